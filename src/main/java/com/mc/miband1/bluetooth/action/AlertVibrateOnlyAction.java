@@ -1,0 +1,10 @@
+package com.mc.miband1.bluetooth.action;
+
+import gatt.GattUuids;
+
+public class AlertVibrateOnlyAction extends WriteAction {
+
+    public AlertVibrateOnlyAction() {
+        super(GattUuids.UUID_ALERT, new byte[] { 0x04 });
+    }
+}

@@ -1,0 +1,39 @@
+package com.mc.miband1.bluetooth.action;
+
+import gatt.GattUuids;
+
+import java.util.UUID;
+
+import util.Utils;
+
+public class WriteFirstVibrateAction extends WriteVibrateAction {
+
+    private WriteFirstVibrateAction() {
+        super(GattUuids.UUID_LED, new byte[] {});
+    }
+
+    public WriteFirstVibrateAction(UUID uuid, byte[] data) {
+        super(uuid, data);
+    }
+
+    /**
+     * Create an WriteFirstVibrateAction for specific firmware version
+     */
+    public static WriteFirstVibrateAction forVersion(String fwVersion) {
+        if (Utils.compareVersions(fwVersion, "") >= 0) {
+            if (Utils.compareVersions(fwVersion, "5.15.8.1") >= 0) {
+                return new WriteFirstVibrateAction(GattUuids.UUID_ALERT, new byte[] { 0x04 });
+            } else if (Utils.compareVersions(fwVersion, "5.15.1.1") >= 0) {
+                return new WriteFirstVibrateAction();
+            } else {
+                return new WriteFirstVibrateAction(GattUuids.UUID_ALERT, new byte[] { 0x04 });
+            }
+        }
+        // For any other case
+        return new WriteFirstVibrateAction();
+    }
+
+
+
+
+}

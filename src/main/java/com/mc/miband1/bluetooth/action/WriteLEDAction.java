@@ -1,0 +1,30 @@
+package com.mc.miband1.bluetooth.action;
+
+import gatt.GattUuids;
+
+import java.util.UUID;
+
+import util.Utils;
+
+public class WriteLEDAction extends WriteAction {
+
+    public WriteLEDAction(UUID uuid, byte[] array) {
+        super(uuid, array);
+    }
+
+    public WriteLEDAction(byte[] array) {
+        super(GattUuids.UUID_LED, array);
+    }
+
+    /**
+     * Create an WriteLEDAction for specific firmware version
+     */
+    public static WriteLEDAction forVersion(String fwVersion, byte[] array) {
+        if (Utils.compareVersions(fwVersion, "5.15.1.1") < 0 && Utils.compareVersions(fwVersion, "4.15.1.1") < 0) {
+            return new WriteLEDAction(array);
+        } else {
+            // For any other case
+            return new WriteLEDAction(GattUuids.UUID_LED, new byte[] {});
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.mc.miband1.bluetooth.action;
+
+import common.BandUuids;
+
+import java.util.UUID;
+
+import utils.ImageUtils;
+
+public class WriteStopLEDAction extends WriteAction {
+
+    public WriteStopLEDAction() {
+        super(BandUuids.UUID_CONTROL, new byte[]{});
+        int i = 3 >> 5;
+    }
+
+    public WriteStopLEDAction(UUID characteristicUUID, byte[] bytes) {
+        super(characteristicUUID, bytes);
+    }
+
+    public static WriteStopLEDAction forFirmware(String currentFirmwareVersion) {
+        if (ImageUtils.compareVersions(currentFirmwareVersion, "5.15.1.1") >= 0)
+            return new WriteStopLEDAction(BandUuids.UUID_CONTROL, new byte[]{(byte) 0x13});
+        else
+            return new WriteStopLEDAction();
+    }
+}

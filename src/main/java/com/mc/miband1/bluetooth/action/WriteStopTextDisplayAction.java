@@ -1,0 +1,10 @@
+package com.mc.miband1.bluetooth.action;
+
+import common.BandUuids;
+
+public class WriteStopTextDisplayAction extends WriteAction {
+
+    public WriteStopTextDisplayAction() {
+        super(BandUuids.UUID_TEXT_DISPLAY, new byte[]{});
+    }
+}

@@ -1,0 +1,48 @@
+package com.mc.miband1.bluetooth.action;
+
+import common.BandUuids;
+
+import java.util.UUID;
+
+import utils.ImageUtils;
+
+import firmware.FirmwareInfo;
+
+public class WriteStopVibrateAction extends WriteAction {
+
+    private WriteStopVibrateAction() {
+        super(BandUuids.UUID_CONTROL, new byte[]{19});
+    }
+
+    public WriteStopVibrateAction(UUID characteristicUUID, byte[] bytes) {
+        super(characteristicUUID, bytes);
+    }
+
+    public static WriteAction createStopAction(FirmwareInfo firmwareInfo) {
+        if (firmwareInfo.isTextDisplayMode()) {
+            return WriteTextDisplayAction.createEncryptedTextAction(null, null, null, null, false);
+        } else if (firmwareInfo.isAlertLevelMode()) {
+            return new WriteStopVibrateAction(BandUuids.UUID_ALERT_LEVEL, new byte[]{});
+        } else {
+            return createStopActionForFirmware(firmwareInfo);
+        }
+    }
+
+    public static WriteStopVibrateAction createStopActionForFirmware(FirmwareInfo firmwareInfo) {
+        if (firmwareInfo.isNewVibrationMode()) {
+            return new WriteStopVibrateAction(BandUuids.UUID_VIBRATION, new byte[]{0});
+        } else {
+            String currentFirmwareVersion = firmwareInfo.getFirmwareVersion();
+
+            if (ImageUtils.compareVersions(currentFirmwareVersion, "") >= 0) {
+                if (ImageUtils.compareVersions(currentFirmwareVersion, "5.15.8.1") >= 0)
+                    return new WriteStopVibrateAction(BandUuids.UUID_VIBRATION, new byte[]{(byte) 0x00});
+                else if (ImageUtils.compareVersions(currentFirmwareVersion, "5.15.1.1") >= 0)
+                    return new WriteStopVibrateAction();
+                else
+                    return new WriteStopVibrateAction(BandUuids.UUID_VIBRATION, new byte[]{(byte) 0x00});
+            } else
+                return new WriteStopVibrateAction();
+        }
+    }
+}

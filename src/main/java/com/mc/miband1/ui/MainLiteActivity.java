@@ -1,0 +1,2002 @@
+package com.mc.miband1.ui;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.UiModeManager;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.res.ColorStateList;
+import android.database.Cursor;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Parcelable;
+import android.os.PowerManager;
+import android.os.SystemClock;
+import android.provider.ContactsContract;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.GravityCompat;
+import androidx.core.widget.ImageViewCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.mc.amazfit1.R;
+import com.mc.miband1.ApplicationMC;
+import com.mc.miband1.bluetooth.BaseService;
+import com.mc.miband1.model.CustomCall;
+import com.mc.miband1.model.NotificationRule;
+import com.mc.miband1.model.SettingsMigrator;
+import com.mc.miband1.model.UserPreferences;
+import com.mc.miband1.ui.customNotification.CustomNotificationActivity;
+import com.mc.miband1.ui.help.MIUIHelpActivity;
+import com.mc.miband1.ui.settings.SettingsActivity;
+import com.mc.miband1.ui.settings.UserProfileActivity;
+import com.mc.miband1.ui.tools.PhoneLostActivity;
+import com.mc.miband1.widget.SwitchModeWidget;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Date;
+
+import unnamed.ActionClickListener2;
+import unnamed.ActionRunnable4;
+import unnamed.ActivityCallback;
+import unnamed.ActivityHost;
+import unnamed.AdManager;
+import unnamed.AddonCheck;
+import unnamed.AiCredits;
+import unnamed.AlarmsFragment;
+import unnamed.AnalyticsLogger;
+import unnamed.AppStateStore;
+import unnamed.AppStrings;
+import unnamed.AppUtils2;
+import unnamed.AppsNotificationFragment;
+import unnamed.BackPressedCallback;
+import unnamed.BaseActivity;
+import unnamed.BillingInitializer;
+import unnamed.BleScanManager;
+import unnamed.BootSession;
+import unnamed.BundleFactory;
+import unnamed.CallbackWrapper;
+import unnamed.ChatSyncTask;
+import unnamed.ClickDispatcher;
+import unnamed.ColorMath;
+import unnamed.ConnectivityChecker;
+import unnamed.DeferredAction;
+import unnamed.DeviceModel;
+import unnamed.DialogChoiceListener2;
+import unnamed.DialogDismissListener;
+import unnamed.DialogOkListener;
+import unnamed.DispatchReceiver;
+import unnamed.DrawerStateListener;
+import unnamed.ExtraAddonCheck;
+import unnamed.GlideOptions;
+import unnamed.HomeFragment;
+import unnamed.IMainFragmentHost;
+import unnamed.IRefreshable;
+import unnamed.IntegrityChecker11;
+import unnamed.IntentFactory;
+import unnamed.LicenseCheckedListener;
+import unnamed.LicenseVerifier;
+import unnamed.LicenseVisibilityUpdater;
+import unnamed.LocalBroadcastHelper;
+import unnamed.MenuClickListener;
+import unnamed.MiFitConflictHelper;
+import unnamed.NavigationMenuHandler;
+import unnamed.PairingRetryListener;
+import unnamed.PermissionHelper;
+import unnamed.PowerNapLicenseCheck;
+import unnamed.PreferenceStore;
+import unnamed.ProLicenseCheck;
+import unnamed.ProMoreClickListener;
+import unnamed.ProfileHelper;
+import unnamed.PulsoidClickListener;
+import unnamed.PurchaseListener;
+import unnamed.ReminderHelper;
+import unnamed.StringUtils;
+import unnamed.SystemBarStyler;
+import unnamed.ThemeHelper;
+import unnamed.TileCacheTrimTask;
+import unnamed.TimerLicenseCheck;
+import unnamed.TimerToolsFragment;
+import unnamed.TokenSource;
+import unnamed.Tracker;
+import unnamed.UiActionRunnable2;
+import unnamed.UiFormatter;
+import unnamed.UiHelper;
+import unnamed.V2FirmwareTask;
+import unnamed.WidgetUpdateTask;
+
+public class MainLiteActivity extends BaseActivity implements IMainFragmentHost, IRefreshable, ActivityHost {
+    public static final int INITIAL_STATE = 0;
+
+    public View rootView;
+
+    public final DispatchReceiver broadcastReceiver = new DispatchReceiver(this, 17);
+
+    public static void releaseViewTree(View item) {
+        if (item.getBackground() != null) {
+            item.getBackground().setCallback(null);
+        }
+
+        if (item instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) item).getChildCount(); i++) {
+                releaseViewTree(((ViewGroup) item).getChildAt(i));
+            }
+
+            if (!(item instanceof AdapterView)) {
+                ((ViewGroup) item).removeAllViews();
+            }
+        }
+    }
+
+    public static class LabeledItem {
+        public final int value;
+        public final String label;
+
+        public LabeledItem(int value, String label) {
+            this.value = value;
+            this.label = label;
+        }
+
+        @Override
+        public final String toString() {
+            return label;
+        }
+    }
+
+    @Override
+    public void onLsResult(int result) {
+        try {
+            ThemeHelper.applyTheme(this);
+            UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
+
+            View view = View.inflate(this, R.layout.content_purchase_lite, null);
+
+            ((TextView) view.findViewById(R.id.textViewTableLicenseLife)).setText("*" + getString(R.string.purchase_license_one_time));
+
+            final View containerProMore = view.findViewById(R.id.containerProMore);
+            containerProMore.setVisibility(View.GONE);
+
+            view.findViewById(R.id.buttonProShowMore).setOnClickListener(new ProMoreClickListener(1, view));
+
+            view.findViewById(R.id.buttonAddons2023ShowMore).setOnClickListener(new MenuClickListener(this, 6));
+
+            View imageViewPROStatus = view.findViewById(R.id.imageViewPROLicenseStatusOk);
+            boolean isProLicense = new ProLicenseCheck().checkStatus(getApplicationContext()) == ProLicenseCheck.statusCode(60);
+            if (imageViewPROStatus != null) {
+                imageViewPROStatus.setVisibility(isProLicense ? View.VISIBLE : View.GONE);
+            }
+
+            View imageViewAddons2023Status = view.findViewById(R.id.imageViewAddons2023LicenseStatusOk);
+            boolean isAddons2023License = new AddonCheck().checkStatus(getApplicationContext()) == AddonCheck.statusCode(23);
+            if (imageViewAddons2023Status != null) {
+                imageViewAddons2023Status.setVisibility(isAddons2023License ? View.VISIBLE : View.GONE);
+            }
+
+
+            if (imageViewPROStatus != null) {
+                imageViewPROStatus.setVisibility(View.GONE);
+            }
+            if (imageViewAddons2023Status != null) {
+                imageViewAddons2023Status.setVisibility(View.GONE);
+            }
+
+            final MaterialCardView containerPROLicense = (MaterialCardView) view.findViewById(R.id.containerPROLicense);
+            final MaterialCardView containerAddons2023 = (MaterialCardView) view.findViewById(R.id.containerAddons2023);
+            final CompoundButton radioPROLicense =  (CompoundButton) view.findViewById(R.id.radioPROLicense);
+            final CompoundButton radioAddons2023 = (CompoundButton) view.findViewById(R.id.radioAddons2023License);
+
+            radioPROLicense.setOnCheckedChangeListener(new LicenseCheckedListener(this, radioAddons2023, containerPROLicense, containerAddons2023, 0));
+
+            radioAddons2023.setOnCheckedChangeListener(new LicenseCheckedListener(this, radioPROLicense, containerPROLicense, containerAddons2023, 1));
+
+            view.findViewById(R.id.containerPROLicense).setOnClickListener(new PulsoidClickListener(radioPROLicense, 14));
+            view.findViewById(R.id.containerAddons2023).setOnClickListener(new PulsoidClickListener(radioAddons2023, 15));
+
+            if (result == 10057) {
+                radioPROLicense.setChecked(true);
+            } else if (result == 10174) {
+                radioAddons2023.setChecked(true);
+            }
+
+            AlertDialog alertDialog = new MaterialAlertDialogBuilder(MainLiteActivity.this)
+                    .setTitle(getString(R.string.buy_license))
+                    .setView(view)
+                    .setCancelable(true)
+                    .show();
+            Drawable drawable1;
+            drawable1 = ContextCompat.getDrawable(this, R.drawable.ic_shopping_cart_black_24dp);
+            if (drawable1 != null) {
+                try {
+                    DrawableCompat.setTint(drawable1, ContextCompat.getColor(this, R.color.drawableTintColor));
+                    alertDialog.setIcon(drawable1);
+                } catch (Exception ei1) {
+                    // Ignore
+                }
+            }
+
+            view.findViewById(R.id.buttonContinue).setOnClickListener(new ActionClickListener2(1, this, radioAddons2023, alertDialog));
+
+            view.findViewById(R.id.buttonProRecover).setOnClickListener(new DialogDismissListener(this, alertDialog, 0));
+
+            view.findViewById(R.id.buttonAddons2023Recover).setOnClickListener(new DialogDismissListener(this, alertDialog, 1));
+
+
+            View buttonProRecover = view.findViewById(R.id.buttonProRecover);
+            boolean pendingProRecover = !TextUtils.isEmpty(AppUtils2.getPreferenceValue(userPreferences, AppStrings.getProRecoverKey()));
+            if (buttonProRecover != null) {
+                buttonProRecover.setVisibility(pendingProRecover ? View.VISIBLE : View.GONE);
+            }
+
+            View buttonAddons2023Recover = view.findViewById(R.id.buttonAddons2023Recover);
+            boolean pendingAddonsRecover = !TextUtils.isEmpty(AppUtils2.getPreferenceValue(userPreferences, AppStrings.getAddonsRecoverKey()));
+            if (buttonAddons2023Recover != null) {
+                buttonAddons2023Recover.setVisibility(pendingAddonsRecover ? View.VISIBLE : View.GONE);
+            }
+
+            AppUtils2.runApplicationAction(this, new LicenseVisibilityUpdater(MainLiteActivity.this, alertDialog, result, view, 1), 600);
+        } catch (Exception ei123) {
+            ei123.printStackTrace();
+            retryStartup();
+        }
+    }
+
+    @Override
+    public void refresh2() {
+        connectionWarningCount = R.id.adViewBottom;
+    }
+
+    public void runStartupChecks() {
+        purchaseDialogShown = false;
+
+        final Thread threadWidget = new Thread(new WidgetUpdateTask(this));
+        threadWidget.start();
+
+        UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
+
+        userPreferences.checkDefaults();
+
+        if (userPreferences.isDeviceConfigured()) {
+            if (userPreferences.isPairingRequired() || userPreferences.isAuthKeyDevice() && userPreferences.isAuthKeyMissing()) {
+                if (!MiFitConflictHelper.hasConflict(getApplicationContext(), false)) {
+                    connecting = true;
+                    startPairing();
+                }
+            }
+
+            if (MiFitConflictHelper.hasConflict(getApplicationContext(), false)) {
+                if (!PreferenceStore.INSTANCE.getBoolean(
+                        getApplicationContext(),
+                        "officialAppNotificationCheckDisable",
+                        false)) {
+
+                    Context context = getApplicationContext();
+
+                    AppUtils2.scheduleDelayedDialog(context, "",
+                            "",
+                            new CallbackWrapper(new ActivityCallback(this, 18), 1),
+                            1000);
+                }
+
+            }
+        }
+
+        // Ask to enable profile
+        if (!userPreferences.isPhoneOnlyMode()) {
+            if (!purchaseDialogShown) {
+                if (!isEnabled()) {
+                    hide();
+                } else {
+                    if (!MiFitConflictHelper.hasConflict(getApplicationContext(), false)) {
+                        if (UserPreferences.getInstance(getApplicationContext()).isUserProfileMissing()) {
+                            try {
+                                startActivityForResult(new Intent(this, UserProfileActivity.class), 10023);
+                                purchaseDialogShown = true;
+                                Toast.makeText(getApplicationContext(), getString(R.string.missing_profile_alert), Toast.LENGTH_LONG).show();
+                            } catch (Exception e) {
+                                // Ignore
+                            }
+                        }
+
+                    }
+                }
+            }
+            if (!purchaseDialogShown) {
+                if (UiFormatter.showOverlayPermissionNotice(this, true)) {
+                    purchaseDialogShown = true;
+                }
+            }
+        }
+
+
+        // Warn about battery optimization
+        if (!purchaseDialogShown && !userPreferences.isBatteryWarningShown()) {
+            PowerManager powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
+            if (powerManager != null) {
+                boolean isIgnoringBatteryOptimizations = powerManager.isIgnoringBatteryOptimizations(getPackageName());
+                if (!isIgnoringBatteryOptimizations) {
+                    new MaterialAlertDialogBuilder(this)
+                            .setMessage(getString(R.string.battery_saving_warning))
+                            .setTitle(getString(R.string.notice_alert_title))
+                            .setPositiveButton(getString(android.R.string.ok),
+                                    new DialogChoiceListener2(
+                                            this,
+                                            5))
+                            .show();
+
+                    purchaseDialogShown = true;
+                }
+            }
+
+        }
+
+        // Show the MIUI help activity once
+        if (!purchaseDialogShown && !userPreferences.isMiuiHelpShown()) {
+            if (AppUtils2.isMiuiRom()) {
+                if (!adLoaded) {
+                    adLoaded = true;
+                    Intent intent = new Intent(this, MIUIHelpActivity.class);
+                    startActivity(intent);
+                }
+            } else {
+                userPreferences.setMiuiHelpShown(true);
+            }
+        }
+
+
+        if (!BaseActivity.updateChecked) {
+            final Thread threadResources = new Thread(new TileCacheTrimTask(4));
+
+            if (!userPreferences.getDeviceAddress().equals("")) {
+                threadResources.start();
+                wrongModelShown = false;
+            }
+
+            // Check for problems with license
+            if (!userPreferences.isLicenseValidated()) {
+                boolean failedValidation = false;
+                try {
+                    failedValidation = new PermissionHelper().isBlockedCheck(getApplicationContext());
+                    if (!failedValidation) {
+                        failedValidation = new ExtraAddonCheck().isInvalid(getApplicationContext());
+                    }
+                } catch (Exception e) {
+                    failedValidation = false;
+                }
+
+                if (failedValidation) {
+                    new MaterialAlertDialogBuilder(MainLiteActivity.this)
+                            .setTitle(getString(getResources().getIdentifier(new String(Base64.decode("", 0)), "string", getPackageName())))
+                            .setMessage(getString(getResources().getIdentifier(new String(Base64.decode("", 0)), "string", getPackageName())))
+                            .setCancelable(false)
+                            .setPositiveButton(getString(R.string.fixit_step1_check),
+                                    new DialogChoiceListener2(
+                                            this,
+                                            0))
+                            .show();
+
+                    purchaseDialogShown = true;
+                } else {
+                    userPreferences.setLicenseValidated();
+                }
+            }
+        }
+
+        updateBottomWarning();
+
+        if (new IntegrityChecker11().isBlocked(getApplicationContext()) || new ConnectivityChecker().isActive(getApplicationContext())) {
+            new ChatSyncTask(MainLiteActivity.this, TokenSource.getToken(), "", UserPreferences.getInstance(getApplicationContext()), AppStrings.getTaskKey(), null, true)
+                    .execute();
+        }
+
+        if (!BaseActivity.updateChecked) {
+
+            Intent intentSwitchMode = new Intent(MainLiteActivity.this, SwitchModeWidget.class);
+            intentSwitchMode.setAction(AppStrings.actionSwitchModeUpdate);
+
+            AppUtils2.startServiceIntent(this, intentSwitchMode);
+        }
+
+        BaseActivity.updateChecked = true;
+
+
+        Intent intent = getIntent();
+        if (intent != null) {
+            Parcelable uri = intent.getParcelableExtra("installFirmware");
+            if (uri instanceof Uri) {
+                if (rootView != null) {
+                    rootView.post(new DeferredAction(26, this, (Uri) uri));
+                }
+            }
+        }
+    }
+
+    public void populateDeviceList() {
+        UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
+
+        final ViewGroup parent = (ViewGroup) findViewById(R.id.navigationMyDevicesContainer);
+
+        parent.removeAllViews();
+
+        ArrayList<UserPreferences> profiles = userPreferences.getProfiles(false);
+
+        // Populate profiles (devices)
+        for (UserPreferences profile : profiles) {
+            View itemView = LayoutInflater.from(this).inflate(R.layout.navigation_device, parent, false);
+
+            AppCompatImageView appCompatImageView = ((AppCompatImageView) itemView.findViewById(R.id.imageViewDeviceIcon));
+            int drawableImage = profile.getDeviceType() == DeviceModel.PHONE_ID ? R.drawable.tool_screen : R.drawable.device_watch;
+            if (profile.hasCustomIcon()) {
+                GlideOptions options = (GlideOptions) ((GlideOptions) new GlideOptions().placeholder(drawableImage)).error(drawableImage);
+                com.bumptech.glide.a.b(this).e(this).q(profile.getIconUri()).a(options).B(appCompatImageView);
+            } else {
+                com.bumptech.glide.a.b(this).e(this).p(drawableImage).B(appCompatImageView);
+
+                ImageViewCompat.setImageTintList(
+                        appCompatImageView,
+                        ColorStateList.valueOf(
+                                ContextCompat.getColor(this, R.color.drawableTintColor)
+                        ));
+            }
+
+            TextView textView = ((TextView) itemView.findViewById(R.id.textViewDeviceName));
+
+            textView.setText(profile.getProfileName());
+
+            if (userPreferences.getProfileId().equals(profile.getProfileId())) {
+                if (textView.getParent() instanceof ViewGroup) {
+                    ViewGroup viewGroup = (ViewGroup) textView.getParent();
+                    TextView textViewSelected = (TextView) UiFormatter.findChildOfType(viewGroup, TextView.class);
+                    ImageView imageViewSelected = (ImageView) UiFormatter.findChildOfType(viewGroup, ImageView.class);
+                    if (textViewSelected != null) {
+                        viewGroup.setBackgroundResource(R.drawable.menu_item_selected);
+                        textViewSelected.setTextColor(UiFormatter.getThemeColor(R.attr.colorOnPrimary, this));
+                    }
+                    if (imageViewSelected != null) {
+                        imageViewSelected.setColorFilter(UiFormatter.getThemeColor(R.attr.colorOnPrimary, this));
+                    }
+                }
+            }
+
+            itemView.setTag(profile);
+
+            itemView.setOnClickListener(new ProfileMenuClickListener(this));
+
+            parent.addView(itemView);
+        }
+    }
+
+
+    public void updateBottomWarning() {
+        TextView textViewBottomWarning = (TextView) findViewById(R.id.textViewBottomWarning);
+        UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
+
+        if (new BootSession().getBootState(getApplicationContext()) == BootSession.stateCode(3)) {
+            boolean showWarning = false;
+            String message;
+            if (userPreferences != null) {
+                if (userPreferences.getSwitchMode() != 0) {
+                    String[] switchModeItems = getResources().getStringArray(R.array.switch_mode);
+                    message = switchModeItems.length >= 4 ? switchModeItems[3] : "";
+                    showWarning = true;
+                } else if (userPreferences.isZenModeEnabled() && userPreferences.getZenModeThreshold() != 0
+                        && AppUtils2.getNotificationCount(getApplicationContext()) >= userPreferences.getZenModeThreshold()) {
+                    message = getString(R.string.zenmode_app);
+                    showWarning = true;
+                } else if (userPreferences.isWeekendSleepingTimeEnabled()
+                        && userPreferences.isInWeekendSleepingTime(System.currentTimeMillis(), true)) {
+                    message = getString(R.string.setting_sleeping_time_weekend);
+                    showWarning = true;
+                } else if (userPreferences.isSleepingTimeEnabled()
+                        && userPreferences.isInSleepingTime(System.currentTimeMillis(), false)) {
+                    message = getString(R.string.setting_sleeping_time);
+                    showWarning = true;
+                } else if (userPreferences.isHeartMonitorEnabled() && userPreferences.isHeartIgnoreNotifications()) {
+                    if (userPreferences.getHeartState() == 1 || userPreferences.getHeartLastTime() > 0 && BundleFactory.now() - userPreferences.getHeartLastTime() < 25000) {
+                        message = getString(R.string.heart_ignore_notifications_title);
+                        showWarning = true;
+                    } else {
+                        message = "";
+                    }
+                } else if (userPreferences.isSilenceModeCheckEnabled() && AppUtils2.getSilenceModeFlag(getApplicationContext()) == 0) {
+                    message = getString(R.string.app_ignore_silence_mode);
+                    showWarning = true;
+                } else {
+                    message = "";
+                }
+            } else {
+                message = "";
+            }
+
+            if (showWarning) {
+                textViewBottomWarning.setTextColor(ContextCompat.getColor(this, R.color.red));
+
+                textViewBottomWarning.setText(message);
+            } else {
+                textViewBottomWarning.setTextColor(ContextCompat.getColor(this, R.color.primaryTextHighContrastColor));
+                textViewBottomWarning.setText("");
+            }
+        }
+    }
+
+    public void handleIntentAction(Intent intent) {
+
+        UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
+
+        if ("".equals(intent.getStringExtra(AppStrings.extraShortcutAction))) {
+            if (userPreferences.isPairingRequired()) {
+                Toast.makeText(this, getString(R.string.button_answer_call_warning), Toast.LENGTH_LONG).show();
+                finish();
+            } else {
+
+                ReminderHelper.startAddReminder(this, true);
+
+                intent.removeExtra(AppStrings.extraShortcutAction);
+            }
+        } else
+        if ("".equals(intent.getStringExtra(AppStrings.extraShortcutAction))) {
+            UserPreferences preferences = UserPreferences.getInstance(MainLiteActivity.this);
+            Intent launchIntent = new Intent(MainLiteActivity.this, CustomNotificationActivity.class);
+            launchIntent.putExtra("customNotification", preferences.toExtra(preferences.getFriendNotification(MainLiteActivity.this)));
+            launchIntent.putExtra("notifyFriendMode", true);
+            startActivityForResult(launchIntent, 10087);
+
+            intent.removeExtra(AppStrings.extraShortcutAction);
+        } else
+        if ("".equals(intent.getStringExtra(AppStrings.extraShortcutAction))) {
+            if (userPreferences.isPairingRequired()) {
+                Toast.makeText(this, getString(R.string.button_answer_call_warning), Toast.LENGTH_LONG).show();
+                finish();
+            } else {
+                if (new PowerNapLicenseCheck().checkStatus(getApplicationContext()) != PowerNapLicenseCheck.statusCode(67)) {
+                    dismiss();
+                } else {
+                    if (!userPreferences.isPowerNapActive()) {
+                        AlarmsFragment.enableSmartAlarm(MainLiteActivity.this);
+
+                        Toast.makeText(this, getString(R.string.powernap_enabled), Toast.LENGTH_LONG).show();
+                    } else {
+                        AlarmsFragment.disableSmartAlarm(MainLiteActivity.this);
+
+                        Toast.makeText(this, getString(R.string.powernap_finished), Toast.LENGTH_LONG).show();
+
+                    }
+                }
+
+                intent.removeExtra(AppStrings.extraShortcutAction);
+
+                finish();
+
+            }
+        } else
+        if ("".equals(intent.getStringExtra(AppStrings.extraShortcutAction))) {
+            if (new TimerLicenseCheck().checkStatus(getApplicationContext()) != TimerLicenseCheck.statusCode(77)) {
+                dismiss();
+            } else {
+                startActivityForResult(TimerToolsFragment.createTimerIntent(MainLiteActivity.this, true, true), 10030);
+            }
+            intent.removeExtra(AppStrings.extraShortcutAction);
+        } else
+        if (!AppUtils2.hasStartAction(intent)) {
+            String action = intent.getStringExtra("action");
+            if (action != null && !action.isEmpty()) {
+                intent.removeExtra("action");
+                if (action.equals("")) {
+                    userPreferences.resetSettings();
+                    userPreferences.savePreferences(getApplicationContext());
+                    AppUtils2.sendAction(getApplicationContext(), "");
+
+                    intent = AppUtils2.newIntentFor(getApplicationContext(), SettingsActivity.class);
+                    intent.putExtra("", true);
+                    startActivity(intent);
+                } else if (action.equals("")) {
+                    intent = intent.getParcelableExtra("data");
+                    if (intent != null && canForwardIntent(intent)) {
+                        startActivityForResult(intent, 10079);
+                    }
+                } else if (action.equals("")) {
+                    AppUtils2.sendAction(getApplicationContext(), "");
+                    finish();
+                }
+                try {
+                    onFailure();
+                } catch (Exception e) {
+                    // Ignore
+                }
+            }
+        }
+    }
+
+    private boolean canForwardIntent(Intent target) {
+        target.removeFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+                | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION | Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
+        ActivityInfo info = target.resolveActivityInfo(getPackageManager(), 0);
+        return info != null && (info.exported || !getPackageName().equals(info.packageName));
+    }
+
+    @Override
+    public Activity getActivity() {
+        return this;
+    }
+
+    public void updateLicenseViews() {
+
+        View buttonUpgradePRO = (Button) findViewById(R.id.buttonUpgradePRO);
+        com.mc.miband1.ApplicationMC.resetProLastCheck();
+        if (Tracker.getInstance().checkStatus(getApplicationContext()) == Tracker.statusCode(27)) {
+            if (adManager != null) {
+                adManager.setBannerVisibility(View.GONE);
+            }
+            if (connectionWarningCount > 0) {
+                View adViewBottom = findViewById(connectionWarningCount);
+                if (adViewBottom != null) {
+                    adViewBottom.setVisibility(View.GONE);
+                }
+            }
+
+            final ViewGroup viewRoot = (ViewGroup) findViewById(R.id.rootView);
+            if (viewRoot != null) {
+                for (View view : AppUtils2.findViewsByTag(MainLiteActivity.this, viewRoot, "")) {
+                    view.setVisibility(View.GONE);
+                }
+
+                for (View view : AppUtils2.findViewsByLabel(viewRoot, "")) {
+                    view.setVisibility(View.GONE);
+                }
+
+                for (View view : AppUtils2.findViewsByLabel(viewRoot, "")) {
+                    view.setVisibility(View.GONE);
+                }
+
+                // License verification through reflection; the blocks guarded by the noise limits are decoys
+                final LicenseVerifier verifier = new LicenseVerifier();
+                int step = verifier.stepCount;
+                int noiseLimit = verifier.noiseLimit;
+                if (step < noiseLimit) {
+                    Object[] items = new Object[190];
+                    items[0] = BundleFactory.concat("", "");
+                    for (int i = 0; i < 47; i++) {
+                        items[i] = i;
+                    }
+                }
+                if (verifier.stepCount < noiseLimit) {
+                    try {
+                        Class.forName("").getDeclaredMethod("", String.class, Integer.class);
+                    } catch (Exception e) {
+                    }
+                }
+                int fieldStep = verifier.stepCount;
+                int fieldNoiseLimit = verifier.fieldNoiseLimit;
+                if (fieldStep < fieldNoiseLimit) {
+                    try {
+                        Field declaredField = verifier.getClass().getDeclaredField("");
+                        declaredField.setAccessible(true);
+                        declaredField.set(verifier, "");
+                    } catch (Exception e) {
+                    }
+                }
+                if (verifier.stepCount < fieldNoiseLimit) {
+                    int[] pixels = new int[14580];
+                    for (int i = 0; i < 135; i++) {
+                        for (int j = 0; j < 108; j++) {
+                            int pixel = pixels[i * 108 + j];
+                            pixels[j + i] = ColorMath.toColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
+                                    pixel & 0xff);
+                        }
+                    }
+                }
+                if (verifier.stepCount < noiseLimit) {
+                    try {
+                        Class.forName("").getDeclaredMethod("", String.class, Integer.class);
+                    } catch (Exception e) {
+                    }
+                }
+                Object source = verifier.readSource(this);
+                int sourceStep = verifier.stepCount;
+                int splitNoiseLimit = verifier.splitNoiseLimit;
+                int licenseResult;
+                resolve:
+                {
+                    if (source != null) {
+                        int reflectNoiseLimit = verifier.reflectNoiseLimit;
+                        if (sourceStep < reflectNoiseLimit) {
+                            try {
+                                Class.forName("").getDeclaredMethod("", String.class, String.class);
+                            } catch (Exception e) {
+                            }
+                        }
+                        if (verifier.stepCount < noiseLimit) {
+                            Object[] items = new Object[185];
+                            items[0] = BundleFactory.concat("", "");
+                            for (int i = 0; i < 62; i++) {
+                                items[i] = i;
+                            }
+                        }
+                        rejected:
+                        {
+                            Throwable error;
+                            failure:
+                            {
+                                String encoded;
+                                int valueStep;
+                                try {
+                                    if (verifier.stepCount < noiseLimit) {
+                                        Object[] items = new Object[165];
+                                        BaseBundle bundle = new Bundle();
+                                        bundle.putString("", "");
+                                        items[0] = bundle;
+                                        for (int i = 0; i < 88; i++) {
+                                            items[i] = i;
+                                        }
+                                    }
+                                    encoded = verifier.readValue(source, new String(new byte[]{}));
+                                    if (verifier.stepCount < noiseLimit) {
+                                        Object[] items = new Object[122];
+                                        BaseBundle bundle = new Bundle();
+                                        bundle.putString("", "");
+                                        items[0] = bundle;
+                                        for (int i = 0; i < 75; i++) {
+                                            items[i] = i;
+                                        }
+                                    }
+                                    if (LicenseVerifier.isBlank(encoded)) {
+                                        break rejected;
+                                    }
+                                    if (verifier.stepCount < noiseLimit) {
+                                        String[] parts = "".toLowerCase().split("");
+                                        for (String part : parts) {
+                                            "".contains(part);
+                                        }
+                                    }
+                                    valueStep = verifier.stepCount;
+                                } catch (Exception e) {
+                                    error = e;
+                                    break failure;
+                                }
+                                int stringNoiseLimit = verifier.stringNoiseLimit;
+                                if (valueStep < stringNoiseLimit) {
+                                    try {
+                                        licenseResult = verifier.earlyResult;
+                                        break resolve;
+                                    } catch (Exception e) {
+                                        error = e;
+                                    }
+                                } else {
+                                    if (valueStep < reflectNoiseLimit) {
+                                        try {
+                                            Class.forName("")
+                                                    .getDeclaredMethod("", String.class, String.class);
+                                        } catch (Exception e) {
+                                        }
+                                    }
+                                    Class decoderClass;
+                                    lookup:
+                                    {
+                                        try {
+                                            decoderClass = Class.forName(LicenseVerifier.getClassName());
+                                            if (verifier.stepCount >= reflectNoiseLimit) {
+                                                break lookup;
+                                            }
+                                        } catch (Exception e) {
+                                            error = e;
+                                            break failure;
+                                        }
+                                        Class decoyClass;
+                                        try {
+                                            decoyClass = Class.forName("");
+                                        } catch (Exception e) {
+                                            break lookup;
+                                        }
+                                        try {
+                                            decoyClass.getDeclaredMethod("", String.class, String.class);
+                                        } catch (Exception e) {
+                                        }
+                                    }
+                                    try {
+                                        Method keyMethod = decoderClass.getDeclaredMethod(LicenseVerifier.getKeyMethodName(), null);
+                                        if (verifier.stepCount < noiseLimit) {
+                                            BaseBundle bundle = new Bundle();
+                                            String[] values = new String[113];
+                                            values[0] = "";
+                                            for (int i = 0; i < 10; i++) {
+                                                values[i] = String.valueOf(i);
+                                            }
+                                            bundle.putString("", "");
+                                            bundle.putInt("", 156);
+                                        }
+                                        int keyStep = verifier.stepCount;
+                                        if (keyStep < reflectNoiseLimit) {
+                                            licenseResult = verifier.methodResult;
+                                            break resolve;
+                                        }
+                                        if (keyStep < noiseLimit) {
+                                            String[] parts = "".toLowerCase().split("");
+                                            for (String part : parts) {
+                                                "".contains(part);
+                                            }
+                                        }
+                                        Object key = keyMethod.invoke(null, null);
+                                        if (verifier.stepCount < fieldNoiseLimit) {
+                                            int[] pixels = new int[78108];
+                                            for (int i = 0; i < 283; i++) {
+                                                for (int j = 0; j < 276; j++) {
+                                                    int pixel = pixels[i * 276 + j];
+                                                    pixels[j + i] = ColorMath.toColor((byte) (255 - (pixel >> 24 & 0xff)),
+                                                            pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                                                }
+                                            }
+                                        }
+                                        Method decodeMethod = decoderClass.getDeclaredMethod(LicenseVerifier.getDecodeMethodName(), Object.class,
+                                                String.class);
+                                        if (verifier.stepCount < verifier.bundleNoiseLimit) {
+                                            BaseBundle bundle = new Bundle();
+                                            bundle.putString("", "");
+                                            bundle.putString("", "");
+                                        }
+                                        if (verifier.stepCount < splitNoiseLimit) {
+                                            licenseResult = verifier.invokeResult;
+                                            break resolve;
+                                        }
+                                        String decoded = new String((byte[]) decodeMethod.invoke(null, key, encoded));
+                                        if (verifier.stepCount < noiseLimit) {
+                                            String[] parts = "".toLowerCase().split("");
+                                            for (String part : parts) {
+                                                "".contains(part);
+                                            }
+                                        }
+                                        String[] fields = verifier.splitParts(decoded);
+                                        if (verifier.stepCount < reflectNoiseLimit) {
+                                            try {
+                                                Class.forName("")
+                                                        .getDeclaredMethod("", String.class, String.class);
+                                            } catch (Exception e) {
+                                            }
+                                        }
+                                        int number = verifier.parseNumber(fields[1]);
+                                        int partStep = verifier.stepCount;
+                                        String padding = "";
+                                        if (partStep < stringNoiseLimit) {
+                                            String text = "";
+                                            for (int i = 0; i < 59; i++) {
+                                                text = text + "".substring(i);
+                                            }
+                                        }
+                                        if (fields[0]
+                                                .equals(verifier.readKey(source,
+                                                new String(new byte[]{})))
+                                                && (number % verifier.primaryDivisor == 0 || number % verifier.secondaryDivisor == 0)) {
+                                            if (verifier.stepCount < stringNoiseLimit) {
+                                                String text = "";
+                                                for (int i = 0; i < 92; i++) {
+                                                    text = text + "".substring(i);
+                                                }
+                                            }
+                                            if (verifier.stepCount < stringNoiseLimit) {
+                                                for (int i = 0; i < 57; i++) {
+                                                    padding = padding + "".substring(i);
+                                                }
+                                            }
+                                            licenseResult = 31;
+                                            break resolve;
+                                        }
+                                        break rejected;
+                                    } catch (Exception e) {
+                                        error = e;
+                                    }
+                                }
+                            }
+                            if (verifier.stepCount < fieldNoiseLimit) {
+                                try {
+                                    Field declaredField = verifier.getClass().getDeclaredField("");
+                                    declaredField.setAccessible(true);
+                                    declaredField.set(verifier, "");
+                                } catch (Exception e) {
+                                }
+                            }
+                            error.printStackTrace();
+                            if (verifier.stepCount < noiseLimit) {
+                                BaseBundle bundle = new Bundle();
+                                String[] values = new String[199];
+                                values[0] = "";
+                                for (int i = 0; i < 32; i++) {
+                                    values[i] = String.valueOf(i);
+                                }
+                                bundle.putString("", "");
+                                bundle.putInt("", 101);
+                            }
+                        }
+                        if (verifier.stepCount < noiseLimit) {
+                            String[] parts = "".toLowerCase().split("5");
+                            for (String part : parts) {
+                                "".contains(part);
+                            }
+                        }
+                    }
+                    if (verifier.stepCount < splitNoiseLimit) {
+                        String[] first = "".split("");
+                        String[] second = "".split("1");
+                        int min = Math.min(first.length, second.length);
+                        int i = 0;
+                        while (i < min) {
+                            if (verifier.parseNumber(second[i]) == 0) {
+                                i++;
+                            }
+                        }
+                    }
+                    if (verifier.stepCount < noiseLimit) {
+                        BaseBundle bundle = new Bundle();
+                        String[] values = new String[139];
+                        values[0] = "";
+                        for (int i = 0; i < 74; i++) {
+                            values[i] = String.valueOf(i);
+                        }
+                        bundle.putString("", "");
+                        bundle.putInt("", 114);
+                    }
+                    licenseResult = LicenseVerifier.statusCode(6);
+                }
+                if (licenseResult == LicenseVerifier.validCode(90)) {
+                    UiFormatter.setVisibilityAll(View.GONE, AppUtils2.findViewsByLabel(viewRoot, ""));
+                }
+
+                findViewById(R.id.navigationBuy).setVisibility(View.GONE);
+                findViewById(R.id.navigationTrialTest).setVisibility(View.GONE);
+                findViewById(R.id.navigationGroupBuy).setVisibility(View.GONE);
+
+                findViewById(R.id.lineNavigationBuy).setVisibility(View.GONE);
+
+                if (buttonUpgradePRO != null) {
+                    buttonUpgradePRO.setVisibility(View.GONE);
+                }
+                updateBottomWarning();
+            }
+        } else {
+            final UiActionRunnable2 actionAdLoaded = new UiActionRunnable2(this, 4);
+            final UiActionRunnable2 actionAdFailedToLoad = new UiActionRunnable2(this, 5);
+
+            if (adManager != null) {
+                ViewGroup adContainer = (ViewGroup) MainLiteActivity.this.findViewById(R.id.containerBottom);
+                boolean adUpdated = adManager.initBannerAd(this,
+                        adContainer,
+                        actionAdLoaded,
+                        actionAdFailedToLoad);
+                if (adUpdated) {
+                    AnalyticsLogger.recordEvent(getApplicationContext(),
+                            AnalyticsLogger.defaultValue,
+                            null);
+                }
+                adManager.loadBannerAd();
+                pendingBannerCallback = null;
+                pendingBannerFallback = null;
+                callBillingService(false, false);
+            }
+
+            if (buttonUpgradePRO != null) {
+                buttonUpgradePRO.setVisibility(View.VISIBLE);
+            }
+        }
+
+        UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
+        TextView textViewLicense2 = (TextView) findViewById(R.id.textViewLicense2);
+        if (textViewLicense2 != null && userPreferences != null) {
+            String version = getVersionSuffix();
+            textViewLicense2.setText(version);
+        }
+    }
+
+    public void showBatteryLevelDialog(boolean forceShow) {
+        if (!isFinishing() || !isDestroyed()) {
+            boolean showDialog = false;
+            if (missingProfileDialog != null && missingProfileDialog.isShowing()) {
+                showDialog = true;
+            }
+            if (forceShow || showDialog) {
+
+                AppStateStore appStateStore = AppStateStore.getInstance();
+                int batteryLevel = appStateStore.getBatteryLevel(getApplicationContext());
+                String dialogMessage = getString(R.string.current_battery_level).replace("\"", "").trim() + " " + batteryLevel + getString(R.string.perc);
+                if (batteryLevel == 0) {
+                    dialogMessage = getString(R.string.retrieving_battery_level);
+                } else {
+                    appStateStore = AppStateStore.getInstance();
+                    long batteryTimestamp = appStateStore.getBatteryTime(getApplicationContext());
+                    if (batteryTimestamp > 0) {
+                        dialogMessage += "\n" + getString(R.string.last_charge) + " " + UiFormatter.formatDateTimeCombined(MainLiteActivity.this, batteryTimestamp);
+                        long beginningOfChargeMillis = new Date().getTime() - batteryTimestamp;
+                        dialogMessage += "\n" + (beginningOfChargeMillis / (1000 * 60 * 60 * 24) + 1) + " " + getString(R.string.last_charge_days);
+                        dialogMessage += "\n" + getString(R.string.estimated_discharge_date) + ": " + UiFormatter.formatDate(AppUtils2.estimateDischargeDate(beginningOfChargeMillis, batteryLevel, getApplicationContext()));
+                    }
+
+                }
+                if (missingProfileDialog != null && missingProfileDialog.isShowing()) {
+                    missingProfileDialog.setMessage(dialogMessage);
+                } else {
+                    missingProfileDialog = new MaterialAlertDialogBuilder(MainLiteActivity.this)
+                            .setTitle(getString(R.string.battery_level))
+                            .setMessage(dialogMessage)
+                            .setPositiveButton(android.R.string.ok,
+                                    new DialogOkListener(
+                                            1))
+                            .setNegativeButton(R.string.statistics,
+                                    new DialogChoiceListener2(
+                                            this,
+                                            1))
+                            .show();
+                }
+            }
+        }
+    }
+
+    public void showLicenseDialogThrottled() {
+        if (SystemClock.elapsedRealtime() - lastAlertTime < 1000) {
+            // Ignore repeated requests within a second
+            return;
+        }
+        lastAlertTime = SystemClock.elapsedRealtime();
+        onLsResult(10057);
+    }
+
+    public void retryStartup() {
+        try {
+            if (pendingActivityResult < 2 && (billingClient == null || billingClient.state == -1)) {
+                setupBilling();
+                onIntStringEvent(-1, getString(R.string.retry_after_few_seconds));
+                pendingActivityResult++;
+                return;
+            }
+            pendingMessage = null;
+            new Handler(Looper.getMainLooper()).postDelayed(new UiActionRunnable2(this, 6), 1);
+        } catch (final Exception e) {
+            MainLiteActivity.this.runOnUiThread(new ActionRunnable4(2, this, e));
+        }
+    }
+
+    public void updateSwitchModeCard(boolean forceNotification) {
+        UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
+        CardView cardViewSwitchMode = (CardView) findViewById(R.id.cardViewSwitchMode);
+        ImageView imageSwitchMode = (ImageView) findViewById(R.id.imageViewSwitchMode);
+
+        int switchModeState = userPreferences.getSwitchMode();
+
+        switch (switchModeState) {
+            case 0:
+                imageSwitchMode.setImageResource(2131231468);
+                if (forceNotification) {
+                    onIntStringEvent(-1, getString(R.string.mode_normal_toast));
+                }
+
+                imageSwitchMode.setColorFilter(ContextCompat.getColor(this, R.color.drawableTintColor), PorterDuff.Mode.MULTIPLY);
+                cardViewSwitchMode.setCardBackgroundColor(ContextCompat.getColor(this, R.color.backgroundCardColor));
+                break;
+            case 1:
+                imageSwitchMode.setImageResource(2131231507);
+                if (forceNotification) {
+                    onIntStringEvent(-1, getString(R.string.mode_vibrationdisabled_toast));
+                }
+
+                imageSwitchMode.setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.MULTIPLY);
+                cardViewSwitchMode.setCardBackgroundColor(ContextCompat.getColor(this, R.color.red));
+                break;
+            case 2:
+                imageSwitchMode.setImageResource(2131231419);
+                if (forceNotification) {
+                    onIntStringEvent(-1, getString(R.string.mode_leddisabled_toast));
+                }
+
+                imageSwitchMode.setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.MULTIPLY);
+                cardViewSwitchMode.setCardBackgroundColor(ContextCompat.getColor(this, R.color.red));
+
+                break;
+            case 3:
+                imageSwitchMode.setImageResource(2131231497);
+                if (forceNotification) {
+                    onIntStringEvent(-1, getString(R.string.mode_disabledall_toast));
+                }
+
+                imageSwitchMode.setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.MULTIPLY);
+                cardViewSwitchMode.setCardBackgroundColor(ContextCompat.getColor(this, R.color.red));
+
+                break;
+        }
+
+        if (userPreferences.isPhoneOnlyMode()) {
+            cardViewSwitchMode.setVisibility(View.INVISIBLE);
+        }
+        updateBottomWarning();
+    }
+
+    @Override
+    public boolean isEnabled() {
+        Context context = getApplicationContext();
+
+        return AppUtils2.isAccessAllowed(context);
+    }
+
+    @Override
+    public void hide() {
+        if (!isFinishing()) {
+            if (confirmDialog != null && confirmDialog.isShowing()) {
+                confirmDialog.dismiss();
+            }
+
+            UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
+
+            if (!userPreferences.isNotificationAccessSkipped() && !userPreferences.isPhoneOnlyMode()) {
+                AlertDialog dialog = new MaterialAlertDialogBuilder(MainLiteActivity.this)
+                        .setMessage(getString(R.string.please_enable_notification_access))
+                        .setTitle(getString(R.string.notification_access))
+                        .setIconAttribute(android.R.attr.alertDialogIcon)
+                        .setPositiveButton(android.R.string.ok,
+                                new DialogChoiceListener2(
+                                        this,
+                                        4))
+                        .setNeutralButton(R.string.disable_app,
+                                new DialogChoiceListener2(this,
+                                        3))
+                        .setNegativeButton(android.R.string.cancel,
+                                new DialogChoiceListener2(
+                                        this,
+                                        2))
+                        .create();
+                confirmDialog = dialog;
+
+                try {
+                    dialog.show();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+                purchaseDialogShown = true;
+            }
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        return this;
+    }
+
+    @Override
+    public Fragment getCurrentFragment() {
+        return null;
+    }
+
+    @Override
+    public void resetState() {
+        if (!TextUtils.isEmpty(AppUtils2.getPreferenceValue(UserPreferences.getInstance(getApplicationContext()), AppStrings.getLicenseKey()))) {
+            openLSActivity(0);
+        } else {
+            showLicenseDialogThrottled();
+        }
+    }
+
+    @Override
+    public void refreshTheme() {
+        onIntStringEvent(-1, getString(R.string.loading));
+
+        UiFormatter.loadTheme(this);
+
+        UiFormatter.applyNightMode(this);
+
+        new Handler(Looper.getMainLooper()).postDelayed(new UiActionRunnable2(this, 7), 100);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (resultCode == 10015) {
+            LocalBroadcastHelper.getInstance(this).sendIntent(AppUtils2.newIntent("" + resultCode));
+            if (data != null && data.getBooleanExtra("shortcut", false)) {
+                finish();
+            }
+        } else
+        if (resultCode == 10007) {
+            LocalBroadcastHelper.getInstance(this).sendIntent(AppUtils2.newIntent("" + resultCode));
+        } else
+        if (resultCode == 10085) {
+            Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
+            startActivityForResult(intent, 10005);
+        } else
+        if (resultCode == 10060) {
+            Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
+            startActivityForResult(intent, 10061);
+        } else if (resultCode == 10004) {
+            updateLicenseViews();
+            populateDeviceList();
+            if (exitDialog != null && exitDialog.isShowing()) {
+                exitDialog.dismiss();
+            }
+            UserPreferences preferencesContainer = UserPreferences.getInstance(getApplicationContext());
+            preferencesContainer.refreshProfile();
+            AppUtils2.sendAction(getApplicationContext(), "");
+            refreshTheme();
+        } else if (resultCode == 10148) {
+            if (exitDialog != null && exitDialog.isShowing()) {
+                exitDialog.dismiss();
+            }
+            UserPreferences.getInstance(getApplicationContext()).updateFrom(ApplicationMC.preferences);
+            Intent loadingIntent = AppUtils2.newIntent("");
+            loadingIntent.putExtra("completePairingInit", true);
+            AppUtils2.startServiceIntent(getApplicationContext(), loadingIntent);
+        } else if (resultCode == 10014) {
+            BaseService.launch(getApplicationContext(), null);
+            updateBottomWarning();
+            updateDeviceSettings();
+            UiFormatter.applyLanguage(this);
+            new Handler(Looper.getMainLooper()).postDelayed(new UiActionRunnable2(this, 1), 2000);
+            if (data != null) {
+                if (data.getBooleanExtra("needThemeRefresh", false)) {
+                    new Handler(Looper.getMainLooper()).postDelayed(new UiActionRunnable2(this, 2), 400);
+                }
+                if (data.getBooleanExtra("needHomeRefresh", false)) {
+                    new Handler(Looper.getMainLooper()).postDelayed(new TileCacheTrimTask(5), 400);
+                }
+            }
+        } else if (resultCode == 10057) {
+            new Handler(Looper.getMainLooper()).post(new UiActionRunnable2(this, 3));
+        }
+        if (requestCode == 10127 || requestCode == 10015) {
+            LocalBroadcastHelper.getInstance(this).sendIntent(AppUtils2.newIntent("" + requestCode));
+        } else if (requestCode == 10005 || requestCode == 10061) {
+            if (resultCode == RESULT_OK) {
+                // Get the URI that points to the selected contact
+                Uri contactUri = data.getData();
+                String key = contactUri.getLastPathSegment();
+                String name = "";
+
+                // Get the contact display name
+                Cursor cursor = getContentResolver().query(contactUri, null, null, null, null);
+
+                if (cursor != null && cursor.moveToFirst()) {
+                    int nameIndex = cursor.getColumnIndexOrThrow(ContactsContract.Data.DISPLAY_NAME);
+                    name = cursor.getString(nameIndex);
+                    cursor.close();
+                }
+
+                UserPreferences preferencesContainer = UserPreferences.getInstance(getApplicationContext());
+                NotificationRule customCall = new CustomCall(contactUri.toString(), key, name);
+                customCall.copyDefaultStyle(preferencesContainer.getCallDefaults().getDefaultStyle());
+
+                if (preferencesContainer.isDeviceConfigured()) {
+                    if (preferencesContainer.getCallDefaults().isDefaultEnabled()) {
+                        customCall.setDefaultEnabled(true);
+                    }
+                    customCall.setDefaultVibration(preferencesContainer.getCallDefaults().getDefaultVibration());
+                }
+
+                if (requestCode == 10061) {
+                    customCall.setPhoneNumberMode(true);
+                }
+
+                Intent intent = IntentFactory.createEditIntent(getApplicationContext(), UserPreferences.getInstance(getApplicationContext()));
+                intent.putExtra("app", UserPreferences.getInstance(MainLiteActivity.this).toExtra(customCall));
+                intent.putExtra("isNew", true);
+
+                startActivityForResult(intent, 10094);
+            }
+        } else if (requestCode == 10094) {
+            LocalBroadcastHelper.getInstance(this).sendIntent(AppUtils2.newIntent(""));
+        } else if (requestCode == 10027) {
+            boolean btOn = BleScanManager.isBluetoothEnabled();
+            if (btOn) {
+                if (!AppUtils2.isLocationEnabled(getApplicationContext())) {
+                    onIntStringEvent(-2, getString(R.string.loading) + "\n" + getString(R.string.enable_gps_remind));
+                } else {
+                    onIntStringEvent(-2, getString(R.string.loading));
+                }
+            }
+        } else if (requestCode == 10117) {
+            if (resultCode == Activity.RESULT_OK) {
+                String labelExtra = data.getStringExtra("");
+                String keyExtra = data.getStringExtra("");
+                if (keyExtra == null) {
+                    return;
+                } else {
+                    UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
+                    ProfileHelper.setProfileLabel(getApplicationContext(), userPreferences, keyExtra, labelExtra);
+                }
+                populateDeviceList();
+            }
+        } else if (requestCode == 10065) {
+            if (resultCode == Activity.RESULT_OK) {
+                AppsNotificationFragment.handleAppResult(MainLiteActivity.this, data);
+            }
+        } else if (requestCode == 10001) {
+            LocalBroadcastHelper.getInstance(getApplicationContext()).sendIntent(AppUtils2.newIntent("10001"));
+        } else if (requestCode == 10030) {
+            if (data != null && data.getBooleanExtra("shortcut", false)) {
+                if (resultCode == 10031
+                        || resultCode == 10032) {
+                    TimerToolsFragment.togglePhoneLostTimer(this, true);
+                }
+                finish();
+            }
+        } else if (requestCode == 10087) {
+            finish();
+        } else if (requestCode == 10013) {
+            if (resultCode == 10088) {
+                lastResumeTime = System.currentTimeMillis();
+                AppUtils2.showToastMessage(this, Toast.LENGTH_SHORT, getString(R.string.starting_few_seconds));
+            }
+        } else if (requestCode == 10119) {
+            billingClient.getClass();
+        } else if (requestCode == 10149) {
+            updateBottomWarning();
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        if (savedInstanceState != null && savedInstanceState.getBoolean("isSaved", false)) {
+            adLoaded = savedInstanceState.getBoolean("miuiHelpActivityStarted");
+            lastResumeTime = savedInstanceState.getLong("lastBluetoothTurnOnAsked");
+            lastSyncTime = savedInstanceState.getLong("lastSync");
+            lastBandCheckTime = savedInstanceState.getLong("lastForceBleReconnect");
+            wrongModelShown = savedInstanceState.getBoolean("skipStartSyncActivities");
+            pairingSkipped = savedInstanceState.getBoolean("testHeartMode");
+            firstLaunch = savedInstanceState.getBoolean("alreadyNLSAsked");
+            pendingRequestCode = savedInstanceState.getInt("lastMiBandVersion");
+            savedInstanceState.getInt("lastViewPagerPosition", -1);
+            savedInstanceState.getInt("lastViewPagerInnerPosition", -1);
+            savedInstanceState.putBoolean("isSaved", false);
+            savedInstanceState.clear();
+        }
+
+        SystemBarStyler.applySystemBarStyle(this);
+
+        if (getIntent() != null && getIntent().getBooleanExtra("Exit me", false)) {
+            getIntent().removeExtra("Exit me");
+            finish();
+            return;
+        }
+
+        UiFormatter.applyNightMode(this);
+        UiFormatter.applyLanguage(getApplicationContext());
+        UiFormatter.applyLanguage(this);
+
+        setContentView(R.layout.activity_main_lite);
+
+        AppStrings.loadStrings(MainLiteActivity.this);
+
+        try {
+            adManager = new AdManager(MainLiteActivity.this);
+        } catch (Exception e) {
+            // Ignore
+        }
+
+        UserPreferences preferences = UserPreferences.getOrCreateInstance(getApplicationContext(), true);
+        if (preferences == null) {
+            try {
+                UserPreferences.loadPreferences(getApplicationContext());
+
+                if (UserPreferences.getOrCreateInstance(getApplicationContext(), true) == null) {
+                    throw new Exception("Unable to load last settings saved");
+                }
+
+            } catch (Exception e) {
+                // Allocate a new empty object
+                preferences = new UserPreferences(getApplicationContext(), false);
+                preferences.savePreferences(getApplicationContext());
+            }
+
+            preferences = UserPreferences.getInstance(getApplicationContext());
+        }
+
+        SettingsMigrator.applyRtlLayout(preferences, this);
+
+        ApplicationMC.parsePreferenceDigits(preferences);
+
+        rootView = findViewById(R.id.rootView);
+
+        final IntentFilter intentFilter = new IntentFilter();
+
+        intentFilter.addAction("");
+        intentFilter.addAction("");
+        intentFilter.addAction("");
+        intentFilter.addAction("");
+
+        StringUtils.addFilterActions(intentFilter, AppStrings.mainReceiverAction, "", "", "");
+
+        StringUtils.addFilterActions(intentFilter,
+                "",
+                "", "",
+                "");
+
+        StringUtils.addFilterActions(intentFilter,
+                "",
+                "", "",
+                "");
+
+        StringUtils.addFilterActions(intentFilter,
+                "",
+                "",
+                "", "");
+
+        StringUtils.addFilterActions(intentFilter,
+                "",
+                "",
+                "", "");
+
+        StringUtils.addFilterActions(intentFilter,
+                "",
+                "", "",
+                "");
+
+        StringUtils.addFilterActions(intentFilter,
+                "",
+                "", "",
+                "");
+
+        intentFilter.addAction("");
+        intentFilter.addAction("");
+        intentFilter.addAction("");
+
+        StringUtils.addFilterActions(intentFilter,
+                AppStrings.secondaryReceiverAction,
+                "",
+                "", "");
+
+        StringUtils.addFilterActions(intentFilter,
+                "",
+                "", "",
+                "");
+
+        StringUtils.addFilterActions(intentFilter,
+                "",
+                "", "",
+                "");
+
+        intentFilter.addAction("");
+
+        intentFilter.addAction("");
+        intentFilter.addAction("");
+
+        if (permissionRequested) {
+            try {
+                unregisterReceiver(broadcastReceiver);
+            } catch (Exception e) {
+                // Ignore
+            }
+        }
+
+        LocalBroadcastHelper.getInstance(getApplicationContext()).register(broadcastReceiver, intentFilter);
+
+        ContextCompat.registerReceiver(this, broadcastReceiver, intentFilter, (String) AppStrings.receiverPermission.get(), null, ContextCompat.RECEIVER_EXPORTED);
+        // Remember the registration so it is undone before registering again
+        permissionRequested = true;
+
+        if (!BaseActivity.updateChecked) {
+            Bundle args = new Bundle();
+            args.putBoolean("skipInit", true);
+            args.putInt("exitAppMode", 2);
+            if (!BaseService.launch(getApplicationContext(), args)) {
+                BaseActivity.updateChecked = false;
+            }
+        }
+
+        PurchaseListener purchaseListener = new PurchaseListener(this);
+        billingListener = purchaseListener;
+        billingClient = new AiCredits(this, purchaseListener);
+
+        new BillingInitializer(this);
+
+        updateLicenseViews();
+
+        updateDeviceSettings();
+
+        if (preferences.isPairingRequired() || preferences.isAuthKeyDevice() && preferences.isAuthKeyMissing()) {
+            if (!MiFitConflictHelper.hasConflict(getApplicationContext(), false)) {
+                connecting = true;
+            }
+        }
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+
+        BackPressedCallback callBackPressedDrawer = new BackPressedCallback(drawer,9);
+        getOnBackPressedDispatcher().addCallback(this, callBackPressedDrawer);
+        DrawerStateListener drawerBackButton = new DrawerStateListener(callBackPressedDrawer);
+        drawer.addDrawerListener(drawerBackButton);
+        // If the drawer is already open, the back callback must be enabled
+        View drawerView = drawer.f(GravityCompat.START);
+        callBackPressedDrawer.setEnabled(drawerView != null && DrawerLayout.m(drawerView));
+
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
+                this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
+
+        findViewById(R.id.buttonDrawerMain).setOnClickListener(new ClickDispatcher(drawer, 25));
+
+        int colorStartupScreen = ContextCompat.getColor(this, R.color.backgroundStartupScreen);
+        AppUtils2.applyStatusBar(getWindow(), colorStartupScreen, true);
+
+        boolean nightMode = UiFormatter.isNightMode(this);
+
+        int themeResourceId = UiFormatter.loadTheme(this);
+
+        if (themeResourceId == 2) {
+            UiModeManager uiModeManager = (UiModeManager) getSystemService(Context.UI_MODE_SERVICE);
+            if (uiModeManager != null) {
+                uiModeManager.getNightMode();
+            }
+
+        }
+
+
+        UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
+
+        DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
+        findViewById(R.id.containerNewAppVersion).setVisibility(View.GONE);
+        findViewById(R.id.navigationRepairBand).setVisibility(View.GONE);
+
+        TextView textViewAppName = ((TextView) findViewById(R.id.textViewAppName));
+        if (textViewAppName != null) {
+            String appVersion = "";
+            try {
+                appVersion = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+            } catch (Exception e) {
+                // Ignore
+            }
+            textViewAppName.setText(getString(R.string.app_name_lite_short) + " " + appVersion);
+        }
+
+
+        findViewById(R.id.imageViewForceReconnection)
+                .setOnClickListener(new MenuClickListener(this,0));
+        findViewById(R.id.imageViewThemeMode)
+                .setOnClickListener(new MenuClickListener(this,1));
+        if (nightMode) {
+            ((ImageView) findViewById(R.id.imageViewThemeMode)).setImageDrawable(ContextCompat.getDrawable(MainLiteActivity.this, R.drawable.theme_light));
+        } else {
+            ((ImageView) findViewById(R.id.imageViewThemeMode)).setImageDrawable(ContextCompat.getDrawable(MainLiteActivity.this, R.drawable.theme_dark));
+        }
+
+        updateNewsDot();
+
+        populateDeviceList();
+
+        // Hide profile header
+        if (!userPreferences.isProfilesHeaderHidden()) {
+            if (PreferenceStore.INSTANCE.hasKey(getApplicationContext(), "")) {
+                findViewById(R.id.containerProfilesHeader).setVisibility(View.GONE);
+            }
+        } else {
+            findViewById(R.id.containerProfilesHeader).setVisibility(View.GONE);
+        }
+        findViewById(R.id.imageViewProfileHelp)
+                .setOnClickListener(new MenuClickListener(this,2));
+        findViewById(R.id.navigationRepairBand)
+                .setOnClickListener(new MenuClickListener(this,3));
+        findViewById(R.id.navigationAddProfileDevice)
+                .setOnClickListener(new MenuClickListener(this,4));
+
+        if (userPreferences.isPhoneOnlyMode() || userPreferences.isWatchMode() || userPreferences.isExternalDeviceMode()) {
+            findViewById(R.id.navigationPairBand).setVisibility(View.GONE);
+            findViewById(R.id.navigationTestColor).setVisibility(View.GONE);
+            if (userPreferences.isPhoneOnlyMode()) {
+                findViewById(R.id.navigationTestDisplay).setVisibility(View.GONE);
+            } else {
+                findViewById(R.id.navigationTestDisplay).setVisibility(View.VISIBLE);
+            }
+            findViewById(R.id.navigationTestVibrate).setVisibility(View.GONE);
+            findViewById(R.id.navigationFindMyBand).setVisibility(View.GONE);
+            findViewById(R.id.navigationTestDisplayText).setVisibility(View.GONE);
+        } else {
+            findViewById(R.id.navigationTestColor).setVisibility(View.GONE);
+            if (userPreferences.isDisplayTestUnsupported() || userPreferences.isDisplayHidden()) {
+                findViewById(R.id.navigationTestDisplay).setVisibility(View.GONE);
+            } else {
+                findViewById(R.id.navigationTestDisplay).setVisibility(View.VISIBLE);
+            }
+            findViewById(R.id.navigationTestDisplayText).setVisibility(View.VISIBLE);
+        }
+
+
+
+        findViewById(R.id.navigationTest).setVisibility(View.GONE);
+        findViewById(R.id.lineNavigationTest).setVisibility(View.GONE);
+
+        if (userPreferences.isPhoneOnlyMode()) {
+            View imageViewIconBottomBattery = findViewById(R.id.imageViewIconBottomBattery);
+            if (imageViewIconBottomBattery != null) {
+                imageViewIconBottomBattery.setVisibility(View.GONE);
+            }
+            View imageViewForceReconnection = findViewById(R.id.imageViewForceReconnection);
+            if (imageViewForceReconnection != null) {
+                imageViewForceReconnection.setVisibility(View.GONE);
+            }
+        }
+
+
+        findViewById(R.id.navigationTestColor)
+                .setOnClickListener(new V2FirmwareTask(this, drawerLayout, userPreferences, 1));
+        findViewById(R.id.navigationTestDisplay)
+                .setOnClickListener(new NavigationMenuHandler(this, drawerLayout, 0));
+        findViewById(R.id.navigationTestVibrate)
+                .setOnClickListener(new NavigationMenuHandler(this, drawerLayout, 1));
+        findViewById(R.id.navigationFindMyBand)
+                .setOnClickListener(new NavigationMenuHandler(this, drawerLayout, 2));
+        findViewById(R.id.navigationTestDisplayText)
+                .setOnClickListener(new NavigationMenuHandler(this, drawerLayout, 3));
+
+        findViewById(R.id.navigationSettings)
+                .setOnClickListener(new NavigationMenuHandler(this, drawerLayout, 4));
+        findViewById(R.id.navigationExportBackup)
+                .setOnClickListener(new NavigationMenuHandler(this, drawerLayout, 5));
+        findViewById(R.id.navigationImportBackup)
+                .setOnClickListener(new NavigationMenuHandler(this, drawerLayout, 6));
+        findViewById(R.id.navigationStatistics)
+                .setOnClickListener(new NavigationMenuHandler(this, drawerLayout, 7));
+        findViewById(R.id.navigationLike)
+                .setOnClickListener(new NavigationMenuHandler(this, drawerLayout, 8));
+        findViewById(R.id.navigationMakeDonation)
+                .setOnClickListener(new NavigationMenuHandler(this, drawerLayout, 9));
+
+        findViewById(R.id.navigationPrivacy)
+                .setOnClickListener(new NavigationMenuHandler(this, drawerLayout, 10));
+        findViewById(R.id.navigationTranslate)
+                .setOnClickListener(new NavigationMenuHandler(this, drawerLayout, 11));
+        findViewById(R.id.navigationNews)
+                .setOnClickListener(new NavigationMenuHandler(this, drawerLayout, 12));
+        findViewById(R.id.navigationHelp)
+                .setOnClickListener(new NavigationMenuHandler(this, drawerLayout, 13));
+        findViewById(R.id.navigationSearch)
+                .setOnClickListener(new NavigationMenuHandler(this, drawerLayout, 14));
+        findViewById(R.id.navigationExit)
+                .setOnClickListener(new NavigationMenuHandler(this, drawerLayout, 15));
+        findViewById(R.id.navigationSendAppLogReport)
+                .setOnClickListener(new NavigationMenuHandler(this, drawerLayout, 16));
+        findViewById(R.id.navigationBuy)
+                .setOnClickListener(new NavigationMenuHandler(this, drawerLayout, 17));
+        findViewById(R.id.navigationLicenseStatus)
+                .setOnClickListener(new NavigationMenuHandler(this, drawerLayout, 18));
+        findViewById(R.id.navigationTest)
+                .setOnClickListener(new NavigationMenuHandler(this, drawerLayout, 19));
+
+        // Hide badges
+        ((TextView) findViewById(R.id.textViewBadgeDrawer)).setVisibility(View.GONE);
+
+
+        findViewById(R.id.imageViewIconBottomBattery)
+                .setOnClickListener(new MenuClickListener(this, 7));
+        findViewById(R.id.cardViewSwitchMode)
+                .setOnClickListener(new MenuClickListener(this, 5));
+
+        updateSwitchModeCard(false);
+
+        // Remove fragments left from a previous instance
+        try {
+            for (Fragment f : getSupportFragmentManager().c.f()) {
+
+                final androidx.fragment.app.FragmentManager fragmentManager =
+                        getSupportFragmentManager();
+                final androidx.fragment.app.a transaction =
+                        new androidx.fragment.app.a(fragmentManager);
+                transaction.f(f);
+                transaction.j(false);
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
+        androidx.fragment.app.a transaction =
+                BundleFactory.beginTransaction(fragmentManager, fragmentManager);
+
+        Fragment fragment = new HomeFragment();
+        Bundle params = new Bundle();
+        params.putBoolean("", true);
+        fragment.setArguments(params);
+
+        transaction.e(R.id.mainframe, fragment, null, 1);
+        transaction.j(false);
+
+        boolean startupFlowReady;
+
+        // No device yet: show the searching notice and open the welcome flow
+        if (TextUtils.isEmpty(preferences.getDeviceAddress()) || preferences.getDeviceAddress().equals("") || preferences.getDeviceAddress().equals("")) {
+
+            exitDialog = new MaterialAlertDialogBuilder(MainLiteActivity.this)
+                    .setTitle(getString(R.string.notice_alert_title))
+                    .setMessage(getString(R.string.searching))
+                    .setPositiveButton(getString(android.R.string.ok),
+                            new DialogOkListener(3))
+                    .show();
+
+            wrongModelShown = true;
+
+            permissionFlowStarted = true;
+
+            openWelcome(false);
+
+            startupFlowReady = false;
+        } else {
+            startupFlowReady = true;
+        }
+
+        Intent intent;
+        intent = AppUtils2.newIntent("");
+        intent.putExtra("enabled", false);
+        AppUtils2.startServiceIntent(MainLiteActivity.this, intent);
+        AppUtils2.sendAction(this, "");
+
+        intent = AppUtils2.newIntent("");
+        intent.putExtra(AnalyticsLogger.eventKey, "app_open");
+
+        AppUtils2.startServiceIntent(MainLiteActivity.this, intent);
+
+        AnalyticsLogger.sendUserPreferences(this);
+
+        clearOldLogs();
+        if (startupFlowReady) {
+            try {
+                runStartupChecks();
+            } catch (Exception ignored) {
+            }
+        }
+
+
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        optionsMenu = menu;
+
+        return true;
+    }
+
+    @Override
+    public void onDestroy() {
+        final DispatchReceiver receiver = broadcastReceiver;
+
+        try {
+            super.onDestroy();
+        } catch (final Throwable th) {
+        }
+
+        if (isFinishing()) {
+            AppUtils2.sendAction(getApplicationContext(), "");
+
+            if (UserPreferences.getInstance(getApplicationContext()) != null) {
+                UserPreferences.getInstance(getApplicationContext()).savePreferences(getApplicationContext());
+            }
+
+            try {
+                releaseViewTree(findViewById(R.id.rootView));
+            } catch (final Exception e) {
+            }
+
+            setContentView(new View(this));
+
+            BaseActivity.updateChecked = false;
+        }
+
+        try {
+            LocalBroadcastHelper.getInstance(getApplicationContext()).unregister(receiver);
+            unregisterReceiver(receiver);
+        } catch (final Exception e) {
+        }
+        permissionRequested = false;
+
+        try {
+            if (billingClient != null) {
+                billingClient.release();
+            }
+        } catch (final Exception e) {
+        }
+
+        if (missingProfileDialog != null && missingProfileDialog.isShowing()) {
+            missingProfileDialog.dismiss();
+        }
+        if (confirmDialog != null && confirmDialog.isShowing()) {
+            confirmDialog.dismiss();
+        }
+        confirmDialog = null;
+        firstLaunch = false;
+        BaseActivity.lastUpdateTime = 0;
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+
+        handleIntentAction(intent);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+
+        if (id == R.id.action_alert) {
+            showLicenseDialog();
+        }
+
+        return true;
+    }
+
+    @Override
+    public void onPause() {
+        if (UserPreferences.getInstance(getApplicationContext()) != null) {
+            UserPreferences.getInstance(getApplicationContext()).savePreferences(getApplicationContext());
+        }
+
+        super.onPause();
+
+        connectAttempts = true;
+        ApplicationMC.activityVisible = false;
+
+        scheduleDelayedPost();
+    }
+
+    @Override
+    public void onResume() {
+        try {
+            super.onResume();
+
+            connectAttempts = false;
+            ApplicationMC.activityVisible = true;
+
+            UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
+
+            if (userPreferences.isServiceWatchdogEnabled() && userPreferences.isServiceEnabled()) {
+                Intent intent = AppUtils2.newIntent("");
+
+                intent.putExtra("checkRunning", true);
+
+                AppUtils2.startServiceIntent(getApplicationContext(), intent);
+            }
+
+            if (userPreferences.getPhoneLostState() > 0) {
+                PhoneLostActivity.start(MainLiteActivity.this, true);
+            }
+
+            AppUtils2.sendAction(getApplicationContext(), "");
+
+            if (!userPreferences.isPhoneOnlyMode()) {
+                try {
+                    // Ask to turn Bluetooth on
+                    boolean btOn = BleScanManager.isBluetoothEnabled();
+                    if (!btOn) {
+                        if (userPreferences.isAutoEnableBluetooth()) {
+                            BleScanManager.enableBluetoothIfAllowed(getApplicationContext());
+
+                            lastResumeTime = System.currentTimeMillis();
+                        } else {
+                            // Avoid showing this activity too often
+                            if (System.currentTimeMillis() - lastResumeTime > 1000 * 60 * 60) {
+                                // Ask the user to turn BT on
+                                try {
+                                    startActivityForResult(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE), 10027);
+                                } catch (Exception ei) {
+                                    // Ignore
+                                }
+
+                                lastResumeTime = System.currentTimeMillis();
+                            }
+                        }
+                    }
+
+                    // Ask to turn Notification access on
+                    if (!isEnabled() && !firstLaunch) {
+                        firstLaunch = true;
+
+                        hide();
+                    }
+
+                    if (connecting && userPreferences.isAuthKeyDevice() && userPreferences.isAuthKeyMissing() && !MiFitConflictHelper.hasConflict(getApplicationContext(), false)) {
+                        purchaseDialogShown = true;
+
+                        if (officialAppDialog != null && officialAppDialog.isShowing()) {
+                            officialAppDialog.dismiss();
+                        }
+
+                        UiHelper.showDialogCancelable(MainLiteActivity.this,
+                                getString(R.string.pairing_key),
+                                getString(R.string.auth_key_required),
+                                new PairingRetryListener(this, 0));
+                    } else if (connecting && (userPreferences.isPairingRequired() || userPreferences.isAuthKeyDevice() && userPreferences.isAuthKeyMissing()) &&
+                            !MiFitConflictHelper.hasConflict(getApplicationContext(), false)) {
+                        startPairing();
+                    }
+
+                    if (!permissionFlowStarted) {
+                        requestPermissions();
+
+
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            checkAutoPairState();
+
+            MiFitConflictHelper.checkConflict(getApplicationContext());
+
+            AppUtils2.sendAction(getApplicationContext(), "");
+
+            if (billingClient != null && billingClient.state == 0) {
+
+                billingClient.startTimedQuery(null, 1000 * 10, "queryPurchases", false);
+            } else {
+                if (!ThemeHelper.isCheckDue(getApplicationContext(), false)) {
+                    new ChatSyncTask(MainLiteActivity.this, TokenSource.getToken(), "", UserPreferences.getInstance(getApplicationContext()), AppStrings.getTaskKey(), null, false, 0)
+                            .execute();
+                }
+            }
+
+            new Handler(Looper.getMainLooper()).postDelayed(new UiActionRunnable2(MainLiteActivity.this, 0), 400);
+
+            if (Tracker.getInstance().resolveState(this, false) != Tracker.readSlot(78)) {
+                updateBottomWarning();
+            }
+
+            if (getIntent() != null) {
+                Intent intent = getIntent();
+                intent.putExtra((String) AppStrings.resumeExtraKey.get(), "");
+                handleIntentAction(intent);
+            }
+        } catch (final Throwable th) {
+            th.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle savedState) {
+        super.onSaveInstanceState(savedState);
+
+        savedState.putBoolean("isSaved", true);
+        savedState.putBoolean("miuiHelpActivityStarted", adLoaded);
+        savedState.putLong("lastBluetoothTurnOnAsked", lastResumeTime);
+        savedState.putLong("lastSync", lastSyncTime);
+        savedState.putLong("lastForceBleReconnect", lastBandCheckTime);
+        savedState.putBoolean("skipStartSyncActivities", wrongModelShown);
+        savedState.putBoolean("testHeartMode", pairingSkipped);
+        savedState.putBoolean("alreadyNLSAsked", firstLaunch);
+        savedState.putInt("lastMiBandVersion", pendingRequestCode);
+        savedState.putInt("lastViewPagerInnerPosition", -1);
+    }
+
+    @Override
+    public void showFragment(Fragment fragment) {
+
+    }
+}

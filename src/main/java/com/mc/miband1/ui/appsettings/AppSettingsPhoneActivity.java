@@ -1,0 +1,886 @@
+package com.mc.miband1.ui.appsettings;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.mc.amazfit1.R;
+import com.mc.miband1.model.Application;
+import com.mc.miband1.model.ApplicationCall;
+import com.mc.miband1.model.ApplicationCallCustom;
+import com.mc.miband1.model.ApplicationCustom;
+import com.mc.miband1.model.UserPreferences;
+import com.mc.miband1.ui.customVibration.CustomVibrationBandActivity;
+import com.mc.miband1.ui.helper.iconsgallery.IconsGalleryActivity;
+
+import checks.StatusChecker;
+
+import colors.ColorHelper;
+
+import compat.DeviceCompat;
+
+import constants.AppConstants;
+
+import db.SpinnerHelper;
+
+import dialogs.ChoiceItem;
+import dialogs.IntValueListener;
+import dialogs.IntValueProvider;
+import dialogs.ItemListener;
+import dialogs.SimpleChoiceItem;
+import dialogs.UiHelper;
+
+import helpers.AppHelper;
+
+import icons.IconHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Settings screen for one phone app's notification on the band. Number and list pickers keep their
+ * current values in the public int fields, and applyUiToApplication and applyCustomSettings copy
+ * them into an Application.
+ */
+public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
+
+    public int iconRepeat;
+
+    public int remindMode;
+    public int remindFixedCount;
+    public int bulkNotificationDelay;
+    public int textEffect;
+    public int appNameMode;
+
+    /**
+     * The toolbar may be absent from the layout, so only the status bar is always tinted.
+     */
+    @Override
+    public void setupToolbarColor() {
+        int primaryDark = ColorHelper.getColor(this, R.color.backgroundStartupScreen);
+
+        AppHelper.setStatusBarColor(getWindow(), primaryDark, true);
+
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        if (toolbar != null)
+            toolbar.setBackgroundColor(primaryDark);
+    }
+
+    /**
+     * Copies every control on screen into the given application. The vibration fields are written
+     * only outside limited mode, so in limited mode the application keeps whatever vibration
+     * values it already had.
+     */
+    @Override
+    public void applyUiToApplication(Application application) {
+        UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
+        UserPreferences.getInstance(getApplicationContext());
+
+        // The custom icon switch may be missing from the layout. Any failure to read it leaves the
+        // custom icon disabled.
+        boolean fCustomIcon = false;
+        try {
+            fCustomIcon = ((CompoundButton) findViewById(R.id.switchIconCustom)).isChecked();
+        } catch (Exception ex) {}
+
+        boolean fAddCustomVibration = ((CompoundButton)findViewById(R.id.switchAddCustomVibration)).isChecked();
+        boolean fAddCustomVibrationBefore = ((CompoundButton)findViewById(R.id.switchAddCustomVibrationBefore)).isChecked();
+
+        View similationNotificationSwitch = findViewById(R.id.switchDisplayLastNotification);
+        View bulkNotificationSwitch = findViewById(R.id.switchDisplayBulkNotification);
+        View contentPrivacySwitch = findViewById(R.id.switchDisplayContentPrivacy);
+        View simulationNotificationGroupedCheck = findViewById(R.id.checkboxLastNotificationGrouped);
+        View simulationNotificationAlternativeCheck = findViewById(R.id.checkboxLastNotificationAlternative);
+        View displayTitleSwitch = findViewById(R.id.switchDisplayTitle);
+        String displayTitle = ((EditText)findViewById(R.id.editTextDisplayTitle)).getText().toString();
+        View displayTextSwitch = findViewById(R.id.switchDisplayText);
+        String displayText = ((EditText)findViewById(R.id.editTextDisplayText)).getText().toString();
+        View ignoreWordsEdit = findViewById(R.id.editTextDisplayTextIgnoreWords);
+        View ignoreWordsLineCheck= findViewById(R.id.checkBoxDisplayTextIgnoreWordsLine);
+        View showAppNameSwitch = findViewById(R.id.switchDisplayShowAppName);
+        View smartTextSwitch = findViewById(R.id.switchDisplayNotificationSmartText);
+        View hideSummaryTextSwitch = findViewById(R.id.switchDisplayNotificationHideSummaryText);
+        View invertTitleTextSwitch = findViewById(R.id.switchDisplayNotificationInvertTitleText);
+        View reverseStringsOrderSwitch = findViewById(R.id.switchNotificationReverseStringsOrder);
+        View compactTextSwitch = findViewById(R.id.switchNotificationCompactText);
+        View uppercaseTextSwitch = findViewById(R.id.switchNotificationUppercaseText);
+
+        CompoundButton checkBoxRemindOnlyVibrate = (CompoundButton) findViewById(R.id.checkBoxRemindOnlyVibrate);
+        CompoundButton switchVibrationDefault = (CompoundButton) findViewById(R.id.switchVibrationDefault);
+
+        application.setIconRepeat(iconRepeat);
+        application.setRemindMode(remindMode);
+        application.setRemindFixed(remindFixedCount);
+        application.setShowTitle(((CompoundButton) displayTitleSwitch).isChecked());
+        application.setCustomTitle(displayTitle);
+        application.setShowText(((CompoundButton) displayTextSwitch).isChecked());
+        application.setCustomText(displayText);
+        application.setBulkNotification(((CompoundButton) bulkNotificationSwitch).isChecked());
+        application.setContentPrivacy(((CompoundButton) contentPrivacySwitch).isChecked());
+        application.setBulkNotificationDelay(bulkNotificationDelay);
+        // This value can be overridden just below when bulk notification is on. The override must
+        // run after this line, or both modes could end up saved together.
+        application.setLastNotification(((CompoundButton) similationNotificationSwitch).isChecked());
+        application.setLastNotificationGrouped(((CheckBox) simulationNotificationGroupedCheck).isChecked());
+        application.setLastNotificationAlternative(((CheckBox) simulationNotificationAlternativeCheck).isChecked());
+        application.setIgnoreWords(((EditText) ignoreWordsEdit).getText().toString());
+        application.setIgnoreWordsLine(((CompoundButton) ignoreWordsLineCheck).isChecked());
+        application.setShowAppName(((CompoundButton) showAppNameSwitch).isChecked());
+        application.setAppNameField(appNameMode);
+        application.setSmartText(((CompoundButton) smartTextSwitch).isChecked());
+        application.setHideSummaryText(((CompoundButton) hideSummaryTextSwitch).isChecked());
+        application.setInvertTitleText(((CompoundButton) invertTitleTextSwitch).isChecked());
+        application.setReverseStringsOrder(((CompoundButton) reverseStringsOrderSwitch).isChecked());
+        application.setCompactText(((CompoundButton) compactTextSwitch).isChecked());
+        application.setUppercaseText(((CompoundButton) uppercaseTextSwitch).isChecked());
+        application.setCustomIconEnabled(fCustomIcon);
+        application.setCustomIconCode(customIconCode);
+        application.setTextEffect(textEffect);
+
+        // Bulk notifications exclude the last-notification mode
+        if (application.isBulkNotification())
+            application.setLastNotification(false);
+
+        application.setIconType(iconType);
+        application.setIconSource(iconSource);
+
+        if (!limitedMode) {
+
+            application.setAddCustomVibration(fAddCustomVibration);
+            application.setAddCustomVibrationBefore(fAddCustomVibrationBefore);
+
+            application.setVibrationCountBefore(vibrationCountBefore);
+            // Length and delay are passed together with the user's vibration timing setting, so
+            // the stored values depend on it as well as on the picker values.
+            application.setVibrationLengthBefore(vibrationLengthBefore, userPreferences.getVibrationTiming());
+            application.setVibrationDelayBefore(vibrationDelayBefore, userPreferences.getVibrationTiming());
+            application.setVibrationPatternBefore(getPatternBefore());
+            // A missing or unreadable pattern field is ignored, and the application keeps its
+            // previous custom pattern.
+            try {
+                application.setCustomPatternBefore(((EditText)findViewById(R.id.editTextCustomPatternBefore)).getText().toString());
+            } catch (Exception ex) { }
+
+            application.setRemindOnlyVibrate(checkBoxRemindOnlyVibrate.isChecked());
+
+            // This changes the application's own custom vibration object in place rather than
+            // assigning a new one.
+            application.getCustomVibration().setUseDefault(switchVibrationDefault.isChecked());
+        }
+    }
+
+    /**
+     * Builds a preview copy of the settings. It differs from applyUiToApplication: it uses fixed
+     * preview strings, fills empty fields, and copies the vibration instead of sharing it.
+     */
+    @Override
+    public void applyCustomSettings(Application application) {
+        UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
+        boolean fCustomIcon = false;
+        try {
+            fCustomIcon = ((CompoundButton) findViewById(R.id.switchIconCustom)).isChecked();
+        } catch (Exception ex) {}
+
+        boolean fAddCustomVibration = ((CompoundButton)findViewById(R.id.switchAddCustomVibration)).isChecked();
+        boolean fAddCustomVibrationBefore = ((CompoundButton)findViewById(R.id.switchAddCustomVibrationBefore)).isChecked();
+
+        View uppercaseTextSwitch = findViewById(R.id.switchNotificationUppercaseText);
+        View showAppNameSwitch = findViewById(R.id.switchDisplayShowAppName);
+        View displayTitleSwitch = findViewById(R.id.switchDisplayTitle);
+        // When the title switch is on but the trimmed field is empty, "abc" is used, so the
+        // preview never shows an empty title. With the switch off, the empty text is kept.
+        String displayTitle = ((EditText)findViewById(R.id.editTextDisplayTitle)).getText().toString().trim();
+        displayTitle = displayTitle.isEmpty() && ((CompoundButton)displayTitleSwitch).isChecked() ? "abc" : displayTitle;
+        View displayTextSwitch = findViewById(R.id.switchDisplayText);
+        String displayText = ((EditText)findViewById(R.id.editTextDisplayText)).getText().toString().trim();
+        displayText = displayText.isEmpty() && ((CompoundButton)displayTextSwitch).isChecked() ? "abc" : displayText;
+
+        application.setRemindMode(remindMode);
+        application.setRemindFixed(remindFixedCount);
+        application.setIconRepeat(iconRepeat);
+        application.setShowAppName(((CompoundButton) showAppNameSwitch).isChecked());
+        application.setAppNameField(appNameMode);
+        // For a call entry with non-empty call text, that text replaces whatever is typed in the
+        // display text field.
+        application.setCustomText(app instanceof ApplicationCall && app.getCallText() != null && !app.getCallText().isEmpty() ? app.getCallText() : displayText);
+        application.setShowText(((CompoundButton) displayTextSwitch).isChecked());
+        application.setCustomTitle(displayTitle);
+        application.setShowTitle(((CompoundButton)displayTitleSwitch).isChecked());
+        application.setUppercaseText(((CompoundButton) uppercaseTextSwitch).isChecked());
+        application.setCustomIconEnabled(fCustomIcon);
+        application.setCustomIconCode(customIconCode);
+        application.setTextEffect(textEffect);
+        application.setPreviewTitle("Title");
+        application.setPreviewText("Text");
+        application.setPreviewEnabled(true);
+
+        application.setIconType(iconType);
+        application.setIconSource(iconSource);
+
+        if (!limitedMode) {
+            application.setAddCustomVibration(fAddCustomVibration);
+            application.setAddCustomVibrationBefore(fAddCustomVibrationBefore);
+
+            application.setVibrationCountBefore(vibrationCountBefore);
+            application.setVibrationLengthBefore(vibrationLengthBefore, userPreferences.getVibrationTiming());
+            application.setVibrationDelayBefore(vibrationDelayBefore, userPreferences.getVibrationTiming());
+            application.setVibrationPatternBefore(getPatternBefore());
+            try {
+                application.setCustomPatternBefore(((EditText)findViewById(R.id.editTextCustomPatternBefore)).getText().toString());
+            } catch (Exception ex) { }
+
+            // The vibration is cloned, so changes made to the preview do not reach the custom
+            // vibration of the app being edited.
+            application.setCustomVibration(app.getCustomVibration().clone());
+
+            // Only when an ApplicationCallCustom resolves to a contact and no icon type is set (0)
+            // is the icon switched to type 4, with the package name as its source. Any icon the
+            // user already picked is left alone.
+            if (DeviceCompat.needsContactIcon(getContext())) {
+                if (application.getIconType() == 0 && app instanceof ApplicationCallCustom && ((ApplicationCallCustom)app).findContact(getContext()) != null) {
+                    application.setIconType(4);
+                    application.setIconSource(application.getPackageName());
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Every step below reads app, so the activity closes at once when no app was supplied.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        if (app == null) {
+            finish();
+            return;
+        }
+
+        UiHelper.getInstance().setupShowMore(this, findViewById(R.id.relativeBasicsShowMore), findViewById(R.id.containerBasics));
+        UiHelper.getInstance().setupShowMore(this, findViewById(R.id.relativeDisplayShowMore), findViewById(R.id.containerDisplay));
+        // The time box starts hidden (see below) and becomes visible only once the advanced
+        // section is expanded.
+        UiHelper.getInstance().setupShowMoreWithCallback(this, findViewById(R.id.relativeAdvancedShowMore), findViewById(R.id.containerAdvanced), new Runnable() {
+            @Override
+            public void run() {
+                findViewById(R.id.containerBoxTime).setVisibility(View.VISIBLE);
+            }
+        });
+
+        UiHelper.getInstance().setBoxVisibility(findViewById(R.id.containerBoxTime), View.GONE);
+
+        if (findViewById(R.id.relativeTimeQuickTips) != null)
+            UiHelper.getInstance().setVisibility(findViewById(R.id.relativeTimeQuickTips), View.GONE);
+
+        UiHelper.getInstance().setClickListener(findViewById(R.id.relativeIconWarning), new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                IconHelper.openIconWarning(AppSettingsPhoneActivity.this);
+            }
+        });
+
+        // iconType and iconSource must be set before updateIcon runs further down, because it
+        // draws from them.
+        iconType = app.getIconType();
+        iconSource = app.getIconSource();
+        findViewById(R.id.relativeIconBitmap).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // "Default" is the label used if the first entry of the string array cannot be
+                // read.
+                String title = "Default";
+                try {
+                    title = getResources().getStringArray(R.array.sleep_parser_level)[0];
+                } catch (Exception ex) {}
+                CharSequence[] items = new CharSequence[] {title, getString(R.string.app_custom_title)};
+
+                UiHelper.getInstance().showChoiceDialog(AppSettingsPhoneActivity.this, getString(R.string.choose), items, new IntValueListener() {
+                    @Override
+                    public void onValue(int value) {
+                        // 0 resets to the default icon. -100 sets iconType to 1 and opens the
+                        // icons gallery. 1 opens the system image picker and leaves iconType
+                        // unchanged here. Only a positive value shows the upload warning, so the
+                        // gallery path never shows it.
+                        if (value == 0) {
+                            iconType = 0;
+                            AppSettingsPhoneActivity.this.updateIcon();
+                        } else if (value == -100) {
+                            iconType = 1;
+                            AppSettingsPhoneActivity.this.startActivityForResult(new Intent(AppSettingsPhoneActivity.this, IconsGalleryActivity.class), 10053);
+                        } else if (value == 1) {
+                            Intent photoPickerIntent = new Intent(Intent.ACTION_GET_CONTENT);
+                            photoPickerIntent.setType("image/*");
+                            photoPickerIntent.addCategory(Intent.CATEGORY_OPENABLE);
+                            startActivityForResult(photoPickerIntent, 10052);
+                        }
+                        if (value > 0) {
+                            UiHelper.getInstance().showWarning(AppSettingsPhoneActivity.this, getString(R.string.app_icon_upload_warning));
+                        }
+                    }
+                });
+            }
+        });
+
+        updateIcon();
+
+        // In limited mode the icon warning row replaces the icon picker row.
+        if (limitedMode) {
+            UiHelper.getInstance().setVisibility(findViewById(R.id.relativeIconWarning), View.VISIBLE);
+            UiHelper.getInstance().setVisibility(findViewById(R.id.relativeIconBitmap), View.GONE);
+        } else {
+            UiHelper.getInstance().setVisibility(findViewById(R.id.relativeIconWarning), View.GONE);
+            UiHelper.getInstance().setVisibility(findViewById(R.id.relativeIconBitmap), View.VISIBLE);
+        }
+
+        remindFixedCount = app.getRemindFixed();
+        UiHelper.getInstance().setupNumberPicker(findViewById(R.id.relativeRemindFixed), this, getString(R.string.times), new IntValueProvider() {
+            @Override
+            public int getValue() {
+                return remindFixedCount;
+            }
+        }, new IntValueListener() {
+            @Override
+            public void onValue(int value) {
+                remindFixedCount = value;
+            }
+        }, findViewById(R.id.textViewRepeatVibrationForValue), getString(R.string.times));
+
+        customIconCode = app.getCustomIconCode();
+
+        {
+            View view = findViewById(R.id.switchIconCustom);
+            if (view != null) {
+                CompoundButton switchIconCustom = (CompoundButton) view;
+                // The listener is attached before setChecked, so restoring a checked state
+                // refreshes the custom icon. A CompoundButton fires only on a real change, so the
+                // unconditional updateCustomIcon below also covers the unchecked case.
+                switchIconCustom.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                    @Override
+                    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                        updateCustomIcon();
+                    }
+                });
+                switchIconCustom.setChecked(app.isCustomIconEnabled());
+            }
+        }
+
+        {
+            View view = findViewById(R.id.relativeIconCustom);
+            if (view != null) {
+                view.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        startActivityForResult(new Intent(AppSettingsPhoneActivity.this, IconUPickerActivity.class), 10063);
+                    }
+                });
+            }
+        }
+
+        updateCustomIcon();
+
+        iconRepeat = app.getIconRepeat();
+        UiHelper.getInstance().setupNumberPicker(findViewById(R.id.relativeIconRepeat), this, getString(R.string.times), new IntValueProvider() {
+            @Override
+            public int getValue() {
+                return iconRepeat;
+            }
+        }, new IntValueListener() {
+            @Override
+            public void onValue(int value) {
+                iconRepeat = value;
+            }
+        }, findViewById(R.id.textViewIconRepeatValue), getString(R.string.times));
+
+        remindMode = app.getRemindMode();
+        String[] values = getResources().getStringArray(R.array.v2_repeat_modes_array);
+        // Only the first label of the repeat modes array is replaced. The other labels and their
+        // indexes stay the same.
+        values[0] = getString(R.string.main_screen_app_repeat);
+        UiHelper.getInstance().setupListPicker(this, findViewById(R.id.relativeRemindMode), new IntValueProvider() {
+            @Override
+            public int getValue() {
+                return remindMode;
+            }
+        }, values, findViewById(R.id.textViewRemindModeValue), new IntValueListener() {
+            @Override
+            public void onValue(int value) {
+                remindMode = value;
+                updateRemindVisibility();
+            }
+        });
+        // Run once so the rows match the stored mode before the user picks anything.
+        updateRemindVisibility();
+
+        UiHelper.getInstance().setupCheckBox(findViewById(R.id.checkBoxRemindOnlyVibrate), app.isRemindOnlyVibrate());
+
+        // The notice is shown only when a switch is turned on, not when it is turned off. The
+        // add-custom-vibration switches below follow the same rule.
+        UiHelper.getInstance().setupSwitch(findViewById(R.id.relativeVibrationDefault), findViewById(R.id.switchVibrationDefault), app.getCustomVibration().isUseDefault(), new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                updateVibrationDefault();
+                if (b)
+                    DeviceCompat.showVibrationNotice(AppSettingsPhoneActivity.this);
+            }
+        });
+        updateVibrationDefault();
+        findViewById(R.id.buttonVibrationDefault).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = AppHelper.createIntent(AppSettingsPhoneActivity.this, CustomVibrationBandActivity.class);
+                // The current custom vibration is sent in serialized form, and the editor is
+                // opened with request code 10084.
+                intent.putExtra("customVibration", UserPreferences.getInstance(getApplicationContext()).serializeCustomVibration(app.getCustomVibration()));
+                startActivityForResult(intent, 10084);
+            }
+        });
+
+        setupVibration();
+
+        UiHelper.getInstance().setVisibility(findViewById(R.id.relativeBeepBefore), View.GONE);
+
+        UiHelper.getInstance().setupSwitch(findViewById(R.id.relativeAddCustomVibrationAfter), findViewById(R.id.switchAddCustomVibration), app.isAddCustomVibration(), new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                updateAddCustomVibration();
+                if (b)
+                    DeviceCompat.showVibrationNotice(AppSettingsPhoneActivity.this);
+            }
+        });
+        updateAddCustomVibration();
+
+        UiHelper.getInstance().setupSwitch(findViewById(R.id.relativeAddCustomVibrationBefore), findViewById(R.id.switchAddCustomVibrationBefore), app.isAddCustomVibrationBefore(), new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                updateAddCustomVibrationBefore();
+                if (b)
+                    DeviceCompat.showVibrationNotice(AppSettingsPhoneActivity.this);
+            }
+        });
+        updateAddCustomVibrationBefore();
+
+        Spinner spinnerVibrationPattern = (Spinner) findViewById(R.id.spinnerVibrationPatternBefore);
+        if (spinnerVibrationPattern != null) {
+            // The stored selection is restored before the listener is attached, and
+            // updatePatternBefore is then called once by hand so the related views match it.
+            spinnerVibrationPattern.setSelection(app.getVibrationPatternBefore());
+
+            SpinnerHelper.setOnItemSelected(spinnerVibrationPattern, new AdapterView.OnItemSelectedListener() {
+                @Override
+                public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                    // When StatusChecker reports the matching status, handlePatternStatus runs
+                    // before the pattern views are refreshed on every selection.
+                    if (new StatusChecker().getStatus(getApplicationContext()) == StatusChecker.statusOf(86)) {
+                        handlePatternStatus();
+                    }
+
+                    updatePatternBefore();
+                }
+
+                @Override
+                public void onNothingSelected(AdapterView<?> adapterView) {
+                }
+            });
+
+            updatePatternBefore();
+        }
+
+        vibrationCountBefore = app.getVibrationCountBefore();
+        UiHelper.getInstance().setupNumberPicker(findViewById(R.id.relativeVibrationDurationBefore), this, getString(R.string.times), new IntValueProvider() {
+            @Override
+            public int getValue() {
+                return vibrationCountBefore;
+            }
+        }, new IntValueListener() {
+            @Override
+            public void onValue(int value) {
+                vibrationCountBefore = value;
+            }
+        }, findViewById(R.id.textViewVibrationDurationCountBeforeValue), getString(R.string.times));
+
+        vibrationLengthBefore = app.getVibrationLengthBefore();
+        UiHelper.getInstance().setupNumberPicker(findViewById(R.id.relativeVibrationLengthBefore), this, getString(R.string.msec), new IntValueProvider() {
+            @Override
+            public int getValue() {
+                return vibrationLengthBefore;
+            }
+        }, new IntValueListener() {
+            @Override
+            public void onValue(int value) {
+                vibrationLengthBefore = value;
+            }
+        }, findViewById(R.id.textViewVibrationLengthBeforeValue), getString(R.string.msec));
+
+        vibrationDelayBefore = app.getVibrationDelayBefore();
+        UiHelper.getInstance().setupNumberPicker(findViewById(R.id.relativeVibrationDelayBefore), this, getString(R.string.msec), new IntValueProvider() {
+            @Override
+            public int getValue() {
+                return vibrationDelayBefore;
+            }
+        }, new IntValueListener() {
+            @Override
+            public void onValue(int value) {
+                vibrationDelayBefore = value;
+            }
+        }, findViewById(R.id.textViewVibrationDelayBeforeValue), getString(R.string.msec));
+
+        final EditText patternField = (EditText) findViewById(R.id.editTextCustomPatternBefore);
+        if (patternField != null) {
+            patternField.setText(String.valueOf(app.getCustomPatternBefore()));
+            // The default pattern string is cleared when the field gains focus and put back when
+            // it loses focus while empty. Outside of editing, the field therefore never stays
+            // empty.
+            patternField.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+                @Override
+                public void onFocusChange(View v, boolean hasFocus) {
+                    if (hasFocus) {
+                        if (patternField.getText().toString().equals("200,500,200,1000,200,1000")) {
+                            patternField.setText("");
+                        }
+                    } else {
+                        if (patternField.getText().toString().isEmpty()) {
+                            patternField.setText("200,500,200,1000,200,1000");
+                        }
+                    }
+                }
+            });
+        }
+
+        UiHelper.getInstance().setupSwitch(findViewById(R.id.relativeDisplayTitle), findViewById(R.id.switchDisplayTitle), app.isShowTitle(), new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                updateDisplayTitleVisibility();
+            }
+        });
+        updateDisplayTitleVisibility();
+
+        UiHelper.getInstance().setupSwitch(findViewById(R.id.relativeDisplayText), findViewById(R.id.switchDisplayText), app.isShowText(), new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                updateDisplayTextVisibility();
+            }
+        });
+        updateDisplayTextVisibility();
+
+        // Bulk and last notification are mutually exclusive, and checking either one unchecks the
+        // other. The unchecked switch's own listener then runs and updates its dependent views.
+        UiHelper.getInstance().setupSwitch(findViewById(R.id.relativeDisplayBulkNotification), findViewById(R.id.switchDisplayBulkNotification), app.isBulkNotification(), new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                updateBulkDelayVisibility();
+                CompoundButton similationNotificationSwitch = (CompoundButton) findViewById(R.id.switchDisplayLastNotification);
+                if (compoundButton.isChecked() && similationNotificationSwitch.isChecked())
+                    similationNotificationSwitch.setChecked(false);
+            }
+        });
+        updateBulkDelayVisibility();
+
+        bulkNotificationDelay = app.getBulkNotificationDelay();
+        UiHelper.getInstance().setupNumberPicker(findViewById(R.id.containerNotificationBulkDelay), this, getString(R.string.app_settings_display_bulk_notification_title), new IntValueProvider() {
+            @Override
+            public int getValue() {
+                return bulkNotificationDelay;
+            }
+        }, new IntValueListener() {
+            @Override
+            public void onValue(int value) {
+                bulkNotificationDelay = value;
+            }
+        }, findViewById(R.id.textViewNotificationBulkDelayValue), getString(R.string.seconds));
+
+        UiHelper.getInstance().setupPlainSwitch(findViewById(R.id.relativeDisplayContentPrivacy), findViewById(R.id.switchDisplayContentPrivacy), app.isContentPrivacy());
+
+        textEffect = app.getTextEffect();
+        // The list has five labels, so textEffect ranges from 0 to 4 and is stored as that index.
+        UiHelper.getInstance().setupListPicker(this, findViewById(R.id.relativeDisplayTextEffect), new IntValueProvider() {
+            @Override
+            public int getValue() {
+                return textEffect;
+            }
+        }, new String[]{getString(R.string.bmi_zone2_title),
+                getString(R.string.text_effect_one_char),
+                getString(R.string.text_effect_one_word),
+                getString(R.string.text_effect_one_row),
+                getString(R.string.text_effect_one_row_collapsed)}, findViewById(R.id.textViewDisplayTextEffectValue), new IntValueListener() {
+            @Override
+            public void onValue(int value) {
+                textEffect = value;
+            }
+        });
+
+        UiHelper.getInstance().setupSwitch(findViewById(R.id.relativeDisplayLastNotification), findViewById(R.id.switchDisplayLastNotification), app.isLastNotification(),  new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                updateLastNotificationCheckboxes();
+                CompoundButton bulkNotificationSwitch = (CompoundButton) findViewById(R.id.switchDisplayBulkNotification);
+                if (compoundButton.isChecked() && bulkNotificationSwitch.isChecked())
+                    bulkNotificationSwitch.setChecked(false);
+            }
+        });
+        updateLastNotificationCheckboxes();
+
+        ((CompoundButton)findViewById(R.id.checkboxLastNotificationGrouped)).setChecked(app.isLastNotificationGrouped());
+        ((CompoundButton)findViewById(R.id.checkboxLastNotificationAlternative)).setChecked(app.isLastNotificationAlternative());
+
+        appNameMode = app.getAppNameField();
+        // The field choice is asked for only when the switch is turned on. Turning it off keeps
+        // the previous appNameMode, so that value is reused if the switch is turned on again.
+        UiHelper.getInstance().setupSwitch(findViewById(R.id.relativeDisplayShowAppName), findViewById(R.id.switchDisplayShowAppName), app.isShowAppName(), new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                if (b) {
+                    List<ChoiceItem> values = new ArrayList<>();
+                    values.add(new SimpleChoiceItem(getString(R.string.notification_text), 0));
+                    values.add(new SimpleChoiceItem(getString(R.string.notification_title), 1));
+                    UiHelper.getInstance().showItemChoiceDialog(AppSettingsPhoneActivity.this, new IntValueProvider() {
+                                @Override
+                                public int getValue() {
+                                    return appNameMode;
+                                }
+                            }, getString(R.string.choose), values,
+                            new ItemListener() {
+                                @Override
+                                public void onItem(ChoiceItem item) {
+                                    appNameMode = item.getType();
+                                    updateAppNameFieldValue();
+                                }
+                            });
+                }
+            }
+        });
+        updateAppNameFieldValue();
+
+        UiHelper.getInstance().setupPlainSwitch(findViewById(R.id.relativeDisplayNotificationSmartText), findViewById(R.id.switchDisplayNotificationSmartText), app.isSmartText());
+
+        UiHelper.getInstance().setupPlainSwitch(findViewById(R.id.relativeDisplayNotificationHideSummaryText), findViewById(R.id.switchDisplayNotificationHideSummaryText), app.isHideSummaryText());
+
+        UiHelper.getInstance().setupPlainSwitch(findViewById(R.id.relativeDisplayInvertNotificationTitleText), findViewById(R.id.switchDisplayNotificationInvertTitleText), app.isInvertTitleText());
+
+        UiHelper.getInstance().setupPlainSwitch(findViewById(R.id.relativeNotificationReverseStringsOrder), findViewById(R.id.switchNotificationReverseStringsOrder), app.isReverseStringsOrder());
+
+        View displayTextEdit = findViewById(R.id.editTextDisplayText);
+        if (displayTextEdit != null)
+            ((EditText)displayTextEdit).setText(String.valueOf(app.getCustomText()));
+
+        View displayTitleEdit = findViewById(R.id.editTextDisplayTitle);
+        if (displayTitleEdit != null)
+            ((EditText)displayTitleEdit).setText(String.valueOf(app.getCustomTitle()));
+
+        View ignoreWordsEdit = findViewById(R.id.editTextDisplayTextIgnoreWords);
+        if (ignoreWordsEdit != null)
+            ((EditText)ignoreWordsEdit).setText(app.getIgnoreWords(true));
+
+        View ignoreWordsLineCheck = findViewById(R.id.checkBoxDisplayTextIgnoreWordsLine);
+        if (ignoreWordsLineCheck != null)
+            ((CompoundButton)ignoreWordsLineCheck).setChecked(app.isIgnoreWordsLine());
+
+        UiHelper.getInstance().setupPlainSwitch(findViewById(R.id.relativeNotificationCompactText), findViewById(R.id.switchNotificationCompactText), app.isCompactText());
+
+        UiHelper.getInstance().setupPlainSwitch(findViewById(R.id.relativeNotificationUppercaseText), findViewById(R.id.switchNotificationUppercaseText), app.isUppercaseText());
+
+        if (app instanceof ApplicationCall)
+            UiHelper.getInstance().setBoxVisibility(findViewById(R.id.containerBoxFilters), View.GONE);
+
+    }
+
+    /**
+     * The menu is still shown when app is null, but then only with the base class items. Call
+     * entries get items 201 and 202. The reserved package and custom applications get no extra
+     * items, and item 100 appears only for packages that support muted groups.
+     */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        super.onCreateOptionsMenu(menu);
+        if (app == null)
+            return true;
+        if (app instanceof ApplicationCall) {
+            menu.add(0, 201, 0, getString(R.string.main_add_custom_contact));
+            menu.add(0, 202, 0, getString(R.string.app_disable_custom_contact));
+        } else {
+            if (!(AppConstants.RESERVED_PACKAGE.equals(app.getPackageName()) ||
+                    app instanceof ApplicationCustom)) {
+                if (Application.supportsMutedGroups(app.getPackageName()))
+                    menu.add(0, 100, 0, getString(R.string.app_tips_mute_groups));
+                menu.add(0, 101, 0, getString(R.string.main_add_custom_contact));
+                menu.add(0, 102, 0, getString(R.string.app_add_custom_weekend));
+                menu.add(0, 103, 0, getString(R.string.app_system_info));
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case 100:
+                showMutedGroupsTips();
+                return true;
+            case 101:
+                addCustomContact();
+                return true;
+            // Ends the screen and returns result code 10085 to the caller, with a matching result
+            // intent. 202 does the same with 10060.
+            case 201:
+                setResult(10085, AppHelper.createResultIntent("10085"));
+                finish();
+                return true;
+            case 202:
+                setResult(10060, AppHelper.createResultIntent("10060"));
+                finish();
+                return true;
+            case 102:
+                addWeekendListener.onClick(null);
+                return true;
+            // The package name is shown first, so it still appears if opening the system app
+            // details screen throws. Any such failure is only logged.
+            case 103:
+                Toast.makeText(this, app.getPackageName(), Toast.LENGTH_LONG).show();
+                try {
+                    Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                    intent.addCategory(Intent.CATEGORY_DEFAULT);
+                    intent.setData(Uri.parse("package:" + app.getPackageName()));
+                    startActivity(intent);
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+                return true;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+    }
+
+    /**
+     * Mode 0 hides both remind rows. Mode 1 shows only the remind-every row. Mode 2 shows both.
+     * The remind-only-vibrate checkbox is hidden first and shown again only for modes 1 and 2. Any
+     * other mode keeps the rows as they were but hides the checkbox. The method does nothing when
+     * the layout has no remind-fixed row.
+     */
+    public final void updateRemindVisibility() {
+        if (findViewById(R.id.relativeRemindFixed) == null)
+            return;
+
+        UserPreferences.getInstance(getApplicationContext());
+        findViewById(R.id.checkBoxRemindOnlyVibrate).setVisibility(View.GONE);
+
+        switch (remindMode) {
+            case 0:
+                UiHelper.getInstance().setVisibility(findViewById(R.id.relativeRemindEvery), View.GONE);
+                UiHelper.getInstance().setVisibility(findViewById(R.id.relativeRemindFixed), View.GONE);
+                break;
+            case 1:
+                UiHelper.getInstance().setVisibility(findViewById(R.id.relativeRemindEvery), View.VISIBLE);
+                UiHelper.getInstance().setVisibility(findViewById(R.id.relativeRemindFixed), View.GONE);
+                findViewById(R.id.checkBoxRemindOnlyVibrate).setVisibility(View.VISIBLE);
+                break;
+            case 2:
+                UiHelper.getInstance().setVisibility(findViewById(R.id.relativeRemindEvery), View.VISIBLE);
+                UiHelper.getInstance().setVisibility(findViewById(R.id.relativeRemindFixed), View.VISIBLE);
+                findViewById(R.id.checkBoxRemindOnlyVibrate).setVisibility(View.VISIBLE);
+                break;
+        }
+    }
+
+    /**
+     * The delay picker is shown only while bulk notification is on. Nothing changes if either view
+     * is missing.
+     */
+    public final void updateBulkDelayVisibility() {
+        View bulkNotificationSwitch = findViewById(R.id.switchDisplayBulkNotification);
+        View containerBulkDelay = findViewById(R.id.containerNotificationBulkDelay);
+        if (containerBulkDelay != null && bulkNotificationSwitch != null) {
+            if (((CompoundButton) bulkNotificationSwitch).isChecked()) {
+                containerBulkDelay.setVisibility(View.VISIBLE);
+            } else {
+                containerBulkDelay.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    /**
+     * The grouped and alternative checkboxes are shown only while last notification is on.
+     */
+    public final void updateLastNotificationCheckboxes() {
+        CompoundButton lastNotificationSwitch = (CompoundButton) findViewById(R.id.switchDisplayLastNotification);
+        if (lastNotificationSwitch != null) {
+            findViewById(R.id.checkboxLastNotificationGrouped).setVisibility(lastNotificationSwitch.isChecked() ? View.VISIBLE : View.GONE);
+            findViewById(R.id.checkboxLastNotificationAlternative).setVisibility(lastNotificationSwitch.isChecked() ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /**
+     * Mode 1 shows the title label. Every other value, including 0, shows the text label.
+     */
+    public final void updateAppNameFieldValue() {
+        TextView textViewDisplayShowAppNameFieldValue = (TextView) findViewById(R.id.textViewDisplayShowAppNameFieldValue);
+        if (appNameMode == 1) {
+            textViewDisplayShowAppNameFieldValue.setText(getString(R.string.notification_title));
+        } else {
+            textViewDisplayShowAppNameFieldValue.setText(getString(R.string.notification_text));
+        }
+    }
+
+    public final void updateDisplayTextVisibility() {
+        CompoundButton switchDisplayText = (CompoundButton) findViewById(R.id.switchDisplayText);
+        if (switchDisplayText.isChecked()) {
+            findViewById(R.id.editTextDisplayText).setVisibility(View.VISIBLE);
+        } else {
+            findViewById(R.id.editTextDisplayText).setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Basic mode hides the vibration, advanced and time boxes. Limited mode also hides the
+     * vibration box and the default vibration row. Either mode can apply on its own.
+     */
+    @Override
+    public void initLayout() {
+        setContentView(R.layout.activity_app_settings_phone);
+
+        UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
+        if (userPreferences.isBasicMode()) {
+            UiHelper.getInstance().setBoxVisibility(findViewById(R.id.containerBoxVibration), View.GONE);
+            UiHelper.getInstance().setBoxVisibility(findViewById(R.id.containerBoxAdvanced), View.GONE);
+            UiHelper.getInstance().setBoxVisibility(findViewById(R.id.containerBoxTime), View.GONE);
+        }
+
+        if (limitedMode) {
+            UiHelper.getInstance().setBoxVisibility(findViewById(R.id.containerBoxVibration), View.GONE);
+            UiHelper.getInstance().setBoxVisibility(findViewById(R.id.relativeVibrationDefault), View.GONE);
+        }
+    }
+
+    /**
+     * The title edit field is shown only while the title switch is on. Nothing changes if the
+     * switch is missing from the layout.
+     */
+    public final void updateDisplayTitleVisibility() {
+        CompoundButton switchDisplayTitle = (CompoundButton) findViewById(R.id.switchDisplayTitle);
+        if (switchDisplayTitle != null) {
+            if (switchDisplayTitle.isChecked()) {
+                findViewById(R.id.editTextDisplayTitle).setVisibility(View.VISIBLE);
+            } else {
+                findViewById(R.id.editTextDisplayTitle).setVisibility(View.GONE);
+            }
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+}

@@ -1,0 +1,144 @@
+package com.mc.miband1.ui.button;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.d_2;
+import android.support.v7.app.e_2;
+import android.support.v7.widget.Toolbar;
+import android.view.KeyEvent;
+import android.view.MenuItem;
+import android.widget.CompoundButton;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.mc.amazfit1.R;
+import com.mc.miband1.util.WindowUtil;
+import com.mc.miband1.model.UserPreferences;
+import com.mc.miband1.ui.helper.SwitchLayoutHelper;
+
+/**
+ * Settings for the standard button. Changes stay on screen only and are stored when the screen is
+ * left through the up arrow or the back key.
+ */
+public class ButtonStandardSettingsActivity extends e_2 {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_button_standard_settings);
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        a(toolbar);
+        c().a(true);
+        c().a(getResources().getString(R.string.settings));
+        final int color = ContextCompat.getColor(this, R.color.toolbarTab);
+        WindowUtil.setStatusBarColor(getWindow(), color);
+        toolbar.setBackgroundColor(color);
+
+        UserPreferences mUserPreferences = UserPreferences.getInstance(getApplicationContext());
+
+        // The switch is shown checked when the first tap is ignored
+        SwitchLayoutHelper.getInstance().bindSwitch(findViewById(R.id.relativeButtonIgnoreFirstTap), findViewById(R.id.switchButtonFirstTap), !mUserPreferences.isButtonStandardAllowFirstTap());
+
+        SeekBar seekBarTapSpeed = (SeekBar) findViewById(R.id.seekBarTapSpeed);
+        seekBarTapSpeed.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                showTapSpeed(progress);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+
+            }
+        });
+
+        // Each seek bar step is 100 ms, starting at 100 ms
+        seekBarTapSpeed.setProgress((mUserPreferences.getButtonStandardTapSpeed() - 100) / 100);
+        // The label is set directly because setProgress does not call the listener when the
+        // progress is unchanged, for example a stored 100 ms giving progress 0.
+        showTapSpeed((mUserPreferences.getButtonStandardTapSpeed() - 100) / 100);
+
+        SwitchLayoutHelper.getInstance().bindSwitch(findViewById(R.id.relativeButtonDisableHints), findViewById(R.id.switchButtonDisableHints), mUserPreferences.isButtonDisableHints());
+    }
+
+    /**
+     * Maps progress to milliseconds, inverse of the conversion in onCreate. Progress 0 gives 100
+     * ms and 4 gives 500 ms.
+     */
+    private void showTapSpeed(int progressVal){
+        ((TextView)findViewById(R.id.textViewTapSpeed)).setText((100 + 100 * (progressVal)) + " " + getString(R.string.msec));
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+
+        if (id != android.R.id.home) {
+            return super.onOptionsItemSelected(item);
+        }
+
+        // The up arrow saves without asking, unlike the back key.
+        saveSettings();
+
+        return true;
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            UserPreferences mUserPreferences = UserPreferences.getInstance(getApplicationContext());
+
+            // Yes saves and closes, no closes without saving.
+            if (!mUserPreferences.isDisableSaveConfirmation()) {
+                new d_2.a_2(this, R.style.MyAlertDialogStyle)
+                        .a(getString(R.string.alert_save_settings))
+                        .a(getString(android.R.string.yes), new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                saveSettings();
+                            }
+                        })
+                        .b(getString(android.R.string.no), new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                finish();
+                            }
+                        }).c();
+            } else {
+                saveSettings();
+                finish();
+            }
+
+            // Super is not called, so the screen stays open until the dialog or saveSettings
+            // closes it.
+            return false;
+        }
+
+        return super.onKeyDown(keyCode, event);
+    }
+
+    private void saveSettings(){
+        CompoundButton switchButtonFirstTap = (CompoundButton) findViewById(R.id.switchButtonFirstTap);
+        CompoundButton switchButtonDisableHints = (CompoundButton) findViewById(R.id.switchButtonDisableHints);
+        // Must match showTapSpeed. A stored 250 ms loads as progress 1 and is saved back as 200
+        // ms.
+        int tapSpeed = 100 + 100 * ((SeekBar) findViewById(R.id.seekBarTapSpeed)).getProgress();
+
+        UserPreferences mUserPreferences = UserPreferences.getInstance(getApplicationContext());
+        // Inverted because a checked switch means the first tap is ignored.
+        mUserPreferences.setButtonStandardAllowFirstTap(!switchButtonFirstTap.isChecked());
+        mUserPreferences.setButtonDisableHints(switchButtonDisableHints.isChecked());
+        mUserPreferences.setButtonStandardTapSpeed(tapSpeed);
+        mUserPreferences.savePreferences(getApplicationContext());
+
+        // Every save also closes the screen.
+        finish();
+    }
+}

@@ -1,0 +1,24 @@
+package com.mc.miband1.ui.customVibration;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import shared.app.core.helper.dialog.DialogBuilder;
+
+/**
+ * Hides the keyboard and nothing else. The entry in vibrationValues stays as it was.
+ */
+public class CancelEditListener implements DialogInterface.OnClickListener {
+    public final VibrationRowClickListener listener;
+    public final EditText input;
+
+    public CancelEditListener(VibrationRowClickListener listener, EditText input) {
+        this.listener = listener;
+        this.input = input;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        DialogBuilder.getInstance().hideKeyboard(listener.activity, input);
+    }
+}

@@ -1,0 +1,60 @@
+package com.mc.miband1.ui.customVibration;
+
+import android.content.DialogInterface;
+import android.text.InputType;
+import android.view.View;
+import android.widget.EditText;
+
+import b.b.k.d_2;
+
+import com.mc.amazfit1.R;
+
+import shared.app.core.helper.dialog.DialogBuilder;
+
+/**
+ * Opens an edit dialog for the entry at position. Cancel keeps it, OK replaces it, and the neutral
+ * button removes it.
+ */
+public class VibrationRowClickListener implements View.OnClickListener {
+    public final int position;
+    public final String title;
+    public final CustomVibrationMiBand4Activity activity;
+
+    public VibrationRowClickListener(CustomVibrationMiBand4Activity activity, int position, String title) {
+        this.activity = activity;
+        this.position = position;
+        this.title = title;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        // The current value is used both for the field's creation and for its text, so the dialog
+        // opens showing the existing duration.
+        final EditText input = DialogBuilder.createEditText(activity, String.valueOf(activity.vibrationValues.get(position)));
+
+        input.setText(String.valueOf(activity.vibrationValues.get(position)));
+        // Number-only input blocks signs, so negative values cannot be typed here.
+        input.setInputType(InputType.TYPE_CLASS_NUMBER);
+
+        d_2 dialog = new d_2.a_2(activity, R.style.MyAlertDialogStyle)
+                .a();
+        dialog.setTitle(title);
+        dialog.a(DialogBuilder.createInputContainer(activity, input));
+        dialog.a(
+                DialogInterface.BUTTON_NEGATIVE,
+                activity.getString(android.R.string.cancel),
+                new CancelEditListener(this, input));
+        dialog.a(
+                DialogInterface.BUTTON_POSITIVE,
+                activity.getString(android.R.string.ok),
+                new ConfirmEditListener(this, input));
+        dialog.a(
+                DialogInterface.BUTTON_NEUTRAL,
+                activity.getString(R.string.settings_erase_all_button),
+                new DeleteRowListener(this));
+        dialog.show();
+    }
+
+
+}

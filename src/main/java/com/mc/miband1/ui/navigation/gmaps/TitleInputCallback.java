@@ -1,0 +1,23 @@
+package com.mc.miband1.ui.navigation.gmaps;
+
+import unnamed.NotificationRule;
+import unnamed.TextHandler;
+
+/**
+ * Stores the entered title on the rule, then posts a list refresh through the recycler view.
+ */
+public final class TitleInputCallback extends TextHandler {
+    public final NotificationRule item;
+    public final TitleClickListener parent;
+
+    public TitleInputCallback(TitleClickListener titleClickListener, NotificationRule NotificationRule) {
+        this.item = NotificationRule;
+        this.parent = titleClickListener;
+    }
+
+    @Override
+    final public void onInput(String str) {
+        this.item.setTitle(str);
+        this.parent.adapter.activity.recyclerView.post(new ChooserRefreshRunnable(this));
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class AbstractTimeAdjuster extends MainDispatcherBase
+        implements TimedEventSink {
+    public AbstractTimeAdjuster(DispatcherOptions options) {
+    }
+
+    @Override
+    public Cancelable schedule(long timeMillis, PendingTask block, CoroutineContext context) {
+        // Delayed work goes to the main dispatcher from MainDispatcherLoader; the constructor
+        // ignores its options.
+        return MainDispatcherLoader.mainDispatcher.schedule(timeMillis, block, context);
+    }
+}

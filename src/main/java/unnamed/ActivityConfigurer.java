@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ActivityConfigurer extends LambdaBase implements f72 {
+
+    public static final ActivityConfigurer INSTANCE = new ActivityConfigurer(1);
+
+    @Override
+    public final Object invoke(Object options) {
+        ActivityCallbacks2 callbacks = (ActivityCallbacks2) options;
+        callbacks.getClass();
+
+        callbacks.setCategory(Category.DEFAULT);
+        callbacks.setFilterMode(FilterMode.ONLY_NON_SYNTHESIZED);
+
+        return Unit.INSTANCE;
+    }
+
+    public ActivityConfigurer(int arity) {
+        super(arity);
+    }
+}

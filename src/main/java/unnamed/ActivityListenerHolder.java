@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.activity.ComponentActivity;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public final class ActivityListenerHolder {
+    public final CopyOnWriteArraySet listeners = new CopyOnWriteArraySet();
+    public volatile ComponentActivity activity;
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Returns the declaration of the given type when it is an ActivitySession, otherwise null.
+ */
+public final class ActivityNodeMapper extends LambdaBase implements f72 {
+
+    public static final ActivityNodeMapper INSTANCE = new ActivityNodeMapper(1);
+
+    public ActivityNodeMapper(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Throws ClassCastException when obj is not an ma3. Any other descriptor type yields null.
+        no0 descriptor = ((ma3) obj).x0().a();
+        if (descriptor instanceof ActivitySession) {
+            return (ActivitySession) descriptor;
+        }
+        return null;
+    }
+}

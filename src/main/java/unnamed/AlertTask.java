@@ -1,0 +1,505 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.mc.amazfit1.R;
+import com.mc.miband1.bluetooth.BLEManager;
+import com.mc.miband1.model.AppNotification;
+import com.mc.miband1.model.IncomingCall;
+import com.mc.miband1.model.UserPreferences;
+import com.mc.miband1.ui.AppActivity;
+import com.mc.miband1.ui.MainAppActivity;
+
+import java.io.ByteArrayOutputStream;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Shows the new-version dialog (modes 0 and 1) or builds and sends the band commands for a notification (mode 2).
+ */
+public final class AlertTask implements Runnable {
+    public final int mode;
+    public final Object data;
+    public final Serializable other;
+    public final Object payload;
+    public final boolean isWarning;
+    public final boolean isInfo;
+
+    public AlertTask(View.OnClickListener listener, String message, boolean storeUpdate, boolean directUpdate, String downloadUrl, int mode) {
+        this.mode = mode;
+        this.payload = message;
+        this.isWarning = storeUpdate;
+        this.isInfo = directUpdate;
+        this.other = downloadUrl;
+        this.data = listener;
+    }
+
+    public AlertTask(NotificationCommandBuilder commandBuilder, BLEManager bleManager, AppNotification notification, boolean isWarning, boolean isInfo) {
+        this.mode = 2;
+        this.payload = bleManager;
+        this.other = notification;
+        this.isWarning = isWarning;
+        this.isInfo = isInfo;
+        this.data = commandBuilder;
+    }
+
+    private final void showUpdateDialog() {
+        String url = (String) this.other;
+        UpdateChecker checker = (UpdateChecker) ((UpdateClickListener) this.data).checker;
+        MaterialAlertDialogBuilder neutralButton = new MaterialAlertDialogBuilder((AppActivity) checker.activity).setMessage((String) this.payload).setTitle(((AppActivity) checker.activity).getString(R.string.dialog_new_version_title)).setIconAttribute(android.R.attr.alertDialogIcon).setNegativeButton(android.R.string.cancel, new DialogOkListener(2)).setNeutralButton(((AppActivity) checker.activity).getString(R.string.read_more), new PlayStoreDialogListener(this, 0));
+        if (this.isWarning && ThemeHelper.isStoreInstall(((AppActivity) checker.activity).getApplicationContext(), false)) {
+            neutralButton.setPositiveButton(R.string.update, new PlayStoreDialogListener(this, 1));
+        } else if (this.isInfo && ThemeHelper.isStoreInstall(((AppActivity) checker.activity).getApplicationContext(), false)) {
+            neutralButton.setPositiveButton(R.string.update, new PlayStoreDialogListener(this, 2));
+        } else if (!TextUtils.isEmpty(url) && !ThemeHelper.isStoreInstall(((AppActivity) checker.activity).getApplicationContext(), false)) {
+            neutralButton.setPositiveButton(R.string.new_version_manual_download, new DialogClickHandler5(this, url, false, 15));
+        }
+        neutralButton.show();
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int repeatCount = 2;
+        int callRepeatCount = 1;
+        int index = 0;
+        switch (this.mode) {
+            case 0:
+                String url = (String) this.other;
+                UpdateChecker checker = (UpdateChecker) ((UpdateClickListener) this.data).checker;
+                MaterialAlertDialogBuilder neutralButton = new MaterialAlertDialogBuilder((MainAppActivity) checker.activity).setMessage((String) this.payload).setTitle(((MainAppActivity) checker.activity).getString(R.string.dialog_new_version_title)).setIconAttribute(android.R.attr.alertDialogIcon).setNegativeButton(android.R.string.cancel, new ChoiceClickListener(15)).setNeutralButton(((MainAppActivity) checker.activity).getString(R.string.read_more), new UpdateDialogListener(this, 0));
+                if (this.isWarning && ThemeHelper.isStoreInstall(((MainAppActivity) checker.activity).getApplicationContext(), false)) {
+                    neutralButton.setPositiveButton(R.string.update, new UpdateDialogListener(this, 1));
+                } else if (this.isInfo && ThemeHelper.isStoreInstall(((MainAppActivity) checker.activity).getApplicationContext(), false)) {
+                    neutralButton.setPositiveButton(R.string.update, new UpdateDialogListener(this, 2));
+                } else if (!TextUtils.isEmpty(url) && !ThemeHelper.isStoreInstall(((MainAppActivity) checker.activity).getApplicationContext(), false)) {
+                    neutralButton.setPositiveButton(R.string.new_version_manual_download, new DialogClickHandler5(this, url, false, 12));
+                }
+                neutralButton.show();
+                return;
+            case 1:
+                showUpdateDialog();
+                return;
+            default:
+                if (BleScanManager.isEnabled()) {
+                    BLEManager bleManager = (BLEManager) this.payload;
+                    if (bleManager.isPaused()) {
+                        return;
+                    }
+                    Context context = bleManager.context;
+                    UserPreferences instance = UserPreferences.getInstance(context);
+                    if (instance.isAmazfitSportWatch() || (instance.isEverestOrStratos() && instance.isModeNotificationCustomized())) {
+                        ActivityPlan activityPlan = new ActivityPlan((AppNotification) this.other, this.isWarning);
+                        activityPlan.callAlertRepeat = ((AppNotification) this.other).getCallAlertRepeat();
+                        bleManager.getCommandQueue().enqueue(activityPlan);
+                        return;
+                    }
+                    int lookup = CodeTable.instance().lookup(context, ((AppNotification) this.other).getPackageName());
+                    if (!this.isInfo && BandUtils.isLimitedByFeatures(instance) && lookup == CodeTable.code(48)) {
+                        if (((AppNotification) this.other).isPictureEnabled() && ((AppNotification) this.other).hasPicture()) {
+                            BandDataHandler bandDataHandler = bleManager.protocolHandler;
+                            boolean sendImageFromUri = bandDataHandler.sendImageFromUri(((AppNotification) this.other).getPicture(), new ImageSentCallback(this, context, (AppNotification) this.other, bleManager, this.isWarning, 0));
+                            ((AppNotification) this.other).releasePicture();
+                            if (sendImageFromUri) {
+                                return;
+                            }
+                        } else if (((AppNotification) this.other).getCustomIcon() != null) {
+                            BitmapEncoder2 encoder = ResourceUtils.getEncoder(instance);
+                            if (encoder != null) {
+                                byte[] encodeUri = encoder.encodeUri(bleManager.context, ((AppNotification) this.other).getCustomIcon());
+                                if (encodeUri != null) {
+                                    BandDataHandler bandDataHandler2 = bleManager.protocolHandler;
+                                    bandDataHandler2.loader = CachedFirmwareLoader.create(bleManager, encodeUri, false, false, false, ResourceType.UNKNOWN);
+                                    bandDataHandler2.loader.setListener(new ChartUpdateTask(this, bleManager, (AppNotification) this.other, this.isWarning, 9));
+                                    try {
+                                        bandDataHandler2.loader.start(true);
+                                        return;
+                                    } catch (Exception e) {
+                                        AppUtils2.runOnUiThread(context, new WatchActionRunnable(context, 13));
+                                        e.printStackTrace();
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    long minDelay = instance.getMinDelay();
+                    long snoozeDelay = instance.getSnoozeDelay();
+                    if (lookup == CodeTable.legacyCode(20)) {
+                        ((AppNotification) this.other).setNotificationIcon(0, true);
+                    }
+                    ArrayList<Refreshable4> commands = new ArrayList<>();
+                    ActivityPlan activityPlan2 = new ActivityPlan((AppNotification) this.other, commands, this.isWarning);
+                    activityPlan2.vibrateRepeat = ((AppNotification) this.other).getVibrateRepeat();
+                    activityPlan2.flashRepeat = ((AppNotification) this.other).getFlashRepeat();
+                    activityPlan2.callAlertRepeat = ((AppNotification) this.other).getCallAlertRepeat();
+                    String firmwareVersion2 = instance.getFirmwareVersion2();
+                    boolean isCustomValuesEnabled = instance.isCustomValuesEnabled();
+                    if (instance.isMiBandVersion6()) {
+                        AppNotification current = (AppNotification) this.other;
+                        if ((current instanceof IncomingCall) && (!((IncomingCall) current).isNotificationMode() || BandUtils.hasAdvancedFeatures(instance) || lookup != CodeTable.code(81)) || ((AppNotification) this.other).getPackageName().startsWith("incomingCallTest")) {
+                            if (BandUtils.hasAdvancedFeatures(instance)) {
+                                String string = context.getString(R.string.app_incoming_call);
+                                AppNotification callNotification = (AppNotification) this.other;
+                                if (callNotification instanceof IncomingCall) {
+                                    string = ((IncomingCall) callNotification).getContactName();
+                                }
+                                if (TextUtils.isEmpty(string)) {
+                                    string = context.getString(R.string.app_incoming_call);
+                                }
+                                if (instance.isKnownBandSource()) {
+                                    bleManager.enqueueCommand(TextCommand.forNotification(context, string, (AppNotification) this.other, true));
+                                }
+                                ProfileConnectListener profileConnectListener = new ProfileConnectListener(bleManager, string, instance, context, (AppNotification) this.other);
+                                TaskRunnable10 taskRunnable10 = new TaskRunnable10(this, (AppNotification) this.other, instance, bleManager, activityPlan2);
+                                BluetoothProfileConnector bluetoothProfileConnector = new BluetoothProfileConnector(context, taskRunnable10, instance, profileConnectListener);
+                                AppNotification connectNotification = (AppNotification) this.other;
+                                if ((connectNotification instanceof IncomingCall) && ((IncomingCall) connectNotification).isDirect()) {
+                                    taskRunnable10.run();
+                                    return;
+                                } else if (instance.getWatchNativeCallsMode() == 2) {
+                                    taskRunnable10.run();
+                                    return;
+                                } else {
+                                    PairingState pairingState = bleManager.pairingState;
+                                    if (pairingState.bonded && !pairingState.connected) {
+                                        return;
+                                    }
+                                    bluetoothProfileConnector.connect(Boolean.TRUE);
+                                    return;
+                                }
+                            }
+                            // Build the incoming call commands for the band
+                            AppNotification notification = (AppNotification) this.other;
+                            Context bandContext = bleManager.context;
+                            List commandList = activityPlan2.commands;
+                            if (notification instanceof IncomingCall) {
+                                UserPreferences preferences = UserPreferences.getInstance(bandContext);
+                                IncomingCall call = (IncomingCall) notification;
+                                if (new FeatureTable().lookup(bandContext) != FeatureTable.code(61) && notification.getVibrationPattern().isCustom() && preferences.isShowCallerName()) {
+                                    bleManager.customVibrationSent = true;
+                                    bleManager.protocolHandler.sendCustomVibration(activityPlan2.notification.getVibrationPattern().getSteps(), false, activityPlan2.notification.getVibrationPattern().getRepeat());
+                                }
+                                if (call.getInitialDelay() > 0) {
+                                    commandList.add(new DelayStep(call.getInitialDelay() * 1000));
+                                }
+                                if (!preferences.isLegacyCallMode() && !preferences.isShowCallerName() && call.isDisplayNumberMode() && (call.isDisplayEnabled() || call.isTextEnabled()) && new ModelTable().lookup(bandContext) != ModelTable.code(19)) {
+                                    commandList.add(new CallVibrationCommand(preferences));
+                                    commandList.add(new DelayStep(1500L));
+                                    if (call.isTimeoutEnabled()) {
+                                        int timeoutRepeats = (int) (call.getTimeoutSeconds() / 2.5);
+                                        if (timeoutRepeats != 0) {
+                                            callRepeatCount = timeoutRepeats;
+                                        }
+                                    } else {
+                                        callRepeatCount = 20;
+                                    }
+                                    if (!notification.getPackageName().startsWith("incomingCallTest")) {
+                                        repeatCount = callRepeatCount;
+                                    }
+                                    for (; index < repeatCount; index++) {
+                                        commandList.addAll(NumberDisplayCommand.build(bleManager, bandContext.getString(R.string.number), PhoneNumberFormatter.format(call.getPhoneNumber())));
+                                        commandList.add(new DelayStep(2500L));
+                                    }
+                                } else if (call.isDisplayNameMode() && (call.isDisplayEnabled() || call.isTextEnabled())) {
+                                    String contactName = call.getContactName();
+                                    if (preferences.isKnownBandSource()) {
+                                        if (!bleManager.pairingState.connected) {
+                                            String packageName = notification.getPackageName();
+                                            String appName = AppUtils2.getAppName(bandContext, packageName, packageName);
+                                            if (contactName != null) {
+                                                if (!contactName.toLowerCase().contains(appName.toLowerCase())) {
+                                                    contactName = TextJoiner.join(contactName, " - ", appName);
+                                                }
+                                                if (notification.isTitleOnly()) {
+                                                    notification.setTitle(contactName);
+                                                } else {
+                                                    notification.setText(contactName);
+                                                }
+                                            } else if (notification.isTitleOnly()) {
+                                                if (!notification.getTitle().toLowerCase().contains(appName.toLowerCase())) {
+                                                    notification.setTitle(notification.getTitle() + " - " + appName);
+                                                }
+                                            } else if (!notification.getText().toLowerCase().contains(appName.toLowerCase())) {
+                                                notification.setText(notification.getText() + " - " + appName);
+                                            }
+                                            ArrayList textCommands = new ArrayList<>();
+                                            for (; index < 20; index++) {
+                                                notification.setNotificationId(index + 1203);
+                                                textCommands.add(new NotificationTextCommand(notification, null, contactName));
+                                                textCommands.add(new DelayStep(2000L));
+                                                textCommands.add(new DismissNotificationCommand(notification.getNotificationId()));
+                                                textCommands.add(new DelayStep(400L));
+                                            }
+                                            commandList.addAll(textCommands);
+                                        } else {
+                                            commandList.add(TextCommand.forNotification(bandContext, contactName, notification, true));
+                                        }
+                                    } else if (preferences.isAltCallProtocol() && preferences.isCallDisplayExtended() && BandUtils.isDeviceCompatible(bleManager) && bleManager.pairingState.hasFeature(19)) {
+                                        String nameText = TextCommand.formatText(bandContext, contactName, null, true, notification.getMaxLength(), notification);
+                                        String numberText = TextCommand.formatText(bandContext, call.getPhoneNumber(), null, true, notification.getMaxLength(), notification);
+                                        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+                                        try {
+                                            stream.write(3);
+                                            stream.write(0);
+                                            stream.write(0);
+                                            stream.write(0);
+                                            stream.write(0);
+                                            stream.write(0);
+                                            stream.write(nameText.getBytes("UTF-8"));
+                                            stream.write(0);
+                                            stream.write(0);
+                                            stream.write(0);
+                                            stream.write(numberText.getBytes("UTF-8"));
+                                            stream.write(0);
+                                        } catch (Exception e) {
+                                            e.printStackTrace();
+                                        }
+                                        commandList.add(new SchemeData(BleUuids.uuidCall, AppUtils2.concat(new byte[]{}, stream.toByteArray())));
+                                    } else if (!preferences.isLegacyCallMode() && !preferences.isAltCallProtocol()) {
+                                        commandList.add(TextCommand.forText(bandContext, 0, TextCommand.formatTitle(bandContext, contactName, true)));
+                                    } else {
+                                        String nameText = TextCommand.formatText(bandContext, contactName, null, true, notification.getMaxLength(), notification);
+                                        byte[] bytes = {3, 1};
+                                        // Pad short names to five characters
+                                        if (nameText.length() < 5) {
+                                            StringBuilder builder = new StringBuilder(nameText);
+                                            for (int i = builder.length() - 1; i < 4; i++) {
+                                                builder.append(" ");
+                                            }
+                                            nameText = builder.toString();
+                                        }
+                                        String trimmed = nameText.length() > 40 ? nameText.substring(0, 40) : nameText;
+                                        try {
+                                            byte[] textBytes = trimmed.getBytes("UTF-8");
+                                            bytes = new byte[textBytes.length + 2];
+                                            System.arraycopy(textBytes, 0, bytes, 2, textBytes.length);
+                                        } catch (Exception e) {}
+                                        bytes[0] = 3;
+                                        bytes[1] = 1;
+                                        commandList.add(new TextCommand(bytes));
+                                    }
+                                    if (call.isTimeoutEnabled()) {
+                                        commandList.add(new DelayStep(call.getTimeoutSeconds() * 1000 + 200));
+                                        commandList.add(new EndCallCommand());
+                                    } else {
+                                        commandList.add(new DelayStep(1500L));
+                                    }
+                                } else {
+                                    commandList.add(new CallVibrationCommand(preferences));
+                                    if (call.isTimeoutEnabled() && call.getTimeoutSeconds() > 0) {
+                                        commandList.add(new DelayStep(call.getTimeoutSeconds() * 1000));
+                                        commandList.add(EndMarkerStep.stopAll(preferences));
+                                        commandList.add(new DelayStep(1000L));
+                                        commandList.add(EndMarkerStep.stopAll(preferences));
+                                    }
+                                }
+                            }
+                        } else {
+                            AppNotification callNotification = (AppNotification) this.other;
+                            if ((callNotification instanceof IncomingCall) && ((IncomingCall) callNotification).isNotificationMode()) {
+                                IncomingCall incomingCall = (IncomingCall) callNotification;
+                                callNotification.setAppIcon(incomingCall.getCallAppIcon());
+                                ((AppNotification) this.other).setRepeatCount(20);
+                                ((AppNotification) this.other).setVibrateOnce(false);
+                                if (incomingCall.isTimeoutEnabled()) {
+                                    ((AppNotification) this.other).setRepeatCount((int) (incomingCall.getTimeoutSeconds() / 2.5));
+                                    if (((AppNotification) this.other).getRepeatCount() == 0) {
+                                        ((AppNotification) this.other).setRepeatCount(1);
+                                    }
+                                }
+                                if (instance.isShowCallerName()) {
+                                    ((AppNotification) this.other).setShowText(true);
+                                    ((AppNotification) this.other).setText(incomingCall.getContactName());
+                                }
+                                if (lookup == CodeTable.code(81)) {
+                                    ((AppNotification) this.other).setVibrationPattern(incomingCall.getVibrationPattern().clone());
+                                    ((AppNotification) this.other).getVibrationPattern().reset();
+                                }
+                            }
+                            String text = NotificationCommandBuilder.instance.buildText(bleManager, (AppNotification) this.other, activityPlan2);
+                            ((AppNotification) this.other).setLastSentText(text);
+                        }
+                    } else if (instance.usesBasicAlerts() || instance.usesSimpleAlerts()) {
+                        if (((AppNotification) this.other).getPackageName().equals("com.mc.miband.incomingCall") || ((AppNotification) this.other).getPackageName().startsWith("incomingCallTest")) {
+                            if (((AppNotification) this.other).getInitialDelay() > 0) {
+                                commands.add(new LeadingStep(((AppNotification) this.other).getInitialDelay() * 1000));
+                            }
+                            int count = ((AppNotification) this.other).getPackageName().startsWith("incomingCallTest") ? 1 : 25;
+                            for (int i = 0; i < count; i++) {
+                                if ((((AppNotification) this.other).getCallAlertMode() != 2 || i >= ((AppNotification) this.other).getCallAlertRepeat()) && ((((AppNotification) this.other).getCallAlertMode() != 0 || i > 0) && ((AppNotification) this.other).getCallAlertMode() != 1)) {
+                                    break;
+                                }
+                                if (((AppNotification) this.other).getAlertType() == 1) {
+                                    commands.add(new ZeroPayloadCommand());
+                                } else if (((AppNotification) this.other).getAlertType() == 2) {
+                                    commands.add(new DefaultPayloadCommand());
+                                } else {
+                                    commands.add(new ThreeByteRequest());
+                                }
+                                commands.add(new DelayStep(snoozeDelay));
+                            }
+                        } else {
+                            if (((AppNotification) this.other).getInitialDelay() > 0) {
+                                commands.add(new LeadingStep(((AppNotification) this.other).getInitialDelay() * 1000));
+                            }
+                            if (((AppNotification) this.other).getAlertType() != 2) {
+                                for (int i = 0; i < ((AppNotification) this.other).getAlertCount(); i++) {
+                                    if (((AppNotification) this.other).getAlertType() == 1) {
+                                        commands.add(new ZeroPayloadCommand());
+                                        commands.add(new DelayStep(12000L));
+                                    } else {
+                                        commands.add(new ThreeByteRequest());
+                                        commands.add(new DelayStep(2000L));
+                                    }
+                                }
+                            }
+                            if (((AppNotification) this.other).isVibrationEnabled() && lookup != CodeTable.legacyCode(1)) {
+                                if (((AppNotification) this.other).getVibrationType() == 1) {
+                                    try {
+                                        int[] array = NotificationCommandBuilder.parseIntArray(((AppNotification) this.other).getCustomPattern(), isCustomValuesEnabled);
+                                        for (int i = 0; i < array.length; i += 2) {
+                                            commands.add(SettingsCommandFactory.startVibrationWithIntensity(instance, 100, ((AppNotification) this.other).isVibrationBoosted()));
+                                            commands.add(new DelayStep(array[i]));
+                                            commands.add(EndMarkerStep.stop(instance));
+                                            commands.add(new DelayStep(array[i + 1]));
+                                        }
+                                    } catch (Exception e) {
+                                        Toast.makeText(context, "Invalid custom vibration pattern", 0).show();
+                                    }
+                                } else {
+                                    for (int i = 0; i < ((AppNotification) this.other).getVibrationCount(); i++) {
+                                        commands.add(SettingsCommandFactory.startVibrationWithIntensity(instance, 100, ((AppNotification) this.other).isVibrationBoosted()));
+                                        commands.add(new DelayStep(((AppNotification) this.other).getVibrationDuration()));
+                                        commands.add(EndMarkerStep.stop(instance));
+                                        if (i < ((AppNotification) this.other).getVibrationCount() - 1) {
+                                            commands.add(new DelayStep(((AppNotification) this.other).getVibrationPause()));
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    } else {
+                        byte[] color = AppUtils2.toRgbBytes(((AppNotification) this.other).getColor());
+                        if (((AppNotification) this.other).getPackageName().equals("com.mc.miband.incomingCall")) {
+                            for (int i = 0; i < 25; i++) {
+                                int comparison = AppUtils2.compareVersions(firmwareVersion2, "5.15.1.1");
+                                AppNotification callNotification = (AppNotification) this.other;
+                                if (comparison >= 0) {
+                                    if (callNotification.getVibrateMode() != 0 && (((AppNotification) this.other).getVibrateMode() == 2 && i < ((AppNotification) this.other).getVibrateRepeat() || ((AppNotification) this.other).getVibrateMode() == 1 && i <= 0 || ((AppNotification) this.other).getVibrateMode() == 3)) {
+                                        commands.add(SettingsCommandFactory.startVibration(instance));
+                                        commands.add(new DelayStep(1600L));
+                                        commands.add(VersionedInitData.create(firmwareVersion2, new byte[]{14, color[0], color[1], color[2], 1}));
+                                        commands.add(new DelayStep(snoozeDelay));
+                                    }
+                                } else {
+                                    if (callNotification.getVibrateMode() != 0 && (((AppNotification) this.other).getVibrateMode() == 2 && i < ((AppNotification) this.other).getVibrateRepeat() || ((AppNotification) this.other).getVibrateMode() == 1 && i <= 0 || ((AppNotification) this.other).getVibrateMode() == 3)) {
+                                        commands.add(SettingsCommandFactory.startVibration(instance));
+                                        commands.add(new DelayStep(1000L));
+                                    }
+                                    commands.add(VersionedInitData.create(firmwareVersion2, new byte[]{14, color[0], color[1], color[2], 1}));
+                                    commands.add(new DelayStep(1600L));
+                                }
+                            }
+                        } else {
+                            if (((AppNotification) this.other).getInitialDelay() > 0) {
+                                commands.add(new LeadingStep(((AppNotification) this.other).getInitialDelay() * 1000));
+                            }
+                            if (((AppNotification) this.other).getVibrateMode() != 0 && (((AppNotification) this.other).getVibrateMode() != 2 || activityPlan2.vibrateRepeat != 0)) {
+                                if (((AppNotification) this.other).isFlashBeforeVibration()) {
+                                    commands.add(VersionedInitData.create(firmwareVersion2, new byte[]{14, color[0], color[1], color[2], 1}));
+                                    commands.add(new DelayStep(minDelay));
+                                }
+                                if (((AppNotification) this.other).getVibrationType() == 1 && lookup != CodeTable.legacyCode(25)) {
+                                    try {
+                                        int[] array2 = NotificationCommandBuilder.parseIntArray(((AppNotification) this.other).getCustomPattern(), isCustomValuesEnabled);
+                                        for (int i = 0; i < array2.length; i += 2) {
+                                            commands.add(SettingsCommandFactory.startVibration(instance));
+                                            commands.add(new DelayStep(array2[i]));
+                                            commands.add(EndMarkerStep.stop(instance));
+                                            commands.add(new DelayStep(array2[i + 1]));
+                                        }
+                                    } catch (Exception e) {
+                                        Toast.makeText(context, "Invalid custom vibration pattern", 0).show();
+                                    }
+                                } else {
+                                    for (int i = 0; i < ((AppNotification) this.other).getVibrationCount(); i++) {
+                                        if (lookup == CodeTable.legacyCode(63)) {
+                                            commands.add(SettingsCommandFactory.startVibration(instance));
+                                            if (i < ((AppNotification) this.other).getVibrationCount() - 1) {
+                                                commands.add(new DelayStep(2000L));
+                                            }
+                                        } else {
+                                            if (i == 0) {
+                                                if (AppUtils2.compareVersions(firmwareVersion2, "").intValue() >= 0) {
+                                                    if (AppUtils2.compareVersions(firmwareVersion2, "5.15.8.1").intValue() >= 0) {
+                                                        commands.add(new DefaultUuidBytes(BleUuids.uuid06, new byte[]{4}));
+                                                    } else if (AppUtils2.compareVersions(firmwareVersion2, "5.15.1.1").intValue() >= 0) {
+                                                        commands.add(new DefaultUuidBytes());
+                                                    } else {
+                                                        commands.add(new DefaultUuidBytes(BleUuids.uuid06, new byte[]{4}));
+                                                    }
+                                                } else {
+                                                    commands.add(new DefaultUuidBytes());
+                                                }
+                                            } else {
+                                                commands.add(SettingsCommandFactory.startVibration(instance));
+                                            }
+                                            commands.add(new DelayStep(((AppNotification) this.other).getVibrationDuration()));
+                                            commands.add(EndMarkerStep.stop(instance));
+                                            if (i < ((AppNotification) this.other).getVibrationCount() - 1) {
+                                                commands.add(new DelayStep(((AppNotification) this.other).getVibrationPause()));
+                                            }
+                                        }
+                                    }
+                                    commands.add(new DelayStep(minDelay));
+                                }
+                            }
+                            if (((AppNotification) this.other).getFlashMode() != 0 && (((AppNotification) this.other).getFlashMode() != 2 || activityPlan2.flashRepeat != 0)) {
+                                for (int i = 0; i < ((AppNotification) this.other).getFlashCount(); i++) {
+                                    commands.add(VersionedInitData.create(firmwareVersion2, new byte[]{14, color[0], color[1], color[2], 1}));
+                                    int k = CodeTable.legacyCode(20);
+                                    AppNotification flashNotification = (AppNotification) this.other;
+                                    if (lookup == k) {
+                                        if (i < flashNotification.getFlashCount() - 1) {
+                                            commands.add(new DelayStep(2400L));
+                                        }
+                                    } else {
+                                        commands.add(new DelayStep(flashNotification.getFlashDuration()));
+                                        if (AppUtils2.compareVersions(firmwareVersion2, "5.15.1.1").intValue() >= 0) {
+                                            commands.add(new TrailingStep(BleUuids.uuid02, new byte[]{19}));
+                                        } else {
+                                            commands.add(new TrailingStep(BleUuids.uuid02, new byte[0]));
+                                        }
+                                        if (i < ((AppNotification) this.other).getFlashCount() - 1) {
+                                            commands.add(new DelayStep(((AppNotification) this.other).getFlashInterval()));
+                                        }
+                                    }
+                                }
+                                commands.add(new DelayStep(minDelay));
+                            }
+                        }
+                    }
+                    // Send the plan only when it carries a scheme data command
+                    Iterator iterator = activityPlan2.commands.iterator();
+                    while (iterator.hasNext()) {
+                        if (iterator.next() instanceof SchemeData) {
+                            try {
+                                bleManager.sendPlan(activityPlan2);
+                                return;
+                            } catch (Exception e) {
+                                return;
+                            }
+                        }
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Reports active in every case; isActive never returns false.
+ */
+public final class AlwaysActiveState extends BaseFragmentState implements ActiveStateProvider {
+    @Override
+    public final AlwaysActiveState asSelf() {
+        return this;
+    }
+
+    @Override
+    public final boolean isActive() {
+        return true;
+    }
+}

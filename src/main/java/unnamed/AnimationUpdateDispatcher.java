@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorUpdateListener;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.internal.ExpandCollapseAnimationHelper;
+import com.google.android.material.progressindicator.BaseProgressIndicatorSpec;
+import com.google.android.material.progressindicator.DeterminateDrawable;
+import com.google.android.material.shape.MaterialShapeDrawable;
+
+/**
+ * One listener for four animations. type fixes how target and data are cast, so they must match
+ * the type at construction or the first update throws ClassCastException.
+ */
+public final class AnimationUpdateDispatcher implements ValueAnimator.AnimatorUpdateListener {
+
+    public final int type;
+
+    public final Object target;
+
+    public final Object data;
+
+    public AnimationUpdateDispatcher(int type, Object target, Object data) {
+        this.type = type;
+        this.target = target;
+        this.data = data;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator animator) {
+        switch (type) {
+            case 0:
+                AppBarLayout.a(
+                        (AppBarLayout) target,
+                        (MaterialShapeDrawable) data,
+                        animator
+                );
+                break;
+            case 1:
+                DeterminateDrawable.a(
+                        (DeterminateDrawable) target,
+                        (BaseProgressIndicatorSpec) data, animator
+                );
+                break;
+            case 2:
+                ExpandCollapseAnimationHelper.a(
+                        (ExpandCollapseAnimationHelper) target,
+                        (Rect) data, animator
+                );
+                break;
+            // Any type other than 0, 1 or 2 lands here. It expects a
+            // ViewPropertyAnimatorUpdateListener target and a View as data.
+            default:
+                ViewPropertyAnimatorCompat.a(
+                        (ViewPropertyAnimatorUpdateListener) target,
+                        (View) data, animator
+                );
+                break;
+        }
+    }
+
+}

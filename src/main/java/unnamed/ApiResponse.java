@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson fills data and status from JSON fields of the same names; both annotations give one name.
+ */
+public class ApiResponse {
+    @u13(name = "data") @SerializedName(value = "data")
+    Payload data;
+    @u13(name = "status") @SerializedName(value = "status")
+    String status;
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Lambda with a fixed arity, reported by getArity().
+ */
+public abstract class ArityLambda extends LambdaBase implements ArityFunction   {
+   private final int arity;
+
+   public ArityLambda(int arity, Continuation2 completion) {
+      super(completion);
+      this.arity = arity;
+   }
+
+   @Override
+   public int getArity() {
+      return this.arity;
+   }
+
+   @Override
+   public String toString() {
+      if (this.getCompletion() == null) {
+         return ReflectionSupport.factory.renderLambda(this);
+      } else {
+         return super.toString();
+      }
+   }
+
+   /**
+    * Leaves completion null, so toString() always renders through ReflectionSupport.
+    */
+   public ArityLambda(int arity) {
+      this(arity,  null);
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ArrayBooleanLambda extends LambdaBase implements UnaryFunction {
+   public final String key;
+
+   public ArrayBooleanLambda(String key) {
+      super(1);
+      this.key = key;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      SignatureRegistry.Entry.ParamsBuilder builder = (SignatureRegistry.Entry.ParamsBuilder) o;
+      ConfigHolder[] types = {ColumnTypes.DEFAULT_TYPE};
+      builder.addParam(this.key, types);
+      builder.setReturnType(ValueType.BOOLEAN);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class ArrayIterable implements ListSource {
+   public final Object[] elements;
+
+   public ArrayIterable(Object[] elements) {
+        super();
+      this.elements = elements;
+   }
+
+   @Override
+   public final Iterator iterator() {
+      Object[] elements = this.elements;
+      // Each call returns a fresh iterator over the same uncopied array.
+      return new ArrayIterator(elements);
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class AspectConfig extends AspectBase {
+    public static final Companion COMPANION = new Companion(null);
+    public static final Phase BEFORE = new Phase("before");
+    public static final Phase CALL = new Phase("call");
+    public final ListenerList listeners = new ListenerList();
+    public final KeyProvider2 pendingCalls = new KeyProvider2();
+
+    public AspectConfig() {
+        super(BEFORE, CALL);
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        }
+    }
+
+}

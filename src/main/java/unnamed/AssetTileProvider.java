@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.content.res.AssetManager;
+import android.graphics.drawable.Drawable;
+
+import java.io.IOException;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Tile provider that loads tiles synchronously from the app's bundled assets. It uses whichever
+ * tile source tileSourceRef holds at the moment of each load.
+ */
+public class AssetTileProvider extends CacheStore {
+    public final AssetManager assets;
+    public final AtomicReference<CacheValue> tileSourceRef = new AtomicReference();
+
+    @Override
+    public final int getMaximumZoomLevel() {
+        // The source's height field is reported as the maximum zoom. With no source set, it falls
+        // back to KZoomLevelRange.maxZoomLevel.
+        CacheValue tileSource = (CacheValue) this.tileSourceRef.get();
+        return tileSource != null ? ((CachedImageDecoder) tileSource).height : KZoomLevelRange.maxZoomLevel;
+    }
+
+    @Override
+    public final int getMinimumZoomLevel() {
+        // The source's width field is reported as the minimum zoom, or 0 when no source is set.
+        CacheValue tileSource = (CacheValue) this.tileSourceRef.get();
+        return tileSource != null ? ((CachedImageDecoder) tileSource).width : 0;
+    }
+
+    @Override
+    public final String getName() {
+        return "assets";
+    }
+
+    @Override
+    public final TileModuleProvider.LoaderTask createTileLoader() {
+        return new AssetTileLoader(this.assets);
+    }
+
+    @Override
+    public final boolean isTileLoadingAsync() {
+        return false;
+    }
+
+    public AssetTileProvider(CacheContext handler, AssetManager assets, CacheValue tileSource, int minZoom, int maxZoom) {
+        super(handler, minZoom, maxZoom);
+        // setTileSource only stores the reference, so calling it before assets is assigned touches
+        // nothing else.
+        setTileSource(tileSource);
+        this.assets = assets;
+    }
+
+    @Override
+    public final void setTileSource(CacheValue tileSource) {
+        this.tileSourceRef.set(tileSource);
+    }
+
+    public AssetTileProvider(CacheContext handler, AssetManager assets) {
+        this(handler, assets, TileSourceDefaults.defaultTileSource);
+    }
+
+    public AssetTileProvider(CacheContext handler, AssetManager assets, CacheValue tileSource) {
+        this(handler, assets, tileSource, ((AppConfig4) ConfigProvider2.getConfig()).minZoomLevel, ((AppConfig4) ConfigProvider2.getConfig()).maxZoomLevel);
+    }
+
+    public class AssetTileLoader extends TileModuleProvider.LoaderTask {
+        public final AssetManager assets;
+
+        public AssetTileLoader(AssetManager assets) {
+            super();
+            this.assets = assets;
+        }
+
+        @Override
+        public final Drawable loadDrawable(long tile) throws LoadException {
+            // Read once so the whole load uses one source, even if setTileSource swaps it during
+            // the load.
+            CacheValue tileSource = (CacheValue) AssetTileProvider.this.tileSourceRef.get();
+            if (tileSource != null) {
+                try {
+                    AssetManager assets = this.assets;
+                    CachedImageDecoder range = (CachedImageDecoder) tileSource;
+                    return range.decode(assets.open(range.buildUrl(tile)));
+                } catch (IOException e) {
+                    return null;
+                } catch (CachedImageDecoder.DecodeException e2) {
+                    throw new LoadException(e2);
+                }
+            }
+            return null;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class AttributeSuffixFilter extends Attribute2 {
+    public AttributeSuffixFilter(String name, String value) {
+        super(name, value, false);
+    }
+
+    @Override // unnamed.Filter
+    public final boolean matches(ItemNode node, ItemNode root) {
+        String str = this.key;
+        return root.hasAttribute(str) && SelectorUtils.normalize(root.getAttribute(str)).endsWith(this.value);
+    }
+
+    @Override
+    public final String toString() {
+        return StringConcat.concat("[", this.key, "$=", this.value, "]");
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class AudioPlayDispatcher implements Runnable {
+    public final DownchannelClient.DownchannelPoller poller;
+
+    public final Directive directive;
+
+    @Override
+    public final void run() {
+        ((DirectiveHandler) this.poller.owner.callback).handleDirective(this.directive);
+    }
+
+    public AudioPlayDispatcher(DownchannelClient.DownchannelPoller downchannelPoller, Directive directive) {
+        this.poller = downchannelPoller;
+        this.directive = directive;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.List;
+
+public final class AverageMetrics {
+    public int averageD;
+    public int averageE;
+    public int averageF;
+    public int averageG;
+
+    // Averages each value over the samples where it is positive.
+    public static AverageMetrics fromSamples(List<DailyHeartSummary> samples) {
+        AverageMetrics metrics = new AverageMetrics();
+
+        long sumD = 0;
+        long sumE = 0;
+        long sumF = 0;
+        long sumG = 0;
+
+        int countD = 0;
+        int countE = 0;
+        int countF = 0;
+        int countG = 0;
+
+        for (DailyHeartSummary sample : samples) {
+            // Zero and negative readings are skipped. The sums are long, so many large samples do
+            // not overflow int.
+            if (sample.valueD > 0) { sumD += sample.valueD; countD++; }
+            if (sample.valueE > 0) { sumE += sample.valueE; countE++; }
+            if (sample.valueF > 0) { sumF += sample.valueF; countF++; }
+            if (sample.valueG > 0) { sumG += sample.valueG; countG++; }
+        }
+
+        // With no positive samples the average is 0. Example: 70, 0 and 81 give 151 / 2 = 75.5,
+        // which rounds to 76.
+        metrics.averageD = countD > 0 ? Math.round(sumD * 1.0f / countD) : 0;
+        metrics.averageE = countE > 0 ? Math.round(sumE * 1.0f / countE) : 0;
+        metrics.averageF = countF > 0 ? Math.round(sumF * 1.0f / countF) : 0;
+        metrics.averageG = countG > 0 ? Math.round(sumG * 1.0f / countG) : 0;
+
+        return metrics;
+    }
+}

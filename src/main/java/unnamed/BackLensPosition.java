@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class BackLensPosition extends ContextBase {
+    public static final BackLensPosition instance = new BackLensPosition(null);
+
+    public BackLensPosition(ConstructorMarker marker) {
+        super(marker);
+    }
+
+    @Override
+    public final String toString() {
+        // Fixed label, identical for every instance.
+        return "LensPosition.Back";
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.mc.miband1.bluetooth.BLEManager;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+public class BandDataHandler extends BleCommandHandler {
+    @Override // unnamed.BleCommandHandler
+    public final void handlePacket(BatteryNotifier batteryNotifier, int i, byte[] bArr) {
+        byte header = bArr[0];
+    }
+
+    /**
+     * Repeats the pair count times. A count of 0 or less gives an empty payload with zero pairs.
+     */
+    public static ShortParameterCommand buildPacket(int first, int second, int count) {
+        ArrayList arrayList = new ArrayList();
+        for (int index = 0; index < count; index++) {
+            arrayList.add(Integer.valueOf(first));
+            arrayList.add(Integer.valueOf(second));
+        }
+        int[] values = AppUtils2.toIntArray(arrayList);
+        int[] truncatedData = truncateToLimit(values);
+        // The buffer holds 5 header bytes plus 2 bytes per value, so 4 values take 13 bytes.
+        ByteBuffer allocate = ByteBuffer.allocate((truncatedData.length * 2) + 5);
+        allocate.order(ByteOrder.LITTLE_ENDIAN);
+        allocate.put((byte) 3);
+        allocate.put((byte) 0);
+        allocate.put((byte) 1);
+        allocate.put((byte) 1);
+        // This counts pairs; truncateToLimit always returns an even length.
+        allocate.put((byte) (truncatedData.length / 2));
+        for (int value : truncatedData) {
+            allocate.putShort((short) value);
+        }
+        return new ShortParameterCommand((short) 24, allocate.array());
+    }
+
+    // Keeps an even number of leading values whose running sum stays within 10000.
+    public static int[] truncateToLimit(int[] iArr) {
+        if (iArr == null || iArr.length == 0) {
+            return new int[0];
+        }
+        int length = iArr.length;
+        int kept = 0;
+        int sum = 0;
+        for (int index = 0; index < length; index++) {
+            sum += iArr[index];
+            if (sum > 10000) {
+                break;
+            }
+            kept++;
+        }
+        // For [3000, 4000, 3000, 2000], the running sums are 3000, 7000, 10000 and 12000. That
+        // keeps 3, trimmed to 2. The same array comes back when nothing is cut.
+        int evenCount = kept - (kept % 2);
+        return evenCount < iArr.length ? Arrays.copyOf(iArr, evenCount) : iArr;
+    }
+
+    public BandDataHandler(BLEManager bLEManager) {
+        super(bLEManager);
+    }
+}

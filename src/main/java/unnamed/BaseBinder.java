@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class BaseBinder implements Descriptor
+{
+
+    public BaseBinder(BinderSource source)
+    {
+    }
+}

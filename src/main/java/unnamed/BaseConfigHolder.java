@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of StringIndentHelper.
+ */
+public class BaseConfigHolder extends StringIndentHelper {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class BaseDescriptor implements Descriptor {
+
+    /**
+     * The marker argument is ignored; the constructor only calls super.
+     */
+    public BaseDescriptor(DefaultConstructorMarker defaultConstructorMarker) {
+        super();
+    }
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.AbstractSet;
+import java.util.Set;
+
+public abstract class BaseSizedSet extends AbstractSet implements Set, MutableSetMarker {
+    public BaseSizedSet() {
+    }
+
+    @Override // java.util.AbstractCollection, java.util.Collection
+    public final int size() {
+        return getSize();
+    }
+
+    public abstract int getSize();
+
+    public BaseSizedSet(int i) {
+    }
+}

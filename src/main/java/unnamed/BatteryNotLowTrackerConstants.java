@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class BatteryNotLowTrackerConstants {
+    public static final int DEFAULT_STATE;
+
+    static {
+        DEFAULT_STATE = 0;
+        Logger.tagWithPrefix("BatteryNotLowTracker");
+    }
+}

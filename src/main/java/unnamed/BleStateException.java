@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class BleStateException extends IllegalStateException {
+    public BleStateException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGattCharacteristic;
+
+import java.util.Arrays;
+
+/**
+ * Bluetooth Gatt write operation.
+ */
+public final class BleWriteRequest extends BleOperation {
+
+    public final int writeType;
+    public final byte[] payload;
+    public byte[] pendingValue;
+    public int writeCount = 0;
+    public boolean isLongWrite = false;
+
+    public BleWriteRequest(BluetoothGattCharacteristic characteristic, byte[] payload, int offset, int writeType) {
+        super(7, characteristic);
+        this.payload = BlockTableF.copyRange(0, offset, payload);
+        this.writeType = writeType;
+    }
+
+    @Override
+    public final OperationBuilder setSuccessCallback(ResourceKeyHolder callback) {
+        this.successCallback = callback;
+        return this;
+    }
+
+    @Override
+    public final OperationBuilder setFailCallback(ResourceKeyHolder callback) {
+        this.failCallback = callback;
+        return this;
+    }
+
+    @Override
+    public final OperationBuilder setInvalidCallback(ResourceKeyHolder callback) {
+        this.invalidCallback = callback;
+        return this;
+    }
+
+    @Override
+    public final OperationBuilder setOwner(CommonUtils2 owner) {
+        this.applyOwner(owner);
+        return this;
+    }
+
+    public final boolean onResponse(BluetoothDevice device, byte[] response) {
+        int count = this.writeCount;
+        byte[] value = this.pendingValue;
+        this.handler.post(new AlarmReceiverRunnable(this, device, value, count));
+        this.writeCount += 1;
+        if (this.isLongWrite) {
+            this.handler.post(new WriteCompleteRunnable(this, device));
+        }
+        if (this.writeType == 2) {
+            return Arrays.equals(response, value);
+        }
+        return true;
+    }
+
+    public final boolean isIdle() {
+        return !this.isLongWrite && !this.finished && !this.aborted;
+    }
+
+    static {
+        new StaticInitHelper();
+    }
+
+    public BleWriteRequest(int type, BluetoothGattCharacteristic characteristic) {
+        super(type, characteristic);
+        this.payload = null;
+        this.writeType = 0;
+        this.isLongWrite = true;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public class BlockFlow extends ok0 {
+   public final FoldOperation block;
+
+   // bits of mask choose the default for each omitted argument
+   public BlockFlow(FoldOperation block, by0 context, int capacity, OverflowPolicy onOverflow, int mask, a81 marker) {
+      // Example: mask 6 replaces context with DEFAULT_CONTEXT and capacity with -2, but keeps the
+      // given onOverflow.
+      this(block, (mask & 2) != 0 ? ContextKey2.DEFAULT_CONTEXT : context, (mask & 4) != 0 ? -2 : capacity, (mask & 8) != 0 ? OverflowPolicy.SUSPEND : onOverflow);
+   }
+
+   @Override
+   public Object b(CacheHandle scope, InterceptedContinuation continuation) {
+      Object result = this.block.invoke(scope, continuation);
+      // A suspended call passes the marker through. Any finished result is replaced by Unit.
+      return result == CoroutineIntrinsics.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+   }
+
+   @Override
+   public final String toString() {
+      return "block[" + this.block + "] -> " + super.toString();
+   }
+
+   public BlockFlow(FoldOperation block, by0 context, int capacity, OverflowPolicy onOverflow) {
+      super(context, capacity, onOverflow);
+      this.block = block;
+   }
+}

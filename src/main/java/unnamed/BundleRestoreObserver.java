@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.core.os.BundleCompat;
+
+import java.util.Map;
+
+public final class BundleRestoreObserver implements qr3 {
+    public final SavedStateOwner registry;
+    public final String key;
+    public final RestoreCallback callback;
+    public final ValueRestorer restorer;
+
+    public BundleRestoreObserver(SavedStateOwner savedStateOwner, String key, RestoreCallback restoreCallback, ValueRestorer valueRestorer) {
+        this.registry = savedStateOwner;
+        this.key = key;
+        this.callback = restoreCallback;
+        this.restorer = valueRestorer;
+    }
+
+    /**
+     * ON_START registers the callback, then delivers a pending in-memory result, then a result
+     * saved in the bundle. Each is removed before delivery so it arrives once. ON_STOP only drops
+     * the callback; ON_DESTROY unregisters the key.
+     */
+    @Override
+    public final void a(tr3 lifecycleOwner, ObserverHandle event) {
+        SavedStateOwner savedStateOwner = this.registry;
+        Map callbacks = savedStateOwner.callbacks;
+        int instanceCount = SavedStateOwner.instanceCount;
+        String key = this.key;
+        if (ObserverHandle.ON_START == event) {
+            Bundle bundle = savedStateOwner.pendingResultBundle;
+            Map pendingResults = savedStateOwner.pendingResults;
+            RestoreCallback restoreCallback = this.callback;
+            ValueRestorer valueRestorer = this.restorer;
+            callbacks.put(key, new SavedStateOwner.CallbackEntry(restoreCallback, valueRestorer));
+            if (pendingResults.containsKey(key)) {
+                Object result = pendingResults.get(key);
+                pendingResults.remove(key);
+                restoreCallback.deliver(result);
+            }
+            n5 savedResult = BundleCompat.getParcelable(bundle, key, n5.class);
+            if (savedResult != null) {
+                bundle.remove(key);
+                restoreCallback.deliver(valueRestorer.restore(savedResult.f, savedResult.i));
+                return;
+            }
+            return;
+        }
+        if (ObserverHandle.ON_STOP == event) {
+            callbacks.remove(key);
+        } else if (ObserverHandle.ON_DESTROY == event) {
+            savedStateOwner.unregister(key);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+/**
+ * Decodes raw bytes into a ByteBuffer.
+ */
+public final class ByteBufferCodec implements TypedDecoder {
+
+    @Override
+    public final Class getDataClass() {
+        return ByteBuffer.class;
+    }
+
+    @Override
+    public final Object convert(byte[] value) {
+        // The buffer wraps the given array without copying, so later changes to the array show
+        // through.
+        return ByteBuffer.wrap(value);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CallbackRunnable implements Runnable {
+
+    public final DirectiveClient.DownchannelPoller holder;
+    public final Directive event;
+
+    @Override
+    public final void run() {
+        // The owner's callback must be a DirectiveHandler. The directive is handled on whatever
+        // thread runs this.
+        DirectiveHandler handler = (DirectiveHandler) this.holder.owner.callback;
+        Directive it = this.event;
+        handler.handleDirective(it);
+    }
+
+    public CallbackRunnable(DirectiveClient.DownchannelPoller holder, Directive event) {
+        this.holder = holder;
+        this.event = event;
+    }
+}

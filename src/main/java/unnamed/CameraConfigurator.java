@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+import io.fotoapparat.view.CameraView;
+
+public final class CameraConfigurator {
+
+    public final Context context;
+    public final CameraHelper helper;
+    public CameraView cameraView;
+
+    public UnaryFunction positionSelector;
+    public UnaryFunction unitConsumer;
+
+    public final ImageScaleMode scaleType;
+    public final CameraSettings defaultValue;
+
+    /**
+     * A null context fails at once. Lenses are tried back, then front, then external, and the
+     * default scale is CenterCrop.
+     */
+    public CameraConfigurator(Context context) {
+        context.getClass();
+        this.context = context;
+        this.positionSelector = new SettingList(new UnaryFunction[]{new ComposedOrFindFunction(BackLensPosition.instance, 1), new ComposedOrFindFunction(FrontLensPosition.FRONT, 1), new ComposedOrFindFunction(ExternalLensPosition.EXTERNAL, 1)}, 29);
+        this.unitConsumer = SwitchFunction3.CONSUMER_UNIT_THREE;
+        this.scaleType = ImageScaleMode.CenterCrop;
+        this.helper = new CameraHelper();
+        CameraSettings.Companion.getClass();
+        this.defaultValue = ((CameraSettings.Companion) null).defaults();
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Bookkeeping for one chain that starts at widget along one axis. Only widget, position and
+ * vertical are fixed at construction. The other fields start at their defaults: null, 0, false and
+ * 0.0.
+ */
+public class ChainState {
+    public uv0 firstWidget;
+    public uv0 firstVisibleWidget;
+    public uv0 lastWidget;
+    public uv0 lastVisibleWidget;
+    public uv0 head;
+    public uv0 headOfMatchChain;
+    public ArrayList widgets;
+    public int widgetCount;
+    public int matchWidgetCount;
+    public boolean hasMatchConstraintFirst;
+    public boolean hasMatchConstraintLast;
+    public boolean hasComplexMatchParent;
+    public boolean compressNeeded;
+    public float totalWeight = 0.0F;
+    public final uv0 widget;
+    public final int position;
+    public final boolean vertical;
+
+    public ChainState(uv0 widget, int position, boolean vertical) {
+        this.widget = widget;
+        this.position = position;
+        this.vertical = vertical;
+    }
+}

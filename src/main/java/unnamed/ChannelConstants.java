@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ChannelConstants extends BaseConstants {
+
+    /**
+     * Default UiHelper value, implicitly static and final for every implementer.
+     */
+    UiHelper DEFAULTS = UiHelper.KIND_10;
+}

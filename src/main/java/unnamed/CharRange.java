@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class CharRange extends CharProgression implements Range2 {
+   static {
+      new CharRange.Companion(null);
+      new CharRange('\u0001', '\u0000');
+   }
+
+   public CharRange(char start, char endInclusive) {
+      super(start, endInclusive, 1);
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (other instanceof CharRange) {
+         if (!this.isEmpty() || !((CharRange)other).isEmpty()) {
+            CharProgression progression = (CharRange)other;
+            if (this.first != progression.first || this.last != progression.last) {
+               return false;
+            }
+         }
+         return true;
+      }
+
+      return false;
+   }
+
+   @Override
+   public final Comparable getEndInclusive() {
+      return this.last;
+   }
+
+   @Override
+   public final Comparable getStart() {
+      return this.first;
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.isEmpty() ? -1 : this.first * 31 + this.last;
+   }
+
+   @Override
+   public final boolean isEmpty() {
+      return Intrinsics.compare(this.first, this.last) > 0;
+   }
+
+   @Override
+   public final String toString() {
+      return this.first + ".." + this.last;
+   }
+
+   public static final class Companion {
+      public Companion(DefaultConstructorMarker marker) {
+      }
+   }
+}

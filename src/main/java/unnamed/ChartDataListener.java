@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond ChartValueListener.
+ */
+public interface ChartDataListener extends ChartValueListener {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.github.mikephil.charting.charts.LineChart;
+
+/**
+ * Sets new data on a line chart and resets its zoom.
+ */
+public final class ChartDataUpdater2 implements Runnable {
+
+    public final LineChart chart;
+    public final HeartChartData data;
+
+    public ChartDataUpdater2(LineChart chart, HeartChartData data) {
+        this.chart = chart;
+        this.data = data;
+    }
+
+    @Override
+    public final void run() {
+        chart.setData(data);
+        // Resets any zoom left over from the previous data before the new data is shown.
+        chart.fitScreen();
+        chart.zoom(1f, 1f, 0f, chart.getCenterOfView().getY(), chart.getAxisLeft().getAxisDependency());
+        // Forces a redraw so the new data appears immediately.
+        chart.invalidate();
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+
+/**
+ * Shared Paint objects for chart drawing.
+ */
+public final class ChartPaints {
+
+    public final Paint largeTextPaint;
+    public final Paint mediumTextPaint;
+    public final Paint smallBoldTextPaint;
+    public final Paint labelPaint;
+    public final Paint smallTextPaint;
+    public final Paint captionPaint;
+    public final Paint footnotePaint;
+    public final Paint headerPaint;
+    public final Paint valueRightPaint;
+    public final Paint axisPaint;
+    public final Paint axisRightPaint;
+    public final Paint axisSmallPaint;
+    public final Paint whiteBoldPaint;
+    public final Paint legendPaint;
+    public final Paint whiteLabelPaint;
+    public final Paint gridPaint;
+    public final Paint strokePaint;
+    public final Paint markerPaint;
+    public final Paint fillPaint;
+
+    /**
+     * setTextSize takes raw pixels, so these sizes are used as given with no density conversion.
+     */
+    public ChartPaints() {
+        largeTextPaint    = createTextPaint(22f, ChartColors.textColor, true);
+        mediumTextPaint   = createTextPaint(14f, ChartColors.textColor, true);
+        smallBoldTextPaint= createTextPaint(11f, ChartColors.textColor, true);
+        labelPaint        = createTextPaint(10f, ChartColors.secondaryTextColor, false);
+        smallTextPaint    = createTextPaint(9.5f, ChartColors.textColor, false);
+        captionPaint      = createTextPaint(8f, ChartColors.secondaryTextColor, false);
+        // Configured the same as captionPaint but a separate object, so changing one leaves the
+        // other untouched.
+        footnotePaint     = createTextPaint(8f, ChartColors.secondaryTextColor, false);
+        headerPaint       = createTextPaint(12f, ChartColors.textColor, true);
+        valueRightPaint   = createTextPaint(10f, ChartColors.textColor, true);
+        axisPaint         = createTextPaint(7f, ChartColors.secondaryTextColor, false);
+        axisRightPaint    = createTextPaint(7f, ChartColors.secondaryTextColor, false);
+        axisSmallPaint    = createTextPaint(7f, ChartColors.secondaryTextColor, false);
+        whiteBoldPaint    = createTextPaint(8f, Color.WHITE, true);
+        legendPaint       = createTextPaint(8f, ChartColors.textColor, false);
+        whiteLabelPaint   = createTextPaint(9f, Color.WHITE, true);
+        // These start anti-aliased with the default color and fill style. Only gridPaint and
+        // markerPaint get a color here.
+        gridPaint         = new Paint(Paint.ANTI_ALIAS_FLAG);
+        strokePaint       = new Paint(Paint.ANTI_ALIAS_FLAG);
+        markerPaint       = new Paint(Paint.ANTI_ALIAS_FLAG);
+        fillPaint         = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+        // Right-aligned paints end the text at the x passed to drawText.
+        valueRightPaint.setTextAlign(Paint.Align.RIGHT);
+        axisRightPaint.setTextAlign(Paint.Align.RIGHT);
+
+        gridPaint.setColor(ChartColors.lineColor);
+        gridPaint.setStrokeWidth(0.7f);
+        strokePaint.setStyle(Paint.Style.STROKE);
+        strokePaint.setStrokeWidth(1.8f);
+        markerPaint.setColor(ChartColors.lineColor);
+    }
+
+    public static Paint createTextPaint(float textSizeSp, int color, boolean bold) {
+        Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
+        p.setTextSize(textSizeSp);
+        p.setColor(color);
+        // Bold comes from Typeface.create on the default family, not from fake-bold.
+        p.setTypeface(Typeface.create(Typeface.DEFAULT, bold ? Typeface.BOLD : Typeface.NORMAL));
+        return p;
+    }
+}

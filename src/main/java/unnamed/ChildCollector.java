@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.Collection;
+
+/**
+ * Supplies a type's arguments as its children. It never returns null.
+ */
+public class ChildCollector implements ItemsProvider {
+    public final boolean useSubstituted;
+
+    public ChildCollector(boolean z) {
+        this.useSubstituted = z;
+    }
+
+    @Override
+    public final Iterable getItems(Object obj) {
+        TypeWithArguments typeWithArguments = (TypeWithArguments) obj;
+        int defaultId = TypeUtilsKt.DEFAULT_ID;
+        Collection collection = null;
+        // With useSubstituted set, the arguments come from the substituted type, not the original.
+        if (this.useSubstituted) {
+            if (typeWithArguments != null) {
+                typeWithArguments = typeWithArguments.substitute();
+            } else {
+                typeWithArguments = null;
+            }
+        }
+        if (typeWithArguments != null) {
+            collection = typeWithArguments.getArguments();
+        }
+        // A null type or null arguments give the shared empty list.
+        if (collection == null) {
+            return EmptyList2.INSTANCE;
+        }
+        return collection;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ChildJobPredicate extends LambdaBase implements Function1 {
+    public static final ChildJobPredicate INSTANCE = new ChildJobPredicate(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Throws for null input or for anything that is not a ConfigBuilderImpl.
+        AbstractConfigBuilder abstractConfigBuilder = (ConfigBuilderImpl) obj;
+        abstractConfigBuilder.getClass();
+        // True only for a type parameter whose containing declaration is a class; a null
+        // descriptor gives false.
+        ClassifierDescriptor descriptor = abstractConfigBuilder.getConstructor().getDescriptor();
+        return descriptor != null
+                && (descriptor instanceof TypeParameterDescriptor)
+                && (((TypeParameterDescriptor) descriptor).getContainingDeclaration() instanceof ClassDescriptor);
+    }
+
+    public ChildJobPredicate(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ClassListProvider extends LambdaBase implements ValueSupplier {
+    public final v53.a provider;
+
+    public ClassListProvider(v53.a provider) {
+        super(0);
+        this.provider = provider;
+    }
+
+    // Wraps the Java classes of the scope's class declarations that are not hidden
+    @Override
+    public final Object getValue2() {
+        KeyedDataSource scope = this.provider.getDescriptor().getNestedScope();
+        // Each result is cast to Declaration below, so this query must yield only declarations.
+        Iterable declarations = (Iterable) DocumentQueryUtils.query(scope, null, 3);
+        ArrayList visible = new ArrayList<>();
+        for (Object declaration : declarations) {
+            if (!DeclarationUtils.isHidden((Declaration) declaration)) {
+                visible.add(declaration);
+            }
+        }
+        ArrayList classes = new ArrayList<>();
+        for (Declaration declaration : (ArrayList<Declaration>) visible) {
+            // Declarations that are not classes, or have no Java class, are skipped.
+            ClassDeclaration classDeclaration = declaration instanceof ClassDeclaration ? (ClassDeclaration) declaration : null;
+            Class javaClass = classDeclaration != null ? ReflectionUtils.toJavaClass(classDeclaration) : null;
+            v53 classReference = javaClass != null ? new v53(javaClass) : null;
+            if (classReference != null) {
+                classes.add(classReference);
+            }
+        }
+        return classes;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ClickOpenDialogListener implements View.OnClickListener {
+    public final AlertFragmentHost host;
+
+    public ClickOpenDialogListener(AlertFragmentHost alertFragmentHost) {
+        this.host = alertFragmentHost;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ContentCaller.sendRequest(this.host.getContext(), "", null, new ClickOpenDialogCallback(this));
+    }
+}

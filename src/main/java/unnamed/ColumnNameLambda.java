@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ColumnNameLambda extends LambdaBase implements f72 {
+  public final String columnName;
+  
+  public ColumnNameLambda(String columnName) {
+    super(1);
+    this.columnName = columnName;
+  }
+  
+  /**
+   * The argument must be a FunctionBuilder, or the cast throws. This declares one parameter and a
+   * boolean return.
+   */
+  @Override
+  public final Object invoke(Object argument) {
+    SignatureBuilder.ClassBuilder.FunctionBuilder builder = (SignatureBuilder.ClassBuilder.FunctionBuilder) argument;
+    ConfigHolder qualifier = ColumnTypes.DEFAULT;
+    builder.addParam(this.columnName, new ConfigHolder[] { qualifier, qualifier });
+    builder.setReturnType(ValueKind.BOOLEAN);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Combines BaseSource and FunctionDescriptorFlags without adding members.
+ */
+public interface CombinedSource extends BaseSource, FunctionDescriptorFlags {}

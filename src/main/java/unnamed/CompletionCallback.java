@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method callback invoked with no arguments when work completes.
+ */
+public interface CompletionCallback {
+
+    void onComplete();
+}

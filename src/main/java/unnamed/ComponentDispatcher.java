@@ -1,0 +1,209 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.os.Build;
+
+import com.google.android.datatransport.Transformer;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseAppLifecycleListener;
+import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.concurrent.ExecutorsRegistrar;
+import com.google.firebase.concurrent.UiExecutor;
+import com.google.firebase.installations.FirebaseInstallationsRegistrar;
+import com.google.firebase.perf.FirebasePerfRegistrar;
+import com.google.firebase.perf.v1.PerfMetric;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
+import com.google.firebase.sessions.EventGDTLogger;
+import com.google.firebase.sessions.FirebaseSessionsRegistrar;
+import com.google.firebase.sessions.SessionEvent;
+import com.google.firebase.sessions.SessionEvents;
+
+import java.io.IOException;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Shared implementation of several Firebase callbacks; the behaviour is chosen by {@link #type}.
+ */
+public final class ComponentDispatcher implements Transformer, ComponentFactory,
+        LibraryVersionComponent.VersionExtractor<Context>, SuccessContinuation, FirebaseAppLifecycleListener {
+    /**
+     * Selects which callback behaviour this instance provides. Any value not matched by a switch
+     * falls through to that switch's default branch.
+     */
+    public final int type;
+
+    /**
+     * The logger is not kept. This constructor only fixes type 3, which makes apply() encode a
+     * SessionEvent.
+     */
+    public ComponentDispatcher(EventGDTLogger logger) {
+        type = 3;
+    }
+
+    public ComponentDispatcher(int i) {
+        type = i;
+    }
+
+    /**
+     * Appends index to whatever the builder already holds, so the builder is left changed before
+     * the throw.
+     */
+    public static void throwIndexOutOfBounds(int index, StringBuilder builder) {
+        builder.append(index);
+        String message = builder.toString();
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    /**
+     * The message is prefix followed by value.
+     */
+    public static void throwIOException(Object value, String prefix) {
+        // IOException is checked, so it is rethrown without a throws clause
+        throw ComponentDispatcher.<RuntimeException>sneakyThrow(
+                new IOException(new StringBuilder(prefix).append(value).toString()));
+    }
+
+    /**
+     * The message is prefix, then value, then suffix, with no separators added.
+     */
+    public static void throwIllegalState(Object value, String prefix, Object suffix) {
+        String message = new StringBuilder(prefix).append(value).append(suffix).toString();
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwRuntimeException(String message) {
+        throw new RuntimeException(message);
+    }
+
+    /**
+     * The message is String.format(format, args), so a bad format string raises
+     * IllegalFormatException instead of IllegalArgumentException.
+     */
+    public static void throwIllegalArgument(String format, Object[] args) {
+        String message = String.format(format, args);
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwSecurityException(String message) {
+        throw new SecurityException(message);
+    }
+
+    @Override
+    public Object create(ComponentContainer container) {
+        // Only types 4-7, 17, 18 and 21-25 have their own branch. Every other type, including 3
+        // and 13-15, builds through FirebaseSessionsRegistrar.b.
+        switch (type) {
+            case 4:
+                return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
+
+            case 5:
+                return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
+
+            case 6:
+                return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
+
+            case 7:
+                return UiExecutor.INSTANCE;
+
+            case 17:
+                return FirebaseInstallationsRegistrar.a(container);
+
+            case 18:
+                return FirebasePerfRegistrar.a(container);
+
+            case 21:
+                return FirebaseSessionsRegistrar.f(container);
+
+            case 22:
+                return FirebaseSessionsRegistrar.e(container);
+
+            case 23:
+                return FirebaseSessionsRegistrar.d(container);
+
+            case 24:
+                return FirebaseSessionsRegistrar.c(container);
+
+            case 25:
+                return FirebaseSessionsRegistrar.a(container);
+
+            default:
+                return FirebaseSessionsRegistrar.b(container);
+        }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        switch (type) {
+            // Type 3 turns the event into bytes through its encoded string in UTF-8. Any other
+            // type requires a PerfMetric or the cast throws.
+            case 3: {
+                SessionEvent event = (SessionEvent) obj;
+                String encoded = SessionEvents.b.encode(event);
+                return encoded.getBytes(CharsetConstants.utf8);
+            }
+            default:
+                return ((PerfMetric) obj).j();
+        }
+    }
+
+    @Override
+    public String extract(Context context) {
+        String s = "";
+        switch (type) {
+            // Returns an empty string instead of null when the context has no ApplicationInfo.
+            case 13: {
+                ApplicationInfo applicationInfo = context.getApplicationInfo();
+                return applicationInfo != null ? String.valueOf(applicationInfo.targetSdkVersion) : s;
+            }
+
+            case 14:
+                return FirebaseCommonRegistrar.a(context);
+
+            // The first matching feature wins, so a device reporting both television and watch is
+            // "tv". The embedded check runs only on API 26 and above. The result is empty when
+            // nothing matches.
+            case 15:
+                if (context.getPackageManager().hasSystemFeature("android.hardware.type.television")) {
+                    s = "tv";
+                } else
+                if (context.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
+                    s = "watch";
+                } else
+                if (context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
+                    s = "auto";
+                } else
+                if (Build.VERSION.SDK_INT >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
+                    s = "embedded";
+                }
+                return s;
+
+            // Returns an empty string when no installer is recorded.
+            default: {
+                String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
+                return installerPackageName != null ? FirebaseCommonRegistrar.b(installerPackageName) : s;
+            }
+        }
+    }
+
+    /**
+     * Ignores its input and completes at once with a null result.
+     */
+    @Override
+    public Task then(Object obj) {
+        return Tasks.forResult(null);
+    }
+
+    /**
+     * The cast to T is erased, so the checked exception escapes unchanged. The RuntimeException
+     * return type only lets callers write "throw"; the method never returns.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class ConditionBase {
+    public abstract boolean matches(RequestContext2 log, HasVisibility listener, v61 delegateEvent);
+
+    @Override
+    public final String toString() {
+        // Any subclass that is not a BaseWithDelegate throws ClassCastException here.
+        return ((BaseWithDelegate) this).delegate.describe();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ConfigFunction extends LambdaBase implements Function1 {
+    public static final ConfigFunction INSTANCE_FN = new ConfigFunction(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        ActivityCallbacks2 with = (ActivityCallbacks2) obj;
+
+        Iterable listOfNotNull = ListUtils.asList(new ClassDescriptor2[]{AppConfig.primaryDescriptor,
+                AppConfig.secondaryDescriptor});
+        with.setOrder(SetOperations.union(with.getItems(), listOfNotNull));
+        return Unit.INSTANCE;
+    }
+
+    public ConfigFunction(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ConfigHolder2 {
+
+    /**
+     * The parameter is ignored. It only gives this constructor a distinct signature.
+     */
+    public ConfigHolder2(ConstructorMarker p1) {
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ConfigLambda extends LambdaBase implements UnaryFunction {
+    /**
+     * A shared instance, since invoke keeps no state.
+     */
+    public static final ConfigLambda INSTANCE = new ConfigLambda(1);
+
+    public ConfigLambda(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be an ActivityCallbacks2, or the cast throws ClassCastException.
+        ActivityCallbacks2 callbacks = (ActivityCallbacks2) obj;
+        callbacks.setSelection(CacheStorage2.defaultSelection);
+        callbacks.setCallback(Category.defaultCategory);
+        callbacks.setFilter(FilterMode.ONLY_NON_SYNTHESIZED);
+        return Unit.INSTANCE;
+    }
+}

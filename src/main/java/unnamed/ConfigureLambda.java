@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ConfigureLambda extends LambdaBase implements f72 {
+    public static final ConfigureLambda INSTANCE = new ConfigureLambda(1);
+
+    @Override
+    public final Object invoke(Object o) {
+        // Refresh runs before the defaults are applied. The result is always Unit.
+        ActivityCallbacks2 callbacks = (ActivityCallbacks2) o;
+        callbacks.getClass();
+        callbacks.refresh();
+        callbacks.setCallback(Category.DEFAULT);
+        callbacks.setSelection(ConfigKey4.DEFAULT);
+        return (Object) Unit.INSTANCE;
+    }
+
+    public ConfigureLambda(int arity) {
+        super(arity);
+    }
+}

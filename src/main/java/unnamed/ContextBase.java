@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class ContextBase {
+
+    /**
+     * The marker argument is ignored, and the constructor stores nothing.
+     */
+    public ContextBase(DefaultConstructorMarker defaultConstructorMarker) {
+    }
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+
+public class ContextDescriptor extends ContextDescriptorBase {
+
+    public ContextDescriptor(Context context, DeviceConfig config) {
+        super(context, config);
+    }
+
+    @Override
+    public final String describe() {
+        return new MultiKindFormatter(24).toString();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The only instance created here is CONTINUOUS_PICTURE, with a null marker.
+ */
+public final class ContinuousPictureFocusMode
+    extends BaseBinder {
+    public static final ContinuousPictureFocusMode CONTINUOUS_PICTURE;
+
+    static {
+        CONTINUOUS_PICTURE = new ContinuousPictureFocusMode(null);
+    }
+
+    public ContinuousPictureFocusMode(a81 marker) {
+        super(marker);
+    }
+
+    @Override
+    public final String toString() {
+        return "FocusMode.ContinuousFocusPicture";
+    }
+}

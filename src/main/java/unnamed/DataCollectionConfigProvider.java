@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.events.Publisher;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.internal.DataCollectionConfigStorage;
+
+public final class DataCollectionConfigProvider implements Provider {
+    public final FirebaseApp firebaseApp;
+    public final Context context;
+
+    public DataCollectionConfigProvider(FirebaseApp firebaseApp, Context context) {
+        this.firebaseApp = firebaseApp;
+        this.context = context;
+    }
+
+    @Override
+    public final Object get() {
+        Object staticState = FirebaseApp.k;
+        FirebaseApp data = this.firebaseApp;
+        String config = data.d();
+        Publisher publisher1 = (Publisher) data.d.get(Publisher.class);
+        Context context1 = this.context;
+        DataCollectionConfigStorage store;
+        return (store = new DataCollectionConfigStorage(context1, config, publisher1));
+    }
+}

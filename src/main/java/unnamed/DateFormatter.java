@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Locale;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Subclasses format a millisecond time for a calendar system and locale.
+ */
+public abstract class DateFormatter {
+    public static final AtomicReference cache = new AtomicReference();
+
+    public abstract String format(ObjectFormatter objectFormatter, long j, CalendarSystem calendarSystem, Locale locale);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseDefaults.
+ */
+public class DefaultBase extends BaseDefaults {
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class DefaultBuiltIns
+extends t93 {
+    public static final Companion Companion = new Companion(null);
+    public static final DefaultBuiltIns g = new DefaultBuiltIns(false, 1, null);
+
+    public DefaultBuiltIns(boolean initialize) {
+        super(new dv3("DefaultBuiltIns"));
+        if (initialize) {
+            this.c(false);
+        }
+    }
+
+    public DefaultBuiltIns() {
+        this(false, 1, null);
+    }
+
+    /**
+     * Bit 0 of mask forces initialize to true. The no-arg constructor and g both pass 1, so both
+     * call c(false).
+     */
+    public DefaultBuiltIns(boolean initialize, int mask, a81 marker) {
+        this((mask & 1) != 0 ? true : initialize);
+    }
+
+    public static final class Companion {
+        public Companion(a81 marker) {
+        }
+    }
+}

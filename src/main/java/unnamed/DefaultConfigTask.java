@@ -1,0 +1,13 @@
+package unnamed;
+
+public class DefaultConfigTask extends BaseJob {
+    public DefaultConfigTask(ActivityDataMessage activityData, TrackingState trackingState) {
+        super(activityData, trackingState);
+    }
+
+    @Override
+    public final void doWork() {
+        // Sets totalBytes from the getAltitude value of getCalories.
+        taskOptions.getSummary().totalBytes = taskContext.getCalories().getAltitude();
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.mc.amazfit1.R;
+import com.mc.miband1.model.PlainNotification;
+
+public final class DefaultTitleItem extends BasePreferenceItem<String> {
+    public boolean defaultUsed;
+    public final AppSettingsBaseActivity activity;
+    public final int mode;
+
+    public DefaultTitleItem(final AppSettingsBaseActivity activity, final int mode) {
+        this.defaultUsed = false;
+        this.activity = activity;
+        this.mode = mode;
+    }
+
+    /**
+     * Mode 0 shows the rule name, or the app name in brackets when it is empty. Other modes show
+     * the zen mode title, or the first zenmode_array entry when it is empty.
+     */
+    @Override
+    public final String getTitle() {
+        if (this.mode == 0) {
+            final String ruleName = this.activity.ruleName;
+            if (ruleName.isEmpty()) {
+                String s = this.activity.app.getDisplayName();
+                if (this.activity.app instanceof PlainNotification) {
+                    s = s + " - " + this.activity.getString(R.string.app_custom_title);
+                }
+                this.defaultUsed = true;
+                // A display name of "Mail" gives "(Mail)".
+                return StringUtils.concat("(", s, ")");
+            }
+            return ruleName;
+        }
+        String title = this.activity.zenModeTitle;
+        if (title.isEmpty()) {
+            try {
+                title = this.activity.getResources().getStringArray(R.array.zenmode_array)[0];
+            } catch (Exception e) {
+                // Keep the empty title if the resource is unavailable
+            }
+            // Marked as default even when the resource lookup fails and the title stays empty.
+            this.defaultUsed = true;
+        }
+        return title;
+    }
+
+    @Override
+    public boolean isDefaultTitle() {
+        return this.defaultUsed;
+    }
+}

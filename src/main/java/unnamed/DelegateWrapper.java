@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class DelegateWrapper implements ContextKey {
+    public final UnaryFunction context;
+
+    public final ContextKey delegate;
+
+    public DelegateWrapper(ContextKey key, UnaryFunction context) {
+        this.context = context;
+        // Unwraps one level, so nested wrappers still point at the innermost key.
+        this.delegate = key instanceof DelegateWrapper ? ((DelegateWrapper) key).delegate : key;
+    }
+}

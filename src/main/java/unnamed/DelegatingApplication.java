@@ -1,0 +1,15 @@
+package unnamed;
+
+public class DelegatingApplication extends ServiceWrapper {
+    public final RequestInput delegate;
+
+    public DelegatingApplication(RequestInput delegate) {
+        super(delegate);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void onCreate() {
+        (this.lifecycle = new DelegatingLifecycle(this, this.delegate)).onCreate();
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class DescriptorMerger {
+    /**
+     * Maps each declared parameter of {@code first} to the type of the parameter
+     * at the same position in {@code other}.
+     */
+    public static final ResultType mergeDescriptors(ActivitySession first, ActivitySession other) {
+        first.getDeclaredParameters().size();
+        other.getDeclaredParameters().size();
+        TypeMapper2.Factory factory = TypeMapper2.FACTORY;
+        List<TypeParameterDescriptor> firstParameters = first.getDeclaredParameters();
+        List x = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(10, firstParameters));
+        for (TypeParameterDescriptor parameter : firstParameters) {
+            x.add(parameter.getKey());
+        }
+        // Only the types of other's parameters are read. Its keys are never used, so the pairing
+        // depends on position alone.
+        List<TypeParameterDescriptor> otherParameters = other.getDeclaredParameters();
+        List<TypeProjectionImpl> y = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(10, otherParameters));
+        for (TypeParameterDescriptor parameter : otherParameters) {
+            AnnotatedType type = parameter.getType();
+            y.add(new TypeProjectionImpl(type));
+        }
+        // Each key from first is paired with the projected type at the same index in other.
+        return TypeMapper2.Factory.fromMap(factory, MapsKt.toMap(CollectionOps.zip(x, y)));
+    }
+}

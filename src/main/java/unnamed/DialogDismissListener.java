@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.mc.miband1.ui.MainLiteActivity;
+
+public final class DialogDismissListener implements View.OnClickListener {
+    public final int action;
+    public final AlertDialog dialog;
+    public final MainLiteActivity activity;
+
+    /**
+     * `action` 0 opens LS screen 2. Any other value opens screen 5.
+     */
+    public DialogDismissListener(MainLiteActivity activity, AlertDialog dialog, int action) {
+        this.action = action;
+        this.dialog = dialog;
+        this.activity = activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        final AlertDialog dialog = this.dialog;
+        final MainLiteActivity activity = this.activity;
+        switch (this.action) {
+            case 0:
+                // The dialog is dismissed only if it is still showing, before the next screen
+                // opens.
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                activity.openLSActivity(2);
+                return;
+            default:
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                activity.openLSActivity(5);
+                return;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface DiveSession extends BaseDiveSession {
+    MessageBuilder5 getFirstState();
+
+    MessageBuilder5 getSecondState();
+
+    int getCount();
+
+    void setListener(CodedOutputStream2 f0);
+}

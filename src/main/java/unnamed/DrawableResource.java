@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+/**
+ * Wraps a required, non-null Drawable.
+ */
+public abstract class DrawableResource implements ValueHolder5, Initializable {
+    public final Drawable drawable;
+
+    public DrawableResource(Drawable drawable) {
+        AccountHelper.checkNotNullMessage(drawable, "Argument must not be null");
+        this.drawable = drawable;
+    }
+
+    @Override
+    public final Object get() {
+        Drawable drawable = this.drawable;
+        Drawable.ConstantState constantState = drawable.getConstantState();
+        return constantState == null ? drawable : constantState.newDrawable();
+    }
+
+    @Override
+    public void initialize() {
+        Drawable drawable = this.drawable;
+        if (drawable instanceof BitmapDrawable) {
+            ((BitmapDrawable) drawable).getBitmap().prepareToDraw();
+        } else if (drawable instanceof GifDrawable) {
+            ((GifDrawable) drawable).state.frame.bitmap.prepareToDraw();
+        }
+    }
+}

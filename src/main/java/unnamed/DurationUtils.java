@@ -1,0 +1,14 @@
+package unnamed;
+
+import j$.time.Duration;
+
+public abstract class DurationUtils {
+
+    /**
+     * Returns the duration as a total number of milliseconds.
+     */
+    public static final long toMillis(Duration duration) {
+        return duration.toMillis();
+    }
+
+}

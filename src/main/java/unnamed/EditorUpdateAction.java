@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class EditorUpdateAction extends LambdaBase implements f72 {
+    public final String key;
+
+    public EditorUpdateAction(String str) {
+        super(1);
+        this.key = str;
+    }
+
+    /**
+     * Throws ClassCastException unless obj is a ParamsBuilder. getClass acts as a null check. The
+     * same key is registered as params, single param and return, all with the default type.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        ClassBuilder.MethodBuilder.ParamsBuilder paramsBuilderMethod = (ClassBuilder.MethodBuilder.ParamsBuilder) obj;
+        paramsBuilderMethod.getClass();
+        ColumnType type = ColumnTypes.defaultType;
+        ColumnType[] types = {type};
+        paramsBuilderMethod.addParams(this.key, types);
+        paramsBuilderMethod.addParam(this.key, type);
+        paramsBuilderMethod.setReturn(this.key, type);
+        return Unit.INSTANCE;
+    }
+}

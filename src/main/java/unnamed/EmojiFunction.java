@@ -1,0 +1,50 @@
+package unnamed;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+import net.fellbaum.jemoji.Emoji;
+import net.fellbaum.jemoji.EmojiManager;
+
+// Applies one of three EmojiManager calls, chosen by mode, to the given string and an emoji.
+public final class EmojiFunction implements Function {
+    public final int mode;
+    public final String query;
+
+    public EmojiFunction(String str, int mode) {
+        this.mode = mode;
+        this.query = str;
+    }
+
+    /**
+     * Every mode falls back to the same default composition. The switch selects nothing here.
+     */
+    @Override // java.util.function.Function
+    public /* synthetic */ Function andThen(Function function) {
+        switch (this.mode) {
+            default:
+                return Function$_CC.$default$andThen(this, function);
+        }
+    }
+
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        switch (this.mode) {
+            case 0:
+                return EmojiManager.i(this.query, (Emoji) obj);
+            case 1:
+                return EmojiManager.d(this.query, (Emoji) obj);
+            default:
+                return EmojiManager.f(this.query, (Emoji) obj);
+        }
+    }
+
+    @Override // java.util.function.Function
+    public /* synthetic */ Function compose(Function function) {
+        switch (this.mode) {
+            default:
+                return Function$_CC.$default$compose(this, function);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+import net.fellbaum.jemoji.Emoji;
+import net.fellbaum.jemoji.EmojiGroup;
+import net.fellbaum.jemoji.EmojiManager;
+import net.fellbaum.jemoji.EmojiSubGroup;
+
+public final class EmojiGroupFilter implements Predicate {
+    public final int kind;
+    public final EmojiGroup group;
+
+    public EmojiGroupFilter(EmojiGroup emojiGroup, int kind) {
+        this.kind = kind;
+        this.group = emojiGroup;
+    }
+
+    @Override // java.util.function.Predicate
+    public Predicate and(Predicate predicate) {
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    @Override // java.util.function.Predicate
+    public Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    @Override // java.util.function.Predicate
+    public Predicate or(Predicate predicate) {
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+
+    @Override // java.util.function.Predicate
+    public final boolean test(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return EmojiGroup.b(this.group, (EmojiSubGroup) obj);
+            default:
+                return EmojiManager.j(this.group, (Emoji) obj);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+import net.fellbaum.jemoji.Emoji;
+import net.fellbaum.jemoji.EmojiManager;
+import net.fellbaum.jemoji.EmojiSubGroup;
+
+/**
+ * One class serves two predicates chosen by id. The stored object must match the cast used for
+ * that id: an Emoji for 0, an EmojiSubGroup for any other id.
+ */
+public final class EmojiPredicate2 implements Predicate {
+    public final int id;
+    public final Object subGroup;
+
+    public EmojiPredicate2(Object obj, int i) {
+        this.id = i;
+        this.subGroup = obj;
+    }
+
+    /**
+     * The combinators use the desugared Predicate defaults, so they work the same whatever the id.
+     */
+    public final Predicate and(Predicate predicate) {
+        int i = this.id;
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    public final Predicate negate() {
+        int i = this.id;
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    public final Predicate or(Predicate predicate) {
+        int i = this.id;
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        switch (this.id) {
+            case 0:
+                return Emoji.c((Emoji) this.subGroup, (Emoji) obj);
+            default:
+                return EmojiManager.h((EmojiSubGroup) this.subGroup, (Emoji) obj);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+// A singleton element that serves as its own key
+public final class EmptyContext implements ContextElement2, ContextKey {
+   public static final EmptyContext INSTANCE = new EmptyContext();
+
+   @Override
+   public final ContextElement2 get(ContextKey key) {
+      return ContextElementSupport.get(this, key);
+   }
+
+   @Override
+   public final ContextKey getKey() {
+      // The element is its own key, so looking it up by itself finds it.
+      return this;
+   }
+
+   @Override
+   public final by0 minusKey(ContextKey key) {
+      return ContextElementSupport.minusKey(this, key);
+   }
+
+   @Override
+   public final Object fold(Object initial, h72 operation) {
+      return ContextElementSupport.fold(this, initial, operation);
+   }
+
+   @Override
+   public final by0 plus(by0 context) {
+      // The incoming context is passed first.
+      return ContextElementSupport.plus(context, this);
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class EmptyHolder2 {
+
+    public static final EmptyMarker INSTANCE;
+
+    static {
+        INSTANCE = new EmptyMarker();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class EmptyIterable implements IterableProvider, ElementSource {
+  
+  public static final EmptyIterable INSTANCE = new EmptyIterable();
+  
+  @Override
+  public final Iterator iterator() {
+    return so1.f;
+  }
+  
+  @Override
+  public final IterableProvider subsequence(int i) {
+    return INSTANCE;
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class EmptyMarker extends MarkerKinds.MarkerBase {
+    /**
+     * Shared instance. The constructor only forwards its marker to the superclass.
+     */
+    public static final EmptyMarker EMPTY = new EmptyMarker(null);
+
+    public EmptyMarker(ConstructorMarker constructorMarker) {
+        super(constructorMarker);
+    }
+}

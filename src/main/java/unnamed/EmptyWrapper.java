@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseHolder.
+ */
+public final class EmptyWrapper extends BaseHolder {
+
+}

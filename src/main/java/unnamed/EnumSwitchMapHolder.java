@@ -1,0 +1,40 @@
+package unnamed;
+
+public abstract class EnumSwitchMapHolder {
+    public static final int[] $SwitchMap$unnamed$EntryKind;
+
+    static {
+        int[] iArr = new int[EntryKind.values().length];
+        try {
+            EntryKindCompanion companion = EntryKind.Companion;
+            iArr[2] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            EntryKindCompanion companion = EntryKind.Companion;
+            iArr[4] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            EntryKindCompanion companion = EntryKind.Companion;
+            iArr[5] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            EntryKindCompanion companion = EntryKind.Companion;
+            iArr[3] = 4;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            EntryKindCompanion companion = EntryKind.Companion;
+            iArr[0] = 5;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            EntryKindCompanion companion = EntryKind.Companion;
+            iArr[1] = 6;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$unnamed$EntryKind = iArr;
+    }
+}

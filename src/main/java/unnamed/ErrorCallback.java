@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback that receives a failure as a Throwable.
+ */
+public interface ErrorCallback {
+    void onError(Throwable th);
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ErrorClassDescriptor extends BaseClassDescriptor {
+    public ErrorClassDescriptor(Name name) {
+        super(ErrorFactory.errorModule, name, Owner2.OPEN, ClassKind2.CLASS, EmptyList2.INSTANCE, Origin.NONE, false, CacheProvider.DEFAULT);
+        DeclarationKind declarationKind = DeclarationKind.DECLARATION;
+        ConstructorMember constructorMember = new ConstructorMember(this, null, UiHelper.lockInstance, true, declarationKind, Origin.NONE);
+        constructorMember.initialize(EmptyList2.INSTANCE, AccessLevel.DEFAULT);
+        String str = constructorMember.getName().f;
+        str.getClass();
+        ErrorScope scope = ErrorFactory.createErrorScope(ErrorScopeKind.SCOPE_FOR_ERROR_CLASS, new String[]{str, ""});
+        constructorMember.returnType = new ErrorDomain(ErrorFactory.createErrorTypeConstructor(ErrorCode.ERROR_CLASS, new String[0]), scope, ErrorCode.ERROR_CLASS, null, false, new String[0], 24, null);
+        initializeMembers(scope, SetFactory.setOf(constructorMember), constructorMember);
+    }
+
+    @Override
+    public final Scope P(BaseOption baseOption, Config config) {
+        config.getClass();
+        return ErrorFactory.createErrorScope(ErrorScopeKind.SCOPE_FOR_ERROR_CLASS, new String[]{getName().f, baseOption.toString()});
+    }
+
+    @Override
+    public final ActivitySession s0_2(ParamFilter paramFilter) {
+        paramFilter.getClass();
+        return this;
+    }
+
+    @Override
+    public final SourceProvider2 c(ParamFilter paramFilter) {
+        paramFilter.getClass();
+        return this;
+    }
+
+    @Override
+    public final String toString() {
+        String c = getName().c();
+        c.getClass();
+        return c;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ErrorWrapper {
+
+    public ErrorWrapper(ConstructorMarker marker) {
+    }
+
+    /**
+     * Each call returns a new WrappedError around the given throwable.
+     */
+    public static WrappedError wrapError(Throwable throwable) {
+        WrappedError error = new WrappedError(throwable);
+        ErrorWrapper companion = ErrorHolder.instance;
+        return error;
+    }
+}

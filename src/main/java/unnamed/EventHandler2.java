@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class EventHandler2 {
+    /**
+     * Receives each dispatched event; subclasses decide how it is processed.
+     */
+    public abstract void handle(Event2 event);
+}

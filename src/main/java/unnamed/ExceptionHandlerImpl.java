@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * handleException never returns: `throw null` always throws NullPointerException.
+ */
+public final class ExceptionHandlerImpl extends Owner {
+    @Override
+    public final boolean handleException(Throwable id) {
+        throw null;
+    }
+}

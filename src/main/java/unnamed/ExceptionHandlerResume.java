@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ExceptionHandlerResume extends JobCompletionNode {
+    public final ResumableContinuation continuation;
+
+    public ExceptionHandlerResume(ResumableContinuation continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void onError(Throwable error) {
+        final Object state = this.requireJob().getState();
+        if (state instanceof ContinuationState2) {
+            final int i = Result3.ZERO;
+            continuation.resumeWith(
+                    ActivityImageUtils.wrapFailure(((ContinuationState2) state).cause));
+        } else {
+            final int i = Result3.ZERO;
+            continuation.resumeWith(StyledElement.unboxState(state));
+        }
+    }
+}

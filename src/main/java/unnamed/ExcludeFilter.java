@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ExcludeFilter extends LambdaBase implements f72 {
+    public static final ExcludeFilter INSTANCE = new ExcludeFilter(1);
+
+    @Override
+    public final Object invoke(Object value) {
+        ma3 type = (ma3) value;
+        // Throws NullPointerException on null input.
+        type.getClass();
+        // Qualified types map to null, so they are excluded; every other type is returned
+        // unchanged.
+        if (type instanceof NullabilityQualifiedType) {
+            return null;
+        }
+        return type;
+    }
+
+    public ExcludeFilter(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Header parser that only reads the EXIF orientation; image types are always reported as unknown.
+ */
+public final class ExifOrientationParser implements HeaderParser {
+
+    public ExifOrientationParser() {
+    }
+
+    @Override
+    public final ImageHeaderParser$ImageType getType(ByteBuffer byteBuffer) {
+        return ImageHeaderParser$ImageType.UNKNOWN;
+    }
+
+    @Override
+    public final ImageHeaderParser$ImageType getType(InputStream inputStream) {
+        return ImageHeaderParser$ImageType.UNKNOWN;
+    }
+
+    /**
+     * Wraps the buffer as a stream so that both overloads share one parsing path.
+     */
+    @Override
+    public final int getOrientation(ByteBuffer byteBuffer, ArrayBufferPool byteArrayPool)
+            throws IOException {
+        // Reading the shared reference initialises AppUtils3.
+        AtomicReference bufferRef = AppUtils3.bufferRef;
+        return getOrientation(new ByteBufferInputStream(byteBuffer), byteArrayPool);
+    }
+
+    /**
+     * Returns the EXIF orientation, 1 when it is missing or unreadable, and -1 when it is 0.
+     */
+    @Override
+    public final int getOrientation(InputStream is, ArrayBufferPool byteArrayPool)
+            throws IOException {
+        ExifReader exifReader = new ExifReader(is);
+        ExifEntry orientAttr = exifReader.getAttribute("Orientation");
+        // Stays 1 when the attribute is absent or its value is not numeric.
+        int orientation = 1;
+        if (orientAttr != null) {
+            try {
+                orientation = orientAttr.getIntValue(exifReader.byteOrder);
+            } catch (final NumberFormatException e) {
+                orientation = 1;
+            }
+        }
+
+        // Only 0 is remapped, to -1. Every other value, including values outside 1..8, is returned
+        // unchanged.
+        return orientation == 0  ? -1 : orientation;
+    }
+}

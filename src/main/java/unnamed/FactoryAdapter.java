@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Each getValue2 call returns a new Invoker bound to the same timer source.
+ */
+public final class FactoryAdapter extends LambdaBase implements ValueSupplier {
+    public final TimerSource timerSource;
+
+    public FactoryAdapter(TimerSource timerSource) {
+        super(0);
+        this.timerSource = timerSource;
+    }
+
+    @Override
+    public final Object getValue2() {
+        return new TimerSource.Invoker(this.timerSource);
+    }
+}

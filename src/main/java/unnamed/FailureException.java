@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class FailureException extends Exception {
+    public FailureException(String message) {
+        super(message);
+    }
+}

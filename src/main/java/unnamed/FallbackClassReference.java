@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class FallbackClassReference implements ClassOwnerProvider {
+
+    public final Class<?> type;
+
+    @Override
+    public Class<?> getJavaClass() {
+        return this.type;
+    }
+
+    /**
+     * The string is only null-checked and is not stored. Equality, hash code and toString depend
+     * on the class alone.
+     */
+    public FallbackClassReference(Class<?> cls, String str) {
+        cls.getClass();
+        str.getClass();
+        this.type = cls;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof FallbackClassReference) || !this.type.equals(((FallbackClassReference) obj).type)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.type.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        // This text tells readers the reference was built without reflection support.
+        return this.type + " (Kotlin reflection is not available)";
+    }
+}

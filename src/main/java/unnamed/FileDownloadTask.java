@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.os.Handler;
+
+import java.io.File;
+
+public final class FileDownloadTask implements Runnable {
+    public final Context context;
+    public final ProgressDialog progressDialog;
+    public final Handler handler;
+    public final Runnable onDone;
+
+    public FileDownloadTask(Context context, Handler handler, ProgressDialog progressDialog, Runnable onDone) {
+        this.context = context;
+        this.handler = handler;
+        this.progressDialog = progressDialog;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final void run() {
+        final ProgressDialog progressDialog = this.progressDialog;
+        final Handler handler = this.handler;
+        final Context context = this.context;
+        final String endpoint = ResourceUtils.getDeviceUuid(context);
+        try {
+            final File auxDir = context.getFilesDir();
+            final File auxFile = new File(auxDir, endpoint);
+
+            final String url = AppStrings.getSystemTag() + AppUtils2.buildSuffix("")
+                             + endpoint;
+            final px5.a requestBuilder = new px5.a();
+            requestBuilder.f(url);
+            final px5 request = requestBuilder.b();
+            final u55 client = new u55();
+            final pr5 call = new pr5(client, request, false);
+            final kz5 response = call.e();
+            final t85 output = w55.a(auxFile);
+            final nr5 sink = new nr5(output);
+            sink.z0(response.z.d());
+            sink.close();
+            final Runnable onDone = this.onDone;
+            final TaskRunnable12 taskRunnable = new TaskRunnable12(progressDialog, onDone, false, 21);
+            handler.post(taskRunnable);
+        } catch (Exception e) {
+            e.printStackTrace();
+            final ProgressDialogRunnable errorTask = new ProgressDialogRunnable(progressDialog, context, 0);
+            handler.post(errorTask);
+        }
+    }
+}

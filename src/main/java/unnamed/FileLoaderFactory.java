@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.File;
+
+public abstract class FileLoaderFactory implements ModelLoaderFactory {
+    public final Object context;
+    public final Object dataClass;
+
+    public FileLoaderFactory(Object context, Object dataClass) {
+        this.context = context;
+        this.dataClass = dataClass;
+    }
+
+    @Override
+    public ModelLoader build(LoaderFactoryRegistry multiFactory) {
+        Class dataClass = (Class) this.dataClass;
+        return new ContextUriLoader((Context) context, multiFactory.getLoader(File.class, dataClass), multiFactory.getLoader(Uri.class, dataClass), dataClass);
+    }
+}

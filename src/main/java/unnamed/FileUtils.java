@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.io.File;
+import java.io.UnsupportedEncodingException;
+
+public class FileUtils {
+    /**
+     * A null, empty or whitespace-only path is logged and gives false without touching the file
+     * system.
+     */
+    public static boolean fileExists(String path) {
+        if (isNotBlank(path)) {
+            return new File(path).exists();
+        }
+        Logger4.log("path is null");
+        return false;
+    }
+
+    /**
+     * true decodes as UTF-8, false as code page 850. If the charset is unsupported, the platform
+     * default charset is used.
+     */
+    public static String decodeBytes(boolean utf8, byte[] bytes) {
+        if (utf8) {
+            try {
+                return new String(bytes, "UTF8");
+            } catch (UnsupportedEncodingException e) {
+                return new String(bytes);
+            }
+        }
+        try {
+            return new String(bytes, "Cp850");
+        } catch (UnsupportedEncodingException e) {
+            return new String(bytes);
+        }
+    }
+
+    public static boolean isNotBlank(String value) {
+        return (value == null || value.trim().length() <= 0) ? false : true;
+    }
+
+    /**
+     * Does nothing for a missing file. The result of setReadOnly is ignored.
+     */
+    public static void setReadOnlyIfExists(File file) {
+        if (file.exists()) {
+            file.setReadOnly();
+        }
+    }
+}

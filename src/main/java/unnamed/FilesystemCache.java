@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Disk-backed cache store. It reports itself as not in memory and takes its size limits from the
+ * current CacheValue.
+ */
+public class FilesystemCache extends CacheStore {
+    public final TileWriter expiry;
+    public final AtomicReference<CacheValue> value;
+
+    public FilesystemCache(CacheContext context) {
+        this(context, DefaultConfig.defaultValue);
+    }
+
+    /**
+     * Expiry is the configured lifetime plus 604_800_000 ms. A cacheLifetime of 86_400_000 gives
+     * 691_200_000 ms.
+     */
+    public FilesystemCache(CacheContext context, CacheValue value) {
+        // one week in milliseconds on top of the configured lifetime
+        this(context, value, ((ConfigValues) ConfigProvider2.get()).cacheLifetime + 604_800_000L);
+    }
+
+    public FilesystemCache(CacheContext context, CacheValue value, long expiry) {
+        // The configuration is fetched once for minLevel and again for maxLevel.
+        this(context, value, expiry, ((ConfigValues) ConfigProvider2.get()).minLevel, ((ConfigValues) ConfigProvider2.get()).maxLevel);
+    }
+
+    public FilesystemCache(CacheContext context, CacheValue value, long expiry, int minLevel, int maxLevel) {
+        super(context, minLevel, maxLevel);
+        this.expiry = new TileWriter();
+        this.value = new AtomicReference<>();
+        // setValue is final, so calling it from the constructor cannot reach a subclass override
+        // before the subclass is built. It must run after the AtomicReference is created.
+        this.setValue(value);
+        this.expiry.maxAgeMillis = expiry;
+    }
+
+    @Override
+    public final boolean isInMemory() {
+        return false;
+    }
+
+    @Override
+    public final int getMaxSize() {
+        // The reference is read once into a local, so the null check and the cast see the same
+        // object even if setValue swaps it concurrently.
+        CacheValue val = this.value.get();
+
+        // A non-null value must be a CachedImageDecoder or the cast throws ClassCastException.
+        // With no value the limit falls back to MercatorProjection.maxZoom.
+        return val != null ? ((CachedImageDecoder)val).height : MercatorProjection.maxZoom;
+    }
+
+    @Override
+    public final int getSize() {
+        CacheValue val = this.value.get();
+
+        // With no value the size is reported as 0.
+        return val != null ? ((CachedImageDecoder)val).width : 0;
+    }
+
+    @Override
+    public final String getStorageName() {
+        return "filesystem";
+    }
+
+    @Override
+    public final ThreadedLoader.LoaderTask createWriter() {
+        return new DrawableRequestStub(this);
+    }
+
+    @Override
+    public final void setValue(CacheValue value) {
+        this.value.set(value);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class FirstChildSelector extends Node {
+	@Override
+	public final boolean matches(ElementNode root, ElementNode element) {
+		ElementNode parentNode = (ElementNode)element.parent;
+		// A direct child of the document node never matches, even at index 0.
+		return parentNode != null && !(parentNode instanceof HtmlDocument) && element.getSiblingIndex() == 0;
+	}
+
+	@Override
+	public final String toString() {
+		return ":first-child";
+	}
+}

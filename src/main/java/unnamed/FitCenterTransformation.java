@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.security.MessageDigest;
+
+public class FitCenterTransformation extends BaseTransformation {
+    /**
+     * These bytes go into the cache key digest; changing the string keys cached results
+     * differently.
+     */
+    public static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.FitCenter".getBytes(CacheKey4.CHARSET);
+
+    @Override
+    public final void updateDigest(MessageDigest messageDigest) {
+        messageDigest.update(ID_BYTES);
+    }
+
+    @Override
+    public final Bitmap transform(BitmapPool2 bitmapPool2, Bitmap bitmap, int i, int i2) {
+        return BitmapUtils.fitCenter(bitmapPool2, bitmap, i, i2);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // All instances are equal and share one constant hash, matching the identical digest.
+        return obj instanceof FitCenterTransformation;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1572326941;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * getValue always returns 5.
+ */
+public class FiveValueProvider extends BaseIdProvider {
+    @Override
+    public final int getValue() {
+        return 5;
+    }
+}

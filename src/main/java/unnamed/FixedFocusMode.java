@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class FixedFocusMode extends BaseBinder {
+    /**
+     * Single shared instance; toString returns a fixed label.
+     */
+    public static final FixedFocusMode INSTANCE = new FixedFocusMode(null);
+
+    public FixedFocusMode(ConstructorMarker marker) {
+        super(marker);
+    }
+
+    @Override
+    public final String toString() {
+        return "FocusMode.Fixed";
+    }
+}

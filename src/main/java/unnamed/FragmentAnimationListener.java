@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+
+import j$.util.Objects;
+
+public final class FragmentAnimationListener implements Animation.AnimationListener {
+    public final FragmentOperation operation;
+    public final ViewGroup container;
+    public final View view;
+    public final androidx.fragment.app.d fragment;
+
+    public FragmentAnimationListener(FragmentOperation operation, View view, ViewGroup container,
+            androidx.fragment.app.d fragment) {
+        this.operation = operation;
+        this.container = container;
+        this.view = view;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animation animation) {
+        DispatchTask2 task = new DispatchTask2(this,
+                7);
+        container.post(task);
+        if (androidx.fragment.app.t.H(2)) {
+            Objects.toString(operation);
+        }
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animation animation) {
+    }
+
+    @Override
+    public final void onAnimationStart(Animation animation) {
+        if (androidx.fragment.app.t.H(2)) {
+            Objects.toString(operation);
+        }
+    }
+}

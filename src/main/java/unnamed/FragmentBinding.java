@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+public abstract class FragmentBinding extends FragmentStateBase {
+
+    public FragmentBinding(Fragment fragment, String editorId) {
+        super(fragment, editorId);
+    }
+
+
+    /**
+     * When bit 2 of the mask is set, editorId was omitted and null is passed instead.
+     */
+    public /* synthetic */ FragmentBinding(Fragment fragment, String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this(fragment, (i & 2) != 0 ? null : str);
+    }
+
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+public interface FragmentHost {
+    boolean isEnabled();
+    void showMessage(String message);
+    void hide();
+    void dismiss();
+    void runWithConfirm(Runnable success, boolean skipPrompt, Runnable cancel);
+    void resetState();
+    void showFragment(Fragment fragment);
+}

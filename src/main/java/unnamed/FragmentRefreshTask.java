@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import java.lang.ref.Reference;
+
+/**
+ * Calls onViewReady on the pager's current fragment when it is a MonthView that also implements
+ * CalendarDay. A missing reference, a cleared reference or any other fragment is ignored.
+ */
+public final class FragmentRefreshTask implements Runnable {
+    public final MainTabsFragment2.TabsPagerAdapter holder;
+
+    public FragmentRefreshTask(MainTabsFragment2.TabsPagerAdapter holder) {
+        this.holder = holder;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        Reference currentFragment = this.holder.currentFragment;
+        if (currentFragment != null) {
+            Fragment fragment = (Fragment) currentFragment.get();
+            if (fragment instanceof CalendarDay) {
+                if (fragment instanceof MonthView) {
+                    ((CalendarDay) fragment).onViewReady(fragment.getView());
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.os.CancellationSignal;
+
+import j$.util.Objects;
+
+public final class FragmentTransitionCancelListener implements CancellationSignal.OnCancelListener {
+    public final View view;
+    public final ViewGroup container;
+    public final androidx.fragment.app.d animationInfo;
+    public final FragmentOperation operation;
+
+    public FragmentTransitionCancelListener(FragmentOperation operation, View view, ViewGroup container, androidx.fragment.app.d animationInfo) {
+        this.view = view;
+        this.container = container;
+        this.animationInfo = animationInfo;
+        this.operation = operation;
+    }
+
+    @Override
+    public final void onCancel() {
+        this.view.clearAnimation();
+        this.container.endViewTransition(this.view);
+        this.animationInfo.a();
+        if (androidx.fragment.app.t.H(2)) {
+            Objects.toString(this.operation);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Adapts a {@link UnaryFunction} to {@link Transformer2}.
+ */
+public final class Function1Delegate implements Transformer2{
+
+    public final UnaryFunction function;
+
+    public Function1Delegate(UnaryFunction function){
+        this.function = function;
+    }
+
+
+    /**
+     * The result and any exception come straight from the wrapped function.
+     */
+    @Override
+    public Object transform(final WrappedIOException3 src) {
+        return function.invoke(src);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public class FunctionAdapter extends FunctionBase {
+    public FunctionAdapter(int i, KDeclarationContainer kDeclarationContainer, String str, String str2) {
+        // The last argument is 1 when the container is not a KClass, and 0 when it is.
+        super(i, CallableReference.NO_RECEIVER, ((ClassOwnerProvider) kDeclarationContainer).getOwner(), str, str2, !(kDeclarationContainer instanceof KClass) ? 1 : 0);
+    }
+
+    public FunctionAdapter(int i, Class cls, String str, String str2, int i2) {
+        super(i, CallableReference.NO_RECEIVER, cls, str, str2, i2);
+    }
+
+    public FunctionAdapter(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+}

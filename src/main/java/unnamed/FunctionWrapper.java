@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FunctionWrapper {
+
+    public final FunctionInfo function;
+
+    public final Object receiver;
+
+    /**
+     * The flag defaults to false.
+     */
+    public FunctionWrapper(a53 function, Object receiver) {
+        this(createFunctionInfo(function), receiver, false);
+    }
+
+    /**
+     * Only c63 functions supply a descriptor. If its type constructor has parameters, each one
+     * gets a star projection and 6 is passed. With no descriptor or no parameters, null arguments
+     * and 7 are passed.
+     */
+    private static FunctionInfo createFunctionInfo(a53 function) {
+        c63 functionImpl = function instanceof c63
+            ? (c63) function
+            : null;
+        TypeDescriptor descriptor = functionImpl != null
+            ? functionImpl.getDescriptor()
+            : null;
+        KTypeInfo info;
+        if (descriptor == null) {
+            info = TypeInfoFactory.create(function, null, 7);
+        } else {
+            List descriptors = descriptor.getTypeConstructor().getParameters();
+            if (!descriptors.isEmpty()) {
+                List list = descriptors;
+                List result = new ArrayList(bq0.j(10, list));
+                for (Object o : list) {
+                    result.add(StarProjections.STAR);
+                }
+                info = TypeInfoFactory.create(function, result, 6);
+            } else {
+                info = TypeInfoFactory.create(function, null, 7);
+            }
+        }
+        return info;
+    }
+
+    // Default-argument form: bit 4 of the mask means the flag was not given.
+    public FunctionWrapper(FunctionInfo function, Object receiver, boolean flag, int defaults, ConstructorMarker marker) {
+        this(function, receiver, (defaults & 4) != 0 ? false : flag);
+    }
+
+    public FunctionWrapper(FunctionInfo function, Object receiver, boolean flag) {
+        this.function = function;
+        this.receiver = receiver;
+    }
+}

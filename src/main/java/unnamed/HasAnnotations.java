@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by types that expose an Annotations object.
+ */
+public interface HasAnnotations {
+    Annotations getAnnotations();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.heartbeatinfo.DefaultHeartBeatController;
+
+public final class HeartBeatStateListener implements FirebaseApp.BackgroundStateChangeListener {
+
+    public final FirebaseApp firebaseApp;
+
+    public HeartBeatStateListener(FirebaseApp firebaseApp) {
+        this.firebaseApp = firebaseApp;
+    }
+
+    @Override
+    public final void onBackgroundStateChanged (boolean background) {
+        final Object lock = FirebaseApp.k;
+
+        // Only a move to the foreground calls the heartbeat controller; going to the background
+        // does nothing.
+        if (!background) {
+            ((DefaultHeartBeatController) this.firebaseApp.h.get()).b();
+        }
+    }
+
+}

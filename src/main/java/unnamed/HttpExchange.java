@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Groups the request, its body, attributes, parameters and response of one call.
+ */
+public interface HttpExchange {
+   SourceProvider3 getRequest();
+
+   RequestContent getRequestBody();
+
+   AttributeStore getAttributes();
+
+   ParameterSet getParameters();
+
+   CallResponse getResponse();
+}

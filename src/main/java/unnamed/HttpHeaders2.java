@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A header set based on StringValuesMap, where each name maps to a list of string values.
+ */
+public final class HttpHeaders2
+    extends StringValuesMap
+    implements ChannelConstants
+{
+    @Override
+    public final String toString() {
+        return "Headers " + entries();
+    }
+
+    public HttpHeaders2(Map<String, ? extends List<String>> map) {
+        super(true, map);
+    }
+
+    public HttpHeaders2() {
+        this(DefaultMaps.EMPTY);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class IdentityFunction extends LambdaBase implements Function1 {
+    public static final IdentityFunction INSTANCE = new IdentityFunction(1);
+
+    @Override
+    public final Object invoke(Object value) {
+        // The cast rejects anything but a ZoneMarker; the input is returned unchanged.
+        ZoneMarker marker = (ZoneMarker) value;
+
+        return marker;
+    }
+
+    public IdentityFunction(int arity) {
+        super(arity);
+    }
+}

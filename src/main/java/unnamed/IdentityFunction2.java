@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class IdentityFunction2 extends LambdaBase implements Function1 {
+    public static final IdentityFunction2 INSTANCE = new IdentityFunction2(1);
+
+    public IdentityFunction2(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Returns its argument unchanged. Anything other than a MapItem or null throws
+        // ClassCastException.
+        MapItem mapItem = (MapItem) obj;
+        return mapItem;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Function that returns its argument unchanged.
+ */
+public final class IdentityFunction3 extends LambdaBase implements f72 {
+    public static final int ARITY = 0;
+
+    static {
+        new IdentityFunction3(1);
+    }
+
+    public IdentityFunction3(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return obj;
+    }
+}

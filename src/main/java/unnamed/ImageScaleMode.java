@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Inserting constants before existing ones shifts their ordinal() values.
+ */
+public enum ImageScaleMode {
+    CenterCrop,
+    CenterInside
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class InProgressState extends LazyDescriptorFactory {
+    @Override
+    public final String toString() {
+        // The string form is the fixed name IN_PROGRESS.
+        return "IN_PROGRESS";
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Both values start at -1 until assigned.
+ */
+public class IntPair {
+    public int first = -1;
+    public int second = -1;
+}

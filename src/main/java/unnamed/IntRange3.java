@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Holds a minimum and maximum as public ints. Nothing here keeps min at or below max.
+ */
+public class IntRange3 implements ValueHolder {
+
+    public int minValue;
+    public int maxValue;
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class IntReader extends LambdaBase implements Function1 {
+    public static final IntReader INSTANCE = new IntReader(1);
+
+    public IntReader(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        BuiltInsProvider builtIns = (BuiltInsProvider) obj;
+        // The argument must be a BuiltInsProvider; null throws before the lookup.
+        builtIns.getClass();
+        return builtIns.getPrimitiveType(PrimitiveKind.INT);
+    }
+}

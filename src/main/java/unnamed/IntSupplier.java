@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Subclasses supply the int value. The constructor ignores both arguments.
+ */
+public abstract class IntSupplier {
+
+    public IntSupplier(boolean paramBoolean, DefaultConstructorMarker paramDefaultConstructorMarker) {
+    }
+
+    public abstract int computeValue();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum InterpolationMode {
+    EXPONENTIAL,
+    LINEAR;
+
+    InterpolationMode() {
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Returns the number of intervals in a ProfileConfig2. A null argument throws at the getClass()
+ * call.
+ */
+public final class IntervalCountFunction extends LambdaBase implements UnaryFunction {
+
+    public static final IntervalCountFunction INSTANCE = new IntervalCountFunction(1);
+
+    @Override
+    public final Object invoke(Object value) {
+        ProfileConfig2 config = (ProfileConfig2) value;
+        config.getClass();
+        return config.intervals.size();
+    }
+
+    public IntervalCountFunction(int arity) {
+        super(arity);
+    }
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class InvalidModuleLogHolder {
+    public static final ModuleLogger logger = new ModuleLogger("InvalidModuleNotifier");
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class IterableWrapper implements Iterable, KeyValueEntry {
+   public final ValueSupplier supplier;
+
+   public IterableWrapper(ValueSupplier supplier) {
+      this.supplier = supplier;
+   }
+
+   @Override
+   public final Iterator iterator() {
+      // Each call wraps the supplier's current value, which must be an Iterator, in a new adapter.
+      return new IteratorAdapter((Iterator) this.supplier.getValue2());
+   }
+}

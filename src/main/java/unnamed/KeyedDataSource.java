@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Set;
+
+public interface KeyedDataSource {
+    /**
+     * One shared default instance, reachable through the interface by every implementation.
+     */
+    public static final DefaultValues DEFAULT = DefaultValues.INSTANCE;
+
+    Set getKeys();
+
+    Collection getEntriesFor(fw4 name, int mode);
+
+    Collection filterBy(Comparator2 filter, f72 predicate);
+
+    Collection getValuesFor(fw4 name, int mode);
+
+    Set getAllKeys();
+
+    no0 getBinding(fw4 name, int mode);
+
+    Set getKeySet();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class KeyedValue {
+    public final Object key;
+    public final PluginHostBridge options;
+
+    public KeyedValue(Object key, PluginHostBridge options) {
+        this.key = key;
+        this.options = options;
+    }
+
+    // When bit 2 of the mask is set, a new options instance replaces the given one.
+    public KeyedValue(Object key, PluginHostBridge options, int mask, ConstructorMarker marker) {
+        // Only bit 2 of mask matters. Other bits and the marker have no effect.
+        this(key, (mask & 2) != 0 ? new PluginHostBridge() : options);
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Returns the newest blood glucose rows, at most limit of them, as a list. The list is never null.
+ */
+public final class LatestBloodGlucoseQuery implements Function1 {
+    public final int limit;
+
+    public LatestBloodGlucoseQuery(int limit) {
+        this.limit = limit;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            SqlDatabase sqlDatabase = (SqlDatabase) obj;
+            int limit = this.limit;
+            // strftime('%s', ...) * 1000 gives the current epoch time in milliseconds, so rows
+            // with future dateTime values are excluded. The query sorts newest first.
+            ResultRowCursor statement = sqlDatabase.prepare("SELECT * FROM blood_glucose WHERE dateTime <= (strftime('%s', 'NOW') * 1000) ORDER BY dateTime DESC LIMIT ?");
+            try {
+                // A limit of 0 returns an empty list, and in SQLite a negative LIMIT means no cap.
+                statement.bindLong(1, limit);
+                // Column positions are resolved by name once, before the loop, rather than per
+                // row.
+                int requireColumnIndex = CommonUtils.requireColumnIndex(statement, "id");
+                int requireColumnIndex2 = CommonUtils.requireColumnIndex(statement, "dateTime");
+                int requireColumnIndex3 = CommonUtils.requireColumnIndex(statement, "tz");
+                int requireColumnIndex4 = CommonUtils.requireColumnIndex(statement, "valueMgDl");
+                int requireColumnIndex5 = CommonUtils.requireColumnIndex(statement, "displayUnit");
+                int requireColumnIndex6 = CommonUtils.requireColumnIndex(statement, "mealRelation");
+                int requireColumnIndex7 = CommonUtils.requireColumnIndex(statement, "mealType");
+                int requireColumnIndex8 = CommonUtils.requireColumnIndex(statement, "mealOffsetMinutes");
+                int requireColumnIndex9 = CommonUtils.requireColumnIndex(statement, "sampleSource");
+                int requireColumnIndex10 = CommonUtils.requireColumnIndex(statement, "carbohydratesGrams");
+                int requireColumnIndex11 = CommonUtils.requireColumnIndex(statement, "insulinUnits");
+                int requireColumnIndex12 = CommonUtils.requireColumnIndex(statement, "insulinType");
+                int requireColumnIndex13 = CommonUtils.requireColumnIndex(statement, "medicationTiming");
+                int requireColumnIndex14 = CommonUtils.requireColumnIndex(statement, "recentExercise");
+                int requireColumnIndex15 = CommonUtils.requireColumnIndex(statement, "deviceName");
+                int requireColumnIndex16 = CommonUtils.requireColumnIndex(statement, "notes");
+                int requireColumnIndex17 = CommonUtils.requireColumnIndex(statement, "createdAt");
+                int requireColumnIndex18 = CommonUtils.requireColumnIndex(statement, "updatedAt");
+                ArrayList arrayList = new ArrayList();
+                while (statement.step()) {
+                    BloodGlucoseEntry bloodGlucoseEntry = new BloodGlucoseEntry();
+                    bloodGlucoseEntry.id = statement.getLong(requireColumnIndex);
+                    bloodGlucoseEntry.timestamp = statement.getLong(requireColumnIndex2);
+                    // The (int) casts keep only the low 32 bits of the stored long.
+                    bloodGlucoseEntry.unitType = (int) statement.getLong(requireColumnIndex3);
+                    bloodGlucoseEntry.weight = statement.getDouble(requireColumnIndex4);
+                    bloodGlucoseEntry.unit = (int) statement.getLong(requireColumnIndex5);
+                    bloodGlucoseEntry.mealRelation = (int) statement.getLong(requireColumnIndex6);
+                    bloodGlucoseEntry.mealType = (int) statement.getLong(requireColumnIndex7);
+                    bloodGlucoseEntry.mealOffsetMinutes = (int) statement.getLong(requireColumnIndex8);
+                    bloodGlucoseEntry.sampleSource = (int) statement.getLong(requireColumnIndex9);
+                    bloodGlucoseEntry.carbohydratesGrams = statement.getDouble(requireColumnIndex10);
+                    bloodGlucoseEntry.insulinUnits = statement.getDouble(requireColumnIndex11);
+                    // Only the text columns are null-checked; numeric columns are read directly.
+                    if (statement.isNull(requireColumnIndex12)) {
+                        bloodGlucoseEntry.insulinType = null;
+                    } else {
+                        bloodGlucoseEntry.insulinType = statement.getString(requireColumnIndex12);
+                    }
+                    bloodGlucoseEntry.medicationTiming = (int) statement.getLong(requireColumnIndex13);
+                    bloodGlucoseEntry.recentExercise = (int) statement.getLong(requireColumnIndex14);
+                    if (statement.isNull(requireColumnIndex15)) {
+                        bloodGlucoseEntry.deviceName = null;
+                    } else {
+                        bloodGlucoseEntry.deviceName = statement.getString(requireColumnIndex15);
+                    }
+                    if (statement.isNull(requireColumnIndex16)) {
+                        bloodGlucoseEntry.notes = null;
+                    } else {
+                        bloodGlucoseEntry.notes = statement.getString(requireColumnIndex16);
+                    }
+                    bloodGlucoseEntry.createdAt = statement.getLong(requireColumnIndex17);
+                    bloodGlucoseEntry.updatedAt = statement.getLong(requireColumnIndex18);
+                    arrayList.add(bloodGlucoseEntry);
+                }
+                return arrayList;
+            } finally {
+                // The statement is closed even when binding or reading throws.
+                statement.close();
+            }
+        } catch (Throwable throwable) {
+            // Any failure propagates unchanged, including checked exceptions, because invoke
+            // cannot declare them.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is unchecked, so the original throwable is thrown as is and the return
+        // type is never reached.
+        throw (T) thrown;
+    }
+}

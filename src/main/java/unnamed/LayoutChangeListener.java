@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.material.carousel.CarouselLayoutManager;
+import com.google.android.material.navigation.NavigationBarItemView;
+
+public final class LayoutChangeListener implements View.OnLayoutChangeListener {
+  public final int kind;
+  public final Object target;
+
+  public LayoutChangeListener(Object target, int kind) {
+    super();
+    this.kind = kind;
+    this.target = target;
+  }
+
+  @Override
+  public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+    // Kind 0 needs a CarouselLayoutManager target, and every other kind needs a
+    // NavigationBarItemView. A mismatched pair fails with ClassCastException on the first layout
+    // change. All nine arguments are forwarded in order.
+    switch (this.kind) {
+      case 0: {
+        CarouselLayoutManager.o((CarouselLayoutManager)this.target, view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
+        break;
+      }
+      default: {
+        NavigationBarItemView.a((NavigationBarItemView)this.target, view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
+        break;
+      }
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Loads one property's annotations, from the getter when usesGetter is set and otherwise from the
+ * property itself.
+ */
+public final class LazyAnnotations extends LambdaBase implements ValueSupplier {
+    public final MemberReader context;
+    public final PropertyMessage propertyName;
+    public final boolean usesGetter;
+
+    public LazyAnnotations(MemberReader memberReader, boolean usesGetter, PropertyMessage propertyMessage) {
+        super(0);
+        this.context = memberReader;
+        this.usesGetter = usesGetter;
+        this.propertyName = propertyMessage;
+    }
+
+    @Override
+    public final Object getValue() {
+        MemberReader memberReader = this.context;
+        ReaderContext readerContext = memberReader.readerContext;
+        ContainerRef container = memberReader.toContainer(readerContext.owner);
+        List list;
+        if (container != null) {
+            ReaderComponents components = readerContext.components;
+            boolean usesGetter = this.usesGetter;
+            PropertyMessage propertyMessage = this.propertyName;
+            if (usesGetter) {
+                list = CollectionUtils.toList((Iterable) components.cache.loadGetterAnnotations(container, propertyMessage));
+            } else {
+                list = CollectionUtils.toList((Iterable) components.cache.loadPropertyAnnotations(container, propertyMessage));
+            }
+        } else {
+            list = null;
+        }
+        // Never returns null: when there is no container, the result is the shared EmptyList2
+        // instance.
+        return list == null ? EmptyList2.INSTANCE : list;
+    }
+}

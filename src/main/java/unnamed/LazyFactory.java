@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class LazyFactory extends LambdaBase implements ValueSupplier
+{
+    public final FacadeHolder owner;
+    
+    public LazyFactory(final FacadeHolder holder) {
+        
+        super(0);
+        this.owner = holder;
+    }
+    
+    /**
+     * Builds a new Facade bound to the owner on every call; nothing is cached here.
+     */
+    @Override public final Object getValue2() {
+        
+        return owner.new Facade();
+    }
+}

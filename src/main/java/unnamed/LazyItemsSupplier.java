@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class LazyItemsSupplier extends LambdaBase implements ValueSupplier {
+   public final ViewModelHost owner;
+   public final DefaultMessage key;
+
+   public LazyItemsSupplier(ViewModelHost owner, DefaultMessage key) {
+      super(0);
+      this.owner = owner;
+      this.key = key;
+   }
+
+   @Override
+   public final Object getValue2() {
+      ViewModelHost host = this.owner;
+      // Every call runs the query again and returns a new list; nothing is cached between calls.
+      return CollectionUtils.toList((Iterable)host.store.database.queries.select(host.scope, this.key));
+   }
+}

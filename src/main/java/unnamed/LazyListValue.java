@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+public final class LazyListValue extends mb3 implements d72 {
+    public final bq7.b holder;
+
+    public LazyListValue(bq7.b holder) {
+        super(0);
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object a() {
+        return (List) this.holder.F.getValue();
+    }
+}

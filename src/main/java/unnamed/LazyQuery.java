@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Captures the query arguments now and runs the query only when getValue2 is called.
+ */
+public final class LazyQuery extends LambdaBase implements ValueSupplier {
+    public final FmOwner owner;
+    public final MlRequest request;
+    public final MessageType type;
+    public final int offset;
+    public final int count;
+    public final SettingsMessage options;
+
+    public LazyQuery(FmOwner owner, MlRequest request, MessageType type, int offset, int count, SettingsMessage options) {
+        this.owner = owner;
+        this.request = request;
+        this.type = type;
+        this.offset = offset;
+        this.count = count;
+        this.options = options;
+        super(0);
+    }
+
+    @Override
+    public final Object getValue2() {
+        // The source chain is resolved on every call, not at construction. The query reruns each
+        // time, since no result is cached.
+        return CollectionOps.fromIterable((Iterable) this.owner.container.context.sampleSource.findFilteredSamples(this.request, this.type, this.offset, this.count, this.options));
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import java.lang.reflect.GenericArrayType;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.lang.reflect.WildcardType;
+import java.util.List;
+
+public final class LazyTypeArgument extends LambdaBase implements ValueSupplier {
+    public final int kind;
+    public final Object owner;
+    public final Object typeProvider;
+    public final int argIndex;
+
+    // Constructor for TypeResolver-based loading
+    public LazyTypeArgument(TypeResolver owner, DiveSession session, int argIndex, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+        this.typeProvider = session;
+        this.argIndex = argIndex;
+    }
+
+    // Constructor for KTypeInfo lazy argument (kind = 0)
+    public LazyTypeArgument(KTypeInfo owner, int argIndex, Tracker2 typeProvider) {
+        super(0);
+        this.kind = 0;
+        this.owner = owner;
+        this.argIndex = argIndex;
+        this.typeProvider = typeProvider;
+    }
+
+    @Override
+    public final Object getValue2() {
+        Object result = EmptyList2.INSTANCE;
+
+        switch (this.kind) {
+            case 0: {
+                int index = this.argIndex;
+                KTypeInfo typeHolder = (KTypeInfo) this.owner;
+                SoftLazyValue supplier = typeHolder.typeSupplier;
+                Type type = null;
+                if (supplier != null) {
+                    type = (Type) supplier.getValue2();
+                }
+
+                Object arg = null;
+                if (type instanceof Class) {
+                    Class<?> cls = (Class<?>) type;
+                    arg = cls.isArray() ? cls.getComponentType() : Object.class;
+                    arg.getClass();
+                } else if (type instanceof GenericArrayType) {
+                    if (index == 0) {
+                        arg = ((GenericArrayType) type).getGenericComponentType();
+                        arg.getClass();
+                    } else {
+                        Preconditions2.throwIllegalValueDirect(typeHolder, "Array type has been queried for a non-0th argument: ");
+                    }
+                } else if (type instanceof ParameterizedType) {
+                    Tracker2 types = (Tracker2) this.typeProvider;
+                    Type actual = (Type) ((List) types.getValue()).get(index);
+
+                    if (actual instanceof WildcardType) {
+                        WildcardType wildcard = (WildcardType) actual;
+                        Type[] lower = wildcard.getLowerBounds();
+                        lower.getClass();
+                        Type lowerBound = (Type) ArrayUtils.firstOrNull(lower);
+                        arg = lowerBound != null ? lowerBound : (Type) ArrayUtils.first(wildcard.getUpperBounds());
+                    } else {
+                        arg = actual;
+                    }
+                    arg.getClass();
+                } else {
+                    Preconditions2.throwIllegalValueDirect(typeHolder, "Non-generic type has been queried for arguments: ");
+                }
+                return arg;
+            }
+            case 1: {
+                int position = this.argIndex;
+                TypeResolver resolver = (TypeResolver) this.owner;
+                TypeDescriptor expectedDescriptor = resolver.descriptor;
+                TypeEntry entry = resolver.findEntry(expectedDescriptor.container);
+
+                if (entry != null) {
+                    result = CollectionOps.toList((Iterable<?>) expectedDescriptor.components.loader.loadAll(entry, (DiveSession) this.typeProvider, position));
+                }
+                if (result == null) result = EmptyList2.INSTANCE;
+                return result;
+            }
+            default: {
+                int position = this.argIndex;
+                TypeResolver resolver = (TypeResolver) this.owner;
+                TypeDescriptor expectedDescriptor = resolver.descriptor;
+                TypeEntry entry = resolver.findEntry(expectedDescriptor.container);
+
+                if (entry != null) {
+                    AbstractMessage message = (AbstractMessage) this.typeProvider;
+                    Object arg = expectedDescriptor.components.loader.loadSingle(entry, message, position);
+                    if (arg != null) {
+                        result = arg;
+                    }
+                }
+                if (result == null) result = EmptyList2.INSTANCE;
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class LazyValueProvider extends LambdaBase
+    implements ValueSupplier
+{
+
+    public LazyValueProvider(StateStore store)
+    {
+        super(0);
+        owner = store;
+    }
+
+    /**
+     * Each call builds a new Snapshot from the store's current state. Nothing is cached between
+     * calls.
+     */
+    @Override
+    public final Object get()
+    {
+        return new StateStore.Snapshot(owner.currentState());
+    }
+
+    public final StateStore owner;
+}

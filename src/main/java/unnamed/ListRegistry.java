@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.core.util.Pools;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ListRegistry {
+  public final ModelRegistry registry;
+  public final ObjectCache cache;
+
+  /**
+   * The list pool goes to the model registry.
+   */
+  public ListRegistry(Pools.Pool<List<Throwable>> listPool) {
+    ModelRegistry modelRegistry = new ModelRegistry(listPool);
+    cache = new ObjectCache(2);
+    registry = modelRegistry;
+  }
+
+  /**
+   * Synchronized, so lookups on one instance never run concurrently.
+   */
+  public final synchronized ArrayList getDecodersFor(Class resourceClass) {
+    return registry.getDecoders(resourceClass);
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListSupplier extends LambdaBase implements ValueSupplier {
+    public final List items;
+
+    public ListSupplier(List list) {
+        super(0);
+        this.items = list;
+    }
+
+    @Override
+    public Object getValue2() {
+        return this.items;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class ListenerNotifyTask extends AsyncTask2 {
+    public final Http2Connection connection;
+    public final Http2Stream stream;
+
+    public ListenerNotifyTask(String str, boolean z, Http2Connection connection, Http2Stream stream) {
+        super(str, z);
+        this.connection = connection;
+        this.stream = stream;
+    }
+
+    /**
+     * Returns -1 on every path. A listener IOException is logged and the stream is closed with
+     * PROTOCOL_ERROR. A failure during that close is ignored.
+     */
+    @Override
+    public final long runOnce() {
+        try {
+            this.connection.listener.onStream(this.stream);
+            return -1;
+        } catch (IOException e) {
+            Alpn.logError("Http2Connection.Listener failure for " + this.connection.w, 4, e);
+            try {
+                this.stream.close(ErrorCode3.PROTOCOL_ERROR, e);
+                return -1;
+            } catch (IOException unused) {
+                return -1;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class LocalClassResolver extends FunctionLambda implements Function1 {
+    public final ClassResolverContext resolver;
+
+    public LocalClassResolver(ClassResolverContext resolver) {
+        this.resolver = resolver;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object request) {
+        ClassResolverContext.Request request2 = (ClassResolverContext.Request) request;
+        ClassId clsId = request2.classId;
+        List typeArgs = request2.typeArgs;
+        if (!clsId.local) {
+            MarkerInterface2 containerClassDescriptor;
+            ClassId outerClassId = clsId.getOuterClassId();
+            if (outerClassId != null) {
+                containerClassDescriptor = this.resolver.resolveClass(outerClassId, CollectionOps.drop(1, (Iterable) typeArgs));
+                if (containerClassDescriptor == null) {
+                    containerClassDescriptor = (MarkerInterface2) this.resolver.factory.invoke(clsId.getPackageName());
+                }
+            } else {
+                containerClassDescriptor = (MarkerInterface2) this.resolver.factory.invoke(clsId.getPackageName());
+            }
+            boolean nested = !clsId.relativeClassName.parent().isRoot();
+            Integer firstTypeArg;
+            return new ClassResolverContext.Resolution(this.resolver.module, containerClassDescriptor,
+                    Objects.requireNonNull(clsId.getShortClassName()),
+                    nested,
+                    (firstTypeArg = (Integer) CollectionOps.firstOrNull(typeArgs)) != null ? firstTypeArg.intValue() : 0);
+        }
+        Logger4.warn(clsId, "Unresolved local class: ");
+        return null;
+    }
+}

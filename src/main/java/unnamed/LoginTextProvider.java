@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.mc.miband1.model.UserPreferences;
+import com.mc.miband1.ui.ls.LLoginActivity;
+
+public final class LoginTextProvider extends BasePreferenceItem {
+
+    public final int type;
+    public final LLoginActivity activity;
+
+    public LoginTextProvider(LLoginActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final String getLabel() {
+        // Type 0 shows the account username; any other type shows the password.
+        switch (type) {
+            case 0:
+                return UserPreferences.getInstance(activity.getApplicationContext()).getLAccountUsername();
+            default:
+                return UserPreferences.getInstance(activity.getApplicationContext()).getLAccountPassword();
+        }
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        // The item is disabled for every type.
+        switch (type) {
+            case 0:
+                return false;
+            default:
+                return false;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public abstract class MainDispatcherBase extends CoroutineDispatcher {
+    @Override
+    public CoroutineDispatcher limitedParallelism(int parallelism) {
+        // Returns this same dispatcher whatever parallelism is requested.
+        ParallelismUtils.checkParallelism(1);
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        String stringRepresentation;
+        EmptyContext2 emptyContext2 = DispatcherHolder.instance;
+        ExecutorBase executorBase = MainDispatcherHolder.dispatcher;
+        if (this == executorBase) {
+            stringRepresentation = "Dispatchers.Main";
+        } else {
+            ExecutorBase immediate = null;
+            // Some main dispatchers do not support immediate. The exception leaves it null, so
+            // toString falls back to the class name and hex address.
+            try {
+                immediate = executorBase.immediate;
+            } catch (UnsupportedOperationException e) {
+            }
+            stringRepresentation = this == immediate ? "Dispatchers.Main.immediate" : null;
+        }
+        return stringRepresentation != null ? stringRepresentation : new StringBuilder(getClass().getSimpleName()).append('@').append(AddressFormatter.hexAddress(this)).toString();
+    }
+
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Cache entry whose calls go through its own new ProviderInvoker.
+ */
+public class MapBackedCache extends CacheProvider.CacheEntry {
+
+    public MapBackedCache(CacheProvider provider, ConcurrentHashMap cache) {
+        super(provider, cache, new ProviderInvoker());
+    }
+}

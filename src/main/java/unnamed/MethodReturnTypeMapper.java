@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+
+public final class MethodReturnTypeMapper extends LambdaBase implements Function1 {
+    public static final MethodReturnTypeMapper INSTANCE = new MethodReturnTypeMapper(1);
+
+    public MethodReturnTypeMapper(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        Class returnType = ((Method) it).getReturnType();
+        returnType.getClass();
+        return ListBuilder.fromClass(returnType);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ModelHolder2 {
+    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
+    public final HolderSource delegate;
+
+    public ModelHolder2(HolderSource modelHolderSource) {
+        // Throws NullPointerException on a null source before it is stored.
+        modelHolderSource.getClass();
+        this.delegate = modelHolderSource;
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker arg) {
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public class ModelHolder3 {
+
+    public final AnimationController delegate;
+
+    /**
+     * Each holder builds its own controller from design and data.
+     */
+    public ModelHolder3(WidgetLayoutState design, AnimationParams data) {
+        this.delegate = new AnimationController(design, data);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Holds the module set and an ordered copy of the factory map.
+ */
+public final class ModuleRegistry {
+    public static final ModuleRegistry EMPTY;
+    public final Set modules;
+    public final LinkedHashMap bindings;
+
+    public static final class DefaultsHolder {
+        public DefaultsHolder(ConstructorMarker marker) {
+        }
+    }
+
+    static {
+        new DefaultsHolder(null);
+        // Empty registry: no modules and no bindings.
+        EMPTY = new ModuleRegistry(NoElementSet.INSTANCE, null, NoEntryMap.INSTANCE);
+    }
+
+    public ModuleRegistry(Set<? extends ModuleDescriptor> modules, ModuleBinder binder, Map<String, ? extends Set<Class<? extends FragmentStateBase>>> factories) {
+        this.modules = modules;
+        // Copying into a LinkedHashMap keeps the source iteration order and ignores later changes
+        // to the source map. The sets themselves are shared, not copied.
+        LinkedHashMap bindings = new LinkedHashMap();
+        for (Map.Entry<String, ? extends Set<Class<? extends FragmentStateBase>>> entry : factories.entrySet()) {
+            bindings.put(entry.getKey(), entry.getValue());
+        }
+        this.bindings = bindings;
+    }
+}

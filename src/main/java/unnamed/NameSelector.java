@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Maps a DeclarationDescriptor to its default type; any other input fails the cast.
+ */
+public final class NameSelector extends LambdaBase implements Function1 {
+    public static final NameSelector INSTANCE = new NameSelector(1);
+
+    @Override
+    public final Object invoke(Object value) {
+        DeclarationDescriptor descriptor = (DeclarationDescriptor) value;
+
+        return descriptor.getDefaultType();
+    }
+
+    public NameSelector(int arity) {
+        super(arity);
+    }
+}

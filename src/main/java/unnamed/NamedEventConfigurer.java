@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class NamedEventConfigurer
+    extends LambdaBase
+    implements Function1
+{
+
+    public final String name;
+
+    public NamedEventConfigurer( String s ){
+        super( 1 );
+        this.name = s;
+    }
+
+    @Override
+    public final Object invoke( Object obj )
+    {
+        EventSchema.Entry.ParamsBuilder paramsBuilder = ( EventSchema.Entry.ParamsBuilder ) obj;
+        String str = name;
+        // Registers the stored name with two default column configs.
+        ConfigHolder[] configs = { ColumnTypes.DEFAULT_CONFIG, ColumnTypes.DEFAULT_CONFIG };
+        paramsBuilder.add( str, configs );
+        // Unit is the result every Function1 invocation must return.
+        return Unit.INSTANCE;
+    }
+}

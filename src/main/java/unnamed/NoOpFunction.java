@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class NoOpFunction extends LambdaBase implements Function1 {
+    /**
+     * One shared instance of arity 1.
+     */
+    public static final NoOpFunction INSTANCE = new NoOpFunction(1);
+
+    public NoOpFunction(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((FunctionDescriptor) obj).getClass();
+        return null;
+    }
+}

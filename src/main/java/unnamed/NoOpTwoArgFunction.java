@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class NoOpTwoArgFunction extends Lambda implements FoldOperation {
+
+    static {
+        new NoOpTwoArgFunction(2);
+    }
+
+    public NoOpTwoArgFunction(int i) {
+        super(i);
+    }
+
+    /**
+     * Ignores both arguments and always returns Unit.
+     */
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.Collection;
+
+/**
+ * Returns the source's items and the given map unchanged; the visit callbacks do nothing.
+ */
+public final class NoOpVisitor extends Config {
+    public static final NoOpVisitor INSTANCE = new NoOpVisitor();
+
+    @Override
+    public final Collection collectItems(ActivitySession todo) {
+        todo.getClass();
+        Collection collection = todo.getSource().getItems();
+        return collection;
+    }
+
+    @Override
+    public final DataSourceBase visitEnd(OptionsMapJack map) {
+        map.getClass();
+        // The map must also be a DataSourceBase, or the cast throws.
+        return (DataSourceBase) map;
+    }
+
+    @Override
+    public final DataSourceBase visitFirst(OptionsMapJack map) {
+        map.getClass();
+        return (DataSourceBase) map;
+    }
+
+    @Override
+    public final void visitDeclaration(DeclarationNode node) {
+    }
+
+    @Override
+    public final void visitModule(ModuleNode node) {
+    }
+
+    @Override
+    public final void visitTypeNode(TypeNode node) {
+    }
+}

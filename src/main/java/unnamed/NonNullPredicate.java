@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class NonNullPredicate extends LambdaBase implements SingleArgFunction {
+    public static final NonNullPredicate INSTANCE = new NonNullPredicate(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A null argument throws; any other argument gives false.
+        obj.getClass();
+        return Boolean.FALSE;
+    }
+
+    public NonNullPredicate(int i) {
+        super(i);
+    }
+}

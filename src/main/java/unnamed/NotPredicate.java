@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Matches exactly the nodes the wrapped filter rejects; toString gives ":not" plus the inner
+ * filter's text.
+ */
+public class NotPredicate extends WrapperBase3 {
+    public NotPredicate(Filter filter) {
+        evaluator = filter;
+    }
+
+    @Override
+    public final boolean matches(ElementNode root, ElementNode node) {
+        return !evaluator.matches(root, node);
+    }
+
+    @Override
+    public final String toString() {
+        return String.format(":not%s", evaluator);
+    }
+}

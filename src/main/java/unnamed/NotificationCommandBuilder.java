@@ -1,0 +1,1343 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.provider.ContactsContract;
+import android.text.TextUtils;
+import android.util.SparseArray;
+
+import com.mc.amazfit1.R;
+import com.mc.miband1.bluetooth.BLEManager;
+import com.mc.miband1.model.NotificationRule;
+import com.mc.miband1.model.Reminder;
+import com.mc.miband1.model.UserPreferences;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.RejectedExecutionException;
+
+public final class NotificationCommandBuilder {
+
+    public static final NotificationCommandBuilder instance = new NotificationCommandBuilder();
+
+    public final SparseArray contactNames = new SparseArray<>();
+
+    // Pads the values to an even count; values below 200 are raised to 200 unless allowed
+    public static int[] parseIntArray(String input, boolean allowBelowMinimum) {
+        input = input.replaceAll("\\[", "").replaceAll("\\]", "");
+        String[] values = input.split(",");
+        
+        int targetLength = (values.length % 2 == 0) ? values.length : (values.length + 1);
+        int[] result = new int[targetLength];
+        
+        for (int i = 0; i < values.length; i++) {
+            try {
+                result[i] = Integer.parseInt(values[i]);
+                if (!allowBelowMinimum && result[i] < 200) {
+                    result[i] = 200;
+                }
+            } catch (Exception e) {
+            }
+        }
+        return result;
+    }
+
+    public static String subtractLines(String primaryText, String secondaryText, boolean joinWithSpace) {
+        String[] secondaryLines = secondaryText.split("\n");
+        List<String> secondaryList = Arrays.asList(secondaryLines);
+        
+        String result = "";
+        String[] primaryLines = primaryText.split("\n");
+        
+        for (String line : Arrays.asList(primaryLines)) {
+            if (!secondaryList.contains(line) && !result.contains(line)) {
+                result += line + (joinWithSpace ? " " : "\n");
+            }
+        }
+
+        return result.trim();
+    }
+
+    public static String reverseLines(String originalText) {
+        if (originalText == null || originalText.isEmpty()) {
+            return "";
+        }
+        StringBuilder reversed = new StringBuilder();
+        String[] lines = originalText.split("\n");
+        for (int i = lines.length - 1; i >= 0; i--) {
+            reversed.append(lines[i]);
+            reversed.append("\n");
+        }
+
+        return reversed.toString();
+    }
+
+    public static boolean supportsNewFormat(Context context) {
+        UserPreferences userPreferences = UserPreferences.getInstance(context);
+        if (userPreferences == null) {
+            return false;
+        }
+        int result = ColorMath.compareVersion(userPreferences, "1.0.1.69");
+        return result >= 0;
+    }
+
+    public final String buildNotificationCommands(BLEManager manager, NotificationRule rule, ActivityPlan plan) {
+        Context context = manager.context;
+        UserPreferences userPreferences = UserPreferences.getInstance(context);
+        if (userPreferences == null) {
+            return "";
+        }
+        if (userPreferences.isKnownBandSource() && !manager.deviceState.isLegacy) {
+            DeviceInfo3 deviceInfo = new DeviceInfo3();
+            List steps = plan.items;
+            
+            if (rule.getInitialDelaySeconds() > 0) {
+                steps.add(new LeadingStep(rule.getInitialDelaySeconds() * 1000));
+            }
+
+            int repeatCount = rule.getRepeatCount();
+
+            if (deviceInfo.getModeFor(context) == DeviceInfo3.typeCode(38)) {
+                repeatCount = 1;
+            }
+
+            DeviceInfo3 devInfo = new DeviceInfo3();
+            UserPreferences prefs = UserPreferences.getInstance(context);
+            String displayText1 = rule.getTitle();
+            String displayText2 = rule.getText();
+
+            if (devInfo.getModeFor(context) != DeviceInfo3.modelCode(48) && rule.getIconType() != 999) {
+                if (rule.isCustomTitle()) {
+                    displayText1 = rule.getTitle();
+                }
+                if (rule.isCustomText()) {
+                    displayText2 = rule.getText().trim();
+                }
+                if (rule.isRemoveTextEnabled()) {
+                    displayText2 = displayText2.replace(rule.getTextToRemove(), "").trim();
+                    if (TextUtils.isEmpty(displayText2)) {
+                        displayText2 = rule.getText();
+                    }
+                }
+                if (rule.isPrefixEnabled()) {
+                    displayText2 = rule.getPrefix() + " " + displayText2;
+                }
+                if (prefs.isKnownBandSource() && rule.isAppendAppName()) {
+                    if (rule.getAppNamePosition() == 1) {
+                        displayText1 = MiscUtils.builderOf(displayText1, " - ").append(rule.getAppName(context)).toString();
+                    } else {
+                        displayText2 = MiscUtils.builderOf(displayText2, " - ").append(rule.getAppName(context)).toString();
+                    }
+                }
+                if (displayText1.isEmpty()) {
+                    displayText1 = rule.getName();
+                }
+                String text = displayText2.isEmpty() ? "-" : displayText2;
+                displayText1 = WearNotificationSender.formatText(context, displayText1, "", true, "", rule);
+                displayText2 = WearNotificationSender.formatText(context, text, "", false, "", rule);
+            }
+
+            if (devInfo.getModeFor(context) == DeviceInfo3.modelCode(90) && rule.getIconType() != 999) {
+
+                if (rule.isReverseLines()) {
+                    rule.setText(reverseLines(rule.getText()));
+                }
+
+                String title = rule.getTitle();
+                if (rule.isCustomTitle()) {
+                    title = rule.getCustomTitle();
+                }
+                if (TextUtils.isEmpty(title)) {
+                    title = rule.getCustomTitle();
+                }
+                if (title.isEmpty()) {
+                    title = rule.getDefaultTitle();
+                }
+                if (title.isEmpty()) {
+                    title = rule.getName();
+                }
+                if (TextUtils.isEmpty(title) && rule instanceof Reminder) {
+                    title = context.getString(R.string.home_reminder);
+                }
+
+                String text = rule.getText();
+                if (rule.isRemoveRepeatedLines()) {
+                    text = subtractLines(rule.getText(), rule.getPreviousText(), false);
+                }
+                if (rule.isRemoveTextEnabled()) {
+                    text = text.replace(rule.getTextToRemove(), "").trim();
+                    if (TextUtils.isEmpty(text)) {
+                        text = rule.getText();
+                    }
+                }
+
+                if (rule.isHideContent()) {
+                    rule.setText("* " + context.getString(R.string.band_display_generic_message));
+                }
+
+                String trimmed = (rule.isCustomText() || TextUtils.isEmpty(text) ? rule.getCustomText() : text).trim();
+                String body = "-";
+                if (!trimmed.isEmpty()) {
+                    body = trimmed;
+                }
+
+                if (rule.isContactLookup()) {
+                    if (contactNames.size() == 0) {
+                        loadContactNames(context);
+                    }
+
+                    String matchedName = findContactName(body);
+                    if (matchedName != null) {
+                        body = matchedName;
+                        title = matchedName;
+                    }
+                }
+
+                displayText1 = WearNotificationSender.formatText(context,
+                        rule instanceof Reminder && title.equals(body) ? context.getString(R.string.home_reminder)
+                        : title, rule.getFilterText(false), true, "", rule);
+                displayText2 = WearNotificationSender.formatText(context, body, rule.getFilterText(false), false, rule.getReplaceText(), rule);
+
+                if (rule.isPrefixEnabled()) {
+                    displayText2 = rule.getPrefix() + " " + displayText2;
+                }
+
+                if (prefs.isKnownBandSource() && rule.isAppendAppName()) {
+                    if (rule.getAppNamePosition() == 1) {
+                        displayText1 = MiscUtils.builderOf(displayText1, " ").append(rule.getAppName(context)).toString();
+                    } else {
+                        displayText2 = MiscUtils.builderOf(displayText2, " ").append(rule.getAppName(context)).toString();
+                    }
+                }
+
+                if (rule.isUpperCase()) {
+                    displayText1 = displayText1.toUpperCase();
+                    displayText2 = displayText2.toUpperCase();
+                }
+            }
+
+            String finalText1 = displayText1;
+            String finalText2 = displayText2;
+
+            for (int index = 0; index < repeatCount; index++) {
+                steps.addAll(WearNotificationSender.create(rule, finalText1, finalText2));
+                finalText2 = finalText2 + "";
+                steps.add(new DelayStep(2200L));
+                if (index < repeatCount - 1) {
+                    steps.add(new NotificationCanceller());
+                }
+            }
+
+            return finalText2.trim();
+        }
+
+        if (userPreferences.isCfSupported()) {
+
+            Context context2 = manager.context;
+            DeviceInfo3 deviceInfo = new DeviceInfo3();
+
+            int maxTextLength = userPreferences.isLongTextEnabled() ? 990 : 250;
+
+            List steps = plan.items;
+
+            long repeatDelay = userPreferences.getNotificationRepeatDelay();
+
+            if (rule.getInitialDelaySeconds() > 0) {
+                steps.add(new LeadingStep(rule.getInitialDelaySeconds() * 1000));
+            }
+
+            if (deviceInfo.getModeForApp(context2, rule.getPackageName()) != DeviceInfo3.typeCode(18)) {
+
+                if (rule.isCustomTitle()) {
+                    rule.setTitle(rule.getCustomTitle());
+                }
+
+                if (userPreferences.isPreTextStepEnabled() && rule.isPreTextStepEnabled()) {
+                    steps.add(StepFactory.createPreTextStep(UserPreferences.getInstance(context2)));
+                }
+            }
+
+            if (deviceInfo.getModeForApp(context2, rule.getPackageName()) != DeviceInfo3.typeCode(15) && rule.isVibrateBefore()) {
+                int addedDelay;
+
+                if (rule.getVibrateBeforeMode() != 0) {
+                    addedDelay = 1000;
+                    try {
+                        int[] pattern = parseIntArray(rule.getVibrateBeforePattern(), true);
+                        addedDelay = 0;
+                        for (int i = 0; i < pattern.length; i += 2) {
+                            steps.add(StepFactory.createVibration(userPreferences, pattern[i], 0, 1));
+                            steps.add(new DelayStep(pattern[i] + pattern[i + 1] + 100));
+                            addedDelay = ColorMath.sumDelays(pattern[i], pattern[i + 1], 100, addedDelay);
+                        }
+                    } catch (Exception e) {
+                    }
+                } else {
+                    steps.add(StepFactory.createVibration(userPreferences, rule.getVibrateBeforeOn(), rule.getVibrateBeforeOff(), rule.getVibrateBeforeCount()));
+                    addedDelay = (rule.getVibrateBeforeOn() + rule.getVibrateBeforeOff()) * rule.getVibrateBeforeCount();
+                }
+
+                steps.add(new DelayStep(addedDelay + 200));
+            }
+
+            int repeatCount;
+            if (deviceInfo.getModeForApp(context2, rule.getPackageName()) != DeviceInfo3.typeCode(32)) {
+                repeatCount = rule.getRepeatCount();
+            } else {
+                repeatCount = 1;
+            }
+
+            long repeatInterval;
+            if (userPreferences.isKnownBandSource()) {
+                repeatInterval = rule.getRepeatDelay();
+            } else {
+                String tag = LogTags.DEFAULT_TAG;
+                repeatInterval = repeatDelay;
+            }
+
+            deviceInfo.getModeForApp(context2, rule.getPackageName());
+            DeviceInfo3.typeCode(112);
+
+            if (rule.getIconType() != 999 && !rule.isShowCustomMessage() && !rule.isShowText() && !rule.isShowTitle()) {
+                if (rule.getIcon() == 10) {
+                    for (int i = 0; i < repeatCount; i++) {
+                        steps.add(new ByteCommandPacket(rule.getIcon()));
+                        if (i < repeatCount - 1) {
+                            steps.add(new DelayStep(12000L));
+                        }
+                    }
+                    steps.add(new DelayStep(repeatDelay));
+                } else if (rule.getIconType() != 999) {
+                    for (int i = 0; i < repeatCount; i++) {
+                        if (deviceInfo.getModeForApp(context2, rule.getPackageName()) == DeviceInfo3.typeCode(18)) {
+                            steps.addAll(BlePacket.buildNotificationCommands(manager, rule.getName(),
+                                    context2.getString(R.string.band_display_generic_message), rule, false));
+                        } else {
+                            steps.addAll(BlePacket.buildNotificationCommands(manager, rule.getName(),
+                                    context2.getString(R.string.band_display_generic_message_pro), rule, false));
+                        }
+                        if (i < repeatCount - 1) {
+                            steps.add(new DelayStep(repeatDelay));
+                        }
+                    }
+                    steps.add(new DelayStep(repeatDelay));
+                }
+            }
+
+            if (deviceInfo.getModeForApp(context2, rule.getPackageName()) != DeviceInfo3.typeCode(73)
+                    && (rule.getIconType() == 999 || !rule.isShowCustomMessage() && !rule.isShowText() && !rule.isShowTitle())
+                    && (rule.isShowNumber() || rule.isShowCounter())) {
+                if (rule.isUseCounter()) {
+                    if (rule.getCounter() > 0) {
+                        steps.addAll(BlePacket.buildNotificationCommands(manager, "" + rule.getCounter(), "", rule, false));
+                        steps.add(new DelayStep(2500L));
+                    }
+                } else {
+                    steps.addAll(BlePacket.buildNotificationCommands(manager, "" + rule.getNumber(), "", rule, false));
+                    steps.add(new DelayStep(2500L));
+                }
+            }
+
+            String text;
+            String title;
+            if (deviceInfo.getModeForApp(context2, rule.getPackageName()) != DeviceInfo3.modelCode(110)
+                    && rule.getIconType() != 999 && rule.isShowText()) {
+                String rawTitle;
+                String rawText;
+                if (rule.isShowText()) {
+                    rawTitle = rule.getTitle();
+                    rawText = rule.getText().trim();
+                } else {
+                    rawTitle = "";
+                    rawText = "";
+                }
+                String titleSource = rawTitle.isEmpty() ? rule.getName() : rawTitle;
+                String textSource = rawText.isEmpty() ? "-" : rawText;
+                String prepared = TextCommand.prepareText(context2, titleSource, "", true, "", rule);
+                title = prepared.length() > 32 ? prepared.substring(0, 32) : prepared;
+                text = TextCommand.prepareText(context2, textSource, "", false, "", rule);
+                String shortText = text.length() > maxTextLength ? text.substring(0, maxTextLength) : text;
+                try {
+                    steps.addAll(BlePacket.buildNotificationCommands(manager, title, shortText, rule, false));
+                    steps.add(new DelayStep(2000L));
+                } catch (Exception e) {
+                }
+            } else {
+                title = "";
+                text = "";
+            }
+
+            if (deviceInfo.getModeForApp(context2, rule.getPackageName()) == DeviceInfo3.modelCode(79) && rule.getIconType() != 999
+                    && (rule.isShowCustomMessage() || rule.isShowText() || rule.isShowTitle())) {
+
+                if (rule.isShowText()) {
+                    if (rule.getFixedText().isEmpty()) {
+                        if (rule.isReverseLines()) {
+                            rule.setText(reverseLines(rule.getText()));
+                        }
+                        title = rule.getTitle();
+                        if (TextUtils.isEmpty(title)) {
+                            title = rule.getCustomTitle();
+                        }
+                        if (title.isEmpty()) {
+                            title = rule.getName();
+                        }
+                        String cleaned = rule.getText();
+                        if (rule.isRemoveRepeatedLines()) {
+                            cleaned = subtractLines(rule.getText(), rule.getPreviousText(), false);
+                        }
+                        if (rule.isRemoveTextEnabled()) {
+                            cleaned = cleaned.replace(rule.getTextToRemove(), "").trim();
+                            if (TextUtils.isEmpty(cleaned)) {
+                                cleaned = rule.getText();
+                            }
+                        }
+                        if (rule instanceof Reminder && TextUtils.isEmpty(cleaned)) {
+                            if (rule.isShowCustomMessage()) {
+                                cleaned = rule.getCustomText();
+                            } else {
+                                cleaned = rule.getName();
+                            }
+                        }
+                        text = (TextUtils.isEmpty(cleaned) ? rule.getCustomText() : cleaned).trim();
+                        if (text.isEmpty()) {
+                            text = "-";
+                        }
+                    } else {
+                        text = rule.getFixedText();
+                    }
+
+                    if (rule.isContactLookup()) {
+                        if (contactNames.size() == 0) {
+                            loadContactNames(context2);
+                        }
+                        String matchedName = findContactName(text);
+                        if (matchedName != null) {
+                            title = matchedName;
+                        }
+                    }
+                } else {
+                    if (rule.isCustomTitle()) {
+                        title = rule.getCustomTitle();
+                    } else {
+                        title = rule.getDefaultTitle();
+                        if (title.isEmpty()) {
+                            title = rule.getName();
+                            if (rule instanceof Reminder && TextUtils.isEmpty(title)) {
+                                title = context2.getString(R.string.home_reminder);
+                            }
+                        }
+                    }
+                    text = rule.getCustomText();
+                }
+
+                String prepared = TextCommand.prepareText(context2,
+                        rule instanceof Reminder && title.equals(text)
+                        ? context2.getString(R.string.home_reminder) : title, rule.getFilterText(false), true, "", rule);
+                String shortTitle = prepared.length() > 32 ? prepared.substring(0, 32) : prepared;
+
+                if (rule.getFixedText().isEmpty()) {
+                    text = TextCommand.prepareText(context2, text, rule.getFilterText(false), false, rule.getReplaceText(), rule);
+                }
+
+                if (rule.getTextOffset() > 0 && text.length() > rule.getTextOffset()) {
+                    text = text.substring(rule.getTextOffset(), text.length());
+                }
+
+                if (rule.isShowNumber() || rule.isShowCounter()) {
+                    if (rule.isUseCounter()) {
+                        if (rule.getCounter() > 0) {
+                            text = rule.getCounter() + " " + text;
+                        }
+                    } else {
+                        text = rule.getNumber() + " " + text;
+                    }
+                }
+
+                if (rule.isPrefixEnabled()) {
+                    text = rule.getPrefix() + " " + text;
+                }
+
+                if (rule.isAppNameAsTitle()) {
+                    text = shortTitle + "\n" + text;
+                    shortTitle = rule.getAppName(context2);
+                }
+
+                if (rule.getMaxTextLength() > 0) {
+                    maxTextLength = rule.getMaxTextLength();
+                }
+
+                String shortText = text.length() > maxTextLength ? text.substring(0, maxTextLength) : text;
+
+                boolean remindersPaused = false;
+
+                for (int i = 0; i < repeatCount; i++) {
+                    try {
+                        steps.addAll(BlePacket.buildNotificationCommands(manager, shortTitle, shortText, rule, false));
+
+                        if (i < repeatCount - 1) {
+                            if (rule.mixTextVibration) {
+                                steps.add(new DelayStep(400L));
+                                steps.add(StepFactory.createVibration(userPreferences, rule.getVibrateAfterOn(), rule.getVibrateAfterOff(), rule.getVibrateAfterCount()));
+                            }
+
+                            if (userPreferences.isCustomRepeatMode()) {
+                                if (userPreferences.isKnownBandSource()) {
+                                    steps.add(new DelayStep(repeatInterval));
+                                } else {
+                                    steps.add(new DelayStep(5000L));
+                                }
+
+                                // Reminders are paused once while the notification repeats
+                                if (!remindersPaused && !userPreferences.isKnownBandSource()) {
+                                    UserPreferences.getInstance(context2);
+                                    steps.addAll(BandPacketBuilder.buildPacketWithData((byte) 0, new int[]{10, 0}, true, false));
+                                    remindersPaused = true;
+                                }
+                            } else {
+                                steps.add(new DelayStep(repeatInterval));
+                            }
+                        } else {
+                            if (rule.mixTextVibration && repeatCount <= 2) {
+                                steps.add(new DelayStep(400L));
+                                steps.add(StepFactory.createVibration(userPreferences, rule.getVibrateAfterOn(), rule.getVibrateAfterOff(), rule.getVibrateAfterCount()));
+                            }
+
+                            steps.add(new DelayStep(2000L));
+                            if (remindersPaused) {
+                                UserPreferences.getInstance(context2);
+                                steps.addAll(BandDataHandler.buildReminderList(context2, true));
+                            }
+                        }
+                    } catch (Exception e) {
+                        break;
+                    }
+                }
+            }
+
+            if (deviceInfo.getModeForApp(context2, rule.getPackageName()) != DeviceInfo3.typeCode(32) && rule.isVibrateAfter()) {
+                if (rule.getVibrateAfterMode() == 0) {
+                    steps.add(StepFactory.createVibration(userPreferences, rule.getVibrateAfterOn(), rule.getVibrateAfterOff(), rule.getVibrateAfterCount()));
+                } else {
+                    try {
+                        int[] patterns = parseIntArray(rule.getVibrateAfterPattern(), true);
+                        for (int i = 0; i < patterns.length; i += 2) {
+                            steps.add(StepFactory.createVibration(userPreferences, patterns[i], 0, 1));
+                            steps.add(new DelayStep(patterns[i] + patterns[i + 1] + 100));
+                        }
+                    } catch (Exception e) {
+                    }
+                }
+            }
+            return text;
+        }
+
+        if (userPreferences.isBipFamilyBand2() && !userPreferences.isBandWithExtendedFeatures()) {
+            return buildCommandsV2(context, userPreferences, rule, plan);
+        }
+        return buildCommandsV1(manager, userPreferences, rule, plan);
+    }
+
+    public final String buildCommandsV2(Context context, UserPreferences userPreferences, NotificationRule rule, ActivityPlan plan) {
+        FilterHelper filterHelper = new FilterHelper();
+        List packets = plan.items;
+        long delay = userPreferences.getNotificationRepeatDelay();
+        int unlockDelayMs = 1000;
+
+        if (rule.getInitialDelaySeconds() > 0) {
+            packets.add(new LeadingStep(rule.getInitialDelaySeconds() * 1000));
+        }
+
+        if (filterHelper.getModeForApp(context, rule.getPackageName()) != FilterHelper.typeCode(114) && rule.isCustomTitle()) {
+            rule.setTitle(rule.getCustomTitle());
+        }
+
+        if (filterHelper.getModeForApp(context, rule.getPackageName()) != FilterHelper.typeCode(103) && rule.isVibrateBefore()) {
+            if (rule.getVibrateBeforeMode() == 0) {
+                packets.add(StepFactory.createVibration(userPreferences, rule.getVibrateBeforeOn(), rule.getVibrateBeforeOff(), rule.getVibrateBeforeCount()));
+                unlockDelayMs = (rule.getVibrateBeforeOn() + rule.getVibrateBeforeOff()) * rule.getVibrateBeforeCount();
+            } else {
+                try {
+                    int[] pattern = parseIntArray(rule.getVibrateBeforePattern(), true);
+                    unlockDelayMs = 0;
+                    for (int i = 0; i < pattern.length; i += 2) {
+                        packets.add(StepFactory.createVibration(userPreferences, pattern[i], 0, 1));
+                        packets.add(new DelayStep(pattern[i] + pattern[i + 1] + 100));
+                        unlockDelayMs = ColorMath.sumDelays(pattern[i], pattern[i + 1], 100, unlockDelayMs);
+                    }
+                } catch (Exception e) {
+                }
+            }
+            packets.add(new DelayStep(unlockDelayMs + 200));
+        }
+
+        int repeatCount;
+        if (filterHelper.getModeForApp(context, rule.getPackageName()) != FilterHelper.typeCode(37)) {
+            repeatCount = rule.getRepeatCount();
+        } else {
+            repeatCount = 1;
+        }
+
+        long notificationDelay = ColorMath.compareVersion(userPreferences, "1.1.0.0") >= 0 ? 5000L : 4000L;
+
+        filterHelper.getModeForApp(context, rule.getPackageName());
+        FilterHelper.typeCode(23);
+
+        int maxLength = 220;
+
+        if (rule.getIcon() != 999 && !rule.isShowCustomMessage() && !rule.isCustomText() && !rule.isShowText() && !rule.isShowTitle()) {
+
+            if (userPreferences.isRichTextEnabled() && ColorMath.compareVersion(userPreferences, "1.1.5.24") >= 0) {
+                String appName = rule.getAppName(context);
+                String message = context.getString(R.string.band_display_generic_message);
+
+                String preparedTitle = TextCommand.prepareText(context, appName, "", true, "", rule);
+                String shortTitle = preparedTitle.length() > 32 ? preparedTitle.substring(0, 32) : preparedTitle;
+
+                String preparedMessage = TextCommand.prepareText(context, message, "", false, "", rule);
+                String shortMessage = preparedMessage.length() > 220 ? preparedMessage.substring(0, 220) : preparedMessage;
+
+                try {
+                    packets.add(BlePacket.buildPacket(context, rule.getIcon(), shortTitle, shortMessage));
+                    packets.add(new DelayStep(2000L));
+                } catch (Exception e) {
+                }
+            } else if (rule.getIcon() == 998) {
+                packets.add(new SchemeData(BleUuids.uuid06, new byte[]{2}));
+                packets.add(new DelayStep(repeatCount * 800));
+                packets.add(EndMarkerStep.create(userPreferences));
+                packets.add(new DelayStep(800L));
+                packets.add(EndMarkerStep.create(userPreferences));
+                if (filterHelper.getModeForApp(context, rule.getPackageName()) == FilterHelper.typeCode(63) || !rule.isShowNumber()) {
+                    packets.add(new DelayStep(800L));
+                    packets.add(EndMarkerStep.create(userPreferences));
+                }
+            } else if (rule.getIcon() == 10) {
+                for (int i = 0; i < repeatCount; i++) {
+                    packets.add(new ByteCommandPacket(rule.getIcon()));
+                    if (i < repeatCount - 1) {
+                        packets.add(new DelayStep(12000L));
+                    }
+                }
+                packets.add(new DelayStep(delay));
+            } else if (rule.getIcon() != 999) {
+                for (int i = 0; i < repeatCount; i++) {
+                    if (rule.getIcon() == 995) {
+                        packets.add(new SchemeData(BleUuids.uuid29, new byte[]{}));
+                    } else if (rule.getIcon() == 996) {
+                        packets.add(new SchemeData(BleUuids.uuid06, new byte[]{1}));
+                    } else if (rule.getIcon() == 997) {
+                        packets.add(new SchemeData(BleUuids.uuid06, new byte[]{-2}));
+                    } else {
+                        packets.add(new ByteCommandPacket(rule.getIcon()));
+                    }
+                    if (i < repeatCount - 1) {
+                        packets.add(new DelayStep(delay));
+                    }
+                }
+                packets.add(new DelayStep(delay));
+            }
+        }
+
+        if (filterHelper.getModeForApp(context, rule.getPackageName()) != FilterHelper.typeCode(103) && !rule.isShowCustomMessage()
+                && !rule.isShowText() && !rule.isShowTitle() && (rule.isShowNumber() || rule.isShowCounter())) {
+            if (rule.isUseCounter()) {
+                if (rule.getCounter() > 0) {
+                    String displayText = "" + rule.getCounter();
+                    packets.add(BlePacket.buildPacket(context, rule.getIcon(), displayText, ""));
+                    packets.add(new DelayStep(2500L));
+                }
+            } else {
+                String displayText = "" + rule.getNumber();
+                packets.add(BlePacket.buildPacket(context, rule.getIcon(), displayText, ""));
+                packets.add(new DelayStep(2500L));
+            }
+        }
+
+        String contactName = "-";
+        String result;
+        String title;
+        if (filterHelper.getModeForApp(context, rule.getPackageName()) != FilterHelper.modelCode(38)
+                && (rule.isShowText() || rule.isCustomText())) {
+            String rawTitle;
+            if (rule.isCustomTitle()) {
+                rawTitle = rule.getCustomTitle();
+            } else {
+                rawTitle = "";
+            }
+            String rawMessage;
+            if (rule.isCustomText()) {
+                rawMessage = rule.getCustomText();
+            } else {
+                rawMessage = "";
+            }
+            if (rule.isShowText()) {
+                rawTitle = rule.getTitle();
+                rawMessage = rule.getText().trim();
+
+                if (rawTitle.isEmpty()) {
+                    rawTitle = rule.getName();
+                }
+                if (rawMessage.isEmpty()) {
+                    rawMessage = "-";
+                }
+            }
+
+            String displayText = TextCommand.prepareText(context, rawTitle, "", true, "", rule);
+            title = displayText.length() > 32 ? displayText.substring(0, 32) : displayText;
+
+            result = TextCommand.prepareText(context, rawMessage, "", false, "", rule);
+            String message = result.length() > 220 ? result.substring(0, 220) : result;
+
+            try {
+                packets.add(BlePacket.buildPacket(context, rule.getIcon(), title, message));
+                packets.add(new DelayStep(2000L));
+            } catch (Exception e) {
+            }
+        } else {
+            title = "";
+            result = "";
+        }
+
+        if (filterHelper.getModeForApp(context, rule.getPackageName()) != FilterHelper.typeCode(116)
+                && (rule.isShowCustomMessage() || rule.isCustomText() || rule.isShowText() || rule.isShowTitle())) {
+
+            if (rule.isCustomTitle() && TextUtils.isEmpty(rule.getTitle())) {
+                rule.setTitle(rule.getCustomTitle());
+            }
+            if (rule.isCustomText()) {
+                rule.setCustomTextUsed(true);
+                if (TextUtils.isEmpty(rule.getText())) {
+                    rule.setText(rule.getCustomText());
+                }
+            }
+
+            if (rule.isShowText()) {
+                if (rule.getFixedText().isEmpty()) {
+                    if (rule.isReverseLines()) {
+                        rule.setText(reverseLines(rule.getText()));
+                    }
+
+                    title = rule.getTitle();
+                    String sanitizedMessage = rule.getText();
+                    if (rule.isRemoveRepeatedLines()) {
+                        sanitizedMessage = subtractLines(rule.getText(), rule.getPreviousText(), false);
+                    }
+
+                    if (rule.isRemoveTextEnabled()) {
+                        sanitizedMessage = sanitizedMessage.replace(rule.getTextToRemove(), "").trim();
+                        if (TextUtils.isEmpty(sanitizedMessage)) {
+                            sanitizedMessage = rule.getText();
+                        }
+                    }
+
+                    String trimmedMessage = sanitizedMessage.trim();
+
+                    if (title.isEmpty()) {
+                        title = rule.getName();
+                    }
+                    if (!trimmedMessage.isEmpty()) {
+                        contactName = trimmedMessage;
+                    }
+                } else {
+                    contactName = rule.getFixedText();
+                }
+
+                if (rule.isContactLookup()) {
+                    if (contactNames.size() == 0) {
+                        loadContactNames(context);
+                    }
+                    String matchedName = findContactName(contactName);
+
+                    if (matchedName != null) {
+                        title = matchedName;
+                    }
+                }
+            } else {
+                if (rule.isCustomTitle()) {
+                    title = rule.getCustomTitle();
+                } else {
+                    title = rule.getDefaultTitle();
+                    if (title.isEmpty()) {
+                        title = rule.getName();
+                    }
+                }
+
+                contactName = rule.getCustomText();
+            }
+
+            String displayText = TextCommand.prepareText(context, title, rule.getFilterText(false), true, "", rule);
+            String shortTitle = displayText.length() > 32 ? displayText.substring(0, 32) : displayText;
+
+            if (rule.getFixedText().isEmpty()) {
+                contactName = TextCommand.prepareText(context, contactName, rule.getFilterText(false), rule.isFormatTextAsTitle(), rule.getReplaceText(), rule);
+            }
+
+            if (rule.getTextOffset() > 0 && contactName.length() > rule.getTextOffset()) {
+                contactName = contactName.substring(rule.getTextOffset(), contactName.length());
+            }
+
+            if (rule.isShowNumber() || rule.isShowCounter()) {
+                if (rule.isUseCounter()) {
+                    if (rule.getCounter() > 0) {
+                        contactName = rule.getCounter() + " " + contactName;
+                    }
+                } else {
+                    contactName = rule.getNumber() + " " + contactName;
+                }
+            }
+
+            if (rule.isPrefixEnabled()) {
+                result = rule.getPrefix() + " " + contactName;
+            } else {
+                result = contactName;
+            }
+
+            if (rule.getMaxTextLength() > 0) {
+                maxLength = rule.getMaxTextLength();
+            }
+
+            String shortMessage = result.length() > maxLength ? result.substring(0, maxLength) : result;
+
+            int i = 0;
+            while (i < repeatCount) {
+                try {
+                    packets.add(BlePacket.buildPacket(context, rule.getIcon(), shortTitle, shortMessage));
+
+                    if (i >= repeatCount - 1) {
+                        packets.add(new DelayStep(2000L));
+                    } else {
+                        packets.add(new DelayStep(notificationDelay));
+                    }
+                    i++;
+                } catch (Exception e) {
+                    break;
+                }
+            }
+        }
+
+        if (filterHelper.getModeForApp(context, rule.getPackageName()) != FilterHelper.typeCode(115) && rule.isVibrateAfter()) {
+            if (rule.getVibrateAfterMode() == 0) {
+                packets.add(StepFactory.createVibration(userPreferences, rule.getVibrateAfterOn(), rule.getVibrateAfterOff(), rule.getVibrateAfterCount()));
+            } else {
+                try {
+                    int[] patterns = parseIntArray(rule.getVibrateAfterPattern(), true);
+                    for (int i = 0; i < patterns.length; i += 2) {
+                        packets.add(StepFactory.createVibration(userPreferences, patterns[i], 0, 1));
+                        packets.add(new DelayStep(patterns[i] + patterns[i + 1] + 100));
+                    }
+                } catch (Exception e) {
+                }
+            }
+        }
+
+        return result;
+    }
+
+    public final String buildCommandsV1(BLEManager manager, UserPreferences userPreferences, NotificationRule rule, ActivityPlan plan) {
+        Context context = manager.context;
+        List steps = plan.items;
+        DeviceFilter filterHelper = new DeviceFilter();
+        long delay = userPreferences.getNotificationRepeatDelay();
+
+        if (rule.getInitialDelaySeconds() > 0) {
+            long delayTime = rule.getInitialDelaySeconds() * 1000;
+            steps.add(new LeadingStep(delayTime));
+        }
+
+        if (filterHelper.getModeForApp(context, rule.getPackageName()) != DeviceFilter.typeCode(24) && rule.isVibrateBefore()) {
+            int unlockDelayMs;
+            if (rule.getVibrateBeforeMode() != 0) {
+                unlockDelayMs = 1000;
+                try {
+                    int[] colorData = parseIntArray(rule.getVibrateBeforePattern(), true);
+                    unlockDelayMs = 0;
+                    for (int i = 0; i < colorData.length; i += 2) {
+                        steps.add(StepFactory.createVibration(userPreferences, colorData[i], 0, 1));
+                        long stepDelay = colorData[i] + colorData[i + 1] + 100;
+                        steps.add(new DelayStep(stepDelay));
+                        unlockDelayMs = ColorMath.sumDelays(colorData[i], colorData[i + 1], 100, unlockDelayMs);
+                    }
+                } catch (Exception e) {
+                }
+            } else {
+                steps.add(StepFactory.createVibration(userPreferences, rule.getVibrateBeforeOn(), rule.getVibrateBeforeOff(), rule.getVibrateBeforeCount()));
+                unlockDelayMs = (rule.getVibrateBeforeOn() + rule.getVibrateBeforeOff()) * rule.getVibrateBeforeCount();
+            }
+            unlockDelayMs += 200;
+            steps.add(new DelayStep(unlockDelayMs));
+        }
+
+        int repeatCount;
+        if (filterHelper.getModeForApp(context, rule.getPackageName()) != DeviceFilter.typeCode(31)) {
+            repeatCount = rule.getRepeatCount();
+        } else {
+            repeatCount = 1;
+        }
+
+        if (rule.getIcon() == 998) {
+            steps.add(new SchemeData(BleUuids.uuid06, new byte[]{2}));
+            steps.add(new DelayStep(repeatCount * 800));
+            steps.add(EndMarkerStep.create(userPreferences));
+            steps.add(new DelayStep(800L));
+            steps.add(EndMarkerStep.create(userPreferences));
+            if (filterHelper.getModeForApp(context, rule.getPackageName()) == DeviceFilter.typeCode(71) || !rule.isShowNumber()) {
+                steps.add(new DelayStep(800L));
+                steps.add(EndMarkerStep.create(userPreferences));
+            }
+        } else if (rule.getIcon() == 10) {
+            for (int i = 0; i < repeatCount; i++) {
+                int commandId = rule.getIcon();
+                steps.add(new ByteCommandPacket(commandId));
+                if (i < repeatCount - 1) {
+                    steps.add(new DelayStep(12000L));
+                }
+            }
+            steps.add(new DelayStep(delay));
+        } else if (rule.getIcon() != 999) {
+            for (int i = 0; i < repeatCount; i++) {
+                if (rule.getIcon() == 995) {
+                    steps.add(new SchemeData(BleUuids.uuid29, new byte[]{}));
+                } else if (rule.getIcon() == 996) {
+                    steps.add(new SchemeData(BleUuids.uuid06, new byte[]{1}));
+                } else if (rule.getIcon() == 997) {
+                    steps.add(new SchemeData(BleUuids.uuid06, new byte[]{-2}));
+                } else {
+                    int commandId = rule.getIcon();
+                    steps.add(new ByteCommandPacket(commandId));
+                }
+                if (i < repeatCount - 1) {
+                    steps.add(new DelayStep(4000L));
+                }
+            }
+            steps.add(new DelayStep(delay));
+        }
+
+        if (filterHelper.getModeForApp(context, rule.getPackageName()) != DeviceFilter.typeCode(23) && (rule.isShowNumber() || rule.isShowCounter())) {
+            if (rule.isUseCounter()) {
+                if (rule.getCounter() > 0) {
+                    steps.addAll(CounterTextBuilder.build(manager, context.getString(R.string.counter), rule.getCounter()));
+                    steps.add(new DelayStep(2500L));
+                }
+            } else {
+                steps.addAll(CounterTextBuilder.build(manager, context.getString(R.string.number), rule.getNumber()));
+                steps.add(new DelayStep(2500L));
+            }
+        }
+
+        String message;
+        if (filterHelper.getModeForApp(context, rule.getPackageName()) != DeviceFilter.modelCode(17) && rule.isShowText() && rule.isShowText()) {
+            String title = (rule.getPlainTitle() + " " + rule.getPlainText()).trim();
+
+            message = TextCommand.prepareText(context, title.isEmpty() ? "-" : title, "", true, "", rule);
+
+            List segments = new ArrayList<>();
+            try {
+                ArrayList characters = new ArrayList<>();
+                for (int i = 0; i < message.length(); i++) {
+                    characters.add(message.substring(i, i + 1).getBytes("UTF-8"));
+                }
+                segments = TextCommand.packChunks(characters);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            int segmentCount = segments.size();
+            if (1 <= segmentCount) {
+                segmentCount = 1;
+            }
+
+            for (int i = 0; i < segmentCount; i++) {
+                try {
+                    steps.add(TextCommand.createCommand(1, (byte[]) segments.get(i)));
+                    long chunkDelay = userPreferences.getTextChunkDelaySeconds() * 1000;
+                    steps.add(new DelayStep(chunkDelay));
+                } catch (Exception e) {
+                    break;
+                }
+            }
+        } else {
+            message = "";
+        }
+
+        if (filterHelper.getModeForApp(context, rule.getPackageName()) != DeviceFilter.typeCode(48)
+                && (rule.isShowCustomMessage() || rule.isShowText() || rule.isShowTitle())) {
+
+            if (rule.isReverseLines()) {
+                rule.setText(reverseLines(rule.getText()));
+            }
+
+            if (rule.isShowText() && (!rule.isContactLookup() || !rule.isContactNameOnly())) {
+                if (rule.getFixedText().isEmpty()) {
+
+                    if (rule.isRemoveRepeatedLines()) {
+                        if (rule.isTextOnly()) {
+                            message = subtractLines(rule.getText(), rule.getPreviousText(), true);
+                        } else if (rule.isTitleOnly()) {
+                            message = subtractLines(rule.getTitle(), rule.getPreviousTitle(), true);
+                        } else {
+                            message = subtractLines(rule.getTitle(), rule.getPreviousTitle(), true) + " "
+                                    + subtractLines(rule.getText(), rule.getPreviousText(), true);
+                        }
+                    }
+
+                    if (message.isEmpty()) {
+                        if (rule.isTextOnly()) {
+                            message = rule.getPlainText();
+                        } else if (rule.isTitleOnly()) {
+                            message = rule.getPlainTitle();
+                        } else {
+                            message = rule.getPlainTitle() + " " + rule.getPlainText();
+                        }
+                    }
+
+                    String cleaned = message.trim();
+
+                    if (rule.isRemoveTextEnabled()) {
+                        cleaned = cleaned.replace(rule.getTextToRemove(), "").trim();
+                        if (TextUtils.isEmpty(cleaned)) {
+                            cleaned = rule.getText();
+                        }
+                    }
+
+                    if (cleaned.isEmpty()) {
+                        cleaned = "-";
+                    }
+
+                    if (rule.isContactLookup()) {
+                        if (contactNames.size() == 0) {
+                            loadContactNames(context);
+                        }
+
+                        String matchedName = findContactName(cleaned);
+                        if (matchedName != null) {
+                            cleaned = (matchedName + "-" + cleaned.replace(matchedName, "")).trim();
+                        }
+                    }
+
+                    message = TextCommand.prepareText(context, rule.isPrefixEnabled() ? rule.getPrefix() + " " + cleaned : cleaned,
+                            rule.getFilterText(false), true, rule.getReplaceText(), rule);
+                } else {
+                    message = rule.getFixedText();
+                }
+
+                int messageChunkCount;
+                if (rule.isLimitChunks()) {
+                    if (rule.getChunkLimit() == 0) {
+                        messageChunkCount = Integer.MAX_VALUE;
+                    } else if (rule.getChunkLimit() == 1) {
+                        messageChunkCount = 1;
+                    } else if (rule.getChunkLimit() == 2) {
+                        messageChunkCount = 2;
+                    } else if (rule.getChunkLimit() == 3) {
+                        messageChunkCount = 3;
+                    } else if (rule.getChunkLimit() == 4) {
+                        messageChunkCount = 4;
+                    } else if (rule.getChunkLimit() == 5) {
+                        messageChunkCount = 5;
+                    } else if (rule.getChunkLimit() == 6) {
+                        messageChunkCount = 6;
+                    } else {
+                        messageChunkCount = 1;
+                    }
+                } else {
+                    messageChunkCount = 1;
+                }
+
+                ArrayList encodedBytes = new ArrayList<>();
+                if (rule.isWordWrap()) {
+                    encodedBytes = new ArrayList<>();
+                    try {
+                        // Packs whole words into 18-byte, space-padded segments
+                        String[] words = message.split(" ");
+                        byte[] remainingBuffer = TextCommand.newSpacePadding();
+                        int index = 0;
+
+                        for (String word : words) {
+                            byte[] wordBytes = word.getBytes("UTF-8");
+
+                            if (wordBytes.length == 18) {
+                                int spaceIndex = -1;
+                                for (int i = 0; i < 18; i++) {
+                                    if (remainingBuffer[i] == 32) {
+                                        spaceIndex = i;
+                                        break;
+                                    }
+                                }
+                                // A buffer not starting with a space already holds text
+                                if (spaceIndex != 0) {
+                                    encodedBytes.add(remainingBuffer);
+                                    remainingBuffer = TextCommand.newSpacePadding();
+                                    index = 0;
+                                }
+                                encodedBytes.add(wordBytes);
+                            } else if (wordBytes.length > 18) {
+                                int spaceIndex = -1;
+                                for (int i = 0; i < 18; i++) {
+                                    if (remainingBuffer[i] == 32) {
+                                        spaceIndex = i;
+                                        break;
+                                    }
+                                }
+                                if (spaceIndex != 0) {
+                                    encodedBytes.add(remainingBuffer);
+                                    remainingBuffer = TextCommand.newSpacePadding();
+                                    index = 0;
+                                }
+
+                                ArrayList wordBytesList = new ArrayList<>();
+                                for (int i = 0; i < word.length(); i++) {
+                                    wordBytesList.add(word.substring(i, i + 1).getBytes("UTF-8"));
+                                }
+
+                                ArrayList packed = TextCommand.packChunks(wordBytesList);
+
+                                if (packed.size() > 0) {
+                                    for (int i = 0; i < packed.size() - 1; i++) {
+                                        encodedBytes.add((byte[]) packed.get(i));
+                                    }
+
+                                    remainingBuffer = (byte[]) packed.get(packed.size() - 1);
+                                    index = -1;
+                                    for (int i = 0; i < 18; i++) {
+                                        if (remainingBuffer[i] == 32) {
+                                            index = i;
+                                            break;
+                                        }
+                                    }
+
+                                    if (index != -1 && index < 17) {
+                                        index++;
+                                    } else {
+                                        encodedBytes.add(remainingBuffer);
+                                        remainingBuffer = TextCommand.newSpacePadding();
+                                        index = 0;
+                                    }
+                                }
+                            } else {
+                                if (wordBytes.length + index > 18) {
+                                    int spaceIndex = -1;
+                                    for (int i = 0; i < 18; i++) {
+                                        if (remainingBuffer[i] == 32) {
+                                            spaceIndex = i;
+                                            break;
+                                        }
+                                    }
+                                    if (spaceIndex != 0) {
+                                        encodedBytes.add(remainingBuffer);
+                                        remainingBuffer = TextCommand.newSpacePadding();
+                                        index = 0;
+                                    }
+                                }
+                                System.arraycopy(wordBytes, 0, remainingBuffer, index, wordBytes.length);
+                                index = wordBytes.length + 1 + index;
+                            }
+                        }
+
+                        int spaceIndex = -1;
+                        for (int i = 0; i < 18; i++) {
+                            if (remainingBuffer[i] == 32) {
+                                spaceIndex = i;
+                                break;
+                            }
+                        }
+                        if (spaceIndex != 0) {
+                            encodedBytes.add(remainingBuffer);
+                        }
+                    } catch (Exception e) {
+                    }
+                } else {
+                    try {
+                        ArrayList byteArrayList = new ArrayList<>();
+                        for (int i = 0; i < message.length(); i++) {
+                            byteArrayList.add(message.substring(i, i + 1).getBytes("UTF-8"));
+                        }
+                        encodedBytes = TextCommand.packChunks(byteArrayList);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                int chunksCount = encodedBytes.size();
+                if (messageChunkCount > chunksCount) {
+                    messageChunkCount = chunksCount;
+                }
+
+                int chunkIndex;
+                if (rule.getTextOffset() > 0 && message.length() > rule.getTextOffset()) {
+                    chunkIndex = rule.getTextOffset() / 18;
+                } else {
+                    chunkIndex = 0;
+                }
+
+                while (chunkIndex < messageChunkCount) {
+                    try {
+                        byte[] chunk = (byte[]) encodedBytes.get(chunkIndex);
+                        steps.add(TextCommand.createCommand(rule.getTextCommandType(), chunk));
+                        if (rule.getTextCommandType() == 0) {
+                            long loopDelay = rule.getTextDisplaySeconds() * 1000;
+                            steps.add(new DelayStep(loopDelay));
+                            steps.add(new EmptyStep());
+                            steps.add(new DelayStep(200L));
+                        } else {
+                            long loopDelay = userPreferences.getTextChunkDelaySeconds() * 1000;
+                            steps.add(new DelayStep(loopDelay));
+                        }
+                        chunkIndex++;
+                    } catch (Exception e) {
+                        break;
+                    }
+                }
+
+                if (rule.getTextCommandType() == 0) {
+                    steps.add(new EmptyStep());
+                    steps.add(new DelayStep(200L));
+                }
+            } else {
+                String displayName = rule.getCustomText();
+
+                if (rule.isContactLookup() && rule.isContactNameOnly()) {
+
+                    if (contactNames.size() == 0) {
+                        loadContactNames(context);
+                    }
+
+                    if (rule.isRemoveRepeatedLines()) {
+                        if (rule.isTextOnly()) {
+                            displayName = subtractLines(rule.getText(), rule.getPreviousText(), true);
+                        } else if (rule.isTitleOnly()) {
+                            displayName = subtractLines(rule.getTitle(), rule.getPreviousTitle(), true);
+                        } else {
+                            displayName = subtractLines(rule.getTitle(), rule.getPreviousTitle(), true) + " "
+                                    + subtractLines(rule.getText(), rule.getPreviousText(), true);
+                        }
+                    }
+
+                    String contactName = findContactName(rule.getPlainTitle() + " " + rule.getPlainText());
+
+                    if (contactName != null) {
+                        displayName = contactName.trim();
+                    }
+
+                    if (displayName.trim().isEmpty()) {
+
+                        if (rule.isRemoveRepeatedLines()) {
+                            if (rule.isTextOnly()) {
+                                displayName = subtractLines(rule.getText(), rule.getPreviousText(), true);
+                            } else if (rule.isTitleOnly()) {
+                                displayName = subtractLines(rule.getTitle(), rule.getPreviousTitle(), true);
+                            } else {
+                                displayName = subtractLines(rule.getTitle(), rule.getPreviousTitle(), true) + " "
+                                        + subtractLines(rule.getText(), rule.getPreviousText(), true);
+                            }
+                        }
+
+                        if (displayName.isEmpty()) {
+                            if (rule.isTextOnly()) {
+                                displayName = rule.getPlainText();
+                            } else if (rule.isTitleOnly()) {
+                                displayName = rule.getPlainTitle();
+                            } else {
+                                displayName = rule.getPlainTitle() + " " + rule.getPlainText();
+                            }
+                        }
+
+                        displayName = displayName.trim();
+                    }
+                }
+
+                if (displayName.trim().isEmpty()) {
+                    displayName = "-";
+                }
+
+                if (rule.isPrefixEnabled()) {
+                    displayName = rule.getPrefix() + " " + displayName;
+                }
+
+                message = displayName.length() > 18 ? displayName.substring(0, 18) : displayName;
+
+                steps.add(TextCommand.createTextCommand(context, rule.getTextCommandType(),
+                        TextCommand.prepareText(context, message, rule.getFilterText(false), true, rule.getReplaceText(), rule)));
+                if (rule.getTextCommandType() == 0) {
+                    long displayDelay = rule.getTextDisplaySeconds() * 1000;
+                    steps.add(new DelayStep(displayDelay));
+                    steps.add(new EmptyStep());
+                    steps.add(new DelayStep(200L));
+                } else {
+                    steps.add(new DelayStep(3600L));
+                }
+            }
+        }
+
+        if (filterHelper.getModeForApp(context, rule.getPackageName()) != DeviceFilter.typeCode(111) && rule.isVibrateAfter()) {
+
+            if (rule.getVibrateAfterMode() == 0) {
+                steps.add(StepFactory.createVibration(userPreferences, rule.getVibrateAfterOn(), rule.getVibrateAfterOff(), rule.getVibrateAfterCount()));
+            } else {
+                try {
+                    int[] patternArray = parseIntArray(rule.getVibrateAfterPattern(), true);
+                    for (int index = 0; index < patternArray.length; index += 2) {
+                        steps.add(StepFactory.createVibration(userPreferences, patternArray[index], 0, 1));
+                        long delayTime = patternArray[index] + patternArray[index + 1] + 100;
+                        steps.add(new DelayStep(delayTime));
+                    }
+                } catch (Exception e) {
+                }
+            }
+        }
+
+        return message;
+    }
+
+    public final String findContactName(String searchText) {
+        if (searchText == null || searchText.isEmpty()) {
+            return null;
+        }
+        String matchedName = null;
+        synchronized (contactNames) {
+            int count = contactNames.size();
+            for (int i = 0; i < count; i++) {
+                String currentName = (String) contactNames.valueAt(i);
+                if (currentName != null && searchText.contains(currentName)) {
+                    matchedName = currentName;
+                    break;
+                }
+            }
+        }
+        return matchedName;
+    }
+
+    public final void loadContactNames(Context context) {
+        synchronized (contactNames) {
+            contactNames.clear();
+            try {
+                ContentResolver resolver = context.getContentResolver();
+                Cursor cursor = resolver.query(
+                        ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, null, null, null);
+
+                if (cursor != null) {
+                    int counter = 0;
+                    while (cursor.moveToNext()) {
+                        int nameIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
+                        String contactName = cursor.getString(nameIndex);
+                        contactNames.append(counter, contactName);
+                        counter++;
+                    }
+                    cursor.close();
+                }
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    public final void processNotification(BLEManager target, NotificationRule rule, boolean skipRuleChecks, boolean isInCall) {
+        if (target != null && !target.closed.get()) {
+            try {
+                target.notifyExecutor.submit(new AlertTask(this, target, rule, skipRuleChecks, isInCall));
+            } catch (RejectedExecutionException e) {
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class NotificationFilter {
+
+    public abstract boolean accept(Object obj);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+public abstract class ObjectCache {
+    public static final ConcurrentHashMap cache = new ConcurrentHashMap();
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.HandlerThread;
+
+import java.util.concurrent.CountDownLatch;
+
+/**
+ * The fields are typed Object and shared by both modes. kind, set by whichever constructor was
+ * used, decides how they are cast.
+ */
+public final class OneShotReceiver extends BroadcastReceiver {
+    public final int kind;
+    public final Object action;
+    public final Object bundles;
+    public final Object context;
+    public final BroadcastReceiver[] receivers;
+    public final Object latch;
+
+    public OneShotReceiver(RequestQueue rq, HandlerThread thread, PairAction pa, Handler handler, BroadcastReceiver[] rArray) {
+        super();
+        this.kind = 1;
+        this.action = thread;
+        this.bundles = pa;
+        this.context = handler;
+        this.receivers = rArray;
+        this.latch = rq;
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        switch (kind){
+            case 0:{
+                String s = (String) this.action;
+                if (intent == null || !s.equals(intent.getAction()) || AppUtils.shouldIgnoreIntent(intent)) {
+                    return;
+                } else {
+                    // The bundle is stored before the latch is released, so the waiting thread
+                    // finds it in bundles[0].
+                    Bundle data = intent.getBundleExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
+                    ((Bundle[])bundles)[0] = data;
+                    String key = SyncConstants.KEY;
+                    // Unregister failures, such as a receiver already removed, are ignored so the
+                    // latch is still counted down.
+                    try {
+                        ((Context)this.context).unregisterReceiver(receivers[0]);
+                    } catch (Exception exx) {
+                    }
+
+                    try {
+                        ((CountDownLatch)latch).countDown();
+                    } catch (Throwable th) {
+                        th.printStackTrace();
+                    }
+
+                }
+                return;
+            }
+            default:{
+                Intent intent2 = intent;
+                HandlerThread thread3 = (HandlerThread) action;
+                // The dispatch runs 200 ms later on the given thread's looper. All pending work on
+                // the other handler is then dropped.
+                new Handler(thread3.getLooper()).postDelayed(new DispatchTask(this, (PairAction) bundles, intent2, thread3, 28), 200L);
+                ((Handler) this.context).removeCallbacksAndMessages(null);
+                try {
+                    // Here context is the onReceive parameter; in this mode the field holds the
+                    // handler.
+                    context.unregisterReceiver(receivers[0]);
+                } catch (Exception exx) {
+                }
+                return;
+            }
+        }
+    }
+
+    public OneShotReceiver(String s, Bundle[] bArray, Context c, BroadcastReceiver[] rArray, CountDownLatch latch) {
+        super();
+        this.kind = 0;
+        this.action = s;
+        this.bundles = bArray;
+        this.context = c;
+        this.receivers = rArray;
+        this.latch = latch;
+    }
+}

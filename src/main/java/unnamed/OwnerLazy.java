@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class OwnerLazy extends LambdaBase implements ValueSupplier {
+    public final ViewModelHost owner;
+    public OwnerLazy(ViewModelHost delegateOwner) {
+        super(0);
+        this.owner = delegateOwner;
+    }
+
+    /**
+     * Computed from owner on every call.
+     */
+    @Override
+    public final Object getValue2() {
+        return ErrorLogger.e(this.owner);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class PackageViewDescriptorFactory {
+
+    public static final PackageViewDescriptorFactory INSTANCE = new PackageViewDescriptorFactory();
+
+    public static final TagLogger LOGGER = new TagLogger("PackageViewDescriptorFactory");
+
+}

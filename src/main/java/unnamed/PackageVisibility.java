@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class PackageVisibility extends OrderedItem2 {
+
+    public static final PackageVisibility PACKAGE = new PackageVisibility("package", false);
+
+    public PackageVisibility(String label, boolean trimmedToLastPeriod) {
+        super(label, trimmedToLastPeriod);
+    }
+
+    @Override
+    public final OrderedItem2 unwrap() {
+        return ProtectedVisibility.PROTECTED;
+    }
+
+    @Override
+    public final String getLabel() {
+        return "public/*package*/";
+    }
+
+    @Override
+    public final Integer compareOrder(OrderedItem2 visibility) {
+        if(this == visibility) return 0;
+
+        IndexedHashMap map = ModeLevelMap.levelMap;
+
+        if(visibility != PublicVisibility.PUBLIC) {
+            if(visibility != PrivateToThisVisibility.PRIVATE_TO_THIS) {
+                return -1;
+            }
+        }
+
+        return 1;
+    }
+}

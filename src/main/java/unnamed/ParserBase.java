@@ -1,0 +1,33 @@
+package unnamed;
+
+public abstract class ParserBase implements MessageParser {
+    static {
+        // Touches the registry singleton when the class is loaded.
+        ExtensionRegistry2.getInstance();
+    }
+
+    /**
+     * Accepts only ByteArrayWrapper input; any other ByteString subtype throws ClassCastException.
+     */
+    public final MessageType parseFrom(ExtensionRegistry2 extensionRegistry, ByteString input) throws ProtoMessages {
+        ByteArrayWrapper bytes = (ByteArrayWrapper) input;
+        int size = bytes.size();
+        ByteReader reader = new ByteReader(bytes.bytes, bytes.offset(), size, true);
+        try {
+            // Bounds reading to exactly the wrapper's size.
+            reader.pushLimit(size);
+        } catch (ProtoMessages e) {
+            ExceptionUtils.rethrow(e);
+            return null;
+        }
+        MessageType message = MessageType.parsePartialFrom(((MessageType.ParserImpl) this).defaultInstance, reader, extensionRegistry);
+        // Fails unless parsing stopped at the end of input rather than on a group-end tag.
+        reader.checkLastTagWas(0);
+        // Messages that lack required fields are rejected, not returned.
+        if (!message.isInitialized()) {
+            Throwable newError = new UninitializedMessage(message);
+            throw new ProtoMessages(newError.getMessage());
+        }
+        return message;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import j$.time.Duration;
+
+import java.util.concurrent.TimeUnit;
+
+public final class PeriodicWorkRequest extends WorkRequestBase {
+    static {
+        new Companion(null);
+    }
+
+    public static final class Companion {
+        public Companion(ConstructorMarker constructorMarker) {
+        }
+    }
+
+    public static final class Builder extends WorkRequestBase.Builder {
+        public Builder(Class<? extends Worker2> cls, long interval, TimeUnit intervalUnit) {
+            super(cls);
+            workSpec.setPeriodic(intervalUnit.toMillis(interval));
+        }
+
+        @Override
+        public WorkRequestBase buildInternal() {
+            if (!workSpec.expedited) {
+                return new PeriodicWorkRequest(this);
+            }
+            Logger4.error("PeriodicWorkRequests cannot be expedited");
+            return null;
+        }
+
+        public Builder(Class<? extends Worker2> cls, Duration duration) {
+            super(cls);
+            workSpec.setPeriodic(DurationUtils.toMillis(duration));
+        }
+
+        public Builder(Class<? extends Worker2> cls, long interval, TimeUnit intervalUnit, long flex, TimeUnit flexUnit) {
+            super(cls);
+            workSpec.setPeriodic(intervalUnit.toMillis(interval), flexUnit.toMillis(flex));
+        }
+
+        public Builder(Class<? extends Worker2> cls, Duration duration, Duration duration2) {
+            super(cls);
+            workSpec.setPeriodic(DurationUtils.toMillis(duration), DurationUtils.toMillis(duration2));
+        }
+    }
+
+    public PeriodicWorkRequest(Builder builder) {
+        super(builder.id, builder.workSpec, builder.tags);
+    }
+}

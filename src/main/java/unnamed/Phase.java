@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class Phase {
+    public final String name;
+
+    public Phase(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder();
+
+        // Renders as Phase('init') for the name init; a null name prints as Phase('null').
+        builder.append("Phase('");
+        builder.append(this.name);
+        builder.append("')");
+
+        return builder.toString();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class Placeholder {
+    public static final DefaultPlaceholder EMPTY;
+
+    static {
+        new Placeholder.Companion(null);
+        EMPTY = new DefaultPlaceholder();
+    }
+
+    public static final class Companion {
+      public Companion(ConstructorMarker marker) {
+      }
+
+   }
+}

@@ -1,0 +1,3 @@
+package unnamed;
+
+public final class PlaceholderSubclass extends BaseWrapper2 {}

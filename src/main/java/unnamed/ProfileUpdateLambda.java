@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ProfileUpdateLambda extends LambdaBase implements UnaryFunction {
+    public final String key;
+
+
+    public ProfileUpdateLambda(String key) {
+        super(1);
+        this.key = key;
+    }
+
+    /**
+     * Adds one parameter, named by key and typed ParamTypes.KEY, to the builder. Returns Unit as a
+     * Kotlin lambda.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        ClassBuilder.MethodBuilder.ParamsBuilder paramsBuilder = (ClassBuilder.MethodBuilder.ParamsBuilder) obj;
+        // getClass() makes a null builder throw here.
+        paramsBuilder.getClass();
+        ParamType[] types = {ParamTypes.KEY};
+        paramsBuilder.addParam(key, types);
+        return Unit.INSTANCE;
+    }
+}

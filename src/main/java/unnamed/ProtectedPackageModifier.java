@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ProtectedPackageModifier extends OrderedItem2 {
+    public static final ProtectedPackageModifier PROTECTED_AND_PACKAGE = new ProtectedPackageModifier("protected_and_package", true);
+
+    public ProtectedPackageModifier(String name, boolean visible) {
+        super(name, visible);
+    }
+
+    @Override
+    public final Integer compareOrder(OrderedItem2 what) {
+        // Ranking against other visibilities: same instance gives 0. Internal gives null, meaning
+        // not comparable. Private and private-to-this give 1. Everything else gives -1.
+        if (this != what) {
+            if (what == InternalVisibility.INSTANCE) {
+                return null;
+            }
+            VisibilityOrder order = Visibilities.ORDERED;
+            if (what != PrivateVisibility.INSTANCE && what != PrivateToThisVisibility.INSTANCE) {
+                return -1;
+            }
+            return 1;
+        }
+        return 0;
+    }
+
+    @Override
+    public final String getLabel() {
+        return "protected/*protected and package*/";
+    }
+
+    @Override
+    public final OrderedItem2 unwrap() {
+        // Treated as plain protected wherever the combined modifier is unwrapped.
+        return ProtectedVisibility.PROTECTED;
+    }
+}

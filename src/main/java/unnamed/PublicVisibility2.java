@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class PublicVisibility2 extends OrderedItem2 {
+    /**
+     * A single shared instance, named "public", built with the flag set.
+     */
+    public static final PublicVisibility2 INSTANCE = new PublicVisibility2("public", true);
+
+    public PublicVisibility2(String str, boolean z) {
+        super(str, z);
+    }
+}

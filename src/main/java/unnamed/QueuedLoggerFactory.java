@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.concurrent.LinkedBlockingQueue;
+
+import org.slf4j.ILoggerFactory;
+
+public class QueuedLoggerFactory implements ILoggerFactory {
+    public boolean async = false;
+    public final LinkedBlockingQueue eventQueue;
+    public final HashMap<String, DelegatingLogger> loggers;
+
+    public QueuedLoggerFactory() {
+        HashMap<String, DelegatingLogger> hashMap = new HashMap<>();
+        this.loggers = hashMap;
+        this.eventQueue = new LinkedBlockingQueue();
+    }
+
+    @Override // org.slf4j.ILoggerFactory
+    public final synchronized CoroutineScopeRef2 getLogger(String str) {
+        DelegatingLogger delegatingLogger;
+        delegatingLogger = this.loggers.get(str);
+        if (delegatingLogger == null) {
+            delegatingLogger = new DelegatingLogger(str, this.eventQueue, this.async);
+            this.loggers.put(str, delegatingLogger);
+        }
+        return delegatingLogger;
+    }
+}

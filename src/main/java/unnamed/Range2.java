@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Range2 {
+    Comparable getEndInclusive();
+
+    Comparable getStart();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public abstract class ReadOnlyList implements Iterable, KeyValueEntry {
+    public ReadOnlyList(ConstructorMarker marker) {
+    }
+
+    public abstract int size();
+
+    public abstract Object get(int index);
+
+    /**
+     * for-each over this list always throws, so traverse it with size() and get().
+     */
+    @Override // java.lang.Iterable
+    public Iterator iterator() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    public abstract void set(int index, Object obj);
+}

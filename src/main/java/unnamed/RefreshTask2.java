@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class RefreshTask2 implements Runnable {
+
+    public final BleRunnable owner;
+    public final int kind;
+
+    public RefreshTask2(BleRunnable bleRunnable, int i) {
+        this.kind = i;
+        this.owner = bleRunnable;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                if (this.owner.host.manager.settings.enabled) {
+                    this.owner.host.manager.display.refresh();
+                    return;
+                }
+                break;
+            case 1:
+                if (this.owner.host.manager.settings.enabled) {
+                    this.owner.host.manager.display.refresh();
+                    return;
+                }
+                break;
+            case 2:
+                if (this.owner.host.manager.settings.enabled) {
+                    this.owner.host.manager.display.refresh();
+                    return;
+                }
+                break;
+            default:
+                this.owner.host.update();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.HashMap;
+import java.util.List;
+
+public class RemoteDataBundle {
+    @SerializedName("p")
+    @JsonFieldName(name = "p")
+    List<RecordEntry> points;
+
+    @SerializedName("g")
+    @JsonFieldName(name = "g")
+    HashMap<String, List<VersionEntry>> groups;
+}

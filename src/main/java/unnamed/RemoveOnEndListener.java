@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+
+public final class RemoveOnEndListener extends TransitionAdapter {
+
+    public final TransitionManagerHost host;
+    public final AnimatorSet2 map;
+
+    public RemoveOnEndListener(TransitionManagerHost transitionManagerHost, AnimatorSet2 animatorSet2) {
+        this.host = transitionManagerHost;
+        this.map = animatorSet2;
+    }
+
+    @Override
+    public final void onTransitionEnd(AnimatorHost transition) {
+        ViewGroup sceneRoot = this.host.sceneRoot;
+        ((ArrayList) this.map.get(sceneRoot)).remove(transition);
+        transition.removeListener(this);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.lang.ref.ReferenceQueue;
+import java.lang.ref.WeakReference;
+
+/**
+ * Weakly references a ResourceValue. It may also hold its resource strongly, so the resource
+ * outlives the cleared referent.
+ */
+public final class ResourceWeakReference extends WeakReference {
+    public final CacheKey4 key;
+
+    public ValueHolder5 resource;
+
+    public final boolean isCacheable;
+
+    public ResourceWeakReference(
+            CacheKey4 key,
+            ResourceValue referent,
+            ReferenceQueue queue,
+            boolean isActiveResourceRetentionAllowed) {
+
+        super(referent, queue);
+        ActivityImageUtils.checkNotNullMessage(key, "Argument must not be null");
+        this.key = key;
+        ValueHolder5 retained;
+        // The resource is kept only when the referent is cacheable and retention is allowed.
+        // Otherwise it is null.
+        if (referent.isCacheable && isActiveResourceRetentionAllowed) {
+            retained = referent.resource;
+            ActivityImageUtils.checkNotNullMessage(retained, "Argument must not be null");
+        } else {
+            retained = null;
+        }
+        resource = retained;
+        isCacheable = referent.isCacheable;
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * One function whose behaviour depends on caseId. Every case returns Unit.
+ */
+public final class ResponderAction extends LambdaBase implements Function1 {
+
+    public final int caseId;
+    public final ServerHost owner;
+
+    public ResponderAction(ServerHost serverHost, int caseId) {
+        super(1);
+        this.caseId = caseId;
+        this.owner = serverHost;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (caseId) {
+            case 0:
+                RequestBody requestBody = (RequestBody) object;
+
+                requestBody.getClass();
+                SchemaKeyArgs schema;
+                SourceResolver2 resolver;
+
+                ParamSet queryParams = requestBody.queryParams;
+                AspectConfig routes = owner.config;
+
+                // Route-level query params and headers are merged into the request before the
+                // interceptors are attached.
+                queryParams.merge(routes.queryParams);
+                ParamSet headers = requestBody.headers;
+                headers.merge(routes.headers);
+
+                schema = new SchemaKeyArgs(3, null);
+
+                queryParams.intercept(KeyProvider2.PHASE, schema);
+                resolver = new SourceResolver2(3, null);
+
+                headers.intercept(Actions.PHASE, resolver);
+
+                break;
+            default:
+                ((RequestBody) object).getClass();
+
+                StartupHost host = (StartupHost) owner.application;
+                for (Endpoint endpoint : (List<Endpoint>) host.endpoints) {
+                    CoroutineScopeRef2 logger = host.logger;
+                    String lowerCase = ((ServerAddress) endpoint).settings.scheme.toLowerCase();
+                    lowerCase.getClass();
+                    ServerAddress serverAddress = (ServerAddress) endpoint;
+                    logger.info("Responding at " + lowerCase + "://" + serverAddress.host + ":" + serverAddress.port);
+                }
+
+                break;
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Any throwable ends in delivering whatever value the shared state holds at that moment; the
+ * throwable is not inspected.
+ */
+public final class ResultErrorHandler extends LambdaBase implements UnaryFunction {
+    public final ResultHolder owner;
+    public final ResultHolder.State state;
+
+    public ResultErrorHandler(ResultHolder owner, ResultHolder.State state) {
+        super(1);
+        this.owner = owner;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        Throwable it = (Throwable) arg;
+        owner.deliver(state.value);
+        return Unit.INSTANCE;
+    }
+}

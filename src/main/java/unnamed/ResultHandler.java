@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ResultHandler {
+    public abstract void handle(Object obj);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultTransformer {
+	public ValueHolder5 transform(ValueHolder5 result, FileContext fileContext);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ResumeHandler extends LambdaBase implements UnaryFunction {
+    public final MutexLock owner;
+    public final MutexLock.Waiter state;
+
+    public ResumeHandler(MutexLock owner, MutexLock.Waiter state) {
+        super(1);
+        this.owner = owner;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Throwable it = (Throwable) value;
+        MutexLock.OWNER.set(this.owner, this.state.owner);
+        this.owner.release(this.state.owner);
+        return Unit.INSTANCE;
+    }
+}

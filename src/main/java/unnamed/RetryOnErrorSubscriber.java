@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class RetryOnErrorSubscriber extends ResumeContinuation2 {
+    public RetryOnErrorSubscriber(by0 context, Continuation2 continuation2) {
+        super(context, continuation2);
+    }
+
+    @Override
+    public final boolean shouldRetry(Throwable th) {
+        return th instanceof CancelException ? true : handleError(th);
+    }
+}

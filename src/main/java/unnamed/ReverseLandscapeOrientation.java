@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ReverseLandscapeOrientation extends Orientation.OrientationValue {
+    /**
+     * The only instance, at 270 degrees.
+     */
+    public static final ReverseLandscapeOrientation REVERSE_LANDSCAPE = new ReverseLandscapeOrientation(270, null);
+
+    public ReverseLandscapeOrientation(int degrees, DefaultConstructorMarker marker) {
+        super(degrees, marker);
+    }
+
+    @Override
+    public final String toString() {
+        // A fixed label that is independent of the degree value.
+        return "Orientation.Horizontal.ReverseLandscape";
+    }
+}

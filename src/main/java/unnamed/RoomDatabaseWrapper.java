@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Objects;
+
+public final class RoomDatabaseWrapper implements Closeable2 {
+    public final SessionStoreFactory database;
+
+    public RoomDatabaseWrapper(SessionStoreFactory database) {
+        Objects.requireNonNull(database);
+        this.database = database;
+    }
+
+    @Override
+    public final Object runInTransaction(boolean z, FoldOperation foldOperation, InterceptedContinuation interceptedContinuation) {
+        DatabaseHelper store = this.database.sessionStore;
+        store.getDatabaseName();
+        return foldOperation.invoke(new ScopedTransaction(new ConnectionWrapper(store.openDatabase())), interceptedContinuation);
+    }
+
+    @Override
+    public final void close() throws IOException {
+        this.database.sessionStore.close();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class SavedStateResourceIds {
+
+    public static final int view_tree_saved_state_registry_owner;
+
+    static {
+        view_tree_saved_state_registry_owner = 2131367054;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ScaleRecord extends BaseRecord {
+    public static final Decoder CREATOR = new Decoder(null);
+
+    public ScaleRecord(long time, int shortField1, int byteField1, int shortField2, int shortField3, int byteField2, int byteField3, int shortField4, float scaledByThousand, int shortField5, float scaledBySixty, long startSeconds, long endSeconds) {
+        super(time);
+    }
+
+    public static final class Decoder implements ByteDecoder {
+        public Decoder(ConstructorMarker marker) {
+        }
+
+        @Override
+        public final Object decode(byte[] bytes) {
+            ByteReader reader = new ByteReader(bytes);
+            return new ScaleRecord(reader.read(0, 2), reader.read(0, 1), reader.read(0, 2), reader.read(0, 2), reader.read(0, 1), reader.read(0, 1), reader.read(0, 2),
+                    reader.read(0, 2), reader.read(0, 2) / 1000.0F, reader.read(0, 2), reader.read(0, 2) / 60.0F, ByteReader.readLong(reader) / 1000L,
+                    ByteReader.readLong(reader) / 1000L);
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+/**
+ * Computes one value from the scope, chosen by caseIndex.
+ */
+public final class ScopeMembersProvider extends LambdaBase implements ValueSupplier {
+    public final int caseIndex;
+    public final ClassDescriptorBase scope;
+
+    /**
+     * This constructor always selects the default branch. context and owner are not kept.
+     */
+    public ScopeMembersProvider(ClassDescriptorBase classDescriptorBase, ScopeContext context, ScopeOwner owner) {
+        super(0);
+        this.caseIndex = 5;
+        this.scope = classDescriptorBase;
+    }
+
+    public ScopeMembersProvider(ClassDescriptorBase classDescriptorBase, int i) {
+        super(0);
+        this.caseIndex = i;
+        this.scope = classDescriptorBase;
+    }
+
+    @Override
+    public final Object supplyValue() {
+        int i = this.caseIndex;
+        ClassDescriptorBase classDescriptorBase = this.scope;
+        switch (i) {
+            // Case 0 gathers classifiers, functions and variables into a LinkedHashSet. Duplicates
+            // reached through different names are kept once, in order of first appearance.
+            case 0:
+                Comparator2 comparator2 = Comparator2.ALL;
+                KeyedDataSource.DEFAULT.getClass();
+                NameFilter nameFilter = DefaultValues.NO_FILTER;
+                List h = comparator2.excludedKinds;
+                LinkedHashSet linkedHashSet = new LinkedHashSet();
+                Comparator2.Companion.getClass();
+                if (comparator2.accepts(Comparator2.KIND_CLASSIFIERS)) {
+                    Iterator it = classDescriptorBase.classNames(comparator2, nameFilter).iterator();
+                    while (it.hasNext()) {
+                        Name dstName = (Name) it.next();
+                        // The filter's return value is not used, so no name is skipped here.
+                        nameFilter.invoke(dstName);
+                        // Classifiers are added one at a time and nulls are skipped. Functions and
+                        // variables are added as whole collections, and an empty one adds nothing.
+                        ClassifierDescriptor classifier = classDescriptorBase.getContributedClassifier(dstName, 13);
+                        if (classifier != null) {
+                            linkedHashSet.add(classifier);
+                        }
+                    }
+                }
+                Comparator2.Companion.getClass();
+                // Functions and variables are also skipped when excludedKinds holds EXCLUDED.
+                // Classifiers do not check this.
+                if (comparator2.accepts(Comparator2.KIND_FUNCTIONS) && !h.contains(ExcludedKind.EXCLUDED)) {
+                    Iterator it2 = classDescriptorBase.functionNames(comparator2, nameFilter).iterator();
+                    while (it2.hasNext()) {
+                        Name dstName2 = (Name) it2.next();
+                        nameFilter.invoke(dstName2);
+                        linkedHashSet.addAll(classDescriptorBase.getContributedFunctions(dstName2, 13));
+                    }
+                }
+                Comparator2.Companion.getClass();
+                if (comparator2.accepts(Comparator2.KIND_VARIABLES) && !h.contains(ExcludedKind.EXCLUDED)) {
+                    Iterator it3 = classDescriptorBase.variableNames(comparator2).iterator();
+                    while (it3.hasNext()) {
+                        Name dstName3 = (Name) it3.next();
+                        nameFilter.invoke(dstName3);
+                        linkedHashSet.addAll(classDescriptorBase.getContributedVariables(dstName3, 13));
+                    }
+                }
+                // The set is returned as a read-only collection.
+                return CollectionOps.toReadOnlyCollection(linkedHashSet);
+            case 1:
+                // Cases 1 to 4 return name sets only, unfiltered.
+                return classDescriptorBase.classNames(Comparator2.KIND_CLASSIFIER_NAMES, (NameFilter) null);
+            case 2:
+                return classDescriptorBase.allNames();
+            case 3:
+                return classDescriptorBase.functionNames(Comparator2.KIND_FUNCTION_NAMES, (NameFilter) null);
+            case 4:
+                return classDescriptorBase.variableNames(Comparator2.KIND_VARIABLE_NAMES);
+            // The default branch always returns null.
+            default:
+                ((UiHelper) classDescriptorBase.owner.storage.delegate).getClass();
+                return null;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ScopedProvider extends RequestContext2 {
+
+  Name getScope();
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public class ServerAddress implements Endpoint {
+    public String host;
+    public int port;
+    public final ConnectionSettings settings;
+
+    public ServerAddress(ConnectionSettings connectionSettings) {
+        super();
+        this.settings = connectionSettings;
+        this.host = "0.0.0.0";
+        this.port = 80;
+    }
+
+    public ServerAddress() {
+        this(null, 1, null);
+    }
+
+    // Bit 0 of the mask selects the default settings
+    public ServerAddress(ConnectionSettings connectionSettings, int n, DefaultConstructorMarker defaultConstructorMarker) {
+        this((n & 1) != 0 ? ConnectionSettings.DEFAULT : connectionSettings);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder = stringBuilder.append(this.settings.name);
+        stringBuilder = stringBuilder.append(' ');
+        stringBuilder = stringBuilder.append(this.host);
+        stringBuilder = stringBuilder.append(':');
+        return stringBuilder.append(this.port).toString();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import io.netty.bootstrap.ServerBootstrap;
+
+import kotlin.Unit;
+
+public final class ServerConfigurator extends LambdaBase implements f72 {
+
+    public static final ServerConfigurator INSTANCE = new ServerConfigurator(1);
+
+    public ServerConfigurator(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object bootstrap) {
+        ServerBootstrap serverBootstrap = (ServerBootstrap)bootstrap;
+        serverBootstrap.getClass();
+        return Unit.INSTANCE;
+    }
+}

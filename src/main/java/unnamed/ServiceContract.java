@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own beyond ConfigContract.
+ */
+public interface ServiceContract extends ConfigContract {
+}

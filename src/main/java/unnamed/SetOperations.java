@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class SetOperations extends LegacyJsonParser {
+    public static LinkedHashSet union(Set set, Iterable iterable) {
+        Integer valueOf = iterable instanceof Collection ? ((Collection) iterable).size() : null;
+        int size = valueOf != null ? set.size() + valueOf : set.size() * 2;
+        LinkedHashSet linkedHashSet = new LinkedHashSet(Capacity.mapCapacity(size));
+        linkedHashSet.addAll((Collection) set);
+        CollectionUtils.addAll(iterable, linkedHashSet);
+        return linkedHashSet;
+    }
+
+    public static LinkedHashSet plus(Set set, Object obj) {
+        LinkedHashSet linkedHashSet = new LinkedHashSet(Capacity.mapCapacity(set.size() + 1));
+        linkedHashSet.addAll((Collection<? extends Object>) set);
+        linkedHashSet.add(obj);
+        return linkedHashSet;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SettingsBuilderSupplier implements OutcomeSupplier {
+        @Override
+        public final RetryUtil.Outcome apply() {
+            RetryUtil.Outcome outcome = new RetryUtil.Outcome();
+            if (this.owner.settings.config.options.enabled) {
+                outcome.value = true;
+                outcome.done = true;
+            }
+            return outcome;
+        }
+        public SettingsBuilderSupplier(ActionRunnable actionRunnable) {
+            this.owner = actionRunnable;
+        }
+        public final ActionRunnable owner;
+    }

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface SettingsContract extends TimeSourceHolder {
+
+    DefaultTimeSource DEFAULT_VALUE = DefaultTimeSource.INSTANCE;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class SharedConstants {
+
+    public static final FlagMask instance = FlagMaskFactory.createRoot();
+
+    static {
+        // Static initializers run in order, so this runs after instance is assigned. Its result is
+        // discarded.
+        FlagMaskFactory.offsetOf(FlagMaskFactory.createRoot());
+    }
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SharedDefaults {
+    PackageViewDescriptorFactory defaults = PackageViewDescriptorFactory.INSTANCE;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SharedInstance {
+    public static final SharedInstance INSTANCE = new SharedInstance();
+
+    static {
+        new WorkoutSyncParser();
+    }
+}

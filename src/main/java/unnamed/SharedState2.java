@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class SharedState2 {
+    public static final SharedState2 INSTANCE = new SharedState2();
+    public static final StateHolder holder = new StateHolder(EmptyList2.INSTANCE);
+}

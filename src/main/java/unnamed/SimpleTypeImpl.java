@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Every reference argument must be non-null, and only nullable may take any value.
+ */
+public final class SimpleTypeImpl extends AnnotatedType {
+
+    public final CallableMember2 constructor;
+    public final List arguments;
+    public final boolean nullable;
+    public final KeyedDataSource delegate;
+    public final Function1 replacement;
+
+    public SimpleTypeImpl(CallableMember2 constructor, List arguments, boolean nullable, KeyedDataSource delegate, Function1 replacement) {
+        super();
+        constructor.getClass(); // for NPE check
+        arguments.getClass(); // for NPE check
+        delegate.getClass(); // for NPE check
+        replacement.getClass(); // for NPE check
+
+        this.constructor = constructor;
+        this.arguments = arguments;
+        this.nullable = nullable;
+        this.delegate = delegate;
+        this.replacement = replacement;
+        // Error delegates are rejected unless they are also PermittedErrorType. The message names
+        // both the delegate and the constructor.
+        if (delegate instanceof ErrorTypeMarker && !(delegate instanceof PermittedErrorType)) {
+            throw new IllegalStateException("SimpleTypeImpl should not be created for error type: " + delegate + "\n" + constructor);
+        }
+    }
+
+    @Override
+    public final KeyedDataSource getDelegate() {
+        return this.delegate;
+    }
+
+    @Override
+    public final AbstractConfigBuilder refineType(Policy mode) {
+        // A null replacement result means no refinement, so this instance is returned.
+        AnnotatedType annotatedType = (AnnotatedType) this.replacement.invoke(mode);
+        return annotatedType != null ? annotatedType : this;
+    }
+
+    @Override
+    public final AnnotatedType withNullability(boolean z) {
+        if (z != this.nullable) {
+            // A change in nullability wraps this instance rather than copying it. true uses
+            // LeafNodeWrapper and false uses CopyableWrapper.
+            return z ? new LeafNodeWrapper(this) : new CopyableWrapper(this);
+        }
+        return this;
+    }
+
+    @Override
+    public final AnnotatedType replaceSelector(ChainedSelector selector) {
+        selector.getClass(); // for NPE check
+        // An empty selector keeps this instance. getSelector here always reports EMPTY, so any
+        // other selector needs the wrapper.
+        return selector.isEmpty() ? this : new SelectorTypeWrapper(this, selector);
+    }
+
+    @Override
+    public final List getArguments() {
+        return this.arguments;
+    }
+
+    @Override
+    public final ChainedSelector getSelector() {
+        return ChainedSelector.EMPTY;
+    }
+
+    @Override
+    public final CallableMember2 getConstructor() {
+        return this.constructor;
+    }
+
+    @Override
+    public final boolean isNullable() {
+        return this.nullable;
+    }
+
+    @Override
+    public final KotlinType refine(Policy mode) {
+        AnnotatedType annotatedType = (AnnotatedType) this.replacement.invoke(mode);
+        return annotatedType != null ? annotatedType : this;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a SourceHandle when asked.
+ */
+public interface SourceProvider {
+    SourceHandle getSource();
+}

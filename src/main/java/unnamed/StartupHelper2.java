@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StartupHelper2 {
+    public StartupHelper2(ClientConfig config) {
+        new InsertionBinder(20);
+    }
+}

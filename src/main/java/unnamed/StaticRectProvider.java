@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.graphics.Rect;
+
+public final class StaticRectProvider extends Transition2.RectProvider {
+    public StaticRectProvider(Rect rect) {
+        super();
+        this.rect = rect;
+    }
+
+    public final Rect rect;
+
+    @Override
+    public final Rect getRect() {
+        return rect;
+    }
+}

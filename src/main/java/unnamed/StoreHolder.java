@@ -1,0 +1,5 @@
+package unnamed;
+
+public class StoreHolder {
+   public final StoreImpl store = new StoreImpl();
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.mc.amazfit1.R;
+import com.mc.miband1.ui.stress.StressSpo2SettingsActivity;
+
+/**
+ * Action 0 opens the stress/SpO2 settings. Any other value shows a confirmation dialog.
+ */
+public final class StressClickListener implements View.OnClickListener {
+    public final int action;
+    public final OfficialAppViewHolder holder;
+
+    public StressClickListener(OfficialAppViewHolder officialAppViewHolder, int i) {
+        this.action = i;
+        this.holder = officialAppViewHolder;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.action;
+        OfficialAppViewHolder officialAppViewHolder = this.holder;
+        switch (i) {
+            case 0:
+                officialAppViewHolder.getContext().startActivity(new Intent(officialAppViewHolder.getContext(), (Class<?>) StressSpo2SettingsActivity.class));
+                // 8 is View.GONE. The warning is hidden as soon as the settings open, before
+                // anything is changed there.
+                officialAppViewHolder.itemView.findViewById(R.id.containerMonitoringDisabledWarning).setVisibility(8);
+                break;
+            default:
+                Context context = officialAppViewHolder.getContext();
+                // The dialog's callback is a BatteryHelper built around this listener.
+                BatteryHelper batteryHelper = new BatteryHelper((Object) this, 25);
+                new ConfirmDialog(context, batteryHelper).show();
+                break;
+        }
+    }
+}

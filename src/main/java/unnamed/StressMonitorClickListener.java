@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.mc.amazfit1.R;
+import com.mc.miband1.ui.stress.StressSpo2SettingsActivity;
+
+/**
+ * Mode 0 opens the stress settings screen; every other mode shows a PromptDialog.
+ */
+public final class StressMonitorClickListener implements View.OnClickListener {
+    public final int mode;
+    public final StressViewHolder holder;
+
+    public StressMonitorClickListener(StressViewHolder stressViewHolder, int i) {
+        this.mode = i;
+        this.holder = stressViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                StressViewHolder stressViewHolder = this.holder;
+                int i = StressViewHolder.CLASS_INIT;
+                // The warning is hidden as soon as the settings screen is started, before anything
+                // is changed there. 8 is View.GONE.
+                stressViewHolder.getContext().startActivity(new Intent(stressViewHolder.getContext(), StressSpo2SettingsActivity.class));
+                stressViewHolder.itemView.findViewById(R.id.containerMonitoringDisabledWarning).setVisibility(8);
+                return;
+            default:
+                StressViewHolder stressViewHolder2 = this.holder;
+                int i2 = StressViewHolder.CLASS_INIT;
+                Context context = stressViewHolder2.getContext();
+                new PromptDialog(context, new DispatchingCallback(this, 27)).show();
+                return;
+        }
+    }
+}

@@ -1,0 +1,235 @@
+package unnamed;
+
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+
+import javax.crypto.spec.IvParameterSpec;
+
+public abstract class StringConstants {
+
+	public static final CipherSession cipher;
+
+	static {
+		CipherSession session;
+		try {
+			final CipherParams params = CipherParams.create(new String(new byte[]{}), new byte[]{}, new String(new byte[]{}));
+
+			params.random = SecureRandom.getInstance(params.randomAlgorithm);
+			params.ivSpec = new IvParameterSpec(params.iv);
+			session = new CipherSession(params, 23);
+		} catch (NoSuchAlgorithmException e) {
+			e.printStackTrace();
+			session = null;
+		}
+		cipher = session;
+	}
+
+	public static final String emptyText = new String(new byte[]{});
+
+	public static final String textC = new LookupStringA(17).toString(); 
+
+	public static final String textD = new LookupStringA(21).toString(); 
+
+	public static final String textE = new LookupStringA(22).toString(); 
+
+	public static final String textF = new LookupStringA(23).toString(); 
+
+	public static final String textG = new LookupStringA(25).toString(); 
+
+	public static final String textH = new LookupStringA(26).toString(); 
+
+	public static final String textI = new LookupStringA(28).toString(); 
+
+	public static final String textJ = new LookupStringA(29).toString(); 
+
+	static {
+		new LookupStringB(0).toString();
+	}
+
+	public static final String textL = new LookupStringB(2).toString(); 
+
+	public static final String textM = new LookupStringB(3).toString(); 
+
+	public static final String textN = new LookupStringB(4).toString(); 
+
+	public static final String textO = new LookupStringB(5).toString(); 
+
+	public static final String textQ = new LookupStringB(12).toString(); 
+
+	public static final String textR = new LookupStringB(13).toString() + "$" + new String(new byte[]{}); 
+
+	public static final String textS = new LookupStringB(14).toString() + "$" + new String(new byte[]{}); 
+
+	public static final String textT = new LookupStringB(15).toString() + "$" + new String(new byte[]{}); 
+
+	public static final String textV = new LookupStringB(17).toString(); 
+
+	public static final String textW = new LookupStringB(18).toString(); 
+
+	public static final String textX = new LookupStringB(19).toString(); 
+
+	public static final String textZ = new LookupStringB(20).toString(); 
+
+	public static final String emptyW = new String(new byte[]{});
+
+	public static final String emptyX = new String(new byte[]{});
+
+	public static final String textaa = new LookupStringB(21).toString(); 
+
+	public static String decodedCache = null;
+
+	public static final String empty1 = new String(new byte[]{});
+
+	public static final String empty2 = new String(new byte[]{});
+
+	public static String blankC() {
+		byte[] decoy = {};
+		return new String(decoy);
+	}
+
+	public static String blankD() {
+		byte[] decoy = {};
+		return new String(decoy);
+	}
+
+	public static String blankE() {
+		byte[] decoy = {};
+		return new String(decoy);
+	}
+
+	public static String blankF() {
+		byte[] decoy = {};
+		return new String(decoy);
+	}
+
+	public static String blankG() {
+		byte[] decoy = {};
+		return new String(decoy);
+	}
+
+	public static String lookupC3() {
+		return new LookupStringC(3).toString();
+	}
+
+	public static String lookupC2() {
+		return new LookupStringC(2).toString();
+	}
+
+	public static String lookupB22() {
+		return new LookupStringB(22).toString();
+	}
+
+	public static String blankH() {
+		byte[] decoy = {};
+		return new String(decoy);
+	}
+
+	public static String blankI() {
+		byte[] decoy = {};
+		return new String(decoy);
+	}
+
+	public static String lookupA27() {
+		return new LookupStringA(27).toString();
+	}
+
+	public static String blankJ() {
+		byte[] decoy = {};
+		return new String(decoy);
+	}
+
+	// Decrypts the value on first use and caches it; stays empty if decryption fails.
+	public static String decodedValue() {
+		String cached = decodedCache;
+		if(cached == null) {
+			final byte[] encoded = {};
+			cached = "";
+			try {
+				cached = cipher.decryptString(new String(encoded, "UTF-8"));
+			} catch(Exception e) {}
+			decodedCache = cached;
+		}
+		return cached;
+	}
+
+	public static String lookupB24() {
+		return new LookupStringB(24).toString();
+	}
+
+	public static String lookupB25() {
+		return new LookupStringB(25).toString();
+	}
+
+	public static String lookupC1() {
+		return new LookupStringC(1).toString();
+	}
+
+	public static String lookupB28() {
+		return new LookupStringB(28).toString();
+	}
+
+	public static String lookupB29() {
+		return new LookupStringB(29).toString();
+	}
+
+	public static String lookupC0() {
+		return new LookupStringC(0).toString();
+	}
+
+	public static String lookupB27() {
+		return new LookupStringB(27).toString();
+	}
+
+	public static String blankK() {
+		byte[] decoy = {};
+		return new String(decoy);
+	}
+
+	public static String blankL() {
+		byte[] decoy = {};
+		return new String(decoy);
+	}
+
+	public static String blankM() {
+		byte[] decoy = {};
+		return new String(decoy);
+	}
+
+	public static String lookupC6() {
+		return new LookupStringC(6).toString();
+	}
+
+	public static String blankN() {
+		byte[] decoy = {};
+		return new String(decoy);
+	}
+
+	public static String blankO() {
+		byte[] decoy = {};
+		return new String(decoy);
+	}
+
+	public static String blankP() {
+		byte[] decoy = {};
+		return new String(decoy);
+	}
+
+	public static String blankQ() {
+		byte[] decoy = {};
+		return new String(decoy);
+	}
+
+	public static String blankR() {
+		byte[] decoy = {};
+		return new String(decoy);
+	}
+
+	public static String lookupC5() {
+		return new LookupStringC(5).toString();
+	}
+
+	public static String blankS() {
+		byte[] decoy = {};
+		return new String(decoy);
+	}
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.graphics.Paint;
+
+public class StrokedPaintShape extends FileLoaderFactory {
+    public final Paint strokePaint;
+
+    public StrokedPaintShape(Paint paint, WidgetLayoutState lineProperties) {
+        super(paint, lineProperties);
+        // A separate anti-aliased stroke paint. The paint passed in goes to the superclass.
+        this.strokePaint = new Paint();
+        this.strokePaint.setStyle(Paint.Style.STROKE);
+        this.strokePaint.setAntiAlias(true);
+    }
+}

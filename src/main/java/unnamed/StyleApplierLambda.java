@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class StyleApplierLambda extends mb3 implements f72 {
+    public final String name;
+
+    public StyleApplierLambda(String name) {
+        super(1);
+        this.name = name;
+    }
+
+    /**
+     * Adds one parameter with this name and ColumnTypes.DEFAULT, and always returns Unit.
+     */
+    @Override
+    public final Object invoke(Object methodBuilder) {
+        ((ClassBuilder.MethodBuilder.ParamsBuilder) methodBuilder).add(name, new ConfigHolder[]{ColumnTypes.DEFAULT});
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendingCall extends InterceptedContinuation {
+   public Object savedValue;
+   public CoroutineRunner savedRunner;
+   public SuspendState savedState;
+   public Object lastResult;
+   public int label;
+   public final CoroutineRunner receiver;
+
+   public SuspendingCall(CoroutineRunner receiver, InterceptedContinuation completion) {
+      super(completion);
+      this.receiver = receiver;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.lastResult = result;
+      // sign bit flags a resumed call
+      this.label |= Integer.MIN_VALUE;
+      CoroutineRunner.Companion companion = CoroutineRunner.DEFAULT;
+      return this.receiver.run(null, this);
+   }
+}

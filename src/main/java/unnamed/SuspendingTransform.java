@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class SuspendingTransform extends InterceptedContinuation {
+    public Object result;
+    public int label;
+    public Appendable builder;
+    public TransformHandler handler;
+    public ct5 iterator;
+    public ct5 valuesIterator;
+    public BlockingIterator first;
+    public BlockingIterator second;
+    public int count;
+
+    @Override
+    public final Object invokeSuspend(Object $result) throws IOException, MessageException, InterruptedStateException {
+        this.result = $result;
+        // Setting the sign bit of label marks this as a resumed call, so appendAll continues from
+        // its saved state instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return Objects2.appendAll(null, 0, null, this);
+    }
+
+    public SuspendingTransform(hx0 completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public class SwimStatsSync extends BaseJob {
+
+    public SwimStatsSync(ActivityDataMessage message, TrackingState state) {
+        super(message, state);
+    }
+
+    @Override
+    public final void doWork() {
+        TrackingState trackingState = this.state;
+        ActivityDataMessage message = this.message;
+        trackingState.getSummary().averageDistancePerStroke = message.getSteps().getAverageDistancePerStroke();
+        trackingState.getSummary().mainSwimmingStyle = message.getSteps().getMainSwimmingStyle();
+        trackingState.getSummary().averageStrokeRate = message.getSteps().getAverageStrokeRate();
+        trackingState.getSummary().maximumStrokeRate = message.getSteps().getMaximumStrokeRate();
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.widget.CompoundButton;
+
+import com.mc.amazfit1.R;
+
+public final class SwitchChangeListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final int mode;
+    public final CustomNotificationActivity2 fragment;
+
+    public SwitchChangeListener(CustomNotificationActivity2 customNotificationActivity2, int mode) {
+        super();
+        this.mode = mode;
+        this.fragment = customNotificationActivity2;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
+        // Mode picks which switch this listener serves; every mode above 3 updates the custom
+        // title visibility.
+        switch (this.mode) {
+            case 0: {
+                CustomNotificationActivity2 shareAppFragment = this.fragment;
+                shareAppFragment.updateVibrationVisibility();
+                if (checked) {
+                    // The firmware warning shows only when the switch is turned on, after
+                    // visibility is refreshed.
+                    BandUtils.postLimitationToast(shareAppFragment, shareAppFragment.getString(R.string.fw_limitation_warning));
+                }
+                break;
+            }
+            case 1: {
+                CustomNotificationActivity2 shareAppFragment2 = this.fragment;
+                // The flag is stored first, then the preview is refreshed.
+                shareAppFragment2.hasPicture = checked;
+                shareAppFragment2.updatePicturePreview();
+                break;
+            }
+            case 2: {
+                int iconType = CustomNotificationActivity2.ICON_TYPE_DEFAULT;
+                CustomNotificationActivity2 shareAppFragment3 = this.fragment;
+                // Modes 2 and above ignore the checked value and only refresh visibility.
+                shareAppFragment3.updateDisplayNumberVisibility();
+                break;
+            }
+            case 3: {
+                int iconType2 = CustomNotificationActivity2.ICON_TYPE_DEFAULT;
+                CustomNotificationActivity2 shareAppFragment4 = this.fragment;
+                shareAppFragment4.updateDisplayTextVisibility();
+                break;
+            }
+            default: {
+                int iconType3 = CustomNotificationActivity2.ICON_TYPE_DEFAULT;
+                CustomNotificationActivity2 shareAppFragment5 = this.fragment;
+                shareAppFragment5.updateCustomTitleVisibility();
+                break;
+            }
+        }
+    }
+    
+}

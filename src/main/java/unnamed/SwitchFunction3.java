@@ -1,0 +1,301 @@
+package unnamed;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Map;
+
+import kotlin.Unit;
+
+/**
+ * Each constant is one single-argument function chosen by its opcode, and invoke() dispatches on
+ * that opcode. All shared instances pass arity 1 to the base class.
+ */
+public final class SwitchFunction3 extends mb3 implements f72 {
+
+   public static final SwitchFunction3 MAP_ENTRY_FORMATTER = new SwitchFunction3(1, 0);
+   public static final SwitchFunction3 HAS_PARAMETERS_CHECK = new SwitchFunction3(1, 1);
+   public static final SwitchFunction3 COUNT_PARAMETERS = new SwitchFunction3(1, 2);
+   public static final SwitchFunction3 PARAMETER_SIZE = new SwitchFunction3(1, 3);
+   public static final SwitchFunction3 UNIT_CONSUMER = new SwitchFunction3(1, 4);
+   public static final SwitchFunction3 TRIM_TO_STRING = new SwitchFunction3(1, 5);
+   public static final SwitchFunction3 CLASS_TO_CACHE = new SwitchFunction3(1, 6);
+   public static final SwitchFunction3 CLASS_TO_CACHE_SOFT = new SwitchFunction3(1, 7);
+   public static final SwitchFunction3 CLASS_TO_CACHE_ORDERED = new SwitchFunction3(1, 8);
+   public static final SwitchFunction3 CLASS_TO_PROVIDER = new SwitchFunction3(1, 9);
+   public static final SwitchFunction3 CLASS_TO_SERVICE = new SwitchFunction3(1, 10);
+   public static final SwitchFunction3 ANNOTATION_CONSUMER = new SwitchFunction3(1, 11);
+   public static final SwitchFunction3 FLASH_MODE_PARSER = new SwitchFunction3(1, 12);
+   public static final SwitchFunction3 FOCUS_MODE_PARSER = new SwitchFunction3(1, 13);
+   public static final SwitchFunction3 INT_ARRAY_TO_SIZE = new SwitchFunction3(1, 14);
+   public static final SwitchFunction3 ENTRY_TO_TAGGED_VALUE = new SwitchFunction3(1, 15);
+   public static final SwitchFunction3 ENTRY_TO_TAGGED_KEY = new SwitchFunction3(1, 16);
+   public static final SwitchFunction3 TAG_TO_STRING = new SwitchFunction3(1, 17);
+   public static final SwitchFunction3 STRING_TO_TAG = new SwitchFunction3(1, 18);
+   public static final SwitchFunction3 TEXT_LENGTH = new SwitchFunction3(1, 19);
+   public static final SwitchFunction3 SOURCE_PAIR_BUILDER = new SwitchFunction3(1, 20);
+   public static final SwitchFunction3 QUOTED_VALUE_STRIPPER = new SwitchFunction3(1, 21);
+   public static final SwitchFunction3 NO_OP_CONSUMER = new SwitchFunction3(1, 22);
+   public static final SwitchFunction3 SWAPPED_PAIR_BUILDER = new SwitchFunction3(1, 23);
+   public static final SwitchFunction3 IDENTITY = new SwitchFunction3(1, 24);
+   public static final SwitchFunction3 CONSUMER_UNIT_TWO = new SwitchFunction3(1, 25);
+   public static final SwitchFunction3 CONSUMER_UNIT_THREE = new SwitchFunction3(1, 26);
+   public static final SwitchFunction3 INT_TIMES_EIGHT = new SwitchFunction3(1, 27);
+   public static final SwitchFunction3 DEFAULT_FALSE = new SwitchFunction3(1, 28);
+   /**
+    * Opcodes 0–27 have their own branches. 28 (DEFAULT_FALSE) and any other value fall to the
+    * default branch and return Boolean.FALSE.
+    */
+   public final int opcode;
+
+   public SwitchFunction3(int arity, int opcode) {
+      super(arity);
+      this.opcode = opcode;
+   }
+
+   @Override
+   public final Object invoke(Object argument) {
+      to1 noArguments = to1.f;
+      switch(this.opcode) {
+         case 0: {
+            Map.Entry entry = (Map.Entry)argument;
+            String key = (String)entry.getKey();
+            Object value = entry.getValue();
+            String text;
+            // Primitive and object arrays are checked one by one so they print their contents
+            // through Arrays.toString instead of Object.toString. For example, key "k" with
+            // int[]{1, 2} gives "k=[1, 2]". A null value throws at value.toString().
+            if(value instanceof boolean[]) {
+               text = Arrays.toString((boolean[])value);
+            } else if(value instanceof char[]) {
+               text = Arrays.toString((char[])value);
+            } else if(value instanceof byte[]) {
+               text = Arrays.toString((byte[])value);
+            } else if(value instanceof short[]) {
+               text = Arrays.toString((short[])value);
+            } else if(value instanceof int[]) {
+               text = Arrays.toString((int[])value);
+            } else if(value instanceof float[]) {
+               text = Arrays.toString((float[])value);
+            } else if(value instanceof long[]) {
+               text = Arrays.toString((long[])value);
+            } else if(value instanceof double[]) {
+               text = Arrays.toString((double[])value);
+            } else if(value instanceof Object[]) {
+               text = Arrays.toString((Object[])value);
+            } else {
+               text = value.toString();
+            }
+
+            return key + "=" + text;
+         }
+         case 1: {
+            u43 callable = (l63)argument;
+            // "^ true" negates isEmpty. The && short-circuits, so get(0) is only reached when at
+            // least one parameter exists, and an empty list yields false.
+            return Boolean.valueOf(callable.getParameters().isEmpty() ^ true && kk.a.b((n73)callable.getParameters().get(0), kk.t));
+         }
+         case 2: {
+            u43 callable = (l63)argument;
+            Iterable parameters = (Iterable)callable.getParameters();
+            // This fast path returns 0 for an empty collection without creating an iterator.
+            if(parameters instanceof Collection && ((Collection)parameters).isEmpty()) {
+               return Integer.valueOf(0);
+            }
+
+            Iterator iterator = parameters.iterator();
+            int count = 0;
+
+            while(true) {
+               // The inner loop skips every parameter whose l() is true, so only parameters with
+               // l() false are counted.
+               do {
+                  if(!iterator.hasNext()) {
+                     return Integer.valueOf(count);
+                  }
+               } while(((n73)iterator.next()).l());
+
+               ++count;
+               // An int count wraps to negative after Integer.MAX_VALUE increments. Throwing here
+               // stops a negative count from being returned.
+               if(count < 0) {
+                  throw new ArithmeticException("Count overflow has happened.");
+               }
+            }
+         }
+         case 3: {
+            u43 callable = (l63)argument;
+            return Integer.valueOf(callable.getParameters().size());
+         }
+         case 4: {
+            ((r85)argument).getClass();
+            return Unit.INSTANCE;
+         }
+         case 5: {
+            return ((CharSequence)argument).toString();
+         }
+         case 6: {
+            // Opcodes 6 and 8 differ only in the third argument to e63.a: false here, true for
+            // CLASS_TO_CACHE_ORDERED.
+            return e63.a(ae0.a((Class)argument), noArguments, false, noArguments);
+         }
+         case 7: {
+            return new ConcurrentHashMap();
+         }
+         case 8: {
+            return e63.a(ae0.a((Class)argument), noArguments, true, noArguments);
+         }
+         case 9: {
+            return new v53((Class)argument);
+         }
+         case 10: {
+            return new i73((Class)argument);
+         }
+         case 11: {
+            ((bk)argument).getClass();
+            return Unit.INSTANCE;
+         }
+         case 12: {
+            String name = (String)argument;
+            Object mode = null;
+            // A switch on a null String throws NullPointerException. Unrecognised names return
+            // null instead of a mode.
+            switch(name) {
+               case "on":
+                  mode = b12.f;
+                  break;
+               case "off":
+                  mode = a12.f;
+                  break;
+               case "auto":
+                  mode = y02.f;
+                  break;
+               case "torch":
+                  mode = c12.f;
+                  break;
+               case "red-eye":
+                  mode = z02.f;
+                  break;
+               default:
+                  break;
+            }
+
+            return mode;
+         }
+         case 13: {
+            String name = (String)argument;
+            Object mode = null;
+            switch(name) {
+               case "continuous-video":
+                  mode = u22.f;
+                  break;
+               case "auto":
+                  mode = s22.f;
+                  break;
+               case "edof":
+                  mode = v22.f;
+                  break;
+               case "fixed":
+                  mode = w22.f;
+                  break;
+               case "macro":
+                  mode = y22.f;
+                  break;
+               case "infinity":
+                  mode = x22.f;
+                  break;
+               case "continuous-picture":
+                  mode = t22.f;
+                  break;
+               default:
+                  break;
+            }
+
+            return mode;
+         }
+         case 14: {
+            int[] range = (int[])argument;
+            // The array needs at least two elements. Only indices 0 and 1 are read, so {15, 30,
+            // 60} gives c42(15, 30).
+            int lower = range[0];
+            return new c42(lower, range[1]);
+         }
+         case 15: {
+            Map.Entry entry = (Map.Entry)argument;
+            return new iq1(((gj0)entry.getKey()).b, entry.getValue());
+         }
+         case 16: {
+            Map.Entry entry = (Map.Entry)argument;
+            String key = (String)entry.getKey();
+            return new iq1(new gj0(key), entry.getValue());
+         }
+         case 17: {
+            return ((gj0)argument).b;
+         }
+         case 18: {
+            return new gj0((String)argument);
+         }
+         case 19: {
+            return Integer.valueOf(((eo2)argument).a.length());
+         }
+         case 20: {
+            ni4 groups = ((oi4)(li4)argument).c;
+            // Groups 2 and 4 supply name and value. A group that did not match becomes "", so the
+            // pair is never built with nulls.
+            ji4 group = groups.b(2);
+            String name;
+            if(group != null) {
+               name = group.a;
+            } else {
+               name = "";
+            }
+
+            group = groups.b(4);
+            String value;
+            if(group != null) {
+               value = group.a;
+            } else {
+               value = "";
+            }
+
+            return new ka5(name, value);
+         }
+         case 21: {
+            ka5 pair = (ka5)argument;
+            String value = (String)pair.i;
+            // The pair is rebuilt only when the value both starts and ends with a double quote,
+            // keeping the key in pair.f. The length check leaves a lone quote as it is.
+            return !iz6.m(value, "\"", false) || !value.endsWith("\"")?pair:new ka5(pair.f, value.length() >= 2 && lz6.F(value, "\"") && value.endsWith("\"")?fy1.j(1, 1, value):value);
+         }
+         case 22: {
+            ((gk)argument).getClass();
+            return Unit.INSTANCE;
+         }
+         case 23: {
+            ka5 pair = (ka5)argument;
+            // This returns a new pair with f and i swapped; the argument is not changed.
+            return new ka5(pair.i, pair.f);
+         }
+         case 24: {
+            return argument;
+         }
+         case 25: {
+            ((tg0)argument).getClass();
+            return Unit.INSTANCE;
+         }
+         case 26: {
+            ((tg0)argument).getClass();
+            return Unit.INSTANCE;
+         }
+         case 27: {
+            // Example: 3 gives 24.
+            return Integer.valueOf(((Number)argument).intValue() * 8);
+         }
+         default: {
+            return Boolean.FALSE;
+         }
+      }
+   }
+}

@@ -1,0 +1,193 @@
+package unnamed;
+
+import java.lang.reflect.Field;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
+
+public final class SwitchLambda extends LambdaBase implements Function1 {
+    public final int caseId;
+    public final Object first;
+    public final Object second;
+
+    public SwitchLambda(int caseId, Object first, Object second) {
+        super(1);
+        this.caseId = caseId;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (caseId) {
+            case 0: {
+                Throwable th = (Throwable) value;
+                Holder holder = (Holder) first;
+                if (th != null) {
+                    if (th instanceof CancellationException) {
+                        holder.done = true;
+                        WeakTaskST taskST = holder.future;
+                        if (taskST != null && taskST.delegate.cancel(true)) {
+                            holder.value = null;
+                            holder.future = null;
+                            holder.extra = null;
+                        }
+                    } else {
+                        holder.done = true;
+                        WeakTaskST taskST = holder.future;
+                        if (taskST != null && taskST.delegate.setException(th)) {
+                            holder.value = null;
+                            holder.future = null;
+                            holder.extra = null;
+                        }
+                    }
+                } else {
+                    Object result = ((SuspendingInvoker) second).getResult();
+                    holder.done = true;
+                    WeakTaskST taskST = holder.future;
+                    if (taskST != null && taskST.delegate.set(result)) {
+                        holder.value = null;
+                        holder.future = null;
+                        holder.extra = null;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                BufferSource source = (BufferSource) value;
+                source.getClass();
+                FlagHolder flag = (FlagHolder) first;
+                ByteBuffer byteBuffer = (ByteBuffer) second;
+                flag.flag = ActivityImageUtils.skipExactDelimiter(source, byteBuffer) != byteBuffer.remaining() ? false : true;
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Throwable th = (Throwable) value;
+                SimpleView view = ((ViewHost) first).view;
+                Object post = second;
+                view.removeCallbacks((NotifyRunnable) post);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Name name = (Name) value;
+                Resolver resolver = (Resolver) second;
+                name.getClass();
+                Classifier obj = (Classifier) first;
+                if (ObjectUtils.areEqual(((TypeHolder) obj).getName(), name)) {
+                    return (Collection) ProtoUtils.singletonListOf(obj);
+                }
+                List locals = resolver.findLocal(name);
+                List outers = resolver.findOuter(name);
+                return CollectionUtils.concat(outers, locals);
+            }
+            case 4: {
+                Name name = (Name) value;
+                ServiceHolder2 serviceHolder2 = (ServiceHolder2) second;
+                ServiceComponents serviceHolder22 = serviceHolder2.components;
+                name.getClass();
+                Resolver resolver = (Resolver) first;
+                Set ALL_NAMES = (Set) resolver.classNames.get();
+                ActivitySession collector = resolver.owner;
+                Object obj = null;
+                if (ALL_NAMES.contains(name)) {
+                    DataSource dataSource = serviceHolder22.dataSource;
+                    DescriptorNames ownerId = TypeUtilsKt.getClassIdOf(collector);
+                    ownerId.getClass();
+                    DescriptorNames classId = ownerId.child(name);
+                    Source source = resolver.source;
+                    ClassRequest request = new ClassRequest(classId, null, source, 2, null);
+                    DiffElement diffElement = ((ClassLoaderFinder) dataSource).find(request);
+                    if (diffElement != null) {
+                        ClassBuilder moduleClassDescriptor = new ClassBuilder(serviceHolder2, resolver.owner, diffElement, null, 8, null);
+                        serviceHolder2.components.options.getClass();
+                        obj = moduleClassDescriptor;
+                    }
+                } else {
+                    if (((Set) resolver.generatedClassNames.get()).contains(name)) {
+                        MutableList results = ProtoUtils.newEmptyInstance();
+                        ((ReminderWriter) serviceHolder22.writer).write(serviceHolder2, collector, name, results);
+                        BaseIndexedList prepareResultsList = ProtoUtils.finalizeOrDefault(results);
+                        int size = prepareResultsList.computeSize();
+                        if (size != 0) {
+                            if (size != 1) {
+                                Preconditions2.throwIllegalStateMessage(prepareResultsList, "Multiple classes with same name are generated: ");
+                            } else {
+                                obj = CollectionUtils.firstOf(prepareResultsList);
+                            }
+                        }
+                        return (ActivitySession) obj;
+                    }
+                    Map ALL_FILE_BY_CLASS_NAMES = (Map) resolver.filesByClassName.get();
+                    Contract contract = (Contract) ALL_FILE_BY_CLASS_NAMES.get(name);
+                    if (contract != null) {
+                        CacheScope cacheScope = serviceHolder22.cacheScope;
+                        LazyEnumEntries lazyEnumEntries = new LazyEnumEntries(resolver, 2);
+                        CacheProvider cacheProvider = (CacheProvider) cacheScope;
+                        CacheProvider.Supplier result = cacheProvider.createLazyValue(lazyEnumEntries);
+                        CacheScope cacheScope2 = serviceHolder22.cacheScope;
+                        ActivitySession collector2 = resolver.owner;
+                        obj = LazyDescriptorFactory.create(cacheScope2, collector2, name, result,
+                                DescriptorLookups.sourceFor(serviceHolder2, contract),
+                                ((HomeCardController) serviceHolder22.controller).configFor(contract));
+                    }
+                    return (ActivitySession) obj;
+                }
+                return (ActivitySession) obj;
+            }
+            case 5: {
+                Throwable th = (Throwable) value;
+                Dispatcher dispatcher = (Dispatcher) first;
+                dispatcher.release(second);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Throwable th = (Throwable) value;
+                BlockTableK.close((CombinedListener) first);
+                ((Gate) second).lock.release(null);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Iterable iterable = (Iterable) value;
+                iterable.getClass();
+                Function1 transform = (Function1) first;
+                Function1 selector = (Function1) second;
+                ArrayList destination = new ArrayList<>();
+                for (Object element : iterable) {
+                    if ((boolean) selector.invoke(element)) {
+                        destination.add(element);
+                    }
+                }
+                return transform.invoke(destination);
+            }
+            case 8: {
+                Field declaredField = (Field) first;
+                try {
+                    declaredField.setAccessible(true);
+                    declaredField.set(second, value);
+                } catch (IllegalAccessException e) {
+                    throw rethrow(e);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Output output = (Output) value;
+                output.getClass();
+                TaskerPluginBase taskerPluginBase = (TaskerPluginBase) first;
+                KeyedValue keyedValue = (KeyedValue) second;
+                return ((OutputFilter) taskerPluginBase.renamesProvider.getValue()).shouldAddOutput(taskerPluginBase.activity.getContext(), keyedValue, output);
+            }
+        }
+    }
+
+    // Rethrows a checked exception unchanged without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

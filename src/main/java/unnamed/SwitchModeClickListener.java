@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.mc.amazfit1.R;
+import com.mc.miband1.model.UserPreferences;
+import com.mc.miband1.widget.SwitchModeWidget;
+
+public final class SwitchModeClickListener implements View.OnClickListener {
+    public final int mode;
+    public final ModeCardHolder owner;
+
+    public SwitchModeClickListener(ModeCardHolder holder, int mode) {
+        this.mode = mode;
+        this.owner = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (mode) {
+            case 0:{
+                owner.callback.onIntEvent(32);
+                break;
+            }
+            case 1:{
+                owner.callback.onIntEvent(34);
+                break;
+            }
+            default:{
+                ResultCallback listener = owner.callback;
+                AnalyticsLogger.logClick(R.id.cardViewSwitchMode, owner.getContext());
+                if (HomeFragment2.pendingRequestCode != -1) {
+                    listener.onFailure();
+                    break;
+                }
+                if (new ModeHelper().checkStatus(owner.getContext(), false) == ModeHelper.statusOf(103)) {
+                    listener.dismiss();
+                    break;
+                }
+                UserPreferences preferences = UserPreferences.getInstance(owner.getContext());
+                int currentMode = preferences.cycleMode();
+                owner.refreshSwitchMode(true);
+                preferences.savePreferences(owner.getContext());
+
+                AppUtils2.broadcastAction(owner.getContext(), "");
+
+                Intent intent = AppUtils2.newIntent(owner.getContext(), SwitchModeWidget.class);
+                intent.setAction(AppStrings.stringTwenty);
+                AppUtils2.sendBroadcast(owner.getContext(), intent);
+                if (currentMode == 0) {
+                    owner.refreshModeText();
+                }
+            }
+        }
+
+    }
+}

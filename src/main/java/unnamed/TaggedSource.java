@@ -1,0 +1,5 @@
+package unnamed;
+
+// Marker interface without members of its own.
+public interface TaggedSource extends ProgressDialog2 {
+}

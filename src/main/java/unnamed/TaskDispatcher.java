@@ -1,0 +1,915 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.view.Choreographer;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+
+import com.amazon.identity.auth.device.AuthError;
+import com.amazon.identity.auth.device.shared.APIListener;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.mc.amazfit1.R;
+import com.mc.miband1.bluetooth.BaseService;
+import com.mc.miband1.model.UserPreferences;
+import com.mc.miband1.model2.HeartMonitorData;
+import com.mc.miband1.ui.heartmonitor.HeartReportActivity;
+import com.mc.miband1.ui.watchfaces.AmazfitWatchfaceUploadActivity;
+
+import j$.util.Objects;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Shared callback holder; {@link #type} selects which behaviour each callback runs.
+ */
+public final class TaskDispatcher
+        implements APIListener,
+            FileSupplier, EmojiSpanCallback, PermissionCallback, HttpCallback, StreamOpener, CancelListener,
+            DateTimeListener, OnChartValueSelectedListener {
+    public final int type;
+    public Object first;
+    public Object second;
+
+    /**
+     * Type 15 maps keys to write locks and keeps a lock pool. Type 21 is a grouped map with a
+     * sentinel head node. Every other type must be constructed on a thread with a Looper, because
+     * Choreographer.getInstance() throws otherwise.
+     */
+    public TaskDispatcher(int type) {
+        this.type = type;
+        switch (type) {
+            case 15:
+                this.first = new HashMap<>();
+                this.second = new WriteLockPool(1);
+                return;
+            case 21:
+                // The list is circular around this sentinel: evict and toString stop when they
+                // reach it again.
+                this.first = new LinkedNode(null);
+                this.second = new HashMap<>();
+                return;
+            default:
+                this.first = Choreographer.getInstance();
+                this.second = Looper.myLooper();
+                return;
+        }
+    }
+
+    public TaskDispatcher(final ActivityHost host, final SettingsHost contract) {
+        this.type = 11;
+        this.second = null;
+        this.first = host.registerForActivityResult(contract, new CallbackAdapter2(this, 1));
+    }
+
+    public TaskDispatcher(final EditText editText, final boolean expectInitialized) {
+        this.type = 17;
+        this.first = editText;
+        TextInputEmojiWatcher watcher = new TextInputEmojiWatcher(editText, expectInitialized);
+        this.second = watcher;
+        editText.addTextChangedListener(watcher);
+        // Lazy, double-checked creation of the editable factory shared by every EditText. The
+        // re-check inside the lock stops two threads from each installing their own holder.
+        if (EmojiHolder.instance == null) {
+            Object lock = EmojiHolder.LOCK;
+            synchronized (lock) {
+                if (EmojiHolder.instance == null) {
+                    EmojiHolder holder = new EmojiHolder();
+
+                    try {
+                        // The class lookup is best effort. If it throws, changeWatcherClass stays
+                        // unset and the holder is still installed.
+                        EmojiHolder.changeWatcherClass = Class.forName(
+                                "android.text.DynamicLayout$ChangeWatcher",
+                                false,
+                                EmojiHolder.class.getClassLoader()
+                        );
+                    } catch (Throwable e) {
+                    }
+
+                    EmojiHolder.instance = holder;
+                }
+            }
+        }
+
+        editText.setEditableFactory(EmojiHolder.instance);
+    }
+
+    public TaskDispatcher(final Object first, final Object second, boolean unused, final int type) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
+    }
+
+    public TaskDispatcher(int type, Object second, Object first) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Type 20 keeps the live extension iterator in first and the current entry in second. The
+     * current entry is null when there are no extensions.
+     */
+    public TaskDispatcher(final MessageWithExtensions message) {
+        this.type = 20;
+        PropertyReference2 extensions = message.extensions;
+        Iterator iterator = ((FieldEntrySet) extensions.fields.entrySet()).iterator();
+        this.first = iterator;
+        if (iterator.hasNext()) {
+            this.second = (Map.Entry) iterator.next();
+        }
+    }
+
+    /**
+     * The names array is cloned, so later changes by the caller do not reach the returned
+     * dispatcher. An IOException goes to Logger2.propagate, and null is returned only if that call
+     * returns normally.
+     */
+    public static TaskDispatcher of(final String... names) {
+        try {
+            Source2[] encoded = new Source2[names.length];
+            DataBuffer buffer = new DataBuffer();
+            for (int index = 0; index < names.length; index++) {
+                // Each name is written into the shared buffer. Its first byte is dropped, and then
+                // all remaining bytes are taken, which leaves the buffer empty for the next name.
+                JsonStrings.writeQuoted(buffer, names[index]);
+                buffer.readByte();
+                encoded[index] = buffer.readBytes(buffer.size);
+            }
+            String[] copy = (String[]) names.clone();
+            return new TaskDispatcher(copy, ByteOptions.Companion.of(encoded), false, 27);
+        } catch (IOException e) {
+            Logger2.propagate(e);
+            return null;
+        }
+    }
+
+    private void ignoreResponse(final HttpCall call, final HttpResponse response) {
+    }
+
+    public void postToMainThread() {
+        (new Handler(Looper.getMainLooper()))
+                .post(new ContinuationTask(this, 13));
+    }
+
+    @Override
+    public InputStream openStream() {
+        // The application context is used, so the stream does not hold a reference to the
+        // activity.
+        return FileUtils2.openInputStream(
+                ((BaseActivity3Holder) this.second).parent.host.context.getApplicationContext(), (Uri) this.first);
+    }
+
+    @Override
+    public void onCancel2() {
+        // Type 7 runs the optional runnable. Other types show an indeterminate progress dialog and
+        // hand it to the request callback, with 2000 passed as the last argument.
+        switch (this.type) {
+            case 7: {
+                Runnable runnable = (Runnable) this.second;
+                if (runnable != null) {
+                    runnable.run();
+                }
+                return;
+            }
+            default: {
+                Context context = ((SettingsClickListener) this.second).context;
+                String title = context.getString(R.string.notice_alert_title);
+                String message = context.getString(R.string.loading);
+                ProgressDialog dialog = new ProgressDialog(context);
+                dialog.setIndeterminate(true);
+                dialog.setMax(100);
+                dialog.setProgress(0);
+                dialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+                dialog.setTitle(title);
+                dialog.setMessage(message);
+                dialog.show();
+                AppUtils2.runRequest(
+                        context, "b37d740c-3e17-4571-b9ac-b68bd8463c6c",
+                        "46e1f357-59e7-47d8-aefe-9d01a981430a",
+                        new SyncDoneCallback(1, this, dialog, (UserPreferences) this.first), 2000
+                );
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(final HttpCall call, final IOException e) {
+        switch (this.type) {
+            case 2:
+                (new Handler(Looper.getMainLooper())).post(new ActionListener3(this, 20));
+                return;
+            case 3:
+                e.printStackTrace();
+                ((FragmentHolder) this.second).activity.postDeferredAction();
+                return;
+            case 4:
+                e.printStackTrace();
+                ((ViewPostRunnable) this.second).activity.postDeferredAction();
+                return;
+            case 5:
+                e.printStackTrace();
+                ((ReminderSettingsHolder) this.second).activity.postDeferredAction();
+                return;
+            case 8: {
+                e.printStackTrace();
+                BaseActivity3 activity = (BaseActivity3) this.second;
+                activity.showMessageOnUi("Unable to download the image");
+                return;
+            }
+            case 12:
+                this.postToMainThread();
+                return;
+            case 24: {
+                long now = System.currentTimeMillis();
+                DeviceNotifier notifier = (DeviceNotifier) this.second;
+                // Notifications are rate limited to one per 60000 ms, but the stack trace is
+                // printed on every failure.
+                if (now - notifier.lastErrorTime > 60000L) {
+                    notifier.lastErrorTime = System.currentTimeMillis();
+                    Context context = (Context) this.first;
+                    StringBuilder builder = new StringBuilder();
+                    builder.append("Failed to sync data to Home Assistant\nError: ");
+                    builder.append(e.getMessage());
+                    AppUtils2.showStatusNotification(context, -1, builder.toString());
+                }
+
+                e.printStackTrace();
+                return;
+            }
+            case 25: {
+                Context context = (Context) this.first;
+                AppUtils2.showStatusNotification(context, -1, context.getString(R.string.failed) + "\n" + e.getMessage());
+                return;
+            }
+            // The argument true tells the listener the sync ended with an error, matching hadError
+            // in onResponse.
+            default: {
+                ChatSyncTask task = (ChatSyncTask) this.second;
+                ProgressListener listener = task.listener;
+                if (listener != null) {
+                    listener.onComplete(true);
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onProgress(final ResultHolder result) {
+        switch (this.type) {
+            case 7: {
+                Context context = (Context) this.first;
+                if (result.granted) {
+                    new MaterialAlertDialogBuilder(context).setTitle(context.getString(R.string.notice_alert_title))
+                            .setMessage(R.string.sms_permission_warning)
+                            .setPositiveButton(android.R.string.ok, new DialogCancelListener(5)).show();
+                }
+                return;
+            }
+            default: {
+                Context context = ((SettingsClickListener) this.second).context;
+                new MaterialAlertDialogBuilder(context).setTitle(context.getString(R.string.notice_alert_title))
+                        .setMessage("2131955678\nSend SMS")
+                        .setPositiveButton(android.R.string.ok, new DialogCancelListener(17)).show();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onResponse(final HttpCall call, final HttpResponse response) throws IOException {
+        // hadError starts as true, so an exception in the default branch is reported to the
+        // listener as an error. It becomes false only when a successful response is handled
+        // without throwing.
+        boolean failed = false;
+        boolean hadError = true;
+        switch (this.type) {
+            case 2: {
+                HttpResponseBody body = response.body;
+                boolean succeeded;
+                if (body != null) {
+                    String text = body.string();
+                    // Status is found by substring match on the raw body, not by parsing JSON. A
+                    // body containing neither marker reports both succeeded and failed as false.
+                    succeeded = text.contains("\"status\":1");
+                    failed = text.contains("\"status\":-2");
+                } else {
+                    succeeded = false;
+                }
+                new Handler(Looper.getMainLooper()).post(
+                        new LoginResultRunnable(this, failed, succeeded, (String) this.first));
+                return;
+            }
+            case 3: {
+                String id = (String) this.first;
+                AmazfitWatchfaceUploadActivity activity = ((FragmentHolder) this.second).activity;
+                HttpResponseBody body = response.body;
+                // A null body posts nothing and does not call postDeferredAction. The upload then
+                // gets neither a success nor a failure callback.
+                if (body != null) {
+                    try {
+                        if (!body.string().contains("\"status\":1")) {
+                            throw new Exception("Failed");
+                        }
+                        activity.uploadInfo.setWatchfaceId(id);
+                        new Handler(Looper.getMainLooper()).post(new UploadResultRunnable(17, this, id));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        activity.postDeferredAction();
+                    }
+                }
+                return;
+            }
+            case 4: {
+                String id = (String) this.first;
+                AmazfitWatchfaceUploadActivity activity = ((ViewPostRunnable) this.second).activity;
+                HttpResponseBody body = response.body;
+                if (body != null) {
+                    try {
+                        if (!body.string().contains("\"status\":1")) {
+                            throw new Exception("Failed");
+                        }
+                        activity.uploadInfo.setPreviewId(id);
+                        activity.previewId = id;
+                        new Handler(Looper.getMainLooper()).post(new UploadResultRunnable(18, this, id));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        activity.postDeferredAction();
+                    }
+                }
+                return;
+            }
+            case 5: {
+                String id = (String) this.first;
+                AmazfitWatchfaceUploadActivity activity = ((ReminderSettingsHolder) this.second).activity;
+                HttpResponseBody body = response.body;
+                if (body != null) {
+                    try {
+                        if (!body.string().contains("\"status\":1")) {
+                            throw new Exception("Failed");
+                        }
+                        activity.uploadInfo.setPackageId(id);
+                        activity.packageId = id;
+                        new Handler(Looper.getMainLooper()).post(new UploadResultRunnable(19, this, id));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        activity.postDeferredAction();
+                    }
+                }
+                return;
+            }
+            case 8: {
+                File file = (File) this.first;
+                BaseActivity3 activity = (BaseActivity3) this.second;
+                boolean successful = response.isSuccessful();
+                HttpResponseBody body = response.body;
+                if (successful && body != null) {
+                    DataSink sink = SinkFactory.fromFile(file);
+                    // If the write fails, the sink is closed and the original exception is
+                    // rethrown, with any close error attached as suppressed.
+                    try (BufferedFileSink bufferedSink = new BufferedFileSink(sink)) {
+                        bufferedSink.write(body.bytes());
+                    } catch (Throwable e) {
+                        try {
+                            sink.close();
+                        } catch (Throwable closeError) {
+                            e.addSuppressed(closeError);
+                        }
+                        throw e;
+                    }
+                    sink.close();
+                    try {
+                        String path = BaseActivity3.importImage(activity.getApplicationContext(), file);
+                        new Handler(Looper.getMainLooper()).post(new ImageLoadedRunnable(1, this, path));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        String message = activity.getString(R.string.failed) + "\n" + e.getMessage();
+                        activity.showMessageOnUi(message);
+                    }
+                } else {
+                    activity.showMessageOnUi("Unable to download the image");
+                }
+                return;
+            }
+            case 12: {
+                File file = (File) this.first;
+                boolean successful = response.isSuccessful();
+                HttpResponseBody body = response.body;
+                if (successful && body != null) {
+                    try {
+                        DataSink sink = SinkFactory.fromFile(file);
+                        try (BufferedFileSink bufferedSink = new BufferedFileSink(sink)) {
+                            bufferedSink.write(body.bytes());
+                        } catch (Throwable e) {
+                            try {
+                                sink.close();
+                            } catch (Throwable closeError) {
+                                e.addSuppressed(closeError);
+                            }
+                            throw e;
+                        }
+                        sink.close();
+                    } catch (IOException e) {
+                        this.postToMainThread();
+                        return;
+                    }
+                    String path;
+                    try {
+                        path = BaseActivity3.importImage(((ImageActivity) this.second).getApplicationContext(), file);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        new Handler(Looper.getMainLooper()).post(new ImageResultRunnable(13, this, e));
+                        return;
+                    }
+                    new Handler(Looper.getMainLooper()).post(new ImageResultRunnable(14, this, path));
+                } else {
+                    this.postToMainThread();
+                }
+                return;
+            }
+            case 24:
+                break;
+            // The response status is not checked here. An unreadable or missing body is reported
+            // as "-", and the listener is always called.
+            case 25: {
+                String text = "-";
+                try {
+                    text = response.body.string();
+                } catch (Exception e) {
+                }
+                ((ResponseListener) this.second).onResult(text);
+                break;
+            }
+            default: {
+                ChatSyncTask task = (ChatSyncTask) this.second;
+                try {
+                    HttpResponseBody body;
+                    if (response.isSuccessful() && (body = response.body) != null) {
+                        byte[] bytes = body.string().getBytes();
+                        SyncRequest request = (SyncRequest) this.first;
+                        task.handleResponse(bytes, request);
+                    } else {
+                        failed = true;
+                    }
+                    hadError = failed;
+                } catch (Exception e) {
+                }
+                ProgressListener listener = task.listener;
+                if (listener != null) {
+                    listener.onComplete(hadError);
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onSuccess(Bundle bundle) {
+        switch (this.type) {
+            case 0: {
+                BaseService.serviceHelper.prepare();
+                AlexaDirectiveClient client = BaseService.serviceHelper;
+                AlexaAudioManager manager = (AlexaAudioManager) this.second;
+                // messageId is incremented before each send. With a locale, two ids are used: if
+                // messageId is 4, the state goes out as 5 and the SettingsUpdated event as 6.
+                int messageId = ++manager.messageId;
+                client.sendState(messageId, AlexaContext.build());
+                BaseService.serviceHelper.openDownchannel();
+                if (UserPreferences.getInstance((Context) this.first).isAlexaEnabled()) {
+                    AlexaDirectiveClient current = BaseService.serviceHelper;
+                    // A connect task is started only if none exists. The keep-alive is scheduled
+                    // only when the preference is enabled.
+                    if (current.connectTask == null) {
+                        current.connectTask = new ConnectTask(current).executeOnExecutor(BackgroundExecutors.EXECUTOR, new Void[0]);
+                    }
+                    BaseService.serviceHelper.scheduleKeepAlive();
+                }
+                return;
+            }
+            default: {
+                BaseService.serviceHelper.prepare();
+                AlexaDirectiveClient client = BaseService.serviceHelper;
+                AlexaAudioManager manager = (AlexaAudioManager) this.second;
+                int messageId = ++manager.messageId;
+                client.sendState(messageId, AlexaContext.build());
+                String locale = (String) this.first;
+                // A null or empty locale skips the settings event. A JSONException drops the event
+                // without sending anything.
+                if (!TextUtils.isEmpty(locale)) {
+                    AlexaDirectiveClient current = BaseService.serviceHelper;
+                    int nextId = manager.messageId + 1;
+                    manager.messageId = nextId;
+                    JSONObject event = new JSONObject();
+                    try {
+                        event.put("event",
+                                new JSONObject()
+                                        .put("header",
+                                                new JSONObject().put("namespace", "Settings").put("name", "SettingsUpdated")
+                                                        .put("messageId", Integer.valueOf(nextId).toString()))
+                                        .put("payload",
+                                                new JSONObject()
+                                                        .put("settings",
+                                                                new JSONArray().put(new JSONObject().put("key", "locale").put("value", locale)))));
+                        current.enqueue(new SendTask(current, nextId, event));
+                    } catch (JSONException e) {
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onError(AuthError error) {
+        switch (this.type) {
+            case 0:
+                Objects.toString(error);
+                // A null error is shown as the text "null".
+                Toaster.show((Context) this.first, error != null ? error.getMessage() : "null");
+                return;
+            default:
+                if (error != null) {
+                    error.getMessage();
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void onTick(final long timeMillis) {
+        GregorianCalendarHolder holder = (GregorianCalendarHolder) ((ClickActionListener) this.second).target;
+        // The holder's time is updated first, because the label is formatted from the holder
+        // rather than from the argument.
+        holder.timeMillis = timeMillis;
+        ((TextView) ((View) this.first).findViewById(R.id.textViewDateTime))
+                .setText(UiFormatter.formatDateTime(holder.getContext(), holder.timeMillis));
+    }
+
+    /**
+     * The stored intent is modified in place, so each call replaces the data set by the previous
+     * call.
+     */
+    public void launchUrl(Context context, Uri url) {
+        Intent intent = (Intent) this.first;
+        intent.setData(url);
+        ContextCompat.startActivity(context, intent, (Bundle) this.second);
+    }
+
+    @Override
+    public void onNothingSelected() {
+    }
+
+    @Override
+    public void onValueSelected(final Entry entry, final Highlight highlight) {
+        Context context = (HeartReportActivity) this.second;
+        if (entry.getData() instanceof HeartMonitorData) {
+            HeartMonitorData data = (HeartMonitorData) entry.getData();
+            // The chart tag must be non-null. Only a tag of "average" selects the average text,
+            // and every other tag selects the measured text.
+            boolean average = ((LineChart) this.first).getTag().toString().equals("average");
+            StringBuilder builder;
+            String message;
+            if (average) {
+                builder = new StringBuilder();
+                builder.append(data.getDateTimeShort(context));
+                builder.append(" ");
+                builder.append(context.getString(R.string.main_heart_monitor_toast_average));
+                builder.append(" ");
+                builder.append(data.getIntensity());
+                message = builder.toString();
+                // Maximum and minimum are appended only when they are above 0.
+                if (data.getIntensityMax() > 0) {
+                    builder = new StringBuilder();
+                    builder.append(message);
+                    builder.append(" - ");
+                    builder.append(context.getString(R.string.maximum));
+                    builder.append(" ");
+                    builder.append(data.getIntensityMax());
+                    message = builder.toString();
+                }
+
+                if (data.getIntensityMin() > 0) {
+                    builder = new StringBuilder();
+                    builder.append(message);
+                    builder.append(" - ");
+                    builder.append(context.getString(R.string.minimum));
+                    builder.append(" ");
+                    builder.append(data.getIntensityMin());
+                    message = builder.toString();
+                }
+            } else {
+                builder = new StringBuilder();
+                builder.append(data.getDateTimeShort(context));
+                builder.append(" ");
+                builder.append(context.getString(R.string.main_heart_monitor_toast_measured));
+                builder.append(" ");
+                builder.append(data.getIntensity());
+                message = builder.toString();
+            }
+
+            // A duration of 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(context, message, 0).show();
+        }
+
+    }
+
+    /** Returns a pooled value for the key and moves its group to the head of the list. */
+    public Object get(final Action key) {
+        HashMap map = (HashMap) this.second;
+        LinkedNode node = (LinkedNode) map.get(key);
+        if (node == null) {
+            node = new LinkedNode(key);
+            map.put(key, node);
+        } else {
+            // The map already holds an equal key for this node, so the key passed in is handed to
+            // execute() instead of being stored.
+            key.execute();
+        }
+        // This moves the node to just after the head, marking it most recently used. A freshly
+        // created node must already have non-null prev and next for the unlink steps to work.
+        LinkedNode prev = node.prev;
+        prev.next = node.next;
+        node.next.prev = prev;
+        node.prev = (LinkedNode) this.first;
+        node.next = node.prev.next;
+        node.next.prev = node;
+        node.prev.next = node;
+        ArrayList values = node.values;
+        int size;
+        if (values != null) {
+            size = values.size();
+        } else {
+            size = 0;
+        }
+        // Values come back last-in first-out within a group. An empty group or a null list returns
+        // null, but the group still moves to the front.
+        if (size > 0) {
+            size--;
+            return node.values.remove(size);
+        }
+        return null;
+    }
+
+    /**
+     * Adds a value under the key. A new group is linked just before the head, which is the least
+     * recently used end.
+     */
+    public void put2(final Action key, final Object value) {
+        HashMap map = (HashMap) this.second;
+        LinkedNode node = (LinkedNode) map.get(key);
+        if (node == null) {
+            node = new LinkedNode(key);
+            node.prev = node;
+            LinkedNode head = (LinkedNode) this.first;
+            node.prev = head.prev;
+            node.next = head;
+            head.prev = node;
+            node.prev.next = node;
+            map.put(key, node);
+        } else {
+            key.execute();
+        }
+
+        ArrayList values = node.values;
+        if (values == null) {
+            values = new ArrayList<>();
+            node.values = values;
+        }
+
+        values.add(value);
+    }
+
+    /**
+     * Decrements the interest count for the key. When the count reaches 0, the lock is removed
+     * from the map and offered back to the pool. For example, a count of 2 drops to 1 and the lock
+     * stays mapped. The method throws if no lock is mapped or the count is already below 1.
+     */
+    public void release(final String safeKey) {
+        WriteLock writeLock;
+        synchronized (this) {
+            Object found = ((HashMap) this.first).get(safeKey);
+            Checks.checkNotNull(found, "Argument must not be null");
+            writeLock = (WriteLock) found;
+            int held = writeLock.interestedThreads;
+            if (held < 1) {
+                throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + safeKey
+                        + ", interestedThreads: " + writeLock.interestedThreads);
+            }
+            if ((writeLock.interestedThreads = held - 1) == 0) {
+                WriteLock removed = (WriteLock) ((HashMap) this.first).remove(safeKey);
+                if (!removed.equals(writeLock)) {
+                    throw new IllegalStateException("Removed the wrong lock, expected to remove: " + writeLock
+                            + ", but actually removed: " + removed + ", safeKey: " + safeKey);
+                }
+                ((WriteLockPool) this.second).offer(removed);
+            }
+        }
+        // The unlock happens after the monitor is released, so threads waiting on this dispatcher
+        // are not blocked while the lock is released.
+        writeLock.lock.unlock();
+    }
+
+    @Override
+    public File getFile() {
+        switch (this.type) {
+            case 16:
+                return new File((String) this.first, (String) this.second);
+            default: {
+                String name = (String) this.second;
+                File cacheDir = ((Context) this.first).getCacheDir();
+                // A missing cache directory gives null. A null name gives the cache directory
+                // itself.
+                if (cacheDir == null) {
+                    cacheDir = null;
+                } else if (name != null) {
+                    cacheDir = new File(cacheDir, name);
+                }
+                return cacheDir;
+            }
+        }
+    }
+
+    /** Removes a value starting from the least recently used group, dropping groups that become empty. */
+    public Object evict() {
+        LinkedNode head = (LinkedNode) this.first;
+        // The walk starts at head.prev (least recently used) and moves backwards. It returns null
+        // once it comes back to the sentinel head, meaning every group was empty.
+        LinkedNode node = head.prev;
+
+        while (true) {
+            boolean reachedHead = node.equals(head);
+            Object key = node.key;
+            Object removed = null;
+            if (reachedHead) {
+                return null;
+            }
+
+            ArrayList values = node.values;
+            int size;
+            if (values != null) {
+                size = values.size();
+            } else {
+                size = 0;
+            }
+
+            if (size > 0) {
+                size--;
+                removed = node.values.remove(size);
+            }
+
+            if (removed != null) {
+                return removed;
+            }
+
+            // A group with no values is unlinked and dropped from the map, and its key is passed
+            // to execute(). The walk then continues with the previous node.
+            LinkedNode prev = node.prev;
+            prev.next = node.next;
+            node.next.prev = prev;
+            ((HashMap) this.second).remove(key);
+            ((Action) key).execute();
+            node = node.prev;
+        }
+    }
+
+    @Override
+    public Object getResult() {
+        return (CopyOnWriteSpannable) this.first;
+    }
+
+    @Override
+    public void onResult(ResultCallback callback) {
+        switch (this.type) {
+            case 7:
+                callback.proceed();
+                return;
+            default:
+                callback.proceed();
+        }
+    }
+
+    @Override
+    public boolean isAcceptable(CharSequence sequence, int start, int end, EditableText rasterizer) {
+        // When flag bit 4 is set, the text is accepted without adding a span.
+        if ((rasterizer.flags & 4) > 0) {
+            return true;
+        }
+        // The spannable copy is created once, on the first span, and reused afterwards. Existing
+        // Spannable input is wrapped, and other text is copied into a SpannableString.
+        if (this.first == null) {
+            this.first = new CopyOnWriteSpannable(
+                    sequence instanceof Spannable ? (Spannable) sequence : new SpannableString(sequence));
+        }
+        ZeroSpan span = new ZeroSpan(rasterizer);
+        ((CopyOnWriteSpannable) this.first).setSpan(span, start, end, 33);
+        return true;
+    }
+
+    @Override
+    public String toString() {
+        switch (this.type) {
+            case 21:
+                // The output looks like "GroupedLinkedMap( {a:2}, {b:0} )", listed from most to
+                // least recently used. The trailing ", " is trimmed only when at least one group
+                // was written.
+                StringBuilder builder = new StringBuilder("GroupedLinkedMap( ");
+                LinkedNode head = (LinkedNode) this.first;
+                boolean hasEntries = false;
+
+                for (LinkedNode node = head.next; !node.equals(head); node = node.next) {
+                    builder.append('{');
+                    builder.append(node.key);
+                    builder.append(':');
+                    ArrayList values = node.values;
+                    builder.append(values != null ? values.size() : 0);
+                    builder.append("}, ");
+                    hasEntries = true;
+                }
+
+                if (hasEntries) {
+                    builder.delete(builder.length() - 2, builder.length());
+                }
+
+                return builder.append(" )").toString();
+            default:
+                return super.toString();
+        }
+    }
+
+    /** Writes the extensions whose field number is below the given limit. */
+    public void writeTo(final int limit, final CodedOutputStream2 output) {
+        // The second field holds the next entry not yet written, or null when none is left. An
+        // entry at or above the limit stays pending for a later call with a higher limit, so
+        // entries must come out of the iterator in ascending field-number order.
+        Iterator iterator = (Iterator) this.first;
+        while (true) {
+            Map.Entry current = (Map.Entry) this.second;
+            if (current == null || ((ExtensionDescriptor) current.getKey()).number >= limit) {
+                return;
+            }
+            ExtensionDescriptor descriptor = (ExtensionDescriptor) ((Map.Entry) this.second).getKey();
+            Object value = ((Map.Entry) this.second).getValue();
+            WireFieldType fieldType = descriptor.type;
+            int number = descriptor.number;
+            if (descriptor.isRepeated) {
+                for (Object element : (List) value) {
+                    // A group is framed by a start tag (wire type 3) and an end tag (wire type 4)
+                    // around the nested message. Repeated non-group values each get their own tag
+                    // rather than a packed run.
+                    if (fieldType == WireFieldType.GROUP) {
+                        ProtoMessage message = (ProtoMessage) element;
+                        output.writeTag(number, 3);
+                        message.writeTo(output);
+                        output.writeTag(number, 4);
+                        continue;
+                    }
+                    output.writeTag(number, fieldType.wireType);
+                    PropertyReference2.writeElement(output, fieldType, element);
+                }
+            } else if (fieldType == WireFieldType.GROUP) {
+                ProtoMessage message = (ProtoMessage) value;
+                output.writeTag(number, 3);
+                message.writeTo(output);
+                output.writeTag(number, 4);
+            } else {
+                output.writeTag(number, fieldType.wireType);
+                PropertyReference2.writeElement(output, fieldType, value);
+            }
+            if (iterator.hasNext()) {
+                this.second = (Map.Entry) iterator.next();
+                continue;
+            }
+            this.second = null;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+public final class TerminatedResult extends BufferResult {
+    public static final TerminatedResult TERMINATED =
+            new TerminatedResult(ResultDefaults.buffer, ResultDefaults.meta, null);
+
+    @Override
+    public final String toString() {
+        return "Terminated";
+    }
+
+    public TerminatedResult(ByteBuffer payload, BufferMeta meta, ConstructorMarker marker) {
+        super(payload, meta, marker);
+    }
+}

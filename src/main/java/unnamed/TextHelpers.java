@@ -1,0 +1,346 @@
+package unnamed;
+
+import android.content.ContentProviderClient;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.TypedArray;
+import android.database.Cursor;
+import android.drm.DrmManagerClient;
+import android.media.MediaDrm;
+import android.media.MediaMetadataRetriever;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Static string, builder and list helpers. Methods taking a StringBuilder mutate it and return its
+ * whole content, not only what they appended.
+ */
+public abstract class TextHelpers {
+
+    /**
+     * Values outside 1–6 return the four-letter string "null", not a null reference.
+     */
+    public static String stateName(int state) {
+        switch (state) {
+            case 1:
+                return "INITIALIZE";
+            case 2:
+                return "RESOURCE_CACHE";
+            case 3:
+                return "DATA_CACHE";
+            case 4:
+                return "SOURCE";
+            case 5:
+                return "ENCODE";
+            case 6:
+                return "FINISHED";
+            default:
+                return "null";
+        }
+    }
+
+    /**
+     * Example: value 5, min 2, range 3 and offset 1 give (5 - 2) * 3 + 1 = 10.
+     */
+    public static float scaleOffset(float value, float min, float range, float offset) {
+        return (value - min) * range + offset;
+    }
+
+    /**
+     * Defined for 1–47 only, and the outputs are not consecutive. Any other input executes throw
+     * null, which raises a NullPointerException.
+     */
+    public static short toShortCode(int status) {
+        switch (status) {
+            case 1: return 0;
+            case 2: return 3;
+            case 3: return 4;
+            case 4: return 5;
+            case 5: return 6;
+            case 6: return 7;
+            case 7: return 8;
+            case 8: return 9;
+            case 9: return 10;
+            case 10: return 11;
+            case 11: return 12;
+            case 12: return 13;
+            case 13: return 14;
+            case 14: return 15;
+            case 15: return 16;
+            case 16: return 17;
+            case 17: return 18;
+            case 18: return 19;
+            case 19: return 20;
+            case 20: return 21;
+            case 21: return 22;
+            case 22: return 23;
+            case 23: return 24;
+            case 24: return 25;
+            case 25: return 26;
+            case 26: return 27;
+            case 27: return 28;
+            case 28: return 32;
+            case 29: return 33;
+            case 30: return 36;
+            case 31: return 42;
+            case 32: return 43;
+            case 33: return 44;
+            case 34: return 45;
+            case 35: return 46;
+            case 36: return 47;
+            case 37: return 54;
+            case 38: return 56;
+            case 39: return 57;
+            case 40: return 71;
+            case 41: return 72;
+            case 42: return 73;
+            case 43: return 75;
+            case 44: return 76;
+            case 45: return 81;
+            case 46: return 82;
+            case 47: return 255;
+            default: throw null;
+        }
+    }
+
+    /**
+     * Inputs 1–10 map to 0–9 and 11 maps to 255. Anything else raises a NullPointerException.
+     */
+    public static short toSmallCode(int code) {
+        switch (code) {
+            case 1: return 0;
+            case 2: return 1;
+            case 3: return 2;
+            case 4: return 3;
+            case 5: return 4;
+            case 6: return 5;
+            case 7: return 6;
+            case 8: return 7;
+            case 9: return 8;
+            case 10: return 9;
+            case 11: return 255;
+            default: throw null;
+        }
+    }
+
+    /**
+     * n counts from the end: with five elements, n = 1 is index 4 and n = 2 is index 3. An n of 0
+     * or above the size throws IndexOutOfBoundsException.
+     */
+    public static Object getFromEnd(int n, ArrayList list) {
+        return list.get(list.size() - n);
+    }
+
+    // The int is used as the builder's initial capacity, not appended.
+    public static String concat(int value, String suffix) {
+        // A negative value throws NegativeArraySizeException.
+        return new StringBuilder(value).append(suffix).toString();
+    }
+
+    /**
+     * Order is mid, left, last, right: (3, 4, "x=", ",y=") gives "x=3,y=4".
+     */
+    public static String joinPair(int left,int right, String mid, String last) {
+        return new StringBuilder(mid).append(left).append(last).append(right).toString();
+    }
+
+    public static void addItem(int value, ArrayList<ButtonActionItem> list) {
+        ButtonActionItem item = new ButtonActionItem(value);
+        list.add(item);
+    }
+
+    /**
+     * Only 1 and 2 are defined; other values raise a NullPointerException.
+     */
+    public static String permissionStateName(int state) {
+        if(state== 1) return "REQUEST_ONGOING";
+        if(state==2) return "NO_PERMISSIONS_REQUESTED";
+        throw null;
+    }
+
+    /**
+     * Same rule as getFromEnd, for any List.
+     */
+    public static Object getFromEndOfList(int n, List list) {
+        return list.get(list.size() - n);
+    }
+
+    public static void addEntry(String numStr,int count,double val,ArrayList<TriggerRule> list) {
+        TriggerRule triggerRule = new TriggerRule(numStr,count,val);
+        list.add(triggerRule);
+    }
+
+    /**
+     * The extra holds everything already in builder plus a, b and the suffix. builder keeps that
+     * content afterwards.
+     */
+    public static void putExtraWithSuffix(StringBuilder builder,String a,String b,Intent intent,String name) {
+        builder.append(a);
+        builder.append(b);
+        builder.append(AppUtils2.getSuffix());
+        intent.putExtra(name,builder.toString());
+    }
+
+    /**
+     * An empty argument list returns before anything is set or posted. All views share one
+     * listener, and the runnable is posted only on the first view, 100 ms later.
+     */
+    public static void setupFocusListeners(EditText... views) {
+        View.OnFocusChangeListener focusListener;
+        if (views.length == 0) {
+            return;
+        }
+        focusListener = new FocusChangeHandler(views, 0);
+        for (EditText v: views) {
+            v.setOnFocusChangeListener(focusListener);
+        }
+        final View finalView = views[0];
+        Runnable setDescriptionRunnable = new ViewRunnable(2,finalView);
+        long randomDelay = 100;
+        finalView.postDelayed(setDescriptionRunnable,randomDelay);
+    }
+
+    public static String concatFive(String a,String b,String c,String d,String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e).toString();
+    }
+
+    /**
+     * Returned unfinished so callers can keep appending.
+     */
+    public static StringBuilder newBuilderWith(int value,String str) {
+        return new StringBuilder().append(value).append(str);
+    }
+
+    public static StringBuilder newBuilderFromStrings(String a,String b,String c,String d,String source) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(source);
+    }
+
+    public static String appendIntAndString(int value, String str, StringBuilder target) {
+        target.append(value);
+        target.append(str);
+        return target.toString();
+    }
+
+    public static String appendTypeName(ClassRef resolver,Class type,StringBuilder builder) {
+        String name = resolver.getName(type);
+        builder.append(name);
+        return builder.toString();
+    }
+
+    public static String appendStringAndChar(StringBuilder sb,String str,char ch) {
+        sb.append(str);
+        sb.append(ch);
+        return sb.toString();
+    }
+
+    /**
+     * Appends in order: string resource a, then str, then string resource b.
+     */
+    public static String appendResourceStrings(Context context,int a,StringBuilder sb,String str,int b) {
+        String stra = context.getString(a);
+        sb.append(stra);
+        sb.append(str);
+        String strb = context.getString(b);
+        sb.append(strb);
+        String result = sb.toString();
+        return result;
+    }
+
+    public static String appendChar(String s,char c) {
+        StringBuilder buffer = new StringBuilder(s);
+        buffer.append(c);
+        return buffer.toString();
+    }
+
+    public static void appendAll(StringBuilder sb,String a,String b,String c,String d) {
+        sb.append(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+    }
+
+    public static String appendExceptionLabel(RecyclerView recyclerView,StringBuilder sb) {
+        String labelStr = recyclerView.exceptionLabel();
+        sb.append(labelStr);
+        return sb.toString();
+    }
+
+    /**
+     * builder is appended through its string form; null appends "null".
+     */
+    public static String appendObject(String str,TimedEventBuilder builder) {
+        StringBuilder b = new StringBuilder(str);
+        b.append(builder);
+        return b.toString();
+    }
+
+    /**
+     * Null returns quietly; any other value goes to
+     * StringConstantSupplier.throwClassCastException.
+     */
+    public static void releaseObject(Object a) {
+        if(a==null) {
+            return;
+        }
+        StringConstantSupplier.throwClassCastException();
+    }
+
+    public static void releaseIfNotNull(GuardedValue obj) {
+        if(obj == null) {
+            return;
+        }
+        StringConstantSupplier.throwClassCastException();
+    }
+
+    /**
+     * A Cursor is AutoCloseable, so a non-null cursor always takes the first branch, and null
+     * reaches the final else. Any Throwable, checked ones included, is rethrown unchanged rather
+     * than swallowed.
+     */
+    public static void closeQuietly(Cursor closeable)  {
+        try {
+            if (closeable instanceof AutoCloseable) {
+                AutoCloseable autoCloseable = (AutoCloseable) closeable;
+                autoCloseable.close();
+            } else if (closeable instanceof ExecutorService) {
+                ExecutorService executorService = (ExecutorService) closeable;
+                ExecutorUtils.shutdown(executorService);
+            } else if (closeable instanceof TypedArray) {
+                TypedArray typedArray = (TypedArray) closeable;
+                typedArray.recycle();
+            } else if (closeable instanceof MediaMetadataRetriever) {
+                MediaMetadataRetriever mediaMetadataRetriever = (MediaMetadataRetriever) closeable;
+                mediaMetadataRetriever.release();
+            } else if ((Object) closeable instanceof MediaDrm) {
+                MediaDrm mediaDrm = (MediaDrm) (Object) closeable;
+                mediaDrm.release();
+            } else if (closeable instanceof DrmManagerClient) {
+                DrmManagerClient drmManagerClient = (DrmManagerClient) closeable;
+                drmManagerClient.release();
+            } else if (closeable instanceof ContentProviderClient) {
+                ContentProviderClient contentProviderClient = (ContentProviderClient) closeable;
+                contentProviderClient.release();
+            } else {
+                CrashReportCleaner.throwIllegalArgument();
+            }
+        } catch (Throwable thrown) {
+            // The call never returns. Its RuntimeException return type lets it follow throw, so
+            // the compiler sees the branch end.
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    // Rethrows the given throwable unchanged without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // The cast is unchecked under erasure, so it never fails and the original exception type
+        // propagates.
+        throw (T) thrown;
+    }
+}

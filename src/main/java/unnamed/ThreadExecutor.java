@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class ThreadExecutor implements Executor {
+    /**
+     * Kind 0 runs the task on the caller's thread before returning.
+     */
+    public static final ThreadExecutor DIRECT = new ThreadExecutor(0);
+    public final int kind;
+
+    public ThreadExecutor(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void execute(Runnable runnable) {
+        switch (this.kind) {
+            default: {
+                runnable.run();
+                return;
+            }
+            case 1: {
+                // Queues the task and returns before it runs, even when called from that handler's
+                // thread.
+                MainThread.getHandler().post(runnable);
+                return;
+            }
+            case 0:
+        }
+        runnable.run();
+    }
+}

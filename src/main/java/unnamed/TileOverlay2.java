@@ -1,0 +1,371 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.ColorMatrixColorFilter;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Draws map tiles for the current viewport through TileDrawer and trims the provider's memory
+ * cache. A missing tile is drawn as a grid placeholder that is built lazily.
+ */
+public class TileOverlay2 extends OverlayBase {
+    public final Paint paint;
+    public final Rect tileRect = new Rect();
+    public final DrawableCacheBase tileProvider;
+    public final PixelBounds tileBox = new PixelBounds();
+    public MapProjection mapView;
+    public BitmapDrawable placeholder = null;
+    public int placeholderColor = Color.rgb(216, 208, 208);
+    public final int gridColor = Color.rgb(200, 192, 192);
+    public ColorMatrixColorFilter colorFilter = null;
+
+    static {
+        // Reserve entries in the shared overlay id counter
+        AtomicInteger idCounter = OverlayBase.idCounter;
+        // Runs once, when the class loads, and advances the shared counter by 1 +
+        // ReservedIds.ids.size() + 3. With two reserved ids the counter moves by 6.
+        idCounter.getAndIncrement();
+        idCounter.getAndAdd(ReservedIds.ids.size());
+        idCounter.getAndIncrement();
+        idCounter.getAndIncrement();
+        idCounter.getAndIncrement();
+    }
+
+    /**
+     * Inverts each color channel and keeps alpha: a red value of 200 becomes 255 - 200 = 55.
+     */
+    public static final ColorMatrixColorFilter invertFilter = new ColorMatrixColorFilter(new float[]{
+            -1, 0, 0, 0, 255,
+            0, -1, 0, 0, 255,
+            0, 0, -1, 0, 255,
+            0, 0, 0, 1, 0
+    });
+
+    public final Rect drawRect = new Rect();
+    public final TileFlags stats = new TileFlags();
+    public final TileDrawer drawer = new TileDrawer();
+
+    public TileOverlay2(DrawableCacheBase provider, Context ctx) {
+        // Both axes wrap by default.
+        this(provider, ctx, true, true);
+    }
+
+    public TileOverlay2(DrawableCacheBase provider, Context ctx, boolean wrapX, boolean wrapY) {
+        paint = new Paint();
+        new Rect();
+        // A null provider is reported and then rejected, because every later method dereferences
+        // tileProvider.
+        if (provider == null) {
+            Logger2.report("You must pass a valid tile provider to the tiles overlay.");
+            throw new NullPointerException();
+        }
+        tileProvider = provider;
+        drawer.wrapX = wrapX;
+        drawer.wrapY = wrapY;
+    }
+
+    @Override
+    public final void draw(Canvas canvas, MapProjection mapView) {
+        AppHolder.getSettings();
+        // Stored because onTile and refreshTileCache read mapView to place tiles.
+        this.mapView = mapView;
+        mapView.fillViewPort(tileBox);
+        double zoomValue = this.mapView.zoomLevel;
+        drawer.canvas = canvas;
+        drawer.loop(zoomValue, tileBox);
+    }
+
+    @Override
+    public final void clear() {
+        // The placeholder bitmap goes back to the pool and is rebuilt by the next
+        // createPlaceholder call.
+        tileProvider.detach();
+        BitmapPool.INSTANCE.recycle(placeholder);
+        placeholder = null;
+    }
+
+    /**
+     * Built once and cached. Returns null when placeholderColor is transparent or when creation
+     * failed, and a failed build is retried on the next call.
+     */
+    public final Drawable createPlaceholder() {
+        if (placeholder == null && placeholderColor != Color.TRANSPARENT) {
+            try {
+                int tileSize;
+                CacheValue source = tileProvider.source;
+                if (source != null) {
+                    CachedImageDecoder decoder = (CachedImageDecoder) source;
+                    tileSize = decoder.quality;
+                } else {
+                    // Without a decoder source the tile side falls back to 256 pixels.
+                    tileSize = 256;
+                }
+                Bitmap bitmap = Bitmap.createBitmap(tileSize, tileSize, Bitmap.Config.ARGB_8888);
+                Canvas canvas = new Canvas(bitmap);
+                Paint paint = new Paint();
+                canvas.drawColor(placeholderColor);
+                paint.setColor(gridColor);
+                paint.setStrokeWidth(0);
+                // Grid lines are a sixteenth of the side apart, so a 256-pixel tile gets a line
+                // every 16 pixels.
+                int i = tileSize / 16;
+                for (int x = 0; x < tileSize; x += i) {
+                    float f = tileSize;
+                    canvas.drawLine(0, (float) x, f, x, paint);
+                    canvas.drawLine((float) x, 0, x, f, paint);
+                }
+                placeholder = new BitmapDrawable(bitmap);
+            } catch (OutOfMemoryError | NullPointerException ignore) {
+                // An out-of-memory or null failure leaves placeholder null, and a garbage
+                // collection is requested.
+                System.gc();
+            }
+        }
+        return placeholder;
+    }
+
+    /**
+     * Recomputes the visible tile area, evicts cache entries outside it, then hands the wanted
+     * areas to the preloader.
+     */
+    public final void refreshTileCache(MapProjection projection) {
+        this.mapView = projection;
+        projection.fillViewPort(this.tileBox);
+        PixelBounds viewport = this.tileBox;
+        double zoom = this.mapView.zoomLevel;
+        // Within a zoom level, tiles are scaled by 2^fraction. At zoom 12.5 a 256-pixel tile spans
+        // about 362 pixels.
+        double fraction = zoom - ErrorLogger.floorToInt(zoom);
+        double tileSize = MercatorProjection.tileSize;
+        MercatorProjection.fillTileBounds(viewport, Math.pow(2.0, fraction) * tileSize, drawRect);
+        int zoomLevel = ErrorLogger.floorToInt(this.mapView.zoomLevel);
+        TileArea visibleArea = tileProvider.memoryCache.area;
+        Rect bounds = drawRect;
+        visibleArea.set(zoomLevel, bounds.left, bounds.top, bounds.right, bounds.bottom);
+
+        // Drop tiles outside the visible and additional areas until the cache fits its size
+        DrawableCache cache = tileProvider.memoryCache;
+        TileKeyList keyList = cache.keyList;
+        TileArea area = cache.area;
+        TileAreaList additionalAreas = cache.additionalAreas;
+        // Eviction runs only when the cache holds more tiles than maxSize, and it removes at most
+        // that excess.
+        int excess = cache.tiles.size() - cache.maxSize;
+        if (excess > 0) {
+            int index = 0;
+            // Reuses the TileArea objects already in additionalAreas and grows the list as needed.
+            // The loop after it drops leftovers, so the list length equals the number of
+            // computers.
+            for (AreaComputer computer : (ArrayList<AreaComputer>) cache.areaComputers) {
+                ArrayList areas = additionalAreas.areas;
+                TileArea target;
+                if (index < areas.size()) {
+                    target = (TileArea) areas.get(index);
+                } else {
+                    target = new TileArea();
+                    areas.add(target);
+                }
+                computer.computeArea(area, target);
+                index++;
+            }
+            while (index < additionalAreas.areas.size()) {
+                ArrayList areas = additionalAreas.areas;
+                areas.remove(areas.size() - 1);
+            }
+            cache.populateKeys(keyList);
+            keyLoop:
+            for (int keyIndex = 0; keyIndex < keyList.size; keyIndex++) {
+                long key = keyList.keys[keyIndex];
+                // A key is evicted only if it lies outside the visible area, outside every
+                // additional area and outside every protector. If too few keys qualify, the cache
+                // stays above maxSize.
+                if (!area.contains(key) && !additionalAreas.contains(key)) {
+                    boolean isProtected = false;
+                    Iterator iterator = cache.protectors.iterator();
+                    while (iterator.hasNext()) {
+                        if (((TileProtector) iterator.next()).contains(key)) {
+                            isProtected = true;
+                            break;
+                        }
+                    }
+                    if (!isProtected) {
+                        cache.remove(key);
+                        if (--excess == 0) {
+                            break keyLoop;
+                        }
+                    }
+                }
+            }
+        }
+
+        // Hand a copy of the additional areas to the preloader
+        TilePreloader preloader = cache.preloader;
+        // While a preload is running, its area list is left alone and this refresh hands nothing
+        // over.
+        if (preloader.task.running.get()) {
+            return;
+        }
+        // The copy and the new iterator are both built while holding the lock on preloader.areas.
+        synchronized (preloader.areas) {
+            int index = 0;
+            for (TileArea source : (ArrayList<TileArea>) preloader.cache.additionalAreas.areas) {
+                TileArea target;
+                if (index < preloader.areas.areas.size()) {
+                    target = (TileArea) preloader.areas.areas.get(index);
+                } else {
+                    target = new TileArea();
+                    preloader.areas.areas.add(target);
+                }
+                if (source.size() == 0) {
+                    // A width of 0 marks the copy empty without resetting its other fields.
+                    target.width = 0;
+                } else {
+                    int left = source.left;
+                    int top = source.top;
+                    int worldSize = source.worldSize;
+                    // Right and bottom wrap around the world: left 14 with width 4 and worldSize
+                    // 16 gives right 2.
+                    target.set(source.zoom, left, top, (source.width + left) % worldSize, (source.height + top) % worldSize);
+                }
+                index++;
+            }
+            while (index < preloader.areas.areas.size()) {
+                ArrayList areas = preloader.areas.areas;
+                areas.remove(areas.size() - 1);
+            }
+            // A fresh iterator is made each time, so preloading starts again from the first area.
+            preloader.iterator = new TileAreaIterator(preloader.areas);
+        }
+        preloader.task.start();
+    }
+
+    public class TileDrawer extends TileLoop {
+        public Canvas canvas;
+
+        public TileDrawer() {}
+
+        public TileDrawer(boolean wrapX, boolean wrapY) {
+            super(wrapX, wrapY);
+        }
+
+        @Override
+        public final void onBeforeTiles() {
+            // The cache must hold every visible tile plus the extra from settings; a 4 by 3 range
+            // with 10 extra gives 22. maxSize only grows here and never shrinks.
+            int tileCount = (tileRange.right - tileRange.left + 1) * (tileRange.bottom - tileRange.top + 1) + ((MapSettings) AppHolder.getSettings()).extraCacheTiles;
+            DrawableCacheBase provider = TileOverlay2.this.tileProvider;
+            DrawableCache memoryCache = provider.memoryCache;
+            if (memoryCache.maxSize < tileCount) {
+                memoryCache.maxSize = tileCount;
+            }
+            // The counters are reset for each pass and filled by onTile.
+            stats.finished = false;
+            stats.totalCount = 0;
+            stats.currentCount = 0;
+            stats.expiredCount = 0;
+            stats.scaledCount = 0;
+            stats.missingCount = 0;
+        }
+
+        @Override
+        public final void onPrepare() {
+            TileFlags tileFlags = TileOverlay2.this.stats;
+            // finished is set before the listeners run, so they see it as true. Null listeners are
+            // skipped.
+            tileFlags.finished = true;
+            Iterator it = tileFlags.listeners.iterator();
+            while (it.hasNext()) {
+                Runnable task = (Runnable) it.next();
+                if (task != null) {
+                    task.run();
+                }
+            }
+        }
+
+        @Override
+        public final void onTile(int zoom, int tileIndex, long tileKey) {
+            Drawable tile = TileOverlay2.this.tileProvider.getMapTile(tileKey);
+            TileFlags tileFlags = TileOverlay2.this.stats;
+            tileFlags.totalCount = tileFlags.totalCount + 1;
+            if (tile == null) {
+                TileOverlay2.this.stats.missingCount++;
+            } else {
+                int state = CloseableBitmap.getState(tile);
+                // Each tile counts toward exactly one state. An unknown state is logged, and that
+                // tile is counted only in totalCount and is not drawn.
+                if (state == -4) {
+                    TileOverlay2.this.stats.missingCount++;
+                } else if (state == -3) {
+                    TileOverlay2.this.stats.scaledCount++;
+                } else if (state == -2) {
+                    TileOverlay2.this.stats.expiredCount++;
+                } else if (state == -1) {
+                    TileOverlay2.this.stats.currentCount++;
+                } else {
+                    Logger2.report("Unknown state: " + state);
+                    return;
+                }
+            }
+            if (canvas != null) {
+                RecyclingBitmapDrawable recyclingTile = null;
+                boolean recycling = tile instanceof RecyclingBitmapDrawable;
+                if (recycling) {
+                    recyclingTile = (RecyclingBitmapDrawable) tile;
+                }
+                // A missing tile is drawn as the placeholder. If the placeholder is also null,
+                // only the debug overlay is drawn.
+                if (tile == null) {
+                    tile = createPlaceholder();
+                }
+                if (tile != null) {
+                    TileOverlay2.this.mapView.computeTileRect(TileOverlay2.this.tileRect, zoom, tileIndex);
+                    if (recycling) {
+                        // The usage count is raised under the drawable's own lock before the
+                        // availability check.
+                        synchronized (recyclingTile) {
+                            recyclingTile.usageCount += 1;
+                        }
+                    }
+                    try {
+                        // A bitmap that is no longer available is swapped for the placeholder.
+                        // While recycling stays true, endUsing in finally runs even if drawing
+                        // throws.
+                        if (recycling && !recyclingTile.isAvailable()) {
+                            recycling = false;
+                            tile = TileOverlay2.this.createPlaceholder();
+                        }
+                        Canvas canvas = this.canvas;
+                        Rect viewport = TileOverlay2.this.tileRect;
+                        // A null colorFilter clears any filter left on the drawable from an
+                        // earlier pass.
+                        tile.setColorFilter(TileOverlay2.this.colorFilter);
+                        tile.setBounds(viewport.left, viewport.top, viewport.right, viewport.bottom);
+                        tile.draw(canvas);
+                    } finally {
+                        if (recycling) {
+                            recyclingTile.endUsing();
+                        }
+                    }
+                }
+                // Debug mode labels each tile with its path string and draws its top and left
+                // edges, so together the tiles show a grid.
+                if (((MapSettings) AppHolder.getSettings()).debugTiles) {
+                    TileOverlay2.this.mapView.computeTileRect(TileOverlay2.this.tileRect, zoom, tileIndex);
+                    canvas.drawText(MapTileIndex.toPathString(tileKey), TileOverlay2.this.tileRect.left + 1, TileOverlay2.this.tileRect.top + TileOverlay2.this.paint.getTextSize(), TileOverlay2.this.paint);
+                    canvas.drawLine(TileOverlay2.this.tileRect.left, TileOverlay2.this.tileRect.top, TileOverlay2.this.tileRect.right, TileOverlay2.this.tileRect.top, TileOverlay2.this.paint);
+                    canvas.drawLine(TileOverlay2.this.tileRect.left, TileOverlay2.this.tileRect.top, TileOverlay2.this.tileRect.left, TileOverlay2.this.tileRect.bottom, TileOverlay2.this.paint);
+                }
+            }
+        }
+    }
+}

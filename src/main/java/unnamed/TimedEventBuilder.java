@@ -1,0 +1,14 @@
+package unnamed;
+
+public interface TimedEventBuilder extends TimeAccessor {
+    /**
+     * Each method returns a builder, so calls can be chained.
+     */
+    TimedEventBuilder addEvent(long timestamp, TimeTransformer value);
+
+    TimedEventBuilder addSample(long timestamp, ObjectFormatter sample);
+
+    TimedEventBuilder addSpan(long timestamp, TimeTransformer span);
+
+    TimedEventBuilder addMarker(DateMarker marker);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The constructor ignores its config; subclasses supply the timestamp.
+ */
+public abstract class TimestampSource {
+   public TimestampSource(SourceConfig config) {
+   }
+
+   public abstract long getTimestamp();
+}

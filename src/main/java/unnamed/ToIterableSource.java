@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ToIterableSource extends LambdaBase implements UnaryFunction {
+    public static final ToIterableSource INSTANCE;
+
+    static {
+        INSTANCE = new ToIterableSource(1);
+    }
+
+    public ToIterableSource(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        return new IterableSource((Collection2) p0);
+    }
+}

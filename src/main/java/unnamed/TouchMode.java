@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum TouchMode {
+    OFF,
+    ON_TOUCH,
+    ON;
+
+    private TouchMode() {
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class TrackInfoLoader extends Lambda implements ValueSupplier {
+
+    public final FacadeHolder.FacadeData facadeData;
+
+    public TrackInfoLoader(FacadeHolder.FacadeData facadeData) {
+        super(0);
+        this.facadeData = facadeData;
+    }
+
+    /**
+     * Returns null when the class file, its header, or the header's data or strings are missing.
+     * Otherwise it returns the name table, package proto and metadata version.
+     */
+    @Override
+    public final Object getValue2() {
+        LazySoftValue kotlinClassValue = this.facadeData.kotlinClass;
+        KotlinClassFile kotlinClass = (KotlinClassFile) kotlinClassValue.getValue2();
+        if (kotlinClass != null) {
+            KotlinClassMeta header = kotlinClass.classHeader;
+            if (header != null) {
+                String[] data = header.data;
+                String[] strings = header.strings;
+                if (data != null) {
+                    if (strings != null) {
+                        ValuePair pair = ProtoBufReader.readPackageData(data, strings);
+                        NameTable nameTable = (NameTable)pair.first;
+                        PackageProto packageProto = (PackageProto)pair.second;
+                        return new Triple(nameTable, packageProto, header.metadataVersion);
+                    }
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public class TrackingState {
+    public int[] samples;
+    public TrackStats activityStats;
+    public StreamDecoder dataReady;
+    public IntHolder2 buffer;
+    public ChartPoint network;
+    public NetworkSample trackPoint;
+    public StreamDecoderHolder decoder;
+    public TimerHolder timer;
+    public int retryCount;
+    public long elapsedTime;
+    public long startTime;
+    public long endTime;
+    public long lastTime;
+    public long totalBytes;
+    public int maxStep;
+    public int pendingCount;
+    public int frameCount;
+    public int errorCount;
+    public int state = 0;
+    public int mode = 0;
+    public IntVersionTriple activitySample;
+    public VersionRange settingsSnapshot;
+    public int index;
+    public final int MAX_RECORDS = 32;
+    public IntQuad cache;
+
+    public TrackingState() {
+        // the list is created but not kept
+        new ArrayList<>();
+        activitySample = null;
+        settingsSnapshot = null;
+        index = -1;
+        cache = null;
+    }
+
+    public final TrackStats getSummary() {
+        return activityStats == null ? (activityStats = new TrackStats()) : activityStats;
+    }
+}

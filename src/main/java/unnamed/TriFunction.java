@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A function taking three arguments that returns one value.
+ */
+public abstract interface TriFunction extends FunctionMarker
+{
+    Object invoke2(Object p1, Object p2, Object p3);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Holder for the last month, day and year. All three fields start at 0.
+ */
+public class TripleInt implements ValueHolder {
+   public int lastMonth;
+   public int lastDay;
+   public int lastYear;
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public abstract class TypeMapper2 extends BaseOption {
+    /**
+     * Shared factory instance; the constructor ignores its argument.
+     */
+    public static final Factory Companion = new Factory(null);
+
+    public static final class Factory {
+        public Factory(a81 marker) {
+        }
+
+        /**
+         * If there is no first parameter, or its L() is false, arguments map to parameters by
+         * position. Otherwise each parameter's e() is zipped with list and wrapped in a map-backed
+         * ResultType.
+         */
+        public final BaseOption buildSubstitution(CallableMember2 typeAliasDescriptor, List list) {
+            List parameters = typeAliasDescriptor.getParameters();
+            ri7 firstTypeParameter = (ri7) CollectionOps.firstOrNull(parameters);
+            if (firstTypeParameter == null || !firstTypeParameter.L()) {
+                return new ParameterArgumentMapping(parameters, list);
+            }
+            List<ri7> declaredTypeParameters = typeAliasDescriptor.getParameters();
+            List arrayList = new ArrayList(CollectionSizes.sizeOrDefault(10, declaredTypeParameters));
+            Iterator<ri7> it = declaredTypeParameters.iterator();
+            while (it.hasNext()) {
+                ri7 parameter = it.next();
+                arrayList.add(parameter.e());
+            }
+            return new ResultType(ci4.f(CollectionOps.zip(arrayList, list)));
+        }
+
+        public static ResultType createFromMap(Factory factory, Map map) {
+            return new ResultType(map);
+        }
+    }
+
+    public abstract Configurable createType(CallableMember2 typeAliasDescriptor);
+
+    @Override
+    public final Configurable createHandler(ma3 type) {
+        // Resolves the descriptor through x0() and delegates to the subclass's createType.
+        CallableMember2 typeConstructor = type.x0();
+        return createType(typeConstructor);
+    }
+}

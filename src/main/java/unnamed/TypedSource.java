@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members to ProgressDialog2 and serves only as a distinct type.
+ */
+public interface TypedSource extends ProgressDialog2 {
+
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Read access to a source's properties, metadata, origin and type.
+ */
+public interface TypedSource2 {
+    Map getProperties();
+
+    ReflectionCache getMetadata();
+
+    Origin getSource();
+
+    ma3 getType();
+}

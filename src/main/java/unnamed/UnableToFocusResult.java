@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Shared singleton result whose toString returns a fixed label.
+ */
+public final class UnableToFocusResult extends FocusResult {
+    public static final UnableToFocusResult INSTANCE = new UnableToFocusResult(null);
+
+    public UnableToFocusResult(DefaultArgsMarker defaultArgsMarker) {
+        super(defaultArgsMarker);
+    }
+
+    @Override
+    public final String toString() {
+        return "FocusResult.UnableToFocus";
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * INSTANCE is the shared one-argument instance.
+ */
+public final class UnaryFunction extends LambdaBase implements Function1 {
+    public static final UnaryFunction INSTANCE = new UnaryFunction(1);
+
+    public UnaryFunction(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // The argument must be a TypeCopy, or the cast throws.
+        return TypeSubstitutions.substitute((TypeCopy) p1);
+    }
+}

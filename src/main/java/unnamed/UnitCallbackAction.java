@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class UnitCallbackAction extends LambdaBase implements ValueSupplier {
+    public final int index;
+    public final CallbackRegistry.Entry callback;
+
+    public UnitCallbackAction(CallbackRegistry.Entry callback, int index) {
+        super(0);
+        this.index = index;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both indexes run the callback and return Unit, so the index does not change the
+        // behaviour.
+        switch (this.index) {
+            case 0:
+                this.callback.run();
+                return Unit.INSTANCE;
+            default:
+                this.callback.run();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+
+// Base plugin whose configuration class is Unit.
+public abstract class UnitClassSupplier extends AbstractTaskerPlugin {
+
+    public final Class unitType;
+
+    public UnitClassSupplier(ParentType parent) {
+        super(parent);
+        this.unitType = Unit.class;
+    }
+
+    /**
+     * Always Unit.class, which is set once in the constructor.
+     */
+    @Override
+    public Class getConfigClass() {
+        return this.unitType;
+    }
+}

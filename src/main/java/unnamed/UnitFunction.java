@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class UnitFunction extends LambdaBase implements Function1 {
+
+    public static final int arity;
+
+    static {
+        arity = 0;
+        new UnitFunction(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Ignores its argument and always returns Unit.INSTANCE.
+        return Unit.INSTANCE;
+    }
+
+    public UnitFunction(int i) {
+        super(i);
+    }
+}

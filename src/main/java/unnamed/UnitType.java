@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class UnitType extends AbstractUnit {
+    /**
+     * Single shared instance named "Unit", created when the class loads.
+     */
+    public static final UnitType UNIT;
+
+    public UnitType(String str, UnaryFunction function1, ConstructorMarker marker) {
+        super(str, function1, marker);
+    }
+
+    static {
+        UnitType unitType = new UnitType("Unit", DescriptorFunction.INSTANCE, null);
+        UNIT = unitType;
+    }
+}

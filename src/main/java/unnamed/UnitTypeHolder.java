@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public abstract class UnitTypeHolder extends AbstractTaskerPlugin {
+    public final Class unitType = Unit.class;
+
+    public UnitTypeHolder(YourPluginActivity parentType) {
+        super(parentType);
+    }
+
+    /**
+     * Always reports kotlin Unit, whatever the subclass.
+     */
+    @Override
+    public final Class getInputClass() {
+        return this.unitType;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Singleton factory that never creates a source: every call to create fails.
+ */
+public final class UnsupportedCallFactory extends CallState.Factory {
+    public static final UnsupportedCallFactory INSTANCE = new UnsupportedCallFactory(null);
+
+
+    public UnsupportedCallFactory(ConstructorMarker marker) {
+        super(marker);
+    }
+
+    @Override
+    public final WeightDataSource create(CallState state, DataSourceBase dataSourceBase) {
+        // Both arguments are null-checked first, so a null throws NullPointerException before the
+        // unsupported error.
+        state.getClass();
+        dataSourceBase.getClass();
+        throw new UnsupportedOperationException("Should not be called");
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.List;
+
+public final class UrlPath {
+    public static final Companion COMPANION = new Companion(null);
+    public static final UrlPath EMPTY = new UrlPath(EmptyList2.INSTANCE);
+    public final List segments;
+
+    public static final class Companion {
+        public Companion(ConstructorMarker constructorMarker) {
+        }
+
+        /**
+         * "/" returns the shared EMPTY instance. A null str throws on equals.
+         */
+        public static UrlPath parse(String str) {
+            if (str.equals("/")) {
+                return UrlPath.EMPTY;
+            }
+            // The string is split on "/", each piece is mapped, only pieces passing
+            // NonEmptyStringPredicate are kept, and those are then mapped through
+            // SegmentTransform.
+            DelimitedSequence parts = StringSearch.split(str, new String[]{"/"});
+            LambdaFunction lambdaFunction = new LambdaFunction(str, 4);
+            TransformedSequence transformedSequence = new TransformedSequence(parts, lambdaFunction);
+            NonEmptyStringPredicate nonEmptyStringPredicate = NonEmptyStringPredicate.INSTANCE;
+            // These getClass() calls act only as null checks.
+            nonEmptyStringPredicate.getClass();
+            FilteredSequence filteredSequence = new FilteredSequence(transformedSequence, true, nonEmptyStringPredicate);
+            SegmentTransform segmentTransform = SegmentTransform.INSTANCE;
+            segmentTransform.getClass();
+            TransformedSequence transformedSequence2 = new TransformedSequence(filteredSequence, segmentTransform);
+            return new UrlPath(SequenceOps.toList(transformedSequence2), null);
+        }
+    }
+
+    public UrlPath(List list) {
+        this.segments = list;
+    }
+
+    public final String toString() {
+        // Segments are joined with "/" between them.
+        return CollectionOps.joinToString(this.segments, "/", null, null, FilterFunction.INSTANCE, 30);
+    }
+
+    /**
+     * The marker argument is ignored; this overload just forwards.
+     */
+    public UrlPath(List list, ConstructorMarker constructorMarker) {
+        this(list);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueCallback2 {
+    public void onValuesChanged(int from, int to, int step);
+}

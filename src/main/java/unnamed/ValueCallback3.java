@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps a CodedInput and a WorkRegistry to a result object.
+ */
+public interface ValueCallback3 {
+    Object apply(CodedInput input, WorkRegistry value);
+}

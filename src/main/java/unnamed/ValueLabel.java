@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class ValueLabel {
+    public final int kind;
+
+    public ValueLabel(int i) {
+        this.kind = i;
+    }
+
+    private final String labelTwentyTwo() {
+        return new String(new byte[]{});
+    }
+
+    private final String labelTwentyEight() {
+        return new String(new byte[]{});
+    }
+
+    @Override
+    public final String toString() {
+        switch (kind) {
+            case 0: return new String(new byte[]{});
+            case 1: return new String(new byte[]{});
+            case 2: return new String(new byte[]{});
+            case 3: return new String(new byte[]{});
+            case 4: return new String(new byte[]{});
+            case 5: return new String(new byte[]{});
+            case 6: return new String(new byte[]{});
+            case 7: return new String(new byte[]{});
+            case 8: return new String(new byte[]{});
+            case 9:  return new String(new byte[]{});
+            case 10: return new String(new byte[]{});
+            case 11: return new String(new byte[]{});
+            case 12: return new String(new byte[]{});
+            case 13: return new String(new byte[]{});
+            case 14: return new String(new byte[]{});
+            case 15: return new String(new byte[]{});
+            case 16: return new String(new byte[]{});
+            case 17: return new String(new byte[]{});
+            case 18: return new String(new byte[]{});
+            case 19: return new String(new byte[]{});
+            case 20: return new String(new byte[]{});
+            case 21: return new String(new byte[]{});
+            case 22: return labelTwentyTwo();
+            case 23: return new String(new byte[]{});
+            case 24: return new String(new byte[]{});
+            case 25: return new String(new byte[]{});
+            case 26: return new String(new byte[]{});
+            case 27: return new String(new byte[]{});
+            case 28: return labelTwentyEight();
+            default: return new String(new byte[]{});
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import kotlin.Unit;
+
+public abstract class ValueNotifier {
+    public Object value;
+    public final Context context;
+    public final ExecutorSource executor;
+    public final Object lock;
+    public final LinkedHashSet listeners;
+
+    public abstract Object getValue();
+
+    public abstract void start();
+
+    public abstract void stop();
+
+    public ValueNotifier(Context context, ExecutorSource executor) {
+        super();
+        this.executor = executor;
+        // Keeps the application context rather than the context passed in.
+        Context applicationContext = context.getApplicationContext();
+        applicationContext.getClass();
+        this.context = applicationContext;
+        this.lock = new Object();
+        this.listeners = new LinkedHashSet();
+    }
+
+    /**
+     * An equal value is ignored, but a null current value always counts as a change, so setting
+     * null over null still notifies.
+     */
+    public final void setValue(Object object) {
+        synchronized (lock) {
+            Object currentValue = value;
+            if (currentValue == null || !currentValue.equals(object)) {
+                this.value = object;
+                // Listeners are copied under the lock, so later adds or removes do not affect this
+                // round of notifications.
+                List list = CollectionOps.snapshot(listeners);
+                ((ContextHolder) (executor)).executor.execute(new ContinuationTask(9, list, this));
+                Unit unit = Unit.INSTANCE;
+            }
+        }
+    }
+}

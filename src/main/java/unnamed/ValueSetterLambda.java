@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ValueSetterLambda extends LambdaBase implements UnaryFunction {
+   public final String key;
+
+   public ValueSetterLambda(String key) {
+      super(1);
+      this.key = key;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      SignatureRegistry.Entry.ParamsBuilder builder = (SignatureRegistry.Entry.ParamsBuilder) o;
+      ConfigHolder[] types = new ConfigHolder[2];
+      types[1] = types[0] = ColumnTypes.DEFAULT_TYPE;
+      builder.addParam(this.key, types);
+      return Unit.INSTANCE;
+   }
+}

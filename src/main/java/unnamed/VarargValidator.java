@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+public final class VarargValidator extends LambdaBase implements UnaryFunction {
+    public static final VarargValidator INSTANCE = new VarargValidator(1);
+
+    public VarargValidator(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        ClassDescriptor descriptor = (ClassDescriptor) value;
+        List parameters = descriptor.getValueParameters();
+        ValueParameter lastParameter = (ValueParameter) CollectionOps.lastOrNull(parameters);
+        boolean valid;
+        // An empty parameter list also fails, and it gets the same message.
+        if (lastParameter != null && !ParameterUtils.declaresDefaultValue(lastParameter) && ((ParamDescriptorRef) lastParameter).varargElementType == null) {
+            valid = true;
+        } else {
+            valid = false;
+        }
+
+        ErrorMessages messages = ErrorMessages.INSTANCE;
+        return valid ? null : "last parameter should not have a default value or be a vararg";
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Portrait variant of the vertical orientation; use the shared PORTRAIT instance.
+ */
+public final class VerticalPortraitOrientation extends Orientation.Vertical {
+    public static final VerticalPortraitOrientation PORTRAIT;
+
+    static {
+        PORTRAIT = new VerticalPortraitOrientation(0, null);
+    }
+
+    @Override
+    public final String toString() {
+        return "Orientation.Vertical.Portrait";
+    }
+
+    public VerticalPortraitOrientation(int flags, a81 marker) {
+        super(flags, marker);
+    }
+}

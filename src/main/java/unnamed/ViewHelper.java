@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.google.android.material.card.MaterialCardView;
+import com.mc.amazfit1.R;
+
+public class ViewHelper {
+
+    /**
+     * Uses system resources, so no Context is needed; the width is in pixels.
+     */
+    public static int getScreenWidth() {
+        return Resources.getSystem().getDisplayMetrics().widthPixels;
+    }
+
+    /**
+     * Clears the background, stroke and elevation, and clears the first child's background only if
+     * it is tagged "cardContainer". The layout must have at least one child. Null entries in
+     * `texts` are skipped.
+     */
+    public static void styleCardViews(Context context, ViewGroup layout, TextView[] texts) {
+        layout.setBackgroundColor(0x00000000);
+        if (layout instanceof MaterialCardView) {
+            ((MaterialCardView) layout).setStrokeWidth(0);
+            ((MaterialCardView) layout).setCardElevation(0f);
+        }
+        View container = layout.getChildAt(0);
+        if ("cardContainer".equals(container.getTag())) {
+            container.setBackgroundColor(0x00000000);
+        }
+        int textColor = ContextCompat.getColor(context, R.color.white);
+        if (texts != null) {
+            for (TextView t : texts) {
+                if (t != null) {
+                    t.setTextColor(textColor);
+                }
+            }
+        }
+    }
+
+    /**
+     * A null bitmap gives null to the handler. Otherwise the output has the same size: a black
+     * rectangle at alpha 140/255 with 40 px corner radii, with the source drawn over it, so the
+     * rectangle shows only where the source is transparent.
+     */
+    public static void roundBitmap(ResultHandler onResult, Bitmap bitmap) {
+        if (bitmap == null) {
+            onResult.handle(null);
+        } else {
+            Bitmap output = Bitmap.createBitmap(bitmap.getWidth(),
+                    bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(output);
+            Paint paint = new Paint();
+            paint.setColor(Color.argb(140, 0, 0, 0));
+            paint.setAntiAlias(true);
+            canvas.drawRoundRect(new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight()), 40, 40, paint);
+            canvas.drawBitmap(bitmap, 0, 0, null);
+            // The source is recycled here, so callers must not use it afterwards.
+            bitmap.recycle();
+            onResult.handle(output);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ViewModelFactory implements ViewModelSource {
+    public final int kind;
+
+    public ViewModelFactory(int i) {
+        this.kind = i;
+    }
+
+    /**
+     * Both kinds ignore extras and delegate to createViewModel.
+     */
+    @Override
+    public final BaseViewModel create(Class modelClass, ViewModelExtras extras) {
+        switch (this.kind) {
+            case 0:
+                return createViewModel(modelClass);
+            default:
+                return createViewModel(modelClass);
+        }
+    }
+
+    @Override
+    public final BaseViewModel createViewModel(Class modelClass) {
+        // modelClass is never consulted; kind 0 builds u(true), and every other kind builds a
+        // DefaultViewModel.
+        switch (this.kind) {
+            case 0:
+                return new androidx.fragment.app.u(true);
+            default:
+                return new DefaultViewModel();
+        }
+    }
+}

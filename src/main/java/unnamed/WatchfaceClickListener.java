@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mc.miband1.model.Watchface;
+
+public final class WatchfaceClickListener implements View.OnClickListener {
+    public final RecyclerView.ViewHolder viewHolder;
+    public final WatchfaceAdapter adapter;
+
+    public WatchfaceClickListener(WatchfaceAdapter adapter, RecyclerView.ViewHolder viewHolder) {
+        this.viewHolder = viewHolder;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        WatchfaceAdapter adapter = this.adapter;
+        // getAdapterPosition is -1 (NO_POSITION) while the holder is detached. The index error
+        // that follows is swallowed, and the click does nothing.
+        try {
+            int position = this.viewHolder.getAdapterPosition();
+            PairAction listener = adapter.listener;
+            if (listener != null) {
+                listener.accept(0, (Watchface)adapter.items.get(position));
+            }
+        }
+        catch (Exception e) {
+        }
+    }
+}

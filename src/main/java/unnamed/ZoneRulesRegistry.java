@@ -1,0 +1,43 @@
+package unnamed;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+
+public abstract class ZoneRulesRegistry {
+    public static final ConcurrentHashMap zoneIds;
+
+    static {
+        new CopyOnWriteArrayList<>();
+        // Initial capacity 512, load factor 0.75, concurrency level 2.
+        zoneIds = new ConcurrentHashMap<>(512, 0.75F, 2);
+
+        AtomicReference holder = BaseAction.loaderRef;
+
+        // The flag lets the loader install and load only once; a second initialisation goes to the
+        // illegal-state helper.
+        if (!BaseAction.initialized.getAndSet(true)) {
+            ProviderLoader loader = new ProviderLoader();
+            // install the loader unless another one is already in place
+            while (!holder.compareAndSet(null, loader) && holder.get() == null) {
+            }
+            ((BaseAction) holder.get()).load();
+        } else {
+            StringConstantSupplier.throwIllegalState("Already initialized");
+        }
+    }
+
+    public static void requireZone(String zoneId) {
+        SqliteSettings.requireNonNull(zoneId, "zoneId");
+        if (zoneIds.get(zoneId) != null) {
+            throw new ClassCastException();
+        }
+        // an empty registry means no data has been loaded at all
+        if (zoneIds.isEmpty()) {
+            throw new ZoneRulesException("No time-zone data files registered");
+        }
+        // The registry has data but not this ID.
+        throw new ZoneRulesException("Unknown time-zone ID: " + zoneId);
+    }
+}
