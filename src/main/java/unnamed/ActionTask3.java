@@ -28,7 +28,7 @@ import com.mc.miband1.ui.appsettings.AppSettingsV2Activity;
 import com.mc.miband1.ui.heartmonitor.HeartMonitorSettingsActivity;
 import com.mc.miband1.ui.watchfaces.AmazfitWatchfaceUploadActivity;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -651,7 +651,7 @@ public final class ActionTask3 implements Runnable {
                 }
                 // Both calendars point at today's midnight plus 1 ms, one in GMT and one in local
                 // time. Fields 11 to 14 are hour of day, minute, second and millisecond.
-                gmtDay.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+                gmtDay.setTimeZone(TimeZone.getTimeZone("GMT"));
                 gmtDay.set(11, 0);
                 gmtDay.set(12, 0);
                 gmtDay.set(13, 0);

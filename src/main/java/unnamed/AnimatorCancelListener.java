@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import androidx.core.os.CancellationSignal;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Ends the animator when its fragment operation is cancelled.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -61,7 +59,7 @@ public final class ArrayListMessageBuilder extends AbstractBuilder implements Ba
       // Freeze the owned list before handing it to the message. Clearing bit 1 makes a later merge
       // copy the list again instead of appending to one the message now holds.
       if ((this.bitField0_ & 1) == 1) {
-         this.items = DesugarCollections.unmodifiableList(this.items);
+         this.items = Collections.unmodifiableList(this.items);
          this.bitField0_ &= -2;
       }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -27,7 +25,7 @@ public final class AuthChallenge {
             // kept, and a null name stays null.
             linkedHashMap.put((key != null) ? key.toLowerCase(Locale.US) : null , entry.getValue());
         }
-        final Map unmodifiableMap = DesugarCollections.unmodifiableMap(linkedHashMap);
+        final Map unmodifiableMap = Collections.unmodifiableMap(linkedHashMap);
         unmodifiableMap.getClass();
         this.authParams = unmodifiableMap;
     }

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import com.mc.miband1.ui.workouts.ExerciseCatalogLoader;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public final class BackgroundTask3 implements Runnable {
                 Exception loaderError = null;
                 List catalog = null;
                 try {
-                    catalog = DesugarCollections.unmodifiableList(ExerciseCatalogLoader.loadCatalog(context));
+                    catalog = Collections.unmodifiableList(ExerciseCatalogLoader.loadCatalog(context));
                     ExerciseCatalogLoader.catalogCache = catalog;
                 } catch (Exception exception) {
                     loaderError = exception;

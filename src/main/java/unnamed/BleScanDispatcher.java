@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.ParcelUuid;
 import android.util.SparseArray;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,7 +36,7 @@ public abstract class BleScanDispatcher {
         this.pendingAddresses = new HashSet();
         this.deviceMap = new HashMap();
         this.flushRunnable = new BackgroundTask(this, 19);
-        this.filters = DesugarCollections.unmodifiableList(filterList);
+        this.filters = Collections.unmodifiableList(filterList);
         this.settings = settings;
         this.callback = callback;
         this.handler = handler;

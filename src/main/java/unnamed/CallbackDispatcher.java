@@ -39,7 +39,7 @@ import com.mc.miband1.ui.button.ButtonQrCodeActivity;
 import com.mc.miband1.ui.watchfaces.AmazfitWatchfaceUploadActivity;
 import com.mc.miband1.ui.watchfaces.builder.BuildWatchfaceGalleryActivity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -2,8 +2,6 @@ package unnamed;
 
 import com.mc.miband1.bluetooth.BLEManager;
 
-import j$.util.function.Consumer$_CC;
-
 import java.util.concurrent.Future;
 import java.util.function.Consumer;
 
@@ -16,6 +14,6 @@ public final class CancelFutureConsumer implements Consumer {
     }
 
     public Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.mc.amazfit1.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * A card is identified by cardId plus variant. titleRes and enabled take no part in equals or

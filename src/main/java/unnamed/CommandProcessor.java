@@ -5,7 +5,7 @@ import android.os.PowerManager;
 
 import androidx.work.impl.background.systemalarm.SystemAlarmService;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class CommandProcessor implements Runnable {
     public final CommandService commandService;

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.location.Location;
 
-import j$.util.function.Consumer$_CC;
-
 import java.util.ArrayList;
 import java.util.function.Consumer;
 
@@ -39,11 +37,11 @@ public final class ConsumerAdapter implements Consumer {
     }
 
     /**
-     * Uses the desugaring library's default andThen, so chaining works as with
+     * Uses the interface's default andThen, so chaining works as with
      * java.util.function.Consumer.
      */
     public Consumer andThen(Consumer consumer) {
         int kind = this.kind;
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

@@ -60,7 +60,7 @@ import com.google.zxing.ResultMetadataType;
 import com.mc.amazfit1.R;
 import com.mc.miband1.ui.workouts.WorkoutExercisesActivity;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

@@ -4,8 +4,6 @@ import android.os.Build;
 import android.text.Spannable;
 import android.text.SpannableString;
 
-import j$.util.stream.IntStream$Wrapper;
-
 import java.util.stream.IntStream;
 
 /**
@@ -48,13 +46,12 @@ public final class CopyOnWriteSpannable implements Spannable {
 
     @Override
     public IntStream chars() {
-        // Adapts the desugared stream to the java.util.stream type.
-        return IntStream$Wrapper.convert(charStream());
+        return charStream();
     }
 
     @Override
     public IntStream codePoints() {
-        return IntStream$Wrapper.convert(codePointStream());
+        return codePointStream();
     }
 
     @Override
@@ -109,11 +106,11 @@ public final class CopyOnWriteSpannable implements Spannable {
         return spannable.toString();
     }
 
-    public final j$.util.stream.IntStream charStream() {
+    public final IntStream charStream() {
         return CharSequenceStreams.chars(spannable);
     }
 
-    public final j$.util.stream.IntStream codePointStream() {
+    public final IntStream codePointStream() {
         return CharSequenceStreams.codePoints(spannable);
     }
 }

@@ -29,7 +29,7 @@ import com.mc.miband1.ui.settings.ShortcutCardsActivity;
 import com.mc.miband1.ui.sleep.sleepasandroid.SleepAsAndroidSettingsActivity;
 import com.smarteist.autoimageslider.SliderView;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -271,7 +271,7 @@ public final class DeferredActionTask implements Runnable {
                         // Both calendars point at today's midnight plus 1 ms, one in GMT and one
                         // local.
                         Calendar gmtDay = Calendar.getInstance();
-                        gmtDay.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+                        gmtDay.setTimeZone(TimeZone.getTimeZone("GMT"));
                         gmtDay.set(11, 0);
                         gmtDay.set(12, 0);
                         gmtDay.set(13, 0);

@@ -52,7 +52,7 @@ import com.mc.miband1.ui.welcome.WelcomeActivity;
 import com.mc.miband1.ui.workouts.WorkoutAddExerciseActivity;
 import com.mc.miband1.ui.workouts.WorkoutDetailsActivity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.io.IOException;

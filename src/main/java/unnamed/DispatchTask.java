@@ -39,7 +39,7 @@ import com.mc.miband1.model.NotificationRule;
 import com.mc.miband1.model.UserPreferences;
 import com.mc.miband1.model.Watchface;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.Serializable;
 import java.nio.charset.Charset;

@@ -3,8 +3,6 @@ package unnamed;
 import com.google.android.material.color.utilities.DynamicScheme;
 import com.google.android.material.color.utilities.MaterialDynamicColors;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
 
 /**
@@ -23,9 +21,9 @@ public final class DynamicColorFunction implements Function {
     @Override
     public Function andThen(Function function) {
         int kind = this.kind;
-        // Delegates to the desugared default-method helper, so chaining behaves like the interface
+        // Delegates to the interface default method, so chaining behaves like the interface
         // default and does not depend on kind.
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     // Each kind resolves a different color of the scheme.
@@ -67,8 +65,8 @@ public final class DynamicColorFunction implements Function {
 
     @Override
     public Function compose(Function function) {
-        // Delegates to the desugared default-method helper, so composing does not depend on kind.
+        // Delegates to the interface default method, so composing does not depend on kind.
         int kind = this.kind;
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import com.google.android.material.color.utilities.MaterialDynamicColors;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
 
 /**
@@ -16,12 +14,12 @@ public final class DynamicColorMapper implements Function {
     public DynamicColorMapper(int kind) { this.kind = kind; }
 
     /**
-     * The interface's default methods come from the j$ function support, so andThen is forwarded
+     * The interface's default methods come from java.util.function.Function, so andThen is forwarded
      * to its default implementation rather than written here.
      */
     @Override
     public Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -68,10 +66,10 @@ public final class DynamicColorMapper implements Function {
     }
 
     /**
-     * Forwarded to the j$ default like andThen, so composition behaves as the standard Function
+     * Forwarded to the interface default like andThen, so composition behaves as the standard Function
      * contract describes.
      */
     public Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
 
 import net.fellbaum.jemoji.Emoji;
@@ -24,7 +22,7 @@ public final class EmojiFunction implements Function {
     public /* synthetic */ Function andThen(Function function) {
         switch (this.mode) {
             default:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
         }
     }
 
@@ -44,7 +42,7 @@ public final class EmojiFunction implements Function {
     public /* synthetic */ Function compose(Function function) {
         switch (this.mode) {
             default:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
         }
     }
 }

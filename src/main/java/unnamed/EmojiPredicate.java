@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.function.Predicate$_CC;
-
 import java.util.function.Predicate;
 
 import net.fellbaum.jemoji.Emoji;
@@ -24,21 +22,21 @@ public final class EmojiPredicate implements Predicate {
     @Override // java.util.function.Predicate
     public Predicate and(Predicate predicate) {
         int kind = this.kind;
-        // Composition uses the desugaring library's companion defaults, so and, or and negate work
-        // even where the platform Predicate has no default methods.
-        return Predicate$_CC.$default$and(this, predicate);
+        // Composition uses the interface's default methods, so and, or and negate work as the
+        // standard Predicate ones.
+        return Predicate.super.and(predicate);
     }
 
     @Override // java.util.function.Predicate
     public Predicate negate() {
         int kind = this.kind;
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     @Override // java.util.function.Predicate
     public Predicate or(Predicate predicate) {
         int kind = this.kind;
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override // java.util.function.Predicate

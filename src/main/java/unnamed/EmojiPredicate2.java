@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.function.Predicate$_CC;
-
 import java.util.function.Predicate;
 
 import net.fellbaum.jemoji.Emoji;
@@ -22,21 +20,21 @@ public final class EmojiPredicate2 implements Predicate {
     }
 
     /**
-     * The combinators use the desugared Predicate defaults, so they work the same whatever the id.
+     * The combinators use the Predicate interface defaults, so they work the same whatever the id.
      */
     public final Predicate and(Predicate predicate) {
         int i = this.id;
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     public final Predicate negate() {
         int i = this.id;
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     public final Predicate or(Predicate predicate) {
         int i = this.id;
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
@@ -191,8 +189,8 @@ public final class FieldSetMessage {
             }
 
             if (!this.extensions.immutable) {
-                this.extensions.overflowMap = this.extensions.overflowMap.isEmpty() ? Collections.emptyMap() : DesugarCollections.unmodifiableMap(this.extensions.overflowMap);
-                this.extensions.descendingOverflowMap = this.extensions.descendingOverflowMap.isEmpty() ? Collections.emptyMap() : DesugarCollections.unmodifiableMap(this.extensions.descendingOverflowMap);
+                this.extensions.overflowMap = this.extensions.overflowMap.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(this.extensions.overflowMap);
+                this.extensions.descendingOverflowMap = this.extensions.descendingOverflowMap.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(this.extensions.descendingOverflowMap);
                 this.extensions.immutable = true;
             }
 

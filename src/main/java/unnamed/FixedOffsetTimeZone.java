@@ -1,9 +1,5 @@
 package unnamed;
 
-import j$.time.ZoneId;
-import j$.util.DesugarTimeZone;
-import j$.util.TimeZoneRetargetInterface;
-
 import java.util.Date;
 import java.util.TimeZone;
 
@@ -11,7 +7,7 @@ import java.util.TimeZone;
  * Time zone with one constant offset in milliseconds and no daylight saving; every date gets the
  * same offset.
  */
-public final class FixedOffsetTimeZone extends TimeZone implements TimeZoneRetargetInterface {
+public final class FixedOffsetTimeZone extends TimeZone {
     public int offset;
 
     @Override
@@ -37,13 +33,5 @@ public final class FixedOffsetTimeZone extends TimeZone implements TimeZoneRetar
     @Override
     public final boolean useDaylightTime() {
         return false;
-    }
-
-    /**
-     * Converts through the desugaring library helper so this zone can be used as a ZoneId.
-     */
-    @Override
-    public ZoneId toZoneId_2() {
-        return DesugarTimeZone.toZoneId(this);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class FragmentAnimationListener implements Animation.AnimationListener {
     public final FragmentOperation operation;

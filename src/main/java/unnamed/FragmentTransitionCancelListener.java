@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.core.os.CancellationSignal;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class FragmentTransitionCancelListener implements CancellationSignal.OnCancelListener {
     public final View view;

@@ -11,8 +11,7 @@ import com.google.firebase.abt.component.AbtRegistrar;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 
-import j$.time.Duration;
-import j$.time.TimeConversions;
+import java.time.Duration;
 
 import java.io.IOException;
 import java.nio.file.Path;
@@ -49,11 +48,11 @@ public final class FrameworkSuppliers implements ComponentFactory, Supplier {
     }
 
     public static Duration getMinDurationBetweenContentChanges(AccessibilityNodeInfo o) {
-        return TimeConversions.convert(o.getMinDurationBetweenContentChanges());
+        return o.getMinDurationBetweenContentChanges();
     }
 
     public static void setMinDurationBetweenContentChanges(AccessibilityNodeInfo node, Duration o) {
-        node.setMinDurationBetweenContentChanges(TimeConversions.convert(o));
+        node.setMinDurationBetweenContentChanges(o);
     }
 
     public static void throwIoException(String str, long j, Object obj, long j2) throws IOException {

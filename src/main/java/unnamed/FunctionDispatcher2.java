@@ -7,8 +7,6 @@ import com.google.android.material.color.utilities.TemperatureCache;
 import com.google.android.material.color.utilities.TonalPalette;
 import com.mc.miband1.ui.workouts.WorkoutExercisesActivity;
 
-import j$.util.function.Function$_CC;
-
 import java.util.concurrent.ConcurrentMap;
 import java.util.function.Function;
 
@@ -30,7 +28,7 @@ public final class FunctionDispatcher2 implements Function {
         // Only a default branch exists, so every index uses the shared default andThen.
         switch (this.index) {
             default:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
         }
     }
 
@@ -63,7 +61,7 @@ public final class FunctionDispatcher2 implements Function {
         // As with andThen, every index uses the shared default compose.
         switch (this.index) {
             default:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
         }
     }
 }

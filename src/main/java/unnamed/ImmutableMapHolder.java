@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -10,6 +10,6 @@ public final class ImmutableMapHolder {
 
     public ImmutableMapHolder(MapBuilder builder) {
         // Copies the entries first, so later changes to the builder never show here.
-        entries = DesugarCollections.unmodifiableMap(new HashMap<>(builder.entries));
+        entries = Collections.unmodifiableMap(new HashMap<>(builder.entries));
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -104,7 +102,7 @@ public final class ItemListMessage extends BuilderInput implements BaseDiveSessi
                     // Even on failure, items is frozen and unknownFields is built before
                     // rethrowing, so the unfinished message stays consistent.
                     if (b2) {
-                        items = DesugarCollections.unmodifiableList(items);
+                        items = Collections.unmodifiableList(items);
                     } 
                     try {
                         if (false) {
@@ -120,7 +118,7 @@ public final class ItemListMessage extends BuilderInput implements BaseDiveSessi
             }
             // Only a list allocated here needs wrapping. emptyList is already unmodifiable.
             if (b2 == true) {
-                items = DesugarCollections.unmodifiableList(items);
+                items = Collections.unmodifiableList(items);
             } 
 
             try {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -88,7 +86,7 @@ public final class ItemListMessage2 extends BuilderInput implements BaseDiveSess
             // This runs on failure too, so even a partial message ends up with a read-only list
             // and captured unknown fields.
             if(mutable) {
-               items = DesugarCollections.unmodifiableList(items);
+               items = Collections.unmodifiableList(items);
             }
             try {
                unknownFieldsOutput.flush();

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -67,7 +65,7 @@ public final class ListMessageBuilder extends AbstractBuilder implements Message
    public final ItemListMessage buildPartial() {
       ItemListMessage result = new ItemListMessage(this);
       if ((this.bitField & 1) == 1) {
-         this.values = DesugarCollections.unmodifiableList(this.values);
+         this.values = Collections.unmodifiableList(this.values);
          this.bitField &= -2;
       }
 

@@ -11,7 +11,7 @@ import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.datatransport.TransportRegistrar;
 
-import j$.util.stream.IntStream;
+import java.util.stream.IntStream;
 
 import java.io.FileNotFoundException;
 import java.util.Map;
@@ -45,10 +45,10 @@ public final class Log3 implements TextInputLayout.LengthCounter, TransitionNoti
     }
 
     /**
-     * Converts the platform stream to the j$ IntStream type.
+     * Returns the sequence's platform code point stream.
      */
     public static IntStream codePoints(CharSequence sequence) {
-        return IntStream.VivifiedWrapper.convert(sequence.codePoints());
+        return sequence.codePoints();
     }
 
     public static void throwIllegalState() {
@@ -93,7 +93,7 @@ public final class Log3 implements TextInputLayout.LengthCounter, TransitionNoti
     }
 
     public static IntStream chars(CharSequence sequence) {
-        return IntStream.VivifiedWrapper.convert(sequence.chars());
+        return sequence.chars();
     }
 
     public static void throwUnsupported(Object obj, String str) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mc.miband1.ui.menstrual.MenstrualCycleActivity;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 // Click handler for MenstrualCycleActivity buttons, dispatching on the action index.
 public final class MenstrualCycleClickHandler implements View.OnClickListener {

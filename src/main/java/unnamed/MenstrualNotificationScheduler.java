@@ -17,9 +17,9 @@ import com.mc.miband1.model.UserPreferences;
 import com.mc.miband1.ui.menstrual.MenstrualCycleActivity;
 import com.mc.miband1.ui.menstrual.MenstrualNotificationReceiver;
 
-import j$.time.LocalDate;
-import j$.time.LocalTime;
-import j$.time.ZoneId;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
 
 import java.util.ArrayList;
 import java.util.Collections;

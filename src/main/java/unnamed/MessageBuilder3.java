@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -68,13 +66,13 @@ public final class MessageBuilder3 extends AbstractBuilder implements BaseDiveSe
         if ((i & 1) == 1) {
             // Freezing the list and clearing the bit hands the list to the message. A later merge
             // then copies it again instead of changing the built message.
-            this.items = DesugarCollections.unmodifiableList(this.items);
+            this.items = Collections.unmodifiableList(this.items);
             i &= -2;
             this.bitField = i;
         }
         protoIdListMessage.ids = this.items;
         if ((i & 2) == 2) {
-            this.tags = DesugarCollections.unmodifiableList(this.tags);
+            this.tags = Collections.unmodifiableList(this.tags);
             i &= -3;
             this.bitField = i;
         }

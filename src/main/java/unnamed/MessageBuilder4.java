@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -98,13 +96,13 @@ public final class MessageBuilder4 extends ea2 implements qo4
         }
         protoMessage.y = this.kind;
         if ((bitField & 0x10) == 0x10) {
-            this.items = DesugarCollections.unmodifiableList(this.items);
+            this.items = Collections.unmodifiableList(this.items);
             // 0xFFFFFFEF clears bit 0x10, and 0xFFFFFFDF below clears 0x20.
             this.bitField &= 0xFFFFFFEF;
         }
         protoMessage.z = this.items;
         if ((bitField & 0x20) == 0x20) {
-            this.extraItems = DesugarCollections.unmodifiableList(this.extraItems);
+            this.extraItems = Collections.unmodifiableList(this.extraItems);
             this.bitField &= 0xFFFFFFDF;
         }
         protoMessage.B = this.extraItems;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -97,7 +95,7 @@ public final class MessageBuilder6 extends AbstractBuilder2 {
 
         message.flags = this.size;
         if ((from_type & 4) == 4) {
-            this.items = DesugarCollections.unmodifiableList(this.items);
+            this.items = Collections.unmodifiableList(this.items);
             from_type &= ~4;
             this.bitField = from_type;
         }
@@ -124,14 +122,14 @@ public final class MessageBuilder6 extends AbstractBuilder2 {
 
         message.mode = this.offset;
         if ((from_type & 128) == 128) {
-            this.extraItems = DesugarCollections.unmodifiableList(this.extraItems);
+            this.extraItems = Collections.unmodifiableList(this.extraItems);
             from_type &= ~128;
             this.bitField = from_type;
         }
 
         message.entries = this.extraItems;
         if ((from_type & 256) == 256) {
-            this.tagItems = DesugarCollections.unmodifiableList(this.tagItems);
+            this.tagItems = Collections.unmodifiableList(this.tagItems);
             this.bitField &= ~256;
         }
 

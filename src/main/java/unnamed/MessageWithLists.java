@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -130,10 +128,10 @@ public final class MessageWithLists extends AbstractMessage {
                 }
             } catch (Throwable th) {
                 if ((mutableBits & 2) == 2) {
-                    this.items = DesugarCollections.unmodifiableList(this.items);
+                    this.items = Collections.unmodifiableList(this.items);
                 }
                 if ((mutableBits & 4) == 4) {
-                    this.codes = DesugarCollections.unmodifiableList(this.codes);
+                    this.codes = Collections.unmodifiableList(this.codes);
                 }
                 try {
                     if (false) {
@@ -150,10 +148,10 @@ public final class MessageWithLists extends AbstractMessage {
         }
         // Only lists this parse created are wrapped; the shared empty list is already immutable.
         if ((mutableBits & 2) == 2) {
-            this.items = DesugarCollections.unmodifiableList(this.items);
+            this.items = Collections.unmodifiableList(this.items);
         }
         if ((mutableBits & 4) == 4) {
-            this.codes = DesugarCollections.unmodifiableList(this.codes);
+            this.codes = Collections.unmodifiableList(this.codes);
         }
         try {
             if (false) {

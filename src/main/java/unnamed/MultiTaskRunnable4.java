@@ -33,7 +33,7 @@ import com.mc.miband1.ui.workouts.WorkoutNewActivity;
 import com.survivingwithandroid.weather.lib.WeatherClient;
 import com.survivingwithandroid.weather.lib.request.WeatherRequest;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -29,7 +29,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.mc.miband1.NotificationService50;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 public abstract class ObjectCache {
     public static final ConcurrentHashMap cache = new ConcurrentHashMap();

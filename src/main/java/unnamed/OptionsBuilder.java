@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -73,7 +71,7 @@ public final class OptionsBuilder extends AbstractBuilder implements BaseDiveSes
         if ((this.flags & 2) == 2) {
             // Freezes the list before handing it to the message, so later adds through this
             // builder cannot change a built message.
-            this.items = DesugarCollections.unmodifiableList(this.items);
+            this.items = Collections.unmodifiableList(this.items);
             this.flags &= -3;
         }
         options2.items = this.items;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -55,7 +55,7 @@ public class ParcelUtils {
         String tzname = parcel.readString();
         GregorianCalendar calendar = null;
         if (time != -1) {
-            calendar = new GregorianCalendar(DesugarTimeZone.getTimeZone(tzname));
+            calendar = new GregorianCalendar(TimeZone.getTimeZone(tzname));
             calendar.setTimeInMillis(time);
         }
         return calendar;

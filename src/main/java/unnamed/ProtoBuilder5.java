@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -116,7 +114,7 @@ public final class ProtoBuilder5 extends AbstractBuilder implements BaseDiveSess
         message.extraInt = this.extraInt;
         // Lists copied on write are frozen before being handed to the message.
         if ((fromBits & 32) == 32) {
-            this.primaryItems = DesugarCollections.unmodifiableList(this.primaryItems);
+            this.primaryItems = Collections.unmodifiableList(this.primaryItems);
             // -33 is ~32. Clearing the bit makes the next append copy the list, because the
             // message now shares it.
             fromBits = this.bitField & -33;
@@ -124,7 +122,7 @@ public final class ProtoBuilder5 extends AbstractBuilder implements BaseDiveSess
         }
         message.primaryItems = this.primaryItems;
         if ((fromBits & 64) == 64) {
-            this.secondaryItems = DesugarCollections.unmodifiableList(this.secondaryItems);
+            this.secondaryItems = Collections.unmodifiableList(this.secondaryItems);
             this.bitField &= -65;
         }
         message.secondaryItems = this.secondaryItems;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -107,7 +105,7 @@ public final class ProtoMessageBuilder extends AbstractBuilder implements BaseDi
         // Freezing the list and dropping ownership lets the message and this builder share it. A
         // later add here copies it first.
         if ((this.bitField0 & 256) == 256) {
-            this.items = DesugarCollections.unmodifiableList(this.items);
+            this.items = Collections.unmodifiableList(this.items);
             this.bitField0 &= -257;
         }
         secondMessage.items = this.items;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.DataOutputStream;
 import java.io.File;
@@ -91,7 +91,7 @@ public class ProtocolFileWriter {
 			if (new RuleBundle(attribs).entries.size() > 0) {
 				compatible = false;
 			} else {
-				Iterator fieldIterator = DesugarCollections.unmodifiableCollection(attribs.fields).iterator();
+				Iterator fieldIterator = Collections.unmodifiableCollection(attribs.fields).iterator();
 				while (fieldIterator.hasNext()) {
 					if ((((AttributeField) fieldIterator.next()).typeCode & 31) > 13) {
 						compatible = false;

@@ -54,7 +54,7 @@ import com.mc.miband1.ui.reminder.ReminderSettingsV1_5_8Activity;
 import com.mc.miband1.ui.reminder.ReminderSettingsV2Activity;
 import com.mc.miband1.ui.reminder.ReminderSettingsZeppOSActivity;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -557,7 +557,7 @@ public abstract class ReminderSettingsBaseActivity extends BaseInsetsActivity {
         findViewById(R.id.relativeReminderDateTime).setOnClickListener(new ReminderFragmentHolder(this, 0));
         updateDateTimeValue();
 
-        new SimpleDateFormat("HH:mm:ss").setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+        new SimpleDateFormat("HH:mm:ss").setTimeZone(TimeZone.getTimeZone("GMT"));
 
         // Repeat interval
         scheduleType = reminder.getRemind();

@@ -29,7 +29,7 @@ import com.mc.miband1.model2.SleepDayData;
 import com.mc.miband1.model2.SleepIntervalData;
 import com.mc.miband1.model2.Spo2Data;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -101,7 +101,7 @@ public class SleepChartPage extends HealthMenuHelper{
 
             Calendar timeTempStart = Calendar.getInstance();
             timeTempStart.setTimeInMillis(AppUtils2.toDayMillis(eday.getTimeInMillis()));
-            timeTempStart.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+            timeTempStart.setTimeZone(TimeZone.getTimeZone("GMT"));
             timeTempStart.set(Calendar.HOUR_OF_DAY, 0);
             timeTempStart.set(Calendar.MINUTE, 0);
             timeTempStart.set(Calendar.SECOND, 0);
@@ -385,7 +385,7 @@ public class SleepChartPage extends HealthMenuHelper{
     public final void h(final Context context, Calendar cDay) {
         Calendar timeTempStart = Calendar.getInstance();
         timeTempStart.setTimeInMillis(AppUtils2.toDayMillis(cDay.getTimeInMillis()));
-        timeTempStart.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+        timeTempStart.setTimeZone(TimeZone.getTimeZone("GMT"));
         timeTempStart.set(Calendar.HOUR_OF_DAY, 0);
         timeTempStart.set(Calendar.MINUTE, 0);
         timeTempStart.set(Calendar.SECOND, 0);
@@ -464,7 +464,7 @@ public class SleepChartPage extends HealthMenuHelper{
             long timestampStart = AppUtils2.getMonthStartMillis(calendarStart);
 
             Calendar calendarGMT3 = (Calendar) calendar.clone();
-            calendarGMT3.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+            calendarGMT3.setTimeZone(TimeZone.getTimeZone("GMT"));
 
             long timestampStartGMT3 = AppUtils2.getMonthStartMillis(calendarGMT3);
 
@@ -472,7 +472,7 @@ public class SleepChartPage extends HealthMenuHelper{
             long timestampEnd = AppUtils2.getMonthEndMillis(calendarStart);
 
             Calendar calendarGMT5 = (Calendar) calendar.clone();
-            calendarGMT5.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+            calendarGMT5.setTimeZone(TimeZone.getTimeZone("GMT"));
 
             long timestampEndGMT3 = AppUtils2.getMonthEndMillis(calendarGMT5);
 

@@ -6,7 +6,7 @@ import com.mc.miband1.helper.db.ContentProviderDB;
 import com.mc.miband1.model.UserPreferences;
 import com.mc.miband1.model2.SleepDayData;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -85,7 +85,7 @@ public final class SleepDataLoader implements Runnable {
                         // calendar runs in GMT and calendar2 in the default zone, both set to
                         // midnight plus 1 ms. A day matches either the GMT window or calendar2's
                         // exact time.
-                        calendar.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+                        calendar.setTimeZone(TimeZone.getTimeZone("GMT"));
                         calendar.set(11, 0);
                         calendar.set(12, 0);
                         calendar.set(13, 0);

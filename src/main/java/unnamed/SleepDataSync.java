@@ -18,7 +18,7 @@ import com.mc.miband1.ui.assistant.tasker.ActivityValueSleepEvent;
 import com.mc.miband1.ui.assistant.tasker.BackgroundWorkRunner;
 import com.mc.miband1.ui.assistant.tasker.TaskerComponentToggler;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -1340,7 +1340,7 @@ public final class SleepDataSync {
         AppUtils2.sendLocalBroadcast(context, "9ecba177-f4c6-4065-9dc5-41e280dc5ee5");
 
         Calendar calendarEnd = Calendar.getInstance();
-        calendarEnd.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+        calendarEnd.setTimeZone(TimeZone.getTimeZone("GMT"));
         calendarEnd.set(Calendar.HOUR_OF_DAY, 0);
         calendarEnd.set(Calendar.MINUTE, 0);
         calendarEnd.set(Calendar.SECOND, 0);

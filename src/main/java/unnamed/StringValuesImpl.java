@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.List;
 import java.util.Map;
@@ -18,7 +18,7 @@ public class StringValuesImpl implements StringValueSet {
     @Override
     public final Set entries() {
         // Callers get an unmodifiable view and cannot change the underlying map.
-        return DesugarCollections.unmodifiableSet(getValues().entrySet());
+        return Collections.unmodifiableSet(getValues().entrySet());
     }
 
     @Override

@@ -38,7 +38,7 @@ import com.mc.miband1.widget.CaloriesWidget;
 
 import io.fotoapparat.view.CameraView;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

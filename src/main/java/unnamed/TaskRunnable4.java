@@ -16,9 +16,9 @@ import com.mc.miband1.model2.DataDay;
 import com.mc.miband1.ui.menstrual.MenstrualCycleActivity;
 import com.mc.miband1.ui.oldVersions.OldVersionsActivity;
 
-import j$.time.LocalDate;
-import j$.time.YearMonth;
-import j$.time.temporal.ChronoUnit;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.temporal.ChronoUnit;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.mc.miband1.ui.tasker.TaskerWorkoutStartActivity;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -32,7 +32,7 @@ public final class TaskerTimePickerClickListener implements View.OnClickListener
         final GregorianCalendar editedHour = new GregorianCalendar();
         // GMT keeps the tag a plain count of seconds with no local offset applied. Example: tag
         // 3725 opens the picker at 01:02:05.
-        editedHour.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+        editedHour.setTimeZone(TimeZone.getTimeZone("GMT"));
 
         switch (kind) {
             case 0: {

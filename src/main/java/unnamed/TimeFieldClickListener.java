@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.mc.miband1.ui.workouts.WorkoutNewActivity;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -38,7 +38,7 @@ public final void onClick(View view)
       GregorianCalendar calendar = new GregorianCalendar();
       // With GMT the seconds are not shifted by the device's zone offset, so a tag of 3725 reads
       // as 01:02:05 on every device.
-      calendar.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+      calendar.setTimeZone(TimeZone.getTimeZone("GMT"));
       // The tag must be a non-null Integer. The product is computed in int before widening, so
       // tags must stay below 2,147,483 seconds.
       calendar.setTimeInMillis((long)(1000 * ((Integer)timeField.getTag()).intValue()));
@@ -58,7 +58,7 @@ public final void onClick(View view)
     case 1:
     {
       GregorianCalendar calendar = new GregorianCalendar();
-      calendar.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+      calendar.setTimeZone(TimeZone.getTimeZone("GMT"));
       calendar.setTimeInMillis((long)(1000 * ((Integer)timeField.getTag()).intValue()));
       BleHolder listener = new BleHolder(21, this, timeField);
       int hour = calendar.get(Calendar.HOUR_OF_DAY);
@@ -73,7 +73,7 @@ public final void onClick(View view)
     case 2:
     {
       GregorianCalendar calendar = new GregorianCalendar();
-      calendar.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+      calendar.setTimeZone(TimeZone.getTimeZone("GMT"));
       calendar.setTimeInMillis((long)(1000 * ((Integer)this.timeField.getTag()).intValue()));
       BleHolder listener = new BleHolder(22, this, timeField);
       int hour = calendar.get(Calendar.HOUR_OF_DAY);
@@ -89,7 +89,7 @@ public final void onClick(View view)
     default:
     {
       GregorianCalendar calendar = new GregorianCalendar();
-      calendar.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+      calendar.setTimeZone(TimeZone.getTimeZone("GMT"));
       calendar.setTimeInMillis((long)(1000 * ((Integer)timeField.getTag()).intValue()));
       BleHolder listener = new BleHolder(23, this, timeField);
       int hour = calendar.get(Calendar.HOUR_OF_DAY);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -32,7 +32,7 @@ public class TimeFormat {
         }
         final DateFormat formatter = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
         // GMT keeps daylight saving shifts out of the hour field.
-        formatter.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+        formatter.setTimeZone(TimeZone.getTimeZone("GMT"));
         final Calendar calendar = formatter.getCalendar();
         calendar.setTimeInMillis(seconds * 1000L);
         int hour = calendar.get(Calendar.HOUR_OF_DAY);

@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import com.mc.amazfit1.R;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.util.GregorianCalendar;
 
@@ -31,7 +31,7 @@ public final class TimePickerClickListener2 implements View.OnClickListener {
             case 0: {
                 GregorianCalendar calendar = new GregorianCalendar();
                 calendar.setTimeInMillis(this.host.deepMinutes * 60000);
-                calendar.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+                calendar.setTimeZone(TimeZone.getTimeZone("GMT"));
                 Context context = this.host.getContext();
                 new TimePickerDialog(context, R.style.DialogDefaultTheme, new TimeSetListener4(this, calendar, this.timeField, this.anchorView, 4), calendar.get(11), calendar.get(12), true).show();
                 return;
@@ -39,7 +39,7 @@ public final class TimePickerClickListener2 implements View.OnClickListener {
             case 1: {
                 GregorianCalendar calendar = new GregorianCalendar();
                 calendar.setTimeInMillis(this.host.remMinutes * 60000);
-                calendar.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+                calendar.setTimeZone(TimeZone.getTimeZone("GMT"));
                 Context context = this.host.getContext();
                 new TimePickerDialog(context, R.style.DialogDefaultTheme, new TimeSetListener4(this, calendar, this.timeField, this.anchorView, 5), calendar.get(11), calendar.get(12), true).show();
                 return;
@@ -47,7 +47,7 @@ public final class TimePickerClickListener2 implements View.OnClickListener {
             case 2: {
                 GregorianCalendar calendar = new GregorianCalendar();
                 calendar.setTimeInMillis(this.host.lightMinutes * 60000);
-                calendar.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+                calendar.setTimeZone(TimeZone.getTimeZone("GMT"));
                 Context context = this.host.getContext();
                 new TimePickerDialog(context, R.style.DialogDefaultTheme, new TimeSetListener4(this, calendar, this.timeField, this.anchorView, 6), calendar.get(11), calendar.get(12), true).show();
                 return;
@@ -55,7 +55,7 @@ public final class TimePickerClickListener2 implements View.OnClickListener {
             default: {
                 GregorianCalendar calendar = new GregorianCalendar();
                 calendar.setTimeInMillis(this.host.awakeMinutes * 60000);
-                calendar.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+                calendar.setTimeZone(TimeZone.getTimeZone("GMT"));
                 Context context = this.host.getContext();
                 new TimePickerDialog(context, R.style.DialogDefaultTheme, new TimeSetListener4(this, calendar, this.timeField, this.anchorView, 7), calendar.get(11), calendar.get(12), true).show();
                 return;

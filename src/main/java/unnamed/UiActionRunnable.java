@@ -25,8 +25,6 @@ import com.mc.miband1.ui.watchfaces.AmazfitWatchfaceUploadActivity;
 import com.mc.miband1.ui.watchfaces.WatchfacesList11Activity;
 import com.mc.miband1.ui.welcome.WelcomeActivity;
 
-import j$.util.DesugarCollections;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -281,7 +279,7 @@ public final class UiActionRunnable implements Runnable {
                     androidx.recyclerview.widget.o diffResult = (androidx.recyclerview.widget.o) first;
                     List previousList = differ.f;
                     differ.e = newList;
-                    differ.f = DesugarCollections.unmodifiableList(newList);
+                    differ.f = Collections.unmodifiableList(newList);
                     it3 listUpdateCallback = differ.a;
                     int[] oldStatuses = diffResult.b;
                     ArrayList diagonals = diffResult.a;

@@ -33,7 +33,7 @@ import com.mc.miband1.model.UserPreferences;
 import com.mc.miband1.ui.helper.LinearLayoutMore;
 import com.mc.miband1.ui.helper.ViewMore;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.io.File;
 import java.security.MessageDigest;
@@ -999,7 +999,7 @@ public final class UiHelper implements SupertypeProvider, ContextKey, SupertypeO
         // The value is seconds since midnight, rendered as milliseconds in GMT so no offset shifts
         // it. For example, 25200 gives "07" and then "7" in 24-hour mode. i * 1000 is int
         // arithmetic and wraps above 2147483.
-        simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
         return trimTimeZero(simpleDateFormat.format(Integer.valueOf(i * 1000)));
     }
 
@@ -1007,7 +1007,7 @@ public final class UiHelper implements SupertypeProvider, ContextKey, SupertypeO
         // For example, 3725 gives "01:02:05" and then "1:02:05", and 65 gives "00:01:05" and then
         // "1:05".
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss");
-        simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
         return trimTimeZero(simpleDateFormat.format(Integer.valueOf(i * 1000)));
     }
 

@@ -10,7 +10,7 @@ import com.google.android.datatransport.runtime.scheduling.persistence.EventStor
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class UploadTask implements Runnable {
     public final Uploader uploader;

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import j$.util.DesugarCollections;
-
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.text.SimpleDateFormat;
@@ -212,7 +210,7 @@ public class UrlParams {
                     }
                 } while (start < query.length());
 
-                return DesugarCollections.unmodifiableMap(result);
+                return Collections.unmodifiableMap(result);
             }
         }
     }

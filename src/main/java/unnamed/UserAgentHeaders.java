@@ -2,8 +2,6 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import j$.util.DesugarCollections;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -39,7 +37,7 @@ public final class UserAgentHeaders {
             headers.put("User-Agent", Collections.singletonList(new StringHeaderFactory(userAgent)));
         }
 
-        DEFAULT_HEADERS = DesugarCollections.unmodifiableMap(headers);
+        DEFAULT_HEADERS = Collections.unmodifiableMap(headers);
     }
 
     /**

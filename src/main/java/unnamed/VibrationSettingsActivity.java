@@ -32,7 +32,7 @@ import com.mc.miband1.model.Timer2;
 import com.mc.miband1.model.UserPreferences;
 import com.mc.miband1.ui.CustomViewPager;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -186,7 +186,7 @@ public abstract class VibrationSettingsActivity extends BaseInsetsActivity {
 
         boolean is24h = DateFormat.is24HourFormat(this);
         SimpleDateFormat sdfTime = new SimpleDateFormat("HH:mm:ss");
-        sdfTime.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+        sdfTime.setTimeZone(TimeZone.getTimeZone("GMT"));
 
         // Timer length in seconds; updateTimerText renders it.
         timerSeconds = timerModel.getTime();
@@ -489,7 +489,7 @@ public abstract class VibrationSettingsActivity extends BaseInsetsActivity {
         SimpleDateFormat sdfTime = new SimpleDateFormat("HH:mm:ss");
         // GMT keeps the local zone offset from shifting a duration that is formatted as a time of
         // day.
-        sdfTime.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+        sdfTime.setTimeZone(TimeZone.getTimeZone("GMT"));
         EditText editTimerTime = findViewById(R.id.editTextTimerTime);
         String time = sdfTime.format(timerSeconds * 1000);
         if (time.startsWith("00:"))

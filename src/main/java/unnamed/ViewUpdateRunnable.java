@@ -33,9 +33,9 @@ import com.mc.miband1.GenericFileProvider;
 import com.mc.miband1.ui.appsettings.NotificationIconsBuilderActivity;
 import com.mc.miband1.ui.menstrual.MenstrualCycleActivity;
 
-import j$.time.LocalDate;
-import j$.time.YearMonth;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
 
 import java.io.File;
 import java.util.ArrayList;

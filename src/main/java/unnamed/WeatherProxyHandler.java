@@ -12,7 +12,7 @@ import com.mc.miband1.model.UserPreferences;
 import com.survivingwithandroid.weather.lib.model.CurrentWeather;
 import com.survivingwithandroid.weather.lib.model.WeatherForecast;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,7 +23,7 @@ public final class WrapFilter extends Filter {
                 arrayList.add((TextElement) htmlElement);
             }
         }
-        Iterator it2 = DesugarCollections.unmodifiableList(arrayList).iterator();
+        Iterator it2 = Collections.unmodifiableList(arrayList).iterator();
         while (it2.hasNext()) {
             HtmlElement htmlElement2 = (TextElement) it2.next();
             NoOpRenderer wrapper = new NoOpRenderer(StyleFactory.create(root.style.name, TextNormalizer.INSTANCE), root.getStart(), root.getEnd());

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -159,13 +157,13 @@ public final class WristTemperatureSettings extends ia2 {
                     // Lists are frozen and unknown fields kept on failure too, so the partial
                     // message attached to the exception is consistent.
                     if ((mutableBits & 4) == 4) {
-                        samples = DesugarCollections.unmodifiableList(samples);
+                        samples = Collections.unmodifiableList(samples);
                     }
                     if ((mutableBits & 0x80) == 128) {
-                        entries = DesugarCollections.unmodifiableList(entries);
+                        entries = Collections.unmodifiableList(entries);
                     }
                     if ((mutableBits & 0x100) == 256) {
-                        sensorIds = DesugarCollections.unmodifiableList(sensorIds);
+                        sensorIds = Collections.unmodifiableList(sensorIds);
                     }
                     try {
                         // keeps the checked catch below reachable
@@ -183,13 +181,13 @@ public final class WristTemperatureSettings extends ia2 {
             }
             // From here on the repeated fields are unmodifiable.
             if ((mutableBits & 4) == 4) {
-                samples = DesugarCollections.unmodifiableList(samples);
+                samples = Collections.unmodifiableList(samples);
             }
             if ((mutableBits & 0x80) == 128) {
-                entries = DesugarCollections.unmodifiableList(entries);
+                entries = Collections.unmodifiableList(entries);
             }
             if ((mutableBits & 0x100) == 256) {
-                sensorIds = DesugarCollections.unmodifiableList(sensorIds);
+                sensorIds = Collections.unmodifiableList(sensorIds);
             }
             try {
                 // keeps the checked catch below reachable

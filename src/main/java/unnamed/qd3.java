@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.UnsupportedEncodingException;
 import java.util.AbstractList;
@@ -65,7 +65,7 @@ public class qd3 extends AbstractList implements RandomAccess, ButtonList {
 
     @Override
     public final List getRawElements() {
-        return DesugarCollections.unmodifiableList(this.values);
+        return Collections.unmodifiableList(this.values);
     }
 
     @Override

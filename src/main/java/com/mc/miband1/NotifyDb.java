@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.room.MultiInstanceInvalidationService;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -35,12 +35,12 @@ public abstract class NotifyDb extends ClientConfig {
     public static String formatDate(int timezone, long timestamp) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         if (timezone == 0) {
-            simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         } else if (timezone != -1) {
             int hours = timezone / 3600;
             int minutes = (Math.abs(timezone) % 3600) / 60;
             String sign = timezone >= 0 ? "+" : "-";
-            simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone(
+            simpleDateFormat.setTimeZone(TimeZone.getTimeZone(
                     String.format("GMT%s%02d:%02d", sign, Math.abs(hours), minutes)));
         }
         Date date = new Date();

@@ -28,9 +28,7 @@ import com.mc.miband1.model2.PrefsHelper;
 import com.mc.miband1.model2.StepsData;
 import com.mc.miband1.receiver.RemindReceiver;
 
-import j$.lang.Iterable$_EL;
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.concurrent.ConcurrentMap$_EL;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.lang.ref.WeakReference;
 import java.nio.charset.Charset;
@@ -610,7 +608,7 @@ public class BLEManager extends DeviceBinder {
                         return false;
                      }
                   }
-                  Semaphore semaphore = (Semaphore) ConcurrentMap$_EL.computeIfAbsent(writeSemaphores, key, new EmojiOptions(0));
+                  Semaphore semaphore = (Semaphore) writeSemaphores.computeIfAbsent(key, new EmojiOptions(0));
                   try {
                      if (!semaphore.tryAcquire(5000L, TimeUnit.MILLISECONDS)) {
                         return false;
@@ -2191,7 +2189,7 @@ public class BLEManager extends DeviceBinder {
          long sessionId = this.connectionGeneration;
          if (isSessionValid(sessionId)) {
             String key = characteristic.getUuid().toString();
-            Semaphore semaphore = (Semaphore) ConcurrentMap$_EL.computeIfAbsent(readSemaphores, key, new EmojiOptions(2));
+            Semaphore semaphore = (Semaphore) readSemaphores.computeIfAbsent(key, new EmojiOptions(2));
             try {
                if (semaphore.tryAcquire(5000L, TimeUnit.MILLISECONDS)) {
                   try {
@@ -2599,7 +2597,7 @@ public class BLEManager extends DeviceBinder {
          authRetryCount = 0;
          pendingResponses.clear();
          readSemaphores.clear();
-         Iterable$_EL.forEach(this.pendingFutures.values(), new CancelFutureConsumer());
+         this.pendingFutures.values().forEach(new CancelFutureConsumer());
          this.pendingFutures.clear();
          NotificationSender sender = callManager;
          if (sender != null) {
@@ -2698,7 +2696,7 @@ public class BLEManager extends DeviceBinder {
          long sessionId = this.connectionGeneration;
          if (isSessionValid(sessionId)) {
             String key = responseCharacteristic.getUuid().toString();
-            Semaphore semaphore = (Semaphore) ConcurrentMap$_EL.computeIfAbsent(readSemaphores, key, new EmojiOptions(1));
+            Semaphore semaphore = (Semaphore) readSemaphores.computeIfAbsent(key, new EmojiOptions(1));
             try {
                if (semaphore.tryAcquire(5000L, TimeUnit.MILLISECONDS)) {
                   try {

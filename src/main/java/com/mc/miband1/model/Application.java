@@ -19,11 +19,11 @@ import com.mc.miband1.ApplicationMC;
 import com.mc.miband1.NotificationService50;
 import com.mc.miband1.bluetooth.BaseService;
 
-import db.FilterModeCheck;
+import unnamed.FilterModeCheck;
 
-import checks.TextModeCheck;
+import unnamed.TextModeCheck;
 
-import storage.StoragePaths;
+import unnamed.StoragePaths;
 
 import java.io.Serializable;
 import java.text.DateFormat;
@@ -35,9 +35,9 @@ import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import utils.ImageUtils;
+import unnamed.ImageUtils;
 
-import files.FileUtils;
+import unnamed.FileUtils;
 
 /**
  * Rule for one app's notifications: filters, vibration, flash, display text and the last

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.media.AudioManager;
 import android.os.Parcel;
 
-import utils.ImageUtils;
+import unnamed.ImageUtils;
 
 /**
  * Base for call-type alert settings. It adds a call icon and a custom-incoming-call flag to

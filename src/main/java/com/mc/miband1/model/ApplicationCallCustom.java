@@ -9,9 +9,9 @@ import android.os.Parcel;
 
 import com.mc.amazfit1.R;
 
-import compat.DrawableHelper;
+import unnamed.DrawableHelper;
 
-import utils.ImageUtils;
+import unnamed.ImageUtils;
 
 /**
  * A user-defined call entry whose package name holds an image URI used as its icon.

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.mc.amazfit1.R;
 import com.mc.miband1.ApplicationMC;
 
-import compat.DrawableHelper;
+import unnamed.DrawableHelper;
 
 /**
  * Settings for incoming-call alerts. Its own fields are parcelled after ApplicationCall's, in the

@@ -7,7 +7,7 @@ import android.os.Parcel;
 import com.mc.amazfit1.R;
 import com.mc.miband1.ApplicationMC;
 
-import compat.DrawableHelper;
+import unnamed.DrawableHelper;
 
 /**
  * Settings for missed-call alerts. customCall is parcelled after ApplicationCall's fields.

@@ -5,23 +5,23 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import cf.AlternateName;
+import unnamed.AlternateName;
 
 import com.google.gson.annotations.SerializedName;
 import com.mc.miband1.ApplicationMC;
 import com.mc.miband1.ui.tools.TaskerSettingsActivity;
 
-import g7.StoragePaths;
+import unnamed.StoragePaths;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import ke.ImageUtils;
+import unnamed.ImageUtils;
 
-import l8.DefaultPackages;
+import unnamed.DefaultPackages;
 
-import mb.ActionLabel;
+import unnamed.ActionLabel;
 
 /**
  * A configurable button: an action code with an optional timer, extra parameters, reply, custom

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import cf.AlternateName;
+import unnamed.AlternateName;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -15,9 +15,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import wa.SendMessageContact;
+import unnamed.SendMessageContact;
 
-import z9.StringCrypto;
+import unnamed.StringCrypto;
 
 /**
  * Per-button extra parameters for every action kind: event name and key, package, call number,

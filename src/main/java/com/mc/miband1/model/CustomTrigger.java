@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.mc.amazfit1.R;
 
-import g7.StoragePaths;
+import unnamed.StoragePaths;
 
 import java.io.File;
 import java.util.ArrayList;

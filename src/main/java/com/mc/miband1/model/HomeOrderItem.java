@@ -3,7 +3,7 @@ package com.mc.miband1.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import cf.AlternateName;
+import unnamed.AlternateName;
 
 import com.google.gson.annotations.SerializedName;
 import com.mc.miband1.ui.helper.ISortableItem;

@@ -4,7 +4,7 @@ import android.app.NotificationChannel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import serialization.AlternateName;
+import unnamed.AlternateName;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -7,11 +7,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import serialization.AlternateName;
+import unnamed.AlternateName;
 
 import com.google.gson.annotations.SerializedName;
-
-import icon.NotificationIcon;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -19,9 +17,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import filter.IconFilter;
+import unnamed.IconFilter;
 
-import storage.FileUtils;
+import unnamed.FileUtils;
 
 /**
  * User override for a built-in notification icon: an optional display name and a cached bitmap

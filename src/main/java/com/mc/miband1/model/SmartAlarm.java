@@ -11,7 +11,7 @@ import android.text.SpannedString;
 import com.mc.amazfit1.R;
 import com.mc.miband1.ui.alarms.AlarmRepeatActivity;
 
-import helpers.DateTimeUtils;
+import unnamed.DateTimeUtils;
 
 import java.io.Serializable;
 import java.util.Calendar;
@@ -19,9 +19,9 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.Locale;
 
-import utils.ImageUtils;
+import unnamed.ImageUtils;
 
-import alarms.AlarmEntry;
+import unnamed.AlarmEntry;
 
 /**
  * One alarm slot, parcelable and serializable. Only the hour and minute of `time` are used for

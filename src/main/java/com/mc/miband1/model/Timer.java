@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import com.mc.amazfit1.R;
 
-import i0.a_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.Date;
 
@@ -149,7 +149,7 @@ public class Timer extends Application {
     }
 
     public Drawable getIcon(Context context) {
-        return a_2.e(context, R.drawable.reminder_time);
+        return ContextCompat.e(context, R.drawable.reminder_time);
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import tc.v_2;
+import unnamed.AppUtils2;
 
 /**
  * Static accessors for values kept in the private SharedPreferences file "mibandservice", with
@@ -74,11 +74,11 @@ public class MiBandServ {
         }
         edit.apply();
 
-        Intent intent = v_2.e1("ac0b29bb-7259-4075-832b-5f70f0f5e517");
+        Intent intent = AppUtils2.e1("ac0b29bb-7259-4075-832b-5f70f0f5e517");
         // The broadcast carries ts after the cap, not the stored maximum. Receivers can therefore
         // see a value lower than what was saved.
         intent.putExtra(LAST_ACTIVITY_DATA_PARSED, ts);
-        v_2.l4(context, intent);
+        AppUtils2.l4(context, intent);
     }
 
     /**
@@ -392,18 +392,18 @@ public class MiBandServ {
     public static void markGoogleSyncSleepMorningForced(Context context) {
         SharedPreferences tgs = context.getSharedPreferences("mibandservice", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = tgs.edit();
-        edit.putLong(LAST_GOOGLE_SYNC_SLEEP_MORNING_FORCE, v_2.F2());
+        edit.putLong(LAST_GOOGLE_SYNC_SLEEP_MORNING_FORCE, AppUtils2.F2());
         edit.apply();
     }
 
     /**
-     * True only while v_2.F2() returns exactly the value recorded by
+     * True only while AppUtils2.F2() returns exactly the value recorded by
      * markGoogleSyncSleepMorningForced. An unset key reads as 0.
      */
     public static boolean isGoogleSyncSleepMorningForced(Context context) {
         SharedPreferences prefs = context.getSharedPreferences("mibandservice", Context.MODE_PRIVATE);
         long stamp = prefs.getLong(LAST_GOOGLE_SYNC_SLEEP_MORNING_FORCE, 0);
-        return stamp == v_2.F2();
+        return stamp == AppUtils2.F2();
     }
 
     public static void setLastGoogleSyncSleep(Context context, long ts) {
@@ -542,7 +542,7 @@ public class MiBandServ {
 
         // getDailySteps finds this count only if this key equals the local start of day plus 1 ms
         // for stamp, written as a decimal string.
-        edit.putInt("" + v_2.w1(stamp), steps);
+        edit.putInt("" + AppUtils2.w1(stamp), steps);
 
         Calendar dt = Calendar.getInstance();
         dt.set(Calendar.HOUR_OF_DAY, 0);
@@ -595,7 +595,7 @@ public class MiBandServ {
         if (stringCache == null) {
             loadValueCache(context);
         }
-        return (String) v_2.V1(stringCache, key);
+        return (String) AppUtils2.V1(stringCache, key);
     }
 
     /**

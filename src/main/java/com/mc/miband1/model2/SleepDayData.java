@@ -14,7 +14,7 @@ import com.mc.amazfit1.R;
 import com.mc.miband1.helper.db.ContentProviderDB;
 import com.mc.miband1.model.UserPreferences;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.io.Serializable;
 import java.text.DateFormat;
@@ -123,7 +123,7 @@ public class SleepDayData implements JsonModel, Parcelable {
 
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(dayDate);
-        calendar.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+        calendar.setTimeZone(TimeZone.getTimeZone("GMT"));
         long dayDate2 = calendar.getTimeInMillis();
 
 

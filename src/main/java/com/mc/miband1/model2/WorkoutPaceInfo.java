@@ -3,9 +3,9 @@ package com.mc.miband1.model2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import storage.IdentifiableRecord;
-import storageannotations.IdField;
-import storageannotations.IdUpdateField;
+import unnamed.IdentifiableRecord;
+import unnamed.IdField;
+import unnamed.IdUpdateField;
 
 /**
  * Records are keyed by dateTime, and getId returns it as a decimal string.

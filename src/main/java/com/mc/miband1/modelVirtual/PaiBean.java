@@ -4,9 +4,9 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import health.HealthData;
+import unnamed.HealthData;
 
-import serialization.AlternateName;
+import unnamed.AlternateName;
 
 import com.google.gson.annotations.SerializedName;
 import com.mc.miband1.model2.DataDay;

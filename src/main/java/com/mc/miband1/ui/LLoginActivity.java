@@ -20,31 +20,31 @@ import com.mc.amazfit1.R;
 import com.mc.miband1.ApplicationMC;
 import com.mc.miband1.model.UserPreferences;
 
-import accounts.AccountOption;
+import unnamed.AccountOption;
 
-import analytics.ScreenTracker;
+import unnamed.ScreenTracker;
 
-import config.FeatureFlags;
+import unnamed.FeatureFlags;
 
-import helpers.AppHelper;
+import unnamed.AppHelper;
 
-import screens.ScreenHelper;
+import unnamed.ScreenHelper;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import links.Links;
+import unnamed.Links;
 
-import widgets.OptionSelectedListener;
-import widgets.ResultCallback;
-import widgets.SelectableOption;
-import widgets.SelectedTypeProvider;
-import widgets.TextChangedListener;
-import widgets.TextValueSource;
-import widgets.ViewHelper;
+import unnamed.OptionSelectedListener;
+import unnamed.ResultCallback;
+import unnamed.SelectableOption;
+import unnamed.SelectedTypeProvider;
+import unnamed.TextChangedListener;
+import unnamed.TextValueSource;
+import unnamed.ViewHelper;
 
-import sync.LoginManager;
+import unnamed.LoginManager;
 
 public class LLoginActivity extends AppCompatActivity {
     public long lastClickTime;

@@ -19,7 +19,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import proverify.ProPurchaseVerifier;
+import unnamed.ProPurchaseVerifier;
 
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
@@ -30,34 +30,34 @@ import com.mc.miband1.model.UserPreferences;
 
 import cz.msebera.android.httpclient.Header;
 
-import utils.AppUtils;
+import unnamed.AppUtils;
 
-import appcore.PurchaseManager;
-import appcore.ThemeHelper;
+import unnamed.PurchaseManager;
+import unnamed.ThemeHelper;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.util.List;
 
-import network.WebCall;
-import network.WebCallback;
-import network.WebClient;
-import network.WebFormBody;
-import network.WebRequest;
-import network.WebResponse;
+import unnamed.WebCall;
+import unnamed.WebCallback;
+import unnamed.WebClient;
+import unnamed.WebFormBody;
+import unnamed.WebRequest;
+import unnamed.WebResponse;
 
 import org.json.JSONObject;
 
-import diagnostics.DeviceDiagnostics;
+import unnamed.DeviceDiagnostics;
 
-import config.AppConfig;
-import config.StoreEnvironment;
+import com.mc.miband1.AppConfig;
+import unnamed.StoreEnvironment;
 
-import purchase.PurchaseRecord;
+import unnamed.PurchaseRecord;
 
-import helpers.ResultCallback;
-import helpers.ViewHelper;
+import unnamed.ResultCallback;
+import unnamed.ViewHelper;
 
 /**
  * Screen showing the state of the two licenses, the pro license and a second "ext" license that

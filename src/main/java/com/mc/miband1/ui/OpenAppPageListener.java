@@ -2,7 +2,7 @@ package com.mc.miband1.ui;
 
 import android.content.DialogInterface;
 
-import market.MarketHelper;
+import unnamed.MarketHelper;
 
 public class OpenAppPageListener implements DialogInterface.OnClickListener {
     public final UpdateDialogRunnable updateDialogRunnable;

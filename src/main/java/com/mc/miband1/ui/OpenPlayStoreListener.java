@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Base64;
 
-import utils.ImageUtils;
+import unnamed.ImageUtils;
 
 public class OpenPlayStoreListener implements DialogInterface.OnClickListener {
     public final UpdateDialogRunnable updateDialogRunnable;

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.mc.amazfit1.R;
 
-import store.StoreUtils;
+import unnamed.StoreUtils;
 
 /**
  * Builds and shows the new-version dialog. It touches views, so BannerClickListener posts it with

@@ -1,8 +1,8 @@
 package com.mc.miband1.bluetooth.action;
 
-import gatt.GattUuids;
+import unnamed.GattUuids;
 
-import device.DeviceManager;
+import unnamed.DeviceManager;
 
 public class IncomingCallV2Action extends WriteAction {
 

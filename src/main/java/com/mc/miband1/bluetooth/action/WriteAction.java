@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import actions.BandAction;
+import unnamed.BandAction;
 
 import java.util.UUID;
 

@@ -1,6 +1,6 @@
 package com.mc.miband1.bluetooth.action;
 
-import gatt.GattUuids;
+import unnamed.GattUuids;
 
 public class WriteButtonPerformanceMode extends WriteAction {
 

@@ -1,10 +1,10 @@
 package com.mc.miband1.bluetooth.action;
 
-import gatt.GattUuids;
+import unnamed.GattUuids;
 
 import java.util.UUID;
 
-import util.Utils;
+import unnamed.Utils;
 
 public class WriteFirstVibrateAction extends WriteVibrateAction {
 

@@ -10,19 +10,19 @@ import com.mc.miband1.bluetooth.BLEManager;
 import com.mc.miband1.model.Application;
 import com.mc.miband1.model.UserPreferences;
 
-import g0.NotificationHelper;
+import unnamed.NotificationHelper;
 
-import i7.BleUuids;
-import i7.BleWriter;
-import i7.DeviceFeatures;
-import i7.PacketLayout;
-import i7.TextTransliterator;
+import unnamed.BleUuids;
+import unnamed.BleWriter;
+import unnamed.DeviceFeatures;
+import unnamed.PacketLayout;
+import unnamed.TextTransliterator;
 
-import j7.BandActions;
-import j7.BleAction;
-import j7.DelayAction;
+import unnamed.BandActions;
+import unnamed.BleAction;
+import unnamed.DelayAction;
 
-import h8.ByteUtils;
+import unnamed.ByteUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -32,16 +32,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import ke.ImageUtils;
-import ke.StringUtils;
+import unnamed.ImageUtils;
+import unnamed.StringUtils;
 
-import ta.ContactUtils;
+import unnamed.ContactUtils;
 
-import ya.ProtocolVersion;
+import unnamed.ProtocolVersion;
 
-import yb.NotificationTextBuilder;
+import unnamed.NotificationTextBuilder;
 
-import ib.AppCodeUtils;
+import unnamed.AppCodeUtils;
 
 /**
  * Builds the writes that put a notification's icon, title and text on the device in several wire

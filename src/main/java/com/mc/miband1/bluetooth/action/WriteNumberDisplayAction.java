@@ -5,9 +5,9 @@ import android.content.Context;
 import com.mc.miband1.bluetooth.BLEManager;
 import com.mc.miband1.model.UserPreferences;
 
-import gatt.GattUuids;
+import unnamed.GattUuids;
 
-import actions.BandAction;
+import unnamed.BandAction;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -25,12 +25,12 @@ import com.mc.miband1.model.ReplaceText;
 import com.mc.miband1.model.UserPreferences;
 import com.mc.miband1.receiver.RemindReceiver;
 
-import common.LanguageUtils;
+import unnamed.LanguageUtils;
 
-import actions.Action;
-import actions.DelayAction;
+import unnamed.Action;
+import unnamed.DelayAction;
 
-import pictures.PictureUtils;
+import unnamed.PictureUtils;
 
 import java.text.Normalizer;
 import java.util.ArrayList;
@@ -39,11 +39,11 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import utils.ImageUtils;
+import unnamed.ImageUtils;
 
-import devices.DeviceManager;
+import unnamed.DeviceManager;
 
-import text.TextTransformer;
+import unnamed.TextTransformer;
 
 public class WritePhoneNotificationAction extends WritePhoneAction {
 

@@ -1,10 +1,10 @@
 package com.mc.miband1.bluetooth.action;
 
-import common.BandUuids;
+import unnamed.BandUuids;
 
 import java.util.UUID;
 
-import utils.ImageUtils;
+import unnamed.ImageUtils;
 
 public class WriteStopLEDAction extends WriteAction {
 

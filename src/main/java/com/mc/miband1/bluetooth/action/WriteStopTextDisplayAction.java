@@ -1,6 +1,6 @@
 package com.mc.miband1.bluetooth.action;
 
-import common.BandUuids;
+import unnamed.BandUuids;
 
 public class WriteStopTextDisplayAction extends WriteAction {
 

@@ -1,12 +1,12 @@
 package com.mc.miband1.bluetooth.action;
 
-import common.BandUuids;
+import unnamed.BandUuids;
 
 import java.util.UUID;
 
-import utils.ImageUtils;
+import unnamed.ImageUtils;
 
-import firmware.FirmwareInfo;
+import unnamed.FirmwareInfo;
 
 public class WriteStopVibrateAction extends WriteAction {
 

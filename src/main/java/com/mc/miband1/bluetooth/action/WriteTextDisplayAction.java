@@ -9,13 +9,13 @@ import com.mc.miband1.model.ApplicationCallIncoming;
 import com.mc.miband1.model.ReplaceText;
 import com.mc.miband1.model.UserPreferences;
 
-import mapping.CharMapper;
+import unnamed.CharMapper;
 
-import ble.BleUuids;
-import ble.DeviceFeatures;
-import ble.TextProcessor;
+import unnamed.BleUuids;
+import unnamed.DeviceFeatures;
+import unnamed.TextProcessor;
 
-import bleaction.BleAction;
+import unnamed.BleAction;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -26,13 +26,13 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import utils.ImageUtils;
+import unnamed.ImageUtils;
 
-import devicetype.DeviceTypeRegistry;
+import unnamed.DeviceTypeRegistry;
 
-import converter.TextConverter;
+import unnamed.TextConverter;
 
-import formatting.TextFormatter;
+import unnamed.TextFormatter;
 
 public class WriteTextDisplayAction extends WriteAction {
 

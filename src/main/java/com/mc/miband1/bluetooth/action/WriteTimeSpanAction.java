@@ -6,9 +6,9 @@ import android.content.Context;
 import com.mc.miband1.bluetooth.BLEManager;
 import com.mc.miband1.model.UserPreferences;
 
-import ble.BleUuids;
+import unnamed.BleUuids;
 
-import bleaction.BleAction;
+import unnamed.BleAction;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,14 +1,14 @@
 package com.mc.miband1.bluetooth.action;
 
-import ble.BleUuids;
+import unnamed.BleUuids;
 
 import java.util.UUID;
 
-import utils.ImageUtils;
+import unnamed.ImageUtils;
 
-import vibration.VibrationActions;
+import unnamed.VibrationActions;
 
-import device.BandDevice;
+import unnamed.BandDevice;
 
 public class WriteVibrateAction extends WriteAction{
 

@@ -3,7 +3,7 @@ package com.mc.miband1.bluetooth.devices;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import serialization.AlternateName;
+import unnamed.AlternateName;
 
 import com.google.gson.annotations.SerializedName;
 

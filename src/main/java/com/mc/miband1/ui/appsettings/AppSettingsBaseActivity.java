@@ -69,48 +69,48 @@ import com.mc.miband1.ui.customVibration.CustomVibrationBar;
 import com.mc.miband1.ui.help.HelpSearchInstruction;
 import com.mc.miband1.ui.watchfaces.AmazfitWatchfaceUploadActivity;
 
-import colorpicker.ColorPickers;
-import colorpicker.PatternVerifier;
+import unnamed.ColorPickers;
+import unnamed.PatternVerifier;
 
-import config.StoragePaths;
+import unnamed.StoragePaths;
 
 import cz.msebera.android.httpclient.Header;
 
-import gating.FeatureGate;
+import unnamed.FeatureGate;
 
-import licensing.LicenseVerifier;
+import unnamed.LicenseVerifier;
 
-import prefs.DeviceFeatures;
+import unnamed.DeviceFeatures;
 
-import purchase.PurchaseFlow;
+import unnamed.PurchaseFlow;
 
-import storage.FileUtils;
+import unnamed.FileUtils;
 
-import theme.NightMode;
-import theme.ThemeHelper;
+import unnamed.NightMode;
+import unnamed.ThemeHelper;
 
-import uikit.IntGetter;
-import uikit.IntSetter;
-import uikit.ResultCallback;
-import uikit.ScreenHost;
-import uikit.SettingsViews;
-import uikit.TextGetter;
-import uikit.TextSetter;
+import unnamed.IntGetter;
+import unnamed.IntSetter;
+import unnamed.ResultCallback;
+import unnamed.ScreenHost;
+import unnamed.SettingsViews;
+import unnamed.TextGetter;
+import unnamed.TextSetter;
 
-import unlocking.UnlockVerifier;
+import unnamed.UnlockVerifier;
 
-import utils.BitmapResizer;
-import utils.FileHelper;
-import utils.HashHelper;
-import utils.ImageUtils;
+import unnamed.BitmapResizer;
+import unnamed.FileHelper;
+import unnamed.HashHelper;
+import unnamed.ImageUtils;
 
-import voip.VoipApps;
+import unnamed.VoipApps;
 
-import w2.b_2;
+import androidx.palette.graphics.Palette;
 
-import widgets.PageItem;
-import widgets.PagesAdapter;
-import widgets.WidgetUtils;
+import unnamed.PageItem;
+import unnamed.PagesAdapter;
+import unnamed.WidgetUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -156,7 +156,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
     public int ignoreRepeatSeconds;
     public int smartChangeWords;
     public int ignoreSameSeconds;
-    public b_2 iconPalette;
+    public Palette iconPalette;
     public AlertDialog dialog;
     public final String simpleClassName = getClass().getSimpleName();
     public final long createdAt = System.currentTimeMillis();
@@ -1587,7 +1587,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
             Drawable icon = ((ApplicationCallMissed) application).getIconDrawable(this);
             icon = ImageUtils.resizeDrawable(this, icon, 32, 32);
             getSupportActionBar().t(icon);
-            iconPalette = b_2.b(((BitmapDrawable) icon).getBitmap()).a();
+            iconPalette = Palette.b(((BitmapDrawable) icon).getBitmap()).a();
             SettingsViews.getInstance().setRowVisibility(findViewById(R.id.relativeVoipCalls), View.VISIBLE);
             getSupportActionBar().x(application.getAppName());
         } else if (application instanceof ApplicationCallCustom) {
@@ -1597,7 +1597,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
                 Bitmap iconBitmap = ((BitmapDrawable) icon).getBitmap();
                 if (iconBitmap != null) {
                     getSupportActionBar().t(icon);
-                    iconPalette = b_2.b(iconBitmap).a();
+                    iconPalette = Palette.b(iconBitmap).a();
                 }
             }
             SettingsViews.getInstance().setRowVisibility(findViewById(R.id.relativeVoipCalls), View.VISIBLE);
@@ -1611,7 +1611,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
                 Bitmap iconBitmap = ((BitmapDrawable) icon).getBitmap();
                 if (iconBitmap != null) {
                     getSupportActionBar().t(icon);
-                    iconPalette = b_2.b(iconBitmap).a();
+                    iconPalette = Palette.b(iconBitmap).a();
                 }
             }
 
@@ -1624,7 +1624,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
                 Bitmap iconBitmap = ((BitmapDrawable) icon).getBitmap();
                 if (iconBitmap != null) {
                     getSupportActionBar().t(icon);
-                    iconPalette = b_2.b(iconBitmap).a();
+                    iconPalette = Palette.b(iconBitmap).a();
                 }
             }
 
@@ -1637,7 +1637,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
                 Drawable icon = packageManager.getApplicationIcon(app1);
                 icon = ImageUtils.resizeDrawable(this, icon, 32, 32);
                 getSupportActionBar().t(icon);
-                iconPalette = b_2.b(((BitmapDrawable) icon).getBitmap()).a();
+                iconPalette = Palette.b(((BitmapDrawable) icon).getBitmap()).a();
                 appLabel = packageManager.getApplicationLabel(app1).toString();
             } catch (Exception ex) {
                 //Do nothing

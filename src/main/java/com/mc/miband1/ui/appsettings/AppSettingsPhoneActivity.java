@@ -25,26 +25,26 @@ import com.mc.miband1.model.UserPreferences;
 import com.mc.miband1.ui.customVibration.CustomVibrationBandActivity;
 import com.mc.miband1.ui.helper.iconsgallery.IconsGalleryActivity;
 
-import checks.StatusChecker;
+import unnamed.StatusChecker;
 
-import colors.ColorHelper;
+import unnamed.ColorHelper;
 
-import compat.DeviceCompat;
+import unnamed.DeviceCompat;
 
-import constants.AppConstants;
+import com.mc.miband1.AppConstants;
 
-import db.SpinnerHelper;
+import unnamed.SpinnerHelper;
 
-import dialogs.ChoiceItem;
-import dialogs.IntValueListener;
-import dialogs.IntValueProvider;
-import dialogs.ItemListener;
-import dialogs.SimpleChoiceItem;
-import dialogs.UiHelper;
+import unnamed.ChoiceItem;
+import unnamed.IntValueListener;
+import com.mc.miband1.ui.helper.IntValueProvider;
+import unnamed.ItemListener;
+import unnamed.SimpleChoiceItem;
+import unnamed.UiHelper;
 
-import helpers.AppHelper;
+import unnamed.AppHelper;
 
-import icons.IconHelper;
+import unnamed.IconHelper;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -32,7 +32,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import aa.LayoutGuard;
+import unnamed.LayoutGuard;
 
 import com.loopj.android.http.AsyncHttpClient;
 import com.mc.amazfit1.R;
@@ -43,44 +43,44 @@ import com.mc.miband1.ui.helper.iconsgallery.IconsGalleryActivity;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import g7.StoragePaths;
+import unnamed.StoragePaths;
 
-import gb.UrlOpener;
+import unnamed.UrlOpener;
 
-import ge.LayoutCheck;
+import unnamed.LayoutCheck;
 
-import i7.NotificationAccess;
+import unnamed.NotificationAccess;
 
-import i8.ExtrasSanitizer;
+import unnamed.ExtrasSanitizer;
 
-import ib.IconItem;
-import ib.IconSpinnerAdapter;
+import unnamed.IconItem;
+import unnamed.IconSpinnerAdapter;
 
-import j4.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import j8.HelpDialog;
+import unnamed.HelpDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URL;
 import java.util.UUID;
 
-import ke.ImageUtils;
+import unnamed.ImageUtils;
 
-import nb.ColorPickerDialog;
+import unnamed.ColorPickerDialog;
 
-import u7.BitmapUtils;
-import u7.FixedSizeOptions;
-import u7.ImageOptions;
+import unnamed.BitmapUtils;
+import unnamed.FixedSizeOptions;
+import unnamed.ImageOptions;
 
-import y9.FileUtils;
-import y9.PreferenceStore;
+import unnamed.FileUtils;
+import unnamed.PreferenceStore;
 
-import yb.DialogHelper;
-import yb.IntValueListener;
-import yb.IntValueProvider;
+import unnamed.DialogHelper;
+import unnamed.IntValueListener;
+import com.mc.miband1.ui.helper.IntValueProvider;
 
-import z4.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shared editor screen for a custom notification. Subclasses load and store values through
@@ -229,7 +229,7 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
             // picturePath is a plain file path, wrapped in a file URI for loading.
             com.bumptech.glide.b_2.x(this).s(
                     Uri.fromFile(FileUtils.fromPath(picturePath)))
-                    .a(f_2.o0(j_2.b)
+                    .a(RequestOptions.o0(DiskCacheStrategy.b)
                             .f0(new c5.d_2(String.valueOf(System.currentTimeMillis()))))
                     .y0(imageView);
         }

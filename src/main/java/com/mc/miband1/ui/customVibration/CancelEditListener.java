@@ -3,7 +3,7 @@ package com.mc.miband1.ui.customVibration;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
-import shared.app.core.helper.dialog.DialogBuilder;
+import unnamed.DialogBuilder;
 
 /**
  * Hides the keyboard and nothing else. The entry in vibrationValues stays as it was.

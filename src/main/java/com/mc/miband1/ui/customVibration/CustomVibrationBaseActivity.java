@@ -25,27 +25,27 @@ import com.mc.amazfit1.R;
 import com.mc.miband1.model.CustomVibration;
 import com.mc.miband1.model.UserPreferences;
 
-import storage.StoragePaths;
+import unnamed.StoragePaths;
 
-import views.ViewUtils;
+import unnamed.ViewUtils;
 
-import activities.ActivityUtils;
+import unnamed.ActivityUtils;
 
 import java.io.Serializable;
 
-import images.ImageUtils;
+import unnamed.ImageUtils;
 
-import devices.DeviceProfile;
+import unnamed.DeviceProfile;
 
-import license.LicenseChecker;
+import unnamed.LicenseChecker;
 
-import pickers.NumberPickerHelper;
-import pickers.ValueGetter;
-import pickers.ValueSetter;
+import unnamed.NumberPickerHelper;
+import unnamed.ValueGetter;
+import unnamed.ValueSetter;
 
-import features.FeatureChecker;
+import unnamed.FeatureChecker;
 
-import devicemodels.ModelChecker;
+import unnamed.ModelChecker;
 
 public abstract class CustomVibrationBaseActivity extends AppCompatActivity {
 

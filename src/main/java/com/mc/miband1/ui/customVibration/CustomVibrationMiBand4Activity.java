@@ -18,9 +18,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.b.k.d_2;
-import b.b.k.e_2;
-import b.h.f.a_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.AxisBase;
@@ -32,14 +32,14 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.mc.amazfit1.R;
 import com.mc.miband1.model.UserPreferences;
 
-import d.c.a.c_2;
-import shared.app.core.screen.ScreenHelper;
-import shared.app.core.model.CustomVibration;
-import shared.app.core.helper.AppHelper;
-import shared.app.core.helper.dialog.DialogBuilder;
-import shared.app.core.helper.dialog.IntValueListener;
-import shared.app.core.util.PrefilledList;
-import shared.app.core.util.UiUtils;
+import com.bumptech.glide.Glide;
+import unnamed.ScreenHelper;
+import com.mc.miband1.model.CustomVibration;
+import unnamed.AppHelper;
+import unnamed.DialogBuilder;
+import unnamed.IntValueListener;
+import unnamed.PrefilledList;
+import com.mc.miband1.ui.UiUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ import java.util.Random;
  * alternate: even indices are vibrations and odd indices are pauses, so the list's parity decides
  * what the next added entry means.
  */
-public class CustomVibrationMiBand4Activity extends e_2 {
+public class CustomVibrationMiBand4Activity extends AppCompatActivity {
     public CustomVibration customVibration;
     public List<Integer> vibrationValues;
 
@@ -89,7 +89,7 @@ public class CustomVibrationMiBand4Activity extends e_2 {
         o().c(true);
         o().a(getResources().getString(R.string.custom_vibration_title));
 
-        int colorToolbar = a_2.a(this, R.color.toolbarTab);
+        int colorToolbar = ContextCompat.a(this, R.color.toolbarTab);
         UiUtils.setStatusBarColor(getWindow(), colorToolbar);
         toolbar.setBackgroundColor(colorToolbar);
 
@@ -147,7 +147,7 @@ public class CustomVibrationMiBand4Activity extends e_2 {
                 saveAndFinish();
                 finish();
             } else {
-                d_2.a_2 alertDialogBuilder = new d_2.a_2(this, R.style.MyAlertDialogStyle);
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this, R.style.MyAlertDialogStyle);
                 alertDialogBuilder.b(getString(R.string.alert_save_settings))
                         .c(getString(android.R.string.yes), new DialogInterface.OnClickListener() {
                             @Override
@@ -311,7 +311,7 @@ public class CustomVibrationMiBand4Activity extends e_2 {
 
         previewChart.getLegend().setEnabled(false);
 
-        int primaryTextColor = a_2.a(this, R.color.primaryTextColor);
+        int primaryTextColor = ContextCompat.a(this, R.color.primaryTextColor);
 
         XAxis xAxis = previewChart.getXAxis();
         xAxis.setEnabled(false);
@@ -349,7 +349,7 @@ public class CustomVibrationMiBand4Activity extends e_2 {
         d.setDrawFilled(true);
         d.setFillAlpha(255);
         d.setCircleColor(Color.TRANSPARENT);
-        d.setHighLightColor(a_2.a(this, R.color.primaryTextHighContrastColor));
+        d.setHighLightColor(ContextCompat.a(this, R.color.primaryTextHighContrastColor));
         d.setColor(Color.TRANSPARENT);
         if (counter == 0) {
             d.setFillColor(vibrateColor);
@@ -439,14 +439,14 @@ public class CustomVibrationMiBand4Activity extends e_2 {
             value_txt.setText(String.valueOf(value) + " " + getString(R.string.msec));
 
             if (counter % 2 == 0) {
-                c_2
+                Glide
                         .a(CustomVibrationMiBand4Activity.this)
                         .a(R.drawable.app_vibrationmode)
                         .a(icon);
                 icon.setColorFilter(vibrateColor, PorterDuff.Mode.SRC_ATOP);
                 title = getString(R.string.vibrate_for_title);
             } else {
-                c_2
+                Glide
                         .a(CustomVibrationMiBand4Activity.this)
                         .a(R.drawable.time_duration)
                         .a(icon);

@@ -5,11 +5,11 @@ import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 
-import b.b.k.d_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.mc.amazfit1.R;
 
-import shared.app.core.helper.dialog.DialogBuilder;
+import unnamed.DialogBuilder;
 
 /**
  * Opens an edit dialog for the entry at position. Cancel keeps it, OK replaces it, and the neutral
@@ -37,7 +37,7 @@ public class VibrationRowClickListener implements View.OnClickListener {
         // Number-only input blocks signs, so negative values cannot be typed here.
         input.setInputType(InputType.TYPE_CLASS_NUMBER);
 
-        d_2 dialog = new d_2.a_2(activity, R.style.MyAlertDialogStyle)
+        AlertDialog dialog = new AlertDialog.Builder(activity, R.style.MyAlertDialogStyle)
                 .a();
         dialog.setTitle(title);
         dialog.a(DialogBuilder.createInputContainer(activity, input));

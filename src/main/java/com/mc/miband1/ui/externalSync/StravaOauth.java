@@ -19,13 +19,13 @@ import androidx.core.content.ContextCompat;
 
 import com.mc.amazfit1.R;
 
-import app.common.core.AppConfig;
-import app.common.core.sync.external.ExternalSyncManager;
-import app.common.core.util.AppHelper;
-import app.common.core.util.dialog.ManualLoginInput;
-import app.common.core.util.dialog.DialogBuilder;
-import app.common.core.util.dialog.InputCallback;
-import app.common.core.ui.UiUtils;
+import com.mc.miband1.AppConfig;
+import unnamed.ExternalSyncManager;
+import unnamed.AppHelper;
+import unnamed.ManualLoginInput;
+import unnamed.DialogBuilder;
+import unnamed.InputCallback;
+import com.mc.miband1.ui.UiUtils;
 
 public class StravaOauth extends AppCompatActivity {
 

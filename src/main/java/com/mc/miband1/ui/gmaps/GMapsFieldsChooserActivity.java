@@ -24,11 +24,11 @@ import com.woxthebox.draglistview.DragListView;
 
 import java.util.ArrayList;
 
-import qb.UiDialogs;
+import unnamed.UiDialogs;
 
-import xd.ViewUtils;
+import unnamed.ViewUtils;
 
-import ya.ActivityThemes;
+import unnamed.ActivityThemes;
 
 public class GMapsFieldsChooserActivity extends AppCompatActivity {
 

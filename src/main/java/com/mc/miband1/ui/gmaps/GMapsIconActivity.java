@@ -27,17 +27,17 @@ import com.mc.miband1.ui.customVibration.CustomVibrationBaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import ab.IconDrawables;
+import unnamed.IconDrawables;
 
-import qb.TextInputCallback;
-import qb.ValueCallback;
-import qb.UiDialogs;
+import unnamed.TextInputCallback;
+import unnamed.ValueCallback;
+import unnamed.UiDialogs;
 
-import t8.NavDirectionIconType;
+import unnamed.NavDirectionIconType;
 
-import xd.ViewUtils;
+import unnamed.ViewUtils;
 
-import ya.ActivityThemes;
+import unnamed.ActivityThemes;
 
 /**
  * Edits the per-direction navigation icon settings. Only entries that report isCustomized are

@@ -8,9 +8,9 @@ import androidx.core.content.ContextCompat;
 
 import com.mc.amazfit1.R;
 
-import gb.UiUtils;
+import com.mc.miband1.ui.UiUtils;
 
-import ke.ImageUtils;
+import unnamed.ImageUtils;
 
 public class HealthConnectPermissionsRationaleActivity extends AppCompatActivity {
 

@@ -4,22 +4,22 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import cf.AlternateName;
+import unnamed.AlternateName;
 
 import com.google.gson.annotations.SerializedName;
 import com.mc.miband1.ApplicationMC;
 import com.mc.miband1.model.UserPreferences;
 
-import j8.CompatibilityChecker;
+import unnamed.CompatibilityChecker;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ke.ImageUtils;
+import unnamed.ImageUtils;
 
-import l9.StatusChecker;
+import unnamed.StatusChecker;
 
-import y9.FeatureManager;
+import unnamed.FeatureManager;
 
 public class HelpResponse implements Parcelable {
 

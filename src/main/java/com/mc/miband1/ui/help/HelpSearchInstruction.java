@@ -1,7 +1,7 @@
 package com.mc.miband1.ui.help;
 
-import ad.ContainerFragment;
-import ad.FragmentNavigator;
+import unnamed.ContainerFragment;
+import unnamed.FragmentNavigator;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import bd.FitnessDataFragment;
+import unnamed.FitnessDataFragment;
 
 import com.mc.amazfit1.R;
 import com.mc.miband1.ApplicationMC;
@@ -44,16 +44,16 @@ import com.mc.miband1.ui.settings.SettingsActivity;
 import com.mc.miband1.ui.tools.TaskerSettingsActivity;
 import com.mc.miband1.ui.tools.TriggersActivity;
 
-import gb.UiUtils;
+import com.mc.miband1.ui.UiUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import je.WorkoutsFragment;
+import unnamed.WorkoutsFragment;
 
-import ke.ImageUtils;
+import unnamed.ImageUtils;
 
-import yb.AppMessages;
+import unnamed.AppMessages;
 
 public class HelpSearchInstruction implements Parcelable {
     public int instructionId;

@@ -8,7 +8,7 @@ import android.widget.Button;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import app.shared.ui.utils.ActivityUtils;
+import unnamed.ActivityUtils;
 
 import com.mc.amazfit1.R;
 import com.mc.miband1.ApplicationMC;

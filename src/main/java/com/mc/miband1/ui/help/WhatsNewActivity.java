@@ -35,20 +35,20 @@ import com.stfalcon.chatkit.messages.MessagesListAdapter;
 
 import cz.msebera.android.httpclient.Header;
 
-import display.WindowStyler;
+import unnamed.WindowStyler;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import request.ApiPaths;
-import request.FlagProvider;
+import unnamed.ApiPaths;
+import unnamed.FlagProvider;
 
-import config.Links;
+import unnamed.Links;
 
-import chat.WhatsNewMessage;
+import unnamed.WhatsNewMessage;
 
-import alerts.AlertHelper;
+import unnamed.AlertHelper;
 
 public class WhatsNewActivity extends AppCompatActivity implements MessageHolders.ContentChecker<WhatsNewMessage> {
 

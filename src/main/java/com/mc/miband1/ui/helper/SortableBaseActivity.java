@@ -25,16 +25,16 @@ import com.woxthebox.draglistview.DragItem;
 import com.woxthebox.draglistview.DragItemAdapter;
 import com.woxthebox.draglistview.DragListView;
 
-import helpers.UrlOpener;
+import unnamed.UrlOpener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.ImageUtils;
+import unnamed.ImageUtils;
 
-import callbacks.ResultCallback;
+import unnamed.ResultCallback;
 
-import prefs.PreferenceStore;
+import unnamed.PreferenceStore;
 
 /**
  * Shows a draggable list of items and returns their new order and hidden flags to the caller when

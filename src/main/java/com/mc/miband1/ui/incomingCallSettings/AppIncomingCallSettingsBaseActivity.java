@@ -9,17 +9,17 @@ import com.mc.amazfit1.R;
 import com.mc.miband1.ui.WebBrowserActivity;
 import com.mc.miband1.ui.help.HelpSearchInstruction;
 
-import config.StoragePaths;
+import unnamed.StoragePaths;
 
-import helpers.UrlOpener;
+import unnamed.UrlOpener;
 
 import java.util.List;
 
-import utils.ImageUtils;
+import unnamed.ImageUtils;
 
-import validation.StateValidator;
+import unnamed.StateValidator;
 
-import verification.StateVerifier;
+import unnamed.StateVerifier;
 
 public abstract class AppIncomingCallSettingsBaseActivity extends AppCompatActivity {
 

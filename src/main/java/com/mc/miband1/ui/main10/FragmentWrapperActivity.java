@@ -31,32 +31,32 @@ import com.mc.amazfit1.R;
 import com.mc.miband1.model.UserPreferences;
 import com.mc.miband1.ui.help.HelpSearchInstruction;
 
-import common.MessageHost;
-import common.UiUtils;
+import unnamed.MessageHost;
+import com.mc.miband1.ui.UiUtils;
 
-import compat.ColorCompat;
+import unnamed.ColorCompat;
 
-import core.AdManager;
-import core.StoragePaths;
+import unnamed.AdManager;
+import unnamed.StoragePaths;
 
-import features.FeatureManager;
+import unnamed.FeatureManager;
 
-import fragments.FragmentHost;
-import fragments.WrappedFragment;
+import unnamed.FragmentHost;
+import unnamed.WrappedFragment;
 
 import me.toptas.fancyshowcase.FancyShowCaseView;
 
-import services.AdCallback;
-import services.Analytics;
-import services.ResultManager;
+import unnamed.AdCallback;
+import unnamed.Analytics;
+import unnamed.ResultManager;
 
-import tracking.ActivityTracker;
+import unnamed.ActivityTracker;
 
-import utils.ImageUtils;
+import unnamed.ImageUtils;
 
-import widgets.ResultCallback;
-import widgets.SnackbarHelper;
-import widgets.ViewUtils;
+import unnamed.ResultCallback;
+import unnamed.SnackbarHelper;
+import unnamed.ViewUtils;
 
 /**
  * Base activity that hosts one WrappedFragment in frame_container, with a toolbar, FAB, optional

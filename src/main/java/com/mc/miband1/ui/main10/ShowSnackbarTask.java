@@ -3,7 +3,7 @@ package com.mc.miband1.ui.main10;
 import com.google.android.material.snackbar.Snackbar;
 import com.mc.amazfit1.R;
 
-import widgets.SnackbarHelper;
+import unnamed.SnackbarHelper;
 
 /**
  * Builds and shows a new snackbar and stores it as the activity's current holder, replacing any

@@ -25,11 +25,11 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.mc.amazfit1.R;
 import com.mc.miband1.model.UserPreferences;
 
-import j$.time.LocalDate;
-import j$.time.YearMonth;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.TextStyle;
-import j$.time.temporal.ChronoUnit;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
+import java.time.format.TextStyle;
+import java.time.temporal.ChronoUnit;
 
 import java.text.DateFormatSymbols;
 import java.util.Calendar;

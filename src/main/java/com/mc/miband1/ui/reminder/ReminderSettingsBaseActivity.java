@@ -44,41 +44,41 @@ import com.mc.miband1.model.UserPreferences;
 import com.mc.miband1.receiver.RemindReceiver;
 import com.mc.miband1.ui.CustomViewPager;
 
-import broadcast.LocalBroadcaster;
+import unnamed.LocalBroadcaster;
 
-import colorpicker.ColorPicker;
+import unnamed.ColorPicker;
 
-import compat.ResourceCompat;
+import unnamed.ResourceCompat;
 
-import device.DeviceModel;
+import unnamed.DeviceModel;
 
-import dialogs.DialogHelper;
-import dialogs.IntGetter;
-import dialogs.IntSetter;
-import dialogs.LongGetter;
-import dialogs.LongSetter;
-import dialogs.TextGetter;
-import dialogs.TextSetter;
+import unnamed.DialogHelper;
+import unnamed.IntGetter;
+import unnamed.IntSetter;
+import unnamed.LongGetter;
+import unnamed.LongSetter;
+import unnamed.TextGetter;
+import unnamed.TextSetter;
 
-import drawable.PreviewDrawable;
+import unnamed.PreviewDrawable;
 
-import license.ProChecker;
+import unnamed.ProChecker;
 
-import notification.NotificationHelper;
+import unnamed.NotificationHelper;
 
-import picker.DateTimePickerDialog;
+import unnamed.DateTimePickerDialog;
 
-import setup.ActivitySetup;
+import unnamed.ActivitySetup;
 
-import storage.StoragePaths;
+import unnamed.StoragePaths;
 
-import theme.AppThemeHelper;
+import unnamed.AppThemeHelper;
 
-import utils.ImageUtils;
+import unnamed.ImageUtils;
 
-import views.PageSection;
-import views.SectionsPagerAdapter;
-import views.ViewHelper;
+import unnamed.PageSection;
+import unnamed.SectionsPagerAdapter;
+import unnamed.ViewHelper;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;

@@ -15,12 +15,12 @@ import com.mc.amazfit1.R;
 import com.mc.miband1.model.Reminder;
 import com.mc.miband1.model.UserPreferences;
 
-import flags.FlagStore;
-import uihelpers.IntGetter;
-import uihelpers.IntSetter;
-import uihelpers.TextGetter;
-import uihelpers.TextSetter;
-import uihelpers.ViewHelper;
+import unnamed.FlagStore;
+import unnamed.IntGetter;
+import unnamed.IntSetter;
+import unnamed.TextGetter;
+import unnamed.TextSetter;
+import unnamed.ViewHelper;
 
 /**
  * Reminder editor for phone reminders. It can also mark a reminder as native, which switches it to

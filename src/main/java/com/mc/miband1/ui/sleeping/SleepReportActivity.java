@@ -41,12 +41,12 @@ import com.mc.miband1.model.UserPreferences;
 import com.mc.miband1.model2.SleepDayData;
 import com.mc.miband1.model2.SleepIntervalData;
 
-import data.store.query.builder.QueryBuilder;
-import shared.app.core.helper.FileConstants;
-import shared.app.core.helper.PreferenceHelper;
-import shared.app.core.ui.UiUtils;
-import shared.app.core.ui.chart.formatter.HourAxisFormatter;
-import shared.app.core.util.CommonUtils;
+import unnamed.QueryBuilder;
+import unnamed.FileConstants;
+import unnamed.PreferenceHelper;
+import com.mc.miband1.ui.UiUtils;
+import unnamed.HourAxisFormatter;
+import unnamed.CommonUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -18,12 +18,12 @@ import com.mc.amazfit1.R;
 import com.mc.miband1.helper.db.ContentProviderDB;
 import com.mc.miband1.model.UserPreferences;
 
-import d.j.a.o0.k1.SettingsStore;
-import d.j.a.o0.y0.i.QueryBuilder;
-import d.j.a.y0.ActivityUtils;
-import d.j.a.y0.f0.RangePickerDialog;
-import d.j.a.y0.h0.ViewHelper;
-import d.j.a.z0.BroadcastUtils;
+import com.mc.miband1.model2.SettingsStore;
+import unnamed.QueryBuilder;
+import unnamed.ActivityUtils;
+import unnamed.RangePickerDialog;
+import unnamed.ViewHelper;
+import unnamed.BroadcastUtils;
 
 public class StressSettingsActivity extends AppCompatActivity {
     public final String TAG = getClass().getSimpleName();

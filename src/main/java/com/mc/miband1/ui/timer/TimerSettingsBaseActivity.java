@@ -36,9 +36,9 @@ import com.mc.miband1.model.UserPreferences;
 import com.mc.miband1.ui.CustomViewPager;
 import com.mc.miband1.ui.timepickermc.TimePicker;
 
-import viewtags.ViewTags;
+import unnamed.ViewTags;
 
-import uihelper.UiHelper;
+import unnamed.UiHelper;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -46,13 +46,13 @@ import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 
-import util.Utils;
+import unnamed.Utils;
 
-import colors.ColorPalette;
+import unnamed.ColorPalette;
 
-import picker.IntGetter;
-import picker.NumberPickerHelper;
-import picker.IntSetter;
+import unnamed.IntGetter;
+import unnamed.NumberPickerHelper;
+import unnamed.IntSetter;
 
 /**
  * Base screen for editing one timer. Subclasses supply the layout and pageItems, storage of the

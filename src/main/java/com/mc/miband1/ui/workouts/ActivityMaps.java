@@ -8,8 +8,8 @@ import com.mc.miband1.model2.Workout;
 
 import java.util.concurrent.CountDownLatch;
 
-import z8.MapHelper;
-import z8.MapHelperFactory;
+import unnamed.MapHelper;
+import unnamed.MapHelperFactory;
 
 public abstract class ActivityMaps extends AppCompatActivity {
     public MapHelper mapHelper;

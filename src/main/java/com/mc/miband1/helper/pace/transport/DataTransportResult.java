@@ -3,7 +3,7 @@ package com.mc.miband1.helper.pace.transport;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelableHelper;
+import unnamed.ParcelableHelper;
 
 /**
  * Result of a data transport: the item involved plus an integer result code. It is Parcelable so

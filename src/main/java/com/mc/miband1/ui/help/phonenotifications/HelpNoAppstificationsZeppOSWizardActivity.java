@@ -9,17 +9,17 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
-import step.StepError;
-import step.WizardStep;
+import unnamed.StepError;
+import unnamed.WizardStep;
 
 import com.mc.amazfit1.R;
 import com.mc.miband1.ApplicationMC;
 import com.mc.miband1.model.UserPreferences;
 import com.stepstone.stepper.StepperLayout;
 
-import db.ActivitySetup;
-import flags.FlagStore;
-import wizard.WizardController;
+import unnamed.ActivitySetup;
+import unnamed.FlagStore;
+import unnamed.WizardController;
 
 /**
  * Six-step help wizard with the back key disabled. Finishing all steps records a flag and returns

@@ -9,19 +9,19 @@ import android.os.Parcelable;
 import com.mc.miband1.GenericFileProvider;
 import com.mc.miband1.model.UserPreferences;
 
-import g7.StoragePaths;
+import unnamed.StoragePaths;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import ke.ImageUtils;
+import unnamed.ImageUtils;
 
-import u7.DefaultWatchfaceEncoder;
-import u7.PfWatchfaceEncoder;
-import u7.RfWatchfaceEncoder;
+import unnamed.DefaultWatchfaceEncoder;
+import unnamed.PfWatchfaceEncoder;
+import unnamed.RfWatchfaceEncoder;
 
-import y9.FileUtils;
+import unnamed.FileUtils;
 
 public class WatchfaceBuilder implements Parcelable {
 

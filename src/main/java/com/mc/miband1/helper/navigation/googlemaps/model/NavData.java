@@ -15,12 +15,12 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import navigation.NavDirectionIconType;
-import navigation.NavEtaInfo;
-import navigation.NavInfo;
-import navigation.NavTransportType;
+import unnamed.NavDirectionIconType;
+import unnamed.NavEtaInfo;
+import unnamed.NavInfo;
+import unnamed.NavTransportType;
 
-import utils.ViewUtils;
+import unnamed.ViewUtils;
 
 // Field ids: 3 direction text, 4 direction symbol, 5 eta time, 6 eta distance,
 // 8 eta arrival time, 9 description, 10 direction name

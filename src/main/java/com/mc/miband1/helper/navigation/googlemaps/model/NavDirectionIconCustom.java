@@ -12,9 +12,9 @@ import com.mc.miband1.model.UserPreferences;
 import java.io.Serializable;
 import java.util.Locale;
 
-import serialization.SavedField;
+import unnamed.SavedField;
 
-import navigation.NavDirectionIconType;
+import unnamed.NavDirectionIconType;
 
 /**
  * User override for one direction type: label, symbol, enable flag and vibration. The one-letter

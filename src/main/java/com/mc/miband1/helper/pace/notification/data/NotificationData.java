@@ -11,14 +11,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import g0.i_2;
+import androidx.core.app.NotificationCompat;
 
-import constants.DataTypes;
+import unnamed.DataTypes;
 
 import java.util.ArrayList;
 
-import parcelutils.ParcelHelper;
-import parcelutils.TypedParcelable;
+import unnamed.ParcelHelper;
+import unnamed.TypedParcelable;
 
 /**
  * Parcelable snapshot of a posted notification: title and text, icons, style, actions and wearable
@@ -110,7 +110,7 @@ public class NotificationData implements Parcelable,
         data.includeNotification = includeNotification;
         data.notification = notification;
         data.key = key;
-        Bundle extras = i_2.d(notification);
+        Bundle extras = NotificationCompat.d(notification);
         data.title = NotificationDataUtils.charSequenceToString(extras.getCharSequence(Notification.EXTRA_TITLE));
         // Use the first non-empty text field as the notification text
         if (TextUtils.isEmpty(data.text = NotificationDataUtils.charSequenceToString(extras.getCharSequence(Notification.EXTRA_TEXT))))

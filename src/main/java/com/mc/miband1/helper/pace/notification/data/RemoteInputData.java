@@ -5,9 +5,9 @@ import android.app.RemoteInput;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import constants.DataTypes;
+import unnamed.DataTypes;
 
-import parcelutils.TypedParcelable;
+import unnamed.TypedParcelable;
 
 /**
  * One reply field of an action. The action back-reference is not parcelled and is null after

@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import com.mc.miband1.helper.pace.transport.SafeParcelable;
 
-import constants.DataTypes;
+import unnamed.DataTypes;
 
-import parcelutils.ParcelHelper;
-import parcelutils.TypedParcelable;
+import unnamed.ParcelHelper;
+import unnamed.TypedParcelable;
 
 /**
  * Status-bar entry wrapping a NotificationData along with its identity fields, app label and icon

@@ -1,0 +1,44 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import com.survivingwithandroid.weather.lib.model.CurrentWeather;
+import com.survivingwithandroid.weather.lib.model.WeatherForecast;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 34 (weather to the band): the One Call response becomes current weather and forecast. */
+@RunWith(RobolectricTestRunner.class)
+public class OpenWeatherProviderTest {
+
+    private static final String ONE_CALL = "{\"current\":{\"temp\":21.5,\"humidity\":40,\"pressure\":1012,"
+            + "\"weather\":[{\"id\":800,\"main\":\"Clear\",\"description\":\"clear sky\",\"icon\":\"01d\"}],"
+            + "\"wind_speed\":3.5,\"clouds\":10},"
+            + "\"daily\":[{\"dt\":1700000000,\"temp\":{\"day\":20,\"min\":12,\"max\":24},"
+            + "\"weather\":[{\"id\":500,\"main\":\"Rain\"}]},"
+            + "{\"dt\":1700086400,\"temp\":{\"day\":18,\"min\":10,\"max\":19},\"weather\":[{\"id\":801}]}]}";
+
+    @Test
+    public void firstDailyEntryGivesTodaysMinAndMax() throws Exception {
+        OpenWeatherProvider provider = new OpenWeatherProvider();
+        CurrentWeather current = provider.getCurrentCondition(ONE_CALL);
+        WeatherForecast forecast = provider.getForecastWeather(ONE_CALL);
+
+        assertEquals(21.5f, current.weather.temperature.getTemp(), 0.001f);
+        assertEquals(24f, current.weather.temperature.getMaxTemp(), 0.001f);
+        assertEquals(12f, current.weather.temperature.getMinTemp(), 0.001f);
+        assertEquals("Clear", current.weather.currentCondition.getCondition());
+        assertEquals(2, forecast.getForecast().size());
+        assertEquals(1700086400L, forecast.getForecast(1).timestamp);
+    }
+
+    @Test
+    public void brokenDayKeepsTheDaysBeforeIt() throws Exception {
+        String data = "{\"current\":{\"temp\":5,\"weather\":[{\"id\":600}]},"
+                + "\"daily\":[{\"dt\":1,\"temp\":{\"min\":1,\"max\":6},\"weather\":[{\"id\":600}]},{\"dt\":2}]}";
+        OpenWeatherProvider provider = new OpenWeatherProvider();
+        assertEquals(1, provider.getForecastWeather(data).getForecast().size());
+    }
+}
