@@ -9,7 +9,7 @@ the totals per part of ../shared/gaps/chunks/ and the overall total. It never fa
 
 The full error list is written to target/report-*/errors.txt (printed at the end).
 """
-import collections, glob, os, re, subprocess, sys, tempfile
+import collections, glob, os, re, shutil, subprocess, sys, tempfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, "target")
@@ -88,14 +88,16 @@ def main():
     show = [os.path.abspath(p) for p in sys.argv[1:] if p != "-v"]
     cp = classpath()
     text = javac_errors(cp) + "\n" + kotlin_errors(cp)
+    for d in ("classes", "kt-classes", "r"):
+        shutil.rmtree(os.path.join(OUT, d), ignore_errors=True)
     with open(os.path.join(OUT, "errors.txt"), "w") as f:
         f.write(text)
     per_file = collections.Counter()
     lines_of = collections.defaultdict(list)
     for line in text.splitlines():
-        m = re.match(r"^(?:e: (?:file://)?)?(/[^:]+\.(?:java|kt)):(\d+)(?::\d+)?:? (?:error: )?(.*)$", line)
+        m = re.match(r"^(?:e: (?:file://)?)?([^\s:]+\.(?:java|kt)):(\d+)(?::\d+)?:? (?:error: )?(.*)$", line)
         if m and (line.startswith("e: ") or ": error: " in line):
-            path = os.path.relpath(m.group(1), ROOT)
+            path = os.path.relpath(os.path.join(ROOT, m.group(1)), ROOT)
             per_file[path] += 1
             lines_of[path].append(m.group(2) + ": " + m.group(3))
     part_of = {}
