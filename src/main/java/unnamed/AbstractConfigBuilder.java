@@ -1,7 +1,9 @@
 package unnamed;
 
-public abstract class AbstractConfigBuilder extends ma3 {
-    public AbstractConfigBuilder(a81 marker) {
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public abstract class AbstractConfigBuilder extends KotlinType {
+    public AbstractConfigBuilder(DefaultConstructorMarker marker) {
         super(null);
     }
 

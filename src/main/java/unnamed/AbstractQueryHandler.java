@@ -17,14 +17,14 @@ public abstract class AbstractQueryHandler extends BaseQueryHandler implements V
     }
 
     @Override
-    public final Object resolveType(final ValueReference reference, final MemberName memberName, final ma3 type) {
+    public final Object resolveType(final ValueReference reference, final MemberName memberName, final KotlinType type) {
         // Type lookups use kind 3 and TypeLookup, while member lookups use kind 2 and MapLookup.
         // Both go through fetchValue.
         return this.fetchValue(reference, memberName, 3, type, TypeLookup.INSTANCE);
     }
 
     @Override
-    public final Object resolveMember(final ValueReference reference, final MemberName memberName, final ma3 type) {
+    public final Object resolveMember(final ValueReference reference, final MemberName memberName, final KotlinType type) {
         return this.fetchValue(reference, memberName, 2, type, MapLookup.INSTANCE);
     }
 
@@ -37,7 +37,7 @@ public abstract class AbstractQueryHandler extends BaseQueryHandler implements V
      * Returns null when no class is found, when no signature key can be built, or when the
      * selected value is null.
      */
-    public final Object fetchValue(final ValueReference reference, final MemberName memberName, final int kind, final ma3 type, final PairFunction selector) {
+    public final Object fetchValue(final ValueReference reference, final MemberName memberName, final int kind, final KotlinType type, final PairFunction selector) {
         ca3 binaryClass = this.findClass(reference, true, true, MemberFlags.LOOKUP_FLAG.isSet(memberName.flags), MemberChecks.isSpecial(memberName));
         if (binaryClass == null) {
             // Falls back to the class held by an Owned reference's origin, but only when that

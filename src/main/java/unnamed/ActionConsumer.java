@@ -212,7 +212,7 @@ public final class ActionConsumer extends ResultHandler {
                 DateRangeDialog dateRangeDialog = new DateRangeDialog(fragment3.getContext(), R.style.AppThemeNotify, date, createDate);
                 // Cases 6 and 7 differ only in the listener type of the target and the last
                 // SleepRangeAdapter argument, 0 versus 3.
-                dateRangeDialog.rangeListener = new SleepRangeAdapter(fragment3, num, date, createDate, 0);
+                dateRangeDialog.positiveListener = new SleepRangeAdapter(fragment3, num, date, createDate, 0);
                 dateRangeDialog.show();
                 return;
             case 7:

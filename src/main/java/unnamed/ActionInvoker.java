@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ActionInvoker extends mb3 implements f72 {
+public final class ActionInvoker extends mb3 implements Function1 {
     public static final ActionInvoker INSTANCE = new ActionInvoker(1);
 
     /**

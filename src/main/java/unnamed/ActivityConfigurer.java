@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityConfigurer extends LambdaBase implements f72 {
+public final class ActivityConfigurer extends Lambda implements Function1 {
 
     public static final ActivityConfigurer INSTANCE = new ActivityConfigurer(1);
 

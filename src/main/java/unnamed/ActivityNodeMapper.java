@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the declaration of the given type when it is an ActivitySession, otherwise null.
  */
-public final class ActivityNodeMapper extends LambdaBase implements f72 {
+public final class ActivityNodeMapper extends Lambda implements Function1 {
 
     public static final ActivityNodeMapper INSTANCE = new ActivityNodeMapper(1);
 
@@ -13,8 +15,8 @@ public final class ActivityNodeMapper extends LambdaBase implements f72 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Throws ClassCastException when obj is not an ma3. Any other descriptor type yields null.
-        no0 descriptor = ((ma3) obj).x0().a();
+        // Throws ClassCastException when obj is not an KotlinType. Any other descriptor type yields null.
+        no0 descriptor = ((KotlinType) obj).x0().a();
         if (descriptor instanceof ActivitySession) {
             return (ActivitySession) descriptor;
         }

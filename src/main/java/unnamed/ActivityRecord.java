@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Only the timestamp reaches BaseRecord; the other constructor arguments are not stored.
  */
@@ -11,7 +13,7 @@ public final class ActivityRecord extends BaseRecord {
     }
 
     public static final class RecordParser implements ByteDecoder {
-        public RecordParser(ConstructorMarker marker) {
+        public RecordParser(DefaultConstructorMarker marker) {
             this();
         }
 

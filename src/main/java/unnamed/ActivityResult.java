@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Parcelable pair of a result code and an optional Intent.
@@ -14,7 +15,7 @@ public final class ActivityResult implements Parcelable {
     public final int resultCode;
 
     public static final class Companion {
-        public Companion(a81 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 

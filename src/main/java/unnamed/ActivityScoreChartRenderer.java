@@ -59,8 +59,8 @@ public class ActivityScoreChartRenderer extends HealthMenuHelper {
             }
             // Months with no average get no line point, so the line skips them while the bars keep
             // their slot.
-            if (item.average > 0.0d) {
-                arrayList2.add(new Entry((float) i, (float) item.average));
+            if (item.value > 0.0d) {
+                arrayList2.add(new Entry((float) i, (float) item.value));
             }
             // An empty month still gets a bar entry with five zero segments, matching the five
             // colors below.
@@ -115,8 +115,8 @@ public class ActivityScoreChartRenderer extends HealthMenuHelper {
         // These are weekly summaries. Unlike the monthly loop, future weeks are not skipped.
         for (ChartDataEntry item : (ArrayList<ChartDataEntry>) this.weeklyItems) {
             calendar.setTimeInMillis(item.timestamp);
-            if (item.average > 0.0d) {
-                arrayList2.add(new Entry((float) i, (float) item.average));
+            if (item.value > 0.0d) {
+                arrayList2.add(new Entry((float) i, (float) item.value));
             }
             BarEntry barEntry = item.isEmpty() ? new BarEntry((float) i, new float[]{0.0f, 0.0f, 0.0f, 0.0f, 0.0f}, item) : new BarEntry((float) i, DailyStats.toBuckets(item), item);
             i = ChartEntryHelper.addEntry(barEntry, item, arrayList, barEntry, i, 1);

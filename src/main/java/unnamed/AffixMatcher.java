@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Matches one input item that starts with `prefix` and ends with `suffix`. The text between them
@@ -15,7 +16,7 @@ public final class AffixMatcher extends BaseMatcher {
      * Default-argument constructor. Mask bit 2 makes the prefix null and bit 4 makes the suffix
      * null. For example, mask 6 leaves both null, and the matcher then accepts any item whole.
      */
-    public AffixMatcher(String key, String str, String str2, int i, ConstructorMarker constructorMarker) {
+    public AffixMatcher(String key, String str, String str2, int i, DefaultConstructorMarker constructorMarker) {
         this(key, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : str2);
     }
 

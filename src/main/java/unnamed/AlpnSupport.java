@@ -4,6 +4,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class AlpnSupport extends Alpn {
     public static final Companion Companion = new Companion(null);
@@ -54,7 +55,7 @@ public class AlpnSupport extends Alpn {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

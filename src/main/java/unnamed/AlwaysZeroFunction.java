@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared instance that returns 0 for any ClassId2. A null argument throws.
  */
-public final class AlwaysZeroFunction extends LambdaBase implements Function1 {
+public final class AlwaysZeroFunction extends Lambda implements Function1 {
     public static final AlwaysZeroFunction INSTANCE = new AlwaysZeroFunction(1);
 
     public AlwaysZeroFunction(int i) {

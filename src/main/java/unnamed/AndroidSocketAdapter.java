@@ -8,6 +8,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AndroidSocketAdapter implements TlsSocketHelper {
     public static final Companion Companion2 = new Companion((DefaultConstructorMarker) null);

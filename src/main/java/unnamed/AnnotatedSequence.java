@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AnnotatedSequence implements Collection2 {
 
@@ -65,7 +66,7 @@ public final class AnnotatedSequence implements Collection2 {
         return new SequenceIterator2(filteredSequence);
     }
 
-    public /* synthetic */ AnnotatedSequence(ComponentContext context, AnnotatedOwner owner, boolean includeInherited, int mask, a81 marker) {
+    public /* synthetic */ AnnotatedSequence(ComponentContext context, AnnotatedOwner owner, boolean includeInherited, int mask, DefaultConstructorMarker marker) {
         this(context, owner, (mask & 4) != 0 ? false : includeInherited);
     }
 }

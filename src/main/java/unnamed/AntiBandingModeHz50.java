@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class AntiBandingModeHz50 extends AntiBandingMode {
     /**
      * Single shared instance, built with a null marker.
@@ -11,7 +13,7 @@ public final class AntiBandingModeHz50 extends AntiBandingMode {
         return "AntiBandingMode.HZ50";
     }
 
-    public AntiBandingModeHz50(ConstructorMarker marker) {
+    public AntiBandingModeHz50(DefaultConstructorMarker marker) {
         super(marker);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class AppVersion implements Comparable {
     public static final AppVersion BASE_VERSION;
     public final int major;
@@ -60,7 +62,7 @@ public final class AppVersion implements Comparable {
     }
 
     public static final class Companion {
-        public Companion(a81 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -9,6 +9,7 @@ import com.mc.miband1.GenericFileProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ArNotifyBridge {
     public static final Companion Companion = new Companion(null);

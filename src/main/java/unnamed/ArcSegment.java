@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Geometry for a corner at pivot between start and end, with an optional taper.
  */
@@ -15,7 +17,7 @@ public final class ArcSegment {
     public final float breakpoint;
     public long offset;
 
-    public ArcSegment(long start, long pivot, long end, StrokeTaper taper, ConstructorMarker marker) {
+    public ArcSegment(long start, long pivot, long end, StrokeTaper taper, DefaultConstructorMarker marker) {
         this.start = start;
         this.pivot = pivot;
         this.end = end;
@@ -107,7 +109,7 @@ public final class ArcSegment {
     /**
      * Bit value 8 in mask drops the taper, which gives zero width and slope.
      */
-    public ArcSegment(long start, long pivot, long end, StrokeTaper taper, int mask, ConstructorMarker marker) {
+    public ArcSegment(long start, long pivot, long end, StrokeTaper taper, int mask, DefaultConstructorMarker marker) {
         this(start, pivot, end, (mask & 8) != 0 ? null : taper, null);
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lambda with a fixed arity, reported by getArity().
  */
-public abstract class ArityLambda extends LambdaBase implements ArityFunction   {
+public abstract class ArityLambda extends Lambda implements ArityFunction   {
    private final int arity;
 
    public ArityLambda(int arity, Continuation2 completion) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A read-only Iterator over the given elements.
  */
 public final class ArrayIterator
-        implements Iterator, KeyValueEntry {
+        implements Iterator, KMappedMarker {
 
     /**
      * Collection elements.

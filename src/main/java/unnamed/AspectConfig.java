@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class AspectConfig extends AspectBase {
     public static final Companion COMPANION = new Companion(null);
     public static final Phase BEFORE = new Phase("before");

@@ -17,6 +17,7 @@ import com.mc.miband1.ui.button.CameraActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Builds the encoded menu sent to the watch and runs the entry the watch picks. Each reply carries
@@ -32,7 +33,7 @@ public final class AuthUrlBuilder {
     public static final Companion companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class AutoFocusMode extends BaseBinder {
     /**
      * This is a shared instance with no fields of its own, and its string form is fixed.
@@ -11,7 +13,7 @@ public final class AutoFocusMode extends BaseBinder {
         return "FocusMode.Auto";
     }
 
-    public AutoFocusMode(ConstructorMarker marker) {
+    public AutoFocusMode(DefaultConstructorMarker marker) {
         super(marker);
     }
 }

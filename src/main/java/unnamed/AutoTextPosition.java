@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class AutoTextPosition {
     public int bottomMargin;
     public int topMargin;
     public int height;
 
     // Bits of defaults select which of the first three arguments fall back to 0
-    public AutoTextPosition(int i, int i2, int i3, int defaults, ConstructorMarker marker) {
+    public AutoTextPosition(int i, int i2, int i3, int defaults, DefaultConstructorMarker marker) {
         // For example, defaults 7 zeroes all three and defaults 2 gives (i, 0, i3).
         this((defaults & 1) != 0 ? 0 : i, (defaults & 2) != 0 ? 0 : i2, (defaults & 4) != 0 ? 0 : i3);
     }

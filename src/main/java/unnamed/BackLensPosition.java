@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class BackLensPosition extends ContextBase {
     public static final BackLensPosition instance = new BackLensPosition(null);
 
-    public BackLensPosition(ConstructorMarker marker) {
+    public BackLensPosition(DefaultConstructorMarker marker) {
         super(marker);
     }
 

@@ -254,7 +254,7 @@ public final class BackgroundTask2 implements Runnable {
                     Date endDate = new Date();
                     DateRangeDialog dialog = new DateRangeDialog(((DateRangeFragment) this.target).getContext(),
                             R.style.AppThemeNotify, startDate, endDate);
-                    dialog.listener = new DateRangeListener(this, startDate, endDate, (Context) this.payload);
+                    dialog.positiveListener = new DateRangeListener(this, startDate, endDate, (Context) this.payload);
                     dialog.show();
                     return;
                 }

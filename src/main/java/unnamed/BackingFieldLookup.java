@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up the reflective Field behind the descriptor's property. It returns null when no single
  * field applies.
  */
-public final class BackingFieldLookup extends LambdaBase implements ValueSupplier {
+public final class BackingFieldLookup extends Lambda implements ValueSupplier {
     public final Resolver2 descriptor;
 
     public BackingFieldLookup(Resolver2 descriptor) {

@@ -25,6 +25,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Builds the paged notification items sent to the band from the active notifications.
@@ -38,7 +39,7 @@ public final class BandNotificationBuilder {
 
     public static final class NotificationResolver {
 
-        public NotificationResolver(ConstructorMarker marker) {
+        public NotificationResolver(DefaultConstructorMarker marker) {
         }
 
         /**

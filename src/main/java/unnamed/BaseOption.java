@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Base for substitutions; every default here answers no, and isDefault is true only for
  * EmptyTypeSubstitution.

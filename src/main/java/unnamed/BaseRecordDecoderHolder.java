@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class BaseRecordDecoderHolder extends BaseRecord {
     public static final Decoder DECODER = new Decoder(null);
     public final int kind;
 
     public static final class Decoder implements ByteDecoder {
-        public Decoder(a81 marker) {
+        public Decoder(DefaultConstructorMarker marker) {
         }
 
         @Override // unnamed.ByteDecoder

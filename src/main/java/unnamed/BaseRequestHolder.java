@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * The marker argument is accepted and ignored. It only fixes the constructor signature for
  * subclasses.
  */
 public abstract class BaseRequestHolder {
-    public BaseRequestHolder(a81 marker) {
+    public BaseRequestHolder(DefaultConstructorMarker marker) {
     }
 }

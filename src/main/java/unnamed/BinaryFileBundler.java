@@ -6,6 +6,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.UUID;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Merges the outputs of its sources into one file and prefixes it with a binary header.
@@ -191,7 +192,7 @@ public final class BinaryFileBundler implements Mergeable {
     /**
      * Constructor taking the default for the overwrite flag, which is always true here.
      */
-    public BinaryFileBundler(int format, int duration, int flags, boolean overwrite, int mask, ConstructorMarker marker){
+    public BinaryFileBundler(int format, int duration, int flags, boolean overwrite, int mask, DefaultConstructorMarker marker){
         // mask and marker are ignored.
         this(format, duration, flags, true);
     }

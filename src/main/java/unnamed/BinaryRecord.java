@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class BinaryRecord extends BaseRecord {
     /**
      * Shared instance. The Decoder constructor ignores its argument, so null is passed.
@@ -15,7 +17,7 @@ public final class BinaryRecord extends BaseRecord {
     }
 
     public static final class Decoder implements ByteDecoder {
-        public Decoder(a81 marker) {
+        public Decoder(DefaultConstructorMarker marker) {
         }
 
         @Override

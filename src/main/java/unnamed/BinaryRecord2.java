@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class BinaryRecord2 extends BaseRecord {
     public static final BinaryRecordParser PARSER = new BinaryRecordParser(null);
 
@@ -8,7 +10,7 @@ public final class BinaryRecord2 extends BaseRecord {
     }
 
     public static final class BinaryRecordParser implements ByteDecoder {
-        public BinaryRecordParser(ConstructorMarker marker) {
+        public BinaryRecordParser(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class BindableQuery implements SqlStatement {
    public static final BindArguments binder = new BindArguments(null);
    public final String sql;
@@ -29,7 +31,7 @@ public final class BindableQuery implements SqlStatement {
     * Maps Java argument types onto the statement's typed bind calls.
     */
    public static final class BindArguments {
-      public BindArguments(ConstructorMarker marker) {
+      public BindArguments(DefaultConstructorMarker marker) {
       }
 
       public static void bindArguments(StatementBinder statement, Object[] args) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class BlockFlow extends ok0 {
    public final FoldOperation block;
 
    // bits of mask choose the default for each omitted argument
-   public BlockFlow(FoldOperation block, by0 context, int capacity, OverflowPolicy onOverflow, int mask, a81 marker) {
+   public BlockFlow(FoldOperation block, by0 context, int capacity, OverflowPolicy onOverflow, int mask, DefaultConstructorMarker marker) {
       // Example: mask 6 replaces context with DEFAULT_CONTEXT and capacity with -2, but keeps the
       // given onOverflow.
       this(block, (mask & 2) != 0 ? ContextKey2.DEFAULT_CONTEXT : context, (mask & 4) != 0 ? -2 : capacity, (mask & 8) != 0 ? OverflowPolicy.SUSPEND : onOverflow);

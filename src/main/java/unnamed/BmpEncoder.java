@@ -181,7 +181,7 @@ public class BmpEncoder extends BaseImageEncoder {
                 result.bitDepth = 16;
 
                 result.data = encode16Bit(newBitmap);
-                result.length = offset;
+                result.offset = offset;
 
                 return result;
             }
@@ -209,7 +209,7 @@ public class BmpEncoder extends BaseImageEncoder {
                 result.bitDepth = 8;
 
                 result.data = encodePalette(newBitmap, AppUtils2.computeOffset(offset + 11, data));
-                result.length = offset;
+                result.offset = offset;
 
                 return result;
             }
@@ -237,7 +237,7 @@ public class BmpEncoder extends BaseImageEncoder {
                 result.bitDepth = 4;
 
                 result.data = encodePalette(newBitmap, AppUtils2.computeOffset(offset + 11, data));
-                result.length = offset;
+                result.offset = offset;
             }
 
             return result;

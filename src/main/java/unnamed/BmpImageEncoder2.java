@@ -162,7 +162,7 @@ public class BmpImageEncoder2 extends BitmapDecoder {
             int n = AppUtils2.indexOf(compressedIcon, bos.toByteArray(), 0, compressedIcon.length);
 
             if (n > 0) {
-                encodeResult.format = 0x20;
+                encodeResult.bitDepth = 0x20;
                 encodeResult.data = toBmpBytes(bitmap);
                 encodeResult.offset = n;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BuiltInClassDescriptors implements ClassDescriptorProvider {
     public static final KPropertyRef[] PROPERTY_DELEGATES;
@@ -41,7 +42,7 @@ public final class BuiltInClassDescriptors implements ClassDescriptorProvider {
     }
 
     // Bit 2 of the mask selects the default class descriptor factory.
-    public BuiltInClassDescriptors(CacheScope scope, ModuleDescriptor moduleDescriptor, Function1 factory, int mask, ConstructorMarker marker) {
+    public BuiltInClassDescriptors(CacheScope scope, ModuleDescriptor moduleDescriptor, Function1 factory, int mask, DefaultConstructorMarker marker) {
         this(scope, moduleDescriptor, (mask & 4) != 0 ? DefaultClassDescriptorFactory.INSTANCE : factory);
     }
 
@@ -75,7 +76,7 @@ public final class BuiltInClassDescriptors implements ClassDescriptorProvider {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.ServiceLoader;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the first BuiltInsLoader registered through ServiceLoader.
  */
-public final class BuiltInsLoaderProvider extends LambdaBase implements ValueSupplier {
+public final class BuiltInsLoaderProvider extends Lambda implements ValueSupplier {
 
     public static final BuiltInsLoaderProvider INSTANCE = new BuiltInsLoaderProvider(0);
 

@@ -3,11 +3,12 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Puts the given value into the bundle under the key; the kind selects the value type.
  */
-public final class BundlePutter extends LambdaBase implements UnaryFunction {
+public final class BundlePutter extends Lambda implements UnaryFunction {
 
     public final String key;
 

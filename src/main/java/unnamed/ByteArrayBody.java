@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ByteArrayBody extends OutgoingBody.BytesBody {
 
     public final byte[] bytes;

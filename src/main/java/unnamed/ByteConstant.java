@@ -6,7 +6,7 @@ public final class ByteConstant extends mv2 {
     }
 
     @Override
-    public final ma3 a(zr4 module) {
+    public final KotlinType a(zr4 module) {
         return module.h().s(ch5.BYTE);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.netty.channel.ChannelHandlerContext;
 import io.netty.channel.ChannelInboundHandlerAdapter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Starts a coroutine for each HttpExchange. All other messages are passed on unchanged.
@@ -44,7 +45,7 @@ public final class CallInboundHandler extends ChannelInboundHandlerAdapter imple
 
    public static final class Companion {
 
-      public Companion(a81 marker) {
+      public Companion(DefaultConstructorMarker marker) {
       }
    }
 }

@@ -7,12 +7,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Computes one value for the callable, chosen by mode: default-call arguments, parameter list,
  * Java return type, return type info, or type parameters.
  */
-public final class CallableLazyComputer extends LambdaBase implements ValueSupplier {
+public final class CallableLazyComputer extends Lambda implements ValueSupplier {
     public final CallableFunction callable;
     public final int mode;
 
@@ -38,7 +39,7 @@ public final class CallableLazyComputer extends LambdaBase implements ValueSuppl
                     if (parameter.isOptional()) {
                         KTypeInfo type = parameter.getType();
                         ClassDescriptor2 classDescriptor = jp7.a;
-                        ma3 kotlinType = type.type;
+                        KotlinType kotlinType = type.type;
                         // optional parameters of non-inline types get a default value for their Java type
                         if (kotlinType == null || !InlineClassChecker.isInlineClass(kotlinType)) {
                             args[parameter.index] = jp7.e(ReflectionUtils.javaTypeOf(parameter.getType()));

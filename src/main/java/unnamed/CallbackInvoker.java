@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Single-argument function that tests its argument against the type held in state.
  */
 public final class CallbackInvoker
-        extends LambdaBase
+        extends Lambda
         implements UnaryFunction {
     public CallbackInvoker(
             NullabilityAnalyzer analyzer, NullabilityAnalyzer.TypeState state) {

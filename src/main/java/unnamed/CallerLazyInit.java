@@ -8,11 +8,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily builds the caller for a reflected function, based on its mapped signature kind.
  */
-public final class CallerLazyInit extends LambdaBase implements ValueSupplier {
+public final class CallerLazyInit extends Lambda implements ValueSupplier {
     public final ReflectedFunction owner;
 
     public CallerLazyInit(ReflectedFunction function) {

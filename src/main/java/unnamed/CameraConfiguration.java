@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Value holder for camera settings. Any of the ten fields may be null. equals, hashCode and
  * toString all cover all ten fields, so a new field has to be added to all three and to both
@@ -19,7 +21,7 @@ public final class CameraConfiguration {
     public final SettingFunction previewResolution;
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public static CameraConfiguration defaults() {
@@ -97,7 +99,7 @@ public final class CameraConfiguration {
     }
 
     // Each bit of the mask selects the default value for the matching parameter
-    public CameraConfiguration(SettingFunction flashMode, SettingFunction focusMode, SettingFunction jpegQuality, SettingFunction exposureCompensation, SettingFunction frameProcessor, SettingFunction previewFpsRange, SettingFunction antiBandingMode, SettingFunction sensorSensitivity, SettingFunction pictureResolution, SettingFunction previewResolution, int mask, ConstructorMarker marker) {
+    public CameraConfiguration(SettingFunction flashMode, SettingFunction focusMode, SettingFunction jpegQuality, SettingFunction exposureCompensation, SettingFunction frameProcessor, SettingFunction previewFpsRange, SettingFunction antiBandingMode, SettingFunction sensorSensitivity, SettingFunction pictureResolution, SettingFunction previewResolution, int mask, DefaultConstructorMarker marker) {
         // Mask bits map to parameters in order, from 0x1 for flashMode up to 0x200 for
         // previewResolution. An argument whose bit is set is ignored. Example: mask 0x5 replaces
         // flashMode and jpegQuality and keeps the rest as passed. Bits 0x10 and 0x80 give null, so

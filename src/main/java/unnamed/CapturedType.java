@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CapturedType extends AnnotatedType implements SettingsItem {
     public final Configurable typeConstructor;
@@ -34,7 +35,7 @@ public final class CapturedType extends AnnotatedType implements SettingsItem {
     }
 
     // Bits set in i pick the default value for each omitted argument.
-    public CapturedType(Configurable typeConstructor, ProjectionProvider projection, boolean nullable, ChainedSelector chainedSelector, int i, ConstructorMarker marker) {
+    public CapturedType(Configurable typeConstructor, ProjectionProvider projection, boolean nullable, ChainedSelector chainedSelector, int i, DefaultConstructorMarker marker) {
         if ((i & 2) != 0) {
             projection = new CapturedTypeConstructor(typeConstructor);
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CapturedTypeConstructor2 implements ProjectionProvider {
 	public final Configurable projection;

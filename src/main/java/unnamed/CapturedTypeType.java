@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CapturedTypeType extends AnnotatedType implements CapturedTypeTag {
     public final BoundKind constructor;

@@ -4,13 +4,14 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ChainedSelector extends DispatcherHolder2 implements Iterable {
     public static final Companion COMPANION = new Companion(null);
     public static final ChainedSelector EMPTY = new ChainedSelector(EmptyList2.INSTANCE);
 
     public static final class Companion extends CounterHolder {
-        public Companion(a81 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public static ChainedSelector create(List list) {
@@ -82,7 +83,7 @@ public final class ChainedSelector extends DispatcherHolder2 implements Iterable
         }
     }
 
-    public ChainedSelector(List list, a81 marker) {
+    public ChainedSelector(List list, DefaultConstructorMarker marker) {
         this(list);
     }
 }

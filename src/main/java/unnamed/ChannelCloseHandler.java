@@ -4,12 +4,13 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One handler serving three callbacks, chosen by mode; any mode other than 0 or 1 closes the
  * channel with the given throwable.
  */
-public final class ChannelCloseHandler extends LambdaBase implements Function1 {
+public final class ChannelCloseHandler extends Lambda implements Function1 {
     public final int mode;
     public final ChannelCore channel;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class CharRange extends CharProgression implements Range2 {
    static {
       new CharRange.Companion(null);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CharSequenceLength extends LambdaBase implements f72
+import kotlin.jvm.internal.Lambda;
+
+public final class CharSequenceLength extends Lambda implements Function1
 {
 	public static final CharSequenceLength INSTANCE = new CharSequenceLength(1);
 

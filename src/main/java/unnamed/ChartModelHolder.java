@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.InputStream;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ChartModelHolder extends LazyMemberScope {
     static {

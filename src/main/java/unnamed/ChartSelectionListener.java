@@ -3,16 +3,19 @@ package unnamed;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import android.content.Context;
+import com.mc.miband1.model2.StepsData;
 
 /**
- * mode selects the behaviour. Every listed mode leaves the selection callbacks empty, so they do
- * nothing for any mode.
+ * mode selects the behaviour of toString. Built with a StepsFragment, a selected entry's
+ * StepsData is shown in that fragment; built with a mode, the selection callbacks do nothing.
  */
 public final class ChartSelectionListener implements OnChartValueSelectedListener, ToggleCallbacks {
     public final int mode;
 
     public ChartSelectionListener(int i) {
         this.mode = i;
+        this.chartFragment = null;
     }
 
     private final void clearSelection() {
@@ -36,15 +39,27 @@ public final class ChartSelectionListener implements OnChartValueSelectedListene
     }
 
     @Override
-    public void onNothingSelected() {
-        switch (this.mode) {
-        }
+    public void onNothingSelected()
+    {
     }
 
     @Override
-    public void onValueSelected(Entry entry, Highlight highlight) {
-        switch (this.mode) {
+    public void onValueSelected(Entry e, Highlight h)
+    {
+        // Entries without StepsData attached are ignored, and so is every selection when no
+        // StepsFragment was given.
+        StepsData stepsData = (StepsData) e.getData();
+        if (stepsData == null || chartFragment == null)
+            return;
+        StepsFragment fragment = chartFragment;
+        // The hint flag is saved on every selection while hintDismissed stays false. This method
+        // does not change hintDismissed.
+        if (!fragment.hintDismissed)
+        {
+            Context context = fragment.getContext();
+            PreferenceStore.setHintDismissed(context);
         }
+        fragment.showStepsData(stepsData, false);
     }
 
     @Override
@@ -59,5 +74,13 @@ public final class ChartSelectionListener implements OnChartValueSelectedListene
             default:
                 return super.toString();
         }
+    }
+
+    public final StepsFragment chartFragment;
+
+    public ChartSelectionListener(StepsFragment chartFragment)
+    {
+        this.chartFragment = chartFragment;
+        this.mode = 0;
     }
 }

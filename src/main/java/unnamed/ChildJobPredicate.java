@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ChildJobPredicate extends LambdaBase implements Function1 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ChildJobPredicate extends Lambda implements Function1 {
     public static final ChildJobPredicate INSTANCE = new ChildJobPredicate(1);
 
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Predicate over NamedMember that returns a boxed Boolean, shared through INSTANCE.
  */
-public final class ClassFilter extends LambdaBase implements f72
+public final class ClassFilter extends Lambda implements Function1
 {
     public static final ClassFilter INSTANCE = new ClassFilter(1);
 
@@ -62,7 +64,7 @@ public final class ClassFilter extends LambdaBase implements f72
     }
 
     /**
-     * The argument passes unchanged to LambdaBase.
+     * The argument passes unchanged to Lambda.
      */
     public ClassFilter(int i)
     {

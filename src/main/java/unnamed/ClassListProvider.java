@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClassListProvider extends LambdaBase implements ValueSupplier {
+public final class ClassListProvider extends Lambda implements ValueSupplier {
     public final v53.a provider;
 
     public ClassListProvider(v53.a provider) {

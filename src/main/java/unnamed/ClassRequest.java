@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ClassRequest {
     public final ClassId2 classId;
@@ -21,7 +22,7 @@ public final class ClassRequest {
      * @param mask                            bit 2 leaves previouslyFoundClassFileContent null, bit 4 leaves outerClass null
      * @param marker                          unused
      */
-    public ClassRequest(ClassId2 classId, byte[] previouslyFoundClassFileContent, ClassSource outerClass, int mask, ConstructorMarker marker) {
+    public ClassRequest(ClassId2 classId, byte[] previouslyFoundClassFileContent, ClassSource outerClass, int mask, DefaultConstructorMarker marker) {
         this(classId, (mask & 2) != 0 ? null : previouslyFoundClassFileContent,
                 (mask & 4) != 0 ? null : outerClass);
     }

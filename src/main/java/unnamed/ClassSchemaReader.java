@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Reads a class by reflection and feeds each method, constructor and field, with its annotations,
  * into the visitors built on mapHolder.
  */
-public final class ClassSchemaReader extends mb3 implements f72 {
+public final class ClassSchemaReader extends mb3 implements Function1 {
     public final r0 loader;
 
     public ClassSchemaReader(r0 loader) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ClassSimpleNameFunction extends LambdaBase implements Function1 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ClassSimpleNameFunction extends Lambda implements Function1 {
     public static final ClassSimpleNameFunction INSTANCE = new ClassSimpleNameFunction(1);
 
     /**

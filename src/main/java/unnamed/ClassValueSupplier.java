@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ClassValueSupplier extends LambdaBase implements ValueSupplier {
+import kotlin.jvm.internal.Lambda;
+
+public final class ClassValueSupplier extends Lambda implements ValueSupplier {
     public final FacadeHolder holder;
 
     public ClassValueSupplier(FacadeHolder holder) {

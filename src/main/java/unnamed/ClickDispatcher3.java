@@ -318,7 +318,7 @@ public final class ClickDispatcher3 implements DialogInterface.OnClickListener {
                                 // the before date first; keep each order.
                                 SleepRangeAdapter rangeAdapter = new SleepRangeAdapter(this, toleranceAfterDate, toleranceBeforeDate, finalPointCount);
                                 DateRangeDialog builder = new DateRangeDialog(((SleepClickListener) target).fragment.getContext(), R.style.AppThemeNotify, toleranceBeforeDate, toleranceAfterDate);
-                                builder.rangeAdapter = rangeAdapter;
+                                builder.positiveListener = rangeAdapter;
                                 builder.show();
                                 dialog.dismiss();
                             } else if (which == 5) {

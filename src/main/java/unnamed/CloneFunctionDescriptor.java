@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CloneFunctionDescriptor extends ic2 {
     public static final fw4 cloneName;
@@ -28,7 +29,7 @@ public final class CloneFunctionDescriptor extends ic2 {
     }
 
     public static final class Companion {
-        public Companion(a81 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ColorSpec extends BaseRecord {
-   public static final ColorSpec.Decoder decoder = new ColorSpec.Decoder((ConstructorMarker)null);
+   public static final ColorSpec.Decoder decoder = new ColorSpec.Decoder((DefaultConstructorMarker)null);
    public final float axisY;
    public final float axisX;
    public final float axisZ;
@@ -16,7 +18,7 @@ public final class ColorSpec extends BaseRecord {
    }
 
    public static final class Decoder implements ByteDecoder {
-      public Decoder(ConstructorMarker marker) {
+      public Decoder(DefaultConstructorMarker marker) {
       }
 
       @Override

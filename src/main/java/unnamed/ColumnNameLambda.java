@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ColumnNameLambda extends LambdaBase implements f72 {
+public final class ColumnNameLambda extends Lambda implements Function1 {
   public final String columnName;
   
   public ColumnNameLambda(String columnName) {

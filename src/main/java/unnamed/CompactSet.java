@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 // Holds one element directly, up to four in an array, and more in a LinkedHashSet.
 public final class CompactSet extends AbstractSet {
@@ -18,7 +19,7 @@ public final class CompactSet extends AbstractSet {
     public Object data;
     public int size;
 
-    public CompactSet(a81 marker) {
+    public CompactSet(DefaultConstructorMarker marker) {
     }
 
     @Override
@@ -184,7 +185,7 @@ public final class CompactSet extends AbstractSet {
     }
 
     public static final class Factory {
-        public Factory(a81 marker) {
+        public Factory(DefaultConstructorMarker marker) {
         }
 
         /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable bundle of collaborators. Every argument is required to be non-null, and the
@@ -83,7 +84,7 @@ public final class ComponentHolder {
      * 532480 (8192 + 524288) replaces only partsProvider and the list. The marker argument is not
      * read.
      */
-    public ComponentHolder(CacheScope cacheScope, ModuleDescriptor moduleDescriptor, HolderConfiguration configuration, Converter2 converter2, ValueResolver2 valueResolver2, FragmentProvider fragmentProvider, LocalSettings localSettings, DataListener dataListener, UsageTracker usageTracker, FlexibleTypeBuilder typeBuilder, Iterable iterable, ClassResolverContext classResolverContext, ContractReader contractReader, PartsProvider partsProvider, ResultAcceptor resultAcceptor, WorkRegistry workRegistry, SettingsContract settingsContract, ExtensionTable extensionTable, TypeCheckStrategy typeCheckStrategy, List list, int mask, a81 marker) {
+    public ComponentHolder(CacheScope cacheScope, ModuleDescriptor moduleDescriptor, HolderConfiguration configuration, Converter2 converter2, ValueResolver2 valueResolver2, FragmentProvider fragmentProvider, LocalSettings localSettings, DataListener dataListener, UsageTracker usageTracker, FlexibleTypeBuilder typeBuilder, Iterable iterable, ClassResolverContext classResolverContext, ContractReader contractReader, PartsProvider partsProvider, ResultAcceptor resultAcceptor, WorkRegistry workRegistry, SettingsContract settingsContract, ExtensionTable extensionTable, TypeCheckStrategy typeCheckStrategy, List list, int mask, DefaultConstructorMarker marker) {
         this(cacheScope, moduleDescriptor, configuration, converter2, valueResolver2, fragmentProvider, localSettings, dataListener, usageTracker, typeBuilder, iterable, classResolverContext, contractReader, (8192 & mask) != 0 ? UiHelper.KIND_0 : partsProvider, (mask & 16384) != 0 ? UiHelper.KIND_28 : resultAcceptor, workRegistry, (65536 & mask) != 0 ? DefaultSettings.INSTANCE : settingsContract, extensionTable, (262144 & mask) != 0 ? HomeCardController.INSTANCE_ZERO : typeCheckStrategy, (mask & 524288) != 0 ? ProtoUtils.singletonListOf(DefaultProvider.INSTANCE) : list);
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 applies the passed function to the stored value. Any other kind searches the passed
  * iterable for it.
  */
-public final class ComposedOrFindFunction extends LambdaBase implements Function1 {
+public final class ComposedOrFindFunction extends Lambda implements Function1 {
     public final int kind;
     public final Object value;
 

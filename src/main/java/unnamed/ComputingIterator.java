@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * State codes: 0 means nothing is computed, 1 means a value is ready, 2 means done, and 3 means
  * computing or failed.
  */
-public abstract class ComputingIterator implements Iterator, KeyValueEntry {
+public abstract class ComputingIterator implements Iterator, KMappedMarker {
     public int state;
     public Object nextValue;
 

@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.Unit;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import sun.misc.Unsafe;
 
 public final class ConditionWaiter {
@@ -57,7 +58,7 @@ public final class ConditionWaiter {
     }
 
     public static final class Companion {
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
       }
 
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class ConfigDefaults {
     public static final ConfigValue firstFeature;
     public static final ConfigValue secondFeature;
@@ -10,14 +12,14 @@ public abstract class ConfigDefaults {
     public static final Builder BUILDER = new Builder(null);
 
     public static final class Builder {
-        public Builder(a81 marker) {
+        public Builder(DefaultConstructorMarker marker) {
         }
 
         /**
          * Runs the initializer on a fresh ConfigBuilder, marks it built only after that returns,
          * then wraps it.
          */
-        public static ConfigValue build(f72 function1) {
+        public static ConfigValue build(Function1 function1) {
             ConfigBuilder builder = new ConfigBuilder();
             function1.invoke(builder);
             builder.built = true;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConfigFunction extends LambdaBase implements Function1 {
+public final class ConfigFunction extends Lambda implements Function1 {
     public static final ConfigFunction INSTANCE_FN = new ConfigFunction(1);
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConfigInitializer extends LambdaBase implements f72 {
+public final class ConfigInitializer extends Lambda implements Function1 {
 	public static final ConfigInitializer INSTANCE = new ConfigInitializer(1);
 
 	@Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConfigLambda extends LambdaBase implements UnaryFunction {
+public final class ConfigLambda extends Lambda implements UnaryFunction {
     /**
      * A shared instance, since invoke keeps no state.
      */

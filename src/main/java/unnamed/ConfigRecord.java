@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ConfigRecord extends BaseRecord {
     public static final ConfigParser parser = new ConfigParser(null);
 
@@ -15,7 +17,7 @@ public final class ConfigRecord extends BaseRecord {
     }
 
     public static final class ConfigParser implements ByteDecoder {
-        public ConfigParser(ConstructorMarker marker) {
+        public ConfigParser(DefaultConstructorMarker marker) {
             this();
         }
 

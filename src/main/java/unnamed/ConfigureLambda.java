@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConfigureLambda extends LambdaBase implements f72 {
+public final class ConfigureLambda extends Lambda implements Function1 {
     public static final ConfigureLambda INSTANCE = new ConfigureLambda(1);
 
     @Override

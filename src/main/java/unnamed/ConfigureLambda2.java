@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConfigureLambda2 extends LambdaBase implements Function1 {
+public final class ConfigureLambda2 extends Lambda implements Function1 {
     public static final ConfigureLambda2 INSTANCE = new ConfigureLambda2(1);
 
     @Override

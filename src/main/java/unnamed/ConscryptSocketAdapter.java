@@ -4,6 +4,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.conscrypt.Conscrypt;
 
 /**

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContainsKeyPredicate extends LambdaBase implements f72 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ContainsKeyPredicate extends Lambda implements Function1 {
     public final ZoneMarker key;
 
     public ContainsKeyPredicate(ZoneMarker zoneMarker) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentMapper extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentMapper extends Lambda implements UnaryFunction {
    public final int kind;
    public final Name argument;
 

@@ -25,10 +25,10 @@ public final class ContextItemClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 // z is truncated toward zero before display, so 87.9 shows 87.
-                ActivityScoreChartRenderer.showTotalScoreToast((int) chartDataEntry.z, context);
+                ActivityScoreChartRenderer.showTotalScoreToast((int) chartDataEntry.score, context);
                 break;
             default:
-                ActivityScoreChartRenderer.showTotalScoreToast((int) chartDataEntry.z, context);
+                ActivityScoreChartRenderer.showTotalScoreToast((int) chartDataEntry.score, context);
                 break;
         }
     }

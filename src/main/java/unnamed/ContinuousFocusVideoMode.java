@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ContinuousFocusVideoMode extends BaseBinder {
     /**
      * Shared instance; the label from toString never changes.

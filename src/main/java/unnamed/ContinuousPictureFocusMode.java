@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * The only instance created here is CONTINUOUS_PICTURE, with a null marker.
  */
@@ -11,7 +13,7 @@ public final class ContinuousPictureFocusMode
         CONTINUOUS_PICTURE = new ContinuousPictureFocusMode(null);
     }
 
-    public ContinuousPictureFocusMode(a81 marker) {
+    public ContinuousPictureFocusMode(DefaultConstructorMarker marker) {
         super(marker);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Context element stored under UiHelper.KIND_3. The get and minusKey methods also accept a
  * DelegateWrapper key such as KEY.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class CurvePoints
 {
 
@@ -30,7 +32,7 @@ public final class CurvePoints
     // Companion holder; the marker parameter is never read.
     public static final class Sentinel
     {
-        public Sentinel(ConstructorMarker marker)
+        public Sentinel(DefaultConstructorMarker marker)
         {
         }
     }

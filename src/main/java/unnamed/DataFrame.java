@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class DataFrame extends BaseRecord {
 
     public static final Decoder parser = new Decoder(null);

@@ -1220,7 +1220,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
                 query.and();
                 query.whereBefore(AppUtils2.endOfDay(j2) + 1L, "timestamp");
                 OrderClause order = new OrderClause("timestamp", "ASC");
-                query.orderings.add(order);
+                query.orderList.add(order);
                 List found = query.find(ActivityData.class);
                 if (found.size() == 0) {
                     return bundle2;
@@ -1567,20 +1567,20 @@ public class DataSyncReceiver extends BroadcastReceiver {
         int limit = bundle.getInt("limit");
         int offset = bundle.getInt("offset");
         QueryBuilder query = new QueryBuilder();
-        ArrayList orderings = query.orderings;
+        ArrayList orderings = query.orderList;
         try {
             for (String where : whereList) {
                 JSONObject object = new JSONObject(where);
                 boolean isStatement = object.getString("type").equals("whereStatement");
-                ArrayList conditions = query.conditions;
+                ArrayList conditions = query.whereList;
                 if (isStatement) {
                     String field = object.getString("field");
                     String modifier = object.getString("modifier");
                     String value = object.getString("value");
-                    conditions.add(new WhereClause(field, modifier, value));
+                    conditions.add(new WhereCondition(field, modifier, value));
                 } else if (object.getString("type").equals("where")) {
                     String element = object.getString("element");
-                    conditions.add(new RawWhere(element));
+                    conditions.add(new WhereRaw(element));
                 }
             }
             for (String order : orderList) {
@@ -2016,7 +2016,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
                 query.and();
                 query.whereBefore(max + 50000L, "timestamp");
                 OrderClause order = new OrderClause("timestamp", "ASC");
-                query.orderings.add(order);
+                query.orderList.add(order);
                 ArrayList existing = query.find(ActivityData.class);
                 if (existing.size() > 0) {
                     lastActivityTimestamp = Math.max(lastActivityTimestamp, ((ActivityData) BundleFactory.getFromEnd(1, existing)).getTimestamp());
@@ -2779,7 +2779,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
             if (dataDay.getHeartAvg() != 0 && !isToday) {
                 HeartRateHelper.getInstance();
                 ChartDataEntry entry = new ChartDataEntry(dataDay.getDateAsTimestamp());
-                entry.avg = dataDay.getHeartAvg();
+                entry.value = dataDay.getHeartAvg();
                 entry.max = dataDay.getHeartMax();
                 entry.min = dataDay.getHeartMin();
                 arrayList.add(entry);

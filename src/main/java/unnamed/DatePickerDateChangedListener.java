@@ -29,7 +29,7 @@ public final class DatePickerDateChangedListener implements DatePicker.OnDateCha
             case 0:
                 Date date = dateRangeDialog.startDate;
                 Date date2 = dateRangeDialog.endDate;
-                if (dateRangeDialog.pickerMode == 1) {
+                if (dateRangeDialog.pickerTarget == 1) {
                     Calendar calendar = new GregorianCalendar();
                     calendar.setTime(date2);
                     calendar.set(1, year);
@@ -50,7 +50,7 @@ public final class DatePickerDateChangedListener implements DatePicker.OnDateCha
             default:
                 Date date3 = dateRangeDialog.startDate;
                 Date date4 = dateRangeDialog.endDate;
-                if (dateRangeDialog.pickerMode == 1) {
+                if (dateRangeDialog.pickerTarget == 1) {
                     Calendar calendar3 = new GregorianCalendar();
                     calendar3.setTime(date4);
                     calendar3.set(1, year);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class DefaultBuiltIns
 extends t93 {
     public static final Companion Companion = new Companion(null);
@@ -20,12 +22,12 @@ extends t93 {
      * Bit 0 of mask forces initialize to true. The no-arg constructor and g both pass 1, so both
      * call c(false).
      */
-    public DefaultBuiltIns(boolean initialize, int mask, a81 marker) {
+    public DefaultBuiltIns(boolean initialize, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? true : initialize);
     }
 
     public static final class Companion {
-        public Companion(a81 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

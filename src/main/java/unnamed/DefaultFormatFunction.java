@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultFormatFunction extends y72 implements f72 {
+public final class DefaultFormatFunction extends y72 implements Function1 {
     public static final DefaultFormatFunction FORMATTER = new DefaultFormatFunction(1);
 
     public DefaultFormatFunction(int i) {

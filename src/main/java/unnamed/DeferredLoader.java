@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DeferredLoader extends LambdaBase implements ValueSupplier {
+import kotlin.jvm.internal.Lambda;
+
+public final class DeferredLoader extends Lambda implements ValueSupplier {
     public final ClassDescriptorLoader owner;
     public final CacheScope source;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 // Lazily resolves the given source through SourceResolver.
-public final class DeferredResolver extends LambdaBase implements ValueSupplier {
+public final class DeferredResolver extends Lambda implements ValueSupplier {
 
     public final Resolver2.ResolverCache source;
 

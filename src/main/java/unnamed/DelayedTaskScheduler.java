@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Posts one delayed runnable per work token on the host's handler and keeps it, so it can be
@@ -17,7 +18,7 @@ public final class DelayedTaskScheduler {
     public final LinkedHashMap pending;
 
     // Bit 4 of the mask selects the default delay of 90 minutes
-    public DelayedTaskScheduler(CallbackHost host, WorkDispatcher dispatcher, long delayMillis, int i, a81 marker) {
+    public DelayedTaskScheduler(CallbackHost host, WorkDispatcher dispatcher, long delayMillis, int i, DefaultConstructorMarker marker) {
         this(host, dispatcher, (i & 4) != 0 ? 5400000L : delayMillis);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * All instances report the same KEY. Context operations are delegated to BlockTableL helpers.
  */
@@ -41,7 +43,7 @@ public final class DelegatingContextElement implements BaseCallback2 {
     }
 
     public static final class CompanionKey implements CoroutineKey {
-        public CompanionKey(ConstructorMarker constructorMarker) {
+        public CompanionKey(DefaultConstructorMarker constructorMarker) {
         }
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Exposes a ListSource as an Iterable; each iterator() call is delegated to the source.
  */
-public final class DelegatingIterable implements java.lang.Iterable, KeyValueEntry {
+public final class DelegatingIterable implements java.lang.Iterable, KMappedMarker {
 
     public final ListSource $this_asIterable;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DeprecatedMessage extends LambdaBase implements ValueSupplier {
+import kotlin.jvm.internal.Lambda;
+
+public final class DeprecatedMessage extends Lambda implements ValueSupplier {
     public static final DeprecatedMessage INSTANCE = new DeprecatedMessage(0);
 
     /**

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies one of two built-in values chosen by kind. Kind 0 returns the default value, and any
  * other kind builds a one-element deprecation annotation list.
  */
-public final class DeprecationWarningProvider extends LambdaBase implements ValueSupplier {
+public final class DeprecationWarningProvider extends Lambda implements ValueSupplier {
     public final int kind;
     public final BuiltInsHolder owner;
 

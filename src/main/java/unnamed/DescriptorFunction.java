@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DescriptorFunction extends LambdaBase implements Function1 {
+import kotlin.jvm.internal.Lambda;
+
+public final class DescriptorFunction extends Lambda implements Function1 {
     public static final DescriptorFunction INSTANCE = new DescriptorFunction(1);
 
     public DescriptorFunction(int i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class DeserializedFunction extends SimpleFunctionBase implements DeserializedMember {
    public final ProtoTable proto;
    public final KeyResolver nameResolver;
@@ -64,7 +66,7 @@ public final class DeserializedFunction extends SimpleFunctionBase implements De
     * When bit 0x400 is set in mask, the passed source is dropped and becomes NO_SOURCE. For
     * example, mask 0x400 turns any source into NO_SOURCE. marker is ignored.
     */
-   public DeserializedFunction(DeclarationDescriptor containingDeclaration, ProtoContainer original, Annotations annotations, Name name, ContainerKey kind, ProtoTable proto, KeyResolver nameResolver, ValidatedItemList typeTable, ContainerSource containerSource, Named containerInfo, SourceElement source, int mask, ConstructorMarker marker) {
+   public DeserializedFunction(DeclarationDescriptor containingDeclaration, ProtoContainer original, Annotations annotations, Name name, ContainerKey kind, ProtoTable proto, KeyResolver nameResolver, ValidatedItemList typeTable, ContainerSource containerSource, Named containerInfo, SourceElement source, int mask, DefaultConstructorMarker marker) {
       this(containingDeclaration, original, annotations, name, kind, proto, nameResolver, typeTable, containerSource, containerInfo, (mask & 0x400) != 0 ? null : source);
    }
 }

@@ -523,7 +523,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     }
                     int miBandMaxRangeMinutes = UserPreferences.getInstance(sleepDayAdapter2.getContext()).isMiBandVersion6() ? 200 : 58;
                     DateRangeDialog dateRangeDialog = new DateRangeDialog(sleepDayAdapter2.getContext(), R.style.AppThemeNotify, date, date2);
-                    dateRangeDialog.callback = new SleepRangeAdapter(this, miBandMaxRangeMinutes, date, date2, 5);
+                    dateRangeDialog.positiveListener = new SleepRangeAdapter(this, miBandMaxRangeMinutes, date, date2, 5);
                     dateRangeDialog.show();
                     dialog.dismiss();
                 } else if (which == 3) {

@@ -5,6 +5,7 @@ import io.netty.channel.ChannelHandlerContext;
 import io.netty.handler.codec.http.DefaultHttpContent;
 import io.netty.handler.codec.http.HttpServerCodec;
 import io.netty.handler.codec.http.LastHttpContent;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DirectHttpContentFactory extends NettyContentFactory {
     public static final DirectHttpContentFactory INSTANCE = new DirectHttpContentFactory(null);
@@ -24,7 +25,7 @@ public final class DirectHttpContentFactory extends NettyContentFactory {
         ctx.pipeline().replace(HttpServerCodec.class, "direct-encoder", new DirectEncoder());
     }
 
-    public DirectHttpContentFactory(ConstructorMarker marker) {
+    public DirectHttpContentFactory(DefaultConstructorMarker marker) {
         super(marker);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 
-public final class DispatchFunction extends mb3 implements f72 {
+public final class DispatchFunction extends mb3 implements Function1 {
     public final int kind;
     public static final DispatchFunction DEFAULT = new DispatchFunction(1);
 

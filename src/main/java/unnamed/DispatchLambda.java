@@ -12,9 +12,10 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 // One lambda class shared by many call sites; kind selects which body runs.
-public final class DispatchLambda extends LambdaBase implements ValueSupplier {
+public final class DispatchLambda extends Lambda implements ValueSupplier {
    /**
     * Selects the branch in getValue2. Kinds 0 to 23 have their own bodies, and any other value,
     * negative ones included, runs the default branch.

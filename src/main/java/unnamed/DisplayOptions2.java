@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class DisplayOptions2 {
     public static final DisplayOptions2 DEFAULT;
     public final DisplayOptions2 parent;
@@ -17,7 +19,7 @@ public final class DisplayOptions2 {
      * Holds no state, and the constructor ignores its marker.
      */
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
@@ -42,7 +44,7 @@ public final class DisplayOptions2 {
     // Each set bit of mask replaces the matching argument by its default value
     public DisplayOptions2(boolean visible, boolean enabled, boolean expanded, boolean selected, boolean checked,
             DisplayOptions2 parent, boolean locked, DisplayOptions2 left, DisplayOptions2 right, boolean dismissible,
-            int mask, ConstructorMarker marker) {
+            int mask, DefaultConstructorMarker marker) {
         // Bits 7 and 8 default left and right to parent after parent's own bit 5 is applied. With
         // both bits set they become null.
         this((mask & 1) != 0 ? true : visible,

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One-argument function that ignores its input and always returns "..."; INSTANCE is shared.
  */
-public final class DummyLambda extends LambdaBase implements Function1 {
+public final class DummyLambda extends Lambda implements Function1 {
     public static final DummyLambda INSTANCE = new DummyLambda(1);
 
     @Override

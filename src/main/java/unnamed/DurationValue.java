@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class DurationValue extends BaseRecord {
 
     public static final Companion Companion = new Companion(null);
@@ -18,7 +20,7 @@ public final class DurationValue extends BaseRecord {
             return new DurationValue(byteArrayReader.readInt(0, 2), byteArrayReader.readFloat());
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

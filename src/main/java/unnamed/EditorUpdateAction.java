@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class EditorUpdateAction extends LambdaBase implements f72 {
+public final class EditorUpdateAction extends Lambda implements Function1 {
     public final String key;
 
     public EditorUpdateAction(String str) {

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class EntryCollector extends LambdaBase implements Function4 {
+public final class EntryCollector extends Lambda implements Function4 {
     public final Tracker2 items;
 
     public EntryCollector(Tracker2 tracker2) {

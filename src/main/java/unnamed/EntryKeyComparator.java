@@ -7,11 +7,8 @@ import java.util.Map;
  * Entries are ordered by their Integer key. A key of any other type throws ClassCastException.
  */
 public final class EntryKeyComparator implements Comparator {
-
     @Override
-    public final int compare(Object o1, Object o2) {
-        Integer key1 = (Integer) ((Map.Entry) o1).getKey();
-        Integer key2 = (Integer) ((Map.Entry) o2).getKey();
-        return ValueComparisons.compareNullable(key1, key2);
+    public final int compare(Object obj, Object obj2) {
+        return NullSafeComparator.compareNullable((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
     }
 }

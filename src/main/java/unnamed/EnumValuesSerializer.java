@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class EnumValuesSerializer implements Serializable {
     private static final long serialVersionUID = 0;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ErrorWrapper {
 
-    public ErrorWrapper(ConstructorMarker marker) {
+    public ErrorWrapper(DefaultConstructorMarker marker) {
     }
 
     /**

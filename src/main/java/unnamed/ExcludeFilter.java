@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ExcludeFilter extends LambdaBase implements f72 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ExcludeFilter extends Lambda implements Function1 {
     public static final ExcludeFilter INSTANCE = new ExcludeFilter(1);
 
     @Override
     public final Object invoke(Object value) {
-        ma3 type = (ma3) value;
+        KotlinType type = (KotlinType) value;
         // Throws NullPointerException on null input.
         type.getClass();
         // Qualified types map to null, so they are excluded; every other type is returned

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Closeable;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class ExecutorDispatcher extends BaseDispatcher implements Closeable {
 
@@ -14,7 +15,7 @@ public abstract class ExecutorDispatcher extends BaseDispatcher implements Close
     public static final class Companion
         extends DelegateWrapper {
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             super(BaseDispatcher.Key, DispatcherCastFunction.INSTANCE);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ExternalLensPosition extends ContextBase {
     /**
      * Shared single instance; toString returns a fixed label.
@@ -11,7 +13,7 @@ public final class ExternalLensPosition extends ContextBase {
         return "LensPosition.External";
     }
 
-    public ExternalLensPosition(ConstructorMarker marker) {
+    public ExternalLensPosition(DefaultConstructorMarker marker) {
         super(marker);
     }
 }

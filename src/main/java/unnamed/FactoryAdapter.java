@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Each getValue2 call returns a new Invoker bound to the same timer source.
  */
-public final class FactoryAdapter extends LambdaBase implements ValueSupplier {
+public final class FactoryAdapter extends Lambda implements ValueSupplier {
     public final TimerSource timerSource;
 
     public FactoryAdapter(TimerSource timerSource) {

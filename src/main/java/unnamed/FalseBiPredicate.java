@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument function that always answers false, whatever descriptors it gets.
  */
-public final class FalseBiPredicate extends LambdaBase implements FoldOperation {
+public final class FalseBiPredicate extends Lambda implements FoldOperation {
     /**
      * One shared instance. No per-call state is kept.
      */

@@ -7,6 +7,7 @@ import java.nio.channels.FileChannel;
 import java.util.HashMap;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Serialises work on one name. A per-name ReentrantLock, shared by every instance in the process,
@@ -21,7 +22,7 @@ public final class FileLock {
     public final boolean useFileLock;
 
     public static final class Companion {
-        public Companion(a81 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 

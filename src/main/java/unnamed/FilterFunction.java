@@ -8,13 +8,14 @@ import java.util.Map;
 import java.util.concurrent.Future;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 whose behaviour is chosen by index. The static instances cover indexes 0 to 27 in
  * declaration order. The LoaderHost constructor always uses index 28, and any index above 28 takes
  * the HttpCookie branch.
  */
-public final class FilterFunction extends LambdaBase implements Function1 {
+public final class FilterFunction extends Lambda implements Function1 {
     public static final FilterFunction q;
     public static final FilterFunction w;
     public static final FilterFunction x;

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-public final class FirstMatchSelector extends LambdaBase implements UnaryFunction {
+public final class FirstMatchSelector extends Lambda implements UnaryFunction {
 	
 	public static final FirstMatchSelector INSTANCE = new FirstMatchSelector(1);
 	

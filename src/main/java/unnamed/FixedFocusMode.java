@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class FixedFocusMode extends BaseBinder {
     /**
      * Single shared instance; toString returns a fixed label.
      */
     public static final FixedFocusMode INSTANCE = new FixedFocusMode(null);
 
-    public FixedFocusMode(ConstructorMarker marker) {
+    public FixedFocusMode(DefaultConstructorMarker marker) {
         super(marker);
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class FixedZoom extends Zoom {
     public static final FixedZoom INSTANCE = new FixedZoom(null);
 
-    public FixedZoom(ConstructorMarker marker) {
+    public FixedZoom(DefaultConstructorMarker marker) {
         super(marker);
     }
 

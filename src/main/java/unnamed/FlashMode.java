@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class FlashMode extends BaseDescriptor {
     public static final FlashMode OFF = new FlashMode((DefaultConstructorMarker) null);
 

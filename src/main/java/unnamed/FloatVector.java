@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class FloatVector {
     public int size;
     public float[] values;
 
-    public FloatVector(int initialCapacity, ConstructorMarker marker) {
+    public FloatVector(int initialCapacity, DefaultConstructorMarker marker) {
         // Zero capacity shares the empty array instead of allocating one. values can be longer
         // than size, and only the first size slots count.
         this.values = initialCapacity == 0 ? FloatArrays.EMPTY_FLOATS : new float[initialCapacity];

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class FocusedResult extends FocusResult {
     public static final FocusedResult FOCUSED = new FocusedResult(null);
 
-    public FocusedResult(ConstructorMarker marker) {
+    public FocusedResult(DefaultConstructorMarker marker) {
         super(marker);
     }
 

@@ -4,8 +4,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentItemsProvider extends LambdaBase implements ValueSupplier {
+public final class FragmentItemsProvider extends Lambda implements ValueSupplier {
     public final KClassImpl owner;
 
     public FragmentItemsProvider(KClassImpl owner) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class FrameHeader extends BaseRecord {
 
     /**
@@ -16,7 +18,7 @@ public final class FrameHeader extends BaseRecord {
         /**
          * The marker is ignored, so both constructors build the same parser.
          */
-        public Parser2(a81 marker) {
+        public Parser2(DefaultConstructorMarker marker) {
             this();
         }
 

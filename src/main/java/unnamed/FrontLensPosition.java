@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class FrontLensPosition extends ContextBase {
     /**
      * A single shared instance, and toString always gives the same label.
      */
     public static final FrontLensPosition FRONT = new FrontLensPosition(null);
 
-    public FrontLensPosition(ConstructorMarker marker) {
+    public FrontLensPosition(DefaultConstructorMarker marker) {
         super(marker);
     }
 

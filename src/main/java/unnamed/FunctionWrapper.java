@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FunctionWrapper {
 
@@ -48,7 +49,7 @@ public final class FunctionWrapper {
     }
 
     // Default-argument form: bit 4 of the mask means the flag was not given.
-    public FunctionWrapper(FunctionInfo function, Object receiver, boolean flag, int defaults, ConstructorMarker marker) {
+    public FunctionWrapper(FunctionInfo function, Object receiver, boolean flag, int defaults, DefaultConstructorMarker marker) {
         this(function, receiver, (defaults & 4) != 0 ? false : flag);
     }
 

@@ -45,7 +45,7 @@ public final class GSheetsHolder implements View.OnClickListener {
                 Date dateV = MiscUtils.v(calendarV, 12, 59, 13, 59);
                 dateV.setTime(calendarV.getTimeInMillis());
                 DateRangeDialog dateRangeDialog = new DateRangeDialog(gSheetsActivity, R.style.AppThemeNotify, date, dateV);
-                dateRangeDialog.onRangeSelected = new DialogClickListener2(4, this, date, dateV);
+                dateRangeDialog.positiveListener = new DialogClickListener2(4, this, date, dateV);
                 dateRangeDialog.show();
                 return;
             case 1:

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Lambda;
 
-public final class GetCollectionFunction extends LambdaBase implements Function1 {
+public final class GetCollectionFunction extends Lambda implements Function1 {
     public static final GetCollectionFunction instance = new GetCollectionFunction(1);
 
     @Override

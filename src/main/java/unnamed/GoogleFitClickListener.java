@@ -46,7 +46,7 @@ public final class GoogleFitClickListener implements View.OnClickListener {
                 // Both bounds start at the current time. The same Date objects go to the dialog
                 // and to its listener, code 14.
                 DateRangeDialog dateRangeDialog = new DateRangeDialog(googleFitActivity, R.style.AppThemeNotify, date, date2);
-                dateRangeDialog.listener = new DialogClickListener2(14, this, date, date2);
+                dateRangeDialog.positiveListener = new DialogClickListener2(14, this, date, date2);
                 dateRangeDialog.show();
                 return;
             case 3:

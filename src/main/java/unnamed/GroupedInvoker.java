@@ -4,7 +4,7 @@ package unnamed;
  * Runs one database operation for the reminder on the given connection, with mode choosing the
  * store.
  */
-public final class GroupedInvoker implements f72 {
+public final class GroupedInvoker implements Function1 {
     public final int mode;
     public final ImageCacheHolder owner;
     public final HealthReminder argument;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class HeaderValueSupplier extends LambdaBase implements ValueSupplier {
+import kotlin.jvm.internal.Lambda;
+
+public final class HeaderValueSupplier extends Lambda implements ValueSupplier {
 
     public final int kind;
 

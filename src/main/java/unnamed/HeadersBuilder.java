@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class HeadersBuilder extends StringValuesBuilderImpl {
    // bit 0 of the mask selects the default size 8
-   public HeadersBuilder(int size, int mask, ConstructorMarker marker) {
+   public HeadersBuilder(int size, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? 8 : size);
    }
 

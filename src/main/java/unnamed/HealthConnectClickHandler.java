@@ -44,7 +44,7 @@ public final class HealthConnectClickHandler implements View.OnClickListener {
                 Date startDate = new Date();
                 Date endDate = new Date();
                 DateRangeDialog dialog = new DateRangeDialog(activity, R.style.AppThemeNotify, startDate, endDate);
-                dialog.listener = new DialogClickListener2(20, this, startDate, endDate);
+                dialog.positiveListener = new DialogClickListener2(20, this, startDate, endDate);
                 dialog.show();
                 return;
             case 3:

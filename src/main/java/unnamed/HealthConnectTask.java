@@ -51,7 +51,7 @@ public final class HealthConnectTask implements Runnable {
                 DateRangeDialog dateRangeDialog = new DateRangeDialog(healthConnectActivity, R.style.AppThemeNotify, date, createDate);
                 // The listener gets the same Date objects as the dialog, so edits made in the
                 // dialog are what it sees.
-                dateRangeDialog.listener = new DialogClickListener2(17, this, date, createDate);
+                dateRangeDialog.positiveListener = new DialogClickListener2(17, this, date, createDate);
                 dateRangeDialog.show();
                 return;
             // Cases 1, 3 and 5 query the provider with a fixed key. A null bundle yields 0, not an

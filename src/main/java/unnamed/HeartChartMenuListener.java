@@ -139,7 +139,7 @@ public final class HeartChartMenuListener implements PopupMenu.OnMenuItemClickLi
             ClickListenerC listener = this.listener;
             if (item.getItemId() == customStartDate) {
                 DateRangeDialog dialog = new DateRangeDialog(fragment.getContext(), R.style.AppThemeNotify, fragment.startDate, fragment.endDate);
-                dialog.listener = new DialogClickHandler5(this, listener, false, 22);
+                dialog.positiveListener = new DialogClickHandler5(this, listener, false, 22);
                 dialog.show();
             } else {
                 // The menu item id itself is stored as the interval value and is also what

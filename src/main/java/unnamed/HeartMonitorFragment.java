@@ -149,7 +149,7 @@ public class HeartMonitorFragment extends BaseFragment implements ViewCallback, 
         maxDate.setTime(calendar.getTimeInMillis());
 
         DateRangeDialog dateRange = new DateRangeDialog(context, R.style.AppThemeNotify, minDate, maxDate);
-        dateRange.listener = new DateRangeApplyListener(context, 1, minDate, maxDate);
+        dateRange.positiveListener = new DateRangeApplyListener(context, 1, minDate, maxDate);
         dateRange.show();
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class Holder {
   
   public static final Sentinel HELPER = new Sentinel(null);
   
   public static final class Sentinel {
-    public Sentinel(a81 marker) {}
+    public Sentinel(DefaultConstructorMarker marker) {}
   }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class HtmlConfigurer extends LambdaBase implements UnaryFunction {
+public final class HtmlConfigurer extends Lambda implements UnaryFunction {
    /**
     * Shared stateless instance created with arity 1.
     */

@@ -3,6 +3,7 @@ package unnamed;
 import io.netty.buffer.ByteBuf;
 import io.netty.channel.ChannelHandlerContext;
 import io.netty.handler.codec.http2.DefaultHttp2DataFrame;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Http2FrameFactory extends HttpFrameFactory {
     public static final Http2FrameFactory INSTANCE = new Http2FrameFactory(null);
@@ -28,7 +29,7 @@ public final class Http2FrameFactory extends HttpFrameFactory {
         throw new IllegalStateException("HTTP/2 doesn't support upgrade");
     }
 
-    public Http2FrameFactory(ConstructorMarker marker) {
+    public Http2FrameFactory(DefaultConstructorMarker marker) {
         super(marker);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IdentityFunction2 extends LambdaBase implements Function1 {
+import kotlin.jvm.internal.Lambda;
+
+public final class IdentityFunction2 extends Lambda implements Function1 {
     public static final IdentityFunction2 INSTANCE = new IdentityFunction2(1);
 
     public IdentityFunction2(int i) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Function that returns its argument unchanged.
  */
-public final class IdentityFunction3 extends LambdaBase implements f72 {
+public final class IdentityFunction3 extends Lambda implements Function1 {
     public static final int ARITY = 0;
 
     static {

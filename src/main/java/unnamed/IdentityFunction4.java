@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IdentityFunction4 extends LambdaBase implements Function1 {
+import kotlin.jvm.internal.Lambda;
+
+public final class IdentityFunction4 extends Lambda implements Function1 {
     public static final IdentityFunction4 INSTANCE = new IdentityFunction4(1);
 
     public IdentityFunction4(int i) {

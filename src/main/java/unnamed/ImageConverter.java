@@ -115,7 +115,7 @@ public class ImageConverter extends BitmapDecoder {
                         outputBufferStream.write(b[3]);
                     }
                 }
-                result.bitsPerPixel = 16;
+                result.bitDepth = 16;
                 result.data = outputBufferStream.toByteArray();
                 result.offset = pos;
                 return result;

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.concurrent.Future;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ImageRequestManager {
     public static final KPropertyRef[] properties;
@@ -37,7 +38,7 @@ public final class ImageRequestManager {
     public static final LoaderHost defaultScope = new LoaderHost(null, 1, null);
 
     // Each set bit in mask selects the default value for the corresponding argument
-    public ImageRequestManager(Context context, PreviewConfigurable preview, SessionHook hook, Selector selector, ImageScaleMode scaleMode, CameraConfig config, Selector fallbackSelector, LoaderHost loaderHost, EventSink eventSink, int mask, ConstructorMarker marker) {
+    public ImageRequestManager(Context context, PreviewConfigurable preview, SessionHook hook, Selector selector, ImageScaleMode scaleMode, CameraConfig config, Selector fallbackSelector, LoaderHost loaderHost, EventSink eventSink, int mask, DefaultConstructorMarker marker) {
         // Bit 4 nulls the hook. Bits 8 to 256 default the selector, scale mode, config, fallback
         // selector, loader host and event sink in turn. Context and preview have no bit and are
         // always passed through.
@@ -140,7 +141,7 @@ public final class ImageRequestManager {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 }

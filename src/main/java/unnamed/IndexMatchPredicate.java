@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 // Checks whether the owner's entry at the given index equals a fixed value.
-public final class IndexMatchPredicate extends LambdaBase implements Function1 {
+public final class IndexMatchPredicate extends Lambda implements Function1 {
     public final HeaderTable owner;
     public final int value;
 

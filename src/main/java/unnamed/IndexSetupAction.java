@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kotlin single-argument lambda that declares an index parameter, a column parameter and the
  * return type on a params builder.
  */
-public final class IndexSetupAction extends LambdaBase implements SingleArgFunction {
+public final class IndexSetupAction extends Lambda implements SingleArgFunction {
     public final String indexName;
     public final String columnName;
 

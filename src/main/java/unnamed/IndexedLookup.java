@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IndexedLookup extends mb3 implements f72 {
+public final class IndexedLookup extends mb3 implements Function1 {
     public final SegmentMap cache;
     public final ConfigHolder[] values;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class InitializedStateMapper extends LambdaBase implements Function1 {
+import kotlin.jvm.internal.Lambda;
+
+public final class InitializedStateMapper extends Lambda implements Function1 {
     public static final InitializedStateMapper INSTANCE = new InitializedStateMapper(1);
 
     public InitializedStateMapper(int arity) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Map from int keys to objects, kept in parallel arrays sorted by key.
@@ -19,7 +20,7 @@ public class IntObjectMap implements Cloneable {
      * Bit 0 of {@code defaultsMask} selects the default capacity of 10
      * instead of {@code initialCapacity}.
      */
-    public IntObjectMap(int initialCapacity, int defaultsMask, ConstructorMarker marker) {
+    public IntObjectMap(int initialCapacity, int defaultsMask, DefaultConstructorMarker marker) {
         // With the bit set, initialCapacity is ignored entirely. For example, (5, 1, marker) gives
         // the same map as the no-arg constructor.
         this((defaultsMask & 1) != 0 ? 10 : initialCapacity);

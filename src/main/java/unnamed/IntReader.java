@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IntReader extends LambdaBase implements Function1 {
+import kotlin.jvm.internal.Lambda;
+
+public final class IntReader extends Lambda implements Function1 {
     public static final IntReader INSTANCE = new IntReader(1);
 
     public IntReader(int i) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class IterableWrapper implements Iterable, KeyValueEntry {
+public final class IterableWrapper implements Iterable, KMappedMarker {
    public final ValueSupplier supplier;
 
    public IterableWrapper(ValueSupplier supplier) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Immutable settings pair: JSR-305 settings plus a function giving the report level for an
  * annotation descriptor.

@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class JobDelegate implements u96, ca1 {
     public final st0 completion;
     public final vr0 jobImpl;
 
-    public JobDelegate(st0 completion, vr0 jobImpl, int defaultsMask, a81 marker) {
+    public JobDelegate(st0 completion, vr0 jobImpl, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? new st0() : completion, (defaultsMask & 2) != 0 ? mw2.a() : jobImpl);
     }
 
     @Override
-    public final aj1 B(boolean onCancelling, boolean invokeImmediately, f72 handler) {
+    public final aj1 B(boolean onCancelling, boolean invokeImmediately, Function1 handler) {
         return ((r13) jobImpl).B(onCancelling, invokeImmediately, handler);
     }
 
@@ -82,7 +83,7 @@ public final class JobDelegate implements u96, ca1 {
     }
 
     @Override
-    public final aj1 v(f72 handler) {
+    public final aj1 v(Function1 handler) {
         return ((r13) jobImpl).v(handler);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * JVM signature of a property or member, built from metadata, a getter and setter pair, or a

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class KeyUnionSupplier extends LambdaBase implements ValueSupplier {
+import kotlin.jvm.internal.Lambda;
+
+public final class KeyUnionSupplier extends Lambda implements ValueSupplier {
     public final int kind;
     public final KeyedMaps firstSource;
     public final KeySource secondSource;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class KeyValuePair2 implements Map.Entry, KeyValueEntry {
+public final class KeyValuePair2 implements Map.Entry, KMappedMarker {
     public final Object key;
     public Object value;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Iterable collection looked up by LookupKey. find returns a LookupResult and contains tests
  * presence.
  */
-public interface KeyedCollection extends Iterable, KeyValueEntry
+public interface KeyedCollection extends Iterable, KMappedMarker
 {
     boolean isEmpty();
     LookupResult find(LookupKey key);

@@ -13,7 +13,7 @@ public interface KeyedDataSource {
 
     Collection getEntriesFor(fw4 name, int mode);
 
-    Collection filterBy(Comparator2 filter, f72 predicate);
+    Collection filterBy(Comparator2 filter, Function1 predicate);
 
     Collection getValuesFor(fw4 name, int mode);
 

@@ -10,7 +10,7 @@ import java.util.Set;
 
 public class KeyedRegistry implements BindingRegistry {
     public final Source source;
-    public final f72 predicate;
+    public final Function1 predicate;
     public final SettingList filterFn;
     public final LinkedHashMap groupedByKey;
     public final LinkedHashMap entryByKey;
@@ -20,7 +20,7 @@ public class KeyedRegistry implements BindingRegistry {
      * All three maps are built once, here; later changes in the source do not reach them. The
      * getClass calls throw NullPointerException on a null source or predicate.
      */
-    public KeyedRegistry(Source source, f72 predicate) {
+    public KeyedRegistry(Source source, Function1 predicate) {
         source.getClass();
         predicate.getClass();
         this.source = source;
@@ -56,7 +56,7 @@ public class KeyedRegistry implements BindingRegistry {
         }
         this.entryByKey = entries;
         ArrayList keyedEntries = ((Provider2) this.source).getKeyedEntries();
-        f72 filter = this.predicate;
+        Function1 filter = this.predicate;
         ArrayList matching = new ArrayList<>();
         Iterator iterator = keyedEntries.iterator();
         while (iterator.hasNext()) {
@@ -108,7 +108,7 @@ public class KeyedRegistry implements BindingRegistry {
     @Override
     public final Set getAllNames() {
         IterableSource iterableSource = new IterableSource(((Provider2) this.source).getValues());
-        f72 filter = this.predicate;
+        Function1 filter = this.predicate;
         LinkedHashSet names = new LinkedHashSet<>();
         SequenceIterator2 iterator = new SequenceIterator2(new FilteredSequence(iterableSource, true, filter));
         while (iterator.hasNext()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class KeyedValue {
     public final Object key;
     public final PluginHostBridge options;
@@ -10,7 +12,7 @@ public final class KeyedValue {
     }
 
     // When bit 2 of the mask is set, a new options instance replaces the given one.
-    public KeyedValue(Object key, PluginHostBridge options, int mask, ConstructorMarker marker) {
+    public KeyedValue(Object key, PluginHostBridge options, int mask, DefaultConstructorMarker marker) {
         // Only bit 2 of mask matters. Other bits and the marker have no effect.
         this(key, (mask & 2) != 0 ? new PluginHostBridge() : options);
     }

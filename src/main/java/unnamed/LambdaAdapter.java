@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class LambdaAdapter extends LambdaBase implements UnaryFunction {
+public final class LambdaAdapter extends Lambda implements UnaryFunction {
     public final TypeVisitor owner;
 
     public LambdaAdapter(TypeVisitor typeVisitor) {

@@ -8,11 +8,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * What owner, secondary and extra hold depends on kind. Any kind above 2 uses the default branch.
  */
-public final class LambdaTask extends LambdaBase implements ValueSupplier {
+public final class LambdaTask extends Lambda implements ValueSupplier {
     public final int kind;
     public final Object owner;
     public final Object secondary;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class LandscapeOrientation extends OrientationBase.OrientationValue {
     /**
      * Shared instance built once with the value 90. Its toString is always the fixed label below.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads one property's annotations, from the getter when usesGetter is set and otherwise from the
  * property itself.
  */
-public final class LazyAnnotations extends LambdaBase implements ValueSupplier {
+public final class LazyAnnotations extends Lambda implements ValueSupplier {
     public final MemberReader context;
     public final PropertyMessage propertyName;
     public final boolean usesGetter;

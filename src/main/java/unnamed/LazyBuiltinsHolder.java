@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyBuiltinsHolder extends LambdaBase implements ValueSupplier {
+import kotlin.jvm.internal.Lambda;
+
+public final class LazyBuiltinsHolder extends Lambda implements ValueSupplier {
     public final BuiltinsRegistry builtins;
 
     public LazyBuiltinsHolder(BuiltinsRegistry registry) {

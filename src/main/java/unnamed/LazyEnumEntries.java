@@ -3,11 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one of three values on demand, chosen by kind.
  */
-public final class LazyEnumEntries extends LambdaBase implements ValueSupplier {
+public final class LazyEnumEntries extends Lambda implements ValueSupplier {
     public final int kind;
     public final ReflectedClassData data;
 

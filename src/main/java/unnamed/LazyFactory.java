@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyFactory extends LambdaBase implements ValueSupplier
+import kotlin.jvm.internal.Lambda;
+
+public final class LazyFactory extends Lambda implements ValueSupplier
 {
     public final FacadeHolder owner;
     

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyItemsSupplier extends LambdaBase implements ValueSupplier {
+import kotlin.jvm.internal.Lambda;
+
+public final class LazyItemsSupplier extends Lambda implements ValueSupplier {
    public final ViewModelHost owner;
    public final DefaultMessage key;
 

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Class scope for one package. Classes are looked up by name through classCache, and a known
@@ -50,7 +51,7 @@ public final class LazyPackageScope extends AbstractClassDescriptor {
     }
 
     @Override
-    public final Collection filterBy(Comparator2 kindFilter, f72 nameFilter) {
+    public final Collection filterBy(Comparator2 kindFilter, Function1 nameFilter) {
         kindFilter.getClass();
         nameFilter.getClass();
         Comparator2.Companion.getClass();
@@ -88,7 +89,7 @@ public final class LazyPackageScope extends AbstractClassDescriptor {
     }
 
     @Override
-    public final Set getFilteredKeys(Comparator2 kindFilter, f72 nameFilter) {
+    public final Set getFilteredKeys(Comparator2 kindFilter, Function1 nameFilter) {
         kindFilter.getClass();
         Comparator2.Companion.getClass();
         if (!kindFilter.accepts(Comparator2.CLASSIFIERS_MASK)) {
@@ -107,7 +108,7 @@ public final class LazyPackageScope extends AbstractClassDescriptor {
             return (Set) destination;
         } else {
             // A null nameFilter is replaced by the shared default. Here it is only null-checked.
-            f72 listener = nameFilter == null ? SharedDefaults2.firstDefaults : nameFilter;
+            Function1 listener = nameFilter == null ? SharedDefaults2.firstDefaults : nameFilter;
             ((AnnotationWrapper) this.jClass).getClass();
             listener.getClass();
 
@@ -116,7 +117,7 @@ public final class LazyPackageScope extends AbstractClassDescriptor {
     }
 
     @Override
-    public final Set getAllKeysFiltered(Comparator2 kindFilter, f72 nameFilter) {
+    public final Set getAllKeysFiltered(Comparator2 kindFilter, Function1 nameFilter) {
         kindFilter.getClass();
         return DefaultSettings2.INSTANCE;
     }
@@ -191,7 +192,7 @@ public final class LazyPackageScope extends AbstractClassDescriptor {
      * Lookup outcome; Found carries the resolved class descriptor.
      */
     public static abstract class Result2 {
-        public Result2(ConstructorMarker constructorMarker) {
+        public Result2(DefaultConstructorMarker constructorMarker) {
         }
 
         public static final class Found extends Result2 {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Captures the query arguments now and runs the query only when getValue2 is called.
  */
-public final class LazyQuery extends LambdaBase implements ValueSupplier {
+public final class LazyQuery extends Lambda implements ValueSupplier {
     public final FmOwner owner;
     public final MlRequest request;
     public final MessageType type;

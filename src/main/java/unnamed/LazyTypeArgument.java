@@ -5,8 +5,9 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-public final class LazyTypeArgument extends LambdaBase implements ValueSupplier {
+public final class LazyTypeArgument extends Lambda implements ValueSupplier {
     public final int kind;
     public final Object owner;
     public final Object typeProvider;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Lambda;
 
-public final class LazyTypeFunction extends LambdaBase implements ValueSupplier {
+public final class LazyTypeFunction extends Lambda implements ValueSupplier {
     public final int index;
     public final KTypeInfo typeInfo;
 

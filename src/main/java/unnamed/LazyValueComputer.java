@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 // Reads the holder's lazily computed source and looks it up on the owner.
-public final class LazyValueComputer extends LambdaBase implements ValueSupplier {
+public final class LazyValueComputer extends Lambda implements ValueSupplier {
 
     public final FacadeHolder owner;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Each getValue call resolves the source again and wraps the result. Nothing is cached.
  */
-public final class LazyValueHolder extends LambdaBase implements ValueSupplier {
+public final class LazyValueHolder extends Lambda implements ValueSupplier {
 
     public final ReflectedClass.Data source;
 

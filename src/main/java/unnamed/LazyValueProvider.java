@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyValueProvider extends LambdaBase
+import kotlin.jvm.internal.Lambda;
+
+public final class LazyValueProvider extends Lambda
     implements ValueSupplier
 {
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyValueSupplier extends LambdaBase implements ValueSupplier {
+import kotlin.jvm.internal.Lambda;
+
+public final class LazyValueSupplier extends Lambda implements ValueSupplier {
     public final LazyLambda lazy;
 
     public LazyValueSupplier(LazyLambda lazy) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument function that applies the stored items to target for the Config it receives.
  */
-public final class ListActionFunction extends LambdaBase implements SingleArgFunction {
+public final class ListActionFunction extends Lambda implements SingleArgFunction {
     public final int kind;
     public final CallableMember2 target;
     public final List items;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListSupplier extends LambdaBase implements ValueSupplier {
+public final class ListSupplier extends Lambda implements ValueSupplier {
     public final List items;
 
     public ListSupplier(List list) {

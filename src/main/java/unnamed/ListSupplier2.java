@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns the same list instance, so changes made by any caller are seen by all.
  */
-public final class ListSupplier2 extends LambdaBase implements ValueSupplier {
+public final class ListSupplier2 extends Lambda implements ValueSupplier {
     public final ArrayList list;
 
     public ListSupplier2(ArrayList arrayList) {

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class LockWrapper implements Lockable {
     public final Lock lock;
 
-    public LockWrapper(Lock lock, int flags, a81 marker) {
+    public LockWrapper(Lock lock, int flags, DefaultConstructorMarker marker) {
         this((flags & 1) != 0 ? new ReentrantLock() : lock);
     }
 

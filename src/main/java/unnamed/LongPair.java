@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class LongPair extends BaseRecord {
 
     public LongPair(long p1, long p2) {
@@ -21,7 +23,7 @@ public final class LongPair extends BaseRecord {
             return new LongPair(r.readInt(0, 2), ByteArrayReader.readLong(r));
         }
 
-        public Creator(a81 marker) {
+        public Creator(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class LongPairKey extends BaseRecord {
-   public static final LongPairKey.Deserializer decoder = new LongPairKey.Deserializer((ConstructorMarker)null);
+   public static final LongPairKey.Deserializer decoder = new LongPairKey.Deserializer((DefaultConstructorMarker)null);
 
    /**
     * The second value is accepted but never stored; only first reaches BaseRecord.
@@ -14,7 +16,7 @@ public final class LongPairKey extends BaseRecord {
       public Deserializer() {
       }
 
-      public Deserializer(ConstructorMarker marker) {
+      public Deserializer(DefaultConstructorMarker marker) {
          this();
       }
 

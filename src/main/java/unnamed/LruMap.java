@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LruMap {
     // access-ordered, so iteration runs from least to most recently used
@@ -22,7 +23,7 @@ public final class LruMap {
     /**
      * Mask bit 1 substitutes capacity 16, and bit 2 substitutes load factor 0.75.
      */
-    public LruMap(int i, float f, int i2, a81 marker) {
+    public LruMap(int i, float f, int i2, DefaultConstructorMarker marker) {
         this((i2 & 1) != 0 ? 16 : i, (i2 & 2) != 0 ? 0.75f : f);
     }
 

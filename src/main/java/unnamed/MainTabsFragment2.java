@@ -189,7 +189,7 @@ public class MainTabsFragment2 extends BasePagerActivity {
                 Reference reference3 = this.previousFragment;
                 // The previous fragment loses its selected flag only after the new one is set up.
                 if (reference3 != null && (reference3.get() instanceof BaseFragment)) {
-                    ((BaseFragment) this.previousFragment.get()).selected = false;
+                    ((BaseFragment) this.previousFragment.get()).visible = false;
                 }
                 // Integer.MIN_VALUE means the fragment supplies no colour, so the indicator falls
                 // back to indicatorColor from onAttach.

@@ -3,8 +3,9 @@ package unnamed;
 import android.os.Looper;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class MainThreadFunction extends LambdaBase implements Function1 {
+public final class MainThreadFunction extends Lambda implements Function1 {
     public final int kind;
     public final Function1 block;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument function: takes a Results and a key and returns that key's entry from `singles`.
  * The arity of 2 passed to the base matches invoke.
  */
-public final class MapLookup extends LambdaBase implements FoldOperation {
+public final class MapLookup extends Lambda implements FoldOperation {
     public static final MapLookup INSTANCE = new MapLookup(2);
 
     @Override

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Maps each element through the owner's function. Mode 0 wraps a MappedSet and mode 1 a
  * TransformedSequence.
  */
-public final class MappedIterator implements Iterator, KeyValueEntry {
+public final class MappedIterator implements Iterator, KMappedMarker {
     public final int mode;
     public final Iterator iterator;
     public final Object owner;

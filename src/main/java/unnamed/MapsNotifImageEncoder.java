@@ -95,7 +95,7 @@ public class MapsNotifImageEncoder extends BitmapDecoder {
                     byteArrayOutputStream.write(pixelBytes[3]);
                 }
             }
-            encodeResult.type = 16;
+            encodeResult.bitDepth = 16;
             encodeResult.data = byteArrayOutputStream.toByteArray();
             encodeResult.offset = headerIndex;
             return encodeResult;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MatchesZoneFunction extends LambdaBase implements Function1 {
+import kotlin.jvm.internal.Lambda;
+
+public final class MatchesZoneFunction extends Lambda implements Function1 {
     public static final MatchesZoneFunction INSTANCE = new MatchesZoneFunction(1);
 
     @Override

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Every method follows the Kotlin suspend convention. The last argument is the caller's
@@ -41,7 +42,7 @@ public abstract class MeasurementBackend
 
 	public static final class Companion 
 	{
-		public  Companion(ConstructorMarker constructorMarker) 
+		public  Companion(DefaultConstructorMarker constructorMarker) 
 		{
 		}
 	}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Decoded block: a time range, an entry count, the per-entry byte width (kept as interval) and the
@@ -39,7 +40,7 @@ public final class MeasurementBlock extends BaseRecord {
     }
 
     public static final class BlockParser implements Codec {
-        public BlockParser(ConstructorMarker marker) {
+        public BlockParser(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -8,6 +8,7 @@ import android.view.InputEvent;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class MeasurementFutures {
     public abstract ListenableFuture<Unit> registerSourceWithEvent(Uri uri, InputEvent inputEvent);
@@ -80,7 +81,7 @@ public abstract class MeasurementFutures {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Lambda;
 
-public final class MethodReturnTypeMapper extends LambdaBase implements Function1 {
+public final class MethodReturnTypeMapper extends Lambda implements Function1 {
     public static final MethodReturnTypeMapper INSTANCE = new MethodReturnTypeMapper(1);
 
     public MethodReturnTypeMapper(int arity) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds the module set and an ordered copy of the factory map.
@@ -13,7 +14,7 @@ public final class ModuleRegistry {
     public final LinkedHashMap bindings;
 
     public static final class DefaultsHolder {
-        public DefaultsHolder(ConstructorMarker marker) {
+        public DefaultsHolder(DefaultConstructorMarker marker) {
         }
     }
 

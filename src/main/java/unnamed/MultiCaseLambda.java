@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class MultiCaseLambda extends LambdaBase implements f72 {
+public final class MultiCaseLambda extends Lambda implements Function1 {
     public final int caseIndex;
     public final Object receiver;
 
@@ -21,7 +22,7 @@ public final class MultiCaseLambda extends LambdaBase implements f72 {
             }
             case 1: {
                 RxJavaPlugins3 member = (RxJavaPlugins3) obj;
-                ma3 type = ((jq7) member.getParameters().get(((ParamDescriptorRef) this.receiver).index)).getType();
+                KotlinType type = ((jq7) member.getParameters().get(((ParamDescriptorRef) this.receiver).index)).getType();
                 return type;
             }
             case 2: {
@@ -40,7 +41,7 @@ public final class MultiCaseLambda extends LambdaBase implements f72 {
                 return ((SequenceCounter) this.receiver).counter.getAndIncrement();
             }
             default: {
-                return (ma3) this.receiver;
+                return (KotlinType) this.receiver;
             }
         }
     }

@@ -13,12 +13,13 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The kind picks both the cast applied to source and the value produced; a source of the wrong
  * type throws ClassCastException.
  */
-public final class MultiSupplier extends LambdaBase implements ValueSupplier {
+public final class MultiSupplier extends Lambda implements ValueSupplier {
 
     public final int kind;
     public final Object source;

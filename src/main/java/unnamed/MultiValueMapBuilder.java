@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Collects several values per key; once frozen is set, any change fails.
@@ -25,7 +26,7 @@ public class MultiValueMapBuilder {
    }
 
    // Default-arguments constructor: each set bit of mask selects the default value
-   public MultiValueMapBuilder(boolean caseInsensitiveName, int size, int mask, a81 marker) {
+   public MultiValueMapBuilder(boolean caseInsensitiveName, int size, int mask, DefaultConstructorMarker marker) {
       if ((mask & 1) != 0) {
          caseInsensitiveName = false;
       }

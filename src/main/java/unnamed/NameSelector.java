@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps a DeclarationDescriptor to its default type; any other input fails the cast.
  */
-public final class NameSelector extends LambdaBase implements Function1 {
+public final class NameSelector extends Lambda implements Function1 {
     public static final NameSelector INSTANCE = new NameSelector(1);
 
     @Override

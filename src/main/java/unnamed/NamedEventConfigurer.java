@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class NamedEventConfigurer
-    extends LambdaBase
+    extends Lambda
     implements Function1
 {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds back work that requires a metered network until one is available.
@@ -50,7 +51,7 @@ public final class NetworkMeteredController extends ConstraintController {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NewInstanceSupplier extends LambdaBase implements ValueSupplier {
+import kotlin.jvm.internal.Lambda;
+
+public final class NewInstanceSupplier extends Lambda implements ValueSupplier {
     public final Container host;
 
     public NewInstanceSupplier(Container host) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class NoOpCallback2 extends LazyPackageScope.Result2 {
     /**
      * Shared single instance. The marker argument is always null.

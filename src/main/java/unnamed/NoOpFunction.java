@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NoOpFunction extends LambdaBase implements Function1 {
+import kotlin.jvm.internal.Lambda;
+
+public final class NoOpFunction extends Lambda implements Function1 {
     /**
      * One shared instance of arity 1.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class NoValueParameters extends MemberCheck {
     public static final NoValueParameters noValueParameters = new NoValueParameters("must have no value parameters", null);
 
@@ -8,7 +10,7 @@ public final class NoValueParameters extends MemberCheck {
         return member.getValueParameters().isEmpty();
     }
 
-    public NoValueParameters(String str, ConstructorMarker marker) {
+    public NoValueParameters(String str, DefaultConstructorMarker marker) {
         super(str, marker);
     }
 }

@@ -13,9 +13,9 @@ public final class NodeCollector extends ObjectRecycler {
 
     public final ActivitySession root;
     public final Set collected;
-    public final f72 selector;
+    public final Function1 selector;
 
-    public NodeCollector(ActivitySession activitySession, Set set, f72 selector) {
+    public NodeCollector(ActivitySession activitySession, Set set, Function1 selector) {
         super();
         this.root = activitySession;
         this.collected = set;

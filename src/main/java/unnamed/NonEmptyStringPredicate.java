@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NonEmptyStringPredicate extends LambdaBase implements Function1 {
+import kotlin.jvm.internal.Lambda;
+
+public final class NonEmptyStringPredicate extends Lambda implements Function1 {
    public static final NonEmptyStringPredicate INSTANCE = new NonEmptyStringPredicate(1);
 
    @Override

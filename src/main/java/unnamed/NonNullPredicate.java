@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NonNullPredicate extends LambdaBase implements SingleArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class NonNullPredicate extends Lambda implements SingleArgFunction {
     public static final NonNullPredicate INSTANCE = new NonNullPredicate(1);
 
     @Override

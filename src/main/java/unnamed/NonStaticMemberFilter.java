@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.lang.reflect.Modifier;
+import kotlin.jvm.internal.Lambda;
 
-public final class NonStaticMemberFilter extends LambdaBase implements Function1 {
+public final class NonStaticMemberFilter extends Lambda implements Function1 {
     public static final NonStaticMemberFilter INSTANCE = new NonStaticMemberFilter(1);
 
     public NonStaticMemberFilter(int i) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NotInstanceFilter extends LambdaBase implements f72 {
+import kotlin.jvm.internal.Lambda;
+
+public final class NotInstanceFilter extends Lambda implements Function1 {
     public static final NotInstanceFilter INSTANCE = new NotInstanceFilter(1);
 
     public NotInstanceFilter(int i) {

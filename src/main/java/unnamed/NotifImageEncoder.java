@@ -152,7 +152,7 @@ public class NotifImageEncoder extends BaseImageEncoder {
                 int offset = AppUtils2.indexOf(compressed, baos.toByteArray(), 0, compressed.length);
 
                 if (offset > 0) {
-                    pixels.bitsPerPixel = 16;
+                    pixels.bitDepth = 16;
                     pixels.data = encodeRgb565(bitmap);
                     pixels.offset = offset;
                 } else {
@@ -172,7 +172,7 @@ public class NotifImageEncoder extends BaseImageEncoder {
                     offset = AppUtils2.indexOf(compressed, baos.toByteArray(), 0, compressed.length);
 
                     if (offset > 0) {
-                        pixels.bitsPerPixel = 8;
+                        pixels.bitDepth = 8;
                         // The palette limit is read from compressed, 11 bytes past the match
                         // start.
                         pixels.data = encodeIndexed8(bitmap, AppUtils2.readInt(11 + offset, compressed));

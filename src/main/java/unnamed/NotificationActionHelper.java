@@ -8,12 +8,13 @@ import com.mc.miband1.model2.PrefsHelper;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class NotificationActionHelper {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
         }
 
         /**

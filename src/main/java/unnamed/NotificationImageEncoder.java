@@ -120,7 +120,7 @@ public class NotificationImageEncoder extends BitmapDecoder {
                     }
                     result.data = outputStream.toByteArray();
                     result.offset = offset;
-                    result.type = 16;
+                    result.bitDepth = 16;
                 }
             } catch (Exception e) {
                 return null;

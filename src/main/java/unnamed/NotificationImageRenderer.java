@@ -142,7 +142,7 @@ public class NotificationImageRenderer extends BitmapDecoder {
                             outputStream.write((byte) (rgb16 >>> 8));
                         }
                     }
-                    result.bitsPerPixel = 16;
+                    result.bitDepth = 16;
                     result.data = outputStream.toByteArray();
                     result.offset = offset;
                     return result;

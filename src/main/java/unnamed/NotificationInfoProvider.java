@@ -7,6 +7,7 @@ import com.mc.miband1.NotificationService50;
 import com.mc.miband1.model.UserPreferences;
 
 import java.nio.charset.Charset;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Builds the encoded reply describing the notification currently held by the notification service.

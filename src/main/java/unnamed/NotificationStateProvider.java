@@ -11,12 +11,13 @@ import com.mc.miband1.model.UserPreferences;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.charset.Charset;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class NotificationStateProvider {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public static String buildState() {

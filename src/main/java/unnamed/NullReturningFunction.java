@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Single-argument function that always returns null once its argument passes the cast.
  */
-public final class NullReturningFunction extends LambdaBase implements Function1 {
+public final class NullReturningFunction extends Lambda implements Function1 {
     public static final int INSTANCE;
 
     static {

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.lang.reflect.Field;
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Lambda;
 
-public final class ObjectInstanceGetter extends LambdaBase implements ValueSupplier {
+public final class ObjectInstanceGetter extends Lambda implements ValueSupplier {
     public final v53.a descriptor;
     public final v53 owner;
 

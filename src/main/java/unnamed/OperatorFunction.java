@@ -5,11 +5,12 @@ import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument function whose behavior is picked by kind; each shared instance fixes one kind.
  */
-public final class OperatorFunction extends LambdaBase implements FoldOperation {
+public final class OperatorFunction extends Lambda implements FoldOperation {
 
     public static final OperatorFunction RESUME_WITH_FAILURE = new OperatorFunction(2, 0);
     public static final OperatorFunction RESUME_WITH_WRITE_FAILURE = new OperatorFunction(2, 1);

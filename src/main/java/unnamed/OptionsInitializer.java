@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class OptionsInitializer extends LambdaBase implements f72 {
+public final class OptionsInitializer extends Lambda implements Function1 {
     public static final OptionsInitializer DEFAULT = new OptionsInitializer(1);
 
     /**

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class Outcome {
     public final PathNode origin;
 
-    public Outcome(PathNode origin, a81 marker) {
+    public Outcome(PathNode origin, DefaultConstructorMarker marker) {
         this.origin = origin;
     }
 

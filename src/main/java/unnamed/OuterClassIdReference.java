@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Callable reference to getOuterClassId on wn0; use the shared INSTANCE.
  */
-public final class OuterClassIdReference extends y72 implements f72 {
+public final class OuterClassIdReference extends y72 implements Function1 {
     public static final OuterClassIdReference INSTANCE = new OuterClassIdReference(1);
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OwnerLazy extends LambdaBase implements ValueSupplier {
+import kotlin.jvm.internal.Lambda;
+
+public final class OwnerLazy extends Lambda implements ValueSupplier {
     public final ViewModelHost owner;
     public OwnerLazy(ViewModelHost delegateOwner) {
         super(0);

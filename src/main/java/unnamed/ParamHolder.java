@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Holds no state. The constructor ignores its marker argument.
  */
 public final class ParamHolder {
-    public ParamHolder(a81 marker) {
+    public ParamHolder(DefaultConstructorMarker marker) {
     }
 }

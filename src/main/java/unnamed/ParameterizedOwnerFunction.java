@@ -2,8 +2,9 @@ package unnamed;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Lambda;
 
-public final class ParameterizedOwnerFunction extends LambdaBase implements f72 {
+public final class ParameterizedOwnerFunction extends Lambda implements Function1 {
     public static final ParameterizedOwnerFunction INSTANCE = new ParameterizedOwnerFunction(1);
 
     // Returns the owner type only when it is itself parameterized.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A list of segments that can be mapped through a callback into a new instance of the same kind.
@@ -27,10 +28,10 @@ public abstract class PathSegments {
         public final long center;
         public final boolean convex;
 
-        public Corner(List segments, long vertex, long center, boolean convex, int defaultsMask, a81 marker) {
+        public Corner(List segments, long vertex, long center, boolean convex, int defaultsMask, DefaultConstructorMarker marker) {
             // When bit 8 of defaultsMask is set, convex is forced to true whatever value was
             // passed.
-            this(segments, vertex, center, (defaultsMask & 8) != 0 ? true : convex, (a81)null);
+            this(segments, vertex, center, (defaultsMask & 8) != 0 ? true : convex, (DefaultConstructorMarker)null);
         }
 
         @Override
@@ -51,7 +52,7 @@ public abstract class PathSegments {
             long newCenter = CommonUtils2.transformOffset(this.center, callback);
             // vertex and center go through the same callback as the segments, while convex is
             // carried over unchanged.
-            return new PathSegments.Corner(transformed, newVertex, newCenter, this.convex, (a81)null);
+            return new PathSegments.Corner(transformed, newVertex, newCenter, this.convex, (DefaultConstructorMarker)null);
         }
 
         @Override
@@ -66,7 +67,7 @@ public abstract class PathSegments {
             return builder.toString();
         }
 
-        public Corner(List segments, long vertex, long center, boolean convex, a81 marker) {
+        public Corner(List segments, long vertex, long center, boolean convex, DefaultConstructorMarker marker) {
             super(segments);
             this.vertex = vertex;
             this.center = center;

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PendingIntentParcel implements Parcelable {
 
@@ -19,7 +20,7 @@ public final class PendingIntentParcel implements Parcelable {
     public final IntentSender intentSender;
 
     static {
-        new Companion((a81) null);
+        new Companion((DefaultConstructorMarker) null);
         CREATOR = new ParcelCreator2(16);
     }
 
@@ -91,7 +92,7 @@ public final class PendingIntentParcel implements Parcelable {
     }
 
     public static final class Companion {
-        public Companion(a81 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
@@ -99,7 +100,7 @@ public final class PendingIntentParcel implements Parcelable {
      * Bits in i3 replace arguments with defaults. 2 makes the intent null, 4 zeroes the flags, 8
      * zeroes the request code. For example, i3 = 6 keeps only the sender and the request code.
      */
-    public PendingIntentParcel(IntentSender intentSender, Intent intent2, int i, int i2, int i3, a81 marker) {
+    public PendingIntentParcel(IntentSender intentSender, Intent intent2, int i, int i2, int i3, DefaultConstructorMarker marker) {
         this(intentSender, (i3 & 2) != 0 ? null : intent2, (i3 & 4) != 0 ? 0 : i, (i3 & 8) != 0 ? 0 : i2);
     }
 }

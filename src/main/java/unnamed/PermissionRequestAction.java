@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds the held permission as a parameter typed with ColumnTypes.typeB and typeC.
  */
-public final class PermissionRequestAction extends LambdaBase implements SingleArgFunction {
+public final class PermissionRequestAction extends Lambda implements SingleArgFunction {
     public final String permission;
     public PermissionRequestAction (String permission) {
         super(1);

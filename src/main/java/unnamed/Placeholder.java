@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class Placeholder {
     public static final DefaultPlaceholder EMPTY;
 
@@ -9,7 +11,7 @@ public abstract class Placeholder {
     }
 
     public static final class Companion {
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
       }
 
    }

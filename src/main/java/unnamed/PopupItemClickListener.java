@@ -43,7 +43,7 @@ public final class PopupItemClickListener implements PopupMenu.OnMenuItemClickLi
             // The dialog starts from the current range, and its result goes to DialogClickHandler5
             // with type 21.
             DateRangeDialog dateRangeDialog = new DateRangeDialog(caloriesChartFragment.getContext(), R.style.AppThemeNotify, caloriesChartFragment.rangeStart, caloriesChartFragment.rangeEnd);
-            dateRangeDialog.rangeListener = new DialogClickHandler5(this, this.clickListener, false, 21);
+            dateRangeDialog.positiveListener = new DialogClickHandler5(this, this.clickListener, false, 21);
             dateRangeDialog.show();
         } else {
             // Any other item id is itself stored as the graph interval. A new menu item not

@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A pooled record that stores arguments by 1-based index and replays them into another binder.

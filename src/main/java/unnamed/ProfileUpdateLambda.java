@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProfileUpdateLambda extends LambdaBase implements UnaryFunction {
+public final class ProfileUpdateLambda extends Lambda implements UnaryFunction {
     public final String key;
 
 

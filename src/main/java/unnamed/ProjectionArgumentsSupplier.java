@@ -3,11 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one type projection for each type argument of the owner's type, in argument order.
  */
-public final class ProjectionArgumentsSupplier extends LambdaBase implements ValueSupplier {
+public final class ProjectionArgumentsSupplier extends Lambda implements ValueSupplier {
     public final KTypeInfo owner;
     public final ValueSupplier parent;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProviderSupplier extends LambdaBase implements ValueSupplier {
+import kotlin.jvm.internal.Lambda;
+
+public final class ProviderSupplier extends Lambda implements ValueSupplier {
     public static final ProviderSupplier instance = new ProviderSupplier(0);
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * A pair of lower and upper bounds treated as one type. Most operations apply the same change to
  * both bounds.
@@ -89,7 +91,7 @@ public final class RangeType extends AbstractRangeType implements TaskSubmitter 
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Function that prefixes its argument with "(raw) ". For example, "abc" becomes "(raw) abc".
  */
-public final class RawPrefixFunction extends LambdaBase implements f72
+public final class RawPrefixFunction extends Lambda implements Function1
 {
     /**
      * Shared instance. The function keeps no state, so one object serves all callers.

@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public abstract class ReadOnlyList implements Iterable, KeyValueEntry {
-    public ReadOnlyList(ConstructorMarker marker) {
+public abstract class ReadOnlyList implements Iterable, KMappedMarker {
+    public ReadOnlyList(DefaultConstructorMarker marker) {
     }
 
     public abstract int size();

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public class ReadOnlyListIterator implements Iterator, KeyValueEntry {
+public class ReadOnlyListIterator implements Iterator, KMappedMarker {
     public int position;
     public final GroupListBase list;
 

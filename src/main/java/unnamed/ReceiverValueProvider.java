@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ReceiverValueProvider extends LambdaBase implements Supplier2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ReceiverValueProvider extends Lambda implements Supplier2 {
     public final ReceiverDescriptor value;
     public final int variant;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ReflectedMethods {
     public static final Companion Companion = new Companion(null);
@@ -10,7 +11,7 @@ public final class ReflectedMethods {
 
     public static final class Companion {
 
-        public Companion(a81 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 

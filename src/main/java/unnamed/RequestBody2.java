@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.charset.Charset;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class RequestBody2 {
     public static final Companion Companion = new Companion(null);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps a package-scope cache key to a class descriptor. It returns null when nothing is found or
  * the class is not top-level in this package.
  */
-public final class ResolveFunction extends LambdaBase
+public final class ResolveFunction extends Lambda
         implements Function1 {
     public ResolveFunction(final LazyPackageScope scope, final ComponentContext context) {
         super(1);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResolverLambda extends LambdaBase implements ValueSupplier {
+public final class ResolverLambda extends Lambda implements ValueSupplier {
    public final int kind;
    public final AnnotationOwner owner;
 

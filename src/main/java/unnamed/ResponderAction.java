@@ -3,11 +3,12 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One function whose behaviour depends on caseId. Every case returns Unit.
  */
-public final class ResponderAction extends LambdaBase implements Function1 {
+public final class ResponderAction extends Lambda implements Function1 {
 
     public final int caseId;
     public final ServerHost owner;

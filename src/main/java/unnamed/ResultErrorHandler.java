@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Any throwable ends in delivering whatever value the shared state holds at that moment; the
  * throwable is not inspected.
  */
-public final class ResultErrorHandler extends LambdaBase implements UnaryFunction {
+public final class ResultErrorHandler extends Lambda implements UnaryFunction {
     public final ResultHolder owner;
     public final ResultHolder.State state;
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a type state to one child state per type argument. Returns null when there is nothing to
  * expand.
  */
-public final class ResultMapper extends LambdaBase implements Function1 {
+public final class ResultMapper extends Lambda implements Function1 {
     public final NullabilityAnalyzer owner;
     public final TypeTransformer transformer;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultResolver2 extends LambdaBase implements ValueSupplier {
+import kotlin.jvm.internal.Lambda;
+
+public final class ResultResolver2 extends Lambda implements ValueSupplier {
     public final Resolver2.SourceData parent;
 
     public ResultResolver2(Resolver2.SourceData parent) {

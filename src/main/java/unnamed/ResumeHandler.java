@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResumeHandler extends LambdaBase implements UnaryFunction {
+public final class ResumeHandler extends Lambda implements UnaryFunction {
     public final MutexLock owner;
     public final MutexLock.Waiter state;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ReturnTypeGetter extends LambdaBase implements Function1
+import kotlin.jvm.internal.Lambda;
+
+public final class ReturnTypeGetter extends Lambda implements Function1
 {
 
     public static final ReturnTypeGetter INSTANCE = new ReturnTypeGetter(1);

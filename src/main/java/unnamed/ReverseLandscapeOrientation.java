@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ReverseLandscapeOrientation extends Orientation.OrientationValue {
     /**
      * The only instance, at 270 degrees.

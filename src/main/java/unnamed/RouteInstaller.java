@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Variant 0 gets or installs routing on the application. Any other variant registers the routes on
  * the pipeline it is given.
  */
-public final class RouteInstaller implements f72 {
+public final class RouteInstaller implements Function1 {
     public final int variant;
     public final ServerStarter serverStarter;
 

@@ -13,9 +13,9 @@ public final class RunnableOnContentionLock extends LockWrapper {
 
     public final Runnable onContended;
 
-    public final f72 onInterrupted;
+    public final Function1 onInterrupted;
 
-    public RunnableOnContentionLock(Lock delegate, Runnable onContended, f72 onInterrupted) {
+    public RunnableOnContentionLock(Lock delegate, Runnable onContended, Function1 onInterrupted) {
         super(delegate);
 
         // Null checks. Each one throws NullPointerException before any field is set.
@@ -30,7 +30,7 @@ public final class RunnableOnContentionLock extends LockWrapper {
         this.onInterrupted = onInterrupted;
     }
 
-    public RunnableOnContentionLock(Runnable onContended, f72 onInterrupted) {
+    public RunnableOnContentionLock(Runnable onContended, Function1 onInterrupted) {
         this(new ReentrantLock(), onContended, onInterrupted);
     }
 

@@ -9,9 +9,9 @@ public class SafeForwardingSink extends v32 {
      * Set by the first IOException and never cleared, so every later call is ignored.
      */
     public boolean failed;
-    public final f72 onError;
+    public final Function1 onError;
 
-    public SafeForwardingSink(FlushableSink delegate, f72 onError) {
+    public SafeForwardingSink(FlushableSink delegate, Function1 onError) {
         super(delegate);
         this.onError = onError;
     }

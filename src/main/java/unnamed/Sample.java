@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class Sample extends DeviceEvent {
     public static final Decoder Companion = new Decoder(null);
     public final int channel;
@@ -9,7 +11,7 @@ public final class Sample extends DeviceEvent {
     public final Long timestamp;
 
     public static final class Decoder {
-        public Decoder(ConstructorMarker constructorMarker) {
+        public Decoder(DefaultConstructorMarker constructorMarker) {
         }
 
         public static void parse(byte[] bArr) {
@@ -55,7 +57,7 @@ public final class Sample extends DeviceEvent {
         this.timestamp = timestamp;
     }
 
-    public Sample(int channel, boolean enabled, boolean muted, boolean locked, Long timestamp, int defaultsMask, ConstructorMarker constructorMarker) {
+    public Sample(int channel, boolean enabled, boolean muted, boolean locked, Long timestamp, int defaultsMask, DefaultConstructorMarker constructorMarker) {
         this(channel, (defaultsMask & 2) != 0 ? false : enabled, (defaultsMask & 4) != 0 ? false : muted, (defaultsMask & 8) != 0 ? false : locked, timestamp);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ScaleRecord extends BaseRecord {
     public static final Decoder CREATOR = new Decoder(null);
 
@@ -8,7 +10,7 @@ public final class ScaleRecord extends BaseRecord {
     }
 
     public static final class Decoder implements ByteDecoder {
-        public Decoder(ConstructorMarker marker) {
+        public Decoder(DefaultConstructorMarker marker) {
         }
 
         @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Open-addressing map. Each metadata byte describes one slot, and a byte below 128 marks a slot
  * holding an entry. Slots are scanned in groups of eight, one long per group.
@@ -13,7 +15,7 @@ public abstract class ScatterMap {
 
     public Object[] values;
 
-    public ScatterMap(ConstructorMarker marker) {
+    public ScatterMap(DefaultConstructorMarker marker) {
         this.metadata = ScatterMapDefaults.EMPTY_METADATA;
         Object[] emptyArray = EmptyArrays.EMPTY_OBJECTS;
         this.keys = emptyArray;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ScatterMapImpl extends ScatterMap {
     public ScatterMapImpl(int capacity) {

@@ -13,7 +13,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-public final class ScheduledAction implements Runnable {
+public class ScheduledAction extends NamedTask implements Runnable {
     public final SyncTask session;
     public final int taskType;
 
@@ -268,6 +268,16 @@ public final class ScheduledAction implements Runnable {
                 this.session.sendFileAsync(0, false, false);
                 return;
         }
+    }
+
+    // Subclasses such as DefaultStartupTask override this; on a plain instance it does nothing.
+    public void execute() {
+    }
+
+    public ScheduledAction(String str) {
+        super(str);
+        this.session = null;
+        this.taskType = 0;
     }
 
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ScopeChain {
    public static final Factory Companion = new Factory(null);
@@ -11,7 +12,7 @@ public final class ScopeChain {
    public final List items;
    public final Map index;
 
-   public ScopeChain(ScopeChain parent, ScopeDescriptor key, List items, Map index, ConstructorMarker marker) {
+   public ScopeChain(ScopeChain parent, ScopeDescriptor key, List items, Map index, DefaultConstructorMarker marker) {
       this.parent = parent;
       this.key = key;
       this.items = items;
@@ -34,7 +35,7 @@ public final class ScopeChain {
    }
 
    public static final class Factory {
-      public Factory(ConstructorMarker marker) {
+      public Factory(DefaultConstructorMarker marker) {
       }
 
       /**

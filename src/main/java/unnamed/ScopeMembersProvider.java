@@ -3,11 +3,12 @@ package unnamed;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Computes one value from the scope, chosen by caseIndex.
  */
-public final class ScopeMembersProvider extends LambdaBase implements ValueSupplier {
+public final class ScopeMembersProvider extends Lambda implements ValueSupplier {
     public final int caseIndex;
     public final ClassDescriptorBase scope;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class SegmentFunction
-extends LambdaBase
+extends Lambda
 implements Function1 {
     public final int kind;
     public final HeaderTable source;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SegmentPrefixMatcher extends MatcherBase {
     public final String prefixSegment;
@@ -11,7 +12,7 @@ public final class SegmentPrefixMatcher extends MatcherBase {
         this(null, null, 3, null);
     }
 
-    public SegmentPrefixMatcher(String prefixSegment, String segment, int mask, ConstructorMarker marker) {
+    public SegmentPrefixMatcher(String prefixSegment, String segment, int mask, DefaultConstructorMarker marker) {
         // Mask bit 1 replaces prefixSegment with "", and bit 2 replaces segment.
         this((mask & 1) != 0 ? "" : prefixSegment, (mask & 2) != 0 ? "" : segment);
     }

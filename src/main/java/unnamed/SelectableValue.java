@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SelectableValue extends LambdaBase implements Supplier2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class SelectableValue extends Lambda implements Supplier2 {
     public final int mode;
     public final Holder source;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Only the first value reaches BaseRecord.
  */
@@ -11,7 +13,7 @@ public final class SequenceId extends BaseRecord {
     }
 
     public static final class Deserializer implements ByteDecoder {
-        public Deserializer(a81 marker) {
+        public Deserializer(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class SequenceIterator implements Iterator, KeyValueEntry {
+public final class SequenceIterator implements Iterator, KMappedMarker {
     public Object nextValue;
     public final CookieSequence sequence;
     // -2: not started, -1: next value pending, 0: finished, 1: value ready

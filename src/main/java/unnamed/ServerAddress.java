@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public class ServerAddress implements Endpoint {
     public String host;
     public int port;

@@ -3,8 +3,9 @@ package unnamed;
 import io.netty.bootstrap.ServerBootstrap;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ServerConfigurator extends LambdaBase implements f72 {
+public final class ServerConfigurator extends Lambda implements Function1 {
 
     public static final ServerConfigurator INSTANCE = new ServerConfigurator(1);
 

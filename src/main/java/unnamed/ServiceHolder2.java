@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Holder for the app's service dependencies; every field is set once in the constructor, and no
  * argument is null-checked.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SessionFactoryLambda extends LambdaBase implements ValueSupplier {
+import kotlin.jvm.internal.Lambda;
+
+public final class SessionFactoryLambda extends Lambda implements ValueSupplier {
     public final SessionProvider owner;
 
     public SessionFactoryLambda(SessionProvider owner) {

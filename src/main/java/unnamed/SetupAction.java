@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class SetupAction extends LambdaBase implements Function1
+public final class SetupAction extends Lambda implements Function1
 {
 
     public final String name;

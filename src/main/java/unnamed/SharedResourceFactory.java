@@ -7,12 +7,13 @@ import io.netty.handler.ssl.SslProvider;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executors;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier selected by kind. Kinds 0, 1, 4 to 7 and 9 build a new object on every call, so callers
  * do not share results through these constants.
  */
-public final class SharedResourceFactory extends LambdaBase implements ValueSupplier {
+public final class SharedResourceFactory extends Lambda implements ValueSupplier {
     public static final SharedResourceFactory DEFAULT_SOURCE = new SharedResourceFactory(0, 0);
     public static final SharedResourceFactory SOURCE_ALT = new SharedResourceFactory(0, 1);
     public static final SharedResourceFactory PROMISE_FACTORY = new SharedResourceFactory(0, 2);

@@ -5,7 +5,7 @@ public final class ShutdownUrlElement implements PluginDefinition {
     public static final ShutdownUrlElement INSTANCE = new ShutdownUrlElement();
 
     @Override
-    public final Object buildConfig(InterceptorChain scope, f72 configure) {
+    public final Object buildConfig(InterceptorChain scope, Function1 configure) {
         // The scope must be an AspectConfig; any other type throws ClassCastException.
         InterceptorChain pipeline = (AspectConfig) scope;
         ShutdownUrlPlugin.Config config = new ShutdownUrlPlugin.Config();

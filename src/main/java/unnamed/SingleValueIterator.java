@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 // Iterator over exactly one element; has two variants selected by the kind flag.
-public final class SingleValueIterator implements Iterator, KeyValueEntry {
+public final class SingleValueIterator implements Iterator, KMappedMarker {
 
     /**
      * Kind 0 treats value as a SingletonList and yields its element. Any other kind yields value

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Skips the first count elements lazily, on the first hasNext or next, then passes the rest
  * through. A shorter source yields nothing.
  */
-public final class SkippingIterator implements Iterator, KeyValueEntry {
+public final class SkippingIterator implements Iterator, KMappedMarker {
     public final Iterator delegate;
     public int remaining;
 

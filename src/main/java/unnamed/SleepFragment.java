@@ -692,7 +692,7 @@ public class SleepFragment extends ColorResolver implements ViewCallback, ClickL
 
         SleepRangeAdapter adapter = new SleepRangeAdapter(context, maxDays, endDate, startDate);
 
-        dateDialog.rangeAdapter = adapter;
+        dateDialog.positiveListener = adapter;
         dateDialog.show();
     }
 

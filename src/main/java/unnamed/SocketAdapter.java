@@ -2,6 +2,7 @@ package unnamed;
 
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SocketAdapter extends PlatformBase {
     public static final Companion companion = new Companion(null);
@@ -11,7 +12,7 @@ public final class SocketAdapter extends PlatformBase {
     }
 
     public static final class Companion {
-        public Companion(a81 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SourceProviderLambda extends LambdaBase implements ValueSupplier {
+import kotlin.jvm.internal.Lambda;
+
+public final class SourceProviderLambda extends Lambda implements ValueSupplier {
 	public final SourceArgs sourceArgs;
 
 	public SourceProviderLambda(SourceArgs $sourceArgs) {

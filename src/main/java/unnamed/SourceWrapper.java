@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SourceWrapper extends DelegatingLookup {
    public static final Factory Companion = new Factory(null);
    public final KeyedDataSource source;
 
-   public SourceWrapper(String debugDescription, KeyedDataSource source, ConstructorMarker marker) {
+   public SourceWrapper(String debugDescription, KeyedDataSource source, DefaultConstructorMarker marker) {
       this.source = source;
    }
 
@@ -53,7 +54,7 @@ public final class SourceWrapper extends DelegatingLookup {
    }
 
    public static final class Factory {
-      public Factory(ConstructorMarker marker) {
+      public Factory(DefaultConstructorMarker marker) {
       }
 
       /**

@@ -278,7 +278,7 @@ public class StepsChart extends HealthMenuHelper {
         // gap of 3000.
         double dataMax = 0;
         for (ChartDataEntry data : (ArrayList<ChartDataEntry>) monthSummaries) {
-            dataMax = Math.max(dataMax, data.totalValue);
+            dataMax = Math.max(dataMax, data.total);
         }
 
         float back = (float) (dataMax * 0.01f);
@@ -286,7 +286,7 @@ public class StepsChart extends HealthMenuHelper {
         int index = 0;
 
         for (ChartDataEntry data : (ArrayList<ChartDataEntry>) monthSummaries) {
-            curDate.setTimeInMillis(data.timestampMillis);
+            curDate.setTimeInMillis(data.timestamp);
             BarEntry barEntry;
             // Empty summaries still get an entry, with an all-zero stack.
             if (data.isEmpty()) {
@@ -341,7 +341,7 @@ public class StepsChart extends HealthMenuHelper {
 
         double dataMax = 0;
         for (ChartDataEntry data : (ArrayList<ChartDataEntry>) weekSummaries) {
-            dataMax = Math.max(dataMax, data.totalValue);
+            dataMax = Math.max(dataMax, data.total);
         }
 
         float back = (float) (dataMax * 0.01f);
@@ -349,7 +349,7 @@ public class StepsChart extends HealthMenuHelper {
         int index = 0;
 
         for (ChartDataEntry data : (ArrayList<ChartDataEntry>) weekSummaries) {
-            curDate.setTimeInMillis(data.timestampMillis);
+            curDate.setTimeInMillis(data.timestamp);
             BarEntry barEntry;
             if (data.isEmpty()) {
                 barEntry = new BarEntry(index, new float[]{0f, 0f, 0f});

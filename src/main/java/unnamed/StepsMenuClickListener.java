@@ -32,7 +32,7 @@ public final class StepsMenuClickListener implements PopupMenu.OnMenuItemClickLi
             if (item.getItemId() == R.id.menu_steps_custom_interval) {
                 // The dialog is opened with the host's createdAt and selectedDate.
                 DateRangeDialog dateRangeDialog = new DateRangeDialog(host.getContext(), R.style.AppThemeNotify, host.createdAt, host.selectedDate);
-                dateRangeDialog.handler = new DialogClickHandler5(this, callback, false, 26);
+                dateRangeDialog.positiveListener = new DialogClickHandler5(this, callback, false, 26);
                 dateRangeDialog.show();
             } else {
                 // Any other item id is stored as the graph interval, so those menu ids double as

@@ -91,7 +91,7 @@ public final class StepsViewClickListener implements View.OnClickListener {
             DateRangeDialog dialog = new DateRangeDialog(stepsFragment.getContext(), R.style.AppThemeNotify, startDate, endDate);
             // Cases 3 and 4 differ only in the mode given to DateRangeSelectedListener, 0 or 1.
             // The same Date objects go to both dialog and listener.
-            dialog.rangeListener = new DateRangeSelectedListener(0, this, startDate, endDate);
+            dialog.positiveListener = new DateRangeSelectedListener(0, this, startDate, endDate);
             dialog.show();
             return;
          }
@@ -101,7 +101,7 @@ public final class StepsViewClickListener implements View.OnClickListener {
             Date endDate = new Date();
             endDate.setTime(AppUtils.endOfDay(System.currentTimeMillis() - 86400000L));
             DateRangeDialog dialog = new DateRangeDialog(stepsFragment.getContext(), R.style.AppThemeNotify, startDate, endDate);
-            dialog.rangeListener = new DateRangeSelectedListener(1, this, startDate, endDate);
+            dialog.positiveListener = new DateRangeSelectedListener(1, this, startDate, endDate);
             dialog.show();
             return;
          }

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A read-only, string-valued view over a HeaderTable. Every mutator in it rejects changes.
@@ -69,7 +70,7 @@ public final class StringMap implements ChannelConstants {
         TrackerFactory.createTracker(LazyThreadSafetyMode.NONE, new Initializer(this, 3));
     }
 
-    public final class IndexedEntry implements Map.Entry, KeyValueEntry {
+    public final class IndexedEntry implements Map.Entry, KMappedMarker {
         public final int index;
 
         public IndexedEntry(int index) {

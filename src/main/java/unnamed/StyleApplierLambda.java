@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class StyleApplierLambda extends mb3 implements f72 {
+public final class StyleApplierLambda extends mb3 implements Function1 {
     public final String name;
 
     public StyleApplierLambda(String name) {

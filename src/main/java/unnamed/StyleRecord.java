@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class StyleRecord extends BaseRecord {
    /**
     * Shared decoder instance.
     */
-   public static final StyleRecord.Decoder CODEC = new StyleRecord.Decoder((ConstructorMarker)null);
+   public static final StyleRecord.Decoder CODEC = new StyleRecord.Decoder((DefaultConstructorMarker)null);
    public final float valueA;
    public final float valueB;
    public final float valueC;
@@ -21,7 +22,7 @@ public final class StyleRecord extends BaseRecord {
    }
 
    public static final class Decoder implements Codec {
-      public Decoder(ConstructorMarker marker) {
+      public Decoder(DefaultConstructorMarker marker) {
       }
 
       @Override

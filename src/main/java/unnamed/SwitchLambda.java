@@ -10,8 +10,9 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class SwitchLambda extends LambdaBase implements Function1 {
+public final class SwitchLambda extends Lambda implements Function1 {
     public final int caseId;
     public final Object first;
     public final Object second;

@@ -5,12 +5,13 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * type picks how the source value is adapted. 0 turns an Iterable into a list, 1 casts it to List,
  * 2 unwraps a DelegatingLookup, and any other value discards it and returns Unit.
  */
-public final class SwitchingSupplier extends LambdaBase implements ValueSupplier {
+public final class SwitchingSupplier extends Lambda implements ValueSupplier {
   public final ValueSupplier source;
   public final int type;
 

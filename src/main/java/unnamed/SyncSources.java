@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import java.util.Objects;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds four sources. Any source not supplied is built from the application context.

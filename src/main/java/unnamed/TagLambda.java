@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class TagLambda extends LambdaBase implements f72 {
+public final class TagLambda extends Lambda implements Function1 {
     public final String tag;
 
     public TagLambda(String str) {

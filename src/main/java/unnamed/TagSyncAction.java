@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers the parameter name twice, once with a one-element array of the default type and once
  * with the type itself.
  */
-public final class TagSyncAction extends LambdaBase implements Function1 {
+public final class TagSyncAction extends Lambda implements Function1 {
 
     public final String name;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class TaskRequestFactory extends RequestFactoryBase.Base {
     /**
      * Single shared instance. create passes sourceBase straight to factory.delegate.
      */
     public static final TaskRequestFactory instance = new TaskRequestFactory(null);
 
-    public TaskRequestFactory(ConstructorMarker marker) {
+    public TaskRequestFactory(DefaultConstructorMarker marker) {
         super(marker);
     }
 

@@ -287,7 +287,7 @@ public final class TaskRunnable implements Runnable{
                 // A failure while building the day chart is swallowed, and the chart keeps its
                 // previous contents.
                 try {
-                    ((BaseFragment)this.target).populateDayChart((BarChart) this.arg, this.flag);
+                    ((StepsFragment)this.target).populateDayChart((BarChart) this.arg, this.flag);
                 }
                 catch (Exception ex2) {}
                 break;

@@ -183,7 +183,7 @@ public final class TaskRunnable5 implements Runnable {
                 EncodeResult encodeResult = (EncodeResult) primary;
                 // A null result or a result without an output URI means encoding failed. The
                 // previous watchface state is left as it was.
-                if (encodeResult == null || encodeResult.outputUri == null) {
+                if (encodeResult == null || encodeResult.uri == null) {
                     UiHelper.showNotice(activity, activity.getString(R.string.watchface_customize_invalid));
                     new Thread(new ActionRunnable6(this, 23)).start();
                 } else {
@@ -191,7 +191,7 @@ public final class TaskRunnable5 implements Runnable {
                     AmazfitWatchfaceUploadActivity.getUploadCacheFile(activity.getApplicationContext()).delete();
                     UserPreferences instance = UserPreferences.getInstance(activity.getApplicationContext());
                     // A quality of 8 or less triggers the warning unless isKnownBandSource is set.
-                    if (encodeResult.quality <= 8 && !instance.isKnownBandSource()) {
+                    if (encodeResult.bitDepth <= 8 && !instance.isKnownBandSource()) {
                         UiHelper.showNotice(activity, activity.getString(R.string.watchface_customize_lowquality));
                     }
                     activity.imagePreview = (ImageView) activity.findViewById(R.id.imageViewPreview);
@@ -204,7 +204,7 @@ public final class TaskRunnable5 implements Runnable {
                     activity.watchface = null;
                     activity.watchfaceName = null;
                     activity.watchfaceDescription = null;
-                    activity.watchfaceUri = encodeResult.outputUri;
+                    activity.watchfaceUri = encodeResult.uri;
                     activity.privateSwitch.setChecked(true);
                     activity.privateMode = true;
                     activity.showLoading = false;

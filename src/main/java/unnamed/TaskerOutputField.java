@@ -6,6 +6,7 @@ import com.joaomgcd.taskerpluginlibrary.output.TaskerOutputVariable;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One Tasker output variable: its name, whether it is an array, its API range, and whether it is
@@ -46,7 +47,7 @@ public abstract class TaskerOutputField
     }
     
     // The mask bits select which arguments fall back to their defaults.
-    public TaskerOutputField(final String name, final boolean array, final int minApi, final int maxApi, final boolean hidden, final int mask, final ConstructorMarker marker) {
+    public TaskerOutputField(final String name, final boolean array, final int minApi, final int maxApi, final boolean hidden, final int mask, final DefaultConstructorMarker marker) {
         // Bit 2 sets array to false, 4 sets minApi to -1, 8 sets maxApi to Integer.MAX_VALUE, and
         // 16 sets hidden to false.
         this(name, (mask & 2) != 0 ? false : array, (mask & 4) != 0 ? -1 : minApi, (mask & 8) != 0 ? Integer.MAX_VALUE : maxApi,
@@ -62,7 +63,7 @@ public abstract class TaskerOutputField
         this.hidden = hidden;
     }
     
-    public TaskerOutputField(final Context context, final TaskerOutputVariable variable, final boolean array, final int mask, final ConstructorMarker marker) {
+    public TaskerOutputField(final Context context, final TaskerOutputVariable variable, final boolean array, final int mask, final DefaultConstructorMarker marker) {
         // In this overload bit 4, not bit 2, resets array to false.
         this(context, variable, (mask & 4) != 0 ? false : array);
     }

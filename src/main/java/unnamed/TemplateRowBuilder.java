@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class TemplateRowBuilder extends LambdaBase implements Function1 {
+public final class TemplateRowBuilder extends Lambda implements Function1 {
 
 	public final String name;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TerminatedResult extends BufferResult {
     public static final TerminatedResult TERMINATED =
@@ -11,7 +12,7 @@ public final class TerminatedResult extends BufferResult {
         return "Terminated";
     }
 
-    public TerminatedResult(ByteBuffer payload, BufferMeta meta, ConstructorMarker marker) {
+    public TerminatedResult(ByteBuffer payload, BufferMeta meta, DefaultConstructorMarker marker) {
         super(payload, meta, marker);
     }
 }

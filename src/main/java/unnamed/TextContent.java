@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class TextContent extends OutgoingBody.Base {
 
     public final String text;
@@ -57,7 +59,7 @@ public final class TextContent extends OutgoingBody.Base {
     }
 
     // Default-argument constructor: bit 4 of the mask means no headers were given
-    public TextContent(String text, ContentType contentType, DelegateSource headers, int mask, ConstructorMarker marker) {
+    public TextContent(String text, ContentType contentType, DelegateSource headers, int mask, DefaultConstructorMarker marker) {
         this(text, contentType, (mask & 4) != 0 ? null : headers);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class TimedRecord extends BaseRecord {
 
     public static final Creator CREATOR = new Creator(null);
@@ -12,7 +14,7 @@ public final class TimedRecord extends BaseRecord {
     }
 
     public static final class Creator implements ByteDecoder {
-        public Creator(ConstructorMarker marker) {
+        public Creator(DefaultConstructorMarker marker) {
             this();
         }
 

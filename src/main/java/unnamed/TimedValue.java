@@ -13,5 +13,14 @@ public class TimedValue {
     public TimedValue(long j, Object obj) {
         this.timestamp = j;
         this.payload = obj;
+        this.value = 0f;
+    }
+
+    public final float value;
+
+    public TimedValue(long j, float f) {
+        this.timestamp = j;
+        this.value = f;
+        this.payload = null;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Record with a BaseRecord timestamp and an int flags value.
  */
@@ -14,7 +16,7 @@ public final class TimedValue4 extends BaseRecord {
     }
 
     public static final class Decoder implements ByteDecoder {
-        public Decoder(a81 marker) {
+        public Decoder(DefaultConstructorMarker marker) {
         }
 
         // A 2-byte timestamp followed by a 1-byte value.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Maps a Java TLS protocol name such as "TLSv1.2" to its TlsVersion constant.
  */

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ToIterableSource extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class ToIterableSource extends Lambda implements UnaryFunction {
     public static final ToIterableSource INSTANCE;
 
     static {

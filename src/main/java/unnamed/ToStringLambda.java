@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ToStringLambda extends LambdaBase implements f72 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ToStringLambda extends Lambda implements Function1 {
     public static final ToStringLambda INSTANCE = new ToStringLambda(1);
 
     public ToStringLambda(int arity) {
@@ -11,7 +13,7 @@ public final class ToStringLambda extends LambdaBase implements f72 {
     public Object invoke(Object obj) {
         // The cast throws ClassCastException for any other type. getClass() rejects null before
         // toString is called.
-        ma3 kotlinType = (ma3) obj;
+        KotlinType kotlinType = (KotlinType) obj;
         kotlinType.getClass();
         return kotlinType.toString();
     }

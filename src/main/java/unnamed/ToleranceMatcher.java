@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ToleranceMatcher extends LambdaBase implements Function1 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ToleranceMatcher extends Lambda implements Function1 {
     public final double tolerance;
     public final float target;
 

@@ -8,6 +8,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.X509TrustManager;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Returns the server chain as verified by the platform X509TrustManagerExtensions.
@@ -23,7 +24,7 @@ public final class TrustManagerWrapper extends uj0 {
     }
 
     public static final class Companion {
-        public Companion(a81 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Constructor descriptor for a type alias. It keeps the original descriptor, the containing class
  * and an expanded type, which substitute() replaces on the copy.
@@ -75,7 +77,7 @@ public final class TypeAliasConstructorImpl extends ClassSource implements Heart
         t72 functionDescriptorSubstitute = super.substitute(substitutor);
         functionDescriptorSubstitute.getClass();
         TypeAliasConstructorImpl baseClassElem = (TypeAliasConstructorImpl) functionDescriptorSubstitute;
-        ma3 type = baseClassElem.returnType;
+        KotlinType type = baseClassElem.returnType;
         type.getClass();
 
         ParamFilter newFilter = ParamFilter.forType(type);
@@ -112,8 +114,8 @@ public final class TypeAliasConstructorImpl extends ClassSource implements Heart
     }
 
     @Override
-    public ma3 getReturnType() {
-        ma3 type = this.returnType;
+    public KotlinType getReturnType() {
+        KotlinType type = this.returnType;
         type.getClass();
         return type;
     }
@@ -163,12 +165,12 @@ public final class TypeAliasConstructorImpl extends ClassSource implements Heart
      */
     public TypeAliasConstructorImpl(CacheScope cacheScope, ch7 classDescriptor,
                                     hn0 baseClassElem, HeartChartCallback heartChartCallback,
-                                    Collection2 annotations, CallableKind kind, Origin origin, a81 marker) {
+                                    Collection2 annotations, CallableKind kind, Origin origin, DefaultConstructorMarker marker) {
         this(cacheScope, classDescriptor, baseClassElem, heartChartCallback, annotations, kind, origin);
     }
 
     public static final class Companion {
-        public Companion(a81 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TypeAnnotationMatcher extends NullabilityAnalyzer {
     public final HasAnnotations owner;

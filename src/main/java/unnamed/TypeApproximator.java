@@ -30,7 +30,7 @@ public abstract class TypeApproximator {
             Iterable types = intersectionType.types;
             ArrayList list = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(10, types));
             boolean changed = false;
-            for (ma3 type : (Iterable<ma3>) types) {
+            for (KotlinType type : (Iterable<KotlinType>) types) {
                 if (TypeSubstitutions.isNullable(type)) {
                     type = approximate(type.A0(), false);
                     changed = true;
@@ -41,7 +41,7 @@ public abstract class TypeApproximator {
             if (!changed) {
                 approximated = null;
             } else {
-                ma3 typeArgument = intersectionType.typeArgument;
+                KotlinType typeArgument = intersectionType.typeArgument;
                 if (typeArgument != null && TypeSubstitutions.isNullable(typeArgument)) {
                     typeArgument = approximate(typeArgument.A0(), false);
                 }

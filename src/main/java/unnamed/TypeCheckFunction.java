@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TypeCheckFunction extends LambdaBase implements f72 {
+import kotlin.jvm.internal.Lambda;
+
+public final class TypeCheckFunction extends Lambda implements Function1 {
     public static final TypeCheckFunction INSTANCE = new TypeCheckFunction(1);
 
     public TypeCheckFunction(int arity) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared stateless predicate: true when the argument's projection is a ProjectionProvider. A null
  * argument throws NullPointerException.
  */
-public final class TypeCheckPredicate extends LambdaBase implements Function1 {
+public final class TypeCheckPredicate extends Lambda implements Function1 {
     public static final TypeCheckPredicate INSTANCE = new TypeCheckPredicate(1);
 
     public TypeCheckPredicate(int arity) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * A type descriptor whose toString renders it through DescriptorParser. The primitive constants
  * are shared single instances.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared single-argument function that returns a StepBuilder's type.
  */
-public final class TypeExtractor extends LambdaBase implements f72 {
+public final class TypeExtractor extends Lambda implements Function1 {
    public static final TypeExtractor INSTANCE = new TypeExtractor(1);
 
    public TypeExtractor(int arity) {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class TypeMapper2 extends BaseOption {
     /**
@@ -12,7 +13,7 @@ public abstract class TypeMapper2 extends BaseOption {
     public static final Factory Companion = new Factory(null);
 
     public static final class Factory {
-        public Factory(a81 marker) {
+        public Factory(DefaultConstructorMarker marker) {
         }
 
         /**
@@ -44,7 +45,7 @@ public abstract class TypeMapper2 extends BaseOption {
     public abstract Configurable createType(CallableMember2 typeAliasDescriptor);
 
     @Override
-    public final Configurable createHandler(ma3 type) {
+    public final Configurable createHandler(KotlinType type) {
         // Resolves the descriptor through x0() and delegates to the subclass's createType.
         CallableMember2 typeConstructor = type.x0();
         return createType(typeConstructor);

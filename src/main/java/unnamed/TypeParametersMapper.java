@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, single-argument function shared through INSTANCE.
  */
-public final class TypeParametersMapper extends LambdaBase implements Function1 {
+public final class TypeParametersMapper extends Lambda implements Function1 {
 
     public static final TypeParametersMapper INSTANCE = new TypeParametersMapper(1);
 

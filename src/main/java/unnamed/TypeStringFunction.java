@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TypeStringFunction extends LambdaBase implements Function1 {
+import kotlin.jvm.internal.Lambda;
+
+public final class TypeStringFunction extends Lambda implements Function1 {
 
     public final int mode;
     public final ConfigValue renderer;

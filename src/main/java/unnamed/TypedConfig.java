@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * A work request type. Its builder passes id, work spec and tags straight to the base class.
  */

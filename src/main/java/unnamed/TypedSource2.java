@@ -12,5 +12,5 @@ public interface TypedSource2 {
 
     Origin getSource();
 
-    ma3 getType();
+    KotlinType getType();
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface TypedValueOrBuilder extends CallableMember {
-    ma3 getType();
+    KotlinType getType();
 }

@@ -6,7 +6,7 @@ public final class UByteConstant extends mv2 {
     }
 
     @Override
-    public final ma3 a(zr4 moduleDescriptor) {
+    public final KotlinType a(zr4 moduleDescriptor) {
         hf6 type;
         nn0 descriptor = z01.g(moduleDescriptor, ft6.R);
         if (descriptor != null) {

@@ -153,7 +153,7 @@ public class UihBitmapEncoder extends BaseImageEncoder {
             if (match > 0) {
                 er.bitDepth = 16;
                 er.data = encode16Bit(bitmap);
-                er.length = match;
+                er.offset = match;
             } else {
 
                 // 8 bits per pixel gives 126 bytes per row.
@@ -172,7 +172,7 @@ public class UihBitmapEncoder extends BaseImageEncoder {
                     er.bitDepth = 8;
                     int colors = AppUtils2.paletteSizeFor(match + 11, existingImage);
                     er.data = encodePalette8(bitmap, colors);
-                    er.length = match;
+                    er.offset = match;
                 }
             }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * INSTANCE is the shared one-argument instance.
  */
-public final class UnaryFunction extends LambdaBase implements Function1 {
+public final class UnaryFunction extends Lambda implements Function1 {
     public static final UnaryFunction INSTANCE = new UnaryFunction(1);
 
     public UnaryFunction(int arity) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Singleton source whose timestamp is always {@link Long#MAX_VALUE}.
  */
@@ -8,14 +10,14 @@ public final class UnboundedTimeSpan extends TimestampSource {
     /**
      * One shared instance serves every caller, since the class holds no state.
      */
-    public static final UnboundedTimeSpan UNBOUNDED = new UnboundedTimeSpan((a81) null);
+    public static final UnboundedTimeSpan UNBOUNDED = new UnboundedTimeSpan((DefaultConstructorMarker) null);
 
     @Override
     public final long getTimestamp() {
         return Long.MAX_VALUE;
     }
 
-    public UnboundedTimeSpan(a81 marker) {
+    public UnboundedTimeSpan(DefaultConstructorMarker marker) {
         super(marker);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Lambda;
 
-public final class UnionSupplier extends LambdaBase implements Supplier2 {
+public final class UnionSupplier extends Lambda implements Supplier2 {
    public final KClassImpl.KClassData owner;
 
    public UnionSupplier(KClassImpl.KClassData owner) {

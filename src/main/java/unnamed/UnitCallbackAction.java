@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class UnitCallbackAction extends LambdaBase implements ValueSupplier {
+public final class UnitCallbackAction extends Lambda implements ValueSupplier {
     public final int index;
     public final CallbackRegistry.Entry callback;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class UnitFunction extends LambdaBase implements Function1 {
+public final class UnitFunction extends Lambda implements Function1 {
 
     public static final int arity;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class UnitType extends AbstractUnit {
     /**
      * Single shared instance named "Unit", created when the class loads.
      */
     public static final UnitType UNIT;
 
-    public UnitType(String str, UnaryFunction function1, ConstructorMarker marker) {
+    public UnitType(String str, UnaryFunction function1, DefaultConstructorMarker marker) {
         super(str, function1, marker);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Singleton factory that never creates a source: every call to create fails.
  */
@@ -7,7 +9,7 @@ public final class UnsupportedCallFactory extends CallState.Factory {
     public static final UnsupportedCallFactory INSTANCE = new UnsupportedCallFactory(null);
 
 
-    public UnsupportedCallFactory(ConstructorMarker marker) {
+    public UnsupportedCallFactory(DefaultConstructorMarker marker) {
         super(marker);
     }
 

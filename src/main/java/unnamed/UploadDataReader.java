@@ -6,8 +6,9 @@ import java.io.File;
 import java.io.FileInputStream;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class UploadDataReader extends LambdaBase implements ValueSupplier {
+public final class UploadDataReader extends Lambda implements ValueSupplier {
     public final int mode;
     public final FileUpload upload;
 

@@ -4,6 +4,7 @@ import java.io.InputStream;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.net.URL;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class UriFetcher extends OutgoingContent.ReadChannelContent {
     public final URI uri;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class UrlPath {
     public static final Companion COMPANION = new Companion(null);
@@ -8,7 +9,7 @@ public final class UrlPath {
     public final List segments;
 
     public static final class Companion {
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
         }
 
         /**
@@ -47,7 +48,7 @@ public final class UrlPath {
     /**
      * The marker argument is ignored; this overload just forwards.
      */
-    public UrlPath(List list, ConstructorMarker constructorMarker) {
+    public UrlPath(List list, DefaultConstructorMarker constructorMarker) {
         this(list);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the argument of source at the index fixed at construction. An index out of range throws
  * on every call.
  */
-public final class ValueParameterProvider extends LambdaBase implements ValueSupplier {
+public final class ValueParameterProvider extends Lambda implements ValueSupplier {
     public final int index;
     public final TypeWithArguments source;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ValueSetterLambda extends LambdaBase implements UnaryFunction {
+public final class ValueSetterLambda extends Lambda implements UnaryFunction {
    public final String key;
 
    public ValueSetterLambda(String key) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-public final class VarargValidator extends LambdaBase implements UnaryFunction {
+public final class VarargValidator extends Lambda implements UnaryFunction {
     public static final VarargValidator INSTANCE = new VarargValidator(1);
 
     public VarargValidator(int arity) {

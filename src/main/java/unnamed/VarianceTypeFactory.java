@@ -5,7 +5,7 @@ public class VarianceTypeFactory {
      * Only typeParameterForArgument is used. The other arguments are ignored, and the projection
      * is always OUT_VARIANCE.
      */
-    public Configurable createProjection(ri7 typeParameterDescriptor, ClassDescriptorSource supertype, TypeParameterEraser scopeForTypeParameter, ma3 typeParameterForArgument) {
+    public Configurable createProjection(ri7 typeParameterDescriptor, ClassDescriptorSource supertype, TypeParameterEraser scopeForTypeParameter, KotlinType typeParameterForArgument) {
         return new ej7(lq7.OUT_VARIANCE, typeParameterForArgument);
     }
 

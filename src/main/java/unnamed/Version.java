@@ -6,6 +6,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Version made of integer components; CURRENT is 1.0.7.
@@ -25,7 +26,7 @@ public final class Version extends BinaryVersion {
    }
 
    public static final class Parser2 {
-      public Parser2(ConstructorMarker marker) {
+      public Parser2(DefaultConstructorMarker marker) {
       }
 
       /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Portrait variant of the vertical orientation; use the shared PORTRAIT instance.
  */
@@ -15,7 +17,7 @@ public final class VerticalPortraitOrientation extends Orientation.Vertical {
         return "Orientation.Vertical.Portrait";
     }
 
-    public VerticalPortraitOrientation(int flags, a81 marker) {
+    public VerticalPortraitOrientation(int flags, DefaultConstructorMarker marker) {
         super(flags, marker);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class VerticalReversePortrait extends OrientationBase.Vertical {
     /**
      * Single shared instance built with 180. toString returns a fixed name rather than that value.
@@ -11,7 +13,7 @@ public final class VerticalReversePortrait extends OrientationBase.Vertical {
         return "Orientation.Vertical.ReversePortrait";
     }
 
-    public VerticalReversePortrait(int i, ConstructorMarker constructorMarker) {
+    public VerticalReversePortrait(int i, DefaultConstructorMarker constructorMarker) {
         super(i, constructorMarker);
     }
 }

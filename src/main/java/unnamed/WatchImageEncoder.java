@@ -249,7 +249,7 @@ public class WatchImageEncoder extends ImageSource {
         }
 
         encodeResult = new EncodeResult();
-        encodeResult.type = 8;
+        encodeResult.bitDepth = 8;
         // Walk all asset files, keeping track of dimension-shaped candidates.
         File assetsDir = new File(unzipDir, "assets");
         File[] fileList = assetsDir.listFiles();

@@ -137,7 +137,7 @@ public class WatchImageRenderer extends BaseImageEncoder {
                 // dataOffset keeps where the signature sat in the input bytes.
                 encodeResult.bitDepth = 16;
                 encodeResult.data = result.toByteArray();
-                encodeResult.dataOffset = contentStart;
+                encodeResult.offset = contentStart;
                 return encodeResult;
             }
         } catch (Exception ex) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class WatchStatusPacket extends BaseRecord {
 
     public static final Parser2 PARSER = new Parser2(null);
@@ -19,7 +21,7 @@ public final class WatchStatusPacket extends BaseRecord {
         public Parser2() {
         }
 
-        public /* synthetic */ Parser2(a81 marker) {
+        public /* synthetic */ Parser2(DefaultConstructorMarker marker) {
             this();
         }
     }

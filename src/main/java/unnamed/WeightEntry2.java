@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class WeightEntry2 extends BaseRecord {
     public static final Parser2 PARSER = new Parser2(null);
     public final float weight;

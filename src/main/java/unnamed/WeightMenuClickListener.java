@@ -42,7 +42,7 @@ public final class WeightMenuClickListener implements PopupMenu.OnMenuItemClickL
             // runs right away with the current dates.
             if (menuItem.getItemId() == R.id.menu_weight_custom_interval) {
                 DateRangeDialog dateRangeDialog = new DateRangeDialog(weightFragment.getContext(), R.style.AppThemeNotify, weightFragment.startDate, weightFragment.endDate);
-                dateRangeDialog.rangeListener = new DialogClickHandler5(this, weightChartClickListener, false, 28);
+                dateRangeDialog.positiveListener = new DialogClickHandler5(this, weightChartClickListener, false, 28);
                 dateRangeDialog.show();
             } else {
                 // Any other item is treated as an interval choice, and its menu item id itself is

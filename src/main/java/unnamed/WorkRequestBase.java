@@ -9,6 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable request made by Builder, holding an id, the TaskItem spec and a tag set. Fields are
@@ -84,7 +85,7 @@ public abstract class WorkRequestBase {
     }
 
     public static final class Companion {
-        public Companion(a81 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 

@@ -60,7 +60,7 @@ public final class WorkoutEditClickListener implements View.OnClickListener {
                 Date date2 = new Date();
                 date2.setTime(workoutEditActivity.workout.getEndDateTime());
                 DateRangeDialog dateRangeDialog = new DateRangeDialog(workoutEditActivity, R.style.AppThemeNotify, date, date2);
-                dateRangeDialog.listener = new ClickActionListener4(18, this, date, date2);
+                dateRangeDialog.positiveListener = new ClickActionListener4(18, this, date, date2);
                 dateRangeDialog.show();
                 break;
         }

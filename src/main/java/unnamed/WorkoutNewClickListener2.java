@@ -26,7 +26,7 @@ public final class WorkoutNewClickListener2 implements View.OnClickListener {
             case 0:
                 // The dialog is given the activity's own startDate and endDate objects.
                 DateRangeDialog dateRangeDialog = new DateRangeDialog(workoutNewManualActivity, R.style.AppThemeNotify, workoutNewManualActivity.startDate, workoutNewManualActivity.endDate);
-                dateRangeDialog.listener = new WorkoutDateRangeListener(0, this);
+                dateRangeDialog.positiveListener = new WorkoutDateRangeListener(0, this);
                 dateRangeDialog.show();
                 break;
             default:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class WrappedIOException3 extends IOException {
     public WrappedIOException3(String s, Throwable t, int flags, DefaultConstructorMarker marker) {

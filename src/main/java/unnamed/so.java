@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class so extends z72 implements f72 {
+public final class so extends z72 implements Function1 {
 
     /**
      * This shared instance is named inTransaction; invoke casts its argument to v07 and returns

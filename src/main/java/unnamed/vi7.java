@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class vi7 implements p83 {
     public static final TypeRenderer renderer = new TypeRenderer(null);
@@ -72,7 +73,7 @@ public final class vi7 implements p83 {
     }
 
     public static final class TypeRenderer {
-        public TypeRenderer(a81 marker) {
+        public TypeRenderer(DefaultConstructorMarker marker) {
         }
 
         // Prefixes the name with "in " or "out " by variance.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class yy2 extends mb3 implements f72 {
+public final class yy2 extends mb3 implements Function1 {
 
     public static final yy2 i = new yy2(1);
 
@@ -8,7 +8,7 @@ public final class yy2 extends mb3 implements f72 {
     public final Object invoke(Object p0) {
         zr4 module = (zr4) p0;
         aq7 target = z01.j(wy2.b, module.h().i(ft6.t));
-        ma3 type;
+        KotlinType type;
         if (target != null) {
             type = ((jq7) target).getType();
         } else {

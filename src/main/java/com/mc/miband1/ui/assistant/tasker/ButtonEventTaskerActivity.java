@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.KeyedValue;
 import unnamed.SqliteSettings;
 import unnamed.TaskerEventTriggerAction;

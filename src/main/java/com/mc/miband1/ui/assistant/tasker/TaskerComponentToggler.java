@@ -11,17 +11,17 @@ import com.mc.miband1.model.UserPreferences;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ColorMath;
-import unnamed.ConstructorMarker;
 import unnamed.RuntimeChecker;
 
 public final class TaskerComponentToggler {
 
-    public static final Companion companion = new Companion((ConstructorMarker) null);
+    public static final Companion companion = new Companion((DefaultConstructorMarker) null);
 
     public static final class Companion {
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public static void setComponentEnabled(Context context, ComponentName componentName, boolean z) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a protocol message or its builder. Adds no members.
+ */
+public interface BaseDiveSession {
+}

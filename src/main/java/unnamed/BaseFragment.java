@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Base of the app's lazily loaded page fragments. When the page's view is ready it is kept in
+ * rootView and handed to the page's set-up hook; subclasses override the one hook they use.
+ * visible is set while the page is the pager's current one.
+ */
+public abstract class BaseFragment extends LazyLoadFragment {
+
+    public View rootView;
+    public boolean visible;
+
+    @Override
+    public void onViewReady3(View view) {
+        this.rootView = view;
+        onViewReady(view);
+        onViewReady2(view);
+        onViewCreated(view);
+        setupViews(view);
+        setUpViews(view);
+        setupCallViews(view);
+        initViews(view);
+    }
+
+    public void onViewReady(View view) {
+    }
+
+    public void onViewReady2(View view) {
+    }
+
+    public void onViewCreated(View view) {
+    }
+
+    public void setupViews(View view) {
+    }
+
+    public void setUpViews(View view) {
+    }
+
+    public void setupCallViews(View view) {
+    }
+
+    public void initViews(View view) {
+    }
+
+    public void refreshView(View view) {
+    }
+
+    /**
+     * Called when the page becomes the pager's current one.
+     */
+    public void onBecomeActive() {
+        this.visible = true;
+    }
+
+    public void onSelected() {
+        onBecomeActive();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+/**
+ * Button listener of the app's notice and confirmation dialogs. The kind only tells the dialogs
+ * apart; the button closes its dialog and leaves the rest to the dialog's other buttons.
+ */
+public final class CancelClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public CancelClickListener(int kind) {
+        this.kind = kind;
+        this.target = null;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Annotations of a declaration, looked up by the annotation class's qualified name.
+ */
+public interface Collection2 extends Iterable {
+    boolean isEmpty();
+
+    TypedSource2 find(ClassDescriptor2 fqName);
+
+    boolean contains(ClassDescriptor2 fqName);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the holder of the user's settings. Adds no members.
+ */
+public interface ConfigProvider {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * A cancellable piece of background work that is also the context element under its own key.
+ */
+public interface FutureOwner extends ContextElement2 {
+    ParentJob attachChild(ChildJob child);
+
+    Cancelable invokeOnCancelling(Function1 handler);
+
+    Cancelable invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Function1 handler);
+
+    void cancel(CancellationException cause);
+
+    CancellationException getCancellationException();
+
+    boolean isActive();
+
+    boolean isCancelled();
+
+    boolean start();
+}
