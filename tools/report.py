@@ -80,7 +80,7 @@ def kotlin_errors(cp):
     kt = sources(".kt")
     r = run(["java", "-Xmx6g", "-cp", os.pathsep.join(jars + deps), "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
              "-no-stdlib", "-no-reflect", "-jvm-target", "17", "-cp", cp, "-d", os.path.join(OUT, "kt-classes")]
-            + kt + [os.path.join(ROOT, "src/main/java"), os.path.join(ROOT, "stubs")])
+            + kt + [os.path.join(ROOT, "src/main/java"), os.path.join(ROOT, "stubs"), R_DIRS[0]])
     return r.stdout + r.stderr
 
 

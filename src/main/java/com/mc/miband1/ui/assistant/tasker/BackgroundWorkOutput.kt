@@ -2,7 +2,7 @@ package com.mc.miband1.ui.assistant.tasker
 
 import com.joaomgcd.taskerpluginlibrary.output.TaskerOutputObject
 import com.joaomgcd.taskerpluginlibrary.output.TaskerOutputVariable
-import com.mc.miband1.R
+import com.mc.amazfit1.R
 
 /**
  * Single Tasker output variable "value". The result is nullable and mutable so the runner can
