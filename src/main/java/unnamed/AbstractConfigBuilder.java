@@ -8,7 +8,7 @@ public abstract class AbstractConfigBuilder extends KotlinType {
     }
 
     @Override
-    public final AbstractConfigBuilder self() {
+    public final AbstractConfigBuilder unwrap() {
         return this;
     }
 

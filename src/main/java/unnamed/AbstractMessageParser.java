@@ -27,7 +27,7 @@ public abstract class AbstractMessageParser implements ValueCallback3 {
 
       InvalidProtocolBufferException2 exception2 =
           new InvalidProtocolBufferException2(throwable.getMessage());
-      exception2.message = message;
+      exception2.unfinishedMessage = message;
       throw exception2;
     }
 
@@ -99,13 +99,13 @@ public abstract class AbstractMessageParser implements ValueCallback3 {
 
       LimitedInputStream limitedInput = new LimitedInputStream(input, size);
       CodedInput codedInput = new CodedInput(limitedInput);
-      message = (DiveSession) parsePartialFrom(codedInput, extensionRegistry);
+      message = (DiveSession) apply(codedInput, extensionRegistry);
       try {
         // A nonzero last tag means the message did not end cleanly. The partial message goes with
         // the exception.
         codedInput.checkLastTagWas(0);
       } catch (InvalidProtocolBufferException2 e) {
-        e.message = message;
+        e.unfinishedMessage = message;
         throw e;
       }
     }

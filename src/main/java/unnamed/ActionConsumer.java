@@ -227,7 +227,7 @@ public final class ActionConsumer extends ResultHandler {
                 Date createDate2 = MiscUtils.createDate(calendar2, 12, 59, 13, 59);
                 createDate2.setTime(calendar2.getTimeInMillis());
                 DateRangeDialog dateRangeDialog2 = new DateRangeDialog(fragment4.getContext(), R.style.AppThemeNotify, date2, createDate2);
-                dateRangeDialog2.rangeListener = new SleepRangeAdapter(fragment4, intValue, date2, createDate2, 3);
+                dateRangeDialog2.positiveListener = new SleepRangeAdapter(fragment4, intValue, date2, createDate2, 3);
                 dateRangeDialog2.show();
                 return;
             case 8:

@@ -685,7 +685,7 @@ public final class ActionRunnable2 implements Runnable {
             return;
          case 26: {
             ActivityLifecycleTracker tracker = (ActivityLifecycleTracker)this.target;
-            androidx.lifecycle.a registry = tracker.registry;
+            androidx.lifecycle.LifecycleRegistry registry = tracker.registry;
             // Pause is sent only when nothing is resumed. Stop needs nothing started and a pause
             // already sent, so ON_STOP always comes after ON_PAUSE.
             if (tracker.resumedCount == 0) {

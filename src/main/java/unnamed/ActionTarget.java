@@ -24,4 +24,12 @@ public final class ActionTarget {
     public final void complete() {
         proceed();
     }
+
+    public final void execute() {
+        proceed();
+    }
+
+    public final void visit() {
+        proceed();
+    }
 }

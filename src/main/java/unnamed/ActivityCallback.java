@@ -119,7 +119,7 @@ public final class ActivityCallback extends ResultHandler {
                     if (activity.watchface == null) {
                         activity.watchface = watchface;
                     }
-                    com.bumptech.glide.a.b(activity).e(activity).q(watchface.getPictureUrl()).B(activity.imagePreview);
+                    com.bumptech.glide.Glide.with(activity).load(watchface.getPictureUrl()).into(activity.imagePreview);
                     activity.loadingView.setVisibility(View.GONE);
                     activity.showLoading = false;
                 }

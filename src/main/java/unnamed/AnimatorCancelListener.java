@@ -23,7 +23,7 @@ public final class AnimatorCancelListener implements CancellationSignal.OnCancel
         Animator animator = this.animator;
         // end() jumps to the final values instead of leaving the view mid-animation.
         animator.end();
-        if (androidx.fragment.app.t.H(2)) {
+        if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
             Objects.toString(this.operation);
         }
     }

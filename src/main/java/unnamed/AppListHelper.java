@@ -135,15 +135,15 @@ public class AppListHelper {
                 ImageView appIcon = (ImageView) ll.findViewById(R.id.appIcon);
                 if (((String) AppStrings.supplierK.get()).equals(notificationRule.getPackageNameSafe())) {
                     title = context.getString(R.string.app_sms_native);
-                    com.bumptech.glide.a.b(context).c(context).p(R.drawable.icon_sms_native).B(appIcon);
+                    com.bumptech.glide.Glide.with(context).load(R.drawable.icon_sms_native).into(appIcon);
                 } else if (AppStrings.stringFive.equals(notificationRule.getPackageNameSafe())) {
                     title = context.getString(R.string.app_generic);
-                    com.bumptech.glide.a.b(context).c(context).p(R.drawable.icon_app_generic).B(appIcon);
+                    com.bumptech.glide.Glide.with(context).load(R.drawable.icon_app_generic).into(appIcon);
                 } else {
                     ApplicationInfo ai = packageManager.getApplicationInfo(notificationRule.getPackageNameSafe(), PackageManager.GET_META_DATA);
                     title = packageManager.getApplicationLabel(ai).toString();
                     notificationRule.setAppLabel(title);
-                    com.bumptech.glide.a.b(context).c(context).m(packageManager.getApplicationIcon(ai)).B(appIcon);
+                    com.bumptech.glide.Glide.with(context).load(packageManager.getApplicationIcon(ai)).into(appIcon);
                 }
 
                 if (notificationRule.isDisabled()) {

@@ -58,9 +58,9 @@ public class AppsFragment extends BaseFragment implements ViewCallback, ClickLis
             PackageManager pm = getContext().getPackageManager();
             ApplicationInfo appInfo = pm.getApplicationInfo(AppConstants.GOOGLE_MAPS_PACKAGE, PackageManager.GET_META_DATA);
             Drawable icon = pm.getApplicationIcon(appInfo);
-            com.bumptech.glide.a.b(getContext()).d(this)
-                    .m(icon)
-                    .B(imageViewGMapsIcon);
+            com.bumptech.glide.Glide.with(this)
+                    .load(icon)
+                    .into(imageViewGMapsIcon);
             if (!userPreferences.isGmapsEnable()) {
                 AppListHelper.setGrayscale(imageViewGMapsIcon);
             } else {
@@ -85,9 +85,9 @@ public class AppsFragment extends BaseFragment implements ViewCallback, ClickLis
             try {
                 PackageManager pm = getContext().getPackageManager();
                 Drawable icon = pm.getApplicationIcon(appInfoOSM);
-                com.bumptech.glide.a.b(getContext()).d(this)
-                        .m(icon)
-                        .B(imageViewOSMIcon);
+                com.bumptech.glide.Glide.with(this)
+                        .load(icon)
+                        .into(imageViewOSMIcon);
                 if (!userPreferences.isOsmEnable()) {
                     AppListHelper.setGrayscale(imageViewOSMIcon);
                 } else {
@@ -127,9 +127,9 @@ public class AppsFragment extends BaseFragment implements ViewCallback, ClickLis
                 PackageManager pm = getContext().getPackageManager();
                 ApplicationInfo appInfo = pm.getApplicationInfo(AppConstants.KOMOOT_PACKAGE, PackageManager.GET_META_DATA);
                 Drawable icon = pm.getApplicationIcon(appInfo);
-                com.bumptech.glide.a.b(getContext()).d(this)
-                        .m(icon)
-                        .B(imageViewKomootIcon);
+                com.bumptech.glide.Glide.with(this)
+                        .load(icon)
+                        .into(imageViewKomootIcon);
                 if (!userPreferences.isKomootEnable()) {
                     AppListHelper.setGrayscale(imageViewKomootIcon);
                 } else {

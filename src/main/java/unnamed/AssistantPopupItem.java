@@ -37,7 +37,7 @@ public final class AssistantPopupItem extends NoPairedDeviceCheck {
         try {
             PackageManager packageManager = context.getPackageManager();
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(AppStrings.alexaPackageName, PackageManager.GET_META_DATA);
-            com.bumptech.glide.a.e(host.getContext()).m(packageManager.getApplicationIcon(applicationInfo)).B(imageViewAlexaIcon);
+            com.bumptech.glide.Glide.with(host.getContext()).load(packageManager.getApplicationIcon(applicationInfo)).into(imageViewAlexaIcon);
         } catch (Throwable ignored) {
         }
 

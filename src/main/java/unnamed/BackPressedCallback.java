@@ -96,7 +96,7 @@ public final class BackPressedCallback extends BackPressHandler {
                 break;
             }
             case 4: {
-                androidx.fragment.app.t fragmentManager = (androidx.fragment.app.t)this.target;
+                androidx.fragment.app.FragmentManager fragmentManager = (androidx.fragment.app.FragmentManager)this.target;
                 fragmentManager.x(true);
                 if (fragmentManager.h.a) {
                     fragmentManager.O();

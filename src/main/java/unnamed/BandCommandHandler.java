@@ -24,7 +24,7 @@ public class BandCommandHandler extends BleCommandHandler {
     }
 
     @Override
-    public void onDataReceived(BatteryNotifier messenger, int ignored, byte[] sourceData) {
+    public void handle(BatteryNotifier messenger, int ignored, byte[] sourceData) {
         if (sourceData.length >= 10 &&
                 sourceData[0] == 0x01 && sourceData[1] == 0x01) {
 

@@ -9,7 +9,7 @@ import java.util.Arrays;
 
 public class BandDataHandler extends BleCommandHandler {
     @Override // unnamed.BleCommandHandler
-    public final void handlePacket(BatteryNotifier batteryNotifier, int i, byte[] bArr) {
+    public final void handle(BatteryNotifier batteryNotifier, int i, byte[] bArr) {
         byte header = bArr[0];
     }
 

@@ -19,7 +19,7 @@ extends BleCommandHandler
     }
 
     @Override
-    public final void handleResponse(BatteryNotifier characteristic, int status, byte[] value) {
+    public final void handle(BatteryNotifier characteristic, int status, byte[] value) {
         // The first byte selects the message type; an empty array throws here.
         byte command = value[0];
         if (command != 2) {

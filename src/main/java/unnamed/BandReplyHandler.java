@@ -12,7 +12,7 @@ public class BandReplyHandler extends BleCommandHandler {
     }
 
     @Override
-    public final void onPacket(BatteryNotifier batteryNotifier, int i10, byte[] bArr) {
+    public final void handle(BatteryNotifier batteryNotifier, int i10, byte[] bArr) {
         byte b10 = bArr[0];
         if (b10 != 4) {
             if (b10 == 6 && bArr[1] == 1) {

@@ -11,6 +11,12 @@ public abstract class BaseFragment extends LazyLoadFragment {
 
     public View rootView;
     public boolean visible;
+    /**
+     * Position of the page in its pager, and the consumer the pager gives the page's view.
+     */
+    public int pageIndex;
+    public boolean hasViewConsumer;
+    public ViewConsumer viewConsumer;
 
     @Override
     public void onViewReady3(View view) {
@@ -56,6 +62,10 @@ public abstract class BaseFragment extends LazyLoadFragment {
     }
 
     public void onSelected() {
+        onBecomeActive();
+    }
+
+    public void onTabShown() {
         onBecomeActive();
     }
 }

@@ -10,7 +10,7 @@ public class BleCommandHandler2 extends BleCommandHandler {
     }
 
     @Override
-    public final void onPacketReceived(BatteryNotifier sender, int status, byte[] data) {
+    public final void handle(BatteryNotifier sender, int status, byte[] data) {
         // Only packets whose first byte is 0x13 are handled. data must hold at least two bytes.
         if (data[0] != 0x13) {
             return;

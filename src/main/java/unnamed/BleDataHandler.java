@@ -12,7 +12,7 @@ public class BleDataHandler extends BleCommandHandler {
     }
 
     @Override
-    public final void onData(BatteryNotifier source, int flags, byte[] data) {
+    public final void handle(BatteryNotifier source, int flags, byte[] data) {
         // A packet of two bytes or fewer is ignored even when its first byte is 4. The payload is
         // dropped when no service instance exists.
         if (data != null && data.length > 2 && data[0] == 4) {

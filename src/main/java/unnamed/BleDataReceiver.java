@@ -31,7 +31,7 @@ public class BleDataReceiver implements SyncListener {
     }
 
     @Override
-    public final synchronized void clearBuffer() {
+    public final synchronized void reset() {
         if (buffer != null) {
             buffer.reset();
         }

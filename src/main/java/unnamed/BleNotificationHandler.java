@@ -16,7 +16,7 @@ public class BleNotificationHandler extends BleCommandHandler {
     }
 
     @Override
-    public final void handleNotification(BatteryNotifier batteryNotifier, int i, byte[] value) {
+    public final void handle(BatteryNotifier batteryNotifier, int i, byte[] value) {
         // The payload needs at least one byte, two for types 2 and 4; types not listed are
         // ignored.
         byte type = value[0];

@@ -1,4 +1,7 @@
 package unnamed;
 
+/**
+ * Source of map tiles.
+ */
 public interface CacheValue {
 }

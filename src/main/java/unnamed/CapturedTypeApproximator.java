@@ -29,7 +29,7 @@ public final class CapturedTypeApproximator extends VarianceTypeFactory {
          } else if (!typeParameter.g().i) {
             return new ej7(lq7.INVARIANT, bd1.e(typeParameter).n());
          } else {
-            List parameters = erasedUpperBound.x0().getParameters();
+            List parameters = erasedUpperBound.getConstructor().getParameters();
             // An erased bound whose constructor has parameters becomes an out-projection.
             return !((Collection) parameters).isEmpty() ? new ej7(lq7.OUT_VARIANCE, erasedUpperBound) : TypeSubstitutions.makeProjection(typeParameter, attributes);
          }

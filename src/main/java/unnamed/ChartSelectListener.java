@@ -61,7 +61,7 @@ public final class ChartSelectListener implements ValueSetter, ErrorHandler, Res
         this.target = target;
     }
 
-    public static ChartSelectListener ofActivity(androidx.fragment.app.n activity) {
+    public static ChartSelectListener ofActivity(androidx.fragment.app.FragmentActivity activity) {
         if (activity != null) {
             ChartSelectListener i = new ChartSelectListener();
             i.target = new Presenter2(activity);

@@ -454,7 +454,7 @@ public final class ChartTask extends SafeRunnable {
                                 textViewGain.setTextColor(ContextCompat.getColor(context11, R.color.darkgreen));
                             }
                         }
-                        com.bumptech.glide.a.b(context11).c(context11).p(R.drawable.average).B((ImageView) rowView.findViewById(R.id.imageViewInfo1));
+                        com.bumptech.glide.Glide.with(context11).load(R.drawable.average).into((ImageView) rowView.findViewById(R.id.imageViewInfo1));
                         ((TextView) rowView.findViewById(R.id.textViewInfo1)).setText(chartDataEntry.getAverage() + "");
                         rowView.setOnClickListener(new StatsRangeClickListener((StatisticsWeekFragment) this.third, chartDataEntry, 1));
                         viewGroup22.addView(rowView);

@@ -339,7 +339,7 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 28: {
                 NewFeaturesTarget newFeaturesTarget = ((HomeLiteButtonsPopup) target).fragment2;
-                newFeaturesTarget.dialog.dismiss();
+                newFeaturesTarget.popupWindow.dismiss();
                 if (((UserPreferences) data).isKnownBandSource()) {
                     Context context = newFeaturesTarget.getContext();
                     Intent intent = new Intent(context, ButtonActivity.class);
@@ -352,7 +352,7 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             default: {
                 NewFeaturesTarget newFeaturesTarget = ((HomeLiteButtonsPopup) target).fragment2;
-                newFeaturesTarget.dialog.dismiss();
+                newFeaturesTarget.popupWindow.dismiss();
                 AnalyticsLogger.log(R.id.containerGMaps, newFeaturesTarget.getContext());
                 Intent intent = new Intent((Context) data, GMapsActivity.class);
                 newFeaturesTarget.startActivity(intent);

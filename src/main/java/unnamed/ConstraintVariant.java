@@ -6,7 +6,7 @@ import android.util.Xml;
 import android.view.LayoutInflater;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.g;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -16,7 +16,7 @@ import org.xmlpull.v1.XmlPullParser;
  * It is parsed from xml: the minimum and maximum of both width and height and the id of
  * the constraints are read from the corresponding attributes. Other attributes are ignored.
  * <p>
- * When the constraints id is a layout, a new {@link g} object is created from it.
+ * When the constraints id is a layout, a new {@link ConstraintSet} object is created from it.
  */
 public final class ConstraintVariant {
     /**
@@ -27,7 +27,7 @@ public final class ConstraintVariant {
     public float maxWidth = Float.NaN;
     public float maxHeight = Float.NaN;
 
-    public g constraints;
+    public ConstraintSet constraints;
     public int constraintsId = -1;
 
     public ConstraintVariant(Context context, XmlPullParser parser) {
@@ -50,8 +50,8 @@ public final class ConstraintVariant {
                 // Only layout resources are inflated into a constraint set. For other types only
                 // constraintsId is kept and constraints stays null.
                 if ("layout".equals(type)) {
-                    constraints = new g();
-                    constraints.e(
+                    constraints = new ConstraintSet();
+                    constraints.clone(
                             (ConstraintLayout) LayoutInflater.from(context).inflate(resourceId, null)
                     );
                 }

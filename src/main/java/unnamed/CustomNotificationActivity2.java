@@ -150,7 +150,7 @@ public abstract class CustomNotificationActivity2 extends BaseActivity {
         }
         if (UiFormatter.isActivityAlive(this)) {
             // Skip the cache so the current picture file is always reloaded
-            com.bumptech.glide.a.b(this).e(this).n(Uri.fromFile(BackupPaths.getFile(picturePath))).a(ImageRequestOptions.cacheStrategyOf(CacheStrategy.NONE).signature(new SignatureKey(String.valueOf(System.currentTimeMillis())))).B(imageView);
+            com.bumptech.glide.Glide.with(this).load(Uri.fromFile(BackupPaths.getFile(picturePath))).apply(com.bumptech.glide.request.RequestOptions.diskCacheStrategyOf(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).signature(new com.bumptech.glide.signature.ObjectKey(String.valueOf(System.currentTimeMillis())))).into(imageView);
         }
     }
 

@@ -441,7 +441,7 @@ public final class CycleChartData implements ToggleCallbacks,
         Context context = (Context) this.tertiary;
         BleCommandHandler proxy = (BleCommandHandler) this.primary;
         if (proxy != null){
-            BleCommands.sendCommand(proxy.commandTarget, 66, null, new byte[]{5}, false);
+            BleCommands.sendCommand(proxy.bleManager, 66, null, new byte[]{5}, false);
             return;
         }
         if (z){

@@ -55,7 +55,7 @@ public final class DefaultMessage extends ExtendableMessageBase
                             // present, so a zero that was read is still written back.
                             case 8:
                                 this.bitField0 |= 1;
-                                this.value = input.readInt();
+                                this.value = input.readInt32();
                                 break;
                             default:
                                 // Unrecognised fields are copied to out. A false return stops
@@ -126,7 +126,7 @@ public final class DefaultMessage extends ExtendableMessageBase
         if (n != -1) {
             return n;
         }
-        int b = (this.bitField0 & 1) == 1 ? CodedOutputStream2.computeIntSize(1, this.value) : 0;
+        int b = (this.bitField0 & 1) == 1 ? CodedOutputStream2.computeInt32Size(1, this.value) : 0;
         int j = extensionsSerializedSize() + b;
         this.memoizedSize = this.unknownFields.size() + j;
         return this.memoizedSize;
@@ -139,11 +139,11 @@ public final class DefaultMessage extends ExtendableMessageBase
 		getSerializedSize();
 		TaskDispatcher taskDispatcher = new TaskDispatcher(this);
 		if ((this.bitField0 & 1) == 1) {
-			out.writeInt(1, this.value);
+			out.writeInt32(1, this.value);
 		}
 		// Field 1 is written first, then extensions, then unknown fields.
 		taskDispatcher.writeTo(200, out);
-		out.writeRaw(this.unknownFields);
+		out.writeRawBytes(this.unknownFields);
 	}
 
 	public DefaultMessage(DefaultMessageBuilder builder) 

@@ -265,7 +265,7 @@ public final class DeferredAction implements Runnable {
                         View item = LayoutInflater.from(activity).inflate(R.layout.icon_search_item, null);
                         activity.resultsContainer.addView(item);
                         ImageView itemImage = (ImageView) item.findViewById(R.id.imageViewItem);
-                        com.bumptech.glide.a.b(activity).e(activity).q(mediaItem.getMediaUrl()).B(itemImage);
+                        com.bumptech.glide.Glide.with(activity).load(mediaItem.getMediaUrl()).into(itemImage);
                         // The click listener gets this action and the item, so a tap can reach
                         // both the activity and the chosen media.
                         itemImage.setOnClickListener(new ClickActionListener(9, this, mediaItem));

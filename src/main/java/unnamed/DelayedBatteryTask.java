@@ -142,7 +142,7 @@ public final class DelayedBatteryTask implements Runnable {
                 intent.putExtra("forceRefresh", true);
                 // Here level is used as the filter value, not as a battery reading.
                 intent.putExtra("filterMain", level);
-                BroadcastUtils.sendIntent(context, intent);
+                AppUtils2.sendIntent(context, intent);
                 break;
             default:
                 // getSystemService may return null, so cancel runs only when a manager exists.

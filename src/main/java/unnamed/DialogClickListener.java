@@ -632,12 +632,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     dialog.dismiss();
                 } else if (which == 2) {
                     DateRangeDialog dateRangeDialog2 = new DateRangeDialog(stepsAdapter.getContext(), R.style.AppThemeNotify, date3, date4);
-                    dateRangeDialog2.callback = new DateRangeDialogListener(this, date3, date4, 0);
+                    dateRangeDialog2.positiveListener = new DateRangeDialogListener(this, date3, date4, 0);
                     dateRangeDialog2.show();
                     dialog.dismiss();
                 } else if (which == 3) {
                     DateRangeDialog dateRangeDialog3 = new DateRangeDialog(stepsAdapter.getContext(), R.style.AppThemeNotify, date3, date4);
-                    dateRangeDialog3.callback = new DateRangeDialogListener(this, date3, date4, 1);
+                    dateRangeDialog3.positiveListener = new DateRangeDialogListener(this, date3, date4, 1);
                     dateRangeDialog3.show();
                     dialog.dismiss();
                 } else if (which == 4 && stepsAdapter.activityRef.get() != null) {
@@ -751,7 +751,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 } else if (which == 3) {
                     if (new InstallVerifier2().checkState(arrayAdapter.getContext()) == InstallVerifier2.readByteAtOffset(92)) {
                         DateRangeDialog dateRangeDialog4 = new DateRangeDialog(arrayAdapter.getContext(), R.style.AppThemeNotify, createDate, createDate2);
-                        dateRangeDialog4.callback = new ClickActionListener4(16, this, createDate, createDate2);
+                        dateRangeDialog4.positiveListener = new ClickActionListener4(16, this, createDate, createDate2);
                         dateRangeDialog4.show();
                         dialog.dismiss();
                     } else {

@@ -18,13 +18,13 @@ public final class DialogClickListener6 implements DialogInterface.OnClickListen
     public void onClick(DialogInterface dialog, int which) {
         switch (this.mode) {
             case 0: {
-                Context context = this.host.activity;
+                Context context = this.host.getActivity();
                 context.startActivity(MiFitConflictHelper.buildHelpIntent(context));
                 return;
             }
             default: {
                 (new Handler(Looper.getMainLooper())).postDelayed(new TaskRunnable6(this, 2), 500L);
-                this.host.activity.finish();
+                this.host.getActivity().finish();
                 return;
             }
         }

@@ -335,7 +335,7 @@ public final class DispatchTask implements Runnable {
                         }
                     }
                     final ImageView icon11 = (ImageView)row11.findViewById(R.id.imageViewInfo1);
-                    com.bumptech.glide.a.b(activity11).c(activity11).p(R.drawable.average).B(icon11);
+                    com.bumptech.glide.Glide.with(activity11).load(R.drawable.average).into(icon11);
                     ((TextView)row11.findViewById(R.id.textViewInfo1)).setText(String.valueOf(entry11.getAverage()));
                     row11.setOnClickListener(new EntryClickListener((MonthStatisticsFragment) extra, entry11, 0));
                     container11.addView(row11);
@@ -371,7 +371,7 @@ public final class DispatchTask implements Runnable {
                         }
                     }
                     final ImageView icon12 = (ImageView)row12.findViewById(R.id.imageViewInfo1);
-                    com.bumptech.glide.a.b(activity12).c(activity12).p(R.drawable.average).B(icon12);
+                    com.bumptech.glide.Glide.with(activity12).load(R.drawable.average).into(icon12);
                     ((TextView)row12.findViewById(R.id.textViewInfo1)).setText(String.valueOf(entry12.getAverage()));
                     row12.setOnClickListener(new HealthClickListener((YearStatisticsFragment)extra, entry12, 0));
                     container12.addView(row12);
@@ -403,7 +403,7 @@ public final class DispatchTask implements Runnable {
                         }
                     }
                     final ImageView icon13 = (ImageView)row13.findViewById(R.id.imageViewInfo1);
-                    com.bumptech.glide.a.b(activity13).c(activity13).p(R.drawable.average).B(icon13);
+                    com.bumptech.glide.Glide.with(activity13).load(R.drawable.average).into(icon13);
                     ((TextView)row13.findViewById(R.id.textViewInfo1)).setText(String.valueOf(entry13.getAverage()));
                     row13.setOnClickListener(new StatsRangeClickListener((StatisticsWeekFragment)extra, entry13, 0));
                     container13.addView(row13);
@@ -586,9 +586,9 @@ public final class DispatchTask implements Runnable {
                         }
 
                         ImageView imageViewInfo1 = (ImageView)inflate.findViewById(R.id.imageViewInfo1);
-                        com.bumptech.glide.a.b(context).c(context)
-                                .p(R.drawable.ic_stars_black_24dp)
-                                .B(imageViewInfo1);
+                        com.bumptech.glide.Glide.with(context)
+                                .load(R.drawable.ic_stars_black_24dp)
+                                .into(imageViewInfo1);
 
                         TextView textViewInfo1 = (TextView)inflate.findViewById(R.id.textViewInfo1);
                         // The score is truncated, not rounded, so 87.9 shows as 87.
@@ -637,9 +637,9 @@ public final class DispatchTask implements Runnable {
                     }
 
                     final ImageView icon27 = (ImageView)row27.findViewById(R.id.imageViewInfo1);
-                    com.bumptech.glide.a.b(context27).c(context27)
-                            .p(R.drawable.ic_stars_black_24dp)
-                            .B(icon27);
+                    com.bumptech.glide.Glide.with(context27)
+                            .load(R.drawable.ic_stars_black_24dp)
+                            .into(icon27);
 
                     final TextView scoreView27 = (TextView)row27.findViewById(R.id.textViewInfo1);
                     // The score is truncated like the monthly list, e.g. 87.9 shows as 87.

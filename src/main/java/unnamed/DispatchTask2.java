@@ -257,7 +257,7 @@ public final class DispatchTask2 implements Runnable {
                 }
             }
             case 11: {
-                androidx.fragment.app.g dialogFragment = (androidx.fragment.app.g) obj;
+                androidx.fragment.app.DialogFragment dialogFragment = (androidx.fragment.app.DialogFragment) obj;
                 dialogFragment.mOnDismissListener.onDismiss(dialogFragment.mDialog);
                 return;
             }
@@ -346,10 +346,10 @@ public final class DispatchTask2 implements Runnable {
                 ((androidx.fragment.app.b0) obj).c();
                 return;
             case 17:
-                ((androidx.fragment.app.t) obj).x(true);
+                ((androidx.fragment.app.FragmentManager) obj).x(true);
                 return;
             case 18: {
-                androidx.viewpager2.adapter.e fragmentAdapter = (androidx.viewpager2.adapter.e) obj;
+                androidx.viewpager2.adapter.FragmentStateAdapter fragmentAdapter = (androidx.viewpager2.adapter.FragmentStateAdapter) obj;
                 fragmentAdapter.A = false;
                 fragmentAdapter.h();
                 return;

@@ -136,16 +136,13 @@ public class ExerciseDetailAdapter extends RecyclerView.Adapter<ExerciseViewHold
             return;
         }
         // The URL is the base URL, then "exercises/", then the file at the current image index.
-        ay5 request = (ay5) ((ay5) ((ay5) com.bumptech.glide.a.f(imageView)
-                .q(AppStrings.getBaseUrl() + "exercises/" + imageFiles.get(exerciseViewHolder.imageIndex))
-                .d(zh1.d))
-                .j(R.drawable.exercise))
-                .e(R.drawable.exercise);
-        xk1 transitionOptions = new xk1();
-        pk1 crossFadeBuilder = new pk1(250);
-        transitionOptions.f = new qk1(crossFadeBuilder.a);
-        hw options = request.D(transitionOptions);
-        ((ay5) options.r(fk1.c, new pj0())).B(imageView);
+        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = com.bumptech.glide.Glide.with(imageView)
+                .load(AppStrings.getBaseUrl() + "exercises/" + imageFiles.get(exerciseViewHolder.imageIndex))
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
+                .placeholder(R.drawable.exercise)
+                .error(R.drawable.exercise);
+        request.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(
+                new com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder(250))).centerCrop().into(imageView);
         // Refreshed after starting the load so the icon matches the paused state.
         updatePlayButton(exerciseViewHolder);
     }

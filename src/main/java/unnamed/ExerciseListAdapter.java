@@ -22,7 +22,7 @@ import java.util.Set;
 /**
  * List adapter that appends one footer row after the exercises. View type 1 is the footer.
  */
-public class ExerciseListAdapter extends androidx.recyclerview.widget.k0 {
+public class ExerciseListAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     public static final ExerciseDiffCallback DIFF_CALLBACK = new ExerciseDiffCallback();
     public Set favorites = Collections.emptySet();
     public final ExerciseClickListener listener;
@@ -33,7 +33,7 @@ public class ExerciseListAdapter extends androidx.recyclerview.widget.k0 {
         // Stable ids are on, so getItemId must give the footer an id distinct from the items.
         setHasStableIds(true);
         // Saved scroll state is not restored while the adapter has no items.
-        setStateRestorationPolicy(androidx.recyclerview.widget.w0.PREVENT_WHEN_EMPTY);
+        setStateRestorationPolicy(androidx.recyclerview.widget.RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY);
     }
 
     public void bindFavoriteButton(ExerciseViewHolder2 holder, ExerciseItem item) {
@@ -114,7 +114,7 @@ public class ExerciseListAdapter extends androidx.recyclerview.widget.k0 {
         // With image names, the first one is loaded from the base URL under "exercises/", with the
         // placeholder and error images as fallback. Otherwise the local image is shown.
         if (!imageNames.isEmpty()) {
-            ImageRequestManager glide = com.bumptech.glide.a.f(thumbnailView);
+            com.bumptech.glide.RequestManager glide = com.bumptech.glide.Glide.with(thumbnailView);
             BaseImageOptions builder = (ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) glide
                     .load(
                             AppStrings.getBaseUrl()

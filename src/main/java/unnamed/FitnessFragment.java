@@ -446,7 +446,7 @@ public class FitnessFragment extends BaseFragment implements ViewCallback {
 
                 if (iconId != 0) {
                     imageViewIcon.setVisibility(View.VISIBLE);
-                    com.bumptech.glide.a.b(context).c(context).p(iconId).B(imageViewIcon);
+                    com.bumptech.glide.Glide.with(context).load(iconId).into(imageViewIcon);
                 } else {
                     imageViewIcon.setVisibility(View.GONE);
                 }

@@ -25,7 +25,7 @@ public final class FragmentAnimationListener implements Animation.AnimationListe
         DispatchTask2 task = new DispatchTask2(this,
                 7);
         container.post(task);
-        if (androidx.fragment.app.t.H(2)) {
+        if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
             Objects.toString(operation);
         }
     }
@@ -36,7 +36,7 @@ public final class FragmentAnimationListener implements Animation.AnimationListe
 
     @Override
     public final void onAnimationStart(Animation animation) {
-        if (androidx.fragment.app.t.H(2)) {
+        if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
             Objects.toString(operation);
         }
     }

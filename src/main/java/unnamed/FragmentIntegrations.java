@@ -132,7 +132,7 @@ public class FragmentIntegrations extends BaseFragment implements ViewCallback, 
                 try {
                     PackageManager packageManager = context.getPackageManager();
                     ApplicationInfo applicationInfo = packageManager.getApplicationInfo("com.urbandroid.sleep", PackageManager.GET_META_DATA);
-                    com.bumptech.glide.a.b(getContext()).d(this).m(packageManager.getApplicationIcon(applicationInfo)).B(imageView);
+                    com.bumptech.glide.Glide.with(this).load(packageManager.getApplicationIcon(applicationInfo)).into(imageView);
                 } catch (Throwable e) {
                     // keep the default icon
                 }
@@ -145,7 +145,7 @@ public class FragmentIntegrations extends BaseFragment implements ViewCallback, 
             try {
                 PackageManager packageManager = context.getPackageManager();
                 ApplicationInfo applicationInfo = packageManager.getApplicationInfo(AppStrings.stringEighteen, PackageManager.GET_META_DATA);
-                com.bumptech.glide.a.b(getContext()).d(this).m(packageManager.getApplicationIcon(applicationInfo)).B(imageView);
+                com.bumptech.glide.Glide.with(this).load(packageManager.getApplicationIcon(applicationInfo)).into(imageView);
             } catch (Throwable e) {
                 // keep the default icon
             }
@@ -155,7 +155,7 @@ public class FragmentIntegrations extends BaseFragment implements ViewCallback, 
             try {
                 PackageManager packageManager = context.getPackageManager();
                 ApplicationInfo applicationInfo = packageManager.getApplicationInfo(new IndexedString(12).toString(), PackageManager.GET_META_DATA);
-                com.bumptech.glide.a.b(getContext()).d(this).m(packageManager.getApplicationIcon(applicationInfo)).B(imageView);
+                com.bumptech.glide.Glide.with(this).load(packageManager.getApplicationIcon(applicationInfo)).into(imageView);
             } catch (Throwable e) {
                 // keep the default icon
             }
@@ -167,7 +167,7 @@ public class FragmentIntegrations extends BaseFragment implements ViewCallback, 
             try {
                 PackageManager packageManager = context.getPackageManager();
                 ApplicationInfo applicationInfo = packageManager.getApplicationInfo(AppStrings.stringSixteen, PackageManager.GET_META_DATA);
-                com.bumptech.glide.a.e(getContext()).m(packageManager.getApplicationIcon(applicationInfo)).B(imageView);
+                com.bumptech.glide.Glide.with(getContext()).load(packageManager.getApplicationIcon(applicationInfo)).into(imageView);
             } catch (Throwable e) {
                 // keep the default icon
             }

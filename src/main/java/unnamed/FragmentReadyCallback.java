@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Has a single abstract method, so callers may pass a lambda or a method reference.

@@ -25,7 +25,7 @@ public final class FragmentTransitionCancelListener implements CancellationSigna
         this.view.clearAnimation();
         this.container.endViewTransition(this.view);
         this.animationInfo.a();
-        if (androidx.fragment.app.t.H(2)) {
+        if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
             Objects.toString(this.operation);
         }
     }

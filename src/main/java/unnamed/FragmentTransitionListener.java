@@ -34,7 +34,7 @@ public final class FragmentTransitionListener extends AnimatorListenerAdapter {
             BundleFactory.applyToView(fragmentOperation.viewState, this.view);
         }
         this.fragment.a();
-        if (androidx.fragment.app.t.H(2)) {
+        if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
             Objects.toString(fragmentOperation);
         }
     }

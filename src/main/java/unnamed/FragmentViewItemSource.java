@@ -3,10 +3,10 @@ package unnamed;
 import android.view.View;
 
 public final class FragmentViewItemSource extends ViewItemSource {
-    public final androidx.fragment.app.g fragment;
+    public final androidx.fragment.app.DialogFragment fragment;
     public final ViewItemSource parentFinder;
 
-    public FragmentViewItemSource(androidx.fragment.app.g fragment, ViewItemSource viewFinder) {
+    public FragmentViewItemSource(androidx.fragment.app.DialogFragment fragment, ViewItemSource viewFinder) {
         this.fragment = fragment;
         this.parentFinder = viewFinder;
     }

@@ -3,12 +3,12 @@ package unnamed;
 import android.os.Handler;
 
 public class FrontQueuePoster {
-	public final androidx.lifecycle.a registry;
+	public final androidx.lifecycle.LifecycleRegistry registry;
 	public final Handler handler;
 	public DispatchTask pending;
 
 	public FrontQueuePoster(tr3 provider) {
-		this.registry = new androidx.lifecycle.a(provider);
+		this.registry = new androidx.lifecycle.LifecycleRegistry(provider);
 		this.handler = new Handler();
 	}
 
@@ -21,11 +21,11 @@ public class FrontQueuePoster {
 	}
 
 	public static final class DispatchTask implements Runnable {
-		public final androidx.lifecycle.a registry;
+		public final androidx.lifecycle.LifecycleRegistry registry;
 		public final LifecycleEvent observer;
 		public boolean dispatched;
 
-		public DispatchTask(androidx.lifecycle.a registry, LifecycleEvent observer) {
+		public DispatchTask(androidx.lifecycle.LifecycleRegistry registry, LifecycleEvent observer) {
 			this.registry = registry;
 			this.observer = observer;
 		}

@@ -75,7 +75,7 @@ public final class GameProviderLoader implements Runnable {
                 ClickActionListener clickActionListener = new ClickActionListener(3, this, next);
                 findViewById.setOnClickListener(clickActionListener);
                 ((TextView) inflate.findViewById(R.id.textViewProviderName)).setText(next.type);
-                com.bumptech.glide.a.b(context).c(context).q(next.path).B((AppCompatImageView) inflate.findViewById(R.id.imageViewProvider));
+                com.bumptech.glide.Glide.with(context).load(next.path).into((AppCompatImageView) inflate.findViewById(R.id.imageViewProvider));
                 RecyclerView recyclerView2 = (RecyclerView) inflate.findViewById(R.id.recyclerProvider);
                 // Orientation 0 is LinearLayoutManager.HORIZONTAL, so each provider's games scroll
                 // sideways.

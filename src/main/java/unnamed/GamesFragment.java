@@ -138,7 +138,7 @@ public class GamesFragment extends BaseFragment implements ViewCallback, Activit
         }
         AppCompatImageView appCompatImageView = (AppCompatImageView) view.findViewById(R.id.imageViewGamezop);
         UserPreferences.getInstance(context);
-        com.bumptech.glide.a.b(context).c(context).q(new ConfigStrings(1).toString()).B(appCompatImageView);
+        com.bumptech.glide.Glide.with(context).load(new ConfigStrings(1).toString()).into(appCompatImageView);
         view.findViewById(R.id.containerGamezop).setOnClickListener(new ClickDispatcher(this, 15));
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerGamezop);
         // 0 is horizontal orientation, not reversed.

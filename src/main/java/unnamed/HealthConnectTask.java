@@ -76,7 +76,7 @@ public final class HealthConnectTask implements Runnable {
                 Date createDate2 = MiscUtils.createDate(calendar2, 12, 59, 13, 59);
                 createDate2.setTime(calendar2.getTimeInMillis());
                 DateRangeDialog dateRangeDialog2 = new DateRangeDialog(healthConnectActivity, R.style.AppThemeNotify, date2, createDate2);
-                dateRangeDialog2.listener = new DialogClickListener2(18, this, date2, createDate2);
+                dateRangeDialog2.positiveListener = new DialogClickListener2(18, this, date2, createDate2);
                 dateRangeDialog2.show();
                 return;
             case 3:
@@ -99,7 +99,7 @@ public final class HealthConnectTask implements Runnable {
                 Date createDate3 = MiscUtils.createDate(calendar3, 12, 59, 13, 59);
                 createDate3.setTime(calendar3.getTimeInMillis());
                 DateRangeDialog dateRangeDialog3 = new DateRangeDialog(healthConnectActivity, R.style.AppThemeNotify, date3, createDate3);
-                dateRangeDialog3.listener = new DialogClickListener2(19, this, date3, createDate3);
+                dateRangeDialog3.positiveListener = new DialogClickListener2(19, this, date3, createDate3);
                 dateRangeDialog3.show();
                 return;
             case 5:
@@ -128,7 +128,7 @@ public final class HealthConnectTask implements Runnable {
                 Date createDate4 = MiscUtils.createDate(calendar4, 12, 59, 13, 59);
                 createDate4.setTime(calendar4.getTimeInMillis());
                 DateRangeDialog dateRangeDialog4 = new DateRangeDialog(healthConnectActivity, R.style.AppThemeNotify, date4, createDate4);
-                dateRangeDialog4.listener = new DialogClickListener2(21, this, date4, createDate4);
+                dateRangeDialog4.positiveListener = new DialogClickListener2(21, this, date4, createDate4);
                 dateRangeDialog4.show();
                 return;
             // Unlike the other dialog cases, the range starts the day before. Calendar field 6 is
@@ -151,7 +151,7 @@ public final class HealthConnectTask implements Runnable {
                 Date createDate6 = MiscUtils.createDate(instance, 12, 59, 13, 59);
                 createDate6.setTime(instance.getTimeInMillis());
                 DateRangeDialog dateRangeDialog5 = new DateRangeDialog(healthConnectActivity, R.style.AppThemeNotify, createDate5, createDate6);
-                dateRangeDialog5.listener = new DialogClickListener2(22, this, createDate5, createDate6);
+                dateRangeDialog5.positiveListener = new DialogClickListener2(22, this, createDate5, createDate6);
                 dateRangeDialog5.show();
                 return;
         }

@@ -98,7 +98,7 @@ public final class HeartRateHandler implements Runnable {
                     Intent intent = new Intent(HR_DATA_UPDATE);
                     float[] intArray = AppUtils2.toFloatArray(pendingValues);
                     intent.putExtra("DATA", intArray);
-                    BroadcastUtils.send(copy.context, intent);
+                    AppUtils2.sendIntent(copy.context, intent);
                     AnalyticsHelper.log(copy.context, "p66", "HR_DATA_UPDATE " + Arrays.toString(intent.getFloatArrayExtra("DATA")));
                     pendingValues.clear();
                 }

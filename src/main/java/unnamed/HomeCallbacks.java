@@ -17,4 +17,12 @@ public interface HomeCallbacks extends ProgressDialog2 {
     default void onTypedEvent(int actionId, Object data) {
         handleAction(actionId, data);
     }
+
+    default void refreshPage(int value) {
+        onMessage(value);
+    }
+
+    default void onEvent(int actionId, Object data) {
+        handleAction(actionId, data);
+    }
 }

@@ -105,7 +105,7 @@ public final class HomeLiteButtonsPopup extends NoPairedDeviceCheck {
                 // PackageManager.GET_META_DATA.
                 try {
                     PackageManager packageManager = context.getPackageManager();
-                    com.bumptech.glide.a.b(context).c(context).m(packageManager.getApplicationIcon(packageManager.getApplicationInfo(AppStrings.gmapsPackage, 128))).B(imageView);
+                    com.bumptech.glide.Glide.with(context).load(packageManager.getApplicationIcon(packageManager.getApplicationInfo(AppStrings.gmapsPackage, 128))).into(imageView);
                 } catch (Throwable unused) {
                 }
                 inflate2.findViewById(R.id.containerGMaps).setOnClickListener(new ClickActionListener(29, this, context));
@@ -116,7 +116,7 @@ public final class HomeLiteButtonsPopup extends NoPairedDeviceCheck {
                     ImageView imageView2 = (ImageView) inflate2.findViewById(R.id.imageViewWazeIcon);
                     try {
                         PackageManager packageManager2 = context.getPackageManager();
-                        com.bumptech.glide.a.b(context).c(context).m(packageManager2.getApplicationIcon(packageManager2.getApplicationInfo(AppStrings.getWazePackage(), 128))).B(imageView2);
+                        com.bumptech.glide.Glide.with(context).load(packageManager2.getApplicationIcon(packageManager2.getApplicationInfo(AppStrings.getWazePackage(), 128))).into(imageView2);
                     } catch (Throwable unused2) {
                     }
                 } else {
@@ -141,7 +141,7 @@ public final class HomeLiteButtonsPopup extends NoPairedDeviceCheck {
                 if (knownAppInfo != null) {
                     try {
                         PackageManager packageManager3 = context.getPackageManager();
-                        com.bumptech.glide.a.b(context).c(context).m(packageManager3.getApplicationIcon(knownAppInfo)).B(imageView3);
+                        com.bumptech.glide.Glide.with(context).load(packageManager3.getApplicationIcon(knownAppInfo)).into(imageView3);
                         textView.setText(knownAppInfo.loadLabel(packageManager3));
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -157,7 +157,7 @@ public final class HomeLiteButtonsPopup extends NoPairedDeviceCheck {
                     try {
                         PackageManager packageManager4 = context.getPackageManager();
                         ApplicationInfo applicationInfo = packageManager4.getApplicationInfo(komootPackage, 128);
-                        com.bumptech.glide.a.b(context).c(context).m(packageManager4.getApplicationIcon(applicationInfo)).B(imageView4);
+                        com.bumptech.glide.Glide.with(context).load(packageManager4.getApplicationIcon(applicationInfo)).into(imageView4);
                         textView2.setText(applicationInfo.loadLabel(packageManager4));
                     } catch (Throwable unused3) {
                     }

@@ -41,7 +41,7 @@ public final class ItemListMessage extends BuilderInput implements BaseDiveSessi
     public final MessageBuilder5 newBuilderForType() { return new ListMessageBuilder(); }
 
     @Override
-    public final MessageBuilder5 newBuilder() {
+    public final MessageBuilder5 toBuilder() {
         final ListMessageBuilder builder = new ListMessageBuilder();
         builder.mergeFromProto(this);
         return builder;
@@ -172,6 +172,6 @@ public final class ItemListMessage extends BuilderInput implements BaseDiveSessi
         for (int i = 0; i < items.size(); ++i) {
             codedOutputStream2.writeMessage(1, (DiveSession)items.get(i));
         }
-        codedOutputStream2.writeUnknownFields(unknownFields);
+        codedOutputStream2.writeRawBytes(unknownFields);
     }
 }

@@ -105,14 +105,14 @@ public final class ItemListMessage2 extends BuilderInput implements BaseDiveSess
    }
 
    @Override
-   public final MessageBuilder5 newBuilderForType() {
+   public final MessageBuilder5 toBuilder() {
       final ArrayListMessageBuilder arrayListMessageBuilder = new ArrayListMessageBuilder();
       arrayListMessageBuilder.mergeFromMessage(this);
       return (MessageBuilder5)arrayListMessageBuilder;
    }
 
    @Override
-   public final MessageBuilder5 newBuilder(){
+   public final MessageBuilder5 newBuilderForType(){
       return new ArrayListMessageBuilder();
    }
 

@@ -1,4 +1,24 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * A type: its constructor, the projections of its arguments, its attributes and whether it is
+ * marked nullable. unwrap() gives the type itself without lazy or delegating wrappers.
+ */
 public abstract class KotlinType {
+    public KotlinType(DefaultConstructorMarker marker) {
+    }
+
+    public abstract List getArguments();
+
+    public abstract ChainedSelector getAttributes();
+
+    public abstract CallableMember2 getConstructor();
+
+    public abstract boolean isMarkedNullable();
+
+    public abstract AbstractConfigBuilder unwrap();
 }

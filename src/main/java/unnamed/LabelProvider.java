@@ -68,9 +68,9 @@ public final class LabelProvider extends BasePreferenceItem {
             case 2:
                 // Kinds 2, 3 and 19 to 28 (apart from 22) unwrap the screen from the listener's b
                 // field before reading its password.
-                return ((CustomNotificationTaskerActivity) ((ActionListener) obj).b).password;
+                return ((CustomNotificationTaskerActivity) ((ActionListener) obj).target).password;
             case 3:
-                return ((CustomVibrationTaskerActivity) ((ActionListener) obj).b).password;
+                return ((CustomVibrationTaskerActivity) ((ActionListener) obj).target).password;
             case 4:
                 return ((ImportBackupMiFitActivity) obj).password;
             case 5:
@@ -124,28 +124,28 @@ public final class LabelProvider extends BasePreferenceItem {
             case 18:
                 return ((SmartAlarmActivity) obj).alarmLabel;
             case 19:
-                return ((TaskerHeartMeasureActivity) ((ActionListener) obj).b).password;
+                return ((TaskerHeartMeasureActivity) ((ActionListener) obj).target).password;
             case 20:
-                return ((TaskerHeartMonitorActivity) ((ActionListener) obj).b).password;
+                return ((TaskerHeartMonitorActivity) ((ActionListener) obj).target).password;
             case 21:
-                return ((TaskerIncomingCallEndActivity) ((ActionListener) obj).b).password;
+                return ((TaskerIncomingCallEndActivity) ((ActionListener) obj).target).password;
             case 22:
                 return ((TaskerIncomingCallStartActivity) obj).callName;
             case 23:
-                return ((TaskerIncomingCallStartActivity) ((ActionListener) obj).b).password;
+                return ((TaskerIncomingCallStartActivity) ((ActionListener) obj).target).password;
             case 24:
-                return ((TaskerRestoreWatchfaceActivity) ((ActionListener) obj).b).password;
+                return ((TaskerRestoreWatchfaceActivity) ((ActionListener) obj).target).password;
             case 25:
                 return UserPreferences.getInstance(((TaskerSettingsActivity) obj).getApplicationContext()).getTaskerPrefText();
             case 26:
-                return ((TaskerSwitchModeActivity) ((ActionListener) obj).b).password;
+                return ((TaskerSwitchModeActivity) ((ActionListener) obj).target).password;
             case 27:
-                return ((TaskerUploadPictureActivity) ((ActionListener) obj).b).password;
+                return ((TaskerUploadPictureActivity) ((ActionListener) obj).target).password;
             case 28:
-                return ((TaskerWatchfaceUploadActivity) ((ActionListener) obj).b).password;
+                return ((TaskerWatchfaceUploadActivity) ((ActionListener) obj).target).password;
             // Any kind outside 0 to 28 is handled as the weather Tasker screen.
             default:
-                return ((TaskerWeatherActivity) ((ActionListener) obj).b).password;
+                return ((TaskerWeatherActivity) ((ActionListener) obj).target).password;
         }
         return value;
     }

@@ -46,7 +46,7 @@ public abstract class LazyDelegatingType extends KotlinType {
     }
 
     @Override
-    public final AbstractConfigBuilder getUnwrapped() {
+    public final AbstractConfigBuilder unwrap() {
         KotlinType type;
         // Unwraps nested lazy wrappers until it reaches a non-lazy type. That type must be an
         // AbstractConfigBuilder, or the cast throws.

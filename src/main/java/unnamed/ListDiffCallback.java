@@ -21,7 +21,7 @@ public final class ListDiffCallback extends DiffCallback {
         // Two non-null items always count as the same. A null paired with a non-null is reported
         // as an inconsistency and returns false.
         if (obj != null && obj2 != null) {
-            ((androidx.recyclerview.widget.c) job.config).b.b.a(obj, obj2);
+            ((androidx.recyclerview.widget.AsyncListDiffer) job.config).b.b.a(obj, obj2);
             return true;
         }
         if (obj == null && obj2 == null) {
@@ -36,7 +36,7 @@ public final class ListDiffCallback extends DiffCallback {
         Object obj = ((List) job.oldList).get(oldPosition);
         Object obj2 = ((ArrayList) job.newList).get(newPosition);
         if (obj != null && obj2 != null) {
-            ((androidx.recyclerview.widget.c) job.config).b.b.b(obj, obj2);
+            ((androidx.recyclerview.widget.AsyncListDiffer) job.config).b.b.b(obj, obj2);
             return true;
         }
         // Both null counts as equal content. A single null returns false without being reported.
@@ -48,7 +48,7 @@ public final class ListDiffCallback extends DiffCallback {
         Object obj = ((List) job.oldList).get(oldPosition);
         Object obj2 = ((ArrayList) job.newList).get(newPosition);
         if (obj != null && obj2 != null) {
-            ((androidx.recyclerview.widget.c) job.config).b.b.getClass();
+            ((androidx.recyclerview.widget.AsyncListDiffer) job.config).b.b.getClass();
             return;
         }
         // No payload is ever returned. A null paired with a non-null is only reported.

@@ -30,7 +30,7 @@ public class LocationCommandHandler extends BleCommandHandler implements Request
     }
 
     @Override
-    public final void handleResponse(BatteryNotifier payload, int length, byte[] bArr) {
+    public final void handle(BatteryNotifier payload, int length, byte[] bArr) {
         if (payload.notifier == null) {
             payload.notifier = WorkoutWarningManager.getInstance(this.bleManager);
         }

@@ -232,7 +232,7 @@ public class MainTabsFragment extends BasePagerActivity {
 
                     // Deinit previous tab if necessary
                     if (previousRef != null && previousRef.get() instanceof BaseFragment) {
-                        ((BaseFragment) previousRef.get()).tabShown = false;
+                        ((BaseFragment) previousRef.get()).visible = false;
                     }
 
                     // Only for fragments attached to an activity and with a view. The task is

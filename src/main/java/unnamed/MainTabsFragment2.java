@@ -232,9 +232,9 @@ public class MainTabsFragment2 extends BasePagerActivity {
                 for (WeakReference weakReference : tabsPagerAdapter.fragmentRefs) {
                     // tabs never shown have no reference yet
                     if (weakReference != null && weakReference.get() != null) {
-                        androidx.fragment.app.a transaction = new androidx.fragment.app.a(getChildFragmentManager());
-                        transaction.f((Fragment) weakReference.get());
-                        transaction.j(false);
+                        androidx.fragment.app.FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+                        transaction.remove((Fragment) weakReference.get());
+                        transaction.commit();
                     }
                 }
                 WeakReference weakReference2 = tabsPagerAdapter.currentFragment;

@@ -184,12 +184,12 @@ public class MainTabsFragment3 extends BaseFragment implements ViewCallback, Act
         this.fragmentHost.runWithConfirm(runnable, true, runnable2);
     }
 
-    public class TabPagerAdapter extends androidx.viewpager2.adapter.e {
+    public class TabPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
         public TabPagerAdapter(Fragment fragment) {
             super(fragment);
         }
 
-        @Override // androidx.viewpager2.adapter.e
+        @Override // androidx.viewpager2.adapter.FragmentStateAdapter
         public BaseFragment e(int i) {
             BaseFragment baseFragment;
             Class cls = getTabClasses().get(i);
@@ -217,7 +217,7 @@ public class MainTabsFragment3 extends BaseFragment implements ViewCallback, Act
             return baseFragment;
         }
 
-        @Override // androidx.viewpager2.adapter.e
+        @Override // androidx.viewpager2.adapter.FragmentStateAdapter
         public int getItemCount() {
             return getTabClasses().size();
         }

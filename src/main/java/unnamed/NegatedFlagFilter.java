@@ -20,7 +20,7 @@ public final class NegatedFlagFilter extends FlagFilter {
 
     @Override
     public final boolean matches(TaskItem taskItem) {
-        return taskItem.state.flag;
+        return taskItem.constraints.flag;
     }
 
     @Override

@@ -107,7 +107,7 @@ public class NotifMoreFragment extends BaseFragment {
         // This is the fallback when no custom image was loaded. The tint is applied only while a
         // context is available.
         if (!AppUtils2.loadCustomImage(getContext(), imageView, AppStrings.stringTwelve)) {
-            com.bumptech.glide.a.b(getContext()).d(this).p(R.drawable.alarm).B(imageView);
+            com.bumptech.glide.Glide.with(this).load(R.drawable.alarm).into(imageView);
 
             Context context = getContext();
             if (context != null) {

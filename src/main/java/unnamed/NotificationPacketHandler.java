@@ -9,7 +9,7 @@ public class NotificationPacketHandler extends BleCommandHandler {
     }
 
     @Override
-    public final void handleData(BatteryNotifier listener, int flags, byte[] payload) {
+    public final void handle(BatteryNotifier listener, int flags, byte[] payload) {
         // Packets shorter than 2 bytes are ignored. Byte 0 selects the packet type.
         if (payload != null && payload.length >= 2) {
 

@@ -443,10 +443,10 @@ public class NotificationsHintsFragment
         bundle.putInt("e5a7d994-d61f-44e3-80a8-cc792fef14ca", 1);
         fragment.setArguments(bundle);
         androidx.fragment.app.FragmentManager childFragmentManager = getChildFragmentManager();
-        androidx.fragment.app.a auroraFragmentTransaction =
-                new androidx.fragment.app.a(childFragmentManager);
-        auroraFragmentTransaction.g(fragment, R.id.calls_fragment_container);
-        auroraFragmentTransaction.j(true);
+        androidx.fragment.app.FragmentTransaction auroraFragmentTransaction =
+                childFragmentManager.beginTransaction();
+        auroraFragmentTransaction.replace(R.id.calls_fragment_container, fragment);
+        auroraFragmentTransaction.commitAllowingStateLoss();
 
         contentView.findViewById(R.id.buttonCallsAdd).setOnClickListener(
                 new OptionClickListener(this, 18));
@@ -494,10 +494,10 @@ public class NotificationsHintsFragment
 
         RemindersFragment remindersFragment = RemindersFragment.newInstance(1);
         androidx.fragment.app.FragmentManager cfm = getChildFragmentManager();
-        androidx.fragment.app.a auroraFragmentTransaction =
-                new androidx.fragment.app.a(cfm);
-        auroraFragmentTransaction.g(remindersFragment, R.id.reminders_fragment_container);
-        auroraFragmentTransaction.j(true);
+        androidx.fragment.app.FragmentTransaction auroraFragmentTransaction =
+                cfm.beginTransaction();
+        auroraFragmentTransaction.replace(R.id.reminders_fragment_container, remindersFragment);
+        auroraFragmentTransaction.commitAllowingStateLoss();
 
         contentView.findViewById(R.id.buttonRemindersAdd).setOnClickListener(
                 new OptionClickListener(this, 14));
@@ -531,10 +531,10 @@ public class NotificationsHintsFragment
 
         AlarmsFragment alarmsFragment = AlarmsFragment.newInstance(1);
         androidx.fragment.app.FragmentManager childFragmentManager = getChildFragmentManager();
-        androidx.fragment.app.a auroraFragmentTransaction =
-                new androidx.fragment.app.a(childFragmentManager);
-        auroraFragmentTransaction.g(alarmsFragment, R.id.alarms_fragment_container);
-        auroraFragmentTransaction.j(true);
+        androidx.fragment.app.FragmentTransaction auroraFragmentTransaction =
+                childFragmentManager.beginTransaction();
+        auroraFragmentTransaction.replace(R.id.alarms_fragment_container, alarmsFragment);
+        auroraFragmentTransaction.commitAllowingStateLoss();
 
         // With no clock app set, the clock package icon is tried; if it fails to load, the
         // placeholder is tinted with drawableTintColor.

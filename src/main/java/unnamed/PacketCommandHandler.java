@@ -8,7 +8,7 @@ public class PacketCommandHandler extends BleCommandHandler {
     }
 
     @Override // unnamed.BleCommandHandler
-    public final void onPacket(BatteryNotifier batteryNotifier, int i10, byte[] bArr) {
+    public final void handle(BatteryNotifier batteryNotifier, int i10, byte[] bArr) {
         if (bArr == null || bArr.length <= 2) {
             return;
         }

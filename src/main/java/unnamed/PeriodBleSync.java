@@ -27,7 +27,7 @@ public class PeriodBleSync extends BleCommandHandler {
     }
 
     @Override
-    public final void onDataReceived(BatteryNotifier handler, int type, byte[] data) {
+    public final void handle(BatteryNotifier handler, int type, byte[] data) {
         if (data == null || data.length == 0) {
             return;
         }

@@ -16,7 +16,7 @@ public abstract class ProcessUtils {
         WorkManagerInstance.createTag("ProcessUtils");
     }
 
-    public static final boolean isMainProcess(Context context, androidx.work.a configuration) {
+    public static final boolean isMainProcess(Context context, androidx.work.Configuration configuration) {
         String processName;
         ActivityManager.RunningAppProcessInfo runningAppProcessInfo;
         // These getClass() calls throw NullPointerException for a null argument.

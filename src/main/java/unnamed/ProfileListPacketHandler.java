@@ -13,7 +13,7 @@ public class ProfileListPacketHandler extends BleCommandHandler {
     }
 
     @Override
-    public final void onNotification(BatteryNotifier notifier, int i, byte[] data) {
+    public final void handle(BatteryNotifier notifier, int i, byte[] data) {
         // Only packets whose first byte is 4 are handled; others are ignored. An empty array
         // throws here.
         if (data[0] != 4) {

@@ -79,7 +79,7 @@ public class ProfileSyncHandler extends BleCommandHandler {
     }
 
     @Override
-    public final void handlePacket(BatteryNotifier command, int length, byte[] data) {
+    public final void handle(BatteryNotifier command, int length, byte[] data) {
         // Little-endian so that the getShort and getInt calls below match the band's byte order.
         ByteBuffer buffer = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN);
         switch(buffer.get()) {

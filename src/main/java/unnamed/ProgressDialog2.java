@@ -29,6 +29,10 @@ public interface ProgressDialog2 {
         postMessage(duration, message);
     }
 
+    default void showStatus(String message) {
+        showMessage(message);
+    }
+
     default void showText(int duration, String message) {
         postMessage(duration, message);
     }

@@ -144,7 +144,7 @@ public final class ProgressMessage extends MessageLite implements BaseDiveSessio
          output.writeInt32(2, this.total);
       }
 
-      output.writeUnknownFields(this.unknownFields);
+      output.writeRawBytes(this.unknownFields);
    }
 
    // Rethrows a checked exception without declaring it.

@@ -11,7 +11,7 @@ public class ProgressReplyHandler extends BleCommandHandler {
     }
 
     @Override
-    public final void onReply(BatteryNotifier info, int event, byte[] value)
+    public final void handle(BatteryNotifier info, int event, byte[] value)
     {
         // Null or empty replies are ignored.
         if (value == null || value.length == 0)

@@ -199,7 +199,7 @@ public final class ProtoIdListMessage extends BuilderInput implements BaseDiveSe
         for (int index = 0; index < this.values.size(); index++) {
             codedOutputStream.writeInt32NoTag(((Integer) this.values.get(index)).intValue());
         }
-        codedOutputStream.writeUnknownFields(this.unknownFields);
+        codedOutputStream.writeRawBytes(this.unknownFields);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -9,7 +9,7 @@ public class ProtocolHandler
    }
 
    @Override
-   public final void onData(BatteryNotifier sensor, int characteristicsIndex, byte[] data) {
+   public final void handle(BatteryNotifier sensor, int characteristicsIndex, byte[] data) {
       // Only packets with byte 0 equal to 3 and byte 1 equal to 2 are read. Shorter arrays throw
       // on indexing.
       if (data[0] == 3) {

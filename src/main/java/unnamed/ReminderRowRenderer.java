@@ -80,9 +80,9 @@ public class ReminderRowRenderer {
                 // Reminders with no calendar id get the generic icon; calendar-linked ones get the
                 // calendar icon.
                 if (TextUtils.isEmpty(reminder.getCalendarId())) {
-                    com.bumptech.glide.a.b(context).c(context).p(R.drawable.reminder).B(appIcon);
+                    com.bumptech.glide.Glide.with(context).load(R.drawable.reminder).into(appIcon);
                 } else {
-                    com.bumptech.glide.a.b(context).c(context).p(R.drawable.app_calendar).B(appIcon);
+                    com.bumptech.glide.Glide.with(context).load(R.drawable.app_calendar).into(appIcon);
                 }
             }
 

@@ -75,7 +75,7 @@ public final class RepeatedBytesMessage extends BuilderInput implements BaseDive
     }
 
     @Override
-    public final MessageBuilder5 newBuilder() {
+    public final MessageBuilder5 newBuilderForType() {
         return new DefaultListMessageBuilder();
     }
 
@@ -88,7 +88,7 @@ public final class RepeatedBytesMessage extends BuilderInput implements BaseDive
     }
 
     @Override
-    public final MessageBuilder5 newBuilderForType() {
+    public final MessageBuilder5 toBuilder() {
         DefaultListMessageBuilder builder = new DefaultListMessageBuilder();
         builder.mergeFromMessage(this);
         return builder;

@@ -10,11 +10,11 @@ import java.util.Map;
  * consumes the oldest pending entry in D, whether or not a fragment is found.
  */
 public final class ResultCallback8 implements RestoreCallback {
-    public final androidx.fragment.app.t fragmentManager;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
 
     public final int kind;
 
-    public ResultCallback8(androidx.fragment.app.t fm, int kind) {
+    public ResultCallback8(androidx.fragment.app.FragmentManager fm, int kind) {
         this.kind = kind;
         this.fragmentManager = fm;
     }
@@ -22,7 +22,7 @@ public final class ResultCallback8 implements RestoreCallback {
     @Override
     public final void onResult(Object value) {
         int kind = this.kind;
-        androidx.fragment.app.t manager = this.fragmentManager;
+        androidx.fragment.app.FragmentManager manager = this.fragmentManager;
 
         switch (kind) {
             case 0: {

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandleController;
 import java.util.HashMap;
 
 public abstract class SavedStateHandleAttacher {
-    public static final void attach(BaseViewModel viewModel, androidx.savedstate.a registry, LifecycleOwner lifecycle) {
+    public static final void attach(BaseViewModel viewModel, androidx.savedstate.SavedStateRegistry registry, LifecycleOwner lifecycle) {
         HashMap tags = viewModel.tags;
         Object tag;
         if (tags == null) {

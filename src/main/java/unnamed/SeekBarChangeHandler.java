@@ -27,10 +27,10 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
                 final UserPreferences instance = UserPreferences.getInstance(workoutsFragment3.getContext());
                 instance.setWorkoutAutoPauseSpeed(progress);
                 instance.savePreferences(workoutsFragment3.getContext());
-                final Intent intent = BroadcastUtils.createIntent("5f8611f6-1284-4a62-95f8-ed4a50bbec68");
+                final Intent intent = AppUtils2.createIntent("5f8611f6-1284-4a62-95f8-ed4a50bbec68");
                 // Receivers get the new speed directly, so they don't have to reload preferences.
                 intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", progress);
-                BroadcastUtils.sendIntent(workoutsFragment3.getContext(), intent);
+                AppUtils2.sendIntent(workoutsFragment3.getContext(), intent);
                 workoutsFragment3.updateAutoPauseText();
                 return;
             }
@@ -42,7 +42,7 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
                 // and progress 60 stores 240.
                 instance3.setWorkoutAssistancePaceSlowValue(progress + 180);
                 instance3.savePreferences(workoutsFragment5.getContext());
-                BroadcastUtils.sendAction(workoutsFragment5.getContext(), "1be9c7d5-a7f9-43b0-b6cf-27be94b7c5c2");
+                AppUtils2.sendAction(workoutsFragment5.getContext(), "1be9c7d5-a7f9-43b0-b6cf-27be94b7c5c2");
                 workoutsFragment5.updatePaceSlowText();
                 return;
             }

@@ -24,7 +24,7 @@ public final class SettingsMenuClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 NewFeaturesTarget alexaTarget = holder.host;
-                alexaTarget.popup.dismiss();
+                alexaTarget.popupWindow.dismiss();
                 AnalyticsLogger.logResource(R.id.containerAlexa, alexaTarget.getContext());
                 Intent alexaIntent = new Intent(alexaTarget.getContext(), AlexaActivity.class);
                 alexaTarget.startActivity(alexaIntent);
@@ -34,21 +34,21 @@ public final class SettingsMenuClickListener implements View.OnClickListener {
                 return;
             case 2:
                 NewFeaturesTarget homeAssistantTarget = holder.host;
-                homeAssistantTarget.popup.dismiss();
+                homeAssistantTarget.popupWindow.dismiss();
                 AnalyticsLogger.logResource(R.id.containerHomeAssistant, homeAssistantTarget.getContext());
                 Intent homeAssistantIntent = new Intent(homeAssistantTarget.getContext(), HomeAssistantActivity.class);
                 homeAssistantTarget.startActivity(homeAssistantIntent);
                 return;
             case 3:
                 NewFeaturesTarget taskerTarget = holder.host;
-                taskerTarget.popup.dismiss();
+                taskerTarget.popupWindow.dismiss();
                 AnalyticsLogger.logResource(R.id.containerTasker, taskerTarget.getContext());
                 Intent taskerIntent = new Intent(taskerTarget.getContext(), TaskerSettingsActivity.class);
                 taskerTarget.startActivity(taskerIntent);
                 return;
             default:
                 NewFeaturesTarget triggersTarget = holder.host;
-                triggersTarget.popup.dismiss();
+                triggersTarget.popupWindow.dismiss();
                 AnalyticsLogger.logResource(R.id.containerCustomTriggers, triggersTarget.getContext());
                 Intent triggersIntent = new Intent(triggersTarget.getContext(), TriggersActivity.class);
                 triggersTarget.startActivity(triggersIntent);

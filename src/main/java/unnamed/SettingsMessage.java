@@ -244,7 +244,7 @@ public final class SettingsMessage extends ExtendableMessage {
         }
         // Extensions go after the six known fields and before the unknown fields.
         o.writeTo(200, codedOutputStream2);
-        codedOutputStream2.writeBytes(this.unknownFields);
+        codedOutputStream2.writeRawBytes(this.unknownFields);
     }
 
     // Rethrows a checked exception without declaring it.

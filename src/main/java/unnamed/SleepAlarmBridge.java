@@ -105,7 +105,7 @@ public class SleepAlarmBridge {
     }
 
     public void dismissAlarm() {
-        BroadcastUtils.sendBroadcast(this.band.context, new Intent("com.urbandroid.sleep.alarmclock.ALARM_DISMISS"));
+        AppUtils2.sendBroadcast(this.band.context, new Intent("com.urbandroid.sleep.alarmclock.ALARM_DISMISS"));
         long now = System.currentTimeMillis();
     }
 
@@ -160,7 +160,7 @@ public class SleepAlarmBridge {
                 broadcast.putExtra("MAX_DATA", AppUtils2.toFloatArray(this.maxValues));
                 broadcast.putExtra("MIN_DATA", AppUtils2.toFloatArray(this.minValues));
                 broadcast.putExtra("SUM_DATA", AppUtils2.toFloatArray(this.sumValues));
-                BroadcastUtils.sendBroadcast(this.band.context, broadcast);
+                AppUtils2.sendBroadcast(this.band.context, broadcast);
                 AnalyticsHelper.log(this.band.context, "p66", "SaS_DataUpdate SUM_DATA = " + Arrays.toString(broadcast.getFloatArrayExtra("SUM_DATA")));
                 this.maxRawValues.clear();
                 this.sumValues.clear();
@@ -460,7 +460,7 @@ public class SleepAlarmBridge {
     }
 
     public void pauseTracking() {
-        BroadcastUtils.sendBroadcast(this.band.context, new Intent("com.urbandroid.sleep.ACTION_PAUSE_TRACKING"));
+        AppUtils2.sendBroadcast(this.band.context, new Intent("com.urbandroid.sleep.ACTION_PAUSE_TRACKING"));
     }
 
     public synchronized void setAlarmId(int alarmId) {
@@ -471,16 +471,16 @@ public class SleepAlarmBridge {
     }
 
     public void snoozeAlarm() {
-        BroadcastUtils.sendBroadcast(this.band.context, new Intent("com.urbandroid.sleep.alarmclock.ALARM_SNOOZE"));
+        AppUtils2.sendBroadcast(this.band.context, new Intent("com.urbandroid.sleep.alarmclock.ALARM_SNOOZE"));
         long now = System.currentTimeMillis();
     }
 
     public void startSleepTrack() {
-        BroadcastUtils.sendBroadcast(this.band.context, new Intent("com.urbandroid.sleep.alarmclock.START_SLEEP_TRACK"));
+        AppUtils2.sendBroadcast(this.band.context, new Intent("com.urbandroid.sleep.alarmclock.START_SLEEP_TRACK"));
     }
 
     public void startIdealAlarmTrack() {
-        BroadcastUtils.sendBroadcast(this.band.context, new Intent("com.urbandroid.sleep.alarmclock.START_SLEEP_TRACK_WITH_IDEAL_ALARM_ACTION"));
+        AppUtils2.sendBroadcast(this.band.context, new Intent("com.urbandroid.sleep.alarmclock.START_SLEEP_TRACK_WITH_IDEAL_ALARM_ACTION"));
     }
 
     public synchronized void stopAlarm(int alarmId) {
@@ -550,11 +550,11 @@ public class SleepAlarmBridge {
     }
 
     public void stopLullaby() {
-        BroadcastUtils.sendBroadcast(this.band.context, new Intent("com.urbandroid.sleep.ACTION_LULLABY_STOP_PLAYBACK"));
+        AppUtils2.sendBroadcast(this.band.context, new Intent("com.urbandroid.sleep.ACTION_LULLABY_STOP_PLAYBACK"));
     }
 
     public void stopSleepTrack() {
-        BroadcastUtils.sendBroadcast(this.band.context, new Intent("com.urbandroid.sleep.alarmclock.STOP_SLEEP_TRACK"));
+        AppUtils2.sendBroadcast(this.band.context, new Intent("com.urbandroid.sleep.alarmclock.STOP_SLEEP_TRACK"));
     }
 
     /**

@@ -173,15 +173,15 @@ public final class SleepCardBinder extends SafeRunnable {
                         if (this.sleepData.getInfo().getMood() > 0) {
                             imgIco.setVisibility(View.VISIBLE);
                             imgNoIco.setVisibility(View.GONE);
-                            com.bumptech.glide.a.b(ctx).c(ctx).p(SleepMood.getMoodDrawable(this.sleepData.getInfo().getMood())).B(imgIco);
+                            com.bumptech.glide.Glide.with(ctx).load(SleepMood.getMoodDrawable(this.sleepData.getInfo().getMood())).into(imgIco);
                         } else if (preferences.isHideSleepQuality()) {
                             imgIco.setVisibility(View.GONE);
                             imgNoIco.setVisibility(View.VISIBLE);
                         } else {
                             imgIco.setVisibility(View.VISIBLE);
                             imgNoIco.setVisibility(View.GONE);
-                            com.bumptech.glide.a.b(ctx).c(ctx).p(this.sleepData.getSleepQualityDrawableId(
-                                    preferences.isSleepIncludeAwakeMinutes())).B(imgIco);
+                            com.bumptech.glide.Glide.with(ctx).load(this.sleepData.getSleepQualityDrawableId(
+                                    preferences.isSleepIncludeAwakeMinutes())).into(imgIco);
                         }
                     }
                 } catch (Throwable ignored) {

@@ -285,7 +285,7 @@ public class SleepCardHolder extends HomeCardAdapter.CardViewHolder {
                         if (UiFormatter.canLoadImages(context)) {
                             // Any failure while loading the icon is caught and ignored, so the
                             // rest of the card still binds.
-                            com.bumptech.glide.a.b(context).c(context).p(SleepDayData.getSleepQualityDrawableId(uIHelper.isSleepIncludeAwakeMinutes())).B(imageView);
+                            com.bumptech.glide.Glide.with(context).load(SleepDayData.getSleepQualityDrawableId(uIHelper.isSleepIncludeAwakeMinutes())).into(imageView);
                         }
                     } catch (Throwable th) {
                     }

@@ -129,15 +129,15 @@ public final class SleepDetailsRenderer implements Runnable {
                     // icon is set, and the quality container's visibility and text are left as the
                     // layout has them.
                     if (sleepData.sleepDay.getInfo().getMood() > 0) {
-                        com.bumptech.glide.a.b(context).c(context)
-                                .p(SleepMood.getMoodDrawable(sleepData.sleepDay.getInfo().getMood()))
-                                .B(imageViewSleepQuality);
+                        com.bumptech.glide.Glide.with(context)
+                                .load(SleepMood.getMoodDrawable(sleepData.sleepDay.getInfo().getMood()))
+                                .into(imageViewSleepQuality);
                     } else {
                         // Computed quality is shown only if the user has not hidden it and the day
                         // has minutes counted with awake time included.
                         if (!userPreferences.isHideSleepQuality() && sleepData.sleepDay.getTotalMinutes(true) > 0) {
                             inflate.findViewById(R.id.containerSleepQuality).setVisibility(View.VISIBLE);
-                            com.bumptech.glide.a.b(context).c(context).p(sleepData.sleepDay.getSleepQualityDrawableId(userPreferences.isSleepIncludeAwakeMinutes())).B(imageViewSleepQuality);
+                            com.bumptech.glide.Glide.with(context).load(sleepData.sleepDay.getSleepQualityDrawableId(userPreferences.isSleepIncludeAwakeMinutes())).into(imageViewSleepQuality);
                             textViewSleepQualityText.setText(sleepData.sleepDay.getSleepQualityText(context));
                         } else {
                             inflate.findViewById(R.id.containerSleepQuality).setVisibility(View.GONE);

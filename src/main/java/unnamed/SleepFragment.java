@@ -498,17 +498,15 @@ public class SleepFragment extends ColorResolver implements ViewCallback, ClickL
             // A recorded mood takes precedence over the quality icon. In that branch the quality
             // container's visibility is left as it was.
             if (sleepData.getInfo().getMood() > 0) {
-                com.bumptech.glide.a.b(context)
-                        .c(context)
-                                    .p(SleepMood.getMoodDrawable(sleepData.getInfo().getMood()))
-                                    .B(imageView);
+                com.bumptech.glide.Glide.with(context)
+                                    .load(SleepMood.getMoodDrawable(sleepData.getInfo().getMood()))
+                                    .into(imageView);
             } else if (!pref.isHideSleepQuality() && sleepData.getTotalMinutes(pref.isSleepIncludeAwakeMinutes()) > 0) {
                 rootView.findViewById(R.id.containerSleepQuality).setVisibility(View.VISIBLE);
 
-                com.bumptech.glide.a.b(context)
-                        .c(context)
-                        .p(sleepData.getSleepQualityDrawableId(pref.isSleepIncludeAwakeMinutes()))
-                        .B(imageView);
+                com.bumptech.glide.Glide.with(context)
+                        .load(sleepData.getSleepQualityDrawableId(pref.isSleepIncludeAwakeMinutes()))
+                        .into(imageView);
             } else {
                 rootView.findViewById(R.id.containerSleepQuality).setVisibility(View.GONE);
             }

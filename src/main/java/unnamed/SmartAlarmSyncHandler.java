@@ -15,7 +15,7 @@ public class SmartAlarmSyncHandler extends BleCommandHandler {
     }
 
     @Override
-    public final void onPacketReceived(BatteryNotifier characteristic, int status, byte[] value) {
+    public final void handle(BatteryNotifier characteristic, int status, byte[] value) {
         // Null and empty packets are ignored. Byte 0 selects the packet type.
         if (value != null && value.length > 0) {
             if (value[0] == 15) {

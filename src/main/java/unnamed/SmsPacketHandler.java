@@ -12,7 +12,7 @@ public class SmsPacketHandler extends BleCommandHandler {
     }
 
     @Override
-    public void onPacket(BatteryNotifier batteryNotifier, int len, byte[] data) {
+    public void handle(BatteryNotifier batteryNotifier, int len, byte[] data) {
         if(data == null || data.length == 0) {
             return;
         }

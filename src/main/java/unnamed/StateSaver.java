@@ -22,7 +22,7 @@ public final class StateSaver implements StateSaver2 {
             case 0:
                 return ComponentActivity.Y((ComponentActivity) thiz);
             case 1:
-                return ((androidx.fragment.app.t) thiz).V();
+                return ((androidx.fragment.app.FragmentManager) thiz).V();
             default:
                 return BundleProvider.save((BundleProvider) thiz);
         }

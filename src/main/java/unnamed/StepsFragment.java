@@ -48,7 +48,7 @@ public class StepsFragment extends BaseFragment implements ViewCallback, IdResol
      * Does nothing when either the activity or the root is null. The dialog lists two options, in
      * this order: screenshot and PDF export.
      */
-    public static void showShareOptions(androidx.fragment.app.n activity, ViewGroup root) {
+    public static void showShareOptions(androidx.fragment.app.FragmentActivity activity, ViewGroup root) {
         if (activity == null || root == null) {
             return;
         }

@@ -156,7 +156,7 @@ public final class StringTableProvider implements FragmentReadyCallback, DataLis
     }
 
     @Override
-    public void onFragmentReady(androidx.fragment.app.n nVar) {
+    public void onFragmentReady(androidx.fragment.app.FragmentActivity nVar) {
     }
 
     @Override

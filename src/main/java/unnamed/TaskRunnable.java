@@ -342,7 +342,7 @@ public final class TaskRunnable implements Runnable{
                         stepsData3.setDateTime(new Date().getTime());
                     }
                 }
-                final View view = baseFragment.view;
+                final View view = baseFragment.rootView;
                 if (view != null) {
                     final BarChart barChart = (BarChart)view.findViewById(R.id.stepsB_chart);
                     if (barChart != null) {

@@ -476,7 +476,7 @@ public final class TaskRunnable10 implements Runnable {
                                     }
                                 }
                                 ImageView infoIcon = (ImageView) rowView.findViewById(R.id.imageViewInfo1);
-                                com.bumptech.glide.a.b(context).c(context).p(R.drawable.ic_stars_black_24dp).B(infoIcon);
+                                com.bumptech.glide.Glide.with(context).load(R.drawable.ic_stars_black_24dp).into(infoIcon);
                                 TextView infoText = (TextView) rowView.findViewById(R.id.textViewInfo1);
                                 infoText.setText(String.valueOf(day.getStars()));
                                 infoText.setOnClickListener(new ClickDispatcher2(this, context, day));
@@ -779,15 +779,15 @@ public final class TaskRunnable10 implements Runnable {
                     ImageView preview2 = (ImageView) itemView.findViewById(R.id.imageViewPreview2);
                     ImageView preview3 = (ImageView) itemView.findViewById(R.id.imageViewPreview3);
                     if (previews.size() > 0) {
-                        com.bumptech.glide.a.e(context2.getApplicationContext()).q(((BandBbsImage) previews.get(0)).getUrl()).B(preview1);
+                        com.bumptech.glide.Glide.with(context2.getApplicationContext()).load(((BandBbsImage) previews.get(0)).getUrl()).into(preview1);
                     }
 
                     if (previews.size() > 1) {
-                        com.bumptech.glide.a.e(context2.getApplicationContext()).q(((BandBbsImage) previews.get(1)).getUrl()).B(preview2);
+                        com.bumptech.glide.Glide.with(context2.getApplicationContext()).load(((BandBbsImage) previews.get(1)).getUrl()).into(preview2);
                     }
 
                     if (previews.size() > 2) {
-                        com.bumptech.glide.a.e(context2.getApplicationContext()).q(((BandBbsImage) previews.get(2)).getUrl()).B(preview3);
+                        com.bumptech.glide.Glide.with(context2.getApplicationContext()).load(((BandBbsImage) previews.get(2)).getUrl()).into(preview3);
                     }
 
                     preview1.setOnClickListener(new PreviewClickListener(this, previews, 0));

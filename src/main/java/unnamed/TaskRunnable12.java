@@ -358,7 +358,7 @@ public final class TaskRunnable12 implements Runnable {
             }
             case 19:
                 ((TransitionFragmentTransition) payload).complete();
-                if (androidx.fragment.app.t.H(2)) {
+                if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                     Objects.toString((FragmentOperation) target);
                 }
                 break;

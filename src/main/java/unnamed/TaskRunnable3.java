@@ -342,7 +342,7 @@ public final class TaskRunnable3 implements Runnable {
                         if (workout.getCombinedDataCount() > 1) {
                             titleView.setText(workout.getCombinedDataListTitles(context));
                         } else {
-                            com.bumptech.glide.a.b(context).c(context).p(workout.getWorkoutTypeDrawableId(context)).B((AppCompatImageView) row.findViewById(R.id.imageViewCounter));
+                            com.bumptech.glide.Glide.with(context).load(workout.getWorkoutTypeDrawableId(context)).into((AppCompatImageView) row.findViewById(R.id.imageViewCounter));
                             titleView.setText(workout.getFullTitle(context, false));
                         }
                         row.setOnClickListener(new ClickActionListener(1, workout, context));
@@ -459,7 +459,7 @@ public final class TaskRunnable3 implements Runnable {
                 }
                 return;
             case 11:
-                WorkoutShareManager.getInstance().syncWorkout((androidx.fragment.app.n) firstArg, (Workout) secondArg, false, (Boolean) thirdArg);
+                WorkoutShareManager.getInstance().syncWorkout((androidx.fragment.app.FragmentActivity) firstArg, (Workout) secondArg, false, (Boolean) thirdArg);
                 return;
             case 12:
                 View viewToShare = (View) firstArg;

@@ -259,7 +259,7 @@ public final class TaskRunnable4 implements Runnable {
             default:
                 List<Scheduler> schedulers = (List<Scheduler>) target;
                 CacheKey5 name = (CacheKey5) source;
-                androidx.work.a configuration = (androidx.work.a) extra1;
+                androidx.work.Configuration configuration = (androidx.work.Configuration) extra1;
                 WorkDatabase workDatabase = (WorkDatabase) extra2;
 
                 // Every scheduler gets the name before work is handed to them.

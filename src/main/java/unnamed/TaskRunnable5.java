@@ -24,10 +24,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryChargingProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryNotLowProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$NetworkStateProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$StorageNotLowProxy;
+import androidx.work.impl.background.systemalarm.ConstraintProxy.BatteryChargingProxy;
+import androidx.work.impl.background.systemalarm.ConstraintProxy.BatteryNotLowProxy;
+import androidx.work.impl.background.systemalarm.ConstraintProxy.NetworkStateProxy;
+import androidx.work.impl.background.systemalarm.ConstraintProxy.StorageNotLowProxy;
 
 import com.android.billingclient.api.BillingFlowParams;
 import com.github.mikephil.charting.charts.LineChart;
@@ -198,7 +198,7 @@ public final class TaskRunnable5 implements Runnable {
                     activity.imagePreview.setVisibility(View.VISIBLE);
                     // The preview loads the image from secondary, while watchfaceUri below takes
                     // the encoded output URI.
-                    com.bumptech.glide.a.b(activity).e(activity).n((Uri) secondary).B(activity.imagePreview);
+                    com.bumptech.glide.Glide.with(activity).load((Uri) secondary).into(activity.imagePreview);
                     // Any previously picked watchface and its name and description are cleared, so
                     // the encoded file is the only upload source. Private mode is forced on.
                     activity.watchface = null;

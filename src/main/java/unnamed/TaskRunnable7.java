@@ -293,8 +293,8 @@ public final class TaskRunnable7 implements Runnable {
                 // Chunks are found out of order while splitting, so they are sorted before the
                 // result is built.
                 Collections.sort(chunks, ObjectsUtils.CHUNK_COMPARATOR);
-                androidx.recyclerview.widget.o diffResult = new androidx.recyclerview.widget.o(listDiffCallback, chunks, forward, backward);
-                ((androidx.recyclerview.widget.c) extra).c.execute(new UiActionRunnable(25, this, diffResult));
+                androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = new androidx.recyclerview.widget.DiffUtil.DiffResult(listDiffCallback, chunks, forward, backward);
+                ((androidx.recyclerview.widget.AsyncListDiffer) extra).c.execute(new UiActionRunnable(25, this, diffResult));
                 return;
             }
             case 1: {

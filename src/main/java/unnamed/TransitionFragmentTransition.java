@@ -5,7 +5,7 @@ import android.transition.Transition;
 import androidx.core.os.CancellationSignal;
 import androidx.fragment.app.Fragment;
 
-public final class TransitionFragmentTransition extends androidx.fragment.app.e {
+public final class TransitionFragmentTransition extends androidx.fragment.app.FragmentTransitionImpl {
     public final Object transition;
     public final boolean allowOverlap;
     public final Object sharedTransition;

@@ -104,10 +104,9 @@ public class TweaksFragment extends BaseFragment implements ViewCallback, Activi
                     ApplicationInfo info = psm.getApplicationInfo("com.urbandroid.sleep", PackageManager.GET_META_DATA);
                     Drawable d = psm.getApplicationIcon(info);
 
-                    com.bumptech.glide.a.b(getContext())
-                            .d(this)
-                            .m(d)
-                            .B(imgMi);
+                    com.bumptech.glide.Glide.with(this)
+                            .load(d)
+                            .into(imgMi);
                 } catch (Throwable ignored) {
                 }
 
@@ -133,10 +132,9 @@ public class TweaksFragment extends BaseFragment implements ViewCallback, Activi
                 PackageManager psm = context.getPackageManager();
                 ApplicationInfo info = psm.getApplicationInfo(AppStrings.googleFitPackage, PackageManager.GET_META_DATA);
                 Drawable d = psm.getApplicationIcon(info);
-                com.bumptech.glide.a.b(this.getContext())
-                        .d(this)
-                        .m(d)
-                        .B(imgMi);
+                com.bumptech.glide.Glide.with(this)
+                        .load(d)
+                        .into(imgMi);
             } catch (Throwable ignored) {
             }
 
@@ -148,10 +146,9 @@ public class TweaksFragment extends BaseFragment implements ViewCallback, Activi
                 Supplier permissionSupplier = AppStrings.broadcastPermission;
                 ApplicationInfo info = psm.getApplicationInfo(new StringSelector(12).toString(),
                         PackageManager.GET_META_DATA);
-                com.bumptech.glide.a.b(getContext())
-                        .d(this)
-                        .m(psm.getApplicationIcon(info))
-                        .B(imgHealth);
+                com.bumptech.glide.Glide.with(this)
+                        .load(psm.getApplicationIcon(info))
+                        .into(imgHealth);
             } catch (Throwable ignored) {}
 
             View cardHealthConnectSync = view.findViewById(R.id.cardViewHealthConnect);
@@ -168,9 +165,9 @@ public class TweaksFragment extends BaseFragment implements ViewCallback, Activi
                 PackageManager packageManager = context.getPackageManager();
                 ApplicationInfo applicationInfo = packageManager.getApplicationInfo(AppStrings.alexaPackage, PackageManager.GET_META_DATA);
                 Drawable icon = packageManager.getApplicationIcon(applicationInfo);
-                com.bumptech.glide.a.e(this.getContext())
-                        .m(icon)
-                        .B(imgAlexa);
+                com.bumptech.glide.Glide.with(this.getContext())
+                        .load(icon)
+                        .into(imgAlexa);
             } catch (Throwable ignored) {
             }
                 actionsButton = view.findViewById(R.id.cardViewAlexa);

@@ -32,7 +32,7 @@ public abstract class TypeApproximator {
             boolean changed = false;
             for (KotlinType type : (Iterable<KotlinType>) types) {
                 if (TypeSubstitutions.isNullable(type)) {
-                    type = approximate(type.A0(), false);
+                    type = approximate(type.unwrap(), false);
                     changed = true;
                 }
                 list.add(type);
@@ -43,7 +43,7 @@ public abstract class TypeApproximator {
             } else {
                 KotlinType typeArgument = intersectionType.typeArgument;
                 if (typeArgument != null && TypeSubstitutions.isNullable(typeArgument)) {
-                    typeArgument = approximate(typeArgument.A0(), false);
+                    typeArgument = approximate(typeArgument.unwrap(), false);
                 }
                 IntersectionType collected = new IntersectionType(list);
                 approximated = new IntersectionType(collected.types);

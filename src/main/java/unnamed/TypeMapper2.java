@@ -46,8 +46,8 @@ public abstract class TypeMapper2 extends BaseOption {
 
     @Override
     public final Configurable createHandler(KotlinType type) {
-        // Resolves the descriptor through x0() and delegates to the subclass's createType.
-        CallableMember2 typeConstructor = type.x0();
+        // Resolves the descriptor through getConstructor() and delegates to the subclass's createType.
+        CallableMember2 typeConstructor = type.getConstructor();
         return createType(typeConstructor);
     }
 }

@@ -127,7 +127,7 @@ public final class UiActionRunnable implements Runnable {
                 if (previewActivity.isDestroyed() || previewActivity.isFinishing()) {
                     return;
                 }
-                com.bumptech.glide.a.b(previewActivity).e(previewActivity).o((File) first).B(previewActivity.imagePreview);
+                com.bumptech.glide.Glide.with(previewActivity).load((File) first).into(previewActivity.imagePreview);
                 previewActivity.loadingView.setVisibility(8);
                 previewActivity.showLoading = false;
                 return;
@@ -273,10 +273,10 @@ public final class UiActionRunnable implements Runnable {
             case 25:
                 // Applies a finished diff to the list and dispatches the resulting updates
                 TaskRunnable7 task = (TaskRunnable7) second;
-                androidx.recyclerview.widget.c differ = (androidx.recyclerview.widget.c) task.differ;
+                androidx.recyclerview.widget.AsyncListDiffer differ = (androidx.recyclerview.widget.AsyncListDiffer) task.differ;
                 if (differ.g == task.generation) {
                     ArrayList newList = (ArrayList) task.newList;
-                    androidx.recyclerview.widget.o diffResult = (androidx.recyclerview.widget.o) first;
+                    androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = (androidx.recyclerview.widget.DiffUtil.DiffResult) first;
                     List previousList = differ.f;
                     differ.e = newList;
                     differ.f = Collections.unmodifiableList(newList);

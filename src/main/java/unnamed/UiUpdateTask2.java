@@ -347,7 +347,7 @@ public final class UiUpdateTask2 implements Runnable {
                             }
                         }
                         ImageView imageView = (ImageView) inflate.findViewById(R.id.imageViewInfo1);
-                        com.bumptech.glide.a.b(context).c(context).p(R.drawable.average).B(imageView);
+                        com.bumptech.glide.Glide.with(context).load(R.drawable.average).into(imageView);
                         ((TextView) inflate.findViewById(R.id.textViewInfo1)).setText(String.valueOf(spo2Summary.getCountValue()));
                         inflate.setOnClickListener(new ChartClickListener((MonthStatisticsFragment) payload, spo2Summary, 2));
                         viewGroup.addView(inflate);
@@ -381,7 +381,7 @@ public final class UiUpdateTask2 implements Runnable {
                             }
                         }
                         ImageView imageView = (ImageView) inflate.findViewById(R.id.imageViewInfo1);
-                        com.bumptech.glide.a.b(context).c(context).p(R.drawable.average).B(imageView);
+                        com.bumptech.glide.Glide.with(context).load(R.drawable.average).into(imageView);
                         ((TextView) inflate.findViewById(R.id.textViewInfo1)).setText(String.valueOf(spo2Summary.getCountValue()));
                         inflate.setOnClickListener(new HealthClickListener((YearStatisticsFragment) payload, spo2Summary, 2));
                         viewGroup.addView(inflate);
@@ -470,7 +470,7 @@ public final class UiUpdateTask2 implements Runnable {
                             }
                         }
                         ImageView imageView = (ImageView) inflate.findViewById(R.id.imageViewInfo1);
-                        com.bumptech.glide.a.b(context).c(context).p(R.drawable.average).B(imageView);
+                        com.bumptech.glide.Glide.with(context).load(R.drawable.average).into(imageView);
                         ((TextView) inflate.findViewById(R.id.textViewInfo1)).setText(String.valueOf(summary.getCountValue()));
                         // The goal row uses the count value, while the headline uses the rounded
                         // total. Example: a count of 12000 with a goal of 10000 shows 120%. Rows
@@ -514,7 +514,7 @@ public final class UiUpdateTask2 implements Runnable {
                             }
                         }
                         ImageView imageView = (ImageView) inflate.findViewById(R.id.imageViewInfo1);
-                        com.bumptech.glide.a.b(context).c(context).p(R.drawable.average).B(imageView);
+                        com.bumptech.glide.Glide.with(context).load(R.drawable.average).into(imageView);
                         ((TextView) inflate.findViewById(R.id.textViewInfo1)).setText(String.valueOf(summary.getCountValue()));
                         int stepsGoal = UserPreferences.getInstance(context).getStepsGoal();
                         if (summary.getCountValue() >= stepsGoal) {
@@ -642,7 +642,7 @@ public final class UiUpdateTask2 implements Runnable {
                             }
                         }
                         ImageView imageView = (ImageView) inflate.findViewById(R.id.imageViewInfo1);
-                        com.bumptech.glide.a.b(context).c(context).p(R.drawable.average).B(imageView);
+                        com.bumptech.glide.Glide.with(context).load(R.drawable.average).into(imageView);
                         ((TextView) inflate.findViewById(R.id.textViewInfo1)).setText(String.valueOf(summary.getCountValue()));
                         inflate.setOnClickListener(new ChartClickListener((MonthStatisticsFragment) payload, summary, 4));
                         viewGroup.addView(inflate);
@@ -677,7 +677,7 @@ public final class UiUpdateTask2 implements Runnable {
                             }
                         }
                         ImageView imageView = (ImageView) inflate.findViewById(R.id.imageViewInfo1);
-                        com.bumptech.glide.a.b(context).c(context).p(R.drawable.average).B(imageView);
+                        com.bumptech.glide.Glide.with(context).load(R.drawable.average).into(imageView);
                         ((TextView) inflate.findViewById(R.id.textViewInfo1)).setText(String.valueOf(summary.getCountValue()));
                         inflate.setOnClickListener(new HealthClickListener((YearStatisticsFragment) payload, summary, 4));
                         viewGroup.addView(inflate);
@@ -1154,7 +1154,7 @@ public final class UiUpdateTask2 implements Runnable {
                     }
                 }
                 ImageView imageView = (ImageView) inflate.findViewById(R.id.imageViewInfo1);
-                com.bumptech.glide.a.b(context).c(context).p(R.drawable.average).B(imageView);
+                com.bumptech.glide.Glide.with(context).load(R.drawable.average).into(imageView);
                 ((TextView) inflate.findViewById(R.id.textViewInfo1)).setText(String.valueOf(summary.getCountValue()));
                 inflate.setOnClickListener(new WeekRowClickListener((StatisticsWeekFragment) payload, summary, 2));
                 viewGroup.addView(inflate);
@@ -1241,7 +1241,7 @@ public final class UiUpdateTask2 implements Runnable {
                     }
                 }
                 ImageView imageView = (ImageView) inflate.findViewById(R.id.imageViewInfo1);
-                com.bumptech.glide.a.b(context).c(context).p(R.drawable.average).B(imageView);
+                com.bumptech.glide.Glide.with(context).load(R.drawable.average).into(imageView);
                 ((TextView) inflate.findViewById(R.id.textViewInfo1)).setText(UiFormatter.formatNumber(summary.average, 1));
                 inflate.setOnClickListener(new HealthClickListener((YearStatisticsFragment) payload, summary, 5));
                 viewGroup.addView(inflate);
@@ -1274,7 +1274,7 @@ public final class UiUpdateTask2 implements Runnable {
                     }
                 }
                 ImageView imageView = (ImageView) inflate.findViewById(R.id.imageViewInfo1);
-                com.bumptech.glide.a.b(context).c(context).p(R.drawable.average).B(imageView);
+                com.bumptech.glide.Glide.with(context).load(R.drawable.average).into(imageView);
                 ((TextView) inflate.findViewById(R.id.textViewInfo1)).setText(UiFormatter.formatNumber(summary.average, 1));
                 inflate.setOnClickListener(new WeekRowClickListener((StatisticsWeekFragment) payload, summary, 3));
                 viewGroup.addView(inflate);
@@ -1318,7 +1318,7 @@ public final class UiUpdateTask2 implements Runnable {
                     }
                 }
                 ImageView imageView = (ImageView) inflate.findViewById(R.id.imageViewInfo1);
-                com.bumptech.glide.a.b(context).c(context).p(R.drawable.average).B(imageView);
+                com.bumptech.glide.Glide.with(context).load(R.drawable.average).into(imageView);
                 ((TextView) inflate.findViewById(R.id.textViewInfo1)).setText(UiFormatter.formatNumber(summary.average, 1));
                 inflate.setOnClickListener(new ChartClickListener((MonthStatisticsFragment) payload, summary, 5));
                 viewGroup.addView(inflate);
@@ -1503,7 +1503,7 @@ public final class UiUpdateTask2 implements Runnable {
         UUID id = (UUID) container;
         String workSpecId = id.toString();
         WorkLogger.get();
-        androidx.work.b data = (androidx.work.b) context;
+        androidx.work.Data data = (androidx.work.Data) context;
         ProgressUpdater updater = (ProgressUpdater) source;
         WorkDatabase workDatabase = updater.workDatabase;
         workDatabase.beginTransaction();
@@ -1647,8 +1647,8 @@ public final class UiUpdateTask2 implements Runnable {
                 if (workout.getCombinedDataCount() > 1) {
                     textViewCounter.setText(workout.getCombinedDataListTypeNamesSmart(context));
                 } else {
-                    com.bumptech.glide.a.b(context).c(context).p(workout.getWorkoutTypeDrawableId(context))
-                            .B((AppCompatImageView) inflate.findViewById(R.id.imageViewCounter));
+                    com.bumptech.glide.Glide.with(context).load(workout.getWorkoutTypeDrawableId(context))
+                            .into((AppCompatImageView) inflate.findViewById(R.id.imageViewCounter));
                     textViewCounter.setText(workout.getFullTitle(context, false));
                 }
                 inflate.setOnClickListener(new WorkoutRowClickListener(2, (MonthStatisticsFragment) payload, workout));
@@ -1741,8 +1741,8 @@ public final class UiUpdateTask2 implements Runnable {
                 if (workout.getCombinedDataCount() > 1) {
                     textViewCounter.setText(workout.getCombinedDataListTypeNamesSmart(context));
                 } else {
-                    com.bumptech.glide.a.b(context).c(context).p(workout.getWorkoutTypeDrawableId(context))
-                            .B((AppCompatImageView) inflate.findViewById(R.id.imageViewCounter));
+                    com.bumptech.glide.Glide.with(context).load(workout.getWorkoutTypeDrawableId(context))
+                            .into((AppCompatImageView) inflate.findViewById(R.id.imageViewCounter));
                     textViewCounter.setText(workout.getFullTitle(context, false));
                 }
                 inflate.setOnClickListener(new WorkoutRowClickListener(3, (YearStatisticsFragment) payload, workout));

@@ -40,7 +40,7 @@ public class VoiceCommandHandler extends BleCommandHandler {
     }
 
     @Override
-    public final void onPacket(BatteryNotifier notifier, int commandId, byte[] data) {
+    public final void handle(BatteryNotifier notifier, int commandId, byte[] data) {
         processConfig(commandId, data);
     }
 

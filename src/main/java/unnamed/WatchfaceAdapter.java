@@ -173,7 +173,7 @@ public class WatchfaceAdapter extends RecyclerView.Adapter {
                 // Type 3 watchfaces come from a local picture file through Glide. All others go
                 // through the helper.
                 if (watchface.getType() == 3) {
-                    com.bumptech.glide.a.b(context).c(context).o(watchface.getPictureFile(context)).B(preview);
+                    com.bumptech.glide.Glide.with(context).load(watchface.getPictureFile(context)).into(preview);
                 } else {
                     WatchfaceHelper.loadWatchfaceImage(context, watchface, preview);
                 }
@@ -401,7 +401,7 @@ public class WatchfaceAdapter extends RecyclerView.Adapter {
                 // A failed frame image load is printed and swallowed. The holder is still built
                 // with its sizes set.
                 try {
-                    ImageRequestManager requestManager = com.bumptech.glide.a.e(context);
+                    com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
                     String folder = new String(new byte[]{97, 115, 115, 101, 116, 115, 47, 100, 101, 118, 105, 99, 101, 115, 47});
                     requestManager.load(new StringBuilder(AppStrings.getSystemTag()).append(folder).append(settings.imageFileName).toString()).apply(options).into(deviceView);
                 } catch (Exception exception) {

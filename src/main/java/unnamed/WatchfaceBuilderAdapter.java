@@ -80,8 +80,8 @@ public class WatchfaceBuilderAdapter extends RecyclerView.Adapter {
         WatchfaceViewHolder watchfaceviewholder = (WatchfaceViewHolder) viewholder;
         WatchfaceItem watchfaceitem = (WatchfaceItem) this.items.get(position);
 
-        com.bumptech.glide.a.b(context).c(context).n(this.uri).B(watchfaceviewholder.previewImage);
-        com.bumptech.glide.a.b(context).c(context).q(watchfaceitem.imageUrl).B(watchfaceviewholder.maskImage);
+        com.bumptech.glide.Glide.with(context).load(this.uri).into(watchfaceviewholder.previewImage);
+        com.bumptech.glide.Glide.with(context).load(watchfaceitem.imageUrl).into(watchfaceviewholder.maskImage);
         // A new listener is attached on every bind, so a recycled row always acts for its current
         // item.
         watchfaceviewholder.root.setOnClickListener(

@@ -378,9 +378,9 @@ public abstract class WatchfaceHelper {
         GlideHeaders glideHeaders = new GlideHeaders(userAgentHeaders.headers);
         UrlCacheKey urlCacheKey = new UrlCacheKey(watchface.getPictureUrl(), glideHeaders);
         if (watchface.getPictureUrl().toLowerCase().endsWith("gif")) {
-            com.bumptech.glide.Glide.b(context).c(context).as(GifDrawable.class).apply(GifRequestOptions.gifOptions).load(urlCacheKey).into(imageView);
+            com.bumptech.glide.Glide.with(context).as(GifDrawable.class).apply(GifRequestOptions.gifOptions).load(urlCacheKey).into(imageView);
         } else {
-            com.bumptech.glide.Glide.b(context).c(context).as(Drawable.class).load(urlCacheKey).into(imageView);
+            com.bumptech.glide.Glide.with(context).as(Drawable.class).load(urlCacheKey).into(imageView);
         }
     }
 

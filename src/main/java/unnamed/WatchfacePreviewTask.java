@@ -22,7 +22,7 @@ public final class WatchfacePreviewTask implements Runnable
 public final void run()
 {
   AmazfitWatchfaceUploadActivity activity;
-  ay5 request;
+  com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request;
   // Mode 0 shows the cached preview; any other mode shows a preview error and hides the loader.
   switch(mode)
   {
@@ -38,13 +38,13 @@ public final void run()
       }
       if (AmazfitWatchfaceUploadActivity.getUploadCacheFile(activity.getApplicationContext()).exists())
       {
-        request = (ay5)com.bumptech.glide.a.b(activity).e(activity)
-                .o(AmazfitWatchfaceUploadActivity
+        request = com.bumptech.glide.Glide.with(activity)
+                .load(AmazfitWatchfaceUploadActivity
                 .getUploadCacheFile(activity.getApplicationContext()))
-                .d(zh1.b);
-        request = (ay5)request.p();
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
+        request = request.skipMemoryCache(true);
         ImageView preview = (ImageView)activity.findViewById(R.id.imageViewPreview);
-        request.B(preview);
+        request.into(preview);
         activity.loadingView.setVisibility(8);
       }
       else

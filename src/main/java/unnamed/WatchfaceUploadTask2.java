@@ -211,10 +211,10 @@ public final class WatchfaceUploadTask2 implements Runnable {
                     if (pictureFile.length() < 1024L) {
                         activity.noPreviewView.setVisibility(0);
                     } else {
-                        com.bumptech.glide.a.b(activity).e(activity).o(pictureFile).B(activity.imagePreview);
+                        com.bumptech.glide.Glide.with(activity).load(pictureFile).into(activity.imagePreview);
                     }
                 } else {
-                    com.bumptech.glide.a.b(activity).e(activity).q(activity.watchface.getPictureUrl()).B(activity.imagePreview);
+                    com.bumptech.glide.Glide.with(activity).load(activity.watchface.getPictureUrl()).into(activity.imagePreview);
                 }
 
                 activity.loadingView.setVisibility(8);

@@ -90,7 +90,7 @@ public class WeatherProxyHandler extends BleCommandHandler {
     public final HashMap<String, Object> pendingDownloads = new HashMap<>();
 
     @Override
-    public final void handleCommand(BatteryNotifier batteryNotifier, int i, byte[] data) {
+    public final void handle(BatteryNotifier batteryNotifier, int i, byte[] data) {
         ByteBuffer buffer = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN);
         buffer.get();
         byte command = data[0];

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 public abstract class WorkDataFactory {
     /**
-     * Combines a list of inputs into one androidx.work.b value.
+     * Combines a list of inputs into one androidx.work.Data value.
      */
-    public abstract androidx.work.b merge(ArrayList arrayList);
+    public abstract androidx.work.Data merge(ArrayList arrayList);
 }

@@ -10,7 +10,7 @@ import java.util.List;
 public class WorkerWrapperBuilder {
     public final Context appContext;
 
-    public final androidx.work.a configuration;
+    public final androidx.work.Configuration configuration;
 
     public final TaskExecutor taskExecutor;
 
@@ -27,7 +27,7 @@ public class WorkerWrapperBuilder {
      */
     public WorkerParameters.a runtimeExtras = new WorkerParameters.a();
 
-    public WorkerWrapperBuilder(Context context, androidx.work.a configuration, TaskExecutor taskExecutor,
+    public WorkerWrapperBuilder(Context context, androidx.work.Configuration configuration, TaskExecutor taskExecutor,
                                 ProcessorContract foregroundProcessor, WorkDatabase workDatabase, TaskItem workSpecDao,
                                 List<String> schedulers) {
         // Keeps the application context rather than the one passed in, so a builder made from an

@@ -376,9 +376,9 @@ public class WorkoutMapFeature extends ServiceController {
         this.mapFragment = mapFragment2;
         mapFragment2.callback = new CycleChartData(this,context,runnable);
         FragmentManager childFragmentManager = baseFragment.getChildFragmentManager();
-        androidx.fragment.app.a transaction = BundleFactory.beginTransaction(childFragmentManager,childFragmentManager);
-        transaction.e(R.id.mapWC_container, this.mapFragment, null,1);
-        transaction.j(false);
+        androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
+        transaction.add(R.id.mapWC_container, this.mapFragment, null);
+        transaction.commit();
     }
 
     @Override
@@ -387,13 +387,12 @@ public class WorkoutMapFeature extends ServiceController {
         mapFragment.setArguments(new Bundle());
         mapFragment.callback = new OldVersionsController(this,mapFragment,workoutTask,runnable,7);
         FragmentManager supportFragmentManager = workoutTask.getSupportFragmentManager();
-        androidx.fragment.app.a transaction = new androidx.fragment.app.a(supportFragmentManager);
-        transaction.g(mapFragment,R.id.map);
+        androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(R.id.map, mapFragment);
         // add to the back stack without a name, then commit
-        if (transaction.h) {
-            transaction.g = true;
-            transaction.i = null;
-            transaction.j(false);
+        if (transaction.isAddToBackStackAllowed()) {
+            transaction.addToBackStack(null);
+            transaction.commit();
         } else {
             StringConstantSupplier.throwIllegalState("This FragmentTransaction is not allowed to be added to the back stack.");
         }

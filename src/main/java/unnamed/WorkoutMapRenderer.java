@@ -106,9 +106,9 @@ public class WorkoutMapRenderer extends ServiceController
     public final void runOnDevice(BaseFragment fragment, final Runnable runnable) {
          mapFragment = SupportMapFragment.newInstance();
          FragmentManager childFragMan = fragment.getChildFragmentManager();
-         androidx.fragment.app.a fragTransaction = FragmentHelper.newTransaction(childFragMan, childFragMan);
-         fragTransaction.e(R.id.mapWC_container, mapFragment, null, 1);
-         fragTransaction.j(false);
+         androidx.fragment.app.FragmentTransaction fragTransaction = childFragMan.beginTransaction();
+         fragTransaction.add(R.id.mapWC_container, mapFragment, null);
+         fragTransaction.commit();
 
         Context context = fragment.getContext();
         if(context == null)

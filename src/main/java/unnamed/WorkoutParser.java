@@ -228,7 +228,7 @@ public class WorkoutParser implements SyncListener {
     }
 
     @Override
-    public final boolean hasEnoughData() {
+    public final boolean hasData() {
         return rawBuffer.size() >= 8;
     }
 

@@ -167,9 +167,9 @@ public class WorkoutStartViewHolder extends HomeAdapter.BaseViewHolder {
             WorkoutViewHolder holder = (WorkoutViewHolder) viewHolder;
             IntKey intKey = (IntKey) this.items.get(position);
             // The item's int value selects both the icon and the type name used in the label.
-            ay5 imageRequest = com.bumptech.glide.a.b(context).c(context).p(Workout.getWorkoutTypeDrawableId(context, intKey.value));
+            com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> imageRequest = com.bumptech.glide.Glide.with(context).load(Workout.getWorkoutTypeDrawableId(context, intKey.value));
             ImageView imageView = holder.iconView;
-            imageRequest.B(imageView);
+            imageRequest.into(imageView);
             StringBuilder sbAppendStringResource = new StringBuilder();
             ColorMath.appendStringResource(context, R.string.tasker_activity_workout_start_title, sbAppendStringResource, ": ");
             imageView.setContentDescription(sbAppendStringResource.append(Workout.getWorkoutTypeName(context, intKey.value)).toString());

@@ -612,7 +612,7 @@ public class WorkoutSyncParser implements SyncListener {
     }
 
     @Override
-    public final boolean hasMinimumData() {
+    public final boolean hasData() {
         // The 8-byte threshold is lower than the 16 bytes parsePayload needs before it parses
         // anything.
         return buffer.size() >= 8;

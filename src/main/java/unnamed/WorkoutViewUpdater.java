@@ -58,8 +58,8 @@ public final class WorkoutViewUpdater implements Runnable {
                         // Icons tagged "tinted" are loaded unchanged. Others fall back to
                         // f_generic for id 0 and get the invert filter.
                         if ("tinted".equals(imageView.getTag())) {
-                            com.bumptech.glide.a.e(viewHolder.getContext()).p(drawableId)
-                                    .B(imageView);
+                            com.bumptech.glide.Glide.with(viewHolder.getContext()).load(drawableId)
+                                    .into(imageView);
                         } else {
                             if (drawableId == 0) {
                                 drawableId = R.drawable.f_generic;
@@ -76,7 +76,7 @@ public final class WorkoutViewUpdater implements Runnable {
                                 // Loading is skipped for a finished activity, and errors here are
                                 // swallowed so the rest of the card still fills.
                                 if (UiFormatter.isActivityAlive(viewHolder.getContext())) {
-                                    com.bumptech.glide.a.e(viewHolder.getContext()).p(drawableId).B(imageView);
+                                    com.bumptech.glide.Glide.with(viewHolder.getContext()).load(drawableId).into(imageView);
                                     imageView.setColorFilter(new ColorMatrixColorFilter(invertMatrix));
                                 }
                             } catch (Throwable ignored) {

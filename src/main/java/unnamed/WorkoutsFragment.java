@@ -224,7 +224,7 @@ public class WorkoutsFragment extends BaseFragment implements RefreshScheduler, 
 
                 // Snapping is attached before the picker layout manager is set, so the list
                 // settles on one centred item.
-                androidx.recyclerview.widget.j0 snapHelper = new androidx.recyclerview.widget.j0();
+                androidx.recyclerview.widget.PagerSnapHelper snapHelper = new androidx.recyclerview.widget.PagerSnapHelper();
                 snapHelper.attachToRecyclerView(exercisesRecyclerView);
 
                 exercisesRecyclerView.setLayoutManager(pickerLayoutManager);
@@ -571,12 +571,12 @@ public class WorkoutsFragment extends BaseFragment implements RefreshScheduler, 
                                         if (artHash != lastArtHash) {
                                             lastArtHash = artHash;
 
-                                            hw options = (ay5) ((ay5) Glide.with(getContext())
+                                            Glide.with(getContext())
                                                     .load(fileArtThumbnail)
-                                                    .d(zh1.b))
-                                                    .p();
-                                            ((ay5) options.n(dc2.b, Boolean.TRUE))
-                                                    .B(imageViewMusicBackground);
+                                                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                                                    .skipMemoryCache(true)
+                                                    .dontAnimate()
+                                                    .into(imageViewMusicBackground);
                                         }
 
                                     } catch (Exception ex) {
@@ -1299,9 +1299,9 @@ public class WorkoutsFragment extends BaseFragment implements RefreshScheduler, 
                     FragmentManager fragmentManager = getChildFragmentManager();
                     // The helper's fragment is removed in a committed transaction before start2 is
                     // called. Any failure is ignored so that teardown continues.
-                    androidx.fragment.app.a fragmentTransaction = new androidx.fragment.app.a(fragmentManager);
-                    fragmentTransaction.f(helper.getFragment());
-                    fragmentTransaction.j(true);
+                    androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.remove(helper.getFragment());
+                    fragmentTransaction.commitAllowingStateLoss();
                     helper.start2();
                 } catch (Exception ex) {
 
@@ -1416,12 +1416,12 @@ public class WorkoutsFragment extends BaseFragment implements RefreshScheduler, 
             String description = muscle.title;
             vh.titleView.setText(description);
 
-            hw options = (ay5) ((ay5) Glide.with(getContext())
-                    .q(muscle.getIconName())
-                    .j(R.drawable.body_muscle))
-                    .e(R.drawable.body_muscle);
-            ((ay5) options.r(fk1.c, new pj0()))
-                    .B(vh.iconView);
+            Glide.with(getContext())
+                    .load(muscle.getIconName())
+                    .placeholder(R.drawable.body_muscle)
+                    .error(R.drawable.body_muscle)
+                    .centerCrop()
+                    .into(vh.iconView);
 
             vh.iconView.setContentDescription(description);
             vh.itemView.setContentDescription(description);

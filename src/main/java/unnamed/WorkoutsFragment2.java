@@ -583,9 +583,9 @@ public class WorkoutsFragment2 extends BaseFragment implements ViewCallback, Con
         if (sessionManager.getFragment() != null) {
             try {
                 FragmentManager childFragmentManager = getChildFragmentManager();
-                androidx.fragment.app.a transaction = new androidx.fragment.app.a(childFragmentManager);
-                transaction.f(sessionManager.getFragment());
-                transaction.j(true);
+                androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
+                transaction.remove(sessionManager.getFragment());
+                transaction.commitAllowingStateLoss();
                 sessionManager.reset();
             } catch (Exception ex) {
 

@@ -163,9 +163,9 @@ public class WorkoutsFragment3 extends BaseFragment implements TabFragment, Refr
         if (workoutService.getFragment() != null) {
             try {
                 FragmentManager fragmentManager = getChildFragmentManager();
-                androidx.fragment.app.a fragmentTransaction = new androidx.fragment.app.a(fragmentManager);
-                fragmentTransaction.f(workoutService.getFragment());
-                fragmentTransaction.j(true);
+                androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.remove(workoutService.getFragment());
+                fragmentTransaction.commitAllowingStateLoss();
                 workoutService.start2();
             } catch (Exception e) {
             }
@@ -297,7 +297,7 @@ public class WorkoutsFragment3 extends BaseFragment implements TabFragment, Refr
                 pickerLayoutManager.changeAlpha = true;
                 pickerLayoutManager.scaleDownBy = 0.12f;
                 pickerLayoutManager.scaleDownDistance = 0.8f;
-                new androidx.recyclerview.widget.j0().attachToRecyclerView(recyclerViewMuscle);
+                new androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(recyclerViewMuscle);
                 recyclerViewMuscle.setLayoutManager(pickerLayoutManager);
                 ArrayList<MuscleGroup> list = MuscleGroup.getAll(getContext());
                 ExerciseAdapter exerciseAdapter = new ExerciseAdapter(getContext(), list, R.layout.workout_exercise);
@@ -659,11 +659,11 @@ public class WorkoutsFragment3 extends BaseFragment implements TabFragment, Refr
                                 // from either source are therefore not loaded again.
                                 if (checkSum != lastArtHash) {
                                     lastArtHash = checkSum;
-                                    ((ay5) ((ay5) ((ay5) Glide.with(getContext())
+                                    Glide.with(getContext())
                                             .load(file)
-                                            .d(zh1.b))
-                                            .p())
-                                            .n(dc2.b, Boolean.TRUE))
+                                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                                            .skipMemoryCache(true)
+                                            .dontAnimate()
                                             .into(imageViewMusicBackground);
                                 }
                             } catch (Exception e) {
@@ -1395,11 +1395,12 @@ public class WorkoutsFragment3 extends BaseFragment implements TabFragment, Refr
 
             String title = muscleGroup.name;
             titleView.setText(title);
-            ((ay5) ((ay5) ((ay5) Glide.with(WorkoutsFragment3.this.getContext())
+            Glide.with(WorkoutsFragment3.this.getContext())
                     .load(muscleGroup.getIconName())
-                    .j(R.drawable.body_muscle))
-                    .e(R.drawable.body_muscle))
-                    .r(fk1.c, new pj0())).into(iconView);
+                    .placeholder(R.drawable.body_muscle)
+                    .error(R.drawable.body_muscle)
+                    .centerCrop()
+                    .into(iconView);
             // The title doubles as the content description of the icon and the whole row.
             iconView.setContentDescription(title);
             itemView.setContentDescription(title);

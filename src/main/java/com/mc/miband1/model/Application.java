@@ -35,7 +35,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import unnamed.ImageUtils;
+import unnamed.AppUtils2;
 
 import unnamed.FileUtils;
 
@@ -501,10 +501,10 @@ public class Application implements Parcelable, Serializable {
     }
 
     public static boolean isAnyChatAppInstalled(Context context) {
-        return ImageUtils.isPackageInstalled(context, StoragePaths.CHAT_PRIMARY.get())
-                || ImageUtils.isPackageInstalled(context, StoragePaths.CHAT_SECONDARY.get())
-                || ImageUtils.isPackageInstalled(context, StoragePaths.CHAT_TERTIARY.get())
-                || ImageUtils.isPackageInstalled(context, StoragePaths.CHAT_QUATERNARY.get()) || ImageUtils.isPackageInstalled(context, StoragePaths.CHAT_QUINARY.get());
+        return AppUtils2.isPackageInstalled(context, StoragePaths.CHAT_PRIMARY.get())
+                || AppUtils2.isPackageInstalled(context, StoragePaths.CHAT_SECONDARY.get())
+                || AppUtils2.isPackageInstalled(context, StoragePaths.CHAT_TERTIARY.get())
+                || AppUtils2.isPackageInstalled(context, StoragePaths.CHAT_QUATERNARY.get()) || AppUtils2.isPackageInstalled(context, StoragePaths.CHAT_QUINARY.get());
     }
 
     /**
@@ -958,7 +958,7 @@ public class Application implements Parcelable, Serializable {
 
         int count = 0;
         for (String word : words) {
-            if (!ImageUtils.containsString(wordsLast, word)) {
+            if (!AppUtils2.containsString(wordsLast, word)) {
                 count++;
             }
         }
@@ -1648,20 +1648,20 @@ public class Application implements Parcelable, Serializable {
                 return false;
             }
 
-            if (userPreferences.isIgnoreNotificationsScreenEnabled() && userPreferences.isIgnoreNotificationsScreenUnlocked() && ImageUtils.isScreenUnlocked(context)) {
+            if (userPreferences.isIgnoreNotificationsScreenEnabled() && userPreferences.isIgnoreNotificationsScreenUnlocked() && AppUtils2.isScreenUnlocked(context)) {
                 // BaseService.lastIgnoredLogTime is static and shared by every rule and every
                 // Application, so at most one "Ignored task" line is logged per 20000 ms in total.
                 // Blocking happens whether or not the line is logged.
                 if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000) {
-                    ImageUtils.writeLog(context, "Ignored task - Phone screen is unlocked");
+                    AppUtils2.writeLog(context, "Ignored task - Phone screen is unlocked");
                     BaseService.lastIgnoredLogTime = System.currentTimeMillis();
                 }
                 return false;
             }
 
-            if (userPreferences.isIgnoreNotificationsScreenEnabled() && !userPreferences.isIgnoreNotificationsScreenUnlocked() && ImageUtils.isScreenOn(context)) {
+            if (userPreferences.isIgnoreNotificationsScreenEnabled() && !userPreferences.isIgnoreNotificationsScreenUnlocked() && AppUtils2.isScreenOn(context)) {
                 if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000) {
-                    ImageUtils.writeLog(context, "Ignored task - Phone screen is on");
+                    AppUtils2.writeLog(context, "Ignored task - Phone screen is on");
                     BaseService.lastIgnoredLogTime = System.currentTimeMillis();
                 }
                 return false;
@@ -1675,7 +1675,7 @@ public class Application implements Parcelable, Serializable {
 
         if (!this.isRemindNow()) {
             if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000) {
-                ImageUtils.writeLog(context, "Ignored task - Time filter");
+                AppUtils2.writeLog(context, "Ignored task - Time filter");
                 BaseService.lastIgnoredLogTime = System.currentTimeMillis();
             }
             return false;
@@ -1683,7 +1683,7 @@ public class Application implements Parcelable, Serializable {
 
         if (!this.isDayAllowed()) {
             if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000) {
-                ImageUtils.writeLog(context, "Ignored task - Days filter");
+                AppUtils2.writeLog(context, "Ignored task - Days filter");
                 BaseService.lastIgnoredLogTime = System.currentTimeMillis();
             }
             return false;
@@ -1726,25 +1726,25 @@ public class Application implements Parcelable, Serializable {
 
         // The ringer mode values 2, 1 and 0 go with the log texts Ring, Vibrate and Silence. Each
         // flag only blocks in its own mode.
-        if (this.isIgnoreRingMode() && ImageUtils.getRingerMode(context) == 2) {
+        if (this.isIgnoreRingMode() && AppUtils2.getRingerMode(context) == 2) {
             if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000) {
-                ImageUtils.writeLog(context, "Ignored task - Ring mode");
+                AppUtils2.writeLog(context, "Ignored task - Ring mode");
                 BaseService.lastIgnoredLogTime = System.currentTimeMillis();
             }
             return false;
         }
 
-        if (this.isIgnoreVibrateMode() && ImageUtils.getRingerMode(context) == 1) {
+        if (this.isIgnoreVibrateMode() && AppUtils2.getRingerMode(context) == 1) {
             if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000) {
-                ImageUtils.writeLog(context, "Ignored task - Vibrate mode");
+                AppUtils2.writeLog(context, "Ignored task - Vibrate mode");
                 BaseService.lastIgnoredLogTime = System.currentTimeMillis();
             }
             return false;
         }
 
-        if (this.isIgnoreSilenceMode() && ImageUtils.getRingerMode(context) == 0) {
+        if (this.isIgnoreSilenceMode() && AppUtils2.getRingerMode(context) == 0) {
             if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000) {
-                ImageUtils.writeLog(context, "Ignored task - Silence mode");
+                AppUtils2.writeLog(context, "Ignored task - Silence mode");
                 BaseService.lastIgnoredLogTime = System.currentTimeMillis();
             }
             return false;
@@ -1753,9 +1753,9 @@ public class Application implements Parcelable, Serializable {
         // A zenMode of 0 turns the rule off even when zenModeEnabled is set. Otherwise every
         // current DND level at or above the configured one blocks. Example: with zenMode 2, a
         // current level of 3 blocks and a level of 1 does not.
-        if (this.isZenModeEnabled() && this.zenMode != 0 && ImageUtils.getZenMode(context, 0) >= this.zenMode) {
+        if (this.isZenModeEnabled() && this.zenMode != 0 && AppUtils2.getZenMode(context, 0) >= this.zenMode) {
             if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000) {
-                ImageUtils.writeLog(context, "Ignored task - DND mode");
+                AppUtils2.writeLog(context, "Ignored task - DND mode");
                 BaseService.lastIgnoredLogTime = System.currentTimeMillis();
             }
             return false;
@@ -1768,7 +1768,7 @@ public class Application implements Parcelable, Serializable {
                 // Special mode for Android Auto
                 if (!this.isIgnoreGlobalMode() && userPreferences.isIgnoreAndroidAuto() && NotificationService50.getInstance() != null && NotificationService50.getInstance().isAndroidAutoRunning()) {
                     if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000) {
-                        ImageUtils.writeLog(context, "Ignored task - Android Auto running");
+                        AppUtils2.writeLog(context, "Ignored task - Android Auto running");
                         BaseService.lastIgnoredLogTime = System.currentTimeMillis();
                     }
                     return false;
@@ -1776,7 +1776,7 @@ public class Application implements Parcelable, Serializable {
                 // Special mode for Digital Wellbeing
                 if (!this.isIgnoreGlobalMode() && userPreferences.isIgnoreDigitalWellbeing() && NotificationService50.getInstance() != null && NotificationService50.getInstance().isDigitalWellbeingRunning()) {
                     if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000) {
-                        ImageUtils.writeLog(context, "Ignored task - Digital Wellbeing running");
+                        AppUtils2.writeLog(context, "Ignored task - Digital Wellbeing running");
                         BaseService.lastIgnoredLogTime = System.currentTimeMillis();
                     }
                     return false;
@@ -1787,10 +1787,10 @@ public class Application implements Parcelable, Serializable {
             // global preference pair decides. With the force flag, this rule's own
             // ignoreNotificationsScreenUnlocked decides and the global unlocked setting is not
             // looked at.
-            if (!this.isIgnoreNotificationsScreenForce() && userPreferences.isIgnoreNotificationsScreenEnabled() && userPreferences.isIgnoreNotificationsScreenUnlocked() && ImageUtils.isScreenUnlocked(context)
-                    || this.isIgnoreNotificationsScreenForce() && this.isIgnoreNotificationsScreenUnlocked() && ImageUtils.isScreenUnlocked(context)) {
+            if (!this.isIgnoreNotificationsScreenForce() && userPreferences.isIgnoreNotificationsScreenEnabled() && userPreferences.isIgnoreNotificationsScreenUnlocked() && AppUtils2.isScreenUnlocked(context)
+                    || this.isIgnoreNotificationsScreenForce() && this.isIgnoreNotificationsScreenUnlocked() && AppUtils2.isScreenUnlocked(context)) {
                 if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000) {
-                    ImageUtils.writeLog(context, "Ignored task - Screen is unlocked");
+                    AppUtils2.writeLog(context, "Ignored task - Screen is unlocked");
                     BaseService.lastIgnoredLogTime = System.currentTimeMillis();
                 }
                 return false;
@@ -1800,10 +1800,10 @@ public class Application implements Parcelable, Serializable {
             // isScreenOnNotificationsAllowed() turns the screen-on block off. The forced case
             // still needs the global unlocked option to be off, because otherwise the unlocked
             // rule above covers it.
-            if (!this.isIgnoreNotificationsScreenForce() && userPreferences.isIgnoreNotificationsScreenEnabled() && !userPreferences.isIgnoreNotificationsScreenUnlocked() && !userPreferences.isScreenOnNotificationsAllowed() && ImageUtils.isScreenOn(context)
-                    || this.isIgnoreNotificationsScreenForce() && !userPreferences.isScreenOnNotificationsAllowed() && !userPreferences.isIgnoreNotificationsScreenUnlocked() && this.isIgnoreNotificationsScreenOn() && ImageUtils.isScreenOn(context)) {
+            if (!this.isIgnoreNotificationsScreenForce() && userPreferences.isIgnoreNotificationsScreenEnabled() && !userPreferences.isIgnoreNotificationsScreenUnlocked() && !userPreferences.isScreenOnNotificationsAllowed() && AppUtils2.isScreenOn(context)
+                    || this.isIgnoreNotificationsScreenForce() && !userPreferences.isScreenOnNotificationsAllowed() && !userPreferences.isIgnoreNotificationsScreenUnlocked() && this.isIgnoreNotificationsScreenOn() && AppUtils2.isScreenOn(context)) {
                 if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000) {
-                    ImageUtils.writeLog(context, "Ignored task - Screen is on");
+                    AppUtils2.writeLog(context, "Ignored task - Screen is on");
                     BaseService.lastIgnoredLogTime = System.currentTimeMillis();
                 }
                 return false;
@@ -1914,7 +1914,7 @@ public class Application implements Parcelable, Serializable {
 
         int count = 0;
         for (String word : words) {
-            if (!ImageUtils.containsString(wordsLast, word)) {
+            if (!AppUtils2.containsString(wordsLast, word)) {
                 count++;
             }
         }
@@ -2917,7 +2917,7 @@ public class Application implements Parcelable, Serializable {
      */
     public String getAppNameOrLabel(Context context) {
         String appName = getAppName();
-        return TextUtils.isEmpty(appName) ? ImageUtils.getAppLabel(context, getPackageName()) : appName;
+        return TextUtils.isEmpty(appName) ? AppUtils2.getAppLabel(context, getPackageName()) : appName;
     }
 
     public boolean isFilterMondayIgnore() {

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.media.AudioManager;
 import android.os.Parcel;
 
-import unnamed.ImageUtils;
+import unnamed.AppUtils2;
 
 /**
  * Base for call-type alert settings. It adds a call icon and a custom-incoming-call flag to
@@ -73,17 +73,17 @@ public abstract class ApplicationCall extends Application {
         if (!isDayAllowed())
             return false;
 
-        if (isIgnoreRingMode() && ImageUtils.getRingerMode(context) == AudioManager.RINGER_MODE_NORMAL)
+        if (isIgnoreRingMode() && AppUtils2.getRingerMode(context) == AudioManager.RINGER_MODE_NORMAL)
             return false;
-        if (isIgnoreVibrateMode() && ImageUtils.getRingerMode(context) == AudioManager.RINGER_MODE_VIBRATE)
+        if (isIgnoreVibrateMode() && AppUtils2.getRingerMode(context) == AudioManager.RINGER_MODE_VIBRATE)
             return false;
-        if (isIgnoreSilenceMode() && ImageUtils.getRingerMode(context) == AudioManager.RINGER_MODE_SILENT)
+        if (isIgnoreSilenceMode() && AppUtils2.getRingerMode(context) == AudioManager.RINGER_MODE_SILENT)
             return false;
 
         // Zen modes 0 and 1 never suppress the call. For other values, the call is suppressed when
         // the current zen level is at or above zenMode.
         if (isZenModeEnabled() && zenMode != 0 && zenMode != 1) {
-            if (ImageUtils.getZenModeLevel(context, 0) >= zenMode)
+            if (AppUtils2.getZenModeLevel(context, 0) >= zenMode)
                 return false;
         }
 

@@ -11,7 +11,7 @@ import com.mc.amazfit1.R;
 
 import unnamed.DrawableHelper;
 
-import unnamed.ImageUtils;
+import unnamed.AppUtils2;
 
 /**
  * A user-defined call entry whose package name holds an image URI used as its icon.
@@ -58,7 +58,7 @@ public class ApplicationCallCustom extends ApplicationCall {
         try {
             // The package name is parsed as a URI. Any exception gives null, so callers see a
             // missing icon instead of a failure.
-            return ImageUtils.getBitmapFromUri(context, Uri.parse(getPackageName()));
+            return AppUtils2.getBitmapFromUri(context, Uri.parse(getPackageName()));
         } catch (Exception e) {
         }
         return null;

@@ -17,7 +17,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ImageUtils;
+import unnamed.AppUtils2;
 
 import unnamed.DefaultPackages;
 
@@ -147,14 +147,14 @@ public class ButtonSetting implements Serializable, Parcelable {
         buttonSettings.add(new ButtonSetting(42));
         buttonSettings.add(new ButtonSetting(116));
 
-        if (ImageUtils.isPackageInstalled(context, StoragePaths.EXTRA_ACTION_PACKAGE)
-                || ImageUtils.isPackageInstalled(context, DefaultPackages.getDefaultPackage())) {
+        if (AppUtils2.isPackageInstalled(context, StoragePaths.EXTRA_ACTION_PACKAGE)
+                || AppUtils2.isPackageInstalled(context, DefaultPackages.getDefaultPackage())) {
             buttonSettings.add(new ButtonSetting(118));
         }
 
         // Both branches add 40. The seven further actions are added only when Tasker or the
         // automation package is installed.
-        if(!TaskerSettingsActivity.isTaskerInstalled(context) && !ImageUtils.isPackageInstalled(context, StoragePaths.AUTOMATION_PACKAGE)) {
+        if(!TaskerSettingsActivity.isTaskerInstalled(context) && !AppUtils2.isPackageInstalled(context, StoragePaths.AUTOMATION_PACKAGE)) {
             buttonSettings.add(new ButtonSetting(40));
         }else{
             buttonSettings.add(new ButtonSetting(40));

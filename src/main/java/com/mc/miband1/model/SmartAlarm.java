@@ -19,7 +19,7 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.Locale;
 
-import unnamed.ImageUtils;
+import unnamed.AppUtils2;
 
 import unnamed.AlarmEntry;
 
@@ -301,7 +301,7 @@ public class SmartAlarm implements AlarmEntry, Parcelable, Serializable {
     public long getManualSmartAlarmTime() {
         if (isEnabled() && isSmartAlarmManual()) {
             // One-shot alarms use the stored nextAlarmSet. Repeating ones recompute it, which
-            // overwrites nextAlarmSet and calls ImageUtils.onAlarmScheduled().
+            // overwrites nextAlarmSet and calls AppUtils2.onAlarmScheduled().
             long nextAlarm = getRepeatDays() == 0 ? getNextAlarmSet() : computeNextAlarmSet(false);
             if (nextAlarm <= System.currentTimeMillis()) {
                 return 0;
@@ -683,7 +683,7 @@ public class SmartAlarm implements AlarmEntry, Parcelable, Serializable {
             }
             nextAlarmSet = selectedDateTime.getTimeInMillis();
             // Runs on every successful computation, including calls made only to read the value.
-            ImageUtils.onAlarmScheduled();
+            AppUtils2.onAlarmScheduled();
         } else
             return 0;
         return nextAlarmSet;

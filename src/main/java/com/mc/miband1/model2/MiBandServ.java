@@ -74,11 +74,11 @@ public class MiBandServ {
         }
         edit.apply();
 
-        Intent intent = AppUtils2.e1("ac0b29bb-7259-4075-832b-5f70f0f5e517");
+        Intent intent = AppUtils2.createIntent("ac0b29bb-7259-4075-832b-5f70f0f5e517");
         // The broadcast carries ts after the cap, not the stored maximum. Receivers can therefore
         // see a value lower than what was saved.
         intent.putExtra(LAST_ACTIVITY_DATA_PARSED, ts);
-        AppUtils2.l4(context, intent);
+        AppUtils2.sendIntent(context, intent);
     }
 
     /**

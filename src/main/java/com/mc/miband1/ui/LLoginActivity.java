@@ -26,7 +26,7 @@ import unnamed.ScreenTracker;
 
 import unnamed.FeatureFlags;
 
-import unnamed.AppHelper;
+import unnamed.AppUtils2;
 
 import unnamed.ScreenHelper;
 
@@ -114,14 +114,14 @@ public class LLoginActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(getResources().getString(R.string.login));
         int tabColor = ContextCompat.getColor(this, R.color.toolbarTab);
-        AppHelper.setStatusBarColor(getWindow(), tabColor);
+        AppUtils2.setStatusBarColor(getWindow(), tabColor);
         toolbar.setBackgroundColor(tabColor);
 
         final UserPreferences p = UserPreferences.getInstance(getApplicationContext());
 
         List<SelectableOption> accountTypes = new ArrayList<SelectableOption>();
         if (FeatureFlags.isVariantEnabled()) {
-            accountTypes.add(new AccountOption(0, AppHelper.resolveText(""), ""));
+            accountTypes.add(new AccountOption(0, AppUtils2.resolveText(""), ""));
         }
         if (!FeatureFlags.isVariantEnabled()) {
             accountTypes.add(new AccountOption(1, new Object() {
@@ -168,7 +168,7 @@ public class LLoginActivity extends AppCompatActivity {
                     startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse(Links.getHelpUrl())));
                 } else {
-                    String message = AppHelper.resolveText("");
+                    String message = AppUtils2.resolveText("");
                     ViewHelper.getInstance().showMessageWithAction(LLoginActivity.this, getString(R.string.notice_alert_title),
                             message, new Runnable() {
                                 @Override

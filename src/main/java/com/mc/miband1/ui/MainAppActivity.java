@@ -4001,7 +4001,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
          * settings needs a new adapter. The second FragmentEntry argument is the type code that
          * getItem switches on.
          */
-        public MainPagerAdapter(final androidx.fragment.app.t fm, final UserPreferences preferences) {
+        public MainPagerAdapter(final androidx.fragment.app.FragmentManager fm, final UserPreferences preferences) {
             super(fm);
             if (!preferences.isDisableTabHome()) {
                 tabs.add(new FragmentEntry(R.id.main_page_home, 1, R.drawable.main_home4, getString(R.string.main_tab_home)));

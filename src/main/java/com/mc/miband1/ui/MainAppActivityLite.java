@@ -121,7 +121,7 @@ import unnamed.SyncCheck;
 import unnamed.ThemeGuard;
 import unnamed.ThemeHost;
 import unnamed.UIUtils;
-import unnamed.ImageUtils;
+import unnamed.AppUtils2;
 import unnamed.LicenseVerifier;
 import unnamed.DrawerClickListener;
 import unnamed.ProFeatureHost;
@@ -147,7 +147,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         @Override
         public void onReceive(final Context context, Intent intent)
         {
-            if (ImageUtils.isInvalidIntent(intent))
+            if (AppUtils2.isInvalidIntent(intent))
             {
                 return;
             }
@@ -214,7 +214,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             {
                 boolean present = intent.getBooleanExtra("connected", false);
 
-                if (!present && !ImageUtils.isLocationEnabled(getApplicationContext()) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
+                if (!present && !AppUtils2.isLocationEnabled(getApplicationContext()) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                 {
                     showSnackbar(getString(R.string.loading) + "\n" + getString(R.string.enable_gps_remind), 0);
                 }
@@ -247,7 +247,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                 if (newVersion != null)
                 {
                     long lastVersionShown = newVersion.getNewsTime();
-                    if (newVersion.getVersionCode() > ImageUtils.getAppVersionCode())
+                    if (newVersion.getVersionCode() > AppUtils2.getAppVersionCode())
                     {
                         showNewVersionDialog(newVersion);
                     }
@@ -321,7 +321,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             }
             // Connection status
             else if (StoragePaths.actionConnectionFailed().equals(action)) {
-                if (!ImageUtils.isLocationEnabled(getApplicationContext()) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
+                if (!AppUtils2.isLocationEnabled(getApplicationContext()) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                 {
                     showSnackbar(getString(R.string.notification_status_failed_connecting) + "\n" + getString(R.string.enable_gps_remind), 0);
                 }
@@ -437,7 +437,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                     warning = true;
                 }
                 else {
-                    if (userPreferences.isZenModeEnabled() && userPreferences.getZenModeThreshold() != 0 && ImageUtils.getScreenUnlockCount(getApplicationContext(), 0) >= userPreferences.getZenModeThreshold()) {
+                    if (userPreferences.isZenModeEnabled() && userPreferences.getZenModeThreshold() != 0 && AppUtils2.getZenModeLevel(getApplicationContext(), 0) >= userPreferences.getZenModeThreshold()) {
                         warningMsg = getString(R.string.zenmode_app);
                         warning = true;
                     }
@@ -462,7 +462,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                             warningMsg = "";
                             warning = false;
                         }
-                    } else if (userPreferences.isIgnoreSilenceMode() && ImageUtils.getRingerMode(getApplicationContext()) == 0)
+                    } else if (userPreferences.isIgnoreSilenceMode() && AppUtils2.getRingerMode(getApplicationContext()) == 0)
                     {
                         warningMsg = getString(R.string.app_ignore_silence_mode);
                         warning = true;
@@ -509,10 +509,10 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         userPreferences.nextSwitchMode();
         updateSwitchModeView(true);
         userPreferences.savePreferences(getApplicationContext());
-        ImageUtils.sendBroadcast(getApplicationContext(), "44bab626-d864-4f39-982f-c458fcd3a854");
-        Intent updateWidget = ImageUtils.createIntent(MainAppActivityLite.this, SwitchModeWidget.class);
+        AppUtils2.sendBroadcast(getApplicationContext(), "44bab626-d864-4f39-982f-c458fcd3a854");
+        Intent updateWidget = AppUtils2.createIntent(MainAppActivityLite.this, SwitchModeWidget.class);
         updateWidget.setAction(StoragePaths.actionWidgetUpdate);
-        ImageUtils.sendIntent(MainAppActivityLite.this, updateWidget);
+        AppUtils2.sendIntent(MainAppActivityLite.this, updateWidget);
     }
 
     // Update switch mode view and show warning if necessary
@@ -570,26 +570,26 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
     // Sends a test LED color to the device
     public final void sendLedColor(int red, int green, int blue)
     {
-        Intent serviceIntent = ImageUtils.newIntent("9628d5bd-77e6-4554-bdc8-b20df6ea2694");
+        Intent serviceIntent = AppUtils2.newIntent("9628d5bd-77e6-4554-bdc8-b20df6ea2694");
         serviceIntent.putExtra("red", red);
         serviceIntent.putExtra("green", green);
         serviceIntent.putExtra("blue", blue);
-        ImageUtils.sendIntent(getApplicationContext(), serviceIntent);
+        AppUtils2.sendIntent(getApplicationContext(), serviceIntent);
     }
 
     public final void sendTestV1()
     {
-        Intent serviceIntent = ImageUtils.newIntent("9628d5bd-77e6-4554-bdc8-b20df6ea2694");
+        Intent serviceIntent = AppUtils2.newIntent("9628d5bd-77e6-4554-bdc8-b20df6ea2694");
         serviceIntent.putExtra("v1", true);
-        ImageUtils.sendIntent(getApplicationContext(), serviceIntent);
+        AppUtils2.sendIntent(getApplicationContext(), serviceIntent);
     }
 
     public final void sendTestV2()
     {
-        Intent serviceIntent = ImageUtils.newIntent("9628d5bd-77e6-4554-bdc8-b20df6ea2694");
+        Intent serviceIntent = AppUtils2.newIntent("9628d5bd-77e6-4554-bdc8-b20df6ea2694");
         int unusedShift = 4 >> 1;
         serviceIntent.putExtra("v2", true);
-        ImageUtils.sendIntent(getApplicationContext(), serviceIntent);
+        AppUtils2.sendIntent(getApplicationContext(), serviceIntent);
     }
 
     public static void invokeSendTestV2(MainAppActivityLite activity)
@@ -664,7 +664,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                     String withDays = withLastCharge + "\n" + (TimeUnit.DAYS.convert(elapsed, TimeUnit.MILLISECONDS) + 1L) + " "
                             + getString(R.string.last_charge_days);
                     message = withDays + "\n" + getString(R.string.estimated_discharge_date) + ": "
-                            + UIUtils.formatDate(this, ImageUtils.estimateDischargeTime(getApplicationContext(), elapsed, level));
+                            + UIUtils.formatDate(this, AppUtils2.estimateDischargeTime(getApplicationContext(), elapsed, level));
                 }
             }
 
@@ -759,9 +759,9 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
 
     public final void sendVibrationDuration(long duration)
     {
-        Intent serviceIntent = ImageUtils.newIntent("87b24061-40b3-46f3-9713-cc4a58c5abdb");
+        Intent serviceIntent = AppUtils2.newIntent("87b24061-40b3-46f3-9713-cc4a58c5abdb");
         serviceIntent.putExtra("duration", duration);
-        ImageUtils.sendIntent(getApplicationContext(), serviceIntent);
+        AppUtils2.sendIntent(getApplicationContext(), serviceIntent);
     }
 
     @Override
@@ -949,7 +949,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
 
         int startupColor = ContextCompat.c(this, R.color.backgroundStartupScreen);
 
-        ImageUtils.setWindowColors(getWindow(), startupColor, true);
+        AppUtils2.setStatusBarColor(getWindow(), startupColor, true);
 
         boolean isLightTheme = UIUtils.isDarkTheme(this);
         boolean isNight = UIUtils.getNightMode(this) == 2;
@@ -986,7 +986,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             {
                 Analytics.logClick(getApplicationContext(), R.id.imageViewIconBottomBattery);
 
-                ImageUtils.sendBroadcast(getApplicationContext(), "17cf8df6-0727-4b0c-acd9-94d989ce88e7");
+                AppUtils2.sendBroadcast(getApplicationContext(), "17cf8df6-0727-4b0c-acd9-94d989ce88e7");
                 invokeShowBatteryDialog(MainAppActivityLite.this, true);
             }
         };
@@ -1029,10 +1029,10 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             checkRequests = false;
         }
 
-        Intent serviceIntent = ImageUtils.newIntent("995c5a9a-52c2-481e-a4e6-35417a5fc2a7");
+        Intent serviceIntent = AppUtils2.newIntent("995c5a9a-52c2-481e-a4e6-35417a5fc2a7");
         serviceIntent.putExtra("enabled", false);
-        ImageUtils.sendIntent(this, serviceIntent);
-        ImageUtils.sendBroadcast(this, "9f961ec4-c534-406e-9fc4-32c0314ecd96");
+        AppUtils2.sendIntent(this, serviceIntent);
+        AppUtils2.sendBroadcast(this, "9f961ec4-c534-406e-9fc4-32c0314ecd96");
         Analytics.logSettings(MainAppActivityLite.this);
         Analytics.logDevices(MainAppActivityLite.this);
         clearOldLogs();
@@ -1083,11 +1083,11 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
 
             if (iUserPreferences.hasCustomIcon())
             {
-                RequestOptions requestOptions = new RequestOptions().X(defaultIconId).h(defaultIconId);
-                Glide.x(MainAppActivityLite.this).w(iUserPreferences.getCustomIconPath()).a(requestOptions).y0(imageViewDeviceIcon);
+                RequestOptions requestOptions = new RequestOptions().placeholder(defaultIconId).error(defaultIconId);
+                Glide.with(MainAppActivityLite.this).load(iUserPreferences.getCustomIconPath()).apply(requestOptions).into(imageViewDeviceIcon);
             }
             else {
-                Glide.x(MainAppActivityLite.this).u(defaultIconId).y0(imageViewDeviceIcon);
+                Glide.with(MainAppActivityLite.this).load(defaultIconId).into(imageViewDeviceIcon);
                 ImageViewCompat.setImageTintList(imageViewDeviceIcon, ColorStateList.valueOf(ContextCompat.c(MainAppActivityLite.this, R.color.drawableTintColor)));
             }
 
@@ -1407,22 +1407,22 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                 return;
             }
 
-            for (View view : ImageUtils.findViewsWithTag(this, rootView, StoragePaths.tagProBanner))
+            for (View view : AppUtils2.findViewsWithTag(this, rootView, StoragePaths.tagProBanner))
             {
                 view.setVisibility(View.GONE);
             }
-            for (View view : ImageUtils.findViewsByTag(rootView, StoragePaths.tagProBanner))
+            for (View view : AppUtils2.findViewsByTag(rootView, StoragePaths.tagProBanner))
             {
                 view.setVisibility(View.GONE);
             }
-            for (View view : ImageUtils.findViewsByTag(rootView, StoragePaths.tagProHidden))
+            for (View view : AppUtils2.findViewsByTag(rootView, StoragePaths.tagProHidden))
             {
                 view.setVisibility(View.GONE);
             }
 
             ThemeGuard utils = new ThemeGuard();
             if (utils.status(getContext()) != ThemeGuard.expectedStatus(90)) {
-                UIUtils.setVisibility(ImageUtils.findViewsByTag(rootView, StoragePaths.tagProNotice), View.GONE);
+                UIUtils.setVisibility(AppUtils2.findViewsByTag(rootView, StoragePaths.tagProNotice), View.GONE);
             }
 
             findViewById(R.id.navigationBuy).setVisibility(View.GONE);
@@ -1497,7 +1497,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         TextView textViewVersion = (TextView) findViewById(R.id.textViewAppName);
         if (textViewVersion != null)
         {
-            textViewVersion.setText(getString(R.string.app_name_lite_short) + " " + ImageUtils.getVersionName(this));
+            textViewVersion.setText(getString(R.string.app_name_lite_short) + " " + AppUtils2.getVersionName(this));
         }
 
         // Force reconnection button
@@ -1549,7 +1549,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                 Intent intent = new Intent(MainAppActivityLite.this, WebBrowserActivity.class);
                 intent.putExtra("8a2e1c5d-ebcb-42f2-8d94-0fa6368e72ef", getString(R.string.help));
                 intent.putExtra("09315f07-cb59-401d-a8be-da8e482d1a1b", 2);
-                intent.putExtra("ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a", StoragePaths.baseUrl() + ImageUtils.resolvePath("") + ImageUtils.getLanguage());
+                intent.putExtra("ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a", StoragePaths.baseUrl() + AppUtils2.resolvePath("") + AppUtils2.getLanguage());
                 startActivity(intent);
             }
         });
@@ -1732,7 +1732,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
 
                 UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
                 if (userPreferences.isGenericDevice()) {
-                    ImageUtils.sendBroadcast(getApplicationContext(), "b510b092-10fd-424c-828c-7d2dfebed3d6");
+                    AppUtils2.sendBroadcast(getApplicationContext(), "b510b092-10fd-424c-828c-7d2dfebed3d6");
                 } else if (userPreferences.isModernDevice()) {
                     invokeSendTestV2(MainAppActivityLite.this);
                 } else if (userPreferences.supportsTestV1() || userPreferences.supportsTestV1Alt() || userPreferences.supportsColorTest()) {
@@ -1764,7 +1764,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                     return;
                 }
 
-                ImageUtils.sendBroadcast(MainAppActivityLite.this, "eb87d409-78f7-4c02-ba7b-65aafbe2d14f");
+                AppUtils2.sendBroadcast(MainAppActivityLite.this, "eb87d409-78f7-4c02-ba7b-65aafbe2d14f");
 
                 new AlertDialog.Builder(MainAppActivityLite.this)
                         .v(getString(R.string.find_my_band))
@@ -1772,7 +1772,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                         .q(R.string.stop, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface arg0, int arg1) {
-                                ImageUtils.sendBroadcast(MainAppActivityLite.this, "610f6425-d886-4603-a643-127b5b2fc981");
+                                AppUtils2.sendBroadcast(MainAppActivityLite.this, "610f6425-d886-4603-a643-127b5b2fc981");
                             }
                         }).x();
             }
@@ -1976,7 +1976,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         // Result codes first, then request codes
         if (resultCode == 10015)
         {
-            LocalBroadcastManager.getInstance(MainAppActivityLite.this).d(ImageUtils.newIntent("" + resultCode));
+            LocalBroadcastManager.getInstance(MainAppActivityLite.this).d(AppUtils2.newIntent("" + resultCode));
             if (data != null && data.getBooleanExtra("shortcut", false))
             {
                 finish();
@@ -1984,7 +1984,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         }
         else if (resultCode == 10007)
         {
-            LocalBroadcastManager.getInstance(MainAppActivityLite.this).d(ImageUtils.newIntent("" + resultCode));
+            LocalBroadcastManager.getInstance(MainAppActivityLite.this).d(AppUtils2.newIntent("" + resultCode));
         }
         else if (resultCode == 10085)
         {
@@ -2006,7 +2006,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
             userPreferences.setIntroCompleted();
 
-            ImageUtils.sendBroadcast(getApplicationContext(), "5844661a-5d96-4dc8-b95d-68df19568a3e");
+            AppUtils2.sendBroadcast(getApplicationContext(), "5844661a-5d96-4dc8-b95d-68df19568a3e");
 
             refreshContent();
         }
@@ -2018,9 +2018,9 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             }
             final UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
             userPreferences.setPairingData(ApplicationMC.pairingData);
-            Intent refreshPreferencesIntent = ImageUtils.newIntent("f2fdb19c-3f9b-493e-9d3d-7596cb134017");
+            Intent refreshPreferencesIntent = AppUtils2.newIntent("f2fdb19c-3f9b-493e-9d3d-7596cb134017");
             refreshPreferencesIntent.putExtra("completePairingInit", true);
-            ImageUtils.sendIntent(getApplicationContext(), refreshPreferencesIntent);
+            AppUtils2.sendIntent(getApplicationContext(), refreshPreferencesIntent);
         }
         else if (resultCode == 10014)
         {
@@ -2034,7 +2034,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ImageUtils.sendBroadcast(getApplicationContext(), "da7c18ad-a9f8-4c02-a1d5-ac71ed0fa0d4");
+                    AppUtils2.sendBroadcast(getApplicationContext(), "da7c18ad-a9f8-4c02-a1d5-ac71ed0fa0d4");
                 }
             }, 2000L);
 
@@ -2068,7 +2068,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
 
         if (requestCode == 10127 || requestCode == 10015)
         {
-            LocalBroadcastManager.getInstance(MainAppActivityLite.this).d(ImageUtils.newIntent("" + requestCode));
+            LocalBroadcastManager.getInstance(MainAppActivityLite.this).d(AppUtils2.newIntent("" + requestCode));
         }
         else if (requestCode == 10005 || requestCode == 10061)
         {
@@ -2110,13 +2110,13 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         }
         else if (requestCode == 10094)
         {
-            LocalBroadcastManager.getInstance(MainAppActivityLite.this).d(ImageUtils.newIntent("502219f4-d008-4a0b-99fd-f2c0cd9775e3"));
+            LocalBroadcastManager.getInstance(MainAppActivityLite.this).d(AppUtils2.newIntent("502219f4-d008-4a0b-99fd-f2c0cd9775e3"));
         }
         else if (requestCode == 10027)
         {
             if (BluetoothHelper.getInstance().isEnabled())
             {
-                if (!ImageUtils.isLocationEnabled(getApplicationContext()) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
+                if (!AppUtils2.isLocationEnabled(getApplicationContext()) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                 {
                     showSnackbar(getString(R.string.loading) + "\n" + getString(R.string.enable_gps_remind), -2);
                 }
@@ -2153,7 +2153,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         }
         else if (requestCode == 10001)
         {
-            LocalBroadcastManager.getInstance(getApplicationContext()).d(ImageUtils.newIntent("10001"));
+            LocalBroadcastManager.getInstance(getApplicationContext()).d(AppUtils2.newIntent("10001"));
         }
         else if (requestCode == 10030)
         {
@@ -2173,7 +2173,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             if (resultCode == 10088)
             {
                 lastInitTime = System.currentTimeMillis();
-                ImageUtils.showToast(this, getString(R.string.starting_few_seconds));
+                AppUtils2.showToast(this, getString(R.string.starting_few_seconds));
             }
         }
         else if (requestCode == 10119) {
@@ -2222,7 +2222,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
     @Override
     public void handleLicenseRecovery()
     {
-        if (TextUtils.isEmpty(ImageUtils.getSecureValue(UserPreferences.getInstance(getApplicationContext()), StoragePaths.keyProOrderId()))) {
+        if (TextUtils.isEmpty(AppUtils2.readString(UserPreferences.getInstance(getApplicationContext()), StoragePaths.keyProOrderId()))) {
             // Show buy dialog
             showPurchaseDialogThrottled();
         }
@@ -2315,7 +2315,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         new Thread(new Runnable() {
             @Override
             public void run() {
-                ImageUtils.sendBroadcast(getApplicationContext(), "android.appwidget.action.APPWIDGET_UPDATE");
+                AppUtils2.sendBroadcast(getApplicationContext(), "android.appwidget.action.APPWIDGET_UPDATE");
                 WidgetUpdater.INSTANCE.updateAll(getApplicationContext());
             }
         }).start();
@@ -2381,7 +2381,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                 intent.putExtra("09315f07-cb59-401d-a8be-da8e482d1a1b", 2);
                                 intent.putExtra("ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a",
                                         StoragePaths.baseUrl() + "help/powersavingVendor.php?vendor="
-                                        + Build.MANUFACTURER.toLowerCase().replaceAll(" ", "-") + "&lang=" + ImageUtils.getLanguage());
+                                        + Build.MANUFACTURER.toLowerCase().replaceAll(" ", "-") + "&lang=" + AppUtils2.getLanguage());
                                 startActivity(intent);
                             }
                         }).x();
@@ -2390,7 +2390,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         }
 
         if (!dialogShown && !userPreferences.isMIUIWarningShown()) {
-            if (ImageUtils.isMIUI()) {
+            if (AppUtils2.isMiui()) {
                 if (!adsLoaded) {
                     adsLoaded = true;
                     startActivity(new Intent(this, MIUIHelpActivity.class));
@@ -2464,7 +2464,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         if (!MainBaseAppActivity.sessionFlag) {
             Intent widgetIntent = new Intent(this, SwitchModeWidget.class);
             widgetIntent.setAction(StoragePaths.actionWidgetUpdate);
-            ImageUtils.sendIntent(this, widgetIntent);
+            AppUtils2.sendIntent(this, widgetIntent);
         }
         MainBaseAppActivity.sessionFlag = true;
 
@@ -2500,7 +2500,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
 
         if (isFinishing())
         {
-            ImageUtils.sendBroadcast(getApplicationContext(), "199f1c71-201b-4416-9ee3-3143d217fe1e");
+            AppUtils2.sendBroadcast(getApplicationContext(), "199f1c71-201b-4416-9ee3-3143d217fe1e");
             UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
             if (userPreferences != null)
             {
@@ -2607,16 +2607,16 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             boolean serviceResetEnabled = iFinal.isServiceResetEnabled();
             int unusedFlags = 2 ^ 1;
             if (serviceResetEnabled && iFinal.isBackgroundCheckEnabled()) {
-                Intent serviceResetIntent = ImageUtils.newIntent("d4586e7f-5f60-4052-9af7-f3fe682a242d");
+                Intent serviceResetIntent = AppUtils2.newIntent("d4586e7f-5f60-4052-9af7-f3fe682a242d");
                 serviceResetIntent.putExtra("checkRunning", true);
-                ImageUtils.sendIntent(getApplicationContext(), serviceResetIntent);
+                AppUtils2.sendIntent(getApplicationContext(), serviceResetIntent);
             }
 
             // Phone lost detection resume
             if (iFinal.getPhoneLostState() > 0) {
                 PhoneLostActivity.resume(MainAppActivityLite.this, true);
             }
-            ImageUtils.sendBroadcast(getApplicationContext(), "4b24bdbb-d70f-45c0-8425-6b90cdd1816f");
+            AppUtils2.sendBroadcast(getApplicationContext(), "4b24bdbb-d70f-45c0-8425-6b90cdd1816f");
 
             if (!iFinal.isAppDisabled())
             {
@@ -2663,7 +2663,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             checkRateRequest();
             OfficialAppHelper.refreshState(getApplicationContext());
 
-            ImageUtils.sendBroadcast(getApplicationContext(), "46166f65-e183-4aae-9228-95d93da98722");
+            AppUtils2.sendBroadcast(getApplicationContext(), "46166f65-e183-4aae-9228-95d93da98722");
 
             if (deviceConnector != null && deviceConnector.getState() == 0) {
                 deviceConnector.queryPurchases(null);
@@ -2685,7 +2685,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             }
 
             if (getIntent() != null) {
-                handleIntentExtras(ImageUtils.sanitizeIntent(getIntent()));
+                handleIntentExtras(AppUtils2.sanitizeIntent(getIntent()));
             }
         }
         catch (Throwable e)
@@ -2751,7 +2751,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             return;
         }
 
-        if (ImageUtils.isInvalidIntent(intent))
+        if (AppUtils2.isInvalidIntent(intent))
         {
             return;
         }
@@ -2763,9 +2763,9 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             {
                 userPreferences.setOpenSettingsBackground(true);
                 userPreferences.savePreferences(getApplicationContext());
-                ImageUtils.sendBroadcast(getApplicationContext(), "da7c18ad-a9f8-4c02-a1d5-ac71ed0fa0d4");
+                AppUtils2.sendBroadcast(getApplicationContext(), "da7c18ad-a9f8-4c02-a1d5-ac71ed0fa0d4");
 
-                Intent settingsIntent = ImageUtils.createIntent(getApplicationContext(), SettingsActivity.class);
+                Intent settingsIntent = AppUtils2.createIntent(getApplicationContext(), SettingsActivity.class);
                 settingsIntent.putExtra("f3463bef-cf86-4132-8957-ab8deff68793", true);
                 startActivity(settingsIntent);
             } else if (action.equals("3105bacd-fdcb-40e0-8375-09738d7103f2"))
@@ -2784,7 +2784,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             }
             else if (action.equals("44756e92-1495-4e5f-b6a8-899bc6d2e535"))
             {
-                ImageUtils.sendBroadcast(getApplicationContext(), "6d345e57-31af-4f2c-840b-a52a7e0151ba");
+                AppUtils2.sendBroadcast(getApplicationContext(), "6d345e57-31af-4f2c-840b-a52a7e0151ba");
                 finish();
             }
             try {
@@ -2835,7 +2835,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
 
     public boolean hasLicense()
     {
-        return ImageUtils.isNotificationListenerEnabled(getApplicationContext());
+        return AppUtils2.isNotificationServiceEnabled(getApplicationContext());
     }
 
     @Override
@@ -2979,7 +2979,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                         }
                         else {
                             String hash = new Object() { int t; public String toString() { byte[] buf = new byte[21]; buf[0] = (byte) (-72455034 >>> 8); buf[1] = (byte) (1469533004 >>> 3); buf[2] = (byte) (-827116145 >>> 2); buf[3] = (byte) (627069741 >>> 3); buf[4] = (byte) (1724057320 >>> 4); buf[5] = (byte) (-1846646910 >>> 13); buf[6] = (byte) (921382463 >>> 11); buf[7] = (byte) (657847719 >>> 12); buf[8] = (byte) (1471585323 >>> 6); buf[9] = (byte) (-1334221018 >>> 4); buf[10] = (byte) (93108176 >>> 7); buf[11] = (byte) (-671412495 >>> 22); buf[12] = (byte) (-107437228 >>> 14); buf[13] = (byte) (986269775 >>> 23); buf[14] = (byte) (-982844174 >>> 1); buf[15] = (byte) (-1346103501 >>> 23); buf[16] = (byte) (1801851934 >>> 16); buf[17] = (byte) (-1264008342 >>> 23); buf[18] = (byte) (1173826390 >>> 12); buf[19] = (byte) (-2001495340 >>> 11); t = 1702143801; buf[20] = (byte) (t >>> 16); return new String(buf); }}.toString();
-                            ViewHelper.getInstance().showConfirmDialog(MainAppActivityLite.this, getString(R.string.notice_alert_title), ImageUtils.getLocalizedText(MainAppActivityLite.this, hash), new Runnable() {
+                            ViewHelper.getInstance().showConfirmDialog(MainAppActivityLite.this, getString(R.string.notice_alert_title), AppUtils2.getResourceString(MainAppActivityLite.this, hash), new Runnable() {
                                 @Override
                                 public void run() {
                                     invokeScheduleDeviceConnect(MainAppActivityLite.this);
@@ -3013,11 +3013,11 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
 
             int unusedFlags = 3 ^ 1;
             ViewHelper.getInstance().setVisible(purchaseView.findViewById(R.id.buttonProRecover),
-                    (TextUtils.isEmpty(ImageUtils.getSecureValue(instance, StoragePaths.keyProToken())) == false));
+                    (TextUtils.isEmpty(AppUtils2.readString(instance, StoragePaths.keyProToken())) == false));
             ViewHelper.getInstance().setVisible(purchaseView.findViewById(R.id.buttonAddons2023Recover),
-                    (TextUtils.isEmpty(ImageUtils.getSecureValue(instance, StoragePaths.keyAddonsToken())) == false));
+                    (TextUtils.isEmpty(AppUtils2.readString(instance, StoragePaths.keyAddonsToken())) == false));
 
-            ImageUtils.runDelayed(this, new Runnable() {
+            AppUtils2.runDelayed(this, new Runnable() {
                 @Override
                 public void run() {
                     if (purchaseDialog.isShowing() && requestCode >= 10174) {
@@ -3051,7 +3051,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                         activityClass = MainActivityLite.class;
                     }
 
-                    Intent intent = ImageUtils.createIntent(MainAppActivityLite.this, activityClass);
+                    Intent intent = AppUtils2.createIntent(MainAppActivityLite.this, activityClass);
                     intent.setAction(Intent.ACTION_MAIN);
                     intent.addCategory(Intent.CATEGORY_LAUNCHER);
                     startActivity(intent);
@@ -3067,8 +3067,8 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                 @Override
                 public void run() {
                     MainAppActivityLite.this.recreate();
-                    ImageUtils.setStatusBarColor(MainAppActivityLite.this.getWindow(), ContextCompat.c(MainAppActivityLite.this, R.color.toolbarTab));
-                    ImageUtils.sendBroadcast(MainAppActivityLite.this.getApplicationContext(), "da7c18ad-a9f8-4c02-a1d5-ac71ed0fa0d4");
+                    AppUtils2.setStatusBarColor(MainAppActivityLite.this.getWindow(), ContextCompat.c(MainAppActivityLite.this, R.color.toolbarTab));
+                    AppUtils2.sendBroadcast(MainAppActivityLite.this.getApplicationContext(), "da7c18ad-a9f8-4c02-a1d5-ac71ed0fa0d4");
                 }
             }, 100L);
         }
@@ -3097,13 +3097,13 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                             } else if (error == 7) {
                                 if (deviceConnector.getCurrentProductId().equals(StoragePaths.productSupportSmall.get())
                                         || deviceConnector.getCurrentProductId().equals(StoragePaths.productSupportLarge.get())) {
-                                    deviceConnector.consumePurchase(ImageUtils.getSecureValue(UserPreferences.getInstance(getApplicationContext()),
+                                    deviceConnector.consumePurchase(AppUtils2.readString(UserPreferences.getInstance(getApplicationContext()),
                                             StoragePaths.keyTokenPrefix() + UIUtils.hashKey(deviceConnector.getCurrentProductId())));
                                     Toast.makeText(MainAppActivityLite.this, getString(R.string.loading), Toast.LENGTH_SHORT).show();
                                     return;
                                 }
                                 if (deviceConnector.getCurrentProductId().equals(StoragePaths.productAddons.get())) {
-                                    deviceConnector.consumePurchase(ImageUtils.getSecureValue(UserPreferences.getInstance(getApplicationContext()),
+                                    deviceConnector.consumePurchase(AppUtils2.readString(UserPreferences.getInstance(getApplicationContext()),
                                             StoragePaths.keyAddonsToken()));
                                     Toast.makeText(MainAppActivityLite.this, getString(R.string.loading), Toast.LENGTH_SHORT).show();
                                     return;
@@ -3124,14 +3124,14 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                             @Override
                                             public void onClick(DialogInterface dialog, int which) {
                                                 if (deviceConnector.getCurrentProductId().equals(StoragePaths.altProProductId())) {
-                                                    deviceConnector.consumePurchase(ImageUtils.getSecureValue(UserPreferences.getInstance(getApplicationContext()),
+                                                    deviceConnector.consumePurchase(AppUtils2.readString(UserPreferences.getInstance(getApplicationContext()),
                                                             StoragePaths.keyAltProToken()));
-                                                    ImageUtils.putSecureValue(UserPreferences.getInstance(getApplicationContext()),
+                                                    AppUtils2.writeString(UserPreferences.getInstance(getApplicationContext()),
                                                             StoragePaths.keyAltProToken(), "");
                                                 } else {
-                                                    deviceConnector.consumePurchase(ImageUtils.getSecureValue(UserPreferences.getInstance(getApplicationContext()),
+                                                    deviceConnector.consumePurchase(AppUtils2.readString(UserPreferences.getInstance(getApplicationContext()),
                                                             StoragePaths.keyProToken()));
-                                                    ImageUtils.putSecureValue(UserPreferences.getInstance(getApplicationContext()),
+                                                    AppUtils2.writeString(UserPreferences.getInstance(getApplicationContext()),
                                                             StoragePaths.keyProToken(), "");
                                                 }
                                                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
@@ -3192,7 +3192,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                                         bytes[23] = (byte) (-903477491 >>> 4);
                                                         return new String(bytes);
                                                     }
-                                                }.toString() + "?lang=" + ImageUtils.getLanguage());
+                                                }.toString() + "?lang=" + AppUtils2.getLanguage());
                                         startActivity(intent);
                                     }
                                 });
@@ -3208,11 +3208,11 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         @Override
         public void onConsumed(String token, int responseCode)
         {
-            String smallSupportToken = ImageUtils.getSecureValue(UserPreferences.getInstance(getApplicationContext()),
+            String smallSupportToken = AppUtils2.readString(UserPreferences.getInstance(getApplicationContext()),
                     StoragePaths.keyTokenPrefix() + UIUtils.hashKey(StoragePaths.productSupportSmall.get()));
-            String largeSupportToken = ImageUtils.getSecureValue(UserPreferences.getInstance(getApplicationContext()),
+            String largeSupportToken = AppUtils2.readString(UserPreferences.getInstance(getApplicationContext()),
                     StoragePaths.keyTokenPrefix() + UIUtils.hashKey(StoragePaths.productSupportLarge.get()));
-            if (token.equals(ImageUtils.getSecureValue(UserPreferences.getInstance(getApplicationContext()),
+            if (token.equals(AppUtils2.readString(UserPreferences.getInstance(getApplicationContext()),
                     StoragePaths.keyAddonsToken()))) {
                 purchaseRequested = true;
                 deviceConnector.launchPurchase(StoragePaths.productAddons.get());
@@ -3254,10 +3254,10 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                     && !record.getProductId().equals(StoragePaths.productSupportLarge.get())) {
                                 if (record.getProductId().equals(StoragePaths.proProductId())) {
                                     if (record.getPurchaseState() == 0) {
-                                        ImageUtils.putSecureValue(userPreferences, StoragePaths.keyProOrderId(), record.getOrderId());
-                                        ImageUtils.putSecureValue(userPreferences, StoragePaths.keyProToken(), record.getPurchaseToken());
-                                        ImageUtils.putSecureValue(userPreferences, StoragePaths.keyProProductId(), record.getProductId());
-                                        ImageUtils.putSecureInt(userPreferences, StoragePaths.keyProState(), record.getPurchaseState());
+                                        AppUtils2.writeString(userPreferences, StoragePaths.keyProOrderId(), record.getOrderId());
+                                        AppUtils2.writeString(userPreferences, StoragePaths.keyProToken(), record.getPurchaseToken());
+                                        AppUtils2.writeString(userPreferences, StoragePaths.keyProProductId(), record.getProductId());
+                                        AppUtils2.writeInt(userPreferences, StoragePaths.keyProState(), record.getPurchaseState());
                                         if (new PurchaseVerifier().verify(getApplicationContext(), record.getOrderId(), record.getPurchaseState())) {
                                             new LicenseRegistrar().register(getApplicationContext(), StoragePaths.proProductId(),
                                                     record.getPurchaseState(), record.getOrderId(), record.getPurchaseToken(), record.getProductId());
@@ -3267,25 +3267,25 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                     if (record.getPurchaseState() != 1 && record.getPurchaseState() != 2 && record.getPurchaseState() != 4) {
                                         continue;
                                     }
-                                    ImageUtils.putSecureValue(userPreferences, StoragePaths.keyProOrderId(), null);
-                                    ImageUtils.putSecureInt(userPreferences, StoragePaths.keyProState(), record.getPurchaseState());
+                                    AppUtils2.writeString(userPreferences, StoragePaths.keyProOrderId(), null);
+                                    AppUtils2.writeInt(userPreferences, StoragePaths.keyProState(), record.getPurchaseState());
                                     userPreferences.savePreferences(getApplicationContext());
                                     new LicenseReset().reset();
                                     continue;
                                 }
                                 if (record.getProductId().equals(StoragePaths.productAddons.get())) {
                                     if (!TextUtils.isEmpty(record.getOrderId())) {
-                                        ImageUtils.putSecureValue(userPreferences, StoragePaths.keyAddonsOrderId(), record.getOrderId());
+                                        AppUtils2.writeString(userPreferences, StoragePaths.keyAddonsOrderId(), record.getOrderId());
                                     }
-                                    ImageUtils.putSecureValue(userPreferences, StoragePaths.keyAddonsToken(), record.getPurchaseToken());
+                                    AppUtils2.writeString(userPreferences, StoragePaths.keyAddonsToken(), record.getPurchaseToken());
                                     if (record.getPurchaseState() == 0 || record.getPurchaseState() != 1 && record.getPurchaseState() != 2 && record.getPurchaseState() != 4) {
                                         continue;
                                     }
-                                    ImageUtils.putSecureValue(userPreferences, StoragePaths.keyAddonsState(), "");
+                                    AppUtils2.writeString(userPreferences, StoragePaths.keyAddonsState(), "");
                                 }
                                 continue;
                             }
-                            ImageUtils.putSecureValue(userPreferences, StoragePaths.keyTokenPrefix() + UIUtils.hashKey(record.getProductId()), record.getPurchaseToken());
+                            AppUtils2.writeString(userPreferences, StoragePaths.keyTokenPrefix() + UIUtils.hashKey(record.getProductId()), record.getPurchaseToken());
                             userPreferences.savePreferences(getApplicationContext());
                             return;
                         }
@@ -3341,9 +3341,9 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                 if (!record.getProductId().equals(StoragePaths.productSupportSmall.get())
                         && !record.getProductId().equals(StoragePaths.productSupportLarge.get())) {
                     if (record.getProductId().equals(StoragePaths.productAddons.get())) {
-                        ImageUtils.putSecureValue(UserPreferences.getInstance(getApplicationContext()), StoragePaths.keyAddonsOrderId(),
+                        AppUtils2.writeString(UserPreferences.getInstance(getApplicationContext()), StoragePaths.keyAddonsOrderId(),
                                 record.getOrderId());
-                        ImageUtils.putSecureValue(UserPreferences.getInstance(getApplicationContext()), StoragePaths.keyAddonsToken(),
+                        AppUtils2.writeString(UserPreferences.getInstance(getApplicationContext()), StoragePaths.keyAddonsToken(),
                                 record.getPurchaseToken());
                         ApplicationMC.contextProjects = new WeakReference<>(MainAppActivityLite.this);
                         BillingManager.getInstance().handlePurchase(MainAppActivityLite.this, record.getPurchaseToken(), record.getProductId());
@@ -3441,7 +3441,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                     }
                     continue;
                 }
-                ImageUtils.putSecureValue(UserPreferences.getInstance(getApplicationContext()),
+                AppUtils2.writeString(UserPreferences.getInstance(getApplicationContext()),
                         StoragePaths.keyTokenPrefix() + UIUtils.hashKey(record.getProductId()), record.getPurchaseToken());
                 AlertDialog.Builder builder = new AlertDialog.Builder(MainAppActivityLite.this, R.style.MyAlertDialogStyle);
                 AlertDialog.Builder titledBuilder = builder.v(getString(getResources()

@@ -459,9 +459,9 @@ public class MainLiteActivity extends BaseActivity implements IMainFragmentHost,
             int drawableImage = profile.getDeviceType() == DeviceModel.PHONE_ID ? R.drawable.tool_screen : R.drawable.device_watch;
             if (profile.hasCustomIcon()) {
                 GlideOptions options = (GlideOptions) ((GlideOptions) new GlideOptions().placeholder(drawableImage)).error(drawableImage);
-                com.bumptech.glide.a.b(this).e(this).q(profile.getIconUri()).a(options).B(appCompatImageView);
+                com.bumptech.glide.Glide.with(this).load(profile.getIconUri()).apply(options).into(appCompatImageView);
             } else {
-                com.bumptech.glide.a.b(this).e(this).p(drawableImage).B(appCompatImageView);
+                com.bumptech.glide.Glide.with(this).load(drawableImage).into(appCompatImageView);
 
                 ImageViewCompat.setImageTintList(
                         appCompatImageView,
@@ -1701,14 +1701,14 @@ public class MainLiteActivity extends BaseActivity implements IMainFragmentHost,
 
         // Remove fragments left from a previous instance
         try {
-            for (Fragment f : getSupportFragmentManager().c.f()) {
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
 
                 final androidx.fragment.app.FragmentManager fragmentManager =
                         getSupportFragmentManager();
-                final androidx.fragment.app.a transaction =
-                        new androidx.fragment.app.a(fragmentManager);
-                transaction.f(f);
-                transaction.j(false);
+                final androidx.fragment.app.FragmentTransaction transaction =
+                        fragmentManager.beginTransaction();
+                transaction.remove(f);
+                transaction.commit();
             }
 
         } catch (Exception e) {
@@ -1716,16 +1716,16 @@ public class MainLiteActivity extends BaseActivity implements IMainFragmentHost,
         }
 
         androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a transaction =
-                BundleFactory.beginTransaction(fragmentManager, fragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction =
+                fragmentManager.beginTransaction();
 
         Fragment fragment = new HomeFragment();
         Bundle params = new Bundle();
         params.putBoolean("", true);
         fragment.setArguments(params);
 
-        transaction.e(R.id.mainframe, fragment, null, 1);
-        transaction.j(false);
+        transaction.add(R.id.mainframe, fragment, null);
+        transaction.commit();
 
         boolean startupFlowReady;
 

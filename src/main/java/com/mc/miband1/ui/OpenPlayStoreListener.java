@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Base64;
 
-import unnamed.ImageUtils;
+import unnamed.AppUtils2;
 
 public class OpenPlayStoreListener implements DialogInterface.OnClickListener {
     public final UpdateDialogRunnable updateDialogRunnable;
@@ -27,7 +27,7 @@ public class OpenPlayStoreListener implements DialogInterface.OnClickListener {
                     Uri.parse(baseUrl + updateDialogRunnable.bannerListener.banner.activity.getPackageName())));
         } catch (Exception e) {
             e.printStackTrace();
-            ImageUtils.showMessage(updateDialogRunnable.bannerListener.banner.activity, "Failed to open PlayStore, please download the app manually: " + baseUrl + "com.mc.amazfit1");
+            AppUtils2.showMessage(updateDialogRunnable.bannerListener.banner.activity, "Failed to open PlayStore, please download the app manually: " + baseUrl + "com.mc.amazfit1");
         }
     }
 }

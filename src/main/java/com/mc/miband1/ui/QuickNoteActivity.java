@@ -36,7 +36,7 @@ import unnamed.Mode;
 import unnamed.NotificationIcon;
 import unnamed.PictureButtonListener;
 import unnamed.ReloadAction;
-import unnamed.RequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.StringUtils;
 import unnamed.TaskRunnable9;
 import unnamed.UiHelper;
@@ -163,11 +163,10 @@ public class QuickNoteActivity extends BaseInsetsActivity {
         if (userPreferences.isQuickNotePicture()) {
             imageView.setVisibility(View.VISIBLE);
             File id = new File(getApplicationContext().getFilesDir(), "466dc523-b0c6-4141-b184-64a77463f28c");
-            RequestBuilder requestBuilder = com.bumptech.glide.a.b(this)
-                    .e(this)
+            RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(this)
                     .load(id)
-                    .setMode(Mode.PRIORITY_1)
-                    .prepare();
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                    .skipMemoryCache(true);
             requestBuilder.into(imageView);
             imageView.invalidate();
         } else {

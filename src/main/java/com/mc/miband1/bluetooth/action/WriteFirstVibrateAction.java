@@ -4,7 +4,7 @@ import unnamed.GattUuids;
 
 import java.util.UUID;
 
-import unnamed.Utils;
+import unnamed.AppUtils2;
 
 public class WriteFirstVibrateAction extends WriteVibrateAction {
 
@@ -20,10 +20,10 @@ public class WriteFirstVibrateAction extends WriteVibrateAction {
      * Create an WriteFirstVibrateAction for specific firmware version
      */
     public static WriteFirstVibrateAction forVersion(String fwVersion) {
-        if (Utils.compareVersions(fwVersion, "") >= 0) {
-            if (Utils.compareVersions(fwVersion, "5.15.8.1") >= 0) {
+        if (AppUtils2.compareVersions(fwVersion, "") >= 0) {
+            if (AppUtils2.compareVersions(fwVersion, "5.15.8.1") >= 0) {
                 return new WriteFirstVibrateAction(GattUuids.UUID_ALERT, new byte[] { 0x04 });
-            } else if (Utils.compareVersions(fwVersion, "5.15.1.1") >= 0) {
+            } else if (AppUtils2.compareVersions(fwVersion, "5.15.1.1") >= 0) {
                 return new WriteFirstVibrateAction();
             } else {
                 return new WriteFirstVibrateAction(GattUuids.UUID_ALERT, new byte[] { 0x04 });

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import unnamed.ImageUtils;
+import unnamed.AppUtils2;
 import unnamed.StringUtils;
 
 import unnamed.ContactUtils;
@@ -251,7 +251,7 @@ public class WriteIconTextDisplayAction extends WriteAction {
         int icon3 = app.getIcon3();
         try {
             payload.write(3);
-            byte[] msgId = ImageUtils.toIdBytes(app.getNotificationId());
+            byte[] msgId = AppUtils2.toIdBytes(app.getNotificationId());
             payload.write(msgId);
             if (icon3 == 996) {
                 payload.write(5);
@@ -287,7 +287,7 @@ public class WriteIconTextDisplayAction extends WriteAction {
             }
             payload.write(0);
             if (app.getPackageName() != null) {
-                payload.write(ImageUtils.getAppAlias(context, app.getPackageName()).getBytes(StandardCharsets.UTF_8));
+                payload.write(AppUtils2.getAppAlias(context, app.getPackageName()).getBytes(StandardCharsets.UTF_8));
             }
             payload.write(0);
 
@@ -634,7 +634,7 @@ public class WriteIconTextDisplayAction extends WriteAction {
             byte[] msgPayload = msg.getBytes("UTF-8");
             int size = 80;
 
-            byte[] iconTextPayload = ImageUtils.fitText(text, size * 3).trim().getBytes("UTF-8");
+            byte[] iconTextPayload = AppUtils2.fitText(text, size * 3).trim().getBytes("UTF-8");
 
             if (icon == 996 ||
                     icon == 995 ||
@@ -714,7 +714,7 @@ public class WriteIconTextDisplayAction extends WriteAction {
             int maxTextBytes = 240 - (msgPayload.length + 2 + 3);
             byte[] iconTextPayload;
 
-            String rawText = ImageUtils.fitText(text, maxTextBytes);
+            String rawText = AppUtils2.fitText(text, maxTextBytes);
             if (UserPreferences.getInstance(context).isKeepTextWhitespace()) {
                 iconTextPayload = rawText.getBytes("UTF-8");
             } else {
@@ -798,7 +798,7 @@ public class WriteIconTextDisplayAction extends WriteAction {
                 || userPreferences.isRichTextScreen() || userPreferences.isLongTextDisplay()
                 || userPreferences.isLongTextScreen() || userPreferences.isHeaderTextLayout()
                 || userPreferences.isWideTextScreen()
-                || (userPreferences.isVersionedTextDevice() && ImageUtils.compareVersion(userPreferences.getFirmwareVersion(), "1.3.4.00").intValue() >= 0)
+                || (userPreferences.isVersionedTextDevice() && AppUtils2.compareVersion(userPreferences.getFirmwareVersion(), "1.3.4.00").intValue() >= 0)
                 || (app.getIcon3() != 995 && app.getIcon3() != 996 && app.getIcon3() != 998)) {
             int maxSideCharacters = 11;
 
@@ -893,10 +893,10 @@ public class WriteIconTextDisplayAction extends WriteAction {
                 byte[] iconTextPayload;
                 if (userPreferences.isKeepTextWhitespace()) {
                     titlePayload = title.getBytes("UTF-8");
-                    iconTextPayload = ImageUtils.fitText(fullText, 320 * 3).getBytes("UTF-8");
+                    iconTextPayload = AppUtils2.fitText(fullText, 320 * 3).getBytes("UTF-8");
                 } else {
                     titlePayload = title.trim().getBytes("UTF-8");
-                    iconTextPayload = ImageUtils.fitText(fullText, 80 * 3).trim().getBytes("UTF-8");
+                    iconTextPayload = AppUtils2.fitText(fullText, 80 * 3).trim().getBytes("UTF-8");
                 }
                 byte[] appNamePayload = application.getAppName().trim().getBytes("UTF-8");
 
@@ -919,24 +919,24 @@ public class WriteIconTextDisplayAction extends WriteAction {
                 }
 
                 if (iconId == 996) {
-                    payload.addAll(ImageUtils.toByteList(titlePayload));
+                    payload.addAll(AppUtils2.toByteList(titlePayload));
                     payload.add((byte) 0x0);
-                    payload.addAll(ImageUtils.toByteList(iconTextPayload));
+                    payload.addAll(AppUtils2.toByteList(iconTextPayload));
                     payload.add((byte) 0x0);
-                    payload.addAll(ImageUtils.toByteList(appNamePayload));
+                    payload.addAll(AppUtils2.toByteList(appNamePayload));
                     payload.add((byte) 0x0);
                 } else if (application.isTitleFirst()) {
-                    payload.addAll(ImageUtils.toByteList(titlePayload));
+                    payload.addAll(AppUtils2.toByteList(titlePayload));
                     payload.add((byte) 0x0);
-                    payload.addAll(ImageUtils.toByteList(iconTextPayload));
+                    payload.addAll(AppUtils2.toByteList(iconTextPayload));
                     payload.add((byte) 0x0);
-                    payload.addAll(ImageUtils.toByteList(appNamePayload));
+                    payload.addAll(AppUtils2.toByteList(appNamePayload));
                     payload.add((byte) 0x0);
                 } else {
                     payload.add((byte) 0x0);
-                    payload.addAll(ImageUtils.toByteList(iconTextPayload));
+                    payload.addAll(AppUtils2.toByteList(iconTextPayload));
                     payload.add((byte) 0x0);
-                    payload.addAll(ImageUtils.toByteList(titlePayload));
+                    payload.addAll(AppUtils2.toByteList(titlePayload));
                     payload.add((byte) 0x0);
                 }
 
@@ -1013,7 +1013,7 @@ public class WriteIconTextDisplayAction extends WriteAction {
             if (userPreferences.isFullTextDisplay() || userPreferences.isFullTextScreen()
                     || userPreferences.isLongTextDisplay() || userPreferences.isLongTextScreen()
                     || userPreferences.isHeaderTextLayout() || userPreferences.isWideTextScreen()
-                    || (userPreferences.isVersionedTextDevice() && ImageUtils.compareVersion(userPreferences.getFirmwareVersion(), "1.3.4.00").intValue() >= 0)
+                    || (userPreferences.isVersionedTextDevice() && AppUtils2.compareVersion(userPreferences.getFirmwareVersion(), "1.3.4.00").intValue() >= 0)
                     || (application.getIcon3() != 995 && application.getIcon3() != 996 && application.getIcon3() != 998)) {
                 byte[] payload;
                 String fullText = text;
@@ -1046,10 +1046,10 @@ public class WriteIconTextDisplayAction extends WriteAction {
                     byte[] iconTextPayload;
                     if (userPreferences.isKeepTextWhitespace()) {
                         titlePayload = title.getBytes("UTF-8");
-                        iconTextPayload = ImageUtils.fitText(fullText, 320 * 3).getBytes("UTF-8");
+                        iconTextPayload = AppUtils2.fitText(fullText, 320 * 3).getBytes("UTF-8");
                     } else {
                         titlePayload = title.trim().getBytes("UTF-8");
-                        iconTextPayload = ImageUtils.fitText(fullText, 320 * 3).trim().getBytes("UTF-8");
+                        iconTextPayload = AppUtils2.fitText(fullText, 320 * 3).trim().getBytes("UTF-8");
                     }
                     byte[] appNamePayload = application.getAppName().trim().getBytes("UTF-8");
 
@@ -1065,27 +1065,27 @@ public class WriteIconTextDisplayAction extends WriteAction {
                         if (iconId == 996) {
                             payloadBff.write(5);
                             payloadBff.write(0);
-                            payloadBff.write(ImageUtils.toIdBytes(application.getNotificationId()));
+                            payloadBff.write(AppUtils2.toIdBytes(application.getNotificationId()));
                         } else if (iconId == 1998) {
                             payloadBff.write(3);
                             payloadBff.write(0);
                             // 1998 always carries id 0 instead of the notification id.
-                            payloadBff.write(ImageUtils.toIdBytes(0L));
+                            payloadBff.write(AppUtils2.toIdBytes(0L));
                         } else if (iconId == 998) {
                             payloadBff.write(4);
                             payloadBff.write(0);
-                            payloadBff.write(ImageUtils.toIdBytes(application.getNotificationId()));
+                            payloadBff.write(AppUtils2.toIdBytes(application.getNotificationId()));
                         } else if (iconId == 995) {
                             payloadBff.write(1);
                             payloadBff.write(0);
-                            payloadBff.write(ImageUtils.toIdBytes(application.getNotificationId()));
+                            payloadBff.write(AppUtils2.toIdBytes(application.getNotificationId()));
                         } else {
                             if (iconId > 900) {
                                 iconId = -1;
                             }
                             payloadBff.write(0xfa); // -6
                             payloadBff.write(0);
-                            payloadBff.write(ImageUtils.toIdBytes(application.getNotificationId()));
+                            payloadBff.write(AppUtils2.toIdBytes(application.getNotificationId()));
                             payloadBff.write((byte) iconId);
                         }
                         // iconId has already become -1 for unlisted values above 900, so

@@ -4,7 +4,7 @@ import unnamed.GattUuids;
 
 import java.util.UUID;
 
-import unnamed.Utils;
+import unnamed.AppUtils2;
 
 public class WriteLEDAction extends WriteAction {
 
@@ -20,7 +20,7 @@ public class WriteLEDAction extends WriteAction {
      * Create an WriteLEDAction for specific firmware version
      */
     public static WriteLEDAction forVersion(String fwVersion, byte[] array) {
-        if (Utils.compareVersions(fwVersion, "5.15.1.1") < 0 && Utils.compareVersions(fwVersion, "4.15.1.1") < 0) {
+        if (AppUtils2.compareVersions(fwVersion, "5.15.1.1") < 0 && AppUtils2.compareVersions(fwVersion, "4.15.1.1") < 0) {
             return new WriteLEDAction(array);
         } else {
             // For any other case

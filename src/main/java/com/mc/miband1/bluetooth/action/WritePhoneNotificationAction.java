@@ -39,7 +39,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.ImageUtils;
+import unnamed.AppUtils2;
 
 import unnamed.DeviceManager;
 
@@ -204,7 +204,7 @@ public class WritePhoneNotificationAction extends WritePhoneAction {
                 application.setNotificationTitle(titleOverride);
         }
 
-        String appName = ImageUtils.getAppLabel(context, application.getPackageName());
+        String appName = AppUtils2.getAppLabel(context, application.getPackageName());
 
         if (textOverride != null) {
             if (!textOverride.toLowerCase().contains(appName.toLowerCase()))
@@ -306,11 +306,11 @@ public class WritePhoneNotificationAction extends WritePhoneAction {
 
         int notificationId = notificationService.generateNotificationId(context, application);
 
-        Intent dismissedIntent = ImageUtils.createActionIntent("");
+        Intent dismissedIntent = AppUtils2.createActionIntent("");
         dismissedIntent.putExtra("", application.getNotificationKey());
 
         PendingIntent dismissedPendingIntent = PendingIntent.getBroadcast(
-                context, notificationId, dismissedIntent, ImageUtils.getPendingIntentFlags());
+                context, notificationId, dismissedIntent, AppUtils2.getPendingIntentFlags());
 
         Notification.Action[] actions = null;
         Notification notification = notificationService.getNotificationByKey(application.getNotificationKey());
@@ -370,9 +370,9 @@ public class WritePhoneNotificationAction extends WritePhoneAction {
                             Notification.Action.WearableExtender action_extender = new Notification.Action.WearableExtender()
                                     .setHintDisplayActionInline(true)
                                     .setHintLaunchesActivity(true);
-                            Intent replyInt = ImageUtils.createComponentIntent(context, RemindReceiver.class);
+                            Intent replyInt = AppUtils2.createComponentIntent(context, RemindReceiver.class);
                             replyInt.putExtra("type", 58);
-                            PendingIntent replyIntent = PendingIntent.getBroadcast(context, 10183, replyInt, ImageUtils.getPendingIntentFlags());
+                            PendingIntent replyIntent = PendingIntent.getBroadcast(context, 10183, replyInt, AppUtils2.getPendingIntentFlags());
                             Notification.Action replyAction = new Notification.Action.Builder(R.drawable.ic_replay_black_24dp, context.getString(R.string.button_quick_reply_title),
                                     replyIntent).addRemoteInput(remoteInput).extend(action_extender).build();
                             builder.extend(new Notification.WearableExtender().addAction(replyAction));
@@ -385,9 +385,9 @@ public class WritePhoneNotificationAction extends WritePhoneAction {
                             Notification.Action.WearableExtender action_extender = new Notification.Action.WearableExtender()
                                     .setHintDisplayActionInline(true)
                                     .setHintLaunchesActivity(true);
-                            Intent replyInt = ImageUtils.createComponentIntent(context, RemindReceiver.class);
+                            Intent replyInt = AppUtils2.createComponentIntent(context, RemindReceiver.class);
                             replyInt.putExtra("type", 58);
-                            PendingIntent replyIntent = PendingIntent.getBroadcast(context, 10183, replyInt, ImageUtils.getMutablePendingIntentFlags());
+                            PendingIntent replyIntent = PendingIntent.getBroadcast(context, 10183, replyInt, AppUtils2.getMutablePendingIntentFlags());
                             Notification.Action replyAction = new Notification.Action.Builder(R.drawable.ic_replay_black_24dp, context.getString(R.string.button_quick_reply_title),
                                     replyIntent).addRemoteInput(remoteInput).extend(action_extender).build();
                             builder.addAction(replyAction);
@@ -401,7 +401,7 @@ public class WritePhoneNotificationAction extends WritePhoneAction {
                     Uri uri = PictureUtils.getPictureUri(context, application.getPackageName(), notification);
                     if (uri != null) {
                         try {
-                            Bitmap bitmap = ImageUtils.loadBitmap(context, uri);
+                            Bitmap bitmap = AppUtils2.loadBitmap(context, uri);
                             if (bitmap != null) {
                                 Notification.BigPictureStyle bs = new Notification.BigPictureStyle();
                                 bs.bigPicture(bitmap);

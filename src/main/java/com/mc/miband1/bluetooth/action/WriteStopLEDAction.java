@@ -4,7 +4,7 @@ import unnamed.BandUuids;
 
 import java.util.UUID;
 
-import unnamed.ImageUtils;
+import unnamed.AppUtils2;
 
 public class WriteStopLEDAction extends WriteAction {
 
@@ -18,7 +18,7 @@ public class WriteStopLEDAction extends WriteAction {
     }
 
     public static WriteStopLEDAction forFirmware(String currentFirmwareVersion) {
-        if (ImageUtils.compareVersions(currentFirmwareVersion, "5.15.1.1") >= 0)
+        if (AppUtils2.compareVersions(currentFirmwareVersion, "5.15.1.1") >= 0)
             return new WriteStopLEDAction(BandUuids.UUID_CONTROL, new byte[]{(byte) 0x13});
         else
             return new WriteStopLEDAction();

@@ -4,7 +4,7 @@ import unnamed.BandUuids;
 
 import java.util.UUID;
 
-import unnamed.ImageUtils;
+import unnamed.AppUtils2;
 
 import unnamed.FirmwareInfo;
 
@@ -34,10 +34,10 @@ public class WriteStopVibrateAction extends WriteAction {
         } else {
             String currentFirmwareVersion = firmwareInfo.getFirmwareVersion();
 
-            if (ImageUtils.compareVersions(currentFirmwareVersion, "") >= 0) {
-                if (ImageUtils.compareVersions(currentFirmwareVersion, "5.15.8.1") >= 0)
+            if (AppUtils2.compareVersions(currentFirmwareVersion, "") >= 0) {
+                if (AppUtils2.compareVersions(currentFirmwareVersion, "5.15.8.1") >= 0)
                     return new WriteStopVibrateAction(BandUuids.UUID_VIBRATION, new byte[]{(byte) 0x00});
-                else if (ImageUtils.compareVersions(currentFirmwareVersion, "5.15.1.1") >= 0)
+                else if (AppUtils2.compareVersions(currentFirmwareVersion, "5.15.1.1") >= 0)
                     return new WriteStopVibrateAction();
                 else
                     return new WriteStopVibrateAction(BandUuids.UUID_VIBRATION, new byte[]{(byte) 0x00});

@@ -26,7 +26,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.ImageUtils;
+import unnamed.AppUtils2;
 
 import unnamed.DeviceTypeRegistry;
 
@@ -365,7 +365,7 @@ public class WriteTextDisplayAction extends WriteAction {
             e.printStackTrace();
         }
 
-        WriteAction writeActionText = new WriteAction(BleUuids.CALL_TEXT, ImageUtils.concat(new byte[]{}, decBfArray.toByteArray()));
+        WriteAction writeActionText = new WriteAction(BleUuids.CALL_TEXT, AppUtils2.concat(new byte[]{}, decBfArray.toByteArray()));
         return writeActionText;
     }
 
@@ -384,7 +384,7 @@ public class WriteTextDisplayAction extends WriteAction {
         try {
             decBfArray.write(3);
 
-            decBfArray.write(ImageUtils.longToBytes(0L));
+            decBfArray.write(AppUtils2.longToBytes(0L));
 
             decBfArray.write(3);
 

@@ -4,7 +4,7 @@ import unnamed.BleUuids;
 
 import java.util.UUID;
 
-import unnamed.ImageUtils;
+import unnamed.AppUtils2;
 
 import unnamed.VibrationActions;
 
@@ -49,10 +49,10 @@ public class WriteVibrateAction extends WriteAction{
     }
 
     public static WriteVibrateAction vibrateActionForVersion4(String version) {
-        if (ImageUtils.compareVersions(version, "") >= 0) {
-            if (ImageUtils.compareVersions(version, "5.15.8.1") >= 0) {
+        if (AppUtils2.compareVersions(version, "") >= 0) {
+            if (AppUtils2.compareVersions(version, "5.15.8.1") >= 0) {
                 return new WriteVibrateAction(BleUuids.CONTROL_POINT, new byte[]{0x04});
-            } else if (ImageUtils.compareVersions(version, "5.15.1.1") >= 0) {
+            } else if (AppUtils2.compareVersions(version, "5.15.1.1") >= 0) {
                 return new WriteVibrateAction();
             } else {
                 return new WriteVibrateAction(BleUuids.CONTROL_POINT, new byte[]{0x04});
@@ -72,10 +72,10 @@ public class WriteVibrateAction extends WriteAction{
     }
 
     public static WriteVibrateAction vibrateActionForVersion3(String version) {
-        if (ImageUtils.compareVersions(version, "") >= 0) {
-            if (ImageUtils.compareVersions(version, "5.15.8.1") >= 0) {
+        if (AppUtils2.compareVersions(version, "") >= 0) {
+            if (AppUtils2.compareVersions(version, "5.15.8.1") >= 0) {
                 return new WriteVibrateAction(BleUuids.CONTROL_POINT, new byte[]{0x03});
-            } else if (ImageUtils.compareVersions(version, "5.15.1.1") >= 0) {
+            } else if (AppUtils2.compareVersions(version, "5.15.1.1") >= 0) {
                 return new WriteVibrateAction();
             } else {
                 return new WriteVibrateAction(BleUuids.CONTROL_POINT, new byte[]{0x03});

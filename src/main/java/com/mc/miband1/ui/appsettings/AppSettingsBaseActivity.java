@@ -102,7 +102,7 @@ import unnamed.UnlockVerifier;
 import unnamed.BitmapResizer;
 import unnamed.FileHelper;
 import unnamed.HashHelper;
-import unnamed.ImageUtils;
+import unnamed.AppUtils2;
 
 import unnamed.VoipApps;
 
@@ -580,7 +580,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
                     buttonTipsAddCustomCallContact.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent returnIntent = ImageUtils.createIntent("10085");
+                            Intent returnIntent = AppUtils2.createIntent("10085");
                             setResult(10085, returnIntent);
                             finish();
                         }
@@ -593,7 +593,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
                     buttonTipsDisableCallContact.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent returnIntent = ImageUtils.createIntent("10060");
+                            Intent returnIntent = AppUtils2.createIntent("10060");
                             setResult(10060, returnIntent);
                             finish();
                         }
@@ -743,7 +743,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
      */
     public final void removeExclusiveFilterView(View filterRow) {
         LinearLayout filterExclusiveContainer = (LinearLayout) findViewById(R.id.filterExclusiveContainer);
-        List<View> views = ImageUtils.findViewsByTag(filterExclusiveContainer, "filterEdit");
+        List<View> views = AppUtils2.findViewsByTag(filterExclusiveContainer, "filterEdit");
         if (views.size() > 1) {
             ((ViewGroup) filterRow.getParent()).removeView(filterRow);
         }
@@ -751,7 +751,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
 
     public final void removeInclusiveFilterView(View filterRow) {
         LinearLayout mainFilterContainer = (LinearLayout) findViewById(R.id.filterInclusiveContainer);
-        List<View> views = ImageUtils.findViewsByTag(mainFilterContainer, "filterEdit");
+        List<View> views = AppUtils2.findViewsByTag(mainFilterContainer, "filterEdit");
         if (views.size() > 1) {
             ((ViewGroup) filterRow.getParent()).removeView(filterRow);
         }
@@ -815,7 +815,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
 
         Application appInfo = new Application();
         appInfo.setPackageName(application.getPackageName());
-        appInfo.setAppName(ImageUtils.getAppName(getApplicationContext(), application.getPackageName()));
+        appInfo.setAppName(AppUtils2.getAppName(getApplicationContext(), application.getPackageName()));
         // Each time value is passed with the interval mode from preferences, as in
         // savePendingSettings.
         appInfo.setRemindInterval(0, userPreferences.getIntervalMode());
@@ -833,9 +833,9 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
         appInfo.setRuleName(ruleName);
         applyExtraTestSettings(appInfo);
 
-        Intent intentTest = ImageUtils.createIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
+        Intent intentTest = AppUtils2.createIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
         intentTest.putExtra("app", (Parcelable) appInfo);
-        ImageUtils.sendLocalBroadcast(getApplicationContext(), intentTest);
+        AppUtils2.sendLocalBroadcast(getApplicationContext(), intentTest);
     }
 
     /**
@@ -1148,7 +1148,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
             // an empty word list, and its rows come back as a single blank row.
             String inclusiveWords = "";
             if (switchNotificationInclusive.isChecked()) {
-                List<View> views = ImageUtils.findViewsByTag((LinearLayout) findViewById(R.id.filterInclusiveContainer), "filterEdit");
+                List<View> views = AppUtils2.findViewsByTag((LinearLayout) findViewById(R.id.filterInclusiveContainer), "filterEdit");
                 for (View view : views) {
                     // Rows are joined with ";;;||;;;". A separator is added only once the text
                     // built so far is non-empty. Rows "a" and "b" give "a;;;||;;;b". Rows "" and
@@ -1164,7 +1164,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
             CompoundButton switchNotificationExclusive = (CompoundButton) findViewById(R.id.switchFilterContentExclusive);
             String exclusiveWords = "";
             if (switchNotificationExclusive.isChecked()) {
-                List<View> views = ImageUtils.findViewsByTag((LinearLayout) findViewById(R.id.filterExclusiveContainer), "filterEdit");
+                List<View> views = AppUtils2.findViewsByTag((LinearLayout) findViewById(R.id.filterExclusiveContainer), "filterEdit");
                 for (View view : views) {
                     if (!exclusiveWords.equals("")) {
                         exclusiveWords += ";;;||;;;";
@@ -1380,7 +1380,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
             }
         } else if (requestCode == 10173) {
             if (resultCode == RESULT_OK) {
-                ImageUtils.sendLocalBroadcastAction(getApplicationContext(), "b1832c7b-8472-40f4-a5bb-a4426daf8965");
+                AppUtils2.sendLocalBroadcastAction(getApplicationContext(), "b1832c7b-8472-40f4-a5bb-a4426daf8965");
                 // Replays the click that was interrupted for the association. It is cleared only
                 // on success, so a cancelled association keeps the pending row.
                 if (pendingClickView != null) {
@@ -1520,7 +1520,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
         new Thread(new Runnable() {
             @Override
             public void run() {
-                ImageUtils.sendLocalBroadcastAction(getApplicationContext(), "0e5c18cd-4802-44e1-a493-a52fe814f6e6");
+                AppUtils2.sendLocalBroadcastAction(getApplicationContext(), "0e5c18cd-4802-44e1-a493-a52fe814f6e6");
             }
         }).start();
 
@@ -1585,19 +1585,19 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
         SettingsViews.getInstance().setRowVisibility(findViewById(R.id.relativeVoipCalls), View.GONE);
         if (application instanceof ApplicationCallMissed) {
             Drawable icon = ((ApplicationCallMissed) application).getIconDrawable(this);
-            icon = ImageUtils.resizeDrawable(this, icon, 32, 32);
+            icon = AppUtils2.resizeDrawable(this, icon, 32, 32);
             getSupportActionBar().t(icon);
-            iconPalette = Palette.b(((BitmapDrawable) icon).getBitmap()).a();
+            iconPalette = Palette.from(((BitmapDrawable) icon).getBitmap()).generate();
             SettingsViews.getInstance().setRowVisibility(findViewById(R.id.relativeVoipCalls), View.VISIBLE);
             getSupportActionBar().x(application.getAppName());
         } else if (application instanceof ApplicationCallCustom) {
             Drawable icon = ((ApplicationCallCustom) application).getIconDrawable(this);
-            icon = ImageUtils.resizeDrawable(this, icon, 32, 32);
+            icon = AppUtils2.resizeDrawable(this, icon, 32, 32);
             if (icon != null) {
                 Bitmap iconBitmap = ((BitmapDrawable) icon).getBitmap();
                 if (iconBitmap != null) {
                     getSupportActionBar().t(icon);
-                    iconPalette = Palette.b(iconBitmap).a();
+                    iconPalette = Palette.from(iconBitmap).generate();
                 }
             }
             SettingsViews.getInstance().setRowVisibility(findViewById(R.id.relativeVoipCalls), View.VISIBLE);
@@ -1606,12 +1606,12 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
             // SMS and generic entries use bundled icons and fixed labels instead of a package
             // lookup.
             Drawable icon = i0.a_2.e(getApplicationContext(), R.drawable.icon_sms_native);
-            icon = ImageUtils.resizeDrawable(this, icon, 32, 32);
+            icon = AppUtils2.resizeDrawable(this, icon, 32, 32);
             if (icon != null) {
                 Bitmap iconBitmap = ((BitmapDrawable) icon).getBitmap();
                 if (iconBitmap != null) {
                     getSupportActionBar().t(icon);
-                    iconPalette = Palette.b(iconBitmap).a();
+                    iconPalette = Palette.from(iconBitmap).generate();
                 }
             }
 
@@ -1619,12 +1619,12 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
             getSupportActionBar().x(appLabel);
         } else if (application.getPackageName().equals(StoragePaths.PACKAGE_GENERIC)) {
             Drawable icon = i0.a_2.e(getApplicationContext(), R.drawable.icon_app_generic);
-            icon = ImageUtils.resizeDrawable(this, icon, 32, 32);
+            icon = AppUtils2.resizeDrawable(this, icon, 32, 32);
             if (icon != null) {
                 Bitmap iconBitmap = ((BitmapDrawable) icon).getBitmap();
                 if (iconBitmap != null) {
                     getSupportActionBar().t(icon);
-                    iconPalette = Palette.b(iconBitmap).a();
+                    iconPalette = Palette.from(iconBitmap).generate();
                 }
             }
 
@@ -1635,9 +1635,9 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
             try {
                 ApplicationInfo app1 = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
                 Drawable icon = packageManager.getApplicationIcon(app1);
-                icon = ImageUtils.resizeDrawable(this, icon, 32, 32);
+                icon = AppUtils2.resizeDrawable(this, icon, 32, 32);
                 getSupportActionBar().t(icon);
-                iconPalette = Palette.b(((BitmapDrawable) icon).getBitmap()).a();
+                iconPalette = Palette.from(((BitmapDrawable) icon).getBitmap()).generate();
                 appLabel = packageManager.getApplicationLabel(app1).toString();
             } catch (Exception ex) {
                 //Do nothing
@@ -1647,7 +1647,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
         // ledColor is derived only when an icon palette exists. Otherwise it keeps its current
         // value, 0 on a fresh activity.
         if (iconPalette != null) {
-            ledColor = iconPalette.k(iconPalette.h(Color.WHITE));
+            ledColor = iconPalette.getDominantColor(iconPalette.getVibrantColor(Color.WHITE));
         }
 
         // First color pass. It runs again when a filter row is added or a color is picked.
@@ -1956,7 +1956,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
                 });
         refreshRemindBetweenVisibility();
 
-        final java.text.DateFormat format = ImageUtils.getTimeFormat(this, java.text.DateFormat.SHORT);
+        final java.text.DateFormat format = AppUtils2.getTimeFormat(this, java.text.DateFormat.SHORT);
         final boolean is24hour = DateFormat.is24HourFormat(this);
         final EditText startTimeField = (EditText) findViewById(R.id.startTimeTextField);
         final EditText endTimeField = (EditText) findViewById(R.id.endTimeTextField);
@@ -2418,12 +2418,12 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
         // Badges stay unless the check returns freeCode(1) or the package is unlocked. The extra
         // group also needs UnlockVerifier to return expectedCode(89).
         if (plgProvider.verify(this) == LicenseVerifier.freeCode(1) || StoragePaths.isUnlockedPackage(application.getPackageName())) {
-            WidgetUtils.setVisibility(ImageUtils.findViewsByTag((ViewGroup) findViewById(R.id.appSettingsActivity), StoragePaths.TAG_PRO), View.GONE);
-            WidgetUtils.setVisibility(ImageUtils.findViewsByTag((ViewGroup) findViewById(R.id.appSettingsActivity), StoragePaths.TAG_PRO_BADGE), View.GONE);
+            WidgetUtils.setVisibility(AppUtils2.findViewsByTag((ViewGroup) findViewById(R.id.appSettingsActivity), StoragePaths.TAG_PRO), View.GONE);
+            WidgetUtils.setVisibility(AppUtils2.findViewsByTag((ViewGroup) findViewById(R.id.appSettingsActivity), StoragePaths.TAG_PRO_BADGE), View.GONE);
 
             UnlockVerifier plgProvider2 = new UnlockVerifier();
             if (plgProvider2.verify(getContext()) == UnlockVerifier.expectedCode(89)) {
-                WidgetUtils.setVisibility(ImageUtils.findViewsByTag((ViewGroup) findViewById(R.id.appSettingsActivity), StoragePaths.TAG_PRO_EXTRA), View.GONE);
+                WidgetUtils.setVisibility(AppUtils2.findViewsByTag((ViewGroup) findViewById(R.id.appSettingsActivity), StoragePaths.TAG_PRO_EXTRA), View.GONE);
             }
             if (findViewById(R.id.textViewFREEWarning) != null) {
                 findViewById(R.id.textViewFREEWarning).setVisibility(View.GONE);
@@ -2505,7 +2505,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
                             Intent intent = new Intent(AppSettingsBaseActivity.this, WebBrowserActivity.class);
                             intent.putExtra("8a2e1c5d-ebcb-42f2-8d94-0fa6368e72ef", getString(R.string.help));
                             intent.putExtra("09315f07-cb59-401d-a8be-da8e482d1a1b", 2);
-                            intent.putExtra("ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a", StoragePaths.getBaseUrl() + "help/alexa_custom_filter.php?lang=" + ImageUtils.getLanguageCode());
+                            intent.putExtra("ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a", StoragePaths.getBaseUrl() + "help/alexa_custom_filter.php?lang=" + AppUtils2.getLanguageCode());
                             startActivity(intent);
                         }
                     });
@@ -2576,7 +2576,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
                         })
                         .m(getString(android.R.string.no), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
-                                Intent returnIntent = ImageUtils.createIntent("10001");
+                                Intent returnIntent = AppUtils2.createIntent("10001");
                                 if (application instanceof ApplicationCall) {
                                     setResult(RESULT_OK);
                                 } else {
@@ -2625,9 +2625,9 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
             requestCompanionAssociation(this);
         } else {
             Toast.makeText(AppSettingsBaseActivity.this, getString(R.string.loading), Toast.LENGTH_SHORT).show();
-            Intent retrieveOptionsIntent = ImageUtils.createIntent("f9c70a10-49e7-4a76-a491-599fb32a5acd");
+            Intent retrieveOptionsIntent = AppUtils2.createIntent("f9c70a10-49e7-4a76-a491-599fb32a5acd");
             retrieveOptionsIntent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", packageName);
-            ImageUtils.sendForResult(AppSettingsBaseActivity.this, retrieveOptionsIntent, "0edd6bcb-e2c1-4661-a869-da3a19ed5327", new ResultCallback<Intent>() {
+            AppUtils2.sendForResult(AppSettingsBaseActivity.this, retrieveOptionsIntent, "0edd6bcb-e2c1-4661-a869-da3a19ed5327", new ResultCallback<Intent>() {
                 @Override
                 public void onResult(final Intent optionsIntent) {
                     final ArrayList<NotificationChannelInfo> channels = optionsIntent.getParcelableArrayListExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
@@ -2702,7 +2702,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
             } catch (Exception ex) {
             }
             textViewIconName.setText(customIconNameCurrent);
-            notificationIconView.setImageBitmap(ImageUtils.getAppIconBitmap(getApplicationContext(), application.getPackageName()));
+            notificationIconView.setImageBitmap(AppUtils2.getAppIconBitmap(getApplicationContext(), application.getPackageName()));
         } else if (iconSource == 2) {
             textViewIconName.setText(getString(R.string.app_custom_title));
             try {
@@ -2763,11 +2763,11 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
             paint.setAntiAlias(true);
 
             Bitmap bitmap = Bitmap.createBitmap(
-                    ImageUtils.dpToPx(this, 50),
-                    ImageUtils.dpToPx(this, 50),
+                    AppUtils2.dpToPx(this, 50),
+                    AppUtils2.dpToPx(this, 50),
                     Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
-            canvas.drawCircle(ImageUtils.dpToPx(this, 25), ImageUtils.dpToPx(this, 25), ImageUtils.dpToPx(this, 25), paint);
+            canvas.drawCircle(AppUtils2.dpToPx(this, 25), AppUtils2.dpToPx(this, 25), AppUtils2.dpToPx(this, 25), paint);
             colorLEDPreview.setImageDrawable(new BitmapDrawable(getResources(), bitmap));
         }
 
@@ -2782,7 +2782,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
         int color = Color.HSVToColor(hsv);
 
         int pressedColor = i0.a_2.c(AppSettingsBaseActivity.this, R.color.toolbarTab);
-        ImageUtils.setStatusBarColor(getWindow(), pressedColor);
+        AppUtils2.setStatusBarColor(getWindow(), pressedColor);
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
         if (tabLayout != null) {
             tabLayout.setBackgroundColor(pressedColor);
@@ -2794,12 +2794,12 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
         }
 
         // Two different tag lookups are applied. A view found by both is simply colored twice.
-        List<View> alertViewList1 = ImageUtils.findTaggedViews(this, (ViewGroup) findViewById(R.id.appSettingsActivity), "IconBack");
+        List<View> alertViewList1 = AppUtils2.findTaggedViews(this, (ViewGroup) findViewById(R.id.appSettingsActivity), "IconBack");
         for (View chart : alertViewList1) {
             chart.setBackgroundColor(color);
         }
 
-        List<View> alertViewList2 = ImageUtils.findViewsWithTag((ViewGroup) findViewById(R.id.appSettingsActivity), "IconBack");
+        List<View> alertViewList2 = AppUtils2.findViewsWithTag((ViewGroup) findViewById(R.id.appSettingsActivity), "IconBack");
         for (View chart : alertViewList2) {
             chart.setBackgroundColor(color);
         }

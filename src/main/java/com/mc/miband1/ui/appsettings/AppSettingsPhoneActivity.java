@@ -42,7 +42,7 @@ import unnamed.ItemListener;
 import unnamed.SimpleChoiceItem;
 import unnamed.UiHelper;
 
-import unnamed.AppHelper;
+import unnamed.AppUtils2;
 
 import unnamed.IconHelper;
 
@@ -71,7 +71,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
     public void setupToolbarColor() {
         int primaryDark = ColorHelper.getColor(this, R.color.backgroundStartupScreen);
 
-        AppHelper.setStatusBarColor(getWindow(), primaryDark, true);
+        AppUtils2.setStatusBarColor(getWindow(), primaryDark, true);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar != null)
@@ -441,7 +441,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
         findViewById(R.id.buttonVibrationDefault).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = AppHelper.createIntent(AppSettingsPhoneActivity.this, CustomVibrationBandActivity.class);
+                Intent intent = AppUtils2.createIntent(AppSettingsPhoneActivity.this, CustomVibrationBandActivity.class);
                 // The current custom vibration is sent in serialized form, and the editor is
                 // opened with request code 10084.
                 intent.putExtra("customVibration", UserPreferences.getInstance(getApplicationContext()).serializeCustomVibration(app.getCustomVibration()));
@@ -735,11 +735,11 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
             // Ends the screen and returns result code 10085 to the caller, with a matching result
             // intent. 202 does the same with 10060.
             case 201:
-                setResult(10085, AppHelper.createResultIntent("10085"));
+                setResult(10085, AppUtils2.createResultIntent("10085"));
                 finish();
                 return true;
             case 202:
-                setResult(10060, AppHelper.createResultIntent("10060"));
+                setResult(10060, AppUtils2.createResultIntent("10060"));
                 finish();
                 return true;
             case 102:

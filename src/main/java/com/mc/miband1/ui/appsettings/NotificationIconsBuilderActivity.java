@@ -56,8 +56,8 @@ import unnamed.IntentDispatchReceiver;
 import unnamed.IntentFilterUtils;
 import unnamed.ManifestData;
 import unnamed.NotificationIconResources;
-import unnamed.ObjectKey;
-import unnamed.RequestBuilder;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.ResultHandler;
 import unnamed.StringBuilderAlt;
 import unnamed.UiFormatter;
@@ -353,15 +353,15 @@ public class NotificationIconsBuilderActivity extends BaseInsetsActivity {
                     IconViewHolder holder = (IconViewHolder) viewHolder;
                     ImageView customIcon = holder.customIcon;
                     NotificationIcon item = (NotificationIcon) icons.get(position);
-                    com.bumptech.glide.a.b(context).c(context).p(NotificationIconResources.getIconResource(item.getIcon())).B(holder.icon);
+                    com.bumptech.glide.Glide.with(context).load(NotificationIconResources.getIconResource(item.getIcon())).into(holder.icon);
                     holder.name.setText(item.getDisplayName(context));
                     File f = item.getFile(context);
                     // Without a saved custom file for this icon, the add-photo placeholder is
                     // shown in the custom slot instead.
                     if (f.exists()) {
-                        ((RequestBuilder) com.bumptech.glide.a.b(context).c(context).o(f).o(new ObjectKey(item.getKey()))).B(customIcon);
+                        ((RequestBuilder) com.bumptech.glide.Glide.with(context).load(f).signature(new ObjectKey(item.getKey()))).into(customIcon);
                     } else {
-                        ((RequestBuilder) com.bumptech.glide.a.b(context).c(context).p(R.drawable.ic_baseline_add_photo_alternate_24).o(new ObjectKey(item.getKey()))).B(customIcon);
+                        ((RequestBuilder) com.bumptech.glide.Glide.with(context).load(R.drawable.ic_baseline_add_photo_alternate_24).signature(new ObjectKey(item.getKey()))).into(customIcon);
                     }
                     // A new listener is attached on every bind. It reads the holder's position at
                     // click time, not the position bound here.

@@ -65,7 +65,7 @@ import java.io.FileOutputStream;
 import java.net.URL;
 import java.util.UUID;
 
-import unnamed.ImageUtils;
+import unnamed.AppUtils2;
 
 import unnamed.ColorPickerDialog;
 
@@ -190,7 +190,7 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
             } catch (Exception e) {
             }
             textView.setText(iconName);
-            Bitmap icon = ImageUtils.getAppIcon(getApplicationContext(), getPackageName());
+            Bitmap icon = AppUtils2.getAppIcon(getApplicationContext(), getPackageName());
             imageView.setImageBitmap(icon);
         } else if (iconType == 2) {
             textView.setText(getString(R.string.app_custom_title));
@@ -227,11 +227,11 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
             imageView.setImageResource(R.drawable.picture_choose);
         } else if (UrlOpener.isActivityValid(this)) {
             // picturePath is a plain file path, wrapped in a file URI for loading.
-            com.bumptech.glide.b_2.x(this).s(
+            com.bumptech.glide.Glide.with(this).load(
                     Uri.fromFile(FileUtils.fromPath(picturePath)))
-                    .a(RequestOptions.o0(DiskCacheStrategy.b)
-                            .f0(new c5.d_2(String.valueOf(System.currentTimeMillis()))))
-                    .y0(imageView);
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)
+                            .signature(new com.bumptech.glide.signature.ObjectKey(String.valueOf(System.currentTimeMillis()))))
+                    .into(imageView);
         }
     }
 
@@ -253,8 +253,8 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
 
         // The bitmap is 50 dp square and the circle has centre and radius 25 dp, so it fills the
         // square edge to edge.
-        Bitmap bitmap = Bitmap.createBitmap(ImageUtils.dpToPx(this, 50f), ImageUtils.dpToPx(this, 50f), Bitmap.Config.ARGB_8888);
-        new Canvas(bitmap).drawCircle(ImageUtils.dpToPx(this, 25f), ImageUtils.dpToPx(this, 25f), ImageUtils.dpToPx(this, 25f), p);
+        Bitmap bitmap = Bitmap.createBitmap(AppUtils2.dpToPx(this, 50f), AppUtils2.dpToPx(this, 50f), Bitmap.Config.ARGB_8888);
+        new Canvas(bitmap).drawCircle(AppUtils2.dpToPx(this, 25f), AppUtils2.dpToPx(this, 25f), AppUtils2.dpToPx(this, 25f), p);
         imageView.setImageDrawable(new BitmapDrawable(getResources(), bitmap));
     }
 
@@ -280,7 +280,7 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
 
     /**
      * Builds a throwaway CustomNotification from the current widgets and fields without saving
-     * anything, and passes it to ImageUtils.sendIntent.
+     * anything, and passes it to AppUtils2.sendIntent.
      */
     public final void sendTestNotification() {
         boolean disableTaskerLED = ((CompoundButton) findViewById(R.id.switchDisableTaskerLED)).isChecked();
@@ -410,9 +410,9 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
 
         // Fixed action id for the test intent. The notification travels as a Parcelable under
         // "app".
-        Intent intent = ImageUtils.createIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
+        Intent intent = AppUtils2.createIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
         intent.putExtra("app", (Parcelable) application);
-        ImageUtils.sendIntent(getApplicationContext(), intent);
+        AppUtils2.sendIntent(getApplicationContext(), intent);
     }
 
     /**
@@ -868,7 +868,7 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
         j0().p(true);
         j0().x(getString(R.string.tasker_title));
         int color = i0.a_2.c(this, R.color.toolbarTab);
-        ImageUtils.setStatusBarColor(getWindow(), color);
+        AppUtils2.setStatusBarColor(getWindow(), color);
         toolbar.setBackgroundColor(color);
 
         findViewById(R.id.fabButton).setVisibility(View.GONE);
@@ -1150,10 +1150,10 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
 
         int sleep = new LayoutCheck().compute(this);
         if (sleep == LayoutCheck.expectedFor(90)) {
-            UrlOpener.setVisibility(ImageUtils.findViewByKey((ViewGroup) findViewById(R.id.scrollViewMain), StoragePaths.PRIMARY_VIEW_KEY), View.GONE);
+            UrlOpener.setVisibility(AppUtils2.findViewByKey((ViewGroup) findViewById(R.id.scrollViewMain), StoragePaths.PRIMARY_VIEW_KEY), View.GONE);
             int steps = new LayoutGuard().compute(this);
             if (steps == LayoutGuard.expectedFor(89)) {
-                UrlOpener.setVisibility(ImageUtils.findViewByKey((ViewGroup) findViewById(R.id.scrollViewMain), StoragePaths.SECONDARY_VIEW_KEY), View.GONE);
+                UrlOpener.setVisibility(AppUtils2.findViewByKey((ViewGroup) findViewById(R.id.scrollViewMain), StoragePaths.SECONDARY_VIEW_KEY), View.GONE);
             }
         }
     }
@@ -1182,7 +1182,7 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
                 saveSettings();
                 finish();
             } else {
-                androidx.appcompat.app.c_2.a_2 alertDialog = new androidx.appcompat.app.c_2.a_2(CustomNotificationBaseActivity.this, R.style.MyAlertDialogStyle)
+                androidx.appcompat.app.AlertDialog.a_2 alertDialog = new androidx.appcompat.app.AlertDialog.a_2(CustomNotificationBaseActivity.this, R.style.MyAlertDialogStyle)
                         .v(getString(R.string.alert_save_settings))
                         .r(getString(android.R.string.yes), new DialogInterface.OnClickListener() {
                             @Override
@@ -1293,22 +1293,22 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
             menu.findItem(R.id.action_snapchat_share).setTitle(getString(R.string.share_directly_on) + " Snapchat");
 
             // Apps that are not installed are hidden, but the stored target is left unchanged.
-            if (!ImageUtils.isAppInstalled(this, StoragePaths.WHATSAPP_PACKAGE.get())) {
+            if (!AppUtils2.isAppInstalled(this, StoragePaths.WHATSAPP_PACKAGE.get())) {
                 menu.findItem(R.id.action_whatsapp_share).setVisible(false);
             }
-            if (!ImageUtils.isAppInstalled(this, StoragePaths.TELEGRAM_PACKAGE.get())) {
+            if (!AppUtils2.isAppInstalled(this, StoragePaths.TELEGRAM_PACKAGE.get())) {
                 menu.findItem(R.id.action_telegram_share).setVisible(false);
             }
-            if (!ImageUtils.isAppInstalled(this, StoragePaths.SIGNAL_PACKAGE.get())) {
+            if (!AppUtils2.isAppInstalled(this, StoragePaths.SIGNAL_PACKAGE.get())) {
                 menu.findItem(R.id.action_signal_share).setVisible(false);
             }
-            if (!ImageUtils.isAppInstalled(this, StoragePaths.MESSENGER_PACKAGE.get())) {
+            if (!AppUtils2.isAppInstalled(this, StoragePaths.MESSENGER_PACKAGE.get())) {
                 menu.findItem(R.id.action_messenger_share).setVisible(false);
             }
-            if (!ImageUtils.isAppInstalled(this, StoragePaths.WECHAT_PACKAGE.get())) {
+            if (!AppUtils2.isAppInstalled(this, StoragePaths.WECHAT_PACKAGE.get())) {
                 menu.findItem(R.id.action_wechat_share).setVisible(false);
             }
-            if (!ImageUtils.isAppInstalled(this, StoragePaths.SNAPCHAT_PACKAGE.get())) {
+            if (!AppUtils2.isAppInstalled(this, StoragePaths.SNAPCHAT_PACKAGE.get())) {
                 menu.findItem(R.id.action_snapchat_share).setVisible(false);
             }
         }

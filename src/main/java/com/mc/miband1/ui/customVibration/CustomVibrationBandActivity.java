@@ -321,13 +321,13 @@ public class CustomVibrationBandActivity extends BaseInsetsActivity {
                 // The icon image is loaded only while the activity is alive; the tint and label
                 // are set in every case.
                 if(UiFormatter.isActivityAlive(this))
-                    com.bumptech.glide.a.b(this).e(this).p(R.drawable.app_vibrationmode).B(imageViewIcon);
+                    com.bumptech.glide.Glide.with(this).load(R.drawable.app_vibrationmode).into(imageViewIcon);
                 imageViewIcon.setColorFilter(vibrateColor, PorterDuff.Mode.SRC_ATOP);
                 label = getString(R.string.vibrate_for_title);
             } else {
 
                 if(UiFormatter.isActivityAlive(this))
-                    com.bumptech.glide.a.b(this).e(this).p(R.drawable.time_duration).B(imageViewIcon);
+                    com.bumptech.glide.Glide.with(this).load(R.drawable.time_duration).into(imageViewIcon);
                 imageViewIcon.setColorFilter(pauseColor, PorterDuff.Mode.SRC_ATOP);
                 label = getString(R.string.pause_for_title);
             }

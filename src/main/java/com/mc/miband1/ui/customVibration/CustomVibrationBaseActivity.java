@@ -33,7 +33,7 @@ import unnamed.ActivityUtils;
 
 import java.io.Serializable;
 
-import unnamed.ImageUtils;
+import unnamed.AppUtils2;
 
 import unnamed.DeviceProfile;
 
@@ -256,18 +256,18 @@ public abstract class CustomVibrationBaseActivity extends AppCompatActivity {
         try { cv.setCustomPattern(((EditText) findViewById(R.id.editTextCustomPattern)).getText().toString()); } catch (Exception ignored) {}
 
         publishVibration(cv);
-        Intent testIntent = ImageUtils.createIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
+        Intent testIntent = AppUtils2.createIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
         // The test object travels as a Serializable extra under the key "customVibration".
         testIntent.putExtra("customVibration", (Serializable) cv);
-        ImageUtils.sendIntent(getApplicationContext(), testIntent);
+        AppUtils2.sendIntent(getApplicationContext(), testIntent);
     }
 
     public void hideUnsupportedOptions(View root) {
         // The model-specific view is hidden only when the feature state also matches.
         if (new FeatureChecker().checkState(getApplicationContext()) == FeatureChecker.stateOf(18)) {
-            ViewUtils.setVisibility(ImageUtils.findView(getApplicationContext(), (ViewGroup) root, StoragePaths.HIDDEN_VIEW_KEY), View.GONE);
+            ViewUtils.setVisibility(AppUtils2.findView(getApplicationContext(), (ViewGroup) root, StoragePaths.HIDDEN_VIEW_KEY), View.GONE);
             if (new ModelChecker().checkState(this) == ModelChecker.stateOf(47)) {
-                ViewUtils.setVisibility(ImageUtils.findChild((ViewGroup) root, StoragePaths.HIDDEN_MODEL_VIEW_KEY), View.GONE);
+                ViewUtils.setVisibility(AppUtils2.findChild((ViewGroup) root, StoragePaths.HIDDEN_MODEL_VIEW_KEY), View.GONE);
             }
         }
     }

@@ -35,7 +35,7 @@ import com.mc.miband1.model.UserPreferences;
 import com.bumptech.glide.Glide;
 import unnamed.ScreenHelper;
 import com.mc.miband1.model.CustomVibration;
-import unnamed.AppHelper;
+import unnamed.UiFormatter;
 import unnamed.DialogBuilder;
 import unnamed.IntValueListener;
 import unnamed.PrefilledList;
@@ -63,7 +63,7 @@ public class CustomVibrationMiBand4Activity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppHelper.prepareActivity(this);
+        UiFormatter.applyLanguage(this);
         setContentView(R.layout.activity_custom_vibration_mi_band4);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
@@ -440,16 +440,16 @@ public class CustomVibrationMiBand4Activity extends AppCompatActivity {
 
             if (counter % 2 == 0) {
                 Glide
-                        .a(CustomVibrationMiBand4Activity.this)
-                        .a(R.drawable.app_vibrationmode)
-                        .a(icon);
+                        .with(CustomVibrationMiBand4Activity.this)
+                        .load(R.drawable.app_vibrationmode)
+                        .into(icon);
                 icon.setColorFilter(vibrateColor, PorterDuff.Mode.SRC_ATOP);
                 title = getString(R.string.vibrate_for_title);
             } else {
                 Glide
-                        .a(CustomVibrationMiBand4Activity.this)
-                        .a(R.drawable.time_duration)
-                        .a(icon);
+                        .with(CustomVibrationMiBand4Activity.this)
+                        .load(R.drawable.time_duration)
+                        .into(icon);
                 icon.setColorFilter(pauseColor, PorterDuff.Mode.SRC_ATOP);
                 title = getString(R.string.pause_for_title);
             }

@@ -21,7 +21,7 @@ import com.mc.amazfit1.R;
 
 import com.mc.miband1.AppConfig;
 import unnamed.ExternalSyncManager;
-import unnamed.AppHelper;
+import unnamed.UiFormatter;
 import unnamed.ManualLoginInput;
 import unnamed.DialogBuilder;
 import unnamed.InputCallback;
@@ -51,7 +51,7 @@ public class StravaOauth extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppHelper.prepareContext(this.getBaseContext());
+        UiFormatter.applyLanguage(this.getBaseContext());
         setContentView(R.layout.activity_strava_oauth);
 
         final Toolbar toolbar = findViewById(R.id.toolbar);

@@ -10,7 +10,7 @@ import com.mc.amazfit1.R;
 
 import com.mc.miband1.ui.UiUtils;
 
-import unnamed.ImageUtils;
+import unnamed.AppUtils2;
 
 public class HealthConnectPermissionsRationaleActivity extends AppCompatActivity {
 
@@ -31,7 +31,7 @@ public class HealthConnectPermissionsRationaleActivity extends AppCompatActivity
             getSupportActionBar().setTitle(getResources().getString(R.string.health_connect));
 
             int toolbarColor = ContextCompat.getColor(this, R.color.toolbarTab);
-            ImageUtils.setStatusBarColor(getWindow(), toolbarColor);
+            AppUtils2.setStatusBarColor(getWindow(), toolbarColor);
             toolbar.setBackgroundColor(toolbarColor);
         }
     }

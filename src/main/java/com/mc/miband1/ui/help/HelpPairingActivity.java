@@ -55,10 +55,10 @@ public class HelpPairingActivity extends BaseInsetsActivity {
         ImageView imageViewForegroundServiceStatus = findViewById(R.id.imageViewForegroundServiceStatus);
 
         if(!foregroundServiceEnabled){
-            com.bumptech.glide.a.b(this).e(this).p(R.drawable.error).B(imageViewForegroundServiceStatus);
+            com.bumptech.glide.Glide.with(this).load(R.drawable.error).into(imageViewForegroundServiceStatus);
             textViewForegroundServiceStatus.setText(getString(R.string.disabled));
         } else {
-            com.bumptech.glide.a.b(this).e(this).p(R.drawable.ok).B(imageViewForegroundServiceStatus);
+            com.bumptech.glide.Glide.with(this).load(R.drawable.ok).into(imageViewForegroundServiceStatus);
             textViewForegroundServiceStatus.setText(getString(R.string.enabled));
         }
         findViewById(R.id.buttonPowerSaving).setOnClickListener(new HelpPairingClickListener(this, 1));

@@ -15,7 +15,7 @@ import unnamed.CompatibilityChecker;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ImageUtils;
+import unnamed.AppUtils2;
 
 import unnamed.StatusChecker;
 
@@ -145,10 +145,10 @@ public class HelpResponse implements Parcelable {
     public void removeHiddenTags(Context context) {
         getTags();
 
-        String appTag = ImageUtils.decodeString("");
-        String bandTag = ImageUtils.decodeString("");
-        String userTag = ImageUtils.decodeString("");
-        String devTag = ImageUtils.decodeString("");
+        String appTag = AppUtils2.decodeString("");
+        String bandTag = AppUtils2.decodeString("");
+        String userTag = AppUtils2.decodeString("");
+        String devTag = AppUtils2.decodeString("");
 
         List<String> toRemove = new ArrayList<>();
 

@@ -51,7 +51,7 @@ import java.util.List;
 
 import unnamed.WorkoutsFragment;
 
-import unnamed.ImageUtils;
+import unnamed.AppUtils2;
 
 import unnamed.AppMessages;
 
@@ -241,7 +241,7 @@ public class HelpSearchInstruction implements Parcelable {
             return;
         }
 
-        if(viewPager != null && ImageUtils.isInteger(fragmentTarget)){
+        if(viewPager != null && AppUtils2.isInteger(fragmentTarget)){
             int position = Integer.parseInt(fragmentTarget);
             if(position >= 0) {
                 viewPager.post(new Runnable() {

@@ -30,7 +30,7 @@ import unnamed.UrlOpener;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ImageUtils;
+import unnamed.AppUtils2;
 
 import unnamed.ResultCallback;
 
@@ -227,7 +227,7 @@ public abstract class SortableBaseActivity extends AppCompatActivity {
         actionBar.p(true);
         actionBar.x(getIntent().getStringExtra("title"));
         int colorFrom = i0.a_2.c(this, R.color.toolbarTab);
-        ImageUtils.setStatusBarColor(getWindow(), colorFrom);
+        AppUtils2.setStatusBarColor(getWindow(), colorFrom);
         toolbar.setBackgroundColor(colorFrom);
 
 
@@ -251,7 +251,7 @@ public abstract class SortableBaseActivity extends AppCompatActivity {
         if (getIntent().getParcelableArrayExtra("dataArray") != null) {
             loadItems((ISortableItem[]) getIntent().getParcelableArrayExtra("dataArray"));
         } else if (getIntent().getParcelableArrayListExtra("dataList") != null) {
-            loadItems(ImageUtils.toArray(getIntent().getParcelableArrayListExtra("dataList"), ISortableItem.class));
+            loadItems(AppUtils2.toArray(getIntent().getParcelableArrayListExtra("dataList"), ISortableItem.class));
         }
 
         mode = getIntent().getIntExtra("4436627f-408a-43f1-a12b-983c5b501c01", -1);
@@ -318,7 +318,7 @@ public abstract class SortableBaseActivity extends AppCompatActivity {
         }
 
         Intent output = new Intent();
-        output.putExtra("dataArray", ImageUtils.toArray(itemList, ISortableItem.class));
+        output.putExtra("dataArray", AppUtils2.toArray(itemList, ISortableItem.class));
         output.putParcelableArrayListExtra("dataList", itemList);
         return output;
     }

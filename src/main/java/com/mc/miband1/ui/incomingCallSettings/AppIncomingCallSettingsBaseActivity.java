@@ -15,7 +15,7 @@ import unnamed.UrlOpener;
 
 import java.util.List;
 
-import unnamed.ImageUtils;
+import unnamed.AppUtils2;
 
 import unnamed.StateValidator;
 
@@ -32,13 +32,13 @@ public abstract class AppIncomingCallSettingsBaseActivity extends AppCompatActiv
     public void applyCallSettingsVisibility() {
 
         if (new StateValidator().getState(this) == StateValidator.expectedState(81)) {
-            List<View> prefViews = ImageUtils.findViewsWithTag((ViewGroup) findViewById(R.id.scrollViewMain), StoragePaths.VALIDATED_VIEWS_TAG);
+            List<View> prefViews = AppUtils2.findViewsWithTag((ViewGroup) findViewById(R.id.scrollViewMain), StoragePaths.VALIDATED_VIEWS_TAG);
             for (View prefView : prefViews) {
                 prefView.setVisibility(View.GONE);
             }
             // The second group is hidden only when the first check matched too.
             if (new StateVerifier().getState(this) == StateVerifier.expectedState(47)) {
-                List<View> prefViewsDisappear = ImageUtils.findViewsWithTag((ViewGroup) findViewById(R.id.scrollViewMain), StoragePaths.VERIFIED_VIEWS_TAG);
+                List<View> prefViewsDisappear = AppUtils2.findViewsWithTag((ViewGroup) findViewById(R.id.scrollViewMain), StoragePaths.VERIFIED_VIEWS_TAG);
                 UrlOpener.setVisibility(prefViewsDisappear, View.GONE);
             }
 

@@ -42,21 +42,21 @@ public class NotifySupporterActivity extends BaseInsetsActivity {
 
         Supplier supplier = AppStrings.stringSupplier;
 
-        com.bumptech.glide.a.b(this).e(this)
-                .q(new ImageBasePath(3).toString().concat("supporter_forum.jpg"))
-                .B((AppCompatImageView) findViewById(R.id.imageViewForum));
+        com.bumptech.glide.Glide.with(this)
+                .load(new ImageBasePath(3).toString().concat("supporter_forum.jpg"))
+                .into((AppCompatImageView) findViewById(R.id.imageViewForum));
 
-        com.bumptech.glide.a.b(this).e(this)
-                .q(new ImageBasePath(3).toString().concat("supporter_fan.jpg"))
-                .B((AppCompatImageView) findViewById(R.id.imageViewAppFan));
+        com.bumptech.glide.Glide.with(this)
+                .load(new ImageBasePath(3).toString().concat("supporter_fan.jpg"))
+                .into((AppCompatImageView) findViewById(R.id.imageViewAppFan));
 
-        com.bumptech.glide.a.b(this).e(this)
-                .q(new ImageBasePath(3).toString().concat("supporter_support.jpg"))
-                .B((AppCompatImageView) findViewById(R.id.imageViewPrioritySupport));
+        com.bumptech.glide.Glide.with(this)
+                .load(new ImageBasePath(3).toString().concat("supporter_support.jpg"))
+                .into((AppCompatImageView) findViewById(R.id.imageViewPrioritySupport));
 
-        com.bumptech.glide.a.b(this).e(this)
-                .q(new ImageBasePath(3).toString().concat("supporter_suggestion.jpg"))
-                .B((AppCompatImageView) findViewById(R.id.imageViewSubmitSuggestion));
+        com.bumptech.glide.Glide.with(this)
+                .load(new ImageBasePath(3).toString().concat("supporter_suggestion.jpg"))
+                .into((AppCompatImageView) findViewById(R.id.imageViewSubmitSuggestion));
 
         findViewById(R.id.buttonUpgradeNotifySupporter).setOnClickListener(new ClickHandler3(this, 18));
     }

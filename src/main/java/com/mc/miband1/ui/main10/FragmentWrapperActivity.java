@@ -52,7 +52,7 @@ import unnamed.ResultManager;
 
 import unnamed.ActivityTracker;
 
-import unnamed.ImageUtils;
+import unnamed.AppUtils2;
 
 import unnamed.ResultCallback;
 import unnamed.SnackbarHelper;
@@ -290,7 +290,7 @@ public abstract class FragmentWrapperActivity extends AppCompatActivity implemen
                 }
             }
         }
-        ImageUtils.setStatusBarColor(getWindow(), color);
+        AppUtils2.setStatusBarColor(getWindow(), color);
         toolbar.setBackgroundColor(color);
 
         // Created before anything can call showSnackbar or clearSnackbar, which both post to this
@@ -677,8 +677,8 @@ public abstract class FragmentWrapperActivity extends AppCompatActivity implemen
     public final BroadcastReceiver actionReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(final Context context, final Intent intent) {
-            // Intents rejected by ImageUtils.isInvalid are ignored.
-            if (ImageUtils.isInvalid(intent))
+            // Intents rejected by AppUtils2.isInvalid are ignored.
+            if (AppUtils2.isInvalid(intent))
                 return;
             String action = intent.getAction();
             if ("f4f955f2-5ab9-467a-b22a-6c78ffac493d".equals(action)) {

@@ -74,7 +74,7 @@ import unnamed.StoragePaths;
 
 import unnamed.AppThemeHelper;
 
-import unnamed.ImageUtils;
+import unnamed.AppUtils2;
 
 import unnamed.PageSection;
 import unnamed.SectionsPagerAdapter;
@@ -104,7 +104,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
     public PreviewDrawable ledPreviewDrawable;
 
     public boolean confirmPending = true;
-    public androidx.appcompat.app.c_2 alertDialog;
+    public androidx.appcompat.app.AlertDialog alertDialog;
 
     public int repeatMode;
     public int repeatInterval;
@@ -163,20 +163,20 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
         // with the same action need different request codes to keep their own reminderID.
         int notificationID = BaseService.getNotificationId(reminderID);
         PendingIntent pendingIntentOK;
-        Intent hideIntent = ImageUtils.createComponentIntent(context, RemindReceiver.class);
+        Intent hideIntent = AppUtils2.createComponentIntent(context, RemindReceiver.class);
         hideIntent.setAction("reminderHide");
         hideIntent.putExtra("type", notificationID + 9000);
         hideIntent.putExtra("reminderID", reminderID);
         pendingIntentOK = PendingIntent.getBroadcast(
-                context.getApplicationContext(), notificationID + 9000, hideIntent, ImageUtils.getPendingIntentFlags());
+                context.getApplicationContext(), notificationID + 9000, hideIntent, AppUtils2.getPendingIntentFlags());
 
         PendingIntent pendingIntentStop = null;
-        Intent disableIntent = ImageUtils.createComponentIntent(context, RemindReceiver.class);
+        Intent disableIntent = AppUtils2.createComponentIntent(context, RemindReceiver.class);
         disableIntent.setAction("reminderDisable");
         disableIntent.putExtra("type", notificationID + 8000);
         disableIntent.putExtra("reminderID", reminderID);
         pendingIntentStop = PendingIntent.getBroadcast(
-                context.getApplicationContext(), notificationID + 8000, disableIntent, ImageUtils.getPendingIntentFlags());
+                context.getApplicationContext(), notificationID + 8000, disableIntent, AppUtils2.getPendingIntentFlags());
 
 
         Bitmap bitmapOrg = BitmapFactory.decodeResource(context.getResources(),
@@ -411,17 +411,17 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
             // updated preferences.
             userPreferences.savePreferences(getApplicationContext());
 
-            Intent resultIntent = ImageUtils.createActionIntent("10015");
+            Intent resultIntent = AppUtils2.createActionIntent("10015");
             resultIntent.putExtra("shortcut", shortcut);
             setResult(10015, resultIntent);
             LocalBroadcaster.getInstance(getApplicationContext()).sendBroadcast(resultIntent);
 
             String serviceToStart = userPreferences.getReminderToStart(reminder);
             if (serviceToStart != null) {
-                Intent intentEvent = ImageUtils.createActionIntent("88dbb40c-51c7-4ea6-8b3a-90fa37d2e97a");
+                Intent intentEvent = AppUtils2.createActionIntent("88dbb40c-51c7-4ea6-8b3a-90fa37d2e97a");
                 intentEvent.putExtra("reminderID", serviceToStart);
                 intentEvent.putExtra("userPresence", true);
-                ImageUtils.sendIntent(getApplicationContext(), intentEvent);
+                AppUtils2.sendIntent(getApplicationContext(), intentEvent);
             }
 
             // finish() is reached only if nothing above threw. On any exception the stack trace is
@@ -469,9 +469,9 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
             paint.setAntiAlias(true);
             // A 50dp bitmap with a circle of radius 25dp centred at 25dp fills the bitmap edge to
             // edge.
-            Bitmap bitmap = Bitmap.createBitmap(ImageUtils.dpToPx(this, 50), ImageUtils.dpToPx(this, 50), Bitmap.Config.ARGB_8888);
+            Bitmap bitmap = Bitmap.createBitmap(AppUtils2.dpToPx(this, 50), AppUtils2.dpToPx(this, 50), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
-            canvas.drawCircle(ImageUtils.dpToPx(this, 25), ImageUtils.dpToPx(this, 25), ImageUtils.dpToPx(this, 25), paint);
+            canvas.drawCircle(AppUtils2.dpToPx(this, 25), AppUtils2.dpToPx(this, 25), AppUtils2.dpToPx(this, 25), paint);
             imageViewLEDPreview.setImageDrawable(new BitmapDrawable(getResources(), bitmap));
         }
         // The clamp applies to the toolbar and icon backgrounds only; the LED preview above uses
@@ -484,7 +484,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
         int colorPrimary = Color.HSVToColor(colorHSV);
         int colorPrimaryDark = ResourceCompat.getColor(this, R.color.toolbarTab);
 
-        ImageUtils.setStatusBarColor(getWindow(), colorPrimaryDark);
+        AppUtils2.setStatusBarColor(getWindow(), colorPrimaryDark);
 
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
         if (tabLayout != null) {
@@ -495,12 +495,12 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setBackgroundColor(colorPrimaryDark);
 
-        for (View v : ImageUtils.collectViewsByTag(this,
+        for (View v : AppUtils2.collectViewsByTag(this,
                 (ViewGroup) findViewById(R.id.reminderActivity), "IconBack")) {
             v.setBackgroundColor(colorPrimary);
         }
 
-        for (View v : ImageUtils.findViewsWithTag((ViewGroup) findViewById(R.id.reminderActivity), "IconBack")) {
+        for (View v : AppUtils2.findViewsWithTag((ViewGroup) findViewById(R.id.reminderActivity), "IconBack")) {
             v.setBackgroundColor(colorPrimary);
         }
     }
@@ -606,9 +606,9 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
         // Subclass settings are applied after the base fields so a subclass can override them.
         applyTestReminder(reminder);
 
-        Intent testReminder = ImageUtils.createActionIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
+        Intent testReminder = AppUtils2.createActionIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
         testReminder.putExtra("app", (Parcelable) reminder);
-        ImageUtils.sendIntent(getApplicationContext(), testReminder);
+        AppUtils2.sendIntent(getApplicationContext(), testReminder);
 
         // The phone notification is shown only when the native reminder is off.
         if (!isNativeReminderEnabled()) {
@@ -658,12 +658,12 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
     public void updateReminderDateTimeText() {
         TextView textViewReminderDateTimeValue = (TextView) findViewById(R.id.textViewReminderDateTimeValue);
         if (textViewReminderDateTimeValue != null) {
-            textViewReminderDateTimeValue.setText(ImageUtils.formatDateTime(reminderTime, this, DateFormat.SHORT));
+            textViewReminderDateTimeValue.setText(AppUtils2.formatDateTime(reminderTime, this, DateFormat.SHORT));
         }
     }
 
     public final void updateReminderTimeText() {
-        DateFormat timeFormat = ImageUtils.getTimeFormat(this, DateFormat.SHORT);
+        DateFormat timeFormat = AppUtils2.getTimeFormat(this, DateFormat.SHORT);
         TextView textViewReminderTimeValue = (TextView) findViewById(R.id.textViewReminderTimeValue);
         if (textViewReminderTimeValue != null) {
             // A reminderTime of 0 shows the first zenmode_array entry instead of a time. If the
@@ -797,7 +797,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
 
         // Only mode 3 needs at least one day; other modes pass even with no day selected.
         if (repeatMode == 3 && noDaySelected) {
-            new androidx.appcompat.app.c_2.a_2(this, R.style.MyAlertDialogStyle)
+            new androidx.appcompat.app.AlertDialog.a_2(this, R.style.MyAlertDialogStyle)
                     .v(getString(R.string.notice_alert_title))
                     .i(R.string.choose_repeat_days)
                     .q(android.R.string.ok, new DialogInterface.OnClickListener() {
@@ -858,7 +858,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                ImageUtils.sendAction(getApplicationContext(), "0e5c18cd-4802-44e1-a493-a52fe814f6e6");
+                AppUtils2.sendAction(getApplicationContext(), "0e5c18cd-4802-44e1-a493-a52fe814f6e6");
             }
         }).start();
 
@@ -890,7 +890,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
 
         try {
             Drawable alarmDrawable = ResourceCompat.getDrawable(this, R.drawable.reminder);
-            alarmDrawable = ImageUtils.resizeDrawable(this, alarmDrawable, 32, 32);
+            alarmDrawable = AppUtils2.resizeDrawable(this, alarmDrawable, 32, 32);
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
                 alarmDrawable.setTint(ResourceCompat.getColor(this, R.color.toolbarIcon));
             }
@@ -1319,7 +1319,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
         AppThemeHelper appThemeHelper = new AppThemeHelper();
         int theme = appThemeHelper.resolveTheme(this);
         if (theme == AppThemeHelper.themeFor(1)) {
-            for (View v : ImageUtils.findViewsMatching((ViewGroup)
+            for (View v : AppUtils2.findViewsMatching((ViewGroup)
                     findViewById(R.id.reminderActivity), StoragePaths.HIDE_MARKER)) {
                 v.setVisibility(View.GONE);
             }
@@ -1366,7 +1366,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
                 // otherwise back saves straight away. confirmPending is set to true again each
                 // time, so the dialog's key listener starts from the same state on every back
                 // press.
-                alertDialog = new androidx.appcompat.app.c_2.a_2(ReminderSettingsBaseActivity.this, R.style.MyAlertDialogStyle)
+                alertDialog = new androidx.appcompat.app.AlertDialog.a_2(ReminderSettingsBaseActivity.this, R.style.MyAlertDialogStyle)
                         .v(getString(R.string.alert_save_settings))
                         .r(ReminderSettingsBaseActivity.this.getString(android.R.string.yes), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
@@ -1383,7 +1383,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
                                     // the caller refreshes.
                                     if (dialog != null && !confirmPending) {
                                         dialog.dismiss();
-                                        Intent resultIntent = ImageUtils.createActionIntent("10015");
+                                        Intent resultIntent = AppUtils2.createActionIntent("10015");
                                         resultIntent.putExtra("shortcut", shortcut);
                                         setResult(10015, resultIntent);
                                         finish();
@@ -1397,7 +1397,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
                         .m(ReminderSettingsBaseActivity.this.getString(android.R.string.no), new DialogInterface.OnClickListener() {
                             // "No" closes without saving but still posts the 10015 result.
                             public void onClick(DialogInterface dialog, int whichButton) {
-                                Intent resultIntent = ImageUtils.createActionIntent("10015");
+                                Intent resultIntent = AppUtils2.createActionIntent("10015");
                                 resultIntent.putExtra("shortcut", shortcut);
                                 setResult(10015, resultIntent);
                                 finish();

@@ -59,11 +59,11 @@ public class AuthKeyZeppOfflineActivity extends BaseInsetsActivity implements Ac
         toolbar.setBackgroundColor(accentColor);
 
         try {
-            com.bumptech.glide.a.b(this).c(this).q(AppStrings.buildSystemKeyV().concat("zepp_authkey_step1.jpg")).B((ImageView) findViewById(R.id.imageViewStep1));
-            com.bumptech.glide.a.b(this).c(this).q(AppStrings.buildSystemKeyV().concat("zepp_authkey_step2.jpg")).B((ImageView) findViewById(R.id.imageViewStep2));
-            com.bumptech.glide.a.b(this).c(this).q(AppStrings.buildSystemKeyV().concat("zepp_authkey_step3.jpg")).B((ImageView) findViewById(R.id.imageViewStep3));
-            com.bumptech.glide.a.b(this).c(this).q(AppStrings.buildSystemKeyV().concat("zepp_authkey_step4.jpg")).B((ImageView) findViewById(R.id.imageViewStep4));
-            com.bumptech.glide.a.b(this).c(this).q(AppStrings.buildSystemKeyV().concat("zepp_authkey_step5.jpg")).B((ImageView) findViewById(R.id.imageViewStep5));
+            com.bumptech.glide.Glide.with(this).load(AppStrings.buildSystemKeyV().concat("zepp_authkey_step1.jpg")).into((ImageView) findViewById(R.id.imageViewStep1));
+            com.bumptech.glide.Glide.with(this).load(AppStrings.buildSystemKeyV().concat("zepp_authkey_step2.jpg")).into((ImageView) findViewById(R.id.imageViewStep2));
+            com.bumptech.glide.Glide.with(this).load(AppStrings.buildSystemKeyV().concat("zepp_authkey_step3.jpg")).into((ImageView) findViewById(R.id.imageViewStep3));
+            com.bumptech.glide.Glide.with(this).load(AppStrings.buildSystemKeyV().concat("zepp_authkey_step4.jpg")).into((ImageView) findViewById(R.id.imageViewStep4));
+            com.bumptech.glide.Glide.with(this).load(AppStrings.buildSystemKeyV().concat("zepp_authkey_step5.jpg")).into((ImageView) findViewById(R.id.imageViewStep5));
         } catch (Exception ignored) {
         }
 

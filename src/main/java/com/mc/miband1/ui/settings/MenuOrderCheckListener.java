@@ -12,7 +12,7 @@ public final class MenuOrderCheckListener implements CompoundButton.OnCheckedCha
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
-        item.disabled = !checked;
+        item.hidden = !checked;
     }
 
 }

@@ -69,7 +69,7 @@ public class SleepNotesActivity extends BaseInsetsActivity {
     public final void loadMoodImage() {
         int moodId = sleepInfo.getMood();
         ImageView imageView = findViewById(R.id.imageViewMood);
-        com.bumptech.glide.a.b(this).e(this).p(SleepMood.getMoodDrawable(moodId)).B(imageView);
+        com.bumptech.glide.Glide.with(this).load(SleepMood.getMoodDrawable(moodId)).into(imageView);
     }
 
     @Override
@@ -249,7 +249,7 @@ public class SleepNotesActivity extends BaseInsetsActivity {
                 ImageView imageView = rowView.findViewById(R.id.imageViewIcon);
                 // A failed image load is ignored so the mood text still shows.
                 try {
-                    com.bumptech.glide.a.e(getContext()).p(SleepMood.getMoodDrawable(sleepMood.moodId)).B(imageView);
+                    com.bumptech.glide.Glide.with(getContext()).load(SleepMood.getMoodDrawable(sleepMood.moodId)).into(imageView);
                 } catch (Exception e) {
                 }
             } catch (Exception e) {

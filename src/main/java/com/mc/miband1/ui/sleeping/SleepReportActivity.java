@@ -46,7 +46,7 @@ import unnamed.FileConstants;
 import unnamed.PreferenceHelper;
 import com.mc.miband1.ui.UiUtils;
 import unnamed.HourAxisFormatter;
-import unnamed.CommonUtils;
+import unnamed.AppUtils2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -88,7 +88,7 @@ public class SleepReportActivity extends AppCompatActivity {
         this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.getSupportActionBar().setTitle(this.getResources().getString(R.string.sleep_report_title));
         int color = ContextCompat.getColor(this, R.color.toolbarTab);
-        CommonUtils.setStatusBarColor(this.getWindow(), color);
+        AppUtils2.setStatusBarColor(this.getWindow(), color);
         toolbar.setBackgroundColor(color);
 
         lightSleepColor = ContextCompat.getColor(getApplicationContext(), R.color.light_sleep);
@@ -111,7 +111,7 @@ public class SleepReportActivity extends AppCompatActivity {
                 DividerItemDecoration.VERTICAL);
         Drawable dividerDrawable = ContextCompat.getDrawable(this, R.drawable.home_recycler_divider);
         if (dividerDrawable != null) {
-            int inset = CommonUtils.dpToPx(this, 4);
+            int inset = AppUtils2.dpToPx(this, 4);
             dividerItemDecoration.setDrawable(new InsetDrawable(dividerDrawable, inset, 0, inset, 0));
             recyclerView.addItemDecoration(dividerItemDecoration);
         }
@@ -182,8 +182,8 @@ public class SleepReportActivity extends AppCompatActivity {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                long startTime = CommonUtils.getTimeAtHour(System.currentTimeMillis(), startHour);
-                long endTime = CommonUtils.getTimeAtHour(System.currentTimeMillis(), endHour);
+                long startTime = AppUtils2.getTimeAtHour(System.currentTimeMillis(), startHour);
+                long endTime = AppUtils2.getTimeAtHour(System.currentTimeMillis(), endHour);
                 // When the end hour is not after the start hour, the window crosses midnight.
                 // Adding 23 h 59 min 59 s turns 22:00 to 07:00 into 22:00 today to 06:59:59
                 // tomorrow, and 21 to 21 into 21:00 to 20:59:59 the next day.
@@ -217,7 +217,7 @@ public class SleepReportActivity extends AppCompatActivity {
 
                     // The day is keyed by the start of the day on which the window ends, which is
                     // the wake-up day.
-                    SleepDayData sleepDayData = new SleepDayData(CommonUtils.getDayStart(endTime),
+                    SleepDayData sleepDayData = new SleepDayData(AppUtils2.getDayStart(endTime),
                             sleepIntervalDataList);
                     // Runs on the worker thread before the entry reaches the UI. The bind step
                     // reads getIntervalsCached instead.
@@ -321,7 +321,7 @@ public class SleepReportActivity extends AppCompatActivity {
 
 
             sleepReportViewHolder.dateText.setText(
-                    SimpleDateFormat.getDateInstance(SimpleDateFormat.MEDIUM).format(CommonUtils.getDayStart(endTime)));
+                    SimpleDateFormat.getDateInstance(SimpleDateFormat.MEDIUM).format(AppUtils2.getDayStart(endTime)));
 
             if (userPreferences.hideSleepQuality()) {
                 sleepReportViewHolder.smileImage.setVisibility(View.GONE);

@@ -23,7 +23,7 @@ import unnamed.QueryBuilder;
 import unnamed.ActivityUtils;
 import unnamed.RangePickerDialog;
 import unnamed.ViewHelper;
-import unnamed.BroadcastUtils;
+import unnamed.AppUtils2;
 
 public class StressSettingsActivity extends AppCompatActivity {
     public final String TAG = getClass().getSimpleName();
@@ -34,7 +34,7 @@ public class StressSettingsActivity extends AppCompatActivity {
         // onOptionsItemSelected or by the default back handling. The current preferences are
         // therefore broadcast once per visit, before the activity is torn down.
         UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
-        Intent configIntent = BroadcastUtils.createIntent("6afddb33-9ec7-48a5-b644-05f55746cb41");
+        Intent configIntent = AppUtils2.createIntent("6afddb33-9ec7-48a5-b644-05f55746cb41");
         // The extra is 11 while stress is enabled and 10 otherwise; the interval from preferences
         // is sent alongside.
         if (!userPreferences.isStressEnabled())
@@ -44,7 +44,7 @@ public class StressSettingsActivity extends AppCompatActivity {
         configIntent.putExtra("userPresence", true);
         configIntent.putExtra("interval", userPreferences.getInterval());
         configIntent.putExtra("fd42ad05-8a17-4fc8-94c5-25df804e66d4", true);
-        BroadcastUtils.sendBroadcast(getApplicationContext(), configIntent);
+        AppUtils2.sendBroadcast(getApplicationContext(), configIntent);
 
         super.finish();
     }
@@ -63,7 +63,7 @@ public class StressSettingsActivity extends AppCompatActivity {
         getSupportActionBar().setTitle(getString(R.string.settings));
         int color = ContextCompat.getColor(this, R.color.toolbarTab);
         // The status bar and the toolbar share one color so they look continuous.
-        BroadcastUtils.setStatusBarColor(getWindow(), color);
+        AppUtils2.setStatusBarColor(getWindow(), color);
         toolbar.setBackgroundColor(color);
 
         UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
@@ -263,7 +263,7 @@ public class StressSettingsActivity extends AppCompatActivity {
 
                 // The callback runs on this background thread, not the main thread, so a caller
                 // that touches views must post to the main looper itself.
-                BroadcastUtils.sendDataChanged(getApplicationContext(), "cb9e12d7-d7c1-44ee-b98a-73d9a210db3c");
+                AppUtils2.sendDataChanged(getApplicationContext(), "cb9e12d7-d7c1-44ee-b98a-73d9a210db3c");
                 if (runnable != null) {
                     runnable.run();
                 }
@@ -313,7 +313,7 @@ public class StressSettingsActivity extends AppCompatActivity {
                     }
                 });
 
-                BroadcastUtils.sendDataChanged(getApplicationContext(), "ac25eabe-86d6-41d8-838d-252f41657e2c");
+                AppUtils2.sendDataChanged(getApplicationContext(), "ac25eabe-86d6-41d8-838d-252f41657e2c");
                 if (runnable != null) {
                     runnable.run();
                 }

@@ -46,7 +46,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 
-import unnamed.Utils;
+import unnamed.AppUtils2;
 
 import unnamed.ColorPalette;
 
@@ -268,9 +268,9 @@ public abstract class TimerSettingsBaseActivity extends AppCompatActivity {
         }
         timer.setDuration(timerSeconds);
         testTimer(timer);
-        Intent launchIntent = Utils.createActionIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
+        Intent launchIntent = AppUtils2.createActionIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
         launchIntent.putExtra("app", (Parcelable) timer);
-        Utils.sendAppBroadcast(getApplicationContext(), launchIntent);
+        AppUtils2.sendAppBroadcast(getApplicationContext(), launchIntent);
     }
 
     public abstract void saveTimer(Timer timer);
@@ -299,10 +299,10 @@ public abstract class TimerSettingsBaseActivity extends AppCompatActivity {
             color.setStyle(Paint.Style.FILL);
             color.setAntiAlias(true);
 
-            Bitmap colorPreviewBitmap = Bitmap.createBitmap(Utils.dpToPx(this, 50), Utils.dpToPx(this, 50), Bitmap.Config.ARGB_8888);
+            Bitmap colorPreviewBitmap = Bitmap.createBitmap(AppUtils2.dpToPx(this, 50), AppUtils2.dpToPx(this, 50), Bitmap.Config.ARGB_8888);
             Canvas circle = new Canvas(colorPreviewBitmap);
             // The radius equals half the 50 dp bitmap, so the circle fills the whole preview.
-            circle.drawCircle(Utils.dpToPx(this, 25), Utils.dpToPx(this, 25), Utils.dpToPx(this, 25), color);
+            circle.drawCircle(AppUtils2.dpToPx(this, 25), AppUtils2.dpToPx(this, 25), AppUtils2.dpToPx(this, 25), color);
             colorPreview.setImageDrawable(new BitmapDrawable(getResources(), colorPreviewBitmap));
         }
 
@@ -316,7 +316,7 @@ public abstract class TimerSettingsBaseActivity extends AppCompatActivity {
         int backgroundColor = Color.HSVToColor(hsv);
         int toolbarColor = compat.ColorCompat.getColor(TimerSettingsBaseActivity.this, R.color.toolbarTab);
 
-        Utils.setStatusBarColor(getWindow(), toolbarColor);
+        AppUtils2.setStatusBarColor(getWindow(), toolbarColor);
 
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
         if (tabLayout != null) {
@@ -328,13 +328,13 @@ public abstract class TimerSettingsBaseActivity extends AppCompatActivity {
         toolbar.setBackgroundColor(toolbarColor);
 
 
-        List<View> views = Utils.findViewsWithTag(this, (ViewGroup) findViewById(R.id.reminderActivity), "IconBack");
+        List<View> views = AppUtils2.findViewsWithTag(this, (ViewGroup) findViewById(R.id.reminderActivity), "IconBack");
 
         for (View v : views) {
             v.setBackgroundColor(backgroundColor);
         }
 
-        List<View> dynamicViews = Utils.findChildViewsWithTag((ViewGroup) findViewById(R.id.reminderActivity), "IconBack");
+        List<View> dynamicViews = AppUtils2.findChildViewsWithTag((ViewGroup) findViewById(R.id.reminderActivity), "IconBack");
 
         for (View v : dynamicViews) {
             v.setBackgroundColor(backgroundColor);
@@ -377,7 +377,7 @@ public abstract class TimerSettingsBaseActivity extends AppCompatActivity {
         // Runs off the UI thread, so onCreate does not wait on it.
         new Thread(new Runnable() {
             public void run() {
-                Utils.sendAction(getApplicationContext(),
+                AppUtils2.sendAction(getApplicationContext(),
                         "0e5c18cd-4802-44e1-a493-a52fe814f6e6");
             }
         }).start();
@@ -404,7 +404,7 @@ public abstract class TimerSettingsBaseActivity extends AppCompatActivity {
         shortcut = getIntent().getBooleanExtra("shortcut", false);
 
         try {
-            palette = ColorPalette.from(((BitmapDrawable) Utils.getResizedDrawable(this, timer.getIcon(getApplicationContext()), 32,32)).getBitmap());
+            palette = ColorPalette.from(((BitmapDrawable) AppUtils2.getResizedDrawable(this, timer.getIcon(getApplicationContext()), 32,32)).getBitmap());
         } catch (Exception e) {
             palette = null;
         }
@@ -590,13 +590,13 @@ public abstract class TimerSettingsBaseActivity extends AppCompatActivity {
         // Views tagged RESTRICTED are hidden under one state. RESTRICTED_EXTRA views are hidden
         // only when the extra check also matches.
         if (new featurecheck.FeatureCheck().getState(this) == featurecheck.FeatureCheck.code(14)) {
-            List<View> views1 = Utils.findViewsWithAnyTag((ViewGroup) findViewById(R.id.reminderActivity),
+            List<View> views1 = AppUtils2.findViewsWithAnyTag((ViewGroup) findViewById(R.id.reminderActivity),
                     ViewTags.RESTRICTED);
             for (View v : views1) {
                 v.setVisibility(View.GONE);
             }
             if (new extracheck.ExtraFeatureCheck().getState(this) == extracheck.ExtraFeatureCheck.code(51)) {
-                List<View> views2 = Utils.findViewsWithAnyTag((ViewGroup) findViewById(R.id.reminderActivity),
+                List<View> views2 = AppUtils2.findViewsWithAnyTag((ViewGroup) findViewById(R.id.reminderActivity),
                         ViewTags.RESTRICTED_EXTRA);
                 UiHelper.setVisibility(views2, View.GONE);
             }

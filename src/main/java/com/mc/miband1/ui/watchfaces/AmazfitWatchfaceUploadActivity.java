@@ -723,13 +723,13 @@ public class AmazfitWatchfaceUploadActivity extends BaseInsetsActivity {
         }
         String picUrl = getIntent().getStringExtra("pic");
         if (!TextUtils.isEmpty(picUrl)) {
-            com.bumptech.glide.a.b(this).e(this).loadUrl(picUrl).into(this.imagePreview);
+            com.bumptech.glide.Glide.with(this).load(picUrl).into(this.imagePreview);
             this.loadingView.setVisibility(View.GONE);
             this.showLoading = false;
         }
         Uri picUri = (Uri) getIntent().getParcelableExtra("picUri");
         if (picUri != null) {
-            com.bumptech.glide.a.b(this).e(this).loadUri(picUri).into(this.imagePreview);
+            com.bumptech.glide.Glide.with(this).load(picUri).into(this.imagePreview);
             this.loadingView.setVisibility(View.GONE);
             this.showLoading = false;
         }
@@ -1034,10 +1034,10 @@ public class AmazfitWatchfaceUploadActivity extends BaseInsetsActivity {
         BaseImageOptions options = new ImageOptions();
         options.setMode(Mode.PRIORITY_0);
         try {
-            ImageRequestManager requestManager = com.bumptech.glide.a.b(this).e(this);
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this);
 
             String str = new String(new byte[]{});
-            requestManager.loadUrl(new StringBuilder(AppStrings.getSystemTag()).append(str).append(skin.imageFileName).toString()).apply(options).into(imageView);
+            requestManager.load(new StringBuilder(AppStrings.getSystemTag()).append(str).append(skin.imageFileName).toString()).apply(options).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }

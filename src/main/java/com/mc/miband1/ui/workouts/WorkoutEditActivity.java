@@ -212,8 +212,7 @@ public class WorkoutEditActivity extends BaseInsetsActivity {
 
             int iconId = Workout.getWorkoutTypeDrawableId(WorkoutEditActivity.this, workout.getType());
 
-            com.bumptech.glide.a.b(WorkoutEditActivity.this)
-                    .e(this).p(iconId).B(ivIcon);
+            com.bumptech.glide.Glide.with(this).load(iconId).into(ivIcon);
         }
     }
 

@@ -1250,7 +1250,7 @@ public class WorkoutNewActivity extends BaseInsetsActivity implements ActivityHo
                 // The color filter set below maps each RGB channel c to 255 - c and leaves alpha
                 // unchanged. For example, a channel of 255 becomes 0 and a channel of 100 becomes
                 // 155.
-                com.bumptech.glide.a.b(this).e(this).p(icon).B(imageView);
+                com.bumptech.glide.Glide.with(this).load(icon).into(imageView);
 
                 // inverts the icon colors
                 imageView.setColorFilter(new ColorMatrixColorFilter(

@@ -58,10 +58,9 @@ public class WorkoutNewManualActivity extends BaseInsetsActivity {
         if (imageViewWorkoutType == null) {
             return;
         }
-        com.bumptech.glide.a.b(this)
-                .e(this)
-                .p(Workout.getWorkoutTypeDrawableId(this, workoutType))
-                .B(imageViewWorkoutType);
+        com.bumptech.glide.Glide.with(this)
+                .load(Workout.getWorkoutTypeDrawableId(this, workoutType))
+                .into(imageViewWorkoutType);
     }
 
     @Override

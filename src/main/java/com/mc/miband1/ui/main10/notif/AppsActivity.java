@@ -97,7 +97,7 @@ public class AppsActivity extends FragmentWrapperActivity implements AppsNotific
             }
         } else if (requestCode == 10001) {
             // For 10001, the broadcast is sent whatever the resultCode.
-            LocalBroadcastHelper.getInstance(getApplicationContext()).send(AppUtils2.buildAction("10001"));
+            LocalBroadcastHelper.getInstance(getApplicationContext()).send(AppUtils2.buildIntent("10001"));
         }
     }
 

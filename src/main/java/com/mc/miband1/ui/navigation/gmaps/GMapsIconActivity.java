@@ -220,7 +220,7 @@ public class GMapsIconActivity extends BaseInsetsActivity {
             // Glide refuses loads for a destroyed activity, so image loading is gated on this
             // check.
             if (UiFormatter.isActivityAlive(context)) {
-                com.bumptech.glide.a.b(context).e(context).l(notificationIcon.loadIconBitmap(context)).B(iconCustom);
+                com.bumptech.glide.Glide.with(context).load(notificationIcon.loadIconBitmap(context)).into(iconCustom);
                 com.mc.miband1.model.CustomIcon findIcon = UserPreferences.getInstance(context).findNotifIcon(notificationIcon.iconCode);
                 // Without a stored custom bitmap the default glyph is tinted; a user bitmap keeps
                 // its own colours.

@@ -49,7 +49,7 @@ public final class IconPickerClickListener implements View.OnClickListener {
             View iconView = activity.getLayoutInflater().inflate(R.layout.dialog_notification_icon_imageview, null);
             // Loads through the application context, so the load is not tied to this activity's
             // lifecycle.
-            com.bumptech.glide.a.e(activity.getApplicationContext()).l(notificationIcon.loadIconBitmap(activity)).B((ImageView) iconView.findViewById(R.id.imageView));
+            com.bumptech.glide.Glide.with(activity.getApplicationContext()).load(notificationIcon.loadIconBitmap(activity)).into((ImageView) iconView.findViewById(R.id.imageView));
             iconView.setOnClickListener(new ActionClickListener2(dialog, vibrationPickCallback, notificationIcon, false, 11));
             flexboxLayout.addView(iconView);
         }

@@ -174,10 +174,10 @@ public class ZeppOsAppsStoreActivity extends BaseInsetsActivity {
             holder.title.setText(app.title);
             holder.subtitle.setText(app.subtitle);
 
-            com.bumptech.glide.a.e(context)
-                    .q(app.iconUrl)
-                    .j(R.mipmap.ic_launcher10)
-                    .B(holder.icon);
+            com.bumptech.glide.Glide.with(context)
+                    .load(app.iconUrl)
+                    .placeholder(R.mipmap.ic_launcher10)
+                    .into(holder.icon);
 
             holder.installButton.setOnClickListener(new ItemClickListener(3, this, app));
         }

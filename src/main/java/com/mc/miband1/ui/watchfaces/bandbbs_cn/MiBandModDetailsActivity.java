@@ -63,11 +63,11 @@ public class MiBandModDetailsActivity extends BaseInsetsActivity {
         ImageView imageViewPreview3 = findViewById(R.id.imageViewPreview3);
 
         if (bbsImages.size() > 0)
-            com.bumptech.glide.a.b(this).e(this).q(bbsImages.get(0).getUrl()).B(imageViewPreview1);
+            com.bumptech.glide.Glide.with(this).load(bbsImages.get(0).getUrl()).into(imageViewPreview1);
         if (bbsImages.size() > 1)
-            com.bumptech.glide.a.b(this).e(this).q(bbsImages.get(1).getUrl()).B(imageViewPreview2);
+            com.bumptech.glide.Glide.with(this).load(bbsImages.get(1).getUrl()).into(imageViewPreview2);
         if (bbsImages.size() > 2)
-            com.bumptech.glide.a.b(this).e(this).q(bbsImages.get(2).getUrl()).B(imageViewPreview3);
+            com.bumptech.glide.Glide.with(this).load(bbsImages.get(2).getUrl()).into(imageViewPreview3);
 
         imageViewPreview1.setOnClickListener(new PreviewClickListener(this, bbsImages, 0));
         imageViewPreview2.setOnClickListener(new PreviewClickListener(this, bbsImages, 1));

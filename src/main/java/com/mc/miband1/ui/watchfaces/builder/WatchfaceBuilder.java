@@ -15,7 +15,7 @@ import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import unnamed.ImageUtils;
+import unnamed.AppUtils2;
 
 import unnamed.DefaultWatchfaceEncoder;
 import unnamed.PfWatchfaceEncoder;
@@ -25,12 +25,12 @@ import unnamed.FileUtils;
 
 public class WatchfaceBuilder implements Parcelable {
 
-    public final String prefix = ImageUtils.decodeString("");
-    public final String folder = ImageUtils.decodeString("");
-    public final String extension = ImageUtils.decodeString("");
-    public final String baseExtension = ImageUtils.decodeString("");
-    public final String fileName = ImageUtils.decodeString("");
-    public final String createTempFile = ImageUtils.decodeString("");
+    public final String prefix = AppUtils2.decodeString("");
+    public final String folder = AppUtils2.decodeString("");
+    public final String extension = AppUtils2.decodeString("");
+    public final String baseExtension = AppUtils2.decodeString("");
+    public final String fileName = AppUtils2.decodeString("");
+    public final String createTempFile = AppUtils2.decodeString("");
 
     public String watchfaceName;
 
@@ -56,9 +56,9 @@ public class WatchfaceBuilder implements Parcelable {
 
     public final String getDeviceFolder(UserPreferences userPreferences){
         if (userPreferences.usesAlternateWatchfaceFolder()){
-            return ImageUtils.decodeString("");
+            return AppUtils2.decodeString("");
         } else if (userPreferences.usesLargeWatchfaceLayout()) {
-            return ImageUtils.decodeString("");
+            return AppUtils2.decodeString("");
         }
 
         return "";

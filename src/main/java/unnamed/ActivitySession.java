@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A class declaration in the reflected type model.
+ */
+public interface ActivitySession {
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.AsyncTask;
+
+import com.mc.miband1.model.UserPreferences;
+
+import java.lang.reflect.Field;
+
+/**
+ * Syncs the user's account state with the app's server (id, mode and label given by the caller)
+ * and tells the listener when it is done. The server's address and the request it takes are not
+ * held in this checkout, so no request is sent: the task ends unsynced (false) and the stored
+ * state stays as it is.
+ */
+public final class ChatSyncTask extends AsyncTask<Void, Void, Boolean> {
+    public static final String EMPTY_STRING = "";
+
+    public final Context context;
+    public final String id;
+    public final String mode;
+    public final UserPreferences userPreferences;
+    public final String label;
+    public final ProgressListener listener;
+    public final boolean silent;
+
+    public ChatSyncTask(Context context, String id, String mode, UserPreferences userPreferences, String label, ProgressListener listener, boolean silent) {
+        this.context = context;
+        this.id = id;
+        this.mode = mode;
+        this.userPreferences = userPreferences;
+        this.label = label;
+        this.listener = listener;
+        this.silent = silent;
+    }
+
+    /**
+     * The named int field of the object (declared in its class or a superclass), or defaultValue
+     * when there is no such field or it cannot be read.
+     */
+    public static int getIntField(Object target, int defaultValue, String fieldName) {
+        if (target == null || fieldName == null) {
+            return defaultValue;
+        }
+        for (Class<?> cls = target.getClass(); cls != null; cls = cls.getSuperclass()) {
+            try {
+                Field field = cls.getDeclaredField(fieldName);
+                field.setAccessible(true);
+                return field.getInt(target);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException | IllegalArgumentException e) {
+                return defaultValue;
+            }
+        }
+        return defaultValue;
+    }
+
+    @Override
+    public Boolean doInBackground(Void... voids) {
+        return Boolean.FALSE;
+    }
+}

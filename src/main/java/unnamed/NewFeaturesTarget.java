@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.ScrollView;
+
+import androidx.activity.OnBackPressedCallback;
+
+import com.mc.amazfit1.R;
+
+/**
+ * The home page variant that offers the app's features as buttons. Each button runs one
+ * FragmentAction bound to this page; popupWindow holds the feature popup while it is shown.
+ */
+public class NewFeaturesTarget extends BaseFragment {
+
+    public PopupWindow popupWindow;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Context context = inflater.getContext();
+        LinearLayout list = new LinearLayout(context);
+        list.setOrientation(LinearLayout.VERTICAL);
+        addButton(list, R.string.main_tab_app_notifications, new OpenAppsAction(this));
+        addButton(list, R.string.main_tab_alarms, new OpenAlarmsAction(this));
+        addButton(list, R.string.custom_notification, new CustomNotificationShortcut(this));
+        addButton(list, R.string.main_tab_games, new GamesNavigator(this));
+        ScrollView scrollView = new ScrollView(context);
+        scrollView.addView(list);
+        return scrollView;
+    }
+
+    private void addButton(LinearLayout list, int textId, FragmentAction action) {
+        Button button = new Button(list.getContext());
+        button.setText(textId);
+        button.setOnClickListener(new ViewCallbackClick(action));
+        list.addView(button, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    }
+
+    /**
+     * Shown when the paired band has no configurable buttons.
+     */
+    public final void onButtonsUnsupported() {
+        UiHelper.showNotice(getContext(), getString(R.string.band_feature_not_supported));
+    }
+
+    private static final class ViewCallbackClick implements View.OnClickListener {
+        private final FragmentAction action;
+
+        ViewCallbackClick(FragmentAction action) {
+            this.action = action;
+        }
+
+        @Override
+        public void onClick(View view) {
+            new ViewCallbackTask(this.action, view).run();
+        }
+    }
+
+    /**
+     * An action of this page. perform runs it once canExecute lets it; a subclass overrides the
+     * one hook it uses. Registered as a back callback, a back press performs it.
+     */
+    public abstract class FragmentAction extends OnBackPressedCallback {
+
+        public FragmentAction() {
+            super(true);
+        }
+
+        public FragmentAction(boolean enabled) {
+            super(enabled);
+        }
+
+        public void perform() {
+            if (canExecute()) {
+                onCheckPassed();
+            }
+        }
+
+        public boolean canExecute() {
+            return true;
+        }
+
+        public void onCheckPassed() {
+            execute();
+            run();
+            onAction();
+            openApps();
+            launchAppsPicker();
+            openTaskerSettings();
+        }
+
+        public void execute() {
+        }
+
+        public void run() {
+        }
+
+        public void onAction() {
+        }
+
+        public void openApps() {
+        }
+
+        public void launchAppsPicker() {
+        }
+
+        public void openTaskerSettings() {
+        }
+
+        @Override
+        public void handleOnBackPressed() {
+            perform();
+        }
+    }
+}
