@@ -1,0 +1,72 @@
+// Stand-in for evrencoskun tableview (not served by any registry here): a plain container of the column header, row header and cell lists.
+package com.evrencoskun.tableview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class TableView extends FrameLayout {
+    private final RecyclerView mColumnHeaderRecyclerView;
+    private final RecyclerView mRowHeaderRecyclerView;
+    private final RecyclerView mCellRecyclerView;
+    private int mSelectedColor;
+    private int mUnSelectedColor;
+    private int mShadowColor;
+
+    public TableView(Context context) {
+        this(context, null);
+    }
+
+    public TableView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        mColumnHeaderRecyclerView = new RecyclerView(context);
+        mColumnHeaderRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        mRowHeaderRecyclerView = new RecyclerView(context);
+        mRowHeaderRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+        mCellRecyclerView = new RecyclerView(context);
+        mCellRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+        addView(mColumnHeaderRecyclerView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        addView(mRowHeaderRecyclerView, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        addView(mCellRecyclerView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    public RecyclerView getColumnHeaderRecyclerView() {
+        return mColumnHeaderRecyclerView;
+    }
+
+    public RecyclerView getRowHeaderRecyclerView() {
+        return mRowHeaderRecyclerView;
+    }
+
+    public RecyclerView getCellRecyclerView() {
+        return mCellRecyclerView;
+    }
+
+    public int getSelectedColor() {
+        return mSelectedColor;
+    }
+
+    public void setSelectedColor(int color) {
+        mSelectedColor = color;
+    }
+
+    public int getUnSelectedColor() {
+        return mUnSelectedColor;
+    }
+
+    public void setUnSelectedColor(int color) {
+        mUnSelectedColor = color;
+    }
+
+    public int getShadowColor() {
+        return mShadowColor;
+    }
+
+    public void setShadowColor(int color) {
+        mShadowColor = color;
+    }
+}

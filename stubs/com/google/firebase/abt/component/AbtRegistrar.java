@@ -1,0 +1,15 @@
+// Stand-in for firebase-abt (not served by any registry here): registers no components.
+package com.google.firebase.abt.component;
+
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentRegistrar;
+
+import java.util.Collections;
+import java.util.List;
+
+public class AbtRegistrar implements ComponentRegistrar {
+    @Override
+    public List<Component<?>> getComponents() {
+        return Collections.emptyList();
+    }
+}

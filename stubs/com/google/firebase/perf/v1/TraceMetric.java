@@ -1,0 +1,20 @@
+// Stand-in for firebase-perf (not served by any registry here): a performance record (nothing is recorded or sent).
+package com.google.firebase.perf.v1;
+
+public final class TraceMetric {
+    private TraceMetric() {
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private Builder() {
+        }
+
+        public TraceMetric build() {
+            return new TraceMetric();
+        }
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for smarteist autoimageslider (not served by any registry here): a plain pager showing the adapter's pages; each run moves to the next page.
+package com.smarteist.autoimageslider;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.viewpager.widget.ViewPager;
+
+public class SliderView extends FrameLayout implements Runnable {
+    private final ViewPager mPager;
+    private SliderViewAdapter<?> mAdapter;
+
+    public SliderView(Context context) {
+        this(context, null);
+    }
+
+    public SliderView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        mPager = new ViewPager(context);
+        mPager.setId(generateViewId());
+        addView(mPager, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    public void setSliderAdapter(SliderViewAdapter<?> adapter) {
+        mAdapter = adapter;
+        mPager.setAdapter(adapter);
+    }
+
+    public SliderViewAdapter<?> getSliderAdapter() {
+        return mAdapter;
+    }
+
+    public int getCurrentPagePosition() {
+        return mPager.getCurrentItem();
+    }
+
+    public void setCurrentPagePosition(int position) {
+        mPager.setCurrentItem(position, true);
+    }
+
+    @Override
+    public void run() {
+        if (mAdapter == null || mAdapter.getCount() == 0) {
+            return;
+        }
+        mPager.setCurrentItem((mPager.getCurrentItem() + 1) % mAdapter.getCount(), true);
+    }
+}

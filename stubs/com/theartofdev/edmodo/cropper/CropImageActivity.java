@@ -1,0 +1,52 @@
+// Stand-in for edmodo image cropper (not served by any registry here): shows the image; OK returns it whole as the crop, back cancels.
+package com.theartofdev.edmodo.cropper;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class CropImageActivity extends AppCompatActivity {
+    private CropImageView mCropImageView;
+    private Uri mCropImageUri;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mCropImageUri = getIntent().getParcelableExtra(CropImage.EXTRA_SOURCE);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        mCropImageView = new CropImageView(this);
+        String guidelines = getIntent().getStringExtra(CropImage.EXTRA_GUIDELINES);
+        if (guidelines != null) {
+            mCropImageView.setGuidelines(CropImageView.Guidelines.valueOf(guidelines));
+        }
+        root.addView(mCropImageView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        Button ok = new Button(this);
+        ok.setText(android.R.string.ok);
+        ok.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                cropImage();
+            }
+        });
+        root.addView(ok, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        setContentView(root);
+        if (mCropImageUri != null) {
+            mCropImageView.setImageUriAsync(mCropImageUri);
+        }
+    }
+
+    protected void cropImage() {
+        Intent result = new Intent();
+        result.putExtra(CropImage.EXTRA_RESULT, new CropImage.ActivityResult(mCropImageUri, mCropImageUri, null,
+                mCropImageView.getCropRect(), mCropImageView.getRotatedDegrees()));
+        setResult(mCropImageUri != null ? RESULT_OK : CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE, result);
+        finish();
+    }
+}
