@@ -127,7 +127,7 @@ public final class ActivityActionListener implements View.OnClickListener {
                 // afterDrawerClose runs either way.
                 DrawerLayout drawer = (DrawerLayout) activity.findViewById(R.id.drawer_layout);
                 if (drawer != null) {
-                    drawer.d();
+                    drawer.closeDrawers();
                 }
                 activity.afterDrawerClose();
                 return;
@@ -146,7 +146,7 @@ public final class ActivityActionListener implements View.OnClickListener {
                 // of a view lookup.
                 DrawerLayout drawerLayout = activity.drawerLayout;
                 if (drawerLayout != null) {
-                    drawerLayout.d();
+                    drawerLayout.closeDrawers();
                 }
                 activity.afterDrawerClose();
                 return;

@@ -19,7 +19,12 @@ public interface ActivityHost {
 
     Activity getActivity();
 
-    Fragment getFragment();
+    /**
+     * The hosting fragment: the host itself when it is a fragment, else null.
+     */
+    default Fragment getFragment() {
+        return this instanceof Fragment ? (Fragment) this : null;
+    }
 
     void startActivityForResult(Intent intent, int requestCode);
 

@@ -90,10 +90,10 @@ public final class ActivityPoster implements Runnable {
                             try {
                                 // Decoded with the platform default charset.
                                 String response = new String(bytes);
-                                JsonObject gsonJsonObject = (JsonObject) new Gson().c(JsonObject.class, response);
+                                JsonObject gsonJsonObject = (JsonObject) new Gson().fromJson(response, JsonObject.class);
                                 // Each value is saved with its own apply(). If a later field is
                                 // missing or malformed, the values saved before it stay stored.
-                                String refreshToken = gsonJsonObject.l("refresh_token").h();
+                                String refreshToken = gsonJsonObject.get("refresh_token").h();
 
                                 SharedPreferences sharedPreferences
                                         = activity.getSharedPreferences("externalSync", 0);
@@ -102,7 +102,7 @@ public final class ActivityPoster implements Runnable {
                                 edit.putString("stravaRefreshToken", refreshToken);
                                 edit.apply();
 
-                                refreshToken = gsonJsonObject.l("access_token").h();
+                                refreshToken = gsonJsonObject.get("access_token").h();
 
                                 // A leading "Success " is removed once from the access token
                                 // before saving.
@@ -118,7 +118,7 @@ public final class ActivityPoster implements Runnable {
                                 edit1.apply();
 
                                 // expires_at is stored exactly as received, with no conversion.
-                                long lExpire = gsonJsonObject.l("expires_at").g();
+                                long lExpire = gsonJsonObject.get("expires_at").g();
                                 SharedPreferences externalSyncSharedPrefs
                                         = activity.getSharedPreferences("externalSync", 0);
 

@@ -175,7 +175,7 @@ public final class ActivityResultHandler2 extends PairAction {
                                 BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
                                 JsonReader jsonReader = new JsonReader(bufferedReader);
                                 if (settingsActivity.welcomeImport) {
-                                    userPreferencesCreateGsonWithDateAdapterAlt = (UserPreferences) UserPreferences.createGson().b(jsonReader, TypeToken.get((Type) UserPreferences.class));
+                                    userPreferencesCreateGsonWithDateAdapterAlt = (UserPreferences) UserPreferences.createGson().fromJson(jsonReader, TypeToken.get((Type) UserPreferences.class));
                                 } else {
                                     userPreferencesCreateGsonWithDateAdapterAlt = (UserPreferences) UserPreferences.createGsonWithDateAdapterAlt().b(jsonReader, TypeToken.get((Type) UserPreferences.class));
                                 }

@@ -195,8 +195,8 @@ public class AppsFragment extends BaseFragment implements ViewCallback, ClickLis
     @Override
     public void onViewReady(View view) {
         // The listener is initialized at most once while it reports itself uninitialized.
-        if (this.listener != null && !this.listener.isInitialized()) {
-            this.listener.initialize();
+        if (this.listener != null && !this.listener.isEnabled()) {
+            this.listener.hide();
         }
     }
 

@@ -545,8 +545,8 @@ public class AppsNotificationFragment extends BaseFragment implements ViewCallba
     @Override
     public final void onViewReady(View view) {
         // The listener is activated only once. It is skipped when the fragment is detached.
-        if (listener != null && !listener.isActive()) {
-            listener.activate();
+        if (listener != null && !listener.hasAccess()) {
+            listener.showNotificationAccessDialog();
         }
     }
 

@@ -129,11 +129,11 @@ public final class BackPressedCallback extends BackPressHandler {
                 break;
             }
             case 8: {
-                ((MainAppActivity)this.target).drawerLayout.d();
+                ((MainAppActivity)this.target).drawerLayout.closeDrawers();
                 break;
             }
             case 9: {
-                ((DrawerLayout)this.target).d();
+                ((DrawerLayout)this.target).closeDrawers();
                 break;
             }
             case 10: {

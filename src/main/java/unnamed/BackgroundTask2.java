@@ -621,7 +621,7 @@ public final class BackgroundTask2 implements Runnable {
                                                     new String(new byte[]{}));
                                             String decoded = new String(cipher.decrypt(encrypted));
                                             com.mc.miband1.model.NotificationSettings settings = (com.mc.miband1.model.NotificationSettings) new Gson()
-                                                    .c(com.mc.miband1.model.NotificationSettings.class, decoded);
+                                                    .fromJson(decoded, com.mc.miband1.model.NotificationSettings.class);
                                             if (!TextUtils.isEmpty(picture)) {
                                                 byte[] pictureBytes = Base64.decode(picture, 8);
                                                 settings.pictureCustom = new String(pictureBytes);

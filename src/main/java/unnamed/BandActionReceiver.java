@@ -229,8 +229,8 @@ public final class BandActionReceiver extends BroadcastReceiver {
                         this.service.backupNow();
                     } else if (ColorMath.matchesEncoded(action, new byte[]{})) {
                         GsonBuilder gsonBuilder = new GsonBuilder();
-                        gsonBuilder.k = true;
-                        CurrentWeather currentWeather = (CurrentWeather) gsonBuilder.a().c(CurrentWeather.class, userPreferences.getCurrentWeatherJson());
+                        gsonBuilder.enableComplexMapKeySerialization();
+                        CurrentWeather currentWeather = (CurrentWeather) gsonBuilder.create().c(CurrentWeather.class, userPreferences.getCurrentWeatherJson());
                         currentWeather.weather.temperature.setMaxTemp(intent.getFloatExtra("currentTempMax", 0.0f));
                         currentWeather.weather.temperature.setMinTemp(intent.getFloatExtra("currentTempMin", 0.0f));
                         currentWeather.weather.temperature.setTemp(intent.getFloatExtra("currentTemp", 0.0f));
@@ -245,8 +245,8 @@ public final class BandActionReceiver extends BroadcastReceiver {
                             userPreferences.setWeatherLocationName(stringExtra);
                         }
                         GsonBuilder gsonBuilder2 = new GsonBuilder();
-                        gsonBuilder2.k = true;
-                        String currentJson = gsonBuilder2.a().i(currentWeather);
+                        gsonBuilder2.enableComplexMapKeySerialization();
+                        String currentJson = gsonBuilder2.create().i(currentWeather);
                         userPreferences.setCurrentWeatherJson(currentJson);
                         WeatherForecast weatherForecast = new WeatherForecast();
                         Calendar calendar = ColorMath.calendarWithFields(12, 0, 13, 0);
@@ -297,8 +297,8 @@ public final class BandActionReceiver extends BroadcastReceiver {
                         weatherForecast.addForecast(dayForecast5);
                         calendar.add(6, 1);
                         GsonBuilder gsonBuilder3 = new GsonBuilder();
-                        gsonBuilder3.k = true;
-                        String forecastJson = gsonBuilder3.a().i(weatherForecast);
+                        gsonBuilder3.enableComplexMapKeySerialization();
+                        String forecastJson = gsonBuilder3.create().i(weatherForecast);
                         userPreferences.setWeatherForecastJson(forecastJson);
                         Intent updateIntent = AppUtils2.newIntent(AppStrings.updateAction);
                         updateIntent.putExtra("type", "");

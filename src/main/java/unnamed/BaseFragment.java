@@ -54,6 +54,10 @@ public abstract class BaseFragment extends LazyLoadFragment {
     public void refreshView(View view) {
     }
 
+    public void refreshView() {
+        refreshView(this.rootView);
+    }
+
     /**
      * Called when the page becomes the pager's current one.
      */

@@ -1562,7 +1562,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
             if(resultCode == 10106) {
                 ButtonFragmentListener callback = listener;
                 if (callback != null) {
-                    callback.onButtonActionsChanged();
+                    callback.openAlexaActivity();
                 }
             }
         } else if(requestCode == 10145) {

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class CacheScope {
+/**
+ * Owner of lazily computed values and memoized functions; CacheProvider is the implementation.
+ */
+public interface CacheScope {
 }

@@ -876,8 +876,8 @@ public class CallbackDispatcher implements ErrorHandler, StreamSource2, ValueSet
                     JsonArray jsonArray = JsonParser.b(httpResponse.body.readContent()).b();
                     buildWatchfaceGalleryActivity.pictures.clear();
 
-                    for (JsonElement element : (ArrayList<JsonElement>) jsonArray.f) {
-                        buildWatchfaceGalleryActivity.pictures.add(new WatchfaceItem(buildWatchfaceGalleryActivity, element.h()));
+                    for (JsonElement element : jsonArray) {
+                        buildWatchfaceGalleryActivity.pictures.add(new WatchfaceItem(buildWatchfaceGalleryActivity, element.getAsString()));
                     }
                     new Handler(Looper.getMainLooper()).post(new GalleryUpdateTask(this, 1));
                 } catch (Exception e) {

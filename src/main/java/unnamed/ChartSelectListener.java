@@ -493,7 +493,7 @@ public final class ChartSelectListener implements ValueSetter, ErrorHandler, Res
                 }
                 if (response.isSuccessful() && json != null) {
                     try {
-                        ApiResponse apiResponse = (ApiResponse) new Gson().c(ApiResponse.class, json);
+                        ApiResponse apiResponse = (ApiResponse) new Gson().fromJson(json, ApiResponse.class);
                         new Handler(Looper.getMainLooper()).post(new DeferredAction(10, this, apiResponse));
                         return;
                     } catch (Exception e3) {

@@ -1,4 +1,54 @@
 package unnamed;
 
-public class ClassRef {
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KDeclarationContainer;
+
+/**
+ * Makes the reflection objects of classes, packages and property references. The class getters
+ * below are the names the callers use for getOrCreateKotlinClass.
+ */
+public class ClassRef extends ReflectionFactory {
+    public KClass kotlinClass(Class javaClass) {
+        return getOrCreateKotlinClass(javaClass);
+    }
+
+    public KClass classOf(Class javaClass) {
+        return getOrCreateKotlinClass(javaClass);
+    }
+
+    public KClass getKotlinClass(Class javaClass) {
+        return getOrCreateKotlinClass(javaClass);
+    }
+
+    public KClass resolveClass(Class javaClass) {
+        return getOrCreateKotlinClass(javaClass);
+    }
+
+    public KClass getOwnerClass(Class javaClass) {
+        return getOrCreateKotlinClass(javaClass);
+    }
+
+    public KClass ownerOf(Class javaClass) {
+        return getOrCreateKotlinClass(javaClass);
+    }
+
+    public KClass classFor(Class javaClass) {
+        return getOrCreateKotlinClass(javaClass);
+    }
+
+    public KClass valueTypeOf(Class javaClass) {
+        return getOrCreateKotlinClass(javaClass);
+    }
+
+    public KDeclarationContainer packageOf(Class javaClass, String moduleName) {
+        return getOrCreateKotlinPackage(javaClass, moduleName);
+    }
+
+    /**
+     * A property reference is its own reflection object.
+     */
+    public <T> T property(T reference) {
+        return reference;
+    }
 }

@@ -278,11 +278,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 25:
                 drawerLayout = (DrawerLayout) target;
                 // 8388611 equals Gravity.START.
-                view2 = drawerLayout.f(8388611);
-                if (view2 != null ? DrawerLayout.o(view2) : false) {
-                    drawerLayout.d();
+                if (drawerLayout.isDrawerOpen(8388611)) {
+                    drawerLayout.closeDrawers();
                 } else {
-                    drawerLayout.q();
+                    drawerLayout.openDrawer(8388611);
                 }
                 break;
             case 26:

@@ -68,6 +68,10 @@ public final class CodedOutputStream2 {
         writeRawLittleEndian32((int) (value >> 32));
     }
 
+    public final void writeUInt32NoTag(int value) {
+        writeRawVarint32(value);
+    }
+
     public final void writeTag(int fieldNumber, int wireType) {
         writeRawVarint32((fieldNumber << 3) | wireType);
     }

@@ -198,7 +198,7 @@ public final class ContentProviderCall extends BlockTableK {
                             more = new WorkoutSegment();
                         } else {
                             try {
-                                more = (WorkoutSegment) new Gson().c(WorkoutSegment.class, moreStr);
+                                more = (WorkoutSegment) new Gson().fromJson(moreStr, WorkoutSegment.class);
                                 if (more == null) {
                                     more = new WorkoutSegment();
                                 }

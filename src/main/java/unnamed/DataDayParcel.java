@@ -40,7 +40,7 @@ public class DataDayParcel implements Parcelable {
             if (TextUtils.isEmpty(str)) {
                 this.cachedMore = new WorkoutSegment();
             } else {
-                this.cachedMore = (WorkoutSegment) new Gson().c(WorkoutSegment.class, str);
+                this.cachedMore = (WorkoutSegment) new Gson().fromJson(str, WorkoutSegment.class);
             }
         }
         if (this.cachedMore == null) {

@@ -26,7 +26,7 @@ public class DatabaseConfig {
 
   public final ClientConfig.MigrationContainer migrationContainer;
 
-  public final List<? extends ClientConfig.Migration> migrations;
+  public final List<? extends Migration> migrations;
 
   public final boolean migrationRequired;
 
@@ -95,7 +95,7 @@ public class DatabaseConfig {
       String name,
       OpenHelperFactory openHelperFactory,
       ClientConfig.MigrationContainer migrationContainer,
-      List<? extends ClientConfig.Migration> migrations,
+      List<? extends Migration> migrations,
       boolean migrationRequired,
       JournalSetting journalMode,
       Executor queryExecutor,
@@ -138,7 +138,7 @@ public class DatabaseConfig {
       String name,
       OpenHelperFactory openHelperFactory,
       ClientConfig.MigrationContainer migrationContainer,
-      List<? extends ClientConfig.Migration> migrations,
+      List<? extends Migration> migrations,
       boolean migrationRequired,
       JournalSetting journalMode,
       Executor queryExecutor,
@@ -181,7 +181,7 @@ public class DatabaseConfig {
       String name,
       OpenHelperFactory openHelperFactory,
       ClientConfig.MigrationContainer migrationContainer,
-      List<? extends ClientConfig.Migration> migrations,
+      List<? extends Migration> migrations,
       boolean migrationRequired,
       JournalSetting journalMode,
       Executor queryExecutor,
@@ -226,7 +226,7 @@ public class DatabaseConfig {
       String name,
       OpenHelperFactory openHelperFactory,
       ClientConfig.MigrationContainer migrationContainer,
-      List<? extends ClientConfig.Migration> migrations,
+      List<? extends Migration> migrations,
       boolean migrationRequired,
       JournalSetting journalMode,
       Executor queryExecutor,
@@ -272,7 +272,7 @@ public class DatabaseConfig {
       String name,
       OpenHelperFactory openHelperFactory,
       ClientConfig.MigrationContainer migrationContainer,
-      List<? extends ClientConfig.Migration> migrations,
+      List<? extends Migration> migrations,
       boolean migrationRequired,
       JournalSetting journalMode,
       Executor queryExecutor,
@@ -319,7 +319,7 @@ public class DatabaseConfig {
       String name,
       OpenHelperFactory openHelperFactory,
       ClientConfig.MigrationContainer migrationContainer,
-      List<? extends ClientConfig.Migration> migrations,
+      List<? extends Migration> migrations,
       boolean migrationRequired,
       JournalSetting journalMode,
       Executor queryExecutor,
@@ -367,7 +367,7 @@ public class DatabaseConfig {
       String name,
       OpenHelperFactory openHelperFactory,
       ClientConfig.MigrationContainer migrationContainer,
-      List<? extends ClientConfig.Migration> migrations,
+      List<? extends Migration> migrations,
       boolean migrationRequired,
       JournalSetting journalMode,
       Executor queryExecutor,
@@ -416,7 +416,7 @@ public class DatabaseConfig {
       String name,
       OpenHelperFactory openHelperFactory,
       ClientConfig.MigrationContainer migrationContainer,
-      List<? extends ClientConfig.Migration> migrations,
+      List<? extends Migration> migrations,
       boolean migrationRequired,
       JournalSetting journalMode,
       Executor queryExecutor,
@@ -464,7 +464,7 @@ public class DatabaseConfig {
       String name,
       OpenHelperFactory openHelperFactory,
       ClientConfig.MigrationContainer migrationContainer,
-      List<? extends ClientConfig.Migration> migrations,
+      List<? extends Migration> migrations,
       boolean migrationRequired,
       JournalSetting journalMode,
       Executor queryExecutor,
@@ -513,7 +513,7 @@ public class DatabaseConfig {
       String name,
       OpenHelperFactory openHelperFactory,
       ClientConfig.MigrationContainer migrationContainer,
-      List<? extends ClientConfig.Migration> migrations,
+      List<? extends Migration> migrations,
       boolean migrationRequired,
       JournalSetting journalMode,
       Executor queryExecutor,

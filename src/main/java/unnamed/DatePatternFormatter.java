@@ -20,7 +20,7 @@ public abstract class DatePatternFormatter {
     public String createGson() {
         final GsonBuilder builder = new GsonBuilder();
 
-        builder.g = true;
+        builder.serializeNulls();
 
         // java.util.Date values use this pattern. Z writes a numeric offset such as +0100.
         builder.setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");

@@ -27,6 +27,12 @@ public final class DelayedRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 4:
+                // The apps list is reloaded (an app was added).
+                if (this.owner instanceof AppsFragment) {
+                    ((AppsFragment) this.owner).refreshAppsList();
+                }
+                return;
             case 12:
                 // The calls list is rebuilt (resume, editor result, time range saved).
                 ((CallsSettingsFragment) this.owner).refreshCallsList();

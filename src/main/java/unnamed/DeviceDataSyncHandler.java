@@ -534,7 +534,7 @@ public class DeviceDataSyncHandler extends BandDataHandler {
                             String content = PayloadCodec.decodeString((String) record.getValue(StringConstants.contentKey()));
                             if (StringConstants.healthType().equals(type)) {
                                 try {
-                                    processSleepAndActivityData((SyncData) new Gson().c(SyncData.class, content));
+                                    processSleepAndActivityData((SyncData) new Gson().fromJson(content, SyncData.class));
                                 } catch (JsonSyntaxException e) {
                                     e.printStackTrace();
                                 }
@@ -596,7 +596,7 @@ public class DeviceDataSyncHandler extends BandDataHandler {
                                 pendingResponses.put(Long.valueOf(id), payload);
                                 if (payloadType.equals(StringConstants.healthDataType())) {
                                     try {
-                                        for (SyncData item : (ArrayList<SyncData>) ((ItemListResponse) new Gson().c(ItemListResponse.class, payload.getData())).getItems()) {
+                                        for (SyncData item : (ArrayList<SyncData>) ((ItemListResponse) new Gson().fromJson(payload.getData(), ItemListResponse.class)).getItems()) {
                                             processSleepAndActivityData(item);
                                         }
                                     } catch (JsonSyntaxException e) {

@@ -282,9 +282,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             arrayList3.add(timeSeriesEntry);
             arrayList3.add(timeSeriesEntry2);
             Placeholder placeholder5 = Placeholder.INSTANCE;
-            new Gson().i(arrayList);
-            new Gson().i(arrayList2);
-            new Gson().i(arrayList3);
+            new Gson().toJson(arrayList);
+            new Gson().toJson(arrayList2);
+            new Gson().toJson(arrayList3);
         } else if (command.equals("")) {
             UserPreferences bandPrefs = UserPreferences.getInstance(activity);
             Supplier supplier2 = AppStrings.stringSupplier;

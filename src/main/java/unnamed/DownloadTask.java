@@ -64,7 +64,7 @@ public final class DownloadTask implements ErrorHandler {
                 try {
                     String json = response.body.readString();
                     UserPreferences instance = UserPreferences.getInstance(updateFirmwareActivity.getApplicationContext());
-                    final LanguageDictionaries languageDictionaries = (LanguageDictionaries) new Gson().c(LanguageDictionaries.class, json);
+                    final LanguageDictionaries languageDictionaries = (LanguageDictionaries) new Gson().fromJson(json, LanguageDictionaries.class);
                     if (languageDictionaries != null) {
                         button = (Button) updateFirmwareActivity.findViewById(R.id.buttonFirmwareEN);
                         button2 = (Button) updateFirmwareActivity.findViewById(R.id.buttonFirmwareIT);

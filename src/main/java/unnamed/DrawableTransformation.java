@@ -37,10 +37,10 @@ public class DrawableTransformation implements ResourceTransformer {
     }
 
     @Override
-    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+    public final void updateDigest(MessageDigest messageDigest) {
         // The cache key, equals and hashCode all delegate to the wrapped transformation, so equal
         // inner transformations share cache entries.
-        this.wrapped.updateDiskCacheKey(messageDigest);
+        this.wrapped.updateDigest(messageDigest);
     }
 
     @Override

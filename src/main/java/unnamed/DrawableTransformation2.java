@@ -50,8 +50,8 @@ public class DrawableTransformation2 implements ResourceTransformer {
      * isRequired takes no part in the cache key, equals or hashCode; only the delegate does.
      */
     @Override
-    public final void updateDiskCacheKey(MessageDigest digest) {
-        this.delegate.updateDiskCacheKey(digest);
+    public final void updateDigest(MessageDigest digest) {
+        this.delegate.updateDigest(digest);
     }
 
     @Override

@@ -1,11 +1,12 @@
 package unnamed;
 
-
+import com.mc.miband1.ui.ls.LLoginActivity;
 
 /**
- * Receives the index or value chosen in a picker; kind picks which setting it goes to and owner is cast to the type that kind expects.
+ * Gives a picker the value it shows as chosen; kind picks which setting is read and owner is cast
+ * to the type that kind expects.
  */
-public final class FormulaSelectListener extends IntAction {
+public final class FormulaSelectListener extends CountProvider {
     public final int kind;
     public final Object owner;
 
@@ -13,11 +14,16 @@ public final class FormulaSelectListener extends IntAction {
         this.kind = kind;
         this.owner = owner;
     }
+
     @Override
-    public final void run2(int input) {
+    public final int getCount() {
         switch (this.kind) {
+            case 6:
+                // The account type the login screen holds (set from the stored type, then by
+                // each choice).
+                return ((LLoginActivity) this.owner).accountType;
             default:
-                return;
+                return 0;
         }
     }
 }

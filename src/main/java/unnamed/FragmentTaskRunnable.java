@@ -51,7 +51,7 @@ public final class FragmentTaskRunnable implements Runnable {
                 View view = this.fragment.getView();
                 // The view is null after the view is destroyed, and then nothing happens.
                 SwipeRefreshLayout swipeRefreshLayout = view == null ? null : (SwipeRefreshLayout) view.findViewById(R.id.swipeRefresh);
-                if (this.fragment.isAdded() && swipeRefreshLayout != null && swipeRefreshLayout.q) {
+                if (this.fragment.isAdded() && swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
                 }
                 return;

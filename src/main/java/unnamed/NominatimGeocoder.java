@@ -37,81 +37,81 @@ public class NominatimGeocoder {
      */
     public final Address parseAddress(JsonObject jsonObject) {
         Address address = new Address(this.locale);
-        if (jsonObject.f.containsKey("lat") && jsonObject.f.containsKey("lon") && jsonObject.f.containsKey("address")) {
-            address.setLatitude(jsonObject.l("lat").a());
-            address.setLongitude(jsonObject.l("lon").a());
-            JsonObject addressJson = jsonObject.l("address").f();
+        if (jsonObject.has("lat") && jsonObject.has("lon") && jsonObject.has("address")) {
+            address.setLatitude(jsonObject.get("lat").a());
+            address.setLongitude(jsonObject.get("lon").a());
+            JsonObject addressJson = jsonObject.get("address").f();
             int lineIndex;
-            if (addressJson.f.containsKey("road")) {
-                address.setAddressLine(0, addressJson.l("road").h());
-                address.setThoroughfare(addressJson.l("road").h());
+            if (addressJson.has("road")) {
+                address.setAddressLine(0, addressJson.get("road").h());
+                address.setThoroughfare(addressJson.get("road").h());
                 lineIndex = 1;
             } else {
                 lineIndex = 0;
             }
-            if (addressJson.f.containsKey("house_number")) {
-                address.setSubThoroughfare(addressJson.l("house_number").h());
+            if (addressJson.has("house_number")) {
+                address.setSubThoroughfare(addressJson.get("house_number").h());
             }
-            if (addressJson.f.containsKey("suburb")) {
-                address.setSubLocality(addressJson.l("suburb").h());
+            if (addressJson.has("suburb")) {
+                address.setSubLocality(addressJson.get("suburb").h());
             }
-            if (addressJson.f.containsKey("postcode")) {
-                address.setAddressLine(lineIndex, addressJson.l("postcode").h());
-                address.setPostalCode(addressJson.l("postcode").h());
+            if (addressJson.has("postcode")) {
+                address.setAddressLine(lineIndex, addressJson.get("postcode").h());
+                address.setPostalCode(addressJson.get("postcode").h());
                 lineIndex++;
             }
             // Locality takes the first of city, town or village that is present.
-            if (addressJson.f.containsKey("city")) {
-                address.setAddressLine(lineIndex, addressJson.l("city").h());
-                address.setLocality(addressJson.l("city").h());
+            if (addressJson.has("city")) {
+                address.setAddressLine(lineIndex, addressJson.get("city").h());
+                address.setLocality(addressJson.get("city").h());
                 lineIndex++;
-            } else if (addressJson.f.containsKey("town")) {
-                address.setAddressLine(lineIndex, addressJson.l("town").h());
-                address.setLocality(addressJson.l("town").h());
+            } else if (addressJson.has("town")) {
+                address.setAddressLine(lineIndex, addressJson.get("town").h());
+                address.setLocality(addressJson.get("town").h());
                 lineIndex++;
-            } else if (addressJson.f.containsKey("village")) {
-                address.setAddressLine(lineIndex, addressJson.l("village").h());
-                address.setLocality(addressJson.l("village").h());
+            } else if (addressJson.has("village")) {
+                address.setAddressLine(lineIndex, addressJson.get("village").h());
+                address.setLocality(addressJson.get("village").h());
                 lineIndex++;
             }
-            if (addressJson.f.containsKey("county")) {
-                address.setSubAdminArea(addressJson.l("county").h());
+            if (addressJson.has("county")) {
+                address.setSubAdminArea(addressJson.get("county").h());
             }
-            if (addressJson.f.containsKey("state")) {
-                address.setAdminArea(addressJson.l("state").h());
+            if (addressJson.has("state")) {
+                address.setAdminArea(addressJson.get("state").h());
             }
             // Country is the last line, so lineIndex is not advanced after it.
-            if (addressJson.f.containsKey("country")) {
-                address.setAddressLine(lineIndex, addressJson.l("country").h());
-                address.setCountryName(addressJson.l("country").h());
+            if (addressJson.has("country")) {
+                address.setAddressLine(lineIndex, addressJson.get("country").h());
+                address.setCountryName(addressJson.get("country").h());
             }
-            if (addressJson.f.containsKey("country_code")) {
-                address.setCountryCode(addressJson.l("country_code").h());
+            if (addressJson.has("country_code")) {
+                address.setCountryCode(addressJson.get("country_code").h());
             }
             Bundle bundle = new Bundle();
-            if (jsonObject.f.containsKey("polygonpoints")) {
-                JsonArray polygonPoints = jsonObject.l("polygonpoints").b();
-                ArrayList arrayList = new ArrayList(polygonPoints.f.size());
-                for (int i = 0; i < polygonPoints.f.size(); i++) {
+            if (jsonObject.has("polygonpoints")) {
+                JsonArray polygonPoints = jsonObject.get("polygonpoints").b();
+                ArrayList arrayList = new ArrayList(polygonPoints.size());
+                for (int i = 0; i < polygonPoints.size(); i++) {
                     // wa2 receives the second element of each point first, then the first.
-                    JsonArray point = polygonPoints.k(i).b();
-                    arrayList.add(new wa2(point.k(1).a(), point.k(0).a()));
+                    JsonArray point = polygonPoints.get(i).b();
+                    arrayList.add(new wa2(point.get(1).a(), point.get(0).a()));
                 }
                 bundle.putParcelableArrayList("polygonpoints", arrayList);
             }
-            if (jsonObject.f.containsKey("boundingbox")) {
-                JsonArray boundingBox = jsonObject.l("boundingbox").b();
+            if (jsonObject.has("boundingbox")) {
+                JsonArray boundingBox = jsonObject.get("boundingbox").b();
                 // x30 receives boundingbox elements in the order 1, 2, 0, 3.
-                bundle.putParcelable("boundingbox", new x30(boundingBox.k(1).a(), boundingBox.k(2).a(), boundingBox.k(0).a(), boundingBox.k(3).a()));
+                bundle.putParcelable("boundingbox", new x30(boundingBox.get(1).a(), boundingBox.get(2).a(), boundingBox.get(0).a(), boundingBox.get(3).a()));
             }
-            if (jsonObject.f.containsKey("osm_id")) {
-                bundle.putLong("osm_id", jsonObject.l("osm_id").g());
+            if (jsonObject.has("osm_id")) {
+                bundle.putLong("osm_id", jsonObject.get("osm_id").g());
             }
-            if (jsonObject.f.containsKey("osm_type")) {
-                bundle.putString("osm_type", jsonObject.l("osm_type").h());
+            if (jsonObject.has("osm_type")) {
+                bundle.putString("osm_type", jsonObject.get("osm_type").h());
             }
-            if (jsonObject.f.containsKey("display_name")) {
-                bundle.putString("display_name", jsonObject.l("display_name").h());
+            if (jsonObject.has("display_name")) {
+                bundle.putString("display_name", jsonObject.get("display_name").h());
             }
             address.setExtras(bundle);
             return address;
@@ -128,7 +128,7 @@ public class NominatimGeocoder {
         if (response != null) {
             try {
                 new JsonParser();
-                Address parsedAddress = parseAddress(JsonParser.b(response).f());
+                Address parsedAddress = parseAddress(JsonParser.parseString(response).f());
                 ArrayList arrayList = new ArrayList(1);
                 if (parsedAddress != null) {
                     arrayList.add(parsedAddress);
@@ -173,10 +173,10 @@ public class NominatimGeocoder {
         if (response != null) {
             try {
                 new JsonParser();
-                JsonArray results = JsonParser.b(response).b();
-                ArrayList arrayList = new ArrayList(results.f.size());
-                for (int i = 0; i < results.f.size(); i++) {
-                    Address parsedAddress = parseAddress(results.k(i).f());
+                JsonArray results = JsonParser.parseString(response).b();
+                ArrayList arrayList = new ArrayList(results.size());
+                for (int i = 0; i < results.size(); i++) {
+                    Address parsedAddress = parseAddress(results.get(i).f());
                     if (parsedAddress != null) {
                         arrayList.add(parsedAddress);
                     }

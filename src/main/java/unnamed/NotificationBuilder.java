@@ -151,9 +151,9 @@ public class NotificationBuilder
             // hides all four views made visible just above.
             try{
                 GsonBuilder builder = new GsonBuilder();
-                builder.k = true;
+                builder.enableComplexMapKeySerialization();
                 Gson gson = builder.create();
-                CurrentWeather currentWeatherObj = (CurrentWeather) gson.c(CurrentWeather.class, preferences.getWeatherCurrent());
+                CurrentWeather currentWeatherObj = (CurrentWeather) gson.fromJson(preferences.getWeatherCurrent(), CurrentWeather.class);
                 int temperature = Math.round(currentWeatherObj.weather.temperature.getTemp());
                 float tempFloat = temperature;
                 // The rounded value is kept only while it lies within the reported min and max;

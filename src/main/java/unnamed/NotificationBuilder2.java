@@ -104,8 +104,8 @@ public class NotificationBuilder2 {
             remoteViews.setViewVisibility(R.id.textViewNotificationWeather, View.VISIBLE);
             try {
                 GsonBuilder gsonBuilder = new GsonBuilder();
-                gsonBuilder.k = true;
-                CurrentWeather weatherObject = (CurrentWeather) gsonBuilder.a().c(CurrentWeather.class, userPreferences.getWeatherCurrent());
+                gsonBuilder.enableComplexMapKeySerialization();
+                CurrentWeather weatherObject = (CurrentWeather) gsonBuilder.create().c(CurrentWeather.class, userPreferences.getWeatherCurrent());
                 int temp = Math.round(weatherObject.weather.temperature.getTemp());
                 // The rounded temperature goes through toDisplayTemperature only when it falls
                 // outside the stored min..max range. Example: 21.6 rounds to 22; with a max of

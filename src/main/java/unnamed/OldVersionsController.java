@@ -273,7 +273,7 @@ public final class OldVersionsController implements ErrorHandler, BatchCallback,
                 Handler handler = (Handler) this.second;
                 try {
                     String body = response.body.string();
-                    AppUpdateInfo[] updates = (AppUpdateInfo[]) new Gson().c(AppUpdateInfo[].class, body);
+                    AppUpdateInfo[] updates = (AppUpdateInfo[]) new Gson().fromJson(body, AppUpdateInfo[].class);
                     ArrayList list = new ArrayList<>(Arrays.asList(updates));
                     ListView listView = (ListView) this.third;
                     handler.post(new TaskRunnable4(this, dialog, listView, list, 2));

@@ -41,9 +41,9 @@ public class PreferenceWeatherProvider implements IWeatherProvider {
         UserPreferences preferences = UserPreferences.getInstance(
                 config instanceof ContextWeatherConfig ? (Context) ((ContextWeatherConfig) config).contextRef.get() : null);
         GsonBuilder builder = new GsonBuilder();
-        builder.k = true;
+        builder.enableComplexMapKeySerialization();
         // Built from the stored current-weather string with the CurrentWeather class.
-        return (CurrentWeather) builder.create().c(CurrentWeather.class, preferences.getWeatherCurrent());
+        return (CurrentWeather) builder.create().fromJson(preferences.getWeatherCurrent(), CurrentWeather.class);
     }
 
     @Override
@@ -58,9 +58,9 @@ public class PreferenceWeatherProvider implements IWeatherProvider {
         UserPreferences preferences = UserPreferences.getInstance(
                 config instanceof ContextWeatherConfig ? (Context) ((ContextWeatherConfig) config).contextRef.get() : null);
         GsonBuilder builder = new GsonBuilder();
-        builder.k = true;
+        builder.enableComplexMapKeySerialization();
         // Same source as current conditions, but it reads the stored forecast info.
-        return (WeatherForecast) builder.create().c(WeatherForecast.class, preferences.getWeatherInfo());
+        return (WeatherForecast) builder.create().fromJson(preferences.getWeatherInfo(), WeatherForecast.class);
     }
 
     @Override

@@ -33,6 +33,10 @@ public interface ProgressDialog2 {
         showMessage(message);
     }
 
+    default void showStatus(int duration, String message) {
+        postMessage(duration, message);
+    }
+
     default void showText(int duration, String message) {
         postMessage(duration, message);
     }

@@ -39,7 +39,7 @@ public final class RefreshDialogTask implements Runnable {
           swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipeRefresh);
         }
         // The indicator is only stopped while the fragment is added and the layout's q is true.
-        if (watchfacesFragment.isAdded() && swipeRefreshLayout != null && swipeRefreshLayout.q) {
+        if (watchfacesFragment.isAdded() && swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing()) {
           swipeRefreshLayout.setRefreshing(false);
           return;
         }

@@ -82,7 +82,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                     // its index. For example, a count of 2 reads the keys ending in "_0" and "_1".
                     // An exception on any index abandons the whole update.
                     for (int i = 0; i < profileCount; i++) {
-                        arrayList.add((UserPreferences) gson.c(UserPreferences.class, AppUtils2.bytesToString(intent.getByteArrayExtra("83269f53-c48a-4b36-af93-4f58e48c1ad5_" + i))));
+                        arrayList.add((UserPreferences) gson.fromJson(AppUtils2.bytesToString(intent.getByteArrayExtra("83269f53-c48a-4b36-af93-4f58e48c1ad5_" + i)), UserPreferences.class));
                     }
                     userPreferencesNew.setProfiles(arrayList);
                 } else {

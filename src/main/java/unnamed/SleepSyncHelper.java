@@ -142,7 +142,7 @@ public class SleepSyncHelper
                                 throw new Exception("failed " + response_3);
                             }
 
-                            SleepDataHolder sleepDataHolder = (SleepDataHolder) (new Gson()).c(SleepDataHolder.class, response_3);
+                            SleepDataHolder sleepDataHolder = (SleepDataHolder) (new Gson()).fromJson(response_3, SleepDataHolder.class);
                             sleepDataHolder.processSleepData();
 
                             responseMm[0] = true;

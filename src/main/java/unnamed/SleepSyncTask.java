@@ -186,7 +186,7 @@ public class SleepSyncTask implements SleepSyncHandler {
                             }
 
                             Gson gson = new Gson();
-                            sleepDataHolder = (SleepDataHolder) gson.c(SleepDataHolder.class, textResponse);
+                            sleepDataHolder = (SleepDataHolder) gson.fromJson(textResponse, SleepDataHolder.class);
 
                             // This is read from the raw JSON text before processSleepData runs.
                             sleepDataHolder.turnOverPresent = textResponse.contains("\"turnOver\"");

@@ -209,7 +209,7 @@ public final class SleepTracker {
 						try {
 							final int[] count = {0};
 							String resp = body.e();
-							Integer[] responseVal = (Integer[]) new Gson().c(Integer[].class, resp);
+							Integer[] responseVal = (Integer[]) new Gson().fromJson(resp, Integer[].class);
 							for(Integer value: responseVal){
 								ActivityData ad = items2.get(count[0] + 1);
 								ad.setCalcType(value);
@@ -257,7 +257,7 @@ public final class SleepTracker {
 						try {
 							final int[] count = {0};
 							String resp = body.e();
-							Integer[] responseVal = (Integer[]) new Gson().c(Integer[].class, resp);
+							Integer[] responseVal = (Integer[]) new Gson().fromJson(resp, Integer[].class);
 							for(Integer value: responseVal){
 								ActivityData ad = items2.get(count[0] + 1);
 								ad.setCalcType(value);

@@ -43,16 +43,16 @@ public class StravaSync {
                         if (response.isSuccessful()) {
                             try {
                                 String result = new String(bytes);
-                                JsonObject root = (JsonObject) new Gson().c(JsonObject.class, result);
+                                JsonObject root = (JsonObject) new Gson().fromJson(result, JsonObject.class);
                                 // The refresh token is saved before the access token and expiry.
                                 // If a later field fails to parse, the new refresh token is kept
                                 // but the old expiry stays, so the next call refreshes again.
-                                String refreshToken = root.l("refresh_token").h();
+                                String refreshToken = root.get("refresh_token").h();
                                 SharedPreferences.Editor editor = context.getSharedPreferences("externalSync", 0).edit();
                                 editor.putString("stravaRefreshToken", refreshToken);
                                 editor.apply();
-                                ActivityImageUtils.saveStravaAccessToken(context, root.l("access_token").h());
-                                long expiresAt = root.l("expires_at").g();
+                                ActivityImageUtils.saveStravaAccessToken(context, root.get("access_token").h());
+                                long expiresAt = root.get("expires_at").g();
                                 SharedPreferences.Editor expiresEditor = context.getSharedPreferences("externalSync", 0).edit();
                                 expiresEditor.putLong("stravaAccessExpires", expiresAt);
                                 expiresEditor.apply();

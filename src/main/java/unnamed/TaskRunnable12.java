@@ -203,7 +203,7 @@ public final class TaskRunnable12 implements Runnable {
                     HexAesCipher cipher = new HexAesCipher(new String(new byte[]{}), new String(new byte[]{}));
                     String picturePath = notificationSettings.pictureCustom;
                     notificationSettings.pictureCustom = null;
-                    String settingsJson = new Gson().i(notificationSettings);
+                    String settingsJson = new Gson().toJson(notificationSettings);
                     String encrypted = cipher.encrypt(settingsJson);
                     String encryptedHex = HexAesCipher.toHex(encrypted);
 

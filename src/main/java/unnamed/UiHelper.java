@@ -846,7 +846,7 @@ public final class UiHelper implements SupertypeProvider, ContextKey, SupertypeO
         Gson gson = new Gson();
         // Reads at most 2097152 bytes (2 MiB), decrypts the hex text, and parses the JSON into
         // ManifestData. Any failure propagates to the caller.
-        return (ManifestData) gson.c(ManifestData.class, new String(cipher.decrypt(new String(FileUtils2.readFileBytes(file, 2097152L)))));
+        return (ManifestData) gson.fromJson(new String(cipher.decrypt(new String(FileUtils2.readFileBytes(file, 2097152L)))), ManifestData.class);
     }
 
     public static void confirmAction(Context context, String str, Runnable runnable) {

@@ -20,7 +20,7 @@ public final class WatchfacesClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                this.activity.drawerLayout.toggle();
+                this.activity.drawerLayout.openDrawer(8388611);
                 return;
             // Any other mode opens the filter dialog with the current watchfaces and filter text.
             default:

@@ -235,19 +235,19 @@ public final class WatchfacesPresenter implements Runnable {
                 return;
             }
             case 2: {
-                this.activity.drawerLayout.q();
+                this.activity.drawerLayout.openDrawer(8388611);
                 UiFormatter.highlightView(this.activity, R.id.navigationCustom);
                 this.activity.findViewById(R.id.navigationCustom).performClick();
                 return;
             }
             case 3: {
-                this.activity.drawerLayout.q();
+                this.activity.drawerLayout.openDrawer(8388611);
                 UiFormatter.highlightView(this.activity, R.id.navigationBuild);
                 this.activity.findViewById(R.id.navigationBuild).performClick();
                 return;
             }
             case 4: {
-                this.activity.drawerLayout.q();
+                this.activity.drawerLayout.openDrawer(8388611);
                 UiFormatter.highlightView(this.activity, R.id.navigationAmazfitwatchfacesCom);
                 this.activity.findViewById(R.id.navigationAmazfitwatchfacesCom).performClick();
                 return;

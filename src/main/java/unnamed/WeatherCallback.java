@@ -37,9 +37,9 @@ public final class WeatherCallback implements WeatherClient.WeatherEventListener
     @Override
     public void onWeatherRetrieved(final CurrentWeather currentWeather) {
         final GsonBuilder builder = new GsonBuilder();
-        builder.k = true;
+        builder.enableComplexMapKeySerialization();
         final String json = builder
-                .a()
+                .create()
                 .i(currentWeather);
         // The JSON is saved before the flag and countdown, so a thread released by the latch sees
         // the stored value.

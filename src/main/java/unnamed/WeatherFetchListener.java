@@ -43,8 +43,8 @@ public final class WeatherFetchListener implements WeatherClient.ForecastWeather
     @Override
     public final void onWeatherRetrieved(final WeatherForecast weatherForecast) {
         final GsonBuilder builder = new GsonBuilder();
-        builder.k = true;
-        UserPreferences.getInstance(this.context).setWeatherInfo(builder.a().i(weatherForecast));
+        builder.enableComplexMapKeySerialization();
+        UserPreferences.getInstance(this.context).setWeatherInfo(builder.create().i(weatherForecast));
         // The flag is set before countDown, so a thread returning from await sees true.
         this.completed[0] = true;
         this.latch.countDown();

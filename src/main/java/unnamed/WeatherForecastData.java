@@ -69,30 +69,30 @@ public class WeatherForecastData extends DatePatternFormatter {
     @Override
     public final String createGson() {
         final GsonBuilder gson = new GsonBuilder();
-        gson.g = true;
+        gson.serializeNulls();
         // Dates carry an ISO-8601 zone offset such as +02:00.
-        gson.c("yyyy-MM-dd'T'HH:mm:ssXXX");
+        gson.setDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX");
         gson.b(LocalDate2.class, new DatePatternFormatter.DateSerializer());
         gson.b(Double.class, new DoubleSerializer());
         // Registering this class's own serializer means the fields written come from
         // WeatherDataSerializer, not from the @SerializedName fields.
-        gson.b(WeatherForecastData.class, new WeatherDataSerializer());
+        gson.registerTypeAdapter(WeatherForecastData.class, new WeatherDataSerializer());
         gson.b(CurrentWeather.class, new CurrentWeather.CurrentWeatherSerializer());
-        gson.b(DailyForecast.class, new DailyForecast.DailyForecastSerializer());
-        gson.b(DailyForecast.HalfDayForecast.class, new DailyForecast.HalfDayForecast.HalfDayForecastSerializer());
-        gson.b(WeatherForecast3.class, new WeatherForecast3.WeatherForecastSerializer());
-        gson.b(ActivityDataHolder.class, new ActivityDataHolder.ActivityDataSerializer());
+        gson.registerTypeAdapter(DailyForecast.class, new DailyForecast.DailyForecastSerializer());
+        gson.registerTypeAdapter(DailyForecast.HalfDayForecast.class, new DailyForecast.HalfDayForecast.HalfDayForecastSerializer());
+        gson.registerTypeAdapter(WeatherForecast3.class, new WeatherForecast3.WeatherForecastSerializer());
+        gson.registerTypeAdapter(ActivityDataHolder.class, new ActivityDataHolder.ActivityDataSerializer());
         gson.b(DailyWeather.class, new DailyWeather.DailyWeatherSerializer());
         gson.b(HourlyAirQuality.class, new HourlyAirQuality.HourlyAirQualitySerializer());
         gson.b(AirQualityEntry.class, new AirQualityEntry.AirQualityEntrySerializer());
         gson.b(HourlyWeather.class, new HourlyWeather.HourlyWeatherSerializer());
-        gson.b(ReportHeader.class, new ReportHeader.Serializer());
-        gson.b(WeatherLocation.class, new WeatherLocation.WeatherLocationSerializer());
+        gson.registerTypeAdapter(ReportHeader.class, new ReportHeader.Serializer());
+        gson.registerTypeAdapter(WeatherLocation.class, new WeatherLocation.WeatherLocationSerializer());
         gson.b(DailyTide.class, new DailyTide.DailyTideSerializer());
-        gson.b(TideForecast.class, new TideForecast.TideForecastSerializer());
+        gson.registerTypeAdapter(TideForecast.class, new TideForecast.TideForecastSerializer());
         gson.b(TideTableEntry.class, new TideTableEntry.TideTableEntrySerializer());
         gson.b(TideHourlyEntry.class, new TideHourlyEntry.TideHourlyEntrySerializer());
-        return gson.a().i(this);
+        return gson.create().i(this);
     }
 
     public static class WeatherDataSerializer implements JsonSerializer {
@@ -107,7 +107,7 @@ public class WeatherForecastData extends DatePatternFormatter {
                 jsonObject.k("hourlyWeather", context.a(data.hourlyWeather));
             }
             if (data.place != null) {
-                jsonObject.k("place", context.a(data.place));
+                jsonObject.k("place", context.serialize(data.place));
             }
             if (data.hourlyAirQuality != null) {
                 jsonObject.k("hourlyAirQuality", context.a(data.hourlyAirQuality));
@@ -116,7 +116,7 @@ public class WeatherForecastData extends DatePatternFormatter {
                 jsonObject.k("dailyWeather", context.a(data.dailyWeather));
             }
             if (data.dailyIndices != null) {
-                jsonObject.k("dailyIndices", context.a(data.dailyIndices));
+                jsonObject.k("dailyIndices", context.serialize(data.dailyIndices));
             }
             return jsonObject;
         }

@@ -201,11 +201,11 @@ public class WeatherProxyHandler extends BleCommandHandler {
                                     try {
                                         WeatherForecastData forecastData = new WeatherForecastData();
                                         GsonBuilder builder = new GsonBuilder();
-                                        builder.k = true;
-                                        CurrentWeather currentWeather = (CurrentWeather) builder.a().c(CurrentWeather.class, instance.getWeatherCurrent());
+                                        builder.enableComplexMapKeySerialization();
+                                        CurrentWeather currentWeather = (CurrentWeather) builder.create().c(CurrentWeather.class, instance.getWeatherCurrent());
                                         GsonBuilder builder2 = new GsonBuilder();
-                                        builder2.k = true;
-                                        WeatherForecast weatherForecast = (WeatherForecast) builder2.a().c(WeatherForecast.class, instance.getWeatherInfo());
+                                        builder2.enableComplexMapKeySerialization();
+                                        WeatherForecast weatherForecast = (WeatherForecast) builder2.create().c(WeatherForecast.class, instance.getWeatherInfo());
                                         for (String dataset : split2) {
                                             if (dataset.equals("hourlyWeather")) {
                                                 if (currentWeather != null) {
@@ -234,8 +234,8 @@ public class WeatherProxyHandler extends BleCommandHandler {
                                 String col4 = params.get(countKey);
                                 int days = col4 != null ? Integer.parseInt(col4) : 10;
                                 GsonBuilder builder = new GsonBuilder();
-                                builder.k = true;
-                                WeatherForecast weatherForecast = (WeatherForecast) builder.a().c(WeatherForecast.class, instance.getWeatherInfo());
+                                builder.enableComplexMapKeySerialization();
+                                WeatherForecast weatherForecast = (WeatherForecast) builder.create().c(WeatherForecast.class, instance.getWeatherInfo());
                                 if (weatherForecast != null) {
                                     response = new DeviceWeatherForecast(instance, weatherForecast, days);
                                 }
@@ -244,15 +244,15 @@ public class WeatherProxyHandler extends BleCommandHandler {
                                 response = new ForecastSummaryResponse(instance, col5 != null ? Integer.parseInt(col5) : 3);
                             } else if (path.equals(currentPath)) {
                                 GsonBuilder builder = new GsonBuilder();
-                                builder.k = true;
-                                CurrentWeather currentWeather2 = (CurrentWeather) builder.a().c(CurrentWeather.class, instance.getWeatherCurrent());
+                                builder.enableComplexMapKeySerialization();
+                                CurrentWeather currentWeather2 = (CurrentWeather) builder.create().c(CurrentWeather.class, instance.getWeatherCurrent());
                                 if (currentWeather2 != null) {
                                     response = new CurrentWeatherResponse(instance, currentWeather2);
                                 }
                             } else if (path.equals(hourlyPath)) {
                                 GsonBuilder builder = new GsonBuilder();
-                                builder.k = true;
-                                CurrentWeather currentWeather3 = (CurrentWeather) builder.a().c(CurrentWeather.class, instance.getWeatherCurrent());
+                                builder.enableComplexMapKeySerialization();
+                                CurrentWeather currentWeather3 = (CurrentWeather) builder.create().c(CurrentWeather.class, instance.getWeatherCurrent());
                                 if (currentWeather3 != null) {
                                     String col6 = params.get("hours");
                                     int hours = col6 != null ? Integer.parseInt(col6) : 72;

@@ -45,7 +45,7 @@ public final class WeightUploadCallback implements ErrorHandler {
             if (!text.startsWith("{")) {
                 throw new Exception("failed ".concat(text));
             }
-            BodyComposition composition = (BodyComposition) new Gson().c(BodyComposition.class, text);
+            BodyComposition composition = (BodyComposition) new Gson().fromJson(text, BodyComposition.class);
             this.syncParams.getWeightInfo().setBodyComposition(composition);
             this.syncParams.getWeightInfo().setScaleType(this.preferences.getWeightScaleType());
             this.args[0] = true;

@@ -1,6 +1,7 @@
 package com.mc.miband1;
 
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.media.MediaMetadata;
 import android.media.session.MediaController;
@@ -102,6 +103,13 @@ public class NotificationService50 extends NotificationListenerService {
                 && !"android".equals(sbn.getOpPkg())) {
             return sbn.getOpPkg();
         }
+        return packageName;
+    }
+
+    /**
+     * The package name as the rules know it; the context is not needed for the mapping.
+     */
+    public static String resolvePackageName(Context context, String packageName) {
         return packageName;
     }
 

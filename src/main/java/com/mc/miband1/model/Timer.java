@@ -149,7 +149,7 @@ public class Timer extends Application {
     }
 
     public Drawable getIcon(Context context) {
-        return ContextCompat.e(context, R.drawable.reminder_time);
+        return ContextCompat.getDrawable(context, R.drawable.reminder_time);
     }
 
     @Override

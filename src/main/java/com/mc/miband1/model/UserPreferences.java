@@ -2513,7 +2513,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         if (data != null && !data.isEmpty()) {
             try {
                 System.currentTimeMillis();
-                UserPreferences preferences = (UserPreferences) createGson().c(UserPreferences.class, data);
+                UserPreferences preferences = (UserPreferences) createGson().fromJson(data, UserPreferences.class);
                 INSTANCE = preferences;
                 // INSTANCE is already null at this point, so throwing only skips migration and
                 // naming. The catch keeps the null.

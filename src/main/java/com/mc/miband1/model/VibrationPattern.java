@@ -13,7 +13,7 @@ import java.io.Serializable;
  * plays (vibratePattern2). enabled switches the custom vibration on; textInfo is a text shown with
  * it. Lengths and pauses below 200 ms are raised to 200 unless the user allowed custom values.
  */
-public class VibrationPattern implements Parcelable, Serializable {
+public class VibrationPattern implements Parcelable, Serializable, Cloneable {
     public static final Parcelable.Creator<VibrationPattern> CREATOR = new ModelParcelCreator(1);
 
     public int vibrateRepeat;
@@ -105,6 +105,20 @@ public class VibrationPattern implements Parcelable, Serializable {
 
     public NotificationRule createNotificationRule(Context context, boolean silent) {
         return toNotificationRule(context, silent);
+    }
+
+    /**
+     * A copy with its own pattern values.
+     */
+    @Override
+    public VibrationPattern clone() {
+        try {
+            VibrationPattern copy = (VibrationPattern) super.clone();
+            copy.vibratePattern2 = vibratePattern2 == null ? null : vibratePattern2.clone();
+            return copy;
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Override

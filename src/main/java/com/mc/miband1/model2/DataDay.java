@@ -213,7 +213,7 @@ public class DataDay implements JsonModel, Parcelable, RushEntity, Comparable<Da
     public void setMore(WorkoutSegment more) {
         moreCached = more;
         // Replacing the cached segment also rebuilds more, keeping the two in step.
-        this.more = new Gson().i(moreCached);
+        this.more = new Gson().toJson(moreCached);
     }
     public int getPai() {
         return pai;
@@ -248,7 +248,7 @@ public class DataDay implements JsonModel, Parcelable, RushEntity, Comparable<Da
             if (TextUtils.isEmpty(more)) {
                 moreCached = new WorkoutSegment();
             } else {
-                moreCached = (WorkoutSegment) new Gson().c(WorkoutSegment.class, more);
+                moreCached = (WorkoutSegment) new Gson().fromJson(more, WorkoutSegment.class);
             }
             if(moreCached == null) {
                 moreCached = new WorkoutSegment();
@@ -336,7 +336,7 @@ public class DataDay implements JsonModel, Parcelable, RushEntity, Comparable<Da
     public void setMore() {
         // Call this after editing the object from getMore in place, so that more reflects the
         // change.
-        more = new Gson().i(moreCached);
+        more = new Gson().toJson(moreCached);
     }
 
     @Override

@@ -580,7 +580,7 @@ public class MiBandServ {
         try {
             // If this throws, the stack trace is printed and any map already held is kept. A null
             // result, or no map at all, becomes an empty map below.
-            stringCache = (HashMap) gson.l(cache, new TypeToken<HashMap<String, String>>() {
+            stringCache = (HashMap) gson.fromJson(cache, new TypeToken<HashMap<String, String>>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -614,7 +614,7 @@ public class MiBandServ {
                 stringCache = new HashMap();
             } else {
                 try {
-                    stringCache = (HashMap) gson.l(cache, new TypeToken<HashMap<String, String>>() {
+                    stringCache = (HashMap) gson.fromJson(cache, new TypeToken<HashMap<String, String>>() {
                     }.getType());
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -632,7 +632,7 @@ public class MiBandServ {
             stringCache.put(key, seconds);
 
             // The whole map, including entries for other keys, is written back as one string.
-            String cache = gson.t(stringCache);
+            String cache = gson.toJson(stringCache);
 
             prefs.edit().putString(VALUE_CACHE, cache).apply();
         }

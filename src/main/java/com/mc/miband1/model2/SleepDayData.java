@@ -468,7 +468,7 @@ public class SleepDayData implements JsonModel, Parcelable {
                 infoCached = new SleepInfo();
             }
             else{
-                infoCached = (SleepInfo) new Gson().c(SleepInfo.class, xInfo);
+                infoCached = (SleepInfo) new Gson().fromJson(xInfo, SleepInfo.class);
                 if(infoCached == null){
                     infoCached = new SleepInfo();
                 }

@@ -96,7 +96,7 @@ public class WorkoutData implements Model, Parcelable {
             if (TextUtils.isEmpty(info)) {
                 infoCached = new TrackInfo4();
             } else {
-                infoCached = buildGson().c(TrackInfo4.class, info);
+                infoCached = buildGson().fromJson(info, TrackInfo4.class);
             }
             if (infoCached == null) {
                 infoCached = new TrackInfo4();
@@ -110,7 +110,7 @@ public class WorkoutData implements Model, Parcelable {
      */
     private Gson buildGson() {
         final GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.k = true;
+        gsonBuilder.enableComplexMapKeySerialization();
         return gsonBuilder.create();
     }
 
@@ -123,7 +123,7 @@ public class WorkoutData implements Model, Parcelable {
             if (TextUtils.isEmpty(ridingInfo)) {
                 ridingInfoCached = new TrackingSummary();
             } else {
-                ridingInfoCached = buildGson().c(TrackingSummary.class, ridingInfo);
+                ridingInfoCached = buildGson().fromJson(ridingInfo, TrackingSummary.class);
             }
             if (ridingInfoCached == null) {
                 ridingInfoCached = new TrackingSummary();
@@ -151,7 +151,7 @@ public class WorkoutData implements Model, Parcelable {
             if (TextUtils.isEmpty(skiingInfo)) {
                 skiingInfoCached = new WeatherSettings();
             } else {
-                skiingInfoCached = buildGson().c(WeatherSettings.class, skiingInfo);
+                skiingInfoCached = buildGson().fromJson(skiingInfo, WeatherSettings.class);
             }
             if (skiingInfoCached == null) {
                 skiingInfoCached = new WeatherSettings();
@@ -165,7 +165,7 @@ public class WorkoutData implements Model, Parcelable {
             if (TextUtils.isEmpty(skipRopeInfo)) {
                 skipRopeInfoCached = new ConfigDto();
             } else {
-                skipRopeInfoCached = buildGson().c(ConfigDto.class, skipRopeInfo);
+                skipRopeInfoCached = buildGson().fromJson(skipRopeInfo, ConfigDto.class);
             }
             if (skipRopeInfoCached == null) {
                 skipRopeInfoCached = new ConfigDto();
@@ -179,7 +179,7 @@ public class WorkoutData implements Model, Parcelable {
             if (TextUtils.isEmpty(swimInfo)) {
                 swimInfoCached = new SwimLapInfo();
             } else {
-                swimInfoCached = buildGson().c(SwimLapInfo.class, swimInfo);
+                swimInfoCached = buildGson().fromJson(swimInfo, SwimLapInfo.class);
             }
             if (swimInfoCached == null) {
                 swimInfoCached = new SwimLapInfo();
@@ -193,7 +193,7 @@ public class WorkoutData implements Model, Parcelable {
             if (TextUtils.isEmpty(userInfo)) {
                 userInfoCached = new ItemStore();
             } else {
-                userInfoCached = buildGson().c(ItemStore.class, userInfo);
+                userInfoCached = buildGson().fromJson(userInfo, ItemStore.class);
             }
             if (userInfoCached == null) {
                 userInfoCached = new ItemStore();

@@ -382,8 +382,8 @@ public final class FireReceiver extends BroadcastReceiver {
                         }
                     } else if(bundle.containsKey("com.mc.miband.extra.WEATHER_SET")) {
                         GsonBuilder builderForecast = new GsonBuilder();
-                        builderForecast.k = true;
-                        CurrentWeather currentWeather = (CurrentWeather) builderForecast.a().c(CurrentWeather.class, userPreferences.getWeatherCurrent());
+                        builderForecast.enableComplexMapKeySerialization();
+                        CurrentWeather currentWeather = (CurrentWeather) builderForecast.create().c(CurrentWeather.class, userPreferences.getWeatherCurrent());
                         currentWeather.weather.temperature.setMaxTemp(parseFloatLocale(intent.getStringExtra("currentTempMax")));
                         currentWeather.weather.temperature.setMinTemp(parseFloatLocale(intent.getStringExtra("currentTempMin")));
                         currentWeather.weather.temperature.setTemp(parseFloatLocale(intent.getStringExtra("currentTemp")));
@@ -475,9 +475,9 @@ public final class FireReceiver extends BroadcastReceiver {
                         }
 
                         GsonBuilder builderForecastToSave = new GsonBuilder();
-                        builderForecastToSave.k = true;
+                        builderForecastToSave.enableComplexMapKeySerialization();
 
-                        String json = builderForecastToSave.a().i(currentWeather);
+                        String json = builderForecastToSave.create().i(currentWeather);
                         userPreferences.setWeatherCurrent(json);
 
                         long curTimestamp = System.currentTimeMillis()/1000;
@@ -592,8 +592,8 @@ public final class FireReceiver extends BroadcastReceiver {
                         calForecast.add(Calendar.DAY_OF_YEAR,1);
 
                         GsonBuilder builderForecastGSon = new GsonBuilder();
-                        builderForecastGSon.k = true;
-                        String jsonForecast = builderForecastGSon.a().i(weatherForecast);
+                        builderForecastGSon.enableComplexMapKeySerialization();
+                        String jsonForecast = builderForecastGSon.create().i(weatherForecast);
                         userPreferences.setWeatherInfo(jsonForecast);
 
                         Intent weatherIntent = AppUtils2.newActionIntent(AppStrings.serviceCommandAction);

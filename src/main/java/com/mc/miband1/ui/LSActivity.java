@@ -222,23 +222,23 @@ public class LSActivity extends AppCompatActivity {
                 // Reached both for a null list and for a list without any ext product; both show
                 // the same not-found notice with a help action.
                 if(!licenseFound){
-                    new androidx.appcompat.app.AlertDialog.a_2(LSActivity.this, R.style.MyAlertDialogStyle)
-                            .j(getString(getResources().getIdentifier(new String(Base64.decode("cHVyY2hhc2Vfbm90X2ZvdW5k", 0)), "string", getPackageName())) + "\n\n" + getString(getResources().getIdentifier(new String(Base64.decode("bGljZW5zZV9hY2NvdW50X2hpbnQ=", 0)), "string", getPackageName())))
-                            .d(false)
-                            .v(getString(R.string.notice_alert_title))
-                            .m(getString(R.string.help), new DialogInterface.OnClickListener() {
+                    new androidx.appcompat.app.AlertDialog.Builder(LSActivity.this, R.style.MyAlertDialogStyle)
+                            .setMessage(getString(getResources().getIdentifier(new String(Base64.decode("cHVyY2hhc2Vfbm90X2ZvdW5k", 0)), "string", getPackageName())) + "\n\n" + getString(getResources().getIdentifier(new String(Base64.decode("bGljZW5zZV9hY2NvdW50X2hpbnQ=", 0)), "string", getPackageName())))
+                            .setCancelable(false)
+                            .setTitle(getString(R.string.notice_alert_title))
+                            .setNegativeButton(getString(R.string.help), new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     openHelpBrowser();
                                 }
                             })
-                            .r(getString(android.R.string.ok), new DialogInterface.OnClickListener() {
+                            .setPositiveButton(getString(android.R.string.ok), new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
 
                                 }
                             })
-                            .x();
+                            .show();
                 }else{
                     // purchaseList is non-null here, because licenseFound can only be true after
                     // iterating it.
@@ -275,12 +275,12 @@ public class LSActivity extends AppCompatActivity {
                     // Reads the flag set by the loadPurchases callback. A late callback leaves it
                     // false.
                     if(purchaseFound[0]){
-                        new androidx.appcompat.app.AlertDialog.a_2(LSActivity.this, R.style.MyAlertDialogStyle).v(getString(R.string.notice_alert_title)).j(getString(getResources().getIdentifier(new String(Base64.decode("cHVyY2hhc2VfaW5jb21wbGV0ZV9kYXRh", 0)), "string", getPackageName())) + "\n\n" + getString(getResources().getIdentifier(new String(Base64.decode("bGljZW5zZV9hY2NvdW50X2hpbnQ=", 0)), "string", getPackageName()))).d(false).r(getString(android.R.string.ok), new DialogInterface.OnClickListener() {
+                        new androidx.appcompat.app.AlertDialog.Builder(LSActivity.this, R.style.MyAlertDialogStyle).setTitle(getString(R.string.notice_alert_title)).setMessage(getString(getResources().getIdentifier(new String(Base64.decode("cHVyY2hhc2VfaW5jb21wbGV0ZV9kYXRh", 0)), "string", getPackageName())) + "\n\n" + getString(getResources().getIdentifier(new String(Base64.decode("bGljZW5zZV9hY2NvdW50X2hpbnQ=", 0)), "string", getPackageName()))).setCancelable(false).setPositiveButton(getString(android.R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
 
                             }
-                        }).x();
+                        }).show();
                     }
                 }
 
@@ -397,23 +397,23 @@ public class LSActivity extends AppCompatActivity {
                 }
 
                 if(!licenseFound){
-                    new androidx.appcompat.app.AlertDialog.a_2(LSActivity.this, R.style.MyAlertDialogStyle)
-                            .j(getString(getResources().getIdentifier(new String(Base64.decode("cHVyY2hhc2Vfbm90X2ZvdW5k", 0)), "string", getPackageName())) + "\n\n" + getString(getResources().getIdentifier(new String(Base64.decode("bGljZW5zZV9hY2NvdW50X2hpbnQ=", 0)), "string", getPackageName())))
-                            .d(false)
-                            .v(getString(R.string.notice_alert_title))
-                            .m(getString(R.string.help), new DialogInterface.OnClickListener() {
+                    new androidx.appcompat.app.AlertDialog.Builder(LSActivity.this, R.style.MyAlertDialogStyle)
+                            .setMessage(getString(getResources().getIdentifier(new String(Base64.decode("cHVyY2hhc2Vfbm90X2ZvdW5k", 0)), "string", getPackageName())) + "\n\n" + getString(getResources().getIdentifier(new String(Base64.decode("bGljZW5zZV9hY2NvdW50X2hpbnQ=", 0)), "string", getPackageName())))
+                            .setCancelable(false)
+                            .setTitle(getString(R.string.notice_alert_title))
+                            .setNegativeButton(getString(R.string.help), new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     openHelpBrowser();
                                 }
                             })
-                            .r(getString(android.R.string.ok), new DialogInterface.OnClickListener() {
+                            .setPositiveButton(getString(android.R.string.ok), new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
 
                                 }
                             })
-                            .x();
+                            .show();
                 }else{
                     for (PurchaseRecord pr : purchaseList) {
                         // The legacy id is left out here, so a legacy-only purchase never raises
@@ -450,12 +450,12 @@ public class LSActivity extends AppCompatActivity {
                     }else {
                         Toast.makeText(LSActivity.this, getString(getResources().getIdentifier(new String(Base64.decode("dmVyc2lvbl9mcmVl", 0)), "string", getPackageName())), Toast.LENGTH_LONG).show();
                         if (purchaseFound[0]) {
-                            new androidx.appcompat.app.AlertDialog.a_2(LSActivity.this, R.style.MyAlertDialogStyle).v(getString(R.string.notice_alert_title)).j(getString(getResources().getIdentifier(new String(Base64.decode("cHVyY2hhc2VfaW5jb21wbGV0ZV9kYXRh", 0)), "string", getPackageName())) + "\n\n" + getString(getResources().getIdentifier(new String(Base64.decode("bGljZW5zZV9hY2NvdW50X2hpbnQ=", 0)), "string", getPackageName()))).d(false).r(getString(android.R.string.ok), new DialogInterface.OnClickListener() {
+                            new androidx.appcompat.app.AlertDialog.Builder(LSActivity.this, R.style.MyAlertDialogStyle).setTitle(getString(R.string.notice_alert_title)).setMessage(getString(getResources().getIdentifier(new String(Base64.decode("cHVyY2hhc2VfaW5jb21wbGV0ZV9kYXRh", 0)), "string", getPackageName())) + "\n\n" + getString(getResources().getIdentifier(new String(Base64.decode("bGljZW5zZV9hY2NvdW50X2hpbnQ=", 0)), "string", getPackageName()))).setCancelable(false).setPositiveButton(getString(android.R.string.ok), new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
 
                                 }
-                            }).x();
+                            }).show();
                         }
                     }
                 }
@@ -628,16 +628,16 @@ public class LSActivity extends AppCompatActivity {
             return;
         }
 
-        new androidx.appcompat.app.AlertDialog.a_2(LSActivity.this, R.style.MyAlertDialogStyle)
-                .v(getString(getResources().getIdentifier(new String(Base64.decode("bm90aWNlX2FsZXJ0X3RpdGxl", 0)), "string", getPackageName())))
-                .j(AppUtils.getStringResource(LSActivity.this, "bHNfZ21zX3dhaXRfY2hlY2s="))
-                .q(android.R.string.ok, new DialogInterface.OnClickListener() {
+        new androidx.appcompat.app.AlertDialog.Builder(LSActivity.this, R.style.MyAlertDialogStyle)
+                .setTitle(getString(getResources().getIdentifier(new String(Base64.decode("bm90aWNlX2FsZXJ0X3RpdGxl", 0)), "string", getPackageName())))
+                .setMessage(AppUtils.getStringResource(LSActivity.this, "bHNfZ21zX3dhaXRfY2hlY2s="))
+                .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
                     }
                 })
-                .o(getString(R.string.fixit_step1_check), new DialogInterface.OnClickListener() {
+                .setNeutralButton(getString(R.string.fixit_step1_check), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
@@ -689,7 +689,7 @@ public class LSActivity extends AppCompatActivity {
 
                     }
                 })
-                .x();
+                .show();
 
     }
 

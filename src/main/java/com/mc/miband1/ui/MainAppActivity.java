@@ -660,17 +660,11 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         } else if (field == 32) {
 
             final DrawerLayout drawer = drawerLayout;
-            final View drawerView = drawer.f(8388611);
-            final boolean drawerOpen;
-            if (drawerView != null) {
-                drawerOpen = DrawerLayout.o(drawerView);
-            } else {
-                drawerOpen = false;
-            }
+            final boolean drawerOpen = drawer.isDrawerOpen(8388611);
             if (drawerOpen) {
-                drawer.d();
+                drawer.closeDrawers();
             } else {
-                drawer.q();
+                drawer.openDrawer(8388611);
             }
 
         } else if (field == 34) {
@@ -2679,8 +2673,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         drawerLayout.addDrawerListener(new DrawerBackPressedListener(backPressedCallback));
 
         // Set initial state from the start drawer
-        View drawerView = drawerLayout.f(8388611);
-        boolean isDrawerOpen = drawerView != null && DrawerLayout.m(drawerView);
+        boolean isDrawerOpen = drawerLayout.isDrawerOpen(8388611);
         // The drawer listener only updates the enabled state on later open and close events. The
         // starting state must therefore be set here to match a drawer that is already open.
         backPressedCallback.setEnabled(isDrawerOpen);

@@ -481,7 +481,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                 textColor = R.color.primaryTextHighContrastColor;
                 warningMsg = "";
             }
-            textViewBottomWarning.setTextColor(ContextCompat.c(this, textColor));
+            textViewBottomWarning.setTextColor(ContextCompat.getColor(this, textColor));
             textViewBottomWarning.setText(warningMsg);
         }
     }
@@ -529,33 +529,33 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
 
                 imageViewSwitchMode.setImageResource(R.drawable.ic_normal_mode);
                 if (toast) showMessage(getString(R.string.mode_normal_toast));
-                imageViewSwitchMode.setColorFilter(ContextCompat.c(this, R.color.drawableTintColor), android.graphics.PorterDuff.Mode.MULTIPLY);
+                imageViewSwitchMode.setColorFilter(ContextCompat.getColor(this, R.color.drawableTintColor), android.graphics.PorterDuff.Mode.MULTIPLY);
 
-                cardViewSwitchMode.setCardBackgroundColor(ContextCompat.c(this, R.color.backgroundCardColor));
+                cardViewSwitchMode.setCardBackgroundColor(ContextCompat.getColor(this, R.color.backgroundCardColor));
                 break;
             // Disable vibrations
             case 1:
                 imageViewSwitchMode.setImageResource(R.drawable.ic_vibration_disabled);
                 if (toast) showMessage(getString(R.string.mode_vibrationdisabled_toast));
-                imageViewSwitchMode.setColorFilter(ContextCompat.c(this, R.color.white), android.graphics.PorterDuff.Mode.MULTIPLY);
+                imageViewSwitchMode.setColorFilter(ContextCompat.getColor(this, R.color.white), android.graphics.PorterDuff.Mode.MULTIPLY);
 
-                cardViewSwitchMode.setCardBackgroundColor(ContextCompat.c(this, R.color.red));
+                cardViewSwitchMode.setCardBackgroundColor(ContextCompat.getColor(this, R.color.red));
                 break;
             // Disable leds
             case 2:
                 imageViewSwitchMode.setImageResource(R.drawable.ic_disableled_mode);
                 if (toast) showMessage(getString(R.string.mode_leddisabled_toast));
-                imageViewSwitchMode.setColorFilter(ContextCompat.c(this, R.color.white), android.graphics.PorterDuff.Mode.MULTIPLY);
+                imageViewSwitchMode.setColorFilter(ContextCompat.getColor(this, R.color.white), android.graphics.PorterDuff.Mode.MULTIPLY);
 
-                cardViewSwitchMode.setCardBackgroundColor(ContextCompat.c(this, R.color.red));
+                cardViewSwitchMode.setCardBackgroundColor(ContextCompat.getColor(this, R.color.red));
                 break;
             // Disable all
             case 3:
                 imageViewSwitchMode.setImageResource(R.drawable.ic_silence_mode);
                 if (toast) showMessage(getString(R.string.mode_disabledall_toast));
-                imageViewSwitchMode.setColorFilter(ContextCompat.c(this, R.color.white), android.graphics.PorterDuff.Mode.MULTIPLY);
+                imageViewSwitchMode.setColorFilter(ContextCompat.getColor(this, R.color.white), android.graphics.PorterDuff.Mode.MULTIPLY);
 
-                cardViewSwitchMode.setCardBackgroundColor(ContextCompat.c(this, R.color.red));
+                cardViewSwitchMode.setCardBackgroundColor(ContextCompat.getColor(this, R.color.red));
                 break;
         }
 
@@ -674,17 +674,17 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             }
             else {
                 permissionDialog = new AlertDialog.Builder(this, R.style.MyAlertDialogStyle)
-                        .v(getString(R.string.battery_level)).j(message)
-                        .q(android.R.string.ok, new DialogInterface.OnClickListener() {
+                        .setTitle(getString(R.string.battery_level)).setMessage(message)
+                        .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                             }
-                        }).l(R.string.statistics, new DialogInterface.OnClickListener() {
+                        }).setNegativeButton(R.string.statistics, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 startActivity(new Intent(getApplicationContext(), StatisticsActivity.class));
                             }
-                        }).x();
+                        }).show();
             }
         }
     }
@@ -929,25 +929,25 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         final DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.a(toggle);
-        toggle.i();
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
 
         findViewById(R.id.buttonDrawerMain).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)
             {
-                if (drawer.F(GravityCompat.START))
+                if (drawer.isDrawerOpen(GravityCompat.START))
                 {
-                    drawer.d(GravityCompat.START);
+                    drawer.closeDrawer(GravityCompat.START);
                 } else
                 {
-                    drawer.K(GravityCompat.START);
+                    drawer.openDrawer(GravityCompat.START);
                 }
             }
 
         });
 
-        int startupColor = ContextCompat.c(this, R.color.backgroundStartupScreen);
+        int startupColor = ContextCompat.getColor(this, R.color.backgroundStartupScreen);
 
         AppUtils2.setStatusBarColor(getWindow(), startupColor, true);
 
@@ -1013,16 +1013,16 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
 
         if (TextUtils.isEmpty(userPreferences.getDeviceAddress()) || userPreferences.getDeviceAddress().equals("") || userPreferences.getDeviceAddress().equals("")) {
             confirmDialog = new AlertDialog.Builder(this, R.style.MyAlertDialogStyle)
-                    .v(getString(R.string.notice_alert_title))
-                    .j(getString(R.string.searching))
-                    .r(getString(android.R.string.ok), new DialogInterface.OnClickListener()
+                    .setTitle(getString(R.string.notice_alert_title))
+                    .setMessage(getString(R.string.searching))
+                    .setPositiveButton(getString(android.R.string.ok), new DialogInterface.OnClickListener()
                     {
                         @Override
                         public void onClick(DialogInterface dialog, int which)
                         {
 
                         }
-                    }).x();
+                    }).show();
             isLoading = true;
             permissionsRequested = true;
             startWelcome(false);
@@ -1088,13 +1088,13 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             }
             else {
                 Glide.with(MainAppActivityLite.this).load(defaultIconId).into(imageViewDeviceIcon);
-                ImageViewCompat.setImageTintList(imageViewDeviceIcon, ColorStateList.valueOf(ContextCompat.c(MainAppActivityLite.this, R.color.drawableTintColor)));
+                ImageViewCompat.setImageTintList(imageViewDeviceIcon, ColorStateList.valueOf(ContextCompat.getColor(MainAppActivityLite.this, R.color.drawableTintColor)));
             }
 
             TextView textViewDeviceName = iView.findViewById(R.id.textViewDeviceName);
             textViewDeviceName.setText(iUserPreferences.getProfileName());
             if (ProfileManager.isActiveProfile(userPreferences, iUserPreferences.getProfileId())) {
-                textViewDeviceName.setTextColor(ContextCompat.c(MainAppActivityLite.this, R.color.colorAccent));
+                textViewDeviceName.setTextColor(ContextCompat.getColor(MainAppActivityLite.this, R.color.colorAccent));
             }
             iView.setTag(iUserPreferences);
             iView.setOnClickListener(new View.OnClickListener()
@@ -1141,7 +1141,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
 
                         }
                     });
-                    dialogBuilder.c(items, new DialogInterface.OnClickListener()
+                    dialogBuilder.setAdapter(items, new DialogInterface.OnClickListener()
                     {
                         @Override
                         public void onClick(DialogInterface dialog, int which)
@@ -1217,9 +1217,9 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                         public void run()
                                         {
                                             new AlertDialog.Builder(MainAppActivityLite.this, R.style.MyAlertDialogStyle)
-                                                    .v(getString(R.string.confirm))
-                                                    .j(getString(R.string.are_you_sure))
-                                                    .r(getString(android.R.string.yes), new DialogInterface.OnClickListener() {
+                                                    .setTitle(getString(R.string.confirm))
+                                                    .setMessage(getString(R.string.are_you_sure))
+                                                    .setPositiveButton(getString(android.R.string.yes), new DialogInterface.OnClickListener() {
                                                 @Override
                                                 public void onClick(DialogInterface dialog, int which) {
                                                     showMessage(getString(R.string.loading));
@@ -1228,12 +1228,12 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                                     invokeRefreshDeviceList(MainAppActivityLite.this);
                                                     showMessage(getString(R.string.done));
                                                 }
-                                            }).m(getString(android.R.string.cancel), new DialogInterface.OnClickListener() {
+                                            }).setNegativeButton(getString(android.R.string.cancel), new DialogInterface.OnClickListener() {
                                                 @Override
                                                 public void onClick(DialogInterface dialog, int which) {
 
                                                 }
-                                            }).x();
+                                            }).show();
                                         }
                                     };
 
@@ -1241,19 +1241,19 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                     {
                                         final Runnable confirmPairedDevice = save;
                                         new AlertDialog.Builder(MainAppActivityLite.this, R.style.MyAlertDialogStyle)
-                                                .v(getString(R.string.notice_alert_title))
-                                                .j(getString(R.string.profile_different_band_overwrite_hint))
-                                                .r(getString(android.R.string.yes), new DialogInterface.OnClickListener() {
+                                                .setTitle(getString(R.string.notice_alert_title))
+                                                .setMessage(getString(R.string.profile_different_band_overwrite_hint))
+                                                .setPositiveButton(getString(android.R.string.yes), new DialogInterface.OnClickListener() {
                                                     @Override
                                                     public void onClick(DialogInterface dialog, int which) {
                                                         confirmPairedDevice.run();
                                                     }
-                                                }).m(getString(android.R.string.cancel), new DialogInterface.OnClickListener() {
+                                                }).setNegativeButton(getString(android.R.string.cancel), new DialogInterface.OnClickListener() {
                                                     @Override
                                                     public void onClick(DialogInterface dialog, int which) {
 
                                                     }
-                                                }).x();
+                                                }).show();
                                     }
                                     else {
                                         save.run();
@@ -1266,23 +1266,23 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                 case 4:
                                     if (ProfileManager.isCurrent(userPreferences, selectedDevice)) {
                                         new AlertDialog.Builder(MainAppActivityLite.this, R.style.MyAlertDialogStyle)
-                                                .v(getString(R.string.notice_alert_title))
-                                                .j(getString(R.string.profile_current_delete_error))
-                                                .r(getString(android.R.string.ok), new DialogInterface.OnClickListener()
+                                                .setTitle(getString(R.string.notice_alert_title))
+                                                .setMessage(getString(R.string.profile_current_delete_error))
+                                                .setPositiveButton(getString(android.R.string.ok), new DialogInterface.OnClickListener()
                                                 {
                                                     @Override
                                                     public void onClick(DialogInterface dialog, int which)
                                                     {
 
                                                     }
-                                                }).x();
+                                                }).show();
                                         return;
                                     }
 
                                     new AlertDialog.Builder(MainAppActivityLite.this, R.style.MyAlertDialogStyle)
-                                            .v(getString(R.string.confirm))
-                                            .j(getString(R.string.are_you_sure))
-                                            .r(getString(android.R.string.yes), new DialogInterface.OnClickListener() {
+                                            .setTitle(getString(R.string.confirm))
+                                            .setMessage(getString(R.string.are_you_sure))
+                                            .setPositiveButton(getString(android.R.string.yes), new DialogInterface.OnClickListener() {
                                                 @Override
                                                 public void onClick(DialogInterface dialog, int which) {
                                                     showMessage(getString(R.string.loading));
@@ -1291,12 +1291,12 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                                     invokeRefreshDeviceList(MainAppActivityLite.this);
                                                     showMessage(getString(R.string.done));
                                                 }
-                                            }).m(getString(android.R.string.cancel), new DialogInterface.OnClickListener() {
+                                            }).setNegativeButton(getString(android.R.string.cancel), new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
 
                                         }
-                                    }).x();
+                                    }).show();
                                     break;
                                 // Rename
                                 case 5:
@@ -1342,9 +1342,9 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                 // Pair band
                                 case 8:
                                     new AlertDialog.Builder(MainAppActivityLite.this, R.style.MyAlertDialogStyle)
-                                            .v(getString(R.string.confirm))
-                                            .j(getString(R.string.are_you_sure))
-                                            .r(getString(android.R.string.yes), new DialogInterface.OnClickListener()
+                                            .setTitle(getString(R.string.confirm))
+                                            .setMessage(getString(R.string.are_you_sure))
+                                            .setPositiveButton(getString(android.R.string.yes), new DialogInterface.OnClickListener()
                                             {
                                                 @Override
                                                 public void onClick(DialogInterface dialog, int which)
@@ -1354,14 +1354,14 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                                     ProfileManager.resetProfile(getApplicationContext(), userPreferences, selectedDevice);
                                                     resetDevicePairing(false);
                                                 }
-                                            }).m(getString(android.R.string.cancel), new DialogInterface.OnClickListener()
+                                            }).setNegativeButton(getString(android.R.string.cancel), new DialogInterface.OnClickListener()
                                     {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which)
                                         {
 
                                         }
-                                    }).x();
+                                    }).show();
                                     break;
                                 case 9:
                                     if (new ProfileFeatureGuard().status(MainAppActivityLite.this, false) != ProfileFeatureGuard.expectedStatus(91)) {
@@ -1378,7 +1378,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                         }
 
                     });
-                    dialogBuilder.x();
+                    dialogBuilder.show();
                 }
             });
             deviceListContainer.addView(iView);
@@ -1508,7 +1508,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             {
                 final DrawerLayout miDrawer = (DrawerLayout) findViewById(R.id.drawer_layout);
                 if (miDrawer != null)
-                    miDrawer.d(GravityCompat.START);
+                    miDrawer.closeDrawer(GravityCompat.START);
                 forceReconnect();
             }
         });
@@ -1527,10 +1527,10 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
 
 
         if (isLightTheme) {
-            imageViewThemeMode.setImageDrawable(ContextCompat.e(this, R.drawable.theme_light));
+            imageViewThemeMode.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.theme_light));
         }
         else {
-            imageViewThemeMode.setImageDrawable(ContextCompat.e(this, R.drawable.theme_dark));
+            imageViewThemeMode.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.theme_dark));
         }
 
         updateNewsDot();
@@ -1557,9 +1557,9 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             @Override
             public void onClick(View v) {
                 new AlertDialog.Builder(MainAppActivityLite.this, R.style.MyAlertDialogStyle)
-                        .v(getString(R.string.confirm))
-                        .j(getString(R.string.are_you_sure))
-                        .r(getString(android.R.string.yes), new DialogInterface.OnClickListener() {
+                        .setTitle(getString(R.string.confirm))
+                        .setMessage(getString(R.string.are_you_sure))
+                        .setPositiveButton(getString(android.R.string.yes), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 showMessage(getString(R.string.loading));
@@ -1567,12 +1567,12 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                 ProfileManager.resetProfile(getApplicationContext(), userPreferences, ProfileManager.getCurrentProfile(userPreferences));
                                 resetDevicePairing(false);
                             }
-                        }).m(getString(android.R.string.cancel), new DialogInterface.OnClickListener() {
+                        }).setNegativeButton(getString(android.R.string.cancel), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
                     }
-                }).x();
+                }).show();
             }
         });
         findViewById(R.id.navigationAddProfileDevice).setOnClickListener(new View.OnClickListener()
@@ -1593,7 +1593,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
 
                     }
                 });
-                dialogBuilder.c(items, new DialogInterface.OnClickListener()
+                dialogBuilder.setAdapter(items, new DialogInterface.OnClickListener()
                 {
                     @Override
                     public void onClick(DialogInterface dialog, int which)
@@ -1633,7 +1633,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                         }
                     }
                 });
-                dialogBuilder.x();
+                dialogBuilder.show();
             }
         });
 
@@ -1705,7 +1705,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                 showTestSentMessage();
                             }
                         });
-                        builder.a().show();
+                        builder.create().show();
                     } else {
                         ColorPickerDialog.show(MainAppActivityLite.this, pendingCount, new ColorPickerDialog.OnColorSelectedListener() {
                             @Override
@@ -1767,14 +1767,14 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                 AppUtils2.sendBroadcast(MainAppActivityLite.this, "eb87d409-78f7-4c02-ba7b-65aafbe2d14f");
 
                 new AlertDialog.Builder(MainAppActivityLite.this)
-                        .v(getString(R.string.find_my_band))
-                        .j(UIUtils.fromHtml(getString(R.string.is_running))).f(R.drawable.test_vibrate).d(false)
-                        .q(R.string.stop, new DialogInterface.OnClickListener() {
+                        .setTitle(getString(R.string.find_my_band))
+                        .setMessage(UIUtils.fromHtml(getString(R.string.is_running))).setIcon(R.drawable.test_vibrate).setCancelable(false)
+                        .setPositiveButton(R.string.stop, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface arg0, int arg1) {
                                 AppUtils2.sendBroadcast(MainAppActivityLite.this, "610f6425-d886-4603-a643-127b5b2fc981");
                             }
-                        }).x();
+                        }).show();
             }
         });
         findViewById(R.id.navigationTestDisplayText).setOnClickListener(new DrawerClickListener(drawer) {
@@ -1867,13 +1867,13 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                 Analytics.logClick(getApplicationContext(), R.id.navigationTranslate);
 
                 new AlertDialog.Builder(MainAppActivityLite.this)
-                        .w(getLayoutInflater().inflate(R.layout.dialog_improve_translate, null))
-                        .v(getString(R.string.improve_translation))
-                        .m(getString(android.R.string.cancel), new DialogInterface.OnClickListener() {
+                        .setView(getLayoutInflater().inflate(R.layout.dialog_improve_translate, null))
+                        .setTitle(getString(R.string.improve_translation))
+                        .setNegativeButton(getString(android.R.string.cancel), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
                             }
                         })
-                        .n(R.string.contributors, new DialogInterface.OnClickListener()
+                        .setNeutralButton(R.string.contributors, new DialogInterface.OnClickListener()
                         {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
@@ -1882,13 +1882,13 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                 startActivity(intent);
                             }
                         })
-                        .r(getString(android.R.string.ok), new DialogInterface.OnClickListener() {
+                        .setPositiveButton(getString(android.R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 Intent intent = new Intent(Intent.ACTION_VIEW);
                                 intent.setData(Uri.parse("http://www.app.example/link/translate5.php"));
                                 startActivity(intent);
                             }
-                        }).x();
+                        }).show();
             }
         });
 
@@ -2189,9 +2189,9 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
     public void onBackPressed()
     {
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        if (drawer.C(GravityCompat.START))
+        if (drawer.isDrawerOpen(GravityCompat.START))
         {
-            drawer.d(GravityCompat.START);
+            drawer.closeDrawer(GravityCompat.START);
 
         } else
         {
@@ -2266,11 +2266,11 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                     public void onClick(DialogInterface dialog, int which)
                     {
                         new AlertDialog.Builder(MainAppActivityLite.this, R.style.MyAlertDialogStyle)
-                                .j(getString(R.string.confirm_disable_notification_access))
-                                .v(getString(R.string.confirm))
-                                .h(android.R.attr.alertDialogIcon)
-                                .d(true)
-                                .q(android.R.string.yes, new DialogInterface.OnClickListener()
+                                .setMessage(getString(R.string.confirm_disable_notification_access))
+                                .setTitle(getString(R.string.confirm))
+                                .setIconAttribute(android.R.attr.alertDialogIcon)
+                                .setCancelable(true)
+                                .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener()
                                 {
                                     @Override
                                     public void onClick(DialogInterface dialogInterface, int i)
@@ -2280,14 +2280,14 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                         UserPreferences.getInstance(getApplicationContext()).setNotificationAccessDisabled(true);
                                         UserPreferences.getInstance(getApplicationContext()).savePreferences(getApplicationContext());
                                     }
-                                }).l(android.R.string.cancel, new DialogInterface.OnClickListener()
+                                }).setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener()
                                 {
                                     @Override
                                     public void onClick(DialogInterface dialogInterface, int i)
                                     {
                                         MainAppActivityLite.this.isPaused = true;
                                     }
-                                }).x();
+                                }).show();
                     }
                 }).l(android.R.string.cancel, new DialogInterface.OnClickListener()
                 {
@@ -2368,9 +2368,9 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             PowerManager powerManager = (PowerManager) getSystemService("power");
             if (powerManager != null && !powerManager.isIgnoringBatteryOptimizations(getPackageName())) {
                 new AlertDialog.Builder(this, R.style.MyAlertDialogStyle)
-                        .j(getString(R.string.battery_saving_warning))
-                        .v(getString(R.string.notice_alert_title))
-                        .r(getString(android.R.string.ok), new DialogInterface.OnClickListener() {
+                        .setMessage(getString(R.string.battery_saving_warning))
+                        .setTitle(getString(R.string.notice_alert_title))
+                        .setPositiveButton(getString(android.R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
@@ -2384,7 +2384,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                         + Build.MANUFACTURER.toLowerCase().replaceAll(" ", "-") + "&lang=" + AppUtils2.getLanguage());
                                 startActivity(intent);
                             }
-                        }).x();
+                        }).show();
                 dialogShown = true;
             }
         }
@@ -2426,9 +2426,9 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                 }
                 if (tampered) {
                     new AlertDialog.Builder(this, R.style.MyAlertDialogStyle)
-                            .v(getString(getResources().getIdentifier(new String(Base64.decode("", 0)), "string", getPackageName())))
-                            .j(getString(getResources().getIdentifier(new String(Base64.decode("", 0)), "string", getPackageName()))).d(false)
-                            .r(getString(R.string.fixit_step1_check), new DialogInterface.OnClickListener() {
+                            .setTitle(getString(getResources().getIdentifier(new String(Base64.decode("", 0)), "string", getPackageName())))
+                            .setMessage(getString(getResources().getIdentifier(new String(Base64.decode("", 0)), "string", getPackageName()))).setCancelable(false)
+                            .setPositiveButton(getString(R.string.fixit_step1_check), new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
@@ -2436,7 +2436,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                     userPreferences.savePreferences(getApplicationContext());
                                     openLockScreen(0);
                                 }
-                            }).x();
+                            }).show();
                     dialogShown = true;
                 } else {
                     userPreferences.setIntegrityWarningShown(true);
@@ -2896,8 +2896,8 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     if (isChecked) {
                         radioAddons2023.setChecked(false);
-                        containerPROLicense.setStrokeColor(ContextCompat.c(getContext(), R.color.license_pro));
-                        containerAddons2023.setStrokeColor(ContextCompat.c(getContext(), R.color.grayBorder));
+                        containerPROLicense.setStrokeColor(ContextCompat.getColor(getContext(), R.color.license_pro));
+                        containerAddons2023.setStrokeColor(ContextCompat.getColor(getContext(), R.color.grayBorder));
                     }
                 }
             });
@@ -2906,8 +2906,8 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     if (isChecked) {
                         radioPROLicense.setChecked(false);
-                        containerPROLicense.setStrokeColor(ContextCompat.c(getContext(), R.color.grayBorder));
-                        containerAddons2023.setStrokeColor(ContextCompat.c(getContext(), R.color.license_addons2023));
+                        containerPROLicense.setStrokeColor(ContextCompat.getColor(getContext(), R.color.grayBorder));
+                        containerAddons2023.setStrokeColor(ContextCompat.getColor(getContext(), R.color.license_addons2023));
                     }
                 }
             });
@@ -2934,20 +2934,20 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             }
 
             final AlertDialog purchaseDialog = new AlertDialog.Builder(this, R.style.MyAlertDialogStyle)
-                    .v(getString(R.string.buy_license))
-                    .w(purchaseView)
-                    .d(true)
-                    .x();
+                    .setTitle(getString(R.string.buy_license))
+                    .setView(purchaseView)
+                    .setCancelable(true)
+                    .show();
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                Drawable icon = ContextCompat.e(this, R.drawable.ic_shopping_cart_black_24dp);
+                Drawable icon = ContextCompat.getDrawable(this, R.drawable.ic_shopping_cart_black_24dp);
 
                 if (icon != null)
                 {
                     try {
-                        DrawableCompat.n(icon, ContextCompat.c(this, R.color.drawableTintColor));
+                        DrawableCompat.n(icon, ContextCompat.getColor(this, R.color.drawableTintColor));
 
-                        purchaseDialog.j(icon);
+                        purchaseDialog.setIcon(icon);
                     }
                     catch (Exception ignored)
                     {
@@ -3067,7 +3067,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                 @Override
                 public void run() {
                     MainAppActivityLite.this.recreate();
-                    AppUtils2.setStatusBarColor(MainAppActivityLite.this.getWindow(), ContextCompat.c(MainAppActivityLite.this, R.color.toolbarTab));
+                    AppUtils2.setStatusBarColor(MainAppActivityLite.this.getWindow(), ContextCompat.getColor(MainAppActivityLite.this, R.color.toolbarTab));
                     AppUtils2.sendBroadcast(MainAppActivityLite.this.getApplicationContext(), "da7c18ad-a9f8-4c02-a1d5-ac71ed0fa0d4");
                 }
             }, 100L);

@@ -1532,8 +1532,7 @@ public class MainLiteActivity extends BaseActivity implements IMainFragmentHost,
         DrawerStateListener drawerBackButton = new DrawerStateListener(callBackPressedDrawer);
         drawer.addDrawerListener(drawerBackButton);
         // If the drawer is already open, the back callback must be enabled
-        View drawerView = drawer.f(GravityCompat.START);
-        callBackPressedDrawer.setEnabled(drawerView != null && DrawerLayout.m(drawerView));
+        callBackPressedDrawer.setEnabled(drawer.isDrawerOpen(GravityCompat.START));
 
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);

@@ -43,7 +43,7 @@ public class StartupActivity extends AppCompatActivity {
         IntentFilter filter = new IntentFilter();
         filter.addAction("82f0fdf2-4c5f-4bb0-bacb-a95dc3f94402");
         filter.addAction(AppStrings.stringTwentyTwo);
-        String perm = AppStrings.supplierA.get();
+        String perm = (String) AppStrings.supplierA.get();
         // Broadcasts are only accepted from senders holding the permission from
         // AppStrings.supplierA.
         ContextCompat.registerReceiver(this, receiver, filter, perm, null, 2);

@@ -1005,7 +1005,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
             }
         }
 
-        getSupportActionBar().x(finalName);
+        getSupportActionBar().setTitle(finalName);
     }
 
     public void updateVibrationDefaultVisibility() {
@@ -1514,7 +1514,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
         setupViews();
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().p(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The broadcast runs on a new thread, outside onCreate's own path.
         new Thread(new Runnable() {
@@ -1586,22 +1586,22 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
         if (application instanceof ApplicationCallMissed) {
             Drawable icon = ((ApplicationCallMissed) application).getIconDrawable(this);
             icon = AppUtils2.resizeDrawable(this, icon, 32, 32);
-            getSupportActionBar().t(icon);
+            getSupportActionBar().setIcon(icon);
             iconPalette = Palette.from(((BitmapDrawable) icon).getBitmap()).generate();
             SettingsViews.getInstance().setRowVisibility(findViewById(R.id.relativeVoipCalls), View.VISIBLE);
-            getSupportActionBar().x(application.getAppName());
+            getSupportActionBar().setTitle(application.getAppName());
         } else if (application instanceof ApplicationCallCustom) {
             Drawable icon = ((ApplicationCallCustom) application).getIconDrawable(this);
             icon = AppUtils2.resizeDrawable(this, icon, 32, 32);
             if (icon != null) {
                 Bitmap iconBitmap = ((BitmapDrawable) icon).getBitmap();
                 if (iconBitmap != null) {
-                    getSupportActionBar().t(icon);
+                    getSupportActionBar().setIcon(icon);
                     iconPalette = Palette.from(iconBitmap).generate();
                 }
             }
             SettingsViews.getInstance().setRowVisibility(findViewById(R.id.relativeVoipCalls), View.VISIBLE);
-            getSupportActionBar().x(application.getAppName());
+            getSupportActionBar().setTitle(application.getAppName());
         } else if (application.getPackageName().equals(StoragePaths.PACKAGE_SMS)) {
             // SMS and generic entries use bundled icons and fixed labels instead of a package
             // lookup.
@@ -1610,33 +1610,33 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
             if (icon != null) {
                 Bitmap iconBitmap = ((BitmapDrawable) icon).getBitmap();
                 if (iconBitmap != null) {
-                    getSupportActionBar().t(icon);
+                    getSupportActionBar().setIcon(icon);
                     iconPalette = Palette.from(iconBitmap).generate();
                 }
             }
 
             appLabel = getString(R.string.app_sms_native);
-            getSupportActionBar().x(appLabel);
+            getSupportActionBar().setTitle(appLabel);
         } else if (application.getPackageName().equals(StoragePaths.PACKAGE_GENERIC)) {
             Drawable icon = i0.a_2.e(getApplicationContext(), R.drawable.icon_app_generic);
             icon = AppUtils2.resizeDrawable(this, icon, 32, 32);
             if (icon != null) {
                 Bitmap iconBitmap = ((BitmapDrawable) icon).getBitmap();
                 if (iconBitmap != null) {
-                    getSupportActionBar().t(icon);
+                    getSupportActionBar().setIcon(icon);
                     iconPalette = Palette.from(iconBitmap).generate();
                 }
             }
 
             appLabel = getString(R.string.app_generic);
-            getSupportActionBar().x(appLabel);
+            getSupportActionBar().setTitle(appLabel);
         } else {
             // A package that cannot be found leaves no icon, no palette and an empty appLabel.
             try {
                 ApplicationInfo app1 = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
                 Drawable icon = packageManager.getApplicationIcon(app1);
                 icon = AppUtils2.resizeDrawable(this, icon, 32, 32);
-                getSupportActionBar().t(icon);
+                getSupportActionBar().setIcon(icon);
                 iconPalette = Palette.from(((BitmapDrawable) icon).getBitmap()).generate();
                 appLabel = packageManager.getApplicationLabel(app1).toString();
             } catch (Exception ex) {
@@ -2174,15 +2174,15 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                         if (isChecked && !Application.isSpecialPackage(application.getPackageName())) {
                             new AlertDialog.Builder(AppSettingsBaseActivity.this, R.style.MyAlertDialogStyle)
-                                    .j(getString(R.string.app_filter_ignore_chat_groups_warning))
-                                    .v(getString(R.string.notice_alert_title))
-                                    .r(getString(android.R.string.ok), new DialogInterface.OnClickListener() {
+                                    .setMessage(getString(R.string.app_filter_ignore_chat_groups_warning))
+                                    .setTitle(getString(R.string.notice_alert_title))
+                                    .setPositiveButton(getString(android.R.string.ok), new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
 
                                         }
                                     })
-                                    .x();
+                                    .show();
                         }
                     }
                 });
@@ -2256,7 +2256,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
                         }
 
                         new AlertDialog.Builder(AppSettingsBaseActivity.this, R.style.MyAlertDialogStyle)
-                                .v(getString(R.string.choose))
+                                .setTitle(getString(R.string.choose))
                                 .setMultiChoiceItems(options, selected, new DialogInterface.OnMultiChoiceClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which, boolean isChecked) {
@@ -2265,7 +2265,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
                                         }
                                     }
                                 })
-                                .q(android.R.string.ok, new DialogInterface.OnClickListener() {
+                                .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
                                         // OK rebuilds the selection from scratch, in the order of
@@ -2281,13 +2281,13 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
                                         onChannelsChanged(AppSettingsBaseActivity.this);
                                     }
                                 })
-                                .l(android.R.string.cancel, new DialogInterface.OnClickListener() {
+                                .setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
                                         //Do nothing
                                     }
                                 })
-                                .x();
+                                .show();
                     }
                 });
             }
@@ -2329,7 +2329,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
                 }
 
                 new AlertDialog.Builder(AppSettingsBaseActivity.this, R.style.MyAlertDialogStyle)
-                        .v(getString(R.string.choose))
+                        .setTitle(getString(R.string.choose))
                         .setMultiChoiceItems(options, selected, new DialogInterface.OnMultiChoiceClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which, boolean isChecked) {
@@ -2338,7 +2338,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
                                 }
                             }
                         })
-                        .q(android.R.string.ok, new DialogInterface.OnClickListener() {
+                        .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 application.getNotificationImportances().clear();
@@ -2351,13 +2351,13 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
                                 showImportanceSummary(getContext(), application.getNotificationImportances(), filterImportanceValue);
                             }
                         })
-                        .l(android.R.string.cancel, new DialogInterface.OnClickListener() {
+                        .setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 //Do nothing
                             }
                         })
-                        .x();
+                        .show();
             }
         });
         TextView filterImportanceValue = (TextView) findViewById(R.id.textViewFilterNotificationImportanceValue);
@@ -2550,8 +2550,8 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
                 // and finishes without saving.
                 backPressed = true;
                 dialog = new AlertDialog.Builder(this, R.style.MyAlertDialogStyle)
-                        .v(getString(R.string.alert_save_settings))
-                        .r(getString(android.R.string.yes), new DialogInterface.OnClickListener() {
+                        .setTitle(getString(R.string.alert_save_settings))
+                        .setPositiveButton(getString(android.R.string.yes), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 onSaveRequested(AppSettingsBaseActivity.this);
 
@@ -2574,7 +2574,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
                                 return false;
                             }
                         })
-                        .m(getString(android.R.string.no), new DialogInterface.OnClickListener() {
+                        .setNegativeButton(getString(android.R.string.no), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 Intent returnIntent = AppUtils2.createIntent("10001");
                                 if (application instanceof ApplicationCall) {
@@ -2585,7 +2585,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
                                 finish();
                             }
                         })
-                        .x();
+                        .show();
 
             }
 

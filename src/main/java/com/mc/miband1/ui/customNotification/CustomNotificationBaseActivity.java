@@ -1182,16 +1182,16 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
                 saveSettings();
                 finish();
             } else {
-                androidx.appcompat.app.AlertDialog.a_2 alertDialog = new androidx.appcompat.app.AlertDialog.a_2(CustomNotificationBaseActivity.this, R.style.MyAlertDialogStyle)
-                        .v(getString(R.string.alert_save_settings))
-                        .r(getString(android.R.string.yes), new DialogInterface.OnClickListener() {
+                androidx.appcompat.app.AlertDialog.Builder alertDialog = new androidx.appcompat.app.AlertDialog.Builder(CustomNotificationBaseActivity.this, R.style.MyAlertDialogStyle)
+                        .setTitle(getString(R.string.alert_save_settings))
+                        .setPositiveButton(getString(android.R.string.yes), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 saveSettings();
                                 finish();
                             }
                         })
-                        .m(getString(android.R.string.no), new DialogInterface.OnClickListener() {
+                        .setNegativeButton(getString(android.R.string.no), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 finish();

@@ -335,8 +335,8 @@ public abstract class CustomVibrationBaseActivity extends AppCompatActivity {
                 // Ask whether the changes should be saved before leaving
                 exitPending = true;
                 alertDialog = new AlertDialog.Builder(this, R.style.MyAlertDialogStyle)
-                        .v(getString(R.string.alert_save_settings))
-                        .r(getString(android.R.string.yes), new DialogInterface.OnClickListener() {
+                        .setTitle(getString(R.string.alert_save_settings))
+                        .setPositiveButton(getString(android.R.string.yes), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 saveAndFinish();
@@ -357,13 +357,13 @@ public abstract class CustomVibrationBaseActivity extends AppCompatActivity {
                                 return false;
                             }
                         })
-                        .m(getString(android.R.string.no), new DialogInterface.OnClickListener() {
+                        .setNegativeButton(getString(android.R.string.no), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 finish();
                             }
                         })
-                        .x();
+                        .show();
             }
             return false;
         }

@@ -89,7 +89,7 @@ public class CustomVibrationMiBand4Activity extends AppCompatActivity {
         o().c(true);
         o().a(getResources().getString(R.string.custom_vibration_title));
 
-        int colorToolbar = ContextCompat.a(this, R.color.toolbarTab);
+        int colorToolbar = ContextCompat.getColor(this, R.color.toolbarTab);
         UiUtils.setStatusBarColor(getWindow(), colorToolbar);
         toolbar.setBackgroundColor(colorToolbar);
 
@@ -148,20 +148,20 @@ public class CustomVibrationMiBand4Activity extends AppCompatActivity {
                 finish();
             } else {
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this, R.style.MyAlertDialogStyle);
-                alertDialogBuilder.b(getString(R.string.alert_save_settings))
-                        .c(getString(android.R.string.yes), new DialogInterface.OnClickListener() {
+                alertDialogBuilder.setTitle(getString(R.string.alert_save_settings))
+                        .setPositiveButton(getString(android.R.string.yes), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 saveFrom(CustomVibrationMiBand4Activity.this);
                             }
                         })
-                        .a(getString(android.R.string.no), new DialogInterface.OnClickListener() {
+                        .setNegativeButton(getString(android.R.string.no), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface arg0, int arg1) {
                                 finish();
                             }
                         });
-                alertDialogBuilder.c();
+                alertDialogBuilder.show();
             }
 
             return false;
@@ -311,7 +311,7 @@ public class CustomVibrationMiBand4Activity extends AppCompatActivity {
 
         previewChart.getLegend().setEnabled(false);
 
-        int primaryTextColor = ContextCompat.a(this, R.color.primaryTextColor);
+        int primaryTextColor = ContextCompat.getColor(this, R.color.primaryTextColor);
 
         XAxis xAxis = previewChart.getXAxis();
         xAxis.setEnabled(false);
@@ -349,7 +349,7 @@ public class CustomVibrationMiBand4Activity extends AppCompatActivity {
         d.setDrawFilled(true);
         d.setFillAlpha(255);
         d.setCircleColor(Color.TRANSPARENT);
-        d.setHighLightColor(ContextCompat.a(this, R.color.primaryTextHighContrastColor));
+        d.setHighLightColor(ContextCompat.getColor(this, R.color.primaryTextHighContrastColor));
         d.setColor(Color.TRANSPARENT);
         if (counter == 0) {
             d.setFillColor(vibrateColor);

@@ -38,18 +38,18 @@ public class VibrationRowClickListener implements View.OnClickListener {
         input.setInputType(InputType.TYPE_CLASS_NUMBER);
 
         AlertDialog dialog = new AlertDialog.Builder(activity, R.style.MyAlertDialogStyle)
-                .a();
+                .create();
         dialog.setTitle(title);
         dialog.a(DialogBuilder.createInputContainer(activity, input));
-        dialog.a(
+        dialog.setButton(
                 DialogInterface.BUTTON_NEGATIVE,
                 activity.getString(android.R.string.cancel),
                 new CancelEditListener(this, input));
-        dialog.a(
+        dialog.setButton(
                 DialogInterface.BUTTON_POSITIVE,
                 activity.getString(android.R.string.ok),
                 new ConfirmEditListener(this, input));
-        dialog.a(
+        dialog.setButton(
                 DialogInterface.BUTTON_NEUTRAL,
                 activity.getString(R.string.settings_erase_all_button),
                 new DeleteRowListener(this));

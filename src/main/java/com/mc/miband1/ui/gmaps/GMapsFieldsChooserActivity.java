@@ -43,8 +43,8 @@ public class GMapsFieldsChooserActivity extends AppCompatActivity {
         setContentView(R.layout.activity_menu_order);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().p(true);
-        getSupportActionBar().x(getResources().getString(R.string.choose));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getResources().getString(R.string.choose));
         int headerAndFooterColor = i0.a_2.c(this, R.color.toolbarTab);
         ViewUtils.setSystemBarsColor(getWindow(), headerAndFooterColor);
         toolbar.setBackgroundColor(headerAndFooterColor);

@@ -286,8 +286,8 @@ public class GMapsIconActivity extends AppCompatActivity {
         setContentView(R.layout.activity_gmaps_icon);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().p(true);
-        getSupportActionBar().x(getResources().getString(R.string.choose));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getResources().getString(R.string.choose));
         int headerAndFooterColor = i0.a_2.c(this, R.color.toolbarTab);
         ViewUtils.setSystemBarsColor(getWindow(), headerAndFooterColor);
         toolbar.setBackgroundColor(headerAndFooterColor);
@@ -352,9 +352,9 @@ public class GMapsIconActivity extends AppCompatActivity {
         // screen closes.
         if (id == R.id.action_reset) {
             new AlertDialog.Builder(this, R.style.MyAlertDialogStyle)
-                    .v(getString(R.string.notice_alert_title))
-                    .j(getString(R.string.are_you_sure))
-                    .r(getString(android.R.string.yes), new DialogInterface.OnClickListener() {
+                    .setTitle(getString(R.string.notice_alert_title))
+                    .setMessage(getString(R.string.are_you_sure))
+                    .setPositiveButton(getString(android.R.string.yes), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             UserPreferences p = UserPreferences.getInstance(getApplicationContext());
@@ -362,11 +362,11 @@ public class GMapsIconActivity extends AppCompatActivity {
                             p.savePreferences(getApplicationContext());
                             finish();
                         }
-                    }).m(getString(android.R.string.cancel), new DialogInterface.OnClickListener() {
+                    }).setNegativeButton(getString(android.R.string.cancel), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                 }
-            }).x();
+            }).show();
             return true;
         }
 

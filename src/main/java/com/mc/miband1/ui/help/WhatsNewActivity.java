@@ -192,8 +192,8 @@ public class WhatsNewActivity extends AppCompatActivity implements MessageHolder
         // setSupportActionBar must run before getSupportActionBar, which would otherwise return no
         // toolbar here.
         setSupportActionBar(toolbar);
-        getSupportActionBar().p(true);
-        getSupportActionBar().x(getResources().getString(R.string.whatsnew));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getResources().getString(R.string.whatsnew));
 
         // One colour is applied to both the window bar and the toolbar so the two match.
         int color = compat.ColorCompat.getColor(this, R.color.toolbarTab);

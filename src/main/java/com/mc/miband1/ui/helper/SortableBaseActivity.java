@@ -224,8 +224,8 @@ public abstract class SortableBaseActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
-        actionBar.p(true);
-        actionBar.x(getIntent().getStringExtra("title"));
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setTitle(getIntent().getStringExtra("title"));
         int colorFrom = i0.a_2.c(this, R.color.toolbarTab);
         AppUtils2.setStatusBarColor(getWindow(), colorFrom);
         toolbar.setBackgroundColor(colorFrom);
@@ -357,9 +357,9 @@ public abstract class SortableBaseActivity extends AppCompatActivity {
      */
     public final void showResetConfirmation() {
         new AlertDialog.Builder(this, R.style.MyAlertDialogStyle)
-                .v(getString(R.string.notice_alert_title))
-                .j(getString(R.string.are_you_sure))
-                .r(getString(android.R.string.yes),
+                .setTitle(getString(R.string.notice_alert_title))
+                .setMessage(getString(R.string.are_you_sure))
+                .setPositiveButton(getString(android.R.string.yes),
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog,
@@ -373,12 +373,12 @@ public abstract class SortableBaseActivity extends AppCompatActivity {
                                     finish();
                                 }
                             }
-                        }).m(getString(android.R.string.cancel),
+                        }).setNegativeButton(getString(android.R.string.cancel),
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog,
                                         int which) {
                     }
-                }).x();
+                }).show();
     }
 }

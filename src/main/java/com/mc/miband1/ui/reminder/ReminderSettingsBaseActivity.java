@@ -797,14 +797,14 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
 
         // Only mode 3 needs at least one day; other modes pass even with no day selected.
         if (repeatMode == 3 && noDaySelected) {
-            new androidx.appcompat.app.AlertDialog.a_2(this, R.style.MyAlertDialogStyle)
-                    .v(getString(R.string.notice_alert_title))
-                    .i(R.string.choose_repeat_days)
-                    .q(android.R.string.ok, new DialogInterface.OnClickListener() {
+            new androidx.appcompat.app.AlertDialog.Builder(this, R.style.MyAlertDialogStyle)
+                    .setTitle(getString(R.string.notice_alert_title))
+                    .setMessage(R.string.choose_repeat_days)
+                    .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                         }
                     })
-                    .x();
+                    .show();
             return false;
         }
 
@@ -1366,14 +1366,14 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
                 // otherwise back saves straight away. confirmPending is set to true again each
                 // time, so the dialog's key listener starts from the same state on every back
                 // press.
-                alertDialog = new androidx.appcompat.app.AlertDialog.a_2(ReminderSettingsBaseActivity.this, R.style.MyAlertDialogStyle)
-                        .v(getString(R.string.alert_save_settings))
-                        .r(ReminderSettingsBaseActivity.this.getString(android.R.string.yes), new DialogInterface.OnClickListener() {
+                alertDialog = new androidx.appcompat.app.AlertDialog.Builder(ReminderSettingsBaseActivity.this, R.style.MyAlertDialogStyle)
+                        .setTitle(getString(R.string.alert_save_settings))
+                        .setPositiveButton(ReminderSettingsBaseActivity.this.getString(android.R.string.yes), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 saveReminder();
                             }
                         })
-                        .p(new DialogInterface.OnKeyListener() {
+                        .setOnKeyListener(new DialogInterface.OnKeyListener() {
                             @Override
                             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                                 if (keyCode == KeyEvent.KEYCODE_BACK) {
@@ -1394,7 +1394,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
                                 return false;
                             }
                         })
-                        .m(ReminderSettingsBaseActivity.this.getString(android.R.string.no), new DialogInterface.OnClickListener() {
+                        .setNegativeButton(ReminderSettingsBaseActivity.this.getString(android.R.string.no), new DialogInterface.OnClickListener() {
                             // "No" closes without saving but still posts the 10015 result.
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 Intent resultIntent = AppUtils2.createActionIntent("10015");
@@ -1403,7 +1403,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
                                 finish();
                             }
                         })
-                        .x();
+                        .show();
             } else {
                 saveReminder();
             }

@@ -131,15 +131,15 @@ public class ReminderSettingsPhoneActivity extends ReminderSettingsBaseActivity 
         // reminder is not saved.
         if (repeatType == 1 && System.currentTimeMillis() > startTime) {
             new AlertDialog.Builder(ReminderSettingsPhoneActivity.this, R.style.MyAlertDialogStyle)
-                    .v(getString(R.string.notice_alert_title)).i(R.string.choose_valid_start_date_time)
-                    .q(android.R.string.ok,
+                    .setTitle(getString(R.string.notice_alert_title)).setMessage(R.string.choose_valid_start_date_time)
+                    .setPositiveButton(android.R.string.ok,
                             new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(
                                         DialogInterface dialog,
                                         int which) {
                                 }
-                            }).x();
+                            }).show();
             return false;
         }
         return true;

@@ -636,8 +636,8 @@ public abstract class TimerSettingsBaseActivity extends AppCompatActivity {
                 // back event after opening as described there.
                 exitPending = true;
                 dialog = new AlertDialog.Builder(TimerSettingsBaseActivity.this, R.style.MyAlertDialogStyle)
-                        .v(getString(R.string.alert_save_settings))
-                        .r(getString(android.R.string.yes), new DialogInterface.OnClickListener() {
+                        .setTitle(getString(R.string.alert_save_settings))
+                        .setPositiveButton(getString(android.R.string.yes), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 saveSettings();
                             }
@@ -663,7 +663,7 @@ public abstract class TimerSettingsBaseActivity extends AppCompatActivity {
                                 return false;
                             }
                         })
-                        .m(getString(android.R.string.no), new DialogInterface.OnClickListener() {
+                        .setNegativeButton(getString(android.R.string.no), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 Intent returnIntent = new Intent();
                                 returnIntent.putExtra("shortcut", shortcut);
@@ -671,7 +671,7 @@ public abstract class TimerSettingsBaseActivity extends AppCompatActivity {
                                 finish();
                             }
                         })
-                        .x();
+                        .show();
             } else {
                 saveSettings();
             }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the activities that can host the alarms list.
+ */
+public interface AlarmsHost {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Action from a bottom sheet that resets the tab preferences.
+ */
+public interface BottomSheetActionListener {
+    void onPrefsReset();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Opens the screen or page for a home card id.
+ */
+public interface PageActionListener {
+    void navigateTo(int field);
+}
