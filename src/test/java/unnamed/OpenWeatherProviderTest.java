@@ -8,9 +8,11 @@ import com.survivingwithandroid.weather.lib.model.WeatherForecast;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 34 (weather to the band): the One Call response becomes current weather and forecast. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class) // the parser needs no app start
 public class OpenWeatherProviderTest {
 
     private static final String ONE_CALL = "{\"current\":{\"temp\":21.5,\"humidity\":40,\"pressure\":1012,"
