@@ -22,9 +22,7 @@ public final class AcknowledgePurchaseTask implements Runnable {
             BillingClient billingClient = this.owner.billingClient;
             if (billingClient != null) {
                 if (this.purchaseToken != null) {
-                    AcknowledgePurchaseParams build = new AcknowledgePurchaseParams(0);
-                    String str = this.purchaseToken;
-                    build.a = str;
+                    AcknowledgePurchaseParams build = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(this.purchaseToken).build();
 
                     billingClient.acknowledgePurchase(build, new StringDecoder(0));
                     return;

@@ -95,8 +95,8 @@ public final class ActionCallback2 extends ResultHandler {
                                 && !AiCredits.containsProduct(purchase2, new String(new byte[]{}))) {
                             continue;
                         }
-                        if (TextUtils.isEmpty(purchase2.a())
-                                && TextUtils.isEmpty(purchase2.b())) {
+                        if (TextUtils.isEmpty(purchase2.getOrderId())
+                                && TextUtils.isEmpty(purchase2.getPurchaseToken())) {
                             ((boolean[]) this.firstArg)[0] = true;
                             return;
                         }

@@ -402,7 +402,7 @@ public final class ActionRunnable2 implements Runnable {
             ConstraintTrackingWorker worker = (ConstraintTrackingWorker)this.target;
             // Nothing happens when the result future already holds a cancelled state.
             if (!(worker.w.value instanceof CancelledState)) {
-               String className = worker.getInputData().b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+               String className = worker.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
                WorkManagerInstance.getInstance().getClass();
                // A missing or empty delegate class name fails the work at once.
                if (className != null && className.length() != 0) {

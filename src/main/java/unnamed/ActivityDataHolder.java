@@ -31,8 +31,8 @@ public class ActivityDataHolder {
             // context, so nested types use their own registered serializers.
             ActivityDataHolder s = (ActivityDataHolder) o;
             JsonObject jo = new JsonObject();
-            jo.k("metadata", context.serialize(s.metadata));
-            jo.k("days", context.serialize(s.days));
+            jo.add("metadata", context.serialize(s.metadata));
+            jo.add("days", context.serialize(s.days));
             return jo;
         }
     }

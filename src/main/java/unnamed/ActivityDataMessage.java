@@ -65,7 +65,7 @@ public final class ActivityDataMessage extends GeneratedMessageLite implements M
     private CadenceStats cadence_;
     private CalendarSettings calories_;
     private DifficultyStats climbing_;
-    private Internal.ProtobufList<ActionMessage> crossfit_ = GeneratedMessageLite.y();
+    private Internal.ProtobufList<ActionMessage> crossfit_ = GeneratedMessageLite.emptyProtobufList();
     private DistanceStats distance_;
     private DiveStatistics dive_;
     private DownhillClimbStats downhill_;
@@ -78,7 +78,7 @@ public final class ActivityDataMessage extends GeneratedMessageLite implements M
     private HeartRateStats heartRate_;
     private HeartZoneState hrZone_;
     private RunStats hyroxZone_;
-    private Internal.ProtobufList<HyroxUsage> hyrox_ = GeneratedMessageLite.y();
+    private Internal.ProtobufList<HyroxUsage> hyrox_ = GeneratedMessageLite.emptyProtobufList();
     private JumpSessionProto number_;
     private TrainingMetrics other_;
     private PaceStats pace_;
@@ -86,9 +86,9 @@ public final class ActivityDataMessage extends GeneratedMessageLite implements M
     private ActivityPowerStats power_;
     private PressureStats pressure_;
     private DiveRecord recDive_;
-    private Internal.ProtobufList<MarathonStats> marathon_ = GeneratedMessageLite.y();
+    private Internal.ProtobufList<MarathonStats> marathon_ = GeneratedMessageLite.emptyProtobufList();
     private byte memoizedIsInitialized = 2;
-    private Internal.ProtobufList<PersonalBestEntry> pbInfo_ = GeneratedMessageLite.y();
+    private Internal.ProtobufList<PersonalBestEntry> pbInfo_ = GeneratedMessageLite.emptyProtobufList();
     private TrackInfo record_;
     private RowingStats rowing_;
     private RunningMetricsMessage runPosture_;
@@ -110,12 +110,12 @@ public final class ActivityDataMessage extends GeneratedMessageLite implements M
     static {
         ActivityDataMessage activityDataMessage = new ActivityDataMessage();
         DEFAULT_INSTANCE = activityDataMessage;
-        GeneratedMessageLite.L(ActivityDataMessage.class, activityDataMessage);
+        GeneratedMessageLite.registerDefaultInstance(ActivityDataMessage.class, activityDataMessage);
     }
 
     public static ActivityDataMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        GeneratedMessageLite parsed = GeneratedMessageLite.K(DEFAULT_INSTANCE, data, 0, data.length, ExtensionRegistryLite.a());
-        if (GeneratedMessageLite.B(parsed, true)) {
+        GeneratedMessageLite parsed = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, com.google.protobuf.CodedInputStream.newInstance(data));
+        if (GeneratedMessageLite.isInitialized(parsed, true)) {
             return (ActivityDataMessage) parsed;
         }
         throw new InvalidProtocolBufferException(new UninitializedMessageException(parsed).getMessage());
@@ -174,7 +174,7 @@ public final class ActivityDataMessage extends GeneratedMessageLite implements M
                         "skyDiving_", "cadence_", "pbInfo_", PersonalBestEntry.class, "runPower_", "climbing_", "surfing_",
                         "fishing_", "barometer_", "timeMs_", "", "assessScore_", "", HyroxUsage.class,
                         "weather_", "runPosture_", "golfCourse_", "", "crossfit_", ActionMessage.class, "recDive_"};
-                return GeneratedMessageLite.G(DEFAULT_INSTANCE, "", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3:
                 return new ActivityDataMessage();

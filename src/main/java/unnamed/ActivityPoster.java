@@ -93,7 +93,7 @@ public final class ActivityPoster implements Runnable {
                                 JsonObject gsonJsonObject = (JsonObject) new Gson().fromJson(response, JsonObject.class);
                                 // Each value is saved with its own apply(). If a later field is
                                 // missing or malformed, the values saved before it stay stored.
-                                String refreshToken = gsonJsonObject.get("refresh_token").h();
+                                String refreshToken = gsonJsonObject.get("refresh_token").getAsString();
 
                                 SharedPreferences sharedPreferences
                                         = activity.getSharedPreferences("externalSync", 0);
@@ -102,7 +102,7 @@ public final class ActivityPoster implements Runnable {
                                 edit.putString("stravaRefreshToken", refreshToken);
                                 edit.apply();
 
-                                refreshToken = gsonJsonObject.get("access_token").h();
+                                refreshToken = gsonJsonObject.get("access_token").getAsString();
 
                                 // A leading "Success " is removed once from the access token
                                 // before saving.
@@ -118,7 +118,7 @@ public final class ActivityPoster implements Runnable {
                                 edit1.apply();
 
                                 // expires_at is stored exactly as received, with no conversion.
-                                long lExpire = gsonJsonObject.get("expires_at").g();
+                                long lExpire = gsonJsonObject.get("expires_at").getAsLong();
                                 SharedPreferences externalSyncSharedPrefs
                                         = activity.getSharedPreferences("externalSync", 0);
 

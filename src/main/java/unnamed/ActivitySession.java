@@ -1,7 +1,35 @@
 package unnamed;
 
+import java.util.List;
+
 /**
- * A class declaration in the reflected type model.
+ * A class declaration in the reflected type model: its name and kind, whether it is a companion
+ * object or suspending, its declared type parameters, its type constructor, default type and
+ * inner scope.
  */
-public interface ActivitySession {
+public interface ActivitySession extends HasAnnotations {
+
+    Name getName();
+
+    ClassKind2 getKind();
+
+    boolean isCompanion();
+
+    boolean isSuspend();
+
+    List getDeclaredParameters();
+
+    Object getTypeConstructor();
+
+    SimpleType getDefaultType();
+
+    SimpleType getType();
+
+    AnnotatedType toAnnotatedType();
+
+    ClassifierScope getInnerScope();
+
+    Collector getDescriptor();
+
+    KeyedDataSource getDataSource();
 }

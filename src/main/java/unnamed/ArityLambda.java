@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Lambda with a fixed arity, reported by getArity().
  */
-public abstract class ArityLambda extends Lambda implements ArityFunction   {
+public abstract class ArityLambda extends InterceptedContinuation implements ArityFunction   {
    private final int arity;
 
    public ArityLambda(int arity, Continuation2 completion) {

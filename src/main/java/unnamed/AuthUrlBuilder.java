@@ -225,7 +225,7 @@ public final class AuthUrlBuilder {
                                                     break done;
                                                 }
                                                 if (action == 95) {
-                                                    LocalBroadcaster.getInstance(instance).send(AppUtils2.newIntent("8ecd3063-eeb0-4d96-8afd-fa7a941add79"));
+                                                    LocalBroadcastHelper.getInstance(instance).send(AppUtils2.newIntent("8ecd3063-eeb0-4d96-8afd-fa7a941add79"));
                                                     break done;
                                                 }
                                                 if (action == 104) {

@@ -42,7 +42,7 @@ public final class BackgroundTask3 implements Runnable {
                 List catalog = null;
                 try {
                     catalog = Collections.unmodifiableList(ExerciseCatalogLoader.loadCatalog(context));
-                    ExerciseCatalogLoader.catalogCache = catalog;
+                    ExerciseCatalogLoader.cachedCatalog = catalog;
                 } catch (Exception exception) {
                     loaderError = exception;
                 }
@@ -52,7 +52,7 @@ public final class BackgroundTask3 implements Runnable {
                 synchronized (ExerciseCatalogLoader.lock) {
                     callbacks = new ArrayList(ExerciseCatalogLoader.pendingCallbacks);
                     ExerciseCatalogLoader.pendingCallbacks.clear();
-                    ExerciseCatalogLoader.catalogLoaded = false;
+                    ExerciseCatalogLoader.loading = false;
                 }
                 Exception finalError = loaderError;
                 List finalCatalog = catalog;
@@ -61,7 +61,7 @@ public final class BackgroundTask3 implements Runnable {
                 }
                 // Delivery goes through mainHandler, so the callbacks run on that handler's
                 // thread, not this one.
-                ExerciseCatalogLoader.mainHandler.post(new ViewPostRunnable(callbacks, finalCatalog, finalError));
+                ExerciseCatalogLoader.mainThread.post(new ContinuationTask(callbacks, finalCatalog, finalError));
                 return;
             case 3:
                 MenstrualNotificationScheduler.scheduleAll(context);

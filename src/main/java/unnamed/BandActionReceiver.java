@@ -246,7 +246,7 @@ public final class BandActionReceiver extends BroadcastReceiver {
                         }
                         GsonBuilder gsonBuilder2 = new GsonBuilder();
                         gsonBuilder2.enableComplexMapKeySerialization();
-                        String currentJson = gsonBuilder2.create().i(currentWeather);
+                        String currentJson = gsonBuilder2.create().toJson(currentWeather);
                         userPreferences.setCurrentWeatherJson(currentJson);
                         WeatherForecast weatherForecast = new WeatherForecast();
                         Calendar calendar = ColorMath.calendarWithFields(12, 0, 13, 0);
@@ -298,7 +298,7 @@ public final class BandActionReceiver extends BroadcastReceiver {
                         calendar.add(6, 1);
                         GsonBuilder gsonBuilder3 = new GsonBuilder();
                         gsonBuilder3.enableComplexMapKeySerialization();
-                        String forecastJson = gsonBuilder3.create().i(weatherForecast);
+                        String forecastJson = gsonBuilder3.create().toJson(weatherForecast);
                         userPreferences.setWeatherForecastJson(forecastJson);
                         Intent updateIntent = AppUtils2.newIntent(AppStrings.updateAction);
                         updateIntent.putExtra("type", "");

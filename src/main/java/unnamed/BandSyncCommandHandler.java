@@ -1,4 +1,28 @@
 package unnamed;
 
-public class BandSyncCommandHandler {
+import android.util.SparseArray;
+
+import com.mc.miband1.bluetooth.BLEManager;
+
+/**
+ * The protocol handler for the newer bands. The handlers of the band's command channel are kept
+ * under their command ids, and the protocol looks them up by id (getHandler, getModule).
+ */
+public class BandSyncCommandHandler extends SyncTask {
+    public final SparseArray<BleCommandHandler> handlers = new SparseArray<>();
+
+    public BandSyncCommandHandler(BLEManager bleManager) {
+        super(bleManager);
+    }
+
+    /**
+     * The handler registered under the id, or null.
+     */
+    public BleCommandHandler getHandler(int id) {
+        return handlers.get(id);
+    }
+
+    public BleCommandHandler getModule(int id) {
+        return getHandler(id);
+    }
 }

@@ -102,7 +102,7 @@ public abstract class BaseInsetsActivity extends AppCompatActivity {
 
         // Content is drawn behind the system bars from here on, so the inset listeners must supply
         // the bar sizes as padding.
-        WindowCompat.enableEdgeToEdge(getWindow());
+        androidx.activity.EdgeToEdge.enable(this);
     }
 
     @Override

@@ -14,7 +14,7 @@ public class BlobSerializer implements ValueResolver {
     public final String resolve(Object value, Interceptor settings) {
         // Flag 0 is Base64.DEFAULT, which breaks lines every 76 characters and ends with a
         // newline.
-        return settings.process(Base64.encodeToString((byte[]) value, 0));
+        return settings.transform(Base64.encodeToString((byte[]) value, 0));
     }
 
     @Override

@@ -16,7 +16,7 @@ public class BooleanConverter implements ValueResolver {
     @Override
     public final String resolve(Object value, Interceptor interceptor) {
         // value must be a Boolean. null or any other type throws here.
-        return interceptor.intercept(Boolean.toString(((Boolean)value).booleanValue()));
+        return interceptor.transform(Boolean.toString(((Boolean)value).booleanValue()));
     }
 
     @Override

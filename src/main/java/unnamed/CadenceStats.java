@@ -17,7 +17,7 @@ public final class CadenceStats extends GeneratedMessageLite
     static {
         CadenceStats instance = new CadenceStats();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageLite.L(CadenceStats.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(CadenceStats.class, instance);
     }
 
     public static CadenceStats getDefaultInstance() {
@@ -32,7 +32,7 @@ public final class CadenceStats extends GeneratedMessageLite
             case 1:
                 return null;
             case 2:
-                return GeneratedMessageLite.G(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "averageCadence_", "maximumCadence_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "averageCadence_", "maximumCadence_"});
             case 3:
                 return new CadenceStats();
             case 4:

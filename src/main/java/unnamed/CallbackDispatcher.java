@@ -160,11 +160,11 @@ public class CallbackDispatcher implements ErrorHandler, StreamSource2, ValueSet
      */
     @Override
     public void onScanStopped(ScanOutcome scanOutcome) {
-        ((BarcodeScanHelper) this.target).barcodeView.f.c();
+        ((BarcodeScanHelper) this.target).barcodeView.pause();
         BeepManager beepManager = ((BarcodeScanHelper) this.target).beepManager;
         synchronized (beepManager) {
-            if (beepManager.b) {
-                beepManager.a();
+            if (beepManager.isBeepEnabled()) {
+                beepManager.playBeepSound();
             }
         }
         ((BarcodeScanHelper) this.target).handler.post(new ContinuationTask(7, this, scanOutcome));
@@ -229,14 +229,14 @@ public class CallbackDispatcher implements ErrorHandler, StreamSource2, ValueSet
         }
         // Response code 0 is BillingResponseCode.OK. Only then are matching purchases dropped from
         // the local list.
-        if (billingResult.a == 0) {
+        if (billingResult.getResponseCode() == 0) {
             ArrayList purchases = ((AiCredits) this.target).purchases;
             if (!TextUtils.isEmpty(purchaseToken)) {
                 // The loop walks backwards so that removing an entry does not shift the ones still
                 // to be checked. Every purchase with this token is removed, not just the first.
                 for (int size = purchases.size() - 1; size >= 0; size--) {
                     Purchase purchase = (Purchase) purchases.get(size);
-                    if (purchase != null && purchaseToken.equals(purchase.b())) {
+                    if (purchase != null && purchaseToken.equals(purchase.getPurchaseToken())) {
                         purchases.remove(size);
                     }
                 }

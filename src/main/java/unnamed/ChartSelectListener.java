@@ -302,17 +302,17 @@ public final class ChartSelectListener implements ValueSetter, ErrorHandler, Res
                             break;
                         }
                         if (AiCredits.getProductId(purchase).equals(AppStrings.lowerSupplierZ.get()) || AiCredits.getProductId(purchase).equals(AppStrings.supplierUpperA.get())) {
-                            AppUtils2.writeString(UserPreferences.getInstance(mainAppActivity.getApplicationContext()), AppStrings.getLabelL().concat(UiFormatter.capitalizeFirstChar(AiCredits.getProductId(purchase))), purchase.b());
+                            AppUtils2.writeString(UserPreferences.getInstance(mainAppActivity.getApplicationContext()), AppStrings.getLabelL().concat(UiFormatter.capitalizeFirstChar(AiCredits.getProductId(purchase))), purchase.getPurchaseToken());
                             ApplicationMC.activityRef = new WeakReference<>(mainAppActivity);
-                            SupporterNotifier.getInstance().notifySupporters(mainAppActivity, purchase.b(), AiCredits.getProductId(purchase));
+                            SupporterNotifier.getInstance().notifySupporters(mainAppActivity, purchase.getPurchaseToken(), AiCredits.getProductId(purchase));
                             break;
                         }
                         if (AiCredits.getProductId(purchase).equals(AppStrings.supplierUpperB.get())) {
-                            AppUtils2.writeString(UserPreferences.getInstance(mainAppActivity.getApplicationContext()), AppStrings.getLabelF(), purchase.a());
-                            AppUtils2.writeString(UserPreferences.getInstance(mainAppActivity.getApplicationContext()), AppStrings.emptyStringG(), purchase.b());
+                            AppUtils2.writeString(UserPreferences.getInstance(mainAppActivity.getApplicationContext()), AppStrings.getLabelF(), purchase.getOrderId());
+                            AppUtils2.writeString(UserPreferences.getInstance(mainAppActivity.getApplicationContext()), AppStrings.emptyStringG(), purchase.getPurchaseToken());
                             ApplicationMC.activityRef = new WeakReference<>(mainAppActivity);
                             LicenseChecker2 licenseChecker = LicenseChecker2.getInstance();
-                            purchase.b();
+                            purchase.getPurchaseToken();
                             AiCredits.getProductId(purchase);
                             licenseChecker.runLicenseCheck(mainAppActivity);
                             break;
@@ -326,14 +326,14 @@ public final class ChartSelectListener implements ValueSetter, ErrorHandler, Res
                             Context applicationContext = mainAppActivity.getApplicationContext();
                             String eventKey = AnalyticsLogger.eventKey;
                             AnalyticsLogger.logEvent(applicationContext, new String(new byte[]{}), null);
-                            new ProPurchaseRegistrar().register(mainAppActivity.getApplicationContext(), AppStrings.getLabelJ2(), purchase.a(), purchase.b(), AiCredits.getProductId(purchase));
+                            new ProPurchaseRegistrar().register(mainAppActivity.getApplicationContext(), AppStrings.getLabelJ2(), purchase.getOrderId(), purchase.getPurchaseToken(), AiCredits.getProductId(purchase));
                             mainAppActivity.runOnUiThread(new BillingUiAction(this, 2));
                             continue;
                         }
                         Context applicationContext = mainAppActivity.getApplicationContext();
                         String eventKey = AnalyticsLogger.eventKey;
                         AnalyticsLogger.logEvent(applicationContext, new String(new byte[]{}), null);
-                        new AppPurchaseRegistrar().register(mainAppActivity, new String(new byte[]{}), purchase.a(), purchase.b(), AiCredits.getProductId(purchase));
+                        new AppPurchaseRegistrar().register(mainAppActivity, new String(new byte[]{}), purchase.getOrderId(), purchase.getPurchaseToken(), AiCredits.getProductId(purchase));
                         mainAppActivity.runOnUiThread(new BillingUiAction(this, 1));
                     }
                 }
@@ -348,31 +348,31 @@ public final class ChartSelectListener implements ValueSetter, ErrorHandler, Res
                 if (purchase == null) {
                     continue;
                 }
-                if (mainAppActivity.billingClient != null && !purchase.c.optBoolean("acknowledged", true)) {
+                if (mainAppActivity.billingClient != null && !purchase.isAcknowledged()) {
                     mainAppActivity.billingClient.acknowledge(purchase);
                 }
                 String productId = AiCredits.getProductId(purchase);
                 int state = AiCredits.getPurchaseState(purchase);
                 if (productId.equals(AppStrings.lowerSupplierZ.get()) || productId.equals(AppStrings.supplierUpperA.get())) {
-                    AppUtils2.writeString(instance, AppStrings.getLabelL() + UiFormatter.capitalizeFirstChar(productId), purchase.b());
+                    AppUtils2.writeString(instance, AppStrings.getLabelL() + UiFormatter.capitalizeFirstChar(productId), purchase.getPurchaseToken());
                     continue;
                 }
                 if (!productId.equals(AppStrings.getLabelI()) && !productId.equals(AppStrings.getLabelL2()) && !productId.equals(new String(new byte[]{}))) {
                     if (productId.equals(new String(new byte[]{}))) {
                         changed |= AppUtils2.readInt(instance, AppStrings.getLabelK(), -1) != state;
                         if (state == 0) {
-                            AppUtils2.writeString(instance, AppStrings.getLabelH(), purchase.a());
-                            AppUtils2.writeString(instance, AppStrings.getLabelM(), purchase.b());
+                            AppUtils2.writeString(instance, AppStrings.getLabelH(), purchase.getOrderId());
+                            AppUtils2.writeString(instance, AppStrings.getLabelM(), purchase.getPurchaseToken());
                             AppUtils2.writeString(instance, AppStrings.getLabelJ(), productId);
                             AppUtils2.writeInt(instance, AppStrings.getLabelK(), state);
-                            if (new ExtraLicenseValidator().isValid(mainAppActivity.getApplicationContext(), state, purchase.a())) {
-                                new ExtraLicenseChecker().complete(mainAppActivity.getApplicationContext(), AppStrings.getLabelI(), state, purchase.a(), purchase.b(), productId);
+                            if (new ExtraLicenseValidator().isValid(mainAppActivity.getApplicationContext(), state, purchase.getOrderId())) {
+                                new ExtraLicenseChecker().complete(mainAppActivity.getApplicationContext(), AppStrings.getLabelI(), state, purchase.getOrderId(), purchase.getPurchaseToken(), productId);
                             }
                             continue;
                         }
                         if (state == 4) {
-                            AppUtils2.writeString(instance, AppStrings.getLabelH(), purchase.a());
-                            AppUtils2.writeString(instance, AppStrings.getLabelM(), purchase.b());
+                            AppUtils2.writeString(instance, AppStrings.getLabelH(), purchase.getOrderId());
+                            AppUtils2.writeString(instance, AppStrings.getLabelM(), purchase.getPurchaseToken());
                             AppUtils2.writeString(instance, AppStrings.getLabelJ(), productId);
                             AppUtils2.writeInt(instance, AppStrings.getLabelK(), 4);
                             new ExtraLicenseRevoker().revoke();
@@ -381,10 +381,10 @@ public final class ChartSelectListener implements ValueSetter, ErrorHandler, Res
                         AppUtils2.writeInt(instance, AppStrings.emptyStringE(), 1);
                     } else {
                         if (productId.equals(AppStrings.supplierUpperB.get())) {
-                            if (!TextUtils.isEmpty(purchase.a())) {
-                                AppUtils2.writeString(instance, AppStrings.getLabelF(), purchase.a());
+                            if (!TextUtils.isEmpty(purchase.getOrderId())) {
+                                AppUtils2.writeString(instance, AppStrings.getLabelF(), purchase.getOrderId());
                             }
-                            AppUtils2.writeString(instance, AppStrings.emptyStringG(), purchase.b());
+                            AppUtils2.writeString(instance, AppStrings.emptyStringG(), purchase.getPurchaseToken());
                             if (state != 0) {
                                 AppUtils2.writeString(instance, new String(new byte[]{}), "");
                             }
@@ -395,22 +395,22 @@ public final class ChartSelectListener implements ValueSetter, ErrorHandler, Res
                         }
                         changed |= AppUtils2.readInt(instance, new String(new byte[]{}), -1) != state;
                         if (state == 0) {
-                            AppUtils2.writeString(instance, AppStrings.getProKeyA(), purchase.a());
-                            AppUtils2.writeString(instance, AppStrings.getLabelN(), purchase.b());
+                            AppUtils2.writeString(instance, AppStrings.getProKeyA(), purchase.getOrderId());
+                            AppUtils2.writeString(instance, AppStrings.getLabelN(), purchase.getPurchaseToken());
                             AppUtils2.writeString(instance, new String(new byte[]{}), productId);
                             AppUtils2.writeInt(instance, new String(new byte[]{}), state);
                             if (TextUtils.isEmpty(AppUtils2.readString(instance, AppStrings.emptyStringQ()))) {
                                 new ProFeatureChecker().checkProFeature(mainAppActivity.getApplicationContext(), false, Boolean.TRUE);
                                 continue;
                             }
-                            if (new ProFeatureValidator().isProFeatureGooglePlay(mainAppActivity.getApplicationContext(), state, purchase.a())) {
-                                new ProFeatureChecker().checkProFeatureComplete(mainAppActivity.getApplicationContext(), AppStrings.getLabelJ2(), state, purchase.a(), purchase.b(), productId);
+                            if (new ProFeatureValidator().isProFeatureGooglePlay(mainAppActivity.getApplicationContext(), state, purchase.getOrderId())) {
+                                new ProFeatureChecker().checkProFeatureComplete(mainAppActivity.getApplicationContext(), AppStrings.getLabelJ2(), state, purchase.getOrderId(), purchase.getPurchaseToken(), productId);
                             }
                             continue;
                         }
                         if (state == 4) {
-                            AppUtils2.writeString(instance, AppStrings.getProKeyA(), purchase.a());
-                            AppUtils2.writeString(instance, AppStrings.getLabelN(), purchase.b());
+                            AppUtils2.writeString(instance, AppStrings.getProKeyA(), purchase.getOrderId());
+                            AppUtils2.writeString(instance, AppStrings.getLabelN(), purchase.getPurchaseToken());
                             AppUtils2.writeString(instance, new String(new byte[]{}), productId);
                             AppUtils2.writeInt(instance, new String(new byte[]{}), 4);
                             new ProLicenseRevoker().revoke(mainAppActivity.getApplicationContext());
@@ -421,22 +421,22 @@ public final class ChartSelectListener implements ValueSetter, ErrorHandler, Res
                 } else {
                     changed |= AppUtils2.readInt(instance, AppStrings.getLabelK(), -1) != state;
                     if (state == 0) {
-                        AppUtils2.writeString(instance, AppStrings.getLabelH(), purchase.a());
-                        AppUtils2.writeString(instance, AppStrings.getLabelM(), purchase.b());
+                        AppUtils2.writeString(instance, AppStrings.getLabelH(), purchase.getOrderId());
+                        AppUtils2.writeString(instance, AppStrings.getLabelM(), purchase.getPurchaseToken());
                         AppUtils2.writeString(instance, AppStrings.getLabelJ(), productId);
                         AppUtils2.writeInt(instance, AppStrings.getLabelK(), state);
                         if (TextUtils.isEmpty(AppUtils2.readString(instance, AppStrings.getLabelR()))) {
                             new AppConfigChecker().checkAppConfig(mainAppActivity.getApplicationContext(), false, Boolean.TRUE);
                             continue;
                         }
-                        if (new AppConfigValidator().isAppConfigGooglePlay(mainAppActivity.getApplicationContext(), state, purchase.a())) {
-                            new AppConfigChecker().checkAppConfigComplete(mainAppActivity.getApplicationContext(), AppStrings.getLabelI(), state, purchase.a(), purchase.b(), productId);
+                        if (new AppConfigValidator().isAppConfigGooglePlay(mainAppActivity.getApplicationContext(), state, purchase.getOrderId())) {
+                            new AppConfigChecker().checkAppConfigComplete(mainAppActivity.getApplicationContext(), AppStrings.getLabelI(), state, purchase.getOrderId(), purchase.getPurchaseToken(), productId);
                         }
                         continue;
                     }
                     if (state == 4) {
-                        AppUtils2.writeString(instance, AppStrings.getLabelH(), purchase.a());
-                        AppUtils2.writeString(instance, AppStrings.getLabelM(), purchase.b());
+                        AppUtils2.writeString(instance, AppStrings.getLabelH(), purchase.getOrderId());
+                        AppUtils2.writeString(instance, AppStrings.getLabelM(), purchase.getPurchaseToken());
                         AppUtils2.writeString(instance, AppStrings.getLabelJ(), productId);
                         AppUtils2.writeInt(instance, AppStrings.getLabelK(), 4);
                         new AppLicenseRevoker().revoke();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mc.miband1.ui.helper.IntValueProvider;
+
 /**
  * computeValue always returns 17. The superclass is built with false and null.
  */

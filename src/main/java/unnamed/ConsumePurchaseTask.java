@@ -29,9 +29,8 @@ public final class ConsumePurchaseTask implements Runnable {
             if (client != null) {
                 String token = this.purchaseToken;
                 if (token != null) {
-                    ConsumeParams consumeParams = new ConsumeParams(0);
-                    consumeParams.a = token;
-                    client.b(this.consumeListener, consumeParams);
+                    ConsumeParams consumeParams = ConsumeParams.newBuilder().setPurchaseToken(token).build();
+                    client.consumeAsync(consumeParams, this.consumeListener);
                     return;
                 }
                 Logger2.error("Purchase token must be set");

@@ -223,14 +223,14 @@ public final class ContinuationTask implements Runnable {
                 }
                 Intent intent = new Intent("com.google.zxing.client.android.SCAN");
                 intent.addFlags(524288);
-                intent.putExtra("SCAN_RESULT", result.a);
-                intent.putExtra("SCAN_RESULT_FORMAT", result.d.toString());
-                byte[] bArr = result.b;
+                intent.putExtra("SCAN_RESULT", result.getText());
+                intent.putExtra("SCAN_RESULT_FORMAT", result.getBarcodeFormat().toString());
+                byte[] bArr = result.getRawBytes();
                 // The raw bytes extra is omitted both when the array is null and when it is empty.
                 if (bArr != null && bArr.length > 0) {
                     intent.putExtra("SCAN_RESULT_BYTES", bArr);
                 }
-                Map map = result.e;
+                Map map = result.getResultMetadata();
                 if (map != null) {
                     ResultMetadataType resultMetadataType = ResultMetadataType.UPC_EAN_EXTENSION;
                     if (map.containsKey(resultMetadataType)) {

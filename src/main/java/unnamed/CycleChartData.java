@@ -27,7 +27,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.graphics.PaintCompat;
 import androidx.gridlayout.widget.GridLayout;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.AxisBase;
@@ -421,7 +421,7 @@ public final class CycleChartData implements ToggleCallbacks,
                 cg.reset();
                 return BitmapFactory.decodeStream(cg, null, options);
             default:
-                return BitmapFactory.decodeFileDescriptor(((ParcelFileDescriptorRewinder) this.tertiary).a().getFileDescriptor(), null, options);
+                return BitmapFactory.decodeFileDescriptor(((ParcelFileDescriptorRewinder) this.tertiary).rewindAndGet().getFileDescriptor(), null, options);
         }
     }
     @Override
@@ -459,7 +459,7 @@ public final class CycleChartData implements ToggleCallbacks,
         int length = bytes.length;
     }
 
-    public ImageHeaderParser$ImageType getImageType() throws IOException {
+    public ImageHeaderParser.ImageType getImageType() throws IOException {
         switch (this.kind) {
             case 10:
                 List list = (List) this.secondary;
@@ -476,26 +476,26 @@ public final class CycleChartData implements ToggleCallbacks,
                 ImagePool pool = (ImagePool) this.primary;
                 int size = list3.size();
                 for (int i = 0; i < size; i++) {
-                    ImageHeaderParser$ImageType imageType;
+                    ImageHeaderParser.ImageType imageType;
                     ImageTypeParser parser = (ImageTypeParser) list3.get(i);
                     MarkableStream stream = null;
                     try {
-                        stream = new MarkableStream(new FileInputStream(parcelFileDescriptorRewinder.a().getFileDescriptor()), pool);
+                        stream = new MarkableStream(new FileInputStream(parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), pool);
                         imageType = parser.getType(stream);
                     } catch (Throwable th) {
                         if (stream != null) {
                             stream.release();
                         }
-                        parcelFileDescriptorRewinder.a();
+                        parcelFileDescriptorRewinder.rewindAndGet();
                         throw th;
                     }
                     stream.release();
-                    parcelFileDescriptorRewinder.a();
-                    if (imageType != ImageHeaderParser$ImageType.UNKNOWN) {
+                    parcelFileDescriptorRewinder.rewindAndGet();
+                    if (imageType != ImageHeaderParser.ImageType.UNKNOWN) {
                         return imageType;
                     }
                 }
-                return ImageHeaderParser$ImageType.UNKNOWN;
+                return ImageHeaderParser.ImageType.UNKNOWN;
         }
     }
 

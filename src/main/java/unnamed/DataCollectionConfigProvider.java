@@ -20,8 +20,8 @@ public final class DataCollectionConfigProvider implements Provider {
     public final Object get() {
         Object staticState = FirebaseApp.k;
         FirebaseApp data = this.firebaseApp;
-        String config = data.d();
-        Publisher publisher1 = (Publisher) data.d.get(Publisher.class);
+        String config = data.getPersistenceKey();
+        Publisher publisher1 = (Publisher) data.get(Publisher.class);
         Context context1 = this.context;
         DataCollectionConfigStorage store;
         return (store = new DataCollectionConfigStorage(context1, config, publisher1));

@@ -111,12 +111,9 @@ public final class DecodeHandlerCallback implements Handler.Callback {
                 try {
                     if (reader instanceof MultiFormatReader) {
                         MultiFormatReader multiFormatReader = (MultiFormatReader) reader;
-                        if (multiFormatReader.b == null) {
-                            multiFormatReader.d(null);
-                        }
-                        result = multiFormatReader.c(binaryBitmap);
+                        result = multiFormatReader.decodeWithState(binaryBitmap);
                     } else {
-                        result = reader.b(binaryBitmap);
+                        result = reader.decode(binaryBitmap);
                     }
                 } catch (Exception unused) {
                     // no barcode found in this frame
@@ -145,10 +142,10 @@ public final class DecodeHandlerCallback implements Handler.Callback {
                     // Points are relative to the crop, so adding its left and top maps them back.
                     // E.g. (10,5) with crop (100,50) gives (110,55). Mirrored frames flip x
                     // against the source width.
-                    float pointX = resultPoint.a * 1.0f;
+                    float pointX = resultPoint.getX() * 1.0f;
                     Rect frameRect = previewFrame.cropRect;
                     float x = pointX + frameRect.left;
-                    float y = (resultPoint.b * 1.0f) + frameRect.top;
+                    float y = (resultPoint.getY() * 1.0f) + frameRect.top;
                     if (previewFrame.mirrored) {
                         x = sourcePlane.width - x;
                     }

@@ -34,7 +34,7 @@ public final class DefaultMessage extends ExtendableMessageBase
         this.unknownFields = UnknownFieldSet2.EMPTY;
     }
     
-    public DefaultMessage(CodedInput input, WorkRegistry registry)
+    public DefaultMessage(CodedInput input, WorkRegistry registry) throws InvalidProtocolBufferException2
 	{
         this.memoizedSize = -1;
         try {

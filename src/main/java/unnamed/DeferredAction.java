@@ -308,10 +308,10 @@ public final class DeferredAction implements Runnable {
                                 for (File file : result.getFiles()) {
                                     if (file.getName().equals(GoogleSignInHelper.backupFileName)) {
                                         if (file.getCreatedTime() != null) {
-                                            lastDate = Math.max(lastDate, file.getCreatedTime().f);
+                                            lastDate = Math.max(lastDate, file.getCreatedTime().getValue());
                                         }
                                         if (file.getModifiedTime() != null) {
-                                            lastDate = Math.max(lastDate, file.getModifiedTime().f);
+                                            lastDate = Math.max(lastDate, file.getModifiedTime().getValue());
                                         }
                                     }
                                 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.app.Activity;
+import android.view.View;
+
+import com.mc.amazfit1.R;
+
+import java.util.Timer;
+import java.util.TimerTask;
 
 
 /**
@@ -27,6 +34,57 @@ public final class DelayedRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 1:
+                // The sync request's spinner stops two seconds after the request.
+                if (this.owner instanceof WorkoutsFragment3 && ((WorkoutsFragment3) this.owner).swipeRefresh != null) {
+                    ((WorkoutsFragment3) this.owner).swipeRefresh.setRefreshing(false);
+                }
+                return;
+            case 2:
+                // The workout panel is refreshed (refreshDelayed).
+                if (this.owner instanceof WorkoutsFragment3) {
+                    ((WorkoutsFragment3) this.owner).updateWorkoutPanel(false);
+                }
+                return;
+            case 3: {
+                // Starts the one update loop of the current workout; the caller has cancelled the
+                // previous timer.
+                final WorkoutsFragment3 workoutsFragment3 = (WorkoutsFragment3) this.owner;
+                workoutsFragment3.currentWorkout = WorkoutHelper.getCurrentWorkout(workoutsFragment3.getContext());
+                workoutsFragment3.updateTimer = new Timer();
+                workoutsFragment3.updateTimer.schedule(new TimerTask() {
+                    @Override
+                    public void run() {
+                        UiFormatter.runOnFragmentUi(workoutsFragment3, workoutsFragment3::updateDuration);
+                    }
+                }, 0, 1000);
+                return;
+            }
+            case 5: {
+                // The ZeppOS apps card is hidden for good once the user confirms.
+                AppsFragment appsFragment = ((ActionClickListener4) this.owner).edit;
+                PreferenceStore.putBoolean(appsFragment.getContext(), "0b439a14-acce-4e55-930e-4bdbac986db8", true);
+                appsFragment.rootView.findViewById(R.id.containerZeppOSOuter).setVisibility(View.GONE);
+                return;
+            }
+            case 10:
+                ((BoundaryActionRunner) this.owner).host.scheduleDelayedChecks();
+                return;
+            case 13:
+                ((RefreshTarget2) this.owner).refreshCallsList();
+                return;
+            case 15:
+                // Reloads the calories chart with the interval just saved.
+                ((IntervalClickListener) this.owner).fragment.loadChartData(true);
+                return;
+            case 17: {
+                // Settings were imported: the screen closes so the app is reopened with them.
+                Activity activity = ((DeviceFragment) this.owner).getActivity();
+                if (activity != null) {
+                    activity.finish();
+                }
+                return;
+            }
             case 4:
                 // The apps list is reloaded (an app was added).
                 if (this.owner instanceof AppsFragment) {

@@ -21,18 +21,18 @@ public final class DeleteWorkTask extends WorkCancelTask {
     public final void runInternal() {
         WorkContinuationImpl continuation = manager;
         WorkDatabase db = continuation.workDatabase;
-        db.c();
+        db.beginTransaction();
         try {
             String workId = this.workId;
 
-            Iterator iterator = ((WorkDao) db.x()).getUnfinishedWorkIds(workId).iterator();
+            Iterator iterator = ((WorkDao) db.workSpecDao()).getUnfinishedWorkIds(workId).iterator();
             while(iterator.hasNext()) {
                 WorkCancelTask.cancel(continuation, (String) iterator.next());
             }
 
-            db.r();
+            db.setTransactionSuccessful();
         } finally {
-            db.g();
+            db.endTransaction();
         }
 
         if (reschedule) {

@@ -524,12 +524,12 @@ public final class DispatchTask implements Runnable {
                     // Loaded as a Bitmap with the default options applied first and the caller's
                     // options after them. Any Throwable, errors included, is printed rather than
                     // thrown.
-                    var request = com.bumptech.glide.a
-                            .e(((Context) argument).getApplicationContext())
-                            .i(Bitmap.class)
-                            .a(GifRequestOptions.DEFAULT)
-                            .C((String)target)
-                            .a((ImageRequestOptions)extra);
+                    var request = com.bumptech.glide.Glide
+                            .with(((Context) argument).getApplicationContext())
+                            .as(Bitmap.class)
+                            .apply(GifRequestOptions.DEFAULT)
+                            .load((String)target)
+                            .apply((ImageRequestOptions)extra);
 
                     request.A((BitmapTarget) owner, request);
                 } catch (final Throwable error) {

@@ -22,7 +22,7 @@ import java.util.Set;
 /**
  * List adapter that appends one footer row after the exercises. View type 1 is the footer.
  */
-public class ExerciseListAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
+public class ExerciseListAdapter extends androidx.recyclerview.widget.ListAdapter {
     public static final ExerciseDiffCallback DIFF_CALLBACK = new ExerciseDiffCallback();
     public Set favorites = Collections.emptySet();
     public final ExerciseClickListener listener;
@@ -60,7 +60,7 @@ public class ExerciseListAdapter extends androidx.recyclerview.widget.RecyclerVi
 
     @Override
     public int getItemCount() {
-        int count = f.f.size();
+        int count = getCurrentList().size();
         // one extra row for the footer
         return count == 0 ? 0 : count + 1;
     }
@@ -71,27 +71,27 @@ public class ExerciseListAdapter extends androidx.recyclerview.widget.RecyclerVi
             // Long.MIN_VALUE keeps the footer's id apart from item ids.
             return Long.MIN_VALUE;
         }
-        ExerciseItem item = (ExerciseItem) f.f.get(position);
+        ExerciseItem item = (ExerciseItem) getCurrentList().get(position);
         return 0L;
     }
 
     @Override
     public int getItemViewType(int position) {
         // The position equal to the list size is the footer.
-        if (position == f.f.size()) {
+        if (position == getCurrentList().size()) {
             return 1;
         }
         return 0;
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.o holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ExerciseViewHolder2 viewHolder = (ExerciseViewHolder2) holder;
         if (getItemViewType(position) == 1) {
             return;
         }
 
-        ExerciseItem item = (ExerciseItem) f.f.get(position);
+        ExerciseItem item = (ExerciseItem) getCurrentList().get(position);
         View itemView = viewHolder.itemView;
         ImageView thumbnailView = viewHolder.thumbnailView;
         Context context = itemView.getContext();
@@ -137,7 +137,7 @@ public class ExerciseListAdapter extends androidx.recyclerview.widget.RecyclerVi
     }
 
     @Override
-    public RecyclerView.o onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 1) {
             View view = MiscUtils.inflateLayout(parent, R.layout.workout_exercise_list_footer, parent, false);
             return new ExerciseViewHolder2(view);
@@ -148,14 +148,14 @@ public class ExerciseListAdapter extends androidx.recyclerview.widget.RecyclerVi
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.o holder, int position, List payloads) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
         ExerciseViewHolder2 viewHolder = (ExerciseViewHolder2) holder;
         if (getItemViewType(position) == 1) {
             return;
         }
         // Any payload means only the favorites changed. An empty payload list does the full bind.
         if (!payloads.isEmpty()) {
-            bindFavoriteButton(viewHolder, (ExerciseItem) f.f.get(position));
+            bindFavoriteButton(viewHolder, (ExerciseItem) getCurrentList().get(position));
         } else {
             super.onBindViewHolder(viewHolder, position, payloads);
         }

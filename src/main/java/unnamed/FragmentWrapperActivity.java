@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -154,7 +154,7 @@ public abstract class FragmentWrapperActivity extends BaseInsetsActivity impleme
 
     public final void toggleSettingsPanel() {
         FragmentManager fm = getSupportFragmentManager();
-        BackStackRecord ft = BundleFactory.newTransaction(fm, fm);
+        FragmentTransaction ft = fm.beginTransaction();
 
         View fragmentContainer = findViewById(R.id.frame_container);
         View mainActionsLayout = findViewById(R.id.containerMoreOptions);
@@ -167,7 +167,7 @@ public abstract class FragmentWrapperActivity extends BaseInsetsActivity impleme
             mainActionsLayout.setVisibility(View.GONE);
             getSupportActionBar().setTitle(title);
 
-            ft.o(contentFragment);
+            ft.show(contentFragment);
 
             if(settingsMenuItem != null) {
                 if (settingsMode==0) settingsMenuItem.setVisible(false);
@@ -179,7 +179,7 @@ public abstract class FragmentWrapperActivity extends BaseInsetsActivity impleme
             mainActionsLayout.setVisibility(View.VISIBLE);
             getSupportActionBar().setTitle(getString(R.string.settings));
 
-            ft.n(contentFragment);
+            ft.hide(contentFragment);
 
             if(settingsMenuItem != null) settingsMenuItem.setVisible(false);
         }
@@ -353,16 +353,15 @@ public abstract class FragmentWrapperActivity extends BaseInsetsActivity impleme
         try {
             Fragment existingFragment = getSupportFragmentManager().findFragmentById(R.id.frame_container);
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            BackStackRecord ft = new BackStackRecord(supportFragmentManager);
+            FragmentTransaction ft = supportFragmentManager.beginTransaction();
             if (existingFragment != null) {
-                ft.f(existingFragment);
+                ft.remove(existingFragment);
             }
-            ft.e(R.id.frame_container, contentFragment, null, 1);
-            ft.j(false);
+            ft.add(R.id.frame_container, contentFragment, null);
+            ft.commit();
 
             FragmentManager fragmentManager = getSupportFragmentManager();
-            fragmentManager.x(true);
-            fragmentManager.C();
+            fragmentManager.executePendingTransactions();
         } catch (Throwable e) {
             e.printStackTrace();
         }

@@ -34,7 +34,7 @@ public final class GifFrameLoader {
         ContextWrapper context = glide.glideContext;
         GifRequestOptions requests = Glide.with(context.getBaseContext());
         // Frames skip both disk and memory caches and are decoded at the target size.
-        RequestBuilder builder = Glide.with(context.getBaseContext()).asType(Bitmap.class).apply(GifRequestOptions.BITMAP_DECODE_OPTIONS)
+        RequestBuilder builder = Glide.with(context.getBaseContext()).as(Bitmap.class).apply(GifRequestOptions.BITMAP_DECODE_OPTIONS)
                 .apply(((LoadOptions) ((LoadOptions) LoadOptions.diskCacheStrategyOf(DiskCacheMode.NONE).withAnimationPool()).skipMemoryCache()).override(targetWidth, targetHeight));
         this.callbacks = new ArrayList();
         this.requests = requests;

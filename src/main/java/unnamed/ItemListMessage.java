@@ -47,7 +47,7 @@ public final class ItemListMessage extends BuilderInput implements BaseDiveSessi
         return builder;
     }
 
-    public ItemListMessage(final CodedInput input, final WorkRegistry extensionRegistryLite) {
+    public ItemListMessage(final CodedInput input, final WorkRegistry extensionRegistryLite) throws InvalidProtocolBufferException2 {
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
         try {

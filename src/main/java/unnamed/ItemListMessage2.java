@@ -41,7 +41,7 @@ public final class ItemListMessage2 extends BuilderInput implements BaseDiveSess
     * Parses until tag 0, which marks end of input. Tag 10 is field 1 with wire type 2
     * (length-delimited): (1 << 3) | 2 = 10.
     */
-   public ItemListMessage2(final CodedInput codedInput, final WorkRegistry workRegistry){
+   public ItemListMessage2(final CodedInput codedInput, final WorkRegistry workRegistry) throws InvalidProtocolBufferException2{
       super();
       memoizedIsInitialized = -1;
       memoizedSerializedSize = -1;

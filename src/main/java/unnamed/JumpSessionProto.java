@@ -22,7 +22,7 @@ public final class JumpSessionProto extends GeneratedMessageLite implements Mess
     static {
         JumpSessionProto jumpSessionProto = new JumpSessionProto();
         DEFAULT_INSTANCE = jumpSessionProto;
-        GeneratedMessageLite.L(JumpSessionProto.class, jumpSessionProto);
+        GeneratedMessageLite.registerDefaultInstance(JumpSessionProto.class, jumpSessionProto);
     }
 
     public static JumpSessionProto getDefaultInstance() {
@@ -49,7 +49,7 @@ public final class JumpSessionProto extends GeneratedMessageLite implements Mess
             case 1:
                 return null;
             case 2:
-                return GeneratedMessageLite.G(DEFAULT_INSTANCE,
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                         "",
                         new Object[]{"bitField0_", "totalNumberOfJumps_", "totalTimesOfRowing_", "numberOfBreak_", "maxNumberOfOnceJumps_", "numberOfCrossfitRounds_"});
             case 3:

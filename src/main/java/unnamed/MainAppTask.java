@@ -78,7 +78,7 @@ public final class MainAppTask implements Runnable {
                 break;
             case 5:
                 MainAppActivity activityRef = activity;
-                activityRef.updateAdVisibility();
+                activityRef.updateAdsVisibility();
                 break;
             case 6:
                 new Thread(

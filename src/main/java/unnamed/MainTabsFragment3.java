@@ -40,7 +40,7 @@ public class MainTabsFragment3 extends BaseFragment implements ViewCallback, Act
     public Fragment getVisibleFragment() {
         try {
             if (getChildFragmentManager() != null) {
-                List<Fragment> f = getChildFragmentManager().c.f();
+                List<Fragment> f = getChildFragmentManager().getFragments();
                 if (f != null) {
                     for (Fragment fragment : f) {
                         if (fragment != null && fragment.isVisible()) {
@@ -134,7 +134,7 @@ public class MainTabsFragment3 extends BaseFragment implements ViewCallback, Act
             this.adapter = new TabPagerAdapter(this);
             this.pager.setAdapter(this.adapter);
             // Adds the page callback straight to ViewPager2's internal callback list.
-            this.pager.q.a.add(new TabPageCallback(this));
+            this.pager.registerOnPageChangeCallback(new TabPageCallback(this));
             new TabLayoutMediator(this.tabLayout, this.pager, new CallbackAdapter2(this, 13)).attach();
             // When the status check matches, every view tagged "proBand" is set to GONE (8).
             if (new AppUpdateChecker().checkStatus(getContext()) == AppUpdateChecker.lookupValue(69)) {

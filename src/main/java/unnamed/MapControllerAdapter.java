@@ -48,7 +48,7 @@ public class MapControllerAdapter implements MapEventListener, MapOverlay2 {
                     shortestPath));
             return;
         }
-        GeoPoint startCenter = new GeoPoint(mapView.getProjection().q);
+        GeoPoint startCenter = new GeoPoint(mapView.getProjection().getCurrentCenter());
         MapAnimationListener mapAnimationListener = new MapAnimationListener(
                 this,
                 Double.valueOf(mapView.getZoomLevelDouble()),

@@ -15,7 +15,7 @@ public final class MenuItemMoveCallback extends androidx.recyclerview.widget.a0.
     }
 
     @Override
-    public final void g(RecyclerView.o source, RecyclerView.o target) {
+    public final void g(RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
         MenuAdapterHolder menuAdapterHolder = this.host;
         MorningElementAdapter2 adapter = ((ZeppOSMenuActivity) menuAdapterHolder.owner.activity).adapter;
         int fromPos = source.getAdapterPosition();

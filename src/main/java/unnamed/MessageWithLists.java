@@ -50,7 +50,7 @@ public final class MessageWithLists extends AbstractMessage {
         this.unknownFields = messageWithListsBuilder.unknownFields;
     }
 
-    public MessageWithLists(CodedInput codedInput, WorkRegistry extensionRegistryLite) {
+    public MessageWithLists(CodedInput codedInput, WorkRegistry extensionRegistryLite) throws InvalidProtocolBufferException2 {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         this.version = 6;

@@ -158,7 +158,7 @@ public abstract class MiscUtils {
     }
 
     public static int computeSize(int i, int i2, int i3, int i4) {
-        return CodedOutputStream.c0(i) + i2 + i3 + i4;
+        return CodedOutputStream.computeUInt32SizeNoTag(i) + i2 + i3 + i4;
     }
 
     public static String concatFragment(String str, Fragment fragment, String str2) {

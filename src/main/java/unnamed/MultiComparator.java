@@ -82,8 +82,8 @@ public final class MultiComparator implements Comparator {
                 Purchase otherPurchase = (Purchase) second;
                 // A null purchase, or one with no purchaseTime, counts as time 0. The newer
                 // purchase sorts first.
-                long time = purchase != null ? purchase.c.optLong("purchaseTime") : 0L;
-                long otherTime = otherPurchase != null ? otherPurchase.c.optLong("purchaseTime") : 0L;
+                long time = purchase != null ? purchase.getPurchaseTime() : 0L;
+                long otherTime = otherPurchase != null ? otherPurchase.getPurchaseTime() : 0L;
                 if (time == otherTime) {
                     result = 0;
                 } else if (time <= otherTime) {

@@ -45,7 +45,7 @@ public final class NavigationMenuHandler extends DrawerItemAction {
      * text prompt in default.
      */
     @Override
-    public final void onNavigationItem() {
+    public final void run() {
         switch (this.action) {
             case 0:
                 AnalyticsLogger.logResource(R.id.navigationTestDisplay, activity.getApplicationContext());

@@ -16,15 +16,15 @@ public final class NextJobIdCallable implements Callable {
     @Override
     public final Object call() {
         WorkDatabase database = owner.workDatabase;
-        Long longValue = database.t().getLongValue("next_job_scheduler_id");
+        Long longValue = database.preferenceDao().getLongValue("next_job_scheduler_id");
         // A missing key counts as 0.
         int nextId = longValue != null ? (int) longValue.longValue() : 0;
         // The stored next value wraps to 0 instead of overflowing past Integer.MAX_VALUE.
         int i = nextId == Integer.MAX_VALUE ? 0 : nextId + 1;
-        database.t().insertPreference(new Preference("next_job_scheduler_id", Long.valueOf(i)));
+        database.preferenceDao().insertPreference(new Preference("next_job_scheduler_id", Long.valueOf(i)));
         // An id outside 0..maxId is replaced by 0, and the stored next value resets to 1.
         if (nextId < 0 || nextId > maxId) {
-            database.t()
+            database.preferenceDao()
                     .insertPreference(new Preference("next_job_scheduler_id", Long.valueOf(1L)));
             nextId = 0;
         }

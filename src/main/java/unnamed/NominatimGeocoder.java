@@ -38,80 +38,80 @@ public class NominatimGeocoder {
     public final Address parseAddress(JsonObject jsonObject) {
         Address address = new Address(this.locale);
         if (jsonObject.has("lat") && jsonObject.has("lon") && jsonObject.has("address")) {
-            address.setLatitude(jsonObject.get("lat").a());
-            address.setLongitude(jsonObject.get("lon").a());
-            JsonObject addressJson = jsonObject.get("address").f();
+            address.setLatitude(jsonObject.get("lat").getAsDouble());
+            address.setLongitude(jsonObject.get("lon").getAsDouble());
+            JsonObject addressJson = jsonObject.get("address").getAsJsonObject();
             int lineIndex;
             if (addressJson.has("road")) {
-                address.setAddressLine(0, addressJson.get("road").h());
-                address.setThoroughfare(addressJson.get("road").h());
+                address.setAddressLine(0, addressJson.get("road").getAsString());
+                address.setThoroughfare(addressJson.get("road").getAsString());
                 lineIndex = 1;
             } else {
                 lineIndex = 0;
             }
             if (addressJson.has("house_number")) {
-                address.setSubThoroughfare(addressJson.get("house_number").h());
+                address.setSubThoroughfare(addressJson.get("house_number").getAsString());
             }
             if (addressJson.has("suburb")) {
-                address.setSubLocality(addressJson.get("suburb").h());
+                address.setSubLocality(addressJson.get("suburb").getAsString());
             }
             if (addressJson.has("postcode")) {
-                address.setAddressLine(lineIndex, addressJson.get("postcode").h());
-                address.setPostalCode(addressJson.get("postcode").h());
+                address.setAddressLine(lineIndex, addressJson.get("postcode").getAsString());
+                address.setPostalCode(addressJson.get("postcode").getAsString());
                 lineIndex++;
             }
             // Locality takes the first of city, town or village that is present.
             if (addressJson.has("city")) {
-                address.setAddressLine(lineIndex, addressJson.get("city").h());
-                address.setLocality(addressJson.get("city").h());
+                address.setAddressLine(lineIndex, addressJson.get("city").getAsString());
+                address.setLocality(addressJson.get("city").getAsString());
                 lineIndex++;
             } else if (addressJson.has("town")) {
-                address.setAddressLine(lineIndex, addressJson.get("town").h());
-                address.setLocality(addressJson.get("town").h());
+                address.setAddressLine(lineIndex, addressJson.get("town").getAsString());
+                address.setLocality(addressJson.get("town").getAsString());
                 lineIndex++;
             } else if (addressJson.has("village")) {
-                address.setAddressLine(lineIndex, addressJson.get("village").h());
-                address.setLocality(addressJson.get("village").h());
+                address.setAddressLine(lineIndex, addressJson.get("village").getAsString());
+                address.setLocality(addressJson.get("village").getAsString());
                 lineIndex++;
             }
             if (addressJson.has("county")) {
-                address.setSubAdminArea(addressJson.get("county").h());
+                address.setSubAdminArea(addressJson.get("county").getAsString());
             }
             if (addressJson.has("state")) {
-                address.setAdminArea(addressJson.get("state").h());
+                address.setAdminArea(addressJson.get("state").getAsString());
             }
             // Country is the last line, so lineIndex is not advanced after it.
             if (addressJson.has("country")) {
-                address.setAddressLine(lineIndex, addressJson.get("country").h());
-                address.setCountryName(addressJson.get("country").h());
+                address.setAddressLine(lineIndex, addressJson.get("country").getAsString());
+                address.setCountryName(addressJson.get("country").getAsString());
             }
             if (addressJson.has("country_code")) {
-                address.setCountryCode(addressJson.get("country_code").h());
+                address.setCountryCode(addressJson.get("country_code").getAsString());
             }
             Bundle bundle = new Bundle();
             if (jsonObject.has("polygonpoints")) {
-                JsonArray polygonPoints = jsonObject.get("polygonpoints").b();
+                JsonArray polygonPoints = jsonObject.get("polygonpoints").getAsJsonArray();
                 ArrayList arrayList = new ArrayList(polygonPoints.size());
                 for (int i = 0; i < polygonPoints.size(); i++) {
                     // wa2 receives the second element of each point first, then the first.
-                    JsonArray point = polygonPoints.get(i).b();
-                    arrayList.add(new wa2(point.get(1).a(), point.get(0).a()));
+                    JsonArray point = polygonPoints.get(i).getAsJsonArray();
+                    arrayList.add(new wa2(point.get(1).getAsDouble(), point.get(0).getAsDouble()));
                 }
                 bundle.putParcelableArrayList("polygonpoints", arrayList);
             }
             if (jsonObject.has("boundingbox")) {
-                JsonArray boundingBox = jsonObject.get("boundingbox").b();
+                JsonArray boundingBox = jsonObject.get("boundingbox").getAsJsonArray();
                 // x30 receives boundingbox elements in the order 1, 2, 0, 3.
-                bundle.putParcelable("boundingbox", new x30(boundingBox.get(1).a(), boundingBox.get(2).a(), boundingBox.get(0).a(), boundingBox.get(3).a()));
+                bundle.putParcelable("boundingbox", new x30(boundingBox.get(1).getAsDouble(), boundingBox.get(2).getAsDouble(), boundingBox.get(0).getAsDouble(), boundingBox.get(3).getAsDouble()));
             }
             if (jsonObject.has("osm_id")) {
-                bundle.putLong("osm_id", jsonObject.get("osm_id").g());
+                bundle.putLong("osm_id", jsonObject.get("osm_id").getAsLong());
             }
             if (jsonObject.has("osm_type")) {
-                bundle.putString("osm_type", jsonObject.get("osm_type").h());
+                bundle.putString("osm_type", jsonObject.get("osm_type").getAsString());
             }
             if (jsonObject.has("display_name")) {
-                bundle.putString("display_name", jsonObject.get("display_name").h());
+                bundle.putString("display_name", jsonObject.get("display_name").getAsString());
             }
             address.setExtras(bundle);
             return address;
@@ -128,7 +128,7 @@ public class NominatimGeocoder {
         if (response != null) {
             try {
                 new JsonParser();
-                Address parsedAddress = parseAddress(JsonParser.parseString(response).f());
+                Address parsedAddress = parseAddress(JsonParser.parseString(response).getAsJsonObject());
                 ArrayList arrayList = new ArrayList(1);
                 if (parsedAddress != null) {
                     arrayList.add(parsedAddress);
@@ -173,10 +173,10 @@ public class NominatimGeocoder {
         if (response != null) {
             try {
                 new JsonParser();
-                JsonArray results = JsonParser.parseString(response).b();
+                JsonArray results = JsonParser.parseString(response).getAsJsonArray();
                 ArrayList arrayList = new ArrayList(results.size());
                 for (int i = 0; i < results.size(); i++) {
-                    Address parsedAddress = parseAddress(results.get(i).f());
+                    Address parsedAddress = parseAddress(results.get(i).getAsJsonObject());
                     if (parsedAddress != null) {
                         arrayList.add(parsedAddress);
                     }

@@ -105,7 +105,7 @@ public class NotificationBuilder2 {
             try {
                 GsonBuilder gsonBuilder = new GsonBuilder();
                 gsonBuilder.enableComplexMapKeySerialization();
-                CurrentWeather weatherObject = (CurrentWeather) gsonBuilder.create().c(CurrentWeather.class, userPreferences.getWeatherCurrent());
+                CurrentWeather weatherObject = (CurrentWeather) gsonBuilder.create().fromJson(userPreferences.getWeatherCurrent(), CurrentWeather.class);
                 int temp = Math.round(weatherObject.weather.temperature.getTemp());
                 // The rounded temperature goes through toDisplayTemperature only when it falls
                 // outside the stored min..max range. Example: 21.6 rounds to 22; with a max of

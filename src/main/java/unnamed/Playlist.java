@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-public class Playlist  extends JsonModel {
+public class Playlist  extends TrackInfo3 {
 
     @SerializedName("c")
     @Expose

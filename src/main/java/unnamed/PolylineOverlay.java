@@ -277,7 +277,7 @@ public class PolylineOverlay extends BaseOverlay {
                                     long toX = projected[toIndex];
                                     long toY = projected[toIndex + 1];
                                     p = MapView.getTileSystem()
-                                            .fromMercator((long) ((toX - fromX) * factor + fromX), (long) ((toY - fromY) * factor + fromY),
+                                            .getGeoFromMercator((long) ((toX - fromX) * factor + fromX), (long) ((toY - fromY) * factor + fromY),
                                             1.152921504606847E18, null, false, false);
                                     // The first hit wins, and later segments are not checked.
                                     break search;

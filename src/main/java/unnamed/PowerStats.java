@@ -18,7 +18,7 @@ public final class PowerStats extends GeneratedMessageLite implements MessageLit
 
     static {
         DEFAULT_INSTANCE = new PowerStats();
-        GeneratedMessageLite.L(PowerStats.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PowerStats.class, DEFAULT_INSTANCE);
     }
 
     public static PowerStats getDefaultInstance() {
@@ -34,7 +34,7 @@ public final class PowerStats extends GeneratedMessageLite implements MessageLit
                 return null;
             case 2: {
                 Object[] fields = new Object[]{"bitField0_", "averagePower_", "maximumPower_", "minimumPower_"};
-                return GeneratedMessageLite.G(DEFAULT_INSTANCE, "", fields);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", fields);
             }
             case 3:
                 return new PowerStats();

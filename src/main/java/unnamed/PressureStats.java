@@ -18,7 +18,7 @@ public final class PressureStats extends GeneratedMessageLite implements Message
     static {
         PressureStats pressureStats = new PressureStats();
         DEFAULT_INSTANCE = pressureStats;
-        GeneratedMessageLite.L(PressureStats.class, pressureStats);
+        GeneratedMessageLite.registerDefaultInstance(PressureStats.class, pressureStats);
     }
 
     public static PressureStats getDefaultInstance() {
@@ -33,7 +33,7 @@ public final class PressureStats extends GeneratedMessageLite implements Message
             case 1:
                 return null;
             case 2:
-                return GeneratedMessageLite.G(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "averagePressure_", "maximumPressure_", "minimumPressure_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "averagePressure_", "maximumPressure_", "minimumPressure_"});
             case 3:
                 return new PressureStats();
             case 4:

@@ -25,29 +25,29 @@ public final class ProductQueryRunnable implements Runnable {
         // Nothing is logged then.
         if (credits.connecting || this.holder.billingClient == null || activity == null) return;
         ArrayList productList = new ArrayList<>();
-        QueryProductDetailsParams.Product.Builder product = new QueryProductDetailsParams.Product.Builder(0);
-        String id = product.a = this.productId;
+        QueryProductDetailsParams.Product.Builder product = QueryProductDetailsParams.Product.newBuilder();
+        String id = this.productId;
         // Queries exactly one product, of type inapp.
-        product.b = "inapp";
+        product.setProductType("inapp");
         // A null product id only logs an error.
         if (id != null) {
-            productList.add(new QueryProductDetailsParams.Product(product));
-            QueryProductDetailsParams.Builder builder = new QueryProductDetailsParams.Builder(0);
+            productList.add(product.setProductId(id).build());
+            QueryProductDetailsParams.Builder builder = QueryProductDetailsParams.newBuilder();
             if (!productList.isEmpty()) {
                 HashSet productTypes = new HashSet<>();
                 for (QueryProductDetailsParams.Product entry : (ArrayList<QueryProductDetailsParams.Product>) productList) {
                     // play_pass_subs is left out when checking that all products share one type.
-                    if (!"play_pass_subs".equals(entry.b)) {
-                        productTypes.add(entry.b);
+                    if (!"play_pass_subs".equals(entry.zzb())) {
+                        productTypes.add(entry.zzb());
                     }
                 }
                 // With one product the set has at most one entry, so this check passes here.
                 if (productTypes.size() <= 1) {
-                    if ((builder.a = zzca.zzj(productList)) != null) {
-                        QueryProductDetailsParams params = new QueryProductDetailsParams(builder);
+                    if (builder.setProductList(productList) != null) {
+                        QueryProductDetailsParams params = builder.build();
                         // Results go to ProductDetailsCallback, which is also given the product
                         // id.
-                        this.holder.billingClient.f(params, new ProductDetailsCallback(this, this.productId));
+                        this.holder.billingClient.queryProductDetailsAsync(params, new ProductDetailsCallback(this, this.productId));
                         return;
                     }
                     Logger2.error("Product list must be set to a non empty list.");

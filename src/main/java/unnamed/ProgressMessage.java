@@ -21,7 +21,7 @@ public final class ProgressMessage extends MessageLite implements BaseDiveSessio
     * Reads int32 fields 1 and 2 and copies every other field into unknownFields. Reading stops at
     * tag 0, or when skipField returns false.
     */
-   public ProgressMessage(CodedInput input) {
+   public ProgressMessage(CodedInput input) throws InvalidProtocolBufferException2 {
       try {
          this.progress = 0;
          this.total = 0;

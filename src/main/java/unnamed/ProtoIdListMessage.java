@@ -29,7 +29,7 @@ public final class ProtoIdListMessage extends BuilderInput implements BaseDiveSe
         DEFAULT_INSTANCE.values = list;
     }
 
-    public ProtoIdListMessage(CodedInput codedInput, WorkRegistry workRegistry) {
+    public ProtoIdListMessage(CodedInput codedInput, WorkRegistry workRegistry) throws InvalidProtocolBufferException2 {
         try {
             // Both fields start as the shared empty list. Each is swapped for a fresh ArrayList
             // only when its first element arrives, which is tracked in mutableBits (1 = ids, 2 =

@@ -115,7 +115,7 @@ public final class ProtoListMessage extends BuilderInput implements BaseDiveSess
         this.unknownFields = builder.unknownFields;
     }
 
-    public ProtoListMessage(CodedInput codedInput, WorkRegistry workRegistry) {
+    public ProtoListMessage(CodedInput codedInput, WorkRegistry workRegistry) throws InvalidProtocolBufferException2 {
         try {
             this.items = Collections.EMPTY_LIST;
             this.number = -1;

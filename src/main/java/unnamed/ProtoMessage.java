@@ -31,7 +31,7 @@ public final class ProtoMessage extends BuilderInput implements BaseDiveSession 
      * Parsing constructor. It reads tags until tag 0, or until skipField reports the end of the
      * message.
      */
-    public ProtoMessage(CodedInput input) {
+    public ProtoMessage(CodedInput input) throws InvalidProtocolBufferException2 {
         this.zValue = -1;
         this.bValue = -1;
         this.memoizedIsInitialized = -1;

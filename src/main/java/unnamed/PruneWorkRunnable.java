@@ -16,16 +16,16 @@ public final class PruneWorkRunnable extends WorkRunnableBase {
     public final void run() {
         f58 workManager = this.owner;
         WorkDatabase workDatabase = workManager.workDatabase;
-        workDatabase.c();
+        workDatabase.beginTransaction();
         try {
             // Each stored id goes to cancelDependents; an exception here skips r() but still
             // reaches g() through finally.
-            for (String id : (ArrayList<String>) ((WorkDao) workDatabase.x()).getAllWorkSpecIds()) {
+            for (String id : (ArrayList<String>) ((WorkDao) workDatabase.workSpecDao()).getAllWorkSpecIds()) {
                 WorkRunnableBase.cancelDependents(workManager, id);
             }
-            workDatabase.r();
+            workDatabase.setTransactionSuccessful();
         } finally {
-            workDatabase.g();
+            workDatabase.endTransaction();
         }
         // Runs after g(), and only when the loop finished without throwing.
         WorkSchedulers.scheduleWork(workManager.configuration, workDatabase, workManager.workSpecIds);

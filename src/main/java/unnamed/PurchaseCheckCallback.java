@@ -95,7 +95,7 @@ public final class PurchaseCheckCallback extends ResultHandler {
                             // counts, and only when purchase.a() and purchase.b() are both empty.
                             // A purchase that only matches the secondary id falls through to the
                             // event below.
-                            if (BillingUtils.hasProduct(purchase, AppStrings.primaryProductId()) && TextUtils.isEmpty(purchase.a()) && TextUtils.isEmpty(purchase.b())) {
+                            if (BillingUtils.hasProduct(purchase, AppStrings.primaryProductId()) && TextUtils.isEmpty(purchase.getOrderId()) && TextUtils.isEmpty(purchase.getPurchaseToken())) {
                                 result[0] = true;
                                 return;
                             }

@@ -77,7 +77,7 @@ public final class PurchaseListener implements SelectionCallback, TimeListener2 
                                 new ChatSyncTask(mainLiteActivity, AppClock.now(), "", UserPreferences.getInstance(mainLiteActivity.getApplicationContext()), AppStrings.getLabelD(), null, true, 0).execute(new Void[0]);
                                 break;
                             } else if (PurchaseUtils.getProductId(purchase).equals(AppStrings.lowerSupplierZ.get()) || PurchaseUtils.getProductId(purchase).equals(AppStrings.supplierUpperA.get())) {
-                                AppUtils2.setStringPref(UserPreferences.getInstance(mainLiteActivity.getApplicationContext()), AppStrings.getLabelL().concat(UiFormatter.capitalizeFirstChar(PurchaseUtils.getProductId(purchase))), purchase.b());
+                                AppUtils2.setStringPref(UserPreferences.getInstance(mainLiteActivity.getApplicationContext()), AppStrings.getLabelL().concat(UiFormatter.capitalizeFirstChar(PurchaseUtils.getProductId(purchase))), purchase.getPurchaseToken());
                                 MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(mainLiteActivity);
                                 materialAlertDialogBuilder.setTitle(mainLiteActivity.getString(mainLiteActivity.getResources().getIdentifier(new String(Base64.decode("", 0)), "string", mainLiteActivity.getPackageName())));
                                 materialAlertDialogBuilder.setMessage(mainLiteActivity.getString(mainLiteActivity.getResources().getIdentifier(new String(Base64.decode("", 0)), "string", mainLiteActivity.getPackageName())));
@@ -85,11 +85,11 @@ public final class PurchaseListener implements SelectionCallback, TimeListener2 
                                 materialAlertDialogBuilder.show();
                                 break;
                             } else if (PurchaseUtils.getProductId(purchase).equals(AppStrings.supplierUpperB.get())) {
-                                AppUtils2.setStringPref(UserPreferences.getInstance(mainLiteActivity.getApplicationContext()), AppStrings.getLabelF(), purchase.a());
-                                AppUtils2.setStringPref(UserPreferences.getInstance(mainLiteActivity.getApplicationContext()), AppStrings.getEmptyStringG(), purchase.b());
+                                AppUtils2.setStringPref(UserPreferences.getInstance(mainLiteActivity.getApplicationContext()), AppStrings.getLabelF(), purchase.getOrderId());
+                                AppUtils2.setStringPref(UserPreferences.getInstance(mainLiteActivity.getApplicationContext()), AppStrings.getEmptyStringG(), purchase.getPurchaseToken());
                                 ApplicationMC.activityRef = new WeakReference<>(mainLiteActivity);
                                 LicenseChecker2 licenseChecker = LicenseChecker2.getInstance();
-                                purchase.b();
+                                purchase.getPurchaseToken();
                                 PurchaseUtils.getProductId(purchase);
                                 licenseChecker.runLicenseCheck(mainLiteActivity);
                                 break;
@@ -97,7 +97,7 @@ public final class PurchaseListener implements SelectionCallback, TimeListener2 
                                 Context applicationContext = mainLiteActivity.getApplicationContext();
                                 String str2 = AnalyticsLogger.eventKey;
                                 AnalyticsLogger.logEventWithValue(applicationContext, new String(new byte[0]), null);
-                                new PermissionChecker2().showDialog(mainLiteActivity, new String(new byte[0]), purchase.a(), purchase.b(), PurchaseUtils.getProductId(purchase));
+                                new PermissionChecker2().showDialog(mainLiteActivity, new String(new byte[0]), purchase.getOrderId(), purchase.getPurchaseToken(), PurchaseUtils.getProductId(purchase));
                                 mainLiteActivity.runOnUiThread(new PurchaseDialogRunnable(this, 1));
                             }
                         }
@@ -115,22 +115,22 @@ public final class PurchaseListener implements SelectionCallback, TimeListener2 
                     if (purchase2 == null) {
                         continue;
                     } else {
-                        if (mainLiteActivity.billingClient != null && !purchase2.c.optBoolean("acknowledged", true)) {
+                        if (mainLiteActivity.billingClient != null && !purchase2.isAcknowledged()) {
                             mainLiteActivity.billingClient.handlePurchase(purchase2);
                         }
                         String productId = PurchaseUtils.getProductId(purchase2);
                         int state2 = PurchaseUtils.getPurchaseState(purchase2);
                         if (productId.equals(AppStrings.lowerSupplierZ.get()) || productId.equals(AppStrings.supplierUpperA.get())) {
-                            AppUtils2.setStringPref(instance, AppStrings.getLabelL() + UiFormatter.capitalizeFirstChar(productId), purchase2.b());
+                            AppUtils2.setStringPref(instance, AppStrings.getLabelL() + UiFormatter.capitalizeFirstChar(productId), purchase2.getPurchaseToken());
                         } else {
                             if (productId.equals(AppStrings.getLabelI2())) {
                                 if (AppUtils2.getIntPref(instance, AppStrings.getLabelK(), -1) != state2) {
                                     changed = true;
                                 }
                                 if (state2 == 0) {
-                                    String a3 = purchase2.a();
+                                    String a3 = purchase2.getOrderId();
                                     AppUtils2.setStringPref(instance, AppStrings.getLabelH(), a3);
-                                    String b2 = purchase2.b();
+                                    String b2 = purchase2.getPurchaseToken();
                                     AppUtils2.setStringPref(instance, AppStrings.getLabelM(), b2);
                                     AppUtils2.setStringPref(instance, AppStrings.getLabelJ(), productId);
                                     AppUtils2.setIntPref(instance, AppStrings.getLabelK(), state2);
@@ -138,9 +138,9 @@ public final class PurchaseListener implements SelectionCallback, TimeListener2 
                                         new AppConfig3().dispatch(mainLiteActivity.getApplicationContext(), AppStrings.getLabelI2(), state2, a3, b2, productId);
                                     }
                                 } else if (state2 == 4) {
-                                    String a4 = purchase2.a();
+                                    String a4 = purchase2.getOrderId();
                                     AppUtils2.setStringPref(instance, AppStrings.getLabelH(), a4);
-                                    AppUtils2.setStringPref(instance, AppStrings.getLabelM(), purchase2.b());
+                                    AppUtils2.setStringPref(instance, AppStrings.getLabelM(), purchase2.getPurchaseToken());
                                     AppUtils2.setStringPref(instance, AppStrings.getLabelJ(), productId);
                                     AppUtils2.setIntPref(instance, AppStrings.getLabelK(), 4);
                                     new ReceiptRefresher().refresh();
@@ -149,10 +149,10 @@ public final class PurchaseListener implements SelectionCallback, TimeListener2 
                                     changed = true;
                                 }
                             } else if (productId.equals(AppStrings.supplierUpperB.get())) {
-                                if (!TextUtils.isEmpty(purchase2.a())) {
-                                    AppUtils2.setStringPref(instance, AppStrings.getLabelF(), purchase2.a());
+                                if (!TextUtils.isEmpty(purchase2.getOrderId())) {
+                                    AppUtils2.setStringPref(instance, AppStrings.getLabelF(), purchase2.getOrderId());
                                 }
-                                AppUtils2.setStringPref(instance, AppStrings.getEmptyStringG(), purchase2.b());
+                                AppUtils2.setStringPref(instance, AppStrings.getEmptyStringG(), purchase2.getPurchaseToken());
                                 if (state2 != 0) {
                                     AppUtils2.setStringPref(instance, new String(new byte[0]), "");
                                 }

@@ -32,14 +32,14 @@ implements View.OnClickListener {
             case 0:
                 try {
                     IntentIntegrator integrator = new IntentIntegrator(activity);
-                    HashMap extras = integrator.b;
+                    java.util.Map extras = integrator.getMoreExtras();
                     String prompt = activity.getString(R.string.scan);
                     if (prompt != null) {
                         extras.put("PROMPT_MESSAGE", prompt);
                     }
                     // Orientation is locked for every scan, with the scan string as the prompt.
                     extras.put("SCAN_ORIENTATION_LOCKED", Boolean.TRUE);
-                    integrator.a();
+                    integrator.initiateScan();
                 }
                 catch (Throwable throwable) {
                     // Any failure to start the scanner is shown as a long toast with its message.

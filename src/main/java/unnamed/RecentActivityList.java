@@ -18,7 +18,7 @@ public class RecentActivityList extends ArrayList {
         this.pruneAge = 5;
         this.windowSeconds = windowSeconds;
         String key = "lastMorningActivitiesSync";
-        long prefTime = com.mc.miband1.model2.PreferenceStore.getLong(context, key);
+        long prefTime = PreferenceStore.getLong(context, key);
         long millisPerDay = 86400000L;
         long daysSinceEpoch = prefTime / millisPerDay;
         long lastSyncTime = Math.round(daysSinceEpoch);

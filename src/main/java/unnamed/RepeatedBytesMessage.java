@@ -13,7 +13,7 @@ public final class RepeatedBytesMessage extends BuilderInput implements BaseDive
      * Tag 10 is field 1 with wire type 2. Tag 0 ends parsing, and a false result from skipField
      * stops it too.
      */
-    public RepeatedBytesMessage(CodedInput input) {
+    public RepeatedBytesMessage(CodedInput input) throws InvalidProtocolBufferException2 {
         try {
             this.bytesList = qd3.EMPTY;
             ByteOutputBuffer unknownFieldsBuiltMarker = new ByteOutputBuffer();

@@ -34,7 +34,7 @@ public final class SensorDataMessage extends BuilderInput implements BaseDiveSes
      * The parsing constructor reads tags until tag 0 (end of input) or a field that cannot be
      * skipped.
      */
-    public SensorDataMessage(CodedInput codedInput, WorkRegistry extensionRegistryLite) {
+    public SensorDataMessage(CodedInput codedInput, WorkRegistry extensionRegistryLite) throws InvalidProtocolBufferException2 {
         try {
             this.header = ProgressMessage.DEFAULT_INSTANCE_MUTABLE;
             MessageImpl defaultMessage = MessageImpl.DEFAULT_INSTANCE;

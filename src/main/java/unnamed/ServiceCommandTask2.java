@@ -1014,7 +1014,7 @@ public final class ServiceCommandTask2 implements Runnable {
                 ConnectionHelper helper = service.connectionHelper;
                 FirebaseAnalytics tracker = helper.analytics;
                 if (tracker != null) {
-                    tracker.a.zza(eventName, params);
+                    tracker.logEvent(eventName, params);
                 }
             }
         }

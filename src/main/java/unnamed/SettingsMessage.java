@@ -39,7 +39,7 @@ public final class SettingsMessage extends ExtendableMessage {
      * Reads fields until tag 0, or until an unrecognised tag is refused. A tag is (field number <<
      * 3) | wire type, so 8 is field 1 as a varint and 26 is field 3 length-delimited.
      */
-    public SettingsMessage(CodedInput codedInput, WorkRegistry workRegistry) {
+    public SettingsMessage(CodedInput codedInput, WorkRegistry workRegistry) throws InvalidProtocolBufferException2 {
         try {
             this.firstValue = 0;
             this.secondValue = 0;

@@ -47,12 +47,12 @@ public class StravaSync {
                                 // The refresh token is saved before the access token and expiry.
                                 // If a later field fails to parse, the new refresh token is kept
                                 // but the old expiry stays, so the next call refreshes again.
-                                String refreshToken = root.get("refresh_token").h();
+                                String refreshToken = root.get("refresh_token").getAsString();
                                 SharedPreferences.Editor editor = context.getSharedPreferences("externalSync", 0).edit();
                                 editor.putString("stravaRefreshToken", refreshToken);
                                 editor.apply();
-                                ActivityImageUtils.saveStravaAccessToken(context, root.get("access_token").h());
-                                long expiresAt = root.get("expires_at").g();
+                                ActivityImageUtils.saveStravaAccessToken(context, root.get("access_token").getAsString());
+                                long expiresAt = root.get("expires_at").getAsLong();
                                 SharedPreferences.Editor expiresEditor = context.getSharedPreferences("externalSync", 0).edit();
                                 expiresEditor.putLong("stravaAccessExpires", expiresAt);
                                 expiresEditor.apply();

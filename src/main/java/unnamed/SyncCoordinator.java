@@ -130,7 +130,7 @@ public final class SyncCoordinator implements PurchasesResponseListener, ErrorHa
         }
 
         AiCredits credits = ((BillingQuery)this.holder).credits;
-        int code = result.a;
+        int code = result.getResponseCode();
         // Purchases reach the credits only while it is open, has a listener and the response code
         // is 0. Otherwise the pending queries are left untouched.
         if (!credits.closed && credits.listener != null &&
@@ -202,7 +202,7 @@ public final class SyncCoordinator implements PurchasesResponseListener, ErrorHa
                 activity, Collections.singleton("https://www.googleapis.com/auth/drive.file"));
         Account selectedAccount = account.getAccount();
         // The account name stays null when the sign-in result carries no Account.
-        credential.c = selectedAccount == null ? null : selectedAccount.name;
+        credential.setSelectedAccount(selectedAccount);
         ((Handler)this.holder).post(
                 new SmartAlarmHost(activity, this.active, 2));
     }

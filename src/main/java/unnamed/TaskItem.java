@@ -12,6 +12,12 @@ public final class TaskItem {
     public boolean expedited;
     public boolean runInForeground;
     public int generation;
+    /**
+     * For periodic work: the period, and the window at its end in which the work may run
+     * (milliseconds); 0 for one-time work.
+     */
+    public long intervalDuration;
+    public long flexDuration;
 
     public TaskItem(String id, String workerName) {
         this.id = id;
@@ -27,6 +33,24 @@ public final class TaskItem {
         this.expedited = other.expedited;
         this.runInForeground = other.runInForeground;
         this.generation = other.generation;
+        this.intervalDuration = other.intervalDuration;
+        this.flexDuration = other.flexDuration;
+    }
+
+    /**
+     * Periodic work with the period as its flex window. Periods under 15 minutes are raised to 15
+     * minutes.
+     */
+    public void setPeriodic(long interval) {
+        setPeriodic(interval, interval);
+    }
+
+    /**
+     * The period is at least 15 minutes; the flex window at least 5 minutes and at most the period.
+     */
+    public void setPeriodic(long interval, long flex) {
+        this.intervalDuration = Math.max(interval, 900000L);
+        this.flexDuration = Math.min(Math.max(flex, 300000L), this.intervalDuration);
     }
 
     /**

@@ -328,9 +328,9 @@ public final class TaskRunnable12 implements Runnable {
                 for (androidx.recyclerview.widget.l moveInfo : moves) {
                     ArrayList mAddAnimations = itemAnimator.r;
                     long duration = itemAnimator.f;
-                    RecyclerView.o holder = moveInfo.a;
+                    RecyclerView.ViewHolder holder = moveInfo.a;
                     final View view = holder == null ? null : holder.itemView;
-                    RecyclerView.o newHolder = moveInfo.b;
+                    RecyclerView.ViewHolder newHolder = moveInfo.b;
                     final View newView = newHolder != null ? newHolder.itemView : null;
                     if (view != null) {
                         final ViewPropertyAnimator oldViewAnim = view.animate().setDuration(duration);

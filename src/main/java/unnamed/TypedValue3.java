@@ -19,7 +19,7 @@ public final class TypedValue3 extends GeneratedMessageLite implements MessageLi
     static {
         TypedValue3 defaultInstance = new TypedValue3();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.L(TypedValue3.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TypedValue3.class, defaultInstance);
     }
 
     public static TypedValue3 getDefaultInstance() {
@@ -38,7 +38,7 @@ public final class TypedValue3 extends GeneratedMessageLite implements MessageLi
                 return null;
             }
             case 2: {
-                return GeneratedMessageLite.G(TypedValue3.DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "type_", "value_", "exactValue_"});
+                return GeneratedMessageLite.newMessageInfo(TypedValue3.DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "type_", "value_", "exactValue_"});
             }
             case 3: {
                 return new TypedValue3();

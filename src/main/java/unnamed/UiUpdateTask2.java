@@ -1343,7 +1343,7 @@ public final class UiUpdateTask2 implements Runnable {
             e.printStackTrace();
             // Any failure, including a stream that cannot be opened, is reported through the
             // handler instead of being thrown.
-            handler.post(new ErrorRunnable(context, e, 9));
+            handler.post(new ErrorToastRunnable(context, e, 9));
         }
     }
 

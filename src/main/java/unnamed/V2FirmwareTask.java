@@ -28,7 +28,7 @@ public final class V2FirmwareTask extends DrawerItemAction{
     }
 
     @Override
-    public final void execute(){
+    public final void run(){
         Intent intent;
         switch(this.mode){
             case 0:

@@ -13,7 +13,7 @@ public class VarcharColumnType implements ValueResolver {
     @Override
     public final String resolve(Object obj, Interceptor dialect) {
         // A non-String value throws ClassCastException.
-        return dialect.escape((String) obj);
+        return dialect.transform((String) obj);
     }
 
     @Override

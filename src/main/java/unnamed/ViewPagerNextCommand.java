@@ -19,8 +19,8 @@ public final class ViewPagerNextCommand implements AccessibilityViewCommand {
         int nextItem = ((ViewPager2) view).getCurrentItem() + 1;
         ViewPager2 viewPager = this.owner.viewPager;
         // When viewPager.K is false nothing moves, yet true is still returned.
-        if (viewPager.K) {
-            viewPager.d(nextItem, true);
+        if (viewPager.isUserInputEnabled()) {
+            viewPager.setCurrentItem(nextItem, true);
         }
         return true;
     }

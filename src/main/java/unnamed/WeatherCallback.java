@@ -40,7 +40,7 @@ public final class WeatherCallback implements WeatherClient.WeatherEventListener
         builder.enableComplexMapKeySerialization();
         final String json = builder
                 .create()
-                .i(currentWeather);
+                .toJson(currentWeather);
         // The JSON is saved before the flag and countdown, so a thread released by the latch sees
         // the stored value.
         UserPreferences.getInstance(context).setWeatherCurrent(json);

@@ -44,7 +44,7 @@ public final class WeatherFetchListener implements WeatherClient.ForecastWeather
     public final void onWeatherRetrieved(final WeatherForecast weatherForecast) {
         final GsonBuilder builder = new GsonBuilder();
         builder.enableComplexMapKeySerialization();
-        UserPreferences.getInstance(this.context).setWeatherInfo(builder.create().i(weatherForecast));
+        UserPreferences.getInstance(this.context).setWeatherInfo(builder.create().toJson(weatherForecast));
         // The flag is set before countDown, so a thread returning from await sees true.
         this.completed[0] = true;
         this.latch.countDown();

@@ -92,7 +92,7 @@ public class WeatherForecastData extends DatePatternFormatter {
         gson.registerTypeAdapter(TideForecast.class, new TideForecast.TideForecastSerializer());
         gson.b(TideTableEntry.class, new TideTableEntry.TideTableEntrySerializer());
         gson.b(TideHourlyEntry.class, new TideHourlyEntry.TideHourlyEntrySerializer());
-        return gson.create().i(this);
+        return gson.create().toJson(this);
     }
 
     public static class WeatherDataSerializer implements JsonSerializer {
@@ -107,7 +107,7 @@ public class WeatherForecastData extends DatePatternFormatter {
                 jsonObject.k("hourlyWeather", context.a(data.hourlyWeather));
             }
             if (data.place != null) {
-                jsonObject.k("place", context.serialize(data.place));
+                jsonObject.add("place", context.serialize(data.place));
             }
             if (data.hourlyAirQuality != null) {
                 jsonObject.k("hourlyAirQuality", context.a(data.hourlyAirQuality));
@@ -116,7 +116,7 @@ public class WeatherForecastData extends DatePatternFormatter {
                 jsonObject.k("dailyWeather", context.a(data.dailyWeather));
             }
             if (data.dailyIndices != null) {
-                jsonObject.k("dailyIndices", context.serialize(data.dailyIndices));
+                jsonObject.add("dailyIndices", context.serialize(data.dailyIndices));
             }
             return jsonObject;
         }

@@ -202,10 +202,10 @@ public class WeatherProxyHandler extends BleCommandHandler {
                                         WeatherForecastData forecastData = new WeatherForecastData();
                                         GsonBuilder builder = new GsonBuilder();
                                         builder.enableComplexMapKeySerialization();
-                                        CurrentWeather currentWeather = (CurrentWeather) builder.create().c(CurrentWeather.class, instance.getWeatherCurrent());
+                                        CurrentWeather currentWeather = (CurrentWeather) builder.create().fromJson(instance.getWeatherCurrent(), CurrentWeather.class);
                                         GsonBuilder builder2 = new GsonBuilder();
                                         builder2.enableComplexMapKeySerialization();
-                                        WeatherForecast weatherForecast = (WeatherForecast) builder2.create().c(WeatherForecast.class, instance.getWeatherInfo());
+                                        WeatherForecast weatherForecast = (WeatherForecast) builder2.create().fromJson(instance.getWeatherInfo(), WeatherForecast.class);
                                         for (String dataset : split2) {
                                             if (dataset.equals("hourlyWeather")) {
                                                 if (currentWeather != null) {
@@ -235,7 +235,7 @@ public class WeatherProxyHandler extends BleCommandHandler {
                                 int days = col4 != null ? Integer.parseInt(col4) : 10;
                                 GsonBuilder builder = new GsonBuilder();
                                 builder.enableComplexMapKeySerialization();
-                                WeatherForecast weatherForecast = (WeatherForecast) builder.create().c(WeatherForecast.class, instance.getWeatherInfo());
+                                WeatherForecast weatherForecast = (WeatherForecast) builder.create().fromJson(instance.getWeatherInfo(), WeatherForecast.class);
                                 if (weatherForecast != null) {
                                     response = new DeviceWeatherForecast(instance, weatherForecast, days);
                                 }
@@ -245,14 +245,14 @@ public class WeatherProxyHandler extends BleCommandHandler {
                             } else if (path.equals(currentPath)) {
                                 GsonBuilder builder = new GsonBuilder();
                                 builder.enableComplexMapKeySerialization();
-                                CurrentWeather currentWeather2 = (CurrentWeather) builder.create().c(CurrentWeather.class, instance.getWeatherCurrent());
+                                CurrentWeather currentWeather2 = (CurrentWeather) builder.create().fromJson(instance.getWeatherCurrent(), CurrentWeather.class);
                                 if (currentWeather2 != null) {
                                     response = new CurrentWeatherResponse(instance, currentWeather2);
                                 }
                             } else if (path.equals(hourlyPath)) {
                                 GsonBuilder builder = new GsonBuilder();
                                 builder.enableComplexMapKeySerialization();
-                                CurrentWeather currentWeather3 = (CurrentWeather) builder.create().c(CurrentWeather.class, instance.getWeatherCurrent());
+                                CurrentWeather currentWeather3 = (CurrentWeather) builder.create().fromJson(instance.getWeatherCurrent(), CurrentWeather.class);
                                 if (currentWeather3 != null) {
                                     String col6 = params.get("hours");
                                     int hours = col6 != null ? Integer.parseInt(col6) : 72;

@@ -24,7 +24,7 @@ public final class WeatherStart extends GeneratedMessageLite implements MessageL
 
     static {
         DEFAULT_INSTANCE = new WeatherStart();
-        GeneratedMessageLite.L(WeatherStart.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(WeatherStart.class, DEFAULT_INSTANCE);
     }
 
     public static WeatherStart getDefaultInstance() {
@@ -40,7 +40,7 @@ public final class WeatherStart extends GeneratedMessageLite implements MessageL
                 return null;
             case 2: {
                 Object[] fields = new Object[]{"bitField0_", "startWeatherType_", "startTemperature_", "startWindSpeed_", "startWindLevel_", "startWindDirection_", "startHumidity_"};
-                return GeneratedMessageLite.G(DEFAULT_INSTANCE, "", fields);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", fields);
             }
             case 3:
                 return new WeatherStart();

@@ -19,6 +19,6 @@ public class WorkForegroundUpdater implements ForegroundStateHandler {
         foregroundProcessor = processor;
         this.taskExecutor = taskExecutor;
         // The work store is fetched once here and kept for the life of this object.
-        workSpecDao = workDatabase.x();
+        workSpecDao = workDatabase.workSpecDao();
     }
 }

@@ -25,7 +25,7 @@ public class WorkerWrapperBuilder {
     /**
      * Starts as a fresh default. It is not final, so callers can replace it after construction.
      */
-    public WorkerParameters.a runtimeExtras = new WorkerParameters.a();
+    public WorkerParameters.RuntimeExtras runtimeExtras = new WorkerParameters.RuntimeExtras();
 
     public WorkerWrapperBuilder(Context context, androidx.work.Configuration configuration, TaskExecutor taskExecutor,
                                 ProcessorContract foregroundProcessor, WorkDatabase workDatabase, TaskItem workSpecDao,

@@ -497,7 +497,7 @@ public class WorkoutMapFeature extends ServiceController {
         if (this.workoutMapView == null) {
             return;
         }
-        this.workoutMapView.getZoomController().c(3);
+        this.workoutMapView.getZoomController().setVisibility(org.osmdroid.views.CustomZoomButtonsController.Visibility.SHOW_AND_FADEOUT);
     }
 
     @Override

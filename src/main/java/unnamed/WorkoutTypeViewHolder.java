@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mc.amazfit1.R;
 
-public final class WorkoutTypeViewHolder extends RecyclerView.o {
+public final class WorkoutTypeViewHolder extends RecyclerView.ViewHolder {
 
     public final ImageView icon;
 

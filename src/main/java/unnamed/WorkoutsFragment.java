@@ -557,7 +557,7 @@ public class WorkoutsFragment extends BaseFragment implements RefreshScheduler, 
                                     if (artHash != lastArtHash) {
                                         lastArtHash = artHash;
                                         Glide.with(getContext()).load(uri)
-                                                .B(imageViewMusicBackground);
+                                                .into(imageViewMusicBackground);
                                     }
                                 } catch (Exception ex) {
                                     ex.printStackTrace();

@@ -1649,20 +1649,20 @@ public class Application implements Parcelable, Serializable {
             }
 
             if (userPreferences.isIgnoreNotificationsScreenEnabled() && userPreferences.isIgnoreNotificationsScreenUnlocked() && AppUtils2.isScreenUnlocked(context)) {
-                // BaseService.lastIgnoredLogTime is static and shared by every rule and every
+                // BaseService.lastNotifyTime is static and shared by every rule and every
                 // Application, so at most one "Ignored task" line is logged per 20000 ms in total.
                 // Blocking happens whether or not the line is logged.
-                if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000) {
+                if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000) {
                     AppUtils2.writeLog(context, "Ignored task - Phone screen is unlocked");
-                    BaseService.lastIgnoredLogTime = System.currentTimeMillis();
+                    BaseService.lastNotifyTime = System.currentTimeMillis();
                 }
                 return false;
             }
 
             if (userPreferences.isIgnoreNotificationsScreenEnabled() && !userPreferences.isIgnoreNotificationsScreenUnlocked() && AppUtils2.isScreenOn(context)) {
-                if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000) {
+                if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000) {
                     AppUtils2.writeLog(context, "Ignored task - Phone screen is on");
-                    BaseService.lastIgnoredLogTime = System.currentTimeMillis();
+                    BaseService.lastNotifyTime = System.currentTimeMillis();
                 }
                 return false;
             }
@@ -1674,17 +1674,17 @@ public class Application implements Parcelable, Serializable {
         }
 
         if (!this.isRemindNow()) {
-            if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000) {
+            if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000) {
                 AppUtils2.writeLog(context, "Ignored task - Time filter");
-                BaseService.lastIgnoredLogTime = System.currentTimeMillis();
+                BaseService.lastNotifyTime = System.currentTimeMillis();
             }
             return false;
         }
 
         if (!this.isDayAllowed()) {
-            if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000) {
+            if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000) {
                 AppUtils2.writeLog(context, "Ignored task - Days filter");
-                BaseService.lastIgnoredLogTime = System.currentTimeMillis();
+                BaseService.lastNotifyTime = System.currentTimeMillis();
             }
             return false;
         }
@@ -1727,25 +1727,25 @@ public class Application implements Parcelable, Serializable {
         // The ringer mode values 2, 1 and 0 go with the log texts Ring, Vibrate and Silence. Each
         // flag only blocks in its own mode.
         if (this.isIgnoreRingMode() && AppUtils2.getRingerMode(context) == 2) {
-            if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000) {
+            if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000) {
                 AppUtils2.writeLog(context, "Ignored task - Ring mode");
-                BaseService.lastIgnoredLogTime = System.currentTimeMillis();
+                BaseService.lastNotifyTime = System.currentTimeMillis();
             }
             return false;
         }
 
         if (this.isIgnoreVibrateMode() && AppUtils2.getRingerMode(context) == 1) {
-            if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000) {
+            if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000) {
                 AppUtils2.writeLog(context, "Ignored task - Vibrate mode");
-                BaseService.lastIgnoredLogTime = System.currentTimeMillis();
+                BaseService.lastNotifyTime = System.currentTimeMillis();
             }
             return false;
         }
 
         if (this.isIgnoreSilenceMode() && AppUtils2.getRingerMode(context) == 0) {
-            if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000) {
+            if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000) {
                 AppUtils2.writeLog(context, "Ignored task - Silence mode");
-                BaseService.lastIgnoredLogTime = System.currentTimeMillis();
+                BaseService.lastNotifyTime = System.currentTimeMillis();
             }
             return false;
         }
@@ -1754,9 +1754,9 @@ public class Application implements Parcelable, Serializable {
         // current DND level at or above the configured one blocks. Example: with zenMode 2, a
         // current level of 3 blocks and a level of 1 does not.
         if (this.isZenModeEnabled() && this.zenMode != 0 && AppUtils2.getZenMode(context, 0) >= this.zenMode) {
-            if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000) {
+            if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000) {
                 AppUtils2.writeLog(context, "Ignored task - DND mode");
-                BaseService.lastIgnoredLogTime = System.currentTimeMillis();
+                BaseService.lastNotifyTime = System.currentTimeMillis();
             }
             return false;
         }
@@ -1767,17 +1767,17 @@ public class Application implements Parcelable, Serializable {
             if (ApplicationMC.isNotificationListenerActive(context)) {
                 // Special mode for Android Auto
                 if (!this.isIgnoreGlobalMode() && userPreferences.isIgnoreAndroidAuto() && NotificationService50.getInstance() != null && NotificationService50.getInstance().isAndroidAutoRunning()) {
-                    if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000) {
+                    if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000) {
                         AppUtils2.writeLog(context, "Ignored task - Android Auto running");
-                        BaseService.lastIgnoredLogTime = System.currentTimeMillis();
+                        BaseService.lastNotifyTime = System.currentTimeMillis();
                     }
                     return false;
                 }
                 // Special mode for Digital Wellbeing
                 if (!this.isIgnoreGlobalMode() && userPreferences.isIgnoreDigitalWellbeing() && NotificationService50.getInstance() != null && NotificationService50.getInstance().isDigitalWellbeingRunning()) {
-                    if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000) {
+                    if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000) {
                         AppUtils2.writeLog(context, "Ignored task - Digital Wellbeing running");
-                        BaseService.lastIgnoredLogTime = System.currentTimeMillis();
+                        BaseService.lastNotifyTime = System.currentTimeMillis();
                     }
                     return false;
                 }
@@ -1789,9 +1789,9 @@ public class Application implements Parcelable, Serializable {
             // looked at.
             if (!this.isIgnoreNotificationsScreenForce() && userPreferences.isIgnoreNotificationsScreenEnabled() && userPreferences.isIgnoreNotificationsScreenUnlocked() && AppUtils2.isScreenUnlocked(context)
                     || this.isIgnoreNotificationsScreenForce() && this.isIgnoreNotificationsScreenUnlocked() && AppUtils2.isScreenUnlocked(context)) {
-                if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000) {
+                if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000) {
                     AppUtils2.writeLog(context, "Ignored task - Screen is unlocked");
-                    BaseService.lastIgnoredLogTime = System.currentTimeMillis();
+                    BaseService.lastNotifyTime = System.currentTimeMillis();
                 }
                 return false;
             }
@@ -1802,9 +1802,9 @@ public class Application implements Parcelable, Serializable {
             // rule above covers it.
             if (!this.isIgnoreNotificationsScreenForce() && userPreferences.isIgnoreNotificationsScreenEnabled() && !userPreferences.isIgnoreNotificationsScreenUnlocked() && !userPreferences.isScreenOnNotificationsAllowed() && AppUtils2.isScreenOn(context)
                     || this.isIgnoreNotificationsScreenForce() && !userPreferences.isScreenOnNotificationsAllowed() && !userPreferences.isIgnoreNotificationsScreenUnlocked() && this.isIgnoreNotificationsScreenOn() && AppUtils2.isScreenOn(context)) {
-                if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000) {
+                if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000) {
                     AppUtils2.writeLog(context, "Ignored task - Screen is on");
-                    BaseService.lastIgnoredLogTime = System.currentTimeMillis();
+                    BaseService.lastNotifyTime = System.currentTimeMillis();
                 }
                 return false;
             }

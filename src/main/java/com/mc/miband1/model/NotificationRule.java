@@ -2443,19 +2443,19 @@ public class NotificationRule implements Parcelable, Serializable {
                 return false;
             }
             if (userPreferences.isIgnoreNotificationsScreenOn() && userPreferences.getIgnoreNotificationsScreenUnlocked() && AppUtils2.isScreenUnlocked(context)) {
-                // BaseService.lastIgnoredLogTime is static and shared by every rule and every
+                // BaseService.lastNotifyTime is static and shared by every rule and every
                 // reason. At most one "Ignored task" line is written per 20 seconds across all of
                 // them, so a suppressed notification can leave no log entry.
-                if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000L) {
+                if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000L) {
                     AppUtils2.writeLog(context, 0, "Ignored task - Phone screen is unlocked");
-                    BaseService.lastIgnoredLogTime = System.currentTimeMillis();
+                    BaseService.lastNotifyTime = System.currentTimeMillis();
                 }
                 return false;
             }
             if (userPreferences.isIgnoreNotificationsScreenOn() && !userPreferences.getIgnoreNotificationsScreenUnlocked() && AppUtils2.isScreenOn(context)) {
-                if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000L) {
+                if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000L) {
                     AppUtils2.writeLog(context, 0, "Ignored task - Phone screen is on");
-                    BaseService.lastIgnoredLogTime = System.currentTimeMillis();
+                    BaseService.lastNotifyTime = System.currentTimeMillis();
                 }
                 return false;
             }
@@ -2486,41 +2486,41 @@ public class NotificationRule implements Parcelable, Serializable {
         }
 
         if (!isInTimeWindow()) {
-            if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000L) {
+            if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000L) {
                 AppUtils2.writeLog(context, 0, "Ignored task - Time filter");
-                BaseService.lastIgnoredLogTime = System.currentTimeMillis();
+                BaseService.lastNotifyTime = System.currentTimeMillis();
             }
             return false;
         }
 
         if (!isDayAllowed()) {
-            if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000L) {
+            if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000L) {
                 AppUtils2.writeLog(context, 0, "Ignored task - Days filter");
-                BaseService.lastIgnoredLogTime = System.currentTimeMillis();
+                BaseService.lastNotifyTime = System.currentTimeMillis();
             }
             return false;
         }
 
         if (ignoreRingMode && AppUtils2.getRingerMode(context) == AudioManager.RINGER_MODE_NORMAL) {
-            if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000L) {
+            if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000L) {
                 AppUtils2.writeLog(context, 0, "Ignored task - Ring mode");
-                BaseService.lastIgnoredLogTime = System.currentTimeMillis();
+                BaseService.lastNotifyTime = System.currentTimeMillis();
             }
             return false;
         }
 
         if (ignoreVibrateMode && AppUtils2.getRingerMode(context) == AudioManager.RINGER_MODE_VIBRATE) {
-            if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000L) {
+            if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000L) {
                 AppUtils2.writeLog(context, 0, "Ignored task - Vibrate mode");
-                BaseService.lastIgnoredLogTime = System.currentTimeMillis();
+                BaseService.lastNotifyTime = System.currentTimeMillis();
             }
             return false;
         }
 
         if (ignoreSilenceMode && AppUtils2.getRingerMode(context) == AudioManager.RINGER_MODE_SILENT) {
-            if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000L) {
+            if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000L) {
                 AppUtils2.writeLog(context, 0, "Ignored task - Silence mode");
-                BaseService.lastIgnoredLogTime = System.currentTimeMillis();
+                BaseService.lastNotifyTime = System.currentTimeMillis();
             }
             return false;
         }
@@ -2528,9 +2528,9 @@ public class NotificationRule implements Parcelable, Serializable {
         // A zenMode of 0 means the DND check is off even when zenModeEnabled is set. Otherwise any
         // current mode at or above the configured value suppresses the notification.
         if (zenModeEnabled && zenMode != 0 && AppUtils2.getZenMode(context) >= zenMode) {
-            if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000L) {
+            if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000L) {
                 AppUtils2.writeLog(context, 0, "Ignored task - DND mode");
-                BaseService.lastIgnoredLogTime = System.currentTimeMillis();
+                BaseService.lastNotifyTime = System.currentTimeMillis();
             }
             return false;
         }
@@ -2545,9 +2545,9 @@ public class NotificationRule implements Parcelable, Serializable {
                 if (!ignoreGlobalMode && userPreferences.isIgnoreNotificationsAndroidAuto()) {
                     NotificationService50 notificationService = NotificationService50.instance;
                     if (notificationService != null && notificationService.isAndroidAutoRunning()) {
-                        if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000L) {
+                        if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000L) {
                             AppUtils2.writeLog(context, 0, "Ignored task - Android Auto running");
-                            BaseService.lastIgnoredLogTime = System.currentTimeMillis();
+                            BaseService.lastNotifyTime = System.currentTimeMillis();
                         }
                         return false;
                     }
@@ -2556,9 +2556,9 @@ public class NotificationRule implements Parcelable, Serializable {
                 if (!ignoreGlobalMode && userPreferences.isIgnoreNotificationsDigitalWellbeing()) {
                     NotificationService50 notificationService = NotificationService50.instance;
                     if (notificationService != null && notificationService.isDigitalWellbeingRunning()) {
-                        if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000L) {
+                        if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000L) {
                             AppUtils2.writeLog(context, 0, "Ignored task - Digital Wellbeing running");
-                            BaseService.lastIgnoredLogTime = System.currentTimeMillis();
+                            BaseService.lastNotifyTime = System.currentTimeMillis();
                         }
                         return false;
                     }
@@ -2570,9 +2570,9 @@ public class NotificationRule implements Parcelable, Serializable {
             // decide.
             if ((!ignoreNotificationsScreenForce && userPreferences.isIgnoreNotificationsScreenOn() && userPreferences.getIgnoreNotificationsScreenUnlocked() && AppUtils2.isScreenUnlocked(context))
                     || (ignoreNotificationsScreenForce && ignoreNotificationsScreenUnlocked && AppUtils2.isScreenUnlocked(context))) {
-                if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000L) {
+                if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000L) {
                     AppUtils2.writeLog(context, 0, "Ignored task - Screen is unlocked");
-                    BaseService.lastIgnoredLogTime = System.currentTimeMillis();
+                    BaseService.lastNotifyTime = System.currentTimeMillis();
                 }
                 return false;
             }
@@ -2582,9 +2582,9 @@ public class NotificationRule implements Parcelable, Serializable {
             // screen has already been handled above.
             if ((!ignoreNotificationsScreenForce && userPreferences.isIgnoreNotificationsScreenOn() && !userPreferences.getIgnoreNotificationsScreenUnlocked() && !userPreferences.isNotifyWhenScreenOn() && AppUtils2.isScreenOn(context))
                     || (ignoreNotificationsScreenForce && !userPreferences.isNotifyWhenScreenOn() && !userPreferences.getIgnoreNotificationsScreenUnlocked() && ignoreNotificationsScreenOn && AppUtils2.isScreenOn(context))) {
-                if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000L) {
+                if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000L) {
                     AppUtils2.writeLog(context, 0, "Ignored task - Screen is on");
-                    BaseService.lastIgnoredLogTime = System.currentTimeMillis();
+                    BaseService.lastNotifyTime = System.currentTimeMillis();
                 }
                 return false;
             }

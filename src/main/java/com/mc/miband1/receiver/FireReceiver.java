@@ -383,7 +383,7 @@ public final class FireReceiver extends BroadcastReceiver {
                     } else if(bundle.containsKey("com.mc.miband.extra.WEATHER_SET")) {
                         GsonBuilder builderForecast = new GsonBuilder();
                         builderForecast.enableComplexMapKeySerialization();
-                        CurrentWeather currentWeather = (CurrentWeather) builderForecast.create().c(CurrentWeather.class, userPreferences.getWeatherCurrent());
+                        CurrentWeather currentWeather = (CurrentWeather) builderForecast.create().fromJson(userPreferences.getWeatherCurrent(), CurrentWeather.class);
                         currentWeather.weather.temperature.setMaxTemp(parseFloatLocale(intent.getStringExtra("currentTempMax")));
                         currentWeather.weather.temperature.setMinTemp(parseFloatLocale(intent.getStringExtra("currentTempMin")));
                         currentWeather.weather.temperature.setTemp(parseFloatLocale(intent.getStringExtra("currentTemp")));
@@ -477,7 +477,7 @@ public final class FireReceiver extends BroadcastReceiver {
                         GsonBuilder builderForecastToSave = new GsonBuilder();
                         builderForecastToSave.enableComplexMapKeySerialization();
 
-                        String json = builderForecastToSave.create().i(currentWeather);
+                        String json = builderForecastToSave.create().toJson(currentWeather);
                         userPreferences.setWeatherCurrent(json);
 
                         long curTimestamp = System.currentTimeMillis()/1000;
@@ -593,7 +593,7 @@ public final class FireReceiver extends BroadcastReceiver {
 
                         GsonBuilder builderForecastGSon = new GsonBuilder();
                         builderForecastGSon.enableComplexMapKeySerialization();
-                        String jsonForecast = builderForecastGSon.create().i(weatherForecast);
+                        String jsonForecast = builderForecastGSon.create().toJson(weatherForecast);
                         userPreferences.setWeatherInfo(jsonForecast);
 
                         Intent weatherIntent = AppUtils2.newActionIntent(AppStrings.serviceCommandAction);

@@ -203,7 +203,7 @@ import unnamed.Tracker;
 import unnamed.TweaksFragment;
 import unnamed.CardSwitchHost;
 import unnamed.HeartWidgetLoader;
-import unnamed.WorkoutStartTask;
+import unnamed.WorkoutStartRunnable;
 import unnamed.AlarmsFragment;
 import unnamed.ClassRouteFragment;
 import unnamed.BandBbsFragment;
@@ -221,19 +221,17 @@ import unnamed.AccountRegistry;
 import unnamed.AppResultHandler;
 import unnamed.AppUtils;
 import unnamed.BackgroundLoadTask;
-import unnamed.BluetoothState;
-import unnamed.DialogOption;
-import unnamed.DialogOptionAdapter;
+import unnamed.SyncOption;
+import unnamed.IconNameAdapter;
 import unnamed.DismissClickListener;
-import unnamed.ErrorRunnable;
+import unnamed.ErrorToastRunnable;
 import unnamed.EventLogger;
 import unnamed.Labels;
 import unnamed.LaunchTarget;
-import unnamed.LocalBroadcaster;
+import unnamed.LocalBroadcastHelper;
 import unnamed.LocaleHelper;
-import unnamed.MainActivityTask;
 import unnamed.OfficialAppHelper;
-import unnamed.OptionClickListener;
+import unnamed.DialogClickHandler5;
 import unnamed.ProfileHelper;
 import unnamed.SettingsIntents;
 import unnamed.ShortcutHelper;
@@ -261,7 +259,6 @@ import unnamed.DispatchingCallback;
 import unnamed.DrawerBackPressedListener;
 import unnamed.IntentFilterUtils;
 import unnamed.KeyStringTable;
-import unnamed.LocalBroadcastHelper;
 import unnamed.MainMenuAction;
 import unnamed.MainTabSelectedListener;
 import unnamed.ModelReportCallback;
@@ -292,8 +289,7 @@ import unnamed.ClockSource;
 import unnamed.DeviceConfig;
 import unnamed.FragmentActionRunnable;
 import unnamed.WorkoutHelper;
-import unnamed.WorkoutRefreshRunnable;
-import unnamed.WorkoutStartRunnable;
+import unnamed.DelayedRunnable;
 import android.os.BaseBundle;
 import com.google.android.ump.ConsentInformation;
 import java.lang.reflect.Field;
@@ -378,6 +374,19 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
     }
 
     public boolean modeChanged;
+
+    public boolean wrongModelShown;
+    public boolean keepScreenOn;
+    public boolean paused;
+    public long lastActionTime;
+    public long lastServiceStartTime;
+    public int adViewId;
+    public AlertDialog batteryDialog;
+    public Runnable workoutStartTask;
+    public Animation fabOpenAnimation;
+    public Animation fabCloseAnimation;
+    public Animation rotateForwardAnimation;
+    public Animation rotateBackwardAnimation;
 
     public AlertDialog currentDialog;
 
@@ -611,6 +620,21 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
     }
 
     @Override
+    public final void openAlexaActivity() {
+        onRefresh();
+    }
+
+    @Override
+    public final boolean hasAccess() {
+        return isEnabled();
+    }
+
+    @Override
+    public final void showNotificationAccessDialog() {
+        hide();
+    }
+
+    @Override
     public final void refresh2() {
         adViewId = R.id.adViewBottom;
     }
@@ -690,9 +714,9 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
             Intent intent = new Intent(this, WeightActivity.class);
             startActivity(intent);
         } else if (field == 5) {
-            adapter.selectPageByClass(viewPager, adapter.getWorkoutsPageClass());
+            adapter.selectPageByClass(viewPager, adapter.getFragmentClass());
         } else if (field == 14) {
-            adapter.selectPageByClass(viewPager, adapter.getWorkoutsPageClass());
+            adapter.selectPageByClass(viewPager, adapter.getFragmentClass());
             viewPager.postDelayed(new WorkoutAddRunnable(this), 100L);
         } else if (field == 18) {
             showSyncDialog();
@@ -701,7 +725,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         } else if (field == 6) {
             StepsHelper stepsHelper = new StepsHelper();
             if (stepsHelper.runCheck(this) == StepsHelper.expectedResult(87)) {
-                showProFeatureDialog();
+                dismiss();
             } else {
                 RemindersFragment2.startAddReminder(this, false);
             }
@@ -714,7 +738,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         } else if (field == 17) {
             StopWatchHelper stopWatchHelper = new StopWatchHelper();
             if (stopWatchHelper.runCheck(getApplicationContext(), false) == StopWatchHelper.expectedResult(48)) {
-                showProFeatureDialog();
+                dismiss();
             } else {
                 Intent intent = new Intent(this, StopWatchActivity.class);
                 startActivity(intent);
@@ -722,7 +746,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         } else if (field == 7) {
             FeatureFlags featureFlagsHelper = new FeatureFlags();
             if (featureFlagsHelper.runCheck(this, false) == FeatureFlags.expectedResult(76)) {
-                showProFeatureDialog();
+                dismiss();
             } else {
                 Intent intent = new Intent(this, ToolsActivity.class);
                 intent.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", 1);
@@ -1810,7 +1834,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
                 // The start is posted to the main looper with a delay, so it runs after this
                 // method and the current lifecycle call return. A missing workout extra does
                 // nothing.
-                new Handler(Looper.getMainLooper()).postDelayed(new WorkoutStartTask(this, parcelableExtra, 1), 800L);
+                new Handler(Looper.getMainLooper()).postDelayed(new WorkoutStartRunnable(this, parcelableExtra, 1), 800L);
             }
         } else if (stringExtra.equals("4db9bf92-49b5-4ba7-8978-edc50032b1be")) {
             if (Tracker.getInstance().getValue(getApplicationContext()) != Tracker.readSlotR(27)) {
@@ -1847,7 +1871,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         }
         // refreshMenu failures are ignored because the action above has already been handled.
         try {
-            refreshMenu();
+            invalidateOptionsMenu();
         } catch (Exception unused) {
         }
     }
@@ -1899,7 +1923,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
      * Refresh license message.
      */
     public final void refreshLicenseView() {
-        updateAdVisibility();
+        updateAdsVisibility();
         UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
         TextView textView = (TextView) findViewById(R.id.textViewLicense2);
 
@@ -2005,18 +2029,18 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
             final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(MainAppActivity.this);
             builder.setTitle(getString(R.string.sync));
 
-            ArrayList<DialogOption> m = new ArrayList<>();
-            m.add(new DialogOption(0, getString(R.string.menu_v2_sync_last_1day), R.drawable.drawer_sync));
-            m.add(new DialogOption(1, getString(R.string.menu_v2_sync_last_2days), R.drawable.drawer_sync));
-            m.add(new DialogOption(2, getString(R.string.menu_v2_sync_last_7days), R.drawable.drawer_sync));
-            m.add(new DialogOption(3, getString(R.string.menu_v2_sync_last_15days), R.drawable.drawer_sync));
-            m.add(new DialogOption(4, getString(R.string.menu_v2_sync_custom), R.drawable.drawer_sync));
-            m.add(new DialogOption(5, getString(R.string.sync_settings), R.drawable.ic_edit_black_24dp));
-            m.add(new DialogOption(99, getString(R.string.sync_data_not_available_warning), R.drawable.ic_baseline_warning_24));
+            ArrayList<SyncOption> m = new ArrayList<>();
+            m.add(new SyncOption(0, getString(R.string.menu_v2_sync_last_1day), R.drawable.drawer_sync));
+            m.add(new SyncOption(1, getString(R.string.menu_v2_sync_last_2days), R.drawable.drawer_sync));
+            m.add(new SyncOption(2, getString(R.string.menu_v2_sync_last_7days), R.drawable.drawer_sync));
+            m.add(new SyncOption(3, getString(R.string.menu_v2_sync_last_15days), R.drawable.drawer_sync));
+            m.add(new SyncOption(4, getString(R.string.menu_v2_sync_custom), R.drawable.drawer_sync));
+            m.add(new SyncOption(5, getString(R.string.sync_settings), R.drawable.ic_edit_black_24dp));
+            m.add(new SyncOption(99, getString(R.string.sync_data_not_available_warning), R.drawable.ic_baseline_warning_24));
 
-            DialogOptionAdapter adapter = new DialogOptionAdapter(MainAppActivity.this, R.layout.row_dialog_option, m);
+            IconNameAdapter adapter = new IconNameAdapter(MainAppActivity.this, R.layout.row_dialog_option, m);
             builder.setNegativeButton(android.R.string.cancel, new DismissClickListener(0));
-            builder.setAdapter(adapter, new OptionClickListener(MainAppActivity.this, adapter, false, 9));
+            builder.setAdapter(adapter, new DialogClickHandler5(MainAppActivity.this, adapter, false, 9));
 
             builder.show();
         } else {
@@ -2048,7 +2072,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         if (!checkLoggedIn()) return;
 
         try {
-            if (retryCount < 2 && (aiCredits == null || aiCredits.status == -1)) {
+            if (retryCount < 2 && (billingClient == null || billingClient.status == -1)) {
                 setupBilling();
                 onIntStringEvent(-1, getString(R.string.retry_after_few_seconds));
                 retryCount++;
@@ -2059,12 +2083,12 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
             ApplicationMC.sessionFlagH = true;
 
             final String labelJ2 = Labels.getLabelJ2();
-            aiCredits.setAccessToken(labelJ2);
+            billingClient.setAccessToken(labelJ2);
 
             EventLogger.logEventWithValue(getApplicationContext(), new String(new byte[]{}), null);
 
         } catch (Exception ex) {
-            runOnUiThread(new ErrorRunnable(2, this, ex));
+            runOnUiThread(new ErrorToastRunnable(this, ex, 2));
             EventLogger.logEventWithValue(getApplicationContext(), new String(new byte[]{}), null);
         }
     }
@@ -2078,7 +2102,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         if (!checkLoggedIn()) return;
 
         try {
-            if (retryCount < 2 && (aiCredits == null || aiCredits.status == -1)) {
+            if (retryCount < 2 && (billingClient == null || billingClient.status == -1)) {
                 setupBilling();
                 onIntStringEvent(-1, getString(R.string.retry_after_few_seconds));
                 retryCount++;
@@ -2090,10 +2114,10 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
                 retrySyncDelayMs = 1400;
             }
             final Handler handler = new Handler(Looper.getMainLooper());
-            handler.postDelayed(new MainActivityTask(this, 2), retrySyncDelayMs);
+            handler.postDelayed(new MainAppTask(this, 2), retrySyncDelayMs);
 
         } catch (Exception ex) {
-            runOnUiThread(new ErrorRunnable(2, this, ex));
+            runOnUiThread(new ErrorToastRunnable(this, ex, 2));
         }
     }
 
@@ -2101,7 +2125,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
      * @param force true will force service to start
      */
     public final boolean startMainService(boolean force, boolean setModeOnly, boolean requestSync) {
-        if (!setModeOnly && !BluetoothState.isBluetoothEnabled()) {
+        if (!setModeOnly && !BleScanManager.isBluetoothEnabled()) {
             return false;
         }
 
@@ -2118,10 +2142,10 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
                 }
             }
 
-            Intent intentService = AppUtils.createIntent("");
+            Intent intentService = AppUtils2.createIntent("");
             intentService.putExtra("setModeOnly", setModeOnly);
             intentService.putExtra("force", force);
-            AppUtils.launchIntent(getApplicationContext(), intentService);
+            AppUtils2.launchIntent(getApplicationContext(), intentService);
 
             if (!setModeOnly) {
                 lastServiceStartTime = TimeSource.now();
@@ -2151,7 +2175,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
                         .execute();
             }
         } else if (resultCode == 10015) {
-            LocalBroadcaster.getInstance(MainAppActivity.this).send(AppUtils.createIntent("" + resultCode));
+            LocalBroadcastHelper.getInstance(MainAppActivity.this).send(AppUtils2.createIntent("" + resultCode));
 
             if (data != null) {
                 if (data.getBooleanExtra("shortcut", false)) {
@@ -2159,7 +2183,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
                 }
             }
         } else if (resultCode == 10007) {
-            LocalBroadcaster.getInstance(MainAppActivity.this).send(AppUtils.createIntent("" + resultCode));
+            LocalBroadcastHelper.getInstance(MainAppActivity.this).send(AppUtils2.createIntent("" + resultCode));
         } else if (resultCode == 10085) {
             Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
             startActivityForResult(intent, 10005);
@@ -2176,50 +2200,50 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
                 exitDialog.dismiss();
             }
             UserPreferences.getInstance(getApplicationContext()).updateTabButtonForce();
-            try{reloadPages(null);}catch(Exception ignored){}
-            AppUtils.sendBroadcastAction(getApplicationContext(), "");
-            reloadMenu();
+            try{setupMainPages(null);}catch(Exception ignored){}
+            AppUtils2.sendBroadcastAction(getApplicationContext(), "");
+            invalidateOptionsMenu();
         } else if (resultCode == 10148) {
             if (exitDialog != null && exitDialog.isShowing()) {
                 exitDialog.dismiss();
             }
             UserPreferences.getInstance(getApplicationContext()).copyFrom(ApplicationMC.preferences);
-            Intent intentService = AppUtils.createIntent("");
+            Intent intentService = AppUtils2.createIntent("");
             intentService.putExtra("completePairingInit", true);
-            AppUtils.launchIntent(getApplicationContext(), intentService);
-            try{reloadPages(null);}catch(Exception ignored){}
+            AppUtils2.launchIntent(getApplicationContext(), intentService);
+            try{setupMainPages(null);}catch(Exception ignored){}
         } else if (resultCode == 10014) {
             BaseService.startBluetoothServiceWithExtras(getApplicationContext(), null);
             updateDeviceStatus();
             updateMiFitStatus();
             LocaleHelper.applyLanguage(this);
             Handler handler = new Handler(Looper.getMainLooper());
-            handler.postDelayed(new MainActivityTask(this, 8), 2000L);
+            handler.postDelayed(new MainAppTask(this, 8), 2000L);
             if (data != null) {
                 if (data.getBooleanExtra("needThemeRefresh", false)) {
                     handler = new Handler(Looper.getMainLooper());
-                    handler.postDelayed(new MainActivityTask(this, 9), 400L);
+                    handler.postDelayed(new MainAppTask(this, 9), 400L);
                 }
                 if (data.getBooleanExtra("needHomeRefresh", false)) {
                     handler = new Handler(Looper.getMainLooper());
-                    handler.postDelayed(new MainActivityTask(this, 10), 400L);
+                    handler.postDelayed(new MainAppTask(this, 10), 400L);
                 }
             }
         } else if (resultCode == 10022) {
             if (!OfficialAppHelper.isOfficialAppInstalled(getApplicationContext(), false)) {
                 if (UserPreferences.getInstance(getApplicationContext())
                         .isMiBandVersion6()) {
-                    AppUtils.sendBroadcastAction(getApplicationContext(), "");
+                    AppUtils2.sendBroadcastAction(getApplicationContext(), "");
                 } else {
-                    AppUtils.sendBroadcastAction(getApplicationContext(), "");
+                    AppUtils2.sendBroadcastAction(getApplicationContext(), "");
                 }
             }
         } else if (resultCode == 10057) {
             final Handler handler = new Handler(Looper.getMainLooper());
-            handler.post(new MainActivityTask(this, 11));
+            handler.post(new MainAppTask(this, 11));
         } else if (resultCode == 10058) {
             final Handler handler = new Handler(Looper.getMainLooper());
-            handler.post(new MainActivityTask(this, 12));
+            handler.post(new MainAppTask(this, 12));
         }
 
         if (requestCode == 10005 || requestCode == 10061) {
@@ -2255,12 +2279,12 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
                 }
             }
         } else if (requestCode == 10127 || requestCode == 10015) {
-            LocalBroadcaster.getInstance(MainAppActivity.this).send(AppUtils.createIntent("" + requestCode));
+            LocalBroadcastHelper.getInstance(MainAppActivity.this).send(AppUtils2.createIntent("" + requestCode));
         } else if (requestCode == 10094) {
-            LocalBroadcaster.getInstance(MainAppActivity.this).send(AppUtils.createIntent(""));
+            LocalBroadcastHelper.getInstance(MainAppActivity.this).send(AppUtils2.createIntent(""));
         } else if (requestCode == 10027) {
-            if (BluetoothState.isBluetoothEnabled()) {
-                if (!AppUtils.isGpsEnabled(getApplicationContext())) {
+            if (BleScanManager.isBluetoothEnabled()) {
+                if (!AppUtils2.isLocationEnabled(getApplicationContext())) {
                     onIntStringEvent(-2, getString(R.string.loading) + "\n" + getString(R.string.enable_gps_remind));
                 } else {
                     onIntStringEvent(-2, getString(R.string.loading));
@@ -2280,7 +2304,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
                 }
                 delayHandler = null;
                 adConsentManager = null;
-                AppUtils.sendBroadcastAction(getApplicationContext(), "");
+                AppUtils2.sendBroadcastAction(getApplicationContext(), "");
             } else if (resultCode == 10118) {
                 if (delayHandler != null) {
                     delayHandler.removeCallbacksAndMessages(null);
@@ -2315,7 +2339,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
                 AppResultHandler.handleAppResult(this, data);
             }
         } else if (requestCode == 10001) {
-            LocalBroadcaster.getInstance(getApplicationContext()).send(AppUtils.createIntent("10001"));
+            LocalBroadcastHelper.getInstance(getApplicationContext()).send(AppUtils2.createIntent("10001"));
         } else if (requestCode == 10030) {
             if (data != null && data.getBooleanExtra("shortcut", false)) {
                 if (resultCode == 10031 || resultCode == 10032) {
@@ -2329,7 +2353,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
             if (resultCode == 10088) {
                 lastServiceStartTime = System.currentTimeMillis();
                 lastSyncStartTime = System.currentTimeMillis();
-                AppUtils.showMessage(this, 0, getString(R.string.starting_few_seconds));
+                AppUtils2.showMessage(this, 0, getString(R.string.starting_few_seconds));
             }
         } else if (requestCode == 10090) {
             if (resultCode == -1) {
@@ -2365,7 +2389,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         } else if (requestCode == 10111) {
             if (resultCode == -1) {
                 SyncableFragment.lastFragmentRef = null;
-                AppUtils.sendBroadcastAction(getApplicationContext(), "com.mc.miband.uiSleepRefresh");
+                AppUtils2.sendBroadcastAction(getApplicationContext(), "com.mc.miband.uiSleepRefresh");
             }
         } else if (requestCode == 10149) {
             updateDeviceStatus();
@@ -2885,7 +2909,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         findViewById(R.id.buttonWorkoutPausedBottom).setOnClickListener(new PagerClickListener(this));
 
         // Fab menu
-        setupFabMenu();
+        setupWorkoutFab();
 
         ActivityActionListener switchListener = new ActivityActionListener(this, 23);
         findViewById(R.id.imageViewIconBottomBattery).setOnClickListener(new ActivityActionListener(this, 24));
@@ -2974,7 +2998,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
                 UserPreferences.getInstance(this.getApplicationContext()).savePreferences(this.getApplicationContext());
 
             try {
-                releaseViews(this.findViewById(R.id.rootView));
+                releaseViewTree(this.findViewById(R.id.rootView));
             } catch (Exception ignored) {
             }
 
@@ -3267,7 +3291,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
                 if (((WorkoutsFragment3) fragment).updateTimer != null)
                     ((WorkoutsFragment3) fragment).updateTimer.cancel();
 
-                (new Thread(new WorkoutRefreshRunnable(((WorkoutsFragment3) fragment), 3))).start();
+                (new Thread(new DelayedRunnable(((WorkoutsFragment3) fragment), 3))).start();
 
                 ((WorkoutsFragment3) fragment).updateWorkoutPanel(true);
 
@@ -3880,7 +3904,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
                 // The toast is optional, so callers can refresh the icons without showing a
                 // message.
                 if (showToast) {
-                    showModeMessage(-1, getString(R.string.mode_disabledall_toast));
+                    onIntStringEvent(-1, getString(R.string.mode_disabledall_toast));
                 }
 
                 // Every restricted mode uses the warning background and a white tint on the main
@@ -3895,7 +3919,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
                 normalModeImageView.setImageResource(2131231419);
 
                 if (showToast) {
-                    showModeMessage(-1, getString(R.string.mode_leddisabled_toast));
+                    onIntStringEvent(-1, getString(R.string.mode_leddisabled_toast));
                 }
 
                 imageView.setBackgroundResource(R.drawable.warning_mode_back);
@@ -3908,7 +3932,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
                 normalModeImageView.setImageResource(2131231507);
 
                 if (showToast) {
-                    showModeMessage(-1, getString(R.string.mode_vibrationdisabled_toast));
+                    onIntStringEvent(-1, getString(R.string.mode_vibrationdisabled_toast));
                 }
 
                 imageView.setBackgroundResource(R.drawable.warning_mode_back);
@@ -3921,7 +3945,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
                 normalModeImageView.setImageResource(2131231468);
 
                 if (showToast) {
-                    showModeMessage(-1, getString(R.string.mode_normal_toast));
+                    onIntStringEvent(-1, getString(R.string.mode_normal_toast));
                 }
 
                 // Normal mode clears the main icon's background and tints it with colorOnSurface,

@@ -999,17 +999,17 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
 
         try {
 
-            for(Fragment fragment : getSupportFragmentManager().u0()) {
-                getSupportFragmentManager().m().q(fragment).i();
+            for(Fragment fragment : getSupportFragmentManager().getFragments()) {
+                getSupportFragmentManager().beginTransaction().remove(fragment).commit();
             }
 
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        FragmentTransaction transaction = getSupportFragmentManager().m();
-        transaction.b(R.id.mainframe, HomeFragment.newInstance(true));
-        transaction.i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.mainframe, HomeFragment.newInstance(true));
+        transaction.commit();
 
         if (TextUtils.isEmpty(userPreferences.getDeviceAddress()) || userPreferences.getDeviceAddress().equals("") || userPreferences.getDeviceAddress().equals("")) {
             confirmDialog = new AlertDialog.Builder(this, R.style.MyAlertDialogStyle)
@@ -3153,7 +3153,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                         "string", getPackageName())), new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        snackbar.v();
+                                        snackbar.dismiss();
                                         Intent intent = new Intent(MainAppActivityLite.this, WebBrowserActivity.class);
                                         intent.putExtra("8a2e1c5d-ebcb-42f2-8d94-0fa6368e72ef", getString(R.string.help));
                                         intent.putExtra("09315f07-cb59-401d-a8be-da8e482d1a1b", 2);

@@ -418,11 +418,11 @@ public class WritePhoneNotificationAction extends WritePhoneAction {
         } else {
             NotificationCompat.Builder builder =
                     new NotificationCompat.Builder(context)
-                            .u(getTitle(context, application))
-                            .t(getText(context, application))
-                            .G(R.drawable.ic_launcher_small)
-                            .x(dismissedPendingIntent)
-                            .c(bundle);
+                            .setContentTitle(getTitle(context, application))
+                            .setContentText(getText(context, application))
+                            .setSmallIcon(R.drawable.ic_launcher_small)
+                            .setDeleteIntent(dismissedPendingIntent)
+                            .addExtras(bundle);
 
             if (!application.getPackageName().equals("")) {
                 if (actions != null) {
@@ -438,12 +438,12 @@ public class WritePhoneNotificationAction extends WritePhoneAction {
                         if (iconCompat == null)
                             iconCompat = IconCompat.createWithResource(context, R.drawable.ic_notification_add);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH)
-                            builder.b(new NotificationCompat.Action(iconCompat, action.title, action.actionIntent));
+                            builder.addAction(new NotificationCompat.Action(iconCompat, action.title, action.actionIntent));
                     }
                 }
             }
 
-            notif = builder.d();
+            notif = builder.build();
         }
 
         NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);

@@ -143,7 +143,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         // before its picker is bound.
         remindTimes = app.getRemindTimes();
 
-        uiHelper.bindCountPicker(
+        uiHelper.bindCountClickDefault(
                 findViewById(R.id.relativeRemindFixed),
                 this,
                 getString(R.string.times),
@@ -214,7 +214,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
 
         iconRepeatMode = app.getIconRepeat();
 
-        uiHelper.bindCountPicker(
+        uiHelper.bindCountClickDefault(
                 findViewById(R.id.relativeIconRepeat),
                 this,
                 getString(R.string.times),
@@ -299,8 +299,8 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
             updateVibrationPatternBeforeVisibility();
         }
 
-        vibrateNumberBefore = app.getVibrateNumberBefore();
-        uiHelper.bindCountPicker(
+        selectedTab = app.getVibrateNumberBefore();
+        uiHelper.bindCountClickDefault(
                 findViewById(R.id.relativeVibrationDurationBefore),
                 this,
                 getString(R.string.times),
@@ -309,8 +309,8 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
                 findViewById(R.id.textViewVibrationDurationCountBeforeValue),
                 getString(R.string.times));
 
-        vibrateLengthBefore = app.getVibrateLength();
-        uiHelper.bindCountPicker(
+        tabIndex = app.getVibrateLength();
+        uiHelper.bindCountClickDefault(
                 findViewById(R.id.relativeVibrationLengthBefore),
                 this,
                 getString(R.string.msec),
@@ -319,8 +319,8 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
                 findViewById(R.id.textViewVibrationLengthBeforeValue),
                 getString(R.string.msec));
 
-        vibrateDelayBefore = app.getVibrateDelay();
-        uiHelper.bindCountPicker(
+        restoreIndex = app.getVibrateDelay();
+        uiHelper.bindCountClickDefault(
                 findViewById(R.id.relativeVibrationDelayBefore),
                 this,
                 getString(R.string.msec),
@@ -406,7 +406,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
 
         // The delay label shows the value in seconds.
         bulkNotificationDelay = app.getDisplayLastNotificationBulkModeDelay();
-        uiHelper.bindCountPicker(
+        uiHelper.bindCountClickDefault(
                 findViewById(R.id.containerNotificationBulkDelay),
                 this,
                 getString(R.string.app_settings_display_bulk_notification_title),
@@ -1242,11 +1242,11 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         rulez.setRemindTimes(remindTimes);
         rulez.setVibrateAfter(vibrateCheckValue);
         rulez.setVibrateBefore(vibrateCheckValue2);
-        rulez.setVibrateNumberBefore(vibrateNumberBefore);
+        rulez.setVibrateNumberBefore(selectedTab);
         // Length and delay are passed with the band's timing mode, so what is stored depends on
         // userPreferences at save time.
-        rulez.setVibrateLength(vibrateLengthBefore, userPreferences.vibrationTimingMode());
-        rulez.setVibrateDelay(vibrateDelayBefore, userPreferences.vibrationTimingMode());
+        rulez.setVibrateLength(tabIndex, userPreferences.vibrationTimingMode());
+        rulez.setVibrateDelay(restoreIndex, userPreferences.vibrationTimingMode());
         rulez.setBeforeVibrationPattern(getBeforeVibrationPatternIndex());
         rulez.setBeepBefore(beepCheckValue);
         rulez.setDisplayNumber(numberValue);
@@ -1422,9 +1422,9 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         rulez.setVibrateAfter(vibrateCheckValue);
         rulez.setIconRepeat(iconRepeatMode);
         rulez.setVibrateBefore(vibrateCheckValue2);
-        rulez.setVibrateNumberBefore(vibrateNumberBefore);
-        rulez.setVibrateLength(vibrateLengthBefore, userPreferences.vibrationTimingMode());
-        rulez.setVibrateDelay(vibrateDelayBefore, userPreferences.vibrationTimingMode());
+        rulez.setVibrateNumberBefore(selectedTab);
+        rulez.setVibrateLength(tabIndex, userPreferences.vibrationTimingMode());
+        rulez.setVibrateDelay(restoreIndex, userPreferences.vibrationTimingMode());
         rulez.setBeforeVibrationPattern(getBeforeVibrationPatternIndex());
         rulez.setBeepBefore(beepCheckValue);
         rulez.setDisplayNumber(numberValue);

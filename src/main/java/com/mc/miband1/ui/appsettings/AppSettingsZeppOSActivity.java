@@ -420,7 +420,7 @@ public class AppSettingsZeppOSActivity
     findViewById(R.id.relativeIconBitmap).setOnClickListener(new SettingsClickListener6(this, 1));
     updateIconPreview();
     patternIndex = app.getRepeatVibrationTimes();
-    UiHelper.KIND_24.bindNumberPicker(findViewById(R.id.relativeRemindFixed), this, getString(R.string.times), new SettingValueSource(this, 6), new SettingsLongClickListener(this, 6), findViewById(R.id.textViewRepeatVibrationForValue), getString(R.string.times));
+    UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeRemindFixed), this, getString(R.string.times), new SettingValueSource(this, 6), new SettingsLongClickListener(this, 6), findViewById(R.id.textViewRepeatVibrationForValue), getString(R.string.times));
     customIconName = app.getCustomIconName();
     View switchIconCustom = findViewById(R.id.switchIconCustom);
     if (switchIconCustom != null)
@@ -436,11 +436,11 @@ public class AppSettingsZeppOSActivity
     // The count must be set before updateIconRepeatDelayVisibility runs, or the delay row shows
     // for the old value.
     iconRepeatCount = app.getIconRepeat();
-    UiHelper.KIND_24.bindNumberPicker(findViewById(R.id.relativeIconRepeat), this, getString(R.string.times), new SettingValueSource(this, 7), new SettingsLongClickListener(this, 7), findViewById(R.id.textViewIconRepeatValue), getString(R.string.times));
+    UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeIconRepeat), this, getString(R.string.times), new SettingValueSource(this, 7), new SettingsLongClickListener(this, 7), findViewById(R.id.textViewIconRepeatValue), getString(R.string.times));
     // Integer division truncates the stored milliseconds, so 2500 shows as 2 seconds and is saved
     // back as 2000 on the next apply.
     iconRepeatDelaySeconds = (app.getIconRepeatDelay() / 1000);
-    UiHelper.KIND_24.bindNumberPicker(findViewById(R.id.relativeIconRepeatDelay), this, getString(R.string.seconds), new SettingValueSource(this, 8), new SettingsLongClickListener(this, 8), findViewById(R.id.textViewIconRepeatDelayValue), getString(R.string.seconds));
+    UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeIconRepeatDelay), this, getString(R.string.seconds), new SettingValueSource(this, 8), new SettingsLongClickListener(this, 8), findViewById(R.id.textViewIconRepeatDelayValue), getString(R.string.seconds));
     updateIconRepeatDelayVisibility();
     // remindMode must be loaded before updateRemindViews decides which rows to show.
     remindMode = app.getRemindMode();
@@ -467,11 +467,11 @@ public class AppSettingsZeppOSActivity
       updateVibrationPatternBeforeVisibility();
     }
     selectedTab = app.getVibrateNumberBefore();
-    UiHelper.KIND_24.bindNumberPicker(findViewById(R.id.relativeVibrationDurationBefore), this, getString(R.string.times), new SettingValueSource(this, 1), new SettingsLongClickListener(this, 1), findViewById(R.id.textViewVibrationDurationCountBeforeValue), getString(R.string.times));
+    UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeVibrationDurationBefore), this, getString(R.string.times), new SettingValueSource(this, 1), new SettingsLongClickListener(this, 1), findViewById(R.id.textViewVibrationDurationCountBeforeValue), getString(R.string.times));
     tabIndex = app.getVibrateLengthBefore();
-    UiHelper.KIND_24.bindNumberPicker(findViewById(R.id.relativeVibrationLengthBefore), this, getString(R.string.msec), new SettingValueSource(this, 2), new SettingsLongClickListener(this, 2), findViewById(R.id.textViewVibrationLengthBeforeValue), getString(R.string.msec));
+    UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeVibrationLengthBefore), this, getString(R.string.msec), new SettingValueSource(this, 2), new SettingsLongClickListener(this, 2), findViewById(R.id.textViewVibrationLengthBeforeValue), getString(R.string.msec));
     restoreIndex = app.getVibrateDelayBefore();
-    UiHelper.KIND_24.bindNumberPicker(findViewById(R.id.relativeVibrationDelayBefore), this, getString(R.string.msec), new SettingValueSource(this, 3), new SettingsLongClickListener(this, 3), findViewById(R.id.textViewVibrationDelayBeforeValue), getString(R.string.msec));
+    UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeVibrationDelayBefore), this, getString(R.string.msec), new SettingValueSource(this, 3), new SettingsLongClickListener(this, 3), findViewById(R.id.textViewVibrationDelayBeforeValue), getString(R.string.msec));
     EditText editTextCustomPatternBefore = (EditText)findViewById(R.id.editTextCustomPatternBefore);
     if (editTextCustomPatternBefore != null)
     {
@@ -485,7 +485,7 @@ public class AppSettingsZeppOSActivity
     UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeDisplayBulkNotification), findViewById(R.id.switchDisplayBulkNotification), app.isDisplayBulkNotification(), new SwitchChangeListener2(this, 5), null);
     updateBulkDelayVisibility();
     bulkCount = app.getDisplayLastNotificationBulkModeDelay();
-    UiHelper.KIND_24.bindNumberPicker(findViewById(R.id.containerNotificationBulkDelay), this, getString(R.string.app_settings_display_bulk_notification_title), new SettingValueSource(this, 4), new SettingsLongClickListener(this, 4), findViewById(R.id.textViewNotificationBulkDelayValue), getString(R.string.seconds));
+    UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.containerNotificationBulkDelay), this, getString(R.string.app_settings_display_bulk_notification_title), new SettingValueSource(this, 4), new SettingsLongClickListener(this, 4), findViewById(R.id.textViewNotificationBulkDelayValue), getString(R.string.seconds));
     UiHelper.bindCheckBox(findViewById(R.id.relativeDisplayContentPrivacy), findViewById(R.id.switchDisplayContentPrivacy), app.isContentPrivacy());
     textEffect = app.getTextEffect();
     UiHelper.bindOptionPicker(this, findViewById(R.id.relativeDisplayTextEffect), new SettingValueSource(this, 5), new String[] { getString(R.string.bmi_zone2_title), getString(R.string.text_effect_one_char), getString(R.string.text_effect_one_word), getString(R.string.text_effect_one_row), getString(R.string.text_effect_one_row_collapsed) }, 0, findViewById(R.id.textViewDisplayTextEffectValue), new SettingsLongClickListener(this, 5));

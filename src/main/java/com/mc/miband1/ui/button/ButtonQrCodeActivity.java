@@ -143,7 +143,7 @@ public class ButtonQrCodeActivity extends BaseInsetsActivity {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        List codeTypes = IntentIntegrator.e;
+        java.util.Collection codeTypes = IntentIntegrator.ALL_CODE_TYPES;
         IntentResult scanResult = null;
         // request code of the barcode scanner integration
         if (requestCode == 49374) {
@@ -167,7 +167,7 @@ public class ButtonQrCodeActivity extends BaseInsetsActivity {
         }
         if (scanResult != null) {
             // handle scan result
-            String contents = scanResult.a;
+            String contents = scanResult.getContents();
             if (contents == null) return;
 
             qrCodeEditText.setText(contents);

@@ -1197,7 +1197,7 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
                                 finish();
                             }
                         });
-                alertDialog.x();
+                alertDialog.show();
             }
 
             return false;

@@ -44,7 +44,7 @@ import com.mc.miband1.model.UserPreferences;
 import com.mc.miband1.receiver.RemindReceiver;
 import com.mc.miband1.ui.CustomViewPager;
 
-import unnamed.LocalBroadcaster;
+import unnamed.LocalBroadcastHelper;
 
 import unnamed.ColorPicker;
 
@@ -414,7 +414,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
             Intent resultIntent = AppUtils2.createActionIntent("10015");
             resultIntent.putExtra("shortcut", shortcut);
             setResult(10015, resultIntent);
-            LocalBroadcaster.getInstance(getApplicationContext()).sendBroadcast(resultIntent);
+            LocalBroadcastHelper.getInstance(getApplicationContext()).sendBroadcast(resultIntent);
 
             String serviceToStart = userPreferences.getReminderToStart(reminder);
             if (serviceToStart != null) {

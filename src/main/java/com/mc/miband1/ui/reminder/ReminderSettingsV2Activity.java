@@ -79,6 +79,7 @@ public class ReminderSettingsV2Activity extends ReminderSettingsBaseActivity {
     public int vibrationDelayBefore;
     public int vibrationDurationCountBefore;
     public int vibrationLengthBefore;
+    public int remainingCount;
     public static final int DEFAULT_VALUE4 = 0;
 
     /**
@@ -398,7 +399,7 @@ public class ReminderSettingsV2Activity extends ReminderSettingsBaseActivity {
                 // Seeded from the reminder before binding, so saving without touching the picker
                 // keeps the stored value.
                 iconRepeatCount = reminder.getIconRepeat();
-                uih.bindNumberPicker(findViewById(R.id.relativeIconRepeat), this,
+                uih.bindCountClickDefault(findViewById(R.id.relativeIconRepeat), this,
                         getString(R.string.times), new ReminderValueGetter(this,4), new ReminderValueSetter(this, 4),
                         findViewById(R.id.textViewIconRepeatValue), getString(R.string.times));
             }
@@ -488,28 +489,28 @@ public class ReminderSettingsV2Activity extends ReminderSettingsBaseActivity {
             //Vibration duration count before
             {
                 vibrationDurationCountBefore = reminder.getVibrationCountBefore();
-                uih.bindNumberPicker(findViewById(R.id.relativeVibrationDurationBefore), this,
+                uih.bindCountClickDefault(findViewById(R.id.relativeVibrationDurationBefore), this,
                         getString(R.string.times), new ReminderValueGetter(this, 0), new ReminderValueSetter(this, 0),
                         findViewById(R.id.textViewVibrationDurationCountBeforeValue), getString(R.string.times));
             }
             //Vibration total length before
             {
                 vibrationLengthBefore = reminder.getVibrationLengthBefore();
-                uih.bindNumberPicker(findViewById(R.id.relativeVibrationLengthBefore), this,
+                uih.bindCountClickDefault(findViewById(R.id.relativeVibrationLengthBefore), this,
                         getString(R.string.msec), new ReminderValueGetter(this,1), new ReminderValueSetter(this, 1),
                         findViewById(R.id.textViewVibrationLengthBeforeValue), getString(R.string.msec));
             }
             //Vibration total length before
             {
                 vibrationLengthBefore = reminder.getVibrationLengthBefore();
-                uih.bindNumberPicker(findViewById(R.id.relativeVibrationLengthBefore), this,
+                uih.bindCountClickDefault(findViewById(R.id.relativeVibrationLengthBefore), this,
                         getString(R.string.msec), new ReminderValueGetter(this,2), new ReminderValueSetter(this, 2),
                         findViewById(R.id.textViewVibrationLengthBeforeValue), getString(R.string.msec));
             }
             //Vibration delay before
             {
                 vibrationDelayBefore = reminder.getVibrationDelayBefore();
-                uih.bindNumberPicker(findViewById(R.id.relativeVibrationDelayBefore), this,
+                uih.bindCountClickDefault(findViewById(R.id.relativeVibrationDelayBefore), this,
                         getString(R.string.msec), new ReminderValueGetter(this,3), new ReminderValueSetter(this, 3),
                         findViewById(R.id.textViewVibrationDelayBeforeValue), getString(R.string.msec));
             }

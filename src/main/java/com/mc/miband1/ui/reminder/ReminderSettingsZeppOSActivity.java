@@ -44,6 +44,7 @@ public class ReminderSettingsZeppOSActivity extends ReminderSettingsBaseActivity
     public int vibrationLengthBefore;
     public int vibrationDelayBefore;
     public int repeatCount;
+    public int remainingCount;
 
     @Override
     public final boolean validateRepeatDays(Reminder reminder) {
@@ -445,7 +446,7 @@ public class ReminderSettingsZeppOSActivity extends ReminderSettingsBaseActivity
         // Loaded before the picker is bound so the picker starts from the stored count.
         repeatCount = reminder.getRepeatCount();
 
-        uiHelper.bindNumberPicker(findViewById(R.id.relativeIconRepeat), this, getString(R.string.times),
+        uiHelper.bindCountClickDefault(findViewById(R.id.relativeIconRepeat), this, getString(R.string.times),
                 new ReminderFieldSupplier(this, 4),
                 new ReminderFieldSetter(this, 4),
                 findViewById(R.id.textViewIconRepeatValue), getString(R.string.times));
@@ -519,24 +520,24 @@ public class ReminderSettingsZeppOSActivity extends ReminderSettingsBaseActivity
 
         // Each before-vibration field is loaded from the reminder before its picker is bound.
         vibrationCountBefore = reminder.getVibrationCountBefore();
-        uiHelper.bindNumberPicker(findViewById(R.id.relativeVibrationDurationBefore), this, getString(R.string.times),
+        uiHelper.bindCountClickDefault(findViewById(R.id.relativeVibrationDurationBefore), this, getString(R.string.times),
                 new ReminderFieldSupplier(this, 0),
                 new ReminderFieldSetter(this, 0),
                 findViewById(R.id.textViewVibrationDurationCountBeforeValue), getString(R.string.times));
         vibrationLengthBefore = reminder.getVibrationLengthBefore();
-        uiHelper.bindNumberPicker(findViewById(R.id.relativeVibrationLengthBefore), this, getString(R.string.msec),
+        uiHelper.bindCountClickDefault(findViewById(R.id.relativeVibrationLengthBefore), this, getString(R.string.msec),
                 new ReminderFieldSupplier(this, 1),
                 new ReminderFieldSetter(this, 1),
                 findViewById(R.id.textViewVibrationLengthBeforeValue), getString(R.string.msec));
 
         vibrationLengthBefore = reminder.getVibrationLengthBefore();
-        uiHelper.bindNumberPicker(findViewById(R.id.relativeVibrationLengthBefore), this, getString(R.string.msec),
+        uiHelper.bindCountClickDefault(findViewById(R.id.relativeVibrationLengthBefore), this, getString(R.string.msec),
                 new ReminderFieldSupplier(this, 2),
                 new ReminderFieldSetter(this, 2),
                 findViewById(R.id.textViewVibrationLengthBeforeValue), getString(R.string.msec));
 
         vibrationDelayBefore = reminder.getVibrationDelayBefore();
-        uiHelper.bindNumberPicker(findViewById(R.id.relativeVibrationDelayBefore), this, getString(R.string.msec),
+        uiHelper.bindCountClickDefault(findViewById(R.id.relativeVibrationDelayBefore), this, getString(R.string.msec),
                 new ReminderFieldSupplier(this, 3),
                 new ReminderFieldSetter(this, 3),
                 findViewById(R.id.textViewVibrationDelayBeforeValue), getString(R.string.msec));

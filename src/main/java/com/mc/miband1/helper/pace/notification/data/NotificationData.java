@@ -110,7 +110,7 @@ public class NotificationData implements Parcelable,
         data.includeNotification = includeNotification;
         data.notification = notification;
         data.key = key;
-        Bundle extras = NotificationCompat.d(notification);
+        Bundle extras = NotificationCompat.getExtras(notification);
         data.title = NotificationDataUtils.charSequenceToString(extras.getCharSequence(Notification.EXTRA_TITLE));
         // Use the first non-empty text field as the notification text
         if (TextUtils.isEmpty(data.text = NotificationDataUtils.charSequenceToString(extras.getCharSequence(Notification.EXTRA_TEXT))))
