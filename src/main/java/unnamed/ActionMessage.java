@@ -29,7 +29,7 @@ public final class ActionMessage extends GeneratedMessageLite implements Message
     }
 
     @Override  // com.google.protobuf.GeneratedMessageLite
-    public final Object u(MethodToInvoke methodToInvoke, GeneratedMessageLite lite) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object lite, Object unusedArg) {
         switch(methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mc.miband1.ui.CustomViewPager;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.Intent;
@@ -149,7 +150,7 @@ public final class ActionRunnable7 implements Runnable {
                     return;
                 }
             case 6:
-                ((CustomViewPagerHost) this.target).setCurrentItem(this.value);
+                ((CustomViewPager) this.target).setCurrentItem(this.value);
                 return;
             case 7:
                 ClickActionListener3 clickActionListener3 = (ClickActionListener3) this.target;

@@ -26,7 +26,7 @@ public class ActivityDataHolder {
 
     public static class ActivityDataSerializer implements JsonSerializer {
         @Override
-        public final JsonElement a(Object o, JsonSerializationContext context) {
+        public final JsonElement serialize(Object o, java.lang.reflect.Type typeOfSrc, JsonSerializationContext context) {
             // Writes only "metadata" and "days", in that order. Each value goes through the
             // context, so nested types use their own registered serializers.
             ActivityDataHolder s = (ActivityDataHolder) o;

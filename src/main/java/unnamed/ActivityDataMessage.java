@@ -159,7 +159,7 @@ public final class ActivityDataMessage extends GeneratedMessageLite implements M
 
     // Generated-message operations, selected by the ordinal of the requested method.
     @Override
-    public final Object u(GeneratedMessageLite.MethodToInvoke invoke, GeneratedMessageLite lite) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoke, Object lite, Object unusedArg) {
         switch (invoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;

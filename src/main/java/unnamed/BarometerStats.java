@@ -26,7 +26,7 @@ public final class BarometerStats extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    public final Object u(GeneratedMessageLite.MethodToInvoke method, GeneratedMessageLite arg) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object unusedArg) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;

@@ -25,7 +25,7 @@ public final class CadenceStats extends GeneratedMessageLite
     }
 
     @Override  // com.google.protobuf.GeneratedMessageLite
-    public final Object u(GeneratedMessageLite.MethodToInvoke method, GeneratedMessageLite message) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object message, Object unusedArg) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;

@@ -28,7 +28,7 @@ public final class CalendarSettings extends GeneratedMessageLite implements Mess
     }
 
     @Override
-    public final Object u(MethodToInvoke methodToInvoke, GeneratedMessageLite obj) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object unusedArg) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 0) {
             return (byte) 1;

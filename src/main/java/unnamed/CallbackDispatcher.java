@@ -258,14 +258,14 @@ public class CallbackDispatcher implements ErrorHandler, StreamSource2, ValueSet
     public void onShowDialog(Object obj) {
         LifecycleOwner lifecycleOwner = (LifecycleOwner) obj;
         DialogFragment dialogFragment = (DialogFragment) this.target;
-        if (lifecycleOwner != null && dialogFragment.mShowsDialog) {
+        if (lifecycleOwner != null && dialogFragment.getShowsDialog()) {
             View requireView = dialogFragment.requireView();
             if (requireView.getParent() == null) {
-                if (dialogFragment.mDialog != null) {
+                if (dialogFragment.getDialog() != null) {
                     if (FragmentManager.isLoggingEnabled(3)) {
-                        Objects.toString(dialogFragment.mDialog);
+                        Objects.toString(dialogFragment.getDialog());
                     }
-                    dialogFragment.mDialog.setContentView(requireView);
+                    dialogFragment.getDialog().setContentView(requireView);
                     return;
                 }
                 return;

@@ -411,7 +411,7 @@ public final class CycleChartData implements ToggleCallbacks,
         return (textMetadata.flags & 3) == 2;
     }
 
-    public Bitmap decodeBitmap(BitmapFactory.Options options) {
+    public Bitmap decodeBitmap(BitmapFactory.Options options) throws java.io.IOException {
         switch (this.kind) {
             case 10:
                 ByteBuffer buffer = SharedState.wrap((ByteBuffer) this.primary);

@@ -40,7 +40,7 @@ public class DailyForecast {
 
     public static class DailyForecastSerializer implements JsonSerializer {
         @Override
-        public final JsonElement a(Object obj, JsonSerializationContext jsonSerializationContext) {
+        public final JsonElement serialize(Object obj, java.lang.reflect.Type typeOfSrc, JsonSerializationContext jsonSerializationContext) {
             DailyForecast dailyForecast = (DailyForecast) obj;
             JsonObject jsonObject = new JsonObject();
             jsonObject.add("forecastStart", jsonSerializationContext.serialize(dailyForecast.forecastStart));
@@ -79,7 +79,7 @@ public class DailyForecast {
 
         public static class HalfDayForecastSerializer implements JsonSerializer {
             @Override
-            public final JsonElement a(Object obj, JsonSerializationContext jsonSerializationContext) {
+            public final JsonElement serialize(Object obj, java.lang.reflect.Type typeOfSrc, JsonSerializationContext jsonSerializationContext) {
                 HalfDayForecast halfDayForecast = (HalfDayForecast) obj;
                 JsonObject jsonObject = new JsonObject();
                 jsonObject.add("forecastStart", jsonSerializationContext.serialize(halfDayForecast.forecastStart));

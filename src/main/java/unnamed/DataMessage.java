@@ -28,7 +28,7 @@ public final class DataMessage extends GeneratedMessageLite implements MessageLi
   }
   
   @Override
-  public final Object u(GeneratedMessageLite.MethodToInvoke methodToInvoke, GeneratedMessageLite extensionRegistryLite) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object extensionRegistryLite, Object unusedArg) {
     Object[] flags;
     // dispatched by the ordinal of the requested operation
     switch (methodToInvoke.ordinal()) {

@@ -490,7 +490,7 @@ public abstract class DatePatternFormatter {
      */
     public static class DateSerializer implements JsonSerializer {
         @Override
-        public final JsonElement a(Object object, final JsonSerializationContext jsonSerializationContext) {
+        public final JsonElement serialize(Object object, java.lang.reflect.Type typeOfSrc, final JsonSerializationContext jsonSerializationContext) {
             final LocalDate2 iDate = (LocalDate2) object;
             final IsoDateTimeFormatters formatter = IsoDateTimeFormatters.ISO_DATE;
 

@@ -30,7 +30,7 @@ public final class DifficultyStats extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    public final Object u(GeneratedMessageLite.MethodToInvoke method, GeneratedMessageLite defaultInstance) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object defaultInstance, Object unusedArg) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;

@@ -258,7 +258,7 @@ public final class DispatchTask2 implements Runnable {
             }
             case 11: {
                 androidx.fragment.app.DialogFragment dialogFragment = (androidx.fragment.app.DialogFragment) obj;
-                dialogFragment.mOnDismissListener.onDismiss(dialogFragment.mDialog);
+                if (dialogFragment.getDialog() != null) dialogFragment.onDismiss(dialogFragment.getDialog());
                 return;
             }
             case 12: {

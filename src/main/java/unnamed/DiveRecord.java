@@ -44,7 +44,7 @@ public final class DiveRecord extends GeneratedMessageLite implements MessageLit
     }
 
     @Override
-    public final Object u(GeneratedMessageLite.MethodToInvoke method, GeneratedMessageLite arg) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object unusedArg) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;

@@ -52,7 +52,7 @@ public final class DiveStatistics extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    public final Object u(GeneratedMessageLite.MethodToInvoke methodToInvoke, GeneratedMessageLite lite) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object lite, Object unusedArg) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return (byte) 1;

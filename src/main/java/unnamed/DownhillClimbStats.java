@@ -76,7 +76,7 @@ public final class DownhillClimbStats extends GeneratedMessageLite implements Me
     }
 
     @Override
-    public final Object u(MethodToInvoke methodToInvoke, GeneratedMessageLite arg) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;

@@ -24,7 +24,7 @@ public final class FishStats extends GeneratedMessageLite implements MessageLite
     }
 
     @Override
-    public final Object u(GeneratedMessageLite.MethodToInvoke method, GeneratedMessageLite instance) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object instance, Object unusedArg) {
         Object result;
         switch (method.ordinal()) {
             case 0:

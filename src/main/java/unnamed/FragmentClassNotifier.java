@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mc.miband1.ui.CustomViewPager;
 import androidx.fragment.app.Fragment;
 
 import com.mc.miband1.ui.MainAppActivity;
@@ -8,17 +9,17 @@ import com.mc.miband1.ui.MainAppActivity;
  * Asks the pager's current fragment to navigate to the class named by the owner item.
  */
 public final class FragmentClassNotifier implements Runnable {
-    public final CustomViewPagerHost recyclerView;
+    public final CustomViewPager recyclerView;
     public final NavigationItem owner;
 
-    public FragmentClassNotifier(NavigationItem navigationItem, CustomViewPagerHost customViewPagerHost) {
+    public FragmentClassNotifier(NavigationItem navigationItem, CustomViewPager customViewPagerHost) {
         this.recyclerView = customViewPagerHost;
         this.owner = navigationItem;
     }
 
     @Override
     public final void run() {
-        CustomViewPagerHost customViewPagerHost = recyclerView;
+        CustomViewPager customViewPagerHost = recyclerView;
         // Does nothing unless the adapter is the main pager adapter and its current fragment is a
         // BasePagerActivity.
         if (customViewPagerHost.getAdapter() instanceof MainAppActivity.MainPagerAdapter) {

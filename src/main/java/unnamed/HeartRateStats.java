@@ -45,7 +45,7 @@ public final class HeartRateStats extends GeneratedMessageLite<HeartRateStats, H
     }
 
     @Override
-    public final Object u(GeneratedMessageLite.MethodToInvoke generatedMessageLiteMethodToInvoke, GeneratedMessageLite object) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke generatedMessageLiteMethodToInvoke, Object object, Object unusedArg) {
         Object target = HeartRateStats.class;
         switch (generatedMessageLiteMethodToInvoke.ordinal()) {
             case 0: {

@@ -42,7 +42,7 @@ public final class HeartZoneState extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    public final Object u(MethodToInvoke methodToInvoke, GeneratedMessageLite obj) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object unusedArg) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal == 0) {
             return Byte.valueOf(this.memoizedIsInitialized);

@@ -58,7 +58,7 @@ public final class HillStats extends GeneratedMessageLite implements MessageLite
     }
 
     @Override
-    public final Object u(GeneratedMessageLite.MethodToInvoke method, GeneratedMessageLite lite) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object lite, Object unusedArg) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;

@@ -29,7 +29,7 @@ public final class HyroxUsage extends GeneratedMessageLite implements MessageLit
     private byte memoizedIsInitialized = (byte) 2;
 
     @Override
-    public final Object u(GeneratedMessageLite.MethodToInvoke methodToInvoke, GeneratedMessageLite generatedMessageLite) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object generatedMessageLite, Object unusedArg) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;

@@ -32,7 +32,7 @@ public final class KiteSurfingStats extends GeneratedMessageLite implements Mess
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, GeneratedMessageLite generatedMessageLite) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object generatedMessageLite, Object unusedArg) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;

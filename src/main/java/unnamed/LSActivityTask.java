@@ -334,7 +334,7 @@ public final class LSActivityTask implements Runnable {
                                 .setTitle(activity.getString(R.string.notice_alert_title))
                                 .setMessage(activity.getString(activity.getResources().getIdentifier(new String(Base64.decode("", 0)), "", activity.getPackageName())) + "\n\n" + activity.getString(activity.getResources().getIdentifier(new String(Base64.decode("", 0)), "", activity.getPackageName())))
                                 .setCancelable(false)
-                                .setPositiveButton(activity.getString(android.R.string.ok), new CancelListener2(21))
+                                .setPositiveButton(activity.getString(android.R.string.ok), new CancelListener(21))
                                 .show();
                     }
                 }
@@ -352,7 +352,7 @@ public final class LSActivityTask implements Runnable {
                                 .setTitle(activity.getString(R.string.notice_alert_title))
                                 .setMessage(activity.getString(activity.getResources().getIdentifier(new String(Base64.decode("", 0)), "", activity.getPackageName())) + "\n\n" + activity.getString(activity.getResources().getIdentifier(new String(Base64.decode("", 0)), "", activity.getPackageName())))
                                 .setCancelable(false)
-                                .setPositiveButton(activity.getString(android.R.string.ok), new CancelListener2(22))
+                                .setPositiveButton(activity.getString(android.R.string.ok), new CancelListener(22))
                                 .show();
                     }
                 }

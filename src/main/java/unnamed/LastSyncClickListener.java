@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import com.mc.miband1.ui.weather.WeatherActivity;
+import com.mc.miband1.ui.weight.WeightDetailsActivity;
+
 /**
  * A runnable that also serves as a click listener; kind picks what it does and owner is cast to the type that kind expects.
  */
@@ -25,6 +28,14 @@ public final class LastSyncClickListener implements Runnable, View.OnClickListen
     @Override
     public final void run() {
         switch (this.kind) {
+            case 11:
+                // A tap on the last sync row fetches the weather again.
+                ((WeatherActivity) this.owner).refreshWeather();
+                return;
+            case 18:
+                // The weight was edited: its details are shown again.
+                ((WeightDetailsActivity) this.owner).refreshDetails();
+                return;
             default:
                 return;
         }

@@ -73,7 +73,7 @@ public class MainTabsFragment2 extends BasePagerActivity {
         }
 
         @Override
-        public final void setPage(CustomViewPager customViewPager, int position) {
+        public final void selectPage(CustomViewPager customViewPager, int position) {
             // Switches pages without smooth scrolling.
             customViewPager.setCurrentItem(position, false);
         }
@@ -266,7 +266,7 @@ public class MainTabsFragment2 extends BasePagerActivity {
 
     @Override
     public final void navigateTo(Class cls) {
-        CustomViewPagerHost customViewPagerHost = this.viewPager;
+        CustomViewPager customViewPagerHost = this.viewPager;
         if (customViewPagerHost != null && customViewPagerHost.getAdapter() instanceof TabsPagerAdapter) {
             int page = 0;
             TabsPagerAdapter tabsPagerAdapter = (TabsPagerAdapter) this.viewPager.getAdapter();
@@ -287,7 +287,7 @@ public class MainTabsFragment2 extends BasePagerActivity {
      * selected yet, or the fragment was collected.
      */
     public final Fragment getCurrentFragment() {
-        CustomViewPagerHost customViewPagerHost = this.viewPager;
+        CustomViewPager customViewPagerHost = this.viewPager;
         if (customViewPagerHost != null && customViewPagerHost.getAdapter() instanceof TabsPagerAdapter) {
             Reference reference = ((TabsPagerAdapter) this.viewPager.getAdapter()).currentFragment;
             if (reference == null) {

@@ -190,7 +190,7 @@ public class MainTabsFragment3 extends BaseFragment implements ViewCallback, Act
         }
 
         @Override // androidx.viewpager2.adapter.FragmentStateAdapter
-        public BaseFragment e(int i) {
+        public BaseFragment createFragment(int i) {
             BaseFragment baseFragment;
             Class cls = getTabClasses().get(i);
             if (cls == AppsFragment.class) {

@@ -6,7 +6,7 @@ import com.mc.miband1.ui.settings.ZeppOSMenuActivity;
 
 import java.util.Collections;
 
-public final class MenuItemMoveCallback extends androidx.recyclerview.widget.a0.b {
+public final class MenuItemMoveCallback extends androidx.recyclerview.widget.ItemTouchHelper.SimpleCallback {
     public final MenuAdapterHolder host;
 
     public MenuItemMoveCallback(MenuAdapterHolder holder) {
@@ -15,12 +15,17 @@ public final class MenuItemMoveCallback extends androidx.recyclerview.widget.a0.
     }
 
     @Override
-    public final void g(RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
         MenuAdapterHolder menuAdapterHolder = this.host;
         MorningElementAdapter2 adapter = ((ZeppOSMenuActivity) menuAdapterHolder.owner.activity).adapter;
         int fromPos = source.getAdapterPosition();
         int toPos = target.getAdapterPosition();
         Collections.swap(adapter.morningConfig.items, fromPos, toPos);
         adapter.notifyItemMoved(fromPos, toPos);
+        return true;
+    }
+
+    @Override
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mc.miband1.ui.CustomViewPager;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -25,7 +26,7 @@ public final class PagerChangeListener implements OnPageChangeListener2 {
         MainTabsFragment2 waveformsEditorActivity = this.owner;
         // Both callbacks do nothing while the pager is missing or its adapter is of another type.
         if (waveformsEditorActivity.viewPager != null) {
-            CustomViewPagerHost viewPager = waveformsEditorActivity.viewPager;
+            CustomViewPager viewPager = waveformsEditorActivity.viewPager;
             if ((viewPager.getAdapter() instanceof MainTabsFragment2.TabsPagerAdapter)) {
                 MainTabsFragment2.TabsPagerAdapter mainViewPagerAdapter = (MainTabsFragment2.TabsPagerAdapter) viewPager.getAdapter();
                 // A positive offset means the next page is partly visible, so its fragment is
@@ -47,7 +48,7 @@ public final class PagerChangeListener implements OnPageChangeListener2 {
     public final void onPageSelected(int position) {
         MainTabsFragment2 waveformsEditorActivity = this.owner;
         if (waveformsEditorActivity.viewPager != null) {
-            CustomViewPagerHost viewPager = waveformsEditorActivity.viewPager;
+            CustomViewPager viewPager = waveformsEditorActivity.viewPager;
             if ((viewPager.getAdapter() instanceof MainTabsFragment2.TabsPagerAdapter)) {
                 MainTabsFragment2.TabsPagerAdapter mainViewPagerAdapter = (MainTabsFragment2.TabsPagerAdapter) viewPager.getAdapter();
                 Context context = waveformsEditorActivity.getContext();

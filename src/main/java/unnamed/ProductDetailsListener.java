@@ -9,7 +9,6 @@ import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.QueryProductDetailsResult;
 import com.google.android.gms.internal.play_billing.zzbl;
-import com.google.android.gms.internal.play_billing.zzca;
 
 import java.util.ArrayList;
 import java.util.Iterator;

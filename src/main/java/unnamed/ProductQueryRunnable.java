@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Activity;
 
 import com.android.billingclient.api.QueryProductDetailsParams;
-import com.google.android.gms.internal.play_billing.zzca;
 
 import java.util.ArrayList;
 import java.util.HashSet;

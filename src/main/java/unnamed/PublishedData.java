@@ -33,7 +33,7 @@ public class PublishedData extends BaseSerializable {
          * for Date or the item type apply.
          */
         @Override
-        public final JsonElement a(Object obj, JsonSerializationContext context) {
+        public final JsonElement serialize(Object obj, java.lang.reflect.Type typeOfSrc, JsonSerializationContext context) {
             PublishedData publishedData = (PublishedData) obj;
             JsonObject jsonObject = new JsonObject();
             jsonObject.add("pubTime", context.serialize(publishedData.pubTime));

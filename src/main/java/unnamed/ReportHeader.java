@@ -31,7 +31,7 @@ public class ReportHeader {
   public static class Serializer implements JsonSerializer {
     
     @Override
-    public final JsonElement a(Object o, JsonSerializationContext context) {
+    public final JsonElement serialize(Object o, java.lang.reflect.Type typeOfSrc, JsonSerializationContext context) {
       ReportHeader reportHeader = (ReportHeader) o;
       JsonObject json = new JsonObject();
       json.add("reportedTime", context.serialize(reportHeader.reportedTime));

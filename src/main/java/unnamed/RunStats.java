@@ -26,7 +26,7 @@ public final class RunStats extends GeneratedMessageLite implements MessageLiteO
     }
 
     @Override  // com.google.protobuf.GeneratedMessageLite
-    public final Object u(MethodToInvoke methodToInvoke, GeneratedMessageLite lite) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object lite, Object unusedArg) {
         switch(methodToInvoke.ordinal()) {
             case 0: {
                 return (byte)1;

@@ -48,7 +48,7 @@ public final class RunningStats extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    public final Object u(GeneratedMessageLite.MethodToInvoke methodToInvoke, GeneratedMessageLite arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object unusedArg) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;

@@ -41,7 +41,7 @@ public final class RunningStatusMessage extends GeneratedMessageLite implements 
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object u(MethodToInvoke methodToInvoke, GeneratedMessageLite obj) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object unusedArg) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);

@@ -41,7 +41,7 @@ public final class SlopeSettings extends GeneratedMessageLite
 
   // Dispatches on the ordinal of the requested runtime operation.
   @Override
-  public final Object u(GeneratedMessageLite.MethodToInvoke method, GeneratedMessageLite arg) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object unusedArg) {
     switch (method.ordinal()) {
       case 0:
         return (byte) 1;

@@ -24,7 +24,7 @@ public final class StabilityScores extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    public final Object u(MethodToInvoke method, GeneratedMessageLite other) {
+    public final Object dynamicMethod(MethodToInvoke method, Object other, Object unusedArg) {
         switch(method.ordinal()) {
             case 0: {
                 return Byte.valueOf((byte) 1);

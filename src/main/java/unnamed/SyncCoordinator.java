@@ -115,7 +115,7 @@ public final class SyncCoordinator implements PurchasesResponseListener, ErrorHa
     }
 
     @Override // com.android.billingclient.api.PurchasesResponseListener
-    public void onPurchasesResponse(BillingResult result, List<Purchase> purchases) {
+    public void onQueryPurchasesResponse(BillingResult result, List<Purchase> purchases) {
         // Copies the list so that sorting never reorders the caller's list.
         List<Purchase> list = new ArrayList<>(purchases);
         if (this.active && list.size() > 1) {

@@ -44,7 +44,7 @@ public final class TemperatureSummary extends GeneratedMessageLite implements Me
     }
 
     @Override
-    public final Object u(GeneratedMessageLite.MethodToInvoke methodToInvoke, GeneratedMessageLite newBuilderForType) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object newBuilderForType, Object unusedArg) {
         // Dispatched by the ordinal of the requested operation
         switch (methodToInvoke.ordinal()) {
             case 0 -> {

@@ -14,7 +14,7 @@ public class TideForecast
   public static class TideForecastSerializer implements JsonSerializer
   {
     @Override
-    public final JsonElement a(Object object, JsonSerializationContext context)
+    public final JsonElement serialize(Object object, java.lang.reflect.Type typeOfSrc, JsonSerializationContext context)
     {
       // Throws ClassCastException if registered for any type other than TideForecast.
       var forecast = (TideForecast)object;

@@ -24,7 +24,7 @@ public class TideStation extends DatePatternFormatter {
 
     public static class TideSerializer implements JsonSerializer {
         @Override
-        public final JsonElement a(Object source, JsonSerializationContext jsonSerializationContext) {
+        public final JsonElement serialize(Object source, java.lang.reflect.Type typeOfSrc, JsonSerializationContext jsonSerializationContext) {
             TideStation tideStation = (TideStation) source;
             JsonObject jsonObject = new JsonObject();
             jsonObject.add("pubTime", jsonSerializationContext.serialize(tideStation.pubTime));

@@ -72,7 +72,7 @@ public final class TimingSettings extends GeneratedMessageLite<TimingSettings, T
     public final boolean hasTotalTime() { return (this.bitField0_ & 0x1) != 0; }
 
     @Override
-    public final Object u(MethodToInvoke method, GeneratedMessageLite arg0) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object unusedArg) {
         switch(method.ordinal()) {
         case 0:
             return (byte) 1;

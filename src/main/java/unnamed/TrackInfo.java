@@ -100,7 +100,7 @@ public final class TrackInfo extends GeneratedMessageLite<TrackInfo, TrackInfoBu
     }
 
     @Override
-    public final Object u(GeneratedMessageLite.MethodToInvoke generatedMessageLiteMethodToInvoke, GeneratedMessageLite object) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke generatedMessageLiteMethodToInvoke, Object object, Object unusedArg) {
         Object obj = TrackInfo.class;
         switch (generatedMessageLiteMethodToInvoke.ordinal()) {
             case 0:

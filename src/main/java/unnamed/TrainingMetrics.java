@@ -80,7 +80,7 @@ public final class TrainingMetrics extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    public final Object u(MethodToInvoke methodToInvoke, GeneratedMessageLite arg) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;

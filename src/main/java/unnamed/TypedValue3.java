@@ -27,7 +27,7 @@ public final class TypedValue3 extends GeneratedMessageLite implements MessageLi
     }
 
     @Override  // com.google.protobuf.GeneratedMessageLite
-    public final Object u(MethodToInvoke methodToInvoke, GeneratedMessageLite message) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object message, Object unusedArg) {
         switch(methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;

@@ -21,7 +21,7 @@ public class WeatherForecast2 extends BaseSerializable {
 
     public static class WeatherForecastSerializer implements JsonSerializer {
         @Override
-        public final JsonElement a(Object obj, JsonSerializationContext jsonSerializationContext) {
+        public final JsonElement serialize(Object obj, java.lang.reflect.Type typeOfSrc, JsonSerializationContext jsonSerializationContext) {
             WeatherForecast2 weatherForecast2 = (WeatherForecast2) obj;
             JsonObject jsonObject = new JsonObject();
             jsonObject.add("pubTime", jsonSerializationContext.serialize(weatherForecast2.pubTime));

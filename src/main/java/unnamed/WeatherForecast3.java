@@ -37,7 +37,7 @@ public class WeatherForecast3 {
     public static class WeatherForecastSerializer implements JsonSerializer
     {
         @Override
-        public final JsonElement a(Object src, JsonSerializationContext context)
+        public final JsonElement serialize(Object src, java.lang.reflect.Type typeOfSrc, JsonSerializationContext context)
         {
             WeatherForecast3 forecast = (WeatherForecast3) src;
             JsonObject forecastObj = new JsonObject();

@@ -100,7 +100,7 @@ public class WeatherForecastData extends DatePatternFormatter {
         }
 
         @Override
-        public final JsonElement a(Object o, JsonSerializationContext context) {
+        public final JsonElement serialize(Object o, java.lang.reflect.Type typeOfSrc, JsonSerializationContext context) {
             WeatherForecastData data = (WeatherForecastData) o;
             JsonObject jsonObject = new JsonObject();
             if (data.hourlyWeather != null) {

@@ -92,7 +92,7 @@ public class WeatherLocation
             implements JsonSerializer
     {
         @Override
-        public final JsonElement a( final Object t, final JsonSerializationContext context )
+        public final JsonElement serialize(final Object t, java.lang.reflect.Type typeOfSrc, final JsonSerializationContext context)
         {
             final WeatherLocation weatherLocation = (WeatherLocation)t;
             final JsonObject weatherLocationElement = new JsonObject();

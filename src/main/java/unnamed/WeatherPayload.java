@@ -30,7 +30,7 @@ public class WeatherPayload {
 
     public static class WeatherPayloadSerializer implements JsonSerializer {
         @Override
-        public final JsonElement a(Object obj, JsonSerializationContext jsonSerializationContext) {
+        public final JsonElement serialize(Object obj, java.lang.reflect.Type typeOfSrc, JsonSerializationContext jsonSerializationContext) {
             WeatherPayload weatherPayload = (WeatherPayload) obj;
             JsonObject jsonObject = new JsonObject();
             jsonObject.add("humidity", jsonSerializationContext.serialize(weatherPayload.humidity));

@@ -10,11 +10,6 @@ import androidx.work.WorkerParameters;
 
 import com.mc.miband1.bluetooth.BaseService;
 
-import unnamed.FailureResult;
-import unnamed.StopReason;
-import unnamed.SuccessResult;
-import unnamed.WorkResult;
-
 public class BaseServiceWorker extends Worker {
 
     public BaseServiceWorker(Context context, WorkerParameters workerParams) {
@@ -22,21 +17,21 @@ public class BaseServiceWorker extends Worker {
     }
 
     @Override
-    public final WorkResult doWork() {
+    public final Result doWork() {
 
         // From Android 12, BLUETOOTH_CONNECT is a runtime permission. Without it the work fails
         // without trying to start the service.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (getApplicationContext().checkSelfPermission(Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
-                return new FailureResult();
+                return Result.failure();
             }
         }
 
-        // If the service does not start, a StopReason is returned instead of a failure.
+        // If the service does not start, a retry is returned instead of a failure.
         if(BaseService.startBluetoothServiceWithExtras(getApplicationContext(), null )) {
-            return new SuccessResult();
+            return Result.success();
         }else{
-           return new StopReason();
+           return Result.retry();
         }
     }
 }

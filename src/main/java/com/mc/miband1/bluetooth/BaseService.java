@@ -83,7 +83,7 @@ import unnamed.AlexaAudioManager;
 import unnamed.AlexaDirectiveClient;
 import unnamed.AnalyticsLogger;
 import unnamed.AodConstants;
-import unnamed.AppState;
+import unnamed.DatabaseBootstrap;
 import unnamed.AppStrings;
 import unnamed.AppUtils2;
 import unnamed.BackupRunnable;
@@ -94,12 +94,12 @@ import unnamed.BaseServer;
 import unnamed.BleHeartRateConnection;
 import unnamed.BlePacket;
 import unnamed.BluetoothScanner;
-import unnamed.BroadcastSender;
+import unnamed.LocalBroadcastHelper;
 import unnamed.BundleFactory;
 import unnamed.CalendarSyncScheduler;
 import unnamed.CallHandler;
 import unnamed.CameraController;
-import unnamed.CancelWorkByNameTask;
+import androidx.work.impl.utils.CancelWorkRunnable;
 import unnamed.CommonUtils;
 import unnamed.ConnectionHelper;
 import unnamed.ConnectionTask;
@@ -115,7 +115,7 @@ import unnamed.MiFitConflictHelper;
 import unnamed.ModelStore;
 import unnamed.NettyServer;
 import unnamed.NotificationQueueRunner;
-import unnamed.PeriodicTaskRequest;
+import androidx.work.PeriodicWorkRequest;
 import unnamed.PreferenceSaver;
 import unnamed.QueryBuilder;
 import unnamed.RandomTokenGenerator;
@@ -142,13 +142,13 @@ import unnamed.TaskExecutor;
 import unnamed.TaskRunnable;
 import unnamed.TextCommand;
 import unnamed.TtsManager;
-import unnamed.UniqueWorkRequest;
+import androidx.work.impl.WorkContinuationImpl;
 import unnamed.VibrationStep;
 import unnamed.WeatherHelper;
-import unnamed.WorkPolicy;
-import unnamed.WorkScheduler;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.impl.WorkManagerImpl;
 import unnamed.WorkoutWarningManager;
-import unnamed.ZoneHelperNotifier;
+import com.mc.miband1.ui.reminder.ReminderSettingsBaseActivity;
 
 public class BaseService extends Service {
    public static MediaPlayer mediaPlayer;
@@ -889,7 +889,7 @@ public class BaseService extends Service {
          long next = reminder.updateNextRepeat();
          if (next > 0L) {
             if (!reminder.getHideAppNotification()) {
-               ZoneHelperNotifier.showReminderNotification(getApplicationContext(), key, reminder.getTitle(),
+               ReminderSettingsBaseActivity.showReminderNotification(getApplicationContext(), key, reminder.getTitle(),
                      reminder.getMessage());
             }
             AppUtils2.setExactAlarm(getApplicationContext(), next, intent, false);
@@ -915,9 +915,8 @@ public class BaseService extends Service {
       }
       cancelHeartAlarms();
       AlarmManager alarmManager = (AlarmManager) getSystemService("alarm");
-      WorkScheduler scheduler = WorkScheduler.getInstance(getApplicationContext().getApplicationContext());
-      CancelWorkByNameTask cancelTask = new CancelWorkByNameTask(scheduler, "", true);
-      ((TaskExecutor) scheduler.taskExecutor).execute(cancelTask);
+      WorkManagerImpl scheduler = WorkManagerImpl.getInstance(getApplicationContext().getApplicationContext());
+      CancelWorkRunnable.forName("", scheduler);
       alarmManager.cancel(autoRefreshPendingIntent());
       alarmManager.cancel(gfitSyncPendingIntent());
       alarmManager.cancel(sleepCheckPendingIntent());
@@ -1132,11 +1131,11 @@ public class BaseService extends Service {
       Context applicationContext = getApplicationContext().getApplicationContext();
       Class workerClass = AutoBackupPeriodicWorker.class;
       TimeUnit unit = TimeUnit.MILLISECONDS;
-      PeriodicTaskRequest request = (PeriodicTaskRequest) new PeriodicTaskRequest.Builder(workerClass, 172800000L, unit).build();
-      WorkScheduler scheduler = WorkScheduler.getInstance(applicationContext);
+      PeriodicWorkRequest request = (PeriodicWorkRequest) new PeriodicWorkRequest.Builder(workerClass, 172800000L, unit).build();
+      WorkManagerImpl scheduler = WorkManagerImpl.getInstance(applicationContext);
       List list = Collections.singletonList(request);
-      WorkPolicy policy = WorkPolicy.KEEP;
-      new UniqueWorkRequest(scheduler, "", policy, list).enqueue();
+      ExistingWorkPolicy policy = ExistingWorkPolicy.KEEP;
+      new WorkContinuationImpl(scheduler, "", policy, list).enqueue();
    }
 
    public final void ensureBleManager() {
@@ -1387,14 +1386,14 @@ public class BaseService extends Service {
       initEventReceiver();
       initialize: {
          try {
-            if (!AppState.getInstance().initialized) {
+            if (!DatabaseBootstrap.getInstance().initStarted) {
                try {
                   if (ModelStore.getInstance() != null) {
                      break initialize;
                   }
                } catch (Throwable e) {
                }
-               AppState.getInstance().init(getApplicationContext(), true);
+               DatabaseBootstrap.getInstance().init(getApplicationContext(), true);
             }
          } catch (Exception e) {
          }
@@ -1585,9 +1584,8 @@ public class BaseService extends Service {
       unregisterReceiver(workoutReceiver);
       try {
          if (Build.VERSION.SDK_INT >= 24) {
-            WorkScheduler scheduler = WorkScheduler.getInstance(getApplicationContext());
-            CancelWorkByNameTask cancelTask = new CancelWorkByNameTask(scheduler, "", true);
-            ((TaskExecutor) scheduler.taskExecutor).execute(cancelTask);
+            WorkManagerImpl scheduler = WorkManagerImpl.getInstance(getApplicationContext());
+            CancelWorkRunnable.forName("", scheduler);
          } else {
             unregisterReceiver(calendarReceiver);
          }
@@ -1691,7 +1689,7 @@ public class BaseService extends Service {
             if (connectionHelper == null) {
                connectionHelper = new ConnectionHelper(getApplicationContext());
             }
-            BroadcastSender.getInstance(getApplicationContext()).sendBroadcast(AppUtils2.createActionIntent(""));
+            LocalBroadcastHelper.getInstance(getApplicationContext()).sendBroadcast(AppUtils2.createActionIntent(""));
             int exitAppMode = intent != null ? intent.getIntExtra("exitAppMode", 0) : 0;
             boolean checkInit = intent != null && intent.getBooleanExtra("checkInit", false);
             boolean skipInit = intent != null && intent.getBooleanExtra("skipInit", false);

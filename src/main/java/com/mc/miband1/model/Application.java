@@ -1529,9 +1529,9 @@ public class Application implements Parcelable, Serializable {
             Drawable iconDrawable = manager.getApplicationIcon(i);
             if (iconDrawable instanceof BitmapDrawable) {
                 Bitmap bitmap = ((BitmapDrawable) iconDrawable).getBitmap();
-                w2.b_2 palette = w2.b_2.c(bitmap);
-                int defaultColour = palette.h(Color.WHITE);
-                setBandColour(palette.k(defaultColour));
+                androidx.palette.graphics.Palette palette = androidx.palette.graphics.Palette.from(bitmap).generate();
+                int defaultColour = palette.getDominantColor(Color.WHITE);
+                setBandColour(palette.getVibrantColor(defaultColour));
             }
 
         } catch (Exception e) {

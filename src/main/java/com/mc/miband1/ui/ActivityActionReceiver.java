@@ -18,7 +18,6 @@ import java.util.Date;
 import unnamed.AppStrings;
 import unnamed.AppUtils2;
 import unnamed.BandUtils;
-import unnamed.CustomViewPagerHost;
 import unnamed.DeferredAction;
 import unnamed.HomeFragment2;
 import unnamed.MiFitConflictHelper;
@@ -471,7 +470,7 @@ public final class ActivityActionReceiver extends BroadcastReceiver {
                                                                                                                                                             // adapter is read again from the pager for that
                                                                                                                                                             // reason.
                                                                                                                                                             activity.refreshTabs();
-                                                                                                                                                            CustomViewPagerHost viewPager = activity.viewPager;
+                                                                                                                                                            CustomViewPager viewPager = activity.viewPager;
                                                                                                                                                             if (viewPager != null) {
                                                                                                                                                                 // Skipped when the pager is missing or holds another
                                                                                                                                                                 // adapter type. The tabs are still refreshed.

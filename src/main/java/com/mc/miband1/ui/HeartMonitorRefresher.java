@@ -11,7 +11,6 @@ import com.mc.miband1.model.UserPreferences;
 
 import unnamed.AppUtils2;
 import unnamed.BoundaryActionRunner;
-import unnamed.CustomViewPagerHost;
 import unnamed.MainAppHost;
 import unnamed.PreferenceStore;
 import unnamed.WorkoutsFragment;
@@ -31,7 +30,7 @@ public final class HeartMonitorRefresher implements Runnable {
     public final void run() {
         MainAppActivity mainAppActivity = this.host.activity;
         mainAppActivity.updateBottomBar();
-        CustomViewPagerHost customViewPagerHost;
+        CustomViewPager customViewPagerHost;
         Fragment currentFragment;
         customViewPagerHost = mainAppActivity.viewPager;
         if (customViewPagerHost != null && customViewPagerHost.getAdapter() instanceof MainAppActivity.MainPagerAdapter) {

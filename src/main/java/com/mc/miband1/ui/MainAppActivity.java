@@ -80,7 +80,7 @@ import unnamed.MarkerInterface;
 import unnamed.MessageListener;
 import unnamed.PageActionListener;
 import unnamed.PairingCallback;
-import unnamed.PrefsHelper;
+import com.mc.miband1.model2.PrefsHelper;
 import unnamed.ProgressCallback;
 import unnamed.PulsoidClickListener;
 import unnamed.Refreshable2;
@@ -171,6 +171,7 @@ import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import com.mc.miband1.model3.WorkoutInfo;
+import com.mc.miband1.ui.help.HelpSearchInstruction;
 import com.mc.miband1.ui.customNotification.CustomNotificationActivity;
 import com.mc.miband1.ui.settings.SettingsActivity;
 import com.mc.miband1.ui.workouts.WorkoutNewActivity;
@@ -208,7 +209,7 @@ import unnamed.AlarmsFragment;
 import unnamed.ClassRouteFragment;
 import unnamed.BandBbsFragment;
 import unnamed.StringUtils;
-import unnamed.CancelListener2;
+import unnamed.CancelListener;
 import unnamed.MainTabsFragment3;
 import android.database.Cursor;
 import android.os.Bundle;
@@ -225,9 +226,6 @@ import unnamed.SyncOption;
 import unnamed.IconNameAdapter;
 import unnamed.DismissClickListener;
 import unnamed.ErrorToastRunnable;
-import unnamed.EventLogger;
-import unnamed.Labels;
-import unnamed.LaunchTarget;
 import unnamed.LocalBroadcastHelper;
 import unnamed.LocaleHelper;
 import unnamed.OfficialAppHelper;
@@ -236,8 +234,6 @@ import unnamed.ProfileHelper;
 import unnamed.SettingsIntents;
 import unnamed.ShortcutHelper;
 import unnamed.SubPathOpener;
-import unnamed.SyncableFragment;
-import unnamed.TimeSource;
 import unnamed.ViewHighlightTask;
 import android.app.UiModeManager;
 import android.content.IntentFilter;
@@ -252,7 +248,6 @@ import unnamed.AdManager;
 import unnamed.AiCredits;
 import unnamed.BackPressedCallback;
 import unnamed.BuildInfo;
-import unnamed.CancelListener;
 import unnamed.ChartSelectListener;
 import unnamed.ConsentFailureListener;
 import unnamed.DispatchingCallback;
@@ -261,7 +256,7 @@ import unnamed.IntentFilterUtils;
 import unnamed.KeyStringTable;
 import unnamed.MainMenuAction;
 import unnamed.MainTabSelectedListener;
-import unnamed.ModelReportCallback;
+import unnamed.MainActivityCallback;
 import unnamed.PagerRefreshable;
 import unnamed.StringConcat;
 import unnamed.SwipeGestureListener2;
@@ -485,14 +480,14 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
             boolean sureValid3 = false;
             boolean sureValid4 = false;
 
-            UiHelper.setVisible(layoutForm.findViewById(R.id.imageViewPROLicenseStatusOk), new IntegrityChecker3().runCheck(getApplicationContext()) == IntegrityChecker3.probeCapE(60));
-            UiHelper.setVisible(layoutForm.findViewById(R.id.imageViewAddons2023LicenseStatusOk), new AddonCheck().runCheck(getApplicationContext()) == AddonCheck.expectedResult(23));
-            UiHelper.setVisible(layoutForm.findViewById(R.id.imageViewExtLicenseStatusOk), new ExtLicenseCheck().runCheck(getApplicationContext(), false) == ExtLicenseCheck.expectedResult(108));
+            UiHelper.setVisibleOnly(layoutForm.findViewById(R.id.imageViewPROLicenseStatusOk), new IntegrityChecker3().runCheck(getApplicationContext()) == IntegrityChecker3.probeCapE(60));
+            UiHelper.setVisibleOnly(layoutForm.findViewById(R.id.imageViewAddons2023LicenseStatusOk), new AddonCheck().runCheck(getApplicationContext()) == AddonCheck.expectedResult(23));
+            UiHelper.setVisibleOnly(layoutForm.findViewById(R.id.imageViewExtLicenseStatusOk), new ExtLicenseCheck().runCheck(getApplicationContext(), false) == ExtLicenseCheck.expectedResult(108));
 
             // The status icons end up hidden regardless of the checks above.
-            UiHelper.setVisible(layoutForm.findViewById(R.id.imageViewPROLicenseStatusOk), sureValid1);
-            UiHelper.setVisible(layoutForm.findViewById(R.id.imageViewAddons2023LicenseStatusOk), sureValid3);
-            UiHelper.setVisible(layoutForm.findViewById(R.id.imageViewExtLicenseStatusOk), sureValid4);
+            UiHelper.setVisibleOnly(layoutForm.findViewById(R.id.imageViewPROLicenseStatusOk), sureValid1);
+            UiHelper.setVisibleOnly(layoutForm.findViewById(R.id.imageViewAddons2023LicenseStatusOk), sureValid3);
+            UiHelper.setVisibleOnly(layoutForm.findViewById(R.id.imageViewExtLicenseStatusOk), sureValid4);
 
             MaterialCardView containerSelectPROLicense = (MaterialCardView) layoutForm.findViewById(R.id.containerPROLicense);
             MaterialCardView containerSelectAddons2023 = (MaterialCardView) layoutForm.findViewById(R.id.containerAddons2023);
@@ -676,7 +671,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
             startActivity(intent);
         } else if (field == 27) {
 
-            PrefsHelper.putLong(this.getApplicationContext(), "9432e147-e57b-4f16-ad38-2e5152f8d6ab", System.currentTimeMillis());
+            PrefsHelper.putLongValue(this.getApplicationContext(), "9432e147-e57b-4f16-ad38-2e5152f8d6ab", System.currentTimeMillis());
 
             reloadUi();
             BaseActivity.restartActivity(this);
@@ -917,7 +912,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
             findViewById(R.id.fabLayoutOptions).setVisibility(View.GONE);
         } else {
             findViewById(R.id.fabLayoutSyncBip).setVisibility(View.VISIBLE);
-            String token = RandomTokens.current;
+            String token = RandomTokens.TOKEN;
             findViewById(R.id.fabLayoutSyncBipManual).setVisibility(View.VISIBLE);
             findViewById(R.id.fabLayoutOptions).setVisibility(View.VISIBLE);
             TextView syncLabel = (TextView) findViewById(R.id.textViewFabSyncBip);
@@ -1867,7 +1862,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         } else if (stringExtra.equals("56e9f0ca-d0fa-46f1-ad3a-4a06fc7fd1e4")) {
             NotificationManager notificationManager = (NotificationManager) getApplicationContext().getSystemService("notification");
             if (notificationManager != null) notificationManager.cancel(51);
-            new MaterialAlertDialogBuilder(this).setTitle(getString(R.string.notice_alert_title)).setMessage(getString(R.string.workout_band_not_working_warning)).setPositiveButton(getString(android.R.string.ok), new PositiveClickListener(this)).setNegativeButton(getString(android.R.string.cancel), new CancelListener2(28)).show();
+            new MaterialAlertDialogBuilder(this).setTitle(getString(R.string.notice_alert_title)).setMessage(getString(R.string.workout_band_not_working_warning)).setPositiveButton(getString(android.R.string.ok), new PositiveClickListener(this)).setNegativeButton(getString(android.R.string.cancel), new CancelListener(28)).show();
         }
         // refreshMenu failures are ignored because the action above has already been handled.
         try {
@@ -2050,9 +2045,9 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
 
     @Override
     public final void resetState() {
-        if (!TextUtils.isEmpty(AppUtils.getLicenseKeyFor(
+        if (!TextUtils.isEmpty(AppUtils2.getLicenseCode(
                 UserPreferences.getInstance(getApplicationContext()),
-                Labels.getLabelH()))) {
+                AppStrings.getLabelH()))) {
             Object tag = findViewById(R.id.buttonUpgradePROBottom).getTag(R.id.TAG_BTN_MAIN_LICENSE_PRO);
             int licenseStatus = tag != null ? (int) tag : 0;
             onLsResult(licenseStatus);
@@ -2082,14 +2077,14 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
             syncRequested = true;
             ApplicationMC.sessionFlagH = true;
 
-            final String labelJ2 = Labels.getLabelJ2();
+            final String labelJ2 = AppStrings.getLabelJ2();
             billingClient.setAccessToken(labelJ2);
 
-            EventLogger.logEventWithValue(getApplicationContext(), new String(new byte[]{}), null);
+            AnalyticsLogger.logEventWithValue(getApplicationContext(), new String(new byte[]{}), null);
 
         } catch (Exception ex) {
             runOnUiThread(new ErrorToastRunnable(this, ex, 2));
-            EventLogger.logEventWithValue(getApplicationContext(), new String(new byte[]{}), null);
+            AnalyticsLogger.logEventWithValue(getApplicationContext(), new String(new byte[]{}), null);
         }
     }
 
@@ -2133,7 +2128,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         if (userPreferences != null && !userPreferences.isBandSourceS4()) {
             if (!force && !requestSync) {
                 // Skip if the service was started less than four minutes ago
-                long now = TimeSource.now();
+                long now = System.currentTimeMillis();
                 if (now - lastServiceStartTime < 240000L) {
                     return true;
                 }
@@ -2148,7 +2143,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
             AppUtils2.launchIntent(getApplicationContext(), intentService);
 
             if (!setModeOnly) {
-                lastServiceStartTime = TimeSource.now();
+                lastServiceStartTime = System.currentTimeMillis();
             }
         }
         return true;
@@ -2168,7 +2163,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
                         AccountRegistry.current(),
                         "",
                         UserPreferences.getInstance(getApplicationContext()),
-                        Labels.getLabelD(),
+                        AppStrings.getLabelD(),
                         null,
                         true,
                         0)
@@ -2319,8 +2314,8 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         } else if (requestCode == 10048) {
             if (viewPager != null && viewPager.getAdapter() instanceof MainPagerAdapter) {
                 Fragment fragment = ((MainPagerAdapter) viewPager.getAdapter()).getCurrentFragment();
-                if (fragment instanceof SyncableFragment) {
-                    ((SyncableFragment) fragment).startBackgroundSync();
+                if (fragment instanceof HomeFragment2) {
+                    ((HomeFragment2) fragment).startBackgroundSync();
                 }
             }
         } else if (requestCode == 10117) {
@@ -2357,11 +2352,11 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
             }
         } else if (requestCode == 10090) {
             if (resultCode == -1) {
-                LaunchTarget appToLaunch = data.getParcelableExtra("");
+                HelpSearchInstruction appToLaunch = data.getParcelableExtra("");
 
                 if (appToLaunch != null) {
                     CustomViewPager viewPager = this.viewPager;
-                    String className = appToLaunch.className;
+                    String className = appToLaunch.fragmentTarget;
                     if (viewPager != null) {
                         if (!TextUtils.isEmpty(className)) {
                             try {
@@ -2370,7 +2365,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
                                     ((MainPagerAdapter) this.viewPager.getAdapter()).selectPageByClass(
                                             this.viewPager, clazz);
                                 }
-                                if (!TextUtils.isEmpty(appToLaunch.subPath)) {
+                                if (!TextUtils.isEmpty(appToLaunch.subFragmentClassName)) {
                                     viewPager.post(new SubPathOpener(appToLaunch, viewPager));
                                 }
                             } catch (Exception ex) {
@@ -2379,7 +2374,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
                         }
 
                         int resId = getResources().
-                                getIdentifier(appToLaunch.viewName, "", getPackageName());
+                                getIdentifier(appToLaunch.viewIdName, "", getPackageName());
                         if (resId > 0) {
                             viewPager.post(new ViewHighlightTask(appToLaunch, this, resId, 9));
                         }
@@ -2388,7 +2383,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
             }
         } else if (requestCode == 10111) {
             if (resultCode == -1) {
-                SyncableFragment.lastFragmentRef = null;
+                HomeFragment2.lastFragmentRef = null;
                 AppUtils2.sendBroadcastAction(getApplicationContext(), "com.mc.miband.uiSleepRefresh");
             }
         } else if (requestCode == 10149) {
@@ -2495,7 +2490,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
                 if (!PreferenceStore.getBoolean(getApplicationContext(), analyticsCheckedKey, false)) {
                     String[] reportParams = {TextHelpers.builderOf(productId, "amazfit: ", " ", " ", productVersion)
                             .append(mPref.getMiBandName()).toString()};
-                    ModelReportCallback reportCallback = new ModelReportCallback(0, this, analyticsCheckedKey);
+                    MainActivityCallback reportCallback = new MainActivityCallback(0, this, analyticsCheckedKey);
                     Charset defaultCharset = AppUtils2.defaultCharset;
                     try {
                         // Failures to start the report are ignored, and the flag stays unset, so
@@ -4066,7 +4061,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         }
 
         @Override
-        public void notifyRefresh(final CustomViewPager viewPager, final int n) {
+        public void selectPage(final CustomViewPager viewPager, final int n) {
             // Jumps without animation. n must be below getCount().
             viewPager.setCurrentItem(n, false);
         }

@@ -1976,7 +1976,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         // Result codes first, then request codes
         if (resultCode == 10015)
         {
-            LocalBroadcastManager.getInstance(MainAppActivityLite.this).d(AppUtils2.newIntent("" + resultCode));
+            LocalBroadcastManager.getInstance(MainAppActivityLite.this).sendBroadcast(AppUtils2.newIntent("" + resultCode));
             if (data != null && data.getBooleanExtra("shortcut", false))
             {
                 finish();
@@ -1984,7 +1984,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         }
         else if (resultCode == 10007)
         {
-            LocalBroadcastManager.getInstance(MainAppActivityLite.this).d(AppUtils2.newIntent("" + resultCode));
+            LocalBroadcastManager.getInstance(MainAppActivityLite.this).sendBroadcast(AppUtils2.newIntent("" + resultCode));
         }
         else if (resultCode == 10085)
         {
@@ -2068,7 +2068,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
 
         if (requestCode == 10127 || requestCode == 10015)
         {
-            LocalBroadcastManager.getInstance(MainAppActivityLite.this).d(AppUtils2.newIntent("" + requestCode));
+            LocalBroadcastManager.getInstance(MainAppActivityLite.this).sendBroadcast(AppUtils2.newIntent("" + requestCode));
         }
         else if (requestCode == 10005 || requestCode == 10061)
         {
@@ -2110,7 +2110,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         }
         else if (requestCode == 10094)
         {
-            LocalBroadcastManager.getInstance(MainAppActivityLite.this).d(AppUtils2.newIntent("502219f4-d008-4a0b-99fd-f2c0cd9775e3"));
+            LocalBroadcastManager.getInstance(MainAppActivityLite.this).sendBroadcast(AppUtils2.newIntent("502219f4-d008-4a0b-99fd-f2c0cd9775e3"));
         }
         else if (requestCode == 10027)
         {
@@ -2945,7 +2945,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                 if (icon != null)
                 {
                     try {
-                        DrawableCompat.n(icon, ContextCompat.getColor(this, R.color.drawableTintColor));
+                        DrawableCompat.setTint(icon, ContextCompat.getColor(this, R.color.drawableTintColor));
 
                         purchaseDialog.setIcon(icon);
                     }

@@ -1605,7 +1605,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
         } else if (application.getPackageName().equals(StoragePaths.PACKAGE_SMS)) {
             // SMS and generic entries use bundled icons and fixed labels instead of a package
             // lookup.
-            Drawable icon = i0.a_2.e(getApplicationContext(), R.drawable.icon_sms_native);
+            Drawable icon = androidx.core.content.ContextCompat.getDrawable(getApplicationContext(), R.drawable.icon_sms_native);
             icon = AppUtils2.resizeDrawable(this, icon, 32, 32);
             if (icon != null) {
                 Bitmap iconBitmap = ((BitmapDrawable) icon).getBitmap();
@@ -1618,7 +1618,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
             appLabel = getString(R.string.app_sms_native);
             getSupportActionBar().setTitle(appLabel);
         } else if (application.getPackageName().equals(StoragePaths.PACKAGE_GENERIC)) {
-            Drawable icon = i0.a_2.e(getApplicationContext(), R.drawable.icon_app_generic);
+            Drawable icon = androidx.core.content.ContextCompat.getDrawable(getApplicationContext(), R.drawable.icon_app_generic);
             icon = AppUtils2.resizeDrawable(this, icon, 32, 32);
             if (icon != null) {
                 Bitmap iconBitmap = ((BitmapDrawable) icon).getBitmap();
@@ -1647,7 +1647,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
         // ledColor is derived only when an icon palette exists. Otherwise it keeps its current
         // value, 0 on a fresh activity.
         if (iconPalette != null) {
-            ledColor = iconPalette.getDominantColor(iconPalette.getVibrantColor(Color.WHITE));
+            ledColor = iconPalette.getVibrantColor(iconPalette.getDominantColor(Color.WHITE));
         }
 
         // First color pass. It runs again when a filter row is added or a color is picked.
@@ -2781,7 +2781,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
         }
         int color = Color.HSVToColor(hsv);
 
-        int pressedColor = i0.a_2.c(AppSettingsBaseActivity.this, R.color.toolbarTab);
+        int pressedColor = androidx.core.content.ContextCompat.getColor(AppSettingsBaseActivity.this, R.color.toolbarTab);
         AppUtils2.setStatusBarColor(getWindow(), pressedColor);
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
         if (tabLayout != null) {

@@ -49,7 +49,7 @@ import unnamed.DisplayTextMode;
 import unnamed.FocusChangeListener;
 import unnamed.MiFitConflictHelper;
 import unnamed.NotificationIcon;
-import unnamed.NotificationIconAdapter;
+import unnamed.IconSpinnerAdapter;
 import unnamed.PackageConstants;
 import unnamed.SettingsValueListener;
 import unnamed.SettingsValueProvider;
@@ -154,7 +154,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
 
         Spinner spinnerIcon = (Spinner) findViewById(R.id.spinnerIcon);
         if (spinnerIcon != null) {
-            NotificationIconAdapter iconsAdapter = new NotificationIconAdapter(
+            IconSpinnerAdapter iconsAdapter = new IconSpinnerAdapter(
                     this,
                     R.layout.list_row_workout_type,
                     NotificationIcon.getAvailableIcons(userPreferences));

@@ -53,7 +53,7 @@ import unnamed.NotificationAccess;
 
 import unnamed.ExtrasSanitizer;
 
-import unnamed.IconItem;
+import unnamed.NotificationIcon;
 import unnamed.IconSpinnerAdapter;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -135,15 +135,15 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
 
     /**
      * Returns 0 when the spinner is missing, has no selection, or holds something that is not an
-     * IconItem.
+     * NotificationIcon.
      */
     public int getSelectedIconId() {
         Spinner s = findViewById(R.id.spinnerIcon);
         if (s != null) {
             try {
-                IconItem item = (IconItem) s.getSelectedItem();
+                NotificationIcon item = (NotificationIcon) s.getSelectedItem();
                 if (item != null) {
-                    return item.getId();
+                    return item.iconCode;
                 }
             } catch (Exception ex) {
             }
@@ -158,9 +158,9 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
         Spinner s = findViewById(R.id.spinnerIcon);
         if (s != null) {
             try {
-                IconItem item = (IconItem) s.getSelectedItem();
+                NotificationIcon item = (NotificationIcon) s.getSelectedItem();
                 if (item != null) {
-                    return item.getName(getApplicationContext());
+                    return NotificationIcon.getIconLabel(getApplicationContext(), item.iconCode, false);
                 }
             } catch (Exception ex) {
             }
@@ -867,7 +867,7 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
         r0(toolbar);
         j0().p(true);
         j0().x(getString(R.string.tasker_title));
-        int color = i0.a_2.c(this, R.color.toolbarTab);
+        int color = androidx.core.content.ContextCompat.getColor(this, R.color.toolbarTab);
         AppUtils2.setStatusBarColor(getWindow(), color);
         toolbar.setBackgroundColor(color);
 
@@ -877,7 +877,7 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
         Spinner spinner = findViewById(R.id.spinnerIcon);
         if (spinner != null) {
             // The spinner entries depend on the user preferences.
-            IconSpinnerAdapter adapter = new IconSpinnerAdapter(this, R.layout.list_row_workout_type, IconItem.getAll(userPreferences));
+            IconSpinnerAdapter adapter = new IconSpinnerAdapter(this, R.layout.list_row_workout_type, NotificationIcon.getAvailableIcons(userPreferences));
             spinner.setAdapter(adapter);
         }
 

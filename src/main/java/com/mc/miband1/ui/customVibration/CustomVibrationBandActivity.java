@@ -29,6 +29,7 @@ import java.util.Random;
 import unnamed.AdapterClickHandler;
 import unnamed.BandUtils;
 import unnamed.PresetItem;
+import unnamed.Selectable;
 import unnamed.AppUtils2;
 import unnamed.UiHelper;
 import unnamed.VibrationActionHandler;
@@ -230,7 +231,7 @@ public class CustomVibrationBandActivity extends BaseInsetsActivity {
             case R.id.action_preset_picker: {
 
                 // Each preset's id is its position in vibration_patterns_array.
-                ArrayList<PresetItem> publicItems = new ArrayList<>();
+                ArrayList<Selectable> publicItems = new ArrayList<>();
                 int cc = 0;
                 for (String i : getResources().getStringArray(R.array.vibration_patterns_array)) {
 

@@ -33,7 +33,7 @@ import unnamed.ActivityThemes;
 public class GMapsFieldsChooserActivity extends AppCompatActivity {
 
     public DragListView dragListView;
-    public ArrayList<t0.d_2<Long, MenuItemEntry>> items;
+    public ArrayList<androidx.core.util.Pair<Long, MenuItemEntry>> items;
     public FieldsAdapter adapter;
 
     @Override
@@ -45,7 +45,7 @@ public class GMapsFieldsChooserActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(getResources().getString(R.string.choose));
-        int headerAndFooterColor = i0.a_2.c(this, R.color.toolbarTab);
+        int headerAndFooterColor = androidx.core.content.ContextCompat.getColor(this, R.color.toolbarTab);
         ViewUtils.setSystemBarsColor(getWindow(), headerAndFooterColor);
         toolbar.setBackgroundColor(headerAndFooterColor);
 
@@ -88,14 +88,14 @@ public class GMapsFieldsChooserActivity extends AppCompatActivity {
             // Only positive ids become rows. A repeated id in the extra is listed twice, because
             // remove only takes it out of allItems.
             if (itemVal > 0) {
-                items.add(new t0.d_2(idx, new MenuItemEntry(itemVal, false)));
+                items.add(new androidx.core.util.Pair(idx, new MenuItemEntry(itemVal, false)));
             }
             idx++;
         }
 
         // Fields absent from the extra are appended after the selected ones, unchecked.
         for (Integer itemVal : allItems) {
-            items.add(new t0.d_2(idx, new MenuItemEntry(itemVal, true)));
+            items.add(new androidx.core.util.Pair(idx, new MenuItemEntry(itemVal, true)));
             idx++;
         }
 
@@ -139,13 +139,13 @@ public class GMapsFieldsChooserActivity extends AppCompatActivity {
         }
     }
 
-    public class FieldsAdapter extends DragItemAdapter<t0.d_2<Long, MenuItemEntry>, FieldsAdapter.FieldViewHolder> {
+    public class FieldsAdapter extends DragItemAdapter<androidx.core.util.Pair<Long, MenuItemEntry>, FieldsAdapter.FieldViewHolder> {
 
         public int layoutId;
         public int containerId;
         public boolean dragOnLongPress;
 
-        public FieldsAdapter(ArrayList<t0.d_2<Long, MenuItemEntry>> list, int layoutId, int containerId, boolean dragOnLongPress) {
+        public FieldsAdapter(ArrayList<androidx.core.util.Pair<Long, MenuItemEntry>> list, int layoutId, int containerId, boolean dragOnLongPress) {
             this.layoutId = layoutId;
             this.containerId = containerId;
             this.dragOnLongPress = dragOnLongPress;
@@ -162,7 +162,7 @@ public class GMapsFieldsChooserActivity extends AppCompatActivity {
         @Override
         public void onBindViewHolder(final FieldViewHolder holder, final int position) {
             super.onBindViewHolder(holder, position);
-            final MenuItemEntry entry = mItemList.get(position).b;
+            final MenuItemEntry entry = mItemList.get(position).second;
 
             if (entry != null) {
                 holder.titleView.setText(NavData.getFieldTitle(GMapsFieldsChooserActivity.this, entry.getItemId()));
@@ -185,7 +185,7 @@ public class GMapsFieldsChooserActivity extends AppCompatActivity {
         @Override
         public long getUniqueItemId(int position) {
             try {
-                return mItemList.get(position).a;
+                return mItemList.get(position).first;
             } catch (Exception e) {
             }
             return 0l;
@@ -273,9 +273,9 @@ public class GMapsFieldsChooserActivity extends AppCompatActivity {
      */
     public final void saveResult() {
         StringBuilder stringBuilder = new StringBuilder();
-        for (t0.d_2<Long, MenuItemEntry> entry : adapter.getItemList()) {
-            if (entry.b != null && !entry.b.isRemoved()) {
-                stringBuilder.append(entry.b.getItemId());
+        for (androidx.core.util.Pair<Long, MenuItemEntry> entry : adapter.getItemList()) {
+            if (entry.second != null && !entry.second.isRemoved()) {
+                stringBuilder.append(entry.second.getItemId());
                 stringBuilder.append(",");
             }
         }

@@ -84,7 +84,7 @@ public class GMapsIconActivity extends AppCompatActivity {
                 holder.customContainer.setVisibility(View.GONE);
                 holder.iconTitle.setText(getString(R.string.tasker_blurb_icon));
             }
-            holder.iconView.setImageDrawable(i0.a_2.e(GMapsIconActivity.this, custom.getIcon()));
+            holder.iconView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(GMapsIconActivity.this, custom.getIcon()));
             holder.titleValue.setText(custom.getLabel());
             holder.iconValue.setText(custom.getSymbol());
             holder.titleContainer.setOnClickListener(new View.OnClickListener() {
@@ -151,7 +151,7 @@ public class GMapsIconActivity extends AppCompatActivity {
                 if (iconDrawables.isColored(GMapsIconActivity.this)) {
                     holder.customIconView.clearColorFilter();
                 } else {
-                    holder.customIconView.setColorFilter(i0.a_2.c(GMapsIconActivity.this, R.color.drawableTintColor));
+                    holder.customIconView.setColorFilter(androidx.core.content.ContextCompat.getColor(GMapsIconActivity.this, R.color.drawableTintColor));
                 }
             }
             holder.customIconView.setOnClickListener(new View.OnClickListener() {
@@ -288,7 +288,7 @@ public class GMapsIconActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(getResources().getString(R.string.choose));
-        int headerAndFooterColor = i0.a_2.c(this, R.color.toolbarTab);
+        int headerAndFooterColor = androidx.core.content.ContextCompat.getColor(this, R.color.toolbarTab);
         ViewUtils.setSystemBarsColor(getWindow(), headerAndFooterColor);
         toolbar.setBackgroundColor(headerAndFooterColor);
         UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());

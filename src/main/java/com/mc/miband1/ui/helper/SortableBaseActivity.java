@@ -46,7 +46,7 @@ public abstract class SortableBaseActivity extends AppCompatActivity {
      * Each entry's first value is the item's index in the input, used as the adapter's unique id,
      * so it must stay unique per entry.
      */
-    public ArrayList<t0.d_2<Long, ISortableItem>> items;
+    public ArrayList<androidx.core.util.Pair<Long, ISortableItem>> items;
     public DragListView dragListView;
     public SortableItemAdapter adapter;
     /**
@@ -55,13 +55,13 @@ public abstract class SortableBaseActivity extends AppCompatActivity {
     public int mode;
     public ResultCallback<ISortableItem> itemClickListener = null;
 
-    public class SortableItemAdapter extends DragItemAdapter<t0.d_2<Long, ISortableItem>, SortableItemAdapter.SortableViewHolder> {
+    public class SortableItemAdapter extends DragItemAdapter<androidx.core.util.Pair<Long, ISortableItem>, SortableItemAdapter.SortableViewHolder> {
 
         public final int layoutId;
         public final int grabHandleId;
         public final boolean dragOnLongPress;
 
-        public SortableItemAdapter(ArrayList<t0.d_2<Long, ISortableItem>> list, int layoutId, int grabHandleId, boolean dragOnLongPress) {
+        public SortableItemAdapter(ArrayList<androidx.core.util.Pair<Long, ISortableItem>> list, int layoutId, int grabHandleId, boolean dragOnLongPress) {
             this.layoutId = layoutId;
             this.grabHandleId = grabHandleId;
             this.dragOnLongPress = dragOnLongPress;
@@ -73,7 +73,7 @@ public abstract class SortableBaseActivity extends AppCompatActivity {
             try {
                 // The drag library tracks rows by this id. Any lookup failure, such as a position
                 // out of range, yields 0.
-                return mItemList.get(position).a;
+                return mItemList.get(position).first;
             } catch (Exception ex) {
                 return 0L;
             }
@@ -89,7 +89,7 @@ public abstract class SortableBaseActivity extends AppCompatActivity {
         public void onBindViewHolder(final SortableViewHolder holder, int position) {
             // Keep the super call; the base adapter does its own binding for the dragged row.
             super.onBindViewHolder(holder, position);
-            final ISortableItem item = mItemList.get(position).b;
+            final ISortableItem item = mItemList.get(position).second;
             // A null item gets no text, listeners or visibility changes, so a recycled row keeps
             // what it showed before.
             if (item != null) {
@@ -119,7 +119,7 @@ public abstract class SortableBaseActivity extends AppCompatActivity {
                                 // Looks the item up by the row's current position, not the
                                 // captured one, because the row may have been dragged since
                                 // binding. Failures are ignored.
-                                ISortableItem internalItem = mItemList.get(holder.getAbsoluteAdapterPosition()).b;
+                                ISortableItem internalItem = mItemList.get(holder.getAbsoluteAdapterPosition()).second;
                                 if (internalItem != null) {
                                     internalItem.setHidden(!isChecked);
                                 }
@@ -226,7 +226,7 @@ public abstract class SortableBaseActivity extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setTitle(getIntent().getStringExtra("title"));
-        int colorFrom = i0.a_2.c(this, R.color.toolbarTab);
+        int colorFrom = androidx.core.content.ContextCompat.getColor(this, R.color.toolbarTab);
         AppUtils2.setStatusBarColor(getWindow(), colorFrom);
         toolbar.setBackgroundColor(colorFrom);
 
@@ -309,8 +309,8 @@ public abstract class SortableBaseActivity extends AppCompatActivity {
     public Intent buildResultIntent() {
         ArrayList<ISortableItem> itemList = new ArrayList<>();
         if (adapter != null) {
-            for (t0.d_2<Long, ISortableItem> pair : adapter.getItemList()) {
-                ISortableItem item = pair.b;
+            for (androidx.core.util.Pair<Long, ISortableItem> pair : adapter.getItemList()) {
+                ISortableItem item = pair.second;
                 if (item != null) {
                     itemList.add(item);
                 }
@@ -332,7 +332,7 @@ public abstract class SortableBaseActivity extends AppCompatActivity {
     /**
      * Needs setupRecyclerView to have run first.
      */
-    public List<t0.d_2<Long, ISortableItem>> getItemList() {
+    public List<androidx.core.util.Pair<Long, ISortableItem>> getItemList() {
         return adapter.getItemList();
     }
 
@@ -345,7 +345,7 @@ public abstract class SortableBaseActivity extends AppCompatActivity {
 
         long index = 0;
         for (ISortableItem newItem : newItems) {
-            items.add(new t0.d_2(index, newItem));
+            items.add(new androidx.core.util.Pair(index, newItem));
             index++;
         }
 

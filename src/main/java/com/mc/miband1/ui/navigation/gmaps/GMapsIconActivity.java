@@ -30,7 +30,7 @@ import unnamed.DialogClickListener5;
 import unnamed.FaceInfo;
 import unnamed.MiscUtils;
 import unnamed.NotificationIcon;
-import unnamed.NotificationRule;
+import unnamed.MapsCustomIcon;
 import unnamed.RandomTokens;
 import unnamed.UiFormatter;
 
@@ -46,7 +46,7 @@ public class GMapsIconActivity extends BaseInsetsActivity {
      * The rule that the pending activity result applies to. It must be set before starting the
      * icon picker (10063) or vibration settings (10152).
      */
-    public NotificationRule selectedItem;
+    public MapsCustomIcon selectedItem;
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -82,15 +82,15 @@ public class GMapsIconActivity extends BaseInsetsActivity {
 
         UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
 
-        ArrayList<NotificationRule> itemList = new ArrayList<>();
+        ArrayList<MapsCustomIcon> itemList = new ArrayList<>();
         // Rows follow FaceInfo.values() order.
         for (FaceInfo faceInfo : FaceInfo.values()) {
             if (faceInfo == FaceInfo.BLANK)
                 continue;
-            NotificationRule rule = (NotificationRule) userPreferences.getGmapsCustomIcons().get(faceInfo.key);
+            MapsCustomIcon rule = (MapsCustomIcon) userPreferences.getGmapsCustomIcons().get(faceInfo.key);
             // A missing or invalid stored rule is replaced by a fresh default for that face.
             if (rule == null || rule.isValid(GMapsIconActivity.this) == false) {
-                rule = new NotificationRule(this, faceInfo);
+                rule = new MapsCustomIcon(this, faceInfo);
                 itemList.add(rule);
             } else {
                 itemList.add(rule);
@@ -121,7 +121,7 @@ public class GMapsIconActivity extends BaseInsetsActivity {
         super.onDestroy();
         UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
         userPreferences.getGmapsCustomIcons().clear();
-        for (NotificationRule rule : (List<NotificationRule>) iconAdapter.items) {
+        for (MapsCustomIcon rule : (List<MapsCustomIcon>) iconAdapter.items) {
             if (rule.isValid(GMapsIconActivity.this)) {
                 userPreferences.getGmapsCustomIcons().put(rule.getKey(), rule);
             }
@@ -160,7 +160,7 @@ public class GMapsIconActivity extends BaseInsetsActivity {
         public final GMapsIconActivity activity = GMapsIconActivity.this;
         public final List items;
 
-        public IconAdapter(List<NotificationRule> items) {
+        public IconAdapter(List<MapsCustomIcon> items) {
             this.items = items;
         }
 
@@ -184,7 +184,7 @@ public class GMapsIconActivity extends BaseInsetsActivity {
         public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             IconViewHolder mainViewHolder = (IconViewHolder) holder;
 
-            NotificationRule item = (NotificationRule) items.get(position);
+            MapsCustomIcon item = (MapsCustomIcon) items.get(position);
 
             GMapsIconActivity context = GMapsIconActivity.this;
             UserPreferences userPreferences = UserPreferences.getInstance(context.getApplicationContext());
@@ -287,7 +287,7 @@ public class GMapsIconActivity extends BaseInsetsActivity {
          * Sets selectedItem so that the 10152 result marks this rule. The vibration settings
          * travel as a transient object handle, not in the intent itself.
          */
-        public final void launchVibrationSettings(final NotificationRule rule) {
+        public final void launchVibrationSettings(final MapsCustomIcon rule) {
             selectedItem = rule;
             UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
             Intent myIntent;

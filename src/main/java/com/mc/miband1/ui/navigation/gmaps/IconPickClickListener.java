@@ -5,14 +5,14 @@ import android.view.View;
 
 import com.mc.miband1.ui.appsettings.IconUPickerActivity;
 
-import unnamed.NotificationRule;
+import unnamed.MapsCustomIcon;
 
 public final class IconPickClickListener implements View.OnClickListener {
     public final GMapsIconActivity.IconAdapter adapter;
-    public final NotificationRule item;
+    public final MapsCustomIcon item;
 
-    public IconPickClickListener(GMapsIconActivity.IconAdapter adapter, NotificationRule NotificationRule) {
-        this.item = NotificationRule;
+    public IconPickClickListener(GMapsIconActivity.IconAdapter adapter, MapsCustomIcon MapsCustomIcon) {
+        this.item = MapsCustomIcon;
         this.adapter = adapter;
     }
 

@@ -16,14 +16,14 @@ import java.util.Iterator;
 
 import unnamed.ActionClickListener2;
 import unnamed.NotificationIcon;
-import unnamed.NotificationRule;
+import unnamed.MapsCustomIcon;
 
 public final class IconPickerClickListener implements View.OnClickListener {
-    public final NotificationRule item;
+    public final MapsCustomIcon item;
     public final GMapsIconActivity.IconAdapter adapter;
 
-    public IconPickerClickListener(GMapsIconActivity.IconAdapter adapter, NotificationRule NotificationRule) {
-        this.item = NotificationRule;
+    public IconPickerClickListener(GMapsIconActivity.IconAdapter adapter, MapsCustomIcon MapsCustomIcon) {
+        this.item = MapsCustomIcon;
         this.adapter = adapter;
     }
 

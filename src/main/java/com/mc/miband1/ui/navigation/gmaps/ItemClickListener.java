@@ -2,17 +2,17 @@ package com.mc.miband1.ui.navigation.gmaps;
 
 import android.view.View;
 
-import unnamed.NotificationRule;
+import unnamed.MapsCustomIcon;
 
 /**
  * Opens vibration settings for this row's rule; the 10152 result then marks it changed.
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final GMapsIconActivity.IconAdapter adapter;
-    public final NotificationRule item;
+    public final MapsCustomIcon item;
 
-    public ItemClickListener(GMapsIconActivity.IconAdapter adapter, NotificationRule NotificationRule) {
-        this.item = NotificationRule;
+    public ItemClickListener(GMapsIconActivity.IconAdapter adapter, MapsCustomIcon MapsCustomIcon) {
+        this.item = MapsCustomIcon;
         this.adapter = adapter;
     }
 

@@ -2,17 +2,17 @@ package com.mc.miband1.ui.navigation.gmaps;
 
 import android.view.View;
 
-import unnamed.NotificationRule;
+import unnamed.MapsCustomIcon;
 
 /**
  * Used in picture mode in place of the title listener; only vibration settings stay reachable.
  */
 public final class LockedItemClickListener implements View.OnClickListener {
-    public final NotificationRule item;
+    public final MapsCustomIcon item;
     public final GMapsIconActivity.IconAdapter adapter;
 
-    public LockedItemClickListener(GMapsIconActivity.IconAdapter adapter, NotificationRule NotificationRule) {
-        this.item = NotificationRule;
+    public LockedItemClickListener(GMapsIconActivity.IconAdapter adapter, MapsCustomIcon MapsCustomIcon) {
+        this.item = MapsCustomIcon;
         this.adapter = adapter;
     }
 

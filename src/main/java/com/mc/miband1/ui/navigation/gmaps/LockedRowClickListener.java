@@ -2,17 +2,17 @@ package com.mc.miband1.ui.navigation.gmaps;
 
 import android.view.View;
 
-import unnamed.NotificationRule;
+import unnamed.MapsCustomIcon;
 
 /**
  * Used in picture mode for the whole row; a click opens vibration settings for this rule.
  */
 public final class LockedRowClickListener implements View.OnClickListener {
-    public final NotificationRule item;
+    public final MapsCustomIcon item;
     public final GMapsIconActivity.IconAdapter adapter;
 
-    public LockedRowClickListener(GMapsIconActivity.IconAdapter adapter, NotificationRule NotificationRule) {
-        this.item = NotificationRule;
+    public LockedRowClickListener(GMapsIconActivity.IconAdapter adapter, MapsCustomIcon MapsCustomIcon) {
+        this.item = MapsCustomIcon;
         this.adapter = adapter;
     }
 

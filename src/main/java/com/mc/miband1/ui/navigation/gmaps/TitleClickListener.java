@@ -5,17 +5,17 @@ import android.view.View;
 import com.mc.amazfit1.R;
 import com.mc.miband1.model.UserPreferences;
 
-import unnamed.NotificationRule;
+import unnamed.MapsCustomIcon;
 import unnamed.UiHelper;
 
 public final class TitleClickListener implements View.OnClickListener {
     public final GMapsIconActivity.IconAdapter adapter;
-    public final NotificationRule item;
+    public final MapsCustomIcon item;
     public final UserPreferences preferences;
 
-    public TitleClickListener(GMapsIconActivity.IconAdapter adapter, UserPreferences userPreferences, NotificationRule NotificationRule) {
+    public TitleClickListener(GMapsIconActivity.IconAdapter adapter, UserPreferences userPreferences, MapsCustomIcon MapsCustomIcon) {
         this.preferences = userPreferences;
-        this.item = NotificationRule;
+        this.item = MapsCustomIcon;
         this.adapter = adapter;
     }
 

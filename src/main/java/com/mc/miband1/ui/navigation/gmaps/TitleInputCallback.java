@@ -1,17 +1,17 @@
 package com.mc.miband1.ui.navigation.gmaps;
 
-import unnamed.NotificationRule;
+import unnamed.MapsCustomIcon;
 import unnamed.TextHandler;
 
 /**
  * Stores the entered title on the rule, then posts a list refresh through the recycler view.
  */
 public final class TitleInputCallback extends TextHandler {
-    public final NotificationRule item;
+    public final MapsCustomIcon item;
     public final TitleClickListener parent;
 
-    public TitleInputCallback(TitleClickListener titleClickListener, NotificationRule NotificationRule) {
-        this.item = NotificationRule;
+    public TitleInputCallback(TitleClickListener titleClickListener, MapsCustomIcon MapsCustomIcon) {
+        this.item = MapsCustomIcon;
         this.parent = titleClickListener;
     }
 

@@ -2,14 +2,14 @@ package com.mc.miband1.ui.navigation.gmaps;
 
 import android.widget.CompoundButton;
 
-import unnamed.NotificationRule;
+import unnamed.MapsCustomIcon;
 
 public final class ToggleCheckListener implements CompoundButton.OnCheckedChangeListener {
-    public final NotificationRule item;
+    public final MapsCustomIcon item;
     public final GMapsIconActivity.IconAdapter adapter;
 
-    public ToggleCheckListener(GMapsIconActivity.IconAdapter adapter, NotificationRule NotificationRule) {
-        this.item = NotificationRule;
+    public ToggleCheckListener(GMapsIconActivity.IconAdapter adapter, MapsCustomIcon MapsCustomIcon) {
+        this.item = MapsCustomIcon;
         this.adapter = adapter;
     }
 

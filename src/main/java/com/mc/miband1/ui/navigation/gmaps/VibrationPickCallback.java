@@ -1,14 +1,14 @@
 package com.mc.miband1.ui.navigation.gmaps;
 
-import unnamed.NotificationRule;
+import unnamed.MapsCustomIcon;
 import unnamed.ResultHandler;
 
 public final class VibrationPickCallback extends ResultHandler {
-    public final NotificationRule item;
+    public final MapsCustomIcon item;
     public final IconPickerClickListener owner;
 
-    public VibrationPickCallback(IconPickerClickListener iconPickerClickListener, NotificationRule NotificationRule) {
-        this.item = NotificationRule;
+    public VibrationPickCallback(IconPickerClickListener iconPickerClickListener, MapsCustomIcon MapsCustomIcon) {
+        this.item = MapsCustomIcon;
         this.owner = iconPickerClickListener;
     }
 
