@@ -1,12 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-import android.location.LocationManager;
-
-import com.mc.miband1.NotifyLocationService;
-import com.mc.miband1.NotifyMediaProjectionService;
-import com.mc.miband1.SessionWatcher;
-import com.mc.miband1.model.UserPreferences;
 
 
 /**
@@ -23,46 +16,28 @@ public final class DelayedAction implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 5: {
-                // The weight chart interval was just set: it is stored, then the chart reloads.
-                WeightFragment weightFragment = ((WeightChartClickListener) this.owner).fragment;
-                UserPreferences.getInstance(weightFragment.getContext()).savePreferences(weightFragment.getContext());
-                weightFragment.refreshChartAsync(null, false, false);
+            case 0:
+            case 1:
+            case 2:
+            case 10:
+            case 11:
+                // MapInitRunnable's bodies for these kinds expect other owners than the ones this
+                // class is built with.
                 return;
-            }
-            case 18:
-                // The active media sessions changed.
-                ((SessionWatcher) this.owner).service.refreshMediaSessions();
-                return;
-            case 19:
-                // Home card tap: the notify-friend page.
-                ((FriendHelpViewHolder) this.owner).listener.onIntEvent(5);
-                return;
-            case 20: {
-                // The service is gone: its location updates stop.
-                NotifyLocationService notifyLocationService = (NotifyLocationService) this.owner;
-                LocationManager locationManager = (LocationManager) notifyLocationService.getSystemService(Context.LOCATION_SERVICE);
-                if (locationManager != null) {
-                    locationManager.removeUpdates(notifyLocationService);
+            case 3:
+                if (!(this.owner instanceof ToolsItemClickListener)) {
+                    return;
                 }
-                return;
-            }
-            case 21: {
-                NotifyMediaProjectionService notifyMediaProjectionService = (NotifyMediaProjectionService) this.owner;
-                notifyMediaProjectionService.stopForeground(true);
-                notifyMediaProjectionService.stopSelf();
-                return;
-            }
+                break;
             case 22:
-                // The picture upload has finished.
-                ((HolderWrapper) ((BackgroundTask2) this.owner).target).holder.bleManager.bitmapUploading = false;
-                return;
-            case 26:
-                // Home card tap: the power nap is in the tools.
-                ((PowerNapViewHolder) this.owner).listener.onIntEvent(10);
-                return;
-            default:
-                return;
+                if (((BackgroundTask2) this.owner).target instanceof HolderWrapper) {
+                    // The picture upload has finished.
+                    ((HolderWrapper) ((BackgroundTask2) this.owner).target).holder.bleManager.bitmapUploading = false;
+                    return;
+                }
+                break;
         }
+        // Every other kind has its body in MapInitRunnable, cast to the same owner.
+        new MapInitRunnable(this.owner, this.kind).run();
     }
 }

@@ -199,7 +199,7 @@ public final class SettingsClickListener5 implements View.OnClickListener {
                 // The click is logged and the hint hidden first. The rows are changed only if
                 // relativeCallOptions exists, and containerCallMoreOptions is shown in either
                 // case.
-                Tracker.logClick(R.id.buttonMoreCallOptions, this.fragment.getContext());
+                AnalyticsLogger.logResource(R.id.buttonMoreCallOptions, this.fragment.getContext());
                 ButtonSettingsFragment.hideCallOptionsHint(this.fragment.getContext());
                 View callOptions = this.fragment.rootView.findViewById(R.id.relativeCallOptions);
                 if (callOptions != null) {

@@ -1623,7 +1623,7 @@ public class BaseService extends Service {
       }
       if (UserPreferences.isMiBandMacMissing()) {
          try {
-            UserPreferences.loadPreferences(getApplicationContext());
+            UserPreferences.load(getApplicationContext());
          } catch (Exception e) {
             e.printStackTrace();
          }

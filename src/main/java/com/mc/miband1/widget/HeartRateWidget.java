@@ -83,7 +83,7 @@ public class HeartRateWidget extends AppWidgetProvider {
             // Reload once if the singleton is empty. If loading fails, no bitmap is set.
             if (userPreferences == null) {
                 try {
-                    UserPreferences.loadPreferences(context);
+                    UserPreferences.load(context);
                     userPreferences = UserPreferences.getInstance(context);
                 } catch (Exception e1) {
 

@@ -63,7 +63,7 @@ public class HomeHeartWidget extends BaseSleepWidget {
             UserPreferences userPreferences = UserPreferences.getInstance(context);
             if (userPreferences == null) {
                 try {
-                    UserPreferences.loadPreferences(context);
+                    UserPreferences.load(context);
                     userPreferences = UserPreferences.getInstance(context);
                 } catch (Exception e1) {
 

@@ -65,7 +65,7 @@ public class HomeStepsStreakWidget extends BaseSleepWidget {
             UserPreferences userPreferences = UserPreferences.getInstance(context);
             if (userPreferences == null) {
                 try {
-                    UserPreferences.loadPreferences(context);
+                    UserPreferences.load(context);
                     userPreferences = UserPreferences.getInstance(context);
                 } catch (Exception e1) {
 

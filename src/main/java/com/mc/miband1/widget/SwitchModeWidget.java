@@ -50,7 +50,7 @@ public class SwitchModeWidget extends AppWidgetProvider {
                 // Preferences are loaded once if missing. A failure is swallowed, and with no
                 // preferences no bitmap is set.
                 try {
-                    UserPreferences.loadPreferences(context);
+                    UserPreferences.load(context);
                     userPreferences = UserPreferences.getInstance(context);
                 } catch (Exception ee) {
                 }
@@ -170,7 +170,7 @@ public class SwitchModeWidget extends AppWidgetProvider {
             }
             if (UserPreferences.getInstance(context) == null) {
                 try {
-                    UserPreferences.loadPreferences(context);
+                    UserPreferences.load(context);
                 } catch (Exception ee) {
                 }
             }

@@ -96,7 +96,7 @@ public class WorkoutStartWidget extends AppWidgetProvider {
             // bitmap is drawn.
             if (userPreferences == null) {
                 try {
-                    UserPreferences.loadPreferences(context);
+                    UserPreferences.load(context);
                     userPreferences = UserPreferences.getInstance(context);
                 } catch (Exception e1) {
                 }

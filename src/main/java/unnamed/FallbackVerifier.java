@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.mc.miband1.model.UserPreferences;
+
+/**
+ * Licence check run at start: true (blocked) when licence data is stored but does not verify,
+ * as read by LicenseChecker2. With no stored licence there is nothing to block.
+ */
+public final class FallbackVerifier {
+
+    public final boolean verify(Context context) {
+        return !TextUtils.isEmpty(UserPreferences.getInstance(context).getBACopy())
+                && !LicenseChecker2.getInstance().isLicensed(context);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.mc.miband1.model.UserPreferences;
+
+/**
+ * True when licence data is stored that LicenseChecker2 does not accept, so the account state
+ * is to be synced with the server again.
+ */
+public final class SyncStateChecker {
+
+    public final boolean isSyncPending(Context context) {
+        return !TextUtils.isEmpty(UserPreferences.getInstance(context).getBACopy())
+                && !LicenseChecker2.getInstance().isLicensed(context);
+    }
+}
