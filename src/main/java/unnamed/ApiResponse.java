@@ -6,8 +6,8 @@ import com.google.gson.annotations.SerializedName;
  * Gson fills data and status from JSON fields of the same names; both annotations give one name.
  */
 public class ApiResponse {
-    @u13(name = "data") @SerializedName(value = "data")
+    @JsonName(name = "data") @SerializedName(value = "data")
     Payload data;
-    @u13(name = "status") @SerializedName(value = "status")
+    @JsonName(name = "status") @SerializedName(value = "status")
     String status;
 }

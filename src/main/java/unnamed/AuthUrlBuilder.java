@@ -52,10 +52,10 @@ public final class AuthUrlBuilder {
                     // Answer and reject are offered only while callState is 0, and each needs its
                     // pending action to exist.
                     if (instance.callState == 0) {
-                        if (instance.answerCallAction != null) {
+                        if (instance.answerCallIntent != null) {
                             menuItems.add(new LabelInfo(9005, instance.getString(R.string.button_answer_call), 0, 4, null));
                         }
-                        if (instance.rejectCallAction != null) {
+                        if (instance.rejectCallIntent != null) {
                             menuItems.add(new LabelInfo(9006, instance.getString(R.string.button_reject_call), 0, 4, null));
                         }
                     }

@@ -346,9 +346,9 @@ public class ButtonActionItem implements Selectable {
                 // The app-name suffixes in these cases are fixed literals and are not translated.
                 // Only the base action text comes from resources. For example, with the next-track
                 // label plus " - Fizy", only the first part changes with locale.
-                return StringHelpers.withSuffix(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - Fizy");
+                return BundleFactory.appendResource(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - Fizy");
             case 27:
-                return StringHelpers.withSuffix(context, R.string.button_action_playstopmusic, new StringBuilder(), " - Fizy");
+                return BundleFactory.appendResource(context, R.string.button_action_playstopmusic, new StringBuilder(), " - Fizy");
             case 28:
                 return context.getString(R.string.button_action_previousmusictrack);
             case 29:
@@ -398,21 +398,21 @@ public class ButtonActionItem implements Selectable {
             case 50:
                 return context.getString(R.string.button_notify_last_heart_value);
             case 51:
-                return StringHelpers.withSuffix(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - Fizy");
+                return BundleFactory.appendResource(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - Fizy");
             case 52:
                 return context.getString(R.string.button_action_previousmusictrack_katemobile);
             case 53:
-                return StringHelpers.withSuffix(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - PlayerPro");
+                return BundleFactory.appendResource(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - PlayerPro");
             case 54:
-                return StringHelpers.withSuffix(context, R.string.button_action_playstopmusic, new StringBuilder(), " - PlayerPro");
+                return BundleFactory.appendResource(context, R.string.button_action_playstopmusic, new StringBuilder(), " - PlayerPro");
             case 55:
-                return StringHelpers.withSuffix(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - PlayerPro");
+                return BundleFactory.appendResource(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - PlayerPro");
             case 56:
-                return StringHelpers.withSuffix(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - Apple Music");
+                return BundleFactory.appendResource(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - Apple Music");
             case 57:
-                return StringHelpers.withSuffix(context, R.string.button_action_playstopmusic, new StringBuilder(), " - Apple Music");
+                return BundleFactory.appendResource(context, R.string.button_action_playstopmusic, new StringBuilder(), " - Apple Music");
             case 58:
-                return StringHelpers.withSuffix(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - Apple Music");
+                return BundleFactory.appendResource(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - Apple Music");
             case 59:
                 return context.getString(R.string.button_workout_toggle_pause);
             case 60:
@@ -422,69 +422,69 @@ public class ButtonActionItem implements Selectable {
             case 62:
                 return context.getString(R.string.button_take_photo_frontal_camera);
             case 63:
-                return StringHelpers.withSuffix(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - Youtube");
+                return BundleFactory.appendResource(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - Youtube");
             case 64:
-                return StringHelpers.withSuffix(context, R.string.button_action_playstopmusic, new StringBuilder(), " - Youtube");
+                return BundleFactory.appendResource(context, R.string.button_action_playstopmusic, new StringBuilder(), " - Youtube");
             case 65:
-                return StringHelpers.withSuffix(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - Youtube");
+                return BundleFactory.appendResource(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - Youtube");
             case 66:
-                return StringHelpers.withSuffix(context, R.string.button_action_playstopmusic, new StringBuilder(), " - CloudPlayer");
+                return BundleFactory.appendResource(context, R.string.button_action_playstopmusic, new StringBuilder(), " - CloudPlayer");
             case 67:
-                return StringHelpers.withSuffix(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - Pi Music Player");
+                return BundleFactory.appendResource(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - Pi Music Player");
             case 68:
-                return StringHelpers.withSuffix(context, R.string.button_action_playstopmusic, new StringBuilder(), " - Pi Music Player");
+                return BundleFactory.appendResource(context, R.string.button_action_playstopmusic, new StringBuilder(), " - Pi Music Player");
             case 69:
-                return StringHelpers.withSuffix(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - Pi Music Player");
+                return BundleFactory.appendResource(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - Pi Music Player");
             case 70:
-                return StringHelpers.withSuffix(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - SoundCloud");
+                return BundleFactory.appendResource(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - SoundCloud");
             case 71:
-                return StringHelpers.withSuffix(context, R.string.button_action_playstopmusic, new StringBuilder(), " - SoundCloud");
+                return BundleFactory.appendResource(context, R.string.button_action_playstopmusic, new StringBuilder(), " - SoundCloud");
             case 72:
-                return StringHelpers.withSuffix(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - SoundCloud");
+                return BundleFactory.appendResource(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - SoundCloud");
             case 73:
-                return StringHelpers.withSuffix(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - @Voice");
+                return BundleFactory.appendResource(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - @Voice");
             case 74:
-                return StringHelpers.withSuffix(context, R.string.button_action_playstopmusic, new StringBuilder(), " - @Voice");
+                return BundleFactory.appendResource(context, R.string.button_action_playstopmusic, new StringBuilder(), " - @Voice");
             case 75:
-                return StringHelpers.withSuffix(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - @Voice");
+                return BundleFactory.appendResource(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - @Voice");
             case 76:
-                return StringHelpers.withSuffix(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - VLC");
+                return BundleFactory.appendResource(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - VLC");
             case 77:
-                return StringHelpers.withSuffix(context, R.string.button_action_playstopmusic, new StringBuilder(), " - VLC");
+                return BundleFactory.appendResource(context, R.string.button_action_playstopmusic, new StringBuilder(), " - VLC");
             case 78:
-                return StringHelpers.withSuffix(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - VLC");
+                return BundleFactory.appendResource(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - VLC");
             case 79:
-                return StringHelpers.withSuffix(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - YMusic");
+                return BundleFactory.appendResource(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - YMusic");
             case 80:
-                return StringHelpers.withSuffix(context, R.string.button_action_playstopmusic, new StringBuilder(), " - YMusic");
+                return BundleFactory.appendResource(context, R.string.button_action_playstopmusic, new StringBuilder(), " - YMusic");
             case 81:
-                return StringHelpers.withSuffix(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - YMusic");
+                return BundleFactory.appendResource(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - YMusic");
             case 82:
-                return StringHelpers.withSuffix(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - MusicAll");
+                return BundleFactory.appendResource(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - MusicAll");
             case 83:
-                return StringHelpers.withSuffix(context, R.string.button_action_playstopmusic, new StringBuilder(), " - MusicAll");
+                return BundleFactory.appendResource(context, R.string.button_action_playstopmusic, new StringBuilder(), " - MusicAll");
             case 84:
-                return StringHelpers.withSuffix(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - MusicAll");
+                return BundleFactory.appendResource(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - MusicAll");
             case 85:
-                return StringHelpers.withSuffix(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - YMusic");
+                return BundleFactory.appendResource(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - YMusic");
             case 86:
-                return StringHelpers.withSuffix(context, R.string.button_action_playstopmusic, new StringBuilder(), " - YMusic");
+                return BundleFactory.appendResource(context, R.string.button_action_playstopmusic, new StringBuilder(), " - YMusic");
             case 87:
-                return StringHelpers.withSuffix(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - YMusic");
+                return BundleFactory.appendResource(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - YMusic");
             case 88:
-                return StringHelpers.withSuffix(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - doubleTwist");
+                return BundleFactory.appendResource(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - doubleTwist");
             case 89:
-                return StringHelpers.withSuffix(context, R.string.button_action_playstopmusic, new StringBuilder(), " - doubleTwist");
+                return BundleFactory.appendResource(context, R.string.button_action_playstopmusic, new StringBuilder(), " - doubleTwist");
             case 90:
-                return StringHelpers.withSuffix(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - doubleTwist");
+                return BundleFactory.appendResource(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - doubleTwist");
             case 91:
                 return context.getString(R.string.start_voice_assistance);
             case 92:
-                return StringHelpers.withSuffix(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - Youtube Music");
+                return BundleFactory.appendResource(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - Youtube Music");
             case 93:
-                return StringHelpers.withSuffix(context, R.string.button_action_playstopmusic, new StringBuilder(), " - Youtube Music");
+                return BundleFactory.appendResource(context, R.string.button_action_playstopmusic, new StringBuilder(), " - Youtube Music");
             case 94:
-                return StringHelpers.withSuffix(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - Youtube Music");
+                return BundleFactory.appendResource(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - Youtube Music");
             case 95:
                 return context.getString(R.string.notification_phone_remove);
             case 96:
@@ -574,21 +574,21 @@ public class ButtonActionItem implements Selectable {
             case 137:
                 return context.getString(R.string.button_phone_mode_silent) + " - " + context.getString(R.string.button_phone_mode_no_dnd).toLowerCase();
             case 138:
-                return StringHelpers.withSuffix(context, R.string.alexa_widget_app, new StringBuilder(), " - Label");
+                return BundleFactory.appendResource(context, R.string.alexa_widget_app, new StringBuilder(), " - Label");
             case 501:
-                return StringHelpers.withSuffix(context, R.string.sleep_as_android_title, new StringBuilder(), " - Start sleep tracking");
+                return BundleFactory.appendResource(context, R.string.sleep_as_android_title, new StringBuilder(), " - Start sleep tracking");
             case 502:
-                return StringHelpers.withSuffix(context, R.string.sleep_as_android_title, new StringBuilder(), " - Start sleep tracking and set ideal alarm");
+                return BundleFactory.appendResource(context, R.string.sleep_as_android_title, new StringBuilder(), " - Start sleep tracking and set ideal alarm");
             case 503:
-                return StringHelpers.withSuffix(context, R.string.sleep_as_android_title, new StringBuilder(), " - Stop sleep tracking");
+                return BundleFactory.appendResource(context, R.string.sleep_as_android_title, new StringBuilder(), " - Stop sleep tracking");
             case 504:
-                return StringHelpers.withSuffix(context, R.string.sleep_as_android_title, new StringBuilder(), " - Pause sleep tracking");
+                return BundleFactory.appendResource(context, R.string.sleep_as_android_title, new StringBuilder(), " - Pause sleep tracking");
             case 505:
-                return StringHelpers.withSuffix(context, R.string.sleep_as_android_title, new StringBuilder(), " - Snooze alarm");
+                return BundleFactory.appendResource(context, R.string.sleep_as_android_title, new StringBuilder(), " - Snooze alarm");
             case 506:
-                return StringHelpers.withSuffix(context, R.string.sleep_as_android_title, new StringBuilder(), " - Dismiss alarm");
+                return BundleFactory.appendResource(context, R.string.sleep_as_android_title, new StringBuilder(), " - Dismiss alarm");
             case 507:
-                return StringHelpers.withSuffix(context, R.string.sleep_as_android_title, new StringBuilder(), " - Stop Lullaby");
+                return BundleFactory.appendResource(context, R.string.sleep_as_android_title, new StringBuilder(), " - Stop Lullaby");
             // Two codes share each label here: 9001 and 9003 both read as snooze, and 9002 and
             // 9004 both read as dismiss. Changing one resource changes both.
             case 9001:

@@ -9,16 +9,16 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class CameraConfiguration {
     public static final Companion Companion = new Companion(null);
-    public final SettingFunction flashMode;
-    public final SettingFunction focusMode;
-    public final SettingFunction jpegQuality;
-    public final SettingFunction exposureCompensation;
-    public final SettingFunction frameProcessor;
-    public final SettingFunction previewFpsRange;
-    public final SettingFunction antiBandingMode;
-    public final SettingFunction sensorSensitivity;
-    public final SettingFunction pictureResolution;
-    public final SettingFunction previewResolution;
+    public final Function1 flashMode;
+    public final Function1 focusMode;
+    public final Function1 jpegQuality;
+    public final Function1 exposureCompensation;
+    public final Function1 frameProcessor;
+    public final Function1 previewFpsRange;
+    public final Function1 antiBandingMode;
+    public final Function1 sensorSensitivity;
+    public final Function1 pictureResolution;
+    public final Function1 previewResolution;
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
@@ -31,28 +31,28 @@ public final class CameraConfiguration {
         }
     }
 
-    private static SettingFunction defaultAntiBandingMode() {
-        return new SettingList(new SettingFunction[]{new ComposedOrFindFunction(JpegOption.INSTANCE, 1), new ComposedOrFindFunction(AntiBandingModeHz50.HZ50, 1), new ComposedOrFindFunction(FpsOption.INSTANCE, 1), new ComposedOrFindFunction(AntiBandingModeNone.NONE, 1)}, 29);
+    private static Function1 defaultAntiBandingMode() {
+        return new SettingList(new Function1[]{new ComposedOrFindFunction(JpegOption.INSTANCE, 1), new ComposedOrFindFunction(AntiBandingModeHz50.HZ50, 1), new ComposedOrFindFunction(FpsOption.INSTANCE, 1), new ComposedOrFindFunction(AntiBandingModeNone.NONE, 1)}, 29);
     }
 
-    private static SettingFunction defaultExposureCompensation() {
+    private static Function1 defaultExposureCompensation() {
         return new ComposedOrFindFunction(Integer.valueOf(0), 1);
     }
 
-    private static SettingFunction defaultFlashMode() {
+    private static Function1 defaultFlashMode() {
         return new ComposedOrFindFunction(FlashMode.OFF, 1);
     }
 
-    private static SettingFunction defaultFocusMode() {
-        return new SettingList(new SettingFunction[]{new ComposedOrFindFunction(ContinuousPictureFocusMode.CONTINUOUS_PICTURE, 1), new ComposedOrFindFunction(AutoFocusMode.INSTANCE, 1), new ComposedOrFindFunction(FixedFocusMode.FIXED, 1), new ComposedOrFindFunction(ResolutionOption.INSTANCE, 1)}, 29);
+    private static Function1 defaultFocusMode() {
+        return new SettingList(new Function1[]{new ComposedOrFindFunction(ContinuousPictureFocusMode.CONTINUOUS_PICTURE, 1), new ComposedOrFindFunction(AutoFocusMode.INSTANCE, 1), new ComposedOrFindFunction(FixedFocusMode.FIXED, 1), new ComposedOrFindFunction(ResolutionOption.INSTANCE, 1)}, 29);
     }
 
-    private static SettingFunction defaultJpegQuality() {
+    private static Function1 defaultJpegQuality() {
         return new ComposedOrFindFunction(Integer.valueOf(90), 1);
     }
 
-    private static SettingFunction defaultPreviewFpsRange() {
-        return new SettingList(new SettingFunction[]{new SwitchLambda(7, FilterFunction.FPS_FILTER, FilterFunction.FPS_PRIMARY), new SwitchLambda(7, FilterFunction.FPS_FILTER, FilterFunction.FPS_FALLBACK)}, 29);
+    private static Function1 defaultPreviewFpsRange() {
+        return new SettingList(new Function1[]{new SwitchLambda(7, FilterFunction.FPS_FILTER, FilterFunction.FPS_PRIMARY), new SwitchLambda(7, FilterFunction.FPS_FILTER, FilterFunction.FPS_FALLBACK)}, 29);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class CameraConfiguration {
             return false;
         }
         CameraConfiguration other2 = (CameraConfiguration) other;
-        return ValueChecks.areEqual(this.flashMode, other2.flashMode) && ValueChecks.areEqual(this.focusMode, other2.focusMode) && ValueChecks.areEqual(this.jpegQuality, other2.jpegQuality) && ValueChecks.areEqual(this.exposureCompensation, other2.exposureCompensation) && ValueChecks.areEqual(this.frameProcessor, other2.frameProcessor) && ValueChecks.areEqual(this.previewFpsRange, other2.previewFpsRange) && ValueChecks.areEqual(this.antiBandingMode, other2.antiBandingMode) && ValueChecks.areEqual(this.sensorSensitivity, other2.sensorSensitivity) && ValueChecks.areEqual(this.pictureResolution, other2.pictureResolution) && ValueChecks.areEqual(this.previewResolution, other2.previewResolution);
+        return AppUtils2.areEqual(this.flashMode, other2.flashMode) && AppUtils2.areEqual(this.focusMode, other2.focusMode) && AppUtils2.areEqual(this.jpegQuality, other2.jpegQuality) && AppUtils2.areEqual(this.exposureCompensation, other2.exposureCompensation) && AppUtils2.areEqual(this.frameProcessor, other2.frameProcessor) && AppUtils2.areEqual(this.previewFpsRange, other2.previewFpsRange) && AppUtils2.areEqual(this.antiBandingMode, other2.antiBandingMode) && AppUtils2.areEqual(this.sensorSensitivity, other2.sensorSensitivity) && AppUtils2.areEqual(this.pictureResolution, other2.pictureResolution) && AppUtils2.areEqual(this.previewResolution, other2.previewResolution);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class CameraConfiguration {
         this(null, null, null, null, null, null, null, null, null, null, 1023, null);
     }
 
-    public CameraConfiguration(SettingFunction flashMode, SettingFunction focusMode, SettingFunction jpegQuality, SettingFunction exposureCompensation, SettingFunction frameProcessor, SettingFunction previewFpsRange, SettingFunction antiBandingMode, SettingFunction sensorSensitivity, SettingFunction pictureResolution, SettingFunction previewResolution) {
+    public CameraConfiguration(Function1 flashMode, Function1 focusMode, Function1 jpegQuality, Function1 exposureCompensation, Function1 frameProcessor, Function1 previewFpsRange, Function1 antiBandingMode, Function1 sensorSensitivity, Function1 pictureResolution, Function1 previewResolution) {
         this.flashMode = flashMode;
         this.focusMode = focusMode;
         this.jpegQuality = jpegQuality;
@@ -99,7 +99,7 @@ public final class CameraConfiguration {
     }
 
     // Each bit of the mask selects the default value for the matching parameter
-    public CameraConfiguration(SettingFunction flashMode, SettingFunction focusMode, SettingFunction jpegQuality, SettingFunction exposureCompensation, SettingFunction frameProcessor, SettingFunction previewFpsRange, SettingFunction antiBandingMode, SettingFunction sensorSensitivity, SettingFunction pictureResolution, SettingFunction previewResolution, int mask, DefaultConstructorMarker marker) {
+    public CameraConfiguration(Function1 flashMode, Function1 focusMode, Function1 jpegQuality, Function1 exposureCompensation, Function1 frameProcessor, Function1 previewFpsRange, Function1 antiBandingMode, Function1 sensorSensitivity, Function1 pictureResolution, Function1 previewResolution, int mask, DefaultConstructorMarker marker) {
         // Mask bits map to parameters in order, from 0x1 for flashMode up to 0x200 for
         // previewResolution. An argument whose bit is set is ignored. Example: mask 0x5 replaces
         // flashMode and jpegQuality and keeps the rest as passed. Bits 0x10 and 0x80 give null, so

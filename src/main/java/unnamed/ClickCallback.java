@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mc.miband1.ui.help.HelpCenterActivity;
+import com.mc.miband1.ui.help.HelpSearchActivity;
 
 
 /**
@@ -20,6 +22,17 @@ public final class ClickCallback implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 3:
+                // The help center searches the typed text once typing pauses.
+                ((HelpCenterActivity) ((SearchTextWatcher) this.target).owner).performSearch(false, true, false);
+                return;
+            case 9:
+                // Off the main thread: the help topics are read from the opened database.
+                ((HelpSearchActivity) this.target).loadSearchIndex();
+                return;
+            case 10:
+                ((HelpSearchActivity) ((SearchTextWatcher) this.target).owner).runSearch();
+                return;
             default:
                 return;
         }

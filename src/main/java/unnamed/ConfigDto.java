@@ -3,44 +3,44 @@ package unnamed;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Serialized under the one-letter keys a–i for both Gson and u13. Renaming a field keeps the
+ * Serialized under the one-letter keys a–i for both Gson and JsonName. Renaming a field keeps the
  * format, but changing a key letter changes it.
  */
 public class ConfigDto {
 
-    @u13(name = "a")
+    @JsonName(name = "a")
     @SerializedName(value = "a")
     public int kind;
 
-    @u13(name = "b")
+    @JsonName(name = "b")
     @SerializedName(value = "b")
     public int count;
 
-    @u13(name = "c")
+    @JsonName(name = "c")
     @SerializedName(value = "c")
     public float scale;
 
-    @u13(name = "d")
+    @JsonName(name = "d")
     @SerializedName(value = "d")
     public float offsetX;
 
-    @u13(name = "e")
+    @JsonName(name = "e")
     @SerializedName(value = "e")
     public float offsetY;
 
-    @u13(name = "f")
+    @JsonName(name = "f")
     @SerializedName(value = "f")
     public int frames;
 
-    @u13(name = "g")
+    @JsonName(name = "g")
     @SerializedName(value = "g")
     public float speed;
 
-    @u13(name = "h")
+    @JsonName(name = "h")
     @SerializedName(value = "h")
     public float angle;
 
-    @u13(name = "i")
+    @JsonName(name = "i")
     @SerializedName(value = "i")
     public int index;
 

@@ -634,7 +634,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                             boolean send = intent.getBooleanExtra("4436627f-408a-43f1-a12b-983c5b501c01", false);
                             NotificationService50 notificationService50 = NotificationService50.instance;
                             if (notificationService50 != null) {
-                                notificationService50.pendingQuickReply = null;
+                                notificationService50.pendingReply = null;
                             }
                             quickReplyNotifier.selectedIndex = -1;
                             quickReplyNotifier.selectedTime = 0L;

@@ -1,7 +1,16 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.Spinner;
+
+import androidx.fragment.app.Fragment;
+
+import com.mc.miband1.model.UserPreferences;
+import com.mc.miband1.ui.workouts.WorkoutEditActivity;
+import com.mc.miband1.ui.workouts.WorkoutNewActivity;
+import com.mc.miband1.ui.workouts.WorkoutNewManualActivity;
 
 /**
  * Spinner selection listener; kind picks which setting the selected position goes to and owner and arg are cast to the types that kind expects.
@@ -25,6 +34,31 @@ public final class IndexedListener implements AdapterView.OnItemSelectedListener
     @Override
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         switch (this.kind) {
+            case 3:
+            case 4: {
+                // The runner assistance distance of the workout screens, stored in meters.
+                Context context = ((Fragment) this.owner).getContext();
+                UserPreferences userPreferences = UserPreferences.getInstance(context);
+                userPreferences.setWorkoutAssistanceRunner(WorkoutNewActivity.runnerSpinnerToMeters((Spinner) this.arg, position));
+                userPreferences.savePreferences(context);
+                return;
+            }
+            case 9: {
+                // The edited workout takes the picked type, and its icon follows.
+                WorkoutEditActivity workoutEditActivity = (WorkoutEditActivity) this.owner;
+                workoutEditActivity.workout.setType(((IntKey) ((Spinner) this.arg).getSelectedItem()).value);
+                workoutEditActivity.loadWorkoutImage();
+                return;
+            }
+            case 10:
+                ((WorkoutNewActivity) this.owner).loadWorkoutIcon((WorkoutTypeAdapter3) this.arg, position);
+                return;
+            case 11: {
+                WorkoutNewManualActivity workoutNewManualActivity = (WorkoutNewManualActivity) this.owner;
+                workoutNewManualActivity.workoutType = ((IntKey) ((Spinner) this.arg).getSelectedItem()).value;
+                workoutNewManualActivity.loadWorkoutTypeIcon();
+                return;
+            }
             default:
                 return;
         }

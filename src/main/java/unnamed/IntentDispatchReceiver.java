@@ -864,7 +864,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                     SleepAlarmBridge sleepAlarm = SleepAlarmBridge.instance;
                     boolean unlocked = BandChecker.getInstance().getStatus(svcCtx) != BandChecker.statusCode(62);
                     if (unlocked && prefs2.isButtonVoiceMessages2()) {
-                        PlaybackController pb = service.playback;
+                        PlaybackController pb = service.voiceMessagePlayer;
                         // Playback runs on its own thread, and only while the current item has not
                         // expired.
                         if (pb != null && !pb.isExpired()) {
@@ -873,7 +873,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                         }
                     }
                     if (unlocked && prefs2.isButtonMusicQuickReply() && !prefs2.isButtonMusicQuickReplySendAlt()) {
-                        if (service.aiReply != null && !service.aiReply.isBusy(svcCtx)) {
+                        if (service.pendingReply != null && !service.pendingReply.isBusy(svcCtx)) {
                             // If a quick reply is already active, the selected reply is sent. A
                             // negative index, or a send that returns false, ends the command with
                             // no further action. If no quick reply is active, `sendQuickReply`
@@ -881,8 +881,8 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                             if (service.isQuickReplyActive(svcCtx)) {
                                 int replyIndex = service.quickReplyIndex;
                                 if (replyIndex >= 0) {
-                                    String[] args = {prefs2.getQuickReplyAt(replyIndex, service.aiReply)};
-                                    if (service.aiReply.sendReply(svcCtx, args)) {
+                                    String[] args = {prefs2.getQuickReplyAt(replyIndex, service.pendingReply)};
+                                    if (service.pendingReply.sendReply(svcCtx, args)) {
                                         service.stopMediaSession();
                                         // The confirmation is published as a one-minute track:
                                         // state 1 after lastState 2, duration 60000 ms, position
@@ -1028,8 +1028,8 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                         service.alarmSlot = 0;
                     } else {
                         if (unlocked && prefs2.isButtonMusicQuickReply()) {
-                            if (service.aiReply != null && !service.aiReply.isBusy(svcCtx)
-                                    && prefs2.getQuickReplies(service.aiReply.replyKey, true).size() > 0) {
+                            if (service.pendingReply != null && !service.pendingReply.isBusy(svcCtx)
+                                    && prefs2.getQuickReplies(service.pendingReply.replyKey, true).size() > 0) {
                                 service.sendQuickReply(prefs2);
                                 return;
                             }
@@ -1092,8 +1092,8 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                         service.alarmSlot = 0;
                     } else {
                         if (canHandle && prefs2.isButtonMusicQuickReply()) {
-                            if (service.aiReply != null && !service.aiReply.isBusy(svcCtx)
-                                    && prefs2.getQuickReplies(service.aiReply.replyKey, true).size() > 0) {
+                            if (service.pendingReply != null && !service.pendingReply.isBusy(svcCtx)
+                                    && prefs2.getQuickReplies(service.pendingReply.replyKey, true).size() > 0) {
                                 if (!service.isQuickReplyActive(svcCtx)) {
                                     // Starting from an inactive reply sets the index to -1, so the
                                     // decrement below wraps it to the last reply. Example: with 4
@@ -1104,12 +1104,12 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                                 int replyIndex = service.quickReplyIndex - 1;
                                 service.quickReplyIndex = replyIndex;
                                 if (replyIndex < 0) {
-                                    replyIndex = prefs2.getQuickReplies(service.aiReply.replyKey, true).size() - 1;
+                                    replyIndex = prefs2.getQuickReplies(service.pendingReply.replyKey, true).size() - 1;
                                     service.quickReplyIndex = replyIndex;
                                 }
                                 // The modulo keeps an index that came from a longer list within
                                 // the bounds of the current one.
-                                service.quickReplyIndex = replyIndex % prefs2.getQuickReplies(service.aiReply.replyKey, true).size();
+                                service.quickReplyIndex = replyIndex % prefs2.getQuickReplies(service.pendingReply.replyKey, true).size();
                                 service.quickReplyTime = System.currentTimeMillis();
                                 AppUtils2.sendActionBroadcast(svcCtx, "0180a134-2d0a-4cad-a257-76e73204f128");
                                 return;
@@ -1154,12 +1154,12 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                     // preference is on. With it off, the same press stops active media instead.
                     boolean proUvFl = AddonCheck.getInstance().checkStatus(svcCtx) != AddonCheck.statusCode(29);
                     if (proUvFl && prefs2.isButtonMusicQuickReply() && prefs2.isButtonMusicQuickReplySendAlt()) {
-                        if (service.aiReply != null && !service.aiReply.isBusy(svcCtx)) {
+                        if (service.pendingReply != null && !service.pendingReply.isBusy(svcCtx)) {
                             if (service.isQuickReplyActive(svcCtx)) {
                                 int replyIndex = service.quickReplyIndex;
                                 if (replyIndex >= 0) {
-                                    String[] replies = {prefs2.getQuickReplyAt(replyIndex, service.aiReply)};
-                                    if (service.aiReply.sendReply(svcCtx, replies)) {
+                                    String[] replies = {prefs2.getQuickReplyAt(replyIndex, service.pendingReply)};
+                                    if (service.pendingReply.sendReply(svcCtx, replies)) {
                                         service.stopMediaSession();
                                         Intent replyIntent = AppUtils2.createActionIntent("05722ef6-3b6d-4593-a530-d6afd5256405");
                                         replyIntent.putExtra("state", 1);
@@ -1256,13 +1256,13 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                         // otherwise media stop, the `alexaIndex` handling and the volume-up button
                         // settings follow in that order.
                         if (hasPro && prefs2.isButtonMusicQuickReply() && prefs2.isButtonMusicQuickReplySendAlt()) {
-                            if (service.aiReply != null && !service.aiReply.isBusy(svcCtx)) {
+                            if (service.pendingReply != null && !service.pendingReply.isBusy(svcCtx)) {
                                 if (service.isQuickReplyActive(svcCtx)) {
                                     int replyIndex = service.quickReplyIndex;
                                     if (replyIndex >= 0) {
                                         String[] replies = new String[1];
-                                        replies[0] = prefs2.getQuickReplyAt(replyIndex, service.aiReply);
-                                        if (service.aiReply.sendReply(svcCtx, replies)) {
+                                        replies[0] = prefs2.getQuickReplyAt(replyIndex, service.pendingReply);
+                                        if (service.pendingReply.sendReply(svcCtx, replies)) {
                                             service.stopMediaSession();
                                             Intent replyIntent = AppUtils2.createActionIntent("05722ef6-3b6d-4593-a530-d6afd5256405");
                                             replyIntent.putExtra("state", 1);

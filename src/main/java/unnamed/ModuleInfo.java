@@ -6,38 +6,38 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ModuleInfo {
-    @u13(name = "ver")
+    @JsonName(name = "ver")
     @SerializedName("ver")
     String version;
-    @u13(name = "type")
+    @JsonName(name = "type")
     @SerializedName("type")
     String moduleType;
-    @u13(name = "res")
+    @JsonName(name = "res")
     @SerializedName("res")
     String resource;
-    @u13(name = "mod_ver")
+    @JsonName(name = "mod_ver")
     @SerializedName("mod_ver")
     String modVersion;
-    @u13(name = "name")
+    @JsonName(name = "name")
     @SerializedName("name")
     String moduleName;
-    @u13(name = "txt")
+    @JsonName(name = "txt")
     @SerializedName("txt")
     String text;
-    @u13(name = "img")
+    @JsonName(name = "img")
     @SerializedName("img")
     List<BandBbsImage> images;
-    @u13(name = "date")
+    @JsonName(name = "date")
     @SerializedName("date")
     String date;
-    @u13(name = "author")
+    @JsonName(name = "author")
     @SerializedName("author")
     String author;
     /**
      * Has no name annotation, so Gson uses the field name itself.
      */
     public String note;
-    @u13(name = "website")
+    @JsonName(name = "website")
     @SerializedName("website")
     List<UrlHolder> websites;
 

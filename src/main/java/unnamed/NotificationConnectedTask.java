@@ -204,7 +204,7 @@ public final class NotificationConnectedTask implements Runnable {
                 // pendingVoiceMessage is replaced only when a voice message is detected. Otherwise
                 // the previous one stays.
                 if (playbackController != null) {
-                    notificationService50.pendingVoiceMessage = playbackController;
+                    notificationService50.voiceMessagePlayer = playbackController;
                     return;
                 }
                 return;

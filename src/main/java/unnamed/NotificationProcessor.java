@@ -592,18 +592,18 @@ public final class NotificationProcessor implements Runnable {
 			if (checkAlarm && service.isAlarmClockNotification(sbn)) {
 				boolean isAlarm = "alarm".equals(sbn.getNotification().category);
 				if (notificationTitle.toLowerCase().contains(service.getString(R.string.alarm_clock_app_timer_notification))) {
-					service.firstActionIntent = sbn.getNotification().actions[0].actionIntent;
-					service.secondActionIntent = sbn.getNotification().actions[1].actionIntent;
+					service.snoozeIntent = sbn.getNotification().actions[0].actionIntent;
+					service.dismissIntent = sbn.getNotification().actions[1].actionIntent;
 					// Mode 3 is a timer in the alarm category, mode 2 is any other timer, and mode
 					// 1 is a plain alarm.
-					service.alarmActionMode = isAlarm ? 3 : 2;
+					service.alarmSlot = isAlarm ? 3 : 2;
 				} else {
-					service.firstActionIntent = sbn.getNotification().actions[0].actionIntent;
-					service.secondActionIntent = sbn.getNotification().actions[1].actionIntent;
-					service.alarmActionMode = 1;
+					service.snoozeIntent = sbn.getNotification().actions[0].actionIntent;
+					service.dismissIntent = sbn.getNotification().actions[1].actionIntent;
+					service.alarmSlot = 1;
 				}
-				service.firstActionTitle = sbn.getNotification().actions[0].title.toString();
-				service.secondActionTitle = sbn.getNotification().actions[1].title.toString();
+				service.snoozeTitle = sbn.getNotification().actions[0].title.toString();
+				service.dismissTitle = sbn.getNotification().actions[1].title.toString();
 				// Only notifications in the "alarm" category reach the band. Others just store
 				// their actions and are consumed.
 				if (isAlarm) {

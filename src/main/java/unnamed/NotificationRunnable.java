@@ -35,7 +35,7 @@ public final class NotificationRunnable implements Runnable {
                 if (!notificationService50.isGmapsNotificationActive()) {
                     // lastNavigation is cleared before the broadcast that carries this.text goes
                     // out.
-                    notificationService50.lastNavigation = null;
+                    notificationService50.lastNavigationData = null;
                     Intent intent = new Intent("5533acf8-a035-45c2-bd70-ed7546552523");
                     intent.putExtra("98945144-efa2-416f-81bd-f51f4477a562", this.text);
                     AppUtils2.sendBroadcast(notificationService50.getApplicationContext(), intent);
@@ -63,7 +63,7 @@ public final class NotificationRunnable implements Runnable {
             case 1:
                 NotificationService50 notificationService502 = this.holder.service;
                 if (!notificationService502.isOsmNotificationActive()) {
-                    notificationService502.lastNavigation = null;
+                    notificationService502.lastNavigationData = null;
                     Intent intent2 = new Intent("5533acf8-a035-45c2-bd70-ed7546552523");
                     intent2.putExtra("98945144-efa2-416f-81bd-f51f4477a562", this.text);
                     AppUtils2.sendBroadcast(notificationService502.getApplicationContext(), intent2);
@@ -89,7 +89,7 @@ public final class NotificationRunnable implements Runnable {
             default:
                 NotificationService50 notificationService503 = this.holder.service;
                 if (!notificationService503.isKomootNotificationActive()) {
-                    notificationService503.lastNavigation = null;
+                    notificationService503.lastNavigationData = null;
                     Intent intent3 = new Intent("5533acf8-a035-45c2-bd70-ed7546552523");
                     intent3.putExtra("98945144-efa2-416f-81bd-f51f4477a562", this.text);
                     AppUtils2.sendBroadcast(notificationService503.getApplicationContext(), intent3);

@@ -244,30 +244,30 @@ public final class NotificationTask implements Runnable {
                 // the mode. Other apps are dropped while that mode is active and its
                 // disable-others option is set.
                 if (userPref.isGmapsEnable() && (System.currentTimeMillis() - service.lastPostTime > 1 * 60 * 1000) &&
-                        !(userPref.isIgnoreNotificationsAndroidAuto() && service.isInCall())) {
+                        !(userPref.isIgnoreNotificationsAndroidAuto() && service.isAndroidAutoRunning())) {
                     if (pkg.equals(AppStrings.gmapsPackage)) {
                         Handler handler = new Handler(Looper.getMainLooper());
-                        handler.postDelayed(new NavigationNotificationTask(this, pkg, userPref, 0), 1 * 1000);
+                        handler.postDelayed(new NotificationRunnable(this, pkg, userPref, 0), 1 * 1000);
                     } else if (userPref.getGmapsDisableOtherNotifications() && service.isPrimaryActive()) {
                         return;
                     }
                 }
 
                 if (userPref.isOsmEnable() && (System.currentTimeMillis() - service.lastPostTime > 1 * 60 * 1000) &&
-                        !(userPref.isIgnoreNotificationsAndroidAuto() && service.isInCall())) {
+                        !(userPref.isIgnoreNotificationsAndroidAuto() && service.isAndroidAutoRunning())) {
                     if (NotificationParser.isKnownPackage(pkg)) {
                         Handler handler = new Handler(Looper.getMainLooper());
-                        handler.postDelayed(new NavigationNotificationTask(this, pkg, userPref, 1), 1 * 1000);
+                        handler.postDelayed(new NotificationRunnable(this, pkg, userPref, 1), 1 * 1000);
                     } else if (userPref.getOsmDisableOtherNotifications() && service.isSecondaryActive()) {
                         return;
                     }
                 }
 
                 if (userPref.isKomootEnable() && (System.currentTimeMillis() - service.lastPostTime > 1 * 60 * 1000) &&
-                        !(userPref.isIgnoreNotificationsAndroidAuto() && service.isInCall())) {
+                        !(userPref.isIgnoreNotificationsAndroidAuto() && service.isAndroidAutoRunning())) {
                     if (pkg.equals(AppStrings.komootPackage)) {
                         Handler handler = new Handler(Looper.getMainLooper());
-                        handler.postDelayed(new NavigationNotificationTask(this, pkg, userPref, 2), 1 * 1000);
+                        handler.postDelayed(new NotificationRunnable(this, pkg, userPref, 2), 1 * 1000);
                     } else if (userPref.isKomootDisableOtherNotifications() && service.isTertiaryActive()) {
                         return;
                     }

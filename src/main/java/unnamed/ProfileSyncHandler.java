@@ -190,7 +190,7 @@ public class ProfileSyncHandler extends BleCommandHandler {
                     // sent. A missing rule, notification or reply action returns without any ack.
                     NotificationService50 service;
                     if((service = NotificationService50.instance) != null) {
-                        NotificationRule rule = (NotificationRule) service.notificationRules.get(id);
+                        NotificationRule rule = (NotificationRule) service.rulesById.get(id);
                         StatusBarNotification sbn;
                         if(rule != null) {
                             sbn = rule.getStatusBarNotification();

@@ -45,10 +45,10 @@ public final class QuickReplyNotifier {
         UserPreferences prefs = UserPreferences.getInstance(context);
         NotificationService50 service = NotificationService50.instance;
         if (service != null && service.callState == 0) {
-            if (service.callAnswerAction != null) {
+            if (service.answerCallIntent != null) {
                 items.add(new ButtonAction(9005));
             }
-            if (service.callRejectAction != null) {
+            if (service.rejectCallIntent != null) {
                 items.add(new ButtonAction(9006));
             }
         }
@@ -106,7 +106,7 @@ public final class QuickReplyNotifier {
                 } else if (service != null && service.hasPrivacyNotification()) {
                     // The privacy notification is posted again with privacy off and then dropped,
                     // so the next press no longer takes this branch.
-                    service.privacyNotification.setPrivacy(false);
+                    service.privacyNotification.setDisplayNotificationPrivacy(false);
                     service.postNotification(service.privacyNotification);
                     service.privacyNotification = null;
                 } else if (prefs.isButtonMusicQuickReply() && service != null) {
@@ -319,7 +319,7 @@ public final class QuickReplyNotifier {
                     showNotification(context, title, context.getString(R.string.button_notify_button_title));
                     return;
                 }
-                String actionName = prefs.getAlexaActionName(service.alexaActionId);
+                String actionName = prefs.getAlexaActionName(service.alexaIndex);
                 stateIntent.putExtra("state", 2);
                 stateIntent.putExtra("lastState", 2);
                 stateIntent.putExtra("title", actionName);

@@ -198,7 +198,7 @@ public final class ServiceCommandTask implements Runnable {
                 BaseService service8 = this.owner.service;
                 NotificationService50 notificationService = NotificationService50.instance;
                 if (notificationService != null) {
-                    AiReplyState replyState = notificationService.aiReplyState;
+                    AiReplyState replyState = notificationService.pendingReply;
                     if (replyState != null) {
                         replyState.lastReplyTime = System.currentTimeMillis();
                         boolean b = new ServiceModule().getState(service8.getApplicationContext()) == ServiceModule.stateOf(72);

@@ -13,20 +13,20 @@ import org.json.JSONObject;
 public class SunTimes {
 
     /**
-     * These short keys are the serialized names for both Gson and u13; changing them changes the
+     * These short keys are the serialized names for both Gson and JsonName; changing them changes the
      * stored form.
      */
     @SerializedName("aa")
-    @u13(name = "aa")
+    @JsonName(name = "aa")
     byte sunriseHour;
     @SerializedName("ab")
-    @u13(name = "ab")
+    @JsonName(name = "ab")
     byte sunriseMinute;
     @SerializedName("ba")
-    @u13(name = "ba")
+    @JsonName(name = "ba")
     byte sunsetHour;
     @SerializedName("bb")
-    @u13(name = "bb")
+    @JsonName(name = "bb")
     byte sunsetMinute;
 
     /**

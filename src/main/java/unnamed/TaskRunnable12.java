@@ -126,7 +126,7 @@ public final class TaskRunnable12 implements Runnable {
                 break;
             }
             case 4: {
-                PlaybackController playbackController = ((NotificationService50) payload).playbackController;
+                PlaybackController playbackController = ((NotificationService50) payload).voiceMessagePlayer;
                 Context context2 = (Context) target;
                 if (playbackController.togglePlayback(context2)) {
                     AppUtils2.sendAction(context2, "0180a134-2d0a-4cad-a257-76e73204f128");

@@ -9,31 +9,31 @@ public class TrackingSummary {
      * letter stops values stored under the old key from being read.
      */
     @SerializedName("a")
-    @u13(name = "a")
+    @JsonName(name = "a")
     float maxSpeed;
 
     @SerializedName("b")
-    @u13(name = "b")
+    @JsonName(name = "b")
     float avgSpeed;
 
     @SerializedName("c")
-    @u13(name = "c")
+    @JsonName(name = "c")
     long startTime;
 
     @SerializedName("d")
-    @u13(name = "d")
+    @JsonName(name = "d")
     float minSpeed;
 
     @SerializedName("e")
-    @u13(name = "e")
+    @JsonName(name = "e")
     long endTime;
 
     @SerializedName("f")
-    @u13(name = "f")
+    @JsonName(name = "f")
     float altitudeGain;
 
     @SerializedName("g")
-    @u13(name = "g")
+    @JsonName(name = "g")
     long duration;
 
     /**

@@ -256,7 +256,7 @@ public final class WearNotificationSender extends AbstractCommandBase {
             // The request code is the notification id, so each id keeps its own delete
             // PendingIntent instead of overwriting one shared intent.
             PendingIntent broadcast = PendingIntent.getBroadcast(context, notificationId, createIntent, AppUtils2.pendingFlags());
-            Notification notification = service.findNotification(this.item.getNotificationKey());
+            Notification notification = service.getNotification(this.item.getNotificationKey());
             Notification.Action[] actions = notification != null ? notification.actions : null;
             Bundle bundle = new Bundle();
             if (this.item.getNotificationId() != 1002) {

@@ -262,10 +262,10 @@ public class ButtonMusicService extends RequestInput implements AudioManager.OnA
                     subtitle = getString(R.string.button_quick_reply_title);
                     if (quickReplyHelper.isRecentlyShown(getApplicationContext())) {
                         UserPreferences mp = UserPreferences.getInstance(getApplicationContext());
-                        subtitle = mp.getQuickReplyText(quickReplyHelper.replyIndex, service.replyNotification);
+                        subtitle = mp.getQuickReplyText(quickReplyHelper.replyIndex, service.pendingReply);
                     }
-                    if (service.replyNotification != null) {
-                        title = getString(R.string.button_quick_reply_title) + " " + service.replyNotification.title;
+                    if (service.pendingReply != null) {
+                        title = getString(R.string.button_quick_reply_title) + " " + service.pendingReply.title;
                     }
                 }
 

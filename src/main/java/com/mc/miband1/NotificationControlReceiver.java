@@ -252,14 +252,14 @@ public final class NotificationControlReceiver extends BroadcastReceiver {
                         // While a reply is in progress, artist and album show the selected reply
                         // text, and state becomes 2.
                         if (notificationServiceLegacy3.isQuickReplyInProgress(notificationServiceLegacy3.getApplicationContext())) {
-                            string2 = userPreferences.getQuickReplyText(notificationServiceLegacy3.quickReplyIndex, notificationServiceLegacy3.quickReplyNotification);
+                            string2 = userPreferences.getQuickReplyText(notificationServiceLegacy3.quickReplyIndex, notificationServiceLegacy3.pendingReply);
                             response.putExtra("state", 2);
                             response.putExtra("lastState", 2);
                         }
                         // With a pending notification, the title is the quick-reply label, a space
                         // and that notification's title, prepared by TextCommand. Otherwise it is
                         // the plain label.
-                        response.putExtra("title", notificationServiceLegacy3.quickReplyNotification != null ? TextCommand.prepareTextSimple(notificationServiceLegacy3.getApplicationContext(), MiscUtils.newBuilderPair(string, " ").append(notificationServiceLegacy3.quickReplyNotification.title).toString(), true) : string);
+                        response.putExtra("title", notificationServiceLegacy3.pendingReply != null ? TextCommand.prepareTextSimple(notificationServiceLegacy3.getApplicationContext(), MiscUtils.newBuilderPair(string, " ").append(notificationServiceLegacy3.pendingReply.title).toString(), true) : string);
                         response.putExtra("artist", string2);
                         response.putExtra("album", string2);
                     } else if (i == 0 || !notificationServiceLegacy3.isAlarmRinging()) {
@@ -285,7 +285,7 @@ public final class NotificationControlReceiver extends BroadcastReceiver {
                                 response.putExtra("album", notificationServiceLegacy3.getString(R.string.button_notify_button_title) + string3 + notificationServiceLegacy3.getString(R.string.pro_only));
                             }
                         } else {
-                            String alexaActionName = userPreferences.getAlexaActionName(notificationServiceLegacy3.alexaActionIndex);
+                            String alexaActionName = userPreferences.getAlexaActionName(notificationServiceLegacy3.alexaIndex);
                             response.putExtra("state", 2);
                             response.putExtra("lastState", 2);
                             response.putExtra("title", alexaActionName);

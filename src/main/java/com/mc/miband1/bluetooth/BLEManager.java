@@ -864,7 +864,7 @@ public class BLEManager extends DeviceBinder {
          return;
       }
       UserPreferences current = UserPreferences.getInstance(context);
-      long target = (current != null ? current.isWorkoutActive() && current.getWorkoutRefreshMode() == 1 ? 90000 : current.getReconnectInterval() : 300000)
+      long target = (current != null ? current.isWorkoutActive() && current.getWorkoutRefreshMode() == 1 ? 90000 : current.getAutoReconnectInterval() : 300000)
               + now;
       if (needsRefresh || alertState.active) {
          target = 60000L + now;
@@ -1522,9 +1522,9 @@ public class BLEManager extends DeviceBinder {
             }
             if (connectState.compareAndSet(0, 1)) {
                long elapsed = SystemClock.elapsedRealtime() - lastHeartbeatTime;
-               if (!force && elapsed < prefs.getReconnectInterval()) {
+               if (!force && elapsed < prefs.getAutoReconnectInterval()) {
                   connectState.set(0);
-                  long delay = prefs.getReconnectInterval() - elapsed;
+                  long delay = prefs.getAutoReconnectInterval() - elapsed;
                   ManagerRunnable next = new ManagerRunnable(this, 0);
                   Handler handler = this.handler;
                   Runnable runnable = pendingRunnable;
@@ -2415,7 +2415,7 @@ public class BLEManager extends DeviceBinder {
             scheduleReconnectAlarm();
             BleScanManager scanner = BleScanManager.INSTANCE;
             if (BleScanManager.isBluetoothEnabled() && System.currentTimeMillis() - lastAuthSuccessTime >= 60000L
-                    && System.currentTimeMillis() - lastReconnectAttempt > prefs.getReconnectInterval()) {
+                    && System.currentTimeMillis() - lastReconnectAttempt > prefs.getAutoReconnectInterval()) {
                lastReconnectAttempt = System.currentTimeMillis();
                scheduleConnect(false);
             }

@@ -538,7 +538,7 @@ public class BaseService extends Service {
       if (bleManager != null) {
          ApplicationMC app = ApplicationMC.instance;
          UserPreferences preferences = UserPreferences.getInstance(getApplicationContext());
-         if (preferences.isWorkoutSession() && preferences.getWorkoutHRDevice()) {
+         if (preferences.isWorkoutSession() && preferences.isWorkoutHRDevice()) {
             stopVibrating();
             return;
          }
@@ -600,7 +600,7 @@ public class BaseService extends Service {
       if (bleManager != null && bleManager.protocolHandler != null) {
          UserPreferences preferences = UserPreferences.getInstance(getApplicationContext());
          if (preferences.isWorkoutSession()) {
-            if (preferences.getWorkoutHRDevice()) {
+            if (preferences.isWorkoutHRDevice()) {
                stopVibrating();
                return;
             }
@@ -652,7 +652,7 @@ public class BaseService extends Service {
    public final void rescheduleReminder(String key, boolean force) {
       PendingIntent intent = reminderPendingIntent(key);
       ((AlarmManager) getSystemService("alarm")).cancel(intent);
-      Reminder reminder = (Reminder) UserPreferences.getInstance(getApplicationContext()).getReminders().get(key);
+      Reminder reminder = (Reminder) UserPreferences.getInstance(getApplicationContext()).getRemindersToNotify().get(key);
       if (reminder != null) {
          bleManager.scheduleReminder(reminder, force, intent, isReminderShownToday(reminder));
       }
@@ -667,7 +667,7 @@ public class BaseService extends Service {
          return;
       }
       AlarmManager alarmManager = (AlarmManager) getSystemService("alarm");
-      for (Map.Entry entry : (Set<Map.Entry>) preferences.getReminders().entrySet()) {
+      for (Map.Entry entry : preferences.getRemindersToNotify().entrySet()) {
          String key = (String) entry.getKey();
          Reminder reminder = (Reminder) entry.getValue();
          PendingIntent intent = reminderPendingIntent(key);
@@ -827,7 +827,7 @@ public class BaseService extends Service {
    public final void handleReminderFired(String key, boolean markShown) {
       Reminder reminder;
       if (UserPreferences.getInstance(getApplicationContext()) != null) {
-         reminder = (Reminder) UserPreferences.getInstance(getApplicationContext()).getReminders().get(key);
+         reminder = (Reminder) UserPreferences.getInstance(getApplicationContext()).getRemindersToNotify().get(key);
       } else {
          reminder = null;
       }
@@ -871,7 +871,7 @@ public class BaseService extends Service {
       }
       Reminder reminder;
       if (UserPreferences.getInstance(getApplicationContext()) != null) {
-         reminder = (Reminder) UserPreferences.getInstance(getApplicationContext()).getReminders().get(key);
+         reminder = (Reminder) UserPreferences.getInstance(getApplicationContext()).getRemindersToNotify().get(key);
       } else {
          reminder = null;
       }
@@ -1007,7 +1007,7 @@ public class BaseService extends Service {
    public final synchronized void syncGoogleFit(boolean force) {
       UserPreferences preferences = UserPreferences.getInstance(getApplicationContext());
       ApplicationMC app = ApplicationMC.instance;
-      if (!preferences.isAutoSyncGFit() && !preferences.isAutoSyncHealth() && !preferences.isSyncAutoGSheets()) {
+      if (!preferences.isGFitAutoSyncEnabled() && !preferences.isHcAutoSyncEnabled() && !preferences.isSyncAutoGSheets()) {
          return;
       }
       if (!force && System.currentTimeMillis()
@@ -1152,7 +1152,7 @@ public class BaseService extends Service {
    public final void scheduleGFitSync() {
       UserPreferences preferences = UserPreferences.getInstance(getApplicationContext());
       ApplicationMC app = ApplicationMC.instance;
-      if ((preferences.isAutoSyncGFit() || preferences.isAutoSyncHealth()) && preferences.getGfitAutoSyncPeriod() != 0) {
+      if ((preferences.isGFitAutoSyncEnabled() || preferences.isHcAutoSyncEnabled()) && preferences.getGfitAutoSyncPeriod() != 0) {
          long next = getApplicationContext().getSharedPreferences("mibandservice", 0)
                .getLong("nextAutoGFitSyncTime", 0L);
          if (next < BundleFactory.now()) {
@@ -1614,14 +1614,14 @@ public class BaseService extends Service {
 
    @Override
    public final int onStartCommand(Intent intent, int flags, int startId) {
-      if (UserPreferences.isMiBandMacMissing() && intent != null && intent.hasExtra("")) {
+      if (UserPreferences.isMacMissing() && intent != null && intent.hasExtra("")) {
          try {
             UserPreferences.setInstance((UserPreferences) intent.getParcelableExtra(""));
          } catch (Exception e) {
             e.printStackTrace();
          }
       }
-      if (UserPreferences.isMiBandMacMissing()) {
+      if (UserPreferences.isMacMissing()) {
          try {
             UserPreferences.load(getApplicationContext());
          } catch (Exception e) {
@@ -1975,10 +1975,10 @@ public class BaseService extends Service {
       Integer limit = 1;
       Context applicationContext = getApplicationContext();
       long now = System.currentTimeMillis();
-      if (preferences.isHeartSyncGFit() || preferences.isHeartSyncSecondary()) {
-         QueryBuilder query = CommonUtils.whereAfter(computeSyncStart(preferences.isHeartSyncGFit(),
+      if (preferences.isHeartSyncGFitAuto() || preferences.isHeartSyncHCAuto()) {
+         QueryBuilder query = CommonUtils.whereAfter(computeSyncStart(preferences.isHeartSyncGFitAuto(),
                applicationContext.getSharedPreferences("mibandservice", 0).getLong("lastGoogleSyncHeart", 0L),
-               preferences.isHeartSyncSecondary(),
+               preferences.isHeartSyncHCAuto(),
                applicationContext.getSharedPreferences("mibandservice", 0)
                .getLong("", 0L), now), "timestamp");
          query.whereBefore(now, "timestamp");
@@ -1989,10 +1989,10 @@ public class BaseService extends Service {
             return true;
          }
       }
-      if (preferences.isSpo2SyncGFit() || preferences.isSpo2SyncSecondary()) {
-         QueryBuilder query = CommonUtils.whereAfter(computeSyncStart(preferences.isSpo2SyncGFit(),
+      if (preferences.isSpo2SyncGFitAuto() || preferences.isSpo2SyncHCAuto()) {
+         QueryBuilder query = CommonUtils.whereAfter(computeSyncStart(preferences.isSpo2SyncGFitAuto(),
                applicationContext.getSharedPreferences("mibandservice", 0).getLong("lastGoogleSyncSpo2", 0L),
-               preferences.isSpo2SyncSecondary(),
+               preferences.isSpo2SyncHCAuto(),
                applicationContext.getSharedPreferences("mibandservice", 0)
                .getLong("", 0L), now), "timestamp");
          query.whereBefore(now, "timestamp");
@@ -2003,10 +2003,10 @@ public class BaseService extends Service {
             return true;
          }
       }
-      if (preferences.isStepsSyncGFit() || preferences.isStepsSyncSecondary()) {
-         QueryBuilder query = CommonUtils.whereAfter(computeSyncStart(preferences.isStepsSyncGFit(),
+      if (preferences.isStepsSyncGFitAuto() || preferences.isStepsSyncHCAuto()) {
+         QueryBuilder query = CommonUtils.whereAfter(computeSyncStart(preferences.isStepsSyncGFitAuto(),
                applicationContext.getSharedPreferences("mibandservice", 0).getLong("lastGoogleSyncSteps", 0L),
-               preferences.isStepsSyncSecondary(),
+               preferences.isStepsSyncHCAuto(),
                applicationContext.getSharedPreferences("mibandservice", 0)
                .getLong("", 0L), now), "dateTime");
          query.whereBefore(now, "dateTime");
@@ -2017,10 +2017,10 @@ public class BaseService extends Service {
             return true;
          }
       }
-      if (preferences.getSleepSyncGFitAuto() || preferences.isSleepSyncSecondary()) {
+      if (preferences.getSleepSyncGFitAuto() || preferences.getSleepSyncHCAuto()) {
          QueryBuilder query = CommonUtils.whereAfter(computeSyncStart(preferences.getSleepSyncGFitAuto(),
                applicationContext.getSharedPreferences("mibandservice", 0).getLong("lastGoogleSyncSleep", 0L),
-               preferences.isSleepSyncSecondary(),
+               preferences.getSleepSyncHCAuto(),
                applicationContext.getSharedPreferences("mibandservice", 0)
                .getLong("", 0L), now), "startDateTime");
          query.whereBefore(now, "endDateTime");
@@ -2031,12 +2031,12 @@ public class BaseService extends Service {
             return true;
          }
       }
-      if (!preferences.isWeightSyncGFit() && !preferences.isWeightSyncSecondary()) {
+      if (!preferences.isWeightSyncGFitAuto() && !preferences.isWeightSyncHCAuto()) {
          return false;
       }
-      QueryBuilder query = CommonUtils.whereAfter(computeSyncStart(preferences.isWeightSyncGFit(),
+      QueryBuilder query = CommonUtils.whereAfter(computeSyncStart(preferences.isWeightSyncGFitAuto(),
             applicationContext.getSharedPreferences("mibandservice", 0).getLong("lastGoogleSyncWeight", 0L),
-            preferences.isWeightSyncSecondary(),
+            preferences.isWeightSyncHCAuto(),
             applicationContext.getSharedPreferences("mibandservice", 0)
             .getLong("", 0L), now), "timestamp");
       query.whereBefore(now, "timestamp");

@@ -172,7 +172,7 @@ public class Application implements Parcelable, Serializable {
 
     public int notifUniqueId;
 
-    public CustomVibration bandVibration;
+    public VibrationPattern bandVibration;
 
     public boolean filterContentIgnoreWeb;
     public boolean displayUppercaseText;
@@ -811,7 +811,7 @@ public class Application implements Parcelable, Serializable {
         return filterContentSmartDisable;
     }
 
-    public void setBandVibration(CustomVibration vibration) {
+    public void setBandVibration(VibrationPattern vibration) {
         this.bandVibration = vibration;
     }
 
@@ -1418,7 +1418,7 @@ public class Application implements Parcelable, Serializable {
         uuid = in.readString();
         pictureCustomUri = in.readString();
         notifUniqueId = in.readInt();
-        bandVibration = in.readParcelable(CustomVibration.class.getClassLoader());
+        bandVibration = in.readParcelable(VibrationPattern.class.getClassLoader());
         displayLastNotificationAlternativeMode_v2 = in.readByte() != 0x00;
         displayNotificationPrivacy_v2 = in.readByte() != 0x00;
         filterContentIgnoreWeb = in.readByte() != 0x00;
@@ -1648,7 +1648,7 @@ public class Application implements Parcelable, Serializable {
                 return false;
             }
 
-            if (userPreferences.isIgnoreNotificationsScreenEnabled() && userPreferences.isIgnoreNotificationsScreenUnlocked() && AppUtils2.isScreenUnlocked(context)) {
+            if (userPreferences.isIgnoreNotificationsScreenOn() && userPreferences.isIgnoreNotificationsScreenUnlocked() && AppUtils2.isScreenUnlocked(context)) {
                 // BaseService.lastNotifyTime is static and shared by every rule and every
                 // Application, so at most one "Ignored task" line is logged per 20000 ms in total.
                 // Blocking happens whether or not the line is logged.
@@ -1659,7 +1659,7 @@ public class Application implements Parcelable, Serializable {
                 return false;
             }
 
-            if (userPreferences.isIgnoreNotificationsScreenEnabled() && !userPreferences.isIgnoreNotificationsScreenUnlocked() && AppUtils2.isScreenOn(context)) {
+            if (userPreferences.isIgnoreNotificationsScreenOn() && !userPreferences.isIgnoreNotificationsScreenUnlocked() && AppUtils2.isScreenOn(context)) {
                 if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000) {
                     AppUtils2.writeLog(context, "Ignored task - Phone screen is on");
                     BaseService.lastNotifyTime = System.currentTimeMillis();
@@ -1787,7 +1787,7 @@ public class Application implements Parcelable, Serializable {
             // global preference pair decides. With the force flag, this rule's own
             // ignoreNotificationsScreenUnlocked decides and the global unlocked setting is not
             // looked at.
-            if (!this.isIgnoreNotificationsScreenForce() && userPreferences.isIgnoreNotificationsScreenEnabled() && userPreferences.isIgnoreNotificationsScreenUnlocked() && AppUtils2.isScreenUnlocked(context)
+            if (!this.isIgnoreNotificationsScreenForce() && userPreferences.isIgnoreNotificationsScreenOn() && userPreferences.isIgnoreNotificationsScreenUnlocked() && AppUtils2.isScreenUnlocked(context)
                     || this.isIgnoreNotificationsScreenForce() && this.isIgnoreNotificationsScreenUnlocked() && AppUtils2.isScreenUnlocked(context)) {
                 if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000) {
                     AppUtils2.writeLog(context, "Ignored task - Screen is unlocked");
@@ -1800,7 +1800,7 @@ public class Application implements Parcelable, Serializable {
             // isScreenOnNotificationsAllowed() turns the screen-on block off. The forced case
             // still needs the global unlocked option to be off, because otherwise the unlocked
             // rule above covers it.
-            if (!this.isIgnoreNotificationsScreenForce() && userPreferences.isIgnoreNotificationsScreenEnabled() && !userPreferences.isIgnoreNotificationsScreenUnlocked() && !userPreferences.isScreenOnNotificationsAllowed() && AppUtils2.isScreenOn(context)
+            if (!this.isIgnoreNotificationsScreenForce() && userPreferences.isIgnoreNotificationsScreenOn() && !userPreferences.isIgnoreNotificationsScreenUnlocked() && !userPreferences.isScreenOnNotificationsAllowed() && AppUtils2.isScreenOn(context)
                     || this.isIgnoreNotificationsScreenForce() && !userPreferences.isScreenOnNotificationsAllowed() && !userPreferences.isIgnoreNotificationsScreenUnlocked() && this.isIgnoreNotificationsScreenOn() && AppUtils2.isScreenOn(context)) {
                 if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000) {
                     AppUtils2.writeLog(context, "Ignored task - Screen is on");
@@ -2103,7 +2103,7 @@ public class Application implements Parcelable, Serializable {
      * copied directly, so the setter floors such as 200 for delay and length are not applied. The
      * "before" values are not changed.
      */
-    public void applyCustomVibration(CustomVibration customVibration) {
+    public void applyCustomVibration(VibrationPattern customVibration) {
         if (customVibration == null) {
             return;
         }
@@ -2786,15 +2786,15 @@ public class Application implements Parcelable, Serializable {
     }
 
     /**
-     * Creates a default CustomVibration on first use, so this never returns null. A zero or
+     * Creates a default VibrationPattern on first use, so this never returns null. A zero or
      * negative vibration type, which is possible because it is a byte, is set to 0.
      */
-    public CustomVibration getBandVibration() {
+    public VibrationPattern getBandVibration() {
         if (bandVibration == null) {
-            bandVibration = new CustomVibration();
+            bandVibration = new VibrationPattern();
         }
-        if (bandVibration.getVibrationType() <= 0) {
-            bandVibration.setVibrationType((byte) 0);
+        if (bandVibration.getPatternType() <= 0) {
+            bandVibration.setPatternType((byte) 0);
         }
         return bandVibration;
     }

@@ -166,10 +166,10 @@ public class ApplicationCallIncoming extends ApplicationCall {
     }
 
     @Override
-    public CustomVibration getBandVibration() {
+    public VibrationPattern getBandVibration() {
         // Sets vibration type 1 on the parent's pattern on every read before returning it.
-        CustomVibration customPattern = super.getBandVibration();
-        customPattern.setVibrationType((byte) 1);
+        VibrationPattern customPattern = super.getBandVibration();
+        customPattern.setPatternType((byte) 1);
         return customPattern;
     }
 

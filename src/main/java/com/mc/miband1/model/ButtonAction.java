@@ -18,7 +18,7 @@ import unnamed.AutomationAction;
 import unnamed.ButtonActionItem;
 import unnamed.FieldName;
 import unnamed.ParcelCreatorFactory;
-import unnamed.TextHelper;
+import unnamed.StringUtils;
 
 public class ButtonAction implements Serializable, Parcelable {
 
@@ -224,14 +224,14 @@ public class ButtonAction implements Serializable, Parcelable {
 
         AutomationAction add = getButtonSettingAdd();
         if (!TextUtils.isEmpty(add.getEventName())) {
-            description = TextHelper.pair(description, " ").append(add.getEventName()).toString();
+            description = StringUtils.newBuilder(description, " ").append(add.getEventName()).toString();
         }
 
         if (action == 42) {
-            description = TextHelper.pair(description, " ").append(getTimer(context).getSummary()).toString();
+            description = StringUtils.newBuilder(description, " ").append(getTimer(context).getSummary()).toString();
         } else if (action == 138) {
             if (!TextUtils.isEmpty(add.getAlexaWidgetIdS())) {
-                description = TextHelper.pair(description, " ").append(add.getAlexaWidgetIdS()).toString();
+                description = StringUtils.newBuilder(description, " ").append(add.getAlexaWidgetIdS()).toString();
             }
         }
 

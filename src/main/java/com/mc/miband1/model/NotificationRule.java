@@ -2442,7 +2442,7 @@ public class NotificationRule implements Parcelable, Serializable {
             if (isDisabled()) {
                 return false;
             }
-            if (userPreferences.isIgnoreNotificationsScreenOn() && userPreferences.getIgnoreNotificationsScreenUnlocked() && AppUtils2.isScreenUnlocked(context)) {
+            if (userPreferences.isIgnoreNotificationsScreenOn() && userPreferences.isIgnoreNotificationsScreenUnlocked() && AppUtils2.isScreenUnlocked(context)) {
                 // BaseService.lastNotifyTime is static and shared by every rule and every
                 // reason. At most one "Ignored task" line is written per 20 seconds across all of
                 // them, so a suppressed notification can leave no log entry.
@@ -2452,7 +2452,7 @@ public class NotificationRule implements Parcelable, Serializable {
                 }
                 return false;
             }
-            if (userPreferences.isIgnoreNotificationsScreenOn() && !userPreferences.getIgnoreNotificationsScreenUnlocked() && AppUtils2.isScreenOn(context)) {
+            if (userPreferences.isIgnoreNotificationsScreenOn() && !userPreferences.isIgnoreNotificationsScreenUnlocked() && AppUtils2.isScreenOn(context)) {
                 if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000L) {
                     AppUtils2.writeLog(context, 0, "Ignored task - Phone screen is on");
                     BaseService.lastNotifyTime = System.currentTimeMillis();
@@ -2568,7 +2568,7 @@ public class NotificationRule implements Parcelable, Serializable {
             // When the rule's ignoreNotificationsScreenForce is set, the rule's own unlocked flag
             // replaces the global screen-on setting. When it is clear, only the global preferences
             // decide.
-            if ((!ignoreNotificationsScreenForce && userPreferences.isIgnoreNotificationsScreenOn() && userPreferences.getIgnoreNotificationsScreenUnlocked() && AppUtils2.isScreenUnlocked(context))
+            if ((!ignoreNotificationsScreenForce && userPreferences.isIgnoreNotificationsScreenOn() && userPreferences.isIgnoreNotificationsScreenUnlocked() && AppUtils2.isScreenUnlocked(context))
                     || (ignoreNotificationsScreenForce && ignoreNotificationsScreenUnlocked && AppUtils2.isScreenUnlocked(context))) {
                 if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000L) {
                     AppUtils2.writeLog(context, 0, "Ignored task - Screen is unlocked");
@@ -2580,8 +2580,8 @@ public class NotificationRule implements Parcelable, Serializable {
             // The screen-on branch applies only when the unlocked option is off and
             // notify-when-screen-on is off, in both the global and the forced form. An unlocked
             // screen has already been handled above.
-            if ((!ignoreNotificationsScreenForce && userPreferences.isIgnoreNotificationsScreenOn() && !userPreferences.getIgnoreNotificationsScreenUnlocked() && !userPreferences.isNotifyWhenScreenOn() && AppUtils2.isScreenOn(context))
-                    || (ignoreNotificationsScreenForce && !userPreferences.isNotifyWhenScreenOn() && !userPreferences.getIgnoreNotificationsScreenUnlocked() && ignoreNotificationsScreenOn && AppUtils2.isScreenOn(context))) {
+            if ((!ignoreNotificationsScreenForce && userPreferences.isIgnoreNotificationsScreenOn() && !userPreferences.isIgnoreNotificationsScreenUnlocked() && !userPreferences.isNotifyWhenScreenOn() && AppUtils2.isScreenOn(context))
+                    || (ignoreNotificationsScreenForce && !userPreferences.isNotifyWhenScreenOn() && !userPreferences.isIgnoreNotificationsScreenUnlocked() && ignoreNotificationsScreenOn && AppUtils2.isScreenOn(context))) {
                 if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000L) {
                     AppUtils2.writeLog(context, 0, "Ignored task - Screen is on");
                     BaseService.lastNotifyTime = System.currentTimeMillis();

@@ -118,8 +118,8 @@ public class SettingsMigrator {
         // The old interval moves into remind, and mRemindInterval is then set to 0 when repeat is
         // disabled, otherwise 5. Example: an interval of 3 ends with remind = 3 and
         // mRemindInterval = 5.
-        if (userPreferences.version < 100 && userPreferences.getReminders().size() > 0) {
-            for (Reminder eventData : userPreferences.getReminders().values()) {
+        if (userPreferences.version < 100 && userPreferences.getRemindersToNotify().size() > 0) {
+            for (Reminder eventData : userPreferences.getRemindersToNotify().values()) {
                 eventData.remind = eventData.mRemindInterval;
                 if (userPreferences.isRemindRepeatDisabled()) {
                     eventData.mRemindInterval = 0;
@@ -750,7 +750,7 @@ public class SettingsMigrator {
             rule.icon_m2 = NotificationIcon.convertLegacyIcon(rule.icon_m2);
         }
 
-        for (NotificationRule rule : userPreferences.getReminders().values()) {
+        for (NotificationRule rule : userPreferences.getRemindersToNotify().values()) {
             rule.icon_m2 = NotificationIcon.convertLegacyIcon(rule.icon_m2);
         }
     }

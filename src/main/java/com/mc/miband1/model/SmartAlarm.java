@@ -57,7 +57,7 @@ public class SmartAlarm implements AlarmEntry, Parcelable, Serializable {
     public String title;
 
     //Early Bird
-    public CustomVibration earlyBirdVibr;
+    public VibrationPattern earlyBirdVibr;
     public boolean earlyBirdRing;
     //Early Bird
     public String earlyBirdRingtone;
@@ -83,7 +83,7 @@ public class SmartAlarm implements AlarmEntry, Parcelable, Serializable {
         this.alarmNumber = (byte) alarmNumber;
         smartAlarmMinutes = 30;
         smartAlarm = true;
-        earlyBirdVibr = new CustomVibration();
+        earlyBirdVibr = new VibrationPattern();
         GregorianCalendar gregorianCalendar = new GregorianCalendar();
         // The date part is the epoch day in the default zone. Only hour and minute are read back
         // later, so the date is irrelevant.
@@ -115,7 +115,7 @@ public class SmartAlarm implements AlarmEntry, Parcelable, Serializable {
         smartAlarmMinutes = in.readInt();
         nextAlarmSet = in.readLong();
         nextAlarmSetWrote = in.readLong();
-        earlyBirdVibr = in.readParcelable(CustomVibration.class.getClassLoader());
+        earlyBirdVibr = in.readParcelable(VibrationPattern.class.getClassLoader());
         earlyBirdRing = in.readByte() != 0;
         earlyBirdRingtone = in.readString();
         nextSmartAlarmNextCheckSaved = in.readLong();
@@ -357,10 +357,10 @@ public class SmartAlarm implements AlarmEntry, Parcelable, Serializable {
     }
 
     @Override
-    public CustomVibration getEarlyBirdVibr() {
+    public VibrationPattern getEarlyBirdVibr() {
         // May be null after unparceling. It is created lazily so callers never get null.
         if (earlyBirdVibr == null)
-            earlyBirdVibr = new CustomVibration();
+            earlyBirdVibr = new VibrationPattern();
         return earlyBirdVibr;
     }
 

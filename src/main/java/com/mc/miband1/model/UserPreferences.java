@@ -2587,7 +2587,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
 
     // Adds the default reminders when none exist yet
     public static void addDefaultReminders(Context context, UserPreferences preferences) {
-        if (preferences.getRemindersMap().size() == 0) {
+        if (preferences.getRemindersToNotify().size() == 0) {
             Calendar calendar = CalendarUtils.createCalendar(11, 9, 12, 30);
             // Calendar field 13 is SECOND and 11 is HOUR_OF_DAY. One calendar is reused, so each
             // later reminder resets its own hour, minute and second.
@@ -2608,7 +2608,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
             drinkWater.mBandColour = Color.parseColor("#4CAF50");
             drinkWater.displayTextEnabled_v2 = true;
             drinkWater.displayText_v2 = context.getString(R.string.reminder_default_drink_water);
-            preferences.getRemindersMap().put(UUID.randomUUID().toString(), drinkWater);
+            preferences.getRemindersToNotify().put(UUID.randomUUID().toString(), drinkWater);
             // Set to 16:30:00. This reminder has no end time and remind is 0.
             calendar.set(11, 16);
             calendar.set(12, 30);
@@ -2626,7 +2626,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
             afternoonWalk.mBandColour = Color.parseColor("#4CAF50");
             afternoonWalk.displayTextEnabled_v2 = true;
             afternoonWalk.displayText_v2 = context.getString(R.string.reminder_default_afternoon_walk);
-            preferences.getRemindersMap().put(UUID.randomUUID().toString(), afternoonWalk);
+            preferences.getRemindersToNotify().put(UUID.randomUUID().toString(), afternoonWalk);
             // Set to 10:00:00, with the same remind value as the first reminder.
             calendar.set(11, 10);
             calendar.set(12, 0);
@@ -2644,7 +2644,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
             getAwayPc.mBandColour = Color.parseColor("#FF5722");
             getAwayPc.displayTextEnabled_v2 = true;
             getAwayPc.displayText_v2 = context.getString(R.string.reminder_default_get_away_pc);
-            preferences.getRemindersMap().put(UUID.randomUUID().toString(), getAwayPc);
+            preferences.getRemindersToNotify().put(UUID.randomUUID().toString(), getAwayPc);
         }
     }
 

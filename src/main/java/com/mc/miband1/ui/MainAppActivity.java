@@ -74,6 +74,10 @@ import unnamed.LicenseCheckedChangeListener;
 import unnamed.LicenseVisibilityUpdater;
 import unnamed.MainAppDialogClickListener;
 import unnamed.MainAppTask;
+import unnamed.PageChangeListener;
+import unnamed.BottomNavSelectListener;
+import unnamed.ShowFragmentRunnable;
+import unnamed.PagerPositionRestorer;
 import unnamed.MainMenuClickListener;
 import unnamed.MainTabsFragment;
 import unnamed.MarkerInterface;
@@ -227,7 +231,6 @@ import unnamed.IconNameAdapter;
 import unnamed.DismissClickListener;
 import unnamed.ErrorToastRunnable;
 import unnamed.LocalBroadcastHelper;
-import unnamed.LocaleHelper;
 import unnamed.OfficialAppHelper;
 import unnamed.DialogClickHandler5;
 import unnamed.ProfileHelper;
@@ -375,6 +378,8 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
     public boolean paused;
     public long lastActionTime;
     public long lastServiceStartTime;
+    public long lastSyncStartTime;
+    public boolean syncRequested;
     public int adViewId;
     public AlertDialog batteryDialog;
     public Runnable workoutStartTask;
@@ -1051,7 +1056,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
             // Both tasks are posted on the pager so they run after it is laid out, 2000 ms and 400
             // ms later.
             viewPager.postDelayed(new MainAppTask(this, 6), 2000L);
-            viewPager.postDelayed(new SleepShareRenderer(this, pagerIndex, queryIndexCheck), 400L);
+            viewPager.postDelayed(new PagerPositionRestorer(this, pagerIndex, queryIndexCheck), 400L);
         }
         if (new IntegrityChecker11().isBlocked(getApplicationContext()) || new SyncStateChecker().isSyncPending(getApplicationContext())) {
             new ChatSyncTask(this, SyncTokens.token(), "g", UserPreferences.getInstance(getApplicationContext()), AppStrings.getSyncLabel(), null, true).execute();
@@ -1251,7 +1256,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
             // Every row shares the same kind of click listener, so the tag is what ties a clicked
             // row to its profile.
             view.setTag(prefs2);
-            view.setOnClickListener(new ProfileMenuClickListener(MainAppActivity.this));
+            view.setOnClickListener(new ProfileMenuClickListener2(MainAppActivity.this));
 
             myDevices.addView(view);
         }
@@ -2211,7 +2216,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
             BaseService.startBluetoothServiceWithExtras(getApplicationContext(), null);
             updateDeviceStatus();
             updateMiFitStatus();
-            LocaleHelper.applyLanguage(this);
+            UiFormatter.applyOrientationAndLocale(this);
             Handler handler = new Handler(Looper.getMainLooper());
             handler.postDelayed(new MainAppTask(this, 8), 2000L);
             if (data != null) {
@@ -2407,7 +2412,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
             adLoaded = savedInstanceState.getBoolean("miuiHelpActivityStarted");
             lastSyncTime = savedInstanceState.getLong("lastStartSyncActivities");
             lastResumeTime = savedInstanceState.getLong("lastBluetoothTurnOnAsked");
-            lastSync = savedInstanceState.getLong("lastSync");
+            lastSyncTime = savedInstanceState.getLong("lastSync");
             HomeFragment2.lastLaunchTime = savedInstanceState.getLong("lastSyncHome");
             lastBandCheckTime = savedInstanceState.getLong("lastForceBleReconnect");
             wrongModelShown = savedInstanceState.getBoolean("skipStartSyncActivities");
@@ -2439,7 +2444,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         // Night mode and language are applied before setContentView, because inflation resolves
         // resources against the current configuration.
         UiFormatter.applyNightMode(this);
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
         setContentView(R.layout.activity_main);
         // Load strings
         AppStrings.loadStrings(this);
@@ -4003,6 +4008,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
      * removing a tab shifts every later position.
      */
     public class MainPagerAdapter extends PageAdapterBase implements PagerRefreshable {
+        public final MainAppActivity mainActivity = MainAppActivity.this;
         public int currentPosition;
         public final ArrayList<FragmentEntry> tabs = new ArrayList<>();
         public WeakReference<Fragment> currentFragmentRef;

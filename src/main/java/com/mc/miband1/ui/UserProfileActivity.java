@@ -10,7 +10,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.app.d_2;
 import android.support.v7.app.e_2;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;

@@ -214,7 +214,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
         application.setAppNameField(appNameMode);
         // For a call entry with non-empty call text, that text replaces whatever is typed in the
         // display text field.
-        application.setCustomText(app instanceof ApplicationCall && app.getCallText() != null && !app.getCallText().isEmpty() ? app.getCallText() : displayText);
+        application.setCustomText(this.application instanceof ApplicationCall && this.application.getCallText() != null && !this.application.getCallText().isEmpty() ? this.application.getCallText() : displayText);
         application.setShowText(((CompoundButton) displayTextSwitch).isChecked());
         application.setCustomTitle(displayTitle);
         application.setShowTitle(((CompoundButton)displayTitleSwitch).isChecked());
@@ -243,13 +243,13 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
 
             // The vibration is cloned, so changes made to the preview do not reach the custom
             // vibration of the app being edited.
-            application.setCustomVibration(app.getCustomVibration().clone());
+            application.setCustomVibration(this.application.getCustomVibration().clone());
 
             // Only when an ApplicationCallCustom resolves to a contact and no icon type is set (0)
             // is the icon switched to type 4, with the package name as its source. Any icon the
             // user already picked is left alone.
             if (DeviceCompat.needsContactIcon(getContext())) {
-                if (application.getIconType() == 0 && app instanceof ApplicationCallCustom && ((ApplicationCallCustom)app).findContact(getContext()) != null) {
+                if (application.getIconType() == 0 && this.application instanceof ApplicationCallCustom && ((ApplicationCallCustom)this.application).findContact(getContext()) != null) {
                     application.setIconType(4);
                     application.setIconSource(application.getPackageName());
                 }
@@ -265,7 +265,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (app == null) {
+        if (application == null) {
             finish();
             return;
         }
@@ -295,8 +295,8 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
 
         // iconType and iconSource must be set before updateIcon runs further down, because it
         // draws from them.
-        iconType = app.getIconType();
-        iconSource = app.getIconSource();
+        iconType = application.getIconType();
+        iconSource = application.getIconSource();
         findViewById(R.id.relativeIconBitmap).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -346,7 +346,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
             UiHelper.getInstance().setVisibility(findViewById(R.id.relativeIconBitmap), View.VISIBLE);
         }
 
-        remindFixedCount = app.getRemindFixed();
+        remindFixedCount = application.getRemindFixed();
         UiHelper.getInstance().setupNumberPicker(findViewById(R.id.relativeRemindFixed), this, getString(R.string.times), new IntValueProvider() {
             @Override
             public int getValue() {
@@ -359,7 +359,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
             }
         }, findViewById(R.id.textViewRepeatVibrationForValue), getString(R.string.times));
 
-        customIconCode = app.getCustomIconCode();
+        customIconCode = application.getCustomIconCode();
 
         {
             View view = findViewById(R.id.switchIconCustom);
@@ -374,7 +374,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
                         updateCustomIcon();
                     }
                 });
-                switchIconCustom.setChecked(app.isCustomIconEnabled());
+                switchIconCustom.setChecked(application.isCustomIconEnabled());
             }
         }
 
@@ -392,7 +392,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
 
         updateCustomIcon();
 
-        iconRepeat = app.getIconRepeat();
+        iconRepeat = application.getIconRepeat();
         UiHelper.getInstance().setupNumberPicker(findViewById(R.id.relativeIconRepeat), this, getString(R.string.times), new IntValueProvider() {
             @Override
             public int getValue() {
@@ -405,7 +405,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
             }
         }, findViewById(R.id.textViewIconRepeatValue), getString(R.string.times));
 
-        remindMode = app.getRemindMode();
+        remindMode = application.getRemindMode();
         String[] values = getResources().getStringArray(R.array.v2_repeat_modes_array);
         // Only the first label of the repeat modes array is replaced. The other labels and their
         // indexes stay the same.
@@ -425,11 +425,11 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
         // Run once so the rows match the stored mode before the user picks anything.
         updateRemindVisibility();
 
-        UiHelper.getInstance().setupCheckBox(findViewById(R.id.checkBoxRemindOnlyVibrate), app.isRemindOnlyVibrate());
+        UiHelper.getInstance().setupCheckBox(findViewById(R.id.checkBoxRemindOnlyVibrate), application.isRemindOnlyVibrate());
 
         // The notice is shown only when a switch is turned on, not when it is turned off. The
         // add-custom-vibration switches below follow the same rule.
-        UiHelper.getInstance().setupSwitch(findViewById(R.id.relativeVibrationDefault), findViewById(R.id.switchVibrationDefault), app.getCustomVibration().isUseDefault(), new CompoundButton.OnCheckedChangeListener() {
+        UiHelper.getInstance().setupSwitch(findViewById(R.id.relativeVibrationDefault), findViewById(R.id.switchVibrationDefault), application.getCustomVibration().isUseDefault(), new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 updateVibrationDefault();
@@ -444,7 +444,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
                 Intent intent = AppUtils2.createIntent(AppSettingsPhoneActivity.this, CustomVibrationBandActivity.class);
                 // The current custom vibration is sent in serialized form, and the editor is
                 // opened with request code 10084.
-                intent.putExtra("customVibration", UserPreferences.getInstance(getApplicationContext()).serializeCustomVibration(app.getCustomVibration()));
+                intent.putExtra("customVibration", UserPreferences.getInstance(getApplicationContext()).serializeCustomVibration(application.getCustomVibration()));
                 startActivityForResult(intent, 10084);
             }
         });
@@ -453,7 +453,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
 
         UiHelper.getInstance().setVisibility(findViewById(R.id.relativeBeepBefore), View.GONE);
 
-        UiHelper.getInstance().setupSwitch(findViewById(R.id.relativeAddCustomVibrationAfter), findViewById(R.id.switchAddCustomVibration), app.isAddCustomVibration(), new CompoundButton.OnCheckedChangeListener() {
+        UiHelper.getInstance().setupSwitch(findViewById(R.id.relativeAddCustomVibrationAfter), findViewById(R.id.switchAddCustomVibration), application.isAddCustomVibration(), new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 updateAddCustomVibration();
@@ -463,7 +463,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
         });
         updateAddCustomVibration();
 
-        UiHelper.getInstance().setupSwitch(findViewById(R.id.relativeAddCustomVibrationBefore), findViewById(R.id.switchAddCustomVibrationBefore), app.isAddCustomVibrationBefore(), new CompoundButton.OnCheckedChangeListener() {
+        UiHelper.getInstance().setupSwitch(findViewById(R.id.relativeAddCustomVibrationBefore), findViewById(R.id.switchAddCustomVibrationBefore), application.isAddCustomVibrationBefore(), new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 updateAddCustomVibrationBefore();
@@ -477,7 +477,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
         if (spinnerVibrationPattern != null) {
             // The stored selection is restored before the listener is attached, and
             // updatePatternBefore is then called once by hand so the related views match it.
-            spinnerVibrationPattern.setSelection(app.getVibrationPatternBefore());
+            spinnerVibrationPattern.setSelection(application.getVibrationPatternBefore());
 
             SpinnerHelper.setOnItemSelected(spinnerVibrationPattern, new AdapterView.OnItemSelectedListener() {
                 @Override
@@ -499,7 +499,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
             updatePatternBefore();
         }
 
-        vibrationCountBefore = app.getVibrationCountBefore();
+        vibrationCountBefore = application.getVibrationCountBefore();
         UiHelper.getInstance().setupNumberPicker(findViewById(R.id.relativeVibrationDurationBefore), this, getString(R.string.times), new IntValueProvider() {
             @Override
             public int getValue() {
@@ -512,7 +512,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
             }
         }, findViewById(R.id.textViewVibrationDurationCountBeforeValue), getString(R.string.times));
 
-        vibrationLengthBefore = app.getVibrationLengthBefore();
+        vibrationLengthBefore = application.getVibrationLengthBefore();
         UiHelper.getInstance().setupNumberPicker(findViewById(R.id.relativeVibrationLengthBefore), this, getString(R.string.msec), new IntValueProvider() {
             @Override
             public int getValue() {
@@ -525,7 +525,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
             }
         }, findViewById(R.id.textViewVibrationLengthBeforeValue), getString(R.string.msec));
 
-        vibrationDelayBefore = app.getVibrationDelayBefore();
+        vibrationDelayBefore = application.getVibrationDelayBefore();
         UiHelper.getInstance().setupNumberPicker(findViewById(R.id.relativeVibrationDelayBefore), this, getString(R.string.msec), new IntValueProvider() {
             @Override
             public int getValue() {
@@ -540,7 +540,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
 
         final EditText patternField = (EditText) findViewById(R.id.editTextCustomPatternBefore);
         if (patternField != null) {
-            patternField.setText(String.valueOf(app.getCustomPatternBefore()));
+            patternField.setText(String.valueOf(application.getCustomPatternBefore()));
             // The default pattern string is cleared when the field gains focus and put back when
             // it loses focus while empty. Outside of editing, the field therefore never stays
             // empty.
@@ -560,7 +560,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
             });
         }
 
-        UiHelper.getInstance().setupSwitch(findViewById(R.id.relativeDisplayTitle), findViewById(R.id.switchDisplayTitle), app.isShowTitle(), new CompoundButton.OnCheckedChangeListener() {
+        UiHelper.getInstance().setupSwitch(findViewById(R.id.relativeDisplayTitle), findViewById(R.id.switchDisplayTitle), application.isShowTitle(), new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 updateDisplayTitleVisibility();
@@ -568,7 +568,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
         });
         updateDisplayTitleVisibility();
 
-        UiHelper.getInstance().setupSwitch(findViewById(R.id.relativeDisplayText), findViewById(R.id.switchDisplayText), app.isShowText(), new CompoundButton.OnCheckedChangeListener() {
+        UiHelper.getInstance().setupSwitch(findViewById(R.id.relativeDisplayText), findViewById(R.id.switchDisplayText), application.isShowText(), new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 updateDisplayTextVisibility();
@@ -578,7 +578,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
 
         // Bulk and last notification are mutually exclusive, and checking either one unchecks the
         // other. The unchecked switch's own listener then runs and updates its dependent views.
-        UiHelper.getInstance().setupSwitch(findViewById(R.id.relativeDisplayBulkNotification), findViewById(R.id.switchDisplayBulkNotification), app.isBulkNotification(), new CompoundButton.OnCheckedChangeListener() {
+        UiHelper.getInstance().setupSwitch(findViewById(R.id.relativeDisplayBulkNotification), findViewById(R.id.switchDisplayBulkNotification), application.isBulkNotification(), new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 updateBulkDelayVisibility();
@@ -589,7 +589,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
         });
         updateBulkDelayVisibility();
 
-        bulkNotificationDelay = app.getBulkNotificationDelay();
+        bulkNotificationDelay = application.getBulkNotificationDelay();
         UiHelper.getInstance().setupNumberPicker(findViewById(R.id.containerNotificationBulkDelay), this, getString(R.string.app_settings_display_bulk_notification_title), new IntValueProvider() {
             @Override
             public int getValue() {
@@ -602,9 +602,9 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
             }
         }, findViewById(R.id.textViewNotificationBulkDelayValue), getString(R.string.seconds));
 
-        UiHelper.getInstance().setupPlainSwitch(findViewById(R.id.relativeDisplayContentPrivacy), findViewById(R.id.switchDisplayContentPrivacy), app.isContentPrivacy());
+        UiHelper.getInstance().setupPlainSwitch(findViewById(R.id.relativeDisplayContentPrivacy), findViewById(R.id.switchDisplayContentPrivacy), application.isContentPrivacy());
 
-        textEffect = app.getTextEffect();
+        textEffect = application.getTextEffect();
         // The list has five labels, so textEffect ranges from 0 to 4 and is stored as that index.
         UiHelper.getInstance().setupListPicker(this, findViewById(R.id.relativeDisplayTextEffect), new IntValueProvider() {
             @Override
@@ -622,7 +622,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
             }
         });
 
-        UiHelper.getInstance().setupSwitch(findViewById(R.id.relativeDisplayLastNotification), findViewById(R.id.switchDisplayLastNotification), app.isLastNotification(),  new CompoundButton.OnCheckedChangeListener() {
+        UiHelper.getInstance().setupSwitch(findViewById(R.id.relativeDisplayLastNotification), findViewById(R.id.switchDisplayLastNotification), application.isLastNotification(),  new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 updateLastNotificationCheckboxes();
@@ -633,13 +633,13 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
         });
         updateLastNotificationCheckboxes();
 
-        ((CompoundButton)findViewById(R.id.checkboxLastNotificationGrouped)).setChecked(app.isLastNotificationGrouped());
-        ((CompoundButton)findViewById(R.id.checkboxLastNotificationAlternative)).setChecked(app.isLastNotificationAlternative());
+        ((CompoundButton)findViewById(R.id.checkboxLastNotificationGrouped)).setChecked(application.isLastNotificationGrouped());
+        ((CompoundButton)findViewById(R.id.checkboxLastNotificationAlternative)).setChecked(application.isLastNotificationAlternative());
 
-        appNameMode = app.getAppNameField();
+        appNameMode = application.getAppNameField();
         // The field choice is asked for only when the switch is turned on. Turning it off keeps
         // the previous appNameMode, so that value is reused if the switch is turned on again.
-        UiHelper.getInstance().setupSwitch(findViewById(R.id.relativeDisplayShowAppName), findViewById(R.id.switchDisplayShowAppName), app.isShowAppName(), new CompoundButton.OnCheckedChangeListener() {
+        UiHelper.getInstance().setupSwitch(findViewById(R.id.relativeDisplayShowAppName), findViewById(R.id.switchDisplayShowAppName), application.isShowAppName(), new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b) {
@@ -664,35 +664,35 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
         });
         updateAppNameFieldValue();
 
-        UiHelper.getInstance().setupPlainSwitch(findViewById(R.id.relativeDisplayNotificationSmartText), findViewById(R.id.switchDisplayNotificationSmartText), app.isSmartText());
+        UiHelper.getInstance().setupPlainSwitch(findViewById(R.id.relativeDisplayNotificationSmartText), findViewById(R.id.switchDisplayNotificationSmartText), application.isSmartText());
 
-        UiHelper.getInstance().setupPlainSwitch(findViewById(R.id.relativeDisplayNotificationHideSummaryText), findViewById(R.id.switchDisplayNotificationHideSummaryText), app.isHideSummaryText());
+        UiHelper.getInstance().setupPlainSwitch(findViewById(R.id.relativeDisplayNotificationHideSummaryText), findViewById(R.id.switchDisplayNotificationHideSummaryText), application.isHideSummaryText());
 
-        UiHelper.getInstance().setupPlainSwitch(findViewById(R.id.relativeDisplayInvertNotificationTitleText), findViewById(R.id.switchDisplayNotificationInvertTitleText), app.isInvertTitleText());
+        UiHelper.getInstance().setupPlainSwitch(findViewById(R.id.relativeDisplayInvertNotificationTitleText), findViewById(R.id.switchDisplayNotificationInvertTitleText), application.isInvertTitleText());
 
-        UiHelper.getInstance().setupPlainSwitch(findViewById(R.id.relativeNotificationReverseStringsOrder), findViewById(R.id.switchNotificationReverseStringsOrder), app.isReverseStringsOrder());
+        UiHelper.getInstance().setupPlainSwitch(findViewById(R.id.relativeNotificationReverseStringsOrder), findViewById(R.id.switchNotificationReverseStringsOrder), application.isReverseStringsOrder());
 
         View displayTextEdit = findViewById(R.id.editTextDisplayText);
         if (displayTextEdit != null)
-            ((EditText)displayTextEdit).setText(String.valueOf(app.getCustomText()));
+            ((EditText)displayTextEdit).setText(String.valueOf(application.getCustomText()));
 
         View displayTitleEdit = findViewById(R.id.editTextDisplayTitle);
         if (displayTitleEdit != null)
-            ((EditText)displayTitleEdit).setText(String.valueOf(app.getCustomTitle()));
+            ((EditText)displayTitleEdit).setText(String.valueOf(application.getCustomTitle()));
 
         View ignoreWordsEdit = findViewById(R.id.editTextDisplayTextIgnoreWords);
         if (ignoreWordsEdit != null)
-            ((EditText)ignoreWordsEdit).setText(app.getIgnoreWords(true));
+            ((EditText)ignoreWordsEdit).setText(application.getIgnoreWords(true));
 
         View ignoreWordsLineCheck = findViewById(R.id.checkBoxDisplayTextIgnoreWordsLine);
         if (ignoreWordsLineCheck != null)
-            ((CompoundButton)ignoreWordsLineCheck).setChecked(app.isIgnoreWordsLine());
+            ((CompoundButton)ignoreWordsLineCheck).setChecked(application.isIgnoreWordsLine());
 
-        UiHelper.getInstance().setupPlainSwitch(findViewById(R.id.relativeNotificationCompactText), findViewById(R.id.switchNotificationCompactText), app.isCompactText());
+        UiHelper.getInstance().setupPlainSwitch(findViewById(R.id.relativeNotificationCompactText), findViewById(R.id.switchNotificationCompactText), application.isCompactText());
 
-        UiHelper.getInstance().setupPlainSwitch(findViewById(R.id.relativeNotificationUppercaseText), findViewById(R.id.switchNotificationUppercaseText), app.isUppercaseText());
+        UiHelper.getInstance().setupPlainSwitch(findViewById(R.id.relativeNotificationUppercaseText), findViewById(R.id.switchNotificationUppercaseText), application.isUppercaseText());
 
-        if (app instanceof ApplicationCall)
+        if (application instanceof ApplicationCall)
             UiHelper.getInstance().setBoxVisibility(findViewById(R.id.containerBoxFilters), View.GONE);
 
     }
@@ -705,15 +705,15 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         super.onCreateOptionsMenu(menu);
-        if (app == null)
+        if (application == null)
             return true;
-        if (app instanceof ApplicationCall) {
+        if (application instanceof ApplicationCall) {
             menu.add(0, 201, 0, getString(R.string.main_add_custom_contact));
             menu.add(0, 202, 0, getString(R.string.app_disable_custom_contact));
         } else {
-            if (!(AppConstants.RESERVED_PACKAGE.equals(app.getPackageName()) ||
-                    app instanceof ApplicationCustom)) {
-                if (Application.supportsMutedGroups(app.getPackageName()))
+            if (!(AppConstants.RESERVED_PACKAGE.equals(application.getPackageName()) ||
+                    application instanceof ApplicationCustom)) {
+                if (Application.supportsMutedGroups(application.getPackageName()))
                     menu.add(0, 100, 0, getString(R.string.app_tips_mute_groups));
                 menu.add(0, 101, 0, getString(R.string.main_add_custom_contact));
                 menu.add(0, 102, 0, getString(R.string.app_add_custom_weekend));
@@ -748,11 +748,11 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
             // The package name is shown first, so it still appears if opening the system app
             // details screen throws. Any such failure is only logged.
             case 103:
-                Toast.makeText(this, app.getPackageName(), Toast.LENGTH_LONG).show();
+                Toast.makeText(this, application.getPackageName(), Toast.LENGTH_LONG).show();
                 try {
                     Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     intent.addCategory(Intent.CATEGORY_DEFAULT);
-                    intent.setData(Uri.parse("package:" + app.getPackageName()));
+                    intent.setData(Uri.parse("package:" + application.getPackageName()));
                     startActivity(intent);
                 } catch (Exception ex) {
                     ex.printStackTrace();

@@ -29,6 +29,7 @@ import unnamed.ViewHelper;
 public class ReminderSettingsPhoneActivity extends ReminderSettingsBaseActivity {
 
     public int repeatTimes;
+    public int remindMode;
 
     @Override
     public void setContentLayout() {
@@ -205,9 +206,9 @@ public class ReminderSettingsPhoneActivity extends ReminderSettingsBaseActivity 
         ViewHelper.getInstance().bindShowMore(ReminderSettingsPhoneActivity.this, findViewById(R.id.relativeBasicsShowMore), findViewById(R.id.containerBasics));
         ViewHelper.getInstance().bindShowMore(ReminderSettingsPhoneActivity.this, findViewById(R.id.relativeAdvancedShowMore), findViewById(R.id.containerAdvanced));
 
-        ((EditText) findViewById(R.id.editTextRemindFixed)).setText(String.valueOf(editedReminder.getRemindFixed()));
+        ((EditText) findViewById(R.id.editTextRemindFixed)).setText(String.valueOf(reminder.getRemindFixed()));
         // Copied before binding so the number input's getter starts from the stored value.
-        repeatTimes = editedReminder.getIconRepeat();
+        repeatTimes = reminder.getIconRepeat();
 
         ViewHelper.getInstance().bindNumberInput(findViewById(R.id.relativeIconRepeat), this, getString(R.string.times),
                 new IntGetter() {
@@ -224,7 +225,7 @@ public class ReminderSettingsPhoneActivity extends ReminderSettingsBaseActivity 
                 },
                 findViewById(R.id.textViewIconRepeatValue), getString(R.string.times));
 
-        remindMode = editedReminder.getRemindMode();
+        remindMode = reminder.getRemindMode();
 
         String[] repeatModes = getResources().getStringArray(R.array.v2_repeat_modes_array);
         // Only the label for index 0 is replaced. Indices still match remindMode values.
@@ -264,7 +265,7 @@ public class ReminderSettingsPhoneActivity extends ReminderSettingsBaseActivity 
         // Applies the visibility for the stored mode before the user changes anything.
         updateRemindFieldVisibility();
 
-        ViewHelper.getInstance().bindSwitch(findViewById(R.id.relativeNativeReminder), findViewById(R.id.switchNativeReminder), editedReminder.isNativeReminder(),
+        ViewHelper.getInstance().bindSwitch(findViewById(R.id.relativeNativeReminder), findViewById(R.id.switchNativeReminder), reminder.isNativeReminder(),
                 new CompoundButton.OnCheckedChangeListener() {
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                         updateNativeReminderViews();
@@ -289,7 +290,7 @@ public class ReminderSettingsPhoneActivity extends ReminderSettingsBaseActivity 
         // Brings the rows in line with the stored switch state on first display.
         updateNativeReminderViews();
 
-        ((TextView) findViewById(R.id.textViewReminderTextValue)).setText(editedReminder.getText());
+        ((TextView) findViewById(R.id.textViewReminderTextValue)).setText(reminder.getText());
 
         ViewHelper.getInstance().bindTextInput(findViewById(R.id.relativeDisplayTextReminder), ReminderSettingsPhoneActivity.this,
                 getString(R.string.reminder_settings_text),

@@ -32,13 +32,15 @@ import unnamed.ExerciseListAdapter;
 import unnamed.ExerciseLoader;
 import unnamed.FunctionDispatcher2;
 import unnamed.MuscleGroup;
+import unnamed.PreferenceStore;
 import unnamed.SearchTextWatcher;
 import unnamed.WorkoutExerciseClickListener;
 
 /**
- * The exercise library: lists the catalog's exercises, filtered by muscle and search text, and
- * adds the selected one to the running workout. The exercise picked in WorkoutAddExerciseActivity
- * is handed back to the caller under request code 10080.
+ * The exercise library: lists the catalog's exercises that pass the list filter
+ * (FunctionDispatcher2), holds the muscle and search filters the user picks, and adds the selected
+ * exercise to the running workout. The exercise edited in WorkoutAddExerciseActivity is handed back
+ * to the caller under request code 10080.
  */
 public class WorkoutExercisesActivity extends BaseInsetsActivity implements ExerciseClickListener {
 
@@ -47,8 +49,10 @@ public class WorkoutExercisesActivity extends BaseInsetsActivity implements Exer
     public static final int classInitMarker = 0;
     public static final int filterRequestCode = 10080;
 
+    /**
+     * The whole catalog; the list shows the part of it that passes the filters.
+     */
     public final ArrayList<ExerciseItem> exercises = new ArrayList<>();
-    public final ArrayList<ExerciseItem> catalog = new ArrayList<>();
     public final Set<String> selectedNames = new HashSet<>();
     public HashSet<String> favorites = new HashSet<>();
     public String muscleFilter = "";
@@ -153,7 +157,7 @@ public class WorkoutExercisesActivity extends BaseInsetsActivity implements Exer
 
         listAdapter = new ExerciseListAdapter(this);
         recyclerView.setAdapter(listAdapter);
-        favorites = new HashSet<>(getSharedPreferences(getPackageName(), MODE_PRIVATE).getStringSet("exerciseFavorites", new HashSet<>()));
+        favorites = new HashSet<>(getSharedPreferences(PreferenceStore.PREFS_NAME, MODE_PRIVATE).getStringSet("exerciseFavorites", new HashSet<>()));
         listAdapter.setFavorites(favorites);
 
         textViewMuscle.setText(TextUtils.isEmpty(muscleFilter) ? getString(R.string.exercise_library_all_muscles) : getMuscleName(this, muscleFilter));
@@ -185,8 +189,8 @@ public class WorkoutExercisesActivity extends BaseInsetsActivity implements Exer
         }
         loadingView.setVisibility(View.GONE);
         errorView.setVisibility(View.GONE);
-        catalog.clear();
-        catalog.addAll(list);
+        exercises.clear();
+        exercises.addAll(list);
         refreshExercises(true);
     }
 
@@ -198,15 +202,15 @@ public class WorkoutExercisesActivity extends BaseInsetsActivity implements Exer
 
     public final void refreshList(boolean scrollToTop) {
         FunctionDispatcher2 filter = new FunctionDispatcher2(this, 4);
-        exercises.clear();
-        for (ExerciseItem item : catalog) {
+        ArrayList<ExerciseItem> shown = new ArrayList<>();
+        for (ExerciseItem item : exercises) {
             if ((Boolean) filter.apply(item)) {
-                exercises.add(item);
+                shown.add(item);
             }
         }
         selectedIndex = -1;
         addButton.setVisibility(View.GONE);
-        listAdapter.submitList(new ArrayList<>(exercises));
+        listAdapter.submitList(shown);
         if (scrollToTop) {
             recyclerView.scrollToPosition(0);
         }
@@ -252,7 +256,7 @@ public class WorkoutExercisesActivity extends BaseInsetsActivity implements Exer
         if (!favorites.remove(key)) {
             favorites.add(key);
         }
-        getSharedPreferences(getPackageName(), MODE_PRIVATE).edit().putStringSet("exerciseFavorites", new HashSet<>(favorites)).apply();
+        getSharedPreferences(PreferenceStore.PREFS_NAME, MODE_PRIVATE).edit().putStringSet("exerciseFavorites", new HashSet<>(favorites)).apply();
         listAdapter.setFavorites(favorites);
     }
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
-import com.mc.miband1.model.CustomVibration;
+import com.mc.miband1.model.VibrationPattern;
 import com.mc.miband1.model.UserPreferences;
 
 import java.io.Serializable;
@@ -42,16 +42,16 @@ public class NavDirectionIconCustom implements Serializable, Parcelable{
 
     @SerializedName("f")
     @SavedField(name = "f")
-    private CustomVibration vibration;
+    private VibrationPattern vibration;
 
     /**
      * With create false this can return null. With true it allocates a vibration on first use and
      * keeps it.
      */
-    public CustomVibration getOrCreateVibration(boolean create){
+    public VibrationPattern getOrCreateVibration(boolean create){
         if (create){
             if (vibration == null){
-                 vibration = new CustomVibration();
+                 vibration = new VibrationPattern();
             }
             return vibration;
         }
@@ -150,7 +150,7 @@ public class NavDirectionIconCustom implements Serializable, Parcelable{
         this.symbol = in.readString();
         this.enabled = in.readByte() != 0;
         this.vibrationPattern = in.readInt();
-        this.vibration = in.readParcelable(CustomVibration.class.getClassLoader());
+        this.vibration = in.readParcelable(VibrationPattern.class.getClassLoader());
     }
 
     public static final Creator<NavDirectionIconCustom> CREATOR = new Creator<NavDirectionIconCustom>() {
