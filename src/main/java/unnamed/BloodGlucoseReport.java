@@ -52,7 +52,7 @@ public abstract class BloodGlucoseReport {
      * chart x axis and its end dates use the first and last record, so the two ranges can differ.
      */
     public static File buildReport(Context context, ArrayList inputRecords, long startTime, long endTime) {
-        PdfPaints paints = new PdfPaints(0);
+        ChartPaints2 paints = new ChartPaints2(0);
         PdfReport report = new PdfReport(context, paints);
 
         GlucoseUnitFormatter formatter = new GlucoseUnitFormatter();
@@ -578,13 +578,13 @@ public abstract class BloodGlucoseReport {
         return report.saveToCache("blood_glucose_report.pdf");
     }
 
-    public static void drawLabelValue(Canvas canvas, PdfPaints paints, float startX, float lineY, String value, String label) {
+    public static void drawLabelValue(Canvas canvas, ChartPaints2 paints, float startX, float lineY, String value, String label) {
         // The value sits 14 below lineY and the label 28 below it. The label is cut to 80 points.
         canvas.drawText(value, startX, 14.0f + lineY, paints.highlightPaint);
         canvas.drawText(ClinicalReportRenderer.ellipsize(80.0f, paints.minorPaint, label), startX, lineY + 28.0f, paints.minorPaint);
     }
 
-    public static void drawPageHeader(Context context, Canvas canvas, PdfPaints paints, String title, long startTime, long endTime) {
+    public static void drawPageHeader(Context context, Canvas canvas, ChartPaints2 paints, String title, long startTime, long endTime) {
         canvas.drawText(title, 38.0f, 48.0f, paints.titlePaint);
         int textPrimary = ClinicalReportRenderer.textPrimary;
         canvas.drawText(DateFormat.getDateInstance(2, context.getResources().getConfiguration().locale).format(new Date(startTime)) + " - " + DateFormat.getDateInstance(2, context.getResources().getConfiguration().locale).format(new Date(endTime)), 38.0f, 64.0f, paints.unitPaint);
@@ -618,7 +618,7 @@ public abstract class BloodGlucoseReport {
         }
     }
 
-    public static void drawLegendItem(Canvas canvas, PdfPaints paints, float startX, float lineY, int mealTiming, String label) {
+    public static void drawLegendItem(Canvas canvas, ChartPaints2 paints, float startX, float lineY, int mealTiming, String label) {
         // The marker is centered 3 right of startX and 3 above the baseline. Its radius is smaller
         // than a chart marker's.
         drawMarker(canvas, startX + 3.0f, lineY - 3.0f, mealTiming, 2.7f);
@@ -628,7 +628,7 @@ public abstract class BloodGlucoseReport {
     /**
      * These x positions must match the column constants in drawReadingsLog.
      */
-    public static void drawColumnHeaders(Context context, Canvas canvas, PdfPaints paints, long startTime, long endTime) {
+    public static void drawColumnHeaders(Context context, Canvas canvas, ChartPaints2 paints, long startTime, long endTime) {
         drawPageHeader(context, canvas, paints, context.getString(R.string.glucose_report_measurement_log), startTime, endTime);
         canvas.drawText(context.getString(R.string.clinical_report_date_time), 38.0f, 98.0f, paints.dimPaint);
         canvas.drawText(context.getString(R.string.blood_glucose), 130.0f, 98.0f, paints.dimPaint);
@@ -640,7 +640,7 @@ public abstract class BloodGlucoseReport {
         canvas.drawLine(38.0f, 105.0f, 557.0f, 105.0f, paints.gridStrokePaint);
     }
 
-    public static void drawReadingsLog(Context context, PdfReport report, PdfPaints paints, ArrayList measurementRecords, GlucoseUnitFormatter formatter, long startTime, long endTime) {
+    public static void drawReadingsLog(Context context, PdfReport report, ChartPaints2 paints, ArrayList measurementRecords, GlucoseUnitFormatter formatter, long startTime, long endTime) {
         float logStartY = 120.0f;
         float pageBottomLimit = 800.0f;
         float columnTimeX = 38.0f;
@@ -761,7 +761,7 @@ public abstract class BloodGlucoseReport {
         }
     }
 
-    public static float drawLowEventLog(Context context, Canvas canvas, PdfPaints paints, long startTime, long endTime) {
+    public static float drawLowEventLog(Context context, Canvas canvas, ChartPaints2 paints, long startTime, long endTime) {
         float noteY = 98.0f;
         drawPageHeader(context, canvas, paints, context.getString(R.string.glucose_report_low_event_log), startTime, endTime);
         float highlightTextWidth = 519.0f;

@@ -261,25 +261,25 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
             } else if (value == 92) {
                 timer2 = userPreferences.getLift3Timer();
             } else if (value == 201) {
-                timer2 = userPreferences.getMusicPlayAction().getTimer(null);
+                timer2 = userPreferences.getButtonMusicPlay().getTimer(null);
             } else if (value == 202) {
-                timer2 = userPreferences.getMusicNextAction().getTimer(null);
+                timer2 = userPreferences.getButtonMusicNext().getTimer(null);
             } else if (value == 203) {
-                timer2 = userPreferences.getMusicPreviousAction().getTimer(null);
+                timer2 = userPreferences.getButtonMusicPrevious().getTimer(null);
             } else if (value == 204) {
-                timer2 = userPreferences.getMusicVolumeUpAction().getTimer(null);
+                timer2 = userPreferences.getButtonMusicVolumeUp().getTimer(null);
             } else if (value == 205) {
-                timer2 = userPreferences.getMusicVolumeDownAction().getTimer(null);
+                timer2 = userPreferences.getButtonMusicVolumeDown().getTimer(null);
             } else if (value == 211) {
-                timer2 = userPreferences.getMusicPlayDoubleAction().getTimer(null);
+                timer2 = userPreferences.getButtonMusicPlay2().getTimer(null);
             } else if (value == 212) {
-                timer2 = userPreferences.getMusicNextDoubleAction().getTimer(null);
+                timer2 = userPreferences.getButtonMusicNext2().getTimer(null);
             } else if (value == 213) {
-                timer2 = userPreferences.getMusicPreviousDoubleAction().getTimer(null);
+                timer2 = userPreferences.getButtonMusicPrevious2().getTimer(null);
             } else if (value == 214) {
-                timer2 = userPreferences.getMusicVolumeUpDoubleAction().getTimer(null);
+                timer2 = userPreferences.getButtonMusicVolumeUp2().getTimer(null);
             } else if (value == 215) {
-                timer2 = userPreferences.getMusicVolumeDownDoubleAction().getTimer(null);
+                timer2 = userPreferences.getButtonMusicVolumeDown2().getTimer(null);
             }
             intent.putExtra("timer", userPreferences.putTransientObject(timer2));
             startActivity(intent);
@@ -567,11 +567,11 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
             rootView.findViewById(R.id.buttonMusicLoadMore).setVisibility(View.GONE);
         }
 
-        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeMusicExit), rootView.findViewById(R.id.switchMusicExit), userPreferences.isMusicModeExit(), new SettingsCheckedListener(this, 0), null);
-        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeMusicRunning), rootView.findViewById(R.id.switchMusicRunning), userPreferences.isMusicModeRunningOnly(), new SettingsCheckedListener(this, 1), null);
-        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeMusicModeForce), rootView.findViewById(R.id.switchMusicModeForce), userPreferences.isMusicModeForce(), new SettingsCheckedListener(this, 2), null);
+        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeMusicExit), rootView.findViewById(R.id.switchMusicExit), userPreferences.isButtonMusicExit(), new SettingsCheckedListener(this, 0), null);
+        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeMusicRunning), rootView.findViewById(R.id.switchMusicRunning), userPreferences.isButtonMusicRunning(), new SettingsCheckedListener(this, 1), null);
+        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeMusicModeForce), rootView.findViewById(R.id.switchMusicModeForce), userPreferences.isButtonForceMode(), new SettingsCheckedListener(this, 2), null);
         updateMusicForceRow(rootView);
-        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeIgnoreNotifications), rootView.findViewById(R.id.switchIgnoreNotifications), !userPreferences.isMusicModeNotificationsAllowed(), new SettingsCheckedListener(this, 3), null);
+        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeIgnoreNotifications), rootView.findViewById(R.id.switchIgnoreNotifications), !userPreferences.isButtonMusicIgnoreNotificationsDisable(), new SettingsCheckedListener(this, 3), null);
 
     }
     public final void setupQuickReplySection(View rootView){
@@ -618,20 +618,20 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
         }
 
         UiHelper uiHelper = UiHelper.INSTANCE;
-        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeMusicQuickReply), rootView.findViewById(R.id.switchMusicQuickReply), userPreferences.isMusicQuickReplyEnabled(),  new QuickReplyToggleListener(this, rootView, context), null);
+        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeMusicQuickReply), rootView.findViewById(R.id.switchMusicQuickReply), userPreferences.isButtonMusicQuickReply(),  new QuickReplyToggleListener(this, rootView, context), null);
         updateQuickReplyRow(rootView, false);
 
         UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeQuickReplyAi), rootView.findViewById(R.id.switchQuickReplyAi), userPreferences.isQuickReplyAI(), new QuickReplyToggleListener(this, rootView, 1), null);
         updateQuickReplyAiRow(this.rootView);
-        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeQuickReplyAiStatic), rootView.findViewById(R.id.switchQuickReplyAiStatic), userPreferences.isQuickReplyAiStatic(), new QuickReplyToggleListener(this, rootView, 2), null);
+        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeQuickReplyAiStatic), rootView.findViewById(R.id.switchQuickReplyAiStatic), userPreferences.isQuickReplyAIStatic(), new QuickReplyToggleListener(this, rootView, 2), null);
         rootView.findViewById(R.id.buttonQuickReplyAiSettings).setOnClickListener(new SettingsClickListener5(this, 8));
         uiHelper.bindNumberPicker(rootView.findViewById(R.id.relativeQuickReplyTimeout), getContext(), getString(R.string.quick_reply_timeout_title), new SettingsIntProvider(this, 0), new SettingsChoiceListener(this, 0), rootView.findViewById(R.id.textViewQuickReplyTimeoutValue), getString(R.string.seconds));
         ((Button) rootView.findViewById(R.id.buttonQuickreplyAddContact)).setOnClickListener(new SettingsClickListener5(this, 9));
-        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeMusicQuickReplySendAlt), rootView.findViewById(R.id.switchMusicQuickReplySendAlt), userPreferences.isMusicQuickReplySendAlt(), new SettingsCheckedListener(this, 5), null);
+        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeMusicQuickReplySendAlt), rootView.findViewById(R.id.switchMusicQuickReplySendAlt), userPreferences.isButtonMusicQuickReplySendAlt(), new SettingsCheckedListener(this, 5), null);
         if(!miFitConflictPossible){
             UiHelper.setVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeMusicQuickReplySendAlt));
-            if(userPreferences.isMusicQuickReplySendAlt()) {
-                userPreferences.setMusicQuickReplySendAlt(false);
+            if(userPreferences.isButtonMusicQuickReplySendAlt()) {
+                userPreferences.setButtonMusicQuickReplySendAlt(false);
                 userPreferences.savePreferences(getContext());
             }
         }
@@ -657,68 +657,68 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
         }
         rootView.findViewById(R.id.buttonBandWarning).setOnClickListener(new SettingsClickListener5(this, 20));
         final CompoundButton button1Switch = rootView.findViewById(R.id.switchButton);
-        button1Switch.setChecked(userPreferences.isButton1Enabled());
+        button1Switch.setChecked(userPreferences.isButtonActionEnabled());
         button1Switch.setOnCheckedChangeListener(new SettingsCheckedListener(this, 19));
         uiHelper.bindChooserDefault(getContext(), rootView.findViewById(R.id.relativeButton), new SettingsIntProvider(this, 15), ButtonActionItem.getActions(getContext()), rootView.findViewById(R.id.textViewButtonValue), new PreferenceSetter(this, 8));
-        setupButtonRow(false, rootView, 1, userPreferences.getButton1Action());
+        setupButtonRow(false, rootView, 1, userPreferences.getButtonAction());
         rootView.findViewById(R.id.buttonSettingsButton1).setOnClickListener(new PreferenceClickListener(this, userPreferences, 8));
         rootView.findViewById(R.id.buttonAlert).setOnClickListener(new SettingsClickListener5(this, 1));
         rootView.findViewById(R.id.buttonMusicHelp).setOnClickListener(new SettingsClickListener5(this, 5));
         rootView.findViewById(R.id.buttonMusicQuickReplyHelp).setOnClickListener(new SettingsClickListener5(this, 7));
         CompoundButton button2Switch = rootView.findViewById(R.id.switchButton2);
-        button2Switch.setChecked(userPreferences.isButton2Enabled());
+        button2Switch.setChecked(userPreferences.isButton2ActionEnabled());
         button2Switch.setOnCheckedChangeListener(new SettingsCheckedListener(this, 4));
         uiHelper.bindChooserDefault(getContext(), rootView.findViewById(R.id.relativeButton2), new SettingsIntProvider(this, 1), ButtonActionItem.getActions(getContext()), rootView.findViewById(R.id.textViewButton2Value), new PreferenceSetter(this, 0));
         setupButtonRow(false, rootView, 2, userPreferences.getButton2Action());
         rootView.findViewById(R.id.buttonSettingsButton2).setOnClickListener(new PreferenceClickListener(this, userPreferences, 0));
         rootView.findViewById(R.id.buttonAlert2).setOnClickListener(new SettingsClickListener5(this, 11));
         CompoundButton button3Switch = rootView.findViewById(R.id.switchButton3);
-        button3Switch.setChecked(userPreferences.isButton3Enabled());
+        button3Switch.setChecked(userPreferences.isButton3ActionEnabled());
         button3Switch.setOnCheckedChangeListener(new SettingsCheckedListener(this, 6));
         uiHelper.bindChooserDefault(getContext(), rootView.findViewById(R.id.relativeButton3), new SettingsIntProvider(this, 2), ButtonActionItem.getActions(getContext()), rootView.findViewById(R.id.textViewButton3Value), new PreferenceSetter(this, 1));
         setupButtonRow(false, rootView, 3, userPreferences.getButton3Action());
         rootView.findViewById(R.id.buttonSettingsButton3).setOnClickListener(new PreferenceClickListener(this, userPreferences, 1));
         CompoundButton liftSwitch = rootView.findViewById(R.id.switchLift);
-        liftSwitch.setChecked(userPreferences.isLiftEnabled());
+        liftSwitch.setChecked(userPreferences.isLiftActionEnabled());
         liftSwitch.setOnCheckedChangeListener(new SettingsCheckedListener(this, 7));
         uiHelper.bindChooserDefault(getContext(), rootView.findViewById(R.id.relativeLift), new SettingsIntProvider(this, 3), ButtonActionItem.getActions(getContext()), rootView.findViewById(R.id.textViewLiftValue), new PreferenceSetter(this, 2));
         setupButtonRow(false, rootView, 90, userPreferences.getLiftAction());
         rootView.findViewById(R.id.buttonSettingsLift).setOnClickListener(new PreferenceClickListener(this, userPreferences, 2));
         rootView.findViewById(R.id.liftAlert1).setOnClickListener(new SettingsClickListener5(this, 13));
         CompoundButton liftSwitch2 = rootView.findViewById(R.id.switchLift2);
-        liftSwitch2.setChecked(userPreferences.isLift2Enabled());
+        liftSwitch2.setChecked(userPreferences.getLift2ActionEnabled());
         liftSwitch2.setOnCheckedChangeListener(new SettingsCheckedListener(this, 8));
         uiHelper.bindChooserDefault(getContext(), rootView.findViewById(R.id.relativeLift2), new SettingsIntProvider(this, 4), ButtonActionItem.getActions(getContext()), rootView.findViewById(R.id.textViewLift2Value), new PreferenceSetter(this, 3));
         setupButtonRow(false, rootView, 91, userPreferences.getLift2Action());
         rootView.findViewById(R.id.buttonSettingsLift2).setOnClickListener(new PreferenceClickListener(this, userPreferences, 3));
         CompoundButton liftSwitch3 = rootView.findViewById(R.id.switchLift3);
-        liftSwitch3.setChecked(userPreferences.isLift3Enabled());
+        liftSwitch3.setChecked(userPreferences.getLift3ActionEnabled());
         liftSwitch3.setOnCheckedChangeListener(new SettingsCheckedListener(this, 9));
         uiHelper.bindChooserDefault(getContext(), rootView.findViewById(R.id.relativeLift3), new SettingsIntProvider(this, 5), ButtonActionItem.getActions(getContext()), rootView.findViewById(R.id.textViewLift3Value), new PreferenceSetter(this, 4));
         setupButtonRow(false, rootView, 92, userPreferences.getLift3Action());
         rootView.findViewById(R.id.buttonSettingsLift3).setOnClickListener(new PreferenceClickListener(this, userPreferences, 4));
         CompoundButton findMyPhoneSwitch = rootView.findViewById(R.id.switchButtonFindMyPhone);
-        findMyPhoneSwitch.setChecked(userPreferences.isFindMyPhoneButtonEnabled());
+        findMyPhoneSwitch.setChecked(userPreferences.isButtonFindMyPhoneActionEnabled());
         findMyPhoneSwitch.setOnCheckedChangeListener(new SettingsCheckedListener(this, 10));
         uiHelper.bindChooserDefault(getContext(), rootView.findViewById(R.id.relativeButtonFindMyPhone), new SettingsIntProvider(this, 6), ButtonActionItem.getActions(getContext()), rootView.findViewById(R.id.textViewButtonFindMyPhoneValue), new PreferenceSetter(this, 5));
-        setupButtonRow(false, rootView, 101, userPreferences.getFindMyPhoneButtonAction());
+        setupButtonRow(false, rootView, 101, userPreferences.getButtonFindMyPhoneAction());
         rootView.findViewById(R.id.buttonSettingsFindMyPhone).setOnClickListener(new PreferenceClickListener(this, userPreferences, 5));
         rootView.findViewById(R.id.buttonFindMyPhoneRingtone).setOnClickListener(new SettingsClickListener5(this, 14));
         rootView.findViewById(R.id.buttonAlertFindMyPhone).setOnClickListener(new SettingsClickListener5(this, 15));
         CompoundButton silentPhoneSwitch = rootView.findViewById(R.id.switchButtonSilentPhone);
-        silentPhoneSwitch.setChecked(userPreferences.isSilentPhoneButtonEnabled());
+        silentPhoneSwitch.setChecked(userPreferences.isButtonSilentPhoneActionEnabled());
         silentPhoneSwitch.setOnCheckedChangeListener(new SettingsCheckedListener(this, 11));
         uiHelper.bindChooserDefault(getContext(), rootView.findViewById(R.id.relativeButtonSilentPhone), new SettingsIntProvider(this, 7), ButtonActionItem.getActions(getContext()), rootView.findViewById(R.id.textViewButtonSilentPhoneValue), new PreferenceSetter(this, 6));
-        setupButtonRow(false, rootView, 102, userPreferences.getSilentPhoneButtonAction());
+        setupButtonRow(false, rootView, 102, userPreferences.getButtonSilentPhoneAction());
         rootView.findViewById(R.id.buttonSettingsSilentPhone).setOnClickListener(new PreferenceClickListener(this, userPreferences, 6));
         rootView.findViewById(R.id.buttonAlertSilentPhone).setOnClickListener(new SettingsClickListener5(this, 16));
         CompoundButton dndSwitch = rootView.findViewById(R.id.switchButtonDND);
-        dndSwitch.setChecked(userPreferences.isDndButtonEnabled());
+        dndSwitch.setChecked(userPreferences.getButtonDNDActionEnabled());
         dndSwitch.setOnCheckedChangeListener(new SettingsCheckedListener(this, 12));
         uiHelper.bindChooserDefault(getContext(), rootView.findViewById(R.id.relativeButtonDND), new SettingsIntProvider(this, 8), ButtonActionItem.getActions(getContext()), rootView.findViewById(R.id.textViewButtonDNDValue), new PreferenceSetter(this, 7));
-        setupButtonRow(false, rootView, 103, userPreferences.getDndButtonAction());
+        setupButtonRow(false, rootView, 103, userPreferences.getButtonDNDAction());
         CompoundButton checkBoxButtonDNDModeOff = rootView.findViewById(R.id.checkBoxButtonDNDModeOff);
-        checkBoxButtonDNDModeOff.setChecked(!userPreferences.isDndButtonOnOnly());
+        checkBoxButtonDNDModeOff.setChecked(!userPreferences.getButtonDNDModeOffDisabled());
         checkBoxButtonDNDModeOff.setOnCheckedChangeListener(new SettingsCheckedListener(this, 13));
         rootView.findViewById(R.id.buttonSettingsDND).setOnClickListener(new PreferenceClickListener(this, userPreferences, 7));
         rootView.findViewById(R.id.buttonAlertDND).setOnClickListener(new SettingsClickListener5(this, 18));
@@ -747,7 +747,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
             UiHelper.setVisibilityWithLine(View.VISIBLE, rootView.findViewById(R.id.containerCallMoreOptions));
         }
         if (rootView.findViewById(R.id.relativeCallOptions).getVisibility() == View.VISIBLE || rootView.findViewById(R.id.containerCallMoreOptions).getVisibility() == View.VISIBLE) {
-            if (rootView.findViewById(R.id.containerCallMoreOptions).getVisibility() == View.VISIBLE || userPreferences.isAnswerCallEnabled() || userPreferences.isRejectCallEnabled() || userPreferences.isAnswerCallSpeaker() || userPreferences.isMuteCallEnabled()) {
+            if (rootView.findViewById(R.id.containerCallMoreOptions).getVisibility() == View.VISIBLE || userPreferences.isButtonAnswerCall() || userPreferences.isButtonRejectCall() || userPreferences.isButtonAnswerCallSpeaker() || userPreferences.isButtonMuteCall()) {
                 rootView.findViewById(R.id.containerCallMoreOptions).setVisibility(View.VISIBLE);
                 UiHelper.setVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeCallOptions));
             } else {
@@ -768,22 +768,22 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
         uiHelper.bindTextPickerDefault(rootView.findViewById(R.id.relativeCallHangupSMS), getContext(), getString(R.string.button_call_hangup_sms), new LabelProvider(this, 7), new StringResultHandler(this, 6), rootView.findViewById(R.id.textViewHangupCallSMSValue));
         updateCallHangupSmsRow(rootView);
         CompoundButton answerCallSwitch = rootView.findViewById(R.id.switchAnswerCall);
-        answerCallSwitch.setChecked(userPreferences.isAnswerCallEnabled());
+        answerCallSwitch.setChecked(userPreferences.isButtonAnswerCall());
         answerCallSwitch.setOnCheckedChangeListener(new SettingsCheckedListener(this, 14));
         setupAnswerCallRows(rootView);
         CompoundButton answerCallMethodMedia = rootView.findViewById(R.id.checkboxAnswerCallMethodMedia);
-        answerCallMethodMedia.setChecked(userPreferences.isAnswerCallMethodMedia());
+        answerCallMethodMedia.setChecked(userPreferences.isButtonAnswerCallMethodMedia());
         answerCallMethodMedia.setOnCheckedChangeListener(new SettingsCheckedListener(this, 15));
         rootView.findViewById(R.id.textViewAnswerCallSpeakerWarning).setVisibility(View.GONE);
-        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeAnswerCallSpeakerMode), rootView.findViewById(R.id.switchAnswerCallSpeaker), userPreferences.isAnswerCallSpeaker(), new SettingsCheckedListener(this, 16), null);
+        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeAnswerCallSpeakerMode), rootView.findViewById(R.id.switchAnswerCallSpeaker), userPreferences.isButtonAnswerCallSpeaker(), new SettingsCheckedListener(this, 16), null);
         UiHelper.bindOptionPicker(getContext(), rootView.findViewById(R.id.relativeAnswerCall), new SettingsIntProvider(this, 11), getResources().getStringArray(R.array.button_action_array), 0, rootView.findViewById(R.id.textViewAnswerCallValue), new SettingsChoiceListener(this, 3));
         rootView.findViewById(R.id.textViewRejectCallWarning).setVisibility(View.GONE);
         CompoundButton rejectCallSwitch = rootView.findViewById(R.id.switchRejectCall);
-        rejectCallSwitch.setChecked(userPreferences.isRejectCallEnabled());
+        rejectCallSwitch.setChecked(userPreferences.isButtonRejectCall());
         rejectCallSwitch.setOnCheckedChangeListener(new SettingsCheckedListener(this, 17));
         UiHelper.bindOptionPicker(getContext(), rootView.findViewById(R.id.relativeRejectCall), new SettingsIntProvider(this, 12), getResources().getStringArray(R.array.button_action_array), 0, rootView.findViewById(R.id.textViewRejectCallValue), new SettingsChoiceListener(this, 4));
         CompoundButton muteCallSwitch = rootView.findViewById(R.id.switchMuteCall);
-        muteCallSwitch.setChecked(userPreferences.isMuteCallEnabled());
+        muteCallSwitch.setChecked(userPreferences.isButtonMuteCall());
         muteCallSwitch.setOnCheckedChangeListener(new SettingsCheckedListener(this, 18));
         UiHelper.bindOptionPicker(getContext(), rootView.findViewById(R.id.relativeMuteCall), new SettingsIntProvider(this, 13), getResources().getStringArray(R.array.button_action_array), 0, rootView.findViewById(R.id.textViewMuteCallValue), new SettingsChoiceListener(this, 5));
         String[] modes = getResources().getStringArray(R.array.button_mode_array);
@@ -803,32 +803,32 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
         }
         updateButtonLayoutByMode();
         rootView.findViewById(R.id.buttonModeAlert).setOnClickListener(new SettingsClickListener5(this, 21));
-        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeContinueReadNotification), rootView.findViewById(R.id.switchContinueReadNotificationText), userPreferences.isContinueReadNotification(), new SettingsCheckedListener(this, 20), null);
-        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeHeartModeZeroOnly), rootView.findViewById(R.id.switchModeHeartZeroOnly), userPreferences.isHeartModeZeroOnly(), new SettingsCheckedListener(this, 21), null);
+        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeContinueReadNotification), rootView.findViewById(R.id.switchContinueReadNotificationText), userPreferences.isButtonContinueShowNotification(), new SettingsCheckedListener(this, 20), null);
+        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeHeartModeZeroOnly), rootView.findViewById(R.id.switchModeHeartZeroOnly), userPreferences.isButtonHeartModeZeroOnly(), new SettingsCheckedListener(this, 21), null);
         rootView.findViewById(R.id.textViewCheckMusicPlayerOpenedWarning).setVisibility(View.GONE);
-        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeCheckMusicPlayerOpened), rootView.findViewById(R.id.switchCheckMusicPlayerOpened), userPreferences.isCheckMusicPlayerOpened(), new SettingsCheckedListener(this, 22), null);
-        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeVoiceMessages), rootView.findViewById(R.id.switchVoiceMessages), userPreferences.isVoiceMessagesEnabled(), new SettingsCheckedListener(this, 23), null);
+        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeCheckMusicPlayerOpened), rootView.findViewById(R.id.switchCheckMusicPlayerOpened), userPreferences.isButtonCheckMusicPlayerOpen(), new SettingsCheckedListener(this, 22), null);
+        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeVoiceMessages), rootView.findViewById(R.id.switchVoiceMessages), userPreferences.isButtonVoiceMessages2(), new SettingsCheckedListener(this, 23), null);
         rootView.findViewById(R.id.textViewVoiceMessagesNotSupported).setVisibility(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S || AppUtils2.getVersionCode(getContext(), (String) AppStrings.telegramPackage.get()) >= 25517 ? View.VISIBLE : View.GONE);
         View voiceMessagesReset = rootView.findViewById(R.id.buttonVoiceMessagesReset);
-        UiHelper.setVisibilityBool(voiceMessagesReset, userPreferences.isVoiceMessagesEnabled());
+        UiHelper.setVisibilityBool(voiceMessagesReset, userPreferences.isButtonVoiceMessages2());
         voiceMessagesReset.setOnClickListener(new SettingsClickListener5(this, 22));
         rootView.findViewById(R.id.buttonVoiceMessageHelp).setOnClickListener(new SettingsClickListener5(this, 23));
-        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeMusicPlayerForce), rootView.findViewById(R.id.switchMusicPlayerForce), userPreferences.isMusicPlayerForce(), new SettingsCheckedListener(this, 24), null);
-        if (userPreferences.isMusicPlayerForce()) {
+        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeMusicPlayerForce), rootView.findViewById(R.id.switchMusicPlayerForce), userPreferences.isButtonMusicPlayerForce(), new SettingsCheckedListener(this, 24), null);
+        if (userPreferences.isButtonMusicPlayerForce()) {
             rootView.findViewById(R.id.relativeMusicPlayerForce).setBackgroundColor(ContextCompat.getColor(getContext(), R.color.heartBg));
         } else {
             rootView.findViewById(R.id.textViewCheckMusicPlayerOpenedWarning).setVisibility(View.GONE);
         }
         rootView.findViewById(R.id.textViewCheckHeadphonesConnectedWarning).setVisibility(View.GONE);
-        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeCheckHeadphonesConnected), rootView.findViewById(R.id.switchCheckHeadphonesConnected), userPreferences.isCheckHeadphonesConnected(), new SettingsCheckedListener(this, 25), null);
+        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeCheckHeadphonesConnected), rootView.findViewById(R.id.switchCheckHeadphonesConnected), userPreferences.isButtonCheckMusicHeadphonesConnected(), new SettingsCheckedListener(this, 25), null);
         rootView.findViewById(R.id.textViewDisplaySongTitleWarning).setVisibility(View.GONE);
         rootView.findViewById(R.id.checkboxButtonSongTitleIncludeNotificationTitle).setVisibility(View.GONE);
-        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeDisplaySongTitle), rootView.findViewById(R.id.switchDisplaySongTitle), userPreferences.isDisplaySongTitle(), new SettingsCheckedListener(this, 26), null);
+        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeDisplaySongTitle), rootView.findViewById(R.id.switchDisplaySongTitle), userPreferences.getButtonDisplaySongTitle(), new SettingsCheckedListener(this, 26), null);
         CompoundButton switchDisplaySongTitle = rootView.findViewById(R.id.switchDisplaySongTitle);
         CompoundButton includeNotificationTitle = rootView.findViewById(R.id.checkboxButtonSongTitleIncludeNotificationTitle);
-        includeNotificationTitle.setChecked(userPreferences.isSongTitleIncludeNotificationTitle());
+        includeNotificationTitle.setChecked(userPreferences.isButtonDisplaySongTitleIncludeNotifTitle());
         includeNotificationTitle.setOnCheckedChangeListener(new SettingsCheckedListener(this, 27));
-        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeVibrateBefore), rootView.findViewById(R.id.switchVibrateBefore), userPreferences.getVibrateBefore().getBooleanValue(), new SettingsCheckedListener(this, 28), null);
+        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeVibrateBefore), rootView.findViewById(R.id.switchVibrateBefore), userPreferences.getButtonVibrateBefore().getBooleanValue(), new SettingsCheckedListener(this, 28), null);
         setVibrateBeforeVisibility(rootView);
         ((Button) rootView.findViewById(R.id.buttonVibrateBefore)).setOnClickListener(new SettingsClickListener5(this, 24));
         rootView.findViewById(R.id.relativeDisableButton).setOnClickListener(new SettingsClickListener5(this, 25));
@@ -949,7 +949,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
         defaultContainer.findViewById(R.id.buttonEdit).setOnClickListener(defaultContactListener);
         defaultContainer.findViewById(R.id.buttonAiEdit).setOnClickListener(defaultContactListener);
         View defaultAiEditView = defaultContainer.findViewById(R.id.buttonAiEdit);
-        boolean isQuickReplyAi = userPreferences.isQuickReplyAiStatic();
+        boolean isQuickReplyAi = userPreferences.isQuickReplyAIStatic();
         if (defaultAiEditView != null) {
             defaultAiEditView.setVisibility(isQuickReplyAi ? View.VISIBLE : View.GONE);
         }
@@ -966,7 +966,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
             contactRow.findViewById(R.id.buttonEdit).setOnClickListener(contactListener);
             contactRow.findViewById(R.id.buttonAiEdit).setOnClickListener(contactListener);
             View aiEditView = contactRow.findViewById(R.id.buttonAiEdit);
-            boolean contactViewAi = userPreferences.isQuickReplyAiStatic();
+            boolean contactViewAi = userPreferences.isQuickReplyAIStatic();
             if (aiEditView != null) {
                 aiEditView.setVisibility(contactViewAi ? View.VISIBLE : View.GONE);
             }
@@ -981,7 +981,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
         if(userPreferences == null){
             return;
         }
-        if(userPreferences.getButtonMode() == 1){
+        if(userPreferences.resolveButtonMode() == 1){
             rootView.findViewById(R.id.textViewButtonLift).setVisibility(View.VISIBLE);
             UiHelper.setVisibilityWithLine(View.VISIBLE, rootView.findViewById(R.id.relativeLift));
             UiHelper.setVisibilityWithLine(View.VISIBLE, rootView.findViewById(R.id.relativeLift2));
@@ -992,7 +992,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
             rootView.findViewById(R.id.buttonTutorial).setVisibility(View.GONE);
             rootView.findViewById(R.id.buttonStandardSettings).setVisibility(View.GONE);
             rootView.findViewById(R.id.relativeButtonMode).setBackgroundColor(ContextCompat.getColor(getContext(), R.color.heartBg));
-        } else if(userPreferences.getButtonMode() == 2){
+        } else if(userPreferences.resolveButtonMode() == 2){
             rootView.findViewById(R.id.textViewButtonLift).setVisibility(View.GONE);
             UiHelper.setVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeLift));
             UiHelper.setVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeLift2));
@@ -1003,7 +1003,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
             rootView.findViewById(R.id.buttonTutorial).setVisibility(View.VISIBLE);
             rootView.findViewById(R.id.buttonStandardSettings).setVisibility(View.VISIBLE);
             rootView.findViewById(R.id.relativeButtonMode).setBackgroundColor(ContextCompat.getColor(getContext(), R.color.backgroundCardColor));
-        } else if(userPreferences.getButtonMode() == 0){
+        } else if(userPreferences.resolveButtonMode() == 0){
             rootView.findViewById(R.id.textViewButtonLift).setVisibility(View.GONE);
             UiHelper.setVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeLift));
             UiHelper.setVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeLift2));
@@ -1167,7 +1167,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
             settingsButton = rootView.findViewById(R.id.buttonSettingsDND);
             taskerHelp = rootView.findViewById(R.id.buttonTaskerHelpDND);
             warningText = rootView.findViewById(R.id.textViewButtonDNDWarning);
-            rootView.findViewById(R.id.checkBoxButtonDNDModeOff).setVisibility(userPreferences.isDndButtonEnabled() ? View.VISIBLE : View.GONE);
+            rootView.findViewById(R.id.checkBoxButtonDNDModeOff).setVisibility(userPreferences.getButtonDNDActionEnabled() ? View.VISIBLE : View.GONE);
         } else {
             settingsButton = rootView.findViewById(R.id.buttonSettingsButton1);
             taskerHelp = rootView.findViewById(R.id.buttonTaskerHelp1);
@@ -1279,52 +1279,52 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
 
         actionsList.add(actionType);
 
-        if(userPreferences.isButton1Enabled()){
-            actionsList.add(userPreferences.getButton1Action());
+        if(userPreferences.isButtonActionEnabled()){
+            actionsList.add(userPreferences.getButtonAction());
         }
 
-        if(userPreferences.isButton2Enabled()){
+        if(userPreferences.isButton2ActionEnabled()){
             actionsList.add(userPreferences.getButton2Action());
 
         }
 
-        if(userPreferences.isButton3Enabled()){
+        if(userPreferences.isButton3ActionEnabled()){
             actionsList.add(userPreferences.getButton3Action());
         }
 
-        if(userPreferences.isLiftEnabled()){
+        if(userPreferences.isLiftActionEnabled()){
             actionsList.add(userPreferences.getLiftAction());
         }
 
-        if(userPreferences.isLift2Enabled()){
+        if(userPreferences.getLift2ActionEnabled()){
             actionsList.add(userPreferences.getLift2Action());
         }
 
-        if(userPreferences.isFindMyPhoneButtonEnabled()){
-            actionsList.add(userPreferences.getFindMyPhoneButtonAction());
+        if(userPreferences.isButtonFindMyPhoneActionEnabled()){
+            actionsList.add(userPreferences.getButtonFindMyPhoneAction());
         }
-        if(userPreferences.isSilentPhoneButtonEnabled()){
-            actionsList.add(userPreferences.getSilentPhoneButtonAction());
+        if(userPreferences.isButtonSilentPhoneActionEnabled()){
+            actionsList.add(userPreferences.getButtonSilentPhoneAction());
         }
-        if(userPreferences.isDndButtonEnabled()){
-            actionsList.add(userPreferences.getDndButtonAction());
-        }
-
-        if(userPreferences.getMusicPlayAction().isEnabled()){
-            actionsList.add(userPreferences.getMusicPlayAction().getType());
+        if(userPreferences.getButtonDNDActionEnabled()){
+            actionsList.add(userPreferences.getButtonDNDAction());
         }
 
-        if(userPreferences.getMusicNextAction().isEnabled()){
-            actionsList.add(userPreferences.getMusicNextAction().getType());
+        if(userPreferences.getButtonMusicPlay().isEnabled()){
+            actionsList.add(userPreferences.getButtonMusicPlay().getType());
         }
-        if(userPreferences.getMusicPreviousAction().isEnabled()){
-            actionsList.add(userPreferences.getMusicPreviousAction().getType());
+
+        if(userPreferences.getButtonMusicNext().isEnabled()){
+            actionsList.add(userPreferences.getButtonMusicNext().getType());
         }
-        if(userPreferences.getMusicVolumeUpAction().isEnabled()){
-            actionsList.add(userPreferences.getMusicVolumeUpAction().getType());
+        if(userPreferences.getButtonMusicPrevious().isEnabled()){
+            actionsList.add(userPreferences.getButtonMusicPrevious().getType());
         }
-        if(userPreferences.getMusicVolumeDownAction().isEnabled()){
-            actionsList.add(userPreferences.getMusicVolumeDownAction().getType());
+        if(userPreferences.getButtonMusicVolumeUp().isEnabled()){
+            actionsList.add(userPreferences.getButtonMusicVolumeUp().getType());
+        }
+        if(userPreferences.getButtonMusicVolumeDown().isEnabled()){
+            actionsList.add(userPreferences.getButtonMusicVolumeDown().getType());
         }
 
         View musicPlayerOpenedRow = rootView.findViewById(R.id.relativeCheckMusicPlayerOpened);
@@ -1356,7 +1356,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
         UserPreferences userPreferences = UserPreferences.getInstance(getContext());
         CompoundButton switchAnswerCall = rootView.findViewById(R.id.switchAnswerCall);
 
-        if(userPreferences.getCallHangupAction() == 3 || userPreferences.getCallIgnoreAction() == 3 || switchAnswerCall.isChecked()){
+        if(userPreferences.getButtonCallHangupMode() == 3 || userPreferences.getButtonCallIgnoreMode() == 3 || switchAnswerCall.isChecked()){
             View answerCallSpeakerModeRow = rootView.findViewById(R.id.relativeAnswerCallSpeakerMode);
             if(answerCallSpeakerModeRow != null) {
                 answerCallSpeakerModeRow.setVisibility(View.VISIBLE);
@@ -1709,7 +1709,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
 
     public final void updateCallHangupSmsRow(View rootView){
         UserPreferences userPreferences = UserPreferences.getInstance(getContext());
-        if(userPreferences.getCallHangupAction() != 5 && userPreferences.getCallIgnoreAction() != 5){
+        if(userPreferences.getButtonCallHangupMode() != 5 && userPreferences.getButtonCallIgnoreMode() != 5){
             View smsRow = rootView.findViewById(R.id.relativeCallHangupSMS);
             if(smsRow != null) {
                 smsRow.setVisibility(View.GONE);
@@ -1738,7 +1738,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
 
     public final void updateHangupWarning(View rootView){
         final UserPreferences userPreferences = UserPreferences.getInstance(getContext());
-        if(userPreferences != null && userPreferences.getCallHangupAction() == 3){
+        if(userPreferences != null && userPreferences.getButtonCallHangupMode() == 3){
             rootView.findViewById(R.id.textViewHangupAnswerCallWarning).setVisibility(View.VISIBLE);
         } else {
             rootView.findViewById(R.id.textViewHangupAnswerCallWarning).setVisibility(View.GONE);
@@ -1747,7 +1747,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
 
     public final void updateIgnoreWarning(View rootView){
         final UserPreferences userPreferences = UserPreferences.getInstance(getContext());
-        if(userPreferences != null && userPreferences.getCallIgnoreAction() == 3){
+        if(userPreferences != null && userPreferences.getButtonCallIgnoreMode() == 3){
             rootView.findViewById(R.id.textViewIgnoreAnswerCallWarning).setVisibility(View.VISIBLE);
         } else {
             rootView.findViewById(R.id.textViewIgnoreAnswerCallWarning).setVisibility(View.GONE);

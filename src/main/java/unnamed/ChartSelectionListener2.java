@@ -64,7 +64,7 @@ public final class ChartSelectionListener2 implements OnChartValueSelectedListen
             // and they also ignore an empty sample.
             case 0:
                 if ((entry.getData() instanceof HeartRateSample) && !((HeartRateSample) entry.getData()).isEmpty()) {
-                    ActivityHolder7 listener = yearStatisticsFragment.listener;
+                    ActivityRef2 listener = yearStatisticsFragment.listener;
                     long date = ((HeartRateSample) entry.getData()).timestamp;
                     ((StatisticsHealthActivity) listener).scrollToMonth(date);
                     return;
@@ -72,7 +72,7 @@ public final class ChartSelectionListener2 implements OnChartValueSelectedListen
                 return;
             case 1:
                 if ((entry.getData() instanceof HeartRateSample) && !((HeartRateSample) entry.getData()).isEmpty()) {
-                    ActivityHolder7 listener = yearStatisticsFragment.listener;
+                    ActivityRef2 listener = yearStatisticsFragment.listener;
                     long date = ((HeartRateSample) entry.getData()).timestamp;
                     ((StatisticsHealthActivity) listener).scrollToMonth(date);
                     return;
@@ -81,7 +81,7 @@ public final class ChartSelectionListener2 implements OnChartValueSelectedListen
             // Sleep data is used as is, with no emptiness check, and positions by its day date.
             case 2:
                 if (entry.getData() instanceof SleepDayData) {
-                    ActivityHolder7 listener = yearStatisticsFragment.listener;
+                    ActivityRef2 listener = yearStatisticsFragment.listener;
                     long dayDate = ((SleepDayData) entry.getData()).getDayDate();
                     ((StatisticsHealthActivity) listener).scrollToMonth(dayDate);
                     return;
@@ -89,7 +89,7 @@ public final class ChartSelectionListener2 implements OnChartValueSelectedListen
                 return;
             case 3:
                 if ((entry.getData() instanceof HeartRateSample) && !((HeartRateSample) entry.getData()).isEmpty()) {
-                    ActivityHolder7 listener = yearStatisticsFragment.listener;
+                    ActivityRef2 listener = yearStatisticsFragment.listener;
                     long date = ((HeartRateSample) entry.getData()).timestamp;
                     ((StatisticsHealthActivity) listener).scrollToMonth(date);
                     return;
@@ -102,13 +102,13 @@ public final class ChartSelectionListener2 implements OnChartValueSelectedListen
                 if (heartRateSample == null) {
                     return;
                 }
-                ActivityHolder7 sampleListener = yearStatisticsFragment.listener;
+                ActivityRef2 sampleListener = yearStatisticsFragment.listener;
                 long sampleDate = heartRateSample.timestamp;
                 ((StatisticsHealthActivity) sampleListener).scrollToMonth(sampleDate);
                 return;
             case 5:
                 if ((entry.getData() instanceof HeartRateSample) && !((HeartRateSample) entry.getData()).isEmpty()) {
-                    ActivityHolder7 listener = yearStatisticsFragment.listener;
+                    ActivityRef2 listener = yearStatisticsFragment.listener;
                     long date = ((HeartRateSample) entry.getData()).timestamp;
                     ((StatisticsHealthActivity) listener).scrollToMonth(date);
                     return;
@@ -116,7 +116,7 @@ public final class ChartSelectionListener2 implements OnChartValueSelectedListen
                 return;
             case 6:
                 if ((entry.getData() instanceof HeartRateSample) && !((HeartRateSample) entry.getData()).isEmpty()) {
-                    ActivityHolder7 listener = yearStatisticsFragment.listener;
+                    ActivityRef2 listener = yearStatisticsFragment.listener;
                     long date = ((HeartRateSample) entry.getData()).timestamp;
                     ((StatisticsHealthActivity) listener).scrollToMonth(date);
                     return;
@@ -125,7 +125,7 @@ public final class ChartSelectionListener2 implements OnChartValueSelectedListen
             // Only this branch accepts a null entry. It positions by the workout's start time.
             default:
                 if (entry != null && (entry.getData() instanceof Workout)) {
-                    ActivityHolder7 listener = yearStatisticsFragment.listener;
+                    ActivityRef2 listener = yearStatisticsFragment.listener;
                     long startDateTime = ((Workout) entry.getData()).getStartDateTime();
                     ((StatisticsHealthActivity) listener).scrollToMonth(startDateTime);
                     return;

@@ -9,31 +9,31 @@ import java.util.HashSet;
 
 public final class GlucoseUnitFormatter {
     public int unitMode;
-    public HashSet tags;
-    public SampleStats2 veryLowLimit;
-    public SampleStats2 lowLimit;
-    public SampleStats2 targetMin;
-    public SampleStats2 targetMax;
-    public SampleStats2 highLimit;
-    public SampleStats2 veryHighLimit;
-    public SampleStats2 averageLimit;
-    public SampleStats2 peakLimit;
-    public SampleStats2 minimumLimit;
-    public SampleStats2 maximumLimit;
-    public SampleStats2 percentileLimit;
-    public ArrayList morningReadings;
-    public ArrayList eveningReadings;
-    public ArrayList sleepReadings;
-    public ArrayList fastingReadings;
-    public ArrayList mealReadings;
-    public int[] rangeStarts;
-    public int[] rangeEnds;
+    public HashSet sources;
+    public SampleStats2 overall;
+    public SampleStats2 fasting;
+    public SampleStats2 beforeMeal;
+    public SampleStats2 afterMeal;
+    public SampleStats2 mealGeneral;
+    public SampleStats2 firstHalf;
+    public SampleStats2 secondHalf;
+    public SampleStats2 fastingExercised;
+    public SampleStats2 fastingNotExercised;
+    public SampleStats2 postMealExercised;
+    public SampleStats2 postMealNotExercised;
+    public ArrayList mealTimingRows;
+    public ArrayList carbRows;
+    public ArrayList mealPatterns;
+    public ArrayList weeklyTrend;
+    public ArrayList lowReadings;
+    public int[] sourceCounts;
+    public int[] lowByPeriod;
 
-    public int maxCacheSize;
-    public int windowSize;
-    public int samplesPerDay;
-    public int minSamples;
-    public int maxSamples;
+    public int lowCount;
+    public int severeLowCount;
+    public int insulinAssociatedCount;
+    public int medicationCount;
+    public int daysRecorded;
 
     // Unit mode 2 converts mg/dL to mmol/L
     public final double toDisplayUnit(double value) {

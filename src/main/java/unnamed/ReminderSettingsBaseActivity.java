@@ -210,7 +210,7 @@ public abstract class ReminderSettingsBaseActivity extends BaseInsetsActivity {
     public abstract void fillReminderFields(Reminder reminder);
 
     /** Subclass saves UI widget values back into the reminder model before save */
-    public abstract void saveReminderFields(Reminder reminder);
+    public abstract void storeReminderFields(Reminder reminder);
 
     /** Called after all common UI setup is complete */
     public abstract void onLayoutReady();
@@ -956,7 +956,7 @@ public abstract class ReminderSettingsBaseActivity extends BaseInsetsActivity {
             reminder.setRepeatMode(repeatMode);
 
             // Let subclass fill product-specific fields
-            saveReminderFields(reminder);
+            storeReminderFields(reminder);
 
             reminder.resetNotificationModes();
 

@@ -209,7 +209,7 @@ public class WelcomeStep2Fragment extends Fragment implements StepProvider, Acti
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_welcome_step2, container, false);
 
-        WelcomeActivity.setStepCaption(getContext(), view.findViewById(R.id.textViewStepCaption), 2, host.getStepCount());
+        WelcomeActivity.setStepCaption(getContext(), view.findViewById(R.id.textViewStepCaption), 2, host.getDuration());
 
         titleView = view.findViewById(R.id.textViewStep2Title);
         notifyAppLayout = view.findViewById(R.id.relativeNotifyApp);
@@ -287,8 +287,8 @@ public class WelcomeStep2Fragment extends Fragment implements StepProvider, Acti
             return;
         }
         if (this.host != null) {
-            this.savedState = this.host.getStepState();
-            this.host.setStepState(1);
+            this.savedState = this.host.getState();
+            this.host.setVolume(1);
         } else {
             this.savedState = -1;
         }
@@ -347,17 +347,17 @@ public class WelcomeStep2Fragment extends Fragment implements StepProvider, Acti
             view.findViewById(R.id.textViewBandModelValue).setVisibility(View.GONE);
             WelcomeActivity.bandCheckDone = true;
             if (this.host != null) {
-                this.host.nextStep();
+                this.host.stop();
                 return;
             }
             return;
         }
 
         if (this.host != null
-                && this.host.canAutoAdvance()
+                && this.host.isPlaying()
                 && this.savedState == 0
                 && instance.getBandSource2() > 0) {
-            this.host.nextStep();
+            this.host.stop();
             return;
         }
 

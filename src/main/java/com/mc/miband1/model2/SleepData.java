@@ -22,7 +22,7 @@ import unnamed.AppUtils2;
 import unnamed.DatabaseBootstrap;
 import unnamed.DbColumn;
 import unnamed.GSheetsContainer;
-import unnamed.Model;
+import unnamed.JsonModel;
 import unnamed.NamedAnnotation;
 import unnamed.ParcelCreator3;
 import unnamed.PreferenceSource;
@@ -35,7 +35,7 @@ import unnamed.TextHelpers;
 
 @NamedAnnotation(name = "startDateTime")
 public class SleepData
-        implements Model, Parcelable, Serializable, GSheetsContainer, RushEntity, Comparable<SleepData> {
+        implements JsonModel, Parcelable, Serializable, GSheetsContainer, RushEntity, Comparable<SleepData> {
     /**
      * The session is stored with start and end in epoch ms and every total in minutes. totalNREM
      * holds deep minutes, totalREM holds light, totalREMMinutes holds REM and heartRateAvg holds

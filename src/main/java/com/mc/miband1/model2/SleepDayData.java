@@ -29,7 +29,6 @@ import unnamed.DataSyncReceiver;
 import unnamed.DbColumn;
 import unnamed.FieldName;
 import unnamed.JsonModel;
-import unnamed.ListHelpers;
 import unnamed.NamedAnnotation;
 import unnamed.ParcelCreator3;
 import unnamed.PreferenceSource;
@@ -87,7 +86,7 @@ public class SleepDayData implements JsonModel, Parcelable {
         this.dayDate = dayDate;
         if(intervalDataList.size() > 0) {
             startDateTime = intervalDataList.get(0).getStartDateTime();
-            endDateTime = ((SleepIntervalData) ListHelpers.getFromEnd(1, intervalDataList)).getEndDateTime();
+            endDateTime = ((SleepIntervalData) TextHelpers.getFromEndOfList(1, intervalDataList)).getEndDateTime();
             long lastEnd = 0;
             for (SleepIntervalData d : intervalDataList) {
                 if(d.getStartDateTime() >= lastEnd) {
@@ -241,7 +240,7 @@ public class SleepDayData implements JsonModel, Parcelable {
             }
             if(!endAdjusted) {
                 // Uses the last entry, since getSleepData orders by startDateTime.
-                SleepData sleepData = (SleepData) ListHelpers.getFromEnd(1, sleepDataList);
+                SleepData sleepData = (SleepData) TextHelpers.getFromEndOfList(1, sleepDataList);
                 if (java.lang.Math.abs(sleepData.getEndDateTime() - movedEnd) > 60000) {
                     ContentProviderDB.callProviderWithRetry(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(new SleepIntervalData(sleepData.getEndDateTime(), movedEnd, 4)));
 

@@ -18,7 +18,7 @@ import unnamed.ItemStore;
 import unnamed.ParcelCreator;
 import unnamed.WorkoutSummary;
 import unnamed.NamedAnnotation;
-import unnamed.Model;
+import unnamed.JsonModel;
 import unnamed.TrackInfo4;
 
 /**
@@ -26,7 +26,7 @@ import unnamed.TrackInfo4;
  * objects.
  */
 @NamedAnnotation(name = "workoutId")
-public class WorkoutData implements Model, Parcelable {
+public class WorkoutData implements JsonModel, Parcelable {
 
     private static final String TAG = "WorkoutData";
 

@@ -1252,7 +1252,7 @@ public class MainLiteActivity extends BaseActivity implements IMainFragmentHost,
             BaseService.launch(getApplicationContext(), null);
             updateBottomWarning();
             updateDeviceSettings();
-            UiFormatter.applyLanguage(this);
+            UiFormatter.applyOrientationAndLocale(this);
             new Handler(Looper.getMainLooper()).postDelayed(new UiActionRunnable2(this, 1), 2000);
             if (data != null) {
                 if (data.getBooleanExtra("needThemeRefresh", false)) {
@@ -1384,8 +1384,8 @@ public class MainLiteActivity extends BaseActivity implements IMainFragmentHost,
         }
 
         UiFormatter.applyNightMode(this);
-        UiFormatter.applyLanguage(getApplicationContext());
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(getApplicationContext());
+        UiFormatter.applyOrientationAndLocale(this);
 
         setContentView(R.layout.activity_main_lite);
 

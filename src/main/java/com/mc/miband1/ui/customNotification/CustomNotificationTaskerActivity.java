@@ -95,13 +95,13 @@ public class CustomNotificationTaskerActivity extends CustomNotificationActivity
         resultBundle.putString("password", password);
         resultBundle.putInt("com.mc.miband.extra.VIBRATION", disableVibration ? 1 : 0);
         resultBundle.putInt("com.mc.miband.extra.VIBRATIONBEFORE", vibrationBefore ? 1 : 0);
-        resultBundle.putInt("com.mc.miband.extra.VIBRATION_COUNT", vibrationProgress);
+        resultBundle.putInt("com.mc.miband.extra.VIBRATION_COUNT", vibrationCount);
         // The switch disables the LED, the stored flag enables it
         resultBundle.putInt("com.mc.miband.extra.FLASH", disableFlash ? 0 : 1);
-        resultBundle.putInt("com.mc.miband.extra.FLASH_COLOR", colorProgress);
+        resultBundle.putInt("com.mc.miband.extra.FLASH_COLOR", ledColor);
         resultBundle.putInt("com.mc.miband.extra.FLASH_COUNT", numberFlash);
-        resultBundle.putInt("com.mc.miband.extra.VIBRATION_LENGTH", vibrationLengthProgress);
-        resultBundle.putInt("com.mc.miband.extra.VIBRATION_DELAY", vibrationDelayProgress);
+        resultBundle.putInt("com.mc.miband.extra.VIBRATION_LENGTH", vibrationLength);
+        resultBundle.putInt("com.mc.miband.extra.VIBRATION_DELAY", vibrationDelay);
         resultBundle.putInt("com.mc.miband.extra.ICON", iconToDisplay);
         resultBundle.putInt("com.mc.miband.extra.ICON_REPEAT", iconRepeat);
         resultBundle.putInt("com.mc.miband.extra.DISPLAY_NUMBER_ENABLED", displayNumber ? 1 : 0);
@@ -129,9 +129,9 @@ public class CustomNotificationTaskerActivity extends CustomNotificationActivity
 
         // Only the low 24 bits are used and any alpha is dropped, e.g. 0xFF8040 gives red 255,
         // green 128, blue 64 and shows as "#ff8040".
-        int red = (colorProgress >> 16) & 0xFF;
-        int green = (colorProgress >> 8) & 0xFF;
-        int blue = colorProgress & 0xFF;
+        int red = (ledColor >> 16) & 0xFF;
+        int green = (ledColor >> 8) & 0xFF;
+        int blue = ledColor & 0xFF;
 
         String labelVibration = getString(R.string.tasker_label_on);
         if (!disableVibration)
@@ -161,8 +161,8 @@ public class CustomNotificationTaskerActivity extends CustomNotificationActivity
         // text, and other bands list vibration and LED.
         if (myPreferences.isFlashColorSupported()) {
             hes += getString(R.string.tasker_blurb_vibration) + ": " + labelVibration + "\n";
-            hes += getString(R.string.tasker_blurb_number_vibration) + ": " + vibrationProgress + "\n";
-            hes += getString(R.string.tasker_blurb_length_vibration) + ": " + vibrationLengthProgress + "\n";
+            hes += getString(R.string.tasker_blurb_number_vibration) + ": " + vibrationCount + "\n";
+            hes += getString(R.string.tasker_blurb_length_vibration) + ": " + vibrationLength + "\n";
 
             hes += getString(R.string.tasker_blurb_led) + ": " + labelLED + "\n";
             hes += getString(R.string.tasker_blurb_number_flash) + ": " + numberFlash + "\n";
@@ -188,15 +188,15 @@ public class CustomNotificationTaskerActivity extends CustomNotificationActivity
                 hes += getString(R.string.title) + ": " + labelTitleCustom + "\n";
 
                 hes += getString(R.string.tasker_blurb_vibration) + ": " + labelVibration + "\n";
-                hes += getString(R.string.tasker_blurb_number_vibration) + ": " + vibrationProgress + "\n";
-                hes += getString(R.string.tasker_blurb_length_vibration) + ": " + vibrationLengthProgress + "\n";
+                hes += getString(R.string.tasker_blurb_number_vibration) + ": " + vibrationCount + "\n";
+                hes += getString(R.string.tasker_blurb_length_vibration) + ": " + vibrationLength + "\n";
             } else if (myPreferences.isNotificationCustomizedEverest()) {
                 hes += getString(R.string.tasker_blurb_icon_repeat) + ": " + iconRepeat + "\n";
 
                 hes += getString(R.string.app_settings_display_text_title) + ": " + labelTextNotification + "\n";
             } else {
-                hes += getString(R.string.tasker_blurb_number_vibration) + ": " + vibrationProgress + "\n";
-                hes += getString(R.string.tasker_blurb_length_vibration) + ": " + vibrationLengthProgress + "\n";
+                hes += getString(R.string.tasker_blurb_number_vibration) + ": " + vibrationCount + "\n";
+                hes += getString(R.string.tasker_blurb_length_vibration) + ": " + vibrationLength + "\n";
                 hes += getString(R.string.tasker_blurb_led) + ": " + labelLED + "\n";
             }
         }
@@ -245,7 +245,7 @@ public class CustomNotificationTaskerActivity extends CustomNotificationActivity
             boolean disableFlash = intentForwardedExtras.getInt("com.mc.miband.extra.FLASH") == 1;
             ((CompoundButton) findViewById(R.id.switchDisableTaskerLED)).setChecked(!disableFlash);
 
-            colorProgress = intentForwardedExtras.getInt("com.mc.miband.extra.FLASH_COLOR");
+            ledColor = intentForwardedExtras.getInt("com.mc.miband.extra.FLASH_COLOR");
 
             int numberFlash = intentForwardedExtras.getInt("com.mc.miband.extra.FLASH_COUNT");
             ((EditText) findViewById(R.id.editTextNumberFlash)).setText("" + numberFlash);
@@ -261,13 +261,13 @@ public class CustomNotificationTaskerActivity extends CustomNotificationActivity
             boolean vibrationBefore = intentForwardedExtras.getInt("com.mc.miband.extra.VIBRATIONBEFORE") == 1;
             ((CompoundButton) findViewById(R.id.switchDisableTaskerVibrateBefore)).setChecked(vibrationBefore);
 
-            vibrationProgress = intentForwardedExtras.getInt("com.mc.miband.extra.VIBRATION_COUNT");
+            vibrationCount = intentForwardedExtras.getInt("com.mc.miband.extra.VIBRATION_COUNT");
             updateDurationText();
 
-            vibrationLengthProgress = intentForwardedExtras.getInt("com.mc.miband.extra.VIBRATION_LENGTH");
+            vibrationLength = intentForwardedExtras.getInt("com.mc.miband.extra.VIBRATION_LENGTH");
             updateLengthText();
 
-            vibrationDelayProgress = intentForwardedExtras.getInt("com.mc.miband.extra.VIBRATION_DELAY");
+            vibrationDelay = intentForwardedExtras.getInt("com.mc.miband.extra.VIBRATION_DELAY");
             updateDelayText();
 
             // Bundle.getInt returns 0 for a missing key, so a bundle lacking e.g. ICON_REPEAT
@@ -338,7 +338,7 @@ public class CustomNotificationTaskerActivity extends CustomNotificationActivity
         }
 
         // Runs whether or not extras were restored, so the colour preview always reflects
-        // colorProgress.
+        // ledColor.
         updateColorPreview();
 
         int checkCount = new StatusChecker().check(this);

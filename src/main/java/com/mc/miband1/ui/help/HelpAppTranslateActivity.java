@@ -30,7 +30,7 @@ public class HelpAppTranslateActivity extends BaseInsetsActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
         setContentView(R.layout.activity_help_app_translate);
 
         Toolbar toolbar = findViewById(R.id.toolbar);

@@ -115,7 +115,7 @@ public class HelpCenterActivity extends BaseInsetsActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
         setContentView(R.layout.activity_help_center);
 
         Toolbar toolbar = findViewById(R.id.toolbar);

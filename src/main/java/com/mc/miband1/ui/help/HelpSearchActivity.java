@@ -67,7 +67,6 @@ import unnamed.FitnessFragment;
 import unnamed.UiFormatter;
 import unnamed.BaseInsetsActivity;
 import unnamed.HelpSearchClickListener;
-import unnamed.HelpSearchEntry;
 import unnamed.HelpSearchDatabaseHelper;
 import unnamed.BackupPaths;
 
@@ -128,7 +127,7 @@ public class HelpSearchActivity extends BaseInsetsActivity {
                 found = found && text.contains(term);
             }
             if (found) {
-                HelpSearchEntry entry2 = ((HelpSearchEntry) activityIndex.get(entry.instructionId));
+                HelpSearchInstruction entry2 = ((HelpSearchInstruction) activityIndex.get(entry.instructionId));
 
                 //      only entries with a known activity are shown
                 if (entry2 != null) {
@@ -189,7 +188,7 @@ public class HelpSearchActivity extends BaseInsetsActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
         setContentView(R.layout.activity_help_search);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -202,41 +201,41 @@ public class HelpSearchActivity extends BaseInsetsActivity {
 
         activityIndex = new SparseArray();
 
-        activityIndex.put(100, new HelpSearchEntry(100, getString(R.string.settings), SettingsActivity.class.getCanonicalName(), "0", "-1"));
-        activityIndex.put(101, new HelpSearchEntry(101, getString(R.string.settings), SettingsActivity.class.getCanonicalName(), "1", "-1"));
-        activityIndex.put(102, new HelpSearchEntry(102, getString(R.string.settings), SettingsActivity.class.getCanonicalName(), "2", "-1"));
-        activityIndex.put(103, new HelpSearchEntry(103, getString(R.string.settings), SettingsActivity.class.getCanonicalName(), "3", "-1"));
-        activityIndex.put(104, new HelpSearchEntry(104, getString(R.string.settings), SettingsActivity.class.getCanonicalName(), "4", "-1"));
+        activityIndex.put(100, new HelpSearchInstruction(100, getString(R.string.settings), SettingsActivity.class.getCanonicalName(), "0", "-1"));
+        activityIndex.put(101, new HelpSearchInstruction(101, getString(R.string.settings), SettingsActivity.class.getCanonicalName(), "1", "-1"));
+        activityIndex.put(102, new HelpSearchInstruction(102, getString(R.string.settings), SettingsActivity.class.getCanonicalName(), "2", "-1"));
+        activityIndex.put(103, new HelpSearchInstruction(103, getString(R.string.settings), SettingsActivity.class.getCanonicalName(), "3", "-1"));
+        activityIndex.put(104, new HelpSearchInstruction(104, getString(R.string.settings), SettingsActivity.class.getCanonicalName(), "4", "-1"));
 
-        activityIndex.put(200, new HelpSearchEntry(200, getString(R.string.main_tab_steps), StepsActivity.class.getCanonicalName(), "-1", "-1", R.id.relativeStepsMoreOptions, R.id.stepsMoreOptionsContainer));
+        activityIndex.put(200, new HelpSearchInstruction(200, getString(R.string.main_tab_steps), StepsActivity.class.getCanonicalName(), "-1", "-1", R.id.relativeStepsMoreOptions, R.id.stepsMoreOptionsContainer));
 
-        activityIndex.put(201, new HelpSearchEntry(201, getString(R.string.main_tab_sleep), SleepActivity.class.getCanonicalName(), "-1", "-1", R.id.relativeSleepMoreOptions, R.id.sleepMoreOptionsContainer));
-        activityIndex.put(202, new HelpSearchEntry(202, getString(R.string.main_tab_heart_monitor), HeartActivity.class.getCanonicalName(), "-1", "-1", R.id.relativeHeartMoreOptions, R.id.heartMoreOptionsContainer));
-        activityIndex.put(203, new HelpSearchEntry(203, getString(R.string.settings_miband2_display_calories), CaloriesActivity.class.getCanonicalName(), "-1", "-1", R.id.relativeCaloriesMoreOptions, R.id.caloriesMoreOptionsContainer));
-        activityIndex.put(204, new HelpSearchEntry(204, getString(R.string.main_tab_weight), WeightActivity.class.getCanonicalName(), "-1", "-1", R.id.relativeWeightMoreOptions, R.id.weightMoreOptionsContainer));
-        activityIndex.put(205, new HelpSearchEntry(205, getString(R.string.fitness_data), MainAppActivity.class.getCanonicalName(), FitnessFragment.class.getCanonicalName(), ""));
-        activityIndex.put(210, new HelpSearchEntry(210, getString(R.string.main_tab_workouts), MainAppActivity.class.getCanonicalName(), WorkoutsFragment2.class.getCanonicalName(), ""));
-        activityIndex.put(220, new HelpSearchEntry(220, getString(R.string.main_notif_more_options_title), AppsActivity.class.getCanonicalName(), "-1", "-1"));
-        activityIndex.put(221, new HelpSearchEntry(221, getString(R.string.google_maps), GMapsActivity.class.getCanonicalName(), "-1", "-1"));
-        activityIndex.put(222, new HelpSearchEntry(222, getString(R.string.alexa), AlexaActivity.class.getCanonicalName(), "-1", "-1"));
-        activityIndex.put(224, new HelpSearchEntry(224, getString(R.string.main_tab_alarms), AlarmsActivity.class.getCanonicalName(), "-1", "-1"));
-        activityIndex.put(240, new HelpSearchEntry(240, getString(R.string.main_tab_button), ButtonActivity.class.getCanonicalName(), "-1", "-1", R.id.relativeMoreOptions, R.id.containerButtonSettings));
-        activityIndex.put(241, new HelpSearchEntry(241, getString(R.string.main_tab_watchfaces), WatchfacesWrapperActivity.class.getCanonicalName(), "-1", "-1"));
-        activityIndex.put(242, new HelpSearchEntry(242, getString(R.string.main_tab_tools), ToolsActivity.class.getCanonicalName(), "-1", "-1"));
-        activityIndex.put(243, new HelpSearchEntry(243, getString(R.string.band_settings), BandSettingsActivity.class.getCanonicalName(), "-1", "-1"));
-        activityIndex.put(244, new HelpSearchEntry(244, getString(R.string.tasker_locale_plugin_title), TaskerSettingsActivity.class.getCanonicalName(), "-1", "-1"));
-        activityIndex.put(245, new HelpSearchEntry(245, getString(R.string.home_assistant), HomeAssistantActivity.class.getCanonicalName(), "-1", "-1"));
-        activityIndex.put(246, new HelpSearchEntry(246, getString(R.string.custom_triggers), TriggersActivity.class.getCanonicalName(), "-1", "-1"));
+        activityIndex.put(201, new HelpSearchInstruction(201, getString(R.string.main_tab_sleep), SleepActivity.class.getCanonicalName(), "-1", "-1", R.id.relativeSleepMoreOptions, R.id.sleepMoreOptionsContainer));
+        activityIndex.put(202, new HelpSearchInstruction(202, getString(R.string.main_tab_heart_monitor), HeartActivity.class.getCanonicalName(), "-1", "-1", R.id.relativeHeartMoreOptions, R.id.heartMoreOptionsContainer));
+        activityIndex.put(203, new HelpSearchInstruction(203, getString(R.string.settings_miband2_display_calories), CaloriesActivity.class.getCanonicalName(), "-1", "-1", R.id.relativeCaloriesMoreOptions, R.id.caloriesMoreOptionsContainer));
+        activityIndex.put(204, new HelpSearchInstruction(204, getString(R.string.main_tab_weight), WeightActivity.class.getCanonicalName(), "-1", "-1", R.id.relativeWeightMoreOptions, R.id.weightMoreOptionsContainer));
+        activityIndex.put(205, new HelpSearchInstruction(205, getString(R.string.fitness_data), MainAppActivity.class.getCanonicalName(), FitnessFragment.class.getCanonicalName(), ""));
+        activityIndex.put(210, new HelpSearchInstruction(210, getString(R.string.main_tab_workouts), MainAppActivity.class.getCanonicalName(), WorkoutsFragment2.class.getCanonicalName(), ""));
+        activityIndex.put(220, new HelpSearchInstruction(220, getString(R.string.main_notif_more_options_title), AppsActivity.class.getCanonicalName(), "-1", "-1"));
+        activityIndex.put(221, new HelpSearchInstruction(221, getString(R.string.google_maps), GMapsActivity.class.getCanonicalName(), "-1", "-1"));
+        activityIndex.put(222, new HelpSearchInstruction(222, getString(R.string.alexa), AlexaActivity.class.getCanonicalName(), "-1", "-1"));
+        activityIndex.put(224, new HelpSearchInstruction(224, getString(R.string.main_tab_alarms), AlarmsActivity.class.getCanonicalName(), "-1", "-1"));
+        activityIndex.put(240, new HelpSearchInstruction(240, getString(R.string.main_tab_button), ButtonActivity.class.getCanonicalName(), "-1", "-1", R.id.relativeMoreOptions, R.id.containerButtonSettings));
+        activityIndex.put(241, new HelpSearchInstruction(241, getString(R.string.main_tab_watchfaces), WatchfacesWrapperActivity.class.getCanonicalName(), "-1", "-1"));
+        activityIndex.put(242, new HelpSearchInstruction(242, getString(R.string.main_tab_tools), ToolsActivity.class.getCanonicalName(), "-1", "-1"));
+        activityIndex.put(243, new HelpSearchInstruction(243, getString(R.string.band_settings), BandSettingsActivity.class.getCanonicalName(), "-1", "-1"));
+        activityIndex.put(244, new HelpSearchInstruction(244, getString(R.string.tasker_locale_plugin_title), TaskerSettingsActivity.class.getCanonicalName(), "-1", "-1"));
+        activityIndex.put(245, new HelpSearchInstruction(245, getString(R.string.home_assistant), HomeAssistantActivity.class.getCanonicalName(), "-1", "-1"));
+        activityIndex.put(246, new HelpSearchInstruction(246, getString(R.string.custom_triggers), TriggersActivity.class.getCanonicalName(), "-1", "-1"));
         if (userPreferences.isMiBandVersion6()) {
             if (userPreferences.isSpecialBand()) {
-                activityIndex.put(311, new HelpSearchEntry(311, getString(R.string.app_incoming_call), AppIncomingCallSettingsPaceActivity.class.getCanonicalName(), "-1", "-1"));
+                activityIndex.put(311, new HelpSearchInstruction(311, getString(R.string.app_incoming_call), AppIncomingCallSettingsPaceActivity.class.getCanonicalName(), "-1", "-1"));
             } else {
-                activityIndex.put(311, new HelpSearchEntry(311, getString(R.string.app_incoming_call), AppIncomingCallSettingsV2Activity.class.getCanonicalName(), "-1", "-1"));
+                activityIndex.put(311, new HelpSearchInstruction(311, getString(R.string.app_incoming_call), AppIncomingCallSettingsV2Activity.class.getCanonicalName(), "-1", "-1"));
             }
             if (userPreferences.isNotificationCustomizedEverest()) {
-                activityIndex.put(301, new HelpSearchEntry(301, getString(R.string.main_tab_apps), AppSettingsPaceActivity.class.getCanonicalName(), "-1", "-1"));
+                activityIndex.put(301, new HelpSearchInstruction(301, getString(R.string.main_tab_apps), AppSettingsPaceActivity.class.getCanonicalName(), "-1", "-1"));
             } else {
-                activityIndex.put(301, new HelpSearchEntry(301, getString(R.string.main_tab_apps), AppSettingsV2Activity.class.getCanonicalName(), "-1", "-1"));
+                activityIndex.put(301, new HelpSearchInstruction(301, getString(R.string.main_tab_apps), AppSettingsV2Activity.class.getCanonicalName(), "-1", "-1"));
             }
         }
 

@@ -62,7 +62,7 @@ public class LLoginActivity extends BaseInsetsActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
         setContentView(R.layout.activity_l_login);
         AnalyticsLogger.logItemId(this, "LLoginActivity");
 

@@ -23,7 +23,7 @@ public class NotifySupporterActivity extends BaseInsetsActivity {
     public final void onCreate(Bundle b) {
         super.onCreate(b);
 
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
         setContentView(R.layout.activity_notify_supporter);
 
         Toolbar toolbar = findViewById(R.id.toolbar);

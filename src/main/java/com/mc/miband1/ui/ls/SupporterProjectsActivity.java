@@ -50,7 +50,7 @@ public class SupporterProjectsActivity extends BaseInsetsActivity {
     public final void onCreate(Bundle b) {
         super.onCreate(b);
 
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
         setContentView(R.layout.activity_supporter_projects);
 
         Toolbar toolbar = findViewById(R.id.toolbar);

@@ -121,7 +121,7 @@ public abstract class FragmentWrapperActivity extends AppCompatActivity implemen
                         HelpSearchInstruction helpInstruction = (HelpSearchInstruction) getIntent()
                             .getParcelableExtra("99fdc503-93dd-480e-9b3a-cde48108e6bc");
                         if (helpInstruction != null) {
-                            helpInstruction.apply(FragmentWrapperActivity.this, null);
+                            helpInstruction.highlightView(FragmentWrapperActivity.this, null);
                         }
                     }
 

@@ -26,6 +26,7 @@ import unnamed.TabPage;
 public class ReminderSettingsV1_5_8Activity extends ReminderSettingsBaseActivity {
 
     public static final int DEFAULT_VALUE = 0;
+    public int remainingCount;
 
     @Override
     public final void initSubclassLayout() {
@@ -110,21 +111,21 @@ public class ReminderSettingsV1_5_8Activity extends ReminderSettingsBaseActivity
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ((EditText) findViewById(R.id.editTextRemindFixed)).setText(String.valueOf(currentItem.getRemindFixed()));
+        ((EditText) findViewById(R.id.editTextRemindFixed)).setText(String.valueOf(reminder.getRemindFixed()));
 
         Spinner spinner = findViewById(R.id.spinnerMode);
 
         // The saved mode is used directly as the spinner position, matching setModeV2 in the save
         // path.
-        spinner.setSelection(currentItem.getModeV2());
+        spinner.setSelection(reminder.getModeV2());
         ActivityUtils.setSpinnerListener(spinner, new SpinnerItemListener(this, 4));
         // Shows or hides the repeat row for the restored mode.
         updateRepeatVisibility();
 
-        ((EditText) findViewById(R.id.editTextRepeat)).setText(String.valueOf(currentItem.getRepeatV2()));
+        ((EditText) findViewById(R.id.editTextRepeat)).setText(String.valueOf(reminder.getRepeatV2()));
 
         // Must be loaded before updateRemindFixedVisibility reads it below.
-        remainingCount = currentItem.getRemindMode();
+        remainingCount = reminder.getRemindMode();
         String[] remainModes = getResources().getStringArray(R.array.v2_repeat_modes_array);
         // Only the label of option 0 is replaced; the option keeps index 0.
         remainModes[0] = getString(R.string.main_screen_app_repeat);
@@ -135,12 +136,12 @@ public class ReminderSettingsV1_5_8Activity extends ReminderSettingsBaseActivity
         updateRemindFixedVisibility();
 
         CompoundButton s = findViewById(R.id.switchAddCustomVibration);
-        s.setChecked(currentItem.isAddCustomVibration());
+        s.setChecked(reminder.isAddCustomVibration());
         // Attached after setChecked so the restored state does not trigger the handler.
         s.setOnCheckedChangeListener(new CheckedChangeHandler(this, 20));
         updateVibrateOptionsVisibility();
 
-        ((CompoundButton) findViewById(R.id.switchVibrateWithLED)).setChecked(currentItem.isVibrateWithLED());
+        ((CompoundButton) findViewById(R.id.switchVibrateWithLED)).setChecked(reminder.isVibrateWithLED());
     }
 
     /**

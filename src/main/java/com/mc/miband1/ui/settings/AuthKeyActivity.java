@@ -31,7 +31,7 @@ public class AuthKeyActivity extends BaseInsetsActivity implements ActivityHost 
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
         setContentView(R.layout.activity_auth_key);
         AnalyticsLogger.logEvent(this, new String(new byte[]{}));
 

@@ -45,7 +45,7 @@ public class AuthKeyZeppOfflineActivity extends BaseInsetsActivity implements Ac
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
         setContentView(R.layout.activity_authkey_zepp_offline);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);

@@ -36,7 +36,7 @@ public class BandLastSyncActivity extends BaseInsetsActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
         setContentView(R.layout.activity_band_last_sync);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);

@@ -36,7 +36,7 @@ public class ImportBackupMiFitActivity extends BaseInsetsActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
         setContentView(R.layout.activity_import_backup_mi_fit);
         AnalyticsLogger.logEvent(this, new String(new byte[]{}));
 

@@ -110,7 +110,7 @@ import unnamed.NotificationViewClickListener;
 import unnamed.OptionLabelProvider;
 import unnamed.PaddingSeekBarListener;
 import unnamed.PagerPostRunnable;
-import unnamed.PendingPagerAction;
+import com.mc.miband1.ui.help.HelpSearchInstruction;
 import unnamed.PowerModeOption;
 import unnamed.ProBandGate;
 import unnamed.ReconnectInterval;
@@ -123,7 +123,7 @@ import unnamed.SettingsDialogCallback;
 import unnamed.SettingsLabelProvider;
 import unnamed.SettingsRunnable;
 import unnamed.SettingsSwitchListener;
-import unnamed.SettingsUiBinder;
+import unnamed.UiHelper;
 import unnamed.SettingsValueCallback;
 import unnamed.SharedSettingsStore;
 import unnamed.SilentTimeClickListener;
@@ -134,7 +134,9 @@ import unnamed.TabPage;
 import unnamed.TabPagerAdapter;
 import unnamed.TextInputCallback;
 import unnamed.UiUtils;
-import unnamed.ViewUtils;
+import unnamed.StringUtils;
+import unnamed.BundleFactory;
+import unnamed.IntentFilterUtils;
 import unnamed.WidgetThemePreferences;
 import unnamed.WorkoutCalorieOption;
 import unnamed.WorkoutImportGate;
@@ -247,9 +249,9 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
                 .setVisibility(sleepingTimeWeekendSwitch.isChecked() ? 0 : 8);
         // Additional silent time is offered only while the matching sleeping time is on.
         View silentTimeView = view.findViewById(com.mc.amazfit1.R.id.relativeAdditionalSilentTime);
-        SettingsUiBinder.setVisibility(sleepingTimeSwitch.isChecked() ? 0 : 8, silentTimeView);
+        UiHelper.setVisibilityInt(sleepingTimeSwitch.isChecked() ? 0 : 8, silentTimeView);
         View silentTimeWeekendView = view.findViewById(com.mc.amazfit1.R.id.relativeAdditionalSilentTimeWeekend);
-        SettingsUiBinder.setVisibility(sleepingTimeWeekendSwitch.isChecked() ? 0 : 8, silentTimeWeekendView);
+        UiHelper.setVisibilityInt(sleepingTimeWeekendSwitch.isChecked() ? 0 : 8, silentTimeWeekendView);
     }
 
     /**
@@ -326,26 +328,26 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         if (theme != 1 && theme != 2) {
             enabled = false;
         }
-        SettingsUiBinder.setViewEnabled(findViewById(com.mc.amazfit1.R.id.relativeDisableTabSteps), enabled);
-        SettingsUiBinder.setViewEnabled(findViewById(com.mc.amazfit1.R.id.relativeDisableTabSleep), enabled);
-        SettingsUiBinder.setViewEnabled(findViewById(com.mc.amazfit1.R.id.relativeDisableTabHeart), enabled);
-        SettingsUiBinder.setViewEnabled(findViewById(com.mc.amazfit1.R.id.relativeDisableTabCalories), enabled);
-        SettingsUiBinder.setViewEnabled(findViewById(com.mc.amazfit1.R.id.relativeDisableTabWeight), enabled);
-        SettingsUiBinder.setViewEnabled(findViewById(com.mc.amazfit1.R.id.relativeDisableTabActivityScore), enabled);
-        SettingsUiBinder.setViewEnabled(findViewById(com.mc.amazfit1.R.id.relativeDisableTabStress), enabled);
-        SettingsUiBinder.setViewEnabled(findViewById(com.mc.amazfit1.R.id.relativeDisableTabSpo2), enabled);
-        SettingsUiBinder.setViewEnabled(findViewById(com.mc.amazfit1.R.id.relativeDisableTabApp), enabled);
-        SettingsUiBinder.setViewEnabled(findViewById(com.mc.amazfit1.R.id.relativeDisableTabMaps), enabled);
-        SettingsUiBinder.setViewEnabled(findViewById(com.mc.amazfit1.R.id.relativeDisableTabAssistant), enabled);
-        SettingsUiBinder.setViewEnabled(findViewById(com.mc.amazfit1.R.id.relativeDisableTabCall), enabled);
-        SettingsUiBinder.setViewEnabled(findViewById(com.mc.amazfit1.R.id.relativeDisableTabReminders), enabled);
-        SettingsUiBinder.setViewEnabled(findViewById(com.mc.amazfit1.R.id.relativeDisableTabAlarms), enabled);
-        SettingsUiBinder.setViewEnabled(findViewById(com.mc.amazfit1.R.id.relativeDisableTabWatchfaces), enabled);
-        SettingsUiBinder.setViewEnabled(findViewById(com.mc.amazfit1.R.id.relativeDisableTabTools), enabled);
-        SettingsUiBinder.setViewEnabled(findViewById(com.mc.amazfit1.R.id.relativeDisableShop), enabled);
-        SettingsUiBinder.setViewEnabled(findViewById(com.mc.amazfit1.R.id.relativeDisableTabGames), enabled);
-        SettingsUiBinder.setViewEnabled(findViewById(com.mc.amazfit1.R.id.relativeDisableTabHelp), enabled);
-        SettingsUiBinder.setViewEnabled(findViewById(com.mc.amazfit1.R.id.relativeDisableTabBackPosture), enabled);
+        UiHelper.setDimmed(findViewById(com.mc.amazfit1.R.id.relativeDisableTabSteps), !(enabled));
+        UiHelper.setDimmed(findViewById(com.mc.amazfit1.R.id.relativeDisableTabSleep), !(enabled));
+        UiHelper.setDimmed(findViewById(com.mc.amazfit1.R.id.relativeDisableTabHeart), !(enabled));
+        UiHelper.setDimmed(findViewById(com.mc.amazfit1.R.id.relativeDisableTabCalories), !(enabled));
+        UiHelper.setDimmed(findViewById(com.mc.amazfit1.R.id.relativeDisableTabWeight), !(enabled));
+        UiHelper.setDimmed(findViewById(com.mc.amazfit1.R.id.relativeDisableTabActivityScore), !(enabled));
+        UiHelper.setDimmed(findViewById(com.mc.amazfit1.R.id.relativeDisableTabStress), !(enabled));
+        UiHelper.setDimmed(findViewById(com.mc.amazfit1.R.id.relativeDisableTabSpo2), !(enabled));
+        UiHelper.setDimmed(findViewById(com.mc.amazfit1.R.id.relativeDisableTabApp), !(enabled));
+        UiHelper.setDimmed(findViewById(com.mc.amazfit1.R.id.relativeDisableTabMaps), !(enabled));
+        UiHelper.setDimmed(findViewById(com.mc.amazfit1.R.id.relativeDisableTabAssistant), !(enabled));
+        UiHelper.setDimmed(findViewById(com.mc.amazfit1.R.id.relativeDisableTabCall), !(enabled));
+        UiHelper.setDimmed(findViewById(com.mc.amazfit1.R.id.relativeDisableTabReminders), !(enabled));
+        UiHelper.setDimmed(findViewById(com.mc.amazfit1.R.id.relativeDisableTabAlarms), !(enabled));
+        UiHelper.setDimmed(findViewById(com.mc.amazfit1.R.id.relativeDisableTabWatchfaces), !(enabled));
+        UiHelper.setDimmed(findViewById(com.mc.amazfit1.R.id.relativeDisableTabTools), !(enabled));
+        UiHelper.setDimmed(findViewById(com.mc.amazfit1.R.id.relativeDisableShop), !(enabled));
+        UiHelper.setDimmed(findViewById(com.mc.amazfit1.R.id.relativeDisableTabGames), !(enabled));
+        UiHelper.setDimmed(findViewById(com.mc.amazfit1.R.id.relativeDisableTabHelp), !(enabled));
+        UiHelper.setDimmed(findViewById(com.mc.amazfit1.R.id.relativeDisableTabBackPosture), !(enabled));
     }
 
     /**
@@ -432,11 +434,11 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
      */
     public final void updateNotificationsClearVisibility(View view) {
         if (UserPreferences.getInstance(this).isStratosNotificationAlternative()) {
-            ViewUtils.setVisibilityPair(view, com.mc.amazfit1.R.id.relativeNotificationsClear, 8,
+            StringUtils.setVisibilityPair(view, com.mc.amazfit1.R.id.relativeNotificationsClear, 8,
                     com.mc.amazfit1.R.id.relativeNotificationPhoneClear, 8);
             return;
         }
-        ViewUtils.setVisibilityPair(view, com.mc.amazfit1.R.id.relativeNotificationsClear, 0,
+        StringUtils.setVisibilityPair(view, com.mc.amazfit1.R.id.relativeNotificationsClear, 0,
                 com.mc.amazfit1.R.id.relativeNotificationPhoneClear, 0);
     }
 
@@ -497,7 +499,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         // From API 31 the background and small-mode rows are hidden again right after being shown,
         // and the small-mode-S row keeps whatever visibility it had.
         if (Build.VERSION.SDK_INT >= 31) {
-            ViewUtils.setActivityVisibilityPair(this, com.mc.amazfit1.R.id.relativeNotificationBackground, 8,
+            BundleFactory.setVisibilityPair(this, com.mc.amazfit1.R.id.relativeNotificationBackground, 8,
                     com.mc.amazfit1.R.id.relativeNotificationSmallMode, 8);
         } else {
             // Below API 31 only the S row is hidden, together with a following separator tagged
@@ -508,7 +510,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
                 ViewParent parent = smallModeS.getParent();
                 if (parent instanceof ViewGroup) {
                     // Also hide the separator line next to the hidden row
-                    View sibling = ViewUtils.getSiblingView(1, smallModeS, (ViewGroup) parent);
+                    View sibling = StringUtils.findSiblingView(1, smallModeS, (ViewGroup) parent);
                     if (sibling != null && ("line".equals(sibling.getTag()) || "lineSection".equals(sibling.getTag()))) {
                         sibling.setVisibility(8);
                     }
@@ -1309,7 +1311,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
                 colorView.setVisibility(8);
                 ViewParent parent = colorView.getParent();
                 if (parent instanceof ViewGroup) {
-                    View sibling = ViewUtils.getSiblingView(1, colorView, (ViewGroup) parent);
+                    View sibling = StringUtils.findSiblingView(1, colorView, (ViewGroup) parent);
                     if (sibling != null && ("line".equals(sibling.getTag()) || "lineSection".equals(sibling.getTag()))) {
                         sibling.setVisibility(8);
                     }
@@ -1322,7 +1324,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         }
         initGeneralSettings();
         UserPreferences preferences = UserPreferences.getInstance(getApplicationContext());
-        SettingsUiBinder.bindSwitchWithListener(findViewById(com.mc.amazfit1.R.id.relativeSimpleUIMode),
+        UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeSimpleUIMode),
                 findViewById(com.mc.amazfit1.R.id.switchSimpleUIMode), preferences.isSimpleUIMode(), new SettingsSwitchListener(this, 9), null);
         if (preferences.isSimpleUIMode()) {
             findViewById(com.mc.amazfit1.R.id.relativeSimpleUIMode)
@@ -1339,7 +1341,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
             appThemeNames[3] = "V16 (Big buttons)";
             appThemeNames[4] = "V20 (Material theme)";
         } catch (Exception e) {}
-        SettingsUiBinder.bindChoiceDialog(this, findViewById(com.mc.amazfit1.R.id.relativeAppTheme), new SettingsValueCallback(this, 18), appThemeNames, 0,
+        UiHelper.bindOptionPicker(this, findViewById(com.mc.amazfit1.R.id.relativeAppTheme), new SettingsValueCallback(this, 18), appThemeNames, 0,
                 findViewById(com.mc.amazfit1.R.id.textViewAppThemeValue), new SettingsLabelProvider(this, 11));
         updateDisableTabsEnabled();
         // Entries 0 and 1 come from widget_themes_array, with English literals when it cannot be
@@ -1353,7 +1355,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
             colorThemeNames[1] = "Dark";
         }
         colorThemeNames[2] = getString(com.mc.amazfit1.R.string.app_theme_auto);
-        SettingsUiBinder.bindChoiceDialog(this, findViewById(com.mc.amazfit1.R.id.relativeAppColorTheme), new SettingsValueCallback(this, 19), colorThemeNames, 0,
+        UiHelper.bindOptionPicker(this, findViewById(com.mc.amazfit1.R.id.relativeAppColorTheme), new SettingsValueCallback(this, 19), colorThemeNames, 0,
                 findViewById(com.mc.amazfit1.R.id.textViewAppColorThemeValue), new SettingsLabelProvider(this, 12));
         // Same labels in another order for the launcher: auto first, then light and dark.
         String[] launcherThemeNames = new String[3];
@@ -1365,13 +1367,13 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
             launcherThemeNames[1] = "Light";
             launcherThemeNames[2] = "Dark";
         }
-        SettingsUiBinder.bindChoiceDialog(this, findViewById(com.mc.amazfit1.R.id.relativeLauncherColorTheme), new SettingsValueCallback(this, 20), launcherThemeNames, 0,
+        UiHelper.bindOptionPicker(this, findViewById(com.mc.amazfit1.R.id.relativeLauncherColorTheme), new SettingsValueCallback(this, 20), launcherThemeNames, 0,
                 findViewById(com.mc.amazfit1.R.id.textViewLauncherColorThemeValue), new SettingsLabelProvider(this, 13));
         View materialYouContainer = findViewById(com.mc.amazfit1.R.id.relativeMaterialYou);
         View materialYouSwitch = findViewById(com.mc.amazfit1.R.id.switchMaterialYou);
         // The switch shows the inverse of the stored flag, which is kept as "disabled".
-        SettingsUiBinder.bindSwitch(materialYouContainer, materialYouSwitch, !SharedSettingsStore.getBoolean(this, "f1842a7c-d5c7-4181-84dc-32f4f6769b0c", false));
-        SettingsUiBinder.bindSwitchWithListener(findViewById(com.mc.amazfit1.R.id.relativeNotifyLite),
+        UiHelper.bindCheckBox(materialYouContainer, materialYouSwitch, !SharedSettingsStore.getBoolean(this, "f1842a7c-d5c7-4181-84dc-32f4f6769b0c", false));
+        UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeNotifyLite),
                 findViewById(com.mc.amazfit1.R.id.switchNotifyLite), preferences.isNotifyLite(), new SettingsSwitchListener(this, 10), null);
         if (preferences.isNotifyLite()) {
             findViewById(com.mc.amazfit1.R.id.relativeNotifyLite)
@@ -1382,78 +1384,78 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         autoRefreshWidgetSwitch.setOnCheckedChangeListener(new SettingsSwitchListener(this, 11));
         findViewById(com.mc.amazfit1.R.id.relativeAutoUpdateWidget).setOnClickListener(new SettingsActionClickListener(this, 17));
         updateAutoRefreshWidgetValue();
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeHighlightWeekendDays),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeHighlightWeekendDays),
                 findViewById(com.mc.amazfit1.R.id.switchHighlightWeekendDays), preferences.isHighlightWeekendDays());
         weekendDays = preferences.getWeekendDays();
         ((TextView) findViewById(com.mc.amazfit1.R.id.textViewWeekendDaysValue)).setOnClickListener(new SettingsActionClickListener(this, 18));
         updateWeekendDaysValue();
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeDisableTabHome),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeDisableTabHome),
                 findViewById(com.mc.amazfit1.R.id.switchDisableTabHome), preferences.isDisableTabHome());
-        SettingsUiBinder.bindSwitchWithListener(findViewById(com.mc.amazfit1.R.id.relativeDisableTabSteps),
+        UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeDisableTabSteps),
                 findViewById(com.mc.amazfit1.R.id.switchDisableTabSteps), preferences.isDisableTabSteps(), new SettingsSwitchListener(this, 12), null);
-        SettingsUiBinder.bindSwitchWithListener(findViewById(com.mc.amazfit1.R.id.relativeDisableTabSleep),
+        UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeDisableTabSleep),
                 findViewById(com.mc.amazfit1.R.id.switchDisableTabSleep), preferences.isDisableTabSleep(), new SettingsSwitchListener(this, 13), null);
-        SettingsUiBinder.bindSwitchWithListener(findViewById(com.mc.amazfit1.R.id.relativeDisableTabHeart),
+        UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeDisableTabHeart),
                 findViewById(com.mc.amazfit1.R.id.switchDisableTabHeart), preferences.isDisableTabHeart(), new SettingsSwitchListener(this, 14), null);
-        SettingsUiBinder.bindSwitchWithListener(findViewById(com.mc.amazfit1.R.id.relativeDisableTabWorkouts),
+        UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeDisableTabWorkouts),
                 findViewById(com.mc.amazfit1.R.id.switchDisableTabWorkouts), preferences.isDisableTabWorkouts(), new SettingsSwitchListener(this, 15), null);
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeDisableTabFitness),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeDisableTabFitness),
                 findViewById(com.mc.amazfit1.R.id.switchDisableTabFitness), !preferences.isTabFitnessEnabled());
         // The fitness-tab switch is hidden for app theme 0 and for 4 or higher; it is still read
         // and saved.
         int theme = this.appTheme;
         if (theme == 0 || theme >= 4) {
-            SettingsUiBinder.setVisibility(8, findViewById(com.mc.amazfit1.R.id.relativeDisableTabFitness));
+            UiHelper.setVisibilityInt(8, findViewById(com.mc.amazfit1.R.id.relativeDisableTabFitness));
         }
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeDisableTabNotifications),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeDisableTabNotifications),
                 findViewById(com.mc.amazfit1.R.id.switchDisableTabNotifications), preferences.isDisableTabNotifications());
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeDisableTabIntegrations),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeDisableTabIntegrations),
                 findViewById(com.mc.amazfit1.R.id.switchDisableTabIntegrations), preferences.isDisableTabIntegrations());
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeDisableTabSettings),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeDisableTabSettings),
                 findViewById(com.mc.amazfit1.R.id.switchDisableTabSettings), preferences.isDisableTabSettings());
-        SettingsUiBinder.bindSwitchWithListener(findViewById(com.mc.amazfit1.R.id.relativeDisableTabCalories),
+        UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeDisableTabCalories),
                 findViewById(com.mc.amazfit1.R.id.switchDisableTabCalories), preferences.isDisableTabCalories(), new SettingsSwitchListener(this, 16), null);
-        SettingsUiBinder.bindSwitchWithListener(findViewById(com.mc.amazfit1.R.id.relativeDisableTabWeight),
+        UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeDisableTabWeight),
                 findViewById(com.mc.amazfit1.R.id.switchDisableTabWeight), preferences.isDisableTabWeight(), new SettingsSwitchListener(this, 17), null);
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeDisableTabActivityScore),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeDisableTabActivityScore),
                 findViewById(com.mc.amazfit1.R.id.switchDisableTabActivityScore), preferences.isDisableTabActivityScore());
-        SettingsUiBinder.bindSwitchWithListener(findViewById(com.mc.amazfit1.R.id.relativeDisableTabStress),
+        UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeDisableTabStress),
                 findViewById(com.mc.amazfit1.R.id.switchDisableTabStress), preferences.isDisableTabStress(), new SettingsSwitchListener(this, 18), null);
-        SettingsUiBinder.bindSwitchWithListener(findViewById(com.mc.amazfit1.R.id.relativeDisableTabSpo2),
+        UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeDisableTabSpo2),
                 findViewById(com.mc.amazfit1.R.id.switchDisableTabSpo2), preferences.isDisableTabSpo2(), new SettingsSwitchListener(this, 19), null);
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeDisableTabApp),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeDisableTabApp),
                 findViewById(com.mc.amazfit1.R.id.switchDisableTabApp), preferences.isDisableTabApp());
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeDisableTabMaps),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeDisableTabMaps),
                 findViewById(com.mc.amazfit1.R.id.switchDisableTabMaps), preferences.isDisableTabMaps());
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeDisableTabAssistant),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeDisableTabAssistant),
                 findViewById(com.mc.amazfit1.R.id.switchDisableTabAssistant), preferences.isDisableTabAssistant());
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeDisableTabCall),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeDisableTabCall),
                 findViewById(com.mc.amazfit1.R.id.switchDisableTabCall), preferences.isDisableTabCall());
-        SettingsUiBinder.bindSwitchWithListener(findViewById(com.mc.amazfit1.R.id.relativeDisableTabReminders),
+        UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeDisableTabReminders),
                 findViewById(com.mc.amazfit1.R.id.switchDisableTabReminders), preferences.isDisableTabReminders(), new SettingsSwitchListener(this, 20), null);
-        SettingsUiBinder.bindSwitchWithListener(findViewById(com.mc.amazfit1.R.id.relativeDisableTabButton),
+        UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeDisableTabButton),
                 findViewById(com.mc.amazfit1.R.id.switchDisableTabButton), preferences.isDisableTabButton(), new SettingsSwitchListener(this, 21), null);
-        SettingsUiBinder.bindSwitchWithListener(findViewById(com.mc.amazfit1.R.id.relativeDisableTabWatchfaces),
+        UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeDisableTabWatchfaces),
                 findViewById(com.mc.amazfit1.R.id.switchDisableTabWatchfaces), preferences.isDisableTabWatchfaces(), new SettingsSwitchListener(this, 22), null);
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeDisableTabTools),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeDisableTabTools),
                 findViewById(com.mc.amazfit1.R.id.switchDisableTabTools), preferences.isDisableTabTools());
-        SettingsUiBinder.bindSwitchWithListener(findViewById(com.mc.amazfit1.R.id.relativeDisableTabAlarms),
+        UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeDisableTabAlarms),
                 findViewById(com.mc.amazfit1.R.id.switchDisableTabAlarms), preferences.isDisableTabAlarms(), new SettingsSwitchListener(this, 23), null);
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeDisableShop),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeDisableShop),
                 findViewById(com.mc.amazfit1.R.id.switchDisableShop), preferences.isDisableShop());
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeDisableTabGames),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeDisableTabGames),
                 findViewById(com.mc.amazfit1.R.id.switchDisableTabGames), preferences.isDisableTabGames());
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeDisableTabHelp),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeDisableTabHelp),
                 findViewById(com.mc.amazfit1.R.id.switchDisableTabHelp), preferences.isDisableTabHelp());
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeDisableTabBackPosture),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeDisableTabBackPosture),
                 findViewById(com.mc.amazfit1.R.id.switchDisableTabBackPosture), preferences.isDisableTabBackPosture());
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeDisableUIBottomBar),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeDisableUIBottomBar),
                 findViewById(com.mc.amazfit1.R.id.switchDisableUIBottomBar), preferences.isDisableUIBottomBar());
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeBetaAppVersionBadge),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeBetaAppVersionBadge),
                 findViewById(com.mc.amazfit1.R.id.switchAppVersionBadge), !preferences.isHideAppVersionBadge());
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeDisableSnackbar),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeDisableSnackbar),
                 findViewById(com.mc.amazfit1.R.id.switchDisableSnackbar), preferences.isDisableSnackbar());
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeHideBottomNavigationLabels),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeHideBottomNavigationLabels),
                 findViewById(com.mc.amazfit1.R.id.switchHideBottomNavigationLabels), preferences.isHideBottomNavigationLabels());
         findViewById(com.mc.amazfit1.R.id.relativeRestoreShortcutsLite).setOnClickListener(new SettingsActionClickListener(this, 19));
         UserPreferences homePreferences = UserPreferences.getInstance(getApplicationContext());
@@ -1466,29 +1468,29 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         homeThemeNames[1] = getString(com.mc.amazfit1.R.string.settings_home_theme) + " 1";
         homeThemeNames[2] = getString(com.mc.amazfit1.R.string.settings_home_theme) + " 2";
         homeThemeNames[3] = getString(com.mc.amazfit1.R.string.settings_home_theme) + " 3";
-        SettingsUiBinder.bindChoiceDialog(this, findViewById(com.mc.amazfit1.R.id.relativeHomeTheme), new SettingsValueCallback(this, 21), homeThemeNames, 0,
+        UiHelper.bindOptionPicker(this, findViewById(com.mc.amazfit1.R.id.relativeHomeTheme), new SettingsValueCallback(this, 21), homeThemeNames, 0,
                 findViewById(com.mc.amazfit1.R.id.textViewHomeThemeValue), new SettingsLabelProvider(this, 14));
         findViewById(com.mc.amazfit1.R.id.relativeHomeReorder).setOnClickListener(new SettingsActionClickListener(this, 20));
         String[] homeHeartModeNames = {getString(com.mc.amazfit1.R.string.notification_heart_mode_measure),
                 getString(com.mc.amazfit1.R.string.notification_heart_mode_toggle_monitor),
                 getString(com.mc.amazfit1.R.string.notification_heart_mode_toggle_continuous_monitor)};
-        SettingsUiBinder.bindChoiceDialog(this, findViewById(com.mc.amazfit1.R.id.relativeHomeHeartMode), new SettingsValueCallback(this, 22), homeHeartModeNames, 0,
+        UiHelper.bindOptionPicker(this, findViewById(com.mc.amazfit1.R.id.relativeHomeHeartMode), new SettingsValueCallback(this, 22), homeHeartModeNames, 0,
                 findViewById(com.mc.amazfit1.R.id.textViewHomeHeartModeValue), new SettingsLabelProvider(this, 15));
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeEnableHomeStepsReset),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeEnableHomeStepsReset),
                 findViewById(com.mc.amazfit1.R.id.switchEnableHomeStepsReset), homePreferences.isHomeStepsReset());
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeDisableHomeMotivational),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeDisableHomeMotivational),
                 findViewById(com.mc.amazfit1.R.id.switchDisableHomeMotivational), !homePreferences.isHomeMotivationalEnabled());
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeHomeLastWeekAvg),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeHomeLastWeekAvg),
                 findViewById(com.mc.amazfit1.R.id.switchHomeLastWeekAvg), homePreferences.isHomeLastWeekAvg());
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeHomeCaloriesTotal),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeHomeCaloriesTotal),
                 findViewById(com.mc.amazfit1.R.id.switchHomeCaloriesTotal), !homePreferences.isHomeCaloriesActiveOnly());
         initNotificationSettings();
         initWorkoutSettings();
         UserPreferences notifyPreferences = UserPreferences.getInstance(getApplicationContext());
-        SettingsUiBinder.bindChoiceDialog(this, findViewById(com.mc.amazfit1.R.id.relativeNotificationTheme), new SettingsValueCallback(this, 23),
+        UiHelper.bindOptionPicker(this, findViewById(com.mc.amazfit1.R.id.relativeNotificationTheme), new SettingsValueCallback(this, 23),
                 getResources().getStringArray(com.mc.amazfit1.R.array.notification_theme_array), 0,
                 findViewById(com.mc.amazfit1.R.id.textViewNotificationThemeValue), new SettingsLabelProvider(this, 16));
-        SettingsUiBinder.bindChoiceDialog(this, findViewById(com.mc.amazfit1.R.id.relativeNotificationBackground), new SettingsValueCallback(this, 24),
+        UiHelper.bindOptionPicker(this, findViewById(com.mc.amazfit1.R.id.relativeNotificationBackground), new SettingsValueCallback(this, 24),
                 getResources().getStringArray(com.mc.amazfit1.R.array.notification_background_array), 0,
                 findViewById(com.mc.amazfit1.R.id.textViewNotificationBackgroundValue), new SettingsLabelProvider(this, 17));
         updateNotificationBackgroundColorVisibility();
@@ -1503,35 +1505,35 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         }
         findViewById(com.mc.amazfit1.R.id.notificationBackgroundColor).setOnClickListener(new SettingsActionClickListener(this, 21));
         updateNotificationBackgroundColorPreview();
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeNotificationSmallMode),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeNotificationSmallMode),
                 findViewById(com.mc.amazfit1.R.id.switchNotificationSmallMode), notifyPreferences.isNotificationSmallMode());
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeNotificationSmallModeS),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeNotificationSmallModeS),
                 findViewById(com.mc.amazfit1.R.id.switchNotificationSmallModeS), notifyPreferences.isNotificationSmallModeS());
-        SettingsUiBinder.bindCheckBox(findViewById(com.mc.amazfit1.R.id.checkBoxTinyNotificationS), notifyPreferences.isNotificationSmallMode(), null);
+        UiHelper.setCheckedSilently(findViewById(com.mc.amazfit1.R.id.checkBoxTinyNotificationS), notifyPreferences.isNotificationSmallMode(), null);
         SeekBar paddingStartBar = (SeekBar) findViewById(com.mc.amazfit1.R.id.seekBarNotificationPaddingStart);
         paddingStartBar.setProgress(notifyPreferences.getNotificationPaddingStart());
         paddingStartBar.setOnSeekBarChangeListener(new PaddingSeekBarListener(this, 0));
         SeekBar paddingTopBar = (SeekBar) findViewById(com.mc.amazfit1.R.id.seekBarNotificationPaddingTop);
         paddingTopBar.setProgress(notifyPreferences.getNotificationPaddingTop());
         paddingTopBar.setOnSeekBarChangeListener(new PaddingSeekBarListener(this, 1));
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeNotificationRTL),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeNotificationRTL),
                 findViewById(com.mc.amazfit1.R.id.switchNotificationRTL), notifyPreferences.isNotificationRTL());
         if (notifyPreferences.supportsWeather()) {
-            SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeNotificationHideWeather),
+            UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeNotificationHideWeather),
                     findViewById(com.mc.amazfit1.R.id.switchNotificationHideWeather), notifyPreferences.isNotificationHideWeather());
         } else {
             findViewById(com.mc.amazfit1.R.id.relativeNotificationHideWeather).setVisibility(8);
         }
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeNotificationHideBattery),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeNotificationHideBattery),
                 findViewById(com.mc.amazfit1.R.id.switchNotificationHideBattery), notifyPreferences.isNotificationHideBattery());
         findViewById(com.mc.amazfit1.R.id.relativeTilesHint).setOnClickListener(new SettingsActionClickListener(this, 22));
         // The tiles hint row is hidden below API 24.
         if (sdk < 24) {
-            SettingsUiBinder.setVisibility(8, findViewById(com.mc.amazfit1.R.id.relativeTilesHint));
+            UiHelper.setVisibilityInt(8, findViewById(com.mc.amazfit1.R.id.relativeTilesHint));
         }
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeNotificationHideMode),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeNotificationHideMode),
                 findViewById(com.mc.amazfit1.R.id.switchNotificationHideMode), notifyPreferences.isNotificationHideMode());
-        SettingsUiBinder.bindSwitchWithListener(findViewById(com.mc.amazfit1.R.id.relativeNotificationHideHeart),
+        UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeNotificationHideHeart),
                 findViewById(com.mc.amazfit1.R.id.switchNotificationHideHeart), notifyPreferences.isNotificationHideHeart(), new SettingsCheckedListener(this, 0), null);
         CompoundButton hideHeartSwitch = (CompoundButton) findViewById(com.mc.amazfit1.R.id.switchNotificationHideHeart);
         // Heart mode is offered only while the heart value is not hidden.
@@ -1539,12 +1541,12 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         String[] stepsModeNames = {getString(com.mc.amazfit1.R.string.settings_miband2_display_steps),
                 getString(com.mc.amazfit1.R.string.settings_miband2_display_distance)};
         notificationStepsMode = notifyPreferences.getNotificationStepsMode();
-        SettingsUiBinder.bindChoiceDialog(this, findViewById(com.mc.amazfit1.R.id.relativeNotificationStepsMode), new SettingsValueCallback(this, 0), stepsModeNames, 0,
+        UiHelper.bindOptionPicker(this, findViewById(com.mc.amazfit1.R.id.relativeNotificationStepsMode), new SettingsValueCallback(this, 0), stepsModeNames, 0,
                 findViewById(com.mc.amazfit1.R.id.textViewNotificationStepsModeValue), new SettingsLabelProvider(this, 0));
         String[] notificationHeartModeNames = {getString(com.mc.amazfit1.R.string.notification_heart_mode_measure),
                 getString(com.mc.amazfit1.R.string.notification_heart_mode_toggle_monitor),
                 getString(com.mc.amazfit1.R.string.notification_heart_mode_toggle_continuous_monitor)};
-        SettingsUiBinder.bindChoiceDialog(this, findViewById(com.mc.amazfit1.R.id.relativeNotificationHeartMode), new SettingsValueCallback(this, 1), notificationHeartModeNames, 0,
+        UiHelper.bindOptionPicker(this, findViewById(com.mc.amazfit1.R.id.relativeNotificationHeartMode), new SettingsValueCallback(this, 1), notificationHeartModeNames, 0,
                 findViewById(com.mc.amazfit1.R.id.textViewNotificationHeartModeValue), new SettingsLabelProvider(this, 1));
         if (!notifyPreferences.supportsHeartRate()) {
             findViewById(com.mc.amazfit1.R.id.relativeNotificationHideHeart).setVisibility(8);
@@ -1555,15 +1557,15 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
             findViewById(com.mc.amazfit1.R.id.relativeNotificationHideButton).setVisibility(8);
             findViewById(com.mc.amazfit1.R.id.relativeNotificationHideBTReconnect).setVisibility(8);
         }
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeNotificationHideButton),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeNotificationHideButton),
                 findViewById(com.mc.amazfit1.R.id.switchNotificationHideButton), notifyPreferences.isNotificationHideButton());
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeNotificationHideBTReconnect),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeNotificationHideBTReconnect),
                 findViewById(com.mc.amazfit1.R.id.switchNotificationHideBTReconnection), !notifyPreferences.isNotificationBTReconnection());
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeNotificationBtnProfiles),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeNotificationBtnProfiles),
                 findViewById(com.mc.amazfit1.R.id.switchNotificationBtnProfiles), notifyPreferences.isNotificationBtnProfiles());
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeNotificationShowAlways),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeNotificationShowAlways),
                 findViewById(com.mc.amazfit1.R.id.switchNotificationShowAlways), notifyPreferences.isNotificationShowAlways());
-        SettingsUiBinder.bindSwitchWithListener(findViewById(com.mc.amazfit1.R.id.relativeStandardNotification),
+        UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeStandardNotification),
                 findViewById(com.mc.amazfit1.R.id.switchStandardNotification), notifyPreferences.isStandardNotification(), new SettingsCheckedListener(this, 1), null);
         updateStandardNotificationVisibility();
         initConnectionSettings();
@@ -1571,43 +1573,43 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         // Lite devices lose most rows, hidden two per call. The hidden switches keep their bound
         // values and are still saved.
         if (instance.isLiteDevice()) {
-            ViewUtils.setActivityVisibilityPair(this, com.mc.amazfit1.R.id.relativeColor, 8, com.mc.amazfit1.R.id.relativeMiFitInstalledForce, 8);
-            ViewUtils.setActivityVisibilityPair(this, com.mc.amazfit1.R.id.relativeAutoSyncDataMiBandDay, 8,
+            BundleFactory.setVisibilityPair(this, com.mc.amazfit1.R.id.relativeColor, 8, com.mc.amazfit1.R.id.relativeMiFitInstalledForce, 8);
+            BundleFactory.setVisibilityPair(this, com.mc.amazfit1.R.id.relativeAutoSyncDataMiBandDay, 8,
                     com.mc.amazfit1.R.id.containerAutoSyncDataMiBandDay, 8);
-            ViewUtils.setActivityVisibilityPair(this, com.mc.amazfit1.R.id.relativeAutoSyncDataMiBandMorning, 8,
+            BundleFactory.setVisibilityPair(this, com.mc.amazfit1.R.id.relativeAutoSyncDataMiBandMorning, 8,
                     com.mc.amazfit1.R.id.containerAutoSyncDataMiBandMorning, 8);
-            ViewUtils.setActivityVisibilityPair(this, com.mc.amazfit1.R.id.relativeMAC, 8, com.mc.amazfit1.R.id.relativeAuthKey, 8);
-            ViewUtils.setActivityVisibilityPair(this, com.mc.amazfit1.R.id.relativeSimpleUIMode, 8, com.mc.amazfit1.R.id.relativeNotifyLite, 8);
-            ViewUtils.setActivityVisibilityPair(this, com.mc.amazfit1.R.id.relativeDisableUIBottomBar, 8,
+            BundleFactory.setVisibilityPair(this, com.mc.amazfit1.R.id.relativeMAC, 8, com.mc.amazfit1.R.id.relativeAuthKey, 8);
+            BundleFactory.setVisibilityPair(this, com.mc.amazfit1.R.id.relativeSimpleUIMode, 8, com.mc.amazfit1.R.id.relativeNotifyLite, 8);
+            BundleFactory.setVisibilityPair(this, com.mc.amazfit1.R.id.relativeDisableUIBottomBar, 8,
                     com.mc.amazfit1.R.id.relativeDisableTabTools, 8);
-            ViewUtils.setActivityVisibilityPair(this, com.mc.amazfit1.R.id.relativeDisableTabWatchfaces, 8,
+            BundleFactory.setVisibilityPair(this, com.mc.amazfit1.R.id.relativeDisableTabWatchfaces, 8,
                     com.mc.amazfit1.R.id.relativeDisableTabButton, 8);
-            ViewUtils.setActivityVisibilityPair(this, com.mc.amazfit1.R.id.relativeDisableTabAlarms, 8,
+            BundleFactory.setVisibilityPair(this, com.mc.amazfit1.R.id.relativeDisableTabAlarms, 8,
                     com.mc.amazfit1.R.id.relativeDisableTabReminders, 8);
-            ViewUtils.setActivityVisibilityPair(this, com.mc.amazfit1.R.id.relativeDisableTabCall, 8,
+            BundleFactory.setVisibilityPair(this, com.mc.amazfit1.R.id.relativeDisableTabCall, 8,
                     com.mc.amazfit1.R.id.relativeDisableTabAssistant, 8);
-            ViewUtils.setActivityVisibilityPair(this, com.mc.amazfit1.R.id.relativeDisableTabMaps, 8, com.mc.amazfit1.R.id.relativeDisableTabApp, 8);
-            ViewUtils.setActivityVisibilityPair(this, com.mc.amazfit1.R.id.relativeDisableTabActivityScore, 8,
+            BundleFactory.setVisibilityPair(this, com.mc.amazfit1.R.id.relativeDisableTabMaps, 8, com.mc.amazfit1.R.id.relativeDisableTabApp, 8);
+            BundleFactory.setVisibilityPair(this, com.mc.amazfit1.R.id.relativeDisableTabActivityScore, 8,
                     com.mc.amazfit1.R.id.relativeStandardNotification, 8);
-            ViewUtils.setActivityVisibilityPair(this, com.mc.amazfit1.R.id.relativeNotificationSmallMode, 8,
+            BundleFactory.setVisibilityPair(this, com.mc.amazfit1.R.id.relativeNotificationSmallMode, 8,
                     com.mc.amazfit1.R.id.relativeNotificationTheme, 8);
-            ViewUtils.setActivityVisibilityPair(this, com.mc.amazfit1.R.id.relativeNotificationBackground, 8,
+            BundleFactory.setVisibilityPair(this, com.mc.amazfit1.R.id.relativeNotificationBackground, 8,
                     com.mc.amazfit1.R.id.relativeNotificationPaddingTop, 8);
-            ViewUtils.setActivityVisibilityPair(this, com.mc.amazfit1.R.id.relativeNotificationPaddingStart, 8,
+            BundleFactory.setVisibilityPair(this, com.mc.amazfit1.R.id.relativeNotificationPaddingStart, 8,
                     com.mc.amazfit1.R.id.relativeNotificationRTL, 8);
-            ViewUtils.setActivityVisibilityPair(this, com.mc.amazfit1.R.id.relativeNotificationHideBattery, 8, com.mc.amazfit1.R.id.relativeTilesHint,
+            BundleFactory.setVisibilityPair(this, com.mc.amazfit1.R.id.relativeNotificationHideBattery, 8, com.mc.amazfit1.R.id.relativeTilesHint,
                     8);
-            ViewUtils.setActivityVisibilityPair(this, com.mc.amazfit1.R.id.relativeNotificationHideMode, 8,
+            BundleFactory.setVisibilityPair(this, com.mc.amazfit1.R.id.relativeNotificationHideMode, 8,
                     com.mc.amazfit1.R.id.relativeNotificationHideHeart, 8);
-            ViewUtils.setActivityVisibilityPair(this, com.mc.amazfit1.R.id.relativeNotificationHeartMode, 8,
+            BundleFactory.setVisibilityPair(this, com.mc.amazfit1.R.id.relativeNotificationHeartMode, 8,
                     com.mc.amazfit1.R.id.relativeNotificationHideButton, 8);
-            ViewUtils.setActivityVisibilityPair(this, com.mc.amazfit1.R.id.relativeNotificationHideWeather, 8,
+            BundleFactory.setVisibilityPair(this, com.mc.amazfit1.R.id.relativeNotificationHideWeather, 8,
                     com.mc.amazfit1.R.id.relativeNotificationHideBTReconnect, 8);
-            ViewUtils.setActivityVisibilityPair(this, com.mc.amazfit1.R.id.relativeUnmanageConnection, 8,
+            BundleFactory.setVisibilityPair(this, com.mc.amazfit1.R.id.relativeUnmanageConnection, 8,
                     com.mc.amazfit1.R.id.relativeAutoEnableBluetoothAll, 8);
-            ViewUtils.setActivityVisibilityPair(this, com.mc.amazfit1.R.id.relativeCallerNameField, 8, com.mc.amazfit1.R.id.relativeCustomValues, 8);
-            ViewUtils.setActivityVisibilityPair(this, com.mc.amazfit1.R.id.relativeButtonMode, 8, com.mc.amazfit1.R.id.relativeSyncMiBandData, 8);
-            ViewUtils.setActivityVisibilityPair(this, com.mc.amazfit1.R.id.relativeSyncMiBandLog, 8, com.mc.amazfit1.R.id.relativeSyncMiFit, 8);
+            BundleFactory.setVisibilityPair(this, com.mc.amazfit1.R.id.relativeCallerNameField, 8, com.mc.amazfit1.R.id.relativeCustomValues, 8);
+            BundleFactory.setVisibilityPair(this, com.mc.amazfit1.R.id.relativeButtonMode, 8, com.mc.amazfit1.R.id.relativeSyncMiBandData, 8);
+            BundleFactory.setVisibilityPair(this, com.mc.amazfit1.R.id.relativeSyncMiBandLog, 8, com.mc.amazfit1.R.id.relativeSyncMiFit, 8);
         }
         // Gate results hide views by tag anywhere under settingsRoot. The addon tag is checked
         // only when the pro gate matched.
@@ -1629,7 +1631,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         filter.addAction("f6ed2b25-f450-482a-9ee5-ad3e124ed26e\n");
         filter.addAction("bdaab7e0-0b2b-401c-a798-606f93e5ebf6");
         filter.addAction("3d836646-14ce-4ce9-8e09-686f29b997f7");
-        ViewUtils.addActions(filter, "b66965d0-1f8a-4447-93b4-2678b1b49a6d", "99234cec-9c3b-40cf-8a0d-cfcead985043",
+        IntentFilterUtils.addActions(filter, "b66965d0-1f8a-4447-93b4-2678b1b49a6d", "99234cec-9c3b-40cf-8a0d-cfcead985043",
                 "f4f955f2-5ab9-467a-b22a-6c78ffac493d", "ef0e1b95-9768-4d69-a776-bb3fbcf66387");
         String permission = (String) AppConstants.RECEIVER_PERMISSION.get();
         // Flag 2 is ContextCompat.RECEIVER_EXPORTED, and senders must hold RECEIVER_PERMISSION.
@@ -1785,9 +1787,9 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
                 targetPager.post(new PagerPostRunnable(this, targetPager, 3));
             }
             // An optional parcelable action, applied last, after the other extras.
-            PendingPagerAction pendingAction = (PendingPagerAction) extras.getParcelable("99fdc503-93dd-480e-9b3a-cde48108e6bc");
+            HelpSearchInstruction pendingAction = (HelpSearchInstruction) extras.getParcelable("99fdc503-93dd-480e-9b3a-cde48108e6bc");
             if (pendingAction != null) {
-                pendingAction.apply(this, targetPager);
+                pendingAction.highlightView(this, targetPager);
             }
         }
         // Not shown when the screen was opened for a welcome import.
@@ -1839,7 +1841,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
     }
 
     public final void initGeneralSettings() {
-        SettingsUiBinder binder = SettingsUiBinder.INSTANCE;
+        UiHelper binder = UiHelper.KIND_24;
         UserPreferences instance = UserPreferences.getInstance(getApplicationContext());
         String macAddress = instance.getMacAddress();
         // An empty stored MAC is shown as a fixed placeholder; the stored value is not changed.
@@ -1853,21 +1855,21 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
             PowerModeOption.ALL.add(new PowerModeOption(3));
             PowerModeOption.ALL.add(new PowerModeOption(10));
         }
-        binder.bindOptionList(this, powerModeView, powerModeCallback, PowerModeOption.ALL, findViewById(com.mc.amazfit1.R.id.textViewPowerModeTitleValue), new OptionLabelProvider(this, 4));
+        binder.bindChooserDefault(this, powerModeView, powerModeCallback, PowerModeOption.ALL, findViewById(com.mc.amazfit1.R.id.textViewPowerModeTitleValue), new OptionLabelProvider(this, 4));
         updatePowerModeWarning();
-        SettingsUiBinder.bindCheckBox(findViewById(com.mc.amazfit1.R.id.checkBoxAllowKillNotify), instance.isAllowKillNotify(), null);
+        UiHelper.setCheckedSilently(findViewById(com.mc.amazfit1.R.id.checkBoxAllowKillNotify), instance.isAllowKillNotify(), null);
         TextView macView = (TextView) findViewById(com.mc.amazfit1.R.id.textViewMACValue);
         macView.setText(displayedMac);
         macView.setOnClickListener(new SettingsClickListener3(this, 23));
         findViewById(com.mc.amazfit1.R.id.buttonDeviceReboot).setOnClickListener(new SettingsActionClickListener(this, 0));
-        binder.bindTextInput(findViewById(com.mc.amazfit1.R.id.relativeAuthKey), this, getString(com.mc.amazfit1.R.string.auth_key),
+        binder.bindTextPicker(findViewById(com.mc.amazfit1.R.id.relativeAuthKey), this, getString(com.mc.amazfit1.R.string.auth_key),
                 new AuthKeyInputHandler(this, 17), new TextInputCallback(this, 0), findViewById(com.mc.amazfit1.R.id.textViewAuthKeyValue),
                 getString(com.mc.amazfit1.R.string.auth_key_get), new SettingsRunnable(this, 4), false, 32);
         findViewById(com.mc.amazfit1.R.id.buttonAuthKeyGet).setOnClickListener(new SettingsActionClickListener(this, 1));
         findViewById(com.mc.amazfit1.R.id.buttonAuthKeyRemove).setOnClickListener(new SettingsActionClickListener(this, 2));
         updateAuthKeyValue();
-        SettingsUiBinder.setViewEnabled(findViewById(com.mc.amazfit1.R.id.relativeAuthKey), instance.supportsAuthKey());
-        SettingsUiBinder.bindSwitchWithListener(findViewById(com.mc.amazfit1.R.id.relativeAutoSyncDataMiBandMorning),
+        UiHelper.setDimmed(findViewById(com.mc.amazfit1.R.id.relativeAuthKey), !(instance.supportsAuthKey()));
+        UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeAutoSyncDataMiBandMorning),
                 findViewById(com.mc.amazfit1.R.id.switchAutoSyncDataMiBandMorning), instance.isAutoSyncMorning(), new SettingsSwitchListener(this, 4),
                 null);
         CompoundButton autoSyncMorningSwitch = (CompoundButton) findViewById(com.mc.amazfit1.R.id.switchAutoSyncDataMiBandMorning);
@@ -1875,28 +1877,28 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         autoSyncHourStart = instance.getAutoSyncMorningHourStart();
         View hourStartView = findViewById(com.mc.amazfit1.R.id.textViewAutoSyncDataMiBandHourStart);
         getString(com.mc.amazfit1.R.string.hour);
-        binder.bindHourPicker(hourStartView, this, new SettingsValueCallback(this, 12), new SettingsLabelProvider(this, 6),
+        binder.bindTimeText(hourStartView, this, new SettingsValueCallback(this, 12), new SettingsLabelProvider(this, 6),
                 findViewById(com.mc.amazfit1.R.id.textViewAutoSyncDataMiBandHourStart));
         autoSyncStepsInitial = instance.getAutoSyncStepsInitial();
-        binder.bindNumberInput(findViewById(com.mc.amazfit1.R.id.textViewAutoSyncDataMiBandStepsInitial), this,
+        binder.bindCountClickDefault(findViewById(com.mc.amazfit1.R.id.textViewAutoSyncDataMiBandStepsInitial), this,
                 getString(com.mc.amazfit1.R.string.steps), new SettingsValueCallback(this, 13), new SettingsLabelProvider(this, 7),
                 findViewById(com.mc.amazfit1.R.id.textViewAutoSyncDataMiBandStepsInitial),
                 getString(com.mc.amazfit1.R.string.steps));
-        SettingsUiBinder.bindSwitchWithListener(findViewById(com.mc.amazfit1.R.id.relativeAutoSyncDataMiBandDay),
+        UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeAutoSyncDataMiBandDay),
                 findViewById(com.mc.amazfit1.R.id.switchAutoSyncDataMiBandDay), instance.isAutoSyncDay(), new SettingsSwitchListener(this, 5), null);
         CompoundButton autoSyncDaySwitch = (CompoundButton) findViewById(com.mc.amazfit1.R.id.switchAutoSyncDataMiBandDay);
         findViewById(com.mc.amazfit1.R.id.containerAutoSyncDataMiBandDay).setVisibility(autoSyncDaySwitch.isChecked() ? 0 : 8);
         autoSyncDayHourStart = instance.getAutoSyncDayHourStart();
         View dayHourStartView = findViewById(com.mc.amazfit1.R.id.textViewAutoSyncDataMiBandDayHourStart);
         getString(com.mc.amazfit1.R.string.hour);
-        binder.bindHourPicker(dayHourStartView, this, new SettingsValueCallback(this, 14), new SettingsLabelProvider(this, 8),
+        binder.bindTimeText(dayHourStartView, this, new SettingsValueCallback(this, 14), new SettingsLabelProvider(this, 8),
                 findViewById(com.mc.amazfit1.R.id.textViewAutoSyncDataMiBandDayHourStart));
         autoSyncDayInterval = instance.getAutoSyncDayInterval();
-        binder.bindNumberInput(findViewById(com.mc.amazfit1.R.id.textViewAutoSyncDataMiBandDayInterval), this,
+        binder.bindCountClickDefault(findViewById(com.mc.amazfit1.R.id.textViewAutoSyncDataMiBandDayInterval), this,
                 getString(com.mc.amazfit1.R.string.minutes), new SettingsValueCallback(this, 15), new SettingsLabelProvider(this, 9),
                 findViewById(com.mc.amazfit1.R.id.textViewAutoSyncDataMiBandDayInterval),
                 getString(com.mc.amazfit1.R.string.minutes));
-        SettingsUiBinder.bindSwitchWithListener(findViewById(com.mc.amazfit1.R.id.relativeForegroundService),
+        UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeForegroundService),
                 findViewById(com.mc.amazfit1.R.id.switchForegroundService), instance.isForegroundService(), new SettingsSwitchListener(this, 6), null);
         updateForegroundServiceWarning();
         ArrayList iconStyles = new ArrayList<>();
@@ -1911,26 +1913,26 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
                 getString(com.mc.amazfit1.R.string.app_filter_ignore_chat_groups_warning)));
         iconStyles.add(new IconStyleOption(2, getString(com.mc.amazfit1.R.string.caller_name_field_default), ""));
         notificationIconStyle = instance.getNotificationIconStyle();
-        binder.bindOptionList(this, findViewById(com.mc.amazfit1.R.id.relativeNotificationIconStyle), new SettingsValueCallback(this, 16), iconStyles,
+        binder.bindChooserDefault(this, findViewById(com.mc.amazfit1.R.id.relativeNotificationIconStyle), new SettingsValueCallback(this, 16), iconStyles,
                 findViewById(com.mc.amazfit1.R.id.textViewNotificationIconStyleValue), new OptionLabelProvider(this, 5));
         findViewById(com.mc.amazfit1.R.id.buttonNotificationNotifySettings).setOnClickListener(new SettingsActionClickListener(this, 3));
         findViewById(com.mc.amazfit1.R.id.buttonNotificationNotifyTutorial).setOnClickListener(new SettingsActionClickListener(this, 4));
         // The Android notification bar row is hidden below API 26.
         if (Build.VERSION.SDK_INT < 26) {
-            SettingsUiBinder.setVisibility(8, findViewById(com.mc.amazfit1.R.id.relativeNotifyAndroidBar));
+            UiHelper.setVisibilityInt(8, findViewById(com.mc.amazfit1.R.id.relativeNotifyAndroidBar));
         }
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeCustomValues),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeCustomValues),
                 findViewById(com.mc.amazfit1.R.id.switchCustomValues), instance.isCustomValues());
         if (instance.isMiBand()) {
-            SettingsUiBinder.setVisibility(8, findViewById(com.mc.amazfit1.R.id.relativeCustomValues));
+            UiHelper.setVisibilityInt(8, findViewById(com.mc.amazfit1.R.id.relativeCustomValues));
         }
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeDisableUIEffects),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeDisableUIEffects),
                 findViewById(com.mc.amazfit1.R.id.switchDisableUIEffects), instance.isDisableUIEffects());
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeDisableWorkoutSecureToggle),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeDisableWorkoutSecureToggle),
                 findViewById(com.mc.amazfit1.R.id.switchDisableWorkoutSecureToggle), instance.isDisableWorkoutSecureToggle());
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeDisableScreenRotation),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeDisableScreenRotation),
                 findViewById(com.mc.amazfit1.R.id.switchDisableScreenRotation), instance.isDisableScreenRotation());
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeDisableSaveConfirmation),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeDisableSaveConfirmation),
                 findViewById(com.mc.amazfit1.R.id.switchDisableSaveConfirmation), instance.isDisableSaveConfirmation());
         findViewById(com.mc.amazfit1.R.id.relativeColor).setOnClickListener(new SettingsActionClickListener(this, 5));
         updateLedColorPreview();
@@ -1944,7 +1946,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         findViewById(com.mc.amazfit1.R.id.buttonDeleteAppLogs).setOnClickListener(new SettingsActionClickListener(this, 11));
         findViewById(com.mc.amazfit1.R.id.buttonButtonUpgradeDB).setOnClickListener(new SettingsActionClickListener(this, 12));
         findViewById(com.mc.amazfit1.R.id.buttonResetAccounts).setOnClickListener(new SettingsActionClickListener(this, 13));
-        binder.bindTextInput(findViewById(com.mc.amazfit1.R.id.buttonStravaManualLogin), this,
+        binder.bindTextPicker(findViewById(com.mc.amazfit1.R.id.buttonStravaManualLogin), this,
                 getString(com.mc.amazfit1.R.string.strava_manual_login_hint), new InputFilterHandler(1), new TextInputCallback(this, 1), null,
                 getString(com.mc.amazfit1.R.string.open_tutorial), new SettingsRunnable(this, 6), false, 0);
         String[] widgetThemeNames = new String[4];
@@ -1955,10 +1957,10 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
             widgetThemeNames[2] = stringArray[2];
         } catch (Exception e) {}
         widgetThemeNames[3] = getString(com.mc.amazfit1.R.string.app_custom_title);
-        SettingsUiBinder.bindChoiceDialog(this, findViewById(com.mc.amazfit1.R.id.relativeWidgetTheme), new SettingsValueCallback(this, 17), widgetThemeNames, 0,
+        UiHelper.bindOptionPicker(this, findViewById(com.mc.amazfit1.R.id.relativeWidgetTheme), new SettingsValueCallback(this, 17), widgetThemeNames, 0,
                 findViewById(com.mc.amazfit1.R.id.textViewWidgetThemeValue), new SettingsLabelProvider(this, 10));
-        SettingsUiBinder.setClickAction(findViewById(com.mc.amazfit1.R.id.containerWidgetThemeCustomBackground), new SettingsRunnable(this, 7));
-        SettingsUiBinder.setClickAction(findViewById(com.mc.amazfit1.R.id.containerWidgetThemeCustomText), new SettingsRunnable(this, 8));
+        UiHelper.setClickAction(findViewById(com.mc.amazfit1.R.id.containerWidgetThemeCustomBackground), new SettingsRunnable(this, 7));
+        UiHelper.setClickAction(findViewById(com.mc.amazfit1.R.id.containerWidgetThemeCustomText), new SettingsRunnable(this, 8));
         updateWidgetThemeCustom();
         languageCode = getSharedPreferences("settings", 0).getString("language", "");
         LanguageAdapter languageAdapter = new LanguageAdapter(this, getResources().getStringArray(com.mc.amazfit1.R.array.languages));
@@ -1976,19 +1978,19 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
             ((Spinner) findViewById(com.mc.amazfit1.R.id.spinnerUnitCalories)).setSelection(instance.getUnitCalories());
         } catch (Exception e) {}
         findViewById(com.mc.amazfit1.R.id.buttonLanguageContributors).setOnClickListener(new SettingsActionClickListener(this, 14));
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeSyncMiFit), findViewById(com.mc.amazfit1.R.id.switchSyncMiFit),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeSyncMiFit), findViewById(com.mc.amazfit1.R.id.switchSyncMiFit),
                 !instance.isSyncMiFitDisabled());
         // The MiFit sync row is always hidden, and the preference is set to disabled on every
         // opening.
         findViewById(com.mc.amazfit1.R.id.relativeSyncMiFit).setVisibility(8);
         instance.setSyncMiFitDisabled(true);
         updateBandInfo();
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeButtonMode),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeButtonMode),
                 findViewById(com.mc.amazfit1.R.id.switchButtonMode), instance.isButtonMode());
-        SettingsUiBinder.bindSwitchWithListener(findViewById(com.mc.amazfit1.R.id.relativeAutoBackup),
+        UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeAutoBackup),
                 findViewById(com.mc.amazfit1.R.id.switchAutoBackup), !instance.isAutoBackupDisabled(), new SettingsSwitchListener(this, 7), null);
         findViewById(com.mc.amazfit1.R.id.buttonChooseHomeDir).setOnClickListener(new SettingsActionClickListener(this, 15));
-        SettingsUiBinder.bindSwitchWithListener(findViewById(com.mc.amazfit1.R.id.relativeBackupGDrive),
+        UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeBackupGDrive),
                 findViewById(com.mc.amazfit1.R.id.switchBackupGDrive), instance.isBackupGDrive(), new SettingsSwitchListener(this, 8), null);
         ((CompoundButton) findViewById(com.mc.amazfit1.R.id.checkBoxBackupGDriveOnlyWifi)).setChecked(instance.isBackupGDriveOnlyWifi());
         updateAutoBackupDetails();
@@ -2008,19 +2010,19 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
 
     public final void initConnectionSettings() {
         UserPreferences instance = UserPreferences.getInstance(getApplicationContext());
-        SettingsUiBinder binder = SettingsUiBinder.INSTANCE;
-        binder.bindNumberInputWithDisabled(findViewById(com.mc.amazfit1.R.id.relativeAutoStart), this,
+        UiHelper binder = UiHelper.KIND_24;
+        binder.bindCountClick(findViewById(com.mc.amazfit1.R.id.relativeAutoStart), this,
                 getString(com.mc.amazfit1.R.string.app_remind_sec), new SettingsValueCallback(this, 5), new SettingsLabelProvider(this, 3),
                 findViewById(com.mc.amazfit1.R.id.textViewAutoStartValue), getString(com.mc.amazfit1.R.string.seconds),
                 getString(com.mc.amazfit1.R.string.disabled), false);
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeSyncMiBandData),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeSyncMiBandData),
                 findViewById(com.mc.amazfit1.R.id.switchSyncMiBand), !instance.isSyncMiBandDisabled());
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeSaveNotifyLog),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeSaveNotifyLog),
                 findViewById(com.mc.amazfit1.R.id.switchSaveNotifyLog), instance.isSaveNotifyLog());
         findViewById(com.mc.amazfit1.R.id.buttonNotifyLogOpen).setOnClickListener(new SettingsClickListener3(this, 9));
         findViewById(com.mc.amazfit1.R.id.relativeSyncMiBandLog).setOnClickListener(new SettingsClickListener3(this, 10));
         if (!instance.isMiBand()) {
-            SettingsUiBinder.setVisibility(8, findViewById(com.mc.amazfit1.R.id.relativeSyncMiBandLog));
+            UiHelper.setVisibilityInt(8, findViewById(com.mc.amazfit1.R.id.relativeSyncMiBandLog));
         }
         miFitForceMode = instance.getMiFitInstalledForce();
         String[] miFitForceNames = new String[3];
@@ -2035,11 +2037,11 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
             miFitForceNames[1] = getString(com.mc.amazfit1.R.string.mifit_force_installed);
             miFitForceNames[2] = getString(com.mc.amazfit1.R.string.mifit_force_not_installed);
         }
-        SettingsUiBinder.bindChoiceDialog(this, findViewById(com.mc.amazfit1.R.id.relativeMiFitInstalledForce), new SettingsValueCallback(this, 6), miFitForceNames, 0,
+        UiHelper.bindOptionPicker(this, findViewById(com.mc.amazfit1.R.id.relativeMiFitInstalledForce), new SettingsValueCallback(this, 6), miFitForceNames, 0,
                 findViewById(com.mc.amazfit1.R.id.textViewMiFitInstalledForceValue), new SettingsLabelProvider(this, 4));
         updateMiFitInstalledForce();
-        SettingsUiBinder.bindCheckBox(findViewById(com.mc.amazfit1.R.id.checkBoxMiFitForce), instance.isMiFitForce(), null);
-        SettingsUiBinder.bindCheckBox(findViewById(com.mc.amazfit1.R.id.checkBoxXiaomiWearableForce), instance.isXiaomiWearableForce(), null);
+        UiHelper.setCheckedSilently(findViewById(com.mc.amazfit1.R.id.checkBoxMiFitForce), instance.isMiFitForce(), null);
+        UiHelper.setCheckedSilently(findViewById(com.mc.amazfit1.R.id.checkBoxXiaomiWearableForce), instance.isXiaomiWearableForce(), null);
         CompoundButton unmanageConnectionSwitch = (CompoundButton) findViewById(com.mc.amazfit1.R.id.switchUnmanageConnection);
         unmanageConnectionSwitch.setChecked(!instance.isManageConnection());
         unmanageConnectionSwitch.setOnCheckedChangeListener(new SettingsCheckedListener(this, 7));
@@ -2091,9 +2093,9 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         findViewById(com.mc.amazfit1.R.id.imageViewBandBatterySaving).setOnClickListener(new SettingsClickListener3(this, 14));
         ((CheckBox) findViewById(com.mc.amazfit1.R.id.checkBoxBandBluetooth42)).setChecked(instance.isBandBluetooth42());
         findViewById(com.mc.amazfit1.R.id.imageViewBluetooth42).setOnClickListener(new SettingsClickListener3(this, 15));
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.textViewAutoEnableBluetoothApp),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.textViewAutoEnableBluetoothApp),
                 findViewById(com.mc.amazfit1.R.id.switchAutoEnableBluetoothApp), instance.isAutoEnableBluetoothApp());
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.textViewAutoEnableBluetoothNotif),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.textViewAutoEnableBluetoothNotif),
                 findViewById(com.mc.amazfit1.R.id.switchAutoEnableBluetoothNotif), instance.isAutoEnableBluetoothNotif());
         View healthProtocolView = findViewById(com.mc.amazfit1.R.id.relativeSimpleHealthProtocol);
         SettingsValueCallback healthProtocolCallback = new SettingsValueCallback(this, 7);
@@ -2104,7 +2106,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
             HealthProtocolOption.ALL.add(new HealthProtocolOption(2));
             HealthProtocolOption.ALL.add(new HealthProtocolOption(3));
         }
-        binder.bindOptionList(this, healthProtocolView, healthProtocolCallback, HealthProtocolOption.ALL, findViewById(com.mc.amazfit1.R.id.textViewSimpleHealthProtocol), new OptionLabelProvider(this, 2));
+        binder.bindChooserDefault(this, healthProtocolView, healthProtocolCallback, HealthProtocolOption.ALL, findViewById(com.mc.amazfit1.R.id.textViewSimpleHealthProtocol), new OptionLabelProvider(this, 2));
         View callerNameView = findViewById(com.mc.amazfit1.R.id.relativeCallerNameField);
         SettingsValueCallback callerNameCallback = new SettingsValueCallback(this, 8);
         getApplicationContext();
@@ -2115,14 +2117,14 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
             CallerNameOption.ALL.add(new CallerNameOption(3));
             CallerNameOption.ALL.add(new CallerNameOption(4));
         }
-        binder.bindOptionList(this, callerNameView, callerNameCallback, CallerNameOption.ALL, findViewById(com.mc.amazfit1.R.id.textViewCallerNameFieldValue), new OptionLabelProvider(this, 3));
-        SettingsUiBinder.bindSwitchWithListener(findViewById(com.mc.amazfit1.R.id.relativeMiFitAutostart),
+        binder.bindChooserDefault(this, callerNameView, callerNameCallback, CallerNameOption.ALL, findViewById(com.mc.amazfit1.R.id.textViewCallerNameFieldValue), new OptionLabelProvider(this, 3));
+        UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeMiFitAutostart),
                 findViewById(com.mc.amazfit1.R.id.switchMiFitAutostart), instance.isMiFitAutostart(), new SettingsCheckedListener(this, 8), null);
         boolean miFitInstalled = MiFitDetector.isInstalled(getApplicationContext(), false);
         // The autostart row and the wait-for-connection option need both a Mi Band and
         // MiFitDetector reporting true.
         if (!instance.isMiBand() || !miFitInstalled) {
-            SettingsUiBinder.setVisibility(8, findViewById(com.mc.amazfit1.R.id.relativeMiFitAutostart));
+            UiHelper.setVisibilityInt(8, findViewById(com.mc.amazfit1.R.id.relativeMiFitAutostart));
             findViewById(com.mc.amazfit1.R.id.containerWaitMiFitConnection).setVisibility(8);
         }
         // The Bluetooth 4.2 option shows only on a Mi Band with custom vibration support where
@@ -2144,7 +2146,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         }
         // From API 31 the auto-enable Bluetooth row is hidden; its switches are still saved.
         if (Build.VERSION.SDK_INT >= 31) {
-            SettingsUiBinder.setVisibility(8, findViewById(com.mc.amazfit1.R.id.relativeAutoEnableBluetoothAll));
+            UiHelper.setVisibilityInt(8, findViewById(com.mc.amazfit1.R.id.relativeAutoEnableBluetoothAll));
         }
     }
 
@@ -2163,17 +2165,17 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         view.findViewById(com.mc.amazfit1.R.id.relativeResetAppList).setOnClickListener(new SettingsClickListener3(this, 20));
         view.findViewById(com.mc.amazfit1.R.id.relativeNotificationVibrationDefault)
                 .setOnClickListener(new SettingsClickListener3(this, 21));
-        SettingsUiBinder binder = SettingsUiBinder.INSTANCE;
-        SettingsUiBinder.bindSwitchWithListener(view.findViewById(com.mc.amazfit1.R.id.relativeNotificationsClear),
+        UiHelper binder = UiHelper.KIND_24;
+        UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeNotificationsClear),
                 view.findViewById(com.mc.amazfit1.R.id.switchNotificationsClear), !instance.isNotificationsClearDisabled(), new SettingsCheckedListener(this, 9),
                 null);
-        SettingsUiBinder.bindSwitchWithListener(view.findViewById(com.mc.amazfit1.R.id.relativeNotificationPhoneClear),
+        UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeNotificationPhoneClear),
                 view.findViewById(com.mc.amazfit1.R.id.switchNotificationPhoneClear), instance.isNotificationPhoneClear(), new SettingsCheckedListener(this, 10),
                 null);
-        SettingsUiBinder.bindSwitchWithListener(view.findViewById(com.mc.amazfit1.R.id.relativeSleepingTime),
+        UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeSleepingTime),
                 view.findViewById(com.mc.amazfit1.R.id.switchSleepingTime), instance.isSleepingTimeEnabled(), new NotificationSwitchListener(this, view, 0), null);
         updateSleepingTimeVisibility(view);
-        SettingsUiBinder.bindSwitchWithListener(view.findViewById(com.mc.amazfit1.R.id.relativeAdditionalSilentTime),
+        UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeAdditionalSilentTime),
                 view.findViewById(com.mc.amazfit1.R.id.switchAdditionalSilentTime), instance.isAdditionalSilentTime(),
                 new NotificationSwitchListener(this, view, 1), null);
         updateAdditionalSilentTimeVisibility(view);
@@ -2198,34 +2200,34 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         ((EditText) view.findViewById(com.mc.amazfit1.R.id.editTextAdditionalSilentTimeEndWeekend))
                 .setText(format.format(instance.getAdditionalSilentTimeEndWeekend().getTime()));
         View sleepingStartView = view.findViewById(com.mc.amazfit1.R.id.editTextSleepingTimeStart);
-        SettingsUiBinder.setClickListener(new SilentTimeClickListener(this, view, format, is24HourFormat, 0), sleepingStartView);
+        UiHelper.setClickOrTouch(new SilentTimeClickListener(this, view, format, is24HourFormat, 0), sleepingStartView);
         View sleepingEndView = view.findViewById(com.mc.amazfit1.R.id.editTextSleepingTimeEnd);
-        SettingsUiBinder.setClickListener(new SilentTimeClickListener(this, view, format, is24HourFormat, 1), sleepingEndView);
+        UiHelper.setClickOrTouch(new SilentTimeClickListener(this, view, format, is24HourFormat, 1), sleepingEndView);
         View sleepingStartWeekendView = view.findViewById(com.mc.amazfit1.R.id.editTextSleepingTimeStartWeekend);
-        SettingsUiBinder.setClickListener(new SilentTimeClickListener(this, view, format, is24HourFormat, 2), sleepingStartWeekendView);
+        UiHelper.setClickOrTouch(new SilentTimeClickListener(this, view, format, is24HourFormat, 2), sleepingStartWeekendView);
         View sleepingEndWeekendView = view.findViewById(com.mc.amazfit1.R.id.editTextSleepingTimeEndWeekend);
-        SettingsUiBinder.setClickListener(new SilentTimeClickListener(this, view, format, is24HourFormat, 3), sleepingEndWeekendView);
+        UiHelper.setClickOrTouch(new SilentTimeClickListener(this, view, format, is24HourFormat, 3), sleepingEndWeekendView);
         CompoundButton disableDisplaySwitch = (CompoundButton) view.findViewById(com.mc.amazfit1.R.id.switchSleepingTimeDisableDisplay);
         disableDisplaySwitch.setChecked(instance.isSleepingTimeDisableDisplay());
         disableDisplaySwitch.setOnCheckedChangeListener(new SettingsCheckedListener(this, 11));
         View silentStartView = view.findViewById(com.mc.amazfit1.R.id.editTextAdditionalSilentTimeStart);
-        SettingsUiBinder.setClickListener(new SilentTimeClickListener(this, view, format, is24HourFormat, 4), silentStartView);
+        UiHelper.setClickOrTouch(new SilentTimeClickListener(this, view, format, is24HourFormat, 4), silentStartView);
         View silentEndView = view.findViewById(com.mc.amazfit1.R.id.editTextAdditionalSilentTimeEnd);
-        SettingsUiBinder.setClickListener(new SilentTimeClickListener(this, view, format, is24HourFormat, 5), silentEndView);
+        UiHelper.setClickOrTouch(new SilentTimeClickListener(this, view, format, is24HourFormat, 5), silentEndView);
         View silentStartWeekendView = view.findViewById(com.mc.amazfit1.R.id.editTextAdditionalSilentTimeStartWeekend);
-        SettingsUiBinder.setClickListener(new SilentTimeClickListener(this, view, format, is24HourFormat, 6), silentStartWeekendView);
+        UiHelper.setClickOrTouch(new SilentTimeClickListener(this, view, format, is24HourFormat, 6), silentStartWeekendView);
         View silentEndWeekendView = view.findViewById(com.mc.amazfit1.R.id.editTextAdditionalSilentTimeEndWeekend);
-        SettingsUiBinder.setClickListener(new SilentTimeClickListener(this, view, format, is24HourFormat, 7), silentEndWeekendView);
+        UiHelper.setClickOrTouch(new SilentTimeClickListener(this, view, format, is24HourFormat, 7), silentEndWeekendView);
         CompoundButton weekendFridayCheck = (CompoundButton) view.findViewById(com.mc.amazfit1.R.id.checkboxSleepingTimeWeekendFriday);
         weekendFridayCheck.setChecked(instance.isSleepingTimeWeekendFriday());
         weekendFridayCheck.setOnCheckedChangeListener(new SettingsCheckedListener(this, 12));
-        SettingsUiBinder.bindSwitchWithListener(view.findViewById(com.mc.amazfit1.R.id.relativeSleepingTimeWeekend),
+        UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeSleepingTimeWeekend),
                 view.findViewById(com.mc.amazfit1.R.id.switchSleepingTimeWeekend), instance.isSleepingTimeWeekendEnabled(),
                 new NotificationSwitchListener(this, view, 2), null);
         // Called again here because the first call ran before the weekend switch was bound and so
         // saw its unbound state.
         updateSleepingTimeVisibility(view);
-        SettingsUiBinder.bindSwitchWithListener(view.findViewById(com.mc.amazfit1.R.id.relativeAdditionalSilentTimeWeekend),
+        UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeAdditionalSilentTimeWeekend),
                 view.findViewById(com.mc.amazfit1.R.id.switchAdditionalSilentTimeWeekend), instance.isAdditionalSilentTimeWeekend(),
                 new NotificationSwitchListener(this, view, 3), null);
         // Called again for the same reason: the weekend silent-time switch is bound only just
@@ -2243,34 +2245,34 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         // Inserting at index 1 shifts every later entry by one. Example: ["a","b","c"] becomes
         // ["a", all, "b", "c"], so dialog index 2 names array entry 1.
         zenModeNames.add(1, getString(com.mc.amazfit1.R.string.zenmode_all));
-        SettingsUiBinder.bindChoiceDialogWithHelp(this, view.findViewById(com.mc.amazfit1.R.id.relativeZenMode), new SettingsValueCallback(this, 9),
+        UiHelper.bindOptionPickerFull(this, view.findViewById(com.mc.amazfit1.R.id.relativeZenMode), new SettingsValueCallback(this, 9),
                 (String[]) zenModeNames.toArray(new String[0]), 0, view.findViewById(com.mc.amazfit1.R.id.textViewZenModeValue),
                 new SettingsDialogCallback(16, this, zenModeSwitch), false, getString(com.mc.amazfit1.R.string.help), new SettingsRunnable(this, 2));
-        SettingsUiBinder.bindSwitchWithListener(view.findViewById(com.mc.amazfit1.R.id.relativeIgnoreRingMode),
+        UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeIgnoreRingMode),
                 view.findViewById(com.mc.amazfit1.R.id.switchIgnoreRingMode), instance.isIgnoreRingMode(), new SettingsCheckedListener(this, 13), null);
-        SettingsUiBinder.bindSwitchWithListener(view.findViewById(com.mc.amazfit1.R.id.relativeIgnoreVibrateMode),
+        UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeIgnoreVibrateMode),
                 view.findViewById(com.mc.amazfit1.R.id.switchIgnoreVibrateMode), instance.isIgnoreVibrateMode(), new SettingsCheckedListener(this, 14), null);
-        SettingsUiBinder.bindSwitchWithListener(view.findViewById(com.mc.amazfit1.R.id.relativeIgnoreSilenceMode),
+        UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeIgnoreSilenceMode),
                 view.findViewById(com.mc.amazfit1.R.id.switchIgnoreSilenceMode), instance.isIgnoreSilenceMode(), new SettingsCheckedListener(this, 15), null);
-        SettingsUiBinder.bindCheckBox(view.findViewById(com.mc.amazfit1.R.id.checkBoxIgnoreNotifAndroidAuto), instance.isIgnoreNotifAndroidAuto(), new SettingsCheckedListener(this, 16));
-        SettingsUiBinder.bindCheckBox(view.findViewById(com.mc.amazfit1.R.id.checkBoxIgnoreNotifDigitalWellbeing), instance.isIgnoreNotifDigitalWellbeing(),
+        UiHelper.setCheckedSilently(view.findViewById(com.mc.amazfit1.R.id.checkBoxIgnoreNotifAndroidAuto), instance.isIgnoreNotifAndroidAuto(), new SettingsCheckedListener(this, 16));
+        UiHelper.setCheckedSilently(view.findViewById(com.mc.amazfit1.R.id.checkBoxIgnoreNotifDigitalWellbeing), instance.isIgnoreNotifDigitalWellbeing(),
                 new SettingsCheckedListener(this, 17));
-        SettingsUiBinder.bindSwitchWithListener(view.findViewById(com.mc.amazfit1.R.id.relativeIgnoreAllNotificationScreenOn),
+        UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeIgnoreAllNotificationScreenOn),
                 view.findViewById(com.mc.amazfit1.R.id.switchIgnoreAllNotificationScreenOn), instance.isIgnoreAllNotificationScreenOn(),
                 new NotificationSwitchListener(this, view, 5), null);
         updateScreenUnlockedVisibility(view);
         CompoundButton screenUnlockedCheck = (CompoundButton) view.findViewById(com.mc.amazfit1.R.id.checkIgnoreAllNotificationScreenUnlocked);
         screenUnlockedCheck.setChecked(instance.isIgnoreAllNotificationScreenUnlocked());
         screenUnlockedCheck.setOnCheckedChangeListener(new SettingsCheckedListener(this, 18));
-        SettingsUiBinder.bindSwitchWithListener(view.findViewById(com.mc.amazfit1.R.id.relativeRemindScreenOn),
+        UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeRemindScreenOn),
                 view.findViewById(com.mc.amazfit1.R.id.switchRemindScreenOn), instance.isRemindScreenOn(), new SettingsCheckedListener(this, 19), null);
-        SettingsUiBinder.bindSwitchWithListener(view.findViewById(com.mc.amazfit1.R.id.relativeContinueRemindAfterUnlock),
+        UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeContinueRemindAfterUnlock),
                 view.findViewById(com.mc.amazfit1.R.id.switchContinueRemindAfterUnlock), instance.isContinueRemindAfterUnlock(),
                 new SettingsCheckedListener(this, 20), null);
-        SettingsUiBinder.bindSwitchWithListener(view.findViewById(com.mc.amazfit1.R.id.relativeTransliterationText),
+        UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeTransliterationText),
                 view.findViewById(com.mc.amazfit1.R.id.switchTransliterationText), instance.isTransliterationText(), new SettingsCheckedListener(this, 21),
                 null);
-        SettingsUiBinder.bindSwitchWithListener(view.findViewById(com.mc.amazfit1.R.id.relativeCleanUpText),
+        UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeCleanUpText),
                 view.findViewById(com.mc.amazfit1.R.id.switchCleanUpText), !instance.isCleanUpTextDisabled(), new SettingsCheckedListener(this, 22), null);
         // Hidden when hasNativeEmoji is false; the checkbox is still bound and its listener set.
         if (!FontSupport.hasNativeEmoji(instance)) {
@@ -2282,17 +2284,17 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         CompoundButton emojiTextCheck = (CompoundButton) view.findViewById(com.mc.amazfit1.R.id.checkBoxEmojiText);
         emojiTextCheck.setChecked(instance.isEmojiText());
         emojiTextCheck.setOnCheckedChangeListener(new SettingsCheckedListener(this, 24));
-        SettingsUiBinder.bindSwitchWithListener(view.findViewById(com.mc.amazfit1.R.id.relativeRTLText),
+        UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeRTLText),
                 view.findViewById(com.mc.amazfit1.R.id.switchRTLText), instance.isRTLText(), new NotificationSwitchListener(this, view, 6), null);
-        binder.bindNumberInput(view.findViewById(com.mc.amazfit1.R.id.textViewTextRTLNumberCharactersLineValue), this,
+        binder.bindCountClickDefault(view.findViewById(com.mc.amazfit1.R.id.textViewTextRTLNumberCharactersLineValue), this,
                 getString(com.mc.amazfit1.R.string.characters), new SettingsValueCallback(this, 11), new SettingsLabelProvider(this, 5),
                 view.findViewById(com.mc.amazfit1.R.id.textViewTextRTLNumberCharactersLineValue),
                 getString(com.mc.amazfit1.R.string.characters));
-        SettingsUiBinder.bindSwitchWithListener(view.findViewById(com.mc.amazfit1.R.id.checkBoxRTLRightAlign),
+        UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.checkBoxRTLRightAlign),
                 view.findViewById(com.mc.amazfit1.R.id.checkBoxRTLRightAlign), instance.isRTLRightAlign(), new SettingsCheckedListener(this, 25), null);
-        SettingsUiBinder.bindSwitchWithListener(view.findViewById(com.mc.amazfit1.R.id.checkBoxRTLArabic),
+        UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.checkBoxRTLArabic),
                 view.findViewById(com.mc.amazfit1.R.id.checkBoxRTLArabic), !instance.isRTLArabicDisabled(), new SettingsCheckedListener(this, 26), null);
-        SettingsUiBinder.bindSwitchWithListener(view.findViewById(com.mc.amazfit1.R.id.checkBoxRTLAlignOnly),
+        UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.checkBoxRTLAlignOnly),
                 view.findViewById(com.mc.amazfit1.R.id.checkBoxRTLAlignOnly), instance.isRTLAlignOnly(), new SettingsCheckedListener(this, 27), null);
         updateRtlContainerVisibility(view);
         view.findViewById(com.mc.amazfit1.R.id.buttonCustomFontArabicInstall).setOnClickListener(new SettingsClickListener3(this, 22));
@@ -2302,47 +2304,47 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         instance.isCustomFontRussian();
         // The Russian font switch is always bound unchecked, whatever the stored value, and its
         // container is hidden further down.
-        SettingsUiBinder.bindSwitchWithListener(russianFontContainer, russianFontCheck, Boolean.FALSE, new NotificationSwitchListener(this, view, 7), null);
+        UiHelper.bindCheckBoxWithRunnable(russianFontContainer, russianFontCheck, Boolean.FALSE, new NotificationSwitchListener(this, view, 7), null);
         LayoutUtils.setVisibilityAndFind(com.mc.amazfit1.R.id.buttonCustomFontRussianInstall, 8, com.mc.amazfit1.R.id.imageViewCustomFontRussian,
                 view).setOnClickListener(new SettingsClickListener3(this, 25));
         view.findViewById(com.mc.amazfit1.R.id.buttonCustomFontRussianInstall).setOnClickListener(new SettingsClickListener3(this, 26));
-        SettingsUiBinder.bindSwitchWithListener(view.findViewById(com.mc.amazfit1.R.id.checkCustomFontEmoji),
+        UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.checkCustomFontEmoji),
                 view.findViewById(com.mc.amazfit1.R.id.checkCustomFontEmoji), instance.isCustomFontEmoji(), new NotificationSwitchListener(this, view, 8),
                 null);
         LayoutUtils.setVisibilityAndFind(com.mc.amazfit1.R.id.buttonCustomFontEmoticonsInstall, 8, com.mc.amazfit1.R.id.imageViewCustomFontEmoji,
                 view).setOnClickListener(new SettingsClickListener3(this, 27));
         view.findViewById(com.mc.amazfit1.R.id.buttonCustomFontEmoticonsInstall)
                 .setOnClickListener(new NotificationViewClickListener(this, view, 0));
-        SettingsUiBinder.bindSwitchWithListener(view.findViewById(com.mc.amazfit1.R.id.relativeUpperCaseText),
+        UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeUpperCaseText),
                 view.findViewById(com.mc.amazfit1.R.id.switchUpperCaseText), instance.isUpperCaseText(), new SettingsCheckedListener(this, 28), null);
         view.findViewById(com.mc.amazfit1.R.id.relativeReplaceText).setOnClickListener(new SettingsClickListener3(this, 28));
         view.findViewById(com.mc.amazfit1.R.id.relativeAlwaysAllowedNames).setOnClickListener(new SettingsClickListener3(this, 29));
         ((TextView) view.findViewById(com.mc.amazfit1.R.id.textViewAlwaysAllowedNamesValue))
                 .setText(TextUtils.join(", ", UserPreferences.getInstance(this).getAlwaysAllowedNames()));
-        SettingsUiBinder.bindSwitchWithListener(view.findViewById(com.mc.amazfit1.R.id.relativeForceNotificationTextMode),
+        UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeForceNotificationTextMode),
                 view.findViewById(com.mc.amazfit1.R.id.switchForceNotificationText), instance.isForceNotificationText(), new SettingsCheckedListener(this, 29),
                 null);
-        SettingsUiBinder.bindSwitchWithListener(view.findViewById(com.mc.amazfit1.R.id.relativeKeepNotificationWatch),
+        UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeKeepNotificationWatch),
                 view.findViewById(com.mc.amazfit1.R.id.switchKeepNotificationWatch), instance.isKeepNotificationWatch(), new SettingsSwitchListener(this, 0),
                 null);
         view.findViewById(com.mc.amazfit1.R.id.relativeNotificationTextMultipleDelay)
                 .setOnClickListener(new NotificationViewClickListener(this, view, 1));
         updateTextMultipleDelayValue(view);
-        SettingsUiBinder.bindSwitchWithListener(view.findViewById(com.mc.amazfit1.R.id.relativeTurnScreenOnWatch),
+        UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeTurnScreenOnWatch),
                 view.findViewById(com.mc.amazfit1.R.id.switchTurnWatchScreenOn), !instance.isTurnWatchScreenOnDisabled(), new SettingsSwitchListener(this, 1), null);
         if (!instance.supportsTurnWatchScreenOn()) {
-            SettingsUiBinder.setVisibility(8, view.findViewById(com.mc.amazfit1.R.id.relativeTurnScreenOnWatch));
+            UiHelper.setVisibilityInt(8, view.findViewById(com.mc.amazfit1.R.id.relativeTurnScreenOnWatch));
         }
-        SettingsUiBinder.bindSwitchWithListener(view.findViewById(com.mc.amazfit1.R.id.relativeTurnScreenOnNotification),
+        UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeTurnScreenOnNotification),
                 view.findViewById(com.mc.amazfit1.R.id.switchTurnScreenOn), instance.isTurnScreenOn(), new SettingsSwitchListener(this, 2), null);
-        SettingsUiBinder.bindSwitchWithListener(view.findViewById(com.mc.amazfit1.R.id.relativeForceMode),
+        UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeForceMode),
                 view.findViewById(com.mc.amazfit1.R.id.switchForceMode), instance.isForceMode(), new SettingsSwitchListener(this, 3), null);
         // On a Mi Band, new or alt generation hides the disable-display options. Any other device
         // hides those and most text handling rows as well.
         if (instance.isMiBand()) {
             view.findViewById(com.mc.amazfit1.R.id.textViewForceModeHint).setVisibility(8);
             if (instance.isNewGeneration()) {
-                SettingsUiBinder.setVisibility(8, view.findViewById(com.mc.amazfit1.R.id.relativeForceMode));
+                UiHelper.setVisibilityInt(8, view.findViewById(com.mc.amazfit1.R.id.relativeForceMode));
             }
             if (instance.isNewGeneration() || instance.isAltGeneration()) {
                 LayoutUtils.setVisibilityPair(view, com.mc.amazfit1.R.id.lineSeparatorSleepingTime, 8,
@@ -2359,12 +2361,12 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
                     com.mc.amazfit1.R.id.lineSeparatorSleepingTimeWeekend, 8);
             LayoutUtils.setVisibilityPair(view, com.mc.amazfit1.R.id.textViewSleepingTimeDisableDisplayWeekendHint, 8,
                     com.mc.amazfit1.R.id.switchSleepingTimeDisableDisplayWeekend, 8);
-            ViewUtils.setVisibilityPair(view, com.mc.amazfit1.R.id.relativeTransliterationText, 8, com.mc.amazfit1.R.id.relativeRTLText, 8);
-            ViewUtils.setVisibilityPair(view, com.mc.amazfit1.R.id.relativeCleanUpText, 8, com.mc.amazfit1.R.id.relativeModdedFirmware, 8);
-            ViewUtils.setVisibilityPair(view, com.mc.amazfit1.R.id.relativeUpperCaseText, 8, com.mc.amazfit1.R.id.relativeReplaceText, 8);
+            StringUtils.setVisibilityPair(view, com.mc.amazfit1.R.id.relativeTransliterationText, 8, com.mc.amazfit1.R.id.relativeRTLText, 8);
+            StringUtils.setVisibilityPair(view, com.mc.amazfit1.R.id.relativeCleanUpText, 8, com.mc.amazfit1.R.id.relativeModdedFirmware, 8);
+            StringUtils.setVisibilityPair(view, com.mc.amazfit1.R.id.relativeUpperCaseText, 8, com.mc.amazfit1.R.id.relativeReplaceText, 8);
             view.findViewById(com.mc.amazfit1.R.id.textViewForceModeWarning).setVisibility(8);
-            SettingsUiBinder.setVisibility(8, view.findViewById(com.mc.amazfit1.R.id.relativeForceNotificationTextMode));
-            SettingsUiBinder.setVisibility(8, view.findViewById(com.mc.amazfit1.R.id.relativeForceMode));
+            UiHelper.setVisibilityInt(8, view.findViewById(com.mc.amazfit1.R.id.relativeForceNotificationTextMode));
+            UiHelper.setVisibilityInt(8, view.findViewById(com.mc.amazfit1.R.id.relativeForceMode));
         }
         boolean hideModdedFirmware;
         // The emoji font container stays only when there is no native emoji and one of the three
@@ -2379,11 +2381,11 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         view.findViewById(com.mc.amazfit1.R.id.containerCustomFontRussian).setVisibility(8);
         if (hideModdedFirmware) {
             view.findViewById(com.mc.amazfit1.R.id.relativeModdedFirmware).setVisibility(8);
-            SettingsUiBinder.setVisibility(8, view.findViewById(com.mc.amazfit1.R.id.relativeModdedFirmwareSettings));
+            UiHelper.setVisibilityInt(8, view.findViewById(com.mc.amazfit1.R.id.relativeModdedFirmwareSettings));
         }
         // Devices with custom vibration, and watches, lose the force-text and multiple-delay rows.
         if (instance.supportsCustomVibration() || instance.isWatch()) {
-            ViewUtils.setVisibilityPair(view, com.mc.amazfit1.R.id.relativeForceNotificationTextMode, 8,
+            StringUtils.setVisibilityPair(view, com.mc.amazfit1.R.id.relativeForceNotificationTextMode, 8,
                     com.mc.amazfit1.R.id.relativeNotificationTextMultipleDelay, 8);
         }
         // With custom vibration the bar shows the stored pattern, and the default row is hidden
@@ -2391,39 +2393,39 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         // clear stays only for watches.
         if (instance.supportsCustomVibration()) {
             if (instance.hasFixedVibration()) {
-                SettingsUiBinder.setVisibility(8, view.findViewById(com.mc.amazfit1.R.id.relativeNotificationVibrationDefault));
+                UiHelper.setVisibilityInt(8, view.findViewById(com.mc.amazfit1.R.id.relativeNotificationVibrationDefault));
             }
             ((CustomVibrationBar) view.findViewById(com.mc.amazfit1.R.id.vibrationNotificationBar))
                     .setVibratePattern(UserPreferences.getInstance(this).getNotificationVibration().getPattern());
         } else {
-            ViewUtils.setVisibilityPair(view, com.mc.amazfit1.R.id.relativeNotificationVibrationDefault, 8,
+            StringUtils.setVisibilityPair(view, com.mc.amazfit1.R.id.relativeNotificationVibrationDefault, 8,
                     com.mc.amazfit1.R.id.relativeNotificationsClear, 8);
             if (instance.isWatch()) {
-                SettingsUiBinder.setVisibility(0, view.findViewById(com.mc.amazfit1.R.id.relativeNotificationPhoneClear));
+                UiHelper.setVisibilityInt(0, view.findViewById(com.mc.amazfit1.R.id.relativeNotificationPhoneClear));
             } else {
-                SettingsUiBinder.setVisibility(8, view.findViewById(com.mc.amazfit1.R.id.relativeNotificationPhoneClear));
+                UiHelper.setVisibilityInt(8, view.findViewById(com.mc.amazfit1.R.id.relativeNotificationPhoneClear));
             }
         }
         if (!instance.isWatch()) {
-            SettingsUiBinder.setVisibility(8, view.findViewById(com.mc.amazfit1.R.id.relativeKeepNotificationWatch));
+            UiHelper.setVisibilityInt(8, view.findViewById(com.mc.amazfit1.R.id.relativeKeepNotificationWatch));
         }
         if (!instance.supportsCustomIcons()) {
-            SettingsUiBinder.setVisibility(8, view.findViewById(com.mc.amazfit1.R.id.relativeCustomizeIcons));
+            UiHelper.setVisibilityInt(8, view.findViewById(com.mc.amazfit1.R.id.relativeCustomizeIcons));
         }
-        SettingsUiBinder.bindSwitchWithListener(view.findViewById(com.mc.amazfit1.R.id.relativeStratosNotificationAlternative),
+        UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeStratosNotificationAlternative),
                 view.findViewById(com.mc.amazfit1.R.id.switchStratosNotificationAlternative), instance.isStratosNotificationAlternative(),
                 new NotificationSwitchListener(this, view, 9), null);
         // Stratos keeps the alternative-notification row and sets the clear rows through
         // updateNotificationsClearVisibility, then returns. Every other device hides that row.
         if (instance.isStratos()) {
-            ViewUtils.setVisibilityPair(view, com.mc.amazfit1.R.id.relativeNotificationVibrationDefault, 8,
+            StringUtils.setVisibilityPair(view, com.mc.amazfit1.R.id.relativeNotificationVibrationDefault, 8,
                     com.mc.amazfit1.R.id.relativeModdedFirmware, 8);
-            ViewUtils.setVisibilityPair(view, com.mc.amazfit1.R.id.relativeModdedFirmwareSettings, 8,
+            StringUtils.setVisibilityPair(view, com.mc.amazfit1.R.id.relativeModdedFirmwareSettings, 8,
                     com.mc.amazfit1.R.id.relativeModdedFirmwareSettings, 8);
             updateNotificationsClearVisibility(view);
             return;
         }
-        SettingsUiBinder.setVisibility(8, view.findViewById(com.mc.amazfit1.R.id.relativeStratosNotificationAlternative));
+        UiHelper.setVisibilityInt(8, view.findViewById(com.mc.amazfit1.R.id.relativeStratosNotificationAlternative));
     }
 
     /**
@@ -2534,18 +2536,18 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
      */
     public final void initWorkoutSettings() {
         UserPreferences instance = UserPreferences.getInstance(getApplicationContext());
-        SettingsUiBinder binder = SettingsUiBinder.INSTANCE;
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeZeroUnit), findViewById(com.mc.amazfit1.R.id.switchZeroUnit),
+        UiHelper binder = UiHelper.KIND_24;
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeZeroUnit), findViewById(com.mc.amazfit1.R.id.switchZeroUnit),
                 !instance.isZeroUnitHidden());
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeMapPoints), findViewById(com.mc.amazfit1.R.id.switchMapPoints),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeMapPoints), findViewById(com.mc.amazfit1.R.id.switchMapPoints),
                 !instance.isMapPointsHidden());
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeMapWhiteTheme),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeMapWhiteTheme),
                 findViewById(com.mc.amazfit1.R.id.switchMapWhiteTheme), instance.isMapWhiteTheme());
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativePhoneGps), findViewById(com.mc.amazfit1.R.id.switchPhoneGps),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativePhoneGps), findViewById(com.mc.amazfit1.R.id.switchPhoneGps),
                 instance.isPhoneGps());
         // Phone GPS is hidden when MiFitDetector reports true or the device does not support it.
         if (MiFitDetector.isInstalled(getApplicationContext(), false) || !instance.supportsPhoneGps()) {
-            SettingsUiBinder.setVisibility(8, findViewById(com.mc.amazfit1.R.id.relativePhoneGps));
+            UiHelper.setVisibilityInt(8, findViewById(com.mc.amazfit1.R.id.relativePhoneGps));
         }
         workoutCaloriesFormula = instance.getWorkoutCaloriesFormula();
         View caloriesFormulaView = findViewById(com.mc.amazfit1.R.id.relativeWorkoutCaloriesFormula);
@@ -2555,7 +2557,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
                 getString(com.mc.amazfit1.R.string.workout_calories_formula_hr_avg_hint)));
         formulas.add(new WorkoutCalorieOption(1, getString(com.mc.amazfit1.R.string.workout_calories_formula_met),
                 getString(com.mc.amazfit1.R.string.workout_calories_formula_met_hint)));
-        binder.bindOptionList(this, caloriesFormulaView, caloriesFormulaCallback, formulas, findViewById(com.mc.amazfit1.R.id.textViewWorkoutCaloriesFormulaValue),
+        binder.bindChooserDefault(this, caloriesFormulaView, caloriesFormulaCallback, formulas, findViewById(com.mc.amazfit1.R.id.textViewWorkoutCaloriesFormulaValue),
                 new OptionLabelProvider(this, 0));
         workoutTypeCompare = instance.getWorkoutTypeCompare();
         View compareView = findViewById(com.mc.amazfit1.R.id.relativeWorkoutTypeCompareMain);
@@ -2565,34 +2567,34 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         compareOptions.add(new CompareOption(1));
         compareOptions.add(new CompareOption(2));
         compareOptions.add(new CompareOption(3));
-        binder.bindOptionList(this, compareView, compareCallback, compareOptions, findViewById(com.mc.amazfit1.R.id.textViewWorkoutTypeCompareValue),
+        binder.bindChooserDefault(this, compareView, compareCallback, compareOptions, findViewById(com.mc.amazfit1.R.id.textViewWorkoutTypeCompareValue),
                 new OptionLabelProvider(this, 1));
-        SettingsUiBinder.bindSwitchWithListener(findViewById(com.mc.amazfit1.R.id.relativeSyncStrava),
+        UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeSyncStrava),
                 findViewById(com.mc.amazfit1.R.id.switchSyncStrava), instance.isSyncStrava(), new SettingsCheckedListener(this, 2), null);
         updateSyncStravaIcon();
-        SettingsUiBinder.bindSwitchWithListener(findViewById(com.mc.amazfit1.R.id.relativeSyncRunKeeper),
+        UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeSyncRunKeeper),
                 findViewById(com.mc.amazfit1.R.id.switchSyncRunKeeper), instance.isSyncRunKeeper(), new SettingsCheckedListener(this, 3), null);
         updateSyncRunKeeperIcon();
-        SettingsUiBinder.bindSwitchWithListener(findViewById(com.mc.amazfit1.R.id.relativeSyncTCX), findViewById(com.mc.amazfit1.R.id.switchSyncTCX),
+        UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeSyncTCX), findViewById(com.mc.amazfit1.R.id.switchSyncTCX),
                 instance.isSyncTcx(), new SettingsCheckedListener(this, 4), null);
         updateSyncTcxIcon();
         findViewById(com.mc.amazfit1.R.id.buttonTCXChooseFolder).setOnClickListener(new SettingsClickListener3(this, 3));
-        SettingsUiBinder.bindSwitchWithListener(findViewById(com.mc.amazfit1.R.id.relativeSyncGPX), findViewById(com.mc.amazfit1.R.id.switchSyncGPX),
+        UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeSyncGPX), findViewById(com.mc.amazfit1.R.id.switchSyncGPX),
                 instance.isSyncGpx(), new SettingsCheckedListener(this, 5), null);
         updateSyncGpxIcon();
         findViewById(com.mc.amazfit1.R.id.buttonGPXChooseFolder).setOnClickListener(new SettingsClickListener3(this, 4));
-        SettingsUiBinder.bindSwitchWithListener(findViewById(com.mc.amazfit1.R.id.relativeSyncRunalyze),
+        UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeSyncRunalyze),
                 findViewById(com.mc.amazfit1.R.id.switchSyncRunalyze), instance.isSyncRunalyze(), new SettingsCheckedListener(this, 6), null);
         updateSyncRunalyzeIcon();
         View googleFitView = findViewById(com.mc.amazfit1.R.id.relativeSyncGoogleFit);
-        SettingsUiBinder.setClickListener(new SettingsClickListener3(this, 5), googleFitView);
+        UiHelper.setClickOrTouch(new SettingsClickListener3(this, 5), googleFitView);
         View healthConnectView = findViewById(com.mc.amazfit1.R.id.relativeSyncHealthConnect);
-        SettingsUiBinder.setClickListener(new HealthConnectClickListener(4), healthConnectView);
+        UiHelper.setClickOrTouch(new HealthConnectClickListener(4), healthConnectView);
         // The Health Connect row gets a listener but is always hidden.
-        SettingsUiBinder.setVisibility(8, findViewById(com.mc.amazfit1.R.id.relativeSyncHealthConnect));
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeSyncFileFormatDateTime),
+        UiHelper.setVisibilityInt(8, findViewById(com.mc.amazfit1.R.id.relativeSyncHealthConnect));
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeSyncFileFormatDateTime),
                 findViewById(com.mc.amazfit1.R.id.switchSyncFileFormatDateTime), instance.isSyncFileFormatDateTime());
-        SettingsUiBinder.bindSwitch(findViewById(com.mc.amazfit1.R.id.relativeSyncStravaGPSRemoveFix),
+        UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeSyncStravaGPSRemoveFix),
                 findViewById(com.mc.amazfit1.R.id.switchStravaGPSRemoveFix), instance.isStravaGpsRemoveFix());
         // The GPS option is highlighted whenever it is on.
         if (instance.isStravaGpsRemoveFix()) {
@@ -2617,7 +2619,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         exerciseSpinner.setSelection(WorkoutTypes.indexOf(exerciseType, this));
         UiUtils.setOnItemSelectedListener(exerciseSpinner, new WorkoutTypeSelectedListener(this, exerciseSpinner, 1));
         workoutTimeOffset = instance.getWorkoutTimeOffset();
-        SettingsUiBinder.setClickAction(findViewById(com.mc.amazfit1.R.id.relativeWorkoutTimeOffset), new SettingsRunnable(this, 0));
+        UiHelper.setClickAction(findViewById(com.mc.amazfit1.R.id.relativeWorkoutTimeOffset), new SettingsRunnable(this, 0));
         updateWorkoutTimeOffsetValue();
         findViewById(com.mc.amazfit1.R.id.relativeStravaTutorial).setOnClickListener(new SettingsClickListener3(this, 7));
         findViewById(com.mc.amazfit1.R.id.relativeWorkoutLastSync).setOnClickListener(new SettingsClickListener3(this, 8));
@@ -2625,11 +2627,11 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         workoutMapType = instance.getWorkoutMapType();
         // Map type 0 is the default label and 1 is the literal "OSM".
         String[] mapTypeNames = {getString(com.mc.amazfit1.R.string.caller_name_field_default), "OSM"};
-        SettingsUiBinder.bindChoiceDialog(this, findViewById(com.mc.amazfit1.R.id.relativeWorkoutMapType), new SettingsValueCallback(this, 4), mapTypeNames, 0,
+        UiHelper.bindOptionPicker(this, findViewById(com.mc.amazfit1.R.id.relativeWorkoutMapType), new SettingsValueCallback(this, 4), mapTypeNames, 0,
                 findViewById(com.mc.amazfit1.R.id.textViewWorkoutMapType), new SettingsLabelProvider(this, 2));
         // The auto-sync workout type rows appear only on new or alt generation devices.
         if (!instance.isNewGeneration() && !instance.isAltGeneration()) {
-            ViewUtils.setActivityVisibilityPair(this, com.mc.amazfit1.R.id.relativeWorkoutAutoSyncWalking, 8,
+            BundleFactory.setVisibilityPair(this, com.mc.amazfit1.R.id.relativeWorkoutAutoSyncWalking, 8,
                     com.mc.amazfit1.R.id.relativeWorkoutAutoSyncExercise, 8);
         }
         // Watches hide the time offset and last sync rows.

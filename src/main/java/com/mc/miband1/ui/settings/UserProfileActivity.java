@@ -186,7 +186,7 @@ public class UserProfileActivity extends BaseInsetsActivity {
         super.onCreate(savedInstanceState);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
 
         setContentView(R.layout.activity_userinfo);
         Toolbar toolbar = findViewById(R.id.toolbar);

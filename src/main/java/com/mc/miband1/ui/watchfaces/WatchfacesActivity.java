@@ -91,7 +91,7 @@ public class WatchfacesActivity extends BaseInsetsActivity implements Refreshabl
     public final IntentDispatchReceiver receiver = new IntentDispatchReceiver(this, 21);
 
     @Override
-    public final void setupAdViewId() {
+    public final void refresh2() {
         adViewId = R.id.adViewBottom;
     }
 

@@ -205,7 +205,7 @@ public class WelcomeActivity extends BaseInsetsActivity implements PlaybackContr
 
     @Override
     public final void goBack() {
-        stepperLayout.c();
+        stepperLayout.onBackClicked();
     }
 
     @Override
@@ -222,7 +222,7 @@ public class WelcomeActivity extends BaseInsetsActivity implements PlaybackContr
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs before setContentView so the inflated layout picks up the chosen language.
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
         setContentView(R.layout.activity_welcome);
         getWindow().addFlags(128);
         String eventKey = AnalyticsLogger.eventKey;

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.graphics.ColorSpace;
+
+/**
+ * Shared throw helpers: each one throws the exception that its callers' checks raise, with the
+ * message given (callers follow the call with a return or throw null that is never reached).
+ * Invalid arguments and failed requirements raise IllegalArgumentException, an unknown state
+ * IllegalStateException, a null argument NullPointerException, and a caught checked exception is
+ * rethrown wrapped in a RuntimeException.
+ */
+public final class Logger2 {
+
+    public static void log(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void log(Object value, String prefix) {
+        throw new IllegalArgumentException(prefix + value);
+    }
+
+    public static void error(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void reportError(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void warn(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void logError(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void reportRequirementFailure(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void logWithPrefix(String value, String prefix) {
+        throw new IllegalArgumentException(prefix + value);
+    }
+
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void report(Throwable cause) {
+        throw new RuntimeException(cause);
+    }
+
+    public static void reportNull(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void propagate(Throwable cause) {
+        throw new RuntimeException(cause);
+    }
+
+    public static void logException(Throwable cause) {
+        throw new RuntimeException(cause);
+    }
+
+    public static ColorSpace.Named srgbSpace() {
+        return ColorSpace.Named.SRGB;
+    }
+}

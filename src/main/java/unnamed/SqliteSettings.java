@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+
+import kotlin.Unit;
+
+/**
+ * Static helpers used in several places: the Tasker input of the event and plug-in screens (no
+ * values, kotlin Unit), exact long arithmetic and null checks for the date classes, the
+ * parallelism check of the coroutine dispatcher, and the JVM signature of a getter method.
+ */
+public final class SqliteSettings {
+
+    /**
+     * The Tasker input with no values and the default dynamic part.
+     */
+    public static KeyedValue createInput() {
+        return new KeyedValue(Unit.INSTANCE, null, 2, null);
+    }
+
+    public static KeyedValue defaultInput() {
+        return createInput();
+    }
+
+    public static long addExact(long a, long b) {
+        return Math.addExact(a, b);
+    }
+
+    public static long multiplyExact(long a, long b) {
+        return Math.multiplyExact(a, b);
+    }
+
+    public static <T> T requireNonNull(T value, String parameterName) {
+        if (value == null) {
+            throw new NullPointerException(parameterName + " must not be null");
+        }
+        return value;
+    }
+
+    public static void checkParallelism(int parallelism) {
+        if (parallelism < 1) {
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
+        }
+    }
+
+    /**
+     * Name and descriptor of the method, for example "getName()Ljava/lang/String;".
+     */
+    public static String signatureOf(Method method) {
+        StringBuilder sb = new StringBuilder(method.getName());
+        sb.append('(');
+        for (Class<?> parameterType : method.getParameterTypes()) {
+            sb.append(descriptorOf(parameterType));
+        }
+        sb.append(')');
+        sb.append(descriptorOf(method.getReturnType()));
+        return sb.toString();
+    }
+
+    public static String descriptorOf(Class<?> type) {
+        if (type.isPrimitive()) {
+            if (type == Integer.TYPE) return "I";
+            if (type == Long.TYPE) return "J";
+            if (type == Boolean.TYPE) return "Z";
+            if (type == Byte.TYPE) return "B";
+            if (type == Character.TYPE) return "C";
+            if (type == Short.TYPE) return "S";
+            if (type == Float.TYPE) return "F";
+            if (type == Double.TYPE) return "D";
+            return "V";
+        }
+        if (type.isArray()) {
+            return "[" + descriptorOf(type.getComponentType());
+        }
+        return "L" + type.getName().replace('.', '/') + ";";
+    }
+}
