@@ -345,7 +345,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 FragmentIntegrations fragment = (FragmentIntegrations) this.tertiary;
                 AnalyticsLogger.logResource(R.id.buttonGoScreenMirror, fragment.getContext());
                 if (new PermissionHelper().checkPermission(fragment.getContext()) == PermissionHelper.resultCode(29)) {
-                    DismissibleDialog listener = fragment.listener;
+                    FragmentHost listener = fragment.listener;
                     if (listener != null) {
                         listener.dismiss();
                     }

@@ -129,7 +129,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 3: {
                 if (this.receiver.service.bleManager != null) {
-                    SyncManager syncManager = this.receiver.service.bleManager.syncManager;
+                    NotificationQueueRunner syncManager = this.receiver.service.bleManager.syncManager;
                     if (syncManager.pendingTask != null) {
                         syncManager.pendingTask.timestamp = 0L;
                     }
@@ -398,7 +398,7 @@ public final class ActionRunnable implements Runnable {
                 }
             case 21:
                 if (this.receiver.service.bleManager != null) {
-                    SyncManager syncManager = this.receiver.service.bleManager.syncManager;
+                    NotificationQueueRunner syncManager = this.receiver.service.bleManager.syncManager;
                     if (syncManager.pendingTask != null) {
                         syncManager.pendingTask.timestamp = 0L;
                     }

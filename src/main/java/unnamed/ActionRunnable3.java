@@ -66,7 +66,7 @@ public final class ActionRunnable3 implements Runnable {
                 bandDataHandler.handleNotification((CharacteristicEvent) this.payload);
                 return;
             case 1:
-                ((BandQueueListener) this.target).owner.bleManager.runQueue((ArrayList) this.payload);
+                ((BleRunnable) this.target).owner.bleManager.runQueue((ArrayList) this.payload);
                 return;
             case 2:
                 ((BandQueueRunnable) this.target).owner.bleManager.runQueue((ArrayList) this.payload);
@@ -218,7 +218,7 @@ public final class ActionRunnable3 implements Runnable {
                 try {
                     // 10 = Bluetooth turned off, 12 = Bluetooth turned on
                     if (((Intent) this.payload).getIntExtra("android.bluetooth.adapter.extra.STATE", -1) == 10) {
-                        ServiceBinding serviceBinding = (ServiceBinding) this.target;
+                        ServiceActionReceiver serviceBinding = (ServiceActionReceiver) this.target;
                         // The counter is bumped on both transitions. The on branch hands its new
                         // value to the task it queues.
                         serviceBinding.service.requestCounter.incrementAndGet();
@@ -229,7 +229,7 @@ public final class ActionRunnable3 implements Runnable {
                             serviceBinding.service.bleManager.disconnectDevice();
                         }
                     } else if (((Intent) this.payload).getIntExtra("android.bluetooth.adapter.extra.STATE", -1) == 12) {
-                        ServiceBinding serviceBinding2 = (ServiceBinding) this.target;
+                        ServiceActionReceiver serviceBinding2 = (ServiceActionReceiver) this.target;
                         if (serviceBinding2.service.bleManager == null) {
                             BaseService baseService = serviceBinding2.service;
                             // compareAndSet posts at most one ServiceTask while stoppingFlag stays
@@ -252,7 +252,7 @@ public final class ActionRunnable3 implements Runnable {
                 }
                 return;
             case 19:
-                ServiceBinding serviceBinding4 = (ServiceBinding) this.target;
+                ServiceActionReceiver serviceBinding4 = (ServiceActionReceiver) this.target;
                 serviceBinding4.service.handleCommand((String) this.payload);
                 return;
             case 20:
@@ -260,7 +260,7 @@ public final class ActionRunnable3 implements Runnable {
                 return;
             case 21:
                 ActionRunnable actionRunnable = (ActionRunnable) this.target;
-                Context context2 = actionRunnable.holder.service;
+                Context context2 = actionRunnable.receiver.service;
                 Intent intent = (Intent) this.payload;
                 Intent resultIntent = AppUtils2.newIntent("5af31857-0194-4199-bbf1-40c0318b28a9");
                 Uri uri = (Uri) intent.getParcelableExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
@@ -348,7 +348,7 @@ public final class ActionRunnable3 implements Runnable {
             case 22:
                 Uri uri2 = (Uri) ((Intent) this.payload).getParcelableExtra("485590f4-5ec0-43e2-bb66-ed3ccb00a971");
                 StateChecker stateChecker = new StateChecker();
-                ServiceBinding importBinding = ((ActionRunnable) this.target).holder;
+                ServiceActionReceiver importBinding = ((ActionRunnable) this.target).receiver;
                 // The import runs only when the check result differs from codeFor(114); otherwise
                 // this case does nothing.
                 if (stateChecker.check(importBinding.service.getApplicationContext(), false) != StateChecker.codeFor(114)) {
@@ -381,30 +381,30 @@ public final class ActionRunnable3 implements Runnable {
                 }
                 return;
             case 23:
-                BaseService baseService2 = ((ActionRunnable) ((TaskRunnable8) this.payload).payload).holder.service;
+                BaseService baseService2 = ((ActionRunnable) ((TaskRunnable8) this.payload).payload).receiver.service;
                 BandActionRunnable bandActionRunnable = new BandActionRunnable((BandDataHandler) this.target, 29);
                 baseService2.executeOnPool(bandActionRunnable);
                 return;
             case 24:
                 // This is skipped only when the payload matches the stored value and the manager
                 // is enabled. Otherwise a sync starts whenever a manager exists.
-                if (AppStrings.checkValue((String) this.payload, new byte[]{99, 111, 109, 46, 109, 99, 46, 109, 105, 98, 97, 110, 100, 46, 99, 111, 110, 110, 101, 99, 116, 84, 111, 66, 97, 110, 100}) && ((CommandReceiver) this.target).service.bleManager != null && ((CommandReceiver) this.target).service.bleManager.enabled) {
+                if (AppStrings.checkValue((String) this.payload, new byte[]{99, 111, 109, 46, 109, 99, 46, 109, 105, 98, 97, 110, 100, 46, 99, 111, 110, 110, 101, 99, 116, 84, 111, 66, 97, 110, 100}) && ((BandActionReceiver) this.target).service.bleManager != null && ((BandActionReceiver) this.target).service.bleManager.enabled) {
                     return;
                 }
-                if (((CommandReceiver) this.target).service.bleManager != null) {
-                    ((CommandReceiver) this.target).service.bleManager.startSync(true);
+                if (((BandActionReceiver) this.target).service.bleManager != null) {
+                    ((BandActionReceiver) this.target).service.bleManager.startSync(true);
                     return;
                 }
                 return;
             case 25:
                 int intExtra = ((Intent) this.payload).getIntExtra("DELAY", 0);
-                ServiceBinding serviceBinding5 = (ServiceBinding) ((SleepAlarmReceiver) this.target).binding;
+                ServiceActionReceiver serviceBinding5 = (ServiceActionReceiver) ((TaskRunnable5) this.target).holder;
                 // DELAY is in milliseconds: -1 cancels, 0 starts at once, below 60000 uses the
                 // Handler, and 60000 or more is set as an absolute time. For example, DELAY 90000
                 // fires at now + 90 s.
                 if (intExtra == -1) {
                     serviceBinding5.service.bleManager.alertState.findBandPending = false;
-                    ((ServiceBinding) ((SleepAlarmReceiver) this.target).binding).service.bleManager.alertState.cancel();
+                    ((ServiceActionReceiver) ((TaskRunnable5) this.target).holder).service.bleManager.alertState.cancel();
                 } else {
                     SleepAlarmBridge sleepAlarmBridge = serviceBinding5.service.bleManager.alertState;
                     boolean testAlarm = ((Intent) this.payload).getBooleanExtra("SAS_TEST_ALARM", false);

@@ -73,7 +73,7 @@ public final class ActionRunnable7 implements Runnable {
                 dialogs.showNotice(aiSettingsActivity4, aiSettingsActivity4.getString(aiSettingsActivity4.getResources().getIdentifier(new String(Base64.decode("", 0)), "string", aiSettingsHolder.activity.getPackageName())) + " " + this.value);
                 return;
             case 1:
-                AppActivityOptimizer appActivityOptimizer = ((ActionRunnable) ((ActionRunnable7) this.target).target).holder.service.activityOptimizer;
+                AppActivityOptimizer appActivityOptimizer = ((ActionRunnable) ((ActionRunnable7) this.target).target).receiver.service.activityOptimizer;
                 if (appActivityOptimizer != null) {
                     SleepAlarmBridge sleepAlarmBridge = appActivityOptimizer.deviceMode;
                     int i2 = this.value;
@@ -86,7 +86,7 @@ public final class ActionRunnable7 implements Runnable {
                 }
                 return;
             case 2:
-                BaseService baseService = ((ActionRunnable) this.target).holder.service;
+                BaseService baseService = ((ActionRunnable) this.target).receiver.service;
                 ActionRunnable7 actionRunnable7 = new ActionRunnable7(this.value, 1, this);
                 ServiceRegistry registry = BaseService.registry;
                 baseService.executeOnPool(actionRunnable7);
@@ -355,7 +355,7 @@ public final class ActionRunnable7 implements Runnable {
                 return;
             case 19:
                 ProgressReporter progressReporter = (ProgressReporter) this.target;
-                ProgressActivityHolder progressActivityHolder = progressReporter.callback;
+                ProgressHost progressActivityHolder = progressReporter.callback;
                 if (!progressActivityHolder.activity.isFinishing() && !progressActivityHolder.activity.isDestroyed()) {
                     boolean firstUpdate = progressReporter.initial;
                     ProgressActivity progressActivity = progressActivityHolder.activity;

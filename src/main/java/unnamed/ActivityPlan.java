@@ -16,7 +16,7 @@ public class ActivityPlan implements Cloneable, Serializable {
 
     public final boolean keepAlive;
     public final NotificationRule account;
-    public final long timestamp;
+    public long timestamp;
     public List items;
     public boolean active;
     public boolean locked;

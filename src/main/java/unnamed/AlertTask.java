@@ -166,7 +166,7 @@ public final class AlertTask implements Runnable {
                                     taskRunnable10.run();
                                     return;
                                 } else {
-                                    PairingState pairingState = bleManager.pairingState;
+                                    BandState pairingState = bleManager.pairingState;
                                     if (pairingState.bonded && !pairingState.connected) {
                                         return;
                                     }

@@ -11,6 +11,7 @@ import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * Shapes Arabic letters into contextual presentation forms, wraps mixed-direction text to a width,
@@ -19,15 +20,15 @@ import java.util.ArrayList;
 public class ArabicShaper {
 
     // Bracket pairs, mirrored when right-to-left text is reversed
-    public static final CustomHashMap mirroredBrackets;
+    public static final HashMap mirroredBrackets;
     // Base letter to isolated form
-    public static final CustomHashMap presentationToBase;
+    public static final HashMap presentationToBase;
     // Base letter to initial form
-    public static final CustomHashMap initialForms;
+    public static final HashMap initialForms;
     // Base letter to medial form
-    public static final CustomHashMap finalForms;
+    public static final HashMap finalForms;
     // Base letter to final form
-    public static final CustomHashMap isolatedForms;
+    public static final HashMap isolatedForms;
 
     /**
      * Joining states that joiningState returns and shapedForm turns into a table choice.
@@ -52,8 +53,14 @@ public class ArabicShaper {
         static final int S = 6;
     }
 
+    // Stores value under key in the map and gives the next letter as the key of the following call.
+    public static Character putAndNext(char value, HashMap map, Character key, char next) {
+        map.put(key, Character.valueOf(value));
+        return Character.valueOf(next);
+    }
+
     static {
-        CustomHashMap brackets = new CustomHashMap();
+        HashMap brackets = new HashMap();
         brackets.put('(', ')');
         brackets.put(')', '(');
         brackets.put('[', ']');
@@ -63,63 +70,63 @@ public class ArabicShaper {
         mirroredBrackets = brackets;
 
         // Each call stores the isolated form of a letter and yields the next letter
-        CustomHashMap isolated = new CustomHashMap();
+        HashMap isolated = new HashMap();
         Character alef = '\u0627';
-        Character beh = MapHelper.putAndNext('\ufe8d', isolated, alef, '\u0628');
-        Character teh = MapHelper.putAndNext('\ufe8f', isolated, beh, '\u062a');
-        Character theh = MapHelper.putAndNext('\ufe95', isolated, teh, '\u062b');
-        Character jeem = MapHelper.putAndNext('\ufe99', isolated, theh, '\u062c');
-        Character hah = MapHelper.putAndNext('\ufe9d', isolated, jeem, '\u062d');
-        Character khah = MapHelper.putAndNext('\ufea1', isolated, hah, '\u062e');
-        Character dal = MapHelper.putAndNext('\ufea5', isolated, khah, '\u062f');
-        Character thal = MapHelper.putAndNext('\ufea9', isolated, dal, '\u0630');
-        Character reh = MapHelper.putAndNext('\ufeab', isolated, thal, '\u0631');
-        Character zain = MapHelper.putAndNext('\ufead', isolated, reh, '\u0632');
-        Character seen = MapHelper.putAndNext('\ufeaf', isolated, zain, '\u0633');
-        Character sheen = MapHelper.putAndNext('\ufeb1', isolated, seen, '\u0634');
-        Character sad = MapHelper.putAndNext('\ufeb5', isolated, sheen, '\u0635');
-        Character dad = MapHelper.putAndNext('\ufeb9', isolated, sad, '\u0636');
-        Character tah = MapHelper.putAndNext('\ufebd', isolated, dad, '\u0637');
-        Character zah = MapHelper.putAndNext('\ufec1', isolated, tah, '\u0638');
-        Character ain = MapHelper.putAndNext('\ufec5', isolated, zah, '\u0639');
-        Character ghain = MapHelper.putAndNext('\ufec9', isolated, ain, '\u063a');
-        Character feh = MapHelper.putAndNext('\ufecd', isolated, ghain, '\u0641');
-        Character qaf = MapHelper.putAndNext('\ufed1', isolated, feh, '\u0642');
-        Character kaf = MapHelper.putAndNext('\ufed5', isolated, qaf, '\u0643');
-        Character lam = MapHelper.putAndNext('\ufed9', isolated, kaf, '\u0644');
-        Character meem = MapHelper.putAndNext('\ufedd', isolated, lam, '\u0645');
-        Character noon = MapHelper.putAndNext('\ufee1', isolated, meem, '\u0646');
-        Character heh = MapHelper.putAndNext('\ufee5', isolated, noon, '\u0647');
-        Character waw = MapHelper.putAndNext('\ufee9', isolated, heh, '\u0648');
-        Character yeh = MapHelper.putAndNext('\ufeed', isolated, waw, '\u064a');
-        Character alefMadda = MapHelper.putAndNext('\ufef1', isolated, yeh, '\u0622');
-        Character tehMarbuta = MapHelper.putAndNext('\ufe81', isolated, alefMadda, '\u0629');
-        Character alefMaksura = MapHelper.putAndNext('\ufe93', isolated, tehMarbuta, '\u0649');
-        Character yehHamza = MapHelper.putAndNext('\ufeef', isolated, alefMaksura, '\u0626');
-        Character alefHamzaBelow = MapHelper.putAndNext('\ufe89', isolated, yehHamza, '\u0625');
-        Character alefHamzaAbove = MapHelper.putAndNext('\ufe87', isolated, alefHamzaBelow, '\u0623');
-        Character hamza = MapHelper.putAndNext('\ufe83', isolated, alefHamzaAbove, '\u0621');
-        Character wawHamza = MapHelper.putAndNext('\ufe80', isolated, hamza, '\u0624');
+        Character beh = putAndNext('\ufe8d', isolated, alef, '\u0628');
+        Character teh = putAndNext('\ufe8f', isolated, beh, '\u062a');
+        Character theh = putAndNext('\ufe95', isolated, teh, '\u062b');
+        Character jeem = putAndNext('\ufe99', isolated, theh, '\u062c');
+        Character hah = putAndNext('\ufe9d', isolated, jeem, '\u062d');
+        Character khah = putAndNext('\ufea1', isolated, hah, '\u062e');
+        Character dal = putAndNext('\ufea5', isolated, khah, '\u062f');
+        Character thal = putAndNext('\ufea9', isolated, dal, '\u0630');
+        Character reh = putAndNext('\ufeab', isolated, thal, '\u0631');
+        Character zain = putAndNext('\ufead', isolated, reh, '\u0632');
+        Character seen = putAndNext('\ufeaf', isolated, zain, '\u0633');
+        Character sheen = putAndNext('\ufeb1', isolated, seen, '\u0634');
+        Character sad = putAndNext('\ufeb5', isolated, sheen, '\u0635');
+        Character dad = putAndNext('\ufeb9', isolated, sad, '\u0636');
+        Character tah = putAndNext('\ufebd', isolated, dad, '\u0637');
+        Character zah = putAndNext('\ufec1', isolated, tah, '\u0638');
+        Character ain = putAndNext('\ufec5', isolated, zah, '\u0639');
+        Character ghain = putAndNext('\ufec9', isolated, ain, '\u063a');
+        Character feh = putAndNext('\ufecd', isolated, ghain, '\u0641');
+        Character qaf = putAndNext('\ufed1', isolated, feh, '\u0642');
+        Character kaf = putAndNext('\ufed5', isolated, qaf, '\u0643');
+        Character lam = putAndNext('\ufed9', isolated, kaf, '\u0644');
+        Character meem = putAndNext('\ufedd', isolated, lam, '\u0645');
+        Character noon = putAndNext('\ufee1', isolated, meem, '\u0646');
+        Character heh = putAndNext('\ufee5', isolated, noon, '\u0647');
+        Character waw = putAndNext('\ufee9', isolated, heh, '\u0648');
+        Character yeh = putAndNext('\ufeed', isolated, waw, '\u064a');
+        Character alefMadda = putAndNext('\ufef1', isolated, yeh, '\u0622');
+        Character tehMarbuta = putAndNext('\ufe81', isolated, alefMadda, '\u0629');
+        Character alefMaksura = putAndNext('\ufe93', isolated, tehMarbuta, '\u0649');
+        Character yehHamza = putAndNext('\ufeef', isolated, alefMaksura, '\u0626');
+        Character alefHamzaBelow = putAndNext('\ufe89', isolated, yehHamza, '\u0625');
+        Character alefHamzaAbove = putAndNext('\ufe87', isolated, alefHamzaBelow, '\u0623');
+        Character hamza = putAndNext('\ufe83', isolated, alefHamzaAbove, '\u0621');
+        Character wawHamza = putAndNext('\ufe80', isolated, hamza, '\u0624');
         // Lam followed by an alef variant is keyed by the sum of both chars
-        Character lamAlefMadda = MapHelper.putAndNext('\ufe85', isolated, wawHamza, '\u0c66');
+        Character lamAlefMadda = putAndNext('\ufe85', isolated, wawHamza, '\u0c66');
         // The lam-alef keys are sums: 0x644 + 0x622 = 0xC66, + 0x623 = 0xC67, + 0x625 = 0xC69, +
         // 0x627 = 0xC6B. The ligature pass in wrapArabicText builds the same sums, so both must
         // change together.
-        Character lamAlefHamzaAbove = MapHelper.putAndNext('\ufef5', isolated, lamAlefMadda, '\u0c67');
-        Character lamAlefHamzaBelow = MapHelper.putAndNext('\ufef7', isolated, lamAlefHamzaAbove, '\u0c69');
-        Character lamAlef = MapHelper.putAndNext('\ufef9', isolated, lamAlefHamzaBelow, '\u0c6b');
-        Character gaf = MapHelper.putAndNext('\ufefb', isolated, lamAlef, '\u06af');
-        Character keheh = MapHelper.putAndNext('\ufb92', isolated, gaf, '\u06a9');
-        Character tcheh = MapHelper.putAndNext('\ufb8e', isolated, keheh, '\u0686');
-        Character peh = MapHelper.putAndNext('\ufb7a', isolated, tcheh, '\u067e');
-        Character jeh = MapHelper.putAndNext('\ufb56', isolated, peh, '\u0698');
-        Character farsiYeh = MapHelper.putAndNext('\ufb8a', isolated, jeh, '\u06cc');
+        Character lamAlefHamzaAbove = putAndNext('\ufef5', isolated, lamAlefMadda, '\u0c67');
+        Character lamAlefHamzaBelow = putAndNext('\ufef7', isolated, lamAlefHamzaAbove, '\u0c69');
+        Character lamAlef = putAndNext('\ufef9', isolated, lamAlefHamzaBelow, '\u0c6b');
+        Character gaf = putAndNext('\ufefb', isolated, lamAlef, '\u06af');
+        Character keheh = putAndNext('\ufb92', isolated, gaf, '\u06a9');
+        Character tcheh = putAndNext('\ufb8e', isolated, keheh, '\u0686');
+        Character peh = putAndNext('\ufb7a', isolated, tcheh, '\u067e');
+        Character jeh = putAndNext('\ufb56', isolated, peh, '\u0698');
+        Character farsiYeh = putAndNext('\ufb8a', isolated, jeh, '\u06cc');
         // No letter follows the last one, so the chain ends with a plain put.
         isolated.put(farsiYeh, '\ufbfc');
         presentationToBase = isolated;
 
         // initial
-        CustomHashMap initial = new CustomHashMap();
+        HashMap initial = new HashMap();
         initial.put(beh, '\ufe91');
         initial.put(teh, '\ufe97');
         initial.put(theh, '\ufe9b');
@@ -151,7 +158,7 @@ public class ArabicShaper {
         initialForms = initial;
 
         // medial
-        CustomHashMap medial = new CustomHashMap();
+        HashMap medial = new HashMap();
         medial.put(beh, '\ufe92');
         medial.put(teh, '\ufe98');
         medial.put(theh, '\ufe9c');
@@ -185,7 +192,7 @@ public class ArabicShaper {
         finalForms = medial;
 
         // final
-        CustomHashMap finals = new CustomHashMap();
+        HashMap finals = new HashMap();
         finals.put(alef, '\ufe8e');
         finals.put(beh, '\ufe90');
         finals.put(teh, '\ufe96');

@@ -299,7 +299,7 @@ public abstract class BloodGlucoseReport {
             Paint referenceLabelPaint = new Paint(paints.minorPaint);
             referenceLabelPaint.setColor(ClinicalReportRenderer.alertRed);
             StringBuilder referenceLabelBuilder = new StringBuilder();
-            ResourceStrings.appendWithSuffix(context, R.string.glucose_report_low_reference, referenceLabelBuilder, ": ");
+            BundleFactory.appendResource(context, R.string.glucose_report_low_reference, referenceLabelBuilder, ": ");
             canvas.drawText(referenceLabelBuilder.append(formatter.formatValue(70.0d)).append(" ").append(formatter.unitLabel(context)).toString(), chartLeft + 4.0f, referenceY - 3.0f, referenceLabelPaint);
         }
         // An empty list throws IndexOutOfBoundsException here, so callers must pass at least one
@@ -536,7 +536,7 @@ public abstract class BloodGlucoseReport {
             if (sourceDescriptionBuilder.length() > 0) {
                 sourceDescriptionBuilder.append(", ");
             }
-            ResourceStrings.appendWithSuffix(context, R.string.clinical_report_not_recorded, sourceDescriptionBuilder, " ");
+            BundleFactory.appendResource(context, R.string.clinical_report_not_recorded, sourceDescriptionBuilder, " ");
             sourceDescriptionBuilder.append(formatter.sourceCounts[0]);
         }
         // The builder is empty only when every record's specimenType lies outside 0-7.

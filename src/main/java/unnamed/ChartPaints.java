@@ -33,22 +33,22 @@ public final class ChartPaints {
      * setTextSize takes raw pixels, so these sizes are used as given with no density conversion.
      */
     public ChartPaints() {
-        largeTextPaint    = createTextPaint(22f, ChartColors.textColor, true);
-        mediumTextPaint   = createTextPaint(14f, ChartColors.textColor, true);
-        smallBoldTextPaint= createTextPaint(11f, ChartColors.textColor, true);
-        labelPaint        = createTextPaint(10f, ChartColors.secondaryTextColor, false);
-        smallTextPaint    = createTextPaint(9.5f, ChartColors.textColor, false);
-        captionPaint      = createTextPaint(8f, ChartColors.secondaryTextColor, false);
+        largeTextPaint    = createTextPaint(22f, WorkoutPdfReport.textDark, true);
+        mediumTextPaint   = createTextPaint(14f, WorkoutPdfReport.textDark, true);
+        smallBoldTextPaint= createTextPaint(11f, WorkoutPdfReport.textDark, true);
+        labelPaint        = createTextPaint(10f, WorkoutPdfReport.textGray, false);
+        smallTextPaint    = createTextPaint(9.5f, WorkoutPdfReport.textDark, false);
+        captionPaint      = createTextPaint(8f, WorkoutPdfReport.textGray, false);
         // Configured the same as captionPaint but a separate object, so changing one leaves the
         // other untouched.
-        footnotePaint     = createTextPaint(8f, ChartColors.secondaryTextColor, false);
-        headerPaint       = createTextPaint(12f, ChartColors.textColor, true);
-        valueRightPaint   = createTextPaint(10f, ChartColors.textColor, true);
-        axisPaint         = createTextPaint(7f, ChartColors.secondaryTextColor, false);
-        axisRightPaint    = createTextPaint(7f, ChartColors.secondaryTextColor, false);
-        axisSmallPaint    = createTextPaint(7f, ChartColors.secondaryTextColor, false);
+        footnotePaint     = createTextPaint(8f, WorkoutPdfReport.textGray, false);
+        headerPaint       = createTextPaint(12f, WorkoutPdfReport.textDark, true);
+        valueRightPaint   = createTextPaint(10f, WorkoutPdfReport.textDark, true);
+        axisPaint         = createTextPaint(7f, WorkoutPdfReport.textGray, false);
+        axisRightPaint    = createTextPaint(7f, WorkoutPdfReport.textGray, false);
+        axisSmallPaint    = createTextPaint(7f, WorkoutPdfReport.textGray, false);
         whiteBoldPaint    = createTextPaint(8f, Color.WHITE, true);
-        legendPaint       = createTextPaint(8f, ChartColors.textColor, false);
+        legendPaint       = createTextPaint(8f, WorkoutPdfReport.textDark, false);
         whiteLabelPaint   = createTextPaint(9f, Color.WHITE, true);
         // These start anti-aliased with the default color and fill style. Only gridPaint and
         // markerPaint get a color here.
@@ -61,11 +61,11 @@ public final class ChartPaints {
         valueRightPaint.setTextAlign(Paint.Align.RIGHT);
         axisRightPaint.setTextAlign(Paint.Align.RIGHT);
 
-        gridPaint.setColor(ChartColors.lineColor);
+        gridPaint.setColor(WorkoutPdfReport.borderGray);
         gridPaint.setStrokeWidth(0.7f);
         strokePaint.setStyle(Paint.Style.STROKE);
         strokePaint.setStrokeWidth(1.8f);
-        markerPaint.setColor(ChartColors.lineColor);
+        markerPaint.setColor(WorkoutPdfReport.borderGray);
     }
 
     public static Paint createTextPaint(float textSizeSp, int color, boolean bold) {

@@ -878,7 +878,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 } else if ("45380919-b2a4-48c9-b7c9-a89e0deccdde".equals(action)) {
                     // Which waiting message is shown depends on whether the official app is
                     // installed.
-                    if (OfficialAppHelper.isOfficialAppInstalled(mainLiteActivity.getApplicationContext(), false)) {
+                    if (MiFitConflictHelper.isOfficialAppInstalled(mainLiteActivity.getApplicationContext(), false)) {
                         mainLiteActivity.showStatus(-2, mainLiteActivity.getString(R.string.loading_waiting_miband_mifit));
                         return;
                     } else {

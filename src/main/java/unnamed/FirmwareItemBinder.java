@@ -12,7 +12,7 @@ public final class FirmwareItemBinder extends BaseEventListener {
     }
 
     @Override
-    public final void bind(Selectable selectable) {
+    public final void onSelected(Selectable selectable) {
         // getType() indexes the versions array directly. An index outside the array throws
         // ArrayIndexOutOfBoundsException.
         UpdateInfo.VersionEntry firmwareV = this.firmwareInfo.getVersions()[selectable.getType()];

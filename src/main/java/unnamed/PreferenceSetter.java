@@ -12,7 +12,7 @@ public final class PreferenceSetter extends BaseEventListener {
     }
 
     @Override
-    public final void apply(Selectable selectable) {
+    public final void onSelected(Selectable selectable) {
         ButtonSettingsFragment fragment;
         UserPreferences instance;
         int buttonId;

@@ -20,7 +20,7 @@ public final class ThreadingEventListener extends BaseEventListener {
     }
 
     @Override
-    public final void handleEvent(Selectable eventType) {
+    public final void onSelected(Selectable eventType) {
         switch (type) {
             case 0: {
                 HealthExportRunnable healthExportTask = (HealthExportRunnable) ((MultiTaskRunnable3) runnable).target;

@@ -75,6 +75,7 @@ public final class UiHelper implements SupertypeProvider, ContextKey, SupertypeO
     public static final UiHelper KIND_22 = new UiHelper(22);
     public static final UiHelper KIND_23 = new UiHelper(23);
     public static final UiHelper KIND_24 = new UiHelper(24);
+    public static final UiHelper INSTANCE = KIND_24;
     public static final UiHelper KIND_25 = new UiHelper(25);
     public static final UiHelper KIND_26 = new UiHelper(26);
     public static final UiHelper KIND_27 = new UiHelper(27);
@@ -1020,7 +1021,7 @@ public final class UiHelper implements SupertypeProvider, ContextKey, SupertypeO
         }
     }
 
-    public void bindTextPickerFull(View view, Context context, String str, BasePreferenceItem preferenceItem, TextHandler handler, View view2) {
+    public void bindTextPickerDefault(View view, Context context, String str, BasePreferenceItem preferenceItem, TextHandler handler, View view2) {
         bindTextPicker(view, context, str, preferenceItem, handler, view2, null, null, false, 0);
     }
 

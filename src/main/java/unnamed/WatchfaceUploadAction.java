@@ -29,7 +29,7 @@ public final class WatchfaceUploadAction extends BaseEventListener {
 	}
 
 	@Override
-	public final void onItemSelected(Selectable item) {
+	public final void onSelected(Selectable item) {
 		Context context = this.context;
 		Watchface watchface = this.watchface;
 		switch (item.getType()) {

@@ -21,7 +21,7 @@ public final class WorkoutTypeListener
     }
 
     @Override
-    public final void onSelect(Selectable selectable)
+    public final void onSelected(Selectable selectable)
     {
         // Type 0 only stores the selected workout mode. Any other type stores the button action
         // and shows or hides the timer button.

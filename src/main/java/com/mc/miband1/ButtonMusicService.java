@@ -37,7 +37,7 @@ import java.util.Set;
 import unnamed.AppStrings;
 import unnamed.ActionReceiver;
 import unnamed.DispatchReceiver;
-import unnamed.IntentUtils;
+import unnamed.AppUtils2;
 import unnamed.LoadResult;
 import unnamed.Logger2;
 import unnamed.MediaButtonHelper;
@@ -51,7 +51,7 @@ import unnamed.UiFormatter;
 
 /**
  * Browser service that publishes a media session with a silent three-item queue. Audio focus
- * changes become playback states, and metadata updates are broadcast with IntentUtils.
+ * changes become playback states, and metadata updates are broadcast with AppUtils2.
  */
 public class ButtonMusicService extends RequestInput implements AudioManager.OnAudioFocusChangeListener, MediaPlayer.OnCompletionListener {
 
@@ -99,7 +99,7 @@ public class ButtonMusicService extends RequestInput implements AudioManager.OnA
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             Intent mediaIntent = new Intent(Intent.ACTION_MEDIA_BUTTON);
             mbrIntent = PendingIntent.getBroadcast(
-                    this, 0, mediaIntent, IntentUtils.pendingIntentFlags());
+                    this, 0, mediaIntent, AppUtils2.pendingIntentFlags());
         }
         List<MediaSessionCompat.QueueItem> mediaItems = new ArrayList<>();
         // All three entries point at the same silence resource. Only their queue ids (1, 2, 3)
@@ -293,7 +293,7 @@ public class ButtonMusicService extends RequestInput implements AudioManager.OnA
             return;
         }
 
-        Intent nextIntent = IntentUtils.newIntent("05722ef6-3b6d-4593-a530-d6afd5256405");
+        Intent nextIntent = AppUtils2.newIntent("05722ef6-3b6d-4593-a530-d6afd5256405");
         nextIntent.putExtra("needInitDevice", true);
         nextIntent.putExtra("state", 3);
         nextIntent.putExtra("lastState", 1);
@@ -302,7 +302,7 @@ public class ButtonMusicService extends RequestInput implements AudioManager.OnA
         nextIntent.putExtra("title", metadata.b(MediaMetadataCompat.METADATA_KEY_TITLE));
         nextIntent.putExtra("artist", metadata.b(MediaMetadataCompat.METADATA_KEY_TITLE));
         nextIntent.putExtra("album", metadata.b(MediaMetadataCompat.METADATA_KEY_TITLE));
-        IntentUtils.broadcast(getApplicationContext(), nextIntent);
+        AppUtils2.broadcast(getApplicationContext(), nextIntent);
 
     }
 
@@ -325,7 +325,7 @@ public class ButtonMusicService extends RequestInput implements AudioManager.OnA
                 break;
         }
 
-        IntentUtils.broadcastAction(getApplicationContext(), "da7c18ad-a9f8-4c02-a1d5-ac71ed0fa0d4");
+        AppUtils2.broadcastAction(getApplicationContext(), "da7c18ad-a9f8-4c02-a1d5-ac71ed0fa0d4");
     }
 
     @Override

@@ -20,7 +20,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import unnamed.ServiceNotifications;
-import unnamed.IntentUtils;
+import unnamed.AppUtils2;
 import unnamed.BackgroundTask2;
 import unnamed.WorkoutWarningManager;
 import unnamed.DelayedAction;
@@ -49,7 +49,7 @@ public class NotifyLocationService extends Service implements LocationListener {
      */
     public final void stopTracking(boolean withWarning){
         if (withWarning) {
-            IntentUtils.showWarning(getApplicationContext(), 5, getString(R.string.permission_location_warning));
+            AppUtils2.showWarning(getApplicationContext(), 5, getString(R.string.permission_location_warning));
         }
 
         if (gpsRequest.workoutActive) {

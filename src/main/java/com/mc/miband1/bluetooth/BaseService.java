@@ -82,7 +82,7 @@ import unnamed.ActivityPlan;
 import unnamed.AlexaAudioManager;
 import unnamed.AlexaDirectiveClient;
 import unnamed.AnalyticsLogger;
-import unnamed.AodConstants;
+import unnamed.RandomTokens;
 import unnamed.DatabaseBootstrap;
 import unnamed.AppStrings;
 import unnamed.AppUtils2;
@@ -513,7 +513,7 @@ public class BaseService extends Service {
       if (!preferences.isBandSourceS4() && preferences.isSleepCheckEnabled()
             && new SleepCheckVerifier().check(getApplicationContext()) == SleepCheckVerifier.expectedResult(1)) {
          PendingIntent intent = sleepCheckPendingIntent();
-         long time = PrefsHelper.getLong(getApplicationContext(), "");
+         long time = PrefsHelper.getLongValue(getApplicationContext(), "");
          if (force || System.currentTimeMillis() > time) {
             long next = System.currentTimeMillis() + preferences.getSleepCheckDelayMinutes() * 60000;
             Calendar calendar = Calendar.getInstance();
@@ -529,7 +529,7 @@ public class BaseService extends Service {
             }
             time = calendar.getTimeInMillis();
          }
-         PrefsHelper.putLong(getApplicationContext(), "", time);
+         PrefsHelper.saveLong(getApplicationContext(), "", time);
          AppUtils2.setAlarm(getApplicationContext(), time, intent);
       }
    }
@@ -543,8 +543,8 @@ public class BaseService extends Service {
             return;
          }
          if (!preferences.isSpecialBand() && (!bleManager.alertState.active || !preferences.isKnownBandSource()
-               || !preferences.getSleepAsAndroidHeartMonitorContinuous())) {
-            boolean sleepMonitor = bleManager.alertState.active && !preferences.getSleepAsAndroidHeartMonitorDisable();
+               || !preferences.isSleepAsAndroidHeartMonitorContinuous())) {
+            boolean sleepMonitor = bleManager.alertState.active && !preferences.isSleepAsAndroidHeartMonitorDisable();
             if (!sleepMonitor) {
                BluetoothScanner scanner = BluetoothScanner.INSTANCE;
                if (!BluetoothScanner.isBluetoothEnabled()
@@ -702,7 +702,7 @@ public class BaseService extends Service {
       alarmManager.cancel(latencyIntent);
       alarmManager.cancel(wakeupIntent);
       alarmManager.cancel(smartAlarmPendingIntent(100, getApplicationContext()));
-      long wakeUpTime = preferences.getNextWakeUpTime();
+      long wakeUpTime = preferences.getWakeUpNextTime();
       if (wakeUpTime == 0L) {
          return;
       }
@@ -1251,7 +1251,7 @@ public class BaseService extends Service {
          mirrorEnabled = BandUtils.supportsScreenMirror(preferences);
          aodEnabled = false;
          if (preferences.isKnownBandSource()) {
-            String token = AodConstants.TOKEN;
+            String token = RandomTokens.TOKEN;
             aodEnabled = true;
          }
       }

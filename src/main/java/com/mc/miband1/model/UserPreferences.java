@@ -59,7 +59,6 @@ import unnamed.DeviceModel;
 import unnamed.ParsedRecord;
 import unnamed.RandomTokens;
 import unnamed.AlexaAudioManager;
-import unnamed.DeviceHelper;
 import unnamed.MediaButtonDispatcher;
 import unnamed.AppUtils2;
 import android.content.pm.PackageManager;
@@ -70,7 +69,6 @@ import unnamed.MiFitConflictHelper;
 import unnamed.PreferenceStore;
 import android.content.Intent;
 import com.mc.miband1.model2.Weight;
-import unnamed.DeviceChecks;
 import unnamed.ProfileHelper;
 import unnamed.TextHelpers;
 import com.mc.miband1.ApplicationMC;
@@ -2680,7 +2678,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         // Returns the next wake-up time only when wake-up is enabled and the smart alarm is
         // manual. Otherwise it returns 0.
         if (isWakeUpEnabled(false) && wakeUpSmartAlarmManual) {
-            return getNextWakeUpTime();
+            return getWakeUpNextTime();
         }
         return 0L;
     }
@@ -4294,6 +4292,10 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
 		return sleepingTime;
 	}
 
+	public final void setSleepingTime(boolean sleepingTime) {
+		this.sleepingTime = sleepingTime;
+	}
+
 	public final boolean getWeightGoalGain() {
 		return weightGoalGain;
 	}
@@ -4467,7 +4469,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     public final boolean isBalanceBand() {
-        String tag = DeviceHelper.TAG;
+        String tag = RandomTokens.TOKEN;
         // The name test applies only while the band source is unset. The name must contain
         // "balance" and not " 2". Otherwise only the three fixed source values below count.
         if (!isBandSourceUnset() || !getMiBandName().contains("balance") || getMiBandName().contains(" 2")) {
@@ -4487,7 +4489,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     public final boolean isNeoBand() {
-        String tag = DeviceHelper.TAG;
+        String tag = RandomTokens.TOKEN;
         int bandSource = this.bandSource;
         DeviceModel model = DeviceModel.TODO;
         // && binds tighter than ||. Source 62 always matches, and the "neo" name check counts only
@@ -4517,6 +4519,10 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
 
     public final boolean isSleepingTimeDisableDisplay() {
         return sleepingTimeDisableDisplay;
+    }
+
+    public final void setSleepingTimeDisableDisplay(boolean sleepingTimeDisableDisplay) {
+        this.sleepingTimeDisableDisplay = sleepingTimeDisableDisplay;
     }
 
     public final boolean isWeightGraphBodyFat() {
@@ -4589,7 +4595,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         // Any recognised band source or any of the listed family checks returns true without
         // looking at the feature bits. The bit test applies only to devices matching none of them.
         if (!isKnownBandSource()) {
-            String tag = DeviceHelper.TAG;
+            String tag = RandomTokens.TOKEN;
             if (!isBandSourceK9Supported() && !isPopOrBipUBand() && !isBandSource53OrCrossFamily() && !isWeatherOrBandEnabled() && !hasAnyBandFlag() && !isFeatureDEnabled() && !isRexSeriesBand()) {
                 // Returns false when no record could be parsed, whether none was passed or none
                 // was parsed from the stored bytes.
@@ -4676,7 +4682,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     public final boolean isAmazfitBand5() {
-        String tag = DeviceHelper.TAG;
+        String tag = RandomTokens.TOKEN;
         // The name path needs an unset source and all three substrings. For example, "amazfit band
         // 5" matches, and "amazfit band 7" falls through to the source check.
         if (!isBandSourceUnset() || !getMiBandName().contains("amazfit") || !getMiBandName().contains("band") || !getMiBandName().contains(" 5")) {
@@ -4877,7 +4883,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     public final boolean isAmazfitBand7() {
-        String tag = DeviceHelper.TAG;
+        String tag = RandomTokens.TOKEN;
         // Same pattern as the Band 5 check, with three accepted source values instead of one.
         if (!isBandSourceUnset() || !getMiBandName().contains("amazfit") || !getMiBandName().contains("band") || !getMiBandName().contains(" 7")) {
             int bandSource = this.bandSource;
@@ -4896,7 +4902,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     public final boolean isAmazfitSportWatch() {
-        String tag = DeviceHelper.TAG;
+        String tag = RandomTokens.TOKEN;
         // The "bip" exclusion binds only to "watch". A name with "pace" or "amazfit-" matches even
         // if it also contains "bip".
         return !isEverestOrStratos() && (getMiBandName().contains("pace") || getMiBandName().contains("amazfit-")
@@ -5097,7 +5103,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     public final boolean isAmazfitCorOrBand() {
-        String tag = DeviceHelper.TAG;
+        String tag = RandomTokens.TOKEN;
         int bandSource = this.bandSource;
         DeviceModel model = DeviceModel.TODO;
         // Source 13 always matches. Otherwise the name needs "amazfit", then "band" or "cor", and
@@ -5108,7 +5114,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     public final boolean isHuanghePaceWatch() {
-        String tag = DeviceHelper.TAG;
+        String tag = RandomTokens.TOKEN;
         // A firmware string containing "huanghe", in any case, decides alone. Otherwise a name
         // without "bip" needs "pace", or "sports watch" with no "2" anywhere.
         return getFirmwareVersion3().toLowerCase().contains("huanghe") || !getMiBandName().contains("bip")
@@ -6512,7 +6518,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     public final boolean isBip5() {
-        String tag = DeviceChecks.tag;
+        String tag = RandomTokens.TOKEN;
         DeviceModel model = DeviceModel.TODO;
         // The name fallback is used only when bandSource is unset. A name with " 5 unity" also
         // contains " 5 ", so it passes this check as well as isBip5Unity.
@@ -6522,7 +6528,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     public final boolean isBip5Unity() {
-        String tag = DeviceChecks.tag;
+        String tag = RandomTokens.TOKEN;
         DeviceModel model = DeviceModel.TODO;
         return bandSource == 8782081
                 || bandSource == 8782088
@@ -6531,7 +6537,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     public final boolean isBip6() {
-        String tag = DeviceChecks.tag;
+        String tag = RandomTokens.TOKEN;
         DeviceModel model = DeviceModel.TODO;
         return bandSource == 9765120
                 || bandSource == 9765121
@@ -6560,7 +6566,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     public final boolean isRex2() {
-        String tag = DeviceChecks.tag;
+        String tag = RandomTokens.TOKEN;
         DeviceModel model = DeviceModel.TODO;
         // Contains(" 2") matches anywhere after "rex", so a name with "rex 2 ultra" also passes
         // here and in isRexUltra.
@@ -6570,7 +6576,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     public final boolean isRex3() {
-        String tag = DeviceChecks.tag;
+        String tag = RandomTokens.TOKEN;
         DeviceModel model = DeviceModel.TODO;
         return bandSource == 8716544
                 || bandSource == 8716547
@@ -6579,7 +6585,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     public final boolean isRexUltra() {
-        String tag = DeviceChecks.tag;
+        String tag = RandomTokens.TOKEN;
         // The name is checked before bandSource, but it only counts when bandSource is unset, so
         // the order does not change the result.
         if (isBandSourceUnset() && getMiBandName().contains("rex") && (getMiBandName().contains(" 2") && getMiBandName().contains("ultra"))) {
@@ -8294,7 +8300,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     public final void addEntryIfNotLast(UserMessage msg) {
         List list = getMessagesUser();
         if (list.size() > 0) {
-            UserMessage entry = (UserMessage) TextHelpers.getFromEnd(1, list);
+            UserMessage entry = (UserMessage) TextHelpers.getFromEndOfList(1, list);
             if (entry.getMessage().equals(msg.getMessage())) {
                 return;
             }

@@ -11,7 +11,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 
 import unnamed.ColorMath;
-import unnamed.IntentUtils;
+import unnamed.AppUtils2;
 
 /**
  * Every value here lives in the private "mibandservice" preferences file (mode 0), except daily
@@ -39,7 +39,7 @@ public class PrefsHelper {
             if (cacheMap == null)
                 cacheMap = new HashMap<>();
         }
-        return (String) IntentUtils.getFromMap(cacheMap, paramString);
+        return (String) AppUtils2.getFromMap(cacheMap, paramString);
     }
 
     public static long getLastActivityDataParsed(Context context) {
@@ -163,11 +163,11 @@ public class PrefsHelper {
             editor.putLong("lastActivityDataParsed", Math.max(l, paramLong));
         }
         editor.apply();
-        Intent intent = IntentUtils.createIntent("ac0b29bb-7259-4075-832b-5f70f0f5e517");
+        Intent intent = AppUtils2.createIntent("ac0b29bb-7259-4075-832b-5f70f0f5e517");
         // The broadcast carries the given value, not the stored maximum: in the case above it
         // sends 800.
         intent.putExtra("lastActivityDataParsed", paramLong);
-        IntentUtils.broadcastIntent(context, intent);
+        AppUtils2.broadcastIntent(context, intent);
     }
 
     public static void setLastAutoBackup(Context context, long paramLong) {
@@ -400,7 +400,7 @@ public class PrefsHelper {
         SharedPreferences sharedPreferences = paramContext.getSharedPreferences("mibandservsteps", 0);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         // The key is the day-start time in milliseconds, written as a decimal string.
-        editor.putInt(IntentUtils.startOfDay(paramLong) + "", paramInt);
+        editor.putInt(AppUtils2.startOfDay(paramLong) + "", paramInt);
         // Drops entries of older days
         calendar = Calendar.getInstance();
         calendar.set(11, 0);

@@ -275,7 +275,7 @@ public class SleepData
                 // The first and last intervals are clamped to the session bounds, so rounding from
                 // per-minute steps never leaves the session edges off.
                 intervals.get(0).setStartDateTime(startDateTime);
-                ((SleepIntervalData) TextHelpers.getFromEnd(1, intervals)).setEndDateTime(endDateTime);
+                ((SleepIntervalData) TextHelpers.getFromEndOfList(1, intervals)).setEndDateTime(endDateTime);
             }
         }
     }
@@ -437,7 +437,7 @@ public class SleepData
 
     public SleepIntervalData getIntervalLast() {
         if (intervals != null && intervals.size() != 0) {
-            return (SleepIntervalData) TextHelpers.getFromEnd(1, intervals);
+            return (SleepIntervalData) TextHelpers.getFromEndOfList(1, intervals);
         }
         return null;
     }

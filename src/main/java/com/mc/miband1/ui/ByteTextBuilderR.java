@@ -1,5 +1,7 @@
 package com.mc.miband1.ui;
 
+import com.mc.miband1.ui.webbrowser.WebBrowserActivity;
+
 public class ByteTextBuilderR {
     public final WebBrowserActivity activity;
     public int lastValue;

@@ -231,7 +231,6 @@ import unnamed.IconNameAdapter;
 import unnamed.DismissClickListener;
 import unnamed.ErrorToastRunnable;
 import unnamed.LocalBroadcastHelper;
-import unnamed.OfficialAppHelper;
 import unnamed.DialogClickHandler5;
 import unnamed.ProfileHelper;
 import unnamed.SettingsIntents;
@@ -2230,7 +2229,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
                 }
             }
         } else if (resultCode == 10022) {
-            if (!OfficialAppHelper.isOfficialAppInstalled(getApplicationContext(), false)) {
+            if (!MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false)) {
                 if (UserPreferences.getInstance(getApplicationContext())
                         .isMiBandVersion6()) {
                     AppUtils2.sendBroadcastAction(getApplicationContext(), "");
@@ -2332,7 +2331,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
                 }
                 UserPreferences un = UserPreferences.getInstance(getApplicationContext());
                 ProfileHelper.setProfileLabel(getApplicationContext(), un, addToViewID, classAdded);
-                refreshUi();
+                refreshNavigationDevices();
             }
         } else if (requestCode == 10065) {
             if (resultCode == -1) {

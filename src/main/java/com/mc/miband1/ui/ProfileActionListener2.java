@@ -165,7 +165,7 @@ public final class ProfileActionListener2 implements DialogInterface.OnClickList
                         Collections.swap(currentUserPreferences.getProfiles(true), currentIndex, currentIndex - 1);
                     }
                     // Stores the reordered list together with the intent built from it.
-                    currentUserPreferences.saveWithIntent(context42, ProfileHelper.buildProfilesIntent(currentUserPreferences));
+                    currentUserPreferences.savePreferences(context42, ProfileHelper.buildProfilesIntent(currentUserPreferences));
                     context.refreshNavigationDevices();
                 }
                 break;

@@ -65,7 +65,7 @@ public class IFTTTWebhookActivity extends BaseInsetsActivity {
 
         // The listener argument selects the field: 0 for event name, 1 for API key, and 2 for the
         // test row below.
-        UiHelper.KIND_24.bindText(findViewById(R.id.relativeEventName),
+        UiHelper.KIND_24.bindTextPickerDefault(findViewById(R.id.relativeEventName),
                 IFTTTWebhookActivity.this,
                 getString(R.string.event_name),
                 new TextSelectListener(this, 0),
@@ -74,7 +74,7 @@ public class IFTTTWebhookActivity extends BaseInsetsActivity {
         findViewById(R.id.buttonEventNameHelp).setOnClickListener(new WebhookLinkClickListener(this, 0));
 
 
-        UiHelper.KIND_24.bindText(findViewById(R.id.relativeApiKey),
+        UiHelper.KIND_24.bindTextPickerDefault(findViewById(R.id.relativeApiKey),
                 IFTTTWebhookActivity.this,
                 getString(R.string.api_key),
                 new TextSelectListener(this, 1),

@@ -40,7 +40,7 @@ import unnamed.DeviceProfile;
 import unnamed.LicenseChecker;
 
 import unnamed.NumberPickerHelper;
-import unnamed.ValueGetter;
+import unnamed.IntGetter;
 import unnamed.ValueSetter;
 
 import unnamed.FeatureChecker;
@@ -103,7 +103,7 @@ public abstract class CustomVibrationBaseActivity extends AppCompatActivity {
         if (editCount != null) {
             editCount.setText(String.valueOf(vibrationCount));
         } else {
-            NumberPickerHelper.getInstance().bindPicker(findViewById(R.id.relativeVibrationDuration), this, getString(R.string.times), new ValueGetter() {
+            NumberPickerHelper.getInstance().bindPicker(findViewById(R.id.relativeVibrationDuration), this, getString(R.string.times), new IntGetter() {
                 @Override
                 public int get() { return vibrationCount; }
             }, new ValueSetter() {
@@ -117,7 +117,7 @@ public abstract class CustomVibrationBaseActivity extends AppCompatActivity {
         if (editLength != null) {
             editLength.setText(String.valueOf(vibrationLength));
         } else {
-            NumberPickerHelper.getInstance().bindPicker(findViewById(R.id.relativeVibrationLength), this, getString(R.string.msec), new ValueGetter() {
+            NumberPickerHelper.getInstance().bindPicker(findViewById(R.id.relativeVibrationLength), this, getString(R.string.msec), new IntGetter() {
                 @Override
                 public int get() { return vibrationLength; }
             }, new ValueSetter() {
@@ -131,7 +131,7 @@ public abstract class CustomVibrationBaseActivity extends AppCompatActivity {
         if (editDelay != null) {
             editDelay.setText(String.valueOf(vibrationDelay));
         } else {
-            NumberPickerHelper.getInstance().bindPicker(findViewById(R.id.relativeVibrationDelay), this, getString(R.string.msec), new ValueGetter() {
+            NumberPickerHelper.getInstance().bindPicker(findViewById(R.id.relativeVibrationDelay), this, getString(R.string.msec), new IntGetter() {
                 @Override
                 public int get() { return vibrationDelay; }
             }, new ValueSetter() {

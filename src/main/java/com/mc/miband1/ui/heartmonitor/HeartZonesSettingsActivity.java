@@ -50,17 +50,17 @@ public class HeartZonesSettingsActivity extends BaseInsetsActivity {
         AppUtils2.setStatusBarColor(getWindow(), headerColor, false);
         toolbar.setBackgroundColor(headerColor);
 
-        UiHelper.KIND_24.bindValueRow(findViewById(R.id.relativeHeartZone1), this, getString(R.string.heart_zone1_title), new HeartZonesValueProvider(this, 3), new HeartZonesValueListener(this, 3), findViewById(R.id.textViewHeartZone1Value), getString(R.string.heart_bpm));
+        UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeHeartZone1), this, getString(R.string.heart_zone1_title), new HeartZonesValueProvider(this, 3), new HeartZonesValueListener(this, 3), findViewById(R.id.textViewHeartZone1Value), getString(R.string.heart_bpm));
         findViewById(R.id.buttonHeartZone1Color).setOnClickListener(new HeartZoneClickListener(this, 3));
-        UiHelper.KIND_24.bindValueRow(findViewById(R.id.relativeHeartZone2), this, getString(R.string.heart_zone2_title), new HeartZonesValueProvider(this, 4), new HeartZonesValueListener(this, 4), findViewById(R.id.textViewHeartZone2Value), getString(R.string.heart_bpm));
+        UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeHeartZone2), this, getString(R.string.heart_zone2_title), new HeartZonesValueProvider(this, 4), new HeartZonesValueListener(this, 4), findViewById(R.id.textViewHeartZone2Value), getString(R.string.heart_bpm));
         findViewById(R.id.buttonHeartZone2Color).setOnClickListener(new HeartZoneClickListener(this, 4));
-        UiHelper.KIND_24.bindValueRow(findViewById(R.id.relativeHeartZone3), this, getString(R.string.heart_zone3_title), new HeartZonesValueProvider(this, 5), new HeartZonesValueListener(this, 5), findViewById(R.id.textViewHeartZone3Value), getString(R.string.heart_bpm));
+        UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeHeartZone3), this, getString(R.string.heart_zone3_title), new HeartZonesValueProvider(this, 5), new HeartZonesValueListener(this, 5), findViewById(R.id.textViewHeartZone3Value), getString(R.string.heart_bpm));
         findViewById(R.id.buttonHeartZone3Color).setOnClickListener(new HeartZoneClickListener(this, 5));
-        UiHelper.KIND_24.bindValueRow(findViewById(R.id.relativeHeartZone4), this, getString(R.string.heart_zone4_title), new HeartZonesValueProvider(this, 0), new HeartZonesValueListener(this, 0), findViewById(R.id.textViewHeartZone4Value), getString(R.string.heart_bpm));
+        UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeHeartZone4), this, getString(R.string.heart_zone4_title), new HeartZonesValueProvider(this, 0), new HeartZonesValueListener(this, 0), findViewById(R.id.textViewHeartZone4Value), getString(R.string.heart_bpm));
         findViewById(R.id.buttonHeartZone4Color).setOnClickListener(new HeartZoneClickListener(this, 0));
-        UiHelper.KIND_24.bindValueRow(findViewById(R.id.relativeHeartZone5), this, getString(R.string.heart_zone5_title), new HeartZonesValueProvider(this, 1), new HeartZonesValueListener(this, 1), findViewById(R.id.textViewHeartZone5Value), getString(R.string.heart_bpm));
+        UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeHeartZone5), this, getString(R.string.heart_zone5_title), new HeartZonesValueProvider(this, 1), new HeartZonesValueListener(this, 1), findViewById(R.id.textViewHeartZone5Value), getString(R.string.heart_bpm));
         findViewById(R.id.buttonHeartZone5Color).setOnClickListener(new HeartZoneClickListener(this, 1));
-        UiHelper.KIND_24.bindValueRow(findViewById(R.id.relativeHeartZone6), this, getString(R.string.heart_zone6_title), new HeartZonesValueProvider(this, 2), new HeartZonesValueListener(this, 2), findViewById(R.id.textViewHeartZone6Value), getString(R.string.heart_bpm));
+        UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeHeartZone6), this, getString(R.string.heart_zone6_title), new HeartZonesValueProvider(this, 2), new HeartZonesValueListener(this, 2), findViewById(R.id.textViewHeartZone6Value), getString(R.string.heart_bpm));
         findViewById(R.id.buttonHeartZone6Color).setOnClickListener(new HeartZoneClickListener(this, 2));
 
         updateZoneColors();

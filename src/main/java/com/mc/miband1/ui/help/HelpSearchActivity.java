@@ -68,6 +68,7 @@ import unnamed.UiFormatter;
 import unnamed.BaseInsetsActivity;
 import unnamed.HelpSearchClickListener;
 import unnamed.HelpSearchDatabaseHelper;
+import unnamed.SearchResultClickListener;
 import unnamed.BackupPaths;
 
 public class HelpSearchActivity extends BaseInsetsActivity {

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import unnamed.FitnessDataFragment;
+import unnamed.FitnessFragment;
 
 import com.mc.amazfit1.R;
 import com.mc.miband1.ApplicationMC;
@@ -156,7 +156,7 @@ public class HelpSearchInstruction implements Parcelable {
         helpSearchInstruction = new HelpSearchInstruction(204, context.getString(R.string.main_tab_weight), WeightActivity.class.getCanonicalName(), "-1", "-1", R.id.relativeWeightMoreOptions, R.id.weightMoreOptionsContainer);
         sparseArray.put(204, helpSearchInstruction);
 
-        helpSearchInstruction = new HelpSearchInstruction(205, context.getString(R.string.fitness_data), MainAppActivity.class.getCanonicalName(), FitnessDataFragment.class.getCanonicalName(), "");
+        helpSearchInstruction = new HelpSearchInstruction(205, context.getString(R.string.fitness_data), MainAppActivity.class.getCanonicalName(), FitnessFragment.class.getCanonicalName(), "");
         sparseArray.put(205, helpSearchInstruction);
 
         //sport
@@ -304,8 +304,8 @@ public class HelpSearchInstruction implements Parcelable {
                     viewPager.post(new Runnable() {
                         @Override
                         public void run() {
-                            if(viewPager.getAdapter() instanceof MainAppActivity.SectionsPagerAdapter){
-                                Fragment fragment = ((MainAppActivity.SectionsPagerAdapter) viewPager.getAdapter()).getCurrentFragment();
+                            if(viewPager.getAdapter() instanceof MainAppActivity.MainPagerAdapter){
+                                Fragment fragment = ((MainAppActivity.MainPagerAdapter) viewPager.getAdapter()).getCurrentFragment();
                                 if(fragment instanceof ContainerFragment){
                                     try {
                                         ((ContainerFragment)fragment).openFragment((Class) Class.forName(subFragmentClassName), true);

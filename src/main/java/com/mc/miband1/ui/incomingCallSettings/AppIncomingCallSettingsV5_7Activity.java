@@ -34,7 +34,7 @@ import unnamed.BaseActivity;
 import unnamed.ClickDispatcher;
 import unnamed.DialogExitClickListener;
 import unnamed.IncomingCallV57Host;
-import unnamed.Localization;
+import unnamed.UiFormatter;
 import unnamed.ProChecker;
 import unnamed.SpinnerItemListener;
 
@@ -157,7 +157,7 @@ public class AppIncomingCallSettingsV5_7Activity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Localization.applyLanguage(this);
+        UiFormatter.applyLanguage(this);
 
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
@@ -252,7 +252,7 @@ public class AppIncomingCallSettingsV5_7Activity extends BaseActivity {
             position = 0;
         }
         spinnerIntensity.setSelection(position);
-        Localization.setSpinnerListener(spinnerIntensity, new SpinnerItemListener(this, 1));
+        UiFormatter.setSpinnerListener(spinnerIntensity, new SpinnerItemListener(this, 1));
         updateRemindFixedVisibility();
 
         ((EditText)findViewById(R.id.editTextRemindFixed)).setText(String.valueOf(appSettings.getRemindFixed()));

@@ -281,13 +281,13 @@ public class AppIncomingCallSettingsV5_8Activity extends BaseActivity {
 
         // Seeded before binding; saveSettings and the test rule take the delay from this field.
         initialDelay = settings.getInitialDelay();
-        UiHelper.KIND_24.bindNumberPicker(findViewById(R.id.relativeInitialDelay), this, getString(R.string.seconds),
+        UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeInitialDelay), this, getString(R.string.seconds),
                 new IncomingCallSettingsGetter(this, 3),
                 new IntActionHandler(this, 2), findViewById(R.id.textViewInitialDelayLabelValue), getString(R.string.seconds));
 
         final CompoundButton switchWaitSpamCallFilter = findViewById(R.id.switchWaitSpamCallFilter);
         waitSpamCallFilterDelay = settings.getWaitSpamCallFilterSeconds();
-        UiHelper.KIND_24.bindNumberPicker(findViewById(R.id.relativeWaitSpamCallFilter), this, getString(R.string.seconds),
+        UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeWaitSpamCallFilter), this, getString(R.string.seconds),
                 new IncomingCallSettingsGetter(this, 0),
                 new DeferredAction3(0, this, switchWaitSpamCallFilter),
                 findViewById(R.id.textViewWaitSpamCallFilterValue), getString(R.string.seconds));

@@ -55,7 +55,7 @@ import unnamed.ActivityTracker;
 import unnamed.AppUtils2;
 
 import unnamed.ResultCallback;
-import unnamed.SnackbarHelper;
+import unnamed.SnackbarController;
 import unnamed.ViewUtils;
 
 /**
@@ -71,7 +71,7 @@ public abstract class FragmentWrapperActivity extends AppCompatActivity implemen
     public int themeStyle;
     public Handler handler;
     public AdManager adHelper;
-    public SnackbarHelper snackbarHolder;
+    public SnackbarController snackbarHolder;
     public int settingsFlag;
     public Runnable fabAction = null;
     public String fabDescription = null;
@@ -218,7 +218,7 @@ public abstract class FragmentWrapperActivity extends AppCompatActivity implemen
         }
         if (findViewById(R.id.rootView) == null)
             return;
-        snackbarHolder.setText(message);
+        snackbarHolder.snackbar.setText(message);
         snackbarHolder.show();
     }
 
@@ -640,11 +640,11 @@ public abstract class FragmentWrapperActivity extends AppCompatActivity implemen
         return fragmentWrapperActivity.adHelper;
     }
 
-    public static SnackbarHelper getSnackbarHolder(FragmentWrapperActivity fragmentWrapperActivity) {
+    public static SnackbarController getSnackbarHolder(FragmentWrapperActivity fragmentWrapperActivity) {
         return fragmentWrapperActivity.snackbarHolder;
     }
 
-    public static SnackbarHelper setSnackbarHolder(FragmentWrapperActivity fragmentWrapperActivity, SnackbarHelper snackbarHolder) {
+    public static SnackbarController setSnackbarHolder(FragmentWrapperActivity fragmentWrapperActivity, SnackbarController snackbarHolder) {
         return fragmentWrapperActivity.snackbarHolder = snackbarHolder;
     }
 

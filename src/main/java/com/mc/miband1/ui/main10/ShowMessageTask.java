@@ -21,11 +21,11 @@ public class ShowMessageTask implements Runnable {
         // afterwards. A visible one that passes gets its text replaced. With no visible snackbar,
         // a new one is shown at once.
         if (FragmentWrapperActivity.getSnackbarHolder(activity) != null &&
-                !FragmentWrapperActivity.getSnackbarHolder(activity).isDismissed() &&
+                !FragmentWrapperActivity.getSnackbarHolder(activity).dismissing &&
                 !FragmentWrapperActivity.getSnackbarHolder(activity).hasDuration(type)) {
-            FragmentWrapperActivity.getSnackbarHolder(activity).dismiss(action);
+            FragmentWrapperActivity.getSnackbarHolder(activity).dismissWithCallback(action);
         } else if (FragmentWrapperActivity.getSnackbarHolder(activity) != null &&
-                !FragmentWrapperActivity.getSnackbarHolder(activity).isDismissed())
+                !FragmentWrapperActivity.getSnackbarHolder(activity).dismissing)
             FragmentWrapperActivity.showMessageNow(activity, message, type);
         else
             action.run();

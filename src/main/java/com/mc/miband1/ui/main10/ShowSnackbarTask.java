@@ -3,7 +3,7 @@ package com.mc.miband1.ui.main10;
 import com.google.android.material.snackbar.Snackbar;
 import com.mc.amazfit1.R;
 
-import unnamed.SnackbarHelper;
+import unnamed.SnackbarController;
 
 /**
  * Builds and shows a new snackbar and stores it as the activity's current holder, replacing any
@@ -23,7 +23,7 @@ public class ShowSnackbarTask implements Runnable {
             return;
         Snackbar snackbar = Snackbar.make(this.messageTask.activity.findViewById(R.id.rootView), this.messageTask.message, this.messageTask.type);
         snackbar.setAction(R.string.hide, new DismissSnackbarListener(this, snackbar));
-        FragmentWrapperActivity.setSnackbarHolder(this.messageTask.activity, new SnackbarHelper(snackbar));
+        FragmentWrapperActivity.setSnackbarHolder(this.messageTask.activity, new SnackbarController(snackbar));
         FragmentWrapperActivity.getSnackbarHolder(this.messageTask.activity).show();
     }
 }

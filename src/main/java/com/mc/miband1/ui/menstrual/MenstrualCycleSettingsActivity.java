@@ -32,7 +32,7 @@ import unnamed.MenstrualNotificationScheduler;
  */
 public class MenstrualCycleSettingsActivity extends BaseInsetsActivity {
 
-    public static final int DEFAULT_STATE = 0;
+    public static final int defaultState = 0;
 
     public UserPreferences preferences;
     public boolean hasChanged;

@@ -10,10 +10,10 @@ import com.mc.amazfit1.R;
 import com.mc.miband1.model.Reminder;
 import com.mc.miband1.model.UserPreferences;
 
-import unnamed.ActivityUtils;
-import unnamed.ChoiceListener;
+import unnamed.UiFormatter;
+import unnamed.SettingsChangeListener;
 import unnamed.CheckedChangeHandler;
-import unnamed.DialogUtils;
+import unnamed.UiHelper;
 import unnamed.FormulaSelectListener;
 import unnamed.ReminderSettingsBaseActivity;
 import unnamed.SpinnerItemListener;
@@ -118,7 +118,7 @@ public class ReminderSettingsV1_5_8Activity extends ReminderSettingsBaseActivity
         // The saved mode is used directly as the spinner position, matching setModeV2 in the save
         // path.
         spinner.setSelection(reminder.getModeV2());
-        ActivityUtils.setSpinnerListener(spinner, new SpinnerItemListener(this, 4));
+        UiFormatter.setSpinnerListener(spinner, new SpinnerItemListener(this, 4));
         // Shows or hides the repeat row for the restored mode.
         updateRepeatVisibility();
 
@@ -129,10 +129,10 @@ public class ReminderSettingsV1_5_8Activity extends ReminderSettingsBaseActivity
         String[] remainModes = getResources().getStringArray(R.array.v2_repeat_modes_array);
         // Only the label of option 0 is replaced; the option keeps index 0.
         remainModes[0] = getString(R.string.main_screen_app_repeat);
-        DialogUtils.bindOptionPicker(this, findViewById(R.id.relativeRemindMode),
+        UiHelper.bindOptionPicker(this, findViewById(R.id.relativeRemindMode),
                 new FormulaSelectListener(this, 16),
                 remainModes, 0,
-                findViewById(R.id.textViewRemindModeValue), new ChoiceListener(this, 21));
+                findViewById(R.id.textViewRemindModeValue), new SettingsChangeListener(this, 21));
         updateRemindFixedVisibility();
 
         CompoundButton s = findViewById(R.id.switchAddCustomVibration);

@@ -69,6 +69,7 @@ import unnamed.ActivityHost;
 import unnamed.AddonBandGate;
 import unnamed.AppConstants;
 import unnamed.AppUtils;
+import unnamed.AppUtils2;
 import unnamed.AuthKeyInputHandler;
 import unnamed.BackupFileEntry;
 import unnamed.BackupFolderRunnable;
@@ -101,9 +102,9 @@ import unnamed.InputFilterHandler;
 import unnamed.IntentImportRunnable;
 import unnamed.LanguageAdapter;
 import unnamed.LanguageSelectedListener;
-import unnamed.LayoutUtils;
+import unnamed.MiscUtils;
 import unnamed.MapState;
-import unnamed.MiFitDetector;
+import unnamed.MiFitConflictHelper;
 import unnamed.NakImportRunnable;
 import unnamed.NotificationSwitchListener;
 import unnamed.NotificationViewClickListener;
@@ -401,10 +402,10 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
      * detected, or mode 2 while detected. Mode 0 is never highlighted.
      */
     public final void updateMiFitInstalledForce() {
-        if (miFitForceMode == 1 && !MiFitDetector.isInstalled(getApplicationContext(), true)) {
+        if (miFitForceMode == 1 && !MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), true)) {
             findViewById(com.mc.amazfit1.R.id.relativeMiFitInstalledForce)
                     .setBackgroundColor(ContextCompat.getColor(this, com.mc.amazfit1.R.color.heartBg));
-        } else if (miFitForceMode == 2 && MiFitDetector.isInstalled(getApplicationContext(), true)) {
+        } else if (miFitForceMode == 2 && MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), true)) {
             findViewById(com.mc.amazfit1.R.id.relativeMiFitInstalledForce)
                     .setBackgroundColor(ContextCompat.getColor(this, com.mc.amazfit1.R.color.heartBg));
         } else {
@@ -413,8 +414,8 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         }
         // checkBoxMiFitForce shows only when the mode is not 2, detection is true, PACKAGE_MIFIT
         // is installed and the PACKAGE_ZEPP version code is at least 32099.
-        if (miFitForceMode != 2 && MiFitDetector.isInstalled(getApplicationContext(), false)) {
-            if (AppUtils.isPackageInstalled(getApplicationContext(), AppConstants.PACKAGE_MIFIT)
+        if (miFitForceMode != 2 && MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false)) {
+            if (AppUtils2.isPackageInstalled(getApplicationContext(), AppConstants.PACKAGE_MIFIT)
                     && AppUtils.getVersionCode(getApplicationContext(), AppConstants.PACKAGE_ZEPP) >= 32099) {
                 findViewById(com.mc.amazfit1.R.id.checkBoxMiFitForce).setVisibility(0);
             } else {
@@ -592,11 +593,11 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         }
         if (instance.getWorkoutTimeOffset() < 0) {
             Context applicationContext = getApplicationContext();
-            valueView.setText("-".concat(AppUtils.formatDuration(Math.abs(instance.getWorkoutTimeOffset()), applicationContext)));
+            valueView.setText("-".concat(AppUtils2.formatDuration(Math.abs(instance.getWorkoutTimeOffset()), applicationContext)));
             return;
         }
         Context applicationContext = getApplicationContext();
-        valueView.setText("+".concat(AppUtils.formatDuration(instance.getWorkoutTimeOffset(), applicationContext)));
+        valueView.setText("+".concat(AppUtils2.formatDuration(instance.getWorkoutTimeOffset(), applicationContext)));
     }
 
     /**
@@ -996,19 +997,19 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
             // after the new values are stored.
             instance.savePreferences(getApplicationContext());
             if (instance.isAutoRefreshWidget()) {
-                AppUtils.sendAction(getApplicationContext(), "75785c74-c6d4-44b4-82f1-a70f483fecf6");
+                AppUtils2.sendAction(getApplicationContext(), "75785c74-c6d4-44b4-82f1-a70f483fecf6");
             }
             if (instance.isAutoSyncDay()) {
-                AppUtils.sendAction(getApplicationContext(), "7dc43ca9-5539-4cf3-93c4-6bf36e305d64");
+                AppUtils2.sendAction(getApplicationContext(), "7dc43ca9-5539-4cf3-93c4-6bf36e305d64");
             }
-            AppUtils.sendAction(getApplicationContext(), "59f286cc-2d66-4473-b1d0-cd72035631e7");
+            AppUtils2.sendAction(getApplicationContext(), "59f286cc-2d66-4473-b1d0-cd72035631e7");
             if (instance.isForegroundService()) {
-                AppUtils.sendAction(getApplicationContext(), "44bab626-d864-4f39-982f-c458fcd3a854");
+                AppUtils2.sendAction(getApplicationContext(), "44bab626-d864-4f39-982f-c458fcd3a854");
             }
             // needWidgetRefresh is reset in onCreate. When it is set, ACTION_REFRESH_SETTINGS is
             // sent after the other actions.
             if (needWidgetRefresh) {
-                AppUtils.sendAction(getApplicationContext(), AppConstants.ACTION_REFRESH_SETTINGS);
+                AppUtils2.sendAction(getApplicationContext(), AppConstants.ACTION_REFRESH_SETTINGS);
             }
             ApplicationMC.applyPreferences(instance);
             // foregroundStartRequested is set only by the enableForegroundMode launch extra. The
@@ -1201,7 +1202,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
                     UserPreferences instance = UserPreferences.getInstance(this);
                     // Names come back one per line. An empty or missing extra stores null, which
                     // clears the list.
-                    instance.setAlwaysAllowedNames(!TextUtils.isEmpty(namesExtra) ? AppUtils.toList(namesExtra.split("\n")) : null);
+                    instance.setAlwaysAllowedNames(!TextUtils.isEmpty(namesExtra) ? AppUtils2.toList(namesExtra.split("\n")) : null);
                     instance.savePreferences(this);
                     // The value text sits inside the notifications page, so it is looked up within
                     // that page and skipped when the page is not found.
@@ -1270,7 +1271,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         notificationTheme = instance.getNotificationTheme();
         homeHeartMode = instance.getHomeHeartMode();
         homeTheme = instance.getHomeTheme();
-        AppUtils.setStatusBarColor(getWindow(), color, false);
+        AppUtils2.setStatusBarColor(getWindow(), color, false);
         toolbar.setBackgroundColor(color);
         ApplicationMC app = ApplicationMC.instance;
         TabPage basicsPage = new TabPage(getString(com.mc.amazfit1.R.string.app_preference_tab_basics),
@@ -1614,16 +1615,16 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         // Gate results hide views by tag anywhere under settingsRoot. The addon tag is checked
         // only when the pro gate matched.
         if (new ProBandGate().check(this) == ProBandGate.expected(89)) {
-            for (View proView : (ArrayList<View>) AppUtils.findViewsByTag((ViewGroup) findViewById(com.mc.amazfit1.R.id.settingsRoot),
+            for (View proView : (ArrayList<View>) AppUtils2.findViewsByTag((ViewGroup) findViewById(com.mc.amazfit1.R.id.settingsRoot),
                     "proBand")) {
                 proView.setVisibility(8);
             }
             if (new AddonBandGate().check(this) == AddonBandGate.expected(51)) {
-                UiUtils.setVisibility(8, AppUtils.collectViewsByTag((ViewGroup) findViewById(com.mc.amazfit1.R.id.settingsRoot), "addon23Band"));
+                UiUtils.setVisibility(8, AppUtils2.collectViewsByTag((ViewGroup) findViewById(com.mc.amazfit1.R.id.settingsRoot), "addon23Band"));
             }
         }
         if (new ExtBandGate().check(this, false) == ExtBandGate.expected(83)) {
-            UiUtils.setVisibility(8, AppUtils.collectViewsByTag((ViewGroup) findViewById(com.mc.amazfit1.R.id.settingsRoot), "extBand"));
+            UiUtils.setVisibility(8, AppUtils2.collectViewsByTag((ViewGroup) findViewById(com.mc.amazfit1.R.id.settingsRoot), "extBand"));
         }
         IntentFilter filter = new IntentFilter();
         filter.addAction("43024f21-c119-417b-a920-a914b27a19a4");
@@ -1793,7 +1794,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
             }
         }
         // Not shown when the screen was opened for a welcome import.
-        if (!welcomeImport && MiFitDetector.isInstalled(getApplicationContext(), false)) {
+        if (!welcomeImport && MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false)) {
             UiUtils.showMiFitConflictWarning(this, false);
         }
     }
@@ -1835,9 +1836,9 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         progressDialog.setProgressStyle(0);
         progressDialog.setCancelable(true);
         progressDialog.show();
-        Intent intent = AppUtils.createIntent("274bd823-a42a-4df0-8607-3ca88dcd147d");
+        Intent intent = AppUtils2.createIntent("274bd823-a42a-4df0-8607-3ca88dcd147d");
         intent.putExtra("485590f4-5ec0-43e2-bb66-ed3ccb00a971", uri);
-        AppUtils.sendBroadcast(getApplicationContext(), intent);
+        AppUtils2.sendBroadcast(getApplicationContext(), intent);
     }
 
     public final void initGeneralSettings() {
@@ -2029,7 +2030,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         miFitForceNames[0] = getString(com.mc.amazfit1.R.string.mifit_force_default);
         // Labels depend on whether PACKAGE_ZEPP is installed; the values 0–2 mean the same either
         // way.
-        if (AppUtils.isPackageInstalled(this, AppConstants.PACKAGE_ZEPP)) {
+        if (AppUtils2.isPackageInstalled(this, AppConstants.PACKAGE_ZEPP)) {
             miFitForceNames[1] = getString(com.mc.amazfit1.R.string.zepp_force_installed);
             miFitForceNames[2] = getString(com.mc.amazfit1.R.string.zepp_force_not_installed);
         } else {
@@ -2120,7 +2121,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         binder.bindChooserDefault(this, callerNameView, callerNameCallback, CallerNameOption.ALL, findViewById(com.mc.amazfit1.R.id.textViewCallerNameFieldValue), new OptionLabelProvider(this, 3));
         UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeMiFitAutostart),
                 findViewById(com.mc.amazfit1.R.id.switchMiFitAutostart), instance.isMiFitAutostart(), new SettingsCheckedListener(this, 8), null);
-        boolean miFitInstalled = MiFitDetector.isInstalled(getApplicationContext(), false);
+        boolean miFitInstalled = MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false);
         // The autostart row and the wait-for-connection option need both a Mi Band and
         // MiFitDetector reporting true.
         if (!instance.isMiBand() || !miFitInstalled) {
@@ -2182,7 +2183,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         // Passed to every time picker listener below, together with the same format used for the
         // field texts.
         boolean is24HourFormat = android.text.format.DateFormat.is24HourFormat(this);
-        SimpleDateFormat format = AppUtils.getTimeFormat(3, this);
+        SimpleDateFormat format = AppUtils2.getTimeFormat(3, this);
         ((EditText) view.findViewById(com.mc.amazfit1.R.id.editTextSleepingTimeStart))
                 .setText(format.format(instance.getSleepingTimeStart().getTime()));
         ((EditText) view.findViewById(com.mc.amazfit1.R.id.editTextSleepingTimeEnd))
@@ -2305,13 +2306,13 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         // The Russian font switch is always bound unchecked, whatever the stored value, and its
         // container is hidden further down.
         UiHelper.bindCheckBoxWithRunnable(russianFontContainer, russianFontCheck, Boolean.FALSE, new NotificationSwitchListener(this, view, 7), null);
-        LayoutUtils.setVisibilityAndFind(com.mc.amazfit1.R.id.buttonCustomFontRussianInstall, 8, com.mc.amazfit1.R.id.imageViewCustomFontRussian,
+        MiscUtils.setPairVisibility(com.mc.amazfit1.R.id.buttonCustomFontRussianInstall, 8, com.mc.amazfit1.R.id.imageViewCustomFontRussian,
                 view).setOnClickListener(new SettingsClickListener3(this, 25));
         view.findViewById(com.mc.amazfit1.R.id.buttonCustomFontRussianInstall).setOnClickListener(new SettingsClickListener3(this, 26));
         UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.checkCustomFontEmoji),
                 view.findViewById(com.mc.amazfit1.R.id.checkCustomFontEmoji), instance.isCustomFontEmoji(), new NotificationSwitchListener(this, view, 8),
                 null);
-        LayoutUtils.setVisibilityAndFind(com.mc.amazfit1.R.id.buttonCustomFontEmoticonsInstall, 8, com.mc.amazfit1.R.id.imageViewCustomFontEmoji,
+        MiscUtils.setPairVisibility(com.mc.amazfit1.R.id.buttonCustomFontEmoticonsInstall, 8, com.mc.amazfit1.R.id.imageViewCustomFontEmoji,
                 view).setOnClickListener(new SettingsClickListener3(this, 27));
         view.findViewById(com.mc.amazfit1.R.id.buttonCustomFontEmoticonsInstall)
                 .setOnClickListener(new NotificationViewClickListener(this, view, 0));
@@ -2347,19 +2348,19 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
                 UiHelper.setVisibilityInt(8, view.findViewById(com.mc.amazfit1.R.id.relativeForceMode));
             }
             if (instance.isNewGeneration() || instance.isAltGeneration()) {
-                LayoutUtils.setVisibilityPair(view, com.mc.amazfit1.R.id.lineSeparatorSleepingTime, 8,
+                StringUtils.setVisibilityPair(view, com.mc.amazfit1.R.id.lineSeparatorSleepingTime, 8,
                         com.mc.amazfit1.R.id.textViewSleepingTimeDisableDisplayHint, 8);
-                LayoutUtils.setVisibilityPair(view, com.mc.amazfit1.R.id.switchSleepingTimeDisableDisplay, 8,
+                StringUtils.setVisibilityPair(view, com.mc.amazfit1.R.id.switchSleepingTimeDisableDisplay, 8,
                         com.mc.amazfit1.R.id.lineSeparatorSleepingTimeWeekend, 8);
-                LayoutUtils.setVisibilityPair(view, com.mc.amazfit1.R.id.textViewSleepingTimeDisableDisplayWeekendHint, 8,
+                StringUtils.setVisibilityPair(view, com.mc.amazfit1.R.id.textViewSleepingTimeDisableDisplayWeekendHint, 8,
                         com.mc.amazfit1.R.id.switchSleepingTimeDisableDisplayWeekend, 8);
             }
         } else {
-            LayoutUtils.setVisibilityPair(view, com.mc.amazfit1.R.id.lineSeparatorSleepingTime, 8,
+            StringUtils.setVisibilityPair(view, com.mc.amazfit1.R.id.lineSeparatorSleepingTime, 8,
                     com.mc.amazfit1.R.id.textViewSleepingTimeDisableDisplayHint, 8);
-            LayoutUtils.setVisibilityPair(view, com.mc.amazfit1.R.id.switchSleepingTimeDisableDisplay, 8,
+            StringUtils.setVisibilityPair(view, com.mc.amazfit1.R.id.switchSleepingTimeDisableDisplay, 8,
                     com.mc.amazfit1.R.id.lineSeparatorSleepingTimeWeekend, 8);
-            LayoutUtils.setVisibilityPair(view, com.mc.amazfit1.R.id.textViewSleepingTimeDisableDisplayWeekendHint, 8,
+            StringUtils.setVisibilityPair(view, com.mc.amazfit1.R.id.textViewSleepingTimeDisableDisplayWeekendHint, 8,
                     com.mc.amazfit1.R.id.switchSleepingTimeDisableDisplayWeekend, 8);
             StringUtils.setVisibilityPair(view, com.mc.amazfit1.R.id.relativeTransliterationText, 8, com.mc.amazfit1.R.id.relativeRTLText, 8);
             StringUtils.setVisibilityPair(view, com.mc.amazfit1.R.id.relativeCleanUpText, 8, com.mc.amazfit1.R.id.relativeModdedFirmware, 8);
@@ -2467,7 +2468,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
                     + getString(com.mc.amazfit1.R.string.setting_import_backup_auto_none));
             return;
         }
-        lastDateView.setText(getString(com.mc.amazfit1.R.string.setting_import_backup_auto_last_data) + " " + AppUtils.formatDateTime(lastBackup));
+        lastDateView.setText(getString(com.mc.amazfit1.R.string.setting_import_backup_auto_last_data) + " " + AppUtils2.formatDateTime(lastBackup));
     }
 
     /**
@@ -2486,7 +2487,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
             lastDateView.setText(getString(com.mc.amazfit1.R.string.setting_import_backup_auto_last_data) + " "
                     + getString(com.mc.amazfit1.R.string.setting_import_backup_auto_none));
         } else {
-            lastDateView.setText(getString(com.mc.amazfit1.R.string.setting_import_backup_auto_last_data) + " " + AppUtils.formatDateTime(lastBackup));
+            lastDateView.setText(getString(com.mc.amazfit1.R.string.setting_import_backup_auto_last_data) + " " + AppUtils2.formatDateTime(lastBackup));
         }
         CompoundButton backupGDriveSwitch = (CompoundButton) findViewById(com.mc.amazfit1.R.id.switchBackupGDrive);
         findViewById(com.mc.amazfit1.R.id.containerBackupGDriveLastSyncDate).setVisibility(backupGDriveSwitch.isChecked() ? 0 : 8);
@@ -2504,15 +2505,15 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         fillPaint.setAntiAlias(true);
         // 50 dp square bitmap. The fill circle of radius 23 dp, centred at 25 dp, leaves a 2 dp
         // margin for the outline. The outline width is 4 px, not dp.
-        Bitmap bitmap = Bitmap.createBitmap(AppUtils.dpToPx(this, 50.0F), AppUtils.dpToPx(this, 50.0F), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(AppUtils2.dpToPx(this, 50.0F), AppUtils2.dpToPx(this, 50.0F), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        canvas.drawCircle(AppUtils.dpToPx(this, 25.0F), AppUtils.dpToPx(this, 25.0F), AppUtils.dpToPx(this, 23.0F), fillPaint);
+        canvas.drawCircle(AppUtils2.dpToPx(this, 25.0F), AppUtils2.dpToPx(this, 25.0F), AppUtils2.dpToPx(this, 23.0F), fillPaint);
         Paint strokePaint = new Paint();
         strokePaint.setColor(ContextCompat.getColor(this, com.mc.amazfit1.R.color.primaryTextHighContrastColor));
         strokePaint.setStrokeWidth(4.0F);
         strokePaint.setStyle(Paint.Style.STROKE);
         strokePaint.setAntiAlias(true);
-        canvas.drawCircle(AppUtils.dpToPx(this, 25.0F), AppUtils.dpToPx(this, 25.0F), AppUtils.dpToPx(this, 23.0F), strokePaint);
+        canvas.drawCircle(AppUtils2.dpToPx(this, 25.0F), AppUtils2.dpToPx(this, 25.0F), AppUtils2.dpToPx(this, 23.0F), strokePaint);
         preview.setImageDrawable(new BitmapDrawable(getResources(), bitmap));
     }
 
@@ -2525,9 +2526,9 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         paint.setColor(Color.HSVToColor(hsv));
         paint.setStyle(Paint.Style.FILL);
         paint.setAntiAlias(true);
-        Bitmap bitmap = Bitmap.createBitmap(AppUtils.dpToPx(this, 50.0F), AppUtils.dpToPx(this, 50.0F), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(AppUtils2.dpToPx(this, 50.0F), AppUtils2.dpToPx(this, 50.0F), Bitmap.Config.ARGB_8888);
         // The LED preview uses radius 25 dp, filling the whole 50 dp bitmap, with no outline.
-        new Canvas(bitmap).drawCircle(AppUtils.dpToPx(this, 25.0F), AppUtils.dpToPx(this, 25.0F), AppUtils.dpToPx(this, 25.0F), paint);
+        new Canvas(bitmap).drawCircle(AppUtils2.dpToPx(this, 25.0F), AppUtils2.dpToPx(this, 25.0F), AppUtils2.dpToPx(this, 25.0F), paint);
         preview.setImageDrawable(new BitmapDrawable(getResources(), bitmap));
     }
 
@@ -2546,7 +2547,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativePhoneGps), findViewById(com.mc.amazfit1.R.id.switchPhoneGps),
                 instance.isPhoneGps());
         // Phone GPS is hidden when MiFitDetector reports true or the device does not support it.
-        if (MiFitDetector.isInstalled(getApplicationContext(), false) || !instance.supportsPhoneGps()) {
+        if (MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false) || !instance.supportsPhoneGps()) {
             UiHelper.setVisibilityInt(8, findViewById(com.mc.amazfit1.R.id.relativePhoneGps));
         }
         workoutCaloriesFormula = instance.getWorkoutCaloriesFormula();
@@ -2640,6 +2641,6 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
             findViewById(com.mc.amazfit1.R.id.relativeWorkoutLastSync).setVisibility(8);
         }
         // Sent at the end, after every workout row is bound.
-        AppUtils.sendAction(getApplicationContext(), "69770de5-56ab-4402-9090-1716de993f06");
+        AppUtils2.sendAction(getApplicationContext(), "69770de5-56ab-4402-9090-1716de993f06");
     }
 }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import unnamed.AppUtils2;
 import unnamed.ColorMath;
 import unnamed.QueryBuilder2;
+import unnamed.SleepReportUpdater;
 
 /**
  * Loads the last 30 sleep windows off the UI thread and hands the list back to the activity's UI
@@ -24,11 +25,11 @@ public final class SleepDataLoader implements Runnable {
 
     @Override
     public final void run() {
-        long startTime = AppUtils2.atTimeOfDay(activity.startTimeOfDay, System.currentTimeMillis());
-        long endTime = AppUtils2.atTimeOfDay(activity.endTimeOfDay, System.currentTimeMillis());
+        long startTime = AppUtils2.atTimeOfDay(activity.startHour * 60, System.currentTimeMillis());
+        long endTime = AppUtils2.atTimeOfDay(activity.endHour * 60, System.currentTimeMillis());
         // If the window crosses midnight (for example 22:00 to 07:00), the end moves to the next
         // day, one second short of 24 hours (86,399,000 ms).
-        if (activity.endTimeOfDay <= activity.startTimeOfDay) {
+        if (activity.endHour <= activity.startHour) {
             endTime += 86399000;
         }
         // A window still in progress shifts back one day, so the newest entry is a finished night.
@@ -36,7 +37,7 @@ public final class SleepDataLoader implements Runnable {
             startTime -= 86400000;
             endTime -= 86400000;
         }
-        ArrayList<SleepReportActivity.DayEntry> data = new ArrayList<>();
+        ArrayList<SleepReportActivity.SleepReportItem> data = new ArrayList<>();
         // Entries are added newest first. Each pass moves both bounds back one day (86,400,000
         // ms).
         for (int i = 0; i < 30; i++) {
@@ -46,7 +47,7 @@ public final class SleepDataLoader implements Runnable {
             ArrayList<SleepIntervalData> sleepIntervals = ContentProviderDB.queryList(activity, "b60ecb1e-e55f-4ba4-ab4f-b8b851798f7e", qb, SleepIntervalData.class);
             SleepDayData sleepDayData = new SleepDayData(AppUtils2.toDayStart(endTime), sleepIntervals);
             sleepDayData.getSleepDataIntervals(activity.getApplicationContext());
-            data.add(activity.new DayEntry(sleepDayData, startTime, endTime));
+            data.add(activity.new SleepReportItem(sleepDayData, startTime, endTime));
             startTime -= 86400000;
             endTime -= 86400000;
         }

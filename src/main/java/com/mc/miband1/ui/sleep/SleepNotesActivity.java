@@ -145,22 +145,22 @@ public class SleepNotesActivity extends BaseInsetsActivity {
         UiHelper.INSTANCE.bindTextPickerDefault(findViewById(R.id.relativeNotes), this, getString(R.string.notes), new SleepNotesValueProvider(this), new SleepNotesTextListener(SleepNotesActivity.this), findViewById(R.id.textViewNotesValue));
 
         findViewById(R.id.containerAlcohol).setOnClickListener(new AlcoholToggleListener(this));
-        setIconTint(R.id.imageViewAlcohol, sleepInfo.isAlcohol());
+        setIconTint(R.id.imageViewAlcohol, sleepInfo.isFlagA());
 
         findViewById(R.id.containerCaffeine).setOnClickListener(new CaffeineToggleListener(SleepNotesActivity.this));
-        setIconTint(R.id.imageViewCaffeine, sleepInfo.isCaffeine());
+        setIconTint(R.id.imageViewCaffeine, sleepInfo.isFlagB());
 
         findViewById(R.id.containerSmoking).setOnClickListener(new SmokingToggleListener(this));
-        setIconTint(R.id.imageViewSmoking, sleepInfo.isSmoking());
+        setIconTint(R.id.imageViewSmoking, sleepInfo.isFlagC());
 
         findViewById(R.id.containerAteLate).setOnClickListener(new AteLateToggleListener(this));
-        setIconTint(R.id.imageViewAteLate, sleepInfo.isAteLate());
+        setIconTint(R.id.imageViewAteLate, sleepInfo.isFlagD());
 
         findViewById(R.id.containerWorkout).setOnClickListener(new SleepNotesClickListener(SleepNotesActivity.this));
-        setIconTint(R.id.imageViewWorkout, sleepInfo.isWorkout());
+        setIconTint(R.id.imageViewWorkout, sleepInfo.isFlagE());
 
         findViewById(R.id.containerBlockedNose).setOnClickListener(new BlockedNoseToggleListener(this));
-        setIconTint(R.id.imageViewBlockedNose, sleepInfo.isBlockedNose());
+        setIconTint(R.id.imageViewBlockedNose, sleepInfo.isFlagF());
 
         // One-time hint: the flag is stored right after the tooltip is shown, so it appears only
         // on the first visit.

@@ -45,7 +45,7 @@ import unnamed.QueryBuilder;
 import unnamed.FileConstants;
 import unnamed.PreferenceHelper;
 import com.mc.miband1.ui.UiUtils;
-import unnamed.HourAxisFormatter;
+import unnamed.TimeAxisFormatter;
 import unnamed.AppUtils2;
 
 import java.io.File;
@@ -407,14 +407,14 @@ public class SleepReportActivity extends AppCompatActivity {
             styleChart(chart);
 
             // The unit of 60*1000 tells the formatter that x values are minutes from startTime.
-            HourAxisFormatter hourAxisFormatter = new HourAxisFormatter(getApplicationContext(),
+            TimeAxisFormatter hourAxisFormatter = new TimeAxisFormatter(getApplicationContext(),
                     startTime, endTime, 60*1000);
 
 
             XAxis xAxis = chart.getXAxis();
             xAxis.setAxisMinimum(0);
             xAxis.setAxisMaximum(totalMinutes);
-            xAxis.setLabelCount(hourAxisFormatter.getLabelCount(getApplicationContext()), true);
+            xAxis.setLabelCount(hourAxisFormatter.computeLabelCount(getApplicationContext(), false), true);
             xAxis.setValueFormatter(hourAxisFormatter);
             chart.setData(lineData);
         }

@@ -88,9 +88,9 @@ public class WeightDetailsActivity extends BaseInsetsActivity {
 
         float value = (float)AppUtils2.roundDecimals(smallWeightValue, 1);
         barBMI.setValue(value);
-        barBMI.setSegments(toSegmentList(weightRangeProvider.getRanges(this)));
+        barBMI.setSegments(toSegmentList(weightRangeProvider.loadEntries(this)));
         barBMI.setValueSegmentText(textViewBMI.getText().toString());
-        barBMI.setValueSignColor(weightRangeProvider.getRangeForValue(this, value).color);
+        barBMI.setValueSignColor(weightRangeProvider.findEntryAt(this, value).size);
 
         if (!UiFormatter.isWideScreen(this)) {
             barBMI.setDescriptionTextSize(AppUtils2.dpToPx(this, 8.0f));
@@ -106,9 +106,9 @@ public class WeightDetailsActivity extends BaseInsetsActivity {
 
         value = (float)AppUtils2.roundDecimals(smallWeightValue, 1);
         barBodyWater.setValue(value);
-        barBodyWater.setSegments(toSegmentList(weightRangeProvider3.getRanges(this)));
+        barBodyWater.setSegments(toSegmentList(weightRangeProvider3.loadEntries(this)));
         barBodyWater.setValueSegmentText(textViewBodyWater.getText().toString());
-        barBodyWater.setValueSignColor(weightRangeProvider3.getRangeForValue(this, value).color);
+        barBodyWater.setValueSignColor(weightRangeProvider3.findEntryAt(this, value).size);
 
         userPreferences = UserPreferences.getInstance(getApplicationContext());
         smallWeightValue = weight.getBodyFat(userPreferences);
@@ -120,13 +120,13 @@ public class WeightDetailsActivity extends BaseInsetsActivity {
 
         value = (float)AppUtils2.roundDecimals(smallWeightValue, 1);
         // Keep the value just below the upper bound of the last range
-        if (value > ((PositionedText)TextHelpers.getFromEnd(1, weightRangeProvider4.getRanges(getApplicationContext()))).maxValue) {
-            value = ((PositionedText)TextHelpers.getFromEnd(1, weightRangeProvider4.getRanges(getApplicationContext()))).maxValue - 0.01f;
+        if (value > ((PositionedText)TextHelpers.getFromEnd(1, weightRangeProvider4.loadEntries(getApplicationContext()))).y) {
+            value = ((PositionedText)TextHelpers.getFromEnd(1, weightRangeProvider4.loadEntries(getApplicationContext()))).y - 0.01f;
         }
         barBodyFat.setValue(value);
-        barBodyFat.setSegments(toSegmentList(weightRangeProvider4.getRanges(this)));
+        barBodyFat.setSegments(toSegmentList(weightRangeProvider4.loadEntries(this)));
         barBodyFat.setValueSegmentText(textViewBodyFat.getText().toString());
-        barBodyFat.setValueSignColor(weightRangeProvider4.getRangeForValue(this, value).color);
+        barBodyFat.setValueSignColor(weightRangeProvider4.findEntryAt(this, value).size);
 
         userPreferences = UserPreferences.getInstance(getApplicationContext());
         if (weight.hasBodyMuscle()) {
@@ -144,9 +144,9 @@ public class WeightDetailsActivity extends BaseInsetsActivity {
 
             float value1 = muscleCalculated;
             barBodyMuscle.setValue(value1);
-            barBodyMuscle.setSegments(toSegmentList(weightRangeProvider5.getRanges(this)));
+            barBodyMuscle.setSegments(toSegmentList(weightRangeProvider5.loadEntries(this)));
             barBodyMuscle.setValueSegmentText(UiFormatter.formatDecimal(muscleCalculated, 1) + "%");
-            barBodyMuscle.setValueSignColor(weightRangeProvider5.getRangeForValue(this, value1).color);
+            barBodyMuscle.setValueSignColor(weightRangeProvider5.findEntryAt(this, value1).size);
 
         } else {
             View containerBodyMuscle = findViewById(R.id.containerBodyMuscle);
@@ -182,9 +182,9 @@ public class WeightDetailsActivity extends BaseInsetsActivity {
 
             float value1 = bodyBoneCalculated;
             barBodyBone.setValue(value1);
-            barBodyBone.setSegments(toSegmentList(weightRangeProvider6.getRanges(this)));
+            barBodyBone.setSegments(toSegmentList(weightRangeProvider6.loadEntries(this)));
             barBodyBone.setValueSegmentText(textViewBodyBone.getText().toString());
-            barBodyBone.setValueSignColor(weightRangeProvider6.getRangeForValue(this, value1).color);
+            barBodyBone.setValueSignColor(weightRangeProvider6.findEntryAt(this, value1).size);
 
         } else {
             View containerBodyBone = findViewById(R.id.containerBodyBone);
@@ -211,9 +211,9 @@ public class WeightDetailsActivity extends BaseInsetsActivity {
 
             float value1 = (float)visceralFat;
             barVisceralFat.setValue(value1);
-            barVisceralFat.setSegments(toSegmentList(weightRangeProvider7.getRanges(this)));
+            barVisceralFat.setSegments(toSegmentList(weightRangeProvider7.loadEntries(this)));
             barVisceralFat.setValueSegmentText(textViewVisceralFat.getText().toString());
-            barVisceralFat.setValueSignColor(weightRangeProvider7.getRangeForValue(this, value1).color);
+            barVisceralFat.setValueSignColor(weightRangeProvider7.findEntryAt(this, value1).size);
 
         } else {
             View containerVisceralFat = findViewById(R.id.containerVisceralFat);
@@ -259,7 +259,7 @@ public class WeightDetailsActivity extends BaseInsetsActivity {
     public static ArrayList toSegmentList(ArrayList positionedTextList) {
         ArrayList segmentList = new ArrayList<>();
         for (PositionedText text : (ArrayList<PositionedText>) positionedTextList) {
-            segmentList.add(new PositionedTextSegment(text.minValue, text.maxValue, text.label, text.description, text.color));
+            segmentList.add(new PositionedTextSegment(text.x, text.y, text.text, text.name, text.size));
         }
         return segmentList;
     }

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BaseRequest;
-import unnamed.HeartChartXFormatter;
+import unnamed.TimeAxisFormatter;
 import unnamed.SegmentEntry;
 import unnamed.SegmentLabel;
 import unnamed.SpeedChartTask;
@@ -268,13 +268,13 @@ public final class WorkoutChartsLoader implements Runnable {
                                 text = UnitFormatter.formatNumber(segment.index);
                                 break;
                             case 1:
-                                text = TimeFormat.formatDuration(segment.duration);
+                                text = TimeFormat.formatDuration(segment.positionDelta);
                                 break;
                             case 2:
-                                UnitFormatter.formatDistance(segment.distance, !metric);
+                                UnitFormatter.formatDistance(segment.length, !metric);
                                 break;
                             case 5:
-                                text = TimeFormat.formatDuration(segment.totalTime);
+                                text = TimeFormat.formatDuration(segment.position);
                                 break;
                             case 9:
                                 // Pace is speed times 1000. Imperial divides by 0.621371 miles per
@@ -318,13 +318,13 @@ public final class WorkoutChartsLoader implements Runnable {
                                 text = UnitFormatter.formatPace((long) (speed * 1000.0f));
                                 break;
                             case 91:
-                                text = UnitFormatter.formatDistance(segment.distance, !metric);
+                                text = UnitFormatter.formatDistance(segment.length, !metric);
                                 break;
                             case 92:
-                                text = UnitFormatter.formatDistance(segment.totalDistance, !metric);
+                                text = UnitFormatter.formatDistance(segment.cumulativeLength, !metric);
                                 break;
                             case 93:
-                                text = UnitFormatter.formatDistance(segment.totalDistance, !metric);
+                                text = UnitFormatter.formatDistance(segment.cumulativeLength, !metric);
                                 break;
                             case 94:
                                 int var = segment.variation;
@@ -338,7 +338,7 @@ public final class WorkoutChartsLoader implements Runnable {
                                 text = UnitFormatter.formatSpeed(segment.speed, !metric);
                                 break;
                             case 96:
-                                int distance = segment.distance;
+                                int distance = segment.length;
                                 // Yard mode treats distance as metres and converts to whole yards,
                                 // e.g. 100 gives 109. A value of zero or below shows "--".
                                 // Otherwise the number is shown as stored.
@@ -346,7 +346,7 @@ public final class WorkoutChartsLoader implements Runnable {
                                     text = UnitFormatter.formatNumber(distance);
                                 } else {
                                     if (distance > 0) {
-                                        text = String.valueOf((int) (segment.distance / 0.9144));
+                                        text = String.valueOf((int) (segment.length / 0.9144));
                                     } else {
                                         text = "--";
                                     }
@@ -354,20 +354,20 @@ public final class WorkoutChartsLoader implements Runnable {
 
                                 break;
                             case 97:
-                                int totalDistance = segment.totalDistance;
+                                int totalDistance = segment.cumulativeLength;
                                 // Same yard rule as case 96, applied to the running total.
                                 if (!yard) {
                                     text = UnitFormatter.formatNumber(totalDistance);
                                 } else {
                                     if (totalDistance > 0) {
-                                        text = String.valueOf((int) (segment.totalDistance / 0.9144));
+                                        text = String.valueOf((int) (segment.cumulativeLength / 0.9144));
                                     } else {
                                         text = "--";
                                     }
                                 }
                                 break;
                             case 98:
-                                UnitFormatter.formatDistance(segment.distance, !metric);
+                                UnitFormatter.formatDistance(segment.length, !metric);
 
                                 break;
                         }
@@ -457,7 +457,7 @@ public final class WorkoutChartsLoader implements Runnable {
                     entries.add(new Entry(x, swimSpeed, heartRate));
                 }
 
-                HeartChartXFormatter xAxisFormatter = new HeartChartXFormatter(activity, startTime, endTime, 1000);
+                TimeAxisFormatter xAxisFormatter = new TimeAxisFormatter(activity, startTime, endTime, 1000);
 
                 AxisBase xAxis = speedChart.getXAxis();
                 xAxis.setLabelCount(xAxisFormatter.computeLabelCount(activity, false), true);
@@ -536,7 +536,7 @@ public final class WorkoutChartsLoader implements Runnable {
                     entries.add(new Entry(x, y, s));
                 }
 
-                HeartChartXFormatter xAxisFormatter = new HeartChartXFormatter(activity, startTime, endTime, 1000);
+                TimeAxisFormatter xAxisFormatter = new TimeAxisFormatter(activity, startTime, endTime, 1000);
 
                 AxisBase xAxis = speedChart.getXAxis();
                 xAxis.setLabelCount(xAxisFormatter.computeLabelCount(activity, false), true);

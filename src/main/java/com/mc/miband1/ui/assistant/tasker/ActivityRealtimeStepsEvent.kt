@@ -33,7 +33,7 @@ class ActivityRealtimeStepsEvent : Activity(), TaskerInputSource {
             BackgroundWorkRunner.values[BackgroundWorkRunner.REALTIME_STEPS] = value
 
             // When not verified, the value is still stored and only the query is skipped.
-            if (TaskerComponentToggler.isVerified(context)) {
+            if (TaskerComponentToggler.Companion.isVerified(context)) {
                 TaskerQueryBroadcaster.requestQuery(context, ActivityRealtimeStepsEvent::class.java)
             }
         }

@@ -33,7 +33,7 @@ class ActivitySensorDataEvent : Activity(), TaskerInputSource {
             BackgroundWorkRunner.values[BackgroundWorkRunner.SENSOR_DATA] = value
 
             // When not verified, the snapshot is still stored and only the query is skipped.
-            if (TaskerComponentToggler.isVerified(context)) {
+            if (TaskerComponentToggler.Companion.isVerified(context)) {
                 TaskerQueryBroadcaster.requestQuery(context, ActivitySensorDataEvent::class.java)
             }
         }

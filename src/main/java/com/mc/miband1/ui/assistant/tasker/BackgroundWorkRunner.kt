@@ -2,10 +2,10 @@ package com.mc.miband1.ui.assistant.tasker
 
 import android.content.Context
 import com.joaomgcd.taskerpluginlibrary.condition.TaskerPluginRunnerConditionEvent
-import unnamed.IntSupplier
-import unnamed.KeyedValue
-import unnamed.SatisfiedConditionResult
-import unnamed.TaskerOutputField
+import com.joaomgcd.taskerpluginlibrary.input.TaskerInput
+import com.joaomgcd.taskerpluginlibrary.output.TaskerOuputBase
+import com.joaomgcd.taskerpluginlibrary.runner.TaskerPluginResultCondition
+import com.joaomgcd.taskerpluginlibrary.runner.TaskerPluginResultConditionSatisfied
 
 /**
  * Event runner that reports the latest value stored under runnerId. Subclasses only fix the id.
@@ -15,9 +15,9 @@ open class BackgroundWorkRunner(val runnerId: String) :
 
     override fun getSatisfiedCondition(
         context: Context,
-        input: KeyedValue,
+        input: TaskerInput<Unit>,
         update: BackgroundWorkOutput?
-    ): IntSupplier {
+    ): TaskerPluginResultCondition<BackgroundWorkOutput> {
 
         // An absent key and a stored null both yield null here.
         val value = values[runnerId]
@@ -26,20 +26,19 @@ open class BackgroundWorkRunner(val runnerId: String) :
 
         // A fresh output carries the value even when update is null.
         val out = BackgroundWorkOutput(value)
-        return SatisfiedConditionResult(context, out)
+        return TaskerPluginResultConditionSatisfied(context, out)
     }
 
     /**
      * Always reported as an event, never as a lasting state.
      */
-    override fun isEvent(): Boolean {
-        return true
-    }
+    override val isEvent: Boolean
+        get() = true
 
     override fun shouldAddOutput(
         context: Context,
-        input: KeyedValue?,
-        ouput: TaskerOutputField
+        input: TaskerInput<Unit>?,
+        ouput: TaskerOuputBase
     ): Boolean {
         // Every output variable is always offered, whatever the input.
         return true

@@ -1,16 +1,16 @@
 package com.mc.miband1.ui.assistant.tasker
 
 import android.content.Context
-import com.joaomgcd.taskerpluginlibrary.condition.TaskerPluginResultCondition
-import com.joaomgcd.taskerpluginlibrary.condition.TaskerPluginResultConditionSatisfied
+import com.joaomgcd.taskerpluginlibrary.runner.TaskerPluginResultCondition
+import com.joaomgcd.taskerpluginlibrary.runner.TaskerPluginResultConditionSatisfied
 import com.joaomgcd.taskerpluginlibrary.condition.TaskerPluginRunnerConditionEvent
 import com.joaomgcd.taskerpluginlibrary.input.TaskerInput
-import com.joaomgcd.taskerpluginlibrary.output.runner.TaskerOutputForRunner
+import com.joaomgcd.taskerpluginlibrary.output.TaskerOuputBase
 import unnamed.SensorSnapshot
 
 class SensorDataBackgroundWorkRunner : TaskerPluginRunnerConditionEvent<Unit, BackgroundWorkOutputSensorData, BackgroundWorkOutputSensorData>() {
 
-    override fun isEvent(): Boolean = true
+    override val isEvent: Boolean = true
 
     override fun getSatisfiedCondition(
         context: Context,
@@ -41,7 +41,7 @@ class SensorDataBackgroundWorkRunner : TaskerPluginRunnerConditionEvent<Unit, Ba
     override fun shouldAddOutput(
         context: Context,
         input: TaskerInput<Unit>?,
-        ouput: TaskerOutputForRunner
+        ouput: TaskerOuputBase
     ): Boolean {
         // Outputs are always added, whatever the input.
         return true

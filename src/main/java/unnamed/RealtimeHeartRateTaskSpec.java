@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.mc.miband1.ui.assistant.tasker.RealtimeHeartRateBackgroundWorkRunner;
+
+/**
+ * Always reports RealtimeHeartRateBackgroundWorkRunner as its worker class, whatever the tag.
+ */
+public final class RealtimeHeartRateTaskSpec extends WorkerTaskSpec {
+    public final Class workerClass = RealtimeHeartRateBackgroundWorkRunner.class;
+
+    public RealtimeHeartRateTaskSpec(WorkRepository repository, String tag) {
+        super(repository, tag);
+    }
+
+    @Override
+    public final Class getWorkerClass() {
+        return this.workerClass;
+    }
+}

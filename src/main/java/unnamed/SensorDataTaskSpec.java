@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.mc.miband1.ui.assistant.tasker.SensorDataBackgroundWorkRunner;
+
+/**
+ * Always reports SensorDataBackgroundWorkRunner as its worker class, whatever the tag.
+ */
+public final class SensorDataTaskSpec extends WorkerTaskSpec {
+    public final Class workerClass = SensorDataBackgroundWorkRunner.class;
+
+    public SensorDataTaskSpec(WorkRepository repository, String tag) {
+        super(repository, tag);
+    }
+
+    @Override
+    public final Class getWorkerClass() {
+        return this.workerClass;
+    }
+}

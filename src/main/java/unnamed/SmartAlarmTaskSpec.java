@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.mc.miband1.ui.assistant.tasker.SmartAlarmBackgroundWorkRunner;
+
+/**
+ * Always reports SmartAlarmBackgroundWorkRunner as its worker class, whatever the tag.
+ */
+public final class SmartAlarmTaskSpec extends WorkerTaskSpec {
+    public final Class workerClass = SmartAlarmBackgroundWorkRunner.class;
+
+    public SmartAlarmTaskSpec(WorkRepository repository, String tag) {
+        super(repository, tag);
+    }
+
+    @Override
+    public final Class getWorkerClass() {
+        return this.workerClass;
+    }
+}
