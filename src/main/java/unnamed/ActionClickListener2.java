@@ -295,7 +295,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     new ArrayList<>();
                     long start = ((HeartMonitorData) samples.get(0)).getTimestamp();
                     long end = ((HeartMonitorData) ListUtils.getFromEnd(1, samples)).getTimestamp();
-                    HeartZoneSeries series = new HeartZoneSeries(start);
+                    HeartChartDataSet series = new HeartChartDataSet(start);
                     series.sortByZone(preferences, samples);
                     TimeAxisFormatter formatter = new TimeAxisFormatter(fragment.getContext(), start, end, 1000);
                     AxisBase xAxis = chart.getXAxis();
@@ -324,7 +324,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     new ArrayList<>();
                     long start = ((HeartMonitorData) samples.get(0)).getTimestamp();
                     long end = ((HeartMonitorData) ListUtils.getFromEnd(1, samples)).getTimestamp();
-                    HeartZoneSeries series = new HeartZoneSeries(start);
+                    HeartChartDataSet series = new HeartChartDataSet(start);
                     series.sortByZone(preferences, samples);
                     TimeAxisFormatter formatter = new TimeAxisFormatter(fragment.getContext(), start, end, 1000);
                     AxisBase xAxis = chart.getXAxis();
@@ -479,24 +479,24 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 UserPreferences preferences = UserPreferences.getInstance(activity.getApplicationContext());
                 if (trigger.getAction() == 42) {
                     Intent intent = new Intent(activity, TimerSettingsV2Activity.class);
-                    intent.putExtra("timer", preferences.putTransientObject(trigger.getButtonSettings().getTimer()));
+                    intent.putExtra("timer", preferences.putTransientObject(trigger.getButtonSettingAdd().getTimer()));
                     activity.startActivity(intent);
                 } else if (trigger.getAction() == 101) {
                     Intent intent = new Intent(activity, IFTTTWebhookActivity.class);
-                    intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", preferences.putTransientObject(trigger.getButtonSettings()));
+                    intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", preferences.putTransientObject(trigger.getButtonSettingAdd()));
                     activity.startActivityForResult(intent, 10099);
                 } else if (trigger.getAction() == 117) {
                     Intent intent = new Intent(activity, ButtonHttpRequestActivity.class);
-                    intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", preferences.putTransientObject(trigger.getButtonSettings()));
+                    intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", preferences.putTransientObject(trigger.getButtonSettingAdd()));
                     activity.startActivityForResult(intent, 10099);
                 } else if (ButtonActionItem.isHomeAssistantType(trigger.getAction())) {
                     Intent intent = new Intent(activity, ButtonHomeAssistantActivity.class);
-                    intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", preferences.putTransientObject(trigger.getButtonSettings()));
+                    intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", preferences.putTransientObject(trigger.getButtonSettingAdd()));
                     intent.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", trigger.getAction());
                     activity.startActivityForResult(intent, 10099);
                 } else if (trigger.getAction() == 114) {
                     Intent intent = new Intent(activity, AlexaRoutineActivity.class);
-                    intent.putExtra("alexa", preferences.putTransientObject(trigger.getButtonSettings()));
+                    intent.putExtra("alexa", preferences.putTransientObject(trigger.getButtonSettingAdd()));
                     activity.startActivityForResult(intent, 10101);
                 } else if (trigger.getAction() == 115) {
                     Intent intent = new Intent(activity, AlexaRoutinesListActivity.class);
@@ -512,11 +512,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                                 ContactsContract.Contacts.CONTENT_URI), 10083);
                     } else if (trigger.getAction() == 123) {
                         Intent intent = new Intent(activity, ButtonQrCodeActivity.class);
-                        intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", preferences.putTransientObject(trigger.getButtonSettings()));
+                        intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", preferences.putTransientObject(trigger.getButtonSettingAdd()));
                         activity.startActivityForResult(intent, 10099);
                     } else if (trigger.getAction() == 121 || trigger.getAction() == 122) {
                         Intent intent = new Intent(activity, ButtonSendMessageActivity.class);
-                        intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", preferences.putTransientObject(trigger.getButtonSettings()));
+                        intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", preferences.putTransientObject(trigger.getButtonSettingAdd()));
                         if (trigger.getAction() == 122) {
                             intent.putExtra("a98c4c93-e5c1-468c-88ad-9f82ef8906c3", true);
                         }
@@ -562,7 +562,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     new ArrayList<>();
                     long start = ((HeartMonitorData) samples.get(0)).getTimestamp();
                     long end = ((HeartMonitorData) ListUtils.getFromEnd(1, samples)).getTimestamp();
-                    HeartZoneSeries series = new HeartZoneSeries(start);
+                    HeartChartDataSet series = new HeartChartDataSet(start);
                     series.sortByZone(preferences, samples);
                     TimeAxisFormatter formatter = new TimeAxisFormatter(activity, start, end, 1000);
                     AxisBase xAxis = chart.getXAxis();

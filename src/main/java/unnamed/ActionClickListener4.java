@@ -90,17 +90,17 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 this.edit.startActivity(intent3);
                 return;
             case 12:
-                AnalyticsLogger.logRes(R.id.cardViewMaps, this.edit.getContext());
+                AnalyticsLogger.logResource(R.id.cardViewMaps, this.edit.getContext());
                 // Cases 12, 13 and 14 share request code 10202, so their results cannot be told
                 // apart by code.
                 this.edit.startActivityForResult(new Intent(this.edit.getContext(), GMapsActivity.class), 10202);
                 return;
             case 13:
-                AnalyticsLogger.logRes(R.id.cardViewOSM, this.edit.getContext());
+                AnalyticsLogger.logResource(R.id.cardViewOSM, this.edit.getContext());
                 this.edit.startActivityForResult(new Intent(this.edit.getContext(), OSMActivity.class), 10202);
                 return;
             case 14:
-                AnalyticsLogger.logRes(R.id.cardViewKomoot, this.edit.getContext());
+                AnalyticsLogger.logResource(R.id.cardViewKomoot, this.edit.getContext());
                 this.edit.startActivityForResult(new Intent(this.edit.getContext(), KomootActivity.class), 10202);
                 return;
             case 15:

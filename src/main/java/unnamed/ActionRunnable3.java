@@ -92,7 +92,7 @@ public final class ActionRunnable3 implements Runnable {
                 BLEManager manager = (BLEManager) this.target;
                 // The queued task runs only when the manager is not closed, not enabled and not
                 // connected and ready; if any of these holds, it is dropped.
-                if (manager.closed.get() || manager.enabled || manager.isConnectedAndReady()) {
+                if (manager.closedFlag.get() || manager.enabled || manager.isConnectedAndReady()) {
                     return;
                 }
                 ((TaskRunnable) this.payload).run();

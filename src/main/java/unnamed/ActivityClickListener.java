@@ -31,7 +31,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 1: {
                 int n3 = HealthMeasurementActivity.NO_CONTEXT;
-                DateTimePickerDialog dateTimePickerDialog = new DateTimePickerDialog(healthMeasurementActivity, new CallbackAdapter2(healthMeasurementActivity, 9), healthMeasurementActivity.measurementTime);
+                ConfirmDialog dateTimePickerDialog = new ConfirmDialog(healthMeasurementActivity, new CallbackAdapter2(healthMeasurementActivity, 9), healthMeasurementActivity.measurementTime);
                 dateTimePickerDialog.show();
                 return;
             }

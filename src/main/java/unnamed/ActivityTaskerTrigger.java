@@ -29,7 +29,7 @@ public class ActivityTaskerTrigger {
         // This runs before the enabled and active checks, so the device side is notified for every
         // trigger that passes the guard.
         DeviceNotifier.getInstance().handleTrigger(triggerId, context);
-        TriggerItem triggerItem = UserPreferences.getInstance(context).findCustomTriggerById(triggerId);
+        SmartAlarmTrigger triggerItem = UserPreferences.getInstance(context).findCustomTriggerById(triggerId);
         if (triggerItem.isEnabled() && triggerItem.isActiveNow()) {
             if (TaskerComponentToggler.Companion.isVerified(context)) {
                 // Only ids 1 to 9 have a Tasker event; other ids skip the query but still run the
@@ -69,7 +69,7 @@ public class ActivityTaskerTrigger {
             AudioPlayerStatus audioPlayerStatus = AudioPlayerStatus.INSTANCE;
             // Feedback is suppressed while the action runs. The task below is posted to the main
             // thread 30000 ms (30 seconds) later.
-            audioPlayerStatus.mFeedbackSuppressed = true;
+            audioPlayerStatus.feedbackSuppressed = true;
             // The button id is the trigger id offset by 301; for example, trigger id 4 becomes
             // 305.
             audioPlayerStatus.executeButtonAction(context, triggerItem.id + 301, triggerItem.getAction(), null);

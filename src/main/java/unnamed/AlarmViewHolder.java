@@ -113,19 +113,19 @@ public class AlarmViewHolder extends HomeAdapter.BaseViewHolder {
 
         CompoundButton switchAlarm1 = itemView.findViewById(R.id.switchSmartAlarm1);
         switchAlarm1.setOnCheckedChangeListener(null);
-        switchAlarm1.setChecked(prefs.getSmartAlarm1().isEnabled());
+        switchAlarm1.setChecked(prefs.getSmartAlarm1().isActive());
         switchAlarm1.setOnCheckedChangeListener(new PreferenceCheckListener(this, 1));
         attachClickToParent(switchAlarm1);
 
         CompoundButton switchAlarm2 = itemView.findViewById(R.id.switchSmartAlarm2);
         switchAlarm2.setOnCheckedChangeListener(null);
-        switchAlarm2.setChecked(prefs.getSmartAlarm2().isEnabled());
+        switchAlarm2.setChecked(prefs.getSmartAlarm2().isActive());
         switchAlarm2.setOnCheckedChangeListener(new PreferenceCheckListener(this, 2));
         attachClickToParent(switchAlarm2);
 
         CompoundButton switchAlarm3 = itemView.findViewById(R.id.switchSmartAlarm3);
         switchAlarm3.setOnCheckedChangeListener(null);
-        switchAlarm3.setChecked(prefs.getSmartAlarm3().isEnabled());
+        switchAlarm3.setChecked(prefs.getSmartAlarm3().isActive());
         switchAlarm3.setOnCheckedChangeListener(new PreferenceCheckListener(this, 3));
         attachClickToParent(switchAlarm3);
 
@@ -146,15 +146,15 @@ public class AlarmViewHolder extends HomeAdapter.BaseViewHolder {
         }
 
         final TextView alarm1Text = itemView.findViewById(R.id.textViewAlarm1);
-        alarm1Text.setText(prefs.getSmartAlarm1().getDescription(getContext(), Locale.getDefault()), TextView.BufferType.SPANNABLE);
+        alarm1Text.setText(prefs.getSmartAlarm1().getSpannedSummary(getContext(), Locale.getDefault()), TextView.BufferType.SPANNABLE);
         alarm1Text.setOnClickListener(new PulsoidClickListener(switchAlarm1, 7));
 
         final TextView alarm2Text = itemView.findViewById(R.id.textViewAlarm2);
-        alarm2Text.setText(prefs.getSmartAlarm2().getDescription(getContext(), Locale.getDefault()), TextView.BufferType.SPANNABLE);
+        alarm2Text.setText(prefs.getSmartAlarm2().getSpannedSummary(getContext(), Locale.getDefault()), TextView.BufferType.SPANNABLE);
         alarm2Text.setOnClickListener(new PulsoidClickListener(switchAlarm2, 3));
 
         final TextView alarm3Text = itemView.findViewById(R.id.textViewAlarm3);
-        alarm3Text.setText(prefs.getSmartAlarm3().getDescription(getContext(), Locale.getDefault()), TextView.BufferType.SPANNABLE);
+        alarm3Text.setText(prefs.getSmartAlarm3().getSpannedSummary(getContext(), Locale.getDefault()), TextView.BufferType.SPANNABLE);
         alarm3Text.setOnClickListener(new PulsoidClickListener(switchAlarm3, 4));
 
         // The third alarm row is shown only when the preferences report Mi Band version 6.

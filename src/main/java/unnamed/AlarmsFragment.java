@@ -314,121 +314,121 @@ public class AlarmsFragment extends BaseFragment {
 
         UserPreferences userPreferences = UserPreferences.getInstance(context);
 
-        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm1)).setText(userPreferences.getSmartAlarm1().getTitle(context));
-        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm2)).setText(userPreferences.getSmartAlarm2().getTitle(context));
-        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm3)).setText(userPreferences.getSmartAlarm3().getTitle(context));
-        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm4)).setText(userPreferences.getSmartAlarm4().getTitle(context));
-        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm5)).setText(userPreferences.getSmartAlarm5().getTitle(context));
-        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm6)).setText(userPreferences.getSmartAlarm6().getTitle(context));
-        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm7)).setText(userPreferences.getSmartAlarm7().getTitle(context));
-        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm8)).setText(userPreferences.getSmartAlarm8().getTitle(context));
+        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm1)).setText(userPreferences.getSmartAlarm1().getDisplayTitle(context));
+        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm2)).setText(userPreferences.getSmartAlarm2().getDisplayTitle(context));
+        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm3)).setText(userPreferences.getSmartAlarm3().getDisplayTitle(context));
+        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm4)).setText(userPreferences.getSmartAlarm4().getDisplayTitle(context));
+        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm5)).setText(userPreferences.getSmartAlarm5().getDisplayTitle(context));
+        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm6)).setText(userPreferences.getSmartAlarm6().getDisplayTitle(context));
+        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm7)).setText(userPreferences.getSmartAlarm7().getDisplayTitle(context));
+        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm8)).setText(userPreferences.getSmartAlarm8().getDisplayTitle(context));
 
-        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm1Time)).setText(userPreferences.getSmartAlarm1().getTimeText(context, Locale.getDefault()));
-        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm2Time)).setText(userPreferences.getSmartAlarm2().getTimeText(context, Locale.getDefault()));
-        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm3Time)).setText(userPreferences.getSmartAlarm3().getTimeText(context, Locale.getDefault()));
-        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm4Time)).setText(userPreferences.getSmartAlarm4().getTimeText(context, Locale.getDefault()));
-        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm5Time)).setText(userPreferences.getSmartAlarm5().getTimeText(context, Locale.getDefault()));
-        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm6Time)).setText(userPreferences.getSmartAlarm6().getTimeText(context, Locale.getDefault()));
-        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm7Time)).setText(userPreferences.getSmartAlarm7().getTimeText(context, Locale.getDefault()));
-        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm8Time)).setText(userPreferences.getSmartAlarm8().getTimeText(context, Locale.getDefault()));
+        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm1Time)).setText(userPreferences.getSmartAlarm1().getTimeDescription(context, Locale.getDefault()));
+        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm2Time)).setText(userPreferences.getSmartAlarm2().getTimeDescription(context, Locale.getDefault()));
+        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm3Time)).setText(userPreferences.getSmartAlarm3().getTimeDescription(context, Locale.getDefault()));
+        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm4Time)).setText(userPreferences.getSmartAlarm4().getTimeDescription(context, Locale.getDefault()));
+        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm5Time)).setText(userPreferences.getSmartAlarm5().getTimeDescription(context, Locale.getDefault()));
+        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm6Time)).setText(userPreferences.getSmartAlarm6().getTimeDescription(context, Locale.getDefault()));
+        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm7Time)).setText(userPreferences.getSmartAlarm7().getTimeDescription(context, Locale.getDefault()));
+        ((TextView) rootView.findViewById(R.id.textViewSmartAlarm8Time)).setText(userPreferences.getSmartAlarm8().getTimeDescription(context, Locale.getDefault()));
 
         // For each switch the listener is removed before setChecked and then a new one is
         // attached. The listener index is 3 + alarm number, so alarm 1 gets 4 and alarm 8 gets 11.
         CompoundButton button1 = rootView.findViewById(R.id.switchSmartAlarm1);
         button1.setOnCheckedChangeListener(null);
-        button1.setChecked(userPreferences.getSmartAlarm1().isEnabled());
+        button1.setChecked(userPreferences.getSmartAlarm1().isActive());
         button1.setOnCheckedChangeListener(new SettingsToggleListener3(this, 4));
 
         CompoundButton button2 = rootView.findViewById(R.id.switchSmartAlarm2);
         button2.setOnCheckedChangeListener(null);
-        button2.setChecked(userPreferences.getSmartAlarm2().isEnabled());
+        button2.setChecked(userPreferences.getSmartAlarm2().isActive());
         button2.setOnCheckedChangeListener(new SettingsToggleListener3(this, 5));
 
         CompoundButton button3 = rootView.findViewById(R.id.switchSmartAlarm3);
         button3.setOnCheckedChangeListener(null);
-        button3.setChecked(userPreferences.getSmartAlarm3().isEnabled());
+        button3.setChecked(userPreferences.getSmartAlarm3().isActive());
         button3.setOnCheckedChangeListener(new SettingsToggleListener3(this, 6));
 
         CompoundButton button4 = rootView.findViewById(R.id.switchSmartAlarm4);
         button4.setOnCheckedChangeListener(null);
-        button4.setChecked(userPreferences.getSmartAlarm4().isEnabled());
+        button4.setChecked(userPreferences.getSmartAlarm4().isActive());
         button4.setOnCheckedChangeListener(new SettingsToggleListener3(this, 7));
 
         CompoundButton button5 = rootView.findViewById(R.id.switchSmartAlarm5);
         button5.setOnCheckedChangeListener(null);
-        button5.setChecked(userPreferences.getSmartAlarm5().isEnabled());
+        button5.setChecked(userPreferences.getSmartAlarm5().isActive());
         button5.setOnCheckedChangeListener(new SettingsToggleListener3(this, 8));
 
         CompoundButton button6 = rootView.findViewById(R.id.switchSmartAlarm6);
         button6.setOnCheckedChangeListener(null);
-        button6.setChecked(userPreferences.getSmartAlarm6().isEnabled());
+        button6.setChecked(userPreferences.getSmartAlarm6().isActive());
         button6.setOnCheckedChangeListener(new SettingsToggleListener3(this, 9));
 
         CompoundButton button7 = rootView.findViewById(R.id.switchSmartAlarm7);
         button7.setOnCheckedChangeListener(null);
-        button7.setChecked(userPreferences.getSmartAlarm7().isEnabled());
+        button7.setChecked(userPreferences.getSmartAlarm7().isActive());
         button7.setOnCheckedChangeListener(new SettingsToggleListener3(this, 10));
 
         CompoundButton button8 = rootView.findViewById(R.id.switchSmartAlarm8);
         button8.setOnCheckedChangeListener(null);
-        button8.setChecked(userPreferences.getSmartAlarm8().isEnabled());
+        button8.setChecked(userPreferences.getSmartAlarm8().isActive());
         button8.setOnCheckedChangeListener(new SettingsToggleListener3(this, 11));
 
         ((TextView) rootView.findViewById(R.id.textViewSmartAlarm1Repeat)).setText(
                 Build.VERSION.SDK_INT >= 24 ?
-                        Html.fromHtml(userPreferences.getSmartAlarm1().getRepeatText(getContext()),
+                        Html.fromHtml(userPreferences.getSmartAlarm1().getRepeatDaysText(getContext()),
                                 Html.FROM_HTML_MODE_LEGACY)
                         :
-                        Html.fromHtml(userPreferences.getSmartAlarm1().getRepeatText(getContext())),
+                        Html.fromHtml(userPreferences.getSmartAlarm1().getRepeatDaysText(getContext())),
                 TextView.BufferType.SPANNABLE);
         ((TextView) rootView.findViewById(R.id.textViewSmartAlarm2Repeat)).setText(
                 Build.VERSION.SDK_INT >= 24 ?
-                        Html.fromHtml(userPreferences.getSmartAlarm2().getRepeatText(getContext()),
+                        Html.fromHtml(userPreferences.getSmartAlarm2().getRepeatDaysText(getContext()),
                                 Html.FROM_HTML_MODE_LEGACY)
                         :
-                        Html.fromHtml(userPreferences.getSmartAlarm2().getRepeatText(getContext())),
+                        Html.fromHtml(userPreferences.getSmartAlarm2().getRepeatDaysText(getContext())),
                 TextView.BufferType.SPANNABLE);
         ((TextView) rootView.findViewById(R.id.textViewSmartAlarm3Repeat)).setText(
                 Build.VERSION.SDK_INT >= 24 ?
-                        Html.fromHtml(userPreferences.getSmartAlarm3().getRepeatText(getContext()),
+                        Html.fromHtml(userPreferences.getSmartAlarm3().getRepeatDaysText(getContext()),
                                 Html.FROM_HTML_MODE_LEGACY)
                         :
-                        Html.fromHtml(userPreferences.getSmartAlarm3().getRepeatText(getContext())),
+                        Html.fromHtml(userPreferences.getSmartAlarm3().getRepeatDaysText(getContext())),
                 TextView.BufferType.SPANNABLE);
         ((TextView) rootView.findViewById(R.id.textViewSmartAlarm4Repeat)).setText(
                 Build.VERSION.SDK_INT >= 24 ?
-                        Html.fromHtml(userPreferences.getSmartAlarm4().getRepeatText(getContext()),
+                        Html.fromHtml(userPreferences.getSmartAlarm4().getRepeatDaysText(getContext()),
                                 Html.FROM_HTML_MODE_LEGACY)
                         :
-                        Html.fromHtml(userPreferences.getSmartAlarm4().getRepeatText(getContext())),
+                        Html.fromHtml(userPreferences.getSmartAlarm4().getRepeatDaysText(getContext())),
                 TextView.BufferType.SPANNABLE);
         ((TextView) rootView.findViewById(R.id.textViewSmartAlarm5Repeat)).setText(
                 Build.VERSION.SDK_INT >= 24 ?
-                        Html.fromHtml(userPreferences.getSmartAlarm5().getRepeatText(getContext()),
+                        Html.fromHtml(userPreferences.getSmartAlarm5().getRepeatDaysText(getContext()),
                                 Html.FROM_HTML_MODE_LEGACY)
                         :
-                        Html.fromHtml(userPreferences.getSmartAlarm5().getRepeatText(getContext())),
+                        Html.fromHtml(userPreferences.getSmartAlarm5().getRepeatDaysText(getContext())),
                 TextView.BufferType.SPANNABLE);
         ((TextView) rootView.findViewById(R.id.textViewSmartAlarm6Repeat)).setText(
                 Build.VERSION.SDK_INT >= 24 ?
-                        Html.fromHtml(userPreferences.getSmartAlarm6().getRepeatText(getContext()),
+                        Html.fromHtml(userPreferences.getSmartAlarm6().getRepeatDaysText(getContext()),
                                 Html.FROM_HTML_MODE_LEGACY)
                         :
-                        Html.fromHtml(userPreferences.getSmartAlarm6().getRepeatText(getContext())),
+                        Html.fromHtml(userPreferences.getSmartAlarm6().getRepeatDaysText(getContext())),
                 TextView.BufferType.SPANNABLE);
         ((TextView) rootView.findViewById(R.id.textViewSmartAlarm7Repeat)).setText(
                 Build.VERSION.SDK_INT >= 24 ?
-                        Html.fromHtml(userPreferences.getSmartAlarm7().getRepeatText(getContext()),
+                        Html.fromHtml(userPreferences.getSmartAlarm7().getRepeatDaysText(getContext()),
                                 Html.FROM_HTML_MODE_LEGACY)
                         :
-                        Html.fromHtml(userPreferences.getSmartAlarm7().getRepeatText(getContext())),
+                        Html.fromHtml(userPreferences.getSmartAlarm7().getRepeatDaysText(getContext())),
                 TextView.BufferType.SPANNABLE);
         ((TextView) rootView.findViewById(R.id.textViewSmartAlarm8Repeat)).setText(
                 Build.VERSION.SDK_INT >= 24 ?
-                        Html.fromHtml(userPreferences.getSmartAlarm8().getRepeatText(getContext()),
+                        Html.fromHtml(userPreferences.getSmartAlarm8().getRepeatDaysText(getContext()),
                                 Html.FROM_HTML_MODE_LEGACY)
                         :
-                        Html.fromHtml(userPreferences.getSmartAlarm8().getRepeatText(getContext())),
+                        Html.fromHtml(userPreferences.getSmartAlarm8().getRepeatDaysText(getContext())),
                 TextView.BufferType.SPANNABLE);
     }
 
@@ -445,12 +445,12 @@ public class AlarmsFragment extends BaseFragment {
         ((TextView) rootView.findViewById(R.id.textViewWakeUpRepeat)).setText(
                 Build.VERSION.SDK_INT >= 24 ?
                         Html.fromHtml(AlarmRepeatActivity.buildRepeatLabel(getContext(), userPreferences.isWakeUpRepeat(),
-                                userPreferences.isWakeUpRepeatMonday(), userPreferences.isWakeUpRepeatTuesday(), userPreferences.isWakeUpRepeatWednesday(), userPreferences.getWakeUpRepeatThursday(),
-                                userPreferences.isWakeUpRepeatFriday(), userPreferences.getWakeUpRepeatSaturday(), userPreferences.getWakeUpRepeatSunday()), Html.FROM_HTML_MODE_LEGACY)
+                                userPreferences.isWakeUpRepeatMonday(), userPreferences.isWakeUpRepeatTuesday(), userPreferences.isWakeUpRepeatWednesday(), userPreferences.isWakeUpRepeatThursday(),
+                                userPreferences.isWakeUpRepeatFriday(), userPreferences.isWakeUpRepeatSaturday(), userPreferences.isWakeUpRepeatSunday()), Html.FROM_HTML_MODE_LEGACY)
                         :
                         Html.fromHtml(AlarmRepeatActivity.buildRepeatLabel(getContext(), userPreferences.isWakeUpRepeat(),
-                                userPreferences.isWakeUpRepeatMonday(), userPreferences.isWakeUpRepeatTuesday(), userPreferences.isWakeUpRepeatWednesday(), userPreferences.getWakeUpRepeatThursday(),
-                                userPreferences.isWakeUpRepeatFriday(), userPreferences.getWakeUpRepeatSaturday(), userPreferences.getWakeUpRepeatSunday())),
+                                userPreferences.isWakeUpRepeatMonday(), userPreferences.isWakeUpRepeatTuesday(), userPreferences.isWakeUpRepeatWednesday(), userPreferences.isWakeUpRepeatThursday(),
+                                userPreferences.isWakeUpRepeatFriday(), userPreferences.isWakeUpRepeatSaturday(), userPreferences.isWakeUpRepeatSunday())),
                 TextView.BufferType.SPANNABLE);
     }
 

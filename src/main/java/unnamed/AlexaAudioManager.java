@@ -240,7 +240,7 @@ public final class AlexaAudioManager {
 
             // Without a screen rule, the global preferences decide. With one, only the rule's
             // unlocked-only flag is consulted.
-            if ((!rule.isScreenRuleEnabled() && prefs.isIgnoreNotificationsScreenOn() && prefs.getIgnoreNotificationsScreenUnlocked() &&
+            if ((!rule.isScreenRuleEnabled() && prefs.isIgnoreNotificationsScreenOn() && prefs.isIgnoreNotificationsScreenUnlocked() &&
                     AppUtils2.isScreenUnlocked(context)) || (rule.isScreenRuleEnabled() && rule.isUnlockedOnly() && AppUtils2.isScreenUnlocked(context))) {
                 if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000) {
                     AppUtils2.logIgnored(context, 0, "Ignored task - Screen is unlocked");
@@ -250,8 +250,8 @@ public final class AlexaAudioManager {
             }
             // Screen-on rejection never applies when the screen is set to turn on for
             // notifications or when unlocked-only ignoring is set.
-            if ((!rule.isScreenRuleEnabled() && prefs.isIgnoreNotificationsScreenOn() && !prefs.getIgnoreNotificationsScreenUnlocked() &&
-                    !prefs.isTurnScreenOnNotification() && AppUtils2.isScreenOn(context)) || (rule.isScreenRuleEnabled() && !prefs.isTurnScreenOnNotification() && !prefs.getIgnoreNotificationsScreenUnlocked() &&
+            if ((!rule.isScreenRuleEnabled() && prefs.isIgnoreNotificationsScreenOn() && !prefs.isIgnoreNotificationsScreenUnlocked() &&
+                    !prefs.isTurnScreenOnNotification() && AppUtils2.isScreenOn(context)) || (rule.isScreenRuleEnabled() && !prefs.isTurnScreenOnNotification() && !prefs.isIgnoreNotificationsScreenUnlocked() &&
                     rule.isScreenOnOnly() && AppUtils2.isScreenOn(context))) {
                 if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000) {
                     AppUtils2.logIgnored(context, 0, "Ignored task - Screen is on");

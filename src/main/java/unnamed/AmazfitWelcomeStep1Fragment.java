@@ -250,13 +250,13 @@ public class AmazfitWelcomeStep1Fragment extends Fragment implements Controller,
 
         View view = getView();
 
-        if (result != null && !result.devices.isEmpty()) {
-            if (result.devices.size() == 1) {
-                applyDevice(result.getDevice(0));
+        if (result != null && !result.entries.isEmpty()) {
+            if (result.entries.size() == 1) {
+                applyDevice(result.getEntry(0));
                 return;
             } else {
                 ArrayList<KeyValueFlag> items = new ArrayList<>();
-                for (DeviceInfo2 device : (List<DeviceInfo2>) result.devices) {
+                for (DeviceInfo2 device : (List<DeviceInfo2>) result.entries) {
                     items.add(new KeyValueFlag(device.resolveName(), device.address, true));
                 }
                 Context ctx = getContext();

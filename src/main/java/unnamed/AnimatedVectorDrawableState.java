@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
+import androidx.collection.ArrayMap;
+
 import java.util.ArrayList;
 
 /**
@@ -13,7 +15,7 @@ import java.util.ArrayList;
  * mTargetsMap.
  */
 public class AnimatedVectorDrawableState extends Drawable.ConstantState {
-    public CompactMap mTargetsMap;
+    public ArrayMap mTargetsMap;
     public VectorDrawableDefaults mVectorDrawable;
     public ArrayList<Animator> mAnimators;
     public AnimatorSet mAnimatorSet;
@@ -46,7 +48,7 @@ public class AnimatedVectorDrawableState extends Drawable.ConstantState {
                 mAnimators = new ArrayList<>(numAnimators);
                 // Maps each cloned animator to its target name, so a later copy can resolve its
                 // targets again.
-                mTargetsMap = new CompactMap(numAnimators);
+                mTargetsMap = new ArrayMap(numAnimators);
 
                 for (int i = 0; i < numAnimators; i++) {
                     Animator anim = copy.mAnimators.get(i);

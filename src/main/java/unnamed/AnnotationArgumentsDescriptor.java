@@ -19,7 +19,7 @@ public final class AnnotationArgumentsDescriptor extends ValueHolderBase {
 
     public AnnotationArgumentsDescriptor(TrackableSource source, ComponentContext context) {
         super(context, source, AppConfig.DEFAULT);
-        StorageManager storageManager = context.components.storageManager;
+        CacheScope storageManager = context.components.storageManager;
         // Assumes the storage manager is a CacheProvider; any other implementation fails here with
         // ClassCastException.
         this.valueArguments = ((CacheProvider) storageManager).get(new Initializer(this, 15));

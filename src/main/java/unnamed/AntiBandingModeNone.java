@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class AntiBandingModeNone
 extends AntiBandingMode {
     /**
@@ -7,7 +9,7 @@ extends AntiBandingMode {
      */
     public static final AntiBandingModeNone INSTANCE = new AntiBandingModeNone(null);
 
-    public AntiBandingModeNone(AntiBandingModeMarker marker) {
+    public AntiBandingModeNone(DefaultConstructorMarker marker) {
         super(marker);
     }
 

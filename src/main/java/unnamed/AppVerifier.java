@@ -190,7 +190,7 @@ public class AppVerifier {
             for (int row = 0; row < 120; row++) {
                 for (int col = 0; col < 291; col++) {
                     int pixel = pixels[row * 291 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -329,7 +329,7 @@ public class AppVerifier {
             for (int row = 0; row < 122; row++) {
                 for (int col = 0; col < 249; col++) {
                     int pixel = pixels[row * 249 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -422,7 +422,7 @@ public class AppVerifier {
                     for (int row = 0; row < 237; row++) {
                         for (int col = 0; col < 101; col++) {
                             int pixel = pixels[row * 101 + col];
-                            pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
+                            pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                                     pixel & 0xff);
                         }
                     }
@@ -462,7 +462,7 @@ public class AppVerifier {
                         for (int row = 0; row < 110; row++) {
                             for (int col = 0; col < 272; col++) {
                                 int pixel = pixels[row * 272 + col];
-                                pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
+                                pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                                         pixel & 0xff);
                             }
                         }
@@ -517,7 +517,7 @@ public class AppVerifier {
                 for (int row = 0; row < 298; row++) {
                     for (int col = 0; col < 202; col++) {
                         int pixel = pixels[row * 202 + col];
-                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                        pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
             }
@@ -650,7 +650,7 @@ public class AppVerifier {
             for (int row = 0; row < 109; row++) {
                 for (int col = 0; col < 202; col++) {
                     int pixel = pixels[row * 202 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -822,7 +822,7 @@ public class AppVerifier {
             for (int row = 0; row < 237; row++) {
                 for (int col = 0; col < 226; col++) {
                     int pixel = pixels[row * 226 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -832,7 +832,7 @@ public class AppVerifier {
             for (int row = 0; row < 285; row++) {
                 for (int col = 0; col < 212; col++) {
                     int pixel = pixels[row * 212 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -975,7 +975,7 @@ public class AppVerifier {
             for (int row = 0; row < 296; row++) {
                 for (int col = 0; col < 131; col++) {
                     int pixel = pixels[row * 131 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1113,7 +1113,7 @@ public class AppVerifier {
             for (int row = 0; row < 293; row++) {
                 for (int col = 0; col < 119; col++) {
                     int pixel = pixels[row * 119 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1122,7 +1122,7 @@ public class AppVerifier {
             for (int row = 0; row < 179; row++) {
                 for (int col = 0; col < 146; col++) {
                     int pixel = pixels[row * 146 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1174,7 +1174,7 @@ public class AppVerifier {
             for (int row = 0; row < 245; row++) {
                 for (int col = 0; col < 258; col++) {
                     int pixel = pixels[row * 258 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1335,7 +1335,7 @@ public class AppVerifier {
             for (int row = 0; row < 146; row++) {
                 for (int col = 0; col < 123; col++) {
                     int pixel = pixels[row * 123 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1370,7 +1370,7 @@ public class AppVerifier {
             for (int row = 0; row < 158; row++) {
                 for (int col = 0; col < 206; col++) {
                     int pixel = pixels[row * 206 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1450,7 +1450,7 @@ public class AppVerifier {
             for (int row = 0; row < 204; row++) {
                 for (int col = 0; col < 118; col++) {
                     int pixel = pixels[row * 118 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1476,7 +1476,7 @@ public class AppVerifier {
             for (int row = 0; row < 137; row++) {
                 for (int col = 0; col < 229; col++) {
                     int pixel = pixels[row * 229 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1502,7 +1502,7 @@ public class AppVerifier {
             for (int row = 0; row < 132; row++) {
                 for (int col = 0; col < 260; col++) {
                     int pixel = pixels[row * 260 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1607,7 +1607,7 @@ public class AppVerifier {
             for (int row = 0; row < 210; row++) {
                 for (int col = 0; col < 265; col++) {
                     int pixel = pixels[row * 265 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1617,7 +1617,7 @@ public class AppVerifier {
             for (int row = 0; row < 240; row++) {
                 for (int col = 0; col < 145; col++) {
                     int pixel = pixels[row * 145 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1644,7 +1644,7 @@ public class AppVerifier {
             for (int row = 0; row < 181; row++) {
                 for (int col = 0; col < 233; col++) {
                     int pixel = pixels[row * 233 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1809,7 +1809,7 @@ public class AppVerifier {
                                 for (int row = 0; row < 273; row++) {
                                     for (int col = 0; col < 134; col++) {
                                         int pixel = pixels[row * 134 + col];
-                                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                                        pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                                 pixel >> 8 & 0xff, pixel & 0xff);
                                     }
                                 }
@@ -1877,7 +1877,7 @@ public class AppVerifier {
                                         int col = 0;
                                         while (col < 223) {
                                             int pixel = pixels[row * 223 + col];
-                                            pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                                            pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                                     pixel >> 8 & 0xff, pixel & 0xff);
                                             col++;
                                             s = "";
@@ -1897,7 +1897,7 @@ public class AppVerifier {
                                     for (int row = 0; row < 121; row++) {
                                         for (int col = 0; col < 299; col++) {
                                             int pixel = pixels[row * 299 + col];
-                                            pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                                            pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                                     pixel >> 8 & 0xff, pixel & 0xff);
                                         }
                                     }
@@ -2020,7 +2020,7 @@ public class AppVerifier {
                 for (int row = 0; row < 288; row++) {
                     for (int col = 0; col < 285; col++) {
                         int pixel = pixels[row * 285 + col];
-                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                        pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
             }
@@ -2099,7 +2099,7 @@ public class AppVerifier {
                 for (int row = 0; row < 227; row++) {
                     for (int col = 0; col < 116; col++) {
                         int pixel = pixels[row * 116 + col];
-                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                        pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
             }
@@ -2142,7 +2142,7 @@ public class AppVerifier {
             for (int row = 0; row < 245; row++) {
                 for (int col = 0; col < 246; col++) {
                     int pixel = pixels[row * 246 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -2297,7 +2297,7 @@ public class AppVerifier {
             for (int row = 0; row < 220; row++) {
                 for (int col = 0; col < 128; col++) {
                     int pixel = pixels[row * 128 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -2354,7 +2354,7 @@ public class AppVerifier {
             for (int row = 0; row < 130; row++) {
                 for (int col = 0; col < 258; col++) {
                     int pixel = pixels[row * 258 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -2398,7 +2398,7 @@ public class AppVerifier {
                 for (int row = 0; row < 119; row++) {
                     for (int col = 0; col < 164; col++) {
                         int pixel = pixels[row * 164 + col];
-                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                        pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
             }
@@ -2546,7 +2546,7 @@ public class AppVerifier {
             for (int row = 0; row < 177; row++) {
                 for (int col = 0; col < 271; col++) {
                     int pixel = pixels[row * 271 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -2638,7 +2638,7 @@ public class AppVerifier {
                 for (int row = 0; row < 129; row++) {
                     for (int col = 0; col < 273; col++) {
                         int pixel = pixels[row * 273 + col];
-                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                        pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
             }
@@ -2662,7 +2662,7 @@ public class AppVerifier {
                 for (int row = 0; row < 244; row++) {
                     for (int col = 0; col < 174; col++) {
                         int pixel = pixels[row * 174 + col];
-                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                        pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
             }
@@ -2703,7 +2703,7 @@ public class AppVerifier {
                             while (col < 203) {
                                 int pixel = pixels[row * 203 + col];
                                 int[] target = pixels;
-                                target[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
+                                target[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                                         pixel & 0xff);
                                 col++;
                                 pixels = target;
@@ -2986,7 +2986,7 @@ public class AppVerifier {
                                                                                     for (int row = 0; row < 207; row++) {
                                                                                         for (int col = 0; col < 121; col++) {
                                                                                             int pixel = pixels[row * 121 + col];
-                                                                                            pixels[col + row] = ColorPacker.pack((byte) (255
+                                                                                            pixels[col + row] = ColorMath.pack((byte) (255
                                                                                                     - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                                                                                     pixel >> 8 & 0xff, pixel & 0xff);
                                                                                         }
@@ -3056,7 +3056,7 @@ public class AppVerifier {
                                                     for (int row = 0; row < 223; row++) {
                                                         for (int col = 0; col < 123; col++) {
                                                             int pixel = pixels[row * 123 + col];
-                                                            pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                                                            pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)),
                                                                     pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                                         }
                                                     }
@@ -3127,7 +3127,7 @@ public class AppVerifier {
             for (int row = 0; row < 283; row++) {
                 for (int col = 0; col < 154; col++) {
                     int pixel = pixels[row * 154 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -3298,7 +3298,7 @@ public class AppVerifier {
                 for (int row = 0; row < 239; row++) {
                     for (int col = 0; col < 140; col++) {
                         int pixel = pixels[row * 140 + col];
-                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                        pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
             }
@@ -3595,7 +3595,7 @@ public class AppVerifier {
             for (int row = 0; row < 266; row++) {
                 for (int col = 0; col < 291; col++) {
                     int pixel = pixels[row * 291 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -3645,7 +3645,7 @@ public class AppVerifier {
             for (int row = 0; row < 119; row++) {
                 for (int col = 0; col < 229; col++) {
                     int pixel = pixels[row * 229 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -3757,7 +3757,7 @@ public class AppVerifier {
                                 for (int row = 0; row < 207; row++) {
                                     for (int col = 0; col < 113; col++) {
                                         int pixel = pixels[row * 113 + col];
-                                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                                        pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                                 pixel >> 8 & 0xff, pixel & 0xff);
                                     }
                                 }
@@ -3929,7 +3929,7 @@ public class AppVerifier {
                             for (int row = 0; row < 300; row++) {
                                 for (int col = 0; col < 283; col++) {
                                     int pixel = pixels[row * 283 + col];
-                                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                                    pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                             pixel >> 8 & 0xff, pixel & 0xff);
                                 }
                             }

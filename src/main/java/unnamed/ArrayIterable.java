@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+
 import java.util.Iterator;
 
-public final class ArrayIterable implements ListSource {
+public final class ArrayIterable implements Sequence {
    public final Object[] elements;
 
    public ArrayIterable(Object[] elements) {

@@ -22,49 +22,49 @@ import java.util.regex.Pattern;
  */
 public class AutomationAction implements LabeledItem, Serializable, Parcelable {
     public static final Creator<AutomationAction> CREATOR = new SharedParcelCreator(21);
-    @FieldAlias(name = "a")
+    @JsonName(name = "a")
     @SerializedName("a")
     private String eventName;
-    @FieldAlias(name = "b")
+    @JsonName(name = "b")
     @SerializedName("b")
     private String apikey;
-    @FieldAlias(name = "c")
+    @JsonName(name = "c")
     @SerializedName("c")
     private String externalAppPackageName;
-    @FieldAlias(name = "d")
+    @JsonName(name = "d")
     @SerializedName("d")
     private String makeCallNumber;
-    @FieldAlias(name = "e")
+    @JsonName(name = "e")
     @SerializedName("e")
     private String alexaTitle;
-    @FieldAlias(name = "h")
+    @JsonName(name = "h")
     @SerializedName("h")
     private String alexaAudioFile;
-    @FieldAlias(name = "hb")
+    @JsonName(name = "hb")
     @SerializedName("hb")
     private String httpRequestUrl;
-    @FieldAlias(name = "hc")
+    @JsonName(name = "hc")
     @SerializedName("hc")
     private int httpRequestMethod;
-    @FieldAlias(name = "hd")
+    @JsonName(name = "hd")
     @SerializedName("hd")
     private int httpRequestBodyContentType;
-    @FieldAlias(name = "he")
+    @JsonName(name = "he")
     @SerializedName("he")
     private String httpRequestBody;
-    @FieldAlias(name = "ia")
+    @JsonName(name = "ia")
     @SerializedName("ia")
     private String alexaWidgetIdS;
-    @FieldAlias(name = "hf")
+    @JsonName(name = "hf")
     @SerializedName("hf")
     private List<String> httpHeadersKey;
-    @FieldAlias(name = "hh")
+    @JsonName(name = "hh")
     @SerializedName("hh")
     private List<String> httpHeadersValue;
-    @FieldAlias(name = "mt")
+    @JsonName(name = "mt")
     @SerializedName("mt")
     private String sendMessageText;
-    @FieldAlias(name = "ma")
+    @JsonName(name = "ma")
     @SerializedName("ma")
     private List<String> sendMessageContacts;
     /**
@@ -72,16 +72,16 @@ public class AutomationAction implements LabeledItem, Serializable, Parcelable {
      */
     @SerializedName("vi1")
     private int valueInt1;
-    @FieldAlias(name = "timer")
+    @JsonName(name = "timer")
     @SerializedName("timer")
     private Timer2 timer;
-    @FieldAlias(name = "hi")
+    @JsonName(name = "hi")
     @SerializedName("hi")
     private boolean httpOutputForward;
-    @FieldAlias(name = "hl")
+    @JsonName(name = "hl")
     @SerializedName("hl")
     private String httpToken;
-    @FieldAlias(name = "hm")
+    @JsonName(name = "hm")
     @SerializedName("hm")
     private String httpUrlId;
 

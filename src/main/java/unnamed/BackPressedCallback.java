@@ -4,6 +4,7 @@ import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.Toast;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -27,7 +28,7 @@ import com.mc.miband1.ui.workouts.WorkoutExercisesActivity;
  * Routes a back press to one of many screens. The kind picks the branch, and the target must have
  * the type that branch casts to, or a ClassCastException is thrown when back is pressed.
  */
-public final class BackPressedCallback extends BackPressHandler {
+public final class BackPressedCallback extends OnBackPressedCallback {
 
     public final int kind;
     public final Object target;

@@ -60,6 +60,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 
 import org.json.JSONObject;
+import com.mc.miband1.helper.pace.notification.data.NotificationData;
 
 public final class BackgroundTask2 implements Runnable {
     public final int taskId;

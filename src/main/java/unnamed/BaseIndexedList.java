@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableList;
+
 import java.util.AbstractList;
 import java.util.List;
 
@@ -7,7 +9,7 @@ import java.util.List;
  * remove(int) and size() are final, so subclasses supply removeAt and computeSize instead. The int
  * constructor ignores its argument.
  */
-public abstract class BaseIndexedList extends AbstractList implements List, MutableListMarker {
+public abstract class BaseIndexedList extends AbstractList implements List, KMutableList {
 
     public BaseIndexedList() {
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableSet;
+
 import java.util.AbstractSet;
 import java.util.Set;
 
-public abstract class BaseSizedSet extends AbstractSet implements Set, MutableSetMarker {
+public abstract class BaseSizedSet extends AbstractSet implements Set, KMutableSet {
     public BaseSizedSet() {
     }
 

@@ -92,7 +92,7 @@ public class BinaryFileInfo implements FileInfo2 {
     }
 
     @Override
-    public long getDuration() {
+    public long getTimestamp() {
         return 0;
     }
 

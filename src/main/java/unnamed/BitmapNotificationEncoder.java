@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Renders notifications and images into a 360x360 bitmap, then encodes it as a header plus 4 bytes
  * per pixel.
  */
-public class BitmapNotificationEncoder extends BitmapEncoder2 {
+public class BitmapNotificationEncoder extends ImageSource {
 
     public View fadeInView;
 

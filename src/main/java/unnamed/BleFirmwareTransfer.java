@@ -82,7 +82,7 @@ public class BleFirmwareTransfer extends FirmwareStorage {
     @Override
     public final boolean isWatchface() {
         FileInfo2 command = this.command;
-        return command != null && command.isAvailable(silent);
+        return command != null && command.isValid(silent);
     }
 
     // BLE 通知回调处理

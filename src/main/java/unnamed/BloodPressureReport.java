@@ -28,25 +28,25 @@ public abstract class BloodPressureReport {
      * needs. records must be non-empty, because the chart reads records.get(0). The chart also
      * expects records in ascending timestamp order.
      */
-    public static File generateReport(Context context, ArrayList<BloodPressureRecord> records, long startTimestamp, long endTimestamp) {
+    public static File generateReport(Context context, ArrayList<PressureRecord> records, long startTimestamp, long endTimestamp) {
         ChartPaints2 paints = new ChartPaints2(0);
         PdfReport pdf = new PdfReport(context, paints);
         ArrayList<TypeSummary> typeSummaries = new ArrayList<>();
         ArrayList<WeeklySummary> weekly = new ArrayList<>();
         HashSet<String> devices = new HashSet<>();
         SampleStatistics overall = SampleStatistics.summarize(records);
-        ArrayList<BloodPressureRecord> resting = new ArrayList<>(), morning = new ArrayList<>(), evening = new ArrayList<>(), earlier = new ArrayList<>(), recent = new ArrayList<>(), before = new ArrayList<>(), after = new ArrayList<>();
+        ArrayList<PressureRecord> resting = new ArrayList<>(), morning = new ArrayList<>(), evening = new ArrayList<>(), earlier = new ArrayList<>(), recent = new ArrayList<>(), before = new ArrayList<>(), after = new ArrayList<>();
         HashSet<Long> days = new HashSet<>(), morningDays = new HashSet<>(), eveningDays = new HashSet<>();
         int restingCount = 0, seatedCount = 0, upperArmCount = 0, flaggedCount = 0, irregularCount = 0;
         long middle = startTimestamp + (endTimestamp - startTimestamp) / 2;
         Calendar calendar = Calendar.getInstance();
-        for (BloodPressureRecord record : records) {
+        for (PressureRecord record : records) {
             // posture not recorded (0) or sitting (1)
-            boolean compatibleConditions = record.posture == 0 || record.posture == 1;
-            if (record.state == 1 && compatibleConditions) resting.add(record);
-            long day = IntentUtils.startOfDay(record.timestamp);
+            boolean compatibleConditions = record.position == 0 || record.position == 1;
+            if (record.context == 1 && compatibleConditions) resting.add(record);
+            long day = IntentUtils.startOfDay(record.dateTime);
             days.add(day);
-            calendar.setTimeInMillis(record.timestamp);
+            calendar.setTimeInMillis(record.dateTime);
             int hour = calendar.get(Calendar.HOUR_OF_DAY);
             // Morning covers hours 4–11 and evening covers 16–23, in the device's default time
             // zone. Readings at 0–3 and 12–15 fall into neither.
@@ -58,21 +58,21 @@ public abstract class BloodPressureReport {
                 eveningDays.add(day);
             }
             // A reading exactly at the midpoint counts as earlier.
-            if (record.timestamp <= middle) earlier.add(record);
+            if (record.dateTime <= middle) earlier.add(record);
             else recent.add(record);
-            if (record.state == 1) restingCount++;
-            if (record.posture == 1) seatedCount++;
-            if (record.site == 3 || record.site == 4) upperArmCount++;
+            if (record.context == 1) restingCount++;
+            if (record.position == 1) seatedCount++;
+            if (record.measurementSite == 3 || record.measurementSite == 4) upperArmCount++;
             // flaggedCount counts any non-zero irregular value, but irregularCount counts only
             // value 2. The irregular finding row shows irregularCount yet appears whenever
             // flaggedCount > 0, so it can read "0 / N".
-            if (record.irregular != 0) flaggedCount++;
-            if (record.irregular == 2) irregularCount++;
-            if (record.medication == 1) before.add(record);
-            if (record.medication == 2) after.add(record);
+            if (record.irregularHeartbeat != 0) flaggedCount++;
+            if (record.irregularHeartbeat == 2) irregularCount++;
+            if (record.medicationTiming == 1) before.add(record);
+            if (record.medicationTiming == 2) after.add(record);
             // Names are trimmed before deduplication, so "A " and "A" count as one device.
             // Matching is case-sensitive, and blank names are not counted.
-            if (!isBlank(record.device)) devices.add(record.device.trim());
+            if (!isBlank(record.deviceName)) devices.add(record.deviceName.trim());
         }
         SampleStatistics restingStats = SampleStatistics.summarize(resting.isEmpty() ? records : resting);
         SampleStatistics morningStats = SampleStatistics.summarize(morning);
@@ -91,8 +91,8 @@ public abstract class BloodPressureReport {
 
         // context types, with the unspecified one (0) last
         for (int type : new int[]{1, 2, 3, 4, 5, 0}) {
-            ArrayList<BloodPressureRecord> typeRecords = new ArrayList<>();
-            for (BloodPressureRecord record : records) if (record.state == type) typeRecords.add(record);
+            ArrayList<PressureRecord> typeRecords = new ArrayList<>();
+            for (PressureRecord record : records) if (record.context == type) typeRecords.add(record);
             String label = ClinicalReportRenderer.stateLabel(type, context);
             SampleStatistics stats = SampleStatistics.summarize(typeRecords);
             typeSummaries.add(new TypeSummary(type, label, stats));
@@ -110,8 +110,8 @@ public abstract class BloodPressureReport {
             // Bucket ends are inclusive, one millisecond before the next start, and the last
             // bucket is clipped to endTimestamp.
             long weekEnd = Math.min(endTimestamp, next.getTimeInMillis() - 1);
-            ArrayList<BloodPressureRecord> week = new ArrayList<>();
-            for (BloodPressureRecord record : records) if (record.timestamp >= weekStart && record.timestamp <= weekEnd) week.add(record);
+            ArrayList<PressureRecord> week = new ArrayList<>();
+            for (PressureRecord record : records) if (record.dateTime >= weekStart && record.dateTime <= weekEnd) week.add(record);
             SampleStatistics stats = SampleStatistics.summarize(week);
             // Empty weeks are dropped, so consecutive entries in weekly need not be consecutive
             // weeks.
@@ -129,7 +129,7 @@ public abstract class BloodPressureReport {
         float chartHeight = 185;
         int minValue = Integer.MAX_VALUE;
         int maxValue = 0;
-        for (BloodPressureRecord record : records) {
+        for (PressureRecord record : records) {
             minValue = Math.min(minValue, record.diastolic);
             maxValue = Math.max(maxValue, record.systolic);
         }
@@ -147,8 +147,8 @@ public abstract class BloodPressureReport {
         }
         // The first and last list entries set the time axis. If the list is out of order, x
         // positions fall outside the 66–557 band.
-        long firstTime = records.get(0).timestamp;
-        long lastTime = ((BloodPressureRecord) ListUtils.fromEnd(1, records)).timestamp;
+        long firstTime = records.get(0).dateTime;
+        long lastTime = ((PressureRecord) ListUtils.fromEnd(1, records)).dateTime;
         long span = Math.max(1, lastTime - firstTime);
         Path systolicPath = new Path(), diastolicPath = new Path();
         Paint systolicLine = DrawUtils.newPaint(1, COLOR_PRIMARY);
@@ -165,10 +165,10 @@ public abstract class BloodPressureReport {
         diastolicPoint.setColor(COLOR_SECONDARY);
         diastolicPoint.setStyle(Paint.Style.FILL);
         for (int index = 0; index < records.size(); index++) {
-            BloodPressureRecord record = records.get(index);
+            PressureRecord record = records.get(index);
             // 491 is the chart width (557 − 66). span is at least 1 ms, so a single reading sits
             // at x = 66 instead of dividing by zero.
-            float x = 66 + ((record.timestamp - firstTime) * 491f / span);
+            float x = 66 + ((record.dateTime - firstTime) * 491f / span);
             // Math.max(1.0, …) makes this a double division, so the integer difference keeps its
             // fraction. maxValue is always at least minValue + 40, so the guard never actually
             // clamps.
@@ -314,25 +314,25 @@ public abstract class BloodPressureReport {
         drawTableHeader(context, c, paints, startTimestamp, endTimestamp);
         float rowY = 120;
         SimpleDateFormat dateTime = new SimpleDateFormat("dd MMM yyyy HH:mm", context.getResources().getConfiguration().locale);
-        for (BloodPressureRecord record : records) {
-            boolean hasNote = !isBlank(record.device) || !isBlank(record.notes);
+        for (PressureRecord record : records) {
+            boolean hasNote = !isBlank(record.deviceName) || !isBlank(record.notes);
             // A row with a device name or notes gets a second, smaller line and needs 39 units
             // instead of 27.
             float rowHeight = hasNote ? 39 : 27;
             // A row that would pass y = 800 starts a new page with the log header repeated.
             if (rowY + rowHeight > 800) { pdf.startPage(); c = pdf.canvas; drawTableHeader(context, c, paints, startTimestamp, endTimestamp); rowY = 120; }
-            c.drawText(ClinicalReportRenderer.ellipsize(90, paints.dataPaint, dateTime.format(new Date(record.timestamp))), 38, rowY, paints.dataPaint);
+            c.drawText(ClinicalReportRenderer.ellipsize(90, paints.dataPaint, dateTime.format(new Date(record.dateTime))), 38, rowY, paints.dataPaint);
             c.drawText(record.systolic + "/" + record.diastolic, 133, rowY, paints.emphasisPaint);
-            c.drawText(record.pulse > 0 ? String.valueOf(record.pulse) : "-", 183, rowY, paints.dataPaint);
-            c.drawText(ClinicalReportRenderer.ellipsize(82, paints.dataPaint, ClinicalReportRenderer.stateLabel(record.state, context)), 216, rowY, paints.dataPaint);
-            String posture = record.posture == 1 ? context.getString(R.string.health_sitting) : record.posture == 2 ? context.getString(R.string.health_standing) : record.posture == 3 ? context.getString(R.string.health_lying) : record.posture == 4 ? context.getString(R.string.health_reclining) : context.getString(R.string.clinical_report_not_recorded);
-            String site = record.site == 1 ? context.getString(R.string.health_left_wrist) : record.site == 2 ? context.getString(R.string.health_right_wrist) : record.site == 3 ? context.getString(R.string.health_left_upper_arm) : record.site == 4 ? context.getString(R.string.health_right_upper_arm) : record.site == 5 ? context.getString(R.string.settings_miband2_display_other) : context.getString(R.string.clinical_report_not_recorded);
+            c.drawText(record.heartRate > 0 ? String.valueOf(record.heartRate) : "-", 183, rowY, paints.dataPaint);
+            c.drawText(ClinicalReportRenderer.ellipsize(82, paints.dataPaint, ClinicalReportRenderer.stateLabel(record.context, context)), 216, rowY, paints.dataPaint);
+            String posture = record.position == 1 ? context.getString(R.string.health_sitting) : record.position == 2 ? context.getString(R.string.health_standing) : record.position == 3 ? context.getString(R.string.health_lying) : record.position == 4 ? context.getString(R.string.health_reclining) : context.getString(R.string.clinical_report_not_recorded);
+            String site = record.measurementSite == 1 ? context.getString(R.string.health_left_wrist) : record.measurementSite == 2 ? context.getString(R.string.health_right_wrist) : record.measurementSite == 3 ? context.getString(R.string.health_left_upper_arm) : record.measurementSite == 4 ? context.getString(R.string.health_right_upper_arm) : record.measurementSite == 5 ? context.getString(R.string.settings_miband2_display_other) : context.getString(R.string.clinical_report_not_recorded);
             c.drawText(ClinicalReportRenderer.ellipsize(105, paints.dataPaint, posture + " / " + site), 302, rowY, paints.dataPaint);
-            String medication = record.medication == 1 ? context.getString(R.string.health_before_medication) : record.medication == 2 ? context.getString(R.string.health_after_medication) : context.getString(R.string.clinical_report_not_recorded);
+            String medication = record.medicationTiming == 1 ? context.getString(R.string.health_before_medication) : record.medicationTiming == 2 ? context.getString(R.string.health_after_medication) : context.getString(R.string.clinical_report_not_recorded);
             c.drawText(ClinicalReportRenderer.ellipsize(72, paints.dataPaint, medication), 412, rowY, paints.dataPaint);
-            c.drawText(record.irregular == 2 ? context.getString(android.R.string.yes) : "-", 492, rowY, paints.dataPaint);
+            c.drawText(record.irregularHeartbeat == 2 ? context.getString(android.R.string.yes) : "-", 492, rowY, paints.dataPaint);
             // " - " is inserted only when both a device name and notes are present.
-            if (hasNote) c.drawText(ClinicalReportRenderer.ellipsize(420, paints.minorPaint, (isBlank(record.device) ? "" : record.device) + ((isBlank(record.device) || isBlank(record.notes)) ? "" : " - ") + (isBlank(record.notes) ? "" : record.notes)), 133, rowY + 13, paints.minorPaint);
+            if (hasNote) c.drawText(ClinicalReportRenderer.ellipsize(420, paints.minorPaint, (isBlank(record.deviceName) ? "" : record.deviceName) + ((isBlank(record.deviceName) || isBlank(record.notes)) ? "" : " - ") + (isBlank(record.notes) ? "" : record.notes)), 133, rowY + 13, paints.minorPaint);
             rowY += rowHeight;
             // The separator sits 8 units above the next row's baseline.
             c.drawLine(38, rowY - 8, 557, rowY - 8, paints.gridPaint);

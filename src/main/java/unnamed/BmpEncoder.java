@@ -16,7 +16,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class BmpEncoder extends BaseImageEncoder {
+public class BmpEncoder extends BitmapDecoder {
 
     public final byte[] bitMasks = {
     };
@@ -42,10 +42,10 @@ public class BmpEncoder extends BaseImageEncoder {
         this(false);
     }
 
-    public BmpEncoder(boolean compact) {
+    public BmpEncoder(boolean useAlpha) {
         width = 176;
         height = 176;
-        this.compact = compact;
+        this.useAlpha = useAlpha;
     }
 
     @Override
@@ -69,7 +69,7 @@ public class BmpEncoder extends BaseImageEncoder {
             if (quality == 1) {
                 // 16 bit encoding
                 if (!alreadyResized) {
-                    Bitmap result = resize(bitmap);
+                    Bitmap result = fitToSize(bitmap);
                     bitmap = result;
                 }
 
@@ -88,7 +88,7 @@ public class BmpEncoder extends BaseImageEncoder {
                 return bos.toByteArray();
             } else {
                 if (!alreadyResized) {
-                    Bitmap result = resize(bitmap);
+                    Bitmap result = fitToSize(bitmap);
                     bitmap = result;
                 }
 
@@ -114,7 +114,7 @@ public class BmpEncoder extends BaseImageEncoder {
 
     @Override
     public final byte[] encodeModel(Context context, NotificationData notificationData) {
-        compact = true;
+        useAlpha = true;
 
         if (notificationView == null) {
             LayoutInflater inflater =
@@ -380,7 +380,7 @@ public class BmpEncoder extends BaseImageEncoder {
         // Set variables before calling writeHeader
         this.imageWidth = newBitmap.getWidth();
         this.imageHeight = newBitmap.getHeight();
-        newBitmap = BitmapScaler.scale(newBitmap, compact ? 128 : 32);
+        newBitmap = BitmapScaler.scale(newBitmap, useAlpha ? 128 : 32);
         if (forcedBppOrColors0 > 0) {
             int ditherWidth = 8;
             while (buildPalette(newBitmap, true) > forcedBppOrColors0) {
@@ -391,7 +391,7 @@ public class BmpEncoder extends BaseImageEncoder {
             bitsPerPixel = 4;
             int ditherWidth = 32;
             int maximumColorNumberForCompact = 4;
-            int targetColor = compact ? maximumColorNumberForCompact : 256;
+            int targetColor = useAlpha ? maximumColorNumberForCompact : 256;
             while (buildPalette(newBitmap, false) > targetColor && ditherWidth < 128) {
                 ditherWidth += 16;
                 newBitmap = BitmapScaler.scale(newBitmap, ditherWidth);

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Encodes bitmaps as a fixed resource header followed by a "BM" pixel block, then compresses the
  * result with ResourceUtils.compressData.
  */
-public class BmpImageEncoder extends BaseImageEncoder {
+public class BmpImageEncoder extends BitmapDecoder {
 
     public View layoutView;
 
@@ -164,10 +164,10 @@ public class BmpImageEncoder extends BaseImageEncoder {
     }
 
     @Override
-    public final EncodedImage decode(byte[] imageData, Bitmap bitmap) {
+    public final EncodeResult decode(byte[] imageData, Bitmap bitmap) {
 
-        EncodedImage encodedImage = new EncodedImage();
-        // Any other size returns an empty EncodedImage and leaves the bitmap unrecycled.
+        EncodeResult encodedImage = new EncodeResult();
+        // Any other size returns an empty EncodeResult and leaves the bitmap unrecycled.
         if (bitmap.getWidth() != width || bitmap.getHeight() != height)
             return encodedImage;
 

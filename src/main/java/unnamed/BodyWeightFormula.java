@@ -4,7 +4,7 @@ import com.mc.miband1.model2.Weight;
 
 public class BodyWeightFormula implements WeightCalculator2 {
     @Override
-    public final float computeFat(UserProfile userProfile, Weight weight) {
+    public final float calculate(UserProfile userProfile, Weight weight) {
         double intercept;
         double slope;
         double value;

@@ -23,7 +23,7 @@ public final class BrowserSelectionListener implements DialogInterface.OnClickLi
         // stored there. A negative value leaves the dialog without a result.
         number = this.selection[0];
         if (number >= 0) {
-            DeviceInfo2 deviceInfo = this.items.getItem(number);
+            DeviceInfo2 deviceInfo = this.items.getEntry(number);
             Intent result = new Intent();
             result.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", deviceInfo.token);
             result.putExtra("3a8749df-3c7f-4d9c-afa5-8529e21fcccc", deviceInfo.address);

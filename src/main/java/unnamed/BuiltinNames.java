@@ -19,45 +19,45 @@ public abstract class BuiltinNames {
         ClassDescriptor2 nameFqName = enumName.child(Name.identifier("name")).toSafe();
         nameFqName.getClass();
         Name nameName = Name.identifier("name");
-        HttpCookie namePair = new HttpCookie(nameFqName, nameName);
+        ValuePair namePair = new ValuePair(nameFqName, nameName);
         ClassDescriptor2 ordinalFqName = enumName.child(Name.identifier("ordinal")).toSafe();
         ordinalFqName.getClass();
         Name ordinalName = Name.identifier("ordinal");
-        HttpCookie ordinalPair = new HttpCookie(ordinalFqName, ordinalName);
+        ValuePair ordinalPair = new ValuePair(ordinalFqName, ordinalName);
         ClassDescriptor2 collectionSizeFqName = AppConfig.COLLECTION.child(Name.identifier("size"));
         Name collectionSizeName = Name.identifier("size");
-        HttpCookie collectionSizePair = new HttpCookie(collectionSizeFqName, collectionSizeName);
+        ValuePair collectionSizePair = new ValuePair(collectionSizeFqName, collectionSizeName);
         ClassDescriptor2 mapFqName = AppConfig.MAP;
         ClassDescriptor2 mapSizeFqName = mapFqName.child(Name.identifier("size"));
         Name mapSizeName = Name.identifier("size");
-        HttpCookie mapSizePair = new HttpCookie(mapSizeFqName, mapSizeName);
+        ValuePair mapSizePair = new ValuePair(mapSizeFqName, mapSizeName);
         ClassDescriptor2 lengthFqName = AppConfig.CHAR_SEQUENCE.child(Name.identifier("length")).toSafe();
         lengthFqName.getClass();
         Name lengthName = Name.identifier("length");
-        HttpCookie lengthPair = new HttpCookie(lengthFqName, lengthName);
+        ValuePair lengthPair = new ValuePair(lengthFqName, lengthName);
         ClassDescriptor2 keysFqName = mapFqName.child(Name.identifier("keys"));
         Name keySetName = Name.identifier("keySet");
-        HttpCookie keysPair = new HttpCookie(keysFqName, keySetName);
+        ValuePair keysPair = new ValuePair(keysFqName, keySetName);
         ClassDescriptor2 valuesFqName = mapFqName.child(Name.identifier("values"));
         Name valuesName = Name.identifier("values");
-        HttpCookie valuesPair = new HttpCookie(valuesFqName, valuesName);
+        ValuePair valuesPair = new ValuePair(valuesFqName, valuesName);
         ClassDescriptor2 entriesFqName = mapFqName.child(Name.identifier("entries"));
         Name entrySetName = Name.identifier("entrySet");
         // Maps each qualified property to its JVM name, for example Map.keys to keySet,
         // Map.entries to entrySet and CharSequence.length to length.
-        jvmNameMap = MapsKt.mapOf(namePair, ordinalPair, collectionSizePair, mapSizePair, lengthPair, keysPair, valuesPair, new HttpCookie(entriesFqName, entrySetName));
+        jvmNameMap = MapsKt.mapOf(namePair, ordinalPair, collectionSizePair, mapSizePair, lengthPair, keysPair, valuesPair, new ValuePair(entriesFqName, entrySetName));
 
         // Pairs of (short name, JVM name)
         Iterable entries = (Iterable) jvmNameMap.entrySet();
         // Rekeys by short name, so both Collection.size and Map.size yield the pair (size, size).
         ArrayList pairs = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(10, entries));
         for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
-            pairs.add(new HttpCookie(((ClassDescriptor2) entry.getKey()).shortName(), entry.getValue()));
+            pairs.add(new ValuePair(((ClassDescriptor2) entry.getKey()).shortName(), entry.getValue()));
         }
 
         // Group short names by JVM name
         LinkedHashMap grouped = new LinkedHashMap<>();
-        for (HttpCookie pair : (ArrayList<HttpCookie>) pairs) {
+        for (ValuePair pair : (ArrayList<ValuePair>) pairs) {
             Name jvmName = (Name) pair.second;
             Object aliases = grouped.get(jvmName);
             if (aliases == null) {

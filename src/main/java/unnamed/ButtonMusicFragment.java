@@ -94,41 +94,41 @@ public class ButtonMusicFragment extends BaseFragment implements ActivityHost {
     public final void initViews(View view) {
         final UserPreferences userPreferences = UserPreferences.getInstance(getContext());
 
-        fragmentView.findViewById(R.id.buttonTurnOnButtons).setOnClickListener(
+        rootView.findViewById(R.id.buttonTurnOnButtons).setOnClickListener(
                 new MusicFragmentClickListener(this, 0));
 
         // The disabled warning stays visible only while buttons are disabled in the preferences.
         if (!userPreferences.isButtonsDisabled()) {
-            fragmentView.findViewById(R.id.relativeButtonsDisabledWarning).setVisibility(View.GONE);
+            rootView.findViewById(R.id.relativeButtonsDisabledWarning).setVisibility(View.GONE);
         }
 
         // Permisos
-        fragmentView.findViewById(R.id.buttonOverlayPermission).setOnClickListener(
+        rootView.findViewById(R.id.buttonOverlayPermission).setOnClickListener(
                 new MusicFragmentClickListener(this, 1));
 
-        fragmentView.findViewById(R.id.buttonBatteryOptimizePermission).setOnClickListener(
+        rootView.findViewById(R.id.buttonBatteryOptimizePermission).setOnClickListener(
                 new MusicFragmentClickListener(this, 2));
 
-        fragmentView.findViewById(R.id.buttonCompanionPermission).setOnClickListener(
+        rootView.findViewById(R.id.buttonCompanionPermission).setOnClickListener(
                 new MusicFragmentClickListener(this, 3));
 
         updatePermissionViews();
 
-        populateMusicActions(fragmentView);
+        populateMusicActions(rootView);
 
-        fragmentView.findViewById(R.id.buttonZeppOSApp).setOnClickListener(
+        rootView.findViewById(R.id.buttonZeppOSApp).setOnClickListener(
                 new MusicFragmentClickListener(this, 4));
 
         // The app container is shown only on limited-feature devices that have no button password
         // stored yet. In every other case it is hidden.
         if (BandUtils.hasLimitedFeatures(getContext()) &&
                 TextUtils.isEmpty(userPreferences.getZeppOSButtonPwd())) {
-            View containerZeppOsApp = fragmentView.findViewById(R.id.containerZeppOSApp);
+            View containerZeppOsApp = rootView.findViewById(R.id.containerZeppOSApp);
             if (containerZeppOsApp != null) {
                 containerZeppOsApp.setVisibility(View.VISIBLE);
             }
         } else {
-            View containerZeppOsApp = fragmentView.findViewById(R.id.containerZeppOSApp);
+            View containerZeppOsApp = rootView.findViewById(R.id.containerZeppOSApp);
             if (containerZeppOsApp != null) {
                 containerZeppOsApp.setVisibility(View.GONE);
             }
@@ -144,22 +144,22 @@ public class ButtonMusicFragment extends BaseFragment implements ActivityHost {
      */
     public final void updatePermissionViews() {
         Context context = getContext();
-        if (context == null || fragmentView == null) return;
+        if (context == null || rootView == null) return;
         try {
-            View btnOverlay = fragmentView.findViewById(R.id.buttonOverlayPermission);
+            View btnOverlay = rootView.findViewById(R.id.buttonOverlayPermission);
             boolean hasOverlay = Settings.canDrawOverlays(context);
             if (btnOverlay != null) {
                 btnOverlay.setVisibility(hasOverlay ? View.GONE : View.VISIBLE);
             }
 
-            View btnBattery = fragmentView.findViewById(R.id.buttonBatteryOptimizePermission);
+            View btnBattery = rootView.findViewById(R.id.buttonBatteryOptimizePermission);
             PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
             boolean hasBattery = powerManager.isIgnoringBatteryOptimizations(context.getPackageName());
             if (btnBattery != null) {
                 btnBattery.setVisibility(hasBattery ? View.GONE : View.VISIBLE);
             }
 
-            View btnCompanion = fragmentView.findViewById(R.id.buttonCompanionPermission);
+            View btnCompanion = rootView.findViewById(R.id.buttonCompanionPermission);
             // The companion background permissions are checked only from API 26; below that the
             // button is always hidden. A result other than 0 (PERMISSION_GRANTED) for either
             // permission counts as missing.
@@ -174,11 +174,11 @@ public class ButtonMusicFragment extends BaseFragment implements ActivityHost {
 
             // Built from the visibilities set just above, so the card is hidden only when all
             // three buttons are hidden.
-            boolean allGood = fragmentView.findViewById(R.id.buttonOverlayPermission).getVisibility() != View.VISIBLE &&
-                    fragmentView.findViewById(R.id.buttonBatteryOptimizePermission).getVisibility() != View.VISIBLE &&
-                    fragmentView.findViewById(R.id.buttonCompanionPermission).getVisibility() != View.VISIBLE;
+            boolean allGood = rootView.findViewById(R.id.buttonOverlayPermission).getVisibility() != View.VISIBLE &&
+                    rootView.findViewById(R.id.buttonBatteryOptimizePermission).getVisibility() != View.VISIBLE &&
+                    rootView.findViewById(R.id.buttonCompanionPermission).getVisibility() != View.VISIBLE;
 
-            View containerPermissions = fragmentView.findViewById(R.id.relativePermissions);
+            View containerPermissions = rootView.findViewById(R.id.relativePermissions);
             if (containerPermissions != null) {
                 containerPermissions.setVisibility(allGood ? View.GONE : View.VISIBLE);
             }
@@ -248,7 +248,7 @@ public class ButtonMusicFragment extends BaseFragment implements ActivityHost {
         } else if (requestCode == 10099 || requestCode == 10101) {
             // Requests 10099 and 10101 refresh the pending row whatever the result code is, then
             // clear the pending state.
-            if (fragmentView != null && pendingView != null && pendingAction != null) {
+            if (rootView != null && pendingView != null && pendingAction != null) {
                 updateActionVisibility(pendingView, pendingAction, pendingAction.getAction());
             }
             pendingView = null;
@@ -347,7 +347,7 @@ public class ButtonMusicFragment extends BaseFragment implements ActivityHost {
                 // Even with a null bundle, preferences are saved and the pending state is cleared
                 // below.
                 LocaleIntentHelper.validate(bundle);
-                if (fragmentView != null && bundle != null && pendingView != null && pendingAction != null) {
+                if (rootView != null && bundle != null && pendingView != null && pendingAction != null) {
                     // Type 138 stores the label extra. Every other type stores the value read
                     // under the encoded key.
                     if (pendingAction.getAction() == 138) {

@@ -1480,9 +1480,9 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
             String packageName = appInfo.getPackageName();
             int buttonAction = data.getIntExtra("extra", 0);
             UserPreferences userPreferences = UserPreferences.getInstance(getContext());
-            ButtonActionConfig actionConfig = MediaButtonDispatcher.getButtonAction(userPreferences, buttonAction);
+            AutomationAction actionConfig = MediaButtonDispatcher.getButtonAction(userPreferences, buttonAction);
             if(actionConfig != null) {
-                actionConfig.setAppPackageName(packageName);
+                actionConfig.setExternalAppPackageName(packageName);
             }
             userPreferences.savePreferences(getContext());
         } else if(data != null && requestCode == 10091 && resultCode == Activity.RESULT_OK){
@@ -1538,7 +1538,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
             if(phoneNo != null) {
                 Toast.makeText(getContext(), phoneNo, Toast.LENGTH_LONG).show();
                 UserPreferences userPreferences = UserPreferences.getInstance(getContext());
-                ButtonActionConfig actionConfig = MediaButtonDispatcher.getButtonAction(userPreferences, pendingButtonAction);
+                AutomationAction actionConfig = MediaButtonDispatcher.getButtonAction(userPreferences, pendingButtonAction);
                 if(actionConfig != null) {
                     actionConfig.setMakeCallNumber(phoneNo);
                 }
@@ -1578,7 +1578,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
                             pendingAction.getConfig().setAlexaWidgetIdS(bundle.getString(AppUtils2.getExtraLabelKey("")));
                         }
                     } else if (pendingButtonAction != 0) {
-                        ButtonActionConfig actionConfig = MediaButtonDispatcher.getButtonAction(userPreferences, pendingButtonAction);
+                        AutomationAction actionConfig = MediaButtonDispatcher.getButtonAction(userPreferences, pendingButtonAction);
                         if (actionConfig != null) {
                             actionConfig.setAlexaWidgetIdS(
                                     bundle.getString(MediaButtonDispatcher.getButtonValue(userPreferences, pendingButtonAction) != 138 ? AppUtils2.getExtraLabelKey("") : "com.mc.alexawidget.extra.LABEL"));

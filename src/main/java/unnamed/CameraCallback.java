@@ -96,7 +96,7 @@ public final class CameraCallback implements Handler.Callback {
             // first.
             if (thiz.cameraInstance != null) {
                 thiz.pause();
-                scannerCallback.onCameraError(exception);
+                scannerCallback.onError(exception);
             }
             return false;
         }

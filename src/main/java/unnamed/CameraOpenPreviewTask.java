@@ -44,7 +44,7 @@ public final class CameraOpenPreviewTask implements Runnable {
             } else {
                 // This throw is caught below and reported through the handler like any other open
                 // failure.
-                ComponentDispatcher.throwRuntime("Failed to open camera");
+                ComponentDispatcher.throwRuntimeException("Failed to open camera");
             }
         } catch (Exception e) {
             // Failures are reported only when a handler is set; with no handler, they are dropped

@@ -475,7 +475,7 @@ public final class ChartSelectListener implements ValueSetter, ErrorHandler, Res
             case 5:
                 try {
                     String json = response.body.string();
-                    TranslationInfo translation = (TranslationInfo) new Gson().c(TranslationInfo.class, json);
+                    TranslationInfo translation = (TranslationInfo) new Gson().fromJson(json, TranslationInfo.class);
                     if (translation != null) {
                         translation.prepare(((HelpAppTranslateActivity) this.target).getApplicationContext());
                         new Handler(Looper.getMainLooper()).post(new TranslationUpdateRunnable(this, translation));

@@ -148,11 +148,11 @@ public final class ChartUpdateTask extends SafeRunnable
                         // If formatting the resource string throws, the local_ variant is
                         // formatted instead. The same pattern repeats for every hint below.
                         try {
-                            hint1 = String.format(fragmentContext.getString(R.string.steps_goal_hint4), " " + ApplicationMC.sessionCounter, label1);
+                            hint1 = String.format(fragmentContext.getString(R.string.steps_goal_hint4), " " + ApplicationMC.sessionCounterF, label1);
                         }catch(Exception e){
-                            hint1 = String.format(fragmentContext.getString(R.string.local_steps_goal_hint4), " " + ApplicationMC.sessionCounter, label1);
+                            hint1 = String.format(fragmentContext.getString(R.string.local_steps_goal_hint4), " " + ApplicationMC.sessionCounterF, label1);
                         }
-                        goalHintList.add(new GoalHint(minTillSession < 120, ApplicationMC.sessionCounter, hint1));
+                        goalHintList.add(new GoalHint(minTillSession < 120, ApplicationMC.sessionCounterF, hint1));
                     }
 
                     StepsData lastItem = (StepsData) BundleFactory.getFromEnd(1, atd);
@@ -169,7 +169,7 @@ public final class ChartUpdateTask extends SafeRunnable
                     int deltaSteps = 0;
                     // The day-based hints need the last entry to be today.
                     if (AppUtils2.isSameDay(System.currentTimeMillis(), ((StepsData) BundleFactory.getFromEnd(1, atd)).getDateTime()) && fullDay) {
-                        deltaSteps = UiFormatter.roundToHundred(lastItem.getSteps() - beforeLastItem.getSteps());
+                        deltaSteps = UiFormatter.roundToHundreds(lastItem.getSteps() - beforeLastItem.getSteps());
                         if (deltaSteps != 0) {
                             String hint1 = "";
                             try {
@@ -195,7 +195,7 @@ public final class ChartUpdateTask extends SafeRunnable
                         // and today's 9000 give an average of 7000 and a delta of +2000.
                         averageSteps = averageSteps / ((double) atd.size() - 1);
 
-                        deltaSteps = UiFormatter.roundToHundred(lastItem.getSteps() - (int) averageSteps);
+                        deltaSteps = UiFormatter.roundToHundreds(lastItem.getSteps() - (int) averageSteps);
                         String
                                 hint2 = "";
                         try {
@@ -249,10 +249,10 @@ public final class ChartUpdateTask extends SafeRunnable
                     int deltaSeries = sumSteps - sumSeries;
                     String hint7s = "";
                     try {
-                        hint7s = String.format(fragmentContext.getString(R.string.steps_goal_hint5), UiFormatter.formatDeltaInt(UiFormatter.roundToHundred(deltaSeries)));
+                        hint7s = String.format(fragmentContext.getString(R.string.steps_goal_hint5), UiFormatter.formatDeltaInt(UiFormatter.roundToHundreds(deltaSeries)));
                     }
                     catch (Exception e){
-                        hint7s = String.format(fragmentContext.getString(R.string.local_steps_goal_hint5), UiFormatter.formatDeltaInt(UiFormatter.roundToHundred(deltaSeries)));
+                        hint7s = String.format(fragmentContext.getString(R.string.local_steps_goal_hint5), UiFormatter.formatDeltaInt(UiFormatter.roundToHundreds(deltaSeries)));
                     }
                     goalHintList.add(new GoalHint(deltaSeries >= 0, deltaSeries, hint7s));
 

@@ -85,7 +85,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                GamesFragment gamesFragment = (GamesFragment) ((GameProviderLoader) target).fragmentHolder.fragment;
+                GamesFragment gamesFragment = (GamesFragment) ((GameProviderLoader) target).fragmentHolder.target;
                 RecordEntry recordEntry = (RecordEntry) data;
                 gamesFragment.openGame(recordEntry.id, recordEntry.title, recordEntry.value);
                 return;
@@ -93,7 +93,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 4: {
                 AddHeartDialog addHeartDialog = (AddHeartDialog) target;
                 UiFormatter.hideKeyboard(addHeartDialog.getContext(), ((View) data).findViewById(R.id.editTextValue));
-                new DateTimePickerDialog(addHeartDialog.getContext(), new TaskDispatcher(22, this, (View) data), BundleFactory.currentTime()).show();
+                new ConfirmDialog(addHeartDialog.getContext(), new TaskDispatcher(22, this, (View) data), BundleFactory.currentTime()).show();
                 return;
             }
             case 5: {
@@ -202,7 +202,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intent intent = new Intent(mainAppActivity, WebBrowserActivity.class);
                 intent.putExtra("", ((MainAppActivity) chartSelectListener.target).getString(R.string.help));
                 intent.putExtra("", 2);
-                String baseUrl = AppStrings.getBaseUrl();
+                String baseUrl = AppStrings.getSystemTag();
                 intent.putExtra("", baseUrl.concat(new String(new byte[]{})));
                 ((MainAppActivity) chartSelectListener.target).startActivity(intent);
                 return;
@@ -214,7 +214,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intent intent = new Intent(mainLiteActivity, WebBrowserActivity.class);
                 intent.putExtra("", purchaseListener.activity.getString(R.string.help));
                 intent.putExtra("", 2);
-                String baseUrl = AppStrings.getBaseUrl();
+                String baseUrl = AppStrings.getSystemTag();
                 intent.putExtra("", new StringBuilder(baseUrl).append(new String(new byte[]{})).append("?lang=").append(AppUtils2.getLanguage()).toString());
                 purchaseListener.activity.startActivity(intent);
                 return;
@@ -313,7 +313,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             }
             case 26: {
-                WorkoutsFragment workoutsFragment = ((WorkoutTypeAdapter) target).host;
+                WorkoutsFragment workoutsFragment = ((WorkoutTypeAdapter) target).owner;
                 UserPreferences userPreferences = UserPreferences.getInstance(workoutsFragment.getContext());
                 userPreferences.setWorkoutTypeFilterMain(((IntKey) data).value);
                 userPreferences.savePreferences(workoutsFragment.getContext());
@@ -338,7 +338,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             }
             case 28: {
-                NewFeaturesTarget newFeaturesTarget = ((HomeLiteButtonsPopup) target).fragment2;
+                NewFeaturesTarget newFeaturesTarget = ((HomeLiteButtonsPopup) target).target;
                 newFeaturesTarget.popupWindow.dismiss();
                 if (((UserPreferences) data).isKnownBandSource()) {
                     Context context = newFeaturesTarget.getContext();
@@ -351,9 +351,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             }
             default: {
-                NewFeaturesTarget newFeaturesTarget = ((HomeLiteButtonsPopup) target).fragment2;
+                NewFeaturesTarget newFeaturesTarget = ((HomeLiteButtonsPopup) target).target;
                 newFeaturesTarget.popupWindow.dismiss();
-                AnalyticsLogger.log(R.id.containerGMaps, newFeaturesTarget.getContext());
+                AnalyticsLogger.logResource(R.id.containerGMaps, newFeaturesTarget.getContext());
                 Intent intent = new Intent((Context) data, GMapsActivity.class);
                 newFeaturesTarget.startActivity(intent);
             }
@@ -385,7 +385,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 WeightEditDialogBuilder builder = (WeightEditDialogBuilder) this.payload;
                 // Hides the keyboard on the value field before the date-time picker opens over it.
                 UiFormatter.hideKeyboard(builder.getContext(), ((View) this.target).findViewById(R.id.editTextValue));
-                new DateTimePickerDialog(builder.getContext(), new BleHolder(18, this, (View) this.target), BundleFactory.create()).show();
+                new ConfirmDialog(builder.getContext(), new BleHolder(18, this, (View) this.target), BundleFactory.create()).show();
                 return;
             case 1:
                 Context context = (Context) this.payload;

@@ -55,8 +55,8 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
 
             case 1:
                 final Object target_2 = this.target;
-                PrefsHelper.instance.setPreference(((SettingsClickListener3) target_2).activity, "", false);
-                PrefsHelper.instance.setPreference(((SettingsClickListener3) target_2).activity, "", false);
+                PreferenceStore.instance.setBoolean(((SettingsClickListener3) target_2).activity, "", false);
+                PreferenceStore.instance.setBoolean(((SettingsClickListener3) target_2).activity, "", false);
 
                 ((SettingsClickListener3) target_2).activity.finish();
                 AppDataUtils.resetUserSettings(((SettingsClickListener3) target_2).activity);
@@ -87,7 +87,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                     pref_2_1.copyFrom2(pref_1);
                 } catch (Exception exc) {
                 }
-                PrefsHelper.instance.setPreference((Context) activity_6.getApplicationContext(), "", false);
+                PreferenceStore.instance.setBoolean((Context) activity_6.getApplicationContext(), "", false);
                 activity_6.startActivity(ApplicationMC.createExitIntent((Context) activity_6));
                 activity_6.finish();
                 break;
@@ -233,7 +233,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
             case 9:
                 final Object target_8 = this.target;
                 if (((MenuOrderActivity2) target_8).menuMode == 1) {
-                    PrefsHelper.instance.setPreferencePair(((MenuOrderActivity2) target_8).getApplicationContext(), "", "");
+                    PreferenceStore.instance.setString(((MenuOrderActivity2) target_8).getApplicationContext(), "", "");
                     ((MenuOrderActivity2) target_8).setResult(Activity.RESULT_OK);
                     ((MenuOrderActivity2) target_8).finish();
                     break;
@@ -394,8 +394,8 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
 
             case 20:
                 final Object target_15 = this.target;
-                ((WatchfacesAction) target_15).activity.showMessageDelayed(-1, ((WatchfacesAction) target_15).activity.getString(R.string.loading));
-                AppUtils2.resetPrefs(((WatchfacesAction) target_15).activity.getApplicationContext(), "");
+                ((WatchfacesPresenter) target_15).activity.showMessageDelayed(-1, ((WatchfacesPresenter) target_15).activity.getString(R.string.loading));
+                AppUtils2.resetPrefs(((WatchfacesPresenter) target_15).activity.getApplicationContext(), "");
                 break;
 
             case 21:
@@ -449,15 +449,15 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
             case 26:
                 String helpPath_1 = new String(new byte[]{});
                 Context browser_1 = (WebBrowserActivity) ((BrowserWebViewClient) ((BrowserWrapper) this.target).client).host;
-                String helpUrl_1 = AppStrings.getBaseUrl().concat(helpPath_1);
-                WebBrowserActivity.openUrl(browser_1, browser_1.getString(R.string.help), helpUrl_1);
+                String helpUrl_1 = AppStrings.getSystemTag().concat(helpPath_1);
+                WebBrowserActivity.startBrowserActivity(browser_1, browser_1.getString(R.string.help), helpUrl_1);
                 break;
 
             case 27:
                 String helpPath_2 = new String(new byte[]{});
                 Context browser_2 = (WebBrowserActivity) ((BrowserWebViewClient) ((BrowserWrapper) this.target).client).host;
-                String helpUrl_2 = AppStrings.getBaseUrl().concat(helpPath_2);
-                WebBrowserActivity.openUrl(browser_2, browser_2.getString(R.string.help), helpUrl_2);
+                String helpUrl_2 = AppStrings.getSystemTag().concat(helpPath_2);
+                WebBrowserActivity.startBrowserActivity(browser_2, browser_2.getString(R.string.help), helpUrl_2);
                 break;
 
             case 28:

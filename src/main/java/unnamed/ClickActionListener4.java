@@ -164,10 +164,10 @@ public final class ClickActionListener4 implements DialogInterface.OnClickListen
                 Context context2 = (Context) this.first;
                 View view = (View) this.second;
                 ViewUtils2.logResource(view.getId(), context2);
-                PrefsHelper.INSTANCE.getClass();
+                PreferenceStore.INSTANCE.getClass();
                 // True is stored under the key held in target, then the view is hidden. 8 is
                 // View.GONE.
-                PrefsHelper.putBoolean(context2, (String) this.target, true);
+                PreferenceStore.putBoolean(context2, (String) this.target, true);
                 view.setVisibility(8);
                 return;
             case 8:
@@ -182,8 +182,8 @@ public final class ClickActionListener4 implements DialogInterface.OnClickListen
                 // While the holder is initializing, the checkbox state is not written back to
                 // preferences. The background task runs either way.
                 if (!checkableHolder.initializing) {
-                    PrefsHelper.INSTANCE.getClass();
-                    PrefsHelper.putBoolean(checkableHolder.getContext(), "1a24e0ce-7911-45b2-b472-b47c61a80749", checkBox.isChecked());
+                    PreferenceStore.INSTANCE.getClass();
+                    PreferenceStore.putBoolean(checkableHolder.getContext(), "1a24e0ce-7911-45b2-b472-b47c61a80749", checkBox.isChecked());
                 }
                 new Thread(new DateRangeTask(19, this, (CheckBox) this.second, checkBox)).start();
                 return;
@@ -249,19 +249,19 @@ public final class ClickActionListener4 implements DialogInterface.OnClickListen
                 dialog.dismiss();
                 return;
             case 15:
-                PrefsHelper prefsHelper = PrefsHelper.INSTANCE;
+                PreferenceStore prefsHelper = PreferenceStore.INSTANCE;
                 Context context5 = (Context) this.first;
                 Watchface watchface2 = (Watchface) this.second;
                 String id = watchface2.getId();
                 prefsHelper.getClass();
-                List ids = PrefsHelper.getStringList(context5, "5d868b96-d61f-4f1e-93ab-73c0c34654f6");
+                List ids = PreferenceStore.getStringList(context5, "5d868b96-d61f-4f1e-93ab-73c0c34654f6");
                 // Removing and then adding moves the id to the end of the list, but the ids are
                 // saved as a HashSet, so neither order nor duplicates survive. apply() writes
                 // asynchronously.
                 ids.remove(id);
                 ids.add(id);
                 HashSet hashSet = new HashSet(ids);
-                SharedPreferences.Editor edit = context5.getSharedPreferences(PrefsHelper.PREFS_NAME, 0).edit();
+                SharedPreferences.Editor edit = context5.getSharedPreferences(PreferenceStore.PREFS_NAME, 0).edit();
                 edit.putStringSet("5d868b96-d61f-4f1e-93ab-73c0c34654f6", hashSet);
                 edit.apply();
                 WatchfaceListController watchfaceListController = ((WatchfaceAdapterHolder) this.target).controller;

@@ -287,10 +287,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 NotificationIconsBuilderActivity iconsActivity = (NotificationIconsBuilderActivity)this.owner;
                 // Wall-clock debounce of 2000 ms. The icons are saved before any check, so even
                 // the warning path keeps them.
-                if(currentTimeMillis - iconsActivity.lastTime < 2000L) {
+                if(currentTimeMillis - iconsActivity.timestamp < 2000L) {
                     return;
                 }
-                iconsActivity.lastTime = System.currentTimeMillis();
+                iconsActivity.timestamp = System.currentTimeMillis();
                 iconsActivity.saveAppIcons();
                 IconProvider iconProvider = iconsActivity.iconProvider;
                 if(iconProvider != null && iconProvider.getItems().size() != 0 && new PermissionChecker2().checkStatus(iconsActivity.getApplicationContext()) == PermissionChecker2.getCode(39)) {
@@ -322,10 +322,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 QuickNoteActivity quickNoteActivity = (QuickNoteActivity)this.owner;
                 // Debounce of 1000 ms. The icon code stays 0 when the spinner is missing, nothing
                 // is selected, or reading the selection throws.
-                if(currentTimeMillis - quickNoteActivity.timeId < 1000L) {
+                if(currentTimeMillis - quickNoteActivity.noteId < 1000L) {
                     return;
                 }
-                quickNoteActivity.timeId = System.currentTimeMillis();
+                quickNoteActivity.noteId = System.currentTimeMillis();
                 UserPreferences userPreferences_v3 = UserPreferences.getInstance(quickNoteActivity.getApplicationContext());
                 int iconCode = 0;
                 Spinner spinner = (Spinner)quickNoteActivity.findViewById(R.id.spinnerIcon);

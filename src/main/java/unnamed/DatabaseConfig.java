@@ -30,7 +30,7 @@ public class DatabaseConfig {
 
   public final boolean migrationRequired;
 
-  public final JournalSetting journalMode;
+  public final JournalMode journalMode;
 
   public final Executor queryExecutor;
 
@@ -97,7 +97,7 @@ public class DatabaseConfig {
       ClientConfig.MigrationContainer migrationContainer,
       List<? extends Migration> migrations,
       boolean migrationRequired,
-      JournalSetting journalMode,
+      JournalMode journalMode,
       Executor queryExecutor,
       boolean allowMainThreadQueries,
       Set<Integer> migrationNotRequiredFrom) {
@@ -140,7 +140,7 @@ public class DatabaseConfig {
       ClientConfig.MigrationContainer migrationContainer,
       List<? extends Migration> migrations,
       boolean migrationRequired,
-      JournalSetting journalMode,
+      JournalMode journalMode,
       Executor queryExecutor,
       Executor transactionExecutor,
       boolean multiInstanceInvalidation,
@@ -183,7 +183,7 @@ public class DatabaseConfig {
       ClientConfig.MigrationContainer migrationContainer,
       List<? extends Migration> migrations,
       boolean migrationRequired,
-      JournalSetting journalMode,
+      JournalMode journalMode,
       Executor queryExecutor,
       Executor transactionExecutor,
       boolean multiInstanceInvalidation,
@@ -228,7 +228,7 @@ public class DatabaseConfig {
       ClientConfig.MigrationContainer migrationContainer,
       List<? extends Migration> migrations,
       boolean migrationRequired,
-      JournalSetting journalMode,
+      JournalMode journalMode,
       Executor queryExecutor,
       Executor transactionExecutor,
       boolean multiInstanceInvalidation,
@@ -274,7 +274,7 @@ public class DatabaseConfig {
       ClientConfig.MigrationContainer migrationContainer,
       List<? extends Migration> migrations,
       boolean migrationRequired,
-      JournalSetting journalMode,
+      JournalMode journalMode,
       Executor queryExecutor,
       Executor transactionExecutor,
       boolean multiInstanceInvalidation,
@@ -321,7 +321,7 @@ public class DatabaseConfig {
       ClientConfig.MigrationContainer migrationContainer,
       List<? extends Migration> migrations,
       boolean migrationRequired,
-      JournalSetting journalMode,
+      JournalMode journalMode,
       Executor queryExecutor,
       Executor transactionExecutor,
       boolean multiInstanceInvalidation,
@@ -369,7 +369,7 @@ public class DatabaseConfig {
       ClientConfig.MigrationContainer migrationContainer,
       List<? extends Migration> migrations,
       boolean migrationRequired,
-      JournalSetting journalMode,
+      JournalMode journalMode,
       Executor queryExecutor,
       Executor transactionExecutor,
       boolean multiInstanceInvalidation,
@@ -418,7 +418,7 @@ public class DatabaseConfig {
       ClientConfig.MigrationContainer migrationContainer,
       List<? extends Migration> migrations,
       boolean migrationRequired,
-      JournalSetting journalMode,
+      JournalMode journalMode,
       Executor queryExecutor,
       Executor transactionExecutor,
       Intent multiInstanceIntent,
@@ -466,7 +466,7 @@ public class DatabaseConfig {
       ClientConfig.MigrationContainer migrationContainer,
       List<? extends Migration> migrations,
       boolean migrationRequired,
-      JournalSetting journalMode,
+      JournalMode journalMode,
       Executor queryExecutor,
       Executor transactionExecutor,
       Intent multiInstanceIntent,
@@ -515,7 +515,7 @@ public class DatabaseConfig {
       ClientConfig.MigrationContainer migrationContainer,
       List<? extends Migration> migrations,
       boolean migrationRequired,
-      JournalSetting journalMode,
+      JournalMode journalMode,
       Executor queryExecutor,
       Executor transactionExecutor,
       Intent multiInstanceIntent,

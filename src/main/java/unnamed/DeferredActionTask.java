@@ -288,21 +288,21 @@ public final class DeferredActionTask implements Runnable {
                             int day = 0;
                             while (day < days) {
                                 try {
-                                    DbQueryBuilder query = new DbQueryBuilder();
-                                    query.openGroup();
+                                    QueryBuilder2 query = new QueryBuilder2();
+                                    query.beginGroup();
                                     // A record matches if its dayDate lies strictly within
                                     // 43199998 ms either side of the GMT day, or equals the local
                                     // day exactly.
                                     query.greaterThan(gmtDay.getTimeInMillis() - 43199998L, "dayDate");
                                     query.and();
                                     query.lessThan(gmtDay.getTimeInMillis() + 43199998L, "dayDate");
-                                    query.closeGroup();
+                                    query.endGroup();
                                     query.or();
-                                    query.openGroup();
+                                    query.beginGroup();
                                     query.equalTo(localDay.getTimeInMillis(), "dayDate");
-                                    query.closeGroup();
-                                    SleepDayData dayData = (SleepDayData) ContentProviderDB.parseResult(ContentProviderDB.callMethod(listContext,
-                                            "e5627bef-e288-401a-bdcf-a5e12f43226d", ContentProviderDB.queryToBundle(query)),
+                                    query.endGroup();
+                                    SleepDayData dayData = (SleepDayData) ContentProviderDB.extractParcelable(ContentProviderDB.callProviderWithRetry(listContext,
+                                            "e5627bef-e288-401a-bdcf-a5e12f43226d", ContentProviderDB.buildQueryBundle(query)),
                                             SleepDayData.class);
                                     if (dayData != null && list.contains(dayData)) {
                                         days++;

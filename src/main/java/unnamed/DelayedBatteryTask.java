@@ -67,12 +67,12 @@ public final class DelayedBatteryTask implements Runnable {
                 //--- Select Statistics to be Saved
 
                 try {
-                    DbQueryBuilder accountBuilder = new DbQueryBuilder();
+                    QueryBuilder2 accountBuilder = new QueryBuilder2();
                     accountBuilder.whereEquals("statName", "current");
 
                     statistics = (Statistics) ContentProviderDB.extractParcelable(DataSyncReceiver.sendRequestWithRetry(context, "176b0cec-a6c6-47c9-98ab-d241de4610c9", ContentProviderDB.buildQueryBundle(accountBuilder)), Statistics.class);
 
-                    accountBuilder = new DbQueryBuilder();
+                    accountBuilder = new QueryBuilder2();
                     accountBuilder.whereEquals("statName", "last");
 
                     statistics2 = (Statistics) ContentProviderDB.extractParcelable(DataSyncReceiver.sendRequestWithRetry(context, "176b0cec-a6c6-47c9-98ab-d241de4610c9", ContentProviderDB.buildQueryBundle(accountBuilder)), Statistics.class);
@@ -121,7 +121,7 @@ public final class DelayedBatteryTask implements Runnable {
                             ContentProviderDB.callProviderWithRetry(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(statistics));
 
                             // And purge old ones (3 months)
-                            DbQueryBuilder account = new DbQueryBuilder();
+                            QueryBuilder2 account = new QueryBuilder2();
                             // 90 days × 86,400,000 ms = 7,776,000,000 ms. Rows whose "added" value
                             // is older than that are removed.
                             account.lessThan(System.currentTimeMillis() - 7776000000L, "added");

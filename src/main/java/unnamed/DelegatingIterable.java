@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+
 import java.util.Iterator;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * Exposes a ListSource as an Iterable; each iterator() call is delegated to the source.
+ * Exposes a Sequence as an Iterable; each iterator() call is delegated to the source.
  */
 public final class DelegatingIterable implements java.lang.Iterable, KMappedMarker {
 
-    public final ListSource $this_asIterable;
+    public final Sequence $this_asIterable;
 
-    public DelegatingIterable(ListSource $receiver) {
+    public DelegatingIterable(Sequence $receiver) {
         this.$this_asIterable = $receiver;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mc.miband1.model3.WorkoutInfo;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;

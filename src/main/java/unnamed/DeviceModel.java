@@ -594,13 +594,13 @@ public enum DeviceModel {
 
         // Only when both values equal PHONE_ID (900001, the same as PHONE.value) is the device
         // reported as phone only.
-        if (pref.I2() == PHONE_ID && pref.J2() == PHONE_ID) {
+        if (pref.getDeviceProductID() == PHONE_ID && pref.getDeviceProductVersion() == PHONE_ID) {
             return PHONE;
         }
 
         // The table and the generic fallback require both values to be nonzero. When either is 0,
         // detection falls through to the checks below.
-        if (pref.I2() != 0 && pref.J2() != 0) {
+        if (pref.getDeviceProductID() != 0 && pref.getDeviceProductVersion() != 0) {
             // Lookup table of packed keys, filled on first use
             if (modelsByKey.size() <= 0) {
                 modelsByKey.put(packKey(40, 259), MILI_FALCON_DISNEY);
@@ -830,13 +830,13 @@ public enum DeviceModel {
             // 258) yields MILI_FALCON_WL from the table even though the check further down maps it
             // to MILI_FALCON_L. Changing the result for a listed key therefore has to be done in
             // the table. SparseArray.get returns null for an absent key.
-            DeviceModel found = (DeviceModel) modelsByKey.get(packKey(pref.I2(), pref.J2()));
+            DeviceModel found = (DeviceModel) modelsByKey.get(packKey(pref.getDeviceProductID(), pref.getDeviceProductVersion()));
             if (found != null) {
                 return found;
             }
 
             // Unlisted keys above this value are treated as generic Zepp OS devices
-            if (packKey(pref.I2(), pref.J2()) > 7990000) {
+            if (packKey(pref.getDeviceProductID(), pref.getDeviceProductVersion()) > 7990000) {
                 return ZEPPOS_GENERIC;
             }
         }
@@ -889,118 +889,118 @@ public enum DeviceModel {
             return DeviceModel.MILI_1A;
         }
 
-        // pref.I2() of 4 or 260 always yields a Pro model: MILI_PRO_I when pref.J2() is 259,
-        // MILI_PRO for any other pref.J2().
-        if (isValidPreferences(pref) && (pref.I2() == 4 || pref.I2() == 260)) {
-            if (isValidPreferences(pref) && ((pref.I2() == 4 || pref.I2() == 260) && pref.J2() == 259)) {
+        // pref.getDeviceProductID() of 4 or 260 always yields a Pro model: MILI_PRO_I when pref.getDeviceProductVersion() is 259,
+        // MILI_PRO for any other pref.getDeviceProductVersion().
+        if (isValidPreferences(pref) && (pref.getDeviceProductID() == 4 || pref.getDeviceProductID() == 260)) {
+            if (isValidPreferences(pref) && ((pref.getDeviceProductID() == 4 || pref.getDeviceProductID() == 260) && pref.getDeviceProductVersion() == 259)) {
                 return DeviceModel.MILI_PRO_I;
             }
             return DeviceModel.MILI_PRO;
         }
 
-        if (isValidPreferences(pref) && pref.I2() == 11) {
+        if (isValidPreferences(pref) && pref.getDeviceProductID() == 11) {
             return DeviceModel.MILI_NFC;
         }
 
-        if (isValidPreferences(pref) && pref.I2() == 10) {
+        if (isValidPreferences(pref) && pref.getDeviceProductID() == 10) {
             return DeviceModel.MILI_ROCKY;
         }
 
-        if (isValidPreferences(pref) && pref.I2() == 9) {
+        if (isValidPreferences(pref) && pref.getDeviceProductID() == 9) {
             return DeviceModel.MILI_QINLING;
         }
 
-        if (isValidPreferences(pref) && pref.I2() == 15) {
+        if (isValidPreferences(pref) && pref.getDeviceProductID() == 15) {
             return DeviceModel.MILI_PEYTO;
         }
 
-        if (isValidPreferences(pref) && pref.I2() == 44 && pref.J2() == 256) {
+        if (isValidPreferences(pref) && pref.getDeviceProductID() == 44 && pref.getDeviceProductVersion() == 256) {
             return DeviceModel.MILI_PEYTO_L;
         }
 
-        if (isValidPreferences(pref) && pref.I2() == 44 && pref.J2() == 257) {
+        if (isValidPreferences(pref) && pref.getDeviceProductID() == 44 && pref.getDeviceProductVersion() == 257) {
             return DeviceModel.MILI_PEYTO_WL;
         }
 
-        if (isValidPreferences(pref) && pref.I2() == 23) {
+        if (isValidPreferences(pref) && pref.getDeviceProductID() == 23) {
             return DeviceModel.MILI_DTH;
         }
 
-        if (isValidPreferences(pref) && pref.I2() == 27) {
+        if (isValidPreferences(pref) && pref.getDeviceProductID() == 27) {
             return DeviceModel.MILI_DTH_W;
         }
 
-        if (isValidPreferences(pref) && pref.I2() == 16) {
+        if (isValidPreferences(pref) && pref.getDeviceProductID() == 16) {
             return DeviceModel.MILI_TEMPO;
         }
 
-        if (isValidPreferences(pref) && pref.I2() == 19) {
+        if (isValidPreferences(pref) && pref.getDeviceProductID() == 19) {
             return DeviceModel.MILI_WUHAN;
         }
 
-        if (isValidPreferences(pref) && (pref.I2() == 19 && pref.J2() == 257)) {
+        if (isValidPreferences(pref) && (pref.getDeviceProductID() == 19 && pref.getDeviceProductVersion() == 257)) {
             return DeviceModel.MILI_WUHAN;
         }
 
-        if (isValidPreferences(pref) && pref.I2() == 21) {
+        if (isValidPreferences(pref) && pref.getDeviceProductID() == 21) {
             return DeviceModel.MILI_CHONGQING;
         }
 
-        if (isValidPreferences(pref) && pref.I2() == 20) {
+        if (isValidPreferences(pref) && pref.getDeviceProductID() == 20) {
             return DeviceModel.MILI_BEATS;
         }
 
-        if (isValidPreferences(pref) && pref.I2() == 22) {
+        if (isValidPreferences(pref) && pref.getDeviceProductID() == 22) {
             return DeviceModel.MILI_BEATS_P;
         }
 
-        if (isValidPreferences(pref) && pref.I2() == 26) {
+        if (isValidPreferences(pref) && pref.getDeviceProductID() == 26) {
             return DeviceModel.MILI_BEATS_W;
         }
 
-        if (isValidPreferences(pref) && pref.I2() == 18) {
+        if (isValidPreferences(pref) && pref.getDeviceProductID() == 18) {
             return DeviceModel.OTHER_BM;
         }
 
-        if (isValidPreferences(pref) && pref.I2() == 3) {
+        if (isValidPreferences(pref) && pref.getDeviceProductID() == 3) {
             return DeviceModel.SHOES;
         }
 
-        if (isValidPreferences(pref) && pref.I2() == 5) {
+        if (isValidPreferences(pref) && pref.getDeviceProductID() == 5) {
             return DeviceModel.SHOES_CHILD;
         }
 
-        if (isValidPreferences(pref) && pref.I2() == 7) {
+        if (isValidPreferences(pref) && pref.getDeviceProductID() == 7) {
             return DeviceModel.SHOES_LIGHT;
         }
 
-        if (isValidPreferences(pref) && pref.I2() == 8) {
+        if (isValidPreferences(pref) && pref.getDeviceProductID() == 8) {
             return DeviceModel.SHOES_SPRANDI;
         }
 
-        if (isValidPreferences(pref) && pref.I2() == 36897) {
+        if (isValidPreferences(pref) && pref.getDeviceProductID() == 36897) {
             return DeviceModel.WEIGHT;
         }
 
-        if (isValidPreferences(pref) && pref.I2() == 6) {
+        if (isValidPreferences(pref) && pref.getDeviceProductID() == 6) {
             return DeviceModel.WEIGHT_BODYFAT;
         }
 
 
-        if (isValidPreferences(pref) && pref.I2() == 30) {
+        if (isValidPreferences(pref) && pref.getDeviceProductID() == 30) {
             return DeviceModel.WEIGHT_SCALE2;
         }
 
-        if (isValidPreferences(pref) && pref.I2() == 25) {
+        if (isValidPreferences(pref) && pref.getDeviceProductID() == 25) {
             return DeviceModel.WEIGHT_BFS;
         }
 
-        if (isValidPreferences(pref) && pref.I2() == 13) {
+        if (isValidPreferences(pref) && pref.getDeviceProductID() == 13) {
             return DeviceModel.SHOES_MARS;
         }
 
-        // The MILI_AMAZFIT test runs only after every pref.I2() check above has failed. So a
-        // matching pref.I2() takes precedence over hwId 6 or 9.
+        // The MILI_AMAZFIT test runs only after every pref.getDeviceProductID() check above has failed. So a
+        // matching pref.getDeviceProductID() takes precedence over hwId 6 or 9.
         hwId = pref.o1().b() & 0xFF;
 
         if (hwId == 6 || hwId == 9) {
@@ -1008,120 +1008,120 @@ public enum DeviceModel {
         }
 
         if (isValidPreferences(pref)) {
-            if (pref.I2() == 31 && pref.J2() == 256) {
+            if (pref.getDeviceProductID() == 31 && pref.getDeviceProductVersion() == 256) {
 
-            } else if (pref.I2() == 36 && pref.J2() == 256) {
+            } else if (pref.getDeviceProductID() == 36 && pref.getDeviceProductVersion() == 256) {
                 return DeviceModel.MILI_CINCO;
             }
         }
 
-        if (isValidPreferences(pref) && ((pref.I2() == 31 && pref.J2() == 257) || (pref.I2() == 35 && pref.J2() == 256))) {
+        if (isValidPreferences(pref) && ((pref.getDeviceProductID() == 31 && pref.getDeviceProductVersion() == 257) || (pref.getDeviceProductID() == 35 && pref.getDeviceProductVersion() == 256))) {
             return DeviceModel.MILI_TONLESAP;
         }
 
-        if (isValidPreferences(pref) && (pref.I2() == 36 && pref.J2() == 257)) {
+        if (isValidPreferences(pref) && (pref.getDeviceProductID() == 36 && pref.getDeviceProductVersion() == 257)) {
             return DeviceModel.MILI_CINCO_L;
         }
 
-        if (isValidPreferences(pref) && (pref.I2() == 35 && pref.J2() == 257)) {
+        if (isValidPreferences(pref) && (pref.getDeviceProductID() == 35 && pref.getDeviceProductVersion() == 257)) {
             return DeviceModel.MILI_TONLESAP_L;
         }
 
-        if (isValidPreferences(pref) && (pref.I2() == 35 && pref.J2() == 258)) {
+        if (isValidPreferences(pref) && (pref.getDeviceProductID() == 35 && pref.getDeviceProductVersion() == 258)) {
             return DeviceModel.MILI_TONLESAP_O;
         }
 
-        if (isValidPreferences(pref) && (pref.I2() == 35 && pref.J2() == 259)) {
+        if (isValidPreferences(pref) && (pref.getDeviceProductID() == 35 && pref.getDeviceProductVersion() == 259)) {
             return DeviceModel.MILI_TONLESAP_OL;
         }
 
-        if (isValidPreferences(pref) && pref.I2() == 32) {
+        if (isValidPreferences(pref) && pref.getDeviceProductID() == 32) {
             return DeviceModel.MILI_PYH;
         }
 
-        if (isValidPreferences(pref) && pref.I2() == 39) {
+        if (isValidPreferences(pref) && pref.getDeviceProductID() == 39) {
             return DeviceModel.MILI_PYH_W;
         }
 
-        // The two specific pref.J2() values for pref.I2() 40 must be tested before the catch-all
+        // The two specific pref.getDeviceProductVersion() values for pref.getDeviceProductID() 40 must be tested before the catch-all
         // at 998, or that check would absorb them.
-        boolean b = isValidPreferences(pref) && pref.I2() == 40 && pref.J2() == 258;
+        boolean b = isValidPreferences(pref) && pref.getDeviceProductID() == 40 && pref.getDeviceProductVersion() == 258;
         if (b) {
             return DeviceModel.MILI_FALCON_L;
         }
 
-        b = isValidPreferences(pref) && pref.I2() == 40 && pref.J2() == 259;
+        b = isValidPreferences(pref) && pref.getDeviceProductID() == 40 && pref.getDeviceProductVersion() == 259;
         if (b) {
             return DeviceModel.MILI_FALCON_WL;
         }
 
-        b = isValidPreferences(pref) && pref.I2() == 40;
+        b = isValidPreferences(pref) && pref.getDeviceProductID() == 40;
         if (b) {
             return DeviceModel.MILI_FALCON;
         }
 
-        if (isValidPreferences(pref) && pref.I2() == 41) {
+        if (isValidPreferences(pref) && pref.getDeviceProductID() == 41) {
             return DeviceModel.MILI_FALCON_W;
         }
 
-        if (isValidPreferences(pref) && pref.I2() == 42 && pref.J2() == 256) {
+        if (isValidPreferences(pref) && pref.getDeviceProductID() == 42 && pref.getDeviceProductVersion() == 256) {
             return DeviceModel.MILI_HAWK;
         }
 
-        // A pref.I2() of 43 gives MILI_HAWK_W regardless of pref.J2().
-        if (isValidPreferences(pref) && ((pref.I2() == 43) || (pref.I2() == 42 && pref.J2() == 257))) {
+        // A pref.getDeviceProductID() of 43 gives MILI_HAWK_W regardless of pref.getDeviceProductVersion().
+        if (isValidPreferences(pref) && ((pref.getDeviceProductID() == 43) || (pref.getDeviceProductID() == 42 && pref.getDeviceProductVersion() == 257))) {
             return DeviceModel.MILI_HAWK_W;
         }
 
-        if (isValidPreferences(pref) && pref.I2() == 42 && pref.J2() == 258) {
+        if (isValidPreferences(pref) && pref.getDeviceProductID() == 42 && pref.getDeviceProductVersion() == 258) {
             return DeviceModel.MILI_HAWK_L;
         }
 
-        if (isValidPreferences(pref) && pref.I2() == 42 && pref.I2() == 259) {
+        if (isValidPreferences(pref) && pref.getDeviceProductID() == 42 && pref.getDeviceProductID() == 259) {
             return DeviceModel.MILI_HAWK_WL;
         }
 
-        if (isValidPreferences(pref) && pref.I2() == 46 && pref.J2() == 256) {
+        if (isValidPreferences(pref) && pref.getDeviceProductID() == 46 && pref.getDeviceProductVersion() == 256) {
             return DeviceModel.MILI_KESTREL;
         }
 
-        if (isValidPreferences(pref) && pref.I2() == 46 && pref.J2() == 257) {
+        if (isValidPreferences(pref) && pref.getDeviceProductID() == 46 && pref.getDeviceProductVersion() == 257) {
             return DeviceModel.MILI_KESTREL_W;
         }
 
-        if (isValidPreferences(pref) && pref.I2() == 46 && pref.J2() == 258) {
+        if (isValidPreferences(pref) && pref.getDeviceProductID() == 46 && pref.getDeviceProductVersion() == 258) {
             return DeviceModel.MILI_KESTREL_L;
         }
 
-        if (isValidPreferences(pref) && pref.I2() == 46 && pref.J2() == 259) {
+        if (isValidPreferences(pref) && pref.getDeviceProductID() == 46 && pref.getDeviceProductVersion() == 259) {
             return DeviceModel.MILI_KESTREL_WL;
         }
 
-        if (isValidPreferences(pref) && pref.I2() == 34) {
+        if (isValidPreferences(pref) && pref.getDeviceProductID() == 34) {
             return DeviceModel.MILI_RIO;
         }
 
-        if (isValidPreferences(pref) && pref.I2() == 37) {
+        if (isValidPreferences(pref) && pref.getDeviceProductID() == 37) {
             return DeviceModel.OTHER_BOLT;
         }
 
-        boolean valid = isValidPreferences(pref) && pref.I2() == 38;
+        boolean valid = isValidPreferences(pref) && pref.getDeviceProductID() == 38;
         if (valid) {
             return DeviceModel.MILI_JIUHUASHAN;
         }
 
-        valid = isValidPreferences(pref) && pref.I2() == 45;
+        valid = isValidPreferences(pref) && pref.getDeviceProductID() == 45;
         if (valid) {
             return DeviceModel.MILI_QINLING_S2;
         }
 
-        valid = isValidPreferences(pref) && pref.I2() == 47 && pref.J2() == 256;
+        valid = isValidPreferences(pref) && pref.getDeviceProductID() == 47 && pref.getDeviceProductVersion() == 256;
         if (valid) {
             return DeviceModel.MILI_ATHENS;
         }
 
         // MILI is returned only when o1().b() and o1().a() are both 0 and o1().d() is 1, 2 or 49.
-        // This comes after all the pref.I2() checks.
+        // This comes after all the pref.getDeviceProductID() checks.
         valid = (pref.o1().b() & 0xFF) == 0 && (pref.o1().a() & 0xFF) == 0;
         boolean isOriginalMili = false;
         if (valid) {
@@ -1133,7 +1133,7 @@ public enum DeviceModel {
             return DeviceModel.MILI;
         }
 
-        valid = isValidPreferences(pref) && pref.I2() == 23;
+        valid = isValidPreferences(pref) && pref.getDeviceProductID() == 23;
         if (valid) {
             return DeviceModel.SMART_WATCH_EVEREST_2;
         }

@@ -202,7 +202,7 @@ public final class DialogClickHandler5 implements DialogInterface.OnClickListene
                         mainAppActivity.startActivity(intent);
                     } else if (optionId == 4) {
                         // The picker starts one day back. 86400000 ms is 24 h.
-                        DateTimePickerDialog dateTimePickerDialog = new DateTimePickerDialog(mainAppActivity, new ChartSelectListener(this, 15), new Date().getTime() - 86400000);
+                        ConfirmDialog dateTimePickerDialog = new ConfirmDialog(mainAppActivity, new ChartSelectListener(this, 15), new Date().getTime() - 86400000);
                         dateTimePickerDialog.setTitle(mainAppActivity.getString(R.string.menu_v2_sync_custom));
                         dateTimePickerDialog.show();
                     } else {

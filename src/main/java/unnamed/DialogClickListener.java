@@ -348,7 +348,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         ListCallback listCallback = new ListCallback(2);
                         AppUtils2.startActivityForResultSafe(activity, resultIntent, "", new ResultCallback(listCallback, 2), 0);
                     } else if (command.equals("")) {
-                        DateTimePickerDialog dateTimePickerDialog = new DateTimePickerDialog(activity, new PurchaseListener(activity), BundleFactory.emptyBundle());
+                        ConfirmDialog dateTimePickerDialog = new ConfirmDialog(activity, new PurchaseListener(activity), BundleFactory.emptyBundle());
                         dateTimePickerDialog.setTitle(activity.getString(R.string.workout_resync_band_hint));
                         dateTimePickerDialog.show();
                     } else if (command.equals("")) {

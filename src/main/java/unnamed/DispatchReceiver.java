@@ -210,7 +210,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                RoutePoint routeLocation = new RoutePoint(loc.getLatitude(), loc.getLongitude());
+                CoordinatePair routeLocation = new CoordinatePair(loc.getLatitude(), loc.getLongitude());
                 Context context1 = host.getContext();
                 // A route point is queued on the main handler only while the workout is running
                 // and a handler and context exist. Otherwise the location is dropped, not
@@ -330,7 +330,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                RoutePoint routeLocation = new RoutePoint(loc.getLatitude(), loc.getLongitude());
+                CoordinatePair routeLocation = new CoordinatePair(loc.getLatitude(), loc.getLongitude());
                 Context context1 = host.getContext();
                 // Unlike the activity path, helper may be null here and is checked before
                 // isRunning.
@@ -1248,7 +1248,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                             }
                         }
 
-                        RoutePoint routeLocation = new RoutePoint(loc.getLatitude(), loc.getLongitude());
+                        CoordinatePair routeLocation = new CoordinatePair(loc.getLatitude(), loc.getLongitude());
                         Context context1 = target.getContext();
                         // Route points are queued only while the session manager reports running;
                         // otherwise the location is not recorded.

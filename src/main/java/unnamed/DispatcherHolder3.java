@@ -8,7 +8,7 @@ public final class DispatcherHolder3 implements ContextProvider {
     public static final DispatcherHolder3 INSTANCE = new DispatcherHolder3();
 
     @Override
-    public final ExecutionContext getDispatcher() {
+    public final CoroutineContext getCoroutineContext() {
         // Always returns the same ContextKey2.DEFAULT instance.
         return ContextKey2.DEFAULT;
     }

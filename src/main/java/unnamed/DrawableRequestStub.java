@@ -14,7 +14,7 @@ public final class DrawableRequestStub extends DrawableProvider.Reader2 {
     @Override
     public final Drawable loadDrawable(long j) throws LoadException {
         FilesystemCache filesystemCache = this.owner;
-        ArchiveSpec archiveSpec = (ArchiveSpec) filesystemCache.value.get();
+        CacheValue archiveSpec = (CacheValue) filesystemCache.value.get();
         RecyclingBitmapDrawable recyclingBitmapDrawable = null;
         // With no archive spec there is nothing to read from, so null is returned.
         if (archiveSpec == null) {

@@ -24,10 +24,10 @@ public final class EntityStatementBinder extends WriteTemplate {
                 statement.bindLong(1, 0L);
                 return;
             case 2:
-                statement.bindLong(1, ((BloodGlucose) entity).id);
+                statement.bindLong(1, ((BloodGlucoseRecord) entity).id);
                 return;
             case 3: {
-                BloodGlucose glucose = (BloodGlucose) entity;
+                BloodGlucoseRecord glucose = (BloodGlucoseRecord) entity;
                 statement.bindLong(1, glucose.id);
                 statement.bindLong(2, glucose.dateTime);
                 statement.bindLong(3, glucose.tz);
@@ -65,10 +65,10 @@ public final class EntityStatementBinder extends WriteTemplate {
                 return;
             }
             case 4:
-                statement.bindLong(1, ((BloodPressure) entity).id);
+                statement.bindLong(1, ((PressureRecord) entity).id);
                 return;
             case 5: {
-                BloodPressure pressure = (BloodPressure) entity;
+                PressureRecord pressure = (PressureRecord) entity;
                 statement.bindLong(1, pressure.id);
                 statement.bindLong(2, pressure.dateTime);
                 statement.bindLong(3, pressure.tz);

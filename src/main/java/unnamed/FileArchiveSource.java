@@ -21,7 +21,7 @@ public class FileArchiveSource extends BaseArchive {
      * A null entry array is passed on, so this constructor always scans the directory, and errors
      * are not ignored.
      */
-    public FileArchiveSource(ArchiveKey key, ArchiveSpec config, ArchiveEntry[] archives) {
+    public FileArchiveSource(ArchiveKey key, CacheValue config, ArchiveEntry[] archives) {
         this(key, config, archives, false);
     }
 
@@ -41,11 +41,11 @@ public class FileArchiveSource extends BaseArchive {
 
     @Override
     public final int getCapacity() {
-        // The cast assumes any stored spec is a RangeSpec. Another ArchiveSpec subtype would throw
+        // The cast assumes any stored spec is a CachedImageDecoder. Another CacheValue subtype would throw
         // ClassCastException.
-        ArchiveSpec config = (ArchiveSpec) this.configRef.get();
+        CacheValue config = (CacheValue) this.configRef.get();
         if (config != null) {
-            return ((RangeSpec) config).height;
+            return ((CachedImageDecoder) config).height;
         }
         // With no config this reports Defaults.maxZoom, but getCount reports 0.
         return Defaults.maxZoom;
@@ -53,9 +53,9 @@ public class FileArchiveSource extends BaseArchive {
 
     @Override
     public final int getCount() {
-        ArchiveSpec config = (ArchiveSpec) this.configRef.get();
+        CacheValue config = (CacheValue) this.configRef.get();
         if (config != null) {
-            return ((RangeSpec) config).width;
+            return ((CachedImageDecoder) config).width;
         }
         return 0;
     }
@@ -76,7 +76,7 @@ public class FileArchiveSource extends BaseArchive {
     }
 
     @Override
-    public final void setConfig(ArchiveSpec spec) {
+    public final void setConfig(CacheValue spec) {
         this.configRef.set(spec);
     }
 
@@ -137,7 +137,7 @@ public class FileArchiveSource extends BaseArchive {
                 // scan goes on with the rest.
                 try {
                     archive2 = (ArchiveEntry) archiveClass.newInstance();
-                    archive2.init(file);
+                    archive2.open(file);
                 } catch (InstantiationException e) {
                     file.getAbsolutePath();
                     archive2 = null;
@@ -160,7 +160,7 @@ public class FileArchiveSource extends BaseArchive {
      * Thread count and queue size for the base class come from the app config. The config is
      * stored before any scan runs.
      */
-    public FileArchiveSource(ArchiveKey key, ArchiveSpec config, ArchiveEntry[] archives, boolean ignoreErrors) {
+    public FileArchiveSource(ArchiveKey key, CacheValue config, ArchiveEntry[] archives, boolean ignoreErrors) {
         super(key, ((AppConfig) AppHolder.getInstance()).archiveThreadCount, ((AppConfig) AppHolder.getInstance()).archiveQueueSize);
         this.ignoreErrors = ignoreErrors;
         setConfig(config);
@@ -180,14 +180,14 @@ public class FileArchiveSource extends BaseArchive {
      * Entries are tried in list order and the first non-null stream wins. Returns null if no entry
      * yields a stream for the index. Held under this object's lock.
      */
-    public final InputStream openStream(long index, ArchiveSpec config) {
+    public final InputStream openStream(long index, CacheValue config) {
         synchronized (this) {
             Iterator it = this.archives.iterator();
             while (it.hasNext()) {
                 ArchiveEntry archive = (ArchiveEntry) it.next();
                 InputStream inputStream = null;
                 if (archive != null) {
-                    inputStream = archive.getInputStream(index, config);
+                    inputStream = archive.openStream(index, config);
                 }
                 if (inputStream != null) {
                     if (((AppConfig) AppHolder.getInstance()).debugMode) {
@@ -201,7 +201,7 @@ public class FileArchiveSource extends BaseArchive {
         }
     }
 
-    public FileArchiveSource(ArchiveKey key, ArchiveSpec config) {
+    public FileArchiveSource(ArchiveKey key, CacheValue config) {
         this(key, config, null);
     }
 }

@@ -128,12 +128,12 @@ public class FileInfo implements FileInfo2 {
     }
 
     @Override
-    public final boolean isAvailable(boolean allowInvalid) {
+    public final boolean isValid(boolean allowInvalid) {
         return allowInvalid || type != ResourceType.INVALID;
     }
 
     @Override
-    public final int getVersion() {
+    public final int getChecksum() {
         return version;
     }
 

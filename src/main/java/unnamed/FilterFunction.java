@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One Function1 whose behaviour is chosen by index. The static instances cover indexes 0 to 27 in
  * declaration order. The LoaderHost constructor always uses index 28, and any index above 28 takes
- * the HttpCookie branch.
+ * the ValuePair branch.
  */
 public final class FilterFunction extends Lambda implements Function1 {
     public static final FilterFunction q;
@@ -86,7 +86,7 @@ public final class FilterFunction extends Lambda implements Function1 {
                         throw new IllegalArgumentException("Failed to parse ".concat(valueStr), t);
                     }
 
-                    return new HttpCookie(nameValue, parsedValue);
+                    return new ValuePair(nameValue, parsedValue);
                 }
                 return null;
             case 3:
@@ -234,9 +234,9 @@ public final class FilterFunction extends Lambda implements Function1 {
                 return taskIface.isCancelled() || taskIface.isDone();
             // Keeps cookies whose name does not start with "$".
             default:
-                HttpCookie httpCookieItem = (HttpCookie) item;
+                ValuePair httpCookieItem = (ValuePair) item;
                 httpCookieItem.getClass();
-                return !StringUtilsKt.startsWith((String) httpCookieItem.name, "$", false);
+                return !StringUtilsKt.startsWith((String) httpCookieItem.first, "$", false);
         }
     }
 

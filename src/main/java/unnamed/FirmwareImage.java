@@ -18,17 +18,17 @@ public class FirmwareImage implements FileInfo2 {
     }
 
     @Override
-    public String getLabel() {
+    public String getName() {
         return null;
     }
 
     @Override
-    public long getVersion() {
+    public long getTimestamp() {
         return 0;
     }
 
     @Override
-    public int size() {
+    public int getSize() {
         return this.data.length;
     }
 

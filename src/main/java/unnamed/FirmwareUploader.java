@@ -111,9 +111,9 @@ public class FirmwareUploader extends CachedFirmwareLoader {
         int size = firmware.getSize();
         Charset charset = AppUtils2.CHARSET;
         byte[] bytes = {};
-        ResourceType type = firmware.getResourceType();
+        ResourceType type = firmware.getType();
         int writeType = withResponse ? 1 : 0;
-        boolean requiresAck = type == ResourceType.WATCHFACE && firmware.getVersion() != 1;
+        boolean requiresAck = type == ResourceType.WATCHFACE && firmware.getTimestamp() != 1;
 
         if (requiresAck) {
 
@@ -203,12 +203,12 @@ public class FirmwareUploader extends CachedFirmwareLoader {
         }
 
         boolean result;
-        byte[] version = AppUtils2.toBytes(firmware.getVersion());
+        byte[] version = AppUtils2.toBytes(firmware.getTimestamp());
         ready = true;
         result = manager.writeWithRetry(
                 characteristic,
                 new byte[]{
-                        (byte) 0x01, firmware.getResourceType().code, bytes[0], bytes[1],
+                        (byte) 0x01, firmware.getType().code, bytes[0], bytes[1],
                         bytes[2], NO_FLAGS, version[0], version[1], version[2], version[3]
                 },
                 writeType
@@ -355,16 +355,16 @@ public class FirmwareUploader extends CachedFirmwareLoader {
 
             abort();
         } else if ((data[0]) == (byte) 0x10 && data[1] == (byte) 0x04 && data[2] == (byte) 0x01) {
-            if (firmware.getResourceType() == ResourceType.FIRMWARE) {
+            if (firmware.getType() == ResourceType.FIRMWARE) {
 
                 manager.writeCharacteristic(manager.getCharacteristic(BleUuids.UUID_FIRMWARE_CONTROL), new byte[0]);
             }
 
             intent = AppUtils2.createIntent("");
 
-            if (ResourceType.isGpsRelated(firmware.getResourceType()) && cached) {
+            if (ResourceType.isGpsRelated(firmware.getType()) && cached) {
 
-                intent.putExtra("", firmware.getResourceType().code);
+                intent.putExtra("", firmware.getType().code);
                 intent.putExtra("", 2);
             }
 

@@ -52,7 +52,7 @@ public final class FunctionDispatcher implements Function1 {
                 case 5:
                     // At most 14 rows at or before now, newest first. strftime('%s') gives
                     // seconds, so multiplying by 1000 compares against millisecond dateTime.
-                    CursorQuery query = ((SqlDatabase) obj).query("SELECT * FROM blood_pressure WHERE dateTime <= (strftime('%s', 'NOW') * 1000) ORDER BY dateTime DESC LIMIT ?");
+                    ResultRowCursor query = ((SqlDatabase) obj).prepare("SELECT * FROM blood_pressure WHERE dateTime <= (strftime('%s', 'NOW') * 1000) ORDER BY dateTime DESC LIMIT ?");
                     try {
                         // Binds the LIMIT placeholder, and SQL parameter indexes start at 1.
                         query.bindLong(1, 14L);
@@ -112,7 +112,7 @@ public final class FunctionDispatcher implements Function1 {
                 case 6:
                     // Ordered by time of day, with id breaking ties so equal times keep a stable
                     // order.
-                    CursorQuery query2 = ((SqlDatabase) obj).query("SELECT * FROM health_reminder ORDER BY hour, minute, id");
+                    ResultRowCursor query2 = ((SqlDatabase) obj).prepare("SELECT * FROM health_reminder ORDER BY hour, minute, id");
                     try {
                         int columnIndex17 = CommonUtils.requireColumnIndex(query2, "id");
                         int columnIndex18 = CommonUtils.requireColumnIndex(query2, "measurementType");
@@ -172,12 +172,12 @@ public final class FunctionDispatcher implements Function1 {
                     }
                     return Boolean.FALSE;
                 case 11:
-                    CursorQuery cursorQuery = (CursorQuery) obj;
+                    ResultRowCursor cursorQuery = (ResultRowCursor) obj;
                     cursorQuery.getClass();
                     // Advances one row and returns false once no row remains.
                     return Boolean.valueOf(cursorQuery.step());
                 case 12:
-                    CursorQuery cursorQuery2 = (CursorQuery) obj;
+                    ResultRowCursor cursorQuery2 = (ResultRowCursor) obj;
                     SuspendingWorker.WorkerState workerState = SuspendingWorker.EMPTY;
                     cursorQuery2.getClass();
                     IntSetBuilder intSetBuilder = new IntSetBuilder();

@@ -25,7 +25,7 @@ public class GemfFileArchive implements ArchiveEntry {
     * Checksum checking is not supported; the flag is ignored.
     */
    @Override
-   public final void setVerifyChecksums(boolean enabled) {
+   public final void setIgnoreErrors(boolean enabled) {
    }
 
    @Override

@@ -88,8 +88,8 @@ public class GmapsNotificationRenderer extends BitmapDecoder {
     }
 
     @Override
-    public final EncodedImage decode(final byte[] originalFile, Bitmap dstImg) {
-        EncodedImage encodedImage = new EncodedImage();
+    public final EncodeResult decode(final byte[] originalFile, Bitmap dstImg) {
+        EncodeResult encodedImage = new EncodeResult();
 
         if (dstImg.getWidth() != width || dstImg.getHeight() != height)
             return encodedImage;

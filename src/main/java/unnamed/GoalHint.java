@@ -15,4 +15,9 @@ public class GoalHint {
         this.value = value;
         this.text = text;
     }
+
+    /** A percentage rounded to a whole number, without the sign (callers append "%"). */
+    public static String formatPercent(double value) {
+        return String.valueOf(Math.round(value));
+    }
 }

@@ -53,7 +53,7 @@ public final class HealthExportRunnable implements Runnable {
                             ExportSettings.exportTarget);
                 } else if (which == 6) {
                     Context ctx = self.getContext();
-                    List<BloodPressureRecord> records = (List<BloodPressureRecord>) DbExecutor.performQuery(
+                    List<PressureRecord> records = (List<PressureRecord>) DbExecutor.performQuery(
                             NotifyDb.getInstance().getRecordDao().database, true, false,
                             new RecordQuery(startTime, endTime, 1));
 
@@ -77,8 +77,8 @@ public final class HealthExportRunnable implements Runnable {
                     DateFormat dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM,
                             ctx.getResources().getConfiguration().locale);
                     DateFormat timeFormat = AppUtils2.getTimeFormat(DateFormat.MEDIUM, ctx);
-                    for (BloodPressureRecord r : records) {
-                        Date date = new Date(r.timestamp);
+                    for (PressureRecord r : records) {
+                        Date date = new Date(r.dateTime);
                         Integer diastolic = r.diastolic;
                         Integer systolic = r.systolic;
                         Integer bpm = r.heartRate;
@@ -109,7 +109,7 @@ public final class HealthExportRunnable implements Runnable {
 
                         rows.add(new Object[]{diastolic, systolic, bpm, position, measurementSite,
                                 bpContext, medicationTiming, irregularHeartbeat, deviceName, notes,
-                                r.timestamp, dateFormat.format(date), timeFormat.format(date)});
+                                r.dateTime, dateFormat.format(date), timeFormat.format(date)});
                     }
 
                     try {
@@ -149,9 +149,9 @@ public final class HealthExportRunnable implements Runnable {
                                 ctx.getResources().getConfiguration().locale);
                         DateFormat timeFormat = AppUtils2.getTimeFormat(DateFormat.MEDIUM, ctx);
                         for (BloodGlucoseRecord r : records) {
-                            Date date = new Date(r.timestamp);
+                            Date date = new Date(r.dateTime);
                             Double glucoseValue = r.getGlucoseValue();
-                            String glucoseUnit = ctx.getString(r.unit == 2 ? R.string.blood_glucose_unit_mmol
+                            String glucoseUnit = ctx.getString(r.displayUnit == 2 ? R.string.blood_glucose_unit_mmol
                                     : R.string.blood_glucose_unit_mg);
                             String mealRelation = MealRelationFormatter.label(r.mealRelation, ctx);
                             int mealType = r.mealType;
@@ -171,7 +171,7 @@ public final class HealthExportRunnable implements Runnable {
                                     : (source == 6 ? ctx.getString(R.string.health_interstitial_fluid)
                                     : (source == 7 ? ctx.getString(R.string.settings_miband2_display_other)
                                     : ctx.getString(R.string.mood_unknown)))))));
-                            Double carbohydratesGrams = r.carbohydrates;
+                            Double carbohydratesGrams = r.carbohydratesGrams;
                             Double insulinUnits = r.insulinUnits;
                             String insulinType = r.insulinType != null ? r.insulinType : "";
                             int timing = r.medicationTiming;
@@ -188,7 +188,7 @@ public final class HealthExportRunnable implements Runnable {
                             rows.add(new Object[]{glucoseValue, glucoseUnit, mealRelation, mealType_mealType,
                                     mealOffsetMinutes, sampleSource, carbohydratesGrams, insulinUnits,
                                     insulinType, medicationTiming, recentExercise, deviceName, notes,
-                                    r.timestamp, dateFormat.format(date), timeFormat.format(date)});
+                                    r.dateTime, dateFormat.format(date), timeFormat.format(date)});
                         }
 
                         try {

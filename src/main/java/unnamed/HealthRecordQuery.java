@@ -21,7 +21,7 @@ public final class HealthRecordQuery implements SingleArgFunction {
         DatabaseConnection databaseConnection;
         BloodGlucoseRecord bloodGlucoseRecord;
         HealthReminder healthReminder;
-        BloodPressureRecord bloodPressureRecord;
+        PressureRecord bloodPressureRecord;
         // Any throwable, checked or not, is rethrown unchanged and not wrapped, so callers see the
         // original exception type.
         try {
@@ -121,7 +121,7 @@ public final class HealthRecordQuery implements SingleArgFunction {
                         int createdAtIndex = CursorUtil.requireColumnIndex(statement, "createdAt");
                         int updatedAtIndex = CursorUtil.requireColumnIndex(statement, "updatedAt");
                         if (statement.step()) {
-                            bloodPressureRecord = new BloodPressureRecord();
+                            bloodPressureRecord = new PressureRecord();
                             bloodPressureRecord.id = statement.getLong(idIndex);
                             bloodPressureRecord.dateTime = statement.getLong(dateTimeIndex);
                             bloodPressureRecord.tz = (int) statement.getLong(tzIndex);

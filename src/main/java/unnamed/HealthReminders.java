@@ -103,7 +103,7 @@ public abstract class HealthReminders {
                 || Intent.ACTION_TIME_CHANGED.equals(action)
                 || Intent.ACTION_TIMEZONE_CHANGED.equals(action)) {
             List<HealthReminder> all = (List<HealthReminder>) DbUtils.runQuery(
-                    NotifyDb.getInstance().healthReminderDao().database, true, false, new IndexedLambda(6));
+                    NotifyDb.getInstance().healthReminderDao().database, true, false, new FunctionDispatcher(6));
             for (HealthReminder reminder : all) {
                 cancelReminder(context, reminder.id);
                 if (reminder.enabled) {
@@ -115,7 +115,7 @@ public abstract class HealthReminders {
 
         long reminderId = intent != null ? intent.getLongExtra("health_reminder_id", 0L) : 0L;
         HealthReminder reminder = (HealthReminder) DbUtils.runQuery(
-                NotifyDb.getInstance().healthReminderDao().database, true, false, new LongArgLambda(reminderId, 3));
+                NotifyDb.getInstance().healthReminderDao().database, true, false, new HealthRecordQuery(reminderId, 3));
         if (reminder == null || !reminder.enabled) {
             cancelReminder(context, reminderId);
             return;
@@ -153,15 +153,15 @@ public abstract class HealthReminders {
             int notificationId = 840000 + (int) (Math.abs(reminder.id) % 90000L);
 
             // Type 2 is blood glucose, anything else blood pressure
-            int titleRes = reminder.type == 2
+            int titleRes = reminder.measurementType == 2
                     ? R.string.health_reminder_glucose_title
                     : R.string.health_reminder_pressure_title;
-            int textRes = reminder.type == 2
+            int textRes = reminder.measurementType == 2
                     ? R.string.health_reminder_glucose_text
                     : R.string.health_reminder_pressure_text;
 
             Intent clickIntent = new Intent(context, HealthMeasurementActivity.class);
-            clickIntent.putExtra("health_type", reminder.type);
+            clickIntent.putExtra("health_type", reminder.measurementType);
             clickIntent.putExtra("health_default_context", reminder.defaultContext);
             clickIntent.putExtra("health_notification_id", notificationId);
             clickIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -181,9 +181,9 @@ public abstract class HealthReminders {
                     snoozeIntent,
                     AppUtils.pendingIntentFlags());
 
-            String customText = reminder.text;
+            String customText = reminder.label;
             CharSequence text = customText != null && !customText.trim().isEmpty()
-                    ? reminder.text.trim()
+                    ? reminder.label.trim()
                     + ""
                     + context.getString(textRes)
                     : context.getString(textRes);

@@ -184,7 +184,7 @@ public class HeartChartDataSet implements AxisDataProcessor {
     }
 
     @Override
-    public final int toRelativeSeconds(long timestamp) {
+    public final int toXValue(long timestamp) {
         // Whole seconds since startTime, truncated toward zero. startTime + 90500 ms gives 90, and
         // 500 ms before startTime gives 0.
         return (int) ((timestamp - startTime) / 1000);
@@ -204,7 +204,7 @@ public class HeartChartDataSet implements AxisDataProcessor {
         maxIntensity = Math.max(maxIntensity, value);
         minIntensity = Math.min(minIntensity, value);
 
-        int currentX = toRelativeSeconds(intensity.getTimestamp());
+        int currentX = toXValue(intensity.getTimestamp());
 
         if (lastIntensity == Float.MIN_VALUE) {
             lastIntensity = value;

@@ -899,7 +899,7 @@ public class HeartMonitorFragment extends BaseFragment implements ViewCallback, 
             // Graph type 1 and any unknown type both use HeartZoneDataBuilder. Every builder is
             // given minXValue so that x values are offsets from the first point.
             if (profile.getHeartGraphType() == 3) {
-                builder = new HeartZoneSeries(minXValue);
+                builder = new HeartChartDataSet(minXValue);
             } else if (profile.getHeartGraphType() == 1) {
                 builder = new HeartZoneDataBuilder(minXValue);
             } else if (profile.getHeartGraphType() == 2) {
@@ -911,7 +911,7 @@ public class HeartMonitorFragment extends BaseFragment implements ViewCallback, 
             }
 
 
-            builder.addData(profile, points);
+            builder.sortByZone(profile, points);
 
 
             TimeAxisFormatter formatter = new TimeAxisFormatter(context, minXValue, maxXValue,
@@ -932,7 +932,7 @@ public class HeartMonitorFragment extends BaseFragment implements ViewCallback, 
             if (profile.isHeartMonitorRangeFilter()) {
                 leftAxis.setAxisMaximum(profile.getHeartMonitorRangeFilterEnd());
             } else {
-                leftAxis.setAxisMaximum(builder.getMaxValue() * 1.10F);
+                leftAxis.setAxisMaximum(builder.getMaxIntensity() * 1.10F);
             }
 
             ArrayList dataSets = builder.createDataSets(context, false);

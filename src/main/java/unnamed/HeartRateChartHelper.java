@@ -343,15 +343,15 @@ public class HeartRateChartHelper extends BaseStatsCard {
         }else if (userPreferences.getHeartGraphType() == 2){
             timeAxisProcessor = new HeartZoneDataBuilder2 ( startTimestamp);
         }else if (userPreferences.getHeartGraphType() == 3){
-            timeAxisProcessor = new HeartZoneSeries ( startTimestamp);
+            timeAxisProcessor = new HeartChartDataSet ( startTimestamp);
         }else if (userPreferences.getHeartGraphType() == 4){
             timeAxisProcessor = new YearAxisProcessor(startTimestamp);
         }else{
             timeAxisProcessor = new HeartZoneDataBuilder (startTimestamp);
         }
 
-        timeAxisProcessor.setData(userPreferences,heartMonitorData);
-        ArrayList dataSets = timeAxisProcessor.buildDataSets(context, false);
+        timeAxisProcessor.sortByZone(userPreferences,heartMonitorData);
+        ArrayList dataSets = timeAxisProcessor.createDataSets(context, false);
         HeartChartData lineData = new HeartChartData(dataSets, startTimestamp,heartMonitorData);
         lineData.setValueTextSize(9f);
         lineData.setDrawValues(false);

@@ -57,7 +57,7 @@ public final class HeartRateChartTask extends SafeRunnable {
         Bundle bundle = new Bundle();
         bundle.putLong("startDay", currentTimeMillis);
         bundle.putInt("days", 8);
-        ArrayList days = ContentProviderDB.fromBundle(ProviderClient.query(context, "308e1f3a-410f-432d-9361-e8cd036b05c7", bundle), DailyHeartStats.class);
+        ArrayList days = ContentProviderDB.extractList(ProviderClient.query(context, "308e1f3a-410f-432d-9361-e8cd036b05c7", bundle), ChartDataEntry.class);
         Calendar.getInstance();
         Collections.reverse(days);
         ArrayList<BarEntry> barEntries = new ArrayList<>();
@@ -73,10 +73,10 @@ public final class HeartRateChartTask extends SafeRunnable {
             if (!hasNext) {
                 break;
             }
-            DailyHeartStats day = (DailyHeartStats) iterator.next();
+            ChartDataEntry day = (ChartDataEntry) iterator.next();
             calendar.setTimeInMillis(day.timestamp);
-            if (day.average > 0.0) {
-                float averageValue = (float) day.average;
+            if (day.value > 0.0) {
+                float averageValue = (float) day.value;
                 averageEntries.add(new Entry(index, averageValue));
             }
             BarEntry entry;
@@ -84,8 +84,8 @@ public final class HeartRateChartTask extends SafeRunnable {
                 entry = new BarEntry(index, new float[]{0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F}, day);
             } else {
                 float x = index;
-                int lowest = day.getLowest();
-                int highest = day.getHighest();
+                int lowest = day.getLow();
+                int highest = day.getHigh();
                 // first slot is an invisible offset up to the lowest value, the rest are the heart rate zones
                 float[] stack = {0.0F, preferences.getHeartZone1Limit(),
                         preferences.getHeartZone2Limit() - preferences.getHeartZone1Limit(),
@@ -205,17 +205,17 @@ public final class HeartRateChartTask extends SafeRunnable {
         ChartState.reset();
         ArrayList hints = new ArrayList<>();
         if (days.size() > 1) {
-            DailyHeartStats latest = (DailyHeartStats) ListUtils.getFromEnd(1, days);
-            DailyHeartStats previous = (DailyHeartStats) ListUtils.getFromEnd(2, days);
+            ChartDataEntry latest = (ChartDataEntry) ListUtils.getFromEnd(1, days);
+            ChartDataEntry previous = (ChartDataEntry) ListUtils.getFromEnd(2, days);
             Iterator iterator1 = days.iterator();
             double overallAverage = 0.0;
             int counted = 0;
             int position = 0;
             // average of all days except the last two
             while (iterator1.hasNext()) {
-                DailyHeartStats current = (DailyHeartStats) iterator1.next();
+                ChartDataEntry current = (ChartDataEntry) iterator1.next();
                 if (position < days.size() - 2) {
-                    double currentAverage = current.average;
+                    double currentAverage = current.value;
                     if (currentAverage > 0.0) {
                         overallAverage += currentAverage;
                         counted++;
@@ -226,90 +226,90 @@ public final class HeartRateChartTask extends SafeRunnable {
             if (counted > 0) {
                 overallAverage /= (double) counted;
             }
-            if (previous.average > 0.0) {
-                double latestRange = latest.high - latest.low;
-                double previousRange = previous.high - previous.low;
+            if (previous.value > 0.0) {
+                double latestRange = latest.max - latest.min;
+                double previousRange = previous.max - previous.min;
                 double rangeRatio;
                 if (latestRange > 0.0 && (rangeRatio = latestRange / previousRange) <= 0.95) {
                     String s;
                     try {
                         s = String.format(context.getString(R.string.heart_goal_hint1_less),
-                                HeartInsight.formatPercent(100.0 - rangeRatio * 100.0) + "%");
+                                GoalHint.formatPercent(100.0 - rangeRatio * 100.0) + "%");
                     } catch (Exception e) {
                         s = String.format(context.getString(R.string.local_heart_goal_hint1_less),
-                                HeartInsight.formatPercent(100.0 - rangeRatio * 100.0) + "%");
+                                GoalHint.formatPercent(100.0 - rangeRatio * 100.0) + "%");
                     }
-                    hints.add(new HeartInsight(true, (int) latestRange, s));
+                    hints.add(new GoalHint(true, (int) latestRange, s));
                 } else {
                     double ratio = latestRange / previousRange;
                     if (ratio >= 1.15) {
                         String s;
                         try {
                             s = String.format(context.getString(R.string.heart_goal_hint1_more),
-                                    HeartInsight.formatPercent(ratio * 100.0 - 100.0) + "%");
+                                    GoalHint.formatPercent(ratio * 100.0 - 100.0) + "%");
                         } catch (Exception e) {
                             s = String.format(context.getString(R.string.local_heart_goal_hint1_more),
-                                    HeartInsight.formatPercent(ratio * 100.0 - 100.0) + "%");
+                                    GoalHint.formatPercent(ratio * 100.0 - 100.0) + "%");
                         }
-                        hints.add(new HeartInsight(false, (int) latestRange, s));
+                        hints.add(new GoalHint(false, (int) latestRange, s));
                     } else {
                         String string2 = context.getString(R.string.heart_goal_hint1_equal);
-                        hints.add(new HeartInsight(true, (int) latestRange, string2));
+                        hints.add(new GoalHint(true, (int) latestRange, string2));
                     }
                 }
-                double latestAverage = latest.average;
-                if (latestAverage > 0.0 && latestAverage / previous.average <= 0.97) {
+                double latestAverage = latest.value;
+                if (latestAverage > 0.0 && latestAverage / previous.value <= 0.97) {
                     String s;
                     try {
                         s = String.format(context.getString(R.string.heart_goal_hint2_less),
-                                HeartInsight.formatPercent(100.0 - latest.average / previous.average * 100.0) + "%");
+                                GoalHint.formatPercent(100.0 - latest.value / previous.value * 100.0) + "%");
                     } catch (Exception e) {
                         s = String.format(context.getString(R.string.local_heart_goal_hint2_less),
-                                HeartInsight.formatPercent(100.0 - latest.average / previousRange * 100.0) + "%");
+                                GoalHint.formatPercent(100.0 - latest.value / previousRange * 100.0) + "%");
                     }
-                    int value = (int) latest.average;
-                    hints.add(new HeartInsight(true, value, s));
-                } else if (latestAverage / previous.average >= 1.13) {
+                    int value = (int) latest.value;
+                    hints.add(new GoalHint(true, value, s));
+                } else if (latestAverage / previous.value >= 1.13) {
                     String s;
                     try {
                         s = String.format(context.getString(R.string.heart_goal_hint2_more),
-                                HeartInsight.formatPercent(latest.average / previous.average * 100.0 - 100.0) + "%");
+                                GoalHint.formatPercent(latest.value / previous.value * 100.0 - 100.0) + "%");
                     } catch (Exception e) {
                         s = String.format(context.getString(R.string.local_heart_goal_hint2_more),
-                                HeartInsight.formatPercent(latest.average / previousRange * 100.0 - 100.0) + "%");
+                                GoalHint.formatPercent(latest.value / previousRange * 100.0 - 100.0) + "%");
                     }
-                    int value = (int) latest.average;
-                    hints.add(new HeartInsight(false, value, s));
+                    int value = (int) latest.value;
+                    hints.add(new GoalHint(false, value, s));
                 } else {
                     String string2 = context.getString(R.string.heart_goal_hint2_equal);
-                    hints.add(new HeartInsight(true, (int) latestAverage, string2));
+                    hints.add(new GoalHint(true, (int) latestAverage, string2));
                 }
                 if (overallAverage > 0.0) {
-                    double currentAverage = latest.average;
+                    double currentAverage = latest.value;
                     String s;
                     if (currentAverage > 0.0 && currentAverage / overallAverage <= 0.97) {
                         try {
                             s = String.format(context.getString(R.string.heart_goal_hint3_less),
-                                    HeartInsight.formatPercent(100.0 - latest.average / overallAverage * 100.0) + "%");
+                                    GoalHint.formatPercent(100.0 - latest.value / overallAverage * 100.0) + "%");
                         } catch (Exception e) {
                             s = String.format(context.getString(R.string.local_heart_goal_hint3_less),
-                                    HeartInsight.formatPercent(100.0 - latest.average / overallAverage * 100.0) + "%");
+                                    GoalHint.formatPercent(100.0 - latest.value / overallAverage * 100.0) + "%");
                         }
-                        int value = (int) latest.average;
-                        hints.add(new HeartInsight(true, value, s));
+                        int value = (int) latest.value;
+                        hints.add(new GoalHint(true, value, s));
                     } else if (currentAverage / overallAverage >= 1.13) {
                         try {
                             s = String.format(context.getString(R.string.heart_goal_hint3_more),
-                                    HeartInsight.formatPercent(latest.average / overallAverage * 100.0 - 100.0) + "%");
+                                    GoalHint.formatPercent(latest.value / overallAverage * 100.0 - 100.0) + "%");
                         } catch (Exception e) {
                             s = String.format(context.getString(R.string.local_heart_goal_hint3_more),
-                                    HeartInsight.formatPercent(latest.average / overallAverage * 100.0 - 100.0) + "%");
+                                    GoalHint.formatPercent(latest.value / overallAverage * 100.0 - 100.0) + "%");
                         }
-                        int value = (int) latest.average;
-                        hints.add(new HeartInsight(false, value, s));
+                        int value = (int) latest.value;
+                        hints.add(new GoalHint(false, value, s));
                     } else {
                         String string2 = context.getString(R.string.heart_goal_hint3_equal);
-                        hints.add(new HeartInsight(true, (int) currentAverage, string2));
+                        hints.add(new GoalHint(true, (int) currentAverage, string2));
                     }
                 }
             }

@@ -42,7 +42,7 @@ public class HeartZoneDataBuilder implements AxisDataProcessor {
     }
 
     @Override
-    public final void addData(UserPreferences userPreferences, List allData) {
+    public final void sortByZone(UserPreferences userPreferences, List allData) {
         for (HeartMonitorData data : (List<HeartMonitorData>) allData) {
             // Null samples and zero intensity are skipped, so they neither split segments nor
             // touch min and max.
@@ -68,7 +68,7 @@ public class HeartZoneDataBuilder implements AxisDataProcessor {
             maxIntensity = Math.max(maxIntensity, intensity);
             minIntensity = Math.min(minIntensity, intensity);
             // X is whole seconds after startTime. Example: 90,500 ms after the start gives 90.
-            int x = timeToX(data.getTimestamp());
+            int x = toXValue(data.getTimestamp());
             Entry entry = new Entry(x, intensity, data);
             lastEntry = entry;
             segment.add(entry);
@@ -90,7 +90,7 @@ public class HeartZoneDataBuilder implements AxisDataProcessor {
     }
 
     @Override
-    public final int timeToX(long timestamp) {
+    public final int toXValue(long timestamp) {
         return (int) ((timestamp - startTime) / 1000);
     }
 

@@ -57,7 +57,7 @@ public class HeartZoneDataBuilder2 implements AxisDataProcessor {
     }
 
     @Override
-    public void addSamples(UserPreferences prefs, List samples) {
+    public void sortByZone(UserPreferences prefs, List samples) {
         Iterator samplesIter = samples.iterator();
         while (samplesIter.hasNext()) {
             HeartMonitorData sample = (HeartMonitorData) samplesIter.next();
@@ -83,7 +83,7 @@ public class HeartZoneDataBuilder2 implements AxisDataProcessor {
     }
 
     @Override
-    public ArrayList buildDataSets(Context context, boolean showStages) {
+    public ArrayList createDataSets(Context context, boolean showStages) {
         UserPreferences prefs = UserPreferences.getInstance(context);
 
         int heartColor = ContextCompat.getColor(context, R.color.heart);
@@ -198,7 +198,7 @@ public class HeartZoneDataBuilder2 implements AxisDataProcessor {
     }
 
     @Override
-    public int toXIndex(long timeMs) {
+    public int toXValue(long timeMs) {
         // Whole seconds after startTime, rounded toward zero; for example, startTime + 90500 ms
         // gives 90, and earlier times give negative values.
         return (int) ((timeMs - this.startTime) / 1000);
@@ -217,7 +217,7 @@ public class HeartZoneDataBuilder2 implements AxisDataProcessor {
         int intenstiy = heartMonitorData.getIntensity();
         this.maxIntensity = Math.max(this.maxIntensity, intenstiy);
         this.minIntensity = Math.min(this.minIntensity, intenstiy);
-        int xIndex = toXIndex(heartMonitorData.getTimestamp());
+        int xIndex = toXValue(heartMonitorData.getTimestamp());
 
         if (this.lastIntensity == Float.MIN_VALUE) {
             this.lastIntensity = intenstiy;

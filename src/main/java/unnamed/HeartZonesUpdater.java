@@ -200,15 +200,15 @@ public final class HeartZonesUpdater implements Runnable {
                     ((TextView) container.findViewById(R.id.textViewAvgHeart)).setText(String.valueOf(maxRate));
 
                     // In mode 1, values holds the heart rate stats.
-                    SleepFragment.updateHeartChart(context, container, (List<ValueStat>) values, minRateTime, maxRateTime);
+                    SleepFragment.updateHeartChart(context, container, (List) values, minRateTime, maxRateTime);
 
                     // The SpO2 section is shown only when the unfiltered list (extra) is non-null,
                     // but its chart is drawn from the filtered list in labels.
-                    if ((List<ValueStat>) extra != null) {
+                    if ((List) extra != null) {
 
                         View containerSleepSpo2 = container.findViewById(R.id.containerSleepSpo2);
                         if (containerSleepSpo2 != null) containerSleepSpo2.setVisibility(View.VISIBLE);
-                        SleepFragment.updateSpo2Chart(context, container, (List<ValueStat>) labels, minRateTime, maxRateTime);
+                        SleepFragment.updateSpo2Chart(context, container, (List) labels, minRateTime, maxRateTime);
                     }
                 } catch (Exception ex) {
                 }
@@ -219,7 +219,7 @@ public final class HeartZonesUpdater implements Runnable {
     /**
      * Mode 1 constructor.
      */
-    public HeartZonesUpdater(View container, int maxRate, Context context, int avgRate, int minRate, List<ValueStat> heartRateStats, long minRateTime, long maxRateTime, ArrayList<ValueStat> spo2Stats, List<ValueStat> filteredSpo2Stats) {
+    public HeartZonesUpdater(View container, int maxRate, Context context, int avgRate, int minRate, List heartRateStats, long minRateTime, long maxRateTime, ArrayList spo2Stats, List filteredSpo2Stats) {
         this.mode = 1;
         this.container = container;
         // Stored crosswise; run() reverses the swap when writing the views.

@@ -4,7 +4,7 @@ import com.mc.miband1.model2.Weight;
 
 public class LeanWeightCalculator implements WeightCalculator2 {
     @Override
-    public final float computeLeanWeight(UserProfile userProfile, Weight w) {
+    public final float calculate(UserProfile userProfile, Weight w) {
         float fat = w.getFat();
         if (fat == 0)
             return 0;

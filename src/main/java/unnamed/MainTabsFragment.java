@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.tabs.TabLayout;
@@ -114,7 +115,7 @@ public class MainTabsFragment extends BasePagerActivity {
      * Maps pager positions to the tab ids 41 to 46. Position order is the order in which the
      * constructor adds ids.
      */
-    public class TabsAdapter extends BaseFragmentPagerAdapter implements PagerRefreshable {
+    public class TabsAdapter extends FragmentStatePagerAdapter implements PagerRefreshable {
         public final ArrayList<Integer> tabIds = new ArrayList<>();
         public final WeakReference<Fragment>[] fragmentRefs;
         public WeakReference<Fragment> currentRef;

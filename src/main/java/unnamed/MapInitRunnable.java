@@ -131,7 +131,7 @@ public final class MapInitRunnable implements Runnable {
                                 // provider; if none delivers, the index stays uncached.
                                 try {
                                     if (provider instanceof Downloader) {
-                                        ArchiveSpec spec = (ArchiveSpec) ((Downloader) provider).sourceRef.get();
+                                        CacheValue spec = (CacheValue) ((Downloader) provider).sourceRef.get();
                                         // Downloaders whose spec is a ThrottledChoice with flag
                                         // bit 2 set are skipped.
                                         if (spec instanceof ThrottledChoice && (((ThrottledChoice) spec).config.flags & 2) != 0) {

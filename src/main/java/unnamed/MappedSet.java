@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableSet;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -10,7 +12,7 @@ import java.util.Set;
  * removals are translated with reverseMapper. Both mappers must be inverses of each other for
  * contains and remove to match what iteration shows.
  */
-public class MappedSet implements Set, MutableSetMarker {
+public class MappedSet implements Set, KMutableSet {
     public final Set source;
     public final ElementMapper forwardMapper;
     public final ElementMapper reverseMapper;

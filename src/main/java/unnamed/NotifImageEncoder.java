@@ -16,7 +16,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class NotifImageEncoder extends BaseImageEncoder {
+public class NotifImageEncoder extends BitmapDecoder {
     public View cachedView;
 
     public int imageWidth;
@@ -42,7 +42,7 @@ public class NotifImageEncoder extends BaseImageEncoder {
     public NotifImageEncoder(boolean alpha) {
         this.width = 120;
         this.height = 240;
-        this.alpha = alpha;
+        this.useAlpha = alpha;
     }
 
     @Override
@@ -50,9 +50,9 @@ public class NotifImageEncoder extends BaseImageEncoder {
         UserPreferences userPreferences = UserPreferences.getInstance(context);
         try {
             if (userPreferences.getMediaProjectionQuality() == 1) {
-                return encodeHmdRgb565(resize ? bitmap : prepareBitmap(bitmap));
+                return encodeHmdRgb565(resize ? bitmap : fitToSize(bitmap));
             } else {
-                return encodeHmdPalette(resize ? bitmap : prepareBitmap(bitmap));
+                return encodeHmdPalette(resize ? bitmap : fitToSize(bitmap));
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -516,7 +516,7 @@ public class NotifImageEncoder extends BaseImageEncoder {
 
         int min = 32;
 
-        Bitmap newBitmap = BitmapScaler.reduceColors(bitmap, alpha ? 128 : 32);
+        Bitmap newBitmap = BitmapScaler.reduceColors(bitmap, useAlpha ? 128 : 32);
 
         imageWidth = newBitmap.getWidth();
         imageHeight = newBitmap.getHeight();

@@ -17,7 +17,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.util.Arrays;
 
-public class NotifImageEncoder2 extends BaseImageEncoder {
+public class NotifImageEncoder2 extends BitmapDecoder {
     public int bitmapHeight;
     public int bitmapWidth;
     public View notifView;
@@ -94,8 +94,8 @@ public class NotifImageEncoder2 extends BaseImageEncoder {
     }
 
     @Override
-    public final EncodedImage decode(byte[] bytes, Bitmap bitmap) {
-        EncodedImage encodedImage = new EncodedImage();
+    public final EncodeResult decode(byte[] bytes, Bitmap bitmap) {
+        EncodeResult encodedImage = new EncodeResult();
 
         if (bitmap.getWidth() != width || bitmap.getHeight() != height) {
             return encodedImage;

@@ -4,12 +4,13 @@ import com.mc.miband1.ui.CustomViewPager;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Loads the next tab ahead while swiping and shows the selected tab's fragment through the owner's
  * host.
  */
-public final class PagerChangeListener implements OnPageChangeListener2 {
+public final class PagerChangeListener implements ViewPager.OnPageChangeListener {
 
     public final MainTabsFragment2 owner;
 

@@ -152,10 +152,10 @@ public final class RunnableTask implements Runnable {
 				}
 				return;
 			case 12:
-				((StatsCallback) this.target).presenter.loadBatteryChart((View) this.payload);
+				((StatsCallback) this.target).presenter.setupChart((View) this.payload);
 				return;
 			case 13:
-				((StatisticsLoadCallback) this.target).presenter.loadBatteryChart((View) this.payload);
+				((StatisticsLoadCallback) this.target).presenter.setupChart((View) this.payload);
 				return;
 			case 14:
 				((ViewBinderC) this.target).presenter.loadBatteryChart((View) this.payload);

@@ -110,7 +110,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
                 {
                     // The picker starts at activity.lastSyncMillis, and the chosen time goes to
                     // TaskDispatcher2.
-                    DateTimePickerDialog picker = new DateTimePickerDialog(activity, new TaskDispatcher2(this, 19), activity.lastSyncMillis);
+                    ConfirmDialog picker = new ConfirmDialog(activity, new TaskDispatcher2(this, 19), activity.lastSyncMillis);
                     picker.setTitle(activity.getString(R.string.last_sync));
                     picker.show();
                     return;

@@ -150,7 +150,7 @@ public final class StringTableProvider implements FragmentReadyCallback, DataLis
     }
 
     @Override
-    public float computeWeight(UserProfile userProfile, Weight weight) {
+    public float calculate(UserProfile userProfile, Weight weight) {
         // Always yields 0 whatever profile and weight are given.
         return 0.0f;
     }

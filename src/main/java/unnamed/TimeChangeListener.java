@@ -33,7 +33,7 @@ public final class TimeChangeListener implements TimePicker.OnTimeChangedListene
                 }
             }
             default: {
-                final DateTimePickerDialog dateTimePickerDialog = (DateTimePickerDialog) dialog;
+                final ConfirmDialog dateTimePickerDialog = (ConfirmDialog) dialog;
                 // Only the fields are stored here. Nothing is redrawn or confirmed.
                 dateTimePickerDialog.hourOfDay = n;
                 dateTimePickerDialog.minuteOfHour = n2;

@@ -464,7 +464,7 @@ public final class UiActionRunnable implements Runnable {
                     if (listFiles != null && listFiles.length > 0) {
                         Arrays.sort(listFiles, new MultiComparator(2));
                         AuthKeyResult deviceResult = new AuthKeyResult();
-                        deviceResult.type = 1004;
+                        deviceResult.status = 1004;
                         for (File listedFile : listFiles) {
                             if (listedFile.isFile()) {
                                 List<DeviceInfo2> entries = ZipParser.parseFile(listedFile).entries;

@@ -21,7 +21,7 @@ import java.util.HashMap;
  * Per-encode state lives in fields (bit buffer, header values, palette), so one instance must not
  * run two encodes at once.
  */
-public class UihBitmapEncoder extends BaseImageEncoder {
+public class UihBitmapEncoder extends BitmapDecoder {
 
     public int bitPosition = 0;
     public int imageWidth;
@@ -123,7 +123,7 @@ public class UihBitmapEncoder extends BaseImageEncoder {
     }
 
     @Override
-    public final EncodeResult encodeImage(byte[] existingImage, Bitmap bitmap) {
+    public final EncodeResult decode(byte[] existingImage, Bitmap bitmap) {
         EncodeResult er = new EncodeResult();
         int match = 0;
         // Only bitmaps of the constructor's size are accepted. Others get an empty EncodeResult

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+
 import java.io.Serializable;
 
 /**
@@ -42,5 +47,19 @@ public final class ValuePair implements Serializable {
 
     public final String toString() {
         return "(" + this.first + ", " + this.second + ')';
+    }
+
+    /**
+     * Writes a pair as a range object: first under "from", second under "to".
+     */
+    public static class ValuePairSerializer implements JsonSerializer {
+        @Override
+        public final JsonElement serialize(Object obj, java.lang.reflect.Type typeOfSrc, JsonSerializationContext context) {
+            ValuePair pair = (ValuePair) obj;
+            JsonObject jsonObject = new JsonObject();
+            jsonObject.add("from", context.serialize(pair.first));
+            jsonObject.add("to", context.serialize(pair.second));
+            return jsonObject;
+        }
     }
 }

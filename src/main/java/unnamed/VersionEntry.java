@@ -3,19 +3,19 @@ package unnamed;
 import com.google.gson.annotations.SerializedName;
 
 public class VersionEntry implements Comparable {
-    @FieldAlias(name = "t")
+    @JsonName(name = "t")
     @SerializedName("t")
     public String title;
-    @FieldAlias(name = "p")
+    @JsonName(name = "p")
     @SerializedName("p")
     public String path;
-    @FieldAlias(name = "l")
+    @JsonName(name = "l")
     @SerializedName("l")
     public String link;
-    @FieldAlias(name = "c")
+    @JsonName(name = "c")
     @SerializedName("c")
     public String category;
-    @FieldAlias(name = "v")
+    @JsonName(name = "v")
     @SerializedName("v")
     public int version;
 

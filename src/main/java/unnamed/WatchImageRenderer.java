@@ -21,7 +21,7 @@ import java.util.Arrays;
  * Encodes images for a 306×354 screen as RGB565, two bytes per pixel, low byte first. A full frame
  * is 306 × 354 × 2 = 216,648 bytes.
  */
-public class WatchImageRenderer extends BaseImageEncoder {
+public class WatchImageRenderer extends BitmapDecoder {
     public View overlayView;
     public int height5;
     public int width5;

@@ -35,12 +35,12 @@ public final class WatchfaceUploadTask implements Runnable {
                 Context appContext = this.activity.getApplicationContext();
                 Uri selectedUri = this.activity.watchfaceUri;
                 UserPreferences up = UserPreferences.getInstance(appContext);
-                EncodedImage encodedImage = null;
+                EncodeResult encodedImage = null;
                 // For a known band source, the encoder builds the image; if it throws, the result
                 // stays null.
                 if (up.isKnownBandSource()) {
                     UserPreferences up2 = UserPreferences.getInstance(appContext);
-                    EncodedImage customFacesImage = null;
+                    EncodeResult customFacesImage = null;
                     try {
                         customFacesImage = new WatchImageEncoder(false, up2).buildCustomizedFaces(appContext, selectedUri, this.uri);
                     } catch (Exception e) {
@@ -73,10 +73,10 @@ public final class WatchfaceUploadTask implements Runnable {
                             bArr = ResourceUtils.decompress(inputData);
                         }
                         ImageSource protocol = ResourceUtils.createProtocol(up3);
-                        if (!(protocol == null || !(protocol instanceof BaseImageEncoder))) {
-                            BaseImageEncoder imageProtocol = (BaseImageEncoder) protocol;
+                        if (!(protocol == null || !(protocol instanceof BitmapDecoder))) {
+                            BitmapDecoder imageProtocol = (BitmapDecoder) protocol;
                             Bitmap tmpImg = imageProtocol.loadBitmap(appContext, this.uri);
-                            EncodedImage decoded = imageProtocol.decode(bArr, tmpImg);
+                            EncodeResult decoded = imageProtocol.decode(bArr, tmpImg);
                             tmpImg.recycle();
                             if (!(decoded == null || bArr == null || decoded.data == null)) {
                                 // First byte after the decoded block. For example, offset 100 with

@@ -7,7 +7,7 @@ import com.mc.miband1.model2.Weight;
  */
 public class WeightAdjuster implements WeightCalculator2 {
     @Override
-    public final float calculate(StepLengthProfile profile, Weight weight) {
+    public final float calculate(UserProfile profile, Weight weight) {
         return (float) ((-1.9759999513626099D + 0.9070000052452087D * weight.getValue()) * 0.7200000286102295D);
     }
 }

@@ -5,7 +5,7 @@ import com.mc.miband1.model2.Weight;
 public class WeightCorrection implements WeightCalculator2 {
 
     @Override
-    public final float calculateCorrection(UserProfile userProfile, Weight weight) {
+    public final float calculate(UserProfile userProfile, Weight weight) {
         // The factor is 1 for non-female profiles and 0 for female ones.
         int sexFactor = !userProfile.isFemale() ? 1 : 0;
         double value;

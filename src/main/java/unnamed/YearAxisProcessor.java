@@ -33,7 +33,7 @@ public class YearAxisProcessor implements AxisDataProcessor {
      * the min/max.
      */
     @Override
-    public final void addEntries(UserPreferences userPreferences, List intensityList) {
+    public final void sortByZone(UserPreferences userPreferences, List intensityList) {
         for(HeartMonitorData heartMonitorData: (List<HeartMonitorData>) intensityList) {
             if(heartMonitorData == null || heartMonitorData.getIntensity() == 0)
                 continue;
@@ -54,7 +54,7 @@ public class YearAxisProcessor implements AxisDataProcessor {
     }
 
     @Override
-    public final ArrayList buildDataSets(Context context, boolean smooth) {
+    public final ArrayList createDataSets(Context context, boolean smooth) {
         UserPreferences.getInstance(context);
 
         int heartColor = ContextCompat.getColor(context, R.color.heart);
@@ -91,7 +91,7 @@ public class YearAxisProcessor implements AxisDataProcessor {
      * Stays 0 when no reading has been kept.
      */
     @Override
-    public final int getMaxValue() {
+    public final int getMaxIntensity() {
         return maxIntensity;
     }
 }

@@ -20,16 +20,16 @@ public class ZipFileArchive implements ArchiveEntry {
     }
 
     @Override
-    public final void setScanAll(boolean scanAll) {
+    public final void setIgnoreErrors(boolean scanAll) {
         this.scanAll = scanAll;
     }
 
     @Override
-    public final InputStream openTile(long pMapTileIndex, ArchiveSpec sourceSpec) {
+    public final InputStream openStream(long pMapTileIndex, CacheValue sourceSpec) {
         try {
             if (!scanAll) {
-                // A direct lookup requires sourceSpec to be a RangeSpec.
-                String name = ((RangeSpec) sourceSpec).getTilePath(pMapTileIndex);
+                // A direct lookup requires sourceSpec to be a CachedImageDecoder.
+                String name = ((CachedImageDecoder) sourceSpec).buildUrl(pMapTileIndex);
                 ZipEntry zipEntry = zipFile.getEntry(name);
                 if (zipEntry != null) {
                     return zipFile.getInputStream(zipEntry);

@@ -81,13 +81,13 @@ public final class ActivityActionReceiver extends BroadcastReceiver {
                         // shows the heart_rate_test_value text, a space, then 72. The second read
                         // with default 0 runs only after the first read proved the extra exists,
                         // so that 0 is never shown.
-                        if (activity.heartRateTestPending && intent.getExtras() != null && intent.getIntExtra("value", Integer.MIN_VALUE) != Integer.MIN_VALUE) {
+                        if (activity.pairingSkipped && intent.getExtras() != null && intent.getIntExtra("value", Integer.MIN_VALUE) != Integer.MIN_VALUE) {
                             activity.showMessage(
                                     0,
                                     activity.getString(R.string.heart_rate_test_value) + " " + intent.getIntExtra("value", 0));
                             // Cleared after showing, so one test request yields exactly one
                             // message.
-                            activity.heartRateTestPending = false;
+                            activity.pairingSkipped = false;
                         }
                     } else {
                         if (AppStrings.stringSix.equals(action)) {
@@ -152,7 +152,7 @@ public final class ActivityActionReceiver extends BroadcastReceiver {
                                     if (UserPreferences.getInstance(activity.getApplicationContext()).getMiBandVersion()
                                             != activity.bandVersion) {
                                         int i = MainAppActivity.requestCodeLicense;
-                                        activity.rebuildPages(null);
+                                        activity.setupMainPages(null);
                                     }
                                 } else {
                                     if ("6ac89796-deec-4c45-8cce-0bdbc55e86fe".equals(action)) {
@@ -169,7 +169,7 @@ public final class ActivityActionReceiver extends BroadcastReceiver {
                                                 // the sync_progress text, a space, 45, then the perc
                                                 // text.
                                                 int intExtra = intent.getIntExtra("progress", 0);
-                                                activity.showSyncMessage(
+                                                activity.showSyncStatus(
                                                         -2,
                                                         activity.getString(R.string.sync_progress)
                                                                 + " "
@@ -188,7 +188,7 @@ public final class ActivityActionReceiver extends BroadcastReceiver {
                                                     if (stringExtra == null) {
                                                         stringExtra = "";
                                                     }
-                                                    activity.showSyncMessage(
+                                                    activity.showSyncStatus(
                                                             0,
                                                             activity.getString(R.string.parsing_progress)
                                                                     + " "
@@ -201,7 +201,7 @@ public final class ActivityActionReceiver extends BroadcastReceiver {
                                                         // An absent "continue" flag counts as false and
                                                         // selects sync_started. Only an explicit true
                                                         // selects sync_continue.
-                                                        activity.showSyncMessage(
+                                                        activity.showSyncStatus(
                                                                 -1,
                                                                 activity.getString(
                                                                         intent.getBooleanExtra("continue", false)
@@ -213,19 +213,19 @@ public final class ActivityActionReceiver extends BroadcastReceiver {
                                                         // only in the type code passed to showSyncMessage.
                                                         if ("d38333d0-2f2a-4f59-ae38-a034d6e102b1".equals(action)) {
                                                             new Date().getTime();
-                                                            activity.showSyncMessage(-1, activity.getString(R.string.sync_fnished));
+                                                            activity.showSyncStatus(-1, activity.getString(R.string.sync_fnished));
                                                         } else {
                                                             if ("b284fb2f-30ff-40a7-98cf-482895e26c91".equals(action)) {
                                                                 new Date().getTime();
                                                                 // Same text as the previous branch, with type -12
                                                                 // instead of -1.
-                                                                activity.showSyncMessage(-12, activity.getString(R.string.sync_fnished));
+                                                                activity.showSyncStatus(-12, activity.getString(R.string.sync_fnished));
                                                             } else {
                                                                 if ("173ec398-b8b9-4340-a871-8acb1122777d".equals(action)) {
-                                                                    activity.showSyncMessage(-16, activity.getString(R.string.sync_wrongdata));
+                                                                    activity.showSyncStatus(-16, activity.getString(R.string.sync_wrongdata));
                                                                 } else {
                                                                     if ("102cab2e-8a70-4358-81d7-f881540dfec3".equals(action)) {
-                                                                        activity.showSyncMessage(0, activity.getString(R.string.sync_savingdata));
+                                                                        activity.showSyncStatus(0, activity.getString(R.string.sync_savingdata));
                                                                     } else {
                                                                         if ("4743f785-d7b2-42d1-be86-958932c2588a".equals(action)) {
                                                                             // The battery value is read under the same extra key
@@ -348,7 +348,7 @@ public final class ActivityActionReceiver extends BroadcastReceiver {
                                                                                                             // further down is what sets it to a real value
                                                                                                             // again.
                                                                                                             activity.lastSyncTime = 0L;
-                                                                                                            activity.showSyncMessage(-1, activity.getString(R.string.sync_failed));
+                                                                                                            activity.showSyncStatus(-1, activity.getString(R.string.sync_failed));
                                                                                                         } else {
                                                                                                             if ("1e176ffe-ff36-491f-8f02-bbc8174e051c".equals(action)) {
                                                                                                                 // Uses the fixed request code 10058. The next branch
@@ -398,7 +398,7 @@ public final class ActivityActionReceiver extends BroadcastReceiver {
                                                                                                                                     String stringExtra = intent.getStringExtra("message");
                                                                                                                                     // Same contract as the previous branch, but the text
                                                                                                                                     // goes to the sync message area.
-                                                                                                                                    activity.showSyncMessage(intent.getIntExtra("type", 0), stringExtra);
+                                                                                                                                    activity.showSyncStatus(intent.getIntExtra("type", 0), stringExtra);
                                                                                                                                 } else {
                                                                                                                                     if ("63e33b67-72bd-4044-942a-1c97e5dd9baf".equals(action)) {
                                                                                                                                         activity.onBandStateChanged();
@@ -409,7 +409,7 @@ public final class ActivityActionReceiver extends BroadcastReceiver {
                                                                                                                                             // the stored field, not the extra. A missing extra
                                                                                                                                             // stores 0.
                                                                                                                                             activity.alertCode = intent.getIntExtra("4436627f-408a-43f1-a12b-983c5b501c01", 0);
-                                                                                                                                            Menu menu = activity.menu;
+                                                                                                                                            Menu menu = activity.optionsMenu;
                                                                                                                                             // The menu is null until the options menu has been
                                                                                                                                             // created. In that case no menu item is shown here,
                                                                                                                                             // but alertCode is still stored.
@@ -439,7 +439,7 @@ public final class ActivityActionReceiver extends BroadcastReceiver {
                                                                                                                                                 // and hides the warning container, whatever code was
                                                                                                                                                 // shown before. alertCode itself keeps its last
                                                                                                                                                 // value.
-                                                                                                                                                Menu menu = activity.menu;
+                                                                                                                                                Menu menu = activity.optionsMenu;
                                                                                                                                                 if (menu != null) {
                                                                                                                                                     MenuItem findItem = menu.findItem(R.id.action_alert);
                                                                                                                                                     if (findItem != null) {

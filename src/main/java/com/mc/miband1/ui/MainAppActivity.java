@@ -162,7 +162,7 @@ import unnamed.CredentialStorage;
 import unnamed.DeviceModel;
 import unnamed.FitnessFragment;
 import unnamed.HeartMonitorFragment;
-import unnamed.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.MainTabsFragment2;
 import unnamed.StoreChecker;
 import unnamed.WorkoutsFragment;
@@ -220,21 +220,20 @@ import android.os.Bundle;
 import android.provider.ContactsContract;
 import com.mc.miband1.ApplicationMC;
 import com.mc.miband1.bluetooth.BaseService;
-import com.mc.miband1.model.AppNotification;
+import com.mc.miband1.model.NotificationRule;
 import com.mc.miband1.model.CustomCall;
 import unnamed.AccountRegistry;
-import unnamed.AppResultHandler;
+import unnamed.AppsNotificationFragment;
 import unnamed.AppUtils;
 import unnamed.BackgroundLoadTask;
 import unnamed.SyncOption;
 import unnamed.IconNameAdapter;
 import unnamed.DismissClickListener;
-import unnamed.ErrorToastRunnable;
+import unnamed.ActionRunnable4;
 import unnamed.LocalBroadcastHelper;
 import unnamed.DialogClickHandler5;
 import unnamed.ProfileHelper;
-import unnamed.SettingsIntents;
-import unnamed.ShortcutHelper;
+import unnamed.AppSettingsBaseActivity;
 import unnamed.SubPathOpener;
 import unnamed.ViewHighlightTask;
 import android.app.UiModeManager;
@@ -621,6 +620,21 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
     @Override
     public final void openAlexaActivity() {
         onRefresh();
+    }
+
+    @Override
+    public final void showProOnlyMessage() {
+        dismiss();
+    }
+
+    @Override
+    public final void showAd(Runnable successCallback, boolean isSkippable, Runnable dismissCallback) {
+        runWithConfirm(successCallback, isSkippable, dismissCallback);
+    }
+
+    @Override
+    public final void postMessage(int duration, String message) {
+        onIntStringEvent(duration, message);
     }
 
     @Override
@@ -1202,7 +1216,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
             if (prefs2.hasProfileIconUrl()) {
                 // A remote icon falls back to the device-type drawable both while it loads and
                 // when loading fails.
-                ImageOptions options = new ImageOptions().placeholder(iconResource).error(iconResource);
+                RequestOptions options = new RequestOptions().placeholder(iconResource).error(iconResource);
                 Glide.with(this)
                         .load(prefs2.getProfileIconUrl())
                         .apply(options)
@@ -1229,8 +1243,8 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
                     ViewParent viewParent = textViewName.getParent();
                     if (viewParent instanceof ViewGroup) {
                         ViewGroup viewGroup = (ViewGroup) viewParent;
-                        TextView textViewOfTag = UiFormatter.findChildOfType(viewGroup, TextView.class);
-                        ImageView image = UiFormatter.findChildOfType(viewGroup,  ImageView.class);
+                        TextView textViewOfTag = (TextView) UiFormatter.findChildOfType(viewGroup, TextView.class);
+                        ImageView image = (ImageView) UiFormatter.findChildOfType(viewGroup,  ImageView.class);
                         // The first TextView and ImageView under the name's parent are recoloured.
                         // The background changes only when a TextView was found, so a layout
                         // without one keeps its default look.
@@ -1648,7 +1662,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
                 // The pager's current item indexes the adapter's page list. If this lookup fails,
                 // cls stays MainTabsFragment3, which is not NotifMoreFragment, so the add-app
                 // button is shown.
-                cls = (Class<?>) mainTabsFragment2.adapter.getPages().get(mainTabsFragment2.pager.getCurrentItem());
+                cls = (Class<?>) mainTabsFragment2.adapter.getTabClasses().get(mainTabsFragment2.pager.getCurrentItem());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1733,7 +1747,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
                 finish();
                 return;
             } else {
-                RemindersFragment2.show(this, true);
+                RemindersFragment2.startAddReminder(this, true);
                 iCurrent.removeExtra(extraKey);
                 return;
             }
@@ -1927,7 +1941,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         TextView textView = (TextView) findViewById(R.id.textViewLicense2);
 
         if (textView != null && userPreferences != null) {
-            textView.setText(getLicenseText());
+            textView.setText(getVersionSuffix());
         }
     }
 
@@ -1981,7 +1995,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
                         long dischargeTime = IntentUtils.estimateDischargeTime(elapsed, batteryLevel, getApplicationContext());
                         // Days since charge are counted inclusively: elapsed / 86400000 + 1, so 30
                         // hours gives 1 + 1 = 2 days.
-                        str = StringUtils.concat(StringUtils.concat(StringUtils.concat(str, "\n").append(getString(R.string.last_charge)).append(" ").append(UiFormatter.formatDateTimeCombined(this, batteryLevelTimestamp)).toString(), "\n").append(elapsed / 86400000L + 1L).append(" ").append(getString(R.string.last_charge_days)).toString(), "\n").append(getString(R.string.estimated_discharge_date)).append(": ").append(UiFormatter.formatDate(dischargeTime)).toString();
+                        str = StringConcat.builder(StringConcat.builder(StringConcat.builder(str, "\n").append(getString(R.string.last_charge)).append(" ").append(UiFormatter.formatDateTimeCombined(this, batteryLevelTimestamp)).toString(), "\n").append(elapsed / 86400000L + 1L).append(" ").append(getString(R.string.last_charge_days)).toString(), "\n").append(getString(R.string.estimated_discharge_date)).append(": ").append(UiFormatter.formatDate(dischargeTime)).toString();
                         try {
                             // 8.64E7 ms is one day, and results are rounded. For example, a
                             // discharge estimate 10.4 days after the charge shows 10 total. The
@@ -2064,7 +2078,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         // Ignore repeated requests within one second
         if (SystemClock.elapsedRealtime() - lastActionTime < 1000L) return;
         lastActionTime = SystemClock.elapsedRealtime();
-        startLicenseRequest(10057);
+        onLsResult(10057);
     }
 
     public final void startSyncRequest() {
@@ -2087,7 +2101,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
             AnalyticsLogger.logEventWithValue(getApplicationContext(), new String(new byte[]{}), null);
 
         } catch (Exception ex) {
-            runOnUiThread(new ErrorToastRunnable(this, ex, 2));
+            runOnUiThread(new ActionRunnable4(2, this, ex));
             AnalyticsLogger.logEventWithValue(getApplicationContext(), new String(new byte[]{}), null);
         }
     }
@@ -2116,7 +2130,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
             handler.postDelayed(new MainAppTask(this, 2), retrySyncDelayMs);
 
         } catch (Exception ex) {
-            runOnUiThread(new ErrorToastRunnable(this, ex, 2));
+            runOnUiThread(new ActionRunnable4(2, this, ex));
         }
     }
 
@@ -2193,8 +2207,8 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
             Bundle extras = new Bundle();
             extras.putParcelable("", UserPreferences.getInstance(getApplicationContext()));
             BaseService.startBluetoothServiceWithExtras(getApplicationContext(), extras);
-            updateHeader();
-            refreshUi();
+            refreshLicenseView();
+            refreshNavigationDevices();
             if (exitDialog != null && exitDialog.isShowing()) {
                 exitDialog.dismiss();
             }
@@ -2213,7 +2227,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
             try{setupMainPages(null);}catch(Exception ignored){}
         } else if (resultCode == 10014) {
             BaseService.startBluetoothServiceWithExtras(getApplicationContext(), null);
-            updateDeviceStatus();
+            updateBottomBar();
             updateMiFitStatus();
             UiFormatter.applyOrientationAndLocale(this);
             Handler handler = new Handler(Looper.getMainLooper());
@@ -2259,7 +2273,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
 
                     UserPreferences un = UserPreferences.getInstance(MainAppActivity.this);
 
-                    AppNotification customCall = new CustomCall(uri.toString(), phoneNo, name);
+                    NotificationRule customCall = new CustomCall(uri.toString(), phoneNo, name);
                     customCall.setIconMode3(un.getAppCallIncoming().getIconMode3());
                     if (un.isMiBandVersion6()) {
                         if (un.getAppCallIncoming().isSmartVibrationOn()) {
@@ -2271,7 +2285,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
                         customCall.setFilterNotificationImportance(true);
                     }
 
-                    final Intent intent = SettingsIntents.getSettingsActivityIntent(MainAppActivity.this, UserPreferences.getInstance(this));
+                    final Intent intent = AppSettingsBaseActivity.getSettingsActivityIntent(MainAppActivity.this, UserPreferences.getInstance(this));
                     intent.putExtra("app", UserPreferences.getInstance(this).putTransientObject(customCall));
                     intent.putExtra("isNew", true);
                     startActivityForResult(intent, 10094);
@@ -2335,14 +2349,14 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
             }
         } else if (requestCode == 10065) {
             if (resultCode == -1) {
-                AppResultHandler.handleAppResult(this, data);
+                AppsNotificationFragment.handleAppResult(this, data);
             }
         } else if (requestCode == 10001) {
             LocalBroadcastHelper.getInstance(getApplicationContext()).send(AppUtils2.createIntent("10001"));
         } else if (requestCode == 10030) {
             if (data != null && data.getBooleanExtra("shortcut", false)) {
                 if (resultCode == 10031 || resultCode == 10032) {
-                    ShortcutHelper.onShortcutResult(this, true);
+                    TimerToolsFragment.togglePhoneLostTimer(this, true);
                 }
                 finish();
             }
@@ -2391,7 +2405,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
                 AppUtils2.sendBroadcastAction(getApplicationContext(), "com.mc.miband.uiSleepRefresh");
             }
         } else if (requestCode == 10149) {
-            updateDeviceStatus();
+            updateBottomBar();
         }
 
         super.onActivityResult(requestCode, resultCode, data);
@@ -2754,8 +2768,8 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         // Tab 0 is selected when night mode is on, tab 1 otherwise.
         tabTheme.selectTab(tabTheme.getTabAt(nightMode ? 0 : 1));
         tabTheme.addOnTabSelectedListener(new MainTabSelectedListener(this));
-        setupLeftMenu();
-        updateDrawerHeader();
+        updateNewsDot();
+        refreshNavigationDevices();
 
         // The profiles header is hidden when notification button profiles are enabled. When they
         // are not, it is hidden only once the stored key exists.
@@ -3483,7 +3497,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         if (Tracker.getInstance().getLicenseState(getApplicationContext()) == Tracker.stateCode(27)) {
             AdManager adManager = this.adManager;
             if (adManager != null) {
-                adManager.setVisibility(8);
+                adManager.setBannerVisibility(8);
             }
             int adViewId = this.adViewId;
             // A non-positive adViewId means no ad view id is set, so the lookup is skipped.
@@ -3845,10 +3859,10 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
                         }
                         this.adManager.start();
                         // The listeners are cleared after the banner request.
-                        // updateAdsState(false, false) then records the new ad state.
+                        // callBillingService(false, false) then loads the interstitial ad.
                         adLoadListener = null;
                         adErrorListener = null;
-                        updateAdsState(false, false);
+                        callBillingService(false, false);
                         return;
                     }
                     return;
@@ -3859,7 +3873,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
             // alone.
             AdManager adManager = this.adManager;
             if (adManager != null) {
-                adManager.setVisibility(8);
+                adManager.setBannerVisibility(8);
             }
             int adViewId = this.adViewId;
             if (adViewId > 0) {

@@ -80,7 +80,6 @@ import unnamed.FeatureGate;
 
 import unnamed.LicenseVerifier;
 
-import unnamed.DeviceFeatures;
 
 import unnamed.PurchaseFlow;
 
@@ -108,8 +107,8 @@ import unnamed.VoipApps;
 
 import androidx.palette.graphics.Palette;
 
-import unnamed.PageItem;
-import unnamed.PagesAdapter;
+import unnamed.TabPage;
+import unnamed.TabPagerAdapter;
 import unnamed.WidgetUtils;
 
 import java.io.ByteArrayOutputStream;
@@ -170,7 +169,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
      * Stored zen mode, 0 to 4. The choice row shows it through the mapping in onCreate.
      */
     public int zenMode;
-    public PageItem[] tabFragments;
+    public TabPage[] tabFragments;
     public String alexaFilter;
     public View.OnClickListener testClickListener = new View.OnClickListener() {
         @Override
@@ -472,7 +471,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
      * Picks the settings screen for the current device layout. The first true flag wins, in this
      * order: Pace, ZeppOS, V2, V1. Anything unmatched opens AppSettingsV5_8Activity.
      */
-    public static Intent createSettingsIntent(Context context, DeviceFeatures preferences) {
+    public static Intent createSettingsIntent(Context context, UserPreferences preferences) {
         Intent intent;
         if (preferences.isPaceLayout()) {
             intent = new Intent(context, AppSettingsPaceActivity.class);
@@ -1530,7 +1529,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
             // the limit equal to the page count, every page stays instantiated, so views on all
             // tabs remain reachable through findViewById.
             nestedScrollView.setOffscreenPageLimit(tabFragments.length);
-            nestedScrollView.setAdapter(new PagesAdapter(tabFragments, false));
+            nestedScrollView.setAdapter(new TabPagerAdapter(tabFragments, false));
             TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
             tabLayout.setupWithViewPager(nestedScrollView);
         }

@@ -241,7 +241,7 @@ public class NotificationIconsBuilderActivity extends BaseInsetsActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
         setContentView(R.layout.activity_notification_icons_builder);
         AppUtils2.sendAction(this.getApplicationContext(), "3fdab696-6097-4f8a-86d8-9ed09baf0730");
 

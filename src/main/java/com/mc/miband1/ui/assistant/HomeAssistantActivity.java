@@ -63,7 +63,7 @@ public class HomeAssistantActivity extends BaseInsetsActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
         setContentView(R.layout.activity_home_assistant);
         Toolbar view = (Toolbar)findViewById(R.id.toolbar);
         setSupportActionBar(view);

@@ -146,7 +146,7 @@ public class AlexaRoutineActivity extends BaseInsetsActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
 
         setContentView(R.layout.activity_alexa_routine);
 
@@ -189,7 +189,7 @@ public class AlexaRoutineActivity extends BaseInsetsActivity {
         }
         findViewById(R.id.buttonAlexaLogin).setOnClickListener(new AlexaRoutineClickListener(this, 0));
 
-        UiHelper.INSTANCE.bindTextPickerDefault(
+        UiHelper.KIND_24.bindTextPickerDefault(
                 findViewById(R.id.relativeTitle),
                 this,
                 getString(R.string.title),

@@ -33,7 +33,7 @@ public class ButtonCameraSettingsActivity extends BaseInsetsActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
 
         setContentView(R.layout.activity_button_camera_settings);
 
@@ -57,7 +57,7 @@ public class ButtonCameraSettingsActivity extends BaseInsetsActivity {
             settings = new AutomationAction();
         }
 
-        UiHelper uiHelper = UiHelper.INSTANCE;
+        UiHelper uiHelper = UiHelper.KIND_24;
 
         // The alternative-method switch starts from a stored boolean preference, not from a field
         // of settings.
@@ -69,7 +69,7 @@ public class ButtonCameraSettingsActivity extends BaseInsetsActivity {
                 null);
 
         // The initial delay is picked and shown in seconds.
-        uiHelper.bindNumberPicker(
+        uiHelper.bindCountClickDefault(
                 findViewById(R.id.relativeInitialDelay),
                 this,
                 getString(R.string.seconds),

@@ -47,7 +47,7 @@ public class ButtonHomeAssistantActivity extends BaseInsetsActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
 
         setContentView(R.layout.activity_button_home_assistant);
 
@@ -94,7 +94,7 @@ public class ButtonHomeAssistantActivity extends BaseInsetsActivity {
             settings.setHttpToken(PreferenceStore.getStringPref(getApplicationContext(), "f11b951a-46ca-402e-bdb8-5319ff3539a0"));
         }
 
-        UiHelper uiHelper = UiHelper.INSTANCE;
+        UiHelper uiHelper = UiHelper.KIND_24;
 
         uiHelper.bindTextPickerDefault(
                 findViewById(R.id.relativeEventName),

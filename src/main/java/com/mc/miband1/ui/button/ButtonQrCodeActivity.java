@@ -203,7 +203,7 @@ public class ButtonQrCodeActivity extends BaseInsetsActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
         setContentView(R.layout.activity_qrcode);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.mc.amazfit1.R;
 import com.mc.miband1.util.WindowUtil;
 import com.mc.miband1.model.UserPreferences;
-import com.mc.miband1.ui.helper.SwitchLayoutHelper;
+import unnamed.UiHelper;
 
 /**
  * Settings for the standard button. Changes stay on screen only and are stored when the screen is
@@ -39,7 +39,7 @@ public class ButtonStandardSettingsActivity extends e_2 {
         UserPreferences mUserPreferences = UserPreferences.getInstance(getApplicationContext());
 
         // The switch is shown checked when the first tap is ignored
-        SwitchLayoutHelper.getInstance().bindSwitch(findViewById(R.id.relativeButtonIgnoreFirstTap), findViewById(R.id.switchButtonFirstTap), !mUserPreferences.isButtonStandardAllowFirstTap());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeButtonIgnoreFirstTap), findViewById(R.id.switchButtonFirstTap), !mUserPreferences.isButtonStandardAllowFirstTap());
 
         SeekBar seekBarTapSpeed = (SeekBar) findViewById(R.id.seekBarTapSpeed);
         seekBarTapSpeed.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -65,7 +65,7 @@ public class ButtonStandardSettingsActivity extends e_2 {
         // progress is unchanged, for example a stored 100 ms giving progress 0.
         showTapSpeed((mUserPreferences.getButtonStandardTapSpeed() - 100) / 100);
 
-        SwitchLayoutHelper.getInstance().bindSwitch(findViewById(R.id.relativeButtonDisableHints), findViewById(R.id.switchButtonDisableHints), mUserPreferences.isButtonDisableHints());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeButtonDisableHints), findViewById(R.id.switchButtonDisableHints), mUserPreferences.isButtonDisableHints());
     }
 
     /**

@@ -44,7 +44,7 @@ public class IFTTTWebhookActivity extends BaseInsetsActivity {
         super.onCreate(savedInstanceState);
         getOnBackPressedDispatcher().addCallback(this,
                 new BackPressedCallback(this,6));
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
         setContentView(R.layout.activity_iftttwebhook);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

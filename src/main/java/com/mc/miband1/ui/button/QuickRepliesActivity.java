@@ -19,7 +19,7 @@ public class QuickRepliesActivity extends MenuOrderActivity2 {
 
     @Override
     public final void finishWithResult() {
-        Intent intent = createResultIntent();
+        Intent intent = buildResultIntent();
         intent.putExtra("contactName", contactName);
         setResult(RESULT_OK, intent);
         finish();

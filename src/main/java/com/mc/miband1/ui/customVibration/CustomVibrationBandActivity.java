@@ -96,7 +96,7 @@ public class CustomVibrationBandActivity extends BaseInsetsActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
 
         setContentView(R.layout.activity_custom_vibration_mi_band4);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);

@@ -51,7 +51,7 @@ public class StravaOauth extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        UiFormatter.applyLanguage(this.getBaseContext());
+        UiFormatter.applyOrientationAndLocale(this.getBaseContext());
         setContentView(R.layout.activity_strava_oauth);
 
         final Toolbar toolbar = findViewById(R.id.toolbar);

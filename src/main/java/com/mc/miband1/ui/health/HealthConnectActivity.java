@@ -103,7 +103,7 @@ public class HealthConnectActivity extends BaseInsetsActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The language is applied before the layout is inflated.
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
         setContentView(R.layout.activity_health_connect);
 
         final Toolbar toolbar = findViewById(R.id.toolbar);

@@ -69,7 +69,7 @@ public class HealthMeasurementActivity extends BaseInsetsActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
         setContentView(R.layout.activity_health_measurement);
         // A missing type extra falls back to 1, which means blood pressure.
         measurementType = getIntent().getIntExtra("health_type", 1);

@@ -44,7 +44,7 @@ public class HealthReminderEditActivity extends BaseInsetsActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
         setContentView(R.layout.activity_health_reminder_edit);
         long id = getIntent().getLongExtra("reminder_id", 0);
         // Reminders are looked up only for a positive id. A missing record closes the screen.
@@ -55,7 +55,7 @@ public class HealthReminderEditActivity extends BaseInsetsActivity {
         }
         if (reminder == null) {
             reminder = new HealthReminder();
-            reminder.type = getIntent().getIntExtra("reminder_type", 1);
+            reminder.measurementType = getIntent().getIntExtra("reminder_type", 1);
             Calendar calendar = Calendar.getInstance();
             // The new reminder defaults to the next full hour. For example, at 23:40 this gives
             // 00:00.
@@ -63,7 +63,7 @@ public class HealthReminderEditActivity extends BaseInsetsActivity {
             reminder.hour = calendar.get(Calendar.HOUR_OF_DAY);
             reminder.minute = 0;
             // 0x7f sets all seven low bits, so the reminder starts enabled on every day.
-            reminder.weekdayMask = 0x7f;
+            reminder.daysMask = 0x7f;
             reminder.enabled = true;
             reminder.snoozeMinutes = 10;
         }
@@ -89,7 +89,7 @@ public class HealthReminderEditActivity extends BaseInsetsActivity {
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, new String[] {getString(R.string.blood_pressure), getString(R.string.blood_glucose)});
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         ((Spinner) findViewById(R.id.spinnerReminderType)).setAdapter(adapter);
-        ((Spinner) findViewById(R.id.spinnerReminderType)).setSelection(reminder.type == 2 ? 1 : 0);
+        ((Spinner) findViewById(R.id.spinnerReminderType)).setSelection(reminder.measurementType == 2 ? 1 : 0);
         ((EditText) findViewById(R.id.inputReminderLabel)).setText(reminder.label == null ? "" : reminder.label);
         ((EditText) findViewById(R.id.inputReminderSnooze)).setText(String.valueOf(reminder.snoozeMinutes));
         ((MaterialSwitch) findViewById(R.id.switchReminderEnabled)).setChecked(reminder.enabled);

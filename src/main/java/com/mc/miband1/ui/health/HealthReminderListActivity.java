@@ -34,7 +34,7 @@ public class HealthReminderListActivity extends BaseInsetsActivity {
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
 
         setContentView(R.layout.activity_health_reminder_list);
         reminderType = getIntent().getIntExtra("default_type", 1);
@@ -84,9 +84,9 @@ public class HealthReminderListActivity extends BaseInsetsActivity {
             // Type 2 is titled blood glucose and any other type blood pressure. A non-blank name
             // replaces that title and is shown trimmed.
             String title = getString(
-                    r.type == 2 ? R.string.blood_glucose : R.string.blood_pressure);
-            if (r.name != null && !r.name.trim().isEmpty()) {
-                title = r.name.trim();
+                    r.measurementType == 2 ? R.string.blood_glucose : R.string.blood_pressure);
+            if (r.label != null && !r.label.trim().isEmpty()) {
+                title = r.label.trim();
             }
 
             ((TextView) row.findViewById(R.id.textViewDate)).setText(title);

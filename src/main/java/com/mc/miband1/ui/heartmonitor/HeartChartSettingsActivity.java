@@ -35,7 +35,7 @@ public class HeartChartSettingsActivity extends BaseInsetsActivity {
         // Keeps the soft keyboard closed on entry, even though the screen holds EditText fields.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
 
         setContentView(R.layout.activity_heart_chart_settings);
 

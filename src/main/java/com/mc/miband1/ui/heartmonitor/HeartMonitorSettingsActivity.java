@@ -49,7 +49,7 @@ public class HeartMonitorSettingsActivity extends BaseInsetsActivity {
 
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
 
         setContentView(R.layout.activity_heart_monitor_settings);
 

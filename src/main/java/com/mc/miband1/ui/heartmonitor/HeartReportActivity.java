@@ -49,7 +49,7 @@ import unnamed.TextHelpers;
 import unnamed.HeartZoneDataBuilder;
 import unnamed.HeartZoneDataBuilder2;
 import unnamed.YearAxisProcessor;
-import unnamed.HeartZoneSeries;
+import unnamed.HeartChartDataSet;
 import unnamed.HeartRateHelper;
 
 /**
@@ -78,7 +78,7 @@ public class HeartReportActivity extends BaseInsetsActivity {
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
 
         setContentView(R.layout.activity_heart_report);
 
@@ -241,14 +241,14 @@ public class HeartReportActivity extends BaseInsetsActivity {
             } else if (mUserPreferences.getHeartGraphType() == 2) {
                 dataProcessor = new HeartZoneDataBuilder2(startDate);
             } else if (mUserPreferences.getHeartGraphType() == 3) {
-                dataProcessor = new HeartZoneSeries(startDate);
+                dataProcessor = new HeartChartDataSet(startDate);
             } else if (mUserPreferences.getHeartGraphType() == 4) {
                 dataProcessor = new YearAxisProcessor(startDate);
             } else {
                 dataProcessor = new HeartZoneDataBuilder(startDate);
             }
 
-            dataProcessor.loadData(mUserPreferences, heartData);
+            dataProcessor.sortByZone(mUserPreferences, heartData);
 
             final int granularityMs = 1000;
             // The number of 1000 ms steps across the window, plus 2, with integer division.
@@ -321,7 +321,7 @@ public class HeartReportActivity extends BaseInsetsActivity {
             leftAxis.setAxisMinimum(minValue);
             leftAxis.setAxisMaximum(maxValue);
 
-            ArrayList<ILineDataSet> result = (ArrayList) dataProcessor.buildDataSets(
+            ArrayList<ILineDataSet> result = (ArrayList) dataProcessor.createDataSets(
                     HeartReportActivity.this,
                     false
             );

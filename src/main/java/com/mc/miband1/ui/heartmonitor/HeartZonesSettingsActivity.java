@@ -39,7 +39,7 @@ public class HeartZonesSettingsActivity extends BaseInsetsActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
         setContentView(R.layout.activity_heart_zones_settings);
 
         Toolbar toolbar = findViewById(R.id.toolbar);

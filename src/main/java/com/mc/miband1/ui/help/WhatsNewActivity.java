@@ -47,6 +47,7 @@ import unnamed.FlagProvider;
 import unnamed.Links;
 
 import unnamed.WhatsNewMessage;
+import unnamed.JsonName;
 
 import unnamed.AlertHelper;
 
@@ -59,11 +60,11 @@ public class WhatsNewActivity extends AppCompatActivity implements MessageHolder
          * A status of zero or more is read as success by the response handler in onCreate.
          */
         @SerializedName("status")
-        @json.JsonName(name = "status")
+        @JsonName(name = "status")
         public int status;
 
         @SerializedName("messages")
-        @json.JsonName(name = "messages")
+        @JsonName(name = "messages")
         public ArrayList<WhatsNewMessage> messages;
 
     }

@@ -86,7 +86,7 @@ public class AppIncomingCallSettingsPaceActivity extends BaseActivity {
         UiHelper uiHelper = UiHelper.KIND_24;
         super.onCreate(savedInstanceState);
 
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
         // Keeps the keyboard closed at launch. The time fields open pickers on click instead of
         // taking typed input.
         this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);

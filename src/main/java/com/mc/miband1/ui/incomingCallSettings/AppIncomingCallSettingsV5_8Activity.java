@@ -159,7 +159,7 @@ public class AppIncomingCallSettingsV5_8Activity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
 
         // Keeps the keyboard hidden on entry even though the layout contains text fields.
         getWindow().setSoftInputMode(

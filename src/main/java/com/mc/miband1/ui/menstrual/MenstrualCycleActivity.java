@@ -109,7 +109,7 @@ public class MenstrualCycleActivity extends BaseInsetsActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
         setContentView(R.layout.activity_menstrual_cycle);
 
         preferences = UserPreferences.getInstance(this);

@@ -48,7 +48,7 @@ public class MenstrualCycleSettingsActivity extends BaseInsetsActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
         setContentView(R.layout.activity_menstrual_cycle_settings);
 
         preferences = UserPreferences.getInstance(this);

@@ -76,8 +76,8 @@ import unnamed.AppThemeHelper;
 
 import unnamed.AppUtils2;
 
-import unnamed.PageSection;
-import unnamed.SectionsPagerAdapter;
+import unnamed.TabPage;
+import unnamed.TabPagerAdapter;
 import unnamed.ViewHelper;
 
 import java.text.DateFormat;
@@ -111,9 +111,9 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
     public int repeatOffset;
     public int offsetCount;
 
-    public PageSection[] sections;
+    public TabPage[] sections;
 
-    public SectionsPagerAdapter pagerAdapter;
+    public TabPagerAdapter pagerAdapter;
 
     /**
      * Strips at most one leading "00:", then one leading "0", then one leading ":", in that order.
@@ -866,7 +866,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
         if (mViewPager != null) {
             // initLayout() must fill sections before this point, because the adapter and the page
             // limit both read it.
-            pagerAdapter = new SectionsPagerAdapter(sections, true);
+            pagerAdapter = new TabPagerAdapter(sections, true);
             // Keeping every page alive lets findViewById reach views on tabs that are not visible,
             // which saveReminder and the bindings below rely on.
             mViewPager.setOffscreenPageLimit(sections.length);

@@ -32,7 +32,7 @@ public class ReminderSettingsPhoneActivity extends ReminderSettingsBaseActivity 
     public int remindMode;
 
     @Override
-    public void setContentLayout() {
+    public void initLayout() {
         setContentView(R.layout.activity_reminder_settings_phone);
     }
 
@@ -80,7 +80,7 @@ public class ReminderSettingsPhoneActivity extends ReminderSettingsBaseActivity 
     }
 
     @Override
-    public void applyAndTestReminder(Reminder reminder) {
+    public void applyTestReminder(Reminder reminder) {
         boolean switchNativeReminderBool = ((CompoundButton) findViewById(R.id.switchNativeReminder)).isChecked();
         UserPreferences.getInstance(getApplicationContext());
 
@@ -118,19 +118,19 @@ public class ReminderSettingsPhoneActivity extends ReminderSettingsBaseActivity 
     }
 
     @Override
-    public void onAfterInit() {
+    public void loadSubclassSettings() {
 
     }
 
     @Override
-    public boolean validateReminder(Reminder reminder) {
-        if (!super.validateReminder(reminder)) {
+    public boolean validateRepeatDays(Reminder reminder) {
+        if (!super.validateRepeatDays(reminder)) {
             return false;
         }
 
         // With repeat type 1, a start time already in the past is rejected with a notice, and the
         // reminder is not saved.
-        if (repeatType == 1 && System.currentTimeMillis() > startTime) {
+        if (repeatMode == 1 && System.currentTimeMillis() > reminderTime) {
             new AlertDialog.Builder(ReminderSettingsPhoneActivity.this, R.style.MyAlertDialogStyle)
                     .setTitle(getString(R.string.notice_alert_title)).setMessage(R.string.choose_valid_start_date_time)
                     .setPositiveButton(android.R.string.ok,

@@ -279,11 +279,11 @@ public class ReminderSettingsV2Activity extends ReminderSettingsBaseActivity {
                 // five entries, the exception is swallowed with the earlier entries already set.
                 // refreshAdapter sits outside the try, so it always runs.
                 try {
-                    tabFragments[0].hidden = false;
-                    tabFragments[1].hidden = false;
-                    tabFragments[2].hidden = true;
-                    tabFragments[3].hidden = true;
-                    tabFragments[4].hidden = true;
+                    tabFragments[0].disabled = false;
+                    tabFragments[1].disabled = false;
+                    tabFragments[2].disabled = true;
+                    tabFragments[3].disabled = true;
+                    tabFragments[4].disabled = true;
                 }
                 catch (Exception ignored) {}
                 refreshAdapter();
@@ -323,11 +323,11 @@ public class ReminderSettingsV2Activity extends ReminderSettingsBaseActivity {
             }
             else {
                 try {
-                    tabFragments[0].hidden = false;
-                    tabFragments[1].hidden = false;
-                    tabFragments[2].hidden = false;
-                    tabFragments[3].hidden = false;
-                    tabFragments[4].hidden = false;
+                    tabFragments[0].disabled = false;
+                    tabFragments[1].disabled = false;
+                    tabFragments[2].disabled = false;
+                    tabFragments[3].disabled = false;
+                    tabFragments[4].disabled = false;
                 }
                 catch (Exception ignored) {}
                 refreshAdapter();
@@ -351,12 +351,12 @@ public class ReminderSettingsV2Activity extends ReminderSettingsBaseActivity {
 
 
         UserPreferences pref = UserPreferences.getInstance(getApplicationContext());
-        UiHelper uih = UiHelper.INSTANCE;
+        UiHelper uih = UiHelper.KIND_24;
 
         //Basics tab
         {
-            uih.bindShowMore(this, findViewById(R.id.relativeBasicsShowMore),findViewById(R.id.containerBasics), null);
-            uih.bindShowMore(this, findViewById(R.id.relativeAdvancedShowMore),findViewById(R.id.containerAdvanced), null);
+            uih.bindExpandableGroup(this, findViewById(R.id.relativeBasicsShowMore),findViewById(R.id.containerBasics), null);
+            uih.bindExpandableGroup(this, findViewById(R.id.relativeAdvancedShowMore),findViewById(R.id.containerAdvanced), null);
 
             //Fixed repeat count
             {
@@ -375,7 +375,7 @@ public class ReminderSettingsV2Activity extends ReminderSettingsBaseActivity {
                 // leaves the spinner empty, and the saved icon is then 0.
                 try {
                     spinnerIcon.setAdapter(new IconSpinnerAdapter(this,
-                            R.layout.list_row_workout_type, NotificationIcon.getIcons(pref)));
+                            R.layout.list_row_workout_type, NotificationIcon.getAvailableIcons(pref)));
                     boolean cf = pref.isCfSupported();
                     try {
                         // Supported bands use icon mode 3, others icon mode 2. fillReminderFields

@@ -437,7 +437,7 @@ public class ReminderSettingsZeppOSActivity extends ReminderSettingsBaseActivity
 
         UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
 
-        UiHelper uiHelper = UiHelper.INSTANCE;
+        UiHelper uiHelper = UiHelper.KIND_24;
 
         uiHelper.bindExpandableGroup(this, findViewById(R.id.relativeBasicsShowMore), findViewById(R.id.containerBasics), null);
         uiHelper.bindExpandableGroup(this, findViewById(R.id.relativeAdvancedShowMore), findViewById(R.id.containerAdvanced), null);

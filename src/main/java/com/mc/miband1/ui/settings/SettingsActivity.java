@@ -416,7 +416,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         // is installed and the PACKAGE_ZEPP version code is at least 32099.
         if (miFitForceMode != 2 && MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false)) {
             if (AppUtils2.isPackageInstalled(getApplicationContext(), AppConstants.PACKAGE_MIFIT)
-                    && AppUtils.getVersionCode(getApplicationContext(), AppConstants.PACKAGE_ZEPP) >= 32099) {
+                    && AppUtils2.getVersionCode(getApplicationContext(), AppConstants.PACKAGE_ZEPP) >= 32099) {
                 findViewById(com.mc.amazfit1.R.id.checkBoxMiFitForce).setVisibility(0);
             } else {
                 findViewById(com.mc.amazfit1.R.id.checkBoxMiFitForce).setVisibility(8);

@@ -115,7 +115,7 @@ public class SleepReportActivity extends BaseInsetsActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
 
         setContentView(R.layout.activity_sleep_report);
 
@@ -261,14 +261,14 @@ public class SleepReportActivity extends BaseInsetsActivity {
                 rowViewHolder.smileImage.setVisibility(View.GONE);
                 sleepQualityText.setVisibility(View.GONE);
             } else {
-                rowViewHolder.smileImage.setImageResource(sleepData.getSleepQualityDrawableId(userPreferences.getSleepMinutesMode()));
+                rowViewHolder.smileImage.setImageResource(sleepData.getSleepQualityDrawableId(userPreferences.isSleepIncludeAwakeMinutes()));
                 sleepQualityText.setText(sleepData.getSleepQualityText(SleepReportActivity.this));
             }
 
             rowViewHolder.deepMinutesText.setText(String.valueOf(UiFormatter.formatDurationShort(sleepData.getTotalDeep(), SleepReportActivity.this)));
-            rowViewHolder.totalMinutesText.setText(String.valueOf(UiFormatter.formatDurationShort(sleepData.getTotalMinutes(userPreferences.getSleepMinutesMode()), SleepReportActivity.this)));
+            rowViewHolder.totalMinutesText.setText(String.valueOf(UiFormatter.formatDurationShort(sleepData.getTotalMinutes(userPreferences.isSleepIncludeAwakeMinutes()), SleepReportActivity.this)));
 
-            ChartData<ILineDataSet> chartData = new LineData();
+            LineData chartData = new LineData();
 
             chartData.setDrawValues(false);
 

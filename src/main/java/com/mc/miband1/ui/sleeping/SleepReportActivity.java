@@ -43,7 +43,8 @@ import com.mc.miband1.model2.SleepIntervalData;
 
 import unnamed.QueryBuilder;
 import unnamed.FileConstants;
-import unnamed.PreferenceHelper;
+import unnamed.PreferenceStore;
+import unnamed.UiFormatter;
 import com.mc.miband1.ui.UiUtils;
 import unnamed.TimeAxisFormatter;
 import unnamed.AppUtils2;
@@ -75,14 +76,12 @@ public class SleepReportActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        UiUtils.applyTheme(this);
+        UiFormatter.applyOrientationAndLocale(this);
         setContentView(R.layout.activity_sleep_report);
         // Both hours default to 21, so the default window runs from 21:00 to 20:59:59 the next
         // day.
-        this.startHour = PreferenceHelper.getInstance().getInt(this.getApplicationContext(),
-                "sleepReportStartHour", 21);
-        this.endHour = PreferenceHelper.getInstance().getInt(this.getApplicationContext(),
-                "sleepReportEndHour", 21);
+        this.startHour = PreferenceStore.getInt(this.getApplicationContext(), 21, "sleepReportStartHour");
+        this.endHour = PreferenceStore.getInt(this.getApplicationContext(), 21, "sleepReportEndHour");
         Toolbar toolbar = ((Toolbar) this.findViewById(R.id.toolbar));
         this.setSupportActionBar(toolbar);
         this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -146,8 +145,7 @@ public class SleepReportActivity extends AppCompatActivity {
                         // Only the hour is kept and the picked minute is dropped; windows always
                         // start and end on the hour.
                         endHour = hour;
-                        PreferenceHelper.getInstance().putInt(SleepReportActivity.this.getApplicationContext(),
-                                "sleepReportEndHour", hour);
+                        PreferenceStore.putInt(SleepReportActivity.this.getApplicationContext(), hour, "sleepReportEndHour");
                         // Reloads all 30 windows, because every window depends on both hours.
                         loadSleepData();
                     }
@@ -160,8 +158,7 @@ public class SleepReportActivity extends AppCompatActivity {
                     @Override
                     public void onTimeSet(TimePicker timePicker, int hour, int minute) {
                         startHour = hour;
-                        PreferenceHelper.getInstance().putInt(SleepReportActivity.this.getApplicationContext(),
-                                "sleepReportStartHour", hour);
+                        PreferenceStore.putInt(SleepReportActivity.this.getApplicationContext(), hour, "sleepReportStartHour");
                         loadSleepData();
                     }
                 }, this.startHour, 0, DateFormat.is24HourFormat(SleepReportActivity.this));
@@ -323,22 +320,20 @@ public class SleepReportActivity extends AppCompatActivity {
             sleepReportViewHolder.dateText.setText(
                     SimpleDateFormat.getDateInstance(SimpleDateFormat.MEDIUM).format(AppUtils2.getDayStart(endTime)));
 
-            if (userPreferences.hideSleepQuality()) {
+            if (userPreferences.isHideSleepQuality()) {
                 sleepReportViewHolder.smileImage.setVisibility(View.GONE);
                 sleepReportViewHolder.qualityText.setVisibility(View.GONE);
             } else {
                 sleepReportViewHolder.smileImage.setImageResource(
-                        dayEntry.dayData.getSleepQualityDrawableId(userPreferences.getSleepQualityMode()));
+                        dayEntry.dayData.getSleepQualityDrawableId(userPreferences.isSleepIncludeAwakeMinutes()));
                 sleepReportViewHolder.qualityText.setText(dayEntry.dayData.getSleepQualityText(
                         SleepReportActivity.this));
             }
 
             sleepReportViewHolder.deepMinutesText.setText(
-                    String.valueOf(UiUtils.formatMinutes(SleepReportActivity.this,
-                            dayEntry.dayData.getTotalNREM())));
+                    String.valueOf(UiFormatter.formatDurationShort(dayEntry.dayData.getTotalDeep(), SleepReportActivity.this)));
             sleepReportViewHolder.totalMinutesText.setText(
-                    String.valueOf(UiUtils.formatMinutes(SleepReportActivity.this,
-                            dayEntry.dayData.getTotalMinutes(userPreferences.getSleepQualityMode()))));
+                    String.valueOf(UiFormatter.formatDurationShort(dayEntry.dayData.getTotalMinutes(userPreferences.isSleepIncludeAwakeMinutes()), SleepReportActivity.this)));
 
             LineData lineData = new LineData();
             lineData.setDrawValues(false);

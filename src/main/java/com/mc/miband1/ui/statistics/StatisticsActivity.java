@@ -36,7 +36,7 @@ public class StatisticsActivity extends BaseInsetsActivity {
         super.onCreate(savedInstanceState);
         // Keeps the soft keyboard closed when the screen opens.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
         setContentView(R.layout.activity_statistics_main);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -49,7 +49,7 @@ public class StatisticsActivity extends BaseInsetsActivity {
         // The order of these calls fixes the tab indices used below: 0 battery, 1 overall, 2 last,
         // 3 current.
         mTabHost.addTab(mTabHost.newTabSpec("tabBattery").setIndicator(getString(R.string.battery), null), BatteryStatsFragment.class);
-        mTabHost.a(mTabHost.newTabSpec("tabOverall").setIndicator(getString(R.string.statistics_overall_title), null), OverallStatsFragment.class);
+        mTabHost.addTab(mTabHost.newTabSpec("tabOverall").setIndicator(getString(R.string.statistics_overall_title), null), OverallStatsFragment.class);
         mTabHost.addTab(mTabHost.newTabSpec("tabLast").setIndicator(getString(R.string.statistics_last_title), null), StatsChartFragment.class);
         mTabHost.addTab(mTabHost.newTabSpec("tabCurrent").setIndicator(getString(R.string.statistics_current_title), null), CurrentStatsFragment.class);
 

@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment;
 
 import unnamed.AnalyticsLogger;
 import unnamed.LazyLoadFragment;
-import unnamed.OnPageChangeListener2;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Forwards pager events from the statistics screen: prepares the next page during a swipe and logs
  * each selected tab.
  */
-public final class PageChangeListener implements OnPageChangeListener2 {
+public final class PageChangeListener implements ViewPager.OnPageChangeListener {
     public final StatisticsHealthActivity activity;
 
     public PageChangeListener(StatisticsHealthActivity activity) {

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 
 import unnamed.AppUtils2;
-import unnamed.BaseFragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import unnamed.BaseInsetsActivity;
 import unnamed.Callback4;
 import unnamed.ActivityRef2;
@@ -219,7 +219,7 @@ public class StatisticsHealthActivity extends BaseInsetsActivity implements Acti
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
         setContentView(R.layout.activity_statistics_health);
 
         // A missing "type" means steps, and an initialDay of 0 means the day page opens on the
@@ -377,7 +377,7 @@ public class StatisticsHealthActivity extends BaseInsetsActivity implements Acti
      * varies. For example, with day off and year on, pageTypes is [92, 93, 94] and week sits at
      * index 0.
      */
-    public class StatisticsPagerAdapter extends BaseFragmentPagerAdapter implements PagerRefreshable {
+    public class StatisticsPagerAdapter extends FragmentStatePagerAdapter implements PagerRefreshable {
         public final ArrayList pageTypes = new ArrayList();
         public WeakReference currentFragmentRef;
         public WeakReference previousFragmentRef;

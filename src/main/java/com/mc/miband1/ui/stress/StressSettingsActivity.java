@@ -18,11 +18,11 @@ import com.mc.amazfit1.R;
 import com.mc.miband1.helper.db.ContentProviderDB;
 import com.mc.miband1.model.UserPreferences;
 
-import com.mc.miband1.model2.SettingsStore;
+import unnamed.PreferenceStore;
 import unnamed.QueryBuilder;
-import unnamed.ActivityUtils;
+import unnamed.UiFormatter;
 import unnamed.RangePickerDialog;
-import unnamed.ViewHelper;
+import unnamed.UiHelper;
 import unnamed.AppUtils2;
 
 public class StressSettingsActivity extends AppCompatActivity {
@@ -37,12 +37,12 @@ public class StressSettingsActivity extends AppCompatActivity {
         Intent configIntent = AppUtils2.createIntent("6afddb33-9ec7-48a5-b644-05f55746cb41");
         // The extra is 11 while stress is enabled and 10 otherwise; the interval from preferences
         // is sent alongside.
-        if (!userPreferences.isStressEnabled())
+        if (!userPreferences.isHeartMonitorEnabled())
             configIntent.putExtra("enabled", 10);
         else
             configIntent.putExtra("enabled", 11);
         configIntent.putExtra("userPresence", true);
-        configIntent.putExtra("interval", userPreferences.getInterval());
+        configIntent.putExtra("interval", userPreferences.getHeartMonitorInterval());
         configIntent.putExtra("fd42ad05-8a17-4fc8-94c5-25df804e66d4", true);
         AppUtils2.sendBroadcast(getApplicationContext(), configIntent);
 
@@ -52,7 +52,7 @@ public class StressSettingsActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityUtils.applyTheme(this);
+        UiFormatter.applyOrientationAndLocale(this);
         setContentView(R.layout.activity_stress_settings);
 
         // set up the toolbar
@@ -68,52 +68,52 @@ public class StressSettingsActivity extends AppCompatActivity {
 
         UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
 
-        ViewHelper.getInstance().setupSwitch(findViewById(R.id.relativeSpo2), findViewById(R.id.switchSpo2), userPreferences.getSpo2Enabled(), new CompoundButton.OnCheckedChangeListener() {
+        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeSpo2), findViewById(R.id.switchSpo2), userPreferences.isMonitorSpo2(), new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Each listener fetches the preferences again and saves at once, so a change
                 // persists even if the screen is left without calling finish.
                 UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
-                userPreferences.setSpo2Enabled(isChecked);
+                userPreferences.setMonitorSpo2(isChecked);
                 userPreferences.savePreferences(getApplicationContext());
                 // Only switching on shows the warning. Switching off just saves.
                 if (isChecked) {
-                    ViewHelper.getInstance().showConfirmDialog(StressSettingsActivity.this, getString(R.string.notice_alert_title), getString(R.string.spo2_monitor_warning) + "\n" + getString(R.string.spo2_monitor_allday_warning), new Runnable() {
+                    UiHelper.showDialogCancelable(StressSettingsActivity.this, getString(R.string.notice_alert_title), getString(R.string.spo2_monitor_warning) + "\n" + getString(R.string.spo2_monitor_allday_warning), new Runnable() {
                         @Override
                         public void run() {
-                            ActivityUtils.scrollTo(StressSettingsActivity.this, R.id.relativeStressAllDay);
+                            UiFormatter.scrollIntoViewParent(findViewById(R.id.relativeStressAllDay));
                             ((CompoundButton) findViewById(R.id.switchSleepBreathing)).setChecked(true);
                         }
                     });
                 }
             }
-        });
+        }, null);
 
-        ViewHelper.getInstance().setupSwitch(findViewById(R.id.relativeStressAllDay), findViewById(R.id.switchStressAllDay), userPreferences.getStressAllDay(), new CompoundButton.OnCheckedChangeListener() {
+        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeStressAllDay), findViewById(R.id.switchStressAllDay), userPreferences.isStressAllDay(), new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
                 userPreferences.setStressAllDay(isChecked);
                 userPreferences.savePreferences(getApplicationContext());
             }
-        });
+        }, null);
 
         // The hide rules run after the listeners are attached, so hidden rows keep working
         // listeners. relativeSpo2 can be hidden by both this check and the availability check
         // below.
         if (!userPreferences.hasSpo2AllDay(null)) {
             findViewById(R.id.textViewSpo2AllDayHint).setVisibility(View.GONE);
-            ViewHelper.getInstance().setVisibility(findViewById(R.id.relativeSpo2), View.GONE);
+            UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeSpo2));
         }
 
-        ViewHelper.getInstance().setupSwitch(findViewById(R.id.relativeSleepBreathing), findViewById(R.id.switchSleepBreathing), userPreferences.getSleepBreathingEnabled(), new CompoundButton.OnCheckedChangeListener() {
+        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeSleepBreathing), findViewById(R.id.switchSleepBreathing), userPreferences.isSleepBreathing(), new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
-                userPreferences.setSleepBreathingEnabled(isChecked);
+                userPreferences.setSleepBreathing(isChecked);
                 userPreferences.savePreferences(getApplicationContext());
             }
-        });
+        }, null);
 
         findViewById(R.id.relativeCleanDataStress).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -130,8 +130,8 @@ public class StressSettingsActivity extends AppCompatActivity {
                             int value1 = picker.getFirstValue();
                             int value2 = picker.getSecondValue();
 
-                            SettingsStore.getInstance().setInt(getApplicationContext(), "47bc2826-3ccb-462a-95cc-019fc63f90ac", value1);
-                            SettingsStore.getInstance().setInt(getApplicationContext(), "06a7b337-49c6-4b93-aba5-df63d1143bea", value2);
+                            PreferenceStore.putInt(getApplicationContext(), value1, "47bc2826-3ccb-462a-95cc-019fc63f90ac");
+                            PreferenceStore.putInt(getApplicationContext(), value2, "06a7b337-49c6-4b93-aba5-df63d1143bea");
                             // Passing 0 and 0 for the time bounds means no time limit, and the
                             // callback is null, so nothing runs after the delete.
                             deleteStressData(value1, value2, 0, 0, null);
@@ -145,8 +145,8 @@ public class StressSettingsActivity extends AppCompatActivity {
                     }
                 });
                 // With nothing stored yet, the stress dialog starts at 4 and 100.
-                picker.setFirstValue(SettingsStore.getInstance().getInt(StressSettingsActivity.this.getApplicationContext(), "47bc2826-3ccb-462a-95cc-019fc63f90ac", 4));
-                picker.setSecondValue(SettingsStore.getInstance().getInt(StressSettingsActivity.this.getApplicationContext(), "06a7b337-49c6-4b93-aba5-df63d1143bea", 100));
+                picker.setFirstValue(PreferenceStore.getInt(StressSettingsActivity.this.getApplicationContext(), 4, "47bc2826-3ccb-462a-95cc-019fc63f90ac"));
+                picker.setSecondValue(PreferenceStore.getInt(StressSettingsActivity.this.getApplicationContext(), 100, "06a7b337-49c6-4b93-aba5-df63d1143bea"));
                 picker.show();
             }
         });
@@ -163,8 +163,8 @@ public class StressSettingsActivity extends AppCompatActivity {
                             int value1 = picker.getFirstValue();
                             int value2 = picker.getSecondValue();
 
-                            SettingsStore.getInstance().setInt(getApplicationContext(), "e4460829-c1dc-4eed-b0ef-077b3bcade31", value1);
-                            SettingsStore.getInstance().setInt(getApplicationContext(), "334959d3-4210-4fdc-8e74-d797842e9508", value2);
+                            PreferenceStore.putInt(getApplicationContext(), value1, "e4460829-c1dc-4eed-b0ef-077b3bcade31");
+                            PreferenceStore.putInt(getApplicationContext(), value2, "334959d3-4210-4fdc-8e74-d797842e9508");
                             deleteSpo2Data(value1, value2, 0, 0, null);
                         }
                     }
@@ -176,8 +176,8 @@ public class StressSettingsActivity extends AppCompatActivity {
                     }
                 });
                 // With nothing stored yet, the SpO2 dialog starts at 80 and 100.
-                picker.setFirstValue(SettingsStore.getInstance().getInt(StressSettingsActivity.this.getApplicationContext(), "e4460829-c1dc-4eed-b0ef-077b3bcade31", 80));
-                picker.setSecondValue(SettingsStore.getInstance().getInt(StressSettingsActivity.this.getApplicationContext(), "334959d3-4210-4fdc-8e74-d797842e9508", 100));
+                picker.setFirstValue(PreferenceStore.getInt(StressSettingsActivity.this.getApplicationContext(), 80, "e4460829-c1dc-4eed-b0ef-077b3bcade31"));
+                picker.setSecondValue(PreferenceStore.getInt(StressSettingsActivity.this.getApplicationContext(), 100, "334959d3-4210-4fdc-8e74-d797842e9508"));
                 picker.show();
             }
         });
@@ -185,17 +185,17 @@ public class StressSettingsActivity extends AppCompatActivity {
         // When all-day SpO2 is unavailable, every monitoring switch is hidden and only the
         // clean-data rows stay.
         if (!userPreferences.isSpo2AllDayAvailable()) {
-            ViewHelper.getInstance().setVisibility(findViewById(R.id.relativeSpo2), View.GONE);
-            ViewHelper.getInstance().setVisibility(findViewById(R.id.relativeStressAllDay), View.GONE);
-            ViewHelper.getInstance().setVisibility(findViewById(R.id.relativeSleepBreathing), View.GONE);
+            UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeSpo2));
+            UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeStressAllDay));
+            UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeSleepBreathing));
         }
 
         if (getIntent() != null) {
             // When the extra equals 1, both clean-data rows are hidden. A missing extra reads as
             // -1 and leaves them visible.
             if (getIntent().getIntExtra("4436627f-408a-43f1-a12b-983c5b501c01", -1) == 1) {
-                ViewHelper.getInstance().setVisibility(findViewById(R.id.relativeCleanDataStress), View.GONE);
-                ViewHelper.getInstance().setVisibility(findViewById(R.id.relativeCleanDataSpo2), View.GONE);
+                UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeCleanDataStress));
+                UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeCleanDataSpo2));
             }
         }
     }

@@ -45,7 +45,7 @@ public class TaskerIncomingCallEndActivity extends BaseInsetsActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        UiFormatter.prepareActivity(this);
+        UiFormatter.applyOrientationAndLocale(this);
 
         LocaleIntentHelper.checkIntent(getIntent());
 

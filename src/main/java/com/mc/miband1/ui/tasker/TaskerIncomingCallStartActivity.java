@@ -55,7 +55,7 @@ public class TaskerIncomingCallStartActivity extends BaseInsetsActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        UiFormatter.prepareActivity(this);
+        UiFormatter.applyOrientationAndLocale(this);
 
         LocaleIntentHelper.checkIntent(getIntent());
 

@@ -46,7 +46,7 @@ public class TaskerRestoreWatchfaceActivity extends BaseInsetsActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        UiFormatter.prepareActivity(this);
+        UiFormatter.applyOrientationAndLocale(this);
 
         LocaleIntentHelper.checkIntent(getIntent());
 

@@ -93,7 +93,7 @@ public class TaskerWatchfaceUploadActivity extends BaseInsetsActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        UiFormatter.prepareActivity(this);
+        UiFormatter.applyOrientationAndLocale(this);
 
         LocaleIntentHelper.checkIntent(getIntent());
         Bundle bundleExtra = getIntent().getBundleExtra("com.twofortyfouram.locale.intent.extra.BUNDLE");

@@ -252,7 +252,7 @@ public class TaskerWeatherActivity extends BaseInsetsActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 13));
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
         LocaleIntentHelper.validateIntent(getIntent());
         Bundle bundle2 = getIntent().getBundleExtra("com.twofortyfouram.locale.intent.extra.BUNDLE");
         LocaleIntentHelper.validateBundle(bundle2);

@@ -454,7 +454,7 @@ public final class TaskerWorkoutStartActivity extends BaseInsetsActivity {
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         workoutVersion = 1;
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
 
         final Intent intent = getIntent();
         LocaleIntentHelper.validateIntent(intent);
@@ -468,7 +468,7 @@ public final class TaskerWorkoutStartActivity extends BaseInsetsActivity {
         getSupportActionBar().setTitle(getString(R.string.tasker_activity_workout_start_title));
 
         final UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
-        final UiHelper uiHelper = UiHelper.INSTANCE;
+        final UiHelper uiHelper = UiHelper.KIND_24;
 
         UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeWorkoutStepLength), findViewById(R.id.switchWorkoutStepLength), userPreferences.isWorkoutStepLengthCustom(), new WorkoutStartSwitchListener(this, 7), null);
         // The container is set directly from the preference, because the switch state above is

@@ -60,7 +60,7 @@ public final class TaskerWorkoutStopActivity extends BaseInsetsActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
         LocaleIntentHelper.validateIntent(getIntent());
         Bundle bundle2 = getIntent().getBundleExtra("com.twofortyfouram.locale.intent.extra.BUNDLE");
         LocaleIntentHelper.validateBundle(bundle2);

@@ -50,7 +50,7 @@ public class StopWatchActivity extends BaseInsetsActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        UiFormatter.applyLanguage(this);;
+        UiFormatter.applyOrientationAndLocale(this);;
 
         setContentView(R.layout.activity_stop_watch);
 
@@ -228,6 +228,7 @@ public class StopWatchActivity extends BaseInsetsActivity {
          * returns milliseconds since construction.
          */
         public final long startTime = System.currentTimeMillis();
+        public final StopWatchActivity activity = StopWatchActivity.this;
         public boolean stopped;
 
         public final long stop() {

@@ -45,7 +45,7 @@ public class TaskerSettingsActivity extends BaseInsetsActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        UiFormatter.applyLanguage(this);;
+        UiFormatter.applyOrientationAndLocale(this);;
 
         setContentView(R.layout.activity_tasker_settings);
 

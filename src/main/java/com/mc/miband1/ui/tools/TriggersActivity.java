@@ -258,7 +258,7 @@ public class TriggersActivity extends BaseInsetsActivity implements ActivityHost
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
         setContentView(R.layout.activity_triggers);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

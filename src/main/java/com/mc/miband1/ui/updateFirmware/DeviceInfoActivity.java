@@ -35,7 +35,7 @@ public class DeviceInfoActivity extends BaseInsetsActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
         setContentView(R.layout.activity_device_info);
 
         IntentFilter filter = new IntentFilter();

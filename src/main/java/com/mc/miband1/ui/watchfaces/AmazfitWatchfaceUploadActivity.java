@@ -72,7 +72,6 @@ import unnamed.AppStrings;
 import unnamed.AppUtils2;
 import unnamed.BackPressedCallback;
 import unnamed.BackupPaths;
-import unnamed.BaseImageOptions;
 import unnamed.BaseInsetsActivity;
 import unnamed.CachedFirmwareLoader;
 import unnamed.CallbackAdapter4;
@@ -92,7 +91,6 @@ import unnamed.HttpClient;
 import unnamed.HttpRequest;
 import unnamed.HttpResponse;
 import unnamed.HttpUtils;
-import unnamed.ImageOptions;
 import unnamed.ImageRequestManager;
 import unnamed.LabelProvider;
 import unnamed.LoadException3;
@@ -629,7 +627,7 @@ public class AmazfitWatchfaceUploadActivity extends BaseInsetsActivity {
         super.onCreate(bundle);
         getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 1));
 
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
         setContentView((int) R.layout.activity_amazfit_watchface_upload);
 
 
@@ -1031,8 +1029,8 @@ public class AmazfitWatchfaceUploadActivity extends BaseInsetsActivity {
         previewView.setPadding(0, 0, 0, AppUtils2.dpToPx(this, skin.offsetY));
         ImageView imageView = findViewById(R.id.imageViewDevice);
 
-        BaseImageOptions options = new ImageOptions();
-        options.setMode(Mode.PRIORITY_0);
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions();
+        options = options.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
         try {
             com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(this);
 

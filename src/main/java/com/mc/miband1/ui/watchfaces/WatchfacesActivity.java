@@ -55,7 +55,7 @@ import unnamed.AnalyticsLogger;
 import unnamed.ContextWrapperHolder;
 import unnamed.WatchfacesClickListener;
 import unnamed.TileCacheTrimTask;
-import unnamed.WatchfacesAction;
+import unnamed.WatchfacesPresenter;
 import unnamed.WatchfacesScrollListener;
 
 /**
@@ -99,7 +99,7 @@ public class WatchfacesActivity extends BaseInsetsActivity implements Refreshabl
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        UiFormatter.addToAppTheme(this);
+        UiFormatter.applyOrientationAndLocale(this);
         setContentView(R.layout.activity_watchfaces);
 
         try {
@@ -128,7 +128,7 @@ public class WatchfacesActivity extends BaseInsetsActivity implements Refreshabl
                 }
             }
         } else {
-            WatchfacesAction refreshAction = new WatchfacesAction(this, 6);
+            WatchfacesPresenter refreshAction = new WatchfacesPresenter(this, 6);
             TileCacheTrimTask trimTask = new TileCacheTrimTask(28);
             if (adHelper != null) {
                 ViewGroup containerBottom = (ViewGroup) findViewById(R.id.containerBottom);
@@ -180,7 +180,7 @@ public class WatchfacesActivity extends BaseInsetsActivity implements Refreshabl
         // calls back on later changes.
         updateNavigationVisibility();
 
-        UiHelper.setClickAction(findViewById(R.id.navigationResetWatch), new WatchfacesAction(this, 0));
+        UiHelper.setClickAction(findViewById(R.id.navigationResetWatch), new WatchfacesPresenter(this, 0));
         findViewById(R.id.navigationExit).setOnClickListener(new ContextWrapperHolder(this, drawerLayout, 11));
 
         if (!WatchfaceHelper.hasSkinPreference(pref))
@@ -218,7 +218,7 @@ public class WatchfacesActivity extends BaseInsetsActivity implements Refreshabl
         watchfacesRecycler.setLayoutManager(layoutManager);
         watchfacesRecycler.addOnScrollListener(new WatchfacesScrollListener(this));
 
-        // The adapter must be attached before resetList, which reads and clears adapter.items.
+        // The adapter must be attached before resetList, which reads and clears adapter.watchfaces.
         watchfacesRecycler.setAdapter(adapter);
 
         // switchTab(1) also resets the list, because the tab is nonzero. This first reset only
@@ -247,13 +247,13 @@ public class WatchfacesActivity extends BaseInsetsActivity implements Refreshabl
             // started.
             Handler handler = new Handler(Looper.getMainLooper());
             if (previewCharacter == 1) {
-                handler.post(new WatchfacesAction(this, 2));
+                handler.post(new WatchfacesPresenter(this, 2));
             } else if (previewCharacter == 3) {
-                handler.post(new WatchfacesAction(this, 3));
+                handler.post(new WatchfacesPresenter(this, 3));
             } else if (previewCharacter == 2) {
-                handler.post(new WatchfacesAction(this, 4));
+                handler.post(new WatchfacesPresenter(this, 4));
             } else if (previewCharacter == 4) {
-                handler.post(new WatchfacesAction(this, 5));
+                handler.post(new WatchfacesPresenter(this, 5));
             }
 
             // Called whenever an intent exists, even if no action matched.
@@ -313,50 +313,50 @@ public class WatchfacesActivity extends BaseInsetsActivity implements Refreshabl
 
                 // Reset all four labels first; only the selected tab's label is then tinted with
                 // the accent colour.
-                textViewLatest.setTextColor(UiFormatter.getAttrColor(R.attr.colorOnSurface, this));
-                textViewTop.setTextColor(UiFormatter.getAttrColor(R.attr.colorOnSurface, this));
-                textViewFavourite.setTextColor(UiFormatter.getAttrColor(R.attr.colorOnSurface, this));
-                textViewBandbbsCn.setTextColor(UiFormatter.getAttrColor(R.attr.colorOnSurface, this));
+                textViewLatest.setTextColor(AppUtils2.getThemeColor(R.attr.colorOnSurface, this));
+                textViewTop.setTextColor(AppUtils2.getThemeColor(R.attr.colorOnSurface, this));
+                textViewFavourite.setTextColor(AppUtils2.getThemeColor(R.attr.colorOnSurface, this));
+                textViewBandbbsCn.setTextColor(AppUtils2.getThemeColor(R.attr.colorOnSurface, this));
 
                 // Set before the loader thread starts, which happens after this block.
-                adapter.listType = currentTab;
+                adapter.displayMode = currentTab;
 
                 if (currentTab == 1) {
-                    textViewLatest.setTextColor(UiFormatter.getAttrColor(R.attr.colorAccent, this));
+                    textViewLatest.setTextColor(AppUtils2.getThemeColor(R.attr.colorAccent, this));
                     toolbarTitle.setText(getString(R.string.latest));
-                    adapter.isRemoteList = true;
+                    adapter.hasMore = true;
                     imageViewFilter.setVisibility(View.VISIBLE);
                 } else if (currentTab == 5) {
-                    textViewTop.setTextColor(UiFormatter.getAttrColor(R.attr.colorAccent, this));
+                    textViewTop.setTextColor(AppUtils2.getThemeColor(R.attr.colorAccent, this));
                     toolbarTitle.setText(getString(R.string.top_watchfaces_week));
-                    adapter.isRemoteList = true;
+                    adapter.hasMore = true;
                     imageViewFilter.setVisibility(View.VISIBLE);
                 } else if (currentTab == 6) {
-                    textViewTop.setTextColor(UiFormatter.getAttrColor(R.attr.colorAccent, this));
+                    textViewTop.setTextColor(AppUtils2.getThemeColor(R.attr.colorAccent, this));
                     toolbarTitle.setText(getString(R.string.top_watchfaces_month));
-                    adapter.isRemoteList = true;
+                    adapter.hasMore = true;
                     imageViewFilter.setVisibility(View.VISIBLE);
                 } else if (currentTab == 7) {
-                    textViewTop.setTextColor(UiFormatter.getAttrColor(R.attr.colorAccent, this));
+                    textViewTop.setTextColor(AppUtils2.getThemeColor(R.attr.colorAccent, this));
                     toolbarTitle.setText(getString(R.string.top_watchfaces));
-                    adapter.isRemoteList = true;
+                    adapter.hasMore = true;
                     imageViewFilter.setVisibility(View.VISIBLE);
                 } else if (currentTab == 3) {
-                    textViewFavourite.setTextColor(UiFormatter.getAttrColor(R.attr.colorAccent, this));
+                    textViewFavourite.setTextColor(AppUtils2.getThemeColor(R.attr.colorAccent, this));
                     toolbarTitle.setText(getString(R.string.my_watchfaces));
-                    adapter.isRemoteList = false;
+                    adapter.hasMore = false;
                     imageViewFilter.setVisibility(View.INVISIBLE);
                 } else if (currentTab == 4) {
-                    textViewBandbbsCn.setTextColor(UiFormatter.getAttrColor(R.attr.colorAccent, this));
+                    textViewBandbbsCn.setTextColor(AppUtils2.getThemeColor(R.attr.colorAccent, this));
                     toolbarTitle.setText(getString(R.string.bandbbs_cn));
-                    adapter.isRemoteList = true;
+                    adapter.hasMore = true;
                     imageViewFilter.setVisibility(View.INVISIBLE);
                 }
             }
 
             // Loading runs off the main thread. Any exception above is only logged, so a failed
             // switch leaves loading set.
-            new Thread(new WatchfacesAction(this, 1)).start();
+            new Thread(new WatchfacesPresenter(this, 1)).start();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -366,8 +366,8 @@ public class WatchfacesActivity extends BaseInsetsActivity implements Refreshabl
      * Restarts paging: page 1, pageLimit Integer.MAX_VALUE - 1, and lastRefreshTime set to now.
      */
     public final void resetList() {
-        boolean needToNotify = adapter.items.size() > 0;
-        adapter.items.clear();
+        boolean needToNotify = adapter.watchfaces.size() > 0;
+        adapter.watchfaces.clear();
         // Notifies only if the list was non-empty, so clearing an already empty list causes no
         // redraw.
         if (needToNotify) {

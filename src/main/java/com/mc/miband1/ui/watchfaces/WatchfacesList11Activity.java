@@ -61,7 +61,7 @@ public class WatchfacesList11Activity extends BaseInsetsActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        UiFormatter.addToAppTheme(this);
+        UiFormatter.applyOrientationAndLocale(this);
         setContentView(R.layout.activity_watchfaces_list);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);

@@ -51,7 +51,7 @@ public class WeatherActivity extends BaseInsetsActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
         setContentView(R.layout.activity_weather);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
@@ -102,7 +102,7 @@ public class WeatherActivity extends BaseInsetsActivity {
                 new WeatherIntervalListener(this, 1)
         );
 
-        UiHelper.INSTANCE.bindItemPicker(
+        UiHelper.INSTANCE.bindChooserDefault(
                 this,
                 findViewById(R.id.relativeProvider),
                 new WeatherIntervalSource(this, 2),

@@ -140,7 +140,7 @@ public class WebBrowserActivity extends BaseInsetsActivity implements Refreshabl
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
 
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
 
         try {
             setContentView(R.layout.activity_webbrowser);

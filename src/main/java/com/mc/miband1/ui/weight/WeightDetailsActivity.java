@@ -45,7 +45,7 @@ public class WeightDetailsActivity extends BaseInsetsActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
         
         UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
         

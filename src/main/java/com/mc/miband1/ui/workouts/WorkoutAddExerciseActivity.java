@@ -92,7 +92,7 @@ public class WorkoutAddExerciseActivity extends BaseInsetsActivity {
         UiHelper ui = UiHelper.INSTANCE;
         super.onCreate(savedInstanceState);
 
-        UiFormatter.appLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
 
         setContentView(R.layout.activity_workout_add_exercise);
 
@@ -170,7 +170,7 @@ public class WorkoutAddExerciseActivity extends BaseInsetsActivity {
         TextView tvNameValue = (TextView) findViewById(R.id.textViewExerciseNameValue);
         if (relativeName != null) {
             if (tvNameValue != null) {
-                String text = nameSupplier.getText().concat(" ");
+                String text = nameSupplier.getValue().concat(" ");
                 tvNameValue.setText(text);
             }
 

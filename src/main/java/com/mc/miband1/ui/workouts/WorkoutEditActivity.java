@@ -44,7 +44,7 @@ public class WorkoutEditActivity extends BaseInsetsActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        UiFormatter.appLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
 
         setContentView(R.layout.activity_workout_edit);
 
@@ -114,7 +114,7 @@ public class WorkoutEditActivity extends BaseInsetsActivity {
         String labelPause = getString(R.string.seconds);
         WorkoutMetricProvider supplierPause = new WorkoutMetricProvider(this, 1);
         WorkoutFieldSetter setterPause = new WorkoutFieldSetter(this, 1);
-        ui.bindCountClick(relativePause, this, title, supplierPause, setterPause, tvPauseValue, labelPause);
+        ui.bindCountClickDefault(relativePause, this, title, supplierPause, setterPause, tvPauseValue, labelPause);
 
 
         // Binds steps
@@ -123,7 +123,7 @@ public class WorkoutEditActivity extends BaseInsetsActivity {
         title = getString(R.string.steps);
         WorkoutMetricProvider supplierSteps = new WorkoutMetricProvider(this, 2);
         WorkoutFieldSetter setterSteps = new WorkoutFieldSetter(this, 2);
-        ui.bindCountClick(relativeSteps, this, title, supplierSteps, setterSteps, tvStepsValue, "");
+        ui.bindCountClickDefault(relativeSteps, this, title, supplierSteps, setterSteps, tvStepsValue, "");
 
 
         // Binds distance
@@ -154,7 +154,7 @@ public class WorkoutEditActivity extends BaseInsetsActivity {
         title = getString(R.string.home_calories);
         WorkoutMetricProvider supplier = new WorkoutMetricProvider(this, 0);
         WorkoutFieldSetter setter = new WorkoutFieldSetter(this, 0);
-        ui.bindCountClick(relativeCalories, this, title, supplier, setter, tvCaloriesValue, "");
+        ui.bindCountClickDefault(relativeCalories, this, title, supplier, setter, tvCaloriesValue, "");
 
         findViewById(R.id.buttonCaloriesRecalculate).setOnClickListener(new WorkoutEditClickListener(this, 1));
 

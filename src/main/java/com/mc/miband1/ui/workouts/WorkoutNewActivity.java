@@ -110,7 +110,7 @@ public class WorkoutNewActivity extends BaseInsetsActivity implements ActivityHo
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
         setContentView(R.layout.activity_workout_new);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -136,17 +136,17 @@ public class WorkoutNewActivity extends BaseInsetsActivity implements ActivityHo
         findViewById(R.id.buttonWorkoutRunnerDisplayTest).setOnClickListener(new WorkoutNewClickListener(this, 1));
         findViewById(R.id.buttonWorkoutPaceTest).setOnClickListener(new WorkoutNewClickListener(this, 2));
 
-        UiHelper.bindLabelsToSwitch(findViewById(R.id.textViewWorkoutAssistanceTimer2Title), findViewById(R.id.textViewWorkoutAssistanceTimer2Hint), findViewById(R.id.switchWorkoutAssistanceTimer2));
+        UiHelper.bindSwitchToggleBoth(findViewById(R.id.textViewWorkoutAssistanceTimer2Title), findViewById(R.id.textViewWorkoutAssistanceTimer2Hint), findViewById(R.id.switchWorkoutAssistanceTimer2));
 
         if(myPrefs.ih()) {
             TextView textViewWorkoutAssistanceRunnerDisplayHint = findViewById(R.id.textViewWorkoutAssistanceRunnerDisplayHint);
-            if(myPrefs.v() == 1)
+            if(myPrefs.getDistanceUnit() == 1)
                 textViewWorkoutAssistanceRunnerDisplayHint.setText(getString(R.string.workout_runner_display_assistance_mile_hint));
             else
                 textViewWorkoutAssistanceRunnerDisplayHint.setText(getString(R.string.workout_runner_display_assistance_km_hint));
 
             TextView textViewWorkoutAssistancePaceTitleHint = findViewById(R.id.textViewWorkoutAssistancePaceTitleHint);
-            if(myPrefs.v() == 1)
+            if(myPrefs.getDistanceUnit() == 1)
                 textViewWorkoutAssistancePaceTitleHint.setText(getString(R.string.workout_assistance_pace_mile_hint));
             else
                 textViewWorkoutAssistancePaceTitleHint.setText(getString(R.string.workout_assistance_pace_km_hint));
@@ -179,10 +179,10 @@ public class WorkoutNewActivity extends BaseInsetsActivity implements ActivityHo
 
         findViewById(R.id.fabWorkoutStart).setOnClickListener(new WorkoutNewClickListener(this, 14));
 
-        int defaultType = myPrefs.N8();
+        int defaultType = myPrefs.getWorkoutType();
         // A missing extra, or a missing intent, both fall back to the default type from N8().
-        int workoutType = getIntent() != null ? getIntent().getIntExtra("ff21e5a6-c53e-48dd-8369-1512f9e092a1", myPrefs.N8()) : defaultType;
-        WorkoutInfo workout = myPrefs.G8(workoutType, true);
+        int workoutType = getIntent() != null ? getIntent().getIntExtra("ff21e5a6-c53e-48dd-8369-1512f9e092a1", myPrefs.getWorkoutType()) : defaultType;
+        WorkoutInfo workout = myPrefs.getWorkoutInfo(workoutType, true);
         loadWorkout(workout);
 
         String token1 = RandomTokens.TOKEN;
@@ -576,7 +576,7 @@ public class WorkoutNewActivity extends BaseInsetsActivity implements ActivityHo
         // The profile is stored under the type picked in the spinner, which may differ from the
         // type the screen was opened with.
         myPrefs.uw(workoutType);
-        myPrefs.U(workoutType, workoutInfo);
+        myPrefs.putWorkoutProfile(workoutType, workoutInfo);
         myPrefs.savePreferences(getApplicationContext());
 
         // The current notification state is recorded whenever a workout is saved.
@@ -683,7 +683,7 @@ public class WorkoutNewActivity extends BaseInsetsActivity implements ActivityHo
         try {
             // If the position lookup throws, selectedWorkoutType stays 0 and the icon of the first
             // list entry is loaded.
-            selectedWorkoutType = WorkoutHelper.getInstance().getWorkoutTypePosition(workoutInfo.getWorkoutType(), getApplicationContext());
+            selectedWorkoutType = WorkoutHelper.getInstance().findWorkoutIndex(workoutInfo.getWorkoutType(), getApplicationContext());
             listWorkoutType.setSelection(selectedWorkoutType, false);
         } catch (Exception ex) {
 
@@ -1166,8 +1166,8 @@ public class WorkoutNewActivity extends BaseInsetsActivity implements ActivityHo
 
         UserPreferences myPrefs = UserPreferences.getInstance(getApplicationContext());
 
-        // The unit string is the mile one when myPrefs.v() == 1, and the km one otherwise.
-        speedText.setText(seekBarSpeed.getProgress() + " " + getString(myPrefs.v() == 1 ? R.string.unit_mile_h : R.string.unit_km_h));
+        // The unit string is the mile one when myPrefs.getDistanceUnit() == 1, and the km one otherwise.
+        speedText.setText(seekBarSpeed.getProgress() + " " + getString(myPrefs.getDistanceUnit() == 1 ? R.string.unit_mile_h : R.string.unit_km_h));
     }
 
     public final void updateHeartMonitorViews() {

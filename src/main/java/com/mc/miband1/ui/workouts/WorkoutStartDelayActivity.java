@@ -61,7 +61,7 @@ public class WorkoutStartDelayActivity extends BaseInsetsActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
         setContentView(R.layout.activity_workout_start_delay);
 
         int toolbarBackgroundColor = ContextCompat.getColor(this, R.color.toolbarTab);

@@ -69,7 +69,7 @@ public class GMapsIconActivity extends BaseInsetsActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
         setContentView(R.layout.activity_gmaps_icon);
 
         Toolbar toolbar = findViewById(R.id.toolbar);

@@ -124,7 +124,7 @@ public class SleepAsAndroidSettingsActivity extends BaseInsetsActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
         setContentView(R.layout.activity_sleep_as_android_settings);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -151,13 +151,13 @@ public class SleepAsAndroidSettingsActivity extends BaseInsetsActivity {
             findViewById(R.id.textViewHeartMonitorSleepAssistanceWarning).setVisibility(View.GONE);
         }
 
-        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeDisplayHeartRate), findViewById(R.id.switchHeartMonitor), !userPreferences.getSleepAsAndroidHeartMonitorDisable(), new SleepAsAndroidSwitchListener(this, 3), null);
+        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeDisplayHeartRate), findViewById(R.id.switchHeartMonitor), !userPreferences.isSleepAsAndroidHeartMonitorDisable(), new SleepAsAndroidSwitchListener(this, 3), null);
         // Must follow the bind above, because it reads the switch state that the bind sets.
         updateHeartMonitorViews();
         UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeMonitorSpo2), findViewById(R.id.switchSpo2Monitor), userPreferences.isSleepAsAndroidSpo2(), new SleepAsAndroidSwitchListener(this, 4), null);
         userPreferences.hasDeviceFeature(ParsedRecord.parse(userPreferences.getDeviceFeatureB()));
         UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeMonitorSpo2));
-        UiHelper.INSTANCE.bindIntervalSelector(findViewById(R.id.containerHeartInterval), SleepAsAndroidSettingsActivity.this, getString(R.string.minutes), new FormulaSelectListener(this, 17), new SettingsChangeListener(this, 24), findViewById(R.id.textViewHeartIntervalCustom), getString(R.string.minutes));
+        UiHelper.INSTANCE.bindCountClickDefault(findViewById(R.id.containerHeartInterval), SleepAsAndroidSettingsActivity.this, getString(R.string.minutes), new FormulaSelectListener(this, 17), new SettingsChangeListener(this, 24), findViewById(R.id.textViewHeartIntervalCustom), getString(R.string.minutes));
         CompoundButton checkBoxHeartRate = findViewById(R.id.checkBoxHeartMonitorRealtime);
         // If the array lookup throws, the checkbox keeps its layout label.
         try {
@@ -165,7 +165,7 @@ public class SleepAsAndroidSettingsActivity extends BaseInsetsActivity {
         } catch (Exception ignored) {
         }
 
-        UiHelper.setCheckedSilently(checkBoxHeartRate, userPreferences.getSleepAsAndroidHeartMonitorContinuous(), new SleepAsAndroidSwitchListener(this, 5));
+        UiHelper.setCheckedSilently(checkBoxHeartRate, userPreferences.isSleepAsAndroidHeartMonitorContinuous(), new SleepAsAndroidSwitchListener(this, 5));
         UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeSnoozeAlarm), findViewById(R.id.switchSnoozeAlarm), userPreferences.isSleepAsAndroidSnoozeButton(), new SleepAsAndroidSwitchListener(this, 6), null);
         UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeDismissAlarm), findViewById(R.id.switchDismissAlarm), userPreferences.isSleepAsAndroidDismissButton(), new SleepAsAndroidSwitchListener(this, 7), null);
         UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeCustomAlarmVibration), findViewById(R.id.switchCustomAlarmVibration), userPreferences.isSleepAsAndroidCustomAlarmVibrationEnabled(), new SleepAsAndroidSwitchListener(this, 0), null);
@@ -177,7 +177,7 @@ public class SleepAsAndroidSettingsActivity extends BaseInsetsActivity {
             requestExactAlarmPermission();
         }
 
-        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeFindMyDeviceAlarm), findViewById(R.id.switchFindMyDeviceAlarm), userPreferences.getSleepAsAndroidFindMyDeviceAlarmEnabled(), new SleepAsAndroidSwitchListener(this, 1), null);
+        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeFindMyDeviceAlarm), findViewById(R.id.switchFindMyDeviceAlarm), userPreferences.isSleepAsAndroidFindMyDeviceAlarmEnabled(), new SleepAsAndroidSwitchListener(this, 1), null);
         findViewById(R.id.buttonCustomAlarmVibration).setOnClickListener(new SleepAsAndroidClickListener(this, 0));
 
         UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeDisableAlarms), findViewById(R.id.switchDisableAlarms), userPreferences.isSleepAsAndroidDisableAlarms(), new SleepAsAndroidSwitchListener(this, 2), null);

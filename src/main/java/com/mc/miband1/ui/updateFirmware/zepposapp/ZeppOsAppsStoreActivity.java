@@ -63,7 +63,7 @@ public class ZeppOsAppsStoreActivity extends BaseInsetsActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
         setContentView(R.layout.activity_zepp_os_apps_store);
 
         Toolbar toolbar = findViewById(R.id.toolbar);

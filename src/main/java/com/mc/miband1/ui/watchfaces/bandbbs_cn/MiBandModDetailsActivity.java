@@ -29,7 +29,7 @@ public class MiBandModDetailsActivity extends BaseInsetsActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
         setContentView(R.layout.activity_mi_band_mod_details);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
@@ -56,7 +56,7 @@ public class MiBandModDetailsActivity extends BaseInsetsActivity {
 
         getSupportActionBar().setTitle(bbsItem.getTitle());
 
-        List<BandBbsImage> bbsImages = bbsItem.getDetails().getImages();
+        List<BandBbsImage> bbsImages = bbsItem.getModule().getImages();
 
         ImageView imageViewPreview1 = findViewById(R.id.imageViewPreview1);
         ImageView imageViewPreview2 = findViewById(R.id.imageViewPreview2);
@@ -74,7 +74,7 @@ public class MiBandModDetailsActivity extends BaseInsetsActivity {
         imageViewPreview3.setOnClickListener(new PreviewClickListener(this, bbsImages, 2));
 
         findViewById(R.id.buttonUpload).setOnClickListener(new ModDetailsClickListener(this, 0));
-        ((TextView)findViewById(R.id.textViewTitle)).setText("@" + bbsItem.getDetails().getAuthorName());
+        ((TextView)findViewById(R.id.textViewTitle)).setText("@" + bbsItem.getModule().getAuthor());
         findViewById(R.id.textViewTitle).setOnClickListener(new ModDetailsClickListener(this, 1));
         ((TextView)findViewById(R.id.textViewDescription)).setText(bbsItem.getDescription());
     }

@@ -34,7 +34,7 @@ public class BuildWatchfaceGalleryActivity extends BaseInsetsActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
         setContentView(R.layout.activity_build_watchface_gallery);
 
         Toolbar toolbar = findViewById(R.id.toolbar);

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Camera anti-banding setting. The shared instances are AntiBandingModeHz50.HZ50 and
+ * AntiBandingModeNone.INSTANCE.
+ */
+public abstract class AntiBandingMode {
+    public AntiBandingMode(DefaultConstructorMarker marker) {
+    }
+}

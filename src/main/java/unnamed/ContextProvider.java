@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that runs coroutines: it gives the context they start from.
+ */
+public interface ContextProvider {
+    CoroutineContext getCoroutineContext();
+}
