@@ -70,7 +70,7 @@ public final class ActivitySyncManager implements SyncListener {
         this.bleManager = bleManager;
         executor = Executors.newSingleThreadExecutor();
         if (bleManager != null) {
-            BandState bandState = bleManager.bandState;
+            BandState bandState = bleManager.pairingState;
             UserPreferences userPreferences = UserPreferences.getInstance(bleManager.context);
             int recordSize;
             // Record size is 8 for a known band source, else the band-reported value under key 0,
@@ -274,7 +274,7 @@ public final class ActivitySyncManager implements SyncListener {
         } else {
             // A misaligned packet is not buffered. Only the conflict service is bound and a
             // broadcast is sent.
-            if (bleManager.bandState.notifyUser) {
+            if (bleManager.pairingState.notifyUser) {
                 MiFitConflictHelper.bindOfficialService(bleManager.context);
             }
             AppUtils2.broadcastAction(bleManager.context, "158db476-002c-4e46-9197-6b1cea83f4a6");
@@ -391,9 +391,9 @@ public final class ActivitySyncManager implements SyncListener {
      */
     public void beginSync(CalendarZone startTime, int recordCount) {
         synchronized (this) {
-            ParsedRecord record = bleManager.bandState.record;
+            ParsedRecord record = bleManager.pairingState.record;
             if (record != null && record.values.containsKey(0)) {
-                HashMap<Integer, Integer> values = bleManager.bandState.record.values;
+                HashMap<Integer, Integer> values = bleManager.pairingState.record.values;
                 recordSize = values.containsKey(0) ? values.get(0) : -1;
             } else {
                 UserPreferences prefs = UserPreferences.getInstance(bleManager.context);

@@ -9,11 +9,11 @@ import com.mc.miband1.ui.updateFirmware.UpdateFirmwareActivity;
 
 // Click listener for the firmware download buttons of the update page.
 public final class FirmwareDownloadClickListener implements View.OnClickListener {
-    public final FirmwareDownloadCallback host;
+    public final DownloadTask host;
     public final int action;
     public final LanguageDictionaries firmwareInfo;
 
-    public FirmwareDownloadClickListener(FirmwareDownloadCallback host, LanguageDictionaries firmwareInfo, int action) {
+    public FirmwareDownloadClickListener(DownloadTask host, LanguageDictionaries firmwareInfo, int action) {
         this.action = action;
         this.firmwareInfo = firmwareInfo;
         this.host = host;
@@ -23,7 +23,7 @@ public final class FirmwareDownloadClickListener implements View.OnClickListener
     public final void onClick(View v) {
         int i = this.action;
         LanguageDictionaries firmwareInfo = this.firmwareInfo;
-        FirmwareDownloadCallback host = this.host;
+        DownloadTask host = this.host;
         switch (i) {
             case 0:
                 // A downloadDirect of 1 downloads the file directly as firmware.zip. Any other

@@ -8,9 +8,9 @@ import com.mc.miband1.ui.updateFirmware.UpdateFirmwareActivity;
 
 public final class FirmwareFileClickListener implements View.OnClickListener {
   public final LanguageDictionaries firmware;
-  public final FirmwareDownloadCallback holder;
+  public final DownloadTask holder;
 
-  public FirmwareFileClickListener(final FirmwareDownloadCallback holder, final LanguageDictionaries firmware) {
+  public FirmwareFileClickListener(final DownloadTask holder, final LanguageDictionaries firmware) {
     this.firmware = firmware;
     this.holder = holder;
   }

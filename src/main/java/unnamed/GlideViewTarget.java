@@ -22,7 +22,7 @@ public abstract class GlideViewTarget extends AbstractDrawableTarget {
     this(view);
     if (waitForLayout) {
       // When waitForLayout is true, the size helper is told to wait for a layout pass.
-      sizeDeterminer.waitForLayout = true;
+      sizeDeterminer.checkLayoutRequested = true;
     }
   }
 
@@ -68,9 +68,9 @@ public abstract class GlideViewTarget extends AbstractDrawableTarget {
     ViewTreeObserver observer = sizeDeterminer.view.getViewTreeObserver();
     // Removing a listener from a dead ViewTreeObserver throws, hence the isAlive check.
     if (observer.isAlive()) {
-      observer.removeOnPreDrawListener(sizeDeterminer.layoutListener);
+      observer.removeOnPreDrawListener(sizeDeterminer.listener);
     }
-    sizeDeterminer.layoutListener = null;
+    sizeDeterminer.listener = null;
     sizeDeterminer.callbacks.clear();
   }
 
@@ -95,12 +95,12 @@ public abstract class GlideViewTarget extends AbstractDrawableTarget {
     int horizontalPadding = targetView.getPaddingRight() + paddingLeft;
     ViewGroup.LayoutParams widthParams = targetView.getLayoutParams();
     int paramWidth = widthParams != null ? widthParams.width : 0;
-    int width = sizeDeterminer.computeDimension(targetView.getWidth(), paramWidth, horizontalPadding);
+    int width = sizeDeterminer.resolveSize(targetView.getWidth(), paramWidth, horizontalPadding);
     int paddingTop = targetView.getPaddingTop();
     int verticalPadding = targetView.getPaddingBottom() + paddingTop;
     ViewGroup.LayoutParams heightParams = targetView.getLayoutParams();
     int paramHeight = heightParams != null ? heightParams.height : 0;
-    int height = sizeDeterminer.computeDimension(targetView.getHeight(), paramHeight, verticalPadding);
+    int height = sizeDeterminer.resolveSize(targetView.getHeight(), paramHeight, verticalPadding);
     // Integer.MIN_VALUE counts as a ready size. Any other value of zero or below means the size is
     // not known yet.
     if (width <= 0 && width != Integer.MIN_VALUE || height <= 0 && height != Integer.MIN_VALUE) {
@@ -109,9 +109,9 @@ public abstract class GlideViewTarget extends AbstractDrawableTarget {
         callbacks.add(cb);
       }
       // At most one pre-draw listener is attached at a time.
-      if (sizeDeterminer.layoutListener == null) {
+      if (sizeDeterminer.listener == null) {
         targetView.getViewTreeObserver().addOnPreDrawListener(
-            sizeDeterminer.layoutListener = new PreDrawSizeListener(sizeDeterminer));
+            sizeDeterminer.listener = new LayoutSizeListener(sizeDeterminer));
       }
       return;
     }

@@ -19,7 +19,7 @@ public final class LayoutSizeListener implements ViewTreeObserver.OnPreDrawListe
         AutoSizeHost autoSizeHost = (AutoSizeHost) this.layoutRef.get();
         if (autoSizeHost != null) {
             int i = Integer.MIN_VALUE;
-            ArrayList list = autoSizeHost.targets;
+            ArrayList list = autoSizeHost.callbacks;
             View view = autoSizeHost.view;
             if (!list.isEmpty()) {
                 int paddingRight = view.getPaddingRight() + view.getPaddingLeft();
@@ -31,7 +31,7 @@ public final class LayoutSizeListener implements ViewTreeObserver.OnPreDrawListe
                 if (width > 0 || width == Integer.MIN_VALUE) {
                     if (height > 0 || height == i) {
                         for (Object obj : new ArrayList(list)) {
-                            ((SizeTarget) obj).onSizeChanged(width, height);
+                            ((ModuleKey) obj).onSizeReady(width, height);
                         }
                         ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
                         if (viewTreeObserver.isAlive()) {

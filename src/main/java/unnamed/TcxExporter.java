@@ -119,18 +119,18 @@ public class TcxExporter {
                      distance1 = 0.0D;
                   } else {
                      // Interpolate the distance inside the segment that contains this sample
-                     for (segment = 0; (((SegmentEntry) iGPSFix.get(segment)).endSecond < seconds); segment++) ;
+                     for (segment = 0; (((SegmentEntry) iGPSFix.get(segment)).position < seconds); segment++) ;
 
                      double prevDistance = 0.0D;
                      int prevSeconds = 0;
                      if (segment > 0) {
-                        prevDistance = ((SegmentEntry) iGPSFix.get((segment - 1))).totalDistance;
-                        prevSeconds = ((SegmentEntry) iGPSFix.get((segment - 1))).endSecond;
+                        prevDistance = ((SegmentEntry) iGPSFix.get((segment - 1))).cumulativeLength;
+                        prevSeconds = ((SegmentEntry) iGPSFix.get((segment - 1))).position;
                      }
                      // Linear interpolation inside the segment. Example: the previous segment ends
                      // at 60 s with totalDistance 200, and the current one covers 150 over a
                      // duration of 60. A sample at 90 s then gets 200 + 30 * 150 / 60 = 275.
-                     distance1 = prevDistance + (double) (seconds - prevSeconds) * ((SegmentEntry) iGPSFix.get(segment)).distance / (double) ((SegmentEntry) iGPSFix.get(segment)).duration;
+                     distance1 = prevDistance + (double) (seconds - prevSeconds) * ((SegmentEntry) iGPSFix.get(segment)).length / (double) ((SegmentEntry) iGPSFix.get(segment)).positionDelta;
                   }
 
                   String strOut1 = "        <Trackpoint>\n" + "          <Time>" + AppUtils2.formatDateTime(distance.getDateTime()) + "</Time>\n" + "          <DistanceMeters>" + AppUtils2.formatNumber(distance1, 1) + "</DistanceMeters>\n";
@@ -151,8 +151,8 @@ public class TcxExporter {
             while(iterator.hasNext()) {
                SegmentEntry segmentEntry = (SegmentEntry) iterator.next();
 
-               long dateTime = this.workout.getStartDateTime() + segmentEntry.endSecond * 1000;
-               double distance = segmentEntry.totalDistance;
+               long dateTime = this.workout.getStartDateTime() + segmentEntry.position * 1000;
+               double distance = segmentEntry.cumulativeLength;
                String strOut1 = "        <Trackpoint>\n" + "          <Time>" + AppUtils2.formatDateTime(dateTime) + "</Time>\n" + "          <DistanceMeters>" + AppUtils2.formatNumber(distance, 1) + "</DistanceMeters>\n";
                strOut1 = strOut1 + "          <SensorState>Absent</SensorState>" + "\n" + "        </Trackpoint>\n";
                out.write(strOut1);

@@ -242,7 +242,7 @@ public final class WorkoutSyncTask implements Runnable {
                     Distance[] distanceArr = new Distance[((ArrayList) segmentLists.get(0)).size()];
                     int index2 = 0;
                     for (SegmentEntry entry : (ArrayList<SegmentEntry>) segmentLists.get(0)) {
-                        distanceArr[index2] = new Distance(Double.valueOf(entry.seconds), Double.valueOf(entry.distance));
+                        distanceArr[index2] = new Distance(Double.valueOf(entry.position), Double.valueOf(entry.length));
                         index2++;
                     }
                     newfitnessactivity.setDistance(distanceArr);

@@ -334,7 +334,7 @@ public class HeartReportActivity extends BaseInsetsActivity {
                 if (heartData.size() > 0) {
                     float val = reportData.average;
                     line.add(new Entry(dataProcessor.toXValue(((HeartMonitorData) heartData.get(0)).getTimestamp()), val));
-                    line.add(new Entry(dataProcessor.toXValue(((HeartMonitorData) TextHelpers.elementFromEnd(1, heartData)).getTimestamp()), val));
+                    line.add(new Entry(dataProcessor.toXValue(((HeartMonitorData) TextHelpers.getFromEndOfList(1, heartData)).getTimestamp()), val));
                 }
 
                 LineDataSet lineDataSet = new LineDataSet(line, "HeartAvg");
