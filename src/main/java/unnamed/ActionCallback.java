@@ -102,7 +102,7 @@ public final class ActionCallback
     }
 
     @Override
-    public void onSelected(final int n) {
+    public void setValue(final int n) {
         ((ButtonAction)this.payload).setCustomColor(n);
         // The fragment is used only for its context.
         final Fragment host = ((DeferredAction3)this.host).owner;

@@ -525,7 +525,7 @@ public final class ActionRunnable implements Runnable {
                                 int valueInt12 = parcelableExtra instanceof AutomationAction ?
                                         ((AutomationAction) parcelableExtra).getValueInt12() : 0;
                                 BandDataHandler dataHandler2 = this.receiver.service.bleManager.protocolHandler;
-                                dataHandler2.currentSync = CachedFirmwareLoader.create(this.receiver.service.bleManager,
+                                dataHandler2.currentSync = FirmwareStorage.create(this.receiver.service.bleManager,
                                         encodeBitmap, false, false, false, ResourceType.UNKNOWN);
                                 dataHandler2.currentSync.runOnFinish(new TaskRunnable8(this, valueInt12, dataHandler2));
                                 dataHandler2.currentSync.startTransfer(true);
@@ -567,7 +567,7 @@ public final class ActionRunnable implements Runnable {
                                     }
                                     if (encodeModel != null) {
                                         final BandDataHandler dataHandler3 = this.receiver.service.bleManager.protocolHandler;
-                                        dataHandler3.currentSync = CachedFirmwareLoader.create(this.receiver.service.bleManager,
+                                        dataHandler3.currentSync = FirmwareStorage.create(this.receiver.service.bleManager,
                                                 encodeModel, false, false, false, ResourceType.UNKNOWN);
                                         dataHandler3.currentSync.runOnFinish(new ConstantTask(this, instance2, dataHandler3));
                                         dataHandler3.currentSync.startTransfer(true);

@@ -92,8 +92,8 @@ public final class ActionRunnable7 implements Runnable {
                 baseService.executeOnPool(actionRunnable7);
                 return;
             case 3:
-                TaskRunnable5 taskRunnable5 = (TaskRunnable5) ((TaskRunnable5) this.target).target;
-                CaloriesCardHolder caloriesCardHolder = (CaloriesCardHolder) taskRunnable5.target;
+                TaskRunnable5 taskRunnable5 = (TaskRunnable5) ((TaskRunnable5) this.target).holder;
+                CaloriesCardHolder caloriesCardHolder = (CaloriesCardHolder) taskRunnable5.holder;
                 View itemView = caloriesCardHolder.itemView;
                 int cardType = CaloriesCardHolder.TYPE;
                 Context context = caloriesCardHolder.getContext();
@@ -102,7 +102,7 @@ public final class ActionRunnable7 implements Runnable {
                     new Thread(new TaskRunnable5(18, caloriesCardHolder, userPreferences, itemView)).start();
                 }
                 if (this.value > 0) {
-                    CaloriesCardHolder caloriesCardHolder2 = (CaloriesCardHolder) taskRunnable5.target;
+                    CaloriesCardHolder caloriesCardHolder2 = (CaloriesCardHolder) taskRunnable5.holder;
                     View itemView1 = caloriesCardHolder2.itemView;
                     if (itemView1 != null) {
                         StepsData stepsData = new StepsData(System.currentTimeMillis(), this.value);
@@ -117,8 +117,8 @@ public final class ActionRunnable7 implements Runnable {
                 }
                 return;
             case 4:
-                TaskRunnable5 taskRunnable52 = (TaskRunnable5) ((TaskRunnable5) this.target).target;
-                CaloriesLastWeekHolder caloriesLastWeekHolder = (CaloriesLastWeekHolder) taskRunnable52.target;
+                TaskRunnable5 taskRunnable52 = (TaskRunnable5) ((TaskRunnable5) this.target).holder;
+                CaloriesLastWeekHolder caloriesLastWeekHolder = (CaloriesLastWeekHolder) taskRunnable52.holder;
                 View itemView2 = caloriesLastWeekHolder.itemView;
                 int weekCardType = CaloriesLastWeekHolder.TYPE;
                 Context context2 = caloriesLastWeekHolder.getContext();
@@ -127,7 +127,7 @@ public final class ActionRunnable7 implements Runnable {
                     new Thread(new TaskRunnable5(21, caloriesLastWeekHolder, userPreferences2, itemView2)).start();
                 }
                 if (this.value > 0) {
-                    CaloriesLastWeekHolder caloriesLastWeekHolder2 = (CaloriesLastWeekHolder) taskRunnable52.target;
+                    CaloriesLastWeekHolder caloriesLastWeekHolder2 = (CaloriesLastWeekHolder) taskRunnable52.holder;
                     View itemView3 = caloriesLastWeekHolder2.itemView;
                     if (itemView3 != null) {
                         StepsData stepsData2 = new StepsData(System.currentTimeMillis(), this.value);

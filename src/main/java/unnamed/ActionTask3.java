@@ -159,10 +159,10 @@ public final class ActionTask3 implements Runnable {
                 AppUtils2.sendRequest(bleManager.context, "0180a134-2d0a-4cad-a257-76e73204f128", "8cec7b65-50d6-4b33-bbac-d017d117b807", new CallbackAdapter4(this, 3), 1500);
                 return;
             case 3:
-                if (!((BleManagerTask) this.target).manager.closed.get()) {
+                if (!((BleManagerTask) this.target).manager.closedFlag.get()) {
                     BLEManager manager = ((BleManagerTask) this.target).manager;
                     boolean syncRequested = this.flag;
-                    if (!manager.closed.get()) {
+                    if (!manager.closedFlag.get()) {
                         UserPreferences bandPreferences = UserPreferences.getInstance(manager.context);
                         if (bandPreferences != null) {
                             String miBandMAC = bandPreferences.getMiBandMAC();

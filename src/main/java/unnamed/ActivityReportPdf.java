@@ -82,9 +82,9 @@ public class ActivityReportPdf {
             // index advances once per day, so times, steps, calories and weight stay aligned slot
             // by slot.
             stats.times[stats.index] = t;
-            stats.steps[stats.index] = dailySteps;
-            stats.calories[stats.index] = dailyCalories;
-            stats.weight[stats.index] = avg;
+            stats.values[stats.index] = dailySteps;
+            stats.secondary[stats.index] = dailyCalories;
+            stats.tertiary[stats.index] = avg;
             stats.index++;
         }
         // Summary values are computed only after every slot is filled.
@@ -259,13 +259,13 @@ public class ActivityReportPdf {
             stats = new SampleStats(trimmed);
             for (int i = 0; i < trimmed; i++) {
                 long t = originalStats.times[i];
-                int s = (int) Math.round(originalStats.steps[i]);
-                int c = (int) Math.round(originalStats.calories[i]);
-                double w = originalStats.weight[i];
+                int s = (int) Math.round(originalStats.values[i]);
+                int c = (int) Math.round(originalStats.secondary[i]);
+                double w = originalStats.tertiary[i];
                 stats.times[stats.index] = t;
-                stats.steps[stats.index] = s;
-                stats.calories[stats.index] = c;
-                stats.weight[stats.index] = w;
+                stats.values[stats.index] = s;
+                stats.secondary[stats.index] = c;
+                stats.tertiary[stats.index] = w;
                 stats.index++;
             }
             stats.updateStats();
@@ -340,14 +340,14 @@ public class ActivityReportPdf {
             context.getString(R.string.activity_report_pdf_total_steps)
         };
         String[] stepsValues = {
-            formatOrPlaceholder(context, numberFormat.format(originalStats.avgSteps)),
-            formatOrPlaceholder(context, numberFormat.format(originalStats.minSteps)),
-            formatOrPlaceholder(context, numberFormat.format(originalStats.maxSteps)),
-            formatOrPlaceholder(context, numberFormat.format(originalStats.totalSteps))
+            formatOrPlaceholder(context, numberFormat.format(originalStats.avg)),
+            formatOrPlaceholder(context, numberFormat.format(originalStats.min)),
+            formatOrPlaceholder(context, numberFormat.format(originalStats.max)),
+            formatOrPlaceholder(context, numberFormat.format(originalStats.total))
         };
         // The first section starts at y=136, and each later one starts 22 points below the y
         // returned by the previous one.
-        float currentY = drawMetricSection(context, canvas, paints, 0, stepsTitle, stepsLabels, stepsValues, stats, stats.steps, stats.maxSteps, 50f + 36f + 50f);
+        float currentY = drawMetricSection(context, canvas, paints, 0, stepsTitle, stepsLabels, stepsValues, stats, stats.values, stats.max, 50f + 36f + 50f);
 
         // Weight Metric Section
         String weightTitle = context.getString(R.string.main_tab_weight);
@@ -357,11 +357,11 @@ public class ActivityReportPdf {
             context.getString(R.string.activity_report_pdf_max_weight)
         };
         String[] weightValues = {
-            formatOrPlaceholder(context, String.valueOf(Math.max(0, originalStats.avgWeight)) + " " + userPreferences.getWeightUnitLabel(context)),
-            formatOrPlaceholder(context, String.valueOf(Math.max(0, originalStats.minWeight)) + " " + userPreferences.getWeightUnitLabel(context)),
-            formatOrPlaceholder(context, String.valueOf(Math.max(0, originalStats.maxWeight)) + " " + userPreferences.getWeightUnitLabel(context))
+            formatOrPlaceholder(context, String.valueOf(Math.max(0, originalStats.avgTertiary)) + " " + userPreferences.getWeightUnitLabel(context)),
+            formatOrPlaceholder(context, String.valueOf(Math.max(0, originalStats.minTertiary)) + " " + userPreferences.getWeightUnitLabel(context)),
+            formatOrPlaceholder(context, String.valueOf(Math.max(0, originalStats.maxTertiary)) + " " + userPreferences.getWeightUnitLabel(context))
         };
-        currentY = drawMetricSection(context, canvas, paints, 1, weightTitle, weightLabels, weightValues, stats, stats.weight, stats.maxWeight, currentY + 22f);
+        currentY = drawMetricSection(context, canvas, paints, 1, weightTitle, weightLabels, weightValues, stats, stats.tertiary, stats.maxTertiary, currentY + 22f);
 
         // Calories Metric Section
         String caloriesTitle = context.getString(R.string.heart_report_pdf_col_calories);
@@ -371,11 +371,11 @@ public class ActivityReportPdf {
             context.getString(R.string.activity_report_pdf_max_calories)
         };
         String[] caloriesValues = {
-            formatOrPlaceholder(context, numberFormat.format(originalStats.avgCalories) + " " + context.getString(R.string.unit_kcal)),
-            formatOrPlaceholder(context, numberFormat.format(originalStats.minCalories) + " " + context.getString(R.string.unit_kcal)),
-            formatOrPlaceholder(context, numberFormat.format(originalStats.maxCalories) + " " + context.getString(R.string.unit_kcal))
+            formatOrPlaceholder(context, numberFormat.format(originalStats.avgSecondary) + " " + context.getString(R.string.unit_kcal)),
+            formatOrPlaceholder(context, numberFormat.format(originalStats.minSecondary) + " " + context.getString(R.string.unit_kcal)),
+            formatOrPlaceholder(context, numberFormat.format(originalStats.maxSecondary) + " " + context.getString(R.string.unit_kcal))
         };
-        drawMetricSection(context, canvas, paints, 2, caloriesTitle, caloriesLabels, caloriesValues, stats, stats.calories, stats.maxCalories, currentY + 22f);
+        drawMetricSection(context, canvas, paints, 2, caloriesTitle, caloriesLabels, caloriesValues, stats, stats.secondary, stats.maxSecondary, currentY + 22f);
 
         // The page must be finished before the document is written.
         pdf.finishPage(page);

@@ -58,7 +58,7 @@ public final class ActivityResultHandler2 extends PairAction {
             case 0:
                 Intent intent2 = (Intent) obj;
                 Boolean bool2 = (Boolean) obj2;
-                BandSettingsActivity bandSettingsActivity = ((SettingsHost) this.target3).bandActivity;
+                BandSettingsActivity bandSettingsActivity = ((SettingsHost) this.target3).activity;
                 ProgressDialog progressDialog = (ProgressDialog) this.target1;
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
@@ -108,14 +108,14 @@ public final class ActivityResultHandler2 extends PairAction {
                         progressDialog2.dismiss();
                     }
                     if (bool3.booleanValue() && intent4 != null && intent4.getBooleanExtra("", false)) {
-                        BandSettingsActivity bandSettingsActivity2 = settingsHost.bandActivity;
-                        Intent intent5 = new Intent(settingsHost.bandActivity, (Class<?>) QuickRepliesActivity.class);
+                        BandSettingsActivity bandSettingsActivity2 = settingsHost.activity;
+                        Intent intent5 = new Intent(settingsHost.activity, (Class<?>) QuickRepliesActivity.class);
                         intent5.putExtra("title", bandSettingsActivity2.getString(R.string.button_call_hangup_sms));
                         intent5.putExtra("dataList", ((UserPreferences) this.target2).getDefaultNativeCallRejectMessages());
                         intent5.putExtra("contactName", "");
                         bandSettingsActivity2.startActivityForResult(intent5, 10170);
                     } else {
-                        UiHelper.showNotice(settingsHost.bandActivity, settingsHost.bandActivity.getString(R.string.welcome_band_found_warning) + "\n" + settingsHost.bandActivity.getString(R.string.ensure_band_connected));
+                        UiHelper.showNotice(settingsHost.activity, settingsHost.activity.getString(R.string.welcome_band_found_warning) + "\n" + settingsHost.activity.getString(R.string.ensure_band_connected));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -35,9 +35,9 @@ public final class ActivityWrapper extends TimerTask {
                 // consecutive ids.
                 int messageId = client.messageCounter;
                 client.messageCounter = messageId + 1;
-                SharedPreferences preferences = client.preferences;
-                preferences.edit().putLong(AlexaDirectiveClient.LAST_PING_KEY, System.currentTimeMillis()).apply();
-                String lastActivityKey = AlexaDirectiveClient.LAST_ACTIVITY_KEY;
+                SharedPreferences preferences = client.prefs;
+                preferences.edit().putLong(AlexaDirectiveClient.lastInactivityKey, System.currentTimeMillis()).apply();
+                String lastActivityKey = AlexaDirectiveClient.lastInteractionKey;
                 // No report is sent until an activity time is stored, but the ping time is written
                 // and the next ping scheduled either way.
                 if (preferences.contains(lastActivityKey)) {
@@ -56,7 +56,7 @@ public final class ActivityWrapper extends TimerTask {
                         // the report is skipped when it cannot be built
                     }
                 }
-                client.scheduleInactivityPing();
+                client.scheduleRestart();
                 break;
             }
             case 1: {

@@ -114,7 +114,7 @@ public final class AlertTask implements Runnable {
                                 byte[] encodeUri = encoder.encodeUri(bleManager.context, ((AppNotification) this.other).getCustomIcon());
                                 if (encodeUri != null) {
                                     BandDataHandler bandDataHandler2 = bleManager.protocolHandler;
-                                    bandDataHandler2.loader = CachedFirmwareLoader.create(bleManager, encodeUri, false, false, false, ResourceType.UNKNOWN);
+                                    bandDataHandler2.loader = FirmwareStorage.create(bleManager, encodeUri, false, false, false, ResourceType.UNKNOWN);
                                     bandDataHandler2.loader.setListener(new ChartUpdateTask(this, bleManager, (AppNotification) this.other, this.isWarning, 9));
                                     try {
                                         bandDataHandler2.loader.start(true);

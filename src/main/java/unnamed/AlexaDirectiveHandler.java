@@ -76,10 +76,10 @@ implements ConnectionCallback {
         // Each directive pushes the inactivity timeout back to 10 seconds from now, unless
         // timeouts are disabled or the handler is not set up.
         if (!UserPreferences.getInstance(serviceContext).isAlexaTimeoutDisabled()) {
-            Handler timeoutHandler = audioManager.handler;
+            Handler timeoutHandler = audioManager.mainHandler;
             if (timeoutHandler != null) {
                 timeoutHandler.removeCallbacksAndMessages(null);
-                audioManager.handler.postDelayed(audioManager.timeoutRunnable, 10000L);
+                audioManager.mainHandler.postDelayed(audioManager.timeoutRunnable, 10000L);
             }
         }
         AudioSource source = directive.handler;

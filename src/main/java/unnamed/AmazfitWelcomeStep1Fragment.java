@@ -48,13 +48,13 @@ public class AmazfitWelcomeStep1Fragment extends Fragment implements Controller,
     public final IntentDispatchReceiver statusReceiver = new IntentDispatchReceiver(this, 24);
 
     @Override
-    public void setCurrent(WelcomeStepState state) {
+    public void setCurrent(HelpWizardState state) {
         // Only shows the state's message; getCurrent always returns null.
         Toast.makeText(getContext(), state.message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public WelcomeStepState getCurrent() {
+    public HelpWizardState getCurrent() {
         return null;
     }
 

@@ -452,7 +452,7 @@ public final class AudioPlayerStatus {
 
     public static AutomationAction getButtonAction(UserPreferences userPreferences, int action) {
         if (action > 301) {
-            return userPreferences.findCustomTriggerById(action - 301).getAutomationAction();
+            return userPreferences.findCustomTriggerById(action - 301).getButtonSettingAdd();
         }
 
         switch (action) {
@@ -478,25 +478,25 @@ public final class AudioPlayerStatus {
             case 103:
                 return userPreferences.getButtonDNDSettingAdd();
             case 201:
-                return userPreferences.getButtonMusicPlay().getAutomationAction();
+                return userPreferences.getButtonMusicPlay().getButtonSettingAdd();
             case 202:
-                return userPreferences.getButtonMusicNext().getAutomationAction();
+                return userPreferences.getButtonMusicNext().getButtonSettingAdd();
             case 203:
-                return userPreferences.getButtonMusicPrevious().getAutomationAction();
+                return userPreferences.getButtonMusicPrevious().getButtonSettingAdd();
             case 204:
-                return userPreferences.getButtonMusicVolumeUp().getAutomationAction();
+                return userPreferences.getButtonMusicVolumeUp().getButtonSettingAdd();
             case 205:
-                return userPreferences.getButtonMusicVolumeDown().getAutomationAction();
+                return userPreferences.getButtonMusicVolumeDown().getButtonSettingAdd();
             case 211:
-                return userPreferences.getButtonMusicPlay2().getAutomationAction();
+                return userPreferences.getButtonMusicPlay2().getButtonSettingAdd();
             case 212:
-                return userPreferences.getButtonMusicNext2().getAutomationAction();
+                return userPreferences.getButtonMusicNext2().getButtonSettingAdd();
             case 213:
-                return userPreferences.getButtonMusicPrevious2().getAutomationAction();
+                return userPreferences.getButtonMusicPrevious2().getButtonSettingAdd();
             case 214:
-                return userPreferences.getButtonMusicVolumeUp2().getAutomationAction();
+                return userPreferences.getButtonMusicVolumeUp2().getButtonSettingAdd();
             case 215:
-                return userPreferences.getButtonMusicVolumeDown2().getAutomationAction();
+                return userPreferences.getButtonMusicVolumeDown2().getButtonSettingAdd();
         }
 
         return userPreferences.getButtonButtonSettingAdd();
@@ -810,8 +810,8 @@ public final class AudioPlayerStatus {
     }
 
     public final void sendAlexaWidgetLabel(Context context, AutomationAction action) {
-        if (action != null && !TextUtils.isEmpty(action.getAlexaWidgetValue())) {
-            String value = action.getAlexaWidgetValue();
+        if (action != null && !TextUtils.isEmpty(action.getAlexaWidgetIdS())) {
+            String value = action.getAlexaWidgetIdS();
 
             AlexaSupport.sendWidgetAction(context, value, 16729, "com.mc.alexawidget.extra.LABEL", new MessageRunnable(this, context, value, 3));
 
@@ -829,8 +829,8 @@ public final class AudioPlayerStatus {
     }
 
     public final void sendAlexaWidgetButton(Context context, AutomationAction action) {
-        if (action != null && !TextUtils.isEmpty(action.getAlexaWidgetValue())) {
-            String value = action.getAlexaWidgetValue();
+        if (action != null && !TextUtils.isEmpty(action.getAlexaWidgetIdS())) {
+            String value = action.getAlexaWidgetIdS();
 
             AlexaSupport.sendWidgetAction(context, value, 16727, "com.mc.alexawidget.extra.BUTTON_ID", new MessageRunnable(this, context, value, 2));
 
@@ -894,19 +894,19 @@ public final class AudioPlayerStatus {
             } else if (buttonId == 205) {
                 msg = context.getString(R.string.tool_button_music_volumedown);
             } else if (buttonId == 211) {
-                msg = StringResources.joinWith(context, R.string.button_2x_title_prepend, new StringBuilder(), " - ",
+                msg = TextHelpers.concatStrings(context, R.string.button_2x_title_prepend, new StringBuilder(), " - ",
                         R.string.tool_button_music_play);
             } else if (buttonId == 212) {
-                msg = StringResources.joinWith(context, R.string.button_2x_title_prepend, new StringBuilder(), " - ",
+                msg = TextHelpers.concatStrings(context, R.string.button_2x_title_prepend, new StringBuilder(), " - ",
                         R.string.tool_button_music_next);
             } else if (buttonId == 213) {
-                msg = StringResources.joinWith(context, R.string.button_2x_title_prepend, new StringBuilder(), " - ",
+                msg = TextHelpers.concatStrings(context, R.string.button_2x_title_prepend, new StringBuilder(), " - ",
                         R.string.tool_button_music_previous);
             } else if (buttonId == 214) {
-                msg = StringResources.joinWith(context, R.string.button_2x_title_prepend, new StringBuilder(), " - ",
+                msg = TextHelpers.concatStrings(context, R.string.button_2x_title_prepend, new StringBuilder(), " - ",
                         R.string.tool_button_music_volumeup);
             } else if (buttonId == 215) {
-                msg = StringResources.joinWith(context, R.string.button_2x_title_prepend, new StringBuilder(), " - ",
+                msg = TextHelpers.concatStrings(context, R.string.button_2x_title_prepend, new StringBuilder(), " - ",
                         R.string.tool_button_music_volumedown);
             } else if (buttonId > 301) {
                 msg = context.getString(R.string.custom_triggers);
@@ -1467,7 +1467,7 @@ public final class AudioPlayerStatus {
                 automationAction = getButtonAction(userPreferences, buttonId);
             }
 
-            ArrayList contacts = automationAction.getContacts();
+            ArrayList contacts = automationAction.getSendMessageContacts();
             if(contacts.size() != 0) {
                 if(action == 122) {
                     notifyFeedback(context);
@@ -1477,7 +1477,7 @@ public final class AudioPlayerStatus {
 
                     NotifyLocationWeatherService.start(1, context);
                 } else {
-                    sendSmsToContacts(context, automationAction.getSmsText(), contacts);
+                    sendSmsToContacts(context, automationAction.getSendMessageText(), contacts);
                 }
 
                 return;
@@ -2002,7 +2002,7 @@ public final class AudioPlayerStatus {
 
     public final void sendHomeAssistantRequest(Context context, int actionId, AutomationAction automationAction,
                                           boolean noTrigger) {
-        if (!TextUtils.isEmpty(automationAction.getUrl())) {
+        if (!TextUtils.isEmpty(automationAction.getHttpRequestUrl())) {
             int index = 0;
             if (!noTrigger) {
                 if (new IntegrityChecker().precheck(context) == IntegrityChecker.resultCode(59)) {
@@ -2414,9 +2414,9 @@ public final class AudioPlayerStatus {
                 contentType = ContentType.Companion.parse("application/json; charset=utf-8");
             } catch (IllegalArgumentException e) {
             }
-            ByteArrayPayload body = RequestPayload.create(contentType, automationAction.getBody());
+            ByteArrayPayload body = RequestPayload.create(contentType, automationAction.getHttpRequestBody());
 
-            String url = automationAction.getUrl();
+            String url = automationAction.getHttpRequestUrl();
             if (url.contains("/api/")) {
                 handler.post(new MessageRunnable(this, context, url, 1));
             }
@@ -2424,23 +2424,23 @@ public final class AudioPlayerStatus {
             url = url.concat("/api/");
 
             if (actionId == 126) {
-                if (automationAction.getPath().contains("states/")) {
+                if (automationAction.getRelativeHttpUrlId().contains("states/")) {
                     handler.post(new AlexaStateRunnable(this, context, automationAction, 0));
                 }
 
-                url = StringUtils.appendPath(url, "states/").append(automationAction.getPath()).toString();
+                url = StringUtils.appendPath(url, "states/").append(automationAction.getRelativeHttpUrlId()).toString();
             } else if (actionId == 127) {
-                if (automationAction.getPath().contains("events/")) {
+                if (automationAction.getRelativeHttpUrlId().contains("events/")) {
                     handler.post(new AlexaStateRunnable(this, context, automationAction, 1));
                 }
 
-                url = StringUtils.appendPath(url, "events/").append(automationAction.getPath()).toString();
+                url = StringUtils.appendPath(url, "events/").append(automationAction.getRelativeHttpUrlId()).toString();
             } else if (actionId == 128) {
-                if (automationAction.getPath().contains("services/")) {
+                if (automationAction.getRelativeHttpUrlId().contains("services/")) {
                     handler.post(new AlexaStateRunnable(this, context, automationAction, 2));
                 }
 
-                url = StringUtils.appendPath(url, "services/").append(automationAction.getPath()).toString();
+                url = StringUtils.appendPath(url, "services/").append(automationAction.getRelativeHttpUrlId()).toString();
             } else if (actionId == 129) {
                 url = url.concat("template");
             } else if (actionId == 130) {
@@ -2454,7 +2454,7 @@ public final class AudioPlayerStatus {
                 builder.url(url);
                 builder.method("POST", body);
 
-                builder.header("Authorization", "Bearer " + automationAction.getToken());
+                builder.header("Authorization", "Bearer " + automationAction.getHttpToken());
 
                 request = builder.build();
             } catch (Exception e) {
@@ -2468,7 +2468,7 @@ public final class AudioPlayerStatus {
                 new HttpCall(client, request, false).enqueue(new DatabaseInitCallback(this, noTrigger, handler, context, url, automationAction));
             } catch (Exception e) {
 
-                if (automationAction.isNotifyError()) {
+                if (automationAction.isHttpOutputForward()) {
                     Intent intentService = AppUtils2.createIntent("");
 
                     intentService.putExtra("", context.getString(R.string.home_assistant));
@@ -2483,13 +2483,13 @@ public final class AudioPlayerStatus {
     }
 
     public final void sendHttpRequest(Context context, AutomationAction automationAction, boolean noTrigger) {
-        if (TextUtils.isEmpty(automationAction.getUrl())) {
+        if (TextUtils.isEmpty(automationAction.getHttpRequestUrl())) {
             return;
         }
 
         Handler handler = new Handler(context.getMainLooper());
 
-        int payloadType = automationAction.getPayloadType();
+        int payloadType = automationAction.getHttpRequestBodyContentType();
         ContentType contentType = null;
         ByteArrayPayload body;
 
@@ -2498,9 +2498,9 @@ public final class AudioPlayerStatus {
                 contentType = ContentType.Companion.parse("application/json; charset=utf-8");
             } catch (IllegalArgumentException e) {
             }
-            body = RequestPayload.create(contentType, automationAction.getBody());
-        } else if (automationAction.getPayloadType() == 2) {
-            String text = automationAction.getBody();
+            body = RequestPayload.create(contentType, automationAction.getHttpRequestBody());
+        } else if (automationAction.getHttpRequestBodyContentType() == 2) {
+            String text = automationAction.getHttpRequestBody();
             int encodingVersion = EncodingState.version;
             ContentType plainType = null;
             try {
@@ -2531,26 +2531,26 @@ public final class AudioPlayerStatus {
             }
             body = new ByteArrayPayload(plainType, length, bytes);
         } else {
-            body = RequestPayload.create(ContentTypes.FALLBACK, automationAction.getBody());
+            body = RequestPayload.create(ContentTypes.FALLBACK, automationAction.getHttpRequestBody());
         }
 
         HttpRequest2.HttpRequestBuilder builder = new HttpRequest2.HttpRequestBuilder();
-        builder.url(automationAction.getUrl());
+        builder.url(automationAction.getHttpRequestUrl());
 
-        if (automationAction.getMethod() == 1) {
+        if (automationAction.getHttpRequestMethod() == 1) {
             builder.method("POST", body);
-        } else if (automationAction.getMethod() == 2) {
+        } else if (automationAction.getHttpRequestMethod() == 2) {
             builder.method("PUT", body);
-        } else if (automationAction.getMethod() == 3) {
+        } else if (automationAction.getHttpRequestMethod() == 3) {
             builder.method("DELETE", body);
-        } else if (automationAction.getMethod() == 4) {
+        } else if (automationAction.getHttpRequestMethod() == 4) {
             builder.method("PATCH", body);
         } else {
             builder.get();
         }
 
-        for (int i = 0; i < automationAction.getHeaderNames().size(); i++) {
-            builder.header((String) automationAction.getHeaderNames().get(i), (String) automationAction.getHeaderValues().get(i));
+        for (int i = 0; i < automationAction.getHttpHeadersKey().size(); i++) {
+            builder.header((String) automationAction.getHttpHeadersKey().get(i), (String) automationAction.getHttpHeadersValue().get(i));
         }
 
         HttpRequest2 request = builder.build();
@@ -2560,7 +2560,7 @@ public final class AudioPlayerStatus {
             new HttpCall(client, request, false).enqueue(new HttpEventListener(this, noTrigger, handler, context, automationAction));
         } catch (Exception e) {
 
-            if (automationAction.isNotifyError()) {
+            if (automationAction.isHttpOutputForward()) {
                 Intent intentService = AppUtils2.createIntent("");
 
                 intentService.putExtra("", context.getString(R.string.button_action_http_request));
@@ -2574,7 +2574,7 @@ public final class AudioPlayerStatus {
     }
 
     public final void sendSleepWebhook(Context context, AutomationAction automationAction, boolean noTrigger) {
-        if (!automationAction.hasWebhookEvent()) {
+        if (!automationAction.hasEventAndApikey()) {
             if (noTrigger) {
                 StringUtils.showToastRes(context, R.string.sleep_missing_v2_title, context, Toast.LENGTH_LONG);
             }
@@ -2582,8 +2582,8 @@ public final class AudioPlayerStatus {
         }
 
         String url = new StringBuilder(new StringDecoder(2).toString())
-                .append(Uri.encode(automationAction.getWebhookEvent())).append("/with/key/")
-                .append(automationAction.getWebhookKey()).toString();
+                .append(Uri.encode(automationAction.getEventName())).append("/with/key/")
+                .append(automationAction.getApikey()).toString();
 
         FormPayload.Builder builder = new FormPayload.Builder();
         builder.add("value1", String.valueOf(AppStateStore.getInstance().getBatteryLevel(context)));

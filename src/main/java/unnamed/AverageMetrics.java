@@ -3,10 +3,10 @@ package unnamed;
 import java.util.List;
 
 public final class AverageMetrics {
-    public int averageD;
-    public int averageE;
-    public int averageF;
-    public int averageG;
+    public int avgHr;
+    public int restingAvg;
+    public int avgSteps;
+    public int avgCalories;
 
     // Averages each value over the samples where it is positive.
     public static AverageMetrics fromSamples(List<DailyHeartSummary> samples) {
@@ -25,18 +25,18 @@ public final class AverageMetrics {
         for (DailyHeartSummary sample : samples) {
             // Zero and negative readings are skipped. The sums are long, so many large samples do
             // not overflow int.
-            if (sample.valueD > 0) { sumD += sample.valueD; countD++; }
-            if (sample.valueE > 0) { sumE += sample.valueE; countE++; }
-            if (sample.valueF > 0) { sumF += sample.valueF; countF++; }
-            if (sample.valueG > 0) { sumG += sample.valueG; countG++; }
+            if (sample.avgHr > 0) { sumD += sample.avgHr; countD++; }
+            if (sample.restingHr > 0) { sumE += sample.restingHr; countE++; }
+            if (sample.steps > 0) { sumF += sample.steps; countF++; }
+            if (sample.calories > 0) { sumG += sample.calories; countG++; }
         }
 
         // With no positive samples the average is 0. Example: 70, 0 and 81 give 151 / 2 = 75.5,
         // which rounds to 76.
-        metrics.averageD = countD > 0 ? Math.round(sumD * 1.0f / countD) : 0;
-        metrics.averageE = countE > 0 ? Math.round(sumE * 1.0f / countE) : 0;
-        metrics.averageF = countF > 0 ? Math.round(sumF * 1.0f / countF) : 0;
-        metrics.averageG = countG > 0 ? Math.round(sumG * 1.0f / countG) : 0;
+        metrics.avgHr = countD > 0 ? Math.round(sumD * 1.0f / countD) : 0;
+        metrics.restingAvg = countE > 0 ? Math.round(sumE * 1.0f / countE) : 0;
+        metrics.avgSteps = countF > 0 ? Math.round(sumF * 1.0f / countF) : 0;
+        metrics.avgCalories = countG > 0 ? Math.round(sumG * 1.0f / countG) : 0;
 
         return metrics;
     }

@@ -19,7 +19,6 @@ import com.mc.miband1.bluetooth.BLEManager;
 import com.mc.miband1.bluetooth.BaseService;
 import com.mc.miband1.model.FcnBasePage;
 import com.mc.miband1.model.UserPreferences;
-import com.mc.miband1.model2.SettingsStore;
 import com.mc.miband1.ui.alarms.WakeUpActivity;
 import com.mc.miband1.ui.appsettings.AppSettingsV2Activity;
 import com.mc.miband1.ui.button.ButtonHomeAssistantActivity;
@@ -145,8 +144,8 @@ public final class BackgroundTask implements Runnable {
                 AppUtils2.showMessage(((ServiceActionTask) this.target).service.service.getApplicationContext(), -1, ((ServiceActionTask) this.target).service.service.getString(R.string.firmware_wrong_file) + " (Unknown error)");
                 return;
             case 3:
-                BandDataHandler bandDataHandler = ((ActionRunnable) this.target).holder.service.bleManager.dataHandler;
-                String trim = ((ActionRunnable) this.target).holder.service.logBuilder.toString().trim();
+                BandDataHandler bandDataHandler = ((ActionRunnable) this.target).receiver.service.bleManager.dataHandler;
+                String trim = ((ActionRunnable) this.target).receiver.service.logBuilder.toString().trim();
                 bandDataHandler.getClass();
                 // The idle timer reset and lastTextTime update happen even when the text
                 // characteristic is missing and nothing is sent.
@@ -192,7 +191,7 @@ public final class BackgroundTask implements Runnable {
                 }
                 // The buffer is emptied on every path, including when the characteristic was
                 // absent.
-                StringBuilder sb = ((ActionRunnable) this.target).holder.service.logBuilder;
+                StringBuilder sb = ((ActionRunnable) this.target).receiver.service.logBuilder;
                 sb.setLength(0);
                 return;
             case 4:
@@ -225,27 +224,27 @@ public final class BackgroundTask implements Runnable {
                 ((ActionRunnable) ((BackgroundTask) this.target).target).holder.service.bleManager.stopAlert(null);
                 return;
             case 7:
-                PowerManager powerManager = (PowerManager) ((ActionRunnable) this.target).holder.service.getApplicationContext().getSystemService(Context.POWER_SERVICE);
+                PowerManager powerManager = (PowerManager) ((ActionRunnable) this.target).receiver.service.getApplicationContext().getSystemService(Context.POWER_SERVICE);
                 PowerManager.WakeLock newWakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "Notify:WakeUp");
                 // The lock is not reference-counted, so one release frees it. The 20 s timeout
                 // releases it anyway if the code never gets that far.
                 newWakeLock.setReferenceCounted(false);
                 newWakeLock.acquire(20000L);
-                int[] parseIntArray = NotificationCommandBuilder.parseIntArray(UserPreferences.getInstance(((ActionRunnable) this.target).holder.service.getApplicationContext()).getSmartAlarmVibration(), UserPreferences.getInstance(((ActionRunnable) this.target).holder.service.getApplicationContext()).getSmartAlarmVibrationMode());
-                ((ActionRunnable) this.target).holder.service.wakeUpStartTime = BundleFactory.now();
+                int[] parseIntArray = NotificationCommandBuilder.parseIntArray(UserPreferences.getInstance(((ActionRunnable) this.target).receiver.service.getApplicationContext()).getSmartAlarmVibration(), UserPreferences.getInstance(((ActionRunnable) this.target).receiver.service.getApplicationContext()).getSmartAlarmVibrationMode());
+                ((ActionRunnable) this.target).receiver.service.wakeUpStartTime = BundleFactory.now();
                 // alert for at least 6 s, then until cancelled, interrupted or 4 min have passed
-                while (BundleFactory.now() - ((ActionRunnable) this.target).holder.service.wakeUpStartTime < 6000L
-                        || !((ActionRunnable) this.target).holder.service.wakeUpTask.isCancelled()
+                while (BundleFactory.now() - ((ActionRunnable) this.target).receiver.service.wakeUpStartTime < 6000L
+                        || !((ActionRunnable) this.target).receiver.service.wakeUpTask.isCancelled()
                         && !Thread.currentThread().isInterrupted()
-                        && BundleFactory.now() - ((ActionRunnable) this.target).holder.service.wakeUpStartTime < 240000L) {
-                    ((ActionRunnable) this.target).holder.service.vibrate(parseIntArray);
-                    BandDataHandler bandDataHandler2 = ((ActionRunnable) this.target).holder.service.bleManager.dataHandler;
+                        && BundleFactory.now() - ((ActionRunnable) this.target).receiver.service.wakeUpStartTime < 240000L) {
+                    ((ActionRunnable) this.target).receiver.service.vibrate(parseIntArray);
+                    BandDataHandler bandDataHandler2 = ((ActionRunnable) this.target).receiver.service.bleManager.dataHandler;
                 }
-                ((ActionRunnable) this.target).holder.service.wakeUpTask = null;
+                ((ActionRunnable) this.target).receiver.service.wakeUpTask = null;
                 // After the loop, the task reference and the smart alarm time are cleared, so a
                 // later alarm starts from a clean state.
-                if (((ActionRunnable) this.target).holder.service.bleManager != null) {
-                    ((ActionRunnable) this.target).holder.service.bleManager.smartAlarmTime = 0L;
+                if (((ActionRunnable) this.target).receiver.service.bleManager != null) {
+                    ((ActionRunnable) this.target).receiver.service.bleManager.smartAlarmTime = 0L;
                 }
                 // Release only while still held, because the 20 s timeout may already have
                 // released it.
@@ -263,7 +262,7 @@ public final class BackgroundTask implements Runnable {
                 int currentTimeMillis = (int) ((System.currentTimeMillis() / 1000) / 86400);
                 recentActivityList.dayIndex = currentTimeMillis;
                 // The sync time is stored before the list is cleared.
-                SettingsStore.putLong(context, "lastMorningActivitiesSync", System.currentTimeMillis());
+                PreferenceStore.putLong(context, "lastMorningActivitiesSync", System.currentTimeMillis());
                 recentActivityList.clear();
                 return;
             case 9:
@@ -297,7 +296,7 @@ public final class BackgroundTask implements Runnable {
                         // failure is ignored. Bonding is attempted either way.
                         if (bLEManager3.dataHandler != null && bLEManager3.dataHandler.bleManager.authenticated) {
                             try {
-                                BaseSync baseSync = bLEManager3.dataHandler;
+                                BleCommandHandler baseSync = bLEManager3.dataHandler;
                                 BluetoothGattCharacteristic bluetoothGattCharacteristic = baseSync.bleManager.getCharacteristic(BandUuids.CHARACTERISTIC_CONTROL);
                                 baseSync.bleManager.writeCharacteristic(bluetoothGattCharacteristic, new byte[]{-127});
                             } catch (Exception ignored) {

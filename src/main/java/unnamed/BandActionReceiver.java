@@ -96,7 +96,7 @@ public final class BandActionReceiver extends BroadcastReceiver {
                         updateIntent.putExtra("start", userPreferences.getPrimaryScheduleStart());
                         updateIntent.putExtra("end", userPreferences.getPrimaryScheduleEnd());
                         this.service.broadcastIntent(updateIntent);
-                        if (this.service.deviceManager != null && this.service.deviceManager.device != null) {
+                        if (this.service.bleManager != null && this.service.bleManager.device != null) {
                             this.service.executeOnPool(new ToastActionRunnable(this, 20));
                         }
                     } else if (action.equals(new ExtendedActionName(2).toString())) {
@@ -107,7 +107,7 @@ public final class BandActionReceiver extends BroadcastReceiver {
                         updateIntent.putExtra("start", userPreferences.getPrimaryScheduleStart());
                         updateIntent.putExtra("end", userPreferences.getPrimaryScheduleEnd());
                         this.service.broadcastIntent(updateIntent);
-                        if (this.service.deviceManager != null && this.service.deviceManager.device != null) {
+                        if (this.service.bleManager != null && this.service.bleManager.device != null) {
                             this.service.executeOnPool(new ToastActionRunnable(this, 21));
                         }
                     } else if (action.equals(new ExtendedActionName(3).toString())) {
@@ -120,7 +120,7 @@ public final class BandActionReceiver extends BroadcastReceiver {
                         updateIntent.putExtra("start", userPreferences.getSecondaryScheduleStart());
                         updateIntent.putExtra("end", userPreferences.getSecondaryScheduleEnd());
                         this.service.broadcastIntent(updateIntent);
-                        if (this.service.deviceManager != null && this.service.deviceManager.device != null) {
+                        if (this.service.bleManager != null && this.service.bleManager.device != null) {
                             this.service.executeOnPool(new ToastActionRunnable(this, 22));
                         }
                     } else if (action.equals(new ExtendedActionName(4).toString())) {
@@ -133,7 +133,7 @@ public final class BandActionReceiver extends BroadcastReceiver {
                         updateIntent.putExtra("start", userPreferences.getSecondaryScheduleStart());
                         updateIntent.putExtra("end", userPreferences.getSecondaryScheduleEnd());
                         this.service.broadcastIntent(updateIntent);
-                        if (this.service.deviceManager != null && this.service.deviceManager.device != null) {
+                        if (this.service.bleManager != null && this.service.bleManager.device != null) {
                             this.service.executeOnPool(new ToastActionRunnable(this, 23));
                         }
                     } else if (action.equals(new ExtendedActionName(7).toString()) || action.equals(new ExtendedActionName(8).toString())) {
@@ -185,16 +185,16 @@ public final class BandActionReceiver extends BroadcastReceiver {
                     } else if (action.equals(new ExtendedActionName(10).toString())) {
                         WeatherHelper.INSTANCE.refreshAsync(this.service.getApplicationContext());
                     } else if (action.equals(new ExtendedActionName(12).toString())) {
-                        AlertState alertState = this.service.deviceManager.alertState;
+                        AlertState alertState = this.service.bleManager.alertState;
                         alertState.active = true;
                         alertState.current = null;
-                        this.service.deviceManager.alertState.persistent = true;
-                        this.service.deviceManager.device.sendAlertState();
+                        this.service.bleManager.alertState.persistent = true;
+                        this.service.bleManager.device.sendAlertState();
                     } else if (action.equals(new ExtendedActionName(13).toString())) {
-                        AlertState alertState = this.service.deviceManager.alertState;
+                        AlertState alertState = this.service.bleManager.alertState;
                         alertState.active = false;
                         alertState.current = null;
-                        this.service.deviceManager.alertState.persistent = false;
+                        this.service.bleManager.alertState.persistent = false;
                         this.service.executeOnPool(new ToastActionRunnable(this, 25));
                     } else if (action.equals(new ExtendedActionName(16).toString())) {
                         userPreferences.setPhoneLostMinutes(intent.getIntExtra("interval", 5));
@@ -381,7 +381,7 @@ public final class BandActionReceiver extends BroadcastReceiver {
                             updateIntent.putExtra("type", "");
                             updateIntent.putExtra("", userPreferences.isDeviceOptionEnabled());
                             this.service.broadcastIntent(updateIntent);
-                            if (this.service.deviceManager != null && ColorMath.isReady(this.service.deviceManager.device)) {
+                            if (this.service.bleManager != null && ColorMath.isReady(this.service.bleManager.device)) {
                                 this.service.executeOnPool(new ToastActionRunnable(this, 3));
                             }
                         } else {
@@ -395,7 +395,7 @@ public final class BandActionReceiver extends BroadcastReceiver {
                             updateIntent.putExtra("type", "");
                             updateIntent.putExtra("", userPreferences.isDeviceOptionEnabled());
                             this.service.broadcastIntent(updateIntent);
-                            if (this.service.deviceManager != null && ColorMath.isReady(this.service.deviceManager.device)) {
+                            if (this.service.bleManager != null && ColorMath.isReady(this.service.bleManager.device)) {
                                 this.service.executeOnPool(new ToastActionRunnable(this, 5));
                             }
                         } else {
@@ -428,7 +428,7 @@ public final class BandActionReceiver extends BroadcastReceiver {
                         this.service.sendSilentUpdate(AppStrings.proOnlyMessage);
                     } else if (action.equals(new ActionName(22).toString())) {
                         if (FeatureFlags.getInstance().getStatus(this.service.getApplicationContext(), false) == FeatureFlags.statusFor(0)) {
-                            if (this.service.deviceManager != null) {
+                            if (this.service.bleManager != null) {
                                 this.service.executeOnPool(new ToastActionRunnable(this, 10));
                             }
                         } else {
@@ -456,7 +456,7 @@ public final class BandActionReceiver extends BroadcastReceiver {
                             updateIntent.putExtra("type", "");
                             updateIntent.putExtra("miband2Disconnection", userPreferences.isMiband2Disconnection());
                             this.service.broadcastIntent(updateIntent);
-                            if (this.service.deviceManager != null && ColorMath.isReady(this.service.deviceManager.device)) {
+                            if (this.service.bleManager != null && ColorMath.isReady(this.service.bleManager.device)) {
                                 this.service.executeOnPool(new PreferenceSaveTask(this, userPreferences, 0));
                             }
                         } else {
@@ -470,7 +470,7 @@ public final class BandActionReceiver extends BroadcastReceiver {
                             updateIntent.putExtra("type", "");
                             updateIntent.putExtra("miband2Disconnection", userPreferences.isMiband2Disconnection());
                             this.service.broadcastIntent(updateIntent);
-                            if (this.service.deviceManager != null && ColorMath.isReady(this.service.deviceManager.device)) {
+                            if (this.service.bleManager != null && ColorMath.isReady(this.service.bleManager.device)) {
                                 this.service.executeOnPool(new PreferenceSaveTask(this, userPreferences, 1));
                             }
                         } else {

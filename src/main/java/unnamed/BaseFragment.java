@@ -28,6 +28,7 @@ public abstract class BaseFragment extends LazyLoadFragment {
         setUpViews(view);
         setupCallViews(view);
         initViews(view);
+        bindViews(view);
     }
 
     public void onViewReady(View view) {
@@ -49,6 +50,9 @@ public abstract class BaseFragment extends LazyLoadFragment {
     }
 
     public void initViews(View view) {
+    }
+
+    public void bindViews(View view) {
     }
 
     public void refreshView(View view) {

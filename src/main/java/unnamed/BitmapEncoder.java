@@ -45,8 +45,8 @@ public class BitmapEncoder extends BitmapDecoder {
         new ArrayList<>();
         width = 390;
         height = 390;
-        supported = true;
-        this.alphaPremultiply = alphaPremultiply;
+        cropToFit = true;
+        this.useAlpha = alphaPremultiply;
     }
 
     @Override

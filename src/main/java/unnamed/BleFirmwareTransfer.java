@@ -55,7 +55,7 @@ public class BleFirmwareTransfer extends FirmwareStorage {
         if (command != null) {
             try {
                 this.command = FirmwareStorage.createProcessor(gatt.context, command, silent, type);
-                if (this.command instanceof OldModelWatchface && ByteMatcher.matches(command, 0, FileInfo.PACKAGE_MARKER)) {
+                if (this.command instanceof OldModelWatchface && ByteMatcher.matchesAt(command, 0, FileInfo.PACKAGE_MARKER)) {
                     byte[] compressed = ResourceUtils.compress(command, null);
                     FileInfo fileInfo = (FileInfo) this.command;
                     fileInfo.rawData = compressed;

@@ -32,9 +32,9 @@ public class BmpImageEncoder2 extends BitmapDecoder {
 
     public BmpImageEncoder2(boolean hasAlpha) {
         new ArrayList<>();
-        this.targetWidth = 348;
-        this.targetHeight = 442;
-        this.hasAlpha = hasAlpha;
+        this.width = 348;
+        this.height = 442;
+        this.useAlpha = hasAlpha;
     }
 
     @Override
@@ -42,7 +42,7 @@ public class BmpImageEncoder2 extends BitmapDecoder {
 
         try {
             if (!rotate90) {
-                b = rotateBitmap(b);
+                b = fitToSize(b);
             }
 
             ByteArrayOutputStream os = new ByteArrayOutputStream();
@@ -104,8 +104,8 @@ public class BmpImageEncoder2 extends BitmapDecoder {
         TextView textViewText2 = layoutView.findViewById(R.id.textViewText2);
         textViewText2.setText(actionInfo.text2);
 
-        layoutView.measure(targetWidth, targetHeight);
-        layoutView.layout(0, 0, targetWidth, targetHeight);
+        layoutView.measure(width, height);
+        layoutView.layout(0, 0, width, height);
 
         layoutView.setDrawingCacheEnabled(true);
         layoutView.buildDrawingCache();
@@ -139,14 +139,14 @@ public class BmpImageEncoder2 extends BitmapDecoder {
     public final EncodeResult decode(byte[] compressedIcon, Bitmap bitmap) {
         EncodeResult encodeResult = new EncodeResult();
 
-        if (bitmap.getWidth() != targetWidth || bitmap.getHeight() != targetHeight) {
+        if (bitmap.getWidth() != width || bitmap.getHeight() != height) {
             return encodeResult;
         }
         try {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
 
-            int minLength = targetWidth;
-            int maxLength = targetHeight;
+            int minLength = width;
+            int maxLength = height;
 
             bos.reset();
             bos.write(0x42);

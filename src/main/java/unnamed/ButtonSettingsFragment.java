@@ -468,7 +468,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
         rootView.findViewById(R.id.containerMiFitNotificationConflict).setVisibility((!userPreferences.isSimplifiedMode() && miFitConflictPossible && MiFitConflictHelper.isNotificationListenerEnabled(context)) ? View.VISIBLE : View.GONE);
         rootView.findViewById(R.id.buttonNotificationConflict).setOnClickListener(new SettingsClickListener5(this, 3));
         rootView.findViewById(R.id.buttonNotificationConflict2).setOnClickListener(new SettingsClickListener5(this, 4));
-        boolean shouldShowWarning = userPreferences.isAmazfitGtr2() && !FlagStore.isFlagSet(getContext(), "c4be8957-ade7-43a6-9b9a-666f750e1aa0");
+        boolean shouldShowWarning = userPreferences.isAmazfitGtr2() && !PreferenceStore.isFlagSet(getContext(), "c4be8957-ade7-43a6-9b9a-666f750e1aa0");
         rootView.findViewById(R.id.containerButtonMusicWarning).setVisibility(shouldShowWarning ? View.VISIBLE : View.GONE);
         rootView.findViewById(R.id.buttonMusicWarning).setOnClickListener(new WarningClickListener(this, rootView, 1));
 
@@ -587,7 +587,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
         }
 
         if(userPreferences.isSimplifiedMode()){
-            boolean tutorialDone = FlagStore.getFlag(getContext(), "650b3793-b785-4bea-8ee5-533d4355ff41", false);
+            boolean tutorialDone = PreferenceStore.getBoolean(getContext(), "650b3793-b785-4bea-8ee5-533d4355ff41", false);
             if(tutorialDone){
                 View container = rootView.findViewById(R.id.containerTutorial);
                 container.setVisibility(View.GONE);
@@ -646,7 +646,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
         rootView.findViewById(R.id.buttonTurnOnButtons).setOnClickListener(new SettingsClickListener5(this, 17));
 
         if (userPreferences.isMiBand3()) {
-            boolean warningRead = FlagStore.isFlagSet(getContext(), "miband3ButtonWarningRead");
+            boolean warningRead = PreferenceStore.isFlagSet(getContext(), "miband3ButtonWarningRead");
             if (!warningRead) {
                 rootView.findViewById(R.id.relativeBandWarning).setVisibility(View.VISIBLE);
             } else {
@@ -1100,9 +1100,9 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
             }
         }
         if (actionType == 46 || actionType == 62) {
-            boolean showedTest = FlagStore.getFlag(getContext(), "buttonTakePhotoTest", false);
+            boolean showedTest = PreferenceStore.getBoolean(getContext(), "buttonTakePhotoTest", false);
             if (!showedTest) {
-                FlagStore.setFlag(getContext(), "buttonTakePhotoTest", true);
+                PreferenceStore.setFlag(getContext(), "buttonTakePhotoTest", true);
                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getContext()).setTitle(getString(R.string.notice_alert_title)).setMessage(getString(R.string.button_take_photo_test)).setCancelable(false).setPositiveButton(getString(android.R.string.yes), new DialogClickAction(this, 1)).setNegativeButton(getString(android.R.string.no), new DialogOkListener(27));
                 builder.show();
             }
@@ -1226,9 +1226,9 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
             }
         }
         if(actionType == 46 || actionType == 62){
-            boolean showedTest = FlagStore.getFlag(getContext(), "buttonTakePhotoTest", false);
+            boolean showedTest = PreferenceStore.getBoolean(getContext(), "buttonTakePhotoTest", false);
             if(!showedTest){
-                FlagStore.setFlag(getContext(), "buttonTakePhotoTest", true);
+                PreferenceStore.setFlag(getContext(), "buttonTakePhotoTest", true);
                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getContext()).setTitle(getString(R.string.notice_alert_title)).setMessage(getString(R.string.button_take_photo_test)).setCancelable(false).setPositiveButton(getString(android.R.string.yes), new DialogClickAction(this, 0)).setNegativeButton(getString(android.R.string.no), new DialogOkListener(26));
                 builder.show();
             }

@@ -11,14 +11,14 @@ public final class CallInboundHandler extends ChannelInboundHandlerAdapter imple
 
    public static final iy0 CALL_HANDLER_KEY;
    public final AspectConfig connection;
-   public final by0 scope;
+   public final CoroutineContext scope;
 
    static {
       new CallInboundHandler.Companion(null);
       CALL_HANDLER_KEY = new iy0("call-handler");
    }
 
-   public CallInboundHandler(by0 scope, AspectConfig connection, CoroutineScopeRef2 logger) {
+   public CallInboundHandler(CoroutineContext scope, AspectConfig connection, CoroutineScopeRef2 logger) {
       super();
       this.connection = connection;
       // Every coroutine started here carries the handler key and logs uncaught exceptions through
@@ -27,7 +27,7 @@ public final class CallInboundHandler extends ChannelInboundHandlerAdapter imple
    }
 
    @Override
-   public by0 q() {
+   public CoroutineContext q() {
       return this.scope;
    }
 

@@ -87,7 +87,7 @@ public class CaloriesChartFragment extends BaseFragment implements ViewCallback,
 
             rootView.findViewById(R.id.textViewCaloriesChartHint).setVisibility(showTapHint ? View.GONE : View.VISIBLE);
 
-            CaloriesChartClickListener std = new CaloriesChartClickListener(this, 0);
+            IntervalClickListener std = new IntervalClickListener(this, 0);
 
             ImageView buttonMoreIntervals = rootView.findViewById(R.id.caloriesChartMoreIntervalsButton);
             PopupMenu popupMenu = new PopupMenu(getContext(), buttonMoreIntervals);
@@ -129,14 +129,14 @@ public class CaloriesChartFragment extends BaseFragment implements ViewCallback,
             rootView.findViewById(R.id.calories_chart_interval_1m).setOnClickListener(std);
             rootView.findViewById(R.id.calories_chart_interval_2m).setOnClickListener(std);
 
-            rootView.findViewById(R.id.caloriesShareButton).setOnClickListener(new CaloriesChartClickListener(this, 1));
+            rootView.findViewById(R.id.caloriesShareButton).setOnClickListener(new IntervalClickListener(this, 1));
 
             // The extra options start collapsed.
             UiHelper.setVisibilityInt(View.GONE, rootView.findViewById(R.id.caloriesMoreOptionsContainer));
 
             View container;
             container = rootView.findViewById(R.id.relativeCaloriesMoreOptions);
-            UiHelper.setClickOrTouch(new CaloriesChartClickListener(this, 2), container);
+            UiHelper.setClickOrTouch(new IntervalClickListener(this, 2), container);
 
             container = rootView.findViewById(R.id.relativeCaloriesExportData);
             UiHelper.setClickAction(container, new ActionClickListener(this, 0));
@@ -166,7 +166,7 @@ public class CaloriesChartFragment extends BaseFragment implements ViewCallback,
      * Only intervals 5 to 8 have buttons. Any other value passes a null view on. With highlight
      * false the button behaves as if tapped instead of only being marked.
      */
-    public static void selectIntervalButton(View rootView, CaloriesChartClickListener listener, int interval, boolean highlight) {
+    public static void selectIntervalButton(View rootView, IntervalClickListener listener, int interval, boolean highlight) {
         View view = null;
         if(interval == 5) {
             view = rootView.findViewById(R.id.calories_chart_interval_1w);

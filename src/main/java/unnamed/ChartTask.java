@@ -306,17 +306,17 @@ public final class ChartTask extends SafeRunnable {
                                     // icon.
                                     if (minutesDiff > 0) {
                                         durationHint.iconRes = R.drawable.ic_triangle_up_green;
-                                        durationText = String.format(context27.getString(R.string.sleep_goal_hint2_more), UiFormatter.formatMinutes(Math.abs(minutesDiff), context27));
+                                        durationText = String.format(context27.getString(R.string.sleep_goal_hint2_more), UiFormatter.formatDurationShort(Math.abs(minutesDiff), context27));
                                     } else {
                                         durationHint.iconRes = R.drawable.ic_triangle_down_red;
-                                        durationText = String.format(context27.getString(R.string.sleep_goal_hint2_less), UiFormatter.formatMinutes(Math.abs(minutesDiff), context27));
+                                        durationText = String.format(context27.getString(R.string.sleep_goal_hint2_less), UiFormatter.formatDurationShort(Math.abs(minutesDiff), context27));
                                     }
                                 } catch (Exception e) {
                                     // If String.format throws on the translated text, the local_
                                     // resource is used instead.
                                     durationText = minutesDiff > 0
-                                            ? String.format(context27.getString(R.string.local_sleep_goal_hint2_more), UiFormatter.formatMinutes(Math.abs(minutesDiff), context27))
-                                            : String.format(context27.getString(R.string.local_sleep_goal_hint2_less), UiFormatter.formatMinutes(Math.abs(minutesDiff), context27));
+                                            ? String.format(context27.getString(R.string.local_sleep_goal_hint2_more), UiFormatter.formatDurationShort(Math.abs(minutesDiff), context27))
+                                            : String.format(context27.getString(R.string.local_sleep_goal_hint2_less), UiFormatter.formatDurationShort(Math.abs(minutesDiff), context27));
                                 }
                                 durationHint.text = durationText;
                                 hints.add(durationHint);
@@ -326,15 +326,15 @@ public final class ChartTask extends SafeRunnable {
                                 try {
                                     if (averageDiff > 0) {
                                         averageHint.iconRes = R.drawable.ic_triangle_up_green;
-                                        averageText = String.format(context27.getString(R.string.sleep_goal_hint4_more), UiFormatter.formatMinutes(Math.abs(averageDiff), context27));
+                                        averageText = String.format(context27.getString(R.string.sleep_goal_hint4_more), UiFormatter.formatDurationShort(Math.abs(averageDiff), context27));
                                     } else {
                                         averageHint.iconRes = R.drawable.ic_triangle_down_red;
-                                        averageText = String.format(context27.getString(R.string.sleep_goal_hint4_less), UiFormatter.formatMinutes(Math.abs(averageDiff), context27));
+                                        averageText = String.format(context27.getString(R.string.sleep_goal_hint4_less), UiFormatter.formatDurationShort(Math.abs(averageDiff), context27));
                                     }
                                 } catch (Exception e) {
                                     averageText = averageDiff > 0
-                                            ? String.format(context27.getString(R.string.local_sleep_goal_hint4_more), UiFormatter.formatMinutes(Math.abs(averageDiff), context27))
-                                            : String.format(context27.getString(R.string.local_sleep_goal_hint4_less), UiFormatter.formatMinutes(Math.abs(averageDiff), context27));
+                                            ? String.format(context27.getString(R.string.local_sleep_goal_hint4_more), UiFormatter.formatDurationShort(Math.abs(averageDiff), context27))
+                                            : String.format(context27.getString(R.string.local_sleep_goal_hint4_less), UiFormatter.formatDurationShort(Math.abs(averageDiff), context27));
                                 }
                                 averageHint.text = averageText;
                                 hints.add(averageHint);
@@ -425,7 +425,7 @@ public final class ChartTask extends SafeRunnable {
                 ViewGroup viewGroup22 = (ViewGroup) this.first;
                 // Rows are rebuilt from scratch on each run. Empty entries get no row.
                 viewGroup22.removeAllViews();
-                ArrayList<ChartDataEntry> weekEntries = spO2ChartHelper.items;
+                ArrayList<ChartDataEntry> weekEntries = spO2ChartHelper.weekData;
                 for (int i12 = 0; i12 < weekEntries.size(); i12++) {
                     ChartDataEntry chartDataEntry = weekEntries.get(i12);
                     if (!chartDataEntry.isEmpty()) {

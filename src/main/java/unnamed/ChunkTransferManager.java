@@ -287,7 +287,7 @@ public class ChunkTransferManager extends BaseBleHandler {
                 buf.put((byte) 0);
                 buf.put((byte) 0);
             }
-            byte[] chunk = ByteMatcher.copyRange(t.offset, t.offset + t.chunkSize, data);
+            byte[] chunk = ByteMatcher.slice(t.offset, t.offset + t.chunkSize, data);
             buf.putShort((short) chunk.length);
             buf.put(chunk);
             t.offset += chunk.length;

@@ -86,7 +86,7 @@ public final class ClickActionListener4 implements DialogInterface.OnClickListen
                 new Thread(new DateRangeTask(1, this, (Date) this.first, (Date) this.second)).start();
                 return;
             case 1:
-                DataExporter instance = DataExporter.getInstance();
+                StepsHelper2 instance = StepsHelper2.getInstance();
                 Context context = ((FragmentHolder4) this.target).fragment.getContext();
                 long time = ((Date) this.first).getTime();
                 long time2 = ((Date) this.second).getTime();
@@ -189,7 +189,7 @@ public final class ClickActionListener4 implements DialogInterface.OnClickListen
                 return;
             case 10:
                 SleepDayData sleepDayData = (SleepDayData) this.first;
-                ActionListAdapter actionListAdapter = (ActionListAdapter) ((ViewHolderRef) this.target).target;
+                ActionListAdapter actionListAdapter = (ActionListAdapter) ((ActionClickListener2) this.target).tertiary;
                 // Button 0 loads the sleep range on a worker thread and passes it a main-looper
                 // Handler. Button 1 builds a report only while the activity reference is still
                 // set. Any other index leaves the dialog open.
@@ -214,7 +214,7 @@ public final class ClickActionListener4 implements DialogInterface.OnClickListen
                 // records in case 13 use the same save key.
                 ContentProviderDB.call((Context) this.first, "452f6be9-e0cb-496d-8960-cb50aeca060a", ContentProviderDB.serialize((Spo2Data) this.second));
                 IntentUtils.sendAction((Context) this.first, "cb9e12d7-d7c1-44ee-b98a-73d9a210db3c");
-                ((Spo2ChartCard) ((DataHolder) ((ViewHolderRef) this.target).target).controller).owner.reload();
+                ((Spo2ChartCard) ((DataHolder) ((ActionClickListener2) this.target).tertiary).controller).owner.reload();
                 return;
             case 12:
                 String stepsText = ((EditText) this.first).getText().toString();
@@ -226,15 +226,15 @@ public final class ClickActionListener4 implements DialogInterface.OnClickListen
                     steps = Integer.parseInt(stepsText);
                 } catch (Exception ignored) {
                 }
-                DataExporter instance3 = DataExporter.getInstance();
-                Context context3 = ((ActivityRef2) ((IndexedClickListener) ((AdapterHolder) this.target).owner).owner).getContext();
+                StepsHelper2 instance3 = StepsHelper2.getInstance();
+                Context context3 = ((ActivityRef2) ((IndexedClickListener) ((DialogClickListener) this.target).owner).owner).getContext();
                 instance3.getClass();
-                DataExporter.updateStepsRecord(stepsData, steps, context3);
+                StepsHelper2.updateStepsRecord(stepsData, steps, context3);
                 return;
             case 13:
                 ContentProviderDB.call((Context) this.first, "452f6be9-e0cb-496d-8960-cb50aeca060a", ContentProviderDB.serialize((StressData) this.second));
                 IntentUtils.sendAction((Context) this.first, "ac25eabe-86d6-41d8-838d-252f41657e2c");
-                ((StressController) ((DataHolder) ((ViewHolderRef) this.target).target).controller).owner.reload();
+                ((StressController) ((DataHolder) ((ActionClickListener2) this.target).tertiary).controller).owner.reload();
                 return;
             case 14:
                 Watchface watchface = (Watchface) this.second;
@@ -276,7 +276,7 @@ public final class ClickActionListener4 implements DialogInterface.OnClickListen
                 long time4 = ((Date) this.second).getTime();
                 // The argument order differs from case 1: ExportTask2 takes the context first
                 // here.
-                Context context6 = ((ClickAction) ((AdapterHolder) this.target).owner).fragment.getContext();
+                Context context6 = ((ClickAction) ((DialogClickListener) this.target).owner).fragment.getContext();
                 new Thread(new ExportTask2(context6, time3, time4)).start();
                 return;
             case 17:
@@ -285,7 +285,7 @@ public final class ClickActionListener4 implements DialogInterface.OnClickListen
                 String title = ((EditText) this.first).getText().toString();
                 Workout workout = (Workout) this.second;
                 workout.setTitle(title);
-                HeartZoneRenderer heartZoneRenderer = (HeartZoneRenderer) ((AdapterHolder) this.target).owner;
+                HeartZoneRenderer heartZoneRenderer = (HeartZoneRenderer) ((DialogClickListener) this.target).owner;
                 ContentProviderDB.call(heartZoneRenderer.getContext(), "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.serialize(workout));
                 IntentUtils.sendAction((Context) heartZoneRenderer.getContext(), String.valueOf(10019));
                 return;

@@ -78,20 +78,20 @@ public abstract class CustomNotificationActivity2 extends BaseActivity {
 
     public final void updateVibrationVisibility() {
         if (((CompoundButton) findViewById(R.id.switchVibrationEnable)).isChecked()) {
-            UiHelper.setVisibilityEverywhere(View.VISIBLE, findViewById(R.id.relativeVibrationIntensity));
-            UiHelper.setVisibilityEverywhere(View.VISIBLE, findViewById(R.id.relativeVibrationDuration));
-            UiHelper.setVisibilityEverywhere(View.VISIBLE, findViewById(R.id.relativeVibrationDelay));
+            UiHelper.setVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeVibrationIntensity));
+            UiHelper.setVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeVibrationDuration));
+            UiHelper.setVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeVibrationDelay));
             UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
             if (userPreferences != null && userPreferences.isMiBandVersion6()) {
-                UiHelper.setVisibilityEverywhere(View.VISIBLE, findViewById(R.id.relativeVibrateBefore));
+                UiHelper.setVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeVibrateBefore));
             } else {
-                UiHelper.setVisibilityEverywhere(View.GONE, findViewById(R.id.relativeVibrateBefore));
+                UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeVibrateBefore));
             }
         } else {
-            UiHelper.setVisibilityEverywhere(View.GONE, findViewById(R.id.relativeVibrationIntensity));
-            UiHelper.setVisibilityEverywhere(View.GONE, findViewById(R.id.relativeVibrationDuration));
-            UiHelper.setVisibilityEverywhere(View.GONE, findViewById(R.id.relativeVibrationDelay));
-            UiHelper.setVisibilityEverywhere(View.GONE, findViewById(R.id.relativeVibrateBefore));
+            UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeVibrationIntensity));
+            UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeVibrationDuration));
+            UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeVibrationDelay));
+            UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeVibrateBefore));
         }
     }
 
@@ -336,13 +336,13 @@ public abstract class CustomNotificationActivity2 extends BaseActivity {
         UiHelper.bindSwitchToggleBoth(findViewById(R.id.textViewDisplayNumber), findViewById(R.id.textViewDisplayNumberHint), findViewById(R.id.switchDisplayNumber));
         UiHelper.bindSwitchToggleBoth(findViewById(R.id.textViewDisplayText), findViewById(R.id.textViewDisplayTextHint), findViewById(R.id.switchDisplayText));
 
-        UiHelper.INSTANCE.bindNumberPicker(findViewById(R.id.relativeVibrationIntensity),
+        UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeVibrationIntensity),
                 CustomNotificationActivity2.this, getString(R.string.times), new IndexedIntGetter(this, 1), new IndexedIntSetter(this, 2),
                 findViewById(R.id.textViewVibrationDurationCountTimes), getString(R.string.times));
-        UiHelper.INSTANCE.bindNumberPicker(findViewById(R.id.relativeVibrationDuration),
+        UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeVibrationDuration),
                 CustomNotificationActivity2.this, getString(R.string.msec), new IndexedIntGetter(this, 2), new IndexedIntSetter(this, 3),
                 findViewById(R.id.textViewVibrationLengthMsec), getString(R.string.msec));
-        UiHelper.INSTANCE.bindNumberPicker(findViewById(R.id.relativeVibrationDelay),
+        UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeVibrationDelay),
                 CustomNotificationActivity2.this, getString(R.string.msec), new IndexedIntGetter(this, 3), new IndexedIntSetter(this, 0),
                 findViewById(R.id.textViewVibrationDelayMsec), getString(R.string.msec));
         UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeEnableVibration),
@@ -361,12 +361,12 @@ public abstract class CustomNotificationActivity2 extends BaseActivity {
         findViewById(R.id.relativeColor).setOnClickListener(new ViewClickListener(this, 1));
 
         if (!userPreferences.isNotificationCustomizedEverest() && (!userPreferences.isKnownBandSource() || userPreferences.isMiBandAuthKeyMissing())) {
-            UiHelper.setVisibilityEverywhere(View.GONE, findViewById(R.id.relativeIconBitmap));
-            UiHelper.setVisibilityEverywhere(View.VISIBLE, findViewById(R.id.relativeIconV2));
+            UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeIconBitmap));
+            UiHelper.setVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeIconV2));
             findViewById(R.id.relativeVibrateBefore).setVisibility(View.VISIBLE);
         } else {
-            UiHelper.setVisibilityEverywhere(View.VISIBLE, findViewById(R.id.relativeIconBitmap));
-            UiHelper.setVisibilityEverywhere(View.GONE, findViewById(R.id.relativeIconV2));
+            UiHelper.setVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeIconBitmap));
+            UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeIconV2));
             findViewById(R.id.relativeVibrateBefore).setVisibility(View.GONE);
         }
 
@@ -386,11 +386,11 @@ public abstract class CustomNotificationActivity2 extends BaseActivity {
                 new IndexedIntSetter(this, 1));
 
         if (BandUtils.isLimitedByFeatures(userPreferences)) {
-            UiHelper.setVisibilityEverywhere(View.VISIBLE, findViewById(R.id.relativePicture));
-            UiHelper.setVisibilityEverywhere(View.VISIBLE, findViewById(R.id.relativeDisplayTextEffect));
+            UiHelper.setVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativePicture));
+            UiHelper.setVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeDisplayTextEffect));
         } else {
-            UiHelper.setVisibilityEverywhere(View.GONE, findViewById(R.id.relativePicture));
-            UiHelper.setVisibilityEverywhere(View.GONE, findViewById(R.id.relativeDisplayTextEffect));
+            UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativePicture));
+            UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeDisplayTextEffect));
         }
 
         updateViewVisibility();
@@ -673,31 +673,31 @@ public abstract class CustomNotificationActivity2 extends BaseActivity {
         UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
 
         if (!userPreferences.isLedSupported()) {
-            UiHelper.setVisibilityEverywhere(View.GONE, findViewById(R.id.relativeColor));
-            UiHelper.setVisibilityEverywhere(View.GONE, findViewById(R.id.relativeEnableFlash));
-            UiHelper.setVisibilityEverywhere(View.GONE, findViewById(R.id.relativeFlashDuration));
+            UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeColor));
+            UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeEnableFlash));
+            UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeFlashDuration));
         }
 
         if (userPreferences.isMiBandVersion6() || notifyFriendMode) {
 
-            UiHelper.setVisibilityEverywhere(View.VISIBLE, findViewById(R.id.relativeEnableVibration));
+            UiHelper.setVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeEnableVibration));
 
-            UiHelper.setVisibilityEverywhere(advMode ? View.VISIBLE : View.GONE, findViewById(R.id.relativeIconRepeat));
+            UiHelper.setVisibilityWithLine(advMode ? View.VISIBLE : View.GONE, findViewById(R.id.relativeIconRepeat));
             if (advMode) {
                 String token = RandomTokens.TOKEN;
             }
-            UiHelper.setVisibilityEverywhere(View.GONE, findViewById(R.id.relativeDisplayNumber));
-            UiHelper.setVisibilityEverywhere(View.VISIBLE, findViewById(R.id.relativeDisplayText));
+            UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeDisplayNumber));
+            UiHelper.setVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeDisplayText));
             findViewById(R.id.containerDisplayTextData).setVisibility(advMode ? View.VISIBLE : View.GONE);
-            UiHelper.setVisibilityEverywhere(!advMode ? View.GONE : View.VISIBLE, findViewById(R.id.relativeVibrateBefore));
+            UiHelper.setVisibilityWithLine(!advMode ? View.GONE : View.VISIBLE, findViewById(R.id.relativeVibrateBefore));
         } else {
-            UiHelper.setVisibilityEverywhere(View.GONE, findViewById(R.id.relativeIconV2));
-            UiHelper.setVisibilityEverywhere(View.GONE, findViewById(R.id.relativeIconRepeat));
-            UiHelper.setVisibilityEverywhere(View.GONE, findViewById(R.id.relativeDisplayNumber));
-            UiHelper.setVisibilityEverywhere(View.GONE, findViewById(R.id.relativeDisplayText));
-            UiHelper.setVisibilityEverywhere(View.GONE, findViewById(R.id.relativeVibrateBefore));
+            UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeIconV2));
+            UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeIconRepeat));
+            UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeDisplayNumber));
+            UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeDisplayText));
+            UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeVibrateBefore));
             if (!userPreferences.isLedSupported()) {
-                UiHelper.setVisibilityEverywhere(View.GONE, findViewById(R.id.relativeEnableVibration));
+                UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeEnableVibration));
                 ((CompoundButton) findViewById(R.id.switchVibrationEnable)).setChecked(true);
             }
         }
@@ -741,13 +741,13 @@ public abstract class CustomNotificationActivity2 extends BaseActivity {
         UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
         if (((CompoundButton) findViewById(R.id.switchDisplayText)).isChecked()) {
             findViewById(R.id.containerDisplayTextData).setVisibility(View.VISIBLE);
-            UiHelper.setVisibilityEverywhere(View.VISIBLE, findViewById(R.id.relativeDisplayCustomTitle));
+            UiHelper.setVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeDisplayCustomTitle));
         } else {
             findViewById(R.id.containerDisplayTextData).setVisibility(View.GONE);
-            UiHelper.setVisibilityEverywhere(View.GONE, findViewById(R.id.relativeDisplayCustomTitle));
+            UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeDisplayCustomTitle));
         }
         if (!userPreferences.isBipFamilyBand2() && !userPreferences.isCfSupported() && !userPreferences.isSpecialBand()) {
-            UiHelper.setVisibilityEverywhere(View.GONE, findViewById(R.id.relativeDisplayCustomTitle));
+            UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeDisplayCustomTitle));
         }
         boolean advMode = PreferenceStore.INSTANCE.getBoolean(getApplicationContext(), "customNotificationAdvMode");
         View findViewById = findViewById(R.id.containerDisplayTextIcon);

@@ -31,7 +31,7 @@ import com.mc.miband1.model.UserPreferences;
 import com.mc.miband1.model2.ActivityData;
 import com.mc.miband1.model2.AppStatistics;
 import com.mc.miband1.model2.DataDay;
-import com.mc.miband1.model2.DayExtras;
+import com.mc.miband1.model2.WorkoutSegment;
 import com.mc.miband1.model2.GPSData;
 import com.mc.miband1.model2.HeartMonitorData;
 import com.mc.miband1.model2.PrefsHelper;
@@ -2847,7 +2847,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
         DataDay dataDay = getOrCreateDay(date);
         boolean isToday = AppUtils2.isSameDay(sleepDay.getDayDate(), calendar.getTimeInMillis());
         if (dataDay.getMore().getTypeCode() != 0 && !isToday) {
-            DayExtras more = dataDay.getMore();
+            WorkoutSegment more = dataDay.getMore();
             result[1] = more.getTypeCode();
             result[2] = more.getSubTypeCode();
         } else {
@@ -2861,10 +2861,10 @@ public class DataSyncReceiver extends BroadcastReceiver {
             int second = computed[1] = (int) stats[1];
             int third = computed[2] = (int) stats[2];
             DataDay dataDay2 = getOrCreateDay(date);
-            DayExtras more = dataDay2.getMore();
+            WorkoutSegment more = dataDay2.getMore();
             int typeCode = more.getTypeCode();
             int oldTotal = more.getSubTypeCode() + typeCode;
-            DayExtras more1 = dataDay2.getMore();
+            WorkoutSegment more1 = dataDay2.getMore();
             more1.setTypeCode(computed[1]);
             more1.setSubTypeCode(computed[2]);
             dataDay2.setMore(more1);

@@ -7,6 +7,7 @@ import androidx.room.MultiInstanceInvalidationService;
 
 import java.io.File;
 import java.io.InputStream;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
@@ -60,7 +61,7 @@ public class DatabaseConfig {
   public final ClientConfig.PrepackagedCallback prepackagedDatabaseCallback;
 
   /**
-   * Shorter constructors pass EmptyListImpl.INSTANCE rather than null. The full constructor stores
+   * Shorter constructors pass Collections.emptyList() rather than null. The full constructor stores
    * whatever it is given.
    */
   public final List<? extends Object> typeConverters;
@@ -80,7 +81,7 @@ public class DatabaseConfig {
   /**
    * Likewise null unless the full constructor is used.
    */
-  public final QueryContext queryCoroutineContext;
+  public final CoroutineContext queryCoroutineContext;
 
   /** True when an invalidation service intent was supplied. */
   public final boolean multiInstance;
@@ -122,8 +123,8 @@ public class DatabaseConfig {
         null,
         null,
         null,
-        EmptyListImpl.INSTANCE,
-        EmptyListImpl.INSTANCE,
+        Collections.emptyList(),
+        Collections.emptyList(),
         false,
         null,
         null);
@@ -166,8 +167,8 @@ public class DatabaseConfig {
         null,
         null,
         null,
-        EmptyListImpl.INSTANCE,
-        EmptyListImpl.INSTANCE,
+        Collections.emptyList(),
+        Collections.emptyList(),
         false,
         null,
         null);
@@ -211,8 +212,8 @@ public class DatabaseConfig {
         copyFromFile,
         null,
         null,
-        EmptyListImpl.INSTANCE,
-        EmptyListImpl.INSTANCE,
+        Collections.emptyList(),
+        Collections.emptyList(),
         false,
         null,
         null);
@@ -257,8 +258,8 @@ public class DatabaseConfig {
         copyFromFile,
         copyFromInputStream,
         null,
-        EmptyListImpl.INSTANCE,
-        EmptyListImpl.INSTANCE,
+        Collections.emptyList(),
+        Collections.emptyList(),
         false,
         null,
         null);
@@ -304,8 +305,8 @@ public class DatabaseConfig {
         copyFromFile,
         copyFromInputStream,
         prepackagedDatabaseCallback,
-        EmptyListImpl.INSTANCE,
-        EmptyListImpl.INSTANCE,
+        Collections.emptyList(),
+        Collections.emptyList(),
         false,
         null,
         null);
@@ -353,7 +354,7 @@ public class DatabaseConfig {
         copyFromInputStream,
         prepackagedDatabaseCallback,
         typeConverters,
-        EmptyListImpl.INSTANCE,
+        Collections.emptyList(),
         false,
         null,
         null);
@@ -530,7 +531,7 @@ public class DatabaseConfig {
       List<Object> autoMigrationSpecs,
       boolean allowDestructiveMigrationOnDowngrade,
       DataSource2 dataSource,
-      QueryContext queryCoroutineContext) {
+      CoroutineContext queryCoroutineContext) {
     this.context = context;
     this.name = name;
     this.openHelperFactory = openHelperFactory;

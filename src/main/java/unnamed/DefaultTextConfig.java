@@ -12,7 +12,7 @@ public class DefaultTextConfig
     private static final int LENGTH_MESSAGE = 20;
 
     @Override
-    public final int getMaxLength() {
+    public final int getId() {
         // Final, so subclasses cannot change the limit of 20.
         return LENGTH_MESSAGE;
     }

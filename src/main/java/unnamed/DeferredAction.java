@@ -468,14 +468,14 @@ public final class DeferredAction implements Runnable {
                     fos.write(log.toString().getBytes());
                     fos.close();
 
-                    uris.add(GenericFileProvider.getFileUri(activity, logF));
+                    uris.add(GenericFileProvider.getUriForFile(activity, logF));
                 } catch (Exception e) {
                 }
 
                 try {
                     java.io.File logNotificationF = BackupPaths.getNotificationLogFile(activity);
                     if (logNotificationF.exists()) {
-                        uris.add(GenericFileProvider.getFileUri(activity, logNotificationF));
+                        uris.add(GenericFileProvider.getUriForFile(activity, logNotificationF));
                     }
                 } catch (Exception e) {
                 }
@@ -483,7 +483,7 @@ public final class DeferredAction implements Runnable {
                 try {
                     BackupFile logNewF = BackupPaths.findFile(activity, "logA.log", true);
                     if (logNewF != null && logNewF.exists()) {
-                        uris.add(GenericFileProvider.getBackupFileUri(activity, logNewF));
+                        uris.add(GenericFileProvider.getUriForItem(activity, logNewF));
                     }
                 } catch (Exception e) {
                 }
@@ -535,9 +535,9 @@ public final class DeferredAction implements Runnable {
                     // is attached. On failure the JSON file is attached on its own instead.
                     if (AppUtils2.zipFiles(activity, allZipFiles.toArray(new String[allZipFiles.size()]), new ZipOutput(mFn))) {
                         backupFile.delete();
-                        uris.add(GenericFileProvider.getFileUri(activity, mFn));
+                        uris.add(GenericFileProvider.getUriForFile(activity, mFn));
                     } else {
-                        uris.add(GenericFileProvider.getFileUri(activity, backupFile));
+                        uris.add(GenericFileProvider.getUriForFile(activity, backupFile));
                     }
                 } catch (Exception e) {
 
@@ -561,14 +561,14 @@ public final class DeferredAction implements Runnable {
             case 17: {
                 AlarmSettingsClickListener px = (AlarmSettingsClickListener) ((DialogClickListener5) target).target;
 
-                UserPreferences currentMiBand = UserPreferences.getInstance(px.fragment.getContext());
+                UserPreferences currentMiBand = UserPreferences.getInstance(px.host.getContext());
 
                 // The current name and address are saved before setDevice clears them below.
                 // Reversing the order would save empty values.
-                PreferenceStore.putString(px.fragment.getContext(), "pairDeviceIgnoreLast_Name", currentMiBand.getDeviceName());
-                PreferenceStore.putString(px.fragment.getContext(), "pairDeviceIgnoreLast_MAC", currentMiBand.getDeviceAddress());
+                PreferenceStore.putString(px.host.getContext(), "pairDeviceIgnoreLast_Name", currentMiBand.getDeviceName());
+                PreferenceStore.putString(px.host.getContext(), "pairDeviceIgnoreLast_MAC", currentMiBand.getDeviceAddress());
 
-                PreferenceStore.putBoolean(px.fragment.getContext(), "firmwareFontAlert", false);
+                PreferenceStore.putBoolean(px.host.getContext(), "firmwareFontAlert", false);
 
                 // The first and last branches both reset the pairing time. Only a pending pairing
                 // is cleared instead.
@@ -589,13 +589,13 @@ public final class DeferredAction implements Runnable {
 
                 // All the resets above are saved in one call, and only then is the action
                 // broadcast and the app relaunched.
-                currentMiBand.savePreferences(px.fragment.getContext());
+                currentMiBand.savePreferences(px.host.getContext());
 
-                AppUtils2.sendAction(px.fragment.getContext(), "2ca92a35-8a87-44df-9557-079a0860d60d");
+                AppUtils2.sendAction(px.host.getContext(), "2ca92a35-8a87-44df-9557-079a0860d60d");
 
                 ((Toast) data).cancel();
 
-                px.fragment.startActivity(ApplicationMC.getLaunchIntent(px.fragment.getContext()));
+                px.host.startActivity(ApplicationMC.getLaunchIntent(px.host.getContext()));
                 break;
             }
             case 18: {

@@ -241,7 +241,7 @@ public final class DeferredAction3 extends IntAction {
                     return;
                 }
                 CropOptions cropOptions = new CropOptions();
-                cropOptions.guidelines = GuidelinesMode.ON;
+                cropOptions.guidelines = TouchMode.ON;
                 cropOptions.fixAspectRatio = true;
                 BitmapEncoder2 size = ResourceUtils.createProtocol((UserPreferences) this.target);
                 // With no size the ratio defaults to 120:240, i.e. 1:2.

@@ -55,6 +55,7 @@ public class DeviceDataSyncHandler extends BandDataHandler {
     public final LongSparseArray<SessionPayload> pendingResponses = new LongSparseArray<>();
     public int nodisturbState = 0;
     public int syncMode = 0;
+    public long heartbeatTime;
     public String sessionId = new StringBuilder(new KeyString(21).toString()).append(new Random().nextInt(9999)).toString();
     public final String configValue;
     public boolean retryOnFailure;
@@ -67,7 +68,7 @@ public class DeviceDataSyncHandler extends BandDataHandler {
     }
 
     public static Intent createErrorIntent(int code, Context context) {
-        Intent intent = IntentUtils.createIntent("");
+        Intent intent = AppUtils2.createIntent("");
         intent.putExtra("message",
                 context.getString(com.mc.amazfit1.R.string.firmware_update_failed) + " Error " + code + "\n"
                 + context.getString(com.mc.amazfit1.R.string.trial_error_toast));
@@ -93,8 +94,8 @@ public class DeviceDataSyncHandler extends BandDataHandler {
                 }
             } else {
                 Playlist playlist = (Playlist) trackInfo;
-                if (playlist.getHeader().getTitle() == null || playlist.getHeader().getSubtitle() == null
-                        || playlist.getTracks().size() == 0) {
+                if (playlist.getHeader().getSummary() == null || playlist.getHeader().getDetail() == null
+                        || playlist.getItems().size() == 0) {
                     return true;
                 }
             }
@@ -340,7 +341,7 @@ public class DeviceDataSyncHandler extends BandDataHandler {
                 if (preferences.getWorkoutFilter() != 0) {
                     preferences.setWorkoutFilter(workout.getType());
                 }
-                IntentUtils.sendBroadcast(context, intent);
+                AppUtils2.sendBroadcast(context, intent);
                 ApplicationMC app2 = ApplicationMC.instance;
                 WorkoutNotifier.getInstance();
                 WorkoutNotifier.notifyWorkout(workout, context);
@@ -353,14 +354,14 @@ public class DeviceDataSyncHandler extends BandDataHandler {
             SingleTrackInfo single = (SingleTrackInfo) trackInfo;
             WorkoutInfo info = UrlParams.parseDetails(single.getSummary());
             TrackData track = UrlParams.parseInfo(single.getDetail());
-            processWorkout(context, single.getStartTime() * 1000L, info, track);
+            processWorkout(context, single.getTrackId() * 1000L, info, track);
             return;
         }
         if (trackInfo instanceof Playlist) {
-            for (Playlist.Track item : (ArrayList<Playlist.Track>) ((Playlist) trackInfo).getTracks()) {
+            for (Playlist.Track item : (ArrayList<Playlist.Track>) ((Playlist) trackInfo).getItems()) {
                 WorkoutInfo info = UrlParams.parseDetails(item.getSummary());
                 TrackData track = UrlParams.parseInfo(item.getDetail());
-                processWorkout(context, item.getStartTime() * 1000L, info, track);
+                processWorkout(context, item.getTrackId() * 1000L, info, track);
             }
         }
     }
@@ -460,7 +461,7 @@ public class DeviceDataSyncHandler extends BandDataHandler {
                 if (uri.equals(StringConstants.KEY_DATA_URI)) {
                     ExtraTypes keyData = (ExtraTypes) record.getValue(StringConstants.keyDataKey());
                     if (keyData != null && !this.bleManager.getRequestQueue().isHandled(keyData.pageId)) {
-                        Intent intent = IntentUtils.createIntent("");
+                        Intent intent = AppUtils2.createIntent("");
                         intent.putExtra("keyData", keyData);
                         this.bleManager.broadcastIntent(intent);
                     }
@@ -560,12 +561,12 @@ public class DeviceDataSyncHandler extends BandDataHandler {
                                         if (heartData != null) {
                                             AppStateStore.getInstance();
                                             AppStateStore.saveLastHeartRate(this.bleManager.context, heartData);
-                                            Intent intent = IntentUtils.createIntent(AppConstants.UPDATE_ACTION);
+                                            Intent intent = AppUtils2.createIntent(AppConstants.UPDATE_ACTION);
                                             intent.putExtra("type", "");
                                             intent.putExtra("lastSync", heartData.getTimestamp());
                                             BaseService.dispatchIntent(this.bleManager.context, intent);
                                         }
-                                        IntentUtils.sendAction(this.bleManager.context, "");
+                                        AppUtils2.sendAction(this.bleManager.context, "");
                                     }
                                 } catch (JsonSyntaxException e) {
                                     e.printStackTrace();
@@ -613,7 +614,7 @@ public class DeviceDataSyncHandler extends BandDataHandler {
                             }
                         } catch (Exception e) {
                             Context context = this.bleManager.context;
-                            Charset charset = IntentUtils.DEFAULT_CHARSET;
+                            Charset charset = AppUtils2.DEFAULT_CHARSET;
                             e.getMessage();
                         }
                     } else if (action.equals(StringConstants.VERSION_ACTION)) {
@@ -638,12 +639,12 @@ public class DeviceDataSyncHandler extends BandDataHandler {
                                         UserPreferences preferences = UserPreferences.getInstance(this.bleManager.context);
                                         if (!preferences.getFirmwareVersion().equals(version)) {
                                             preferences.setFirmwareVersion(version);
-                                            Intent intent = IntentUtils.createIntent(AppConstants.UPDATE_ACTION);
+                                            Intent intent = AppUtils2.createIntent(AppConstants.UPDATE_ACTION);
                                             intent.putExtra("type", "");
                                             intent.putExtra("firmware", version);
                                             BaseService.dispatchIntent(this.bleManager.context, intent);
                                         }
-                                        Intent intent = IntentUtils.createIntent("");
+                                        Intent intent = AppUtils2.createIntent("");
                                         intent.putExtra("version", version);
                                         this.bleManager.broadcastIntent(intent);
                                     } catch (JSONException e) {
@@ -653,7 +654,7 @@ public class DeviceDataSyncHandler extends BandDataHandler {
                             }
                         } catch (Exception e) {
                             Context context = this.bleManager.context;
-                            Charset charset = IntentUtils.DEFAULT_CHARSET;
+                            Charset charset = AppUtils2.DEFAULT_CHARSET;
                             e.getMessage();
                         }
                     } else if (uri.equals(StringConstants.WORKOUT_URI) || uri.equals(StringConstants.WORKOUT_SUMMARY_URI)
@@ -697,7 +698,7 @@ public class DeviceDataSyncHandler extends BandDataHandler {
                     AppStateStore.saveBatteryLevel(levelValue, this.bleManager.context);
                     AppStateStore.getInstance();
                     AppStateStore.saveLastCharge(this.bleManager.context, lastCharge);
-                    Intent intent = IntentUtils.createIntent("");
+                    Intent intent = AppUtils2.createIntent("");
                     intent.putExtra("value", levelValue);
                     intent.putExtra("lastCharge", lastCharge);
                     this.bleManager.broadcastIntent(intent);
@@ -739,7 +740,7 @@ public class DeviceDataSyncHandler extends BandDataHandler {
                         int steps = stepsObject.getInt(new String(new byte[]{}));
                         if (isToday && steps > 0) {
                             manager.updateRealtimeSteps(steps, true);
-                            Intent intent = IntentUtils.createIntent("");
+                            Intent intent = AppUtils2.createIntent("");
                             intent.putExtra("value", steps);
                             manager.broadcastIntent(intent);
                             if (lastSteps != steps) {
@@ -841,18 +842,18 @@ public class DeviceDataSyncHandler extends BandDataHandler {
                     if (progress > 100) {
                         progress = 100;
                     }
-                    Intent intent = IntentUtils.createIntent("");
+                    Intent intent = AppUtils2.createIntent("");
                     intent.putExtra("progress", progress);
                     intent.putExtra("progressDateTime", data.getDateTimeSyncProgressText(this.bleManager.context, calendar));
-                    IntentUtils.sendBroadcast(this.bleManager.context, intent);
+                    AppUtils2.sendBroadcast(this.bleManager.context, intent);
                 }
             }
         }
-        IntentUtils.sendAction(this.bleManager.context, "");
+        AppUtils2.sendAction(this.bleManager.context, "");
         this.bleManager.dataCache.insertAll(ContentProviderDB.toList(activities));
-        IntentUtils.sendAction(this.bleManager.context, "");
-        IntentUtils.sendAction(this.bleManager.context, "");
-        IntentUtils.sendAction(this.bleManager.context, "");
+        AppUtils2.sendAction(this.bleManager.context, "");
+        AppUtils2.sendAction(this.bleManager.context, "");
+        AppUtils2.sendAction(this.bleManager.context, "");
         PrefsHelper.getLastSyncTime(this.bleManager.context);
         PrefsHelper.setLastSyncTime(this.bleManager.context, lastTime, false);
         if (pendingHeartData != null) {
@@ -875,19 +876,19 @@ public class DeviceDataSyncHandler extends BandDataHandler {
         if (dateTime > 0L) {
             lastParsed = Math.min(lastParsed, dateTime);
         }
-        long dayStart = IntentUtils.startOfDay(lastParsed == 0L ? TimeSource.now() : lastParsed);
+        long dayStart = AppUtils2.startOfDay(lastParsed == 0L ? BundleFactory.now() : lastParsed);
         Context context = this.bleManager.context;
         StepsProcessor.getInstance();
         long processed = StepsProcessor.process(dayStart, 0L, context);
         PrefsHelper.setLastStepsTime(this.bleManager.context, processed);
-        IntentUtils.sendAction(this.bleManager.context, "");
+        AppUtils2.sendAction(this.bleManager.context, "");
         QueryBuilder currentQuery = new QueryBuilder();
         currentQuery.lessThan(new Date().getTime() + 90000L, "dateTime");
         currentQuery.orderByDesc("dateTime");
         currentQuery.limit = limit;
         StepsData currentSteps = (StepsData) currentQuery.findFirst(StepsData.class);
         if (currentSteps != null && currentSteps.getSteps() != lastSteps) {
-            Intent intent = IntentUtils.createIntent("");
+            Intent intent = AppUtils2.createIntent("");
             intent.putExtra("value", currentSteps.getSteps());
             FireReceiver.forwardIntentWithAction(this.bleManager.context, intent, AppConstants.realtimeStepsAction());
             Context stepsContext = this.bleManager.context;
@@ -899,12 +900,12 @@ public class DeviceDataSyncHandler extends BandDataHandler {
         SummaryUpdater.getInstance();
         SummaryUpdater.refresh(summaryContext, false);
         heartbeatTime = 0L;
-        IntentUtils.sendAction(this.bleManager.context, "com.mc.miband.uiSleepRefresh");
+        AppUtils2.sendAction(this.bleManager.context, "com.mc.miband.uiSleepRefresh");
         new Thread(new SyncTask(this, 0)).start();
         Context versionContext = this.bleManager.context;
         int version = ApplicationMC.companionVersion;
         if (version == 0) {
-            version = IntentUtils.getPackageVersion(versionContext, AppConstants.COMPANION_PACKAGE);
+            version = AppUtils2.getPackageVersion(versionContext, AppConstants.COMPANION_PACKAGE);
             ApplicationMC.companionVersion = version;
         }
         if (version == 0 || version >= 31400) {
@@ -983,7 +984,7 @@ public class DeviceDataSyncHandler extends BandDataHandler {
     @Override
     public final boolean startSync(boolean force, CalendarZone since, boolean full, boolean quiet) {
         ApplicationMC app = ApplicationMC.instance;
-        if (TimeSource.now() - heartbeatTime < 600000L) {
+        if (BundleFactory.now() - heartbeatTime < 600000L) {
             return true;
         }
         heartbeatTime = System.currentTimeMillis();
@@ -991,7 +992,7 @@ public class DeviceDataSyncHandler extends BandDataHandler {
         Context context = bleManager.context;
         int version = ApplicationMC.companionVersion;
         if (version == 0) {
-            version = IntentUtils.getPackageVersion(context, AppConstants.COMPANION_PACKAGE);
+            version = AppUtils2.getPackageVersion(context, AppConstants.COMPANION_PACKAGE);
             ApplicationMC.companionVersion = version;
         }
         if (version != 0 && version < 31400) {
@@ -1030,7 +1031,7 @@ public class DeviceDataSyncHandler extends BandDataHandler {
             calendar.setTimeInMillis(new Date().getTime() - 604800000L);
         } else if (calendar.getTimeInMillis() >= new Date().getTime() + 3600000L) {
             calendar.setTimeInMillis(new Date().getTime() - 604800000L);
-        } else if (calendar.getTimeInMillis() >= TimeSource.now()) {
+        } else if (calendar.getTimeInMillis() >= BundleFactory.now()) {
             calendar.setTimeInMillis(new Date().getTime() - 120000L);
         }
         long startTime = calendar.getTimeInMillis();
@@ -1104,7 +1105,7 @@ public class DeviceDataSyncHandler extends BandDataHandler {
                 }
                 clearUploadedFiles();
                 handler.removeCallbacksAndMessages(null);
-                IntentUtils.sendAction(bleManager.context, "");
+                AppUtils2.sendAction(bleManager.context, "");
             } else {
                 String lastPathSegment = uri.getLastPathSegment();
                 String fileName = (TextUtils.isEmpty(lastPathSegment) ? String.valueOf(System.currentTimeMillis())
@@ -1132,7 +1133,7 @@ public class DeviceDataSyncHandler extends BandDataHandler {
             }
             handler.removeCallbacksAndMessages(null);
             Context context = bleManager.context;
-            IntentUtils.sendBroadcast(context, createErrorIntent(5, context));
+            AppUtils2.sendBroadcast(context, createErrorIntent(5, context));
         }
     }
 

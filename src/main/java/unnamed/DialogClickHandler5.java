@@ -375,7 +375,7 @@ public final class DialogClickHandler5 implements DialogInterface.OnClickListene
                 // see the new setting.
                 UserPreferences.getInstance(caloriesChartFragment.getContext()).setCaloriesGraphInterval(100);
                 UserPreferences.getInstance(caloriesChartFragment.getContext()).savePreferences(caloriesChartFragment.getContext());
-                ((CaloriesChartClickListener) payload).onClick(null);
+                ((IntervalClickListener) payload).onClick(null);
                 caloriesChartFragment.loadChartData(true);
                 return;
             case 22:

@@ -135,58 +135,58 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             UserPreferences.getInstance(activity).savePreferences(activity);
         } else if (command.equals("")) {
             UserPreferences.getInstance(activity).setFirmwareVersionWithUserInfo("1.1.5.36");
-            UserPreferences.getInstance(activity).setDeviceInfo(prefs.getMiBandMAC(), "amazfit bip s", true);
+            UserPreferences.getInstance(activity).setMiBand(prefs.getMiBandMAC(), "amazfit bip s", true);
             UserPreferences.getInstance(activity).savePreferences(activity);
         } else if (command.equals("")) {
             UserPreferences.getInstance(activity).setFirmwareVersionWithUserInfo("");
-            UserPreferences.getInstance(activity).setDeviceInfo("", "miband", true);
+            UserPreferences.getInstance(activity).setMiBand("", "miband", true);
             UserPreferences.getInstance(activity).savePreferences(activity);
         } else if (command.equals("")) {
             UserPreferences.getInstance(activity).setFirmwareVersionWithUserInfo("");
-            UserPreferences.getInstance(activity).setDeviceInfo("", "miband", true);
+            UserPreferences.getInstance(activity).setMiBand("", "miband", true);
             UserPreferences.getInstance(activity).savePreferences(activity);
         } else if (command.equals("")) {
             UserPreferences.getInstance(activity).setFirmwareVersionWithUserInfo("");
-            UserPreferences.getInstance(activity).setDeviceInfo("", "miband", true);
+            UserPreferences.getInstance(activity).setMiBand("", "miband", true);
             UserPreferences.getInstance(activity).savePreferences(activity);
         } else if (command.equals("")) {
             UserPreferences.getInstance(activity).setFirmwareVersionWithUserInfo("2.3.0.6");
-            UserPreferences.getInstance(activity).setDeviceInfo("", "miband 2", true);
+            UserPreferences.getInstance(activity).setMiBand("", "miband 2", true);
             UserPreferences.getInstance(activity).savePreferences(activity);
         } else if (command.equals("")) {
             UserPreferences.getInstance(activity).setWeatherLastSync(0L);
             WeatherHelper.INSTANCE.refresh(activity);
         } else if (command.equals("")) {
             UserPreferences.getInstance(activity).setFirmwareVersionWithUserInfo("");
-            UserPreferences.getInstance(activity).setDeviceInfo("", "amazfit bip", true);
+            UserPreferences.getInstance(activity).setMiBand("", "amazfit bip", true);
             UserPreferences.getInstance(activity).savePreferences(activity);
         } else if (command.equals("")) {
             UserPreferences.getInstance(activity).setFirmwareVersionWithUserInfo("");
-            UserPreferences.getInstance(activity).setDeviceInfo("", "amazfit arc", true);
+            UserPreferences.getInstance(activity).setMiBand("", "amazfit arc", true);
             UserPreferences.getInstance(activity).savePreferences(activity);
         } else if (command.equals("")) {
             UserPreferences.getInstance(activity).setFirmwareVersionWithUserInfo("");
-            UserPreferences.getInstance(activity).setDeviceInfo("", "amazfit cor", true);
+            UserPreferences.getInstance(activity).setMiBand("", "amazfit cor", true);
             UserPreferences.getInstance(activity).savePreferences(activity);
         } else if (command.equals("")) {
-            UserPreferences.getInstance(activity).setDeviceInfo(prefs.getMiBandMAC(), "mi band 3", true);
+            UserPreferences.getInstance(activity).setMiBand(prefs.getMiBandMAC(), "mi band 3", true);
             UserPreferences.getInstance(activity).savePreferences(activity);
         } else if (command.equals("")) {
-            UserPreferences.getInstance(activity).setDeviceInfo(prefs.getMiBandMAC(), "mi smart band 4", true);
+            UserPreferences.getInstance(activity).setMiBand(prefs.getMiBandMAC(), "mi smart band 4", true);
             UserPreferences.getInstance(activity).setMiBandAuthKey("1234");
             UserPreferences.getInstance(activity).savePreferences(activity);
         } else if (command.equals("")) {
-            UserPreferences.getInstance(activity).setDeviceInfo(prefs.getMiBandMAC(), "mi smart band 5", true);
+            UserPreferences.getInstance(activity).setMiBand(prefs.getMiBandMAC(), "mi smart band 5", true);
             UserPreferences.getInstance(activity).setMiBandAuthKey("1234");
             UserPreferences bandPrefs = UserPreferences.getInstance(activity);
             DeviceModel model = DeviceModel.TODO;
             bandPrefs.setBandSource(59);
             UserPreferences.getInstance(activity).savePreferences(activity);
         } else if (command.equals("iverge")) {
-            UserPreferences.getInstance(activity).setDeviceInfo(prefs.getMiBandMAC(), "amazfit-acde", true);
+            UserPreferences.getInstance(activity).setMiBand(prefs.getMiBandMAC(), "amazfit-acde", true);
             UserPreferences.getInstance(activity).savePreferences(activity);
         } else if (command.equals("igtr47")) {
-            UserPreferences.getInstance(activity).setDeviceInfo("", "amazfit gtr", true);
+            UserPreferences.getInstance(activity).setMiBand("", "amazfit gtr", true);
             UserPreferences.getInstance(activity).setFirmwareVersionWithUserInfo("1.3.7.17");
             UserPreferences bandPrefs = UserPreferences.getInstance(activity);
             DeviceModel model = DeviceModel.TODO;
@@ -195,19 +195,19 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             UserPreferences.getInstance(activity).setDeviceProductVersion(0);
             UserPreferences.getInstance(activity).savePreferences(activity);
         } else if (command.equals("igtr42")) {
-            UserPreferences.getInstance(activity).setDeviceInfo(prefs.getMiBandMAC(), "amazfit gtr", true);
+            UserPreferences.getInstance(activity).setMiBand(prefs.getMiBandMAC(), "amazfit gtr", true);
             UserPreferences bandPrefs = UserPreferences.getInstance(activity);
             DeviceModel model = DeviceModel.TODO;
             bandPrefs.setBandSource(37);
             UserPreferences.getInstance(activity).savePreferences(activity);
         } else if (command.equals("igts2")) {
-            UserPreferences.getInstance(activity).setDeviceInfo(prefs.getMiBandMAC(), "amazfit gts 2", true);
+            UserPreferences.getInstance(activity).setMiBand(prefs.getMiBandMAC(), "amazfit gts 2", true);
             UserPreferences bandPrefs = UserPreferences.getInstance(activity);
             DeviceModel model = DeviceModel.TODO;
             bandPrefs.setBandSource(78);
             UserPreferences.getInstance(activity).savePreferences(activity);
         } else if (command.equals("")) {
-            UserPreferences.getInstance(activity).setDeviceInfo(prefs.getMiBandMAC(), "Zepp z", true);
+            UserPreferences.getInstance(activity).setMiBand(prefs.getMiBandMAC(), "Zepp z", true);
             UserPreferences bandPrefs = UserPreferences.getInstance(activity);
             DeviceModel model = DeviceModel.TODO;
             bandPrefs.setBandSource(76);
@@ -763,12 +763,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 23: {
                 String upperCase = ((EditText) this.owner).getText().toString().trim().toUpperCase();
                 if (Pattern.compile("").matcher(upperCase).find()) {
-                    UserPreferences.getInstance(((WelcomeActionListener) obj).fragment.getContext()).setDeviceInfo(upperCase, "", true);
-                    Toast.makeText(((WelcomeActionListener) obj).fragment.getContext(), ((WelcomeActionListener) obj).fragment.getString(R.string.set_MAC_address_ok), 0).show();
-                    ((WelcomeActionListener) obj).fragment.resetPairing(true);
+                    UserPreferences.getInstance(((WelcomeActionListener) obj).host.getContext()).setMiBand(upperCase, "", true);
+                    Toast.makeText(((WelcomeActionListener) obj).host.getContext(), ((WelcomeActionListener) obj).host.getString(R.string.set_MAC_address_ok), 0).show();
+                    ((WelcomeActionListener) obj).host.resetPairing(true);
                     return;
                 }
-                Toast.makeText(((WelcomeActionListener) obj).fragment.getContext(), ((WelcomeActionListener) obj).fragment.getString(R.string.set_MAC_address_error), 0).show();
+                Toast.makeText(((WelcomeActionListener) obj).host.getContext(), ((WelcomeActionListener) obj).host.getString(R.string.set_MAC_address_error), 0).show();
                 return;
             }
             case 24: {

@@ -297,8 +297,8 @@ public final class DispatchTask implements Runnable {
                 final Calendar calendar11 = Calendar.getInstance();
                 final DateFormat dateFormat11 = new SimpleDateFormat("MMM");
                 // Empty entries get no row at all.
-                for (int index11 = 0; index11 < helper11.weeklyEntries.size(); ++index11) {
-                    final ChartDataEntry entry11 = (ChartDataEntry) helper11.weeklyEntries.get(index11);
+                for (int index11 = 0; index11 < helper11.weeklyData.size(); ++index11) {
+                    final ChartDataEntry entry11 = (ChartDataEntry) helper11.weeklyData.get(index11);
                     if (entry11.isEmpty()) {
                         continue;
                     }
@@ -326,7 +326,7 @@ public final class DispatchTask implements Runnable {
                         // The change from the previous entry is divided by this entry's value. A
                         // value of 80 after 100 gives (80 - 100) / 80 = -0.25, shown as -25
                         // percent in red; zero or more is shown in green.
-                        final double gain11 = (entry11.value - ((ChartDataEntry) helper11.weeklyEntries.get(index11 - 1)).value) * 1.0 / entry11.value;
+                        final double gain11 = (entry11.value - ((ChartDataEntry) helper11.weeklyData.get(index11 - 1)).value) * 1.0 / entry11.value;
                         gainView11.setText(UiFormatter.formatDelta(gain11 * 100.0, "%"));
                         if (gain11 < 0.0) {
                             gainView11.setTextColor(ContextCompat.getColor(activity11, R.color.darkred));
@@ -350,8 +350,8 @@ public final class DispatchTask implements Runnable {
                 // Monthly rows show the full month name and year of the entry timestamp. The gain
                 // follows the same rule as the weekly list.
                 final DateFormat dateFormat22 = new SimpleDateFormat("MMMM yyyy");
-                for (int index12 = 0; index12 < helper12.monthlyEntries.size(); ++index12) {
-                    final ChartDataEntry entry12 = (ChartDataEntry) helper12.monthlyEntries.get(index12);
+                for (int index12 = 0; index12 < helper12.monthlyData.size(); ++index12) {
+                    final ChartDataEntry entry12 = (ChartDataEntry) helper12.monthlyData.get(index12);
                     if (entry12.isEmpty()) {
                         continue;
                     }
@@ -362,7 +362,7 @@ public final class DispatchTask implements Runnable {
                     final TextView gainView12 = (TextView)row12.findViewById(R.id.textViewGain);
                     gainView12.setText("");
                     if (index12 > 0) {
-                        final double gain12 = (entry12.value - ((ChartDataEntry) helper12.monthlyEntries.get(index12 - 1)).value) * 1.0 / entry12.value;
+                        final double gain12 = (entry12.value - ((ChartDataEntry) helper12.monthlyData.get(index12 - 1)).value) * 1.0 / entry12.value;
                         gainView12.setText(UiFormatter.formatDelta(gain12 * 100.0, "%"));
                         if (gain12 < 0.0) {
                             gainView12.setTextColor(ContextCompat.getColor(activity12, R.color.darkred));
@@ -382,8 +382,8 @@ public final class DispatchTask implements Runnable {
                 final Context activity13 = (Context) argument;
                 final ViewGroup container13 = (ViewGroup) target;
                 container13.removeAllViews();
-                for (int index13 = 0; index13 < helper13.dailyEntries.size(); ++index13) {
-                    final ChartDataEntry entry13 = (ChartDataEntry) helper13.dailyEntries.get(index13);
+                for (int index13 = 0; index13 < helper13.dailyData.size(); ++index13) {
+                    final ChartDataEntry entry13 = (ChartDataEntry) helper13.dailyData.get(index13);
                     if (entry13.isEmpty()) {
                         continue;
                     }
@@ -394,7 +394,7 @@ public final class DispatchTask implements Runnable {
                     final TextView gainView13 = (TextView)row13.findViewById(R.id.textViewGain);
                     gainView13.setText("");
                     if (index13 > 0) {
-                        final double gain13 = (entry13.value - ((ChartDataEntry) helper13.dailyEntries.get(index13 - 1)).value) * 1.0 / entry13.value;
+                        final double gain13 = (entry13.value - ((ChartDataEntry) helper13.dailyData.get(index13 - 1)).value) * 1.0 / entry13.value;
                         gainView13.setText(UiFormatter.formatDelta(gain13 * 100.0, "%"));
                         if (gain13 < 0.0) {
                             gainView13.setTextColor(ContextCompat.getColor(activity13, R.color.darkred));
@@ -562,8 +562,8 @@ public final class DispatchTask implements Runnable {
                 container.removeAllViews();
                 Calendar calendar = Calendar.getInstance();
                 DateFormat year = new SimpleDateFormat("MMMM yyyy");
-                for (int j1 = 0 ; j1 < renderer.monthlyEntries.size() ; j1++) {
-                    final ChartDataEntry chartDataEntry = (ChartDataEntry) renderer.monthlyEntries.get(j1);
+                for (int j1 = 0 ; j1 < renderer.monthlyItems.size() ; j1++) {
+                    final ChartDataEntry chartDataEntry = (ChartDataEntry) renderer.monthlyItems.get(j1);
                     if (!chartDataEntry.isEmpty()) {
                         View inflate = View.inflate(context, R.layout.list_row_week_info, null);
 
@@ -576,7 +576,7 @@ public final class DispatchTask implements Runnable {
                         if (j1 > 0) {
                             // Same gain rule as the heart-rate lists: the difference from the
                             // previous entry divided by this entry's value.
-                            final double d1 = (chartDataEntry.value - ((ChartDataEntry) renderer.monthlyEntries.get(j1 - 1)).value) * 1.0 / chartDataEntry.value;
+                            final double d1 = (chartDataEntry.value - ((ChartDataEntry) renderer.monthlyItems.get(j1 - 1)).value) * 1.0 / chartDataEntry.value;
                             textView10.setText(UiFormatter.formatDelta(d1 * 100d, "%"));
                             if (d1 < 0) {
                                 textView10.setTextColor(ContextCompat.getColor(context, R.color.darkred));
@@ -609,8 +609,8 @@ public final class DispatchTask implements Runnable {
                 container27.removeAllViews();
                 final Calendar calendar27 = Calendar.getInstance();
                 final DateFormat dateFormat27 = new SimpleDateFormat("MMM");
-                for (int index27 = 0; index27 < renderer27.weeklyEntries.size(); ++index27) {
-                    final ChartDataEntry entry27 = (ChartDataEntry) renderer27.weeklyEntries.get(index27);
+                for (int index27 = 0; index27 < renderer27.weeklyItems.size(); ++index27) {
+                    final ChartDataEntry entry27 = (ChartDataEntry) renderer27.weeklyItems.get(index27);
                     if (entry27.isEmpty()) {
                         continue;
                     }
@@ -627,7 +627,7 @@ public final class DispatchTask implements Runnable {
                     final TextView gainView27 = (TextView)row27.findViewById(R.id.textViewGain);
                     gainView27.setText("");
                     if (index27 > 0) {
-                        final double gain27 = (entry27.value - ((ChartDataEntry) renderer27.weeklyEntries.get(index27 - 1)).value) * 1.0 / entry27.value;
+                        final double gain27 = (entry27.value - ((ChartDataEntry) renderer27.weeklyItems.get(index27 - 1)).value) * 1.0 / entry27.value;
                         gainView27.setText(UiFormatter.formatDelta(gain27 * 100.0, "%"));
                         if (gain27 < 0.0) {
                             gainView27.setTextColor(ContextCompat.getColor(context27, R.color.darkred));

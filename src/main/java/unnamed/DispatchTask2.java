@@ -85,7 +85,7 @@ public final class DispatchTask2 implements Runnable {
                 CustomNotificationActivity2 customNotificationActivity = (CustomNotificationActivity2) ((TaskRunnable12) obj).payload;
                 Uri uri = Uri.fromFile(BackupPaths.getFile(customNotificationActivity.picturePath));
                 CropOptions cropOptions = new CropOptions();
-                cropOptions.guidelines = CropGuidelines.ON;
+                cropOptions.guidelines = TouchMode.ON;
                 cropOptions.fixAspectRatio = true;
                 // With no screen ratio from the preferences, the crop falls back to a fixed
                 // 120:240 (1:2) frame.

@@ -147,7 +147,7 @@ public final class DownloadTask implements ErrorHandler {
                 }
                 if (!updateFirmwareActivity.isDestroyed() && !updateFirmwareActivity.isFinishing()) {
                     new Handler(Looper.getMainLooper()).post(new FirmwareMessageTask(this, i));
-                    File firmwareFile = CachedFirmwareLoader.getFirmwareFile(updateFirmwareActivity.getApplicationContext());
+                    File firmwareFile = FirmwareStorage.getFirmwareFile(updateFirmwareActivity.getApplicationContext());
                     firmwareFile.delete();
                     try {
                         Charset charset = AppUtils2.defaultCharset;

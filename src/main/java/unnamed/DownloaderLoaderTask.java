@@ -33,10 +33,10 @@ public final class DownloaderLoaderTask extends LoaderBase.LoaderTask {
             if (TextUtils.isEmpty(formatValue)) {
                 return null;
             }
-            CacheRecord value;
+            BackoffTimer value;
             BackoffScheduler backoffScheduler = this.owner.cancelToken;
             synchronized (backoffScheduler.tasks) {
-                value = (CacheRecord) backoffScheduler.tasks.get(formatValue);
+                value = (BackoffTimer) backoffScheduler.tasks.get(formatValue);
             }
             // nanoTime gives monotonic milliseconds here, so expiresAt must be in that clock, not
             // wall time. A key is skipped until that moment.

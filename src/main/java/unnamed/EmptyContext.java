@@ -16,17 +16,17 @@ public final class EmptyContext implements ContextElement2, ContextKey {
    }
 
    @Override
-   public final by0 minusKey(ContextKey key) {
+   public final CoroutineContext minusKey(ContextKey key) {
       return ContextElementSupport.minusKey(this, key);
    }
 
    @Override
-   public final Object fold(Object initial, h72 operation) {
+   public final Object fold(Object initial, FoldOperation operation) {
       return ContextElementSupport.fold(this, initial, operation);
    }
 
    @Override
-   public final by0 plus(by0 context) {
+   public final CoroutineContext plus(CoroutineContext context) {
       // The incoming context is passed first.
       return ContextElementSupport.plus(context, this);
    }

@@ -31,14 +31,14 @@ public final class EntityStatementBinder extends WriteTemplate {
                 statement.bindLong(1, glucose.id);
                 statement.bindLong(2, glucose.dateTime);
                 statement.bindLong(3, glucose.tz);
-                statement.bindReal(glucose.valueMgDl, 4);
+                statement.bindDouble(glucose.valueMgDl, 4);
                 statement.bindLong(5, glucose.displayUnit);
                 statement.bindLong(6, glucose.mealRelation);
                 statement.bindLong(7, glucose.mealType);
                 statement.bindLong(8, glucose.mealOffsetMinutes);
                 statement.bindLong(9, glucose.sampleSource);
-                statement.bindReal(glucose.carbohydratesGrams, 10);
-                statement.bindReal(glucose.insulinUnits, 11);
+                statement.bindDouble(glucose.carbohydratesGrams, 10);
+                statement.bindDouble(glucose.insulinUnits, 11);
                 String insulinType = glucose.insulinType;
                 if (insulinType == null) {
                     statement.bindNull(12);

@@ -47,13 +47,13 @@ public final class ErrorToastRunnable implements Runnable {
                 Toast.makeText(this.context, builder.toString(), 1).show();
                 return;
             case 2:
-                IntentUtils.showMessage(this.context, this.error.getMessage());
+                AppUtils2.showMessage(this.context, this.error.getMessage());
                 return;
             case 3:
-                IntentUtils.showMessage(this.context, this.error.getMessage());
+                AppUtils2.showMessage(this.context, this.error.getMessage());
                 return;
             case 4:
-                IntentUtils.showMessage(this.context, this.error.getMessage());
+                AppUtils2.showMessage(this.context, this.error.getMessage());
                 return;
             case 5:
                 builder = new StringBuilder();

@@ -6,5 +6,5 @@ public interface ExceptionHandler extends ContextElement2 {
     /**
      * Implementations may throw reflection exceptions, which callers must handle.
      */
-    void handle(Throwable th, by0 context) throws IllegalAccessException, InvocationTargetException;
+    void handle(Throwable th, CoroutineContext context) throws IllegalAccessException, InvocationTargetException;
 }

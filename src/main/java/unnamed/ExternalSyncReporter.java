@@ -6,7 +6,7 @@ import com.mc.amazfit1.R;
 
 public class ExternalSyncReporter {
     public final void reportSyncFailure(Context context, int errorCode, String errorMessage) {
-        String tag = AppConstants.TAG;
+        String tag = RandomTokens.TOKEN;
         new String(new byte[]{114, 117, 110, 97, 108, 121, 122, 101, 83, 121, 110, 99});
         // Code 0 is reported as no internet. Any other code shows the code and the message
         // together.

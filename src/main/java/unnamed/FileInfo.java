@@ -145,7 +145,7 @@ public class FileInfo implements FileInfo2 {
         }
 
         // Check FONT marker
-        boolean isFont = ByteArrayUtils.matchesAt(data, 0, FONT_MARKER);
+        boolean isFont = ByteMatcher.matchesAt(data, 0, FONT_MARKER);
         if (isFont) {
             byte fontByte = data[9];
             if (fontByte == 3 || fontByte == 4 || fontByte == 5 || fontByte == 6) {
@@ -155,7 +155,7 @@ public class FileInfo implements FileInfo2 {
         }
 
         // Check FONT_LATIN marker
-        if (ByteArrayUtils.matchesAt(data, 0, FONT_LATIN_MARKER)) {
+        if (ByteMatcher.matchesAt(data, 0, FONT_LATIN_MARKER)) {
             byte fontLatinByte = data[10];
 
             if (fontLatinByte == 1) {
@@ -168,7 +168,7 @@ public class FileInfo implements FileInfo2 {
         }
 
         // Check WATCHFACE marker (exact position)
-        boolean isWatchface = ByteArrayUtils.matchesAt(data, 0, WATCHFACE_MARKER);
+        boolean isWatchface = ByteMatcher.matchesAt(data, 0, WATCHFACE_MARKER);
         if (isWatchface) {
             return ResourceType.WATCHFACE;
         }
@@ -179,22 +179,22 @@ public class FileInfo implements FileInfo2 {
         }
 
         // Check RESOURCE marker
-        if (ByteArrayUtils.matchesAt(data, 0, RES_MARKER)) {
+        if (ByteMatcher.matchesAt(data, 0, RES_MARKER)) {
             return ResourceType.RES_COMPRESSED;
         }
 
         // Check PACKAGE marker at position 0
-        if (ByteArrayUtils.matchesAt(data, 0, PACKAGE_MARKER)) {
+        if (ByteMatcher.matchesAt(data, 0, PACKAGE_MARKER)) {
             return ResourceType.RES_COMPRESSED;
         }
 
         // Check PACKAGE marker at position 9
-        if (ByteArrayUtils.matchesAt(data, 9, PACKAGE_MARKER)) {
+        if (ByteMatcher.matchesAt(data, 9, PACKAGE_MARKER)) {
             return ResourceType.RES_COMPRESSED;
         }
 
         // Check PACKAGE marker at position 13
-        boolean isPackage = ByteArrayUtils.matchesAt(data, 13, PACKAGE_MARKER);
+        boolean isPackage = ByteMatcher.matchesAt(data, 13, PACKAGE_MARKER);
         if (isPackage) {
             return ResourceType.RES_COMPRESSED;
         }

@@ -25,7 +25,7 @@ public final class FinishOnClickListener implements DialogInterface.OnClickListe
             case 0: {
                 // The intent is built on every click, but it is only attached when app is not a
                 // CallNotification.
-                Intent intent = IntentUtils.createIntent("10001");
+                Intent intent = AppUtils2.createIntent("10001");
                 if (activity.app instanceof CallNotification) {
                     // CallNotification apps get plain RESULT_OK with no intent data. All others
                     // get result code 10001 with the intent.

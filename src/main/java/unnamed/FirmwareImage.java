@@ -47,7 +47,7 @@ public class FirmwareImage implements FileInfo2 {
         this.checksum = Checksums.crc16(data2);
         if (!useGivenType || resourceType == ResourceType.UNKNOWN) {
             // Detect the kind of image from its magic bytes
-            this.type = ByteMatcher.matches(data2, 0, fontMagic) ? ResourceType.FONT : ByteMatcher.matches(data2, 336, firmwareMagic) ? ResourceType.FIRMWARE : ResourceType.INVALID;
+            this.type = ByteMatcher.matchesAt(data2, 0, fontMagic) ? ResourceType.FONT : ByteMatcher.matchesAt(data2, 336, firmwareMagic) ? ResourceType.FIRMWARE : ResourceType.INVALID;
             return;
         }
         this.type = resourceType;

@@ -11,9 +11,9 @@ public final class FirmwareRunnable implements Runnable {
      */
     public final int mode;
 
-    public final FirmwareActivityHolder holder;
+    public final DatabaseInitCallback holder;
 
-    public FirmwareRunnable(FirmwareActivityHolder firmwareActivityHolder, boolean z) {
+    public FirmwareRunnable(DatabaseInitCallback firmwareActivityHolder, boolean z) {
         this.mode = 0;
         this.holder = firmwareActivityHolder;
     }
@@ -22,7 +22,7 @@ public final class FirmwareRunnable implements Runnable {
     public final void run() {
         int i = this.mode;
         // holder.owner must be an UpdateFirmwareActivity, or the cast throws.
-        FirmwareActivityHolder firmwareActivityHolder = this.holder;
+        DatabaseInitCallback firmwareActivityHolder = this.holder;
         switch (i) {
             case 0:
                 ((UpdateFirmwareActivity) firmwareActivityHolder.owner).v0();
@@ -33,7 +33,7 @@ public final class FirmwareRunnable implements Runnable {
         }
     }
 
-    public FirmwareRunnable(FirmwareActivityHolder firmwareActivityHolder) {
+    public FirmwareRunnable(DatabaseInitCallback firmwareActivityHolder) {
         this.mode = 1;
         this.holder = firmwareActivityHolder;
     }

@@ -62,7 +62,7 @@ public abstract class FirmwareStorage {
         } else if (pref.isAmazfitBand()) {
             newFileHandler = new AmazfitFileInfo(data, bool, type);
         } else {
-            String tag = LogConfig.TAG;
+            String tag = RandomTokens.TOKEN;
             if (pref.isKnownBandSource()) {
                 newFileHandler = new ZipPackageDetector(data, bool, type);
             } else if (pref.isWeatherOrBandEnabled() || pref.hasAnyBandFlag() ||
@@ -88,7 +88,7 @@ public abstract class FirmwareStorage {
         ResourceType fileResult = newFileHandler.getType();
 
         if (fileResult == ResourceType.WATCHFACE) {
-            String tag = LogConfig.TAG;
+            String tag = RandomTokens.TOKEN;
         }
 
         return newFileHandler;
@@ -350,7 +350,7 @@ public abstract class FirmwareStorage {
                 preferences.hasAnyBandFlag()) {
             useNewProtocol = true;
         } else {
-            String tag = LogConfig.TAG;
+            String tag = RandomTokens.TOKEN;
             if (preferences.isAnyBandFeatureOrPaSupported()) {
                 ParsedRecord record = manager.deviceState.record;
                 if(record != null) {

@@ -14,7 +14,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class FirmwareUploader extends CachedFirmwareLoader {
+public class FirmwareUploader extends FirmwareStorage {
 
     public static final int NO_FLAGS = 0;
     public final BLEManager manager;
@@ -48,7 +48,7 @@ public class FirmwareUploader extends CachedFirmwareLoader {
 
             try {
 
-                firmware = CachedFirmwareLoader.parseFirmware(bleManager.context, fw, fuzzyCrc, type);
+                firmware = FirmwareStorage.createProcessor(bleManager.context, fw, fuzzyCrc, type);
 
                 return;
 

@@ -15,7 +15,7 @@ import java.util.UUID;
  * Sends a firmware or resource image over BLE. A header with opcode 1 goes to uuid31, then opcode
  * 3, then the data in 20-byte chunks on uuid32, and a checksum with opcode 4.
  */
-public class FirmwareWriter extends CachedFirmwareLoader  {
+public class FirmwareWriter extends FirmwareStorage  {
     public static final int DEFAULT_STATE = 0;
 
     public boolean completed = true;

@@ -79,7 +79,7 @@ public class FitnessFragment extends BaseFragment implements ViewCallback {
         } else if (requestCode == 10055) {
             UserPreferences userPreferences = UserPreferences.getInstance(getContext());
             try {
-                TextView textViewHeartMonitorValue = (TextView) fragmentView.findViewById(R.id.textViewHeartMonitorValue);
+                TextView textViewHeartMonitorValue = (TextView) rootView.findViewById(R.id.textViewHeartMonitorValue);
                 if (textViewHeartMonitorValue != null) {
                     // The stored interval index picks an entry of heart_monitor_interval. An index
                     // outside the array throws and is caught below, and the old text stays.
@@ -229,25 +229,25 @@ public class FitnessFragment extends BaseFragment implements ViewCallback {
         // there is nothing to lay out.
         ArrayList<FitnessItem> dataList = buildItems(getContext());
 
-        if (fragmentView == null) {
+        if (rootView == null) {
             return;
         }
 
-        ViewGroup containerRootFitnessView = (ViewGroup) fragmentView.findViewById(R.id.containerRootFitnessView);
+        ViewGroup containerRootFitnessView = (ViewGroup) rootView.findViewById(R.id.containerRootFitnessView);
 
-        View buttonReorder = fragmentView.findViewById(R.id.buttonReorder);
-        View containerHealthStatus = fragmentView.findViewById(R.id.containerHealthStatus);
-        View containerSteps = fragmentView.findViewById(R.id.containerSteps);
-        View containerSleep = fragmentView.findViewById(R.id.containerSleep);
-        View containerHeart = fragmentView.findViewById(R.id.containerHeart);
-        View containerCalories = fragmentView.findViewById(R.id.containerCalories);
-        View containerWeight = fragmentView.findViewById(R.id.containerWeight);
-        View containerActivityScore = fragmentView.findViewById(R.id.containerActivityScore);
-        View containerStress = fragmentView.findViewById(R.id.containerStress);
-        View containerSpo2 = fragmentView.findViewById(R.id.containerSpo2);
-        View containerWorkouts = fragmentView.findViewById(R.id.containerWorkouts);
-        View containerHealthMonitoring = fragmentView.findViewById(R.id.containerHealthMonitoring);
-        View containerDataExport = fragmentView.findViewById(R.id.containerDataExport);
+        View buttonReorder = rootView.findViewById(R.id.buttonReorder);
+        View containerHealthStatus = rootView.findViewById(R.id.containerHealthStatus);
+        View containerSteps = rootView.findViewById(R.id.containerSteps);
+        View containerSleep = rootView.findViewById(R.id.containerSleep);
+        View containerHeart = rootView.findViewById(R.id.containerHeart);
+        View containerCalories = rootView.findViewById(R.id.containerCalories);
+        View containerWeight = rootView.findViewById(R.id.containerWeight);
+        View containerActivityScore = rootView.findViewById(R.id.containerActivityScore);
+        View containerStress = rootView.findViewById(R.id.containerStress);
+        View containerSpo2 = rootView.findViewById(R.id.containerSpo2);
+        View containerWorkouts = rootView.findViewById(R.id.containerWorkouts);
+        View containerHealthMonitoring = rootView.findViewById(R.id.containerHealthMonitoring);
+        View containerDataExport = rootView.findViewById(R.id.containerDataExport);
 
         // Every known section is detached first and added back in list order below, which is what
         // makes the saved order take effect. A section whose type never appears in the list stays
@@ -354,7 +354,7 @@ public class FitnessFragment extends BaseFragment implements ViewCallback {
                         containerHealthStatus.setVisibility(View.GONE);
                     } else {
                         containerHealthStatus.setVisibility(View.VISIBLE);
-                        fragmentView.findViewById(R.id.imageViewHealthStatusHelp).setOnClickListener(new ActionClickListener(this, 5));
+                        rootView.findViewById(R.id.imageViewHealthStatusHelp).setOnClickListener(new ActionClickListener(this, 5));
 
                         // Each rebuild with this item visible starts another background thread.
                         new Thread(new InsightHolder(this, 10)).start();
@@ -478,8 +478,8 @@ public class FitnessFragment extends BaseFragment implements ViewCallback {
             return;
         }
 
-        // The chart comes from rootView, but the hints container below comes from fragmentView, so
-        // fragmentView must be set as well.
+        // The chart comes from rootView, but the hints container below comes from rootView, so
+        // rootView must be set as well.
         BarChart mChart = (BarChart) rootView.findViewById(R.id.steps_chart);
         mChart.getDescription().setEnabled(false);
         mChart.setNoDataText(getString(R.string.loading));
@@ -516,7 +516,7 @@ public class FitnessFragment extends BaseFragment implements ViewCallback {
 
         InsightHolder registerListHolder = new InsightHolder(this, 7);
 
-        ViewGroup containerHintStepsGoal = (ViewGroup) fragmentView.findViewById(R.id.containerStepsHints);
+        ViewGroup containerHintStepsGoal = (ViewGroup) rootView.findViewById(R.id.containerStepsHints);
         // Old hints are cleared before the worker fills the container again. Without this, each
         // call would add another set of rows.
         containerHintStepsGoal.removeAllViews();
@@ -534,7 +534,7 @@ public class FitnessFragment extends BaseFragment implements ViewCallback {
     // </editor-fold>
     // <editor-fold defaultstate="collapsed" desc="Sleep chart">
     public final void setupSleepChart() {
-        if (fragmentView == null) {
+        if (rootView == null) {
             return;
         }
 
@@ -543,7 +543,7 @@ public class FitnessFragment extends BaseFragment implements ViewCallback {
             return;
         }
 
-        CombinedChart mChart = (CombinedChart) fragmentView.findViewById(R.id.sleep_chart);
+        CombinedChart mChart = (CombinedChart) rootView.findViewById(R.id.sleep_chart);
         mChart.getDescription().setEnabled(false);
         // Sleep shows "no data found" as its empty text, while the other charts show "loading".
         mChart.setNoDataText(getString(R.string.no_data_found));
@@ -582,24 +582,24 @@ public class FitnessFragment extends BaseFragment implements ViewCallback {
         setChartTouchListener(mChart);
         mChart.setOnChartValueSelectedListener(new SelectionListener(this, 3));
 
-        ViewGroup containerHintSleepGoal = (ViewGroup) fragmentView.findViewById(R.id.containerSleepHints);
+        ViewGroup containerHintSleepGoal = (ViewGroup) rootView.findViewById(R.id.containerSleepHints);
         containerHintSleepGoal.removeAllViews();
 
         InsightHolder showMoreTapListener = new InsightHolder(this, 5);
 
         new Thread(new ChartTask(this, mChart, containerHintSleepGoal, showMoreTapListener, 1)).start();
 
-        View textViewTitle = fragmentView.findViewById(R.id.textViewSleepTitle);
+        View textViewTitle = rootView.findViewById(R.id.textViewSleepTitle);
         textViewTitle.setOnClickListener(new ClickHandler3(showMoreTapListener, 6));
 
-        View imageViewSettings = fragmentView.findViewById(R.id.imageViewSleepSettings);
+        View imageViewSettings = rootView.findViewById(R.id.imageViewSleepSettings);
         imageViewSettings.setOnClickListener(new ClickHandler3(new InsightHolder(this, 6), 7));
     }
 
     // </editor-fold>
     // <editor-fold defaultstate="collapsed" desc="Heart chart">
     public final void setupHeartChart() {
-        if (fragmentView == null) {
+        if (rootView == null) {
             return;
         }
 
@@ -608,7 +608,7 @@ public class FitnessFragment extends BaseFragment implements ViewCallback {
             return;
         }
 
-        CombinedChart mChart = (CombinedChart) fragmentView.findViewById(R.id.heart_chart);
+        CombinedChart mChart = (CombinedChart) rootView.findViewById(R.id.heart_chart);
         mChart.getDescription().setEnabled(false);
         mChart.setNoDataText(getString(R.string.loading));
         mChart.setTouchEnabled(true);
@@ -656,17 +656,17 @@ public class FitnessFragment extends BaseFragment implements ViewCallback {
 
         InsightHolder registerListHolder = new InsightHolder(this, 3);
 
-        ViewGroup containerHintHeartGoal = (ViewGroup) fragmentView.findViewById(R.id.containerHeartHints);
+        ViewGroup containerHintHeartGoal = (ViewGroup) rootView.findViewById(R.id.containerHeartHints);
         containerHintHeartGoal.removeAllViews();
 
         new Thread(new HeartRateChartTask(this, userPreferences, mChart, xAxis, containerHintHeartGoal, registerListHolder)).start();
 
-        View textViewTitle = fragmentView.findViewById(R.id.textViewHeartTitle);
+        View textViewTitle = rootView.findViewById(R.id.textViewHeartTitle);
         textViewTitle.setOnClickListener(new ClickHandler3(registerListHolder, 4));
 
         ClickHandler3 imageMoreRequest = new ClickHandler3(new InsightHolder(this, 4), 5);
 
-        View imageViewMore = fragmentView.findViewById(R.id.imageViewHeartSettings);
+        View imageViewMore = rootView.findViewById(R.id.imageViewHeartSettings);
         imageViewMore.setOnClickListener(imageMoreRequest);
     }
 
@@ -723,7 +723,7 @@ public class FitnessFragment extends BaseFragment implements ViewCallback {
     // </editor-fold>
     // <editor-fold defaultstate="collapsed" desc="Weight chart">
     public final void setupWeightChart() {
-        if (fragmentView == null) {
+        if (rootView == null) {
             return;
         }
 
@@ -732,7 +732,7 @@ public class FitnessFragment extends BaseFragment implements ViewCallback {
             return;
         }
 
-        CombinedChart mChart = (CombinedChart) fragmentView.findViewById(R.id.weight_chart);
+        CombinedChart mChart = (CombinedChart) rootView.findViewById(R.id.weight_chart);
         mChart.getDescription().setEnabled(false);
         mChart.setNoDataText(getString(R.string.loading));
         mChart.setTouchEnabled(true);
@@ -777,24 +777,24 @@ public class FitnessFragment extends BaseFragment implements ViewCallback {
 
         InsightHolder registerListHolder = new InsightHolder(this, 0);
 
-        ViewGroup containerHintWeightGoal = (ViewGroup) fragmentView.findViewById(R.id.containerWeightHints);
+        ViewGroup containerHintWeightGoal = (ViewGroup) rootView.findViewById(R.id.containerWeightHints);
         containerHintWeightGoal.removeAllViews();
 
         new Thread(new ChartUpdateTask(this, mChart, xAxis, containerHintWeightGoal, registerListHolder, 0)).start();
 
-        View textViewTitle = fragmentView.findViewById(R.id.textViewWeightTitle);
+        View textViewTitle = rootView.findViewById(R.id.textViewWeightTitle);
         textViewTitle.setOnClickListener(new ClickHandler3(registerListHolder, 1));
 
         ClickHandler3 imageMoreRequest = new ClickHandler3(new InsightHolder(this, 1), 2);
 
-        View imageViewMore = fragmentView.findViewById(R.id.imageViewWeightSettings);
+        View imageViewMore = rootView.findViewById(R.id.imageViewWeightSettings);
         imageViewMore.setOnClickListener(imageMoreRequest);
     }
 
     // </editor-fold>
     // <editor-fold defaultstate="collapsed" desc="Activity score chart">
     public final void setupActivityScoreChart() {
-        if (fragmentView == null) {
+        if (rootView == null) {
             return;
         }
 
@@ -803,7 +803,7 @@ public class FitnessFragment extends BaseFragment implements ViewCallback {
             return;
         }
 
-        CombinedChart mChart = (CombinedChart) fragmentView.findViewById(R.id.activity_score_chart);
+        CombinedChart mChart = (CombinedChart) rootView.findViewById(R.id.activity_score_chart);
         mChart.getDescription().setEnabled(false);
         mChart.setNoDataText(getString(R.string.loading));
         mChart.setTouchEnabled(true);
@@ -840,32 +840,32 @@ public class FitnessFragment extends BaseFragment implements ViewCallback {
         mChart.setOnChartValueSelectedListener(
                 new HighlightListener(this, registerListHolder, 2));
 
-        ViewGroup containerHintGoal = (ViewGroup) fragmentView.findViewById(R.id.containerActivityScoreHints);
+        ViewGroup containerHintGoal = (ViewGroup) rootView.findViewById(R.id.containerActivityScoreHints);
         containerHintGoal.removeAllViews();
 
         new Thread(new ChartDataTask(this, mChart, xAxis, 2)).start();
-        View textViewTitle = fragmentView.findViewById(R.id.textViewActivityScoreTitle);
+        View textViewTitle = rootView.findViewById(R.id.textViewActivityScoreTitle);
         textViewTitle.setOnClickListener(new ClickHandler3(registerListHolder, 11));
 
         ActionClickListener imageMoreRequest = new ActionClickListener(this, 7);
 
-        View imageViewActivityScore = fragmentView.findViewById(R.id.imageViewActivityScoreHelp);
+        View imageViewActivityScore = rootView.findViewById(R.id.imageViewActivityScoreHelp);
         imageViewActivityScore.setOnClickListener(imageMoreRequest);
 
         ActionClickListener imageMoreRequest2 = new ActionClickListener(this, 0);
 
-        fragmentView.findViewById(R.id.imageViewActivityScoreSettings).setOnClickListener(imageMoreRequest2);
+        rootView.findViewById(R.id.imageViewActivityScoreSettings).setOnClickListener(imageMoreRequest2);
         // The settings icon is shown only for the legacy layout, matching buildItems, which offers
         // this section only in that case.
         if (!userPreferences.shouldUseLegacyLayout()) {
-            fragmentView.findViewById(R.id.imageViewActivityScoreSettings).setVisibility(View.GONE);
+            rootView.findViewById(R.id.imageViewActivityScoreSettings).setVisibility(View.GONE);
         }
     }
 
     // </editor-fold>
     // <editor-fold defaultstate="collapsed" desc="Stress chart">
     public final void setupStressChart() {
-        if (fragmentView == null) {
+        if (rootView == null) {
             return;
         }
 
@@ -874,7 +874,7 @@ public class FitnessFragment extends BaseFragment implements ViewCallback {
             return;
         }
 
-        CombinedChart mChart = (CombinedChart) fragmentView.findViewById(R.id.stress_chart);
+        CombinedChart mChart = (CombinedChart) rootView.findViewById(R.id.stress_chart);
         mChart.getDescription().setEnabled(false);
         mChart.setNoDataText(getString(R.string.loading));
         mChart.setTouchEnabled(true);
@@ -910,37 +910,37 @@ public class FitnessFragment extends BaseFragment implements ViewCallback {
         mChart.setOnChartValueSelectedListener(
                 new HighlightListener(this, registerListHolder, 0));
 
-        ViewGroup containerHintGoal = (ViewGroup) fragmentView.findViewById(R.id.containerStressHints);
+        ViewGroup containerHintGoal = (ViewGroup) rootView.findViewById(R.id.containerStressHints);
         containerHintGoal.removeAllViews();
 
         new Thread(new ChartDataTask(this, mChart, xAxis, 0)).start();
 
         final UserPreferences userPreferences = UserPreferences.getInstance(getContext());
 
-        View textViewTitle = fragmentView.findViewById(R.id.textViewStressTitle);
+        View textViewTitle = rootView.findViewById(R.id.textViewStressTitle);
         textViewTitle.setOnClickListener(new ClickDispatcher(registerListHolder, 29));
 
         ActionClickListener imageMoreRequest = new ActionClickListener(this, 1);
 
-        View imageViewAdd = fragmentView.findViewById(R.id.imageViewStressAdd);
+        View imageViewAdd = rootView.findViewById(R.id.imageViewStressAdd);
         imageViewAdd.setOnClickListener(imageMoreRequest);
 
         ActionClickListener imageMoreRequest2 = new ActionClickListener(this, 2);
 
-        View imageViewMore = fragmentView.findViewById(R.id.imageViewStressSettings);
+        View imageViewMore = rootView.findViewById(R.id.imageViewStressSettings);
         imageViewMore.setOnClickListener(imageMoreRequest2);
 
         // The settings icon follows the same feature check that buildItems uses to offer this
         // section.
         if (!userPreferences.isFeatureBSupported(ParsedRecord.parse(userPreferences.getDeviceFeatureB()))) {
-            fragmentView.findViewById(R.id.imageViewStressSettings).setVisibility(View.GONE);
+            rootView.findViewById(R.id.imageViewStressSettings).setVisibility(View.GONE);
         }
     }
 
     // </editor-fold>
     // <editor-fold defaultstate="collapsed" desc="SpO2 chart">
     public final void setupSpo2Chart() {
-        if (fragmentView == null) {
+        if (rootView == null) {
             return;
         }
 
@@ -949,7 +949,7 @@ public class FitnessFragment extends BaseFragment implements ViewCallback {
             return;
         }
 
-        CombinedChart mChart = (CombinedChart) fragmentView.findViewById(R.id.spo2_chart);
+        CombinedChart mChart = (CombinedChart) rootView.findViewById(R.id.spo2_chart);
         mChart.getDescription().setEnabled(false);
         mChart.setNoDataText(getString(R.string.loading));
         mChart.setTouchEnabled(true);
@@ -986,37 +986,37 @@ public class FitnessFragment extends BaseFragment implements ViewCallback {
         mChart.setOnChartValueSelectedListener(
                 new HighlightListener(this, registerListHolder, 1));
 
-        ViewGroup containerHintGoal = (ViewGroup) fragmentView.findViewById(R.id.containerSpo2Hints);
+        ViewGroup containerHintGoal = (ViewGroup) rootView.findViewById(R.id.containerSpo2Hints);
         containerHintGoal.removeAllViews();
 
         new Thread(new ChartDataTask(this, mChart, xAxis, 1)).start();
 
         final UserPreferences userPreferences = UserPreferences.getInstance(getContext());
 
-        View textViewTitle = fragmentView.findViewById(R.id.textViewSpo2Title);
+        View textViewTitle = rootView.findViewById(R.id.textViewSpo2Title);
         textViewTitle.setOnClickListener(new ClickHandler3(registerListHolder, 0));
 
         ActionClickListener imageMoreRequest = new ActionClickListener(this, 3);
 
-        View imageViewAdd = fragmentView.findViewById(R.id.imageViewSpo2Add);
+        View imageViewAdd = rootView.findViewById(R.id.imageViewSpo2Add);
         imageViewAdd.setOnClickListener(imageMoreRequest);
 
         ActionClickListener imageMoreRequest2 = new ActionClickListener(this, 4);
 
-        View imageViewMore = fragmentView.findViewById(R.id.imageViewSpo2Settings);
+        View imageViewMore = rootView.findViewById(R.id.imageViewSpo2Settings);
         imageViewMore.setOnClickListener(imageMoreRequest2);
 
         // The settings icon follows the same feature check that buildItems uses to offer the SpO2
         // section.
         if (!userPreferences.hasDeviceFeature(ParsedRecord.parse(userPreferences.getDeviceFeatureB()))) {
-            fragmentView.findViewById(R.id.imageViewSpo2Settings).setVisibility(View.GONE);
+            rootView.findViewById(R.id.imageViewSpo2Settings).setVisibility(View.GONE);
         }
     }
 
     // </editor-fold>
     // <editor-fold defaultstate="collapsed" desc="Workouts chart">
     public final void setupWorkoutsChart() {
-        if (fragmentView == null) {
+        if (rootView == null) {
             return;
         }
 
@@ -1025,7 +1025,7 @@ public class FitnessFragment extends BaseFragment implements ViewCallback {
             return;
         }
 
-        BarChart mChart = (BarChart) fragmentView.findViewById(R.id.workouts_chart);
+        BarChart mChart = (BarChart) rootView.findViewById(R.id.workouts_chart);
         mChart.getDescription().setEnabled(false);
         mChart.setNoDataText(getString(R.string.loading));
         mChart.setTouchEnabled(true);
@@ -1067,7 +1067,7 @@ public class FitnessFragment extends BaseFragment implements ViewCallback {
 
         InsightHolder registerListHolder = new InsightHolder(this, 11);
 
-        View textViewTitle = fragmentView.findViewById(R.id.textViewWorkoutsTitle);
+        View textViewTitle = rootView.findViewById(R.id.textViewWorkoutsTitle);
         textViewTitle.setOnClickListener(new ClickHandler3(registerListHolder, 10));
     }
 

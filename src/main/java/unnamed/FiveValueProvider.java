@@ -5,7 +5,7 @@ package unnamed;
  */
 public class FiveValueProvider extends BaseIdProvider {
     @Override
-    public final int getValue() {
+    public final int getId() {
         return 5;
     }
 }

@@ -58,21 +58,21 @@ public final class FunctionDispatcher implements Function1 {
                         query.bindLong(1, 14L);
                         // Columns are looked up by name once, so the loop does not depend on the
                         // order SELECT * returns.
-                        int columnIndex2 = CommonUtils.requireColumnIndex(query, "id");
-                        int columnIndex3 = CommonUtils.requireColumnIndex(query, "dateTime");
-                        int columnIndex4 = CommonUtils.requireColumnIndex(query, "tz");
-                        int columnIndex5 = CommonUtils.requireColumnIndex(query, "systolic");
-                        int columnIndex6 = CommonUtils.requireColumnIndex(query, "diastolic");
-                        int columnIndex7 = CommonUtils.requireColumnIndex(query, "heartRate");
-                        int columnIndex8 = CommonUtils.requireColumnIndex(query, "position");
-                        int columnIndex9 = CommonUtils.requireColumnIndex(query, "measurementSite");
-                        int columnIndex10 = CommonUtils.requireColumnIndex(query, "context");
-                        int columnIndex11 = CommonUtils.requireColumnIndex(query, "medicationTiming");
-                        int columnIndex12 = CommonUtils.requireColumnIndex(query, "irregularHeartbeat");
-                        int columnIndex13 = CommonUtils.requireColumnIndex(query, "deviceName");
-                        int columnIndex14 = CommonUtils.requireColumnIndex(query, "notes");
-                        int columnIndex15 = CommonUtils.requireColumnIndex(query, "createdAt");
-                        int columnIndex16 = CommonUtils.requireColumnIndex(query, "updatedAt");
+                        int columnIndex2 = CursorUtil.requireColumnIndex(query, "id");
+                        int columnIndex3 = CursorUtil.requireColumnIndex(query, "dateTime");
+                        int columnIndex4 = CursorUtil.requireColumnIndex(query, "tz");
+                        int columnIndex5 = CursorUtil.requireColumnIndex(query, "systolic");
+                        int columnIndex6 = CursorUtil.requireColumnIndex(query, "diastolic");
+                        int columnIndex7 = CursorUtil.requireColumnIndex(query, "heartRate");
+                        int columnIndex8 = CursorUtil.requireColumnIndex(query, "position");
+                        int columnIndex9 = CursorUtil.requireColumnIndex(query, "measurementSite");
+                        int columnIndex10 = CursorUtil.requireColumnIndex(query, "context");
+                        int columnIndex11 = CursorUtil.requireColumnIndex(query, "medicationTiming");
+                        int columnIndex12 = CursorUtil.requireColumnIndex(query, "irregularHeartbeat");
+                        int columnIndex13 = CursorUtil.requireColumnIndex(query, "deviceName");
+                        int columnIndex14 = CursorUtil.requireColumnIndex(query, "notes");
+                        int columnIndex15 = CursorUtil.requireColumnIndex(query, "createdAt");
+                        int columnIndex16 = CursorUtil.requireColumnIndex(query, "updatedAt");
                         ArrayList arrayList = new ArrayList();
                         while (query.step()) {
                             PressureRecord pressureRecord = new PressureRecord();
@@ -114,17 +114,17 @@ public final class FunctionDispatcher implements Function1 {
                     // order.
                     ResultRowCursor query2 = ((SqlDatabase) obj).prepare("SELECT * FROM health_reminder ORDER BY hour, minute, id");
                     try {
-                        int columnIndex17 = CommonUtils.requireColumnIndex(query2, "id");
-                        int columnIndex18 = CommonUtils.requireColumnIndex(query2, "measurementType");
-                        int columnIndex19 = CommonUtils.requireColumnIndex(query2, "label");
-                        int columnIndex20 = CommonUtils.requireColumnIndex(query2, "hour");
-                        int columnIndex21 = CommonUtils.requireColumnIndex(query2, "minute");
-                        int columnIndex22 = CommonUtils.requireColumnIndex(query2, "daysMask");
-                        int columnIndex23 = CommonUtils.requireColumnIndex(query2, "enabled");
-                        int columnIndex24 = CommonUtils.requireColumnIndex(query2, "defaultContext");
-                        int columnIndex25 = CommonUtils.requireColumnIndex(query2, "snoozeMinutes");
-                        int columnIndex26 = CommonUtils.requireColumnIndex(query2, "createdAt");
-                        int columnIndex27 = CommonUtils.requireColumnIndex(query2, "updatedAt");
+                        int columnIndex17 = CursorUtil.requireColumnIndex(query2, "id");
+                        int columnIndex18 = CursorUtil.requireColumnIndex(query2, "measurementType");
+                        int columnIndex19 = CursorUtil.requireColumnIndex(query2, "label");
+                        int columnIndex20 = CursorUtil.requireColumnIndex(query2, "hour");
+                        int columnIndex21 = CursorUtil.requireColumnIndex(query2, "minute");
+                        int columnIndex22 = CursorUtil.requireColumnIndex(query2, "daysMask");
+                        int columnIndex23 = CursorUtil.requireColumnIndex(query2, "enabled");
+                        int columnIndex24 = CursorUtil.requireColumnIndex(query2, "defaultContext");
+                        int columnIndex25 = CursorUtil.requireColumnIndex(query2, "snoozeMinutes");
+                        int columnIndex26 = CursorUtil.requireColumnIndex(query2, "createdAt");
+                        int columnIndex27 = CursorUtil.requireColumnIndex(query2, "updatedAt");
                         ArrayList arrayList2 = new ArrayList();
                         while (query2.step()) {
                             HealthReminder healthReminder = new HealthReminder();

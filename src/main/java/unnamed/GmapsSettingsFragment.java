@@ -22,7 +22,7 @@ import com.mc.miband1.model.UserPreferences;
  * Settings screen for map navigation notifications. Several rows are hidden together with the
  * divider that follows them.
  */
-public class GmapsSettingsFragment extends WatchfaceFragment {
+public class GmapsSettingsFragment extends BaseFragment {
 
     /**
      * Keep-screen-on and the remind-mode row are mutually exclusive. When keep-screen-on is set,

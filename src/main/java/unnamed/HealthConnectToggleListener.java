@@ -36,10 +36,10 @@ public final class HealthConnectToggleListener implements CompoundButton.OnCheck
                         UserPreferences.getInstance(healthConnectActivity.getApplicationContext()).setSleepSyncHCAuto(true);
                         // All types send the same action with the same extra set to 1; only the
                         // "type" extra tells them apart.
-                        final Intent intent = IntentUtils.createIntent("b860f6bf-5ef4-4d93-9479-1461dc2e41ff");
+                        final Intent intent = AppUtils2.createIntent("b860f6bf-5ef4-4d93-9479-1461dc2e41ff");
                         intent.putExtra("type", "343acddc-6ba5-4e35-9daf-5f1d5e803c73");
                         intent.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", 1);
-                        IntentUtils.sendIntent(healthConnectActivity.getApplicationContext(), intent);
+                        AppUtils2.sendIntent(healthConnectActivity.getApplicationContext(), intent);
                         // The dialog appears only when sync is turned on, after the sync request
                         // has been sent.
                         healthConnectActivity.showAutoSyncDialog();
@@ -63,10 +63,10 @@ public final class HealthConnectToggleListener implements CompoundButton.OnCheck
                 if (new ConnectionHelper().checkConnection(healthConnectActivity.getApplicationContext(), false) != ConnectionHelper.connectionCode(85)) {
                     if (isChecked) {
                         UserPreferences.getInstance(healthConnectActivity.getApplicationContext()).setStepsSyncHCAuto(true);
-                        final Intent intent = IntentUtils.createIntent("b860f6bf-5ef4-4d93-9479-1461dc2e41ff");
+                        final Intent intent = AppUtils2.createIntent("b860f6bf-5ef4-4d93-9479-1461dc2e41ff");
                         intent.putExtra("type", "545b2ffb-4dbb-4275-b3e1-3729b8f72e25");
                         intent.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", 1);
-                        IntentUtils.sendIntent(healthConnectActivity.getApplicationContext(), intent);
+                        AppUtils2.sendIntent(healthConnectActivity.getApplicationContext(), intent);
                         healthConnectActivity.showAutoSyncDialog();
                     }
                     else {
@@ -100,10 +100,10 @@ public final class HealthConnectToggleListener implements CompoundButton.OnCheck
                 if (new TertiaryFeatureChecker().checkState(healthConnectActivity.getApplicationContext(), false) != TertiaryFeatureChecker.tertiaryCode(3)) {
                     if (isChecked) {
                         UserPreferences.getInstance(healthConnectActivity.getApplicationContext()).setWeightSyncHCAuto(true);
-                        final Intent intent = IntentUtils.createIntent("b860f6bf-5ef4-4d93-9479-1461dc2e41ff");
+                        final Intent intent = AppUtils2.createIntent("b860f6bf-5ef4-4d93-9479-1461dc2e41ff");
                         intent.putExtra("type", "30c9f806-b202-4556-aebb-fda540997b4a");
                         intent.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", 1);
-                        IntentUtils.sendIntent(healthConnectActivity.getApplicationContext(), intent);
+                        AppUtils2.sendIntent(healthConnectActivity.getApplicationContext(), intent);
                         healthConnectActivity.showAutoSyncDialog();
                     }
                     else {
@@ -121,10 +121,10 @@ public final class HealthConnectToggleListener implements CompoundButton.OnCheck
                 if (new SecondaryFeatureChecker().checkState(healthConnectActivity.getApplicationContext(), false) != SecondaryFeatureChecker.secondaryCode(104)) {
                     if (isChecked) {
                         UserPreferences.getInstance(healthConnectActivity.getApplicationContext()).setSpo2SyncHCAuto(true);
-                        final Intent intent = IntentUtils.createIntent("b860f6bf-5ef4-4d93-9479-1461dc2e41ff");
+                        final Intent intent = AppUtils2.createIntent("b860f6bf-5ef4-4d93-9479-1461dc2e41ff");
                         intent.putExtra("type", "1d864842-eacc-424b-b104-95c851b51280");
                         intent.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", 1);
-                        IntentUtils.sendIntent(healthConnectActivity.getApplicationContext(), intent);
+                        AppUtils2.sendIntent(healthConnectActivity.getApplicationContext(), intent);
                         healthConnectActivity.showAutoSyncDialog();
                     }
                     else {
@@ -142,10 +142,10 @@ public final class HealthConnectToggleListener implements CompoundButton.OnCheck
                 if (new InstallTracker().checkState(healthConnectActivity.getApplicationContext(), false) != InstallTracker.byteConstSmallEe(74)) {
                     if (isChecked) {
                         UserPreferences.getInstance(healthConnectActivity.getApplicationContext()).setHeartSyncHCAuto(true);
-                        final Intent intent = IntentUtils.createIntent("b860f6bf-5ef4-4d93-9479-1461dc2e41ff");
+                        final Intent intent = AppUtils2.createIntent("b860f6bf-5ef4-4d93-9479-1461dc2e41ff");
                         intent.putExtra("type", "d9a76a28-d1ff-47d7-8792-a17872569f8e");
                         intent.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", 1);
-                        IntentUtils.sendIntent(healthConnectActivity.getApplicationContext(), intent);
+                        AppUtils2.sendIntent(healthConnectActivity.getApplicationContext(), intent);
                         healthConnectActivity.showAutoSyncDialog();
                     }
                     else {

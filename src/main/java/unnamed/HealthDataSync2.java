@@ -130,13 +130,13 @@ public final class HealthDataSync2 {
         ArrayList sleepList = ContentProviderDB.queryAll(context, "7ab1b201-eee6-4ec5-b629-b62f2a6174e9", queryBuilder, SleepData.class);
         if (sleepList.size() == 0) {
             if (!manualSync) {
-                IntentUtils.runOnUiThread(context, new ToastAction(context, 29));
+                AppUtils2.runOnUiThread(context, new ToastAction(context, 29));
                 return;
             }
             return;
         }
         if (!manualSync) {
-            IntentUtils.runOnUiThread(context, new SyncErrorTask(context, 0));
+            AppUtils2.runOnUiThread(context, new SyncErrorTask(context, 0));
         }
         long latestEnd = 0;
         for (int i = 0; i < sleepList.size(); i++) {
@@ -179,7 +179,7 @@ public final class HealthDataSync2 {
         List heartdata = ContentProviderDB.queryAll(context, "2ace62c8-a7d2-40b8-87b3-0a52eea641ef", queryBuilder, HeartMonitorData.class);
         if (heartdata.size() == 0) {
             if (!manualSync) {
-                IntentUtils.runOnUiThread(context, new SyncErrorTask(context, 15));
+                AppUtils2.runOnUiThread(context, new SyncErrorTask(context, 15));
                 return;
             }
             return;
@@ -192,7 +192,7 @@ public final class HealthDataSync2 {
             isChunked = false;
         }
         if (!manualSync) {
-            IntentUtils.runOnUiThread(context, new SyncLogTask(context, 4, ((HeartMonitorData) heartdata.get(0)).getDateTimeShort(context)));
+            AppUtils2.runOnUiThread(context, new SyncLogTask(context, 4, ((HeartMonitorData) heartdata.get(0)).getDateTimeShort(context)));
         }
         Intent intent = new Intent(dataAction);
         intent.putExtra("type", 1);
@@ -217,7 +217,7 @@ public final class HealthDataSync2 {
         List spo2 = ContentProviderDB.queryAll(context, "769f2a05-9ccb-4983-bd11-30ea9a219fab", queryBuilder, Spo2Data.class);
         if (spo2.size() == 0) {
             if (!manualSync) {
-                IntentUtils.runOnUiThread(context, new SyncErrorTask(context, 12));
+                AppUtils2.runOnUiThread(context, new SyncErrorTask(context, 12));
                 return;
             }
             return;
@@ -230,7 +230,7 @@ public final class HealthDataSync2 {
             isChunked = false;
         }
         if (!manualSync) {
-            IntentUtils.runOnUiThread(context, new SyncLogTask(context, 5, ((Spo2Data) spo2.get(0)).getDateTimeShort(context)));
+            AppUtils2.runOnUiThread(context, new SyncLogTask(context, 5, ((Spo2Data) spo2.get(0)).getDateTimeShort(context)));
         }
         Intent intent = new Intent(dataAction);
         intent.putExtra("type", 8);
@@ -257,7 +257,7 @@ public final class HealthDataSync2 {
         } catch (Exception e) {
             e.printStackTrace();
             if (!manualSync) {
-                IntentUtils.runOnUiThread(context, new ErrorToastRunnable(context, e, 5));
+                AppUtils2.runOnUiThread(context, new ErrorToastRunnable(context, e, 5));
             }
         }
     }
@@ -285,7 +285,7 @@ public final class HealthDataSync2 {
         List stepsList = ContentProviderDB.queryAll(context, "aea3edaf-637c-4223-973d-aad41646249d", stepsQueryBuilder, StepsData.class);
         if (stepsList.size() == 0) {
             if (!manualSync) {
-                IntentUtils.runOnUiThread(context, new SyncErrorTask(context, 7));
+                AppUtils2.runOnUiThread(context, new SyncErrorTask(context, 7));
             }
             return false;
         }
@@ -297,18 +297,18 @@ public final class HealthDataSync2 {
             isChunked = true;
         }
         if (!manualSync) {
-            IntentUtils.runOnUiThread(context, new SyncErrorTask(context, 8));
+            AppUtils2.runOnUiThread(context, new SyncErrorTask(context, 8));
         }
         Intent intent = new Intent(dataAction);
         intent.putExtra("type", 2);
         putDeviceInfo(context, intent);
-        DataExporter exporter = DataExporter.getInstance();
+        StepsHelper2 exporter = StepsHelper2.getInstance();
         // Deltas are computed after truncation. The resume timestamp below comes from the delta
         // list, not from the raw rows.
         stepsList = exporter.computeStepDeltas(stepsList);
         if (stepsList.size() == 0) {
             if (!manualSync) {
-                IntentUtils.runOnUiThread(context, new SyncErrorTask(context, 9));
+                AppUtils2.runOnUiThread(context, new SyncErrorTask(context, 9));
             }
             return false;
         }
@@ -336,7 +336,7 @@ public final class HealthDataSync2 {
         List stepsList = ContentProviderDB.queryAll(context, "aea3edaf-637c-4223-973d-aad41646249d", stepsQueryBuilder, StepsData.class);
         if (stepsList.size() == 0) {
             if (!manualSync) {
-                IntentUtils.runOnUiThread(context, new ToastAction(context, 17));
+                AppUtils2.runOnUiThread(context, new ToastAction(context, 17));
             }
             return false;
         }
@@ -346,18 +346,18 @@ public final class HealthDataSync2 {
             isChunked = true;
         }
         if (!manualSync) {
-            IntentUtils.runOnUiThread(context, new ToastAction(context, 18));
+            AppUtils2.runOnUiThread(context, new ToastAction(context, 18));
         }
         Intent intent = new Intent(dataAction);
         intent.putExtra("type", 3);
         intent.putExtra("sync", sync);
         putDeviceInfo(context, intent);
-        DataExporter exporter = DataExporter.getInstance();
+        StepsHelper2 exporter = StepsHelper2.getInstance();
         ArrayList deltas = exporter.computeStepDeltas(stepsList);
         ArrayList stepsList2 = deltas;
         if (deltas.size() == 0) {
             if (!manualSync) {
-                IntentUtils.runOnUiThread(context, new ToastAction(context, 19));
+                AppUtils2.runOnUiThread(context, new ToastAction(context, 19));
             }
             return false;
         }
@@ -382,7 +382,7 @@ public final class HealthDataSync2 {
         List weightList = ContentProviderDB.queryAll(context, "614524bf-5ea9-4ac9-8a8f-7f650aac334e", queryBuilder, Weight.class);
         if (weightList.size() == 0) {
             if (!manualSync) {
-                IntentUtils.runOnUiThread(context, new SyncErrorTask(context, 3));
+                AppUtils2.runOnUiThread(context, new SyncErrorTask(context, 3));
                 return;
             }
             return;
@@ -396,7 +396,7 @@ public final class HealthDataSync2 {
             isChunked = false;
         }
         if (!manualSync) {
-            IntentUtils.runOnUiThread(context, new SyncErrorTask(context, 4));
+            AppUtils2.runOnUiThread(context, new SyncErrorTask(context, 4));
         }
         Intent intent = new Intent(dataAction);
         intent.putExtra("type", 5);
@@ -417,7 +417,7 @@ public final class HealthDataSync2 {
         Workout workouts = workout;
         if (workouts == null) {
             if (!manualSync) {
-                IntentUtils.runOnUiThread(context, new ToastAction(context, 22));
+                AppUtils2.runOnUiThread(context, new ToastAction(context, 22));
             }
             return;
         } else if (context == null) {
@@ -431,11 +431,11 @@ public final class HealthDataSync2 {
         // before sending anything.
         if (!(exportAllDayData || stepsData.size() != 0)) {
             if (!manualSync) {
-                IntentUtils.runOnUiThread(context, new ToastAction(context, 23));
+                AppUtils2.runOnUiThread(context, new ToastAction(context, 23));
             }
             return;
         } else if (!manualSync) {
-            IntentUtils.runOnUiThread(context, new ToastAction(context, 24));
+            AppUtils2.runOnUiThread(context, new ToastAction(context, 24));
         }
         // Single-element arrays let the reply callbacks set these flags and replace the remaining
         // list seen by the loops below.
@@ -443,7 +443,7 @@ public final class HealthDataSync2 {
         final boolean[] completed = {false};
         // The steps window is widened by one minute (60000 ms) on each side of the normalized
         // workout times. It is sent as a manual sync, so no messages appear, and with sync=false.
-        syncStepsWithFlag(context, false, IntentUtils.normalizeTime(startTime) - 60000, IntentUtils.normalizeTime(endTime) + 60000, true, false);
+        syncStepsWithFlag(context, false, AppUtils2.normalizeTime(startTime) - 60000, AppUtils2.normalizeTime(endTime) + 60000, true, false);
         List all = workouts.getGPSData(context);
         final List[] datas = {new ArrayList<>(all)};
         int chunkSize = 800;

@@ -18,7 +18,7 @@ public final class HealthRecordQuery implements SingleArgFunction {
 
     @Override
     public final java.lang.Object invoke(java.lang.Object obj) {
-        DatabaseConnection databaseConnection;
+        SqlDatabase databaseConnection;
         BloodGlucoseRecord bloodGlucoseRecord;
         HealthReminder healthReminder;
         PressureRecord bloodPressureRecord;
@@ -27,9 +27,9 @@ public final class HealthRecordQuery implements SingleArgFunction {
         try {
             switch (this.kind) {
                 case 0: {
-                    databaseConnection = (DatabaseConnection) obj;
+                    databaseConnection = (SqlDatabase) obj;
                     // LIMIT 1 means at most one row is mapped for the given id.
-                    PreparedStatement statement = databaseConnection.prepare("SELECT * FROM blood_glucose WHERE id = ? LIMIT 1");
+                    ResultRowCursor statement = databaseConnection.prepare("SELECT * FROM blood_glucose WHERE id = ? LIMIT 1");
                     try {
                         statement.bindLong(1, this.id);
                         // Columns are looked up by name once, before stepping, so the mapping does
@@ -101,8 +101,8 @@ public final class HealthRecordQuery implements SingleArgFunction {
                     }
                 }
                 case 1: {
-                    databaseConnection = (DatabaseConnection) obj;
-                    PreparedStatement statement = databaseConnection.prepare("SELECT * FROM blood_pressure WHERE id = ? LIMIT 1");
+                    databaseConnection = (SqlDatabase) obj;
+                    ResultRowCursor statement = databaseConnection.prepare("SELECT * FROM blood_pressure WHERE id = ? LIMIT 1");
                     try {
                         statement.bindLong(1, this.id);
                         int idIndex = CursorUtil.requireColumnIndex(statement, "id");
@@ -154,10 +154,10 @@ public final class HealthRecordQuery implements SingleArgFunction {
                     }
                 }
                 case 2: {
-                    databaseConnection = (DatabaseConnection) obj;
+                    databaseConnection = (SqlDatabase) obj;
                     // Removes every DailyAppStats row whose dayKey is strictly below id. For
                     // example, id 20 deletes dayKey 19 and keeps dayKey 20.
-                    PreparedStatement statement = databaseConnection.prepare("DELETE FROM DailyAppStats WHERE dayKey < ?");
+                    ResultRowCursor statement = databaseConnection.prepare("DELETE FROM DailyAppStats WHERE dayKey < ?");
                     try {
                         statement.bindLong(1, this.id);
                         // A single step executes the delete; no rows are read back.
@@ -168,8 +168,8 @@ public final class HealthRecordQuery implements SingleArgFunction {
                     return null;
                 }
                 case 3: {
-                    databaseConnection = (DatabaseConnection) obj;
-                    PreparedStatement statement = databaseConnection.prepare("SELECT * FROM health_reminder WHERE id = ? LIMIT 1");
+                    databaseConnection = (SqlDatabase) obj;
+                    ResultRowCursor statement = databaseConnection.prepare("SELECT * FROM health_reminder WHERE id = ? LIMIT 1");
                     try {
                         statement.bindLong(1, this.id);
                         int idIndex = CursorUtil.requireColumnIndex(statement, "id");
@@ -211,10 +211,10 @@ public final class HealthRecordQuery implements SingleArgFunction {
                     }
                 }
                 default: {
-                    databaseConnection = (DatabaseConnection) obj;
+                    databaseConnection = (SqlDatabase) obj;
                     // Any kind outside 0 to 3 lands here, so such a kind deletes statsLogs rows
                     // with dateTime below id and does not fail.
-                    PreparedStatement statement = databaseConnection.prepare("DELETE FROM statsLogs WHERE dateTime < ?");
+                    ResultRowCursor statement = databaseConnection.prepare("DELETE FROM statsLogs WHERE dateTime < ?");
                     try {
                         statement.bindLong(1, this.id);
                         statement.step();

@@ -280,26 +280,26 @@ public class HeartMonitorFragment extends BaseFragment implements ViewCallback, 
 
         UserPreferences profile = UserPreferences.getInstance(getContext());
 
-        fragmentView.findViewById(R.id.imageViewHeartStatistics).setOnClickListener(new ClickListenerC(this, 13));
+        rootView.findViewById(R.id.imageViewHeartStatistics).setOnClickListener(new ClickListenerC(this, 13));
 
         ClickListenerC clickListener = new ClickListenerC(this, 14);
 
         if (profile.isSimpleUIMode()) {
-            View v = fragmentView.findViewById(R.id.relativeHeartMoreOptions);
+            View v = rootView.findViewById(R.id.relativeHeartMoreOptions);
             if (v != null) {
                 v.setVisibility(View.GONE);
             }
 
-            fragmentView.findViewById(R.id.containerHeartZones).setVisibility(View.GONE);
+            rootView.findViewById(R.id.containerHeartZones).setVisibility(View.GONE);
         }
 
 
-        UiHelper.setVisibilityInt(View.GONE, fragmentView.findViewById(R.id.heartMoreOptionsContainer));
+        UiHelper.setVisibilityInt(View.GONE, rootView.findViewById(R.id.heartMoreOptionsContainer));
 
-        View viewHeartMoreOptions = fragmentView.findViewById(R.id.relativeHeartMoreOptions);
+        View viewHeartMoreOptions = rootView.findViewById(R.id.relativeHeartMoreOptions);
         UiHelper.setClickOrTouch(new ClickListenerC(this, 15), viewHeartMoreOptions);
 
-        LineChart lineChart = fragmentView.findViewById(R.id.heart_chart);
+        LineChart lineChart = rootView.findViewById(R.id.heart_chart);
 
         Context context = getContext();
         if (context != null) {
@@ -355,7 +355,7 @@ public class HeartMonitorFragment extends BaseFragment implements ViewCallback, 
             rightAxis.setEnabled(false);
         }
 
-        PieChart zonesChart = fragmentView.findViewById(R.id.chartHeartZones);
+        PieChart zonesChart = rootView.findViewById(R.id.chartHeartZones);
 
         zonesChart.setDrawEntryLabels(false);
         zonesChart.setUsePercentValues(true);
@@ -383,13 +383,13 @@ public class HeartMonitorFragment extends BaseFragment implements ViewCallback, 
 
 
         // Starts the first asynchronous chart load, with firstLoad true and fullRefresh false.
-        onViewReady(fragmentView);
+        onViewReady(rootView);
 
-        updateAlertOptionsVisibility(fragmentView);
+        updateAlertOptionsVisibility(rootView);
 
-        ImageView moreIntervalsButton = fragmentView.findViewById(R.id.heartChartMoreIntervalsButton);
+        ImageView moreIntervalsButton = rootView.findViewById(R.id.heartChartMoreIntervalsButton);
         PopupMenu popup = new PopupMenu(getContext(), moreIntervalsButton);
-        String[] items = fragmentView.getResources().getStringArray(R.array.heart_monitor_filter);
+        String[] items = rootView.getResources().getStringArray(R.array.heart_monitor_filter);
 
         popup.inflate(R.menu.menu_popup_heart);
         // Each filter entry gets its position in the heart_monitor_filter array as its menu item
@@ -410,90 +410,90 @@ public class HeartMonitorFragment extends BaseFragment implements ViewCallback, 
 
         // fromProfile true only marks the stored interval's button. It does not trigger a click or
         // a second load.
-        selectIntervalView(fragmentView, clickListener, UserPreferences.getInstance(getContext()).getHeartGraphInterval(), true);
+        selectIntervalView(rootView, clickListener, UserPreferences.getInstance(getContext()).getHeartGraphInterval(), true);
 
-        TextView heart_chart_interval_1h = fragmentView.findViewById(R.id.heart_chart_interval_1h);
+        TextView heart_chart_interval_1h = rootView.findViewById(R.id.heart_chart_interval_1h);
         heart_chart_interval_1h.setText(UiFormatter.pickLabel(getString(R.string.graph_interval_1h), getString(R.string.graph_interval_1h_local)));
 
-        TextView heart_chart_interval_1d = fragmentView.findViewById(R.id.heart_chart_interval_1d);
+        TextView heart_chart_interval_1d = rootView.findViewById(R.id.heart_chart_interval_1d);
         heart_chart_interval_1d.setText(UiFormatter.pickLabel(getString(R.string.graph_interval_24h), getString(R.string.graph_interval_24h_local)));
 
-        TextView heart_chart_interval_1w = fragmentView.findViewById(R.id.heart_chart_interval_1w);
+        TextView heart_chart_interval_1w = rootView.findViewById(R.id.heart_chart_interval_1w);
         heart_chart_interval_1w.setText(UiFormatter.pickLabel(getString(R.string.graph_interval_1w), getString(R.string.graph_interval_1w_local)));
 
-        fragmentView.findViewById(R.id.heart_chart_interval_1h).setOnClickListener(clickListener);
-        fragmentView.findViewById(R.id.heart_chart_interval_1d).setOnClickListener(clickListener);
-        fragmentView.findViewById(R.id.heart_chart_interval_1w).setOnClickListener(clickListener);
+        rootView.findViewById(R.id.heart_chart_interval_1h).setOnClickListener(clickListener);
+        rootView.findViewById(R.id.heart_chart_interval_1d).setOnClickListener(clickListener);
+        rootView.findViewById(R.id.heart_chart_interval_1w).setOnClickListener(clickListener);
 
-        fragmentView.findViewById(R.id.relativeHeartDeleteData).setOnClickListener(new ClickListenerC(this, 16));
+        rootView.findViewById(R.id.relativeHeartDeleteData).setOnClickListener(new ClickListenerC(this, 16));
 
-        fragmentView.findViewById(R.id.relativeHeartZonesSettings).setOnClickListener(new ClickListenerC(this, 0));
+        rootView.findViewById(R.id.relativeHeartZonesSettings).setOnClickListener(new ClickListenerC(this, 0));
 
 
-        UiHelper.bindCheckBoxWithRunnable(fragmentView.findViewById(R.id.relativeMiBandHeartSharing),
-                fragmentView.findViewById(R.id.switchMiBandHeartSharing),
+        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeMiBandHeartSharing),
+                rootView.findViewById(R.id.switchMiBandHeartSharing),
                 profile.getProfileBandHeartSharing(),
                 new SettingsToggleListener4(this, 0), null);
 
         String tag = AppTags.tag;
         if (profile.isAnyBandFeatureOrPaSupported()) {
 
-            UiHelper.setVisibilityWithLine(View.VISIBLE, fragmentView.findViewById(R.id.relativeMiBandHeartSharing));
+            UiHelper.setVisibilityWithLine(View.VISIBLE, rootView.findViewById(R.id.relativeMiBandHeartSharing));
         } else {
-            UiHelper.setVisibilityWithLine(View.GONE, fragmentView.findViewById(R.id.relativeMiBandHeartSharing));
+            UiHelper.setVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeMiBandHeartSharing));
         }
 
-        fragmentView.findViewById(R.id.relativeHeartMonitorSettings).setOnClickListener(new ClickListenerC(this, 1));
+        rootView.findViewById(R.id.relativeHeartMonitorSettings).setOnClickListener(new ClickListenerC(this, 1));
 
-        fragmentView.findViewById(R.id.relativeHeartChartSettings).setOnClickListener(new ClickListenerC(this, 2));
+        rootView.findViewById(R.id.relativeHeartChartSettings).setOnClickListener(new ClickListenerC(this, 2));
 
-        UiHelper.bindCheckBoxWithRunnable(fragmentView.findViewById(R.id.relativeHeartAlertBeforeMeasure),
-                fragmentView.findViewById(R.id.switchHeartAlertBeforeMeasure),
+        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeHeartAlertBeforeMeasure),
+                rootView.findViewById(R.id.switchHeartAlertBeforeMeasure),
                 profile.isHeartAlertBeforeMeasure(),
                 new SettingsToggleListener4(this, 1), null);
 
-        updateVibrateBeforeAlertVisibility(fragmentView);
+        updateVibrateBeforeAlertVisibility(rootView);
 
-        ((Button) fragmentView.findViewById(R.id.buttonHeartVibrateBeforeAlert)).setOnClickListener(new ClickListenerC(this, 3));
-        ((Button) fragmentView.findViewById(R.id.buttonHeartVibrateAlertLow)).setOnClickListener(new ClickListenerC(this, 4));
-        ((Button) fragmentView.findViewById(R.id.buttonHeartVibrateAlertHigh)).setOnClickListener(new ClickListenerC(this, 5));
+        ((Button) rootView.findViewById(R.id.buttonHeartVibrateBeforeAlert)).setOnClickListener(new ClickListenerC(this, 3));
+        ((Button) rootView.findViewById(R.id.buttonHeartVibrateAlertLow)).setOnClickListener(new ClickListenerC(this, 4));
+        ((Button) rootView.findViewById(R.id.buttonHeartVibrateAlertHigh)).setOnClickListener(new ClickListenerC(this, 5));
 
-        UiHelper.bindCheckBoxWithRunnable(fragmentView.findViewById(R.id.relativeHeartAlertMeasureHigh),
-                fragmentView.findViewById(R.id.switchHeartAlertMeasureHigh),
+        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeHeartAlertMeasureHigh),
+                rootView.findViewById(R.id.switchHeartAlertMeasureHigh),
                 profile.isHeartAlertHigh(),
                 new SettingsToggleListener4(this, 2), null);
-        updateHighAlertVisibility(fragmentView);
-        EditText editTextHeartAlertHighValue = fragmentView.findViewById(R.id.editTextHeartAlertHighValue);
+        updateHighAlertVisibility(rootView);
+        EditText editTextHeartAlertHighValue = rootView.findViewById(R.id.editTextHeartAlertHighValue);
         editTextHeartAlertHighValue.setText(String.valueOf(profile.getHeartAlertHighValue()));
         editTextHeartAlertHighValue.setOnFocusChangeListener(new HeartFocusListener(this, editTextHeartAlertHighValue, 0));
 
-        UiHelper.bindCheckBoxWithRunnable(fragmentView.findViewById(R.id.relativeHeartAlertMeasureLow),
-                fragmentView.findViewById(R.id.switchHeartAlertMeasureLow),
+        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeHeartAlertMeasureLow),
+                rootView.findViewById(R.id.switchHeartAlertMeasureLow),
                 profile.isHeartAlertLow(),
                 new SettingsToggleListener4(this, 3), null);
-        updateLowAlertVisibility(fragmentView);
-        EditText editTextHeartAlertLowValue = fragmentView.findViewById(R.id.editTextHeartAlertLowValue);
+        updateLowAlertVisibility(rootView);
+        EditText editTextHeartAlertLowValue = rootView.findViewById(R.id.editTextHeartAlertLowValue);
         editTextHeartAlertLowValue.setText(String.valueOf(profile.getHeartAlertLowValue()));
         editTextHeartAlertLowValue.setOnFocusChangeListener(new HeartFocusListener(this, editTextHeartAlertLowValue, 1));
 
-        UiHelper.bindCheckBoxWithRunnable(fragmentView.findViewById(R.id.relativeHeartIgnoreNotifications),
-                fragmentView.findViewById(R.id.switchHeartIgnoreNotifications),
+        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeHeartIgnoreNotifications),
+                rootView.findViewById(R.id.switchHeartIgnoreNotifications),
                 profile.isHeartIgnoreNotifications(),
                 new SettingsToggleListener4(this, 4), null);
 
         if (profile.isHeartIgnoreNotifications()) {
-            fragmentView.findViewById(R.id.relativeHeartIgnoreNotifications).setBackgroundColor(ContextCompat.getColor(getContext(), R.color.heartBg));
+            rootView.findViewById(R.id.relativeHeartIgnoreNotifications).setBackgroundColor(ContextCompat.getColor(getContext(), R.color.heartBg));
         }
 
         boolean is24hFormat = DateFormat.is24HourFormat(getContext());
         SimpleDateFormat timeFormat = AppUtils2.createTimeFormat(3, getContext());
 
-        EditText editTextHeartMonitorTimeStart = fragmentView.findViewById(R.id.editTextHeartMonitorTimeStart);
+        EditText editTextHeartMonitorTimeStart = rootView.findViewById(R.id.editTextHeartMonitorTimeStart);
         editTextHeartMonitorTimeStart.setText(timeFormat.format(profile.getHeartMonitorPeriodStart()));
-        EditText editTextHeartMonitorTimeEnd = fragmentView.findViewById(R.id.editTextHeartMonitorTimeEnd);
+        EditText editTextHeartMonitorTimeEnd = rootView.findViewById(R.id.editTextHeartMonitorTimeEnd);
         editTextHeartMonitorTimeEnd.setText(timeFormat.format(profile.getHeartMonitorPeriodEnd()));
 
-        CompoundButton switchHeartMonitor = fragmentView.findViewById(R.id.switchHeartMonitor);
+        CompoundButton switchHeartMonitor = rootView.findViewById(R.id.switchHeartMonitor);
         // The listener is detached while the stored state is restored, so this setChecked does not
         // fire the toggle handler and resend the monitor intent.
         switchHeartMonitor.setOnCheckedChangeListener(null);
@@ -502,49 +502,49 @@ public class HeartMonitorFragment extends BaseFragment implements ViewCallback, 
         switchHeartMonitor.setOnCheckedChangeListener(new MultiModeCheckedListener(1, this, switchHeartMonitor));
 
 
-        fragmentView.findViewById(R.id.relativeHeartMonitorOpt).setOnClickListener(new ClickListenerC(this, 6));
+        rootView.findViewById(R.id.relativeHeartMonitorOpt).setOnClickListener(new ClickListenerC(this, 6));
 
-        setupMonitorIntervalPicker(fragmentView);
+        setupMonitorIntervalPicker(rootView);
 
 
         UserPreferences.getInstance(getContext());
 
-        UiHelper.bindCheckBoxWithRunnable(fragmentView.findViewById(R.id.relativeHeartMonitorPeriod),
-                fragmentView.findViewById(R.id.switchHeartMonitorPeriod),
+        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeHeartMonitorPeriod),
+                rootView.findViewById(R.id.switchHeartMonitorPeriod),
                 profile.isHeartMonitorPeriod(), new SettingsToggleListener4(this, 5), null);
-        updateMonitorPeriodVisibility(fragmentView);
-        fragmentView.findViewById(R.id.editTextHeartMonitorTimeStart).setOnClickListener(new TimePickerClickListener5(this, timeFormat, is24hFormat, 0));
-        fragmentView.findViewById(R.id.editTextHeartMonitorTimeEnd).setOnClickListener(new TimePickerClickListener5(this, timeFormat, is24hFormat, 1));
+        updateMonitorPeriodVisibility(rootView);
+        rootView.findViewById(R.id.editTextHeartMonitorTimeStart).setOnClickListener(new TimePickerClickListener5(this, timeFormat, is24hFormat, 0));
+        rootView.findViewById(R.id.editTextHeartMonitorTimeEnd).setOnClickListener(new TimePickerClickListener5(this, timeFormat, is24hFormat, 1));
 
-        UiHelper.bindCheckBoxWithRunnable(fragmentView.findViewById(R.id.relativeHeartMonitorRange),
-                fragmentView.findViewById(R.id.switchHeartMonitorRange),
+        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeHeartMonitorRange),
+                rootView.findViewById(R.id.switchHeartMonitorRange),
                 profile.isHeartMonitorRangeFilter(), new SettingsToggleListener4(this, 6), null);
-        updateMonitorRangeVisibility(fragmentView);
+        updateMonitorRangeVisibility(rootView);
 
-        EditText editTextHeartMonitorRangeStart = fragmentView.findViewById(R.id.editTextHeartMonitorRangeStart);
+        EditText editTextHeartMonitorRangeStart = rootView.findViewById(R.id.editTextHeartMonitorRangeStart);
         editTextHeartMonitorRangeStart.setText(String.valueOf(profile.getHeartMonitorRangeFilterStart()));
         editTextHeartMonitorRangeStart.setOnFocusChangeListener(new HeartFocusListener(this, editTextHeartMonitorRangeStart, 2));
-        EditText editTextHeartMonitorRangeEnd = fragmentView.findViewById(R.id.editTextHeartMonitorRangeEnd);
+        EditText editTextHeartMonitorRangeEnd = rootView.findViewById(R.id.editTextHeartMonitorRangeEnd);
         editTextHeartMonitorRangeEnd.setText(String.valueOf(profile.getHeartMonitorRangeFilterEnd()));
         editTextHeartMonitorRangeEnd.setOnFocusChangeListener(new HeartFocusListener(this, editTextHeartMonitorRangeEnd, 3));
 
         // The switch is inverted: checked means optimization is not disabled.
-        UiHelper.bindCheckBoxWithRunnable(fragmentView.findViewById(R.id.relativeHeartOptimize),
-                fragmentView.findViewById(R.id.switchHeartOptimize),
+        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeHeartOptimize),
+                rootView.findViewById(R.id.switchHeartOptimize),
                 !profile.isHeartMonitorOptimizeDisable(), new SettingsToggleListener4(this, 7), null);
 
-        Button buttonViewMore = fragmentView.findViewById(R.id.buttonHeartRateLogsLoadMore);
+        Button buttonViewMore = rootView.findViewById(R.id.buttonHeartRateLogsLoadMore);
         // The load-more button starts hidden.
         buttonViewMore.setVisibility(View.GONE);
         buttonViewMore.setOnClickListener(new ClickActionListener(20, this, buttonViewMore));
 
-        fragmentView.findViewById(R.id.relativeHeartZone1).setOnClickListener(new ClickListenerC(this, 7));
-        fragmentView.findViewById(R.id.relativeHeartZone2).setOnClickListener(new ClickListenerC(this, 8));
-        fragmentView.findViewById(R.id.relativeHeartZone3).setOnClickListener(new ClickListenerC(this, 9));
-        fragmentView.findViewById(R.id.relativeHeartZone4).setOnClickListener(new ClickListenerC(this, 10));
-        fragmentView.findViewById(R.id.relativeHeartZone5).setOnClickListener(new ClickListenerC(this, 11));
-        fragmentView.findViewById(R.id.relativeHeartZone6).setOnClickListener(new ClickListenerC(this, 12));
-        fragmentView.findViewById(R.id.textViewHeartMonitorNoData).setVisibility(View.GONE);
+        rootView.findViewById(R.id.relativeHeartZone1).setOnClickListener(new ClickListenerC(this, 7));
+        rootView.findViewById(R.id.relativeHeartZone2).setOnClickListener(new ClickListenerC(this, 8));
+        rootView.findViewById(R.id.relativeHeartZone3).setOnClickListener(new ClickListenerC(this, 9));
+        rootView.findViewById(R.id.relativeHeartZone4).setOnClickListener(new ClickListenerC(this, 10));
+        rootView.findViewById(R.id.relativeHeartZone5).setOnClickListener(new ClickListenerC(this, 11));
+        rootView.findViewById(R.id.relativeHeartZone6).setOnClickListener(new ClickListenerC(this, 12));
+        rootView.findViewById(R.id.textViewHeartMonitorNoData).setVisibility(View.GONE);
 
         onSetupFinished();
     }
@@ -697,7 +697,7 @@ public class HeartMonitorFragment extends BaseFragment implements ViewCallback, 
         if (isViewAlive()) {
             View root = rootView;
             if (root == null) {
-                root = fragmentView;
+                root = rootView;
             }
             if (root != null) {
                 HeartChartUpdater2 heartChartUpdater = new HeartChartUpdater2(this, 0L, 0L, root, firstLoad, fullRefresh);
@@ -1042,7 +1042,7 @@ public class HeartMonitorFragment extends BaseFragment implements ViewCallback, 
             StringUtils.setVisibilityPair(rootView, R.id.relativeHeartAlertMeasureHigh, View.GONE, R.id.relativeHeartAlertMeasureLow, View.GONE);
             StringUtils.setVisibilityPair(rootView, R.id.relativeHeartIgnoreNotifications, View.GONE, R.id.relativeHeartMonitorPeriod, View.GONE);
             UiHelper.setVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeHeartOptimize));
-            UiHelper.setVisibilityWithLine(View.GONE, fragmentView.findViewById(R.id.relativeMiBandHeartSharing));
+            UiHelper.setVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeMiBandHeartSharing));
 
         } else {
             if (profile.getHeartMonitorMode() == 1) {
@@ -1117,7 +1117,7 @@ public class HeartMonitorFragment extends BaseFragment implements ViewCallback, 
     @Override
     public final void onViewReady(View rootView) {
         if (rootView == null)
-            rootView = this.fragmentView;
+            rootView = this.rootView;
         if (rootView == null) {
             return;
         }
@@ -1131,7 +1131,7 @@ public class HeartMonitorFragment extends BaseFragment implements ViewCallback, 
 
         if (requestCode == 10066) {
 
-            if (this.fragmentView != null)
+            if (this.rootView != null)
                 loadChartDataAsync(null, false, false);
         } else if (requestCode == 10098) {
             if (getActivity() != null) {
@@ -1141,7 +1141,7 @@ public class HeartMonitorFragment extends BaseFragment implements ViewCallback, 
             }
         } else if (requestCode == 10055) {
             Context context = getContext();
-            View rootView = this.fragmentView;
+            View rootView = this.rootView;
 
             if (context == null || rootView == null) return;
 

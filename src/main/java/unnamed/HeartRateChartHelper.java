@@ -36,7 +36,7 @@ import java.util.List;
  * Heart-rate statistics card. Each period has its own loader and drawer, and they share state
  * through the list fields, so a loader must run before the drawer that reads its list.
  */
-public class HeartRateChartHelper extends BaseStatsCard {
+public class HeartRateChartHelper extends HealthMenuHelper {
 
     public ArrayList heartMonitorData;
     public ArrayList dailyData;
@@ -75,8 +75,8 @@ public class HeartRateChartHelper extends BaseStatsCard {
             request.putLong("f4ad3c15-24f9-4945-b6d1-2ea5e47aca2b", endTimestamp);
             Bundle heartRateBundle = DataSyncReceiver.sendRequestWithRetry(context, "e271bfe1-0ad1-4cea-bdfc-180aeccbe432", request);
             if (heartRateBundle != null) {
-                heartRateBundle.setClassLoader(HeartRateSample.class.getClassLoader());
-                HeartRateSample heartRateSample = heartRateBundle.getParcelable("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
+                heartRateBundle.setClassLoader(ChartDataEntry.class.getClassLoader());
+                ChartDataEntry heartRateSample = heartRateBundle.getParcelable("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
                 if (heartRateSample != null) {
                     dailyData.add(heartRateSample);
                 }
@@ -110,9 +110,9 @@ public class HeartRateChartHelper extends BaseStatsCard {
             requestHeart.putInt("days", days);
 
             Bundle heartData = DataSyncReceiver.sendRequestWithRetry(context, "308e1f3a-410f-432d-9361-e8cd036b05c7", requestHeart);
-            List<HeartRateSample> heartRateSamples = ContentProviderDB.bundleToList(heartData, HeartRateSample.class);
+            List<ChartDataEntry> heartRateSamples = ContentProviderDB.extractList(heartData, ChartDataEntry.class);
 
-            HeartRateSample sampleMonth = new HeartRateSample(startTimestamp);
+            ChartDataEntry sampleMonth = new ChartDataEntry(startTimestamp);
             int totalSum = 0;
             double min = Integer.MAX_VALUE;
             double max = Integer.MIN_VALUE;
@@ -121,17 +121,17 @@ public class HeartRateChartHelper extends BaseStatsCard {
             // Days whose average is 0.0 are skipped, so empty days neither pull min down to zero
             // nor count toward the average. If every day is empty, min and max keep their Integer
             // sentinels, totalCount stays 0, and both go to setValues unchanged.
-            for(HeartRateSample item: heartRateSamples) {
-                if (item.average == 0.0) {
+            for(ChartDataEntry item: heartRateSamples) {
+                if (item.value == 0.0) {
                     continue;
                 }
                 min = Math.min(min, item.min);
                 max = Math.max(max, item.max);
-                totalSum += item.average;
+                totalSum += item.value;
                 totalCount++;
             }
 
-            sampleMonth.setValues(min, max, totalSum, totalCount);
+            sampleMonth.setStats(min, max, totalSum, totalCount);
 
             monthlyData.add(sampleMonth);
 
@@ -160,8 +160,8 @@ public class HeartRateChartHelper extends BaseStatsCard {
             request.putLong("f4ad3c15-24f9-4945-b6d1-2ea5e47aca2b", endTimestamp);
             Bundle heartRateBundle = DataSyncReceiver.sendRequestWithRetry(context, "e271bfe1-0ad1-4cea-bdfc-180aeccbe432", request);
             if (heartRateBundle != null) {
-                heartRateBundle.setClassLoader(HeartRateSample.class.getClassLoader());
-                HeartRateSample heartRateSample = heartRateBundle.getParcelable("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
+                heartRateBundle.setClassLoader(ChartDataEntry.class.getClassLoader());
+                ChartDataEntry heartRateSample = heartRateBundle.getParcelable("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
                 if (heartRateSample != null) {
                     weeklyData.add(heartRateSample);
                 }
@@ -185,7 +185,7 @@ public class HeartRateChartHelper extends BaseStatsCard {
     }
 
     @Override
-    public void drawSeries(Context context, HeartRateData fragment, CombinedChart chart) {
+    public void drawSeries(Context context, StatisticsWeekFragment fragment, CombinedChart chart) {
         chart.setOnChartValueSelectedListener(new ValueSelectListenerC(fragment, 0));
 
         // no description text
@@ -370,10 +370,10 @@ public class HeartRateChartHelper extends BaseStatsCard {
         Calendar calendar = Calendar.getInstance();
         UserPreferences userPreferences = UserPreferences.getInstance(context);
         for (Object obj: dailyData) {
-            HeartRateSample sample = (HeartRateSample) obj;
+            ChartDataEntry sample = (ChartDataEntry) obj;
             calendar.setTimeInMillis(sample.timestamp);
 
-            entries2.add(new Entry(xIndex, (float) sample.average));
+            entries2.add(new Entry(xIndex, (float) sample.value));
             BarEntry entry;
             // An empty day still gets a bar slot and an average point, so x positions stay aligned
             // with the line data.
@@ -528,7 +528,7 @@ public class HeartRateChartHelper extends BaseStatsCard {
     }
 
     @Override
-    public void addSummaryView(Context context, HeartRateData fragment, ViewGroup viewGroup) {
+    public void addSummaryView(Context context, StatisticsWeekFragment fragment, ViewGroup viewGroup) {
         viewGroup.post(new DispatchTask(this, viewGroup, context, fragment, 13));
     }
 
@@ -542,10 +542,10 @@ public class HeartRateChartHelper extends BaseStatsCard {
         Calendar calendar = Calendar.getInstance();
         UserPreferences userPreferences = UserPreferences.getInstance(context);
         for (Object obj: weeklyData) {
-            HeartRateSample sample = (HeartRateSample) obj;
+            ChartDataEntry sample = (ChartDataEntry) obj;
             calendar.setTimeInMillis(sample.timestamp);
 
-            entries2.add(new Entry(xIndex, (float) sample.average));
+            entries2.add(new Entry(xIndex, (float) sample.value));
             BarEntry entry;
             if (sample.isEmpty()) {
                 entry = new BarEntry(xIndex, new float[] {0, 0});
@@ -617,7 +617,7 @@ public class HeartRateChartHelper extends BaseStatsCard {
         Calendar calendar = Calendar.getInstance();
         UserPreferences userPreferences = UserPreferences.getInstance(context);
         for (Object obj: monthlyData) {
-            HeartRateSample sample = (HeartRateSample) obj;
+            ChartDataEntry sample = (ChartDataEntry) obj;
             calendar.setTimeInMillis(sample.timestamp);
 
             // Skip months in the future
@@ -625,7 +625,7 @@ public class HeartRateChartHelper extends BaseStatsCard {
                 continue;
             }
 
-            entries2.add(new Entry(xIndex, (float) sample.average));
+            entries2.add(new Entry(xIndex, (float) sample.value));
             BarEntry entry;
             if (sample.isEmpty()) {
                 entry = new BarEntry(xIndex, new float[] {0, 0});

@@ -87,61 +87,61 @@ public final class HeartRateChartTask extends SafeRunnable {
                 int lowest = day.getLow();
                 int highest = day.getHigh();
                 // first slot is an invisible offset up to the lowest value, the rest are the heart rate zones
-                float[] stack = {0.0F, preferences.getHeartZone1Limit(),
-                        preferences.getHeartZone2Limit() - preferences.getHeartZone1Limit(),
-                        preferences.getHeartZone3Limit() - preferences.getHeartZone2Limit(),
-                        preferences.getHeartZone4Limit() - preferences.getHeartZone3Limit(),
-                        preferences.getHeartZone5Limit() - preferences.getHeartZone4Limit(),
-                        preferences.getHeartZone6Limit() - preferences.getHeartZone5Limit()};
+                float[] stack = {0.0F, preferences.getHeartZone1(),
+                        preferences.getHeartZone2() - preferences.getHeartZone1(),
+                        preferences.getHeartZone3() - preferences.getHeartZone2(),
+                        preferences.getHeartZone4() - preferences.getHeartZone3(),
+                        preferences.getHeartZone5() - preferences.getHeartZone4(),
+                        preferences.getHeartZone6() - preferences.getHeartZone5()};
                 stack[0] = lowest;
-                if (lowest < preferences.getHeartZone1Limit()) {
-                    stack[1] = Math.max(preferences.getHeartZone1Limit() - lowest, 0);
-                } else if (lowest >= preferences.getHeartZone1Limit() && lowest < preferences.getHeartZone2Limit()) {
+                if (lowest < preferences.getHeartZone1()) {
+                    stack[1] = Math.max(preferences.getHeartZone1() - lowest, 0);
+                } else if (lowest >= preferences.getHeartZone1() && lowest < preferences.getHeartZone2()) {
                     stack[1] = 0.0F;
-                    stack[2] = Math.max(preferences.getHeartZone2Limit() - lowest, 0);
-                } else if (lowest >= preferences.getHeartZone2Limit() && lowest < preferences.getHeartZone3Limit()) {
+                    stack[2] = Math.max(preferences.getHeartZone2() - lowest, 0);
+                } else if (lowest >= preferences.getHeartZone2() && lowest < preferences.getHeartZone3()) {
                     stack[1] = 0.0F;
                     stack[2] = 0.0F;
-                    stack[3] = Math.max(preferences.getHeartZone3Limit() - lowest, 0);
-                } else if (lowest >= preferences.getHeartZone3Limit() && lowest < preferences.getHeartZone4Limit()) {
+                    stack[3] = Math.max(preferences.getHeartZone3() - lowest, 0);
+                } else if (lowest >= preferences.getHeartZone3() && lowest < preferences.getHeartZone4()) {
                     stack[1] = 0.0F;
                     stack[2] = 0.0F;
                     stack[3] = 0.0F;
-                    stack[4] = Math.max(preferences.getHeartZone4Limit() - lowest, 0);
-                } else if (lowest >= preferences.getHeartZone4Limit() && lowest < preferences.getHeartZone5Limit()) {
+                    stack[4] = Math.max(preferences.getHeartZone4() - lowest, 0);
+                } else if (lowest >= preferences.getHeartZone4() && lowest < preferences.getHeartZone5()) {
                     stack[1] = 0.0F;
                     stack[2] = 0.0F;
                     stack[3] = 0.0F;
                     stack[4] = 0.0F;
-                    stack[5] = Math.max(preferences.getHeartZone5Limit() - lowest, 0);
-                } else if (lowest >= preferences.getHeartZone5Limit() && lowest < preferences.getHeartZone6Limit()) {
+                    stack[5] = Math.max(preferences.getHeartZone5() - lowest, 0);
+                } else if (lowest >= preferences.getHeartZone5() && lowest < preferences.getHeartZone6()) {
                     stack[1] = 0.0F;
                     stack[2] = 0.0F;
                     stack[3] = 0.0F;
                     stack[4] = 0.0F;
                     stack[5] = 0.0F;
-                    stack[6] = Math.max(preferences.getHeartZone6Limit() - lowest, 0);
+                    stack[6] = Math.max(preferences.getHeartZone6() - lowest, 0);
                 }
-                if (highest >= preferences.getHeartZone5Limit()) {
-                    stack[6] = Math.max(0, highest - preferences.getHeartZone5Limit());
-                } else if (highest >= preferences.getHeartZone4Limit()) {
+                if (highest >= preferences.getHeartZone5()) {
+                    stack[6] = Math.max(0, highest - preferences.getHeartZone5());
+                } else if (highest >= preferences.getHeartZone4()) {
                     stack[6] = 0.0F;
-                    stack[5] = Math.max(0, highest - preferences.getHeartZone4Limit());
-                } else if (highest >= preferences.getHeartZone3Limit()) {
+                    stack[5] = Math.max(0, highest - preferences.getHeartZone4());
+                } else if (highest >= preferences.getHeartZone3()) {
                     stack[6] = 0.0F;
                     stack[5] = 0.0F;
-                    stack[4] = Math.max(0, highest - preferences.getHeartZone3Limit());
-                } else if (highest >= preferences.getHeartZone2Limit()) {
+                    stack[4] = Math.max(0, highest - preferences.getHeartZone3());
+                } else if (highest >= preferences.getHeartZone2()) {
                     stack[6] = 0.0F;
                     stack[5] = 0.0F;
                     stack[4] = 0.0F;
-                    stack[3] = Math.max(0, highest - preferences.getHeartZone2Limit());
-                } else if (highest >= preferences.getHeartZone1Limit()) {
+                    stack[3] = Math.max(0, highest - preferences.getHeartZone2());
+                } else if (highest >= preferences.getHeartZone1()) {
                     stack[6] = 0.0F;
                     stack[5] = 0.0F;
                     stack[4] = 0.0F;
                     stack[3] = 0.0F;
-                    stack[2] = Math.max(0, highest - preferences.getHeartZone1Limit());
+                    stack[2] = Math.max(0, highest - preferences.getHeartZone1());
                 } else if (highest >= 0) {
                     stack[6] = 0.0F;
                     stack[5] = 0.0F;

@@ -184,13 +184,13 @@ public final class HeartRateHandler implements Runnable {
         if (!prefs.isHeartIgnoreEnabled() || prefs.getHeartIgnoreMode() == 0 || prefs.isWorkoutRunning()) {
             if (prefs.isWorkoutRunning()) {
                 // A paused workout discards the reading entirely.
-                if (prefs.isWorkoutPaused()) {
+                if (prefs.isWorkoutPause()) {
                     return;
                 }
                 // The range filter applies only when the max is positive. For example, with range
                 // 40–200, a reading of 210 is rejected after the broadcast.
-                if (prefs.isWorkoutHeartRangeFilter() && prefs.getWorkoutHeartRangeMax() > 0
-                                && (value < prefs.getWorkoutHeartRangeMin() || value > prefs.getWorkoutHeartRangeMax())) {
+                if (prefs.getWorkoutHeartRangeFilter() && prefs.getWorkoutHeartRangeFilterEnd() > 0
+                                && (value < prefs.getWorkoutHeartRangeFilterStart() || value > prefs.getWorkoutHeartRangeFilterEnd())) {
 
                     AppUtils2.broadcastAction(
                                 manager.context,
@@ -224,9 +224,9 @@ public final class HeartRateHandler implements Runnable {
                     }
                 }
             } else {
-                if (prefs.isHeartRangeFilter() && prefs.getHeartRangeMax() > 0
-                                && (value < prefs.getHeartRangeMin()
-                                || value > prefs.getHeartRangeMax())) {
+                if (prefs.isHeartMonitorRangeFilter() && prefs.getHeartMonitorRangeFilterEnd() > 0
+                                && (value < prefs.getHeartMonitorRangeFilterStart()
+                                || value > prefs.getHeartMonitorRangeFilterEnd())) {
 
                     AppUtils2.broadcastAction(
                                 manager.context,
@@ -357,7 +357,7 @@ public final class HeartRateHandler implements Runnable {
                         "type", "fcebf174-ca5e-40a2-8e96-f6c945afe4cf");
                 measureIntent.putExtra(
                         "lastMeasureStart",
-                        prefs.getLastMeasureStart());
+                        prefs.getHeartLastMeasureStart());
                 AppUtils2.broadcast(manager.context, measureIntent);
             }
 
@@ -376,22 +376,22 @@ public final class HeartRateHandler implements Runnable {
 
                     // The threshold must be positive. The alert repeats no sooner than the
                     // interval in seconds, so 30 means 30000 ms.
-                    if (prefs.isWorkoutHeartLowAlert()
-                                && prefs.getWorkoutHeartLow() >= value
-                                && prefs.getWorkoutHeartLow() > 0
+                    if (prefs.isWorkoutHeartAlertLow()
+                                && prefs.getWorkoutHeartAlertLowValue() >= value
+                                && prefs.getWorkoutHeartAlertLowValue() > 0
                                 && System.currentTimeMillis() -
                                 manager.lastLowAlertTime >=
-                                prefs.getWorkoutHeartLowInterval() * 1000) {
+                                prefs.getWorkoutHeartLowAlertInterval() * 1000) {
 
                         manager.lastLowAlertTime = System.currentTimeMillis();
                         // Text goes to the device only if heart rate is not already displayed and
                         // text is enabled. Otherwise a vibration carries the value.
-                        if (prefs.isWorkoutHeartLowText()
+                        if (prefs.isWorkoutHeartAlertLowDisplay()
                                     && !prefs.isWorkoutHeartDisplay()
                                     && prefs.isWorkoutTextEnabled()) {
                             manager.runQueue(CounterTextBuilder.build(manager, manager.context.getString(R.string.heart_low), value));
                         } else {
-                            prefs.getWorkoutHeartLowVibration().setValue(String.valueOf(value));
+                            prefs.getWorkoutHeartAlertLowVibr().setValue(String.valueOf(value));
                             Intent alertIntent =
                                     AppUtils2.newIntent(
                                             "25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
@@ -399,13 +399,13 @@ public final class HeartRateHandler implements Runnable {
                                     "workoutNotification", true);
                             alertIntent.putExtra(
                                     "customVibration",
-                                    (Serializable) prefs.getWorkoutHeartLowVibration());
+                                    (Serializable) prefs.getWorkoutHeartAlertLowVibr());
                             AppUtils2.broadcast(manager.context, alertIntent);
                         }
 
                         // Speech for low, high and zone alerts shares one 10 s limit through
                         // lastSpeechTime.
-                        if (prefs.isWorkoutHeartLowSpeech()
+                        if (prefs.isWorkoutHeartAlertLowTTS()
                                         && System.currentTimeMillis() -
                                         manager.lastSpeechTime > 10000) {
 
@@ -419,21 +419,21 @@ public final class HeartRateHandler implements Runnable {
                     }
 
                     // This mirrors the low alert, with the value at or above a positive threshold.
-                    if (prefs.isWorkoutHeartHighAlert()
-                            && prefs.getWorkoutHeartHigh() <= value
-                            && prefs.getWorkoutHeartHigh() > 0
+                    if (prefs.isWorkoutHeartAlertHigh()
+                            && prefs.getWorkoutHeartAlertHighValue() <= value
+                            && prefs.getWorkoutHeartAlertHighValue() > 0
                             && System.currentTimeMillis() -
                             manager.lastHighAlertTime >=
-                            prefs.getWorkoutHeartHighInterval() * 1000) {
+                            prefs.getWorkoutHeartHighAlertInterval() * 1000) {
 
                         manager.lastHighAlertTime =
                                 System.currentTimeMillis();
-                        if (prefs.isWorkoutHeartHighText()
+                        if (prefs.isWorkoutHeartAlertHighDisplay()
                                         && !prefs.isWorkoutHeartDisplay()
                                         && prefs.isWorkoutTextEnabled()) {
                             manager.runQueue(CounterTextBuilder.build(manager, manager.context.getString(R.string.heart_high), value));
                         } else {
-                            prefs.getWorkoutHeartHighVibration().setValue(String.valueOf(value));
+                            prefs.getWorkoutHeartAlertHighVibr().setValue(String.valueOf(value));
                             Intent alertIntent =
                                     AppUtils2.newIntent(
                                             "25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
@@ -441,11 +441,11 @@ public final class HeartRateHandler implements Runnable {
                                     "workoutNotification", true);
                             alertIntent.putExtra(
                                     "customVibration",
-                                    (Serializable) prefs.getWorkoutHeartHighVibration());
+                                    (Serializable) prefs.getWorkoutHeartAlertHighVibr());
                             AppUtils2.broadcast(manager.context, alertIntent);
                         }
 
-                        if (prefs.isWorkoutHeartHighSpeech()
+                        if (prefs.isWorkoutHeartAlertHighTTS()
                                         && System.currentTimeMillis() -
                                         manager.lastSpeechTime > 10000) {
                             manager.lastSpeechTime =
@@ -460,25 +460,25 @@ public final class HeartRateHandler implements Runnable {
 
                     // The zone alert fires only when the zone changes. lastZone is updated after
                     // all outputs.
-                    if (prefs.isWorkoutHeartZoneAlert()) {
+                    if (prefs.isWorkoutHeartAlertZones()) {
                         int zoneInteger = HeartMonitorData.getZone(prefs, value);
                         if (manager.lastZone != zoneInteger) {
-                            if (prefs.isWorkoutHeartZoneText()
+                            if (prefs.isWorkoutHeartAlertZonesDisplay()
                                             && !prefs.isWorkoutHeartDisplay()
                                             && prefs.isWorkoutTextEnabled()) {
                                 HeartZoneCalculator.getInstance();
                                 manager.runQueue(CounterTextBuilder.build(manager, HeartZoneCalculator.getZoneTitle(zoneInteger, manager.context), value));
                             } else {
-                                VibrationPattern zoneVibration = prefs.getWorkoutHeartZoneVibration();
+                                VibrationPattern zoneVibration = prefs.getWorkoutHeartAlertZonesVibr();
                                 HeartZoneCalculator.getInstance();
                                 zoneVibration.setValue(HeartZoneCalculator.getZoneTitle(zoneInteger, manager.context));
                                 Intent alertIntent = AppUtils2.newIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
                                 alertIntent.putExtra("workoutNotification", true);
-                                alertIntent.putExtra("customVibration", (Serializable) prefs.getWorkoutHeartZoneVibration());
+                                alertIntent.putExtra("customVibration", (Serializable) prefs.getWorkoutHeartAlertZonesVibr());
                                 AppUtils2.broadcast(manager.context, alertIntent);
                             }
 
-                            if (prefs.isWorkoutHeartZoneSpeech()
+                            if (prefs.isWorkoutHeartAlertZonesTTS()
                                             && System.currentTimeMillis() - manager.lastSpeechTime > 10000) {
                                 manager.lastSpeechTime = System.currentTimeMillis();
                                 TtsManager tts = TtsManager.instance;
@@ -494,25 +494,25 @@ public final class HeartRateHandler implements Runnable {
                 } else {
                     // Outside a workout, low and high alerts have no interval limit and fire on
                     // every accepted reading.
-                    if (prefs.isHeartLowAlert() && prefs.getHeartLowAlertValue() >= value) {
-                        prefs.getHeartLowVibration().setValue(String.valueOf(value));
+                    if (prefs.isHeartAlertLow() && prefs.getHeartAlertLowValue() >= value) {
+                        prefs.getHeartAlertLowVibr().setValue(String.valueOf(value));
                         Intent alertIntent =
                                 AppUtils2.newIntent(
                                         "25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
                         alertIntent.putExtra(
                                 "customVibration",
-                                (Serializable) prefs.getHeartLowVibration());
+                                (Serializable) prefs.getHeartAlertLowVibr());
                         AppUtils2.broadcast(manager.context, alertIntent);
                     }
 
-                    if (prefs.isHeartHighAlert() && prefs.getHeartHighAlertValue() <= value) {
-                        prefs.getHeartHighVibration().setValue(String.valueOf(value));
+                    if (prefs.isHeartAlertHigh() && prefs.getHeartAlertHighValue() <= value) {
+                        prefs.getHeartAlertHighVibr().setValue(String.valueOf(value));
                         Intent alertIntent =
                                 AppUtils2.newIntent(
                                         "25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
                         alertIntent.putExtra(
                                 "customVibration",
-                                (Serializable) prefs.getHeartHighVibration());
+                                (Serializable) prefs.getHeartAlertHighVibr());
                         AppUtils2.broadcast(manager.context, alertIntent);
                     }
                 }

@@ -249,7 +249,7 @@ public class HeartReportPdf {
         String[] statValues = new String[4];
         // These averages use every sample, including days cut from the chart and table by the plan
         // check.
-        ReportAverages averages = ReportAverages.compute(samples);
+        AverageMetrics averages = AverageMetrics.fromSamples(samples);
         String bpm = context.getString(R.string.heart_bpm);
         String[] statLabels = {context.getString(R.string.heart_report_pdf_avg_hr),
                 context.getString(R.string.heart_report_pdf_resting_avg),
@@ -336,7 +336,7 @@ public class HeartReportPdf {
         restingPaint.setColor(colorInfo);
         canvas.drawCircle(restingX + 4.0f, 446.0f, 4.0f, restingPaint);
         canvas.drawText(context.getString(R.string.heart_report_pdf_legend_resting), restingX + 8.0f + 6.0f, 450.0f, legendPaint);
-        ReportAverages.compute(rows);
+        AverageMetrics.fromSamples(rows);
         float tableY = drawTableHeader(context, canvas, styles, 468.0f);
         NumberFormat rowNumberFormat = NumberFormat.getIntegerInstance(context.getResources().getConfiguration().locale);
         DateFormat rowDateFormat = DateFormat.getDateInstance(2, context.getResources().getConfiguration().locale);

@@ -319,7 +319,7 @@ public final class HeartZoneCalculator {
             res[3] = timeMin;
             res[4] = timeMax;
 
-            minYesterday = prefs.getHeartZoneBound5();
+            minYesterday = prefs.getHeartZone5();
 
             for (HeartMonitorData h : hr) {
                 if (h.getValue() > res[1]) {
@@ -397,12 +397,12 @@ public final class HeartZoneCalculator {
      */
     public static String[] getZoneLabels(Context context, UserPreferences prefs) {
         return new String[]{
-                ColorMath.appendResourceString(context, R.string.heart_bpm, new StringBuilder().append(prefs.getHeartZoneBound1()).append(" ").append(context.getString(R.string.heart_bpm)).append(" - ").append(prefs.getHeartZoneBound0()).append(" ")),
-                ColorMath.appendResourceString(context, R.string.heart_bpm, new StringBuilder().append(prefs.getHeartZoneBound2()).append(" ").append(context.getString(R.string.heart_bpm)).append(" - ").append(prefs.getHeartZoneBound1()).append(" ")),
-                ColorMath.appendResourceString(context, R.string.heart_bpm, new StringBuilder().append(prefs.getHeartZoneBound3()).append(" ").append(context.getString(R.string.heart_bpm)).append(" - ").append(prefs.getHeartZoneBound2()).append(" ")),
-                ColorMath.appendResourceString(context, R.string.heart_bpm, new StringBuilder().append(prefs.getHeartZoneBound4()).append(" ").append(context.getString(R.string.heart_bpm)).append(" - ").append(prefs.getHeartZoneBound3()).append(" ")),
-                ColorMath.appendResourceString(context, R.string.heart_bpm, new StringBuilder().append(prefs.getHeartZoneBound5()).append(" ").append(context.getString(R.string.heart_bpm)).append(" - ").append(prefs.getHeartZoneBound4()).append(" ")),
-                "0 " + context.getString(R.string.heart_bpm) + " - " + prefs.getHeartZoneBound5() + " " + context.getString(R.string.heart_bpm)};
+                ColorMath.appendResourceString(context, R.string.heart_bpm, new StringBuilder().append(prefs.getHeartZone1()).append(" ").append(context.getString(R.string.heart_bpm)).append(" - ").append(prefs.getHeartZoneBound0()).append(" ")),
+                ColorMath.appendResourceString(context, R.string.heart_bpm, new StringBuilder().append(prefs.getHeartZone2()).append(" ").append(context.getString(R.string.heart_bpm)).append(" - ").append(prefs.getHeartZone1()).append(" ")),
+                ColorMath.appendResourceString(context, R.string.heart_bpm, new StringBuilder().append(prefs.getHeartZone3()).append(" ").append(context.getString(R.string.heart_bpm)).append(" - ").append(prefs.getHeartZone2()).append(" ")),
+                ColorMath.appendResourceString(context, R.string.heart_bpm, new StringBuilder().append(prefs.getHeartZone4()).append(" ").append(context.getString(R.string.heart_bpm)).append(" - ").append(prefs.getHeartZone3()).append(" ")),
+                ColorMath.appendResourceString(context, R.string.heart_bpm, new StringBuilder().append(prefs.getHeartZone5()).append(" ").append(context.getString(R.string.heart_bpm)).append(" - ").append(prefs.getHeartZone4()).append(" ")),
+                "0 " + context.getString(R.string.heart_bpm) + " - " + prefs.getHeartZone5() + " " + context.getString(R.string.heart_bpm)};
     }
 
     public static int[] computeZonePercentages(UserPreferences prefs, ArrayList<HeartMonitorData> heartHours) {

@@ -61,7 +61,7 @@ public final class HelpSearchResultsUpdater implements Runnable {
 
             // setCompoundDrawables draws nothing unless the drawable has bounds, so both icons get
             // explicit square bounds of this size. The padding of 10 is raw pixels, not dp.
-            int iconSize = IntentUtils.dpToPx(activity, 16.0F);
+            int iconSize = AppUtils2.dpToPx(activity, 16.0F);
             Drawable helpIcon = ContextCompat.getDrawable(activity, R.drawable.help);
             if (helpIcon != null) {
                 helpIcon.setBounds(0, 0, iconSize, iconSize);

@@ -11,7 +11,7 @@ public class IntConstant extends BaseIdProvider {
     }
 
     @Override
-    public final int getValue() {
+    public final int getId() {
         return this.value;
     }
 }

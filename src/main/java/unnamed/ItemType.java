@@ -2,7 +2,7 @@ package unnamed;
 
 public class ItemType extends BaseIdProvider {
    @Override
-   public final int getTypeId() {
+   public final int getId() {
       return 6;
    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public class ItemViewTypeTwo extends BaseIdProvider  {
     @Override
-    public final int getItemViewType() {
+    public final int getId() {
         return 2;
     }
 }

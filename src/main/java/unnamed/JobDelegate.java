@@ -54,7 +54,7 @@ public final class JobDelegate implements u96, ca1 {
     }
 
     @Override
-    public final by0 j(ay0 key) {
+    public final CoroutineContext j(ay0 key) {
         r13 job = (r13) this.jobImpl;
         return lw2.h(job, key);
     }
@@ -88,13 +88,13 @@ public final class JobDelegate implements u96, ca1 {
     }
 
     @Override
-    public final Object x(Object initial, h72 operation) {
+    public final Object x(Object initial, FoldOperation operation) {
         r13 job = (r13) this.jobImpl;
         return lw2.b(job, initial, operation);
     }
 
     @Override
-    public final by0 y(by0 context) {
+    public final CoroutineContext y(CoroutineContext context) {
         r13 job = (r13) this.jobImpl;
         return lw2.j(context, job);
     }

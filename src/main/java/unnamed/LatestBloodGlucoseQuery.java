@@ -25,24 +25,24 @@ public final class LatestBloodGlucoseQuery implements Function1 {
                 statement.bindLong(1, limit);
                 // Column positions are resolved by name once, before the loop, rather than per
                 // row.
-                int requireColumnIndex = CommonUtils.requireColumnIndex(statement, "id");
-                int requireColumnIndex2 = CommonUtils.requireColumnIndex(statement, "dateTime");
-                int requireColumnIndex3 = CommonUtils.requireColumnIndex(statement, "tz");
-                int requireColumnIndex4 = CommonUtils.requireColumnIndex(statement, "valueMgDl");
-                int requireColumnIndex5 = CommonUtils.requireColumnIndex(statement, "displayUnit");
-                int requireColumnIndex6 = CommonUtils.requireColumnIndex(statement, "mealRelation");
-                int requireColumnIndex7 = CommonUtils.requireColumnIndex(statement, "mealType");
-                int requireColumnIndex8 = CommonUtils.requireColumnIndex(statement, "mealOffsetMinutes");
-                int requireColumnIndex9 = CommonUtils.requireColumnIndex(statement, "sampleSource");
-                int requireColumnIndex10 = CommonUtils.requireColumnIndex(statement, "carbohydratesGrams");
-                int requireColumnIndex11 = CommonUtils.requireColumnIndex(statement, "insulinUnits");
-                int requireColumnIndex12 = CommonUtils.requireColumnIndex(statement, "insulinType");
-                int requireColumnIndex13 = CommonUtils.requireColumnIndex(statement, "medicationTiming");
-                int requireColumnIndex14 = CommonUtils.requireColumnIndex(statement, "recentExercise");
-                int requireColumnIndex15 = CommonUtils.requireColumnIndex(statement, "deviceName");
-                int requireColumnIndex16 = CommonUtils.requireColumnIndex(statement, "notes");
-                int requireColumnIndex17 = CommonUtils.requireColumnIndex(statement, "createdAt");
-                int requireColumnIndex18 = CommonUtils.requireColumnIndex(statement, "updatedAt");
+                int requireColumnIndex = CursorUtil.requireColumnIndex(statement, "id");
+                int requireColumnIndex2 = CursorUtil.requireColumnIndex(statement, "dateTime");
+                int requireColumnIndex3 = CursorUtil.requireColumnIndex(statement, "tz");
+                int requireColumnIndex4 = CursorUtil.requireColumnIndex(statement, "valueMgDl");
+                int requireColumnIndex5 = CursorUtil.requireColumnIndex(statement, "displayUnit");
+                int requireColumnIndex6 = CursorUtil.requireColumnIndex(statement, "mealRelation");
+                int requireColumnIndex7 = CursorUtil.requireColumnIndex(statement, "mealType");
+                int requireColumnIndex8 = CursorUtil.requireColumnIndex(statement, "mealOffsetMinutes");
+                int requireColumnIndex9 = CursorUtil.requireColumnIndex(statement, "sampleSource");
+                int requireColumnIndex10 = CursorUtil.requireColumnIndex(statement, "carbohydratesGrams");
+                int requireColumnIndex11 = CursorUtil.requireColumnIndex(statement, "insulinUnits");
+                int requireColumnIndex12 = CursorUtil.requireColumnIndex(statement, "insulinType");
+                int requireColumnIndex13 = CursorUtil.requireColumnIndex(statement, "medicationTiming");
+                int requireColumnIndex14 = CursorUtil.requireColumnIndex(statement, "recentExercise");
+                int requireColumnIndex15 = CursorUtil.requireColumnIndex(statement, "deviceName");
+                int requireColumnIndex16 = CursorUtil.requireColumnIndex(statement, "notes");
+                int requireColumnIndex17 = CursorUtil.requireColumnIndex(statement, "createdAt");
+                int requireColumnIndex18 = CursorUtil.requireColumnIndex(statement, "updatedAt");
                 ArrayList arrayList = new ArrayList();
                 while (statement.step()) {
                     BloodGlucoseEntry bloodGlucoseEntry = new BloodGlucoseEntry();

@@ -25,7 +25,7 @@ public final class LoggingExceptionHandler implements ExceptionHandler {
     }
 
     @Override
-    public by0 withoutElement(ContextKey key) {
+    public CoroutineContext withoutElement(ContextKey key) {
         key.getClass();
         return BlockTableL.minusKey(this, key);
     }
@@ -37,7 +37,7 @@ public final class LoggingExceptionHandler implements ExceptionHandler {
     }
 
     @Override
-    public void handle(Throwable exception, by0 context) {
+    public void handle(Throwable exception, CoroutineContext context) {
         context.getClass();
         exception.getClass();
         // Cancellation is normal control flow, so it is ignored. IOException is dropped without
@@ -53,7 +53,7 @@ public final class LoggingExceptionHandler implements ExceptionHandler {
     }
 
     @Override
-    public by0 plus(by0 context) {
+    public CoroutineContext plus(CoroutineContext context) {
         context.getClass();
         return BlockTableL.plus(context, this);
     }

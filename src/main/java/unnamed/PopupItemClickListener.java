@@ -10,10 +10,10 @@ import com.mc.amazfit1.R;
 import com.mc.miband1.model.UserPreferences;
 
 public final class PopupItemClickListener implements PopupMenu.OnMenuItemClickListener {
-    public final CaloriesChartClickListener clickListener;
+    public final IntervalClickListener clickListener;
     public final CaloriesChartFragment fragment;
 
-    public PopupItemClickListener(CaloriesChartFragment caloriesChartFragment, CaloriesChartClickListener caloriesChartClickListener) {
+    public PopupItemClickListener(CaloriesChartFragment caloriesChartFragment, IntervalClickListener caloriesChartClickListener) {
         this.clickListener = caloriesChartClickListener;
         this.fragment = caloriesChartFragment;
     }

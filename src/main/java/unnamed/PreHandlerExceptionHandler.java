@@ -19,7 +19,7 @@ public final class PreHandlerExceptionHandler extends AbstractKeyedElement imple
     }
 
     @Override
-    public final void handle(Throwable paramThrowable, by0 context) throws IllegalAccessException, InvocationTargetException {
+    public final void handle(Throwable paramThrowable, CoroutineContext context) throws IllegalAccessException, InvocationTargetException {
         // Only API levels 26 and 27 are handled; on others this does nothing.
         if (Build.VERSION.SDK_INT >= 26 && 28 > Build.VERSION.SDK_INT) {
             Method method1;

@@ -130,7 +130,7 @@ public class ProfileSyncHandler extends BleCommandHandler {
             case 4:
                 // The reply id comes from data range 1..5 and the reply text starts at offset 5.
                 // No reply text means no ack.
-                int id = AppUtils2.readInt(ByteMatcher.copyRange(1, 5, data));
+                int id = AppUtils2.readInt(ByteMatcher.slice(1, 5, data));
                 String reply = PacketStrings.readString(5, data);
                 if(reply != null) {
                     // For this device type, with alert state enabled, the text is only classified
@@ -231,7 +231,7 @@ public class ProfileSyncHandler extends BleCommandHandler {
                     AppUtils2.postDelayed(service2.context, new ButtonActionTask2(reminder), service2.components.hasComponent(19) ? 500 : 0);
                 } else if(action == 3) {
                     // Action 3 reads the notification id from data range 2..6.
-                    reminder.removeNotification(AppUtils2.readInt(ByteMatcher.copyRange(2, 6, data)));
+                    reminder.removeNotification(AppUtils2.readInt(ByteMatcher.slice(2, 6, data)));
                 }
                 break;
             case 16:
@@ -242,11 +242,11 @@ public class ProfileSyncHandler extends BleCommandHandler {
                 // sits at 5, width at 6..7 and height at 8..9.
                 if(source != null && data.length == source.length() + 1 + 6) {
                     byte format = data[source.length() + 2];
-                    buffer = ByteBuffer.wrap(ByteMatcher.copyRange(source.length() + 3, source.length() + 5, data)).order(ByteOrder.LITTLE_ENDIAN);
+                    buffer = ByteBuffer.wrap(ByteMatcher.slice(source.length() + 3, source.length() + 5, data)).order(ByteOrder.LITTLE_ENDIAN);
                     Charset charset = AppUtils2.charset;
                     // Width and height are read as unsigned 16-bit, 0..65535.
                     int width = 65535 & buffer.getShort();
-                    buffer = ByteBuffer.wrap(ByteMatcher.copyRange(source.length() + 5, source.length() + 7, data)).order(ByteOrder.LITTLE_ENDIAN);
+                    buffer = ByteBuffer.wrap(ByteMatcher.slice(source.length() + 5, source.length() + 7, data)).order(ByteOrder.LITTLE_ENDIAN);
                     int height = 65535 & buffer.getShort();
                     ImageFormat extension1 = ImageFormat.forCode(format);
                     if(extension1 != null) {

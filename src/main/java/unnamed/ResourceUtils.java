@@ -273,7 +273,7 @@ public abstract class ResourceUtils {
      */
     public static byte[] compressData(byte[] input) {
         byte[] bArr = input;
-        if (ByteMatcher.matches(input, 0, HEADER)) {
+        if (ByteMatcher.matchesAt(input, 0, HEADER)) {
             byte[] header = Arrays.copyOfRange(bArr, 0, 40);
             byte[] input2 = Arrays.copyOfRange(bArr, 40, bArr.length);
             ByteArrayOutputStream baos = new ByteArrayOutputStream();

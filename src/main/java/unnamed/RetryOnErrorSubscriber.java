@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class RetryOnErrorSubscriber extends ResumeContinuation2 {
-    public RetryOnErrorSubscriber(by0 context, Continuation2 continuation2) {
+    public RetryOnErrorSubscriber(CoroutineContext context, Continuation2 continuation2) {
         super(context, continuation2);
     }
 

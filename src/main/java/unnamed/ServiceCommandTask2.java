@@ -559,12 +559,12 @@ public final class ServiceCommandTask2 implements Runnable {
                     if (isUserApp) {
                         Context ctx = serviceHolder.service.bleManager.context;
                         BandState props = serviceHolder.service.bleManager.pairingState;
-                        File cacheFile = CachedFirmwareLoader.getCacheFile(ctx);
+                        File cacheFile = FirmwareStorage.getCacheFile(ctx);
                         if (!cacheFile.exists()) {
                             AppUtils2.sendActionBroadcast(ctx, "2c1cdc19-8e2f-46c2-9d53-05832e1c0240");
                         } else {
                             try {
-                                File tempFile = CachedFirmwareLoader.prepareAgpsFile(ctx);
+                                File tempFile = FirmwareStorage.prepareAgpsFile(ctx);
                                 if (slotIndex >= 2) {
                                     // Needs a registered 0x42 entry with a non-null FirmwareState;
                                     // otherwise it returns without any broadcast.
@@ -585,7 +585,7 @@ public final class ServiceCommandTask2 implements Runnable {
                                     byte[] launchData = ByteBuffer.allocate(5).order(ByteOrder.LITTLE_ENDIAN).put((byte) 3).putInt(fileSize).array();
                                     BleCommands.sendCommand(state.bleManager, 0x42, null, launchData, false);
                                 } else {
-                                    CachedFirmwareLoader.downloadFirmware(
+                                    FirmwareStorage.downloadFirmware(
                                             serviceHolder.service.bleManager, tempFile, null
                                     );
                                 }
@@ -597,7 +597,7 @@ public final class ServiceCommandTask2 implements Runnable {
                     } else {
                         BLEManager manager = serviceHolder.service.bleManager;
                         Context ctx = manager.context;
-                        File cacheFile = CachedFirmwareLoader.getCacheFile(ctx);
+                        File cacheFile = FirmwareStorage.getCacheFile(ctx);
                         if (!cacheFile.exists()) {
                             AppUtils2.sendActionBroadcast(ctx, "2c1cdc19-8e2f-46c2-9d53-05832e1c0240");
                         } else {
@@ -626,7 +626,7 @@ public final class ServiceCommandTask2 implements Runnable {
                                         Intent notifyIntent = AppUtils2.createIntent("0bbb983e-5879-44b7-8138-52ed698d4eba");
                                         notifyIntent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", segments.size());
                                         AppUtils2.sendIntent(ctx, notifyIntent);
-                                        CachedFirmwareLoader.startItem(0, manager, segments);
+                                        FirmwareStorage.startItem(0, manager, segments);
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();

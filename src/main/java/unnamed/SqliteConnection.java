@@ -18,7 +18,7 @@ public final class SqliteConnection implements SqlDatabase {
     }
 
     @Override
-    public final PreparedStatement prepare(String sql) {
+    public final ResultRowCursor prepare(String sql) {
         SQLiteDatabase db = this.database;
         // A closed database is rejected before any statement is built.
         if (!db.isOpen()) {

@@ -68,7 +68,7 @@ public class StressController extends HealthMenuHelper {
     }
 
     @Override
-    public final void addSummaryView(Context context, HeartRateData fragment, ViewGroup container) {
+    public final void addSummaryView(Context context, StatisticsWeekFragment fragment, ViewGroup container) {
         container.post(new UiUpdateTask2(this, container, context, fragment, 15));
     }
 
@@ -281,7 +281,7 @@ public class StressController extends HealthMenuHelper {
     }
 
     @Override
-    public final void drawSeries(Context context, HeartRateData host, CombinedChart chart) {
+    public final void drawSeries(Context context, StatisticsWeekFragment host, CombinedChart chart) {
         chart.setOnChartValueSelectedListener(new SeriesSelectionListener(host, 4));
         chart.getDescription().setEnabled(false);
         chart.setNoDataText(context.getString(R.string.loading));

@@ -80,8 +80,8 @@ public final class TaskRunnable3 implements Runnable {
                 return;
             case 1:
                 ProgressDialog progress = (ProgressDialog) firstArg;
-                FirmwareActivityHolder firmwareActivityHolder = (FirmwareActivityHolder) thirdArg;
-                UpdateFirmwareActivity firmware = (UpdateFirmwareActivity) firmwareActivityHolder.activity;
+                DatabaseInitCallback firmwareActivityHolder = (DatabaseInitCallback) thirdArg;
+                UpdateFirmwareActivity firmware = (UpdateFirmwareActivity) firmwareActivityHolder.owner;
                 if (!(firmware.isFinishing() || firmware.isDestroyed())) {
                     if (progress.isShowing()) {
                         progress.dismiss();

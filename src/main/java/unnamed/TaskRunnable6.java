@@ -75,7 +75,7 @@ public final class TaskRunnable6 implements Runnable {
                 }
                 throw null;
             case 6: {
-                BleHandler dataHandler = (BandDataHandler) ((ActionTask3) this.target).target;
+                BleCommandHandler dataHandler = (BandDataHandler) ((ActionTask3) this.target).target;
                 if (UserPreferences.getInstance(dataHandler.bleManager.context).isKnownBandSource()) {
                     Context context = dataHandler.bleManager.context;
                     new Handler(context.getMainLooper()).post(new MediaBrowserConnector(context));

@@ -343,4 +343,15 @@ public abstract class TextHelpers {
         // propagates.
         throw (T) thrown;
     }
+
+    /**
+     * The first string resource, the separator and the second string resource, appended to the
+     * builder, as text.
+     */
+    public static String concatStrings(Context context, int firstResId, StringBuilder builder, String separator, int secondResId) {
+        builder.append(context.getString(firstResId));
+        builder.append(separator);
+        builder.append(context.getString(secondResId));
+        return builder.toString();
+    }
 }

@@ -20,7 +20,7 @@ public final class ThreadLocalContextElement implements AttributeAccessor {
     }
 
     @Override
-    public final void setAttribute(by0 context, Object obj) {
+    public final void setAttribute(CoroutineContext context, Object obj) {
         this.threadLocal.set(obj);
     }
 
@@ -30,12 +30,12 @@ public final class ThreadLocalContextElement implements AttributeAccessor {
     }
 
     @Override
-    public final by0 minusKey(ContextKey contextKey) {
+    public final CoroutineContext minusKey(ContextKey contextKey) {
         return ObjectUtils.areEqual(this.key, contextKey) ? ContextKey2.INSTANCE : this;
     }
 
     @Override
-    public final Object getAttribute(by0 context) {
+    public final Object getAttribute(CoroutineContext context) {
         ThreadLocal threadLocal = this.threadLocal;
         Object obj = threadLocal.get();
         threadLocal.set(this.value);
@@ -53,7 +53,7 @@ public final class ThreadLocalContextElement implements AttributeAccessor {
     }
 
     @Override
-    public final by0 plus(by0 context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return BlockTableL.plus(context, this);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public class TypeCodeProvider extends BaseIdProvider {
     @Override
-    public final int getTypeCode() {
+    public final int getId() {
         return 101;
     }
 }

@@ -1256,10 +1256,10 @@ public final class UiHelper implements SupertypeProvider, ContextKey, SupertypeO
         }
         // Data that does not start with PACKAGE_MARKER is treated as compressed and decompressed
         // once. If the marker is still absent after that, the file is deleted and "2" is logged.
-        if (!ByteMatcher.matches(bArr, 0, FileInfo.PACKAGE_MARKER)) {
+        if (!ByteMatcher.matchesAt(bArr, 0, FileInfo.PACKAGE_MARKER)) {
             bArr = ResourceUtils.decompress(bArr);
         }
-        if (ByteMatcher.matches(bArr, 0, FileInfo.PACKAGE_MARKER)) {
+        if (ByteMatcher.matchesAt(bArr, 0, FileInfo.PACKAGE_MARKER)) {
             // The compressed copy is used only to read the version byte. Icon patches go into the
             // uncompressed bArr, which is compressed again on return.
             byte[] compressed = ResourceUtils.compress(bArr, null);

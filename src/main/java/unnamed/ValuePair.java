@@ -35,7 +35,7 @@ public final class ValuePair implements Serializable {
             return false;
         }
         ValuePair pair = (ValuePair) obj;
-        return ObjectUtils.areEqual(this.first, pair.first) && ObjectUtils.areEqual(this.second, pair.second);
+        return java.util.Objects.equals(this.first, pair.first) && java.util.Objects.equals(this.second, pair.second);
     }
 
     public final int hashCode() {

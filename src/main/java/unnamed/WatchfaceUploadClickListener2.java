@@ -43,7 +43,7 @@ public final class WatchfaceUploadClickListener2 implements View.OnClickListener
                 UserPreferences preferences = UserPreferences.getInstance(activity.getApplicationContext());
 
                 CropOptions options = new CropOptions();
-                options.touchMode = TouchMode.ON;
+                options.guidelines = TouchMode.ON;
                 options.fixAspectRatio = true;
 
                 BitmapEncoder2 protocol = ResourceUtils.createProtocol(preferences);

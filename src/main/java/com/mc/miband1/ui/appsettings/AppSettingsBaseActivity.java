@@ -64,7 +64,7 @@ import com.mc.miband1.model.NotificationChannelInfo;
 import com.mc.miband1.model.UserPreferences;
 import com.mc.miband1.model.Watchface;
 import com.mc.miband1.ui.CustomViewPager;
-import com.mc.miband1.ui.WebBrowserActivity;
+import com.mc.miband1.ui.webbrowser.WebBrowserActivity;
 import com.mc.miband1.ui.customVibration.CustomVibrationBar;
 import com.mc.miband1.ui.help.HelpSearchInstruction;
 import com.mc.miband1.ui.watchfaces.AmazfitWatchfaceUploadActivity;

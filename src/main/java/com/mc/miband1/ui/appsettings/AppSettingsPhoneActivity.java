@@ -63,6 +63,11 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
     public int bulkNotificationDelay;
     public int textEffect;
     public int appNameMode;
+    public int iconType;
+    public int customIconCode;
+    public int vibrationCountBefore;
+    public int vibrationLengthBefore;
+    public int vibrationDelayBefore;
 
     /**
      * The toolbar may be absent from the layout, so only the status bar is always tinted.

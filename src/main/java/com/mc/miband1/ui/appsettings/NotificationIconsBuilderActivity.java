@@ -55,7 +55,6 @@ import unnamed.HttpRequest2;
 import unnamed.IntentDispatchReceiver;
 import unnamed.IntentFilterUtils;
 import unnamed.ManifestData;
-import unnamed.NotificationIconResources;
 import com.bumptech.glide.signature.ObjectKey;
 import com.bumptech.glide.RequestBuilder;
 import unnamed.ResultHandler;
@@ -353,7 +352,7 @@ public class NotificationIconsBuilderActivity extends BaseInsetsActivity {
                     IconViewHolder holder = (IconViewHolder) viewHolder;
                     ImageView customIcon = holder.customIcon;
                     NotificationIcon item = (NotificationIcon) icons.get(position);
-                    com.bumptech.glide.Glide.with(context).load(NotificationIconResources.getIconResource(item.getIcon())).into(holder.icon);
+                    com.bumptech.glide.Glide.with(context).load(unnamed.NotificationIcon.getIconResource(item.getIcon())).into(holder.icon);
                     holder.name.setText(item.getDisplayName(context));
                     File f = item.getFile(context);
                     // Without a saved custom file for this icon, the add-photo placeholder is

@@ -73,7 +73,7 @@ import unnamed.AppUtils2;
 import unnamed.BackPressedCallback;
 import unnamed.BackupPaths;
 import unnamed.BaseInsetsActivity;
-import unnamed.CachedFirmwareLoader;
+import unnamed.FirmwareStorage;
 import unnamed.CallbackAdapter4;
 import unnamed.CallbackStub;
 import unnamed.ConstantTask;
@@ -1166,7 +1166,7 @@ public class AmazfitWatchfaceUploadActivity extends BaseInsetsActivity {
                     FileInputStream fileInputStream = new FileInputStream(new File(this.watchfaceUri.getPath()).getAbsolutePath());
                     openInputStream = fileInputStream;
                 }
-                FirmwareFile firmwareFile = UserPreferences.getInstance(getApplicationContext()).isSpecialBand() ? new WfzFirmwareFile(openInputStream) : CachedFirmwareLoader.createProcessor(getApplicationContext(), FileUtils2.readStreamBytes(new BufferedInputStream(openInputStream), 4194304L), false, ResourceType.UNKNOWN);
+                FirmwareFile firmwareFile = UserPreferences.getInstance(getApplicationContext()).isSpecialBand() ? new WfzFirmwareFile(openInputStream) : FirmwareStorage.createProcessor(getApplicationContext(), FileUtils2.readStreamBytes(new BufferedInputStream(openInputStream), 4194304L), false, ResourceType.UNKNOWN);
                 if (!firmwareFile.isValid(false)) {
                     throw new LoadException3("Invalid firmware file");
                 }

@@ -221,7 +221,7 @@ public class GMapsIconActivity extends BaseInsetsActivity {
             // check.
             if (UiFormatter.isActivityAlive(context)) {
                 com.bumptech.glide.Glide.with(context).load(notificationIcon.loadIconBitmap(context)).into(iconCustom);
-                com.mc.miband1.model.CustomIcon findIcon = UserPreferences.getInstance(context).findNotifIcon(notificationIcon.iconCode);
+                com.mc.miband1.model.NotificationIcon findIcon = UserPreferences.getInstance(context).findNotifIcon(notificationIcon.iconCode);
                 // Without a stored custom bitmap the default glyph is tinted; a user bitmap keeps
                 // its own colours.
                 if (findIcon == null || findIcon.loadBitmap(context) == null) {

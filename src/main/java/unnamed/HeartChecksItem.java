@@ -1,0 +1,8 @@
+package unnamed;
+
+public class HeartChecksItem extends BaseIdProvider {
+    @Override
+    public final int getId() {
+        return 18;
+    }
+}
