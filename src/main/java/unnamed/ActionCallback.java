@@ -315,7 +315,7 @@ public final class ActionCallback
                     if (listener != null) {
                         final Context context = (Context)this.payload;
                         final Format b2 = AppUtils2.getDateTimeFormat(3, context);
-                        listener.showMessage(0, b2.format(heartRateSample.startTime) + " - " + b2.format(heartRateSample.endTime) + "  " + heartRateSample.value + " " + context.getString(R.string.steps));
+                        listener.showMessage(0, b2.format(heartRateSample.startTime) + " - " + b2.format(heartRateSample.endTime) + "  " + heartRateSample.steps + " " + context.getString(R.string.steps));
                     }
                     break;
                 }

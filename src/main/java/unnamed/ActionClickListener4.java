@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.mc.amazfit1.R;
-import com.mc.miband1.model.AppSettings;
+import com.mc.miband1.model.NotificationRule;
 import com.mc.miband1.model.UserPreferences;
 import com.mc.miband1.ui.AddAppActivity;
 import com.mc.miband1.ui.appsettings.ContentFilterWizardActivity;
@@ -61,7 +61,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
             case 6:
                 // Edits the app entry stored under the key from appKeySupplier; if there is no
                 // entry, null is passed on.
-                IconHelper.editApp(this.edit.getContext(), (AppSettings) UserPreferences.getInstance(this.edit.getContext()).getAppsToNotify().get(AppStrings.appKeySupplier.get()), 4);
+                AppListHelper.editApp(this.edit.getContext(), (NotificationRule) UserPreferences.getInstance(this.edit.getContext()).getAppsToNotify().get(AppStrings.appKeySupplier.get()), 4);
                 return;
             case 7:
                 this.edit.showAppChooser(new AppPickCallback(this, 23));

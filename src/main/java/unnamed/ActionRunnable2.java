@@ -689,13 +689,13 @@ public final class ActionRunnable2 implements Runnable {
             // Pause is sent only when nothing is resumed. Stop needs nothing started and a pause
             // already sent, so ON_STOP always comes after ON_PAUSE.
             if (tracker.resumedCount == 0) {
-               tracker.pauseSent = true;
-               registry.f(Event.ON_PAUSE);
+               tracker.resumed = true;
+               registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
             }
 
-            if (tracker.startedCount == 0 && tracker.pauseSent) {
-               registry.f(Event.ON_STOP);
-               tracker.stopSent = true;
+            if (tracker.startedCount == 0 && tracker.resumed) {
+               registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
+               tracker.visibleFlag = true;
             }
             return;
          }

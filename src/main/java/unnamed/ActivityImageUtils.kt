@@ -22,6 +22,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
+import com.mc.amazfit1.R
 
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
 import com.mc.miband1.helper.db.ContentProviderDB

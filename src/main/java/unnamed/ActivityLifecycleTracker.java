@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Handler;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 public final class ActivityLifecycleTracker implements LifecycleOwner {
     public static final ConfigHolder3 companion = new ConfigHolder3(null);
     public static final ActivityLifecycleTracker DEFAULT = new ActivityLifecycleTracker();
@@ -22,7 +25,7 @@ public final class ActivityLifecycleTracker implements LifecycleOwner {
         resumedCount++;
         if (resumedCount == 1) {
             if (this.resumed) {
-                this.registry.handleLifecycleEvent(ObserverHandle.ON_RESUME);
+                this.registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
                 this.resumed = false;
                 return;
             }

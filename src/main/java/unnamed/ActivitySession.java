@@ -21,9 +21,9 @@ public interface ActivitySession extends HasAnnotations {
 
     Object getTypeConstructor();
 
-    SimpleType getDefaultType();
+    AnnotatedType getDefaultType();
 
-    SimpleType getType();
+    AnnotatedType getType();
 
     AnnotatedType toAnnotatedType();
 

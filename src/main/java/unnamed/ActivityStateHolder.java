@@ -209,12 +209,12 @@ public class ActivityStateHolder extends HomeAdapter.BaseViewHolder {
                 while (it.hasNext()) {
                     HeartRateSample heartRateSample = (HeartRateSample) it.next();
                     // Segments without steps get no bar.
-                    if (heartRateSample.value > 0) {
+                    if (heartRateSample.steps > 0) {
                         // The slot is the segment midpoint's offset from day start in 10-minute
                         // units. Example: 08:00 to 08:20 has its midpoint at 08:10, which is
                         // 29,400,000 ms, so slot 49.
                         int i = (int) (((heartRateSample.endTime + heartRateSample.startTime) / 2 - dayStart) / 600000);
-                        arrayList.add(new BarEntry(i, heartRateSample.value, heartRateSample));
+                        arrayList.add(new BarEntry(i, heartRateSample.steps, heartRateSample));
                     }
                 }
                 return arrayList;

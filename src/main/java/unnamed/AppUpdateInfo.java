@@ -4,22 +4,22 @@ import com.google.gson.annotations.SerializedName;
 
 public class AppUpdateInfo {
     @SerializedName("code")
-    @ExposedName(name="code")
+    @FieldName(name="code")
     int code;
 
     @SerializedName("version")
-    @ExposedName(name="version")
+    @FieldName(name="version")
     String version;
 
     @SerializedName("changelog")
-    @ExposedName(name="changelog")
+    @FieldName(name="changelog")
     String changelog;
 
     @SerializedName("url")
-    @ExposedName(name="url")
+    @FieldName(name="url")
     String url;
 
     @SerializedName("date")
-    @ExposedName(name="date")
+    @FieldName(name="date")
     String date;
 }

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.Unit;
 
 public final class ArrayAppender implements FoldOperation {
-    public final IntCounter $index;
-    public final ContextEntry[] $result;
+    public final IntHolder2 $index;
+    public final CoroutineContext[] $result;
 
-    public ArrayAppender(final ContextEntry[] entries, final IntCounter index) {
+    public ArrayAppender(final CoroutineContext[] entries, final IntHolder2 index) {
         this.$result = entries;
         this.$index = index;
     }

@@ -85,7 +85,7 @@ public abstract class BaseActivity extends BaseInsetsActivity {
     public boolean permissionRequested;
     public boolean adsInitialized;
     public Handler uiHandler;
-    public AdConsentManager adConsentManager;
+    public DeferredAction adConsentManager;
     public AdManager adManager;
     public boolean purchasesLoaded;
     public Menu optionsMenu;

@@ -20,7 +20,7 @@ public final class BitmapTarget2 extends c21 {
      * Stores the bitmap, then posts message 1 carrying this target at the uptime given by time.
      */
     @Override
-    public final void c(Object obj, qf7 transition) {
+    public final void c(Object obj, ItemMatcher2 transition) {
         this.resource = (Bitmap) obj;
         Handler handler = this.handler;
         handler.sendMessageAtTime(handler.obtainMessage(1, this), this.time);

@@ -104,7 +104,7 @@ public abstract class BleScanDispatcher {
 
     public final boolean matchesFilters(ScanPayload payload) {
         nextFilter:
-        for (ScanFilter filter : (List<ScanFilter>) this.filters) {
+        for (BleScanFilter filter : (List<BleScanFilter>) this.filters) {
             String deviceName;
             byte[] manufacturerData;
             byte[] serviceDataMask;
@@ -149,7 +149,7 @@ public abstract class BleScanDispatcher {
                 byte[] foundServiceData = (byte[]) serviceDataValue;
                 byte[] filterData = filter.serviceData;
                 byte[] dataMask = serviceDataMask;
-                if (!ScanFilter.matchesPartialData(filterData, dataMask, foundServiceData)) continue;
+                if (!BleScanFilter.matchesPartialData(filterData, dataMask, foundServiceData)) continue;
             }
             if (filter.manufacturerId >= 0 && record != null) {
                 manufacturerData = filter.manufacturerDataMask;
@@ -161,7 +161,7 @@ public abstract class BleScanDispatcher {
                     manufacturerValue = manufacturerSparseArray.get(filter.manufacturerId);
                 }
                 byte[] foundManufacturerData = (byte[]) manufacturerValue;
-                boolean matchesPartialData = ScanFilter.matchesPartialData(filter.manufacturerData, manufacturerData, foundManufacturerData);
+                boolean matchesPartialData = BleScanFilter.matchesPartialData(filter.manufacturerData, manufacturerData, foundManufacturerData);
                 if (!matchesPartialData) {
                     continue;
                 }

@@ -286,7 +286,7 @@ public final class BleScanManager {
             settingsBuilder.reportDelay = 60000L;
             settingsBuilder.useBatching = false;
             ParcelableWeatherSettings settings = settingsBuilder.build();
-            ScanFilterBuilder builder = new ScanFilterBuilder();
+            BleScanFilterBuilder builder = new BleScanFilterBuilder();
             builder.setDeviceAddress(miBandMAC);
             List filters = Collections.singletonList(builder.build());
             PendingIntent broadcast = PendingIntent.getBroadcast(context, 10209, new Intent(context, BleScanReceiver.class), Build.VERSION.SDK_INT >= 31 ? 201326592 : 134217728);

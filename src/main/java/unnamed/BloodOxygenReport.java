@@ -498,6 +498,6 @@ public class BloodOxygenReport {
 
     public static void showToastOnMainThread(Activity activity, String message) {
         // Posts to the main looper so this can be called from a background thread.
-        new Handler(activity.getMainLooper()).post(new ToastRunnable(activity, message, 5));
+        new Handler(activity.getMainLooper()).post(new ActivityPoster(activity, message, 5));
     }
 }

@@ -2,11 +2,15 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResult;
 import androidx.core.os.BundleCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Map;
 
-public final class BundleRestoreObserver implements qr3 {
+public final class BundleRestoreObserver implements LifecycleEventObserver {
     public final SavedStateOwner registry;
     public final String key;
     public final RestoreCallback callback;
@@ -25,12 +29,12 @@ public final class BundleRestoreObserver implements qr3 {
      * the callback; ON_DESTROY unregisters the key.
      */
     @Override
-    public final void a(tr3 lifecycleOwner, ObserverHandle event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         SavedStateOwner savedStateOwner = this.registry;
         Map callbacks = savedStateOwner.callbacks;
         int instanceCount = SavedStateOwner.instanceCount;
         String key = this.key;
-        if (ObserverHandle.ON_START == event) {
+        if (Lifecycle.Event.ON_START == event) {
             Bundle bundle = savedStateOwner.pendingResultBundle;
             Map pendingResults = savedStateOwner.pendingResults;
             RestoreCallback restoreCallback = this.callback;
@@ -41,17 +45,17 @@ public final class BundleRestoreObserver implements qr3 {
                 pendingResults.remove(key);
                 restoreCallback.deliver(result);
             }
-            n5 savedResult = BundleCompat.getParcelable(bundle, key, n5.class);
+            ActivityResult savedResult = BundleCompat.getParcelable(bundle, key, ActivityResult.class);
             if (savedResult != null) {
                 bundle.remove(key);
-                restoreCallback.deliver(valueRestorer.restore(savedResult.f, savedResult.i));
+                restoreCallback.deliver(valueRestorer.restore(savedResult.getResultCode(), savedResult.getData()));
                 return;
             }
             return;
         }
-        if (ObserverHandle.ON_STOP == event) {
+        if (Lifecycle.Event.ON_STOP == event) {
             callbacks.remove(key);
-        } else if (ObserverHandle.ON_DESTROY == event) {
+        } else if (Lifecycle.Event.ON_DESTROY == event) {
             savedStateOwner.unregister(key);
         }
     }

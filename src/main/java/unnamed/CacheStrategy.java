@@ -45,26 +45,26 @@ public final class CacheStrategy extends Mode {
     }
 
     @Override
-    public final boolean accepts(LoadSource dataSource) {
+    public final boolean accepts(DataSource dataSource) {
         // Priority 0 and the default accept only REMOTE. Priority 2 accepts every source except
         // DATA_DISK_CACHE and MEMORY_CACHE.
         switch (priority) {
             case 1:
                 return false;
             case 0:
-                if (dataSource == LoadSource.REMOTE) {
+                if (dataSource == DataSource.REMOTE) {
                     return true;
                 }
                 return false;
             case 3:
                 return false;
             case 2:
-                if (dataSource == LoadSource.DATA_DISK_CACHE || dataSource == LoadSource.MEMORY_CACHE) {
+                if (dataSource == DataSource.DATA_DISK_CACHE || dataSource == DataSource.MEMORY_CACHE) {
                     return false;
                 }
                 return true;
             default:
-                if (dataSource == LoadSource.REMOTE) {
+                if (dataSource == DataSource.REMOTE) {
                     return true;
                 }
                 return false;
@@ -72,26 +72,26 @@ public final class CacheStrategy extends Mode {
     }
 
     @Override
-    public final boolean tryAccept(boolean trusted, LoadSource dataSource, int size) {
+    public final boolean tryAccept(boolean trusted, DataSource dataSource, int size) {
         switch (priority) {
             case 1:
             case 2:
                 return false;
             case 0:
-                if (dataSource == LoadSource.RESOURCE_DISK_CACHE || dataSource == LoadSource.MEMORY_CACHE) {
+                if (dataSource == DataSource.RESOURCE_DISK_CACHE || dataSource == DataSource.MEMORY_CACHE) {
                     return false;
                 }
                 return true;
             case 3:
-                if (dataSource == LoadSource.RESOURCE_DISK_CACHE || dataSource == LoadSource.MEMORY_CACHE) {
+                if (dataSource == DataSource.RESOURCE_DISK_CACHE || dataSource == DataSource.MEMORY_CACHE) {
                     return false;
                 }
                 return true;
             default:
                 // The default branch needs size 2 and either LOCAL, or DATA_DISK_CACHE with
                 // trusted set. For example, a trusted DATA_DISK_CACHE load of size 3 is refused.
-                if (!trusted || dataSource != LoadSource.DATA_DISK_CACHE) {
-                    if (dataSource != LoadSource.LOCAL) {
+                if (!trusted || dataSource != DataSource.DATA_DISK_CACHE) {
+                    if (dataSource != DataSource.LOCAL) {
                         return false;
                     }
                 }

@@ -906,7 +906,7 @@ public class CallbackDispatcher implements ErrorHandler, StreamSource2, ValueSet
      */
     public CallbackDispatcher(CodedOutputStream3 codedOutputStream3) {
         this.type = 12;
-        Charset charset = Preconditions3.charset;
+        Charset charset = AppUtils2.charset;
         this.target = codedOutputStream3;
         codedOutputStream3.delegate = this;
     }

@@ -347,7 +347,7 @@ public final class ChartTask extends SafeRunnable {
                         try {
                             goodNightsText = String.format(context27.getString(R.string.sleep_goal_hint3), goodNights + "/" + sleepDayDataList.size());
                         } catch (Exception e) {
-                            goodNightsText = String.format(context27.getString(R.string.local_sleep_goal_hint3), CommonHelper.newBuilder(goodNights, "/").append(sleepDayDataList.size()).toString());
+                            goodNightsText = String.format(context27.getString(R.string.local_sleep_goal_hint3), ListUtils.builderOf(goodNights, "/").append(sleepDayDataList.size()).toString());
                         }
                         hints.add(new GoalHint(enoughGoodNights, goodNights, goodNightsText));
                     }
@@ -386,7 +386,7 @@ public final class ChartTask extends SafeRunnable {
                             max2 = Math.max(max2, dayWorkouts.size());
                             // The list is non-empty here and sorted by start time, so this is the
                             // day's latest workout, and it supplies the bar's icon.
-                            Workout workout = (Workout) (dayWorkouts.isEmpty() ? null : CommonHelper.fromEnd(1, dayWorkouts));
+                            Workout workout = (Workout) (dayWorkouts.isEmpty() ? null : BundleFactory.fromEnd(1, dayWorkouts));
                             Drawable drawable = ContextCompat.getDrawable(context6, workout.getWorkoutTypeDrawableId(context6));
                             int color = ContextCompat.getColor(context6,  R.color.drawableTintColor);
                             Drawable wrappedDrawable = DrawableCompat.wrap(drawable);

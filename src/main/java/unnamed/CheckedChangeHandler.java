@@ -81,7 +81,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             case 6 -> {
                 Context applicationContext = ((ButtonCameraSettingsActivity) listener).getApplicationContext();
                 // The state is stored under a fixed key in KeyValueStore, not in UserPreferences.
-                KeyValueStore.putBoolean(applicationContext, "e709610a-d5c4-4936-9e8d-bb7fbe4fb7a8", isChecked);
+                PreferenceStore.putBoolean(applicationContext, "e709610a-d5c4-4936-9e8d-bb7fbe4fb7a8", isChecked);
             }
             case 7 -> {
                 ((ButtonHomeAssistantActivity) listener).action.setEnabled(isChecked);
@@ -255,7 +255,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 // the switch only if both start in the same state.
                 activity.collapseGraphs ^= true;
                 // Persisted before the graphs are redrawn.
-                KeyValueStore.putBoolean(activity.getApplicationContext(), "workoutDetailsCollapseGraphs", activity.collapseGraphs);
+                PreferenceStore.putBoolean(activity.getApplicationContext(), "workoutDetailsCollapseGraphs", activity.collapseGraphs);
                 activity.updateGraphs();
             }
             default -> {

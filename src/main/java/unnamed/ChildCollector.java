@@ -15,7 +15,7 @@ public class ChildCollector implements ItemsProvider {
     @Override
     public final Iterable getItems(Object obj) {
         TypeWithArguments typeWithArguments = (TypeWithArguments) obj;
-        int defaultId = TypeUtilsKt.DEFAULT_ID;
+        int defaultId = DeclarationUtils.DEFAULT_ID;
         Collection collection = null;
         // With useSubstituted set, the arguments come from the substituted type, not the original.
         if (this.useSubstituted) {

@@ -190,7 +190,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 customVibrationBandActivity = (CustomVibrationBandActivity) target;
                 // The title depends on parity. With an even pattern size such as 0 or 2 it asks
                 // for a vibration, with an odd size for a pause.
-                UiHelper.DIALOGS.showNumberInputDialog(customVibrationBandActivity, customVibrationBandActivity.vibratePattern.size() % 2 == 0 ? ((CustomVibrationBandActivity) target).getString(R.string.add_new_vibration) : ((CustomVibrationBandActivity) target).getString(R.string.add_new_pause), ((CustomVibrationBandActivity) target).getString(R.string.msec), 0, new SettingsChangeListener(this, 6));
+                UiHelper.KIND_24.showNumberInputDialog(customVibrationBandActivity, customVibrationBandActivity.vibratePattern.size() % 2 == 0 ? ((CustomVibrationBandActivity) target).getString(R.string.add_new_vibration) : ((CustomVibrationBandActivity) target).getString(R.string.add_new_pause), ((CustomVibrationBandActivity) target).getString(R.string.msec), 0, new SettingsChangeListener(this, 6));
                 break;
             case 12:
                 deviceInfoActivity = (DeviceInfoActivity) target;

@@ -5,6 +5,8 @@ import android.animation.AnimatorListenerAdapter;
 import android.graphics.Rect;
 import android.view.View;
 
+import com.mc.amazfit1.R;
+
 /**
  * Keeps a view's clip bounds and layout in step with a transition that enlarges the view and
  * reveals it through its clip. Bounds are set directly, without a layout pass.

@@ -96,7 +96,7 @@ public abstract class CodedOutputStream3 extends DataCallback2 {
         try {
             length = Utf8Util.encodedLength(str);
         } catch (UnpairedSurrogateException unused) {
-            length = str.getBytes(Preconditions3.UTF_8).length;
+            length = str.getBytes(AppUtils2.UTF_8).length;
         }
         return computeUInt32SizeNoTag(length) + length;
     }
@@ -146,7 +146,7 @@ public abstract class CodedOutputStream3 extends DataCallback2 {
 
     public final void writeStringFallback( String str,  UnpairedSurrogateException unpairedSurrogateException) {
         LOGGER.log(Level.WARNING, "Converting ill-formed UTF-16. Your Protocol Buffer will not round trip correctly!", (Throwable) unpairedSurrogateException);
-        byte[] bytes = str.getBytes(Preconditions3.UTF_8);
+        byte[] bytes = str.getBytes(AppUtils2.UTF_8);
         try {
             writeUInt32NoTag(bytes.length);
             onData(0, bytes.length, bytes);

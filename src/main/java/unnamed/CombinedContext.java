@@ -23,7 +23,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
     private final Object writeReplace() {
         int size = this.size();
         CoroutineContext[] elements = new CoroutineContext[size];
-        IntRef index = new IntRef();
+        IntHolder2 index = new IntHolder2();
         this.fold(Unit.INSTANCE, new ArrayAppender(elements, index));
         if (index.value == size) {
             return new SerializedContext(elements);
@@ -80,7 +80,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
 
                     while (true) {
                         ContextElement2 element = current.element;
-                        if (!ObjectEquality.areEqual(otherContext.get(element.getKey()), element)) {
+                        if (!AppUtils2.areEqual(otherContext.get(element.getKey()), element)) {
                             allFound = false;
                             break;
                         }
@@ -88,7 +88,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
                         CoroutineContext next = current.left;
                         if (!(next instanceof CombinedContext)) {
                             ContextElement2 last = (ContextElement2) next;
-                            allFound = ObjectEquality.areEqual(otherContext.get(last.getKey()), last);
+                            allFound = AppUtils2.areEqual(otherContext.get(last.getKey()), last);
                             break;
                         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.time.format.TextStyle;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;

@@ -4,9 +4,9 @@ package unnamed;
  * Wraps a simple type to mark it as definitely not null; isDenotable reports false for it.
  */
 public final class DefinitelyNotNullType extends CopyableBase implements TaskSubmitter {
-    public final SimpleType delegate;
+    public final AnnotatedType delegate;
 
-    public DefinitelyNotNullType(SimpleType delegate) {
+    public DefinitelyNotNullType(AnnotatedType delegate) {
         super();
         this.delegate = delegate;
     }
@@ -17,22 +17,22 @@ public final class DefinitelyNotNullType extends CopyableBase implements TaskSub
     }
 
     @Override
-    public SimpleType withNullability(boolean newNullability) {
+    public AnnotatedType withNullability(boolean newNullability) {
         return newNullability ? delegate.withNullability(true) : this;
     }
 
     @Override
-    public SimpleType withAnnotationsOf(Settings2 newAttributes) {
+    public AnnotatedType withAnnotationsOf(Settings2 newAttributes) {
         return new DefinitelyNotNullType(delegate.withAnnotationsOf(newAttributes));
     }
 
     @Override
-    public SimpleType getDelegate() {
+    public AnnotatedType getDelegate() {
         return delegate;
     }
 
     @Override
-    public CopyableBase replaceDelegate(SimpleType delegate) {
+    public CopyableBase replaceDelegate(AnnotatedType delegate) {
         return new DefinitelyNotNullType(delegate);
     }
 
@@ -47,9 +47,9 @@ public final class DefinitelyNotNullType extends CopyableBase implements TaskSub
             return replacementType;
         }
 
-        if (replacementType instanceof SimpleType) {
-            SimpleType replacementSimpleType = (SimpleType) replacementType;
-            SimpleType nullable = replacementSimpleType.withNullability(false);
+        if (replacementType instanceof AnnotatedType) {
+            AnnotatedType replacementSimpleType = (AnnotatedType) replacementType;
+            AnnotatedType nullable = replacementSimpleType.withNullability(false);
             if (!TypeChecks.isTypeParameter(replacementSimpleType)) return nullable;
             return new DefinitelyNotNullType(nullable);
         }
@@ -58,14 +58,14 @@ public final class DefinitelyNotNullType extends CopyableBase implements TaskSub
         // carried over.
         if (replacementType instanceof BoundedType) {
             BoundedType flexible = (BoundedType) replacementType;
-            SimpleType lower = flexible.lower;
-            SimpleType lowerNullable = lower.withNullability(false);
+            AnnotatedType lower = flexible.lower;
+            AnnotatedType lowerNullable = lower.withNullability(false);
             if (TypeChecks.isTypeParameter(lower)) {
                 lowerNullable = new DefinitelyNotNullType(lowerNullable);
             }
 
-            SimpleType upper = flexible.upper;
-            SimpleType upperNullable = upper.withNullability(false);
+            AnnotatedType upper = flexible.upper;
+            AnnotatedType upperNullable = upper.withNullability(false);
             if (TypeChecks.isTypeParameter(upper)) {
                 upperNullable = new DefinitelyNotNullType(upperNullable);
             }

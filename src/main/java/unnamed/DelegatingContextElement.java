@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * All instances report the same KEY. Context operations are delegated to BlockTableL helpers.
  */
-public final class DelegatingContextElement implements BaseCallback2 {
+public final class DelegatingContextElement implements ContextElement2 {
     public static final CompanionKey KEY = new CompanionKey(null);
     public final ContextElement delegate;
 
@@ -16,22 +16,22 @@ public final class DelegatingContextElement implements BaseCallback2 {
     }
 
     @Override
-    public final BaseCallback2 get(CoroutineKey key) {
+    public final ContextElement2 get(ContextKey key) {
         return BlockTableL.getElementOf(this, key);
     }
 
     @Override
-    public final CoroutineKey getKey() {
+    public final ContextKey getKey() {
         return KEY;
     }
 
     @Override
-    public final CoroutineContext minusKey(CoroutineKey key) {
+    public final CoroutineContext minusKey(ContextKey key) {
         return BlockTableL.minusKeyOf(this, key);
     }
 
     @Override
-    public final Object fold(Object obj, ListenerCallback operation) {
+    public final Object fold(Object obj, FoldOperation operation) {
         return BlockTableL.foldOf(this, obj, operation);
     }
 
@@ -42,7 +42,7 @@ public final class DelegatingContextElement implements BaseCallback2 {
         return BlockTableL.plusOf(coroutineContext, this);
     }
 
-    public static final class CompanionKey implements CoroutineKey {
+    public static final class CompanionKey implements ContextKey {
         public CompanionKey(DefaultConstructorMarker constructorMarker) {
         }
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.mc.miband1.model3.WorkoutInfo;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -452,14 +451,14 @@ public class DeviceDataSyncHandler extends BandDataHandler {
         Uri recordUri = record.uri;
         if (recordUri != null) {
             String uri = recordUri.toString();
-            String action = record.getAction();
+            String action = record.getName();
             try {
                 RequestCallback callback = pendingCallbacks2.remove(uri);
                 if (callback != null && !callback.accept(record)) {
                     pendingCallbacks2.put(uri, callback);
                 }
                 if (uri.equals(StringConstants.KEY_DATA_URI)) {
-                    ExtraTypes keyData = (ExtraTypes) record.getValue(StringConstants.keyDataKey());
+                    ExtraTypes keyData = (ExtraTypes) record.getExtra(StringConstants.keyDataKey());
                     if (keyData != null && !this.bleManager.getRequestQueue().isHandled(keyData.pageId)) {
                         Intent intent = AppUtils2.createIntent("");
                         intent.putExtra("keyData", keyData);
@@ -471,7 +470,7 @@ public class DeviceDataSyncHandler extends BandDataHandler {
                     byte[] versionBytes = null;
                     if (uri.equals(StringConstants.SETTINGS_URI)) {
                         if (new DeviceGuard2().getState(this.bleManager.context, false) != DeviceGuard2.stateFor(12)) {
-                            String settings = (String) record.getValue("UserSettings");
+                            String settings = (String) record.getExtra("UserSettings");
                             if (settings != null) {
                                 UserPreferences preferences = UserPreferences.getInstance(this.bleManager.context);
                                 String marker = "nodisturb\\\":";
@@ -499,7 +498,7 @@ public class DeviceDataSyncHandler extends BandDataHandler {
                             }
                         }
                     } else if (uri.equals(StringConstants.HANDSHAKE_URI)) {
-                        if (((String) record.getValue(StringConstants.senderKey())).equals(StringConstants.handshakeSender())
+                        if (((String) record.getExtra(StringConstants.senderKey())).equals(StringConstants.handshakeSender())
                                 && System.currentTimeMillis() - heartbeatTime < 5000L) {
                             JSONObject object = new JSONObject();
                             try {
@@ -530,10 +529,10 @@ public class DeviceDataSyncHandler extends BandDataHandler {
                         }
                     } else if (uri.equals(StringConstants.HEALTH_URI)) {
                         ApplicationMC app = ApplicationMC.instance;
-                        String sender = (String) record.getValue(StringConstants.senderKey());
-                        String type = (String) record.getValue(StringConstants.typeKey());
+                        String sender = (String) record.getExtra(StringConstants.senderKey());
+                        String type = (String) record.getExtra(StringConstants.typeKey());
                         if (sender != null && type != null && sender.equals(StringConstants.appSender())) {
-                            String content = PayloadCodec.decodeString((String) record.getValue(StringConstants.contentKey()));
+                            String content = PayloadCodec.decodeString((String) record.getExtra(StringConstants.contentKey()));
                             if (StringConstants.healthType().equals(type)) {
                                 try {
                                     processSleepAndActivityData((SyncData) new Gson().fromJson(content, SyncData.class));
@@ -544,10 +543,10 @@ public class DeviceDataSyncHandler extends BandDataHandler {
                         }
                     } else if (uri.equals(new TransportTarget(11).toString())) {
                         ApplicationMC app = ApplicationMC.instance;
-                        String sender = (String) record.getValue(StringConstants.senderKey());
-                        String type = (String) record.getValue(StringConstants.typeKey());
+                        String sender = (String) record.getExtra(StringConstants.senderKey());
+                        String type = (String) record.getExtra(StringConstants.typeKey());
                         if (sender != null && type != null && sender.equals(StringConstants.appSender())) {
-                            String content = PayloadCodec.decodeString((String) record.getValue(StringConstants.contentKey()));
+                            String content = PayloadCodec.decodeString((String) record.getExtra(StringConstants.contentKey()));
                             if (new TransportTarget(26).toString().equals(type)) {
                                 try {
                                     HeartRateSample[] samples = (HeartRateSample[]) new Gson().c(HeartRateSample[].class, content);
@@ -574,7 +573,7 @@ public class DeviceDataSyncHandler extends BandDataHandler {
                             }
                         }
                     } else if (action.equals(StringConstants.DATA_ACTION)) {
-                        ParcelableBundle bundle = record.bundle;
+                        ParcelableBundle bundle = record.extras;
                         try {
                             HashMap header = (HashMap) bundle.get(StringConstants.headerKey());
                             bundle.unparcel();
@@ -618,7 +617,7 @@ public class DeviceDataSyncHandler extends BandDataHandler {
                             e.getMessage();
                         }
                     } else if (action.equals(StringConstants.VERSION_ACTION)) {
-                        ParcelableBundle bundle = record.bundle;
+                        ParcelableBundle bundle = record.extras;
                         try {
                             if (bundle.size() != 0) {
                                 String payloadKey = StringConstants.payloadKey();
@@ -660,11 +659,11 @@ public class DeviceDataSyncHandler extends BandDataHandler {
                     } else if (uri.equals(StringConstants.WORKOUT_URI) || uri.equals(StringConstants.WORKOUT_SUMMARY_URI)
                             || uri.equals(StringConstants.WORKOUT_TRACK_URI) || uri.equals(StringConstants.WORKOUT_EXTRA_URI)) {
                         ApplicationMC app = ApplicationMC.instance;
-                        String sender = (String) record.getValue(StringConstants.senderKey());
-                        String type = (String) record.getValue(StringConstants.typeKey());
+                        String sender = (String) record.getExtra(StringConstants.senderKey());
+                        String type = (String) record.getExtra(StringConstants.typeKey());
                         if (sender != null && type != null
                                 && (sender.equals(StringConstants.sportSender()) || sender.equals(StringConstants.trackSender()))) {
-                            String content = (String) record.getValue(StringConstants.contentKey());
+                            String content = (String) record.getExtra(StringConstants.contentKey());
                             if (StringConstants.workoutInfoType().equals(type)) {
                                 try {
                                     Context context = this.bleManager.context;
@@ -691,8 +690,8 @@ public class DeviceDataSyncHandler extends BandDataHandler {
                         }
                     }
                 } else {
-                    long lastCharge = (Long) record.getValue(StringConstants.lastChargeKey());
-                    Integer level = (Integer) record.getValue(StringConstants.batteryLevelKey());
+                    long lastCharge = (Long) record.getExtra(StringConstants.lastChargeKey());
+                    Integer level = (Integer) record.getExtra(StringConstants.batteryLevelKey());
                     int levelValue = level;
                     AppStateStore.getInstance();
                     AppStateStore.saveBatteryLevel(levelValue, this.bleManager.context);

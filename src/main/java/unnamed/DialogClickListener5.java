@@ -226,23 +226,23 @@ public final class DialogClickListener5 implements DialogInterface.OnClickListen
                 return;
             case 24:
                 ChartSelectListener objField3 = (ChartSelectListener) ((ChartActionRunnable) obj).target0;
-                if(TextUtils.equals(((MainAppActivity) objField3.target0).modeSelector.getSelectedKey(), AppStrings.getFirstModeKey()) || TextUtils.equals(((MainAppActivity) objField3.target0).modeSelector.getSelectedKey(), AppStrings.getSecondModeKey())) {
-                    MainAppActivity MainActivity14 = (MainAppActivity) objField3.target0;
+                if(TextUtils.equals(((MainAppActivity) objField3.target).modeSelector.getSelectedKey(), AppStrings.getFirstModeKey()) || TextUtils.equals(((MainAppActivity) objField3.target).modeSelector.getSelectedKey(), AppStrings.getSecondModeKey())) {
+                    MainAppActivity MainActivity14 = (MainAppActivity) objField3.target;
                     MainActivity14.modeSelector.selectKey(AppUtils2.resolveValue(UserPreferences.getInstance(MainActivity14.getApplicationContext()), AppStrings.getAlternateModeKey()));
                 } else {
-                    MainAppActivity MainActivity14 = (MainAppActivity) objField3.target0;
+                    MainAppActivity MainActivity14 = (MainAppActivity) objField3.target;
                     MainActivity14.modeSelector.selectKey(AppUtils2.resolveValue(UserPreferences.getInstance(MainActivity14.getApplicationContext()), AppStrings.getDefaultModeKey()));
                 }
                 new Handler(Looper.getMainLooper()).postDelayed(new ClickCallback(this, 28), 2000);
                 return;
             case 25:
                 ChartSelectListener objField4 = ((ChartHolder) obj).selectListener;
-                MainAppActivity MainActivity15 = (MainAppActivity) objField4.target0;
+                MainAppActivity MainActivity15 = (MainAppActivity) objField4.target;
                 ApplicationMC.activityRef = new WeakReference<>(MainActivity15);
-                MainAppActivity MainActivity16 = (MainAppActivity) objField4.target0;
+                MainAppActivity MainActivity16 = (MainAppActivity) objField4.target;
                 Intent intent11 = new Intent(MainActivity16, LSActivity.class);
                 intent11.putExtra("", 3);
-                ((MainAppActivity) objField4.target0).startActivityForResult(intent11, 10056);
+                ((MainAppActivity) objField4.target).startActivityForResult(intent11, 10056);
                 return;
             case 26:
                 MainAppActivity objField5 = (MainAppActivity) ((ChartHolder) ((DialogActionHolder) ((DeferredAction) obj).holder).source).selectListener.target0;

@@ -4,14 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * The key data of one notification: its id, key, title and a name/value pair. The write order
+ * The key data of one notification: its id, key, package name and a name/value pair. The write order
  * in writeToParcel is the order that ParcelCreator2 case 28 reads.
  */
 public class ExtraTypes implements Parcelable {
     public static final Creator<ExtraTypes> CREATOR = new ParcelCreator2(28);
     public String key;
     public int id;
-    public String title;
+    public String packageName;
     public String name;
     public String value;
 
@@ -19,10 +19,10 @@ public class ExtraTypes implements Parcelable {
         this.id = id;
     }
 
-    public ExtraTypes(int id, String key, String title, String name, String value) {
+    public ExtraTypes(int id, String key, String packageName, String name, String value) {
         this.id = id;
         this.key = key;
-        this.title = title;
+        this.packageName = packageName;
         this.name = name;
         this.value = value;
     }
@@ -36,7 +36,7 @@ public class ExtraTypes implements Parcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.key);
         parcel.writeInt(this.id);
-        parcel.writeString(this.title);
+        parcel.writeString(this.packageName);
         parcel.writeString(this.name);
         parcel.writeString(this.value);
     }

@@ -28,7 +28,7 @@ public final class FieldSizeCalculator {
         // ClassCastException, and a null fails on unboxing, getClass or length.
         switch (fieldDescriptor.a.ordinal()) {
             default: {
-                ComponentDispatcher.throwRuntime("There is no way to get here, but the compiler thinks otherwise.");
+                ComponentDispatcher.throwRuntimeException("There is no way to get here, but the compiler thinks otherwise.");
                 return 0;
             }
             case 17: {
@@ -146,7 +146,7 @@ public final class FieldSizeCalculator {
         // Applies the same sizing rules as the key switch, this time to object2.
         switch (valueType.ordinal()) {
             default: {
-                ComponentDispatcher.throwRuntime("There is no way to get here, but the compiler thinks otherwise.");
+                ComponentDispatcher.throwRuntimeException("There is no way to get here, but the compiler thinks otherwise.");
                 return 0;
             }
             case 17: {

@@ -69,7 +69,7 @@ public final class FragmentActionRunnable implements Runnable {
                 return;
             case 4:
                 WorkoutHelper.getInstance();
-                fragment.workout = WorkoutHelper.getWorkout(fragment.getContext());
+                fragment.workout = WorkoutHelper.getCurrentWorkout(fragment.getContext());
                 fragment.timer = new Timer();
                 // Fires once per second, starting with no delay.
                 fragment.timer.schedule(new ActivityWrapper(this, 5), 0L, 1000L);

@@ -33,7 +33,7 @@ public class FtpConnection {
         try {
             LineReader lineReader = this.reader;
             synchronized (lineReader) {
-                lineReader.charReader = new InputStreamReader(lineReader.input, "UTF-8");
+                lineReader.reader = new InputStreamReader(lineReader.stream, "UTF-8");
             }
             writer.useUtf8();
         } catch (Throwable thrown) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Boolean modifier flags of a function. isSuspend is redeclared from a parent interface.
  */
-public interface FunctionDescriptorFlags extends ReflectedFunction, FunctionMarker {
+public interface FunctionDescriptorFlags extends ReflectedFunction, BaseFunction {
 
    boolean isExternal();
 

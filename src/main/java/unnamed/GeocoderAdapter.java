@@ -20,7 +20,7 @@ public class GeocoderAdapter implements Geocoding {
     @Override
     public final List findInBounds(String address, GeoBounds bounds1, GeoBounds bounds2) {
         try {
-            ArrayList arrayList = this.geocoder.searchAddress(address, bounds1.latitude, bounds1.longitude, bounds2.latitude, bounds2.longitude, true);
+            ArrayList arrayList = this.geocoder.searchAddresses(address, bounds1.latitude, bounds1.longitude, bounds2.latitude, bounds2.longitude, true);
             arrayList.removeAll(Collections.singleton(null));
             return arrayList;
         } catch (Exception unused) {
@@ -42,7 +42,7 @@ public class GeocoderAdapter implements Geocoding {
     @Override
     public final List find(String address) {
         try {
-            ArrayList arrayList = this.geocoder.searchAddress(address, 0.0d, 0.0d, 0.0d, 0.0d, false);
+            ArrayList arrayList = this.geocoder.searchAddresses(address, 0.0d, 0.0d, 0.0d, 0.0d, false);
             arrayList.removeAll(Collections.singleton(null));
             return arrayList;
         } catch (Exception unused) {

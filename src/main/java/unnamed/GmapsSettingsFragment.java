@@ -260,13 +260,13 @@ public class GmapsSettingsFragment extends BaseFragment {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        // アクティビティが GmapsSettingsListener を実装しているか確認
-        if (context instanceof GmapsSettingsListener) {
-            GmapsSettingsListener listener = (GmapsSettingsListener) context;
+        // アクティビティが ProgressDialog2 を実装しているか確認
+        if (context instanceof ProgressDialog2) {
+            ProgressDialog2 listener = (ProgressDialog2) context;
         } else {
             // A host that does not implement the listener is only logged; attaching still goes
             // ahead.
-            Logger5.logError(context.toString(), GmapsSettingsListener.class.getSimpleName());
+            Logger5.logError(context.toString(), ProgressDialog2.class.getSimpleName());
         }
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Runs one database action on a connection chosen by kind, using id either as a row key or, for
  * the delete kinds, as an exclusive cutoff.
  */
-public final class HealthRecordQuery implements SingleArgFunction {
+public final class HealthRecordQuery implements Function1 {
     public final int kind;
     public final long id;
 

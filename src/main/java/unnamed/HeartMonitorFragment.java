@@ -272,7 +272,7 @@ public class HeartMonitorFragment extends BaseFragment implements ViewCallback, 
         data.setValueTextSize(11f);
         data.setValueTextColor(Color.WHITE);
 
-        UiFormatter.runOnFragmentUiSafe(fragment, new HeartZoneUpdater(context, rootView, fractions, zonesStr, callback, heartStatistics, data));
+        UiFormatter.runOnFragmentUi(fragment, new HeartZoneUpdater(context, rootView, fractions, zonesStr, callback, heartStatistics, data));
     }
 
     @Override
@@ -889,7 +889,7 @@ public class HeartMonitorFragment extends BaseFragment implements ViewCallback, 
             if (points.size() > 0) {
                 long fromStart = ((HeartMonitorData) points.get(0)).getTimestamp();
 
-                long fromEnd = ((HeartMonitorData) TextHelpers.getFromEnd(1, points)).getTimestamp();
+                long fromEnd = ((HeartMonitorData) ListUtils.getFromEnd(1, points)).getTimestamp();
 
                 minXValue = fromStart;
                 maxXValue = fromEnd;
@@ -947,7 +947,7 @@ public class HeartMonitorFragment extends BaseFragment implements ViewCallback, 
 
                 if (points.size() > 0) {
                     entriesLine.add(new Entry(builder.toXValue(((HeartMonitorData) points.get(0)).getTimestamp()), bpm));
-                    entriesLine.add(new Entry(builder.toXValue(((HeartMonitorData) TextHelpers.getFromEnd(1, points)).getTimestamp()), bpm));
+                    entriesLine.add(new Entry(builder.toXValue(((HeartMonitorData) ListUtils.getFromEnd(1, points)).getTimestamp()), bpm));
                 }
 
                 LineDataSet lineDataSet = new LineDataSet(entriesLine, "HeartAvg");

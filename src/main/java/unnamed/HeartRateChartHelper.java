@@ -330,7 +330,7 @@ public class HeartRateChartHelper extends HealthMenuHelper {
 
         TimeAxisFormatter timeAxisFormatter = new TimeAxisFormatter(context, startTimestamp, endTimestamp , 1000, true, false, false);
         XAxis xAxis = chart.getXAxis();
-        xAxis.setLabelCount(timeAxisFormatter.getLabelCount(context, false), true);
+        xAxis.setLabelCount(timeAxisFormatter.computeLabelCount(context, false), true);
         xAxis.setValueFormatter(timeAxisFormatter);
         CustomXAxisRenderer rendererXAxis = new CustomXAxisRenderer(chart.getViewPortHandler(), xAxis, chart.getTransformer(YAxis.AxisDependency.LEFT));
         chart.setXAxisRenderer(rendererXAxis);

@@ -216,7 +216,7 @@ public class HeartReportPdf {
         String endLabel = context.getString(R.string.end);
         long endMillis = ((DailyHeartSummary) ListUtils.fromEnd(1, rows)).timestamp;
         canvas.drawText(startLabel + " " + startDate + " " + endLabel + " " + dateFormat.format(new Date(endMillis)), 40.0f, 104.0f, styles.subtitlePaint);
-        String userName = userPreferences.getUserName();
+        String userName = userPreferences.getUsername();
         float summaryY = 50.0f;
         // With a user name, the name takes the top line and the summary rows start at 66 instead
         // of 50.
@@ -224,9 +224,9 @@ public class HeartReportPdf {
             canvas.drawText(userName, 555.0f, 50.0f, styles.headerRightPaint);
             summaryY = 66.0f;
         }
-        int birthYear = userPreferences.getBirthYear();
-        byte birthMonth = userPreferences.getBirthMonth();
-        byte birthDay = userPreferences.getBirthDay();
+        int birthYear = userPreferences.getBirthdayYear();
+        byte birthMonth = userPreferences.getBirthdayMonth();
+        byte birthDay = userPreferences.getBirthdayDay();
         String birthday;
         // A birth year of zero or less prints "-". Calendar fields 1, 2 and 5 are YEAR, MONTH
         // (0-based) and DAY_OF_MONTH. The stored month is 1-based and is clamped to at least

@@ -150,9 +150,9 @@ public final class HeartZoneCalculator {
                 }
                 // This applies only to unflagged samples. An hrmax of 0 turns the filter off, and
                 // an out-of-range value is dropped like a duplicate.
-                if (!isActiveValue && gbPreferences != null && gbPreferences.isHeartRangeFilterEnabled()) {
-                    int hrmin = gbPreferences.getHeartRangeMin();
-                    int hrmax = gbPreferences.getHeartRangeMax();
+                if (!isActiveValue && gbPreferences != null && gbPreferences.isHeartMonitorRangeFilter()) {
+                    int hrmin = gbPreferences.getHeartMonitorRangeFilterStart();
+                    int hrmax = gbPreferences.getHeartMonitorRangeFilterEnd();
                     if (hrmax > 0) {
                         int hrval = h.getIntensity();
                         if (hrval < hrmin || hrval > hrmax) {
@@ -352,21 +352,21 @@ public final class HeartZoneCalculator {
     public static int getZoneThreshold(int zone, Context context) {
         UserPreferences prefs = UserPreferences.getInstance(context);
         if (zone == 1) {
-            return prefs.getHeartZone1Value(context);
+            return prefs.getHeartZone1Color(context);
         }
         if (zone == 2) {
-            return prefs.getHeartZone2Value(context);
+            return prefs.getHeartZone2Color(context);
         }
         if (zone == 3) {
-            return prefs.getHeartZone3Value(context);
+            return prefs.getHeartZone3Color(context);
         }
         if (zone == 4) {
-            return prefs.getHeartZone4Value(context);
+            return prefs.getHeartZone4Color(context);
         }
         if (zone == 5) {
-            return prefs.getHeartZone5Value(context);
+            return prefs.getHeartZone5Color(context);
         }
-        return prefs.getHeartZone6Value(context);
+        return prefs.getHeartZone6Color(context);
     }
 
     /**

@@ -23,18 +23,18 @@ public final class HelpCenterTask2 implements Runnable {
         MainMenuAction mm = this.menuAction;
         switch (i) {
             case 0:
-                final MainAppActivity ctx = mm.mainActivity;
+                final MainAppActivity ctx = mm.activity;
                 // Alarm settings are cleared before the report dialog is shown.
                 HelpCenterActivity.clearAlarmSettings(ctx);
                 UiHelper.showSimpleDialog(ctx, ctx.getString(R.string.report_app_issue), ctx.getString(R.string.helpcenter_queue_hint1), new ReportIssueCallback(this, 0));
                 return;
             case 1:
-                HelpCenterActivity.openConnectionHelp(mm.mainActivity);
+                HelpCenterActivity.openConnectionHelp(mm.activity);
                 return;
             default:
                 // Any type other than 0 or 1 lands here. The view must exist in the current
                 // layout, or findViewById returns null and this throws.
-                mm.mainActivity.findViewById(R.id.navigationRepairBand).performClick();
+                mm.activity.findViewById(R.id.navigationRepairBand).performClick();
                 return;
         }
     }

@@ -93,7 +93,7 @@ public class HomeAdapter extends RecyclerView.Adapter implements ResultCallback 
                     arrayLst.add(new FitnessItem(3, context.getString(R.string.main_tab_workouts), inst.isDisableHomeWorkout()));
                     break;
                 case 4:
-                    arrayLst.add(new FitnessItem(4, context.getString(R.string.main_tab_weight), inst.isDisableHomeWeight()));
+                    arrayLst.add(new FitnessItem(4, context.getString(R.string.main_tab_weight), inst.getDisableHomeWeight()));
                     break;
                 case 5:
                     arrayLst.add(new FitnessItem(5, context.getString(R.string.notify_friend), inst.isDisableHomeNotifyFriend()));
@@ -108,13 +108,13 @@ public class HomeAdapter extends RecyclerView.Adapter implements ResultCallback 
                     arrayLst.add(new FitnessItem(8, context.getString(R.string.main_tab_alarms), inst.isDisableHomeAlarms()));
                     break;
                 case 9:
-                    arrayLst.add(new FitnessItem(9, context.getString(R.string.home_timer), inst.isDisableHomeTimer()));
+                    arrayLst.add(new FitnessItem(9, context.getString(R.string.home_timer), inst.getDisableHomeTimer()));
                     break;
                 case 10:
                     arrayLst.add(new FitnessItem(10, context.getString(R.string.powerNapTitle), inst.isDisableHomePowerNap()));
                     break;
                 case 11:
-                    arrayLst.add(new FitnessItem(11, context.getString(R.string.main_tab_tools), inst.isDisableHomeTools()));
+                    arrayLst.add(new FitnessItem(11, context.getString(R.string.main_tab_tools), inst.getDisableHomeTools()));
                     break;
                 case 13:
                     arrayLst.add(new FitnessItem(13, context.getString(R.string.help), inst.isDisableHomeHelp()));
@@ -141,7 +141,7 @@ public class HomeAdapter extends RecyclerView.Adapter implements ResultCallback 
                     arrayLst.add(new FitnessItem(23, context.getString(R.string.notify_supporter), false));
                     break;
                 case 25:
-                    arrayLst.add(new FitnessItem(25, context.getString(R.string.fitness_weekly_charts_title), inst.isDisableHomeWeeklyCard()));
+                    arrayLst.add(new FitnessItem(25, context.getString(R.string.fitness_weekly_charts_title), inst.getDisableHomeWeeklyCard()));
                     break;
                 case 29:
                     arrayLst.add(new FitnessItem(29, context.getString(R.string.menstrual_cycles), !inst.isEnableHomeFemaleCycle()));
@@ -243,7 +243,7 @@ public class HomeAdapter extends RecyclerView.Adapter implements ResultCallback 
         if (inst.isDisableHomeBloodPressureGlucose()) {
             arrayList3.add(44);
         }
-        if ((isEmojiSet && inst.isHomeWeightHiddenInMode()) || inst.isDisableHomeWeight()) {
+        if ((isEmojiSet && inst.isHomeWeightHiddenInMode()) || inst.getDisableHomeWeight()) {
             arrayList3.add(4);
         }
         if (!inst.isEnableHomeFemaleCycle()) {
@@ -270,13 +270,13 @@ public class HomeAdapter extends RecyclerView.Adapter implements ResultCallback 
         if (inst.isHomeUtilitiesHidden() || ((isEmojiSet && inst.isHomeAlarmsHiddenInMode()) || inst.isDisableHomeAlarms() || inst.isHomeAlarmsCardHidden())) {
             arrayList3.add(8);
         }
-        if (inst.isHomeUtilitiesHidden() || inst.isDisableHomeTimer()) {
+        if (inst.isHomeUtilitiesHidden() || inst.getDisableHomeTimer()) {
             arrayList3.add(9);
         }
         if (inst.isHomeUtilitiesHidden() || !inst.isEnableHomeStopWatch()) {
             arrayList3.add(16);
         }
-        if ((isEmojiSet && inst.isHomeToolsHiddenInMode()) || inst.isDisableHomeTools()) {
+        if ((isEmojiSet && inst.isHomeToolsHiddenInMode()) || inst.getDisableHomeTools()) {
             arrayList3.add(11);
         }
         if (inst.isHomeSupportHidden()) {
@@ -285,7 +285,7 @@ public class HomeAdapter extends RecyclerView.Adapter implements ResultCallback 
         if (inst.isHomeUtilitiesHidden() || ((isEmojiSet && inst.isHomeButtonHiddenInMode()) || inst.isDisableHomeButton())) {
             arrayList3.add(15);
         }
-        if (inst.isDisableHomeWeeklyCard()) {
+        if (inst.getDisableHomeWeeklyCard()) {
             arrayList3.add(25);
         }
         if (arrayList3.size() < 6) {

@@ -174,13 +174,13 @@ public class HomeFragment2 extends BaseActivity2 implements ViewCallback, ClickL
 
                 // The int picks the action: 0 for the pause button, 1 for the dismiss icon on the
                 // same card.
-                OfficialAppWarningClickListener clickServiceStop = new OfficialAppWarningClickListener(this, v, 0);
+                OfficialAppClickListener clickServiceStop = new OfficialAppClickListener(this, v, 0);
                 // These lookups are not null-checked; a missing view throws, and the outer catch
                 // then skips every later step.
                 v.findViewById(R.id.buttonWarningOfficialApp).setOnClickListener(clickServiceStop);
                 View.OnClickListener openOfficialAppInfo = new WarningActionClickListener(this, 0);
                 v.findViewById(R.id.buttonOfficialAppInfo).setOnClickListener(openOfficialAppInfo);
-                View.OnClickListener listener = new OfficialAppWarningClickListener(this, v, 1);
+                View.OnClickListener listener = new OfficialAppClickListener(this, v, 1);
                 v.findViewById(R.id.imageViewOfficialAppWarningDismiss).setOnClickListener(listener);
 
                 v.findViewById(R.id.buttonWarningNotificationFailed).setOnClickListener(new WarningActionClickListener(this, 1));

@@ -24,12 +24,12 @@ public final class InsertionBinder extends StatementBinder {
     public final void bind(ResultRowCursor statement, Object entity) {
         NameValuePair nameValuePair;
         AppStatsEntry appStatsEntry;
-        BloodGlucoseEntity bloodGlucoseEntity;
-        BloodPressureEntity bloodPressureEntity;
+        BloodGlucoseRecord bloodGlucoseEntity;
+        PressureRecord bloodPressureEntity;
         DailyAppStatsEntry dailyAppStatsEntry;
         DailyAppStatsEntry dailyAppStatsEntry2;
         NotifyEntry notifyEntry;
-        GpsEntry gpsEntry;
+        GpsPoint gpsEntry;
         HealthReminder healthReminder;
         ParcelableTimedValue parcelableTimedValue;
         EmptyHolder emptyHolder;
@@ -40,7 +40,7 @@ public final class InsertionBinder extends StatementBinder {
         TimedEntry timedEntry;
         StatsEntry statsEntry;
         RecordEntry recordEntry2;
-        StressEntry stressEntry;
+        Stress stressEntry;
         WeightRecord weightRecord;
         WorkoutCurrentEntry workoutCurrentEntry;
         WorkoutEntry workoutEntry;
@@ -81,7 +81,7 @@ public final class InsertionBinder extends StatementBinder {
                 statement.bindLong(5, 0L);
                 break;
             case 2:
-                bloodGlucoseEntity = (BloodGlucoseEntity) entity;
+                bloodGlucoseEntity = (BloodGlucoseRecord) entity;
                 // An id of 0 becomes NULL through nullif, asking for a new key; any other id
                 // targets the row with that id.
                 statement.bindLong(1, bloodGlucoseEntity.id);
@@ -91,7 +91,7 @@ public final class InsertionBinder extends StatementBinder {
                 // and bindString.
                 statement.bindDouble(bloodGlucoseEntity.valueMgDl, 4);
                 // unit fills the displayUnit column.
-                statement.bindLong(5, bloodGlucoseEntity.unit);
+                statement.bindLong(5, bloodGlucoseEntity.displayUnit);
                 statement.bindLong(6, bloodGlucoseEntity.mealRelation);
                 statement.bindLong(7, bloodGlucoseEntity.mealType);
                 statement.bindLong(8, bloodGlucoseEntity.mealOffsetMinutes);
@@ -122,7 +122,7 @@ public final class InsertionBinder extends StatementBinder {
                 statement.bindLong(18, bloodGlucoseEntity.updatedAt);
                 break;
             case 3:
-                bloodPressureEntity = (BloodPressureEntity) entity;
+                bloodPressureEntity = (PressureRecord) entity;
                 statement.bindLong(1, bloodPressureEntity.id);
                 statement.bindLong(2, bloodPressureEntity.dateTime);
                 statement.bindLong(3, bloodPressureEntity.tz);
@@ -196,7 +196,7 @@ public final class InsertionBinder extends StatementBinder {
                 }
                 break;
             case 7:
-                gpsEntry = (GpsEntry) entity;
+                gpsEntry = (GpsPoint) entity;
                 statement.bindLong(1, gpsEntry.dateTime);
                 statement.bindLong(2, gpsEntry.tz);
                 statement.bindDouble(gpsEntry.latitude, 3);
@@ -374,7 +374,7 @@ public final class InsertionBinder extends StatementBinder {
                 statement.bindLong(11, 0L);
                 break;
             case 18:
-                stressEntry = (StressEntry) entity;
+                stressEntry = (Stress) entity;
                 statement.bindLong(1, stressEntry.dateTime);
                 statement.bindLong(2, stressEntry.tz);
                 statement.bindLong(3, stressEntry.value);

@@ -192,11 +192,11 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                 // cannot crash the receiver. The break inside the try still leaves the switch.
                 try {
                     if ("10001".equals(action)) {
-                        receiver.setupAppsSection(receiver.hintsRoot);
+                        receiver.setupAppsSection(receiver.rootView);
                         break;
                     }
                     if ("502219f4-d008-4a0b-99fd-f2c0cd9775e3".equals(action)) {
-                        receiver.setupCallsSection(receiver.hintsRoot);
+                        receiver.setupCallsSection(receiver.rootView);
                         break;
                     }
                 } catch (Exception ignored) {}
@@ -812,7 +812,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                         AppUtils2.sendActionBroadcast(svcCtx, "0180a134-2d0a-4cad-a257-76e73204f128");
                         return;
                     }
-                    MediaButtonDispatcher.volumeUp(svcCtx);
+                    AudioPlayerStatus.volumeUp(svcCtx);
                     NotificationService50.NotificationTask notifTask = service.notificationTask;
                     if (notifTask != null) {
                         notifTask.refresh();
@@ -836,7 +836,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                         AppUtils2.sendActionBroadcast(svcCtx, "0180a134-2d0a-4cad-a257-76e73204f128");
                         return;
                     }
-                    MediaButtonDispatcher.volumeDown(svcCtx);
+                    AudioPlayerStatus.volumeDown(svcCtx);
                     NotificationService50.NotificationTask notifTask = service.notificationTask;
                     if (notifTask != null) {
                         notifTask.refresh();
@@ -909,7 +909,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                     if (unlocked && !prefs2.isButtonMusicQuickReplySendAlt() && service.isAlexaActive()) {
                         // Index and time are reset only when the action ran. A failed run leaves
                         // the selection as it was.
-                        if (MediaButtonDispatcher.INSTANCE.runAlexaAction(service.alexaIndex, svcCtx)) {
+                        if (AudioPlayerStatus.INSTANCE.runAlexaAction(service.alexaIndex, svcCtx)) {
                             service.alexaIndex = 0;
                             service.alexaTime = 0L;
                             Intent stateIntent = StringUtils.createStateIntent(1, "05722ef6-3b6d-4593-a530-d6afd5256405", "state", "lastState", 2);
@@ -947,8 +947,8 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                             // When the button's own action is off and a media controller is
                             // present, the press is handed to `sendAlarmMode(1)` and nothing else
                             // runs.
-                            if (!MediaButtonDispatcher.isEnabledAction(prefs2.getButtonMusicPlay()) && mediaController != null) {
-                                MediaButtonDispatcher.INSTANCE.sendAlarmMode(1, svcCtx);
+                            if (!AudioPlayerStatus.isEnabledAction(prefs2.getButtonMusicPlay()) && mediaController != null) {
+                                AudioPlayerStatus.INSTANCE.sendAlarmMode(1, svcCtx);
                                 return;
                             }
                         }
@@ -968,7 +968,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                                     pkg.audioPlayerState = playerState;
                                 }
                                 if (playerState == 1) {
-                                    MediaButtonDispatcher.INSTANCE.sendAlarmMode(1, svcCtx);
+                                    AudioPlayerStatus.INSTANCE.sendAlarmMode(1, svcCtx);
                                     return;
                                 }
                             }
@@ -978,14 +978,14 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                         if (currentSleep != null && currentSleep.trackingActive) {
                             // While sleep tracking is active, the primary play action runs without
                             // the unlocked check.
-                            MediaButtonDispatcher.INSTANCE.executeButtonAction(svcCtx, 201, prefs2.getButtonMusicPlay().getActionType(), null);
+                            AudioPlayerStatus.INSTANCE.executeButtonAction(svcCtx, 201, prefs2.getButtonMusicPlay().getAction(), null);
                         } else if (unlocked) {
                             // When only the first slot is enabled, its action runs directly. When
                             // the second slot is enabled, the press goes through `pkg.sendAction`
                             // with the button's code: 201 here, and 202 to 205 for the other
                             // buttons.
                             if (prefs2.getButtonMusicPlay().isEnabled() && !prefs2.getButtonMusicPlay2().isEnabled()) {
-                                MediaButtonDispatcher.INSTANCE.executeButtonAction(svcCtx, 201, prefs2.getButtonMusicPlay().getActionType(), null);
+                                AudioPlayerStatus.INSTANCE.executeButtonAction(svcCtx, 201, prefs2.getButtonMusicPlay().getAction(), null);
                             } else {
                                 pkg.sendAction(201, svcCtx);
                             }
@@ -1042,15 +1042,15 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                             AppUtils2.sendActionBroadcast(svcCtx, "0180a134-2d0a-4cad-a257-76e73204f128");
                         } else {
                             if (!prefs2.isButtonMusicDisable()) {
-                                if (!MediaButtonDispatcher.isEnabledAction(prefs2.getButtonMusicNext()) && mediaController != null) {
-                                    MediaButtonDispatcher.INSTANCE.sendMediaModeOne(0, svcCtx);
+                                if (!AudioPlayerStatus.isEnabledAction(prefs2.getButtonMusicNext()) && mediaController != null) {
+                                    AudioPlayerStatus.INSTANCE.sendMediaModeOne(0, svcCtx);
                                     return;
                                 }
                             }
                             if (prefs2.getButtonMusicNext().isEnabled() || prefs2.getButtonMusicNext2().isEnabled()) {
                                 if (unlocked) {
                                     if (prefs2.getButtonMusicNext().isEnabled() && !prefs2.getButtonMusicNext2().isEnabled()) {
-                                        MediaButtonDispatcher.INSTANCE.executeButtonAction(svcCtx, 202, prefs2.getButtonMusicNext().getActionType(), null);
+                                        AudioPlayerStatus.INSTANCE.executeButtonAction(svcCtx, 202, prefs2.getButtonMusicNext().getAction(), null);
                                     } else {
                                         pkg.sendAction(202, svcCtx);
                                     }
@@ -1129,15 +1129,15 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                             AppUtils2.sendActionBroadcast(svcCtx, "0180a134-2d0a-4cad-a257-76e73204f128");
                         } else {
                             if (!prefs2.isButtonMusicDisable()) {
-                                if (!MediaButtonDispatcher.isEnabledAction(prefs2.getButtonMusicPrevious()) && mediaController != null) {
-                                    MediaButtonDispatcher.INSTANCE.sendPowerNapMode(28, svcCtx);
+                                if (!AudioPlayerStatus.isEnabledAction(prefs2.getButtonMusicPrevious()) && mediaController != null) {
+                                    AudioPlayerStatus.INSTANCE.sendPowerNapMode(28, svcCtx);
                                     return;
                                 }
                             }
                             if (prefs2.getButtonMusicPrevious().isEnabled() || prefs2.getButtonMusicPrevious2().isEnabled()) {
                                 if (canHandle) {
                                     if (prefs2.getButtonMusicPrevious().isEnabled() && !prefs2.getButtonMusicPrevious2().isEnabled()) {
-                                        MediaButtonDispatcher.INSTANCE.executeButtonAction(svcCtx, 203, prefs2.getButtonMusicPrevious().getActionType(), null);
+                                        AudioPlayerStatus.INSTANCE.executeButtonAction(svcCtx, 203, prefs2.getButtonMusicPrevious().getAction(), null);
                                     } else {
                                         pkg.sendAction(203, svcCtx);
                                     }
@@ -1188,7 +1188,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                     } else if (proUvFl && prefs2.isButtonMusicQuickReplySendAlt() && service.isAlexaActive()) {
                         // Index and time are reset only when the action ran. A failed run leaves
                         // the selection as it was.
-                        if (MediaButtonDispatcher.INSTANCE.runAlexaAction(service.alexaIndex, svcCtx)) {
+                        if (AudioPlayerStatus.INSTANCE.runAlexaAction(service.alexaIndex, svcCtx)) {
                             service.alexaIndex = 0;
                             service.alexaTime = 0L;
                             Intent alexaIntent = StringUtils.createStateIntent(1, "05722ef6-3b6d-4593-a530-d6afd5256405", "state", "lastState", 2);
@@ -1211,7 +1211,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                             // changes the volume.
                             if (!service.isCallActive()) {
                                 if (!prefs2.isButtonMusicDisable()) {
-                                    if (!MediaButtonDispatcher.isEnabledAction(prefs2.getButtonMusicVolumeDown()) && mediaController != null) {
+                                    if (!AudioPlayerStatus.isEnabledAction(prefs2.getButtonMusicVolumeDown()) && mediaController != null) {
                                         // When the button's own action is off and a media
                                         // controller is present, the press goes straight to the
                                         // volume change.
@@ -1223,7 +1223,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                                 }
                                 if (proUvFl) {
                                     if (prefs2.getButtonMusicVolumeDown().isEnabled() && !prefs2.getButtonMusicVolumeDown2().isEnabled()) {
-                                        MediaButtonDispatcher.INSTANCE.executeButtonAction(svcCtx, 204, prefs2.getButtonMusicVolumeDown().getActionType(), null);
+                                        AudioPlayerStatus.INSTANCE.executeButtonAction(svcCtx, 204, prefs2.getButtonMusicVolumeDown().getAction(), null);
                                         return;
                                     }
                                     pkg.sendAction(204, svcCtx);
@@ -1235,7 +1235,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                                 return;
                             }
                         }
-                        MediaButtonDispatcher.volumeUp(svcCtx);
+                        AudioPlayerStatus.volumeUp(svcCtx);
                         NotificationService50.NotificationTask notifTask = service.notificationTask;
                         if (notifTask != null) {
                             notifTask.refresh();
@@ -1286,7 +1286,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                             service.stopMediaSession();
                             AppUtils2.sendActionBroadcast(svcCtx, "0180a134-2d0a-4cad-a257-76e73204f128");
                         } else if (hasPro && prefs2.isButtonMusicQuickReplySendAlt() && service.isAlexaActive()) {
-                            if (MediaButtonDispatcher.INSTANCE.runAlexaAction(service.alexaIndex, svcCtx)) {
+                            if (AudioPlayerStatus.INSTANCE.runAlexaAction(service.alexaIndex, svcCtx)) {
                                 service.alexaIndex = 0;
                                 service.alexaTime = 0L;
                                 Intent alexaIntent = StringUtils.createStateIntent(1, "05722ef6-3b6d-4593-a530-d6afd5256405", "state", "lastState", 2);
@@ -1309,7 +1309,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                                 // changes the volume.
                                 if (!service.isCallActive()) {
                                     if (!prefs2.isButtonMusicDisable()) {
-                                        if (!MediaButtonDispatcher.isEnabledAction(prefs2.getButtonMusicVolumeUp()) && mediaController != null) {
+                                        if (!AudioPlayerStatus.isEnabledAction(prefs2.getButtonMusicVolumeUp()) && mediaController != null) {
                                             // When the button's own action is off and a media
                                             // controller is present, the press goes straight to
                                             // the volume change.
@@ -1321,7 +1321,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                                     }
                                     if (hasPro) {
                                         if (prefs2.getButtonMusicVolumeUp().isEnabled() && !prefs2.getButtonMusicVolumeUp2().isEnabled()) {
-                                            MediaButtonDispatcher.INSTANCE.executeButtonAction(svcCtx, 205, prefs2.getButtonMusicVolumeUp().getActionType(), null);
+                                            AudioPlayerStatus.INSTANCE.executeButtonAction(svcCtx, 205, prefs2.getButtonMusicVolumeUp().getAction(), null);
                                             return;
                                         }
                                         pkg.sendAction(205, svcCtx);
@@ -1333,7 +1333,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                                     return;
                                 }
                             }
-                            MediaButtonDispatcher.volumeDown(svcCtx);
+                            AudioPlayerStatus.volumeDown(svcCtx);
                             NotificationService50.NotificationTask notifTask = service.notificationTask;
                             if (notifTask != null) {
                                 notifTask.refresh();

@@ -20,7 +20,7 @@ public final class KPropertyParamChecker implements ArgumentChecker {
         module.getClass();
         companion.getClass();
         ActivitySession session = DescriptorLookups.findClass(module, AppConfig.KOTLIN_PROPERTY_FQ_NAME);
-        SimpleType defaultType = null;
+        AnnotatedType defaultType = null;
         if (session != null) {
             TypeAttributes.companion.getClass();
             TypeAttributes attributes = TypeAttributes.EMPTY;

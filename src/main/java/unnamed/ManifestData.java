@@ -11,19 +11,19 @@ import java.util.List;
  */
 public class ManifestData implements Serializable {
 
-    @JsonKey(name = "d")
+    @FieldName(name = "d")
     @SerializedName("d")
     private int depth;
 
-    @JsonKey(name = "v")
+    @FieldName(name = "v")
     @SerializedName("v")
     private int version;
 
-    @JsonKey(name = "i")
+    @FieldName(name = "i")
     @SerializedName("i")
     private List<ViewLayoutSpec> items;
 
-    @JsonKey(name = "md5")
+    @FieldName(name = "md5")
     @SerializedName("md5")
     private List<String> md5List;
 

@@ -14,14 +14,14 @@ import java.util.Set;
  */
 public class MappedSet implements Set, KMutableSet {
     public final Set source;
-    public final ElementMapper forwardMapper;
-    public final ElementMapper reverseMapper;
+    public final Function1 forwardMapper;
+    public final Function1 reverseMapper;
     /**
      * Captured once at construction, so size() does not follow later adds or removals on source.
      */
     public final int size;
 
-    public MappedSet(Set<Object> sourceSet, ElementMapper forwardMapper, ElementMapper reverseMapper) {
+    public MappedSet(Set<Object> sourceSet, Function1 forwardMapper, Function1 reverseMapper) {
         this.source = sourceSet;
         this.forwardMapper = forwardMapper;
         this.reverseMapper = reverseMapper;

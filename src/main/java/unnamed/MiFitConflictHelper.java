@@ -160,7 +160,7 @@ public final class MiFitConflictHelper {
                 userPreferences.savePreferences(context);
                 // Listeners registered for this action string are told after the new status has
                 // been saved.
-                IntentUtils.sendLocalBroadcast(context, "ddf16f32-4f3d-4b06-aa79-baf5e5ff1311");
+                AppUtils2.sendLocalBroadcast(context, "ddf16f32-4f3d-4b06-aa79-baf5e5ff1311");
             }
         } else {
             userPreferences.setLastMiFitInstalledStatus(currentStatus);
@@ -186,7 +186,7 @@ public final class MiFitConflictHelper {
      * in-app browser.
      */
     public static Intent buildHelpIntent(Context context) {
-        Intent helpIntent = IntentUtils.createIntent(context, WebBrowserActivity.class);
+        Intent helpIntent = AppUtils2.createIntent(context, WebBrowserActivity.class);
         // These extra keys must match what WebBrowserActivity reads: a title, an integer 2 and,
         // below, the page address.
         helpIntent.putExtra("8a2e1c5d-ebcb-42f2-8d94-0fa6368e72ef", context.getString(R.string.help));
@@ -196,10 +196,10 @@ public final class MiFitConflictHelper {
             // Passing false lets the forcing preferences decide it. For example, with the app
             // installed and language code "en", the page path ends in "?miFitInstalled=1&lang=en".
             // Bip devices get a different page path.
-            String host = AppStrings.getSystemTag() + "help/firmware_text_bip_notify.php?miFitInstalled=" + (MiFitConflictHelper.isOfficialAppInstalled(context, false) ? 1 : 0) + "&lang=" + IntentUtils.getLanguageCode();
+            String host = AppStrings.getSystemTag() + "help/firmware_text_bip_notify.php?miFitInstalled=" + (MiFitConflictHelper.isOfficialAppInstalled(context, false) ? 1 : 0) + "&lang=" + AppUtils2.getLanguageCode();
             helpIntent.putExtra("ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a", host);
         } else {
-            String host = AppStrings.getSystemTag() + "help/firmware_text_notify.php?miFitInstalled=" + (MiFitConflictHelper.isOfficialAppInstalled(context, false) ? 1 : 0) + "&lang=" + IntentUtils.getLanguageCode();
+            String host = AppStrings.getSystemTag() + "help/firmware_text_notify.php?miFitInstalled=" + (MiFitConflictHelper.isOfficialAppInstalled(context, false) ? 1 : 0) + "&lang=" + AppUtils2.getLanguageCode();
             helpIntent.putExtra("ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a", host);
         }
         return helpIntent;
@@ -215,10 +215,10 @@ public final class MiFitConflictHelper {
      */
     public static String getConflictPackage(Context context) {
         UserPreferences pref = UserPreferences.getInstance(context);
-        boolean firstApp = IntentUtils.isPackageInstalled(context, AppStrings.primaryAppPackage);
-        boolean secondApp = IntentUtils.isPackageInstalled(context, AppStrings.secondaryAppPackage);
-        boolean thirdApp = IntentUtils.isPackageInstalled(context, AppStrings.thirdAppPackage);
-        boolean fourthApp = IntentUtils.isPackageInstalled(context, AppStrings.fourthAppPackage);
+        boolean firstApp = AppUtils2.isPackageInstalled(context, AppStrings.primaryAppPackage);
+        boolean secondApp = AppUtils2.isPackageInstalled(context, AppStrings.secondaryAppPackage);
+        boolean thirdApp = AppUtils2.isPackageInstalled(context, AppStrings.thirdAppPackage);
+        boolean fourthApp = AppUtils2.isPackageInstalled(context, AppStrings.fourthAppPackage);
         String packageName = AppStrings.primaryAppPackage;
         // Exactly one of the two installed picks that one. Both installed picks primary only if
         // isMiFitAppForce is set, otherwise secondary. thirdApp and fourthApp do not affect the
@@ -256,7 +256,7 @@ public final class MiFitConflictHelper {
         // itself is used when no label is found.
         if (TextUtils.isEmpty(appName)) {
             String conflictPackageOne = getConflictPackage(context);
-            appName = IntentUtils.getAppLabel(context, conflictPackageOne, conflictPackageOne);
+            appName = AppUtils2.getAppLabel(context, conflictPackageOne, conflictPackageOne);
         }
 
         try {
@@ -322,16 +322,16 @@ public final class MiFitConflictHelper {
                         // inner catch. Every other column goes through parseFloatSafe. A decimal
                         // comma such as "70,5" becomes 70.5.
                         float weightKg = Float.parseFloat(tokens[1].replace(",", "."));
-                        float bmi = IntentUtils.parseFloatSafe(tokens[3]);
-                        float fatPercent = IntentUtils.parseFloatSafe(tokens[4]);
-                        float waterPercent = IntentUtils.parseFloatSafe(tokens[5]);
-                        float bones = IntentUtils.parseFloatSafe(tokens[6]);
-                        float muscle = IntentUtils.parseFloatSafe(tokens[8]);
-                        float visceral = IntentUtils.parseFloatSafe(tokens[9]);
+                        float bmi = AppUtils2.parseFloatSafe(tokens[3]);
+                        float fatPercent = AppUtils2.parseFloatSafe(tokens[4]);
+                        float waterPercent = AppUtils2.parseFloatSafe(tokens[5]);
+                        float bones = AppUtils2.parseFloatSafe(tokens[6]);
+                        float muscle = AppUtils2.parseFloatSafe(tokens[8]);
+                        float visceral = AppUtils2.parseFloatSafe(tokens[9]);
                         float impedance = 0f;
                         // Impedance is an optional eleventh column and stays 0 without it.
                         if (tokens.length >= 11) {
-                            impedance = IntentUtils.parseFloatSafe(tokens[10]);
+                            impedance = AppUtils2.parseFloatSafe(tokens[10]);
                         }
 
                         Weight weight = new Weight(timestamp, (double) weightKg);
@@ -1030,8 +1030,8 @@ public final class MiFitConflictHelper {
         // True when the primary package, the package built from the byte array or the secondary
         // package is installed. The byte array must stay identical to the copies in
         // getConflictPackage and isNotificationListenerEnabled.
-        if (IntentUtils.isPackageInstalled(context, AppStrings.primaryAppPackage) || (IntentUtils.getPackageVersionCode(context, AppStrings.secondaryAppPackage) >= 32099) || IntentUtils.isPackageInstalled(context, new String(new byte[]{99, 111, 109, 46, 104, 117, 97, 109, 105, 46, 109, 105, 100, 111, 110,
-                103, 46, 117, 115, 97, 109, 97, 122, 102, 105, 116})) || IntentUtils.isPackageInstalled(context, AppStrings.secondaryAppPackage)) {
+        if (AppUtils2.isPackageInstalled(context, AppStrings.primaryAppPackage) || (AppUtils2.getPackageVersionCode(context, AppStrings.secondaryAppPackage) >= 32099) || AppUtils2.isPackageInstalled(context, new String(new byte[]{99, 111, 109, 46, 104, 117, 97, 109, 105, 46, 109, 105, 100, 111, 110,
+                103, 46, 117, 115, 97, 109, 97, 122, 102, 105, 116})) || AppUtils2.isPackageInstalled(context, AppStrings.secondaryAppPackage)) {
             ret = true;
         }
         return ret;
@@ -1273,7 +1273,7 @@ public final class MiFitConflictHelper {
 
         // Request code 10185 keeps this PendingIntent distinct from others the app creates for
         // other intents.
-        PendingIntent resultPendingIntent = PendingIntent.getActivity(context, 10185, al, IntentUtils.getPendingIntentFlags());
+        PendingIntent resultPendingIntent = PendingIntent.getActivity(context, 10185, al, AppUtils2.getPendingIntentFlags());
         // The channel id given here is the one read back through getChannelId when the channel is
         // created.
         NotificationCompat.Builder b = new NotificationCompat.Builder(context, "ConnectionBroken")

@@ -11,10 +11,10 @@ import android.os.PowerManager;
 import com.mc.miband1.NotificationService50;
 import com.mc.miband1.bluetooth.BLEManager;
 import com.mc.miband1.bluetooth.BaseService;
-import com.mc.miband1.model.ApplicationConfig;
-import com.mc.miband1.model.CallConfig;
-import com.mc.miband1.model.CustomConfig;
-import com.mc.miband1.model.RepeatingConfig;
+import com.mc.miband1.model.CallNotification;
+import com.mc.miband1.model.CustomNotification;
+import com.mc.miband1.model.NotificationRule;
+import com.mc.miband1.model.Reminder;
 import com.mc.miband1.model.UserPreferences;
 import com.mc.miband1.receiver.RemindReceiver;
 
@@ -92,7 +92,7 @@ public class NotificationQueueRunner implements Runnable {
         UserPreferences userPreferences = UserPreferences.getInstance(context);
         String packageName = null;
         if (activityPlan != null) {
-            ApplicationConfig planAccount = activityPlan.account;
+            NotificationRule planAccount = activityPlan.account;
             if (planAccount != null) {
                 packageName = planAccount.getPackageNameSafe();
             }
@@ -100,7 +100,7 @@ public class NotificationQueueRunner implements Runnable {
         if (SettingsResolver.getInstance().evaluateFlag(context, packageName) == SettingsResolver.getOffsetAt(122)) {
             return true;
         }
-        ApplicationConfig account;
+        NotificationRule account;
         if (userPreferences == null || activityPlan == null || (account = activityPlan.account) == null || account.isIgnoredApp(context)) {
             return true;
         }
@@ -251,7 +251,7 @@ public class NotificationQueueRunner implements Runnable {
         if (
                 pendingTask != null
                         && pendingTask.account != null
-                        && pendingTask.account instanceof CallConfig
+                        && pendingTask.account instanceof CallNotification
                         && !pendingTask.account.getPackageNameSafe().equals("com.mc.miband.incomingCall")
         ) {
             calledPackage = true;
@@ -259,7 +259,7 @@ public class NotificationQueueRunner implements Runnable {
         if (!fromUser && !calledPackage) {
             calledPackage = activeTask != null
                     && activeTask.account != null
-                    && activeTask.account instanceof CallConfig
+                    && activeTask.account instanceof CallNotification
                     && !activeTask.account.getPackageNameSafe().equals("com.mc.miband.incomingCall");
         }
         if (calledPackage) {
@@ -325,7 +325,7 @@ public class NotificationQueueRunner implements Runnable {
         // even when a branch below returns early.
         plan.prepared = true;
         if (!restricted && !fallbackMode) {
-            if (!(plan.account instanceof CustomConfig)) {
+            if (!(plan.account instanceof CustomNotification)) {
                 UserPreferences userPreferences = UserPreferences.getInstance(bleManager.context);
                 if (userPreferences != null && !userPreferences.isMiBandVersion6() && userPreferences.isModeFirstNotificationTime()) {
                     fillPlaceholderSlot(plan);
@@ -340,7 +340,7 @@ public class NotificationQueueRunner implements Runnable {
                 DelayStep delayStep2 = new DelayStep(200);
                 delayStep2.attachContext(bleManager.context);
             }
-            if (!(plan.account instanceof CustomConfig)) {
+            if (!(plan.account instanceof CustomNotification)) {
                 UserPreferences userPreferences2 = UserPreferences.getInstance(bleManager.context);
                 if (userPreferences2 != null && !userPreferences2.isMiBandVersion6()) {
                     if (userPreferences2.isModeFirstNotificationTime()) {
@@ -421,7 +421,7 @@ public class NotificationQueueRunner implements Runnable {
                 }
                 enqueue(task, false);
             } else if (restricted || fallbackMode) {
-                ApplicationConfig cfg = task.account;
+                NotificationRule cfg = task.account;
 
                 if (task.items.isEmpty() || !(task.items.get(0) instanceof LeadingStep)) {
                 } else {
@@ -487,7 +487,7 @@ public class NotificationQueueRunner implements Runnable {
                 }
                 enqueue(task, false);
             } else {
-                ApplicationConfig account = task.account;
+                NotificationRule account = task.account;
 
                 if (task.items.size() > 0) {
                     if (task.items.get(0) instanceof LeadingStep) {
@@ -585,7 +585,7 @@ public class NotificationQueueRunner implements Runnable {
     }
 
     // Przerywa bieżące zadanie i przekazuje je do obsługi w osobnym wątku
-    public final void startNewTask(ApplicationConfig account, boolean fromUser, boolean fromAlarm) {
+    public final void startNewTask(NotificationRule account, boolean fromUser, boolean fromAlarm) {
         // Interrupts when there is no account or active task, for calls, and for the active task's
         // own package. A null account does not interrupt a pending incoming call.
         boolean calledPackage = true;
@@ -594,7 +594,7 @@ public class NotificationQueueRunner implements Runnable {
             if ((account == null)
                     || (activeTask == null)
                     || (activeTask.account == null)
-                    || (account instanceof CallConfig)
+                    || (account instanceof CallNotification)
                     || (activeTask.getAccountName().equals(account.getPackageNameSafe()))
             ) {
                 calledPackage = true;
@@ -605,7 +605,7 @@ public class NotificationQueueRunner implements Runnable {
                 calledPackage = true;
                 if (account == null) {
                     if (task != null) {
-                        ApplicationConfig taskAccount = task.account;
+                        NotificationRule taskAccount = task.account;
                         if (taskAccount != null && taskAccount.getPackageNameSafe().equals("com.mc.miband.incomingCall")) {
                             calledPackage = false;
                         }
@@ -714,7 +714,7 @@ public class NotificationQueueRunner implements Runnable {
                 }
                 UserPreferences userPreferences = UserPreferences.getInstance(bleManager.context);
 
-                ApplicationConfig nextActivity = newActivity.account;
+                NotificationRule nextActivity = newActivity.account;
                 String packageNameSafe = nextActivity != null ? nextActivity.getPackageNameSafe() : null;
                 int configFlag = new RemoteConfigLoader().evaluateFlag(bleManager.context, packageNameSafe);
                 if (configFlag != RemoteConfigLoader.getOffsetAt(121)) {
@@ -833,7 +833,7 @@ public class NotificationQueueRunner implements Runnable {
                 boolean sendFailed = false;
                 int sentCount = 0;
                 List items = newActivity.items;
-                ApplicationConfig accounts = newActivity.account;
+                NotificationRule accounts = newActivity.account;
 
                 for (int itemIndex = 0; itemIndex < items.size(); itemIndex++) {
                     if (isCancelled(taskGeneration, sessionVersion)) {
@@ -1053,7 +1053,7 @@ public class NotificationQueueRunner implements Runnable {
                             scheduleNext = false;
                         } else if (newActivity.account == null) {
                             scheduleNext = false;
-                        } else if (newActivity.account instanceof RepeatingConfig && ((RepeatingConfig) newActivity.account).isAutoRepeat()) {
+                        } else if (newActivity.account instanceof Reminder && ((Reminder) newActivity.account).getAutoRepeat()) {
                             scheduleNext = false;
                         }
                     }
@@ -1074,8 +1074,8 @@ public class NotificationQueueRunner implements Runnable {
                             if (sendFailed && newActivity.account.getRemindDelay() < 60) {
                                 remindDelay = 60;
                             }
-                            boolean highDisplayNumber = (newActivity.account instanceof CustomConfig && newActivity.account.getDisplayNumber() > 6);
-                            // Packages whose name starts with "test" in any case, and CustomConfig
+                            boolean highDisplayNumber = (newActivity.account instanceof CustomNotification && newActivity.account.getDisplayNumber() > 6);
+                            // Packages whose name starts with "test" in any case, and CustomNotification
                             // accounts with a display number above 6, get no reminder.
                             if (!newActivity.account.getPackageNameSafe().toLowerCase().startsWith("test") && !highDisplayNumber) {
                                 scheduleRemind(remindDelay);

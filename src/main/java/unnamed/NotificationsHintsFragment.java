@@ -33,7 +33,7 @@ import java.util.Set;
 
 public class NotificationsHintsFragment
         extends BaseFragment3
-        implements ColorProvider, DialogResultHandler
+        implements ViewCallback, ActivityHost
 {
     /**
      * Dismissal keys for the hint cards; every id passed to PrefsHelper.isDismissed in this class
@@ -98,7 +98,7 @@ public class NotificationsHintsFragment
         // Maps needs the maps package plus a version 6 or special band, while Alexa needs a
         // version 6 band; setupAppsSection recomputes both with the same rules.
         boolean hideTabMaps = userPreferences.isDisableTabMaps() ||
-                (!userPreferences.isMiBandVersion6() && !userPreferences.isSpecialBand()) || !IntentUtils.isPackageInstalled(getContext(), AppConstants.PACKAGE_MAPS);
+                (!userPreferences.isMiBandVersion6() && !userPreferences.isSpecialBand()) || !AppUtils2.isPackageInstalled(getContext(), AppConstants.PACKAGE_MAPS);
         boolean hideTabAlexa = userPreferences.isDisableTabAlexa() ||
                 !userPreferences.isMiBandVersion6();
 
@@ -194,7 +194,7 @@ public class NotificationsHintsFragment
             ArrayList<String> rulesExcluded = new ArrayList<>();
             for (String r : (ArrayList<String>) rulesAll) {
                 if (rulesExisting.contains(r)) {
-                    if (IntentUtils.isPackageInstalled(context, r)) {
+                    if (AppUtils2.isPackageInstalled(context, r)) {
                         continue;
                     }
                 }
@@ -251,7 +251,7 @@ public class NotificationsHintsFragment
                 ApplicationInfo applicationInfo;
                 // Without the Alexa package a microphone icon and the fixed label are shown, and
                 // the details text is left as it is.
-                if (getContext()!=null && IntentUtils.isPackageInstalled(getContext(), AppConstants.PACKAGE_ALEXA)) {
+                if (getContext()!=null && AppUtils2.isPackageInstalled(getContext(), AppConstants.PACKAGE_ALEXA)) {
                     pm = getContext().getPackageManager();
                     applicationInfo = pm.getApplicationInfo(AppConstants.PACKAGE_ALEXA, PackageManager.GET_META_DATA);
                     Glide.with(getContext()).load(pm.getApplicationIcon(applicationInfo)).into(imageViewAppIcon);
@@ -384,7 +384,7 @@ public class NotificationsHintsFragment
             // also runs this method on its own.
             boolean hideTabApps = userPreferences.isDisableTabApp();
             boolean hideTabMaps = userPreferences.isDisableTabMaps() ||
-                    (!userPreferences.isMiBandVersion6() && !userPreferences.isSpecialBand()) || !IntentUtils.isPackageInstalled(getContext(), AppConstants.PACKAGE_MAPS);
+                    (!userPreferences.isMiBandVersion6() && !userPreferences.isSpecialBand()) || !AppUtils2.isPackageInstalled(getContext(), AppConstants.PACKAGE_MAPS);
             boolean hideTabAlexa = userPreferences.isDisableTabAlexa() ||
                     !userPreferences.isMiBandVersion6();
 
@@ -540,7 +540,7 @@ public class NotificationsHintsFragment
         // placeholder is tinted with drawableTintColor.
         if (UserPreferences.getInstance(getContext()).getAlarmClockApp()) {
             contentView.findViewById(R.id.relativeHintClockApp).setVisibility(View.GONE);
-        } else if (!IntentUtils.loadAppIcon(getContext(), (ImageView) contentView.findViewById(R.id.imageViewClockApp), AppConstants.PACKAGE_CLOCK)) {
+        } else if (!AppUtils2.loadAppIcon(getContext(), (ImageView) contentView.findViewById(R.id.imageViewClockApp), AppConstants.PACKAGE_CLOCK)) {
             ImageView drawableView = contentView.findViewById(R.id.imageViewClockApp);
             Context context = getContext();
             if (drawableView != null && context != null)

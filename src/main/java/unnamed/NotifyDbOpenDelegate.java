@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import com.mc.miband1.NotifyDb_Impl;
 
 import java.util.Arrays;
@@ -28,7 +32,7 @@ public final class NotifyDbOpenDelegate extends RoomOpenDelegate {
    * onValidateSchema checks, or a freshly created database fails its own validation.
    */
   @Override
-  public void createAllTables(final SQLiteConnection connection) {
+  public void createAllTables(final SupportSQLiteDatabase connection) {
     // IF NOT EXISTS makes this safe to run on a file that already has the table, but it never
     // alters an existing table. A table left in an older shape stays as it is, and only
     // onValidateSchema reports it.
@@ -91,7 +95,7 @@ public final class NotifyDbOpenDelegate extends RoomOpenDelegate {
    * createAllTables needs a matching drop here, or it outlives a reset.
    */
   @Override
-  public void dropAllTables(final SQLiteConnection connection) {
+  public void dropAllTables(final SupportSQLiteDatabase connection) {
     SQLite.execSQL(connection, "DROP TABLE IF EXISTS `day`");
     SQLite.execSQL(connection, "DROP TABLE IF EXISTS `sleep`");
     SQLite.execSQL(connection, "DROP TABLE IF EXISTS `sleepIntervals`");
@@ -118,14 +122,14 @@ public final class NotifyDbOpenDelegate extends RoomOpenDelegate {
    * No work is done on first creation; the tables come from createAllTables.
    */
   @Override
-  public void onCreate(final SQLiteConnection connection) {
+  public void onCreate(final SupportSQLiteDatabase connection) {
   }
 
   /**
    * Runs on every open, not only the first.
    */
   @Override
-  public void onOpen(final SQLiteConnection connection) {
+  public void onOpen(final SupportSQLiteDatabase connection) {
     // Hands each opened connection to the owning database.
     db.internalInitInvalidationTracker(connection);
   }
@@ -134,14 +138,14 @@ public final class NotifyDbOpenDelegate extends RoomOpenDelegate {
    * No work is needed before migrations run.
    */
   @Override
-  public void onPreMigrate(final SQLiteConnection connection) {
+  public void onPreMigrate(final SupportSQLiteDatabase connection) {
   }
 
   /**
    * Runs after migrations. None of the tables created here is declared as an FTS table.
    */
   @Override
-  public void onPostMigrate(final SQLiteConnection connection) {
+  public void onPostMigrate(final SupportSQLiteDatabase connection) {
     DBUtil.dropFtsSyncTriggers(connection);
   }
 
@@ -152,7 +156,7 @@ public final class NotifyDbOpenDelegate extends RoomOpenDelegate {
    */
   @Override
   public RoomOpenDelegate.ValidationResult onValidateSchema(
-      final SQLiteConnection connection) {
+      final SupportSQLiteDatabase connection) {
     // The map size hint equals the number of columns put below (13). It only avoids rehashing and
     // has no effect on the comparison.
     final HashMap<String, TableInfo.Column> _columnsDay = new HashMap<>(13);

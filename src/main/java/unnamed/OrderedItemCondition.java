@@ -4,9 +4,9 @@ package unnamed;
  * Base for conditions bound to one ordered item.
  */
 public abstract class OrderedItemCondition extends ConditionBase {
-    public final OrderedItem2 item;
+    public final NamedVisibility item;
 
-    public OrderedItemCondition(OrderedItem2 orderedItem2) {
+    public OrderedItemCondition(NamedVisibility orderedItem2) {
         super();
         // A null item fails here with NullPointerException.
         orderedItem2.getClass();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PackageVisibility extends OrderedItem2 {
+public final class PackageVisibility extends NamedVisibility {
 
     public static final PackageVisibility PACKAGE = new PackageVisibility("package", false);
 
@@ -9,7 +9,7 @@ public final class PackageVisibility extends OrderedItem2 {
     }
 
     @Override
-    public final OrderedItem2 unwrap() {
+    public final NamedVisibility unwrap() {
         return ProtectedVisibility.PROTECTED;
     }
 
@@ -19,7 +19,7 @@ public final class PackageVisibility extends OrderedItem2 {
     }
 
     @Override
-    public final Integer compareOrder(OrderedItem2 visibility) {
+    public final Integer compareOrder(NamedVisibility visibility) {
         if(this == visibility) return 0;
 
         IndexedHashMap map = ModeLevelMap.levelMap;

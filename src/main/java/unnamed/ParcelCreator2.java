@@ -202,7 +202,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 ExtraTypes extratypes = new ExtraTypes(0);
                 extratypes.key = parcel.readString();
                 extratypes.id = parcel.readInt();
-                extratypes.title = parcel.readString();
+                extratypes.packageName = parcel.readString();
                 extratypes.name = parcel.readString();
                 extratypes.value = parcel.readString();
                 return extratypes;

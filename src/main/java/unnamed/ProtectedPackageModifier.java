@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtectedPackageModifier extends OrderedItem2 {
+public final class ProtectedPackageModifier extends NamedVisibility {
     public static final ProtectedPackageModifier PROTECTED_AND_PACKAGE = new ProtectedPackageModifier("protected_and_package", true);
 
     public ProtectedPackageModifier(String name, boolean visible) {
@@ -8,7 +8,7 @@ public final class ProtectedPackageModifier extends OrderedItem2 {
     }
 
     @Override
-    public final Integer compareOrder(OrderedItem2 what) {
+    public final Integer compareOrder(NamedVisibility what) {
         // Ranking against other visibilities: same instance gives 0. Internal gives null, meaning
         // not comparable. Private and private-to-this give 1. Everything else gives -1.
         if (this != what) {
@@ -30,7 +30,7 @@ public final class ProtectedPackageModifier extends OrderedItem2 {
     }
 
     @Override
-    public final OrderedItem2 unwrap() {
+    public final NamedVisibility unwrap() {
         // Treated as plain protected wherever the combined modifier is unwrapped.
         return ProtectedVisibility.PROTECTED;
     }

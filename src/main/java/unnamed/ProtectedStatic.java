@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtectedStatic extends OrderedItem2 {
+public final class ProtectedStatic extends NamedVisibility {
     public static final ProtectedStatic PROTECTED_STATIC = new ProtectedStatic("protected_static", true);
 
     public ProtectedStatic(String name, boolean flag) {
@@ -15,7 +15,7 @@ public final class ProtectedStatic extends OrderedItem2 {
     }
 
     @Override
-    public final OrderedItem2 unwrap() {
+    public final NamedVisibility unwrap() {
         return ProtectedVisibility.PROTECTED;
     }
 }

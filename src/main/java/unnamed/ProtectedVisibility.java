@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtectedVisibility extends OrderedItem2 {
+public final class ProtectedVisibility extends NamedVisibility {
     public static final ProtectedVisibility PROTECTED = new ProtectedVisibility("protected", true);
 
     public ProtectedVisibility(String str, boolean z) {

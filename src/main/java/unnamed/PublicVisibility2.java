@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PublicVisibility2 extends OrderedItem2 {
+public final class PublicVisibility2 extends NamedVisibility {
     /**
      * A single shared instance, named "public", built with the flag set.
      */

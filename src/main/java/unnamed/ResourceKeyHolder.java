@@ -41,10 +41,10 @@ public final class ResourceKeyHolder implements ActionFactory, DataObserver, Int
     }
 
     @Override
-    public qf7 create(final LoadSource source) {
+    public ItemMatcher2 create(final DataSource source) {
         // Memory-cache hits share one singleton. Otherwise one IndexedResult is created lazily and
         // reused.
-        if (source == LoadSource.MEMORY_CACHE) {
+        if (source == DataSource.MEMORY_CACHE) {
             return MemoryCacheResult.INSTANCE;
         }
         IndexedResult payload;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumableCall extends ContinuationBase {
+public final class ResumableCall extends InterceptedContinuation {
     public Object result;
     public int label;
     public final ContinuationBody owner;

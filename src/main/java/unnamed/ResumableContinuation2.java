@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumableContinuation2 extends ContinuationBase {
+public final class ResumableContinuation2 extends InterceptedContinuation {
     public Object result;
     public int state;
     public WorkRegistry workRegistry;
@@ -8,7 +8,7 @@ public final class ResumableContinuation2 extends ContinuationBase {
     public RegistryEntry entry;
     public final WorkRegistry delegate;
 
-    public ResumableContinuation2(WorkRegistry delegate, ContinuationBase completion) {
+    public ResumableContinuation2(WorkRegistry delegate, InterceptedContinuation completion) {
         super(completion);
         this.delegate = delegate;
     }

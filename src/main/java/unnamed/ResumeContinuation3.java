@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Resume point for MultipartPartFlow.advance; result and label carry state between calls.
  */
-public final class ResumeContinuation3 extends ContinuationBase {
+public final class ResumeContinuation3 extends InterceptedContinuation {
     public Object result;
     public int label;
     public MultipartPartFlow current;
     public final MultipartPartFlow owner;
 
-    public ResumeContinuation3(MultipartPartFlow owner, ContinuationBase completion) {
+    public ResumeContinuation3(MultipartPartFlow owner, InterceptedContinuation completion) {
         this.owner = owner;
         super(completion);
     }

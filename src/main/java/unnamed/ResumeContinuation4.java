@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumeContinuation4 extends ContinuationBase {
+public final class ResumeContinuation4 extends InterceptedContinuation {
 
     public final StateMachine owner;
     public Object result;
@@ -9,7 +9,7 @@ public final class ResumeContinuation4 extends ContinuationBase {
 
     public StateMachine context;
 
-    public ResumeContinuation4(StateMachine generatorCoroutine, ContinuationBase completion) {
+    public ResumeContinuation4(StateMachine generatorCoroutine, InterceptedContinuation completion) {
         super(completion);
         owner = generatorCoroutine;
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationBase {
+public final class SuspendContinuation2 extends InterceptedContinuation {
 
     public final ChannelWorker owner;
 
     public Object result;
     public int stateBits;
 
-    public SuspendContinuation2(ChannelWorker owner, ContinuationBase completion) {
+    public SuspendContinuation2(ChannelWorker owner, InterceptedContinuation completion) {
         super(completion);
         this.owner = owner;
     }

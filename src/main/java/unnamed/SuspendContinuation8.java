@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation8 extends ContinuationBase {
+public final class SuspendContinuation8 extends InterceptedContinuation {
     public int label;
     public Object result;
     public long startMillis;

@@ -12,7 +12,7 @@ public abstract class SystemBarStyler {
     public static final int SCRIM_LIGHT = Color.argb(0xe6, 0xff, 0xff, 0xff);
     public static final int SCRIM_DARK = Color.argb(0x80, 0x1b, 0x1b, 0x1b);
 
-    public static final void applySystemBarStyle(BaseActivity2 baseActivity) {
+    public static final void applySystemBarStyle(BaseActivity baseActivity) {
         // The default config has all-zero colors; only the update config carries the two scrims.
         RenderConfig defaultConfig = new RenderConfig(0, 0, 0, new IndexedLambda(10), null);
         RenderConfig updateConfig = new RenderConfig(SCRIM_LIGHT, SCRIM_DARK, 0, new IndexedLambda(10), null);

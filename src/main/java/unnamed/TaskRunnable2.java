@@ -500,7 +500,7 @@ public final class TaskRunnable2 implements Runnable {
                     createIntent2.putParcelableArrayListExtra("data", (ArrayList) second);
                     WatchfaceFragment item = (WatchfaceFragment) dialogClickHandler5.owner;
                     try {
-                        TaskDispatcher taskDispatcher = item.dispatcher;
+                        TaskDispatcher taskDispatcher = item.resultLauncher;
                         // The result handler is set before launch so it is ready when the list
                         // activity returns.
                         taskDispatcher.second = new ChartSelectListener(item, 19);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UnknownStateType extends OrderedItem2 {
+public final class UnknownStateType extends NamedVisibility {
     /**
      * Shared instance for the "unknown" state, created with the flag set to false.
      */

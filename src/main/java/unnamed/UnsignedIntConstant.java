@@ -13,7 +13,7 @@ public final class UnsignedIntConstant extends WrapperBase {
       // If the UInt descriptor or its type cannot be found, an error type naming "UInt" is
       // returned instead of null.
       ActivitySession descriptor = LazyDescriptorFactory.findAnnotation(module, AppConfig.UINT_NAME);
-      SimpleType type;
+      AnnotatedType type;
       if (descriptor != null) {
          type = descriptor.getType();
       } else {

@@ -8,42 +8,42 @@ import com.google.gson.annotations.SerializedName;
  */
 public class ViewLayoutSpec {
     @SerializedName("id")
-    @JsonKey(name = "id")
+    @FieldName(name = "id")
     public int identifier;
 
     @SerializedName("w")
-    @JsonKey(name = "w")
+    @FieldName(name = "w")
     public int width;
 
     @SerializedName("h")
-    @JsonKey(name = "h")
+    @FieldName(name = "h")
     public int height;
 
     @SerializedName("m")
-    @JsonKey(name = "m")
+    @FieldName(name = "m")
     public int margin;
 
     @SerializedName("p")
-    @JsonKey(name = "p")
+    @FieldName(name = "p")
     public int padding;
 
     @SerializedName("t")
-    @JsonKey(name = "t")
+    @FieldName(name = "t")
     public boolean transparent;
 
     @SerializedName("s")
-    @JsonKey(name = "s")
+    @FieldName(name = "s")
     public int size;
 
     @SerializedName("l")
-    @JsonKey(name = "l")
+    @FieldName(name = "l")
     public int left;
 
     @SerializedName("b")
-    @JsonKey(name = "b")
+    @FieldName(name = "b")
     public int bottom;
 
     @SerializedName("o")
-    @JsonKey(name = "o")
+    @FieldName(name = "o")
     public int offset;
 }

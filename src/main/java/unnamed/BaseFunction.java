@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a function value, whatever its number of arguments.
+ */
+public interface BaseFunction {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Hidden string table used by AuthKeyHelper's pairing request, each variant built from its bytes.
+ * The bytes are blanked in this checkout, so every variant gives the empty string.
+ */
+public final class KeyText {
+    public final int variant;
+
+    public KeyText(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public String toString() {
+        return new String(new byte[]{});
+    }
+}
