@@ -21,7 +21,7 @@ public final class ActivityLayoutRunnable implements Runnable {
     public void run() {
         // The listener is read from owner when run executes, not when the runnable is built. A
         // listener swapped in between gets the call.
-        ActivityLayoutListener activityLayoutListener = this.owner.listener;
+        ActivityLayoutListener activityLayoutListener = this.owner.callback;
         activityLayoutListener.onActivityLayout(this.layoutId, this.left, this.top, this.right, this.bottom, this.extras);
     }
 }

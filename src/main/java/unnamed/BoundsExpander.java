@@ -17,10 +17,10 @@ public class BoundsExpander implements PairCombiner {
             return b;
         }
 
-        int aminx = a.minX;
-        int amaxx = a.minX + a.width-1;
-        int aminy = a.minY;
-        int amaxy = a.minY + a.height-1;
+        int aminx = a.left;
+        int amaxx = a.left + a.width-1;
+        int aminy = a.top;
+        int amaxy = a.top + a.height-1;
 
         int minx = aminx - radius;
         int miny = aminy - radius;
@@ -28,7 +28,7 @@ public class BoundsExpander implements PairCombiner {
         // passes 8 to 14.
         int newWidth = amaxx - aminx + 1 + radius * 2 - 1;
         int newHeight = amaxy - aminy + 1 + radius * 2 - 1;
-        b.set(a.source, minx, miny, minx + newWidth, miny + newHeight);
+        b.set(a.zoom, minx, miny, minx + newWidth, miny + newHeight);
         return b;
     }
 }

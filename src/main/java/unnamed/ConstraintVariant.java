@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.widget.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.Xml;
@@ -33,7 +35,7 @@ public final class ConstraintVariant {
     public ConstraintVariant(Context context, XmlPullParser parser) {
         TypedArray a = context.obtainStyledAttributes(
                 Xml.asAttributeSet(parser),
-                AttrIds3.Variant
+                R.styleable.Variant
         );
         int count = a.getIndexCount();
         for (int i = 0; i < count; i++) {
@@ -41,7 +43,7 @@ public final class ConstraintVariant {
             // unchanged.
             int resourceId = this.constraintsId;
             int attr = a.getIndex(i);
-            if (attr == AttrIds3.Variant_constraints) {
+            if (attr == R.styleable.Variant_constraints) {
                 resourceId = a.getResourceId(attr, resourceId);
                 this.constraintsId = resourceId;
 
@@ -56,21 +58,21 @@ public final class ConstraintVariant {
                     );
                 }
             }
-            else if (attr == AttrIds3.Variant_region_heightLessThan) {
+            else if (attr == R.styleable.Variant_region_heightLessThan) {
                 // getDimension returns pixels. matches treats this bound inclusively: an equal
                 // height still matches.
                 final float dimension = a.getDimension(attr, maxHeight);
                 this.maxHeight = dimension;
             }
-            else if (attr == AttrIds3.Variant_region_heightMoreThan) {
+            else if (attr == R.styleable.Variant_region_heightMoreThan) {
                 final float dimension1 = a.getDimension(attr, minHeight);
                 this.minHeight = dimension1;
             }
-            else if (attr == AttrIds3.Variant_region_widthLessThan) {
+            else if (attr == R.styleable.Variant_region_widthLessThan) {
                 final float dimension2 = a.getDimension(attr, maxWidth);
                 this.maxWidth = dimension2;
             }
-            else if (attr == AttrIds3.Variant_region_widthMoreThan) {
+            else if (attr == R.styleable.Variant_region_widthMoreThan) {
                 final float dimension3 = a.getDimension(attr, minWidth);
                 this.minWidth = dimension3;
             }

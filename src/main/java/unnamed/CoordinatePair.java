@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 public final class CoordinatePair extends SafeParcelableBase implements Parcelable {
     public final double latitude;
     /**
@@ -55,11 +57,9 @@ public final class CoordinatePair extends SafeParcelableBase implements Parcelab
     public final void writeToParcel(Parcel parcel, int i) {
         // Latitude is written before longitude under headers 2 and 3. The reading side must expect
         // the same layout.
-        int b = ViewVisibilityUtils.beginObject(20293, parcel);
-        ViewVisibilityUtils.writeHeader(parcel, 2, 8);
-        parcel.writeDouble(latitude);
-        ViewVisibilityUtils.writeHeader(parcel, 3, 8);
-        parcel.writeDouble(longitude);
-        ViewVisibilityUtils.finishObject(b, parcel);
+        int b = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeDouble(parcel, 2, latitude);
+        SafeParcelWriter.writeDouble(parcel, 3, longitude);
+        SafeParcelWriter.finishObjectHeader(parcel, b);
     }
 }

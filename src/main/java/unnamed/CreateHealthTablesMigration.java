@@ -6,7 +6,7 @@ public final class CreateHealthTablesMigration extends Migration {
     }
 
     @Override // unnamed.Migration
-    public final void migrate2(DatabaseConnection connection) {
+    public final void migrate(DatabaseConnection connection) {
         // SQLite has no boolean type, so flags such as irregularHeartbeat are stored as INTEGER.
         connection.execSql("CREATE TABLE IF NOT EXISTS `blood_pressure` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `dateTime` INTEGER NOT NULL, `tz` INTEGER NOT NULL, `systolic` INTEGER NOT NULL, `diastolic` INTEGER NOT NULL, `heartRate` INTEGER NOT NULL, `position` INTEGER NOT NULL, `measurementSite` INTEGER NOT NULL, `context` INTEGER NOT NULL, `medicationTiming` INTEGER NOT NULL, `irregularHeartbeat` INTEGER NOT NULL, `deviceName` TEXT, `notes` TEXT, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL)");
         // Glucose is stored in mg/dL. displayUnit is stored separately, so the stored value does

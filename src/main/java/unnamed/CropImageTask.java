@@ -147,13 +147,13 @@ public final Object doInBackground(Object[] params) {
       cropBitmap = result.a;
       outSampleSize = result.b;
     } else {
-      return new k00((Bitmap) null, 1);
+      return new LoadResult((Bitmap) null, 1);
     }
 
     cropBitmap = f10.r(cropBitmap, this.reqWidth, this.reqHeight, this.reqSampleSize);
 
     if (this.saveUri == null) {
-      return new k00(cropBitmap, outSampleSize);
+      return new LoadResult(cropBitmap, outSampleSize);
     }
 
     OutputStream stream = null;
@@ -166,15 +166,15 @@ public final Object doInBackground(Object[] params) {
 
     cropBitmap.recycle();
 
-    return new k00(this.saveUri, outSampleSize);
+    return new LoadResult(this.saveUri, outSampleSize);
   } catch (Exception e) {
-    return new k00(e);
+    return new LoadResult(e);
   }
 }
 
 @Override
 public final void onPostExecute(Object o) {
-  k00 result = (k00) o;
+  LoadResult result = (LoadResult) o;
   if (result != null) {
     boolean completeCalled = false;
     if (!this.isCancelled()) {
@@ -189,13 +189,13 @@ public final void onPostExecute(Object o) {
           cropImageView.getCropRect();
           cropImageView.getWholeImageRect();
           cropImageView.getRotatedDegrees();
-          ((CropImageActivity) listener).e0(result.b, result.c, result.d);
+          ((CropImageActivity) listener).e0(result.uri, result.exception, result.sampleSize);
         }
       }
     }
 
-    if (!completeCalled && result.a != null) {
-      result.a.recycle();
+    if (!completeCalled && result.bitmap != null) {
+      result.bitmap.recycle();
     }
   }
 }

@@ -111,7 +111,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
     }
 
     public static void saveEachQuietly(List list) {
-        for (Model model : (List<Model>) list) {
+        for (JsonModel model : (List<JsonModel>) list) {
             try {
                 ModelStore.getInstance().saveOne(model);
             } catch (Exception unused) {
@@ -119,7 +119,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
         }
     }
 
-    public static void forwardRecord(Context context, Model record) {
+    public static void forwardRecord(Context context, JsonModel record) {
         if (BLEManager.instance != null) {
             BLEManager.instance.dataCache.saveRecord(record);
             return;
@@ -1332,13 +1332,13 @@ public class DataSyncReceiver extends BroadcastReceiver {
         if (list.size() != 0) {
             boolean needsMerge = false;
             if (checkAll) {
-                for (Model model : (List<Model>) list) {
+                for (JsonModel model : (List<JsonModel>) list) {
                     if (ModelStore.getInstance().requiresMerge(model.getClass()) && (RecordState.hasId(model) || !bulkInsert)) {
                         needsMerge = true;
                     }
                 }
             } else {
-                Model model = (Model) list.get(0);
+                JsonModel model = (JsonModel) list.get(0);
                 if (ModelStore.getInstance().requiresMerge(model.getClass()) && (RecordState.hasId(model) || !bulkInsert)) {
                     needsMerge = true;
                 }
@@ -1357,7 +1357,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
                 saveEachQuietly(list);
                 return bundle;
             }
-            for (Model model : (List<Model>) list) {
+            for (JsonModel model : (List<JsonModel>) list) {
                 saveRecord(model);
             }
         }
@@ -1366,7 +1366,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
 
     public final Bundle processIncomingRecord(Bundle bundle) {
         Bundle bundle2 = new Bundle();
-        Model record = (Model) bundle.getParcelable(dataKey);
+        JsonModel record = (JsonModel) bundle.getParcelable(dataKey);
         QueryBuilder query = new QueryBuilder();
         if (record instanceof ActivityData && ModelStore.getInstance().requiresMerge(ActivityData.class)) {
             ActivityData data = (ActivityData) record;
@@ -1555,7 +1555,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
         return bundle2;
     }
 
-    public final void saveRecord(Model record) {
+    public final void saveRecord(JsonModel record) {
         processIncomingRecord(ContentProviderDB.wrapParcelable((Parcelable) record));
     }
 
@@ -1902,7 +1902,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
             dataDay.setMore();
             saveRecord(dataDay);
             if (AppUtils2.isSameDay(timestamp, System.currentTimeMillis())) {
-                SharedPreferences.Editor edit = this.context.getSharedPreferences(AppStateStore.PREFS_NAME, 0).edit();
+                SharedPreferences.Editor edit = this.context.getSharedPreferences(AppStateStore.deviceKey, 0).edit();
                 edit.putInt("bda8167d-6f30-4842-9d9b-ca02020bb6b2", stats.getCount());
                 edit.putLong("167e42db-1dca-4503-be2c-017f4af4e120", timestamp);
                 edit.apply();
@@ -1931,7 +1931,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
             dataDay.setSpo2(parcelable.getValue());
             saveRecord(dataDay);
             if (AppUtils2.isSameDay(timestamp, System.currentTimeMillis())) {
-                SharedPreferences.Editor edit = this.context.getSharedPreferences(AppStateStore.PREFS_NAME, 0).edit();
+                SharedPreferences.Editor edit = this.context.getSharedPreferences(AppStateStore.deviceKey, 0).edit();
                 edit.putInt("3ea68463-57bb-4920-b649-4fea75d73cda", parcelable.getValue());
                 edit.putLong("9f09a10b-7ef0-43c7-9480-e972fcc035fb", timestamp);
                 edit.apply();
@@ -1952,7 +1952,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
             dataDay.setStress(parcelable.getValue());
             saveRecord(dataDay);
             if (AppUtils2.isSameDay(timestamp, System.currentTimeMillis())) {
-                SharedPreferences.Editor edit = this.context.getSharedPreferences(AppStateStore.PREFS_NAME, 0).edit();
+                SharedPreferences.Editor edit = this.context.getSharedPreferences(AppStateStore.deviceKey, 0).edit();
                 edit.putInt("c2931d0a-2df1-4785-aa9d-e5fe4125f2f8", parcelable.getValue());
                 edit.putLong("0cf70b20-f0db-43ba-8b02-b9a118acd9dc", timestamp);
                 edit.apply();
@@ -2388,7 +2388,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
                     if (bundleExtra.getInt("mode", 2) == 4) {
                         int mode = bundleExtra.getInt("mode", 2);
                         UserPreferences prefs = UserPreferences.getInstance(this.context);
-                        String prefsJson = UserPreferences.getGson().toJson(prefs);
+                        String prefsJson = UserPreferences.createSerializationGson().toJson(prefs);
                         AutoBackupInfo info = new AutoBackupInfo();
                         try {
                             File cacheDir = this.context.getCacheDir();
@@ -2538,7 +2538,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
                         int mode = bundleExtra.getInt("mode", 2);
                         boolean force = bundleExtra.getBoolean("485590f4-5ec0-43e2-bb66-ed3ccb00a971", false);
                         UserPreferences prefs = UserPreferences.getInstance(this.context);
-                        String prefsJson = UserPreferences.getGson().toJson(prefs);
+                        String prefsJson = UserPreferences.createSerializationGson().toJson(prefs);
                         AutoBackupInfo info = new AutoBackupInfo();
                         try {
                             File cacheDir = this.context.getCacheDir();

@@ -5,8 +5,8 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Walks an indexed list of entries first, then an overflow map's entries. Kind 0 reads xj6 fields
- * i and q; any other kind reads HashMapAdapter entries and overflow. index is the list position of
+ * Walks an indexed list of entries first, then an overflow map's entries. Kind 0 reads SmallSortedMap fields
+ * entries and overflow; any other kind reads HashMapAdapter entries and overflow. index is the list position of
  * the last returned entry and starts at -1.
  */
 public final class DelegatingEntryIterator implements Iterator {
@@ -29,7 +29,7 @@ public final class DelegatingEntryIterator implements Iterator {
                 Iterator it = this.delegate;
                 if (it == null) {
                     AbstractMap abstractMap = this.source;
-                    it = ((xj6) abstractMap).q.entrySet().iterator();
+                    it = ((SmallSortedMap) abstractMap).overflow.entrySet().iterator();
                     this.delegate = it;
                 }
                 return it;
@@ -53,7 +53,7 @@ public final class DelegatingEntryIterator implements Iterator {
                 AbstractMap abstractMap = this.source;
                 // There are more entries while a list slot remains or the overflow iterator still
                 // has items.
-                if (this.index + 1 >= ((xj6) abstractMap).i.size() && !delegateIterator().hasNext()) {
+                if (this.index + 1 >= ((SmallSortedMap) abstractMap).entries.size() && !delegateIterator().hasNext()) {
                     break;
                 } else {
                     return true;
@@ -83,11 +83,11 @@ public final class DelegatingEntryIterator implements Iterator {
                 // entry came from the list or the overflow.
                 int nextIndex = this.index + 1;
                 this.index = nextIndex;
-                xj6 sortedMap = (xj6) abstractMap;
-                if (nextIndex >= sortedMap.i.size()) {
+                SmallSortedMap sortedMap = (SmallSortedMap) abstractMap;
+                if (nextIndex >= sortedMap.entries.size()) {
                     return (Map.Entry) delegateIterator().next();
                 }
-                return (Map.Entry) sortedMap.i.get(this.index);
+                return (Map.Entry) sortedMap.entries.get(this.index);
             default:
                 this.canRemove = true;
                 int nextIndex2 = this.index + 1;
@@ -108,16 +108,16 @@ public final class DelegatingEntryIterator implements Iterator {
             case 0:
                 if (this.canRemove) {
                     this.canRemove = false;
-                    xj6 sortedMap = (xj6) abstractMap;
+                    SmallSortedMap sortedMap = (SmallSortedMap) abstractMap;
                     // As in the other branch, b() runs before anything is removed.
-                    sortedMap.b();
-                    if (this.index < sortedMap.i.size()) {
+                    sortedMap.checkMutable();
+                    if (this.index < sortedMap.entries.size()) {
                         int current = this.index;
                         // Stepping index back makes the next call read the element that shifted
                         // into the removed slot. For example, removing at 2 sets index to 1, so
                         // next() reads position 2 again.
                         this.index = current - 1;
-                        sortedMap.f(current);
+                        sortedMap.removeEntryAt(current);
                     } else {
                         delegateIterator().remove();
                     }

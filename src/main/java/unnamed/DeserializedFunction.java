@@ -12,7 +12,7 @@ public final class DeserializedFunction extends SimpleFunctionBase implements De
    /**
     * A null source is replaced with NO_SOURCE, so the base class never receives null.
     */
-   public DeserializedFunction(DeclarationDescriptor containingDeclaration, ProtoContainer original, Annotations annotations, Name name, ContainerKey kind, ProtoTable proto, KeyResolver nameResolver, ValidatedItemList typeTable, ContainerSource containerSource, Named containerInfo, SourceElement source) {
+   public DeserializedFunction(DeclarationDescriptor containingDeclaration, ProtoContainer original, Collection2 annotations, Name name, ContainerKey kind, ProtoTable proto, KeyResolver nameResolver, ValidatedItemList typeTable, ContainerSource containerSource, Named containerInfo, SourceElement source) {
       super(containingDeclaration, original, annotations, name, kind, source == null ? SourceElement.NO_SOURCE : source);
       this.proto = proto;
       this.nameResolver = nameResolver;
@@ -37,7 +37,7 @@ public final class DeserializedFunction extends SimpleFunctionBase implements De
    }
 
    @Override
-   public final FunctionBase newCopy(Annotations annotations, ContainerKey newKind, DeclarationDescriptor newOwner, ClassDescriptorBase original, Name name, SourceElement source) {
+   public final FunctionBase newCopy(Collection2 annotations, ContainerKey newKind, DeclarationDescriptor newOwner, ClassDescriptorBase original, Name name, SourceElement source) {
       Name newName;
       if (name == null) {
          newName = this.getName();
@@ -66,7 +66,7 @@ public final class DeserializedFunction extends SimpleFunctionBase implements De
     * When bit 0x400 is set in mask, the passed source is dropped and becomes NO_SOURCE. For
     * example, mask 0x400 turns any source into NO_SOURCE. marker is ignored.
     */
-   public DeserializedFunction(DeclarationDescriptor containingDeclaration, ProtoContainer original, Annotations annotations, Name name, ContainerKey kind, ProtoTable proto, KeyResolver nameResolver, ValidatedItemList typeTable, ContainerSource containerSource, Named containerInfo, SourceElement source, int mask, DefaultConstructorMarker marker) {
+   public DeserializedFunction(DeclarationDescriptor containingDeclaration, ProtoContainer original, Collection2 annotations, Name name, ContainerKey kind, ProtoTable proto, KeyResolver nameResolver, ValidatedItemList typeTable, ContainerSource containerSource, Named containerInfo, SourceElement source, int mask, DefaultConstructorMarker marker) {
       this(containingDeclaration, original, annotations, name, kind, proto, nameResolver, typeTable, containerSource, containerInfo, (mask & 0x400) != 0 ? null : source);
    }
 }

@@ -98,12 +98,12 @@ public final class DispatchLambda extends Lambda implements ValueSupplier {
                ComponentContext context = (ComponentContext)this.firstArg;
                // Same evaluation as kind 5, except that the annotations come from the
                // MarkerInterface2 in secondArg rather than being passed directly.
-               Annotations annotations = ((MarkerInterface2)this.secondArg).getAnnotations();
+               Collection2 annotations = ((MarkerInterface2)this.secondArg).getAnnotations();
                return context.components.healthMonitor.evaluate((QualifierDefaults)context.lazyValue.getValue(), annotations);
             }
             case 5: {
                ComponentContext context = (ComponentContext)this.firstArg;
-               Annotations annotations = (Annotations)this.secondArg;
+               Collection2 annotations = (Collection2)this.secondArg;
                return context.components.healthMonitor.evaluate((QualifierDefaults)context.lazyValue.getValue(), annotations);
             }
             case 6: {

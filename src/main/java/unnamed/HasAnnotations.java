@@ -4,5 +4,5 @@ package unnamed;
  * Implemented by types that expose an Annotations object.
  */
 public interface HasAnnotations {
-    Annotations getAnnotations();
+    Collection2 getAnnotations();
 }

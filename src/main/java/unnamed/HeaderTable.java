@@ -66,7 +66,7 @@ public final class HeaderTable {
             size++;
             return;
         }
-        throw new MissingImplementationError("An operation is not implemented: Implement headers overflow");
+        throw new kotlin.NotImplementedError("An operation is not implemented: Implement headers overflow");
     }
 
     public final void clear() {

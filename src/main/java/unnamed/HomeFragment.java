@@ -378,7 +378,7 @@ public class HomeFragment extends BaseFragment implements ViewCallback, Activity
             embedded = getArguments().getBoolean("4ed7993e-f3e9-4258-9d31-f5771b2f2ebd", false);
             scrollableLayout = !embedded;
         }
-        UiFormatter.applyLanguage(getContext());
+        UiFormatter.applyOrientationAndLocale(getContext());
     }
 
     @Override

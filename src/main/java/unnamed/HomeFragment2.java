@@ -424,7 +424,7 @@ public class HomeFragment2 extends BaseActivity2 implements ViewCallback, ClickL
         super.onCreate(savedInstanceState);
 
         getArguments();
-        UiFormatter.applyLanguage(getContext());
+        UiFormatter.applyOrientationAndLocale(getContext());
         // Created here so the adapter built in onViewReady3 receives a non-null listener.
         receiverAdapter = new HomeItemListener(this);
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Kotlin single-argument lambda that declares an index parameter, a column parameter and the
  * return type on a params builder.
  */
-public final class IndexSetupAction extends Lambda implements SingleArgFunction {
+public final class IndexSetupAction extends Lambda implements Function1 {
     public final String indexName;
     public final String columnName;
 

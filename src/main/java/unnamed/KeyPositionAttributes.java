@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.widget.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -26,7 +28,7 @@ public class KeyPositionAttributes extends MotionKey {
 
     @Override
     public final void loadFromAttributes(Context context, AttributeSet attrs) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AttrIds3.KeyPosition);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.KeyPosition);
         SparseIntArray sparseIntArray = KeyPositionAttributeMap.ATTR_MAP;
 
         // Only attributes present in the XML are visited, so absent ones keep their defaults.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One-argument function that applies the stored items to target for the Config it receives.
  */
-public final class ListActionFunction extends Lambda implements SingleArgFunction {
+public final class ListActionFunction extends Lambda implements Function1 {
     public final int kind;
     public final CallableMember2 target;
     public final List items;

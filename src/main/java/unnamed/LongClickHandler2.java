@@ -20,11 +20,11 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
                 // Both modes use the same target key and differ only in the numeric arguments; the
                 // long click is always consumed.
                 intent = StringBuilderUtils.buildIntent(5, "591fe053-07b2-4764-b619-e84a63e68dcc", "mode", "action", 109);
-                IntentUtils.sendIntent(this.fragment.getContext(), intent);
+                AppUtils2.sendIntent(this.fragment.getContext(), intent);
                 return true;
             default:
                 intent = StringBuilderUtils.buildIntent(4, "591fe053-07b2-4764-b619-e84a63e68dcc", "mode", "action", 108);
-                IntentUtils.sendIntent(this.fragment.getContext(), intent);
+                AppUtils2.sendIntent(this.fragment.getContext(), intent);
                 return true;
         }
     }

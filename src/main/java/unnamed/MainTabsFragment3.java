@@ -87,7 +87,7 @@ public class MainTabsFragment3 extends BaseFragment implements ViewCallback, Act
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The language is applied before any view is created.
-        UiFormatter.applyLanguage(getContext());
+        UiFormatter.applyOrientationAndLocale(getContext());
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -70,7 +70,7 @@ public final class MapInitRunnable implements Runnable {
                 break;
             }
             case 2:
-                IntentUtils.sendAction(((IdleAlertFragment) ((IndexedClickListener) this.target).owner).getContext(), "6c88820d-54e9-4aaa-abfc-ee2c38a5da99");
+                AppUtils2.sendAction(((IdleAlertFragment) ((IndexedClickListener) this.target).owner).getContext(), "6c88820d-54e9-4aaa-abfc-ee2c38a5da99");
                 break;
             case 3: {
                 Fragment fragment = ((ToolsItemClickListener) this.target).fragment;
@@ -197,7 +197,7 @@ public final class MapInitRunnable implements Runnable {
             case 16: {
                 // Result is -1 when the listener is not connected or no media session is active, 1
                 // when the refresh succeeded, and 0 otherwise. The intent is sent in every case.
-                Intent intent = IntentUtils.createIntent("99fd79fd-0acc-42b6-836c-19137b7d72e1");
+                Intent intent = AppUtils2.createIntent("99fd79fd-0acc-42b6-836c-19137b7d72e1");
                 NotificationService50 service = ((NotificationControlReceiver) this.target).service;
                 if (!service.listenerConnected) {
                     intent.putExtra("result", -1);
@@ -220,7 +220,7 @@ public final class MapInitRunnable implements Runnable {
                 }
 
                 Context context = service.getApplicationContext();
-                IntentUtils.sendIntent(context, intent);
+                AppUtils2.sendIntent(context, intent);
                 break;
             }
             case 17: {
@@ -230,9 +230,9 @@ public final class MapInitRunnable implements Runnable {
                 // and the stored flag then stops repeats.
                 if (service.notificationAccessEnabled != enabled) {
                     if (enabled) {
-                        Intent intent = IntentUtils.createIntent("f2fdb19c-3f9b-493e-9d3d-7596cb134017");
+                        Intent intent = AppUtils2.createIntent("f2fdb19c-3f9b-493e-9d3d-7596cb134017");
                         intent.putExtra("checkConnected", 1);
-                        IntentUtils.sendIntent(service.getApplicationContext(), intent);
+                        AppUtils2.sendIntent(service.getApplicationContext(), intent);
                     }
 
                     service.notificationAccessEnabled = enabled;

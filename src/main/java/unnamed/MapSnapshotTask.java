@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.osmdroid.util.RectL;
+
 import android.app.Activity;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -20,7 +22,7 @@ import org.osmdroid.views.MapView;
  */
 public class MapSnapshotTask implements Runnable {
     public final TileOverlay2 renderer;
-    public final PixelBounds scratch;
+    public final RectL scratch;
     public final MapProjection mapState;
     public final List overlays;
     public final RenderCallback callback;
@@ -36,7 +38,7 @@ public class MapSnapshotTask implements Runnable {
      * handler added to drawableCache.handlers refers back to this task.
      */
     public MapSnapshotTask(RenderCallback callback, int flags, DrawableCacheBase drawableCache, List<OverlayBase> overlays, MapProjection projection) {
-        this.scratch = new PixelBounds();
+        this.scratch = new RectL();
         this.state = 1;
         this.callback = callback;
         this.layerFlags = flags;
@@ -73,7 +75,7 @@ public class MapSnapshotTask implements Runnable {
             TileOverlay2 tileRenderer = this.renderer;
             MapProjection stateSnapshot = this.mapState;
             double zoomStep = stateSnapshot.zoomLevel;
-            PixelBounds scratchBounds = this.scratch;
+            RectL scratchBounds = this.scratch;
             tileRenderer.mapView = stateSnapshot;
             TileOverlay2.TileDrawer tileDrawer = tileRenderer.drawer;
             // This pass has no canvas. The tile counts in stats are read only after it.
@@ -115,7 +117,7 @@ public class MapSnapshotTask implements Runnable {
                     TileOverlay2 sharedRenderer = this.renderer;
                     MapProjection renderSnapshot = this.mapState;
                     double zoomScale = renderSnapshot.zoomLevel;
-                    PixelBounds targetBounds = this.scratch;
+                    RectL targetBounds = this.scratch;
                     sharedRenderer.mapView = renderSnapshot;
                     TileOverlay2.TileDrawer drawer = sharedRenderer.drawer;
                     drawer.canvas = targetCanvas;

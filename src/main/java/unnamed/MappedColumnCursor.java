@@ -4,12 +4,12 @@ package unnamed;
  * Wraps a statement and delegates every call unchanged. It adds only a name-to-index map built
  * once at construction.
  */
-public final class MappedColumnCursor implements PreparedStatement {
-    public final PreparedStatement delegate;
+public final class MappedColumnCursor implements ResultRowCursor {
+    public final ResultRowCursor delegate;
     public final int[] mapping;
     public final LinkedMapBuilder columnIndexMap;
 
-    public MappedColumnCursor(PreparedStatement delegate, String[] columnNames, int[] mapping) {
+    public MappedColumnCursor(ResultRowCursor delegate, String[] columnNames, int[] mapping) {
         super();
         // These getClass() calls throw NullPointerException early on null arguments.
         delegate.getClass();

@@ -26,17 +26,17 @@ public class MapsSettingsFragment extends WatchfaceFragment {
 
     /**
      * Opens the help page in the in-app browser. The page URL is built by appending a path to
-     * AppConstants.getBaseUrl().
+     * UrlProvider.getBaseUrl().
      */
     public final void openHelp () {
         Intent browserIntent = new Intent(getContext(), WebBrowserActivity.class);
         browserIntent.putExtra("8a2e1c5d-ebcb-42f2-8d94-0fa6368e72ef", getString(R.string.help));
         browserIntent.putExtra("09315f07-cb59-401d-a8be-da8e482d1a1b", 2);
-        browserIntent.putExtra("ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a", AppConstants.getBaseUrl().concat(new String(new byte[]{107, 111, 109, 111, 111, 116, 95, 104, 101, 108, 112, 46, 112, 104, 112})));
+        browserIntent.putExtra("ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a", UrlProvider.getBaseUrl().concat(new String(new byte[]{107, 111, 109, 111, 111, 116, 95, 104, 101, 108, 112, 46, 112, 104, 112})));
         startActivity(browserIntent);
         // Stored only after the browser activity has been started, so the flag is set even if the
         // page never loads.
-        PrefsHelper.INSTANCE.putBoolean(getContext(), "9fcbe2ce-c6f4-4f22-b3b3-479f504b3f35", true);
+        PreferenceStore.putBoolean(getContext(), "9fcbe2ce-c6f4-4f22-b3b3-479f504b3f35", true);
     }
 
     /**
@@ -57,7 +57,7 @@ public class MapsSettingsFragment extends WatchfaceFragment {
                 if (parent instanceof ViewGroup) {
                     // Only the next sibling is touched, and only if it is tagged "line" or
                     // "lineSection". Any other row that follows stays as it is.
-                    View lineSep = ViewUtils.findSibling(1, relativeRemindMode, (ViewGroup) parent);
+                    View lineSep = StringUtils.findSibling(1, relativeRemindMode, (ViewGroup) parent);
                     if (lineSep != null && ("line".equals(lineSep.getTag()) || "lineSection".equals(lineSep.getTag()))) {
                         lineSep.setVisibility(View.GONE);
                     }
@@ -73,7 +73,7 @@ public class MapsSettingsFragment extends WatchfaceFragment {
                 relativeRemindMode.setVisibility(View.VISIBLE);
                 ViewParent parent = relativeRemindMode.getParent();
                 if (parent instanceof ViewGroup) {
-                    View lineSep = ViewUtils.findSibling(1, relativeRemindMode, (ViewGroup) parent);
+                    View lineSep = StringUtils.findSibling(1, relativeRemindMode, (ViewGroup) parent);
                     if (lineSep != null && ("line".equals(lineSep.getTag()) || "lineSection".equals(lineSep.getTag()))) {
                         lineSep.setVisibility(View.VISIBLE);
                     }
@@ -93,10 +93,10 @@ public class MapsSettingsFragment extends WatchfaceFragment {
         UserPreferences up = UserPreferences.getInstance(getContext());
         TextView textView = view.findViewById(R.id.textViewRemindModeValue);
         try {
-            textView.setText(String.format(getString(R.string.maps_remind_distance), String.valueOf(up.getRemindDistance())));
+            textView.setText(String.format(getString(R.string.maps_remind_distance), String.valueOf(up.getKomootRemindDistance())));
         } catch (Exception e) {
             e.printStackTrace();
-            textView.setText("Remind every " + String.valueOf(up.getRemindDistance()) + " meters or when next direction change");
+            textView.setText("Remind every " + String.valueOf(up.getKomootRemindDistance()) + " meters or when next direction change");
         }
     }
 

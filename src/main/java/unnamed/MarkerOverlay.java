@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.osmdroid.util.RectL;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Point;
@@ -81,8 +83,8 @@ public class MarkerOverlay extends BaseOverlay {
             double dSin = Math.sin(d);
             long centerX = i;
             long centerY = i2;
-            int iRotatedX = (int) PixelBounds.rotatedX(this.iconBounds.left, this.iconBounds.top, centerX, centerY, dCos, dSin);
-            int iRotatedY = (int) PixelBounds.rotatedY(this.iconBounds.left, this.iconBounds.top, centerX, centerY, dCos, dSin);
+            int iRotatedX = (int) RectL.getRotatedX(this.iconBounds.left, this.iconBounds.top, centerX, centerY, dCos, dSin);
+            int iRotatedY = (int) RectL.getRotatedY(this.iconBounds.left, this.iconBounds.top, centerX, centerY, dCos, dSin);
             // The first rotated corner seeds all four edges, and each later corner only widens
             // them. The result is the box around all four corners.
             this.hitRect.top = iRotatedY;
@@ -90,8 +92,8 @@ public class MarkerOverlay extends BaseOverlay {
             Rect rect = this.hitRect;
             rect.left = iRotatedX;
             rect.right = iRotatedX;
-            int iRotatedX2 = (int) PixelBounds.rotatedX(this.iconBounds.right, this.iconBounds.top, centerX, centerY, dCos, dSin);
-            int iRotatedY2 = (int) PixelBounds.rotatedY(this.iconBounds.right, this.iconBounds.top, centerX, centerY, dCos, dSin);
+            int iRotatedX2 = (int) RectL.getRotatedX(this.iconBounds.right, this.iconBounds.top, centerX, centerY, dCos, dSin);
+            int iRotatedY2 = (int) RectL.getRotatedY(this.iconBounds.right, this.iconBounds.top, centerX, centerY, dCos, dSin);
             Rect rect2 = this.hitRect;
             if (rect2.top > iRotatedY2) {
                 rect2.top = iRotatedY2;
@@ -108,8 +110,8 @@ public class MarkerOverlay extends BaseOverlay {
             if (rect5.right < iRotatedX2) {
                 rect5.right = iRotatedX2;
             }
-            int iRotatedX3 = (int) PixelBounds.rotatedX(this.iconBounds.right, this.iconBounds.bottom, centerX, centerY, dCos, dSin);
-            int iRotatedY3 = (int) PixelBounds.rotatedY(this.iconBounds.right, this.iconBounds.bottom, centerX, centerY, dCos, dSin);
+            int iRotatedX3 = (int) RectL.getRotatedX(this.iconBounds.right, this.iconBounds.bottom, centerX, centerY, dCos, dSin);
+            int iRotatedY3 = (int) RectL.getRotatedY(this.iconBounds.right, this.iconBounds.bottom, centerX, centerY, dCos, dSin);
             Rect rect6 = this.hitRect;
             if (rect6.top > iRotatedY3) {
                 rect6.top = iRotatedY3;
@@ -126,8 +128,8 @@ public class MarkerOverlay extends BaseOverlay {
             if (rect9.right < iRotatedX3) {
                 rect9.right = iRotatedX3;
             }
-            int iRotatedX4 = (int) PixelBounds.rotatedX(this.iconBounds.left, this.iconBounds.bottom, centerX, centerY, dCos, dSin);
-            int iRotatedY4 = (int) PixelBounds.rotatedY(this.iconBounds.left, this.iconBounds.bottom, centerX, centerY, dCos, dSin);
+            int iRotatedX4 = (int) RectL.getRotatedX(this.iconBounds.left, this.iconBounds.bottom, centerX, centerY, dCos, dSin);
+            int iRotatedY4 = (int) RectL.getRotatedY(this.iconBounds.left, this.iconBounds.bottom, centerX, centerY, dCos, dSin);
             Rect rect10 = this.hitRect;
             if (rect10.top > iRotatedY4) {
                 rect10.top = iRotatedY4;

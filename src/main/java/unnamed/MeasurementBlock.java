@@ -39,7 +39,7 @@ public final class MeasurementBlock extends BaseRecord {
         return ObjectsUtils.equalsArray(measurementEntries, measurementEntries2);
     }
 
-    public static final class BlockParser implements Codec {
+    public static final class BlockParser implements ByteDecoder {
         public BlockParser(DefaultConstructorMarker marker) {
             this();
         }

@@ -85,7 +85,7 @@ public abstract class MenuOrderActivity2 extends BaseInsetsActivity {
       super.onCreate(savedInstanceState);
       // Registered before anything can call finish(), so back presses go through this callback.
       this.getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 12));
-      UiFormatter.applyLanguage(this);
+      UiFormatter.applyOrientationAndLocale(this);
       this.setContentView(R.layout.activity_menu_order);
       // Without an intent there is no data, and the rest of setup is skipped.
       if (this.getIntent() == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.osmdroid.util.RectL;
+
 import android.graphics.Rect;
 
 /**
@@ -38,7 +40,7 @@ public abstract class MercatorProjection {
         return floor;
     }
 
-    public static void fillTileBounds(PixelBounds pixelBounds, double d, Rect rect) {
+    public static void fillTileBounds(RectL pixelBounds, double d, Rect rect) {
         if (rect == null) {
             rect = new Rect();
         }

@@ -16,6 +16,6 @@ public abstract class Migration {
      * Subclasses must override this, because the default always throws.
      */
     public void migrate(DatabaseConnection database) {
-        throw new MissingImplementationError("Migration functionality with a SupportSQLiteDatabase (without a provided SQLiteDriver) requires overriding the migrate(SupportSQLiteDatabase) function.");
+        throw new kotlin.NotImplementedError("Migration functionality with a SupportSQLiteDatabase (without a provided SQLiteDriver) requires overriding the migrate(SupportSQLiteDatabase) function.");
     }
 }

@@ -6,7 +6,7 @@ public class Migration17To18 extends Migration {
     }
 
     @Override
-    public final void migrate2(DatabaseConnection db) {
+    public final void migrate(DatabaseConnection db) {
         db.execSql(
                 "ALTER TABLE `WorkSpec` ADD COLUMN `next_schedule_time_override` INTEGER NOT NULL DEFAULT 9223372036854775807");
         db.execSql(

@@ -12,7 +12,7 @@ public final class Migration45 extends Migration {
     }
 
     @Override
-    public final void migrate2(DatabaseConnection connection) {
+    public final void migrate(DatabaseConnection connection) {
         connection.execSql("ALTER TABLE workspec ADD COLUMN `trigger_content_update_delay` INTEGER NOT NULL DEFAULT -1");
         connection.execSql("ALTER TABLE workspec ADD COLUMN `trigger_max_content_delay` INTEGER NOT NULL DEFAULT -1");
     }

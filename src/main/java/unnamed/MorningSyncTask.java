@@ -46,12 +46,12 @@ public final class MorningSyncTask implements Runnable {
                         } else {
                             // The gaps telescope, so the total is the last time minus the first
                             // time read before pruning. For example, 100, 130, 160 give 60.
-                            int previous = ((ActivityEntry) recentActivityList.get(0)).time;
+                            int previous = ((ActivityEntry) recentActivityList.get(0)).timestamp;
                             recentActivityList.removeExpired();
                             Iterator it = recentActivityList.iterator();
                             total = 0;
                             while (it.hasNext()) {
-                                int current = ((ActivityEntry) it.next()).time;
+                                int current = ((ActivityEntry) it.next()).timestamp;
                                 total += current - previous;
                                 previous = current;
                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.widget.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.RectF;
@@ -89,7 +91,7 @@ public class MotionKeyTrigger extends MotionKey {
 
     @Override // unnamed.MotionKey
     public final void load(Context context, AttributeSet attributeSet) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, AttrIds3.KeyTrigger);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.KeyTrigger);
         SparseIntArray sparseIntArray = KeyTriggerAttributes.attributeMap;
         // Only attributes actually present in the XML are visited. Absent ones keep the defaults
         // set in the constructor.

@@ -101,7 +101,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 return;
             }
             case 3:
-                ((ActivityCallbacks3) target).callbacks.onActivityResized(first, second, (Bundle) payload);
+                ((ActivityCallbacks3) target).callback.onActivityResized(first, second, (Bundle) payload);
                 return;
             case 4: {
                 CharSequence s = (CharSequence) payload;

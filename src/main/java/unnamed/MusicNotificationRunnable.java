@@ -74,7 +74,7 @@ public final class MusicNotificationRunnable implements Runnable {
                 NotificationRule notificationRule = new NotificationRule(controller.getPackageName(), appName);
                 notificationRule.setEnabled(true);
                 notificationRule.setDisplayTitle(true);
-                notificationRule.setDisplayText(true);
+                notificationRule.setDisplayTextEnabled(true);
                 notificationRule.setRepeatEnabled(false);
                 // The customized layout shows title then artist, and the default swaps them.
                 if (userPreferences.isNotificationCustomizedEverest()) {

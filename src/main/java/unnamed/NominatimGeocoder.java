@@ -23,7 +23,7 @@ public class NominatimGeocoder {
     public final String userAgent;
 
     /**
-     * userAgent is sent with every request made through l30.a.
+     * userAgent is sent with every request made through HttpFetcher.fetchBody.
      */
     public NominatimGeocoder(Locale locale, String userAgent) {
         this.locale = locale;
@@ -93,16 +93,16 @@ public class NominatimGeocoder {
                 JsonArray polygonPoints = jsonObject.get("polygonpoints").getAsJsonArray();
                 ArrayList arrayList = new ArrayList(polygonPoints.size());
                 for (int i = 0; i < polygonPoints.size(); i++) {
-                    // wa2 receives the second element of each point first, then the first.
+                    // GeoPoint receives the second element of each point first, then the first.
                     JsonArray point = polygonPoints.get(i).getAsJsonArray();
-                    arrayList.add(new wa2(point.get(1).getAsDouble(), point.get(0).getAsDouble()));
+                    arrayList.add(new GeoPoint(point.get(1).getAsDouble(), point.get(0).getAsDouble()));
                 }
                 bundle.putParcelableArrayList("polygonpoints", arrayList);
             }
             if (jsonObject.has("boundingbox")) {
                 JsonArray boundingBox = jsonObject.get("boundingbox").getAsJsonArray();
-                // x30 receives boundingbox elements in the order 1, 2, 0, 3.
-                bundle.putParcelable("boundingbox", new x30(boundingBox.get(1).getAsDouble(), boundingBox.get(2).getAsDouble(), boundingBox.get(0).getAsDouble(), boundingBox.get(3).getAsDouble()));
+                // BoundingBox receives boundingbox elements in the order 1, 2, 0, 3.
+                bundle.putParcelable("boundingbox", new org.osmdroid.util.BoundingBox(boundingBox.get(1).getAsDouble(), boundingBox.get(2).getAsDouble(), boundingBox.get(0).getAsDouble(), boundingBox.get(3).getAsDouble()));
             }
             if (jsonObject.has("osm_id")) {
                 bundle.putLong("osm_id", jsonObject.get("osm_id").getAsLong());
@@ -124,7 +124,7 @@ public class NominatimGeocoder {
      * message.
      */
     public final ArrayList reverseGeocode(double latitude, double longitude) throws IOException {
-        String response = l30.a(StringUtils.appendQuery(ColorMath.appendBase(new StringBuilder(), this.baseUrl, "reverse.php?"), "format=json&accept-language=").append(this.locale.getLanguage()).append("&lat=").append(latitude).append("&lon=").append(longitude).toString(), this.userAgent);
+        String response = HttpFetcher.fetchBody(StringUtils.appendQuery(ColorMath.append(new StringBuilder(), this.baseUrl, "reverse.php?"), "format=json&accept-language=").append(this.locale.getLanguage()).append("&lat=").append(latitude).append("&lon=").append(longitude).toString(), this.userAgent);
         if (response != null) {
             try {
                 new JsonParser();
@@ -146,7 +146,7 @@ public class NominatimGeocoder {
      * response or unparsable JSON raises IOException.
      */
     public final ArrayList searchAddresses(String query, double lowerLeftLatitude, double lowerLeftLongitude, double upperRightLatitude, double upperRightLongitude, boolean bounded) throws IOException {
-        StringBuilder urlBuilder = StringUtils.appendQuery(ColorMath.appendBase(new StringBuilder(), this.baseUrl, "search.php?"), "format=json&accept-language=").append(this.locale.getLanguage());
+        StringBuilder urlBuilder = StringUtils.appendQuery(ColorMath.append(new StringBuilder(), this.baseUrl, "search.php?"), "format=json&accept-language=").append(this.locale.getLanguage());
         urlBuilder.append("&addressdetails=1&limit=20&q=");
         urlBuilder.append(URLEncoder.encode(query));
         String url = urlBuilder.toString();
@@ -169,7 +169,7 @@ public class NominatimGeocoder {
             viewboxBuilder.append(bounded ? 1 : 0);
             url = viewboxBuilder.toString();
         }
-        String response = l30.a(url, this.userAgent);
+        String response = HttpFetcher.fetchBody(url, this.userAgent);
         if (response != null) {
             try {
                 new JsonParser();

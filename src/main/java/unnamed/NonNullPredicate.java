@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class NonNullPredicate extends Lambda implements SingleArgFunction {
+public final class NonNullPredicate extends Lambda implements Function1 {
     public static final NonNullPredicate INSTANCE = new NonNullPredicate(1);
 
     @Override

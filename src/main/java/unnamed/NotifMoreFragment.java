@@ -232,19 +232,19 @@ public class NotifMoreFragment extends BaseFragment {
         // one-argument call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             ((TextView) rootView.findViewById(R.id.textViewSmartAlarm1Repeat)).setText(Html.fromHtml(
-                    userPreferences.getSmartAlarm1().getRepeatText(getContext()), Html.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE);
+                    userPreferences.getSmartAlarm1().getRepeatDaysText(getContext()), Html.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE);
             ((TextView) rootView.findViewById(R.id.textViewSmartAlarm2Repeat)).setText(Html.fromHtml(
-                    userPreferences.getSmartAlarm2().getRepeatText(getContext()), Html.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE);
+                    userPreferences.getSmartAlarm2().getRepeatDaysText(getContext()), Html.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE);
             ((TextView) rootView.findViewById(R.id.textViewSmartAlarm3Repeat)).setText(Html.fromHtml(
-                    userPreferences.getSmartAlarm3().getRepeatText(getContext()), Html.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE);
+                    userPreferences.getSmartAlarm3().getRepeatDaysText(getContext()), Html.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE);
 
         } else {
             ((TextView) rootView.findViewById(R.id.textViewSmartAlarm1Repeat)).setText(Html.fromHtml(
-                    userPreferences.getSmartAlarm1().getRepeatText(getContext())), TextView.BufferType.SPANNABLE);
+                    userPreferences.getSmartAlarm1().getRepeatDaysText(getContext())), TextView.BufferType.SPANNABLE);
             ((TextView) rootView.findViewById(R.id.textViewSmartAlarm2Repeat)).setText(Html.fromHtml(
-                    userPreferences.getSmartAlarm2().getRepeatText(getContext())), TextView.BufferType.SPANNABLE);
+                    userPreferences.getSmartAlarm2().getRepeatDaysText(getContext())), TextView.BufferType.SPANNABLE);
             ((TextView) rootView.findViewById(R.id.textViewSmartAlarm3Repeat)).setText(Html.fromHtml(
-                    userPreferences.getSmartAlarm3().getRepeatText(getContext())), TextView.BufferType.SPANNABLE);
+                    userPreferences.getSmartAlarm3().getRepeatDaysText(getContext())), TextView.BufferType.SPANNABLE);
         }
     }
 

@@ -337,19 +337,19 @@ public class NotificationBuilder
         // fromNotification. Both variants use request code 23, but their actions differ, so they
         // remain separate PendingIntents.
         if( preferences.getNotificationHeartMode() == 1 || preferences.getNotificationHeartMode() == 2) {
-            pendingIntentHeart = PendingIntent.getBroadcast(context, 23, AppUtils.createActionIntent("8712ac63-1003-4bd1-b457-16e5ce5596ca"), AppUtils.getPendingFlags());
+            pendingIntentHeart = PendingIntent.getBroadcast(context, 23, AppUtils2.createActionIntent("8712ac63-1003-4bd1-b457-16e5ce5596ca"), AppUtils2.pendingIntentFlags());
         }else{
-            Intent heartIntent = AppUtils.createActionIntent("0ca3e437-f277-4dca-bf64-1115d4f3f4e6");
+            Intent heartIntent = AppUtils2.createActionIntent("0ca3e437-f277-4dca-bf64-1115d4f3f4e6");
             heartIntent.putExtra("fromNotification", true);
-            pendingIntentHeart = PendingIntent.getBroadcast(context, 23, heartIntent, AppUtils.getPendingFlags());
+            pendingIntentHeart = PendingIntent.getBroadcast(context, 23, heartIntent, AppUtils2.pendingIntentFlags());
         }
         // Each button has its own request code (24, 32, 36, 53, 44) so no two buttons share a
         // PendingIntent.
-        PendingIntent pendingIntentMode = PendingIntent.getBroadcast(context, 24, AppUtils.createActionIntent("a13743ed-3bed-4dc0-b8b1-6eba038f4606"), AppUtils.getPendingFlags());
-        PendingIntent pendingIntentAction = PendingIntent.getBroadcast(context, 32, AppUtils.createActionIntent("8d055475-0959-4f27-9b1d-3539a2313c63"), AppUtils.getPendingFlags());
-        PendingIntent pendingIntentReconnectBT = PendingIntent.getBroadcast(context, 36, AppUtils.createActionIntent("86f46e25-85cd-4766-9064-c1a73f9e4766"), AppUtils.getPendingFlags());
-        PendingIntent pendingIntentProfiles = PendingIntent.getBroadcast(context, 53, AppUtils.createActionIntent("5e99213c-085d-4359-bc2a-9337d6820748"), AppUtils.getPendingFlags());
-        PendingIntent pendingIntentWeather = PendingIntent.getBroadcast(context, 44, AppUtils.createActionIntent("eb01aa07-770b-4f1c-b945-88d9ceb72e7f"), AppUtils.getPendingFlags());
+        PendingIntent pendingIntentMode = PendingIntent.getBroadcast(context, 24, AppUtils2.createActionIntent("a13743ed-3bed-4dc0-b8b1-6eba038f4606"), AppUtils2.pendingIntentFlags());
+        PendingIntent pendingIntentAction = PendingIntent.getBroadcast(context, 32, AppUtils2.createActionIntent("8d055475-0959-4f27-9b1d-3539a2313c63"), AppUtils2.pendingIntentFlags());
+        PendingIntent pendingIntentReconnectBT = PendingIntent.getBroadcast(context, 36, AppUtils2.createActionIntent("86f46e25-85cd-4766-9064-c1a73f9e4766"), AppUtils2.pendingIntentFlags());
+        PendingIntent pendingIntentProfiles = PendingIntent.getBroadcast(context, 53, AppUtils2.createActionIntent("5e99213c-085d-4359-bc2a-9337d6820748"), AppUtils2.pendingIntentFlags());
+        PendingIntent pendingIntentWeather = PendingIntent.getBroadcast(context, 44, AppUtils2.createActionIntent("eb01aa07-770b-4f1c-b945-88d9ceb72e7f"), AppUtils2.pendingIntentFlags());
 
         contentView.setOnClickPendingIntent(R.id.notificationBtnHeart, pendingIntentHeart);
         contentView.setOnClickPendingIntent(R.id.notificationBtnMode, pendingIntentMode);
@@ -426,11 +426,11 @@ public class NotificationBuilder
         // The summed width becomes padding on containerCenter: on the left when the RTL option is
         // on, on the right otherwise, with the configured top padding in both cases.
         if (preferences.isNotificationNotifyRTL()) {
-            int leftPadding = AppUtils.dpToPx(context, spaceBetweenButton);
-            contentView.setViewPadding(R.id.containerCenter, leftPadding, AppUtils.dpToPx(context, preferences.getNotificationNotifyPaddingTop()), 0, 0);
+            int leftPadding = AppUtils2.dpToPx(context, spaceBetweenButton);
+            contentView.setViewPadding(R.id.containerCenter, leftPadding, AppUtils2.dpToPx(context, preferences.getNotificationNotifyPaddingTop()), 0, 0);
         }else{
-            int rightPadding = AppUtils.dpToPx(context, spaceBetweenButton);
-            contentView.setViewPadding(R.id.containerCenter, 0, AppUtils.dpToPx(context, preferences.getNotificationNotifyPaddingTop()), rightPadding, 0);
+            int rightPadding = AppUtils2.dpToPx(context, spaceBetweenButton);
+            contentView.setViewPadding(R.id.containerCenter, 0, AppUtils2.dpToPx(context, preferences.getNotificationNotifyPaddingTop()), rightPadding, 0);
         }
 
         return new Object[]{contentView, bottomText, steps};
@@ -448,7 +448,7 @@ public class NotificationBuilder
         // Shown seconds are the whole seconds since the workout start minus the paused seconds.
         // For example, a start 125,400 ms ago with 20 s paused gives 125 - 20 = 105 s. The
         // division truncates.
-        String time = AppUtils.formatElapsed((int) (timeElapsed / 1000) - preferences.getElapsedWorkoutPauseSeconds(), context);
+        String time = AppUtils2.formatElapsed((int) (timeElapsed / 1000) - preferences.getElapsedWorkoutPauseSeconds(), context);
 
         int stepsDiff = steps - preferences.getWorkoutStepsStart();
         // A count below the workout start value is clamped to 0 rather than shown as negative.
@@ -549,16 +549,16 @@ public class NotificationBuilder
         }
 
         //Button action
-        Intent actionIntent = AppUtils.createLaunchIntent(context, activityClass);
+        Intent actionIntent = AppUtils2.createIntent(context, activityClass);
         actionIntent.setAction(Intent.ACTION_MAIN);
         actionIntent.addCategory(Intent.CATEGORY_LAUNCHER);
         // SINGLE_TOP with CLEAR_TOP lets an existing instance of the activity receive the intent
         // instead of a new one being stacked.
         actionIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         actionIntent.putExtra("action", "4db9bf92-49b5-4ba7-8978-edc50032b1be");
-        PendingIntent pendingIntentAction = PendingIntent.getActivity(context, 25, actionIntent, AppUtils.getPendingFlags());
+        PendingIntent pendingIntentAction = PendingIntent.getActivity(context, 25, actionIntent, AppUtils2.pendingIntentFlags());
 
-        Intent actionIntentPause = AppUtils.createLaunchIntent(context, activityClass);
+        Intent actionIntentPause = AppUtils2.createIntent(context, activityClass);
         actionIntentPause.setAction(Intent.ACTION_MAIN);
         actionIntentPause.addCategory(Intent.CATEGORY_LAUNCHER);
         actionIntentPause.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -566,7 +566,7 @@ public class NotificationBuilder
         // These two activity intents differ only in their "action" extra, which Intent matching
         // ignores, so the distinct request codes 25 and 37 keep them from resolving to one
         // PendingIntent.
-        PendingIntent pendingIntentActionPause = PendingIntent.getActivity(context, 37, actionIntentPause, AppUtils.getPendingFlags());
+        PendingIntent pendingIntentActionPause = PendingIntent.getActivity(context, 37, actionIntentPause, AppUtils2.pendingIntentFlags());
 
         contentView.setOnClickPendingIntent(R.id.notificationBtnWorkoutStop, pendingIntentAction);
         contentView.setOnClickPendingIntent(R.id.notificationBtnWorkoutPause, pendingIntentActionPause);
@@ -600,7 +600,7 @@ public class NotificationBuilder
         if(preferences.getNotificationTextColor() == 0){
             boolean setTextColorDarkTheme = false;
             if((Build.VERSION.SDK_INT >= 29 && !ContextHelper.needsPermissionPrompt(context))
-                    || (AppUtils.isMiui() && AppUtils.getMiuiVersion() >= 9))
+                    || (AppUtils2.isMiui() && AppUtils.getMiuiVersion() >= 9))
             {
                 setTextColorDarkTheme = false;
             }else{
@@ -608,7 +608,7 @@ public class NotificationBuilder
                 // && binds tighter than ||, so this reads (vendor check && no listed version tag)
                 // || brand check. The brand check alone turns the dark theme on, whatever the
                 // version tag.
-                if (AppUtils.isMiui() &&
+                if (AppUtils2.isMiui() &&
                         (!incremental.contains("v8") && !incremental.contains("v9") &&
                                 !incremental.contains("v10") && !incremental.contains("v11") &&
                                 !incremental.contains("v12") && !incremental.contains("v13") &&
@@ -631,21 +631,21 @@ public class NotificationBuilder
         // Create Pending intents
         Class<?> activityClass = ContextHelper.getMainActivityClass(context);
         PendingIntent pendingIntentTap = null;
-        Intent mClickIntent = AppUtils.createLaunchIntent(context, activityClass);
+        Intent mClickIntent = AppUtils2.createIntent(context, activityClass);
         mClickIntent.setAction(Intent.ACTION_MAIN);
         mClickIntent.addCategory(Intent.CATEGORY_LAUNCHER);
-        pendingIntentTap = PendingIntent.getActivity(context, 26, mClickIntent, AppUtils.getPendingFlags());
+        pendingIntentTap = PendingIntent.getActivity(context, 26, mClickIntent, AppUtils2.pendingIntentFlags());
 
         // Action tap on color selection
         PendingIntent pendingIntentColorSelectorTap = null;
-        Intent mClickColorIntent = AppUtils.createLaunchIntent(context, activityClass);
+        Intent mClickColorIntent = AppUtils2.createIntent(context, activityClass);
         mClickColorIntent.setAction(Intent.ACTION_MAIN);
         mClickColorIntent.addCategory(Intent.CATEGORY_LAUNCHER);
         mClickColorIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         mClickColorIntent.putExtra("action", "f3463bef-cf86-4132-8957-ab8deff68793");
         // Request code 27 keeps this apart from the plain tap intent (26), whose Intent differs
         // only in flags and extras, neither of which Intent matching compares.
-        pendingIntentColorSelectorTap = PendingIntent.getActivity(context, 27, mClickColorIntent, AppUtils.getPendingFlags());
+        pendingIntentColorSelectorTap = PendingIntent.getActivity(context, 27, mClickColorIntent, AppUtils2.pendingIntentFlags());
 
 
         // Create notification

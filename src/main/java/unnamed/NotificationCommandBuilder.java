@@ -93,8 +93,8 @@ public final class NotificationCommandBuilder {
             DeviceInfo3 deviceInfo = new DeviceInfo3();
             List steps = plan.items;
             
-            if (rule.getInitialDelaySeconds() > 0) {
-                steps.add(new LeadingStep(rule.getInitialDelaySeconds() * 1000));
+            if (rule.getInitialDelay() > 0) {
+                steps.add(new LeadingStep(rule.getInitialDelay() * 1000));
             }
 
             int repeatCount = rule.getRepeatCount();
@@ -126,9 +126,9 @@ public final class NotificationCommandBuilder {
                 }
                 if (prefs.isKnownBandSource() && rule.isAppendAppName()) {
                     if (rule.getAppNamePosition() == 1) {
-                        displayText1 = MiscUtils.builderOf(displayText1, " - ").append(rule.getAppName(context)).toString();
+                        displayText1 = StringUtils.newBuilder(displayText1, " - ").append(rule.getDisplayAppName(context)).toString();
                     } else {
-                        displayText2 = MiscUtils.builderOf(displayText2, " - ").append(rule.getAppName(context)).toString();
+                        displayText2 = StringUtils.newBuilder(displayText2, " - ").append(rule.getDisplayAppName(context)).toString();
                     }
                 }
                 if (displayText1.isEmpty()) {
@@ -206,9 +206,9 @@ public final class NotificationCommandBuilder {
 
                 if (prefs.isKnownBandSource() && rule.isAppendAppName()) {
                     if (rule.getAppNamePosition() == 1) {
-                        displayText1 = MiscUtils.builderOf(displayText1, " ").append(rule.getAppName(context)).toString();
+                        displayText1 = StringUtils.newBuilder(displayText1, " ").append(rule.getDisplayAppName(context)).toString();
                     } else {
-                        displayText2 = MiscUtils.builderOf(displayText2, " ").append(rule.getAppName(context)).toString();
+                        displayText2 = StringUtils.newBuilder(displayText2, " ").append(rule.getDisplayAppName(context)).toString();
                     }
                 }
 
@@ -244,11 +244,11 @@ public final class NotificationCommandBuilder {
 
             long repeatDelay = userPreferences.getNotificationRepeatDelay();
 
-            if (rule.getInitialDelaySeconds() > 0) {
-                steps.add(new LeadingStep(rule.getInitialDelaySeconds() * 1000));
+            if (rule.getInitialDelay() > 0) {
+                steps.add(new LeadingStep(rule.getInitialDelay() * 1000));
             }
 
-            if (deviceInfo.getModeForApp(context2, rule.getPackageName()) != DeviceInfo3.typeCode(18)) {
+            if (deviceInfo.getModeForApp(context2, rule.getPackageNameSafe()) != DeviceInfo3.typeCode(18)) {
 
                 if (rule.isCustomTitle()) {
                     rule.setTitle(rule.getCustomTitle());
@@ -259,7 +259,7 @@ public final class NotificationCommandBuilder {
                 }
             }
 
-            if (deviceInfo.getModeForApp(context2, rule.getPackageName()) != DeviceInfo3.typeCode(15) && rule.isVibrateBefore()) {
+            if (deviceInfo.getModeForApp(context2, rule.getPackageNameSafe()) != DeviceInfo3.typeCode(15) && rule.isVibrateBefore()) {
                 int addedDelay;
 
                 if (rule.getVibrateBeforeMode() != 0) {
@@ -283,7 +283,7 @@ public final class NotificationCommandBuilder {
             }
 
             int repeatCount;
-            if (deviceInfo.getModeForApp(context2, rule.getPackageName()) != DeviceInfo3.typeCode(32)) {
+            if (deviceInfo.getModeForApp(context2, rule.getPackageNameSafe()) != DeviceInfo3.typeCode(32)) {
                 repeatCount = rule.getRepeatCount();
             } else {
                 repeatCount = 1;
@@ -297,7 +297,7 @@ public final class NotificationCommandBuilder {
                 repeatInterval = repeatDelay;
             }
 
-            deviceInfo.getModeForApp(context2, rule.getPackageName());
+            deviceInfo.getModeForApp(context2, rule.getPackageNameSafe());
             DeviceInfo3.typeCode(112);
 
             if (rule.getIconType() != 999 && !rule.isShowCustomMessage() && !rule.isShowText() && !rule.isShowTitle()) {
@@ -311,7 +311,7 @@ public final class NotificationCommandBuilder {
                     steps.add(new DelayStep(repeatDelay));
                 } else if (rule.getIconType() != 999) {
                     for (int i = 0; i < repeatCount; i++) {
-                        if (deviceInfo.getModeForApp(context2, rule.getPackageName()) == DeviceInfo3.typeCode(18)) {
+                        if (deviceInfo.getModeForApp(context2, rule.getPackageNameSafe()) == DeviceInfo3.typeCode(18)) {
                             steps.addAll(BlePacket.buildNotificationCommands(manager, rule.getName(),
                                     context2.getString(R.string.band_display_generic_message), rule, false));
                         } else {
@@ -326,7 +326,7 @@ public final class NotificationCommandBuilder {
                 }
             }
 
-            if (deviceInfo.getModeForApp(context2, rule.getPackageName()) != DeviceInfo3.typeCode(73)
+            if (deviceInfo.getModeForApp(context2, rule.getPackageNameSafe()) != DeviceInfo3.typeCode(73)
                     && (rule.getIconType() == 999 || !rule.isShowCustomMessage() && !rule.isShowText() && !rule.isShowTitle())
                     && (rule.isShowNumber() || rule.isShowCounter())) {
                 if (rule.isUseCounter()) {
@@ -342,7 +342,7 @@ public final class NotificationCommandBuilder {
 
             String text;
             String title;
-            if (deviceInfo.getModeForApp(context2, rule.getPackageName()) != DeviceInfo3.modelCode(110)
+            if (deviceInfo.getModeForApp(context2, rule.getPackageNameSafe()) != DeviceInfo3.modelCode(110)
                     && rule.getIconType() != 999 && rule.isShowText()) {
                 String rawTitle;
                 String rawText;
@@ -369,7 +369,7 @@ public final class NotificationCommandBuilder {
                 text = "";
             }
 
-            if (deviceInfo.getModeForApp(context2, rule.getPackageName()) == DeviceInfo3.modelCode(79) && rule.getIconType() != 999
+            if (deviceInfo.getModeForApp(context2, rule.getPackageNameSafe()) == DeviceInfo3.modelCode(79) && rule.getIconType() != 999
                     && (rule.isShowCustomMessage() || rule.isShowText() || rule.isShowTitle())) {
 
                 if (rule.isShowText()) {
@@ -462,7 +462,7 @@ public final class NotificationCommandBuilder {
 
                 if (rule.isAppNameAsTitle()) {
                     text = shortTitle + "\n" + text;
-                    shortTitle = rule.getAppName(context2);
+                    shortTitle = rule.getDisplayAppName(context2);
                 }
 
                 if (rule.getMaxTextLength() > 0) {
@@ -517,7 +517,7 @@ public final class NotificationCommandBuilder {
                 }
             }
 
-            if (deviceInfo.getModeForApp(context2, rule.getPackageName()) != DeviceInfo3.typeCode(32) && rule.isVibrateAfter()) {
+            if (deviceInfo.getModeForApp(context2, rule.getPackageNameSafe()) != DeviceInfo3.typeCode(32) && rule.isVibrateAfter()) {
                 if (rule.getVibrateAfterMode() == 0) {
                     steps.add(StepFactory.createVibration(userPreferences, rule.getVibrateAfterOn(), rule.getVibrateAfterOff(), rule.getVibrateAfterCount()));
                 } else {
@@ -546,15 +546,15 @@ public final class NotificationCommandBuilder {
         long delay = userPreferences.getNotificationRepeatDelay();
         int unlockDelayMs = 1000;
 
-        if (rule.getInitialDelaySeconds() > 0) {
-            packets.add(new LeadingStep(rule.getInitialDelaySeconds() * 1000));
+        if (rule.getInitialDelay() > 0) {
+            packets.add(new LeadingStep(rule.getInitialDelay() * 1000));
         }
 
-        if (filterHelper.getModeForApp(context, rule.getPackageName()) != FilterHelper.typeCode(114) && rule.isCustomTitle()) {
+        if (filterHelper.getModeForApp(context, rule.getPackageNameSafe()) != FilterHelper.typeCode(114) && rule.isCustomTitle()) {
             rule.setTitle(rule.getCustomTitle());
         }
 
-        if (filterHelper.getModeForApp(context, rule.getPackageName()) != FilterHelper.typeCode(103) && rule.isVibrateBefore()) {
+        if (filterHelper.getModeForApp(context, rule.getPackageNameSafe()) != FilterHelper.typeCode(103) && rule.isVibrateBefore()) {
             if (rule.getVibrateBeforeMode() == 0) {
                 packets.add(StepFactory.createVibration(userPreferences, rule.getVibrateBeforeOn(), rule.getVibrateBeforeOff(), rule.getVibrateBeforeCount()));
                 unlockDelayMs = (rule.getVibrateBeforeOn() + rule.getVibrateBeforeOff()) * rule.getVibrateBeforeCount();
@@ -574,7 +574,7 @@ public final class NotificationCommandBuilder {
         }
 
         int repeatCount;
-        if (filterHelper.getModeForApp(context, rule.getPackageName()) != FilterHelper.typeCode(37)) {
+        if (filterHelper.getModeForApp(context, rule.getPackageNameSafe()) != FilterHelper.typeCode(37)) {
             repeatCount = rule.getRepeatCount();
         } else {
             repeatCount = 1;
@@ -582,7 +582,7 @@ public final class NotificationCommandBuilder {
 
         long notificationDelay = ColorMath.compareVersion(userPreferences, "1.1.0.0") >= 0 ? 5000L : 4000L;
 
-        filterHelper.getModeForApp(context, rule.getPackageName());
+        filterHelper.getModeForApp(context, rule.getPackageNameSafe());
         FilterHelper.typeCode(23);
 
         int maxLength = 220;
@@ -590,7 +590,7 @@ public final class NotificationCommandBuilder {
         if (rule.getIcon() != 999 && !rule.isShowCustomMessage() && !rule.isCustomText() && !rule.isShowText() && !rule.isShowTitle()) {
 
             if (userPreferences.isRichTextEnabled() && ColorMath.compareVersion(userPreferences, "1.1.5.24") >= 0) {
-                String appName = rule.getAppName(context);
+                String appName = rule.getDisplayAppName(context);
                 String message = context.getString(R.string.band_display_generic_message);
 
                 String preparedTitle = TextCommand.prepareText(context, appName, "", true, "", rule);
@@ -610,7 +610,7 @@ public final class NotificationCommandBuilder {
                 packets.add(EndMarkerStep.create(userPreferences));
                 packets.add(new DelayStep(800L));
                 packets.add(EndMarkerStep.create(userPreferences));
-                if (filterHelper.getModeForApp(context, rule.getPackageName()) == FilterHelper.typeCode(63) || !rule.isShowNumber()) {
+                if (filterHelper.getModeForApp(context, rule.getPackageNameSafe()) == FilterHelper.typeCode(63) || !rule.isShowNumber()) {
                     packets.add(new DelayStep(800L));
                     packets.add(EndMarkerStep.create(userPreferences));
                 }
@@ -641,7 +641,7 @@ public final class NotificationCommandBuilder {
             }
         }
 
-        if (filterHelper.getModeForApp(context, rule.getPackageName()) != FilterHelper.typeCode(103) && !rule.isShowCustomMessage()
+        if (filterHelper.getModeForApp(context, rule.getPackageNameSafe()) != FilterHelper.typeCode(103) && !rule.isShowCustomMessage()
                 && !rule.isShowText() && !rule.isShowTitle() && (rule.isShowNumber() || rule.isShowCounter())) {
             if (rule.isUseCounter()) {
                 if (rule.getCounter() > 0) {
@@ -659,7 +659,7 @@ public final class NotificationCommandBuilder {
         String contactName = "-";
         String result;
         String title;
-        if (filterHelper.getModeForApp(context, rule.getPackageName()) != FilterHelper.modelCode(38)
+        if (filterHelper.getModeForApp(context, rule.getPackageNameSafe()) != FilterHelper.modelCode(38)
                 && (rule.isShowText() || rule.isCustomText())) {
             String rawTitle;
             if (rule.isCustomTitle()) {
@@ -701,7 +701,7 @@ public final class NotificationCommandBuilder {
             result = "";
         }
 
-        if (filterHelper.getModeForApp(context, rule.getPackageName()) != FilterHelper.typeCode(116)
+        if (filterHelper.getModeForApp(context, rule.getPackageNameSafe()) != FilterHelper.typeCode(116)
                 && (rule.isShowCustomMessage() || rule.isCustomText() || rule.isShowText() || rule.isShowTitle())) {
 
             if (rule.isCustomTitle() && TextUtils.isEmpty(rule.getTitle())) {
@@ -818,7 +818,7 @@ public final class NotificationCommandBuilder {
             }
         }
 
-        if (filterHelper.getModeForApp(context, rule.getPackageName()) != FilterHelper.typeCode(115) && rule.isVibrateAfter()) {
+        if (filterHelper.getModeForApp(context, rule.getPackageNameSafe()) != FilterHelper.typeCode(115) && rule.isVibrateAfter()) {
             if (rule.getVibrateAfterMode() == 0) {
                 packets.add(StepFactory.createVibration(userPreferences, rule.getVibrateAfterOn(), rule.getVibrateAfterOff(), rule.getVibrateAfterCount()));
             } else {
@@ -842,12 +842,12 @@ public final class NotificationCommandBuilder {
         DeviceFilter filterHelper = new DeviceFilter();
         long delay = userPreferences.getNotificationRepeatDelay();
 
-        if (rule.getInitialDelaySeconds() > 0) {
-            long delayTime = rule.getInitialDelaySeconds() * 1000;
+        if (rule.getInitialDelay() > 0) {
+            long delayTime = rule.getInitialDelay() * 1000;
             steps.add(new LeadingStep(delayTime));
         }
 
-        if (filterHelper.getModeForApp(context, rule.getPackageName()) != DeviceFilter.typeCode(24) && rule.isVibrateBefore()) {
+        if (filterHelper.getModeForApp(context, rule.getPackageNameSafe()) != DeviceFilter.typeCode(24) && rule.isVibrateBefore()) {
             int unlockDelayMs;
             if (rule.getVibrateBeforeMode() != 0) {
                 unlockDelayMs = 1000;
@@ -871,7 +871,7 @@ public final class NotificationCommandBuilder {
         }
 
         int repeatCount;
-        if (filterHelper.getModeForApp(context, rule.getPackageName()) != DeviceFilter.typeCode(31)) {
+        if (filterHelper.getModeForApp(context, rule.getPackageNameSafe()) != DeviceFilter.typeCode(31)) {
             repeatCount = rule.getRepeatCount();
         } else {
             repeatCount = 1;
@@ -883,7 +883,7 @@ public final class NotificationCommandBuilder {
             steps.add(EndMarkerStep.create(userPreferences));
             steps.add(new DelayStep(800L));
             steps.add(EndMarkerStep.create(userPreferences));
-            if (filterHelper.getModeForApp(context, rule.getPackageName()) == DeviceFilter.typeCode(71) || !rule.isShowNumber()) {
+            if (filterHelper.getModeForApp(context, rule.getPackageNameSafe()) == DeviceFilter.typeCode(71) || !rule.isShowNumber()) {
                 steps.add(new DelayStep(800L));
                 steps.add(EndMarkerStep.create(userPreferences));
             }
@@ -915,7 +915,7 @@ public final class NotificationCommandBuilder {
             steps.add(new DelayStep(delay));
         }
 
-        if (filterHelper.getModeForApp(context, rule.getPackageName()) != DeviceFilter.typeCode(23) && (rule.isShowNumber() || rule.isShowCounter())) {
+        if (filterHelper.getModeForApp(context, rule.getPackageNameSafe()) != DeviceFilter.typeCode(23) && (rule.isShowNumber() || rule.isShowCounter())) {
             if (rule.isUseCounter()) {
                 if (rule.getCounter() > 0) {
                     steps.addAll(CounterTextBuilder.build(manager, context.getString(R.string.counter), rule.getCounter()));
@@ -928,7 +928,7 @@ public final class NotificationCommandBuilder {
         }
 
         String message;
-        if (filterHelper.getModeForApp(context, rule.getPackageName()) != DeviceFilter.modelCode(17) && rule.isShowText() && rule.isShowText()) {
+        if (filterHelper.getModeForApp(context, rule.getPackageNameSafe()) != DeviceFilter.modelCode(17) && rule.isShowText() && rule.isShowText()) {
             String title = (rule.getPlainTitle() + " " + rule.getPlainText()).trim();
 
             message = TextCommand.prepareText(context, title.isEmpty() ? "-" : title, "", true, "", rule);
@@ -962,7 +962,7 @@ public final class NotificationCommandBuilder {
             message = "";
         }
 
-        if (filterHelper.getModeForApp(context, rule.getPackageName()) != DeviceFilter.typeCode(48)
+        if (filterHelper.getModeForApp(context, rule.getPackageNameSafe()) != DeviceFilter.typeCode(48)
                 && (rule.isShowCustomMessage() || rule.isShowText() || rule.isShowTitle())) {
 
             if (rule.isReverseLines()) {
@@ -1271,7 +1271,7 @@ public final class NotificationCommandBuilder {
             }
         }
 
-        if (filterHelper.getModeForApp(context, rule.getPackageName()) != DeviceFilter.typeCode(111) && rule.isVibrateAfter()) {
+        if (filterHelper.getModeForApp(context, rule.getPackageNameSafe()) != DeviceFilter.typeCode(111) && rule.isVibrateAfter()) {
 
             if (rule.getVibrateAfterMode() == 0) {
                 steps.add(StepFactory.createVibration(userPreferences, rule.getVibrateAfterOn(), rule.getVibrateAfterOff(), rule.getVibrateAfterCount()));

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.mc.miband1.helper.pace.notification.data.NotificationData;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;

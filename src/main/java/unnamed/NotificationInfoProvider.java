@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.mc.miband1.helper.pace.notification.data.NotificationData;
 import android.content.res.Resources;
 import android.util.Base64;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.mc.miband1.helper.pace.notification.data.NotificationData;
 import android.app.Notification;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.mc.miband1.helper.pace.notification.data.NotificationData;
 import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
@@ -15,7 +14,7 @@ import android.text.TextUtils;
 
 import com.mc.amazfit1.R;
 import com.mc.miband1.NotificationService50;
-import com.mc.miband1.model.CustomVibration;
+import com.mc.miband1.model.VibrationPattern;
 import com.mc.miband1.model.NotificationRule;
 import com.mc.miband1.model.PlainNotification;
 import com.mc.miband1.model.UserPreferences;
@@ -297,7 +296,7 @@ public final class NotificationProcessor implements Runnable {
 							// A custom vibration for this turn delays the picture by its duration.
 							// With no direction or no enabled rule, there is no delay.
 							if (number != null && (rule = (GmapsCustomIcon) userPreferences.getGmapsCustomIcons().get(number.code)) != null && rule.isVibrationEnabled()) {
-								CustomVibration vibration = rule.getVibration();
+								VibrationPattern vibration = rule.getVibration();
 								timer = vibration.getDuration();
 
 								Intent intent = AppUtils2.createIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");

@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.bumptech.glide.Glide;
 import com.mc.amazfit1.R;
@@ -71,7 +72,7 @@ public class NotificationsHintsFragment
 
         boolean isMB = !userPreferences.isBipFiveVariantBand() && !userPreferences.isCfSupported()
                 && !userPreferences.isAnyAmazfitBand();
-        String token = Constants.TOKEN;
+        String token = RandomTokens.TOKEN;
         if (userPreferences.isBandWithExtendedFeatures() || userPreferences.isPopOrBipUBand()
                 || userPreferences.isEverestOrStratos()
                 || userPreferences.isRexBand() || userPreferences.isBandSourceAres()
@@ -162,7 +163,7 @@ public class NotificationsHintsFragment
         // leaving the receiver unregistered.
         if (getContext() != null) {
             try {
-                BroadcastSender.getInstance(getContext()).registerReceiver(
+                LocalBroadcastManager.getInstance(getContext()).registerReceiver(
                         receiver, filter);
             } catch (Exception e) {
             }
@@ -299,7 +300,7 @@ public class NotificationsHintsFragment
                         // Only the sibling right after the row is hidden, and only when tagged
                         // "line" or "lineSection", so separators must sit directly after their row
                         // with one of those tags.
-                        View myView = StringBuilderUtils.getSiblingView(1, containerMaps, (ViewGroup) vParent);
+                        View myView = StringUtils.getSiblingView(1, containerMaps, (ViewGroup) vParent);
                         if (myView != null && ("line".equals(myView.getTag()) || "lineSection".equals(myView.getTag()))) {
                             myView.setVisibility(View.GONE);
                         }
@@ -318,7 +319,7 @@ public class NotificationsHintsFragment
                     container.setVisibility(View.GONE);
                     ViewParent vParent = container.getParent();
                     if (vParent != null && vParent instanceof ViewGroup) {
-                        View myView = StringBuilderUtils.getSiblingView(1, container, (ViewGroup) vParent);
+                        View myView = StringUtils.getSiblingView(1, container, (ViewGroup) vParent);
                         if (myView != null && ("line".equals(myView.getTag()) || "lineSection".equals(myView.getTag()))) {
                             myView.setVisibility(View.GONE);
                         }
@@ -332,7 +333,7 @@ public class NotificationsHintsFragment
                     container.setVisibility(View.GONE);
                     ViewParent vParent = container.getParent();
                     if (vParent != null && vParent instanceof ViewGroup) {
-                        View myView = StringBuilderUtils.getSiblingView(1, container, (ViewGroup) vParent);
+                        View myView = StringUtils.getSiblingView(1, container, (ViewGroup) vParent);
                         if (myView != null && ("line".equals(myView.getTag()) || "lineSection".equals(myView.getTag()))) {
                             myView.setVisibility(View.GONE);
                         }
@@ -408,7 +409,7 @@ public class NotificationsHintsFragment
                     container.setVisibility(View.GONE);
                     ViewParent vParent = container.getParent();
                     if (vParent != null && vParent instanceof ViewGroup) {
-                        View myView = StringBuilderUtils.getSiblingView(1, container, (ViewGroup) vParent);
+                        View myView = StringUtils.getSiblingView(1, container, (ViewGroup) vParent);
                         if (myView != null && ("line".equals(myView.getTag()) || "lineSection".equals(myView.getTag()))) {
                             myView.setVisibility(View.GONE);
                         }
@@ -422,7 +423,7 @@ public class NotificationsHintsFragment
                     container.setVisibility(View.GONE);
                     ViewParent vParent = container.getParent();
                     if (vParent != null && vParent instanceof ViewGroup) {
-                        View myView = StringBuilderUtils.getSiblingView(1, container, (ViewGroup) vParent);
+                        View myView = StringUtils.getSiblingView(1, container, (ViewGroup) vParent);
                         if (myView != null && ("line".equals(myView.getTag()) || "lineSection".equals(myView.getTag()))) {
                             myView.setVisibility(View.GONE);
                         }
@@ -615,7 +616,7 @@ public class NotificationsHintsFragment
         super.onCreate(savedInstanceState);
         Bundle bundle = getArguments();
         // Runs in onCreate, before onCreateView inflates the layout.
-        UiFormatter.applyLanguage(getContext());
+        UiFormatter.applyOrientationAndLocale(getContext());
     }
 
     @Override

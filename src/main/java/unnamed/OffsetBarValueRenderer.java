@@ -7,9 +7,10 @@ import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.formatter.IValueFormatter;
 import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
+import com.github.mikephil.charting.renderer.BarChartRenderer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
-public class OffsetBarValueRenderer extends ChartRenderer {
+public class OffsetBarValueRenderer extends BarChartRenderer {
 
     public final int valueTextColor;
     public int valueOffset;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Adds the held permission as a parameter typed with ColumnTypes.typeB and typeC.
  */
-public final class PermissionRequestAction extends Lambda implements SingleArgFunction {
+public final class PermissionRequestAction extends Lambda implements Function1 {
     public final String permission;
     public PermissionRequestAction (String permission) {
         super(1);

@@ -47,7 +47,7 @@ public abstract class RemoteCallbackStub extends Binder implements ep2 {
                 int i3 = parcel.readInt();
                 Bundle bundle = (Bundle) dp2.a(parcel, Bundle.CREATOR);
                 ActivityCallbacks3 activityCallbacks3 = (ActivityCallbacks3) this;
-                if (activityCallbacks3.i == null) {
+                if (activityCallbacks3.callback == null) {
                     return true;
                 }
                 activityCallbacks3.f.post(new TaskRunnable8(activityCallbacks3, i3, bundle, 4));
@@ -56,7 +56,7 @@ public abstract class RemoteCallbackStub extends Binder implements ep2 {
                 String readString = parcel.readString();
                 Bundle bundle2 = (Bundle) dp2.a(parcel, Bundle.CREATOR);
                 ActivityCallbacks3 activityCallbacks32 = (ActivityCallbacks3) this;
-                if (activityCallbacks32.i == null) {
+                if (activityCallbacks32.callback == null) {
                     return true;
                 }
                 activityCallbacks32.f.post(new WebMessageTask(activityCallbacks32, readString, bundle2, 0));
@@ -64,7 +64,7 @@ public abstract class RemoteCallbackStub extends Binder implements ep2 {
             case 4:
                 Bundle bundle3 = (Bundle) dp2.a(parcel, Bundle.CREATOR);
                 ActivityCallbacks3 activityCallbacks33 = (ActivityCallbacks3) this;
-                if (activityCallbacks33.i != null) {
+                if (activityCallbacks33.callback != null) {
                     activityCallbacks33.f.post(new CallbackDispatchTask(activityCallbacks33, bundle3, 1));
                 }
                 parcel2.writeNoException();
@@ -73,7 +73,7 @@ public abstract class RemoteCallbackStub extends Binder implements ep2 {
                 String readString2 = parcel.readString();
                 Bundle bundle4 = (Bundle) dp2.a(parcel, Bundle.CREATOR);
                 ActivityCallbacks3 activityCallbacks34 = (ActivityCallbacks3) this;
-                if (activityCallbacks34.i != null) {
+                if (activityCallbacks34.callback != null) {
                     activityCallbacks34.f.post(new WebMessageTask(activityCallbacks34, readString2, bundle4, 1));
                 }
                 parcel2.writeNoException();
@@ -84,7 +84,7 @@ public abstract class RemoteCallbackStub extends Binder implements ep2 {
                 boolean z = parcel.readInt() != 0;
                 Bundle bundle5 = (Bundle) dp2.a(parcel, Bundle.CREATOR);
                 ActivityCallbacks3 activityCallbacks35 = (ActivityCallbacks3) this;
-                if (activityCallbacks35.i == null) {
+                if (activityCallbacks35.callback == null) {
                     return true;
                 }
                 activityCallbacks35.f.post(new RelationshipValidationRunnable(activityCallbacks35, readInt, uri, z, bundle5));
@@ -92,7 +92,7 @@ public abstract class RemoteCallbackStub extends Binder implements ep2 {
             case 7:
                 String readString3 = parcel.readString();
                 Bundle bundle6 = (Bundle) dp2.a(parcel, Bundle.CREATOR);
-                o11 callback = ((ActivityCallbacks3) this).i;
+                o11 callback = ((ActivityCallbacks3) this).callback;
                 if (callback == null) {
                     result = null;
                 } else {
@@ -111,7 +111,7 @@ public abstract class RemoteCallbackStub extends Binder implements ep2 {
                 int readInt3 = parcel.readInt();
                 Bundle bundle7 = (Bundle) dp2.a(parcel, Bundle.CREATOR);
                 ActivityCallbacks3 activityCallbacks36 = (ActivityCallbacks3) this;
-                if (activityCallbacks36.i == null) {
+                if (activityCallbacks36.callback == null) {
                     return true;
                 }
                 activityCallbacks36.f.post(new MultiTaskRunnable2(activityCallbacks36, readInt2, readInt3, bundle7, 3));
@@ -119,7 +119,7 @@ public abstract class RemoteCallbackStub extends Binder implements ep2 {
             case 9:
                 Bundle bundle8 = (Bundle) dp2.a(parcel, Bundle.CREATOR);
                 ActivityCallbacks3 activityCallbacks37 = (ActivityCallbacks3) this;
-                if (activityCallbacks37.i == null) {
+                if (activityCallbacks37.callback == null) {
                     return true;
                 }
                 activityCallbacks37.f.post(new CallbackDispatchTask(activityCallbacks37, bundle8, 2));
@@ -132,7 +132,7 @@ public abstract class RemoteCallbackStub extends Binder implements ep2 {
                 int readInt8 = parcel.readInt();
                 Bundle bundle9 = (Bundle) dp2.a(parcel, Bundle.CREATOR);
                 ActivityCallbacks3 activityCallbacks38 = (ActivityCallbacks3) this;
-                if (activityCallbacks38.i == null) {
+                if (activityCallbacks38.callback == null) {
                     return true;
                 }
                 activityCallbacks38.f.post(new ActivityLayoutRunnable(activityCallbacks38, readInt4, readInt5, readInt6, readInt7, readInt8, bundle9));
@@ -140,7 +140,7 @@ public abstract class RemoteCallbackStub extends Binder implements ep2 {
             case 11:
                 Bundle bundle10 = (Bundle) dp2.a(parcel, Bundle.CREATOR);
                 ActivityCallbacks3 activityCallbacks39 = (ActivityCallbacks3) this;
-                if (activityCallbacks39.i == null) {
+                if (activityCallbacks39.callback == null) {
                     return true;
                 }
                 activityCallbacks39.f.post(new CallbackDispatchTask(activityCallbacks39, bundle10, 3));
@@ -148,7 +148,7 @@ public abstract class RemoteCallbackStub extends Binder implements ep2 {
             case 12:
                 Bundle bundle11 = (Bundle) dp2.a(parcel, Bundle.CREATOR);
                 ActivityCallbacks3 activityCallbacks310 = (ActivityCallbacks3) this;
-                if (activityCallbacks310.i == null) {
+                if (activityCallbacks310.callback == null) {
                     return true;
                 }
                 activityCallbacks310.f.post(new CallbackDispatchTask(activityCallbacks310, bundle11, 0));

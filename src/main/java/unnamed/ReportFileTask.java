@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.io.File;
+import java.util.ArrayList;
 
 /**
- * Re-sends saved report backups through ConnectLogic. For types 2, 3, 9 and any unlisted type,
+ * Re-sends saved report backups through ModelStore. For types 2, 3, 9 and any unlisted type,
  * folder is the backup file itself, not a directory.
  */
 public final class ReportFileTask implements Runnable {
@@ -24,15 +25,15 @@ public final class ReportFileTask implements Runnable {
         switch (type) {
             case 0:
                 File file;
-                ConnectLogic transportWrapper;
-                String string;
+                ModelStore transportWrapper;
+                ArrayList string;
                 try {
                     // The unnumbered backup is sent before any numbered ones.
                     file = new File(folder, "logReportActivity.bak");
                     // A missing file is not an error; this step is just skipped.
                     if (file.exists()) {
-                        transportWrapper = ConnectLogic.getInstance();
-                        string = ConnectLogic.getInstance().parseJsonList(AppUtils2.readFileText(file.getAbsolutePath()));
+                        transportWrapper = ModelStore.getInstance();
+                        string = ModelStore.getInstance().parseJsonList(AppUtils2.readFileText(file.getAbsolutePath()));
                         transportWrapper.updateInChunks(string, false);
                     }
 
@@ -42,8 +43,8 @@ public final class ReportFileTask implements Runnable {
                     // sent, i is 1 and logReportActivity1.bak is checked next. A gap ends the
                     // scan, so with 0 and 2 present, 2 is never read.
                     for (int i = 1; file.exists(); i++) {
-                        transportWrapper = ConnectLogic.getInstance();
-                        string = ConnectLogic.getInstance().parseJsonList(AppUtils2.readFileText(file.getAbsolutePath()));
+                        transportWrapper = ModelStore.getInstance();
+                        string = ModelStore.getInstance().parseJsonList(AppUtils2.readFileText(file.getAbsolutePath()));
                         transportWrapper.updateInChunks(string, false);
 
                         file = new File(folder, "logReportActivity" + i + ".bak");
@@ -57,8 +58,8 @@ public final class ReportFileTask implements Runnable {
                 try {
                     file = new File(folder, "logReportSteps.bak");
                     if (file.exists()) {
-                        transportWrapper = ConnectLogic.getInstance();
-                        string = ConnectLogic.getInstance().parseJsonList(AppUtils2.readFileText(file.getAbsolutePath()));
+                        transportWrapper = ModelStore.getInstance();
+                        string = ModelStore.getInstance().parseJsonList(AppUtils2.readFileText(file.getAbsolutePath()));
                         transportWrapper.updateInChunks(string, false);
                     }
                 }
@@ -66,18 +67,18 @@ public final class ReportFileTask implements Runnable {
                 return;
             case 2:
                 try {
-                    transportWrapper = ConnectLogic.getInstance();
+                    transportWrapper = ModelStore.getInstance();
                     // There is no exists check here; the path is read as given, and any read
                     // failure lands in the catch below.
-                    string = ConnectLogic.getInstance().parseJsonList(AppUtils2.readFileText(folder.getAbsolutePath()));
+                    string = ModelStore.getInstance().parseJsonList(AppUtils2.readFileText(folder.getAbsolutePath()));
                     transportWrapper.updateInChunks(string, false);
                 }
                 catch (Exception ex) { ex.printStackTrace(); }
                 return;
             case 3:
                 try {
-                    transportWrapper = ConnectLogic.getInstance();
-                    string = ConnectLogic.getInstance().parseJsonList(AppUtils2.readFileText(folder.getAbsolutePath()));
+                    transportWrapper = ModelStore.getInstance();
+                    string = ModelStore.getInstance().parseJsonList(AppUtils2.readFileText(folder.getAbsolutePath()));
                     transportWrapper.updateInChunks(string, false);
                 }
                 catch (Exception ex) { ex.printStackTrace(); }
@@ -86,16 +87,16 @@ public final class ReportFileTask implements Runnable {
                 try {
                     file = new File(folder, "logReportWeight.bak");
                     if (file.exists()) {
-                        transportWrapper = ConnectLogic.getInstance();
-                        string = ConnectLogic.getInstance().parseJsonList(AppUtils2.readFileText(file.getAbsolutePath()));
+                        transportWrapper = ModelStore.getInstance();
+                        string = ModelStore.getInstance().parseJsonList(AppUtils2.readFileText(file.getAbsolutePath()));
                         transportWrapper.updateInChunks(string, false);
                     }
 
                     // This numbered scan also stops at the first missing suffix.
                     file = new File(folder, "logReportWeight" + 0 + ".bak");
                     for (int i = 1; file.exists(); i++) {
-                        transportWrapper = ConnectLogic.getInstance();
-                        string = ConnectLogic.getInstance().parseJsonList(AppUtils2.readFileText(file.getAbsolutePath()));
+                        transportWrapper = ModelStore.getInstance();
+                        string = ModelStore.getInstance().parseJsonList(AppUtils2.readFileText(file.getAbsolutePath()));
                         transportWrapper.updateInChunks(string, false);
 
                         file = new File(folder, "logReportWeight" + i + ".bak");
@@ -107,8 +108,8 @@ public final class ReportFileTask implements Runnable {
                 try {
                     file = new File(folder, "logReportWorkout.bak");
                     if (file.exists()) {
-                        transportWrapper = ConnectLogic.getInstance();
-                        string = ConnectLogic.getInstance().parseJsonList(AppUtils2.readFileText(file.getAbsolutePath()));
+                        transportWrapper = ModelStore.getInstance();
+                        string = ModelStore.getInstance().parseJsonList(AppUtils2.readFileText(file.getAbsolutePath()));
                         transportWrapper.updateInChunks(string, false);
                     }
                 } catch (Exception ex) { ex.printStackTrace(); }
@@ -117,8 +118,8 @@ public final class ReportFileTask implements Runnable {
                 try {
                     file = new File(folder, "logReportSleep.bak");
                     if (file.exists()) {
-                        transportWrapper = ConnectLogic.getInstance();
-                        string = ConnectLogic.getInstance().parseJsonList(AppUtils2.readFileText(file.getAbsolutePath()));
+                        transportWrapper = ModelStore.getInstance();
+                        string = ModelStore.getInstance().parseJsonList(AppUtils2.readFileText(file.getAbsolutePath()));
                         transportWrapper.updateInChunks(string, false);
                     }
                 } catch (Exception ex) { ex.printStackTrace(); }
@@ -127,8 +128,8 @@ public final class ReportFileTask implements Runnable {
                 try {
                     file = new File(folder, "logReportSleepDay.bak");
                     if (file.exists()) {
-                        transportWrapper = ConnectLogic.getInstance();
-                        string = ConnectLogic.getInstance().parseJsonList(AppUtils2.readFileText(file.getAbsolutePath()));
+                        transportWrapper = ModelStore.getInstance();
+                        string = ModelStore.getInstance().parseJsonList(AppUtils2.readFileText(file.getAbsolutePath()));
                         transportWrapper.updateInChunks(string, false);
                     }
                 }
@@ -138,8 +139,8 @@ public final class ReportFileTask implements Runnable {
                 try {
                     file = new File(folder, "logReportSleepInterval.bak");
                     if (file.exists()) {
-                        transportWrapper = ConnectLogic.getInstance();
-                        string = ConnectLogic.getInstance().parseJsonList(AppUtils2.readFileText(file.getAbsolutePath()));
+                        transportWrapper = ModelStore.getInstance();
+                        string = ModelStore.getInstance().parseJsonList(AppUtils2.readFileText(file.getAbsolutePath()));
                         transportWrapper.updateInChunks(string, false);
                     }
 
@@ -147,8 +148,8 @@ public final class ReportFileTask implements Runnable {
                     // a numbered series.
                     file = new File(folder, "logReportSleepInterval" + 0 + ".bak");
                     for (int i = 1; file.exists(); i++) {
-                        transportWrapper = ConnectLogic.getInstance();
-                        string = ConnectLogic.getInstance().parseJsonList(AppUtils2.readFileText(file.getAbsolutePath()));
+                        transportWrapper = ModelStore.getInstance();
+                        string = ModelStore.getInstance().parseJsonList(AppUtils2.readFileText(file.getAbsolutePath()));
                         transportWrapper.updateInChunks(string, false);
 
                         file = new File(folder, "logReportSleepInterval" + i + ".bak");
@@ -158,8 +159,8 @@ public final class ReportFileTask implements Runnable {
                 return;
             case 9:
                 try {
-                    transportWrapper = ConnectLogic.getInstance();
-                    string = ConnectLogic.getInstance().parseJsonList(AppUtils2.readFileText(folder.getAbsolutePath()));
+                    transportWrapper = ModelStore.getInstance();
+                    string = ModelStore.getInstance().parseJsonList(AppUtils2.readFileText(folder.getAbsolutePath()));
                     transportWrapper.updateInChunks(string, false);
                 }
                 catch (Exception ex) { ex.printStackTrace(); }
@@ -167,8 +168,8 @@ public final class ReportFileTask implements Runnable {
             // Unknown types act like 2, 3 and 9: folder is read as a single file.
             default:
                 try {
-                    transportWrapper = ConnectLogic.getInstance();
-                    string = ConnectLogic.getInstance().parseJsonList(AppUtils2.readFileText(folder.getAbsolutePath()));
+                    transportWrapper = ModelStore.getInstance();
+                    string = ModelStore.getInstance().parseJsonList(AppUtils2.readFileText(folder.getAbsolutePath()));
                     transportWrapper.updateInChunks(string, false);
                 }
                 catch (Exception ex) { ex.printStackTrace(); }

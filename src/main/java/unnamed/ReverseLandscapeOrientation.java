@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class ReverseLandscapeOrientation extends Orientation.OrientationValue {
+public final class ReverseLandscapeOrientation extends OrientationBase.OrientationValue {
     /**
      * The only instance, at 270 degrees.
      */

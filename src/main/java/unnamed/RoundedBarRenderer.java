@@ -14,11 +14,12 @@ import com.github.mikephil.charting.highlight.Range;
 import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.model.GradientColor;
+import com.github.mikephil.charting.renderer.BarChartRenderer;
 import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
-public class RoundedBarRenderer extends ChartRenderer {
+public class RoundedBarRenderer extends BarChartRenderer {
 
     /** Bar shadow rectangle buffer */
     public final RectF shadowRect = new RectF();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.osmdroid.util.RectL;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -22,7 +24,7 @@ public class TileOverlay2 extends OverlayBase {
     public final Paint paint;
     public final Rect tileRect = new Rect();
     public final DrawableCacheBase tileProvider;
-    public final PixelBounds tileBox = new PixelBounds();
+    public final RectL tileBox = new RectL();
     public MapProjection mapView;
     public BitmapDrawable placeholder = null;
     public int placeholderColor = Color.rgb(216, 208, 208);
@@ -141,7 +143,7 @@ public class TileOverlay2 extends OverlayBase {
     public final void refreshTileCache(MapProjection projection) {
         this.mapView = projection;
         projection.fillViewPort(this.tileBox);
-        PixelBounds viewport = this.tileBox;
+        RectL viewport = this.tileBox;
         double zoom = this.mapView.zoomLevel;
         // Within a zoom level, tiles are scaled by 2^fraction. At zoom 12.5 a 256-pixel tile spans
         // about 362 pixels.

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Portrait variant of the vertical orientation; use the shared PORTRAIT instance.
  */
-public final class VerticalPortraitOrientation extends Orientation.Vertical {
+public final class VerticalPortraitOrientation extends OrientationBase.Vertical {
     public static final VerticalPortraitOrientation PORTRAIT;
 
     static {
