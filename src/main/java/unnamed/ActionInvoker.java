@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 
-public final class ActionInvoker extends mb3 implements Function1 {
+public final class ActionInvoker extends Lambda implements Function1 {
     public static final ActionInvoker INSTANCE = new ActionInvoker(1);
 
     /**

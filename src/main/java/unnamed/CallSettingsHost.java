@@ -1,11 +1,8 @@
 package unnamed;
 
 /**
- * Host activity of the settings fragments: shows their messages and progress notes.
+ * Host activity of the settings fragments: shows their messages. All members come from
+ * ProgressDialog2.
  */
 public interface CallSettingsHost extends ProgressDialog2 {
-
-    default void showProgress(int duration, String message) {
-        postMessage(duration, message);
-    }
 }

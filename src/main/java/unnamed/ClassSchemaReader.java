@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -10,7 +12,7 @@ import java.util.HashMap;
  * Reads a class by reflection and feeds each method, constructor and field, with its annotations,
  * into the visitors built on mapHolder.
  */
-public final class ClassSchemaReader extends mb3 implements Function1 {
+public final class ClassSchemaReader extends Lambda implements Function1 {
     public final r0 loader;
 
     public ClassSchemaReader(r0 loader) {

@@ -9,16 +9,16 @@ public abstract class HealthMenuHelper implements ChartDecorator {
     /**
      * Empty hooks; subclasses override only what they need.
      */
-    public void setupUI(StatisticsHealthActivity activity) {
+    public void openSettings(StatisticsHealthActivity activity) {
     }
 
-    public void onPageChanged(int position) {
+    public void onPageIndexChanged(int position) {
     }
 
     /**
      * Throws if the menu has no R.id.action_settings item.
      */
-    public void disableOptionsMenuSettings(Menu menu) {
+    public void hideSettingsMenuItem(Menu menu) {
         menu.findItem(R.id.action_settings).setVisible(false);
     }
 }

@@ -339,7 +339,7 @@ public class HomeFragment extends BaseFragment implements ViewCallback, Activity
             final Tooltip tooltip = builder.build();
             tooltip.show();
             // Action 6 runs on the tooltip 4000 ms after it is shown.
-            tooltip.postDelayed(new ShowTooltipRunnable(tooltip,6), 4 * 1000);
+            tooltip.postDelayed(new ViewRefreshRunnable2(tooltip,6), 4 * 1000);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -19,15 +19,15 @@ public final class ImageDownloadErrorToast implements Runnable{
         switch (type) {
             case 0:
                 // The owner must be a NotificationIconsBuilderActivity, or this cast throws.
-                Toast.makeText((NotificationIconsBuilderActivity) callback.owner, "Unable to download image", 1).show();
+                Toast.makeText((NotificationIconsBuilderActivity) callback.host, "Unable to download image", 1).show();
                 break;
 
             case 1:
-                Toast.makeText((NotificationIconsBuilderActivity) callback.owner, "Unable to download image", 1).show();
+                Toast.makeText((NotificationIconsBuilderActivity) callback.host, "Unable to download image", 1).show();
                 break;
 
             default:
-                Toast.makeText((NotificationIconsBuilderActivity) callback.owner, "Unable to download image", 1).show();
+                Toast.makeText((NotificationIconsBuilderActivity) callback.host, "Unable to download image", 1).show();
                 break;
 
         }

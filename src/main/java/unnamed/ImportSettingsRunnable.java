@@ -32,17 +32,17 @@ public final class ImportSettingsRunnable implements Runnable {
         MultiTaskRunnable owner = this.owner;
         switch (i) {
             case 0:
-                Toast.makeText(((SettingsActivity) owner.target), R.string.import_settings_file_only, 1).show();
+                Toast.makeText(((SettingsActivity) owner.owner), R.string.import_settings_file_only, 1).show();
                 return;
             // Steps 1 and 2 add 20 and 80, which reaches 100 when both run.
             case 1:
-                ((SettingsActivity) owner.target).progressDialog.incrementProgressBy(20);
+                ((SettingsActivity) owner.owner).progressDialog.incrementProgressBy(20);
                 return;
             case 2:
-                ((SettingsActivity) owner.target).progressDialog.incrementProgressBy(80);
+                ((SettingsActivity) owner.owner).progressDialog.incrementProgressBy(80);
                 return;
             case 3:
-                activity = (SettingsActivity) owner.target;
+                activity = (SettingsActivity) owner.owner;
                 // Nothing is touched once the activity is finishing or destroyed.
                 if (!activity.isDestroyed() && !activity.isFinishing()) {
                     dialog = activity.progressDialog;
@@ -58,7 +58,7 @@ public final class ImportSettingsRunnable implements Runnable {
                 }
                 return;
             default:
-                activity = (SettingsActivity) owner.target;
+                activity = (SettingsActivity) owner.owner;
                 if (!activity.isDestroyed() && !activity.isFinishing()) {
                     dialog = activity.progressDialog;
                     if (dialog != null && dialog.isShowing()) {

@@ -82,9 +82,9 @@ public final class IntervalClickListener implements View.OnClickListener {
                 return;
             case 1:
                 if (fragment.getActivity() != null) {
-                    CallSettingsHost listener = fragment.hostListener;
+                    ProgressDialog2 listener = fragment.hostListener;
                     if (listener != null) {
-                        listener.showProgress(-1, fragment.getString(R.string.send_app_logreport_generating));
+                        listener.showStatus(-1, fragment.getString(R.string.send_app_logreport_generating));
                     }
                     ViewGroup viewById = (ViewGroup) fragment.cachedView.findViewById(R.id.containerCaloriesList);
                     AppUtils2.shareViewAsImage(fragment.getActivity(), viewById);

@@ -45,13 +45,13 @@ public final class LatestBloodGlucoseQuery implements Function1 {
                 int requireColumnIndex18 = CursorUtil.requireColumnIndex(statement, "updatedAt");
                 ArrayList arrayList = new ArrayList();
                 while (statement.step()) {
-                    BloodGlucoseEntry bloodGlucoseEntry = new BloodGlucoseEntry();
+                    BloodGlucoseRecord bloodGlucoseEntry = new BloodGlucoseRecord();
                     bloodGlucoseEntry.id = statement.getLong(requireColumnIndex);
-                    bloodGlucoseEntry.timestamp = statement.getLong(requireColumnIndex2);
+                    bloodGlucoseEntry.dateTime = statement.getLong(requireColumnIndex2);
                     // The (int) casts keep only the low 32 bits of the stored long.
-                    bloodGlucoseEntry.unitType = (int) statement.getLong(requireColumnIndex3);
-                    bloodGlucoseEntry.weight = statement.getDouble(requireColumnIndex4);
-                    bloodGlucoseEntry.unit = (int) statement.getLong(requireColumnIndex5);
+                    bloodGlucoseEntry.tz = (int) statement.getLong(requireColumnIndex3);
+                    bloodGlucoseEntry.valueMgDl = statement.getDouble(requireColumnIndex4);
+                    bloodGlucoseEntry.displayUnit = (int) statement.getLong(requireColumnIndex5);
                     bloodGlucoseEntry.mealRelation = (int) statement.getLong(requireColumnIndex6);
                     bloodGlucoseEntry.mealType = (int) statement.getLong(requireColumnIndex7);
                     bloodGlucoseEntry.mealOffsetMinutes = (int) statement.getLong(requireColumnIndex8);

@@ -47,7 +47,7 @@ public abstract class MenuOrderActivity2 extends BaseInsetsActivity {
       Intent intent = new Intent();
       // The same items go under both "dataArray" and "dataList", so a caller can read either
       // extra.
-      intent.putExtra("dataArray", (Parcelable[])UiUtils.toArray(MenuItem2.class, result));
+      intent.putExtra("dataArray", (Parcelable[])AppUtils2.toArray(MenuItem2.class, result));
       intent.putParcelableArrayListExtra("dataList", result);
       return intent;
    }
@@ -96,7 +96,7 @@ public abstract class MenuOrderActivity2 extends BaseInsetsActivity {
          this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
          this.getSupportActionBar().setTitle(this.getIntent().getStringExtra("title"));
          int color = ContextCompat.getColor(this, R.color.toolbarTab);
-         UiUtils.setStatusBarColor(this.getWindow(), color, false);
+         AppUtils2.setStatusBarColor(this.getWindow(), color, false);
          toolbar.setBackgroundColor(color);
          this.findViewById(R.id.fabButton).setVisibility(8);
          this.dragListView = (DragListView)this.findViewById(R.id.drag_list_view);
@@ -109,7 +109,7 @@ public abstract class MenuOrderActivity2 extends BaseInsetsActivity {
          if (this.getIntent().getParcelableArrayExtra("dataArray") != null) {
             this.loadItems((MenuItem2[])this.getIntent().getParcelableArrayExtra("dataArray"));
          } else if ((ArrayList)this.getIntent().getParcelableArrayListExtra("dataList") != null) {
-            this.loadItems((MenuItem2[])UiUtils.toArray(MenuItem2.class, this.getIntent().getParcelableArrayListExtra("dataList")));
+            this.loadItems((MenuItem2[])AppUtils2.toArray(MenuItem2.class, this.getIntent().getParcelableArrayListExtra("dataList")));
          }
 
          // A value of 1 shows the reset action in the menu

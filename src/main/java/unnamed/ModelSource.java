@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.mc.miband1.model.ModelData;
+import com.mc.miband1.model.ButtonAction;
 
 /**
- * Subclasses supply the ModelData returned by getModel.
+ * Subclasses supply the ButtonAction returned by getModel.
  */
 public abstract class ModelSource {
-    public abstract ModelData getModel();
+    public abstract ButtonAction getModel();
 }

@@ -21,7 +21,7 @@ public class MorningElementAdapter extends RecyclerView.Adapter {
     public final List items;
     public final Context context;
 
-    public MorningElementAdapter(Context context, List<MorningElement> items) {
+    public MorningElementAdapter(Context context, List<CardItem> items) {
         this.context = context;
         this.items = items;
     }
@@ -35,7 +35,7 @@ public class MorningElementAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ElementViewHolder viewHolder = (ElementViewHolder) holder;
-        MorningElement elementData = (MorningElement) items.get(position);
+        CardItem elementData = (CardItem) items.get(position);
         TextView titleView = viewHolder.titleView;
         CompoundButton toggleView = viewHolder.toggleView;
         String displayTitle;

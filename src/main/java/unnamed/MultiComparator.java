@@ -194,7 +194,7 @@ public final class MultiComparator implements Comparator {
                 // Oldest first. lastModified returns 0 for a missing file, so missing files lead.
                 return Long.valueOf(file.lastModified()).compareTo(Long.valueOf(otherFile.lastModified()));
             case 18:
-                return ((Ranked) first).rank - ((Ranked) second).rank;
+                return ((RankedItem) first).rank - ((RankedItem) second).rank;
             default:
                 ProgressCounters counters = (ProgressCounters) first;
                 ProgressCounters otherCounters = (ProgressCounters) second;

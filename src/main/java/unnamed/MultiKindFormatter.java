@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mc.miband1.ui.helper.chart.BarEntryMC;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -52,13 +53,13 @@ public final class MultiKindFormatter implements IValueFormatter, EventListener,
                 // other values get a truncated integer.
                 return ((entry instanceof BarEntry) && ((BarEntry) entry).getYVals().length >= 4 && (f == ((BarEntry) entry).getYVals()[1] || f == ((BarEntry) entry).getYVals()[3])) ? "" : String.valueOf((int) f);
             case 3:
-                // Modes 3, 5 and 7 show the entry's label. Entries that are not AnnotatedEntry get
+                // Modes 3, 5 and 7 show the entry's label. Entries that are not BarEntryMC get
                 // an empty string.
-                return entry instanceof AnnotatedEntry ? ((AnnotatedEntry) entry).getLabel() : "";
+                return entry instanceof BarEntryMC ? ((BarEntryMC) entry).getValue() : "";
             case 5:
-                return entry instanceof AnnotatedEntry ? ((AnnotatedEntry) entry).getLabel() : "";
+                return entry instanceof BarEntryMC ? ((BarEntryMC) entry).getValue() : "";
             case 7:
-                return entry instanceof AnnotatedEntry ? ((AnnotatedEntry) entry).getLabel() : "";
+                return entry instanceof BarEntryMC ? ((BarEntryMC) entry).getValue() : "";
             default:
                 // Same rule as mode 1. Mode 2, and every mode not listed, lands here.
                 return ((entry instanceof BarEntry) && ((BarEntry) entry).getYVals().length >= 4 && (f == ((BarEntry) entry).getYVals()[1] || f == ((BarEntry) entry).getYVals()[3])) ? "" : String.valueOf((int) f);

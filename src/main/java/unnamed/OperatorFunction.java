@@ -37,7 +37,7 @@ public final class OperatorFunction extends Lambda implements FoldOperation {
         switch (kind) {
             case 0: {
                 Throwable ex = (Throwable) receiver;
-                Resumable sr = (Resumable) second;
+                Continuation2 sr = (Continuation2) second;
                 Objects.requireNonNull(ex);
                 Objects.requireNonNull(sr);
                 sr.resumeWith(new ThrowableWrapper(ex));
@@ -45,7 +45,7 @@ public final class OperatorFunction extends Lambda implements FoldOperation {
             }
             case 1: {
                 Throwable t = (Throwable) receiver;
-                Resumable sr = (Resumable) second;
+                Continuation2 sr = (Continuation2) second;
                 Objects.requireNonNull(t);
                 Objects.requireNonNull(sr);
 

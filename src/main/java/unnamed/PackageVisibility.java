@@ -24,7 +24,7 @@ public final class PackageVisibility extends NamedVisibility {
 
         IndexedHashMap map = ModeLevelMap.levelMap;
 
-        if(visibility != PublicVisibility.PUBLIC) {
+        if(visibility != PublicVisibility2.INSTANCE) {
             if(visibility != PrivateToThisVisibility.PRIVATE_TO_THIS) {
                 return -1;
             }

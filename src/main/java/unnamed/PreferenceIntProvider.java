@@ -23,7 +23,7 @@ public final class PreferenceIntProvider extends CountProvider {
 		switch (this.classId) {
 			case 0:
 				ButtonSettingsFragment fragment = this.fragment;
-				return UserPreferences.getInstance(fragment.getContext()).getButton1Action();
+				return UserPreferences.getInstance(fragment.getContext()).getButtonAction();
 			case 1:
 				fragment = this.fragment;
 				return UserPreferences.getInstance(fragment.getContext()).getButton2Action();

@@ -11,16 +11,16 @@ public final class PreferenceValues implements PreferenceSource {
 
     @Override
     public final int getMinValue() {
-        return UserPreferences.getSleepHeartRangeFilterEndOf(this.userPreferences);
+        return this.userPreferences.getSleepHeartRangeFilterEnd();
     }
 
     @Override
     public final int getMaxValue() {
-        return UserPreferences.getSleepHeartRangeFilterStartOf(this.userPreferences);
+        return this.userPreferences.getSleepHeartRangeFilterStart();
     }
 
     @Override
     public final boolean isAlertEnabled() {
-        return UserPreferences.getSleepHeartRangeFilterOf(this.userPreferences) && (UserPreferences.getSleepHeartRangeFilterStartOf(this.userPreferences) > 0 || UserPreferences.getSleepHeartRangeFilterEndOf(this.userPreferences) > 0);
+        return this.userPreferences.isSleepHeartRangeFilter() && (this.userPreferences.getSleepHeartRangeFilterStart() > 0 || this.userPreferences.getSleepHeartRangeFilterEnd() > 0);
     }
 }

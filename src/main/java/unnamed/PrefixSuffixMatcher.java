@@ -38,7 +38,7 @@ public final class PrefixSuffixMatcher extends WordMatcher {
             if (!StringChecks.endsWith(value, suffix)) {
                 return PatternMatch.NO_MATCH;
             }
-            value = StringSlicesKt.dropLast(suffix.length(), value);
+            value = StringSlicesKt.takeLast(suffix.length(), value);
         }
         String matchKey = this.key;
         // The stripped middle is captured under key. For example, prefix "#", suffix "!" and token
@@ -55,7 +55,7 @@ public final class PrefixSuffixMatcher extends WordMatcher {
             return false;
         }
         PrefixSuffixMatcher prefixSuffixMatcher = (PrefixSuffixMatcher) other;
-        return NullSafe.areEqual(this.key, prefixSuffixMatcher.key) && NullSafe.areEqual(this.prefix, prefixSuffixMatcher.prefix) && NullSafe.areEqual(this.suffix, prefixSuffixMatcher.suffix);
+        return ObjectUtils.areEqual(this.key, prefixSuffixMatcher.key) && ObjectUtils.areEqual(this.prefix, prefixSuffixMatcher.prefix) && ObjectUtils.areEqual(this.suffix, prefixSuffixMatcher.suffix);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class ProfileApplier {
     public static final int FIRST_INDEX = 0;
 
     public static void applyProfile(Context context, UserPreferences currentPrefs, UserPreferences targetPrefs) {
-        boolean macChanged = !currentPrefs.getMacAddress().equals(targetPrefs.getMacAddress());
+        boolean macChanged = !currentPrefs.getMiBandMAC().equals(targetPrefs.getMiBandMAC());
 
         if (macChanged) {
             AppUtils2.reportEvent(context, "2ca92a35-8a87-44df-9557-079a0860d60d");
@@ -49,13 +49,13 @@ public class ProfileApplier {
         // The Gson round trip builds a separate object from the target. Its profile list is then
         // replaced with the current one, so the list always stays on the active preferences and
         // never on a single profile.
-        UserPreferences merged = UserPreferences.fromStream(context,
+        UserPreferences merged = UserPreferences.loadFromStream(context,
                 new ByteArrayInputStream(new Gson().toJson(targetPrefs).getBytes()));
         merged.getProfiles(true).clear();
         merged.getProfiles(true).addAll(savedProfiles);
         // The intent is built from currentPrefs, whose list holds the same entries just added to
         // merged.
-        merged.saveWithCallback(context, buildProfilesIntent(currentPrefs), new DeviceBroadcaster(context, macChanged));
+        merged.savePreferences(context, buildProfilesIntent(currentPrefs), new DeviceBroadcaster(context, macChanged));
 
         if (macChanged) {
             // The cached watchface state is cleared only when the device MAC changed.
@@ -83,7 +83,7 @@ public class ProfileApplier {
         // getBytes() uses the platform default charset, which is UTF-8 on Android, so this matches
         // the explicit UTF-8 in switchToNextProfile.
         byte[] serializedTarget = new Gson().toJson(targetPrefs).getBytes();
-        UserPreferences merged = UserPreferences.fromStream(context,
+        UserPreferences merged = UserPreferences.loadFromStream(context,
                 new ByteArrayInputStream(serializedTarget));
         merged.getProfiles(true).clear();
         merged.getProfiles(true).addAll(savedProfiles);
@@ -123,12 +123,12 @@ public class ProfileApplier {
         String json;
         if (cachedJson == null) {
             System.currentTimeMillis();
-            json = UserPreferences.getJsonSerializer().i(source);
+            json = UserPreferences.createGson().toJson(source);
         } else {
             json = cachedJson;
         }
 
-        UserPreferences copy = (UserPreferences) UserPreferences.getJsonSerializer().c(UserPreferences.class, json);
+        UserPreferences copy = UserPreferences.createGson().fromJson(json, UserPreferences.class);
         copy.getProfiles(true).clear();
         return copy;
     }
@@ -169,16 +169,16 @@ public class ProfileApplier {
     public static void removeProfile(Context context, UserPreferences currentPrefs, UserPreferences targetPrefs) {
         // Whether the profile is the active one is decided before removal. An unknown id leaves
         // the list unchanged, but the list is still saved.
-        String targetUuid = targetPrefs.getProfileId();
-        boolean isCurrentProfile = currentPrefs.getProfileId().equals(targetUuid);
-        int index = indexOfProfile(currentPrefs, targetPrefs.getProfileId());
+        String targetUuid = targetPrefs.getProfileOrMacName();
+        boolean isCurrentProfile = currentPrefs.getProfileOrMacName().equals(targetUuid);
+        int index = indexOfProfile(currentPrefs, targetPrefs.getProfileOrMacName());
         if (index > -1) {
             currentPrefs.getProfiles(true).remove(index);
         }
 
         Intent intent = buildProfilesIntent(currentPrefs);
         intent.putExtra("e518cd27-c2cc-4026-8956-c90b31debb10", isCurrentProfile);
-        currentPrefs.saveProfiles(context, intent);
+        currentPrefs.savePreferences(context, intent);
     }
 
     public static void addProfileCopy(Context context, UserPreferences currentPrefs, UserPreferences sourcePrefs, String newName) {
@@ -187,7 +187,7 @@ public class ProfileApplier {
 
         currentPrefs.getProfiles(true).add(newProf);
 
-        currentPrefs.saveProfiles(context, buildProfilesIntent(currentPrefs));
+        currentPrefs.savePreferences(context, buildProfilesIntent(currentPrefs));
     }
 
     /**
@@ -196,10 +196,10 @@ public class ProfileApplier {
      */
     public static UserPreferences getCurrentProfile(UserPreferences sourcePrefs) {
         UserPreferences result = sourcePrefs;
-        String currentName = sourcePrefs.getProfileId();
+        String currentName = sourcePrefs.getProfileOrMacName();
         int index = indexOfProfile(sourcePrefs, currentName);
         if (index >= 0) {
-            result = sourcePrefs.getProfiles(false).get(index);
+            result = (UserPreferences) sourcePrefs.getProfiles(false).get(index);
         }
         return result;
     }
@@ -230,7 +230,7 @@ public class ProfileApplier {
         int idx = 0;
         ArrayList<UserPreferences> profiles = sourcePrefs.getProfiles(true);
         for (UserPreferences p : profiles) {
-            if (p.getProfileId().equals(name)) {
+            if (p.getProfileOrMacName().equals(name)) {
                 return idx;
             }
             idx++;
@@ -242,11 +242,11 @@ public class ProfileApplier {
      * The last entry stays where it is, but the list is saved either way.
      */
     public static void moveProfileDown(Context context, UserPreferences currentPrefs, UserPreferences targetPrefs) {
-        int index = indexOfProfile(currentPrefs, targetPrefs.getProfileId());
+        int index = indexOfProfile(currentPrefs, targetPrefs.getProfileOrMacName());
         if (index < currentPrefs.getProfiles(true).size() - 1) {
             Collections.swap(currentPrefs.getProfiles(true), index, index + 1);
         }
-        currentPrefs.saveProfiles(context, buildProfilesIntent(currentPrefs));
+        currentPrefs.savePreferences(context, buildProfilesIntent(currentPrefs));
     }
 
     /**
@@ -309,12 +309,12 @@ public class ProfileApplier {
      * objects.
      */
     public static void renameProfile(Context context, UserPreferences currentPrefs, UserPreferences targetPrefs, String newLabel) {
-        String targetUuid = targetPrefs.getProfileId();
-        boolean isCurrentProfile = currentPrefs.getProfileId().equals(targetUuid);
+        String targetUuid = targetPrefs.getProfileOrMacName();
+        boolean isCurrentProfile = currentPrefs.getProfileOrMacName().equals(targetUuid);
 
-        int index = indexOfProfile(currentPrefs, targetPrefs.getProfileId());
+        int index = indexOfProfile(currentPrefs, targetPrefs.getProfileOrMacName());
         if (index > -1) {
-            currentPrefs.getProfiles(true).get(index).setProfileName(newLabel);
+            ((UserPreferences) currentPrefs.getProfiles(true).get(index)).setProfileName(newLabel);
         }
 
         if (isCurrentProfile) {
@@ -322,7 +322,7 @@ public class ProfileApplier {
         }
 
         Intent intent = buildProfilesIntent(currentPrefs);
-        currentPrefs.saveProfiles(context, intent);
+        currentPrefs.savePreferences(context, intent);
     }
 
     /**
@@ -330,14 +330,14 @@ public class ProfileApplier {
      * it replaces the entry with the same id.
      */
     public static void saveProfile(UserPreferences sourcePrefs, String cachedJson) {
-        String macAddr = sourcePrefs.getMacAddress();
+        String macAddr = sourcePrefs.getMiBandMAC();
         if (TextUtils.isEmpty(macAddr)) {
             return;
         }
 
-        int targetIndex = indexOfProfile(sourcePrefs, sourcePrefs.getProfileId());
+        int targetIndex = indexOfProfile(sourcePrefs, sourcePrefs.getProfileOrMacName());
         if (targetIndex == -1) {
-            String mac = sourcePrefs.getMacAddress();
+            String mac = sourcePrefs.getMiBandMAC();
             boolean hasMac = !TextUtils.isEmpty(mac);
             if (hasMac) {
                 sourcePrefs.getProfiles(true).add(copyProfile(sourcePrefs, cachedJson));
@@ -356,12 +356,12 @@ public class ProfileApplier {
     public static void replaceProfile(Context context, UserPreferences currentPrefs, UserPreferences targetPrefs) {
         UserPreferences clone = copyProfile(currentPrefs, null);
         clone.setProfileName(targetPrefs.getProfileName());
-        int index = indexOfProfile(currentPrefs, targetPrefs.getProfileId());
+        int index = indexOfProfile(currentPrefs, targetPrefs.getProfileOrMacName());
         if (index > -1) {
             currentPrefs.getProfiles(true).set(index, clone);
         }
 
-        currentPrefs.saveProfiles(context, buildProfilesIntent(currentPrefs));
+        currentPrefs.savePreferences(context, buildProfilesIntent(currentPrefs));
     }
 
     public static void setProfileLabel(Context context, UserPreferences currentPrefs, String targetUuid, String label) {
@@ -370,7 +370,7 @@ public class ProfileApplier {
             label = null;
         }
 
-        if (currentPrefs.getProfileId().equals(targetUuid)) {
+        if (currentPrefs.getProfileOrMacName().equals(targetUuid)) {
             currentPrefs.setProfileLabel(label);
         }
 
@@ -379,7 +379,7 @@ public class ProfileApplier {
             currentPrefs.getProfiles(false).get(index).setProfileLabel(label);
         }
 
-        currentPrefs.saveProfiles(context, buildProfilesIntent(currentPrefs));
+        currentPrefs.savePreferences(context, buildProfilesIntent(currentPrefs));
     }
 
     /**
@@ -388,15 +388,15 @@ public class ProfileApplier {
      */
     public static boolean switchToNextProfile(Context context) {
         UserPreferences userPrefs = UserPreferences.getInstance(context);
-        String currentUuid = userPrefs.getProfileId();
+        String currentUuid = userPrefs.getProfileOrMacName();
 
         UserPreferences globalPrefs = UserPreferences.getInstance(context);
         ArrayList<UserPreferences> allProfiles = new ArrayList<>(globalPrefs.getProfiles(true));
 
         ArrayList<UserPreferences> otherMacProfiles = new ArrayList<>();
         for (UserPreferences prof : allProfiles) {
-            String currentMac = globalPrefs.getMacAddress();
-            String profMac = prof.getMacAddress();
+            String currentMac = globalPrefs.getMiBandMAC();
+            String profMac = prof.getMiBandMAC();
             // The active MAC must be non-null, since equals is called on it.
             if (!currentMac.equals(profMac)) {
                 otherMacProfiles.add(prof);
@@ -407,7 +407,7 @@ public class ProfileApplier {
         int currentIndex = -1;
         int idx = 0;
         for (UserPreferences prof : allProfiles) {
-            String profUuid = prof.getProfileId();
+            String profUuid = prof.getProfileOrMacName();
             if (profUuid.equals(currentUuid)) {
                 currentIndex = idx;
             }
@@ -451,7 +451,7 @@ public class ProfileApplier {
                 return false;
             }
 
-            UserPreferences merged = UserPreferences.fromStream(context,
+            UserPreferences merged = UserPreferences.loadFromStream(context,
                     new ByteArrayInputStream(serializedBytes));
             merged.getProfiles(true).clear();
             merged.getProfiles(true).addAll(savedProfiles);

@@ -12,11 +12,11 @@ public final class ProtectedPackageModifier extends NamedVisibility {
         // Ranking against other visibilities: same instance gives 0. Internal gives null, meaning
         // not comparable. Private and private-to-this give 1. Everything else gives -1.
         if (this != what) {
-            if (what == InternalVisibility.INSTANCE) {
+            if (what == InternalVisibility.INTERNAL) {
                 return null;
             }
             VisibilityOrder order = Visibilities.ORDERED;
-            if (what != PrivateVisibility.INSTANCE && what != PrivateToThisVisibility.INSTANCE) {
+            if (what != PrivateVisibility.INSTANCE && what != PrivateToThisVisibility.PRIVATE_TO_THIS) {
                 return -1;
             }
             return 1;

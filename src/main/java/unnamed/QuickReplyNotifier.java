@@ -356,6 +356,6 @@ public final class QuickReplyNotifier {
 
     public boolean isRecentlyShown(Context context) {
         // The timeout setting is in seconds: 10 gives a 10,000 ms window after lastActionTime.
-        return System.currentTimeMillis() - lastActionTime < UserPreferences.getInstance(context).getQuickReplyTimeout() * 1000L;
+        return System.currentTimeMillis() - lastActionTime < UserPreferences.getInstance(context).getButtonMusicQuickReplyTimeout() * 1000L;
     }
 }

@@ -353,7 +353,7 @@ public abstract class ReminderSettingsBaseActivity extends BaseInsetsActivity {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         isCompact = BandUtils.isNotLinked(getApplicationContext());
 
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
 
         // Set subtitle text for the remind delay
         if (findViewById(R.id.textViewRemindSubtitle) != null) {
@@ -576,7 +576,7 @@ public abstract class ReminderSettingsBaseActivity extends BaseInsetsActivity {
                     interval = scheduleType;
                 } catch (Exception ignore) {
                 }
-                String formatted = UiHelper.formatMinutesSeconds(interval);
+                String formatted = UiHelper.formatSeconds(interval);
                 repeatValueText.setText(new StringBuilder(formatted).append(" ").append(repeatUnit).toString());
             }
             repeatEveryRow.setOnClickListener(new IntervalPickerClickListener(repeatValueSource, this, repeatSetter, repeatValueView, repeatUnit, repeatEveryTitle));

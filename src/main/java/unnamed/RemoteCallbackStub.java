@@ -8,21 +8,21 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class RemoteCallbackStub extends Binder implements ep2 {
+public abstract class RemoteCallbackStub extends Binder implements CustomTabsCallbackInterface {
     public RemoteCallbackStub() {
-        attachInterface(this, ep2.c);
+        attachInterface(this, CustomTabsCallbackInterface.DESCRIPTOR);
     }
 
-    public static ep2 asInterface(IBinder binder) {
+    public static CustomTabsCallbackInterface asInterface(IBinder binder) {
         if (binder == null) {
             return null;
         }
-        IInterface localInterface = binder.queryLocalInterface(ep2.c);
-        if (localInterface != null && (localInterface instanceof ep2)) {
-            return (ep2) localInterface;
+        IInterface localInterface = binder.queryLocalInterface(CustomTabsCallbackInterface.DESCRIPTOR);
+        if (localInterface != null && (localInterface instanceof CustomTabsCallbackInterface)) {
+            return (CustomTabsCallbackInterface) localInterface;
         }
-        bp2 proxy = new bp2();
-        proxy.f = binder;
+        BinderWrapper proxy = new BinderWrapper();
+        proxy.binder = binder;
         return proxy;
     }
 
@@ -34,7 +34,7 @@ public abstract class RemoteCallbackStub extends Binder implements ep2 {
     @Override // android.os.Binder
     public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         Bundle result;
-        String DESCRIPTOR = ep2.c;
+        String DESCRIPTOR = CustomTabsCallbackInterface.DESCRIPTOR;
         if (i >= 1 && i <= 16777215) {
             parcel.enforceInterface(DESCRIPTOR);
         }
@@ -45,7 +45,7 @@ public abstract class RemoteCallbackStub extends Binder implements ep2 {
         switch (i) {
             case 2:
                 int i3 = parcel.readInt();
-                Bundle bundle = (Bundle) dp2.a(parcel, Bundle.CREATOR);
+                Bundle bundle = (Bundle) ParcelUtils2.readTypedObject(parcel, Bundle.CREATOR);
                 ActivityCallbacks3 activityCallbacks3 = (ActivityCallbacks3) this;
                 if (activityCallbacks3.callback == null) {
                     return true;
@@ -54,7 +54,7 @@ public abstract class RemoteCallbackStub extends Binder implements ep2 {
                 return true;
             case 3:
                 String readString = parcel.readString();
-                Bundle bundle2 = (Bundle) dp2.a(parcel, Bundle.CREATOR);
+                Bundle bundle2 = (Bundle) ParcelUtils2.readTypedObject(parcel, Bundle.CREATOR);
                 ActivityCallbacks3 activityCallbacks32 = (ActivityCallbacks3) this;
                 if (activityCallbacks32.callback == null) {
                     return true;
@@ -62,7 +62,7 @@ public abstract class RemoteCallbackStub extends Binder implements ep2 {
                 activityCallbacks32.f.post(new WebMessageTask(activityCallbacks32, readString, bundle2, 0));
                 return true;
             case 4:
-                Bundle bundle3 = (Bundle) dp2.a(parcel, Bundle.CREATOR);
+                Bundle bundle3 = (Bundle) ParcelUtils2.readTypedObject(parcel, Bundle.CREATOR);
                 ActivityCallbacks3 activityCallbacks33 = (ActivityCallbacks3) this;
                 if (activityCallbacks33.callback != null) {
                     activityCallbacks33.f.post(new CallbackDispatchTask(activityCallbacks33, bundle3, 1));
@@ -71,7 +71,7 @@ public abstract class RemoteCallbackStub extends Binder implements ep2 {
                 return true;
             case 5:
                 String readString2 = parcel.readString();
-                Bundle bundle4 = (Bundle) dp2.a(parcel, Bundle.CREATOR);
+                Bundle bundle4 = (Bundle) ParcelUtils2.readTypedObject(parcel, Bundle.CREATOR);
                 ActivityCallbacks3 activityCallbacks34 = (ActivityCallbacks3) this;
                 if (activityCallbacks34.callback != null) {
                     activityCallbacks34.f.post(new WebMessageTask(activityCallbacks34, readString2, bundle4, 1));
@@ -80,9 +80,9 @@ public abstract class RemoteCallbackStub extends Binder implements ep2 {
                 return true;
             case 6:
                 int readInt = parcel.readInt();
-                Uri uri = (Uri) dp2.a(parcel, Uri.CREATOR);
+                Uri uri = (Uri) ParcelUtils2.readTypedObject(parcel, Uri.CREATOR);
                 boolean z = parcel.readInt() != 0;
-                Bundle bundle5 = (Bundle) dp2.a(parcel, Bundle.CREATOR);
+                Bundle bundle5 = (Bundle) ParcelUtils2.readTypedObject(parcel, Bundle.CREATOR);
                 ActivityCallbacks3 activityCallbacks35 = (ActivityCallbacks3) this;
                 if (activityCallbacks35.callback == null) {
                     return true;
@@ -91,7 +91,7 @@ public abstract class RemoteCallbackStub extends Binder implements ep2 {
                 return true;
             case 7:
                 String readString3 = parcel.readString();
-                Bundle bundle6 = (Bundle) dp2.a(parcel, Bundle.CREATOR);
+                Bundle bundle6 = (Bundle) ParcelUtils2.readTypedObject(parcel, Bundle.CREATOR);
                 o11 callback = ((ActivityCallbacks3) this).callback;
                 if (callback == null) {
                     result = null;
@@ -109,7 +109,7 @@ public abstract class RemoteCallbackStub extends Binder implements ep2 {
             case 8:
                 int readInt2 = parcel.readInt();
                 int readInt3 = parcel.readInt();
-                Bundle bundle7 = (Bundle) dp2.a(parcel, Bundle.CREATOR);
+                Bundle bundle7 = (Bundle) ParcelUtils2.readTypedObject(parcel, Bundle.CREATOR);
                 ActivityCallbacks3 activityCallbacks36 = (ActivityCallbacks3) this;
                 if (activityCallbacks36.callback == null) {
                     return true;
@@ -117,7 +117,7 @@ public abstract class RemoteCallbackStub extends Binder implements ep2 {
                 activityCallbacks36.f.post(new MultiTaskRunnable2(activityCallbacks36, readInt2, readInt3, bundle7, 3));
                 return true;
             case 9:
-                Bundle bundle8 = (Bundle) dp2.a(parcel, Bundle.CREATOR);
+                Bundle bundle8 = (Bundle) ParcelUtils2.readTypedObject(parcel, Bundle.CREATOR);
                 ActivityCallbacks3 activityCallbacks37 = (ActivityCallbacks3) this;
                 if (activityCallbacks37.callback == null) {
                     return true;
@@ -130,7 +130,7 @@ public abstract class RemoteCallbackStub extends Binder implements ep2 {
                 int readInt6 = parcel.readInt();
                 int readInt7 = parcel.readInt();
                 int readInt8 = parcel.readInt();
-                Bundle bundle9 = (Bundle) dp2.a(parcel, Bundle.CREATOR);
+                Bundle bundle9 = (Bundle) ParcelUtils2.readTypedObject(parcel, Bundle.CREATOR);
                 ActivityCallbacks3 activityCallbacks38 = (ActivityCallbacks3) this;
                 if (activityCallbacks38.callback == null) {
                     return true;
@@ -138,7 +138,7 @@ public abstract class RemoteCallbackStub extends Binder implements ep2 {
                 activityCallbacks38.f.post(new ActivityLayoutRunnable(activityCallbacks38, readInt4, readInt5, readInt6, readInt7, readInt8, bundle9));
                 return true;
             case 11:
-                Bundle bundle10 = (Bundle) dp2.a(parcel, Bundle.CREATOR);
+                Bundle bundle10 = (Bundle) ParcelUtils2.readTypedObject(parcel, Bundle.CREATOR);
                 ActivityCallbacks3 activityCallbacks39 = (ActivityCallbacks3) this;
                 if (activityCallbacks39.callback == null) {
                     return true;
@@ -146,7 +146,7 @@ public abstract class RemoteCallbackStub extends Binder implements ep2 {
                 activityCallbacks39.f.post(new CallbackDispatchTask(activityCallbacks39, bundle10, 3));
                 return true;
             case 12:
-                Bundle bundle11 = (Bundle) dp2.a(parcel, Bundle.CREATOR);
+                Bundle bundle11 = (Bundle) ParcelUtils2.readTypedObject(parcel, Bundle.CREATOR);
                 ActivityCallbacks3 activityCallbacks310 = (ActivityCallbacks3) this;
                 if (activityCallbacks310.callback == null) {
                     return true;

@@ -26,8 +26,8 @@ public final class ResetConfirmListener implements DialogInterface.OnClickListen
 
         userPreferences.savePreferences(context);
 
-        IntentUtils.recordEvent(context, "44bab626-d864-4f39-982f-c458fcd3a854");
+        AppUtils2.recordEvent(context, "44bab626-d864-4f39-982f-c458fcd3a854");
 
-        IntentUtils.showToast(context, 0, context.getString(R.string.done));
+        AppUtils2.showToast(context, 0, context.getString(R.string.done));
     }
 }

@@ -65,7 +65,7 @@ public final class RevealAnimationAction extends ArityLambda implements ValueSup
                     return Unit.INSTANCE;
                 } else {
                     // A missing activity throws here, so the throw after it is never reached.
-                    Checks.throwUninitialized("activity");
+                    ObjectUtils.throwUninitialized("activity");
                     throw null;
                 }
             case 2:
@@ -144,11 +144,11 @@ public final class RevealAnimationAction extends ArityLambda implements ValueSup
                         return Unit.INSTANCE;
                     }
 
-                    Checks.throwUninitialized("activity");
+                    ObjectUtils.throwUninitialized("activity");
                     throw null;
                 }
 
-                Checks.throwUninitialized("presenter");
+                ObjectUtils.throwUninitialized("presenter");
                 throw null;
             default:
                 // Waits for layout so the width and height are known, then runs the reveal step.

@@ -138,7 +138,7 @@ public final class RunnableTask implements Runnable {
 				return;
 			case 10:
 				TextToSpeech tts = ((TtsManager) ((TaskRunnable3) this.target).thirdArg).tts;
-				int result = tts.isLanguageAvailable(UiFormatter.applyLanguage((BaseInsetsActivity) this.payload));
+				int result = tts.isLanguageAvailable(UiFormatter.applyOrientationAndLocale((BaseInsetsActivity) this.payload));
 				// A missing-data or unsupported result starts installing voice data; other results
 				// leave TTS unchanged.
 				if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {

@@ -72,7 +72,7 @@ public class ScheduledAction extends NamedTask implements Runnable {
                 AlexaAudioManager audio = AlexaAudioManager.INSTANCE;
                 BLEManager manager2 = this.session.bleManager;
                 audio.streamAudio(UserPreferences.getInstance(manager2.context).isAlexaPlaySpeech());
-                IntentUtils.broadcastAction(manager2.context, "");
+                AppUtils2.broadcastAction(manager2.context, "");
                 return;
             case 8:
                 AlexaAudioManager.INSTANCE.streamAudio(UserPreferences.getInstance(this.session.bleManager.context).isAlexaPlaySpeech());
@@ -141,7 +141,7 @@ public class ScheduledAction extends NamedTask implements Runnable {
             case 22:
                 SyncTask sync8 = this.session;
                 if (sync8.alarmSyncing) {
-                    IntentUtils.broadcastAction(sync8.bleManager.context, "");
+                    AppUtils2.broadcastAction(sync8.bleManager.context, "");
                 }
                 sync8.alarmSyncing = false;
                 return;
@@ -157,10 +157,10 @@ public class ScheduledAction extends NamedTask implements Runnable {
                     try {
                         if (UserPreferences.getInstance(this.session.bleManager.context) != null && UserPreferences.getInstance(this.session.bleManager.context).isHeartIgnoreNotifications()) {
                             UserPreferences.getInstance(this.session.bleManager.context).setHeartLastMeasureStart(System.currentTimeMillis());
-                            Intent intent = IntentUtils.createIntent(AppConstants.ACTION_HEART_MEASURE_START);
+                            Intent intent = AppUtils2.createIntent(AppConstants.ACTION_HEART_MEASURE_START);
                             intent.putExtra("type", "");
                             intent.putExtra("lastMeasureStart", UserPreferences.getInstance(this.session.bleManager.context).getHeartLastMeasureStart());
-                            IntentUtils.sendIntent(this.session.bleManager.context, intent);
+                            AppUtils2.sendIntent(this.session.bleManager.context, intent);
                         }
                         this.session.bleManager.lastHeartRequestTime = 0;
                         this.session.bleManager.lastAlarmTime = 0;
@@ -251,9 +251,9 @@ public class ScheduledAction extends NamedTask implements Runnable {
                             byte[] calData = {1, 7, (byte) (calendarTime & 255), (byte) ((calendarTime >> 8) & 255), (byte) (calendarSetting.calendar.get(2) + 1), (byte) calendarSetting.calendar.get(5), (byte) calendarSetting.calendar.get(11), (byte) calendarSetting.calendar.get(12), (byte) calendarSetting.calendar.get(13), calendarSetting.timeZoneCode};
                             BluetoothGattCharacteristic characteristic5 = sync14.bleManager.getCharacteristic(BleUuids.uuid13);
                             if (sync14.isCounterValid() && sync14.isCounterValid() && sync14.bleManager.writeCharacteristic(characteristic5, calData) && sync14.isCounterValid()) {
-                                Intent intent2 = IntentUtils.createIntent("");
+                                Intent intent2 = AppUtils2.createIntent("");
                                 intent2.putExtra("continue", false);
-                                IntentUtils.sendIntent(sync14.bleManager.context, intent2);
+                                AppUtils2.sendIntent(sync14.bleManager.context, intent2);
                                 return;
                             }
                             return;

@@ -7,9 +7,9 @@ import java.util.Objects;
  * Holds a map from integer keys to segments; a null map throws at construction.
  */
 public final class SegmentMap {
-    public SegmentMap(Map<Integer, Segment> keyMap) {
+    public SegmentMap(Map<Integer, ConfigHolder> keyMap) {
         this.keyMap = Objects.requireNonNull(keyMap);
     }
 
-    public final Map<Integer, Segment> keyMap;
+    public final Map<Integer, ConfigHolder> keyMap;
 }

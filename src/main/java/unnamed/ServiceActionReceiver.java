@@ -101,11 +101,11 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
         } else if (intent.getAction().equals("f2fdb19c-3f9b-493e-9d3d-7596cb134017")) {
             taskToQueue = new IntentCommandTask(this, intent, 10);
         } else if (intent.getAction().equals("cfffc601-57cd-4c74-9074-b2048ad0f653")) {
-            taskToSubmit = new ServiceTask(this, 14);
+            taskToSubmit = new ServiceTask(this.service, 14);
         } else if (intent.getAction().equals("17cf8df6-0727-4b0c-acd9-94d989ce88e7")) {
-            taskToSubmit = new ServiceTask(this, 18);
+            taskToSubmit = new ServiceTask(this.service, 18);
         } else if (intent.getAction().equals("5844661a-5d96-4dc8-b95d-68df19568a3e")) {
-            taskToQueue = new ServiceTask(this, 26);
+            taskToQueue = new ServiceTask(this.service, 26);
         } else if (intent.getAction().equals("1d4a4264-4550-4bf9-b7fa-7019f967054d")) {
             taskToSubmit = new IntentCommandTask(this, intent, 29);
         } else if (intent.getAction().equals("87b24061-40b3-46f3-9713-cc4a58c5abdb")) {
@@ -311,33 +311,33 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                 } else if (intent.getAction().equals("2bc18c84-9bb1-44bf-bc1a-8628bf52342b")) {
                     taskA = new IntentCommandTask(this, intent, 0);
                 } else if (intent.getAction().equals("3274c811-0477-444d-be23-e8e7dae06ec4")) {
-                    taskA = new ServiceTask(this, 0);
+                    taskA = new ServiceTask(this.service, 0);
                 } else if (intent.getAction().equals("a46fd16a-7a69-4b89-b078-8be710273db0")) {
-                    taskA = new ServiceTask(this, 1);
+                    taskA = new ServiceTask(this.service, 1);
                 } else {
                     if (intent.getAction().equals("5a405229-b804-4997-8e20-38f99df54b61")) {
                         // This and the next action go to the serial path.
-                        taskToQueue = new ServiceTask(this, 2);
+                        taskToQueue = new ServiceTask(this.service, 2);
                     } else if (intent.getAction().equals("2ca92a35-8a87-44df-9557-079a0860d60d")) {
-                        taskToQueue = new ServiceTask(this, 3);
+                        taskToQueue = new ServiceTask(this.service, 3);
                     } else if (intent.getAction().equals("ebf80051-bb70-4fab-b4f8-544cd12f22ef")) {
                         taskA = new IntentCommandTask(this, intent, 1);
                     } else if (intent.getAction().equals("c7861a51-819e-4c92-8d1b-ca2d96575f2a")) {
-                        taskA = new ServiceTask(this, 4);
+                        taskA = new ServiceTask(this.service, 4);
                     } else if (intent.getAction().equals(AppStrings.contextAction)) {
                         taskA = new ContextTask(this, context, 0);
                     } else if (intent.getAction().equals("fe8e2650-582e-451e-82d5-69ae928ddb9f")) {
-                        taskA = new ServiceTask(this, 5);
+                        taskA = new ServiceTask(this.service, 5);
                     } else if (intent.getAction().equals("3919811e-e06f-43bc-8514-e2340b67d567")) {
                         taskA = new IntentCommandTask(this, intent, 2);
                     } else if (intent.getAction().equals("df0d5218-e29e-46ea-a064-757e8fb12a27")) {
-                        taskA = new ServiceTask(this, 6);
+                        taskA = new ServiceTask(this.service, 6);
                     } else if (intent.getAction().equals("6af90c95-c351-45e0-85fe-d2e7ee1dd165")) {
                         taskA = new IntentCommandTask(this, intent, 4);
                     } else if (intent.getAction().equals("2ca00206-dd2f-4097-a9d0-3047beffd5ae")) {
-                        taskA = new ServiceTask(this, 7);
+                        taskA = new ServiceTask(this.service, 7);
                     } else if (intent.getAction().equals("85deac33-7af1-4c99-8f1a-342f45962b4b")) {
-                        taskA = new ServiceTask(this, 8);
+                        taskA = new ServiceTask(this.service, 8);
                     } else if (intent.getAction().equals("41e33e3b-e27b-43d0-a613-4ea278ea7635")) {
                         taskA = new IntentCommandTask(this, intent, 5);
                     } else if (intent.getAction().equals("46957bc2-96a0-4d53-9703-28e6f3ce67eb")) {
@@ -351,19 +351,19 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                     } else if (intent.getAction().equals("e8548d59-d580-4cb0-be53-6204fe2d1d65")) {
                         taskA = new ContextTask(this, context, 1);
                     } else if (intent.getAction().equals("da7c18ad-a9f8-4c02-a1d5-ac71ed0fa0d4")) {
-                        taskA = new ServiceTask(this, 9);
+                        taskA = new ServiceTask(this.service, 9);
                     } else if (intent.getAction().equals("44bab626-d864-4f39-982f-c458fcd3a854")) {
                         taskA = new IntentCommandTask(this, intent, 11);
                     } else if (intent.getAction().equals("a13743ed-3bed-4dc0-b8b1-6eba038f4606")) {
-                        taskA = new ServiceTask(this, 10);
+                        taskA = new ServiceTask(this.service, 10);
                     } else if (intent.getAction().equals("8d055475-0959-4f27-9b1d-3539a2313c63")) {
-                        taskA = new ServiceTask(this, 11);
+                        taskA = new ServiceTask(this.service, 11);
                     } else if (intent.getAction().equals("86f46e25-85cd-4766-9064-c1a73f9e4766")) {
                         // This task goes to the serial path; the other service tasks around it go
                         // to the pool.
-                        taskToQueue = new ServiceTask(this, 12);
+                        taskToQueue = new ServiceTask(this.service, 12);
                     } else if (intent.getAction().equals("5e99213c-085d-4359-bc2a-9337d6820748")) {
-                        taskA = new ServiceTask(this, 13);
+                        taskA = new ServiceTask(this.service, 13);
                     } else if (intent.getAction().equals("432bc0bb-9b03-4085-8f52-c3d41116a985")) {
                         taskA = new IntentCommandTask(this, intent, 12);
                     } else if (intent.getAction().equals("eb01aa07-770b-4f1c-b945-88d9ceb72e7f")) {
@@ -383,31 +383,31 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                     } else if (intent.getAction().equals("37042435-7106-479e-9583-b54dd3ae5308")) {
                         taskA = new IntentCommandTask(this, intent, 19);
                     } else if (intent.getAction().equals("5be6410e-82db-48b2-aea5-f1b398e2a136")) {
-                        taskA = new ServiceTask(this, 15);
+                        taskA = new ServiceTask(this.service, 15);
                     } else if (intent.getAction().equals("ca06705b-bdbb-4d83-af77-204241b72a4e")) {
-                        taskA = new ServiceTask(this, 16);
+                        taskA = new ServiceTask(this.service, 16);
                     } else if (intent.getAction().equals("8c639ee0-9ca0-4405-a0fe-21865d5aea92")) {
                         taskA = new IntentCommandTask(this, intent, 20);
                     } else if (intent.getAction().equals("84dcd03d-a5ac-4204-99c6-e845f5b66854")) {
                         taskA = new IntentCommandTask(this, intent, 21);
                     } else if (intent.getAction().equals("69770de5-56ab-4402-9090-1716de993f06")) {
-                        taskA = new ServiceTask(this, 17);
+                        taskA = new ServiceTask(this.service, 17);
                     } else if (intent.getAction().equals("da561deb-2ce6-4912-ba9a-7ff99f59e960")) {
                         taskA = new IntentCommandTask(this, intent, 22);
                     } else if (intent.getAction().equals("3cf499d6-9a23-40b5-97c6-120e8aebcc5b")) {
-                        taskA = new ServiceTask(this, 19);
+                        taskA = new ServiceTask(this.service, 19);
                     } else if (intent.getAction().equals("2cf7aa6a-3c3b-4107-b27b-b5ac77f4f4b7")) {
-                        taskA = new ServiceTask(this, 20);
+                        taskA = new ServiceTask(this.service, 20);
                     } else if (intent.getAction().equals("86cefea9-fc16-410d-8429-4833cc22d57e")) {
-                        taskA = new ServiceTask(this, 21);
+                        taskA = new ServiceTask(this.service, 21);
                     } else if (intent.getAction().equals("b37d740c-3e17-4571-b9ac-b68bd8463c6c")) {
-                        taskA = new ServiceTask(this, 22);
+                        taskA = new ServiceTask(this.service, 22);
                     } else if (intent.getAction().equals("da2c6f57-1b55-4480-91f8-260e5337d641")) {
-                        taskA = new ServiceTask(this, 23);
+                        taskA = new ServiceTask(this.service, 23);
                     } else if (intent.getAction().equals("3fdab696-6097-4f8a-86d8-9ed09baf0730")) {
-                        taskA = new ServiceTask(this, 24);
+                        taskA = new ServiceTask(this.service, 24);
                     } else if (intent.getAction().equals("46166f65-e183-4aae-9228-95d93da98722")) {
-                        taskA = new ServiceTask(this, 25);
+                        taskA = new ServiceTask(this.service, 25);
                     } else if (intent.getAction().equals("eddbdcb0-5aee-4db8-a41e-58a83c65cc1e")) {
                         taskA = new IntentCommandTask(this, intent, 23);
                     } else if (intent.getAction().equals("05722ef6-3b6d-4593-a530-d6afd5256405")) {
@@ -416,13 +416,13 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                         // This branch submits its own task to the pool and leaves both task
                         // variables null, so nothing more is scheduled after the chain.
                         BaseService baseService = this.service;
-                        Runnable task = new ServiceTask(this, 27);
+                        Runnable task = new ServiceTask(this.service, 27);
                         AlexaDirectiveClient dataManager = BaseService.dataManager;
                         baseService.executeOnPool(task);
                     } else if (intent.getAction().equals("57914e43-3b97-4cca-a402-30dd1bd459dd")) {
                         taskA = new IntentCommandTask(this, intent, 25);
                     } else if (intent.getAction().equals("178f2106-1ffa-11e9-ab14-d663bd873d93")) {
-                        taskA = new ServiceTask(this, 28);
+                        taskA = new ServiceTask(this.service, 28);
                     } else if (intent.getAction().equals("6c88820d-54e9-4aaa-abfc-ee2c38a5da99")) {
                         // This constructor takes the context before the intent; the other
                         // ContextIntentTask branches pass the intent first.
@@ -434,7 +434,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                     } else if (intent.getAction().equals("cffdd001-9c96-4da6-9e11-aa3949428eb4")) {
                         taskA = new IntentCommandTask(this, intent, 26);
                     } else if (intent.getAction().equals("b78af3cc-dda1-4db4-a8ba-e99af1c4c3c4")) {
-                        taskA = new ServiceTask(this, 29);
+                        taskA = new ServiceTask(this.service, 29);
                     } else if (intent.getAction().equals("e2cadd4c-959a-4a1b-914c-2a69aeb1bda7")) {
                         taskA = new IntentCommandTask(this, intent, 27);
                     } else if (intent.getAction().equals("3875218e-c02d-4475-9863-7bb567063ec7")) {

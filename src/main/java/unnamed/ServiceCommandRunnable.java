@@ -365,11 +365,11 @@ public final class ServiceCommandRunnable implements Runnable {
 
                     if (preferences1.isWorkoutAssistanceTimer1Set() && timerNumber < 2) {
                         TtsManager.instance.speak(service.service.getApplicationContext(),
-                                TtsManager.formatDuration(service.service.getApplicationContext(), Math.round((DateTime.currentTimeMillis() - preferences1.getLastWorkoutStart()) / 1000), preferences1.getWorkoutAssistanceTimer() >= 60), false);
+                                TtsManager.formatDuration(service.service.getApplicationContext(), Math.round((BundleFactory.currentTimeMillis() - preferences1.getLastWorkoutStart()) / 1000), preferences1.getWorkoutAssistanceTimer() >= 60), false);
 
                     } else if (preferences1.isWorkoutAssistanceTimer2TTS() && timerNumber == 2) {
                         TtsManager.instance.speak(service.service.getApplicationContext(),
-                                TtsManager.formatDuration(service.service.getApplicationContext(), Math.round((DateTime.currentTimeMillis() - preferences1.getLastWorkoutStart()) / 1000), preferences1.getWorkoutAssistanceTimerSecond() >= 60), false);
+                                TtsManager.formatDuration(service.service.getApplicationContext(), Math.round((BundleFactory.currentTimeMillis() - preferences1.getLastWorkoutStart()) / 1000), preferences1.getWorkoutAssistanceTimerSecond() >= 60), false);
                     }
                     // With a second timer configured, the next run alternates 1, 2, 1. For
                     // example, 2 becomes 3 and wraps to 1. Without one, the same timerNumber is
@@ -528,7 +528,7 @@ public final class ServiceCommandRunnable implements Runnable {
                         switch (url) {
                             case "e495f2e8-05b9-470b-9478-767bf3592d05":
                                 SharedPreferences sharedPreferencesSteps = service.service.getApplicationContext().getSharedPreferences("mibandservice", Context.MODE_PRIVATE);
-                                long now = DateTime.currentTimeMillis();
+                                long now = BundleFactory.currentTimeMillis();
                                 long lastFitWrite = sharedPreferencesSteps.getLong("6a4a9108-a03d-4ee7-8f42-b914e5c34e64", 0);
                                 SharedPreferences.Editor ed = sharedPreferencesSteps.edit();
                                 // Math.max keeps this stored timestamp from moving backwards.
@@ -536,16 +536,16 @@ public final class ServiceCommandRunnable implements Runnable {
                                 ed.apply();
                                 break;
                             case "e5fcd349-8410-49ab-a1ac-e44dbb589ea3":
-                                ColorMath.saveTimestamp(service.service.getApplicationContext().getSharedPreferences("mibandservice", Context.MODE_PRIVATE), "d6be29d9-adbf-4d02-97b6-dd59c25a9b7e", DateTime.currentTimeMillis());
+                                ColorMath.saveTimestamp(service.service.getApplicationContext().getSharedPreferences("mibandservice", Context.MODE_PRIVATE), "d6be29d9-adbf-4d02-97b6-dd59c25a9b7e", BundleFactory.currentTimeMillis());
                                 break;
                             case "bd41f495-3240-4faf-86f6-f05ee77b4a71":
-                                ColorMath.saveTimestamp(service.service.getApplicationContext().getSharedPreferences("mibandservice", Context.MODE_PRIVATE), "5dbe2f34-ef6a-4008-b794-303f14e3c1d9", DateTime.currentTimeMillis());
+                                ColorMath.saveTimestamp(service.service.getApplicationContext().getSharedPreferences("mibandservice", Context.MODE_PRIVATE), "5dbe2f34-ef6a-4008-b794-303f14e3c1d9", BundleFactory.currentTimeMillis());
                                 break;
                             case "09e3447b-f8c1-49e7-81fd-0352f2245520":
-                                ColorMath.saveTimestamp(service.service.getApplicationContext().getSharedPreferences("mibandservice", Context.MODE_PRIVATE), "58202206-a640-4eaf-a7b4-1120e62550ba", DateTime.currentTimeMillis());
+                                ColorMath.saveTimestamp(service.service.getApplicationContext().getSharedPreferences("mibandservice", Context.MODE_PRIVATE), "58202206-a640-4eaf-a7b4-1120e62550ba", BundleFactory.currentTimeMillis());
                                 break;
                             case "0945484c-d7f0-44f6-9c67-6366af594f65":
-                                ColorMath.saveTimestamp(service.service.getApplicationContext().getSharedPreferences("mibandservice", Context.MODE_PRIVATE), "1fe2aa01-4c24-4461-b003-7772ed7ba60a", DateTime.currentTimeMillis());
+                                ColorMath.saveTimestamp(service.service.getApplicationContext().getSharedPreferences("mibandservice", Context.MODE_PRIVATE), "1fe2aa01-4c24-4461-b003-7772ed7ba60a", BundleFactory.currentTimeMillis());
                                 break;
                         }
                     }
@@ -555,19 +555,19 @@ public final class ServiceCommandRunnable implements Runnable {
                             PrefsHelper.setLastGoogleSyncSteps(service.service.getApplicationContext(), new Date().getTime());
                             break;
                         case "e5fcd349-8410-49ab-a1ac-e44dbb589ea3":
-                            ColorMath.saveTimestamp(service.service.getApplicationContext().getSharedPreferences("mibandservice", Context.MODE_PRIVATE), "lastGoogleSyncSleep", DateTime.currentTimeMillis());
+                            ColorMath.saveTimestamp(service.service.getApplicationContext().getSharedPreferences("mibandservice", Context.MODE_PRIVATE), "lastGoogleSyncSleep", BundleFactory.currentTimeMillis());
                             break;
                         case "bd41f495-3240-4faf-86f6-f05ee77b4a71":
-                            ColorMath.saveTimestamp(service.service.getApplicationContext().getSharedPreferences("mibandservice", Context.MODE_PRIVATE), "lastGoogleSyncHeart", DateTime.currentTimeMillis());
+                            ColorMath.saveTimestamp(service.service.getApplicationContext().getSharedPreferences("mibandservice", Context.MODE_PRIVATE), "lastGoogleSyncHeart", BundleFactory.currentTimeMillis());
                             break;
                         case "09e3447b-f8c1-49e7-81fd-0352f2245520":
-                            ColorMath.saveTimestamp(service.service.getApplicationContext().getSharedPreferences("mibandservice", Context.MODE_PRIVATE), "lastGoogleSyncWeight", DateTime.currentTimeMillis());
+                            ColorMath.saveTimestamp(service.service.getApplicationContext().getSharedPreferences("mibandservice", Context.MODE_PRIVATE), "lastGoogleSyncWeight", BundleFactory.currentTimeMillis());
                             break;
                         case "5024ea3d-3829-4449-ab53-2d976e5dfdce":
-                            ColorMath.saveTimestamp(service.service.getApplicationContext().getSharedPreferences("mibandservice", Context.MODE_PRIVATE), "lastGoogleImportWeight", DateTime.currentTimeMillis());
+                            ColorMath.saveTimestamp(service.service.getApplicationContext().getSharedPreferences("mibandservice", Context.MODE_PRIVATE), "lastGoogleImportWeight", BundleFactory.currentTimeMillis());
                             break;
                         case "0945484c-d7f0-44f6-9c67-6366af594f65":
-                            ColorMath.saveTimestamp(service.service.getApplicationContext().getSharedPreferences("mibandservice", Context.MODE_PRIVATE), "lastGoogleSyncSpo2", DateTime.currentTimeMillis());
+                            ColorMath.saveTimestamp(service.service.getApplicationContext().getSharedPreferences("mibandservice", Context.MODE_PRIVATE), "lastGoogleSyncSpo2", BundleFactory.currentTimeMillis());
                             break;
                     }
                 }
@@ -626,14 +626,14 @@ public final class ServiceCommandRunnable implements Runnable {
                 // actual length, and only if it ran at least 5 minutes. For example, a start 12
                 // minutes ago saves 12.
                 if (napPrefs.getPowerNapStartTime() > System.currentTimeMillis() - 1800000L) {
-                    int napMinutes = (int) ((DateTime.currentTimeMillis() - napPrefs.getPowerNapStartTime()) / 60000L);
+                    int napMinutes = (int) ((BundleFactory.currentTimeMillis() - napPrefs.getPowerNapStartTime()) / 60000L);
                     if (napMinutes > 4) {
                         SleepRecorder.getInstance().saveNap(napPrefs.getPowerNapStartTime(), napMinutes, service.service.getApplicationContext());
                     }
                 } else {
                     // With no recent start time, a nap of the configured length ending now is
                     // saved instead.
-                    long napStart = DateTime.currentTimeMillis() - UserPreferences.getInstance(service.service.getApplicationContext()).getPowerNapMinutes() * 60000;
+                    long napStart = BundleFactory.currentTimeMillis() - UserPreferences.getInstance(service.service.getApplicationContext()).getPowerNapMinutes() * 60000;
                     int napDuration = UserPreferences.getInstance(service.service.getApplicationContext()).getPowerNapMinutes();
                     SleepRecorder.getInstance().saveNap(napStart, napDuration, service.service.getApplicationContext());
                 }

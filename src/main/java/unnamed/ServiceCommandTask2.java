@@ -263,7 +263,7 @@ public final class ServiceCommandTask2 implements Runnable {
                                     if (addMissing) {
                                         boolean hasDefault = false;
                                         for (ParcelableItem item : items) {
-                                            if (item.id.equals("00000013")) {
+                                            if (item.key.equals("00000013")) {
                                                 hasDefault = true;
                                                 break;
                                             }
@@ -278,22 +278,22 @@ public final class ServiceCommandTask2 implements Runnable {
                                         List<ParcelableItem> overflow = new ArrayList<>();
                                         int visible = 0;
                                         for (ParcelableItem item : items) {
-                                            if (("00000013".equals(item.id) || item.selected) && ++visible >= 10) {
+                                            if (("00000013".equals(item.key) || item.enabled) && ++visible >= 10) {
                                                 overflow.add(item);
                                             }
                                         }
                                         for (ParcelableItem item : overflow) {
-                                            item.selected = true;
+                                            item.enabled = true;
                                         }
                                     }
                                     int totalPayloadLen = 0;
                                     int payloadLen = items.size();
                                     for (ParcelableItem item : items) {
-                                        if (item.extraKey != null) {
-                                            totalPayloadLen += item.extraKey.getBytes(StandardCharsets.UTF_8).length + 1;
+                                        if (item.label != null) {
+                                            totalPayloadLen += item.label.getBytes(StandardCharsets.UTF_8).length + 1;
                                         }
-                                        if (item.extraValue != null) {
-                                            totalPayloadLen += item.extraValue.getBytes(StandardCharsets.UTF_8).length + 1;
+                                        if (item.note != null) {
+                                            totalPayloadLen += item.note.getBytes(StandardCharsets.UTF_8).length + 1;
                                         }
                                     }
                                     List<ParcelableItem> sortedItems = container.getVisibleItems();
@@ -314,23 +314,23 @@ public final class ServiceCommandTask2 implements Runnable {
                                         // Visibility is encoded as 2 for visible and 1 for hidden,
                                         // apart from the 3 used for the remaining items below.
                                         byte isVisible = (byte) (item.visible ? 2 : 1);
-                                        buffer.put(item.id.getBytes(StandardCharsets.UTF_8));
+                                        buffer.put(item.key.getBytes(StandardCharsets.UTF_8));
                                         buffer.put((byte) 0);
                                         buffer.put(isVisible);
                                         buffer.put((byte) index++);
                                         // With type 0 only the zero byte is written and any key or
                                         // value is left out, though their lengths were still
                                         // counted in the size.
-                                        if (item.extraType == 0) {
+                                        if (item.version == 0) {
                                             buffer.put((byte) 0);
                                         } else {
-                                            buffer.put((byte) item.extraType);
-                                            if (item.extraKey != null) {
-                                                buffer.put(item.extraKey.getBytes(StandardCharsets.UTF_8));
+                                            buffer.put((byte) item.version);
+                                            if (item.label != null) {
+                                                buffer.put(item.label.getBytes(StandardCharsets.UTF_8));
                                                 buffer.put((byte) 0);
                                             }
-                                            if (item.extraValue != null) {
-                                                buffer.put(item.extraValue.getBytes(StandardCharsets.UTF_8));
+                                            if (item.note != null) {
+                                                buffer.put(item.note.getBytes(StandardCharsets.UTF_8));
                                                 buffer.put((byte) 0);
                                             }
                                         }
@@ -341,21 +341,21 @@ public final class ServiceCommandTask2 implements Runnable {
                                     // selected items are skipped, and the rest follow the visible
                                     // ones.
                                     for (ParcelableItem item : items) {
-                                        if ("00000013".equals(item.id) || item.selected) continue;
-                                        buffer.put(item.id.getBytes(StandardCharsets.UTF_8));
+                                        if ("00000013".equals(item.key) || item.enabled) continue;
+                                        buffer.put(item.key.getBytes(StandardCharsets.UTF_8));
                                         buffer.put((byte) 0);
                                         buffer.put((byte) 3);
                                         buffer.put((byte) index++);
-                                        if (item.extraType == 0) {
+                                        if (item.version == 0) {
                                             buffer.put((byte) 0);
                                         } else {
-                                            buffer.put((byte) item.extraType);
-                                            if (item.extraKey != null) {
-                                                buffer.put(item.extraKey.getBytes(StandardCharsets.UTF_8));
+                                            buffer.put((byte) item.version);
+                                            if (item.label != null) {
+                                                buffer.put(item.label.getBytes(StandardCharsets.UTF_8));
                                                 buffer.put((byte) 0);
                                             }
-                                            if (item.extraValue != null) {
-                                                buffer.put(item.extraValue.getBytes(StandardCharsets.UTF_8));
+                                            if (item.note != null) {
+                                                buffer.put(item.note.getBytes(StandardCharsets.UTF_8));
                                                 buffer.put((byte) 0);
                                             }
                                         }

@@ -270,7 +270,7 @@ public final class ServiceNotifications {
     }
 
     public static Notification buildLocationServiceNotification(Context context) {
-        UiFormatter.applyLanguage(context);
+        UiFormatter.applyOrientationAndLocale(context);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel("ServiceLocation", "Location service", NotificationManager.IMPORTANCE_LOW);
             channel.setSound(null, null);
@@ -304,7 +304,7 @@ public final class ServiceNotifications {
     }
 
     public static Notification buildScreenProjectionNotification(Context context) {
-        UiFormatter.applyLanguage(context);
+        UiFormatter.applyOrientationAndLocale(context);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ActivityUtils.ensureInitialized();
             NotificationChannel channel = new NotificationChannel("screenProjection",
@@ -339,7 +339,7 @@ public final class ServiceNotifications {
     }
 
     public static Notification buildServiceNotification(Context context, BLEManager bleManager, String title) {
-        UiFormatter.applyLanguage(context);
+        UiFormatter.applyOrientationAndLocale(context);
         int[] statsData = getStoredStats(context);
         int batteryLevel = statsData[0];
         int stepsValue = statsData[1];
@@ -537,7 +537,7 @@ public final class ServiceNotifications {
     }
 
     public static Notification buildWeatherNotification(int type, Context context) {
-        UiFormatter.applyLanguage(context);
+        UiFormatter.applyOrientationAndLocale(context);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel("ServiceLocation", "Location service", NotificationManager.IMPORTANCE_LOW);
             channel.setSound(null, null);

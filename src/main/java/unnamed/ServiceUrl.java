@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mc.miband1.ui.helper.chart.BarEntryMC;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.formatter.IValueFormatter;
 import com.github.mikephil.charting.utils.ViewPortHandler;
@@ -22,14 +23,14 @@ public final class ServiceUrl implements ErrorHandler, ErrorListener, IValueForm
         String label = "";
         switch (currentKind) {
             case 27:
-                if (entry instanceof AnnotatedEntry) {
-                    label = ((AnnotatedEntry) entry).getLabel();
+                if (entry instanceof BarEntryMC) {
+                    label = ((BarEntryMC) entry).getValue();
                 }
 
                 return label;
             default:
-                if (entry instanceof AnnotatedEntry) {
-                    label = ((AnnotatedEntry) entry).getLabel();
+                if (entry instanceof BarEntryMC) {
+                    label = ((BarEntryMC) entry).getValue();
                 }
 
                 return label;

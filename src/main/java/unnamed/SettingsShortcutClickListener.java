@@ -28,7 +28,7 @@ public final class SettingsShortcutClickListener implements View.OnClickListener
                     if (which != 3) {
                         if (which != 4) {
                             if (which != 5) {
-                                AnalyticsLogger.trackClick(R.id.cardViewIdleAlert,
+                                AnalyticsLogger.logResource(R.id.cardViewIdleAlert,
                                         self.getContext());
                                 self.startActivity(new Intent(self.getContext(),
                                         IdleAlertActivity.class));
@@ -42,7 +42,7 @@ public final class SettingsShortcutClickListener implements View.OnClickListener
                         self.openSmartAlarm(1);
                     }
                 } else {
-                    AnalyticsLogger.trackClick(R.id.buttonPhoneBatteryLowSettings,
+                    AnalyticsLogger.logResource(R.id.buttonPhoneBatteryLowSettings,
                             self.getContext());
                     UserPreferences userPreferences = UserPreferences.getInstance(
                             self.getContext());
@@ -62,7 +62,7 @@ public final class SettingsShortcutClickListener implements View.OnClickListener
                     return;
                 }
             } else {
-                AnalyticsLogger.trackClick(R.id.buttonPhoneBatteryHighSettings,
+                AnalyticsLogger.logResource(R.id.buttonPhoneBatteryHighSettings,
                         self.getContext());
                 UserPreferences userPreferences = UserPreferences.getInstance(
                         self.getContext());
@@ -82,7 +82,7 @@ public final class SettingsShortcutClickListener implements View.OnClickListener
                 return;
             }
         } else {
-            AnalyticsLogger.trackClick(R.id.cardViewNotificationConnected,
+            AnalyticsLogger.logResource(R.id.cardViewNotificationConnected,
                     self.getContext());
             UserPreferences userPreferences = UserPreferences.getInstance(
                     self.getContext());

@@ -55,7 +55,7 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
             preferences.savePreferences(this.fragment.getContext());
             // This broadcast makes sleep views reload after the change; modes 5 and 6 send the
             // same one.
-            IntentUtils.sendBroadcast(this.fragment.getContext(), "com.mc.miband.uiSleepRefresh");
+            AppUtils2.sendBroadcast(this.fragment.getContext(), "com.mc.miband.uiSleepRefresh");
             break;
          case 3:
             preferences = UserPreferences.getInstance(this.fragment.getContext());
@@ -98,13 +98,13 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
             preferences = UserPreferences.getInstance(this.fragment.getContext());
             preferences.setSleepIncludeAwakeMinutes(isChecked);
             preferences.savePreferences(this.fragment.getContext());
-            IntentUtils.sendBroadcast(this.fragment.getContext(), "com.mc.miband.uiSleepRefresh");
+            AppUtils2.sendBroadcast(this.fragment.getContext(), "com.mc.miband.uiSleepRefresh");
             break;
          case 6:
             preferences = UserPreferences.getInstance(this.fragment.getContext());
             preferences.setHideSleepQuality(isChecked);
             preferences.savePreferences(this.fragment.getContext());
-            IntentUtils.sendBroadcast(this.fragment.getContext(), "com.mc.miband.uiSleepRefresh");
+            AppUtils2.sendBroadcast(this.fragment.getContext(), "com.mc.miband.uiSleepRefresh");
             break;
          default:
             // Every other mode controls sleep heart monitoring. Without heart-rate support, a long

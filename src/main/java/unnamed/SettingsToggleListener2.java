@@ -23,7 +23,7 @@ public final class SettingsToggleListener2 implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton compoundButton, final boolean checked) {
         switch (this.index) {
             case 0:
-                AnalyticsLogger.logRes(R.id.relativeAnswerCallSpeakerMode, this.fragment.getContext());
+                AnalyticsLogger.logResource(R.id.relativeAnswerCallSpeakerMode, this.fragment.getContext());
                 UserPreferences instance = UserPreferences.getInstance(this.fragment.getContext());
                 if (Checksum.getInstance().calculate(this.fragment.getContext()) != Checksum.expected(127)) {
                     ButtonSettingsFragment.requestCallPermissions(this.fragment.getContext());
@@ -45,7 +45,7 @@ public final class SettingsToggleListener2 implements CompoundButton.OnCheckedCh
                 this.fragment.rootView.findViewById(R.id.textViewAnswerCallSpeakerWarning).setVisibility(0);
                 return;
             case 1:
-                AnalyticsLogger.logRes(R.id.switchRejectCall, this.fragment.getContext());
+                AnalyticsLogger.logResource(R.id.switchRejectCall, this.fragment.getContext());
                 UserPreferences instance2 = UserPreferences.getInstance(this.fragment.getContext());
                 if (Checksum.getInstance().calculate(this.fragment.getContext()) != Checksum.expected(67)) {
                     instance2.setButtonRejectCall(checked);
@@ -60,7 +60,7 @@ public final class SettingsToggleListener2 implements CompoundButton.OnCheckedCh
                 this.fragment.rootView.findViewById(R.id.textViewRejectCallWarning).setVisibility(0);
                 return;
             case 2:
-                AnalyticsLogger.logRes(R.id.switchMuteCall, this.fragment.getContext());
+                AnalyticsLogger.logResource(R.id.switchMuteCall, this.fragment.getContext());
                 UserPreferences instance3 = UserPreferences.getInstance(this.fragment.getContext());
                 // Cases 2 and 3 check against the same expected value.
                 if (Checksum.getInstance().calculate(this.fragment.getContext()) != Checksum.expected(77)) {
@@ -83,7 +83,7 @@ public final class SettingsToggleListener2 implements CompoundButton.OnCheckedCh
                 }
                 return;
             case 3:
-                AnalyticsLogger.logRes(R.id.switchAnswerCall, this.fragment.getContext());
+                AnalyticsLogger.logResource(R.id.switchAnswerCall, this.fragment.getContext());
                 UserPreferences instance4 = UserPreferences.getInstance(this.fragment.getContext());
                 if (Checksum.getInstance().calculate(this.fragment.getContext()) != Checksum.expected(77)) {
                     instance4.setButtonAnswerCall(checked);
@@ -99,7 +99,7 @@ public final class SettingsToggleListener2 implements CompoundButton.OnCheckedCh
                 this.fragment.setupAnswerCallViews(this.fragment.rootView);
                 return;
             default:
-                AnalyticsLogger.logRes(R.id.checkboxAnswerCallMethodMedia, this.fragment.getContext());
+                AnalyticsLogger.logResource(R.id.checkboxAnswerCallMethodMedia, this.fragment.getContext());
                 UserPreferences instance5 = UserPreferences.getInstance(this.fragment.getContext());
                 if (Checksum.getInstance().calculate(this.fragment.getContext()) != Checksum.expected(107)) {
                     instance5.setButtonAnswerCallMethodMedia(checked);

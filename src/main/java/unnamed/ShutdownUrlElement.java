@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ShutdownUrlElement implements PluginDefinition {
-    public static final wn KEY = new wn("shutdown.url");
+    public static final AttributeKey KEY = new AttributeKey("shutdown.url");
     public static final ShutdownUrlElement INSTANCE = new ShutdownUrlElement();
 
     @Override
@@ -18,7 +18,7 @@ public final class ShutdownUrlElement implements PluginDefinition {
     }
 
     @Override
-    public final wn getKey() {
+    public final AttributeKey getKey() {
         return KEY;
     }
 }

@@ -222,7 +222,7 @@ public class SleepAlarmBridge {
                 boolean firstInBatch = true;
                 LastSequence prevSeq = (LastSequence) this.lastSeqs.get(st);
                 if (prevSeq != null) {
-                    int lastSeq = prevSeq.sequence;
+                    int lastSeq = prevSeq.value;
                     int currentSeq = seqByte;
                     int missedPackets = 0;
                     // Gap examples: last 10, now 13 gives 3; last 250, now 2 gives 255-250+2 = 7;
@@ -318,7 +318,7 @@ public class SleepAlarmBridge {
                 HashMap hashmap = this.lastSeqs;
                 LastSequence lastSeq = (LastSequence) hashmap.get(st);
                 if (lastSeq != null) {
-                    int prevSeq = lastSeq.sequence;
+                    int prevSeq = lastSeq.value;
                     int seq = seqByte;
                     int missedPackets = 0;
                     if (prevSeq + 1 !=seq) {

@@ -142,16 +142,16 @@ public class SleepCalculator {
             // type.
             try {
                 features[0] = (double) ad.getCategory();
-                features[2] = SleepTracker.sumValues(pastSamples, 20, true) / 20.0;
-                features[3] = SleepTracker.sumValues(pastSamples, 15, true) / 15.0;
-                features[4] = SleepTracker.sumValues(pastSamples, 10, true) / 10.0;
-                features[5] = SleepTracker.sumValues(futureSamples, 10, false) / 10.0;
-                features[6] = SleepTracker.sumValues(futureSamples, 20, false) / 20.0;
-                features[7] = SleepTracker.sumSquaredDeviations(pastSamples, 20, features[2].doubleValue(), true) / 20.0;
-                features[8] = SleepTracker.sumSquaredDeviations(pastSamples, 15, features[3].doubleValue(), true) / 15.0;
-                features[9] = SleepTracker.sumSquaredDeviations(pastSamples, 10, features[4].doubleValue(), true) / 10.0;
-                features[10] = SleepTracker.sumSquaredDeviations(futureSamples, 10, features[5].doubleValue(), false) / 10.0;
-                features[11] = SleepTracker.sumSquaredDeviations(futureSamples, 20, features[6].doubleValue(), false) / 20.0;
+                features[2] = SleepTracker.sumIntensity(pastSamples, 20, true) / 20.0;
+                features[3] = SleepTracker.sumIntensity(pastSamples, 15, true) / 15.0;
+                features[4] = SleepTracker.sumIntensity(pastSamples, 10, true) / 10.0;
+                features[5] = SleepTracker.sumIntensity(futureSamples, 10, false) / 10.0;
+                features[6] = SleepTracker.sumIntensity(futureSamples, 20, false) / 20.0;
+                features[7] = SleepTracker.sumSquaredDeviation(pastSamples, 20, features[2].doubleValue(), true) / 20.0;
+                features[8] = SleepTracker.sumSquaredDeviation(pastSamples, 15, features[3].doubleValue(), true) / 15.0;
+                features[9] = SleepTracker.sumSquaredDeviation(pastSamples, 10, features[4].doubleValue(), true) / 10.0;
+                features[10] = SleepTracker.sumSquaredDeviation(futureSamples, 10, features[5].doubleValue(), false) / 10.0;
+                features[11] = SleepTracker.sumSquaredDeviation(futureSamples, 20, features[6].doubleValue(), false) / 20.0;
                 // Samples outside the range get type 9 and are removed after smoothing, so they
                 // still count as neighbours there.
                 if (ad.getTimestamp() < startTime || ad.getTimestamp() > endTime) {

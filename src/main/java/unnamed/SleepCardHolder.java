@@ -29,7 +29,7 @@ import java.util.List;
  * Home card for one day's sleep, with differences against a comparison day and an optional
  * last-week figure.
  */
-public class SleepCardHolder extends HomeCardAdapter.CardViewHolder {
+public class SleepCardHolder extends HomeAdapter.BaseViewHolder {
     public static final int $stable = 0;
     public final int alertColor;
 
@@ -175,7 +175,7 @@ public class SleepCardHolder extends HomeCardAdapter.CardViewHolder {
      * One filled data set per interval. Line and circle colour 0 is fully transparent, so only the
      * fill shows.
      */
-    public static LineDataSet createSleepLineDataSet(Context context, HeartDataSet entries, SleepIntervalData sleepIntervalData) {
+    public static LineDataSet createSleepLineDataSet(Context context, PrefilledList<Entry> entries, SleepIntervalData sleepIntervalData) {
         // The interval start goes into the label, so sets for different intervals get distinct
         // labels.
         LineDataSet lineDataSetCreateDataSet = new LineDataSet(entries, "sleep_" + sleepIntervalData.getStartDateTime());

@@ -23,7 +23,7 @@ import java.lang.ref.WeakReference;
  * Home card holder for the sleep chart. Content is bound here, and the data itself is loaded on a
  * separate thread.
  */
-public class SleepChartViewHolder extends ViewHolderBase.BaseViewHolder {
+public class SleepChartViewHolder extends HomeAdapter.BaseViewHolder {
 
     public static final int type = 0;
     public final int errorColor;
@@ -33,7 +33,7 @@ public class SleepChartViewHolder extends ViewHolderBase.BaseViewHolder {
         errorColor = Color.parseColor("#F44336");
     }
 
-    public static LineDataSet createLineDataSet(Context context, EntryList entries, SleepIntervalData data) {
+    public static LineDataSet createLineDataSet(Context context, PrefilledList<Entry> entries, SleepIntervalData data) {
         // The start time in the label keeps each interval's data set distinguishable.
         LineDataSet lineDataSet = new LineDataSet(entries, "sleep_" + data.getStartDateTime());
         lineDataSet.setLineWidth(2.0f);
@@ -95,7 +95,7 @@ public class SleepChartViewHolder extends ViewHolderBase.BaseViewHolder {
             Context chartContext = getContext();
             LineChart chart = itemView.findViewById(R.id.sleepDetailsChart);
             if (chart != null && chartContext != null) {
-                SleepChartRenderer renderer = new SleepChartRenderer(
+                HighlightLineRenderer renderer = new HighlightLineRenderer(
                         chart, chart.getAnimator(), chart.getViewPortHandler()
                 );
                 // The custom renderer is installed before any data arrives from the loader thread.

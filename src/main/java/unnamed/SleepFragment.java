@@ -1256,8 +1256,8 @@ public class SleepFragment extends ColorResolver implements ViewCallback, ClickL
 
         UserPreferences pref = UserPreferences.getInstance(context);
 
-        HeartDataSet heartSet = new HeartDataSet(new Entry());
-        HeartDataSet maxMinSet = new HeartDataSet(new Entry());
+        PrefilledList<Entry> heartSet = new PrefilledList<Entry>(new Entry());
+        PrefilledList<Entry> maxMinSet = new PrefilledList<Entry>(new Entry());
 
         long[] heartStats = HeartRateHelper.getInstance().computeHeartStats(pref, heartData);
 

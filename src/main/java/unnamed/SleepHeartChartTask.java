@@ -21,7 +21,7 @@ import java.util.List;
  */
 public final class SleepHeartChartTask implements Runnable {
 
-    public final ViewHolderBase.BaseViewHolder holder;
+    public final HomeAdapter.BaseViewHolder holder;
     public final int mode;
     public final SleepDayData sleepDay;
     public final Context context;
@@ -31,7 +31,7 @@ public final class SleepHeartChartTask implements Runnable {
     public final LineChart chart;
     public final LineData lineData;
 
-    public SleepHeartChartTask(ViewHolderBase.BaseViewHolder holder, SleepDayData value, Context context, List sleepIntervals, long startMillis, long endMillis, LineChart chart, LineData dataSets, int mode) {
+    public SleepHeartChartTask(HomeAdapter.BaseViewHolder holder, SleepDayData value, Context context, List sleepIntervals, long startMillis, long endMillis, LineChart chart, LineData dataSets, int mode) {
         this.mode = mode;
         this.sleepDay = value;
         this.context = context;
@@ -52,7 +52,7 @@ public final class SleepHeartChartTask implements Runnable {
             case 0:
                 SleepCardHolder ah = (SleepCardHolder) this.holder;
                 int c = ah.alertColor;
-                EntryList e = new EntryList(new Entry());
+                PrefilledList<Entry> e = new PrefilledList<Entry>(new Entry());
 
                 // Any failure while building the data set is swallowed, so the chart is left
                 // without a heart line.
@@ -128,11 +128,11 @@ public final class SleepHeartChartTask implements Runnable {
                     d.setValueTextColor(ContextCompat.getColor(ah.getContext(), R.color.sleep_heart_value));
                     d.setDrawValues(true);
 
-                    // The renderer is configured only when the chart uses a SleepChartRenderer.
+                    // The renderer is configured only when the chart uses a HighlightLineRenderer.
                     // The data set count is read here, before the posted task runs.
-                    if (chart.getRenderer() instanceof SleepChartRenderer) {
-                        SleepChartRenderer renderer = (SleepChartRenderer) chart.getRenderer();
-                        renderer.configure(lineData.getDataSetCount(), true, false, minValue, maxValue, IntentUtils.toPixels(context, 14), true);
+                    if (chart.getRenderer() instanceof HighlightLineRenderer) {
+                        HighlightLineRenderer renderer = (HighlightLineRenderer) chart.getRenderer();
+                        renderer.configure(lineData.getDataSetCount(), true, false, minValue, maxValue, AppUtils2.toPixels(context, 14), true);
                     }
 
                     // Chart changes are made on the main thread through the holder's handler.
@@ -146,7 +146,7 @@ public final class SleepHeartChartTask implements Runnable {
                 // Same steps as mode 0, but handed over through a DateRangeTask.
                 SleepViewHolder fh = (SleepViewHolder) this.holder;
                 int c1 = fh.alertColor;
-                EntryList e1 = new EntryList(new Entry());
+                PrefilledList<Entry> e1 = new PrefilledList<Entry>(new Entry());
 
                 try {
                     UserPreferences userPreferences = UserPreferences.getInstance(fh.getContext());
@@ -201,9 +201,9 @@ public final class SleepHeartChartTask implements Runnable {
                     d.setValueTextColor(ContextCompat.getColor(fh.getContext(), R.color.sleep_heart_value));
                     d.setDrawValues(true);
 
-                    if (chart.getRenderer() instanceof SleepChartRenderer) {
-                        SleepChartRenderer renderer = (SleepChartRenderer) chart.getRenderer();
-                        renderer.configure(lineData.getDataSetCount(), true, false, minValue, maxValue, IntentUtils.toPixels(context, 14), true);
+                    if (chart.getRenderer() instanceof HighlightLineRenderer) {
+                        HighlightLineRenderer renderer = (HighlightLineRenderer) chart.getRenderer();
+                        renderer.configure(lineData.getDataSetCount(), true, false, minValue, maxValue, AppUtils2.toPixels(context, 14), true);
                     }
 
                     fh.mainHandler.post(new DateRangeTask(this, chart, d, 17));
@@ -217,7 +217,7 @@ public final class SleepHeartChartTask implements Runnable {
                 // This mode colors the line with errorColor instead of alertColor. The rest
                 // follows mode 0.
                 int c2 = fj.errorColor;
-                EntryList e2 = new EntryList(new Entry());
+                PrefilledList<Entry> e2 = new PrefilledList<Entry>(new Entry());
 
                 try {
                     UserPreferences userPreferences = UserPreferences.getInstance(fj.getContext());
@@ -272,9 +272,9 @@ public final class SleepHeartChartTask implements Runnable {
                     d.setValueTextColor(ContextCompat.getColor(fj.getContext(), R.color.sleep_heart_value));
                     d.setDrawValues(true);
 
-                    if (chart.getRenderer() instanceof SleepChartRenderer) {
-                        SleepChartRenderer renderer = (SleepChartRenderer) chart.getRenderer();
-                        renderer.configure(lineData.getDataSetCount(), true, false, minValue, maxValue, IntentUtils.toPixels(context, 14), true);
+                    if (chart.getRenderer() instanceof HighlightLineRenderer) {
+                        HighlightLineRenderer renderer = (HighlightLineRenderer) chart.getRenderer();
+                        renderer.configure(lineData.getDataSetCount(), true, false, minValue, maxValue, AppUtils2.toPixels(context, 14), true);
                     }
 
                     fj.mainHandler.post(new ChartDataSetAdder(chart, d, 3));

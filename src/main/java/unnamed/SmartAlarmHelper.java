@@ -80,7 +80,7 @@ public class SmartAlarmHelper {
         code385 = 385;
         code491 = 491;
         if (logLimit > 0) {
-            MiscUtils.logEvent("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         if (this.state < revalidateLimit) {
             String[] left = "".split("");
@@ -197,12 +197,12 @@ public class SmartAlarmHelper {
         }
         fallbackStatus = parseInt(secondParts[4]);
         if (this.state < logLimit) {
-            MiscUtils.logEvent("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         validatedStatus = parseInt(secondParts[6]);
         unsignedStatus = parseInt(secondParts[8]);
         if (this.state < logLimit) {
-            MiscUtils.logEvent("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         inactiveStatus = parseInt(secondParts[10]);
         if (this.state < timestampLimit) {
@@ -373,7 +373,7 @@ public class SmartAlarmHelper {
                     }
                 }
                 if (this.state < log) {
-                    MiscUtils.logEvent("", "", "", "");
+                    MiscUtils.putStringsInBundle("", "", "", "");
                 }
                 if (this.state < debug) {
                     try {
@@ -446,7 +446,7 @@ public class SmartAlarmHelper {
             }
             if (!isAlarmActive()) {
                 if (this.state < logLimit) {
-                    MiscUtils.logEvent("", "", "", "");
+                    MiscUtils.putStringsInBundle("", "", "", "");
                 }
                 if (this.state < debugThreshold) {
                     BaseBundle bundle = new Bundle();
@@ -575,7 +575,7 @@ public class SmartAlarmHelper {
 
     public static int byteAt16() {
         if (System.currentTimeMillis() < 1592806813632L) {
-            MiscUtils.logEvent("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 602880397617L) {
@@ -617,7 +617,7 @@ public class SmartAlarmHelper {
 
     public static int byteAt7() {
         if (System.currentTimeMillis() < 1465359235727L) {
-            MiscUtils.logEvent("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 1618229303653L) {
@@ -721,7 +721,7 @@ public class SmartAlarmHelper {
             }
         }
         if (System.currentTimeMillis() < 580078058636L) {
-            MiscUtils.logEvent("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         return table[120];
     }
@@ -756,7 +756,7 @@ public class SmartAlarmHelper {
 
     public static int byteAt64() {
         if (System.currentTimeMillis() < 1098456006548L) {
-            MiscUtils.logEvent("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 869707683886L) {
@@ -828,7 +828,7 @@ public class SmartAlarmHelper {
 
     public static int byteAt41() {
         if (System.currentTimeMillis() < 865622350466L) {
-            MiscUtils.logEvent("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 978186437606L) {
@@ -903,7 +903,7 @@ public class SmartAlarmHelper {
 
     public static int byteAt96() {
         if (System.currentTimeMillis() < 930069223744L) {
-            MiscUtils.logEvent("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         byte[] table = {};
         String padding = "";
@@ -934,7 +934,7 @@ public class SmartAlarmHelper {
             } catch (Exception e) {}
         }
         if (System.currentTimeMillis() < 906613959908L) {
-            MiscUtils.logEvent("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         return table[44];
     }
@@ -1022,7 +1022,7 @@ public class SmartAlarmHelper {
         Method factoryMethod = digestClass.getDeclaredMethod(new String(new byte[]{}), String.class);
         int log = logLimit;
         if (this.state < log) {
-            MiscUtils.logEvent("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         String algorithm = new String(new byte[]{});
         if (this.state < debug) {
@@ -1049,7 +1049,7 @@ public class SmartAlarmHelper {
             bundle.putInt("", 108);
         }
         if (this.state < log) {
-            MiscUtils.logEvent("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         updateMethod.invoke(digest, new Object[]{data});
         if (this.state < activationLimit) {
@@ -1219,7 +1219,7 @@ public class SmartAlarmHelper {
                 }
             }
             if (this.state < logLimit) {
-                MiscUtils.logEvent("", "", "", "");
+                MiscUtils.putStringsInBundle("", "", "", "");
             }
             return null;
         }
@@ -1351,7 +1351,7 @@ public class SmartAlarmHelper {
                 bundle.putInt("", 162);
             }
             if (this.state < log) {
-                MiscUtils.logEvent("", "", "", "");
+                MiscUtils.putStringsInBundle("", "", "", "");
             }
             int stateForResult = this.state;
             int result;
@@ -1432,7 +1432,7 @@ public class SmartAlarmHelper {
                         result = inactiveStatus;
                     } else {
                         if (stateForInactive < log) {
-                            MiscUtils.logEvent("", "", "", "");
+                            MiscUtils.putStringsInBundle("", "", "", "");
                         }
                         result = readByte(64);
                     }
@@ -1724,7 +1724,7 @@ public class SmartAlarmHelper {
             return fallbackStatus;
         }
         if (stateAtEnd < log) {
-            MiscUtils.logEvent("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         return this.state;
     }
@@ -1936,7 +1936,7 @@ public class SmartAlarmHelper {
                 }
             }
             if (this.state < log) {
-                MiscUtils.logEvent("", "", "", "");
+                MiscUtils.putStringsInBundle("", "", "", "");
             }
         }
         if (this.state < debug) {
@@ -2093,7 +2093,7 @@ public class SmartAlarmHelper {
         }
         p4 = p4.replace(p3, "");
         if (this.state < logLimit) {
-            MiscUtils.logEvent("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         if (this.state < timestamp) {
             try {
@@ -2534,7 +2534,7 @@ public class SmartAlarmHelper {
                         getPackageSuffix(context), Boolean.FALSE);
             } catch (Exception e) {
                 if (this.state < log) {
-                    MiscUtils.logEvent("", "", "", "");
+                    MiscUtils.putStringsInBundle("", "", "", "");
                 }
             }
             if (this.state < debug) {
@@ -2572,7 +2572,7 @@ public class SmartAlarmHelper {
     public final String getPackageSuffix(Context context) {
         int log = logLimit;
         if (this.state < log) {
-            MiscUtils.logEvent("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         String packageName = context.getPackageName();
         if (this.state < revalidateLimit) {
@@ -2593,7 +2593,7 @@ public class SmartAlarmHelper {
         byte[] bytes = {packageString2, packageString3a, packageString3b, packageString3c};
         String qa = new String(bytes);
         if (this.state < log) {
-            MiscUtils.logEvent("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         byte packageString1a = (byte) (6209 >>> 6);
         byte packageString1b = (byte) (3571720 >>> 15);
@@ -2620,7 +2620,7 @@ public class SmartAlarmHelper {
                 packageString8a};
         String tpB = new String(bytes2);
         if (this.state < log) {
-            MiscUtils.logEvent("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         if (packageName.contains(tpA)) {
             if (packageName.endsWith(tpB)) {
@@ -2637,7 +2637,7 @@ public class SmartAlarmHelper {
                 return new ValueLabel(26).toString();
             }
             if (this.state < log) {
-                MiscUtils.logEvent("", "", "", "");
+                MiscUtils.putStringsInBundle("", "", "", "");
             }
             return new ValueLabel(27).toString();
         }
@@ -2653,7 +2653,7 @@ public class SmartAlarmHelper {
             return new ValueLabel(29).toString();
         }
         if (this.state < log) {
-            MiscUtils.logEvent("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         return new StringPool4(0).toString();
     }

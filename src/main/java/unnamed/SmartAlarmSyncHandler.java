@@ -42,15 +42,15 @@ public class SmartAlarmSyncHandler extends BleCommandHandler {
                         // changes.
                         if (smartAlarm.isConnected() != enabled) {
                             smartAlarm.setConnected(enabled);
-                            Intent intent = IntentUtils.createIntent("b889f1fc-d637-4d7b-b1c9-e719d0a51e04");
+                            Intent intent = AppUtils2.createIntent("b889f1fc-d637-4d7b-b1c9-e719d0a51e04");
                             intent.putExtra("alarmNumber", alarmType);
                             intent.putExtra("onlyApp", true);
-                            IntentUtils.sendIntent(super.manager.context, intent);
+                            AppUtils2.sendIntent(super.manager.context, intent);
                         }
                     }
                     // After every valid alarm packet, a snapshot of all eight alarms and the DND
                     // mode is sent, even if nothing changed.
-                    Intent intent2 = IntentUtils.createIntent(AppStrings.serviceAction);
+                    Intent intent2 = AppUtils2.createIntent(AppStrings.serviceAction);
                     intent2.putExtra("type", "0c3059d8-ed0d-4da9-b75d-ac5c184d5f2a");
                     intent2.putExtra("smartAlarm1", (Parcelable) preferences.getSmartAlarm1());
                     intent2.putExtra("smartAlarm2", (Parcelable) preferences.getSmartAlarm2());

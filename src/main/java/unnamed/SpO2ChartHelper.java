@@ -50,12 +50,12 @@ import java.util.List;
 public class SpO2ChartHelper extends HealthMenuHelper {
 
     /**
-     * The selected day's readings in ascending timestamp order, filled by loadDayData and read by
+     * The selected day's readings in ascending timestamp order, filled by setTimestamp and read by
      * the day view, the pie and the record list.
      */
     public List records;
     /**
-     * Each list holds HealthDayData elements, which the fill methods cast back one per bar.
+     * Each list holds ChartDataEntry elements, which the fill methods cast back one per bar.
      */
     public ArrayList weekData;
     public ArrayList monthData;
@@ -68,12 +68,12 @@ public class SpO2ChartHelper extends HealthMenuHelper {
     }
 
     @Override
-    public final boolean isAvailable() {
+    public final boolean isEnabled() {
         return true;
     }
 
     @Override
-    public final boolean hasDetailView() {
+    public final boolean isVisible() {
         return true;
     }
 
@@ -88,7 +88,7 @@ public class SpO2ChartHelper extends HealthMenuHelper {
      * after load methods, because they read the lists those set.
      */
     @Override
-    public final void configureWeekChart(Context context, StatisticsWeekFragment parent, CombinedChart chartSpo2) {
+    public final void drawSeries(Context context, StatisticsWeekFragment parent, CombinedChart chartSpo2) {
         // bar chart
         chartSpo2.setOnChartValueSelectedListener(new ValueSelectListenerC(parent, 2));
 
@@ -124,7 +124,7 @@ public class SpO2ChartHelper extends HealthMenuHelper {
     }
 
     @Override
-    public final void configureMonthChart(Context context, MonthStatisticsFragment parent, CombinedChart chartSpo2) {
+    public final void drawMarkers(Context context, MonthStatisticsFragment parent, CombinedChart chartSpo2) {
         // bar chart
         chartSpo2.setOnChartValueSelectedListener(new HealthChartSelectionListener(parent, 3));
 
@@ -156,7 +156,7 @@ public class SpO2ChartHelper extends HealthMenuHelper {
     }
 
     @Override
-    public final void configureYearChart(Context context, YearStatisticsFragment parent, CombinedChart chartSpo2) {
+    public final void drawEntries(Context context, YearStatisticsFragment parent, CombinedChart chartSpo2) {
         // bar chart
         chartSpo2.setOnChartValueSelectedListener(new ChartSelectionListener2(parent, 3));
 
@@ -188,7 +188,7 @@ public class SpO2ChartHelper extends HealthMenuHelper {
     }
 
     @Override
-    public final void loadWeekData(Context context, Calendar cal) {
+    public final void drawDayHeader(Context context, Calendar cal) {
         weekData = new ArrayList();
         long d2 = AppUtils2.weekStart(cal.getTimeInMillis());
         // dayStart and dayEnd re-derive each day's bounds from d2, which moves forward by 86400000
@@ -213,7 +213,7 @@ public class SpO2ChartHelper extends HealthMenuHelper {
     }
 
     @Override
-    public final void loadYearData(Context context, Calendar cal) {
+    public final void drawWeekHeader(Context context, Calendar cal) {
         yearData = new ArrayList();
 
         int m = 0;
@@ -243,7 +243,7 @@ public class SpO2ChartHelper extends HealthMenuHelper {
             qb.orderBy("timestamp");
 
             ArrayList<Spo2Data> ddbb = ContentProviderDB.queryAll(context, "769f2a05-9ccb-4983-bd11-30ea9a219fab", qb, Spo2Data.class);
-            // Each year entry is stamped with the first instant of its month, which fillYearChart
+            // Each year entry is stamped with the first instant of its month, which drawBeforeData
             // compares against the current time.
             yearData.add(Spo2Data.buildDayData(context, calUX.getTimeInMillis(), ddbb));
 
@@ -253,7 +253,7 @@ public class SpO2ChartHelper extends HealthMenuHelper {
     }
 
     @Override
-    public final void loadMonthData(Context context, Calendar cal) {
+    public final void drawMonthHeader(Context context, Calendar cal) {
         monthData = new ArrayList();
 
         // The caller's Calendar is cloned so it is not changed.
@@ -286,7 +286,7 @@ public class SpO2ChartHelper extends HealthMenuHelper {
     }
 
     @Override
-    public final void fillWeekChart(Context context, CombinedChart chartSpo2) {
+    public final void clearChart(Context context, CombinedChart chartSpo2) {
         chartSpo2.post(new ChartHighlightRunnable(chartSpo2, 10));
 
         ArrayList<BarEntry> spo2Y_1 = new ArrayList<>();
@@ -297,13 +297,13 @@ public class SpO2ChartHelper extends HealthMenuHelper {
         UserPreferences.getInstance(context);
 
         for (int i = 0; i < weekData.size(); i++) {
-            HealthDayData data = (HealthDayData) weekData.get(i);
+            ChartDataEntry data = (ChartDataEntry) weekData.get(i);
             cal.setTimeInMillis(data.timestamp);
 
             // The average line gets a point only where the average is positive, so it skips empty
             // periods. Its x is the same valInsert as the bar built next.
-            if (data.avg > 0) {
-                spo2Y_2.add(new Entry(valInsert, (float) data.avg));
+            if (data.value > 0) {
+                spo2Y_2.add(new Entry(valInsert, (float) data.value));
             }
 
             BarEntry barEntry;
@@ -368,7 +368,7 @@ public class SpO2ChartHelper extends HealthMenuHelper {
     }
 
     @Override
-    public final void fillMonthChart(Context context, CombinedChart chartSpo2) {
+    public final void drawAfterData(Context context, CombinedChart chartSpo2) {
         chartSpo2.post(new ChartHighlightRunnable(chartSpo2, 8));
 
         ArrayList<BarEntry> spo2Y_1 = new ArrayList<>();
@@ -378,11 +378,11 @@ public class SpO2ChartHelper extends HealthMenuHelper {
         UserPreferences.getInstance(context);
 
         for (int i = 0; i < monthData.size(); i++) {
-            HealthDayData data = (HealthDayData) monthData.get(i);
+            ChartDataEntry data = (ChartDataEntry) monthData.get(i);
             cal.setTimeInMillis(data.timestamp);
 
-            if (data.avg > 0) {
-                spo2Y_2.add(new Entry(valInsert, (float) data.avg));
+            if (data.value > 0) {
+                spo2Y_2.add(new Entry(valInsert, (float) data.value));
             }
 
             BarEntry barEntry;
@@ -437,7 +437,7 @@ public class SpO2ChartHelper extends HealthMenuHelper {
     }
 
     @Override
-    public final void fillYearChart(Context context, CombinedChart chartSpo2) {
+    public final void drawBeforeData(Context context, CombinedChart chartSpo2) {
         chartSpo2.post(new ChartHighlightRunnable(chartSpo2, 9));
 
         ArrayList<BarEntry> spo2Y_1 = new ArrayList<>();
@@ -446,15 +446,15 @@ public class SpO2ChartHelper extends HealthMenuHelper {
         Calendar cal = Calendar.getInstance();
         UserPreferences.getInstance(context);
         for (int i = 0; i < yearData.size(); i++) {
-            HealthDayData data = (HealthDayData) yearData.get(i);
+            ChartDataEntry data = (ChartDataEntry) yearData.get(i);
             cal.setTimeInMillis(data.timestamp);
             // Months that start after the current time get no bar and no average point. valInsert
             // is not advanced for them, so the remaining bars stay contiguous from x 0.
             if (cal.getTimeInMillis() > System.currentTimeMillis()) {
                 continue;
             }
-            if (data.avg > 0) {
-                spo2Y_2.add(new Entry(valInsert, (float) data.avg));
+            if (data.value > 0) {
+                spo2Y_2.add(new Entry(valInsert, (float) data.value));
             }
             BarEntry barEntry;
 
@@ -508,22 +508,22 @@ public class SpO2ChartHelper extends HealthMenuHelper {
     }
 
     @Override
-    public final void addWeekSummary(Context context, StatisticsWeekFragment fragment, ViewGroup statisticsLayout) {
+    public final void addSummaryView(Context context, StatisticsWeekFragment fragment, ViewGroup statisticsLayout) {
         statisticsLayout.post(new ChartTask(this, statisticsLayout, context, fragment, 3));
     }
 
     @Override
-    public final void addMonthSummary(Context context, MonthStatisticsFragment fragment, ViewGroup statisticsLayout) {
+    public final void addLegend(Context context, MonthStatisticsFragment fragment, ViewGroup statisticsLayout) {
         statisticsLayout.post(new UiUpdateTask2(this, statisticsLayout, context, fragment, 3));
     }
 
     @Override
-    public final void addYearSummary(Context context, YearStatisticsFragment fragment, ViewGroup statisticsLayout) {
+    public final void addTooltip(Context context, YearStatisticsFragment fragment, ViewGroup statisticsLayout) {
         statisticsLayout.post(new UiUpdateTask2(this, statisticsLayout, context, fragment, 4));
     }
 
     @Override
-    public final void loadDayData(Context context, long ts) {
+    public final void setTimestamp(Context context, long ts) {
         QueryBuilder2 qb = new QueryBuilder2();
         qb.greaterOrEqual(AppUtils2.dayStart(ts), "timestamp");
         qb.and();
@@ -535,7 +535,7 @@ public class SpO2ChartHelper extends HealthMenuHelper {
     }
 
     @Override
-    public final void bindDayView(Context context, View layout, LineChart chartSpo2) {
+    public final void clearLineOverlay(Context context, View layout, LineChart chartSpo2) {
         UserPreferences.getInstance(context);
         // With no records nothing is drawn. A background thread runs RecordLoadTask and the method
         // returns early.
@@ -560,7 +560,7 @@ public class SpO2ChartHelper extends HealthMenuHelper {
     }
 
     @Override
-    public final void inflateZonesLayout(Context context, View mainLayout, LineChart chartHeartRate) {
+    public final void drawLineOverlay(Context context, View mainLayout, LineChart chartHeartRate) {
         ViewGroup hrDetailLayoutContainer = (ViewGroup) mainLayout.findViewById(R.id.containerData);
 
         LayoutInflater inflater = LayoutInflater.from(context);
@@ -596,7 +596,7 @@ public class SpO2ChartHelper extends HealthMenuHelper {
     }
 
     @Override
-    public final void showRecords(Context context, ViewGroup statisticsLayout) {
+    public final void addOverlay(Context context, ViewGroup statisticsLayout) {
         UserPreferences.getInstance(context);
         // The reversal runs on a copy, so records stays in ascending order for the chart, and the
         // listing shows the newest reading first.
@@ -606,12 +606,12 @@ public class SpO2ChartHelper extends HealthMenuHelper {
     }
 
     @Override
-    public final void onResult(int requestCode) {
+    public final void onPageIndexChanged(int requestCode) {
         // 10147 is the request code used when opening the settings screen
         if (requestCode == 10147) {
             // The refresh happens for any result from the settings screen, not only for a changed
             // setting.
-            owner.refresh();
+            owner.onComplete();
         }
     }
 
@@ -624,7 +624,7 @@ public class SpO2ChartHelper extends HealthMenuHelper {
 
     @Override
     public final void openSettings(StatisticsHealthActivity activity) {
-        // The request code must match the one checked in onResult, or the owner is not refreshed
+        // The request code must match the one checked in onPageIndexChanged, or the owner is not refreshed
         // when the settings screen closes.
         activity.startActivityForResult(new Intent(activity, StressSpo2SettingsActivity.class), 10147);
     }

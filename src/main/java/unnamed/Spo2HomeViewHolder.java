@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Home card showing today's SpO2 records as a line chart, with warnings for an installed official
  * app and for monitoring.
  */
-public class Spo2HomeViewHolder extends HomeCardsAdapter.BaseViewHolder {
+public class Spo2HomeViewHolder extends HomeAdapter.BaseViewHolder {
 
     public static final int defaultType = 0;
 
@@ -45,14 +45,14 @@ public class Spo2HomeViewHolder extends HomeCardsAdapter.BaseViewHolder {
             // 0 and 8 are View.VISIBLE and View.GONE.
             itemView.findViewById(R.id.containerOfficialAppWarning).setVisibility(z ? 0 : 8);
             if (z) {
-                ((TextView) itemView.findViewById(R.id.textViewOfficialAppWarning)).setText(HelperUtils.appendResourceStrings(context, R.string.no_data_official_app_installed, new StringBuilder(), "\n", R.string.no_data_official_app_installed_hint));
+                ((TextView) itemView.findViewById(R.id.textViewOfficialAppWarning)).setText(TextHelpers.appendResourceStrings(context, R.string.no_data_official_app_installed, new StringBuilder(), "\n", R.string.no_data_official_app_installed_hint));
             }
             // A view holds one click listener, so the hide-menu listener set just below replaces
             // this one whenever the view exists.
             itemView.findViewById(R.id.containerOfficialAppWarning).setOnClickListener(new SimpleClickListener(5));
             View warningView = itemView.findViewById(R.id.containerOfficialAppWarning);
             String hideText = context.getString(R.string.hide);
-            CardHideAction hideAction = new CardHideAction(1, this, context);
+            RunnableTask hideAction = new RunnableTask(1, this, context);
             if (warningView != null) {
                 warningView.setOnClickListener(new HideMenuClickListener(context, hideText, hideAction, false, 10));
             }
@@ -105,7 +105,7 @@ public class Spo2HomeViewHolder extends HomeCardsAdapter.BaseViewHolder {
                         // record's time to the last record's time.
                         long timestamp = arrayList.size() > 0 ? arrayList.get(0).getTimestamp() : 0;
                         if (arrayList.size() > 0) {
-                            j = ((Spo2Data) HelperUtils.getFromEnd(1, arrayList)).getTimestamp();
+                            j = ((Spo2Data) TextHelpers.getFromEnd(1, arrayList)).getTimestamp();
                         }
                         TimeAxisFormatter timeAxisFormatter = new TimeAxisFormatter(context2, timestamp, j, 1000, true, false, true, true);
                         XAxis xAxis = lineChart.getXAxis();
@@ -138,6 +138,6 @@ public class Spo2HomeViewHolder extends HomeCardsAdapter.BaseViewHolder {
         }
         // Always posted, even when the chart or context was missing, and carries the queried rows
         // to SnapshotTask.
-        mainHandler.post(new SnapshotTask(20, this, rootView, arrayList));
+        mainHandler.post(new TaskRunnable10(20, this, rootView, arrayList));
     }
 }

@@ -134,7 +134,7 @@ public class StepsChart extends HealthMenuHelper {
     }
 
     @Override
-    public final boolean hasDetailChart() {
+    public final boolean isVisible() {
         return true;
     }
 
@@ -144,12 +144,12 @@ public class StepsChart extends HealthMenuHelper {
     }
 
     @Override
-    public final boolean isSupported() {
+    public final boolean isEnabled() {
         return true;
     }
 
     @Override
-    public final int getChartColor(Context context) {
+    public final int getMarkerCount(Context context) {
         throw null;
     }
 

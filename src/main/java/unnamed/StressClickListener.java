@@ -12,9 +12,9 @@ import com.mc.miband1.ui.stress.StressSpo2SettingsActivity;
  */
 public final class StressClickListener implements View.OnClickListener {
     public final int action;
-    public final OfficialAppViewHolder holder;
+    public final Spo2HomeViewHolder holder;
 
-    public StressClickListener(OfficialAppViewHolder officialAppViewHolder, int i) {
+    public StressClickListener(Spo2HomeViewHolder officialAppViewHolder, int i) {
         this.action = i;
         this.holder = officialAppViewHolder;
     }
@@ -22,7 +22,7 @@ public final class StressClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.action;
-        OfficialAppViewHolder officialAppViewHolder = this.holder;
+        Spo2HomeViewHolder officialAppViewHolder = this.holder;
         switch (i) {
             case 0:
                 officialAppViewHolder.getContext().startActivity(new Intent(officialAppViewHolder.getContext(), (Class<?>) StressSpo2SettingsActivity.class));

@@ -457,7 +457,7 @@ public class StressController extends HealthMenuHelper {
     }
 
     @Override
-    public final void drawWeekData(Context context, CombinedChart chart) {
+    public final void clearChart(Context context, CombinedChart chart) {
         chart.post(new ChartHighlightRunnable(chart, 17));
         ArrayList<BarEntry> barEntries1 = new ArrayList<>();
         ArrayList<Entry> lineEntries = new ArrayList<>();

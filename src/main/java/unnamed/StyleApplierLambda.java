@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 
-public final class StyleApplierLambda extends mb3 implements Function1 {
+public final class StyleApplierLambda extends Lambda implements Function1 {
     public final String name;
 
     public StyleApplierLambda(String name) {

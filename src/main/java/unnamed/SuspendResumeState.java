@@ -8,21 +8,21 @@ import sun.misc.Unsafe;
  * Holds either a waiting continuation or a delivered result, swapped atomically through
  * field offsets; a waiting continuation is failed when the job of its context is cancelled.
  */
-public final class SuspendResumeState implements Resumable {
+public final class SuspendResumeState implements Continuation2 {
     public static final long HANDLER_OFFSET;
 
     public static final long STATE_OFFSET;
     public static final int UNDECIDED;
 
     /**
-     * null while undecided and a Resumable while a caller waits. Otherwise it holds the delivered
+     * null while undecided and a Continuation2 while a caller waits. Otherwise it holds the delivered
      * value, or its Throwable, until await takes it.
      */
     private volatile Object state = null;
 
     private volatile Object jobCancellationHandler = null;
 
-    public final class JobCancellationHandler implements JobCallback {
+    public final class JobCancellationHandler implements Function1 {
 
         public final FutureOwner job;
 
@@ -34,7 +34,7 @@ public final class SuspendResumeState implements Resumable {
 
         public JobCancellationHandler(FutureOwner job) {
             this.job = job;
-            HandlerRegistration registration = job.attachHandler(true, true, this);
+            HandlerRegistration registration = job.invokeOnCompletion(true, true, this);
             if (job.isActive()) {
                 this.handle = registration;
             }
@@ -85,10 +85,10 @@ public final class SuspendResumeState implements Resumable {
     public final void cancelOnJob(FutureOwner job, Throwable th) {
         while (true) {
             Object current = state;
-            if (!(current instanceof Resumable)) {
+            if (!(current instanceof Continuation2)) {
                 return;
             }
-            Resumable continuation = (Resumable) current;
+            Continuation2 continuation = (Continuation2) current;
             // Only a continuation waiting on this same job is failed; one from another job is left
             // waiting.
             if (((FutureOwner) continuation.getContext().get(UiHelper.KIND_18)) != job) {
@@ -120,14 +120,14 @@ public final class SuspendResumeState implements Resumable {
     }
 
     @Override
-    public final TaskContext getContext() {
+    public final CoroutineContext getContext() {
         Object state = this.state;
-        if (!(state instanceof Resumable)) {
+        if (!(state instanceof Continuation2)) {
             state = null;
         }
-        Resumable continuation = (Resumable) state;
+        Continuation2 continuation = (Continuation2) state;
         if (continuation != null) {
-            TaskContext context = continuation.getContext();
+            CoroutineContext context = continuation.getContext();
             if (context != null) {
                 return context;
             }
@@ -153,7 +153,7 @@ public final class SuspendResumeState implements Resumable {
                     update = exception;
                 }
             } else {
-                if (!(current instanceof Resumable)) {
+                if (!(current instanceof Continuation2)) {
                     // A result is already stored; this later one is dropped.
                     return;
                 }
@@ -166,8 +166,8 @@ public final class SuspendResumeState implements Resumable {
             }
             // Resumed only after the slot is cleared, so a second resumeWith finds null and is
             // stored instead.
-            if (current instanceof Resumable) {
-                ((Resumable) current).resumeWith(result);
+            if (current instanceof Continuation2) {
+                ((Continuation2) current).resumeWith(result);
             }
             return;
         }
@@ -178,7 +178,7 @@ public final class SuspendResumeState implements Resumable {
      * continuation and returns COROUTINE_SUSPENDED after pointing the cancellation handler at the
      * continuation's job.
      */
-    public final Object await(Resumable continuation) {
+    public final Object await(Continuation2 continuation) {
         while (true) {
             Object current = this.state;
             if (current == null) {

@@ -97,7 +97,7 @@ public final class SwipeGestureListener2 implements View.OnTouchListener {
                 this.iconView.clearAnimation();
                 // Same reset as above; here a completed drag sends the action through IntentUtils.
                 if (b == 2) {
-                    IntentUtils.sendAction(this.activity.getApplicationContext(), "31c0b9ed-26c6-4e70-92e8-248740cc8b6e");
+                    AppUtils2.sendAction(this.activity.getApplicationContext(), "31c0b9ed-26c6-4e70-92e8-248740cc8b6e");
                     break;
                 }
                 break;

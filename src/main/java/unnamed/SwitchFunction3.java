@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Arrays;
@@ -13,7 +15,7 @@ import kotlin.Unit;
  * Each constant is one single-argument function chosen by its opcode, and invoke() dispatches on
  * that opcode. All shared instances pass arity 1 to the base class.
  */
-public final class SwitchFunction3 extends mb3 implements Function1 {
+public final class SwitchFunction3 extends Lambda implements Function1 {
 
    public static final SwitchFunction3 MAP_ENTRY_FORMATTER = new SwitchFunction3(1, 0);
    public static final SwitchFunction3 HAS_PARAMETERS_CHECK = new SwitchFunction3(1, 1);

@@ -159,7 +159,7 @@ public final class TaskRunnable implements Runnable{
                     if (!this.flag && list.size() > 0 && ((Weight)list.get(0)).getValue() > 0.0) {
                         final Weight weight = (Weight)list.get(list.size() - 1);
                         if (textView != null) {
-                            final SpannableTextBuilder jj = new SpannableTextBuilder(weight.getValueFormatted()+"");
+                            final SpannableBuilder jj = new SpannableBuilder(weight.getValueFormatted()+"");
                             jj.appendSpan(s, new RelativeSizeSpan(0.5f));
                             textView.setText((CharSequence)jj);
                         }
@@ -177,7 +177,7 @@ public final class TaskRunnable implements Runnable{
                             // weight unit. Example: 80 at 55% against a previous 54% gives 80 * 1
                             // / 100 = 0.8.
                             final float n = (float)(weight.getValue() * (weight.getBodyWater(instance) - weight2.getBodyWater(instance)) / 100.0);
-                            final SpannableTextBuilder jj2 = new SpannableTextBuilder(UiFormatter.formatDelta(n, ""));
+                            final SpannableBuilder jj2 = new SpannableBuilder(UiFormatter.formatDelta(n, ""));
                             jj2.appendSpan(s, new RelativeSizeSpan(0.5f));
                             textView6.setText((CharSequence)jj2);
                             // A drop in body water is shown in red.
@@ -188,7 +188,7 @@ public final class TaskRunnable implements Runnable{
                                 textView6.setTextColor(ContextCompat.getColor(context, R.color.darkgreen));
                             }
                             final float n2 = (float)(weight.getValue() * (weight.getBodyFat(instance) - weight2.getBodyFat(instance)) / 100.0);
-                            final SpannableTextBuilder jj3 = new SpannableTextBuilder(UiFormatter.formatDelta(n2, ""));
+                            final SpannableBuilder jj3 = new SpannableBuilder(UiFormatter.formatDelta(n2, ""));
                             jj3.appendSpan(s, new RelativeSizeSpan(0.5f));
                             textView7.setText((CharSequence)jj3);
                             // Here the colours are the other way round: a rise in body fat is red,
@@ -207,7 +207,7 @@ public final class TaskRunnable implements Runnable{
                     }
                     else {
                         if (textView != null) {
-                            final SpannableTextBuilder jj4 = new SpannableTextBuilder("0");
+                            final SpannableBuilder jj4 = new SpannableBuilder("0");
                             jj4.appendSpan(s, new RelativeSizeSpan(0.5f));
                             textView.setText((CharSequence)jj4);
                         }

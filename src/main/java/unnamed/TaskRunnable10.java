@@ -104,7 +104,7 @@ public final class TaskRunnable10 implements Runnable {
     private void refreshSpo2Card() {
         ArrayList spo2List = (ArrayList) arg1;
         View cardView = (View) arg0;
-        final OfficialAppViewHolder holder = (OfficialAppViewHolder) arg2;
+        final Spo2HomeViewHolder holder = (Spo2HomeViewHolder) arg2;
 
         try {
             TextView value = (TextView) cardView.findViewById(R.id.textViewHomeSpo2);
@@ -112,13 +112,13 @@ public final class TaskRunnable10 implements Runnable {
                 Spo2Data spo2Data = (Spo2Data) spo2List.get(spo2List.size() - 1);
                 if (spo2Data != null) {
                     int spo2 = spo2Data.getValue();
-                    int typeId = OfficialAppViewHolder.TYPE_ID;
+                    int typeId = Spo2HomeViewHolder.TYPE_ID;
                     final CharSequence text = String.valueOf(spo2) + "% " + spo2Data.getText(holder.isShortFormat());
                     value.setText(text);
                 }
             }
 
-            int typeId = OfficialAppViewHolder.TYPE_ID;
+            int typeId = Spo2HomeViewHolder.TYPE_ID;
             if (holder.chartData != null) {
                 LineChart chart = (LineChart) cardView.findViewById(R.id.chartHomeSpo2);
                 if (chart != null) {

@@ -282,7 +282,7 @@ public final class TaskRunnable3 implements Runnable {
                     if (workout.getActiveTime() != 0) {
                         View row = View.inflate(context, R.layout.list_row_stat_workout_info, null);
                         ((TextView) row.findViewById(R.id.textViewDate)).setText(workout.getDateLongWithName(context));
-                        ((TextView) row.findViewById(R.id.textViewValue1)).setText(IntentUtils.formatDistance(workout.getDistance(), userPreferences2.getDistanceUnit(), context, Locale.getDefault(), true, false));
+                        ((TextView) row.findViewById(R.id.textViewValue1)).setText(AppUtils2.formatDistance(workout.getDistance(), userPreferences2.getDistanceUnit(), context, Locale.getDefault(), true, false));
                         TextView gainView = (TextView) row.findViewById(R.id.textViewGain1);
                         gainView.setText("");
                         if (i3 > 0) {
@@ -320,7 +320,7 @@ public final class TaskRunnable3 implements Runnable {
                         if (workoutHolder.showPace) {
                             value3.setText(MiscUtils.formatPace(workout.getPace(), userPreferences2.getDistanceUnit(), context, true, false, false, 1.0f, false).toString());
                         } else {
-                            value3.setText(IntentUtils.formatDuration(workout.getActiveTime(), context));
+                            value3.setText(AppUtils2.formatDuration(workout.getActiveTime(), context));
                         }
                         TextView gainView3 = (TextView) row.findViewById(R.id.textViewGain3);
                         gainView3.setText("");
@@ -414,12 +414,12 @@ public final class TaskRunnable3 implements Runnable {
                         ((CircleView) detailsActivity.findViewById(R.id.heartValueZone5Circle)).setCircleColor(prefs.getHeartZone5Color(detailsActivity));
                         ((CircleView) detailsActivity.findViewById(R.id.heartValueZone6Circle)).setCircleColor(prefs.getHeartZone6Color(detailsActivity));
                         int activeTime = detailsActivity.workout.getActiveTime();
-                        ((TextView) detailsActivity.findViewById(R.id.heartValueZone1Minutes)).setText(IntentUtils.formatDuration(Math.round(((float) heartZonePercent[0]) * (((float) activeTime) / 100.0f)), detailsActivity));
-                        ((TextView) detailsActivity.findViewById(R.id.heartValueZone2Minutes)).setText(IntentUtils.formatDuration(Math.round(((float) heartZonePercent[1]) * (((float) activeTime) / 100.0f)), detailsActivity));
-                        ((TextView) detailsActivity.findViewById(R.id.heartValueZone3Minutes)).setText(IntentUtils.formatDuration(Math.round(((float) heartZonePercent[2]) * (((float) activeTime) / 100.0f)), detailsActivity));
-                        ((TextView) detailsActivity.findViewById(R.id.heartValueZone4Minutes)).setText(IntentUtils.formatDuration(Math.round(((float) heartZonePercent[3]) * (((float) activeTime) / 100.0f)), detailsActivity));
-                        ((TextView) detailsActivity.findViewById(R.id.heartValueZone5Minutes)).setText(IntentUtils.formatDuration(Math.round(((float) heartZonePercent[4]) * (((float) activeTime) / 100.0f)), detailsActivity));
-                        ((TextView) detailsActivity.findViewById(R.id.heartValueZone6Minutes)).setText(IntentUtils.formatDuration(Math.round(((float) heartZonePercent[5]) * (((float) activeTime) / 100.0f)), detailsActivity));
+                        ((TextView) detailsActivity.findViewById(R.id.heartValueZone1Minutes)).setText(AppUtils2.formatDuration(Math.round(((float) heartZonePercent[0]) * (((float) activeTime) / 100.0f)), detailsActivity));
+                        ((TextView) detailsActivity.findViewById(R.id.heartValueZone2Minutes)).setText(AppUtils2.formatDuration(Math.round(((float) heartZonePercent[1]) * (((float) activeTime) / 100.0f)), detailsActivity));
+                        ((TextView) detailsActivity.findViewById(R.id.heartValueZone3Minutes)).setText(AppUtils2.formatDuration(Math.round(((float) heartZonePercent[2]) * (((float) activeTime) / 100.0f)), detailsActivity));
+                        ((TextView) detailsActivity.findViewById(R.id.heartValueZone4Minutes)).setText(AppUtils2.formatDuration(Math.round(((float) heartZonePercent[3]) * (((float) activeTime) / 100.0f)), detailsActivity));
+                        ((TextView) detailsActivity.findViewById(R.id.heartValueZone5Minutes)).setText(AppUtils2.formatDuration(Math.round(((float) heartZonePercent[4]) * (((float) activeTime) / 100.0f)), detailsActivity));
+                        ((TextView) detailsActivity.findViewById(R.id.heartValueZone6Minutes)).setText(AppUtils2.formatDuration(Math.round(((float) heartZonePercent[5]) * (((float) activeTime) / 100.0f)), detailsActivity));
                         ((TextView) detailsActivity.findViewById(R.id.textViewHeartZone1Hint)).setText(String.valueOf(heartZonesLabel[0]));
                         ((TextView) detailsActivity.findViewById(R.id.textViewHeartZone2Hint)).setText(String.valueOf(heartZonesLabel[1]));
                         ((TextView) detailsActivity.findViewById(R.id.textViewHeartZone3Hint)).setText(String.valueOf(heartZonesLabel[2]));
@@ -447,10 +447,10 @@ public final class TaskRunnable3 implements Runnable {
                             return;
                         }
                         if (heartMinValueDateTime > 0) {
-                            ((TextView) detailsActivity.findViewById(R.id.textViewHeartMinRateDateTime)).setText(IntentUtils.formatElapsed(detailsActivity, heartMinValueDateTime - detailsActivity.workout.getStartDateTime()));
+                            ((TextView) detailsActivity.findViewById(R.id.textViewHeartMinRateDateTime)).setText(AppUtils2.formatElapsed(detailsActivity, heartMinValueDateTime - detailsActivity.workout.getStartDateTime()));
                         }
                         if (heartMaxValueDateTime > 0) {
-                            ((TextView) detailsActivity.findViewById(R.id.textViewHeartMaxRateDateTime)).setText(IntentUtils.formatElapsed(detailsActivity, heartMaxValueDateTime - detailsActivity.workout.getStartDateTime()));
+                            ((TextView) detailsActivity.findViewById(R.id.textViewHeartMaxRateDateTime)).setText(AppUtils2.formatElapsed(detailsActivity, heartMaxValueDateTime - detailsActivity.workout.getStartDateTime()));
                             return;
                         }
                         return;

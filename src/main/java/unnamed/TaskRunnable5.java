@@ -415,7 +415,7 @@ public final class TaskRunnable5 implements Runnable {
             case 8: {
                 // A second trigger within 4000 ms of lastSyncTime is ignored, so one button press
                 // handled twice acts once.
-                if (MiscUtils.currentTimeMillis() - ((ServiceActionReceiver) holder).service.lastSyncTime < 4000) {
+                if (BundleFactory.currentTimeMillis() - ((ServiceActionReceiver) holder).service.lastSyncTime < 4000) {
                     return;
                 }
                 AppUtils2.sendAction(((ServiceActionReceiver) holder).service.getApplicationContext(), "9f961ec4-c534-406e-9fc4-32c0314ecd96");
@@ -795,7 +795,7 @@ public final class TaskRunnable5 implements Runnable {
         CaloriesCardHolder cardHolder = (CaloriesCardHolder) holder;
         Handler mainHandler = cardHolder.mainHandler;
         if (cardHolder.getContext() != null) {
-            long now = MiscUtils.currentTimeMillis();
+            long now = BundleFactory.currentTimeMillis();
             Context context = cardHolder.getContext();
             DbQuery query = new DbQuery();
             // Selects today's visible step records in time order. Step counts are cumulative,
@@ -832,13 +832,13 @@ public final class TaskRunnable5 implements Runnable {
                         }
                         demo = false;
                     }
-                    EntryList entries = new EntryList(new Entry());
+                    PrefilledList<Entry> entries = new PrefilledList<Entry>(new Entry());
                     long lastTime = 0L;
                     long firstTime;
                     long lastDataTime;
                     if (list.size() > 0) {
                         firstTime = ((StepsData) list.get(0)).getDateTime();
-                        lastDataTime = ((StepsData) MiscUtils.getFromEnd(1, list)).getDateTime();
+                        lastDataTime = ((StepsData) TextHelpers.getFromEnd(1, list)).getDateTime();
                     } else {
                         firstTime = 0L;
                         lastDataTime = 0L;
@@ -889,7 +889,7 @@ public final class TaskRunnable5 implements Runnable {
                     // Flushes the steps gathered since the last closed bucket. Because
                     // previousSteps already equals the last record, steps equals stepsInBucket.
                     if (list.size() > 0) {
-                        StepsData data = (StepsData) MiscUtils.getFromEnd(1, list);
+                        StepsData data = (StepsData) TextHelpers.getFromEnd(1, list);
                         int x = (int) (((data.getDateTime() + lastTime) / 2L - firstTime) / 600000L);
                         int steps = data.getSteps() - previousSteps + stepsInBucket;
                         StepsData bucket = new StepsData(System.currentTimeMillis(), steps);
@@ -897,7 +897,7 @@ public final class TaskRunnable5 implements Runnable {
                     }
                     if (entries.size() > 2) {
                         // Drops points inside runs of zero values
-                        EntryList toRemove = new EntryList(new Entry());
+                        PrefilledList<Entry> toRemove = new PrefilledList<Entry>(new Entry());
                         int previousY = -1;
                         // The first and last entries are never removed. An inner zero is removed
                         // only when both neighbours, read before any removal, are also zero. Y
@@ -979,7 +979,7 @@ public final class TaskRunnable5 implements Runnable {
         CaloriesLastWeekHolder cardHolder = (CaloriesLastWeekHolder) holder;
         Handler mainHandler = cardHolder.mainHandler;
         if (cardHolder.getContext() != null) {
-            long now = MiscUtils.currentTimeMillis();
+            long now = BundleFactory.currentTimeMillis();
             Context context = cardHolder.getContext();
             DbQuery query = new DbQuery();
             query.greaterOrEqual(AppUtils2.startOfDay(now), "dateTime");
@@ -1010,13 +1010,13 @@ public final class TaskRunnable5 implements Runnable {
                         }
                         demo = false;
                     }
-                    EntryList entries = new EntryList(new Entry());
+                    PrefilledList<Entry> entries = new PrefilledList<Entry>(new Entry());
                     long lastTime = 0L;
                     long firstTime;
                     long lastDataTime;
                     if (list.size() > 0) {
                         firstTime = ((StepsData) list.get(0)).getDateTime();
-                        lastDataTime = ((StepsData) MiscUtils.getFromEnd(1, list)).getDateTime();
+                        lastDataTime = ((StepsData) TextHelpers.getFromEnd(1, list)).getDateTime();
                     } else {
                         firstTime = 0L;
                         lastDataTime = 0L;
@@ -1055,7 +1055,7 @@ public final class TaskRunnable5 implements Runnable {
                         previousSteps = data.getSteps();
                     }
                     if (list.size() > 0) {
-                        StepsData data = (StepsData) MiscUtils.getFromEnd(1, list);
+                        StepsData data = (StepsData) TextHelpers.getFromEnd(1, list);
                         int x = (int) (((data.getDateTime() + lastTime) / 2L - firstTime) / 600000L);
                         int steps = data.getSteps() - previousSteps + stepsInBucket;
                         StepsData bucket = new StepsData(System.currentTimeMillis(), steps);
@@ -1063,7 +1063,7 @@ public final class TaskRunnable5 implements Runnable {
                     }
                     if (entries.size() > 2) {
                         // Drops points inside runs of zero values
-                        EntryList toRemove = new EntryList(new Entry());
+                        PrefilledList<Entry> toRemove = new PrefilledList<Entry>(new Entry());
                         int previousY = -1;
                         for (int index = 1; index < entries.size() - 1; index++) {
                             if (((Entry) entries.get(index)).getY() == 0.0F && ((Entry) entries.get(index + 1)).getY() == 0.0F

@@ -52,10 +52,10 @@ public final class TaskRunnable6 implements Runnable {
                 return;
             }
             case 1:
-                IntentUtils.startServiceAction(((ContextHolder) this.target).host.getApplicationContext(), "");
+                AppUtils2.sendAction(((ContextHolder) this.target).host.getApplicationContext(), "");
                 return;
             case 2:
-                IntentUtils.startServiceAction(((DialogClickListener6) this.target).activity.context.getApplicationContext(), "");
+                AppUtils2.sendAction(((DialogClickListener6) this.target).activity.context.getApplicationContext(), "");
                 return;
             case 3:
             case 4:
@@ -329,9 +329,9 @@ public final class TaskRunnable6 implements Runnable {
                 ((BandContactSetupActivity) ((ActivityHolder) this.target).holder.activity).finish();
                 return;
             case 19: {
-                Intent intent = IntentUtils.createIntent("");
+                Intent intent = AppUtils2.createIntent("");
                 intent.putExtra("checkConnected", 1);
-                IntentUtils.startService(((FirmwareWriter) this.target).bleManager.context, intent);
+                AppUtils2.startServiceIntent(((FirmwareWriter) this.target).bleManager.context, intent);
                 return;
             }
             case 20: {

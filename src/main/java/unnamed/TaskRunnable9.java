@@ -310,7 +310,7 @@ public final class TaskRunnable9 implements Runnable {
                             if (sleepIntervalData.getStartDateTime() < lastEndDateTime) {
                                 continue;
                             }
-                            HeartDataSet heartDataSet = new HeartDataSet(new Entry());
+                            PrefilledList<Entry> heartDataSet = new PrefilledList<Entry>(new Entry());
                             // X values are whole seconds from the first interval's start,
                             // truncated by integer division. Example: with the first start at T,
                             // an interval from T+90000 ms to T+150000 ms spans x = 90 to 150.
@@ -396,7 +396,7 @@ public final class TaskRunnable9 implements Runnable {
                             if (sleepIntervalData2.getStartDateTime() < lastEndDateTime) {
                                 continue;
                             }
-                            HeartDataSet heartDataSet2 = new HeartDataSet(new Entry());
+                            PrefilledList<Entry> heartDataSet2 = new PrefilledList<Entry>(new Entry());
                             // X values are seconds from the first interval's start, as in case 20.
                             int startDateTime4 = (int) ((sleepIntervalData2.getStartDateTime() - startDateTime3) / 1000);
                             int endDateTime4 = (int) ((sleepIntervalData2.getEndDateTime() - startDateTime3) / 1000);
@@ -526,7 +526,7 @@ public final class TaskRunnable9 implements Runnable {
                         // This variant has no overlap check, so overlapping intervals are all
                         // drawn.
                         for (SleepIntervalData sleepIntervalData3 : sleepDataIntervals3) {
-                            HeartDataSet heartDataSet3 = new HeartDataSet(new Entry());
+                            PrefilledList<Entry> heartDataSet3 = new PrefilledList<Entry>(new Entry());
                             int startDateTime7 = (int) ((sleepIntervalData3.getStartDateTime() - startDateTime6) / 1000);
                             int endDateTime6 = (int) ((sleepIntervalData3.getEndDateTime() - startDateTime6) / 1000);
                             // Heights here are 120 for type 5, 160 for type 8, and 200 for types

@@ -177,14 +177,14 @@ public abstract class ThreadedLoader {
                     }
                     remove(entry.key);
                     drawable.setState(new int[]{-2});
-                    entry.callback.onLoadedDegraded(entry, drawable);
+                    entry.callback.onChanged(entry, drawable);
                 } else if (iv1.a(drawable) == -3) {
                     if (((AppConfig4) ConfigProvider2.getInstance()).debug) {
                         fh4.e(entry.key);
                     }
                     remove(entry.key);
                     drawable.setState(new int[]{-3});
-                    entry.callback.onLoadedDegraded(entry, drawable);
+                    entry.callback.onChanged(entry, drawable);
                 } else {
                     deliver(entry, drawable);
                 }

@@ -52,7 +52,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
         // kind selects which time field of which screen the picked time belongs to
         switch (i) {
             case 0:
-                GregorianCalendar startTime = TimePickerListenerCreator.createCalendar(Calendar.HOUR_OF_DAY, hourOfDay, Calendar.MINUTE, minute);
+                GregorianCalendar startTime = BundleFactory.createCalendar(Calendar.HOUR_OF_DAY, hourOfDay, Calendar.MINUTE, minute);
                 // Seconds are cleared so the shown text and the stored start hold whole minutes
                 // only.
                 startTime.set(Calendar.SECOND, 0);
@@ -62,7 +62,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 appSettingsBaseActivity.app.setStartTime(startTime);
                 return;
             case 1:
-                GregorianCalendar endTime = TimePickerListenerCreator.createCalendar(Calendar.HOUR_OF_DAY, hourOfDay, Calendar.MINUTE, minute);
+                GregorianCalendar endTime = BundleFactory.createCalendar(Calendar.HOUR_OF_DAY, hourOfDay, Calendar.MINUTE, minute);
                 endTime.set(Calendar.SECOND, 0);
                 AppSettingsBaseActivity appSettingsBaseActivity2 = ((TimePickerClickListener) target).host;
                 ColorMath.setTimeText(endTime, (SimpleDateFormat) data, (EditText) appSettingsBaseActivity2.findViewById(R.id.endTimeTextField));
@@ -70,7 +70,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 appSettingsBaseActivity2.app.setEndTime(endTime);
                 return;
             case 2:
-                GregorianCalendar start = TimePickerListenerCreator.createCalendar(Calendar.HOUR_OF_DAY, hourOfDay, Calendar.MINUTE, minute);
+                GregorianCalendar start = BundleFactory.createCalendar(Calendar.HOUR_OF_DAY, hourOfDay, Calendar.MINUTE, minute);
                 start.set(Calendar.SECOND, 0);
                 AppsNotificationFragment appsNotificationFragment = ((SleepingTimeClickListener) target).fragment;
                 ((EditText) appsNotificationFragment.rootView.findViewById(R.id.editTextSleepingTimeStart)).setText(((SimpleDateFormat) data).format(start.getTime()));
@@ -83,7 +83,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 appsNotificationFragment.checkSleepingTimeWarning();
                 return;
             case 3:
-                GregorianCalendar end = TimePickerListenerCreator.createCalendar(Calendar.HOUR_OF_DAY, hourOfDay, Calendar.MINUTE, minute);
+                GregorianCalendar end = BundleFactory.createCalendar(Calendar.HOUR_OF_DAY, hourOfDay, Calendar.MINUTE, minute);
                 end.set(Calendar.SECOND, 0);
                 AppsNotificationFragment appsNotificationFragment2 = ((SleepingTimeClickListener) target).fragment;
                 ((EditText) appsNotificationFragment2.rootView.findViewById(R.id.editTextSleepingTimeEnd)).setText(((SimpleDateFormat) data).format(end.getTime()));
@@ -93,7 +93,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 appsNotificationFragment2.checkSleepingTimeWarning();
                 return;
             case 4:
-                GregorianCalendar start2 = TimePickerListenerCreator.createCalendar(Calendar.HOUR_OF_DAY, hourOfDay, Calendar.MINUTE, minute);
+                GregorianCalendar start2 = BundleFactory.createCalendar(Calendar.HOUR_OF_DAY, hourOfDay, Calendar.MINUTE, minute);
                 start2.set(Calendar.SECOND, 0);
                 AppsNotificationFragment appsNotificationFragment3 = ((SleepingTimeClickListener) target).fragment;
                 ((EditText) appsNotificationFragment3.rootView.findViewById(R.id.editTextSleepingTimeStartWeekend)).setText(((SimpleDateFormat) data).format(start2.getTime()));
@@ -104,7 +104,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 appsNotificationFragment3.checkSleepingTimeWeekendWarning();
                 return;
             case 5:
-                GregorianCalendar end2 = TimePickerListenerCreator.createCalendar(Calendar.HOUR_OF_DAY, hourOfDay, Calendar.MINUTE, minute);
+                GregorianCalendar end2 = BundleFactory.createCalendar(Calendar.HOUR_OF_DAY, hourOfDay, Calendar.MINUTE, minute);
                 end2.set(Calendar.SECOND, 0);
                 AppsNotificationFragment appsNotificationFragment4 = ((SleepingTimeClickListener) target).fragment;
                 ((EditText) appsNotificationFragment4.rootView.findViewById(R.id.editTextSleepingTimeEndWeekend)).setText(((SimpleDateFormat) data).format(end2.getTime()));
@@ -114,7 +114,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 appsNotificationFragment4.checkSleepingTimeWeekendWarning();
                 return;
             case 6:
-                GregorianCalendar start3 = TimePickerListenerCreator.createCalendar(Calendar.HOUR_OF_DAY, hourOfDay, Calendar.MINUTE, minute);
+                GregorianCalendar start3 = BundleFactory.createCalendar(Calendar.HOUR_OF_DAY, hourOfDay, Calendar.MINUTE, minute);
                 start3.set(Calendar.SECOND, 0);
                 AppsNotificationFragment appsNotificationFragment5 = ((SleepingTimeClickListener) target).fragment;
                 ((EditText) appsNotificationFragment5.rootView.findViewById(R.id.editTextAdditionalSilentTimeStart)).setText(((SimpleDateFormat) data).format(start3.getTime()));
@@ -124,7 +124,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 // Additional silent times for kinds 6 to 8 are saved with no warning check.
                 return;
             case 7:
-                GregorianCalendar end3 = TimePickerListenerCreator.createCalendar(Calendar.HOUR_OF_DAY, hourOfDay, Calendar.MINUTE, minute);
+                GregorianCalendar end3 = BundleFactory.createCalendar(Calendar.HOUR_OF_DAY, hourOfDay, Calendar.MINUTE, minute);
                 end3.set(Calendar.SECOND, 0);
                 AppsNotificationFragment appsNotificationFragment6 = ((SleepingTimeClickListener) target).fragment;
                 ((EditText) appsNotificationFragment6.rootView.findViewById(R.id.editTextAdditionalSilentTimeEnd)).setText(((SimpleDateFormat) data).format(end3.getTime()));
@@ -133,7 +133,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 userPreferences6.savePreferences(appsNotificationFragment6.getContext());
                 return;
             case 8:
-                GregorianCalendar start4 = TimePickerListenerCreator.createCalendar(Calendar.HOUR_OF_DAY, hourOfDay, Calendar.MINUTE, minute);
+                GregorianCalendar start4 = BundleFactory.createCalendar(Calendar.HOUR_OF_DAY, hourOfDay, Calendar.MINUTE, minute);
                 start4.set(Calendar.SECOND, 0);
                 AppsNotificationFragment appsNotificationFragment7 = ((SleepingTimeClickListener) target).fragment;
                 ((EditText) appsNotificationFragment7.rootView.findViewById(R.id.editTextAdditionalSilentTimeStartWeekend)).setText(((SimpleDateFormat) data).format(start4.getTime()));
@@ -142,7 +142,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 userPreferences7.savePreferences(appsNotificationFragment7.getContext());
                 return;
             case 9:
-                GregorianCalendar end4 = TimePickerListenerCreator.createCalendar(Calendar.HOUR_OF_DAY, hourOfDay, Calendar.MINUTE, minute);
+                GregorianCalendar end4 = BundleFactory.createCalendar(Calendar.HOUR_OF_DAY, hourOfDay, Calendar.MINUTE, minute);
                 end4.set(Calendar.SECOND, 0);
                 AppsNotificationFragment appsNotificationFragment8 = ((SleepingTimeClickListener) target).fragment;
                 ((EditText) appsNotificationFragment8.rootView.findViewById(R.id.editTextAdditionalSilentTimeEndWeekend)).setText(((SimpleDateFormat) data).format(end4.getTime()));
@@ -153,7 +153,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 appsNotificationFragment8.checkSleepingTimeWeekendWarning();
                 return;
             case 10:
-                GregorianCalendar endTime1 = TimePickerListenerCreator.createCalendar(Calendar.HOUR_OF_DAY, hourOfDay, Calendar.MINUTE, minute);
+                GregorianCalendar endTime1 = BundleFactory.createCalendar(Calendar.HOUR_OF_DAY, hourOfDay, Calendar.MINUTE, minute);
                 endTime1.set(Calendar.SECOND, 0);
                 CallsSettingsFragment callsSettingsFragment = (CallsSettingsFragment) target;
                 UserPreferences userPreferences1 = UserPreferences.getInstance(callsSettingsFragment.requireContext());
@@ -174,7 +174,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 UiFormatter.runOnFragmentUi(callsSettingsFragment, new DelayedRunnable(callsSettingsFragment, 12));
                 return;
             case 11:
-                GregorianCalendar endTime2 = TimePickerListenerCreator.createCalendar(Calendar.HOUR_OF_DAY, hourOfDay, Calendar.MINUTE, minute);
+                GregorianCalendar endTime2 = BundleFactory.createCalendar(Calendar.HOUR_OF_DAY, hourOfDay, Calendar.MINUTE, minute);
                 endTime2.set(Calendar.SECOND, 0);
                 // Same steps as kind 10, but for a RefreshTarget2 screen, with follow-up kind 13.
                 RefreshTarget2 refreshTarget2 = (RefreshTarget2) target;
@@ -192,7 +192,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
             case 12:
                 // Seconds are not cleared here; the time is stored as epoch millis of this
                 // calendar, not as the calendar.
-                Calendar start6 = TimePickerListenerCreator.createCalendar(Calendar.HOUR_OF_DAY, hourOfDay, Calendar.MINUTE, minute);
+                Calendar start6 = BundleFactory.createCalendar(Calendar.HOUR_OF_DAY, hourOfDay, Calendar.MINUTE, minute);
                 HeartMonitorFragment heartMonitorFragment = ((TimePickerClickListener5) target).fragment;
                 ((EditText) heartMonitorFragment.rootView.findViewById(R.id.editTextHeartMonitorTimeStart)).setText(((SimpleDateFormat) data).format(start6.getTime()));
                 UserPreferences userPreferences9 = UserPreferences.getInstance(heartMonitorFragment.getContext());
@@ -200,7 +200,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 userPreferences9.savePreferences(heartMonitorFragment.getContext());
                 return;
             case 13:
-                Calendar end5 = TimePickerListenerCreator.createCalendar(Calendar.HOUR_OF_DAY, hourOfDay, Calendar.MINUTE, minute);
+                Calendar end5 = BundleFactory.createCalendar(Calendar.HOUR_OF_DAY, hourOfDay, Calendar.MINUTE, minute);
                 HeartMonitorFragment heartMonitorFragment2 = ((TimePickerClickListener5) target).fragment;
                 ((EditText) heartMonitorFragment2.rootView.findViewById(R.id.editTextHeartMonitorTimeEnd)).setText(((SimpleDateFormat) data).format(end5.getTime()));
                 UserPreferences userPreferences10 = UserPreferences.getInstance(heartMonitorFragment2.getContext());

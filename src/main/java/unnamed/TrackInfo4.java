@@ -16,272 +16,272 @@ import java.util.List;
  */
 public class TrackInfo4 {
     @SerializedName("bbc")
-    @JsonField(name = "bbc")
+    @JsonName(name = "bbc")
     String title;
     @SerializedName("bbd")
-    @JsonField(name = "bbd")
+    @JsonName(name = "bbd")
     String label;
     @SerializedName("bbe")
-    @JsonField(name = "bbe")
+    @JsonName(name = "bbe")
     String subtitle;
     @SerializedName("bbf")
-    @JsonField(name = "bbf")
+    @JsonName(name = "bbf")
     String segmentData;
     @SerializedName("bbg")
-    @JsonField(name = "bbg")
+    @JsonName(name = "bbg")
     String image;
     @SerializedName("bbh")
-    @JsonField(name = "bbh")
+    @JsonName(name = "bbh")
     int retryCount;
     @SerializedName("bbi")
-    @JsonField(name = "bbi")
+    @JsonName(name = "bbi")
     String url;
     @SerializedName("bbl")
-    @JsonField(name = "bbl")
+    @JsonName(name = "bbl")
     String segmentSpec;
     @SerializedName("za")
-    @JsonField(name = "za")
+    @JsonName(name = "za")
     private String extraJson;
     @SerializedName("zb")
-    @JsonField(name = "zb")
+    @JsonName(name = "zb")
     private String statsJson;
     /**
      * Transient, so serialization skips it. It is filled lazily by getSegments from segmentSpec.
      */
     public transient ArrayList cachedSegments;
     @SerializedName("x")
-    @JsonField(name = "x")
+    @JsonName(name = "x")
     float scale;
     @SerializedName("pa")
-    @JsonField(name = "pa")
+    @JsonName(name = "pa")
     String encodedPath;
     @SerializedName("pb")
-    @JsonField(name = "pb")
+    @JsonName(name = "pb")
     String encodedName;
     @SerializedName("pc")
-    @JsonField(name = "pc")
+    @JsonName(name = "pc")
     String encodedDescription;
     @SerializedName("cc")
-    @JsonField(name = "cc")
+    @JsonName(name = "cc")
     private int chapterCount;
     @SerializedName("pd")
-    @JsonField(name = "pd")
+    @JsonName(name = "pd")
     String encodedInfo;
     @SerializedName("cl")
-    @JsonField(name = "cl")
+    @JsonName(name = "cl")
     private String category;
     @SerializedName("pe")
-    @JsonField(name = "pe")
+    @JsonName(name = "pe")
     String status;
     @SerializedName("pf")
-    @JsonField(name = "pf")
+    @JsonName(name = "pf")
     String owner;
     @SerializedName("cz")
-    @JsonField(name = "cz")
+    @JsonName(name = "cz")
     private int version;
     @SerializedName("bc")
-    @JsonField(name = "bc")
+    @JsonName(name = "bc")
     int bufferCount;
     @SerializedName("bg")
-    @JsonField(name = "bg")
+    @JsonName(name = "bg")
     int bitrate;
     @SerializedName("bh")
-    @JsonField(name = "bh")
+    @JsonName(name = "bh")
     int maxHeight;
     @SerializedName("bl")
-    @JsonField(name = "bl")
+    @JsonName(name = "bl")
     int lineCount;
     @SerializedName("bm")
-    @JsonField(name = "bm")
+    @JsonName(name = "bm")
     String pageTitle;
     @SerializedName("cr")
-    @JsonField(name = "cr")
+    @JsonName(name = "cr")
     private int[] indexArray;
     @SerializedName("cs")
-    @JsonField(name = "cs")
+    @JsonName(name = "cs")
     private short[] samples;
     @SerializedName("bo")
-    @JsonField(name = "bo")
+    @JsonName(name = "bo")
     int offset;
     @SerializedName("br")
-    @JsonField(name = "br")
+    @JsonName(name = "br")
     int rows;
     @SerializedName("bs")
-    @JsonField(name = "bs")
+    @JsonName(name = "bs")
     int columns;
     @SerializedName("bu")
-    @JsonField(name = "bu")
+    @JsonName(name = "bu")
     int depth;
     @SerializedName("bba")
-    @JsonField(name = "bba")
+    @JsonName(name = "bba")
     String headerA;
     @SerializedName("bbb")
-    @JsonField(name = "bbb")
+    @JsonName(name = "bbb")
     String headerB;
     @SerializedName("ca")
-    @JsonField(name = "ca")
+    @JsonName(name = "ca")
     private int baseId;
     @SerializedName("cb")
-    @JsonField(name = "cb")
+    @JsonName(name = "cb")
     private int mode;
     @SerializedName("cf")
-    @JsonField(name = "cf")
+    @JsonName(name = "cf")
     private long startTime;
     @SerializedName("cg")
-    @JsonField(name = "cg")
+    @JsonName(name = "cg")
     private long endTime;
     @SerializedName("ch")
-    @JsonField(name = "ch")
+    @JsonName(name = "ch")
     private long duration;
     @SerializedName("ci")
-    @JsonField(name = "ci")
+    @JsonName(name = "ci")
     private int level;
     @SerializedName("cn")
-    @JsonField(name = "cn")
+    @JsonName(name = "cn")
     private int mediaCount;
     @SerializedName("cq")
-    @JsonField(name = "cq")
+    @JsonName(name = "cq")
     private int pageIndex;
     @SerializedName("i")
-    @JsonField(name = "i")
+    @JsonName(name = "i")
     int shiftI;
     @SerializedName("l")
-    @JsonField(name = "l")
+    @JsonName(name = "l")
     int shiftL;
     @SerializedName("m")
-    @JsonField(name = "m")
+    @JsonName(name = "m")
     int shiftM;
     @SerializedName("n")
-    @JsonField(name = "n")
+    @JsonName(name = "n")
     int shiftN;
     @SerializedName("g")
-    @JsonField(name = "g")
+    @JsonName(name = "g")
     float gain;
     @SerializedName("h")
-    @JsonField(name = "h")
+    @JsonName(name = "h")
     float height;
     @SerializedName("z")
-    @JsonField(name = "z")
+    @JsonName(name = "z")
     float zoom;
     @SerializedName("ba")
-    @JsonField(name = "ba")
+    @JsonName(name = "ba")
     int baseA;
     @SerializedName("bb")
-    @JsonField(name = "bb")
+    @JsonName(name = "bb")
     int baseB;
     @SerializedName("e")
-    @JsonField(name = "e")
+    @JsonName(name = "e")
     float ease;
     @SerializedName("f")
-    @JsonField(name = "f")
+    @JsonName(name = "f")
     float fade;
     @SerializedName("cp")
-    @JsonField(name = "cp")
+    @JsonName(name = "cp")
     private byte flags;
     @SerializedName("a")
-    @JsonField(name = "a")
+    @JsonName(name = "a")
     float alpha;
     @SerializedName("o")
-    @JsonField(name = "o")
+    @JsonName(name = "o")
     long timestamp;
     @SerializedName("ai")
-    @JsonField(name = "ai")
+    @JsonName(name = "ai")
     int pixelCount;
     @SerializedName("ab")
-    @JsonField(name = "ab")
+    @JsonName(name = "ab")
     float aspect;
     @SerializedName("ad")
-    @JsonField(name = "ad")
+    @JsonName(name = "ad")
     float ratio;
     @SerializedName("d")
-    @JsonField(name = "d")
+    @JsonName(name = "d")
     float volume;
     @SerializedName("q")
-    @JsonField(name = "q")
+    @JsonName(name = "q")
     float quality;
     @SerializedName("s")
-    @JsonField(name = "s")
+    @JsonName(name = "s")
     float speed;
     @SerializedName("aa")
-    @JsonField(name = "aa")
+    @JsonName(name = "aa")
     float angle;
     @SerializedName("ah")
-    @JsonField(name = "ah")
+    @JsonName(name = "ah")
     int hue;
     @SerializedName("p")
-    @JsonField(name = "p")
+    @JsonName(name = "p")
     long position;
     @SerializedName("bq")
-    @JsonField(name = "bq")
+    @JsonName(name = "bq")
     int blendMode;
     @SerializedName("al")
-    @JsonField(name = "al")
+    @JsonName(name = "al")
     int layer;
     @SerializedName("bp")
-    @JsonField(name = "bp")
+    @JsonName(name = "bp")
     int pivot;
     @SerializedName("ag")
-    @JsonField(name = "ag")
+    @JsonName(name = "ag")
     int groupId;
     @SerializedName("bf")
-    @JsonField(name = "bf")
+    @JsonName(name = "bf")
     int frameStart;
     @SerializedName("bn")
-    @JsonField(name = "bn")
+    @JsonName(name = "bn")
     int frameEnd;
     @SerializedName("cm")
-    @JsonField(name = "cm")
+    @JsonName(name = "cm")
     private int codec;
     @SerializedName("cd")
-    @JsonField(name = "cd")
+    @JsonName(name = "cd")
     private long createdAt;
     @SerializedName("ce")
-    @JsonField(name = "ce")
+    @JsonName(name = "ce")
     private long updatedAt;
     @SerializedName("co")
-    @JsonField(name = "co")
+    @JsonName(name = "co")
     private int counter;
     @SerializedName("b")
-    @JsonField(name = "b")
+    @JsonName(name = "b")
     float weight;
     @SerializedName("c")
-    @JsonField(name = "c")
+    @JsonName(name = "c")
     long cycle;
     @SerializedName("r")
-    @JsonField(name = "r")
+    @JsonName(name = "r")
     float radius;
     @SerializedName("t")
-    @JsonField(name = "t")
+    @JsonName(name = "t")
     float tilt;
     @SerializedName("u")
-    @JsonField(name = "u")
+    @JsonName(name = "u")
     float skew;
     @SerializedName("v")
-    @JsonField(name = "v")
+    @JsonName(name = "v")
     long epoch;
     @SerializedName("y")
-    @JsonField(name = "y")
+    @JsonName(name = "y")
     float opacity;
     @SerializedName("ac")
-    @JsonField(name = "ac")
+    @JsonName(name = "ac")
     float scaleX;
     @SerializedName("ae")
-    @JsonField(name = "ae")
+    @JsonName(name = "ae")
     float scaleY;
     @SerializedName("af")
-    @JsonField(name = "af")
+    @JsonName(name = "af")
     float spread;
     @SerializedName("bd")
-    @JsonField(name = "bd")
+    @JsonName(name = "bd")
     int left;
     @SerializedName("be")
-    @JsonField(name = "be")
+    @JsonName(name = "be")
     int top;
     @SerializedName("bi")
-    @JsonField(name = "bi")
+    @JsonName(name = "bi")
     int right;
     @SerializedName("bt")
-    @JsonField(name = "bt")
+    @JsonName(name = "bt")
     int selection;
 
     /**

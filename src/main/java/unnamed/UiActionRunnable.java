@@ -87,7 +87,7 @@ public final class UiActionRunnable implements Runnable {
                 ((AlexaDirectiveHandler) ((AlexaDirectiveClient) ((SessionHandler) second).target).callback).showConnectError((Exception) first);
                 return;
             case 9:
-                AUtils2.dispatchIntent(((WatchfaceUploadClickListener2) second).activity.getApplicationContext(), (Intent) first);
+                AppUtils2.dispatchIntent(((WatchfaceUploadClickListener2) second).activity.getApplicationContext(), (Intent) first);
                 return;
             case 10:
                 Watchface watchface = ((AmazfitWatchfaceUploadActivity) second).watchface;
@@ -255,7 +255,7 @@ public final class UiActionRunnable implements Runnable {
                 Context context = (Context) first;
                 Intent intent = AppSettingsBaseActivity.getSettingsActivityIntent(context, UserPreferences.getInstance(context));
                 intent.putExtra("app", UserPreferences.getInstance(context).putTransientObject((NotificationRule) second));
-                AUtils2.startForResult(context, intent, 10001);
+                AppUtils2.startActivityForResultCompat(context, intent, 10001);
                 return;
             case 23:
                 ((ActivityCallback) first).handle((ArrayList) second);
@@ -265,7 +265,7 @@ public final class UiActionRunnable implements Runnable {
                 if (hostActivity.isFinishing() || hostActivity.isDestroyed()) {
                     return;
                 }
-                Intent listIntent = AUtils2.intentFor(hostActivity, WatchfacesList11Activity.class);
+                Intent listIntent = AppUtils2.createIntent(hostActivity, WatchfacesList11Activity.class);
                 listIntent.putExtra("type", 1);
                 listIntent.putParcelableArrayListExtra("data", (ArrayList) second);
                 hostActivity.startActivityForResult(listIntent, 10078);
@@ -373,16 +373,16 @@ public final class UiActionRunnable implements Runnable {
                     }
                 }
                 preferences.savePreferences(authKeyActivity.getApplicationContext());
-                Intent pairingIntent = AUtils2.intentForAction("f2fdb19c-3f9b-493e-9d3d-7596cb134017");
+                Intent pairingIntent = AppUtils2.createIntent("f2fdb19c-3f9b-493e-9d3d-7596cb134017");
                 pairingIntent.putExtra("completePairingInit", true);
-                AUtils2.dispatchIntent(authKeyActivity, pairingIntent);
+                AppUtils2.dispatchIntent(authKeyActivity, pairingIntent);
                 authKeyActivity.finish();
                 return;
             case 27:
-                Intent offlineIntent = AUtils2.intentForAction("728b7099-3417-4c54-afce-9ea33971364a");
+                Intent offlineIntent = AppUtils2.createIntent("728b7099-3417-4c54-afce-9ea33971364a");
                 offlineIntent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", (AuthKeyResult) first);
                 UiActionRunnable parentRunnable = (UiActionRunnable) ((UiActionRunnable) second).second;
-                AUtils2.dispatchIntent(((AuthKeyZeppOfflineActivity) parentRunnable.second).getApplicationContext(), offlineIntent);
+                AppUtils2.dispatchIntent(((AuthKeyZeppOfflineActivity) parentRunnable.second).getApplicationContext(), offlineIntent);
                 ((AuthKeyZeppOfflineActivity) parentRunnable.second).finish();
                 return;
             case 28:

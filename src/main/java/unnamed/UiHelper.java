@@ -1102,14 +1102,14 @@ public final class UiHelper implements SupertypeProvider, ContextKey, SupertypeO
         bindCountClick(view, context, str, countSupplier, intListener, view2, str2, null, false);
     }
 
-    public static void bindTimePicker(View view, ReminderSettingsBaseActivity reminderSettingsBaseActivity, TimeProvider longSupplier, TimeSetter longSetter, View view2) {
+    public static void bindTimePicker(View view, ReminderSettingsBaseActivity reminderSettingsBaseActivity, LongGetter longSupplier, LongSetter longSetter, View view2) {
         if (view != null) {
             boolean is24HourFormat = android.text.format.DateFormat.is24HourFormat(reminderSettingsBaseActivity);
             SimpleDateFormat timeFormat = AppUtils2.getTimeFormat(3, reminderSettingsBaseActivity);
             if (view2 != null) {
                 long j = 0;
                 try {
-                    j = longSupplier.getTime();
+                    j = longSupplier.get();
                 } catch (Exception unused) {
                 }
                 // 0 means unset and shows the first zenmode_array entry. Other values are

@@ -316,7 +316,7 @@ public final class UiUpdateTask2 implements Runnable {
                 Calendar calendar = Calendar.getInstance();
                 DateFormat simpleDateFormat = new SimpleDateFormat("MMM");
                 for (int i = 0; i < spo2ChartHelper.weeklyData.size(); i++) {
-                    SpO2Summary spo2Summary = (SpO2Summary) spo2ChartHelper.weeklyData.get(i);
+                    ChartDataEntry spo2Summary = (ChartDataEntry) spo2ChartHelper.weeklyData.get(i);
                     if (!spo2Summary.isEmpty()) {
                         View inflate = View.inflate(context, R.layout.list_row_week_info, null);
                         calendar.setTimeInMillis(spo2Summary.timestamp);
@@ -329,7 +329,7 @@ public final class UiUpdateTask2 implements Runnable {
                                 .append(format.equals(format2) ? "" : " ".concat(format)).append(" - ")
                                 .append(calendar.get(5)), " ", format2);
                         ((TextView) inflate.findViewById(R.id.textViewDate)).setText(dateText);
-                        ((TextView) inflate.findViewById(R.id.textViewValue)).setText(spo2Summary.getValueMin() + " - " + spo2Summary.getValueLevel() + "% " + Spo2Data.getText(context, spo2Summary.getValueLevel()));
+                        ((TextView) inflate.findViewById(R.id.textViewValue)).setText(spo2Summary.getMin() + " - " + spo2Summary.getMax() + "% " + Spo2Data.getText(context, spo2Summary.getMax()));
                         TextView textView = (TextView) inflate.findViewById(R.id.textViewGain);
                         textView.setText("");
                         if (i > 0) {
@@ -337,7 +337,7 @@ public final class UiUpdateTask2 implements Runnable {
                             // Example: previous 95 and current 97 give (97 - 95) / 97 ≈ 0.021,
                             // shown as about 2.1%. The comparison is with the previous list entry
                             // even when that entry was empty and got no row.
-                            double d = (spo2Summary.average - ((SpO2Summary) spo2ChartHelper.weeklyData.get(i - 1)).average) * 1.0 / spo2Summary.average;
+                            double d = (spo2Summary.value - ((ChartDataEntry) spo2ChartHelper.weeklyData.get(i - 1)).value) * 1.0 / spo2Summary.value;
                             textView.setText(UiFormatter.formatDelta(d * 100.0, "%"));
                             // For SpO2 a drop is red. A rise or no change is green.
                             if (d < 0.0) {
@@ -348,7 +348,7 @@ public final class UiUpdateTask2 implements Runnable {
                         }
                         ImageView imageView = (ImageView) inflate.findViewById(R.id.imageViewInfo1);
                         com.bumptech.glide.Glide.with(context).load(R.drawable.average).into(imageView);
-                        ((TextView) inflate.findViewById(R.id.textViewInfo1)).setText(String.valueOf(spo2Summary.getCountValue()));
+                        ((TextView) inflate.findViewById(R.id.textViewInfo1)).setText(String.valueOf(spo2Summary.getAverageValue()));
                         inflate.setOnClickListener(new ChartClickListener((MonthStatisticsFragment) payload, spo2Summary, 2));
                         viewGroup.addView(inflate);
                     }
@@ -363,16 +363,16 @@ public final class UiUpdateTask2 implements Runnable {
                 Calendar calendar = Calendar.getInstance();
                 DateFormat simpleDateFormat = new SimpleDateFormat("MMMM yyyy");
                 for (int i = 0; i < spo2ChartHelper.monthlyData.size(); i++) {
-                    SpO2Summary spo2Summary = (SpO2Summary) spo2ChartHelper.monthlyData.get(i);
+                    ChartDataEntry spo2Summary = (ChartDataEntry) spo2ChartHelper.monthlyData.get(i);
                     if (!spo2Summary.isEmpty()) {
                         View inflate = View.inflate(context, R.layout.list_row_week_info, null);
                         calendar.setTimeInMillis(spo2Summary.timestamp);
                         ((TextView) inflate.findViewById(R.id.textViewDate)).setText(simpleDateFormat.format(calendar.getTime()));
-                        ((TextView) inflate.findViewById(R.id.textViewValue)).setText(spo2Summary.getValueMin() + " - " + spo2Summary.getValueLevel() + "% " + Spo2Data.getText(context, spo2Summary.getValueLevel()));
+                        ((TextView) inflate.findViewById(R.id.textViewValue)).setText(spo2Summary.getMin() + " - " + spo2Summary.getMax() + "% " + Spo2Data.getText(context, spo2Summary.getMax()));
                         TextView textView = (TextView) inflate.findViewById(R.id.textViewGain);
                         textView.setText("");
                         if (i > 0) {
-                            double d = (spo2Summary.average - ((SpO2Summary) spo2ChartHelper.monthlyData.get(i - 1)).average) * 1.0 / spo2Summary.average;
+                            double d = (spo2Summary.value - ((ChartDataEntry) spo2ChartHelper.monthlyData.get(i - 1)).value) * 1.0 / spo2Summary.value;
                             textView.setText(UiFormatter.formatDelta(d * 100.0, "%"));
                             if (d < 0.0) {
                                 textView.setTextColor(ContextCompat.getColor(context, R.color.darkred));
@@ -382,7 +382,7 @@ public final class UiUpdateTask2 implements Runnable {
                         }
                         ImageView imageView = (ImageView) inflate.findViewById(R.id.imageViewInfo1);
                         com.bumptech.glide.Glide.with(context).load(R.drawable.average).into(imageView);
-                        ((TextView) inflate.findViewById(R.id.textViewInfo1)).setText(String.valueOf(spo2Summary.getCountValue()));
+                        ((TextView) inflate.findViewById(R.id.textViewInfo1)).setText(String.valueOf(spo2Summary.getAverageValue()));
                         inflate.setOnClickListener(new HealthClickListener((YearStatisticsFragment) payload, spo2Summary, 2));
                         viewGroup.addView(inflate);
                     }
@@ -443,7 +443,7 @@ public final class UiUpdateTask2 implements Runnable {
                 Context context = (Context) this.context;
                 int stepsGoal = UserPreferences.getInstance(context).getStepsGoal();
                 for (int i = 0; i < stepsChart.weekData.size(); i++) {
-                    SpO2Summary summary = (SpO2Summary) stepsChart.weekData.get(i);
+                    ChartDataEntry summary = (ChartDataEntry) stepsChart.weekData.get(i);
                     if (!summary.isEmpty()) {
                         View inflate = View.inflate(context, R.layout.list_row_week_info, null);
                         calendar.setTimeInMillis(summary.timestamp);
@@ -456,12 +456,12 @@ public final class UiUpdateTask2 implements Runnable {
                                 .append(format.equals(format2) ? "" : " ".concat(format)).append(" - ")
                                 .append(calendar.get(5)), " ", format2);
                         ((TextView) inflate.findViewById(R.id.textViewDate)).setText(dateText);
-                        ((TextView) inflate.findViewById(R.id.textViewValue)).setText((int) Math.round(summary.totalValue) + " "
+                        ((TextView) inflate.findViewById(R.id.textViewValue)).setText((int) Math.round(summary.total) + " "
                                 + context.getString(R.string.steps).toLowerCase());
                         TextView textView = (TextView) inflate.findViewById(R.id.textViewGain);
                         textView.setText("");
                         if (i > 0) {
-                            double d = (summary.totalValue - ((SpO2Summary) stepsChart.weekData.get(i - 1)).totalValue) * 1.0 / summary.totalValue;
+                            double d = (summary.total - ((ChartDataEntry) stepsChart.weekData.get(i - 1)).total) * 1.0 / summary.total;
                             textView.setText(UiFormatter.formatDelta(d * 100.0, "%"));
                             if (d < 0.0) {
                                 textView.setTextColor(ContextCompat.getColor(context, R.color.darkred));
@@ -471,13 +471,13 @@ public final class UiUpdateTask2 implements Runnable {
                         }
                         ImageView imageView = (ImageView) inflate.findViewById(R.id.imageViewInfo1);
                         com.bumptech.glide.Glide.with(context).load(R.drawable.average).into(imageView);
-                        ((TextView) inflate.findViewById(R.id.textViewInfo1)).setText(String.valueOf(summary.getCountValue()));
+                        ((TextView) inflate.findViewById(R.id.textViewInfo1)).setText(String.valueOf(summary.getAverageValue()));
                         // The goal row uses the count value, while the headline uses the rounded
                         // total. Example: a count of 12000 with a goal of 10000 shows 120%. Rows
                         // below the goal hide the row (visibility 8 is GONE).
-                        if (summary.getCountValue() >= stepsGoal) {
+                        if (summary.getAverageValue() >= stepsGoal) {
                             ((ImageView) MiscUtils.setPairVisibility(R.id.containerRow2, 0, R.id.imageViewRow2, inflate)).setImageResource(R.drawable.goal);
-                            ((TextView) inflate.findViewById(R.id.textViewRow2Value)).setText(String.valueOf((int) Math.round(summary.getCountValue() * 100.0 / stepsGoal)) + "%");
+                            ((TextView) inflate.findViewById(R.id.textViewRow2Value)).setText(String.valueOf((int) Math.round(summary.getAverageValue() * 100.0 / stepsGoal)) + "%");
                         } else {
                             inflate.findViewById(R.id.containerRow2).setVisibility(8);
                         }
@@ -495,17 +495,17 @@ public final class UiUpdateTask2 implements Runnable {
                 Calendar calendar = Calendar.getInstance();
                 DateFormat simpleDateFormat = new SimpleDateFormat("MMMM yyyy");
                 for (int i = 0; i < stepsChart.monthData.size(); i++) {
-                    SpO2Summary summary = (SpO2Summary) stepsChart.monthData.get(i);
+                    ChartDataEntry summary = (ChartDataEntry) stepsChart.monthData.get(i);
                     if (!summary.isEmpty()) {
                         View inflate = View.inflate(context, R.layout.list_row_week_info, null);
                         calendar.setTimeInMillis(summary.timestamp);
                         ((TextView) inflate.findViewById(R.id.textViewDate)).setText(simpleDateFormat.format(calendar.getTime()));
-                        ((TextView) inflate.findViewById(R.id.textViewValue)).setText((int) Math.round(summary.totalValue) + " "
+                        ((TextView) inflate.findViewById(R.id.textViewValue)).setText((int) Math.round(summary.total) + " "
                                 + context.getString(R.string.steps).toLowerCase());
                         TextView textView = (TextView) inflate.findViewById(R.id.textViewGain);
                         textView.setText("");
                         if (i > 0) {
-                            double d = (summary.totalValue - ((SpO2Summary) stepsChart.monthData.get(i - 1)).totalValue) * 1.0 / summary.totalValue;
+                            double d = (summary.total - ((ChartDataEntry) stepsChart.monthData.get(i - 1)).total) * 1.0 / summary.total;
                             textView.setText(UiFormatter.formatDelta(d * 100.0, "%"));
                             if (d < 0.0) {
                                 textView.setTextColor(ContextCompat.getColor(context, R.color.darkred));
@@ -515,11 +515,11 @@ public final class UiUpdateTask2 implements Runnable {
                         }
                         ImageView imageView = (ImageView) inflate.findViewById(R.id.imageViewInfo1);
                         com.bumptech.glide.Glide.with(context).load(R.drawable.average).into(imageView);
-                        ((TextView) inflate.findViewById(R.id.textViewInfo1)).setText(String.valueOf(summary.getCountValue()));
+                        ((TextView) inflate.findViewById(R.id.textViewInfo1)).setText(String.valueOf(summary.getAverageValue()));
                         int stepsGoal = UserPreferences.getInstance(context).getStepsGoal();
-                        if (summary.getCountValue() >= stepsGoal) {
+                        if (summary.getAverageValue() >= stepsGoal) {
                             ((ImageView) MiscUtils.setPairVisibility(R.id.containerRow2, 0, R.id.imageViewRow2, inflate)).setImageResource(R.drawable.goal);
-                            ((TextView) inflate.findViewById(R.id.textViewRow2Value)).setText(String.valueOf((int) Math.round(summary.getCountValue() * 100.0 / stepsGoal)) + "%");
+                            ((TextView) inflate.findViewById(R.id.textViewRow2Value)).setText(String.valueOf((int) Math.round(summary.getAverageValue() * 100.0 / stepsGoal)) + "%");
                         } else {
                             inflate.findViewById(R.id.containerRow2).setVisibility(8);
                         }
@@ -613,7 +613,7 @@ public final class UiUpdateTask2 implements Runnable {
                 Calendar calendar = Calendar.getInstance();
                 DateFormat simpleDateFormat = new SimpleDateFormat("MMM");
                 for (int i = 0; i < stressStatsChart.weeklyData.size(); i++) {
-                    SpO2Summary summary = (SpO2Summary) stressStatsChart.weeklyData.get(i);
+                    ChartDataEntry summary = (ChartDataEntry) stressStatsChart.weeklyData.get(i);
                     if (!summary.isEmpty()) {
                         View inflate = View.inflate(context, R.layout.list_row_week_info, null);
                         calendar.setTimeInMillis(summary.timestamp);
@@ -627,11 +627,11 @@ public final class UiUpdateTask2 implements Runnable {
                                 .append(calendar.get(5)), " ", format2);
                         ((TextView) inflate.findViewById(R.id.textViewDate)).setText(dateText);
                         ((TextView) inflate.findViewById(R.id.textViewValue))
-                                .setText(summary.getValueMin() + " - " + summary.getValueLevel() + " " + StressData.getText(context, summary.getValueLevel()));
+                                .setText(summary.getMin() + " - " + summary.getMax() + " " + StressData.getText(context, summary.getMax()));
                         TextView textView = (TextView) inflate.findViewById(R.id.textViewGain);
                         textView.setText("");
                         if (i > 0) {
-                            double d = (summary.average - ((SpO2Summary) stressStatsChart.weeklyData.get(i - 1)).average) * 1.0 / summary.average;
+                            double d = (summary.value - ((ChartDataEntry) stressStatsChart.weeklyData.get(i - 1)).value) * 1.0 / summary.value;
                             textView.setText(UiFormatter.formatDelta(d * 100.0, "%"));
                             // For stress the colors are reversed: a rise is red, and a drop or no
                             // change is green.
@@ -643,7 +643,7 @@ public final class UiUpdateTask2 implements Runnable {
                         }
                         ImageView imageView = (ImageView) inflate.findViewById(R.id.imageViewInfo1);
                         com.bumptech.glide.Glide.with(context).load(R.drawable.average).into(imageView);
-                        ((TextView) inflate.findViewById(R.id.textViewInfo1)).setText(String.valueOf(summary.getCountValue()));
+                        ((TextView) inflate.findViewById(R.id.textViewInfo1)).setText(String.valueOf(summary.getAverageValue()));
                         inflate.setOnClickListener(new ChartClickListener((MonthStatisticsFragment) payload, summary, 4));
                         viewGroup.addView(inflate);
                     }
@@ -658,17 +658,17 @@ public final class UiUpdateTask2 implements Runnable {
                 Calendar calendar = Calendar.getInstance();
                 DateFormat simpleDateFormat = new SimpleDateFormat("MMMM yyyy");
                 for (int i = 0; i < stressStatsChart.monthlyData.size(); i++) {
-                    SpO2Summary summary = (SpO2Summary) stressStatsChart.monthlyData.get(i);
+                    ChartDataEntry summary = (ChartDataEntry) stressStatsChart.monthlyData.get(i);
                     if (!summary.isEmpty()) {
                         View inflate = View.inflate(context, R.layout.list_row_week_info, null);
                         calendar.setTimeInMillis(summary.timestamp);
                         ((TextView) inflate.findViewById(R.id.textViewDate)).setText(simpleDateFormat.format(calendar.getTime()));
                         ((TextView) inflate.findViewById(R.id.textViewValue))
-                                .setText(summary.getValueMin() + " - " + summary.getValueLevel() + " " + StressData.getText(context, summary.getValueLevel()));
+                                .setText(summary.getMin() + " - " + summary.getMax() + " " + StressData.getText(context, summary.getMax()));
                         TextView textView = (TextView) inflate.findViewById(R.id.textViewGain);
                         textView.setText("");
                         if (i > 0) {
-                            double d = (summary.average - ((SpO2Summary) stressStatsChart.monthlyData.get(i - 1)).average) * 1.0 / summary.average;
+                            double d = (summary.value - ((ChartDataEntry) stressStatsChart.monthlyData.get(i - 1)).value) * 1.0 / summary.value;
                             textView.setText(UiFormatter.formatDelta(d * 100.0, "%"));
                             if (d > 0.0) {
                                 textView.setTextColor(ContextCompat.getColor(context, R.color.darkred));
@@ -678,7 +678,7 @@ public final class UiUpdateTask2 implements Runnable {
                         }
                         ImageView imageView = (ImageView) inflate.findViewById(R.id.imageViewInfo1);
                         com.bumptech.glide.Glide.with(context).load(R.drawable.average).into(imageView);
-                        ((TextView) inflate.findViewById(R.id.textViewInfo1)).setText(String.valueOf(summary.getCountValue()));
+                        ((TextView) inflate.findViewById(R.id.textViewInfo1)).setText(String.valueOf(summary.getAverageValue()));
                         inflate.setOnClickListener(new HealthClickListener((YearStatisticsFragment) payload, summary, 4));
                         viewGroup.addView(inflate);
                     }
@@ -800,9 +800,9 @@ public final class UiUpdateTask2 implements Runnable {
                         }
                         demoData = false;
                     }
-                    HeartDataSet stepsEntries = new HeartDataSet(new Entry());
-                    HeartDataSet goalEntries = new HeartDataSet(new Entry());
-                    HeartDataSet nextGoalEntries = new HeartDataSet(new Entry());
+                    PrefilledList<Entry> stepsEntries = new PrefilledList<Entry>(new Entry());
+                    PrefilledList<Entry> goalEntries = new PrefilledList<Entry>(new Entry());
+                    PrefilledList<Entry> nextGoalEntries = new PrefilledList<Entry>(new Entry());
                     long startTime;
                     long endTime;
                     if (list.size() > 0) {
@@ -869,7 +869,7 @@ public final class UiUpdateTask2 implements Runnable {
                     }
                     if (stepsEntries.size() > 2) {
                         // Drop zero points that sit inside a run of zeros
-                        AbstractCollection zeroEntries = new HeartDataSet(new Entry());
+                        AbstractCollection zeroEntries = new PrefilledList<Entry>(new Entry());
                         int previousY = -1;
                         // previousY is read before anything is removed, so only zeros with a zero
                         // on both sides go. Example: y values 5,0,0,0,0,7 become 5,0,0,7. The
@@ -1136,16 +1136,16 @@ public final class UiUpdateTask2 implements Runnable {
         ViewGroup viewGroup = (ViewGroup) container;
         viewGroup.removeAllViews();
         for (int i = 0; i < stressStatsChart.dailyData.size(); i++) {
-            SpO2Summary summary = (SpO2Summary) stressStatsChart.dailyData.get(i);
+            ChartDataEntry summary = (ChartDataEntry) stressStatsChart.dailyData.get(i);
             if (!summary.isEmpty()) {
                 View inflate = View.inflate(context, R.layout.list_row_week_info, null);
                 ((TextView) inflate.findViewById(R.id.textViewDate)).setText(summary.getDateText(context));
                 ((TextView) inflate.findViewById(R.id.textViewValue))
-                        .setText(summary.getValueMin() + " - " + summary.getValueLevel() + " " + StressData.getText(context, summary.getValueLevel()));
+                        .setText(summary.getMin() + " - " + summary.getMax() + " " + StressData.getText(context, summary.getMax()));
                 TextView textView = (TextView) inflate.findViewById(R.id.textViewGain);
                 textView.setText("");
                 if (i > 0) {
-                    double d = (summary.average - ((SpO2Summary) stressStatsChart.dailyData.get(i - 1)).average) * 1.0 / summary.average;
+                    double d = (summary.value - ((ChartDataEntry) stressStatsChart.dailyData.get(i - 1)).value) * 1.0 / summary.value;
                     textView.setText(UiFormatter.formatDelta(100.0 * d, "%"));
                     if (d > 0.0) {
                         textView.setTextColor(ContextCompat.getColor(context, R.color.darkred));
@@ -1155,7 +1155,7 @@ public final class UiUpdateTask2 implements Runnable {
                 }
                 ImageView imageView = (ImageView) inflate.findViewById(R.id.imageViewInfo1);
                 com.bumptech.glide.Glide.with(context).load(R.drawable.average).into(imageView);
-                ((TextView) inflate.findViewById(R.id.textViewInfo1)).setText(String.valueOf(summary.getCountValue()));
+                ((TextView) inflate.findViewById(R.id.textViewInfo1)).setText(String.valueOf(summary.getAverageValue()));
                 inflate.setOnClickListener(new WeekRowClickListener((StatisticsWeekFragment) payload, summary, 2));
                 viewGroup.addView(inflate);
             }
@@ -1220,17 +1220,17 @@ public final class UiUpdateTask2 implements Runnable {
         Context context = (Context) this.context;
         UserPreferences userPreferences = UserPreferences.getInstance(context);
         for (int i = 0; i < weightChartProvider.monthlyData.size(); i++) {
-            SpO2Summary summary = (SpO2Summary) weightChartProvider.monthlyData.get(i);
+            ChartDataEntry summary = (ChartDataEntry) weightChartProvider.monthlyData.get(i);
             if (!summary.isEmpty()) {
                 View inflate = View.inflate(context, R.layout.list_row_week_info, null);
                 calendar.setTimeInMillis(summary.timestamp);
                 ((TextView) inflate.findViewById(R.id.textViewDate)).setText(simpleDateFormat.format(calendar.getTime()));
                 ((TextView) inflate.findViewById(R.id.textViewValue))
-                        .setText(UiFormatter.formatNumber(summary.minValue, 1) + " - " + UiFormatter.formatNumber(summary.maxValue, 1) + " " + userPreferences.getWeightUnitText(context));
+                        .setText(UiFormatter.formatDecimal(summary.min, 1) + " - " + UiFormatter.formatDecimal(summary.max, 1) + " " + userPreferences.getWeightUnitText(context));
                 TextView textView = (TextView) inflate.findViewById(R.id.textViewGain);
                 textView.setText("");
                 if (i > 0) {
-                    double d = (summary.average - ((SpO2Summary) weightChartProvider.monthlyData.get(i - 1)).average) * 1.0 / summary.average;
+                    double d = (summary.value - ((ChartDataEntry) weightChartProvider.monthlyData.get(i - 1)).value) * 1.0 / summary.value;
                     textView.setText(UiFormatter.formatDelta(100.0 * d, "%"));
                     // For weight a drop is red and a rise or no change is green, the same as for
                     // steps and SpO2.
@@ -1242,7 +1242,7 @@ public final class UiUpdateTask2 implements Runnable {
                 }
                 ImageView imageView = (ImageView) inflate.findViewById(R.id.imageViewInfo1);
                 com.bumptech.glide.Glide.with(context).load(R.drawable.average).into(imageView);
-                ((TextView) inflate.findViewById(R.id.textViewInfo1)).setText(UiFormatter.formatNumber(summary.average, 1));
+                ((TextView) inflate.findViewById(R.id.textViewInfo1)).setText(UiFormatter.formatDecimal(summary.value, 1));
                 inflate.setOnClickListener(new HealthClickListener((YearStatisticsFragment) payload, summary, 5));
                 viewGroup.addView(inflate);
             }
@@ -1256,16 +1256,16 @@ public final class UiUpdateTask2 implements Runnable {
         Context context = (Context) this.context;
         UserPreferences userPreferences = UserPreferences.getInstance(context);
         for (int i = 0; i < weightChartProvider.dailyData.size(); i++) {
-            SpO2Summary summary = (SpO2Summary) weightChartProvider.dailyData.get(i);
+            ChartDataEntry summary = (ChartDataEntry) weightChartProvider.dailyData.get(i);
             if (!summary.isEmpty()) {
                 View inflate = View.inflate(context, R.layout.list_row_week_info, null);
                 ((TextView) inflate.findViewById(R.id.textViewDate)).setText(summary.getDateText(context));
                 ((TextView) inflate.findViewById(R.id.textViewValue))
-                        .setText(UiFormatter.formatNumber(summary.minValue, 1) + " - " + UiFormatter.formatNumber(summary.maxValue, 1) + " " + userPreferences.getWeightUnitText(context));
+                        .setText(UiFormatter.formatDecimal(summary.min, 1) + " - " + UiFormatter.formatDecimal(summary.max, 1) + " " + userPreferences.getWeightUnitText(context));
                 TextView textView = (TextView) inflate.findViewById(R.id.textViewGain);
                 textView.setText("");
                 if (i > 0) {
-                    double d = (summary.average - ((SpO2Summary) weightChartProvider.dailyData.get(i - 1)).average) * 1.0 / summary.average;
+                    double d = (summary.value - ((ChartDataEntry) weightChartProvider.dailyData.get(i - 1)).value) * 1.0 / summary.value;
                     textView.setText(UiFormatter.formatDelta(100.0 * d, "%"));
                     if (d < 0.0) {
                         textView.setTextColor(ContextCompat.getColor(context, R.color.darkred));
@@ -1275,7 +1275,7 @@ public final class UiUpdateTask2 implements Runnable {
                 }
                 ImageView imageView = (ImageView) inflate.findViewById(R.id.imageViewInfo1);
                 com.bumptech.glide.Glide.with(context).load(R.drawable.average).into(imageView);
-                ((TextView) inflate.findViewById(R.id.textViewInfo1)).setText(UiFormatter.formatNumber(summary.average, 1));
+                ((TextView) inflate.findViewById(R.id.textViewInfo1)).setText(UiFormatter.formatDecimal(summary.value, 1));
                 inflate.setOnClickListener(new WeekRowClickListener((StatisticsWeekFragment) payload, summary, 3));
                 viewGroup.addView(inflate);
             }
@@ -1291,7 +1291,7 @@ public final class UiUpdateTask2 implements Runnable {
         Context context = (Context) this.context;
         UserPreferences userPreferences = UserPreferences.getInstance(context);
         for (int i = 0; i < weightChartProvider.weeklyData.size(); i++) {
-            SpO2Summary summary = (SpO2Summary) weightChartProvider.weeklyData.get(i);
+            ChartDataEntry summary = (ChartDataEntry) weightChartProvider.weeklyData.get(i);
             if (!summary.isEmpty()) {
                 View inflate = View.inflate(context, R.layout.list_row_week_info, null);
                 calendar.setTimeInMillis(summary.timestamp);
@@ -1305,11 +1305,11 @@ public final class UiUpdateTask2 implements Runnable {
                         .append(calendar.get(5)), " ", format2);
                 ((TextView) inflate.findViewById(R.id.textViewDate)).setText(dateText);
                 ((TextView) inflate.findViewById(R.id.textViewValue))
-                        .setText(UiFormatter.formatNumber(summary.minValue, 1) + " - " + UiFormatter.formatNumber(summary.maxValue, 1) + " " + userPreferences.getWeightUnitText(context));
+                        .setText(UiFormatter.formatDecimal(summary.min, 1) + " - " + UiFormatter.formatDecimal(summary.max, 1) + " " + userPreferences.getWeightUnitText(context));
                 TextView textView = (TextView) inflate.findViewById(R.id.textViewGain);
                 textView.setText("");
                 if (i > 0) {
-                    double d = (summary.average - ((SpO2Summary) weightChartProvider.weeklyData.get(i - 1)).average) * 1.0 / summary.average;
+                    double d = (summary.value - ((ChartDataEntry) weightChartProvider.weeklyData.get(i - 1)).value) * 1.0 / summary.value;
                     textView.setText(UiFormatter.formatDelta(100.0 * d, "%"));
                     if (d < 0.0) {
                         textView.setTextColor(ContextCompat.getColor(context, R.color.darkred));
@@ -1319,7 +1319,7 @@ public final class UiUpdateTask2 implements Runnable {
                 }
                 ImageView imageView = (ImageView) inflate.findViewById(R.id.imageViewInfo1);
                 com.bumptech.glide.Glide.with(context).load(R.drawable.average).into(imageView);
-                ((TextView) inflate.findViewById(R.id.textViewInfo1)).setText(UiFormatter.formatNumber(summary.average, 1));
+                ((TextView) inflate.findViewById(R.id.textViewInfo1)).setText(UiFormatter.formatDecimal(summary.value, 1));
                 inflate.setOnClickListener(new ChartClickListener((MonthStatisticsFragment) payload, summary, 5));
                 viewGroup.addView(inflate);
             }

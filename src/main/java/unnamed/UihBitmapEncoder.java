@@ -366,32 +366,32 @@ public class UihBitmapEncoder extends BitmapDecoder {
 
         // This block and the prefix are identical in encodeUih8. The two outputs differ only in
         // the appended image, so keep both in step.
-        ByteStreamUtils.writeColorEntry(baos, 0x00, -1, -1, -1);
-        ByteStreamUtils.writeColorEntry(baos, -1, -1, 0x01, 0x25);
-        ByteStreamUtils.writeColorEntry(baos, 0x2C, 0x3D, 0x00, 0x3D);
-        ByteStreamUtils.writeColorEntry(baos, 0x00, 0x72, 0x27, 0x00);
-        ByteStreamUtils.writeColorEntry(baos, 0x00, 0x32, 0x64, 0x08);
-        ByteStreamUtils.writeColorEntry(baos, 0x00, -1, -1, -1);
-        ByteStreamUtils.writeColorEntry(baos, -1, -1, -1, 0x00);
-        ByteStreamUtils.writeColorEntry(baos, -1, -1, -1, -1);
-        ByteStreamUtils.writeColorEntry(baos, -1, -1, -1, -1);
-        ByteStreamUtils.writeColorEntry(baos, -1, -1, -1, -1);
-        ByteStreamUtils.writeColorEntry(baos, -1, -1, -1, -1);
-        ByteStreamUtils.writeColorEntry(baos, -1, -1, -1, -1);
-        ByteStreamUtils.writeColorEntry(baos, -1, -1, -1, -1);
-        ByteStreamUtils.writeColorEntry(baos, -1, -1, -1, -1);
-        ByteStreamUtils.writeColorEntry(baos, -1, -1, -1, -1);
-        ByteStreamUtils.writeColorEntry(baos, -1, -1, -1, -1);
-        ByteStreamUtils.writeColorEntry(baos, -1, -1, -1, -1);
-        ByteStreamUtils.writeColorEntry(baos, -1, -1, -1, -1);
-        ByteStreamUtils.writeColorEntry(baos, -1, -1, -120, 0x00);
-        ByteStreamUtils.writeColorEntry(baos, 0x00, 0x00, 0x0C, 0x00);
-        ByteStreamUtils.writeColorEntry(baos, 0x00, 0x00, 0x0A, 0x04);
-        ByteStreamUtils.writeColorEntry(baos, 0x08, 0x08, 0x10, 0x01);
-        ByteStreamUtils.writeColorEntry(baos, 0x12, 0x04, 0x08, 0x00);
-        ByteStreamUtils.writeColorEntry(baos, 0x10, 0x08, 0x0A, 0x06);
-        ByteStreamUtils.writeColorEntry(baos, 0x08, 0x00, 0x10, 0x00);
-        ByteStreamUtils.writeColorEntry(baos, 0x18, 0x00, 0x00, 0x00);
+        BundleFactory.writeBytes(baos, 0x00, -1, -1, -1);
+        BundleFactory.writeBytes(baos, -1, -1, 0x01, 0x25);
+        BundleFactory.writeBytes(baos, 0x2C, 0x3D, 0x00, 0x3D);
+        BundleFactory.writeBytes(baos, 0x00, 0x72, 0x27, 0x00);
+        BundleFactory.writeBytes(baos, 0x00, 0x32, 0x64, 0x08);
+        BundleFactory.writeBytes(baos, 0x00, -1, -1, -1);
+        BundleFactory.writeBytes(baos, -1, -1, -1, 0x00);
+        BundleFactory.writeBytes(baos, -1, -1, -1, -1);
+        BundleFactory.writeBytes(baos, -1, -1, -1, -1);
+        BundleFactory.writeBytes(baos, -1, -1, -1, -1);
+        BundleFactory.writeBytes(baos, -1, -1, -1, -1);
+        BundleFactory.writeBytes(baos, -1, -1, -1, -1);
+        BundleFactory.writeBytes(baos, -1, -1, -1, -1);
+        BundleFactory.writeBytes(baos, -1, -1, -1, -1);
+        BundleFactory.writeBytes(baos, -1, -1, -1, -1);
+        BundleFactory.writeBytes(baos, -1, -1, -1, -1);
+        BundleFactory.writeBytes(baos, -1, -1, -1, -1);
+        BundleFactory.writeBytes(baos, -1, -1, -1, -1);
+        BundleFactory.writeBytes(baos, -1, -1, -120, 0x00);
+        BundleFactory.writeBytes(baos, 0x00, 0x00, 0x0C, 0x00);
+        BundleFactory.writeBytes(baos, 0x00, 0x00, 0x0A, 0x04);
+        BundleFactory.writeBytes(baos, 0x08, 0x08, 0x10, 0x01);
+        BundleFactory.writeBytes(baos, 0x12, 0x04, 0x08, 0x00);
+        BundleFactory.writeBytes(baos, 0x10, 0x08, 0x0A, 0x06);
+        BundleFactory.writeBytes(baos, 0x08, 0x00, 0x10, 0x00);
+        BundleFactory.writeBytes(baos, 0x18, 0x00, 0x00, 0x00);
 
         // unknown byte
         baos.write(0x00);
@@ -421,32 +421,32 @@ public class UihBitmapEncoder extends BitmapDecoder {
 
         baos.write(0x01);
 
-        ByteStreamUtils.writeColorEntry(baos, 0x00, -1, -1, -1);
-        ByteStreamUtils.writeColorEntry(baos, -1, -1, 0x01, 0x25);
-        ByteStreamUtils.writeColorEntry(baos, 0x2C, 0x3D, 0x00, 0x3D);
-        ByteStreamUtils.writeColorEntry(baos, 0x00, 0x72, 0x27, 0x00);
-        ByteStreamUtils.writeColorEntry(baos, 0x00, 0x32, 0x64, 0x08);
-        ByteStreamUtils.writeColorEntry(baos, 0x00, -1, -1, -1);
-        ByteStreamUtils.writeColorEntry(baos, -1, -1, -1, 0x00);
-        ByteStreamUtils.writeColorEntry(baos, -1, -1, -1, -1);
-        ByteStreamUtils.writeColorEntry(baos, -1, -1, -1, -1);
-        ByteStreamUtils.writeColorEntry(baos, -1, -1, -1, -1);
-        ByteStreamUtils.writeColorEntry(baos, -1, -1, -1, -1);
-        ByteStreamUtils.writeColorEntry(baos, -1, -1, -1, -1);
-        ByteStreamUtils.writeColorEntry(baos, -1, -1, -1, -1);
-        ByteStreamUtils.writeColorEntry(baos, -1, -1, -1, -1);
-        ByteStreamUtils.writeColorEntry(baos, -1, -1, -1, -1);
-        ByteStreamUtils.writeColorEntry(baos, -1, -1, -1, -1);
-        ByteStreamUtils.writeColorEntry(baos, -1, -1, -1, -1);
-        ByteStreamUtils.writeColorEntry(baos, -1, -1, -1, -1);
-        ByteStreamUtils.writeColorEntry(baos, -1, -1, -120, 0x00);
-        ByteStreamUtils.writeColorEntry(baos, 0x00, 0x00, 0x0C, 0x00);
-        ByteStreamUtils.writeColorEntry(baos, 0x00, 0x00, 0x0A, 0x04);
-        ByteStreamUtils.writeColorEntry(baos, 0x08, 0x08, 0x10, 0x01);
-        ByteStreamUtils.writeColorEntry(baos, 0x12, 0x04, 0x08, 0x00);
-        ByteStreamUtils.writeColorEntry(baos, 0x10, 0x08, 0x0A, 0x06);
-        ByteStreamUtils.writeColorEntry(baos, 0x08, 0x00, 0x10, 0x00);
-        ByteStreamUtils.writeColorEntry(baos, 0x18, 0x00, 0x00, 0x00);
+        BundleFactory.writeBytes(baos, 0x00, -1, -1, -1);
+        BundleFactory.writeBytes(baos, -1, -1, 0x01, 0x25);
+        BundleFactory.writeBytes(baos, 0x2C, 0x3D, 0x00, 0x3D);
+        BundleFactory.writeBytes(baos, 0x00, 0x72, 0x27, 0x00);
+        BundleFactory.writeBytes(baos, 0x00, 0x32, 0x64, 0x08);
+        BundleFactory.writeBytes(baos, 0x00, -1, -1, -1);
+        BundleFactory.writeBytes(baos, -1, -1, -1, 0x00);
+        BundleFactory.writeBytes(baos, -1, -1, -1, -1);
+        BundleFactory.writeBytes(baos, -1, -1, -1, -1);
+        BundleFactory.writeBytes(baos, -1, -1, -1, -1);
+        BundleFactory.writeBytes(baos, -1, -1, -1, -1);
+        BundleFactory.writeBytes(baos, -1, -1, -1, -1);
+        BundleFactory.writeBytes(baos, -1, -1, -1, -1);
+        BundleFactory.writeBytes(baos, -1, -1, -1, -1);
+        BundleFactory.writeBytes(baos, -1, -1, -1, -1);
+        BundleFactory.writeBytes(baos, -1, -1, -1, -1);
+        BundleFactory.writeBytes(baos, -1, -1, -1, -1);
+        BundleFactory.writeBytes(baos, -1, -1, -1, -1);
+        BundleFactory.writeBytes(baos, -1, -1, -120, 0x00);
+        BundleFactory.writeBytes(baos, 0x00, 0x00, 0x0C, 0x00);
+        BundleFactory.writeBytes(baos, 0x00, 0x00, 0x0A, 0x04);
+        BundleFactory.writeBytes(baos, 0x08, 0x08, 0x10, 0x01);
+        BundleFactory.writeBytes(baos, 0x12, 0x04, 0x08, 0x00);
+        BundleFactory.writeBytes(baos, 0x10, 0x08, 0x0A, 0x06);
+        BundleFactory.writeBytes(baos, 0x08, 0x00, 0x10, 0x00);
+        BundleFactory.writeBytes(baos, 0x18, 0x00, 0x00, 0x00);
 
         // unknown byte
         baos.write(0x00);

@@ -11,8 +11,8 @@ public class VersionedInitData extends BlePacket
 	public static VersionedInitData createForVersion(String strVersion, byte[] data)
 	{
 		// from these versions on a fixed payload replaces the given data
-		if(IntentUtils.compareVersions(strVersion, "5.15.1.1").intValue() >= 0 ||
-			IntentUtils.compareVersions(strVersion, "4.15.1.1").intValue() >= 0)
+		if(AppUtils2.compareVersions(strVersion, "5.15.1.1").intValue() >= 0 ||
+			AppUtils2.compareVersions(strVersion, "4.15.1.1").intValue() >= 0)
 		{
 			return new VersionedInitData(BandUuids.initUuid,
 				new byte[]{ 8, 0 });

@@ -68,7 +68,7 @@ public final class ViewSnapshotTask implements Runnable {
                 if (officialAppWarning != null) {
                     officialAppWarning.setVisibility(8);
                 }
-                ViewHelper.styleTexts(this.context, viewGroup, (TextView[])IntentUtils.toTypedArray(TextView.class, IntentUtils.findViews(viewGroup, IntentUtils.asList(new String[]{"info"}))));
+                ViewHelper.styleTexts(this.context, viewGroup, (TextView[])AppUtils2.toTypedArray(TextView.class, AppUtils2.findViewsWithTags(viewGroup, AppUtils2.asList(new String[]{"info"}))));
                 final int width = ViewHelper.getTargetWidth();
                 // Width is EXACTLY (1073741824). Height is AT_MOST (Integer.MIN_VALUE) with
                 // 536870911, the largest size a MeasureSpec holds, so the content picks its own

@@ -36,7 +36,7 @@ public class VoiceCommandHandler extends BleCommandHandler {
     public VoiceSessionInfo pendingInfo;
 
     public VoiceCommandHandler(BLEManager ble) {
-        this.ble = ble;
+        super(ble);
     }
 
     @Override
@@ -49,29 +49,29 @@ public class VoiceCommandHandler extends BleCommandHandler {
     }
 
     public void sendVoiceRequest() {
-        BluetoothGattCharacteristic characteristic = ble.getCharacteristic(BleUuids.uuid24);
+        BluetoothGattCharacteristic characteristic = bleManager.getCharacteristic(BleUuids.uuid24);
         // commandParam is echoed as the third byte. This write happens before the checks below, so
         // the device gets it even when no session starts.
-        ble.writeCharacteristic(characteristic, new byte[]{0x04, 0, (byte) commandParam, 0x01, 0});
-        if (!AlexaAudioManager.hasStoredKey(ble.context)) {
+        bleManager.writeCharacteristic(characteristic, new byte[]{0x04, 0, (byte) commandParam, 0x01, 0});
+        if (!AlexaAudioManager.hasStoredKey(bleManager.context)) {
             Intent intent = AppUtils2.createIntent("2dc19233-078f-4f54-8fda-7559a2cb18a9");
-            intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", ble.context.getString(R.string.alexa_need_login_warning));
-            AppUtils2.sendIntent(ble.context, intent);
+            intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", bleManager.context.getString(R.string.alexa_need_login_warning));
+            AppUtils2.sendIntent(bleManager.context, intent);
             return;
         }
-        if (!VoiceService.INSTANCE.isAvailable(ble.context)) {
+        if (!VoiceService.INSTANCE.isAvailable(bleManager.context)) {
             Intent intent = AppUtils2.createIntent("2dc19233-078f-4f54-8fda-7559a2cb18a9");
-            intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", ble.context.getString(R.string.voice_plugin_hint));
-            AppUtils2.sendIntent(ble.context, intent);
+            intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", bleManager.context.getString(R.string.voice_plugin_hint));
+            AppUtils2.sendIntent(bleManager.context, intent);
         } else {
-            AlexaAudioManager.INSTANCE.startSession(ble.context, new LastSyncClickListener(this, 2));
+            AlexaAudioManager.INSTANCE.startSession(bleManager.context, new LastSyncClickListener(this, 2));
         }
     }
 
     public void cancelVoice() {
         try {
             // Failures are swallowed so the messenger and the audio session are still stopped.
-            BleCommands.sendCommand(ble, 17, null, new byte[]{0x06}, false);
+            BleCommands.sendCommand(bleManager, 17, null, new byte[]{0x06}, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -84,7 +84,7 @@ public class VoiceCommandHandler extends BleCommandHandler {
                 e.printStackTrace();
             }
         }
-        AlexaAudioManager.INSTANCE.stopSession(ble.context);
+        AlexaAudioManager.INSTANCE.stopSession(bleManager.context);
     }
 
     public final void processConfig(int commandId, byte[] value) {
@@ -208,9 +208,9 @@ public class VoiceCommandHandler extends BleCommandHandler {
                 byte third = value[3];
                 // Stored only for modes 3 and 5 with at least 4 bytes. Only mode 3 is
                 // acknowledged.
-                PrefsHelper.setInt(ble.context, mode, "e6c795b30783");
+                PrefsHelper.setInt(bleManager.context, mode, "e6c795b30783");
                 if (mode == 3) {
-                    BleCommands.sendShortCommand(ble, (short) getCommandId(), (byte) 0x10);
+                    BleCommands.sendShortCommand(bleManager, (short) getCommandId(), (byte) 0x10);
                 }
             }
             return;
@@ -253,7 +253,7 @@ public class VoiceCommandHandler extends BleCommandHandler {
                     receiveBuffer.put(nextMessages);
                 }
                 flags = (receiveBuffer.get(0) & 0xff);
-                VoiceService.INSTANCE.sendData(1, ble.context, messagePayload);
+                VoiceService.INSTANCE.sendData(1, bleManager.context, messagePayload);
             }
             return;
         }

@@ -67,19 +67,19 @@ public class WatchfacesFragment extends BaseFragment implements SwipeRefreshLayo
     public final void initViews(View rootView) {
         UserPreferences instance = UserPreferences.getInstance(getContext());
 
-        View buttonTopWatchfacesShowMore = contentView.findViewById(R.id.buttonTopWatchfacesShowMore);
+        View buttonTopWatchfacesShowMore = rootView.findViewById(R.id.buttonTopWatchfacesShowMore);
         UiHelper.setClickOrTouch(new TopWatchfacesClickListener(this), buttonTopWatchfacesShowMore);
-        RecyclerView recyclerTopWatchfaces = contentView.findViewById(R.id.recyclerTopWatchfaces);
+        RecyclerView recyclerTopWatchfaces = rootView.findViewById(R.id.recyclerTopWatchfaces);
         // Orientation 0 is horizontal, so every list on this page scrolls sideways.
         recyclerTopWatchfaces.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
 
         // These views exist only in the full layout. The preview layout lacks them, so this block
         // must stay skipped for pageType 1.
         if (pageType != 1) {
-            SwipeRefreshLayout swipeRefreshLayout = contentView.findViewById(R.id.swipeRefresh);
+            SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(R.id.swipeRefresh);
             swipeRefreshLayout.setOnRefreshListener(this);
 
-            RecyclerView recyclerView = contentView.findViewById(R.id.recyclerMyWatchfaces);
+            RecyclerView recyclerView = rootView.findViewById(R.id.recyclerMyWatchfaces);
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
 
             List<WatchfaceItem> watchfaces = new ArrayList<>(instance.getWatchfaces());
@@ -89,55 +89,55 @@ public class WatchfacesFragment extends BaseFragment implements SwipeRefreshLayo
             myWatchfacesAdapter = new ActionOwner(getContext(), watchfaces, R.layout.watchface_item, true, false, new WatchfaceUploadCallback(this, 1));
             recyclerView.setAdapter(myWatchfacesAdapter);
 
-            recyclerView = contentView.findViewById(R.id.recyclerLastWatchfaces);
+            recyclerView = rootView.findViewById(R.id.recyclerLastWatchfaces);
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
 
-            contentView.findViewById(R.id.buttonBandbbsWatchfacesShowMore).setOnClickListener(new BandbbsShowMoreListener(this));
+            rootView.findViewById(R.id.buttonBandbbsWatchfacesShowMore).setOnClickListener(new BandbbsShowMoreListener(this));
 
-            recyclerView = contentView.findViewById(R.id.recyclerBandbbsWatchfaces);
+            recyclerView = rootView.findViewById(R.id.recyclerBandbbsWatchfaces);
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
 
-            contentView.findViewById(R.id.buttonLastWatchfacesShowMore).setOnClickListener(new LastShowMoreListener(this));
+            rootView.findViewById(R.id.buttonLastWatchfacesShowMore).setOnClickListener(new LastShowMoreListener(this));
 
-            contentView.findViewById(R.id.relativeBuildWatchface).setOnClickListener(new FragmentHolder(this, 2));
+            rootView.findViewById(R.id.relativeBuildWatchface).setOnClickListener(new FragmentHolder(this, 2));
 
-            TextView textViewCustomWatchfaceTitle = contentView.findViewById(R.id.textViewCustomWatchfaceTitle);
+            TextView textViewCustomWatchfaceTitle = rootView.findViewById(R.id.textViewCustomWatchfaceTitle);
             // The format suffix is read only here. Changing the format does not retitle the row
             // until the views are built again.
             textViewCustomWatchfaceTitle.setText(getString(R.string.firmware_custom_watchface) + " " + (instance.isWfzWatchfaceFormat() ? "(.wfz)" : "(.bin)"));
-            contentView.findViewById(R.id.relativeCustomWatchface).setOnClickListener(new FragmentHolder(this, 3));
+            rootView.findViewById(R.id.relativeCustomWatchface).setOnClickListener(new FragmentHolder(this, 3));
 
-            TextView textViewCustomWatchfacePrivateTitle = contentView.findViewById(R.id.textViewCustomWatchfacePrivateTitle);
+            TextView textViewCustomWatchfacePrivateTitle = rootView.findViewById(R.id.textViewCustomWatchfacePrivateTitle);
             textViewCustomWatchfacePrivateTitle.setText(getString(R.string.watchface_private) + " " + (instance.isWfzWatchfaceFormat() ? "(.wfz)" : "(.bin)"));
-            contentView.findViewById(R.id.relativeCustomWatchfacePrivate).setOnClickListener(new FragmentHolder(this, 4));
+            rootView.findViewById(R.id.relativeCustomWatchfacePrivate).setOnClickListener(new FragmentHolder(this, 4));
 
-            contentView.findViewById(R.id.relativeWatchfaceAmazfitWatchfacesCom).setOnClickListener(new FragmentHolder(this, 5));
+            rootView.findViewById(R.id.relativeWatchfaceAmazfitWatchfacesCom).setOnClickListener(new FragmentHolder(this, 5));
 
-            contentView.findViewById(R.id.relativeWatchfaceResetMyList).setOnClickListener(new FragmentHolder(this, 0));
-            contentView.findViewById(R.id.relativeWatchfaceRestoreStock).setOnClickListener(new FragmentHolder(this, 1));
+            rootView.findViewById(R.id.relativeWatchfaceResetMyList).setOnClickListener(new FragmentHolder(this, 0));
+            rootView.findViewById(R.id.relativeWatchfaceRestoreStock).setOnClickListener(new FragmentHolder(this, 1));
 
-            UiHelper.bindCheckBoxWithRunnable(contentView.findViewById(R.id.relativeWatchfaceDeveloperMode), contentView.findViewById(R.id.switchWatchfaceDeveloperMode), instance.isWatchfaceDeveloperMode(),
+            UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeWatchfaceDeveloperMode), rootView.findViewById(R.id.switchWatchfaceDeveloperMode), instance.isWatchfaceDeveloperMode(),
                     new CheckedChangeHandler(this, 24), null);
 
             // Runs after the developer-mode switch is bound, so rows start out matching the stored
             // setting.
-            updateVisibility(contentView);
+            updateVisibility(rootView);
 
-            UiHelper.setClickAction(contentView.findViewById(R.id.relativeWatchfaceResetWatch), new RefreshDialogTask(this, 0));
+            UiHelper.setClickAction(rootView.findViewById(R.id.relativeWatchfaceResetWatch), new RefreshDialogTask(this, 0));
 
             // The reset-watch row is shown only for the .wfz format.
             if (!instance.isWfzWatchfaceFormat()) {
-                UiHelper.setVisibilityWithLine(View.GONE, contentView.findViewById(R.id.relativeWatchfaceResetWatch));
+                UiHelper.setVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeWatchfaceResetWatch));
 
             }
 
             if (!BandUtils.supportsStockRestore(instance)) {
-                UiHelper.setVisibilityWithLine(View.GONE, contentView.findViewById(R.id.relativeWatchfaceRestoreStock));
+                UiHelper.setVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeWatchfaceRestoreStock));
             }
 
         }
         // Runs for both page types, without the loading message.
-        loadWatchfaces(contentView, false);
+        loadWatchfaces(rootView, false);
         onViewsInitialized();
     }
 

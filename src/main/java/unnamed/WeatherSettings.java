@@ -8,51 +8,51 @@ import com.google.gson.annotations.SerializedName;
  */
 public class WeatherSettings {
     @SerializedName("b")
-    @FieldKey(name = "b")
+    @JsonName(name = "b")
     private float maximum;
     @SerializedName("a")
-    @FieldKey(name = "a")
+    @JsonName(name = "a")
     private float minimum;
     @SerializedName("c")
-    @FieldKey(name = "c")
+    @JsonName(name = "c")
     private float offset;
     @SerializedName("d")
-    @FieldKey(name = "d")
+    @JsonName(name = "d")
     private float scale;
 
     @SerializedName("e")
-    @FieldKey(name = "e")
+    @JsonName(name = "e")
     private float step;
     @SerializedName("f")
-    @FieldKey(name = "f")
+    @JsonName(name = "f")
     private float bias;
     @SerializedName("g")
-    @FieldKey(name = "g")
+    @JsonName(name = "g")
     private float range;
     @SerializedName("h")
-    @FieldKey(name = "h")
+    @JsonName(name = "h")
     private float weight;
     @SerializedName("i")
-    @FieldKey(name = "i")
+    @JsonName(name = "i")
     private int factor;
     @SerializedName("l")
-    @FieldKey(name = "l")
+    @JsonName(name = "l")
     private float limit;
     @SerializedName("m")
-    @FieldKey(name = "m")
+    @JsonName(name = "m")
     private float strength;
 
     @SerializedName("n")
-    @FieldKey(name = "n")
+    @JsonName(name = "n")
     private float boost;
     @SerializedName("o")
-    @FieldKey(name = "o")
+    @JsonName(name = "o")
     private float ratio;
     @SerializedName("p")
-    @FieldKey(name = "p")
+    @JsonName(name = "p")
     private float decay;
     @SerializedName("q")
-    @FieldKey(name = "q")
+    @JsonName(name = "q")
     private float threshold;
 
     /**

@@ -59,7 +59,7 @@ public final class WeekIntensityUpdater implements Runnable {
                 // Either target is enough for the positive icon. The text shows the high ratio
                 // when the high target is met, and otherwise the moderate ratio.
                 if (moderate >= f2 || high >= multiplier * 75.0f) {
-                    com.bumptech.glide.Glide.getRetriever(context).get(context).load(positiveSmile).into(appCompatImageView);
+                    com.bumptech.glide.Glide.with(context).load(positiveSmile).into(appCompatImageView);
                     float f3 = multiplier * 75.0f;
                     if (high >= f3) {
                         // Targets are floored for display: at multiplier 1.3 the high target 97.5
@@ -69,7 +69,7 @@ public final class WeekIntensityUpdater implements Runnable {
                         textView.setText(String.format(fitnessFragment.getString(R.string.fitness_week_minutes_moderate), moderate + "/" + ((int) Math.floor(f2))));
                     }
                 } else {
-                    com.bumptech.glide.Glide.getRetriever(context).get(context).load(negativeSmile).into(appCompatImageView);
+                    com.bumptech.glide.Glide.with(context).load(negativeSmile).into(appCompatImageView);
                     textView.setText(String.format(fitnessFragment.getString(R.string.fitness_week_minutes_moderate), moderate + "/" + ((int) Math.floor(f2))));
                 }
             } catch (Exception e) {
@@ -97,9 +97,9 @@ public final class WeekIntensityUpdater implements Runnable {
                     // Unlike the other rows, this one needs strictly more than the target: at
                     // multiplier 1.0 two workouts still show the negative icon.
                     if (workouts > multiplier * 2.0f) {
-                        com.bumptech.glide.Glide.getRetriever(context).get(context).load(positiveSmile).into(appCompatImageView2);
+                        com.bumptech.glide.Glide.with(context).load(positiveSmile).into(appCompatImageView2);
                     } else {
-                        com.bumptech.glide.Glide.getRetriever(context).get(context).load(negativeSmile).into(appCompatImageView2);
+                        com.bumptech.glide.Glide.with(context).load(negativeSmile).into(appCompatImageView2);
                     }
                 } catch (Exception e2) {
                     e2.printStackTrace();
@@ -116,21 +116,21 @@ public final class WeekIntensityUpdater implements Runnable {
             }
             // The icon choice sits outside the try, so it updates even when the text fell back.
             if (active >= multiplier * 300.0f) {
-                com.bumptech.glide.Glide.getRetriever(context).get(context).load(positiveSmile).into(appCompatImageView3);
+                com.bumptech.glide.Glide.with(context).load(positiveSmile).into(appCompatImageView3);
             } else {
-                com.bumptech.glide.Glide.getRetriever(context).get(context).load(negativeSmile).into(appCompatImageView3);
+                com.bumptech.glide.Glide.with(context).load(negativeSmile).into(appCompatImageView3);
             }
             AppCompatImageView appCompatImageView4 = (AppCompatImageView) fitnessFragment.rootView.findViewById(R.id.imageViewHealthWeekSitting);
             TextView textView4 = (TextView) fitnessFragment.rootView.findViewById(R.id.textViewHealthWeekSitting);
             // Only a sittingMinutes value below 4 × multiplier is good; an equal value counts as
             // bad.
             if (this.sittingMinutes < multiplier * 4.0f) {
-                com.bumptech.glide.Glide.getRetriever(context).get(context).load(positiveSmile).into(appCompatImageView4);
+                com.bumptech.glide.Glide.with(context).load(positiveSmile).into(appCompatImageView4);
                 textView4.setText(R.string.fitness_week_sitting_good);
                 // The return skips the negative branch below.
                 return;
             }
-            com.bumptech.glide.Glide.getRetriever(context).get(context).load(negativeSmile).into(appCompatImageView4);
+            com.bumptech.glide.Glide.with(context).load(negativeSmile).into(appCompatImageView4);
             textView4.setText(R.string.fitness_week_sitting_bad);
         }
     }

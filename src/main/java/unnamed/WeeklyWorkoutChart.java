@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mc.miband1.ui.helper.chart.BarEntryMC;
 import android.content.Context;
 import android.text.format.DateUtils;
 import android.view.View;
@@ -351,14 +352,14 @@ public class WeeklyWorkoutChart extends HealthMenuHelper {
             maxHeart = Math.max(maxHeart, workout.getHeartAvg());
             // Each entry keeps its workout and the formatted real value, so labels stay correct
             // after bar heights are rescaled below.
-            barEntries.add(new AnnotatedEntry((float)i, (float)workout.getDistance(), workout, AppUtils2.formatDistance(workout.getDistance(), units, context, false, true, false, 1f, false, df).toString()));
-            heartAvgs.add(new AnnotatedEntry((float)i, (float)workout.getHeartAvg(), workout, String.valueOf(workout.getHeartAvg())));
+            barEntries.add(new BarEntryMC((float)i, (float)workout.getDistance(), workout, AppUtils2.formatDistance(workout.getDistance(), units, context, false, true, false, 1f, false, df).toString()));
+            heartAvgs.add(new BarEntryMC((float)i, (float)workout.getHeartAvg(), workout, String.valueOf(workout.getHeartAvg())));
             if (this.yearPaceLegend){
                 maxPace = Math.max(maxPace, workout.getPace());
-                others.add(new AnnotatedEntry((float)i, (float)workout.getPace(), workout, UiFormatter.formatPace((double)workout.getPace(), userPreferences.getDistanceUnit(), context, false, true, false, 0.0f, false).toString()));
+                others.add(new BarEntryMC((float)i, (float)workout.getPace(), workout, UiFormatter.formatPace((double)workout.getPace(), userPreferences.getDistanceUnit(), context, false, true, false, 0.0f, false).toString()));
             }else{
                 maxPace = Math.max(maxPace, workout.getActiveTime());
-                others.add(new AnnotatedEntry((float)i, (float)workout.getActiveTime(), workout, UiFormatter.formatDurationFull(workout.getActiveTime(), context)));
+                others.add(new BarEntryMC((float)i, (float)workout.getActiveTime(), workout, UiFormatter.formatDurationFull(workout.getActiveTime(), context)));
             }
             i+= 1;
         }
@@ -443,14 +444,14 @@ public class WeeklyWorkoutChart extends HealthMenuHelper {
             labels.add(DateUtils.formatDateTime(context, workout.getStartDateTime(), DateUtils.FORMAT_ABBREV_MONTH | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_NO_YEAR));
             maxDistance = Math.max(maxDistance, workout.getDistance());
             maxHeart = Math.max(maxHeart, workout.getHeartAvg());
-            barEntries.add(new AnnotatedEntry((float)i, (float)workout.getDistance(), workout, AppUtils2.formatDistance(workout.getDistance(), units, context, false, true, false, 1f, false, df).toString()));
-            heartAvgs.add(new AnnotatedEntry((float)i, (float)workout.getHeartAvg(), workout, String.valueOf(workout.getHeartAvg())));
+            barEntries.add(new BarEntryMC((float)i, (float)workout.getDistance(), workout, AppUtils2.formatDistance(workout.getDistance(), units, context, false, true, false, 1f, false, df).toString()));
+            heartAvgs.add(new BarEntryMC((float)i, (float)workout.getHeartAvg(), workout, String.valueOf(workout.getHeartAvg())));
             if (weekPaceLegend){
                 maxPace = Math.max(maxPace, workout.getPace());
-                others.add(new AnnotatedEntry((float)i, (float)workout.getPace(), workout, UiFormatter.formatPace((double)workout.getPace(), userPreferences.getDistanceUnit(), context, false, true, false, 0.0f, false).toString()));
+                others.add(new BarEntryMC((float)i, (float)workout.getPace(), workout, UiFormatter.formatPace((double)workout.getPace(), userPreferences.getDistanceUnit(), context, false, true, false, 0.0f, false).toString()));
             }else{
                 maxPace = Math.max(maxPace, workout.getActiveTime());
-                others.add(new AnnotatedEntry((float)i, (float)workout.getActiveTime(), workout, UiFormatter.formatDurationFull(workout.getActiveTime(), context)));
+                others.add(new BarEntryMC((float)i, (float)workout.getActiveTime(), workout, UiFormatter.formatDurationFull(workout.getActiveTime(), context)));
             }
             i+= 1;
         }
@@ -525,14 +526,14 @@ public class WeeklyWorkoutChart extends HealthMenuHelper {
             labels.add(DateUtils.formatDateTime(context, workout.getStartDateTime(), DateUtils.FORMAT_ABBREV_MONTH | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_NO_YEAR));
             maxDistance = Math.max(maxDistance, workout.getDistance());
             maxHeart = Math.max(maxHeart, workout.getHeartAvg());
-            barEntries.add(new AnnotatedEntry((float)i, (float)workout.getDistance(), workout, AppUtils2.formatDistance(workout.getDistance(), units, context, false, true, false, 1f, false, df).toString()));
-            heartAvgs.add(new AnnotatedEntry((float)i, (float)workout.getHeartAvg(), workout, String.valueOf(workout.getHeartAvg())));
+            barEntries.add(new BarEntryMC((float)i, (float)workout.getDistance(), workout, AppUtils2.formatDistance(workout.getDistance(), units, context, false, true, false, 1f, false, df).toString()));
+            heartAvgs.add(new BarEntryMC((float)i, (float)workout.getHeartAvg(), workout, String.valueOf(workout.getHeartAvg())));
             if (this.monthPaceLegend){
                 maxPace = Math.max(maxPace, workout.getPace());
-                others.add(new AnnotatedEntry((float)i, (float)workout.getPace(), workout, UiFormatter.formatPace((double)workout.getPace(), userPreferences.getDistanceUnit(), context, false, true, false, 0.0f, false).toString()));
+                others.add(new BarEntryMC((float)i, (float)workout.getPace(), workout, UiFormatter.formatPace((double)workout.getPace(), userPreferences.getDistanceUnit(), context, false, true, false, 0.0f, false).toString()));
             }else{
                 maxPace = Math.max(maxPace, workout.getActiveTime());
-                others.add(new AnnotatedEntry((float)i, (float)workout.getActiveTime(), workout, UiFormatter.formatDurationFull(workout.getActiveTime(), context)));
+                others.add(new BarEntryMC((float)i, (float)workout.getActiveTime(), workout, UiFormatter.formatDurationFull(workout.getActiveTime(), context)));
             }
             i+= 1;
         }

@@ -127,7 +127,7 @@ public class WeightCardViewHolder extends HomeAdapter.BaseViewHolder {
         long timeStampMin = 0;
         long timeStampMax = 0;
 
-        HeartDataSet weightEntries = new HeartDataSet(new Entry());
+        PrefilledList<Entry> weightEntries = new PrefilledList<Entry>(new Entry());
         if (chartData.size() > 0) {
             // Assumes ascending time order: the first element is the earliest and the last is the
             // latest.

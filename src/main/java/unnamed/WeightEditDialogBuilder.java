@@ -26,7 +26,7 @@ public class WeightEditDialogBuilder extends MaterialAlertDialogBuilder {
     public WeightEditDialogBuilder(Context context, Weight weight, BoundsCallback listener, Runnable onComplete) {
         super(context);
         // Applied before any string or layout is loaded, so the dialog uses the chosen language.
-        UiFormatter.applyLanguage(context);
+        UiFormatter.applyOrientationAndLocale(context);
         this.dateTime = new Date().getTime();
         this.listener = listener;
         this.onComplete = onComplete;

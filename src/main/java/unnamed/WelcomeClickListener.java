@@ -17,45 +17,45 @@ import java.util.List;
  * One listener class serves several welcome buttons; kind selects the action taken on click.
  */
 public final class WelcomeClickListener implements android.view.View.OnClickListener {
-    public final TipFragment fragment;
+    public final AmazfitWelcomeStep1Fragment fragment;
     public final int kind;
 
-    public WelcomeClickListener(TipFragment tipFragment, int kind) {
+    public WelcomeClickListener(AmazfitWelcomeStep1Fragment tipFragment, int kind) {
         this.kind = kind;
         this.fragment = tipFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        OfflineMethodHelper offlineMethodHelper = this.fragment.pairingHelper;
+        AuthKeyHelper offlineMethodHelper = this.fragment.pairingHelper;
         switch (this.kind) {
             // Kinds 0 and 1 behave the same.
             case 0:
-                offlineMethodHelper.advance();
+                offlineMethodHelper.openOfflineAuthActivity();
                 return;
             case 1:
-                offlineMethodHelper.advance();
+                offlineMethodHelper.openOfflineAuthActivity();
                 return;
             case 2:
-                offlineMethodHelper.showStep(3);
+                offlineMethodHelper.startPairingKeyActivity(3);
                 return;
             case 3:
-                TipFragment tipFragment = this.fragment;
+                AmazfitWelcomeStep1Fragment tipFragment = this.fragment;
                 // The pair cache is cleared before the step controller moves on.
                 tipFragment.clearPairCache();
-                tipFragment.stepController.moveNext();
+                tipFragment.stepController.stop();
                 return;
             case 4:
-                TipFragment tipFragment2 = this.fragment;
-                DialogUtils.showDialogCancelable(tipFragment2.getContext(), tipFragment2.getString(R.string.welcome_authkey_old_watch_title), tipFragment2.getString(R.string.welcome_authkey_old_watch_confirm), new DelayedRunnable2(this, 20));
+                AmazfitWelcomeStep1Fragment tipFragment2 = this.fragment;
+                UiHelper.showDialogCancelable(tipFragment2.getContext(), tipFragment2.getString(R.string.welcome_authkey_old_watch_title), tipFragment2.getString(R.string.welcome_authkey_old_watch_confirm), new DelayedRunnable2(this, 20));
                 return;
             case 5:
-                TipFragment tipFragment3 = this.fragment;
+                AmazfitWelcomeStep1Fragment tipFragment3 = this.fragment;
                 // The search result comes back to the fragment under request code 10064.
                 tipFragment3.startActivityForResult(new Intent(tipFragment3.getContext(), (Class<?>) SearchBleDeviceListActivity.class), 10064);
                 return;
             case 6:
-                TipFragment tipFragment4 = this.fragment;
+                AmazfitWelcomeStep1Fragment tipFragment4 = this.fragment;
                 Context context3 = tipFragment4.getContext();
                 // Does nothing when the fragment has no context.
                 if (context3 != null) {
@@ -66,19 +66,19 @@ public final class WelcomeClickListener implements android.view.View.OnClickList
                     if (sensorManager != null) {
                         List<Sensor> sensorList = sensorManager.getSensorList(19);
                         if (sensorList == null || sensorList.size() <= 0) {
-                            DialogUtils.showSimpleDialog(context3, tipFragment4.getString(R.string.notice_alert_title), tipFragment4.getString(R.string.phone_pedometer_missing_warning), new PermissionRequestRunnable(this, 0));
+                            UiHelper.showSimpleDialog(context3, tipFragment4.getString(R.string.notice_alert_title), tipFragment4.getString(R.string.phone_pedometer_missing_warning), new PermissionRequestRunnable(this, 0));
                             return;
                         } else {
-                            DialogUtils.showDialogCancelable(context3, tipFragment4.getString(R.string.notice_alert_title), tipFragment4.getString(R.string.welcome_phone_only_confirm), new PermissionRequestRunnable(this, 1));
+                            UiHelper.showDialogCancelable(context3, tipFragment4.getString(R.string.notice_alert_title), tipFragment4.getString(R.string.welcome_phone_only_confirm), new PermissionRequestRunnable(this, 1));
                             return;
                         }
                     }
-                    DialogUtils.showSimpleDialog(context3, tipFragment4.getString(R.string.notice_alert_title), tipFragment4.getString(R.string.phone_pedometer_missing_warning), new PermissionRequestRunnable(this, 0));
+                    UiHelper.showSimpleDialog(context3, tipFragment4.getString(R.string.notice_alert_title), tipFragment4.getString(R.string.phone_pedometer_missing_warning), new PermissionRequestRunnable(this, 0));
                     return;
                 }
                 return;
             case 7:
-                TipFragment tipFragment5 = this.fragment;
+                AmazfitWelcomeStep1Fragment tipFragment5 = this.fragment;
                 ViewUtils2.logResource(R.id.buttonWelcomeImportBackup, tipFragment5.getContext());
                 tipFragment5.clearPairCache();
                 Intent intent2 = new Intent(tipFragment5.getContext(), (Class<?>) SettingsActivity.class);
@@ -88,18 +88,18 @@ public final class WelcomeClickListener implements android.view.View.OnClickList
                 tipFragment5.startActivity(intent2);
                 return;
             case 8:
-                TipFragment tipFragment6 = this.fragment;
+                AmazfitWelcomeStep1Fragment tipFragment6 = this.fragment;
                 PackageLauncher.launchOrOpenStore(tipFragment6.getContext(), ActivationUtils.getConflictPackage(tipFragment6.getContext()), false);
                 return;
             case 9:
-                TipFragment tipFragment7 = this.fragment;
+                AmazfitWelcomeStep1Fragment tipFragment7 = this.fragment;
                 // Visibility 0 is View.VISIBLE, so the online method card is shown and then
                 // highlighted.
                 tipFragment7.onlineMethodView.setVisibility(0);
                 tipFragment7.highlightCard(tipFragment7.onlineMethodView);
                 return;
             default:
-                TipFragment tipFragment8 = this.fragment;
+                AmazfitWelcomeStep1Fragment tipFragment8 = this.fragment;
                 // The help page path is appended to the help base URL.
                 WebBrowserActivity.startBrowserActivity(tipFragment8.getContext(), tipFragment8.getString(R.string.help), AppConstants.getHelpBaseUrl().concat("zepp_authkey_offline_method.php"));
                 return;

@@ -88,7 +88,7 @@ public final class WidgetBitmapRenderer implements Runnable {
                     ((TextView) rootView.findViewById(R.id.textViewCovidStatus)).setText(bottomText);
                     BarChart barChart = (BarChart) rootView.findViewById(R.id.chartHomeCovid);
                     barChart.clear();
-                    chartInfo = AppUtils2.resolveText(context, WidgetLayoutUtils.createTag());
+                    chartInfo = AppUtils2.resolveText(context, BaseSleepWidget.createTag());
                     barChart.setNoDataText(chartInfo);
                 }
                 infoKeys = new String[1];
@@ -152,7 +152,7 @@ public final class WidgetBitmapRenderer implements Runnable {
                         }
                     }
                 }
-                viewWidth = WidgetLayoutUtils.getScaledWidth();
+                viewWidth = BaseSleepWidget.getScaledWidth();
                 // 1073741824 is MeasureSpec.EXACTLY, which fixes the width. Integer.MIN_VALUE is
                 // MeasureSpec.AT_MOST, and with this large bound the layout chooses its own
                 // content height. The view has no parent to measure it, so without this pass it
@@ -197,7 +197,7 @@ public final class WidgetBitmapRenderer implements Runnable {
                     // Not null-checked. A missing chartHomeHeart throws before anything is drawn.
                     LineChart lineChart = (LineChart) rootView2.findViewById(R.id.chartHomeHeart);
                     lineChart.clear();
-                    chartInfo = AppUtils2.resolveText(context, WidgetLayoutUtils.createTag());
+                    chartInfo = AppUtils2.resolveText(context, BaseSleepWidget.createTag());
                     lineChart.setNoDataText(chartInfo);
                 }
                 infoKeys = new String[1];
@@ -249,7 +249,7 @@ public final class WidgetBitmapRenderer implements Runnable {
                         }
                     }
                 }
-                viewWidth = WidgetLayoutUtils.getScaledWidth();
+                viewWidth = BaseSleepWidget.getScaledWidth();
                 view.measure(View.MeasureSpec.makeMeasureSpec(viewWidth, 1073741824), View.MeasureSpec.makeMeasureSpec(536870911, Integer.MIN_VALUE));
                 // This uses the same 0.35 ratio as case 0.
                 view.layout(0, 0, viewWidth, (int) (viewWidth * 0.35));
@@ -298,7 +298,7 @@ public final class WidgetBitmapRenderer implements Runnable {
                     }
                     LineChart lineChart = (LineChart) rootView3.findViewById(R.id.sleepDetailsChart);
                     lineChart.clear();
-                    blankText = AppUtils2.resolveText(context, WidgetLayoutUtils.createTag());
+                    blankText = AppUtils2.resolveText(context, BaseSleepWidget.createTag());
                     lineChart.setNoDataText(blankText);
                 }
                 infoKeys = new String[1];
@@ -351,7 +351,7 @@ public final class WidgetBitmapRenderer implements Runnable {
                         }
                     }
                 }
-                viewWidth = WidgetLayoutUtils.getScaledWidth();
+                viewWidth = BaseSleepWidget.getScaledWidth();
                 view.measure(View.MeasureSpec.makeMeasureSpec(viewWidth, 1073741824), View.MeasureSpec.makeMeasureSpec(536870911, Integer.MIN_VALUE));
                 // 0.7 of the width, so 1000 px gives a 700 px box.
                 view.layout(0, 0, viewWidth, (int) (viewWidth * 0.7));
@@ -389,7 +389,7 @@ public final class WidgetBitmapRenderer implements Runnable {
                     textViewSpo2.setText(topText);
                     LineChart chart = (LineChart) rootView4.findViewById(R.id.chartHomeSpo2);
                     chart.clear();
-                    blankText = AppUtils2.resolveText(context, WidgetLayoutUtils.createTag());
+                    blankText = AppUtils2.resolveText(context, BaseSleepWidget.createTag());
                     chart.setNoDataText(blankText);
                 }
                 infoKeys = new String[1];
@@ -441,7 +441,7 @@ public final class WidgetBitmapRenderer implements Runnable {
                         }
                     }
                 }
-                viewWidth = WidgetLayoutUtils.getScaledWidth();
+                viewWidth = BaseSleepWidget.getScaledWidth();
                 view.measure(View.MeasureSpec.makeMeasureSpec(viewWidth, 1073741824), View.MeasureSpec.makeMeasureSpec(536870911, Integer.MIN_VALUE));
                 // 0.36 of the width, so 1000 px gives a 360 px box.
                 view.layout(0, 0, viewWidth, (int) (viewWidth * 0.36));
@@ -466,7 +466,7 @@ public final class WidgetBitmapRenderer implements Runnable {
                     // On a failed check, every child of containerDays is removed and this method
                     // never adds them back. Only a later render of the layout can show days again.
                     TextView textViewStepsStreakLast = (TextView) rootView5.findViewById(R.id.textViewStepsStreakLast);
-                    blankText = AppUtils2.resolveText(context, WidgetLayoutUtils.createTag());
+                    blankText = AppUtils2.resolveText(context, BaseSleepWidget.createTag());
                     textViewStepsStreakLast.setText(blankText);
                     ((ViewGroup) rootView5.findViewById(R.id.containerDays)).removeAllViews();
                 }
@@ -519,7 +519,7 @@ public final class WidgetBitmapRenderer implements Runnable {
                         }
                     }
                 }
-                viewWidth = WidgetLayoutUtils.getScaledWidth();
+                viewWidth = BaseSleepWidget.getScaledWidth();
                 view.measure(View.MeasureSpec.makeMeasureSpec(viewWidth, 1073741824), View.MeasureSpec.makeMeasureSpec(536870911, Integer.MIN_VALUE));
                 // 0.85 of the width, so 1000 px gives an 850 px box.
                 view.layout(0, 0, viewWidth, (int) (viewWidth * 0.85));
@@ -561,7 +561,7 @@ public final class WidgetBitmapRenderer implements Runnable {
                     // Not null-checked. A layout without stepsChartDetails throws.
                     CombinedChart combinedChart = (CombinedChart) rootView6.findViewById(R.id.stepsChartDetails);
                     combinedChart.clear();
-                    blankText = AppUtils2.resolveText(context, WidgetLayoutUtils.createTag());
+                    blankText = AppUtils2.resolveText(context, BaseSleepWidget.createTag());
                     combinedChart.setNoDataText(blankText);
                 }
                 infoKeys = new String[1];
@@ -613,7 +613,7 @@ public final class WidgetBitmapRenderer implements Runnable {
                         }
                     }
                 }
-                viewWidth = WidgetLayoutUtils.getScaledWidth();
+                viewWidth = BaseSleepWidget.getScaledWidth();
                 view.measure(View.MeasureSpec.makeMeasureSpec(viewWidth, 1073741824), View.MeasureSpec.makeMeasureSpec(536870911, Integer.MIN_VALUE));
                 // This uses the same 0.85 ratio as case 4.
                 view.layout(0, 0, viewWidth, (int) (viewWidth * 0.85));
@@ -649,7 +649,7 @@ public final class WidgetBitmapRenderer implements Runnable {
                     textViewHomeStress.setText(topText);
                     LineChart stressChart = (LineChart) rootView7.findViewById(R.id.chartHomeStress);
                     stressChart.clear();
-                    blankText = AppUtils2.resolveText(context, WidgetLayoutUtils.createTag());
+                    blankText = AppUtils2.resolveText(context, BaseSleepWidget.createTag());
                     stressChart.setNoDataText(blankText);
                 }
                 infoKeys = new String[1];
@@ -701,7 +701,7 @@ public final class WidgetBitmapRenderer implements Runnable {
                         }
                     }
                 }
-                viewWidth = WidgetLayoutUtils.getScaledWidth();
+                viewWidth = BaseSleepWidget.getScaledWidth();
                 view.measure(View.MeasureSpec.makeMeasureSpec(viewWidth, 1073741824), View.MeasureSpec.makeMeasureSpec(536870911, Integer.MIN_VALUE));
                 // This uses the same 0.36 ratio as case 3.
                 view.layout(0, 0, viewWidth, (int) (viewWidth * 0.36));
@@ -731,11 +731,11 @@ public final class WidgetBitmapRenderer implements Runnable {
                     // On a failed check, both the suggestion text and the chart's no-data text
                     // come from separate resolveText calls, each with its own createTag() result.
                     TextView textViewWeightLoss = (TextView) rootView8.findViewById(R.id.textViewWeightLossSuggestion);
-                    blankText = AppUtils2.resolveText(context, WidgetLayoutUtils.createTag());
+                    blankText = AppUtils2.resolveText(context, BaseSleepWidget.createTag());
                     textViewWeightLoss.setText(blankText);
                     LineChart weightChart = (LineChart) rootView8.findViewById(R.id.chartHomeWeight);
                     weightChart.clear();
-                    chartInfo = AppUtils2.resolveText(context, WidgetLayoutUtils.createTag());
+                    chartInfo = AppUtils2.resolveText(context, BaseSleepWidget.createTag());
                     weightChart.setNoDataText(chartInfo);
                 }
                 infoKeys = new String[1];
@@ -787,7 +787,7 @@ public final class WidgetBitmapRenderer implements Runnable {
                         }
                     }
                 }
-                viewWidth = WidgetLayoutUtils.getScaledWidth();
+                viewWidth = BaseSleepWidget.getScaledWidth();
                 view.measure(View.MeasureSpec.makeMeasureSpec(viewWidth, 1073741824), View.MeasureSpec.makeMeasureSpec(536870911, Integer.MIN_VALUE));
                 // 0.7 of the width, the same ratio as case 2.
                 view.layout(0, 0, viewWidth, (int) (viewWidth * 0.7));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mc.miband1.ui.helper.chart.BarEntryMC;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Handler;
@@ -262,18 +263,18 @@ public final class WorkoutChartTask implements Runnable
                             yDiv2 = Math.max(yDiv2, workout.getHeartAvg());
                             // Each entry keeps the formatted raw value as its label, because its Y
                             // value is rescaled to a percentage below.
-                            yVals1.add(new AnnotatedEntry(index, workout.getDistance(), workout, AppUtils2.formatDistance(workout.getDistance(), userPreferences.getDistanceUnit(), context, false, true, false, 1.0f, false, numberFormatDistance).toString()));
-                            yVals2.add(new AnnotatedEntry(index, workout.getHeartAvg(), workout, String.valueOf(workout.getHeartAvg())));
+                            yVals1.add(new BarEntryMC(index, workout.getDistance(), workout, AppUtils2.formatDistance(workout.getDistance(), userPreferences.getDistanceUnit(), context, false, true, false, 1.0f, false, numberFormatDistance).toString()));
+                            yVals2.add(new BarEntryMC(index, workout.getHeartAvg(), workout, String.valueOf(workout.getHeartAvg())));
 
                             if(pace) {
                                 float p = (float) workout.getRhythm(context, userPreferences, 0);
                                 yDiv3 = Math.max(yDiv3, p);
-                                yVals3.add(new AnnotatedEntry(index, p, workout,
+                                yVals3.add(new BarEntryMC(index, p, workout,
                                         UiFormatter.formatPace(p, userPreferences.getPaceUnit(), context, false, true, false, 0.0f, true).toString()));
                             }
                             else {
                                 yDiv3 = Math.max(yDiv3, workout.getActiveTime());
-                                yVals3.add(new AnnotatedEntry(index, workout.getActiveTime(), workout,
+                                yVals3.add(new BarEntryMC(index, workout.getActiveTime(), workout,
                                         UiFormatter.formatDurationFull(workout.getActiveTime(), context)));
                             }
 
@@ -473,18 +474,18 @@ public final class WorkoutChartTask implements Runnable
 
                             yDiv1 = Math.max(yDiv1, workout.getDistance());
                             yDiv2 = Math.max(yDiv2, workout.getHeartAvg());
-                            yVals1.add(new AnnotatedEntry(index, workout.getDistance(), workout, AppUtils2.formatDistance(workout.getDistance(), userPreferences.getDistanceUnit(), context, false, true, false, 1.0f, false, numberFormatDistance).toString()));
-                            yVals2.add(new AnnotatedEntry(index, workout.getHeartAvg(), workout, String.valueOf(workout.getHeartAvg())));
+                            yVals1.add(new BarEntryMC(index, workout.getDistance(), workout, AppUtils2.formatDistance(workout.getDistance(), userPreferences.getDistanceUnit(), context, false, true, false, 1.0f, false, numberFormatDistance).toString()));
+                            yVals2.add(new BarEntryMC(index, workout.getHeartAvg(), workout, String.valueOf(workout.getHeartAvg())));
 
                             if(pace) {
                                 float p = (float) workout.getRhythm(context, userPreferences, 0);
                                 yDiv3 = Math.max(yDiv3, p);
-                                yVals3.add(new AnnotatedEntry(index, p, workout,
+                                yVals3.add(new BarEntryMC(index, p, workout,
                                         UiFormatter.formatPace(p, userPreferences.getPaceUnit(), context, false, true, false, 0.0f, true).toString()));
                             }
                             else {
                                 yDiv3 = Math.max(yDiv3, workout.getActiveTime());
-                                yVals3.add(new AnnotatedEntry(index, workout.getActiveTime(), workout,
+                                yVals3.add(new BarEntryMC(index, workout.getActiveTime(), workout,
                                         UiFormatter.formatDurationFull(workout.getActiveTime(), context)));
                             }
 

@@ -109,7 +109,7 @@ public class WorkoutChecker {
             for (int row = 0; row < 284; row++) {
                 for (int col = 0; col < 142; col++) {
                     int pixel = pixels[row * 142 + col];
-                    pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -151,7 +151,7 @@ public class WorkoutChecker {
                 for (int row = 0; row < 129; row++) {
                     for (int col = 0; col < 160; col++) {
                         int pixel = pixels[row * 160 + col];
-                        pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                        pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
             }
@@ -193,7 +193,7 @@ public class WorkoutChecker {
             for (int row = 0; row < 113; row++) {
                 for (int col = 0; col < 146; col++) {
                     int pixel = pixels[row * 146 + col];
-                    pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -248,7 +248,7 @@ public class WorkoutChecker {
             for (int row = 0; row < 266; row++) {
                 for (int col = 0; col < 135; col++) {
                     int pixel = pixels[row * 135 + col];
-                    pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -296,7 +296,7 @@ public class WorkoutChecker {
             for (int row = 0; row < 136; row++) {
                 for (int col = 0; col < 214; col++) {
                     int pixel = pixels[row * 214 + col];
-                    pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -415,7 +415,7 @@ public class WorkoutChecker {
                     for (int row = 0; row < 298; row++) {
                         for (int col = 0; col < 207; col++) {
                             int pixel = pixels[row * 207 + col];
-                            pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
+                            pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                                     pixel & 0xff);
                         }
                     }
@@ -435,7 +435,7 @@ public class WorkoutChecker {
                         for (int row = 0; row < 156; row++) {
                             for (int col = 0; col < 299; col++) {
                                 int pixel = pixels[row * 299 + col];
-                                pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
+                                pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                                         pixel & 0xff);
                             }
                         }
@@ -451,7 +451,7 @@ public class WorkoutChecker {
                         for (int row = 0; row < 131; row++) {
                             for (int col = 0; col < 158; col++) {
                                 int pixel = pixels[row * 158 + col];
-                                pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
+                                pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                                         pixel & 0xff);
                             }
                         }
@@ -602,7 +602,7 @@ public class WorkoutChecker {
             for (int row = 0; row < 236; row++) {
                 for (int col = 0; col < 141; col++) {
                     int pixel = pixels[row * 141 + col];
-                    pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -659,7 +659,7 @@ public class WorkoutChecker {
             for (int row = 0; row < 242; row++) {
                 for (int col = 0; col < 228; col++) {
                     int pixel = pixels[row * 228 + col];
-                    pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -700,7 +700,7 @@ public class WorkoutChecker {
             for (int row = 0; row < 131; row++) {
                 for (int col = 0; col < 143; col++) {
                     int pixel = pixels[row * 143 + col];
-                    pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -729,7 +729,7 @@ public class WorkoutChecker {
             for (int row = 0; row < 139; row++) {
                 for (int col = 0; col < 189; col++) {
                     int pixel = pixels[row * 189 + col];
-                    pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -933,7 +933,7 @@ public class WorkoutChecker {
             for (int row = 0; row < 177; row++) {
                 for (int col = 0; col < 180; col++) {
                     int pixel = pixels[row * 180 + col];
-                    pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1052,7 +1052,7 @@ public class WorkoutChecker {
             for (int row = 0; row < 108; row++) {
                 for (int col = 0; col < 276; col++) {
                     int pixel = pixels[row * 276 + col];
-                    pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1091,7 +1091,7 @@ public class WorkoutChecker {
             for (int row = 0; row < 210; row++) {
                 for (int col = 0; col < 121; col++) {
                     int pixel = pixels[row * 121 + col];
-                    pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1262,7 +1262,7 @@ public class WorkoutChecker {
             for (int row = 0; row < 255; row++) {
                 for (int col = 0; col < 191; col++) {
                     int pixel = pixels[row * 191 + col];
-                    pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1350,7 +1350,7 @@ public class WorkoutChecker {
             for (int row = 0; row < 248; row++) {
                 for (int col = 0; col < 280; col++) {
                     int pixel = pixels[row * 280 + col];
-                    pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1359,7 +1359,7 @@ public class WorkoutChecker {
             for (int row = 0; row < 157; row++) {
                 for (int col = 0; col < 292; col++) {
                     int pixel = pixels[row * 292 + col];
-                    pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1573,7 +1573,7 @@ public class WorkoutChecker {
                     for (int row = 0; row < 178; row++) {
                         for (int col = 0; col < 143; col++) {
                             int pixel = pixels[row * 143 + col];
-                            pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
+                            pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                                     pixel & 0xff);
                         }
                     }
@@ -1684,7 +1684,7 @@ public class WorkoutChecker {
                 for (int row = 0; row < 140; row++) {
                     for (int col = 0; col < 114; col++) {
                         int pixel = pixels[row * 114 + col];
-                        pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
+                        pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                                 pixel & 0xff);
                     }
                 }
@@ -1741,7 +1741,7 @@ public class WorkoutChecker {
             for (int row = 0; row < 241; row++) {
                 for (int col = 0; col < 291; col++) {
                     int pixel = pixels[row * 291 + col];
-                    pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -2083,7 +2083,7 @@ public class WorkoutChecker {
                 for (int row = 0; row < 121; row++) {
                     for (int col = 0; col < 275; col++) {
                         int pixel = pixels[row * 275 + col];
-                        pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
+                        pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                                 pixel & 0xff);
                     }
                 }
@@ -2111,7 +2111,7 @@ public class WorkoutChecker {
             for (int row = 0; row < 118; row++) {
                 for (int col = 0; col < 210; col++) {
                     int pixel = pixels[row * 210 + col];
-                    pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -2196,7 +2196,7 @@ public class WorkoutChecker {
             for (int row = 0; row < 158; row++) {
                 for (int col = 0; col < 228; col++) {
                     int pixel = pixels[row * 228 + col];
-                    pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -2282,7 +2282,7 @@ public class WorkoutChecker {
                             for (int row = 0; row < 282; row++) {
                                 for (int col = 0; col < 146; col++) {
                                     int pixel = pixels[row * 146 + col];
-                                    pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                             pixel >> 8 & 0xff, pixel & 0xff);
                                 }
                             }
@@ -2292,7 +2292,7 @@ public class WorkoutChecker {
                             for (int row = 0; row < 129; row++) {
                                 for (int col = 0; col < 104; col++) {
                                     int pixel = pixels[row * 104 + col];
-                                    pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                             pixel >> 8 & 0xff, pixel & 0xff);
                                 }
                             }
@@ -2487,7 +2487,7 @@ public class WorkoutChecker {
                                                                 for (int row = 0; row < 226; row++) {
                                                                     for (int col = 0; col < 226; col++) {
                                                                         int pixel = pixels[row * 226 + col];
-                                                                        pixels[col + row] = ColorUtils.argb((byte) (255
+                                                                        pixels[col + row] = ColorMath.argb((byte) (255
                                                                                 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                                                                 pixel >> 8 & 0xff, pixel & 0xff);
                                                                     }
@@ -2513,7 +2513,7 @@ public class WorkoutChecker {
                                                         for (int row = 0; row < 194; row++) {
                                                             for (int col = 0; col < 263; col++) {
                                                                 int pixel = pixels[row * 263 + col];
-                                                                pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)),
+                                                                pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)),
                                                                         pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                                             }
                                                         }
@@ -2547,7 +2547,7 @@ public class WorkoutChecker {
                                                 for (int row = 0; row < 216; row++) {
                                                     for (int col = 0; col < 278; col++) {
                                                         int pixel = pixels[row * 278 + col];
-                                                        pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)),
+                                                        pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)),
                                                                 pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                                     }
                                                 }
@@ -2592,7 +2592,7 @@ public class WorkoutChecker {
                 for (int row = 0; row < 282; row++) {
                     for (int col = 0; col < 257; col++) {
                         int pixel = pixels[row * 257 + col];
-                        pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
+                        pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                                 pixel & 0xff);
                     }
                 }
@@ -2764,7 +2764,7 @@ public class WorkoutChecker {
                 for (int row = 0; row < 158; row++) {
                     for (int col = 0; col < 253; col++) {
                         int pixel = pixels[row * 253 + col];
-                        pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
+                        pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                                 pixel & 0xff);
                     }
                 }
@@ -2807,7 +2807,7 @@ public class WorkoutChecker {
                                 for (int row = 0; row < 202; row++) {
                                     for (int col = 0; col < 188; col++) {
                                         int pixel = pixels[row * 188 + col];
-                                        pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                                        pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                                 pixel >> 8 & 0xff, pixel & 0xff);
                                     }
                                 }
@@ -2843,7 +2843,7 @@ public class WorkoutChecker {
                                 for (int row = 0; row < 288; row++) {
                                     for (int col = 0; col < 205; col++) {
                                         int pixel = pixels[row * 205 + col];
-                                        pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                                        pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                                 pixel >> 8 & 0xff, pixel & 0xff);
                                     }
                                 }
@@ -2892,7 +2892,7 @@ public class WorkoutChecker {
                         for (int row = 0; row < 230; row++) {
                             for (int col = 0; col < 251; col++) {
                                 int pixel = pixels[row * 251 + col];
-                                pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
+                                pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                                         pixel & 0xff);
                             }
                         }
@@ -2960,7 +2960,7 @@ public class WorkoutChecker {
             for (int row = 0; row < 177; row++) {
                 for (int col = 0; col < 206; col++) {
                     int pixel = pixels[row * 206 + col];
-                    pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -3193,7 +3193,7 @@ public class WorkoutChecker {
                             for (int row = 0; row < 204; row++) {
                                 for (int col = 0; col < 143; col++) {
                                     int pixel = pixels[row * 143 + col];
-                                    pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                             pixel >> 8 & 0xff, pixel & 0xff);
                                 }
                             }
@@ -3273,7 +3273,7 @@ public class WorkoutChecker {
                                     for (int row = 0; row < 186; row++) {
                                         for (int col = 0; col < 158; col++) {
                                             int pixel = pixels[row * 158 + col];
-                                            pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                                            pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                                     pixel >> 8 & 0xff, pixel & 0xff);
                                         }
                                     }

@@ -146,7 +146,7 @@ public final class WorkoutDetailTask extends SafeRunnable {
                 trackDistance += currentPoint.calcDistance(previousPoint);
             }
             // Build the label string with distance
-            String distanceString = IntentUtils.formatDistance(trackDistance, preferences.getDistanceUnit(), activity, Locale.getDefault(), true, false);
+            String distanceString = AppUtils2.formatDistance(trackDistance, preferences.getDistanceUnit(), activity, Locale.getDefault(), true, false);
             String tooltipSuffix = activity.getString(R.string.settings_miband2_display_distance) + ": " + distanceString;
             String markerString = tooltipSuffix;
             // Append speed for interior points (skip first and last which lack neighbors)
@@ -212,7 +212,7 @@ public final class WorkoutDetailTask extends SafeRunnable {
             if (preferences.isWorkoutOriginalTimeMode()) {
                 timestampString = activity.getString(R.string.main_export_column_time) + ": " + currentPoint.getTime(activity);
             } else {
-                timestampString = activity.getString(R.string.main_export_column_time) + ": " + IntentUtils.formatDuration(activity, currentPoint.getTimestamp() - activity.workout.getStartDateTime());
+                timestampString = activity.getString(R.string.main_export_column_time) + ": " + AppUtils2.formatDuration(activity, currentPoint.getTimestamp() - activity.workout.getStartDateTime());
             }
             // Marker for this point; intermediate points only get one every few points
             MarkerOverlay marker = new MarkerOverlay(this.host.workoutMapView);
@@ -310,7 +310,7 @@ public final class WorkoutDetailTask extends SafeRunnable {
                 if (preferences.isWorkoutOriginalTimeMode()) {
                     mapString = activity.getString(R.string.main_export_column_time) + ": " + currentPoint.getTime(activity);
                 } else {
-                    mapString = activity.getString(R.string.main_export_column_time) + ": " + IntentUtils.formatDuration(activity, currentPoint.getTimestamp() - activity.workout.getStartDateTime());
+                    mapString = activity.getString(R.string.main_export_column_time) + ": " + AppUtils2.formatDuration(activity, currentPoint.getTimestamp() - activity.workout.getStartDateTime());
                 }
                 DelayedConnectTask connectTask = new DelayedConnectTask(this, currentPoint, activity, stepBitmap, distString, mapString, 2);
                 handler.post(connectTask);
@@ -344,7 +344,7 @@ public final class WorkoutDetailTask extends SafeRunnable {
                     // Screenshots are numbered 0, 1, 2, … in capture order.
                     screenshotIndex++;
                     BitmapResultHandler screenshotHandler = new BitmapResultHandler(index, activity, latch);
-                    IntentUtils.captureWindow(activity.getWindow(), rootView, screenshotHandler);
+                    AppUtils2.captureWindow(activity.getWindow(), rootView, screenshotHandler);
                     lastScreenshotDistance = trackDistance;
                 }
                 if (latch != null) {

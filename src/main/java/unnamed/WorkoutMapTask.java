@@ -67,7 +67,7 @@ public final class WorkoutMapTask implements Runnable {
         UserPreferences prefs = UserPreferences.getInstance(activity);
         // Distance marker step in metres: 1609 (one mile) for unit system 1, otherwise 1000 (one
         // kilometre).
-        int unitFactor = prefs.getUnitSystem()==1 ? 1609 : 1000;
+        int unitFactor = prefs.getDistanceUnit()==1 ? 1609 : 1000;
 
         Rect textBounds = new Rect();
         Paint circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -167,13 +167,13 @@ public final class WorkoutMapTask implements Runnable {
 
             // Build snippet with distance
             String snippet = activity.getString(R.string.settings_miband2_display_distance) + ": " +
-                    AppUtils2.formatDistance(distanceSoFar, prefs.getUnitSystem(), activity, Locale.getDefault(), true, false);
+                    AppUtils2.formatDistance(distanceSoFar, prefs.getDistanceUnit(), activity, Locale.getDefault(), true, false);
 
             // Add speed if available
             if (pointIndex > 0 && pointIndex < routeSize - 1) {
                 int speed = (int) Math.round(GPSData.calcSpeed(gpsList, pointIndex));
                 if (speed > 0 && speed < 200) {
-                    if (prefs.getUnitSystem() != 0) {
+                    if (prefs.getDistanceUnit() != 0) {
                         snippet = (new StringBuilder(snippet)).append("\n")
                                 .append(displaySpeedLabel).append(": ")
                                 .append(Math.round(speed / 1.609)).append(" ")
@@ -188,7 +188,7 @@ public final class WorkoutMapTask implements Runnable {
 
             // Add altitude if enabled
             if (activity.showAltitude) {
-                if (prefs.getUnitSystem() != 0) {
+                if (prefs.getDistanceUnit() != 0) {
                     snippet = StringUtils.builderOf(snippet, "\n")
                             .append(activity.getString(R.string.altitude)).append(": ")
                             .append(Math.round((double) currentGPSPoint.getAltitude() * 3.281)).append(" ")
@@ -323,7 +323,7 @@ public final class WorkoutMapTask implements Runnable {
                                       30.0F - textBounds.exactCenterY(), textPaint);
 
                 String distanceTitle;
-                if (prefs.getUnitSystem() != 0) {
+                if (prefs.getDistanceUnit() != 0) {
                     distanceTitle = Math.round(distanceSoFar) + " " + 
                                   activity.getString(R.string.unit_feet);
                 } else {

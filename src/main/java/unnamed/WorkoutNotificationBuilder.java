@@ -27,7 +27,7 @@ public class WorkoutNotificationBuilder {
      * steps or distance, progress toward the goal, and an optional profile-switch button.
      */
     public final Notification buildNotification(final Context context, final BLEManager bleManager) {
-        UiFormatter.applyLanguage(context);
+        UiFormatter.applyOrientationAndLocale(context);
         this.serviceNotifications.getClass();
         // Index 1 holds steps and index 2 holds heart rate.
         final int[] storedStats = ServiceNotifications.getStoredStats(context);

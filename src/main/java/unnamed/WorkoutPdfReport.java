@@ -73,7 +73,7 @@ public abstract class WorkoutPdfReport {
         Context context = pageCursor.context;
         Paint whitePaint = ((ChartPaints) pageCursor.paints).whiteLabelPaint;
         Paint fillPaint = ((ChartPaints) pageCursor.paints).fillPaint;
-        pageCursor.drawTitle(context.getString(R.string.workout_pdf_coach_review));
+        pageCursor.drawSectionTitle(context.getString(R.string.workout_pdf_coach_review));
 
         ArrayList<String> insights = new ArrayList<>();
         // At most one continuity insight. The low one needs a pause and under 80% active time.
@@ -193,7 +193,7 @@ public abstract class WorkoutPdfReport {
         }
         drawStatCards(pageCursor, primaryMetrics, 2, colorBlue);
 
-        pageCursor.drawTitle(context.getString(R.string.workout_pdf_session_overview));
+        pageCursor.drawSectionTitle(context.getString(R.string.workout_pdf_session_overview));
         ArrayList<ReportRow> detailMetrics = new ArrayList<>();
         detailMetrics.add(new ReportRow(context.getString(R.string.workout_pdf_elapsed_time), formatDuration(data.totalSeconds)));
         if (data.pauseSeconds > 0) {
@@ -239,7 +239,7 @@ public abstract class WorkoutPdfReport {
 
         // Without a previous workout the comparison heading, cards and note are all left out.
         if (data.previousWorkout == null) return;
-        pageCursor.drawTitle(context.getString(R.string.workout_pdf_previous_comparison));
+        pageCursor.drawSectionTitle(context.getString(R.string.workout_pdf_previous_comparison));
         ArrayList<ReportRow> comparisonMetrics = new ArrayList<>();
         // Active time is always compared. formatChangePercent shows "-" when the previous value is
         // not positive.
@@ -264,7 +264,7 @@ public abstract class WorkoutPdfReport {
         Workout workout = data.workout;
         if (!data.hasAltitude) return;
         Context context = pageCursor.context;
-        pageCursor.drawTitle(context.getString(R.string.workout_pdf_elevation));
+        pageCursor.drawSectionTitle(context.getString(R.string.workout_pdf_elevation));
 
         ArrayList<ReportRow> metrics = new ArrayList<>();
         if (data.climbMeters > 0) {
@@ -296,7 +296,7 @@ public abstract class WorkoutPdfReport {
         WorkoutData workoutData = data.workoutData;
         List<ExerciseEntry> exercises = workoutData.getUserInfo().getExerciseEntries();
         if (!exercises.isEmpty()) {
-            pageCursor.drawTitle(context.getString(R.string.workout_pdf_exercises));
+            pageCursor.drawSectionTitle(context.getString(R.string.workout_pdf_exercises));
             String[] headers = new String[]{
                     context.getString(R.string.workout_pdf_exercise),
                     context.getString(R.string.workout_pdf_reps),
@@ -308,7 +308,7 @@ public abstract class WorkoutPdfReport {
             float[] widths = new float[]{0.30f, 0.16f, 0.17f, 0.19f, 0.18f};
             pageCursor.headers = headers;
             pageCursor.weights = widths;
-            pageCursor.drawHeader(headers, widths);
+            pageCursor.drawTableHeader();
             // Unless the check returns code 119, at most the first two exercises are listed.
             int maxRows = new RegionChecker().getRegionCode(context, false) == RegionChecker.regionCode(119)
                     ? exercises.size() : Math.min(2, exercises.size());
@@ -321,11 +321,11 @@ public abstract class WorkoutPdfReport {
                 String weight = exercise.getWeight() > 0 ? WorkoutSummary2.formatOneDecimal(exercise.getWeight()) : "-";
                 String duration = exercise.getDuration() > 0 ? formatDuration(Math.round(exercise.getDuration())) : "-";
                 String heart = exercise.getAverageHeartRate() > 0 ? exercise.getAverageHeartRate() + " bpm" : "-";
-                pageCursor.drawRow(new String[] { name, reps, weight, duration, heart }, widths);
+                pageCursor.drawTableRow(new String[] { name, reps, weight, duration, heart }, widths);
             }
         }
         if (!TextUtils.isEmpty(workoutData.getNote())) {
-            pageCursor.drawTitle(context.getString(R.string.workout_pdf_notes));
+            pageCursor.drawSectionTitle(context.getString(R.string.workout_pdf_notes));
             String note = workoutData.getNote();
             Paint paint = ((ChartPaints) pageCursor.paints).smallTextPaint;
             // Each \r becomes a line break, so "\r\n" yields an empty paragraph. An empty
@@ -371,7 +371,7 @@ public abstract class WorkoutPdfReport {
         if (heartPoints.isEmpty() || data.avgHeartRate <= 0) return;
         Context context = pageCursor.context;
         Paint fillPaint = ((ChartPaints) pageCursor.paints).fillPaint;
-        pageCursor.drawTitle(context.getString(R.string.workout_pdf_heart_analysis));
+        pageCursor.drawSectionTitle(context.getString(R.string.workout_pdf_heart_analysis));
 
         ArrayList<ReportRow> metrics = new ArrayList<>();
         metrics.add(new ReportRow(context.getString(R.string.workout_pdf_avg_heart), TextHelpers.appendIntAndString(data.avgHeartRate, " bpm", new StringBuilder())));
@@ -547,11 +547,11 @@ public abstract class WorkoutPdfReport {
         addFormattedRow(performance, context.getString(R.string.workout_pdf_forefoot_ratio), metrics.maxHeight, "%");
         addFormattedRow(performance, context.getString(R.string.workout_pdf_flight_ratio), metrics.bitrate, "%");
         if (!performance.isEmpty()) {
-            pageCursor.drawTitle(context.getString(R.string.workout_pdf_performance));
+            pageCursor.drawSectionTitle(context.getString(R.string.workout_pdf_performance));
             drawStatCards(pageCursor, performance, 3, colorBlue);
         }
         if (!training.isEmpty()) {
-            pageCursor.drawTitle(context.getString(R.string.workout_pdf_training_response));
+            pageCursor.drawSectionTitle(context.getString(R.string.workout_pdf_training_response));
             drawStatCards(pageCursor, training, 3, colorRed);
             pageCursor.drawNote(context.getString(R.string.workout_pdf_training_note));
         }
@@ -570,16 +570,16 @@ public abstract class WorkoutPdfReport {
                 context.getString(R.string.workout_pdf_avg_heart),
                 context.getString(R.string.workout_pdf_steps) };
         float[] widths = new float[]{0.16f, 0.30f, 0.27f, 0.27f};
-        pageCursor.drawTitle(context.getString(R.string.workout_pdf_splits));
+        pageCursor.drawSectionTitle(context.getString(R.string.workout_pdf_splits));
         pageCursor.drawNote(context.getString(R.string.workout_pdf_splits_note));
         pageCursor.headers = headers;
         pageCursor.weights = widths;
-        pageCursor.drawHeader(headers, widths);
+        pageCursor.drawTableHeader();
         // Unless the check returns code 119, at most two splits are listed; otherwise at most 100.
         int count = new RegionChecker().getRegionCode(context, false) == RegionChecker.regionCode(119) ? 100 : 2;
         for (int i = 0; i < Math.min(count, splits.size()); i++) {
             CalorieCalculator split = splits.get(i);
-            pageCursor.drawRow(new String[]{ String.valueOf(split.userAge),
+            pageCursor.drawTableRow(new String[]{ String.valueOf(split.userAge),
                     formatDuration(split.durationMinutes),
                     split.heartRate > 0 ? TextHelpers.appendIntAndString(split.heartRate, " bpm", new StringBuilder()) : "-",
                     split.stepCount > 0 ? data.formatInteger(split.stepCount) : "-" },
@@ -655,7 +655,7 @@ public abstract class WorkoutPdfReport {
         }
 
         if (details.isEmpty()) return;
-        pageCursor.drawTitle(context.getString(R.string.workout_pdf_sport_details));
+        pageCursor.drawSectionTitle(context.getString(R.string.workout_pdf_sport_details));
         drawStatCards(pageCursor, details, 3, colorTeal);
     }
 

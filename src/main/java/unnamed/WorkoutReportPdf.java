@@ -194,7 +194,7 @@ public abstract class WorkoutReportPdf {
         }
 
         if (data.avgHeart > 0) {
-            cards2.add(new ReportRow(context.getString(R.string.workouts_pdf_avg_heart), IntTextConcat.appendIntAndString(data.avgHeart, " bpm", new StringBuilder())));
+            cards2.add(new ReportRow(context.getString(R.string.workouts_pdf_avg_heart), TextHelpers.appendIntAndString(data.avgHeart, " bpm", new StringBuilder())));
         }
 
         if (data.ascent > 0) {
@@ -205,7 +205,7 @@ public abstract class WorkoutReportPdf {
             cards2.add(new ReportRow(context.getString(R.string.workouts_pdf_avg_recovery_gap), data.formatDecimal(data.avgRecoveryGap) + " h"));
         }
 
-        cards2.add(new ReportRow(context.getString(R.string.workouts_pdf_longest_streak), IntTextConcat.appendIntAndString(data.longestStreak, " days", new StringBuilder())));
+        cards2.add(new ReportRow(context.getString(R.string.workouts_pdf_longest_streak), TextHelpers.appendIntAndString(data.longestStreak, " days", new StringBuilder())));
 
         if (data.deviceLoad > 0) {
             cards2.add(new ReportRow(context.getString(R.string.workouts_pdf_device_load), data.formatNumber(data.deviceLoad)));
@@ -405,7 +405,7 @@ public abstract class WorkoutReportPdf {
 
         if (data.highestHeart != null) {
             StringBuilder builder = new StringBuilder().append(data.highestHeart.workout.getWorkoutTypeName(context)).append(" - ");
-            rows.add(new HighlightRow(context.getString(R.string.workouts_pdf_highest_avg_heart), IntTextConcat.appendIntAndString(data.highestHeart.avgHeart, " bpm", builder), colorRed));
+            rows.add(new HighlightRow(context.getString(R.string.workouts_pdf_highest_avg_heart), TextHelpers.appendIntAndString(data.highestHeart.avgHeart, " bpm", builder), colorRed));
         }
 
         int index = 1;
@@ -453,7 +453,7 @@ public abstract class WorkoutReportPdf {
             cells[4] = sport.calories > 0 ? data.formatNumber(sport.calories) : "-";
             // The average heart rate is rounded from total / count. A missing count, or an average
             // that rounds to 0, shows "-".
-            cells[5] = sport.heartCount > 0 && Math.round((float) sport.heartTotal / sport.heartCount) > 0 ? IntTextConcat.appendIntAndString(Math.round((float) sport.heartTotal / sport.heartCount), " bpm", new StringBuilder()) : "-";
+            cells[5] = sport.heartCount > 0 && Math.round((float) sport.heartTotal / sport.heartCount) > 0 ? TextHelpers.appendIntAndString(Math.round((float) sport.heartTotal / sport.heartCount), " bpm", new StringBuilder()) : "-";
             page.drawTableRow(cells, widths);
         }
 
@@ -589,7 +589,7 @@ public abstract class WorkoutReportPdf {
         for (WorkoutZoneStats session : data.sessionLog) {
             String distance = session.distance > 0 ? data.formatDistance(session.distance) : "-";
             String calories = session.calories > 0 ? data.formatNumber(session.calories) : "-";
-            String avgHeart = session.avgHeart > 0 ? IntTextConcat.appendIntAndString(session.avgHeart, " bpm", new StringBuilder()) : "-";
+            String avgHeart = session.avgHeart > 0 ? TextHelpers.appendIntAndString(session.avgHeart, " bpm", new StringBuilder()) : "-";
             page.drawTableRow(new String[]{dateFormat.format(new Date(session.workout.getStartDateTime())), session.workout.getWorkoutTypeName(context), formatDuration(session.activeTime), distance, calories, avgHeart}, widths);
         }
     }
@@ -695,6 +695,6 @@ public abstract class WorkoutReportPdf {
 
         // Only positive changes get an explicit "+". A zero change prints "0%", and a negative one
         // carries its own minus sign.
-        return LongTextConcat.appendPercent(new StringBuilder(change > 0 ? "+" : ""), "%", change);
+        return StringUtils.appendSuffixed(new StringBuilder(change > 0 ? "+" : ""), "%", change);
     }
 }

@@ -115,7 +115,7 @@ public final class WorkoutSyncTask implements Runnable {
                 for (int row = 0; row < 253; row++) {
                     for (int col = 0; col < 292; col++) {
                         int pixel = pixels[row * 292 + col];
-                        pixels[col + row] = ColorHelper.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -483,7 +483,7 @@ public final class WorkoutSyncTask implements Runnable {
                         for (int row = 0; row < 137; row++) {
                             for (int col = 0; col < 195; col++) {
                                 int pixel = pixels[row * 195 + col];
-                                pixels[col + row] = ColorHelper.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                                pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                         pixel >> 8 & 0xff, pixel & 0xff);
                             }
                         }
@@ -495,7 +495,7 @@ public final class WorkoutSyncTask implements Runnable {
                         for (int row = 0; row < 172; row++) {
                             for (int col = 0; col < 136; col++) {
                                 int pixel = pixels[row * 136 + col];
-                                pixels[col + row] = ColorHelper.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                                pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                         pixel >> 8 & 0xff, pixel & 0xff);
                             }
                         }

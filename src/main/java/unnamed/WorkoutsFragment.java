@@ -1276,7 +1276,7 @@ public class WorkoutsFragment extends BaseFragment implements RefreshScheduler, 
         public final void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             Bundle args = getArguments();
-            UiFormatter.applyLanguage(getContext());
+            UiFormatter.applyOrientationAndLocale(getContext());
             // mainHandler exists only from this point on. startBackgroundSync posts to it without
             // a null check.
             mainHandler = new Handler(Looper.getMainLooper());

@@ -276,26 +276,26 @@ public class WorkoutsFragment2 extends BaseFragment implements ViewCallback, Con
     public final void updateAvgSpeedLabel(View view) {
         UserPreferences userPreferences = UserPreferences.getInstance(getContext());
         String label = getString(R.string.workout_current_avg_pace) + " (" + getString(R.string.unit_min_km) + ")";
-        if (userPreferences.getWorkoutMainUnit(false) == 4) {
+        if (userPreferences.getWorkoutSpeedUnit(false) == 4) {
             label = getString(R.string.steps);
-        } else if (userPreferences.getWorkoutMainUnit(false) == 6) {
+        } else if (userPreferences.getWorkoutSpeedUnit(false) == 6) {
             label = getString(R.string.workout_current_heart_rate);
-        } else if (userPreferences.getWorkoutMainUnit(false) == 7) {
+        } else if (userPreferences.getWorkoutSpeedUnit(false) == 7) {
             label = getString(R.string.main_tab_pace);
         } else if (userPreferences.getDistanceUnit() != 0) {
             label = getString(R.string.workout_current_avg_pace) + " (" + getString(R.string.unit_min_mile) + ")";
-            if (userPreferences.getWorkoutMainUnit(false) == 1) {
+            if (userPreferences.getWorkoutSpeedUnit(false) == 1) {
                 label = getString(R.string.workout_current_avg_speed) + " (" + getString(R.string.unit_mile_h) + ")";
-            } else if (userPreferences.getWorkoutMainUnit(false) == 2) {
+            } else if (userPreferences.getWorkoutSpeedUnit(false) == 2) {
                 label = getString(R.string.unit_last_minute_steps);
-            } else if (userPreferences.getWorkoutMainUnit(false) == 3) {
+            } else if (userPreferences.getWorkoutSpeedUnit(false) == 3) {
                 label = getString(R.string.workout_current_speed) + " (" + getString(R.string.unit_mile_h) + ")";
             }
-        } else if (userPreferences.getWorkoutMainUnit(false) == 1) {
+        } else if (userPreferences.getWorkoutSpeedUnit(false) == 1) {
             label = getString(R.string.workout_current_avg_speed) + " (" + getString(R.string.unit_km_h) + ")";
-        } else if (userPreferences.getWorkoutMainUnit(false) == 2) {
+        } else if (userPreferences.getWorkoutSpeedUnit(false) == 2) {
             label = getString(R.string.unit_last_minute_steps);
-        } else if (userPreferences.getWorkoutMainUnit(false) == 3) {
+        } else if (userPreferences.getWorkoutSpeedUnit(false) == 3) {
             label = getString(R.string.workout_current_speed) + " (" + getString(R.string.unit_km_h) + ")";
         }
 
@@ -339,7 +339,7 @@ public class WorkoutsFragment2 extends BaseFragment implements ViewCallback, Con
             // unit. Only unit 7 writes the figure here; units 4 and 6 are written by the steps and
             // heart-rate callbacks.
             lastSpeedUpdate = System.currentTimeMillis();
-            int speedUnit = prefs.getWorkoutMainUnit(false);
+            int speedUnit = prefs.getWorkoutSpeedUnit(false);
             String speed = null;
             TextView textViewWCSpeedAvg = (TextView) view.findViewById(R.id.textViewWCSpeedAvg);
             if (speedUnit == 7) {
@@ -400,7 +400,7 @@ public class WorkoutsFragment2 extends BaseFragment implements ViewCallback, Con
             textViewWCHeartRate.setText(String.valueOf(currentHeartRate));
             textViewWCHeartRate.setBackgroundColor(HeartRateHelper.getInstance().getZoneThreshold(zone, context));
         }
-        if (prefs.getWorkoutMainUnit(false) == 6) {
+        if (prefs.getWorkoutSpeedUnit(false) == 6) {
             TextView textView = (TextView) fragmentRoot.findViewById(R.id.textViewWCSpeedAvg);
             if (textView != null) {
                 textView.setText(String.valueOf(currentHeartRate));
@@ -449,7 +449,7 @@ public class WorkoutsFragment2 extends BaseFragment implements ViewCallback, Con
             if (textViewWCSteps != null) {
                 textViewWCSteps.setText(getString(R.string.workout_current_steps) + " " + currentWorkout.getStepsOnly());
             }
-            if (UserPreferences.getInstance(getContext()).getWorkoutMainUnit(false) == 4) {
+            if (UserPreferences.getInstance(getContext()).getWorkoutSpeedUnit(false) == 4) {
                 TextView textView = (TextView) fragmentRoot.findViewById(R.id.textViewWCSpeedAvg);
                 if (textView != null) {
                     textView.setText(String.valueOf(currentWorkout.getStepsOnly()));

@@ -143,7 +143,7 @@ public class WorkoutsFragment3 extends BaseFragment implements TabFragment, Refr
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getArguments();
-        UiFormatter.applyLanguage(getContext());
+        UiFormatter.applyOrientationAndLocale(getContext());
         // The activity is preferred as the provider's context; the fragment context is used only
         // when no activity is attached yet.
         workoutService = SupportProviderSelector.createProvider(getActivity() != null ? getActivity() : getContext());
@@ -294,9 +294,9 @@ public class WorkoutsFragment3 extends BaseFragment implements TabFragment, Refr
             RecyclerView recyclerViewMuscle = rootView.findViewById(R.id.recyclerViewExercises);
             if (recyclerViewMuscle != null) {
                 PickerLayoutManager pickerLayoutManager = new PickerLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
-                pickerLayoutManager.changeAlpha = true;
-                pickerLayoutManager.scaleDownBy = 0.12f;
-                pickerLayoutManager.scaleDownDistance = 0.8f;
+                pickerLayoutManager.scaleEnabled = true;
+                pickerLayoutManager.scaleFactor = 0.12f;
+                pickerLayoutManager.scaleDistance = 0.8f;
                 new androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(recyclerViewMuscle);
                 recyclerViewMuscle.setLayoutManager(pickerLayoutManager);
                 ArrayList<MuscleGroup> list = MuscleGroup.getAll(getContext());
@@ -483,13 +483,13 @@ public class WorkoutsFragment3 extends BaseFragment implements TabFragment, Refr
                     containerWorkout2.findViewById(R.id.buttonMuscleChoose).setOnClickListener(new ClickHandler(this, 16));
                     View relativeWorkoutPreventInterruption = containerWorkout2.findViewById(R.id.relativeWorkoutPreventInterruption);
                     View switchWCPreventInterruption = containerWorkout2.findViewById(R.id.switchWCPreventInterruption);
-                    ViewHelper.bindSwitchRow(relativeWorkoutPreventInterruption, switchWCPreventInterruption, UserPreferences.getInstance(getContext()).isWorkoutSafe(), new CheckChangeHandler(this, 0), null);
+                    UiHelper.bindCheckBoxWithRunnable(relativeWorkoutPreventInterruption, switchWCPreventInterruption, UserPreferences.getInstance(getContext()).isWorkoutSafe(), new CheckChangeHandler(this, 0), null);
 
                     View relativeWorkoutKeepScreenOn = containerWorkout2.findViewById(R.id.relativeWorkoutKeepScreenOn);
                     View switchWCkeepScreenOn = containerWorkout2.findViewById(R.id.switchWCKeepScreenOn);
                     // This cast requires the host to be MainAppActivity and still attached when
                     // the session panel is first built.
-                    ViewHelper.bindSwitchRow(relativeWorkoutKeepScreenOn, switchWCkeepScreenOn, ((MainAppActivity) activityListener).keepScreenOn, new CheckChangeHandler(this, 1), null);
+                    UiHelper.bindCheckBoxWithRunnable(relativeWorkoutKeepScreenOn, switchWCkeepScreenOn, ((MainAppActivity) activityListener).keepScreenOn, new CheckChangeHandler(this, 1), null);
 
                     if (userPreferences2.isWorkoutSession()) {
                         bindSettingsViews();
@@ -969,7 +969,7 @@ public class WorkoutsFragment3 extends BaseFragment implements TabFragment, Refr
 
         View relativeWorkoutAssistanceTimer = rootView.findViewById(R.id.relativeWorkoutAssistanceTimer);
         View switchWorkoutAssistanceTimer = rootView.findViewById(R.id.switchWorkoutAssistanceTimer);
-        ViewHelper.bindSwitchRow(relativeWorkoutAssistanceTimer, switchWorkoutAssistanceTimer, userPreferences.isWorkoutAssistanceTimerSet(), new CheckChangeHandler(this, 7), null);
+        UiHelper.bindCheckBoxWithRunnable(relativeWorkoutAssistanceTimer, switchWorkoutAssistanceTimer, userPreferences.isWorkoutAssistanceTimerSet(), new CheckChangeHandler(this, 7), null);
         updateTimerVisibility();
 
         EditText editTextAssistanceTimer = rootView.findViewById(R.id.editTextAssistanceTimer);
@@ -1012,7 +1012,7 @@ public class WorkoutsFragment3 extends BaseFragment implements TabFragment, Refr
 
         View relativeHeartAlertZones = rootView.findViewById(R.id.relativeHeartAlertZones);
         View switchHeartAlertZones = rootView.findViewById(R.id.switchHeartAlertZones);
-        ViewHelper.bindSwitchRow(relativeHeartAlertZones, switchHeartAlertZones, userPreferences.isWorkoutHeartAlertZones(), new CheckChangeHandler(this, 13), null);
+        UiHelper.bindCheckBoxWithRunnable(relativeHeartAlertZones, switchHeartAlertZones, userPreferences.isWorkoutHeartAlertZones(), new CheckChangeHandler(this, 13), null);
         updateZonesVisibility();
 
         CheckBox checkboxWorkoutDisplayHeartZones = rootView.findViewById(R.id.checkboxWorkoutDisplayHeartZones);
@@ -1027,7 +1027,7 @@ public class WorkoutsFragment3 extends BaseFragment implements TabFragment, Refr
 
         View relativeHeartAlertMeasureHigh = rootView.findViewById(R.id.relativeHeartAlertMeasureHigh);
         View switchHeartAlertMeasureHigh = rootView.findViewById(R.id.switchHeartAlertMeasureHigh);
-        ViewHelper.bindSwitchRow(relativeHeartAlertMeasureHigh, switchHeartAlertMeasureHigh, userPreferences.isWorkoutHeartAlertHigh(), new MultiModeCheckedListener(2, this, userPreferences), null);
+        UiHelper.bindCheckBoxWithRunnable(relativeHeartAlertMeasureHigh, switchHeartAlertMeasureHigh, userPreferences.isWorkoutHeartAlertHigh(), new MultiModeCheckedListener(2, this, userPreferences), null);
         updateHighAlertVisibility();
 
         EditText editTextHeartAlertHighValue = rootView.findViewById(R.id.editTextHeartAlertHighValue);
@@ -1046,7 +1046,7 @@ public class WorkoutsFragment3 extends BaseFragment implements TabFragment, Refr
 
         View relativeHeartAlertMeasureLow = rootView.findViewById(R.id.relativeHeartAlertMeasureLow);
         View switchHeartAlertMeasureLow = rootView.findViewById(R.id.switchHeartAlertMeasureLow);
-        ViewHelper.bindSwitchRow(relativeHeartAlertMeasureLow, switchHeartAlertMeasureLow, userPreferences.isWorkoutHeartAlertLow(), new CheckChangeHandler(this, 18), null);
+        UiHelper.bindCheckBoxWithRunnable(relativeHeartAlertMeasureLow, switchHeartAlertMeasureLow, userPreferences.isWorkoutHeartAlertLow(), new CheckChangeHandler(this, 18), null);
         updateLowAlertVisibility();
 
         EditText editTextHeartAlertLowValue = rootView.findViewById(R.id.editTextHeartAlertLowValue);
@@ -1065,13 +1065,13 @@ public class WorkoutsFragment3 extends BaseFragment implements TabFragment, Refr
 
         View relativeIgnoreNotifications = rootView.findViewById(R.id.relativeIgnoreNotifications);
         View switchIgnoreNotifications = rootView.findViewById(R.id.switchIgnoreNotifications);
-        ViewHelper.bindSwitchRow(relativeIgnoreNotifications, switchIgnoreNotifications, userPreferences.getWorkoutIgnoreNotifications(), new CheckChangeHandler(this, 21), null);
+        UiHelper.bindCheckBoxWithRunnable(relativeIgnoreNotifications, switchIgnoreNotifications, userPreferences.getWorkoutIgnoreNotifications(), new CheckChangeHandler(this, 21), null);
 
         // Auto-pause depends on GPS, so its row is hidden for workouts without GPS.
         if (!userPreferences.getWorkoutGPS()) {
-            ViewHelper.setVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeWorkoutAutoPause));
+            UiHelper.setVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeWorkoutAutoPause));
         } else {
-            ViewHelper.setVisibilityWithLine(View.VISIBLE, rootView.findViewById(R.id.relativeWorkoutAutoPause));
+            UiHelper.setVisibilityWithLine(View.VISIBLE, rootView.findViewById(R.id.relativeWorkoutAutoPause));
         }
     }
 
@@ -1247,55 +1247,55 @@ public class WorkoutsFragment3 extends BaseFragment implements TabFragment, Refr
             AppCompatImageView imageViewWCStats = containerWorkout.findViewById(R.id.imageViewWCStats);
             AppCompatImageView imageViewWCMuscle = containerWorkout.findViewById(R.id.imageViewWCMuscle);
             AppCompatImageView imageViewWCSettings = containerWorkout.findViewById(R.id.imageViewWCSettings);
-            ViewHelper.tintImage(imageViewWCMusic, getContext(), R.color.toolbarIcon);
-            ViewHelper.tintImage(imageViewWCMap, getContext(), R.color.toolbarIcon);
-            ViewHelper.tintImage(imageViewWCStats, getContext(), R.color.toolbarIcon);
-            ViewHelper.tintImage(imageViewWCMuscle, getContext(), R.color.toolbarIcon);
-            ViewHelper.tintImage(imageViewWCSettings, getContext(), R.color.toolbarIcon);
+            UiHelper.tintImage(imageViewWCMusic, getContext(), R.color.toolbarIcon);
+            UiHelper.tintImage(imageViewWCMap, getContext(), R.color.toolbarIcon);
+            UiHelper.tintImage(imageViewWCStats, getContext(), R.color.toolbarIcon);
+            UiHelper.tintImage(imageViewWCMuscle, getContext(), R.color.toolbarIcon);
+            UiHelper.tintImage(imageViewWCSettings, getContext(), R.color.toolbarIcon);
             if (selectedTabId == R.id.imageViewWCMusic) {
-                ViewHelper.tintImage(imageViewWCMusic, getContext(), R.color.toolbarIconSelected);
-                ViewHelper.tintImage(imageViewWCMap, getContext(), R.color.toolbarIcon);
-                ViewHelper.tintImage(imageViewWCStats, getContext(), R.color.toolbarIcon);
-                ViewHelper.tintImage(imageViewWCMuscle, getContext(), R.color.toolbarIcon);
-                ViewHelper.tintImage(imageViewWCSettings, getContext(), R.color.toolbarIcon);
-                VisibilityUtils.setVisibilities(containerWorkout, R.id.containerWCMusic, View.VISIBLE, R.id.tabWorkoutDetailsGPS, View.GONE);
-                VisibilityUtils.setVisibilities(containerWorkout, R.id.containerWCStats, View.GONE, R.id.containerWCMuscle, View.GONE);
+                UiHelper.tintImage(imageViewWCMusic, getContext(), R.color.toolbarIconSelected);
+                UiHelper.tintImage(imageViewWCMap, getContext(), R.color.toolbarIcon);
+                UiHelper.tintImage(imageViewWCStats, getContext(), R.color.toolbarIcon);
+                UiHelper.tintImage(imageViewWCMuscle, getContext(), R.color.toolbarIcon);
+                UiHelper.tintImage(imageViewWCSettings, getContext(), R.color.toolbarIcon);
+                MiscUtils.setVisibilities(containerWorkout, R.id.containerWCMusic, View.VISIBLE, R.id.tabWorkoutDetailsGPS, View.GONE);
+                MiscUtils.setVisibilities(containerWorkout, R.id.containerWCStats, View.GONE, R.id.containerWCMuscle, View.GONE);
                 containerWorkout.findViewById(R.id.containerWCSettings).setVisibility(View.GONE);
             } else if (selectedTabId == R.id.imageViewWCMap) {
-                ViewHelper.tintImage(imageViewWCMusic, getContext(), R.color.toolbarIcon);
-                ViewHelper.tintImage(imageViewWCMap, getContext(), R.color.toolbarIconSelected);
-                ViewHelper.tintImage(imageViewWCStats, getContext(), R.color.toolbarIcon);
-                ViewHelper.tintImage(imageViewWCMuscle, getContext(), R.color.toolbarIcon);
-                ViewHelper.tintImage(imageViewWCSettings, getContext(), R.color.toolbarIcon);
-                VisibilityUtils.setVisibilities(containerWorkout, R.id.containerWCMusic, View.GONE, R.id.tabWorkoutDetailsGPS, View.VISIBLE);
-                VisibilityUtils.setVisibilities(containerWorkout, R.id.containerWCStats, View.GONE, R.id.containerWCMuscle, View.GONE);
+                UiHelper.tintImage(imageViewWCMusic, getContext(), R.color.toolbarIcon);
+                UiHelper.tintImage(imageViewWCMap, getContext(), R.color.toolbarIconSelected);
+                UiHelper.tintImage(imageViewWCStats, getContext(), R.color.toolbarIcon);
+                UiHelper.tintImage(imageViewWCMuscle, getContext(), R.color.toolbarIcon);
+                UiHelper.tintImage(imageViewWCSettings, getContext(), R.color.toolbarIcon);
+                MiscUtils.setVisibilities(containerWorkout, R.id.containerWCMusic, View.GONE, R.id.tabWorkoutDetailsGPS, View.VISIBLE);
+                MiscUtils.setVisibilities(containerWorkout, R.id.containerWCStats, View.GONE, R.id.containerWCMuscle, View.GONE);
                 containerWorkout.findViewById(R.id.containerWCSettings).setVisibility(View.GONE);
             } else if (selectedTabId == R.id.imageViewWCStats) {
-                ViewHelper.tintImage(imageViewWCMusic, getContext(), R.color.toolbarIcon);
-                ViewHelper.tintImage(imageViewWCMap, getContext(), R.color.toolbarIcon);
-                ViewHelper.tintImage(imageViewWCStats, getContext(), R.color.toolbarIconSelected);
-                ViewHelper.tintImage(imageViewWCMuscle, getContext(), R.color.toolbarIcon);
-                ViewHelper.tintImage(imageViewWCSettings, getContext(), R.color.toolbarIcon);
-                VisibilityUtils.setVisibilities(containerWorkout, R.id.containerWCMusic, View.GONE, R.id.tabWorkoutDetailsGPS, View.GONE);
-                VisibilityUtils.setVisibilities(containerWorkout, R.id.containerWCStats, View.VISIBLE, R.id.containerWCMuscle, View.GONE);
+                UiHelper.tintImage(imageViewWCMusic, getContext(), R.color.toolbarIcon);
+                UiHelper.tintImage(imageViewWCMap, getContext(), R.color.toolbarIcon);
+                UiHelper.tintImage(imageViewWCStats, getContext(), R.color.toolbarIconSelected);
+                UiHelper.tintImage(imageViewWCMuscle, getContext(), R.color.toolbarIcon);
+                UiHelper.tintImage(imageViewWCSettings, getContext(), R.color.toolbarIcon);
+                MiscUtils.setVisibilities(containerWorkout, R.id.containerWCMusic, View.GONE, R.id.tabWorkoutDetailsGPS, View.GONE);
+                MiscUtils.setVisibilities(containerWorkout, R.id.containerWCStats, View.VISIBLE, R.id.containerWCMuscle, View.GONE);
                 containerWorkout.findViewById(R.id.containerWCSettings).setVisibility(View.GONE);
             } else if (selectedTabId == R.id.imageViewWCMuscle) {
-                ViewHelper.tintImage(imageViewWCMusic, getContext(), R.color.toolbarIcon);
-                ViewHelper.tintImage(imageViewWCMap, getContext(), R.color.toolbarIcon);
-                ViewHelper.tintImage(imageViewWCStats, getContext(), R.color.toolbarIcon);
-                ViewHelper.tintImage(imageViewWCMuscle, getContext(), R.color.toolbarIconSelected);
-                ViewHelper.tintImage(imageViewWCSettings, getContext(), R.color.toolbarIcon);
-                VisibilityUtils.setVisibilities(containerWorkout, R.id.containerWCMusic, View.GONE, R.id.tabWorkoutDetailsGPS, View.GONE);
-                VisibilityUtils.setVisibilities(containerWorkout, R.id.containerWCStats, View.GONE, R.id.containerWCMuscle, View.VISIBLE);
+                UiHelper.tintImage(imageViewWCMusic, getContext(), R.color.toolbarIcon);
+                UiHelper.tintImage(imageViewWCMap, getContext(), R.color.toolbarIcon);
+                UiHelper.tintImage(imageViewWCStats, getContext(), R.color.toolbarIcon);
+                UiHelper.tintImage(imageViewWCMuscle, getContext(), R.color.toolbarIconSelected);
+                UiHelper.tintImage(imageViewWCSettings, getContext(), R.color.toolbarIcon);
+                MiscUtils.setVisibilities(containerWorkout, R.id.containerWCMusic, View.GONE, R.id.tabWorkoutDetailsGPS, View.GONE);
+                MiscUtils.setVisibilities(containerWorkout, R.id.containerWCStats, View.GONE, R.id.containerWCMuscle, View.VISIBLE);
                 containerWorkout.findViewById(R.id.containerWCSettings).setVisibility(View.GONE);
             } else if (selectedTabId == R.id.imageViewWCSettings) {
-                ViewHelper.tintImage(imageViewWCMusic, getContext(), R.color.toolbarIcon);
-                ViewHelper.tintImage(imageViewWCMap, getContext(), R.color.toolbarIcon);
-                ViewHelper.tintImage(imageViewWCStats, getContext(), R.color.toolbarIcon);
-                ViewHelper.tintImage(imageViewWCMuscle, getContext(), R.color.toolbarIcon);
-                ViewHelper.tintImage(imageViewWCSettings, getContext(), R.color.toolbarIconSelected);
-                VisibilityUtils.setVisibilities(containerWorkout, R.id.containerWCMusic, View.GONE, R.id.tabWorkoutDetailsGPS, View.GONE);
-                VisibilityUtils.setVisibilities(containerWorkout, R.id.containerWCStats, View.GONE, R.id.containerWCMuscle, View.GONE);
+                UiHelper.tintImage(imageViewWCMusic, getContext(), R.color.toolbarIcon);
+                UiHelper.tintImage(imageViewWCMap, getContext(), R.color.toolbarIcon);
+                UiHelper.tintImage(imageViewWCStats, getContext(), R.color.toolbarIcon);
+                UiHelper.tintImage(imageViewWCMuscle, getContext(), R.color.toolbarIcon);
+                UiHelper.tintImage(imageViewWCSettings, getContext(), R.color.toolbarIconSelected);
+                MiscUtils.setVisibilities(containerWorkout, R.id.containerWCMusic, View.GONE, R.id.tabWorkoutDetailsGPS, View.GONE);
+                MiscUtils.setVisibilities(containerWorkout, R.id.containerWCStats, View.GONE, R.id.containerWCMuscle, View.GONE);
                 containerWorkout.findViewById(R.id.containerWCSettings).setVisibility(View.VISIBLE);
             }
         }

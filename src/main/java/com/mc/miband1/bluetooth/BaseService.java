@@ -154,6 +154,8 @@ public class BaseService extends Service {
    public static MediaPlayer mediaPlayer;
    public static int mediaVolume;
    public static long lastNotifyTime;
+   // When NotificationQueueRunner last logged an ignored task; it logs at most once every 20 s.
+   public static long lastIgnoredTaskLog;
    public static CameraController cameraController;
    public static AlexaDirectiveClient dataManager;
    public static MediaBrowserCompat mediaBrowser;

@@ -127,7 +127,7 @@ import unnamed.SettingsSwitchListener;
 import unnamed.UiHelper;
 import unnamed.SettingsValueCallback;
 import unnamed.SharedSettingsStore;
-import unnamed.SilentTimeClickListener;
+import unnamed.SettingsTimeClickListener;
 import unnamed.StorageAccess;
 import unnamed.StorageTree;
 import unnamed.TabLayoutRunnable;
@@ -146,6 +146,7 @@ import unnamed.WorkoutTypeSelectedListener;
 import unnamed.WorkoutTypes;
 
 public class SettingsActivity extends BaseInsetsActivity implements ActivityHost {
+    public static final int defaultMode = 0;
     /**
      * Choices made in dialogs and pickers are held in these fields and reach preferences only
      * through saveAndFinish.
@@ -2201,24 +2202,24 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         ((EditText) view.findViewById(com.mc.amazfit1.R.id.editTextAdditionalSilentTimeEndWeekend))
                 .setText(format.format(instance.getAdditionalSilentTimeEndWeekend().getTime()));
         View sleepingStartView = view.findViewById(com.mc.amazfit1.R.id.editTextSleepingTimeStart);
-        UiHelper.setClickOrTouch(new SilentTimeClickListener(this, view, format, is24HourFormat, 0), sleepingStartView);
+        UiHelper.setClickOrTouch(new SettingsTimeClickListener(this, view, format, is24HourFormat, 0), sleepingStartView);
         View sleepingEndView = view.findViewById(com.mc.amazfit1.R.id.editTextSleepingTimeEnd);
-        UiHelper.setClickOrTouch(new SilentTimeClickListener(this, view, format, is24HourFormat, 1), sleepingEndView);
+        UiHelper.setClickOrTouch(new SettingsTimeClickListener(this, view, format, is24HourFormat, 1), sleepingEndView);
         View sleepingStartWeekendView = view.findViewById(com.mc.amazfit1.R.id.editTextSleepingTimeStartWeekend);
-        UiHelper.setClickOrTouch(new SilentTimeClickListener(this, view, format, is24HourFormat, 2), sleepingStartWeekendView);
+        UiHelper.setClickOrTouch(new SettingsTimeClickListener(this, view, format, is24HourFormat, 2), sleepingStartWeekendView);
         View sleepingEndWeekendView = view.findViewById(com.mc.amazfit1.R.id.editTextSleepingTimeEndWeekend);
-        UiHelper.setClickOrTouch(new SilentTimeClickListener(this, view, format, is24HourFormat, 3), sleepingEndWeekendView);
+        UiHelper.setClickOrTouch(new SettingsTimeClickListener(this, view, format, is24HourFormat, 3), sleepingEndWeekendView);
         CompoundButton disableDisplaySwitch = (CompoundButton) view.findViewById(com.mc.amazfit1.R.id.switchSleepingTimeDisableDisplay);
         disableDisplaySwitch.setChecked(instance.isSleepingTimeDisableDisplay());
         disableDisplaySwitch.setOnCheckedChangeListener(new SettingsCheckedListener(this, 11));
         View silentStartView = view.findViewById(com.mc.amazfit1.R.id.editTextAdditionalSilentTimeStart);
-        UiHelper.setClickOrTouch(new SilentTimeClickListener(this, view, format, is24HourFormat, 4), silentStartView);
+        UiHelper.setClickOrTouch(new SettingsTimeClickListener(this, view, format, is24HourFormat, 4), silentStartView);
         View silentEndView = view.findViewById(com.mc.amazfit1.R.id.editTextAdditionalSilentTimeEnd);
-        UiHelper.setClickOrTouch(new SilentTimeClickListener(this, view, format, is24HourFormat, 5), silentEndView);
+        UiHelper.setClickOrTouch(new SettingsTimeClickListener(this, view, format, is24HourFormat, 5), silentEndView);
         View silentStartWeekendView = view.findViewById(com.mc.amazfit1.R.id.editTextAdditionalSilentTimeStartWeekend);
-        UiHelper.setClickOrTouch(new SilentTimeClickListener(this, view, format, is24HourFormat, 6), silentStartWeekendView);
+        UiHelper.setClickOrTouch(new SettingsTimeClickListener(this, view, format, is24HourFormat, 6), silentStartWeekendView);
         View silentEndWeekendView = view.findViewById(com.mc.amazfit1.R.id.editTextAdditionalSilentTimeEndWeekend);
-        UiHelper.setClickOrTouch(new SilentTimeClickListener(this, view, format, is24HourFormat, 7), silentEndWeekendView);
+        UiHelper.setClickOrTouch(new SettingsTimeClickListener(this, view, format, is24HourFormat, 7), silentEndWeekendView);
         CompoundButton weekendFridayCheck = (CompoundButton) view.findViewById(com.mc.amazfit1.R.id.checkboxSleepingTimeWeekendFriday);
         weekendFridayCheck.setChecked(instance.isSleepingTimeWeekendFriday());
         weekendFridayCheck.setOnCheckedChangeListener(new SettingsCheckedListener(this, 12));

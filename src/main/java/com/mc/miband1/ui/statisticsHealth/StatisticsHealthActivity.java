@@ -328,7 +328,7 @@ public class StatisticsHealthActivity extends BaseInsetsActivity implements Acti
 
         switch (id) {
             case R.id.action_settings:
-                contentDelegate.onHealthActivityReady(this);
+                contentDelegate.openSettings(this);
                 return true;
             case R.id.action_share:
                 try {
