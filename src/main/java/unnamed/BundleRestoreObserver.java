@@ -43,12 +43,12 @@ public final class BundleRestoreObserver implements LifecycleEventObserver {
             if (pendingResults.containsKey(key)) {
                 Object result = pendingResults.get(key);
                 pendingResults.remove(key);
-                restoreCallback.deliver(result);
+                restoreCallback.onActivityResult(result);
             }
             ActivityResult savedResult = BundleCompat.getParcelable(bundle, key, ActivityResult.class);
             if (savedResult != null) {
                 bundle.remove(key);
-                restoreCallback.deliver(valueRestorer.restore(savedResult.getResultCode(), savedResult.getData()));
+                restoreCallback.onActivityResult(valueRestorer.createResult(savedResult.getResultCode(), savedResult.getData()));
                 return;
             }
             return;

@@ -8,17 +8,17 @@ import android.os.RemoteException;
 public interface CustomTabsServiceBinder extends IInterface {
     String DESCRIPTOR = "android$support$customtabs$ICustomTabsService".replace('$', '.');
 
-    boolean updateVisuals(ActivityCallbacks3 callback, Bundle bundle) throws RemoteException;
+    boolean updateVisuals(CustomTabsCallbackInterface callback, Bundle bundle) throws RemoteException;
     boolean isReady();
-    boolean registerCallback(ActivityCallbacks3 callback) throws RemoteException;
+    boolean registerCallback(CustomTabsCallbackInterface callback) throws RemoteException;
     boolean isAvailable();
     boolean isSupported();
     boolean isEnabled();
     boolean isActive();
     boolean isConnected();
-    boolean mayLaunchUrl(ActivityCallbacks3 callback, Uri uri) throws RemoteException;
-    int postMessage(ActivityCallbacks3 callback, String str, Bundle bundle) throws RemoteException;
+    boolean mayLaunchUrl(CustomTabsCallbackInterface callback, Uri uri) throws RemoteException;
+    int postMessage(CustomTabsCallbackInterface callback, String str, Bundle bundle) throws RemoteException;
     Bundle getExtraCommandResult();
     boolean ping() throws RemoteException;
-    boolean validateRelationship(ActivityCallbacks3 callback, Uri uri, Bundle bundle) throws RemoteException;
+    boolean validateRelationship(CustomTabsCallbackInterface callback, Uri uri, Bundle bundle) throws RemoteException;
 }

@@ -15,7 +15,7 @@ public enum DeliveryQos implements EnumNumber {
     }
 
     @Override
-    public final int getNumber() {
+    public final int getCode() {
         return this.level;
     }
 }

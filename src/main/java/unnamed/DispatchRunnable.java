@@ -53,7 +53,7 @@ public final class DispatchRunnable implements Runnable {
                 savedStateOwner.parsedResults.remove(str);
                 savedStateOwner.pendingResults.put(str, obj);
             } else if (savedStateOwner.launchedKeys.remove(str)) {
-                restoreCallback.onValue(obj);
+                restoreCallback.onActivityResult(obj);
             }
         }
     }

@@ -7,9 +7,9 @@ import kotlin.UninitializedPropertyAccessException;
  * throws for a missing value or an uninitialised lateinit property, path joining and reading an
  * int system property.
  */
-public final class ObjectUtils {
+public class ObjectUtils {
 
-    private ObjectUtils() {
+    protected ObjectUtils() {
     }
 
     public static boolean areEqual(Object first, Object second) {

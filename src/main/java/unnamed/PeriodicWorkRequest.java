@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.ListenableWorker;
+
 import java.time.Duration;
 
 import java.util.concurrent.TimeUnit;
@@ -16,7 +18,7 @@ public final class PeriodicWorkRequest extends WorkRequestBase {
     }
 
     public static final class Builder extends WorkRequestBase.Builder {
-        public Builder(Class<? extends Worker2> cls, long interval, TimeUnit intervalUnit) {
+        public Builder(Class<? extends ListenableWorker> cls, long interval, TimeUnit intervalUnit) {
             super(cls);
             workSpec.setPeriodic(intervalUnit.toMillis(interval));
         }
@@ -30,17 +32,17 @@ public final class PeriodicWorkRequest extends WorkRequestBase {
             return null;
         }
 
-        public Builder(Class<? extends Worker2> cls, Duration duration) {
+        public Builder(Class<? extends ListenableWorker> cls, Duration duration) {
             super(cls);
             workSpec.setPeriodic(DurationUtils.toMillis(duration));
         }
 
-        public Builder(Class<? extends Worker2> cls, long interval, TimeUnit intervalUnit, long flex, TimeUnit flexUnit) {
+        public Builder(Class<? extends ListenableWorker> cls, long interval, TimeUnit intervalUnit, long flex, TimeUnit flexUnit) {
             super(cls);
             workSpec.setPeriodic(intervalUnit.toMillis(interval), flexUnit.toMillis(flex));
         }
 
-        public Builder(Class<? extends Worker2> cls, Duration duration, Duration duration2) {
+        public Builder(Class<? extends ListenableWorker> cls, Duration duration, Duration duration2) {
             super(cls);
             workSpec.setPeriodic(DurationUtils.toMillis(duration), DurationUtils.toMillis(duration2));
         }

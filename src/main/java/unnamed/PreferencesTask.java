@@ -12,9 +12,9 @@ public final class PreferencesTask extends NewFeaturesTarget.FragmentAction {
     public final UserPreferences preferences;
 
     public PreferencesTask(NewFeaturesTarget target, UserPreferences userPreferences) {
+        target.super(true);
         this.preferences = userPreferences;
         this.owner = target;
-        target.super(true);
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.nio.ByteOrder;
 
 public class ProfileListPacketHandler extends BleCommandHandler {
     public ProfileListPacketHandler(BLEManager bleManager) {
-        this.bleManager = bleManager;
+        super(bleManager);
     }
 
     @Override

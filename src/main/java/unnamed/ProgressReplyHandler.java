@@ -7,7 +7,7 @@ import java.nio.charset.Charset;
 public class ProgressReplyHandler extends BleCommandHandler {
 
     public ProgressReplyHandler(BLEManager bleManager) {
-        this.bleManager = bleManager;
+        super(bleManager);
     }
 
     @Override

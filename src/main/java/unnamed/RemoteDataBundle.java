@@ -7,10 +7,10 @@ import java.util.List;
 
 public class RemoteDataBundle {
     @SerializedName("p")
-    @JsonFieldName(name = "p")
+    @JsonName(name = "p")
     List<RecordEntry> points;
 
     @SerializedName("g")
-    @JsonFieldName(name = "g")
+    @JsonName(name = "g")
     HashMap<String, List<VersionEntry>> groups;
 }

@@ -45,7 +45,7 @@ public abstract class RemoteServiceStub extends Binder implements CustomTabsServ
                 return true;
             case 3:
                 IBinder readStrongBinder = parcel.readStrongBinder();
-                if (registerCallback((CallbackProxy) RemoteCallbackStub.asInterface(readStrongBinder))) {
+                if (registerCallback((CustomTabsCallbackInterface) RemoteCallbackStub.asInterface(readStrongBinder))) {
                     z = true;
                 }
                 parcel2.writeNoException();
@@ -78,7 +78,7 @@ public abstract class RemoteServiceStub extends Binder implements CustomTabsServ
             case 7:
                 CustomTabsCallbackInterface asInterface = RemoteCallbackStub.asInterface(parcel.readStrongBinder());
                 Uri uri2 = (Uri) ParcelUtils2.readTypedObject(parcel, Uri.CREATOR);
-                if (mayLaunchUrl((CallbackProxy) asInterface, uri2)) {
+                if (mayLaunchUrl((CustomTabsCallbackInterface) asInterface, uri2)) {
                     z = true;
                 }
                 parcel2.writeNoException();
@@ -88,7 +88,7 @@ public abstract class RemoteServiceStub extends Binder implements CustomTabsServ
                 CustomTabsCallbackInterface asInterface2 = RemoteCallbackStub.asInterface(parcel.readStrongBinder());
                 String readString = parcel.readString();
                 Bundle bundle4 = (Bundle) ParcelUtils2.readTypedObject(parcel, Bundle.CREATOR);
-                int postMessage = postMessage((CallbackProxy) asInterface2, readString, bundle4);
+                int postMessage = postMessage((CustomTabsCallbackInterface) asInterface2, readString, bundle4);
                 parcel2.writeNoException();
                 parcel2.writeInt(postMessage);
                 return true;
@@ -104,7 +104,7 @@ public abstract class RemoteServiceStub extends Binder implements CustomTabsServ
             case 10:
                 CustomTabsCallbackInterface asInterface3 = RemoteCallbackStub.asInterface(parcel.readStrongBinder());
                 Bundle bundle6 = (Bundle) ParcelUtils2.readTypedObject(parcel, Bundle.CREATOR);
-                if (updateVisuals((CallbackProxy) asInterface3, bundle6)) {
+                if (updateVisuals((CustomTabsCallbackInterface) asInterface3, bundle6)) {
                     z = true;
                 }
                 parcel2.writeNoException();
@@ -114,7 +114,7 @@ public abstract class RemoteServiceStub extends Binder implements CustomTabsServ
                 CustomTabsCallbackInterface asInterface4 = RemoteCallbackStub.asInterface(parcel.readStrongBinder());
                 Uri uri4 = (Uri) ParcelUtils2.readTypedObject(parcel, Uri.CREATOR);
                 Bundle bundle7 = (Bundle) ParcelUtils2.readTypedObject(parcel, Bundle.CREATOR);
-                if (validateRelationship((CallbackProxy) asInterface4, uri4, bundle7)) {
+                if (validateRelationship((CustomTabsCallbackInterface) asInterface4, uri4, bundle7)) {
                     z = true;
                 }
                 parcel2.writeNoException();

@@ -20,7 +20,7 @@ public final class ResultCallback8 implements RestoreCallback {
     }
 
     @Override
-    public final void onResult(Object value) {
+    public final void onActivityResult(Object value) {
         int kind = this.kind;
         androidx.fragment.app.FragmentManager manager = this.fragmentManager;
 

@@ -10,8 +10,8 @@ public final class ResumeContinuation3 extends InterceptedContinuation {
     public final MultipartPartFlow owner;
 
     public ResumeContinuation3(MultipartPartFlow owner, InterceptedContinuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

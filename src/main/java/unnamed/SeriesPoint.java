@@ -11,11 +11,11 @@ import java.io.Serializable;
 public class SeriesPoint implements Serializable {
 
     @SerializedName("d")
-    @JsonFieldName(name = "d")
+    @JsonName(name = "d")
     private int distance;
 
     @SerializedName("t")
-    @JsonFieldName(name = "t")
+    @JsonName(name = "t")
     private int time;
 
     public SeriesPoint(int distance, int time) {

@@ -94,7 +94,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
             } catch (Exception e) {
                 // On any failure the preferences are reloaded through the receiver's context, so
                 // no partly built instance is installed.
-                UserPreferences.loadPreferencesSafely(context);
+                UserPreferences.load(context);
             }
             // Listeners are notified on both the success and the fallback path.
             AppUtils2.notifyChange(this.service.getApplicationContext(), "ca75d606-c890-410f-ad36-894502d870bd");

@@ -252,7 +252,7 @@ public final class ServiceCommandTask2 implements Runnable {
                         ProfileListPacketHandler handler = (ProfileListPacketHandler) module;
                         ItemContainer container = intent.getParcelableExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
                         if (container != null) {
-                            byte mode = container.mode;
+                            byte mode = container.flag;
                             ArrayList<ParcelableItem> items = container.items;
                             boolean addMissing = mode == 1;
                             boolean resetList = mode == 2;
@@ -392,8 +392,8 @@ public final class ServiceCommandTask2 implements Runnable {
                                 buffer.write(0x09);
                                 buffer.write(items.size());
                                 for (CardItem item : items) {
-                                    String first = item.name;
-                                    String second = item.value;
+                                    String first = item.cardId;
+                                    String second = item.variant;
                                     try {
                                         buffer.write(first.getBytes(StandardCharsets.UTF_8));
                                         buffer.write(0);

@@ -65,19 +65,19 @@ public final class SettingsClickListener5 implements View.OnClickListener {
                 if (userPreferences.hasReducedCallOptions()) {
                     this.fragment.rootView.findViewById(R.id.relativeCallHangup).setVisibility(8);
                     this.fragment.rootView.findViewById(R.id.relativeCallIgnore).setVisibility(8);
-                    ViewVisibility.set(8, this.fragment.rootView.findViewById(R.id.relativeCallOptions));
-                    ViewVisibility.set(0, this.fragment.rootView.findViewById(R.id.containerCallMoreOptions));
+                    UiHelper.setVisibilityInt(8, this.fragment.rootView.findViewById(R.id.relativeCallOptions));
+                    UiHelper.setVisibilityInt(0, this.fragment.rootView.findViewById(R.id.containerCallMoreOptions));
                 }
                 this.fragment.rootView.findViewById(R.id.containerButtonSettings).setVisibility(0);
-                ViewVisibility.set(8, this.fragment.rootView.findViewById(R.id.relativeButtonDND));
+                UiHelper.setVisibilityInt(8, this.fragment.rootView.findViewById(R.id.relativeButtonDND));
                 if (userPreferences.hidesLiftSettings()) {
                     this.fragment.rootView.findViewById(R.id.textViewButtonLift).setVisibility(8);
-                    ViewVisibility.set(8, this.fragment.rootView.findViewById(R.id.relativeLift));
-                    ViewVisibility.set(8, this.fragment.rootView.findViewById(R.id.relativeLift2));
-                    ViewVisibility.set(8, this.fragment.rootView.findViewById(R.id.relativeLift3));
+                    UiHelper.setVisibilityInt(8, this.fragment.rootView.findViewById(R.id.relativeLift));
+                    UiHelper.setVisibilityInt(8, this.fragment.rootView.findViewById(R.id.relativeLift2));
+                    UiHelper.setVisibilityInt(8, this.fragment.rootView.findViewById(R.id.relativeLift3));
                     this.fragment.rootView.findViewById(R.id.textViewButtonSettings).setVisibility(8);
-                    ViewVisibility.set(8, this.fragment.rootView.findViewById(R.id.relativeButtonMode));
-                    ViewVisibility.set(8, this.fragment.rootView.findViewById(R.id.relativeVibrateBefore));
+                    UiHelper.setVisibilityInt(8, this.fragment.rootView.findViewById(R.id.relativeButtonMode));
+                    UiHelper.setVisibilityInt(8, this.fragment.rootView.findViewById(R.id.relativeVibrateBefore));
                 }
                 return;
             }
@@ -96,8 +96,8 @@ public final class SettingsClickListener5 implements View.OnClickListener {
                 // Hides the load more button and shows every view under the scroll view that
                 // carries this tag. Null entries are skipped.
                 this.fragment.rootView.findViewById(R.id.buttonMusicLoadMore).setVisibility(8);
-                for (View hiddenView : (ArrayList<View>) AppUtils.findViewsByTag(
-                        this.fragment.rootView.findViewById(R.id.scrollViewButtonMain),
+                for (View hiddenView : (ArrayList<View>) AppUtils2.findViewsByTag(
+                        (ViewGroup) this.fragment.rootView.findViewById(R.id.scrollViewButtonMain),
                         "7f8565de-7e56-41e6-aca1-2e1fc431fb82")) {
                     if (hiddenView != null) {
                         hiddenView.setVisibility(0);
@@ -149,7 +149,7 @@ public final class SettingsClickListener5 implements View.OnClickListener {
                         : this.fragment.getString(R.string.miband2_button2_hint1);
                 new MaterialAlertDialogBuilder(this.fragment.getContext()).setMessage(message)
                         .setTitle(this.fragment.getString(R.string.notice_alert_title))
-                        .setPositiveButton(this.fragment.getString(android.R.string.ok), new DismissListener(1)).show();
+                        .setPositiveButton(this.fragment.getString(android.R.string.ok), new DismissClickListener(1)).show();
                 return;
             }
             case 12: {
@@ -162,7 +162,7 @@ public final class SettingsClickListener5 implements View.OnClickListener {
                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.fragment.getContext());
                 builder.setMessage(this.fragment.getString(R.string.miband2_lift_hint1))
                         .setTitle(this.fragment.getString(R.string.notice_alert_title))
-                        .setPositiveButton(this.fragment.getString(android.R.string.ok), new DismissListener(2));
+                        .setPositiveButton(this.fragment.getString(android.R.string.ok), new DismissClickListener(2));
                 builder.create().show();
                 return;
             }
@@ -175,15 +175,15 @@ public final class SettingsClickListener5 implements View.OnClickListener {
             case 15:
                 new MaterialAlertDialogBuilder(this.fragment.getContext()).setTitle(R.string.help)
                         .setMessage(this.fragment.getString(R.string.tool_button_find_phone_help))
-                        .setPositiveButton(android.R.string.ok, new DismissListener(3)).show();
+                        .setPositiveButton(android.R.string.ok, new DismissClickListener(3)).show();
                 return;
             case 16:
                 new MaterialAlertDialogBuilder(this.fragment.getContext()).setTitle(R.string.help)
                         .setMessage(this.fragment.getString(R.string.tool_button_silent_phone_help))
-                        .setPositiveButton(android.R.string.ok, new DismissListener(4)).show();
+                        .setPositiveButton(android.R.string.ok, new DismissClickListener(4)).show();
                 return;
             case 17:
-                AppUtils.sendAction(this.fragment.getContext(), "8d055475-0959-4f27-9b1d-3539a2313c63");
+                AppUtils2.sendAction(this.fragment.getContext(), "8d055475-0959-4f27-9b1d-3539a2313c63");
                 this.fragment.rootView.findViewById(R.id.containerButtonsDisabledWarning).setVisibility(8);
                 return;
             case 18:
@@ -261,7 +261,7 @@ public final class SettingsClickListener5 implements View.OnClickListener {
             case 25:
                 new MaterialAlertDialogBuilder(this.fragment.getContext()).setTitle(this.fragment.getString(R.string.notice_alert_title))
                         .setMessage(this.fragment.getString(R.string.are_you_sure))
-                        .setNegativeButton(this.fragment.getString(android.R.string.cancel), new DismissListener(7))
+                        .setNegativeButton(this.fragment.getString(android.R.string.cancel), new DismissClickListener(7))
                         .setPositiveButton(this.fragment.getString(android.R.string.yes), new ConfirmCallback(this, 12)).show();
                 return;
             case 26:

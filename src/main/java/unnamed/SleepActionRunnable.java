@@ -36,7 +36,7 @@ public final class SleepActionRunnable implements Runnable {
                 return;
             case 1:
                 // This does not refresh directly. It queues action 4 through runOnFragmentUiSafe.
-                UiFormatter.runOnFragmentUiSafe(owner, new SleepActionRunnable(owner, 4));
+                UiFormatter.runOnFragmentUi(owner, new SleepActionRunnable(owner, 4));
                 return;
             case 2: {
                 new MaterialAlertDialogBuilder(owner.getContext())
@@ -86,11 +86,11 @@ public final class SleepActionRunnable implements Runnable {
             Context ctx = owner.getContext();
             QueryBuilder2 qb = new QueryBuilder2();
             qb.put(dayDate, "dayDate");
-            owner.sleepData = (SleepDayData) ContentProviderDB.q(
-                    ContentProviderDB.i(ctx, "e5627bef-e288-401a-bdcf-a5e12f43226d",
-                            ContentProviderDB.f(qb)),
+            owner.sleepData = (SleepDayData) ContentProviderDB.extractParcelable(
+                    ContentProviderDB.callProviderWithRetry(ctx, "e5627bef-e288-401a-bdcf-a5e12f43226d",
+                            ContentProviderDB.buildQueryBundle(qb)),
                     SleepDayData.class);
-            UiFormatter.runOnFragmentUiSafe(owner, new SleepActionRunnable(owner, 4));
+            UiFormatter.runOnFragmentUi(owner, new SleepActionRunnable(owner, 4));
         }
     }
 }

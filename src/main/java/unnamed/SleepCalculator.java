@@ -43,7 +43,7 @@ public class SleepCalculator {
         queryBuilder.greaterThan(gapStart - 1000, "timestamp");
         queryBuilder.and();
         queryBuilder.lessThan(1000 + gapEnd, "timestamp");
-        ArrayList rows = ContentProviderDB.queryList(context, "eda1409b-f397-4155-8ee0-1d6ae9c1e388", queryBuilder, ActivityData.class);
+        ArrayList rows = ContentProviderDB.queryAll(context, "eda1409b-f397-4155-8ee0-1d6ae9c1e388", queryBuilder, ActivityData.class);
         int totalSteps = 0;
         while (i < rows.size()) {
             totalSteps += ((ActivityData) rows.get(i)).getSteps();
@@ -571,7 +571,7 @@ public class SleepCalculator {
             heartValues.add(Double.valueOf((double) this.activities.get(i).getHeartValue()));
             i++;
         }
-        ArrayList hrValueSmooth = SmoothingUtil.smooth(heartValues);
+        ArrayList hrValueSmooth = SmoothingUtil.smoothSeries(heartValues);
         ArrayList activityValueSmooth = new ArrayList();
         for (int j = 0; j < this.activities.size(); j++) {
             activityValueSmooth.add(Double.valueOf((double) this.activities.get(j).getIntensity()));
@@ -612,11 +612,11 @@ public class SleepCalculator {
             List<Double> subList = movingNoLeadAndEnd.subList(j - 4, j + 3);
             double movingJumpGradiantVal = 0.0d;
             for (int k = 0; k < 7; k++) {
-                movingJumpGradiantVal += subList.get(k).doubleValue() * (SmoothingUtil.gradientWeights[k] * 0.001d);
+                movingJumpGradiantVal += subList.get(k).doubleValue() * (SmoothingUtil.scaleFactors[k] * 0.001d);
             }
             movingJumpGradiant.add(Double.valueOf(movingJumpGradiantVal));
         }
-        ArrayList movingJumpGradiantSmooth = SmoothingUtil.smooth(movingJumpGradiant);
+        ArrayList movingJumpGradiantSmooth = SmoothingUtil.smoothSeries(movingJumpGradiant);
         ArrayList categorySmooth = new ArrayList();
         for (int j = 0; j < this.activities.size(); j++) {
             categorySmooth.add(Integer.valueOf(this.activities.get(j).getCategory()));
@@ -651,12 +651,12 @@ public class SleepCalculator {
             // Category lists override the thresholds above. The awake list is checked last, so it
             // wins over the sleep list.
             for (int k = 0; k < 4; k++) {
-                if (category.intValue() == SmoothingUtil.sleepCategories[k]) {
+                if (category.intValue() == SmoothingUtil.kindIds[k]) {
                     hrState = SleepState.SLEEP;
                 }
             }
             for (int k = 0; k < 32; k++) {
-                if (category.intValue() == SmoothingUtil.awakeCategories[k]) {
+                if (category.intValue() == SmoothingUtil.sensorIds[k]) {
                     hrState = SleepState.AWAKE;
                 }
             }

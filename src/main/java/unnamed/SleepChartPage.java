@@ -269,8 +269,8 @@ public class SleepChartPage extends HealthMenuHelper{
                 float minMinHeart = Float.MAX_VALUE;
                 for (SleepDayData sleepDayData : days) {
                     List<HeartMonitorData> heartActivityList = sleepDayData.getSleepHeartData(context, new PreferencesDataFilter(UserPreferences.getInstance(context)));
-                    HeartRateHelper.getInstance();
-                    long[] sleepStats = HeartRateHelper.computeHeartStats(userPreferences, heartActivityList);
+                    HeartZoneCalculator.getInstance();
+                    long[] sleepStats = HeartZoneCalculator.computeHeartStats(userPreferences, heartActivityList);
                     int avgSleepHeartRate = (int) sleepStats[1];
                     int minSleepHeartRate = (int) sleepStats[2];
                     // A zero here means no heart data for the day, and such a day gets no point
@@ -977,10 +977,10 @@ public class SleepChartPage extends HealthMenuHelper{
 
             List<Spo2Data> spo2Activities = sleepDay.getSleepSpo2Data(context, null);
 
-            HeartRateHelper.getInstance();
+            HeartZoneCalculator.getInstance();
             // Maximum, average and minimum are taken from the raw samples, before average mode
             // replaces the list below.
-            long[] sleepStats = HeartRateHelper.computeHeartStats(userPreferences, heartActivityList);
+            long[] sleepStats = HeartZoneCalculator.computeHeartStats(userPreferences, heartActivityList);
             int maxSleepHeartRate = (int) sleepStats[0];
             int avgSleepHeartRate = (int) sleepStats[1];
             int minSleepHeartRate = (int) sleepStats[2];

@@ -13,6 +13,7 @@ import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.Entry;
 import com.mc.amazfit1.R;
 import com.mc.miband1.model.UserPreferences;
 import com.mc.miband1.model2.SleepIntervalData;
@@ -28,7 +29,7 @@ public class SleepChartViewHolder extends HomeAdapter.BaseViewHolder {
     public static final int type = 0;
     public final int errorColor;
 
-    public SleepChartViewHolder(View view, WeakReference<Context> context, SleepCardListener listener) {
+    public SleepChartViewHolder(View view, WeakReference<Context> context, ResultCallback listener) {
         super(view, context, listener);
         errorColor = Color.parseColor("#F44336");
     }

@@ -111,7 +111,7 @@ public class SleepDataBuilder {
                 sleepData.setActivityDataList(additionalData);
             }
             for (SleepData sleepData : sleepDataListCalculator) {
-                calculator.classifyActivities(context, sleepData.getActivityDataList(),
+                calculator.classifyActivity(context, sleepData.getActivityDataList(),
                         sleepData.getStartDateTime(), sleepData.getEndDateTime());
                 ArrayList<SleepIntervalData> intervals = calculator.intervals;
 

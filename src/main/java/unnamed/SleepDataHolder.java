@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public class SleepDataHolder
 implements Serializable {
     @SerializedName(value="sleepData")
-    @JsonFieldName(name="sleepData")
+    @JsonName(name="sleepData")
     private ArrayList<SleepData> sleepData = new ArrayList();
     public boolean turnOverPresent = false;
 

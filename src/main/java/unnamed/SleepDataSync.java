@@ -251,10 +251,10 @@ public final class SleepDataSync {
         for (SleepData sleep : list) {
             UserPreferences userPreferences = UserPreferences.getInstance(context);
             heartDataList = sleep.getSleepHeartData(context, new UserPreferencesSupplier(userPreferences));
-            HeartRateHelper.getInstance();
+            HeartZoneCalculator.getInstance();
             // stats holds max, avg and min in that order. They are reordered below to match the
             // avg, max, min header columns.
-            long[] stats = HeartRateHelper.computeHeartStats(UserPreferences.getInstance(context), heartDataList);
+            long[] stats = HeartZoneCalculator.computeHeartStats(UserPreferences.getInstance(context), heartDataList);
             maxHR = (int) stats[0];
             avgHR = (int) stats[1];
             minHR = (int) stats[2];
@@ -1216,17 +1216,17 @@ public final class SleepDataSync {
     public static void bindSleepFactorIcons(View container, SleepDayData.SleepInfo sleepInfo) {
         if (container == null) return;
         View iconAlcohol = container.findViewById(R.id.imageViewAlcohol);
-        ViewUtils.setVisibilityBool(iconAlcohol, sleepInfo.isAlcohol());
+        UiHelper.setVisibleOnly(iconAlcohol, sleepInfo.isFlagA());
         View iconCaffeine = container.findViewById(R.id.imageViewCaffeine);
-        ViewUtils.setVisibilityBool(iconCaffeine, sleepInfo.isCaffeine());
+        UiHelper.setVisibleOnly(iconCaffeine, sleepInfo.isFlagB());
         View iconSmoking = container.findViewById(R.id.imageViewSmoking);
-        ViewUtils.setVisibilityBool(iconSmoking, sleepInfo.isSmoking());
+        UiHelper.setVisibleOnly(iconSmoking, sleepInfo.isFlagC());
         View iconAteLate = container.findViewById(R.id.imageViewAteLate);
-        ViewUtils.setVisibilityBool(iconAteLate, sleepInfo.isAteLate());
+        UiHelper.setVisibleOnly(iconAteLate, sleepInfo.isFlagD());
         View iconWorkout = container.findViewById(R.id.imageViewWorkout);
-        ViewUtils.setVisibilityBool(iconWorkout, sleepInfo.isWorkout());
+        UiHelper.setVisibleOnly(iconWorkout, sleepInfo.isFlagE());
         View iconNose = container.findViewById(R.id.imageViewBlockedNose);
-        ViewUtils.setVisibilityBool(iconNose, sleepInfo.isBlockedNose());
+        UiHelper.setVisibleOnly(iconNose, sleepInfo.isFlagF());
     }
 
     /**

@@ -63,19 +63,19 @@ public class SleepEditDialogBuilder extends MaterialAlertDialogBuilder {
         endInput.setOnClickListener(new TimeFieldClickListener(this, endInput, is24Hour, 1));
 
         EditText deepInput = dialogView.findViewById(R.id.editTextDeepMinutes);
-        deepInput.setText(String.valueOf(ActivityUtils.formatDurationShort(sleepData.getTotalDeep(), this.getContext())));
+        deepInput.setText(String.valueOf(UiFormatter.formatDurationShort(sleepData.getTotalDeep(), this.getContext())));
         deepInput.setOnClickListener(new MinutesFieldClickListener(this, deepInput, dialogView, 0));
 
         EditText remInput = dialogView.findViewById(R.id.editTextRemMinutes);
-        remInput.setText(String.valueOf(ActivityUtils.formatDurationShort(sleepData.getTotalREMMinutes(), this.getContext())));
+        remInput.setText(String.valueOf(UiFormatter.formatDurationShort(sleepData.getTotalREMMinutes(), this.getContext())));
         remInput.setOnClickListener(new MinutesFieldClickListener(this, remInput, dialogView, 1));
 
         EditText lightInput = dialogView.findViewById(R.id.editTextLightMinutes);
-        lightInput.setText(String.valueOf(ActivityUtils.formatDurationShort(sleepData.getTotalLight(), this.getContext())));
+        lightInput.setText(String.valueOf(UiFormatter.formatDurationShort(sleepData.getTotalLight(), this.getContext())));
         lightInput.setOnClickListener(new MinutesFieldClickListener(this, lightInput, dialogView, 2));
 
         EditText awakeInput = dialogView.findViewById(R.id.editTextSleepAwake);
-        awakeInput.setText(ActivityUtils.formatDurationShort(sleepData.getAwake(), this.getContext()));
+        awakeInput.setText(UiFormatter.formatDurationShort(sleepData.getAwake(), this.getContext()));
         awakeInput.setOnClickListener(new MinutesFieldClickListener(this, awakeInput, dialogView, 3));
 
         // The fields above were already filled, so they show values read before this

@@ -1259,7 +1259,7 @@ public class SleepFragment extends ColorResolver implements ViewCallback, ClickL
         PrefilledList<Entry> heartSet = new PrefilledList<Entry>(new Entry());
         PrefilledList<Entry> maxMinSet = new PrefilledList<Entry>(new Entry());
 
-        long[] heartStats = HeartRateHelper.getInstance().computeHeartStats(pref, heartData);
+        long[] heartStats = HeartZoneCalculator.getInstance().computeHeartStats(pref, heartData);
 
         int heartMax = (int) heartStats[0];
         int heartAvg = (int) heartStats[1];

@@ -14,6 +14,6 @@ public final class SleepNotesTextListener extends TextHandler {
 
     @Override
     public final void handleText(String str) {
-        this.notesActivity.sleepInfo.updateText(str);
+        this.notesActivity.sleepInfo.setNotes(str);
     }
 }

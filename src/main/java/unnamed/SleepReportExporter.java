@@ -64,7 +64,7 @@ public class SleepReportExporter {
         ArrayList<SleepDayRow> rows = new ArrayList<>(totalDays);
 
         UserPreferences userPreferences = UserPreferences.getInstance(context);
-        HeartRateHelper.prepare();
+        HeartZoneCalculator.getInstance();
 
         for (int day = 0; day < totalDays; day++) {
             long ts = alignedStart + (long) day * 86400000L;
@@ -80,7 +80,7 @@ public class SleepReportExporter {
             List<SleepIntervalData> intervals = sleepDayData.getIntervalsCached(context);
             List<HeartMonitorData> heartDataList = sleepDayData.getSleepHeartData(context, null);
 
-            long[] heartStats = HeartRateHelper.computeHeartStats(userPreferences, heartDataList);
+            long[] heartStats = HeartZoneCalculator.computeHeartStats(userPreferences, heartDataList);
 
             sleepDayData.getTotalLight();
             sleepDayData.getTotalREM();

@@ -284,7 +284,7 @@ public class SleepSyncTask implements SleepSyncHandler {
                     ContentProviderDB.callProviderWithRetry(
                             context,
                             "34a857d4-97b5-4002-b6d3-57b0f6f3b38b",
-                            ContentProviderDB.toBundle(sleepData)
+                            ContentProviderDB.wrapParcelable(sleepData)
                     );
 
                     for (SleepIntervalData sleepIntervalData : sleepData.getIntervals()) {
@@ -294,7 +294,7 @@ public class SleepSyncTask implements SleepSyncHandler {
                             ContentProviderDB.callProviderWithRetry(
                                     context,
                                     "34a857d4-97b5-4002-b6d3-57b0f6f3b38b",
-                                    ContentProviderDB.toBundle(sleepIntervalData)
+                                    ContentProviderDB.wrapParcelable(sleepIntervalData)
                             );
                         }
                     }
@@ -308,7 +308,7 @@ public class SleepSyncTask implements SleepSyncHandler {
                     ContentProviderDB.callProviderWithRetry(
                             context,
                             "34a857d4-97b5-4002-b6d3-57b0f6f3b38b",
-                            ContentProviderDB.toBundle(sleepDayData)
+                            ContentProviderDB.wrapParcelable(sleepDayData)
                     );
                 }
 

@@ -124,7 +124,7 @@ public class SleepSyncer implements SyncListener {
                 QueryBuilder queryBuilder = new QueryBuilder();
                 queryBuilder.whereEquals(sleepDayData.getStartDateTime(), "startDateTime");
                 queryBuilder.limit = 1;
-                SleepData sleepData = (SleepData) ContentProviderDB.extractParcelableStatic(ContentProviderDB.callProviderStatic(context, "1be583ae-4b47-48a0-9b67-dcb512cc53cb", ContentProviderDB.buildQueryBundle(queryBuilder)), SleepData.class);
+                SleepData sleepData = (SleepData) ContentProviderDB.extractParcelable(ContentProviderDB.callProviderWithRetry(context, "1be583ae-4b47-48a0-9b67-dcb512cc53cb", ContentProviderDB.buildQueryBundle(queryBuilder)), SleepData.class);
                 if (sleepData != null) {
                     // An existing entry with the same start is kept when the user edited it. It is
                     // also kept when its total is within 2 minutes and its day already has status
@@ -138,10 +138,10 @@ public class SleepSyncer implements SyncListener {
                     queryBuilder2.whereAfter(sleepData.getStartDateTime() - 1000, "startDateTime");
                     queryBuilder2.prepare();
                     queryBuilder2.whereBefore(sleepData.getEndDateTime() + 1000, "endDateTime");
-                    ContentProviderDB.callProviderStatic(context, "c835baaa-8c4a-4530-806e-9a21c19ef9ff", ContentProviderDB.buildQueryBundle(queryBuilder2));
-                    ContentProviderDB.callProviderStatic(context, "452f6be9-e0cb-496d-8960-cb50aeca060a", ContentProviderDB.wrapParcelable(sleepData));
+                    ContentProviderDB.callProviderWithRetry(context, "c835baaa-8c4a-4530-806e-9a21c19ef9ff", ContentProviderDB.buildQueryBundle(queryBuilder2));
+                    ContentProviderDB.callProviderWithRetry(context, "452f6be9-e0cb-496d-8960-cb50aeca060a", ContentProviderDB.wrapParcelable(sleepData));
                 }
-                ContentProviderDB.callProviderStatic(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(sleepDayData));
+                ContentProviderDB.callProviderWithRetry(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(sleepDayData));
                 SleepDayData sleepDayData2 = sleepDayData.getSleepDayData(context);
                 if (!sleepDayData2.isJustCreated()) {
                     sleepDayData2.reCalc(context, sleepDayData, false);
@@ -149,7 +149,7 @@ public class SleepSyncer implements SyncListener {
                 // Marks the day so a later sync of the same session is skipped by the check above.
                 sleepDayData2.getInfo().status = 10;
                 sleepDayData2.prepareSave();
-                ContentProviderDB.callProviderStatic(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(sleepDayData2));
+                ContentProviderDB.callProviderWithRetry(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(sleepDayData2));
                 // Counts are capped by the list size, 50 here. A count byte of 128 or more is
                 // negative, so the loop does not run.
                 for (int i2 = 0; i2 < Math.min(sleepRecord.segmentCount, sleepRecord.segments.size()); i2++) {
@@ -158,7 +158,7 @@ public class SleepSyncer implements SyncListener {
                     // end 10 give a 60-second interval. Session and nap ends do not add it.
                     SleepIntervalData sleepIntervalData = new SleepIntervalData(((((long) (sleepSegment.startMinute * 60)) + (sleepRecord.timestamp - rawOffset)) * 1000), ((((long) ((sleepSegment.endMinute + 1) * 60)) + (sleepRecord.timestamp - rawOffset)) * 1000), sleepSegment.value);
                     if (!sleepIntervalData.calcIntervalsHeartAvgAndSave(context)) {
-                        ContentProviderDB.callProviderStatic(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(sleepIntervalData));
+                        ContentProviderDB.callProviderWithRetry(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(sleepIntervalData));
                     }
                     sleepDayData.getIntervals().add(sleepIntervalData);
                 }
@@ -173,7 +173,7 @@ public class SleepSyncer implements SyncListener {
                         QueryBuilder queryBuilder3 = new QueryBuilder();
                         queryBuilder3.whereEquals(sleepDayData.getStartDateTime(), "startDateTime");
                         queryBuilder3.limit = 1;
-                        SleepData sleepData2 = (SleepData) ContentProviderDB.extractParcelableStatic(ContentProviderDB.callProviderStatic(context, "1be583ae-4b47-48a0-9b67-dcb512cc53cb", ContentProviderDB.buildQueryBundle(queryBuilder3)), SleepData.class);
+                        SleepData sleepData2 = (SleepData) ContentProviderDB.extractParcelable(ContentProviderDB.callProviderWithRetry(context, "1be583ae-4b47-48a0-9b67-dcb512cc53cb", ContentProviderDB.buildQueryBundle(queryBuilder3)), SleepData.class);
                         if (sleepData2 != null) {
                             // Unlike sessions, no day status is checked, and continue here only
                             // moves to the next nap.
@@ -184,15 +184,15 @@ public class SleepSyncer implements SyncListener {
                             queryBuilder4.whereAfter(sleepData2.getStartDateTime() - 1000, "startDateTime");
                             queryBuilder4.prepare();
                             queryBuilder4.whereBefore(sleepData2.getEndDateTime() + 1000, "endDateTime");
-                            ContentProviderDB.callProviderStatic(context, "c835baaa-8c4a-4530-806e-9a21c19ef9ff", ContentProviderDB.buildQueryBundle(queryBuilder4));
-                            ContentProviderDB.callProviderStatic(context, "452f6be9-e0cb-496d-8960-cb50aeca060a", ContentProviderDB.wrapParcelable(sleepData2));
+                            ContentProviderDB.callProviderWithRetry(context, "c835baaa-8c4a-4530-806e-9a21c19ef9ff", ContentProviderDB.buildQueryBundle(queryBuilder4));
+                            ContentProviderDB.callProviderWithRetry(context, "452f6be9-e0cb-496d-8960-cb50aeca060a", ContentProviderDB.wrapParcelable(sleepData2));
                         }
-                        ContentProviderDB.callProviderStatic(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(sleepDayData));
+                        ContentProviderDB.callProviderWithRetry(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(sleepDayData));
                         SleepDayData sleepDayData3 = sleepDayData.getSleepDayData(context);
                         if (!sleepDayData3.isJustCreated()) {
                             sleepDayData3.reCalc(context, sleepDayData, false);
                         }
-                        ContentProviderDB.callProviderStatic(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(sleepDayData3));
+                        ContentProviderDB.callProviderWithRetry(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(sleepDayData3));
                     }
                 }
             }
@@ -202,7 +202,7 @@ public class SleepSyncer implements SyncListener {
                 if (sleepSegment2.startMinute != 0) {
                     SleepIntervalData sleepIntervalData2 = new SleepIntervalData(((((long) (sleepSegment2.startMinute * 60)) + (sleepRecord.timestamp - rawOffset)) * 1000), ((((long) ((sleepSegment2.endMinute + 1) * 60)) + (sleepRecord.timestamp - rawOffset)) * 1000), sleepSegment2.value);
                     if (sleepIntervalData2.getEndDateTime() <= System.currentTimeMillis() && !sleepIntervalData2.calcIntervalsHeartAvgAndSave(context)) {
-                        ContentProviderDB.callProviderStatic(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(sleepIntervalData2));
+                        ContentProviderDB.callProviderWithRetry(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(sleepIntervalData2));
                     }
                 }
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Defers resolving the source until invoked.
  */
@@ -8,8 +11,8 @@ public final class SourceValueLambda extends Lambda implements Function0 {
     public final SourceTable.SourceData source;
 
     public SourceValueLambda(SourceTable.SourceData source) {
-        this.source = source;
         super(0);
+        this.source = source;
     }
 
     @Override

@@ -636,7 +636,7 @@ public class SpO2ChartHelper extends HealthMenuHelper {
         if (startTimeMillis == 0 || endTimeMillis == 0) {
             if (records.size() > 0) {
                 startTimeMillis = ((Spo2Data) records.get(0)).getTimestamp();
-                endTimeMillis = ((Spo2Data) TextHelpers.getFromEnd(1, records)).getTimestamp();
+                endTimeMillis = ((Spo2Data) ListUtils.getFromEnd(1, records)).getTimestamp();
             }
         }
         TimeAxisFormatter timeAxisFormatter = new TimeAxisFormatter(context, startTimeMillis, endTimeMillis, 1000, true, showAverage, showAverage);

@@ -46,7 +46,7 @@ public class StepsAdapter extends ArrayAdapter {
         // 0.
         if (objects != null && objects.size() > 0) {
             // show times when all entries fall within about one day, dates otherwise
-            if (Math.abs(((StepsData) objects.get(0)).getDateTime() - ((StepsData) TextHelpers.getFromEnd(1, objects)).getDateTime()) < 90000000) {
+            if (Math.abs(((StepsData) objects.get(0)).getDateTime() - ((StepsData) ListUtils.getFromEnd(1, objects)).getDateTime()) < 90000000) {
                 this.displayMode = 0;
                 return;
             }

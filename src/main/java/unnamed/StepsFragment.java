@@ -515,7 +515,7 @@ public class StepsFragment extends BaseFragment implements ViewCallback, IdResol
         try {
             // Undoes both registrations made in onResume. Failures, such as a receiver that was
             // not registered or a missing context, are ignored.
-            LocalBroadcastHelper.from(getContext()).unregister(localLocalBroadcastReceiver);
+            LocalBroadcastHelper.getInstance(getContext()).unregister(localLocalBroadcastReceiver);
             getContext().unregisterReceiver(localLocalBroadcastReceiver);
         } catch (Exception e) {
         }
@@ -528,7 +528,7 @@ public class StepsFragment extends BaseFragment implements ViewCallback, IdResol
         // The filter uses the same action string that onViewReady passes to broadcastAction.
         IntentFilter filter = ColorMath.createFilter("60bbfa90-a632-4424-b241-c968d4e8e9ec");
         try {
-            LocalBroadcastHelper.from(getContext()).register(localLocalBroadcastReceiver, filter);
+            LocalBroadcastHelper.getInstance(getContext()).register(localLocalBroadcastReceiver, filter);
             // Flag 2 is ContextCompat.RECEIVER_EXPORTED. Senders must hold the given permission.
             // Registration failures are ignored.
             ContextCompat.registerReceiver(getContext(), localLocalBroadcastReceiver, filter, (String) AppStrings.receiverPermission.get(), null, 2);

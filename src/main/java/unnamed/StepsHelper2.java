@@ -170,13 +170,13 @@ public final class StepsHelper2 {
         // from 1000 up.
         if (userPreferences.getWorkoutAssistanceRunner() < 100) {
             patternDistance = "#0.00";
-            decimalFormatDistance = new DecimalFormat(patternDistance, new DecimalFormatSymbols(UiFormatter.applyLanguage(context)));
+            decimalFormatDistance = new DecimalFormat(patternDistance, new DecimalFormatSymbols(UiFormatter.applyOrientationAndLocale(context)));
         } else if (userPreferences.getWorkoutAssistanceRunner() < 1000) {
             patternDistance = "#0.0";
-            decimalFormatDistance = new DecimalFormat(patternDistance, new DecimalFormatSymbols(UiFormatter.applyLanguage(context)));
+            decimalFormatDistance = new DecimalFormat(patternDistance, new DecimalFormatSymbols(UiFormatter.applyOrientationAndLocale(context)));
         } else {
             patternDistance = "#0";
-            decimalFormatDistance = new DecimalFormat(patternDistance, new DecimalFormatSymbols(UiFormatter.applyLanguage(context)));
+            decimalFormatDistance = new DecimalFormat(patternDistance, new DecimalFormatSymbols(UiFormatter.applyOrientationAndLocale(context)));
         }
 
         String distanceFormatted = decimalFormatDistance.format(distanceValue);
@@ -290,7 +290,7 @@ public final class StepsHelper2 {
         // steps. For example, 100 at 0, 150 at 300000 and 180 at 600000 give (0 to 600000, 180)
         // and (600000 to 600000, 0).
         if (dataList.size() > 0) {
-            StepsData stepsData = (StepsData) TextHelpers.getFromEnd(1, dataList);
+            StepsData stepsData = (StepsData) ListUtils.getFromEnd(1, dataList);
             steps += stepsData.getSteps() - running;
             HeartRateSample sample = new HeartRateSample(context, (from), stepsData.getDateTime(), steps);
             result.add(sample);
@@ -397,7 +397,7 @@ public final class StepsHelper2 {
 
         // Order is judged by count: a first count above the last one means the list is newest
         // first.
-        if (samples.get(0).getSteps() > ((StepsData) TextHelpers.getFromEndOfArrayList(1, samples)).getSteps()) {
+        if (samples.get(0).getSteps() > ((StepsData) TextHelpers.getFromEnd(1, samples)).getSteps()) {
             Collections.reverse(samples);
         }
 
@@ -521,7 +521,7 @@ public final class StepsHelper2 {
                 // today stretches to the end of the day, so today's later entries are deleted too.
                 if (last && stepsTotal > 1 && procList.size() > 0) {
                     long since = ((StepsData) procList.get(0)).getDateTime();
-                    long to = ((StepsData) TextHelpers.getFromEndOfArrayList(1, procList)).getDateTime();
+                    long to = ((StepsData) TextHelpers.getFromEnd(1, procList)).getDateTime();
                     if (AppUtils2.isSameDay(to, new Date().getTime())) {
                         to = AppUtils2.endOfDay(new Date().getTime());
                     }

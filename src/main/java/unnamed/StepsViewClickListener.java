@@ -60,7 +60,7 @@ public final class StepsViewClickListener implements View.OnClickListener {
       StepsFragment stepsFragment = this.fragment;
       switch (action) {
          case 0: {
-            Intent intent = AppUtils.newActivityIntent(stepsFragment.getContext(), CustomVibrationBandActivity.class);
+            Intent intent = AppUtils2.newActivityIntent(stepsFragment.getContext(), CustomVibrationBandActivity.class);
             intent.putExtra("customVibration", UserPreferences.getInstance(stepsFragment.getContext()).getCustomVibration(UserPreferences.getInstance(stepsFragment.getContext()).getStepsGoalVibration()));
             // The activity result returns to the fragment's onActivityResult with request code
             // 10084.
@@ -68,7 +68,7 @@ public final class StepsViewClickListener implements View.OnClickListener {
             return;
          }
          case 1:
-            DialogUtils.INSTANCE.showNumberInputDialog(stepsFragment.getContext(), stepsFragment.getString(R.string.setting_steps_goal_progressive), stepsFragment.getString(R.string.steps), UserPreferences.getInstance(stepsFragment.getContext()).getStepsGoalProgressive(), new InputDialogCallback(this, 16));
+            UiHelper.KIND_24.showNumberInputDialog(stepsFragment.getContext(), stepsFragment.getString(R.string.setting_steps_goal_progressive), stepsFragment.getString(R.string.steps), UserPreferences.getInstance(stepsFragment.getContext()).getStepsGoalProgressive(), new SettingsChangeListener(this, 16));
             return;
          case 2: {
             // Positive ("only band") passes mode 1 and neutral ("all") passes mode 0 to the same
@@ -85,9 +85,9 @@ public final class StepsViewClickListener implements View.OnClickListener {
             Date startDate = new Date();
             // The default range is yesterday. Now minus 86400000 ms (24 h) is snapped to the start
             // and the end of that day.
-            startDate.setTime(AppUtils.startOfDay(System.currentTimeMillis() - 86400000L));
+            startDate.setTime(AppUtils2.startOfDay(System.currentTimeMillis() - 86400000L));
             Date endDate = new Date();
-            endDate.setTime(AppUtils.endOfDay(System.currentTimeMillis() - 86400000L));
+            endDate.setTime(AppUtils2.endOfDay(System.currentTimeMillis() - 86400000L));
             DateRangeDialog dialog = new DateRangeDialog(stepsFragment.getContext(), R.style.AppThemeNotify, startDate, endDate);
             // Cases 3 and 4 differ only in the mode given to DateRangeSelectedListener, 0 or 1.
             // The same Date objects go to both dialog and listener.
@@ -97,16 +97,16 @@ public final class StepsViewClickListener implements View.OnClickListener {
          }
          case 4: {
             Date startDate = new Date();
-            startDate.setTime(AppUtils.startOfDay(System.currentTimeMillis() - 86400000L));
+            startDate.setTime(AppUtils2.startOfDay(System.currentTimeMillis() - 86400000L));
             Date endDate = new Date();
-            endDate.setTime(AppUtils.endOfDay(System.currentTimeMillis() - 86400000L));
+            endDate.setTime(AppUtils2.endOfDay(System.currentTimeMillis() - 86400000L));
             DateRangeDialog dialog = new DateRangeDialog(stepsFragment.getContext(), R.style.AppThemeNotify, startDate, endDate);
             dialog.positiveListener = new DateRangeSelectedListener(1, this, startDate, endDate);
             dialog.show();
             return;
          }
          case 5:
-            DialogUtils.INSTANCE.showNumberInputDialog(stepsFragment.getContext(), stepsFragment.getString(R.string.steps_max_daily_title), stepsFragment.getString(R.string.steps), UserPreferences.getInstance(stepsFragment.getContext()).getStepsMaxDaily(), new InputDialogCallback(this, 17));
+            UiHelper.KIND_24.showNumberInputDialog(stepsFragment.getContext(), stepsFragment.getString(R.string.steps_max_daily_title), stepsFragment.getString(R.string.steps), UserPreferences.getInstance(stepsFragment.getContext()).getStepsMaxDaily(), new SettingsChangeListener(this, 17));
             return;
          case 6: {
             ViewGroup container = (ViewGroup)stepsFragment.rootView.findViewById(R.id.containerStepsList);
@@ -149,10 +149,10 @@ public final class StepsViewClickListener implements View.OnClickListener {
             if (stepsFragment.stepsData != null) {
                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(stepsFragment.getContext());
                builder.setTitle(stepsFragment.getContext().getString(R.string.main_edit_value));
-               EditText input = DialogUtils.createEditText(stepsFragment.getContext(), String.valueOf(stepsFragment.stepsData.getSteps()));
+               EditText input = UiHelper.createEditText(stepsFragment.getContext(), String.valueOf(stepsFragment.stepsData.getSteps()));
                // Input type 2 is TYPE_CLASS_NUMBER, which allows digits only.
                input.setInputType(2);
-               builder.setView(DialogUtils.wrapInputView(stepsFragment.getContext(), input));
+               builder.setView(UiHelper.wrapInLayout(stepsFragment.getContext(), input));
                builder.setPositiveButton(stepsFragment.getContext().getString(android.R.string.ok), new InputConfirmListener(this, input, false, 27));
                builder.setNegativeButton(stepsFragment.getContext().getString(android.R.string.cancel), new DismissClickListener(3));
                builder.show();
@@ -186,7 +186,7 @@ public final class StepsViewClickListener implements View.OnClickListener {
             // Clicks from a Button with an unhandled id do nothing. Only other view types open the
             // goal dialog.
             if (!(view instanceof Button)) {
-               DialogUtils.INSTANCE.showNumberInputDialog(stepsFragment.getContext(), stepsFragment.getString(R.string.setting_steps_goal), stepsFragment.getString(R.string.steps), UserPreferences.getInstance(stepsFragment.getContext()).getStepsGoal(), new InputDialogCallback(this, 18));
+               UiHelper.KIND_24.showNumberInputDialog(stepsFragment.getContext(), stepsFragment.getString(R.string.setting_steps_goal), stepsFragment.getString(R.string.steps), UserPreferences.getInstance(stepsFragment.getContext()).getStepsGoal(), new SettingsChangeListener(this, 18));
             }
             return;
       }

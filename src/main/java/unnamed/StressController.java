@@ -250,7 +250,7 @@ public class StressController extends HealthMenuHelper {
         leftAxis.setAxisMinimum(0.0f);
         leftAxis.setTextColor(ContextCompat.getColor(context, R.color.primaryTextColor));
         leftAxis.setDrawGridLines(false);
-        leftAxis.setValueFormatter(new IntegerValueFormatter());
+        leftAxis.setValueFormatter(new IntegerValueFormatter(0));
         chart.getAxisRight().setEnabled(false);
     }
 
@@ -276,7 +276,7 @@ public class StressController extends HealthMenuHelper {
         leftAxis.setAxisMinimum(0.0f);
         leftAxis.setTextColor(ContextCompat.getColor(context, R.color.primaryTextColor));
         leftAxis.setDrawGridLines(false);
-        leftAxis.setValueFormatter(new IntegerValueFormatter());
+        leftAxis.setValueFormatter(new IntegerValueFormatter(0));
         chart.getAxisRight().setEnabled(false);
     }
 
@@ -303,7 +303,7 @@ public class StressController extends HealthMenuHelper {
         leftAxis.setAxisMinimum(0.0f);
         leftAxis.setTextColor(ContextCompat.getColor(context, R.color.primaryTextColor));
         leftAxis.setDrawGridLines(false);
-        leftAxis.setValueFormatter(new IntegerValueFormatter());
+        leftAxis.setValueFormatter(new IntegerValueFormatter(0));
         chart.getAxisRight().setEnabled(false);
     }
 

@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference;
 public class SwitchItemHolder extends HomeAdapter.BaseViewHolder {
     public static final int DEFAULT_ITEM_TYPE = 0;
 
-    public SwitchItemHolder(View view, WeakReference<Context> weakReference, SleepCardListener sleepCardListener) {
+    public SwitchItemHolder(View view, WeakReference<Context> weakReference, ResultCallback sleepCardListener) {
         super(view, weakReference, sleepCardListener);
     }
 

@@ -3,10 +3,12 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class TabPagerAdapter extends BasePagerAdapter {
+public class TabPagerAdapter extends PagerAdapter {
 
     public final TabPage[] tabs;
     public final boolean hideDisabled;

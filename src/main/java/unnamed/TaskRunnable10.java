@@ -235,7 +235,7 @@ public final class TaskRunnable10 implements Runnable {
                     if (intervals.size() > 0) {
                         rangeStart = intervals.get(0).getStartDateTime();
                         List<SleepIntervalData> last = intervals;
-                        rangeEnd = ((SleepIntervalData) TextHelpers.getFromEnd(1, last)).getEndDateTime();
+                        rangeEnd = ((SleepIntervalData) ListUtils.getFromEnd(1, last)).getEndDateTime();
                     }
 
                     for (SleepIntervalData interval : intervals) {

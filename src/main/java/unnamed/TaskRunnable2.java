@@ -82,7 +82,7 @@ public final class TaskRunnable2 implements Runnable {
         switch (type) {
             case 0: {
                 GSheetsHolder holder = (GSheetsHolder) ((DialogClickListener2) owner).holder;
-                Context context = holder.host.getApplicationContext();
+                Context context = holder.activity.getApplicationContext();
                 QueryBuilder2 qb = new QueryBuilder2();
                 // Both bounds are inclusive. A workout is matched only if it starts at or after
                 // first and ends at or before second, so one that crosses either bound is left
@@ -92,12 +92,12 @@ public final class TaskRunnable2 implements Runnable {
                 qb.lessOrEqualLong(((Date) second).getTime(), "endDateTime");
                 qb.orderBy("startDateTime");
                 ArrayList workouts = ContentProviderDB.queryAll(context, "4b68c00b-6f24-4ca3-8385-2818719d5b9f", qb, Workout.class);
-                BandDataSender.getInstance().sendType6(holder.host.getApplicationContext(), workouts, false, null);
+                BandDataSender.getInstance().sendType6(holder.activity.getApplicationContext(), workouts, false, null);
                 return;
             }
             case 1: {
-                DataHolder holder = (DataHolder) ((DialogClickListener2) owner).holder;
-                Context context = holder.host.getApplicationContext();
+                GSheetsHolder holder = (GSheetsHolder) ((DialogClickListener2) owner).holder;
+                Context context = holder.activity.getApplicationContext();
                 QueryBuilder2 qb = new QueryBuilder2();
                 // Both ends of the dateTime range are inclusive, and rows flagged hidden are
                 // skipped.
@@ -109,12 +109,12 @@ public final class TaskRunnable2 implements Runnable {
                 qb.orderBy("dateTime");
 
                 ArrayList steps = ContentProviderDB.queryAll(context, "aea3edaf-637c-4223-973d-aad41646249d", qb, StepsData.class);
-                BandDataSender.getInstance().sendType3(holder.host.getApplicationContext(), steps, false, null);
+                BandDataSender.getInstance().sendType3(holder.activity.getApplicationContext(), steps, false, null);
                 return;
             }
             case 2: {
-                DataHolder holder = (DataHolder) ((DialogClickListener2) owner).holder;
-                Context context = holder.host.getApplicationContext();
+                GSheetsHolder holder = (GSheetsHolder) ((DialogClickListener2) owner).holder;
+                Context context = holder.activity.getApplicationContext();
                 QueryBuilder2 qb = new QueryBuilder2();
                 Date startDate = (Date) first;
                 qb.greaterOrEqualLong(startDate.getTime(), "startDateTime");
@@ -125,20 +125,20 @@ public final class TaskRunnable2 implements Runnable {
                 // fresh builder with the same bounds but is ordered by start time.
                 qb.orderBy("endDateTime");
                 ArrayList sleepList = ContentProviderDB.queryAll(context, "7ab1b201-eee6-4ec5-b629-b62f2a6174e9", qb, SleepData.class);
-                BandDataSender.getInstance().sendType4(holder.host.getApplicationContext(), sleepList, false);
-                context = holder.host.getApplicationContext();
+                BandDataSender.getInstance().sendType4(holder.activity.getApplicationContext(), sleepList, false);
+                context = holder.activity.getApplicationContext();
                 qb = new QueryBuilder2();
                 qb.greaterOrEqualLong(startDate.getTime(), "startDateTime");
                 qb.and();
                 qb.lessOrEqualLong(endDate.getTime(), "endDateTime");
                 qb.orderBy("startDateTime");
                 sleepList = ContentProviderDB.queryAll(context, "b60ecb1e-e55f-4ba4-ab4f-b8b851798f7e", qb, SleepIntervalData.class);
-                BandDataSender.getInstance().sendType13(holder.host.getApplicationContext(), sleepList, false, null);
+                BandDataSender.getInstance().sendType13(holder.activity.getApplicationContext(), sleepList, false, null);
                 return;
             }
             case 3: {
-                DataHolder holder = (DataHolder) ((DialogClickListener2) owner).holder;
-                Context context = holder.host.getApplicationContext();
+                GSheetsHolder holder = (GSheetsHolder) ((DialogClickListener2) owner).holder;
+                Context context = holder.activity.getApplicationContext();
                 QueryBuilder2 qb = new QueryBuilder2();
                 // The same inclusive timestamp window and ordering are used for the heart, SpO2,
                 // stress and weight exports below.
@@ -147,43 +147,43 @@ public final class TaskRunnable2 implements Runnable {
                 qb.lessOrEqualLong(((Date) second).getTime(), "timestamp");
                 qb.orderBy("timestamp");
                 ArrayList heartData = ContentProviderDB.queryAll(context, "2ace62c8-a7d2-40b8-87b3-0a52eea641ef", qb, HeartMonitorData.class);
-                BandDataSender.getInstance().sendWithCallbackType1(holder.host.getApplicationContext(), heartData, false, null);
+                BandDataSender.getInstance().sendWithCallbackType1(holder.activity.getApplicationContext(), heartData, false, null);
                 return;
             }
             case 4: {
-                DataHolder holder = (DataHolder) ((DialogClickListener2) owner).holder;
-                Context context = holder.host.getApplicationContext();
+                GSheetsHolder holder = (GSheetsHolder) ((DialogClickListener2) owner).holder;
+                Context context = holder.activity.getApplicationContext();
                 QueryBuilder2 qb = new QueryBuilder2();
                 qb.greaterOrEqualLong(((Date) first).getTime(), "timestamp");
                 qb.and();
                 qb.lessOrEqualLong(((Date) second).getTime(), "timestamp");
                 qb.orderBy("timestamp");
                 ArrayList spo2Data = ContentProviderDB.queryAll(context, "769f2a05-9ccb-4983-bd11-30ea9a219fab", qb, Spo2Data.class);
-                BandDataSender.getInstance().sendType8(holder.host.getApplicationContext(), spo2Data, false, null);
+                BandDataSender.getInstance().sendType8(holder.activity.getApplicationContext(), spo2Data, false, null);
                 return;
             }
             case 5: {
-                DataHolder holder = (DataHolder) ((DialogClickListener2) owner).holder;
-                Context context = holder.host.getApplicationContext();
+                GSheetsHolder holder = (GSheetsHolder) ((DialogClickListener2) owner).holder;
+                Context context = holder.activity.getApplicationContext();
                 QueryBuilder2 qb = new QueryBuilder2();
                 qb.greaterOrEqualLong(((Date) first).getTime(), "timestamp");
                 qb.and();
                 qb.lessOrEqualLong(((Date) second).getTime(), "timestamp");
                 qb.orderBy("timestamp");
                 ArrayList arrayList = ContentProviderDB.queryAll(context, "001c6c78-66c4-4bc0-bc99-b15f029f4381", qb, StressData.class);
-                BandDataSender.getInstance().sendType14(holder.host.getApplicationContext(), arrayList, false, null);
+                BandDataSender.getInstance().sendType14(holder.activity.getApplicationContext(), arrayList, false, null);
                 return;
             }
             case 6: {
-                DataHolder holder = (DataHolder) ((DialogClickListener2) owner).holder;
-                Context applicationContext = holder.host.getApplicationContext();
+                GSheetsHolder holder = (GSheetsHolder) ((DialogClickListener2) owner).holder;
+                Context applicationContext = holder.activity.getApplicationContext();
                 QueryBuilder2 queryBuilder2 = new QueryBuilder2();
                 queryBuilder2.greaterOrEqualLong(((Date) first).getTime(), "timestamp");
                 queryBuilder2.and();
                 queryBuilder2.lessOrEqualLong(((Date) second).getTime(), "timestamp");
                 queryBuilder2.orderBy("timestamp");
                 ArrayList arrayList = ContentProviderDB.queryAll(applicationContext, "614524bf-5ea9-4ac9-8a8f-7f650aac334e", queryBuilder2, Weight.class);
-                BandDataSender.getInstance().sendType5(holder.host.getApplicationContext(), arrayList, false, null);
+                BandDataSender.getInstance().sendType5(holder.activity.getApplicationContext(), arrayList, false, null);
                 return;
             }
             case 7: {

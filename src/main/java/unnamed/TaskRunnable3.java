@@ -218,10 +218,10 @@ public final class TaskRunnable3 implements Runnable {
                                 // Without a token the request is skipped
                                 break fetch;
                             }
-                            FormBody.Builder builder = new FormBody.Builder();
+                            FormBody2.Builder builder = new FormBody2.Builder();
                             builder.add("t", token);
                             builder.add("w", String.valueOf(PreferencesHelper.getWatchfaceType(userPreferences)));
-                            FormBody body = builder.build();
+                            FormBody2 body = builder.build();
                             HttpClient client = HttpClientFactory.newClient(20);
                             try {
                                 HttpResponse response = new HttpCall2(client, HttpClientFactory.postRequest(AppConstants.buildSystemKey() + IntentUtils.appendPath(""), body), false).execute();
@@ -291,7 +291,7 @@ public final class TaskRunnable3 implements Runnable {
                                 continue;
                             } else {
                                 double gain = (((double) (workout.getDistance() - previousWorkout.getDistance())) * 1.0d) / ((double) workout.getDistance());
-                                gainView.setText(MiscUtils.formatDelta(gain * 100.0d, "%"));
+                                gainView.setText(UiFormatter.formatDelta(gain * 100.0d, "%"));
                                 if (gain < 0.0d) {
                                     gainView.setTextColor(ContextCompat.getColor(context, R.color.darkred));
                                 } else {
@@ -308,7 +308,7 @@ public final class TaskRunnable3 implements Runnable {
                                 continue;
                             } else {
                                 double gain2 = (((double) (workout.getHeartAvg() - previousWorkout2.getHeartAvg())) * 1.0d) / ((double) workout.getHeartAvg());
-                                gainView2.setText(MiscUtils.formatDelta(gain2 * 100.0d, "%"));
+                                gainView2.setText(UiFormatter.formatDelta(gain2 * 100.0d, "%"));
                                 if (gain2 < 0.0d) {
                                     gainView2.setTextColor(ContextCompat.getColor(context, R.color.darkred));
                                 } else {
@@ -318,7 +318,7 @@ public final class TaskRunnable3 implements Runnable {
                         }
                         TextView value3 = (TextView) row.findViewById(R.id.textViewValue3);
                         if (workoutHolder.showPace) {
-                            value3.setText(MiscUtils.formatPace(workout.getPace(), userPreferences2.getDistanceUnit(), context, true, false, false, 1.0f, false).toString());
+                            value3.setText(UiFormatter.formatPace(workout.getPace(), userPreferences2.getDistanceUnit(), context, true, false, false, 1.0f, false).toString());
                         } else {
                             value3.setText(AppUtils2.formatDuration(workout.getActiveTime(), context));
                         }
@@ -330,7 +330,7 @@ public final class TaskRunnable3 implements Runnable {
                                 continue;
                             } else {
                                 double gain3 = workoutHolder.showPace ? (1.0d * ((double) (workout.getPace() - previousWorkout3.getPace()))) / ((double) workout.getPace()) : (1.0d * ((double) (workout.getActiveTime() - previousWorkout3.getActiveTime()))) / ((double) workout.getActiveTime());
-                                gainView3.setText(MiscUtils.formatDelta(gain3 * 100.0d, "%"));
+                                gainView3.setText(UiFormatter.formatDelta(gain3 * 100.0d, "%"));
                                 if (gain3 < 0.0d) {
                                     gainView3.setTextColor(ContextCompat.getColor(context, R.color.darkred));
                                 } else {
@@ -356,7 +356,7 @@ public final class TaskRunnable3 implements Runnable {
                     listView.setAdapter((StepsAdapter) firstArg);
                     ((WorkoutDetailsActivity) thirdArg).getApplicationContext();
                     int stepsRequestCode = WorkoutDetailsActivity.REQUEST_CODE;
-                    MiscUtils.fitListViewToContent(listView);
+                    UiFormatter.fitListViewToContent(listView);
                     Button loadMoreButton = (Button) ((WorkoutDetailsActivity) thirdArg).findViewById(R.id.buttonStepsLoadMore);
                     if (loadMoreButton != null && ((List) secondArg).size() > 4) {
                         loadMoreButton.setVisibility(0);
@@ -438,10 +438,10 @@ public final class TaskRunnable3 implements Runnable {
                         ((TextView) detailsActivity.findViewById(R.id.textViewHeartMinRateValue)).setText(TextHelpers.newBuilderWith(heartRateMin, " ").append(detailsActivity.getString(R.string.heart_bpm)).toString());
                         if (UserPreferences.getInstance(detailsActivity.getApplicationContext()).isWorkoutOriginalTimeMode()) {
                             if (heartMinValueDateTime > 0) {
-                                ((TextView) detailsActivity.findViewById(R.id.textViewHeartMinRateDateTime)).setText(MiscUtils.formatTime(heartMinValueDateTime));
+                                ((TextView) detailsActivity.findViewById(R.id.textViewHeartMinRateDateTime)).setText(UiFormatter.formatTime(heartMinValueDateTime));
                             }
                             if (heartMaxValueDateTime > 0) {
-                                ((TextView) detailsActivity.findViewById(R.id.textViewHeartMaxRateDateTime)).setText(MiscUtils.formatTime(heartMaxValueDateTime));
+                                ((TextView) detailsActivity.findViewById(R.id.textViewHeartMaxRateDateTime)).setText(UiFormatter.formatTime(heartMaxValueDateTime));
                                 return;
                             }
                             return;

@@ -185,7 +185,7 @@ public final class TaskRunnable4 implements Runnable {
                 Integer actualLastPeriodDays = null;
                 // Only read when at least one start date produced a period length.
                 if (!periodDaysHistory.isEmpty()) {
-                    actualLastPeriodDays = (Integer) TextHelpers.getFromEnd(1, periodDaysHistory);
+                    actualLastPeriodDays = (Integer) ListUtils.getFromEnd(1, periodDaysHistory);
                 }
 
                 CycleStats chartCycleStats = new CycleStats(
@@ -199,7 +199,7 @@ public final class TaskRunnable4 implements Runnable {
 
                 LocalDate actualLastCycleDate;
                 if (!cycles.isEmpty()) {
-                    actualLastCycleDate = (LocalDate) TextHelpers.getFromEnd(1, cycles);
+                    actualLastCycleDate = (LocalDate) ListUtils.getFromEnd(1, cycles);
                 } else {
                     // Without any detected cycle start, today stands in as the last cycle date.
                     actualLastCycleDate = today;

@@ -913,17 +913,17 @@ public final class TaskRunnable5 implements Runnable {
                     }
                     Context uiContext = cardHolder.getContext();
                     if (uiContext != null) {
-                        if (chart.getRenderer() instanceof GoalLineRenderer) {
-                            ((GoalLineRenderer) chart.getRenderer()).setup(demo, 0.0F, maxCalories, AppUtils2.dpToPx(uiContext, 14.0F), true);
+                        if (chart.getRenderer() instanceof HighlightLineRenderer) {
+                            ((HighlightLineRenderer) chart.getRenderer()).configureLimits(demo, 0.0F, maxCalories, AppUtils2.dpToPx(uiContext, 14.0F), true);
                         }
-                        TimeValueFormatter formatter = new TimeValueFormatter(uiContext, firstTime, lastDataTime, 600000, true, false, false);
+                        TimeAxisFormatter formatter = new TimeAxisFormatter(uiContext, firstTime, lastDataTime, 600000, true, false, false);
                         XAxis xAxis = chart.getXAxis();
                         xAxis.setValueFormatter(formatter);
                         // The axis ends at the whole number of 10-min buckets, e.g. 08:00 to 20:00
                         // gives 72.
                         long bucketCount = (lastDataTime - firstTime) / 600000L;
                         xAxis.setAxisMaximum(bucketCount);
-                        chart.setXAxisRenderer(new TimeXAxisRenderer(chart.getViewPortHandler(), xAxis,
+                        chart.setXAxisRenderer(new CustomXAxisRenderer(chart.getViewPortHandler(), xAxis,
                                 chart.getTransformer(YAxis.AxisDependency.LEFT)));
                         LineDataSet set = new LineDataSet(entries, "DataSet");
                         set.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
@@ -1076,15 +1076,15 @@ public final class TaskRunnable5 implements Runnable {
                     }
                     Context uiContext = cardHolder.getContext();
                     if (uiContext != null) {
-                        if (chart.getRenderer() instanceof GoalLineRenderer) {
-                            ((GoalLineRenderer) chart.getRenderer()).setup(demo, 0.0F, maxCalories, AppUtils2.dpToPx(uiContext, 14.0F), true);
+                        if (chart.getRenderer() instanceof HighlightLineRenderer) {
+                            ((HighlightLineRenderer) chart.getRenderer()).configureLimits(demo, 0.0F, maxCalories, AppUtils2.dpToPx(uiContext, 14.0F), true);
                         }
-                        TimeValueFormatter formatter = new TimeValueFormatter(uiContext, firstTime, lastDataTime, 600000, true, false, false);
+                        TimeAxisFormatter formatter = new TimeAxisFormatter(uiContext, firstTime, lastDataTime, 600000, true, false, false);
                         XAxis xAxis = chart.getXAxis();
                         xAxis.setValueFormatter(formatter);
                         long bucketCount = (lastDataTime - firstTime) / 600000L;
                         xAxis.setAxisMaximum(bucketCount);
-                        chart.setXAxisRenderer(new TimeXAxisRenderer(chart.getViewPortHandler(), xAxis,
+                        chart.setXAxisRenderer(new CustomXAxisRenderer(chart.getViewPortHandler(), xAxis,
                                 chart.getTransformer(YAxis.AxisDependency.LEFT)));
                         LineDataSet set = new LineDataSet(entries, "DataSet");
                         set.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);

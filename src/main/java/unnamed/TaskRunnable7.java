@@ -444,17 +444,17 @@ public final class TaskRunnable7 implements Runnable {
                 WorkoutsFragment workoutsFragment = (WorkoutsFragment) ((TaskRunnable13) extra).tertiary;
                 Context context2 = workoutsFragment.getContext();
                 UserPreferences instance = UserPreferences.getInstance(context2);
-                if (context2 != null && workoutsFragment.currentWorkout != null && instance != null) {
-                    if (heartMonitorData != null && heartMonitorData.getIntensity() > 0 && heartMonitorData.getTimestamp() >= workoutsFragment.currentWorkout.getStartDateTime()) {
+                if (context2 != null && workoutsFragment.workout != null && instance != null) {
+                    if (heartMonitorData != null && heartMonitorData.getIntensity() > 0 && heartMonitorData.getTimestamp() >= workoutsFragment.workout.getStartDateTime()) {
                         workoutsFragment.onHeartRateUpdate(heartMonitorData.getIntensity(), 0);
                     }
                     ((TextView) view.findViewById(R.id.textViewWCDistance))
-                            .setText(AppUtils2.formatDistance(workoutsFragment.currentWorkout.getDistance(), instance.getDistanceUnit(), context2, Locale.getDefault(), false, true));
+                            .setText(AppUtils2.formatDistance(workoutsFragment.workout.getDistance(), instance.getDistanceUnit(), context2, Locale.getDefault(), false, true));
                     RectProgressView rectProgressView = (RectProgressView) view.findViewById(R.id.wcDistanceRectProgress);
                     if (rectProgressView != null) {
-                        rectProgressView.setProgress(workoutsFragment.currentWorkout.getProgress());
+                        rectProgressView.setProgress(workoutsFragment.workout.getProgress());
                     }
-                    workoutsFragment.updateValueText(4, String.valueOf(workoutsFragment.currentWorkout.getSteps(workoutsFragment.getContext())), false);
+                    workoutsFragment.updateValueText(4, String.valueOf(workoutsFragment.workout.getSteps(workoutsFragment.getContext())), false);
                     workoutsFragment.updateValueText(6, String.valueOf(heartMonitorData), false);
                     workoutsFragment.updateValueText(-1, null, false);
                     TextView footerValueView = (TextView) view.findViewById(R.id.textViewWCInfoMainFooterValue);
@@ -528,8 +528,8 @@ public final class TaskRunnable7 implements Runnable {
                 DelayedTask delayedTask = (DelayedTask) ((DeferredActionTask) extra).target;
                 // While the sleep container is visible (0 is View.VISIBLE) and selectedData equals
                 // the cached value, the rebind is skipped.
-                if (delayedTask.owner.itemView.findViewById(R.id.containerSleepHasData) != null
-                        && delayedTask.owner.itemView.findViewById(R.id.containerSleepHasData).getVisibility() == 0) {
+                if (delayedTask.holder.itemView.findViewById(R.id.containerSleepHasData) != null
+                        && delayedTask.holder.itemView.findViewById(R.id.containerSleepHasData).getVisibility() == 0) {
                     Reference reference = HomeFragment2.lastFragmentRef;
                     if (reference != null && reference.get() != null && selectedData != null && selectedData.equals(HomeFragment2.lastFragmentRef.get())) {
                         return;
@@ -542,9 +542,9 @@ public final class TaskRunnable7 implements Runnable {
                 HomeFragment2.launchCount = position;
                 // Last-week sleep is bound only for a positive count.
                 if (position > 0) {
-                    delayedTask.owner.bindLastWeekSleep(position, delayedTask.owner.itemView);
+                    delayedTask.holder.bindLastWeekSleep(position, delayedTask.holder.itemView);
                 }
-                delayedTask.owner.bindSleepData(delayedTask.owner.itemView, selectedData, sleepDayData);
+                delayedTask.holder.bindSleepData(delayedTask.holder.itemView, selectedData, sleepDayData);
                 return;
             }
             case 9: {
@@ -611,7 +611,7 @@ public final class TaskRunnable7 implements Runnable {
                     // and vibrations.
                     if (position == 0) {
                         statistics.incTotalNotifications(1);
-                        statistics.incAppNotificationTotalCounter(context5, notification.account.getPackageName());
+                        statistics.incAppNotificationTotalCounter(context5, notification.account.getPackageNameSafe());
                     }
                     // Repeated notifications raise the totals but not the unique counters.
                     if (!notification.repeated) {
@@ -619,7 +619,7 @@ public final class TaskRunnable7 implements Runnable {
                         statistics.incUniqueVibrations(vibrations);
                         if (position == 0) {
                             statistics.incUniqueNotifications(1);
-                            statistics.incAppNotificationCounter(context5, notification.account.getPackageName());
+                            statistics.incAppNotificationCounter(context5, notification.account.getPackageNameSafe());
                         }
                     }
                     // Each row is written back on its own, and a null row is skipped without
@@ -633,14 +633,14 @@ public final class TaskRunnable7 implements Runnable {
                     statistics2.incTotalVibrations(vibrations);
                     if (position == 0) {
                         statistics2.incTotalNotifications(1);
-                        statistics2.incAppNotificationTotalCounter(context5, notification.account.getPackageName());
+                        statistics2.incAppNotificationTotalCounter(context5, notification.account.getPackageNameSafe());
                     }
                     if (!notification.repeated) {
                         statistics2.incUniqueFlashes(flashes);
                         statistics2.incUniqueVibrations(vibrations);
                         if (position == 0) {
                             statistics2.incUniqueNotifications(1);
-                            statistics2.incAppNotificationCounter(context5, notification.account.getPackageName());
+                            statistics2.incAppNotificationCounter(context5, notification.account.getPackageNameSafe());
                         }
                     }
                     ContentProviderDB.callProvider(context5, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.toBundle(statistics2));
@@ -650,14 +650,14 @@ public final class TaskRunnable7 implements Runnable {
                     userStatistics.incTotalVibrations(vibrations);
                     if (position == 0) {
                         userStatistics.incTotalNotifications(1);
-                        userStatistics.incAppNotificationTotalCounter(context5, notification.account.getPackageName());
+                        userStatistics.incAppNotificationTotalCounter(context5, notification.account.getPackageNameSafe());
                     }
                     if (!notification.repeated) {
                         userStatistics.incUniqueFlashes(flashes);
                         userStatistics.incUniqueVibrations(vibrations);
                         if (position == 0) {
                             userStatistics.incUniqueNotifications(1);
-                            userStatistics.incAppNotificationCounter(context5, notification.account.getPackageName());
+                            userStatistics.incAppNotificationCounter(context5, notification.account.getPackageNameSafe());
                         }
                     }
                     ContentProviderDB.callProvider(context5, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.toBundle(userStatistics));
@@ -665,7 +665,7 @@ public final class TaskRunnable7 implements Runnable {
                 // Each run writes one log entry with the notification's package name and the
                 // battery level.
                 ContentProviderDB.callProvider(context5, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b",
-                        ContentProviderDB.toBundle(new StatLogs(notification.account.getPackageName(), batteryLevel)));
+                        ContentProviderDB.toBundle(new StatLogs(notification.account.getPackageNameSafe(), batteryLevel)));
                 return;
             }
         }

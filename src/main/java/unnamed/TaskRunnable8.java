@@ -138,7 +138,7 @@ public final class TaskRunnable8 implements Runnable {
                 if (userPreferences.getDistanceUnit() == 1) {
                     string = workoutDetailsActivity.getString(R.string.unit_miles);
                 }
-                CalorieCalculator calorieCalculator = (CalorieCalculator) TextHelpers.getFromEnd(1, list);
+                CalorieCalculator calorieCalculator = (CalorieCalculator) ListUtils.getFromEnd(1, list);
                 // Rows are appended to whatever containerWorkoutPace already holds. The fragment
                 // kinds clear it first.
                 for (CalorieCalculator calorieCalculator2 : (List<CalorieCalculator>) list) {
@@ -453,7 +453,7 @@ public final class TaskRunnable8 implements Runnable {
                 if (userPreferences.getDistanceUnit() == 1) {
                     string = workoutsFragment.getString(R.string.unit_miles);
                 }
-                CalorieCalculator calorieCalculator = (CalorieCalculator) TextHelpers.getFromEnd(1, list);
+                CalorieCalculator calorieCalculator = (CalorieCalculator) ListUtils.getFromEnd(1, list);
                 for (CalorieCalculator calorieCalculator2 : (List<CalorieCalculator>) list) {
                     View view = layoutInflater.inflate(R.layout.workout_pace_row, null);
                     if (calorieCalculator.equals(calorieCalculator2)) {
@@ -503,7 +503,7 @@ public final class TaskRunnable8 implements Runnable {
                 if (userPreferences.getDistanceUnit() == 1) {
                     string = workoutsFragment.getString(R.string.unit_miles);
                 }
-                CalorieCalculator calorieCalculator = (CalorieCalculator) TextHelpers.getFromEnd(1, list);
+                CalorieCalculator calorieCalculator = (CalorieCalculator) ListUtils.getFromEnd(1, list);
                 for (CalorieCalculator calorieCalculator2 : (List<CalorieCalculator>) list) {
                     View view = layoutInflater.inflate(R.layout.workout_pace_row, null);
                     if (calorieCalculator.equals(calorieCalculator2)) {
@@ -655,18 +655,18 @@ public final class TaskRunnable8 implements Runnable {
                 // snackbar.
                 TaskRunnable8 showTask = new TaskRunnable8(this, object, n, 6);
                 FragmentWrapperActivity fragmentWrapperActivity = (FragmentWrapperActivity) this.target;
-                SnackbarController snackbarController = fragmentWrapperActivity.optionsHelper;
+                SnackbarController snackbarController = fragmentWrapperActivity.snackbarHolder;
                 if (snackbarController != null && !snackbarController.dismissing && !snackbarController.hasDuration(n)) {
-                    fragmentWrapperActivity.optionsHelper.dismissWithCallback(showTask);
+                    fragmentWrapperActivity.snackbarHolder.dismissWithCallback(showTask);
                     break;
                 }
-                if (fragmentWrapperActivity.optionsHelper == null || fragmentWrapperActivity.optionsHelper.dismissing) {
+                if (fragmentWrapperActivity.snackbarHolder == null || fragmentWrapperActivity.snackbarHolder.dismissing) {
                     showTask.run();
                     break;
                 }
                 if (fragmentWrapperActivity.findViewById(R.id.rootView) == null) break;
-                fragmentWrapperActivity.optionsHelper.snackbar.setText(object);
-                fragmentWrapperActivity.optionsHelper.show();
+                fragmentWrapperActivity.snackbarHolder.snackbar.setText(object);
+                fragmentWrapperActivity.snackbarHolder.show();
                 break;
             }
             case 6: {
@@ -678,8 +678,8 @@ public final class TaskRunnable8 implements Runnable {
                 int n = this.arg;
                 Snackbar snackbar = Snackbar.make(fragmentWrapperActivity.findViewById(R.id.rootView), object, n);
                 snackbar.setAction(R.string.hide, new SnackbarHideListener(snackbar, 0));
-                fragmentWrapperActivity.optionsHelper = new SnackbarController(snackbar);
-                fragmentWrapperActivity.optionsHelper.show();
+                fragmentWrapperActivity.snackbarHolder = new SnackbarController(snackbar);
+                fragmentWrapperActivity.snackbarHolder.show();
                 break;
             }
             case 5: {

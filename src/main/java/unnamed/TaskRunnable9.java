@@ -303,7 +303,7 @@ public final class TaskRunnable9 implements Runnable {
                         // An empty interval list gives 0 for both the axis start and end, and no
                         // data sets are added.
                         long startDateTime = sleepDataIntervals.size() > 0 ? sleepDataIntervals.get(0).getStartDateTime() : 0;
-                        long endDateTime = sleepDataIntervals.size() > 0 ? ((SleepIntervalData) TextHelpers.getFromEnd(1, sleepDataIntervals)).getEndDateTime() : 0;
+                        long endDateTime = sleepDataIntervals.size() > 0 ? ((SleepIntervalData) ListUtils.getFromEnd(1, sleepDataIntervals)).getEndDateTime() : 0;
                         long lastEndDateTime = 0;
                         for (SleepIntervalData sleepIntervalData : sleepDataIntervals) {
                             // Skip intervals that start before the previous drawn one ended
@@ -389,7 +389,7 @@ public final class TaskRunnable9 implements Runnable {
                         LineData lineData2 = new LineData();
                         lineData2.setDrawValues(false);
                         long startDateTime3 = sleepDataIntervals2.size() > 0 ? sleepDataIntervals2.get(0).getStartDateTime() : 0;
-                        long endDateTime3 = sleepDataIntervals2.size() > 0 ? ((SleepIntervalData) TextHelpers.getFromEnd(1, sleepDataIntervals2)).getEndDateTime() : 0;
+                        long endDateTime3 = sleepDataIntervals2.size() > 0 ? ((SleepIntervalData) ListUtils.getFromEnd(1, sleepDataIntervals2)).getEndDateTime() : 0;
                         long lastEndDateTime = 0;
                         for (SleepIntervalData sleepIntervalData2 : sleepDataIntervals2) {
                             // Skip intervals that start before the previous drawn one ended
@@ -409,7 +409,7 @@ public final class TaskRunnable9 implements Runnable {
                                 float endX = (float) endDateTime4;
                                 heartDataSet2.add(new Entry(endX, 100.0f, sleepIntervalData2));
                                 heartDataSet2.add(new Entry(endX, 0.0f, sleepIntervalData2));
-                                lineData2.addDataSet(SleepColors.getInstance(context3).createLineDataSet(context3, heartDataSet2, sleepIntervalData2));
+                                lineData2.addDataSet(SleepChartViewHolder.createLineDataSet(context3, heartDataSet2, sleepIntervalData2));
                             } else if (sleepIntervalData2.getType() == 8) {
                                 float startX = (float) startDateTime4;
                                 heartDataSet2.add(new Entry(startX, 0.0f, sleepIntervalData2));
@@ -417,7 +417,7 @@ public final class TaskRunnable9 implements Runnable {
                                 float endX = (float) endDateTime4;
                                 heartDataSet2.add(new Entry(endX, 125.0f, sleepIntervalData2));
                                 heartDataSet2.add(new Entry(endX, 0.0f, sleepIntervalData2));
-                                lineData2.addDataSet(SleepColors.getInstance(context3).createLineDataSet(context3, heartDataSet2, sleepIntervalData2));
+                                lineData2.addDataSet(SleepChartViewHolder.createLineDataSet(context3, heartDataSet2, sleepIntervalData2));
                             } else if (sleepIntervalData2.getType() == 4) {
                                 float startX = (float) startDateTime4;
                                 heartDataSet2.add(new Entry(startX, 0.0f, sleepIntervalData2));
@@ -425,7 +425,7 @@ public final class TaskRunnable9 implements Runnable {
                                 float endX = (float) endDateTime4;
                                 heartDataSet2.add(new Entry(endX, 150.0f, sleepIntervalData2));
                                 heartDataSet2.add(new Entry(endX, 0.0f, sleepIntervalData2));
-                                lineData2.addDataSet(SleepColors.getInstance(context3).createLineDataSet(context3, heartDataSet2, sleepIntervalData2));
+                                lineData2.addDataSet(SleepChartViewHolder.createLineDataSet(context3, heartDataSet2, sleepIntervalData2));
                             } else if (sleepIntervalData2.getType() == 7) {
                                 float startX = (float) startDateTime4;
                                 heartDataSet2.add(new Entry(startX, 0.0f, sleepIntervalData2));
@@ -433,7 +433,7 @@ public final class TaskRunnable9 implements Runnable {
                                 float endX = (float) endDateTime4;
                                 heartDataSet2.add(new Entry(endX, 150.0f, sleepIntervalData2));
                                 heartDataSet2.add(new Entry(endX, 0.0f, sleepIntervalData2));
-                                lineData2.addDataSet(SleepColors.getInstance(context3).createLineDataSet(context3, heartDataSet2, sleepIntervalData2));
+                                lineData2.addDataSet(SleepChartViewHolder.createLineDataSet(context3, heartDataSet2, sleepIntervalData2));
                             } else if (sleepIntervalData2.getType() == 11) {
                                 float startX = (float) startDateTime4;
                                 heartDataSet2.add(new Entry(startX, 0.0f, sleepIntervalData2));
@@ -441,7 +441,7 @@ public final class TaskRunnable9 implements Runnable {
                                 float endX = (float) endDateTime4;
                                 heartDataSet2.add(new Entry(endX, 150.0f, sleepIntervalData2));
                                 heartDataSet2.add(new Entry(endX, 0.0f, sleepIntervalData2));
-                                lineData2.addDataSet(SleepColors.getInstance(context3).createLineDataSet(context3, heartDataSet2, sleepIntervalData2));
+                                lineData2.addDataSet(SleepChartViewHolder.createLineDataSet(context3, heartDataSet2, sleepIntervalData2));
                             }
                             lastEndDateTime = sleepIntervalData2.getEndDateTime();
                         }
@@ -522,7 +522,7 @@ public final class TaskRunnable9 implements Runnable {
                         LineData lineData3 = new LineData();
                         lineData3.setDrawValues(false);
                         long startDateTime6 = sleepDataIntervals3.size() > 0 ? sleepDataIntervals3.get(0).getStartDateTime() : 0;
-                        long endDateTime5 = sleepDataIntervals3.size() > 0 ? ((SleepIntervalData) TextHelpers.getFromEnd(1, sleepDataIntervals3)).getEndDateTime() : 0;
+                        long endDateTime5 = sleepDataIntervals3.size() > 0 ? ((SleepIntervalData) ListUtils.getFromEnd(1, sleepDataIntervals3)).getEndDateTime() : 0;
                         // This variant has no overlap check, so overlapping intervals are all
                         // drawn.
                         for (SleepIntervalData sleepIntervalData3 : sleepDataIntervals3) {

@@ -18,7 +18,7 @@ public abstract class ThreadedLoader {
 
     public final HashMap working;
 
-    public final LruMap pending;
+    public final LruMap2 pending;
 
     public final Object lock = new Object();
 
@@ -28,7 +28,7 @@ public abstract class ThreadedLoader {
         int numberOfThreads = concurrency < maxWorkingSetSize ? concurrency : maxWorkingSetSize;
         executor = Executors.newFixedThreadPool(numberOfThreads, new NamedThreadFactory(5, getThreadName()));
         working = new HashMap<>();
-        pending = new LruMap(this, maxWorkingSetSize + 2, maxWorkingSetSize);
+        pending = new LruMap2(this, maxWorkingSetSize + 2, maxWorkingSetSize);
     }
 
     public final void clearAll() {

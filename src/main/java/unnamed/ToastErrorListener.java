@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import java.util.LinkedList;
 
-public final class ToastErrorListener implements ErrorListener, TaskCallback {
+public final class ToastErrorListener implements ErrorListener, TaskDispatcher3 {
    public final DelayedRunnable host;
 
    public ToastErrorListener(DelayedRunnable host) {

@@ -1159,10 +1159,10 @@ public class TrackInfo4 {
         this.ratio = summary.ratio;
         this.scaleY = summary.scaleY;
         this.spread = summary.spread;
-        IntHolder2 settings = state.settings;
+        IntHolder2 settings = state.buffer;
         if (settings == null) {
             settings = new IntHolder2();
-            state.settings = settings;
+            state.buffer = settings;
         }
 
         this.groupId = settings.value;
@@ -1173,26 +1173,26 @@ public class TrackInfo4 {
         this.layer = 0;
         this.baseA = (int) state.getSummary().ease;
         this.baseB = (int) state.getSummary().fade;
-        NetworkSample sink = state.sink;
+        NetworkSample sink = state.trackPoint;
         if (sink == null) {
             sink = new NetworkSample();
-            state.sink = sink;
+            state.trackPoint = sink;
         }
 
         this.left = (int) sink.rxBytes;
-        // state.sink is re-read after each use, so a sink installed above is reused rather than
+        // state.trackPoint is re-read after each use, so a sink installed above is reused rather than
         // created again.
-        sink = state.sink;
+        sink = state.trackPoint;
         if (sink == null) {
             sink = new NetworkSample();
-            state.sink = sink;
+            state.trackPoint = sink;
         }
 
         this.top = (int) sink.txBytes;
-        sink = state.sink;
+        sink = state.trackPoint;
         if (sink == null) {
             sink = new NetworkSample();
-            state.sink = sink;
+            state.trackPoint = sink;
         }
 
         this.right = (int) sink.timestamp;
@@ -1210,10 +1210,10 @@ public class TrackInfo4 {
         }
 
         this.frameEnd = cache.top;
-        IntVersionTriple callback = state.callback;
+        IntVersionTriple callback = state.activitySample;
         if (callback == null) {
             callback = new IntVersionTriple();
-            state.callback = callback;
+            state.activitySample = callback;
         }
 
         this.pivot = callback.patch;

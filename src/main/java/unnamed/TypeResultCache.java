@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
+
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class TypeResultCache {
     // Stored in place of a missing result so that the lookup is not repeated
-    public static final TypeResult defaultEntry = new TypeResult(Object.class, Object.class, Object.class, Collections.singletonList(new TypeMatcher(Object.class, Object.class, Object.class, Collections.emptyList(), new DefaultConverter(), null)), null);
+    public static final LoadPath defaultEntry = new LoadPath(Object.class, Object.class, Object.class, Collections.singletonList(new DecodePath(Object.class, Object.class, Object.class, Collections.emptyList(), new UnitTranscoder(), null)), null);
 
     public final AtomicReference keyRef = new AtomicReference();
     public final AnimatorSet2 cacheMap = new AnimatorSet2();
@@ -17,7 +21,7 @@ public class TypeResultCache {
      * Entries are keyed by the three classes in this order. A null result is stored as
      * defaultEntry.
      */
-    public final void register(Class<?> dataClass, Class<?> resourceClass, Class<?> transcodeClass, TypeResult typeResult) {
+    public final void register(Class<?> dataClass, Class<?> resourceClass, Class<?> transcodeClass, LoadPath typeResult) {
         // Writers lock on cacheMap, so concurrent register calls never interleave their puts.
         synchronized (this.cacheMap) {
             AnimatorSet2 animatorSet2 = this.cacheMap;

@@ -175,7 +175,7 @@ public final class UiUpdateTask2 implements Runnable {
                         calendar.add(6, 6);
                         String format2 = simpleDateFormat.format(calendar.getTime());
                         SleepChartPage.bindSleepSummary(context, inflate,
-                                TextUtil.join(BundleFactory.builderOf(dayOfMonth)
+                                ColorMath.concat(BundleFactory.builderOf(dayOfMonth)
                                         .append(format.equals(format2) ? "" : " ".concat(format)).append(" - ")
                                         .append(calendar.get(5)), " ", format2),
                                 sleepChartPage.weeklyData, sleepDayData, i);
@@ -315,8 +315,8 @@ public final class UiUpdateTask2 implements Runnable {
                 viewGroup.removeAllViews();
                 Calendar calendar = Calendar.getInstance();
                 DateFormat simpleDateFormat = new SimpleDateFormat("MMM");
-                for (int i = 0; i < spo2ChartHelper.weeklyData.size(); i++) {
-                    ChartDataEntry spo2Summary = (ChartDataEntry) spo2ChartHelper.weeklyData.get(i);
+                for (int i = 0; i < spo2ChartHelper.weekData.size(); i++) {
+                    ChartDataEntry spo2Summary = (ChartDataEntry) spo2ChartHelper.weekData.get(i);
                     if (!spo2Summary.isEmpty()) {
                         View inflate = View.inflate(context, R.layout.list_row_week_info, null);
                         calendar.setTimeInMillis(spo2Summary.timestamp);
@@ -325,7 +325,7 @@ public final class UiUpdateTask2 implements Runnable {
                         String format = simpleDateFormat.format(calendar.getTime());
                         calendar.add(6, 6);
                         String format2 = simpleDateFormat.format(calendar.getTime());
-                        String dateText = TextUtil.join(BundleFactory.builderOf(dayOfMonth)
+                        String dateText = ColorMath.concat(BundleFactory.builderOf(dayOfMonth)
                                 .append(format.equals(format2) ? "" : " ".concat(format)).append(" - ")
                                 .append(calendar.get(5)), " ", format2);
                         ((TextView) inflate.findViewById(R.id.textViewDate)).setText(dateText);
@@ -337,7 +337,7 @@ public final class UiUpdateTask2 implements Runnable {
                             // Example: previous 95 and current 97 give (97 - 95) / 97 ≈ 0.021,
                             // shown as about 2.1%. The comparison is with the previous list entry
                             // even when that entry was empty and got no row.
-                            double d = (spo2Summary.value - ((ChartDataEntry) spo2ChartHelper.weeklyData.get(i - 1)).value) * 1.0 / spo2Summary.value;
+                            double d = (spo2Summary.value - ((ChartDataEntry) spo2ChartHelper.weekData.get(i - 1)).value) * 1.0 / spo2Summary.value;
                             textView.setText(UiFormatter.formatDelta(d * 100.0, "%"));
                             // For SpO2 a drop is red. A rise or no change is green.
                             if (d < 0.0) {
@@ -362,8 +362,8 @@ public final class UiUpdateTask2 implements Runnable {
                 viewGroup.removeAllViews();
                 Calendar calendar = Calendar.getInstance();
                 DateFormat simpleDateFormat = new SimpleDateFormat("MMMM yyyy");
-                for (int i = 0; i < spo2ChartHelper.monthlyData.size(); i++) {
-                    ChartDataEntry spo2Summary = (ChartDataEntry) spo2ChartHelper.monthlyData.get(i);
+                for (int i = 0; i < spo2ChartHelper.monthData.size(); i++) {
+                    ChartDataEntry spo2Summary = (ChartDataEntry) spo2ChartHelper.monthData.get(i);
                     if (!spo2Summary.isEmpty()) {
                         View inflate = View.inflate(context, R.layout.list_row_week_info, null);
                         calendar.setTimeInMillis(spo2Summary.timestamp);
@@ -372,7 +372,7 @@ public final class UiUpdateTask2 implements Runnable {
                         TextView textView = (TextView) inflate.findViewById(R.id.textViewGain);
                         textView.setText("");
                         if (i > 0) {
-                            double d = (spo2Summary.value - ((ChartDataEntry) spo2ChartHelper.monthlyData.get(i - 1)).value) * 1.0 / spo2Summary.value;
+                            double d = (spo2Summary.value - ((ChartDataEntry) spo2ChartHelper.monthData.get(i - 1)).value) * 1.0 / spo2Summary.value;
                             textView.setText(UiFormatter.formatDelta(d * 100.0, "%"));
                             if (d < 0.0) {
                                 textView.setTextColor(ContextCompat.getColor(context, R.color.darkred));
@@ -452,7 +452,7 @@ public final class UiUpdateTask2 implements Runnable {
                         String format = simpleDateFormat.format(calendar.getTime());
                         calendar.add(6, 6);
                         String format2 = simpleDateFormat.format(calendar.getTime());
-                        String dateText = TextUtil.join(BundleFactory.builderOf(dayOfMonth)
+                        String dateText = ColorMath.concat(BundleFactory.builderOf(dayOfMonth)
                                 .append(format.equals(format2) ? "" : " ".concat(format)).append(" - ")
                                 .append(calendar.get(5)), " ", format2);
                         ((TextView) inflate.findViewById(R.id.textViewDate)).setText(dateText);
@@ -622,7 +622,7 @@ public final class UiUpdateTask2 implements Runnable {
                         String format = simpleDateFormat.format(calendar.getTime());
                         calendar.add(6, 6);
                         String format2 = simpleDateFormat.format(calendar.getTime());
-                        String dateText = TextUtil.join(BundleFactory.builderOf(dayOfMonth)
+                        String dateText = ColorMath.concat(BundleFactory.builderOf(dayOfMonth)
                                 .append(format.equals(format2) ? "" : " ".concat(format)).append(" - ")
                                 .append(calendar.get(5)), " ", format2);
                         ((TextView) inflate.findViewById(R.id.textViewDate)).setText(dateText);
@@ -1300,7 +1300,7 @@ public final class UiUpdateTask2 implements Runnable {
                 String format = simpleDateFormat.format(calendar.getTime());
                 calendar.add(6, 6);
                 String format2 = simpleDateFormat.format(calendar.getTime());
-                String dateText = TextUtil.join(BundleFactory.builderOf(dayOfMonth)
+                String dateText = ColorMath.concat(BundleFactory.builderOf(dayOfMonth)
                         .append(format.equals(format2) ? "" : " ".concat(format)).append(" - ")
                         .append(calendar.get(5)), " ", format2);
                 ((TextView) inflate.findViewById(R.id.textViewDate)).setText(dateText);
@@ -1570,7 +1570,7 @@ public final class UiUpdateTask2 implements Runnable {
                 String format = simpleDateFormat.format(calendar.getTime());
                 calendar.add(6, 6);
                 String format2 = simpleDateFormat.format(calendar.getTime());
-                String dateText = TextUtil.join(BundleFactory.builderOf(dayOfMonth)
+                String dateText = ColorMath.concat(BundleFactory.builderOf(dayOfMonth)
                         .append(format.equals(format2) ? "" : " ".concat(format)).append(" - ")
                         .append(calendar.get(5)), " ", format2);
                 ((TextView) inflate.findViewById(R.id.textViewDate)).setText(dateText);

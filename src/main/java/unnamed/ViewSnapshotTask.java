@@ -16,11 +16,11 @@ import com.mc.amazfit1.R;
  */
 public final class ViewSnapshotTask implements Runnable {
     public final Context context;
-    public final BitmapCallback callback;
+    public final ResultHandler callback;
     public final View view;
     public final int variant;
 
-    public ViewSnapshotTask(final HomeCardController controller, final Context context, final View view, final BitmapCallback callback) {
+    public ViewSnapshotTask(final HomeCardController controller, final Context context, final View view, final ResultHandler callback) {
         super();
         this.variant = 1;
         this.context = context;
@@ -28,7 +28,7 @@ public final class ViewSnapshotTask implements Runnable {
         this.callback = callback;
     }
 
-    public ViewSnapshotTask(final ViewSnapshotTask parent, final View view, final Context context, final BitmapCallback callback) {
+    public ViewSnapshotTask(final ViewSnapshotTask parent, final View view, final Context context, final ResultHandler callback) {
         super();
         this.variant = 0;
         this.view = view;
@@ -68,8 +68,8 @@ public final class ViewSnapshotTask implements Runnable {
                 if (officialAppWarning != null) {
                     officialAppWarning.setVisibility(8);
                 }
-                ViewHelper.styleTexts(this.context, viewGroup, (TextView[])AppUtils2.toTypedArray(TextView.class, AppUtils2.findViewsWithTags(viewGroup, AppUtils2.asList(new String[]{"info"}))));
-                final int width = ViewHelper.getTargetWidth();
+                ViewHelper.styleCardViews(this.context, viewGroup, (TextView[])AppUtils2.toTypedArray(TextView.class, AppUtils2.findViewsWithTags(viewGroup, AppUtils2.asList(new String[]{"info"}))));
+                final int width = ViewHelper.getScreenWidth();
                 // Width is EXACTLY (1073741824). Height is AT_MOST (Integer.MIN_VALUE) with
                 // 536870911, the largest size a MeasureSpec holds, so the content picks its own
                 // height.
@@ -79,7 +79,7 @@ public final class ViewSnapshotTask implements Runnable {
                 // The bitmap height is rootView's measured height, not the 0.36 layout height.
                 final Bitmap bitmap = Bitmap.createBitmap(width, viewGroup.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
                 this.view.draw(new Canvas(bitmap));
-                ViewHelper.deliverBitmap(this.callback, bitmap);
+                ViewHelper.roundBitmap(this.callback, bitmap);
                 return;
             }
         }

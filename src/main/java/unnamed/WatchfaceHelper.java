@@ -129,7 +129,7 @@ public abstract class WatchfaceHelper {
             urlBuilder.append(AppUtils2.getBaseUrlPrefix(""));
             String url = urlBuilder.toString();
             try {
-                HttpRequest withQuery = HttpRequests.getWithQuery(url, hashMap);
+                HttpRequest2 withQuery = HttpRequests.getWithQuery(url, hashMap);
                 HttpResponse response = new HttpCall(newClient, withQuery, false).execute();
                 try {
                     if (response.isSuccessful()) {
@@ -208,7 +208,7 @@ public abstract class WatchfaceHelper {
             FormBody2 build = builder.build();
             HttpClient newClient = HttpRequests.newClient(20);
             try {
-                HttpRequest postRequest = HttpRequests.postRequest(AppStrings.getBaseUrl() + AppUtils2.getBaseUrlPrefix(""), build);
+                HttpRequest2 postRequest = HttpRequests.postRequest(AppStrings.getBaseUrl() + AppUtils2.getBaseUrlPrefix(""), build);
                 HttpResponse response = new HttpCall(newClient, postRequest, false).execute();
                 try {
                     if (response.isSuccessful()) {
@@ -264,7 +264,7 @@ public abstract class WatchfaceHelper {
             FormBody2 build = builder.build();
             HttpClient newClient = HttpRequests.newClient(20);
             try {
-                HttpRequest postRequest = HttpRequests.postRequest(AppStrings.getBaseUrl() + AppUtils2.getBaseUrlPrefix(""), build);
+                HttpRequest2 postRequest = HttpRequests.postRequest(AppStrings.getBaseUrl() + AppUtils2.getBaseUrlPrefix(""), build);
                 HttpResponse response = new HttpCall(newClient, postRequest, false).execute();
                 try {
                     if (response.isSuccessful()) {
@@ -317,7 +317,7 @@ public abstract class WatchfaceHelper {
         HttpClient newClient = HttpRequests.newClient(20);
         String str = new String(new byte[0]);
         try {
-            HttpRequest postRequest = HttpRequests.postRequest(AppStrings.getBaseUrl().concat(str), build);
+            HttpRequest2 postRequest = HttpRequests.postRequest(AppStrings.getBaseUrl().concat(str), build);
             HttpResponse response = new HttpCall(newClient, postRequest, false).execute();
             try {
                 if (response.isSuccessful()) {
@@ -411,7 +411,7 @@ public abstract class WatchfaceHelper {
         FormBody2 build = builder.build();
         HttpClient newClient = HttpRequests.newClient(20);
         try {
-            HttpRequest postRequest = HttpRequests.postRequest(AppStrings.getBaseUrl() + AppUtils2.getBaseUrlPrefix(""), build);
+            HttpRequest2 postRequest = HttpRequests.postRequest(AppStrings.getBaseUrl() + AppUtils2.getBaseUrlPrefix(""), build);
             HttpResponse response = new HttpCall(newClient, postRequest, false).execute();
             try {
                 if (response.isSuccessful()) {
@@ -459,7 +459,7 @@ public abstract class WatchfaceHelper {
         HttpClient newClient = HttpRequests.newClient(240000);
         String str = new String(new byte[0]);
         try {
-            HttpRequest postRequest = HttpRequests.postRequest(AppStrings.getBaseUrl().concat(str), build);
+            HttpRequest2 postRequest = HttpRequests.postRequest(AppStrings.getBaseUrl().concat(str), build);
             HttpResponse response = new HttpCall(newClient, postRequest, false).execute();
             try {
                 if (response.isSuccessful()) {

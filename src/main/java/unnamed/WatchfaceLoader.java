@@ -28,10 +28,10 @@ public class WatchfaceLoader {
             String cached = paramContext.getSharedPreferences("watchfaces", 0).getString("bandbbs_" + o.category + "_" + o.name + "_json2", "");
             if (TextUtils.isEmpty(cached)) {
                 HttpClient client = new HttpClient();
-                HttpRequest.Builder builder = new HttpRequest.Builder();
+                HttpRequest2.Builder builder = new HttpRequest2.Builder();
                 builder.url((String) ServerConfig.baseUrl.get() + o.path);
                 builder.get();
-                HttpRequest request = builder.build();
+                HttpRequest2 request = builder.build();
                 try {
                     // Any exception from the call or the body read is swallowed for this item
                     // only, and the loop moves on.

@@ -39,6 +39,11 @@ public class WatchfacesFragment extends BaseFragment implements SwipeRefreshLayo
     public BaseMarker callback;
 
     /**
+     * Page type read from the arguments in onCreate; 1 is the preview page.
+     */
+    public int pageType;
+
+    /**
      * SystemClock.elapsedRealtime() of the last refresh that was accepted. onRefresh uses it to
      * drop repeats within 1000 ms.
      */

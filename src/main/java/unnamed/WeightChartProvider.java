@@ -81,8 +81,8 @@ public class WeightChartProvider extends HealthMenuHelper {
         // Each pass adds exactly one entry, so dailyData always ends with seven items, empty days
         // included.
         while(counter < 7){
-            long timeStart = AppUtils.getDayStart(longTerm);
-            long timeEnd = AppUtils.getDayEnd(longTerm);
+            long timeStart = AppUtils2.getDayStart(longTerm);
+            long timeEnd = AppUtils2.getDayEnd(longTerm);
 
             QueryBuilder builder =  ColorMath.startQuery(timeStart, "timestamp");
             // The upper bound is inclusive, so a reading stamped exactly at getDayEnd counts for
@@ -138,11 +138,11 @@ public class WeightChartProvider extends HealthMenuHelper {
             // The calendar parameter is reused as scratch space and is a fresh clone on each pass.
             calendar = (Calendar) calendarTemp.clone();
             calendar.set(Calendar.DAY_OF_MONTH, 1);
-            long timeStart = AppUtils.getCalendarDayStart(calendar);
+            long timeStart = AppUtils2.getCalendarDayStart(calendar);
             // The last day comes from the same month, e.g. 29 for February in a leap year and 30
             // for April.
             calendar.set(Calendar.DAY_OF_MONTH, calendarTemp.getActualMaximum(Calendar.DAY_OF_MONTH));
-            long timeEnd = AppUtils.getCalendarDayEnd(calendar);
+            long timeEnd = AppUtils2.getCalendarDayEnd(calendar);
 
             QueryBuilder builder =  ColorMath.startQuery(timeStart, "timestamp");
             builder.lessOrEqual(timeEnd, "timestamp");
@@ -188,9 +188,9 @@ public class WeightChartProvider extends HealthMenuHelper {
             // Moving to the locale's first day of the week can step back into the previous month.
             // So the first and last buckets may include days of neighbouring months.
             calendarTemp.set(Calendar.DAY_OF_WEEK, calendarTemp.getFirstDayOfWeek());
-            long timeStart = AppUtils.getCalendarDayStart(calendarTemp);
+            long timeStart = AppUtils2.getCalendarDayStart(calendarTemp);
             calendarTemp.add(Calendar.DAY_OF_YEAR, 6); // last day of the same week
-            long timeEnd = AppUtils.getCalendarDayEnd(calendarTemp);
+            long timeEnd = AppUtils2.getCalendarDayEnd(calendarTemp);
 
             QueryBuilder builder =  ColorMath.startQuery(timeStart, "timestamp");
             builder.lessOrEqual(timeEnd, "timestamp");
@@ -235,9 +235,9 @@ public class WeightChartProvider extends HealthMenuHelper {
     public final void setTimestamp(Context context, long timestamp) {
 
         QueryBuilder builder =  new QueryBuilder();
-        builder.greaterOrEqual(AppUtils.getDayStart(timestamp), "timestamp");
+        builder.greaterOrEqual(AppUtils2.getDayStart(timestamp), "timestamp");
         builder.and();
-        builder.lessOrEqual(AppUtils.getDayEnd(timestamp), "timestamp");
+        builder.lessOrEqual(AppUtils2.getDayEnd(timestamp), "timestamp");
 
         UserPreferences myPreferences = UserPreferences.getInstance(context);
 

@@ -102,7 +102,7 @@ public class WeightFragment extends BaseFragment implements ViewCallback, ClickL
     public static List<Weight> dedupeWeights(Context context, ArrayList<Weight> items) {
         // Collapse data
         UserPreferences userPreferences = UserPreferences.getInstance(context);
-        if (userPreferences != null && !userPreferences.isWeightCollapseDataIgnore() && items.size() > 0) {
+        if (userPreferences != null && !userPreferences.getWeightCollapseDataIgnore() && items.size() > 0) {
             List<Weight> itemsFiltered = new ArrayList<>();
             long groupingInterval = 180000; // 3 minutes
             Weight startItem = (Weight) items.get(0);
@@ -420,7 +420,7 @@ public class WeightFragment extends BaseFragment implements ViewCallback, ClickL
 
         UiHelper.bindCheckBoxWithRunnable(this.rootView.findViewById(R.id.relativeWeightCollapseData),
                 this.rootView.findViewById(R.id.switchWeightCollapseData),
-                !userPreferences.isWeightCollapseDataIgnore(),
+                !userPreferences.getWeightCollapseDataIgnore(),
                 new SettingsSwitchListener4(this, 2),
                 null);
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.work.Logger;
+
 public abstract class WorkConstraintsTracker
 {
     public static final int DEFAULT_LIMIT;
     
     static {
         DEFAULT_LIMIT = 0;
-        bw3.b("WorkConstraintsTracker");
+        Logger.tagWithPrefix("WorkConstraintsTracker");
     }
     
     /**

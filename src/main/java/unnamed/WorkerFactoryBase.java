@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.work.Logger;
+
 import android.content.Context;
 
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 // Abstract WorkManager worker factory that instantiates a worker class by name via reflection.
@@ -11,20 +14,20 @@ public abstract class WorkerFactoryBase {
 
     static {
         VERSION = 0;
-        bw3.b("WorkerFactory");
+        Logger.tagWithPrefix("WorkerFactory");
     }
 
     /**
      * Returns null when the class cannot be loaded or is not a ListenableWorker. It also returns
      * null when the class lacks a (Context, WorkerParameters) constructor or that constructor
-     * throws. Each failure calls bw3.a().
+     * throws. Each failure calls Logger.get().
      */
     public final ListenableWorker createWorker2(Context context, String str, WorkerParameters workerParameters) {
         Class workerClass;
         try {
             workerClass = Class.forName(str).asSubclass(ListenableWorker.class);
         } catch (Throwable th) {
-            bw3.a();
+            Logger.get();
             workerClass = null;
         }
         ListenableWorker worker;
@@ -33,7 +36,7 @@ public abstract class WorkerFactoryBase {
                 worker = (ListenableWorker) workerClass.getDeclaredConstructor(Context.class, WorkerParameters.class)
                         .newInstance(context, workerParameters);
             } catch (Throwable th2) {
-                bw3.a();
+                Logger.get();
                 worker = null;
             }
         } else {

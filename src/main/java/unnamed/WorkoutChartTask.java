@@ -142,7 +142,7 @@ public final class WorkoutChartTask implements Runnable
                             if (inflater != null) {
                                 Context context = fragment.getContext();
                                 UserPreferences userPreferences = UserPreferences.getInstance(context);
-                                int selectedType = userPreferences.getWorkoutTypeFilter();
+                                int selectedType = userPreferences.getWorkoutTypeFilterMain();
                                 for (IntKey type : (ArrayList<IntKey>) workoutTypes) {
                                     View view = inflater.inflate(R.layout.workout_type_item, null);
 
@@ -374,7 +374,7 @@ public final class WorkoutChartTask implements Runnable
                             if (inflater != null) {
                                 Context context = fragment3.getContext();
                                 UserPreferences userPreferences = UserPreferences.getInstance(context);
-                                int selectedType = userPreferences.getWorkoutTypeFilter();
+                                int selectedType = userPreferences.getWorkoutTypeFilterMain();
                                 for (IntKey type : (ArrayList<IntKey>) workoutTypes) {
                                     View view = inflater.inflate(R.layout.workout_type_item, null);
 

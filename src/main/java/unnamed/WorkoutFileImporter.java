@@ -27,7 +27,7 @@ public class WorkoutFileImporter {
      * message. Points and heart rates saved before that stay saved.
      */
     public static void importGpx(Context context, Uri uri) {
-        String tag = AnalyticsLogger.TAG;
+        String tag = RandomTokens.TOKEN;
         AnalyticsLogger.logItem(context, new String(new byte[]{105, 109, 112, 111, 114, 116, 71, 80, 88}), null);
         InputStream is = null;
 
@@ -181,7 +181,7 @@ public class WorkoutFileImporter {
      * Same flow as the GPX import, but distance, duration and calories come from lap totals.
      */
     public static void importTcx(Context context, Uri uri) {
-        String tag = AnalyticsLogger.TAG;
+        String tag = RandomTokens.TOKEN;
         AnalyticsLogger.logItem(context, new String(new byte[]{105, 109, 112, 111, 114, 116, 84, 67, 88}), null);
         InputStream is = null;
 

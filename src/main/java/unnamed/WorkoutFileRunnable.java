@@ -32,7 +32,7 @@ final public class WorkoutFileRunnable implements Runnable {
         switch (mode) {
             case 0:
                 final WorkoutFitExporter workoutFitExporter = new WorkoutFitExporter(workout);
-                AnalyticsLogger.logEvent(activity, new String(new byte[]{}), null);
+                AnalyticsLogger.logItem(activity, new String(new byte[]{}), null);
 
                 final File fileFit = workoutFitExporter.createFitFile(activity);
                 if (fileFit != null && fileFit.exists()) {
@@ -43,7 +43,7 @@ final public class WorkoutFileRunnable implements Runnable {
                 break;
             case 1:
                 final TcxExporter tcxExporter = new TcxExporter(workout);
-                AnalyticsLogger.logEvent(activity, new String(new byte[]{}), null);
+                AnalyticsLogger.logItem(activity, new String(new byte[]{}), null);
                 final File fileTcx = tcxExporter.exportTcx(activity);
                 if (fileTcx != null && fileTcx.exists()) {
                     activity.runOnUiThread(new TaskRunnable5(29, tcxExporter, activity, fileTcx));
@@ -53,7 +53,7 @@ final public class WorkoutFileRunnable implements Runnable {
                 break;
             case 2:
                 final GpxExporter gpxExporter = new GpxExporter(workout);
-                AnalyticsLogger.logEvent(activity, new String(new byte[]{}), null);
+                AnalyticsLogger.logItem(activity, new String(new byte[]{}), null);
 
                 if (gpxExporter.workout.isDistanceFromGPS(activity) == 2) {
                     AppUtils2.showMessage(activity, -1, activity.getString(R.string.workout_gps_data_not_found));

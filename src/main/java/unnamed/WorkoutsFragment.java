@@ -506,7 +506,7 @@ public class WorkoutsFragment extends BaseFragment implements RefreshScheduler, 
                     userPreferences.getWorkoutIgnoreNotifications(), new PrefCheckListener(this, 25), null);
 
             // The auto-pause row is shown only when workout GPS is enabled.
-            if (userPreferences.getWorkoutGPS()) {
+            if (userPreferences.isWorkoutGPS()) {
                 UiHelper.setVisibilityWithLine(View.VISIBLE, rootView.findViewById(R.id.relativeWorkoutAutoPause));
             } else {
                 UiHelper.setVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeWorkoutAutoPause));
@@ -713,7 +713,7 @@ public class WorkoutsFragment extends BaseFragment implements RefreshScheduler, 
 
                             // The map tab is left out only for a running session without GPS. In
                             // every other case it follows music.
-                            if (userPreferences1.isWorkoutSession() && !userPreferences1.getWorkoutGPS()) {
+                            if (userPreferences1.isWorkoutSession() && !userPreferences1.isWorkoutGPS()) {
                                 View tabWorkoutDetailsGPS = this.rootView.findViewById(R.id.tabWorkoutDetailsGPS);
                                 tabWorkoutDetailsGPS.setVisibility(View.GONE);
                             } else {

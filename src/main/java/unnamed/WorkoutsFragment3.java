@@ -798,7 +798,7 @@ public class WorkoutsFragment3 extends BaseFragment implements TabFragment, Refr
         }
         // Without GPS, a step-driven update runs on a background thread and is given a main-thread
         // handler for its UI work.
-        if (!UserPreferences.getInstance(getContext()).getWorkoutGPS()) {
+        if (!UserPreferences.getInstance(getContext()).isWorkoutGPS()) {
             Handler mainHandler = new Handler(Looper.getMainLooper());
             new Thread(new ActionRunnable4(14, this, mainHandler)).start();
         }
@@ -1068,7 +1068,7 @@ public class WorkoutsFragment3 extends BaseFragment implements TabFragment, Refr
         UiHelper.bindCheckBoxWithRunnable(relativeIgnoreNotifications, switchIgnoreNotifications, userPreferences.getWorkoutIgnoreNotifications(), new CheckChangeHandler(this, 21), null);
 
         // Auto-pause depends on GPS, so its row is hidden for workouts without GPS.
-        if (!userPreferences.getWorkoutGPS()) {
+        if (!userPreferences.isWorkoutGPS()) {
             UiHelper.setVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeWorkoutAutoPause));
         } else {
             UiHelper.setVisibilityWithLine(View.VISIBLE, rootView.findViewById(R.id.relativeWorkoutAutoPause));
@@ -1198,7 +1198,7 @@ public class WorkoutsFragment3 extends BaseFragment implements TabFragment, Refr
             UserPreferences userPreferences = UserPreferences.getInstance(getContext());
             // Outside a session the map tab stays visible. During a session it shows only when the
             // workout uses GPS.
-            if (!userPreferences.isWorkoutSession() || userPreferences.getWorkoutGPS()) {
+            if (!userPreferences.isWorkoutSession() || userPreferences.isWorkoutGPS()) {
                 rootView.findViewById(R.id.imageViewWCMap).setVisibility(View.VISIBLE);
                 rootView.findViewById(R.id.tabWorkoutDetailsGPS).setVisibility(View.VISIBLE);
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Logger;
+
 import android.content.Context;
 import android.os.PowerManager;
 
@@ -8,7 +10,7 @@ public abstract class ax7 {
 
     static {
         a = 0;
-        bw3.b("WakeLocks");
+        Logger.tagWithPrefix("WakeLocks");
     }
 
     /**

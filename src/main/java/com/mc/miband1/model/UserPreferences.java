@@ -5704,11 +5704,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         this.quickRepliesCustom = null;
     }
 
-    public final void setSleepingTime(final boolean sleepingTime) {
-
-        this.sleepingTime = sleepingTime;
-    }
-
     public final void setUserConfirmedPowerSaving(final boolean userConfirmedPowerSaving) {
 
         this.userConfirmedPowerSaving = userConfirmedPowerSaving;
@@ -5913,11 +5908,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     public final void setQuickReplyAI(final boolean quickReplyAI) {
 
         this.quickReplyAI = quickReplyAI;
-    }
-
-    public final void setSleepingTimeDisableDisplay(final boolean sleepingTimeDisableDisplay) {
-
-        this.sleepingTimeDisableDisplay = sleepingTimeDisableDisplay;
     }
 
     /**
@@ -14823,6 +14813,10 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
 
     public final boolean isWorkoutHeartAlertLow() {
         return workoutHeartAlertLow;
+    }
+
+    public final void setWorkoutHeartAlertLow(boolean workoutHeartAlertLow) {
+        this.workoutHeartAlertLow = workoutHeartAlertLow;
     }
 
     public final void setAdditionalSilentTimeEnd(GregorianCalendar additionalSilentTimeEnd) {

@@ -46,7 +46,7 @@ import unnamed.PagerRefreshable;
 import unnamed.PdfReportSource;
 import unnamed.RunOnce;
 import unnamed.SleepChartPage;
-import unnamed.Spo2ChartHelper;
+import unnamed.SpO2ChartHelper;
 import unnamed.StatisticsDayFragment;
 import unnamed.StatisticsWeekFragment;
 import unnamed.StepsChart;
@@ -106,7 +106,7 @@ public class StatisticsHealthActivity extends BaseInsetsActivity implements Acti
         } else if (statsType == TYPE_STRESS) {
             return new StressController(owner);
         } else if (statsType == TYPE_SPO2) {
-            return new Spo2ChartHelper(owner);
+            return new SpO2ChartHelper(owner);
         } else if (statsType == TYPE_ACTIVITY_SCORE) {
             return new ActivityScoreChartRenderer();
         }

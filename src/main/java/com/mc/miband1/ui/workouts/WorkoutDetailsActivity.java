@@ -15,6 +15,7 @@ import com.mc.miband1.model2.Workout;
 import java.util.Timer;
 
 import unnamed.BaseInsetsActivity;
+import unnamed.SnackbarController;
 
 /**
  * Shows one workout. The workout comes in the "workout" extra as the key under which the caller
@@ -31,6 +32,7 @@ public class WorkoutDetailsActivity extends BaseInsetsActivity {
     public boolean paceLoading;
     public View.OnLongClickListener longClickListener;
     public LinearLayout detailsList;
+    public SnackbarController snackbarController;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.EnumSet;
+import java.util.Set;
+
+/**
+ * The primitive types, each with its type name and its one-letter JVM descriptor. KINDS holds the
+ * numeric kinds, that is every kind but BOOLEAN.
+ */
+public enum PrimitiveKind {
+    BOOLEAN("Boolean", "Z"),
+    CHAR("Char", "C"),
+    BYTE("Byte", "B"),
+    SHORT("Short", "S"),
+    INT("Int", "I"),
+    FLOAT("Float", "F"),
+    LONG("Long", "J"),
+    DOUBLE("Double", "D");
+
+    public static final Set<PrimitiveKind> KINDS = Collections.unmodifiableSet(EnumSet.of(CHAR, BYTE, SHORT, INT, FLOAT, LONG, DOUBLE));
+
+    public final Name typeName;
+    public final String descriptor;
+
+    PrimitiveKind(String typeName, String descriptor) {
+        this.typeName = Name.identifier(typeName);
+        this.descriptor = descriptor;
+    }
+}

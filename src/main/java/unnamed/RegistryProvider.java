@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the result registry that a launcher registers with.
+ */
+public interface RegistryProvider {
+    Object apply();
+}
