@@ -12,7 +12,7 @@ public final class SelectionListener3 implements StatementSink {
     }
 
     @Override
-    public final void onValue(String value) {
+    public final void addStatement(String value) {
         ModelStore modelStorage = this.owner;
         ((ListenerHolder) modelStorage.listenerHolder).reset();
         modelStorage.dbHelper.execute(value, callback);

@@ -22,7 +22,7 @@ public final class StatisticsLoadCallback extends DataSyncReceiver.ResultCallbac
         Statistics s = (Statistics) ContentProviderDB.q(result, Statistics.class);
         presenter.statistics = s;
 
-        UiFormatter.runOnFragmentUiSafe(presenter, new RunnableTask(13, this, view));
+        UiFormatter.runOnFragmentUi(presenter, new RunnableTask(13, this, view));
     }
 
 }

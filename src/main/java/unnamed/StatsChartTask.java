@@ -45,7 +45,7 @@ public final class StatsChartTask implements Runnable {
                 if (statisticsChartFragment.getContext() != null && statisticsChartFragment.statistics != null) {
                     // The summary texts are posted before the chart data is built, so they can
                     // appear while the per-app list is still being assembled.
-                    UiFormatter.runOnFragmentUiSafe(statisticsChartFragment, new StatsChartTask(statisticsChartFragment, this.view, 1));
+                    UiFormatter.runOnFragmentUi(statisticsChartFragment, new StatsChartTask(statisticsChartFragment, this.view, 1));
                     ThreadGuard.checkBackground();
                     Context context = statisticsChartFragment.getContext();
                     Statistics statistics = statisticsChartFragment.statistics;
@@ -93,7 +93,7 @@ public final class StatsChartTask implements Runnable {
                         // within the bar data.
                         BarData barData = new BarData((IBarDataSet) barDataSet2, (IBarDataSet) barDataSet);
                         barData.setValueTextSize(10.0f);
-                        UiFormatter.runOnFragmentUiSafe(statisticsChartFragment, new UiUpdateTask2(statisticsChartFragment, (ChartData<IBarDataSet>) barData, arrayList, arrayList4, 16));
+                        UiFormatter.runOnFragmentUi(statisticsChartFragment, new UiUpdateTask2(statisticsChartFragment, (ChartData<IBarDataSet>) barData, arrayList, arrayList4, 16));
                         return;
                     }
                     return;

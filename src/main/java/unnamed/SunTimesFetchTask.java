@@ -36,8 +36,8 @@ public final class SunTimesFetchTask implements Runnable {
                     "&lng=" + prefs.getWeatherLong() +
                     "&date=" + dateFormat.format(new Date()) +
                     "&formatted=0&tzid=UTC";
-            WebRequest.HttpRequestBuilder httpRequestBuilder = new WebRequest.HttpRequestBuilder();
-            httpRequestBuilder.setUrl(url + param);
+            HttpRequest2.Builder httpRequestBuilder = new HttpRequest2.Builder();
+            httpRequestBuilder.url(url + param);
             httpRequestBuilder.addHeader(AppStrings.getLabelU(), new StringBuilderAlt(11).toString());
             HttpCall call = new HttpCall(httpClient, httpRequestBuilder.build(), false);
             // The response callback gets the latch; this method only counts it down itself on

@@ -146,7 +146,7 @@ public final class SyncCoordinator implements PurchasesResponseListener, ErrorHa
     }
 
     @Override // unnamed.StatementSink
-    public void executeSql(String sql) {
+    public void addStatement(String sql) {
         // When not active, INSERT OR REPLACE becomes INSERT OR IGNORE, so rows that already exist
         // are kept instead of overwritten.
         boolean replaceToIgnore = !this.active;

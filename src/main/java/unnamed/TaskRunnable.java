@@ -320,7 +320,7 @@ public final class TaskRunnable implements Runnable{
                 queryBuilder.and();
                 queryBuilder.whereEquals("hidden", false);
                 queryBuilder.orderByAsc("dateTime");
-                final ArrayList stepsList = ContentProviderDB.queryList(context3, "aea3edaf-637c-4223-973d-aad41646249d", queryBuilder, StepsData.class);
+                final ArrayList stepsList = ContentProviderDB.queryAll(context3, "aea3edaf-637c-4223-973d-aad41646249d", queryBuilder, StepsData.class);
                 // A day without rows still gets one zero-step entry, one second before the end of
                 // the window. The chart below then always has a point.
                 if (stepsList.size() == 0) {
@@ -330,7 +330,7 @@ public final class TaskRunnable implements Runnable{
                 final QueryBuilder2 queryBuilder1 = new QueryBuilder2();
                 queryBuilder1.orderByDesc("dateTime");
                 queryBuilder1.limit = 1;
-                final StepsData stepsData2 = (StepsData) ContentProviderDB.readObject(ContentProviderDB.callQuery(context3, "4cd8ec9d-ea5e-42b1-a197-39736cc58b5c", ContentProviderDB.queryToBundle(queryBuilder1)), StepsData.class);
+                final StepsData stepsData2 = (StepsData) ContentProviderDB.readObject(ContentProviderDB.callQuery(context3, "4cd8ec9d-ea5e-42b1-a197-39736cc58b5c", ContentProviderDB.buildQueryBundle(queryBuilder1)), StepsData.class);
                 if (stepsData2 != null && stepsList.size() > 0) {
                     final StepsData stepsData3 = (StepsData) ListUtils.getFromEnd(1, stepsList);
                     final Calendar instance5 = Calendar.getInstance();

@@ -278,7 +278,7 @@ public final class TaskRunnable13 implements Runnable {
                 UserPreferences userPreferences4 = (UserPreferences) secondary;
                 // UI changes go through runOnFragmentUiSafe as a kind-4 runnable, with view in
                 // primary and the preferences in secondary.
-                UiFormatter.runOnFragmentUiSafe(workoutsFragment32, new TaskRunnable13(this, this.flag, view2, userPreferences4, 4));
+                UiFormatter.runOnFragmentUi(workoutsFragment32, new TaskRunnable13(this, this.flag, view2, userPreferences4, 4));
                 Workout workout4 = workoutsFragment32.currentWorkout;
                 if (workout4 != null) {
                     // After the distance is recalculated, the current steps and heart data are
@@ -291,7 +291,7 @@ public final class TaskRunnable13 implements Runnable {
                     int stepsSince = WorkoutHelper.getStepsSince(context4, currentTimeMillis);
                     AppStateStore.getInstance();
                     HeartMonitorData heartMonitorData2 = AppStateStore.getHeartMonitorData(workoutsFragment32.getContext());
-                    UiFormatter.runOnFragmentUiSafe(workoutsFragment32, new TaskRunnable7(this, heartMonitorData2, view2, stepsSince, 3));
+                    UiFormatter.runOnFragmentUi(workoutsFragment32, new TaskRunnable7(this, heartMonitorData2, view2, stepsSince, 3));
                 }
                 return;
             case 6:
@@ -310,7 +310,7 @@ public final class TaskRunnable13 implements Runnable {
                     workoutsFragment.workout.setDistance(distance2);
                 }
                 UserPreferences userPreferences5 = (UserPreferences) secondary;
-                UiFormatter.runOnFragmentUiSafe(workoutsFragment, new WorkoutStatsRunnable(this, view3, flag, userPreferences5));
+                UiFormatter.runOnFragmentUi(workoutsFragment, new WorkoutStatsRunnable(this, view3, flag, userPreferences5));
                 Workout workout2 = workoutsFragment.workout;
                 if (workout2 != null) {
                     workout2.calcDistance(workoutsFragment.getContext(), true);
@@ -321,7 +321,7 @@ public final class TaskRunnable13 implements Runnable {
                     int stepsSince2 = WorkoutHelper.getStepsSince(context6, currentTimeMillis2);
                     AppStateStore.getInstance();
                     HeartMonitorData heartMonitorData = AppStateStore.getHeartMonitorData(workoutsFragment.getContext());
-                    UiFormatter.runOnFragmentUiSafe(workoutsFragment, new TaskRunnable7(this, heartMonitorData, view3, stepsSince2, 4));
+                    UiFormatter.runOnFragmentUi(workoutsFragment, new TaskRunnable7(this, heartMonitorData, view3, stepsSince2, 4));
                 }
                 return;
             case 7:

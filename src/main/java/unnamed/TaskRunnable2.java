@@ -580,7 +580,7 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 // Hands the UI update to the fragment-safe runner instead of touching views from
                 // this thread.
-                UiFormatter.runOnFragmentUiSafe(homeFragment, new WatchfaceLoadTask(this, (View) first, (RecyclerView) second));
+                UiFormatter.runOnFragmentUi(homeFragment, new WatchfaceLoadTask(this, (View) first, (RecyclerView) second));
                 return;
             }
         }

@@ -316,9 +316,9 @@ public final class TaskRunnable7 implements Runnable {
                     } else if (position == 128) {
                         str3 = str3 + "services";
                     }
-                    HttpRequest.Builder httpRequestBuilder;
+                    HttpRequest2.Builder httpRequestBuilder;
                     try {
-                        httpRequestBuilder = new HttpRequest.Builder();
+                        httpRequestBuilder = new HttpRequest2.Builder();
                         httpRequestBuilder.url(str3);
                         httpRequestBuilder.get();
                     } catch (Exception e) {
@@ -328,7 +328,7 @@ public final class TaskRunnable7 implements Runnable {
                     }
                     httpRequestBuilder.addHeader("Content-Type", "application/json");
                     httpRequestBuilder.addHeader("Authorization", "Bearer " + automationAction.getHttpToken());
-                    HttpRequest httpRequest = httpRequestBuilder.build();
+                    HttpRequest2 httpRequest = httpRequestBuilder.build();
                     u55 client = DeviceNotifier.getHttpClient();
                     try {
                         // The response goes to TaskDispatcher together with resultHandler. A

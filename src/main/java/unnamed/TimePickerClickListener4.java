@@ -31,12 +31,12 @@ public final class TimePickerClickListener4 implements View.OnClickListener {
                 TimePickerDialog.OnTimeSetListener timeSetListener = new TimeSetListener(16, this, this.textField);
                 // Stored minutes since midnight are split for the dialog, so 495 becomes 8 hours
                 // and 15 minutes.
-                timePickerDialog = new TimePickerDialog(this.activity, R.style.DialogDefaultTheme, timeSetListener, this.activity.trigger.getStartMinutes() / 60, this.activity.trigger.getStartMinutes() % 60, this.is24HourView);
+                timePickerDialog = new TimePickerDialog(this.activity, R.style.DialogDefaultTheme, timeSetListener, this.activity.trigger.getStartTime() / 60, this.activity.trigger.getStartTime() % 60, this.is24HourView);
                 timePickerDialog.show();
                 return;
             default:
                 TimePickerDialog.OnTimeSetListener timeSetListener2 = new TimeSetListener(17, this, this.textField);
-                timePickerDialog = new TimePickerDialog(this.activity, R.style.DialogDefaultTheme, timeSetListener2, this.activity.trigger.getEndMinutes() / 60, this.activity.trigger.getEndMinutes() % 60, this.is24HourView);
+                timePickerDialog = new TimePickerDialog(this.activity, R.style.DialogDefaultTheme, timeSetListener2, this.activity.trigger.getEndTime() / 60, this.activity.trigger.getEndTime() % 60, this.is24HourView);
                 timePickerDialog.show();
                 return;
         }

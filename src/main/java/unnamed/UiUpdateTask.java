@@ -29,7 +29,7 @@ public final class UiUpdateTask implements Runnable {
         switch (mode) {
             case 0: {
                 WeightFragment weightFragment = (WeightFragment) owner.target;
-                View view = weightFragment.view;
+                View view = weightFragment.rootView;
                 if (view != null && weightFragment.getContext() != null) {
                     ((TextView) view.findViewById(R.id.textViewCurrentMiScaleWeigh)).setText("-");
                 }
@@ -37,7 +37,7 @@ public final class UiUpdateTask implements Runnable {
             }
             case 1: {
                 WeightFragment weightFragment = (WeightFragment) owner.target;
-                View view = weightFragment.view;
+                View view = weightFragment.rootView;
                 if (view != null && weightFragment.getContext() != null) {
                     UserPreferences mPref = UserPreferences.getInstance(weightFragment.getContext());
                     ((TextView) view.findViewById(R.id.textViewCurrentMiScaleWeigh)).setText(UiFormatter.formatDecimal(weightFragment.lastWeight, 1) + " " + mPref.getWeightUnitLabel(weightFragment.getContext()));
@@ -46,7 +46,7 @@ public final class UiUpdateTask implements Runnable {
             }
             default: {
                 WeightFragment weightFragment = (WeightFragment) owner.target;
-                View view = weightFragment.view;
+                View view = weightFragment.rootView;
                 if (view != null && weightFragment.getActivity() != null) {
 
                     // The switch and the "connected" message happen only while the connect panel

@@ -494,8 +494,8 @@ public final class UiUpdateTask2 implements Runnable {
                 viewGroup.removeAllViews();
                 Calendar calendar = Calendar.getInstance();
                 DateFormat simpleDateFormat = new SimpleDateFormat("MMMM yyyy");
-                for (int i = 0; i < stepsChart.monthData.size(); i++) {
-                    ChartDataEntry summary = (ChartDataEntry) stepsChart.monthData.get(i);
+                for (int i = 0; i < stepsChart.monthSummaries.size(); i++) {
+                    ChartDataEntry summary = (ChartDataEntry) stepsChart.monthSummaries.get(i);
                     if (!summary.isEmpty()) {
                         View inflate = View.inflate(context, R.layout.list_row_week_info, null);
                         calendar.setTimeInMillis(summary.timestamp);
@@ -505,7 +505,7 @@ public final class UiUpdateTask2 implements Runnable {
                         TextView textView = (TextView) inflate.findViewById(R.id.textViewGain);
                         textView.setText("");
                         if (i > 0) {
-                            double d = (summary.total - ((ChartDataEntry) stepsChart.monthData.get(i - 1)).total) * 1.0 / summary.total;
+                            double d = (summary.total - ((ChartDataEntry) stepsChart.monthSummaries.get(i - 1)).total) * 1.0 / summary.total;
                             textView.setText(UiFormatter.formatDelta(d * 100.0, "%"));
                             if (d < 0.0) {
                                 textView.setTextColor(ContextCompat.getColor(context, R.color.darkred));
@@ -558,7 +558,7 @@ public final class UiUpdateTask2 implements Runnable {
                     textViewEnd.setText(endText);
                     TextView textViewSteps = (TextView) inflate.findViewById(R.id.textViewSteps);
                     ((TextView) BundleFactory.findDistanceView(heartRateSample.steps, textViewSteps, inflate, R.id.textViewDistance))
-                            .setText(AppUtils.formatDistance(heartRateSample.distance, ((UserPreferences) source).getDistanceUnit(), context, Locale.getDefault(), true,
+                            .setText(AppUtils2.formatDistance(heartRateSample.distance, ((UserPreferences) source).getDistanceUnit(), context, Locale.getDefault(), true,
                             false));
                     ((TextView) inflate.findViewById(R.id.textViewCalories)).setText(String.valueOf(heartRateSample.calories));
                     viewGroup.addView(inflate);
@@ -769,7 +769,7 @@ public final class UiUpdateTask2 implements Runnable {
             // row's steps as a running total.
             query.greaterOrEqual(AppUtils.startOfDay(nowMillis), "dateTime");
             query.and();
-            query.lessOrEqual(AppUtils.endOfDay(nowMillis), "dateTime");
+            query.lessOrEqual(AppUtils2.endOfDay(nowMillis), "dateTime");
             query.and();
             query.equalTo("hidden", false);
             query.orderBy("dateTime");
@@ -983,8 +983,8 @@ public final class UiUpdateTask2 implements Runnable {
                         long nextGoalTime = BundleFactory.getNowMillis() + (1000 - stepsSinceGoal) * minutesPerGoal / 1000 * 60000;
                         // A prediction past today is pulled back to one minute before the end of
                         // the day.
-                        if (nextGoalTime > AppUtils.endOfDay(System.currentTimeMillis())) {
-                            nextGoalTime = AppUtils.endOfDay(System.currentTimeMillis()) - 60000L;
+                        if (nextGoalTime > AppUtils2.endOfDay(System.currentTimeMillis())) {
+                            nextGoalTime = AppUtils2.endOfDay(System.currentTimeMillis()) - 60000L;
                         }
                         // The axis is stretched to 20 minutes beyond the predicted mark so it is
                         // not drawn on the edge.
@@ -1226,7 +1226,7 @@ public final class UiUpdateTask2 implements Runnable {
                 calendar.setTimeInMillis(summary.timestamp);
                 ((TextView) inflate.findViewById(R.id.textViewDate)).setText(simpleDateFormat.format(calendar.getTime()));
                 ((TextView) inflate.findViewById(R.id.textViewValue))
-                        .setText(UiFormatter.formatDecimal(summary.min, 1) + " - " + UiFormatter.formatDecimal(summary.max, 1) + " " + userPreferences.getWeightUnitText(context));
+                        .setText(UiFormatter.formatDecimal(summary.min, 1) + " - " + UiFormatter.formatDecimal(summary.max, 1) + " " + userPreferences.getWeightUnitLabel(context));
                 TextView textView = (TextView) inflate.findViewById(R.id.textViewGain);
                 textView.setText("");
                 if (i > 0) {
@@ -1261,7 +1261,7 @@ public final class UiUpdateTask2 implements Runnable {
                 View inflate = View.inflate(context, R.layout.list_row_week_info, null);
                 ((TextView) inflate.findViewById(R.id.textViewDate)).setText(summary.getDateText(context));
                 ((TextView) inflate.findViewById(R.id.textViewValue))
-                        .setText(UiFormatter.formatDecimal(summary.min, 1) + " - " + UiFormatter.formatDecimal(summary.max, 1) + " " + userPreferences.getWeightUnitText(context));
+                        .setText(UiFormatter.formatDecimal(summary.min, 1) + " - " + UiFormatter.formatDecimal(summary.max, 1) + " " + userPreferences.getWeightUnitLabel(context));
                 TextView textView = (TextView) inflate.findViewById(R.id.textViewGain);
                 textView.setText("");
                 if (i > 0) {
@@ -1305,7 +1305,7 @@ public final class UiUpdateTask2 implements Runnable {
                         .append(calendar.get(5)), " ", format2);
                 ((TextView) inflate.findViewById(R.id.textViewDate)).setText(dateText);
                 ((TextView) inflate.findViewById(R.id.textViewValue))
-                        .setText(UiFormatter.formatDecimal(summary.min, 1) + " - " + UiFormatter.formatDecimal(summary.max, 1) + " " + userPreferences.getWeightUnitText(context));
+                        .setText(UiFormatter.formatDecimal(summary.min, 1) + " - " + UiFormatter.formatDecimal(summary.max, 1) + " " + userPreferences.getWeightUnitLabel(context));
                 TextView textView = (TextView) inflate.findViewById(R.id.textViewGain);
                 textView.setText("");
                 if (i > 0) {
@@ -1575,7 +1575,7 @@ public final class UiUpdateTask2 implements Runnable {
                         .append(calendar.get(5)), " ", format2);
                 ((TextView) inflate.findViewById(R.id.textViewDate)).setText(dateText);
                 ((TextView) inflate.findViewById(R.id.textViewValue1))
-                        .setText(AppUtils.formatDistance(workout.getDistance(), userPreferences.getDistanceUnit(), context, Locale.getDefault(), true, false));
+                        .setText(AppUtils2.formatDistance(workout.getDistance(), userPreferences.getDistanceUnit(), context, Locale.getDefault(), true, false));
                 TextView textViewGain1 = (TextView) inflate.findViewById(R.id.textViewGain1);
                 textViewGain1.setText("");
                 if (i > 0) {
@@ -1674,7 +1674,7 @@ public final class UiUpdateTask2 implements Runnable {
                 calendar.setTimeInMillis(workout.getStartDateTime());
                 ((TextView) inflate.findViewById(R.id.textViewDate)).setText(simpleDateFormat.format(calendar.getTime()));
                 ((TextView) inflate.findViewById(R.id.textViewValue1))
-                        .setText(AppUtils.formatDistance(workout.getDistance(), userPreferences.getDistanceUnit(), context, Locale.getDefault(), true, false));
+                        .setText(AppUtils2.formatDistance(workout.getDistance(), userPreferences.getDistanceUnit(), context, Locale.getDefault(), true, false));
                 TextView textViewGain1 = (TextView) inflate.findViewById(R.id.textViewGain1);
                 textViewGain1.setText("");
                 if (i > 0) {

@@ -79,7 +79,7 @@ public final class WelcomeClickListener implements android.view.View.OnClickList
                 return;
             case 7:
                 AmazfitWelcomeStep1Fragment tipFragment5 = this.fragment;
-                ViewUtils2.logResource(R.id.buttonWelcomeImportBackup, tipFragment5.getContext());
+                AnalyticsLogger.logResource(R.id.buttonWelcomeImportBackup, tipFragment5.getContext());
                 tipFragment5.clearPairCache();
                 Intent intent2 = new Intent(tipFragment5.getContext(), (Class<?>) SettingsActivity.class);
                 // The settings screen receives the callImport and welcome flags, both set to true.
@@ -89,7 +89,7 @@ public final class WelcomeClickListener implements android.view.View.OnClickList
                 return;
             case 8:
                 AmazfitWelcomeStep1Fragment tipFragment6 = this.fragment;
-                PackageLauncher.launchOrOpenStore(tipFragment6.getContext(), ActivationUtils.getConflictPackage(tipFragment6.getContext()), false);
+                PackageLauncher.launchOrOpenStore(tipFragment6.getContext(), MiFitConflictHelper.getConflictPackage(tipFragment6.getContext()), false);
                 return;
             case 9:
                 AmazfitWelcomeStep1Fragment tipFragment7 = this.fragment;

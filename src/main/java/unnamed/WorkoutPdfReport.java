@@ -294,7 +294,7 @@ public abstract class WorkoutPdfReport {
     public static void drawExercises(PdfPageCursor pageCursor, WorkoutSummary2 data) {
         Context context = pageCursor.context;
         WorkoutData workoutData = data.workoutData;
-        List<ExerciseEntry> exercises = workoutData.getUserInfo().getExerciseEntries();
+        List<ExerciseEntry> exercises = workoutData.getUserInfo().getItems();
         if (!exercises.isEmpty()) {
             pageCursor.drawSectionTitle(context.getString(R.string.workout_pdf_exercises));
             String[] headers = new String[]{
