@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
@@ -91,7 +92,7 @@ public abstract class AbstractCoroutine extends JobBase implements CompletionCon
                     }
 
                     // When the block suspends, completion arrives later through resumeWith.
-                    if (result != CoroutineMarkers.COROUTINE_SUSPENDED) {
+                    if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                         this.resumeWith(result);
                         return;
                     }

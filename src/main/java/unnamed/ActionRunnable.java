@@ -69,13 +69,13 @@ public final class ActionRunnable implements Runnable {
                             notificationRule.setVibrationPattern(vibrationPattern);
                         }
                     }
-                    notificationRule.setName(this.receiver.service.getString(R.string.sleep_as_android_title));
+                    notificationRule.setAppName(this.receiver.service.getString(R.string.sleep_as_android_title));
                     notificationRule.setPackageName("com.urbandroid.sleep");
                     notificationRule.setNotificationKey("com.urbandroid.sleep_" + System.currentTimeMillis());
-                    notificationRule.setCustomTitleEnabled(true);
-                    notificationRule.setCustomTextEnabled(true);
-                    notificationRule.setCustomTitle(this.receiver.service.getString(R.string.sleep_as_android_title));
-                    notificationRule.setCustomText(this.receiver.service.getString(R.string.alarm));
+                    notificationRule.setDisplayCustomTitleEnabled(true);
+                    notificationRule.setDisplayCustomTextEnabled(true);
+                    notificationRule.setDisplayTitle(this.receiver.service.getString(R.string.sleep_as_android_title));
+                    notificationRule.setDisplayText(this.receiver.service.getString(R.string.alarm));
                     notificationRule.setDisplayTitle(this.receiver.service.getString(R.string.sleep_as_android_title));
                     notificationRule.setDisplayText(this.receiver.service.getString(R.string.alarm));
                     notificationRule.setIconId(-1);
@@ -83,7 +83,7 @@ public final class ActionRunnable implements Runnable {
                     // A test alarm repeats fewer times
                     notificationRule.setRepeatCount(!booleanExtra ? 20 : 5);
                     notificationRule.setWorkoutNotification(false);
-                    notificationRule.setEnabled(true);
+                    notificationRule.setDisabled(false);
                     notificationRule.setIgnoreDnd(true);
                     notificationRule.setIgnoreSleep(true);
                     notificationRule.setIgnoreScreenOn(true);
@@ -250,25 +250,25 @@ public final class ActionRunnable implements Runnable {
                     boolean z3 = this.intent.getBooleanExtra("", false);
                     UserPreferences userPreferences = UserPreferences.getInstance(this.receiver.service.getApplicationContext());
                     if (intExtra4 == -1) {
-                        intExtra4 = (userPreferences.getDisplayMode() == 0 || userPreferences.getDisplayMode() == 1) ? 4 : 1;
+                        intExtra4 = (userPreferences.getMode() == 0 || userPreferences.getMode() == 1) ? 4 : 1;
                     }
                     if (this.receiver.service.bleManager.protocolHandler instanceof BandSyncCommandHandler) {
                         BandSyncCommandHandler dataHandler = (BandSyncCommandHandler) this.receiver.service.bleManager.protocolHandler;
                         if (intExtra4 == 4) {
-                            userPreferences.setDisplayMode(4);
+                            userPreferences.setMode(4);
                             Intent f02 = AppUtils2.createIntent(AppStrings.ACTION_UPDATE_PREFERENCE);
                             f02.putExtra("type", "");
-                            f02.putExtra("", userPreferences.getDisplayMode());
+                            f02.putExtra("", userPreferences.getMode());
                             this.receiver.service.broadcastIntent(f02);
                             dataHandler.pushNightMode();
                             if (z3) {
                                 new Handler(Looper.getMainLooper()).post(new ModeFeedbackTask(this, 0));
                             }
                         } else {
-                            userPreferences.setDisplayMode(1);
+                            userPreferences.setMode(1);
                             Intent f03 = AppUtils2.createIntent(AppStrings.ACTION_UPDATE_PREFERENCE);
                             f03.putExtra("type", "");
-                            f03.putExtra("", userPreferences.getDisplayMode());
+                            f03.putExtra("", userPreferences.getMode());
                             this.receiver.service.broadcastIntent(f03);
                             dataHandler.pushNightMode();
                             if (z3) {
@@ -276,7 +276,7 @@ public final class ActionRunnable implements Runnable {
                             }
                         }
                         Intent f04 = AppUtils2.createIntent("");
-                        f04.putExtra("", userPreferences.getDisplayMode());
+                        f04.putExtra("", userPreferences.getMode());
                         AppUtils2.broadcast(this.receiver.service.getApplicationContext(), f04);
                         return;
                     }
@@ -423,9 +423,9 @@ public final class ActionRunnable implements Runnable {
                     arrayList.add(new ThreeByteRequest());
                     NotificationRule notificationRule = new NotificationRule();
                     notificationRule.setPackageName("testColorV2");
-                    notificationRule.setName("testColorV2");
+                    notificationRule.setAppName("testColorV2");
                     notificationRule.setColorType(1);
-                    notificationRule.setEnabled(true);
+                    notificationRule.setDisabled(false);
                     ActivityPlan activityPlan = new ActivityPlan(notificationRule, arrayList);
                     try {
                         baseService5.bleManager.sendNotification(activityPlan);
@@ -452,9 +452,9 @@ public final class ActionRunnable implements Runnable {
                     notificationRule2.setMode(0, false);
                     notificationRule2.setTimes(1);
                     notificationRule2.setPackageName("testColor");
-                    notificationRule2.setName("testColor");
+                    notificationRule2.setAppName("testColor");
                     notificationRule2.setColorType(0);
-                    notificationRule2.setEnabled(true);
+                    notificationRule2.setDisabled(false);
                     ActivityPlan activityPlan = new ActivityPlan(notificationRule2, arrayList2);
                     try {
                         baseService6.bleManager.sendNotification(activityPlan);
@@ -468,7 +468,7 @@ public final class ActionRunnable implements Runnable {
                 boolean booleanExtra = this.intent.getBooleanExtra("workoutNotification", false);
                 boolean booleanExtra2 = this.intent.getBooleanExtra("allowSameTask", false);
                 NotificationRule notificationRule3 = (NotificationRule) this.intent.getParcelableExtra("app");
-                String packageName = notificationRule3 != null ? notificationRule3.getPackageName() : null;
+                String packageName = notificationRule3 != null ? notificationRule3.getPackageNameSafe() : null;
                 String stringExtra5 = this.intent.getStringExtra("");
                 if (stringExtra5 == null) {
                     if (notificationRule3 != null) {
@@ -604,10 +604,10 @@ public final class ActionRunnable implements Runnable {
                     return;
                 }
                 int intExtra9 = intent4.getIntExtra("value", 0);
-                if (preferences.getWakeUpSteps() == 0) {
-                    preferences.setWakeUpSteps(intExtra9);
+                if (preferences.getWakeUpInitialSteps() == 0) {
+                    preferences.setWakeUpInitialSteps(intExtra9);
                     return;
-                } else if (service.pendingFuture == null || intExtra9 <= preferences.getWakeUpSteps() + 4) {
+                } else if (service.pendingFuture == null || intExtra9 <= preferences.getWakeUpInitialSteps() + 4) {
                     return;
                 } else {
                     Intent f05 = AppUtils2.createIntent("");
@@ -684,9 +684,9 @@ public final class ActionRunnable implements Runnable {
 
             if (!instance.isStepCheckDisabled()) {
                 this.receiver.service.bleManager.requestSteps();
-                instance.setWakeUpSteps(AppStateStore.getInstance().syncSteps(this.receiver.service.getApplicationContext(), false, false));
+                instance.setWakeUpInitialSteps(AppStateStore.getInstance().syncSteps(this.receiver.service.getApplicationContext(), false, false));
                 this.receiver.service.bleManager.registerListener(this.receiver.service.mainReceiver);
-                if (this.receiver.service.bleManager.currentSteps > instance.getWakeUpSteps()) {
+                if (this.receiver.service.bleManager.currentSteps > instance.getWakeUpInitialSteps()) {
                     instance.setWakeUpSteps(this.receiver.service.bleManager.currentSteps);
                 }
             }

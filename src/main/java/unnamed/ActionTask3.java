@@ -192,7 +192,7 @@ public final class ActionTask3 implements Runnable {
                                         // tried.
                                         if (BleScanManager.isBluetoothEnabled()) {
                                             boolean tokenReady = manager.tokenPool.ready;
-                                            bandPreferences.getBandSource2();
+                                            bandPreferences.getBandSource();
                                             if (!TextUtils.isEmpty(bandPreferences.getMiBandName())) {
                                                 if (BLEManager.isPaired(bandPreferences)) {
                                                     String tag = AppLog.TAG;
@@ -342,7 +342,7 @@ public final class ActionTask3 implements Runnable {
                 if (refreshNow || System.currentTimeMillis() - workoutsFragment2.lastRefreshTime >= 1000) {
                     int filterType = 0;
                     workoutsFragment2.lastRefreshTime = System.currentTimeMillis();
-                    int selectedType = UserPreferences.getInstance(workoutsFragment2.getContext()).getWorkoutTypeFilter();
+                    int selectedType = UserPreferences.getInstance(workoutsFragment2.getContext()).getWorkoutTypeFilterMain();
                     ArrayList workouts = new ArrayList();
                     try {
                         Context workoutsContext = workoutsFragment2.getContext();
@@ -411,7 +411,7 @@ public final class ActionTask3 implements Runnable {
                 if (refreshNow2 || System.currentTimeMillis() - workoutsFragment3.pendingValue >= 1000) {
                     int filterType = 0;
                     workoutsFragment3.pendingValue = System.currentTimeMillis();
-                    int selectedType = UserPreferences.getInstance(workoutsFragment3.getContext()).getWorkoutTypeFilter();
+                    int selectedType = UserPreferences.getInstance(workoutsFragment3.getContext()).getWorkoutTypeFilterMain();
                     ArrayList workouts = new ArrayList();
                     try {
                         Context workoutsContext = workoutsFragment3.getContext();
@@ -473,7 +473,7 @@ public final class ActionTask3 implements Runnable {
                 // workoutTypeId.
                 if (refreshNow3 || System.currentTimeMillis() - workoutsFragment.lastUpdateTime >= 1000) {
                     workoutsFragment.lastUpdateTime = System.currentTimeMillis();
-                    workoutsFragment.workoutTypeId = UserPreferences.getInstance(workoutsFragment.getContext()).getWorkoutTypeFilter();
+                    workoutsFragment.workoutTypeId = UserPreferences.getInstance(workoutsFragment.getContext()).getWorkoutTypeFilterMain();
                     List workouts = new ArrayList();
                     try {
                         Context workoutsContext = workoutsFragment.getContext();
@@ -569,7 +569,7 @@ public final class ActionTask3 implements Runnable {
             case 18:
                 RemindersFragment2 remindersFragment2 = (RemindersFragment2) this.target;
                 UserPreferences reminderPreferences2 = UserPreferences.getInstance(remindersFragment2.getContext());
-                HashMap reminderMap2 = reminderPreferences2.getRemindersMap();
+                HashMap reminderMap2 = reminderPreferences2.getRemindersToNotify();
                 ArrayList enabledReminders2 = new ArrayList();
                 // HashMap gives no fixed order, so reminders are sent in an unspecified order.
                 for (Map.Entry entry : (Set<Map.Entry>) reminderMap2.entrySet()) {
@@ -599,7 +599,7 @@ public final class ActionTask3 implements Runnable {
             case 19:
                 RemindersFragment remindersFragment = (RemindersFragment) this.target;
                 UserPreferences reminderPreferences = UserPreferences.getInstance(remindersFragment.getContext());
-                HashMap reminderMap = reminderPreferences.getRemindersMap();
+                HashMap reminderMap = reminderPreferences.getRemindersToNotify();
                 ArrayList enabledReminders = new ArrayList();
                 // Same as the other reminder list: HashMap order, 100 ms between sends, one save
                 // at the end.

@@ -99,7 +99,7 @@ public final class ActivityActionListener implements View.OnClickListener {
                 Uri uri = Uri.parse(AppConstants.getBaseUrl().concat("huaweiRecover.php")).buildUpon()
                         .appendQueryParameter("packagename", activity.getPackageName())
                         .appendQueryParameter("mac", userPreferences.getMiBandMAC())
-                        .appendQueryParameter("bandtype", String.valueOf(userPreferences.getBandSource2()))
+                        .appendQueryParameter("bandtype", String.valueOf(userPreferences.getBandSource()))
                         .appendQueryParameter("appversion", String.valueOf(IntentUtils.getAppVersion()))
                         .appendQueryParameter("lang", IntentUtils.getLanguage())
                         .build();

@@ -132,7 +132,7 @@ public class AlarmViewHolder extends HomeAdapter.BaseViewHolder {
         final TextView wakeupText = (TextView) itemView.findViewById(R.id.textViewWakeUp);
         if (wakeupText != null) {
             String rep = AlarmRepeatActivity.buildRepeatLabel(getContext(), prefs.isWakeUpRepeat(), prefs.isWakeUpRepeatMonday(), prefs.isWakeUpRepeatTuesday(), prefs.isWakeUpRepeatWednesday(),
-                    prefs.getWakeUpRepeatThursday(), prefs.isWakeUpRepeatFriday(), prefs.getWakeUpRepeatSaturday(), prefs.getWakeUpRepeatSunday());
+                    prefs.isWakeUpRepeatThursday(), prefs.isWakeUpRepeatFriday(), prefs.isWakeUpRepeatSaturday(), prefs.isWakeUpRepeatSunday());
             Spanned repStr;
             // The flags overload of fromHtml exists only from API 24; older releases need the
             // one-argument form.

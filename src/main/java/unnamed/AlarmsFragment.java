@@ -196,7 +196,7 @@ public class AlarmsFragment extends BaseFragment {
         UiHelper.bindCheckBoxWithRunnable(
                 rootView.findViewById(R.id.relativeClockApp),
                 rootView.findViewById(R.id.switchClockApp),
-                userPreferences.getAlarmClockApp(),
+                userPreferences.isAlarmClockApp(),
                 new SettingsToggleListener3(this, 12),
                 null
         );

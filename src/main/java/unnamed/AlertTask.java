@@ -191,8 +191,8 @@ public final class AlertTask implements Runnable {
                                 if (!preferences.isLegacyCallMode() && !preferences.isShowCallerName() && call.isDisplayNumberMode() && (call.isDisplayEnabled() || call.isTextEnabled()) && new ModelTable().lookup(bandContext) != ModelTable.code(19)) {
                                     commandList.add(new CallVibrationCommand(preferences));
                                     commandList.add(new DelayStep(1500L));
-                                    if (call.isTimeoutEnabled()) {
-                                        int timeoutRepeats = (int) (call.getTimeoutSeconds() / 2.5);
+                                    if (call.isStopVibration()) {
+                                        int timeoutRepeats = (int) (call.getStopVibrationSeconds() / 2.5);
                                         if (timeoutRepeats != 0) {
                                             callRepeatCount = timeoutRepeats;
                                         }
@@ -284,16 +284,16 @@ public final class AlertTask implements Runnable {
                                         bytes[1] = 1;
                                         commandList.add(new TextCommand(bytes));
                                     }
-                                    if (call.isTimeoutEnabled()) {
-                                        commandList.add(new DelayStep(call.getTimeoutSeconds() * 1000 + 200));
+                                    if (call.isStopVibration()) {
+                                        commandList.add(new DelayStep(call.getStopVibrationSeconds() * 1000 + 200));
                                         commandList.add(new EndCallCommand());
                                     } else {
                                         commandList.add(new DelayStep(1500L));
                                     }
                                 } else {
                                     commandList.add(new CallVibrationCommand(preferences));
-                                    if (call.isTimeoutEnabled() && call.getTimeoutSeconds() > 0) {
-                                        commandList.add(new DelayStep(call.getTimeoutSeconds() * 1000));
+                                    if (call.isStopVibration() && call.getStopVibrationSeconds() > 0) {
+                                        commandList.add(new DelayStep(call.getStopVibrationSeconds() * 1000));
                                         commandList.add(EndMarkerStep.stopAll(preferences));
                                         commandList.add(new DelayStep(1000L));
                                         commandList.add(EndMarkerStep.stopAll(preferences));
@@ -307,8 +307,8 @@ public final class AlertTask implements Runnable {
                                 callNotification.setAppIcon(incomingCall.getCallAppIcon());
                                 ((AppNotification) this.other).setRepeatCount(20);
                                 ((AppNotification) this.other).setVibrateOnce(false);
-                                if (incomingCall.isTimeoutEnabled()) {
-                                    ((AppNotification) this.other).setRepeatCount((int) (incomingCall.getTimeoutSeconds() / 2.5));
+                                if (incomingCall.isStopVibration()) {
+                                    ((AppNotification) this.other).setRepeatCount((int) (incomingCall.getStopVibrationSeconds() / 2.5));
                                     if (((AppNotification) this.other).getRepeatCount() == 0) {
                                         ((AppNotification) this.other).setRepeatCount(1);
                                     }

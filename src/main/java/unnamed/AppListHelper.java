@@ -178,7 +178,7 @@ public class AppListHelper {
                 Paint paint = new Paint();
                 Bitmap bitmap = Bitmap.createBitmap(AppUtils2.dpToPx(context, 20), AppUtils2.dpToPx(context, 20), Bitmap.Config.ARGB_8888);
 
-                Color.colorToHSV(notificationRule.getLedColor(), hsv);
+                Color.colorToHSV(notificationRule.getBandColour(), hsv);
 
                 paint.setColor(Color.HSVToColor(hsv));
 

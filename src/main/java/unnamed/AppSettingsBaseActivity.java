@@ -382,12 +382,12 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
         EditText startTextField = (EditText) findViewById(R.id.startTimeTextField);
         EditText endTextField = (EditText) findViewById(R.id.endTimeTextField);
         if (startTextField != null) {
-            startTextField.setText(dateFormat.format(app.getStartTime()));
+            startTextField.setText(dateFormat.format(app.getStartPeriodTime()));
             startTextField.setOnClickListener(new TimePickerClickListener(this, dateFormat, use24HourFormat, 0));
         }
 
         if (endTextField != null) {
-            endTextField.setText(dateFormat.format(app.getEndTime()));
+            endTextField.setText(dateFormat.format(app.getEndPeriodTime()));
             endTextField.setOnClickListener(new TimePickerClickListener(this, dateFormat, use24HourFormat, 1));
         }
 
@@ -506,13 +506,13 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
         showImportanceSummary(this, app.getFilterNotificationImportance(), importanceValue);
 
         // Days
-        UiHelper.bindCheckBox(findViewById(R.id.relativeRemindMonday), findViewById(R.id.switchFilterMonday), !app.isMondayEnabled());
-        UiHelper.bindCheckBox(findViewById(R.id.relativeRemindTuesday), findViewById(R.id.switchFilterTuesday), !app.isTuesdayEnabled());
-        UiHelper.bindCheckBox(findViewById(R.id.relativeRemindWednesday), findViewById(R.id.switchFilterWednesday), !app.isWednesdayEnabled());
-        UiHelper.bindCheckBox(findViewById(R.id.relativeRemindThursday), findViewById(R.id.switchFilterThursday), !app.isThursdayEnabled());
-        UiHelper.bindCheckBox(findViewById(R.id.relativeRemindFriday), findViewById(R.id.switchFilterFriday), !app.isFridayEnabled());
-        UiHelper.bindCheckBox(findViewById(R.id.relativeRemindSaturday), findViewById(R.id.switchFilterSaturday), !app.isSaturdayEnabled());
-        UiHelper.bindCheckBox(findViewById(R.id.relativeRemindSunday), findViewById(R.id.switchFilterSunday), !app.isSundayEnabled());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeRemindMonday), findViewById(R.id.switchFilterMonday), app.isFilterMondayIgnore());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeRemindTuesday), findViewById(R.id.switchFilterTuesday), app.isFilterTuesdayIgnore());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeRemindWednesday), findViewById(R.id.switchFilterWednesday), app.isFilterWednesdayIgnore());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeRemindThursday), findViewById(R.id.switchFilterThursday), app.isFilterThursdayIgnore());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeRemindFriday), findViewById(R.id.switchFilterFriday), app.isFilterFridayIgnore());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeRemindSaturday), findViewById(R.id.switchFilterSaturday), app.isFilterSaturdayIgnore());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeRemindSunday), findViewById(R.id.switchFilterSunday), app.isFilterSundayIgnore());
 
         // Test
         findViewById(R.id.relativeTest).setOnClickListener(testClickListener);
@@ -673,7 +673,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
             }
             tempString.append(filterRow);
         }
-        app.setExclusiveFilters(tempString.toString());
+        app.setFilterContentExclusiveWords(tempString.toString());
         app.setExclusiveEnabled(true);
         UserPreferences.getInstance(mContext).savePreferences(mContext);
         Intent intent = getSettingsActivityIntent(mContext, UserPreferences.getInstance(mContext));
@@ -916,7 +916,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
             showProRequiredToast();
         }
         if (app.getExclusiveFilters().isEmpty()) {
-            app.setExclusiveFilters("groupName 1;;;||;;;groupName 2;;;||;;;@");
+            app.setFilterContentExclusiveWords("groupName 1;;;||;;;groupName 2;;;||;;;@");
             CompoundButton switchFilterContentExclusive = (CompoundButton) findViewById(R.id.switchFilterContentExclusive);
             switchFilterContentExclusive.setChecked(true);
         }
@@ -971,8 +971,8 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
         appTest.setIconKey(IntentUtils.buildIconKey(mContext, packageName, packageName));
         appTest.setVibrateBeforeOption(0, instance.isCustomValuesEnabled());
         appTest.setVibrationCount(vibrationCount);
-        appTest.setVibrationLength(vibrationLength, instance.isCustomValuesEnabled());
-        appTest.setVibrationDelay(vibrationDelay, instance.isCustomValuesEnabled());
+        appTest.setVibrateLength(vibrationLength, instance.isCustomValuesEnabled());
+        appTest.setVibrateDelay(vibrationDelay, instance.isCustomValuesEnabled());
 
         Spinner spinnerVibrationPattern = (Spinner) findViewById(R.id.spinnerVibrationPattern);
         appTest.setVibrationPatternIndex(spinnerVibrationPattern != null ? spinnerVibrationPattern.getSelectedItemPosition() : 0);
@@ -1082,7 +1082,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
             if (switchContactNameValue.isChecked()) {
                 EditText contactNameValue = (EditText) findViewById(R.id.editTextContactName);
                 contactName = appLabel + " - " + contactNameValue.getText().toString();
-            } else if (!app.isSaturdayEnabled() && !app.isSundayEnabled() && app.isMondayEnabled() && app.isTuesdayEnabled() && app.isWednesdayEnabled() && app.isThursdayEnabled() && app.isFridayEnabled()) {
+            } else if (app.isFilterSaturdayIgnore() && app.isFilterSundayIgnore() && !app.isFilterMondayIgnore() && !app.isFilterTuesdayIgnore() && !app.isFilterWednesdayIgnore() && !app.isFilterThursdayIgnore() && !app.isFilterFridayIgnore()) {
                 contactName = appLabel + " - " + getString(R.string.app_custom_weekend_title);
             } else {
                 contactName = appLabel + " - " + getString(R.string.app_custom_title);
@@ -1302,7 +1302,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
 
     public final void updateVibrationDefaultBar() {
         CustomVibrationBar barDefault = (CustomVibrationBar) findViewById(R.id.vibrationDefaultBar);
-        barDefault.setVibratePattern(app.getOrCreateBandVibration().getVibratePattern());
+        barDefault.setVibratePattern(app.getBandVibration().getVibratePattern());
     }
 
     public final void setupQuickTips() {
@@ -1333,7 +1333,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
                 if (findViewById(R.id.buttonTipsMuteChatGroups) != null) {
                     findViewById(R.id.buttonTipsMuteChatGroups).setVisibility(View.GONE);
                 }
-                if (!app.isSaturdayEnabled() && !app.isSundayEnabled() && app.isMondayEnabled() && app.isTuesdayEnabled() && app.isWednesdayEnabled() && app.isThursdayEnabled() && app.isFridayEnabled()) {
+                if (app.isFilterSaturdayIgnore() && app.isFilterSundayIgnore() && !app.isFilterMondayIgnore() && !app.isFilterTuesdayIgnore() && !app.isFilterWednesdayIgnore() && !app.isFilterThursdayIgnore() && !app.isFilterFridayIgnore()) {
                     if (findViewById(R.id.buttonAddCustomWeekend) != null) {
                         findViewById(R.id.buttonAddCustomWeekend).setVisibility(View.GONE);
                     }
@@ -1649,8 +1649,8 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
             app.setForceNotifications(forceNotifications);
             app.setRemindAlways(remindAlways);
             app.setVibrationCount(vibrationCount);
-            app.setVibrationLength(vibrationLength, pref.isCustomValuesEnabled());
-            app.setVibrationDelay(vibrationDelay, pref.isCustomValuesEnabled());
+            app.setVibrateLength(vibrationLength, pref.isCustomValuesEnabled());
+            app.setVibrateDelay(vibrationDelay, pref.isCustomValuesEnabled());
             Spinner spinnerVibrationPattern = (Spinner) findViewById(R.id.spinnerVibrationPattern);
             app.setVibrationPatternIndex(spinnerVibrationPattern != null ? spinnerVibrationPattern.getSelectedItemPosition() : 0);
             try {
@@ -1670,13 +1670,13 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
             app.setInclusiveEnabled(inclusiveEnabled);
             app.setInclusiveFilters(inclusiveFilters);
             app.setExclusiveEnabled(exclusiveEnabled);
-            app.setExclusiveFilters(filterString);
+            app.setFilterContentExclusiveWords(filterString);
             if (app instanceof PlainNotification) {
-                app.setContactNameEnabled(contactNameEnabled);
+                app.setDisplayTextContactName(contactNameEnabled);
                 EditText contactName = (EditText) findViewById(R.id.editTextContactName);
                 app.setContactName(contactName.getText().toString());
             } else {
-                app.setContactNameEnabled(false);
+                app.setDisplayTextContactName(false);
             }
             app.setIgnoreRingMode(ignoreRingMode);
             app.setIgnoreVibrateMode(ignoreVibrateMode);

@@ -30,7 +30,7 @@ public final class AppSettingsClickListener implements View.OnClickListener {
                 // The band vibration of the rule is opened in the vibration editor; its result
                 // comes back with request code 10084.
                 Intent intent = new Intent(activity, CustomVibrationBandActivity.class);
-                intent.putExtra("customVibration", UserPreferences.getInstance(activity.getApplicationContext()).putTransientObject(activity.app.getOrCreateBandVibration()));
+                intent.putExtra("customVibration", UserPreferences.getInstance(activity.getApplicationContext()).putTransientObject(activity.app.getBandVibration()));
                 activity.startActivityForResult(intent, 10084);
                 return;
             case 1:

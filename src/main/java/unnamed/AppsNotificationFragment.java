@@ -244,8 +244,8 @@ public class AppsNotificationFragment extends BaseFragment implements ViewCallba
         UiHelper uiHelper = UiHelper.INSTANCE;
         // The switch shows the inverse of the stored "disabled" flag, so checking it turns
         // clearing on.
-        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeNotificationsClear), rootView.findViewById(R.id.switchNotificationsClear), !userPreferences.getNotificationClearBandSingleDisabled(), new CheckedChangeListener3(this, 0), null);
-        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeNotificationPhoneClear), rootView.findViewById(R.id.switchNotificationPhoneClear), userPreferences.getNotificationClearPhone(), new CheckedChangeListener3(this, 1), null);
+        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeNotificationsClear), rootView.findViewById(R.id.switchNotificationsClear), !userPreferences.isNotificationClearBandSingleDisabled(), new CheckedChangeListener3(this, 0), null);
+        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeNotificationPhoneClear), rootView.findViewById(R.id.switchNotificationPhoneClear), userPreferences.isNotificationClearPhone(), new CheckedChangeListener3(this, 1), null);
         UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeResendLastNotifFailed), rootView.findViewById(R.id.switchResendLastNotifFailed), userPreferences.isResendLastNotificationFailed(), new CheckedChangeListener3(this, 2), null);
         UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeSleepingTime), rootView.findViewById(R.id.switchSleepingTime), userPreferences.getSleepingTime(), new CheckedChangeListener3(this, 3), null);
         // The first call happens before the weekend switch is bound, so it only settles the
@@ -312,7 +312,7 @@ public class AppsNotificationFragment extends BaseFragment implements ViewCallba
         zenModeListAdaptedList.add(1, getString(R.string.zenmode_all));
         UiHelper.bindOptionPickerFull(getContext(), rootView.findViewById(R.id.relativeZenMode), new ZenModeListener(this, 0), zenModeListAdaptedList.toArray(new String[0]), 0, rootView.findViewById(R.id.textViewZenModeValue), new DeferredAction3(6, this, zenModeCheckBox), false, getString(R.string.help), new DialogActionListener(this, 1));
 
-        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeIgnoreRingMode), rootView.findViewById(R.id.switchIgnoreRingMode), userPreferences.getIgnoreRingMode(), new CheckedChangeListener3(this, 11), null);
+        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeIgnoreRingMode), rootView.findViewById(R.id.switchIgnoreRingMode), userPreferences.isIgnoreRingMode(), new CheckedChangeListener3(this, 11), null);
         UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeIgnoreVibrateMode), rootView.findViewById(R.id.switchIgnoreVibrateMode), userPreferences.isIgnoreVibrateMode(), new CheckedChangeListener3(this, 12), null);
         UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeIgnoreSilenceMode), rootView.findViewById(R.id.switchIgnoreSilenceMode), userPreferences.isIgnoreSilenceMode(), new CheckedChangeListener3(this, 13), null);
 
@@ -323,7 +323,7 @@ public class AppsNotificationFragment extends BaseFragment implements ViewCallba
         // current state.
         updateScreenUnlockedVisibility(rootView);
         CompoundButton ignoreScreenUnlocked = (CompoundButton) rootView.findViewById(R.id.checkIgnoreAllNotificationScreenUnlocked);
-        ignoreScreenUnlocked.setChecked(userPreferences.getIgnoreNotificationsScreenUnlocked());
+        ignoreScreenUnlocked.setChecked(userPreferences.isIgnoreNotificationsScreenUnlocked());
         ignoreScreenUnlocked.setOnCheckedChangeListener(new CheckedChangeListener3(this, 17));
 
         UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeRemindScreenOn), rootView.findViewById(R.id.switchRemindScreenOn), userPreferences.isRemindScreenOn(), new CheckedChangeListener3(this, 18), null);
@@ -339,7 +339,7 @@ public class AppsNotificationFragment extends BaseFragment implements ViewCallba
         }
         CompoundButton emojiUnsupported = (CompoundButton) rootView.findViewById(R.id.checkBoxEmojiUnsupported);
         // The checkbox shows the inverse of the stored disable flag.
-        emojiUnsupported.setChecked(!userPreferences.getEmojiUnsupportedDisable());
+        emojiUnsupported.setChecked(!userPreferences.isEmojiUnsupportedDisable());
         emojiUnsupported.setOnCheckedChangeListener(new CheckedChangeListener3(this, 22));
         CompoundButton emojiAsText = (CompoundButton) rootView.findViewById(R.id.checkBoxEmojiText);
         emojiAsText.setChecked(userPreferences.isEmojiTextMode());
@@ -366,7 +366,7 @@ public class AppsNotificationFragment extends BaseFragment implements ViewCallba
         rootView.findViewById(R.id.imageViewCustomFontRussian).setOnClickListener(new SettingsClickHandler(this, 12));
         rootView.findViewById(R.id.buttonCustomFontRussianInstall).setOnClickListener(new SettingsClickHandler(this, 14));
 
-        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.checkCustomFontEmoji), rootView.findViewById(R.id.checkCustomFontEmoji), userPreferences.isCustomFontEmoji(), new CheckedChangeListener3(this, 29), null);
+        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.checkCustomFontEmoji), rootView.findViewById(R.id.checkCustomFontEmoji), userPreferences.isCustomFontEmojiMode(), new CheckedChangeListener3(this, 29), null);
         rootView.findViewById(R.id.buttonCustomFontEmoticonsInstall).setVisibility(View.GONE);
         rootView.findViewById(R.id.imageViewCustomFontEmoji).setOnClickListener(new SettingsClickHandler(this, 15));
         rootView.findViewById(R.id.buttonCustomFontEmoticonsInstall).setOnClickListener(new SettingsClickHandler(this, 16));

@@ -172,14 +172,14 @@ public class AuthKeyFragment extends Fragment implements Controller, ActivityHos
 
         // The manual hint and the key options are never visible together; a missing key shows the
         // hint and hides the options.
-        int manualVisibility = userPreferences.isMiBandAuthKeyMissing() ? View.VISIBLE : View.GONE;
+        int manualVisibility = userPreferences.isMiBandAuthKeyInvalid() ? View.VISIBLE : View.GONE;
         if (buttonHint != null) {
             buttonHint.setVisibility(manualVisibility);
         }
 
         View pairingOptions = view.findViewById(R.id.relativeAuthKey);
 
-        int optionsVisibility = userPreferences.isMiBandAuthKeyMissing() ? View.GONE : View.VISIBLE;
+        int optionsVisibility = userPreferences.isMiBandAuthKeyInvalid() ? View.GONE : View.VISIBLE;
         if (pairingOptions != null) {
             pairingOptions.setVisibility(optionsVisibility);
         }

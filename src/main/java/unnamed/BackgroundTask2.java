@@ -119,7 +119,7 @@ public final class BackgroundTask2 implements Runnable {
             }
         }
         UserPreferences preferences = UserPreferences.getInstance(((NotifyLocationService) this.target).getApplicationContext());
-        if (!preferences.isWorkoutInProgress() || !preferences.isWorkoutGpsEnabled()) {
+        if (!preferences.isWorkoutSession() || !preferences.isWorkoutGPS()) {
             if (!preferences.isSendLocationEnabled()) {
                 return;
             }
@@ -140,18 +140,18 @@ public final class BackgroundTask2 implements Runnable {
         ApplicationMC app = ApplicationMC.instance;
         Context context = manager.context;
         UserPreferences userPreferences = UserPreferences.getInstance(context);
-        if (userPreferences.isWorkoutInProgress() || activeTriggered) {
+        if (userPreferences.isWorkoutSession() || activeTriggered) {
             // Auto pause/resume by speed, at most every 6 seconds and not in the first 30 seconds
-            if (!activeTriggered && (int) (System.currentTimeMillis() - userPreferences.getWorkoutStartTime()) > 30000
-                    && userPreferences.isAutoPauseEnabled() && location.hasSpeed()
+            if (!activeTriggered && (int) (System.currentTimeMillis() - userPreferences.getLastWorkoutStart()) > 30000
+                    && userPreferences.isWorkoutAutoPause() && location.hasSpeed()
                     && System.currentTimeMillis() - manager.lastPauseToggleTime > 6000L) {
-                if (location.getSpeed() * 3.6 > userPreferences.getAutoPauseSpeed() && userPreferences.isWorkoutPaused()) {
+                if (location.getSpeed() * 3.6 > userPreferences.getWorkoutAutoPauseSpeed() && userPreferences.isWorkoutPause()) {
                     BaseService service = (BaseService) serviceRef.get();
                     if (service != null) {
                         service.toggleWorkoutPause(true);
                         manager.lastPauseToggleTime = System.currentTimeMillis();
                     }
-                } else if (location.getSpeed() * 3.6 <= userPreferences.getAutoPauseSpeed() && !userPreferences.isWorkoutPaused()) {
+                } else if (location.getSpeed() * 3.6 <= userPreferences.getWorkoutAutoPauseSpeed() && !userPreferences.isWorkoutPause()) {
                     BaseService service = (BaseService) serviceRef.get();
                     if (service != null) {
                         service.toggleWorkoutPause(true);
@@ -159,7 +159,7 @@ public final class BackgroundTask2 implements Runnable {
                     }
                 }
             }
-            if (userPreferences.isWorkoutPaused()) {
+            if (userPreferences.isWorkoutPause()) {
                 manager.resumePending = true;
                 return;
             }
@@ -171,7 +171,7 @@ public final class BackgroundTask2 implements Runnable {
                 manager.resumePending = false;
             }
             manager.gpsLogger.log(gpsPoint);
-            if (userPreferences.isWorkoutInProgress()) {
+            if (userPreferences.isWorkoutSession()) {
                 int totalDistance = manager.accumulatedDistance;
                 if (manager.gpsData != null && !gpsPoint.isAfterResume()) {
                     float[] results = new float[1];
@@ -188,7 +188,7 @@ public final class BackgroundTask2 implements Runnable {
                             lastSteps = stateStore.loadSteps(context, false, false);
                             stateStore.lastSteps = lastSteps;
                         }
-                        totalDistance = StepsHelper2.distanceFromSteps(lastSteps - userPreferences.getWorkoutStartSteps(),
+                        totalDistance = StepsHelper2.distanceFromSteps(lastSteps - userPreferences.getWorkoutStepsStart(),
                                 userPreferences, userPreferences.getWorkoutType());
                     }
                     int calories = WorkoutHelper.getInstance().calculateCalories(totalDistance, userPreferences,

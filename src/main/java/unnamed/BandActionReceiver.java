@@ -57,9 +57,9 @@ public final class BandActionReceiver extends BroadcastReceiver {
                         return;
                     }
                     // When a key is configured, the sender must supply the same key
-                    if (!TextUtils.isEmpty(userPreferences.getTaskerKey())) {
+                    if (!TextUtils.isEmpty(userPreferences.getTaskerSecret())) {
                         String stringExtra = intent.getStringExtra(new String(new byte[]{}));
-                        if (!userPreferences.getTaskerKey().equals(stringExtra)) {
+                        if (!userPreferences.getTaskerSecret().equals(stringExtra)) {
                             return;
                         }
                     }
@@ -404,11 +404,11 @@ public final class BandActionReceiver extends BroadcastReceiver {
                         }
                     } else if (action.equals(new ActionName(20).toString())) {
                         if (FeatureFlags.getInstance().getStatus(this.service.getApplicationContext(), false) == FeatureFlags.statusFor(43)) {
-                            userPreferences.setSleepingTimeEnabled(false);
+                            userPreferences.setSleepingTime(false);
                             userPreferences.setSleepingTimeSync(false);
                             Intent updateIntent = AppUtils2.newIntent(AppStrings.updateAction);
                             updateIntent.putExtra("type", "");
-                            updateIntent.putExtra("sleepingTime", userPreferences.isSleepingTimeEnabled());
+                            updateIntent.putExtra("sleepingTime", userPreferences.getSleepingTime());
                             this.service.broadcastIntent(updateIntent);
                             return;
                         }
@@ -416,11 +416,11 @@ public final class BandActionReceiver extends BroadcastReceiver {
                         this.service.sendSilentUpdate(AppStrings.proOnlyMessage);
                     } else if (action.equals(new ActionName(21).toString())) {
                         if (FeatureFlags.getInstance().getStatus(this.service.getApplicationContext(), false) == FeatureFlags.statusFor(68)) {
-                            userPreferences.setSleepingTimeEnabled(true);
+                            userPreferences.setSleepingTime(true);
                             userPreferences.setSleepingTimeSync(true);
                             Intent updateIntent = AppUtils2.newIntent(AppStrings.updateAction);
                             updateIntent.putExtra("type", "");
-                            updateIntent.putExtra("sleepingTime", userPreferences.isSleepingTimeEnabled());
+                            updateIntent.putExtra("sleepingTime", userPreferences.getSleepingTime());
                             this.service.broadcastIntent(updateIntent);
                             return;
                         }

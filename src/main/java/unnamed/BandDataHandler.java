@@ -1,13 +1,29 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.mc.miband1.bluetooth.BLEManager;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 public class BandDataHandler extends BleCommandHandler {
+    public int currentCommand;
+    public ResourceUploader currentSync;
+    public CommandListener bandFeatures;
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public final ExecutorService workerExecutor = Executors.newCachedThreadPool();
+    public boolean busy;
+
     @Override // unnamed.BleCommandHandler
     public final void handle(BatteryNotifier batteryNotifier, int i, byte[] bArr) {
         byte header = bArr[0];
@@ -62,5 +78,26 @@ public class BandDataHandler extends BleCommandHandler {
 
     public BandDataHandler(BLEManager bLEManager) {
         super(bLEManager);
+    }
+
+    /**
+     * Runs the task on a worker thread and waits up to timeoutMs for its result; on timeout the
+     * task is cancelled, onTimeout runs and the result is false.
+     */
+    public boolean runWithTimeout(Callable<Boolean> task, long timeoutMs, Runnable onTimeout) {
+        Future<Boolean> future = workerExecutor.submit(task);
+        try {
+            Boolean result = future.get(timeoutMs, TimeUnit.MILLISECONDS);
+            return result != null && result;
+        } catch (TimeoutException e) {
+            future.cancel(true);
+            if (onTimeout != null) {
+                onTimeout.run();
+            }
+            return false;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
     }
 }

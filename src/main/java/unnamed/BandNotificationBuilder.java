@@ -157,7 +157,7 @@ public final class BandNotificationBuilder {
                                                 // A clearable-only rule never matches an ongoing
                                                 // notification that cannot be cleared, so the next
                                                 // custom rule is tried.
-                                                if (notificationRule2.isClearableOnly() && !statusBarNotification.isClearable()) {
+                                                if (notificationRule2.isOnlyClearable() && !statusBarNotification.isClearable()) {
                                                     continue;
                                                 }
                                                 String[] ruleTexts = NotificationTextParser.extractNotificationTexts(
@@ -167,8 +167,8 @@ public final class BandNotificationBuilder {
                                                 String ruleTitle = ruleTexts[0];
                                                 String ruleText = ruleTexts[1];
                                                 String ruleSubText = ruleTexts[2];
-                                                notificationRule2.setTitle(ruleTitle);
-                                                notificationRule2.setText(ruleText);
+                                                notificationRule2.setNotificationTitle(ruleTitle);
+                                                notificationRule2.setNotificationText(ruleText);
                                                 notificationRule2.setSubText(ruleSubText);
                                                 notificationRule2.bindNotification(statusBarNotification);
                                                 notificationRule = notificationRule2;
@@ -211,14 +211,14 @@ public final class BandNotificationBuilder {
                             displayTexts[i] = "";
                         }
                         DeviceInfo3 deviceInfo = new DeviceInfo3();
-                        String displayTitle = targetRule.getTitle();
-                        String displayBody = targetRule.getBody();
+                        String displayTitle = targetRule.getNotificationTitle();
+                        String displayBody = targetRule.getNotificationText();
                         if (deviceInfo.getDisplayMode(context) != DeviceInfo3.codeFor(48) && targetRule.getIconMode3() != 999) {
                             if (targetRule.isUseTitle()) {
-                                displayTitle = targetRule.getTitle();
+                                displayTitle = targetRule.getNotificationTitle();
                             }
                             if (targetRule.isTrimBody()) {
-                                displayBody = StringSearch.trim(targetRule.getBody()).toString();
+                                displayBody = StringSearch.trim(targetRule.getNotificationText()).toString();
                             }
                             if (targetRule.isSplitTitle()) {
                                 // Every occurrence of the separator is removed before trimming. An
@@ -251,7 +251,7 @@ public final class BandNotificationBuilder {
                                 }
                                 displayBody = stripped.subSequence(start, end + 1).toString();
                                 if (TextUtils.isEmpty(displayBody)) {
-                                    displayBody = targetRule.getBody();
+                                    displayBody = targetRule.getNotificationText();
                                 }
                             }
                             if (targetRule.isPrefixApp()) {
@@ -278,17 +278,17 @@ public final class BandNotificationBuilder {
                         if (deviceInfo.getDisplayMode(context) == DeviceInfo3.codeFor(90) && targetRule.getIconMode3() != 999) {
                             if (targetRule.isReverseText()) {
                                 // This changes the rule's own text before the body is read below.
-                                targetRule.setText(NotificationCommandBuilder.reverseLines(targetRule.getBody()));
+                                targetRule.setNotificationText(NotificationCommandBuilder.reverseLines(targetRule.getNotificationText()));
                             }
                             // The title falls back in this order: alternate subtitle (with
                             // useTitle) or title, then alt text, default title, and for reminders
                             // the reminder label.
-                            String shownTitle = targetRule.getTitle();
+                            String shownTitle = targetRule.getNotificationTitle();
                             if (targetRule.isUseTitle()) {
                                 shownTitle = targetRule.getSubtitleAlt();
                             }
                             if (TextUtils.isEmpty(shownTitle)) {
-                                shownTitle = targetRule.getTitle();
+                                shownTitle = targetRule.getNotificationTitle();
                             }
                             if (shownTitle.length() == 0) {
                                 shownTitle = targetRule.getAltText();
@@ -299,9 +299,9 @@ public final class BandNotificationBuilder {
                             if (TextUtils.isEmpty(shownTitle) && targetRule instanceof Reminder) {
                                 shownTitle = context.getString(R.string.home_reminder);
                             }
-                            String shownBody = targetRule.getBody();
+                            String shownBody = targetRule.getNotificationText();
                             if (targetRule.isSmartSender()) {
-                                shownBody = NotificationCommandBuilder.subtractLines(targetRule.getBody(), targetRule.getPreviousBody(), false);
+                                shownBody = NotificationCommandBuilder.subtractLines(targetRule.getNotificationText(), targetRule.getNotificationTextLast(), false);
                             }
                             if (targetRule.isSplitTitle()) {
                                 String stripped = StringUtilsKt.replace(shownBody, targetRule.getSeparator(), "");
@@ -326,13 +326,13 @@ public final class BandNotificationBuilder {
                                 }
                                 shownBody = stripped.subSequence(start, end + 1).toString();
                                 if (TextUtils.isEmpty(shownBody)) {
-                                    shownBody = targetRule.getBody();
+                                    shownBody = targetRule.getNotificationText();
                                 }
                             }
                             if (targetRule.isGenericMessage()) {
                                 // Only the rule's text changes here. shownBody was already read
                                 // above, so this pass does not see it.
-                                targetRule.setText("* " + context.getString(R.string.band_display_generic_message));
+                                targetRule.setNotificationText("* " + context.getString(R.string.band_display_generic_message));
                             }
                             // A trimmed-body rule, or an empty body, takes the rule's fallback
                             // text instead.
@@ -393,7 +393,7 @@ public final class BandNotificationBuilder {
                             }
                             // Upper-casing uses the device's default locale, so the result can
                             // differ between locales.
-                            if (targetRule.isUpperCase()) {
+                            if (targetRule.isDisplayUppercaseText()) {
                                 Locale locale = Locale.getDefault();
                                 displayTitle = displayTitle.toUpperCase(locale);
                                 Locale locale1 = Locale.getDefault();
@@ -821,7 +821,7 @@ public final class BandNotificationBuilder {
                                 NotificationRule candidateRule = (PlainNotification) iterator.next();
                                 if (!matched && candidateRule != null
                                         && candidateRule.shouldNotify(notificationService.getApplicationContext(), sender, text, channelId, priority)) {
-                                    if (candidateRule.isClearableOnly() && !selectedNotification.isClearable()) {
+                                    if (candidateRule.isOnlyClearable() && !selectedNotification.isClearable()) {
                                         continue;
                                     }
                                     matched = true;
@@ -832,7 +832,7 @@ public final class BandNotificationBuilder {
                                 NotificationRule appRule = userPreferences.getAppToNotify(packageName);
                                 if (appRule != null
                                         && appRule.shouldNotify(notificationService.getApplicationContext(), sender, text, channelId, priority)
-                                        && (!appRule.isClearableOnly() || selectedNotification.isClearable())) {
+                                        && (!appRule.isOnlyClearable() || selectedNotification.isClearable())) {
                                     targetRule = appRule;
                                 }
                             }
@@ -843,8 +843,8 @@ public final class BandNotificationBuilder {
                     // one bound to the notification above. A texts[3] of "1" keeps whatever texts
                     // the rule already had.
                     if (!skipTextUpdate) {
-                        targetRule.setTitle(title);
-                        targetRule.setText(text);
+                        targetRule.setNotificationTitle(title);
+                        targetRule.setNotificationText(text);
                         targetRule.setSubText(subText);
                     }
                     String combined = title + " " + text;
@@ -867,14 +867,14 @@ public final class BandNotificationBuilder {
             // dropped only when it arrives within 30000 ms of the last time. Titles are never
             // compared.
             if (targetRule.isCheckDuplicate()) {
-                if (targetRule.getPreviousBody().length() != 0) {
-                    if (targetRule.getPreviousTitle().length() != 0) {
-                        if (targetRule.getBody().length() != 0) {
-                            if (targetRule.getTitle().length() != 0
+                if (targetRule.getNotificationTextLast().length() != 0) {
+                    if (targetRule.getNotificationTitleLast().length() != 0) {
+                        if (targetRule.getNotificationText().length() != 0) {
+                            if (targetRule.getNotificationTitle().length() != 0
                                     && (targetRule.getIgnoreSameNotificationSeconds() == 0
-                                    ? targetRule.getPreviousBody().equals(targetRule.getBody())
+                                    ? targetRule.getNotificationTextLast().equals(targetRule.getNotificationText())
                                     : System.currentTimeMillis() - targetRule.getLastTime() < targetRule.getIgnoreSameNotificationSeconds() * 1000
-                                    && targetRule.getPreviousBody().equals(targetRule.getBody()))) {
+                                    && targetRule.getNotificationTextLast().equals(targetRule.getNotificationText()))) {
                                 return null;
                             }
                         }
@@ -883,12 +883,12 @@ public final class BandNotificationBuilder {
             }
             if (FeatureFlags.getInstance().getStatusFor(notificationService.getApplicationContext(), packageName) != FeatureFlags.flagValue(96)) {
                 if (targetRule.isTrackPrevious()) {
-                    if (targetRule.getPreviousBody().length() != 0) {
-                        if (targetRule.getPreviousTitle().length() != 0) {
-                            if (targetRule.getBody().length() != 0) {
-                                if (targetRule.getTitle().length() != 0) {
-                                    String[] bodyWords = targetRule.getBody().split(" ");
-                                    String[] previousBodyWords = targetRule.getPreviousBody().split(" ");
+                    if (targetRule.getNotificationTextLast().length() != 0) {
+                        if (targetRule.getNotificationTitleLast().length() != 0) {
+                            if (targetRule.getNotificationText().length() != 0) {
+                                if (targetRule.getNotificationTitle().length() != 0) {
+                                    String[] bodyWords = targetRule.getNotificationText().split(" ");
+                                    String[] previousBodyWords = targetRule.getNotificationTextLast().split(" ");
                                     int bodyChanges = 0;
                                     // A word counts as changed when AppUtils2.containsAny finds no
                                     // match for it among the previous words.
@@ -897,8 +897,8 @@ public final class BandNotificationBuilder {
                                             bodyChanges++;
                                         }
                                     }
-                                    String[] titleWords = targetRule.getTitle().split(" ");
-                                    String[] previousTitleWords = targetRule.getPreviousTitle().split(" ");
+                                    String[] titleWords = targetRule.getNotificationTitle().split(" ");
+                                    String[] previousTitleWords = targetRule.getNotificationTitleLast().split(" ");
                                     int titleChanges = 0;
                                     for (String word : titleWords) {
                                         if (!AppUtils2.containsAny(word, previousTitleWords)) {
@@ -912,9 +912,9 @@ public final class BandNotificationBuilder {
                                     // word, so it is dropped. Previous texts are updated only on
                                     // this dropping path.
                                     if (titleChanges + bodyChanges < targetRule.getNotificationTextSmartChangeWordsCount()
-                                            && bodyChanges != targetRule.getBody().split(" ").length) {
-                                        targetRule.setPreviousTitle(targetRule.getTitle());
-                                        targetRule.setPreviousBody(targetRule.getBody());
+                                            && bodyChanges != targetRule.getNotificationText().split(" ").length) {
+                                        targetRule.setNotificationTitleLast(targetRule.getNotificationTitle());
+                                        targetRule.setNotificationTextLast(targetRule.getNotificationText());
                                         targetRule.setPreviousSeparator(targetRule.getSeparator());
                                         return null;
                                     }
@@ -938,9 +938,9 @@ public final class BandNotificationBuilder {
             // The swap runs last, so the filters and the duplicate checks above all see the
             // unswapped title and body.
             if (targetRule.isSwapTitle()) {
-                String title = targetRule.getTitle();
-                targetRule.setTitle(targetRule.getBody());
-                targetRule.setText(title);
+                String title = targetRule.getNotificationTitle();
+                targetRule.setNotificationTitle(targetRule.getNotificationText());
+                targetRule.setNotificationText(title);
             }
             return targetRule;
         }
@@ -960,7 +960,7 @@ public final class BandNotificationBuilder {
                 channelId = null;
             }
             if (notificationRule.shouldNotify(notificationService.getApplicationContext(), title, text, channelId, priority)
-                    && (!notificationRule.isClearableOnly() || statusBarNotification.isClearable())) {
+                    && (!notificationRule.isOnlyClearable() || statusBarNotification.isClearable())) {
                 Context applicationContext = notificationService.getApplicationContext();
                 Context context = notificationService.getApplicationContext();
                 String packageName = notificationRule.getPackageNameSafe();
@@ -968,8 +968,8 @@ public final class BandNotificationBuilder {
                 String ruleTitle = stringArray[0];
                 String ruleText = stringArray[1];
                 String ruleSubText = stringArray[2];
-                notificationRule.setTitle(ruleTitle);
-                notificationRule.setText(ruleText);
+                notificationRule.setNotificationTitle(ruleTitle);
+                notificationRule.setNotificationText(ruleText);
                 notificationRule.setSubText(ruleSubText);
                 notificationRule.bindNotification(statusBarNotification);
                 return notificationRule;

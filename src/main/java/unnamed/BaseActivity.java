@@ -145,10 +145,10 @@ public abstract class BaseActivity extends BaseInsetsActivity {
         intent.putExtra(Intent.EXTRA_EMAIL, new String[]{});
         String label = context.getString(R.string.app_name_short);
         StringBuilder appLabelSubject = new StringBuilder().append(label).append("");
-        String deviceName = UserPreferences.getInstance(context).getDeviceName();
+        String deviceName = UserPreferences.getInstance(context).getMiBandName();
         StringBuilder subject = appLabelSubject.append(deviceName).append(" ")
                 .append(new String(new byte[]{}))
-                .append(UserPreferences.getInstance(context).getDeviceAddress())
+                .append(UserPreferences.getInstance(context).getMiBandMAC())
                 .append("(")
                 .append(UserPreferences.getInstance(context).getDeviceVersion())
                 .append("-");
@@ -157,7 +157,7 @@ public abstract class BaseActivity extends BaseInsetsActivity {
         intent.putExtra(Intent.EXTRA_SUBJECT, subject.toString());
 
         StringBuilder body = new StringBuilder(new String(new byte[]{}))
-                .append(UserPreferences.getInstance(context).getDeviceAddress())
+                .append(UserPreferences.getInstance(context).getMiBandMAC())
                 .append(new String(new byte[]{}))
                 .append(AppUtils2.getPreferenceString(UserPreferences.getInstance(context), AppStrings.getProOrderKey()))
                 .append("\n");
@@ -417,9 +417,9 @@ public abstract class BaseActivity extends BaseInsetsActivity {
 
         if (addToPairIgnore) {
             Context ctx2 = getApplicationContext();
-            String deviceName = prefs.getDeviceName();
+            String deviceName = prefs.getMiBandName();
             PreferenceStore.putString(ctx2, "pairDeviceIgnoreLast_Name", deviceName);
-            PreferenceStore.putString(getApplicationContext(), "pairDeviceIgnoreLast_MAC", prefs.getDeviceAddress());
+            PreferenceStore.putString(getApplicationContext(), "pairDeviceIgnoreLast_MAC", prefs.getMiBandMAC());
             PreferenceStore.putBoolean(getApplicationContext(), "firmwareFontAlert", false);
         } else {
             Context ctx3 = getApplicationContext();

@@ -122,7 +122,7 @@ public abstract class BatteryNotifier {
             return;
         }
         StringBuilder builder = TextHelpers.newBuilderWith(level, "% ");
-        builder.append(customNotification.getTitle());
+        builder.append(customNotification.getNotificationTitle());
         String message = builder.toString();
         // A non-empty custom text replaces the title; both get the same level prefix.
         if (!customNotification.getCustomText().isEmpty()) {
@@ -144,7 +144,7 @@ public abstract class BatteryNotifier {
         } else {
             NotificationManager notificationManager = (NotificationManager) bleManager.context.getSystemService("notification");
             if (notificationManager != null) {
-                notificationManager.notify(notificationId, ServiceNotifications.buildWatchBatteryNotification(bleManager.context, customNotification.getTitle(), message));
+                notificationManager.notify(notificationId, ServiceNotifications.buildWatchBatteryNotification(bleManager.context, customNotification.getNotificationTitle(), message));
             }
         }
         // Marked as sent on both paths, even when no NotificationManager was available.

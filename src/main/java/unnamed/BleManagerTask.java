@@ -48,7 +48,7 @@ public final class BleManagerTask implements Runnable {
                 }
                 return;
             case 2:
-                if (!this.manager.closed.get() && (this.force || System.currentTimeMillis() - this.manager.lastConnectTime >= 30000)) {
+                if (!this.manager.closedFlag.get() && (this.force || System.currentTimeMillis() - this.manager.lastConnectTime >= 30000)) {
                     this.manager.lastConnectTime = System.currentTimeMillis();
                     if (this.manager.pairingState.bonded) {
                         this.manager.preferredDeviceConnected = BluetoothDeviceUtils.isPreferredDeviceConnected(this.manager.context);
@@ -74,7 +74,7 @@ public final class BleManagerTask implements Runnable {
                             }
                         }
                     }
-                    if (!this.manager.closed.get()) {
+                    if (!this.manager.closedFlag.get()) {
                         PairingHelper.notifyPairing(this.manager.context, new ConnectTask(this, this.force, 3));
                         return;
                     }

@@ -34,8 +34,8 @@ public final class BlePacket extends SchemeData {
         NotificationRule rule = new NotificationRule(context.getPackageName(), context.getString(R.string.app_name_short));
         rule.setActive(true);
         rule.setSticky(false);
-        rule.setText(text);
-        rule.setTitle(title);
+        rule.setNotificationText(text);
+        rule.setNotificationTitle(title);
         rule.setPriority(-1);
         rule.setDelay(-1);
         return rule;
@@ -449,8 +449,8 @@ public final class BlePacket extends SchemeData {
 
             return list;
         }
-        if (!userPreferences.isBandSourceLegacy() && !userPreferences.isBandSource53OrCrossFamily()) {
-            if (!userPreferences.isKnownBandSource() && !userPreferences.isGtsBandSupported()
+        if (!userPreferences.isLegacyBandSource() && !userPreferences.isBandSource53OrCrossFamily()) {
+            if (!userPreferences.isKnownBandSource() && !userPreferences.isGtsBand()
                     && !userPreferences.isLegacyBandSource2() && !userPreferences.isBandWithExtendedFeatures() && !userPreferences.isRexBand() && !userPreferences.isRexSeriesBand() && !userPreferences.isNeoBand() && !userPreferences.isBandSourceAres() &&
                     (!userPreferences.isVergeLBand() || (ColorMath.compareVersion(userPreferences, "1.3.4.00") < 0)) &&
                     (rule.getIconMode3() == 995 || rule.getIconMode3() == 996 || rule.getIconMode3() == 998)) {
@@ -471,7 +471,7 @@ public final class BlePacket extends SchemeData {
                             userPreferences.isVergeLBand() ||
                             userPreferences.isLegacyBandSource2() ||
                             userPreferences.isBandWithExtendedFeatures() ||
-                            userPreferences.isGtsBandSupported() ||
+                            userPreferences.isGtsBand() ||
                             userPreferences.isRexBand() ||
                             userPreferences.isRexSeriesBand() ||
                             userPreferences.isBandSourceAres()
@@ -614,7 +614,7 @@ public final class BlePacket extends SchemeData {
                     list.add(new BlePacket(data));
                 } else {
                     UserPreferences userPreferences2 = UserPreferences.getInstance(context);
-                    if (userPreferences2.isKnownBandSource() || userPreferences2.isGtsBandSupported() || userPreferences2.isLegacyBandSource2() || userPreferences2.isRexBand() ||
+                    if (userPreferences2.isKnownBandSource() || userPreferences2.isGtsBand() || userPreferences2.isLegacyBandSource2() || userPreferences2.isRexBand() ||
                             userPreferences2.isRexSeriesBand() || userPreferences2.isBandWithExtendedFeatures() || userPreferences2.isNeoBand() || userPreferences2.isBandSourceAres() || (userPreferences2.isVergeLBand() && (ColorMath.compareVersion(userPreferences2, "1.3.4.00") >= 0)) || !(rule.getIconMode3() == 995 || rule.getIconMode3() == 996 || rule.getIconMode3() == 998)) {
                         if (text.length() < 5) {
                             StringBuilder sb = new StringBuilder(text);

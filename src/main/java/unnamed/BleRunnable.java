@@ -49,13 +49,13 @@ public final class BleRunnable implements Runnable {
                             Thread.sleep(300L);
                             this.owner.bleManager.protocolHandler.sendStopCommand3();
                             BLEManager currentManager = this.owner.bleManager;
-                            if (currentManager.alertState.alertEnabled && !userPreferences.getSleepAsAndroidHeartMonitorDisable()) {
+                            if (currentManager.alertState.alertEnabled && !userPreferences.isSleepAsAndroidHeartMonitorDisable()) {
                                 BLEManager syncManager = ((BandSyncCommandHandler) this.owner.bleManager.protocolHandler).bleManager;
                                 ConcurrentHashMap settingsMap = ((SettingsModule) syncManager.moduleProvider.get(10)).settingsMap;
                                 SettingsWriteBatch settingsWriteBatch = new SettingsWriteBatch(settingsMap);
                                 settingsWriteBatch.put(SettingKey.HEART_SETTING, (byte) 1);
                                 settingsWriteBatch.apply(syncManager);
-                                if (userPreferences.getSleepAsAndroidHeartMonitorContinuous()) {
+                                if (userPreferences.isSleepAsAndroidHeartMonitorContinuous()) {
                                     Thread.sleep(300L);
                                     this.owner.bleManager.protocolHandler.startAsyncTask();
                                     this.owner.mainHandler.postDelayed(new RefreshTask2(this, 0), 30000L);

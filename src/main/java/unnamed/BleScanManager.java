@@ -42,7 +42,7 @@ public final class BleScanManager {
      * the result is false.
      */
     public static boolean disableBluetoothIfAllowed(Context context) {
-        if (UserPreferences.getInstance(context).getBluetoothAskTurnDisable()) {
+        if (UserPreferences.getInstance(context).isBluetoothAskTurnDisable()) {
             return true;
         }
         if (BluetoothAdapter.getDefaultAdapter() != null) {
@@ -55,7 +55,7 @@ public final class BleScanManager {
      * Does nothing when the preference is set. Failures while enabling are only logged.
      */
     public static void enableBluetoothIfAllowed(Context context) {
-        if (UserPreferences.getInstance(context).getBluetoothAskTurnDisable()) {
+        if (UserPreferences.getInstance(context).isBluetoothAskTurnDisable()) {
             return;
         }
         try {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -17,7 +18,7 @@ public class BlockFlow extends ok0 {
    public Object b(CacheHandle scope, InterceptedContinuation continuation) {
       Object result = this.block.invoke(scope, continuation);
       // A suspended call passes the marker through. Any finished result is replaced by Unit.
-      return result == CoroutineIntrinsics.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override

@@ -238,7 +238,7 @@ public class BloodOxygenReport {
         String str3 = context.getString(R.string.start) + " " + format + " " + context.getString(R.string.end) + " " + dateFormatDate.format(new Date(j2));
 
         canvas.drawText(str3, 40.0f, 104.0f, reportPaints2.rangePaint);
-        String userName = userPreferences.getUserName();
+        String userName = userPreferences.getUsername();
         // Info rows start below the user name when a name is drawn at y 50.
         float startY = TextUtils.isEmpty(userName) ? (float) 50 : (float) 66;
         if (!TextUtils.isEmpty(userName)) {

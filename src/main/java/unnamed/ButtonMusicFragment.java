@@ -238,7 +238,7 @@ public class ButtonMusicFragment extends BaseFragment implements ActivityHost {
         if (data != null && requestCode == 10082 && resultCode == -1) {
             NotificationRule selected = data.getParcelableExtra("app");
             if (selected != null) {
-                String targetApp = selected.getPackageName();
+                String targetApp = selected.getPackageNameSafe();
                 UserPreferences userPreferences = UserPreferences.getInstance(getContext());
                 if (pendingAction != null) {
                     pendingAction.getButtonSettingAdd().setExternalAppPackageName(targetApp);

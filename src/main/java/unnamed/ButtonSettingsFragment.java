@@ -1477,7 +1477,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
             if(appInfo == null){
                 return;
             }
-            String packageName = appInfo.getPackageName();
+            String packageName = appInfo.getPackageNameSafe();
             int buttonAction = data.getIntExtra("extra", 0);
             UserPreferences userPreferences = UserPreferences.getInstance(getContext());
             AutomationAction actionConfig = MediaButtonDispatcher.getButtonAction(userPreferences, buttonAction);

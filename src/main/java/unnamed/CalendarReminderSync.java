@@ -201,7 +201,7 @@ public class CalendarReminderSync {
                     description = description.substring(0, 512);
 
                 Reminder reminder = new Reminder("com.mc.amazfit1", title);
-                reminder.setEnabled(true);
+                reminder.setDisabled(false);
                 reminder.setVisible(true);
                 reminder.setTitle(title);
                 reminder.setDescription(description);

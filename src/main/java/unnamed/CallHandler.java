@@ -812,7 +812,7 @@ public final class CallHandler {
             // false.
             augmentedDisplay = contact.notInContacts;
             if (missedCallSettings.isShowName() || ups.isSpecialBand() || ups.isKnownBandSource()) {
-                missedCallSettings.setText(contact.name);
+                missedCallSettings.setNotificationText(contact.name);
             }
         }
         // Number display
@@ -826,7 +826,7 @@ public final class CallHandler {
 
         if(missedCallSettings.isShowUnknownNumber() || ups.isSpecialBand()) {
             if(augmentedDisplay)
-                missedCallSettings.setText(queryNumber);
+                missedCallSettings.setNotificationText(queryNumber);
         }
 
         if(ups.isBipFamilyBand2() && missedCallSettings.getAppIcon() == 999){
@@ -844,11 +844,11 @@ public final class CallHandler {
         }
 
         if (missedCallSettings.getText().isEmpty()) {
-            missedCallSettings.setText("-");
+            missedCallSettings.setNotificationText("-");
         }
         if(ups.getAppCallIncoming().isMultipleSim() && ups.getAppCallIncoming().isShowSimIndex() && multiSim){
             // The slot index is 0-based and shown 1-based, so slot 0 is prefixed with 1.
-            missedCallSettings.setText(context.getString(R.string.call_key_sim) + (simIndex+1) + " - " + missedCallSettings.getText());
+            missedCallSettings.setNotificationText(context.getString(R.string.call_key_sim) + (simIndex+1) + " - " + missedCallSettings.getText());
         }
         if (!isCurrentState(token)) return;
         Handler handler = new Handler(Looper.getMainLooper());
@@ -893,12 +893,12 @@ public final class CallHandler {
             }
         }
 
-        if(missedCallSettings.isShowName() || ups.isSpecialBand()) missedCallSettings.setText(incomingNumber);
+        if(missedCallSettings.isShowName() || ups.isSpecialBand()) missedCallSettings.setNotificationText(incomingNumber);
 
         if(missedCallSettings.isShowNumber())
             missedCallSettings.setNumberDigits(parseLastDigits(incomingNumber));
 
-        missedCallSettings.setText(incomingNumber);
+        missedCallSettings.setNotificationText(incomingNumber);
 
         if(ups.isBipFamilyBand2() && missedCallSettings.getAppIcon() == 999){
             missedCallSettings.setAppIcon(998);

@@ -19,7 +19,7 @@ public final class CancelableTask implements Cancelable {
      * view is read at cancel time.
      */
     @Override
-    public final void cancel() {
+    public final void dispose() {
         owner.view.removeCallbacks(pendingTask);
     }
 }

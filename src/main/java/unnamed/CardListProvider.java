@@ -20,25 +20,25 @@ public class CardListProvider extends MenuProvider {
         ColorMath.addInts(51, list, 29, 62, 9);
         // Band source 91 gets the extra items 17, 63, 16 and 22. 93 gets 63, and 92 and 243 get
         // 22.
-        int bandSource = preferences.getBandSource2();
+        int bandSource = preferences.getBandSource();
         DeviceModel todo = DeviceModel.TODO;
         if (bandSource == 91) {
             list.add(Integer.valueOf(17));
         }
         ColorMath.addInts(19, list, 7, 14, 10);
         list.add(Integer.valueOf(4));
-        if (preferences.getBandSource2() == 91 || preferences.getBandSource2() == 93) {
+        if (preferences.getBandSource() == 91 || preferences.getBandSource() == 93) {
             list.add(Integer.valueOf(63));
         } else {
             list.add(Integer.valueOf(57));
         }
-        if (preferences.getBandSource2() == 91) {
+        if (preferences.getBandSource() == 91) {
             list.add(Integer.valueOf(16));
         }
         ColorMath.addInts(11, list, 13, 12, 56);
 
         list.add(Integer.valueOf(26));
-        if (preferences.getBandSource2() == 91 || preferences.getBandSource2() == 92 || preferences.getBandSource2() == 243) {
+        if (preferences.getBandSource() == 91 || preferences.getBandSource() == 92 || preferences.getBandSource() == 243) {
             list.add(Integer.valueOf(22));
         }
 

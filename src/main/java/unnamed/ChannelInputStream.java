@@ -29,7 +29,7 @@ public final class ChannelInputStream extends InputStream {
         BytePipe bytePipe = this.pipe;
         Cancelable cancelable = bytePipe.cancelable;
         if (cancelable != null) {
-            cancelable.cancel();
+            cancelable.dispose();
         }
         CancellableContinuation cancellableContinuation = bytePipe.continuation;
         CancellationException cancellationException = new CancellationException("Stream closed");

@@ -267,12 +267,12 @@ public final class ChartTask extends SafeRunnable {
                         for (SleepDayData day : sleepDayDataList) {
                             // A night counts as good at a quality of 20.0 or more, in the user's
                             // chosen total mode.
-                            if (day.getSleepQuality(userPreferences9.getSleepTotalMode()) >= 20.0) {
+                            if (day.getSleepQuality(userPreferences9.isSleepIncludeAwakeMinutes()) >= 20.0) {
                                 goodNights++;
                             }
                             // The last day is left out of the average
                             if (dayIndex < sleepDayDataList.size() - 1) {
-                                minutesSum += (double) day.getTotalMinutes(userPreferences9.getSleepTotalMode());
+                                minutesSum += (double) day.getTotalMinutes(userPreferences9.isSleepIncludeAwakeMinutes());
                             }
                             dayIndex++;
                         }
@@ -283,22 +283,22 @@ public final class ChartTask extends SafeRunnable {
                         SleepDayData lastDay = (SleepDayData) BundleFactory.fromEnd(1, sleepDayDataList);
                         // Comparison hints appear only when the last day has sleep minutes and
                         // falls on today.
-                        if (lastDay.getTotalMinutes(userPreferences9.getSleepTotalMode()) > 0) {
+                        if (lastDay.getTotalMinutes(userPreferences9.isSleepIncludeAwakeMinutes()) > 0) {
                             if (AppUtils2.isSameDay(System.currentTimeMillis(), lastDay.getDayDate())) {
                                 SleepDayData previousDay = (SleepDayData) BundleFactory.fromEnd(2, sleepDayDataList);
-                                double sleepQuality = lastDay.getSleepQuality(userPreferences9.getSleepTotalMode());
+                                double sleepQuality = lastDay.getSleepQuality(userPreferences9.isSleepIncludeAwakeMinutes());
                                 // Qualities within 3.0 of each other count as unchanged.
-                                if (Math.abs(sleepQuality - previousDay.getSleepQuality(userPreferences9.getSleepTotalMode())) <= 3.0) {
+                                if (Math.abs(sleepQuality - previousDay.getSleepQuality(userPreferences9.isSleepIncludeAwakeMinutes())) <= 3.0) {
                                     GoalHint qualityHint = new GoalHint(true, (int) sleepQuality, context27.getString(R.string.sleep_goal_hint1_same));
                                     qualityHint.iconRes = R.drawable.smile_zipped;
                                     hints.add(qualityHint);
-                                } else if (sleepQuality > previousDay.getSleepQuality(userPreferences9.getSleepTotalMode())) {
+                                } else if (sleepQuality > previousDay.getSleepQuality(userPreferences9.isSleepIncludeAwakeMinutes())) {
                                     hints.add(new GoalHint(true, (int) sleepQuality, context27.getString(R.string.sleep_goal_hint1_better)));
                                 } else {
                                     hints.add(new GoalHint(false, (int) sleepQuality, context27.getString(R.string.sleep_goal_hint1_worst)));
                                 }
-                                int lastMinutes = lastDay.getTotalMinutes(userPreferences9.getSleepTotalMode());
-                                int minutesDiff = lastMinutes - previousDay.getTotalMinutes(userPreferences9.getSleepTotalMode());
+                                int lastMinutes = lastDay.getTotalMinutes(userPreferences9.isSleepIncludeAwakeMinutes());
+                                int minutesDiff = lastMinutes - previousDay.getTotalMinutes(userPreferences9.isSleepIncludeAwakeMinutes());
                                 GoalHint durationHint = new GoalHint(minutesDiff > 0, minutesDiff, "");
                                 String durationText;
                                 try {

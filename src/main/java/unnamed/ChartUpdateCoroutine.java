@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
@@ -6,7 +7,7 @@ import kotlin.Unit;
  * Two-argument coroutine body. create copies view, viewScope and callback into a fresh instance
  * and stores the first argument as scope.
  */
-public final class ChartUpdateCoroutine extends SuspendLambdaBase implements FoldOperation {
+public final class ChartUpdateCoroutine extends ArityLambda implements FoldOperation {
     public CoroutineScopeHolder scope;
     public final WrappedIOException2 callback;
     public final CoroutineScopeHolder viewScope;
@@ -37,7 +38,7 @@ public final class ChartUpdateCoroutine extends SuspendLambdaBase implements Fol
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ActivityImageUtils.throwOnFailure(result);
         CoroutineScopeHolder scope = this.scope;
         // scope must be a CoroutineState whose exchange is a ck, or these casts throw.

@@ -226,7 +226,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             case 21 -> {
                 Context context = (TaskerSettingsActivity) listener;
                 UserPreferences preferences = UserPreferences.getInstance(context.getApplicationContext());
-                preferences.setTaskerEnabled(isChecked);
+                preferences.setTaskerEnable(isChecked);
                 preferences.savePreferences(context.getApplicationContext());
             }
             case 22 -> {

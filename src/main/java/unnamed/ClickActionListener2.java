@@ -124,7 +124,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                     file_9.delete();
                 }
                 // Also remove the Google Drive copy when that backup is enabled
-                if (UserPreferences.getInstance((Context) activity_5.getApplicationContext()).getEnableBackupGDrive2()) {
+                if (UserPreferences.getInstance((Context) activity_5.getApplicationContext()).isEnableBackupGDrive2()) {
                     GoogleSignInHelper googleSignInHelper_1 = GoogleSignInHelper.instance;
                     Activity activity_7 = activity_5;
                     if (GoogleSignIn.getLastSignedInAccount((Context) activity_7) != null) {
@@ -276,18 +276,18 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                     fw_2 = new StringByIndex(17).toString();
                 } else if (pref_3.isPopOrBipUBand()) {
                     fw_2 = new StringByIndex(16).toString();
-                } else if (pref_3.getBandSource2() == 58) {
+                } else if (pref_3.getBandSource() == 58) {
                     fw_2 = AppUtils2.buildUrl("");
-                } else if (pref_3.getBandSource2() == 59) {
+                } else if (pref_3.getBandSource() == 59) {
                     fw_2 = AppUtils2.buildUrl("");
-                } else if (pref_3.getBandSource2() == 60) {
+                } else if (pref_3.getBandSource() == 60) {
                     fw_2 = AppUtils2.buildUrl("");
-                } else if (pref_3.getBandSource2() == 86) {
+                } else if (pref_3.getBandSource() == 86) {
                     fw_2 = AppUtils2.buildUrl("");
-                } else if (pref_3.getBandSource2() == 58) {
+                } else if (pref_3.getBandSource() == 58) {
                     fw_2 = AppUtils2.buildUrl("");
                 } else if (pref_3.isBipFamilyBand()) {
-                    if (pref_3.getBandSource2() == 39) {
+                    if (pref_3.getBandSource() == 39) {
                         fw_2 = new StringByIndex(20).toString();
                     } else {
                         fw_2 = new StringByIndex(19).toString();
@@ -302,19 +302,19 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                     fw_2 = new StringByIndex(18).toString();
                 } else if (pref_3.isVergeLBand()) {
                     fw_2 = new StringByIndex(24).toString();
-                } else if (pref_3.getBandSource2() == 35) {
+                } else if (pref_3.getBandSource() == 35) {
                     fw_2 = new StringByIndex(26).toString();
-                } else if (pref_3.getBandSource2() == 36) {
+                } else if (pref_3.getBandSource() == 36) {
                     fw_2 = new StringByIndex(25).toString();
-                } else if (pref_3.getBandSource2() == 37) {
+                } else if (pref_3.getBandSource() == 37) {
                     fw_2 = new StringByIndex(28).toString();
-                } else if (pref_3.getBandSource2() == 38) {
+                } else if (pref_3.getBandSource() == 38) {
                     fw_2 = new StringByIndex(27).toString();
-                } else if (pref_3.getBandSource2() == 41) {
+                } else if (pref_3.getBandSource() == 41) {
                     fw_2 = new StringByIndex(29).toString();
-                } else if (pref_3.getBandSource2() == 40) {
+                } else if (pref_3.getBandSource() == 40) {
                     fw_2 = new StringByIndex2(0).toString();
-                } else if (pref_3.getBandSource2() == 50) {
+                } else if (pref_3.getBandSource() == 50) {
                     fw_2 = AppUtils2.buildUrl("");
                 } else if (pref_3.isBandSourceA()) {
                     fw_2 = AppUtils2.buildUrlAlt("");

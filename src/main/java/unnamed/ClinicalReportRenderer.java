@@ -116,7 +116,7 @@ public abstract class ClinicalReportRenderer {
         String profileName = prefs.getProfileName();
         // An empty profile name falls back to the user name. If both are empty, no name is drawn.
         if (TextUtils.isEmpty(profileName)) {
-            profileName = prefs.getUserName();
+            profileName = prefs.getUsername();
         }
         if (!TextUtils.isEmpty(profileName)) {
             canvas.drawText(ellipsize(155.0f, namePaint, profileName), 557.0f, rowY, namePaint);

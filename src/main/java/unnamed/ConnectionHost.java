@@ -23,7 +23,7 @@ public final class ConnectionHost implements Runnable {
         switch (this.kind) {
             case 0:
                 if (this.token == this.manager.connectionGeneration && this.manager.connectState.get() == 1) {
-                    if (this.manager.closed.get()) {
+                    if (this.manager.closedFlag.get()) {
                         this.manager.connectState.set(0);
                         return;
                     }
@@ -55,7 +55,7 @@ public final class ConnectionHost implements Runnable {
                 }
                 return;
             case 1:
-                if (this.manager.idleTask == this && !this.manager.closed.get() && !this.manager.enabled && !this.manager.isConnectedAndReady() && this.manager.connectState.get() == 0 && this.token == this.manager.connectionGeneration) {
+                if (this.manager.idleTask == this && !this.manager.closedFlag.get() && !this.manager.enabled && !this.manager.isConnectedAndReady() && this.manager.connectState.get() == 0 && this.token == this.manager.connectionGeneration) {
                     this.manager.idleTask = null;
                     BleScanManager.INSTANCE.scheduleScan(this.manager.context);
                     return;
@@ -85,7 +85,7 @@ public final class ConnectionHost implements Runnable {
                 if (this.manager.handshakeTask == this) {
                     this.manager.handshakeTask = null;
                     if (this.token == this.manager.authTaskId && this.manager.connectState.get() == 2) {
-                        if (!BleScanManager.isBluetoothEnabled() || this.manager.closed.get()) {
+                        if (!BleScanManager.isBluetoothEnabled() || this.manager.closedFlag.get()) {
                             this.manager.authInProgress = false;
                             this.manager.authTaskId = 0;
                             this.manager.resetErrorCount();
@@ -121,7 +121,7 @@ public final class ConnectionHost implements Runnable {
                             this.manager.reconnectPending = false;
                             this.manager.connectStarted = false;
                             this.manager.resetErrorCount();
-                            if (BleScanManager.isBluetoothEnabled() && !this.manager.closed.get()) {
+                            if (BleScanManager.isBluetoothEnabled() && !this.manager.closedFlag.get()) {
                                 this.manager.refreshConnectionIfStale(true);
                             }
                             if (this.manager.pendingCheck != null) {
@@ -145,7 +145,7 @@ public final class ConnectionHost implements Runnable {
                 }
                 return;
             case 5:
-                if (this.token == this.manager.heartTaskToken && !this.manager.closed.get() && !this.manager.enabled && !this.manager.isConnectedAndReady()) {
+                if (this.token == this.manager.heartTaskToken && !this.manager.closedFlag.get() && !this.manager.enabled && !this.manager.isConnectedAndReady()) {
                     BleScanManager.INSTANCE.startActiveScan();
                     AppActions.sendBroadcast(this.manager.context, "");
                     return;

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.netty.channel.ChannelFuture;
 
-public final class ContinuationState2 extends ix0 {
+public final class ContinuationState2 extends InterceptedContinuation {
     public ConnectRequest request;
     public ClientSession session;
     public ChannelOptions options;
@@ -20,7 +20,7 @@ public final class ContinuationState2 extends ix0 {
     public ChannelFuture connectFuture;
     public final NettyClient owner;
 
-    public ContinuationState2(NettyClient owner, ix0 completion) {
+    public ContinuationState2(NettyClient owner, InterceptedContinuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class CoroutineContinuation2 extends InterceptedContinuation {
 
@@ -20,6 +21,6 @@ public final class CoroutineContinuation2 extends InterceptedContinuation {
         Object outcome = CoroutineOwner.resumeOwner(owner, this);
         // The suspension marker is passed through as is. Any other outcome is wrapped in
         // ResultWrapper.
-        return outcome == CoroutineIntrinsics.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
     }
 }

@@ -360,7 +360,7 @@ public abstract class CustomNotificationActivity2 extends BaseActivity {
 
         findViewById(R.id.relativeColor).setOnClickListener(new ViewClickListener(this, 1));
 
-        if (!userPreferences.isNotificationCustomizedEverest() && (!userPreferences.isKnownBandSource() || userPreferences.isMiBandAuthKeyMissing())) {
+        if (!userPreferences.isNotificationCustomizedEverest() && (!userPreferences.isKnownBandSource() || userPreferences.isMiBandAuthKeyInvalid())) {
             UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeIconBitmap));
             UiHelper.setVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeIconV2));
             findViewById(R.id.relativeVibrateBefore).setVisibility(View.VISIBLE);

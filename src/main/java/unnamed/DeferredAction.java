@@ -458,7 +458,7 @@ public final class DeferredAction implements Runnable {
                 emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{new String(new byte[]{109, 97, 116, 57, 48, 99, 64, 103, 109, 97, 105, 108, 46, 99, 111, 109})});
                 // The subject carries the device name, address and info, plus "1" or "0" for the
                 // conflict check.
-                emailIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name_short) + " (g) - crash log : my " + dProvider.getDeviceName() + " is " + dProvider.getDeviceAddress() + "(" + dProvider.getDeviceInfo() + "-" + (MiFitConflictHelper.hasConflict(activity, false) ? "1" : "0") + ")");
+                emailIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name_short) + " (g) - crash log : my " + dProvider.getMiBandName() + " is " + dProvider.getMiBandMAC() + "(" + dProvider.getDeviceInfo() + "-" + (MiFitConflictHelper.hasConflict(activity, false) ? "1" : "0") + ")");
 
                 ArrayList<Uri> uris = new ArrayList<>();
 
@@ -565,8 +565,8 @@ public final class DeferredAction implements Runnable {
 
                 // The current name and address are saved before setDevice clears them below.
                 // Reversing the order would save empty values.
-                PreferenceStore.putString(px.host.getContext(), "pairDeviceIgnoreLast_Name", currentMiBand.getDeviceName());
-                PreferenceStore.putString(px.host.getContext(), "pairDeviceIgnoreLast_MAC", currentMiBand.getDeviceAddress());
+                PreferenceStore.putString(px.host.getContext(), "pairDeviceIgnoreLast_Name", currentMiBand.getMiBandName());
+                PreferenceStore.putString(px.host.getContext(), "pairDeviceIgnoreLast_MAC", currentMiBand.getMiBandMAC());
 
                 PreferenceStore.putBoolean(px.host.getContext(), "firmwareFontAlert", false);
 
@@ -647,7 +647,7 @@ public final class DeferredAction implements Runnable {
                             if (new PowerNapCheck().compute(dashboardFragment.getContext()) == PowerNapCheck.expected(25)) {
                                 switchPowerNap.setChecked(false);
                             } else {
-                                switchPowerNap.setChecked(UserPreferences.getInstance(dashboardFragment.getContext()).isPowerNapEnabled());
+                                switchPowerNap.setChecked(UserPreferences.getInstance(dashboardFragment.getContext()).isPowerNap());
                             }
                             switchPowerNap.setOnCheckedChangeListener(dashboardFragment.powerNapSwitchListener);
                         }

@@ -93,7 +93,7 @@ public final class DeferredAction3 extends IntAction {
                     // give base + "?a=x_y".
                     StringBuilder stringBuilder = new StringBuilder(new StringByIndex(13).toString());
                     stringBuilder.append("?a=");
-                    stringBuilder.append(((UserPreferences) this.target).getBandSource2());
+                    stringBuilder.append(((UserPreferences) this.target).getBandSource());
                     stringBuilder.append("_");
                     stringBuilder.append(((NotificationIconsBuilderActivity) dispatcher.owner).iconProvider.getIdentifier());
                     intent.putExtra("ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a", stringBuilder.toString());

@@ -20,7 +20,7 @@ public final class DelegatingJob implements FutureOwner {
     }
 
     @Override
-    public final ParentJob attachChild(ChildJob child) {
+    public final ChildJobHandle attachChild(ChildJob child) {
         return delegate.attachChild(child);
     }
 

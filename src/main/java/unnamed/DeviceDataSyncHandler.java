@@ -44,7 +44,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class DeviceDataSyncHandler extends BandDataHandler {
+public class DeviceDataSyncHandler extends SyncTask {
     public static final int DEFAULT_MODE = 0;
     public HeartMonitorData pendingHeartData;
     public int lastSteps;
@@ -54,7 +54,6 @@ public class DeviceDataSyncHandler extends BandDataHandler {
     public final LongSparseArray<SessionPayload> pendingResponses = new LongSparseArray<>();
     public int nodisturbState = 0;
     public int syncMode = 0;
-    public long heartbeatTime;
     public String sessionId = new StringBuilder(new KeyString(21).toString()).append(new Random().nextInt(9999)).toString();
     public final String configValue;
     public boolean retryOnFailure;

@@ -131,7 +131,7 @@ public class DeviceFragment extends BaseFragment implements ViewCallback, Activi
             // missing key, and only while the flag is unset. Every other case hides it.
             if(userPreferences.isKnownBandSource()
                     && userPreferences.isAnyBandFeatureSupportedAlt()
-                    && userPreferences.isMiBandAuthKeyMissing()) {
+                    && userPreferences.isMiBandAuthKeyInvalid()) {
                 if (PreferenceStore.hasFlag(getContext(), "a33fe3b3-db02-4fc1-af75-fa06ae552d8e"))
                     rootView.findViewById(R.id.containerAuthKeyHint).setVisibility(View.GONE);
             } else
@@ -237,7 +237,7 @@ public class DeviceFragment extends BaseFragment implements ViewCallback, Activi
 
             // Find device is hidden for these band types and whenever a known source still lacks
             // its auth key.
-            if(userPreferences.isBandSourceS4() || userPreferences.isAmazfitSportWatch() || userPreferences.isEverestOrStratos() || (userPreferences.isKnownBandSource() && userPreferences.isMiBandAuthKeyMissing())) {
+            if(userPreferences.isBandSourceS4() || userPreferences.isAmazfitSportWatch() || userPreferences.isEverestOrStratos() || (userPreferences.isKnownBandSource() && userPreferences.isMiBandAuthKeyInvalid())) {
                 UiHelper.setVisibilityInt(View.GONE, rootView.findViewById(R.id.buttonFindDevice));
             }
 
@@ -395,7 +395,7 @@ public class DeviceFragment extends BaseFragment implements ViewCallback, Activi
         // On return from request 10188, the hint is hidden only if the auth key is now present.
         if(requestCode == 10188) {
             UserPreferences userPreferences = UserPreferences.getInstance(getContext());
-            if(rootView != null && !userPreferences.isMiBandAuthKeyMissing())
+            if(rootView != null && !userPreferences.isMiBandAuthKeyInvalid())
                 rootView.findViewById(R.id.containerAuthKeyHint).setVisibility(View.GONE);
         }
     }

@@ -38,7 +38,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                 i.setType(new String(new byte[] {}));
                 i.putExtra(Intent.EXTRA_EMAIL, new String[] {});
                 BaseActivity bct2 = (BaseActivity) ((ActionRunnable4) target).firstArg;
-                i.putExtra(Intent.EXTRA_SUBJECT, bct2.getString(R.string.app_name_short) + "" + new String(new byte[] {}) + UserPreferences.getInstance(bct2).getMiBandMAC() + "(" + UserPreferences.getInstance(bct2.getApplicationContext()).getBandSource2() + "-" + (MiFitConflictHelper.isOfficialAppInstalled(bct2.getApplicationContext(), false) ? "1" : "0") + ")");
+                i.putExtra(Intent.EXTRA_SUBJECT, bct2.getString(R.string.app_name_short) + "" + new String(new byte[] {}) + UserPreferences.getInstance(bct2).getMiBandMAC() + "(" + UserPreferences.getInstance(bct2.getApplicationContext()).getBandSource() + "-" + (MiFitConflictHelper.isOfficialAppInstalled(bct2.getApplicationContext(), false) ? "1" : "0") + ")");
                 String s2 = flag ? "I would like buy app, please send me instructions" : ((Exception) data).getMessage();
                 i.putExtra(Intent.EXTRA_TEXT, s2);
                 bct2.startActivity(Intent.createChooser(i, bct2.getString(bct2.getResources().getIdentifier(new String(Base64.decode("", 0)), "string", bct2.getPackageName()))));

@@ -260,7 +260,7 @@ public final class DialogClickListener5 implements DialogInterface.OnClickListen
                 String bandMA = RandomTokens.TOKEN;
                 intent12.putExtra("android.intent.extra.SUBJECT", stringBuilder.append(bandName).append(" ").append(new EncodedText(12).toString())
                         .append(UserPreferences.getInstance(mainActivity17).getMiBandMAC()).append("(")
-                        .append(UserPreferences.getInstance(mainActivity17).getBandSource2()).append("-")
+                        .append(UserPreferences.getInstance(mainActivity17).getBandSource()).append("-")
                         .append(MiFitConflictHelper.isOfficialAppInstalled(mainActivity17, false) ? "1" : "0").append(")").toString());
                 String textPrefix = new String(new byte[]{});
                 intent12.putExtra("android.intent.extra.TEXT",

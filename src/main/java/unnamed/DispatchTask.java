@@ -742,10 +742,10 @@ public final class DispatchTask implements Runnable {
                                 notificationLow.setPersistent(false);
                                 // An empty custom title is replaced by the built-in string. Either
                                 // way the percentage is prefixed, e.g. "15% ".
-                                if (notificationLow.getTitle().isEmpty()) {
-                                    notificationLow.setTitle(percentLow + "% " + ((Context)this.argument).getString(R.string.tool_phone_battery_low_title));
+                                if (notificationLow.getNotificationTitle().isEmpty()) {
+                                    notificationLow.setNotificationTitle(percentLow + "% " + ((Context)this.argument).getString(R.string.tool_phone_battery_low_title));
                                 } else {
-                                    notificationLow.setTitle(percentLow + "% " + notificationLow.getTitle());
+                                    notificationLow.setTitle(percentLow + "% " + notificationLow.getNotificationTitle());
                                 }
                                 notificationLow.setIconType(254);
                                 receiver.service.executeBackground(new BatteryAlertTask(showOnBandLow, managerLow, notificationLow, 0));
@@ -788,10 +788,10 @@ public final class DispatchTask implements Runnable {
                                 final CustomNotification notificationHigh = prefs.getPhoneBatteryHigh(receiver.service.getApplicationContext()).buildNotification();
                                 notificationHigh.setEnabled(true);
                                 notificationHigh.setPersistent(false);
-                                if (notificationHigh.getTitle().isEmpty()) {
-                                    notificationHigh.setTitle(percentHigh + "% " + ((Context)this.argument).getString(R.string.tool_phone_battery_high_title));
+                                if (notificationHigh.getNotificationTitle().isEmpty()) {
+                                    notificationHigh.setNotificationTitle(percentHigh + "% " + ((Context)this.argument).getString(R.string.tool_phone_battery_high_title));
                                 } else {
-                                    notificationHigh.setTitle(percentHigh + "% " + notificationHigh.getTitle());
+                                    notificationHigh.setTitle(percentHigh + "% " + notificationHigh.getNotificationTitle());
                                 }
                                 notificationHigh.setIconType(254);
                                 receiver.service.executeBackground(new BatteryAlertTask(showOnBandHigh, managerHigh, notificationHigh, 1));

@@ -44,7 +44,7 @@ final public class EmailSupportClickListener implements View.OnClickListener {
         sb.append(" is ");
         sb.append(newPrefs.getMiBandMAC());
         sb.append("(");
-        sb.append(newPrefs.getBandSource2());
+        sb.append(newPrefs.getBandSource());
         sb.append("-");
         // The subject ends in -1 when the official app is installed, else -0. For example: "name
         // (g): my band is MAC(src-1) - Submit a watchface".

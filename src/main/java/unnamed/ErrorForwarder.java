@@ -6,7 +6,7 @@ public final class ErrorForwarder extends ThrowableCallback {
    @Override
    public final void onError(Throwable error) {
       // Any error only cancels the callback; the throwable itself is not passed on.
-      this.callback.cancel();
+      this.callback.dispose();
    }
 
    public ErrorForwarder(Cancelable callback) {

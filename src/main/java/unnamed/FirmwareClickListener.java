@@ -59,7 +59,7 @@ public final class FirmwareClickListener implements View.OnClickListener {
                 FormBody.FormBodyBuilder formBodyBuilder = new FormBody.FormBodyBuilder();
                 formBodyBuilder.setType(FormBody.FORM);
                 formBodyBuilder.addPart("", signature);
-                formBodyBuilder.addPart("", String.valueOf(userPreferences2.getBandSource2()));
+                formBodyBuilder.addPart("", String.valueOf(userPreferences2.getBandSource()));
                 formBodyBuilder.addPart("", String.valueOf(userPreferences2.getDeviceProductVersion()));
                 formBodyBuilder.addPart("", userPreferences2.getFirmwareVersion3());
                 formBodyBuilder.addPart("", String.valueOf(userPreferences2.getFirmwareOtherVersion().getMajor()));

@@ -74,7 +74,7 @@ public abstract class FirmwareStorage {
             } else if (pref.isVergeLBand()) {
                 newFileHandler = new GpsFileTypeDetector(data, bool, type);
             } else if (pref.isLegacyBandSource2() ||
-                    pref.isGtsBandSupported() || pref.isRexBand() ||
+                    pref.isGtsBand() || pref.isRexBand() ||
                     pref.isBandSourceAres()) {
                 // These flags share ExtendedFileInfo with isBandWithExtendedFeatures above.
                 newFileHandler = new ExtendedFileInfo(data, bool, type);

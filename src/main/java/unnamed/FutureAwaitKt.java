@@ -35,7 +35,7 @@ public abstract class FutureAwaitKt {
             EventCallback awaitFuture = new EventCallback(ContinuationUtil.intercept(cont), 1);
             future.addListener(new FutureContinuationListener((Future) future, awaitFuture, dispatcher));
             Object result = awaitFuture.awaitResult();
-            CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             return result;
         } catch (Throwable undeclared) {
             // Checked throwables are rethrown as they are, with no wrapper and no throws clause.

@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
  * A cancellable piece of background work that is also the context element under its own key.
  */
 public interface FutureOwner extends ContextElement2 {
-    ParentJob attachChild(ChildJob child);
+    ChildJobHandle attachChild(ChildJob child);
 
     Cancelable invokeOnCancelling(Function1 handler);
 

@@ -647,7 +647,7 @@ public class HeartMonitorFragment extends BaseFragment implements ViewCallback, 
                 if (points.size() > 2) {
                     HeartRateHelper.getInstance().removeRedundantSamples(points);
                     UserPreferences p = UserPreferences.getInstance(getContext());
-                    if (p.isHeartGraphHideDiffActive()) {
+                    if (p.isHeartGraphHideDiffEnabled()) {
                         HeartRateHelper.getInstance().removeOutliers(p, points);
                     }
                 }

@@ -181,8 +181,8 @@ public final class HeartRateHandler implements Runnable {
 
         // With ignore enabled in a non-zero mode and no workout running, the reading stops here.
         // It has already been forwarded above.
-        if (!prefs.isHeartIgnoreEnabled() || prefs.getHeartIgnoreMode() == 0 || prefs.isWorkoutRunning()) {
-            if (prefs.isWorkoutRunning()) {
+        if (!prefs.isHeartIgnoreEnabled() || prefs.getHeartIgnoreMode() == 0 || prefs.isWorkoutSession()) {
+            if (prefs.isWorkoutSession()) {
                 // A paused workout discards the reading entirely.
                 if (prefs.isWorkoutPause()) {
                     return;
@@ -267,7 +267,7 @@ public final class HeartRateHandler implements Runnable {
             } else {
                 heartDataSample = new HeartMonitorData(measuredValue, value);
                 heartDataSample.skipRushId = true;
-                heartDataSample.setIsWorkout(prefs.isWorkoutRunning());
+                heartDataSample.setIsWorkout(prefs.isWorkoutSession());
                 manager.dataCache.store(heartDataSample);
                 Context context = manager.context;
                 long savedAt = System.currentTimeMillis();
@@ -313,7 +313,7 @@ public final class HeartRateHandler implements Runnable {
                 // The new sample becomes the reference for the next reading, even when the stored
                 // record kept the older one.
                 manager.heartData = heartDataSample;
-                if (prefs.isWorkoutRunning()) {
+                if (prefs.isWorkoutSession()) {
                     manager.intensitySum += heartDataSample.getIntensity();
                     ++manager.intensityCount;
                 }
@@ -323,7 +323,7 @@ public final class HeartRateHandler implements Runnable {
                     AppUtils2.newIntent("4f2c731a-353d-4ff9-bbe0-115bb473122c");
             heartIntent.putExtra("value", value);
             heartIntent.putExtra("ts", measuredValue);
-            if (prefs.isWorkoutRunning()) {
+            if (prefs.isWorkoutSession()) {
                 WorkoutHelper workoutHelper = WorkoutHelper.getInstance();
                 // Sum and count are incremented before the division, so the count is at least 1.
                 // The division is integer, so 290 over 3 gives 96. Skipped non-positive readings
@@ -368,7 +368,7 @@ public final class HeartRateHandler implements Runnable {
             if (value <= 0)
                 enabled = false;
             if (enabled) {
-                if (prefs.isWorkoutRunning()) {
+                if (prefs.isWorkoutSession()) {
                     if (prefs.isWorkoutHeartDisplay()
                                 && prefs.isWorkoutTextEnabled()) {
                         manager.runQueue(CounterTextBuilder.build(manager, manager.context.getString(R.string.sleep_type_heart), value));

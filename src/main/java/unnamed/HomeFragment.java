@@ -133,7 +133,7 @@ public class HomeFragment extends BaseFragment implements ViewCallback, Activity
             view.findViewById(R.id.cardViewStress).setOnClickListener(new ClickAction(this,2));
             CompoundButton switchStressAllDay = view.findViewById(R.id.switchStressAllDay);
             switchStressAllDay.setOnCheckedChangeListener(null);
-            switchStressAllDay.setChecked(userPreferences.isStressAllDayEnabled());
+            switchStressAllDay.setChecked(userPreferences.isStressAllDay());
             switchStressAllDay.setOnCheckedChangeListener(new ToggleListener(this, view, 1));
 
             {
@@ -151,7 +151,7 @@ public class HomeFragment extends BaseFragment implements ViewCallback, Activity
             }
             // The auth key hint shows only for a new-protocol device that requires an auth key and
             // is missing one. Even then, the stored key checked below hides it.
-            if (!userPreferences.isNewProtocolDevice() || !userPreferences.isAuthKeyRequired() || !userPreferences.isAuthKeyMissing()) {
+            if (!userPreferences.isNewProtocolDevice() || !userPreferences.isAuthKeyRequired() || !userPreferences.isMiBandAuthKeyInvalid()) {
                 view.findViewById(R.id.containerAuthKeyHint).setVisibility(View.GONE);
             } else {
 
@@ -397,7 +397,7 @@ public class HomeFragment extends BaseFragment implements ViewCallback, Activity
         if (requestCode == 10188) {
             UserPreferences userPreferences = UserPreferences.getInstance(getContext());
             if (rootView != null) {
-                if (!userPreferences.isAuthKeyMissing()) {
+                if (!userPreferences.isMiBandAuthKeyInvalid()) {
                     rootView.findViewById(R.id.containerAuthKeyHint).setVisibility(View.GONE);
                 }
             }

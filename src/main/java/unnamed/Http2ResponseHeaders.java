@@ -8,7 +8,7 @@ public final class Http2ResponseHeaders extends Http2HeadersBase {
     public final DefaultHttp2Headers headers;
     public final HeaderAdapter headerAdapter;
 
-    public Http2ResponseHeaders(ServerCall serverCall, Http2Handler http2Handler, ChannelHandlerContext channelHandlerContext, ExecutionContext coroutineContext, ExecutionContext coroutineContext2) {
+    public Http2ResponseHeaders(ServerCall serverCall, Http2Handler http2Handler, ChannelHandlerContext channelHandlerContext, CoroutineContext coroutineContext, CoroutineContext coroutineContext2) {
         super(serverCall, channelHandlerContext, coroutineContext, coroutineContext2);
         serverCall.getClass();
         http2Handler.getClass();

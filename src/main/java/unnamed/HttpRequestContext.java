@@ -10,7 +10,7 @@ public final class HttpRequestContext extends BaseRequestContext {
     public final NettyHeadersAdapter requestAttributes;
     public final NettyRequestInfo requestAdapter;
 
-    public HttpRequestContext(ServerCall call, ExecutionContext coroutineContext, ChannelHandlerContext context, HttpRequest request, WorkerCallbacks callbacks) {
+    public HttpRequestContext(ServerCall call, CoroutineContext coroutineContext, ChannelHandlerContext context, HttpRequest request, WorkerCallbacks callbacks) {
         super(call, coroutineContext, context, callbacks,
                 request.uri()
                 , HttpUtil.isKeepAlive(request)

@@ -30,10 +30,10 @@ public final class IncomingCallV57Host implements View.OnClickListener {
         Calendar calendar;
         int kind;
         if (this.mode == 0) {
-            calendar = toCalendar(activity.appSettings.getStartTime());
+            calendar = toCalendar(activity.appSettings.getStartPeriod());
             kind = 6;
         } else {
-            calendar = toCalendar(activity.appSettings.getEndTime());
+            calendar = toCalendar(activity.appSettings.getEndPeriod());
             kind = 7;
         }
         TimePickerDialog dialog = new TimePickerDialog(activity,

@@ -30,10 +30,10 @@ public final class IncomingCallV58Host implements View.OnClickListener {
         Calendar calendar;
         int kind;
         if (this.mode == 0) {
-            calendar = toCalendar(activity.settings.getStartTime());
+            calendar = toCalendar(activity.settings.getStartPeriod());
             kind = 8;
         } else {
-            calendar = toCalendar(activity.settings.getEndTime());
+            calendar = toCalendar(activity.settings.getEndPeriod());
             kind = 9;
         }
         TimePickerDialog dialog = new TimePickerDialog(activity,

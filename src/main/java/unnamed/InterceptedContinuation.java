@@ -9,8 +9,8 @@ public abstract class InterceptedContinuation extends BaseContinuation {
     private transient Continuation2 intercepted;
 
     @Override
-    public ExecutionContext getContext() {
-        ExecutionContext context = this._context;
+    public CoroutineContext getContext() {
+        CoroutineContext context = this._context;
         context.getClass();
         return context;
     }
@@ -70,12 +70,12 @@ public abstract class InterceptedContinuation extends BaseContinuation {
         return o;
     }
 
-    public InterceptedContinuation(Continuation2 completion, ExecutionContext context) {
+    public InterceptedContinuation(Continuation2 completion, CoroutineContext context) {
         super(completion);
         this._context = context;
     }
 
-    private final ExecutionContext _context;
+    private final CoroutineContext _context;
 
     public InterceptedContinuation(Continuation2 completion) {
         // A null completion leaves the context null, and getContext() then throws

@@ -16,8 +16,8 @@ public final class ItemNameComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         if (first != null && second != null && first instanceof NotificationRule && second instanceof NotificationRule) {
-            return ((NotificationRule) first).getName().toLowerCase()
-                    .compareTo(((NotificationRule) second).getName().toLowerCase());
+            return ((NotificationRule) first).getAppName().toLowerCase()
+                    .compareTo(((NotificationRule) second).getAppName().toLowerCase());
         }
         return 0;
     }

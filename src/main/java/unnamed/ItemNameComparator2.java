@@ -19,6 +19,6 @@ public final class ItemNameComparator2 implements Comparator {
             return 0;
         }
         // The comparison is case-sensitive by name, so uppercase names sort before lowercase.
-        return ((NotificationRule) obj).getName().compareTo(((NotificationRule) obj2).getName());
+        return ((NotificationRule) obj).getAppName().compareTo(((NotificationRule) obj2).getAppName());
     }
 }

@@ -28,7 +28,7 @@ public abstract class JobListenerNode extends LinkedListNode implements ErrorCal
      * list, this node is unlinked from it instead.
      */
     @Override
-    public final void detachFromList() {
+    public final void dispose() {
         JobImpl job = requireJob();
         while (true) {
             Object state = job.getState();

@@ -81,7 +81,7 @@ public final class LSActivityClickListener implements View.OnClickListener {
             case 5:
                 int state4 = LSActivity.state;
                 UserPreferences instance = UserPreferences.getInstance(activity.getApplicationContext());
-                Uri uri = Uri.parse(AppStrings.getWrappedName().concat("")).buildUpon().appendQueryParameter("packagename", activity.getPackageName()).appendQueryParameter("mac", instance.getMiBandMAC()).appendQueryParameter("bandtype", String.valueOf(instance.getBandSource2())).appendQueryParameter("appversion", String.valueOf(AppUtils2.getAppVersionCode())).appendQueryParameter("lang", AppUtils2.getLanguage()).build();
+                Uri uri = Uri.parse(AppStrings.getWrappedName().concat("")).buildUpon().appendQueryParameter("packagename", activity.getPackageName()).appendQueryParameter("mac", instance.getMiBandMAC()).appendQueryParameter("bandtype", String.valueOf(instance.getBandSource())).appendQueryParameter("appversion", String.valueOf(AppUtils2.getAppVersionCode())).appendQueryParameter("lang", AppUtils2.getLanguage()).build();
                 Intent intent2 = new Intent(activity, WebBrowserActivity.class);
                 intent2.putExtra("", activity.getString(R.string.recover));
                 intent2.putExtra("", 2);
@@ -107,7 +107,7 @@ public final class LSActivityClickListener implements View.OnClickListener {
                     StringBuilder builder = new StringBuilder().append(activity.getString(R.string.app_name_full)).append("");
                     String bandName = UserPreferences.getInstance(activity.getApplicationContext()).getMiBandName();
                     String label = AppConstants.label;
-                    intent4.putExtra("android.intent.extra.SUBJECT", builder.append(bandName).append(" ").append(new String(new byte[]{})).append(UserPreferences.getInstance(activity.getApplicationContext()).getMiBandMAC()).append("(").append(UserPreferences.getInstance(activity.getApplicationContext()).getBandSource2()).append("-").append(MiFitConflictHelper.isOfficialAppInstalled(activity.getApplicationContext(), false) ? "1" : "0").append(")").toString());
+                    intent4.putExtra("android.intent.extra.SUBJECT", builder.append(bandName).append(" ").append(new String(new byte[]{})).append(UserPreferences.getInstance(activity.getApplicationContext()).getMiBandMAC()).append("(").append(UserPreferences.getInstance(activity.getApplicationContext()).getBandSource()).append("-").append(MiFitConflictHelper.isOfficialAppInstalled(activity.getApplicationContext(), false) ? "1" : "0").append(")").toString());
                     intent4.putExtra("android.intent.extra.TEXT", new StringBuilder(new String(new byte[]{})).append(UserPreferences.getInstance(activity.getApplicationContext()).getMiBandMAC()).append(new String(new byte[]{})).append(AppUtils2.describePreferences(UserPreferences.getInstance(activity.getApplicationContext()), AppStrings.getLabelH())).append("\n").toString());
                     activity.startActivity(Intent.createChooser(intent4, activity.getString(activity.getResources().getIdentifier(new String(Base64.decode("", 0)), "string", activity.getPackageName()))));
                 }

@@ -64,7 +64,7 @@ public final class LabelProvider extends BasePreferenceItem {
                 AmazfitWatchfaceUploadActivity amazfitWatchfaceUploadActivity = (AmazfitWatchfaceUploadActivity) obj;
                 UserPreferences userPreferences = UserPreferences.getInstance(amazfitWatchfaceUploadActivity.getApplicationContext());
                 // When no user name is stored, the localized guest label is shown instead.
-                return TextUtils.isEmpty(userPreferences.getUserName()) ? amazfitWatchfaceUploadActivity.getString(R.string.guest) : userPreferences.getUserName();
+                return TextUtils.isEmpty(userPreferences.getUsername()) ? amazfitWatchfaceUploadActivity.getString(R.string.guest) : userPreferences.getUsername();
             case 2:
                 // Kinds 2, 3 and 19 to 28 (apart from 22) unwrap the screen from the listener's b
                 // field before reading its password.

@@ -3,7 +3,7 @@ package unnamed;
 public final class LifecycleBindingHolder extends BaseCoroutine {
     public final CompletionContinuation completion;
 
-    public LifecycleBindingHolder(ExecutionContext ctx, ListenerCallback block) {
+    public LifecycleBindingHolder(CoroutineContext ctx, ListenerCallback block) {
         super(ctx, false);
         // The block is wrapped without an interceptor and only starts once onStart runs.
         CompletionContinuation continuation = CoroutineFactory.createUnintercepted(block, this, this);

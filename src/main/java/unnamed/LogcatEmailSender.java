@@ -61,7 +61,7 @@ public final class LogcatEmailSender implements Runnable {
         sb2.append(" is ");
         sb2.append(userPreferencesInstance.getMiBandMAC());
         sb2.append("(");
-        sb2.append(userPreferencesInstance.getBandSource2());
+        sb2.append(userPreferencesInstance.getBandSource());
         sb2.append("-");
         // The subject ends with 1 when isOfficialAppInstalled reports true, otherwise with 0.
         String baseSubject = ColorMath.appendAndBuild(sb2, MiFitConflictHelper.isOfficialAppInstalled(activity, false) ? "1" : "0", ")");

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.adservices.measurement.DeletionRequest;
 import android.adservices.measurement.MeasurementManager;
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Every method follows the Kotlin suspend convention. The last argument is the caller's
- * continuation. The return value is either the result or CoroutineMarker.COROUTINE_SUSPENDED, and
+ * continuation. The return value is either the result or CoroutineSingletons.COROUTINE_SUSPENDED, and
  * with the marker the result arrives later through the continuation.
  */
 public abstract class MeasurementBackend
@@ -84,7 +85,7 @@ public abstract class MeasurementBackend
 			// The marker means the manager has not answered yet, so it is passed up for the caller
 			// to wait. Otherwise the call has finished, and Unit is returned while the manager's
 			// value is dropped.
-			if (q == CoroutineMarker.COROUTINE_SUSPENDED) {
+			if (q == CoroutineSingletons.COROUTINE_SUSPENDED) {
 				return q;
 			}
 			return Unit.INSTANCE;
@@ -97,7 +98,7 @@ public abstract class MeasurementBackend
 			callback.initCancellability();
 			this.manager.registerSource(uri, inputEvent, new LockHolder(1), OutcomeReceiverKt.asOutcomeReceiver(callback));
 			Object q = callback.getResult();
-			if (q == CoroutineMarker.COROUTINE_SUSPENDED) {
+			if (q == CoroutineSingletons.COROUTINE_SUSPENDED) {
 				return q;
 			}
 			return Unit.INSTANCE;
@@ -110,7 +111,7 @@ public abstract class MeasurementBackend
 			callback.initCancellability();
 			this.manager.registerTrigger(uri, new LockHolder(1), OutcomeReceiverKt.asOutcomeReceiver(callback));
 			Object q = callback.getResult();
-			if (q == CoroutineMarker.COROUTINE_SUSPENDED) {
+			if (q == CoroutineSingletons.COROUTINE_SUSPENDED) {
 				return q;
 			}
 			return Unit.INSTANCE;
@@ -142,7 +143,7 @@ public abstract class MeasurementBackend
 			build2.getClass();
 			measurementManager.registerWebSource(build2, new LockHolder(1), OutcomeReceiverKt.asOutcomeReceiver(callback));
 			Object q = callback.getResult();
-			if (q == CoroutineMarker.COROUTINE_SUSPENDED) {
+			if (q == CoroutineSingletons.COROUTINE_SUSPENDED) {
 				return q;
 			}
 			return Unit.INSTANCE;
@@ -171,7 +172,7 @@ public abstract class MeasurementBackend
 			build2.getClass();
 			measurementManager.registerWebTrigger(build2, new LockHolder(1), OutcomeReceiverKt.asOutcomeReceiver(callback));
 			Object q = callback.getResult();
-			if (q == CoroutineMarker.COROUTINE_SUSPENDED) {
+			if (q == CoroutineSingletons.COROUTINE_SUSPENDED) {
 				return q;
 			}
 			return Unit.INSTANCE;
@@ -184,7 +185,7 @@ public abstract class MeasurementBackend
 			callback.initCancellability();
 			this.manager.getMeasurementApiStatus(new LockHolder(1), OutcomeReceiverKt.asOutcomeReceiver(callback));
 			Object q = callback.getResult();
-			CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+			CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 			// Unlike the register methods, this returns the manager's status itself, or the
 			// marker, rather than Unit.
 			return q;

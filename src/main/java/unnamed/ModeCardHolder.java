@@ -122,7 +122,7 @@ public class ModeCardHolder extends HomeAdapter.BaseViewHolder {
         if (context != null) {
 
             UserPreferences userPreferences = UserPreferences.getInstance(context);
-            int switchMode = userPreferences.getSwitchMode();
+            int switchMode = userPreferences.getMode();
             boolean isLimitedVisible = true;
             String limitText;
 
@@ -135,13 +135,13 @@ public class ModeCardHolder extends HomeAdapter.BaseViewHolder {
             } else if (userPreferences.isZenModeAppEnabled() && userPreferences.getZenModeAppLimit() != 0
                     && AppUtils2.getZenModeAppCount(context) >= userPreferences.getZenModeAppLimit()) {
                 limitText = context.getString(R.string.zenmode_app);
-            } else if (userPreferences.isSleepingTimeWeekendEnabled()
-                    && userPreferences.isInSleepingTimeWeekend(System.currentTimeMillis(), true)) {
+            } else if (userPreferences.isSleepingTimeWeekend()
+                    && userPreferences.isInWeekendSleepingTime(System.currentTimeMillis(), true)) {
                 limitText = context.getString(R.string.setting_sleeping_time_weekend);
-            } else if (userPreferences.isSleepingTimeEnabled()
+            } else if (userPreferences.getSleepingTime()
                     && userPreferences.isInSleepingTime(System.currentTimeMillis(), false)) {
                 limitText = context.getString(R.string.setting_sleeping_time);
-            } else if (userPreferences.isIgnoreSilenceModeEnabled() && AppUtils2.getRingerMode(context) == 0) {
+            } else if (userPreferences.isIgnoreSilenceMode() && AppUtils2.getRingerMode(context) == 0) {
                 limitText = context.getString(R.string.app_ignore_silence_mode);
             } else {
                 limitText = "";
@@ -189,7 +189,7 @@ public class ModeCardHolder extends HomeAdapter.BaseViewHolder {
             imageViewSwitchMode.setVisibility(View.VISIBLE);
             imageViewWarning.setVisibility(View.GONE);
 
-            switch (userPreferences.getSwitchMode()) {
+            switch (userPreferences.getMode()) {
                 case 0:
                     // Each branch sets icon, tint and background together, so the look of a
                     // previous mode never remains.

@@ -72,17 +72,17 @@ public final class MusicNotificationRunnable implements Runnable {
                 String packageName = controller.getPackageName();
                 String appName = AppUtils2.getAppName(applicationContext, packageName, packageName);
                 NotificationRule notificationRule = new NotificationRule(controller.getPackageName(), appName);
-                notificationRule.setEnabled(true);
+                notificationRule.setDisabled(false);
                 notificationRule.setDisplayTitle(true);
                 notificationRule.setDisplayTextEnabled(true);
                 notificationRule.setRepeatEnabled(false);
                 // The customized layout shows title then artist, and the default swaps them.
                 if (userPreferences.isNotificationCustomizedEverest()) {
-                    notificationRule.setTitle(string);
-                    notificationRule.setText(string2);
+                    notificationRule.setNotificationTitle(string);
+                    notificationRule.setNotificationText(string2);
                 } else {
-                    notificationRule.setTitle(string2);
-                    notificationRule.setText(string);
+                    notificationRule.setNotificationTitle(string2);
+                    notificationRule.setNotificationText(string);
                 }
                 notificationRule.setPriority(999);
                 notificationRule.setRepeat(-1);

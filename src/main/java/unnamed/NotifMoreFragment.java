@@ -65,7 +65,7 @@ public class NotifMoreFragment extends BaseFragment {
         rootView.findViewById(R.id.cardViewAlarmsGClock).setOnClickListener(new ActivityLaunchTask2(NotifMoreFragment.this, this, 1));
 
         // Hides the clock card when the alarm clock app preference is set.
-        if (userPreferences.getAlarmClockApp()) {
+        if (userPreferences.isAlarmClockApp()) {
             View clockCard = rootView.findViewById(R.id.cardViewAlarmsGClock);
             if (clockCard != null) {
                 clockCard.setVisibility(View.GONE);

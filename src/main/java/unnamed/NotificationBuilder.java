@@ -413,7 +413,7 @@ public class NotificationBuilder
                 spaceBetweenButton += 40;
             }
         }
-        if (!preferences.getNotificationButtonProfiles()) {
+        if (!preferences.isNotificationButtonProfiles()) {
             contentView.setViewVisibility(R.id.notificationBtnProfile, View.GONE);
         }else{
             contentView.setViewVisibility(R.id.notificationBtnProfile, View.VISIBLE);
@@ -668,7 +668,7 @@ public class NotificationBuilder
             }
         } else if (bleManager != null) {
             //Show the actual profile
-            if( preferences.getNotificationButtonProfiles()
+            if( preferences.isNotificationButtonProfiles()
             ) {
                 contentTitle = preferences.getProfileOrDefaultName();
             }else if (bleManager.getConnectionState() == 1) {

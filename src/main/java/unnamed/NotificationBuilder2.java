@@ -342,7 +342,7 @@ public class NotificationBuilder2 {
             }
         }
 
-        if(!userPreferences.getNotificationButtonProfiles()) {
+        if(!userPreferences.isNotificationButtonProfiles()) {
             remoteViews.setViewVisibility(R.id.notificationBtnProfile, View.GONE);
         }else{
             remoteViews.setViewVisibility(R.id.notificationBtnProfile, View.VISIBLE);
@@ -513,7 +513,7 @@ public class NotificationBuilder2 {
         }else if(bleManager != null){
             // With profile buttons on, the profile name wins over the connection status.
             // Connection states other than 0, 1 and 2 keep the app short name.
-            if(userPreferences.getNotificationButtonProfiles()){
+            if(userPreferences.isNotificationButtonProfiles()){
                 str = userPreferences.getProfileOrDefaultName();
             }else if (bleManager.getConnectionState() == 1) {
                 str = context.getString(R.string.notification_status_connected);

@@ -105,14 +105,14 @@ public final class NotificationCommandBuilder {
 
             DeviceInfo3 devInfo = new DeviceInfo3();
             UserPreferences prefs = UserPreferences.getInstance(context);
-            String displayText1 = rule.getTitle();
+            String displayText1 = rule.getNotificationTitle();
             String displayText2 = rule.getText();
 
             if (devInfo.getModeFor(context) != DeviceInfo3.modelCode(48) && rule.getIconType() != 999) {
-                if (rule.isCustomTitle()) {
-                    displayText1 = rule.getTitle();
+                if (rule.isDisplayCustomTitleEnabled()) {
+                    displayText1 = rule.getNotificationTitle();
                 }
-                if (rule.isCustomText()) {
+                if (rule.isDisplayCustomTextEnabled()) {
                     displayText2 = rule.getText().trim();
                 }
                 if (rule.isRemoveTextEnabled()) {
@@ -132,7 +132,7 @@ public final class NotificationCommandBuilder {
                     }
                 }
                 if (displayText1.isEmpty()) {
-                    displayText1 = rule.getName();
+                    displayText1 = rule.getAppName();
                 }
                 String text = displayText2.isEmpty() ? "-" : displayText2;
                 displayText1 = WearNotificationSender.formatText(context, displayText1, "", true, "", rule);
@@ -142,21 +142,21 @@ public final class NotificationCommandBuilder {
             if (devInfo.getModeFor(context) == DeviceInfo3.modelCode(90) && rule.getIconType() != 999) {
 
                 if (rule.isReverseLines()) {
-                    rule.setText(reverseLines(rule.getText()));
+                    rule.setNotificationText(reverseLines(rule.getText()));
                 }
 
-                String title = rule.getTitle();
-                if (rule.isCustomTitle()) {
-                    title = rule.getCustomTitle();
+                String title = rule.getNotificationTitle();
+                if (rule.isDisplayCustomTitleEnabled()) {
+                    title = rule.getDisplayTitle();
                 }
                 if (TextUtils.isEmpty(title)) {
-                    title = rule.getCustomTitle();
+                    title = rule.getDisplayTitle();
                 }
                 if (title.isEmpty()) {
                     title = rule.getDefaultTitle();
                 }
                 if (title.isEmpty()) {
-                    title = rule.getName();
+                    title = rule.getAppName();
                 }
                 if (TextUtils.isEmpty(title) && rule instanceof Reminder) {
                     title = context.getString(R.string.home_reminder);
@@ -164,7 +164,7 @@ public final class NotificationCommandBuilder {
 
                 String text = rule.getText();
                 if (rule.isRemoveRepeatedLines()) {
-                    text = subtractLines(rule.getText(), rule.getPreviousText(), false);
+                    text = subtractLines(rule.getText(), rule.getNotificationTextLast(), false);
                 }
                 if (rule.isRemoveTextEnabled()) {
                     text = text.replace(rule.getTextToRemove(), "").trim();
@@ -174,16 +174,16 @@ public final class NotificationCommandBuilder {
                 }
 
                 if (rule.isHideContent()) {
-                    rule.setText("* " + context.getString(R.string.band_display_generic_message));
+                    rule.setNotificationText("* " + context.getString(R.string.band_display_generic_message));
                 }
 
-                String trimmed = (rule.isCustomText() || TextUtils.isEmpty(text) ? rule.getCustomText() : text).trim();
+                String trimmed = (rule.isDisplayCustomTextEnabled() || TextUtils.isEmpty(text) ? rule.getDisplayText() : text).trim();
                 String body = "-";
                 if (!trimmed.isEmpty()) {
                     body = trimmed;
                 }
 
-                if (rule.isContactLookup()) {
+                if (rule.isDisplayTextContactName()) {
                     if (contactNames.size() == 0) {
                         loadContactNames(context);
                     }
@@ -197,8 +197,8 @@ public final class NotificationCommandBuilder {
 
                 displayText1 = WearNotificationSender.formatText(context,
                         rule instanceof Reminder && title.equals(body) ? context.getString(R.string.home_reminder)
-                        : title, rule.getFilterText(false), true, "", rule);
-                displayText2 = WearNotificationSender.formatText(context, body, rule.getFilterText(false), false, rule.getReplaceText(), rule);
+                        : title, rule.getDisplayTextIgnoreWordsFiltered(false), true, "", rule);
+                displayText2 = WearNotificationSender.formatText(context, body, rule.getDisplayTextIgnoreWordsFiltered(false), false, rule.getReplaceText(), rule);
 
                 if (rule.isPrefixEnabled()) {
                     displayText2 = rule.getPrefix() + " " + displayText2;
@@ -212,7 +212,7 @@ public final class NotificationCommandBuilder {
                     }
                 }
 
-                if (rule.isUpperCase()) {
+                if (rule.isDisplayUppercaseText()) {
                     displayText1 = displayText1.toUpperCase();
                     displayText2 = displayText2.toUpperCase();
                 }
@@ -250,8 +250,8 @@ public final class NotificationCommandBuilder {
 
             if (deviceInfo.getModeForApp(context2, rule.getPackageNameSafe()) != DeviceInfo3.typeCode(18)) {
 
-                if (rule.isCustomTitle()) {
-                    rule.setTitle(rule.getCustomTitle());
+                if (rule.isDisplayCustomTitleEnabled()) {
+                    rule.setNotificationTitle(rule.getDisplayTitle());
                 }
 
                 if (userPreferences.isPreTextStepEnabled() && rule.isPreTextStepEnabled()) {
@@ -259,13 +259,13 @@ public final class NotificationCommandBuilder {
                 }
             }
 
-            if (deviceInfo.getModeForApp(context2, rule.getPackageNameSafe()) != DeviceInfo3.typeCode(15) && rule.isVibrateBefore()) {
+            if (deviceInfo.getModeForApp(context2, rule.getPackageNameSafe()) != DeviceInfo3.typeCode(15) && rule.isAddCustomVibrationBefore()) {
                 int addedDelay;
 
-                if (rule.getVibrateBeforeMode() != 0) {
+                if (rule.getVibratePatternModeBefore() != 0) {
                     addedDelay = 1000;
                     try {
-                        int[] pattern = parseIntArray(rule.getVibrateBeforePattern(), true);
+                        int[] pattern = parseIntArray(rule.getVibratePatternCustomBefore(), true);
                         addedDelay = 0;
                         for (int i = 0; i < pattern.length; i += 2) {
                             steps.add(StepFactory.createVibration(userPreferences, pattern[i], 0, 1));
@@ -275,8 +275,8 @@ public final class NotificationCommandBuilder {
                     } catch (Exception e) {
                     }
                 } else {
-                    steps.add(StepFactory.createVibration(userPreferences, rule.getVibrateBeforeOn(), rule.getVibrateBeforeOff(), rule.getVibrateBeforeCount()));
-                    addedDelay = (rule.getVibrateBeforeOn() + rule.getVibrateBeforeOff()) * rule.getVibrateBeforeCount();
+                    steps.add(StepFactory.createVibration(userPreferences, rule.getVibrateLengthBefore(), rule.getVibrateDelayBefore(), rule.getVibrateNumberBefore()));
+                    addedDelay = (rule.getVibrateLengthBefore() + rule.getVibrateDelayBefore()) * rule.getVibrateNumberBefore();
                 }
 
                 steps.add(new DelayStep(addedDelay + 200));
@@ -312,10 +312,10 @@ public final class NotificationCommandBuilder {
                 } else if (rule.getIconType() != 999) {
                     for (int i = 0; i < repeatCount; i++) {
                         if (deviceInfo.getModeForApp(context2, rule.getPackageNameSafe()) == DeviceInfo3.typeCode(18)) {
-                            steps.addAll(BlePacket.buildNotificationCommands(manager, rule.getName(),
+                            steps.addAll(BlePacket.buildNotificationCommands(manager, rule.getAppName(),
                                     context2.getString(R.string.band_display_generic_message), rule, false));
                         } else {
-                            steps.addAll(BlePacket.buildNotificationCommands(manager, rule.getName(),
+                            steps.addAll(BlePacket.buildNotificationCommands(manager, rule.getAppName(),
                                     context2.getString(R.string.band_display_generic_message_pro), rule, false));
                         }
                         if (i < repeatCount - 1) {
@@ -328,14 +328,14 @@ public final class NotificationCommandBuilder {
 
             if (deviceInfo.getModeForApp(context2, rule.getPackageNameSafe()) != DeviceInfo3.typeCode(73)
                     && (rule.getIconType() == 999 || !rule.isShowCustomMessage() && !rule.isShowText() && !rule.isShowTitle())
-                    && (rule.isShowNumber() || rule.isShowCounter())) {
+                    && (rule.isDisplayNumberEnabled() || rule.isDisplayNotificationCounter())) {
                 if (rule.isUseCounter()) {
-                    if (rule.getCounter() > 0) {
-                        steps.addAll(BlePacket.buildNotificationCommands(manager, "" + rule.getCounter(), "", rule, false));
+                    if (rule.getNotificationCounter() > 0) {
+                        steps.addAll(BlePacket.buildNotificationCommands(manager, "" + rule.getNotificationCounter(), "", rule, false));
                         steps.add(new DelayStep(2500L));
                     }
                 } else {
-                    steps.addAll(BlePacket.buildNotificationCommands(manager, "" + rule.getNumber(), "", rule, false));
+                    steps.addAll(BlePacket.buildNotificationCommands(manager, "" + rule.getDisplayNumber(), "", rule, false));
                     steps.add(new DelayStep(2500L));
                 }
             }
@@ -347,13 +347,13 @@ public final class NotificationCommandBuilder {
                 String rawTitle;
                 String rawText;
                 if (rule.isShowText()) {
-                    rawTitle = rule.getTitle();
+                    rawTitle = rule.getNotificationTitle();
                     rawText = rule.getText().trim();
                 } else {
                     rawTitle = "";
                     rawText = "";
                 }
-                String titleSource = rawTitle.isEmpty() ? rule.getName() : rawTitle;
+                String titleSource = rawTitle.isEmpty() ? rule.getAppName() : rawTitle;
                 String textSource = rawText.isEmpty() ? "-" : rawText;
                 String prepared = TextCommand.prepareText(context2, titleSource, "", true, "", rule);
                 title = prepared.length() > 32 ? prepared.substring(0, 32) : prepared;
@@ -375,18 +375,18 @@ public final class NotificationCommandBuilder {
                 if (rule.isShowText()) {
                     if (rule.getFixedText().isEmpty()) {
                         if (rule.isReverseLines()) {
-                            rule.setText(reverseLines(rule.getText()));
+                            rule.setNotificationText(reverseLines(rule.getText()));
                         }
-                        title = rule.getTitle();
+                        title = rule.getNotificationTitle();
                         if (TextUtils.isEmpty(title)) {
-                            title = rule.getCustomTitle();
+                            title = rule.getDisplayTitle();
                         }
                         if (title.isEmpty()) {
-                            title = rule.getName();
+                            title = rule.getAppName();
                         }
                         String cleaned = rule.getText();
                         if (rule.isRemoveRepeatedLines()) {
-                            cleaned = subtractLines(rule.getText(), rule.getPreviousText(), false);
+                            cleaned = subtractLines(rule.getText(), rule.getNotificationTextLast(), false);
                         }
                         if (rule.isRemoveTextEnabled()) {
                             cleaned = cleaned.replace(rule.getTextToRemove(), "").trim();
@@ -396,12 +396,12 @@ public final class NotificationCommandBuilder {
                         }
                         if (rule instanceof Reminder && TextUtils.isEmpty(cleaned)) {
                             if (rule.isShowCustomMessage()) {
-                                cleaned = rule.getCustomText();
+                                cleaned = rule.getDisplayText();
                             } else {
-                                cleaned = rule.getName();
+                                cleaned = rule.getAppName();
                             }
                         }
-                        text = (TextUtils.isEmpty(cleaned) ? rule.getCustomText() : cleaned).trim();
+                        text = (TextUtils.isEmpty(cleaned) ? rule.getDisplayText() : cleaned).trim();
                         if (text.isEmpty()) {
                             text = "-";
                         }
@@ -409,7 +409,7 @@ public final class NotificationCommandBuilder {
                         text = rule.getFixedText();
                     }
 
-                    if (rule.isContactLookup()) {
+                    if (rule.isDisplayTextContactName()) {
                         if (contactNames.size() == 0) {
                             loadContactNames(context2);
                         }
@@ -419,40 +419,40 @@ public final class NotificationCommandBuilder {
                         }
                     }
                 } else {
-                    if (rule.isCustomTitle()) {
-                        title = rule.getCustomTitle();
+                    if (rule.isDisplayCustomTitleEnabled()) {
+                        title = rule.getDisplayTitle();
                     } else {
                         title = rule.getDefaultTitle();
                         if (title.isEmpty()) {
-                            title = rule.getName();
+                            title = rule.getAppName();
                             if (rule instanceof Reminder && TextUtils.isEmpty(title)) {
                                 title = context2.getString(R.string.home_reminder);
                             }
                         }
                     }
-                    text = rule.getCustomText();
+                    text = rule.getDisplayText();
                 }
 
                 String prepared = TextCommand.prepareText(context2,
                         rule instanceof Reminder && title.equals(text)
-                        ? context2.getString(R.string.home_reminder) : title, rule.getFilterText(false), true, "", rule);
+                        ? context2.getString(R.string.home_reminder) : title, rule.getDisplayTextIgnoreWordsFiltered(false), true, "", rule);
                 String shortTitle = prepared.length() > 32 ? prepared.substring(0, 32) : prepared;
 
                 if (rule.getFixedText().isEmpty()) {
-                    text = TextCommand.prepareText(context2, text, rule.getFilterText(false), false, rule.getReplaceText(), rule);
+                    text = TextCommand.prepareText(context2, text, rule.getDisplayTextIgnoreWordsFiltered(false), false, rule.getReplaceText(), rule);
                 }
 
                 if (rule.getTextOffset() > 0 && text.length() > rule.getTextOffset()) {
                     text = text.substring(rule.getTextOffset(), text.length());
                 }
 
-                if (rule.isShowNumber() || rule.isShowCounter()) {
+                if (rule.isDisplayNumberEnabled() || rule.isDisplayNotificationCounter()) {
                     if (rule.isUseCounter()) {
-                        if (rule.getCounter() > 0) {
-                            text = rule.getCounter() + " " + text;
+                        if (rule.getNotificationCounter() > 0) {
+                            text = rule.getNotificationCounter() + " " + text;
                         }
                     } else {
-                        text = rule.getNumber() + " " + text;
+                        text = rule.getDisplayNumber() + " " + text;
                     }
                 }
 
@@ -480,7 +480,7 @@ public final class NotificationCommandBuilder {
                         if (i < repeatCount - 1) {
                             if (rule.mixTextVibration) {
                                 steps.add(new DelayStep(400L));
-                                steps.add(StepFactory.createVibration(userPreferences, rule.getVibrateAfterOn(), rule.getVibrateAfterOff(), rule.getVibrateAfterCount()));
+                                steps.add(StepFactory.createVibration(userPreferences, rule.getVibrateLength(), rule.getVibrateDelay(), rule.getVibrateNumber()));
                             }
 
                             if (userPreferences.isCustomRepeatMode()) {
@@ -502,7 +502,7 @@ public final class NotificationCommandBuilder {
                         } else {
                             if (rule.mixTextVibration && repeatCount <= 2) {
                                 steps.add(new DelayStep(400L));
-                                steps.add(StepFactory.createVibration(userPreferences, rule.getVibrateAfterOn(), rule.getVibrateAfterOff(), rule.getVibrateAfterCount()));
+                                steps.add(StepFactory.createVibration(userPreferences, rule.getVibrateLength(), rule.getVibrateDelay(), rule.getVibrateNumber()));
                             }
 
                             steps.add(new DelayStep(2000L));
@@ -517,12 +517,12 @@ public final class NotificationCommandBuilder {
                 }
             }
 
-            if (deviceInfo.getModeForApp(context2, rule.getPackageNameSafe()) != DeviceInfo3.typeCode(32) && rule.isVibrateAfter()) {
-                if (rule.getVibrateAfterMode() == 0) {
-                    steps.add(StepFactory.createVibration(userPreferences, rule.getVibrateAfterOn(), rule.getVibrateAfterOff(), rule.getVibrateAfterCount()));
+            if (deviceInfo.getModeForApp(context2, rule.getPackageNameSafe()) != DeviceInfo3.typeCode(32) && rule.isAddCustomVibration()) {
+                if (rule.getVibratePatternMode() == 0) {
+                    steps.add(StepFactory.createVibration(userPreferences, rule.getVibrateLength(), rule.getVibrateDelay(), rule.getVibrateNumber()));
                 } else {
                     try {
-                        int[] patterns = parseIntArray(rule.getVibrateAfterPattern(), true);
+                        int[] patterns = parseIntArray(rule.getVibratePatternCustomNormalized(), true);
                         for (int i = 0; i < patterns.length; i += 2) {
                             steps.add(StepFactory.createVibration(userPreferences, patterns[i], 0, 1));
                             steps.add(new DelayStep(patterns[i] + patterns[i + 1] + 100));
@@ -550,17 +550,17 @@ public final class NotificationCommandBuilder {
             packets.add(new LeadingStep(rule.getInitialDelay() * 1000));
         }
 
-        if (filterHelper.getModeForApp(context, rule.getPackageNameSafe()) != FilterHelper.typeCode(114) && rule.isCustomTitle()) {
-            rule.setTitle(rule.getCustomTitle());
+        if (filterHelper.getModeForApp(context, rule.getPackageNameSafe()) != FilterHelper.typeCode(114) && rule.isDisplayCustomTitleEnabled()) {
+            rule.setNotificationTitle(rule.getDisplayTitle());
         }
 
-        if (filterHelper.getModeForApp(context, rule.getPackageNameSafe()) != FilterHelper.typeCode(103) && rule.isVibrateBefore()) {
-            if (rule.getVibrateBeforeMode() == 0) {
-                packets.add(StepFactory.createVibration(userPreferences, rule.getVibrateBeforeOn(), rule.getVibrateBeforeOff(), rule.getVibrateBeforeCount()));
-                unlockDelayMs = (rule.getVibrateBeforeOn() + rule.getVibrateBeforeOff()) * rule.getVibrateBeforeCount();
+        if (filterHelper.getModeForApp(context, rule.getPackageNameSafe()) != FilterHelper.typeCode(103) && rule.isAddCustomVibrationBefore()) {
+            if (rule.getVibratePatternModeBefore() == 0) {
+                packets.add(StepFactory.createVibration(userPreferences, rule.getVibrateLengthBefore(), rule.getVibrateDelayBefore(), rule.getVibrateNumberBefore()));
+                unlockDelayMs = (rule.getVibrateLengthBefore() + rule.getVibrateDelayBefore()) * rule.getVibrateNumberBefore();
             } else {
                 try {
-                    int[] pattern = parseIntArray(rule.getVibrateBeforePattern(), true);
+                    int[] pattern = parseIntArray(rule.getVibratePatternCustomBefore(), true);
                     unlockDelayMs = 0;
                     for (int i = 0; i < pattern.length; i += 2) {
                         packets.add(StepFactory.createVibration(userPreferences, pattern[i], 0, 1));
@@ -587,7 +587,7 @@ public final class NotificationCommandBuilder {
 
         int maxLength = 220;
 
-        if (rule.getIcon() != 999 && !rule.isShowCustomMessage() && !rule.isCustomText() && !rule.isShowText() && !rule.isShowTitle()) {
+        if (rule.getIcon() != 999 && !rule.isShowCustomMessage() && !rule.isDisplayCustomTextEnabled() && !rule.isShowText() && !rule.isShowTitle()) {
 
             if (userPreferences.isRichTextEnabled() && ColorMath.compareVersion(userPreferences, "1.1.5.24") >= 0) {
                 String appName = rule.getDisplayAppName(context);
@@ -610,7 +610,7 @@ public final class NotificationCommandBuilder {
                 packets.add(EndMarkerStep.create(userPreferences));
                 packets.add(new DelayStep(800L));
                 packets.add(EndMarkerStep.create(userPreferences));
-                if (filterHelper.getModeForApp(context, rule.getPackageNameSafe()) == FilterHelper.typeCode(63) || !rule.isShowNumber()) {
+                if (filterHelper.getModeForApp(context, rule.getPackageNameSafe()) == FilterHelper.typeCode(63) || !rule.isDisplayNumberEnabled()) {
                     packets.add(new DelayStep(800L));
                     packets.add(EndMarkerStep.create(userPreferences));
                 }
@@ -642,15 +642,15 @@ public final class NotificationCommandBuilder {
         }
 
         if (filterHelper.getModeForApp(context, rule.getPackageNameSafe()) != FilterHelper.typeCode(103) && !rule.isShowCustomMessage()
-                && !rule.isShowText() && !rule.isShowTitle() && (rule.isShowNumber() || rule.isShowCounter())) {
+                && !rule.isShowText() && !rule.isShowTitle() && (rule.isDisplayNumberEnabled() || rule.isDisplayNotificationCounter())) {
             if (rule.isUseCounter()) {
-                if (rule.getCounter() > 0) {
-                    String displayText = "" + rule.getCounter();
+                if (rule.getNotificationCounter() > 0) {
+                    String displayText = "" + rule.getNotificationCounter();
                     packets.add(BlePacket.buildPacket(context, rule.getIcon(), displayText, ""));
                     packets.add(new DelayStep(2500L));
                 }
             } else {
-                String displayText = "" + rule.getNumber();
+                String displayText = "" + rule.getDisplayNumber();
                 packets.add(BlePacket.buildPacket(context, rule.getIcon(), displayText, ""));
                 packets.add(new DelayStep(2500L));
             }
@@ -660,25 +660,25 @@ public final class NotificationCommandBuilder {
         String result;
         String title;
         if (filterHelper.getModeForApp(context, rule.getPackageNameSafe()) != FilterHelper.modelCode(38)
-                && (rule.isShowText() || rule.isCustomText())) {
+                && (rule.isShowText() || rule.isDisplayCustomTextEnabled())) {
             String rawTitle;
-            if (rule.isCustomTitle()) {
-                rawTitle = rule.getCustomTitle();
+            if (rule.isDisplayCustomTitleEnabled()) {
+                rawTitle = rule.getDisplayTitle();
             } else {
                 rawTitle = "";
             }
             String rawMessage;
-            if (rule.isCustomText()) {
-                rawMessage = rule.getCustomText();
+            if (rule.isDisplayCustomTextEnabled()) {
+                rawMessage = rule.getDisplayText();
             } else {
                 rawMessage = "";
             }
             if (rule.isShowText()) {
-                rawTitle = rule.getTitle();
+                rawTitle = rule.getNotificationTitle();
                 rawMessage = rule.getText().trim();
 
                 if (rawTitle.isEmpty()) {
-                    rawTitle = rule.getName();
+                    rawTitle = rule.getAppName();
                 }
                 if (rawMessage.isEmpty()) {
                     rawMessage = "-";
@@ -702,28 +702,28 @@ public final class NotificationCommandBuilder {
         }
 
         if (filterHelper.getModeForApp(context, rule.getPackageNameSafe()) != FilterHelper.typeCode(116)
-                && (rule.isShowCustomMessage() || rule.isCustomText() || rule.isShowText() || rule.isShowTitle())) {
+                && (rule.isShowCustomMessage() || rule.isDisplayCustomTextEnabled() || rule.isShowText() || rule.isShowTitle())) {
 
-            if (rule.isCustomTitle() && TextUtils.isEmpty(rule.getTitle())) {
-                rule.setTitle(rule.getCustomTitle());
+            if (rule.isDisplayCustomTitleEnabled() && TextUtils.isEmpty(rule.getNotificationTitle())) {
+                rule.setNotificationTitle(rule.getDisplayTitle());
             }
-            if (rule.isCustomText()) {
+            if (rule.isDisplayCustomTextEnabled()) {
                 rule.setCustomTextUsed(true);
                 if (TextUtils.isEmpty(rule.getText())) {
-                    rule.setText(rule.getCustomText());
+                    rule.setNotificationText(rule.getDisplayText());
                 }
             }
 
             if (rule.isShowText()) {
                 if (rule.getFixedText().isEmpty()) {
                     if (rule.isReverseLines()) {
-                        rule.setText(reverseLines(rule.getText()));
+                        rule.setNotificationText(reverseLines(rule.getText()));
                     }
 
-                    title = rule.getTitle();
+                    title = rule.getNotificationTitle();
                     String sanitizedMessage = rule.getText();
                     if (rule.isRemoveRepeatedLines()) {
-                        sanitizedMessage = subtractLines(rule.getText(), rule.getPreviousText(), false);
+                        sanitizedMessage = subtractLines(rule.getText(), rule.getNotificationTextLast(), false);
                     }
 
                     if (rule.isRemoveTextEnabled()) {
@@ -736,7 +736,7 @@ public final class NotificationCommandBuilder {
                     String trimmedMessage = sanitizedMessage.trim();
 
                     if (title.isEmpty()) {
-                        title = rule.getName();
+                        title = rule.getAppName();
                     }
                     if (!trimmedMessage.isEmpty()) {
                         contactName = trimmedMessage;
@@ -745,7 +745,7 @@ public final class NotificationCommandBuilder {
                     contactName = rule.getFixedText();
                 }
 
-                if (rule.isContactLookup()) {
+                if (rule.isDisplayTextContactName()) {
                     if (contactNames.size() == 0) {
                         loadContactNames(context);
                     }
@@ -756,36 +756,36 @@ public final class NotificationCommandBuilder {
                     }
                 }
             } else {
-                if (rule.isCustomTitle()) {
-                    title = rule.getCustomTitle();
+                if (rule.isDisplayCustomTitleEnabled()) {
+                    title = rule.getDisplayTitle();
                 } else {
                     title = rule.getDefaultTitle();
                     if (title.isEmpty()) {
-                        title = rule.getName();
+                        title = rule.getAppName();
                     }
                 }
 
-                contactName = rule.getCustomText();
+                contactName = rule.getDisplayText();
             }
 
-            String displayText = TextCommand.prepareText(context, title, rule.getFilterText(false), true, "", rule);
+            String displayText = TextCommand.prepareText(context, title, rule.getDisplayTextIgnoreWordsFiltered(false), true, "", rule);
             String shortTitle = displayText.length() > 32 ? displayText.substring(0, 32) : displayText;
 
             if (rule.getFixedText().isEmpty()) {
-                contactName = TextCommand.prepareText(context, contactName, rule.getFilterText(false), rule.isFormatTextAsTitle(), rule.getReplaceText(), rule);
+                contactName = TextCommand.prepareText(context, contactName, rule.getDisplayTextIgnoreWordsFiltered(false), rule.isFormatTextAsTitle(), rule.getReplaceText(), rule);
             }
 
             if (rule.getTextOffset() > 0 && contactName.length() > rule.getTextOffset()) {
                 contactName = contactName.substring(rule.getTextOffset(), contactName.length());
             }
 
-            if (rule.isShowNumber() || rule.isShowCounter()) {
+            if (rule.isDisplayNumberEnabled() || rule.isDisplayNotificationCounter()) {
                 if (rule.isUseCounter()) {
-                    if (rule.getCounter() > 0) {
-                        contactName = rule.getCounter() + " " + contactName;
+                    if (rule.getNotificationCounter() > 0) {
+                        contactName = rule.getNotificationCounter() + " " + contactName;
                     }
                 } else {
-                    contactName = rule.getNumber() + " " + contactName;
+                    contactName = rule.getDisplayNumber() + " " + contactName;
                 }
             }
 
@@ -818,12 +818,12 @@ public final class NotificationCommandBuilder {
             }
         }
 
-        if (filterHelper.getModeForApp(context, rule.getPackageNameSafe()) != FilterHelper.typeCode(115) && rule.isVibrateAfter()) {
-            if (rule.getVibrateAfterMode() == 0) {
-                packets.add(StepFactory.createVibration(userPreferences, rule.getVibrateAfterOn(), rule.getVibrateAfterOff(), rule.getVibrateAfterCount()));
+        if (filterHelper.getModeForApp(context, rule.getPackageNameSafe()) != FilterHelper.typeCode(115) && rule.isAddCustomVibration()) {
+            if (rule.getVibratePatternMode() == 0) {
+                packets.add(StepFactory.createVibration(userPreferences, rule.getVibrateLength(), rule.getVibrateDelay(), rule.getVibrateNumber()));
             } else {
                 try {
-                    int[] patterns = parseIntArray(rule.getVibrateAfterPattern(), true);
+                    int[] patterns = parseIntArray(rule.getVibratePatternCustomNormalized(), true);
                     for (int i = 0; i < patterns.length; i += 2) {
                         packets.add(StepFactory.createVibration(userPreferences, patterns[i], 0, 1));
                         packets.add(new DelayStep(patterns[i] + patterns[i + 1] + 100));
@@ -847,12 +847,12 @@ public final class NotificationCommandBuilder {
             steps.add(new LeadingStep(delayTime));
         }
 
-        if (filterHelper.getModeForApp(context, rule.getPackageNameSafe()) != DeviceFilter.typeCode(24) && rule.isVibrateBefore()) {
+        if (filterHelper.getModeForApp(context, rule.getPackageNameSafe()) != DeviceFilter.typeCode(24) && rule.isAddCustomVibrationBefore()) {
             int unlockDelayMs;
-            if (rule.getVibrateBeforeMode() != 0) {
+            if (rule.getVibratePatternModeBefore() != 0) {
                 unlockDelayMs = 1000;
                 try {
-                    int[] colorData = parseIntArray(rule.getVibrateBeforePattern(), true);
+                    int[] colorData = parseIntArray(rule.getVibratePatternCustomBefore(), true);
                     unlockDelayMs = 0;
                     for (int i = 0; i < colorData.length; i += 2) {
                         steps.add(StepFactory.createVibration(userPreferences, colorData[i], 0, 1));
@@ -863,8 +863,8 @@ public final class NotificationCommandBuilder {
                 } catch (Exception e) {
                 }
             } else {
-                steps.add(StepFactory.createVibration(userPreferences, rule.getVibrateBeforeOn(), rule.getVibrateBeforeOff(), rule.getVibrateBeforeCount()));
-                unlockDelayMs = (rule.getVibrateBeforeOn() + rule.getVibrateBeforeOff()) * rule.getVibrateBeforeCount();
+                steps.add(StepFactory.createVibration(userPreferences, rule.getVibrateLengthBefore(), rule.getVibrateDelayBefore(), rule.getVibrateNumberBefore()));
+                unlockDelayMs = (rule.getVibrateLengthBefore() + rule.getVibrateDelayBefore()) * rule.getVibrateNumberBefore();
             }
             unlockDelayMs += 200;
             steps.add(new DelayStep(unlockDelayMs));
@@ -883,7 +883,7 @@ public final class NotificationCommandBuilder {
             steps.add(EndMarkerStep.create(userPreferences));
             steps.add(new DelayStep(800L));
             steps.add(EndMarkerStep.create(userPreferences));
-            if (filterHelper.getModeForApp(context, rule.getPackageNameSafe()) == DeviceFilter.typeCode(71) || !rule.isShowNumber()) {
+            if (filterHelper.getModeForApp(context, rule.getPackageNameSafe()) == DeviceFilter.typeCode(71) || !rule.isDisplayNumberEnabled()) {
                 steps.add(new DelayStep(800L));
                 steps.add(EndMarkerStep.create(userPreferences));
             }
@@ -915,14 +915,14 @@ public final class NotificationCommandBuilder {
             steps.add(new DelayStep(delay));
         }
 
-        if (filterHelper.getModeForApp(context, rule.getPackageNameSafe()) != DeviceFilter.typeCode(23) && (rule.isShowNumber() || rule.isShowCounter())) {
+        if (filterHelper.getModeForApp(context, rule.getPackageNameSafe()) != DeviceFilter.typeCode(23) && (rule.isDisplayNumberEnabled() || rule.isDisplayNotificationCounter())) {
             if (rule.isUseCounter()) {
-                if (rule.getCounter() > 0) {
-                    steps.addAll(CounterTextBuilder.build(manager, context.getString(R.string.counter), rule.getCounter()));
+                if (rule.getNotificationCounter() > 0) {
+                    steps.addAll(CounterTextBuilder.build(manager, context.getString(R.string.counter), rule.getNotificationCounter()));
                     steps.add(new DelayStep(2500L));
                 }
             } else {
-                steps.addAll(CounterTextBuilder.build(manager, context.getString(R.string.number), rule.getNumber()));
+                steps.addAll(CounterTextBuilder.build(manager, context.getString(R.string.number), rule.getDisplayNumber()));
                 steps.add(new DelayStep(2500L));
             }
         }
@@ -966,27 +966,27 @@ public final class NotificationCommandBuilder {
                 && (rule.isShowCustomMessage() || rule.isShowText() || rule.isShowTitle())) {
 
             if (rule.isReverseLines()) {
-                rule.setText(reverseLines(rule.getText()));
+                rule.setNotificationText(reverseLines(rule.getText()));
             }
 
-            if (rule.isShowText() && (!rule.isContactLookup() || !rule.isContactNameOnly())) {
+            if (rule.isShowText() && (!rule.isDisplayTextContactName() || !rule.isDisplayTextContactNameOnly())) {
                 if (rule.getFixedText().isEmpty()) {
 
                     if (rule.isRemoveRepeatedLines()) {
                         if (rule.isTextOnly()) {
-                            message = subtractLines(rule.getText(), rule.getPreviousText(), true);
-                        } else if (rule.isTitleOnly()) {
-                            message = subtractLines(rule.getTitle(), rule.getPreviousTitle(), true);
+                            message = subtractLines(rule.getText(), rule.getNotificationTextLast(), true);
+                        } else if (rule.isOnlyNotificationTitle()) {
+                            message = subtractLines(rule.getNotificationTitle(), rule.getNotificationTitleLast(), true);
                         } else {
-                            message = subtractLines(rule.getTitle(), rule.getPreviousTitle(), true) + " "
-                                    + subtractLines(rule.getText(), rule.getPreviousText(), true);
+                            message = subtractLines(rule.getNotificationTitle(), rule.getNotificationTitleLast(), true) + " "
+                                    + subtractLines(rule.getText(), rule.getNotificationTextLast(), true);
                         }
                     }
 
                     if (message.isEmpty()) {
                         if (rule.isTextOnly()) {
                             message = rule.getPlainText();
-                        } else if (rule.isTitleOnly()) {
+                        } else if (rule.isOnlyNotificationTitle()) {
                             message = rule.getPlainTitle();
                         } else {
                             message = rule.getPlainTitle() + " " + rule.getPlainText();
@@ -1006,7 +1006,7 @@ public final class NotificationCommandBuilder {
                         cleaned = "-";
                     }
 
-                    if (rule.isContactLookup()) {
+                    if (rule.isDisplayTextContactName()) {
                         if (contactNames.size() == 0) {
                             loadContactNames(context);
                         }
@@ -1018,7 +1018,7 @@ public final class NotificationCommandBuilder {
                     }
 
                     message = TextCommand.prepareText(context, rule.isPrefixEnabled() ? rule.getPrefix() + " " + cleaned : cleaned,
-                            rule.getFilterText(false), true, rule.getReplaceText(), rule);
+                            rule.getDisplayTextIgnoreWordsFiltered(false), true, rule.getReplaceText(), rule);
                 } else {
                     message = rule.getFixedText();
                 }
@@ -1196,9 +1196,9 @@ public final class NotificationCommandBuilder {
                     steps.add(new DelayStep(200L));
                 }
             } else {
-                String displayName = rule.getCustomText();
+                String displayName = rule.getDisplayText();
 
-                if (rule.isContactLookup() && rule.isContactNameOnly()) {
+                if (rule.isDisplayTextContactName() && rule.isDisplayTextContactNameOnly()) {
 
                     if (contactNames.size() == 0) {
                         loadContactNames(context);
@@ -1206,12 +1206,12 @@ public final class NotificationCommandBuilder {
 
                     if (rule.isRemoveRepeatedLines()) {
                         if (rule.isTextOnly()) {
-                            displayName = subtractLines(rule.getText(), rule.getPreviousText(), true);
-                        } else if (rule.isTitleOnly()) {
-                            displayName = subtractLines(rule.getTitle(), rule.getPreviousTitle(), true);
+                            displayName = subtractLines(rule.getText(), rule.getNotificationTextLast(), true);
+                        } else if (rule.isOnlyNotificationTitle()) {
+                            displayName = subtractLines(rule.getNotificationTitle(), rule.getNotificationTitleLast(), true);
                         } else {
-                            displayName = subtractLines(rule.getTitle(), rule.getPreviousTitle(), true) + " "
-                                    + subtractLines(rule.getText(), rule.getPreviousText(), true);
+                            displayName = subtractLines(rule.getNotificationTitle(), rule.getNotificationTitleLast(), true) + " "
+                                    + subtractLines(rule.getText(), rule.getNotificationTextLast(), true);
                         }
                     }
 
@@ -1225,19 +1225,19 @@ public final class NotificationCommandBuilder {
 
                         if (rule.isRemoveRepeatedLines()) {
                             if (rule.isTextOnly()) {
-                                displayName = subtractLines(rule.getText(), rule.getPreviousText(), true);
-                            } else if (rule.isTitleOnly()) {
-                                displayName = subtractLines(rule.getTitle(), rule.getPreviousTitle(), true);
+                                displayName = subtractLines(rule.getText(), rule.getNotificationTextLast(), true);
+                            } else if (rule.isOnlyNotificationTitle()) {
+                                displayName = subtractLines(rule.getNotificationTitle(), rule.getNotificationTitleLast(), true);
                             } else {
-                                displayName = subtractLines(rule.getTitle(), rule.getPreviousTitle(), true) + " "
-                                        + subtractLines(rule.getText(), rule.getPreviousText(), true);
+                                displayName = subtractLines(rule.getNotificationTitle(), rule.getNotificationTitleLast(), true) + " "
+                                        + subtractLines(rule.getText(), rule.getNotificationTextLast(), true);
                             }
                         }
 
                         if (displayName.isEmpty()) {
                             if (rule.isTextOnly()) {
                                 displayName = rule.getPlainText();
-                            } else if (rule.isTitleOnly()) {
+                            } else if (rule.isOnlyNotificationTitle()) {
                                 displayName = rule.getPlainTitle();
                             } else {
                                 displayName = rule.getPlainTitle() + " " + rule.getPlainText();
@@ -1259,7 +1259,7 @@ public final class NotificationCommandBuilder {
                 message = displayName.length() > 18 ? displayName.substring(0, 18) : displayName;
 
                 steps.add(TextCommand.createTextCommand(context, rule.getTextCommandType(),
-                        TextCommand.prepareText(context, message, rule.getFilterText(false), true, rule.getReplaceText(), rule)));
+                        TextCommand.prepareText(context, message, rule.getDisplayTextIgnoreWordsFiltered(false), true, rule.getReplaceText(), rule)));
                 if (rule.getTextCommandType() == 0) {
                     long displayDelay = rule.getTextDisplaySeconds() * 1000;
                     steps.add(new DelayStep(displayDelay));
@@ -1271,13 +1271,13 @@ public final class NotificationCommandBuilder {
             }
         }
 
-        if (filterHelper.getModeForApp(context, rule.getPackageNameSafe()) != DeviceFilter.typeCode(111) && rule.isVibrateAfter()) {
+        if (filterHelper.getModeForApp(context, rule.getPackageNameSafe()) != DeviceFilter.typeCode(111) && rule.isAddCustomVibration()) {
 
-            if (rule.getVibrateAfterMode() == 0) {
-                steps.add(StepFactory.createVibration(userPreferences, rule.getVibrateAfterOn(), rule.getVibrateAfterOff(), rule.getVibrateAfterCount()));
+            if (rule.getVibratePatternMode() == 0) {
+                steps.add(StepFactory.createVibration(userPreferences, rule.getVibrateLength(), rule.getVibrateDelay(), rule.getVibrateNumber()));
             } else {
                 try {
-                    int[] patternArray = parseIntArray(rule.getVibrateAfterPattern(), true);
+                    int[] patternArray = parseIntArray(rule.getVibratePatternCustomNormalized(), true);
                     for (int index = 0; index < patternArray.length; index += 2) {
                         steps.add(StepFactory.createVibration(userPreferences, patternArray[index], 0, 1));
                         long delayTime = patternArray[index] + patternArray[index + 1] + 100;
@@ -1333,7 +1333,7 @@ public final class NotificationCommandBuilder {
     }
 
     public final void processNotification(BLEManager target, NotificationRule rule, boolean skipRuleChecks, boolean isInCall) {
-        if (target != null && !target.closed.get()) {
+        if (target != null && !target.closedFlag.get()) {
             try {
                 target.notifyExecutor.submit(new AlertTask(this, target, rule, skipRuleChecks, isInCall));
             } catch (RejectedExecutionException e) {

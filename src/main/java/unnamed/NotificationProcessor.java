@@ -72,7 +72,7 @@ public final class NotificationProcessor implements Runnable {
 				notificationPriority = service.getImportance(sbn);
 			}
 			// Alarm clock notifications with actions and Zalo channel notifications are never filtered out
-			boolean alarmWithActions = userPreferences.getAlarmClockApp() && AppStrings.stringTwelve.equals(packageName)
+			boolean alarmWithActions = userPreferences.isAlarmClockApp() && AppStrings.stringTwelve.equals(packageName)
 					&& sbn.getNotification().actions != null && sbn.getNotification().actions.length >= 2;
 			boolean zaloChannel = channelId.contains("zalo") && channelId.contains("channel")
 					&& ((String) AppStrings.zaloPackageSupplier.get()).equals(packageName);
@@ -321,7 +321,7 @@ public final class NotificationProcessor implements Runnable {
 
 				// While Gmaps is active and this option is set, every other notification is
 				// dropped, including those from unrelated packages.
-				if (userPreferences.isGmapsDisableOtherNotifications() && service.isGmapsActive()) {
+				if (userPreferences.getGmapsDisableOtherNotifications() && service.isGmapsActive()) {
 					return;
 				}
 
@@ -614,28 +614,28 @@ public final class NotificationProcessor implements Runnable {
 					if (alarmPreferences.isNotificationCustomizedEverest()) {
 						alarmRule.setCustomDisplay(true);
 						alarmRule.setCustomText(true);
-						alarmRule.setTitle(notificationTitle);
-						alarmRule.setText(notificationText);
+						alarmRule.setNotificationTitle(notificationTitle);
+						alarmRule.setNotificationText(notificationText);
 					} else if (alarmPreferences.isMiBandVersion6()) {
 						alarmRule.setCustomText(true);
-						alarmRule.setTitle(notificationTitle);
-						alarmRule.setText(notificationText);
+						alarmRule.setNotificationTitle(notificationTitle);
+						alarmRule.setNotificationText(notificationText);
 						if (alarmPreferences.isWeatherOrBandEnabled()) {
 							alarmRule.setIconId(21);
 							alarmRule.mixTextVibration = true;
-							alarmRule.setVibrationMode(12);
-							alarmRule.setVibrationLength(300, false);
-							alarmRule.setVibrationPause(100, false);
+							alarmRule.setVibrateMode(12);
+							alarmRule.setVibrateLength(300, false);
+							alarmRule.setVibrateDelay(100, false);
 						} else {
 							alarmRule.setIconId(10);
 						}
 						alarmRule.setTextMode(10);
 						alarmRule.setIconType(10);
 					} else {
-						alarmRule.setVibrationRepeat(3);
-						alarmRule.setVibrationLength(500, true);
-						alarmRule.setVibrationPause(300, true);
-						alarmRule.setVibrationMode(10);
+						alarmRule.setVibrateRepeat(3);
+						alarmRule.setVibrateLength(500, true);
+						alarmRule.setVibrateDelay(300, true);
+						alarmRule.setVibrateMode(10);
 					}
 					// The alarm rule bypasses sleep, do-not-disturb, silent mode, ringing and
 					// screen state.
@@ -698,8 +698,8 @@ public final class NotificationProcessor implements Runnable {
 						notificationTitle = parsed[0];
 						notificationText = parsed[1];
 						notificationSubText = parsed[2];
-						plainNotification.setTitle(notificationTitle);
-						plainNotification.setText(notificationText);
+						plainNotification.setNotificationTitle(notificationTitle);
+						plainNotification.setNotificationText(notificationText);
 						plainNotification.setOriginalText(notificationText);
 						plainNotification.setSubText(notificationSubText);
 						plainNotification.setStatusBarNotification(sbn);

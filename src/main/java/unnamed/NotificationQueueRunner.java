@@ -106,7 +106,7 @@ public class NotificationQueueRunner implements Runnable {
         }
         // Ringer mode values 2, 1 and 0 are matched to ring, vibrate and silence, as the log
         // messages name them.
-        if (userPreferences.getIgnoreRingMode() && AppUtils2.getRingerMode(context) == 2) {
+        if (userPreferences.isIgnoreRingMode() && AppUtils2.getRingerMode(context) == 2) {
             if (System.currentTimeMillis() - BaseService.lastIgnoredTaskLog > 20000) {
                 AppUtils2.log(context, 0, "Ignored task - Ring mode");
                 BaseService.lastIgnoredTaskLog = System.currentTimeMillis();

@@ -73,7 +73,7 @@ public class NotificationSender {
     public static UriRecord buildRequest(String optionalFeatures, NotificationRule notificationRule) {
         String tag = notificationRule.getTag();
         ExtraTypes ExtraTypes = new ExtraTypes(notificationRule.getNotificationId(), tag, notificationRule.getPackageNameSafe(), null, null);
-        CoreTypes coreTypes = new CoreTypes(false, "Content info", 16, null, null, false, false, ExtraTypes, null, notificationRule.getStatusBarNotification() != null ? notificationRule.getStatusBarNotification().getNotification() : null, 0, null, null, notificationRule.getText(), notificationRule.getTitle(), null, System.currentTimeMillis());
+        CoreTypes coreTypes = new CoreTypes(false, "Content info", 16, null, null, false, false, ExtraTypes, null, notificationRule.getStatusBarNotification() != null ? notificationRule.getStatusBarNotification().getNotification() : null, 0, null, null, notificationRule.getText(), notificationRule.getNotificationTitle(), null, System.currentTimeMillis());
         ParcelablePayload parcelablePayload = new ParcelablePayload(tag, null, null, notificationRule.getNotificationId(), false, tag, coreTypes, optionalFeatures, null, null);
         parcelablePayload.primaryText = notificationRule.getPackageNameSafe();
         parcelablePayload.notificationId = notificationRule.getNotificationId();
@@ -177,19 +177,19 @@ public class NotificationSender {
             fullFeatures = false;
         }
 
-        if (notificationRule instanceof MissedCallSettings && (!fullFeatures || notificationRule.getIconType() == 0)) {
+        if (notificationRule instanceof MissedCallSettings && (!fullFeatures || notificationRule.getIconBitmapType() == 0)) {
             try {
                 bitmap = AppUtils2.drawableToBitmap(ContextCompat.getDrawable(this.bleManager.context, R.drawable.call_missed));
             } catch (Exception e) {
                 bitmap = AppUtils2.getAppIconBitmap(context, notificationRule.getPackageNameSafe());
             }
-        } else if (notificationRule instanceof IncomingCall && (!fullFeatures || notificationRule.getIconType() == 0)) {
+        } else if (notificationRule instanceof IncomingCall && (!fullFeatures || notificationRule.getIconBitmapType() == 0)) {
             try {
                 bitmap = AppUtils2.drawableToBitmap(ContextCompat.getDrawable(this.bleManager.context, R.drawable.call_incoming));
             } catch (Exception e) {
                 bitmap = AppUtils2.getAppIconBitmap(context, notificationRule.getPackageNameSafe());
             }
-        } else if (notificationRule instanceof ContactNotification && notificationRule.getIconType() == 0) {
+        } else if (notificationRule instanceof ContactNotification && notificationRule.getIconBitmapType() == 0) {
             try {
                 bitmap = ((ContactNotification) notificationRule).getContactPicture(this.bleManager.context);
                 if (bitmap == null) {
@@ -198,10 +198,10 @@ public class NotificationSender {
             } catch (Exception e) {
                 bitmap = AppUtils2.getAppIconBitmap(context, notificationRule.getPackageNameSafe());
             }
-        } else if (fullFeatures && notificationRule.getIconType() == 1) {
+        } else if (fullFeatures && notificationRule.getIconBitmapType() == 1) {
             try {
                 File iconsDir = StorageUtils.getIconsDir(this.bleManager.context);
-                String iconPath = notificationRule.getIconPath();
+                String iconPath = notificationRule.getIconBitmapPath();
                 bitmap = BitmapFactory.decodeFile(new File(iconsDir, iconPath).getAbsolutePath());
                 Bitmap averageBitmap = Bitmap.createScaledBitmap(bitmap, 1, 1, true);
                 int pixel = averageBitmap.getPixel(0, 0);
@@ -223,23 +223,23 @@ public class NotificationSender {
                 e.printStackTrace();
                 bitmap = AppUtils2.getAppIconBitmap(context, notificationRule.getPackageNameSafe());
             }
-        } else if (fullFeatures && notificationRule.getIconType() == 2) {
+        } else if (fullFeatures && notificationRule.getIconBitmapType() == 2) {
             try {
-                bitmap = BitmapFactory.decodeFile(notificationRule.getIconPath());
+                bitmap = BitmapFactory.decodeFile(notificationRule.getIconBitmapPath());
             } catch (Exception e) {
                 e.printStackTrace();
                 bitmap = AppUtils2.getAppIconBitmap(context, notificationRule.getPackageNameSafe());
             }
-        } else if (fullFeatures && notificationRule.getIconType() == 3) {
+        } else if (fullFeatures && notificationRule.getIconBitmapType() == 3) {
             try {
-                bitmap = BitmapFactory.decodeResource(context.getResources(), Integer.parseInt(notificationRule.getIconPath()));
+                bitmap = BitmapFactory.decodeResource(context.getResources(), Integer.parseInt(notificationRule.getIconBitmapPath()));
             } catch (Exception e) {
                 e.printStackTrace();
                 bitmap = AppUtils2.getAppIconBitmap(context, notificationRule.getPackageNameSafe());
             }
-        } else if (fullFeatures && notificationRule.getIconType() == 4) {
+        } else if (fullFeatures && notificationRule.getIconBitmapType() == 4) {
             try {
-                Uri uri = Uri.parse(notificationRule.getIconPath());
+                Uri uri = Uri.parse(notificationRule.getIconBitmapPath());
                 InputStream stream = ContactsContract.Contacts.openContactPhotoInputStream(context.getContentResolver(),
                         uri);
                 if (stream != null) {
@@ -262,7 +262,7 @@ public class NotificationSender {
         }
 
         Bitmap senderIconBitmap;
-        if (fullFeatures && Build.VERSION.SDK_INT >= 24 && notificationRule.getIconType() == 0 && notificationRule.getStatusBarNotification() != null
+        if (fullFeatures && Build.VERSION.SDK_INT >= 24 && notificationRule.getIconBitmapType() == 0 && notificationRule.getStatusBarNotification() != null
                 && (senderIconBitmap = NotificationBitmapUtils.getSenderIconBitmap(context, bitmap, notificationRule.getStatusBarNotification().getNotification())) != null) {
             if (bitmap != senderIconBitmap) {
                 bitmap.recycle();
@@ -273,18 +273,18 @@ public class NotificationSender {
             senderIconApplied = false;
         }
         if (notificationRule.isReverseText()) {
-            notificationRule.setText(NotificationCommandBuilder.reverseLines(notificationRule.getText()));
+            notificationRule.setNotificationText(NotificationCommandBuilder.reverseLines(notificationRule.getText()));
         }
         if (fullFeatures && (notificationRule instanceof Reminder)) {
             title = ((Reminder) notificationRule).getDisplayTextOrDefault(this.bleManager.context);
         } else if (fullFeatures && notificationRule.hasCustomTitle()) {
-            title = notificationRule.getCustomTitle();
+            title = notificationRule.getDisplayTitle();
         } else {
-            title = notificationRule.getTitle();
+            title = notificationRule.getNotificationTitle();
             if (fullFeatures && notificationRule.isContactNameLookup()) {
                 NotificationCommandBuilder commandBuilder = NotificationCommandBuilder.instance;
                 Context appContext = this.bleManager.context;
-                String lookupText = notificationRule.getTitle() + " " + notificationRule.getText();
+                String lookupText = notificationRule.getNotificationTitle() + " " + notificationRule.getText();
                 if (commandBuilder.contactNames.size() == 0) {
                     commandBuilder.loadContacts(appContext);
                 }
@@ -292,7 +292,7 @@ public class NotificationSender {
                 if (findContactName == null) {
                     findContactName = "";
                 }
-                title = findContactName.isEmpty() ? notificationRule.getTitle() : findContactName;
+                title = findContactName.isEmpty() ? notificationRule.getNotificationTitle() : findContactName;
             }
             if ((notificationRule instanceof MissedCallSettings)) {
                 title = context.getString(R.string.app_missed_call);
@@ -300,7 +300,7 @@ public class NotificationSender {
         }
         String text;
         if (fullFeatures && notificationRule.hasCustomText()) {
-            text = notificationRule.getCustomText();
+            text = notificationRule.getDisplayText();
         } else {
             text = notificationRule.getText();
             if (notificationRule.isRemoveText()) {
@@ -330,7 +330,7 @@ public class NotificationSender {
         if (TextUtils.isEmpty(displayText)) {
             displayText = context.getString(R.string.band_display_generic_message);
         }
-        if (instance.getNotificationTextUpperCase() || notificationRule.isUpperCase()) {
+        if (instance.getNotificationTextUpperCase() || notificationRule.isDisplayUppercaseText()) {
             title = title.toUpperCase();
             displayText = displayText.toUpperCase();
         }
@@ -532,7 +532,7 @@ public class NotificationSender {
         if (FeatureLevel.getInstance().getLevel(context, false) != FeatureLevel.of(73)) {
             UserPreferences instance = UserPreferences.getInstance(context);
             if (instance != null && notificationPlan != null && notificationPlan.account != null) {
-                if (instance.getIgnoreRingMode() && AppUtils2.getRingerMode(context) == 2) {
+                if (instance.isIgnoreRingMode() && AppUtils2.getRingerMode(context) == 2) {
                     if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000) {
                         AppUtils2.writeLog(context, 0, "Ignored task - Ring mode");
                         BaseService.lastNotifyTime = System.currentTimeMillis();

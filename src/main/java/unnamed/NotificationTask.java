@@ -275,7 +275,7 @@ public final class NotificationTask implements Runnable {
 
                 // An alarm with at least two actions clears the pending title, text and count
                 // before the intent is sent. Processing continues afterwards.
-                if (userPref.getAlarmClockApp() && pkg.equals(AppStrings.alarmClockPackage)) {
+                if (userPref.isAlarmClockApp() && pkg.equals(AppStrings.alarmClockPackage)) {
                     if (statusBarNotification.getNotification() != null && statusBarNotification.getNotification().actions != null
                             && statusBarNotification.getNotification().actions.length >= 2) {
                         service.pendingTitle = null;
@@ -324,7 +324,7 @@ public final class NotificationTask implements Runnable {
                     }
                     // The clear-on-band intent carries the ids taken from pendingMap, so it is
                     // only sent when this key had pending ids.
-                    if (arrayList != null && !userPref.getNotificationClearBandSingleDisabled()
+                    if (arrayList != null && !userPref.isNotificationClearBandSingleDisabled()
                             && userPref.isAnyBandFeatureOrPaSupported()) {
                         Intent i = AppUtils2.createIntent("432bc0bb-9b03-4085-8f52-c3d41116a985");
                         i.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", AppUtils2.toArray(arrayList));

@@ -95,7 +95,7 @@ public final class NotificationTask2 implements Runnable
                 }
                 // The last* fields are set only after handleNotification, so during handling they
                 // still hold the values from the previous run.
-                rule.setLastTitle(rule.getTitle());
+                rule.setNotificationTitleLast(rule.getNotificationTitle());
                 rule.setLastText(rule.getText());
                 rule.setLastSubText(rule.getSubText());
                 rule.setLastUpdate(System.currentTimeMillis());

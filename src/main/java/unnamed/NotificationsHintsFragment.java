@@ -539,7 +539,7 @@ public class NotificationsHintsFragment
 
         // With no clock app set, the clock package icon is tried; if it fails to load, the
         // placeholder is tinted with drawableTintColor.
-        if (UserPreferences.getInstance(getContext()).getAlarmClockApp()) {
+        if (UserPreferences.getInstance(getContext()).isAlarmClockApp()) {
             contentView.findViewById(R.id.relativeHintClockApp).setVisibility(View.GONE);
         } else if (!AppUtils2.loadAppIcon(getContext(), (ImageView) contentView.findViewById(R.id.imageViewClockApp), AppConstants.PACKAGE_CLOCK)) {
             ImageView drawableView = contentView.findViewById(R.id.imageViewClockApp);

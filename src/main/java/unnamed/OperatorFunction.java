@@ -62,7 +62,7 @@ public final class OperatorFunction extends Lambda implements FoldOperation {
             case 2:
                 return ((TextHolder) receiver).text.charAt(((Number) second).intValue());
             case 3:
-                return ((ExecutionContext) receiver).plus((ContextElement2) second);
+                return ((CoroutineContext) receiver).plus((ContextElement2) second);
             case 4: {
                 // The second argument is ignored; the receiver is returned as it is.
                 boolean a = (boolean) receiver;
@@ -146,7 +146,7 @@ public final class OperatorFunction extends Lambda implements FoldOperation {
             }
             default:
                 // Kinds above 11 behave like kind 3.
-                return ((ExecutionContext) receiver).plus((ContextElement2) second);
+                return ((CoroutineContext) receiver).plus((ContextElement2) second);
         }
     }
 }

@@ -115,7 +115,7 @@ public class PreferencesSnapshot {
         stringB = p.getFirmwareGpsVersion();
         intA = p.getDeviceAppearance();
         intB = p.getDeviceFeature();
-        intC = p.getBandSource2();
+        intC = p.getBandSource();
     }
 
     // Reads a String field by reflection; yields an empty string if it is missing or not a String.

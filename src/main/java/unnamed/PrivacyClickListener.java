@@ -38,7 +38,7 @@ public final class PrivacyClickListener implements View.OnClickListener {
                 final UserPreferences instance = UserPreferences.getInstance(this.activity.getApplicationContext());
                 // The request URL carries the band's MAC address and source type as query
                 // parameters.
-                WebBrowserActivity.startBrowserActivity(this.activity, this.activity.getString(R.string.privacy_data_removal_request), AppStrings.w() + "dataRemoval.php?smartwatchAddress=" + instance.getMiBandMAC() + "&smartwatchType=" + instance.getBandSource2());
+                WebBrowserActivity.startBrowserActivity(this.activity, this.activity.getString(R.string.privacy_data_removal_request), AppStrings.w() + "dataRemoval.php?smartwatchAddress=" + instance.getMiBandMAC() + "&smartwatchType=" + instance.getBandSource());
                 return;
             }
             default:

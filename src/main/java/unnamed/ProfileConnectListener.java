@@ -34,7 +34,7 @@ public final class ProfileConnectListener extends PairAction {
         if (!state.busy || state.interruptible) {
             NotificationRule rule = new NotificationRule();
             rule.setType(1998);
-            rule.setTitle("");
+            rule.setNotificationTitle("");
             String address = this.address;
             manager.writeCommands(BlePacket.buildNotificationCommands(manager, address, "", rule, false));
 

@@ -139,7 +139,7 @@ public abstract class ReminderSettingsBaseActivity extends BaseInsetsActivity {
         disableIntent.putExtra("reminderID", reminderId);
         PendingIntent disablePending = PendingIntent.getBroadcast(context.getApplicationContext(), disableRequestCode, disableIntent, AppUtils2.getPendingIntentFlags());
         Bitmap largeIcon = BitmapFactory.decodeResource(context.getResources(), R.drawable.reminder);
-        Reminder reminder = (Reminder) UserPreferences.getInstance(context).getReminders().get(reminderId);
+        Reminder reminder = (Reminder) UserPreferences.getInstance(context).getRemindersToNotify().get(reminderId);
         if (TextUtils.isEmpty(text)) {
             text = context.getString(R.string.home_reminder);
         }
@@ -455,10 +455,10 @@ public abstract class ReminderSettingsBaseActivity extends BaseInsetsActivity {
         }
 
         // Vibration length
-        vibrationLength = reminder.getVibrationLength();
+        vibrationLength = reminder.getVibrateLength();
         EditText vibLenEdit = (EditText) findViewById(R.id.editTextVibrationLength);
         if (vibLenEdit != null) {
-            vibLenEdit.setText(String.valueOf(reminder.getVibrationLength()));
+            vibLenEdit.setText(String.valueOf(reminder.getVibrateLength()));
         } else {
             helper.bindPickerRow(
                     findViewById(R.id.relativeVibrationLength),
@@ -472,10 +472,10 @@ public abstract class ReminderSettingsBaseActivity extends BaseInsetsActivity {
         }
 
         // Vibration delay
-        vibrationDelay = reminder.getVibrationDelay();
+        vibrationDelay = reminder.getVibrateDelay();
         EditText vibDelayEdit = (EditText) findViewById(R.id.editTextVibrationDelay);
         if (vibDelayEdit != null) {
-            vibDelayEdit.setText(String.valueOf(reminder.getVibrationDelay()));
+            vibDelayEdit.setText(String.valueOf(reminder.getVibrateDelay()));
         } else {
             helper.bindPickerRow(
                     findViewById(R.id.relativeVibrationDelay),
@@ -900,8 +900,8 @@ public abstract class ReminderSettingsBaseActivity extends BaseInsetsActivity {
             reminder.setActive(true);
 
             reminder.setVibrateNumber(vibrationNumber);
-            reminder.setVibrationLength(vibrationLength, pref.useLegacyVibrationTiming());
-            reminder.setVibrationDelay(vibrationDelay, pref.useLegacyVibrationTiming());
+            reminder.setVibrationLength(vibrationLength, pref.isCustomValuesEnabled());
+            reminder.setVibrationDelay(vibrationDelay, pref.isCustomValuesEnabled());
 
             Spinner spinnerPatterns = (Spinner) findViewById(R.id.spinnerVibrationPattern);
             reminder.setVibratePatternIndex(spinnerPatterns != null ? spinnerPatterns.getSelectedItemPosition() : 0);
@@ -969,7 +969,7 @@ public abstract class ReminderSettingsBaseActivity extends BaseInsetsActivity {
             // keeps its id.
             if (isNewReminder) {
                 reminder.setId(UUID.randomUUID().toString());
-                pref.getReminders().put(reminder.getId(), reminder);
+                pref.getRemindersToNotify().put(reminder.getId(), reminder);
             }
 
             // Preferences are persisted before the broadcasts below, so receivers read the saved
@@ -1102,10 +1102,10 @@ public abstract class ReminderSettingsBaseActivity extends BaseInsetsActivity {
         }
         test.setDisplayText(reminderSentText);
         // A delay of 0 and no auto-repeat make the test fire a single time.
-        test.setRemindDelay(0, pref.useLegacyVibrationTiming());
+        test.setRemindDelay(0, pref.isCustomValuesEnabled());
         test.setVibrateNumber(vibrationNumber);
-        test.setVibrationLength(vibrationLength, pref.useLegacyVibrationTiming());
-        test.setVibrationDelay(vibrationDelay, pref.useLegacyVibrationTiming());
+        test.setVibrationLength(vibrationLength, pref.isCustomValuesEnabled());
+        test.setVibrationDelay(vibrationDelay, pref.isCustomValuesEnabled());
         Spinner spinner = (Spinner) findViewById(R.id.spinnerVibrationPattern);
         test.setVibratePatternIndex(spinner != null ? spinner.getSelectedItemPosition() : 0);
 

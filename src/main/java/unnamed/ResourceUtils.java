@@ -57,7 +57,7 @@ public abstract class ResourceUtils {
         if (pref.isSpecialBandSource3()) {
             return new BmpImageEncoder(false);
         }
-        if (pref.isGtsBandSupported()) {
+        if (pref.isGtsBand()) {
             return new BmpImageEncoder2(false);
         }
         if (pref.isVergeLBand()) {
@@ -539,7 +539,7 @@ public abstract class ResourceUtils {
 
     public static boolean hasAnyDevice(UserPreferences userPreferences) {
         String tag = RandomTokens.TOKEN;
-        return userPreferences.isBandSourceK9Supported() || userPreferences.isKnownBandSource() || userPreferences.isBandSource77Or78Or245() || userPreferences.isBandSource207Or210() || userPreferences.isBandSupportingFeatureB() || userPreferences.isBandSourceGtr() || userPreferences.isSpecialWatchBand() || userPreferences.isSpecialBandSource2() || userPreferences.isBandSourceSeries1() || userPreferences.isBandSourceSeries2() || userPreferences.isLegacyBandSource() || userPreferences.isBandWithExtendedFeatures() || userPreferences.isBipFiveVariantBand() || userPreferences.isBipFamilyBand() || userPreferences.isBandSourceSpecial() || userPreferences.isGtsBandSupported() || userPreferences.isSupportedBandSourceGroupTwo() || userPreferences.isSpecialBandSource3() || userPreferences.isRexBand() || userPreferences.isBandSource53OrCrossFamily() || userPreferences.isRexSeriesBand() || userPreferences.isPopOrBipUBand();
+        return userPreferences.isBandSourceK9Supported() || userPreferences.isKnownBandSource() || userPreferences.isBandSource77Or78Or245() || userPreferences.isBandSource207Or210() || userPreferences.isBandSupportingFeatureB() || userPreferences.isBandSourceGtr() || userPreferences.isSpecialWatchBand() || userPreferences.isSpecialBandSource2() || userPreferences.isBandSourceSeries1() || userPreferences.isBandSourceSeries2() || userPreferences.isLegacyBandSource() || userPreferences.isBandWithExtendedFeatures() || userPreferences.isBipFiveVariantBand() || userPreferences.isBipFamilyBand() || userPreferences.isBandSourceSpecial() || userPreferences.isGtsBand() || userPreferences.isSupportedBandSourceGroupTwo() || userPreferences.isSpecialBandSource3() || userPreferences.isRexBand() || userPreferences.isBandSource53OrCrossFamily() || userPreferences.isRexSeriesBand() || userPreferences.isPopOrBipUBand();
     }
 
     /**

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ResumeState extends ix0 {
+public final class ResumeState extends InterceptedContinuation {
     public Object result;
     public int label;
     public SpilledValue temp;
     public final SuspendFunction owner;
 
-    public ResumeState(SuspendFunction function, ix0 continuation) {
+    public ResumeState(SuspendFunction function, InterceptedContinuation continuation) {
         super(continuation);
         this.owner = function;
     }

@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * One class for several tooltip steps, chosen by actionIndex.
  */
-public final class RevealAnimationAction extends ArityLambda implements ValueSupplier {
+public final class RevealAnimationAction extends kotlin.jvm.internal.Lambda implements ValueSupplier {
 
     @Override
     public final Object getValue2() {

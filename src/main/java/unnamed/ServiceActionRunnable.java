@@ -34,7 +34,7 @@ public final class ServiceActionRunnable implements Runnable {
         if (instance == null) {
             return;
         }
-        Reminder reminder = (Reminder) instance.getReminderMap().get(str);
+        Reminder reminder = (Reminder) instance.getRemindersToNotify().get(str);
         if (reminder != null) {
             // The map key becomes the reminder's id before it is broadcast.
             reminder.setId(str);

@@ -595,7 +595,7 @@ public final class ServiceActionTask implements Runnable{
                 quickNote.setDelay(0);
                 quickNote.setMode(1);
                 quickNote.setDisabled(false);
-                if (preferences.isQuickNotePictureEnabled() && BandUtils.supportsPictures(preferences)) {
+                if (preferences.isQuickNotePicture() && BandUtils.supportsPictures(preferences)) {
                     Context context = service.service.getApplicationContext();
                     quickNote.setPicturePath(Uri.fromFile(new File(context.getFilesDir(), "")).getPath());
                 }
@@ -606,7 +606,7 @@ public final class ServiceActionTask implements Runnable{
             case 27: {
                 BLEManager bleManager = service.service.bleManager;
                 Context context = bleManager.context;
-                HeartMonitorData heartData = bleManager.lastHeartMonitorData;
+                HeartMonitorData heartData = bleManager.heartData;
                 int intensity;
                 if (heartData != null) {
                     intensity = heartData.getIntensity();

@@ -55,7 +55,7 @@ public final class ServiceCommandRunnable implements Runnable {
                         UserPreferences userPrefs = UserPreferences.getInstance(service.service.getApplicationContext());
                         // Assumes reminderID is a key in the reminders map, because the calls
                         // below dereference the result.
-                        Reminder reminder = (Reminder) userPrefs.getReminders().get(reminderID);
+                        Reminder reminder = (Reminder) userPrefs.getRemindersToNotify().get(reminderID);
                         // Native IDs overwrite the stored ones only when positive. The defaults -1
                         // and 0 keep what the reminder already holds.
                         if (reminderNativeID > 0) {
@@ -625,10 +625,10 @@ public final class ServiceCommandRunnable implements Runnable {
                 // 1800000 ms is 30 minutes. A nap started within the last 30 minutes saves its
                 // actual length, and only if it ran at least 5 minutes. For example, a start 12
                 // minutes ago saves 12.
-                if (napPrefs.getPowerNapStartTime() > System.currentTimeMillis() - 1800000L) {
-                    int napMinutes = (int) ((BundleFactory.currentTimeMillis() - napPrefs.getPowerNapStartTime()) / 60000L);
+                if (napPrefs.getLastPowerNapStart() > System.currentTimeMillis() - 1800000L) {
+                    int napMinutes = (int) ((BundleFactory.currentTimeMillis() - napPrefs.getLastPowerNapStart()) / 60000L);
                     if (napMinutes > 4) {
-                        SleepRecorder.getInstance().saveNap(napPrefs.getPowerNapStartTime(), napMinutes, service.service.getApplicationContext());
+                        SleepRecorder.getInstance().saveNap(napPrefs.getLastPowerNapStart(), napMinutes, service.service.getApplicationContext());
                     }
                 } else {
                     // With no recent start time, a nap of the configured length ending now is
@@ -639,8 +639,8 @@ public final class ServiceCommandRunnable implements Runnable {
                 }
                 // Nap state is cleared before the broadcast below, so receivers see the nap as
                 // ended.
-                napPrefs.setPowerNapActive(false);
-                napPrefs.setPowerNapStartTime(0L);
+                napPrefs.setPowerNap(false);
+                napPrefs.setLastPowerNapStart(0L);
                 // Sleep mode is reset to 0 unless it is marked persistent.
                 if (!napPrefs.isSleepModePersistent()) {
                     napPrefs.setSleepMode(0);
@@ -684,7 +684,7 @@ public final class ServiceCommandRunnable implements Runnable {
                             // checkAt, one retry is started at level 1. For example, a reading at
                             // checkAt minus 60000 triggers the retry.
                             if (level == 0) {
-                                HeartMonitorData lastData = hrManager.lastHeartMonitorData;
+                                HeartMonitorData lastData = hrManager.heartData;
                                 // no recent measurement: retry once
                                 if (lastData == null || checkAt - lastData.getTimestamp() > 50000L) {
                                     level++;
@@ -697,7 +697,7 @@ public final class ServiceCommandRunnable implements Runnable {
                             // saved.
                             if (level > 0) {
                                 HeartMonitorData emptyData = new HeartMonitorData(System.currentTimeMillis(), 0);
-                                emptyData.setIsWorkout(hrPrefs.isWorkoutActive());
+                                emptyData.setIsWorkout(hrPrefs.isWorkoutSession());
                                 hrManager.dataCache.saveHeartMonitorData(emptyData);
                             }
                         }

@@ -366,7 +366,7 @@ public final class ServiceNotifications {
                 subject = names[3];
             }
         } else if (bleManager != null) {
-            if (userPreferences.getNotificationButtonProfiles()) {
+            if (userPreferences.isNotificationButtonProfiles()) {
                 subject = userPreferences.getProfileOrDefaultName();
             } else if (bleConnectionState == 1) {
                 subject = context.getString(R.string.notification_status_connected);
@@ -494,7 +494,7 @@ public final class ServiceNotifications {
                     53, intent, AppUtils2.pendingIntentFlags());
 
             try {
-                if (userPreferences.getNotificationButtonProfiles()) {
+                if (userPreferences.isNotificationButtonProfiles()) {
                     b.addAction(new NotificationCompat.Action(R.drawable.notif_button_drawable, context.getString(R.string.switch_profile), pIntentProfile));
                 }
                 if (userPreferences.isNotificationShowBTReconnectButton()) {
@@ -575,7 +575,7 @@ public final class ServiceNotifications {
     }
 
     public static void loadProfileImage(Context context, UserPreferences userPreferences, RemoteViews remoteViews, Notification notification) {
-        if (remoteViews != null && notification != null && userPreferences != null && userPreferences.getNotificationButtonProfiles()) {
+        if (remoteViews != null && notification != null && userPreferences != null && userPreferences.isNotificationButtonProfiles()) {
             if (userPreferences.hasProfileIconUrl()) {
                 RemoteViewTarget target = new RemoteViewTarget(context, R.id.notificationBtnProfile, remoteViews, notification, 15);
                 BaseImageRequest baseRequest = new ImageRequest();

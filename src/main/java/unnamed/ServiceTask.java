@@ -238,7 +238,7 @@ public final class ServiceTask implements Runnable {
                     // Calendar field 11 is HOUR_OF_DAY. With the morning option on, sleep is only
                     // sent once the hour reaches the set hour. For example, at 07:xx with a
                     // setting of 8 it is skipped.
-                    if (userPreferences.getSleepSyncGFitAuto() && (!userPreferences.isAutoSyncDataBandMorning() || Calendar.getInstance().get(11) >= userPreferences.getAutoSyncDataBandMorningHour())) {
+                    if (userPreferences.getSleepSyncGFitAuto() && (!userPreferences.isAutoSyncDataBandMorning() || Calendar.getInstance().get(11) >= userPreferences.getAutoSyncDataBandMorningHourStart())) {
                         HealthDataSync2 healthInstance4 = HealthDataSync2.getInstance();
                         SharedPreferences prefs4 = this.service.getApplicationContext().getSharedPreferences("mibandservice", 0);
                         long lastSyncStart4 = prefs4.getLong("lastGoogleSyncSleep", 0);
@@ -299,7 +299,7 @@ public final class ServiceTask implements Runnable {
                             }
                             HealthDataSync.getInstance().syncSteps(this.service.getApplicationContext(), lastSyncStart8, new Date().getTime(), true, true);
                         }
-                        if (userPreferences.getSleepSyncHCAuto() && (!userPreferences.isAutoSyncDataBandMorning() || Calendar.getInstance().get(11) >= userPreferences.getAutoSyncDataBandMorningHour())) {
+                        if (userPreferences.getSleepSyncHCAuto() && (!userPreferences.isAutoSyncDataBandMorning() || Calendar.getInstance().get(11) >= userPreferences.getAutoSyncDataBandMorningHourStart())) {
                             SharedPreferences prefs9 = this.service.getApplicationContext().getSharedPreferences("mibandservice", 0);
                             long lastSyncStart9 = prefs9.getLong("d6be29d9-adbf-4d02-97b6-dd59c25a9b7e", 0);
                             if (lastSyncStart9 == 0) {
@@ -430,7 +430,7 @@ public final class ServiceTask implements Runnable {
                     instance.sendType6(this.service.getApplicationContext(), workoutList, true, new ServiceFlagCallback(this.service, 7));
                     // The morning rule applies to both sleep and sleep intervals. When it blocks,
                     // neither is sent in this run.
-                    if (!userPreferences.isAutoSyncDataBandMorning() || Calendar.getInstance().get(11) >= userPreferences.getAutoSyncDataBandMorningHour()) {
+                    if (!userPreferences.isAutoSyncDataBandMorning() || Calendar.getInstance().get(11) >= userPreferences.getAutoSyncDataBandMorningHourStart()) {
                         SharedPreferences prefs19 = this.service.getApplicationContext().getSharedPreferences("mibandservice", 0);
                         long lastSyncTime9 = prefs19.getLong("a78736a4-146c-466c-83c4-7bcb812d018f", 0);
                         if (lastSyncTime9 == 0) {

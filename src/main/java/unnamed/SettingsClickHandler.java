@@ -173,7 +173,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
                 intent.putExtra("allowDownloadFiles", true);
                 byte[] emojiUrlBytes = {104, 101, 108, 112, 47, 101, 109, 111, 106, 105, 46, 112, 104, 112};
                 intent.putExtra("ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a",
-                        AppStrings.getSystemTag().concat(new String(emojiUrlBytes)) + "?id=" + prefs3.getBandSource2() + "&v=" + prefs3.getFirmwareOtherVersion().getVersion());
+                        AppStrings.getSystemTag().concat(new String(emojiUrlBytes)) + "?id=" + prefs3.getBandSource() + "&v=" + prefs3.getFirmwareOtherVersion().getVersion());
                 // Started for a result with request code 10107.
                 this.fragment.startActivityForResult(intent, 10107);
                 break;

@@ -142,7 +142,7 @@ public final class SettingsClickListener5 implements View.OnClickListener {
                 return;
             }
             case 11: {
-                int buttonMode = UserPreferences.getInstance(this.fragment.getContext()).getButtonMode();
+                int buttonMode = UserPreferences.getInstance(this.fragment.getContext()).resolveButtonMode();
                 ButtonHints hints = ButtonHints.INSTANCE;
                 // Button mode 2 gets the heart mode hint. Every other mode gets the generic hint.
                 String message = buttonMode == 2 ? this.fragment.getString(R.string.miband2_button2_hint_heartmode)

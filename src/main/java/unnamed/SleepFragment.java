@@ -391,7 +391,7 @@ public class SleepFragment extends ColorResolver implements ViewCallback, ClickL
             UiHelper.bindCheckBoxWithRunnable(
                     rootView.findViewById(R.id.relativeSleepWalkingDetection),
                     rootView.findViewById(R.id.switchSleepWalkingDetection),
-                    pref.isSleepWalkingDetection(),
+                    pref.getSleepWalkingDetection(),
                     new SettingsSwitchListener(this, 4), null);
 
 

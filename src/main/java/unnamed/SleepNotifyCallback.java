@@ -122,14 +122,14 @@ public final class SleepNotifyCallback extends PairAction {
                     break;
                 }
                 NotificationRule notificationRule = new NotificationRule("com.mc.amazfit1");
-                notificationRule.setEnabled(true);
+                notificationRule.setDisabled(false);
                 notificationRule.setRemindRepeat(-1);
                 notificationRule.setRemindDelay(-1);
-                notificationRule.setCustomTitleEnabled(true);
-                notificationRule.setCustomTextEnabled(true);
-                notificationRule.setCustomTitle(context.getString(R.string.main_tab_sleep));
+                notificationRule.setDisplayCustomTitleEnabled(true);
+                notificationRule.setDisplayCustomTextEnabled(true);
+                notificationRule.setDisplayTitle(context.getString(R.string.main_tab_sleep));
                 String text = sleepDayData.getNotificationText(context);
-                notificationRule.setCustomText(text);
+                notificationRule.setDisplayText(text);
                 Intent intent = AppUtils2.createIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
                 intent.putExtra("app", (Parcelable) notificationRule);
                 AppUtils2.sendIntent(context, intent);

@@ -112,7 +112,7 @@ public class SleepSyncHelper
             m = m.replace("[", "");
             m = m.replace("]", "");
 
-            String username = String.valueOf(UserPreferences.getInstance(context).isGender() ? "1" : "0") + "_" + String.valueOf(UserPreferences.getInstance(context).getAge(false)) + "_" + String.valueOf(new GregorianCalendar().getTimeZone().getRawOffset()) + "_" + String.valueOf(fromDateStartOfDay) + "_" + m + "_" + String.valueOf(Calendar.getInstance().get(Calendar.DST_OFFSET)) + "_" + UserPreferences.getInstance(context).getMiBandName().replace("_", "-") + "_" + AppUtils2.buildSignature(UserPreferences.getInstance(context), AppStrings.getLabelH()) + "_" + String.valueOf(UserPreferences.getInstance(context).getBandSource2());
+            String username = String.valueOf(UserPreferences.getInstance(context).isGender() ? "1" : "0") + "_" + String.valueOf(UserPreferences.getInstance(context).getAge(false)) + "_" + String.valueOf(new GregorianCalendar().getTimeZone().getRawOffset()) + "_" + String.valueOf(fromDateStartOfDay) + "_" + m + "_" + String.valueOf(Calendar.getInstance().get(Calendar.DST_OFFSET)) + "_" + UserPreferences.getInstance(context).getMiBandName().replace("_", "-") + "_" + AppUtils2.buildSignature(UserPreferences.getInstance(context), AppStrings.getLabelH()) + "_" + String.valueOf(UserPreferences.getInstance(context).getBandSource());
 
             String data_3 = HexAesCipher.toHex(HexAesCipher.createDefault().encrypt(username));
             HttpClient client = HttpRequests.newClient(240 * 1000);

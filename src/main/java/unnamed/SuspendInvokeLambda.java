@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-public final class SuspendInvokeLambda extends SuspendLambda implements FoldOperation {
+public final class SuspendInvokeLambda extends ArityLambda implements FoldOperation {
     public Object receiver;
     public final Function1 block;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
@@ -211,7 +212,7 @@ public final class SuspendResumeState implements Continuation2 {
                                             if (installed != null) {
                                                 installed.dispose();
                                             }
-                                            return SuspensionState.COROUTINE_SUSPENDED;
+                                            return CoroutineSingletons.COROUTINE_SUSPENDED;
                                         }
                                     } while (handlerUnsafe.getObjectVolatile(this, handlerOffset) == currentHandler);
                                 }
@@ -224,7 +225,7 @@ public final class SuspendResumeState implements Continuation2 {
                                 }
                             }
                         }
-                        return SuspensionState.COROUTINE_SUSPENDED;
+                        return CoroutineSingletons.COROUTINE_SUSPENDED;
                     }
                 } while (unsafe.getObjectVolatile(this, offset) == null);
             } else {

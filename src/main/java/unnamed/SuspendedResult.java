@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendedResult extends CompletableCoroutine implements SuspendAware {
     public SuspendedResult(FutureOwner future) {
@@ -13,7 +14,7 @@ public final class SuspendedResult extends CompletableCoroutine implements Suspe
     @Override // unnamed.SuspendAware
     public final Object await(FileCopyContinuation fileCopyContinuation) {
         Object awaitValue = awaitValue(fileCopyContinuation);
-        my0 suspended = my0.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return awaitValue;
     }
 }

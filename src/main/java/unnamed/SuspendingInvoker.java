@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public class SuspendingInvoker extends AbstractCoroutine implements SuspendCallable {
 

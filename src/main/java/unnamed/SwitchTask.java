@@ -96,7 +96,7 @@ public final class SwitchTask implements Runnable {
                     manager.delayed = false;
                     manager.clearPending();
                     UserPreferences preferences = UserPreferences.getInstance(context);
-                    if (preferences == null || preferences.getIncomingCall() == null) {
+                    if (preferences == null || preferences.getAppCallIncoming() == null) {
                         return;
                     }
                     boolean connected = BLEManager.instance != null
@@ -106,10 +106,10 @@ public final class SwitchTask implements Runnable {
                             || (preferences.isOnlyWhenConnected() && !connected)) {
                         return;
                     }
-                    manager.delayed = preferences.getIncomingCall().isDelayEnabled();
+                    manager.delayed = preferences.getAppCallIncoming().isDelayEnabled();
                     boolean extendedFeatures = FeatureChecker.getInstance().getLevel(context) != FeatureChecker.levelOf(86);
                     // Work on a copy of the configured call settings
-                    IncomingCall template = preferences.getIncomingCall();
+                    IncomingCall template = preferences.getAppCallIncoming();
                     // The setters below must not change the stored settings. The data position is
                     // reset to 0 before reading back, and the parcel is recycled after use.
                     Parcel parcel = Parcel.obtain();
@@ -190,7 +190,7 @@ public final class SwitchTask implements Runnable {
                         call.setTitle(key);
                     }
                     call.setPreview(false);
-                    if (preferences.getIncomingCall().isSimLabelEnabled() && preferences.getIncomingCall().isSimLabelPrefix()
+                    if (preferences.getAppCallIncoming().isSimLabelEnabled() && preferences.getAppCallIncoming().isSimLabelPrefix()
                             && extendedFeatures) {
                         // slot is zero-based but shown one-based: slot 0 gives the sim label, then
                         // "1 - ", then the title.
@@ -203,7 +203,7 @@ public final class SwitchTask implements Runnable {
                         // arithmetic, so 3 gives 3000 ms.
                         DelayedCallAlert alert = manager.pendingAlert = new DelayedCallAlert(manager, startTime, request, call, context, key);
                         new Handler(context.getMainLooper())
-                                .postDelayed(alert, preferences.getIncomingCall().getDelaySeconds() * 1000L);
+                                .postDelayed(alert, preferences.getAppCallIncoming().getDelaySeconds() * 1000L);
                         return;
                     }
                     if (manager.isCurrent(request)) {

@@ -611,7 +611,7 @@ public final class TaskRunnable implements Runnable{
                 break;
             case 3: {
                 // Does nothing once the manager is closed.
-                if (!((BLEManager)this.target).closed.get()) {
+                if (!((BLEManager)this.target).closedFlag.get()) {
                     try {
                         final BLEManager bleManager = (BLEManager)this.target;
                         // The device is resolved from the stored MAC only when none is cached, and

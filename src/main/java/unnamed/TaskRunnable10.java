@@ -328,7 +328,7 @@ public final class TaskRunnable10 implements Runnable {
                 NotificationRule notificationRule = (NotificationRule) this.arg0;
                 if (notificationRule instanceof IncomingCall) {
                     IncomingCall call = (IncomingCall) notificationRule;
-                    notificationRule.setEnabled(true);
+                    notificationRule.setDisabled(false);
                     notificationRule.setDisplayName(call.getDisplayName());
                     notificationRule.setRepeat(20);
                     if (call.isStopVibration()) {
@@ -342,9 +342,9 @@ public final class TaskRunnable10 implements Runnable {
                         notificationRule.setIcon(23);
                         notificationRule.setIconType(23);
                         notificationRule.setFlashEnabled(false);
-                        notificationRule.setVibrationMode(12);
-                        notificationRule.setVibrationLength(300, false);
-                        notificationRule.setVibrationPause(100, false);
+                        notificationRule.setVibrateMode(12);
+                        notificationRule.setVibrateLength(300, false);
+                        notificationRule.setVibrateDelay(100, false);
                     }
                 }
                 NotificationCommandBuilder.instance.buildNotificationCommands(bLEManager, notificationRule, activityPlan);

@@ -97,7 +97,7 @@ public final class TaskRunnable11 implements Runnable {
                 long heartLastSync = this.value;
                 GoogleFitActivity googleFitActivity = ((ActionTask2) this.target).activity;
                 TextView textViewHeartSyncGFitAutoLastSync = googleFitActivity.findViewById(R.id.textViewHeartSyncGFitAutoLastSync);
-                if (!UserPreferences.getInstance(googleFitActivity.getApplicationContext()).isGoogleFitHeartAutoSyncEnabled() || heartLastSync <= 0) {
+                if (!UserPreferences.getInstance(googleFitActivity.getApplicationContext()).isHeartSyncGFitAuto() || heartLastSync <= 0) {
                     textViewHeartSyncGFitAutoLastSync.setVisibility(View.GONE);
                     return;
                 }
@@ -113,7 +113,7 @@ public final class TaskRunnable11 implements Runnable {
                     return;
                 }
                 TextView textViewSpo2SyncGFitAutoLastSync = googleFitActivity2.findViewById(R.id.textViewSpo2SyncGFitAutoLastSync);
-                if (!UserPreferences.getInstance(googleFitActivity2.getApplicationContext()).isGoogleFitSpo2AutoSyncEnabled() || spo2LastSync <= 0) {
+                if (!UserPreferences.getInstance(googleFitActivity2.getApplicationContext()).isSpo2SyncGFitAuto() || spo2LastSync <= 0) {
                     textViewSpo2SyncGFitAutoLastSync.setVisibility(View.GONE);
                     return;
                 }
@@ -125,7 +125,7 @@ public final class TaskRunnable11 implements Runnable {
                 long weightLastSync = this.value;
                 GoogleFitActivity googleFitActivity3 = ((ActionTask2) this.target).activity;
                 TextView textViewWeightSyncGFitAutoLastSync = googleFitActivity3.findViewById(R.id.textViewWeightSyncGFitAutoLastSync);
-                if (!UserPreferences.getInstance(googleFitActivity3.getApplicationContext()).isGoogleFitWeightAutoSyncEnabled() || weightLastSync <= 0) {
+                if (!UserPreferences.getInstance(googleFitActivity3.getApplicationContext()).isWeightSyncGFitAuto() || weightLastSync <= 0) {
                     textViewWeightSyncGFitAutoLastSync.setVisibility(View.GONE);
                     return;
                 }
@@ -139,7 +139,7 @@ public final class TaskRunnable11 implements Runnable {
                 long healthConnectHeartLastSync = this.value;
                 HealthConnectActivity healthConnectActivity = ((HealthConnectTask) this.target).activity;
                 TextView textViewHeartSyncGFitAutoLastSync2 = healthConnectActivity.findViewById(R.id.textViewHeartSyncGFitAutoLastSync);
-                if (!UserPreferences.getInstance(healthConnectActivity.getApplicationContext()).isHealthConnectHeartAutoSyncEnabled() || healthConnectHeartLastSync <= 0) {
+                if (!UserPreferences.getInstance(healthConnectActivity.getApplicationContext()).isHeartSyncHCAuto() || healthConnectHeartLastSync <= 0) {
                     textViewHeartSyncGFitAutoLastSync2.setVisibility(View.GONE);
                     return;
                 }
@@ -151,7 +151,7 @@ public final class TaskRunnable11 implements Runnable {
                 long healthConnectSpo2LastSync = this.value;
                 HealthConnectActivity healthConnectActivity2 = ((HealthConnectTask) this.target).activity;
                 TextView textViewSpo2SyncGFitAutoLastSync2 = healthConnectActivity2.findViewById(R.id.textViewSpo2SyncGFitAutoLastSync);
-                if (!UserPreferences.getInstance(healthConnectActivity2.getApplicationContext()).isHealthConnectSpo2AutoSyncEnabled() || healthConnectSpo2LastSync <= 0) {
+                if (!UserPreferences.getInstance(healthConnectActivity2.getApplicationContext()).isSpo2SyncHCAuto() || healthConnectSpo2LastSync <= 0) {
                     textViewSpo2SyncGFitAutoLastSync2.setVisibility(View.GONE);
                     return;
                 }
@@ -163,7 +163,7 @@ public final class TaskRunnable11 implements Runnable {
                 long healthConnectWeightLastSync = this.value;
                 HealthConnectActivity healthConnectActivity3 = ((HealthConnectTask) this.target).activity;
                 TextView textViewWeightSyncGFitAutoLastSync2 = healthConnectActivity3.findViewById(R.id.textViewWeightSyncGFitAutoLastSync);
-                if (!UserPreferences.getInstance(healthConnectActivity3.getApplicationContext()).isHealthConnectWeightAutoSyncEnabled() || healthConnectWeightLastSync <= 0) {
+                if (!UserPreferences.getInstance(healthConnectActivity3.getApplicationContext()).isWeightSyncHCAuto() || healthConnectWeightLastSync <= 0) {
                     textViewWeightSyncGFitAutoLastSync2.setVisibility(View.GONE);
                     return;
                 }

@@ -278,7 +278,7 @@ public final class TaskRunnable5 implements Runnable {
                         ((ServiceActionReceiver) holder).service.bleManager.alertState.trackingActive = true;
                         ((ServiceActionReceiver) holder).service.bleManager.alertState.lastSample = null;
 
-                        if (!((UserPreferences) secondary).isKnownBandSource() || !((UserPreferences) secondary).getSleepAsAndroidHeartMonitorContinuous()) {
+                        if (!((UserPreferences) secondary).isKnownBandSource() || !((UserPreferences) secondary).isSleepAsAndroidHeartMonitorContinuous()) {
                             ((ServiceActionReceiver) holder).service.updateAlarms(false);
                         }
 
@@ -347,10 +347,10 @@ public final class TaskRunnable5 implements Runnable {
                         // working-hours filters, and uses priority 999, so the text reaches the
                         // band whatever the user's filters are.
                         NotificationRule notification = new NotificationRule("com.mc.amazfit1", "Sleep as Android");
-                        notification.setEnabled(true);
-                        notification.setTextEnabled(true);
-                        notification.setText(intent.getStringExtra("TEXT"));
-                        notification.setTitle(intent.getStringExtra("TITLE"));
+                        notification.setDisabled(false);
+                        notification.setDisplayTextEnabled(true);
+                        notification.setNotificationText(intent.getStringExtra("TEXT"));
+                        notification.setNotificationTitle(intent.getStringExtra("TITLE"));
                         notification.setIgnoreScreenOn(true);
                         notification.setIgnoreSleepMode(true);
                         notification.setIgnoreDnd(true);

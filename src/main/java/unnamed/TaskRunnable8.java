@@ -336,9 +336,9 @@ public final class TaskRunnable8 implements Runnable {
                     if (sleepDayData != null) {
                         TextView sleepView = (TextView) itemView.findViewById(R.id.textViewHomeSleep);
                         if (sleepView != null) {
-                            SpannableStringBuilder builder = UiFormatter.formatDurationSpannable(context, sleepDayData.getTotalMinutes(userPreferences.getSleepCalcMode()), true);
+                            SpannableStringBuilder builder = UiFormatter.formatDurationSpannable(context, sleepDayData.getTotalMinutes(userPreferences.isSleepIncludeAwakeMinutes()), true);
                             sleepView.setText(builder.toString().length() > 7
-                                    ? SpannableStringBuilder.valueOf(AppUtils2.formatMinutesCompact(sleepDayData.getTotalMinutes(userPreferences.getSleepCalcMode())))
+                                    ? SpannableStringBuilder.valueOf(AppUtils2.formatMinutesCompact(sleepDayData.getTotalMinutes(userPreferences.isSleepIncludeAwakeMinutes())))
                                     : builder);
                         }
                         ArcProgress progress = (ArcProgress) itemView.findViewById(R.id.sleepProgress);
@@ -346,7 +346,7 @@ public final class TaskRunnable8 implements Runnable {
                             // Deep sleep as a percent of the total: 120 of 480 minutes gives 25. A
                             // total of 0 divides a double by zero instead of throwing, and the int
                             // cast turns the result into 0 or Integer.MAX_VALUE.
-                            progress.setProgress((int) (sleepDayData.getTotalDeep() * 100.0 / sleepDayData.getTotalMinutes(userPreferences.getSleepCalcMode())));
+                            progress.setProgress((int) (sleepDayData.getTotalDeep() * 100.0 / sleepDayData.getTotalMinutes(userPreferences.isSleepIncludeAwakeMinutes())));
                         }
                         ImageView sleepIcon = (ImageView) itemView.findViewById(R.id.imageViewSleepIco);
                         if (sleepIcon != null) {
@@ -359,7 +359,7 @@ public final class TaskRunnable8 implements Runnable {
                                     // so loading is skipped unless the context is still usable.
                                     // Other load errors are swallowed.
                                     if (UiFormatter.isContextUsable(context)) {
-                                        Glide.with(context).load(sleepDayData.getSleepQualityDrawableId(userPreferences.getSleepCalcMode())).into(sleepIcon);
+                                        Glide.with(context).load(sleepDayData.getSleepQualityDrawableId(userPreferences.isSleepIncludeAwakeMinutes())).into(sleepIcon);
                                     }
                                 }
                                 catch (Exception exception) {}

@@ -59,7 +59,7 @@ public final class TextCommand extends SchemeData {
         boolean RTL = p.isRTLNotificationText();
         boolean upperCase = p.getNotificationTextUpperCase();
         if (rule != null) {
-            upperCase = upperCase || rule.isUpperCase();
+            upperCase = upperCase || rule.isDisplayUppercaseText();
         }
         boolean replacePrefix = false;
 
@@ -173,7 +173,7 @@ public final class TextCommand extends SchemeData {
 
 
         // Skin tone modifier code points to "Man Technologist"
-        if (!p.isEmojiStripped() && !p.isEmojiPreserved() && !p.getEmojiUnsupportedDisable()) {
+        if (!p.isEmojiStripped() && !p.isEmojiPreserved() && !p.isEmojiUnsupportedDisable()) {
             // Pattern joins each pair of surrogate escapes into one code point, so the ranges are
             // U+1F3FB to U+1F3FF, U+1F7FB to U+1F7FF and U+1FBFB to U+1FBFF. Each match becomes
             // U+1F468 ZWJ U+1F4BB.
@@ -186,7 +186,7 @@ public final class TextCommand extends SchemeData {
         }
 
         // Limited bands: replace emojis using the token list loaded from assets
-        if (BandUtils.hasLimitedSettings(p) && !p.getEmojiUnsupportedDisable()) {
+        if (BandUtils.hasLimitedSettings(p) && !p.isEmojiUnsupportedDisable()) {
             EmojiUtil util = EmojiUtil.INSTANCE;
             // Tokens load only for bands below level 5. An empty list, including one left after a
             // failed load, triggers another load on the next call.

@@ -31,12 +31,12 @@ public final class TimePickerClickListener implements View.OnClickListener {
             case 0:
                 TimeSetListener timeSetListener = new TimeSetListener(0, this, simpleDateFormat);
                 AppSettingsBaseActivity appSettingsBaseActivity = this.host;
-                new TimePickerDialog(appSettingsBaseActivity, R.style.DialogDefaultTheme, timeSetListener, appSettingsBaseActivity.app.getStartTime().get(11), appSettingsBaseActivity.app.getStartTime().get(12), this.is24Hour).show();
+                new TimePickerDialog(appSettingsBaseActivity, R.style.DialogDefaultTheme, timeSetListener, appSettingsBaseActivity.app.getStartPeriod().get(11), appSettingsBaseActivity.app.getStartPeriod().get(12), this.is24Hour).show();
                 break;
             default:
                 TimeSetListener timeSetListener2 = new TimeSetListener(1, this, simpleDateFormat);
                 AppSettingsBaseActivity appSettingsBaseActivity2 = this.host;
-                new TimePickerDialog(appSettingsBaseActivity2, R.style.DialogDefaultTheme, timeSetListener2, appSettingsBaseActivity2.app.getEndTime().get(11), appSettingsBaseActivity2.app.getEndTime().get(12), this.is24Hour).show();
+                new TimePickerDialog(appSettingsBaseActivity2, R.style.DialogDefaultTheme, timeSetListener2, appSettingsBaseActivity2.app.getEndPeriod().get(11), appSettingsBaseActivity2.app.getEndPeriod().get(12), this.is24Hour).show();
                 break;
         }
     }

@@ -59,7 +59,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 AppSettingsBaseActivity appSettingsBaseActivity = ((TimePickerClickListener) target).host;
                 ColorMath.setTimeText(startTime, (SimpleDateFormat) data, (EditText) appSettingsBaseActivity.findViewById(R.id.startTimeTextField));
                 // The text field is updated before the time is stored on app.
-                appSettingsBaseActivity.app.setStartTime(startTime);
+                appSettingsBaseActivity.app.setStartPeriod(startTime);
                 return;
             case 1:
                 GregorianCalendar endTime = BundleFactory.createCalendar(Calendar.HOUR_OF_DAY, hourOfDay, Calendar.MINUTE, minute);
@@ -67,7 +67,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 AppSettingsBaseActivity appSettingsBaseActivity2 = ((TimePickerClickListener) target).host;
                 ColorMath.setTimeText(endTime, (SimpleDateFormat) data, (EditText) appSettingsBaseActivity2.findViewById(R.id.endTimeTextField));
                 // Same steps as kind 0, but for the end-time field and setter.
-                appSettingsBaseActivity2.app.setEndTime(endTime);
+                appSettingsBaseActivity2.app.setEndPeriod(endTime);
                 return;
             case 2:
                 GregorianCalendar start = BundleFactory.createCalendar(Calendar.HOUR_OF_DAY, hourOfDay, Calendar.MINUTE, minute);
@@ -159,8 +159,8 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 UserPreferences userPreferences1 = UserPreferences.getInstance(callsSettingsFragment.requireContext());
                 // data is the start time from an earlier pick and endTime1 is the end just picked.
                 // Incoming and missed calls both get the same range.
-                userPreferences1.getAppCallIncoming().setStartTime((GregorianCalendar) data);
-                userPreferences1.getAppCallIncoming().setEndTime(endTime1);
+                userPreferences1.getAppCallIncoming().setStartPeriod((GregorianCalendar) data);
+                userPreferences1.getAppCallIncoming().setEndPeriod(endTime1);
                 // The range is always stored as not inverted, whatever the start and end times
                 // are.
                 userPreferences1.getAppCallIncoming().setTimeRangeInverted(false);
@@ -179,8 +179,8 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 // Same steps as kind 10, but for a RefreshTarget2 screen, with follow-up kind 13.
                 RefreshTarget2 refreshTarget2 = (RefreshTarget2) target;
                 UserPreferences userPreferences11 = UserPreferences.getInstance(refreshTarget2.requireContext());
-                userPreferences11.getAppCallIncoming().setStartTime((GregorianCalendar) data);
-                userPreferences11.getAppCallIncoming().setEndTime(endTime2);
+                userPreferences11.getAppCallIncoming().setStartPeriod((GregorianCalendar) data);
+                userPreferences11.getAppCallIncoming().setEndPeriod(endTime2);
                 userPreferences11.getAppCallIncoming().setTimeRangeInverted(false);
                 userPreferences11.getAppCallMissed().setStartTime((GregorianCalendar) data);
                 userPreferences11.getAppCallMissed().setEndTime(endTime2);

@@ -66,14 +66,14 @@ public final class TimeSetListener2 implements TimePickerDialog.OnTimeSetListene
                 createCalendar3.set(13, 0);
                 AppIncomingCallSettingsPaceActivity appIncomingCallSettingsPaceActivity = ((TimePickerClickListener7) this.owner).activity;
                 ColorMath.setTimeText(createCalendar3, appIncomingCallSettingsPaceActivity.timeFormat, (EditText) appIncomingCallSettingsPaceActivity.findViewById(R.id.startTimeTextField));
-                appIncomingCallSettingsPaceActivity.profile.setStartTime(createCalendar3);
+                appIncomingCallSettingsPaceActivity.profile.setStartPeriod(createCalendar3);
                 return;
             case 3:
                 GregorianCalendar createCalendar4 = BundleFactory.createCalendar(11, i, 12, i2);
                 createCalendar4.set(13, 0);
                 AppIncomingCallSettingsPaceActivity appIncomingCallSettingsPaceActivity2 = ((TimePickerClickListener7) this.owner).activity;
                 ColorMath.setTimeText(createCalendar4, appIncomingCallSettingsPaceActivity2.timeFormat, (EditText) appIncomingCallSettingsPaceActivity2.findViewById(R.id.endTimeTextField));
-                appIncomingCallSettingsPaceActivity2.profile.setEndTime(createCalendar4);
+                appIncomingCallSettingsPaceActivity2.profile.setEndPeriod(createCalendar4);
                 return;
             case 4:
                 GregorianCalendar createCalendar5 = BundleFactory.createCalendar(11, i, 12, i2);
@@ -95,14 +95,14 @@ public final class TimeSetListener2 implements TimePickerDialog.OnTimeSetListene
                 // The V5_7 screen keeps its times in appSettings rather than in profile.
                 AppIncomingCallSettingsV5_7Activity appIncomingCallSettingsV5_7Activity = ((IncomingCallV57Host) this.owner).activity;
                 ColorMath.setTimeText(createCalendar7, appIncomingCallSettingsV5_7Activity.timeFormat, (EditText) appIncomingCallSettingsV5_7Activity.findViewById(R.id.startTimeTextField));
-                appIncomingCallSettingsV5_7Activity.appSettings.setStartTime(createCalendar7);
+                appIncomingCallSettingsV5_7Activity.appSettings.setStartPeriod(createCalendar7);
                 return;
             case 7:
                 GregorianCalendar createCalendar8 = BundleFactory.createCalendar(11, i, 12, i2);
                 createCalendar8.set(13, 0);
                 AppIncomingCallSettingsV5_7Activity appIncomingCallSettingsV5_7Activity2 = ((IncomingCallV57Host) this.owner).activity;
                 ColorMath.setTimeText(createCalendar8, appIncomingCallSettingsV5_7Activity2.timeFormat, (EditText) appIncomingCallSettingsV5_7Activity2.findViewById(R.id.endTimeTextField));
-                appIncomingCallSettingsV5_7Activity2.appSettings.setEndTime(createCalendar8);
+                appIncomingCallSettingsV5_7Activity2.appSettings.setEndPeriod(createCalendar8);
                 return;
             case 8:
                 GregorianCalendar createCalendar9 = BundleFactory.createCalendar(11, i, 12, i2);
@@ -110,14 +110,14 @@ public final class TimeSetListener2 implements TimePickerDialog.OnTimeSetListene
                 // The V5_8 screen keeps its times in settings rather than in profile.
                 AppIncomingCallSettingsV5_8Activity appIncomingCallSettingsV5_8Activity = ((IncomingCallV58Host) this.owner).activity;
                 ColorMath.setTimeText(createCalendar9, appIncomingCallSettingsV5_8Activity.timeFormat, (EditText) appIncomingCallSettingsV5_8Activity.findViewById(R.id.startTimeTextField));
-                appIncomingCallSettingsV5_8Activity.settings.setStartTime(createCalendar9);
+                appIncomingCallSettingsV5_8Activity.settings.setStartPeriod(createCalendar9);
                 return;
             case 9:
                 GregorianCalendar createCalendar10 = BundleFactory.createCalendar(11, i, 12, i2);
                 createCalendar10.set(13, 0);
                 AppIncomingCallSettingsV5_8Activity appIncomingCallSettingsV5_8Activity2 = ((IncomingCallV58Host) this.owner).activity;
                 ColorMath.setTimeText(createCalendar10, appIncomingCallSettingsV5_8Activity2.timeFormat, (EditText) appIncomingCallSettingsV5_8Activity2.findViewById(R.id.endTimeTextField));
-                appIncomingCallSettingsV5_8Activity2.settings.setEndTime(createCalendar10);
+                appIncomingCallSettingsV5_8Activity2.settings.setEndPeriod(createCalendar10);
                 return;
             // Kinds 10 to 21 store minutes since midnight in time1 to time12. For example, 07:30
             // gives 7 * 60 + 30 = 450, and the range is 0 to 1439. Each assignment comes before

@@ -14,7 +14,7 @@ public class ToolsMenuList extends MenuProvider {
         list.add(Integer.valueOf(38));
         Integer integer = 16;
         list.add(integer);
-        int bandSource = userPreferences.getBandSource2();
+        int bandSource = userPreferences.getBandSource();
         ToolState state = ToolState.TODO;
         if (bandSource == 98) {
             list.add(Integer.valueOf(41));

@@ -132,7 +132,7 @@ public abstract class VibrationSettingsActivity extends BaseInsetsActivity {
                     getString(R.string.times));
         }
 
-        vibrationLength = timerModel.getVibrationLength();
+        vibrationLength = timerModel.getVibrateLength();
         EditText editTextVibrationLength = findViewById(R.id.editTextVibrationLength);
         if (editTextVibrationLength != null) {
             editTextVibrationLength.setText(String.valueOf(vibrationLength));
@@ -143,7 +143,7 @@ public abstract class VibrationSettingsActivity extends BaseInsetsActivity {
                     getString(R.string.msec));
         }
 
-        vibrationDelay = timerModel.getVibrationDelay();
+        vibrationDelay = timerModel.getVibrateDelay();
         EditText editTextVibrationDelay = findViewById(R.id.editTextVibrationDelay);
         if (editTextVibrationDelay != null) {
             editTextVibrationDelay.setText(String.valueOf(vibrationDelay));
@@ -399,8 +399,8 @@ public abstract class VibrationSettingsActivity extends BaseInsetsActivity {
         model.setName("Test");
         model.setTimerTime(0, userPreferences.isCustomValuesEnabled());
         model.setVibrationCount(vibrationCount);
-        model.setVibrationLength(vibrationLength, userPreferences.isCustomValuesEnabled());
-        model.setVibrationDelay(vibrationDelay, userPreferences.isCustomValuesEnabled());
+        model.setVibrateLength(vibrationLength, userPreferences.isCustomValuesEnabled());
+        model.setVibrateDelay(vibrationDelay, userPreferences.isCustomValuesEnabled());
         Spinner vibrationPattern = findViewById(R.id.spinnerVibrationPattern);
         model.setVibrationPattern((vibrationPattern != null) ? vibrationPattern.getSelectedItemPosition() : 0);
         try {
@@ -445,8 +445,8 @@ public abstract class VibrationSettingsActivity extends BaseInsetsActivity {
             timerModel.setTimerTime(timerTime, true);
             timerModel.setTimerActive(true);
             timerModel.setVibrationCount(vibrationCount);
-            timerModel.setVibrationLength(vibrationLength, userPreferences.isCustomValuesEnabled());
-            timerModel.setVibrationDelay(vibrationDelay, userPreferences.isCustomValuesEnabled());
+            timerModel.setVibrateLength(vibrationLength, userPreferences.isCustomValuesEnabled());
+            timerModel.setVibrateDelay(vibrationDelay, userPreferences.isCustomValuesEnabled());
             Spinner vibrationPattern = findViewById(R.id.spinnerVibrationPattern);
             timerModel.setVibrationPattern((vibrationPattern != null) ? vibrationPattern.getSelectedItemPosition() : 0);
             try {

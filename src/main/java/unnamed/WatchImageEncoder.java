@@ -91,7 +91,7 @@ public class WatchImageEncoder extends ImageSource {
         else if (userPreferences.isRex3() || userPreferences.isRoundBand480() || userPreferences.isOtherRoundBand480() || userPreferences.isBalanceBand() || userPreferences.isBandSourceBalance2() || userPreferences.isRexPro48Band()) size1 = new Dimensions(480, 480);
         else if (userPreferences.isRexPro44Band() || userPreferences.isBandSourceMinus98OrCheetahPro()) size1 = new Dimensions(466, 466);
         else size1 = new Dimensions(ZERO, ZERO);
-        size1.variant = userPreferences.getBandSource2();
+        size1.variant = userPreferences.getBandSource();
         this.size = size1;
         this.frameWidth = size1.width;
         this.width = this.size.width;

@@ -165,7 +165,7 @@ public final class Watchface2 {
                 return new Watchface2(fileName, 480, 680, 392, false, 392);
             }
             return new Watchface2(480, 680, false, 150, 170, 10, 144, 170, 0, fileName);
-        } else if (instance.isGtsBandSupported() || instance.isActiveNotEdgeBand()) {
+        } else if (instance.isGtsBand() || instance.isActiveNotEdgeBand()) {
             int watchColorGTS = PrefsHelper.instance.getInt(context, 0, "watchfaceSkinGTS");
             if (watchColorGTS == 1) {
                 fileName = "gts_gray.png";

@@ -140,7 +140,7 @@ public final class WearNotificationSender extends AbstractCommandBase {
                 replace2 = replace2.replaceAll("(?i)" + Pattern.quote(pattern), "");
             }
         }
-        if (!userPreferences.getEmojiUnsupportedDisable()) {
+        if (!userPreferences.isEmojiUnsupportedDisable()) {
             replace2 = EmojiUtil.replaceEmojis(replace2);
         }
         // NFD splits accented letters and the combining marks are then dropped, so "é" becomes
@@ -185,14 +185,14 @@ public final class WearNotificationSender extends AbstractCommandBase {
     public static ArrayList create(NotificationRule item, String titleOverride, String textOverride) {
         if (titleOverride != null) {
             if (item.usesCustomTitle()) {
-                item.setCustomTitle(titleOverride);
+                item.setDisplayTitle(titleOverride);
             } else {
                 item.setTitleText(titleOverride);
             }
         }
         if (textOverride != null) {
             if (item.usesCustomText()) {
-                item.setCustomText(textOverride);
+                item.setDisplayText(textOverride);
             } else {
                 item.setTextValue(textOverride);
             }

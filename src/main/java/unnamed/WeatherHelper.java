@@ -297,7 +297,7 @@ public final class WeatherHelper {
 		PendingIntent broadcast = PendingIntent.getBroadcast(context, 39, intent, AppUtils2.getPendingIntentFlags());
 		UserPreferences instance = UserPreferences.getInstance(context);
 		// Unlike the periodic alarm, this one is not cancelled when its conditions fail.
-		if (instance.getIgnoreRequestConnectionPriority() || !instance.isBipFiveVariantBand() || !instance.hasWeatherLocation()) {
+		if (instance.isIgnoreRequestConnectionPriority() || !instance.isBipFiveVariantBand() || !instance.hasWeatherLocation()) {
 			return;
 		}
 		long weatherNextAutoRefreshCurrent = instance.getWeatherNextAutoRefreshCurrent();

@@ -450,7 +450,7 @@ public class WeightFragment extends BaseFragment implements ViewCallback, ClickL
             UserPreferences goalPreferences = UserPreferences.getInstance(goalContext);
             TextView textViewWeightGoalValue = (TextView) goalRoot.findViewById(R.id.textViewWeightGoalValue);
             if (goalPreferences != null && textViewWeightGoalValue != null) {
-                String goalType = goalPreferences.isWeightGoalGain() ? getString(R.string.weight_goal_gain)
+                String goalType = goalPreferences.getWeightGoalGain() ? getString(R.string.weight_goal_gain)
                         : getString(R.string.weight_goal_lose);
                 textViewWeightGoalValue.setText(UiFormatter.formatDecimal(goalPreferences.getWeightGoal(), 1) + " "
                         + goalPreferences.getWeightUnitLabel(goalContext) + "\n" + goalType);

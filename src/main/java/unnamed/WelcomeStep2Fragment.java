@@ -356,7 +356,7 @@ public class WelcomeStep2Fragment extends Fragment implements StepProvider, Acti
         if (this.host != null
                 && this.host.isPlaying()
                 && this.savedState == 0
-                && instance.getBandSource2() > 0) {
+                && instance.getBandSource() > 0) {
             this.host.stop();
             return;
         }

@@ -71,7 +71,7 @@ public final class WorkoutExerciseClickListener implements View.OnClickListener 
                 ExerciseItem exerciseItem = (i9 < 0 || i9 >= arrayList.size()) ? null : arrayList.get(activity.selectedIndex);
                 if (exerciseItem != null) {
                     UserPreferences instance = UserPreferences.getInstance(activity);
-                    if (instance != null && instance.isWorkoutActive() && Workout.needGymnasticsExercises(instance.getWorkoutType())) {
+                    if (instance != null && instance.isWorkoutSession() && Workout.needGymnasticsExercises(instance.getWorkoutType())) {
                         activity.addButton.setEnabled(false);
                         new Thread(new ExerciseAddRunnable(activity, exerciseItem), "exercise-library-add").start();
                         break;

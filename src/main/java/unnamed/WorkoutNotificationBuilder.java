@@ -184,7 +184,7 @@ public class WorkoutNotificationBuilder {
             final PendingIntent broadcast = PendingIntent.getBroadcast(context, 53, broadcastIntent, AppUtils2.getPendingIntentFlags());
             try {
                 // The profile button appears only when enabled and more than one profile exists.
-                if (instance.getNotificationButtonProfiles() && instance.getProfiles(false).size() > 1) {
+                if (instance.isNotificationButtonProfiles() && instance.getProfiles(false).size() > 1) {
                     notificationCompatBuilder.addAction(new NotificationCompat.Action(R.drawable.notif_button_drawable, context.getString(R.string.switch_profile), broadcast));
                 }
             }

@@ -676,7 +676,7 @@ public final class WorkoutSyncTask implements Runnable {
                 if (userPreferences2.isWorkoutAutoSyncRunKeeper() && new RunKeeperSyncCheck().check(this.context, false) != RunKeeperSyncCheck.expected(53)) {
                     WorkoutDetailsActivity.syncRunKeeper(this.workout, this.context);
                 }
-                if ((userPreferences2.isWorkoutAutoSyncGoogleFit() || userPreferences2.getWorkoutGoogleFitSync()) && (new GoogleFitSyncCheck().check(this.context, false) != GoogleFitSyncCheck.expected(26) || new ProviderChecker().checkWithDefaultCache(this.context) != ProviderChecker.expected(118))) {
+                if ((userPreferences2.isWorkoutAutoSyncGoogleFit() || userPreferences2.isWorkoutGoogleFitSync()) && (new GoogleFitSyncCheck().check(this.context, false) != GoogleFitSyncCheck.expected(26) || new ProviderChecker().checkWithDefaultCache(this.context) != ProviderChecker.expected(118))) {
                     HealthDataSync2.getInstance().syncWorkout(this.context, this.workout, true, false);
                 }
                 if (userPreferences2.isWorkoutsSyncHCAuto() && new HealthConnectSyncCheck().check(this.context, false) != HealthConnectSyncCheck.expected(18)) {

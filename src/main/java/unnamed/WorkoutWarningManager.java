@@ -253,14 +253,14 @@ public final class WorkoutWarningManager {
 
         // The preference override replaces the per-type GPS default.
         if (prefs.isWorkoutGpsOverridden()) {
-            useGps = prefs.isWorkoutGpsEnabled();
+            useGps = prefs.isWorkoutGPS();
         }
 
         // f() runs first, including its 500 ms wait, so START reaches the messenger at least that
         // much later.
         f(new ConfigPayload(paceZone, 0, useGps));
 
-        long startTimeMs = prefs.getWorkoutStartTime();
+        long startTimeMs = prefs.getLastWorkoutStart();
         TimeZone timeZone = Calendar.getInstance().getTimeZone();
         // Seconds are computed as start/1000 + DST savings/1000 + offset*60. For 1,000,000,000 ms,
         // 3,600,000 ms DST and 60 min this gives 1,007,200. getDSTSavings is added whenever the

@@ -177,7 +177,7 @@ public class WorkoutsFragment2 extends BaseFragment implements ViewCallback, Con
         if (prefs == null || swipeRefresh == null) {
             return;
         }
-        if (prefs.isWorkoutRunning() || (prefs.isWorkoutSyncEnabled() == false && prefs.isMiFitSyncEnabled() == false)) {
+        if (prefs.isWorkoutSession() || (prefs.isWorkoutSyncEnabled() == false && prefs.isMiFitSyncEnabled() == false)) {
             swipeRefresh.setEnabled(false);
         } else {
             swipeRefresh.setEnabled(true);
@@ -209,7 +209,7 @@ public class WorkoutsFragment2 extends BaseFragment implements ViewCallback, Con
 
         UserPreferences userPreferences = UserPreferences.getInstance(getContext());
         View currentContainerView = view.findViewById(R.id.workoutCurrentContainer);
-        if (!userPreferences.isWorkoutRunning()) {
+        if (!userPreferences.isWorkoutSession()) {
             currentContainerView.setVisibility(View.GONE);
             currentWorkout = null;
             userInfo = null;
@@ -261,7 +261,7 @@ public class WorkoutsFragment2 extends BaseFragment implements ViewCallback, Con
             }
             CheckBox checkBoxWCSafe = (CheckBox) currentContainerView.findViewById(R.id.checkBoxWCSafe);
             checkBoxWCSafe.setOnCheckedChangeListener(null);
-            checkBoxWCSafe.setChecked(UserPreferences.getInstance(getContext()).isWorkoutSafeEnabled());
+            checkBoxWCSafe.setChecked(UserPreferences.getInstance(getContext()).isWorkoutSafe());
             checkBoxWCSafe.setOnCheckedChangeListener(new WorkoutsCheckedChangeListener(this, 0));
 
             currentContainerView.findViewById(R.id.WCSafeAlert).setOnClickListener(new WorkoutsClickListener(this, 0));
@@ -363,7 +363,7 @@ public class WorkoutsFragment2 extends BaseFragment implements ViewCallback, Con
      */
     public final void updateElapsedTime() {
         UserPreferences prefs = UserPreferences.getInstance(getContext());
-        if (prefs == null || !prefs.isWorkoutRunning()) {
+        if (prefs == null || !prefs.isWorkoutSession()) {
             return;
         }
 
@@ -435,7 +435,7 @@ public class WorkoutsFragment2 extends BaseFragment implements ViewCallback, Con
 
             UserPreferences userPreferences = UserPreferences.getInstance(getContext());
             // Steps are counted from the value stored when the workout started
-            int steps = sinceBoot - userPreferences.getWorkoutStartSteps();
+            int steps = sinceBoot - userPreferences.getWorkoutStepsStart();
             if (steps < 0) {
                 steps = 0;
             }

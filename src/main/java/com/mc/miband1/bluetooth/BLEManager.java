@@ -88,6 +88,7 @@ import unnamed.ConnectDeviceRunnable;
 import unnamed.ConnectedStateRunnable;
 import unnamed.ConnectionObserver;
 import unnamed.ConnectionTracker;
+import unnamed.DataSyncReceiver;
 import unnamed.DelayStep;
 import unnamed.DeviceBinder;
 import unnamed.DeviceConfig;
@@ -181,7 +182,7 @@ public class BLEManager extends DeviceBinder {
    public long lastRequestStatusTime;
    public BleScheduledTask retryTask;
    public BluetoothGatt gatt;
-   public HeartMonitorData lastHeartMonitorData;
+   public HeartMonitorData heartData;
    public BleScheduledTask timeoutTask;
    public NotificationSender callManager;
    public int stepGoal;
@@ -208,7 +209,8 @@ public class BLEManager extends DeviceBinder {
    public int recheckCount;
    public boolean recheckLatched;
    public BleScheduledTask initTimeoutTask;
-   public volatile SyncTask protocol;
+   public volatile SyncTask protocolHandler;
+   public volatile DataSyncReceiver dataCache;
    public int syncMode;
    public volatile long lastConnectTime;
    public long lastStepsTime;
@@ -668,14 +670,14 @@ public class BLEManager extends DeviceBinder {
    }
 
    public final void closeProtocol() {
-      protocol.finish();
+      protocolHandler.finish();
    }
 
    public final void resetAuthState() {
       UserPreferences prefs = UserPreferences.getInstance(context);
       if (prefs.isModernDevice() && !prefs.isNewBandProtocol()) {
-         if (protocol != null) {
-            BLEManager manager = protocol.manager;
+         if (protocolHandler != null) {
+            BLEManager manager = protocolHandler.manager;
             try {
                manager.writeCharacteristic(manager.getCharacteristic(BleUuids.RESET), new byte[]{});
                return;
@@ -718,13 +720,13 @@ public class BLEManager extends DeviceBinder {
    public final void resetCachesAndStop() {
       pendingResponses.clear();
       readSemaphores.clear();
-      boolean hasProtocol = this.protocol != null;
-      SyncTask protocol = this.protocol;
+      boolean hasProtocol = this.protocolHandler != null;
+      SyncTask protocolHandler = this.protocolHandler;
       if (hasProtocol) {
-         protocol.runOnExecutor(new ScheduledAction(protocol, 27));
+         protocolHandler.runOnExecutor(new ScheduledAction(protocolHandler, 27));
          return;
       }
-      protocol.resetState();
+      protocolHandler.resetState();
    }
 
    public final void clearThreadSession() {
@@ -837,7 +839,7 @@ public class BLEManager extends DeviceBinder {
 
    public final int getConnectionState() {
       int state;
-      if (protocol instanceof DeviceDataSyncHandler) {
+      if (protocolHandler instanceof DeviceDataSyncHandler) {
          state = getCallManager().connected ? 1 : 0;
       } else {
          state = connectionState;
@@ -856,7 +858,7 @@ public class BLEManager extends DeviceBinder {
       }
       long now = System.currentTimeMillis();
       if (nextAlarmTime > now) {
-         if (!alertState.active && (!prefs.isWorkoutActive() || prefs.getWorkoutRefreshMode() != 1)) {
+         if (!alertState.active && (!prefs.isWorkoutSession() || prefs.getWorkoutRefreshMode() != 1)) {
             AppUtils2.setAlarm(context, nextAlarmTime, buildReconnectIntent());
             return;
          }
@@ -864,13 +866,13 @@ public class BLEManager extends DeviceBinder {
          return;
       }
       UserPreferences current = UserPreferences.getInstance(context);
-      long target = (current != null ? current.isWorkoutActive() && current.getWorkoutRefreshMode() == 1 ? 90000 : current.getAutoReconnectInterval() : 300000)
+      long target = (current != null ? current.isWorkoutSession() && current.getWorkoutRefreshMode() == 1 ? 90000 : current.getAutoReconnectInterval() : 300000)
               + now;
       if (needsRefresh || alertState.active) {
          target = 60000L + now;
          needsRefresh = false;
       }
-      if (!alertState.active && (!prefs.isWorkoutActive() || prefs.getWorkoutRefreshMode() != 1)) {
+      if (!alertState.active && (!prefs.isWorkoutSession() || prefs.getWorkoutRefreshMode() != 1)) {
          AppUtils2.setAlarm(context, target, buildReconnectIntent());
       } else {
          AppUtils2.setExactAlarm(context, target, buildReconnectIntent(), false);
@@ -919,7 +921,7 @@ public class BLEManager extends DeviceBinder {
       if ((alarm.getAlarmNumber() == 2 || alarm.getAlarmNumber() == 100) && !UserPreferences.getInstance(context).isNewBandProtocol()) {
          alarm.setHideOnMiBandMenu(true);
       }
-      return protocol.sendBandCommand(alarm.getAlarmNumber(), (byte) (alarm.isActive() ? 1 : 0), (byte) alarm.getTimeHour(),
+      return protocolHandler.sendBandCommand(alarm.getAlarmNumber(), (byte) (alarm.isActive() ? 1 : 0), (byte) alarm.getTimeHour(),
               (byte) alarm.getTimeMinute(), (byte) alarm.getRepeatDays(), alarm.isSnooze(), alarm.isHideOnMiBandMenu());
    }
 
@@ -936,11 +938,11 @@ public class BLEManager extends DeviceBinder {
       if (prefs != null) {
          prefs.refresh();
          if (prefs.isNewBandProtocol()) {
-            if (force || this.protocol == null || !this.protocol.getClass().equals(BandSyncCommandHandler.class)) {
-               SyncTask old = this.protocol;
+            if (force || this.protocolHandler == null || !this.protocolHandler.getClass().equals(BandSyncCommandHandler.class)) {
+               SyncTask old = this.protocolHandler;
                BandSyncCommandHandler replacement = new BandSyncCommandHandler(this);
                disposeProtocol(old);
-               this.protocol = replacement;
+               this.protocolHandler = replacement;
             }
             NotificationQueueRunner queue = this.syncManager;
             if (queue != null) {
@@ -949,18 +951,18 @@ public class BLEManager extends DeviceBinder {
          } else {
             String flavor = BuildInfo.flavor;
             if (prefs.isDataSyncOnlyMode()) {
-               if (force || this.protocol == null || !this.protocol.getClass().equals(DeviceDataSyncHandler.class)) {
-                  SyncTask old = this.protocol;
+               if (force || this.protocolHandler == null || !this.protocolHandler.getClass().equals(DeviceDataSyncHandler.class)) {
+                  SyncTask old = this.protocolHandler;
                   DeviceDataSyncHandler replacement = new DeviceDataSyncHandler(this);
                   disposeProtocol(old);
-                  this.protocol = replacement;
+                  this.protocolHandler = replacement;
                }
             } else {
-               if (force || this.protocol == null || !this.protocol.getClass().equals(SyncTask.class)) {
-                  SyncTask old = this.protocol;
+               if (force || this.protocolHandler == null || !this.protocolHandler.getClass().equals(SyncTask.class)) {
+                  SyncTask old = this.protocolHandler;
                   SyncTask replacement = new SyncTask(this);
                   disposeProtocol(old);
-                  this.protocol = replacement;
+                  this.protocolHandler = replacement;
                }
                if (prefs.isDualConnection()) {
                   getCallManager().dataSyncHandler = new DeviceDataSyncHandler(this);
@@ -1061,7 +1063,7 @@ public class BLEManager extends DeviceBinder {
             this.pendingResponses.clear();
             characteristicsByUuid.clear();
             clearCaches();
-            protocol.onDisconnected();
+            protocolHandler.onDisconnected();
             if (changed) {
                lastCheckTime = 0L;
             }
@@ -1115,8 +1117,8 @@ public class BLEManager extends DeviceBinder {
       ApplicationMC app = ApplicationMC.instance;
       Context context = this.context;
       UserPreferences prefs = UserPreferences.getInstance(context);
-      if (prefs != null && prefs.isHeartMonitorEnabled() && (prefs.isWorkoutActive() || prefs.getHeartMonitorMode() != 1)
-              && (!prefs.isWorkoutActive() || !prefs.isWorkoutHeartPaused()) && prefs.getHeartMonitorInterval() > 120) {
+      if (prefs != null && prefs.isHeartMonitorEnabled() && (prefs.isWorkoutSession() || prefs.getHeartMonitorMode() != 1)
+              && (!prefs.isWorkoutSession() || !prefs.isWorkoutHeartPaused()) && prefs.getHeartMonitorInterval() > 120) {
          long scheduledTime = System.currentTimeMillis() + 50000L;
          AppUtils2.setAlarm(context, scheduledTime, buildCheckIntent(level, scheduledTime));
       }
@@ -1136,7 +1138,7 @@ public class BLEManager extends DeviceBinder {
    public final void checkSyncNeeded(boolean skipWatchdog) {
       ApplicationMC app = ApplicationMC.instance;
       UserPreferences prefs = UserPreferences.getInstance(context);
-      if ((!prefs.isWorkoutActive() || !prefs.isWorkoutHeartDisabled()) && prefs.isHeartMonitorEnabled()
+      if ((!prefs.isWorkoutSession() || !prefs.isWorkoutHeartDisabled()) && prefs.isHeartMonitorEnabled()
               && (lastAuthCompleteTime <= 0L || System.currentTimeMillis() - lastAuthCompleteTime >= 60000L)) {
          if (lastAlarmTime > 0L && System.currentTimeMillis() - lastAlarmTime > 60000L) {
             if (!enabled) {
@@ -1147,10 +1149,10 @@ public class BLEManager extends DeviceBinder {
             ((AlarmManager) context.getSystemService("alarm")).cancel(BaseService.getHeartMonitorIntent(context));
             UserPreferences current = UserPreferences.getInstance(context);
             if (current.isHeartMonitorEnabled() && current.getHeartMonitorInterval() == 1) {
-               protocol.requestHeartRate();
+               protocolHandler.requestHeartRate();
                return;
             }
-         } else if (protocol.isHeartMonitorSupported() && !skipWatchdog) {
+         } else if (protocolHandler.isHeartMonitorSupported() && !skipWatchdog) {
             scheduleAlarmWatchdog();
          }
       }
@@ -1167,15 +1169,15 @@ public class BLEManager extends DeviceBinder {
    public final void scheduleReminder(Reminder reminder, boolean showError, PendingIntent intent, boolean clearReminders) {
       if (reminder.isOnDevice()) {
          boolean timeBased = reminder.isTimeBased();
-         SyncTask protocol = this.protocol;
-         boolean result = timeBased ? protocol.sendTimeSettings(reminder) : protocol.sendEventReminder(reminder);
+         SyncTask protocolHandler = this.protocolHandler;
+         boolean result = timeBased ? protocolHandler.sendTimeSettings(reminder) : protocolHandler.sendEventReminder(reminder);
          if (showError && !result) {
             Context context = this.context;
             AppUtils2.showToast(context, 0, context.getString(com.mc.amazfit1.R.string.reminder_failed));
          }
       } else {
          if (reminder.getDeviceSlot() > 0) {
-            this.protocol.sendTimeSettings(reminder);
+            this.protocolHandler.sendTimeSettings(reminder);
          }
          long scheduledTime = reminder.getNextTime(clearReminders);
          if (scheduledTime > 0L) {
@@ -1358,7 +1360,7 @@ public class BLEManager extends DeviceBinder {
          writeExecutor.execute(new IntPairRunnable(this, first, second, 1));
          return;
       }
-      protocol.sendValue(first, second);
+      protocolHandler.sendValue(first, second);
    }
 
    @Override
@@ -1382,13 +1384,13 @@ public class BLEManager extends DeviceBinder {
 
    public final void updateProtocolFlag(boolean value) {
       UserPreferences prefs = UserPreferences.getInstance(context);
-      if (prefs != null && prefs.isLiveModeEnabled() && protocol != null) {
-         protocol.setLiveMode(value);
+      if (prefs != null && prefs.isLiveModeEnabled() && protocolHandler != null) {
+         protocolHandler.setLiveMode(value);
       }
    }
 
    public final boolean isDataSyncing() {
-      return NullCheck.isNotNull(protocol) && protocol.syncStartTime > 0L && System.currentTimeMillis() - protocol.syncStartTime < 60000L;
+      return NullCheck.isNotNull(protocolHandler) && protocolHandler.syncStartTime > 0L && System.currentTimeMillis() - protocolHandler.syncStartTime < 60000L;
    }
 
    public final void runFinishOnce(long sessionId, AtomicBoolean started) {
@@ -1410,11 +1412,11 @@ public class BLEManager extends DeviceBinder {
          if (!needsActivity) {
             needsActivity = System.currentTimeMillis() - PrefsHelper.getLastActivityParsed(context) > 600000L;
          }
-         if (prefs.isWorkoutActive()) {
+         if (prefs.isWorkoutSession()) {
             needsActivity = false;
          }
-         if (needsActivity && !forceActivity && pairingState.officialAppInstalled && protocol != null
-                 && System.currentTimeMillis() - protocol.lastActivitySync < 120000L) {
+         if (needsActivity && !forceActivity && pairingState.officialAppInstalled && protocolHandler != null
+                 && System.currentTimeMillis() - protocolHandler.lastActivitySync < 120000L) {
             needsActivity = false;
          }
          if (!forceActivity && prefs.isActivitySyncDisabled()) {
@@ -1429,7 +1431,7 @@ public class BLEManager extends DeviceBinder {
             callbackReceived = false;
             try {
                if (isCurrentSession(sessionId)) {
-                  protocol.onConnected(needsActivity);
+                  protocolHandler.onConnected(needsActivity);
                }
             } catch (Exception ignored) {
             }
@@ -1438,7 +1440,7 @@ public class BLEManager extends DeviceBinder {
             }
          } else {
             try {
-               protocol.refreshStatus();
+               protocolHandler.refreshStatus();
                handleRequestStatus(null);
             } catch (Exception ignored) {
             }
@@ -1473,26 +1475,26 @@ public class BLEManager extends DeviceBinder {
                return 3;
             }
          }
-         boolean hasProtocol = this.protocol != null;
-         SyncTask protocol = this.protocol;
+         boolean hasProtocol = this.protocolHandler != null;
+         SyncTask protocolHandler = this.protocolHandler;
          if (hasProtocol) {
-            SyncTask current = this.protocol;
+            SyncTask current = this.protocolHandler;
             int sessionType = UserPreferences.getInstance(context).getSyncSessionType();
             long deadline = current.getDeadline();
             boolean[] timedOut = {false};
-            boolean result = current.runWithTimeout(new SyncRunnable(current, timedOut, protocol, sessionType, manual, initStart, deadline),
+            boolean result = current.runWithTimeout(new SyncRunnable(current, timedOut, protocolHandler, sessionType, manual, initStart, deadline),
                     20000L, new ScheduledAction(current, 25));
             if (timedOut[0]) {
                return 3;
             }
             return result ? 1 : 2;
          }
-         protocol.setSessionType(UserPreferences.getInstance(context).getSyncSessionType());
-         this.protocol.prepare();
-         if (this.protocol.runSync(manual, initStart)) {
+         protocolHandler.setSessionType(UserPreferences.getInstance(context).getSyncSessionType());
+         this.protocolHandler.prepare();
+         if (this.protocolHandler.runSync(manual, initStart)) {
             return 1;
          }
-         this.protocol.finish();
+         this.protocolHandler.finish();
          return 2;
       } catch (Exception e) {
          e.printStackTrace();
@@ -1645,7 +1647,7 @@ public class BLEManager extends DeviceBinder {
             lastSendAt = System.currentTimeMillis();
          }
          UserPreferences prefs = UserPreferences.getInstance(context);
-         if (!(protocol instanceof DeviceDataSyncHandler) && !prefs.isNotificationForwardingExternal()) {
+         if (!(protocolHandler instanceof DeviceDataSyncHandler) && !prefs.isNotificationForwardingExternal()) {
             try {
                this.syncManager.cancelCurrent(true);
             } catch (Exception ignored) {
@@ -1654,7 +1656,7 @@ public class BLEManager extends DeviceBinder {
             getCallManager().reset(true);
          }
          if (!prefs.isNotificationsDisabled() && this.syncManager != null) {
-            if (protocol instanceof DeviceDataSyncHandler || prefs.isNotificationForwardingExternal()) {
+            if (protocolHandler instanceof DeviceDataSyncHandler || prefs.isNotificationForwardingExternal()) {
                NotificationSender sender = getCallManager();
                boolean clear;
                try {
@@ -1698,22 +1700,22 @@ public class BLEManager extends DeviceBinder {
    }
 
    public final void cancelProtocolTasks() {
-      if (this.protocol != null) {
-         SyncTask protocol = this.protocol;
-         protocol.generation.incrementAndGet();
-         protocol.cancelled = true;
-         Future future = protocol.scheduledFuture;
+      if (this.protocolHandler != null) {
+         SyncTask protocolHandler = this.protocolHandler;
+         protocolHandler.generation.incrementAndGet();
+         protocolHandler.cancelled = true;
+         Future future = protocolHandler.scheduledFuture;
          if (future != null) {
             future.cancel(false);
          }
-         protocol.scheduledFuture = null;
-         protocol.retryCount = 0;
-         protocol.retryAt = 0L;
-         protocol.retryDelay = 0L;
-         synchronized (protocol.syncLock) {
-            protocol.syncStartTime = 0L;
-            protocol.syncProgressTime = 0L;
-            protocol.syncEndTime = 0L;
+         protocolHandler.scheduledFuture = null;
+         protocolHandler.retryCount = 0;
+         protocolHandler.retryAt = 0L;
+         protocolHandler.retryDelay = 0L;
+         synchronized (protocolHandler.syncLock) {
+            protocolHandler.syncStartTime = 0L;
+            protocolHandler.syncProgressTime = 0L;
+            protocolHandler.syncEndTime = 0L;
          }
       }
    }
@@ -1749,7 +1751,7 @@ public class BLEManager extends DeviceBinder {
    public final void maybeRefreshData() {
       UserPreferences prefs = UserPreferences.getInstance(context);
       boolean needsRefresh = System.currentTimeMillis() - lastHeartRequestTime > 20000L;
-      if (prefs != null && prefs.isWorkoutActive()) {
+      if (prefs != null && prefs.isWorkoutSession()) {
          if (prefs.getWorkoutRefreshMode() == 1) {
             needsRefresh = System.currentTimeMillis() - lastHeartRequestTime > 20000L;
          } else if (prefs.getWorkoutRefreshMode() == 2) {
@@ -1845,7 +1847,7 @@ public class BLEManager extends DeviceBinder {
       if (!isSessionAlive()) {
          return;
       }
-      writeCharacteristicWithRetry(getCharacteristic(uuid), data, 0);
+      writeWithRetry(getCharacteristic(uuid), data, 0);
    }
 
    public final void connectDevice() {
@@ -1870,7 +1872,7 @@ public class BLEManager extends DeviceBinder {
             lastConnectTime = 0L;
             UserPreferences prefs = UserPreferences.getInstance(context);
             if (prefs != null && !prefs.isDeviceDisabled()) {
-               String address = prefs.getDeviceAddress();
+               String address = prefs.getMiBandMAC();
                if (!address.isEmpty() && !address.equals("") && !address.equals("") && !prefs.isDataSyncOnlyMode()) {
                   eventCounter += 1L;
                   boolean recentAuth = System.currentTimeMillis() - lastAuthStart < 30000L;
@@ -1978,10 +1980,10 @@ public class BLEManager extends DeviceBinder {
          AppStateStore.getInstance().saveSteps(context, steps, false);
          Context context = this.context;
          PrefsHelper.saveDailySteps(System.currentTimeMillis(), steps, context);
-         protocol.currentSteps = steps;
+         protocolHandler.currentSteps = steps;
          UserPreferences prefs = UserPreferences.getInstance(this.context);
          int minimumDiff;
-         if (prefs.isWorkoutActive()) {
+         if (prefs.isWorkoutSession()) {
             minimumDiff = prefs.isFastWorkoutUpdate() ? 10 : 40;
          } else {
             if (connectionSync && prefs.isMorningSyncEnabled() && !closedFlag.get()) {
@@ -2000,7 +2002,7 @@ public class BLEManager extends DeviceBinder {
          if (!connectionSync || steps - lastSteps > minimumDiff) {
             DeviceNotifier.getInstance().notifySteps(steps, this.context);
             lastNotifiedSteps = steps;
-            if (prefs.isWorkoutActive()) {
+            if (prefs.isWorkoutSession()) {
                if (!prefs.isStepsFromPhone()) {
                   new Thread(new MorningSyncTask(this, steps, 0)).start();
                }
@@ -2022,7 +2024,7 @@ public class BLEManager extends DeviceBinder {
             int currentInterval = adjustInterval(prefs.getStepsGoalRepeat());
             int checkedSteps = this.lastCheckedSteps;
             if (checkedSteps != currentInterval && steps >= checkedSteps + 10) {
-               protocol.setStepsGoal(prefs.getStepsGoalRepeat());
+               protocolHandler.setStepsGoal(prefs.getStepsGoalRepeat());
             }
          }
       }
@@ -2032,7 +2034,7 @@ public class BLEManager extends DeviceBinder {
       if (!isSessionAlive()) {
          return false;
       }
-      return writeCharacteristicWithRetry(characteristic, data, 0);
+      return writeWithRetry(characteristic, data, 0);
    }
 
    public final void syncWith(NotificationRule rule, boolean forceIncoming, boolean skipSmartAlarmCheck) {
@@ -2073,7 +2075,7 @@ public class BLEManager extends DeviceBinder {
       }
    }
 
-   public final boolean writeCharacteristicWithRetry(BluetoothGattCharacteristic characteristic, byte[] data, int mode) {
+   public final boolean writeWithRetry(BluetoothGattCharacteristic characteristic, byte[] data, int mode) {
       if (!isSessionAlive()) {
          return false;
       }
@@ -2326,7 +2328,7 @@ public class BLEManager extends DeviceBinder {
          }
          lastRequestStatusTime = System.currentTimeMillis();
          long snapshot = heartCounter;
-         if (!protocol.requestStepsUpdate()) {
+         if (!protocolHandler.requestStepsUpdate()) {
             return false;
          }
          if (listener != null) {
@@ -2608,20 +2610,20 @@ public class BLEManager extends DeviceBinder {
          ioExecutor.shutdownNow();
          writeExecutor.shutdownNow();
          requestExecutor.shutdownNow();
-         if (this.protocol instanceof BandSyncCommandHandler) {
-            ((BandSyncCommandHandler) this.protocol).shutdownConnection();
+         if (this.protocolHandler instanceof BandSyncCommandHandler) {
+            ((BandSyncCommandHandler) this.protocolHandler).shutdownConnection();
          }
-         if (this.protocol != null) {
-            this.protocol.commandExecutor.shutdown();
+         if (this.protocolHandler != null) {
+            this.protocolHandler.commandExecutor.shutdown();
          }
-         if (this.protocol != null) {
-            SyncTask protocol = this.protocol;
-            protocol.generation.incrementAndGet();
-            if (protocol.scheduledFuture != null) {
-               protocol.scheduledFuture.cancel(true);
+         if (this.protocolHandler != null) {
+            SyncTask protocolHandler = this.protocolHandler;
+            protocolHandler.generation.incrementAndGet();
+            if (protocolHandler.scheduledFuture != null) {
+               protocolHandler.scheduledFuture.cancel(true);
             }
-            protocol.scheduler.shutdownNow();
-            protocol.workerExecutor.shutdownNow();
+            protocolHandler.scheduler.shutdownNow();
+            protocolHandler.workerExecutor.shutdownNow();
          }
          BleQueue.clear();
          BleResources.release();
@@ -2731,8 +2733,8 @@ public class BLEManager extends DeviceBinder {
          errorCount = 0L;
          handshakeDone = true;
          pollingStartTime = 0L;
-         if (protocol != null) {
-            protocol.syncStartTime = 0L;
+         if (protocolHandler != null) {
+            protocolHandler.syncStartTime = 0L;
          }
          lastAuthSuccessTime = System.currentTimeMillis();
          lastAuthCompleteTime = lastAuthSuccessTime;
@@ -2942,7 +2944,7 @@ public class BLEManager extends DeviceBinder {
    }
 
    public final void stopProtocol() {
-      protocol.prepare();
+      protocolHandler.prepare();
    }
 
    public final void failSession(long sessionId, String reason) {

@@ -1080,11 +1080,11 @@ public class BaseService extends Service {
    public final void sendNotification(String title, String text, boolean highPriority) {
       UserPreferences preferences = UserPreferences.getInstance(getApplicationContext());
       NotificationRule rule = new NotificationRule("");
-      rule.setTitle(title);
-      rule.setText(text);
+      rule.setNotificationTitle(title);
+      rule.setNotificationText(text);
       rule.setDisplayTitle(title);
       rule.setDisplayText(text);
-      rule.setEnabled(true);
+      rule.setDisabled(false);
       rule.setForce(true);
       rule.setRepeatCount(-1);
       rule.setRepeatDelay(-1);
@@ -1787,7 +1787,7 @@ public class BaseService extends Service {
                if (preferences.isKnownBandSource()) {
                   Context applicationContext = getApplicationContext();
                   UserPreferences current = UserPreferences.getInstance(applicationContext);
-                  if (!current.isServerDisabled() && ((BandUtils.canStartServer(applicationContext) || current.getBandSource2() >= 7990000)
+                  if (!current.isServerDisabled() && ((BandUtils.canStartServer(applicationContext) || current.getBandSource() >= 7990000)
                         && MiFitConflictHelper.isConflicting(getApplicationContext(), false))) {
                      ServerStarter starter = this.serverHolder;
                      if (starter == null) {

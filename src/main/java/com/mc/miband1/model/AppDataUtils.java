@@ -149,7 +149,7 @@ public class AppDataUtils {
         userPreferences.setIgnoreSilenceMode(false);
         userPreferences.setZenModeEnabled(false);
 
-        userPreferences.getFilterNotificationImportance().clear();
+        userPreferences.getFilterNotificationsImportance().clear();
         userPreferences.setSleepingTime(false);
         userPreferences.setSleepingTimeWeekend(false);
         userPreferences.setHeartIgnoreNotifications(false);

@@ -104,7 +104,7 @@ public class IncomingCall extends CallNotification {
         incomingCall2.zenModeEnabled = customCall.zenModeEnabled;
         incomingCall2.ignoreSleepingTime = customCall.ignoreSleepingTime;
         incomingCall2.ignoreGlobalMode = customCall.ignoreGlobalMode;
-        incomingCall2.bandVibration = customCall.getOrCreateBandVibration().clone();
+        incomingCall2.bandVibration = customCall.getBandVibration().clone();
         return incomingCall2;
     }
 
@@ -150,8 +150,8 @@ public class IncomingCall extends CallNotification {
     }
 
     @Override
-    public final VibrationPattern getOrCreateBandVibration() {
-        VibrationPattern bandVibration = super.getOrCreateBandVibration();
+    public final VibrationPattern getBandVibration() {
+        VibrationPattern bandVibration = super.getBandVibration();
         bandVibration.vibrationPatternType = 1;
         return bandVibration;
     }

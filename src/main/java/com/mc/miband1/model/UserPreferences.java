@@ -2795,7 +2795,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     public final boolean isBandSupportingFeatureB() {
         // Both the name test and the id list are gated by isGtsBandSupported(). The name must
         // contain "gts", "2" and "mini".
-        if (isGtsBandSupported() && ((isBandSourceUnset() && getMiBandName().contains("gts") && getMiBandName().contains("2") && getMiBandName().contains("mini"))
+        if (isGtsBand() && ((isBandSourceUnset() && getMiBandName().contains("gts") && getMiBandName().contains("2") && getMiBandName().contains("mini"))
                 || this.bandSource == 91
                 || this.bandSource == 92
                 || this.bandSource == 93
@@ -3005,7 +3005,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     public final boolean isBandSupportingFeatureD() {
         // The && terms bind tighter than ||, so the name test or either id qualifies, but only
         // when isGtsBandSupported() holds.
-        if (isGtsBandSupported() && (isBandSourceUnset() && getMiBandName().contains("gts") && getMiBandName().endsWith("3") || this.bandSource == 224 || this.bandSource == 225)) {
+        if (isGtsBand() && (isBandSourceUnset() && getMiBandName().contains("gts") && getMiBandName().endsWith("3") || this.bandSource == 224 || this.bandSource == 225)) {
             return true;
         }
         return false;
@@ -4596,7 +4596,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         // looking at the feature bits. The bit test applies only to devices matching none of them.
         if (!isKnownBandSource()) {
             String tag = RandomTokens.TOKEN;
-            if (!isBandSourceK9Supported() && !isPopOrBipUBand() && !isBandSource53OrCrossFamily() && !isWeatherOrBandEnabled() && !hasAnyBandFlag() && !isFeatureDEnabled() && !isRexSeriesBand()) {
+            if (!isBandSourceK9Supported() && !isPopOrBipUBand() && !isBandSource53OrCrossFamily() && !isWeatherOrBandEnabled() && !hasAnyBandFlag() && !isBandSupportingFeatureD() && !isRexSeriesBand()) {
                 // Returns false when no record could be parsed, whether none was passed or none
                 // was parsed from the stored bytes.
                 return featureB != null && featureB.isBit2Set(3);
@@ -6119,6 +6119,14 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         return false;
     }
 
+    public final boolean isBandSource77Or78Or245() {
+        return this.bandSource == 77 || this.bandSource == 78 || this.bandSource == 245;
+    }
+
+    public final boolean isBandSource207Or210() {
+        return this.bandSource == 207 || this.bandSource == 210;
+    }
+
     public final boolean isPowerModeTen() {
         return this.powerMode == 10;
     }
@@ -6746,6 +6754,10 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
 
     public final boolean isButtonMusicRunning() {
         return buttonMusicRunning;
+    }
+
+    public final boolean isDisableTabButton() {
+        return disableTabButton;
     }
 
     public final boolean isDisableTabButtonForce() {
@@ -7419,7 +7431,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
      * any listed family end up at 0, unless performance mode is allowed.
      */
     public final int resolveButtonMode() {
-        if ((!isKnownBandSource() && !isLegacyBandSource2() && !isGtsBandSupported() && !isRexBand() && !isBandSourceAres() && !isVergeLBand() && !isRexSeriesBand()) || buttonPerformanceModeAllow) {
+        if ((!isKnownBandSource() && !isLegacyBandSource2() && !isGtsBand() && !isRexBand() && !isBandSourceAres() && !isVergeLBand() && !isRexSeriesBand()) || buttonPerformanceModeAllow) {
             // When cf is supported, the mode is forced to 2 regardless of its stored value, but
             // only while performance mode is off.
             if (isCfSupported() && !buttonPerformanceModeAllow) {
@@ -8648,7 +8660,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         // A known source is enough. Otherwise at least one of the model checks below must hold.
         if (!isKnownBandSource()) {
             String token = RandomTokens.TOKEN;
-            if (!isAmazfitBand5Supported() && !isVergeLBand() && !isLegacyBandSource2() && !isGtsBandSupported() && !isRexBand() && !isBandWithExtendedFeatures() && !isPopOrBipUBand() && !isBandSourceAres() && !isAdditionalBandModel() && !isBandSource53OrCrossFamily() && !isNeoBand() && !isRexSeriesBand() && !isBandSource256Or257() && !isBandTypeNewer()) {
+            if (!isAmazfitBand5Supported() && !isVergeLBand() && !isLegacyBandSource2() && !isGtsBand() && !isRexBand() && !isBandWithExtendedFeatures() && !isPopOrBipUBand() && !isBandSourceAres() && !isAdditionalBandModel() && !isBandSource53OrCrossFamily() && !isNeoBand() && !isRexSeriesBand() && !isBandSource256Or257() && !isBandTypeNewer()) {
                 return false;
             }
         }
@@ -8852,7 +8864,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         // isBipFamilyBand().
         if (!isKnownBandSource()) {
             String token = RandomTokens.TOKEN;
-            if (!isAmazfitBand5Supported() && !isVergeLBand() && !isLegacyBandSource2() && !isGtsBandSupported() && !isBipFamilyBand() && !isBandWithExtendedFeatures() && !isPopOrBipUBand() && !isBandSource256Or257() && !isRexBand() && !isBandSourceAres() && !isAdditionalBandModel() && !isBandSource53OrCrossFamily() && !isNeoBand() && !isRexSeriesBand() && !isBandTypeNewer()) {
+            if (!isAmazfitBand5Supported() && !isVergeLBand() && !isLegacyBandSource2() && !isGtsBand() && !isBipFamilyBand() && !isBandWithExtendedFeatures() && !isPopOrBipUBand() && !isBandSource256Or257() && !isRexBand() && !isBandSourceAres() && !isAdditionalBandModel() && !isBandSource53OrCrossFamily() && !isNeoBand() && !isRexSeriesBand() && !isBandTypeNewer()) {
                 return false;
             }
         }
@@ -10787,6 +10799,10 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         this.disableHomeTools = disableHomeTools;
     }
 
+    public final String getFirmwareVersion() {
+        return firmwareVersion;
+    }
+
     public final void setFirmwareVersion(String firmwareVersion) {
         // A null argument keeps the previous version instead of clearing it.
         if (firmwareVersion == null) return;
@@ -12418,7 +12434,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
                 Calendar check = Calendar.getInstance();
                 check.setTimeInMillis(timeInMillis);
                 if(AppUtils2.isWeekend(check)) {
-                    if(isInSleepingTimeWeekend(now.getTimeInMillis(), true)) {
+                    if(isInWeekendSleepingTime(now.getTimeInMillis(), true)) {
                         long nowMillis = now.getTimeInMillis();
                         // Only the hour and minute of the stored calendars are used; their dates
                         // are ignored.
@@ -12762,7 +12778,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
             // When bandSource is unset, a device name containing "gtr" and ending in "4" is
             // enough, and this match is case-sensitive. Otherwise only bandSource 7930112 or
             // 7930113 counts. A non-watch is always false.
-            if(!isBandSourceUnset() || !getDeviceName().contains("gtr") || !getDeviceName().endsWith("4")) {
+            if(!isBandSourceUnset() || !getMiBandName().contains("gtr") || !getMiBandName().endsWith("4")) {
                 int bandSource = this.bandSource;
                 DeviceModel model = DeviceModel.TODO;
                 if(bandSource != 7930112) {
@@ -14831,6 +14847,10 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         this.calendarsAndroidOffset = calendarsAndroidOffset;
     }
 
+    public final void setDisableTabButton(boolean disableTabButton) {
+        this.disableTabButton = disableTabButton;
+    }
+
     public final void setDisableTabButtonForce(boolean disableTabButtonForce) {
         this.disableTabButtonForce = disableTabButtonForce;
     }
@@ -14897,7 +14917,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
 
     @Override
     public final ProfileData profileData() {
-        return getProfileData();
+        return profileData();
     }
 
     /**

@@ -53,7 +53,7 @@ public class StepsData implements JsonModel, Parcelable, TimestampedValue4, GShe
             if(!ApplicationMC.sessionFlagA) {
                 UserPreferences settings = UserPreferences.getInstance(null);
                 if(settings != null) {
-                    settings.getBandSource2();
+                    settings.getBandSource();
                     settings.getDeviceProductID();
                     settings.getDeviceProductVersion();
                 }

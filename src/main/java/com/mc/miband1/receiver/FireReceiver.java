@@ -607,7 +607,7 @@ public final class FireReceiver extends BroadcastReceiver {
                     } else {
 
                     NotificationRule notificationRule = new NotificationRule("net.dinglisch.android.taskerm");
-                    notificationRule.setName("Tasker");
+                    notificationRule.setAppName("Tasker");
 
                     boolean alertLed = bundle.getInt("com.mc.miband.extra.FLASH") == 1;
                     int ledColor = bundle.getInt("com.mc.miband.extra.FLASH_COLOR");
@@ -649,15 +649,15 @@ public final class FireReceiver extends BroadcastReceiver {
                     notificationRule.setRepeatMode( 1 );
                     notificationRule.setRepeatCount( 1 );
                     notificationRule.setFilterMode(0, true);
-                    notificationRule.setVibrateLength(vibration_length , userPreferences.getVibrationTimingMode());
-                    notificationRule.setVibrateDelay(vibration_delay, userPreferences.getVibrationTimingMode());
+                    notificationRule.setVibrateLength(vibration_length , userPreferences.isCustomValuesEnabled());
+                    notificationRule.setVibrateDelay(vibration_delay, userPreferences.isCustomValuesEnabled());
                     notificationRule.setAlertType(1);
                     notificationRule.setSourceType(2);
                     notificationRule.setInitialDelay(0);
 
                     notificationRule.setSecondVibrateCount( vibration_count );
-                    notificationRule.setSecondVibrateLength(vibration_length, userPreferences.getVibrationTimingMode());
-                    notificationRule.setSecondVibrateDelay( vibration_delay, userPreferences.getVibrationTimingMode());
+                    notificationRule.setSecondVibrateLength(vibration_length, userPreferences.isCustomValuesEnabled());
+                    notificationRule.setSecondVibrateDelay( vibration_delay, userPreferences.isCustomValuesEnabled());
 
                     if (userPreferences.isDisplaySupported()) {
                         if (vibrationbe) {

@@ -45,7 +45,7 @@ public final class HeartMonitorRefresher implements Runnable {
         if (spinner != null) {
             spinner.setEnabled(true);
         }
-        if (this.userPreferences.getWorkoutGPS()) {
+        if (this.userPreferences.isWorkoutGPS()) {
             PreferenceStore instance = PreferenceStore.instance;
             Context applicationContext = mainAppActivity.getApplicationContext();
             instance.getClass();

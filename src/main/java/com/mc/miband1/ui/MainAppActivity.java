@@ -966,12 +966,12 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         new Thread(new WidgetRefreshTask(this)).start();
         startMainService(false, true, true);
         UserPreferences prefs = UserPreferences.getInstance(getApplicationContext());
-        prefs.getBandSource2();
+        prefs.getBandSource();
         if (prefs.isMiBandVersion6()) {
             // The band 6 checks neither read nor set purchaseDialogShown, so the missing-profile
             // dialog here can open alongside a later prompt.
-            if ((!prefs.isSpecialBand() && (!prefs.isAnyBandFeatureSupportedAlt() || !prefs.isMiBandAuthKeyMissing())) || MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false)) {
-                if (MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false) && prefs.isMiBandAuthKeyMissing()) {
+            if ((!prefs.isSpecialBand() && (!prefs.isAnyBandFeatureSupportedAlt() || !prefs.isMiBandAuthKeyInvalid())) || MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false)) {
+                if (MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false) && prefs.isMiBandAuthKeyInvalid()) {
                     if (!PreferenceStore.defaults.getBooleanOr(getApplicationContext(), "officialAppNotificationCheckDisable", false)) {
                         ActivityCallback callback = new ActivityCallback(this, 17);
                         // Runs one second later through the scheduled callback, unless the user
@@ -1002,7 +1002,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
                     }
                 }
             }
-            if (!purchaseDialogShown && MiFitConflictHelper.isOfficialAppInstalled(this, false) && prefs.isMiBandAuthKeyMissing() && UiFormatter.showOverlayPermissionNotice(this, true)) {
+            if (!purchaseDialogShown && MiFitConflictHelper.isOfficialAppInstalled(this, false) && prefs.isMiBandAuthKeyInvalid() && UiFormatter.showOverlayPermissionNotice(this, true)) {
                 purchaseDialogShown = true;
             }
         }
@@ -1706,7 +1706,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
                 fabStop.setVisibility(0);
                 if (!userPreferences.isWorkoutPauseDisabled()) {
                     fabPause.setVisibility(0);
-                    if (userPreferences.isWorkoutPaused()) {
+                    if (userPreferences.isWorkoutPause()) {
                         fabPause.setImageDrawable(ContextCompat.getDrawable(this, 2131231845));
                         pauseLockImage.setImageDrawable(ContextCompat.getDrawable(this, 2131231845));
                         fabPause.setContentDescription(getString(R.string.resume));
@@ -1805,7 +1805,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
                 return;
             }
             if (new IntegrityChecker2().getStatusCode(getApplicationContext()) != IntegrityChecker2.callUnderscore(67)) dismiss();
-            else if (!userPreferences.isPowerNapActive()) {
+            else if (!userPreferences.isPowerNap()) {
                 AlarmsFragment.enableSmartAlarm(this);
                 Toast.makeText(this, getString(R.string.powernap_enabled), 1).show();
             } else {
@@ -2636,7 +2636,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
 
         // connecting is set for special bands, or for bands that support it but lack an auth key,
         // but only when the official companion app is not installed.
-        if ((mPref.isSpecialBand() || (mPref.isCfSupported() && mPref.isMiBandAuthKeyMissing()))
+        if ((mPref.isSpecialBand() || (mPref.isCfSupported() && mPref.isMiBandAuthKeyInvalid()))
                 && !MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false)) {
             connecting = true;
         }
@@ -2773,7 +2773,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
 
         // The profiles header is hidden when notification button profiles are enabled. When they
         // are not, it is hidden only once the stored key exists.
-        if (!instance.getNotificationButtonProfiles()) {
+        if (!instance.isNotificationButtonProfiles()) {
             if (PreferenceStore.hasKey(getApplicationContext(), "e9a19713-5891-4deb-af1d-80f58b46d23f"))
                 findViewById(R.id.containerProfilesHeader).setVisibility(View.GONE);
         } else {
@@ -2803,12 +2803,12 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
             // settings are hidden as well when the firmware build is 1512 or higher.
             if (instance.isLimitedTestDevice()) {
                 findViewById(R.id.navigationTestDisplay).setVisibility(View.GONE);
-                if (instance.isMiBandAuthKeyMissing()) {
+                if (instance.isMiBandAuthKeyInvalid()) {
                     findViewById(R.id.navigationFindMyBand).setVisibility(View.GONE);
                     findViewById(R.id.navigationTestVibrate).setVisibility(View.GONE);
                 }
                 findViewById(R.id.navigationTestHeart).setVisibility(View.GONE);
-                if (instance.getFirmwareBuild() >= 1512 && instance.isMiBandAuthKeyMissing())
+                if (instance.getFirmwareBuild() >= 1512 && instance.isMiBandAuthKeyInvalid())
                     findViewById(R.id.navigationBandSettings).setVisibility(View.GONE);
             }
         } else {
@@ -3120,7 +3120,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
             UserPreferences userPreferences = UserPreferences.getInstance(this.getApplicationContext());
 
             if (userPreferences.isWorkoutSession()) {
-                if (userPreferences.getWorkoutGPS()) {
+                if (userPreferences.isWorkoutGPS()) {
                     Intent intent = AppUtils2.createIntent("d4586e7f-5f60-4052-9af7-f3fe682a242d");
                     intent.putExtra("checkRunning", true);
                     AppUtils2.startServiceIntent(this.getApplicationContext(), intent);
@@ -3173,7 +3173,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
                     // This branch wins over the next one; the earlier dialog is dismissed first so
                     // two dialogs are never stacked.
                     if (connecting && userPreferences.isAnyBandFeatureSupportedAlt() &&
-                            userPreferences.isMiBandAuthKeyMissing() &&
+                            userPreferences.isMiBandAuthKeyInvalid() &&
                             !MiFitConflictHelper.isOfficialAppInstalled(this.getApplicationContext(), false)) {
 
                         purchaseDialogShown = true;
@@ -3183,7 +3183,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
                             officialAppDialog.dismiss();
 
                         UiHelper.showDialogCancelable(MainAppActivity.this, getString(R.string.pairing_key), getString(R.string.auth_key_required), new AuthKeyRequiredListener(MainAppActivity.this, 0));
-                    } else if (connecting && (userPreferences.isSpecialBand() || (userPreferences.isAnyBandFeatureSupportedAlt() && userPreferences.isMiBandAuthKeyMissing())) &&
+                    } else if (connecting && (userPreferences.isSpecialBand() || (userPreferences.isAnyBandFeatureSupportedAlt() && userPreferences.isMiBandAuthKeyInvalid())) &&
                             !MiFitConflictHelper.isOfficialAppInstalled(this.getApplicationContext(), false)) {
                         this.showOfficialAppRequiredDialog();
                     }
@@ -4037,7 +4037,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
             if (!preferences.isDisableTabHome()) {
                 tabs.add(new FragmentEntry(R.id.main_page_home, 1, R.drawable.main_home4, getString(R.string.main_tab_home)));
             }
-            if (preferences.isTabFitnessEnabled()) {
+            if (preferences.isEnableTabFitness()) {
                 tabs.add(new FragmentEntry(0, 2, R.drawable.main_fitness7, getString(R.string.fitness_data)));
             }
             if (!preferences.isDisableTabWorkouts()) {

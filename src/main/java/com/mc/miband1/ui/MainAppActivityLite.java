@@ -432,12 +432,12 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             String warningMsg = "";
 
             if (userPreferences != null) {
-                if (userPreferences.getSwitchMode() != 0) {
+                if (userPreferences.getMode() != 0) {
                     warningMsg = getResources().getStringArray(R.array.switch_mode).length < 4?"":getResources().getStringArray(R.array.switch_mode)[3];
                     warning = true;
                 }
                 else {
-                    if (userPreferences.isZenModeEnabled() && userPreferences.getZenModeThreshold() != 0 && AppUtils2.getZenModeLevel(getApplicationContext(), 0) >= userPreferences.getZenModeThreshold()) {
+                    if (userPreferences.isZenModeEnabled() && userPreferences.getZenMode() != 0 && AppUtils2.getZenModeLevel(getApplicationContext(), 0) >= userPreferences.getZenMode()) {
                         warningMsg = getString(R.string.zenmode_app);
                         warning = true;
                     }
@@ -522,7 +522,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         CardView cardViewSwitchMode = (CardView) findViewById(R.id.cardViewSwitchMode);
         ImageView imageViewSwitchMode = (ImageView) findViewById(R.id.imageViewSwitchMode);
 
-        switch (userPreferences.getSwitchMode())
+        switch (userPreferences.getMode())
         {
             // Enable all
             case 0:
@@ -1011,7 +1011,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         transaction.add(R.id.mainframe, HomeFragment.newInstance(true));
         transaction.commit();
 
-        if (TextUtils.isEmpty(userPreferences.getDeviceAddress()) || userPreferences.getDeviceAddress().equals("") || userPreferences.getDeviceAddress().equals("")) {
+        if (TextUtils.isEmpty(userPreferences.getMiBandMAC()) || userPreferences.getMiBandMAC().equals("") || userPreferences.getMiBandMAC().equals("")) {
             confirmDialog = new AlertDialog.Builder(this, R.style.MyAlertDialogStyle)
                     .setTitle(getString(R.string.notice_alert_title))
                     .setMessage(getString(R.string.searching))
@@ -1237,7 +1237,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                         }
                                     };
 
-                                    if (!selectedDevice.getDeviceAddress().equals(userPreferences.getDeviceAddress()))
+                                    if (!selectedDevice.getMiBandMAC().equals(userPreferences.getMiBandMAC()))
                                     {
                                         final Runnable confirmPairedDevice = save;
                                         new AlertDialog.Builder(MainAppActivityLite.this, R.style.MyAlertDialogStyle)
@@ -2410,7 +2410,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                     }
                 }
             });
-            if (!userPreferences.getDeviceAddress().equals("")) {
+            if (!userPreferences.getMiBandMAC().equals("")) {
                 thread.start();
                 isLoading = false;
             }

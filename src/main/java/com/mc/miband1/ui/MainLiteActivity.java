@@ -288,7 +288,7 @@ public class MainLiteActivity extends BaseActivity implements IMainFragmentHost,
         userPreferences.checkDefaults();
 
         if (userPreferences.isDeviceConfigured()) {
-            if (userPreferences.isPairingRequired() || userPreferences.isAuthKeyDevice() && userPreferences.isAuthKeyMissing()) {
+            if (userPreferences.isPairingRequired() || userPreferences.isAuthKeyDevice() && userPreferences.isMiBandAuthKeyInvalid()) {
                 if (!MiFitConflictHelper.hasConflict(getApplicationContext(), false)) {
                     connecting = true;
                     startPairing();
@@ -378,7 +378,7 @@ public class MainLiteActivity extends BaseActivity implements IMainFragmentHost,
         if (!BaseActivity.updateChecked) {
             final Thread threadResources = new Thread(new TileCacheTrimTask(4));
 
-            if (!userPreferences.getDeviceAddress().equals("")) {
+            if (!userPreferences.getMiBandMAC().equals("")) {
                 threadResources.start();
                 wrongModelShown = false;
             }
@@ -506,19 +506,19 @@ public class MainLiteActivity extends BaseActivity implements IMainFragmentHost,
             boolean showWarning = false;
             String message;
             if (userPreferences != null) {
-                if (userPreferences.getSwitchMode() != 0) {
+                if (userPreferences.getMode() != 0) {
                     String[] switchModeItems = getResources().getStringArray(R.array.switch_mode);
                     message = switchModeItems.length >= 4 ? switchModeItems[3] : "";
                     showWarning = true;
-                } else if (userPreferences.isZenModeEnabled() && userPreferences.getZenModeThreshold() != 0
-                        && AppUtils2.getNotificationCount(getApplicationContext()) >= userPreferences.getZenModeThreshold()) {
+                } else if (userPreferences.isZenModeEnabled() && userPreferences.getZenMode() != 0
+                        && AppUtils2.getNotificationCount(getApplicationContext()) >= userPreferences.getZenMode()) {
                     message = getString(R.string.zenmode_app);
                     showWarning = true;
                 } else if (userPreferences.isWeekendSleepingTimeEnabled()
                         && userPreferences.isInWeekendSleepingTime(System.currentTimeMillis(), true)) {
                     message = getString(R.string.setting_sleeping_time_weekend);
                     showWarning = true;
-                } else if (userPreferences.isSleepingTimeEnabled()
+                } else if (userPreferences.getSleepingTime()
                         && userPreferences.isInSleepingTime(System.currentTimeMillis(), false)) {
                     message = getString(R.string.setting_sleeping_time);
                     showWarning = true;
@@ -582,7 +582,7 @@ public class MainLiteActivity extends BaseActivity implements IMainFragmentHost,
                 if (new PowerNapLicenseCheck().checkStatus(getApplicationContext()) != PowerNapLicenseCheck.statusCode(67)) {
                     dismiss();
                 } else {
-                    if (!userPreferences.isPowerNapActive()) {
+                    if (!userPreferences.isPowerNap()) {
                         AlarmsFragment.enableSmartAlarm(MainLiteActivity.this);
 
                         Toast.makeText(this, getString(R.string.powernap_enabled), Toast.LENGTH_LONG).show();
@@ -1087,7 +1087,7 @@ public class MainLiteActivity extends BaseActivity implements IMainFragmentHost,
         CardView cardViewSwitchMode = (CardView) findViewById(R.id.cardViewSwitchMode);
         ImageView imageSwitchMode = (ImageView) findViewById(R.id.imageViewSwitchMode);
 
-        int switchModeState = userPreferences.getSwitchMode();
+        int switchModeState = userPreferences.getMode();
 
         switch (switchModeState) {
             case 0:
@@ -1517,7 +1517,7 @@ public class MainLiteActivity extends BaseActivity implements IMainFragmentHost,
 
         updateDeviceSettings();
 
-        if (preferences.isPairingRequired() || preferences.isAuthKeyDevice() && preferences.isAuthKeyMissing()) {
+        if (preferences.isPairingRequired() || preferences.isAuthKeyDevice() && preferences.isMiBandAuthKeyInvalid()) {
             if (!MiFitConflictHelper.hasConflict(getApplicationContext(), false)) {
                 connecting = true;
             }
@@ -1729,7 +1729,7 @@ public class MainLiteActivity extends BaseActivity implements IMainFragmentHost,
         boolean startupFlowReady;
 
         // No device yet: show the searching notice and open the welcome flow
-        if (TextUtils.isEmpty(preferences.getDeviceAddress()) || preferences.getDeviceAddress().equals("") || preferences.getDeviceAddress().equals("")) {
+        if (TextUtils.isEmpty(preferences.getMiBandMAC()) || preferences.getMiBandMAC().equals("") || preferences.getMiBandMAC().equals("")) {
 
             exitDialog = new MaterialAlertDialogBuilder(MainLiteActivity.this)
                     .setTitle(getString(R.string.notice_alert_title))
@@ -1920,7 +1920,7 @@ public class MainLiteActivity extends BaseActivity implements IMainFragmentHost,
                         hide();
                     }
 
-                    if (connecting && userPreferences.isAuthKeyDevice() && userPreferences.isAuthKeyMissing() && !MiFitConflictHelper.hasConflict(getApplicationContext(), false)) {
+                    if (connecting && userPreferences.isAuthKeyDevice() && userPreferences.isMiBandAuthKeyInvalid() && !MiFitConflictHelper.hasConflict(getApplicationContext(), false)) {
                         purchaseDialogShown = true;
 
                         if (officialAppDialog != null && officialAppDialog.isShowing()) {
@@ -1931,7 +1931,7 @@ public class MainLiteActivity extends BaseActivity implements IMainFragmentHost,
                                 getString(R.string.pairing_key),
                                 getString(R.string.auth_key_required),
                                 new PairingRetryListener(this, 0));
-                    } else if (connecting && (userPreferences.isPairingRequired() || userPreferences.isAuthKeyDevice() && userPreferences.isAuthKeyMissing()) &&
+                    } else if (connecting && (userPreferences.isPairingRequired() || userPreferences.isAuthKeyDevice() && userPreferences.isMiBandAuthKeyInvalid()) &&
                             !MiFitConflictHelper.hasConflict(getApplicationContext(), false)) {
                         startPairing();
                     }

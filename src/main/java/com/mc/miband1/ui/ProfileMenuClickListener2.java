@@ -45,7 +45,7 @@ public final class ProfileMenuClickListener2 implements View.OnClickListener {
                     // Each IdLabel's first argument is the choiceId switched on in
                     // ProfileActionListener2, so the two must stay in step.
                     adapter.add(new MainAppActivity.IdLabel(1, context.getString(R.string.activate)));
-                } else if (newPreferences.isMiBandAuthKeyMissing() && newPreferences.isAnyBandFeatureSupportedAlt()) {
+                } else if (newPreferences.isMiBandAuthKeyInvalid() && newPreferences.isAnyBandFeatureSupportedAlt()) {
                     adapter.add(new MainAppActivity.IdLabel(10, context.getString(R.string.without_official_app)));
                 }
                 adapter.add(new MainAppActivity.IdLabel(5, context.getString(R.string.main_workout_rename)));

@@ -84,11 +84,11 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
 
         UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
 
-        app.setLedColor(ledColor);
+        app.setBandColour(ledColor);
         app.setVibrationRepeatCount(repeatVibration);
         // Modes are stored as spinner positions, so the order of the spinner entries is part of
         // the saved format.
-        app.setVibrationMode(((Spinner) findViewById(R.id.spinnerVibrationMode)).getSelectedItemPosition());
+        app.setVibrateMode(((Spinner) findViewById(R.id.spinnerVibrationMode)).getSelectedItemPosition());
         app.setFlashMode(((Spinner) findViewById(R.id.spinnerFlashMode)).getSelectedItemPosition());
         app.setFlashNumber(flashNumber);
         // Length and delay also take the custom-values setting, which is read from UserPreferences
@@ -131,7 +131,7 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
         boolean firstFlash = ((CompoundButton) findViewById(R.id.switchFirstFlash)).isChecked();
 
         UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
-        tempApp.setLedColor(ledColor);
+        tempApp.setBandColour(ledColor);
         tempApp.setFlashMode(((Spinner) findViewById(R.id.spinnerFlashMode)).getSelectedItemPosition());
         tempApp.setFlashNumber(flashNumber);
         tempApp.setFlashLength(flashLength, userPreferences.isCustomValuesEnabled());
@@ -139,7 +139,7 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
         // Both repeat counts are pinned to 1 so a test plays the pattern once, whatever the repeat
         // boxes hold.
         tempApp.setFlashRepeat(1);
-        tempApp.setVibrationMode(((Spinner) findViewById(R.id.spinnerVibrationMode)).getSelectedItemPosition());
+        tempApp.setVibrateMode(((Spinner) findViewById(R.id.spinnerVibrationMode)).getSelectedItemPosition());
         tempApp.setVibrationRepeatCount(1);
         tempApp.setFirstFlash(firstFlash);
 
@@ -155,8 +155,8 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
         else {
             // A stored colour of 0 counts as unset and falls through to the palette. If the
             // palette is null too, ledColor stays as it was before onCreate.
-            if (app.getLedColor() != 0) {
-                ledColor = app.getLedColor();
+            if (app.getBandColour() != 0) {
+                ledColor = app.getBandColour();
             } else if (palette != null) {
                 ledColor = palette.getIntValue(ColorPalette.PRESET_B, 0xffffffff);
                 // The second lookup gets the PRESET_B result (or opaque white 0xffffffff) as its

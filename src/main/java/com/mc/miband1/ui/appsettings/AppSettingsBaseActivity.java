@@ -720,7 +720,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
     public final void refreshChannelSummary() {
         TextView filterChannelsValue = (TextView) findViewById(R.id.textViewFilterNotificationChannelsValue);
         StringBuilder summary = new StringBuilder();
-        for (NotificationChannelInfo selectedChannel : application.getNotificationChannels()) {
+        for (NotificationChannelInfo selectedChannel : application.getFilterNotificationChannels()) {
             summary.append(selectedChannel.name);
             summary.append("\n");
         }
@@ -733,7 +733,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
     }
 
     public void refreshVibrationBar() {
-        ((CustomVibrationBar) findViewById(R.id.vibrationDefaultBar)).setVibratePattern(application.getCustomVibration().getPattern());
+        ((CustomVibrationBar) findViewById(R.id.vibrationDefaultBar)).setVibratePattern(application.getBandVibration().getPattern());
     }
 
     /**
@@ -817,10 +817,10 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
         appInfo.setAppName(AppUtils2.getAppName(getApplicationContext(), application.getPackageName()));
         // Each time value is passed with the interval mode from preferences, as in
         // savePendingSettings.
-        appInfo.setRemindInterval(0, userPreferences.getIntervalMode());
+        appInfo.setRemindInterval(0, userPreferences.isCustomValuesEnabled());
         appInfo.setVibrateNumber(vibrationCount);
-        appInfo.setVibrateLength(vibrationLength, userPreferences.getIntervalMode());
-        appInfo.setVibrateDelay(vibrationDelay, userPreferences.getIntervalMode());
+        appInfo.setVibrateLength(vibrationLength, userPreferences.isCustomValuesEnabled());
+        appInfo.setVibrateDelay(vibrationDelay, userPreferences.isCustomValuesEnabled());
         appInfo.setVibratePatternMode(getVibrationPatternIndex());
         try {
             appInfo.setVibratePatternCustom(((EditText) findViewById(R.id.editTextCustomPattern)).getText().toString());
@@ -1247,12 +1247,12 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
 
             UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
 
-            application.setRemindInterval(remindSeconds, userPreferences.getIntervalMode());
+            application.setRemindInterval(remindSeconds, userPreferences.isCustomValuesEnabled());
             application.setForceAllNotifications(forcePopupNotifications);
             application.setRemindAlways(remindSMS);
             application.setVibrateNumber(vibrationCount);
-            application.setVibrateLength(vibrationLength, userPreferences.getIntervalMode());
-            application.setVibrateDelay(vibrationDelay, userPreferences.getIntervalMode());
+            application.setVibrateLength(vibrationLength, userPreferences.isCustomValuesEnabled());
+            application.setVibrateDelay(vibrationDelay, userPreferences.isCustomValuesEnabled());
             application.setVibratePatternMode(getVibrationPatternIndex());
             try {
                 application.setVibratePatternCustom(((EditText) findViewById(R.id.editTextCustomPattern)).getText().toString());
@@ -2250,7 +2250,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
                             options[i] = option.name;
                             // Preselection depends on NotificationChannelInfo equality with the
                             // channels already stored in application.
-                            selected[i] = application.getNotificationChannels().contains(option);
+                            selected[i] = application.getFilterNotificationChannels().contains(option);
                             i++;
                         }
 
@@ -2269,11 +2269,11 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
                                     public void onClick(DialogInterface dialog, int which) {
                                         // OK rebuilds the selection from scratch, in the order of
                                         // channels. Cancel leaves it untouched.
-                                        application.getNotificationChannels().clear();
+                                        application.getFilterNotificationChannels().clear();
                                         int index = 0;
                                         for (NotificationChannelInfo channel : channels) {
                                             if (selected[index]) {
-                                                application.getNotificationChannels().add(channel);
+                                                application.getFilterNotificationChannels().add(channel);
                                             }
                                             index++;
                                         }
@@ -2324,7 +2324,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
                 for (int i = 0; i < options.length; i++) {
                     // Stored indices are positions in getImportanceLabels: 0 urgent, 1 high, 2
                     // medium, 3 low.
-                    selected[i] = application.getNotificationImportances().contains(new Integer(i));
+                    selected[i] = application.getFilterNotificationImportance().contains(new Integer(i));
                 }
 
                 new AlertDialog.Builder(AppSettingsBaseActivity.this, R.style.MyAlertDialogStyle)
@@ -2340,14 +2340,14 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
                         .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                application.getNotificationImportances().clear();
+                                application.getFilterNotificationImportance().clear();
                                 for (int i = 0; i < options.length; i++) {
                                     if (selected[i]) {
-                                        application.getNotificationImportances().add(new Integer(i));
+                                        application.getFilterNotificationImportance().add(new Integer(i));
                                     }
                                 }
                                 TextView filterImportanceValue = (TextView) findViewById(R.id.textViewFilterNotificationImportanceValue);
-                                showImportanceSummary(getContext(), application.getNotificationImportances(), filterImportanceValue);
+                                showImportanceSummary(getContext(), application.getFilterNotificationImportance(), filterImportanceValue);
                             }
                         })
                         .setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
@@ -2360,7 +2360,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
             }
         });
         TextView filterImportanceValue = (TextView) findViewById(R.id.textViewFilterNotificationImportanceValue);
-        showImportanceSummary(getContext(), application.getNotificationImportances(), filterImportanceValue);
+        showImportanceSummary(getContext(), application.getFilterNotificationImportance(), filterImportanceValue);
 
         SettingsViews.getInstance().bindSwitch(findViewById(R.id.relativeRemindMonday), findViewById(R.id.switchFilterMonday), !application.isFilterMondayIgnore());
         SettingsViews.getInstance().bindSwitch(findViewById(R.id.relativeRemindTuesday), findViewById(R.id.switchFilterTuesday), !application.isFilterTuesdayIgnore());

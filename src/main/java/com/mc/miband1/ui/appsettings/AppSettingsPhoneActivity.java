@@ -169,8 +169,8 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
             application.setVibrationCountBefore(vibrationCountBefore);
             // Length and delay are passed together with the user's vibration timing setting, so
             // the stored values depend on it as well as on the picker values.
-            application.setVibrationLengthBefore(vibrationLengthBefore, userPreferences.getVibrationTiming());
-            application.setVibrationDelayBefore(vibrationDelayBefore, userPreferences.getVibrationTiming());
+            application.setVibrationLengthBefore(vibrationLengthBefore, userPreferences.isCustomValuesEnabled());
+            application.setVibrationDelayBefore(vibrationDelayBefore, userPreferences.isCustomValuesEnabled());
             application.setVibrationPatternBefore(getPatternBefore());
             // A missing or unreadable pattern field is ignored, and the application keeps its
             // previous custom pattern.
@@ -182,7 +182,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
 
             // This changes the application's own custom vibration object in place rather than
             // assigning a new one.
-            application.getCustomVibration().setUseDefault(switchVibrationDefault.isChecked());
+            application.getBandVibration().setUseDefault(switchVibrationDefault.isChecked());
         }
     }
 
@@ -239,8 +239,8 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
             application.setAddCustomVibrationBefore(fAddCustomVibrationBefore);
 
             application.setVibrationCountBefore(vibrationCountBefore);
-            application.setVibrationLengthBefore(vibrationLengthBefore, userPreferences.getVibrationTiming());
-            application.setVibrationDelayBefore(vibrationDelayBefore, userPreferences.getVibrationTiming());
+            application.setVibrationLengthBefore(vibrationLengthBefore, userPreferences.isCustomValuesEnabled());
+            application.setVibrationDelayBefore(vibrationDelayBefore, userPreferences.isCustomValuesEnabled());
             application.setVibrationPatternBefore(getPatternBefore());
             try {
                 application.setCustomPatternBefore(((EditText)findViewById(R.id.editTextCustomPatternBefore)).getText().toString());
@@ -248,7 +248,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
 
             // The vibration is cloned, so changes made to the preview do not reach the custom
             // vibration of the app being edited.
-            application.setCustomVibration(this.application.getCustomVibration().clone());
+            application.setCustomVibration(this.application.getBandVibration().clone());
 
             // Only when an ApplicationCallCustom resolves to a contact and no icon type is set (0)
             // is the icon switched to type 4, with the package name as its source. Any icon the
@@ -434,7 +434,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
 
         // The notice is shown only when a switch is turned on, not when it is turned off. The
         // add-custom-vibration switches below follow the same rule.
-        UiHelper.getInstance().setupSwitch(findViewById(R.id.relativeVibrationDefault), findViewById(R.id.switchVibrationDefault), application.getCustomVibration().isUseDefault(), new CompoundButton.OnCheckedChangeListener() {
+        UiHelper.getInstance().setupSwitch(findViewById(R.id.relativeVibrationDefault), findViewById(R.id.switchVibrationDefault), application.getBandVibration().isUseDefault(), new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 updateVibrationDefault();
@@ -449,7 +449,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
                 Intent intent = AppUtils2.createIntent(AppSettingsPhoneActivity.this, CustomVibrationBandActivity.class);
                 // The current custom vibration is sent in serialized form, and the editor is
                 // opened with request code 10084.
-                intent.putExtra("customVibration", UserPreferences.getInstance(getApplicationContext()).serializeCustomVibration(application.getCustomVibration()));
+                intent.putExtra("customVibration", UserPreferences.getInstance(getApplicationContext()).serializeCustomVibration(application.getBandVibration()));
                 startActivityForResult(intent, 10084);
             }
         });

@@ -251,7 +251,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         UiHelper.bindCheckBoxWithRunnable(
                 findViewById(R.id.relativeVibrationDefault),
                 findViewById(R.id.switchVibrationDefault),
-                app.getOrCreateBandVibration().isEnabled(),
+                app.getBandVibration().isEnabled(),
                 new AppSettingsSwitchListener(this, 0),
                 null);
 
@@ -273,7 +273,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         UiHelper.bindCheckBoxWithRunnable(
                 findViewById(R.id.relativeAddCustomVibrationAfter),
                 findViewById(R.id.switchAddCustomVibration),
-                app.isVibrateAfter(),
+                app.isAddCustomVibration(),
                 new AppSettingsSwitchListener(this, 1),
                 null);
 
@@ -282,7 +282,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         UiHelper.bindCheckBoxWithRunnable(
                 findViewById(R.id.relativeAddCustomVibrationBefore),
                 findViewById(R.id.switchAddCustomVibrationBefore),
-                app.isVibrateBefore(),
+                app.isAddCustomVibrationBefore(),
                 new AppSettingsSwitchListener(this, 2),
                 null);
 
@@ -470,7 +470,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
 
         CompoundButton contactNameAlone = (CompoundButton) findViewById(R.id.checkBoxDisplayNotificationContactNameOnly);
         if (contactNameAlone != null) {
-            contactNameAlone.setChecked(app.isContactNameOnly());
+            contactNameAlone.setChecked(app.isDisplayTextContactNameOnly());
             contactNameAlone.setOnCheckedChangeListener(new AppSettingsSwitchListener(this, 11));
         }
         updateEntireTextForContactName();
@@ -719,9 +719,9 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
                 menu.add(0, 202, 0, getString(R.string.app_disable_custom_contact));
                 return true;
             }
-            if (!PackageConstants.MENU_HIDDEN_PACKAGE.equals(app.getPackageName())) {
+            if (!PackageConstants.MENU_HIDDEN_PACKAGE.equals(app.getPackageNameSafe())) {
                 if (!(app instanceof PlainNotification)) {
-                    if (NotificationRule.isMuteGroupsSupported(app.getPackageName())) {
+                    if (NotificationRule.isMuteGroupsSupported(app.getPackageNameSafe())) {
                         menu.add(0, 100, 0, getString(R.string.app_tips_mute_groups));
                     }
                     menu.add(0, 101, 0, getString(R.string.main_add_custom_contact));
@@ -750,12 +750,12 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
                 // Shows the package name, then opens the platform app-details screen for that
                 // package. If no activity handles the intent, the exception is only logged and the
                 // item still counts as handled.
-                Toast.makeText(this, app.getPackageName(), Toast.LENGTH_LONG).show();
+                Toast.makeText(this, app.getPackageNameSafe(), Toast.LENGTH_LONG).show();
                 // Open the system settings page of the app
                 try {
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                     intent.addCategory("android.intent.category.DEFAULT");
-                    intent.setData(Uri.parse("package:" + app.getPackageName()));
+                    intent.setData(Uri.parse("package:" + app.getPackageNameSafe()));
                     startActivity(intent);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1240,13 +1240,13 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         rulez.setIconRepeat(iconRepeatMode);
         rulez.setRemindMode(remindMode);
         rulez.setRemindTimes(remindTimes);
-        rulez.setVibrateAfter(vibrateCheckValue);
-        rulez.setVibrateBefore(vibrateCheckValue2);
+        rulez.setAddCustomVibration(vibrateCheckValue);
+        rulez.setAddCustomVibrationBefore(vibrateCheckValue2);
         rulez.setVibrateNumberBefore(selectedTab);
         // Length and delay are passed with the band's timing mode, so what is stored depends on
         // userPreferences at save time.
-        rulez.setVibrateLength(tabIndex, userPreferences.vibrationTimingMode());
-        rulez.setVibrateDelay(restoreIndex, userPreferences.vibrationTimingMode());
+        rulez.setVibrateLength(tabIndex, userPreferences.isCustomValuesEnabled());
+        rulez.setVibrateDelay(restoreIndex, userPreferences.isCustomValuesEnabled());
         rulez.setBeforeVibrationPattern(getBeforeVibrationPatternIndex());
         rulez.setBeepBefore(beepCheckValue);
         rulez.setDisplayNumber(numberValue);
@@ -1267,7 +1267,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         }
 
         rulez.setNumberEnabled(switchDisplayNumber.isChecked());
-        rulez.setTextEnabled(checkboxDisplayText.isChecked());
+        rulez.setDisplayTextEnabled(checkboxDisplayText.isChecked());
 
         // Counter
         rulez.setCounterEnabled(switchDisplayNotificationCounter.isChecked());
@@ -1275,7 +1275,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         // Notification text
         rulez.setNotificationTextEnabled(switchDisplayNotificationText.isChecked());
 
-        rulez.getOrCreateBandVibration().setEnabled(switchVibrationDefault.isChecked());
+        rulez.getBandVibration().setEnabled(switchVibrationDefault.isChecked());
 
         rulez.setTextIconType(spinnerDisplayTextIconType.getSelectedItemPosition());
         rulez.setIgnoreWords(editTextDisplayTextIgnoreWords.getText().toString());
@@ -1290,7 +1290,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         rulez.setKeepDisplayOn(switchDisplayKeepOn.isChecked());
         rulez.setShowAppName(switchDisplayShowAppName.isChecked());
         rulez.setSmartText(switchDisplayNotificationSmartText.isChecked());
-        rulez.setContactNameEnabled(switchDisplayNotificationContactName.isChecked());
+        rulez.setDisplayTextContactName(switchDisplayNotificationContactName.isChecked());
         // Contact-name-only is stored as true only while contact name itself is on. This matches
         // the option container being hidden when contact name is off.
         rulez.setContactNameOnly(switchDisplayNotificationContactName.isChecked() && checkBoxDisplayNotificationContactNameOnly.isChecked());
@@ -1310,7 +1310,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
 
         // Compact text
         rulez.setCompactText(switchNotificationCompactText.isChecked());
-        rulez.setUppercaseText(switchNotificationUppercase.isChecked());
+        rulez.setDisplayUppercaseText(switchNotificationUppercase.isChecked());
         rulez.setTextLimit(notificationTextLimit);
 
         rulez.setIconCustom(iconCodeCheckValue);
@@ -1419,12 +1419,12 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         }
         rulez.setRemindMode(remindMode);
         rulez.setRemindTimes(remindTimes);
-        rulez.setVibrateAfter(vibrateCheckValue);
+        rulez.setAddCustomVibration(vibrateCheckValue);
         rulez.setIconRepeat(iconRepeatMode);
-        rulez.setVibrateBefore(vibrateCheckValue2);
+        rulez.setAddCustomVibrationBefore(vibrateCheckValue2);
         rulez.setVibrateNumberBefore(selectedTab);
-        rulez.setVibrateLength(tabIndex, userPreferences.vibrationTimingMode());
-        rulez.setVibrateDelay(restoreIndex, userPreferences.vibrationTimingMode());
+        rulez.setVibrateLength(tabIndex, userPreferences.isCustomValuesEnabled());
+        rulez.setVibrateDelay(restoreIndex, userPreferences.isCustomValuesEnabled());
         rulez.setBeforeVibrationPattern(getBeforeVibrationPatternIndex());
         rulez.setBeepBefore(beepCheckValue);
         rulez.setDisplayNumber(numberValue);
@@ -1438,9 +1438,9 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
             rulez.setCallTextEnabled(checkboxDisplayCallName.isChecked());
 
             // Text
-            if (app.getCustomText() != null && !app.getCustomText().isEmpty()) {
+            if (app.getDisplayText() != null && !app.getDisplayText().isEmpty()) {
                 // For call rules, a non-empty custom text from app replaces the typed text.
-                text = app.getCustomText();
+                text = app.getDisplayText();
             }
         }
 
@@ -1450,12 +1450,12 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
 
         // Counter
         rulez.setNumberEnabled(switchDisplayNumber.isChecked());
-        rulez.setTextEnabled(checkboxDisplayText.isChecked());
+        rulez.setDisplayTextEnabled(checkboxDisplayText.isChecked());
         rulez.setCounterEnabled(false);
 
         // Strings
         rulez.setPreventWordTruncate(checkboxLastNotification.isChecked());
-        rulez.setUppercaseText(uppercaseSwitch.isChecked());
+        rulez.setDisplayUppercaseText(uppercaseSwitch.isChecked());
         rulez.setTextIconType(spinnerDisplayTextIconType.getSelectedItemPosition());
 
         try {
@@ -1476,7 +1476,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         // which replaces the test title's plain text set just above.
         if (userPreferences.isFullTextSupported()) {
             rulez.setTestText("Lorem Ipsum is simply dummy text of the printing and typesetting industry");
-            rulez.setVibrationPattern(app.getOrCreateBandVibration().clone());
+            rulez.setVibrationPattern(app.getBandVibration().clone());
         }
     }
 

@@ -247,10 +247,10 @@ public class AppSettingsZeppOSActivity
     applied.setRemindMode(remindMode);
     // patternIndex carries the repeat-vibration times loaded in onCreate.
     applied.setRepeatVibrationTimes(patternIndex);
-    applied.setCustomTitleEnabled(((CompoundButton)switchDisplayTitle).isChecked());
-    applied.setCustomTitle(displayTitle);
-    applied.setCustomTextEnabled(((CompoundButton)switchDisplayText).isChecked());
-    applied.setCustomText(displayText);
+    applied.setDisplayCustomTitleEnabled(((CompoundButton)switchDisplayTitle).isChecked());
+    applied.setDisplayTitle(displayTitle);
+    applied.setDisplayCustomTextEnabled(((CompoundButton)switchDisplayText).isChecked());
+    applied.setDisplayText(displayText);
     applied.setDisplayBulkNotification(((CompoundButton)switchDisplayBulkNotification).isChecked());
     applied.setContentPrivacy(((CompoundButton)switchDisplayContentPrivacy).isChecked());
     // bulkCount is stored as the last-notification bulk-mode delay. Its picker is labelled in
@@ -268,7 +268,7 @@ public class AppSettingsZeppOSActivity
     applied.setDisplayInvertTitleText(((CompoundButton)switchDisplayNotificationInvertTitleText).isChecked());
     applied.setReverseStringsOrder(((CompoundButton)switchNotificationReverseStringsOrder).isChecked());
     applied.setCompactText(((CompoundButton)switchNotificationCompactText).isChecked());
-    applied.setUppercaseText(((CompoundButton)switchNotificationUppercaseText).isChecked());
+    applied.setDisplayUppercaseText(((CompoundButton)switchNotificationUppercaseText).isChecked());
     applied.setIconCustomEnabled(iconCustom);
     applied.setCustomIconName(customIconName);
     applied.setTextEffect(textEffect);
@@ -288,8 +288,8 @@ public class AppSettingsZeppOSActivity
       // selectedTab, tabIndex and restoreIndex hold the vibrate-before count, length and delay.
       // They are loaded from app in onCreate and bound to their number pickers.
       applied.setVibrateNumberBefore(selectedTab);
-      applied.setVibrateLengthBefore(tabIndex, userPreferences.isVibrationTimingCompat());
-      applied.setVibrateDelayBefore(restoreIndex, userPreferences.isVibrationTimingCompat());
+      applied.setVibrateLengthBefore(tabIndex, userPreferences.isCustomValuesEnabled());
+      applied.setVibrateDelayBefore(restoreIndex, userPreferences.isCustomValuesEnabled());
       applied.setVibratePatternBefore(getBeforeVibrationPatternIndex());
       // The custom-pattern field may be absent. Any failure here is ignored so the remaining
       // fields still apply, and the rule keeps its earlier custom pattern.
@@ -301,7 +301,7 @@ public class AppSettingsZeppOSActivity
       applied.setRemindOnlyVibrate(checkBoxRemindOnlyVibrate.isChecked());
       // The default-vibration switch goes into the rule's band vibration, which is created if the
       // rule has none.
-      applied.getOrCreateBandVibration().setDefaultVibration(switchVibrationRealSense.isChecked());
+      applied.getBandVibration().setDefaultVibration(switchVibrationRealSense.isChecked());
     }
   }
   
@@ -350,10 +350,10 @@ public class AppSettingsZeppOSActivity
     // For call notifications, a non-empty sample text from app replaces the typed custom text in
     // the test.
     applied.setCustomText((app instanceof CallNotification) && (app.getSampleText() != null) && (!app.getSampleText().isEmpty()) ? app.getSampleText() : displayText);
-    applied.setCustomTextEnabled(((CompoundButton)checkBoxDisplayText).isChecked());
-    applied.setCustomTitle(displayTitle);
-    applied.setCustomTitleEnabled(((CompoundButton)checkBoxDisplayTitle).isChecked());
-    applied.setUppercaseText(((CompoundButton)switchNotificationUppercaseText).isChecked());
+    applied.setDisplayCustomTextEnabled(((CompoundButton)checkBoxDisplayText).isChecked());
+    applied.setDisplayTitle(displayTitle);
+    applied.setDisplayCustomTitleEnabled(((CompoundButton)checkBoxDisplayTitle).isChecked());
+    applied.setDisplayUppercaseText(((CompoundButton)switchNotificationUppercaseText).isChecked());
     applied.setIconCustomEnabled(iconCustom);
     applied.setCustomIconName(customIconName);
     applied.setTextEffect(textEffect);
@@ -367,8 +367,8 @@ public class AppSettingsZeppOSActivity
       applied.setAddCustomVibrationAfter(customVibration);
       applied.setAddCustomVibrationBefore(customVibrationBefore);
       applied.setVibrateNumberBefore(selectedTab);
-      applied.setVibrateLengthBefore(tabIndex, userPreferences.isVibrationTimingCompat());
-      applied.setVibrateDelayBefore(restoreIndex, userPreferences.isVibrationTimingCompat());
+      applied.setVibrateLengthBefore(tabIndex, userPreferences.isCustomValuesEnabled());
+      applied.setVibrateDelayBefore(restoreIndex, userPreferences.isCustomValuesEnabled());
       applied.setVibratePatternBefore(getBeforeVibrationPatternIndex());
       try
       {
@@ -377,7 +377,7 @@ public class AppSettingsZeppOSActivity
       catch (Exception e) {}
       // The test takes the band vibration stored on app, not the default-vibration switch. An
       // unsaved change to that switch does not show in a test.
-      applied.setBandVibration(app.getOrCreateBandVibration().clone());
+      applied.setBandVibration(app.getBandVibration().clone());
       // This applies only when sleep mode is available, the icon mode is still 0 and a custom call
       // has a bitmap. The preview then switches to icon mode 4, named by the package name.
       if ((BandUtils.isSleepModeAvailable(this)) && (applied.getIconMode() == 0) && ((app instanceof CustomCall)) && (((CustomCall)app).getBitmap2(this) != null))
@@ -450,7 +450,7 @@ public class AppSettingsZeppOSActivity
     UiHelper.bindOptionPicker(this, findViewById(R.id.relativeRemindMode), new SettingValueSource(this, 0), items, 0, findViewById(R.id.textViewRemindModeValue), new SettingsLongClickListener(this, 0));
     updateRemindViews();
     UiHelper.setCheckedSilently(findViewById(R.id.checkBoxRemindOnlyVibrate), app.isRemindOnlyVibrate(), null);
-    UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeVibrationDefault), findViewById(R.id.switchVibrationDefault), app.getOrCreateBandVibration().isDefaultVibration(), new SwitchChangeListener2(this, 0), null);
+    UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeVibrationDefault), findViewById(R.id.switchVibrationDefault), app.getBandVibration().isDefaultVibration(), new SwitchChangeListener2(this, 0), null);
     updateVibrationDefaultVisibility();
     findViewById(R.id.buttonVibrationDefault).setOnClickListener(new SettingsClickListener6(this, 0));
     updateVibrationDefaultBar();
@@ -503,11 +503,11 @@ public class AppSettingsZeppOSActivity
     UiHelper.bindCheckBox(findViewById(R.id.relativeNotificationReverseStringsOrder), findViewById(R.id.switchNotificationReverseStringsOrder), app.isReverseStringsOrder());
     View editTextDisplayText = findViewById(R.id.editTextDisplayText);
     if (editTextDisplayText != null) {
-      ((EditText)editTextDisplayText).setText(String.valueOf(app.getCustomText()));
+      ((EditText)editTextDisplayText).setText(String.valueOf(app.getDisplayText()));
     }
     View editTextDisplayTitle = findViewById(R.id.editTextDisplayTitle);
     if (editTextDisplayTitle != null) {
-      ((EditText)editTextDisplayTitle).setText(String.valueOf(app.getCustomTitle()));
+      ((EditText)editTextDisplayTitle).setText(String.valueOf(app.getDisplayTitle()));
     }
     View editTextDisplayTextIgnoreWords = findViewById(R.id.editTextDisplayTextIgnoreWords);
     if (editTextDisplayTextIgnoreWords != null) {

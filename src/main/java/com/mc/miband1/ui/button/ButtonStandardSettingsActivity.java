@@ -65,7 +65,7 @@ public class ButtonStandardSettingsActivity extends e_2 {
         // progress is unchanged, for example a stored 100 ms giving progress 0.
         showTapSpeed((mUserPreferences.getButtonStandardTapSpeed() - 100) / 100);
 
-        UiHelper.bindCheckBox(findViewById(R.id.relativeButtonDisableHints), findViewById(R.id.switchButtonDisableHints), mUserPreferences.isButtonDisableHints());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeButtonDisableHints), findViewById(R.id.switchButtonDisableHints), mUserPreferences.getButtonDisableHints());
     }
 
     /**

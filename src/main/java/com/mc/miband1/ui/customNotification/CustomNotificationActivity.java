@@ -79,7 +79,7 @@ public class CustomNotificationActivity  extends CustomNotificationActivity2 {
 
         notification.setFlashEnabled(enableLed ? 1 : 0);
 
-        notification.setLedColor(ledColor);
+        notification.setBandColour(ledColor);
 
         notification.setFlashNumber(flashNumber);
 
@@ -124,15 +124,15 @@ public class CustomNotificationActivity  extends CustomNotificationActivity2 {
         // it off, both are false, as they always are on other models.
         if (userPreferences.isMiBandVersion6()) {
             if (vibrateBefore) {
-                notification.setVibrateBefore(true);
-                notification.setVibrateAfter(false);
+                notification.setAddCustomVibrationBefore(true);
+                notification.setAddCustomVibration(false);
             } else {
-                notification.setVibrateBefore(false);
-                notification.setVibrateAfter(vibrate);
+                notification.setAddCustomVibrationBefore(false);
+                notification.setAddCustomVibration(vibrate);
             }
         } else {
-            notification.setVibrateAfter(false);
-            notification.setVibrateBefore(false);
+            notification.setAddCustomVibration(false);
+            notification.setAddCustomVibrationBefore(false);
         }
 
         notification.setFlashModeSecondary(0);
@@ -154,7 +154,7 @@ public class CustomNotificationActivity  extends CustomNotificationActivity2 {
         // On other models the title fields are left untouched, so a previously stored title stays.
         if (userPreferences.isBipFamilyBand2() || userPreferences.isCfSupported() || userPreferences.isSpecialBand()) {
             notification.setDisplayCustomTitleEnabled(displayCustomTitle);
-            notification.setCustomTitle(customTitle);
+            notification.setDisplayTitle(customTitle);
             notification.setCustomTitleSecondary(customTitle);
         }
 
@@ -216,7 +216,7 @@ public class CustomNotificationActivity  extends CustomNotificationActivity2 {
         boolean enableLED = notification.getFlashEnabled() == 1;
         ((CompoundButton)findViewById(R.id.switchDisableTaskerLED)).setChecked(!enableLED);
 
-        ledColor = notification.getLedColor();
+        ledColor = notification.getBandColour();
 
         int flashNumber = notification.getFlashNumber();
         ((EditText)findViewById(R.id.editTextNumberFlash)).setText(String.valueOf(flashNumber));
@@ -305,7 +305,7 @@ public class CustomNotificationActivity  extends CustomNotificationActivity2 {
         }
         editText = findViewById(R.id.editTextDisplayCustomTitle);
         if (editText != null) {
-            editText.setText(String.valueOf(notification.getCustomTitle()));
+            editText.setText(String.valueOf(notification.getDisplayTitle()));
             if (userPreferences.isBipFamilyBand2() || userPreferences.isCfSupported()) {
                 editText.setFilters(new InputFilter[] {new InputFilter.LengthFilter(120) });
             } else {
@@ -315,7 +315,7 @@ public class CustomNotificationActivity  extends CustomNotificationActivity2 {
 
         compoundButton = findViewById(R.id.switchDisableTaskerVibrateBefore);
         if (compoundButton != null) {
-            compoundButton.setChecked(notification.isVibrateBefore());
+            compoundButton.setChecked(notification.isAddCustomVibrationBefore());
         }
 
         updateColorPreview();

@@ -347,8 +347,8 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
         application.setVibrateRepeat(1);
         application.setRemindInterval(0, true);
 
-        application.setVibrateLength(vibrationLength, userPreferences.getVibrationOption());
-        application.setVibrateDelay(vibrationDelay, userPreferences.getVibrationOption());
+        application.setVibrateLength(vibrationLength, userPreferences.isCustomValuesEnabled());
+        application.setVibrateDelay(vibrationDelay, userPreferences.isCustomValuesEnabled());
         application.setDisplayNumber(displayNumber);
         application.setDisplayNumberEnabled(displayNumberEnabled);
         application.setDisplayTextIconDuration(displayTextIconDuration);
@@ -386,8 +386,8 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
         application.setIconRepeat(iconRepeat);
         final int finalVibrationLength = vibrationLength;
         // The before-vibration reuses the main length, delay and count.
-        application.setVibrateLengthBefore(finalVibrationLength, userPreferences.getVibrationOption());
-        application.setVibrateDelayBefore(vibrationDelay, userPreferences.getVibrationOption());
+        application.setVibrateLengthBefore(finalVibrationLength, userPreferences.isCustomValuesEnabled());
+        application.setVibrateDelayBefore(vibrationDelay, userPreferences.isCustomValuesEnabled());
         application.setVibrateNumberBefore(vibrationCount);
         // This is the same condition that shows the custom title row in
         // updateDisplayTextVisibility. Otherwise the title stays unset.

@@ -219,8 +219,8 @@ public abstract class CustomVibrationBaseActivity extends AppCompatActivity {
             customVibration.setVibrationNumber(vibrationCount);
             // Length and delay are stored together with the user's vibration scale, so the same
             // input can give different stored values under different scales.
-            customVibration.setVibrationLength(vibrationLength, up.getVibrationScale());
-            customVibration.setVibrationDelay(vibrationDelay, up.getVibrationScale());
+            customVibration.setVibrationLength(vibrationLength, up.isCustomValuesEnabled());
+            customVibration.setVibrationDelay(vibrationDelay, up.isCustomValuesEnabled());
 
             customVibration.setPatternType(getSelectedPattern());
             try { customVibration.setCustomPattern(((EditText) findViewById(R.id.editTextCustomPattern)).getText().toString()); } catch (Exception ignored) {}
@@ -249,8 +249,8 @@ public abstract class CustomVibrationBaseActivity extends AppCompatActivity {
         UserPreferences up = UserPreferences.getInstance(getApplicationContext());
         CustomVibration cv = new CustomVibration();
         cv.setVibrationNumber(vibrationCount);
-        cv.setVibrationLength(vibrationLength, up.getVibrationScale());
-        cv.setVibrationDelay(vibrationDelay, up.getVibrationScale());
+        cv.setVibrationLength(vibrationLength, up.isCustomValuesEnabled());
+        cv.setVibrationDelay(vibrationDelay, up.isCustomValuesEnabled());
 
         cv.setPatternType(getSelectedPattern());
         try { cv.setCustomPattern(((EditText) findViewById(R.id.editTextCustomPattern)).getText().toString()); } catch (Exception ignored) {}

@@ -169,8 +169,8 @@ public class AppIncomingCallSettingsPaceActivity extends BaseActivity {
         // timeFormat.
         boolean is24hFormat = DateFormat.is24HourFormat(this);
 
-        ((EditText) findViewById(R.id.startTimeTextField)).setText(timeFormat.format(profile.getStartTime()));
-        ((EditText) findViewById(R.id.endTimeTextField)).setText(timeFormat.format(profile.getEndTime()));
+        ((EditText) findViewById(R.id.startTimeTextField)).setText(timeFormat.format(profile.getStartPeriodTime()));
+        ((EditText) findViewById(R.id.endTimeTextField)).setText(timeFormat.format(profile.getEndPeriodTime()));
 
         findViewById(R.id.startTimeTextField).setOnClickListener(new TimePickerClickListener7(this, is24hFormat, 0));
         findViewById(R.id.endTimeTextField).setOnClickListener(new TimePickerClickListener7(this, is24hFormat, 1));
@@ -256,7 +256,7 @@ public class AppIncomingCallSettingsPaceActivity extends BaseActivity {
         notificationProfile.setPackageName("incomingCallTest" + new Date().getTime());
         notificationProfile.setAppName("incomingCallTest");
         notificationProfile.setMode(0, true);
-        notificationProfile.setColor(this.color);
+        notificationProfile.setBandColour(this.color);
         notificationProfile.setVibrateRepeat(1);
         notificationProfile.setVibrateNumber(1);
         notificationProfile.setVibrateLength(2000, true);
@@ -332,7 +332,7 @@ public class AppIncomingCallSettingsPaceActivity extends BaseActivity {
             // Switches are copied first. The fixed values follow and do not depend on the screen.
             profile.setRemindAlways(switchRemindAlways);
             profile.setMode(0, true);
-            profile.setColor(this.color);
+            profile.setBandColour(this.color);
             profile.setDisabled(switchDisabled);
 
             profile.setFlashRepeat(1);

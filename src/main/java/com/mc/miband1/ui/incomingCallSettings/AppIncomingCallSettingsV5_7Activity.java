@@ -80,7 +80,7 @@ public class AppIncomingCallSettingsV5_7Activity extends BaseActivity {
             UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
             appSettings.setRemindAlways(isTimeRangeEnabled);
             appSettings.setIconType(ZERO, true);
-            appSettings.setColor(baseColor);
+            appSettings.setBandColour(baseColor);
             appSettings.setDisabled(isDisabled);
 
             Spinner spinnerIntensity = findViewById(R.id.spinnerRemindMode);
@@ -177,7 +177,7 @@ public class AppIncomingCallSettingsV5_7Activity extends BaseActivity {
             appSettings = new IncomingCall(packageName);
         }else {
             UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
-            appSettings = userPreferences.getIncomingCall();
+            appSettings = userPreferences.getAppCallIncoming();
         }
 
 
@@ -226,8 +226,8 @@ public class AppIncomingCallSettingsV5_7Activity extends BaseActivity {
 
         new DateFormat();
         boolean is24HourFormat = android.text.format.DateFormat.is24HourFormat(this);
-        ((EditText)findViewById(R.id.startTimeTextField)).setText(    timeFormat.format(appSettings.getStartTime()));
-        ((EditText)findViewById(R.id.endTimeTextField)).setText(timeFormat.format(appSettings.getEndTime()));
+        ((EditText)findViewById(R.id.startTimeTextField)).setText(    timeFormat.format(appSettings.getStartPeriodTime()));
+        ((EditText)findViewById(R.id.endTimeTextField)).setText(timeFormat.format(appSettings.getEndPeriodTime()));
         findViewById(R.id.startTimeTextField).setOnClickListener(new IncomingCallV57Host(this, is24HourFormat, 0));
         findViewById(R.id.endTimeTextField).setOnClickListener(new IncomingCallV57Host(this, is24HourFormat, 1));
 
@@ -311,7 +311,7 @@ public class AppIncomingCallSettingsV5_7Activity extends BaseActivity {
                 incomingCall.setPackageName("incomingCallTest" + new Date().getTime());
                 incomingCall.setAppName("incomingCallTest");
                 incomingCall.setIconType(ZERO, true);
-                incomingCall.setColor(baseColor);
+                incomingCall.setBandColour(baseColor);
                 incomingCall.setNotifyType(1);
                 incomingCall.setAnswerMode(1);
                 incomingCall.setDuration(2000, true);

@@ -234,8 +234,8 @@ public class AppIncomingCallSettingsV5_8Activity extends BaseActivity {
 
         new DateFormat();
         boolean is24Hour = DateFormat.is24HourFormat(this);
-        ((EditText) findViewById(R.id.startTimeTextField)).setText(timeFormat.format(settings.getStartTime()));
-        ((EditText) findViewById(R.id.endTimeTextField)).setText(timeFormat.format(settings.getEndTime()));
+        ((EditText) findViewById(R.id.startTimeTextField)).setText(timeFormat.format(settings.getStartPeriodTime()));
+        ((EditText) findViewById(R.id.endTimeTextField)).setText(timeFormat.format(settings.getEndPeriodTime()));
 
         // The last argument selects the field: 0 is start and 1 is end. is24Hour is passed so the
         // picker follows the system clock setting.
@@ -367,7 +367,7 @@ public class AppIncomingCallSettingsV5_8Activity extends BaseActivity {
             // The millisecond timestamp makes each test key distinct, so repeated tests do not
             // share a key.
             testSettings.setKey("incomingCallTest" + (new Date()).getTime());
-            testSettings.setName("incomingCallTest");
+            testSettings.setAppName("incomingCallTest");
             testSettings.setRemindTimeSlot(0, true);
             testSettings.setIconColor(iconColor);
             testSettings.setSoundMode(1);

@@ -109,7 +109,7 @@ public class LSActivity extends BaseInsetsActivity {
         UserPreferences userPreferences = UserPreferences.getInstance(activity);
         String licenseKey = new String(new byte[]{});
         StringBuilder sb = StringUtils.startBuilder(str, "").append(AppIdentity.getId());
-        sb.append("").append(userPreferences.getMiBandMAC()).append("").append(userPreferences.getBandSource2());
+        sb.append("").append(userPreferences.getMiBandMAC()).append("").append(userPreferences.getBandSource());
         String b = Base64.encodeToString(sb.toString().getBytes(StandardCharsets.UTF_8), 11);
         Uri uri2 = Uri.parse(MiscUtils.concatFour("", licenseKey, "", b));
         Uri uri = Uri.parse("" + licenseKey + "" + b);

@@ -135,7 +135,7 @@ public class SupporterProjectsActivity extends BaseInsetsActivity {
                         "" +
                         userPreferences.getMiBandMAC() +
                         "(" +
-                        userPreferences.getBandSource2() +
+                        userPreferences.getBandSource() +
                         "-" +
                         (MiFitConflictHelper.isOfficialAppInstalled(this, false) ? "1" : "0") +
                         ")" +
@@ -162,7 +162,7 @@ public class SupporterProjectsActivity extends BaseInsetsActivity {
                                                 "" +
                                                 userPreferences.getMiBandMAC() +
                                                 "(" +
-                                                userPreferences.getBandSource2() +
+                                                userPreferences.getBandSource() +
                                                 "-"
                                 ),
                                 (MiFitConflictHelper.isOfficialAppInstalled(this, false) ? "1" : "0"),

@@ -182,7 +182,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
         Bitmap bitmapOrg = BitmapFactory.decodeResource(context.getResources(),
                 R.drawable.reminder);
 
-        Reminder reminder = UserPreferences.getInstance(context).getReminders().get(reminderID);
+        Reminder reminder = UserPreferences.getInstance(context).getRemindersToNotify().get(reminderID);
 
         if (TextUtils.isEmpty(nameFallback)) {
             nameFallback = context.getString(R.string.home_reminder);
@@ -216,7 +216,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
         // Tapping the notification hides it only when the reminder will not fire again by itself.
         // If the reminder isn't in the stored reminders, reminder is null, so there is no tap
         // action and only the OK button below.
-        if (reminder != null && (!reminder.isRepeatAutomatically() || reminder.getRepeatInterval() == 0)) {
+        if (reminder != null && (!reminder.getAutoRepeat() || reminder.getRepeatInterval() == 0)) {
             builder.setContentIntent(pendingIntentOK);
         }
         // For repeating reminders this replaces any content text set above with the next remind
@@ -330,8 +330,8 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
             reminder.setRemindDelay(remindDelay, true);
             reminder.setRemindDelayEnabled(true);
             reminder.setVibrationNumber(vibrationNumber);
-            reminder.setVibrationLength(vibrationLength, userPreferences.useLegacyVibrationTiming());
-            reminder.setVibrationDelay(vibrationDelay, userPreferences.useLegacyVibrationTiming());
+            reminder.setVibrationLength(vibrationLength, userPreferences.isCustomValuesEnabled());
+            reminder.setVibrationDelay(vibrationDelay, userPreferences.isCustomValuesEnabled());
             reminder.setVibrationPattern(getVibrationPatternIndex());
             try {
                 String customPattern = ((EditText) findViewById(R.id.editTextCustomPattern)).getText().toString();
@@ -404,7 +404,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
             // set before put() so the map key matches getId().
             if (isNew) {
                 reminder.setId(UUID.randomUUID().toString());
-                userPreferences.getReminders().put(reminder.getId(), reminder);
+                userPreferences.getRemindersToNotify().put(reminder.getId(), reminder);
             }
 
             // The reminder is saved before the result and broadcast go out, so listeners read the
@@ -589,10 +589,10 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
         }
         reminder.setName(message);
 
-        reminder.setRemindDelay(0, userPreferences.useLegacyVibrationTiming());
+        reminder.setRemindDelay(0, userPreferences.isCustomValuesEnabled());
         reminder.setVibrationNumber(vibrationNumber);
-        reminder.setVibrationLength(vibrationLength, userPreferences.useLegacyVibrationTiming());
-        reminder.setVibrationDelay(vibrationDelay, userPreferences.useLegacyVibrationTiming());
+        reminder.setVibrationLength(vibrationLength, userPreferences.isCustomValuesEnabled());
+        reminder.setVibrationDelay(vibrationDelay, userPreferences.isCustomValuesEnabled());
         reminder.setVibrationPattern(getVibrationPatternIndex());
         try {
             String customPattern = ((EditText) findViewById(R.id.editTextCustomPattern)).getText().toString();
@@ -960,10 +960,10 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
             refreshVibrationPatternViews();
         }
 
-        vibrationLength = reminder.getVibrationLength();
+        vibrationLength = reminder.getVibrateLength();
         EditText editTextVibrationLength = (EditText) findViewById(R.id.editTextVibrationLength);
         if (editTextVibrationLength != null) {
-            editTextVibrationLength.setText(String.valueOf(reminder.getVibrationLength()));
+            editTextVibrationLength.setText(String.valueOf(reminder.getVibrateLength()));
         } else {
             DialogHelper.getInstance().bindNumberInput(findViewById(R.id.relativeVibrationLength),
                     this, getString(R.string.msec), new IntGetter() {
@@ -979,10 +979,10 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
                     }, findViewById(R.id.textViewVibrationLengthValue), getString(R.string.msec));
         }
 
-        vibrationDelay = reminder.getVibrationDelay();
+        vibrationDelay = reminder.getVibrateDelay();
         EditText editTextVibrationDelay = (EditText) findViewById(R.id.editTextVibrationDelay);
         if (editTextVibrationDelay != null) {
-            editTextVibrationDelay.setText(String.valueOf(reminder.getVibrationDelay()));
+            editTextVibrationDelay.setText(String.valueOf(reminder.getVibrateDelay()));
         } else {
             DialogHelper.getInstance().bindNumberInput(findViewById(R.id.relativeVibrationDelay),
                     this, getString(R.string.msec), new IntGetter() {
@@ -1185,13 +1185,13 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
                 }, findViewById(R.id.textViewReminderEndTimeValue), "");
 
         DialogHelper.getInstance().bindSwitch(findViewById(R.id.relativeRepeatAutomatically), findViewById(R.id.switchRepeatAutomatically),
-                reminder.isRepeatAutomatically());
+                reminder.getAutoRepeat());
 
 
         CompoundButton switchRepeatAutomatically = (CompoundButton) findViewById(R.id.switchRepeatAutomatically);
         // The checked state is set before the listener is attached, so loading a stored value does
         // not trigger the mode clamping below.
-        switchRepeatAutomatically.setChecked(reminder.isRepeatAutomatically());
+        switchRepeatAutomatically.setChecked(reminder.getAutoRepeat());
         switchRepeatAutomatically.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

@@ -60,7 +60,7 @@ public class ReminderSettingsPhoneActivity extends ReminderSettingsBaseActivity 
         selectedReminderProcessed.setText(textViewReminderTextValue);
         selectedReminderProcessed.setNotificationTitle(textViewReminderNameValue);
         selectedReminderProcessed.setNotificationText(textViewReminderTextValue);
-        selectedReminderProcessed.setEnabled(true);
+        selectedReminderProcessed.setDisabled(false);
         selectedReminderProcessed.setActive(true);
         // The native update time is cleared on every save, whatever the switch state.
         selectedReminderProcessed.setNativeUpdateTime(0L);
@@ -101,7 +101,7 @@ public class ReminderSettingsPhoneActivity extends ReminderSettingsBaseActivity 
         reminder.setText(textViewReminderTextValue);
         reminder.setNotificationTitle(textViewReminderNameValue);
         reminder.setNotificationText(textViewReminderTextValue);
-        reminder.setEnabled(true);
+        reminder.setDisabled(false);
         reminder.setActive(true);
         reminder.setTest(true);
         // Applied after the form values so these fixed settings win for native reminders: mode 0,

@@ -67,7 +67,7 @@ public class ReminderSettingsV2Activity extends ReminderSettingsBaseActivity {
         // into reminder.
         if (requestCode == 10084 && resultCode == RESULT_OK) {
             CustomVibrationBar vibrationDefaultBar = findViewById(R.id.vibrationDefaultBar);
-            vibrationDefaultBar.setVibratePattern(reminder.getVibration().getPattern());
+            vibrationDefaultBar.setVibratePattern(reminder.getBandVibration().getPattern());
         }
     }
 
@@ -435,7 +435,7 @@ public class ReminderSettingsV2Activity extends ReminderSettingsBaseActivity {
             {
 
                 UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeVibrationDefault),
-                        findViewById(R.id.switchVibrationDefault), reminder.getVibration().isDefaultVibration(), new ReminderSwitchListener(this,3), null);
+                        findViewById(R.id.switchVibrationDefault), reminder.getBandVibration().isDefaultVibration(), new ReminderSwitchListener(this,3), null);
 
                 updateVibrationDefaultVisibility();
 
@@ -443,7 +443,7 @@ public class ReminderSettingsV2Activity extends ReminderSettingsBaseActivity {
                 findViewById(R.id.buttonVibrationDefault).setOnClickListener(new ClickHandler3(this, 22));
 
                 CustomVibrationBar vibrationDefaultBar = findViewById(R.id.vibrationDefaultBar);
-                vibrationDefaultBar.setVibratePattern(reminder.getVibration().getPattern());
+                vibrationDefaultBar.setVibratePattern(reminder.getBandVibration().getPattern());
             }
             //Beep before
             {
@@ -488,28 +488,28 @@ public class ReminderSettingsV2Activity extends ReminderSettingsBaseActivity {
             }
             //Vibration duration count before
             {
-                vibrationDurationCountBefore = reminder.getVibrationCountBefore();
+                vibrationDurationCountBefore = reminder.getVibrateNumberBefore();
                 uih.bindCountClickDefault(findViewById(R.id.relativeVibrationDurationBefore), this,
                         getString(R.string.times), new ReminderValueGetter(this, 0), new ReminderValueSetter(this, 0),
                         findViewById(R.id.textViewVibrationDurationCountBeforeValue), getString(R.string.times));
             }
             //Vibration total length before
             {
-                vibrationLengthBefore = reminder.getVibrationLengthBefore();
+                vibrationLengthBefore = reminder.getVibrateLengthBefore();
                 uih.bindCountClickDefault(findViewById(R.id.relativeVibrationLengthBefore), this,
                         getString(R.string.msec), new ReminderValueGetter(this,1), new ReminderValueSetter(this, 1),
                         findViewById(R.id.textViewVibrationLengthBeforeValue), getString(R.string.msec));
             }
             //Vibration total length before
             {
-                vibrationLengthBefore = reminder.getVibrationLengthBefore();
+                vibrationLengthBefore = reminder.getVibrateLengthBefore();
                 uih.bindCountClickDefault(findViewById(R.id.relativeVibrationLengthBefore), this,
                         getString(R.string.msec), new ReminderValueGetter(this,2), new ReminderValueSetter(this, 2),
                         findViewById(R.id.textViewVibrationLengthBeforeValue), getString(R.string.msec));
             }
             //Vibration delay before
             {
-                vibrationDelayBefore = reminder.getVibrationDelayBefore();
+                vibrationDelayBefore = reminder.getVibrateDelayBefore();
                 uih.bindCountClickDefault(findViewById(R.id.relativeVibrationDelayBefore), this,
                         getString(R.string.msec), new ReminderValueGetter(this,3), new ReminderValueSetter(this, 3),
                         findViewById(R.id.textViewVibrationDelayBeforeValue), getString(R.string.msec));
@@ -655,9 +655,9 @@ public class ReminderSettingsV2Activity extends ReminderSettingsBaseActivity {
         newReminder.setAddCustomVibration(vibrateCustom);
         newReminder.setIconRepeat(iconRepeatCount);
         newReminder.setAddCustomVibrationBefore(vibrateCustomBefore);
-        newReminder.setVibrationCountBefore(vibrationDurationCountBefore);
-        newReminder.setVibrationLengthBefore(vibrationLengthBefore, pref.isCustomValuesEnabled());
-        newReminder.setVibrationDelayBefore(vibrationDelayBefore, pref.isCustomValuesEnabled());
+        newReminder.setVibrateNumberBefore(vibrationDurationCountBefore);
+        newReminder.setVibrateLengthBefore(vibrationLengthBefore, pref.isCustomValuesEnabled());
+        newReminder.setVibrateDelayBefore(vibrationDelayBefore, pref.isCustomValuesEnabled());
         {
             Spinner spinnerPatternBefore = findViewById(R.id.spinnerVibrationPatternBefore);
             newReminder.setVibrationPatternBefore(spinnerPatternBefore != null ? spinnerPatternBefore.getSelectedItemPosition() : 0);
@@ -683,7 +683,7 @@ public class ReminderSettingsV2Activity extends ReminderSettingsBaseActivity {
 
         CompoundButton vibrationDefaultSwt = findViewById(R.id.switchVibrationDefault);
 
-        newReminder.getVibration().setDefaultVibration(vibrationDefaultSwt.isChecked());
+        newReminder.getBandVibration().setDefaultVibration(vibrationDefaultSwt.isChecked());
 
         // Native reminder fields
         newReminder.setNativeReminder(nativeReminder);
@@ -749,9 +749,9 @@ public class ReminderSettingsV2Activity extends ReminderSettingsBaseActivity {
         newReminder.setAddCustomVibration(vibrateCustom);
         newReminder.setIconRepeat(iconRepeatCount);
         newReminder.setAddCustomVibrationBefore(vibrateCustomBefore);
-        newReminder.setVibrationCountBefore(vibrationDurationCountBefore);
-        newReminder.setVibrationLengthBefore(vibrationLengthBefore, pref.isCustomValuesEnabled());
-        newReminder.setVibrationDelayBefore(vibrationDelayBefore, pref.isCustomValuesEnabled());
+        newReminder.setVibrateNumberBefore(vibrationDurationCountBefore);
+        newReminder.setVibrateLengthBefore(vibrationLengthBefore, pref.isCustomValuesEnabled());
+        newReminder.setVibrateDelayBefore(vibrationDelayBefore, pref.isCustomValuesEnabled());
         {
             Spinner spinnerPatternBefore = findViewById(R.id.spinnerVibrationPatternBefore);
             newReminder.setVibrationPatternBefore(spinnerPatternBefore != null ? spinnerPatternBefore.getSelectedItemPosition() : 0);
@@ -774,8 +774,8 @@ public class ReminderSettingsV2Activity extends ReminderSettingsBaseActivity {
         // The vibration is cloned from reminder so newReminder does not share the object with the
         // reminder being edited. The default flag is set on the copy afterwards; setting it before
         // the clone would lose it.
-        newReminder.setVibration(reminder.getVibration().clone());
-        newReminder.getVibration().setDefaultVibration(vibrateDefault);
+        newReminder.setBandVibration(reminder.getBandVibration().clone());
+        newReminder.getBandVibration().setDefaultVibration(vibrateDefault);
 
         // Native reminder fields
         if (nativeReminder)

@@ -243,12 +243,12 @@ public class ReminderSettingsZeppOSActivity extends ReminderSettingsBaseActivity
 
         newReminder.setCustomVibrationBefore(customVibrationBefore);
 
-        newReminder.setVibrationCountBefore(vibrationCountBefore);
-        newReminder.setVibrationLengthBefore(vibrationLengthBefore,
+        newReminder.setVibrateNumberBefore(vibrationCountBefore);
+        newReminder.setVibrateLengthBefore(vibrationLengthBefore,
                 userPreferences.isCustomValuesEnabled());
-        newReminder.setVibrationLengthBefore(vibrationLengthBefore,
+        newReminder.setVibrateLengthBefore(vibrationLengthBefore,
                 userPreferences.isCustomValuesEnabled());
-        newReminder.setVibrationDelayBefore(vibrationDelayBefore,
+        newReminder.setVibrateDelayBefore(vibrationDelayBefore,
                 userPreferences.isCustomValuesEnabled());
 
         Spinner spinnerVibrationPattern = (Spinner) findViewById(R.id.spinnerVibrationPatternBefore);
@@ -320,11 +320,11 @@ public class ReminderSettingsZeppOSActivity extends ReminderSettingsBaseActivity
 
         newReminder.setCustomVibrationBefore(customVibrationBefore);
 
-        newReminder.setVibrationCountBefore(vibrationCountBefore);
-        newReminder.setVibrationLengthBefore(vibrationLengthBefore,
+        newReminder.setVibrateNumberBefore(vibrationCountBefore);
+        newReminder.setVibrateLengthBefore(vibrationLengthBefore,
                 userPreferences.isCustomValuesEnabled());
 
-        newReminder.setVibrationDelayBefore(vibrationDelayBefore,
+        newReminder.setVibrateDelayBefore(vibrationDelayBefore,
                 userPreferences.isCustomValuesEnabled());
 
         Spinner spinnerVibrationPattern = (Spinner) findViewById(R.id.spinnerVibrationPatternBefore);
@@ -519,24 +519,24 @@ public class ReminderSettingsZeppOSActivity extends ReminderSettingsBaseActivity
         }
 
         // Each before-vibration field is loaded from the reminder before its picker is bound.
-        vibrationCountBefore = reminder.getVibrationCountBefore();
+        vibrationCountBefore = reminder.getVibrateNumberBefore();
         uiHelper.bindCountClickDefault(findViewById(R.id.relativeVibrationDurationBefore), this, getString(R.string.times),
                 new ReminderFieldSupplier(this, 0),
                 new ReminderFieldSetter(this, 0),
                 findViewById(R.id.textViewVibrationDurationCountBeforeValue), getString(R.string.times));
-        vibrationLengthBefore = reminder.getVibrationLengthBefore();
+        vibrationLengthBefore = reminder.getVibrateLengthBefore();
         uiHelper.bindCountClickDefault(findViewById(R.id.relativeVibrationLengthBefore), this, getString(R.string.msec),
                 new ReminderFieldSupplier(this, 1),
                 new ReminderFieldSetter(this, 1),
                 findViewById(R.id.textViewVibrationLengthBeforeValue), getString(R.string.msec));
 
-        vibrationLengthBefore = reminder.getVibrationLengthBefore();
+        vibrationLengthBefore = reminder.getVibrateLengthBefore();
         uiHelper.bindCountClickDefault(findViewById(R.id.relativeVibrationLengthBefore), this, getString(R.string.msec),
                 new ReminderFieldSupplier(this, 2),
                 new ReminderFieldSetter(this, 2),
                 findViewById(R.id.textViewVibrationLengthBeforeValue), getString(R.string.msec));
 
-        vibrationDelayBefore = reminder.getVibrationDelayBefore();
+        vibrationDelayBefore = reminder.getVibrateDelayBefore();
         uiHelper.bindCountClickDefault(findViewById(R.id.relativeVibrationDelayBefore), this, getString(R.string.msec),
                 new ReminderFieldSupplier(this, 3),
                 new ReminderFieldSetter(this, 3),

@@ -525,7 +525,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
 
     public final void updateSyncGpxIcon() {
         ImageView icon = (ImageView) findViewById(com.mc.amazfit1.R.id.imageViewIconSyncGPX);
-        if (UserPreferences.getInstance(getApplicationContext()).isSyncGpx()) {
+        if (UserPreferences.getInstance(getApplicationContext()).isWorkoutAutoSyncGPX()) {
             icon.setImageResource(com.mc.amazfit1.R.drawable.checked);
             return;
         }
@@ -534,7 +534,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
 
     public final void updateSyncRunKeeperIcon() {
         ImageView icon = (ImageView) findViewById(com.mc.amazfit1.R.id.imageViewIconSyncRunKeeper);
-        if (UserPreferences.getInstance(getApplicationContext()).isSyncRunKeeper()) {
+        if (UserPreferences.getInstance(getApplicationContext()).isWorkoutAutoSyncRunKeeper()) {
             icon.setImageResource(com.mc.amazfit1.R.drawable.checked);
             return;
         }
@@ -543,7 +543,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
 
     public final void updateSyncRunalyzeIcon() {
         ImageView icon = (ImageView) findViewById(com.mc.amazfit1.R.id.imageViewIconSyncRunalyze);
-        if (UserPreferences.getInstance(getApplicationContext()).isSyncRunalyze()) {
+        if (UserPreferences.getInstance(getApplicationContext()).isWorkoutAutoSyncRunalyze()) {
             icon.setImageResource(com.mc.amazfit1.R.drawable.checked);
             return;
         }
@@ -552,7 +552,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
 
     public final void updateSyncStravaIcon() {
         ImageView icon = (ImageView) findViewById(com.mc.amazfit1.R.id.imageViewIconSyncStrava);
-        if (UserPreferences.getInstance(getApplicationContext()).isSyncStrava()) {
+        if (UserPreferences.getInstance(getApplicationContext()).isWorkoutAutoSyncStrava()) {
             icon.setImageResource(com.mc.amazfit1.R.drawable.checked);
             return;
         }
@@ -561,7 +561,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
 
     public final void updateSyncTcxIcon() {
         ImageView icon = (ImageView) findViewById(com.mc.amazfit1.R.id.imageViewIconSyncTCX);
-        if (UserPreferences.getInstance(getApplicationContext()).isSyncTcx()) {
+        if (UserPreferences.getInstance(getApplicationContext()).isWorkoutAutoSyncTCX()) {
             icon.setImageResource(com.mc.amazfit1.R.drawable.checked);
             return;
         }
@@ -677,7 +677,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
      */
     public final void checkSleepingTime() {
         UserPreferences instance = UserPreferences.getInstance(this);
-        if (instance.isSleepingTimeEnabled()) {
+        if (instance.getSleepingTime()) {
             Calendar calendar = CommonFactories.calendarWith(11, 3, 12, 0);
             calendar.set(13, 0);
             if (!instance.isSleepingTimeValid(calendar.getTimeInMillis(), true)) {
@@ -693,7 +693,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
      */
     public final void checkSleepingTimeWeekend() {
         UserPreferences instance = UserPreferences.getInstance(this);
-        if (instance.isSleepingTimeWeekendEnabled()) {
+        if (instance.isSleepingTimeWeekend()) {
             Calendar calendar = CommonFactories.calendarWith(11, 3, 12, 0);
             calendar.set(13, 0);
             if (!instance.isSleepingTimeWeekendValid(calendar.getTimeInMillis(), false)) {
@@ -746,9 +746,9 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
             instance.setForegroundService(foregroundServiceSwitch.isChecked());
             instance.setNotificationIconStyle(notificationIconStyle);
             instance.setAutoRefreshWidget(autoRefreshWidgetSwitch.isChecked());
-            instance.setUnitDistance(unitDistanceSpinner.getSelectedItemPosition());
-            instance.setUnitWeight(unitWeightSpinner.getSelectedItemPosition());
-            instance.setUnitCalories(unitCaloriesSpinner.getSelectedItemPosition());
+            instance.setDistanceUnit(unitDistanceSpinner.getSelectedItemPosition());
+            instance.setWeightUnit(unitWeightSpinner.getSelectedItemPosition());
+            instance.setCaloriesUnit(unitCaloriesSpinner.getSelectedItemPosition());
             instance.setDisableUIEffects(disableUIEffectsSwitch.isChecked());
             instance.setDisableWorkoutSecureToggle(disableWorkoutSecureToggleSwitch.isChecked());
             instance.setDisableScreenRotation(disableScreenRotationSwitch.isChecked());
@@ -879,7 +879,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
             instance.setDisableTabSettings(disableTabSettingsSwitch.isChecked());
             // Written only when it differs from the stored value, so the setter runs only on a
             // real change.
-            if (instance.isNotifyLite() != notifyLiteSwitch.isChecked()) {
+            if (instance.getNotifyLiteMode() != notifyLiteSwitch.isChecked()) {
                 instance.setNotifyLite(notifyLiteSwitch.isChecked());
             }
             boolean materialYouDisabled = !materialYouSwitch.isChecked();
@@ -887,7 +887,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
             // the switch to the negated value, so a missing key shows the switch on.
             SharedSettingsStore.putBoolean(this, "f1842a7c-d5c7-4181-84dc-32f4f6769b0c", materialYouDisabled);
             instance.setHomeMotivationalEnabled(!disableHomeMotivationalSwitch.isChecked());
-            instance.setHomeStepsReset(enableHomeStepsResetSwitch.isChecked());
+            instance.setEnableHomeStepsReset(enableHomeStepsResetSwitch.isChecked());
             instance.setDisableShop(disableShopSwitch.isChecked());
             instance.setDisableTabGames(disableTabGamesSwitch.isChecked());
             instance.setDisableTabHelp(disableTabHelpSwitch.isChecked());
@@ -969,22 +969,22 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
             // When the gate returns the value of expected(112), all five external sync flags are
             // forced off whatever the switches show. Otherwise the switches are saved as they are.
             if (new ExternalSyncGate().check(getApplicationContext(), false) != ExternalSyncGate.expected(112)) {
-                instance.setSyncStrava(syncStravaSwitch.isChecked());
-                instance.setSyncRunKeeper(syncRunKeeperSwitch.isChecked());
-                instance.setSyncTcx(syncTcxSwitch.isChecked());
-                instance.setSyncGpx(syncGpxSwitch.isChecked());
-                instance.setSyncRunalyze(syncRunalyzeSwitch.isChecked());
+                instance.setWorkoutAutoSyncStrava(syncStravaSwitch.isChecked());
+                instance.setWorkoutAutoSyncRunKeeper(syncRunKeeperSwitch.isChecked());
+                instance.setWorkoutAutoSyncTCX(syncTcxSwitch.isChecked());
+                instance.setWorkoutAutoSyncGPX(syncGpxSwitch.isChecked());
+                instance.setWorkoutAutoSyncRunalyze(syncRunalyzeSwitch.isChecked());
             } else {
-                instance.setSyncStrava(false);
-                instance.setSyncRunKeeper(false);
-                instance.setSyncTcx(false);
-                instance.setSyncGpx(false);
-                instance.setSyncRunalyze(false);
+                instance.setWorkoutAutoSyncStrava(false);
+                instance.setWorkoutAutoSyncRunKeeper(false);
+                instance.setWorkoutAutoSyncTCX(false);
+                instance.setWorkoutAutoSyncGPX(false);
+                instance.setWorkoutAutoSyncRunalyze(false);
             }
             instance.setSyncFileFormatDateTime(syncFileFormatDateTimeSwitch.isChecked());
             instance.setStravaGpsRemoveFix(stravaGpsRemoveFixSwitch.isChecked());
-            instance.setWorkoutTypeAutoSyncWalking(workoutTypeAutoSyncWalking);
-            instance.setWorkoutTypeAutoSyncExercise(workoutTypeAutoSyncExercise);
+            instance.setWorkoutAutoSyncTypeWalking(workoutTypeAutoSyncWalking);
+            instance.setWorkoutAutoSyncTypeExercise(workoutTypeAutoSyncExercise);
             instance.setWorkoutTimeOffset(workoutTimeOffset);
             int savedMapType = instance.getWorkoutMapType();
             int mapType = this.workoutMapType;
@@ -1004,7 +1004,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
                 AppUtils2.sendAction(getApplicationContext(), "7dc43ca9-5539-4cf3-93c4-6bf36e305d64");
             }
             AppUtils2.sendAction(getApplicationContext(), "59f286cc-2d66-4473-b1d0-cd72035631e7");
-            if (instance.isForegroundService()) {
+            if (instance.getForegroundService()) {
                 AppUtils2.sendAction(getApplicationContext(), "44bab626-d864-4f39-982f-c458fcd3a854");
             }
             // needWidgetRefresh is reset in onCreate. When it is set, ACTION_REFRESH_SETTINGS is
@@ -1015,7 +1015,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
             ApplicationMC.applyPreferences(instance);
             // foregroundStartRequested is set only by the enableForegroundMode launch extra. The
             // service is restarted only if the preference is still on at save time.
-            if (foregroundStartRequested && instance.isForegroundService()) {
+            if (foregroundStartRequested && instance.getForegroundService()) {
                 BaseService.restartService(getApplicationContext());
             }
             Intent intent = new Intent();
@@ -1210,7 +1210,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
                     View notificationsView = findViewById(com.mc.amazfit1.R.id.scrollViewNotifications);
                     if (notificationsView != null) {
                         ((TextView) notificationsView.findViewById(com.mc.amazfit1.R.id.textViewAlwaysAllowedNamesValue))
-                                .setText(TextUtils.join(", ", UserPreferences.getInstance(this).getAlwaysAllowedNames()));
+                                .setText(TextUtils.join(", ", UserPreferences.getInstance(this).getAlwaysAllowedContactNames()));
                     }
                 }
             } else {
@@ -1376,8 +1376,8 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         // The switch shows the inverse of the stored flag, which is kept as "disabled".
         UiHelper.bindCheckBox(materialYouContainer, materialYouSwitch, !SharedSettingsStore.getBoolean(this, "f1842a7c-d5c7-4181-84dc-32f4f6769b0c", false));
         UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeNotifyLite),
-                findViewById(com.mc.amazfit1.R.id.switchNotifyLite), preferences.isNotifyLite(), new SettingsSwitchListener(this, 10), null);
-        if (preferences.isNotifyLite()) {
+                findViewById(com.mc.amazfit1.R.id.switchNotifyLite), preferences.getNotifyLiteMode(), new SettingsSwitchListener(this, 10), null);
+        if (preferences.getNotifyLiteMode()) {
             findViewById(com.mc.amazfit1.R.id.relativeNotifyLite)
                     .setBackgroundColor(ContextCompat.getColor(this, com.mc.amazfit1.R.color.heartBg));
         }
@@ -1402,7 +1402,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeDisableTabWorkouts),
                 findViewById(com.mc.amazfit1.R.id.switchDisableTabWorkouts), preferences.isDisableTabWorkouts(), new SettingsSwitchListener(this, 15), null);
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeDisableTabFitness),
-                findViewById(com.mc.amazfit1.R.id.switchDisableTabFitness), !preferences.isTabFitnessEnabled());
+                findViewById(com.mc.amazfit1.R.id.switchDisableTabFitness), !preferences.isEnableTabFitness());
         // The fitness-tab switch is hidden for app theme 0 and for 4 or higher; it is still read
         // and saved.
         int theme = this.appTheme;
@@ -1479,7 +1479,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         UiHelper.bindOptionPicker(this, findViewById(com.mc.amazfit1.R.id.relativeHomeHeartMode), new SettingsValueCallback(this, 22), homeHeartModeNames, 0,
                 findViewById(com.mc.amazfit1.R.id.textViewHomeHeartModeValue), new SettingsLabelProvider(this, 15));
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeEnableHomeStepsReset),
-                findViewById(com.mc.amazfit1.R.id.switchEnableHomeStepsReset), homePreferences.isHomeStepsReset());
+                findViewById(com.mc.amazfit1.R.id.switchEnableHomeStepsReset), homePreferences.isEnableHomeStepsReset());
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeDisableHomeMotivational),
                 findViewById(com.mc.amazfit1.R.id.switchDisableHomeMotivational), !homePreferences.isHomeMotivationalEnabled());
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeHomeLastWeekAvg),
@@ -1510,7 +1510,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeNotificationSmallMode),
                 findViewById(com.mc.amazfit1.R.id.switchNotificationSmallMode), notifyPreferences.isNotificationSmallMode());
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeNotificationSmallModeS),
-                findViewById(com.mc.amazfit1.R.id.switchNotificationSmallModeS), notifyPreferences.isNotificationSmallModeS());
+                findViewById(com.mc.amazfit1.R.id.switchNotificationSmallModeS), notifyPreferences.getNotificationSmallModeS());
         UiHelper.setCheckedSilently(findViewById(com.mc.amazfit1.R.id.checkBoxTinyNotificationS), notifyPreferences.isNotificationSmallMode(), null);
         SeekBar paddingStartBar = (SeekBar) findViewById(com.mc.amazfit1.R.id.seekBarNotificationPaddingStart);
         paddingStartBar.setProgress(notifyPreferences.getNotificationPaddingStart());
@@ -1901,7 +1901,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
                 findViewById(com.mc.amazfit1.R.id.textViewAutoSyncDataMiBandDayInterval),
                 getString(com.mc.amazfit1.R.string.minutes));
         UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeForegroundService),
-                findViewById(com.mc.amazfit1.R.id.switchForegroundService), instance.isForegroundService(), new SettingsSwitchListener(this, 6), null);
+                findViewById(com.mc.amazfit1.R.id.switchForegroundService), instance.getForegroundService(), new SettingsSwitchListener(this, 6), null);
         updateForegroundServiceWarning();
         ArrayList iconStyles = new ArrayList<>();
         // The first icon style label is steps on lite devices and battery level otherwise; its
@@ -1924,7 +1924,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
             UiHelper.setVisibilityInt(8, findViewById(com.mc.amazfit1.R.id.relativeNotifyAndroidBar));
         }
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeCustomValues),
-                findViewById(com.mc.amazfit1.R.id.switchCustomValues), instance.isCustomValues());
+                findViewById(com.mc.amazfit1.R.id.switchCustomValues), instance.isCustomValuesEnabled());
         if (instance.isMiBand()) {
             UiHelper.setVisibilityInt(8, findViewById(com.mc.amazfit1.R.id.relativeCustomValues));
         }
@@ -1975,9 +1975,9 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         // Any failure leaves the unit spinners at their default positions, and saveAndFinish
         // stores whatever positions they show.
         try {
-            ((Spinner) findViewById(com.mc.amazfit1.R.id.spinnerUnitDistance)).setSelection(instance.getUnitDistance());
-            ((Spinner) findViewById(com.mc.amazfit1.R.id.spinnerUnitWeight)).setSelection(instance.getUnitWeight());
-            ((Spinner) findViewById(com.mc.amazfit1.R.id.spinnerUnitCalories)).setSelection(instance.getUnitCalories());
+            ((Spinner) findViewById(com.mc.amazfit1.R.id.spinnerUnitDistance)).setSelection(instance.getDistanceUnit());
+            ((Spinner) findViewById(com.mc.amazfit1.R.id.spinnerUnitWeight)).setSelection(instance.getWeightUnit());
+            ((Spinner) findViewById(com.mc.amazfit1.R.id.spinnerUnitCalories)).setSelection(instance.getCaloriesUnit());
         } catch (Exception e) {}
         findViewById(com.mc.amazfit1.R.id.buttonLanguageContributors).setOnClickListener(new SettingsActionClickListener(this, 14));
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeSyncMiFit), findViewById(com.mc.amazfit1.R.id.switchSyncMiFit),
@@ -2121,7 +2121,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         }
         binder.bindChooserDefault(this, callerNameView, callerNameCallback, CallerNameOption.ALL, findViewById(com.mc.amazfit1.R.id.textViewCallerNameFieldValue), new OptionLabelProvider(this, 3));
         UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeMiFitAutostart),
-                findViewById(com.mc.amazfit1.R.id.switchMiFitAutostart), instance.isMiFitAutostart(), new SettingsCheckedListener(this, 8), null);
+                findViewById(com.mc.amazfit1.R.id.switchMiFitAutostart), instance.isMiFitAutoStart(), new SettingsCheckedListener(this, 8), null);
         boolean miFitInstalled = MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false);
         // The autostart row and the wait-for-connection option need both a Mi Band and
         // MiFitDetector reporting true.
@@ -2172,13 +2172,13 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
                 view.findViewById(com.mc.amazfit1.R.id.switchNotificationsClear), !instance.isNotificationsClearDisabled(), new SettingsCheckedListener(this, 9),
                 null);
         UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeNotificationPhoneClear),
-                view.findViewById(com.mc.amazfit1.R.id.switchNotificationPhoneClear), instance.isNotificationPhoneClear(), new SettingsCheckedListener(this, 10),
+                view.findViewById(com.mc.amazfit1.R.id.switchNotificationPhoneClear), instance.isNotificationClearPhone(), new SettingsCheckedListener(this, 10),
                 null);
         UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeSleepingTime),
-                view.findViewById(com.mc.amazfit1.R.id.switchSleepingTime), instance.isSleepingTimeEnabled(), new NotificationSwitchListener(this, view, 0), null);
+                view.findViewById(com.mc.amazfit1.R.id.switchSleepingTime), instance.getSleepingTime(), new NotificationSwitchListener(this, view, 0), null);
         updateSleepingTimeVisibility(view);
         UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeAdditionalSilentTime),
-                view.findViewById(com.mc.amazfit1.R.id.switchAdditionalSilentTime), instance.isAdditionalSilentTime(),
+                view.findViewById(com.mc.amazfit1.R.id.switchAdditionalSilentTime), instance.getAdditionalSilentTime(),
                 new NotificationSwitchListener(this, view, 1), null);
         updateAdditionalSilentTimeVisibility(view);
         // Passed to every time picker listener below, together with the same format used for the
@@ -2224,23 +2224,23 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         weekendFridayCheck.setChecked(instance.isSleepingTimeWeekendFriday());
         weekendFridayCheck.setOnCheckedChangeListener(new SettingsCheckedListener(this, 12));
         UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeSleepingTimeWeekend),
-                view.findViewById(com.mc.amazfit1.R.id.switchSleepingTimeWeekend), instance.isSleepingTimeWeekendEnabled(),
+                view.findViewById(com.mc.amazfit1.R.id.switchSleepingTimeWeekend), instance.isSleepingTimeWeekend(),
                 new NotificationSwitchListener(this, view, 2), null);
         // Called again here because the first call ran before the weekend switch was bound and so
         // saw its unbound state.
         updateSleepingTimeVisibility(view);
         UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeAdditionalSilentTimeWeekend),
-                view.findViewById(com.mc.amazfit1.R.id.switchAdditionalSilentTimeWeekend), instance.isAdditionalSilentTimeWeekend(),
+                view.findViewById(com.mc.amazfit1.R.id.switchAdditionalSilentTimeWeekend), instance.getAdditionalSilentTimeWeekend(),
                 new NotificationSwitchListener(this, view, 3), null);
         // Called again for the same reason: the weekend silent-time switch is bound only just
         // above.
         updateAdditionalSilentTimeVisibility(view);
         view.findViewById(com.mc.amazfit1.R.id.relativeFilterNotificationImportance)
                 .setOnClickListener(new ImportanceClickListener(this, view));
-        ImportanceLabels.show(this, instance.getFilterNotificationImportance(),
+        ImportanceLabels.show(this, instance.getFilterNotificationsImportance(),
                 (TextView) view.findViewById(com.mc.amazfit1.R.id.textViewFilterNotificationImportanceValue));
         CompoundButton zenModeSwitch = (CompoundButton) view.findViewById(com.mc.amazfit1.R.id.switchZenMode);
-        zenModeSwitch.setChecked(instance.isZenMode());
+        zenModeSwitch.setChecked(instance.isZenModeEnabled());
         zenModeSwitch.setOnCheckedChangeListener(new NotificationSwitchListener(this, view, 4));
         String[] zenModeArray = getResources().getStringArray(com.mc.amazfit1.R.array.zenmode_array);
         ArrayList zenModeNames = new ArrayList<>(Arrays.asList(zenModeArray));
@@ -2311,7 +2311,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
                 view).setOnClickListener(new SettingsClickListener3(this, 25));
         view.findViewById(com.mc.amazfit1.R.id.buttonCustomFontRussianInstall).setOnClickListener(new SettingsClickListener3(this, 26));
         UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.checkCustomFontEmoji),
-                view.findViewById(com.mc.amazfit1.R.id.checkCustomFontEmoji), instance.isCustomFontEmoji(), new NotificationSwitchListener(this, view, 8),
+                view.findViewById(com.mc.amazfit1.R.id.checkCustomFontEmoji), instance.isCustomFontEmojiMode(), new NotificationSwitchListener(this, view, 8),
                 null);
         MiscUtils.setPairVisibility(com.mc.amazfit1.R.id.buttonCustomFontEmoticonsInstall, 8, com.mc.amazfit1.R.id.imageViewCustomFontEmoji,
                 view).setOnClickListener(new SettingsClickListener3(this, 27));
@@ -2322,7 +2322,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         view.findViewById(com.mc.amazfit1.R.id.relativeReplaceText).setOnClickListener(new SettingsClickListener3(this, 28));
         view.findViewById(com.mc.amazfit1.R.id.relativeAlwaysAllowedNames).setOnClickListener(new SettingsClickListener3(this, 29));
         ((TextView) view.findViewById(com.mc.amazfit1.R.id.textViewAlwaysAllowedNamesValue))
-                .setText(TextUtils.join(", ", UserPreferences.getInstance(this).getAlwaysAllowedNames()));
+                .setText(TextUtils.join(", ", UserPreferences.getInstance(this).getAlwaysAllowedContactNames()));
         UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeForceNotificationTextMode),
                 view.findViewById(com.mc.amazfit1.R.id.switchForceNotificationText), instance.isForceNotificationText(), new SettingsCheckedListener(this, 29),
                 null);
@@ -2572,21 +2572,21 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         binder.bindChooserDefault(this, compareView, compareCallback, compareOptions, findViewById(com.mc.amazfit1.R.id.textViewWorkoutTypeCompareValue),
                 new OptionLabelProvider(this, 1));
         UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeSyncStrava),
-                findViewById(com.mc.amazfit1.R.id.switchSyncStrava), instance.isSyncStrava(), new SettingsCheckedListener(this, 2), null);
+                findViewById(com.mc.amazfit1.R.id.switchSyncStrava), instance.isWorkoutAutoSyncStrava(), new SettingsCheckedListener(this, 2), null);
         updateSyncStravaIcon();
         UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeSyncRunKeeper),
-                findViewById(com.mc.amazfit1.R.id.switchSyncRunKeeper), instance.isSyncRunKeeper(), new SettingsCheckedListener(this, 3), null);
+                findViewById(com.mc.amazfit1.R.id.switchSyncRunKeeper), instance.isWorkoutAutoSyncRunKeeper(), new SettingsCheckedListener(this, 3), null);
         updateSyncRunKeeperIcon();
         UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeSyncTCX), findViewById(com.mc.amazfit1.R.id.switchSyncTCX),
-                instance.isSyncTcx(), new SettingsCheckedListener(this, 4), null);
+                instance.isWorkoutAutoSyncTCX(), new SettingsCheckedListener(this, 4), null);
         updateSyncTcxIcon();
         findViewById(com.mc.amazfit1.R.id.buttonTCXChooseFolder).setOnClickListener(new SettingsClickListener3(this, 3));
         UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeSyncGPX), findViewById(com.mc.amazfit1.R.id.switchSyncGPX),
-                instance.isSyncGpx(), new SettingsCheckedListener(this, 5), null);
+                instance.isWorkoutAutoSyncGPX(), new SettingsCheckedListener(this, 5), null);
         updateSyncGpxIcon();
         findViewById(com.mc.amazfit1.R.id.buttonGPXChooseFolder).setOnClickListener(new SettingsClickListener3(this, 4));
         UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeSyncRunalyze),
-                findViewById(com.mc.amazfit1.R.id.switchSyncRunalyze), instance.isSyncRunalyze(), new SettingsCheckedListener(this, 6), null);
+                findViewById(com.mc.amazfit1.R.id.switchSyncRunalyze), instance.isWorkoutAutoSyncRunalyze(), new SettingsCheckedListener(this, 6), null);
         updateSyncRunalyzeIcon();
         View googleFitView = findViewById(com.mc.amazfit1.R.id.relativeSyncGoogleFit);
         UiHelper.setClickOrTouch(new SettingsClickListener3(this, 5), googleFitView);
@@ -2603,7 +2603,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
             UiUtils.highlightView(this, findViewById(com.mc.amazfit1.R.id.relativeSyncStravaGPSRemoveFix));
         }
         findViewById(com.mc.amazfit1.R.id.buttonStravaGPSRemoveFixHelp).setOnClickListener(new SettingsClickListener3(this, 6));
-        this.workoutTypeAutoSyncWalking = instance.getWorkoutTypeAutoSyncWalking();
+        this.workoutTypeAutoSyncWalking = instance.getWorkoutAutoSyncTypeWalking();
         Spinner walkingSpinner = (Spinner) findViewById(com.mc.amazfit1.R.id.spinnerWorkoutTypeAutoSyncWalking);
         walkingSpinner.setAdapter(new WorkoutTypeAdapter(this, com.mc.amazfit1.R.layout.list_row_workout_type, Workout.getWorkoutsList(this),
                 false, com.mc.amazfit1.R.color.drawableTintColor));
@@ -2612,7 +2612,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         // The stored workout type is turned into a spinner position through WorkoutTypes.indexOf.
         walkingSpinner.setSelection(WorkoutTypes.indexOf(walkingType, this));
         UiUtils.setOnItemSelectedListener(walkingSpinner, new WorkoutTypeSelectedListener(this, walkingSpinner, 0));
-        this.workoutTypeAutoSyncExercise = instance.getWorkoutTypeAutoSyncExercise();
+        this.workoutTypeAutoSyncExercise = instance.getWorkoutAutoSyncTypeExercise();
         Spinner exerciseSpinner = (Spinner) findViewById(com.mc.amazfit1.R.id.spinnerWorkoutTypeAutoSyncExercise);
         exerciseSpinner.setAdapter(new WorkoutTypeAdapter(this, com.mc.amazfit1.R.layout.list_row_workout_type, Workout.getWorkoutsList(this),
                 false, com.mc.amazfit1.R.color.drawableTintColor));

@@ -579,7 +579,7 @@ public final class TaskerWorkoutStartActivity extends BaseInsetsActivity {
         Button buttonHeartAlertVibrateZones = findViewById(R.id.buttonHeartAlertZones);
         buttonHeartAlertVibrateZones.setOnClickListener(new TaskerVibrationClickListener(this, 2));
 
-        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeWorkoutGPS), findViewById(R.id.switchWorkoutGPS), userPreferences.getWorkoutGPS(), new WorkoutStartSwitchListener(this, 8), null);
+        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeWorkoutGPS), findViewById(R.id.switchWorkoutGPS), userPreferences.isWorkoutGPS(), new WorkoutStartSwitchListener(this, 8), null);
         updateGpsLinkedVisibility();
 
         final CompoundButton switchWorkoutGPS = findViewById(R.id.switchWorkoutGPS);
@@ -741,7 +741,7 @@ public final class TaskerWorkoutStartActivity extends BaseInsetsActivity {
         UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeWorkoutStartDelay));
 
         CompoundButton switchHeartDevice = findViewById(R.id.switchHeartDevice);
-        switchHeartDevice.setChecked(userPreferences.getWorkoutHRDevice());
+        switchHeartDevice.setChecked(userPreferences.isWorkoutHRDevice());
         findViewById(R.id.buttonHeartDevicePair).setVisibility(View.GONE);
 
         // Stored values are applied only on first creation; after recreation the views keep the

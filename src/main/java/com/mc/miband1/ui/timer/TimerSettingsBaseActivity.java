@@ -131,8 +131,8 @@ public abstract class TimerSettingsBaseActivity extends AppCompatActivity {
 
 
             timer.setVibrationNumber(vibrationNumber);
-            timer.setVibrationLength(vibrationLength, userPreferences.isExtendedVibration());
-            timer.setVibrationDelay(vibrationDelay, userPreferences.isExtendedVibration());
+            timer.setVibrationLength(vibrationLength, userPreferences.isCustomValuesEnabled());
+            timer.setVibrationDelay(vibrationDelay, userPreferences.isCustomValuesEnabled());
 
             timer.setVibrationPattern(getVibrationPatternIndex());
             try {
@@ -255,10 +255,10 @@ public abstract class TimerSettingsBaseActivity extends AppCompatActivity {
         // The millisecond suffix gives each test press a distinct id.
         timer.setId("test" + (new Date()).getTime());
         timer.setName("Test");
-        timer.setTime(0, userPreferences.isExtendedVibration());
+        timer.setTime(0, userPreferences.isCustomValuesEnabled());
         timer.setVibrationNumber(vibrationNumber);
-        timer.setVibrationLength(vibrationLength, userPreferences.isExtendedVibration());
-        timer.setVibrationDelay(vibrationDelay, userPreferences.isExtendedVibration());
+        timer.setVibrationLength(vibrationLength, userPreferences.isCustomValuesEnabled());
+        timer.setVibrationDelay(vibrationDelay, userPreferences.isCustomValuesEnabled());
         timer.setVibrationPattern(getVibrationPatternIndex());
         try {
             EditText editTextCustomPattern = (EditText)findViewById(R.id.editTextCustomPattern);

@@ -534,7 +534,7 @@ public class AmazfitWatchfaceUploadActivity extends BaseInsetsActivity {
                 return systemWatchfacePath + "gts/fresh?compatible=GTS_2_mini";
             } else if (userPreferences.isBandSource77Or78Or245()) {
                 return systemWatchfacePath + "gts/fresh?compatible=GTS_2";
-            } else if (userPreferences.isGtsBandSupported()) {
+            } else if (userPreferences.isGtsBand()) {
                 return systemWatchfacePath + "gts/fresh?compatible=GTS";
             } else if (userPreferences.isBip5() || userPreferences.isBip5Unity()) {
                 return systemWatchfacePath + "bip/top?compatible=Bip_5";

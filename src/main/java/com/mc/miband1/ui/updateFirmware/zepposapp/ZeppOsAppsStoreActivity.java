@@ -92,7 +92,7 @@ public class ZeppOsAppsStoreActivity extends BaseInsetsActivity {
         // is skipped.
         openTutorialButton.setOnClickListener(new ActionClickListener(this, 9));
 
-        int bandSource2 = UserPreferences.getInstance(getApplicationContext()).getBandSource2();
+        int bandSource2 = UserPreferences.getInstance(getApplicationContext()).getBandSource();
 
         // A value of zero or below means there is no usable band source. The dialog is shown and
         // no request is sent, so the progress bar never appears.

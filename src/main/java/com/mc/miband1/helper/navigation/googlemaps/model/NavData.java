@@ -173,7 +173,7 @@ public class NavData implements Parcelable{
         // hasVibration already ensures the vibration exists and is enabled, so
         // getOrCreateVibration(true) returns it rather than creating one.
         if (navDirectionIconCustom != null && navDirectionIconCustom.hasVibration()) {
-            application.setCustomVibration(navDirectionIconCustom.getOrCreateVibration(true));
+            application.setBandVibration(navDirectionIconCustom.getOrCreateVibration(true));
         }
         application.setFilterMode(0);
         application.setTransient(true);
