@@ -109,7 +109,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                 String[] models;
                 if (userPreferences.isBipS()) {
                     models = new String[]{"bips", "", "bip", "bip3"};
-                } else if (userPreferences.isBipMax()) {
+                } else if (userPreferences.isBipMaxBand()) {
                     models = new String[]{"bipmax", "", "bip6", "bip5"};
                 } else if (userPreferences.isBip6()) {
                     models = new String[]{"bip6", "", "bip5", "bip3"};
@@ -117,13 +117,13 @@ public final class BrowserWebViewClient extends WebViewClient {
                     models = new String[]{"", "bip6", "", "active"};
                 } else if (userPreferences.isActiveOnly() || userPreferences.isActiveOnlyVariant()) {
                     models = new String[]{"", "", "", "active"};
-                } else if (userPreferences.isBalance()) {
+                } else if (userPreferences.isBalanceBand()) {
                     models = new String[]{"balance", "", "balance2", ""};
-                } else if (userPreferences.isBip5() || userPreferences.isBip5Variant()) {
+                } else if (userPreferences.isBip5() || userPreferences.isBipFiveVariantBand()) {
                     models = new String[]{"bip5", "", "bip", "bip3"};
                 } else if (userPreferences.isBip() || userPreferences.isBipVariant()) {
                     models = new String[]{"bip", "", "bips", "bip3"};
-                } else if (userPreferences.isGts4()) {
+                } else if (userPreferences.isGts4Band()) {
                     models = new String[]{"gts4", "", "gts", "gts3"};
                 } else if (userPreferences.isGts3()) {
                     models = new String[]{"gts3", "", "gts", "gts2"};
@@ -165,9 +165,9 @@ public final class BrowserWebViewClient extends WebViewClient {
                     models = new String[]{"rexpro", "", "rex", "rex2"};
                 } else if (userPreferences.isRex()) {
                     models = new String[]{"rex", "", "pro", "rex2"};
-                } else if (userPreferences.isActiveEdge()) {
+                } else if (userPreferences.isActiveEdgeBand()) {
                     models = new String[]{"activeedge", "", "active", ""};
-                } else if (userPreferences.isActiveMax() || userPreferences.isActiveMaxVariant()) {
+                } else if (userPreferences.isBandSourceActiveMax() || userPreferences.isActiveMaxVariant()) {
                     models = new String[]{"activemax", "", "active", ""};
                 } else if (userPreferences.isActive()) {
                     models = new String[]{"active", "", "activeedge", ""};

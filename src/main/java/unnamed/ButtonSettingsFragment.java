@@ -645,7 +645,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
         }
         rootView.findViewById(R.id.buttonTurnOnButtons).setOnClickListener(new SettingsClickListener5(this, 17));
 
-        if (userPreferences.isMiBand3()) {
+        if (userPreferences.isMiBandVersion3()) {
             boolean warningRead = PreferenceStore.isFlagSet(getContext(), "miband3ButtonWarningRead");
             if (!warningRead) {
                 rootView.findViewById(R.id.relativeBandWarning).setVisibility(View.VISIBLE);
@@ -791,7 +791,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
         buttonModes[0] = getString(R.string.button_mode_standard);
         buttonModes[1] = modes[1];
         buttonModes[2] = modes[0];
-        if (userPreferences.isMiBand6()) {
+        if (userPreferences.isMiBandVersion6()) {
             buttonModes = new String[]{getString(R.string.button_mode_standard), modes[1]};
         }
         boolean standardModeOnly = userPreferences.isAmazfitPace() || (!userPreferences.isButtonModeEnabled() && userPreferences.isNewProtocolDevice());
@@ -890,7 +890,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
         rootView.findViewById(R.id.buttonActionsHelp).setOnClickListener(new SettingsClickListener5(this, 28));
         if (userPreferences.isMiBand5()) {
             UiHelper.setVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeButtonDND));
-            if (userPreferences.isMiBand6()) {
+            if (userPreferences.isMiBandVersion6()) {
                 UiHelper.setVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeHeartModeZeroOnly));
                 userPreferences.disableHeartModeZeroOnly();
             }
@@ -1011,7 +1011,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
             rootView.findViewById(R.id.buttonAlert).setVisibility(View.GONE);
             rootView.findViewById(R.id.buttonAlert2).setVisibility(View.GONE);
             UiHelper.setVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeHeartModeZeroOnly));
-            if(userPreferences.isAmazfitGtr() || userPreferences.isAmazfitGts() || userPreferences.isAmazfitGts2() || userPreferences.isAmazfitStratos() || userPreferences.isAmazfitTRex()) {
+            if(userPreferences.isAmazfitGtr() || userPreferences.isAmazfitGts() || userPreferences.isGts2() || userPreferences.isAmazfitStratos() || userPreferences.isAmazfitTRex()) {
                 rootView.findViewById(R.id.buttonTutorial).setVisibility(View.VISIBLE);
             } else {
                 rootView.findViewById(R.id.buttonTutorial).setVisibility(View.GONE);
@@ -1050,7 +1050,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
             startActivity(browserIntent);
         } else if (userPreferences.isAmazfitPace()) {
             startActivity(new Intent(getContext(), ButtonPaceHelpActivity.class));
-        } else if (userPreferences.isAmazfitGtr() || userPreferences.isAmazfitGts2() || userPreferences.isAmazfitStratos() || userPreferences.isAmazfitTRex() || userPreferences.isAmazfitGtr2()) {
+        } else if (userPreferences.isAmazfitGtr() || userPreferences.isGts2() || userPreferences.isAmazfitStratos() || userPreferences.isAmazfitTRex() || userPreferences.isAmazfitGtr2()) {
             startActivity(new Intent(getContext(), ButtonAmazfitGTRHelpActivity.class));
         } else {
             startActivity(new Intent(getContext(), ButtonMiBand2HelpActivity.class));

@@ -13,7 +13,7 @@ public class EnabledIdProvider extends MenuOrderBase {
         arrayList.add(Integer.valueOf(11));
         arrayList.add(Integer.valueOf(9));
         arrayList.add(Integer.valueOf(38));
-        int bandSource = userPreferences.getBandSourceId();
+        int bandSource = userPreferences.getBandSource();
         DeviceModel deviceModel = DeviceModel.TODO;
         // Id 16 appears only for band source 206, placed after 38.
         if (bandSource == 206) {
@@ -27,7 +27,7 @@ public class EnabledIdProvider extends MenuOrderBase {
 
     @Override
     public final int[] getOrderArray(UserPreferences userPreferences) {
-        int bandSource = userPreferences.getBandSourceId();
+        int bandSource = userPreferences.getBandSource();
         DeviceModel deviceModel = DeviceModel.TODO;
         // Both arrays must stay in step with getMenuItems; they differ only by 16 following 38.
         if (bandSource == 206) {

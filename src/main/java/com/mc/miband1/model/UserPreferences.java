@@ -7336,7 +7336,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
                 isRexPro44Band() ||
                 isRexPro48Band() ||
                 isBandTypeRexUltra() ||
-                isGtrMiniBand() ||
+                isGtrMini() ||
                 isBip5() ||
                 isBip5Unity() ||
                 isBip6() ||
@@ -10088,7 +10088,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     public final boolean isGtr2eBand() {
         // Outside the GTR family this is always false. Inside it, band source 206 or 209
         // qualifies, and so does the name check, which applies only while bandSource is unset.
-        if (isGtrFamilyBand()) {
+        if (isGtrSeries()) {
             if (!isBandSourceUnset() || !getMiBandName().contains("gtr") || !getMiBandName().endsWith("2")
                     || !getMiBandName().contains("2e") && !getMiBandName().contains("2 e")) {
                 int bandId = this.bandSource;
@@ -10135,7 +10135,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     public final boolean isExtendedFeatureBand() {
-        return isLargeDisplayWatch() || isGtrFamilyBand() || isLargeDisplayBand() || isLegacyBandFamily()
+        return isLargeDisplayWatch() || isGtrSeries() || isLargeDisplayBand() || isLegacyBandFamily()
                 || isLargeDisplaySportWatch() || isLargeDisplayOutdoorWatch();
     }
 
