@@ -111,9 +111,9 @@ public final class ActionCallback
         UserPreferences.getInstance(host.getContext()).savePreferences(host.getContext());
         // The notice appears once. The flag is set right after showing it and is never cleared
         // here.
-        if (!PreferenceStore.getFlag(host.getContext(), "a3efb6c5-aa31-44da-9a48-d46852a52309")) {
+        if (!PreferenceStore.getBoolean(host.getContext(), "a3efb6c5-aa31-44da-9a48-d46852a52309")) {
             UiHelper.showNotice(host.getContext(), "New Buttons app >= 1.0.6 required on the smartwatch");
-            PreferenceStore.setFlag(host.getContext(), "a3efb6c5-aa31-44da-9a48-d46852a52309", true);
+            PreferenceStore.putBoolean(host.getContext(), "a3efb6c5-aa31-44da-9a48-d46852a52309", true);
         }
     }
 

@@ -120,7 +120,7 @@ public final class ActionCallback2 extends ResultHandler {
                     UserPreferences prefs = UserPreferences.getInstance(lsActivity.getApplicationContext());
 
                     int state = LSActivity.state;
-                    String licensePrefsJson = AppUtils2.getPreferenceString(prefs, new String(new byte[]{}));
+                    String licensePrefsJson = AppUtils2.readString(prefs, new String(new byte[]{}));
                     int resolvedLicense = LSActivity.resolveLicenseState(licenseStatus, licensePrefsJson);
                     LicenseStatusDialog dialog = new LicenseStatusDialog(lsActivity, resolvedLicense);
                     dialog.show();
@@ -181,7 +181,7 @@ public final class ActionCallback2 extends ResultHandler {
                     SleepTimeDialogBuilder outer = (SleepTimeDialogBuilder) holder.owner;
                     Context ctx7 = outer.getContext();
                     String msg = ctx7.getString(R.string.main_sync_gfit);
-                    AppUtils2.showTimedMessage(ctx7, 0, msg);
+                    AppUtils2.showToast(ctx7, 0, msg);
 
                     HealthDataSync2 sync = HealthDataSync2.getInstance();
                     Context ctx7b = outer.getContext();

@@ -110,7 +110,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     } else {
                         String message = new String(new byte[]{});
                         UiHelper.showSimpleDialog(activity, activity.getString(R.string.notice_alert_title),
-                                AppUtils2.formatMessage(activity, message), new DelayedRunnable(this, 1));
+                                AppUtils2.getResourceString(activity, message), new DelayedRunnable(this, 1));
                     }
                 }
                 return;
@@ -360,7 +360,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             }
             case 8: {
-                for (LinearLayoutMore more : (ArrayList<LinearLayoutMore>) AppUtils2.collectLayoutMores((ViewGroup) this.primary)) {
+                for (LinearLayoutMore more : (ArrayList<LinearLayoutMore>) AppUtils2.getChildrenOf((ViewGroup) this.primary)) {
                     more.setVisibilityMore(0);
                     ViewMore nextMore = UiHelper.findNextMore(more);
                     if (nextMore != null) {
@@ -424,7 +424,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     } catch (Exception e) {
                     }
                 } else {
-                    PreferenceStore.setBoolean(context.getApplicationContext(), "edfecfa8-b286-4bcc-af5d-a728f87a6da2", false);
+                    PreferenceStore.putBoolean(context.getApplicationContext(), "edfecfa8-b286-4bcc-af5d-a728f87a6da2", false);
                     ((AlertDialog) this.secondary).dismiss();
                 }
                 return;

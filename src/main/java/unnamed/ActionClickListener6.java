@@ -89,9 +89,9 @@ public final class ActionClickListener6 implements View.OnClickListener {
                 // Sync starts only when showDeprecatedWarning returns false; otherwise this case
                 // does nothing more.
                 if (!WorkoutsFragment3.showDeprecatedWarning(fragment.getContext())) {
-                    Intent syncIntent = AppUtils2.createIntentForAction("8c639ee0-9ca0-4405-a0fe-21865d5aea92");
+                    Intent syncIntent = AppUtils2.createIntent("8c639ee0-9ca0-4405-a0fe-21865d5aea92");
                     syncIntent.putExtra("continueSync", true);
-                    AppUtils2.startIntent(fragment.getContext(), syncIntent);
+                    AppUtils2.startActivitySafely(fragment.getContext(), syncIntent);
 
                     String msg = fragment.getString(R.string.workout_band_sync_deprecated)
                             + "\n"
@@ -166,7 +166,7 @@ public final class ActionClickListener6 implements View.OnClickListener {
                         "action",
                         28
                 );
-                AppUtils2.startIntent(fragment.getContext(), intentClearLiveTile);
+                AppUtils2.startActivitySafely(fragment.getContext(), intentClearLiveTile);
                 break;
 
             case 12:
@@ -177,7 +177,7 @@ public final class ActionClickListener6 implements View.OnClickListener {
                         "action",
                         0
                 );
-                AppUtils2.startIntent(fragment.getContext(), intentPreFitLiveTile);
+                AppUtils2.startActivitySafely(fragment.getContext(), intentPreFitLiveTile);
                 break;
 
             case 13:
@@ -194,7 +194,7 @@ public final class ActionClickListener6 implements View.OnClickListener {
                         "action",
                         1
                 );
-                AppUtils2.startIntent(fragment.getContext(), intentRerenderLiveTile);
+                AppUtils2.startActivitySafely(fragment.getContext(), intentRerenderLiveTile);
 
                 // Runs on the main thread 4 seconds after the intent is sent.
                 new Handler(Looper.getMainLooper()).postDelayed(new DialogAction(this, 8), 4000L);
@@ -210,7 +210,7 @@ public final class ActionClickListener6 implements View.OnClickListener {
                         "action",
                         1
                 );
-                AppUtils2.startIntent(fragment.getContext(), intentForceRerenderLiveTile);
+                AppUtils2.startActivitySafely(fragment.getContext(), intentForceRerenderLiveTile);
                 break;
 
             case 15: {

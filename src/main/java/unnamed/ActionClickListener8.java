@@ -61,7 +61,7 @@ public final class ActionClickListener8 implements View.OnClickListener {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    CharSequence[] charSequenceArr = (CharSequence[]) AppUtils2.toArrayOf(CharSequence.class, arrayList);
+                    CharSequence[] charSequenceArr = (CharSequence[]) AppUtils2.toTypedArray(CharSequence.class, arrayList);
                     boolean[] zArr = new boolean[charSequenceArr.length];
                     UserPreferences instance = UserPreferences.getInstance(context);
                     int length = charSequenceArr.length;
@@ -125,7 +125,7 @@ public final class ActionClickListener8 implements View.OnClickListener {
             // returns for the reminders default vibration. The result comes back under request
             // code 10084.
             default:
-                Intent newIntent = AppUtils2.newIntent(remindersFragment.getContext(), CustomVibrationBandActivity.class);
+                Intent newIntent = AppUtils2.createIntent(remindersFragment.getContext(), CustomVibrationBandActivity.class);
                 newIntent.putExtra("customVibration", UserPreferences.getInstance(remindersFragment.getContext()).putTransientObject(UserPreferences.getInstance(remindersFragment.getContext()).getRemindersDefaultVibration()));
                 remindersFragment.startActivityForResult(newIntent, 10084);
                 return;

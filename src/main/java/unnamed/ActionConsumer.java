@@ -319,7 +319,7 @@ public final class ActionConsumer extends ResultHandler {
                     // The dialog builder is reached through two parent links and supplies the
                     // context and the sleep interval.
                     SleepEditDialogBuilder sleepEditDialogBuilder = (SleepEditDialogBuilder) ((ClickActionListener4) taskRunnable10.parent).parent;
-                    AppUtils2.showStatusToast(sleepEditDialogBuilder.getContext(), 0, sleepEditDialogBuilder.getContext().getString(R.string.main_sync_gfit));
+                    AppUtils2.showToast(sleepEditDialogBuilder.getContext(), 0, sleepEditDialogBuilder.getContext().getString(R.string.main_sync_gfit));
                     HealthDataSync2 healthDataSync = HealthDataSync2.getInstance();
                     Context context = sleepEditDialogBuilder.getContext();
                     long startTime = sleepEditDialogBuilder.startTime;
@@ -337,7 +337,7 @@ public final class ActionConsumer extends ResultHandler {
                 return;
             case 14:
                 // The chosen URI is kept as a string under "lastWatchFaceUri".
-                PreferenceStore.saveString(((UpdateFirmwareActivity) target).getApplicationContext(), "lastWatchFaceUri", ((Uri) result).toString());
+                PreferenceStore.putString(((UpdateFirmwareActivity) target).getApplicationContext(), "lastWatchFaceUri", ((Uri) result).toString());
                 return;
             case 15:
                 VoiceService.INSTANCE.sendPayload(4, ((VoiceCommandHandler) target).connection.deviceId, (byte[]) result);

@@ -22,7 +22,7 @@ public final class ActionReceiver2 extends BroadcastReceiver {
         NotifMoreFragment owner = this.owner;
         switch (mode) {
             case 0:
-                if (!AppUtils2.shouldIgnoreIntent(intent)) {
+                if (!AppUtils2.isInvalidIntent(intent)) {
                     String action = intent.getAction();
                     if (action != null && (action.equals("10007") || action.equals("") || action.equals(""))) {
                         owner.showMessage(action);
@@ -31,7 +31,7 @@ public final class ActionReceiver2 extends BroadcastReceiver {
                 }
                 break;
             default:
-                if (!AppUtils2.shouldIgnoreIntent(intent) && intent.getAction().equals("")) {
+                if (!AppUtils2.isInvalidIntent(intent) && intent.getAction().equals("")) {
                     owner.waiting = true;
                     CountDownLatch latch = owner.initLatch;
                     if (latch != null) {

@@ -123,7 +123,7 @@ public final class ActionRunnable implements Runnable {
                 if (System.currentTimeMillis() - CalendarReminderSync.getInstance().lastSyncTime > 60000L ||
                         this.intent.getBooleanExtra("force", false)) {
                     CalendarReminderSync.getInstance().syncAsync(this.receiver.service.bleManager);
-                    AppUtils2.showProgressNotification(this.receiver.service.getApplicationContext(), -1, this.receiver.service.getString(R.string.sync_progress));
+                    AppUtils2.showToast(this.receiver.service.getApplicationContext(), -1, this.receiver.service.getString(R.string.sync_progress));
                     return;
                 }
                 return;
@@ -202,7 +202,7 @@ public final class ActionRunnable implements Runnable {
                         Context applicationContext = serviceActionReceiver.service.getApplicationContext();
                         MediaButtonDispatcher.startWorkout(applicationContext, workoutType, workoutInfo);
                     }
-                    AppUtils2.broadcastAction(serviceActionReceiver.service.getApplicationContext(), "");
+                    AppUtils2.sendAction(serviceActionReceiver.service.getApplicationContext(), "");
                     return;
                 }
                 return;
@@ -238,7 +238,7 @@ public final class ActionRunnable implements Runnable {
                         }
                         Intent timerIntent = AppUtils2.createIntent("");
                         timerIntent.putExtra("", this.receiver.service.lastWakeTime);
-                        AppUtils2.broadcast(this.receiver.service.getApplicationContext(), timerIntent);
+                        AppUtils2.sendIntent(this.receiver.service.getApplicationContext(), timerIntent);
                         return;
                     }
                     return;
@@ -277,7 +277,7 @@ public final class ActionRunnable implements Runnable {
                         }
                         Intent f04 = AppUtils2.createIntent("");
                         f04.putExtra("", userPreferences.getMode());
-                        AppUtils2.broadcast(this.receiver.service.getApplicationContext(), f04);
+                        AppUtils2.sendIntent(this.receiver.service.getApplicationContext(), f04);
                         return;
                     }
                     return;
@@ -654,7 +654,7 @@ public final class ActionRunnable implements Runnable {
         alarmManager.cancel(BaseService.smartAlarmPendingIntent(100, this.receiver.service.getApplicationContext()));
         if (instance != null && instance.isSmartWakeUpEnabled(booleanExtra) && this.receiver.service.bleManager != null) {
             if (instance.isWakeUpRingtoneEnabled()) {
-                Intent e2 = AppUtils2.createServiceIntent(this.receiver.service, RingtoneService.class);
+                Intent e2 = AppUtils2.createIntent(this.receiver.service, RingtoneService.class);
                 e2.putExtra("ringtone", instance.getWakeUpRingtone());
                 e2.putExtra("showNotification", false);
                 e2.putExtra("notificationTitle", this.receiver.service.getString(R.string.wakeup));

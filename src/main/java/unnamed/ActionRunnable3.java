@@ -116,10 +116,10 @@ public final class ActionRunnable3 implements Runnable {
                     // A reply is read as three bytes: header, step, status. Any other length ends
                     // the update as failed.
                     if (value.length != 3) {
-                        AppUtils2.sendBroadcastAction(context, "f5f18b5b-0a86-4a07-b7f9-6ed2f233f221");
+                        AppUtils2.sendAction(context, "f5f18b5b-0a86-4a07-b7f9-6ed2f233f221");
                         writerBleManager.endFirmwareUpdate(false);
                     } else if (!firmwareWriter.isUpdating()) {
-                        AppUtils2.sendBroadcastAction(context, "f5f18b5b-0a86-4a07-b7f9-6ed2f233f221");
+                        AppUtils2.sendAction(context, "f5f18b5b-0a86-4a07-b7f9-6ed2f233f221");
                         writerBleManager.endFirmwareUpdate(false);
                     } else {
                         byte status = value[2];
@@ -133,7 +133,7 @@ public final class ActionRunnable3 implements Runnable {
                             if (firmwareWriter.completed) {
                                 firmwareWriter.completed = false;
                                 firmwareWriter.finishUpdate(true);
-                                Intent waitIntent = AppUtils2.newIntent("933f19c8-ad1e-4aee-b26a-c5df5c0b50ba");
+                                Intent waitIntent = AppUtils2.createIntent("933f19c8-ad1e-4aee-b26a-c5df5c0b50ba");
                                 waitIntent.putExtra("message", context.getString(R.string.purchase_checking_wait));
                                 AppUtils2.sendLocalBroadcast(context, waitIntent);
                             }
@@ -145,7 +145,7 @@ public final class ActionRunnable3 implements Runnable {
                                 } else if (step == 3) {
                                     firmwareWriter.sendChecksum(firmware);
                                 } else if (step == 5) {
-                                    Intent finishedIntent = AppUtils2.newIntent("d288b5ef-4b71-4432-9c49-ec641bf0c788");
+                                    Intent finishedIntent = AppUtils2.createIntent("d288b5ef-4b71-4432-9c49-ec641bf0c788");
                                     if (ResourceType.isGpsRelated(firmware.getType()) && firmwareWriter.resourceInfoEnabled) {
                                         finishedIntent.putExtra("ce52a851-d029-4282-beff-a334ab89cafa", firmware.getType().code);
                                         finishedIntent.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", 2);
@@ -161,7 +161,7 @@ public final class ActionRunnable3 implements Runnable {
                                         // uuid31 before reporting that it has finished.
                                         writerBleManager.writeCharacteristic(writerBleManager.getCharacteristic(BleUuids.uuid31), new byte[]{5});
                                     }
-                                    Intent finishedIntent2 = AppUtils2.newIntent("d288b5ef-4b71-4432-9c49-ec641bf0c788");
+                                    Intent finishedIntent2 = AppUtils2.createIntent("d288b5ef-4b71-4432-9c49-ec641bf0c788");
                                     if (ResourceType.isGpsRelated(firmware.getType()) && firmwareWriter.resourceInfoEnabled) {
                                         finishedIntent2.putExtra("ce52a851-d029-4282-beff-a334ab89cafa", firmware.getType().code);
                                         finishedIntent2.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", 2);
@@ -169,16 +169,16 @@ public final class ActionRunnable3 implements Runnable {
                                     AppUtils2.sendLocalBroadcast(context, finishedIntent2);
                                     firmwareWriter.finishUpdate(true);
                                 } else {
-                                    AppUtils2.sendBroadcastAction(context, "f5f18b5b-0a86-4a07-b7f9-6ed2f233f221");
+                                    AppUtils2.sendAction(context, "f5f18b5b-0a86-4a07-b7f9-6ed2f233f221");
                                     firmwareWriter.finishUpdate(false);
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                AppUtils2.sendBroadcastAction(context, "f5f18b5b-0a86-4a07-b7f9-6ed2f233f221");
+                                AppUtils2.sendAction(context, "f5f18b5b-0a86-4a07-b7f9-6ed2f233f221");
                                 firmwareWriter.finishUpdate(false);
                             }
                         } else {
-                            AppUtils2.sendBroadcastAction(context, "f5f18b5b-0a86-4a07-b7f9-6ed2f233f221");
+                            AppUtils2.sendAction(context, "f5f18b5b-0a86-4a07-b7f9-6ed2f233f221");
                             firmwareWriter.finishUpdate(false);
                         }
                     }
@@ -212,7 +212,7 @@ public final class ActionRunnable3 implements Runnable {
                 textView5.setText(UiFormatter.formatLastSync(bandLastSyncActivity5, bandLastSyncActivity5.spo2LastSyncTime));
                 return;
             case 17:
-                AppUtils2.startActivityForUri((BandSettingsActivity) this.target, (Uri) this.payload, 10039);
+                AppUtils2.startFileIntent((BandSettingsActivity) this.target, (Uri) this.payload, 10039);
                 return;
             case 18:
                 try {
@@ -262,7 +262,7 @@ public final class ActionRunnable3 implements Runnable {
                 ActionRunnable actionRunnable = (ActionRunnable) this.target;
                 Context context2 = actionRunnable.receiver.service;
                 Intent intent = (Intent) this.payload;
-                Intent resultIntent = AppUtils2.newIntent("5af31857-0194-4199-bbf1-40c0318b28a9");
+                Intent resultIntent = AppUtils2.createIntent("5af31857-0194-4199-bbf1-40c0318b28a9");
                 Uri uri = (Uri) intent.getParcelableExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
                 // Without a uri the restore does not start, and only the error result is
                 // broadcast.
@@ -318,7 +318,7 @@ public final class ActionRunnable3 implements Runnable {
                 // Removes any backup.db left in the cache before extracting into the same
                 // directory.
                 new File(context2.getCacheDir(), "backup.db").delete();
-                if (AppUtils2.extractToDir(context2.getApplicationContext(), uri, context2.getCacheDir())) {
+                if (AppUtils2.unzipUri(context2.getApplicationContext(), uri, context2.getCacheDir())) {
                     // The cache copy is deleted only after a successful extraction; on failure it
                     // stays in the cache.
                     if (file != null) {
@@ -372,7 +372,7 @@ public final class ActionRunnable3 implements Runnable {
                         e4.printStackTrace();
                         String string = applicationContext.getString(R.string.failed);
                         String message = string + "\n" + e4.getMessage();
-                        Intent failedIntent = AppUtils2.newIntent("99234cec-9c3b-40cf-8a0d-cfcead985043");
+                        Intent failedIntent = AppUtils2.createIntent("99234cec-9c3b-40cf-8a0d-cfcead985043");
                         failedIntent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", message);
                         failedIntent.putExtra("6a3874b5-bfde-4e45-b248-844dc407264a", true);
                         AppUtils2.sendLocalBroadcast(applicationContext, failedIntent);

@@ -78,7 +78,7 @@ public final class ActionRunnable6 implements Runnable {
                         if (j2 > 0) {
                             j = Math.min(j, j2);
                         }
-                        long startTime = AppUtils2.alignTimestamp(j == 0 ? BundleFactory.now() : j);
+                        long startTime = AppUtils2.startOfDay(j == 0 ? BundleFactory.now() : j);
                         StepsHelper2.getInstance().getClass();
                         long saveActivityStepsData = StepsHelper2.saveActivityStepsData(startTime, 0L, syncSession2.manager.context);
                         PrefsHelper.setLastStepsActivityParsed(((SyncSession) target).manager.context, saveActivityStepsData);

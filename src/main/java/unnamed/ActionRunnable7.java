@@ -198,7 +198,7 @@ public final class ActionRunnable7 implements Runnable {
                         return;
                     } else {
                         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(mainAppActivity4).setTitle(mainAppActivity4.getString(mainAppActivity4.getResources().getIdentifier(new String(Base64.decode("", 0)), "string", mainAppActivity4.getPackageName()))).setMessage(mainAppActivity4.getString(mainAppActivity4.getResources().getIdentifier(new String(Base64.decode("", 0)), "string", mainAppActivity4.getPackageName()))).setPositiveButton(android.R.string.ok, new ChoiceClickListener(16));
-                        builder.setNeutralButton(mainAppActivity4.getString(AppUtils2.getStringId(mainAppActivity4, new String(new byte[]{}))), new DialogClickListener5(this, 24)).show();
+                        builder.setNeutralButton(mainAppActivity4.getString(AppUtils2.getStringIdByName(mainAppActivity4, new String(new byte[]{}))), new DialogClickListener5(this, 24)).show();
                         return;
                     }
                 }
@@ -294,7 +294,7 @@ public final class ActionRunnable7 implements Runnable {
                     }
                     return;
                 } else if (i6 == 2) {
-                    Intent intent = AppUtils2.newIntent("");
+                    Intent intent = AppUtils2.createIntent("");
                     intent.putExtra("", true);
                     AppUtils2.sendIntent(remindersFragment2.getContext(), intent);
                     return;

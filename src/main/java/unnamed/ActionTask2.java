@@ -137,7 +137,7 @@ public final class ActionTask2 implements Runnable {
                 this.activity.finish();
                 // The application context is used because the activity has just been told to
                 // finish.
-                IntentUtils.sendIntent(this.activity.getApplicationContext(), "1e176ffe-ff36-491f-8f02-bbc8174e051c");
+                AppUtils2.sendIntent(this.activity.getApplicationContext(), "1e176ffe-ff36-491f-8f02-bbc8174e051c");
                 return;
             }
             case 8: {

@@ -53,9 +53,9 @@ public final class ActivityActionListener implements View.OnClickListener {
                 // This only acts when checkDeprecatedBand returns false; otherwise the click does
                 // nothing. The sync intent is started through the application context.
                 if (!HeartChartFragment.checkDeprecatedBand(activity)) {
-                    Intent argsSyncHeart = IntentUtils.createIntent("8c639ee0-9ca0-4405-a0fe-21865d5aea92");
+                    Intent argsSyncHeart = AppUtils2.createIntent("8c639ee0-9ca0-4405-a0fe-21865d5aea92");
                     argsSyncHeart.putExtra("continueSync", true);
-                    IntentUtils.startIntent(activity.getApplicationContext(), argsSyncHeart);
+                    AppUtils2.startActivitySafely(activity.getApplicationContext(), argsSyncHeart);
                     activity.closeFabMenu();
                     Toast.makeText(activity, activity.getString(R.string.workout_band_sync_deprecated) + "\n" + activity.getString(R.string.workout_band_sync_deprecated2), Toast.LENGTH_LONG).show();
                     return;
@@ -100,8 +100,8 @@ public final class ActivityActionListener implements View.OnClickListener {
                         .appendQueryParameter("packagename", activity.getPackageName())
                         .appendQueryParameter("mac", userPreferences.getMiBandMAC())
                         .appendQueryParameter("bandtype", String.valueOf(userPreferences.getBandSource()))
-                        .appendQueryParameter("appversion", String.valueOf(IntentUtils.getAppVersion()))
-                        .appendQueryParameter("lang", IntentUtils.getLanguage())
+                        .appendQueryParameter("appversion", String.valueOf(AppUtils2.getVersionCode()))
+                        .appendQueryParameter("lang", AppUtils2.getLanguage())
                         .build();
                 browserIntent.putExtra("8a2e1c5d-ebcb-42f2-8d94-0fa6368e72ef", activity.getString(R.string.recover));
                 browserIntent.putExtra("09315f07-cb59-401d-a8be-da8e482d1a1b", 2);
@@ -117,7 +117,7 @@ public final class ActivityActionListener implements View.OnClickListener {
                 activity.resetState();
                 return;
             case 11:
-                IntentUtils.logEvent(activity.getApplicationContext(), "31c0b9ed-26c6-4e70-92e8-248740cc8b6e");
+                AppUtils2.trackEvent(activity.getApplicationContext(), "31c0b9ed-26c6-4e70-92e8-248740cc8b6e");
                 return;
             case 12:
                 activity.updateNotificationState();
@@ -136,7 +136,7 @@ public final class ActivityActionListener implements View.OnClickListener {
                 activity.refreshMainContent();
                 return;
             case 15:
-                IntentUtils.logEvent(activity.getApplicationContext(), "31c0b9ed-26c6-4e70-92e8-248740cc8b6e");
+                AppUtils2.trackEvent(activity.getApplicationContext(), "31c0b9ed-26c6-4e70-92e8-248740cc8b6e");
                 return;
             case 16:
                 activity.updateNotificationState();
@@ -190,17 +190,17 @@ public final class ActivityActionListener implements View.OnClickListener {
                     userPreferences2.cycleMode();
                     activity.updateModeIcons(true);
                     userPreferences2.savePreferences(activity.getApplicationContext());
-                    IntentUtils.logEvent(activity.getApplicationContext(), "44bab626-d864-4f39-982f-c458fcd3a854");
-                    Intent switchModeServiceIntent = IntentUtils.createExplicitIntent(activity, SwitchModeWidget.class);
+                    AppUtils2.trackEvent(activity.getApplicationContext(), "44bab626-d864-4f39-982f-c458fcd3a854");
+                    Intent switchModeServiceIntent = AppUtils2.createIntent(activity, SwitchModeWidget.class);
                     switchModeServiceIntent.setAction(AppConstants.SWITCH_MODE_ACTION);
-                    IntentUtils.startIntent(activity, switchModeServiceIntent);
+                    AppUtils2.startActivitySafely(activity, switchModeServiceIntent);
                     return;
                 }
                 activity.finishActivity();
                 return;
             default:
                 ViewUtils2.trackResource(R.id.imageViewIconBottomBattery, activity.getApplicationContext());
-                IntentUtils.logEvent(activity.getApplicationContext(), "17cf8df6-0727-4b0c-acd9-94d989ce88e7");
+                AppUtils2.trackEvent(activity.getApplicationContext(), "17cf8df6-0727-4b0c-acd9-94d989ce88e7");
                 activity.showBatteryLevelDialog(true);
                 return;
         }

@@ -19,7 +19,7 @@ public final class ActivityActionRunnable2 implements Runnable {
         switch (this.mode) {
             case 0:
                 AuthKeyOfflineClickListener authKeyOfflineClickListener = this.owner;
-                AppUtils2.handlePackage(authKeyOfflineClickListener.activity, MiFitConflictHelper.getConflictPackage(authKeyOfflineClickListener.activity), false);
+                AppUtils2.launchTarget(authKeyOfflineClickListener.activity, MiFitConflictHelper.getConflictPackage(authKeyOfflineClickListener.activity), false);
                 return;
             default:
                 // An empty intent is passed as the result data.

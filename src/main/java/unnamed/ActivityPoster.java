@@ -69,7 +69,7 @@ public final class ActivityPoster implements Runnable {
                 formBuilder.add("grant_type", "authorization_code");
                 formBuilder.add("code", this.message);
                 try {
-                    final HttpRequest2.HttpRequestBuilder requestBuilder = new HttpRequest2.HttpRequestBuilder();
+                    final HttpRequest2.Builder requestBuilder = new HttpRequest2.Builder();
                     requestBuilder.url((new HealthDataExporter(7)).toString());
                     requestBuilder.method("POST", formBuilder.build());
                     final HttpRequest2 httpRequest = requestBuilder.build();

@@ -188,12 +188,12 @@ public final class ActivityResultHandler2 extends PairAction {
                                 }
                                 UserPreferences userPreferences2 = UserPreferences.getInstance(settingsActivity.getApplicationContext());
                                 if (settingsActivity.welcomeImport) {
-                                    AppUtils2.setPreference(userPreferences2, AppStrings.getLabelH(), null);
-                                    AppUtils2.setPreference(userPreferences2, AppStrings.getLabelI(), null);
-                                    AppUtils2.setPreference(userPreferences2, new String(new byte[0]), null);
-                                    AppUtils2.setPreference(userPreferences2, new String(new byte[0]), null);
-                                    AppUtils2.setPreference(userPreferences2, AppStrings.getLabelR(), null);
-                                    AppUtils2.setPreference(userPreferences2, AppStrings.emptyStringQ(), null);
+                                    AppUtils2.writeString(userPreferences2, AppStrings.getLabelH(), null);
+                                    AppUtils2.writeString(userPreferences2, AppStrings.getLabelI(), null);
+                                    AppUtils2.writeString(userPreferences2, new String(new byte[0]), null);
+                                    AppUtils2.writeString(userPreferences2, new String(new byte[0]), null);
+                                    AppUtils2.writeString(userPreferences2, AppStrings.getLabelR(), null);
+                                    AppUtils2.writeString(userPreferences2, AppStrings.emptyStringQ(), null);
                                 } else {
                                     ArrayList<UserPreferences> profiles = userPreferences2.getProfiles(true);
                                     if (profiles.size() <= 1) {

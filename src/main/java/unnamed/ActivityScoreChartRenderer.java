@@ -233,10 +233,10 @@ public class ActivityScoreChartRenderer extends HealthMenuHelper {
         // the given day's start.
         this.dailyItems = new ArrayList();
         long timeInMillis = calendar.getTimeInMillis();
-        long dayStart = AppUtils2.getDayStart(timeInMillis);
+        long dayStart = AppUtils2.startOfDay(timeInMillis);
         for (int i = 0; i < 7; i++) {
             ArrayList<DailyStats> arrayList = this.dailyItems;
-            long dayTime = AppUtils2.getDayTime(dayStart);
+            long dayTime = AppUtils2.startOfDay(dayStart);
             QueryBuilder2 queryBuilder = new QueryBuilder2();
             queryBuilder.whereEquals("date", DataDay.buildDate(dayTime));
             queryBuilder.orderBy("date");

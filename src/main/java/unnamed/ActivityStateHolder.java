@@ -196,8 +196,8 @@ public class ActivityStateHolder extends HomeAdapter.BaseViewHolder {
                 // getFromEnd returns, so list order matters.
                 long dateTime = ((StepsData) list.get(0)).getDateTime();
                 long dateTime2 = ((StepsData) TextHelpers.getFromEnd(1, list)).getDateTime();
-                dayStart = AppUtils2.getDayStart(dateTime);
-                dayEnd = AppUtils2.getDayEnd(dateTime2);
+                dayStart = AppUtils2.startOfDay(dateTime);
+                dayEnd = AppUtils2.endOfDay(dateTime2);
             } else {
                 dayStart = 0;
                 dayEnd = 0;

@@ -174,9 +174,9 @@ public final class ActivitySyncManager implements SyncListener {
             long fromTimestamp = filterEnabled ? lastSyncTime.getTimeMillis() : 0;
 
             // These two broadcasts bracket the cache write.
-            AppUtils2.broadcastAction(bleManager.context, "102cab2e-8a70-4358-81d7-f881540dfec3");
+            AppUtils2.sendAction(bleManager.context, "102cab2e-8a70-4358-81d7-f881540dfec3");
             bleManager.dataCache.syncActivityData(ContentProviderDB.wrapActivityArray(activities));
-            AppUtils2.broadcastAction(bleManager.context, "6bb1c722-b9a9-49f5-85e8-31a43e70121f");
+            AppUtils2.sendAction(bleManager.context, "6bb1c722-b9a9-49f5-85e8-31a43e70121f");
 
             // After shutdown nothing is queued. A rejected submit is ignored as well, and both
             // cases still return true.
@@ -277,7 +277,7 @@ public final class ActivitySyncManager implements SyncListener {
             if (bleManager.pairingState.notifyUser) {
                 MiFitConflictHelper.bindOfficialService(bleManager.context);
             }
-            AppUtils2.broadcastAction(bleManager.context, "158db476-002c-4e46-9197-6b1cea83f4a6");
+            AppUtils2.sendAction(bleManager.context, "158db476-002c-4e46-9197-6b1cea83f4a6");
         }
         if (expectedBytes > 0) {
             int progress = (int) Math.round(100.0 * receivedBytes / expectedBytes);
@@ -286,7 +286,7 @@ public final class ActivitySyncManager implements SyncListener {
             }
             Intent progressIntent = AppUtils2.createIntent("0ca5a7ec-b580-4c34-a21a-578e2f62063a");
             progressIntent.putExtra("progress", progress);
-            AppUtils2.broadcastIntent(bleManager.context, progressIntent);
+            AppUtils2.sendIntent(bleManager.context, progressIntent);
         }
     }
 
@@ -380,7 +380,7 @@ public final class ActivitySyncManager implements SyncListener {
             Intent progressIntent = AppUtils2.createIntent("69eea6a3-e355-40f4-9e8c-856731816aba");
             progressIntent.putExtra("progress", progress);
             progressIntent.putExtra("progressDateTime", activity.getDateTimeSyncProgressText(bleManager.context, timeProgress));
-            AppUtils2.broadcastIntent(bleManager.context, progressIntent);
+            AppUtils2.sendIntent(bleManager.context, progressIntent);
         }
         buffer.reset();
     }

@@ -28,7 +28,7 @@ public final class ActivityTask implements Runnable {
                 UserPreferences instance = UserPreferences.getInstance(authKeyActivity.getApplicationContext());
                 ProfileHelper.removeProfile(applicationContext, instance, ProfileHelper.getCurrentProfile(instance));
                 authKeyActivity.finish();
-                AppUtils2.updateStatus(authKeyActivity.getApplicationContext(), "");
+                AppUtils2.sendAction(authKeyActivity.getApplicationContext(), "");
                 return;
         }
     }

@@ -130,7 +130,7 @@ public final class ActivityTask2 implements Runnable {
                 String messageKey = new String(new byte[]{97, 99, 116, 105, 118, 97, 116, 101, 100});
                 UiHelper.showSimpleDialog(this.activity, AppUtils2.resolveString(this.activity, new String(new byte[]{110, 111, 116, 105, 99, 101, 95, 97, 108, 101, 114, 116, 95, 116, 105, 116, 108, 101})),
                         AppUtils2.resolveString(this.activity, messageKey), new TileCacheTrimTask(13));
-                AppUtils2.addInternalStatus(this.activity, "35d24fb6-eca3-4ed2-bde0-6e3f2c4ba7e6");
+                AppUtils2.setFlag(this.activity, "35d24fb6-eca3-4ed2-bde0-6e3f2c4ba7e6");
                 return;
             case 10:
                 Toast.makeText(this.activity, R.string.loading, 0).show();

@@ -19,7 +19,7 @@ public final class ActivityToggleListener implements CompoundButton.OnCheckedCha
     public final void onCheckedChanged(final CompoundButton buttonView, final boolean isChecked) {
         // Only mode 0 passes the fixed key to applyKey. This runs before the re-entry check.
         if (this.mode == 0) {
-            AppUtils2.applyKey(this.activity.getApplicationContext(), "a46fd16a-7a69-4b89-b078-8be710273db0");
+            AppUtils2.setFlag(this.activity.getApplicationContext(), "a46fd16a-7a69-4b89-b078-8be710273db0");
         }
 
         // setChecked below fires this listener again. The flag makes that nested call skip the

@@ -102,7 +102,7 @@ public class AdManager {
         // built from bytes.
         if (interstitialAd != null) {
             final String varkey = new String(new byte[]{97, 100, 115, 95, 105, 110, 116, 101, 114, 115, 116, 105, 116, 105, 97, 108, 95, 98, 101, 102, 111, 114, 101, 95, 115, 104, 111, 119});
-            new MaterialAlertDialogBuilder(activity).setTitle(activity.getString(R.string.notice_alert_title)).setMessage(AppUtils2.getSetting(activity, varkey)).setCancelable(false).setPositiveButton(activity.getString(android.R.string.ok), new DialogClickListener(this, activity, false, 19));
+            new MaterialAlertDialogBuilder(activity).setTitle(activity.getString(R.string.notice_alert_title)).setMessage(AppUtils2.getResourceString(activity, varkey)).setCancelable(false).setPositiveButton(activity.getString(android.R.string.ok), new DialogClickListener(this, activity, false, 19));
         }
     }
 

@@ -78,7 +78,7 @@ public final class AlarmSettingsClickListener implements View.OnClickListener {
                 break;
             }
             case 10: {
-                Intent intent = AppUtils2.newIntent(this.host.getContext(), CustomVibrationBandActivity.class);
+                Intent intent = AppUtils2.createIntent(this.host.getContext(), CustomVibrationBandActivity.class);
                 // The default vibration goes into the preferences' transient store. The intent
                 // carries only the value that call returns.
                 intent.putExtra("customVibration", UserPreferences.getInstance(this.host.getContext()).putTransientObject(UserPreferences.getInstance(this.host.getContext()).getAlarmDefaultVibration()));

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.mc.amazfit1.R;
 import com.mc.miband1.bluetooth.BLEManager;
-import com.mc.miband1.model.AppNotification;
+import com.mc.miband1.model.NotificationRule;
 import com.mc.miband1.model.IncomingCall;
 import com.mc.miband1.model.UserPreferences;
 import com.mc.miband1.ui.AppActivity;
@@ -40,7 +40,7 @@ public final class AlertTask implements Runnable {
         this.data = listener;
     }
 
-    public AlertTask(NotificationCommandBuilder commandBuilder, BLEManager bleManager, AppNotification notification, boolean isWarning, boolean isInfo) {
+    public AlertTask(NotificationCommandBuilder commandBuilder, BLEManager bleManager, NotificationRule notification, boolean isWarning, boolean isInfo) {
         this.mode = 2;
         this.payload = bleManager;
         this.other = notification;
@@ -94,28 +94,28 @@ public final class AlertTask implements Runnable {
                     Context context = bleManager.context;
                     UserPreferences instance = UserPreferences.getInstance(context);
                     if (instance.isAmazfitSportWatch() || (instance.isEverestOrStratos() && instance.isModeNotificationCustomized())) {
-                        ActivityPlan activityPlan = new ActivityPlan((AppNotification) this.other, this.isWarning);
-                        activityPlan.callAlertRepeat = ((AppNotification) this.other).getCallAlertRepeat();
+                        ActivityPlan activityPlan = new ActivityPlan((NotificationRule) this.other, this.isWarning);
+                        activityPlan.callAlertRepeat = ((NotificationRule) this.other).getCallAlertRepeat();
                         bleManager.getCommandQueue().enqueue(activityPlan);
                         return;
                     }
-                    int lookup = CodeTable.instance().lookup(context, ((AppNotification) this.other).getPackageName());
+                    int lookup = CodeTable.instance().lookup(context, ((NotificationRule) this.other).getPackageNameSafe());
                     if (!this.isInfo && BandUtils.isLimitedByFeatures(instance) && lookup == CodeTable.code(48)) {
-                        if (((AppNotification) this.other).isPictureEnabled() && ((AppNotification) this.other).hasPicture()) {
+                        if (((NotificationRule) this.other).isNotifPicture() && ((NotificationRule) this.other).hasNotificationPictureUri()) {
                             BandDataHandler bandDataHandler = bleManager.protocolHandler;
-                            boolean sendImageFromUri = bandDataHandler.sendImageFromUri(((AppNotification) this.other).getPicture(), new ImageSentCallback(this, context, (AppNotification) this.other, bleManager, this.isWarning, 0));
-                            ((AppNotification) this.other).releasePicture();
+                            boolean sendImageFromUri = bandDataHandler.sendImageFromUri(((NotificationRule) this.other).getNotificationPictureUri(), new ImageSentCallback(this, context, (NotificationRule) this.other, bleManager, this.isWarning, 0));
+                            ((NotificationRule) this.other).clearNotificationPictureUri();
                             if (sendImageFromUri) {
                                 return;
                             }
-                        } else if (((AppNotification) this.other).getCustomIcon() != null) {
+                        } else if (((NotificationRule) this.other).getIconCustom() != null) {
                             BitmapEncoder2 encoder = ResourceUtils.getEncoder(instance);
                             if (encoder != null) {
-                                byte[] encodeUri = encoder.encodeUri(bleManager.context, ((AppNotification) this.other).getCustomIcon());
+                                byte[] encodeUri = encoder.encodeUri(bleManager.context, ((NotificationRule) this.other).getIconCustom());
                                 if (encodeUri != null) {
                                     BandDataHandler bandDataHandler2 = bleManager.protocolHandler;
                                     bandDataHandler2.loader = FirmwareStorage.create(bleManager, encodeUri, false, false, false, ResourceType.UNKNOWN);
-                                    bandDataHandler2.loader.setListener(new ChartUpdateTask(this, bleManager, (AppNotification) this.other, this.isWarning, 9));
+                                    bandDataHandler2.loader.setListener(new ChartUpdateTask(this, bleManager, (NotificationRule) this.other, this.isWarning, 9));
                                     try {
                                         bandDataHandler2.loader.start(true);
                                         return;
@@ -131,21 +131,21 @@ public final class AlertTask implements Runnable {
                     long minDelay = instance.getMinDelay();
                     long snoozeDelay = instance.getSnoozeDelay();
                     if (lookup == CodeTable.legacyCode(20)) {
-                        ((AppNotification) this.other).setNotificationIcon(0, true);
+                        ((NotificationRule) this.other).setNotificationIcon(0, true);
                     }
                     ArrayList<Refreshable4> commands = new ArrayList<>();
-                    ActivityPlan activityPlan2 = new ActivityPlan((AppNotification) this.other, commands, this.isWarning);
-                    activityPlan2.vibrateRepeat = ((AppNotification) this.other).getVibrateRepeat();
-                    activityPlan2.flashRepeat = ((AppNotification) this.other).getFlashRepeat();
-                    activityPlan2.callAlertRepeat = ((AppNotification) this.other).getCallAlertRepeat();
+                    ActivityPlan activityPlan2 = new ActivityPlan((NotificationRule) this.other, commands, this.isWarning);
+                    activityPlan2.vibrateRepeat = ((NotificationRule) this.other).getVibrateRepeat();
+                    activityPlan2.flashRepeat = ((NotificationRule) this.other).getFlashRepeat();
+                    activityPlan2.callAlertRepeat = ((NotificationRule) this.other).getCallAlertRepeat();
                     String firmwareVersion2 = instance.getFirmwareVersion2();
                     boolean isCustomValuesEnabled = instance.isCustomValuesEnabled();
                     if (instance.isMiBandVersion6()) {
-                        AppNotification current = (AppNotification) this.other;
-                        if ((current instanceof IncomingCall) && (!((IncomingCall) current).isNotificationMode() || BandUtils.hasAdvancedFeatures(instance) || lookup != CodeTable.code(81)) || ((AppNotification) this.other).getPackageName().startsWith("incomingCallTest")) {
+                        NotificationRule current = (NotificationRule) this.other;
+                        if ((current instanceof IncomingCall) && (!((IncomingCall) current).isNotificationMode() || BandUtils.hasAdvancedFeatures(instance) || lookup != CodeTable.code(81)) || ((NotificationRule) this.other).getPackageNameSafe().startsWith("incomingCallTest")) {
                             if (BandUtils.hasAdvancedFeatures(instance)) {
                                 String string = context.getString(R.string.app_incoming_call);
-                                AppNotification callNotification = (AppNotification) this.other;
+                                NotificationRule callNotification = (NotificationRule) this.other;
                                 if (callNotification instanceof IncomingCall) {
                                     string = ((IncomingCall) callNotification).getContactName();
                                 }
@@ -153,12 +153,12 @@ public final class AlertTask implements Runnable {
                                     string = context.getString(R.string.app_incoming_call);
                                 }
                                 if (instance.isKnownBandSource()) {
-                                    bleManager.enqueueCommand(TextCommand.forNotification(context, string, (AppNotification) this.other, true));
+                                    bleManager.enqueueCommand(TextCommand.forNotification(context, string, (NotificationRule) this.other, true));
                                 }
-                                ProfileConnectListener profileConnectListener = new ProfileConnectListener(bleManager, string, instance, context, (AppNotification) this.other);
-                                TaskRunnable10 taskRunnable10 = new TaskRunnable10(this, (AppNotification) this.other, instance, bleManager, activityPlan2);
+                                ProfileConnectListener profileConnectListener = new ProfileConnectListener(bleManager, string, instance, context, (NotificationRule) this.other);
+                                TaskRunnable10 taskRunnable10 = new TaskRunnable10(this, (NotificationRule) this.other, instance, bleManager, activityPlan2);
                                 BluetoothProfileConnector bluetoothProfileConnector = new BluetoothProfileConnector(context, taskRunnable10, instance, profileConnectListener);
-                                AppNotification connectNotification = (AppNotification) this.other;
+                                NotificationRule connectNotification = (NotificationRule) this.other;
                                 if ((connectNotification instanceof IncomingCall) && ((IncomingCall) connectNotification).isDirect()) {
                                     taskRunnable10.run();
                                     return;
@@ -175,7 +175,7 @@ public final class AlertTask implements Runnable {
                                 }
                             }
                             // Build the incoming call commands for the band
-                            AppNotification notification = (AppNotification) this.other;
+                            NotificationRule notification = (NotificationRule) this.other;
                             Context bandContext = bleManager.context;
                             List commandList = activityPlan2.commands;
                             if (notification instanceof IncomingCall) {
@@ -294,50 +294,50 @@ public final class AlertTask implements Runnable {
                                     commandList.add(new CallVibrationCommand(preferences));
                                     if (call.isStopVibration() && call.getStopVibrationSeconds() > 0) {
                                         commandList.add(new DelayStep(call.getStopVibrationSeconds() * 1000));
-                                        commandList.add(EndMarkerStep.stopAll(preferences));
+                                        commandList.add(EndMarkerStep.create(preferences));
                                         commandList.add(new DelayStep(1000L));
-                                        commandList.add(EndMarkerStep.stopAll(preferences));
+                                        commandList.add(EndMarkerStep.create(preferences));
                                     }
                                 }
                             }
                         } else {
-                            AppNotification callNotification = (AppNotification) this.other;
+                            NotificationRule callNotification = (NotificationRule) this.other;
                             if ((callNotification instanceof IncomingCall) && ((IncomingCall) callNotification).isNotificationMode()) {
                                 IncomingCall incomingCall = (IncomingCall) callNotification;
                                 callNotification.setAppIcon(incomingCall.getCallAppIcon());
-                                ((AppNotification) this.other).setRepeatCount(20);
-                                ((AppNotification) this.other).setVibrateOnce(false);
+                                ((NotificationRule) this.other).setRepeat(20);
+                                ((NotificationRule) this.other).setVibrateOnce(false);
                                 if (incomingCall.isStopVibration()) {
-                                    ((AppNotification) this.other).setRepeatCount((int) (incomingCall.getStopVibrationSeconds() / 2.5));
-                                    if (((AppNotification) this.other).getRepeatCount() == 0) {
-                                        ((AppNotification) this.other).setRepeatCount(1);
+                                    ((NotificationRule) this.other).setRepeat((int) (incomingCall.getStopVibrationSeconds() / 2.5));
+                                    if (((NotificationRule) this.other).getRepeat() == 0) {
+                                        ((NotificationRule) this.other).setRepeat(1);
                                     }
                                 }
                                 if (instance.isShowCallerName()) {
-                                    ((AppNotification) this.other).setShowText(true);
-                                    ((AppNotification) this.other).setText(incomingCall.getContactName());
+                                    ((NotificationRule) this.other).setDisplayTextEnabled(true);
+                                    ((NotificationRule) this.other).setDisplayText(incomingCall.getContactName());
                                 }
                                 if (lookup == CodeTable.code(81)) {
-                                    ((AppNotification) this.other).setVibrationPattern(incomingCall.getVibrationPattern().clone());
-                                    ((AppNotification) this.other).getVibrationPattern().reset();
+                                    ((NotificationRule) this.other).setBandVibration(incomingCall.getVibrationPattern().clone());
+                                    ((NotificationRule) this.other).getBandVibration().reset();
                                 }
                             }
-                            String text = NotificationCommandBuilder.instance.buildText(bleManager, (AppNotification) this.other, activityPlan2);
-                            ((AppNotification) this.other).setLastSentText(text);
+                            String text = NotificationCommandBuilder.instance.buildText(bleManager, (NotificationRule) this.other, activityPlan2);
+                            ((NotificationRule) this.other).setNotificationTextLast(text);
                         }
                     } else if (instance.usesBasicAlerts() || instance.usesSimpleAlerts()) {
-                        if (((AppNotification) this.other).getPackageName().equals("com.mc.miband.incomingCall") || ((AppNotification) this.other).getPackageName().startsWith("incomingCallTest")) {
-                            if (((AppNotification) this.other).getInitialDelay() > 0) {
-                                commands.add(new LeadingStep(((AppNotification) this.other).getInitialDelay() * 1000));
+                        if (((NotificationRule) this.other).getPackageNameSafe().equals("com.mc.miband.incomingCall") || ((NotificationRule) this.other).getPackageNameSafe().startsWith("incomingCallTest")) {
+                            if (((NotificationRule) this.other).getInitialDelay() > 0) {
+                                commands.add(new LeadingStep(((NotificationRule) this.other).getInitialDelay() * 1000));
                             }
-                            int count = ((AppNotification) this.other).getPackageName().startsWith("incomingCallTest") ? 1 : 25;
+                            int count = ((NotificationRule) this.other).getPackageNameSafe().startsWith("incomingCallTest") ? 1 : 25;
                             for (int i = 0; i < count; i++) {
-                                if ((((AppNotification) this.other).getCallAlertMode() != 2 || i >= ((AppNotification) this.other).getCallAlertRepeat()) && ((((AppNotification) this.other).getCallAlertMode() != 0 || i > 0) && ((AppNotification) this.other).getCallAlertMode() != 1)) {
+                                if ((((NotificationRule) this.other).getCallAlertMode() != 2 || i >= ((NotificationRule) this.other).getCallAlertRepeat()) && ((((NotificationRule) this.other).getCallAlertMode() != 0 || i > 0) && ((NotificationRule) this.other).getCallAlertMode() != 1)) {
                                     break;
                                 }
-                                if (((AppNotification) this.other).getAlertType() == 1) {
+                                if (((NotificationRule) this.other).getAlertType() == 1) {
                                     commands.add(new ZeroPayloadCommand());
-                                } else if (((AppNotification) this.other).getAlertType() == 2) {
+                                } else if (((NotificationRule) this.other).getAlertType() == 2) {
                                     commands.add(new DefaultPayloadCommand());
                                 } else {
                                     commands.add(new ThreeByteRequest());
@@ -345,12 +345,12 @@ public final class AlertTask implements Runnable {
                                 commands.add(new DelayStep(snoozeDelay));
                             }
                         } else {
-                            if (((AppNotification) this.other).getInitialDelay() > 0) {
-                                commands.add(new LeadingStep(((AppNotification) this.other).getInitialDelay() * 1000));
+                            if (((NotificationRule) this.other).getInitialDelay() > 0) {
+                                commands.add(new LeadingStep(((NotificationRule) this.other).getInitialDelay() * 1000));
                             }
-                            if (((AppNotification) this.other).getAlertType() != 2) {
-                                for (int i = 0; i < ((AppNotification) this.other).getAlertCount(); i++) {
-                                    if (((AppNotification) this.other).getAlertType() == 1) {
+                            if (((NotificationRule) this.other).getAlertType() != 2) {
+                                for (int i = 0; i < ((NotificationRule) this.other).getAlertCount(); i++) {
+                                    if (((NotificationRule) this.other).getAlertType() == 1) {
                                         commands.add(new ZeroPayloadCommand());
                                         commands.add(new DelayStep(12000L));
                                     } else {
@@ -359,46 +359,46 @@ public final class AlertTask implements Runnable {
                                     }
                                 }
                             }
-                            if (((AppNotification) this.other).isVibrationEnabled() && lookup != CodeTable.legacyCode(1)) {
-                                if (((AppNotification) this.other).getVibrationType() == 1) {
+                            if (((NotificationRule) this.other).isVibrationEnabled() && lookup != CodeTable.legacyCode(1)) {
+                                if (((NotificationRule) this.other).getVibratePatternMode() == 1) {
                                     try {
-                                        int[] array = NotificationCommandBuilder.parseIntArray(((AppNotification) this.other).getCustomPattern(), isCustomValuesEnabled);
+                                        int[] array = NotificationCommandBuilder.parseIntArray(((NotificationRule) this.other).getVibratePatternCustomNormalized(), isCustomValuesEnabled);
                                         for (int i = 0; i < array.length; i += 2) {
-                                            commands.add(SettingsCommandFactory.startVibrationWithIntensity(instance, 100, ((AppNotification) this.other).isVibrationBoosted()));
+                                            commands.add(SettingsCommandFactory.startVibrationWithIntensity(instance, 100, ((NotificationRule) this.other).isVibrationBoosted()));
                                             commands.add(new DelayStep(array[i]));
-                                            commands.add(EndMarkerStep.stop(instance));
+                                            commands.add(EndMarkerStep.create(instance));
                                             commands.add(new DelayStep(array[i + 1]));
                                         }
                                     } catch (Exception e) {
                                         Toast.makeText(context, "Invalid custom vibration pattern", 0).show();
                                     }
                                 } else {
-                                    for (int i = 0; i < ((AppNotification) this.other).getVibrationCount(); i++) {
-                                        commands.add(SettingsCommandFactory.startVibrationWithIntensity(instance, 100, ((AppNotification) this.other).isVibrationBoosted()));
-                                        commands.add(new DelayStep(((AppNotification) this.other).getVibrationDuration()));
-                                        commands.add(EndMarkerStep.stop(instance));
-                                        if (i < ((AppNotification) this.other).getVibrationCount() - 1) {
-                                            commands.add(new DelayStep(((AppNotification) this.other).getVibrationPause()));
+                                    for (int i = 0; i < ((NotificationRule) this.other).getVibrateNumber(); i++) {
+                                        commands.add(SettingsCommandFactory.startVibrationWithIntensity(instance, 100, ((NotificationRule) this.other).isVibrationBoosted()));
+                                        commands.add(new DelayStep(((NotificationRule) this.other).getVibrateLength()));
+                                        commands.add(EndMarkerStep.create(instance));
+                                        if (i < ((NotificationRule) this.other).getVibrateNumber() - 1) {
+                                            commands.add(new DelayStep(((NotificationRule) this.other).getVibrateDelay()));
                                         }
                                     }
                                 }
                             }
                         }
                     } else {
-                        byte[] color = AppUtils2.toRgbBytes(((AppNotification) this.other).getColor());
-                        if (((AppNotification) this.other).getPackageName().equals("com.mc.miband.incomingCall")) {
+                        byte[] color = AppUtils2.colorToBytes(((NotificationRule) this.other).getBandColour());
+                        if (((NotificationRule) this.other).getPackageNameSafe().equals("com.mc.miband.incomingCall")) {
                             for (int i = 0; i < 25; i++) {
                                 int comparison = AppUtils2.compareVersions(firmwareVersion2, "5.15.1.1");
-                                AppNotification callNotification = (AppNotification) this.other;
+                                NotificationRule callNotification = (NotificationRule) this.other;
                                 if (comparison >= 0) {
-                                    if (callNotification.getVibrateMode() != 0 && (((AppNotification) this.other).getVibrateMode() == 2 && i < ((AppNotification) this.other).getVibrateRepeat() || ((AppNotification) this.other).getVibrateMode() == 1 && i <= 0 || ((AppNotification) this.other).getVibrateMode() == 3)) {
+                                    if (callNotification.getVibrateMode() != 0 && (((NotificationRule) this.other).getVibrateMode() == 2 && i < ((NotificationRule) this.other).getVibrateRepeat() || ((NotificationRule) this.other).getVibrateMode() == 1 && i <= 0 || ((NotificationRule) this.other).getVibrateMode() == 3)) {
                                         commands.add(SettingsCommandFactory.startVibration(instance));
                                         commands.add(new DelayStep(1600L));
                                         commands.add(VersionedInitData.create(firmwareVersion2, new byte[]{14, color[0], color[1], color[2], 1}));
                                         commands.add(new DelayStep(snoozeDelay));
                                     }
                                 } else {
-                                    if (callNotification.getVibrateMode() != 0 && (((AppNotification) this.other).getVibrateMode() == 2 && i < ((AppNotification) this.other).getVibrateRepeat() || ((AppNotification) this.other).getVibrateMode() == 1 && i <= 0 || ((AppNotification) this.other).getVibrateMode() == 3)) {
+                                    if (callNotification.getVibrateMode() != 0 && (((NotificationRule) this.other).getVibrateMode() == 2 && i < ((NotificationRule) this.other).getVibrateRepeat() || ((NotificationRule) this.other).getVibrateMode() == 1 && i <= 0 || ((NotificationRule) this.other).getVibrateMode() == 3)) {
                                         commands.add(SettingsCommandFactory.startVibration(instance));
                                         commands.add(new DelayStep(1000L));
                                     }
@@ -407,31 +407,31 @@ public final class AlertTask implements Runnable {
                                 }
                             }
                         } else {
-                            if (((AppNotification) this.other).getInitialDelay() > 0) {
-                                commands.add(new LeadingStep(((AppNotification) this.other).getInitialDelay() * 1000));
+                            if (((NotificationRule) this.other).getInitialDelay() > 0) {
+                                commands.add(new LeadingStep(((NotificationRule) this.other).getInitialDelay() * 1000));
                             }
-                            if (((AppNotification) this.other).getVibrateMode() != 0 && (((AppNotification) this.other).getVibrateMode() != 2 || activityPlan2.vibrateRepeat != 0)) {
-                                if (((AppNotification) this.other).isFlashBeforeVibration()) {
+                            if (((NotificationRule) this.other).getVibrateMode() != 0 && (((NotificationRule) this.other).getVibrateMode() != 2 || activityPlan2.vibrateRepeat != 0)) {
+                                if (((NotificationRule) this.other).isFlashFirst()) {
                                     commands.add(VersionedInitData.create(firmwareVersion2, new byte[]{14, color[0], color[1], color[2], 1}));
                                     commands.add(new DelayStep(minDelay));
                                 }
-                                if (((AppNotification) this.other).getVibrationType() == 1 && lookup != CodeTable.legacyCode(25)) {
+                                if (((NotificationRule) this.other).getVibratePatternMode() == 1 && lookup != CodeTable.legacyCode(25)) {
                                     try {
-                                        int[] array2 = NotificationCommandBuilder.parseIntArray(((AppNotification) this.other).getCustomPattern(), isCustomValuesEnabled);
+                                        int[] array2 = NotificationCommandBuilder.parseIntArray(((NotificationRule) this.other).getVibratePatternCustomNormalized(), isCustomValuesEnabled);
                                         for (int i = 0; i < array2.length; i += 2) {
                                             commands.add(SettingsCommandFactory.startVibration(instance));
                                             commands.add(new DelayStep(array2[i]));
-                                            commands.add(EndMarkerStep.stop(instance));
+                                            commands.add(EndMarkerStep.create(instance));
                                             commands.add(new DelayStep(array2[i + 1]));
                                         }
                                     } catch (Exception e) {
                                         Toast.makeText(context, "Invalid custom vibration pattern", 0).show();
                                     }
                                 } else {
-                                    for (int i = 0; i < ((AppNotification) this.other).getVibrationCount(); i++) {
+                                    for (int i = 0; i < ((NotificationRule) this.other).getVibrateNumber(); i++) {
                                         if (lookup == CodeTable.legacyCode(63)) {
                                             commands.add(SettingsCommandFactory.startVibration(instance));
-                                            if (i < ((AppNotification) this.other).getVibrationCount() - 1) {
+                                            if (i < ((NotificationRule) this.other).getVibrateNumber() - 1) {
                                                 commands.add(new DelayStep(2000L));
                                             }
                                         } else {
@@ -450,21 +450,21 @@ public final class AlertTask implements Runnable {
                                             } else {
                                                 commands.add(SettingsCommandFactory.startVibration(instance));
                                             }
-                                            commands.add(new DelayStep(((AppNotification) this.other).getVibrationDuration()));
-                                            commands.add(EndMarkerStep.stop(instance));
-                                            if (i < ((AppNotification) this.other).getVibrationCount() - 1) {
-                                                commands.add(new DelayStep(((AppNotification) this.other).getVibrationPause()));
+                                            commands.add(new DelayStep(((NotificationRule) this.other).getVibrateLength()));
+                                            commands.add(EndMarkerStep.create(instance));
+                                            if (i < ((NotificationRule) this.other).getVibrateNumber() - 1) {
+                                                commands.add(new DelayStep(((NotificationRule) this.other).getVibrateDelay()));
                                             }
                                         }
                                     }
                                     commands.add(new DelayStep(minDelay));
                                 }
                             }
-                            if (((AppNotification) this.other).getFlashMode() != 0 && (((AppNotification) this.other).getFlashMode() != 2 || activityPlan2.flashRepeat != 0)) {
-                                for (int i = 0; i < ((AppNotification) this.other).getFlashCount(); i++) {
+                            if (((NotificationRule) this.other).getFlashMode() != 0 && (((NotificationRule) this.other).getFlashMode() != 2 || activityPlan2.flashRepeat != 0)) {
+                                for (int i = 0; i < ((NotificationRule) this.other).getFlashNumber(); i++) {
                                     commands.add(VersionedInitData.create(firmwareVersion2, new byte[]{14, color[0], color[1], color[2], 1}));
                                     int k = CodeTable.legacyCode(20);
-                                    AppNotification flashNotification = (AppNotification) this.other;
+                                    NotificationRule flashNotification = (NotificationRule) this.other;
                                     if (lookup == k) {
                                         if (i < flashNotification.getFlashCount() - 1) {
                                             commands.add(new DelayStep(2400L));
@@ -476,8 +476,8 @@ public final class AlertTask implements Runnable {
                                         } else {
                                             commands.add(new TrailingStep(BleUuids.uuid02, new byte[0]));
                                         }
-                                        if (i < ((AppNotification) this.other).getFlashCount() - 1) {
-                                            commands.add(new DelayStep(((AppNotification) this.other).getFlashInterval()));
+                                        if (i < ((NotificationRule) this.other).getFlashNumber() - 1) {
+                                            commands.add(new DelayStep(((NotificationRule) this.other).getFlashDelay()));
                                         }
                                     }
                                 }

@@ -172,14 +172,14 @@ public final class AlexaAudioManager {
             // BaseService.lastNotifyTime, and then moves on to the next rule.
             if (!rule.isInTimeWindow()) {
                 if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000) {
-                    AppUtils2.logIgnored(context, 0, "Ignored task - Time filter");
+                    AppUtils2.writeLog(context, 0, "Ignored task - Time filter");
                     BaseService.lastNotifyTime = System.currentTimeMillis();
                 }
                 continue;
             }
             if (!rule.isDayAllowed()) {
                 if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000) {
-                    AppUtils2.logIgnored(context, 0, "Ignored task - Days filter");
+                    AppUtils2.writeLog(context, 0, "Ignored task - Days filter");
                     BaseService.lastNotifyTime = System.currentTimeMillis();
                 }
                 continue;
@@ -187,30 +187,30 @@ public final class AlexaAudioManager {
 
             if (rule.isRingModeBlocked() && AppUtils2.getRingerMode(context) == AudioManager.RINGER_MODE_NORMAL) {
                 if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000) {
-                    AppUtils2.logIgnored(context, 0, "Ignored task - Ring mode");
+                    AppUtils2.writeLog(context, 0, "Ignored task - Ring mode");
                     BaseService.lastNotifyTime = System.currentTimeMillis();
                 }
                 continue;
             }
             if (rule.isVibrateModeBlocked() && AppUtils2.getRingerMode(context) == AudioManager.RINGER_MODE_VIBRATE) {
                 if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000) {
-                    AppUtils2.logIgnored(context, 0, "Ignored task - Vibrate mode");
+                    AppUtils2.writeLog(context, 0, "Ignored task - Vibrate mode");
                     BaseService.lastNotifyTime = System.currentTimeMillis();
                 }
                 continue;
             }
             if (rule.isSilentModeBlocked() && AppUtils2.getRingerMode(context) == AudioManager.RINGER_MODE_SILENT) {
                 if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000) {
-                    AppUtils2.logIgnored(context, 0, "Ignored task - Silence mode");
+                    AppUtils2.writeLog(context, 0, "Ignored task - Silence mode");
                     BaseService.lastNotifyTime = System.currentTimeMillis();
                 }
                 continue;
             }
 
             // A zero threshold disables this filter even when it is enabled.
-            if (rule.isDndFilterEnabled() && rule.getDndThreshold() != 0 && AppUtils2.getDndMinutes(context) >= rule.getDndThreshold()) {
+            if (rule.isDndFilterEnabled() && rule.getDndThreshold() != 0 && AppUtils2.getInterruptionFilter(context) >= rule.getDndThreshold()) {
                 if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000) {
-                    AppUtils2.logIgnored(context, 0, "Ignored task - DND mode");
+                    AppUtils2.writeLog(context, 0, "Ignored task - DND mode");
                     BaseService.lastNotifyTime = System.currentTimeMillis();
                 }
                 continue;
@@ -220,10 +220,10 @@ public final class AlexaAudioManager {
 
             // The Android Auto and Digital Wellbeing checks run only when an active service name
             // contains "notifyservice". A rule's system-filter override bypasses both.
-            if (AppUtils2.getActiveServiceNames(context).toLowerCase().contains("notifyservice")) {
+            if (AppUtils2.getNotificationListeners(context).toLowerCase().contains("notifyservice")) {
                 if (!rule.isSystemFilterOverride() && prefs.isIgnoreNotificationsAndroidAuto() && ns != null && ns.isAndroidAutoRunning()) {
                     if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000) {
-                        AppUtils2.logIgnored(context, 0, "Ignored task - Android Auto running");
+                        AppUtils2.writeLog(context, 0, "Ignored task - Android Auto running");
                         BaseService.lastNotifyTime = System.currentTimeMillis();
                     }
                     continue;
@@ -231,7 +231,7 @@ public final class AlexaAudioManager {
 
                 if (!rule.isSystemFilterOverride() && prefs.isIgnoreNotificationsDigitalWellbeing() && ns != null && ns.isDigitalWellbeingRunning()) {
                     if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000) {
-                        AppUtils2.logIgnored(context, 0, "Ignored task - Digital Wellbeing running");
+                        AppUtils2.writeLog(context, 0, "Ignored task - Digital Wellbeing running");
                         BaseService.lastNotifyTime = System.currentTimeMillis();
                     }
                     continue;
@@ -243,7 +243,7 @@ public final class AlexaAudioManager {
             if ((!rule.isScreenRuleEnabled() && prefs.isIgnoreNotificationsScreenOn() && prefs.isIgnoreNotificationsScreenUnlocked() &&
                     AppUtils2.isScreenUnlocked(context)) || (rule.isScreenRuleEnabled() && rule.isUnlockedOnly() && AppUtils2.isScreenUnlocked(context))) {
                 if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000) {
-                    AppUtils2.logIgnored(context, 0, "Ignored task - Screen is unlocked");
+                    AppUtils2.writeLog(context, 0, "Ignored task - Screen is unlocked");
                     BaseService.lastNotifyTime = System.currentTimeMillis();
                 }
                 continue;
@@ -254,7 +254,7 @@ public final class AlexaAudioManager {
                     !prefs.isTurnScreenOnNotification() && AppUtils2.isScreenOn(context)) || (rule.isScreenRuleEnabled() && !prefs.isTurnScreenOnNotification() && !prefs.isIgnoreNotificationsScreenUnlocked() &&
                     rule.isScreenOnOnly() && AppUtils2.isScreenOn(context))) {
                 if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000) {
-                    AppUtils2.logIgnored(context, 0, "Ignored task - Screen is on");
+                    AppUtils2.writeLog(context, 0, "Ignored task - Screen is on");
                     BaseService.lastNotifyTime = System.currentTimeMillis();
                 }
                 continue;

@@ -286,7 +286,7 @@ public class AlexaDirectiveClient {
                                     if (!TextUtils.isEmpty(caption)) {
                                         caption = extractCaptionText(caption);
                                         if (this.broadcastCaptions) {
-                                            Intent intent = AppUtils2.newBroadcastIntent("5ae2492a-3fc1-41aa-bc78-afaed68e155c");
+                                            Intent intent = AppUtils2.createIntent("5ae2492a-3fc1-41aa-bc78-afaed68e155c");
                                             intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", caption);
                                             AppUtils2.sendBroadcast(this.context, intent);
                                             this.lastCaptionSentTime = System.currentTimeMillis();
@@ -300,7 +300,7 @@ public class AlexaDirectiveClient {
                                     // only if 20 seconds have passed since the last one. A caption
                                     // at t=0 followed by completion at t=5s sends nothing.
                                     if (now - this.lastCaptionSentTime > 20000L) {
-                                        AppUtils2.sendBroadcastAction(this.context, "5ae2492a-3fc1-41aa-bc78-afaed68e155c");
+                                        AppUtils2.sendAction(this.context, "5ae2492a-3fc1-41aa-bc78-afaed68e155c");
                                         this.lastCaptionSentTime = System.currentTimeMillis();
                                     }
                                 }
@@ -444,7 +444,7 @@ public class AlexaDirectiveClient {
         }
         bodyBuilder.addPart("metadata", (String) null, RequestBody2.create(jsonType, event.toString()));
         MultipartRequestBody body = bodyBuilder.build();
-        HttpRequest2.HttpRequestBuilder requestBuilder = new HttpRequest2.HttpRequestBuilder();
+        HttpRequest2.Builder requestBuilder = new HttpRequest2.Builder();
         requestBuilder.url(this.baseUrl + "v20160207/events");
         requestBuilder.header("Authorization", "Bearer " + this.accessToken);
         requestBuilder.method("POST", body);
@@ -517,13 +517,13 @@ public class AlexaDirectiveClient {
 
         try {
             if (hasVisualIndicator && payload.getBoolean("persistVisualIndicator")) {
-                Intent intent = AppUtils2.newActivityIntent(this.context, UiFormatter.getMainActivityClass(this.context));
+                Intent intent = AppUtils2.createIntent(this.context, UiFormatter.getMainActivityClass(this.context));
                 intent.setAction("android.intent.action.MAIN");
                 intent.addCategory("android.intent.category.LAUNCHER");
                 intent.setFlags(268435456);
                 // The fixed request code and notification id 10103 make repeated directives
                 // replace one notification instead of stacking new ones.
-                PendingIntent contentIntent = PendingIntent.getActivity(this.context, 26, intent, AppUtils2.pendingIntentFlags());
+                PendingIntent contentIntent = PendingIntent.getActivity(this.context, 26, intent, AppUtils2.getPendingIntentFlags());
                 NotificationManager notificationManager = (NotificationManager) this.context.getSystemService("notification");
                 if (notificationManager != null) {
                     Notification notification = new NotificationCompat.Builder(this.context, "alexaEvents")
@@ -577,7 +577,7 @@ public class AlexaDirectiveClient {
      * version code. A code never stored reads as 0.
      */
     public final void checkCapabilitiesVersion() {
-        if (AppUtils2.versionCode() != this.prefs.getInt(capabilitiesCodeKey, 0)) {
+        if (AppUtils2.getVersionCode() != this.prefs.getInt(capabilitiesCodeKey, 0)) {
             this.authorize(new AlexaCapabilitiesListener(this));
         }
 
@@ -675,7 +675,7 @@ public class AlexaDirectiveClient {
                     }
 
                     self.retryCount = retries + 1;
-                    HttpRequest2.HttpRequestBuilder requestBuilder = new HttpRequest2.HttpRequestBuilder();
+                    HttpRequest2.Builder requestBuilder = new HttpRequest2.Builder();
                     requestBuilder.url(owner.baseUrl + "v20160207/directives");
                     requestBuilder.header("Authorization", "Bearer " + owner.accessToken);
                     request = requestBuilder.build();
@@ -787,7 +787,7 @@ public class AlexaDirectiveClient {
                                         if (!TextUtils.isEmpty(caption)) {
                                             String captionText = extractCaptionText(caption);
                                             if (self.broadcastCaptions) {
-                                                Intent intent = AppUtils2.newBroadcastIntent("5ae2492a-3fc1-41aa-bc78-afaed68e155c");
+                                                Intent intent = AppUtils2.createIntent("5ae2492a-3fc1-41aa-bc78-afaed68e155c");
                                                 intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", captionText);
                                                 AppUtils2.sendBroadcast(self.context, intent);
                                                 self.lastCaptionSentTime = System.currentTimeMillis();

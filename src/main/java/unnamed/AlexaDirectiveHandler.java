@@ -65,7 +65,7 @@ implements ConnectionCallback {
             long now = System.currentTimeMillis();
             AlexaDirectiveClient alexaDirectiveClient = BaseService.dataManager;
             if (now - alexaDirectiveClient.lastCaptionSentTime > 20000L) {
-                AppUtils2.postNotification(alexaDirectiveClient.context, "2dc19233-078f-4f54-8fda-7559a2cb18a9");
+                AppUtils2.sendAction(alexaDirectiveClient.context, "2dc19233-078f-4f54-8fda-7559a2cb18a9");
             }
         }
     }

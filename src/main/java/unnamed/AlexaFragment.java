@@ -170,7 +170,7 @@ public class AlexaFragment extends BaseFragment implements Refreshable4, Refresh
             TextView appName = rootView.findViewById(R.id.alexaAppName);
 
             Context appContext = getContext();
-            boolean isInstalled = appContext != null && AppUtils2.isAppInstalled(appContext, AppStrings.ALEXA_PACKAGE);
+            boolean isInstalled = appContext != null && AppUtils2.isPackageInstalled(appContext, AppStrings.ALEXA_PACKAGE);
             if (isInstalled){
                 Drawable appIconFile;
                 CharSequence appNameLabel;
@@ -215,7 +215,7 @@ public class AlexaFragment extends BaseFragment implements Refreshable4, Refresh
 
             UserPreferences contextPreferences = UserPreferences.getInstance(context);
 
-            boolean isInstalled = AppUtils2.isAppInstalled(context, AppStrings.ALEXA_PACKAGE);
+            boolean isInstalled = AppUtils2.isPackageInstalled(context, AppStrings.ALEXA_PACKAGE);
 
             ArrayList<SmartAlarmTrigger> triggers = contextPreferences.getAlexaTriggersList();
             if (contextPreferences.isKnownBandSource()) {
@@ -418,7 +418,7 @@ public class AlexaFragment extends BaseFragment implements Refreshable4, Refresh
 
             // isInstalled is computed once, so every rule row gets the same icon source.
             Context context = getContext();
-            boolean isInstalled = context != null && AppUtils2.isAppInstalled(context, AppStrings.ALEXA_PACKAGE);
+            boolean isInstalled = context != null && AppUtils2.isPackageInstalled(context, AppStrings.ALEXA_PACKAGE);
 
             for (NotificationRule notificationRule : (ArrayList<NotificationRule>) userPreferences.getAlexaAppNotificationsCustom(getContext())) {
                 View row = LayoutInflater.from(getContext()).inflate(R.layout.list_row_alexa, containerAlexaNotificationsCustom, false);

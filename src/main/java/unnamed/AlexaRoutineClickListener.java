@@ -71,7 +71,7 @@ public final class AlexaRoutineClickListener implements View.OnClickListener {
                     Toast.makeText(alexaRoutineActivity, alexaRoutineActivity.getString(R.string.loading), 0).show();
                     Intent intentF0 = AppUtils2.createIntent("5c3ef9bc-0242-42c3-969f-9cf3ad509c1f");
                     intentF0.putExtra("file", alexaRoutineActivity.audioFile);
-                    AppUtils2.dispatchIntent(alexaRoutineActivity.getApplicationContext(), intentF0);
+                    AppUtils2.sendIntent(alexaRoutineActivity.getApplicationContext(), intentF0);
                     break;
                 } else {
                     break;
@@ -80,7 +80,7 @@ public final class AlexaRoutineClickListener implements View.OnClickListener {
                 Intent intent = new Intent(alexaRoutineActivity, WebBrowserActivity.class);
                 intent.putExtra("8a2e1c5d-ebcb-42f2-8d94-0fa6368e72ef", alexaRoutineActivity.getString(R.string.help));
                 intent.putExtra("09315f07-cb59-401d-a8be-da8e482d1a1b", 2);
-                intent.putExtra("ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a", AppStrings.getHelpBaseUrl() + AppUtils2.getLanguagePath("") + AppUtils2.getUrlSuffix());
+                intent.putExtra("ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a", AppStrings.getHelpBaseUrl() + AppUtils2.getLanguagePath("") + AppUtils2.getUrlParams());
                 alexaRoutineActivity.startActivity(intent);
                 break;
             default:

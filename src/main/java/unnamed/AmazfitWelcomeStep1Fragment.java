@@ -205,7 +205,7 @@ public class AmazfitWelcomeStep1Fragment extends Fragment implements Controller,
         // building it is ignored, and the view is returned regardless.
         try {
             HttpClient client = HttpRequests.newClient(20);
-            FormBody2.FormBody7 requestParams = new FormBody2.FormBody7();
+            FormBody2.Builder requestParams = new FormBody2.Builder();
             requestParams.add("v", String.valueOf(AppUtils2.getVersionCode()));
             FormBody2 formBody = requestParams.build();
             String endpoint = AppStrings.buildSystemKey() + "/welcome/amazfit/status";

@@ -101,7 +101,7 @@ public class AnalyticsLogger {
             if (preferences != null && !TextUtils.isEmpty(preferences.getAnalyticsId())) {
                 Bundle params = new Bundle();
                 params.putString(new String(new byte[]{}), AppInfo.getDescription());
-                params.putString(new String(new byte[]{}), String.valueOf(AppUtils2.getReportValue()));
+                params.putString(new String(new byte[]{}), String.valueOf(AppUtils2.getVersionCode()));
                 params.putInt(new String(new byte[]{}), preferences.getAnalyticsLevel());
                 params.putString(new String(new byte[]{}), preferences.getAnalyticsId());
                 params.putString(new String(new byte[]{}), preferences.getAnalyticsLabel());

@@ -203,7 +203,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
         if (app instanceof MissedCallSettings) {
             Drawable drawable = null;
             Drawable icon = ContextCompat.getDrawable(AppSettingsBaseActivity.this, R.drawable.call_missed);
-            drawable = IntentUtils.resolveIcon(AppSettingsBaseActivity.this, icon);
+            drawable = AppUtils2.resolveIcon(AppSettingsBaseActivity.this, icon);
             getSupportActionBar().setIcon(drawable);
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
             palette = new PaletteBuilder(bitmap).build();
@@ -211,7 +211,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
             getSupportActionBar().setTitle(app.getDisplayAppName());
         } else if (app instanceof CustomCall) {
             Drawable drawable = ((CustomCall) app).getIcon(this);
-            drawable = IntentUtils.resolveIcon(AppSettingsBaseActivity.this, drawable);
+            drawable = AppUtils2.resolveIcon(AppSettingsBaseActivity.this, drawable);
             if (drawable != null) {
                 Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
                 if (bitmap != null) {
@@ -223,7 +223,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
             getSupportActionBar().setTitle(app.getDisplayAppName());
         } else if (app.getPackageNameSafe().equals(AppStrings.smsPackageSupplier.get())) {
             Drawable icon = ContextCompat.getDrawable(getApplicationContext(), R.drawable.icon_sms_native);
-            Drawable drawable = IntentUtils.resolveIcon(AppSettingsBaseActivity.this, icon);
+            Drawable drawable = AppUtils2.resolveIcon(AppSettingsBaseActivity.this, icon);
             if (drawable != null) {
                 Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
                 if (bitmap != null) {
@@ -235,7 +235,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
             getSupportActionBar().setTitle(appLabel);
         } else if (app.getPackageNameSafe().equals(AppStrings.genericAppPackage)) {
             Drawable icon = ContextCompat.getDrawable(getApplicationContext(), R.drawable.icon_app_generic);
-            Drawable drawable = IntentUtils.resolveIcon(AppSettingsBaseActivity.this, icon);
+            Drawable drawable = AppUtils2.resolveIcon(AppSettingsBaseActivity.this, icon);
             if (drawable != null) {
                 Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
                 if (bitmap != null) {
@@ -249,7 +249,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
             try {
                 ApplicationInfo mApplicationInfo = mPackageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
                 Drawable drawable = mPackageManager.getApplicationIcon(mApplicationInfo);
-                drawable = IntentUtils.resolveIcon(AppSettingsBaseActivity.this, drawable);
+                drawable = AppUtils2.resolveIcon(AppSettingsBaseActivity.this, drawable);
                 getSupportActionBar().setIcon(drawable);
                 Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
                 palette = new PaletteBuilder(bitmap).build();
@@ -377,7 +377,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
 
         boolean use24HourFormat = DateFormat.is24HourFormat(this);
 
-        SimpleDateFormat dateFormat = IntentUtils.createDateFormat(3, this);
+        SimpleDateFormat dateFormat = AppUtils2.getTimeFormat(3, this);
 
         EditText startTextField = (EditText) findViewById(R.id.startTimeTextField);
         EditText endTextField = (EditText) findViewById(R.id.endTimeTextField);
@@ -594,10 +594,10 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
         }
 
         if (new SecurityGuard2().checkState(this) == SecurityGuard2.tableValueAlt(1) || AppStrings.isTrialValid(app.getPackageNameSafe())) {
-            UiFormatter.setVisibilityForAll(View.GONE, IntentUtils.findViewsByTag((ViewGroup) findViewById(R.id.appSettingsActivity), ""));
-            UiFormatter.setVisibilityForAll(View.GONE, IntentUtils.findViewsByTag((ViewGroup) findViewById(R.id.appSettingsActivity), ""));
+            UiFormatter.setVisibilityForAll(View.GONE, AppUtils2.findViewsByTag((ViewGroup) findViewById(R.id.appSettingsActivity), ""));
+            UiFormatter.setVisibilityForAll(View.GONE, AppUtils2.findViewsByTag((ViewGroup) findViewById(R.id.appSettingsActivity), ""));
             if (new SecurityGuard3().checkState(this) == SecurityGuard3.tableValueIndexed(89)) {
-                UiFormatter.setVisibilityForAll(View.GONE, IntentUtils.findViewsByTag((ViewGroup) findViewById(R.id.appSettingsActivity), ""));
+                UiFormatter.setVisibilityForAll(View.GONE, AppUtils2.findViewsByTag((ViewGroup) findViewById(R.id.appSettingsActivity), ""));
             }
             if (findViewById(R.id.textViewFREEWarning) != null) {
                 findViewById(R.id.textViewFREEWarning).setVisibility(View.GONE);
@@ -738,7 +738,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
     }
 
     public static void updateSectionVisibility(View root) {
-        for (View view : IntentUtils.findViewsByTag(root, "appSettingsSection")) {
+        for (View view : AppUtils2.findViewsByTag(root, "appSettingsSection")) {
             if (!(view instanceof ViewGroup)) {
                 continue;
             }
@@ -968,7 +968,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
         appTest.setPackageName(app.getPackageNameSafe());
         Context mContext = getApplicationContext();
         String packageName = app.getPackageNameSafe();
-        appTest.setIconKey(IntentUtils.buildIconKey(mContext, packageName, packageName));
+        appTest.setIconKey(AppUtils2.buildIconKey(mContext, packageName, packageName));
         appTest.setVibrateBeforeOption(0, instance.isCustomValuesEnabled());
         appTest.setVibrationCount(vibrationCount);
         appTest.setVibrateLength(vibrationLength, instance.isCustomValuesEnabled());
@@ -985,9 +985,9 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
         appTest.setIgnoreSilenceModeNotify(ignoreSilenceModeNotify);
         appTest.setRuleName(ruleName);
         applyTestSettings(appTest);
-        Intent thisAppTest = IntentUtils.createIntent("");
+        Intent thisAppTest = AppUtils2.createIntent("");
         thisAppTest.putExtra("app", (Parcelable) appTest);
-        IntentUtils.launchActivity(getApplicationContext(), thisAppTest);
+        AppUtils2.startActivitySafely(getApplicationContext(), thisAppTest);
     }
 
     public final void loadExclusiveFilters() {
@@ -1017,7 +1017,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
             } catch (Exception e) {
             }
             iconName.setText(defaultStr);
-            Bitmap icon = IntentUtils.getAppIconBitmap(getApplicationContext(), app.getPackageNameSafe());
+            Bitmap icon = AppUtils2.getAppIconBitmap(getApplicationContext(), app.getPackageNameSafe());
             iconView.setImageBitmap(icon);
         } else if (iconMode == 2) {
             iconName.setText(getString(R.string.app_custom_title));
@@ -1547,10 +1547,10 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
             showPermissionHint(this);
         } else {
             Toast.makeText(this, getString(R.string.loading), Toast.LENGTH_SHORT).show();
-            Intent pickIntent = IntentUtils.createIntent("");
+            Intent pickIntent = AppUtils2.createIntent("");
             pickIntent.putExtra("", selectedAddress);
             ResultCallback3 resultAction = new ResultCallback3(3, this, callback);
-            IntentUtils.startForResultCallback(this, pickIntent, "", new CallbackWrapper(resultAction, 2), 0);
+            AppUtils2.startForResultCallback(this, pickIntent, "", new CallbackWrapper(resultAction, 2), 0);
         }
     }
 
@@ -1592,7 +1592,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
             String inclusiveFilters = "";
             if (inclusiveEnabled) {
                 LinearLayout filterInclusiveContainer = (LinearLayout) findViewById(R.id.filterInclusiveContainer);
-                ArrayList<View> inclusiveFiltersList = IntentUtils.findViewsByTag(filterInclusiveContainer, "filterEdit");
+                ArrayList<View> inclusiveFiltersList = AppUtils2.findViewsByTag(filterInclusiveContainer, "filterEdit");
                 for (View filterView : inclusiveFiltersList) {
                     if (!inclusiveFilters.equals("")) {
                         inclusiveFilters += ";;;||;;;";
@@ -1606,7 +1606,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
             String filterString = "";
             if (exclusiveEnabled) {
                 LinearLayout filterExclusiveContainer = (LinearLayout) findViewById(R.id.filterExclusiveContainer);
-                ArrayList<View> exclusiveFiltersList = IntentUtils.findViewsByTag(filterExclusiveContainer, "filterEdit");
+                ArrayList<View> exclusiveFiltersList = AppUtils2.findViewsByTag(filterExclusiveContainer, "filterEdit");
                 for (View filterView : exclusiveFiltersList) {
                     if (!filterString.equals("")) {
                         filterString += ";;;||;;;";
@@ -1768,7 +1768,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
             }
         } else if (requestCode == 10173) {
             if (resultCode == Activity.RESULT_OK) {
-                IntentUtils.clearStoredValue(getApplicationContext(), "");
+                AppUtils2.clearStoredValue(getApplicationContext(), "");
                 if (pendingClickView != null) {
                     pendingClickView.performClick();
                 }
@@ -1800,7 +1800,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
                     iconFile.delete();
                 }
                 HttpClient client = new HttpClient();
-                HttpRequest2.HttpRequestBuilder rb = new HttpRequest2.HttpRequestBuilder();
+                HttpRequest2.Builder rb = new HttpRequest2.Builder();
                 rb.setUrl(url);
                 Supplier userAgentSupplier = AppStrings.userAgentSupplier;
                 rb.addHeader("User-Agent", new StringBuilderAlt(11).toString());
@@ -1851,9 +1851,9 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
             paint.setColor(Color.HSVToColor(hsv));
             paint.setStyle(Paint.Style.FILL);
             paint.setAntiAlias(true);
-            Bitmap circle = Bitmap.createBitmap(IntentUtils.dpToPx(this, 50.0f), IntentUtils.dpToPx(this, 50.0f), Bitmap.Config.ARGB_8888);
+            Bitmap circle = Bitmap.createBitmap(AppUtils2.dpToPx(this, 50.0f), AppUtils2.dpToPx(this, 50.0f), Bitmap.Config.ARGB_8888);
             Canvas bitmapCanvas = new Canvas(circle);
-            bitmapCanvas.drawCircle(IntentUtils.dpToPx(this, 25.0f), IntentUtils.dpToPx(this, 25.0f), IntentUtils.dpToPx(this, 25.0f), paint);
+            bitmapCanvas.drawCircle(AppUtils2.dpToPx(this, 25.0f), AppUtils2.dpToPx(this, 25.0f), AppUtils2.dpToPx(this, 25.0f), paint);
             Drawable circleDrawable = new BitmapDrawable(getResources(), circle);
             colorView.setImageDrawable(circleDrawable);
         }
@@ -1866,7 +1866,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
         int mutedColor = Color.HSVToColor(hsv);
 
         int toolbar_color = ContextCompat.getColor(this, R.color.toolbarTab);
-        IntentUtils.setStatusBarColor(getWindow(), toolbar_color, false);
+        AppUtils2.setStatusBarColor(getWindow(), toolbar_color, false);
 
 
         TabLayout mTabLayout = (TabLayout) findViewById(R.id.tabs);
@@ -1879,10 +1879,10 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
             mToolbar.setBackgroundColor(toolbar_color);
         }
 
-        for (View view : IntentUtils.collectViewsByTag(this, (ViewGroup) findViewById(R.id.appSettingsActivity), "IconBack")) {
+        for (View view : AppUtils2.collectViewsByTag(this, (ViewGroup) findViewById(R.id.appSettingsActivity), "IconBack")) {
             view.setBackgroundColor(mutedColor);
         }
-        for (View view : IntentUtils.collectTaggedViews((ViewGroup) findViewById(R.id.appSettingsActivity), "IconBack")) {
+        for (View view : AppUtils2.collectTaggedViews((ViewGroup) findViewById(R.id.appSettingsActivity), "IconBack")) {
             view.setBackgroundColor(mutedColor);
         }
 

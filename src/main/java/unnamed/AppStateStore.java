@@ -83,7 +83,7 @@ public final class AppStateStore {
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(l);
             // Keep a higher count already saved the same day
-            if (AppUtils2.isSameCalendarDay(calendar2, calendar) && this.lastSteps > steps) {
+            if (AppUtils2.isSameDay(calendar2, calendar) && this.lastSteps > steps) {
                 return;
             }
         }
@@ -183,7 +183,7 @@ public final class AppStateStore {
         Intent intent = AppUtils2.createIntent("4f2c731a-353d-4ff9-bbe0-115bb473122c");
         intent.putExtra("value", data.getIntensity());
         intent.putExtra("ts", data.getTimestamp());
-        AppUtils2.broadcastIntent(ctx, intent);
+        AppUtils2.sendIntent(ctx, intent);
         FireReceiver.forwardIntentWithAction(ctx, intent, new String(new byte[0]));
         ActivityRealtimeStepsEvent.Companion.publishRealtimeStepsValue(ctx, data.getIntensity());
     }

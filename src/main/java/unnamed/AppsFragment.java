@@ -259,7 +259,7 @@ public class AppsFragment extends BaseFragment implements ViewCallback, ClickLis
         this.rootView.findViewById(R.id.cardViewAppsMuteGroups).setVisibility(!showMuteGroups ? View.GONE : View.VISIBLE);
         this.rootView.findViewById(R.id.cardViewAppsRepeat).setOnClickListener(new ActionClickListener4(this, 7));
         // The repeat card is hidden once any app already repeats its notifications
-        boolean hideRepeatCard = userPreferences.getAppsToNotify().isEmpty() || !AppUtils2.isNullOrEmpty(userPreferences.getAppsCustomToNotify());
+        boolean hideRepeatCard = userPreferences.getAppsToNotify().isEmpty() || !AppUtils2.isEmpty(userPreferences.getAppsCustomToNotify());
         // A rule counts as repeating only with a count above 1 or an interval above 0. For
         // example, count 2 or interval 5 on a single rule hides the card. An empty app list or a
         // non-empty custom list skips this scan.
@@ -339,7 +339,7 @@ public class AppsFragment extends BaseFragment implements ViewCallback, ClickLis
                 String stringExtra = intent.getStringExtra("3a8749df-3c7f-4d9c-afa5-8529e21fcccc");
                 if (obj != null && !TextUtils.isEmpty(stringExtra)) {
                     // Each line of the returned text becomes one list entry.
-                    AppSettingsBaseActivity.startNewAppSettings(this, obj, AppUtils2.toList(stringExtra.split("\n")));
+                    AppSettingsBaseActivity.startNewAppSettings(this, obj, AppUtils2.asList(stringExtra.split("\n")));
                 }
             }
         } else if (i == 10199) {
@@ -370,7 +370,7 @@ public class AppsFragment extends BaseFragment implements ViewCallback, ClickLis
                 String stringExtra = intent.getStringExtra("3a8749df-3c7f-4d9c-afa5-8529e21fcccc");
                 UserPreferences instance = UserPreferences.getInstance(getContext());
                 // Empty text stores null, which clears the list, before the preferences are saved.
-                instance.setAlwaysAllowedContactNames(TextUtils.isEmpty(stringExtra) ? null : AppUtils2.toList(stringExtra.split("\n")));
+                instance.setAlwaysAllowedContactNames(TextUtils.isEmpty(stringExtra) ? null : AppUtils2.asList(stringExtra.split("\n")));
                 instance.savePreferences(getContext());
             }
         }

@@ -583,7 +583,7 @@ public class AppsNotificationFragment extends BaseFragment implements ViewCallba
                 // Nothing happens if the transient rule is gone or no package names came back.
                 // Names arrive separated by newlines.
                 if (rule != null && !TextUtils.isEmpty(packageNamesSB)) {
-                    List<String> apps = AppUtils2.toList(packageNamesSB.split("\n"));
+                    List<String> apps = AppUtils2.asList(packageNamesSB.split("\n"));
                     AppSettingsBaseActivity.startNewAppSettings(this, rule, apps);
                 }
             }

@@ -45,9 +45,9 @@ public final class AssistantPopupItem extends NoPairedDeviceCheck {
 
         view.findViewById(R.id.containerButtonsAlexaApp).setOnClickListener(new SettingsMenuClickListener(this, 1));
 
-        boolean otherAppInstalled = AppUtils2.isAppInstalled(host.getContext(), AppUtils2.resolveName(""));
+        boolean otherAppInstalled = AppUtils2.isPackageInstalled(host.getContext(), AppUtils2.resolveName(""));
         boolean hideAlexaApp;
-        if (!otherAppInstalled && !AppUtils2.isAppInstalled(host.getContext(), AppStrings.alexaPackageName)) {
+        if (!otherAppInstalled && !AppUtils2.isPackageInstalled(host.getContext(), AppStrings.alexaPackageName)) {
             hideAlexaApp = !AlexaSupport.isSupported(this.preferences);
         } else {
             hideAlexaApp = otherAppInstalled;

@@ -350,8 +350,8 @@ public final class AudioPlayerStatus {
 
         BaseService.dispatchIntent(context, modeIntent);
 
-        AppUtils2.sendCommand(context, "");
-        AppUtils2.sendCommand(context, "");
+        AppUtils2.sendAction(context, "");
+        AppUtils2.sendAction(context, "");
     }
 
 
@@ -503,12 +503,12 @@ public final class AudioPlayerStatus {
     }
 
     public static PendingIntent createFlashDisableIntent(Context context) {
-        Intent intent = AppUtils2.createIntentFor(context, RemindReceiver.class);
+        Intent intent = AppUtils2.createIntent(context, RemindReceiver.class);
 
         intent.setAction("flashDisable");
         intent.putExtra("type", 45);
 
-        return PendingIntent.getBroadcast(context.getApplicationContext(), 45, intent, AppUtils2.pendingFlags());
+        return PendingIntent.getBroadcast(context.getApplicationContext(), 45, intent, AppUtils2.getPendingIntentFlags());
     }
 
     public static boolean hasSelectedPlayer(UserPreferences userPreferences) {
@@ -744,8 +744,8 @@ public final class AudioPlayerStatus {
 
         BaseService.dispatchIntent(context, modeIntent);
 
-        AppUtils2.sendCommand(context, "");
-        AppUtils2.sendCommand(context, "");
+        AppUtils2.sendAction(context, "");
+        AppUtils2.sendAction(context, "");
 
         notifyFeedback(context);
     }
@@ -916,7 +916,7 @@ public final class AudioPlayerStatus {
         }
 
         if (userPreferences.isStopwatchMode()) {
-            AppUtils2.sendCommand(context, "");
+            AppUtils2.sendAction(context, "");
             return;
         }
 
@@ -937,7 +937,7 @@ public final class AudioPlayerStatus {
                 if (AppStateProbe.getInstance().checkSource(context) == AppStateProbe.codeFor(7)) {
                     sleepAlarmBridge.dismiss();
 
-                    AppUtils2.sendCommand(context, "");
+                    AppUtils2.sendAction(context, "");
                     return;
                 }
             }
@@ -949,7 +949,7 @@ public final class AudioPlayerStatus {
                     if (AppStateProbe.getInstance().checkSource(context) == AppStateProbe.codeFor(59)) {
                         sleepAlarmBridge.snooze();
 
-                        AppUtils2.sendCommand(context, "");
+                        AppUtils2.sendAction(context, "");
                         return;
                     }
                 }
@@ -996,7 +996,7 @@ public final class AudioPlayerStatus {
         }
 
         if (action == 2) {
-            if (AppUtils2.getPackageVersion(context, "com.spotify.music") < 44306747) {
+            if (AppUtils2.getPackageVersionCode(context, "com.spotify.music") < 44306747) {
                 runIfMusicActive(context, userPreferences);
                 return;
             }
@@ -1006,7 +1006,7 @@ public final class AudioPlayerStatus {
         }
 
         if (action == 29) {
-            if (AppUtils2.getPackageVersion(context, "com.spotify.music") < 44306747) {
+            if (AppUtils2.getPackageVersionCode(context, "com.spotify.music") < 44306747) {
                 runActionTen(context, userPreferences);
                 return;
             }
@@ -1016,7 +1016,7 @@ public final class AudioPlayerStatus {
         }
 
         if (action == 3) {
-            if (AppUtils2.getPackageVersion(context, "com.spotify.music") < 44306747) {
+            if (AppUtils2.getPackageVersionCode(context, "com.spotify.music") < 44306747) {
                 launchSpotifyAndRun(context, userPreferences);
                 return;
             }
@@ -1471,7 +1471,7 @@ public final class AudioPlayerStatus {
             if(contacts.size() != 0) {
                 if(action == 122) {
                     notifyFeedback(context);
-                    AppUtils2.showDialog(context, "",
+                    AppUtils2.sendRequest(context, "",
                             "",
                             new ListCallback(this, automationAction, context, contacts), 10000);
 
@@ -1503,7 +1503,7 @@ public final class AudioPlayerStatus {
         } else if (action == 124) {
 
         } else if (action == 125) {
-            AppUtils2.sendCommand(context, "");
+            AppUtils2.sendAction(context, "");
 
             notifyFeedback(context);
             return;
@@ -1580,7 +1580,7 @@ public final class AudioPlayerStatus {
                 startFindPhone(context, false);
                 return;
             case 45:
-                AppUtils2.sendCommand(context, "");
+                AppUtils2.sendAction(context, "");
                 return;
             case 46:
                 Intent intentCamera = new Intent(context, CameraActivity.class);
@@ -1604,13 +1604,13 @@ public final class AudioPlayerStatus {
                 launchEmptyIntent(context);
                 return;
             case 59:
-                AppUtils2.sendCommand(context, "");
+                AppUtils2.sendAction(context, "");
                 return;
             case 60:
                 return;
             case 61:
                 Supplier stringSupplier = AppStrings.stringSupplier;
-                AppUtils2.sendCommand(context, new KeyStringTable(17).toString());
+                AppUtils2.sendAction(context, new KeyStringTable(17).toString());
                 return;
             case 62:
                 Intent intentFront = new Intent(context, CameraActivity.class);
@@ -1724,12 +1724,12 @@ public final class AudioPlayerStatus {
                 }
                 return;
             case 98:
-                AppUtils2.sendCommand(context, "");
+                AppUtils2.sendAction(context, "");
 
                 notifyFeedback(context);
                 return;
             case 100:
-                AppUtils2.sendCommand(context, "");
+                AppUtils2.sendAction(context, "");
 
                 notifyFeedback(context);
                 return;
@@ -1746,15 +1746,15 @@ public final class AudioPlayerStatus {
                 notifyFeedback(context);
                 return;
             case 105:
-                AppUtils2.sendCommand(context, "");
+                AppUtils2.sendAction(context, "");
 
                 notifyFeedback(context);
                 return;
             case 116:
-                AppUtils2.sendCommand(context, "");
+                AppUtils2.sendAction(context, "");
                 return;
             case 119:
-                AppUtils2.sendCommand(context, "");
+                AppUtils2.sendAction(context, "");
 
                 notifyFeedback(context);
                 return;
@@ -1783,7 +1783,7 @@ public final class AudioPlayerStatus {
                 notifyFeedback(context);
                 return;
             case 136:
-                AppUtils2.sendCommand(context, "");
+                AppUtils2.sendAction(context, "");
                 return;
             case 137:
                 setRingerMode(AudioManager.RINGER_MODE_SILENT, context);
@@ -2450,7 +2450,7 @@ public final class AudioPlayerStatus {
             HttpRequest2 request;
 
             try {
-                HttpRequest2.HttpRequestBuilder builder = new HttpRequest2.HttpRequestBuilder();
+                HttpRequest2.Builder builder = new HttpRequest2.Builder();
                 builder.url(url);
                 builder.method("POST", body);
 
@@ -2534,7 +2534,7 @@ public final class AudioPlayerStatus {
             body = RequestPayload.create(ContentTypes.FALLBACK, automationAction.getHttpRequestBody());
         }
 
-        HttpRequest2.HttpRequestBuilder builder = new HttpRequest2.HttpRequestBuilder();
+        HttpRequest2.Builder builder = new HttpRequest2.Builder();
         builder.url(automationAction.getHttpRequestUrl());
 
         if (automationAction.getHttpRequestMethod() == 1) {
@@ -2594,7 +2594,7 @@ public final class AudioPlayerStatus {
 
         HttpClient client = HttpRequests.newClient(20);
 
-        HttpRequest2.HttpRequestBuilder requestBuilder = HttpRequests.newRequestBuilder();
+        HttpRequest2.Builder requestBuilder = HttpRequests.newRequestBuilder();
         requestBuilder.url(url);
         requestBuilder.method("POST", formBody);
 
@@ -2761,7 +2761,7 @@ public final class AudioPlayerStatus {
             if(find2 != null && find2.getPackageName() != null) {
                 handleMediaButton(direction, context, find2, find2.getPackageName());
             } else {
-                AppUtils2.sendCommand(context, "");
+                AppUtils2.sendAction(context, "");
             }
         }
     }

@@ -467,14 +467,14 @@ public class AuthKeyHelper {
 
     public static void openFaqPage(Context ctx) {
         // The page suffix depends on whether watchAppPackage is installed.
-        String watchBrand = AppUtils2.isAppInstalled(ctx, AppConstants.watchAppPackage) ?
+        String watchBrand = AppUtils2.isPackageInstalled(ctx, AppConstants.watchAppPackage) ?
                 new String(new byte[]{65, 109, 97, 122, 102, 105, 116}) :
                 new String(new byte[]{77, 105, 66, 97, 110, 100});
         WebBrowserActivity.openInExternalBrowser(ctx, new UrlProvider(14).toString().concat(watchBrand));
     }
 
     public static void openHelpPage(Context ctx) {
-        String watchBrand = AppUtils2.isAppInstalled(ctx, AppConstants.watchAppPackage) ?
+        String watchBrand = AppUtils2.isPackageInstalled(ctx, AppConstants.watchAppPackage) ?
                 new String(new byte[]{65, 109, 97, 122, 102, 105, 116}) :
                 new String(new byte[]{77, 105, 66, 97, 110, 100});
         WebBrowserActivity.openInExternalBrowser(ctx, new UrlProvider(13).toString().concat(watchBrand));

@@ -225,7 +225,7 @@ public final class AuthUrlBuilder {
                                                     break done;
                                                 }
                                                 if (action == 95) {
-                                                    LocalBroadcastHelper.getInstance(instance).send(AppUtils2.newIntent("8ecd3063-eeb0-4d96-8afd-fa7a941add79"));
+                                                    LocalBroadcastHelper.getInstance(instance).send(AppUtils2.createIntent("8ecd3063-eeb0-4d96-8afd-fa7a941add79"));
                                                     break done;
                                                 }
                                                 if (action == 104) {
@@ -285,7 +285,7 @@ public final class AuthUrlBuilder {
                                                         MediaButtonDispatcher.INSTANCE.runAction44(instance, false);
                                                         break done;
                                                     case 45:
-                                                        AppUtils2.sendBroadcastAction(instance, "9054be3e-a621-4d06-ad21-3a2203340c6a");
+                                                        AppUtils2.sendAction(instance, "9054be3e-a621-4d06-ad21-3a2203340c6a");
                                                         break done;
                                                     case 46: {
                                                         ActionParams params = firstAction.getParams();
@@ -312,7 +312,7 @@ public final class AuthUrlBuilder {
                                                         break done;
                                                     }
                                                     case 100:
-                                                        AppUtils2.sendBroadcastAction(instance, "3d73c383-023a-448b-a451-30a04647fa2c");
+                                                        AppUtils2.sendAction(instance, "3d73c383-023a-448b-a451-30a04647fa2c");
                                                         break done;
                                                     case 101:
                                                         MediaButtonDispatcher.INSTANCE.runAction101(instance, firstAction.getParams(), false);
@@ -321,7 +321,7 @@ public final class AuthUrlBuilder {
                                                         MediaButtonDispatcher.INSTANCE.runAction102(instance, false);
                                                         break done;
                                                     case 116:
-                                                        AppUtils2.sendBroadcastAction(instance, "ef2491ea-f6d6-4f4c-9efa-bdcafe7f6a2a");
+                                                        AppUtils2.sendAction(instance, "ef2491ea-f6d6-4f4c-9efa-bdcafe7f6a2a");
                                                         break done;
                                                     case 117:
                                                         MediaButtonDispatcher.INSTANCE.runAction117(instance, firstAction.getParams(), false);
@@ -330,10 +330,10 @@ public final class AuthUrlBuilder {
                                                         MediaButtonDispatcher.INSTANCE.runAction118(instance, firstAction.getParams());
                                                         break done;
                                                     case 119:
-                                                        AppUtils2.sendBroadcastAction(instance, "a13743ed-3bed-4dc0-b8b1-6eba038f4606");
+                                                        AppUtils2.sendAction(instance, "a13743ed-3bed-4dc0-b8b1-6eba038f4606");
                                                         break done;
                                                     case 120: {
-                                                        Intent intent = AppUtils2.newIntent("b4524645-cbeb-443b-baf7-77e2aa17bf02");
+                                                        Intent intent = AppUtils2.createIntent("b4524645-cbeb-443b-baf7-77e2aa17bf02");
                                                         intent.putExtra("9491a632-cdaf-43df-a63b-4fa570a886ec",
                                                                 instance.getString(R.string.phone_battery));
                                                         intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544",
@@ -366,7 +366,7 @@ public final class AuthUrlBuilder {
                     }
                     // Rejected request: record it and count the failed attempt
                     PrefsHelper.setBoolean(instance, "7713a254-8e30-4eb4-b2bf-5155f17837a5", true);
-                    AppUtils2.sendBroadcastAction(instance, "0863249c-68de-4361-8c72-2bd9f9095b7a");
+                    AppUtils2.sendAction(instance, "0863249c-68de-4361-8c72-2bd9f9095b7a");
                     // The counter goes up even after the lockout, so it keeps growing past 100.
                     PrefsHelper.setInt(instance, attempts + 1, "ece36c19-69ab-46af-926e-73ef8b535eae");
                     i = -3;

@@ -173,7 +173,7 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
                         dialog.dismiss();
                         // Result 10015 is set before finish, with fromShortcut under the
                         // "shortcut" extra, so the caller receives both when this activity ends.
-                        Intent intent = AppUtils2.buildIntent("10015");
+                        Intent intent = AppUtils2.createIntent("10015");
                         intent.putExtra("shortcut", activity.fromShortcut);
                         activity.setResult(10015, intent);
                         activity.finish();

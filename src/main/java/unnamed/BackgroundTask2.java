@@ -420,9 +420,9 @@ public final class BackgroundTask2 implements Runnable {
                     long currentTime = new Date().getTime();
                     Context context = (Context) this.payload;
                     QueryBuilder2 builder = new QueryBuilder2();
-                    builder.greaterThan(IntentUtils.getDayStart(currentTime) + 1200000L, "dateTime");
+                    builder.greaterThan(IntentUtils.startOfDay(currentTime) + 1200000L, "dateTime");
                     builder.and();
-                    builder.lessThan(IntentUtils.getDayEnd(currentTime) - 1200000L, "dateTime");
+                    builder.lessThan(IntentUtils.endOfDay(currentTime) - 1200000L, "dateTime");
                     builder.orderBy("dateTime");
                     builder.limit = 1;
                     StepsData stepsData = (StepsData) ContentProviderDB.extractParcelable(ContentProviderDB.callProviderWithRetry(context,
@@ -545,8 +545,8 @@ public final class BackgroundTask2 implements Runnable {
                             }
                         } else {
                             startCallback.run();
-                            HttpClient client = HttpRequests.createClient(20);
-                            HttpRequest2 request = HttpRequests.get(new StringBuilder(AppStrings.buildSystemKeyV())
+                            HttpClient client = HttpRequests.newClient(20);
+                            HttpRequest2 request = HttpRequests.getRequest(new StringBuilder(AppStrings.buildSystemKeyV())
                                     .append(IntentUtils.buildPath(""))
                                     .append(iconsFile.getName()).toString());
                             new HttpCall(client, request, false).enqueue(new CycleChartData(4, errorCallback, iconsFile, successCallback));
@@ -598,11 +598,11 @@ public final class BackgroundTask2 implements Runnable {
                 {
                     Context applicationContext = ((NotificationService50) this.target).getApplicationContext();
                     String cloudId = ((String) this.payload).replace("#notify_", "");
-                    HttpClient client = HttpRequests.createClient(20);
+                    HttpClient client = HttpRequests.newClient(20);
                     String path = new String(new byte[]{});
                     FormBody2 formBody = new FormBody2.Builder().build();
                     try {
-                        HttpRequest2 request = HttpRequests.post(AppStrings.getCloudBaseUrl() + path + cloudId, formBody);
+                        HttpRequest2 request = HttpRequests.postRequest(AppStrings.getCloudBaseUrl() + path + cloudId, formBody);
                         HttpResponse response = new HttpCall(client, request, false).execute();
                         try {
                             if (!response.isSuccessful()) {

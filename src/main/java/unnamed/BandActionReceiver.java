@@ -66,22 +66,22 @@ public final class BandActionReceiver extends BroadcastReceiver {
                     Supplier supplier = AppStrings.defaultSupplier;
                     if (action.equals(new ActionName(13).toString())) {
                         userPreferences.setMonitoringEnabled(true);
-                        Intent updateIntent = AppUtils2.newIntent(AppStrings.updateAction);
+                        Intent updateIntent = AppUtils2.createIntent(AppStrings.updateAction);
                         updateIntent.putExtra("type", "");
                         updateIntent.putExtra("enabled", userPreferences.isMonitoringEnabled());
                         this.service.broadcastIntent(updateIntent);
-                        Intent actionIntent = AppUtils2.newIntent("");
+                        Intent actionIntent = AppUtils2.createIntent("");
                         actionIntent.putExtra("enabled", 11);
                         actionIntent.putExtra("userPresence", true);
                         actionIntent.putExtra("interval", userPreferences.getMonitoringInterval());
                         AppUtils2.sendBroadcast(this.service.getApplicationContext(), actionIntent);
                     } else if (action.equals(new ActionName(14).toString())) {
                         userPreferences.setMonitoringEnabled(false);
-                        Intent updateIntent = AppUtils2.newIntent(AppStrings.updateAction);
+                        Intent updateIntent = AppUtils2.createIntent(AppStrings.updateAction);
                         updateIntent.putExtra("type", "");
                         updateIntent.putExtra("enabled", userPreferences.isMonitoringEnabled());
                         this.service.broadcastIntent(updateIntent);
-                        Intent actionIntent = AppUtils2.newIntent("");
+                        Intent actionIntent = AppUtils2.createIntent("");
                         actionIntent.putExtra("enabled", 10);
                         actionIntent.putExtra("userPresence", true);
                         actionIntent.putExtra("interval", userPreferences.getMonitoringInterval());
@@ -90,7 +90,7 @@ public final class BandActionReceiver extends BroadcastReceiver {
                         userPreferences.setPrimaryScheduleMode(3);
                         userPreferences.setPrimaryScheduleStart(1);
                         userPreferences.setPrimaryScheduleEnd(1439);
-                        Intent updateIntent = AppUtils2.newIntent(AppStrings.updateAction);
+                        Intent updateIntent = AppUtils2.createIntent(AppStrings.updateAction);
                         updateIntent.putExtra("type", "");
                         updateIntent.putExtra("mode", userPreferences.getPrimaryScheduleMode());
                         updateIntent.putExtra("start", userPreferences.getPrimaryScheduleStart());
@@ -101,7 +101,7 @@ public final class BandActionReceiver extends BroadcastReceiver {
                         }
                     } else if (action.equals(new ExtendedActionName(2).toString())) {
                         userPreferences.setPrimaryScheduleMode(1);
-                        Intent updateIntent = AppUtils2.newIntent(AppStrings.updateAction);
+                        Intent updateIntent = AppUtils2.createIntent(AppStrings.updateAction);
                         updateIntent.putExtra("type", "");
                         updateIntent.putExtra("mode", userPreferences.getPrimaryScheduleMode());
                         updateIntent.putExtra("start", userPreferences.getPrimaryScheduleStart());
@@ -114,7 +114,7 @@ public final class BandActionReceiver extends BroadcastReceiver {
                         userPreferences.setSecondaryScheduleMode(3);
                         userPreferences.setSecondaryScheduleStart(1);
                         userPreferences.setSecondaryScheduleEnd(1439);
-                        Intent updateIntent = AppUtils2.newIntent(AppStrings.updateAction);
+                        Intent updateIntent = AppUtils2.createIntent(AppStrings.updateAction);
                         updateIntent.putExtra("type", "");
                         updateIntent.putExtra("mode", userPreferences.getSecondaryScheduleMode());
                         updateIntent.putExtra("start", userPreferences.getSecondaryScheduleStart());
@@ -127,7 +127,7 @@ public final class BandActionReceiver extends BroadcastReceiver {
                         userPreferences.setSecondaryScheduleMode(1);
                         userPreferences.setSecondaryScheduleStart(1);
                         userPreferences.setSecondaryScheduleEnd(1439);
-                        Intent updateIntent = AppUtils2.newIntent(AppStrings.updateAction);
+                        Intent updateIntent = AppUtils2.createIntent(AppStrings.updateAction);
                         updateIntent.putExtra("type", "");
                         updateIntent.putExtra("mode", userPreferences.getSecondaryScheduleMode());
                         updateIntent.putExtra("start", userPreferences.getSecondaryScheduleStart());
@@ -198,11 +198,11 @@ public final class BandActionReceiver extends BroadcastReceiver {
                         this.service.executeOnPool(new ToastActionRunnable(this, 25));
                     } else if (action.equals(new ExtendedActionName(16).toString())) {
                         userPreferences.setPhoneLostMinutes(intent.getIntExtra("interval", 5));
-                        Intent updateIntent = AppUtils2.newIntent(AppStrings.updateAction);
+                        Intent updateIntent = AppUtils2.createIntent(AppStrings.updateAction);
                         updateIntent.putExtra("type", "");
                         updateIntent.putExtra("", userPreferences.getPhoneLostMinutes());
                         this.service.broadcastIntent(updateIntent);
-                        Intent actionIntent = AppUtils2.newIntent("");
+                        Intent actionIntent = AppUtils2.createIntent("");
                         actionIntent.putExtra("minutes", userPreferences.getPhoneLostMinutes());
                         AppUtils2.sendBroadcast(this.service.getApplicationContext(), actionIntent);
                         PhoneLostActivity.startMonitoring(this.service.getApplicationContext(), false);
@@ -210,19 +210,19 @@ public final class BandActionReceiver extends BroadcastReceiver {
                         AppUtils2.sendAction(this.service.getApplicationContext(), "");
                         PhoneLostActivity.stopMonitoring(this.service.getApplicationContext());
                     } else if (action.equals(new ExtendedActionName(18).toString())) {
-                        Intent actionIntent = AppUtils2.newIntent("");
+                        Intent actionIntent = AppUtils2.createIntent("");
                         actionIntent.putExtra("", 4);
                         AppUtils2.sendBroadcast(context, actionIntent);
                     } else if (action.equals(new ExtendedActionName(19).toString())) {
-                        Intent actionIntent = AppUtils2.newIntent("");
+                        Intent actionIntent = AppUtils2.createIntent("");
                         actionIntent.putExtra("", 5);
                         AppUtils2.sendBroadcast(context, actionIntent);
                     } else if (action.equals(new ExtendedActionName(22).toString())) {
-                        Intent actionIntent = AppUtils2.newIntent("");
+                        Intent actionIntent = AppUtils2.createIntent("");
                         actionIntent.putExtra("", 4);
                         AppUtils2.sendBroadcast(context, actionIntent);
                     } else if (action.equals(new ExtendedActionName(21).toString())) {
-                        Intent actionIntent = AppUtils2.newIntent("");
+                        Intent actionIntent = AppUtils2.createIntent("");
                         actionIntent.putExtra("", 5);
                         AppUtils2.sendBroadcast(context, actionIntent);
                     } else if (action.equals(new ExtendedActionName(20).toString())) {
@@ -300,7 +300,7 @@ public final class BandActionReceiver extends BroadcastReceiver {
                         gsonBuilder3.enableComplexMapKeySerialization();
                         String forecastJson = gsonBuilder3.create().toJson(weatherForecast);
                         userPreferences.setWeatherForecastJson(forecastJson);
-                        Intent updateIntent = AppUtils2.newIntent(AppStrings.updateAction);
+                        Intent updateIntent = AppUtils2.createIntent(AppStrings.updateAction);
                         updateIntent.putExtra("type", "");
                         updateIntent.putExtra("", currentJson);
                         updateIntent.putExtra("", forecastJson);
@@ -322,13 +322,13 @@ public final class BandActionReceiver extends BroadcastReceiver {
                             status = false;
                         }
                         userPreferences.getEntryById(triggerIndex).setEnabled(status);
-                        Intent updateIntent = AppUtils2.newIntent(AppStrings.updateAction);
+                        Intent updateIntent = AppUtils2.createIntent(AppStrings.updateAction);
                         updateIntent.putExtra("type", "");
                         updateIntent.putExtra("", triggerIndex);
                         updateIntent.putExtra("", status);
                         this.service.broadcastIntent(updateIntent);
                     } else if (action.equals(new ExtendedActionName(5).toString())) {
-                        long longExtra = intent.getLongExtra("start", AppUtils2.getStartOfDay(System.currentTimeMillis()));
+                        long longExtra = intent.getLongExtra("start", AppUtils2.startOfDay(System.currentTimeMillis()));
                         long longExtra2 = intent.getLongExtra("end", System.currentTimeMillis());
                         if (longExtra <= longExtra2) {
                             this.service.executeBackground(new MultiTaskRunnable3(this, longExtra, longExtra2, 0));
@@ -345,7 +345,7 @@ public final class BandActionReceiver extends BroadcastReceiver {
                     } else if (ColorMath.matchesEncoded(action, new byte[]{})) {
                         if (FeatureFlags.getInstance().getStatus(this.service.getApplicationContext(), false) == FeatureFlags.statusFor(40)) {
                             userPreferences.setButtonModeDisabled(false);
-                            Intent updateIntent = AppUtils2.newIntent(AppStrings.updateAction);
+                            Intent updateIntent = AppUtils2.createIntent(AppStrings.updateAction);
                             updateIntent.putExtra("type", "");
                             updateIntent.putExtra("mode", userPreferences.isButtonModeDisabled());
                             this.service.broadcastIntent(updateIntent);
@@ -361,7 +361,7 @@ public final class BandActionReceiver extends BroadcastReceiver {
                     } else if (ColorMath.matchesEncoded(action, new byte[]{})) {
                         if (FeatureFlags.getInstance().getStatus(this.service.getApplicationContext(), false) == FeatureFlags.statusFor(60)) {
                             userPreferences.setButtonModeDisabled(true);
-                            Intent updateIntent = AppUtils2.newIntent(AppStrings.updateAction);
+                            Intent updateIntent = AppUtils2.createIntent(AppStrings.updateAction);
                             updateIntent.putExtra("type", "");
                             updateIntent.putExtra("mode", userPreferences.isButtonModeDisabled());
                             this.service.broadcastIntent(updateIntent);
@@ -377,7 +377,7 @@ public final class BandActionReceiver extends BroadcastReceiver {
                     } else if (action.equals(new ActionName(18).toString())) {
                         if (FeatureFlags.getInstance().getStatus(this.service.getApplicationContext(), false) == FeatureFlags.statusFor(48)) {
                             userPreferences.setDeviceOptionEnabled(true);
-                            Intent updateIntent = AppUtils2.newIntent(AppStrings.updateAction);
+                            Intent updateIntent = AppUtils2.createIntent(AppStrings.updateAction);
                             updateIntent.putExtra("type", "");
                             updateIntent.putExtra("", userPreferences.isDeviceOptionEnabled());
                             this.service.broadcastIntent(updateIntent);
@@ -391,7 +391,7 @@ public final class BandActionReceiver extends BroadcastReceiver {
                     } else if (action.equals(new ActionName(19).toString())) {
                         if (FeatureFlags.getInstance().getStatus(this.service.getApplicationContext(), false) == FeatureFlags.statusFor(33)) {
                             userPreferences.setDeviceOptionEnabled(false);
-                            Intent updateIntent = AppUtils2.newIntent(AppStrings.updateAction);
+                            Intent updateIntent = AppUtils2.createIntent(AppStrings.updateAction);
                             updateIntent.putExtra("type", "");
                             updateIntent.putExtra("", userPreferences.isDeviceOptionEnabled());
                             this.service.broadcastIntent(updateIntent);
@@ -406,7 +406,7 @@ public final class BandActionReceiver extends BroadcastReceiver {
                         if (FeatureFlags.getInstance().getStatus(this.service.getApplicationContext(), false) == FeatureFlags.statusFor(43)) {
                             userPreferences.setSleepingTime(false);
                             userPreferences.setSleepingTimeSync(false);
-                            Intent updateIntent = AppUtils2.newIntent(AppStrings.updateAction);
+                            Intent updateIntent = AppUtils2.createIntent(AppStrings.updateAction);
                             updateIntent.putExtra("type", "");
                             updateIntent.putExtra("sleepingTime", userPreferences.getSleepingTime());
                             this.service.broadcastIntent(updateIntent);
@@ -418,7 +418,7 @@ public final class BandActionReceiver extends BroadcastReceiver {
                         if (FeatureFlags.getInstance().getStatus(this.service.getApplicationContext(), false) == FeatureFlags.statusFor(68)) {
                             userPreferences.setSleepingTime(true);
                             userPreferences.setSleepingTimeSync(true);
-                            Intent updateIntent = AppUtils2.newIntent(AppStrings.updateAction);
+                            Intent updateIntent = AppUtils2.createIntent(AppStrings.updateAction);
                             updateIntent.putExtra("type", "");
                             updateIntent.putExtra("sleepingTime", userPreferences.getSleepingTime());
                             this.service.broadcastIntent(updateIntent);
@@ -452,7 +452,7 @@ public final class BandActionReceiver extends BroadcastReceiver {
                     } else if (action.equals(new ActionName(25).toString())) {
                         if (FeatureFlags.getInstance().getStatus(this.service.getApplicationContext(), false) == FeatureFlags.statusFor(48)) {
                             userPreferences.setMiband2Disconnection(false);
-                            Intent updateIntent = AppUtils2.newIntent(AppStrings.updateAction);
+                            Intent updateIntent = AppUtils2.createIntent(AppStrings.updateAction);
                             updateIntent.putExtra("type", "");
                             updateIntent.putExtra("miband2Disconnection", userPreferences.isMiband2Disconnection());
                             this.service.broadcastIntent(updateIntent);
@@ -466,7 +466,7 @@ public final class BandActionReceiver extends BroadcastReceiver {
                     } else if (action.equals(new ActionName(26).toString())) {
                         if (FeatureFlags.getInstance().getStatus(this.service.getApplicationContext(), false) == FeatureFlags.statusFor(103)) {
                             userPreferences.setMiband2Disconnection(true);
-                            Intent updateIntent = AppUtils2.newIntent(AppStrings.updateAction);
+                            Intent updateIntent = AppUtils2.createIntent(AppStrings.updateAction);
                             updateIntent.putExtra("type", "");
                             updateIntent.putExtra("miband2Disconnection", userPreferences.isMiband2Disconnection());
                             this.service.broadcastIntent(updateIntent);
@@ -493,7 +493,7 @@ public final class BandActionReceiver extends BroadcastReceiver {
                             return;
                         }
                         userPreferences.setOperatingMode(0);
-                        Intent updateIntent = AppUtils2.newIntent(AppStrings.updateAction);
+                        Intent updateIntent = AppUtils2.createIntent(AppStrings.updateAction);
                         updateIntent.putExtra("type", "");
                         updateIntent.putExtra("mode", userPreferences.getOperatingMode());
                         this.service.broadcastIntent(updateIntent);
@@ -501,7 +501,7 @@ public final class BandActionReceiver extends BroadcastReceiver {
                     } else if (intent.getAction().equals(new ActionName(29).toString())) {
                         if (FeatureFlags.getInstance().getStatus(this.service.getApplicationContext(), false) == FeatureFlags.statusFor(103)) {
                             userPreferences.setOperatingMode(3);
-                            Intent updateIntent = AppUtils2.newIntent(AppStrings.updateAction);
+                            Intent updateIntent = AppUtils2.createIntent(AppStrings.updateAction);
                             updateIntent.putExtra("type", "");
                             updateIntent.putExtra("mode", userPreferences.getOperatingMode());
                             this.service.broadcastIntent(updateIntent);

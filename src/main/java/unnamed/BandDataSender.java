@@ -151,7 +151,7 @@ public final class BandDataSender {
         }
         if(list.isEmpty()) {
             if(!automatic) {
-                AppUtils2.runOnUi(context, new ToastAction(context, 8));
+                AppUtils2.runOnUiThread(context, new ToastAction(context, 8));
             }
 
             return;
@@ -192,7 +192,7 @@ public final class BandDataSender {
         }
         if(list.isEmpty()) {
             if(!automatic) {
-                AppUtils2.runOnUi(context, new ActionRunnable5(context, 20));
+                AppUtils2.runOnUiThread(context, new ActionRunnable5(context, 20));
             }
 
             return;
@@ -229,7 +229,7 @@ public final class BandDataSender {
         }
         if(list.isEmpty()) {
             if(!automatic) {
-                AppUtils2.runOnUi(context, new ActionRunnable5(context, 23));
+                AppUtils2.runOnUiThread(context, new ActionRunnable5(context, 23));
             }
 
             return;
@@ -266,7 +266,7 @@ public final class BandDataSender {
         }
         if(list.isEmpty()) {
             if(!automatic) {
-                AppUtils2.runOnUi(context, new ActionRunnable5(context, 29));
+                AppUtils2.runOnUiThread(context, new ActionRunnable5(context, 29));
             }
 
             return;
@@ -306,7 +306,7 @@ public final class BandDataSender {
         }
         if(list.isEmpty()) {
             if(!automatic) {
-                AppUtils2.runOnUi(context, new ToastAction(context, 11));
+                AppUtils2.runOnUiThread(context, new ToastAction(context, 11));
             }
 
             return;
@@ -343,7 +343,7 @@ public final class BandDataSender {
         }
         if(list.isEmpty()) {
             if(!automatic) {
-                AppUtils2.runOnUi(context, new ToastAction(context, 2));
+                AppUtils2.runOnUiThread(context, new ToastAction(context, 2));
             }
 
             return;
@@ -380,7 +380,7 @@ public final class BandDataSender {
         }
         if(list.isEmpty()) {
             if(!automatic) {
-                AppUtils2.runOnUi(context, new ToastAction(context, 5));
+                AppUtils2.runOnUiThread(context, new ToastAction(context, 5));
             }
 
             return;
@@ -417,7 +417,7 @@ public final class BandDataSender {
         }
         if(list.isEmpty()) {
             if(!automatic) {
-                AppUtils2.runOnUi(context, new ActionRunnable5(context, 26));
+                AppUtils2.runOnUiThread(context, new ActionRunnable5(context, 26));
             }
 
             return;

@@ -66,7 +66,7 @@ public final class BandNotificationBuilder {
                     || !userPreferences.getZeppOSNotifPwd().equals(password) || retryCount > 100) {
                 // A rejection is recorded in preferences before the status is set to -3.
                 PrefsHelper.setBoolean(notificationService, "f1007341-db80-4b0c-b00f-07b0d2ad5d14", true);
-                AppUtils2.clearPreference(notificationService, "4ed210b0-40c5-4945-8bd5-221fbf3f5160");
+                AppUtils2.removeAppSettings(notificationService, "4ed210b0-40c5-4945-8bd5-221fbf3f5160");
                 mutableResult.setStatus(-3);
                 // The counter goes up by one on every rejected call. Nothing in this method ever
                 // lowers it.

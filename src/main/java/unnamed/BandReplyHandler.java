@@ -26,7 +26,7 @@ public class BandReplyHandler extends BleCommandHandler {
                     }
                     Intent createIntent2 = AppUtils2.createIntent("");
                     createIntent2.putExtra("", AppUtils2.toByteArray(arrayList));
-                    AppUtils2.startActivity(this.manager.context, createIntent2);
+                    AppUtils2.startActivitySafely(this.manager.context, createIntent2);
                     return;
                 }
             }

@@ -20,8 +20,8 @@ public final class BandSyncTask implements Runnable {
 
     @Override
     public final void run() {
-        AppUtils2.updateText(this.manager.context, "");
-        AppUtils2.updateText(this.manager.context, new String(new byte[]{}));
+        AppUtils2.sendAction(this.manager.context, "");
+        AppUtils2.sendAction(this.manager.context, new String(new byte[]{}));
         AnalyticsHelper.send(5, this.manager.context);
 
         if (this.forceSync && this.fromBoot && this.manager.enabled && this.timestamp == this.manager.connectionGeneration) {

@@ -76,7 +76,7 @@ public final class BandToggleListener implements CompoundButton.OnCheckedChangeL
                         ContextCompat.registerReceiver(sleepLightFragment.getContext(), sleepLightFragment.legacyReceiver, intentFilter, (String) AppStrings.supplierA.get(), null, 2);
                     } catch (Exception e) {
                     }
-                    AppUtils2.sendBroadcastAction(sleepLightFragment.getContext(), "0a0a2b5f-cfb3-4f5b-8e99-9d5f986d00ac");
+                    AppUtils2.sendAction(sleepLightFragment.getContext(), "0a0a2b5f-cfb3-4f5b-8e99-9d5f986d00ac");
                     new Thread(new ActionTask3(sleepLightFragment, isChecked, 22)).start();
                     break;
                 } else {

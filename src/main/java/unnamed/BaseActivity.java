@@ -159,7 +159,7 @@ public abstract class BaseActivity extends BaseInsetsActivity {
         StringBuilder body = new StringBuilder(new String(new byte[]{}))
                 .append(UserPreferences.getInstance(context).getMiBandMAC())
                 .append(new String(new byte[]{}))
-                .append(AppUtils2.getPreferenceString(UserPreferences.getInstance(context), AppStrings.getProOrderKey()))
+                .append(AppUtils2.readString(UserPreferences.getInstance(context), AppStrings.getProOrderKey()))
                 .append("\n");
         intent.putExtra(Intent.EXTRA_TEXT, body.toString());
 
@@ -711,13 +711,13 @@ public abstract class BaseActivity extends BaseInsetsActivity {
             int realWidth = realSize.x;
             int realHeight = realSize.y;
 
-            Intent serviceIntent = AppUtils2.createServiceIntent("");
+            Intent serviceIntent = AppUtils2.createIntent("");
             serviceIntent.putExtra("resultCode", resultCode);
             serviceIntent.putExtra("data", data);
             serviceIntent.putExtra("width", realWidth);
             serviceIntent.putExtra("height", realHeight);
 
-            AppUtils2.startServiceIntent(getApplicationContext(), serviceIntent);
+            AppUtils2.sendIntent(getApplicationContext(), serviceIntent);
             return;
         }
 
@@ -852,9 +852,9 @@ public abstract class BaseActivity extends BaseInsetsActivity {
         UserPreferences prefs = UserPreferences.getInstance(getApplicationContext());
         int flags;
 
-        String tokenValue = AppUtils2.getPreferenceString(prefs, AppStrings.getProTokenKey());
-        String orderValue = AppUtils2.getPreferenceString(prefs, AppStrings.getProOrderKey());
-        String skuValue = AppUtils2.getPreferenceString(prefs, AppStrings.getProSkuKey());
+        String tokenValue = AppUtils2.readString(prefs, AppStrings.getProTokenKey());
+        String orderValue = AppUtils2.readString(prefs, AppStrings.getProOrderKey());
+        String skuValue = AppUtils2.readString(prefs, AppStrings.getProSkuKey());
 
         // A stored purchase whose product is missing from the owned list sets a flag bit
         boolean found;
@@ -872,9 +872,9 @@ public abstract class BaseActivity extends BaseInsetsActivity {
             flags = 1;
         }
 
-        String addonToken = AppUtils2.getPreferenceString(prefs, AppStrings.getAddonTokenKey());
-        String addonOrder = AppUtils2.getPreferenceString(prefs, AppStrings.getAddonOrderKey());
-        String addonSku = AppUtils2.getPreferenceString(prefs, new String(new byte[]{}));
+        String addonToken = AppUtils2.readString(prefs, AppStrings.getAddonTokenKey());
+        String addonOrder = AppUtils2.readString(prefs, AppStrings.getAddonOrderKey());
+        String addonSku = AppUtils2.readString(prefs, new String(new byte[]{}));
 
         if (!TextUtils.isEmpty(addonToken) || !TextUtils.isEmpty(addonOrder)) {
             boolean missing;
@@ -889,8 +889,8 @@ public abstract class BaseActivity extends BaseInsetsActivity {
             }
         }
 
-        String extraToken = AppUtils2.getPreferenceString(prefs, AppStrings.getExtraTokenKey());
-        String extraOrder = AppUtils2.getPreferenceString(prefs, AppStrings.getExtraOrderKey());
+        String extraToken = AppUtils2.readString(prefs, AppStrings.getExtraTokenKey());
+        String extraOrder = AppUtils2.readString(prefs, AppStrings.getExtraOrderKey());
 
         if ((!TextUtils.isEmpty(extraToken) || !TextUtils.isEmpty(extraOrder))
                 && !AiCredits.containsSku((String) AppStrings.extraSkuSupplier.get(), entryList)) {
@@ -898,7 +898,7 @@ public abstract class BaseActivity extends BaseInsetsActivity {
         }
 
         if (flags != 0) {
-            AppUtils2.setPreferenceInt(prefs, AppStrings.getPurchaseWarningKey(), 1);
+            AppUtils2.writeInt(prefs, AppStrings.getPurchaseWarningKey(), 1);
             prefs.savePreferences(getApplicationContext());
         }
 

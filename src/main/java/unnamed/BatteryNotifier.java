@@ -58,7 +58,7 @@ public abstract class BatteryNotifier {
     }
 
     public final void handleBatteryLevel(int level) {
-        Intent intent = AppUtils2.newIntent("a8c917b5-549d-4e24-a7d0-8cf550d5c671");
+        Intent intent = AppUtils2.createIntent("a8c917b5-549d-4e24-a7d0-8cf550d5c671");
         intent.putExtra("value", level);
         BLEManager bleManager = this.bleManager;
         // A level of 100 or more counts as a full charge: the time is saved and sent as
@@ -138,7 +138,7 @@ public abstract class BatteryNotifier {
             copy.setShowOnBand(true);
             copy.setDisplayText(message);
             copy.setNotificationId(notificationId);
-            Intent intent = AppUtils2.newIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
+            Intent intent = AppUtils2.createIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
             intent.putExtra("app", (Parcelable) copy);
             AppUtils2.sendIntent(bleManager.context, intent);
         } else {

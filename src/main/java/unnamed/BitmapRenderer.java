@@ -159,7 +159,7 @@ public class BitmapRenderer extends BitmapDecoder {
 
                 byte[] argbBuffer = buffer.toByteArray();
 
-                int offset = AppUtils2.searchBytes(raw, argbBuffer, 0, raw.length);
+                int offset = AppUtils2.indexOf(raw, argbBuffer, 0, raw.length);
 
                 // A match at index 0 is treated like no match, leaving the result empty.
                 if (offset > 0) {

@@ -16,7 +16,7 @@ public class BleDataHandler extends BleCommandHandler {
         // A packet of two bytes or fewer is ignored even when its first byte is 4. The payload is
         // dropped when no service instance exists.
         if (data != null && data.length > 2 && data[0] == 4) {
-            byte[] commandBytes = AppUtils2.subArray(1, data.length - 1, data);
+            byte[] commandBytes = AppUtils2.copyRange(1, data.length - 1, data);
             if (ServiceHolder.instance != null) {
                 ServiceHolder.instance.handleCommandData(commandBytes);
             }

@@ -99,7 +99,7 @@ public class BleDataReceiver implements SyncListener {
             if (progressPercent > 100) {
                 progressPercent = 100;
             }
-            Intent dataIntent = AppUtils2.newIntent("0ca5a7ec-b580-4c34-a21a-578e2f62063a");
+            Intent dataIntent = AppUtils2.createIntent("0ca5a7ec-b580-4c34-a21a-578e2f62063a");
             dataIntent.putExtra("progress", progressPercent);
             AppUtils2.sendBroadcast(manager.context, dataIntent);
         }

@@ -291,7 +291,7 @@ public class BleFirmwareTransfer extends FirmwareStorage {
 
         if (response[0] == 16 && response[1] == -48 && response[2] == 1) {
             // 回应 0x10d0
-            byte[] slice = AppUtils2.sliceBytes(3, response.length - 1, response);
+            byte[] slice = AppUtils2.copyRange(3, response.length - 1, response);
             ByteArrayReader reader = new ByteArrayReader(slice);
             this.pendingInfo = new PendingInfo(response[2] & 0xFF, reader.readInt(0, 1), reader.readInt(0, 2));
             if (this.responseLatch != null) {
@@ -374,7 +374,7 @@ public class BleFirmwareTransfer extends FirmwareStorage {
             sendFailureBroadcast();
         } else if (response[0] == 16 && response[1] == 1 && response[2] == 4) {
             // 需要较新的固件
-            AppUtils2.showNotification(context, 7, TextHelpers.appendResourceStrings(context, R.string.watchface_upload_need_firmware_recent, new StringBuilder(), "\n", R.string.reconnect_band_hint));
+            AppUtils2.showToast(context, 7, TextHelpers.appendResourceStrings(context, R.string.watchface_upload_need_firmware_recent, new StringBuilder(), "\n", R.string.reconnect_band_hint));
             sendFailureBroadcast();
         } else if (response[0] == 16 && response[1] == 32) {
             sendFailureBroadcast();

@@ -903,7 +903,7 @@ public final class BlePacket extends SchemeData {
                 int id = rule.getId();
                 byte[] data = new byte[]{(byte) 0, (byte) -64, (byte) 0, (byte) -6, (byte) 2, (byte) 0, (byte) 0, (byte) 0, (byte) 0};
 
-                AppUtils2.writeIntAt(5, id, data);
+                AppUtils2.writeInt(5, id, data);
                 list.add(new SchemeData(BleUuids.uuid20, data));
 
                 list.add(new DelayStep(300L));

@@ -175,7 +175,7 @@ public class BmpEncoder extends BitmapDecoder {
 
             byte[] chunk = bos.toByteArray();
 
-            int offset = AppUtils2.findBytes(data, chunk, 0, data.length);
+            int offset = AppUtils2.indexOf(data, chunk, 0, data.length);
 
             if (offset > 0) {
                 result.bitDepth = 16;
@@ -203,12 +203,12 @@ public class BmpEncoder extends BitmapDecoder {
 
             chunk = bos.toByteArray();
 
-            offset = AppUtils2.findBytes(data, chunk, 0, data.length);
+            offset = AppUtils2.indexOf(data, chunk, 0, data.length);
 
             if (offset > 0) {
                 result.bitDepth = 8;
 
-                result.data = encodePalette(newBitmap, AppUtils2.computeOffset(offset + 11, data));
+                result.data = encodePalette(newBitmap, AppUtils2.readUInt16(offset + 11, data));
                 result.offset = offset;
 
                 return result;
@@ -231,12 +231,12 @@ public class BmpEncoder extends BitmapDecoder {
 
             chunk = bos.toByteArray();
 
-            offset = AppUtils2.findBytes(data, chunk, 0, data.length);
+            offset = AppUtils2.indexOf(data, chunk, 0, data.length);
 
             if (offset > 0) {
                 result.bitDepth = 4;
 
-                result.data = encodePalette(newBitmap, AppUtils2.computeOffset(offset + 11, data));
+                result.data = encodePalette(newBitmap, AppUtils2.readUInt16(offset + 11, data));
                 result.offset = offset;
             }
 

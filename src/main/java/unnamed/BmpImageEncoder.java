@@ -192,7 +192,7 @@ public class BmpImageEncoder extends BitmapDecoder {
 
             byte[] start = bos.toByteArray();
 
-            index = AppUtils2.findSequence(imageData, start, 0, imageData.length);
+            index = AppUtils2.indexOf(imageData, start, 0, imageData.length);
 
             // A match at offset 0 leaves encodedImage empty. Otherwise size is the number of bytes
             // before the header.

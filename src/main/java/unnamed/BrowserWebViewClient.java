@@ -70,7 +70,7 @@ public final class BrowserWebViewClient extends WebViewClient {
             if (pageView != null) {
                 pageView.evaluateJavascript("", null);
             }
-            if (PreferenceStore.instance.getIntValue(activity.getApplicationContext(), "1930fdf4-780d-44b0-8611-941e483be5fa") == 1) {
+            if (PreferenceStore.instance.getInt(activity.getApplicationContext(), "1930fdf4-780d-44b0-8611-941e483be5fa") == 1) {
                 String concatFive = TextHelpers.concatFive("", activity.getString(R.string.app_name_full), "',l='", MiscUtils.newBuilder(activity.externalLink).append(AppUtils2.decodeText("")).toString(), "");
                 WebView scriptView = activity.webView;
                 if (scriptView != null) {

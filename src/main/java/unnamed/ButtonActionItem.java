@@ -139,7 +139,7 @@ public class ButtonActionItem implements Selectable {
 
             // Seven 50x types appear only when this package is installed. getLabelForType gives
             // them their own case range, apart from the 0 to 138 block.
-            if (AppUtils2.isAppInstalled(context, "com.urbandroid.sleep")) {
+            if (AppUtils2.isPackageInstalled(context, "com.urbandroid.sleep")) {
                 TextHelpers.addItem(506, actions);
                 TextHelpers.addItem(505, actions);
                 TextHelpers.addItem(501, actions);
@@ -151,121 +151,121 @@ public class ButtonActionItem implements Selectable {
 
             // The package must be installed and also report a version code below this threshold.
             // If the installed build is at or above it, the three entries are left out entirely.
-            if (AppUtils2.isAppInstalled(context, "com.spotify.music") && AppUtils2.getAppVersionCode(context, "com.spotify.music") < 44306747) {
+            if (AppUtils2.isPackageInstalled(context, "com.spotify.music") && AppUtils2.getAppVersionCode(context, "com.spotify.music") < 44306747) {
                 TextHelpers.addItem(2, actions);
                 TextHelpers.addItem(3, actions);
                 TextHelpers.addItem(29, actions);
             }
-            if (AppUtils2.isAppInstalled(context, "com.google.android.music")) {
+            if (AppUtils2.isPackageInstalled(context, "com.google.android.music")) {
                 TextHelpers.addItem(4, actions);
                 TextHelpers.addItem(5, actions);
                 TextHelpers.addItem(30, actions);
             }
-            if (AppUtils2.isAppInstalled(context, "com.maxmpz.audioplayer")) {
+            if (AppUtils2.isPackageInstalled(context, "com.maxmpz.audioplayer")) {
                 TextHelpers.addItem(6, actions);
                 TextHelpers.addItem(7, actions);
                 TextHelpers.addItem(31, actions);
             }
-            if (AppUtils2.isAppInstalled(context, "com.vkontakte.android")) {
+            if (AppUtils2.isPackageInstalled(context, "com.vkontakte.android")) {
                 TextHelpers.addItem(10, actions);
                 TextHelpers.addItem(11, actions);
                 TextHelpers.addItem(33, actions);
             }
-            if (AppUtils2.isAppInstalled(context, "com.perm.kate")) {
+            if (AppUtils2.isPackageInstalled(context, "com.perm.kate")) {
                 TextHelpers.addItem(12, actions);
                 TextHelpers.addItem(13, actions);
                 TextHelpers.addItem(52, actions);
             }
-            if (AppUtils2.isAppInstalled(context, "deezer.android.app")) {
+            if (AppUtils2.isPackageInstalled(context, "deezer.android.app")) {
                 TextHelpers.addItem(14, actions);
                 TextHelpers.addItem(15, actions);
                 TextHelpers.addItem(34, actions);
             }
-            if (AppUtils2.isAppInstalled(context, "ru.yandex.music")) {
+            if (AppUtils2.isPackageInstalled(context, "ru.yandex.music")) {
                 TextHelpers.addItem(16, actions);
                 TextHelpers.addItem(17, actions);
                 TextHelpers.addItem(35, actions);
             }
-            if (AppUtils2.isAppInstalled(context, "ru.yandex.radio")) {
+            if (AppUtils2.isPackageInstalled(context, "ru.yandex.radio")) {
                 TextHelpers.addItem(18, actions);
                 TextHelpers.addItem(19, actions);
                 TextHelpers.addItem(36, actions);
             }
-            if (AppUtils2.isAppInstalled(context, "com.amazon.mp3")) {
+            if (AppUtils2.isPackageInstalled(context, "com.amazon.mp3")) {
                 TextHelpers.addItem(20, actions);
                 TextHelpers.addItem(21, actions);
                 TextHelpers.addItem(37, actions);
             }
-            if (AppUtils2.isAppInstalled(context, "com.kabouzeid.gramophone")) {
+            if (AppUtils2.isPackageInstalled(context, "com.kabouzeid.gramophone")) {
                 TextHelpers.addItem(22, actions);
                 TextHelpers.addItem(23, actions);
                 TextHelpers.addItem(38, actions);
             }
             // Either of the two package names enables the same three entries, so they are added at
             // most once even when both are installed.
-            if (AppUtils2.isAppInstalled(context, "com.kodarkooperativet.blackplayer") || AppUtils2.isAppInstalled(context, "com.kodarkooperativet.blackplayerex")) {
+            if (AppUtils2.isPackageInstalled(context, "com.kodarkooperativet.blackplayer") || AppUtils2.isPackageInstalled(context, "com.kodarkooperativet.blackplayerex")) {
                 TextHelpers.addItem(24, actions);
                 TextHelpers.addItem(25, actions);
                 TextHelpers.addItem(39, actions);
             }
             // Same rule as above. Both the full and the trial package map to the same three types.
-            if (AppUtils2.isAppInstalled(context, "com.tbig.playerpro") || AppUtils2.isAppInstalled(context, "com.tbig.playerprotrial")) {
+            if (AppUtils2.isPackageInstalled(context, "com.tbig.playerpro") || AppUtils2.isPackageInstalled(context, "com.tbig.playerprotrial")) {
                 TextHelpers.addItem(55, actions);
                 TextHelpers.addItem(54, actions);
                 TextHelpers.addItem(53, actions);
             }
-            if (AppUtils2.isAppInstalled(context, "com.turkcell.gncplay")) {
+            if (AppUtils2.isPackageInstalled(context, "com.turkcell.gncplay")) {
                 TextHelpers.addItem(26, actions);
                 TextHelpers.addItem(27, actions);
                 TextHelpers.addItem(51, actions);
             }
-            if (AppUtils2.isAppInstalled(context, "com.google.android.youtube")) {
+            if (AppUtils2.isPackageInstalled(context, "com.google.android.youtube")) {
                 TextHelpers.addItem(64, actions);
             }
-            if (AppUtils2.isAppInstalled(context, "com.doubleTwist.cloudPlayer")) {
+            if (AppUtils2.isPackageInstalled(context, "com.doubleTwist.cloudPlayer")) {
                 TextHelpers.addItem(66, actions);
             }
-            if (AppUtils2.isAppInstalled(context, "com.Project100Pi.themusicplayer")) {
+            if (AppUtils2.isPackageInstalled(context, "com.Project100Pi.themusicplayer")) {
                 TextHelpers.addItem(69, actions);
                 TextHelpers.addItem(68, actions);
                 TextHelpers.addItem(67, actions);
             }
-            if (AppUtils2.isAppInstalled(context, "com.soundcloud.android")) {
+            if (AppUtils2.isPackageInstalled(context, "com.soundcloud.android")) {
                 TextHelpers.addItem(72, actions);
                 TextHelpers.addItem(71, actions);
                 TextHelpers.addItem(70, actions);
             }
-            if (AppUtils2.isAppInstalled(context, "com.hyperionics.avar")) {
+            if (AppUtils2.isPackageInstalled(context, "com.hyperionics.avar")) {
                 TextHelpers.addItem(75, actions);
                 TextHelpers.addItem(74, actions);
                 TextHelpers.addItem(73, actions);
             }
-            if (AppUtils2.isAppInstalled(context, "org.videolan.vlc")) {
+            if (AppUtils2.isPackageInstalled(context, "org.videolan.vlc")) {
                 TextHelpers.addItem(78, actions);
                 TextHelpers.addItem(77, actions);
                 TextHelpers.addItem(76, actions);
             }
-            if (AppUtils2.isAppInstalled(context, "app.ymusic.android")) {
+            if (AppUtils2.isPackageInstalled(context, "app.ymusic.android")) {
                 TextHelpers.addItem(81, actions);
                 TextHelpers.addItem(80, actions);
                 TextHelpers.addItem(79, actions);
             }
-            if (AppUtils2.isAppInstalled(context, "com.nivelapp.musicallv2")) {
+            if (AppUtils2.isPackageInstalled(context, "com.nivelapp.musicallv2")) {
                 TextHelpers.addItem(84, actions);
                 TextHelpers.addItem(83, actions);
                 TextHelpers.addItem(82, actions);
             }
-            if (AppUtils2.isAppInstalled(context, "com.kapp.youtube.final")) {
+            if (AppUtils2.isPackageInstalled(context, "com.kapp.youtube.final")) {
                 TextHelpers.addItem(87, actions);
                 TextHelpers.addItem(86, actions);
                 TextHelpers.addItem(85, actions);
             }
-            if (AppUtils2.isAppInstalled(context, "com.doubleTwist.androidPlayer")) {
+            if (AppUtils2.isPackageInstalled(context, "com.doubleTwist.androidPlayer")) {
                 TextHelpers.addItem(90, actions);
                 TextHelpers.addItem(89, actions);
                 TextHelpers.addItem(88, actions);
             }
-            if (AppUtils2.isAppInstalled(context, "com.google.android.apps.youtube.music")) {
+            if (AppUtils2.isPackageInstalled(context, "com.google.android.apps.youtube.music")) {
                 TextHelpers.addItem(94, actions);
                 TextHelpers.addItem(93, actions);
                 TextHelpers.addItem(92, actions);

@@ -554,7 +554,7 @@ public class ButtonMusicFragment extends BaseFragment implements ActivityHost {
             // The notice for types 46 and 62 appears only once. The flag is stored before the
             // dialog opens, so dismissing it does not bring it back.
             if (!PreferenceStore.getBoolean(getContext(), "buttonTakePhotoTest", false)) {
-                PreferenceStore.setBoolean(getContext(), "buttonTakePhotoTest", true);
+                PreferenceStore.putBoolean(getContext(), "buttonTakePhotoTest", true);
                 new MaterialAlertDialogBuilder(getContext())
                         .setTitle(getString(R.string.notice_alert_title))
                         .setMessage(getString(R.string.button_take_photo_test))

@@ -468,7 +468,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
         rootView.findViewById(R.id.containerMiFitNotificationConflict).setVisibility((!userPreferences.isSimplifiedMode() && miFitConflictPossible && MiFitConflictHelper.isNotificationListenerEnabled(context)) ? View.VISIBLE : View.GONE);
         rootView.findViewById(R.id.buttonNotificationConflict).setOnClickListener(new SettingsClickListener5(this, 3));
         rootView.findViewById(R.id.buttonNotificationConflict2).setOnClickListener(new SettingsClickListener5(this, 4));
-        boolean shouldShowWarning = userPreferences.isAmazfitGtr2() && !PreferenceStore.isFlagSet(getContext(), "c4be8957-ade7-43a6-9b9a-666f750e1aa0");
+        boolean shouldShowWarning = userPreferences.isAmazfitGtr2() && !PreferenceStore.getBoolean(getContext(), "c4be8957-ade7-43a6-9b9a-666f750e1aa0");
         rootView.findViewById(R.id.containerButtonMusicWarning).setVisibility(shouldShowWarning ? View.VISIBLE : View.GONE);
         rootView.findViewById(R.id.buttonMusicWarning).setOnClickListener(new WarningClickListener(this, rootView, 1));
 
@@ -646,7 +646,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
         rootView.findViewById(R.id.buttonTurnOnButtons).setOnClickListener(new SettingsClickListener5(this, 17));
 
         if (userPreferences.isMiBandVersion3()) {
-            boolean warningRead = PreferenceStore.isFlagSet(getContext(), "miband3ButtonWarningRead");
+            boolean warningRead = PreferenceStore.getBoolean(getContext(), "miband3ButtonWarningRead");
             if (!warningRead) {
                 rootView.findViewById(R.id.relativeBandWarning).setVisibility(View.VISIBLE);
             } else {
@@ -1102,7 +1102,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
         if (actionType == 46 || actionType == 62) {
             boolean showedTest = PreferenceStore.getBoolean(getContext(), "buttonTakePhotoTest", false);
             if (!showedTest) {
-                PreferenceStore.setFlag(getContext(), "buttonTakePhotoTest", true);
+                PreferenceStore.putBoolean(getContext(), "buttonTakePhotoTest", true);
                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getContext()).setTitle(getString(R.string.notice_alert_title)).setMessage(getString(R.string.button_take_photo_test)).setCancelable(false).setPositiveButton(getString(android.R.string.yes), new DialogClickAction(this, 1)).setNegativeButton(getString(android.R.string.no), new DialogOkListener(27));
                 builder.show();
             }
@@ -1228,7 +1228,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
         if(actionType == 46 || actionType == 62){
             boolean showedTest = PreferenceStore.getBoolean(getContext(), "buttonTakePhotoTest", false);
             if(!showedTest){
-                PreferenceStore.setFlag(getContext(), "buttonTakePhotoTest", true);
+                PreferenceStore.putBoolean(getContext(), "buttonTakePhotoTest", true);
                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getContext()).setTitle(getString(R.string.notice_alert_title)).setMessage(getString(R.string.button_take_photo_test)).setCancelable(false).setPositiveButton(getString(android.R.string.yes), new DialogClickAction(this, 0)).setNegativeButton(getString(android.R.string.no), new DialogOkListener(26));
                 builder.show();
             }
@@ -1347,7 +1347,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
         rootView.findViewById(R.id.buttonWarningNotificationFailed).setOnClickListener(new WarningClickListener(this, rootView, 0));
 
         if (showHint && musicPlayerOpenedRow.getVisibility() == View.VISIBLE) {
-            AppUtils2.postDelayedCheck(getContext(), "adef7e89-3ced-4877-913c-60ca78202524", "66098c72-321b-46ac-9223-0261aacdaa51", new CallbackAdapter2(2, this, rootView), 1000);
+            AppUtils2.sendRequest(getContext(), "adef7e89-3ced-4877-913c-60ca78202524", "66098c72-321b-46ac-9223-0261aacdaa51", new CallbackAdapter2(2, this, rootView), 1000);
         }
 
     }

@@ -54,7 +54,7 @@ public final class CardSnapshotTask implements Runnable {
                 }
                 String[] tags = {"info"};
                 // Only views tagged "info" are passed to the card styling.
-                ViewHelper.styleCardViews(context, materialCardView, (TextView[]) AppUtils2.toTypedArray(TextView.class, AppUtils2.findViewsWithTags(materialCardView, AppUtils2.listOf(tags))));
+                ViewHelper.styleCardViews(context, materialCardView, (TextView[]) AppUtils2.toTypedArray(TextView.class, AppUtils2.findViewsWithTags(materialCardView, AppUtils2.asList(tags))));
                 int screenWidth = ViewHelper.getScreenWidth();
                 // 1073741824 is MeasureSpec.EXACTLY for the width. Integer.MIN_VALUE is AT_MOST
                 // with 536870911, the largest size a MeasureSpec holds, so the card measures to

@@ -63,7 +63,7 @@ public final class CardSwitchListener implements CompoundButton.OnCheckedChangeL
                 instance.savePreferences(cardSwitchHost.getContext());
                 // The delayed card update receives the new switch state; the identifiers and 4000
                 // are passed through as given.
-                AppUtils2.runAfterCheck(cardSwitchHost.getContext(), "b780d33a-0fc3-401f-bfff-95943cfe9f66",
+                AppUtils2.sendRequest(cardSwitchHost.getContext(), "b780d33a-0fc3-401f-bfff-95943cfe9f66",
                         "b2746b70-4539-4296-8906-9d566c1bc1a3", new DelayedCardUpdate(cardSwitchHost, b, 0), 4000);
                 return;
             }

@@ -178,7 +178,7 @@ public final class ChartSelectListener implements ValueSetter, ErrorHandler, Res
                 int defaultFlag6 = MainAppActivity.DEFAULT_FLAG;
                 Intent intent = IntentFactory.createColorIntent(n2, "", "red", "green", n3);
                 intent.putExtra("blue", n4);
-                AppUtils2.sendServiceIntent(context.getApplicationContext(), intent);
+                AppUtils2.sendIntent(context.getApplicationContext(), intent);
                 return;
             default:
                 int n5 = (n >> 16 & 0xff) / 42;
@@ -188,7 +188,7 @@ public final class ChartSelectListener implements ValueSetter, ErrorHandler, Res
                 int defaultFlag7 = com.mc.miband1.ui.AppActivity.DEFAULT_FLAG;
                 Intent intent2 = IntentFactory.createColorIntent(n5, "", "red", "green", n6);
                 intent2.putExtra("blue", n7);
-                AppUtils2.sendServiceIntent(context2.getApplicationContext(), intent2);
+                AppUtils2.sendIntent(context2.getApplicationContext(), intent2);
                 return;
         }
     }
@@ -578,7 +578,7 @@ public final class ChartSelectListener implements ValueSetter, ErrorHandler, Res
         intent.putExtra("setModeOnly", false);
         intent.putExtra("forceDaysTime", time);
         MainAppActivity mainAppActivity = (MainAppActivity) ((DialogClickHandler5) this.target).owner;
-        AppUtils2.sendServiceIntent(mainAppActivity.getApplicationContext(), intent);
+        AppUtils2.sendIntent(mainAppActivity.getApplicationContext(), intent);
         String string = mainAppActivity.getString(R.string.sync_started);
         int defaultFlag = MainAppActivity.DEFAULT_FLAG;
         mainAppActivity.showSyncStatus(-1, string);
@@ -592,14 +592,14 @@ public final class ChartSelectListener implements ValueSetter, ErrorHandler, Res
                 intent.putExtra("startSync", time);
                 intent.putExtra("", flag);
                 intent.putExtra("continueSync", true);
-                AppUtils2.sendServiceIntent(((ActivityActionListener) ((ClickCallback) this.target).listener).activity.getApplicationContext(), intent);
+                AppUtils2.sendIntent(((ActivityActionListener) ((ClickCallback) this.target).listener).activity.getApplicationContext(), intent);
                 return;
             default:
                 Intent intent2 = AppUtils2.createIntent("");
                 intent2.putExtra("startSync", time);
                 intent2.putExtra("", flag);
                 intent2.putExtra("continueSync", true);
-                AppUtils2.sendServiceIntent(((ActionClickListener6) ((DialogAction) this.target).listener).fragment.getContext(), intent2);
+                AppUtils2.sendIntent(((ActionClickListener6) ((DialogAction) this.target).listener).fragment.getContext(), intent2);
                 return;
         }
     }

@@ -371,8 +371,8 @@ public final class ChartTask extends SafeRunnable {
                     UserPreferences userPreferences2 = UserPreferences.getInstance(context6);
                     int i11 = 0;
                     for (int i12 = 7; i12 >= 0; i12--) {
-                        long timestamp2 = AppUtils2.getStartOfDay(cal2.getTimeInMillis());
-                        long timestamp3 = AppUtils2.getEndOfDay(cal2.getTimeInMillis());
+                        long timestamp2 = AppUtils2.startOfDay(cal2.getTimeInMillis());
+                        long timestamp3 = AppUtils2.endOfDay(cal2.getTimeInMillis());
                         // Bounds are strict on both sides, and workouts come back sorted by start
                         // time.
                         QueryBuilder2 builder2 = ColorMath.whereGreaterThan(timestamp2, "startDateTime");

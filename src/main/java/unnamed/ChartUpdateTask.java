@@ -310,8 +310,8 @@ public final class ChartUpdateTask extends SafeRunnable
                 long timestamp = Calendar.getInstance().getTimeInMillis();
                 for (int i = 0; i < dayCount; i++) {
 
-                    long beginDate = AppUtils2.getStartOfDay(timestamp);
-                    long endDate = AppUtils2.getEndOfDay(timestamp);
+                    long beginDate = AppUtils2.startOfDay(timestamp);
+                    long endDate = AppUtils2.endOfDay(timestamp);
 
                     QueryBuilder2 queryBuilder = QueryHelper.atLeast(beginDate, "timestamp");
                     queryBuilder.atMost(endDate, "timestamp");

@@ -23,6 +23,7 @@ public final class ChatSyncTask extends AsyncTask<Void, Void, Boolean> {
     public final String label;
     public final ProgressListener listener;
     public final boolean silent;
+    public final int flags;
 
     public ChatSyncTask(Context context, String id, String mode, UserPreferences userPreferences, String label, ProgressListener listener, boolean silent) {
         this.context = context;
@@ -32,6 +33,21 @@ public final class ChatSyncTask extends AsyncTask<Void, Void, Boolean> {
         this.label = label;
         this.listener = listener;
         this.silent = silent;
+        this.flags = 0;
+    }
+
+    /**
+     * As above, with the caller's flags (for example the purchases that are still to be checked).
+     */
+    public ChatSyncTask(Context context, String id, String mode, UserPreferences userPreferences, String label, ProgressListener listener, boolean silent, int flags) {
+        this.context = context;
+        this.id = id;
+        this.mode = mode;
+        this.userPreferences = userPreferences;
+        this.label = label;
+        this.listener = listener;
+        this.silent = silent;
+        this.flags = flags;
     }
 
     /**

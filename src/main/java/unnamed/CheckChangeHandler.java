@@ -31,7 +31,7 @@ public final class CheckChangeHandler implements CompoundButton.OnCheckedChangeL
                 // Saved first, then an intent carrying the new value as extra "safe" is sent.
                 userPreferences.setWorkoutSafe(isChecked);
                 userPreferences.savePreferences(workoutsFragment.getContext());
-                Intent safeIntent = AppUtils2.createIntentForAction("2bc18c84-9bb1-44bf-bc1a-8628bf52342b");
+                Intent safeIntent = AppUtils2.createIntent("2bc18c84-9bb1-44bf-bc1a-8628bf52342b");
                 safeIntent.putExtra("safe", isChecked);
                 AppUtils2.sendIntent(workoutsFragment.getContext(), safeIntent);
                 break;
@@ -48,7 +48,7 @@ public final class CheckChangeHandler implements CompoundButton.OnCheckedChangeL
             case 3:
                 userPreferences.setWorkoutAssistanceRunnerSet(isChecked);
                 userPreferences.savePreferences(workoutsFragment.getContext());
-                AppUtils2.sendActionBroadcast(workoutsFragment.getContext(), "44ee4cec-0b6e-42b7-9ed6-257e8744673e");
+                AppUtils2.sendAction(workoutsFragment.getContext(), "44ee4cec-0b6e-42b7-9ed6-257e8744673e");
                 workoutsFragment.updateRunnerAssistanceVisibility();
                 break;
             case 4:
@@ -58,7 +58,7 @@ public final class CheckChangeHandler implements CompoundButton.OnCheckedChangeL
             case 5:
                 userPreferences.setWorkoutAssistancePaceSlowSet(isChecked);
                 userPreferences.savePreferences(workoutsFragment.getContext());
-                AppUtils2.sendActionBroadcast(workoutsFragment.getContext(), "1be9c7d5-a7f9-43b0-b6cf-27be94b7c5c2");
+                AppUtils2.sendAction(workoutsFragment.getContext(), "1be9c7d5-a7f9-43b0-b6cf-27be94b7c5c2");
                 workoutsFragment.rootView.findViewById(R.id.containerWorkoutAssistancePaceSlow).setVisibility(isChecked ? View.VISIBLE : View.GONE);
                 break;
             case 6:
@@ -70,7 +70,7 @@ public final class CheckChangeHandler implements CompoundButton.OnCheckedChangeL
                 userPreferences.savePreferences(workoutsFragment.getContext());
                 workoutsFragment.updateTimerVisibility();
                 if (!isChecked || userPreferences.getWorkoutAssistanceTimer() >= 10) {
-                    AppUtils2.sendActionBroadcast(workoutsFragment.getContext(), "891926e7-6522-41ef-bb17-2633a3f5f0da");
+                    AppUtils2.sendAction(workoutsFragment.getContext(), "891926e7-6522-41ef-bb17-2633a3f5f0da");
                 } else {
                     workoutsFragment.rootView.findViewById(R.id.editTextAssistanceTimer).performClick();
                 }
@@ -87,7 +87,7 @@ public final class CheckChangeHandler implements CompoundButton.OnCheckedChangeL
                 userPreferences.setWorkoutAssistanceTimerSecondSet(isChecked);
                 userPreferences.savePreferences(workoutsFragment.getContext());
                 if (!isChecked || userPreferences.getWorkoutAssistanceTimerSecond() >= 10) {
-                    AppUtils2.sendActionBroadcast(workoutsFragment.getContext(), "891926e7-6522-41ef-bb17-2633a3f5f0da");
+                    AppUtils2.sendAction(workoutsFragment.getContext(), "891926e7-6522-41ef-bb17-2633a3f5f0da");
                 } else {
                     workoutsFragment.rootView.findViewById(R.id.editTextAssistanceTimer2).performClick();
                 }
@@ -125,7 +125,7 @@ public final class CheckChangeHandler implements CompoundButton.OnCheckedChangeL
                 userPreferences.setWorkoutHeartAlertLow(isChecked);
                 userPreferences.savePreferences(workoutsFragment.getContext());
                 workoutsFragment.updateLowAlertVisibility();
-                AppUtils2.sendActionBroadcast(workoutsFragment.getContext(), "28bf50b3-5bf3-4a7f-97ca-128c830804e4");
+                AppUtils2.sendAction(workoutsFragment.getContext(), "28bf50b3-5bf3-4a7f-97ca-128c830804e4");
                 break;
             case 19:
                 userPreferences.setWorkoutHeartAlertLowDisplay(isChecked);

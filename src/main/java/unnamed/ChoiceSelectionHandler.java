@@ -96,7 +96,7 @@ public final class ChoiceSelectionHandler extends BaseEventListener {
                 AnalyticsLogger.logSelection(activity, R.id.relativeAmazfitLanguage, language);
                 UserPreferences.getInstance(activity).setAmazfitLang(language);
                 UserPreferences.getInstance(activity).savePreferences(activity);
-                Intent intent = AppUtils2.buildIntent("84dcd03d-a5ac-4204-99c6-e845f5b66854");
+                Intent intent = AppUtils2.createIntent("84dcd03d-a5ac-4204-99c6-e845f5b66854");
                 intent.putExtra("lang", language);
                 AppUtils2.sendIntent(activity, intent);
                 UserPreferences userPreferences = UserPreferences.getInstance(activity);

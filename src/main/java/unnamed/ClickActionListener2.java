@@ -55,8 +55,8 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
 
             case 1:
                 final Object target_2 = this.target;
-                PreferenceStore.instance.setBoolean(((SettingsClickListener3) target_2).activity, "", false);
-                PreferenceStore.instance.setBoolean(((SettingsClickListener3) target_2).activity, "", false);
+                PreferenceStore.instance.putBoolean(((SettingsClickListener3) target_2).activity, "", false);
+                PreferenceStore.instance.putBoolean(((SettingsClickListener3) target_2).activity, "", false);
 
                 ((SettingsClickListener3) target_2).activity.finish();
                 AppDataUtils.resetUserSettings(((SettingsClickListener3) target_2).activity);
@@ -87,7 +87,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                     pref_2_1.copyFrom2(pref_1);
                 } catch (Exception exc) {
                 }
-                PreferenceStore.instance.setBoolean((Context) activity_6.getApplicationContext(), "", false);
+                PreferenceStore.instance.putBoolean((Context) activity_6.getApplicationContext(), "", false);
                 activity_6.startActivity(ApplicationMC.createExitIntent((Context) activity_6));
                 activity_6.finish();
                 break;
@@ -233,7 +233,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
             case 9:
                 final Object target_8 = this.target;
                 if (((MenuOrderActivity2) target_8).menuMode == 1) {
-                    PreferenceStore.instance.setString(((MenuOrderActivity2) target_8).getApplicationContext(), "", "");
+                    PreferenceStore.instance.putString(((MenuOrderActivity2) target_8).getApplicationContext(), "", "");
                     ((MenuOrderActivity2) target_8).setResult(Activity.RESULT_OK);
                     ((MenuOrderActivity2) target_8).finish();
                     break;

@@ -267,7 +267,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 23:
                 backupConfig = (BackupConfig) target;
-                WebBrowserActivity.showHelp(backupConfig.getContext(), new StringBuilder(AppStrings.getSystemTag()).append("help/gdrive_backup.php?lang=").append(AppUtils2.getLocaleCode()).toString());
+                WebBrowserActivity.showHelp(backupConfig.getContext(), new StringBuilder(AppStrings.getSystemTag()).append("help/gdrive_backup.php?lang=").append(AppUtils2.getLanguage()).toString());
                 break;
             case 24:
                 presenter2 = (Presenter2) target;

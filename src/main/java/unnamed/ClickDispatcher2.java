@@ -111,7 +111,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         userPreferences.setFirmwareAlternativeMethod(checkBox.isChecked());
         userPreferences.setFirmwareAlternativeMethod2(checkBox2.isChecked());
         userPreferences.savePreferences(updateFirmwareActivity.getApplicationContext());
-        Intent intent = AppUtils2.createActionIntent("302ff3b3-953f-4a3c-8c3e-b8451f20fe53");
+        Intent intent = AppUtils2.createIntent("302ff3b3-953f-4a3c-8c3e-b8451f20fe53");
         intent.putExtra("firmwareFile", updateFirmwareActivity.firmwarePath);
         // forceValidFirmware is always false on this path; the type code comes from the selected
         // firmwareType.
@@ -204,8 +204,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     if(host != null) {
                         host.dismiss();
                     }
-                } else if(!PreferenceStore.isFlagSet(timerTools.getContext(), "70e1f368-85cb-4471-afbe-dc27b9488ebe") && BandUtils.showWatchfaceWarning(timerTools.getContext())) {
-                    PreferenceStore.setFlag(timerTools.getContext(), "70e1f368-85cb-4471-afbe-dc27b9488ebe", true);
+                } else if(!PreferenceStore.getBoolean(timerTools.getContext(), "70e1f368-85cb-4471-afbe-dc27b9488ebe") && BandUtils.showWatchfaceWarning(timerTools.getContext())) {
+                    PreferenceStore.putBoolean(timerTools.getContext(), "70e1f368-85cb-4471-afbe-dc27b9488ebe", true);
                 } else if(!((UserPreferences)this.target).getForegroundService()) {
                     Intent intent = new Intent(timerTools.getContext(), SettingsActivity.class);
                     intent.putExtra("enableForegroundMode", true);
@@ -446,7 +446,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 27: {
                 View rootView1 = ((View)this.target).findViewById(R.id.containerShareResult);
-                AppUtils2.shareView(((ShareResultFragment)this.owner).getActivity(), rootView1);
+                AppUtils2.shareViewScreenshot(((ShareResultFragment)this.owner).getActivity(), rootView1);
                 break;
             }
             case 28: {
@@ -456,7 +456,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 if(sharePage.getActivity() == null) {
                     return;
                 }
-                AppUtils2.shareView(sharePage.getActivity(), rootView1);
+                AppUtils2.shareViewScreenshot(sharePage.getActivity(), rootView1);
                 break;
             }
             default: {

@@ -55,7 +55,7 @@ public final class ClickDispatcher3 implements DialogInterface.OnClickListener {
                 // intent is sent through the application context first, and only then is the
                 // activity told about the update.
                 MainLiteActivity activity = (MainLiteActivity) ((MainActivityHolder) target).activity;
-                Intent intent = AppUtils2.newIntent("9628d5bd-77e6-4554-bdc8-b20df6ea2694");
+                Intent intent = AppUtils2.createIntent("9628d5bd-77e6-4554-bdc8-b20df6ea2694");
                 intent.putExtra("v1", true);
                 AppUtils2.sendIntent(activity.getApplicationContext(), intent);
                 activity.onUpdateRequested();
@@ -116,14 +116,14 @@ public final class ClickDispatcher3 implements DialogInterface.OnClickListener {
                 // Order: clear both flags, finish the host activity, reset settings, broadcast,
                 // then show "done". getActivity() is null when the fragment is detached, so
                 // finishing is skipped then.
-                PreferenceStore.setFlag(((SettingsClickHandler) target).fragment.getContext(), "e8337c54-edb1-4faa-93e5-78c6639323f8", false);
-                PreferenceStore.setFlag(((SettingsClickHandler) target).fragment.getContext(), "2ce7f641-6071-46d7-9f80-becc7b16470e", false);
+                PreferenceStore.putBoolean(((SettingsClickHandler) target).fragment.getContext(), "e8337c54-edb1-4faa-93e5-78c6639323f8", false);
+                PreferenceStore.putBoolean(((SettingsClickHandler) target).fragment.getContext(), "2ce7f641-6071-46d7-9f80-becc7b16470e", false);
                 if (((SettingsClickHandler) target).fragment.getActivity() != null) {
                     ((SettingsClickHandler) target).fragment.getActivity().finish();
                 }
                 AppDataUtils.resetUserSettings(((SettingsClickHandler) target).fragment.getContext());
                 LocalBroadcastHelper.getInstance(((SettingsClickHandler) target).fragment.getContext())
-                        .sendBroadcast(AppUtils2.newIntent("10001"));
+                        .sendBroadcast(AppUtils2.createIntent("10001"));
                 // The listener may be absent, and then no message is shown.
                 if (((SettingsClickHandler) target).fragment.listener != null) {
                     ((SettingsClickHandler) target).fragment.listener.setMessage(((SettingsClickHandler) target).fragment.getString(R.string.done));

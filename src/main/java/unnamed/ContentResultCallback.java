@@ -24,7 +24,7 @@ public final class ContentResultCallback extends ContentProviderDB.Callback {
         boolean resolved = bundledResult;
 
         if (resolved) {
-            Intent intent = AppUtils2.newIntent("");
+            Intent intent = AppUtils2.createIntent("");
             intent.putExtra("keepScroll", true);
             AppUtils2.sendBroadcast(context, intent);
         }

@@ -30,7 +30,7 @@ import androidx.core.util.Supplier;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.mc.amazfit1.R;
-import com.mc.miband1.model.AppNotification;
+import com.mc.miband1.model.NotificationRule;
 import com.mc.miband1.model.CustomNotification;
 import com.mc.miband1.model.UserPreferences;
 
@@ -120,7 +120,7 @@ public abstract class CustomNotificationActivity2 extends BaseActivity {
             }
 
             textView.setText(iconName);
-            imageView.setImageBitmap(AppUtils2.getAppIcon(getApplicationContext(), getPackageName()));
+            imageView.setImageBitmap(AppUtils2.getAppIconBitmap(getApplicationContext(), getPackageName()));
         } else if (iconType == 2) {
             textView.setText(getString(R.string.app_custom_title));
             try {
@@ -444,7 +444,7 @@ public abstract class CustomNotificationActivity2 extends BaseActivity {
         switch (item.getItemId()) {
             case R.id.action_advanced_mode:
                 item.setChecked(!item.isChecked());
-                PreferenceStore.INSTANCE.setBoolean(getApplicationContext(), "customNotificationAdvMode", item.isChecked());
+                PreferenceStore.INSTANCE.putBoolean(getApplicationContext(), "customNotificationAdvMode", item.isChecked());
                 updateViewVisibility();
                 return true;
             case R.id.action_app_test: {
@@ -487,7 +487,7 @@ public abstract class CustomNotificationActivity2 extends BaseActivity {
 
                 UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
 
-                AppNotification customNotification = new CustomNotification("test");
+                NotificationRule customNotification = new CustomNotification("test");
 
                 customNotification.setLedEnabled(disableLED ? 0 : 1);
                 customNotification.setLedColor(ledColor);
@@ -561,7 +561,7 @@ public abstract class CustomNotificationActivity2 extends BaseActivity {
 
                 customNotification.setExtraMode(extraMode);
 
-                Intent intent = AppUtils2.createActionIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
+                Intent intent = AppUtils2.createIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
                 intent.putExtra("app", (Parcelable) customNotification);
                 AppUtils2.sendIntent(getApplicationContext(), intent);
 
@@ -658,7 +658,7 @@ public abstract class CustomNotificationActivity2 extends BaseActivity {
     public abstract void saveSettings();
 
     public final void clearShareSelection() {
-        PreferenceStore.INSTANCE.setString(getApplicationContext(), "notifyFriendShare", "");
+        PreferenceStore.INSTANCE.putString(getApplicationContext(), "notifyFriendShare", "");
         menu.findItem(R.id.action_whatsapp_share).setChecked(false);
         menu.findItem(R.id.action_telegram_share).setChecked(false);
         menu.findItem(R.id.action_signal_share).setChecked(false);
@@ -763,7 +763,7 @@ public abstract class CustomNotificationActivity2 extends BaseActivity {
                 if (isChecked) {
                     clearShareSelection();
                 } else {
-                    PreferenceStore.INSTANCE.setString(getApplicationContext(), "notifyFriendShare", (String) AppStrings.whatsappPackage.get());
+                    PreferenceStore.INSTANCE.putString(getApplicationContext(), "notifyFriendShare", (String) AppStrings.whatsappPackage.get());
                     menu.findItem(R.id.action_whatsapp_share).setChecked(true);
                     menu.findItem(R.id.action_telegram_share).setChecked(false);
                     menu.findItem(R.id.action_signal_share).setChecked(false);
@@ -775,7 +775,7 @@ public abstract class CustomNotificationActivity2 extends BaseActivity {
                 if (isChecked) {
                     clearShareSelection();
                 } else {
-                    PreferenceStore.INSTANCE.setString(getApplicationContext(), "notifyFriendShare", (String) AppStrings.telegramPackage.get());
+                    PreferenceStore.INSTANCE.putString(getApplicationContext(), "notifyFriendShare", (String) AppStrings.telegramPackage.get());
                     menu.findItem(R.id.action_whatsapp_share).setChecked(false);
                     menu.findItem(R.id.action_telegram_share).setChecked(true);
                     menu.findItem(R.id.action_signal_share).setChecked(false);
@@ -787,7 +787,7 @@ public abstract class CustomNotificationActivity2 extends BaseActivity {
                 if (isChecked) {
                     clearShareSelection();
                 } else {
-                    PreferenceStore.INSTANCE.setString(getApplicationContext(), "notifyFriendShare", (String) AppStrings.signalPackage.get());
+                    PreferenceStore.INSTANCE.putString(getApplicationContext(), "notifyFriendShare", (String) AppStrings.signalPackage.get());
                     menu.findItem(R.id.action_whatsapp_share).setChecked(false);
                     menu.findItem(R.id.action_telegram_share).setChecked(false);
                     menu.findItem(R.id.action_signal_share).setChecked(true);
@@ -799,7 +799,7 @@ public abstract class CustomNotificationActivity2 extends BaseActivity {
                 if (isChecked) {
                     clearShareSelection();
                 } else {
-                    PreferenceStore.INSTANCE.setString(getApplicationContext(), "notifyFriendShare", (String) AppStrings.messengerPackage.get());
+                    PreferenceStore.INSTANCE.putString(getApplicationContext(), "notifyFriendShare", (String) AppStrings.messengerPackage.get());
                     menu.findItem(R.id.action_whatsapp_share).setChecked(false);
                     menu.findItem(R.id.action_telegram_share).setChecked(false);
                     menu.findItem(R.id.action_signal_share).setChecked(false);
@@ -811,7 +811,7 @@ public abstract class CustomNotificationActivity2 extends BaseActivity {
                 if (isChecked) {
                     clearShareSelection();
                 } else {
-                    PreferenceStore.INSTANCE.setString(getApplicationContext(), "notifyFriendShare", (String) AppStrings.wechatPackage.get());
+                    PreferenceStore.INSTANCE.putString(getApplicationContext(), "notifyFriendShare", (String) AppStrings.wechatPackage.get());
                     menu.findItem(R.id.action_whatsapp_share).setChecked(false);
                     menu.findItem(R.id.action_telegram_share).setChecked(false);
                     menu.findItem(R.id.action_signal_share).setChecked(false);
@@ -823,7 +823,7 @@ public abstract class CustomNotificationActivity2 extends BaseActivity {
                 if (isChecked) {
                     clearShareSelection();
                 } else {
-                    PreferenceStore.INSTANCE.setString(getApplicationContext(), "notifyFriendShare", (String) AppStrings.snapchatPackage.get());
+                    PreferenceStore.INSTANCE.putString(getApplicationContext(), "notifyFriendShare", (String) AppStrings.snapchatPackage.get());
                     menu.findItem(R.id.action_whatsapp_share).setChecked(false);
                     menu.findItem(R.id.action_telegram_share).setChecked(false);
                     menu.findItem(R.id.action_signal_share).setChecked(false);

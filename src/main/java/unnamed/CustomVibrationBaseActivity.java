@@ -162,7 +162,7 @@ public abstract class CustomVibrationBaseActivity extends BaseInsetsActivity {
             UiFormatter.setVisibilityForAll(View.GONE, AppUtils2.findViewsByTag(context, group, "proBand"));
             SecurityGuard securityGuard = new SecurityGuard();
             if (securityGuard.resolveStatus(this) == SecurityGuard.readByteIndexed(47)) {
-                UiFormatter.setVisibilityForAll(View.GONE, AppUtils2.findViewsByTagInGroup(group, "addon23Band"));
+                UiFormatter.setVisibilityForAll(View.GONE, AppUtils2.findViewsByTag(group, "addon23Band"));
             }
         }
     }
@@ -230,9 +230,9 @@ public abstract class CustomVibrationBaseActivity extends BaseInsetsActivity {
             // The test pattern goes to the subclass hook and is also broadcast as a serializable
             // extra under the test action.
             testVibrationSettings(tempSettings);
-            Intent intent = AppUtils2.createActionIntent(TEST_INTENT);
+            Intent intent = AppUtils2.createIntent(TEST_INTENT);
             intent.putExtra("customVibration", (Serializable) tempSettings);
-            AppUtils2.sendBroadcastIntent(getApplicationContext(), intent);
+            AppUtils2.sendIntent(getApplicationContext(), intent);
             return true;
         } else {
             return super.onOptionsItemSelected(item);

@@ -815,7 +815,7 @@ public final class CycleChartData implements ToggleCallbacks,
                         BluetoothAdapter bluetoothAdapter = scaleSupport.bluetoothAdapter;
                         Context scaleContext = scaleSupport.context;
                         if (!BluetoothAdapter.checkBluetoothAddress(miScaleMAC))
-                            AppUtils2.showErrorToast(scaleContext, 0, scaleContext.getString(R.string.set_MAC_address_error));
+                            AppUtils2.showToast(scaleContext, 0, scaleContext.getString(R.string.set_MAC_address_error));
                         else {
                             ((TaskDispatcher2) scaleSupport.owner).notifyMessage(scaleContext.getString(R.string.connecting_to) + " " + scaleSupport.getDeviceName());
                             scaleSupport.disconnect(false);
@@ -836,7 +836,7 @@ public final class CycleChartData implements ToggleCallbacks,
             case 17:
                 Context context2 = (Context) this.tertiary;
                 String str = UserPreferences.getInstance(context2).getMiBandMAC().replace(":", "");
-                if (!PreferenceStore.hasPermission(context2, "" + str, false) && Build.VERSION.SDK_INT >= 33){
+                if (!PreferenceStore.getBoolean(context2, "" + str, false) && Build.VERSION.SDK_INT >= 33){
                     UiHelper.showSimpleDialog(context2, context2.getString(R.string.notice_alert_title), context2.getString(R.string.sendsms_permission_companion_hint),
                             new TaskRunnable2(context2,(FragmentLauncher) this.primary, (ResultCallback) this.secondary, false, 21));
                 }

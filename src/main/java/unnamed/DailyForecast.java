@@ -87,7 +87,7 @@ public class DailyForecast {
                 jsonObject.add("conditionCode", jsonSerializationContext.serialize(halfDayForecast.conditionCode));
                 jsonObject.add("humidity", jsonSerializationContext.serialize(Double.valueOf(halfDayForecast.humidity)));
                 jsonObject.add("windDirection", jsonSerializationContext.serialize(Integer.valueOf(halfDayForecast.windDirection)));
-                jsonObject.add("windSpeed", jsonSerializationContext.serialize(AppUtils2.roundTo(halfDayForecast.windSpeed, 2)));
+                jsonObject.add("windSpeed", jsonSerializationContext.serialize(AppUtils2.roundDecimals(halfDayForecast.windSpeed, 2)));
                 jsonObject.add("windScale", jsonSerializationContext.serialize(Integer.valueOf(halfDayForecast.windScale)));
                 return jsonObject;
             }

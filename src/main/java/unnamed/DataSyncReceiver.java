@@ -398,7 +398,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
             new Thread(new CallbackRunnable2(callback)).start();
             return;
         }
-        Context appContext = AppUtils2.appContext(context);
+        Context appContext = AppUtils2.getAppContext(context);
         String str = "DB_" + UUID.randomUUID().toString();
         IntentFilter filter = ColorMath.filterFor(str);
         BroadcastReceiver[] receivers = new BroadcastReceiver[1];
@@ -410,7 +410,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
             handler.postDelayed(new DelayedCallback(handler, appContext, receivers, callback), timeout);
         }
         ContextCompat.registerReceiver(appContext, receivers[0] = new ResultReceiverRelay(callback, handler, receivers), filter, (String) AppStrings.supplierA.get(), null, 2);
-        Intent intent = AppUtils2.newIntent("fd6db777-2167-4d07-b4b8-8ee5a209e803");
+        Intent intent = AppUtils2.createIntent("fd6db777-2167-4d07-b4b8-8ee5a209e803");
         intent.putExtra("f2a4e808-c6d3-479d-abf7-273db1899b5b", action);
         intent.putExtra("485590f4-5ec0-43e2-bb66-ed3ccb00a971", bundle);
         intent.putExtra("8e73ec14-53b0-48ad-8243-5a672a51d269", str);
@@ -422,7 +422,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
             return null;
         }
         if (Looper.getMainLooper().isCurrentThread()) {
-            AppUtils2.checkMainThread(false);
+            AppUtils2.checkThread(false);
         }
         try {
             return sendRequestBlocking(context, str, bundle);
@@ -442,7 +442,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
 
     public static Bundle sendRequestBlocking(Context context, String str, Bundle bundle) {
         String str2 = "DBi_" + UUID.randomUUID().toString();
-        Context appContext = AppUtils2.appContext(context);
+        Context appContext = AppUtils2.getAppContext(context);
         Bundle[] bundleArr = new Bundle[1];
         CountDownLatch countDownLatch = new CountDownLatch(1);
         BroadcastReceiver[] receivers = new BroadcastReceiver[1];
@@ -455,7 +455,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
             e2.printStackTrace();
             return bundleArr[0];
         }
-        Intent intent = AppUtils2.newIntent("fd6db777-2167-4d07-b4b8-8ee5a209e803");
+        Intent intent = AppUtils2.createIntent("fd6db777-2167-4d07-b4b8-8ee5a209e803");
         intent.putExtra("f2a4e808-c6d3-479d-abf7-273db1899b5b", str);
         intent.putExtra("485590f4-5ec0-43e2-bb66-ed3ccb00a971", bundle);
         intent.putExtra("8e73ec14-53b0-48ad-8243-5a672a51d269", str2);
@@ -856,7 +856,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
                             pending.clear();
                         }
                         entry.delete();
-                        AppUtils2.sendBroadcastAction(this.context, "aa56e35a-422a-403a-9c64-c24eb6dcbcf5");
+                        AppUtils2.sendAction(this.context, "aa56e35a-422a-403a-9c64-c24eb6dcbcf5");
                     } else if (entry.getAbsolutePath().toLowerCase().contains("/activity")) {
                         if (importSteps) {
                             MiFitConflictHelper.getInstance();
@@ -983,7 +983,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
                             }
                         }
                         entry.delete();
-                        AppUtils2.sendBroadcastAction(this.context, "aa56e35a-422a-403a-9c64-c24eb6dcbcf5");
+                        AppUtils2.sendAction(this.context, "aa56e35a-422a-403a-9c64-c24eb6dcbcf5");
                     } else if (entry.getAbsolutePath().toLowerCase().contains("/sleep")) {
                         if (importSleep) {
                             MiFitConflictHelper.getInstance();
@@ -1086,7 +1086,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
                             }
                         }
                         entry.delete();
-                        AppUtils2.sendBroadcastAction(this.context, "aa56e35a-422a-403a-9c64-c24eb6dcbcf5");
+                        AppUtils2.sendAction(this.context, "aa56e35a-422a-403a-9c64-c24eb6dcbcf5");
                     } else if (entry.getAbsolutePath().toLowerCase().contains("/heartrate_auto")) {
                         if (importHeart) {
                             MiFitConflictHelper helper = MiFitConflictHelper.getInstance();
@@ -1138,7 +1138,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
                             pending.clear();
                         }
                         entry.delete();
-                        AppUtils2.sendBroadcastAction(this.context, "aa56e35a-422a-403a-9c64-c24eb6dcbcf5");
+                        AppUtils2.sendAction(this.context, "aa56e35a-422a-403a-9c64-c24eb6dcbcf5");
                     } else if (entry.getAbsolutePath().toLowerCase().contains("/heartrate")) {
                         if (importHeart) {
                             MiFitConflictHelper.getInstance();
@@ -1185,18 +1185,18 @@ public class DataSyncReceiver extends BroadcastReceiver {
                             MiFitConflictHelper.importWeightCsv(this.context, entry.listFiles()[0], startTime, endTime);
                         }
                         entry.delete();
-                        AppUtils2.sendBroadcastAction(this.context, "aa56e35a-422a-403a-9c64-c24eb6dcbcf5");
+                        AppUtils2.sendAction(this.context, "aa56e35a-422a-403a-9c64-c24eb6dcbcf5");
                     }
                 } else if (entry.getAbsolutePath().toLowerCase().contains("mifitness_hlth_center_fitness_data")) {
                     MiFitConflictHelper.getInstance();
                     MiFitConflictHelper.importHealthData(this.context, entry, startTime, endTime, importSteps, importSleep, importHeart, importWeight);
                     entry.delete();
-                    AppUtils2.sendBroadcastAction(this.context, "aa56e35a-422a-403a-9c64-c24eb6dcbcf5");
+                    AppUtils2.sendAction(this.context, "aa56e35a-422a-403a-9c64-c24eb6dcbcf5");
                 } else if (entry.getAbsolutePath().toLowerCase().contains("mifitness_hlth_center_sport_record") && importWorkout) {
                     MiFitConflictHelper.getInstance();
                     MiFitConflictHelper.importWorkouts(this.context, entry);
                     entry.delete();
-                    AppUtils2.sendBroadcastAction(this.context, "aa56e35a-422a-403a-9c64-c24eb6dcbcf5");
+                    AppUtils2.sendAction(this.context, "aa56e35a-422a-403a-9c64-c24eb6dcbcf5");
                 }
             }
             backupFile.delete();
@@ -1884,7 +1884,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
         if (str == null) {
             return;
         }
-        Intent intent = AppUtils2.newIntent(str);
+        Intent intent = AppUtils2.createIntent(str);
         intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", bundle);
         intent.putParcelableArrayListExtra("5767ddcd-c646-42fa-8dcb-f95b9071ef23", bundle.getParcelableArrayList("dataL"));
         AppUtils2.sendLocalBroadcast(this.context, intent);
@@ -1915,7 +1915,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
                 attributes.put("icon", "mdi:gymnastics");
                 notifier.publishState(this.context, "as", String.valueOf(count), attributes);
                 if (changed) {
-                    AppUtils2.sendBroadcastAction(this.context, "f91e131a-c676-4548-b5e0-8c0fa07752b2");
+                    AppUtils2.sendAction(this.context, "f91e131a-c676-4548-b5e0-8c0fa07752b2");
                 }
             }
         }
@@ -1936,7 +1936,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
                 edit.putLong("9f09a10b-7ef0-43c7-9480-e972fcc035fb", timestamp);
                 edit.apply();
                 if (changed) {
-                    AppUtils2.sendBroadcastAction(this.context, "cb9e12d7-d7c1-44ee-b98a-73d9a210db3c");
+                    AppUtils2.sendAction(this.context, "cb9e12d7-d7c1-44ee-b98a-73d9a210db3c");
                 }
             }
         }
@@ -1957,7 +1957,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
                 edit.putLong("0cf70b20-f0db-43ba-8b02-b9a118acd9dc", timestamp);
                 edit.apply();
                 if (changed) {
-                    AppUtils2.sendBroadcastAction(this.context, "ac25eabe-86d6-41d8-838d-252f41657e2c");
+                    AppUtils2.sendAction(this.context, "ac25eabe-86d6-41d8-838d-252f41657e2c");
                 }
             }
         }
@@ -2074,7 +2074,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
         boolean success = true;
         while (it.hasNext()) {
             Class modelClass = (Class) it.next();
-            Intent intent = AppUtils2.newIntent("b66965d0-1f8a-4447-93b4-2678b1b49a6d");
+            Intent intent = AppUtils2.createIntent("b66965d0-1f8a-4447-93b4-2678b1b49a6d");
             intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", this.context.getString(R.string.db_compacting) + " " + modelClass.getSimpleName() + "...");
             AppUtils2.sendLocalBroadcast(this.context, intent);
             if (success) {
@@ -2135,7 +2135,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
             success = false;
         }
         if (success) {
-            Intent intent = AppUtils2.newIntent("b66965d0-1f8a-4447-93b4-2678b1b49a6d");
+            Intent intent = AppUtils2.createIntent("b66965d0-1f8a-4447-93b4-2678b1b49a6d");
             intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544",
                     BundleFactory.appendString(this.context, R.string.db_compacting, new StringBuilder(), "..."));
             AppUtils2.sendLocalBroadcast(this.context, intent);
@@ -2304,7 +2304,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        if (intent != null && intent.getExtras() != null && !AppUtils2.isIgnoredIntent(intent)) {
+        if (intent != null && intent.getExtras() != null && !AppUtils2.isInvalidIntent(intent)) {
             if (!DatabaseBootstrap.getInstance().initDone) {
                 if (System.currentTimeMillis() - DatabaseBootstrap.getInstance().lastInitMillis > 30000L) {
                     new Thread(new ActionRunnable5(context, 18)).start();
@@ -2774,7 +2774,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
         instance.setTimeInMillis(j);
         GregorianCalendar today = new GregorianCalendar();
         for (int i2 = 0; i2 < i; i2++) {
-            boolean isToday = AppUtils2.isSameDayCal(instance, today);
+            boolean isToday = AppUtils2.isSameDay(instance, today);
             DataDay dataDay = getOrCreateDay(DataDay.buildDate(instance.getTimeInMillis()));
             if (dataDay.getHeartAvg() != 0 && !isToday) {
                 HeartRateHelper.getInstance();
@@ -2923,7 +2923,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
         instance2.set(14, 999);
         GregorianCalendar today = new GregorianCalendar();
         for (int i2 = 0; i2 < i; i2++) {
-            boolean isToday = AppUtils2.isSameDayCal(instance, today);
+            boolean isToday = AppUtils2.isSameDay(instance, today);
             DataDay dataDay = getOrCreateDay(DataDay.buildDate(instance.getTimeInMillis()));
             if (dataDay.getSteps() != 0 && !isToday) {
                 arrayList.add(new StepsData(instance2.getTimeInMillis(), dataDay.getSteps(), true));

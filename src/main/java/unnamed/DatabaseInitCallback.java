@@ -569,7 +569,7 @@ public final class DatabaseInitCallback implements Callback {
         if (((CountDownLatch) this.extra).getCount() > 0) {
             ((CountDownLatch) this.extra).countDown();
         }
-        AppUtils2.markDone(context, "82f0fdf2-4c5f-4bb0-bacb-a95dc3f94402");
+        AppUtils2.setFlag(context, "82f0fdf2-4c5f-4bb0-bacb-a95dc3f94402");
     }
 
     /**

@@ -136,7 +136,7 @@ public final class DeferredAction implements Runnable {
                     if (containerInstructions != null)
                         containerInstructions.setVisibility(View.VISIBLE);
 
-                    if (!AppUtils2.hasAccess(activity.getApplicationContext(), HealthDataSync2.checkAction)) {
+                    if (!AppUtils2.isPackageInstalled(activity.getApplicationContext(), HealthDataSync2.checkAction)) {
                         View imageViewStep1Ok = activity.findViewById(R.id.imageViewStep1Ok);
                         if (imageViewStep1Ok != null)
                             imageViewStep1Ok.setVisibility(View.GONE);
@@ -185,7 +185,7 @@ public final class DeferredAction implements Runnable {
                     if (containerInstructions != null)
                         containerInstructions.setVisibility(View.VISIBLE);
 
-                    if (!AppUtils2.hasAccess(activity.getApplicationContext(), HealthDataSync2.checkAction)) {
+                    if (!AppUtils2.isPackageInstalled(activity.getApplicationContext(), HealthDataSync2.checkAction)) {
                         View imageViewStep1Ok = activity.findViewById(R.id.imageViewStep1Ok);
                         if (imageViewStep1Ok != null)
                             imageViewStep1Ok.setVisibility(View.GONE);
@@ -223,8 +223,8 @@ public final class DeferredAction implements Runnable {
                 fragment.lastTimestamp = 0;
                 ChartDataEntry e = (ChartDataEntry) data;
 
-                long start = AppUtils2.getRangeStart(e.timestamp);
-                long end = AppUtils2.getRangeEnd(e.timestamp);
+                long start = AppUtils2.startOfDay(e.timestamp);
+                long end = AppUtils2.endOfDay(e.timestamp);
                 // The chart reload runs on a new thread. It is skipped entirely when the fragment
                 // is not ready or has no root view.
                 if (fragment.isReady()) {
@@ -395,16 +395,16 @@ public final class DeferredAction implements Runnable {
                             e.printStackTrace();
                             break sendRefresh;
                         }
-                        s32.a formBuilder = new s32.a();
-                        formBuilder.a("t", t);
-                        formBuilder.a("f", f);
-                        s32 body = formBuilder.b();
-                        u55 client = HttpRequests.createClient(20);
-                        px5 request = HttpRequests.buildPost(AppStrings.getApiBaseUrl().concat(path), body);
-                        pr5 call = new pr5(client, request, false);
+                        FormBody2.Builder formBuilder = new FormBody2.Builder();
+                        formBuilder.add("t", t);
+                        formBuilder.add("f", f);
+                        FormBody2 body = formBuilder.build();
+                        HttpClient client = HttpRequests.newClient(20);
+                        HttpRequest2 request = HttpRequests.postRequest(AppStrings.getApiBaseUrl().concat(path), body);
+                        HttpCall call = new HttpCall(client, request, false);
                         // The call is asynchronous with a callback. The dialog below does not wait
                         // for it, and its outcome does not change what the user sees here.
-                        call.d(new CallbackStub(27));
+                        call.enqueue(new CallbackStub(27));
                     }
                 }
                 UiHelper.showDialog(((DialogHost) ((ActivityCallback) target).target).activity, ((DialogHost) ((ActivityCallback) target).target).activity.getString(R.string.notice_alert_title), ((DialogHost) ((ActivityCallback) target).target).activity.getString(R.string.account_l_login_done), new ClickCallback(this, 13));

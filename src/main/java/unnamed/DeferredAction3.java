@@ -114,7 +114,7 @@ public final class DeferredAction3 extends IntAction {
                 userPreferences.savePreferences(fragment.getContext());
                 // Broadcast only after saving, so listeners read the stored value. The field shows
                 // the value read back from preferences, not i itself.
-                AppUtils2.notifyAction(fragment.getContext(), "28bf50b3-5bf3-4a7f-97ca-128c830804e4");
+                AppUtils2.sendAction(fragment.getContext(), "28bf50b3-5bf3-4a7f-97ca-128c830804e4");
                 ((EditText) this.target).setText(String.valueOf(userPreferences.getWorkoutHeartAlertLowValue()));
                 return;
             }
@@ -123,7 +123,7 @@ public final class DeferredAction3 extends IntAction {
                 UserPreferences userPreferences = UserPreferences.getInstance(fragment.getContext());
                 userPreferences.setWorkoutHeartAlertHighValue(i);
                 userPreferences.savePreferences(fragment.getContext());
-                AppUtils2.notifyAction(fragment.getContext(), "73bdaf4e-6c5d-4b86-a8ce-6fc02d523bd6");
+                AppUtils2.sendAction(fragment.getContext(), "73bdaf4e-6c5d-4b86-a8ce-6fc02d523bd6");
                 ((EditText) this.target).setText(String.valueOf(userPreferences.getWorkoutHeartAlertHighValue()));
                 return;
             }
@@ -132,7 +132,7 @@ public final class DeferredAction3 extends IntAction {
                 UserPreferences userPreferences = UserPreferences.getInstance(fragment.getContext());
                 userPreferences.setWorkoutAssistancePaceSlowRepeat(i);
                 userPreferences.savePreferences(fragment.getContext());
-                AppUtils2.notifyAction(fragment.getContext(), "1be9c7d5-a7f9-43b0-b6cf-27be94b7c5c2");
+                AppUtils2.sendAction(fragment.getContext(), "1be9c7d5-a7f9-43b0-b6cf-27be94b7c5c2");
                 ((EditText) this.target).setText(String.valueOf(userPreferences.getWorkoutAssistancePaceSlowRepeat()));
                 return;
             }
@@ -142,7 +142,7 @@ public final class DeferredAction3 extends IntAction {
                 UserPreferences userPreferences = UserPreferences.getInstance(fragment.getContext());
                 userPreferences.setWorkoutHeartAlertLowValue(i);
                 userPreferences.savePreferences(fragment.getContext());
-                AppUtils2.notifyAction(fragment.getContext(), "28bf50b3-5bf3-4a7f-97ca-128c830804e4");
+                AppUtils2.sendAction(fragment.getContext(), "28bf50b3-5bf3-4a7f-97ca-128c830804e4");
                 ((EditText) this.target).setText(String.valueOf(userPreferences.getWorkoutHeartAlertLowValue()));
                 return;
             }
@@ -151,7 +151,7 @@ public final class DeferredAction3 extends IntAction {
                 UserPreferences userPreferences = UserPreferences.getInstance(fragment.getContext());
                 userPreferences.setWorkoutHeartAlertHighValue(i);
                 userPreferences.savePreferences(fragment.getContext());
-                AppUtils2.notifyAction(fragment.getContext(), "73bdaf4e-6c5d-4b86-a8ce-6fc02d523bd6");
+                AppUtils2.sendAction(fragment.getContext(), "73bdaf4e-6c5d-4b86-a8ce-6fc02d523bd6");
                 ((EditText) this.target).setText(String.valueOf(userPreferences.getWorkoutHeartAlertHighValue()));
                 return;
             }
@@ -160,7 +160,7 @@ public final class DeferredAction3 extends IntAction {
                 UserPreferences userPreferences = UserPreferences.getInstance(fragment.getContext());
                 userPreferences.setWorkoutAssistancePaceSlowRepeat(i);
                 userPreferences.savePreferences(fragment.getContext());
-                AppUtils2.notifyAction(fragment.getContext(), "1be9c7d5-a7f9-43b0-b6cf-27be94b7c5c2");
+                AppUtils2.sendAction(fragment.getContext(), "1be9c7d5-a7f9-43b0-b6cf-27be94b7c5c2");
                 ((EditText) this.target).setText(String.valueOf(userPreferences.getWorkoutAssistancePaceSlowRepeat()));
                 return;
             }

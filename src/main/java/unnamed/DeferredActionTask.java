@@ -187,7 +187,7 @@ public final class DeferredActionTask implements Runnable {
                     activity.updateAuthKeyValue();
                     Intent intent = AppUtils2.createIntent("f2fdb19c-3f9b-493e-9d3d-7596cb134017");
                     intent.putExtra("completePairingInit", true);
-                    AppUtils2.startActivityWithContext(activity.getApplicationContext(), intent);
+                    AppUtils2.startActivitySafely(activity.getApplicationContext(), intent);
                     Toast.makeText(activity, activity.getString(R.string.loading), 1).show();
                 }
                 return;

@@ -903,7 +903,7 @@ public class DeviceDataSyncHandler extends SyncTask {
         Context versionContext = this.bleManager.context;
         int version = ApplicationMC.companionVersion;
         if (version == 0) {
-            version = AppUtils2.getPackageVersion(versionContext, AppConstants.COMPANION_PACKAGE);
+            version = AppUtils2.getPackageVersionCode(versionContext, AppConstants.COMPANION_PACKAGE);
             ApplicationMC.companionVersion = version;
         }
         if (version == 0 || version >= 31400) {
@@ -990,7 +990,7 @@ public class DeviceDataSyncHandler extends SyncTask {
         Context context = bleManager.context;
         int version = ApplicationMC.companionVersion;
         if (version == 0) {
-            version = AppUtils2.getPackageVersion(context, AppConstants.COMPANION_PACKAGE);
+            version = AppUtils2.getPackageVersionCode(context, AppConstants.COMPANION_PACKAGE);
             ApplicationMC.companionVersion = version;
         }
         if (version != 0 && version < 31400) {

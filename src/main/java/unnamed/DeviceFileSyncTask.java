@@ -54,7 +54,7 @@ public final class DeviceFileSyncTask extends TimerTask {
         }
         if (found) {
             watcher.handleNewFile(context);
-            AppUtils2.logEvent(context, "0180a134-2d0a-4cad-a257-76e73204f128");
+            AppUtils2.trackEvent(context, "0180a134-2d0a-4cad-a257-76e73204f128");
         }
     }
 }

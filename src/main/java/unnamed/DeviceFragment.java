@@ -132,7 +132,7 @@ public class DeviceFragment extends BaseFragment implements ViewCallback, Activi
             if(userPreferences.isKnownBandSource()
                     && userPreferences.isAnyBandFeatureSupportedAlt()
                     && userPreferences.isMiBandAuthKeyInvalid()) {
-                if (PreferenceStore.hasFlag(getContext(), "a33fe3b3-db02-4fc1-af75-fa06ae552d8e"))
+                if (PreferenceStore.getBoolean(getContext(), "a33fe3b3-db02-4fc1-af75-fa06ae552d8e"))
                     rootView.findViewById(R.id.containerAuthKeyHint).setVisibility(View.GONE);
             } else
                 rootView.findViewById(R.id.containerAuthKeyHint).setVisibility(View.GONE);
@@ -262,12 +262,12 @@ public class DeviceFragment extends BaseFragment implements ViewCallback, Activi
 
             // Every child tagged "proBand" is hidden when the checker returns code 69.
             if(new AppUpdateChecker().checkStatus(getContext()) == AppUpdateChecker.codeFor(69)) {
-                UiFormatter.setVisibilityForAll(View.GONE, AppUtils2.findChildByTag((ViewGroup) rootView, "proBand"));
+                UiFormatter.setVisibilityForAll(View.GONE, AppUtils2.findViewsByTag((ViewGroup) rootView, "proBand"));
             }
 
             // Every child tagged "extBand" is hidden when the detector returns code 117.
             if(new BandDetector().detect(getContext(), false) == BandDetector.codeFor(117)) {
-                ArrayList<View> children = (ArrayList<View>) AppUtils2.findChildrenByTag((ViewGroup)rootView, "extBand");
+                ArrayList<View> children = (ArrayList<View>) AppUtils2.findViewsByTag((ViewGroup)rootView, "extBand");
                 for(View v : children) {
                     v.setVisibility(View.GONE);
                 }
@@ -287,7 +287,7 @@ public class DeviceFragment extends BaseFragment implements ViewCallback, Activi
      */
     public final void sendHeartMonitorIntent() {
         UserPreferences userPreferences = UserPreferences.getInstance(getContext());
-        Intent intent = AppUtils2.newIntent("6afddb33-9ec7-48a5-b644-05f55746cb41");
+        Intent intent = AppUtils2.createIntent("6afddb33-9ec7-48a5-b644-05f55746cb41");
         if (userPreferences.isHeartMonitorEnabled()) {
             intent.putExtra("enabled", 11);
         } else {
@@ -311,7 +311,7 @@ public class DeviceFragment extends BaseFragment implements ViewCallback, Activi
         BandUtils.assignRandomAddress(context, currentProfile);
         currentProfile.savePreferences(context);
 
-        Intent intent = AppUtils2.newIntent("f2fdb19c-3f9b-493e-9d3d-7596cb134017");
+        Intent intent = AppUtils2.createIntent("f2fdb19c-3f9b-493e-9d3d-7596cb134017");
         intent.putExtra("completePairingInit", true);
         AppUtils2.startActivitySafely(getContext(), intent);
 

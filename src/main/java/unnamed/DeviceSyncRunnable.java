@@ -95,7 +95,7 @@ public final class DeviceSyncRunnable implements Runnable {
                             if (last == 0) {
                                 last = System.currentTimeMillis();
                             }
-                            last = AppUtils2.normalizeTime(last);
+                            last = AppUtils2.truncateToMinute(last);
                             // The save returns the new marker, and that value is what gets
                             // persisted.
                             last = StepsHelper2.getInstance().saveActivityStepsData(last, 0, ((ActivitySyncManager) this.target).bleManager.context);

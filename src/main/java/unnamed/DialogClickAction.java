@@ -31,7 +31,7 @@ public final class DialogClickAction implements DialogInterface.OnClickListener 
                 // interval sent reflect the change. userPresence is always true here.
                 UserPreferences.getInstance(this.fragment.getContext()).setHeartMonitorMode(1);
                 UserPreferences.getInstance(this.fragment.getContext()).savePreferences(this.fragment.getContext());
-                Intent intent = AppUtils2.createAction("6afddb33-9ec7-48a5-b644-05f55746cb41");
+                Intent intent = AppUtils2.createIntent("6afddb33-9ec7-48a5-b644-05f55746cb41");
                 intent.putExtra("enabled", UserPreferences.getInstance(this.fragment.getContext()).isHeartMonitorEnabled());
                 intent.putExtra("userPresence", true);
                 intent.putExtra("interval", UserPreferences.getInstance(this.fragment.getContext()).getHeartMonitorInterval());

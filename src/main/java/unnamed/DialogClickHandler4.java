@@ -77,7 +77,7 @@ public final class DialogClickHandler4 implements DialogInterface.OnClickListene
                 // Item 0 shares the view, item 1 opens a date-range picker, and any other item
                 // does nothing.
                 if (which == 0) {
-                    AppUtils2.shareView(activity, view);
+                    AppUtils2.shareViewScreenshot(activity, view);
                     return;
                 }
 

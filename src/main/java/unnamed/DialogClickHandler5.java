@@ -206,7 +206,7 @@ public final class DialogClickHandler5 implements DialogInterface.OnClickListene
                         dateTimePickerDialog.setTitle(mainAppActivity.getString(R.string.menu_v2_sync_custom));
                         dateTimePickerDialog.show();
                     } else {
-                        Intent syncIntent = AppUtils2.createActionIntent("ef7bbed1-9618-49d4-9355-fb8132b5551a");
+                        Intent syncIntent = AppUtils2.createIntent("ef7bbed1-9618-49d4-9355-fb8132b5551a");
                         // Ids 0 to 3 force a sync window back from now. 3 is 15 days (1296000000
                         // ms), 2 is 7 days, 1 is 2 days and 0 is 1 day. Any other id sends the
                         // intent without forceDaysTime.
@@ -311,7 +311,7 @@ public final class DialogClickHandler5 implements DialogInterface.OnClickListene
                 baseActivity.wrongModelDialogShown = false;
                 return;
             case 17:
-                Intent displayIntent = AppUtils2.createActionIntent("b510b092-10fd-424c-828c-7d2dfebed3d6");
+                Intent displayIntent = AppUtils2.createIntent("b510b092-10fd-424c-828c-7d2dfebed3d6");
                 EditText displayEditText = (EditText) payload;
                 // The typed text is sent to the device and also stored under "testDisplayText", so
                 // it can be read back from preferences.
@@ -322,7 +322,7 @@ public final class DialogClickHandler5 implements DialogInterface.OnClickListene
                 Context applicationContext = displayActivity.getApplicationContext();
                 String displayText = displayEditText.getText().toString();
                 preferenceStore.getClass();
-                PreferenceStore.saveString(applicationContext, "testDisplayText", displayText);
+                PreferenceStore.putString(applicationContext, "testDisplayText", displayText);
                 return;
             case 18:
                 Context watchfaceContext = (Context) payload;

@@ -84,9 +84,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         UserPreferences prefs = UserPreferences.getInstance(activity);
         String suffix = "";
         if (!command.startsWith("4[") && !command.startsWith("5[") && !command.startsWith("Characteristic[00000004-0000-3512-2118-0009af100700]") && !command.startsWith("Characteristic[00000005-0000-3512-2118-0009af100700]")) {
-            PreferenceStore.setString(activity, "uitest2", command);
+            PreferenceStore.putString(activity, "uitest2", command);
         } else {
-            PreferenceStore.setString(activity, "uitest2", "");
+            PreferenceStore.putString(activity, "uitest2", "");
         }
         if (command.equals("qqq")) {
             for (UriPermission permission : activity.getContentResolver().getPersistedUriPermissions()) {
@@ -256,7 +256,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         } else if (command.equals("")) {
             Intent createIntent = AppUtils2.createIntent("");
             createIntent.putExtra("startSync", System.currentTimeMillis() - 259200000L);
-            AppUtils2.startActivitySafe(activity, createIntent);
+            AppUtils2.startActivitySafely(activity, createIntent);
         } else if (command.equals("")) {
             // nothing to do
         } else if (command.equals("")) {
@@ -269,7 +269,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         } else if (command.equals("")) {
             Intent createIntent2 = AppUtils2.createIntent("");
             createIntent2.putExtra("", new ParcelableEvent(999L, 1, "", 900, "10.0.0", "", 0, "", 1, 900));
-            AppUtils2.startActivitySafe(activity, createIntent2);
+            AppUtils2.startActivitySafely(activity, createIntent2);
         } else if (command.equals("")) {
             activity.startActivity(new Intent(activity, WelcomeActivity.class));
         } else if (command.equals("")) {
@@ -288,8 +288,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         } else if (command.equals("")) {
             UserPreferences bandPrefs = UserPreferences.getInstance(activity);
             Supplier supplier2 = AppStrings.stringSupplier;
-            AppUtils2.applyMiBandSettings(bandPrefs, new String(new byte[]{}), null);
-            AppUtils2.applyMiBandSettings(UserPreferences.getInstance(activity), AppStrings.getLabelH(), "test");
+            AppUtils2.writeString(bandPrefs, new String(new byte[]{}), null);
+            AppUtils2.writeString(UserPreferences.getInstance(activity), AppStrings.getLabelH(), "test");
             try {
                 UserPreferences.getInstance(activity).savePreferences(activity);
             } catch (Exception unused) {
@@ -346,7 +346,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         String incremental = Build.VERSION.INCREMENTAL;
                         Intent resultIntent = AppUtils2.createIntent("");
                         ListCallback listCallback = new ListCallback(2);
-                        AppUtils2.startActivityForResultSafe(activity, resultIntent, "", new ResultCallback(listCallback, 2), 0);
+                        AppUtils2.sendBroadcastWithCallback(activity, resultIntent, "", new ResultCallback(listCallback, 2), 0);
                     } else if (command.equals("")) {
                         ConfirmDialog dateTimePickerDialog = new ConfirmDialog(activity, new PurchaseListener(activity), BundleFactory.emptyBundle());
                         dateTimePickerDialog.setTitle(activity.getString(R.string.workout_resync_band_hint));
@@ -379,11 +379,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                             prefs.savePreferences(activity);
                         } else if (!command.equals("")) {
                             if (command.equals("")) {
-                                PreferenceStore.setLong(activity, "", 870L);
+                                PreferenceStore.putLong(activity, "", 870L);
                             } else {
                                 Intent intent10 = new Intent("");
                                 intent10.putExtra("commands", command);
-                                AppUtils2.startActivitySafe(activity, intent10);
+                                AppUtils2.startActivitySafely(activity, intent10);
                             }
                         } else {
                             AssetManager assets = activity.getAssets();
@@ -532,7 +532,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     dialog.dismiss();
                 } else if (which == 4 && sleepDayAdapter2.activityRef.get() != null) {
                     Toast.makeText(sleepDayAdapter2.getContext(), sleepDayAdapter2.getContext().getString(R.string.send_app_logreport_generating), 0).show();
-                    AppUtils2.showSleepReport((Activity) sleepDayAdapter2.activityRef.get(), (ViewGroup) ((Activity) sleepDayAdapter2.activityRef.get()).findViewById(R.id.sleepDetailsRoot));
+                    AppUtils2.shareViewScreenshot((Activity) sleepDayAdapter2.activityRef.get(), (ViewGroup) ((Activity) sleepDayAdapter2.activityRef.get()).findViewById(R.id.sleepDetailsRoot));
                     dialog.dismiss();
                 }
                 return;
@@ -540,7 +540,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 10: {
                 SleepTimeDialogBuilder sleepTimeDialogBuilder = (SleepTimeDialogBuilder) this.owner;
                 CompoundButton checkBox = (CheckBox) obj;
-                PreferenceStore.setBoolean(sleepTimeDialogBuilder.getContext(), "", checkBox.isChecked());
+                PreferenceStore.putBoolean(sleepTimeDialogBuilder.getContext(), "", checkBox.isChecked());
                 Calendar instance3 = Calendar.getInstance();
                 instance3.setTimeInMillis(sleepTimeDialogBuilder.dayTimestamp);
                 instance3.set(11, sleepTimeDialogBuilder.startHour);
@@ -559,7 +559,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 }
                 Intent createIntent = AppUtils2.createIntent("");
                 createIntent.putExtra("message", sleepTimeDialogBuilder.getContext().getString(R.string.main_adding_wait));
-                AppUtils2.startActivitySafe(sleepTimeDialogBuilder.getContext(), createIntent);
+                AppUtils2.startActivitySafely(sleepTimeDialogBuilder.getContext(), createIntent);
                 if (!checkBox.isChecked()) {
                     SleepDataSync.getInstance().saveManualSleep(sleepTimeDialogBuilder.getContext(), instance3.getTimeInMillis(), instance4.getTimeInMillis(), sleepTimeDialogBuilder.deepSleep, sleepTimeDialogBuilder.lightSleep, sleepTimeDialogBuilder.awakeTime, sleepTimeDialogBuilder.remSleep);
                 } else {
@@ -583,9 +583,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 StepsAdapter stepsAdapter = (StepsAdapter) ((ClickDispatcher2) this.owner).owner;
                 Date date3 = new Date();
                 StepsData stepsData = (StepsData) obj;
-                date3.setTime(AppUtils2.getDayStart(stepsData.getDateTime()));
+                date3.setTime(AppUtils2.startOfDay(stepsData.getDateTime()));
                 Date date4 = new Date();
-                date4.setTime(AppUtils2.getDayEnd(stepsData.getDateTime()));
+                date4.setTime(AppUtils2.endOfDay(stepsData.getDateTime()));
                 if (which == 0) {
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(stepsAdapter.getContext());
                     builder.setTitle(stepsAdapter.getContext().getString(R.string.main_edit_value));
@@ -663,8 +663,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 if (filterRangeDialogBuilder.validateInputs()) {
                     int minValue = filterRangeDialogBuilder.getMinValue();
                     int maxValue = filterRangeDialogBuilder.getMaxValue();
-                    PreferenceStore.setInt(settingsActivity.getApplicationContext(), minValue, "");
-                    PreferenceStore.setInt(settingsActivity.getApplicationContext(), maxValue, "");
+                    PreferenceStore.putInt(settingsActivity.getApplicationContext(), minValue, "");
+                    PreferenceStore.putInt(settingsActivity.getApplicationContext(), maxValue, "");
                     Toast.makeText(settingsActivity, settingsActivity.getString(R.string.loading), 0).show();
                     new Thread(new Spo2RangeTask(settingsActivity, minValue, maxValue, 0)).start();
                 }
@@ -676,8 +676,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 if (filterRangeDialogBuilder2.validateInputs()) {
                     int minValue2 = filterRangeDialogBuilder2.getMinValue();
                     int maxValue2 = filterRangeDialogBuilder2.getMaxValue();
-                    PreferenceStore.setInt(settingsActivity2.getApplicationContext(), minValue2, "");
-                    PreferenceStore.setInt(settingsActivity2.getApplicationContext(), maxValue2, "");
+                    PreferenceStore.putInt(settingsActivity2.getApplicationContext(), minValue2, "");
+                    PreferenceStore.putInt(settingsActivity2.getApplicationContext(), maxValue2, "");
                     Toast.makeText(settingsActivity2, settingsActivity2.getString(R.string.loading), 0).show();
                     new Thread(new Spo2RangeTask(settingsActivity2, minValue2, maxValue2, 1)).start();
                 }
@@ -832,17 +832,17 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 WorkoutDetailsActivity workoutDetailsActivity2 = ((WorkoutActionClickListener) this.owner).activity;
                 boolean[] zArr2 = (boolean[]) obj;
                 workoutDetailsActivity2.hideStepsGraphs = !zArr2[0];
-                PreferenceStore.setBoolean(workoutDetailsActivity2.getApplicationContext(), "workoutDetailsHideStepsGraphs", workoutDetailsActivity2.hideStepsGraphs);
+                PreferenceStore.putBoolean(workoutDetailsActivity2.getApplicationContext(), "workoutDetailsHideStepsGraphs", workoutDetailsActivity2.hideStepsGraphs);
                 workoutDetailsActivity2.showDistanceGraphs = zArr2[1];
-                PreferenceStore.setBoolean(workoutDetailsActivity2.getApplicationContext(), "workoutDetailsShowDistanceGraphs", workoutDetailsActivity2.showDistanceGraphs);
+                PreferenceStore.putBoolean(workoutDetailsActivity2.getApplicationContext(), "workoutDetailsShowDistanceGraphs", workoutDetailsActivity2.showDistanceGraphs);
                 workoutDetailsActivity2.showSpeedGraphs = zArr2[2];
-                PreferenceStore.setBoolean(workoutDetailsActivity2.getApplicationContext(), "workoutDetailsShowSpeedGraphs", workoutDetailsActivity2.showSpeedGraphs);
+                PreferenceStore.putBoolean(workoutDetailsActivity2.getApplicationContext(), "workoutDetailsShowSpeedGraphs", workoutDetailsActivity2.showSpeedGraphs);
                 workoutDetailsActivity2.hideHeartGraphs = !zArr2[3];
-                PreferenceStore.setBoolean(workoutDetailsActivity2.getApplicationContext(), "workoutDetailsHideHeartGraphs", workoutDetailsActivity2.hideHeartGraphs);
+                PreferenceStore.putBoolean(workoutDetailsActivity2.getApplicationContext(), "workoutDetailsHideHeartGraphs", workoutDetailsActivity2.hideHeartGraphs);
                 workoutDetailsActivity2.showAltitudeGraphs = zArr2[4];
-                PreferenceStore.setBoolean(workoutDetailsActivity2.getApplicationContext(), "workoutDetailsShowAltitudeGraphs", workoutDetailsActivity2.showAltitudeGraphs);
+                PreferenceStore.putBoolean(workoutDetailsActivity2.getApplicationContext(), "workoutDetailsShowAltitudeGraphs", workoutDetailsActivity2.showAltitudeGraphs);
                 workoutDetailsActivity2.showRealtimePaceGraphs = zArr2[5];
-                PreferenceStore.setBoolean(workoutDetailsActivity2.getApplicationContext(), "workoutDetailsShowRealtimePaceGraphs", workoutDetailsActivity2.showRealtimePaceGraphs);
+                PreferenceStore.putBoolean(workoutDetailsActivity2.getApplicationContext(), "workoutDetailsShowRealtimePaceGraphs", workoutDetailsActivity2.showRealtimePaceGraphs);
                 workoutDetailsActivity2.refreshGraphs();
                 return;
             }

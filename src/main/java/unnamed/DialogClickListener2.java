@@ -463,7 +463,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 // refreshed after the exclusions change.
                 Intent intr = AppUtils2.createIntent("e049b395-5d46-4745-865f-9ce1454a81e6");
                 intr.putExtra("force", true);
-                AppUtils2.launchIntent(fragment.getContext(), intr);
+                AppUtils2.startActivitySafely(fragment.getContext(), intr);
 
 
                 break;
@@ -489,7 +489,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
 
                 Intent intr = AppUtils2.createIntent("e049b395-5d46-4745-865f-9ce1454a81e6");
                 intr.putExtra("force", true);
-                AppUtils2.launchIntent(fragment.getContext(), intr);
+                AppUtils2.startActivitySafely(fragment.getContext(), intr);
                 break;
 
             }

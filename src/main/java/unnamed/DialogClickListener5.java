@@ -205,9 +205,9 @@ public final class DialogClickListener5 implements DialogInterface.OnClickListen
             case 20:
                 MainAppActivity mainActivity11 = (MainAppActivity) ((LicenseDialogHolder) obj).target0;
                 int requestCode = MainAppActivity.requestCodeLicense;
-                Intent intent9 = AppUtils2.createActionIntent("");
+                Intent intent9 = AppUtils2.createIntent("");
                 intent9.putExtra("", true);
-                AppUtils2.sendActionIntent(mainActivity11.getApplicationContext(), intent9);
+                AppUtils2.sendIntent(mainActivity11.getApplicationContext(), intent9);
                 mainActivity11.onActionSent();
                 return;
             case 21:
@@ -228,10 +228,10 @@ public final class DialogClickListener5 implements DialogInterface.OnClickListen
                 ChartSelectListener objField3 = (ChartSelectListener) ((ChartActionRunnable) obj).target0;
                 if(TextUtils.equals(((MainAppActivity) objField3.target).modeSelector.getSelectedKey(), AppStrings.getFirstModeKey()) || TextUtils.equals(((MainAppActivity) objField3.target).modeSelector.getSelectedKey(), AppStrings.getSecondModeKey())) {
                     MainAppActivity MainActivity14 = (MainAppActivity) objField3.target;
-                    MainActivity14.modeSelector.selectKey(AppUtils2.resolveValue(UserPreferences.getInstance(MainActivity14.getApplicationContext()), AppStrings.getAlternateModeKey()));
+                    MainActivity14.modeSelector.selectKey(AppUtils2.readString(UserPreferences.getInstance(MainActivity14.getApplicationContext()), AppStrings.getAlternateModeKey()));
                 } else {
                     MainAppActivity MainActivity14 = (MainAppActivity) objField3.target;
-                    MainActivity14.modeSelector.selectKey(AppUtils2.resolveValue(UserPreferences.getInstance(MainActivity14.getApplicationContext()), AppStrings.getDefaultModeKey()));
+                    MainActivity14.modeSelector.selectKey(AppUtils2.readString(UserPreferences.getInstance(MainActivity14.getApplicationContext()), AppStrings.getDefaultModeKey()));
                 }
                 new Handler(Looper.getMainLooper()).postDelayed(new ClickCallback(this, 28), 2000);
                 return;
@@ -265,7 +265,7 @@ public final class DialogClickListener5 implements DialogInterface.OnClickListen
                 String textPrefix = new String(new byte[]{});
                 intent12.putExtra("android.intent.extra.TEXT",
                         new StringBuilder(textPrefix).append(UserPreferences.getInstance(mainActivity17).getMiBandMAC()).append(new String(new byte[]{}))
-                                .append(AppUtils2.resolveValue(UserPreferences.getInstance(mainActivity17), AppStrings.getDiagnosticKey()))
+                                .append(AppUtils2.readString(UserPreferences.getInstance(mainActivity17), AppStrings.getDiagnosticKey()))
                                 .append("\n")
                                 .toString());
                 Resources resources = mainActivity17.getResources();

@@ -54,7 +54,7 @@ public final class DialogClickListener7 implements DialogInterface.OnClickListen
                 if (which == 0) {
                     // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(fragment.getContext(), fragment.getString(R.string.send_app_logreport_generating), 0).show();
-                    AppUtils2.shareViewSnapshot(fragment.getActivity(), (ViewGroup) fragment.getActivity().findViewById(R.id.sleepDetailsRoot));
+                    AppUtils2.shareViewScreenshot(fragment.getActivity(), (ViewGroup) fragment.getActivity().findViewById(R.id.sleepDetailsRoot));
                     return;
                 } else if (which == 1) {
                     FragmentActivity activity = fragment.getActivity();

@@ -903,8 +903,8 @@ public final class DispatchReceiver extends BroadcastReceiver {
                             boolean mandatory = parcelableEvent.mandatory == 1;
                             mainLiteActivity.runOnUiThread(new NewAppVersionUpdater(mainLiteActivity, version1, url, mandatory, mandatoryLite, additionalData, 1));
                         }
-                        PreferenceStore.saveLong((Context) mainLiteActivity.getApplicationContext(), "a54d159f-6b62-4b6c-bbd9-cbe0689f32db", eventId);
-                        PreferenceStore.saveValue(mainLiteActivity.getApplicationContext(), parcelableEvent.payload, "1930fdf4-780d-44b0-8611-941e483be5fa");
+                        PreferenceStore.putLong((Context) mainLiteActivity.getApplicationContext(), "a54d159f-6b62-4b6c-bbd9-cbe0689f32db", eventId);
+                        PreferenceStore.putInt(mainLiteActivity.getApplicationContext(), parcelableEvent.payload, "1930fdf4-780d-44b0-8611-941e483be5fa");
                         mainLiteActivity.refreshEvents();
                         return;
                     }

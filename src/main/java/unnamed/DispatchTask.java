@@ -711,7 +711,7 @@ public final class DispatchTask implements Runnable {
                             // The percentage is truncated: level 45 of scale 50 gives 90, and
                             // level 7 of scale 9 gives 77.
                             final int percentLow = (int) (level / (float) scale * 100.0f);
-                            final Integer[] thresholdsLow = AppUtils2.parseThresholds(false, prefs.getPhoneBatteryLow(receiver.service.getApplicationContext()).getThresholds().split(","));
+                            final Integer[] thresholdsLow = AppUtils2.parseIntegers(false, prefs.getPhoneBatteryLow(receiver.service.getApplicationContext()).getThresholds().split(","));
                             // The fired flags are rebuilt whenever the number of thresholds
                             // changes, which also forgets which ones already fired.
                             if (receiver.service.alarmEnabledFlags == null || receiver.service.alarmEnabledFlags.length != thresholdsLow.length) {
@@ -764,7 +764,7 @@ public final class DispatchTask implements Runnable {
                         }
                         if (charging && level > -1 && scale > -1) {
                             final int percentHigh = (int) (level / (float) scale * 100.0f);
-                            final Integer[] thresholdsHigh = AppUtils2.parseThresholds(true, prefs.getPhoneBatteryHigh(receiver.service.getApplicationContext()).getThresholds().split(","));
+                            final Integer[] thresholdsHigh = AppUtils2.parseIntegers(true, prefs.getPhoneBatteryHigh(receiver.service.getApplicationContext()).getThresholds().split(","));
                             if (receiver.service.alarmSnoozeFlags == null || receiver.service.alarmSnoozeFlags.length != thresholdsHigh.length) {
                                 receiver.service.alarmSnoozeFlags = new boolean[thresholdsHigh.length];
                             }

@@ -166,7 +166,7 @@ public final class DispatchTask2 implements Runnable {
                         throw new Exception("invalid firmware");
                     }
                     BluetoothGattCharacteristic characteristic = bleManager.getCharacteristic(BleUuids.uuid32);
-                    Intent progressIntent = AppUtils2.newIntent("2bc128ac-7a29-4a68-aad1-f9684058b77f");
+                    Intent progressIntent = AppUtils2.createIntent("2bc128ac-7a29-4a68-aad1-f9684058b77f");
                     int blockSize = bl14.pendingInfo.size;
                     // With 10000 bytes and blockSize 2000 this gives 5 blocks; at 244 bytes per
                     // packet each block needs ceil(2000/244) = 9 packets.

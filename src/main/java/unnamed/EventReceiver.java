@@ -43,7 +43,7 @@ public final class EventReceiver extends BroadcastReceiver {
 
             default:
 
-                    if ( AppUtils2.isIgnoredIntent(intent)) return;
+                    if ( AppUtils2.isInvalidIntent(intent)) return;
 
                     String action = intent.getAction();
                     if ("6df58f55-d07e-413c-bdf8-7189896169b1".equals(action)) {

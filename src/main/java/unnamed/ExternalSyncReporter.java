@@ -11,9 +11,9 @@ public class ExternalSyncReporter {
         // Code 0 is reported as no internet. Any other code shows the code and the message
         // together.
         if (errorCode == 0) {
-            AppUtils2.showErrorToast(context, -1, context.getString(R.string.externalsync_sync_failed_no_internet));
+            AppUtils2.showToast(context, -1, context.getString(R.string.externalsync_sync_failed_no_internet));
             return;
         }
-        AppUtils2.showErrorToast(context, 8, context.getString(R.string.externalsync_sync_failed) + "\n" + errorCode + " - " + errorMessage);
+        AppUtils2.showToast(context, 8, context.getString(R.string.externalsync_sync_failed) + "\n" + errorCode + " - " + errorMessage);
     }
 }

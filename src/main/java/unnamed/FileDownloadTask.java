@@ -31,12 +31,12 @@ public final class FileDownloadTask implements Runnable {
 
             final String url = AppStrings.getSystemTag() + AppUtils2.buildSuffix("")
                              + endpoint;
-            final px5.a requestBuilder = new px5.a();
-            requestBuilder.f(url);
-            final px5 request = requestBuilder.b();
-            final u55 client = new u55();
-            final pr5 call = new pr5(client, request, false);
-            final kz5 response = call.e();
+            final HttpRequest2.Builder requestBuilder = new HttpRequest2.Builder();
+            requestBuilder.url(url);
+            final HttpRequest2 request = requestBuilder.build();
+            final HttpClient client = new HttpClient();
+            final HttpCall call = new HttpCall(client, request, false);
+            final HttpResponse response = call.execute();
             final t85 output = w55.a(auxFile);
             final nr5 sink = new nr5(output);
             sink.z0(response.z.d());

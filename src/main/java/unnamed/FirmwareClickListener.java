@@ -56,7 +56,7 @@ public final class FirmwareClickListener implements View.OnClickListener {
                     updateFirmwareActivity.onRequestFailed();
                     return;
                 }
-                FormBody.FormBodyBuilder formBodyBuilder = new FormBody.FormBodyBuilder();
+                FormBody.Builder formBodyBuilder = new FormBody.Builder();
                 formBodyBuilder.setType(FormBody.FORM);
                 formBodyBuilder.addPart("", signature);
                 formBodyBuilder.addPart("", String.valueOf(userPreferences2.getBandSource()));
@@ -65,7 +65,7 @@ public final class FirmwareClickListener implements View.OnClickListener {
                 formBodyBuilder.addPart("", String.valueOf(userPreferences2.getFirmwareOtherVersion().getMajor()));
                 formBodyBuilder.addPart("", String.valueOf(userPreferences2.getFirmwareOtherVersion().getMinor()));
                 FormBody body = formBodyBuilder.build();
-                HttpRequest2.HttpRequestBuilder httpRequestBuilder = new HttpRequest2.HttpRequestBuilder();
+                HttpRequest2.Builder httpRequestBuilder = new HttpRequest2.Builder();
                 httpRequestBuilder.url(AppStrings.getSdkLabel().concat(new String(new byte[]{})));
                 httpRequestBuilder.method("POST", body);
                 HttpRequest2 request = httpRequestBuilder.build();

@@ -22,10 +22,10 @@ public final class FirmwareUpdateToggleListener implements CompoundButton.OnChec
         AmazfitWatchfaceUploadActivity amazfitWatchfaceUploadActivity = this.activity;
         switch (this.mode) {
             case 0:
-                PreferenceStore.saveBoolean(amazfitWatchfaceUploadActivity.getApplicationContext(), "firmwareUpdateAlternative1", z);
+                PreferenceStore.putBoolean(amazfitWatchfaceUploadActivity.getApplicationContext(), "firmwareUpdateAlternative1", z);
                 return;
             default:
-                PreferenceStore.saveBoolean(amazfitWatchfaceUploadActivity.getApplicationContext(), "firmwareUpdateAlternative2", z);
+                PreferenceStore.putBoolean(amazfitWatchfaceUploadActivity.getApplicationContext(), "firmwareUpdateAlternative2", z);
                 return;
         }
     }

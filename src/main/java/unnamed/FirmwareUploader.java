@@ -281,7 +281,7 @@ public class FirmwareUploader extends FirmwareStorage {
 
         if ((data[0]) == (byte) 0x10 && data[1] == (byte) 0xA0 && data[2] == (byte) 0x01) {
 
-            byte[] payload = AppUtils2.subArray(3, data.length - 1, data);
+            byte[] payload = AppUtils2.copyRange(3, data.length - 1, data);
             ChunkHeader header = null;
 
             if (payload != null && payload.length >= 3) {
@@ -348,7 +348,7 @@ public class FirmwareUploader extends FirmwareStorage {
             abort();
         } else if ((data[0]) == (byte) 0x10 && data[1] == (byte) 0x01 && data[2] == (byte) 0x04) {
 
-            AppUtils2.showNotification(context, 7, TextHelpers.appendResourceStrings(context, R.string.watchface_upload_need_firmware_recent, new StringBuilder(), "\n", R.string.reconnect_band_hint));
+            AppUtils2.showToast(context, 7, TextHelpers.appendResourceStrings(context, R.string.watchface_upload_need_firmware_recent, new StringBuilder(), "\n", R.string.reconnect_band_hint));
 
             abort();
         } else if ((data[0]) == (byte) 0x10 && data[1] == (byte) 0x20) {

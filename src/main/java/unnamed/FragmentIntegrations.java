@@ -127,7 +127,7 @@ public class FragmentIntegrations extends BaseFragment implements ViewCallback, 
                     cardView.setVisibility(View.GONE);
                 }
             }
-            if (AppUtils2.isAppInstalled(context, "com.urbandroid.sleep")) {
+            if (AppUtils2.isPackageInstalled(context, "com.urbandroid.sleep")) {
                 ImageView imageView = rootView.findViewById(R.id.imageViewSleepAsAndroid);
                 try {
                     PackageManager packageManager = context.getPackageManager();
@@ -173,9 +173,9 @@ public class FragmentIntegrations extends BaseFragment implements ViewCallback, 
             }
             rootView.findViewById(R.id.cardViewAlexa).setOnClickListener(new CardClickListener(this, 4));
             rootView.findViewById(R.id.cardViewButtonsAlexaApp).setOnClickListener(new CardClickListener(this, 5));
-            boolean hasAlexa = AppUtils2.isAppInstalled(getContext(), AppUtils2.resolvePackageName(""));
+            boolean hasAlexa = AppUtils2.isPackageInstalled(getContext(), AppUtils2.resolvePackageName(""));
             // With neither app installed, the card depends on Alexa support; otherwise it is hidden when the first app is present
-            if (!hasAlexa && !AppUtils2.isAppInstalled(getContext(), AppStrings.stringSixteen) ? !AlexaSupport.isAvailable(userPreferences) : hasAlexa) {
+            if (!hasAlexa && !AppUtils2.isPackageInstalled(getContext(), AppStrings.stringSixteen) ? !AlexaSupport.isAvailable(userPreferences) : hasAlexa) {
                 View view = rootView.findViewById(R.id.cardViewButtonsAlexaApp);
                 if (view != null) {
                     view.setVisibility(View.GONE);
@@ -253,7 +253,7 @@ public class FragmentIntegrations extends BaseFragment implements ViewCallback, 
                 }
             }
             if (new BandDetector().checkState(getContext(), false) == BandDetector.stateFor(117)) {
-                for (View view : (ArrayList<View>) AppUtils2.collectViewsWithTag((ViewGroup) rootView, "extBand")) {
+                for (View view : (ArrayList<View>) AppUtils2.findViewsByTag((ViewGroup) rootView, "extBand")) {
                     view.setVisibility(View.GONE);
                 }
             }

@@ -36,7 +36,7 @@ public final class FragmentTaskRunnable implements Runnable {
                         store.getClass();
                         // Syncs only when the self-check flag is unset and asking for notification
                         // access is not disabled.
-                        if (!PreferenceStore.isFlagSet(context, "notificationSelfCheckDisable")) {
+                        if (!PreferenceStore.getBoolean(context, "notificationSelfCheckDisable")) {
                             if (instance != null) {
                                 if (!instance.isDisableAskNotificationAccess()) {
                                     fragment.startBackgroundSync();

@@ -272,7 +272,7 @@ public abstract class FragmentWrapperActivity extends BaseInsetsActivity impleme
                 }
             }
         }
-        AppUtils2.applyBarColor(getWindow(), currentColor, false);
+        AppUtils2.setStatusBarColor(getWindow(), currentColor, false);
         toolbar.setBackgroundColor(currentColor);
 
         // postMessage uses this handler, so no message may be posted before this point.

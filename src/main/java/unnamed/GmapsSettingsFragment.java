@@ -212,7 +212,7 @@ public class GmapsSettingsFragment extends BaseFragment {
 
         rootView.findViewById(R.id.buttonWarningNotificationFailed).setOnClickListener(new MapsMenuClickListener(this, 5));
 
-        AppUtils2.postDelayedTask(getContext(), "adef7e89-3ced-4877-913c-60ca78202524", "66098c72-321b-46ac-9223-0261aacdaa51", new CallbackAdapter4(this, 18), 1000);
+        AppUtils2.sendRequest(getContext(), "adef7e89-3ced-4877-913c-60ca78202524", "66098c72-321b-46ac-9223-0261aacdaa51", new CallbackAdapter4(this, 18), 1000);
 
         rootView.findViewById(R.id.buttonZeppOSApp).setOnClickListener(new MapsMenuClickListener(this, 6));
 

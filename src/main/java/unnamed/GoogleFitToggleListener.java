@@ -39,7 +39,7 @@ public final class GoogleFitToggleListener implements CompoundButton.OnCheckedCh
                         // clears the flag.
                         Intent intent = AppUtils2.createIntent("b860f6bf-5ef4-4d93-9479-1461dc2e41ff");
                         intent.putExtra("type", "e5fcd349-8410-49ab-a1ac-e44dbb589ea3");
-                        AppUtils2.startIntent(owner.getApplicationContext(), intent);
+                        AppUtils2.startActivitySafely(owner.getApplicationContext(), intent);
                         owner.onSyncEnabled();
                     } else {
                         UserPreferences.getInstance(owner.getApplicationContext()).setSleepSyncGFitAuto(false);
@@ -60,7 +60,7 @@ public final class GoogleFitToggleListener implements CompoundButton.OnCheckedCh
                         UserPreferences.getInstance(owner.getApplicationContext()).setHeartSyncGFitAuto(true);
                         Intent intent2 = AppUtils2.createIntent("b860f6bf-5ef4-4d93-9479-1461dc2e41ff");
                         intent2.putExtra("type", "bd41f495-3240-4faf-86f6-f05ee77b4a71");
-                        AppUtils2.startIntent(owner.getApplicationContext(), intent2);
+                        AppUtils2.startActivitySafely(owner.getApplicationContext(), intent2);
                         owner.onSyncEnabled();
                     } else {
                         UserPreferences.getInstance(owner.getApplicationContext()).setHeartSyncGFitAuto(false);
@@ -81,7 +81,7 @@ public final class GoogleFitToggleListener implements CompoundButton.OnCheckedCh
                         UserPreferences.getInstance(owner.getApplicationContext()).setActivitySyncGFitAuto(true);
                         Intent intent3 = AppUtils2.createIntent("b860f6bf-5ef4-4d93-9479-1461dc2e41ff");
                         intent3.putExtra("type", "0945484c-d7f0-44f6-9c67-6366af594f65");
-                        AppUtils2.startIntent(owner.getApplicationContext(), intent3);
+                        AppUtils2.startActivitySafely(owner.getApplicationContext(), intent3);
                         owner.onSyncEnabled();
                     } else {
                         UserPreferences.getInstance(owner.getApplicationContext()).setActivitySyncGFitAuto(false);
@@ -101,7 +101,7 @@ public final class GoogleFitToggleListener implements CompoundButton.OnCheckedCh
                         UserPreferences.getInstance(owner.getApplicationContext()).setWeightSyncGFitAuto(true);
                         Intent intent4 = AppUtils2.createIntent("b860f6bf-5ef4-4d93-9479-1461dc2e41ff");
                         intent4.putExtra("type", "09e3447b-f8c1-49e7-81fd-0352f2245520");
-                        AppUtils2.startIntent(owner.getApplicationContext(), intent4);
+                        AppUtils2.startActivitySafely(owner.getApplicationContext(), intent4);
                         owner.onSyncEnabled();
                     } else {
                         UserPreferences.getInstance(owner.getApplicationContext()).setWeightSyncGFitAuto(false);
@@ -140,7 +140,7 @@ public final class GoogleFitToggleListener implements CompoundButton.OnCheckedCh
                         UserPreferences.getInstance(owner.getApplicationContext()).setStepsSyncGFitAuto(true);
                         Intent intent5 = AppUtils2.createIntent("b860f6bf-5ef4-4d93-9479-1461dc2e41ff");
                         intent5.putExtra("type", "e495f2e8-05b9-470b-9478-767bf3592d05");
-                        AppUtils2.startIntent(owner.getApplicationContext(), intent5);
+                        AppUtils2.startActivitySafely(owner.getApplicationContext(), intent5);
                         owner.onSyncEnabled();
                     } else {
                         UserPreferences.getInstance(owner.getApplicationContext()).setStepsSyncGFitAuto(false);

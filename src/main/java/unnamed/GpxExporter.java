@@ -169,13 +169,13 @@ public class GpxExporter {
                 if (lastPercent != result) {
                     lastPercent = result;
                     String msg = context.getString(R.string.exporting_file_toast) + " " + result + "%";
-                    AppUtils2.showProgressMessage(context, -2, msg);
+                    AppUtils2.showToast(context, -2, msg);
                 }
 
                 dataPrev = gpsData;
             }
             // Sent only when there were GPS points.
-            AppUtils2.sendEvent(context, "63e33b67-72bd-4044-942a-1c97e5dd9baf");
+            AppUtils2.sendAction(context, "63e33b67-72bd-4044-942a-1c97e5dd9baf");
         }
         // Closing tags are written even with no points, leaving an empty but complete segment.
         osw.write("</trkseg></trk>\n" +

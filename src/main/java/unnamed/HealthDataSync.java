@@ -383,7 +383,7 @@ public final class HealthDataSync {
         final boolean[] syncFinished = {false};
 
         //Sync Steps
-        syncSteps(ctx, AppUtils2.normalizeTime(lastSyncTime) - 60_000, AppUtils2.normalizeTime(endSyncTime) + 60_000, true, false);
+        syncSteps(ctx, AppUtils2.truncateToMinute(lastSyncTime) - 60_000, AppUtils2.truncateToMinute(endSyncTime) + 60_000, true, false);
 
         //Sync GPS data
         final List gpsDataItems = item.getGPSData(ctx);

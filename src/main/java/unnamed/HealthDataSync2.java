@@ -443,7 +443,7 @@ public final class HealthDataSync2 {
         final boolean[] completed = {false};
         // The steps window is widened by one minute (60000 ms) on each side of the normalized
         // workout times. It is sent as a manual sync, so no messages appear, and with sync=false.
-        syncStepsWithFlag(context, false, AppUtils2.normalizeTime(startTime) - 60000, AppUtils2.normalizeTime(endTime) + 60000, true, false);
+        syncStepsWithFlag(context, false, AppUtils2.truncateToMinute(startTime) - 60000, AppUtils2.truncateToMinute(endTime) + 60000, true, false);
         List all = workouts.getGPSData(context);
         final List[] datas = {new ArrayList<>(all)};
         int chunkSize = 800;

@@ -29,12 +29,12 @@ public abstract class HealthReminders {
     }
 
     public static PendingIntent buildReminderIntent(Context context, long id, boolean snooze) {
-        Intent intent = AppUtils2.createExplicitIntent(context, HealthReminderReceiver.class);
+        Intent intent = AppUtils2.createIntent(context, HealthReminderReceiver.class);
         intent.setAction(snooze
                 ? "com.mc.miband1.action.HEALTH_REMINDER_SNOOZE_FIRE"
                 : "com.mc.miband1.action.HEALTH_REMINDER_FIRE");
         intent.putExtra("health_reminder_id", id);
-        return PendingIntent.getBroadcast(context, reminderRequestCode(id, snooze), intent, AppUtils2.pendingIntentFlags());
+        return PendingIntent.getBroadcast(context, reminderRequestCode(id, snooze), intent, AppUtils2.getPendingIntentFlags());
     }
 
     public static void cancelReminder(Context context, long id) {
@@ -170,16 +170,16 @@ public abstract class HealthReminders {
                     context,
                     reminderRequestCode(reminder.id, false),
                     clickIntent,
-                    AppUtils2.pendingIntentFlags());
+                    AppUtils2.getPendingIntentFlags());
 
-            Intent snoozeIntent = AppUtils2.createExplicitIntent(context, HealthReminderReceiver.class);
+            Intent snoozeIntent = AppUtils2.createIntent(context, HealthReminderReceiver.class);
             snoozeIntent.setAction("com.mc.miband1.action.HEALTH_REMINDER_SNOOZE");
             snoozeIntent.putExtra("health_reminder_id", reminder.id);
             PendingIntent snoozePendingIntent = PendingIntent.getBroadcast(
                     context,
                     reminderRequestCode(reminder.id, true),
                     snoozeIntent,
-                    AppUtils2.pendingIntentFlags());
+                    AppUtils2.getPendingIntentFlags());
 
             String customText = reminder.label;
             CharSequence text = customText != null && !customText.trim().isEmpty()

@@ -38,7 +38,7 @@ public final class HeartActivityTask implements Runnable {
                     this.activity.showSnackbar(-2, this.activity.getString(R.string.heart_monitor_measuring));
                     Intent intent = AppUtils2.createIntent("0ca3e437-f277-4dca-bf64-1115d4f3f4e6");
                     intent.putExtra("testMode", true);
-                    AppUtils2.launchIntent(this.activity.getApplicationContext(), intent);
+                    AppUtils2.startActivitySafely(this.activity.getApplicationContext(), intent);
                 }
                 return;
             default:

@@ -112,7 +112,7 @@ public final class HeartChartUpdater implements Runnable {
                                     // Integer.MAX_VALUE means no minimum was found, so the lower
                                     // limit falls back to 0.
                                     float minValue = minIntensity != Integer.MAX_VALUE ? minIntensity : 0;
-                                    highlightLineRenderer.configureLimits(isPlaceholder, minValue, heartChartDataSet.maxIntensity, AppUtils2.dpToPixels(context, 14.0f), true);
+                                    highlightLineRenderer.configureLimits(isPlaceholder, minValue, heartChartDataSet.maxIntensity, AppUtils2.dpToPx(context, 14.0f), true);
                                 }
                                 TimeAxisFormatter timeAxisFormatter = new TimeAxisFormatter(context, startTime, endTime, 1000, true, false, true, true);
                                 XAxis xAxis = lineChart.getXAxis();

@@ -32,7 +32,7 @@ public final class HeartDialogClickListener implements DialogInterface.OnClickLi
                 if (fragment.getActivity() != null && fragment.getContext() != null) {
                     if (i == 0) {
                         Toast.makeText(fragment.getContext(), fragment.getString(R.string.send_app_logreport_generating), 0).show();
-                        AppUtils2.shareView(fragment.getActivity(), fragment.rootView.findViewById(R.id.heart_chart));
+                        AppUtils2.shareViewScreenshot(fragment.getActivity(), fragment.rootView.findViewById(R.id.heart_chart));
                     } else if (i == 1) {
                         fragment.startActivity(new Intent(fragment.getContext(), HeartReportActivity.class));
                     } else if (i == 2) {

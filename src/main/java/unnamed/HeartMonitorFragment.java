@@ -161,7 +161,7 @@ public class HeartMonitorFragment extends BaseFragment implements ViewCallback, 
         if (context == null) return;
         UserPreferences profile = UserPreferences.getInstance(context);
 
-        final Intent i = AppUtils2.newIntentWithAction("6afddb33-9ec7-48a5-b644-05f55746cb41");
+        final Intent i = AppUtils2.createIntent("6afddb33-9ec7-48a5-b644-05f55746cb41");
 
         if (profile.isHeartMonitorEnabled()) {
             i.putExtra("enabled", 11);
@@ -486,7 +486,7 @@ public class HeartMonitorFragment extends BaseFragment implements ViewCallback, 
         }
 
         boolean is24hFormat = DateFormat.is24HourFormat(getContext());
-        SimpleDateFormat timeFormat = AppUtils2.createTimeFormat(3, getContext());
+        SimpleDateFormat timeFormat = AppUtils2.getTimeFormat(3, getContext());
 
         EditText editTextHeartMonitorTimeStart = rootView.findViewById(R.id.editTextHeartMonitorTimeStart);
         editTextHeartMonitorTimeStart.setText(timeFormat.format(profile.getHeartMonitorPeriodStart()));
@@ -668,7 +668,7 @@ public class HeartMonitorFragment extends BaseFragment implements ViewCallback, 
      */
     public final void sendEnabledBroadcast() {
         if (UserPreferences.getInstance(getContext()).isHeartMonitorEnabled()) {
-            Intent i = AppUtils2.newIntentWithAction("6afddb33-9ec7-48a5-b644-05f55746cb41");
+            Intent i = AppUtils2.createIntent("6afddb33-9ec7-48a5-b644-05f55746cb41");
             i.putExtra("enabled", 11);
             i.putExtra("userPresence", true);
             i.putExtra("interval", UserPreferences.getInstance(getContext()).getHeartMonitorInterval());
@@ -810,7 +810,7 @@ public class HeartMonitorFragment extends BaseFragment implements ViewCallback, 
      */
     public final void setMonitorEnabled(boolean enabled) {
 
-        Intent i = AppUtils2.newIntentWithAction("6afddb33-9ec7-48a5-b644-05f55746cb41");
+        Intent i = AppUtils2.createIntent("6afddb33-9ec7-48a5-b644-05f55746cb41");
         if (!enabled) {
             UserPreferences.getInstance(getContext()).setHeartMonitorEnabled(false);
 
@@ -1153,7 +1153,7 @@ public class HeartMonitorFragment extends BaseFragment implements ViewCallback, 
             updateAlertOptionsVisibility(rootView);
             updateMonitorPeriodVisibility(rootView);
 
-            final Intent i = AppUtils2.newIntentWithAction("05cdc106-cdab-48ba-874f-de1739462bbf");
+            final Intent i = AppUtils2.createIntent("05cdc106-cdab-48ba-874f-de1739462bbf");
             i.putExtra("enabled", UserPreferences.getInstance(context).isSleepHeart());
             LocalBroadcastHelper.getInstance(context).sendBroadcast(i);
 

@@ -65,10 +65,10 @@ public class HeartRateChartHelper extends HealthMenuHelper {
         // from the start of the week containing the calendar. A day whose reply or sample is null
         // is left out, so the list can hold fewer than 7 entries and later days take lower x
         // positions.
-        long timestamp = AppUtils2.weekStart(calendar.getTimeInMillis());
+        long timestamp = AppUtils2.startOfWeek(calendar.getTimeInMillis());
         for (long i = 0; i < 7; i ++) {
-            long startTimestamp = AppUtils2.dayStart(timestamp);
-            long endTimestamp = AppUtils2.dayEnd(timestamp);
+            long startTimestamp = AppUtils2.startOfDay(timestamp);
+            long endTimestamp = AppUtils2.endOfDay(timestamp);
 
             Bundle request = new Bundle();
             request.putLong("c9e80b76-95cd-41f5-94ef-694cb810649c", startTimestamp);
@@ -173,9 +173,9 @@ public class HeartRateChartHelper extends HealthMenuHelper {
     @Override
     public void setTimestamp(Context context, long timeStampStart) {
         QueryBuilder2 qb = new QueryBuilder2();
-        qb.whereFrom(AppUtils2.dayStart(timeStampStart), "timestamp");
+        qb.whereFrom(AppUtils2.startOfDay(timeStampStart), "timestamp");
         qb.and();
-        qb.whereTo(AppUtils2.dayEnd(timeStampStart), "timestamp");
+        qb.whereTo(AppUtils2.endOfDay(timeStampStart), "timestamp");
         qb.and();
         qb.whereAtLeast(1, "intensity");
         // Ordering by timestamp is relied on by clearLineOverlay, which takes the first and last

@@ -192,7 +192,7 @@ public final class HeartRateHandler implements Runnable {
                 if (prefs.getWorkoutHeartRangeFilter() && prefs.getWorkoutHeartRangeFilterEnd() > 0
                                 && (value < prefs.getWorkoutHeartRangeFilterStart() || value > prefs.getWorkoutHeartRangeFilterEnd())) {
 
-                    AppUtils2.broadcastAction(
+                    AppUtils2.sendAction(
                                 manager.context,
                                 "f550af52-f9ef-4a0a-a230-32311f253a48");
                     return;
@@ -228,7 +228,7 @@ public final class HeartRateHandler implements Runnable {
                                 && (value < prefs.getHeartMonitorRangeFilterStart()
                                 || value > prefs.getHeartMonitorRangeFilterEnd())) {
 
-                    AppUtils2.broadcastAction(
+                    AppUtils2.sendAction(
                                 manager.context,
                                 "f550af52-f9ef-4a0a-a230-32311f253a48");
                     return;
@@ -244,7 +244,7 @@ public final class HeartRateHandler implements Runnable {
                                     maxHeartPollSec * 1000) {
 
                         Intent intent =
-                                AppUtils2.newIntent(
+                                AppUtils2.createIntent(
                                         "db11abda-1bd7-4956-8f1f-efc48a3d1d7d");
                         intent.putExtra(
                                 "52dba2e7-52ff-4cfa-a5ac-e25c554ba544",
@@ -320,7 +320,7 @@ public final class HeartRateHandler implements Runnable {
             }
 
             Intent heartIntent =
-                    AppUtils2.newIntent("4f2c731a-353d-4ff9-bbe0-115bb473122c");
+                    AppUtils2.createIntent("4f2c731a-353d-4ff9-bbe0-115bb473122c");
             heartIntent.putExtra("value", value);
             heartIntent.putExtra("ts", measuredValue);
             if (prefs.isWorkoutSession()) {
@@ -352,13 +352,13 @@ public final class HeartRateHandler implements Runnable {
             if (prefs.isHeartMeasureRequested()) {
                 // The request is reset to 0 so the measurement reply is broadcast once.
                 prefs.setHeartMeasureRequest(0L);
-                Intent measureIntent = AppUtils2.newIntent(AppStrings.heartMeasureAction);
+                Intent measureIntent = AppUtils2.createIntent(AppStrings.heartMeasureAction);
                 measureIntent.putExtra(
                         "type", "fcebf174-ca5e-40a2-8e96-f6c945afe4cf");
                 measureIntent.putExtra(
                         "lastMeasureStart",
                         prefs.getHeartLastMeasureStart());
-                AppUtils2.broadcast(manager.context, measureIntent);
+                AppUtils2.sendIntent(manager.context, measureIntent);
             }
 
             // Alerts fire only for positive readings that were not marked skipAlerts.
@@ -393,14 +393,14 @@ public final class HeartRateHandler implements Runnable {
                         } else {
                             prefs.getWorkoutHeartAlertLowVibr().setValue(String.valueOf(value));
                             Intent alertIntent =
-                                    AppUtils2.newIntent(
+                                    AppUtils2.createIntent(
                                             "25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
                             alertIntent.putExtra(
                                     "workoutNotification", true);
                             alertIntent.putExtra(
                                     "customVibration",
                                     (Serializable) prefs.getWorkoutHeartAlertLowVibr());
-                            AppUtils2.broadcast(manager.context, alertIntent);
+                            AppUtils2.sendIntent(manager.context, alertIntent);
                         }
 
                         // Speech for low, high and zone alerts shares one 10 s limit through
@@ -435,14 +435,14 @@ public final class HeartRateHandler implements Runnable {
                         } else {
                             prefs.getWorkoutHeartAlertHighVibr().setValue(String.valueOf(value));
                             Intent alertIntent =
-                                    AppUtils2.newIntent(
+                                    AppUtils2.createIntent(
                                             "25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
                             alertIntent.putExtra(
                                     "workoutNotification", true);
                             alertIntent.putExtra(
                                     "customVibration",
                                     (Serializable) prefs.getWorkoutHeartAlertHighVibr());
-                            AppUtils2.broadcast(manager.context, alertIntent);
+                            AppUtils2.sendIntent(manager.context, alertIntent);
                         }
 
                         if (prefs.isWorkoutHeartAlertHighTTS()
@@ -472,10 +472,10 @@ public final class HeartRateHandler implements Runnable {
                                 VibrationPattern zoneVibration = prefs.getWorkoutHeartAlertZonesVibr();
                                 HeartZoneCalculator.getInstance();
                                 zoneVibration.setValue(HeartZoneCalculator.getZoneTitle(zoneInteger, manager.context));
-                                Intent alertIntent = AppUtils2.newIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
+                                Intent alertIntent = AppUtils2.createIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
                                 alertIntent.putExtra("workoutNotification", true);
                                 alertIntent.putExtra("customVibration", (Serializable) prefs.getWorkoutHeartAlertZonesVibr());
-                                AppUtils2.broadcast(manager.context, alertIntent);
+                                AppUtils2.sendIntent(manager.context, alertIntent);
                             }
 
                             if (prefs.isWorkoutHeartAlertZonesTTS()
@@ -497,23 +497,23 @@ public final class HeartRateHandler implements Runnable {
                     if (prefs.isHeartAlertLow() && prefs.getHeartAlertLowValue() >= value) {
                         prefs.getHeartAlertLowVibr().setValue(String.valueOf(value));
                         Intent alertIntent =
-                                AppUtils2.newIntent(
+                                AppUtils2.createIntent(
                                         "25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
                         alertIntent.putExtra(
                                 "customVibration",
                                 (Serializable) prefs.getHeartAlertLowVibr());
-                        AppUtils2.broadcast(manager.context, alertIntent);
+                        AppUtils2.sendIntent(manager.context, alertIntent);
                     }
 
                     if (prefs.isHeartAlertHigh() && prefs.getHeartAlertHighValue() <= value) {
                         prefs.getHeartAlertHighVibr().setValue(String.valueOf(value));
                         Intent alertIntent =
-                                AppUtils2.newIntent(
+                                AppUtils2.createIntent(
                                         "25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
                         alertIntent.putExtra(
                                 "customVibration",
                                 (Serializable) prefs.getHeartAlertHighVibr());
-                        AppUtils2.broadcast(manager.context, alertIntent);
+                        AppUtils2.sendIntent(manager.context, alertIntent);
                     }
                 }
             }

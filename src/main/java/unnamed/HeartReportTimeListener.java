@@ -30,7 +30,7 @@ public final class HeartReportTimeListener implements TimePickerDialog.OnTimeSet
                 PreferenceStore preferenceStore = PreferenceStore.instance;
                 Context applicationContext = heartReportActivity.getApplicationContext();
                 preferenceStore.getClass();
-                PreferenceStore.setInt(applicationContext, hourOfDay, "heartReportStartHour");
+                PreferenceStore.putInt(applicationContext, hourOfDay, "heartReportStartHour");
                 heartReportActivity.loadReport();
                 return;
             }
@@ -39,7 +39,7 @@ public final class HeartReportTimeListener implements TimePickerDialog.OnTimeSet
                 PreferenceStore preferenceStore = PreferenceStore.instance;
                 Context applicationContext = heartReportActivity.getApplicationContext();
                 preferenceStore.getClass();
-                PreferenceStore.setInt(applicationContext, hourOfDay, "heartReportEndHour");
+                PreferenceStore.putInt(applicationContext, hourOfDay, "heartReportEndHour");
                 heartReportActivity.loadReport();
                 return;
             }

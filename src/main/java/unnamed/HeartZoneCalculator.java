@@ -86,7 +86,7 @@ public final class HeartZoneCalculator {
                     if (gbPreferences != null && gbPreferences.isSecondaryRangeEnabled()) {
                         Calendar day = Calendar.getInstance();
                         day.setTimeInMillis(a.getTimestamp());
-                        if (AppUtils2.matchesDay(day)) {
+                        if (AppUtils2.isWeekend(day)) {
                             isActiveValue = gbPreferences.isInSecondaryRange(a.getTimestamp(), true);
                             secondaryRangeApplied = true;
                         }

@@ -501,7 +501,7 @@ public class HomeAdapter extends RecyclerView.Adapter implements ResultCallback 
     public final void onPositionEvent(int viewId) {
         Context context = (Context) this.contextRef.get();
         if (context != null) {
-            PreferenceStore.setFlag(context, "" + viewId, true);
+            PreferenceStore.putBoolean(context, "" + viewId, true);
             if (this.items.get(0) instanceof ListItem) {
                 this.items.remove(0);
             } else {

@@ -29,7 +29,7 @@ extends TextHandler {
                 userPreferences.savePreferences(this.activity.getApplicationContext());
                 // The token goes to UserPreferences and also to PreferenceStore under a fixed key;
                 // the entity-name mode writes only to UserPreferences.
-                PreferenceStore.save(this.activity.getApplicationContext(), "f11b951a-46ca-402e-bdb8-5319ff3539a0", string2);
+                PreferenceStore.putString(this.activity.getApplicationContext(), "f11b951a-46ca-402e-bdb8-5319ff3539a0", string2);
                 return;
             }
             case 1: {
@@ -42,7 +42,7 @@ extends TextHandler {
                 UserPreferences userPreferences = UserPreferences.getInstance(this.activity.getApplicationContext());
                 userPreferences.setHomeAssistantUrl(string3);
                 userPreferences.savePreferences(this.activity.getApplicationContext());
-                PreferenceStore.save(this.activity.getApplicationContext(), "75e22062-b7f1-41d0-98b8-2a0813992d93", string3);
+                PreferenceStore.putString(this.activity.getApplicationContext(), "75e22062-b7f1-41d0-98b8-2a0813992d93", string3);
                 return;
             }
             case 0: 

@@ -222,7 +222,7 @@ public class HomeFragment extends BaseFragment implements ViewCallback, Activity
             }
             // When the update checker returns status 69, every view tagged "proBand" is hidden.
             if (new AppUpdateChecker().checkStatus(getContext()) == AppUpdateChecker.statusCode(69)) {
-                UiFormatter.setVisibilityForAll(View.GONE, AppUtils2.findViewByTag((ViewGroup) view, "proBand"));
+                UiFormatter.setVisibilityForAll(View.GONE, AppUtils2.findViewsByTag((ViewGroup) view, "proBand"));
             }
         }
 
@@ -260,7 +260,7 @@ public class HomeFragment extends BaseFragment implements ViewCallback, Activity
         intent.putExtra("userPresence", true);
         intent.putExtra("interval", userPreferences.getHeartMonitorInterval());
         intent.putExtra("fd42ad05-8a17-4fc8-94c5-25df804e66d4", true);
-        AppUtils2.startIntent(getContext(), intent);
+        AppUtils2.startActivitySafely(getContext(), intent);
     }
 
     /**
@@ -278,7 +278,7 @@ public class HomeFragment extends BaseFragment implements ViewCallback, Activity
 
         Intent intent = AppUtils2.createIntent("f2fdb19c-3f9b-493e-9d3d-7596cb134017");
         intent.putExtra("completePairingInit", true);
-        AppUtils2.startIntent(getContext(), intent);
+        AppUtils2.startActivitySafely(getContext(), intent);
 
         UiHelper.showSimpleDialog(getContext(), getString(R.string.notice_alert_title), getString(R.string.settings_import_done_reopenapp), new DialogAction(this,14));
     }

@@ -364,7 +364,7 @@ public class HomeFragment2 extends BaseActivity2 implements ViewCallback, ClickL
         intent.putExtra("setModeOnly", false);
         intent.putExtra("force", true);
         intent.putExtra("noMessage", true);
-        AppUtils2.sendBroadcastIntent(getContext(), intent);
+        AppUtils2.sendIntent(getContext(), intent);
         if (host != null) {
             host.showMessage(0, getString(R.string.sync_started));
         }
@@ -476,7 +476,7 @@ public class HomeFragment2 extends BaseActivity2 implements ViewCallback, ClickL
 
         updateGDriveBackupWarning(fragmentView);
 
-        AppUtils2.sendBroadcastAction(getContext(), "46166f65-e183-4aae-9228-95d93da98722");
+        AppUtils2.sendAction(getContext(), "46166f65-e183-4aae-9228-95d93da98722");
         refreshIfStale(fragmentView);
     }
 }

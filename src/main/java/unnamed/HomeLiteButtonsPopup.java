@@ -112,7 +112,7 @@ public final class HomeLiteButtonsPopup extends NoPairedDeviceCheck {
                 inflate2.findViewById(R.id.containerWaze).setOnClickListener(new MapsButtonClickListener(this, 0));
                 // The Waze click listener is set either way. If Waze is not installed, its row and
                 // a "line"/"lineSection" sibling are hidden.
-                if (AppUtils2.isAppInstalled(context, AppStrings.getWazePackage())) {
+                if (AppUtils2.isPackageInstalled(context, AppStrings.getWazePackage())) {
                     ImageView imageView2 = (ImageView) inflate2.findViewById(R.id.imageViewWazeIcon);
                     try {
                         PackageManager packageManager2 = context.getPackageManager();
@@ -151,7 +151,7 @@ public final class HomeLiteButtonsPopup extends NoPairedDeviceCheck {
                 String komootPackage = AppStrings.komootPackage;
                 // The Komoot row always keeps its listener. Only its icon and label depend on the
                 // package being installed.
-                if (AppUtils2.isAppInstalled(context, komootPackage)) {
+                if (AppUtils2.isPackageInstalled(context, komootPackage)) {
                     ImageView imageView4 = (ImageView) inflate2.findViewById(R.id.imageViewKomootIcon);
                     TextView textView2 = (TextView) inflate2.findViewById(R.id.textViewKomoot);
                     try {

@@ -60,7 +60,7 @@ public final class HttpEventListener implements ErrorHandler {
             Intent intent = AppUtils2.createIntent("b4524645-cbeb-443b-baf7-77e2aa17bf02");
             intent.putExtra("9491a632-cdaf-43df-a63b-4fa570a886ec", context.getString(R.string.button_action_http_request));
             intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", "" + e.getMessage());
-            AppUtils2.broadcast(context, intent);
+            AppUtils2.sendIntent(context, intent);
         }
 
     }
@@ -119,7 +119,7 @@ public final class HttpEventListener implements ErrorHandler {
             Intent intent = AppUtils2.createIntent("b4524645-cbeb-443b-baf7-77e2aa17bf02");
             intent.putExtra("9491a632-cdaf-43df-a63b-4fa570a886ec", context.getString(R.string.button_action_http_request));
             intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", responseBody);
-            AppUtils2.broadcast(context, intent);
+            AppUtils2.sendIntent(context, intent);
         }
 
     }

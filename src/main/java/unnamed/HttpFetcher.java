@@ -31,10 +31,10 @@ public class HttpFetcher {
          // its 3 s connect and 10 s read timeouts.
          HttpClient client = ValueBundle.tracker;
          if (client == null) {
-            HttpClient.HttpClientBuilder clientBuilder = new HttpClient.HttpClientBuilder();
+            HttpClient.Builder clientBuilder = new HttpClient.Builder();
             TimeUnit unit = TimeUnit.MILLISECONDS;
-            clientBuilder.connectTimeout = TimeoutUtils.toMillis(3000L, unit);
-            clientBuilder.readTimeout = TimeoutUtils.toMillis(10000L, unit);
+            clientBuilder.connectTimeout = HttpUtils.checkDuration(3000L, unit);
+            clientBuilder.readTimeout = HttpUtils.checkDuration(10000L, unit);
             client = ValueBundle.tracker = new HttpClient(clientBuilder);
          }
 

@@ -14,7 +14,7 @@ public abstract class HttpRequests {
      * Every request carries a fixed custom header and, when one can be read, the WebView default
      * User-Agent.
      */
-    public static px5.a newRequestBuilder() {
+    public static HttpRequest2.Builder newRequestBuilder() {
         String wSettingsUA = null;
         if (ApplicationMC.getAppContext() != null) {
             // If there is no app context or this call throws anything, the User-Agent header is
@@ -26,24 +26,24 @@ public abstract class HttpRequests {
             }
         }
 
-        px5.a requestBuilder = new px5.a();
-        requestBuilder.a(new String(new byte[]{120, 45, 97, 112, 112, 45, 97, 117, 116, 104}), new ConfigStrings(25).toString());
+        HttpRequest2.Builder requestBuilder = new HttpRequest2.Builder();
+        requestBuilder.addHeader(new String(new byte[]{120, 45, 97, 112, 112, 45, 97, 117, 116, 104}), new ConfigStrings(25).toString());
 
         if (wSettingsUA != null) {
-            requestBuilder.a("User-Agent", wSettingsUA);
+            requestBuilder.addHeader("User-Agent", wSettingsUA);
         }
 
         return requestBuilder;
     }
 
-    public static px5 getRequest(String url) {
-        px5.a request = newRequestBuilder();
-        request.f(url);
-        request.c();
-        return request.b();
+    public static HttpRequest2 getRequest(String url) {
+        HttpRequest2.Builder request = newRequestBuilder();
+        request.url(url);
+        request.get();
+        return request.build();
     }
 
-    public static px5 getWithQuery(String uri, HashMap params) {
+    public static HttpRequest2 getWithQuery(String uri, HashMap params) {
         ko2 httpUrl = null;
 
         try {
@@ -65,26 +65,26 @@ public abstract class HttpRequests {
         }
         String httpUrlStr = urlBuilder.b().i;
 
-        px5.a request = newRequestBuilder();
-        request.f(httpUrlStr);
-        request.c();
-        return request.b();
+        HttpRequest2.Builder request = newRequestBuilder();
+        request.url(httpUrlStr);
+        request.get();
+        return request.build();
     }
 
-    public static px5 postRequest(String url, s32 formBody) {
-        px5.a request = newRequestBuilder();
-        request.f(url);
-        request.e("POST", formBody);
-        return request.b();
+    public static HttpRequest2 postRequest(String url, FormBody2 formBody) {
+        HttpRequest2.Builder request = newRequestBuilder();
+        request.url(url);
+        request.method("POST", formBody);
+        return request.build();
     }
 
-    public static u55 newClient(int readTimeoutInSec) {
-        u55.a builder = new u55.a();
+    public static HttpClient newClient(int readTimeoutInSec) {
+        HttpClient.Builder builder = new HttpClient.Builder();
         TimeUnit timeout = TimeUnit.SECONDS;
         // The first timeout is fixed at 20 seconds; the second uses the given number of seconds.
-        builder.w = gp7.b(20L, timeout);
-        builder.x = gp7.b(readTimeoutInSec, timeout);
-        builder.f = true;
-        return new u55(builder);
+        builder.connectTimeout = HttpUtils.checkDuration(20L, timeout);
+        builder.readTimeout = HttpUtils.checkDuration(readTimeoutInSec, timeout);
+        builder.retryOnConnectionFailure = true;
+        return new HttpClient(builder);
     }
 }

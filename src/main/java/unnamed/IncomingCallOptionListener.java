@@ -29,12 +29,12 @@ public final class IncomingCallOptionListener implements View.OnClickListener {
                 AppIncomingCallSettingsV2Activity appIncomingCallSettingsV2Activity = this.activity;
                 // The result code and the string given to resultIntent are the same number; keep
                 // them in step when changing either.
-                appIncomingCallSettingsV2Activity.setResult(10085, AppUtils2.resultIntent("10085"));
+                appIncomingCallSettingsV2Activity.setResult(10085, AppUtils2.createIntent("10085"));
                 appIncomingCallSettingsV2Activity.finish();
                 return;
             case 1:
                 AppIncomingCallSettingsV2Activity appIncomingCallSettingsV2Activity2 = this.activity;
-                appIncomingCallSettingsV2Activity2.setResult(10060, AppUtils2.resultIntent("10060"));
+                appIncomingCallSettingsV2Activity2.setResult(10060, AppUtils2.createIntent("10060"));
                 appIncomingCallSettingsV2Activity2.finish();
                 return;
             case 2:

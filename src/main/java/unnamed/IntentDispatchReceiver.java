@@ -72,7 +72,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
         switch (this.kind) {
             case 0: {
                 HomeFragment2 receiver = (HomeFragment2) this.target;
-                if (AppUtils2.isIgnoredIntent(intent)) break;
+                if (AppUtils2.isInvalidIntent(intent)) break;
                 String action = intent.getAction();
                 if (action == null) break;
                 if (action.equals(AppStrings.supplierUpperC.get())) {
@@ -186,7 +186,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
             }
             case 1: {
                 NotificationsHintsFragment receiver = (NotificationsHintsFragment) this.target;
-                if (AppUtils2.isIgnoredIntent(intent)) break;
+                if (AppUtils2.isInvalidIntent(intent)) break;
                 String action = intent.getAction();
                 // Any exception while rebuilding a section is swallowed, so a half-built view
                 // cannot crash the receiver. The break inside the try still leaves the switch.
@@ -203,7 +203,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                 break;
             }
             case 2: {
-                if (AppUtils2.isIgnoredIntent(intent)) break;
+                if (AppUtils2.isInvalidIntent(intent)) break;
                 if (!"10015".equals(intent.getAction())) break;
                 RemindersFragment2 receiver = (RemindersFragment2) this.target;
                 // `getActivity()` is null once the fragment is detached, and the update is dropped
@@ -213,7 +213,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                 break;
             }
             case 3: {
-                if (AppUtils2.isIgnoredIntent(intent)) break;
+                if (AppUtils2.isInvalidIntent(intent)) break;
                 if (!"10015".equals(intent.getAction())) break;
                 RemindersFragment receiver = (RemindersFragment) this.target;
                 // `getActivity()` is null once the fragment is detached, and the update is dropped
@@ -223,12 +223,12 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                 break;
             }
             case 4:
-                if (AppUtils2.isIgnoredIntent(intent)) break;
+                if (AppUtils2.isInvalidIntent(intent)) break;
                 if (!"60bbfa90-a632-4424-b241-c968d4e8e9ec".equals(intent.getAction())) break;
                 ((StepsFragment) this.target).broadcastAction("60bbfa90-a632-4424-b241-c968d4e8e9ec");
                 break;
             case 5: {
-                if (AppUtils2.isIgnoredIntent(intent)) break;
+                if (AppUtils2.isInvalidIntent(intent)) break;
                 if (!"48dcaaae-48bb-462f-89ae-830741a42389".equals(intent.getAction())) break;
                 WeightFragment receiver = (WeightFragment) this.target;
                 // `getActivity()` is null once the fragment is detached, and the update is dropped
@@ -251,13 +251,13 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                 break;
             }
             case 7:
-                if (AppUtils2.isIgnoredIntent(intent)) break;
+                if (AppUtils2.isInvalidIntent(intent)) break;
                 if (!(intent == null || !"9d4341f0-a611-4a07-b9d8-0b8cb7ca8bcb".equals(intent.getAction())))
                     ((MenstrualCycleActivity) this.target).refreshCalendarSmart();
                 break;
             case 8: {
                 NotificationIconsBuilderActivity notificationIconsBuilderActivity = (NotificationIconsBuilderActivity) this.target;
-                if (AppUtils2.isIgnoredIntent(intent)) {
+                if (AppUtils2.isInvalidIntent(intent)) {
                     return;
                 }
                 String action = intent.getAction();
@@ -319,7 +319,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                 handleAction(context, intent);
                 break;
             case 10:
-                if (AppUtils2.isIgnoredIntent(intent)) break;
+                if (AppUtils2.isInvalidIntent(intent)) break;
                 if (intent.getAction().equals("9f961ec4-c534-406e-9fc4-32c0314ecd96"))
                     ((RingtoneService) this.target).handleLogin();
                 break;
@@ -349,7 +349,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
             }
             case 12: {
                 SensorsActivity activity = (SensorsActivity) this.target;
-                if (AppUtils2.isIgnoredIntent(intent)) {
+                if (AppUtils2.isInvalidIntent(intent)) {
                     return;
                 }
                 String action = intent.getAction();
@@ -382,7 +382,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                 return;
             }
             case 13:
-                if (AppUtils2.isIgnoredIntent(intent)) {
+                if (AppUtils2.isInvalidIntent(intent)) {
                     return;
                 }
                 if ("dbf2cd99-f647-4a3b-832c-21b11623b63c".equals(intent.getAction())) {
@@ -401,7 +401,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                 return;
             }
             case 15: {
-                if (AppUtils2.isIgnoredIntent(intent)) {
+                if (AppUtils2.isInvalidIntent(intent)) {
                     return;
                 }
                 String action = intent.getAction();
@@ -420,7 +420,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                 }
             }
             case 16:
-                if (AppUtils2.isIgnoredIntent(intent)) {
+                if (AppUtils2.isInvalidIntent(intent)) {
                     return;
                 }
                 if (intent.getAction().equals("d6643429-ff6a-48fc-bdea-ef600030a375")) {
@@ -430,7 +430,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                 }
                 return;
             case 17:
-                if (AppUtils2.isIgnoredIntent(intent)) {
+                if (AppUtils2.isInvalidIntent(intent)) {
                     return;
                 }
                 if ("6ac89796-deec-4c45-8cce-0bdbc55e86fe".equals(intent.getAction())) {
@@ -440,7 +440,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                 }
                 return;
             case 18:
-                if (AppUtils2.isIgnoredIntent(intent)) {
+                if (AppUtils2.isInvalidIntent(intent)) {
                     return;
                 }
                 if ("26e42805-5660-4f15-921d-f5283773c66e".equals(intent.getAction())) {
@@ -451,7 +451,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                 return;
             case 19: {
                 UpdateFirmwareActivity updateFirmwareActivity = (UpdateFirmwareActivity) this.target;
-                if (AppUtils2.isIgnoredIntent(intent)) {
+                if (AppUtils2.isInvalidIntent(intent)) {
                     return;
                 }
                 String action = intent.getAction();
@@ -615,7 +615,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                 }
             }
             case 20:
-                if (AppUtils2.isIgnoredIntent(intent)) {
+                if (AppUtils2.isInvalidIntent(intent)) {
                     return;
                 }
                 if ("cfc424c3-860a-43a2-99f4-a2e596cd8361".equals(intent.getAction())) {
@@ -629,7 +629,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                 }
                 return;
             case 21:
-                if (AppUtils2.isIgnoredIntent(intent)) {
+                if (AppUtils2.isInvalidIntent(intent)) {
                     return;
                 }
                 if (intent.getAction().equals("af935a3c-c140-4535-a284-521dbcc7991e")) {
@@ -645,7 +645,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                 }
                 return;
             case 22:
-                if (AppUtils2.isIgnoredIntent(intent)) {
+                if (AppUtils2.isInvalidIntent(intent)) {
                     return;
                 }
                 if (intent.getAction().equals("af935a3c-c140-4535-a284-521dbcc7991e")) {
@@ -656,7 +656,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                 return;
             case 23: {
                 WeatherActivity weatherActivity = (WeatherActivity) this.target;
-                if (AppUtils2.isIgnoredIntent(intent)) {
+                if (AppUtils2.isInvalidIntent(intent)) {
                     return;
                 }
                 String action = intent.getAction();
@@ -694,7 +694,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                 }
             }
             case 24:
-                if (AppUtils2.isIgnoredIntent(intent)) {
+                if (AppUtils2.isInvalidIntent(intent)) {
                     return;
                 }
                 if ("728b7099-3417-4c54-afce-9ea33971364a".equals(intent.getAction())) {
@@ -708,7 +708,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                 }
                 return;
             case 25: {
-                if (AppUtils2.isIgnoredIntent(intent)) {
+                if (AppUtils2.isInvalidIntent(intent)) {
                     return;
                 }
                 String action = intent.getAction();
@@ -809,7 +809,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                     if (AddonCheck.getInstance().checkStatus(svcCtx) != AddonCheck.statusCode(29)
                             && service.isMediaActive() && !prefs2.isButtonMusicQuickReplySendAlt()) {
                         service.stopMediaSession();
-                        AppUtils2.sendActionBroadcast(svcCtx, "0180a134-2d0a-4cad-a257-76e73204f128");
+                        AppUtils2.sendAction(svcCtx, "0180a134-2d0a-4cad-a257-76e73204f128");
                         return;
                     }
                     AudioPlayerStatus.volumeUp(svcCtx);
@@ -833,7 +833,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                     }
                     if (qualified && service.isMediaActive() && !prefs2.isButtonMusicQuickReplySendAlt()) {
                         service.stopMediaSession();
-                        AppUtils2.sendActionBroadcast(svcCtx, "0180a134-2d0a-4cad-a257-76e73204f128");
+                        AppUtils2.sendAction(svcCtx, "0180a134-2d0a-4cad-a257-76e73204f128");
                         return;
                     }
                     AudioPlayerStatus.volumeDown(svcCtx);
@@ -888,7 +888,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                                         // state 1 after lastState 2, duration 60000 ms, position
                                         // 0, with title, artist and album carrying the message.
                                         // Every confirmation below uses the same shape.
-                                        Intent replyIntent = AppUtils2.createActionIntent("05722ef6-3b6d-4593-a530-d6afd5256405");
+                                        Intent replyIntent = AppUtils2.createIntent("05722ef6-3b6d-4593-a530-d6afd5256405");
                                         replyIntent.putExtra("state", 1);
                                         replyIntent.putExtra("lastState", 2);
                                         replyIntent.putExtra("title", svcCtx.getString(R.string.button_quick_reply_sent));
@@ -896,7 +896,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                                         replyIntent.putExtra("album", svcCtx.getString(R.string.button_quick_reply_title));
                                         replyIntent.putExtra("duration", 60000L);
                                         replyIntent.putExtra("position", 0L);
-                                        AppUtils2.sendMediaIntent(svcCtx, replyIntent);
+                                        AppUtils2.sendIntent(svcCtx, replyIntent);
                                         return;
                                     }
                                 }
@@ -918,11 +918,11 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                             stateIntent.putExtra("album", svcCtx.getString(R.string.alexa));
                             stateIntent.putExtra("duration", 60000L);
                             stateIntent.putExtra("position", 0L);
-                            AppUtils2.sendMediaIntent(svcCtx, stateIntent);
+                            AppUtils2.sendIntent(svcCtx, stateIntent);
                         }
                     } else if (sleepAlarm != null && sleepAlarm.isTrackingActive() && prefs2.isSleepAsAndroidDismissButton()) {
                         sleepAlarm.dismissAlarm();
-                        Intent stateIntent = AppUtils2.createActionIntent("05722ef6-3b6d-4593-a530-d6afd5256405");
+                        Intent stateIntent = AppUtils2.createIntent("05722ef6-3b6d-4593-a530-d6afd5256405");
                         stateIntent.putExtra("state", 1);
                         stateIntent.putExtra("lastState", 2);
                         stateIntent.putExtra("title", svcCtx.getString(R.string.dismiss));
@@ -930,10 +930,10 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                         stateIntent.putExtra("album", svcCtx.getString(R.string.sleep_as_android_title));
                         stateIntent.putExtra("duration", 60000L);
                         stateIntent.putExtra("position", 0L);
-                        AppUtils2.sendMediaIntent(svcCtx, stateIntent);
+                        AppUtils2.sendIntent(svcCtx, stateIntent);
                     } else if (sleepAlarm != null && sleepAlarm.isTrackingActive() && prefs2.isSleepAsAndroidSnoozeButton()) {
                         sleepAlarm.snoozeAlarm();
-                        Intent stateIntent = AppUtils2.createActionIntent("05722ef6-3b6d-4593-a530-d6afd5256405");
+                        Intent stateIntent = AppUtils2.createIntent("05722ef6-3b6d-4593-a530-d6afd5256405");
                         stateIntent.putExtra("state", 1);
                         stateIntent.putExtra("lastState", 2);
                         stateIntent.putExtra("title", svcCtx.getString(R.string.wakeup_snooze));
@@ -941,7 +941,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                         stateIntent.putExtra("album", svcCtx.getString(R.string.sleep_as_android_title));
                         stateIntent.putExtra("duration", 60000L);
                         stateIntent.putExtra("position", 0L);
-                        AppUtils2.sendMediaIntent(svcCtx, stateIntent);
+                        AppUtils2.sendIntent(svcCtx, stateIntent);
                     } else {
                         if (!prefs2.isButtonMusicDisable()) {
                             // When the button's own action is off and a media controller is
@@ -1020,7 +1020,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                         stateIntent.putExtra("album", alarmLabel);
                         stateIntent.putExtra("duration", 60000L);
                         stateIntent.putExtra("position", 0L);
-                        AppUtils2.sendMediaIntent(svcCtx, stateIntent);
+                        AppUtils2.sendIntent(svcCtx, stateIntent);
                         service.snoozeIntent = null;
                         service.dismissIntent = null;
                         service.snoozeTitle = null;
@@ -1039,7 +1039,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                             // modulo its size. Example: with 3 actions, index 2 moves to 0.
                             service.alexaIndex = ++service.alexaIndex % prefs2.getAlexaActions().size();
                             service.alexaTime = System.currentTimeMillis();
-                            AppUtils2.sendActionBroadcast(svcCtx, "0180a134-2d0a-4cad-a257-76e73204f128");
+                            AppUtils2.sendAction(svcCtx, "0180a134-2d0a-4cad-a257-76e73204f128");
                         } else {
                             if (!prefs2.isButtonMusicDisable()) {
                                 if (!AudioPlayerStatus.isEnabledAction(prefs2.getButtonMusicNext()) && mediaController != null) {
@@ -1084,7 +1084,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                         stateIntent.putExtra("album", alarmLabel);
                         stateIntent.putExtra("duration", 60000L);
                         stateIntent.putExtra("position", 0L);
-                        AppUtils2.sendMediaIntent(svcCtx, stateIntent);
+                        AppUtils2.sendIntent(svcCtx, stateIntent);
                         service.snoozeIntent = null;
                         service.dismissIntent = null;
                         service.snoozeTitle = null;
@@ -1111,7 +1111,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                                 // the bounds of the current one.
                                 service.quickReplyIndex = replyIndex % prefs2.getQuickReplies(service.pendingReply.replyKey, true).size();
                                 service.quickReplyTime = System.currentTimeMillis();
-                                AppUtils2.sendActionBroadcast(svcCtx, "0180a134-2d0a-4cad-a257-76e73204f128");
+                                AppUtils2.sendAction(svcCtx, "0180a134-2d0a-4cad-a257-76e73204f128");
                                 return;
                             }
                         }
@@ -1126,7 +1126,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                             }
                             service.alexaIndex = current % prefs2.getAlexaActions().size();
                             service.alexaTime = System.currentTimeMillis();
-                            AppUtils2.sendActionBroadcast(svcCtx, "0180a134-2d0a-4cad-a257-76e73204f128");
+                            AppUtils2.sendAction(svcCtx, "0180a134-2d0a-4cad-a257-76e73204f128");
                         } else {
                             if (!prefs2.isButtonMusicDisable()) {
                                 if (!AudioPlayerStatus.isEnabledAction(prefs2.getButtonMusicPrevious()) && mediaController != null) {
@@ -1161,7 +1161,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                                     String[] replies = {prefs2.getQuickReplyAt(replyIndex, service.pendingReply)};
                                     if (service.pendingReply.sendReply(svcCtx, replies)) {
                                         service.stopMediaSession();
-                                        Intent replyIntent = AppUtils2.createActionIntent("05722ef6-3b6d-4593-a530-d6afd5256405");
+                                        Intent replyIntent = AppUtils2.createIntent("05722ef6-3b6d-4593-a530-d6afd5256405");
                                         replyIntent.putExtra("state", 1);
                                         replyIntent.putExtra("lastState", 2);
                                         replyIntent.putExtra("title", svcCtx.getString(R.string.button_quick_reply_sent));
@@ -1169,7 +1169,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                                         replyIntent.putExtra("album", svcCtx.getString(R.string.button_quick_reply_title));
                                         replyIntent.putExtra("duration", 60000L);
                                         replyIntent.putExtra("position", 0L);
-                                        AppUtils2.sendMediaIntent(svcCtx, replyIntent);
+                                        AppUtils2.sendIntent(svcCtx, replyIntent);
                                         return;
                                     }
                                 }
@@ -1184,7 +1184,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                     // then the volume-down button settings.
                     if (proUvFl && service.isMediaActive() && !prefs2.isButtonMusicQuickReplySendAlt()) {
                         service.stopMediaSession();
-                        AppUtils2.sendActionBroadcast(svcCtx, "0180a134-2d0a-4cad-a257-76e73204f128");
+                        AppUtils2.sendAction(svcCtx, "0180a134-2d0a-4cad-a257-76e73204f128");
                     } else if (proUvFl && prefs2.isButtonMusicQuickReplySendAlt() && service.isAlexaActive()) {
                         // Index and time are reset only when the action ran. A failed run leaves
                         // the selection as it was.
@@ -1197,12 +1197,12 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                             alexaIntent.putExtra("album", svcCtx.getString(R.string.alexa));
                             alexaIntent.putExtra("duration", 60000L);
                             alexaIntent.putExtra("position", 0L);
-                            AppUtils2.sendMediaIntent(svcCtx, alexaIntent);
+                            AppUtils2.sendIntent(svcCtx, alexaIntent);
                         }
                     } else if (proUvFl && service.isAlexaActive() && !prefs2.isButtonMusicQuickReplySendAlt()) {
                         service.alexaIndex = 0;
                         service.alexaTime = 0L;
-                        AppUtils2.sendActionBroadcast(svcCtx, "0180a134-2d0a-4cad-a257-76e73204f128");
+                        AppUtils2.sendAction(svcCtx, "0180a134-2d0a-4cad-a257-76e73204f128");
                     } else {
                         // Leaving this block changes the volume; every other path returns.
                         dispatchMedia:
@@ -1264,7 +1264,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                                         replies[0] = prefs2.getQuickReplyAt(replyIndex, service.pendingReply);
                                         if (service.pendingReply.sendReply(svcCtx, replies)) {
                                             service.stopMediaSession();
-                                            Intent replyIntent = AppUtils2.createActionIntent("05722ef6-3b6d-4593-a530-d6afd5256405");
+                                            Intent replyIntent = AppUtils2.createIntent("05722ef6-3b6d-4593-a530-d6afd5256405");
                                             replyIntent.putExtra("state", 1);
                                             replyIntent.putExtra("lastState", 2);
                                             replyIntent.putExtra("title", svcCtx.getString(R.string.button_quick_reply_sent));
@@ -1272,7 +1272,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                                             replyIntent.putExtra("album", svcCtx.getString(R.string.button_quick_reply_title));
                                             replyIntent.putExtra("duration", 60000L);
                                             replyIntent.putExtra("position", 0L);
-                                            AppUtils2.sendMediaIntent(svcCtx, replyIntent);
+                                            AppUtils2.sendIntent(svcCtx, replyIntent);
                                             return;
                                         }
                                     }
@@ -1284,7 +1284,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                         }
                         if (hasPro && service.isMediaActive() && !prefs2.isButtonMusicQuickReplySendAlt()) {
                             service.stopMediaSession();
-                            AppUtils2.sendActionBroadcast(svcCtx, "0180a134-2d0a-4cad-a257-76e73204f128");
+                            AppUtils2.sendAction(svcCtx, "0180a134-2d0a-4cad-a257-76e73204f128");
                         } else if (hasPro && prefs2.isButtonMusicQuickReplySendAlt() && service.isAlexaActive()) {
                             if (AudioPlayerStatus.INSTANCE.runAlexaAction(service.alexaIndex, svcCtx)) {
                                 service.alexaIndex = 0;
@@ -1295,12 +1295,12 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                                 alexaIntent.putExtra("album", svcCtx.getString(R.string.alexa));
                                 alexaIntent.putExtra("duration", 60000L);
                                 alexaIntent.putExtra("position", 0L);
-                                AppUtils2.sendMediaIntent(svcCtx, alexaIntent);
+                                AppUtils2.sendIntent(svcCtx, alexaIntent);
                             }
                         } else if (hasPro && service.isAlexaActive() && !prefs2.isButtonMusicQuickReplySendAlt()) {
                             service.alexaIndex = 0;
                             service.alexaTime = 0L;
-                            AppUtils2.sendActionBroadcast(svcCtx, "0180a134-2d0a-4cad-a257-76e73204f128");
+                            AppUtils2.sendAction(svcCtx, "0180a134-2d0a-4cad-a257-76e73204f128");
                         } else {
                             // Leaving this block changes the volume; every other path returns.
                             dispatchMedia:

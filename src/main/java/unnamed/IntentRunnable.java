@@ -24,7 +24,7 @@ public final class IntentRunnable implements Runnable {
             }
             default:
                 // The service's application context is used rather than the service itself.
-                AppUtils2.dispatchIntent(notificationControlReceiver.service.getApplicationContext(), intent);
+                AppUtils2.sendIntent(notificationControlReceiver.service.getApplicationContext(), intent);
                 return;
         }
     }

@@ -87,7 +87,7 @@ public final class IntervalClickListener implements View.OnClickListener {
                         listener.showStatus(-1, fragment.getString(R.string.send_app_logreport_generating));
                     }
                     ViewGroup viewById = (ViewGroup) fragment.cachedView.findViewById(R.id.containerCaloriesList);
-                    AppUtils2.shareViewAsImage(fragment.getActivity(), viewById);
+                    AppUtils2.shareViewScreenshot(fragment.getActivity(), viewById);
                     return;
                 }
                 return;

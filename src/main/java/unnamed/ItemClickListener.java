@@ -19,7 +19,7 @@ public final class ItemClickListener implements View.OnClickListener {
         PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
         WorkoutStartViewHolder holder = owner.holder;
         Context context = holder.getHostContext();
-        preferenceStore.setFlag(context, "", true);
+        preferenceStore.putBoolean(context, "", true);
 
         if (UserPreferences.getInstance(holder.getHostContext()).isSpecialBand()) {
             holder.host.setState(5);

@@ -108,7 +108,7 @@ public final class LSActivityClickListener implements View.OnClickListener {
                     String bandName = UserPreferences.getInstance(activity.getApplicationContext()).getMiBandName();
                     String label = AppConstants.label;
                     intent4.putExtra("android.intent.extra.SUBJECT", builder.append(bandName).append(" ").append(new String(new byte[]{})).append(UserPreferences.getInstance(activity.getApplicationContext()).getMiBandMAC()).append("(").append(UserPreferences.getInstance(activity.getApplicationContext()).getBandSource()).append("-").append(MiFitConflictHelper.isOfficialAppInstalled(activity.getApplicationContext(), false) ? "1" : "0").append(")").toString());
-                    intent4.putExtra("android.intent.extra.TEXT", new StringBuilder(new String(new byte[]{})).append(UserPreferences.getInstance(activity.getApplicationContext()).getMiBandMAC()).append(new String(new byte[]{})).append(AppUtils2.describePreferences(UserPreferences.getInstance(activity.getApplicationContext()), AppStrings.getLabelH())).append("\n").toString());
+                    intent4.putExtra("android.intent.extra.TEXT", new StringBuilder(new String(new byte[]{})).append(UserPreferences.getInstance(activity.getApplicationContext()).getMiBandMAC()).append(new String(new byte[]{})).append(AppUtils2.readString(UserPreferences.getInstance(activity.getApplicationContext()), AppStrings.getLabelH())).append("\n").toString());
                     activity.startActivity(Intent.createChooser(intent4, activity.getString(activity.getResources().getIdentifier(new String(Base64.decode("", 0)), "string", activity.getPackageName()))));
                 }
                 break;

@@ -54,8 +54,8 @@ public final class LicenseChecker2 implements FileSupplier, TextFilterResult {
 
         ProgressDialog progressDialog = new ProgressDialog(activity);
         progressDialog.setIndeterminate(true);
-        progressDialog.setTitle(AppUtils2.getDisplayText(activity, new String(new byte[]{})));
-        progressDialog.setMessage(AppUtils2.getDisplayText(activity, new String(new byte[]{})));
+        progressDialog.setTitle(AppUtils2.getResourceString(activity, new String(new byte[]{})));
+        progressDialog.setMessage(AppUtils2.getResourceString(activity, new String(new byte[]{})));
 
         UiFormatter.runOnActivityUiIfAlive(activity, (activity1) -> progressDialog.show());
 
@@ -73,7 +73,7 @@ public final class LicenseChecker2 implements FileSupplier, TextFilterResult {
         if (activity != null) {
             AnalyticsLogger.logEventWithValue(context, new String(new byte[]{}), null);
 
-            String purchaseToken = AppUtils2.getPreferenceString(UserPreferences.getInstance(context), AppStrings.emptyStringG());
+            String purchaseToken = AppUtils2.readString(UserPreferences.getInstance(context), AppStrings.emptyStringG());
             if (!TextUtils.isEmpty(purchaseToken)) {
                 activity.billingClient.consumePurchase(purchaseToken);
                 StringUtils.showToast(context, R.string.loading, context, Toast.LENGTH_SHORT);

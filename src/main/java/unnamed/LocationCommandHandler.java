@@ -63,7 +63,7 @@ public class LocationCommandHandler extends BleCommandHandler implements Request
                         Intent intent = AppUtils2.createIntent("");
                         intent.putExtra("checkRunning", true);
                         intent.putExtra("mode", 90);
-                        AppUtils2.startIntent(this.bleManager.context, intent);
+                        AppUtils2.startActivitySafely(this.bleManager.context, intent);
                         return;
                     }
                     return;

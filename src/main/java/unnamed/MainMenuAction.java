@@ -72,15 +72,15 @@ public final class MainMenuAction extends DrawerItemAction {
             } else if (deviceSupport.isMiBandVersion6()) {
                // The version 6 branch and the legacy branch send the same action. They differ only
                // in whether "v2" or "v1" is set to true.
-               Intent downloadIntent = AppUtils2.newActionIntent("9628d5bd-77e6-4554-bdc8-b20df6ea2694");
+               Intent downloadIntent = AppUtils2.createIntent("9628d5bd-77e6-4554-bdc8-b20df6ea2694");
                downloadIntent.putExtra("v2", true);
-               AppUtils2.sendActionIntent(activity.getApplicationContext(), downloadIntent);
+               AppUtils2.sendIntent(activity.getApplicationContext(), downloadIntent);
             } else {
                boolean band2Legacy = (deviceSupport.supportsV1DisplayTest() || deviceSupport.isMiBandVersion3() || deviceSupport.hasV1DisplayProtocol());
                if (band2Legacy) {
-                  Intent downloadIntent = AppUtils2.newActionIntent("9628d5bd-77e6-4554-bdc8-b20df6ea2694");
+                  Intent downloadIntent = AppUtils2.createIntent("9628d5bd-77e6-4554-bdc8-b20df6ea2694");
                   downloadIntent.putExtra("v1", true);
-                  AppUtils2.sendActionIntent(activity.getApplicationContext(), downloadIntent);
+                  AppUtils2.sendIntent(activity.getApplicationContext(), downloadIntent);
                } else {
                   // Devices matching none of the checks get a short toast, and no action is sent.
                   Toast.makeText(activity, "Nothing to do", Toast.LENGTH_SHORT).show();
@@ -95,11 +95,11 @@ public final class MainMenuAction extends DrawerItemAction {
             AnalyticsLogger.logResource(navigationTestVibrate, fwLimitationWarning);
             activity.failureCount++;
             activity.checkAutoPairState();
-            Intent intent = AppUtils2.newActionIntent("87b24061-40b3-46f3-9713-cc4a58c5abdb");
+            Intent intent = AppUtils2.createIntent("87b24061-40b3-46f3-9713-cc4a58c5abdb");
             // The extra is stored as a long (150L), so a receiver has to read it as a long to get
             // this value.
             intent.putExtra("duration", 150L);
-            AppUtils2.sendActionIntent(activity.getApplicationContext(), intent);
+            AppUtils2.sendIntent(activity.getApplicationContext(), intent);
             // The dialog and the limitation toast follow right after sending the action. They do
             // not wait for any result from the band.
             activity.showTestsNotWorkingDialog();
@@ -252,7 +252,7 @@ public final class MainMenuAction extends DrawerItemAction {
             long currentTime = System.currentTimeMillis();
             // This has no effect except throwing if INSTANCE were null; saveLong is static.
             prefUtils.getClass();
-            PreferenceStore.saveLong(context, "9432e147-e57b-4f16-ad38-2e5152f8d6ab", currentTime);
+            PreferenceStore.putLong(context, "9432e147-e57b-4f16-ad38-2e5152f8d6ab", currentTime);
             activity.updateNewsDot();
             BaseActivity.openNews(activity);
             return;

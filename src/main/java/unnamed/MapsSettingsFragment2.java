@@ -137,7 +137,7 @@ public class MapsSettingsFragment2 extends WatchfaceFragment {
 
         rootView.findViewById(R.id.buttonWarningNotificationFailed).setOnClickListener(new ClickListener(this, 1));
 
-        AppUtils2.checkWatchApp(getContext(), "adef7e89-3ced-4877-913c-60ca78202524", "66098c72-321b-46ac-9223-0261aacdaa51",
+        AppUtils2.sendRequest(getContext(), "adef7e89-3ced-4877-913c-60ca78202524", "66098c72-321b-46ac-9223-0261aacdaa51",
                 new CallbackAdapter4(this, 21), 1000);
         rootView.findViewById(R.id.buttonZeppOSApp).setOnClickListener(new ClickListener(this, 2));
         UiHelper.KIND_24.bindIndexPicker(getContext(),

@@ -103,7 +103,7 @@ public final class MediaKeyTask implements Runnable
                 // When song-title display is on, a local broadcast with the package name follows
                 // the command, whichever path sent it.
                 if (instance.getButtonDisplaySongTitle()) {
-                    final Intent f0 = AppUtils2.newIntent("c5759d5d-e9ca-415f-bf11-1effd583ee8f");
+                    final Intent f0 = AppUtils2.createIntent("c5759d5d-e9ca-415f-bf11-1effd583ee8f");
                     f0.putExtra("packageName", s);
                     LocalBroadcastHelper.getInstance(context2).sendBroadcast(f0);
                     break;
@@ -136,7 +136,7 @@ public final class MediaKeyTask implements Runnable
                     context3.sendOrderedBroadcast(intent4, null);
                 }
                 if (UserPreferences.getInstance(context3).getButtonDisplaySongTitle()) {
-                    final Intent f2 = AppUtils2.newIntent("c5759d5d-e9ca-415f-bf11-1effd583ee8f");
+                    final Intent f2 = AppUtils2.createIntent("c5759d5d-e9ca-415f-bf11-1effd583ee8f");
                     f2.putExtra("packageName", s2);
                     LocalBroadcastHelper.getInstance(context3).sendBroadcast(f2);
                     break;
@@ -169,7 +169,7 @@ public final class MediaKeyTask implements Runnable
                     context4.sendOrderedBroadcast(intent6, null);
                 }
                 if (UserPreferences.getInstance(context4).getButtonDisplaySongTitle()) {
-                    final Intent f3 = AppUtils2.newIntent("c5759d5d-e9ca-415f-bf11-1effd583ee8f");
+                    final Intent f3 = AppUtils2.createIntent("c5759d5d-e9ca-415f-bf11-1effd583ee8f");
                     f3.putExtra("packageName", s3);
                     LocalBroadcastHelper.getInstance(context4).sendBroadcast(f3);
                     break;

@@ -152,7 +152,7 @@ public abstract class MenstrualNotificationScheduler {
 
                     int requestCode = notification.firstDay;
                     PendingIntent pendingTap = PendingIntent.getActivity(context, requestCode,
-                            tapIntent, AppUtils2.pendingIntentFlags());
+                            tapIntent, AppUtils2.getPendingIntentFlags());
                     int bodyRes = notification.messageResId;
                     NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID)
                             .setSmallIcon(R.drawable.main_notif)
@@ -202,7 +202,7 @@ public abstract class MenstrualNotificationScheduler {
             cancelIntent.putExtra("event_type", StringUtils.typeName(type));
             // PendingIntent matching ignores extras, so the cancel intent needs no event_date.
             PendingIntent cancelPi = PendingIntent.getBroadcast(context, StringUtils.requestCode(type),
-                    cancelIntent, AppUtils2.pendingIntentFlags());
+                    cancelIntent, AppUtils2.getPendingIntentFlags());
             AppUtils2.cancelAlarm(context, cancelPi);
         }
 
@@ -286,7 +286,7 @@ public abstract class MenstrualNotificationScheduler {
             alarmIntent.putExtra("event_type", StringUtils.typeName(event.type));
             alarmIntent.putExtra("event_date", event.date.toString());
             PendingIntent pi = PendingIntent.getBroadcast(context, event.firstDay, alarmIntent,
-                    AppUtils2.pendingIntentFlags());
+                    AppUtils2.getPendingIntentFlags());
             AppUtils2.scheduleAlarm(context, triggerMillis, pi, false);
         }
     }

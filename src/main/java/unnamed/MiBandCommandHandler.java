@@ -87,55 +87,55 @@ public class MiBandCommandHandler extends BleCommandHandler {
             // Sub-events 0, 1 and 2 share one action.
             if (subHeader == 2 || subHeader == 1 || subHeader == 0) {
                 if (isTriggered) {
-                    AppUtils2.logEvent(AppContext.context, "b6fbe007-2aba-48c8-a6c0-f4af4e837ae4");
+                    AppUtils2.trackEvent(AppContext.context, "b6fbe007-2aba-48c8-a6c0-f4af4e837ae4");
                 } else if (!userPreferences.isButtonMusicDisable() && isCalling) {
                     MediaButtonDispatcher.INSTANCE.dispatchPrimaryAction(1, context);
                 } else {
                     // Broadcast action codes: 1 for sub-events 0 to 2, 2 for 3, 3 for 4, 4 for 5
                     // and 5 for 6.
-                    Intent intent = AppUtils2.buildIntent("36ff5a27-66ef-4cb8-b2e6-7500d84cb333");
+                    Intent intent = AppUtils2.createIntent("36ff5a27-66ef-4cb8-b2e6-7500d84cb333");
                     intent.putExtra("action", 1);
                     LocalBroadcastHelper.getInstance(AppContext.context).sendBroadcast(intent);
                 }
             } else if (subHeader == 4) {
                 if (isTriggered) {
-                    AppUtils2.logEvent(AppContext.context, "4bb8576b-c01e-407c-8081-05b1f4e2f648");
+                    AppUtils2.trackEvent(AppContext.context, "4bb8576b-c01e-407c-8081-05b1f4e2f648");
                 } else {
                     // In the untriggered path, sub-events 3 and 4 mark the state active and stamp
                     // the time even when the event is only logged.
                     info.active = true;
                     QuickReplyNotifier.getInstance().showRetryNotificationCount = System.currentTimeMillis();
                     if (recentlyActive) {
-                        AppUtils2.logEvent(AppContext.context, "53702d5c-90b2-4770-9156-1b1c19ca77d9");
+                        AppUtils2.trackEvent(AppContext.context, "53702d5c-90b2-4770-9156-1b1c19ca77d9");
                         info.lastEventTime = System.currentTimeMillis();
                     } else if (!userPreferences.isButtonMusicDisable() && isCalling) {
                         MediaButtonDispatcher.INSTANCE.dispatchTertiaryAction(28, context);
                     } else {
-                        Intent intent = AppUtils2.buildIntent("36ff5a27-66ef-4cb8-b2e6-7500d84cb333");
+                        Intent intent = AppUtils2.createIntent("36ff5a27-66ef-4cb8-b2e6-7500d84cb333");
                         intent.putExtra("action", 3);
                         LocalBroadcastHelper.getInstance(AppContext.context).sendBroadcast(intent);
                     }
                 }
             } else if (subHeader == 3) {
                 if (isTriggered) {
-                    AppUtils2.logEvent(AppContext.context, "c9b0e179-86be-4785-a510-e9152619ba98");
+                    AppUtils2.trackEvent(AppContext.context, "c9b0e179-86be-4785-a510-e9152619ba98");
                 } else {
                     info.active = true;
                     QuickReplyNotifier.getInstance().showRetryNotificationCount = System.currentTimeMillis();
                     if (recentlyActive) {
-                        AppUtils2.logEvent(AppContext.context, "2d47be8c-a3a7-4e01-bb48-a3895874ece1");
+                        AppUtils2.trackEvent(AppContext.context, "2d47be8c-a3a7-4e01-bb48-a3895874ece1");
                         info.lastEventTime = System.currentTimeMillis();
                     } else if (!userPreferences.isButtonMusicDisable() && isCalling) {
                         MediaButtonDispatcher.INSTANCE.dispatchSecondaryAction(0, context);
                     } else {
-                        Intent intent = AppUtils2.buildIntent("36ff5a27-66ef-4cb8-b2e6-7500d84cb333");
+                        Intent intent = AppUtils2.createIntent("36ff5a27-66ef-4cb8-b2e6-7500d84cb333");
                         intent.putExtra("action", 2);
                         LocalBroadcastHelper.getInstance(AppContext.context).sendBroadcast(intent);
                     }
                 }
             } else if (subHeader == 5) {
                 if (!isTriggered) {
-                    Intent intent = AppUtils2.buildIntent("36ff5a27-66ef-4cb8-b2e6-7500d84cb333");
+                    Intent intent = AppUtils2.createIntent("36ff5a27-66ef-4cb8-b2e6-7500d84cb333");
                     intent.putExtra("action", 4);
                     LocalBroadcastHelper.getInstance(AppContext.context).sendBroadcast(intent);
                 } else if (CallHandler.getInstance(AppContext.context).wasRecentlyActive() && DeviceRegistry.getInstance().getMode(AppContext.context) == DeviceRegistry.getStatus(106)) {
@@ -143,7 +143,7 @@ public class MiBandCommandHandler extends BleCommandHandler {
                 }
             } else if (subHeader == 6) {
                 if (!isTriggered) {
-                    Intent intent = AppUtils2.buildIntent("36ff5a27-66ef-4cb8-b2e6-7500d84cb333");
+                    Intent intent = AppUtils2.createIntent("36ff5a27-66ef-4cb8-b2e6-7500d84cb333");
                     intent.putExtra("action", 5);
                     LocalBroadcastHelper.getInstance(AppContext.context).sendBroadcast(intent);
                 } else if (CallHandler.getInstance(AppContext.context).wasRecentlyActive() && DeviceRegistry.getInstance().getMode(AppContext.context) == DeviceRegistry.getStatus(106)) {

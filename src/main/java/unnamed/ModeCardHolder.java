@@ -133,7 +133,7 @@ public class ModeCardHolder extends HomeAdapter.BaseViewHolder {
                 // blank but still red, and the last sync is not shown.
                 limitText = customLabels.length >= 4 ? customLabels[3] : "";
             } else if (userPreferences.isZenModeAppEnabled() && userPreferences.getZenModeAppLimit() != 0
-                    && AppUtils2.getZenModeAppCount(context) >= userPreferences.getZenModeAppLimit()) {
+                    && AppUtils2.getInterruptionFilter(context) >= userPreferences.getZenModeAppLimit()) {
                 limitText = context.getString(R.string.zenmode_app);
             } else if (userPreferences.isSleepingTimeWeekend()
                     && userPreferences.isInWeekendSleepingTime(System.currentTimeMillis(), true)) {

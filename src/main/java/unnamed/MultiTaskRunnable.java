@@ -294,12 +294,12 @@ public final class MultiTaskRunnable implements Runnable {
 
                         if (currentMac == null || !currentMac.equals(currentPrefs.getMiBandMAC())) {
                             // MAC changed, reset device-specific prefs
-                            AppUtils2.resetPreference(currentPrefs, AppStrings.firstDeviceKey(), null);
-                            AppUtils2.resetPreference(currentPrefs, AppStrings.secondDeviceKey(), null);
-                            AppUtils2.resetPreference(currentPrefs, new String(new byte[]{}), null);
-                            AppUtils2.resetPreference(currentPrefs, new String(new byte[]{}), null);
-                            AppUtils2.resetPreference(currentPrefs, AppStrings.thirdDeviceKey(), null);
-                            AppUtils2.resetPreference(currentPrefs, AppStrings.fourthDeviceKey(), null);
+                            AppUtils2.writeString(currentPrefs, AppStrings.firstDeviceKey(), null);
+                            AppUtils2.writeString(currentPrefs, AppStrings.secondDeviceKey(), null);
+                            AppUtils2.writeString(currentPrefs, new String(new byte[]{}), null);
+                            AppUtils2.writeString(currentPrefs, new String(new byte[]{}), null);
+                            AppUtils2.writeString(currentPrefs, AppStrings.thirdDeviceKey(), null);
+                            AppUtils2.writeString(currentPrefs, AppStrings.fourthDeviceKey(), null);
                         }
                         currentPrefs.clearJustInstalledCheckBackup();
                         currentPrefs.setUserConfirmedMIUIHelp(false);
@@ -390,7 +390,7 @@ public final class MultiTaskRunnable implements Runnable {
                     Bitmap scaledBitmap = Bitmap.createScaledBitmap(iconBitmap, width, height, false);
                     boolean success2 = false;
                     HttpClient client = HttpRequests.newClient(20);
-                    try (HttpResponse response = new HttpCall(client, HttpRequests.get(watchfaceItem.downloadUrl), false).execute()) {
+                    try (HttpResponse response = new HttpCall(client, HttpRequests.getRequest(watchfaceItem.downloadUrl), false).execute()) {
                         HttpBody responseBody;
                         if (!response.isSuccessful() || (responseBody = response.body) == null) {
                             throw new Exception("failed: " + response.code + " " + response.toString());

@@ -56,7 +56,7 @@ public final class MultiTaskRunnable2 implements Runnable {
             case 0: {
                 int weatherDay = first;
                 String appPackageName = "";
-                Intent intent = AppUtils2.buildIntent(appPackageName);
+                Intent intent = AppUtils2.createIntent(appPackageName);
                 intent.putExtra("customVibration", (Serializable) ((UserPreferences) payload).getWorkoutVibration());
                 intent.putExtra("workoutNotification", true);
                 BLEManager blem = ((ProtocolHandler) target).bleManager;

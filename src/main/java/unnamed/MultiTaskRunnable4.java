@@ -105,7 +105,7 @@ public final class MultiTaskRunnable4 implements Runnable {
             case 2: {
                 WatchfaceTabClickTask watchfaceTabClickTask = (WatchfaceTabClickTask) ((LastSyncClickListener) this.arg2).owner;
                 ArrayList watchfaces = (ArrayList) this.arg1;
-                Intent intent = AppUtils2.newIntent(watchfaceTabClickTask.activity, WatchfacesList11Activity.class);
+                Intent intent = AppUtils2.createIntent(watchfaceTabClickTask.activity, WatchfacesList11Activity.class);
                 intent.putExtra("type", 1);
                 // The extras are keyed by these exact strings, so the receiving activity must read
                 // the same keys.
@@ -198,7 +198,7 @@ public final class MultiTaskRunnable4 implements Runnable {
                     if (context instanceof Activity) {
                         myPreferences.savePreferences(context);
                     } else {
-                        Intent notifyAction = AppUtils2.newActionIntent(AppStrings.SERVICE_ACTION);
+                        Intent notifyAction = AppUtils2.createIntent(AppStrings.SERVICE_ACTION);
                         notifyAction.putExtra("type", "212a794a-8c5e-49d3-9a13-7a8a24e04dda");
                         notifyAction.putExtra("info", myPreferences.getWeatherInfo());
                         notifyAction.putExtra("current", myPreferences.getWeatherCurrent());

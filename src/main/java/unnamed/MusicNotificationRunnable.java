@@ -89,7 +89,7 @@ public final class MusicNotificationRunnable implements Runnable {
                 notificationRule.setIconType(1);
                 notificationRule.setMode(1);
                 notificationRule.setDelay(0);
-                Intent intent = AppUtils2.buildIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
+                Intent intent = AppUtils2.createIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
                 intent.putExtra("app", (Parcelable) notificationRule);
                 // The rule travels as a Parcelable extra, so NotificationRule must stay
                 // Parcelable.

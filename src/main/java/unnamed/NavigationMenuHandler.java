@@ -61,13 +61,13 @@ public final class NavigationMenuHandler extends DrawerItemAction {
                 } else if (userPreferences.isMiBandVersion6()) {
                     // Version 6 bands use the same action as the older popup path but with the v2
                     // extra instead of v1.
-                    final Intent intent = AppUtils2.createActionIntent("9628d5bd-77e6-4554-bdc8-b20df6ea2694");
+                    final Intent intent = AppUtils2.createIntent("9628d5bd-77e6-4554-bdc8-b20df6ea2694");
                     intent.putExtra("v2", true);
-                    AppUtils2.sendActionIntent(activity.getApplicationContext(), intent);
+                    AppUtils2.sendIntent(activity.getApplicationContext(), intent);
                 } else if (userPreferences.supportsPopupDisplayV1() || userPreferences.isMiBandVersion3() || userPreferences.supportsTextPopupV1()) {
-                    final Intent intent = AppUtils2.createActionIntent("9628d5bd-77e6-4554-bdc8-b20df6ea2694");
+                    final Intent intent = AppUtils2.createIntent("9628d5bd-77e6-4554-bdc8-b20df6ea2694");
                     intent.putExtra("v1", true);
-                    AppUtils2.sendActionIntent(activity.getApplicationContext(), intent);
+                    AppUtils2.sendIntent(activity.getApplicationContext(), intent);
                 } else {
                     // No display path matched, so nothing is sent and onBandTestSent is not called
                     // here.
@@ -78,10 +78,10 @@ public final class NavigationMenuHandler extends DrawerItemAction {
                 AnalyticsLogger.logResource(R.id.navigationTestVibrate, activity.getApplicationContext());
                 activity.testActionCount++;
                 activity.onBandTestStarted();
-                final Intent intent2 = AppUtils2.createActionIntent("87b24061-40b3-46f3-9713-cc4a58c5abdb");
+                final Intent intent2 = AppUtils2.createIntent("87b24061-40b3-46f3-9713-cc4a58c5abdb");
                 // The duration extra must be a long; 50l keeps it from being stored as an int.
                 intent2.putExtra("duration", 50l);
-                AppUtils2.sendActionIntent(activity.getApplicationContext(), intent2);
+                AppUtils2.sendIntent(activity.getApplicationContext(), intent2);
                 activity.onBandTestSent();
                 // The firmware warning runs after the vibrate is sent, and its result is ignored
                 // here.

@@ -106,7 +106,7 @@ public class NotifMoreFragment extends BaseFragment {
         AppCompatImageView imageView = rootView.findViewById(R.id.imageViewClockApp);
         // This is the fallback when no custom image was loaded. The tint is applied only while a
         // context is available.
-        if (!AppUtils2.loadCustomImage(getContext(), imageView, AppStrings.stringTwelve)) {
+        if (!AppUtils2.loadAppIcon(getContext(), imageView, AppStrings.stringTwelve)) {
             com.bumptech.glide.Glide.with(this).load(R.drawable.alarm).into(imageView);
 
             Context context = getContext();

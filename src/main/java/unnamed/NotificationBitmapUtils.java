@@ -35,7 +35,7 @@ public class NotificationBitmapUtils {
             Object senderPerson;
             try {
                 // Any failure while reading the extras returns null, not the received bitmap.
-                Bundle extras = AppUtils2.getNotificationExtras(notification);
+                Bundle extras = AppUtils2.getExtras(notification);
                 Parcelable[] messages = extras.getParcelableArray(Notification.EXTRA_MESSAGES);
                 if (messages == null || messages.length <= 0) {
                     return receivedBitmap;
@@ -113,7 +113,7 @@ public class NotificationBitmapUtils {
      */
     public static Bitmap drawIconOverlay(Bitmap receivedBitmap, Object object) {
         if (object instanceof Drawable) {
-            object = AppUtils2.toBitmap((Drawable) object);
+            object = AppUtils2.drawableToBitmap((Drawable) object);
         }
         if (object instanceof Bitmap) {
             // Drawing onto a mutable ARGB_8888 copy leaves the source icon untouched. A Canvas
@@ -143,7 +143,7 @@ public class NotificationBitmapUtils {
         if (statusBarNotification.getNotification() != null) {
             Notification notification = statusBarNotification.getNotification();
             try {
-                Bundle extras = AppUtils2.getNotificationExtras(notification);
+                Bundle extras = AppUtils2.getExtras(notification);
                 Object picture = extras.get("android.picture");
                 if (picture instanceof Bitmap) {
                     Bitmap pictureBitmap = (Bitmap) picture;

@@ -337,19 +337,19 @@ public class NotificationBuilder
         // fromNotification. Both variants use request code 23, but their actions differ, so they
         // remain separate PendingIntents.
         if( preferences.getNotificationHeartMode() == 1 || preferences.getNotificationHeartMode() == 2) {
-            pendingIntentHeart = PendingIntent.getBroadcast(context, 23, AppUtils2.createActionIntent("8712ac63-1003-4bd1-b457-16e5ce5596ca"), AppUtils2.pendingIntentFlags());
+            pendingIntentHeart = PendingIntent.getBroadcast(context, 23, AppUtils2.createIntent("8712ac63-1003-4bd1-b457-16e5ce5596ca"), AppUtils2.getPendingIntentFlags());
         }else{
-            Intent heartIntent = AppUtils2.createActionIntent("0ca3e437-f277-4dca-bf64-1115d4f3f4e6");
+            Intent heartIntent = AppUtils2.createIntent("0ca3e437-f277-4dca-bf64-1115d4f3f4e6");
             heartIntent.putExtra("fromNotification", true);
-            pendingIntentHeart = PendingIntent.getBroadcast(context, 23, heartIntent, AppUtils2.pendingIntentFlags());
+            pendingIntentHeart = PendingIntent.getBroadcast(context, 23, heartIntent, AppUtils2.getPendingIntentFlags());
         }
         // Each button has its own request code (24, 32, 36, 53, 44) so no two buttons share a
         // PendingIntent.
-        PendingIntent pendingIntentMode = PendingIntent.getBroadcast(context, 24, AppUtils2.createActionIntent("a13743ed-3bed-4dc0-b8b1-6eba038f4606"), AppUtils2.pendingIntentFlags());
-        PendingIntent pendingIntentAction = PendingIntent.getBroadcast(context, 32, AppUtils2.createActionIntent("8d055475-0959-4f27-9b1d-3539a2313c63"), AppUtils2.pendingIntentFlags());
-        PendingIntent pendingIntentReconnectBT = PendingIntent.getBroadcast(context, 36, AppUtils2.createActionIntent("86f46e25-85cd-4766-9064-c1a73f9e4766"), AppUtils2.pendingIntentFlags());
-        PendingIntent pendingIntentProfiles = PendingIntent.getBroadcast(context, 53, AppUtils2.createActionIntent("5e99213c-085d-4359-bc2a-9337d6820748"), AppUtils2.pendingIntentFlags());
-        PendingIntent pendingIntentWeather = PendingIntent.getBroadcast(context, 44, AppUtils2.createActionIntent("eb01aa07-770b-4f1c-b945-88d9ceb72e7f"), AppUtils2.pendingIntentFlags());
+        PendingIntent pendingIntentMode = PendingIntent.getBroadcast(context, 24, AppUtils2.createIntent("a13743ed-3bed-4dc0-b8b1-6eba038f4606"), AppUtils2.getPendingIntentFlags());
+        PendingIntent pendingIntentAction = PendingIntent.getBroadcast(context, 32, AppUtils2.createIntent("8d055475-0959-4f27-9b1d-3539a2313c63"), AppUtils2.getPendingIntentFlags());
+        PendingIntent pendingIntentReconnectBT = PendingIntent.getBroadcast(context, 36, AppUtils2.createIntent("86f46e25-85cd-4766-9064-c1a73f9e4766"), AppUtils2.getPendingIntentFlags());
+        PendingIntent pendingIntentProfiles = PendingIntent.getBroadcast(context, 53, AppUtils2.createIntent("5e99213c-085d-4359-bc2a-9337d6820748"), AppUtils2.getPendingIntentFlags());
+        PendingIntent pendingIntentWeather = PendingIntent.getBroadcast(context, 44, AppUtils2.createIntent("eb01aa07-770b-4f1c-b945-88d9ceb72e7f"), AppUtils2.getPendingIntentFlags());
 
         contentView.setOnClickPendingIntent(R.id.notificationBtnHeart, pendingIntentHeart);
         contentView.setOnClickPendingIntent(R.id.notificationBtnMode, pendingIntentMode);
@@ -556,7 +556,7 @@ public class NotificationBuilder
         // instead of a new one being stacked.
         actionIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         actionIntent.putExtra("action", "4db9bf92-49b5-4ba7-8978-edc50032b1be");
-        PendingIntent pendingIntentAction = PendingIntent.getActivity(context, 25, actionIntent, AppUtils2.pendingIntentFlags());
+        PendingIntent pendingIntentAction = PendingIntent.getActivity(context, 25, actionIntent, AppUtils2.getPendingIntentFlags());
 
         Intent actionIntentPause = AppUtils2.createIntent(context, activityClass);
         actionIntentPause.setAction(Intent.ACTION_MAIN);
@@ -566,7 +566,7 @@ public class NotificationBuilder
         // These two activity intents differ only in their "action" extra, which Intent matching
         // ignores, so the distinct request codes 25 and 37 keep them from resolving to one
         // PendingIntent.
-        PendingIntent pendingIntentActionPause = PendingIntent.getActivity(context, 37, actionIntentPause, AppUtils2.pendingIntentFlags());
+        PendingIntent pendingIntentActionPause = PendingIntent.getActivity(context, 37, actionIntentPause, AppUtils2.getPendingIntentFlags());
 
         contentView.setOnClickPendingIntent(R.id.notificationBtnWorkoutStop, pendingIntentAction);
         contentView.setOnClickPendingIntent(R.id.notificationBtnWorkoutPause, pendingIntentActionPause);
@@ -634,7 +634,7 @@ public class NotificationBuilder
         Intent mClickIntent = AppUtils2.createIntent(context, activityClass);
         mClickIntent.setAction(Intent.ACTION_MAIN);
         mClickIntent.addCategory(Intent.CATEGORY_LAUNCHER);
-        pendingIntentTap = PendingIntent.getActivity(context, 26, mClickIntent, AppUtils2.pendingIntentFlags());
+        pendingIntentTap = PendingIntent.getActivity(context, 26, mClickIntent, AppUtils2.getPendingIntentFlags());
 
         // Action tap on color selection
         PendingIntent pendingIntentColorSelectorTap = null;
@@ -645,7 +645,7 @@ public class NotificationBuilder
         mClickColorIntent.putExtra("action", "f3463bef-cf86-4132-8957-ab8deff68793");
         // Request code 27 keeps this apart from the plain tap intent (26), whose Intent differs
         // only in flags and extras, neither of which Intent matching compares.
-        pendingIntentColorSelectorTap = PendingIntent.getActivity(context, 27, mClickColorIntent, AppUtils2.pendingIntentFlags());
+        pendingIntentColorSelectorTap = PendingIntent.getActivity(context, 27, mClickColorIntent, AppUtils2.getPendingIntentFlags());
 
 
         // Create notification

@@ -48,7 +48,7 @@ public class NotificationBuilder2 {
             // In distance mode the step count is converted to a distance stamped with the current
             // time, using the user's settings.
             int steps2 = new StepsData(System.currentTimeMillis(), steps, false).calcDistanceSteps(userPreferences);
-            text = AppUtils2.formatDistanceValue(steps2, userPreferences.getDistanceUnit(), context, Locale.getDefault(), true, false) + (userPreferences.isNotificationHideBattery () ? "" : ColorMath.getFormattedString(context, R.string.battery, MiscUtils.newBuilderWithInt(batteryLevel, " - ", "% ")));
+            text = AppUtils2.formatDistance(steps2, userPreferences.getDistanceUnit(), context, Locale.getDefault(), true, false) + (userPreferences.isNotificationHideBattery () ? "" : ColorMath.getFormattedString(context, R.string.battery, MiscUtils.newBuilderWithInt(batteryLevel, " - ", "% ")));
         } else {
             text = TextHelpers.newBuilderWith(steps, " ").append(context.getString(R.string.steps)).append(userPreferences.isNotificationHideBattery() ? "" : ColorMath.getFormattedString(context, R.string.battery, MiscUtils.newBuilderWithInt(batteryLevel, " - ", "% "))).toString();
         }
@@ -260,27 +260,27 @@ public class NotificationBuilder2 {
         // Heart modes 1 and 2 use one action. Any other mode uses another and marks the intent as
         // coming from the notification. Both branches share request code 23.
         if (userPreferences.getNotificationHeartMode() == 1 || userPreferences.getNotificationHeartMode() == 2) {
-            Intent intent1 = AppUtils2.createActionIntent("8712ac63-1003-4bd1-b457-16e5ce5596ca");
+            Intent intent1 = AppUtils2.createIntent("8712ac63-1003-4bd1-b457-16e5ce5596ca");
             piHR = PendingIntent.getBroadcast(context, 23, intent1, AppUtils2.getPendingIntentFlags());
         } else {
-            Intent intent1 = AppUtils2.createActionIntent("0ca3e437-f277-4dca-bf64-1115d4f3f4e6");
+            Intent intent1 = AppUtils2.createIntent("0ca3e437-f277-4dca-bf64-1115d4f3f4e6");
             intent1.putExtra("fromNotification", true);
             piHR = PendingIntent.getBroadcast(context, 23, intent1, AppUtils2.getPendingIntentFlags());
         }
 
-        Intent intent2 = AppUtils2.createActionIntent("a13743ed-3bed-4dc0-b8b1-6eba038f4606");
+        Intent intent2 = AppUtils2.createIntent("a13743ed-3bed-4dc0-b8b1-6eba038f4606");
         PendingIntent piSilenceMode = PendingIntent.getBroadcast(context, 24, intent2, AppUtils2.getPendingIntentFlags());
 
-        Intent intent3 = AppUtils2.createActionIntent("8d055475-0959-4f27-9b1d-3539a2313c63");
+        Intent intent3 = AppUtils2.createIntent("8d055475-0959-4f27-9b1d-3539a2313c63");
         PendingIntent piTool = PendingIntent.getBroadcast(context, 32, intent3, AppUtils2.getPendingIntentFlags());
 
-        Intent intent4 = AppUtils2.createActionIntent("86f46e25-85cd-4766-9064-c1a73f9e4766");
+        Intent intent4 = AppUtils2.createIntent("86f46e25-85cd-4766-9064-c1a73f9e4766");
         PendingIntent piReconnect = PendingIntent.getBroadcast(context, 36, intent4, AppUtils2.getPendingIntentFlags());
 
-        Intent intent5 = AppUtils2.createActionIntent("5e99213c-085d-4359-bc2a-9337d6820748");
+        Intent intent5 = AppUtils2.createIntent("5e99213c-085d-4359-bc2a-9337d6820748");
         PendingIntent piProfile = PendingIntent.getBroadcast(context, 53, intent5, AppUtils2.getPendingIntentFlags());
 
-        Intent intent6 = AppUtils2.createActionIntent("eb01aa07-770b-4f1c-b945-88d9ceb72e7f");
+        Intent intent6 = AppUtils2.createIntent("eb01aa07-770b-4f1c-b945-88d9ceb72e7f");
         PendingIntent piWeather = PendingIntent.getBroadcast(context, 44, intent6, AppUtils2.getPendingIntentFlags());
 
         remoteViews.setOnClickPendingIntent(R.id.notificationBtnHeart, piHR);
@@ -394,7 +394,7 @@ public class NotificationBuilder2 {
             }else{
                 distanceSteps = 0;
             }
-            text = StringUtils.startBuilder(time, " - ").append(AppUtils2.formatDistanceValue(distanceSteps, userPreferences.getDistanceUnit(), context, Locale.getDefault(), true, false)).toString();
+            text = StringUtils.startBuilder(time, " - ").append(AppUtils2.formatDistance(distanceSteps, userPreferences.getDistanceUnit(), context, Locale.getDefault(), true, false)).toString();
         } else {
             text = ColorMath.getFormattedString(context, R.string.steps, new StringBuilder(time).append(" - ").append(steps2).append(" "));
         }
@@ -640,7 +640,7 @@ public class NotificationBuilder2 {
                 } else {
                     target = new StepsData(System.currentTimeMillis(), steps, false).calcDistanceSteps(userPreferences);
                 }
-                remoteViews.setTextViewText(R.id.textViewNotificationSteps, AppUtils2.formatDistanceValue(target, userPreferences.getDistanceUnit(), context, Locale.getDefault(), true, false));
+                remoteViews.setTextViewText(R.id.textViewNotificationSteps, AppUtils2.formatDistance(target, userPreferences.getDistanceUnit(), context, Locale.getDefault(), true, false));
             } else {
                 remoteViews.setTextViewText(R.id.textViewNotificationSteps, String.valueOf(steps));
                 target = 0;

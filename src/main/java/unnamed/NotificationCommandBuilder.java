@@ -97,7 +97,7 @@ public final class NotificationCommandBuilder {
                 steps.add(new LeadingStep(rule.getInitialDelay() * 1000));
             }
 
-            int repeatCount = rule.getRepeatCount();
+            int repeatCount = rule.getRepeatV2();
 
             if (deviceInfo.getModeFor(context) == DeviceInfo3.typeCode(38)) {
                 repeatCount = 1;
@@ -108,7 +108,7 @@ public final class NotificationCommandBuilder {
             String displayText1 = rule.getNotificationTitle();
             String displayText2 = rule.getText();
 
-            if (devInfo.getModeFor(context) != DeviceInfo3.modelCode(48) && rule.getIconType() != 999) {
+            if (devInfo.getModeFor(context) != DeviceInfo3.modelCode(48) && rule.getIconMode3() != 999) {
                 if (rule.isDisplayCustomTitleEnabled()) {
                     displayText1 = rule.getNotificationTitle();
                 }
@@ -124,8 +124,8 @@ public final class NotificationCommandBuilder {
                 if (rule.isPrefixEnabled()) {
                     displayText2 = rule.getPrefix() + " " + displayText2;
                 }
-                if (prefs.isKnownBandSource() && rule.isAppendAppName()) {
-                    if (rule.getAppNamePosition() == 1) {
+                if (prefs.isKnownBandSource() && rule.isDisplayTitleShowAppName()) {
+                    if (rule.getDisplayTitleShowAppNameField() == 1) {
                         displayText1 = StringUtils.newBuilder(displayText1, " - ").append(rule.getDisplayAppName(context)).toString();
                     } else {
                         displayText2 = StringUtils.newBuilder(displayText2, " - ").append(rule.getDisplayAppName(context)).toString();
@@ -139,9 +139,9 @@ public final class NotificationCommandBuilder {
                 displayText2 = WearNotificationSender.formatText(context, text, "", false, "", rule);
             }
 
-            if (devInfo.getModeFor(context) == DeviceInfo3.modelCode(90) && rule.getIconType() != 999) {
+            if (devInfo.getModeFor(context) == DeviceInfo3.modelCode(90) && rule.getIconMode3() != 999) {
 
-                if (rule.isReverseLines()) {
+                if (rule.isReverseStringsOrder2()) {
                     rule.setNotificationText(reverseLines(rule.getText()));
                 }
 
@@ -153,7 +153,7 @@ public final class NotificationCommandBuilder {
                     title = rule.getDisplayTitle();
                 }
                 if (title.isEmpty()) {
-                    title = rule.getDefaultTitle();
+                    title = rule.getDisplayTitle();
                 }
                 if (title.isEmpty()) {
                     title = rule.getAppName();
@@ -163,7 +163,7 @@ public final class NotificationCommandBuilder {
                 }
 
                 String text = rule.getText();
-                if (rule.isRemoveRepeatedLines()) {
+                if (rule.isDisplayLastNotificationMode()) {
                     text = subtractLines(rule.getText(), rule.getNotificationTextLast(), false);
                 }
                 if (rule.isRemoveTextEnabled()) {
@@ -173,7 +173,7 @@ public final class NotificationCommandBuilder {
                     }
                 }
 
-                if (rule.isHideContent()) {
+                if (rule.isDisplayNotificationPrivacy()) {
                     rule.setNotificationText("* " + context.getString(R.string.band_display_generic_message));
                 }
 
@@ -204,8 +204,8 @@ public final class NotificationCommandBuilder {
                     displayText2 = rule.getPrefix() + " " + displayText2;
                 }
 
-                if (prefs.isKnownBandSource() && rule.isAppendAppName()) {
-                    if (rule.getAppNamePosition() == 1) {
+                if (prefs.isKnownBandSource() && rule.isDisplayTitleShowAppName()) {
+                    if (rule.getDisplayTitleShowAppNameField() == 1) {
                         displayText1 = StringUtils.newBuilder(displayText1, " ").append(rule.getDisplayAppName(context)).toString();
                     } else {
                         displayText2 = StringUtils.newBuilder(displayText2, " ").append(rule.getDisplayAppName(context)).toString();
@@ -284,14 +284,14 @@ public final class NotificationCommandBuilder {
 
             int repeatCount;
             if (deviceInfo.getModeForApp(context2, rule.getPackageNameSafe()) != DeviceInfo3.typeCode(32)) {
-                repeatCount = rule.getRepeatCount();
+                repeatCount = rule.getRepeatV2();
             } else {
                 repeatCount = 1;
             }
 
             long repeatInterval;
             if (userPreferences.isKnownBandSource()) {
-                repeatInterval = rule.getRepeatDelay();
+                repeatInterval = rule.getIconRepeatDelay();
             } else {
                 String tag = LogTags.DEFAULT_TAG;
                 repeatInterval = repeatDelay;
@@ -300,16 +300,16 @@ public final class NotificationCommandBuilder {
             deviceInfo.getModeForApp(context2, rule.getPackageNameSafe());
             DeviceInfo3.typeCode(112);
 
-            if (rule.getIconType() != 999 && !rule.isShowCustomMessage() && !rule.isShowText() && !rule.isShowTitle()) {
-                if (rule.getIcon() == 10) {
+            if (rule.getIconMode3() != 999 && !rule.isDisplayTextEnabled() && !rule.isDisplayNotificationText() && !rule.isDisplayCustomTitleEnabled()) {
+                if (rule.getIconMode3() == 10) {
                     for (int i = 0; i < repeatCount; i++) {
-                        steps.add(new ByteCommandPacket(rule.getIcon()));
+                        steps.add(new ByteCommandPacket(rule.getIconMode3()));
                         if (i < repeatCount - 1) {
                             steps.add(new DelayStep(12000L));
                         }
                     }
                     steps.add(new DelayStep(repeatDelay));
-                } else if (rule.getIconType() != 999) {
+                } else if (rule.getIconMode3() != 999) {
                     for (int i = 0; i < repeatCount; i++) {
                         if (deviceInfo.getModeForApp(context2, rule.getPackageNameSafe()) == DeviceInfo3.typeCode(18)) {
                             steps.addAll(BlePacket.buildNotificationCommands(manager, rule.getAppName(),
@@ -327,9 +327,9 @@ public final class NotificationCommandBuilder {
             }
 
             if (deviceInfo.getModeForApp(context2, rule.getPackageNameSafe()) != DeviceInfo3.typeCode(73)
-                    && (rule.getIconType() == 999 || !rule.isShowCustomMessage() && !rule.isShowText() && !rule.isShowTitle())
+                    && (rule.getIconMode3() == 999 || !rule.isDisplayTextEnabled() && !rule.isDisplayNotificationText() && !rule.isDisplayCustomTitleEnabled())
                     && (rule.isDisplayNumberEnabled() || rule.isDisplayNotificationCounter())) {
-                if (rule.isUseCounter()) {
+                if (rule.isDisplayNotificationCounter()) {
                     if (rule.getNotificationCounter() > 0) {
                         steps.addAll(BlePacket.buildNotificationCommands(manager, "" + rule.getNotificationCounter(), "", rule, false));
                         steps.add(new DelayStep(2500L));
@@ -343,10 +343,10 @@ public final class NotificationCommandBuilder {
             String text;
             String title;
             if (deviceInfo.getModeForApp(context2, rule.getPackageNameSafe()) != DeviceInfo3.modelCode(110)
-                    && rule.getIconType() != 999 && rule.isShowText()) {
+                    && rule.getIconMode3() != 999 && rule.isDisplayNotificationText()) {
                 String rawTitle;
                 String rawText;
-                if (rule.isShowText()) {
+                if (rule.isDisplayNotificationText()) {
                     rawTitle = rule.getNotificationTitle();
                     rawText = rule.getText().trim();
                 } else {
@@ -369,12 +369,12 @@ public final class NotificationCommandBuilder {
                 text = "";
             }
 
-            if (deviceInfo.getModeForApp(context2, rule.getPackageNameSafe()) == DeviceInfo3.modelCode(79) && rule.getIconType() != 999
-                    && (rule.isShowCustomMessage() || rule.isShowText() || rule.isShowTitle())) {
+            if (deviceInfo.getModeForApp(context2, rule.getPackageNameSafe()) == DeviceInfo3.modelCode(79) && rule.getIconMode3() != 999
+                    && (rule.isDisplayTextEnabled() || rule.isDisplayNotificationText() || rule.isDisplayCustomTitleEnabled())) {
 
-                if (rule.isShowText()) {
+                if (rule.isDisplayNotificationText()) {
                     if (rule.getFixedText().isEmpty()) {
-                        if (rule.isReverseLines()) {
+                        if (rule.isReverseStringsOrder2()) {
                             rule.setNotificationText(reverseLines(rule.getText()));
                         }
                         title = rule.getNotificationTitle();
@@ -385,7 +385,7 @@ public final class NotificationCommandBuilder {
                             title = rule.getAppName();
                         }
                         String cleaned = rule.getText();
-                        if (rule.isRemoveRepeatedLines()) {
+                        if (rule.isDisplayLastNotificationMode()) {
                             cleaned = subtractLines(rule.getText(), rule.getNotificationTextLast(), false);
                         }
                         if (rule.isRemoveTextEnabled()) {
@@ -395,7 +395,7 @@ public final class NotificationCommandBuilder {
                             }
                         }
                         if (rule instanceof Reminder && TextUtils.isEmpty(cleaned)) {
-                            if (rule.isShowCustomMessage()) {
+                            if (rule.isDisplayTextEnabled()) {
                                 cleaned = rule.getDisplayText();
                             } else {
                                 cleaned = rule.getAppName();
@@ -422,7 +422,7 @@ public final class NotificationCommandBuilder {
                     if (rule.isDisplayCustomTitleEnabled()) {
                         title = rule.getDisplayTitle();
                     } else {
-                        title = rule.getDefaultTitle();
+                        title = rule.getDisplayTitle();
                         if (title.isEmpty()) {
                             title = rule.getAppName();
                             if (rule instanceof Reminder && TextUtils.isEmpty(title)) {
@@ -442,12 +442,12 @@ public final class NotificationCommandBuilder {
                     text = TextCommand.prepareText(context2, text, rule.getDisplayTextIgnoreWordsFiltered(false), false, rule.getReplaceText(), rule);
                 }
 
-                if (rule.getTextOffset() > 0 && text.length() > rule.getTextOffset()) {
-                    text = text.substring(rule.getTextOffset(), text.length());
+                if (rule.getSkipInitialNotificationText() > 0 && text.length() > rule.getSkipInitialNotificationText()) {
+                    text = text.substring(rule.getSkipInitialNotificationText(), text.length());
                 }
 
                 if (rule.isDisplayNumberEnabled() || rule.isDisplayNotificationCounter()) {
-                    if (rule.isUseCounter()) {
+                    if (rule.isDisplayNotificationCounter()) {
                         if (rule.getNotificationCounter() > 0) {
                             text = rule.getNotificationCounter() + " " + text;
                         }
@@ -465,8 +465,8 @@ public final class NotificationCommandBuilder {
                     shortTitle = rule.getDisplayAppName(context2);
                 }
 
-                if (rule.getMaxTextLength() > 0) {
-                    maxTextLength = rule.getMaxTextLength();
+                if (rule.getDisplayNotificationLimitText() > 0) {
+                    maxTextLength = rule.getDisplayNotificationLimitText();
                 }
 
                 String shortText = text.length() > maxTextLength ? text.substring(0, maxTextLength) : text;
@@ -575,7 +575,7 @@ public final class NotificationCommandBuilder {
 
         int repeatCount;
         if (filterHelper.getModeForApp(context, rule.getPackageNameSafe()) != FilterHelper.typeCode(37)) {
-            repeatCount = rule.getRepeatCount();
+            repeatCount = rule.getRepeatV2();
         } else {
             repeatCount = 1;
         }
@@ -587,7 +587,7 @@ public final class NotificationCommandBuilder {
 
         int maxLength = 220;
 
-        if (rule.getIcon() != 999 && !rule.isShowCustomMessage() && !rule.isDisplayCustomTextEnabled() && !rule.isShowText() && !rule.isShowTitle()) {
+        if (rule.getIconMode3() != 999 && !rule.isDisplayTextEnabled() && !rule.isDisplayCustomTextEnabled() && !rule.isDisplayNotificationText() && !rule.isDisplayCustomTitleEnabled()) {
 
             if (userPreferences.isRichTextEnabled() && ColorMath.compareVersion(userPreferences, "1.1.5.24") >= 0) {
                 String appName = rule.getDisplayAppName(context);
@@ -600,11 +600,11 @@ public final class NotificationCommandBuilder {
                 String shortMessage = preparedMessage.length() > 220 ? preparedMessage.substring(0, 220) : preparedMessage;
 
                 try {
-                    packets.add(BlePacket.buildPacket(context, rule.getIcon(), shortTitle, shortMessage));
+                    packets.add(BlePacket.buildPacket(context, rule.getIconMode3(), shortTitle, shortMessage));
                     packets.add(new DelayStep(2000L));
                 } catch (Exception e) {
                 }
-            } else if (rule.getIcon() == 998) {
+            } else if (rule.getIconMode3() == 998) {
                 packets.add(new SchemeData(BleUuids.uuid06, new byte[]{2}));
                 packets.add(new DelayStep(repeatCount * 800));
                 packets.add(EndMarkerStep.create(userPreferences));
@@ -614,24 +614,24 @@ public final class NotificationCommandBuilder {
                     packets.add(new DelayStep(800L));
                     packets.add(EndMarkerStep.create(userPreferences));
                 }
-            } else if (rule.getIcon() == 10) {
+            } else if (rule.getIconMode3() == 10) {
                 for (int i = 0; i < repeatCount; i++) {
-                    packets.add(new ByteCommandPacket(rule.getIcon()));
+                    packets.add(new ByteCommandPacket(rule.getIconMode3()));
                     if (i < repeatCount - 1) {
                         packets.add(new DelayStep(12000L));
                     }
                 }
                 packets.add(new DelayStep(delay));
-            } else if (rule.getIcon() != 999) {
+            } else if (rule.getIconMode3() != 999) {
                 for (int i = 0; i < repeatCount; i++) {
-                    if (rule.getIcon() == 995) {
+                    if (rule.getIconMode3() == 995) {
                         packets.add(new SchemeData(BleUuids.uuid29, new byte[]{}));
-                    } else if (rule.getIcon() == 996) {
+                    } else if (rule.getIconMode3() == 996) {
                         packets.add(new SchemeData(BleUuids.uuid06, new byte[]{1}));
-                    } else if (rule.getIcon() == 997) {
+                    } else if (rule.getIconMode3() == 997) {
                         packets.add(new SchemeData(BleUuids.uuid06, new byte[]{-2}));
                     } else {
-                        packets.add(new ByteCommandPacket(rule.getIcon()));
+                        packets.add(new ByteCommandPacket(rule.getIconMode3()));
                     }
                     if (i < repeatCount - 1) {
                         packets.add(new DelayStep(delay));
@@ -641,17 +641,17 @@ public final class NotificationCommandBuilder {
             }
         }
 
-        if (filterHelper.getModeForApp(context, rule.getPackageNameSafe()) != FilterHelper.typeCode(103) && !rule.isShowCustomMessage()
-                && !rule.isShowText() && !rule.isShowTitle() && (rule.isDisplayNumberEnabled() || rule.isDisplayNotificationCounter())) {
-            if (rule.isUseCounter()) {
+        if (filterHelper.getModeForApp(context, rule.getPackageNameSafe()) != FilterHelper.typeCode(103) && !rule.isDisplayTextEnabled()
+                && !rule.isDisplayNotificationText() && !rule.isDisplayCustomTitleEnabled() && (rule.isDisplayNumberEnabled() || rule.isDisplayNotificationCounter())) {
+            if (rule.isDisplayNotificationCounter()) {
                 if (rule.getNotificationCounter() > 0) {
                     String displayText = "" + rule.getNotificationCounter();
-                    packets.add(BlePacket.buildPacket(context, rule.getIcon(), displayText, ""));
+                    packets.add(BlePacket.buildPacket(context, rule.getIconMode3(), displayText, ""));
                     packets.add(new DelayStep(2500L));
                 }
             } else {
                 String displayText = "" + rule.getDisplayNumber();
-                packets.add(BlePacket.buildPacket(context, rule.getIcon(), displayText, ""));
+                packets.add(BlePacket.buildPacket(context, rule.getIconMode3(), displayText, ""));
                 packets.add(new DelayStep(2500L));
             }
         }
@@ -660,7 +660,7 @@ public final class NotificationCommandBuilder {
         String result;
         String title;
         if (filterHelper.getModeForApp(context, rule.getPackageNameSafe()) != FilterHelper.modelCode(38)
-                && (rule.isShowText() || rule.isDisplayCustomTextEnabled())) {
+                && (rule.isDisplayNotificationText() || rule.isDisplayCustomTextEnabled())) {
             String rawTitle;
             if (rule.isDisplayCustomTitleEnabled()) {
                 rawTitle = rule.getDisplayTitle();
@@ -673,7 +673,7 @@ public final class NotificationCommandBuilder {
             } else {
                 rawMessage = "";
             }
-            if (rule.isShowText()) {
+            if (rule.isDisplayNotificationText()) {
                 rawTitle = rule.getNotificationTitle();
                 rawMessage = rule.getText().trim();
 
@@ -692,7 +692,7 @@ public final class NotificationCommandBuilder {
             String message = result.length() > 220 ? result.substring(0, 220) : result;
 
             try {
-                packets.add(BlePacket.buildPacket(context, rule.getIcon(), title, message));
+                packets.add(BlePacket.buildPacket(context, rule.getIconMode3(), title, message));
                 packets.add(new DelayStep(2000L));
             } catch (Exception e) {
             }
@@ -702,7 +702,7 @@ public final class NotificationCommandBuilder {
         }
 
         if (filterHelper.getModeForApp(context, rule.getPackageNameSafe()) != FilterHelper.typeCode(116)
-                && (rule.isShowCustomMessage() || rule.isDisplayCustomTextEnabled() || rule.isShowText() || rule.isShowTitle())) {
+                && (rule.isDisplayTextEnabled() || rule.isDisplayCustomTextEnabled() || rule.isDisplayNotificationText() || rule.isDisplayCustomTitleEnabled())) {
 
             if (rule.isDisplayCustomTitleEnabled() && TextUtils.isEmpty(rule.getNotificationTitle())) {
                 rule.setNotificationTitle(rule.getDisplayTitle());
@@ -714,15 +714,15 @@ public final class NotificationCommandBuilder {
                 }
             }
 
-            if (rule.isShowText()) {
+            if (rule.isDisplayNotificationText()) {
                 if (rule.getFixedText().isEmpty()) {
-                    if (rule.isReverseLines()) {
+                    if (rule.isReverseStringsOrder2()) {
                         rule.setNotificationText(reverseLines(rule.getText()));
                     }
 
                     title = rule.getNotificationTitle();
                     String sanitizedMessage = rule.getText();
-                    if (rule.isRemoveRepeatedLines()) {
+                    if (rule.isDisplayLastNotificationMode()) {
                         sanitizedMessage = subtractLines(rule.getText(), rule.getNotificationTextLast(), false);
                     }
 
@@ -759,7 +759,7 @@ public final class NotificationCommandBuilder {
                 if (rule.isDisplayCustomTitleEnabled()) {
                     title = rule.getDisplayTitle();
                 } else {
-                    title = rule.getDefaultTitle();
+                    title = rule.getDisplayTitle();
                     if (title.isEmpty()) {
                         title = rule.getAppName();
                     }
@@ -775,12 +775,12 @@ public final class NotificationCommandBuilder {
                 contactName = TextCommand.prepareText(context, contactName, rule.getDisplayTextIgnoreWordsFiltered(false), rule.isFormatTextAsTitle(), rule.getReplaceText(), rule);
             }
 
-            if (rule.getTextOffset() > 0 && contactName.length() > rule.getTextOffset()) {
-                contactName = contactName.substring(rule.getTextOffset(), contactName.length());
+            if (rule.getSkipInitialNotificationText() > 0 && contactName.length() > rule.getSkipInitialNotificationText()) {
+                contactName = contactName.substring(rule.getSkipInitialNotificationText(), contactName.length());
             }
 
             if (rule.isDisplayNumberEnabled() || rule.isDisplayNotificationCounter()) {
-                if (rule.isUseCounter()) {
+                if (rule.isDisplayNotificationCounter()) {
                     if (rule.getNotificationCounter() > 0) {
                         contactName = rule.getNotificationCounter() + " " + contactName;
                     }
@@ -795,8 +795,8 @@ public final class NotificationCommandBuilder {
                 result = contactName;
             }
 
-            if (rule.getMaxTextLength() > 0) {
-                maxLength = rule.getMaxTextLength();
+            if (rule.getDisplayNotificationLimitText() > 0) {
+                maxLength = rule.getDisplayNotificationLimitText();
             }
 
             String shortMessage = result.length() > maxLength ? result.substring(0, maxLength) : result;
@@ -804,7 +804,7 @@ public final class NotificationCommandBuilder {
             int i = 0;
             while (i < repeatCount) {
                 try {
-                    packets.add(BlePacket.buildPacket(context, rule.getIcon(), shortTitle, shortMessage));
+                    packets.add(BlePacket.buildPacket(context, rule.getIconMode3(), shortTitle, shortMessage));
 
                     if (i >= repeatCount - 1) {
                         packets.add(new DelayStep(2000L));
@@ -872,12 +872,12 @@ public final class NotificationCommandBuilder {
 
         int repeatCount;
         if (filterHelper.getModeForApp(context, rule.getPackageNameSafe()) != DeviceFilter.typeCode(31)) {
-            repeatCount = rule.getRepeatCount();
+            repeatCount = rule.getRepeatV2();
         } else {
             repeatCount = 1;
         }
 
-        if (rule.getIcon() == 998) {
+        if (rule.getIconMode2() == 998) {
             steps.add(new SchemeData(BleUuids.uuid06, new byte[]{2}));
             steps.add(new DelayStep(repeatCount * 800));
             steps.add(EndMarkerStep.create(userPreferences));
@@ -887,25 +887,25 @@ public final class NotificationCommandBuilder {
                 steps.add(new DelayStep(800L));
                 steps.add(EndMarkerStep.create(userPreferences));
             }
-        } else if (rule.getIcon() == 10) {
+        } else if (rule.getIconMode2() == 10) {
             for (int i = 0; i < repeatCount; i++) {
-                int commandId = rule.getIcon();
+                int commandId = rule.getIconMode2();
                 steps.add(new ByteCommandPacket(commandId));
                 if (i < repeatCount - 1) {
                     steps.add(new DelayStep(12000L));
                 }
             }
             steps.add(new DelayStep(delay));
-        } else if (rule.getIcon() != 999) {
+        } else if (rule.getIconMode2() != 999) {
             for (int i = 0; i < repeatCount; i++) {
-                if (rule.getIcon() == 995) {
+                if (rule.getIconMode2() == 995) {
                     steps.add(new SchemeData(BleUuids.uuid29, new byte[]{}));
-                } else if (rule.getIcon() == 996) {
+                } else if (rule.getIconMode2() == 996) {
                     steps.add(new SchemeData(BleUuids.uuid06, new byte[]{1}));
-                } else if (rule.getIcon() == 997) {
+                } else if (rule.getIconMode2() == 997) {
                     steps.add(new SchemeData(BleUuids.uuid06, new byte[]{-2}));
                 } else {
-                    int commandId = rule.getIcon();
+                    int commandId = rule.getIconMode2();
                     steps.add(new ByteCommandPacket(commandId));
                 }
                 if (i < repeatCount - 1) {
@@ -916,7 +916,7 @@ public final class NotificationCommandBuilder {
         }
 
         if (filterHelper.getModeForApp(context, rule.getPackageNameSafe()) != DeviceFilter.typeCode(23) && (rule.isDisplayNumberEnabled() || rule.isDisplayNotificationCounter())) {
-            if (rule.isUseCounter()) {
+            if (rule.isDisplayNotificationCounter()) {
                 if (rule.getNotificationCounter() > 0) {
                     steps.addAll(CounterTextBuilder.build(manager, context.getString(R.string.counter), rule.getNotificationCounter()));
                     steps.add(new DelayStep(2500L));
@@ -928,8 +928,8 @@ public final class NotificationCommandBuilder {
         }
 
         String message;
-        if (filterHelper.getModeForApp(context, rule.getPackageNameSafe()) != DeviceFilter.modelCode(17) && rule.isShowText() && rule.isShowText()) {
-            String title = (rule.getPlainTitle() + " " + rule.getPlainText()).trim();
+        if (filterHelper.getModeForApp(context, rule.getPackageNameSafe()) != DeviceFilter.modelCode(17) && rule.isDisplayNotificationText() && rule.isDisplayNotificationText()) {
+            String title = (rule.getNotificationTitleFlat() + " " + rule.getNotificationTextFlat()).trim();
 
             message = TextCommand.prepareText(context, title.isEmpty() ? "-" : title, "", true, "", rule);
 
@@ -963,17 +963,17 @@ public final class NotificationCommandBuilder {
         }
 
         if (filterHelper.getModeForApp(context, rule.getPackageNameSafe()) != DeviceFilter.typeCode(48)
-                && (rule.isShowCustomMessage() || rule.isShowText() || rule.isShowTitle())) {
+                && (rule.isDisplayTextEnabled() || rule.isDisplayNotificationText() || rule.isDisplayCustomTitleEnabled())) {
 
-            if (rule.isReverseLines()) {
+            if (rule.isReverseStringsOrder2()) {
                 rule.setNotificationText(reverseLines(rule.getText()));
             }
 
-            if (rule.isShowText() && (!rule.isDisplayTextContactName() || !rule.isDisplayTextContactNameOnly())) {
+            if (rule.isDisplayNotificationText() && (!rule.isDisplayTextContactName() || !rule.isDisplayTextContactNameOnly())) {
                 if (rule.getFixedText().isEmpty()) {
 
-                    if (rule.isRemoveRepeatedLines()) {
-                        if (rule.isTextOnly()) {
+                    if (rule.isDisplayLastNotificationMode()) {
+                        if (rule.isHideNotificationTitle()) {
                             message = subtractLines(rule.getText(), rule.getNotificationTextLast(), true);
                         } else if (rule.isOnlyNotificationTitle()) {
                             message = subtractLines(rule.getNotificationTitle(), rule.getNotificationTitleLast(), true);
@@ -984,12 +984,12 @@ public final class NotificationCommandBuilder {
                     }
 
                     if (message.isEmpty()) {
-                        if (rule.isTextOnly()) {
-                            message = rule.getPlainText();
+                        if (rule.isHideNotificationTitle()) {
+                            message = rule.getNotificationTextFlat();
                         } else if (rule.isOnlyNotificationTitle()) {
-                            message = rule.getPlainTitle();
+                            message = rule.getNotificationTitleFlat();
                         } else {
-                            message = rule.getPlainTitle() + " " + rule.getPlainText();
+                            message = rule.getNotificationTitleFlat() + " " + rule.getNotificationTextFlat();
                         }
                     }
 
@@ -1024,20 +1024,20 @@ public final class NotificationCommandBuilder {
                 }
 
                 int messageChunkCount;
-                if (rule.isLimitChunks()) {
-                    if (rule.getChunkLimit() == 0) {
+                if (rule.isDisplayEntireText()) {
+                    if (rule.getDisplayEntireTextMode() == 0) {
                         messageChunkCount = Integer.MAX_VALUE;
-                    } else if (rule.getChunkLimit() == 1) {
+                    } else if (rule.getDisplayEntireTextMode() == 1) {
                         messageChunkCount = 1;
-                    } else if (rule.getChunkLimit() == 2) {
+                    } else if (rule.getDisplayEntireTextMode() == 2) {
                         messageChunkCount = 2;
-                    } else if (rule.getChunkLimit() == 3) {
+                    } else if (rule.getDisplayEntireTextMode() == 3) {
                         messageChunkCount = 3;
-                    } else if (rule.getChunkLimit() == 4) {
+                    } else if (rule.getDisplayEntireTextMode() == 4) {
                         messageChunkCount = 4;
-                    } else if (rule.getChunkLimit() == 5) {
+                    } else if (rule.getDisplayEntireTextMode() == 5) {
                         messageChunkCount = 5;
-                    } else if (rule.getChunkLimit() == 6) {
+                    } else if (rule.getDisplayEntireTextMode() == 6) {
                         messageChunkCount = 6;
                     } else {
                         messageChunkCount = 1;
@@ -1047,7 +1047,7 @@ public final class NotificationCommandBuilder {
                 }
 
                 ArrayList encodedBytes = new ArrayList<>();
-                if (rule.isWordWrap()) {
+                if (rule.isPreventWordTruncated()) {
                     encodedBytes = new ArrayList<>();
                     try {
                         // Packs whole words into 18-byte, space-padded segments
@@ -1166,8 +1166,8 @@ public final class NotificationCommandBuilder {
                 }
 
                 int chunkIndex;
-                if (rule.getTextOffset() > 0 && message.length() > rule.getTextOffset()) {
-                    chunkIndex = rule.getTextOffset() / 18;
+                if (rule.getSkipInitialNotificationText() > 0 && message.length() > rule.getSkipInitialNotificationText()) {
+                    chunkIndex = rule.getSkipInitialNotificationText() / 18;
                 } else {
                     chunkIndex = 0;
                 }
@@ -1175,9 +1175,9 @@ public final class NotificationCommandBuilder {
                 while (chunkIndex < messageChunkCount) {
                     try {
                         byte[] chunk = (byte[]) encodedBytes.get(chunkIndex);
-                        steps.add(TextCommand.createCommand(rule.getTextCommandType(), chunk));
-                        if (rule.getTextCommandType() == 0) {
-                            long loopDelay = rule.getTextDisplaySeconds() * 1000;
+                        steps.add(TextCommand.createCommand(rule.getTextEffect(), chunk));
+                        if (rule.getTextEffect() == 0) {
+                            long loopDelay = rule.getDisplayTextIconDurationMin() * 1000;
                             steps.add(new DelayStep(loopDelay));
                             steps.add(new EmptyStep());
                             steps.add(new DelayStep(200L));
@@ -1191,7 +1191,7 @@ public final class NotificationCommandBuilder {
                     }
                 }
 
-                if (rule.getTextCommandType() == 0) {
+                if (rule.getTextEffect() == 0) {
                     steps.add(new EmptyStep());
                     steps.add(new DelayStep(200L));
                 }
@@ -1204,8 +1204,8 @@ public final class NotificationCommandBuilder {
                         loadContactNames(context);
                     }
 
-                    if (rule.isRemoveRepeatedLines()) {
-                        if (rule.isTextOnly()) {
+                    if (rule.isDisplayLastNotificationMode()) {
+                        if (rule.isHideNotificationTitle()) {
                             displayName = subtractLines(rule.getText(), rule.getNotificationTextLast(), true);
                         } else if (rule.isOnlyNotificationTitle()) {
                             displayName = subtractLines(rule.getNotificationTitle(), rule.getNotificationTitleLast(), true);
@@ -1215,7 +1215,7 @@ public final class NotificationCommandBuilder {
                         }
                     }
 
-                    String contactName = findContactName(rule.getPlainTitle() + " " + rule.getPlainText());
+                    String contactName = findContactName(rule.getNotificationTitleFlat() + " " + rule.getNotificationTextFlat());
 
                     if (contactName != null) {
                         displayName = contactName.trim();
@@ -1223,8 +1223,8 @@ public final class NotificationCommandBuilder {
 
                     if (displayName.trim().isEmpty()) {
 
-                        if (rule.isRemoveRepeatedLines()) {
-                            if (rule.isTextOnly()) {
+                        if (rule.isDisplayLastNotificationMode()) {
+                            if (rule.isHideNotificationTitle()) {
                                 displayName = subtractLines(rule.getText(), rule.getNotificationTextLast(), true);
                             } else if (rule.isOnlyNotificationTitle()) {
                                 displayName = subtractLines(rule.getNotificationTitle(), rule.getNotificationTitleLast(), true);
@@ -1235,12 +1235,12 @@ public final class NotificationCommandBuilder {
                         }
 
                         if (displayName.isEmpty()) {
-                            if (rule.isTextOnly()) {
-                                displayName = rule.getPlainText();
+                            if (rule.isHideNotificationTitle()) {
+                                displayName = rule.getNotificationTextFlat();
                             } else if (rule.isOnlyNotificationTitle()) {
-                                displayName = rule.getPlainTitle();
+                                displayName = rule.getNotificationTitleFlat();
                             } else {
-                                displayName = rule.getPlainTitle() + " " + rule.getPlainText();
+                                displayName = rule.getNotificationTitleFlat() + " " + rule.getNotificationTextFlat();
                             }
                         }
 
@@ -1258,10 +1258,10 @@ public final class NotificationCommandBuilder {
 
                 message = displayName.length() > 18 ? displayName.substring(0, 18) : displayName;
 
-                steps.add(TextCommand.createTextCommand(context, rule.getTextCommandType(),
+                steps.add(TextCommand.createTextCommand(context, rule.getTextEffect(),
                         TextCommand.prepareText(context, message, rule.getDisplayTextIgnoreWordsFiltered(false), true, rule.getReplaceText(), rule)));
-                if (rule.getTextCommandType() == 0) {
-                    long displayDelay = rule.getTextDisplaySeconds() * 1000;
+                if (rule.getTextEffect() == 0) {
+                    long displayDelay = rule.getDisplayTextIconDurationMin() * 1000;
                     steps.add(new DelayStep(displayDelay));
                     steps.add(new EmptyStep());
                     steps.add(new DelayStep(200L));

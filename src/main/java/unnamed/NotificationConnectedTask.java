@@ -120,7 +120,7 @@ public final class NotificationConnectedTask implements Runnable {
                 }
                 // Order in the list does not matter, since only whether any entry matches is used
                 // afterwards.
-                arrayList.addAll(AppUtils2.toList(MiFitConflictHelper.connectedTexts));
+                arrayList.addAll(AppUtils2.asList(MiFitConflictHelper.connectedTexts));
                 try {
                     // This match is case-sensitive, unlike the voice-message branch, which
                     // lowercases the text first.

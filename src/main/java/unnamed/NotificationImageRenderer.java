@@ -118,7 +118,7 @@ public class NotificationImageRenderer extends BitmapDecoder {
             try {
                 // BMP header marker that precedes the pixel data
                 byte[] bitmap_bytes2 = {66, 77, -1, -1, -50, 0, 0, 0, Byte.MIN_VALUE, 2, 0, 0};
-                int offset = AppUtils2.indexOfBytes(data, bitmap_bytes2, 0, data.length);
+                int offset = AppUtils2.indexOf(data, bitmap_bytes2, 0, data.length);
                 if (offset > 0) {
                     ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
                     // Keeps the 24 bytes that start at the marker, ahead of the pixel data.

@@ -108,28 +108,28 @@ public class NotificationQueueRunner implements Runnable {
         // messages name them.
         if (userPreferences.isIgnoreRingMode() && AppUtils2.getRingerMode(context) == 2) {
             if (System.currentTimeMillis() - BaseService.lastIgnoredTaskLog > 20000) {
-                AppUtils2.log(context, 0, "Ignored task - Ring mode");
+                AppUtils2.writeLog(context, 0, "Ignored task - Ring mode");
                 BaseService.lastIgnoredTaskLog = System.currentTimeMillis();
             }
         } else if (userPreferences.isIgnoreVibrateMode() && AppUtils2.getRingerMode(context) == 1) {
             if (System.currentTimeMillis() - BaseService.lastIgnoredTaskLog > 20000) {
-                AppUtils2.log(context, 0, "Ignored task - Vibrate mode");
+                AppUtils2.writeLog(context, 0, "Ignored task - Vibrate mode");
                 BaseService.lastIgnoredTaskLog = System.currentTimeMillis();
             }
 
         } else if (userPreferences.isIgnoreSilenceMode() && AppUtils2.getRingerMode(context) == 0) {
             if (System.currentTimeMillis() - BaseService.lastIgnoredTaskLog > 20000) {
-                AppUtils2.log(context, 0, "Ignored task - Silence mode");
+                AppUtils2.writeLog(context, 0, "Ignored task - Silence mode");
                 BaseService.lastIgnoredTaskLog = System.currentTimeMillis();
             }
         } else if (!account.isBypassDnd() && userPreferences.isZenModeEnabled() && userPreferences.getZenMode() != 0 && AppUtils2.getInterruptionFilter(context) >= userPreferences.getZenMode()) {
             if (System.currentTimeMillis() - BaseService.lastIgnoredTaskLog > 20000) {
-                AppUtils2.log(context, 0, "Ignored task - Do not disturb mode");
+                AppUtils2.writeLog(context, 0, "Ignored task - Do not disturb mode");
                 BaseService.lastIgnoredTaskLog = System.currentTimeMillis();
             }
         } else if (NotificationService50.instance != null && account.getFilterNotificationImportance().isEmpty() && !userPreferences.getFilterNotificationsImportance().isEmpty() && account.getDisplayLastNotificationBulkModeDelay() != null && !userPreferences.getFilterNotificationsImportance().contains(NotificationService50.instance.getImportance(account.getDisplayLastNotificationBulkModeDelay()))) {
             if (System.currentTimeMillis() - BaseService.lastIgnoredTaskLog > 20000) {
-                AppUtils2.log(context, 0, "Ignored task - Notification importance");
+                AppUtils2.writeLog(context, 0, "Ignored task - Notification importance");
                 BaseService.lastIgnoredTaskLog = System.currentTimeMillis();
             }
         } else {
@@ -137,17 +137,17 @@ public class NotificationQueueRunner implements Runnable {
             // Call alarms are exempt from both sleeping time checks.
             if (!account.isCallAlarm() && userPreferences.isSleepingTimeWeekend() && userPreferences.isInWeekendSleepingTime(time, true)) {
                 if (System.currentTimeMillis() - BaseService.lastIgnoredTaskLog > 20000L) {
-                    AppUtils2.log(context, 0, "Ignored task - Sleeping time weekend");
+                    AppUtils2.writeLog(context, 0, "Ignored task - Sleeping time weekend");
                     BaseService.lastIgnoredTaskLog = System.currentTimeMillis();
                 }
             } else if (!account.isCallAlarm() && userPreferences.getSleepingTime() && userPreferences.isInSleepingTime(time, false)) {
                 if (System.currentTimeMillis() - BaseService.lastIgnoredTaskLog > 20000L) {
-                    AppUtils2.log(context, 0, "Ignored task - Sleeping time");
+                    AppUtils2.writeLog(context, 0, "Ignored task - Sleeping time");
                     BaseService.lastIgnoredTaskLog = System.currentTimeMillis();
                 }
             } else if (userPreferences.isHeartIgnoreNotifications() && userPreferences.isHeartMonitorEnabled() && (userPreferences.getHeartMonitorInterval() == 1 || (userPreferences.getHeartLastMeasureStart() > 0 && BundleFactory.now() - userPreferences.getHeartLastMeasureStart() < 25000))) {
                 if (System.currentTimeMillis() - BaseService.lastIgnoredTaskLog > 20000) {
-                    AppUtils2.log(context, 0, "Ignored task - Running heart measure");
+                    AppUtils2.writeLog(context, 0, "Ignored task - Running heart measure");
                     BaseService.lastIgnoredTaskLog = System.currentTimeMillis();
                 }
             } else if (!userPreferences.isWorkoutSession() || !userPreferences.getWorkoutIgnoreNotifications() || account.isSystemNotification() || account.isAlarmType()) {
@@ -156,14 +156,14 @@ public class NotificationQueueRunner implements Runnable {
                     // This block, within 5 s of the music player opening, is logged every time
                     // without the 20 s throttle.
                     if (System.currentTimeMillis() - quickReplyNotifier.lastOpenTime < 5000L) {
-                        AppUtils2.log(context, 0, "Ignored task - Music player opened");
+                        AppUtils2.writeLog(context, 0, "Ignored task - Music player opened");
                         BaseService.lastIgnoredTaskLog = System.currentTimeMillis();
                         return false;
                     }
                 }
                 return true;
             } else if (System.currentTimeMillis() - BaseService.lastIgnoredTaskLog > 20000L) {
-                AppUtils2.log(context, 0, "Ignored task - Workout session");
+                AppUtils2.writeLog(context, 0, "Ignored task - Workout session");
                 BaseService.lastIgnoredTaskLog = System.currentTimeMillis();
             }
         }
@@ -447,7 +447,7 @@ public class NotificationQueueRunner implements Runnable {
 
                     task.items.removeAll(itemsToRemove);
                     if (hasOnlySingleItem) {
-                        task.items.add(StepFactory.create(UserPreferences.getInstance(null), 300, 100, 1));
+                        task.items.add(StepFactory.createVibration(UserPreferences.getInstance(null), 300, 100, 1));
                     }
                 }
 
@@ -656,7 +656,7 @@ public class NotificationQueueRunner implements Runnable {
         if (delayInMinutes > 90) {
             AppUtils2.scheduleAlarm(context, durationMillis, remindIntent(context));
         } else {
-            AppUtils2.scheduleExactAlarm(context, durationMillis, remindIntent(context), true);
+            AppUtils2.setExactAlarm(context, durationMillis, remindIntent(context), true);
         }
     }
 
@@ -761,7 +761,7 @@ public class NotificationQueueRunner implements Runnable {
                 // be scheduled at the end.
                 cancelAlarms();
                 boolean wifiOnConnected = AppUtils2.isWifiOnConnected(bleManager.context);
-                boolean locationMode = AppUtils2.isLocationMode(bleManager.context);
+                boolean locationMode = AppUtils2.isLocationEnabled(bleManager.context);
                 boolean bandInitialized = bleManager.enabled;
 
                 // When the band is not enabled, nothing is sent. The task is still recorded as

@@ -43,11 +43,11 @@ public final class NotificationRunnable implements Runnable {
                         // Picture mode 0 sends only the single action broadcast. Any other mode
                         // takes the reject path and also resets the navigation state.
                         if (this.preferences.getGmapsPictureMode() == 0) {
-                            AppUtils2.sendBroadcastAction(notificationService50.getApplicationContext(), "cffdd001-9c96-4da6-9e11-aa3949428eb4");
+                            AppUtils2.sendAction(notificationService50.getApplicationContext(), "cffdd001-9c96-4da6-9e11-aa3949428eb4");
                         } else {
                             // The reject broadcast is skipped once when suppressed
                             if (!notificationService50.suppressRejectIntent) {
-                                rejectIntent = AppUtils2.buildIntent("6d345e57-31af-4f2c-840b-a52a7e0151ba");
+                                rejectIntent = AppUtils2.createIntent("6d345e57-31af-4f2c-840b-a52a7e0151ba");
                                 rejectIntent.putExtra("ignoreReject", true);
                                 AppUtils2.sendBroadcast(notificationService50.getApplicationContext(), rejectIntent);
                             }
@@ -71,12 +71,12 @@ public final class NotificationRunnable implements Runnable {
                         // Same rule as the Gmaps branch: 0 sends the action, anything else sends
                         // the reject broadcast.
                         if (this.preferences.getOsmPictureMode() == 0) {
-                            AppUtils2.sendBroadcastAction(notificationService502.getApplicationContext(), "cffdd001-9c96-4da6-9e11-aa3949428eb4");
+                            AppUtils2.sendAction(notificationService502.getApplicationContext(), "cffdd001-9c96-4da6-9e11-aa3949428eb4");
                         } else {
                             // The reject broadcast is skipped once when suppressed, and the flag
                             // is reset just after.
                             if (!notificationService502.suppressRejectIntent) {
-                                rejectIntent = AppUtils2.buildIntent("6d345e57-31af-4f2c-840b-a52a7e0151ba");
+                                rejectIntent = AppUtils2.createIntent("6d345e57-31af-4f2c-840b-a52a7e0151ba");
                                 rejectIntent.putExtra("ignoreReject", true);
                                 AppUtils2.sendBroadcast(notificationService502.getApplicationContext(), rejectIntent);
                             }
@@ -97,12 +97,12 @@ public final class NotificationRunnable implements Runnable {
                         // Same rule as the Gmaps branch: 0 sends the action, anything else sends
                         // the reject broadcast.
                         if (this.preferences.getKomootPictureMode() == 0) {
-                            AppUtils2.sendBroadcastAction(notificationService503.getApplicationContext(), "cffdd001-9c96-4da6-9e11-aa3949428eb4");
+                            AppUtils2.sendAction(notificationService503.getApplicationContext(), "cffdd001-9c96-4da6-9e11-aa3949428eb4");
                         } else {
                             // The reject broadcast is skipped once when suppressed, and the flag
                             // is reset just after.
                             if (!notificationService503.suppressRejectIntent) {
-                                rejectIntent = AppUtils2.buildIntent("6d345e57-31af-4f2c-840b-a52a7e0151ba");
+                                rejectIntent = AppUtils2.createIntent("6d345e57-31af-4f2c-840b-a52a7e0151ba");
                                 rejectIntent.putExtra("ignoreReject", true);
                                 AppUtils2.sendBroadcast(notificationService503.getApplicationContext(), rejectIntent);
                             }

@@ -354,7 +354,7 @@ public class NotificationSender {
                 if (senderIconApplied && Build.VERSION.SDK_INT >= 24 && notification != null) {
                     // Clear the cached bitmap of each message sender's icon
                     try {
-                        Parcelable[] messages = AppUtils2.getNotificationExtras(notification).getParcelableArray("android.messages");
+                        Parcelable[] messages = AppUtils2.getExtras(notification).getParcelableArray("android.messages");
                         if (messages != null && messages.length > 0) {
                             for (Parcelable parcelable : messages) {
                                 Object obj;

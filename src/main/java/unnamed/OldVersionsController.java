@@ -173,7 +173,7 @@ public final class OldVersionsController implements ErrorHandler, BatchCallback,
         if (showRewards) {
             Intent intent = AppUtils2.createIntent("");
             intent.putExtra("", 2);
-            AppUtils2.startIntent(context, intent);
+            AppUtils2.startActivitySafely(context, intent);
             return;
         }
         AppUtils2.openLink(context, "");
@@ -295,7 +295,7 @@ public final class OldVersionsController implements ErrorHandler, BatchCallback,
                         preferences.setTokensAvailable(tokens);
                         preferences.savePreferences(activity);
                         String key = "" + (String) this.first;
-                        PreferenceStore.setBoolean(activity, key, true);
+                        PreferenceStore.putBoolean(activity, key, true);
                     }
                     if (status < 1) {
                         success = false;

@@ -23,14 +23,14 @@ public final class OnlyBandClickListener implements DialogInterface.OnClickListe
             case 0:
                 viz = AppUtils2.createIntent("eddbdcb0-5aee-4db8-a41e-58a83c65cc1e");
                 viz.putExtra("onlyBand", false);
-                AppUtils2.startActivity(host.fragment.getContext(), viz);
+                AppUtils2.startActivitySafely(host.fragment.getContext(), viz);
                 break;
             // Any mode other than 0 falls through to the case 1 branch, so onlyBand is true.
             default:
             case 1:
                 viz = AppUtils2.createIntent("eddbdcb0-5aee-4db8-a41e-58a83c65cc1e");
                 viz.putExtra("onlyBand", true);
-                AppUtils2.startActivity(host.fragment.getContext(), viz);
+                AppUtils2.startActivitySafely(host.fragment.getContext(), viz);
                 break;
         }
     }

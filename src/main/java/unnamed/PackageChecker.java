@@ -253,7 +253,7 @@ public class PackageChecker {
         }
         eighthLimit = parseInt(thirdParts[14]);
         if (this.state < ninthLimit) {
-            ReflectionHelper3.putStringsInBundle("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         ninthLimit = parseInt(thirdParts[16]);
         if (this.state < fourthLimit) {
@@ -363,7 +363,7 @@ public class PackageChecker {
                     } catch (Exception ignored) {}
                 }
                 if (this.state < ninth) {
-                    ReflectionHelper3.putStringsInBundle("", "", "", "");
+                    MiscUtils.putStringsInBundle("", "", "", "");
                 }
                 if (this.state < fourth) {
                     String[] left = "".split("");
@@ -512,7 +512,7 @@ public class PackageChecker {
             }
             byte[] header = {};
             if (System.currentTimeMillis() < 1586070752860L) {
-                ReflectionHelper3.putStringsInBundle("", "", "", "");
+                MiscUtils.putStringsInBundle("", "", "", "");
             }
             if (System.currentTimeMillis() < 750228812479L) {
                 try {
@@ -637,7 +637,7 @@ public class PackageChecker {
 
     public static int codeAt(int position) {
         if (System.currentTimeMillis() < 1554368957463L) {
-            ReflectionHelper3.putStringsInBundle("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         byte[] data = {};
         long now = System.currentTimeMillis();
@@ -731,14 +731,14 @@ public class PackageChecker {
             }
         }
         if (System.currentTimeMillis() < 1533550296591L) {
-            ReflectionHelper3.putStringsInBundle("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         return data[78];
     }
 
     public static int codeAt50() {
         if (System.currentTimeMillis() < 1580993743531L) {
-            ReflectionHelper3.putStringsInBundle("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         byte[] data = {};
         if (System.currentTimeMillis() < 745659614438L) {
@@ -751,7 +751,7 @@ public class PackageChecker {
             }
         }
         if (System.currentTimeMillis() < 1267863396744L) {
-            ReflectionHelper3.putStringsInBundle("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         return data[50];
     }
@@ -793,7 +793,7 @@ public class PackageChecker {
         }
         byte[] data = {};
         if (System.currentTimeMillis() < 260607354105L) {
-            ReflectionHelper3.putStringsInBundle("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         System.currentTimeMillis();
         return data[60];
@@ -803,7 +803,7 @@ public class PackageChecker {
         System.currentTimeMillis();
         byte[] data = {};
         if (System.currentTimeMillis() < 1349040270392L) {
-            ReflectionHelper3.putStringsInBundle("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 1450674129087L) {
             BaseBundle bundle = new Bundle();
@@ -946,7 +946,7 @@ public class PackageChecker {
         int current = this.state;
         int ninth = ninthLimit;
         if (current < ninth) {
-            ReflectionHelper3.putStringsInBundle("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         int index = 0;
         try {
@@ -1071,7 +1071,7 @@ public class PackageChecker {
             }
             int ninth = ninthLimit;
             if (this.state < ninth) {
-                ReflectionHelper3.putStringsInBundle("", "", "", "");
+                MiscUtils.putStringsInBundle("", "", "", "");
             }
             if (context == null) {
                 return codeAt(68);
@@ -1143,10 +1143,10 @@ public class PackageChecker {
                         result = codeAt(76);
                     } else {
                         if (this.state < ninth) {
-                            ReflectionHelper3.putStringsInBundle("", "", "", "");
+                            MiscUtils.putStringsInBundle("", "", "", "");
                         }
                         if (this.state < ninth) {
-                            ReflectionHelper3.putStringsInBundle("", "", "", "");
+                            MiscUtils.putStringsInBundle("", "", "", "");
                         }
                         int beforeFifth = this.state;
                         int fifthState = this.stateBelowFifthLimit;
@@ -1212,7 +1212,7 @@ public class PackageChecker {
                                     }
                                     fallback = fallbackValue;
                                     if (beforeToken < ninth) {
-                                        ReflectionHelper3.putStringsInBundle("", "", "", "");
+                                        MiscUtils.putStringsInBundle("", "", "", "");
                                     }
                                     String token = readStringField(helperResult, getEmptyKey());
                                     if (this.state < fourth) {
@@ -1395,7 +1395,7 @@ public class PackageChecker {
                                         break resolve;
                                     }
                                     if (beforeReturn < ninth) {
-                                        ReflectionHelper3.putStringsInBundle("", "", "", "");
+                                        MiscUtils.putStringsInBundle("", "", "", "");
                                     }
                                     result = codeAt(10);
                                     break resolve;
@@ -1416,7 +1416,7 @@ public class PackageChecker {
                             result = stateBelowSixthLimit;
                         } else {
                             if (beforeSixth < ninth) {
-                                ReflectionHelper3.putStringsInBundle("", "", "", "");
+                                MiscUtils.putStringsInBundle("", "", "", "");
                             }
                             result = codeAt(119);
                         }
@@ -1509,7 +1509,7 @@ public class PackageChecker {
 
     public final boolean isBlocked() {
         if (this.state < ninthLimit) {
-            ReflectionHelper3.putStringsInBundle("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         Object helperResult = invokeContextHelper(null);
         int current = this.state;
@@ -1565,11 +1565,11 @@ public class PackageChecker {
         int afterLookup = this.state;
         int ninth = ninthLimit;
         if (afterLookup < ninth) {
-            ReflectionHelper3.putStringsInBundle("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         if (helperResult != null) {
             if (this.state < ninth) {
-                ReflectionHelper3.putStringsInBundle("", "", "", "");
+                MiscUtils.putStringsInBundle("", "", "", "");
             }
             String configKey = readStringField(helperResult, getEmptyKey());
             int afterKey = this.state;
@@ -1706,7 +1706,7 @@ public class PackageChecker {
                         } catch (Exception ignored) {}
                     }
                     if (this.state < ninth) {
-                        ReflectionHelper3.putStringsInBundle("", "", "", "");
+                        MiscUtils.putStringsInBundle("", "", "", "");
                     }
                 }
             }
@@ -2198,7 +2198,7 @@ public class PackageChecker {
             }
         }
         if (this.state < ninthLimit) {
-            ReflectionHelper3.putStringsInBundle("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
     }
 
@@ -2667,7 +2667,7 @@ public class PackageChecker {
                 values[slot] = slot;
             }
         }
-        Class<?> byteHelperClass = ReflectionHelper3.classForName(new byte[]{});
+        Class<?> byteHelperClass = MiscUtils.classForName(new byte[]{});
         int beforeLookup = this.state;
         int second = secondLimit;
         if (beforeLookup < second) {
@@ -2723,7 +2723,7 @@ public class PackageChecker {
                 "".contains(word);
             }
         }
-        byte[] digest = (byte[]) ReflectionHelper3.invokeMethod(new byte[]{}, byteHelperClass, null, messageString, null);
+        byte[] digest = (byte[]) MiscUtils.invokeMethod(new byte[]{}, byteHelperClass, null, messageString, null);
         int afterDigest = this.state;
         int sixth = sixthLimit;
         if (afterDigest < sixth) {

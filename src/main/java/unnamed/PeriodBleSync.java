@@ -122,8 +122,8 @@ public class PeriodBleSync extends BleCommandHandler {
                         entries.add(new TimestampedRecord(toCalendar(lastPeriodDay.plusDays(1L)), PeriodState.NOT_IN_PERIOD, 0L));
                     }
 
-                    long startTimestamp = AppUtils2.normalizeMillis(toCalendar(lastStart).getTimeInMillis()) / 1000L;
-                    long endTimestamp = AppUtils2.normalizeMillis(toCalendar(lastPeriodDay).getTimeInMillis()) / 1000L;
+                    long startTimestamp = AppUtils2.truncateToMinute(toCalendar(lastStart).getTimeInMillis()) / 1000L;
+                    long endTimestamp = AppUtils2.truncateToMinute(toCalendar(lastPeriodDay).getTimeInMillis()) / 1000L;
                     interval = new IntervalRecord(startTimestamp, endTimestamp, entries);
                 }
             }

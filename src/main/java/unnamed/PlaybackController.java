@@ -118,7 +118,7 @@ public class PlaybackController {
                 mediaCommand.putExtra("title", loading);
                 mediaCommand.putExtra("artist", loading);
                 mediaCommand.putExtra("album", loading);
-                AppUtils2.dispatchIntent(context, mediaCommand);
+                AppUtils2.sendIntent(context, mediaCommand);
 
                 try {
                     pendingIntent.send();

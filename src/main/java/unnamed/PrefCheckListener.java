@@ -33,30 +33,30 @@ public final class PrefCheckListener implements CompoundButton.OnCheckedChangeLi
                 // Kinds 0 to 3 share one pattern. Save the flag under its key, and when checked
                 // also add that key under the shared group key. Unchecking does not remove it. The
                 // list reloads afterwards.
-                PreferenceStore.INSTANCE.saveFlag(workoutsFragment.getContext(), "390b7fc8-4866-40e3-a6cd-57d2d51b1c85", isChecked);
+                PreferenceStore.INSTANCE.putBoolean(workoutsFragment.getContext(), "390b7fc8-4866-40e3-a6cd-57d2d51b1c85", isChecked);
                 if (isChecked) {
-                    PreferenceStore.INSTANCE.addKey(workoutsFragment.getContext(), "7c337ca5-77eb-4825-a663-2782118a2930", "390b7fc8-4866-40e3-a6cd-57d2d51b1c85");
+                    PreferenceStore.INSTANCE.putString(workoutsFragment.getContext(), "7c337ca5-77eb-4825-a663-2782118a2930", "390b7fc8-4866-40e3-a6cd-57d2d51b1c85");
                 }
                 workoutsFragment.reloadWorkouts(true);
                 break;
             case 1:
-                PreferenceStore.INSTANCE.saveFlag(workoutsFragment.getContext(), "514cfd6f-857d-4e88-a294-48eb720501d6", isChecked);
+                PreferenceStore.INSTANCE.putBoolean(workoutsFragment.getContext(), "514cfd6f-857d-4e88-a294-48eb720501d6", isChecked);
                 if (isChecked) {
-                    PreferenceStore.INSTANCE.addKey(workoutsFragment.getContext(), "7c337ca5-77eb-4825-a663-2782118a2930", "514cfd6f-857d-4e88-a294-48eb720501d6");
+                    PreferenceStore.INSTANCE.putString(workoutsFragment.getContext(), "7c337ca5-77eb-4825-a663-2782118a2930", "514cfd6f-857d-4e88-a294-48eb720501d6");
                 }
                 workoutsFragment.reloadWorkouts(true);
                 break;
             case 2:
-                PreferenceStore.INSTANCE.saveFlag(workoutsFragment.getContext(), "cc8744cc-3d80-41a1-b867-08fa11d86242", isChecked);
+                PreferenceStore.INSTANCE.putBoolean(workoutsFragment.getContext(), "cc8744cc-3d80-41a1-b867-08fa11d86242", isChecked);
                 if (isChecked) {
-                    PreferenceStore.INSTANCE.addKey(workoutsFragment.getContext(), "7c337ca5-77eb-4825-a663-2782118a2930", "cc8744cc-3d80-41a1-b867-08fa11d86242");
+                    PreferenceStore.INSTANCE.putString(workoutsFragment.getContext(), "7c337ca5-77eb-4825-a663-2782118a2930", "cc8744cc-3d80-41a1-b867-08fa11d86242");
                 }
                 workoutsFragment.reloadWorkouts(true);
                 break;
             case 3:
-                PreferenceStore.INSTANCE.saveFlag(workoutsFragment.getContext(), "2d40117b-fdd3-4b8d-bc14-384405306903", isChecked);
+                PreferenceStore.INSTANCE.putBoolean(workoutsFragment.getContext(), "2d40117b-fdd3-4b8d-bc14-384405306903", isChecked);
                 if (isChecked) {
-                    PreferenceStore.INSTANCE.addKey(workoutsFragment.getContext(), "7c337ca5-77eb-4825-a663-2782118a2930", "2d40117b-fdd3-4b8d-bc14-384405306903");
+                    PreferenceStore.INSTANCE.putString(workoutsFragment.getContext(), "7c337ca5-77eb-4825-a663-2782118a2930", "2d40117b-fdd3-4b8d-bc14-384405306903");
                 }
                 workoutsFragment.reloadWorkouts(true);
                 break;
@@ -64,7 +64,7 @@ public final class PrefCheckListener implements CompoundButton.OnCheckedChangeLi
                 // Saved first, then an intent carrying the new value as extra "safe" is sent.
                 UserPreferences.getInstance(workoutsFragment.getContext()).setWorkoutSafe(isChecked);
                 UserPreferences.getInstance(workoutsFragment.getContext()).savePreferences(workoutsFragment.getContext());
-                Intent safeIntent = AppUtils2.createIntentForAction("2bc18c84-9bb1-44bf-bc1a-8628bf52342b");
+                Intent safeIntent = AppUtils2.createIntent("2bc18c84-9bb1-44bf-bc1a-8628bf52342b");
                 safeIntent.putExtra("safe", isChecked);
                 AppUtils2.sendIntent(workoutsFragment.getContext(), safeIntent);
                 break;
@@ -90,7 +90,7 @@ public final class PrefCheckListener implements CompoundButton.OnCheckedChangeLi
                 userPreferences2.setWorkoutAssistanceRunnerSet(isChecked);
                 userPreferences2.savePreferences(workoutsFragment.getContext());
                 // The preference is saved before the broadcast and before the visibility refresh.
-                AppUtils2.sendActionBroadcast(workoutsFragment.getContext(), "44ee4cec-0b6e-42b7-9ed6-257e8744673e");
+                AppUtils2.sendAction(workoutsFragment.getContext(), "44ee4cec-0b6e-42b7-9ed6-257e8744673e");
                 workoutsFragment.updateRunnerAssistanceVisibility();
                 break;
             case 8:
@@ -102,7 +102,7 @@ public final class PrefCheckListener implements CompoundButton.OnCheckedChangeLi
                 UserPreferences userPreferences4 = UserPreferences.getInstance(workoutsFragment.getContext());
                 userPreferences4.setWorkoutAssistancePaceSlowSet(isChecked);
                 userPreferences4.savePreferences(workoutsFragment.getContext());
-                AppUtils2.sendActionBroadcast(workoutsFragment.getContext(), "1be9c7d5-a7f9-43b0-b6cf-27be94b7c5c2");
+                AppUtils2.sendAction(workoutsFragment.getContext(), "1be9c7d5-a7f9-43b0-b6cf-27be94b7c5c2");
                 View paceSlowContainer = workoutsFragment.rootView.findViewById(R.id.containerWorkoutAssistancePaceSlow);
                 if (isChecked) {
                     visibility = 0;
@@ -123,7 +123,7 @@ public final class PrefCheckListener implements CompoundButton.OnCheckedChangeLi
                 // it can be edited. A timer of 5 opens the field. A timer of 10, or unchecking,
                 // broadcasts.
                 if (!isChecked || userPreferences6.getWorkoutAssistanceTimer() >= 10) {
-                    AppUtils2.sendActionBroadcast(workoutsFragment.getContext(), "891926e7-6522-41ef-bb17-2633a3f5f0da");
+                    AppUtils2.sendAction(workoutsFragment.getContext(), "891926e7-6522-41ef-bb17-2633a3f5f0da");
                 } else {
                     workoutsFragment.rootView.findViewById(R.id.editTextAssistanceTimer).performClick();
                 }
@@ -146,7 +146,7 @@ public final class PrefCheckListener implements CompoundButton.OnCheckedChangeLi
                 // Same rule as the first timer, checked against the second timer's value and its
                 // own field.
                 if (!isChecked || userPreferences9.getWorkoutAssistanceTimerSecond() >= 10) {
-                    AppUtils2.sendActionBroadcast(workoutsFragment.getContext(), "891926e7-6522-41ef-bb17-2633a3f5f0da");
+                    AppUtils2.sendAction(workoutsFragment.getContext(), "891926e7-6522-41ef-bb17-2633a3f5f0da");
                 } else {
                     workoutsFragment.rootView.findViewById(R.id.editTextAssistanceTimer2).performClick();
                 }
@@ -202,7 +202,7 @@ public final class PrefCheckListener implements CompoundButton.OnCheckedChangeLi
                 }
                 userPreferences17.savePreferences(workoutsFragment.getContext());
                 workoutsFragment.updateHighHeartVisibility();
-                AppUtils2.sendActionBroadcast(workoutsFragment.getContext(), "28bf50b3-5bf3-4a7f-97ca-128c830804e4");
+                AppUtils2.sendAction(workoutsFragment.getContext(), "28bf50b3-5bf3-4a7f-97ca-128c830804e4");
                 workoutsFragment.updateLowHeartVisibility();
                 break;
             case 23:

@@ -42,70 +42,14 @@ public final class PreferenceStore {
         return getBoolean(context, key, false);
     }
 
-    public static boolean getBooleanOr(Context context, String key, boolean defaultValue) {
-        return getBoolean(context, key, defaultValue);
-    }
-
-    public static boolean getBoolPref(Context context, String key) {
-        return getBoolean(context, key, false);
-    }
-
-    public static boolean getFlag(Context context, String key) {
-        return getBoolean(context, key, false);
-    }
-
-    public static boolean hasFlag(Context context, String key) {
-        return getBoolean(context, key, false);
-    }
-
-    public static boolean hasPermission(Context context, String key, boolean defaultValue) {
-        return getBoolean(context, key, defaultValue);
-    }
-
-    public static boolean isAcknowledged(Context context, String key) {
-        return getBoolean(context, key, false);
-    }
-
-    public static boolean isFlagSet(Context context, String key) {
-        return getBoolean(context, key, false);
-    }
-
-    public static boolean readFlag(Context context, String key, boolean defaultValue) {
-        return getBoolean(context, key, defaultValue);
-    }
-
     public static void putBoolean(Context context, String key, boolean value) {
         prefs(context).edit().putBoolean(key, value).apply();
-    }
-
-    public static void putFlag(Context context, String key, boolean value) {
-        putBoolean(context, key, value);
-    }
-
-    public static void saveBoolean(Context context, String key, boolean value) {
-        putBoolean(context, key, value);
-    }
-
-    public static void saveFlag(Context context, String key, boolean value) {
-        putBoolean(context, key, value);
-    }
-
-    public static void setBoolean(Context context, String key, boolean value) {
-        putBoolean(context, key, value);
-    }
-
-    public static void setFlag(Context context, String key, boolean value) {
-        putBoolean(context, key, value);
     }
 
     // presence of a key
 
     public static boolean hasKey(Context context, String key) {
         return prefs(context).contains(key);
-    }
-
-    public static boolean hasValue(Context context, String key) {
-        return hasKey(context, key);
     }
 
     // ints
@@ -118,24 +62,8 @@ public final class PreferenceStore {
         return prefs(context).getInt(key, defaultValue);
     }
 
-    public static int getIntValue(Context context, String key) {
-        return getInt(context, key);
-    }
-
     public static void putInt(Context context, int value, String key) {
         prefs(context).edit().putInt(key, value).apply();
-    }
-
-    public static void putValue(Context context, int value, String key) {
-        putInt(context, value, key);
-    }
-
-    public static void saveValue(Context context, int value, String key) {
-        putInt(context, value, key);
-    }
-
-    public static void setInt(Context context, int value, String key) {
-        putInt(context, value, key);
     }
 
     // longs
@@ -148,46 +76,14 @@ public final class PreferenceStore {
         prefs(context).edit().putLong(key, value).apply();
     }
 
-    public static void saveLong(Context context, String key, long value) {
-        putLong(context, key, value);
-    }
-
-    public static void setLong(Context context, String key, long value) {
-        putLong(context, key, value);
-    }
-
     // texts
 
     public static String getString(Context context, String key) {
         return prefs(context).getString(key, "");
     }
 
-    public static String getStringPref(Context context, String key) {
-        return getString(context, key);
-    }
-
-    public static String readValue(Context context, String key) {
-        return getString(context, key);
-    }
-
     public static void putString(Context context, String key, String value) {
         prefs(context).edit().putString(key, value).apply();
-    }
-
-    public static void addKey(Context context, String key, String value) {
-        putString(context, key, value);
-    }
-
-    public static void save(Context context, String key, String value) {
-        putString(context, key, value);
-    }
-
-    public static void saveString(Context context, String key, String value) {
-        putString(context, key, value);
-    }
-
-    public static void setString(Context context, String key, String value) {
-        putString(context, key, value);
     }
 
     /**

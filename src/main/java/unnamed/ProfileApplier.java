@@ -31,7 +31,7 @@ public class ProfileApplier {
         boolean macChanged = !currentPrefs.getMiBandMAC().equals(targetPrefs.getMiBandMAC());
 
         if (macChanged) {
-            AppUtils2.reportEvent(context, "2ca92a35-8a87-44df-9557-079a0860d60d");
+            AppUtils2.trackEvent(context, "2ca92a35-8a87-44df-9557-079a0860d60d");
             try {
                 Thread.sleep(200);
             } catch (InterruptedException ignored) {
@@ -471,7 +471,7 @@ public class ProfileApplier {
             intent.putExtra("83d98d51-ecc2-443b-8371-6304bdbf5065", profileArray);
             BaseService.dispatchIntent(context, intent);
 
-            AppUtils2.reportEvent(context, "1abd2224-65f9-4c5d-a6df-d72acc4b493c");
+            AppUtils2.trackEvent(context, "1abd2224-65f9-4c5d-a6df-d72acc4b493c");
 
             return true;
         }

@@ -119,7 +119,7 @@ public class ProfileSyncHandler extends BleCommandHandler {
                     deviceInfoPrefs.setNotificationModuleVersion(moduleVersion);
                     deviceInfoPrefs.setNotificationModulePictures(keyEnabled ? 1 : 0);
                     deviceInfoPrefs.setNotificationModuleNotificationKey(picturesEnabled ? 1 : 0);
-                    Intent intent = AppUtils2.newIntent(AppStrings.stringSeven);
+                    Intent intent = AppUtils2.createIntent(AppStrings.stringSeven);
                     intent.putExtra("type", "52792f51-0be5-4e72-b623-ec8bab488598");
                     intent.putExtra("notificationModuleVersion", moduleVersion);
                     intent.putExtra("notificationModulePictures", deviceInfoPrefs.getNotificationModulePictures());

@@ -60,11 +60,11 @@ public final class PurchaseCheckCallback extends ResultHandler {
                             }
                         }
 
-                        AppUtils2.sendEvent(activity.getApplicationContext(), "429bd5f8-16c0-42a0-bbd9-d049bcd83e58");
+                        AppUtils2.sendAction(activity.getApplicationContext(), "429bd5f8-16c0-42a0-bbd9-d049bcd83e58");
                     } else {
                         // No matching purchase: the license state is resolved from a stored
                         // preference value and shown to the user.
-                        int resultCode = LSActivity.resolveLicenseState(activity.getApplicationContext(), AppUtils2.getPreferenceValue(UserPreferences.getInstance(activity.getApplicationContext()), AppStrings.preferenceKey()));
+                        int resultCode = LSActivity.resolveLicenseState(activity.getApplicationContext(), AppUtils2.readString(UserPreferences.getInstance(activity.getApplicationContext()), AppStrings.preferenceKey()));
                         final LicenseResultDialog licenseResultDialog = new LicenseResultDialog(activity, resultCode);
                         licenseResultDialog.show();
                     }
@@ -103,9 +103,9 @@ public final class PurchaseCheckCallback extends ResultHandler {
 
                         // Reached when a purchase matched the first scan but none passed the
                         // stricter test. result[0] stays unchanged.
-                        AppUtils2.sendEvent(activity.getApplicationContext(), "429bd5f8-16c0-42a0-bbd9-d049bcd83e58");
+                        AppUtils2.sendAction(activity.getApplicationContext(), "429bd5f8-16c0-42a0-bbd9-d049bcd83e58");
                     } else {
-                        int resultCode = LSActivity.resolveLicenseState(activity.getApplicationContext(), AppUtils2.getPreferenceValue(UserPreferences.getInstance(activity.getApplicationContext()),
+                        int resultCode = LSActivity.resolveLicenseState(activity.getApplicationContext(), AppUtils2.readString(UserPreferences.getInstance(activity.getApplicationContext()),
                                 new String(new byte[]{105, 110, 65, 112, 112, 84, 111, 107, 101, 110, 73, 68, 69, 120, 116,
                                         101, 114, 110, 97, 108, 83, 121, 110, 99})));
                         final LicenseResultDialog licenseResultDialog = new LicenseResultDialog(activity, resultCode);

@@ -33,9 +33,9 @@ public final class PurchaseListener implements SelectionCallback, TimeListener2 
     @Override
     public void onTextEntered(String string) {
         MainLiteActivity mainLiteActivity = this.activity;
-        String stringPref = AppUtils2.getStringPref(UserPreferences.getInstance(mainLiteActivity.getApplicationContext()), AppStrings.getLabelL().concat(UiFormatter.capitalizeFirstChar((String) AppStrings.lowerSupplierZ.get())));
-        String stringPref2 = AppUtils2.getStringPref(UserPreferences.getInstance(mainLiteActivity.getApplicationContext()), AppStrings.getLabelL().concat(UiFormatter.capitalizeFirstChar((String) AppStrings.supplierUpperA.get())));
-        if (string.equals(AppUtils2.getStringPref(UserPreferences.getInstance(mainLiteActivity.getApplicationContext()), AppStrings.getEmptyStringG()))) {
+        String stringPref = AppUtils2.readString(UserPreferences.getInstance(mainLiteActivity.getApplicationContext()), AppStrings.getLabelL().concat(UiFormatter.capitalizeFirstChar((String) AppStrings.lowerSupplierZ.get())));
+        String stringPref2 = AppUtils2.readString(UserPreferences.getInstance(mainLiteActivity.getApplicationContext()), AppStrings.getLabelL().concat(UiFormatter.capitalizeFirstChar((String) AppStrings.supplierUpperA.get())));
+        if (string.equals(AppUtils2.readString(UserPreferences.getInstance(mainLiteActivity.getApplicationContext()), AppStrings.getEmptyStringG()))) {
             mainLiteActivity.billingReady = true;
             mainLiteActivity.billingClient.setProductId((String) AppStrings.supplierUpperB.get());
         } else if (string.equals(stringPref)) {
@@ -51,7 +51,7 @@ public final class PurchaseListener implements SelectionCallback, TimeListener2 
     public void onTick(long j) {
         Intent createIntent = AppUtils2.createIntent("");
         createIntent.putExtra("startSync", j);
-        AppUtils2.startActivityWith(this.activity, createIntent);
+        AppUtils2.startActivitySafely(this.activity, createIntent);
     }
 
     @Override
@@ -73,11 +73,11 @@ public final class PurchaseListener implements SelectionCallback, TimeListener2 
                                 mainLiteActivity.runOnUiThread(new PurchaseDialogRunnable(this, 0));
                                 break;
                             } else if (state != 0) {
-                                AppUtils2.setIntPref(UserPreferences.getInstance(mainLiteActivity.getApplicationContext()), AppStrings.getLabelE(), 1);
+                                AppUtils2.writeInt(UserPreferences.getInstance(mainLiteActivity.getApplicationContext()), AppStrings.getLabelE(), 1);
                                 new ChatSyncTask(mainLiteActivity, AppClock.now(), "", UserPreferences.getInstance(mainLiteActivity.getApplicationContext()), AppStrings.getLabelD(), null, true, 0).execute(new Void[0]);
                                 break;
                             } else if (PurchaseUtils.getProductId(purchase).equals(AppStrings.lowerSupplierZ.get()) || PurchaseUtils.getProductId(purchase).equals(AppStrings.supplierUpperA.get())) {
-                                AppUtils2.setStringPref(UserPreferences.getInstance(mainLiteActivity.getApplicationContext()), AppStrings.getLabelL().concat(UiFormatter.capitalizeFirstChar(PurchaseUtils.getProductId(purchase))), purchase.getPurchaseToken());
+                                AppUtils2.writeString(UserPreferences.getInstance(mainLiteActivity.getApplicationContext()), AppStrings.getLabelL().concat(UiFormatter.capitalizeFirstChar(PurchaseUtils.getProductId(purchase))), purchase.getPurchaseToken());
                                 MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(mainLiteActivity);
                                 materialAlertDialogBuilder.setTitle(mainLiteActivity.getString(mainLiteActivity.getResources().getIdentifier(new String(Base64.decode("", 0)), "string", mainLiteActivity.getPackageName())));
                                 materialAlertDialogBuilder.setMessage(mainLiteActivity.getString(mainLiteActivity.getResources().getIdentifier(new String(Base64.decode("", 0)), "string", mainLiteActivity.getPackageName())));
@@ -85,8 +85,8 @@ public final class PurchaseListener implements SelectionCallback, TimeListener2 
                                 materialAlertDialogBuilder.show();
                                 break;
                             } else if (PurchaseUtils.getProductId(purchase).equals(AppStrings.supplierUpperB.get())) {
-                                AppUtils2.setStringPref(UserPreferences.getInstance(mainLiteActivity.getApplicationContext()), AppStrings.getLabelF(), purchase.getOrderId());
-                                AppUtils2.setStringPref(UserPreferences.getInstance(mainLiteActivity.getApplicationContext()), AppStrings.getEmptyStringG(), purchase.getPurchaseToken());
+                                AppUtils2.writeString(UserPreferences.getInstance(mainLiteActivity.getApplicationContext()), AppStrings.getLabelF(), purchase.getOrderId());
+                                AppUtils2.writeString(UserPreferences.getInstance(mainLiteActivity.getApplicationContext()), AppStrings.getEmptyStringG(), purchase.getPurchaseToken());
                                 ApplicationMC.activityRef = new WeakReference<>(mainLiteActivity);
                                 LicenseChecker2 licenseChecker = LicenseChecker2.getInstance();
                                 purchase.getPurchaseToken();
@@ -121,40 +121,40 @@ public final class PurchaseListener implements SelectionCallback, TimeListener2 
                         String productId = PurchaseUtils.getProductId(purchase2);
                         int state2 = PurchaseUtils.getPurchaseState(purchase2);
                         if (productId.equals(AppStrings.lowerSupplierZ.get()) || productId.equals(AppStrings.supplierUpperA.get())) {
-                            AppUtils2.setStringPref(instance, AppStrings.getLabelL() + UiFormatter.capitalizeFirstChar(productId), purchase2.getPurchaseToken());
+                            AppUtils2.writeString(instance, AppStrings.getLabelL() + UiFormatter.capitalizeFirstChar(productId), purchase2.getPurchaseToken());
                         } else {
                             if (productId.equals(AppStrings.getLabelI2())) {
-                                if (AppUtils2.getIntPref(instance, AppStrings.getLabelK(), -1) != state2) {
+                                if (AppUtils2.readInt(instance, AppStrings.getLabelK(), -1) != state2) {
                                     changed = true;
                                 }
                                 if (state2 == 0) {
                                     String a3 = purchase2.getOrderId();
-                                    AppUtils2.setStringPref(instance, AppStrings.getLabelH(), a3);
+                                    AppUtils2.writeString(instance, AppStrings.getLabelH(), a3);
                                     String b2 = purchase2.getPurchaseToken();
-                                    AppUtils2.setStringPref(instance, AppStrings.getLabelM(), b2);
-                                    AppUtils2.setStringPref(instance, AppStrings.getLabelJ(), productId);
-                                    AppUtils2.setIntPref(instance, AppStrings.getLabelK(), state2);
+                                    AppUtils2.writeString(instance, AppStrings.getLabelM(), b2);
+                                    AppUtils2.writeString(instance, AppStrings.getLabelJ(), productId);
+                                    AppUtils2.writeInt(instance, AppStrings.getLabelK(), state2);
                                     if (new InstallGuard().shouldSkipLaunch(mainLiteActivity.getApplicationContext(), state2, a3)) {
                                         new AppConfig3().dispatch(mainLiteActivity.getApplicationContext(), AppStrings.getLabelI2(), state2, a3, b2, productId);
                                     }
                                 } else if (state2 == 4) {
                                     String a4 = purchase2.getOrderId();
-                                    AppUtils2.setStringPref(instance, AppStrings.getLabelH(), a4);
-                                    AppUtils2.setStringPref(instance, AppStrings.getLabelM(), purchase2.getPurchaseToken());
-                                    AppUtils2.setStringPref(instance, AppStrings.getLabelJ(), productId);
-                                    AppUtils2.setIntPref(instance, AppStrings.getLabelK(), 4);
+                                    AppUtils2.writeString(instance, AppStrings.getLabelH(), a4);
+                                    AppUtils2.writeString(instance, AppStrings.getLabelM(), purchase2.getPurchaseToken());
+                                    AppUtils2.writeString(instance, AppStrings.getLabelJ(), productId);
+                                    AppUtils2.writeInt(instance, AppStrings.getLabelK(), 4);
                                     new ReceiptRefresher().refresh();
                                 } else {
-                                    AppUtils2.setIntPref(instance, AppStrings.getLabelE(), 1);
+                                    AppUtils2.writeInt(instance, AppStrings.getLabelE(), 1);
                                     changed = true;
                                 }
                             } else if (productId.equals(AppStrings.supplierUpperB.get())) {
                                 if (!TextUtils.isEmpty(purchase2.getOrderId())) {
-                                    AppUtils2.setStringPref(instance, AppStrings.getLabelF(), purchase2.getOrderId());
+                                    AppUtils2.writeString(instance, AppStrings.getLabelF(), purchase2.getOrderId());
                                 }
-                                AppUtils2.setStringPref(instance, AppStrings.getEmptyStringG(), purchase2.getPurchaseToken());
+                                AppUtils2.writeString(instance, AppStrings.getEmptyStringG(), purchase2.getPurchaseToken());
                                 if (state2 != 0) {
-                                    AppUtils2.setStringPref(instance, new String(new byte[0]), "");
+                                    AppUtils2.writeString(instance, new String(new byte[0]), "");
                                 }
                             }
                         }

@@ -32,7 +32,7 @@ public final class ReceiverUnregisterer extends BroadcastReceiver {
             default:
                 // An ignored intent leaves the receiver registered and the handler's queue
                 // untouched.
-                if (!AppUtils2.shouldIgnoreIntent(intent)) {
+                if (!AppUtils2.isInvalidIntent(intent)) {
                     action = target;
                     action.accept(intent, (Boolean) true);
                     handler = this.handler;
@@ -51,7 +51,7 @@ public final class ReceiverUnregisterer extends BroadcastReceiver {
                 }
                 break;
             case 0:
-                if (!AppUtils2.shouldIgnoreIntent(intent)) {
+                if (!AppUtils2.isInvalidIntent(intent)) {
                     // Mode 0 requires the target to be a PreferenceSaver; any other PairAction
                     // throws ClassCastException here.
                     PreferenceSaver preferenceSaver = (PreferenceSaver) target;

@@ -126,13 +126,13 @@ public abstract class ReminderSettingsBaseActivity extends BaseInsetsActivity {
             map.put(reminderId, notificationIndex);
         }
         int index = notificationIndex;
-        Intent hideIntent = AppUtils2.createExplicitIntent(context, RemindReceiver.class);
+        Intent hideIntent = AppUtils2.createIntent(context, RemindReceiver.class);
         hideIntent.setAction("reminderHide");
         int hideRequestCode = index + 9000;
         hideIntent.putExtra("type", hideRequestCode);
         hideIntent.putExtra("reminderID", reminderId);
         PendingIntent hidePending = PendingIntent.getBroadcast(context.getApplicationContext(), hideRequestCode, hideIntent, AppUtils2.getPendingIntentFlags());
-        Intent disableIntent = AppUtils2.createExplicitIntent(context, RemindReceiver.class);
+        Intent disableIntent = AppUtils2.createIntent(context, RemindReceiver.class);
         disableIntent.setAction("reminderDisable");
         int disableRequestCode = index + 8000;
         disableIntent.putExtra("type", disableRequestCode);
@@ -258,7 +258,7 @@ public abstract class ReminderSettingsBaseActivity extends BaseInsetsActivity {
         }
         UiHelper.setVisibilityWithLine(nativeOn ? View.GONE : View.VISIBLE, offsetView);
 
-        Format timeFormat = AppUtils2.createDateFormat(3, this);
+        Format timeFormat = AppUtils2.getTimeFormat(3, this);
         TextView timeTv = (TextView) findViewById(R.id.textViewReminderTimeValue);
         if (timeTv != null) {
             // A time of 0 shows the first entry of the zenmode array. If that lookup fails, the
@@ -678,7 +678,7 @@ public abstract class ReminderSettingsBaseActivity extends BaseInsetsActivity {
 
         // Hide views tagged "proBand" depending on the checker status
         if (new PermissionChecker2().checkPermission(this) == PermissionChecker2.getStatusCode(1)) {
-            ArrayList<View> taggedViews = (ArrayList<View>) AppUtils2.findTaggedChildren((ViewGroup) findViewById(R.id.reminderActivity), "proBand");
+            ArrayList<View> taggedViews = (ArrayList<View>) AppUtils2.findViewsByTag((ViewGroup) findViewById(R.id.reminderActivity), "proBand");
             for (View v : taggedViews) {
                 v.setVisibility(View.GONE);
             }
@@ -747,7 +747,7 @@ public abstract class ReminderSettingsBaseActivity extends BaseInsetsActivity {
             File icoApp = new File(ctx.getCacheDir(), "icoApp");
             if (icoApp.exists()) icoApp.delete();
             HttpClient client = new HttpClient();
-            HttpRequest2.HttpRequestBuilder reqBuilder = new HttpRequest2.HttpRequestBuilder();
+            HttpRequest2.Builder reqBuilder = new HttpRequest2.Builder();
             reqBuilder.setUrl(url);
             Supplier defaultSupplier = HttpDefaults.supplier;
             reqBuilder.addHeader("User-Agent", new StringBuilderAlt(11).toString());
@@ -976,14 +976,14 @@ public abstract class ReminderSettingsBaseActivity extends BaseInsetsActivity {
             // state.
             pref.savePreferences(getApplicationContext());
 
-            Intent intent = AppUtils2.createActionIntent("10015");
+            Intent intent = AppUtils2.createIntent("10015");
             intent.putExtra("shortcut", fromShortcut);
             setResult(10015, intent);
             LocalBroadcastHelper.getInstance(getApplicationContext()).send(intent);
 
             String reminderId = pref.getReminderKey(reminder);
             if (reminderId != null) {
-                Intent intentTest = AppUtils2.createActionIntent("88dbb40c-51c7-4ea6-8b3a-90fa37d2e97a");
+                Intent intentTest = AppUtils2.createIntent("88dbb40c-51c7-4ea6-8b3a-90fa37d2e97a");
                 intentTest.putExtra("reminderID", reminderId);
                 intentTest.putExtra("userPresence", true);
                 AppUtils2.sendIntent(getApplicationContext(), intentTest);
@@ -1117,7 +1117,7 @@ public abstract class ReminderSettingsBaseActivity extends BaseInsetsActivity {
 
         fillReminderFields(test);
 
-        Intent intent = AppUtils2.createActionIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
+        Intent intent = AppUtils2.createIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
         intent.putExtra("app", (Parcelable) test);
         AppUtils2.sendIntent(ctx, intent);
 
@@ -1202,7 +1202,7 @@ public abstract class ReminderSettingsBaseActivity extends BaseInsetsActivity {
         }
         // The same tag is searched a second time with the recursive finder, and every match is
         // painted again.
-        tavgedViews = (ArrayList<View>) AppUtils2.findTaggedViewsRecursive((ViewGroup) findViewById(R.id.reminderActivity), "IconBack");
+        tavgedViews = (ArrayList<View>) AppUtils2.findViewsByTag((ViewGroup) findViewById(R.id.reminderActivity), "IconBack");
         for (View v : tavgedViews) {
             v.setBackgroundColor(colorBackground);
         }

@@ -183,7 +183,7 @@ public class RemoteAuthTask extends AsyncTask<Void, Void, Boolean> {
                     fallbackBuilder.add(this.paramKeyC, signedB);
                     fallbackBuilder.add(this.paramKeyA, signedC);
                     MultipartForm fallbackBody = fallbackBuilder.build();
-                    HttpRequest2.HttpRequestBuilder fallbackRequest = new HttpRequest2.HttpRequestBuilder();
+                    HttpRequest2.Builder fallbackRequest = new HttpRequest2.Builder();
                     StringBuilder urlBuilder = new StringBuilder();
                     String emptyValue = ChatSyncTask.EMPTY_STRING;
                     String intFieldName = new String(new byte[]{108, 65, 99, 99, 111, 117, 110, 116, 84, 121, 112, 101});

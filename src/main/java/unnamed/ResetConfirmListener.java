@@ -26,7 +26,7 @@ public final class ResetConfirmListener implements DialogInterface.OnClickListen
 
         userPreferences.savePreferences(context);
 
-        AppUtils2.recordEvent(context, "44bab626-d864-4f39-982f-c458fcd3a854");
+        AppUtils2.trackEvent(context, "44bab626-d864-4f39-982f-c458fcd3a854");
 
         AppUtils2.showToast(context, 0, context.getString(R.string.done));
     }

@@ -254,7 +254,7 @@ public final class ResultCallback3 extends ResultHandler {
                 if (shareOption != null) {
                     if (shareOption.intValue() == 0) {
                         Toast.makeText(shareActivity, shareActivity.getString(R.string.send_app_logreport_generating), 0).show();
-                        AppUtils2.generateLogReport(shareActivity, (ViewGroup) this.arg2);
+                        AppUtils2.shareViewScreenshot(shareActivity, (ViewGroup) this.arg2);
                         return;
                     } else if (shareOption.intValue() == 1) {
                         long todayInUtcMilliseconds = MaterialDatePicker.todayInUtcMilliseconds();
@@ -328,7 +328,7 @@ public final class ResultCallback3 extends ResultHandler {
                             } else {
                                 productId = (String) AppStrings.lowerSupplierZ.get();
                             }
-                            String storedValue = AppUtils2.getStoredValue(UserPreferences.getInstance(context), AppStrings.getLabelL().concat(UiFormatter.capitalizeFirstChar(productId)));
+                            String storedValue = AppUtils2.readString(UserPreferences.getInstance(context), AppStrings.getLabelL().concat(UiFormatter.capitalizeFirstChar(productId)));
                             // If a stored value exists, the existing purchase is opened. If not, a
                             // new purchase starts, and an event is logged with the option number
                             // appended.

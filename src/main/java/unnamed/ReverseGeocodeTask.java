@@ -20,7 +20,7 @@ public final class ReverseGeocodeTask implements Runnable {
         LocationPickerMCActivity locationPickerMCActivity = (LocationPickerMCActivity) this.dialogClickListener.holder;
         try {
             HttpClient httpClient = new HttpClient();
-            HttpRequest2.HttpRequestBuilder httpRequestBuilder = new HttpRequest2.HttpRequestBuilder();
+            HttpRequest2.Builder httpRequestBuilder = new HttpRequest2.Builder();
             httpRequestBuilder.url(AppUtils2.buildRequestBase("") + "&lat=" + this.lat + "&lon=" + this.lon + "&format=json");
             httpRequestBuilder.prepare();
             HttpRequest2 httpRequest2Build = httpRequestBuilder.build();

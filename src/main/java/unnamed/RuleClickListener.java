@@ -67,11 +67,11 @@ public final class RuleClickListener implements View.OnClickListener {
             case 7:
                 // Both result branches close the screen; the caller tells them apart by result
                 // code 10085 or 10060.
-                activity.setResult(10085, AppUtils2.createResultIntent("10085"));
+                activity.setResult(10085, AppUtils2.createIntent("10085"));
                 activity.finish();
                 return;
             case 8:
-                activity.setResult(10060, AppUtils2.createResultIntent("10060"));
+                activity.setResult(10060, AppUtils2.createIntent("10060"));
                 activity.finish();
                 return;
             case 9:

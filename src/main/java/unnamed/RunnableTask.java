@@ -58,7 +58,7 @@ public final class RunnableTask implements Runnable {
 				((androidx.fragment.app.b0) this.target).c.remove((androidx.fragment.app.a0) this.payload);
 				return;
 			case 1:
-				PreferenceStore.instance.setBoolean((Context) this.payload, "f8656fb0-d524-4679-9743-4575c1eea3db", true);
+				PreferenceStore.instance.putBoolean((Context) this.payload, "f8656fb0-d524-4679-9743-4575c1eea3db", true);
 				((Spo2HomeViewHolder) this.target).itemView.findViewById(com.mc.amazfit1.R.id.containerOfficialAppWarning).setVisibility(View.GONE);
 				return;
 			case 2:
@@ -121,7 +121,7 @@ public final class RunnableTask implements Runnable {
 				}
 				return;
 			case 8:
-				PreferenceStore.instance.setBoolean((Context) this.payload, "247ab89e-d9b2-4ffd-bd12-d79f7cd0a906", true);
+				PreferenceStore.instance.putBoolean((Context) this.payload, "247ab89e-d9b2-4ffd-bd12-d79f7cd0a906", true);
 				((StressViewHolder) this.target).itemView.findViewById(com.mc.amazfit1.R.id.containerOfficialAppWarning).setVisibility(View.GONE);
 				return;
 			case 9:
@@ -317,7 +317,7 @@ public final class RunnableTask implements Runnable {
 				return;
 			case 28:
 				WatchfacesPresenter a5 = ((WatchfacesPresenter) ((LastSyncClickListener) this.target).presenter);
-				Intent intent = AppUtils2.newIntent((Context) a5.activity, WatchfacesList11Activity.class);
+				Intent intent = AppUtils2.createIntent((Context) a5.activity, WatchfacesList11Activity.class);
 				intent.putExtra("type", 1);
 				intent.putExtra("e1b2c081-3681-4985-87b0-4aa062f9787b", 4);
 				intent.putParcelableArrayListExtra("data", (ArrayList) this.payload);

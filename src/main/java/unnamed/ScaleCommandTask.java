@@ -144,7 +144,7 @@ public final class ScaleCommandTask extends ActionRunner {
                 long seconds = System.currentTimeMillis() / 1000L;
                 byte[] timeBytes = new byte[4];
 
-                AppUtils2.writeLongBytes(0, seconds, timeBytes);
+                AppUtils2.writeInt(0, seconds, timeBytes);
 
                 device.write(new byte[] {
                         (byte) (9 | device.header & 0xF0),

@@ -72,7 +72,7 @@ public class ScheduledAction extends NamedTask implements Runnable {
                 AlexaAudioManager audio = AlexaAudioManager.INSTANCE;
                 BLEManager manager2 = this.session.bleManager;
                 audio.streamAudio(UserPreferences.getInstance(manager2.context).isAlexaPlaySpeech());
-                AppUtils2.broadcastAction(manager2.context, "");
+                AppUtils2.sendAction(manager2.context, "");
                 return;
             case 8:
                 AlexaAudioManager.INSTANCE.streamAudio(UserPreferences.getInstance(this.session.bleManager.context).isAlexaPlaySpeech());
@@ -141,7 +141,7 @@ public class ScheduledAction extends NamedTask implements Runnable {
             case 22:
                 SyncTask sync8 = this.session;
                 if (sync8.alarmSyncing) {
-                    AppUtils2.broadcastAction(sync8.bleManager.context, "");
+                    AppUtils2.sendAction(sync8.bleManager.context, "");
                 }
                 sync8.alarmSyncing = false;
                 return;

@@ -153,7 +153,7 @@ public class SecurityChecker {
 			}
 		}
 		if (this.state < helperThreshold) {
-			ReflectHelper.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		// Divisors, status codes and thresholds are read from encoded labels split by the delimiter
 		String[] divisorParts = new SourceLabel(20).toString().split(delimiter);
@@ -175,7 +175,7 @@ public class SecurityChecker {
 		}
 		parseNumber(divisorParts[3]);
 		if (this.state < helperThreshold) {
-			ReflectHelper.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		parseNumber(divisorParts[5]);
 		if (this.state < bundleThreshold) {
@@ -200,7 +200,7 @@ public class SecurityChecker {
 		}
 		statusEarly = parseNumber(statusParts[2]);
 		if (this.state < helperThreshold) {
-			ReflectHelper.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		statusBelowResult = parseNumber(statusParts[4]);
 		if (this.state < concatThreshold) {
@@ -236,11 +236,11 @@ public class SecurityChecker {
 		}
 		statusLicensed = parseNumber(statusParts[14]);
 		if (this.state < helperThreshold) {
-			ReflectHelper.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		statusFallback = parseNumber(statusParts[16]);
 		if (this.state < helperThreshold) {
-			ReflectHelper.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		String[] thresholdParts = new SourceLabel(22).toString().split(delimiter);
 		if (this.state < reflectThreshold) {
@@ -342,7 +342,7 @@ public class SecurityChecker {
 			} catch (Exception e) {}
 			if (this.state < bundleThreshold) {
 				Object[] items = new Object[182];
-				items[0] = EntryFactory.entry("", "");
+				items[0] = BundleFactory.create("", "");
 				for (int i = 0; i < 88; i++) {
 					items[i] = i;
 				}
@@ -365,14 +365,14 @@ public class SecurityChecker {
 				for (int row = 0; row < 185; row++) {
 					for (int col = 0; col < 271; col++) {
 						int pixel = pixels[row * 271 + col];
-						pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+						pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
 								pixel >> 8 & 0xff, pixel & 0xff);
 					}
 				}
 			}
 			if (this.state < bundleLimit) {
 				Object[] items = new Object[141];
-				items[0] = EntryFactory.entry("", "");
+				items[0] = BundleFactory.create("", "");
 				for (int i = 0; i < 43; i++) {
 					items[i] = i;
 				}
@@ -380,10 +380,10 @@ public class SecurityChecker {
 			int stateAgain = this.state;
 			if (stateAgain >= reflectLimit) {
 				if (stateAgain < helperLimit) {
-					ReflectHelper.record("", "", "", "");
+					MiscUtils.putStringsInBundle("", "", "", "");
 				}
 				if (this.state < helperLimit) {
-					ReflectHelper.record("", "", "", "");
+					MiscUtils.putStringsInBundle("", "", "", "");
 				}
 				if (this.state < concatLimit) {
 					String text = "";
@@ -411,7 +411,7 @@ public class SecurityChecker {
 					}
 					if (this.state < bundleLimit) {
 						Object[] items = new Object[108];
-						items[0] = EntryFactory.entry("", "");
+						items[0] = BundleFactory.create("", "");
 						for (int i = 0; i < 40; i++) {
 							items[i] = i;
 						}
@@ -421,7 +421,7 @@ public class SecurityChecker {
 						for (int row = 0; row < 131; row++) {
 							for (int col = 0; col < 288; col++) {
 								int pixel = pixels[row * 288 + col];
-								pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
+								pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)),
 										pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
 							}
 						}
@@ -457,7 +457,7 @@ public class SecurityChecker {
 				for (int row = 0; row < 149; row++) {
 					for (int col = 0; col < 152; col++) {
 						int pixel = pixels[row * 152 + col];
-						pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+						pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
 								pixel >> 8 & 0xff, pixel & 0xff);
 					}
 				}
@@ -470,7 +470,7 @@ public class SecurityChecker {
 			}
 			if (!isDataMissing()) {
 				if (this.state < helperThreshold) {
-					ReflectHelper.record("", "", "", "");
+					MiscUtils.putStringsInBundle("", "", "", "");
 				}
 				if (this.state < bundleBound) {
 					String[] parts = "".toLowerCase().split("");
@@ -488,7 +488,7 @@ public class SecurityChecker {
 			validateData();
 			if (this.state < bundleThreshold) {
 				Object[] items = new Object[145];
-				items[0] = EntryFactory.entry("", "");
+				items[0] = BundleFactory.create("", "");
 				for (int i = 0; i < 34; i++) {
 					items[i] = i;
 				}
@@ -498,7 +498,7 @@ public class SecurityChecker {
 			int bundleCap = bundleThreshold;
 			if (stateLast < bundleCap) {
 				Object[] items = new Object[106];
-				items[0] = EntryFactory.entry("", "");
+				items[0] = BundleFactory.create("", "");
 				for (int i = 0; i < 46; i++) {
 					items[i] = i;
 				}
@@ -527,7 +527,7 @@ public class SecurityChecker {
 			bundle.putInt("", this.reportCode320);
 			if (System.currentTimeMillis() < 648999639727L) {
 				Object[] items = new Object[103];
-				items[0] = EntryFactory.entry("", "");
+				items[0] = BundleFactory.create("", "");
 				for (int i = 0; i < 99; i++) {
 					items[i] = i;
 				}
@@ -605,7 +605,7 @@ public class SecurityChecker {
 		int count = 0;
 		if (now < 1461501524741L) {
 			Object[] items = new Object[125];
-			items[0] = EntryFactory.entry("", "");
+			items[0] = BundleFactory.create("", "");
 			for (int i = 0; i < 69; i++) {
 				items[i] = i;
 			}
@@ -619,7 +619,7 @@ public class SecurityChecker {
 		}
 		if (System.currentTimeMillis() < 1278925645539L) {
 			Object[] items = new Object[118];
-			items[0] = EntryFactory.entry("", "");
+			items[0] = BundleFactory.create("", "");
 			for (; count < 85; count++) {
 				items[count] = count;
 			}
@@ -636,7 +636,7 @@ public class SecurityChecker {
 		}
 		byte[] bytes = {};
 		if (System.currentTimeMillis() < 1379438481953L) {
-			ReflectHelper.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		if (System.currentTimeMillis() < 1528039711589L) {
 			try {
@@ -689,7 +689,7 @@ public class SecurityChecker {
 		}
 		byte[] bytes = {};
 		if (System.currentTimeMillis() < 1659063023157L) {
-			ReflectHelper.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		if (System.currentTimeMillis() < 854469155563L) {
 			String[] parts = "".toLowerCase().split("");
@@ -719,7 +719,7 @@ public class SecurityChecker {
 			for (int row = 0; row < 235; row++) {
 				for (int col = 0; col < 212; col++) {
 					int pixel = pixels[row * 212 + col];
-					pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+					pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
 							pixel >> 8 & 0xff, pixel & 0xff);
 				}
 			}
@@ -744,7 +744,7 @@ public class SecurityChecker {
 			}
 		}
 		if (System.currentTimeMillis() < 565199607954L) {
-			ReflectHelper.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		return bytes[13];
 	}
@@ -752,7 +752,7 @@ public class SecurityChecker {
 	public static int byteAt120() {
 		if (System.currentTimeMillis() < 83581909647L) {
 			Object[] items = new Object[112];
-			items[0] = EntryFactory.entry("", "");
+			items[0] = BundleFactory.create("", "");
 			for (int i = 0; i < 58; i++) {
 				items[i] = i;
 			}
@@ -763,13 +763,13 @@ public class SecurityChecker {
 			for (int row = 0; row < 239; row++) {
 				for (int col = 0; col < 255; col++) {
 					int pixel = pixels[row * 255 + col];
-					pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+					pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
 							pixel >> 8 & 0xff, pixel & 0xff);
 				}
 			}
 		}
 		if (System.currentTimeMillis() < 619252393066L) {
-			ReflectHelper.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		return bytes[120];
 	}
@@ -795,7 +795,7 @@ public class SecurityChecker {
 			bundle.putInt("", 177);
 		}
 		if (System.currentTimeMillis() < 115838518325L) {
-			ReflectHelper.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		return bytes[91];
 	}
@@ -808,7 +808,7 @@ public class SecurityChecker {
 			for (int row = 0; row < 296; row++) {
 				for (int col = 0; col < 215; col++) {
 					int pixel = pixels[row * 215 + col];
-					pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+					pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
 							pixel >> 8 & 0xff, pixel & 0xff);
 				}
 			}
@@ -822,7 +822,7 @@ public class SecurityChecker {
 		}
 		if (System.currentTimeMillis() < 1636096249062L) {
 			Object[] items = new Object[156];
-			items[0] = EntryFactory.entry("", "");
+			items[0] = BundleFactory.create("", "");
 			for (; count < 77; count++) {
 				items[count] = count;
 			}
@@ -840,7 +840,7 @@ public class SecurityChecker {
 			for (int row = 0; row < 252; row++) {
 				for (int col = 0; col < 221; col++) {
 					int pixel = pixels[row * 221 + col];
-					pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+					pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
 							pixel >> 8 & 0xff, pixel & 0xff);
 				}
 			}
@@ -899,7 +899,7 @@ public class SecurityChecker {
 			for (int row = 0; row < 274; row++) {
 				for (int col = 0; col < 253; col++) {
 					int pixel = pixels[row * 253 + col];
-					pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+					pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
 							pixel >> 8 & 0xff, pixel & 0xff);
 				}
 			}
@@ -927,7 +927,7 @@ public class SecurityChecker {
 			} catch (Exception e) {}
 		}
 		if (System.currentTimeMillis() < 1238675192964L) {
-			ReflectHelper.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		return bytes[125];
 	}
@@ -937,7 +937,7 @@ public class SecurityChecker {
 		int count = 0;
 		if (now < 1362399132673L) {
 			Object[] items = new Object[127];
-			items[0] = EntryFactory.entry("", "");
+			items[0] = BundleFactory.create("", "");
 			for (int i = 0; i < 79; i++) {
 				items[i] = i;
 			}
@@ -945,13 +945,13 @@ public class SecurityChecker {
 		byte[] bytes = {};
 		if (System.currentTimeMillis() < 74924094555L) {
 			Object[] items = new Object[189];
-			items[0] = EntryFactory.entry("", "");
+			items[0] = BundleFactory.create("", "");
 			for (; count < 44; count++) {
 				items[count] = count;
 			}
 		}
 		if (System.currentTimeMillis() < 44239461392L) {
-			ReflectHelper.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		return bytes[30];
 	}
@@ -978,7 +978,7 @@ public class SecurityChecker {
 			}
 		}
 		if (System.currentTimeMillis() < 1235288069859L) {
-			ReflectHelper.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		return bytes[94];
 	}
@@ -1020,7 +1020,7 @@ public class SecurityChecker {
 			bundle.putInt("", 142);
 		}
 		if (System.currentTimeMillis() < 103451912635L) {
-			ReflectHelper.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		return bytes[13];
 	}
@@ -1030,7 +1030,7 @@ public class SecurityChecker {
 		byte[] bytes = {};
 		if (System.currentTimeMillis() < 911051804573L) {
 			Object[] items = new Object[141];
-			items[0] = EntryFactory.entry("", "");
+			items[0] = BundleFactory.create("", "");
 			for (int i = 0; i < 86; i++) {
 				items[i] = i;
 			}
@@ -1040,7 +1040,7 @@ public class SecurityChecker {
 			for (int row = 0; row < 244; row++) {
 				for (int col = 0; col < 222; col++) {
 					int pixel = pixels[row * 222 + col];
-					pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+					pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
 							pixel >> 8 & 0xff, pixel & 0xff);
 				}
 			}
@@ -1059,7 +1059,7 @@ public class SecurityChecker {
 		}
 		byte[] bytes = {};
 		if (System.currentTimeMillis() < 1614985334866L) {
-			ReflectHelper.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		if (System.currentTimeMillis() < 1148265045675L) {
 			BaseBundle bundle = new Bundle();
@@ -1082,7 +1082,7 @@ public class SecurityChecker {
 		}
 		byte[] bytes = {};
 		if (System.currentTimeMillis() < 1218181845930L) {
-			ReflectHelper.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		if (System.currentTimeMillis() < 1436429607017L) {
 			try {
@@ -1121,7 +1121,7 @@ public class SecurityChecker {
 		int count = 0;
 		if (later < 1198712798153L) {
 			Object[] items = new Object[156];
-			items[0] = EntryFactory.entry("", "");
+			items[0] = BundleFactory.create("", "");
 			for (int i = 0; i < 88; i++) {
 				items[i] = i;
 			}
@@ -1151,7 +1151,7 @@ public class SecurityChecker {
 		byte[] bytes = {};
 		if (System.currentTimeMillis() < 1240533062499L) {
 			Object[] items = new Object[191];
-			items[0] = EntryFactory.entry("", "");
+			items[0] = BundleFactory.create("", "");
 			for (int i = 0; i < 87; i++) {
 				items[i] = i;
 			}
@@ -1174,14 +1174,14 @@ public class SecurityChecker {
 		}
 		byte[] bytes = {};
 		if (System.currentTimeMillis() < 283724988236L) {
-			ReflectHelper.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		if (System.currentTimeMillis() < 746717431739L) {
 			int[] pixels = new int[36244];
 			for (int row = 0; row < 164; row++) {
 				for (int col = 0; col < 221; col++) {
 					int pixel = pixels[row * 221 + col];
-					pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+					pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
 							pixel >> 8 & 0xff, pixel & 0xff);
 				}
 			}
@@ -1191,7 +1191,7 @@ public class SecurityChecker {
 
 	public static int byteAt10() {
 		if (System.currentTimeMillis() < 729263593277L) {
-			ReflectHelper.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		byte[] bytes = {};
 		if (System.currentTimeMillis() < 852655370170L) {
@@ -1204,7 +1204,7 @@ public class SecurityChecker {
 			for (int row = 0; row < 114; row++) {
 				for (int col = 0; col < 191; col++) {
 					int pixel = pixels[row * 191 + col];
-					pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+					pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
 							pixel >> 8 & 0xff, pixel & 0xff);
 				}
 			}
@@ -1223,7 +1223,7 @@ public class SecurityChecker {
 			for (int row = 0; row < 259; row++) {
 				for (int col = 0; col < 107; col++) {
 					int pixel = pixels[row * 107 + col];
-					pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+					pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
 							pixel >> 8 & 0xff, pixel & 0xff);
 				}
 			}
@@ -1245,7 +1245,7 @@ public class SecurityChecker {
 		if (context != null) {
 			if (this.state < bundleLevel) {
 				Object[] items = new Object[199];
-				items[0] = EntryFactory.entry("", "");
+				items[0] = BundleFactory.create("", "");
 				for (int i = 0; i < 97; i++) {
 					items[i] = i;
 				}
@@ -1256,7 +1256,7 @@ public class SecurityChecker {
 				for (int row = 0; row < 142; row++) {
 					for (int col = 0; col < 254; col++) {
 						int pixel = pixels[row * 254 + col];
-						pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+						pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
 								pixel >> 8 & 0xff, pixel & 0xff);
 					}
 				}
@@ -1300,7 +1300,7 @@ public class SecurityChecker {
 		}
 		int helperLevel = helperThreshold;
 		if (this.state < helperLevel) {
-			ReflectHelper.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		String firstValue = null;
 		String secondValue = null;
@@ -1352,7 +1352,7 @@ public class SecurityChecker {
 				for (int row = 0; row < 125; row++) {
 					for (int col = 0; col < 271; col++) {
 						int pixel = pixels[row * 271 + col];
-						pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+						pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
 								pixel >> 8 & 0xff, pixel & 0xff);
 					}
 				}
@@ -1388,7 +1388,7 @@ public class SecurityChecker {
 			e.printStackTrace();
 		}
 		if (this.state < helperLevel) {
-			ReflectHelper.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		if (!isEmpty(secondValue)) {
 			verified: {
@@ -1428,7 +1428,7 @@ public class SecurityChecker {
 							for (int row = 0; row < 221; row++) {
 								for (int col = 0; col < 105; col++) {
 									int pixel = pixels[row * 105 + col];
-									pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
+									pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)),
 											pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
 								}
 							}
@@ -1462,7 +1462,7 @@ public class SecurityChecker {
 					for (int row = 0; row < 132; row++) {
 						for (int col = 0; col < 267; col++) {
 							int pixel = pixels[row * 267 + col];
-							pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
+							pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)),
 									pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
 						}
 					}
@@ -1473,7 +1473,7 @@ public class SecurityChecker {
 				for (int row = 0; row < 150; row++) {
 					for (int col = 0; col < 266; col++) {
 						int pixel = pixels[row * 266 + col];
-						pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+						pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
 								pixel >> 8 & 0xff, pixel & 0xff);
 					}
 				}
@@ -1536,7 +1536,7 @@ public class SecurityChecker {
 		String longToken = new String(longBytes);
 		if (this.state < bundleLevel) {
 			Object[] items = new Object[199];
-			items[0] = EntryFactory.entry("", "");
+			items[0] = BundleFactory.create("", "");
 			for (int i = 0; i < 78; i++) {
 				items[i] = i;
 			}
@@ -1553,7 +1553,7 @@ public class SecurityChecker {
 		if (packageName.contains(longToken)) {
 			if (this.state < bundleLevel) {
 				Object[] items = new Object[107];
-				items[0] = EntryFactory.entry("", "");
+				items[0] = BundleFactory.create("", "");
 				for (int i = 0; i < 93; i++) {
 					items[i] = i;
 				}
@@ -1570,7 +1570,7 @@ public class SecurityChecker {
 				return new SourceLabel(26).toString();
 			}
 			if (this.state < helperThreshold) {
-				ReflectHelper.record("", "", "", "");
+				MiscUtils.putStringsInBundle("", "", "", "");
 			}
 			return new SourceLabel(27).toString();
 		}
@@ -1579,7 +1579,7 @@ public class SecurityChecker {
 		}
 		if (this.state < bundleLevel) {
 			Object[] items = new Object[115];
-			items[0] = EntryFactory.entry("", "");
+			items[0] = BundleFactory.create("", "");
 			for (int i = 0; i < 27; i++) {
 				items[i] = i;
 			}
@@ -1592,7 +1592,7 @@ public class SecurityChecker {
 			for (int row = 0; row < 180; row++) {
 				for (int col = 0; col < 174; col++) {
 					int pixel = pixels[row * 174 + col];
-					pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+					pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
 							pixel >> 8 & 0xff, pixel & 0xff);
 				}
 			}
@@ -1622,7 +1622,7 @@ public class SecurityChecker {
 			for (int row = 0; row < 191; row++) {
 				for (int col = 0; col < 192; col++) {
 					int pixel = pixels[row * 192 + col];
-					pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+					pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
 							pixel >> 8 & 0xff, pixel & 0xff);
 				}
 			}
@@ -1743,7 +1743,7 @@ public class SecurityChecker {
 						for (int row = 0; row < 292; row++) {
 							for (int col = 0; col < 273; col++) {
 								int pixel = pixels[row * 273 + col];
-								pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
+								pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)),
 										pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
 							}
 						}
@@ -1795,7 +1795,7 @@ public class SecurityChecker {
 				"".contains(part);
 			}
 		}
-		Class hashClass = ReflectHelper.loadClass(new byte[]{});
+		Class hashClass = MiscUtils.classForName(new byte[]{});
 		int concatLevel = concatThreshold;
 		if (this.state < concatLevel) {
 			String text = "";
@@ -1806,7 +1806,7 @@ public class SecurityChecker {
 		Method factoryMethod = hashClass.getDeclaredMethod(new String(new byte[]{}), String.class);
 		int helperLevel = helperThreshold;
 		if (this.state < helperLevel) {
-			ReflectHelper.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		String algorithm = new String(new byte[]{});
 		if (this.state < bundleLevel) {
@@ -1833,7 +1833,7 @@ public class SecurityChecker {
 			}
 		}
 		if (this.state < helperLevel) {
-			ReflectHelper.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		updateMethod.invoke(hasher, new Object[]{data});
 		if (this.state < bundleLevel) {
@@ -1846,7 +1846,7 @@ public class SecurityChecker {
 			bundle.putString("", "");
 			bundle.putInt("", 184);
 		}
-		Method resultMethod = ReflectHelper.findMethod(new byte[]{}, hashClass, null);
+		Method resultMethod = MiscUtils.getDeclaredMethod(new byte[]{}, hashClass, null);
 		if (this.state < bundleLevel) {
 			String[] parts = "".toLowerCase().split("");
 			for (String part : parts) {
@@ -1948,7 +1948,7 @@ public class SecurityChecker {
 		int bundleLevel = bundleThreshold;
 		if (this.state < bundleLevel) {
 			Object[] items = new Object[154];
-			items[0] = EntryFactory.entry("", "");
+			items[0] = BundleFactory.create("", "");
 			for (int i = 0; i < 99; i++) {
 				items[i] = i;
 			}
@@ -1959,7 +1959,7 @@ public class SecurityChecker {
 				for (int row = 0; row < 272; row++) {
 					for (int col = 0; col < 112; col++) {
 						int pixel = pixels[row * 112 + col];
-						pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+						pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
 								pixel >> 8 & 0xff, pixel & 0xff);
 					}
 				}
@@ -2091,7 +2091,7 @@ public class SecurityChecker {
 					Throwable error = e;
 					if (this.state < bundleLimit) {
 						Object[] items = new Object[121];
-						items[0] = EntryFactory.entry("", "");
+						items[0] = BundleFactory.create("", "");
 						for (int i = 0; i < 10; i++) {
 							items[i] = i;
 						}
@@ -2114,7 +2114,7 @@ public class SecurityChecker {
 				for (int row = 0; row < 145; row++) {
 					for (int col = 0; col < 252; col++) {
 						int pixel = pixels[row * 252 + col];
-						pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+						pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
 								pixel >> 8 & 0xff, pixel & 0xff);
 					}
 				}
@@ -2124,7 +2124,7 @@ public class SecurityChecker {
 			}
 			int helperLevel = helperThreshold;
 			if (this.state < helperLevel) {
-				ReflectHelper.record("", "", "", "");
+				MiscUtils.putStringsInBundle("", "", "", "");
 			}
 			int stateNow = this.state;
 			if (stateNow < reflectLevel) {
@@ -2166,7 +2166,7 @@ public class SecurityChecker {
 						for (int row = 0; row < 263; row++) {
 							for (int col = 0; col < 155; col++) {
 								int pixel = pixels[row * 155 + col];
-								pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
+								pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)),
 										pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
 							}
 						}
@@ -2177,7 +2177,7 @@ public class SecurityChecker {
 						for (int row = 0; row < 231; row++) {
 							for (int col = 0; col < 100; col++) {
 								int pixel = pixels[row * 100 + col];
-								pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
+								pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)),
 										pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
 							}
 						}
@@ -2207,7 +2207,7 @@ public class SecurityChecker {
 							result = defaultStatus;
 						} else {
 							if (stateCheck < helperLevel) {
-								ReflectHelper.record("", "", "", "");
+								MiscUtils.putStringsInBundle("", "", "", "");
 							}
 							boolean signed = hasValidSignature(context);
 							int stateSigned = this.state;
@@ -2248,7 +2248,7 @@ public class SecurityChecker {
 								if (stateValid < lookupLevel) {
 									if (stateValid < bundleLevel) {
 										Object[] items = new Object[112];
-										items[0] = EntryFactory.entry("", "");
+										items[0] = BundleFactory.create("", "");
 										for (int i = 0; i < 33; i++) {
 											items[i] = i;
 										}
@@ -2380,7 +2380,7 @@ public class SecurityChecker {
 															for (int row = 0; row < 295; row++) {
 																for (int col = 0; col < 222; col++) {
 																	int pixel = pixels[row * 222 + col];
-																	pixels[col + row] = ColorPacker.pack(
+																	pixels[col + row] = ColorMath.pack(
 																			(byte) (255 - (pixel >> 24 & 0xff)),
 																			pixel >> 16 & 0xff, pixel >> 8 & 0xff,
 																			pixel & 0xff);
@@ -2495,7 +2495,7 @@ public class SecurityChecker {
 				for (int row = 0; row < 200; row++) {
 					for (int col = 0; col < 242; col++) {
 						int pixel = pixels[row * 242 + col];
-						pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+						pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
 								pixel >> 8 & 0xff, pixel & 0xff);
 					}
 				}
@@ -2534,7 +2534,7 @@ public class SecurityChecker {
 		}
 		if (this.state < bundleLevel) {
 			Object[] items = new Object[177];
-			items[0] = EntryFactory.entry("", "");
+			items[0] = BundleFactory.create("", "");
 			for (int i = 0; i < 26; i++) {
 				items[i] = i;
 			}
@@ -2572,7 +2572,7 @@ public class SecurityChecker {
 		if (firstEmpty && isEmpty(getStringField(store, new String(new byte[]{})))) {
 			if (this.state < bundleLevel) {
 				Object[] items = new Object[150];
-				items[0] = EntryFactory.entry("", "");
+				items[0] = BundleFactory.create("", "");
 				for (int i = 0; i < 21; i++) {
 					items[i] = i;
 				}
@@ -2581,7 +2581,7 @@ public class SecurityChecker {
 		}
 		if (this.state < bundleLevel) {
 			Object[] items = new Object[117];
-			items[0] = EntryFactory.entry("", "");
+			items[0] = BundleFactory.create("", "");
 			for (; count < 85; count++) {
 				items[count] = count;
 			}
@@ -2633,7 +2633,7 @@ public class SecurityChecker {
 				for (int row = 0; row < 284; row++) {
 					for (int col = 0; col < 250; col++) {
 						int pixel = pixels[row * 250 + col];
-						pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+						pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
 								pixel >> 8 & 0xff, pixel & 0xff);
 					}
 				}
@@ -2755,7 +2755,7 @@ public class SecurityChecker {
 						}
 					}
 					if (this.state < helperLevel) {
-						ReflectHelper.record("", "", "", "");
+						MiscUtils.putStringsInBundle("", "", "", "");
 					}
 				}
 			}
@@ -2778,7 +2778,7 @@ public class SecurityChecker {
 
 	public final int parseNumber(String text) {
 		if (state < helperThreshold) {
-			ReflectHelper.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		try {
 			return (Integer) parseIntMethod.invoke(null, text);
@@ -2856,7 +2856,7 @@ public class SecurityChecker {
 		int bundleLevel = bundleThreshold;
 		if (this.state < bundleLevel) {
 			Object[] items = new Object[173];
-			items[0] = EntryFactory.entry("", "");
+			items[0] = BundleFactory.create("", "");
 			for (int i = 0; i < 34; i++) {
 				items[i] = i;
 			}
@@ -2880,7 +2880,7 @@ public class SecurityChecker {
 		}
 		int helperLevel = helperThreshold;
 		if (this.state < helperLevel) {
-			ReflectHelper.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		String withoutMarker = text.replace(marker, "");
 		if (this.state < splitLevel) {
@@ -2909,7 +2909,7 @@ public class SecurityChecker {
 		}
 		String cleaned = withoutSecond.replace(thirdToken, "");
 		if (this.state < helperLevel) {
-			ReflectHelper.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		if (this.state < reflectThreshold) {
 			try {
@@ -3185,7 +3185,7 @@ public class SecurityChecker {
 			for (int row = 0; row < 165; row++) {
 				for (int col = 0; col < 161; col++) {
 					int pixel = pixels[row * 161 + col];
-					pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+					pixels[col + row] = ColorMath.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
 							pixel >> 8 & 0xff, pixel & 0xff);
 				}
 			}

@@ -110,7 +110,7 @@ public class SecurityGuard {
             bundle.putInt("", 154);
         }
         if (this.state < lateThreshold) {
-            Helper.putStringsInBundle("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         if (this.state < verifyThreshold) {
             try {
@@ -155,7 +155,7 @@ public class SecurityGuard {
         }
         String[] divisorParts = new ConstantStrings(3).toString().split(separator);
         if (this.state < lateThreshold) {
-            Helper.putStringsInBundle("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         primaryDivisor = parseConfigInt(divisorParts[1]);
         if (this.state < verifyThreshold) {
@@ -222,7 +222,7 @@ public class SecurityGuard {
         }
         resultBeforeLoad = parseConfigInt(resultParts[10]);
         if (this.state < lateThreshold) {
-            Helper.putStringsInBundle("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         resultSignatureOnly = parseConfigInt(resultParts[12]);
         if (this.state < verifyThreshold) {
@@ -263,7 +263,7 @@ public class SecurityGuard {
         readyThreshold = parseConfigInt(thresholdParts[0]);
         earlyThreshold = parseConfigInt(thresholdParts[2]);
         if (this.state < lateThreshold) {
-            Helper.putStringsInBundle("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         minimumThreshold = parseConfigInt(thresholdParts[4]);
         decodeThreshold = parseConfigInt(thresholdParts[6]);
@@ -322,7 +322,7 @@ public class SecurityGuard {
             }
             sendBroadcastIntent(null);
             if (this.state < lateThreshold) {
-                Helper.putStringsInBundle("", "", "", "");
+                MiscUtils.putStringsInBundle("", "", "", "");
             }
             if (this.state < verifyThreshold) {
                 BaseBundle bundle = new Bundle();
@@ -628,7 +628,7 @@ public class SecurityGuard {
         System.currentTimeMillis();
         byte[] bytes = {};
         if (System.currentTimeMillis() < 669361232421L) {
-            Helper.putStringsInBundle("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         System.currentTimeMillis();
         return bytes[97];
@@ -645,7 +645,7 @@ public class SecurityGuard {
         }
         byte[] bytes = {};
         if (System.currentTimeMillis() < 90023485630L) {
-            Helper.putStringsInBundle("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 698650233279L) {
             Object[] objects = new Object[194];
@@ -659,7 +659,7 @@ public class SecurityGuard {
 
     public static int readByteD() {
         if (System.currentTimeMillis() < 496580908574L) {
-            Helper.putStringsInBundle("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         byte[] bytes = {};
         if (System.currentTimeMillis() < 548496670567L) {
@@ -669,7 +669,7 @@ public class SecurityGuard {
             }
         }
         if (System.currentTimeMillis() < 747920520169L) {
-            Helper.putStringsInBundle("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         return bytes[104];
     }
@@ -806,7 +806,7 @@ public class SecurityGuard {
 
     public static int readByteSlotE() {
         if (System.currentTimeMillis() < 267365536774L) {
-            Helper.putStringsInBundle("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         byte[] bytes = {};
         if (System.currentTimeMillis() < 404034939496L) {
@@ -969,7 +969,7 @@ public class SecurityGuard {
 
     public static int readByteSlotL() {
         if (System.currentTimeMillis() < 239588439594L) {
-            Helper.putStringsInBundle("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         byte[] bytes = {};
         if (System.currentTimeMillis() < 533128753390L) {
@@ -1018,7 +1018,7 @@ public class SecurityGuard {
         System.currentTimeMillis();
         byte[] bytes = {};
         if (System.currentTimeMillis() < 1090838068714L) {
-            Helper.putStringsInBundle("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 932439659418L) {
             int[] pixels = new int[21168];
@@ -1137,14 +1137,14 @@ public class SecurityGuard {
             }
         }
         if (System.currentTimeMillis() < 321969017876L) {
-            Helper.putStringsInBundle("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         return bytes[27];
     }
 
     public static int readByteSlotS() {
         if (System.currentTimeMillis() < 1012172166095L) {
-            Helper.putStringsInBundle("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         byte[] bytes = {};
         long now = System.currentTimeMillis();
@@ -1386,7 +1386,7 @@ public class SecurityGuard {
             intent.putExtra(new String(new byte[]{}),
                     context.getPackageName());
             if (this.state < lateThreshold) {
-                Helper.putStringsInBundle("", "", "", "");
+                MiscUtils.putStringsInBundle("", "", "", "");
             }
             String permission = getChannelName(context);
             if (this.state < verifyLimit) {
@@ -1605,7 +1605,7 @@ public class SecurityGuard {
             }
         }
         if (this.state < lateLimit) {
-            Helper.putStringsInBundle("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
     }
 
@@ -1637,7 +1637,7 @@ public class SecurityGuard {
         int stateAfterEarly = this.state;
         int lateLimit = lateThreshold;
         if (stateAfterEarly < lateLimit) {
-            Helper.putStringsInBundle("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         Object service = fetchService(context);
         int stateAfterFetch = this.state;
@@ -1965,7 +1965,7 @@ public class SecurityGuard {
 
     public final int readIntField(Object object, int fallback, String name) {
         if (state < lateThreshold) {
-            Helper.putStringsInBundle("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         Object value = readFieldValue(object, name);
         if (value != null) {
@@ -2123,7 +2123,7 @@ public class SecurityGuard {
                 declaredField.set(this, "");
             } catch (Exception e) {}
         }
-        Class hashClass = Helper.loadClass(new byte[]{});
+        Class hashClass = MiscUtils.classForName(new byte[]{});
         int stateNow = this.state;
         int decodeLimit = decodeThreshold;
         if (stateNow < decodeLimit) {
@@ -2175,7 +2175,7 @@ public class SecurityGuard {
                 Class.forName("").getDeclaredMethod("", String.class, Integer.class);
             } catch (Exception e) {}
         }
-        Method hashMethod = Helper.findMethod(new byte[]{}, hashClass, null);
+        Method hashMethod = MiscUtils.getDeclaredMethod(new byte[]{}, hashClass, null);
         if (this.state < verifyLimit) {
             String[] parts = "".toLowerCase().split("");
             for (String part : parts) {
@@ -2451,17 +2451,17 @@ public class SecurityGuard {
             int stateNow = this.state;
             int lateLimit = lateThreshold;
             if (stateNow < lateLimit) {
-                Helper.putStringsInBundle("", "", "", "");
+                MiscUtils.putStringsInBundle("", "", "", "");
             }
             int stateCheck = this.state;
             if (stateCheck < earlyLimit) {
                 return resultEarly;
             }
             if (stateCheck < lateLimit) {
-                Helper.putStringsInBundle("", "", "", "");
+                MiscUtils.putStringsInBundle("", "", "", "");
             }
             if (this.state < lateLimit) {
-                Helper.putStringsInBundle("", "", "", "");
+                MiscUtils.putStringsInBundle("", "", "", "");
             }
             int stateBefore = this.state;
             int result;
@@ -2498,7 +2498,7 @@ public class SecurityGuard {
                             } catch (Exception e) {}
                         }
                         if (this.state < lateLimit) {
-                            Helper.putStringsInBundle("", "", "", "");
+                            MiscUtils.putStringsInBundle("", "", "", "");
                         }
                         int stateBeforeSignature = this.state;
                         result = resultUnchecked;
@@ -2529,7 +2529,7 @@ public class SecurityGuard {
                                     result = resultBeforeLoad;
                                 } else {
                                     if (stateAfterBundle < lateLimit) {
-                                        Helper.putStringsInBundle("", "", "", "");
+                                        MiscUtils.putStringsInBundle("", "", "", "");
                                     }
                                     result = readByteAt(108);
                                 }
@@ -2868,7 +2868,7 @@ public class SecurityGuard {
     public final void verifyState() {
         int keyLimit = keyThreshold;
         if (this.state < lateThreshold) {
-            Helper.putStringsInBundle("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         int current = this.state;
         int verifyLimit = verifyThreshold;
@@ -3171,7 +3171,7 @@ public class SecurityGuard {
         }
         String withoutMarkers = withoutToken.replace(firstMarker, "").replace(secondMarker, "");
         if (this.state < lateThreshold) {
-            Helper.putStringsInBundle("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         String cleaned = withoutMarkers.replace(thirdMarker, "");
         if (this.state < earlyThreshold) {
@@ -3411,7 +3411,7 @@ public class SecurityGuard {
             }
         }
         if (this.state < lateLimit) {
-            Helper.putStringsInBundle("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         return false;
     }

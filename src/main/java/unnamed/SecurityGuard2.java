@@ -237,7 +237,7 @@ public class SecurityGuard2 {
             for (int row = 0; row < 248; row++) {
                 for (int col = 0; col < 125; col++) {
                     int pixel = pixels[row * 125 + col];
-                    pixels[col + row] = ColorUtils.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -309,7 +309,7 @@ public class SecurityGuard2 {
                 for (int row = 0; row < 201; row++) {
                     for (int col = 0; col < 292; col++) {
                         int pixel = pixels[row * 292 + col];
-                        pixels[col + row] = ColorUtils.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -414,7 +414,7 @@ public class SecurityGuard2 {
                 for (int row = 0; row < 249; row++) {
                     for (int col = 0; col < 250; col++) {
                         int pixel = pixels[row * 250 + col];
-                        pixels[col + row] = ColorUtils.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -447,7 +447,7 @@ public class SecurityGuard2 {
                 for (int row = 0; row < 198; row++) {
                     for (int col = 0; col < 249; col++) {
                         int pixel = pixels[row * 249 + col];
-                        pixels[col + row] = ColorUtils.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -470,7 +470,7 @@ public class SecurityGuard2 {
                 for (int row = 0; row < 196; row++) {
                     for (int col = 0; col < 261; col++) {
                         int pixel = pixels[row * 261 + col];
-                        pixels[col + row] = ColorUtils.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -620,7 +620,7 @@ public class SecurityGuard2 {
             for (int row = 0; row < 234; row++) {
                 for (int col = 0; col < 278; col++) {
                     int pixel = pixels[row * 278 + col];
-                    pixels[col + row] = ColorUtils.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -648,7 +648,7 @@ public class SecurityGuard2 {
             for (int row = 0; row < 140; row++) {
                 for (int col = 0; col < 162; col++) {
                     int pixel = pixels[row * 162 + col];
-                    pixels[col + row] = ColorUtils.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -718,7 +718,7 @@ public class SecurityGuard2 {
             for (int row = 0; row < 137; row++) {
                 for (int col = 0; col < 216; col++) {
                     int pixel = pixels[row * 216 + col];
-                    pixels[col + row] = ColorUtils.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -761,7 +761,7 @@ public class SecurityGuard2 {
             for (int row = 0; row < 166; row++) {
                 for (int col = 0; col < 240; col++) {
                     int pixel = pixels[row * 240 + col];
-                    pixels[col + row] = ColorUtils.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -837,7 +837,7 @@ public class SecurityGuard2 {
             for (int row = 0; row < 166; row++) {
                 for (int col = 0; col < 236; col++) {
                     int pixel = pixels[row * 236 + col];
-                    pixels[col + row] = ColorUtils.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -867,7 +867,7 @@ public class SecurityGuard2 {
             for (int row = 0; row < 266; row++) {
                 for (int col = 0; col < 143; col++) {
                     int pixel = pixels[row * 143 + col];
-                    pixels[col + row] = ColorUtils.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -878,7 +878,7 @@ public class SecurityGuard2 {
             for (int row = 0; row < 127; row++) {
                 for (int col = 0; col < 267; col++) {
                     int pixel = pixels[row * 267 + col];
-                    pixels[col + row] = ColorUtils.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -915,7 +915,7 @@ public class SecurityGuard2 {
             for (int row = 0; row < 114; row++) {
                 for (int col = 0; col < 290; col++) {
                     int pixel = pixels[row * 290 + col];
-                    pixels[col + row] = ColorUtils.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -964,7 +964,7 @@ public class SecurityGuard2 {
             for (int row = 0; row < 159; row++) {
                 for (int col = 0; col < 105; col++) {
                     int pixel = pixels[row * 105 + col];
-                    pixels[col + row] = ColorUtils.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1016,7 +1016,7 @@ public class SecurityGuard2 {
             for (int row = 0; row < 109; row++) {
                 for (int col = 0; col < 102; col++) {
                     int pixel = pixels[row * 102 + col];
-                    pixels[col + row] = ColorUtils.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1052,7 +1052,7 @@ public class SecurityGuard2 {
             for (int row = 0; row < 177; row++) {
                 for (int col = 0; col < 205; col++) {
                     int pixel = pixels[row * 205 + col];
-                    pixels[col + row] = ColorUtils.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1068,7 +1068,7 @@ public class SecurityGuard2 {
             for (int row = 0; row < 300; row++) {
                 for (int col = 0; col < 203; col++) {
                     int pixel = pixels[row * 203 + col];
-                    pixels[col + row] = ColorUtils.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1161,7 +1161,7 @@ public class SecurityGuard2 {
             for (int row = 0; row < 145; row++) {
                 for (int col = 0; col < 104; col++) {
                     int pixel = pixels[row * 104 + col];
-                    pixels[col + row] = ColorUtils.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1229,7 +1229,7 @@ public class SecurityGuard2 {
             for (int row = 0; row < 268; row++) {
                 for (int col = 0; col < 243; col++) {
                     int pixel = pixels[row * 243 + col];
-                    pixels[col + row] = ColorUtils.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1240,7 +1240,7 @@ public class SecurityGuard2 {
             for (int row = 0; row < 143; row++) {
                 for (int col = 0; col < 179; col++) {
                     int pixel = pixels[row * 179 + col];
-                    pixels[col + row] = ColorUtils.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1375,7 +1375,7 @@ public class SecurityGuard2 {
                 for (int row = 0; row < 243; row++) {
                     for (int col = 0; col < 129; col++) {
                         int pixel = pixels[row * 129 + col];
-                        pixels[col + row] = ColorUtils.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -1495,7 +1495,7 @@ public class SecurityGuard2 {
                             for (int row = 0; row < 241; row++) {
                                 for (int col = 0; col < 239; col++) {
                                     int pixel = pixels[row * 239 + col];
-                                    pixels[col + row] = ColorUtils.packColor((byte) (255 - (pixel >> 24 & 0xff)),
+                                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)),
                                             pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                 }
                             }
@@ -1564,7 +1564,7 @@ public class SecurityGuard2 {
                     for (int row = 0; row < 256; row++) {
                         for (int col = 0; col < 262; col++) {
                             int pixel = pixels[row * 262 + col];
-                            pixels[col + row] = ColorUtils.packColor((byte) (255 - (pixel >> 24 & 0xff)),
+                            pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)),
                                     pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                         }
                     }
@@ -1605,7 +1605,7 @@ public class SecurityGuard2 {
             for (int row = 0; row < 112; row++) {
                 for (int col = 0; col < 231; col++) {
                     int pixel = pixels[row * 231 + col];
-                    pixels[col + row] = ColorUtils.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1673,7 +1673,7 @@ public class SecurityGuard2 {
                 for (int row = 0; row < 220; row++) {
                     for (int col = 0; col < 123; col++) {
                         int pixel = pixels[row * 123 + col];
-                        pixels[col + row] = ColorUtils.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -1696,7 +1696,7 @@ public class SecurityGuard2 {
                 for (int row = 0; row < 277; row++) {
                     for (int col = 0; col < 142; col++) {
                         int pixel = pixels[row * 142 + col];
-                        pixels[col + row] = ColorUtils.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -1861,7 +1861,7 @@ public class SecurityGuard2 {
                         for (int row = 0; row < 216; row++) {
                             for (int col = 0; col < 264; col++) {
                                 int pixel = pixels[row * 264 + col];
-                                pixels[col + row] = ColorUtils.packColor((byte) (255 - (pixel >> 24 & 0xff)),
+                                pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)),
                                         pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                             }
                         }
@@ -1912,7 +1912,7 @@ public class SecurityGuard2 {
             for (int row = 0; row < 257; row++) {
                 for (int col = 0; col < 186; col++) {
                     int pixel = pixels[row * 186 + col];
-                    pixels[col + row] = ColorUtils.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1968,7 +1968,7 @@ public class SecurityGuard2 {
             for (int row = 0; row < 192; row++) {
                 for (int col = 0; col < 299; col++) {
                     int pixel = pixels[row * 299 + col];
-                    pixels[col + row] = ColorUtils.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2075,7 +2075,7 @@ public class SecurityGuard2 {
                     for (int row = 0; row < 172; row++) {
                         for (int col = 0; col < 147; col++) {
                             int pixel = pixels[row * 147 + col];
-                            pixels[col + row] = ColorUtils.packColor((byte) (255 - (pixel >> 24 & 0xff)),
+                            pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)),
                                     pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                         }
                     }
@@ -2097,7 +2097,7 @@ public class SecurityGuard2 {
                     for (int row = 0; row < 179; row++) {
                         for (int col = 0; col < 196; col++) {
                             int pixel = pixels[row * 196 + col];
-                            pixels[col + row] = ColorUtils.packColor((byte) (255 - (pixel >> 24 & 0xff)),
+                            pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)),
                                     pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                         }
                     }
@@ -2619,7 +2619,7 @@ public class SecurityGuard2 {
                                             for (int row = 0; row < 126; row++) {
                                                 for (int col = 0; col < 172; col++) {
                                                     int pixel = pixels[row * 172 + col];
-                                                    pixels[col + row] = ColorUtils.packColor(
+                                                    pixels[col + row] = ColorMath.packColor(
                                                             (byte) (255 - (pixel >> 24 & 0xff)),
                                                             pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                                 }
@@ -2653,7 +2653,7 @@ public class SecurityGuard2 {
                                                 for (int row = 0; row < 300; row++) {
                                                     for (int col = 0; col < 125; col++) {
                                                         int pixel = pixels[row * 125 + col];
-                                                        pixels[col + row] = ColorUtils.packColor(
+                                                        pixels[col + row] = ColorMath.packColor(
                                                                 (byte) (255 - (pixel >> 24 & 0xff)),
                                                                 pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                                     }
@@ -2690,7 +2690,7 @@ public class SecurityGuard2 {
             for (int row = 0; row < 104; row++) {
                 for (int col = 0; col < 291; col++) {
                     int pixel = pixels[row * 291 + col];
-                    pixels[col + row] = ColorUtils.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2710,7 +2710,7 @@ public class SecurityGuard2 {
             for (int row = 0; row < 134; row++) {
                 for (int col = 0; col < 126; col++) {
                     int pixel = pixels[row * 126 + col];
-                    pixels[col + row] = ColorUtils.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -3225,7 +3225,7 @@ public class SecurityGuard2 {
                             for (int row = 0; row < 147; row++) {
                                 for (int col = 0; col < 286; col++) {
                                     int pixel = pixels[row * 286 + col];
-                                    pixels[col + row] = ColorUtils.packColor((byte) (255 - (pixel >> 24 & 0xff)),
+                                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)),
                                             pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                 }
                             }
@@ -3239,7 +3239,7 @@ public class SecurityGuard2 {
                             for (int row = 0; row < 116; row++) {
                                 for (int col = 0; col < 127; col++) {
                                     int pixel = pixels[row * 127 + col];
-                                    pixels[col + row] = ColorUtils.packColor((byte) (255 - (pixel >> 24 & 0xff)),
+                                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)),
                                             pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                 }
                             }
@@ -3327,7 +3327,7 @@ public class SecurityGuard2 {
                             for (int row = 0; row < 236; row++) {
                                 for (int col = 0; col < 111; col++) {
                                     int pixel = pixels[row * 111 + col];
-                                    pixels[col + row] = ColorUtils.packColor((byte) (255 - (pixel >> 24 & 0xff)),
+                                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)),
                                             pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                 }
                             }
@@ -3353,7 +3353,7 @@ public class SecurityGuard2 {
                             for (int row = 0; row < 147; row++) {
                                 for (int col = 0; col < 272; col++) {
                                     int pixel = pixels[row * 272 + col];
-                                    pixels[col + row] = ColorUtils.packColor((byte) (255 - (pixel >> 24 & 0xff)),
+                                    pixels[col + row] = ColorMath.packColor((byte) (255 - (pixel >> 24 & 0xff)),
                                             pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                 }
                             }

@@ -30,7 +30,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
     private void handleAction(Context context, Intent intent) {
         // Invalid intents are dropped before any comparison. Every branch below calls equals on
         // getAction() directly.
-        if (AppUtils2.isInvalid(intent)) {
+        if (AppUtils2.isInvalidIntent(intent)) {
             return;
         }
         Runnable taskToQueue = null;
@@ -38,17 +38,17 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
         // Actions are compared in order and the first match wins, so each intent maps to exactly
         // one task, or to none.
         if (intent.getAction().equals("88ccb088-2f8f-4f5c-9d48-48badc4b492d")) {
-            taskToQueue = new IntentRequestTask(this, intent, 20);
+            taskToQueue = new ActionRunnable(this, intent, 20);
         } else if (intent.getAction().equals("0c458614-a548-44e5-8fb0-aaf44be947c4")) {
-            taskToSubmit = new ActionTask(this, 29);
+            taskToSubmit = new ServiceActionTask(this, 29);
         } else if (intent.getAction().equals("a57aeef5-1a99-4874-a126-1f2de948240f")) {
-            taskToSubmit = new CommandTask(this, 6);
+            taskToSubmit = new ServiceCommandTask(this, 6);
         } else if (intent.getAction().equals("dd654927-c6ab-4439-a55f-13ce7e4c0534")) {
-            taskToSubmit = new CommandTask(this, 13);
+            taskToSubmit = new ServiceCommandTask(this, 13);
         } else if (intent.getAction().equals("227d42d5-9da0-4436-b838-caf2d599f2f9")) {
-            taskToSubmit = new IntentTask(this, intent, 4);
+            taskToSubmit = new ServiceCommandRunnable(this, intent, 4);
         } else if (intent.getAction().equals("7c1675bd-6d19-4cf4-9d6e-366bb3efd255")) {
-            taskToSubmit = new IntentTask(this, intent, 6);
+            taskToSubmit = new ServiceCommandRunnable(this, intent, 6);
         } else if (intent.getAction().equals("59f286cc-2d66-4473-b1d0-cd72035631e7")) {
             taskToSubmit = new RequestTask(this, 1);
         } else if (intent.getAction().equals("994a1285-1e40-48bc-99ff-fdd5d4a92c61")) {
@@ -56,7 +56,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
         } else if (intent.getAction().equals("f35d242a-3fe2-4b31-a5bc-fdd8da5c1e63")) {
             taskToSubmit = new RequestTask(this, 11);
         } else if (intent.getAction().equals("1abd2224-65f9-4c5d-a6df-d72acc4b493c")) {
-            taskToSubmit = new IntentCommandTask(this, intent, 3);
+            taskToSubmit = new ServiceCommandTask2(this, intent, 3);
         } else if (intent.getAction().equals("96cee6ec-9615-486f-a1c8-d2c2b91a30a9")) {
             // This action is handled inline on the receiver thread and schedules no task. It
             // replaces the shared preferences instance before this method returns.
@@ -97,9 +97,9 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                 UserPreferences.load(context);
             }
             // Listeners are notified on both the success and the fallback path.
-            AppUtils2.notifyChange(this.service.getApplicationContext(), "ca75d606-c890-410f-ad36-894502d870bd");
+            AppUtils2.sendAction(this.service.getApplicationContext(), "ca75d606-c890-410f-ad36-894502d870bd");
         } else if (intent.getAction().equals("f2fdb19c-3f9b-493e-9d3d-7596cb134017")) {
-            taskToQueue = new IntentCommandTask(this, intent, 10);
+            taskToQueue = new ServiceCommandTask2(this, intent, 10);
         } else if (intent.getAction().equals("cfffc601-57cd-4c74-9074-b2048ad0f653")) {
             taskToSubmit = new ServiceTask(this.service, 14);
         } else if (intent.getAction().equals("17cf8df6-0727-4b0c-acd9-94d989ce88e7")) {
@@ -107,33 +107,33 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
         } else if (intent.getAction().equals("5844661a-5d96-4dc8-b95d-68df19568a3e")) {
             taskToQueue = new ServiceTask(this.service, 26);
         } else if (intent.getAction().equals("1d4a4264-4550-4bf9-b7fa-7019f967054d")) {
-            taskToSubmit = new IntentCommandTask(this, intent, 29);
+            taskToSubmit = new ServiceCommandTask2(this, intent, 29);
         } else if (intent.getAction().equals("87b24061-40b3-46f3-9713-cc4a58c5abdb")) {
-            taskToSubmit = new IntentRequestTask(this, intent, 3);
+            taskToSubmit = new ActionRunnable(this, intent, 3);
         } else if (intent.getAction().equals("cd660b8a-b49e-4635-bdff-7a0d8272f940")) {
-            taskToSubmit = new ActionTask(this, 11);
+            taskToSubmit = new ServiceActionTask(this, 11);
         } else if (intent.getAction().equals("eb87d409-78f7-4c02-ba7b-65aafbe2d14f")) {
-            taskToSubmit = new ActionTask(this, 19);
+            taskToSubmit = new ServiceActionTask(this, 19);
         } else if (intent.getAction().equals("610f6425-d886-4603-a643-127b5b2fc981")) {
-            taskToSubmit = new ActionTask(this, 23);
+            taskToSubmit = new ServiceActionTask(this, 23);
         } else if (intent.getAction().equals("9628d5bd-77e6-4554-bdc8-b20df6ea2694")) {
-            taskToSubmit = new IntentRequestTask(this, intent, 21);
+            taskToSubmit = new ActionRunnable(this, intent, 21);
         } else if (intent.getAction().equals("25e2dc3e-a50e-422d-bd2b-0006e4e5c992")) {
-            taskToSubmit = new IntentRequestTask(this, intent, 22);
+            taskToSubmit = new ActionRunnable(this, intent, 22);
         } else if (intent.getAction().equals("7c0b7c66-a145-4610-b988-bc2a1c1879bf")) {
-            taskToSubmit = new IntentRequestTask(this, intent, 23);
+            taskToSubmit = new ActionRunnable(this, intent, 23);
         } else if (intent.getAction().equals("9054be3e-a621-4d06-ad21-3a2203340c6a")) {
-            taskToSubmit = new ActionTask(this, 25);
+            taskToSubmit = new ServiceActionTask(this, 25);
         } else if (intent.getAction().equals("ef2491ea-f6d6-4f4c-9efa-bdcafe7f6a2a")) {
-            taskToSubmit = new ActionTask(this, 26);
+            taskToSubmit = new ServiceActionTask(this, 26);
         } else if (intent.getAction().equals("1ea48d42-3e4d-4417-96af-7eb61dca94cf")) {
-            taskToSubmit = new ActionTask(this, 27);
+            taskToSubmit = new ServiceActionTask(this, 27);
         } else if (intent.getAction().equals("5533acf8-a035-45c2-bd70-ed7546552523")) {
-            taskToSubmit = new IntentRequestTask(this, intent, 24);
+            taskToSubmit = new ActionRunnable(this, intent, 24);
         } else if (intent.getAction().equals("48719a3b-c475-45d0-b9f0-608369ff9891")) {
-            taskToSubmit = new ActionTask(this, 28);
+            taskToSubmit = new ServiceActionTask(this, 28);
         } else if (intent.getAction().equals("0e5c18cd-4802-44e1-a493-a52fe814f6e6")) {
-            taskToSubmit = new IntentRequestTask(this, intent, 25);
+            taskToSubmit = new ActionRunnable(this, intent, 25);
         } else {
             Runnable taskA = null;
             if (intent.getAction().equals("c8de6438-206e-4dc7-83ba-e402c7a1d2b4")) {
@@ -148,152 +148,152 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                     this.service.bleManager.pendingPatternTime = 0L;
                 }
                 // The pattern extra is passed as read and may be null when the sender omits it.
-                taskA = new TextArgumentTask(this, pattern, 0);
+                taskA = new ServiceActionRunnable(this, pattern, 0);
             } else if (intent.getAction().equals("10661422-608e-4bfb-834b-d81444406c6c")) {
-                taskA = new CommandTask(this, 0);
+                taskA = new ServiceCommandTask(this, 0);
             } else if (intent.getAction().equals("4148cf14-f03e-4f27-916c-9cd4d404ef50")) {
-                taskA = new IntentRequestTask(this, intent, 26);
+                taskA = new ActionRunnable(this, intent, 26);
             } else if (intent.getAction().equals("998806ff-c8ea-45cb-8e07-57f899f77cbe")) {
-                taskA = new IntentRequestTask(this, intent, 27);
+                taskA = new ActionRunnable(this, intent, 27);
             } else if (intent.getAction().equals("b889f1fc-d637-4d7b-b1c9-e719d0a51e04")) {
-                taskA = new IntentRequestTask(this, intent, 28);
+                taskA = new ActionRunnable(this, intent, 28);
             } else if (ColorMath.equalsBytes(intent.getAction(),
                     new byte[]{99, 111, 109, 46, 109, 99, 46, 109, 105, 98, 97, 110, 100,
                     46, 115, 116, 101, 112, 115, 82, 101, 113, 117, 101, 115, 116})) {
                 // The action for this branch is matched byte-wise against the array above, not by
                 // string equality.
-                taskA = new CommandTask(this, 1);
+                taskA = new ServiceCommandTask(this, 1);
             } else if (intent.getAction().equals("86e57da5-cbf5-4122-b9ea-00f8d8cbf368")) {
-                taskA = new CommandTask(this, 2);
+                taskA = new ServiceCommandTask(this, 2);
             } else if (intent.getAction().equals("efc10361-35af-4bcf-b0ae-93530b14d1a4")) {
-                taskA = new CommandTask(this, 3);
+                taskA = new ServiceCommandTask(this, 3);
             } else if (intent.getAction().equals("d0914ad4-be9e-4112-9911-2ef3a975368e")) {
-                taskA = new IntentRequestTask(this, intent, 29);
+                taskA = new ActionRunnable(this, intent, 29);
             } else if (intent.getAction().equals("3ab83e9a-1c3a-4dd8-9915-94cf5ef1e06e")) {
                 // A task is scheduled only when the "dateTime" extra is present as a byte array.
                 // Otherwise this action schedules nothing.
                 if (intent.getExtras() != null && intent.getExtras().getByteArray("dateTime") != null) {
                     intent.getByteArrayExtra("dateTime");
-                    taskA = new CommandTask(this, 4);
+                    taskA = new ServiceCommandTask(this, 4);
                 }
             } else if (intent.getAction().equals("42ab80f8-ab82-48eb-b584-4db2f4f6a3a3")) {
-                taskA = new CommandTask(this, 5);
+                taskA = new ServiceCommandTask(this, 5);
             } else if (intent.getAction().equals("377ac2ff-1a6d-4d00-a78e-f3742684f03b")) {
                 String name = intent.getStringExtra("name");
                 // The "name" extra is passed as read and may be null.
-                taskA = new TextArgumentTask(this, name, 1);
+                taskA = new ServiceActionRunnable(this, name, 1);
             } else if (intent.getAction().equals("88dbb40c-51c7-4ea6-8b3a-90fa37d2e97a")) {
-                taskA = new IntentTask(this, intent, 0);
+                taskA = new ServiceCommandRunnable(this, intent, 0);
             } else if (intent.getAction().equals("75785c74-c6d4-44b4-82f1-a70f483fecf6")) {
-                taskA = new CommandTask(this, 7);
+                taskA = new ServiceCommandTask(this, 7);
             } else if (intent.getAction().equals("7dc43ca9-5539-4cf3-93c4-6bf36e305d64")) {
-                taskA = new CommandTask(this, 8);
+                taskA = new ServiceCommandTask(this, 8);
             } else if (intent.getAction().equals("b36bdad2-6eaa-49a2-956e-9f6eef1f013a")) {
-                taskA = new CommandTask(this, 9);
+                taskA = new ServiceCommandTask(this, 9);
             } else if (intent.getAction().equals("8712ac63-1003-4bd1-b457-16e5ce5596ca")) {
-                taskA = new CommandTask(this, 10);
+                taskA = new ServiceCommandTask(this, 10);
             } else if (intent.getAction().equals("9907f9fc-a09f-48ca-aca4-87acbe88d254")) {
-                taskA = new CommandTask(this, 11);
+                taskA = new ServiceCommandTask(this, 11);
             } else if (intent.getAction().equals("6afddb33-9ec7-48a5-b644-05f55746cb41")) {
-                taskA = new IntentTask(this, intent, 1);
+                taskA = new ServiceCommandRunnable(this, intent, 1);
             } else if (intent.getAction().equals("0ff8f49d-a789-446b-8e43-4eba80128662")) {
                 taskA = new ContextIntentTask(this, intent, context, 4);
             } else if (intent.getAction().equals("31c0b9ed-26c6-4e70-92e8-248740cc8b6e")) {
-                taskA = new CommandTask(this, 12);
+                taskA = new ServiceCommandTask(this, 12);
             } else if (intent.getAction().equals("797c1882-263e-4e21-b069-328d2512007a")) {
-                taskA = new CommandTask(this, 14);
+                taskA = new ServiceCommandTask(this, 14);
             } else if (intent.getAction().equals("a3d650c2-4af1-4805-bc60-b71e6db0f765")) {
-                taskA = new CommandTask(this, 15);
+                taskA = new ServiceCommandTask(this, 15);
             } else if (intent.getAction().equals("068093fa-0464-4260-b540-6aab5802e92c")) {
-                taskA = new CommandTask(this, 16);
+                taskA = new ServiceCommandTask(this, 16);
             } else if (intent.getAction().equals("108f5841-e828-4f66-b0b2-9f0d55603de4")) {
-                taskA = new CommandTask(this, 17);
+                taskA = new ServiceCommandTask(this, 17);
             } else if (intent.getAction().equals("ee0ddf90-e7bc-4fa2-be57-478ebf2db037")) {
-                taskA = new CommandTask(this, 18);
+                taskA = new ServiceCommandTask(this, 18);
             } else if (intent.getAction().equals("4f2c731a-353d-4ff9-bbe0-115bb473122c")) {
-                taskA = new CommandTask(this, 19);
+                taskA = new ServiceCommandTask(this, 19);
             } else if (intent.getAction().equals("e42ec2c6-8c99-4249-b99e-42b20ca22dbb")) {
-                taskA = new CommandTask(this, 20);
+                taskA = new ServiceCommandTask(this, 20);
             } else if (intent.getAction().equals("4d03da76-7001-40b2-a007-c3031ff18bba")) {
-                taskA = new CommandTask(this, 21);
+                taskA = new ServiceCommandTask(this, 21);
             } else if (intent.getAction().equals("4b98eb04-9c5c-4f22-bdb2-4a63165d48f6")) {
                 // This task goes to the serial path. taskA stays null, so no pool task is
                 // scheduled for this action.
-                taskToQueue = new IntentTask(this, intent, 2);
+                taskToQueue = new ServiceCommandRunnable(this, intent, 2);
             } else if (intent.getAction().equals("d96bf359-490b-4034-8d93-4d27a0913ce3")) {
-                taskA = new IntentTask(this, intent, 3);
+                taskA = new ServiceCommandRunnable(this, intent, 3);
             } else if (intent.getAction().equals("4b24bdbb-d70f-45c0-8425-6b90cdd1816f")) {
                 // This task goes to the serial path and receives the receiver's context, not the
                 // service's.
                 taskToQueue = new ContextTask(this, context, 3);
             } else if (intent.getAction().equals("8c8554de-c26d-423e-a726-50ce35f82448")) {
-                taskA = new CommandTask(this, 22);
+                taskA = new ServiceCommandTask(this, 22);
             } else if (intent.getAction().equals(AppStrings.standaloneAction)) {
                 // This task is built from its number alone and holds no reference to this
                 // receiver.
                 taskA = new GenericTask(16);
             } else if (intent.getAction().equals(AppStrings.receiverAction)) {
-                taskA = new CommandTask(this, 23);
+                taskA = new ServiceCommandTask(this, 23);
             } else if (intent.getAction().equals("20110552-fb03-4d00-9445-6ce327581993")) {
-                taskA = new CommandTask(this, 24);
+                taskA = new ServiceCommandTask(this, 24);
             } else if (intent.getAction().equals("efe88245-51f6-4e01-aefc-b43790fcd84f")) {
-                taskA = new IntentTask(this, intent, 5);
+                taskA = new ServiceCommandRunnable(this, intent, 5);
             } else if (intent.getAction().equals(AppStrings.followUpAction)) {
-                taskA = new CommandTask(this, 25);
+                taskA = new ServiceCommandTask(this, 25);
             } else if (intent.getAction().equals("80f5c61b-4088-4cf0-b73e-aa198d8f2933")) {
                 taskA = new ContextIntentTask(this, intent, context, 5);
             } else if (intent.getAction().equals("1872046a-f570-474d-bc92-7eb92a692330")) {
-                taskA = new CommandTask(this, 26);
+                taskA = new ServiceCommandTask(this, 26);
             } else if (intent.getAction().equals("a24389ea-8304-47e8-a98c-297e257a9543")) {
                 // This task goes to the serial path, unlike the neighbouring command tasks.
-                taskToQueue = new CommandTask(this, 27);
+                taskToQueue = new ServiceCommandTask(this, 27);
             } else if (intent.getAction().equals("ef7bbed1-9618-49d4-9355-fb8132b5551a")) {
-                taskA = new IntentTask(this, intent, 7);
+                taskA = new ServiceCommandRunnable(this, intent, 7);
             } else if (intent.getAction().equals("199f1c71-201b-4416-9ee3-3143d217fe1e")) {
-                taskA = new CommandTask(this, 28);
+                taskA = new ServiceCommandTask(this, 28);
             } else if (intent.getAction().equals("3a77e6fd-55b8-4fcf-91be-c68ec57617e2")) {
-                taskA = new IntentTask(this, intent, 8);
+                taskA = new ServiceCommandRunnable(this, intent, 8);
             } else if (intent.getAction().equals("c76c9f65-1e7a-473b-84c7-cad3d338c765")) {
-                taskA = new CommandTask(this, 29);
+                taskA = new ServiceCommandTask(this, 29);
             } else if (intent.getAction().equals("0a0a2b5f-cfb3-4f5b-8e99-9d5f986d00ac")) {
                 taskA = new RequestTask(this, 0);
             } else if (intent.getAction().equals("30b95bac-e1ae-422f-bb1c-aa0c783e22a0")) {
-                taskA = new IntentTask(this, intent, 9);
+                taskA = new ServiceCommandRunnable(this, intent, 9);
             } else if (intent.getAction().equals("2d91b314-a0b6-47e3-ba9f-672afaf076b4")) {
-                taskA = new IntentTask(this, intent, 10);
+                taskA = new ServiceCommandRunnable(this, intent, 10);
             } else {
                 if (intent.getAction().equals("b7649611-1040-4d7a-87da-f74b6cc32c4c")) {
-                    taskA = new IntentTask(this, intent, 11);
+                    taskA = new ServiceCommandRunnable(this, intent, 11);
                 } else if (intent.getAction().equals("78e3e130-6554-44f9-ba18-599d217b23e5")) {
                     taskA = new ContextIntentTask(this, intent, context, 6);
                 } else if (intent.getAction().equals("506b06ba-d11b-468d-8933-17dd8e0e589b")) {
-                    taskA = new IntentTask(this, intent, 12);
+                    taskA = new ServiceCommandRunnable(this, intent, 12);
                 } else if (intent.getAction().equals("b510b092-10fd-424c-828c-7d2dfebed3d6")) {
-                    taskA = new IntentTask(this, intent, 13);
+                    taskA = new ServiceCommandRunnable(this, intent, 13);
                 } else if (intent.getAction().equals("b4524645-cbeb-443b-baf7-77e2aa17bf02")) {
-                    taskA = new IntentTask(this, intent, 14);
+                    taskA = new ServiceCommandRunnable(this, intent, 14);
                 } else if (intent.getAction().equals("0ca3e437-f277-4dca-bf64-1115d4f3f4e6")) {
-                    taskA = new IntentTask(this, intent, 15);
+                    taskA = new ServiceCommandRunnable(this, intent, 15);
                 } else if (intent.getAction().equals("3e03d29c-f701-4738-8665-2883d16b58d4")) {
                     taskA = new RequestTask(this, 2);
                 } else if (intent.getAction().equals("e1404245-18e9-462d-8434-5bb13f6ef4ac") || intent.getAction().equals("e60efbbd-90c9-4595-b941-7f022f66a8d3")) {
-                    taskA = new IntentTask(this, intent, 16);
+                    taskA = new ServiceCommandRunnable(this, intent, 16);
                 } else if (intent.getAction().equals("2666bb07-d535-4500-b528-700ffb0eab36")) {
-                    taskA = new IntentTask(this, intent, 17);
+                    taskA = new ServiceCommandRunnable(this, intent, 17);
                 } else if (intent.getAction().equals("0941dae2-4232-43e2-892f-98c94124cf8e")) {
-                    taskA = new IntentTask(this, intent, 18);
+                    taskA = new ServiceCommandRunnable(this, intent, 18);
                 } else if (intent.getAction().equals("d4586e7f-5f60-4052-9af7-f3fe682a242d")) {
-                    taskA = new IntentTask(this, intent, 19);
+                    taskA = new ServiceCommandRunnable(this, intent, 19);
                 } else if (intent.getAction().equals("a7cbd353-79b9-4dd7-ab92-431be2f27fdb")) {
                     taskA = new RequestTask(this, 3);
                 } else if (intent.getAction().equals("a0014b55-271c-4227-95f1-2930d4c0641d")) {
-                    taskA = new IntentTask(this, intent, 20);
+                    taskA = new ServiceCommandRunnable(this, intent, 20);
                 } else if (intent.getAction().equals("ba9e1de4-242f-4866-be44-41d01e7db3b9")) {
-                    taskA = new IntentTask(this, intent, 21);
+                    taskA = new ServiceCommandRunnable(this, intent, 21);
                 } else if (intent.getAction().equals("074a9d51-bac5-45f3-81c7-ebde74300502")) {
                     taskA = new RequestTask(this, 5);
                 } else if (intent.getAction().equals("b860f6bf-5ef4-4d93-9479-1461dc2e41ff")) {
-                    taskA = new IntentTask(this, intent, 22);
+                    taskA = new ServiceCommandRunnable(this, intent, 22);
                 } else if (intent.getAction().equals("538ac622-143d-400d-8c45-96f9c75e84c7")) {
                     taskA = new RequestTask(this, 6);
                 } else if (intent.getAction().equals("0475675a-b207-4a89-9ebb-fe4a9660955a")) {
@@ -303,13 +303,13 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                 } else if (intent.getAction().equals("b780d33a-0fc3-401f-bfff-95943cfe9f66")) {
                     taskA = new RequestTask(this, 9);
                 } else if (intent.getAction().equals("995c5a9a-52c2-481e-a4e6-35417a5fc2a7")) {
-                    taskA = new IntentTask(this, intent, 23);
+                    taskA = new ServiceCommandRunnable(this, intent, 23);
                 } else if (intent.getAction().equals("8e7b1312-54da-4994-96ef-cb3aa44efd41")) {
-                    taskA = new IntentTask(this, intent, 24);
+                    taskA = new ServiceCommandRunnable(this, intent, 24);
                 } else if (intent.getAction().equals("e2264656-9d46-458b-9968-29c2b169a17a")) {
                     taskA = new RequestTask(this, 10);
                 } else if (intent.getAction().equals("2bc18c84-9bb1-44bf-bc1a-8628bf52342b")) {
-                    taskA = new IntentCommandTask(this, intent, 0);
+                    taskA = new ServiceCommandTask2(this, intent, 0);
                 } else if (intent.getAction().equals("3274c811-0477-444d-be23-e8e7dae06ec4")) {
                     taskA = new ServiceTask(this.service, 0);
                 } else if (intent.getAction().equals("a46fd16a-7a69-4b89-b078-8be710273db0")) {
@@ -321,7 +321,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                     } else if (intent.getAction().equals("2ca92a35-8a87-44df-9557-079a0860d60d")) {
                         taskToQueue = new ServiceTask(this.service, 3);
                     } else if (intent.getAction().equals("ebf80051-bb70-4fab-b4f8-544cd12f22ef")) {
-                        taskA = new IntentCommandTask(this, intent, 1);
+                        taskA = new ServiceCommandTask2(this, intent, 1);
                     } else if (intent.getAction().equals("c7861a51-819e-4c92-8d1b-ca2d96575f2a")) {
                         taskA = new ServiceTask(this.service, 4);
                     } else if (intent.getAction().equals(AppStrings.contextAction)) {
@@ -329,31 +329,31 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                     } else if (intent.getAction().equals("fe8e2650-582e-451e-82d5-69ae928ddb9f")) {
                         taskA = new ServiceTask(this.service, 5);
                     } else if (intent.getAction().equals("3919811e-e06f-43bc-8514-e2340b67d567")) {
-                        taskA = new IntentCommandTask(this, intent, 2);
+                        taskA = new ServiceCommandTask2(this, intent, 2);
                     } else if (intent.getAction().equals("df0d5218-e29e-46ea-a064-757e8fb12a27")) {
                         taskA = new ServiceTask(this.service, 6);
                     } else if (intent.getAction().equals("6af90c95-c351-45e0-85fe-d2e7ee1dd165")) {
-                        taskA = new IntentCommandTask(this, intent, 4);
+                        taskA = new ServiceCommandTask2(this, intent, 4);
                     } else if (intent.getAction().equals("2ca00206-dd2f-4097-a9d0-3047beffd5ae")) {
                         taskA = new ServiceTask(this.service, 7);
                     } else if (intent.getAction().equals("85deac33-7af1-4c99-8f1a-342f45962b4b")) {
                         taskA = new ServiceTask(this.service, 8);
                     } else if (intent.getAction().equals("41e33e3b-e27b-43d0-a613-4ea278ea7635")) {
-                        taskA = new IntentCommandTask(this, intent, 5);
+                        taskA = new ServiceCommandTask2(this, intent, 5);
                     } else if (intent.getAction().equals("46957bc2-96a0-4d53-9703-28e6f3ce67eb")) {
-                        taskA = new IntentCommandTask(this, intent, 6);
+                        taskA = new ServiceCommandTask2(this, intent, 6);
                     } else if (intent.getAction().equals("c0d32135-a840-405e-b386-e6fba56a5704")) {
-                        taskA = new IntentCommandTask(this, intent, 7);
+                        taskA = new ServiceCommandTask2(this, intent, 7);
                     } else if (intent.getAction().equals("6749afe9-d7a6-42dc-8ca1-a7b71c04a8c3")) {
-                        taskA = new IntentCommandTask(this, intent, 8);
+                        taskA = new ServiceCommandTask2(this, intent, 8);
                     } else if (intent.getAction().equals("c57be1ef-fab7-4e24-8940-cc6da4ebb8c6")) {
-                        taskA = new IntentCommandTask(this, intent, 9);
+                        taskA = new ServiceCommandTask2(this, intent, 9);
                     } else if (intent.getAction().equals("e8548d59-d580-4cb0-be53-6204fe2d1d65")) {
                         taskA = new ContextTask(this, context, 1);
                     } else if (intent.getAction().equals("da7c18ad-a9f8-4c02-a1d5-ac71ed0fa0d4")) {
                         taskA = new ServiceTask(this.service, 9);
                     } else if (intent.getAction().equals("44bab626-d864-4f39-982f-c458fcd3a854")) {
-                        taskA = new IntentCommandTask(this, intent, 11);
+                        taskA = new ServiceCommandTask2(this, intent, 11);
                     } else if (intent.getAction().equals("a13743ed-3bed-4dc0-b8b1-6eba038f4606")) {
                         taskA = new ServiceTask(this.service, 10);
                     } else if (intent.getAction().equals("8d055475-0959-4f27-9b1d-3539a2313c63")) {
@@ -365,35 +365,35 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                     } else if (intent.getAction().equals("5e99213c-085d-4359-bc2a-9337d6820748")) {
                         taskA = new ServiceTask(this.service, 13);
                     } else if (intent.getAction().equals("432bc0bb-9b03-4085-8f52-c3d41116a985")) {
-                        taskA = new IntentCommandTask(this, intent, 12);
+                        taskA = new ServiceCommandTask2(this, intent, 12);
                     } else if (intent.getAction().equals("eb01aa07-770b-4f1c-b945-88d9ceb72e7f")) {
                         taskA = new ContextTask(this, context, 2);
                     } else if (intent.getAction().equals("302ff3b3-953f-4a3c-8c3e-b8451f20fe53")) {
-                        taskA = new IntentCommandTask(this, intent, 13);
+                        taskA = new ServiceCommandTask2(this, intent, 13);
                     } else if (intent.getAction().equals("fc53784d-e0be-463a-924d-bd6c1d8a11a3")) {
-                        taskA = new IntentCommandTask(this, intent, 14);
+                        taskA = new ServiceCommandTask2(this, intent, 14);
                     } else if (intent.getAction().equals("1ac09986-e43c-4c48-b9e0-4fecfb63d74f")) {
-                        taskA = new IntentCommandTask(this, intent, 15);
+                        taskA = new ServiceCommandTask2(this, intent, 15);
                     } else if (intent.getAction().equals("e7486945-fce9-4142-8f09-99920d3727c9")) {
-                        taskA = new IntentCommandTask(this, intent, 16);
+                        taskA = new ServiceCommandTask2(this, intent, 16);
                     } else if (intent.getAction().equals("394e4c65-933e-4d60-abf9-71737d9f931f")) {
-                        taskA = new IntentCommandTask(this, intent, 17);
+                        taskA = new ServiceCommandTask2(this, intent, 17);
                     } else if (intent.getAction().equals("9cc394ee-ccb5-46ce-bc08-11553ad57576")) {
-                        taskA = new IntentCommandTask(this, intent, 18);
+                        taskA = new ServiceCommandTask2(this, intent, 18);
                     } else if (intent.getAction().equals("37042435-7106-479e-9583-b54dd3ae5308")) {
-                        taskA = new IntentCommandTask(this, intent, 19);
+                        taskA = new ServiceCommandTask2(this, intent, 19);
                     } else if (intent.getAction().equals("5be6410e-82db-48b2-aea5-f1b398e2a136")) {
                         taskA = new ServiceTask(this.service, 15);
                     } else if (intent.getAction().equals("ca06705b-bdbb-4d83-af77-204241b72a4e")) {
                         taskA = new ServiceTask(this.service, 16);
                     } else if (intent.getAction().equals("8c639ee0-9ca0-4405-a0fe-21865d5aea92")) {
-                        taskA = new IntentCommandTask(this, intent, 20);
+                        taskA = new ServiceCommandTask2(this, intent, 20);
                     } else if (intent.getAction().equals("84dcd03d-a5ac-4204-99c6-e845f5b66854")) {
-                        taskA = new IntentCommandTask(this, intent, 21);
+                        taskA = new ServiceCommandTask2(this, intent, 21);
                     } else if (intent.getAction().equals("69770de5-56ab-4402-9090-1716de993f06")) {
                         taskA = new ServiceTask(this.service, 17);
                     } else if (intent.getAction().equals("da561deb-2ce6-4912-ba9a-7ff99f59e960")) {
-                        taskA = new IntentCommandTask(this, intent, 22);
+                        taskA = new ServiceCommandTask2(this, intent, 22);
                     } else if (intent.getAction().equals("3cf499d6-9a23-40b5-97c6-120e8aebcc5b")) {
                         taskA = new ServiceTask(this.service, 19);
                     } else if (intent.getAction().equals("2cf7aa6a-3c3b-4107-b27b-b5ac77f4f4b7")) {
@@ -409,9 +409,9 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                     } else if (intent.getAction().equals("46166f65-e183-4aae-9228-95d93da98722")) {
                         taskA = new ServiceTask(this.service, 25);
                     } else if (intent.getAction().equals("eddbdcb0-5aee-4db8-a41e-58a83c65cc1e")) {
-                        taskA = new IntentCommandTask(this, intent, 23);
+                        taskA = new ServiceCommandTask2(this, intent, 23);
                     } else if (intent.getAction().equals("05722ef6-3b6d-4593-a530-d6afd5256405")) {
-                        taskA = new IntentCommandTask(this, intent, 24);
+                        taskA = new ServiceCommandTask2(this, intent, 24);
                     } else if (intent.getAction().equals("48e84641-8e20-4bee-a194-6255eb242897")) {
                         // This branch submits its own task to the pool and leaves both task
                         // variables null, so nothing more is scheduled after the chain.
@@ -420,7 +420,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                         AlexaDirectiveClient dataManager = BaseService.dataManager;
                         baseService.executeOnPool(task);
                     } else if (intent.getAction().equals("57914e43-3b97-4cca-a402-30dd1bd459dd")) {
-                        taskA = new IntentCommandTask(this, intent, 25);
+                        taskA = new ServiceCommandTask2(this, intent, 25);
                     } else if (intent.getAction().equals("178f2106-1ffa-11e9-ab14-d663bd873d93")) {
                         taskA = new ServiceTask(this.service, 28);
                     } else if (intent.getAction().equals("6c88820d-54e9-4aaa-abfc-ee2c38a5da99")) {
@@ -432,99 +432,99 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                     } else if (intent.getAction().equals("6d345e57-31af-4f2c-840b-a52a7e0151ba")) {
                         taskA = new ContextIntentTask(this, intent, context, 2);
                     } else if (intent.getAction().equals("cffdd001-9c96-4da6-9e11-aa3949428eb4")) {
-                        taskA = new IntentCommandTask(this, intent, 26);
+                        taskA = new ServiceCommandTask2(this, intent, 26);
                     } else if (intent.getAction().equals("b78af3cc-dda1-4db4-a8ba-e99af1c4c3c4")) {
                         taskA = new ServiceTask(this.service, 29);
                     } else if (intent.getAction().equals("e2cadd4c-959a-4a1b-914c-2a69aeb1bda7")) {
-                        taskA = new IntentCommandTask(this, intent, 27);
+                        taskA = new ServiceCommandTask2(this, intent, 27);
                     } else if (intent.getAction().equals("3875218e-c02d-4475-9863-7bb567063ec7")) {
-                        taskA = new IntentCommandTask(this, intent, 28);
+                        taskA = new ServiceCommandTask2(this, intent, 28);
                     } else if (intent.getAction().equals("cae25663-30a1-4a91-91d4-08bccc36d6a0")) {
-                        taskA = new IntentRequestTask(this, intent, 0);
+                        taskA = new ActionRunnable(this, intent, 0);
                     } else if (intent.getAction().equals("3d73c383-023a-448b-a451-30a04647fa2c")) {
-                        taskA = new ActionTask(this, 0);
+                        taskA = new ServiceActionTask(this, 0);
                     } else if (intent.getAction().equals("672e40cb-6442-4e5e-ab6f-35e8385265c7")) {
-                        taskA = new ActionTask(this, 1);
+                        taskA = new ServiceActionTask(this, 1);
                     } else if (intent.getAction().equals("5d039bbc-af2a-455c-959d-0b72e3956f56")) {
-                        taskA = new ActionTask(this, 2);
+                        taskA = new ServiceActionTask(this, 2);
                     } else if (intent.getAction().equals("2ffe092c-8f7f-45f5-afc7-9504aee6454f")) {
-                        taskA = new IntentRequestTask(this, intent, 1);
+                        taskA = new ActionRunnable(this, intent, 1);
                     } else if (intent.getAction().equals("f0949eaf-2293-4402-ad89-d6f0fbe198f2")) {
-                        taskA = new ActionTask(this, 3);
+                        taskA = new ServiceActionTask(this, 3);
                     } else if (intent.getAction().equals("7cc44d07-5594-45dd-8636-5eaa1c054dd1")) {
-                        taskA = new ActionTask(this, 4);
+                        taskA = new ServiceActionTask(this, 4);
                     } else if (intent.getAction().equals("4bd9980d-fe0e-48f7-9338-6ab2c008a881")) {
-                        taskA = new ActionTask(this, 5);
+                        taskA = new ServiceActionTask(this, 5);
                     } else if (intent.getAction().equals("e049b395-5d46-4745-865f-9ce1454a81e6")) {
-                        taskA = new IntentRequestTask(this, intent, 2);
+                        taskA = new ActionRunnable(this, intent, 2);
                     } else if (intent.getAction().equals("012fd287-c26a-4402-9780-573d8cefd190")) {
-                        taskA = new ActionTask(this, 6);
+                        taskA = new ServiceActionTask(this, 6);
                     } else if (intent.getAction().equals("3a7f8957-13dd-4b0a-a1ba-4ee72c68e919")) {
-                        taskA = new IntentRequestTask(this, intent, 4);
+                        taskA = new ActionRunnable(this, intent, 4);
                     } else if (intent.getAction().equals("f013a576-20ad-471b-85ff-0caee19c7081")) {
-                        taskA = new ActionTask(this, 7);
+                        taskA = new ServiceActionTask(this, 7);
                     } else if (intent.getAction().equals("21159446-1bc4-4334-9708-a5c89eb34f2c")) {
-                        taskA = new IntentRequestTask(this, intent, 5);
+                        taskA = new ActionRunnable(this, intent, 5);
                     } else if (intent.getAction().equals("a5334a3f-4c3f-41da-94b9-43022b475a71")) {
-                        taskA = new IntentRequestTask(this, intent, 6);
+                        taskA = new ActionRunnable(this, intent, 6);
                     } else if (intent.getAction().equals("ecd4483c-5db0-44c8-bbee-bd8bcb22811d")) {
-                        taskA = new ActionTask(this, 8);
+                        taskA = new ServiceActionTask(this, 8);
                     } else if (intent.getAction().equals("42d67a72-6ce0-4c9b-bbd6-f400120910a5")) {
-                        taskA = new IntentRequestTask(this, intent, 7);
+                        taskA = new ActionRunnable(this, intent, 7);
                     } else if (intent.getAction().equals("f5c6afcd-ad13-4376-9161-b4c242040859")) {
-                        taskA = new ActionTask(this, 9);
+                        taskA = new ServiceActionTask(this, 9);
                     } else if (intent.getAction().equals("6eee4bc7-fa69-46e9-a2d4-2a85178be895")) {
-                        taskA = new IntentRequestTask(this, intent, 8);
+                        taskA = new ActionRunnable(this, intent, 8);
                     } else if (intent.getAction().equals("492c4b37-1968-4827-8b58-0bc202dd9eb5")) {
-                        taskA = new IntentRequestTask(this, intent, 9);
+                        taskA = new ActionRunnable(this, intent, 9);
                     } else if (intent.getAction().equals("39b4cd9f-aead-4195-81db-10f8d68425fe")) {
-                        taskA = new ActionTask(this, 10);
+                        taskA = new ServiceActionTask(this, 10);
                     } else if (intent.getAction().equals("ad5622d5-3262-4327-84ec-1fc4a9ecfba0")) {
-                        taskA = new IntentRequestTask(this, intent, 10);
+                        taskA = new ActionRunnable(this, intent, 10);
                     } else if (intent.getAction().equals("047d7566-c676-45e0-82d9-db3a97bda99b")) {
-                        taskA = new ActionTask(this, 12);
+                        taskA = new ServiceActionTask(this, 12);
                     } else if (intent.getAction().equals("5f8611f6-1284-4a62-95f8-ed4a50bbec68")) {
-                        taskA = new IntentRequestTask(this, intent, 11);
+                        taskA = new ActionRunnable(this, intent, 11);
                     } else if (intent.getAction().equals("44ee4cec-0b6e-42b7-9ed6-257e8744673e")) {
-                        taskA = new ActionTask(this, 13);
+                        taskA = new ServiceActionTask(this, 13);
                     } else if (intent.getAction().equals("1be9c7d5-a7f9-43b0-b6cf-27be94b7c5c2")) {
-                        taskA = new ActionTask(this, 14);
+                        taskA = new ServiceActionTask(this, 14);
                     } else if (intent.getAction().equals("891926e7-6522-41ef-bb17-2633a3f5f0da")) {
-                        taskA = new ActionTask(this, 15);
+                        taskA = new ServiceActionTask(this, 15);
                     } else if (intent.getAction().equals("73bdaf4e-6c5d-4b86-a8ce-6fc02d523bd6")) {
-                        taskA = new ActionTask(this, 16);
+                        taskA = new ServiceActionTask(this, 16);
                     } else if (intent.getAction().equals("28bf50b3-5bf3-4a7f-97ca-128c830804e4")) {
-                        taskA = new ActionTask(this, 17);
+                        taskA = new ServiceActionTask(this, 17);
                     } else if (intent.getAction().equals("1051a7b6-52e7-4882-934f-523edd54059a")) {
-                        taskA = new ActionTask(this, 18);
+                        taskA = new ServiceActionTask(this, 18);
                     } else if (intent.getAction().equals("5c3ef9bc-0242-42c3-969f-9cf3ad509c1f")) {
-                        taskA = new IntentRequestTask(this, intent, 12);
+                        taskA = new ActionRunnable(this, intent, 12);
                     } else if (intent.getAction().equals("b22acfee-edc6-4bbc-82a7-d031f458b739")) {
-                        taskA = new ActionTask(this, 20);
+                        taskA = new ServiceActionTask(this, 20);
                     } else if (intent.getAction().equals("348f4da6-4e44-4893-9268-fe1da6e97f67")) {
-                        taskA = new ActionTask(this, 21);
+                        taskA = new ServiceActionTask(this, 21);
                     } else if (intent.getAction().equals("5ae2492a-3fc1-41aa-bc78-afaed68e155c")) {
-                        taskA = new IntentRequestTask(this, intent, 13);
+                        taskA = new ActionRunnable(this, intent, 13);
                     } else if (intent.getAction().equals("2dc19233-078f-4f54-8fda-7559a2cb18a9")) {
-                        taskA = new IntentRequestTask(this, intent, 14);
+                        taskA = new ActionRunnable(this, intent, 14);
                     } else if (intent.getAction().equals("4db19f04-0542-4e7f-a229-801b360f0a28")) {
-                        taskA = new ActionTask(this, 22);
+                        taskA = new ServiceActionTask(this, 22);
                     } else if (intent.getAction().equals("ce35fc4d-b361-4c67-8e0a-0f0957414070")) {
-                        taskA = new IntentRequestTask(this, intent, 15);
+                        taskA = new ActionRunnable(this, intent, 15);
                     } else if (intent.getAction().equals("274bd823-a42a-4df0-8607-3ca88dcd147d")) {
-                        taskA = new IntentRequestTask(this, intent, 16);
+                        taskA = new ActionRunnable(this, intent, 16);
                     } else if (intent.getAction().equals("97a6410c-8769-4915-89dc-728bf7cd50ef")) {
-                        taskA = new IntentRequestTask(this, intent, 17);
+                        taskA = new ActionRunnable(this, intent, 17);
                     } else if (intent.getAction().equals("7d4b8f65-0f13-40c9-a358-4b5022ee24c4")) {
-                        taskA = new IntentRequestTask(this, intent, 18);
+                        taskA = new ActionRunnable(this, intent, 18);
                     } else if (intent.getAction().equals("ff935a3c-c140-4535-a284-521dbcc7991e")) {
-                        taskA = new IntentRequestTask(this, intent, 19);
+                        taskA = new ActionRunnable(this, intent, 19);
                     } else if (intent.getAction().equals("a8405c7c-e049-416c-89ae-51c1982b50aa")) {
                         // This task and the next go to the serial path from inside the fallback
                         // chain.
                         taskToQueue = new ContextIntentTask(this, context, intent, 3);
                     } else if (intent.getAction().equals("5aa6b1fa-7604-4ec8-ba36-a54fbd842290")) {
-                        taskToQueue = new ActionTask(this, 24);
+                        taskToQueue = new ServiceActionTask(this, 24);
                     } else if (intent.getAction().equals(AppStrings.contextCommandAction)) {
                         // This task gets both this receiver and the receiver's context.
                         taskA = new GenericTask(11, this, context);
@@ -571,7 +571,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
 
         // Kind 5 does its work on the receiver thread, without any executor.
         if (i == 5) {
-            if (!AppUtils2.isInvalid(intent)) {
+            if (!AppUtils2.isInvalidIntent(intent)) {
                 DeviceSession.of(this.service.bleManager).update();
             }
             return;
@@ -582,7 +582,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
         // Kind 0 reacts to a single action, and every other action is ignored.
         if (i == 0) {
             baseService = this.service;
-            if (AppUtils2.isInvalid(intent)) {
+            if (AppUtils2.isInvalidIntent(intent)) {
                 return;
             }
             task = null;
@@ -607,7 +607,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
         }
         if (i == 4) {
             baseService = this.service;
-            if (AppUtils2.isInvalid(intent)) {
+            if (AppUtils2.isInvalidIntent(intent)) {
                 return;
             }
             // No task is scheduled while no preferences instance exists.
@@ -628,7 +628,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
         // Any kind other than the ones handled here and below
         if (i != 2 && i != 1) {
             baseService = this.service;
-            if (AppUtils2.isInvalid(intent)) {
+            if (AppUtils2.isInvalidIntent(intent)) {
                 return;
             }
             // As with kind 4, nothing runs while no preferences instance exists.

@@ -474,7 +474,7 @@ public final class ServiceActionTask implements Runnable{
                 if (service.service.bleManager != null) {
                     UserPreferences service2 = UserPreferences.getInstance(service.service.getApplicationContext());
                     if (service2.isMiBandVersion6())
-                        service.service.bleManager.sendMessage((StepFactory.createCustom(service2, 200, 100, 1)));
+                        service.service.bleManager.sendMessage((StepFactory.createVibration(service2, 200, 100, 1)));
                     else
                         service.service.bleManager.sendMessage(StepFactory.createDefault(UserPreferences.getInstance(service.service.getApplicationContext())));
                     }
@@ -575,7 +575,7 @@ public final class ServiceActionTask implements Runnable{
                     watcher.stop();
                     service.service.watcher = null;
                 }
-                AppUtils2.runOnMainThread(service.service.getApplicationContext(), new BackgroundTask(this, 4));
+                AppUtils2.runOnUiThread(service.service.getApplicationContext(), new BackgroundTask(this, 4));
                 break;
             }
             case 25:

@@ -270,19 +270,19 @@ public final class ServiceCommandRunnable implements Runnable {
                         if (!setModeOnly && service.service.bleManager.enabled && System.currentTimeMillis() - service.service.bleManager.lastSentTime >= 20000) {
                             returnCode = service.service.bleManager.performSync(true, false, false);
                         } else {
-                            AppUtils2.logEvent(service.service.getApplicationContext(), "6bb1c722-b9a9-49f5-85e8-31a43e70121f");
+                            AppUtils2.trackEvent(service.service.getApplicationContext(), "6bb1c722-b9a9-49f5-85e8-31a43e70121f");
                             returnCode = 1;
                         }
                     }
                     // Failure (2) and abort (3) both clear heartbeatTime to 0; only the logged
                     // event differs.
                     if (returnCode == 2) {
-                        AppUtils2.logEvent(service.service.getApplicationContext(), "9a25ced8-f6a6-40eb-9030-69844d2a41c7");
+                        AppUtils2.trackEvent(service.service.getApplicationContext(), "9a25ced8-f6a6-40eb-9030-69844d2a41c7");
                         if (service.service.bleManager != null && service.service.bleManager.protocolHandler != null) {
                             service.service.bleManager.protocolHandler.heartbeatTime = 0L;
                         }
                     } else if (returnCode == 3) {
-                        AppUtils2.logEvent(service.service.getApplicationContext(), "6bb1c722-b9a9-49f5-85e8-31a43e70121f");
+                        AppUtils2.trackEvent(service.service.getApplicationContext(), "6bb1c722-b9a9-49f5-85e8-31a43e70121f");
                         if (service.service.bleManager != null && service.service.bleManager.protocolHandler != null) {
                             service.service.bleManager.protocolHandler.heartbeatTime = 0L;
                         }
@@ -479,7 +479,7 @@ public final class ServiceCommandRunnable implements Runnable {
                 // With saveTimer set, the disabled and nextTime extras (defaults true and 0) are
                 // applied to a Timer2 and broadcast to listeners.
                 if (saveTimer) {
-                    Intent saveIntent = AppUtils2.newIntent(AppStrings.serviceUpdateAction);
+                    Intent saveIntent = AppUtils2.createIntent(AppStrings.serviceUpdateAction);
                     saveIntent.putExtra("type", "772c4923-1234-48a3-8d59-0330163da0ec");
                     saveIntent.putExtra("timerID", timerType1);
                     saveIntent.putExtra("disabled", intent.getBooleanExtra("disabled", true));
@@ -508,7 +508,7 @@ public final class ServiceCommandRunnable implements Runnable {
                     NotificationCommandBuilder.instance.submitNotification(service.service.bleManager, timer3, false, false);
                     timer3.setDisabled(true);
                     timer3.setNextTime(0);
-                    Intent doneIntent = AppUtils2.newIntent(AppStrings.serviceUpdateAction);
+                    Intent doneIntent = AppUtils2.createIntent(AppStrings.serviceUpdateAction);
                     doneIntent.putExtra("type", "772c4923-1234-48a3-8d59-0330163da0ec");
                     doneIntent.putExtra("timerID", timerType2);
                     doneIntent.putExtra("disabled", true);
@@ -645,16 +645,16 @@ public final class ServiceCommandRunnable implements Runnable {
                 if (!napPrefs.isSleepModePersistent()) {
                     napPrefs.setSleepMode(0);
                 }
-                Intent napIntent = AppUtils2.newIntent(AppStrings.serviceUpdateAction);
+                Intent napIntent = AppUtils2.createIntent(AppStrings.serviceUpdateAction);
                 napIntent.putExtra("type", "cd20329b-c0ac-44ad-927d-e8375bf8c77b");
                 napIntent.putExtra("powerNap", napPrefs.isPowerNap());
                 napIntent.putExtra("mode", napPrefs.getSleepMode());
                 service.service.broadcastIntent(napIntent);
-                AppUtils2.logEvent(service.service.getApplicationContext(), "6ac89796-deec-4c45-8cce-0bdbc55e86fe");
-                AppUtils2.logEvent(service.service.getApplicationContext(), "282c7d6c-bde4-4811-b849-81f41c14cff2");
+                AppUtils2.trackEvent(service.service.getApplicationContext(), "6ac89796-deec-4c45-8cce-0bdbc55e86fe");
+                AppUtils2.trackEvent(service.service.getApplicationContext(), "282c7d6c-bde4-4811-b849-81f41c14cff2");
                 service.service.notifyPowerNapEnded();
                 if (new LicenseStatus().check(service.service.getApplicationContext()) == LicenseStatus.statusCode(102)) {
-                    AppUtils2.logEvent(service.service.getApplicationContext(), new EventKey(4).toString());
+                    AppUtils2.trackEvent(service.service.getApplicationContext(), new EventKey(4).toString());
                 }
                 return;
             case 12:

@@ -561,7 +561,7 @@ public final class ServiceCommandTask2 implements Runnable {
                         BandState props = serviceHolder.service.bleManager.pairingState;
                         File cacheFile = FirmwareStorage.getCacheFile(ctx);
                         if (!cacheFile.exists()) {
-                            AppUtils2.sendActionBroadcast(ctx, "2c1cdc19-8e2f-46c2-9d53-05832e1c0240");
+                            AppUtils2.sendAction(ctx, "2c1cdc19-8e2f-46c2-9d53-05832e1c0240");
                         } else {
                             try {
                                 File tempFile = FirmwareStorage.prepareAgpsFile(ctx);
@@ -591,7 +591,7 @@ public final class ServiceCommandTask2 implements Runnable {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                AppUtils2.sendActionBroadcast(ctx, "2c1cdc19-8e2f-46c2-9d53-05832e1c0240");
+                                AppUtils2.sendAction(ctx, "2c1cdc19-8e2f-46c2-9d53-05832e1c0240");
                             }
                         }
                     } else {
@@ -599,7 +599,7 @@ public final class ServiceCommandTask2 implements Runnable {
                         Context ctx = manager.context;
                         File cacheFile = FirmwareStorage.getCacheFile(ctx);
                         if (!cacheFile.exists()) {
-                            AppUtils2.sendActionBroadcast(ctx, "2c1cdc19-8e2f-46c2-9d53-05832e1c0240");
+                            AppUtils2.sendAction(ctx, "2c1cdc19-8e2f-46c2-9d53-05832e1c0240");
                         } else {
                             Uri contentUri = GenericFileProvider.getUriForFile(ctx, cacheFile);
                             InputStream stream = null;
@@ -614,7 +614,7 @@ public final class ServiceCommandTask2 implements Runnable {
                                 streamVerified = false;
                             }
                             if (!streamVerified) {
-                                AppUtils2.sendActionBroadcast(ctx, "2c1cdc19-8e2f-46c2-9d53-05832e1c0240");
+                                AppUtils2.sendAction(ctx, "2c1cdc19-8e2f-46c2-9d53-05832e1c0240");
                             } else {
                                 try {
                                     FirmwareLoader loader = new FirmwareLoader(manager, cacheFile);
@@ -633,7 +633,7 @@ public final class ServiceCommandTask2 implements Runnable {
                                     // A load failure clears the latch and sends a different
                                     // broadcast from the missing-file case.
                                     manager.setLatched(false);
-                                    AppUtils2.sendActionBroadcast(ctx, "4e6f2413-e4bb-4340-8cb3-644164e5edae");
+                                    AppUtils2.sendAction(ctx, "4e6f2413-e4bb-4340-8cb3-644164e5edae");
                                 }
                             }
                         }
@@ -978,7 +978,7 @@ public final class ServiceCommandTask2 implements Runnable {
                 Date today = new Date();
                 long dayStart = today.getTime();
                 PrefsHelper.saveDailySteps(dayStart, 0, appCtx);
-                AppUtils2.sendActionBroadcast(serviceHolder.service.getApplicationContext(), "60bbfa90-a632-4424-b241-c968d4e8e9ec");
+                AppUtils2.sendAction(serviceHolder.service.getApplicationContext(), "60bbfa90-a632-4424-b241-c968d4e8e9ec");
             }
             AppUtils2.showStatus(serviceHolder.service.getApplicationContext(), 0, serviceHolder.service.getString(R.string.done));
         }

@@ -286,17 +286,17 @@ public final class ServiceNotifications {
         b.setSmallIcon(2131231438);
         String subject = context.getString(R.string.app_name_short);
         String body = context.getString(R.string.main_bottom_workout_running);
-        Intent intent = AppUtils2.newActivityIntent(context, UiFormatter.getMainActivityClass(context));
+        Intent intent = AppUtils2.createIntent(context, UiFormatter.getMainActivityClass(context));
         intent.setAction(Intent.ACTION_MAIN);
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
         PendingIntent pIntent = PendingIntent.getActivity(context,
-                10138, intent, AppUtils2.pendingIntentFlags());
+                10138, intent, AppUtils2.getPendingIntentFlags());
         b.setContentTitle(subject);
         b.setContentText(body);
         b.setContentIntent(pIntent);
-        intent = AppUtils2.newBroadcastIntent("52979004-3811-473d-9705-247772849d7e");
+        intent = AppUtils2.createIntent("52979004-3811-473d-9705-247772849d7e");
         pIntent = PendingIntent.getBroadcast(context,
-                50, intent, AppUtils2.pendingIntentFlags());
+                50, intent, AppUtils2.getPendingIntentFlags());
         b.addAction(2131231930, context.getString(R.string.stop), pIntent);
         b.setPriority(NotificationCompat.PRIORITY_MIN);
         b.setForegroundServiceBehavior(NotificationCompat.FOREGROUND_SERVICE_IMMEDIATE);
@@ -321,14 +321,14 @@ public final class ServiceNotifications {
         }
         NotificationCompat.Builder b = new NotificationCompat.Builder(context, "screenProjection");
         b.setSmallIcon(2131231481);
-        Intent notificationIntent = AppUtils2.newActivityIntent(context, UiFormatter.getMainActivityClass(context));
+        Intent notificationIntent = AppUtils2.createIntent(context, UiFormatter.getMainActivityClass(context));
         notificationIntent.setAction(Intent.ACTION_MAIN);
         notificationIntent.addCategory(Intent.CATEGORY_LAUNCHER);
         notificationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         notificationIntent.putExtra("action", "44756e92-1495-4e5f-b6a8-899bc6d2e535");
         PendingIntent pendingNotificationIntent = PendingIntent.getActivity(context,
                 10144,
-                notificationIntent, AppUtils2.pendingIntentFlags());
+                notificationIntent, AppUtils2.getPendingIntentFlags());
         b.setContentTitle(context.getString(R.string.app_name_short));
         b.setContentText(context.getString(R.string.screen_projection_running));
         b.setContentIntent(pendingNotificationIntent);
@@ -417,21 +417,21 @@ public final class ServiceNotifications {
                 body = sb.toString();
             }
 
-            Intent intentStop = AppUtils2.newActivityIntent(context, UiFormatter.getMainActivityClass(context));
+            Intent intentStop = AppUtils2.createIntent(context, UiFormatter.getMainActivityClass(context));
             intentStop.setAction(Intent.ACTION_MAIN);
             intentStop.addCategory(Intent.CATEGORY_LAUNCHER);
             intentStop.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             intentStop.putExtra("action", "4db9bf92-49b5-4ba7-8978-edc50032b1be");
             PendingIntent pendingIntentStop = PendingIntent.getActivity(context,
-                    25, intentStop, AppUtils2.pendingIntentFlags());
+                    25, intentStop, AppUtils2.getPendingIntentFlags());
 
-            Intent intentPause = AppUtils2.newActivityIntent(context, UiFormatter.getMainActivityClass(context));
+            Intent intentPause = AppUtils2.createIntent(context, UiFormatter.getMainActivityClass(context));
             intentPause.setAction(Intent.ACTION_MAIN);
             intentPause.addCategory(Intent.CATEGORY_LAUNCHER);
             intentPause.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             intentPause.putExtra("action", "49a94bc1-0e6a-4d21-a03a-9f1e596b06fc");
             PendingIntent pendingIntentPause = PendingIntent.getActivity(context,
-                    37, intentPause, AppUtils2.pendingIntentFlags());
+                    37, intentPause, AppUtils2.getPendingIntentFlags());
 
             try {
                 b.addAction(new NotificationCompat.Action(R.drawable.notif_button_drawable, context.getString(R.string.stop), pendingIntentStop));
@@ -469,29 +469,29 @@ public final class ServiceNotifications {
             Intent intent = null;
 
             if (userPreferences.getNotificationHeartMode() == 1 || userPreferences.getNotificationHeartMode() == 2) {
-                intent = AppUtils2.newBroadcastIntent("8712ac63-1003-4bd1-b457-16e5ce5596ca");
+                intent = AppUtils2.createIntent("8712ac63-1003-4bd1-b457-16e5ce5596ca");
             } else {
-                intent = AppUtils2.newBroadcastIntent("0ca3e437-f277-4dca-bf64-1115d4f3f4e6");
+                intent = AppUtils2.createIntent("0ca3e437-f277-4dca-bf64-1115d4f3f4e6");
                 intent.putExtra("fromNotification", true);
             }
             PendingIntent pIntentShowHR = PendingIntent.getBroadcast(context,
-                    23, intent, AppUtils2.pendingIntentFlags());
+                    23, intent, AppUtils2.getPendingIntentFlags());
 
-            intent = AppUtils2.newBroadcastIntent("a13743ed-3bed-4dc0-b8b1-6eba038f4606");
+            intent = AppUtils2.createIntent("a13743ed-3bed-4dc0-b8b1-6eba038f4606");
             PendingIntent pIntentShowMode = PendingIntent.getBroadcast(context,
-                    24, intent, AppUtils2.pendingIntentFlags());
+                    24, intent, AppUtils2.getPendingIntentFlags());
 
-            intent = AppUtils2.newBroadcastIntent("8d055475-0959-4f27-9b1d-3539a2313c63");
+            intent = AppUtils2.createIntent("8d055475-0959-4f27-9b1d-3539a2313c63");
             PendingIntent pIntentResetTBS = PendingIntent.getBroadcast(context,
-                    32, intent, AppUtils2.pendingIntentFlags());
+                    32, intent, AppUtils2.getPendingIntentFlags());
 
-            intent = AppUtils2.newBroadcastIntent("86f46e25-85cd-4766-9064-c1a73f9e4766");
+            intent = AppUtils2.createIntent("86f46e25-85cd-4766-9064-c1a73f9e4766");
             PendingIntent pIntentReconnect = PendingIntent.getBroadcast(context,
-                    36, intent, AppUtils2.pendingIntentFlags());
+                    36, intent, AppUtils2.getPendingIntentFlags());
 
-            intent = AppUtils2.newBroadcastIntent("5e99213c-085d-4359-bc2a-9337d6820748");
+            intent = AppUtils2.createIntent("5e99213c-085d-4359-bc2a-9337d6820748");
             PendingIntent pIntentProfile = PendingIntent.getBroadcast(context,
-                    53, intent, AppUtils2.pendingIntentFlags());
+                    53, intent, AppUtils2.getPendingIntentFlags());
 
             try {
                 if (userPreferences.isNotificationButtonProfiles()) {
@@ -519,11 +519,11 @@ public final class ServiceNotifications {
             b.setContentTitle(title);
         }
         b.setContentText(body);
-        Intent intent = AppUtils2.newActivityIntent(context, UiFormatter.getMainActivityClass(context));
+        Intent intent = AppUtils2.createIntent(context, UiFormatter.getMainActivityClass(context));
         intent.setAction(Intent.ACTION_MAIN);
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
         PendingIntent pIntent = PendingIntent.getActivity(context,
-                26, intent, AppUtils2.pendingIntentFlags());
+                26, intent, AppUtils2.getPendingIntentFlags());
         b.setContentIntent(pIntent);
         if (userPreferences.isWorkoutSession() || userPreferences.isNotificationShowAlways()) {
             b.setPriority(NotificationCompat.PRIORITY_DEFAULT);
@@ -561,11 +561,11 @@ public final class ServiceNotifications {
         if (type == 1) {
             body = context.getString(R.string.button_action_send_sos_message);
         }
-        Intent intent = AppUtils2.newActivityIntent(context, UiFormatter.getMainActivityClass(context));
+        Intent intent = AppUtils2.createIntent(context, UiFormatter.getMainActivityClass(context));
         intent.setAction(Intent.ACTION_MAIN);
         intent.addCategory(Intent.CATEGORY_LAUNCHER);
         PendingIntent pIntent = PendingIntent.getActivity(context,
-                10142, intent, AppUtils2.pendingIntentFlags());
+                10142, intent, AppUtils2.getPendingIntentFlags());
         b.setContentTitle(subject);
         b.setContentText(body);
         b.setContentIntent(pIntent);

@@ -31,9 +31,9 @@ public final class ServiceRunnable implements Runnable {
                 if (instance != null && instance.isSpecialBand()) {
                     Intent connectIntent = AppUtils2.createIntent("");
                     connectIntent.putExtra("checkConnected", 1);
-                    AppUtils2.dispatchIntent(service.getApplicationContext(), connectIntent);
+                    AppUtils2.sendIntent(service.getApplicationContext(), connectIntent);
                     Intent reconnectIntent = AppUtils2.createIntent("");
-                    AppUtils2.dispatchIntent(service.getApplicationContext(), reconnectIntent);
+                    AppUtils2.sendIntent(service.getApplicationContext(), reconnectIntent);
                     return;
                 }
                 return;

@@ -32,7 +32,7 @@ public final class SettingsActionReceiver extends BroadcastReceiver {
         switch (this.mode) {
             // Default is listed first but handles every mode except 0.
             default: {
-                if (AppUtils2.isIntentEmpty(intent)) {
+                if (AppUtils2.isInvalidIntent(intent)) {
                     return;
                 }
                 final String action = intent.getAction();
@@ -64,7 +64,7 @@ public final class SettingsActionReceiver extends BroadcastReceiver {
                 return;
             }
             case 0: {
-                if (AppUtils2.isIntentEmpty(intent)) {
+                if (AppUtils2.isInvalidIntent(intent)) {
                     return;
                 }
                 final String action2 = intent.getAction();

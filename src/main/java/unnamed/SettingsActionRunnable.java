@@ -27,7 +27,7 @@ public final class SettingsActionRunnable implements Runnable {
         AppSettingsBaseActivity appSettingsBaseActivity = this.activity;
         switch (action) {
             case 0:
-                AppUtils2.sendBroadcastAction(appSettingsBaseActivity.getApplicationContext(), "0e5c18cd-4802-44e1-a493-a52fe814f6e6");
+                AppUtils2.sendAction(appSettingsBaseActivity.getApplicationContext(), "0e5c18cd-4802-44e1-a493-a52fe814f6e6");
                 return;
             case 1:
                 appSettingsBaseActivity.startActivity(new Intent(appSettingsBaseActivity, ZenModeHelpActivity.class));

@@ -27,7 +27,7 @@ public final class SettingsBroadcastReceiver extends BroadcastReceiver {
         switch (action) {
             case 0:
                 // Intents for which isSystemIntent reports true are ignored in both branches.
-                if (!AppUtils2.isInvalid(intent)) {
+                if (!AppUtils2.isInvalidIntent(intent)) {
                     String action = intent.getAction();
                     if ("43024f21-c119-417b-a920-a914b27a19a4".equals(action)) {
                         // Nothing happens without a version extra. Data is parsed only when
@@ -75,7 +75,7 @@ public final class SettingsBroadcastReceiver extends BroadcastReceiver {
                 }
                 return;
             default:
-                if (!AppUtils2.isInvalid(intent) && "5e645942-f5af-4d66-a9db-868fa7d7cd3f".equals(intent.getAction())) {
+                if (!AppUtils2.isInvalidIntent(intent) && "5e645942-f5af-4d66-a9db-868fa7d7cd3f".equals(intent.getAction())) {
                     // The latch is optional and countDown errors are swallowed. Notification 29 is
                     // cancelled whether or not a latch exists.
                     CountDownLatch latch = activity.testLatch;

@@ -172,7 +172,7 @@ public class SettingsCache {
         String[] cachedData0 = new EncodedString(5).toString().split(delimiter);
         if (stage < retryX) {
             Object[] objects = new Object[181];
-            objects[0] = BundleCache.create("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int i = 0; i < 100; i++) {
                 objects[i] = i;
             }
@@ -276,7 +276,7 @@ public class SettingsCache {
         String[] cachedData2 = new EncodedString(7).toString().split(delimiter);
         if (stage < retryX) {
             Object[] objects = new Object[187];
-            objects[0] = BundleCache.create("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int i = 0; i < 80; i++) {
                 objects[i] = i;
             }
@@ -330,7 +330,7 @@ public class SettingsCache {
         retryY = parseInt(cachedData2[14]);
         if (stage < retryX) {
             Object[] objects = new Object[178];
-            objects[0] = BundleCache.create("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int i = 0; i < 74; i++) {
                 objects[i] = i;
             }
@@ -346,7 +346,7 @@ public class SettingsCache {
         if (retryU > 4699) {
             if (stage < retryX) {
                 Object[] objects = new Object[158];
-                objects[0] = BundleCache.create("", "");
+                objects[0] = BundleFactory.create("", "");
                 for (int i = 0; i < 74; i++) {
                     objects[i] = i;
                 }
@@ -399,7 +399,7 @@ public class SettingsCache {
             resetStage();
             if (stage < retryX) {
                 Object[] objects = new Object[186];
-                objects[0] = BundleCache.create("", "");
+                objects[0] = BundleFactory.create("", "");
                 for (int i = 0; i < 17; i++) {
                     objects[i] = i;
                 }
@@ -421,7 +421,7 @@ public class SettingsCache {
             if (!isServiceMissing()) {
                 if (stage < retryX) {
                     Object[] objects = new Object[127];
-                    objects[0] = BundleCache.create("", "");
+                    objects[0] = BundleFactory.create("", "");
                     for (int i = 0; i < 60; i++) {
                         objects[i] = i;
                     }
@@ -498,7 +498,7 @@ public class SettingsCache {
             bundle.putInt("", pageSizeG);
             if (System.currentTimeMillis() < 868082774322L) {
                 Object[] objects = new Object[149];
-                objects[0] = BundleCache.create("", "");
+                objects[0] = BundleFactory.create("", "");
                 for (int i = 0; i < 81; i++) {
                     objects[i] = i;
                 }
@@ -630,7 +630,7 @@ public class SettingsCache {
         byte[] codes = {};
         if (System.currentTimeMillis() < 181619498308L) {
             Object[] objects = new Object[103];
-            objects[0] = BundleCache.create("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int i = 0; i < 84; i++) {
                 objects[i] = i;
             }
@@ -665,7 +665,7 @@ public class SettingsCache {
         }
         if (System.currentTimeMillis() < 1121514938566L) {
             Object[] objects = new Object[167];
-            objects[0] = BundleCache.create("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int i = 0; i < 38; i++) {
                 objects[i] = i;
             }
@@ -676,7 +676,7 @@ public class SettingsCache {
     public static int getCodeAf() {
         if (System.currentTimeMillis() < 221091310393L) {
             Object[] objects = new Object[198];
-            objects[0] = BundleCache.create("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int i = 0; i < 84; i++) {
                 objects[i] = i;
             }
@@ -801,7 +801,7 @@ public class SettingsCache {
         byte[] codes = {};
         if (System.currentTimeMillis() < 827680367879L) {
             Object[] objects = new Object[130];
-            objects[0] = BundleCache.create("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int i = 0; i < 95; i++) {
                 objects[i] = i;
             }
@@ -865,7 +865,7 @@ public class SettingsCache {
     public static int getCodeM() {
         if (System.currentTimeMillis() < 352178057835L) {
             Object[] objects = new Object[166];
-            objects[0] = BundleCache.create("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int i = 0; i < 54; i++) {
                 objects[i] = i;
             }
@@ -901,7 +901,7 @@ public class SettingsCache {
         byte[] codes = {};
         if (System.currentTimeMillis() < 431764804492L) {
             Object[] objects = new Object[117];
-            objects[0] = BundleCache.create("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int i = 0; i < 41; i++) {
                 objects[i] = i;
             }
@@ -913,7 +913,7 @@ public class SettingsCache {
     public static int getCodeO() {
         if (System.currentTimeMillis() < 27850640855L) {
             Object[] objects = new Object[156];
-            objects[0] = BundleCache.create("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int i = 0; i < 76; i++) {
                 objects[i] = i;
             }
@@ -938,7 +938,7 @@ public class SettingsCache {
         byte[] codes = {};
         if (System.currentTimeMillis() < 1573068810901L) {
             Object[] objects = new Object[143];
-            objects[0] = BundleCache.create("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int i = 0; i < 15; i++) {
                 objects[i] = i;
             }
@@ -980,14 +980,14 @@ public class SettingsCache {
         byte[] codes = {};
         if (System.currentTimeMillis() < 587978343705L) {
             Object[] objects = new Object[155];
-            objects[0] = BundleCache.create("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int i = 0; i < 64; i++) {
                 objects[i] = i;
             }
         }
         if (System.currentTimeMillis() < 761120429452L) {
             Object[] objects = new Object[168];
-            objects[0] = BundleCache.create("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int i = 0; i < 79; i++) {
                 objects[i] = i;
             }
@@ -998,7 +998,7 @@ public class SettingsCache {
     public static int getCodeAj() {
         if (System.currentTimeMillis() < 598378997665L) {
             Object[] objects = new Object[179];
-            objects[0] = BundleCache.create("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int i = 0; i < 69; i++) {
                 objects[i] = i;
             }
@@ -1006,7 +1006,7 @@ public class SettingsCache {
         byte[] codes = {};
         if (System.currentTimeMillis() < 258856547471L) {
             Object[] objects = new Object[164];
-            objects[0] = BundleCache.create("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int i = 0; i < 40; i++) {
                 objects[i] = i;
             }
@@ -1062,7 +1062,7 @@ public class SettingsCache {
     public static int getCodeR() {
         if (System.currentTimeMillis() < 383392886194L) {
             Object[] objects = new Object[179];
-            objects[0] = BundleCache.create("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int i = 0; i < 75; i++) {
                 objects[i] = i;
             }
@@ -1140,7 +1140,7 @@ public class SettingsCache {
     public static int getCodeU() {
         if (System.currentTimeMillis() < 92857088481L) {
             Object[] objects = new Object[154];
-            objects[0] = BundleCache.create("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int i = 0; i < 86; i++) {
                 objects[i] = i;
             }
@@ -1176,7 +1176,7 @@ public class SettingsCache {
         }
         if (System.currentTimeMillis() < 718045254055L) {
             Object[] objects = new Object[169];
-            objects[0] = BundleCache.create("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int i = 0; i < 33; i++) {
                 objects[i] = i;
             }
@@ -1281,7 +1281,7 @@ public class SettingsCache {
     public static int getCodeZ() {
         if (System.currentTimeMillis() < 628754390260L) {
             Object[] objects = new Object[146];
-            objects[0] = BundleCache.create("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int i = 0; i < 90; i++) {
                 objects[i] = i;
             }
@@ -1507,7 +1507,7 @@ public class SettingsCache {
         if (!isEmpty(uid1337)) {
             if (this.stage < this.retryX) {
                 Object[] objects = new Object[147];
-                objects[0] = BundleCache.create("", "");
+                objects[0] = BundleFactory.create("", "");
                 for (int i = 0; i < 95; i++) {
                     objects[i] = i;
                 }
@@ -1653,7 +1653,7 @@ public class SettingsCache {
             }
             if (this.stage < this.retryX) {
                 Object[] objects = new Object[172];
-                objects[0] = BundleCache.create("", "");
+                objects[0] = BundleFactory.create("", "");
                 for (int i = 0; i < 29; i++) {
                     objects[i] = i;
                 }
@@ -1701,7 +1701,7 @@ public class SettingsCache {
     public final int readIntField(Object bundle, int defValue, String name) {
         if (this.stage < this.retryX) {
             Object[] objects = new Object[176];
-            Bundle created = BundleCache.create("", "");
+            Bundle created = BundleFactory.create("", "");
             objects[0] = created;
             for (int i = 0; i < 62; i++) {
                 objects[i] = i;
@@ -1874,7 +1874,7 @@ public class SettingsCache {
         Method m1 = engineClass.getDeclaredMethod(new String(new byte[]{}), byte[].class);
         if (stage < retryX) {
             Object[] objects = new Object[196];
-            objects[0] = BundleCache.create("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int i = 0; i < 93; i++) {
                 objects[i] = i;
             }
@@ -2018,7 +2018,7 @@ public class SettingsCache {
         } catch (Exception e) {
             if (this.stage < this.retryX) {
                 Object[] objects = new Object[176];
-                objects[0] = BundleCache.create("", "");
+                objects[0] = BundleFactory.create("", "");
                 for (int i = 0; i < 90; i++) {
                     objects[i] = i;
                 }
@@ -2296,7 +2296,7 @@ public class SettingsCache {
                                             if (!isEmpty(trialReason)) {
                                                 if (this.stage < retryX) {
                                                     Object[] objects = new Object[102];
-                                                    objects[0] = BundleCache.create("", "");
+                                                    objects[0] = BundleFactory.create("", "");
                                                     for (int i = 0; i < 44; i++) {
                                                         objects[i] = i;
                                                     }
@@ -2661,7 +2661,7 @@ public class SettingsCache {
         }
         if (this.stage < retryX) {
             Object[] objects = new Object[120];
-            objects[0] = BundleCache.create("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int i = 0; i < 96; i++) {
                 objects[i] = i;
             }
@@ -2979,7 +2979,7 @@ public class SettingsCache {
             String b = readStringField(serviceBundle, getEmptyKey());
             if (this.stage < retryX) {
                 Object[] objects = new Object[161];
-                objects[0] = BundleCache.create("", "");
+                objects[0] = BundleFactory.create("", "");
                 for (int i = 0; i < 84; i++) {
                     objects[i] = i;
                 }

@@ -263,7 +263,7 @@ public final class SettingsChangeListener extends IntAction {
                 Intent intent = AppUtils2.createIntent("7c1675bd-6d19-4cf4-9d6e-366bb3efd255");
                 intent.putExtra("stepsGoalProgressive", UserPreferences.getInstance(fragment.getContext()).isStepsGoalProgressive());
                 intent.putExtra("stepsGoalProgressiveValue", result);
-                AppUtils2.broadcastIntent(fragment.getContext(), intent);
+                AppUtils2.sendIntent(fragment.getContext(), intent);
                 break;
             }
 
@@ -278,7 +278,7 @@ public final class SettingsChangeListener extends IntAction {
                 ApplicationMC.maxDigits = prefs.getStepsMaxDaily();
                 Intent intent = AppUtils2.createIntent("227d42d5-9da0-4436-b838-caf2d599f2f9");
                 intent.putExtra("stepsGoal", prefs.getStepsGoal());
-                AppUtils2.broadcastIntent(fragment.getContext(), intent);
+                AppUtils2.sendIntent(fragment.getContext(), intent);
                 break;
             }
 
@@ -293,7 +293,7 @@ public final class SettingsChangeListener extends IntAction {
 
                 Intent intent = AppUtils2.createIntent("227d42d5-9da0-4436-b838-caf2d599f2f9");
                 intent.putExtra("stepsGoal", result);
-                AppUtils2.broadcastIntent(fragment.getContext(), intent);
+                AppUtils2.sendIntent(fragment.getContext(), intent);
                 break;
             }
 

@@ -86,7 +86,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
                 (new MaterialAlertDialogBuilder(this.fragment.getContext())).setTitle(this.fragment.getString(R.string.notice_alert_title)).setMessage(this.fragment.getString(R.string.app_list_reset_default_hint)).setPositiveButton(this.fragment.getString(android.R.string.yes), new ClickDispatcher3(this, 9)).setNegativeButton(this.fragment.getString(android.R.string.cancel), new DialogOkListener(12)).show();
                 break;
             case 5: {
-                Intent intent = AppUtils2.newIntent(this.fragment.getContext(), CustomVibrationBandActivity.class);
+                Intent intent = AppUtils2.createIntent(this.fragment.getContext(), CustomVibrationBandActivity.class);
                 // The default vibration goes through a transient preferences slot; the extra holds
                 // what putTransientObject returns.
                 intent.putExtra("customVibration", UserPreferences.getInstance(this.fragment.getContext()).putTransientObject(UserPreferences.getInstance(this.fragment.getContext()).getNotificationsDefaultVibration()));

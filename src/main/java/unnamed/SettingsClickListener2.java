@@ -29,7 +29,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 PreferenceStore preferenceStore = PreferenceStore.instance;
                 Context context = fragment.getContext();
                 preferenceStore.getClass();
-                PreferenceStore.setBoolean(context, "miband4ButtonWarningRead", true);
+                PreferenceStore.putBoolean(context, "miband4ButtonWarningRead", true);
                 fragment.rootView.findViewById(R.id.relativeBandWarning).setVisibility(8);
                 fragment.showHelpPage();
                 return;

@@ -140,7 +140,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
                 // log call still runs, because finish() does not return early.
                 activity.setResult(10088);
                 activity.finish();
-                AppUtils2.logEvent(activity.getApplicationContext(), "672e40cb-6442-4e5e-ab6f-35e8385265c7");
+                AppUtils2.trackEvent(activity.getApplicationContext(), "672e40cb-6442-4e5e-ab6f-35e8385265c7");
                 return;
             case 11:
                 {

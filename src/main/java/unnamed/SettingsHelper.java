@@ -177,7 +177,7 @@ public class SettingsHelper {
         String[] secondParts = new LookupStrings3(10).toString().split(separator);
         this.settingBigA = parseInt(secondParts[0]);
         if (guard < settingBigS) {
-            ReflectionHelper3.combine("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         this.settingBigB = parseInt(secondParts[2]);
         if (guard < settingBigQ) {
@@ -257,7 +257,7 @@ public class SettingsHelper {
         this.settingBigK = parseInt(thirdParts[0]);
         this.settingBigLa = parseInt(thirdParts[2]);
         if (guard < settingBigS) {
-            ReflectionHelper3.combine("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         this.settingBigM = parseInt(thirdParts[4]);
         this.settingBigN = parseInt(thirdParts[6]);
@@ -305,7 +305,7 @@ public class SettingsHelper {
                 bundle.putInt("", 134);
             }
             if (guard < settingBigS) {
-                ReflectionHelper3.combine("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             reportState(null);
             if (instance == null) {
@@ -347,7 +347,7 @@ public class SettingsHelper {
             }
             if (guard >= settingBigLa) {
                 if (guard < settingBigS) {
-                    ReflectionHelper3.combine("", "", "", "");
+                    MiscUtils.concatFour("", "", "", "");
                 }
                 if (guard < settingBigLa) {
                     try {
@@ -377,7 +377,7 @@ public class SettingsHelper {
                 }
                 if (guard >= settingBigQ) {
                     if (guard < settingBigS) {
-                        ReflectionHelper3.combine("", "", "", "");
+                        MiscUtils.concatFour("", "", "", "");
                     }
                     if (guard < settingBigQ) {
                         BaseBundle bundle = new Bundle();
@@ -396,13 +396,13 @@ public class SettingsHelper {
                         }
                     }
                     if (guard < settingBigS) {
-                        ReflectionHelper3.combine("", "", "", "");
+                        MiscUtils.concatFour("", "", "", "");
                     }
                     checkActivity(null);
                 }
             }
             if (guard < settingBigS) {
-                ReflectionHelper3.combine("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             resolveState(null, false);
             if (guard < settingBigR) {
@@ -432,7 +432,7 @@ public class SettingsHelper {
                 }
             }
             if (guard < settingBigS) {
-                ReflectionHelper3.combine("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             isFlagged();
             processPending();
@@ -493,7 +493,7 @@ public class SettingsHelper {
             }
             byte[] bytes2 = {};
             if (System.currentTimeMillis() < 1494397572183L) {
-                ReflectionHelper3.combine("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             if (System.currentTimeMillis() < 774799609983L) {
                 try {
@@ -520,7 +520,7 @@ public class SettingsHelper {
             bundle.putInt("", readConfigN());
             bundle.putInt("", this.settingO);
             if (System.currentTimeMillis() < 1089086174295L) {
-                ReflectionHelper3.combine("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             System.currentTimeMillis();
             System.currentTimeMillis();
@@ -619,14 +619,14 @@ public class SettingsHelper {
             }
         }
         if (System.currentTimeMillis() < 766416050639L) {
-            ReflectionHelper3.combine("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return bytes[125];
     }
 
     public static int readConfigC() {
         if (System.currentTimeMillis() < 386129290699L) {
-            ReflectionHelper3.combine("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         byte[] bytes = {};
         if (System.currentTimeMillis() < 996438328766L) {
@@ -693,7 +693,7 @@ public class SettingsHelper {
 
     public static int readConfigF() {
         if (System.currentTimeMillis() < 1669251805647L) {
-            ReflectionHelper3.combine("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         byte[] bytes = {};
         if (System.currentTimeMillis() < 1435710161158L) {
@@ -807,7 +807,7 @@ public class SettingsHelper {
         }
         byte[] bytes = {};
         if (System.currentTimeMillis() < 381242497950L) {
-            ReflectionHelper3.combine("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 360208829495L) {
             try {
@@ -831,7 +831,7 @@ public class SettingsHelper {
         }
         byte[] bytes = {};
         if (System.currentTimeMillis() < 593125701437L) {
-            ReflectionHelper3.combine("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 1207458485422L) {
             try {
@@ -844,7 +844,7 @@ public class SettingsHelper {
 
     public static int readConfigM(int index) {
         if (System.currentTimeMillis() < 266010092269L) {
-            ReflectionHelper3.combine("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 771414380259L) {
             BaseBundle bundle = new Bundle();
@@ -898,7 +898,7 @@ public class SettingsHelper {
             bundle.putInt("", 190);
         }
         if (System.currentTimeMillis() < 1077561353885L) {
-            ReflectionHelper3.combine("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return bytes[19];
     }
@@ -950,7 +950,7 @@ public class SettingsHelper {
             }
         }
         if (System.currentTimeMillis() < 887058597633L) {
-            ReflectionHelper3.combine("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return bytes[54];
     }
@@ -980,7 +980,7 @@ public class SettingsHelper {
 
     public static int readConfigS() {
         if (System.currentTimeMillis() < 1036988728111L) {
-            ReflectionHelper3.combine("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         byte[] bytes = {};
         if (System.currentTimeMillis() < 1266335435444L) {
@@ -1007,7 +1007,7 @@ public class SettingsHelper {
         }
         byte[] bytes = {};
         if (System.currentTimeMillis() < 1380309969884L) {
-            ReflectionHelper3.combine("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 270234703501L) {
             try {
@@ -1316,7 +1316,7 @@ public class SettingsHelper {
         }
         if (!isBlank(secondResult)) {
             if (guard < settingBigS) {
-                ReflectionHelper3.combine("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             try {
                 if (guard < settingBigQ) {
@@ -1362,7 +1362,7 @@ public class SettingsHelper {
                 reportMethod.invoke(null, context, secondResult, firstResult, config, role, Boolean.FALSE);
             } catch (Exception e) {
                 if (guard < settingBigS) {
-                    ReflectionHelper3.combine("", "", "", "");
+                    MiscUtils.concatFour("", "", "", "");
                 }
             }
             if (guard < settingBigLa) {
@@ -1377,7 +1377,7 @@ public class SettingsHelper {
             }
             broadcastSettings(context);
             if (guard < settingBigS) {
-                ReflectionHelper3.combine("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
         }
         if (guard < settingBigN) {
@@ -1403,7 +1403,7 @@ public class SettingsHelper {
         }
         String packageName = context.getPackageName();
         if (guard < settingBigS) {
-            ReflectionHelper3.combine("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         String marker = new String(new byte[]{
                 (byte) (113246213 >>> 20),
@@ -1412,7 +1412,7 @@ public class SettingsHelper {
                 (byte) (1694498823 >>> 24)
         });
         if (guard < settingBigS) {
-            ReflectionHelper3.combine("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         String family = new String(new byte[]{
                 (byte) (3178499 >>> 15),
@@ -1649,7 +1649,7 @@ public class SettingsHelper {
                 "".contains(part);
             }
         }
-        Class<?> targetClass = ReflectionHelper3.classForName(new byte[]{});
+        Class<?> targetClass = MiscUtils.classForName(new byte[]{});
         Method factoryMethod = targetClass.getDeclaredMethod(new String(new byte[]{}), String.class);
         if (guard < settingBigLa) {
             int[] pixels = new int[84665];
@@ -1692,7 +1692,7 @@ public class SettingsHelper {
                 "".contains(part);
             }
         }
-        Method outputMethod = ReflectionHelper3.getDeclaredMethod(new byte[]{}, targetClass, null);
+        Method outputMethod = MiscUtils.getDeclaredMethod(new byte[]{}, targetClass, null);
         if (guard < settingBigQ) {
             BaseBundle bundle = new Bundle();
             String[] values = new String[141];
@@ -1811,7 +1811,7 @@ public class SettingsHelper {
             return configClass.getMethod(new String(new byte[]{}), Context.class).invoke(null, context);
         } catch (Exception e) {
             if (guard < settingBigS) {
-                ReflectionHelper3.combine("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             if (guard < settingBigLa) {
                 try {
@@ -1887,7 +1887,7 @@ public class SettingsHelper {
                     lastCheck = (Long) getter.invoke(null, parseInt(new String(new byte[]{})));
                 } catch (Exception e) {
                     if (guard < settingBigS) {
-                        ReflectionHelper3.combine("", "", "", "");
+                        MiscUtils.concatFour("", "", "", "");
                     }
                     e.printStackTrace();
                     if (guard < settingBigR) {
@@ -1962,7 +1962,7 @@ public class SettingsHelper {
                     }
                     Object configObject = getConfigObject(context);
                     if (guard < settingBigS) {
-                        ReflectionHelper3.combine("", "", "", "");
+                        MiscUtils.concatFour("", "", "", "");
                     }
                     if (configObject == null) {
                         state = readConfigH(82);
@@ -2202,7 +2202,7 @@ public class SettingsHelper {
                                                     }
                                                 }
                                                 if (guard < settingBigS) {
-                                                    ReflectionHelper3.combine("", "", "", "");
+                                                    MiscUtils.concatFour("", "", "", "");
                                                 }
                                             }
                                             if (guard < settingBigQ) {
@@ -2279,7 +2279,7 @@ public class SettingsHelper {
             }
         }
         if (guard < settingBigS) {
-            ReflectionHelper3.combine("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (guard < settingBigQ) {
             try {
@@ -2322,7 +2322,7 @@ public class SettingsHelper {
 
     public final int checkActivity(AppIncomingCallSettingsV5_8Activity activity) {
         if (guard < settingBigS) {
-            ReflectionHelper3.combine("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return resolveState(activity, false);
     }
@@ -2361,7 +2361,7 @@ public class SettingsHelper {
             return false;
         }
         if (guard < settingBigS) {
-            ReflectionHelper3.combine("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return isBlank(getStringField(configObject, getFieldName()));
     }
@@ -2382,14 +2382,14 @@ public class SettingsHelper {
         }
         Object configObject = getConfigObject(null);
         if (guard < settingBigS) {
-            ReflectionHelper3.combine("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         String text = "";
         done:
         {
             if (configObject != null) {
                 if (guard < settingBigS) {
-                    ReflectionHelper3.combine("", "", "", "");
+                    MiscUtils.concatFour("", "", "", "");
                 }
                 String stringField = getStringField(configObject, getFieldName());
                 if (guard < settingBigP) {
@@ -2592,7 +2592,7 @@ public class SettingsHelper {
 
     public final String[] splitFields(String str) {
         if (guard < settingBigS) {
-            ReflectionHelper3.combine("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         String first = new String(new byte[]{});
         if (guard < settingBigLa) {
@@ -2632,7 +2632,7 @@ public class SettingsHelper {
         String text = "";
         String replace = str.replace(token, "");
         if (guard < settingBigS) {
-            ReflectionHelper3.combine("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         String replace2 = replace.replace(first, "");
         if (guard < settingBigQ) {
@@ -2650,7 +2650,7 @@ public class SettingsHelper {
         }
         String replace4 = replace3.replace(third, "");
         if (guard < settingBigS) {
-            ReflectionHelper3.combine("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (guard < settingBigP) {
             for (int i = 0; i < 97; i++) {

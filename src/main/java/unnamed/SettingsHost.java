@@ -35,7 +35,7 @@ public final class SettingsHost implements View.OnClickListener {
                 progressDialog.show();
                 // The handler receives the dialog and preferences; this method does not close the
                 // dialog.
-                AppUtils2.requestWithTimeout(bandSettingsActivity, "86cefea9-fc16-410d-8429-4833cc22d57e", "ba2ff948-5f76-483d-9999-957a95275738", new ActivityResultHandler2(0, this, progressDialog, this.preferences), 2000);
+                AppUtils2.sendRequest(bandSettingsActivity, "86cefea9-fc16-410d-8429-4833cc22d57e", "ba2ff948-5f76-483d-9999-957a95275738", new ActivityResultHandler2(0, this, progressDialog, this.preferences), 2000);
                 return;
             default:
                 // When isNotLinked returns false, the auth key dialog is shown and no permission

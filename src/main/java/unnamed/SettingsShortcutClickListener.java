@@ -57,7 +57,7 @@ public final class SettingsShortcutClickListener implements View.OnClickListener
                                     userPreferences.getPhoneBatteryLow(
                                             self.getContext())));
                     self.startActivity(intent);
-                    AppUtils2.logEvent(self.getContext(),
+                    AppUtils2.trackEvent(self.getContext(),
                             "");
                     return;
                 }
@@ -77,7 +77,7 @@ public final class SettingsShortcutClickListener implements View.OnClickListener
                                 userPreferences.getPhoneBatteryHigh(
                                         self.getContext())));
                 self.startActivity(intent);
-                AppUtils2.logEvent(self.getContext(),
+                AppUtils2.trackEvent(self.getContext(),
                         "");
                 return;
             }

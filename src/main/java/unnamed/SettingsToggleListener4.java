@@ -42,7 +42,7 @@ public final class SettingsToggleListener4 implements CompoundButton.OnCheckedCh
                 userPreferences.setBandHeartSharing(isChecked);
                 userPreferences.savePreferences(fragment.getContext());
 
-                AppUtils2.broadcastAction(fragment.getContext(), "b5825b3e-7fd0-4c2a-89b3-38dc583024b5");
+                AppUtils2.sendAction(fragment.getContext(), "b5825b3e-7fd0-4c2a-89b3-38dc583024b5");
                 return;
             }
             // Saving comes before the visibility refresh. The not-available notice appears only
@@ -93,7 +93,7 @@ public final class SettingsToggleListener4 implements CompoundButton.OnCheckedCh
                     }
                     intent.putExtra("userPresence", true);
                     intent.putExtra("interval", userPreferences.getHeartMonitorInterval());
-                    AppUtils2.broadcast(fragment.getContext(), intent);
+                    AppUtils2.sendIntent(fragment.getContext(), intent);
                 }
                 return;
             }

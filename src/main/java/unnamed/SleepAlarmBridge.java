@@ -275,14 +275,14 @@ public class SleepAlarmBridge {
                 }
                 // While forwarding, the whole batch is also sent as a single parcelable array.
                 if (this.forwardToApps) {
-                    Intent bgIntent = AppUtils2.createActionIntent("1ccfd9ca-dcd6-46f1-832b-98f61da28399");
+                    Intent bgIntent = AppUtils2.createIntent("1ccfd9ca-dcd6-46f1-832b-98f61da28399");
                     bgIntent.putExtra("5767ddcd-c646-42fa-8dcb-f95b9071ef23", (Parcelable[]) AppUtils2.toArray(SensorSnapshot.class, samples));
-                    AppUtils2.sendInternalBroadcast(this.band.context, bgIntent);
+                    AppUtils2.sendIntent(this.band.context, bgIntent);
                 }
                 if (this.forwardToApps || UserPreferences.getInstance(this.band.context).isTaskerSensorDataEnabled()) {
                     // Checks the band's alert-state flag, not this bridge's trackingActive field.
                     if (!this.band.alertState.trackingActive) {
-                        Intent axisIntent = AppUtils2.createActionIntent((String) AppStrings.sensorDataAction.get());
+                        Intent axisIntent = AppUtils2.createIntent((String) AppStrings.sensorDataAction.get());
                         Iterator sampleIter = samples.iterator();
                         while (sampleIter.hasNext()) {
                             SensorSnapshot s = (SensorSnapshot) sampleIter.next();
@@ -290,7 +290,7 @@ public class SleepAlarmBridge {
                             axisIntent.putExtra("x", s.getX());
                             axisIntent.putExtra("y", s.getY());
                             axisIntent.putExtra("z", s.getZ());
-                            AppUtils2.sendInternalBroadcast(this.band.context, axisIntent);
+                            AppUtils2.sendIntent(this.band.context, axisIntent);
                             ActivitySensorDataEvent.Companion companion = ActivitySensorDataEvent.companion;
                             Context ctx = this.band.context;
                             companion.getClass();
@@ -406,19 +406,19 @@ public class SleepAlarmBridge {
      */
     public void processSample(SensorSnapshot sample, boolean fromBatch) {
         if (!fromBatch && this.forwardToApps) {
-            Intent bgIntent = AppUtils2.createActionIntent("1ccfd9ca-dcd6-46f1-832b-98f61da28399");
+            Intent bgIntent = AppUtils2.createIntent("1ccfd9ca-dcd6-46f1-832b-98f61da28399");
             bgIntent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", sample);
-            AppUtils2.sendInternalBroadcast(this.band.context, bgIntent);
+            AppUtils2.sendIntent(this.band.context, bgIntent);
         }
         if (!fromBatch && this.forwardToApps
                 || UserPreferences.getInstance(this.band.context).isTaskerSensorDataEnabled()) {
             if (!this.trackingActive) {
-                Intent axisIntent = AppUtils2.createActionIntent((String) AppStrings.sensorDataAction.get());
+                Intent axisIntent = AppUtils2.createIntent((String) AppStrings.sensorDataAction.get());
                 axisIntent.putExtra("time", sample.getTime());
                 axisIntent.putExtra("x", sample.getX());
                 axisIntent.putExtra("y", sample.getY());
                 axisIntent.putExtra("z", sample.getZ());
-                AppUtils2.sendInternalBroadcast(this.band.context, axisIntent);
+                AppUtils2.sendIntent(this.band.context, axisIntent);
                 ActivitySensorDataEvent.Companion companion = ActivitySensorDataEvent.companion;
                 Context ctx = this.band.context;
                 companion.getClass();
@@ -540,11 +540,11 @@ public class SleepAlarmBridge {
             Intent nextIntent = AppUtils2.createIntent(cx, RemindReceiver.class);
             nextIntent.setAction("SasNextAlarm");
             nextIntent.putExtra("type", 46);
-            AppUtils2.cancelAlarm(cx, PendingIntent.getBroadcast(cx.getApplicationContext(), 48, nextIntent, AppUtils2.pendingIntentFlags()));
+            AppUtils2.cancelAlarm(cx, PendingIntent.getBroadcast(cx.getApplicationContext(), 48, nextIntent, AppUtils2.getPendingIntentFlags()));
             if (prefs.isSasCustomAlarmEnabled()) {
                 Intent forceAlarm = new Intent("5533acf8-a035-45c2-bd70-ed7546552523");
                 forceAlarm.putExtra("force", true);
-                AppUtils2.sendInternalBroadcast(this.band.context, forceAlarm);
+                AppUtils2.sendIntent(this.band.context, forceAlarm);
             }
         }
     }
@@ -565,7 +565,7 @@ public class SleepAlarmBridge {
         Intent alarmIntent = AppUtils2.createIntent(ctx, RemindReceiver.class);
         alarmIntent.setAction("SasCustomAlarm");
         alarmIntent.putExtra("type", 46);
-        return PendingIntent.getBroadcast(ctx.getApplicationContext(), 46, alarmIntent, AppUtils2.pendingIntentFlags());
+        return PendingIntent.getBroadcast(ctx.getApplicationContext(), 46, alarmIntent, AppUtils2.getPendingIntentFlags());
     }
 
     public static boolean isSleepAppNotificationOngoing() {

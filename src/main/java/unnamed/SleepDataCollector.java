@@ -113,7 +113,7 @@ public class SleepDataCollector implements SyncListener {
             if (progress > 100) {
                 progress = 100;
             }
-            Intent intent = AppUtils2.createAction("0ca5a7ec-b580-4c34-a21a-578e2f62063a");
+            Intent intent = AppUtils2.createIntent("0ca5a7ec-b580-4c34-a21a-578e2f62063a");
             intent.putExtra("progress", progress);
             AppUtils2.sendBroadcast(manager.context, intent);
         }
@@ -218,7 +218,7 @@ public class SleepDataCollector implements SyncListener {
                     PrefsHelper.setCappedTimeSecond(context, this.latestSleepTime + 60000L, false);
                 }
 
-                AppUtils2.sendBroadcastAction(manager.context, "com.mc.miband.uiSleepRefresh");
+                AppUtils2.sendAction(manager.context, "com.mc.miband.uiSleepRefresh");
             }
         }
     }

@@ -75,7 +75,7 @@ public class SleepDataReceiver implements SyncListener {
             }
             Intent intent = AppUtils2.createIntent("0ca5a7ec-b580-4c34-a21a-578e2f62063a");
             intent.putExtra("progress", percentage);
-            AppUtils2.broadcastIntent(manager.context, intent);
+            AppUtils2.sendIntent(manager.context, intent);
         }
     }
 
@@ -193,14 +193,14 @@ public class SleepDataReceiver implements SyncListener {
             PrefsHelper.setCappedTimeThird(context, latestTimestamp + 60 * 1000, false);
         }
 
-        AppUtils2.broadcastAction(manager.context, "com.mc.miband.uiSleepRefresh");
+        AppUtils2.sendAction(manager.context, "com.mc.miband.uiSleepRefresh");
     }
 
     public final synchronized void handleHeader(byte[] response){
         // Only a response longer than 3 bytes that starts with 0x10 0x01 0x01 sets pendingBytes.
         if (response.length > 3) {
             if (response[0] == 0x10 && response[1] == 0x01 && response[2] == 0X01) {
-                pendingBytes = AppUtils2.copyOfRange(3, response.length - 1, response);
+                pendingBytes = AppUtils2.copyRange(3, response.length - 1, response);
             }
         }
     }

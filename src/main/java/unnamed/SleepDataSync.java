@@ -206,7 +206,7 @@ public final class SleepDataSync {
     public static SleepDayData getLastSleepDay(Context context) {
         try {
             QueryBuilder2 qb = new QueryBuilder2();
-            qb.greaterOrEqual(AppUtils2.getDayDate(System.currentTimeMillis()) - 86410000L, "dayDate");
+            qb.greaterOrEqual(AppUtils2.startOfDay(System.currentTimeMillis()) - 86410000L, "dayDate");
             qb.and();
             // 7 days is 604,800,000 ms, which fits in an int.
             qb.lessOrEqual(System.currentTimeMillis() + 7 * 24 * 60 * 60 * 1000, "dayDate");
@@ -1118,7 +1118,7 @@ public final class SleepDataSync {
     public static SleepDayData fetchLatestSleepDay(Context context) throws Exception {
         try {
             QueryBuilder2 qb = new QueryBuilder2();
-            qb.greaterOrEqual(AppUtils2.getDayDate(System.currentTimeMillis()) - 10000, "dayDate");
+            qb.greaterOrEqual(AppUtils2.startOfDay(System.currentTimeMillis()) - 10000, "dayDate");
             qb.and();
             qb.lessOrEqual(System.currentTimeMillis() + 7 * 24 * 60 * 60 * 1000, "dayDate");
             qb.orderBy("dayDate");
@@ -1392,10 +1392,10 @@ public final class SleepDataSync {
         // When the last synced end lies more than 5 days from now in either direction, or is 0,
         // parsing starts at midnight 5 days back.
         if (Math.abs(System.currentTimeMillis() - lastSleepSyncedEndDate) > parseSleepValue) {
-            lastSleepSyncedEndDate = AppUtils2.getMidnight(System.currentTimeMillis() - parseSleepValue);
+            lastSleepSyncedEndDate = AppUtils2.startOfDay(System.currentTimeMillis() - parseSleepValue);
         }
         if (lastSleepDate == 0 || lastSleepDate > System.currentTimeMillis()) {
-            lastSleepDate = AppUtils2.getDayDate(System.currentTimeMillis() - parseSleepValue);
+            lastSleepDate = AppUtils2.startOfDay(System.currentTimeMillis() - parseSleepValue);
         }
 
         // Check manual edit
@@ -1490,7 +1490,7 @@ public final class SleepDataSync {
 
         // Returns early when not parsing all day, the last sleep date is today, activity was last
         // parsed at or after 08:00, and skipFwTask is false.
-        if (!userPreferences.isSleepParseAllDay() && AppUtils2.getDayDate(lastSleepDate) == AppUtils2.getDayDate(System.currentTimeMillis()) && calendarLastActivitySync.get(Calendar.HOUR_OF_DAY) >= 8 && !skipFwTask) {
+        if (!userPreferences.isSleepParseAllDay() && AppUtils2.startOfDay(lastSleepDate) == AppUtils2.startOfDay(System.currentTimeMillis()) && calendarLastActivitySync.get(Calendar.HOUR_OF_DAY) >= 8 && !skipFwTask) {
             AppUtils2.logDate(lastSleepDate);
             return;
         }
@@ -1506,7 +1506,7 @@ public final class SleepDataSync {
         // it back as lastSleepDate.
         if (result == 1 && calendarCursor.get(Calendar.HOUR_OF_DAY) >= hourPref) {
 
-            long processLastDate = AppUtils2.getDayDate(lastActivitySync);
+            long processLastDate = AppUtils2.startOfDay(lastActivitySync);
 
             if (System.currentTimeMillis() > processLastDate) {
 

@@ -110,23 +110,23 @@ public class SleepEditDialogBuilder extends MaterialAlertDialogBuilder {
         CompoundButton calcDetails = view.findViewById(R.id.checkBoxCalcDetails);
         CompoundButton adjustDetails = view.findViewById(R.id.checkBoxAdjustDetails);
         if (!calcDetails.isChecked() && !adjustDetails.isChecked()) {
-            ReflectionHelper3.setVisibilities(view, R.id.containerSleepMinutes1, 0, R.id.containerSleepMinutes2, 0);
+            MiscUtils.setVisibilities(view, R.id.containerSleepMinutes1, 0, R.id.containerSleepMinutes2, 0);
         } else {
-            ReflectionHelper3.setVisibilities(view, R.id.containerSleepMinutes1, 8, R.id.containerSleepMinutes2, 8);
+            MiscUtils.setVisibilities(view, R.id.containerSleepMinutes1, 8, R.id.containerSleepMinutes2, 8);
         }
 
         if (calcDetails.isChecked()) {
-            ReflectionHelper3.setVisibilities(view, R.id.containerAdjustDetails, 8, R.id.lineAdjustDetails, 8);
+            MiscUtils.setVisibilities(view, R.id.containerAdjustDetails, 8, R.id.lineAdjustDetails, 8);
         } else {
-            ReflectionHelper3.setVisibilities(view, R.id.containerAdjustDetails, 0, R.id.lineAdjustDetails, 0);
+            MiscUtils.setVisibilities(view, R.id.containerAdjustDetails, 0, R.id.lineAdjustDetails, 0);
         }
 
         // Runs last so that editing only the start and end hides all detail sections, whatever the
         // checkboxes say.
         if (this.adjustingStartEnd) {
-            ReflectionHelper3.setVisibilities(view, R.id.containerCalcDetails, 8, R.id.lineCalcDetails, 8);
-            ReflectionHelper3.setVisibilities(view, R.id.containerAdjustDetails, 8, R.id.lineAdjustDetails, 8);
-            ReflectionHelper3.setVisibilities(view, R.id.containerSleepMinutes1, 8, R.id.containerSleepMinutes2, 8);
+            MiscUtils.setVisibilities(view, R.id.containerCalcDetails, 8, R.id.lineCalcDetails, 8);
+            MiscUtils.setVisibilities(view, R.id.containerAdjustDetails, 8, R.id.lineAdjustDetails, 8);
+            MiscUtils.setVisibilities(view, R.id.containerSleepMinutes1, 8, R.id.containerSleepMinutes2, 8);
         }
 
     }

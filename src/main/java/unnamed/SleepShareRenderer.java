@@ -49,7 +49,7 @@ public final class SleepShareRenderer implements Runnable {
                 }
                 // The "info" text views are restyled before drawing so that the captured image
                 // includes that styling.
-                ViewHelper.styleCardViews(context2, viewGroup, (TextView[]) AppUtils2.newArray(TextView.class, AppUtils2.findViewsById(viewGroup, AppUtils2.asList("info"))));
+                ViewHelper.styleCardViews(context2, viewGroup, (TextView[]) AppUtils2.toTypedArray(TextView.class, AppUtils2.findViewsWithTags(viewGroup, AppUtils2.asList("info"))));
                 View view2 = this.view;
                 int screenWidth = ViewHelper.getScreenWidth();
                 // The width is exactly the screen width. Integer.MIN_VALUE is the AT_MOST mode,

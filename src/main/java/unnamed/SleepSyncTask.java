@@ -49,7 +49,7 @@ public class SleepSyncTask implements SleepSyncHandler {
             calStart.add(Calendar.DAY_OF_YEAR, -1);
             // The query starts one day before startDate. This value also seeds the minute cursor
             // and is sent inside the payload.
-            final long timestampFrom = AppUtils2.alignTimestamp(calStart.getTimeInMillis());
+            final long timestampFrom = AppUtils2.startOfDay(calStart.getTimeInMillis());
 
             final QueryBuilder2 qb = new QueryBuilder2();
             qb.whereAtLeast(timestampFrom, "timestamp");
@@ -231,7 +231,7 @@ public class SleepSyncTask implements SleepSyncHandler {
                     // by fewer than 20 total minutes.
                     SleepData needCheck = arrayListSleepData.get(0);
                     final QueryBuilder2 qbCheck0 = new QueryBuilder2();
-                    qbCheck0.whereEquals(AppUtils2.alignTimestamp(needCheck.getSleepDayDataTime()), "dayDate");
+                    qbCheck0.whereEquals(AppUtils2.startOfDay(needCheck.getSleepDayDataTime()), "dayDate");
                     qbCheck0.limit = 1;
 
                     Bundle bundle3 = ContentProviderDB.buildQueryBundle(qbCheck0);

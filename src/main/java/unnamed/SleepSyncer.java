@@ -431,11 +431,11 @@ public class SleepSyncer implements SyncListener {
                 this.avgHeartRate == other.avgHeartRate &&
                 this.maxHeartRate == other.maxHeartRate &&
                 this.napCount == other.napCount &&
-                AppUtils2.listsEqual(this.naps, other.naps) &&
+                AppUtils2.areEqual(this.naps, other.naps) &&
                 this.segmentCount == other.segmentCount &&
                 this.intervalCount == other.intervalCount &&
-                AppUtils2.listsEqual(this.segments, other.segments) &&
-                AppUtils2.listsEqual(this.intervals, other.intervals) &&
+                AppUtils2.areEqual(this.segments, other.segments) &&
+                AppUtils2.areEqual(this.intervals, other.intervals) &&
                 this.deepSleepMinutes == other.deepSleepMinutes &&
                 this.lightSleepMinutes == other.lightSleepMinutes &&
                 this.remSleepMinutes == other.remSleepMinutes &&

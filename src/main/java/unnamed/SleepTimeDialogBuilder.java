@@ -29,7 +29,7 @@ public class SleepTimeDialogBuilder extends MaterialAlertDialogBuilder {
 
     public SleepTimeDialogBuilder(Context context, long j) {
         super(context);
-        this.time = AppUtils2.normalizeTime(j);
+        this.time = AppUtils2.truncateToMinute(j);
         this.startHour = 23;
         this.startMinute = 0;
         this.endHour = 7;

@@ -195,12 +195,12 @@ public final class SleepTracker {
 				String api = (up.isGender() ? 1 : 0) + "_" + up.getAge(false) + "_" + new GregorianCalendar().getTimeZone().getRawOffset() + "_" + System.currentTimeMillis() + "_" + postData;
 				HexAesCipher aesCipher = HexAesCipher.createDefault();
 				String br = HexAesCipher.toHex(aesCipher.encrypt(api));
-				u55 client = HttpRequests.newClient(40000);
-				s32.a requestBodyBuilder = new s32.a();
-				requestBodyBuilder.a("", br);
-				s32 requestBody = requestBodyBuilder.b();
-				px5 request = HttpRequests.postRequest(AppStrings.getSdkLabel().concat(new String(new byte[]{})), requestBody);
-				kz5 response = new pr5(client, request, false).e();
+				HttpClient client = HttpRequests.newClient(40000);
+				FormBody2.Builder requestBodyBuilder = new FormBody2.Builder();
+				requestBodyBuilder.add("", br);
+				FormBody2 requestBody = requestBodyBuilder.build();
+				HttpRequest2 request = HttpRequests.postRequest(AppStrings.getSdkLabel().concat(new String(new byte[]{})), requestBody);
+				kz5 response = new HttpCall(client, request, false).execute();
 				boolean flag = false;
 				try {
 					if(!response.c()) throw new Exception("failed: " + response.w + " " + response.toString());
@@ -243,12 +243,12 @@ public final class SleepTracker {
 				String api = (up.isGender() ? 1 : 0) + "_" + up.getAge(false) + "_" + new GregorianCalendar().getTimeZone().getRawOffset() + "_" + System.currentTimeMillis() + "_" + postData;
 				HexAesCipher aesCipher = HexAesCipher.createDefault();
 				String br = HexAesCipher.toHex(aesCipher.encrypt(api));
-				u55 client = HttpRequests.newClient(40000);
-				s32.a requestBodyBuilder = new s32.a();
-				requestBodyBuilder.a("", br);
-				s32 requestBody = requestBodyBuilder.b();
-				px5 request = HttpRequests.postRequest(AppStrings.getSdkLabel().concat(new String(new byte[]{})), requestBody);
-				kz5 response = new pr5(client, request, false).e();
+				HttpClient client = HttpRequests.newClient(40000);
+				FormBody2.Builder requestBodyBuilder = new FormBody2.Builder();
+				requestBodyBuilder.add("", br);
+				FormBody2 requestBody = requestBodyBuilder.build();
+				HttpRequest2 request = HttpRequests.postRequest(AppStrings.getSdkLabel().concat(new String(new byte[]{})), requestBody);
+				kz5 response = new HttpCall(client, request, false).execute();
 				boolean flag = false;
 				try {
 					if(!response.c()) throw new Exception("failed: " + response.w + " " + response.toString());
@@ -420,12 +420,12 @@ public final class SleepTracker {
 							QueryBuilder2 rangeQuery = new QueryBuilder2();
 							rangeQuery.greaterThan(intervalItem.getStartDateTime() - 10 * 60 * 1000, "startDateTime");
 							rangeQuery.and();
-							rangeQuery.lessThan(AppUtils2.getDayEnd(sleepDayDataTimestamp), "endDateTime");
+							rangeQuery.lessThan(AppUtils2.endOfDay(sleepDayDataTimestamp), "endDateTime");
 							ContentProviderDB.callProviderWithRetry(context, "", ContentProviderDB.buildQueryBundle(rangeQuery));
 							QueryBuilder2 rangeQuery2 = new QueryBuilder2();
 							rangeQuery2.greaterThan(intervalItem.getStartDateTime() - 10 * 60 * 1000, "startDateTime");
 							rangeQuery2.and();
-							rangeQuery2.lessThan(AppUtils2.getDayEnd(sleepDayDataTimestamp), "endDateTime");
+							rangeQuery2.lessThan(AppUtils2.endOfDay(sleepDayDataTimestamp), "endDateTime");
 							ContentProviderDB.callProviderWithRetry(context, "", ContentProviderDB.buildQueryBundle(rangeQuery2));
 							daysToReCalc.add(sleepDayDataTimestamp);
 						}

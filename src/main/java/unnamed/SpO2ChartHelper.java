@@ -190,12 +190,12 @@ public class SpO2ChartHelper extends HealthMenuHelper {
     @Override
     public final void drawDayHeader(Context context, Calendar cal) {
         weekData = new ArrayList();
-        long d2 = AppUtils2.weekStart(cal.getTimeInMillis());
+        long d2 = AppUtils2.startOfWeek(cal.getTimeInMillis());
         // dayStart and dayEnd re-derive each day's bounds from d2, which moves forward by 86400000
         // ms (24 × 60 × 60 × 1000, one day) per step, giving exactly 7 entries.
         for (int i = 0; i < 7; i++) {
-            long start = AppUtils2.dayStart(d2);
-            long end = AppUtils2.dayEnd(d2);
+            long start = AppUtils2.startOfDay(d2);
+            long end = AppUtils2.endOfDay(d2);
 
             QueryBuilder2 qb = ColorMath.startQuery(start, "timestamp");
             qb.lessOrEqual(end, "timestamp");
@@ -525,9 +525,9 @@ public class SpO2ChartHelper extends HealthMenuHelper {
     @Override
     public final void setTimestamp(Context context, long ts) {
         QueryBuilder2 qb = new QueryBuilder2();
-        qb.greaterOrEqual(AppUtils2.dayStart(ts), "timestamp");
+        qb.greaterOrEqual(AppUtils2.startOfDay(ts), "timestamp");
         qb.and();
-        qb.lessOrEqual(AppUtils2.dayEnd(ts), "timestamp");
+        qb.lessOrEqual(AppUtils2.endOfDay(ts), "timestamp");
         qb.and();
         qb.atLeast(1, "value");
         qb.orderBy("timestamp");

@@ -293,7 +293,7 @@ public class Spo2Receiver implements SyncListener {
             }
         }
 
-        AppUtils2.notifyFinished(context, "cb9e12d7-d7c1-44ee-b98a-73d9a210db3c");
+        AppUtils2.sendAction(context, "cb9e12d7-d7c1-44ee-b98a-73d9a210db3c");
     }
 
     @Override

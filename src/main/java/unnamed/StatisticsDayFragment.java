@@ -51,9 +51,9 @@ public class StatisticsDayFragment extends LazyLoadFragment implements Callback4
         // key also falls back to the start of today.
         if (getArguments() != null) {
             statType = getArguments().getInt("type", 0);
-            dayTimestamp = getArguments().getLong("day", AppUtils2.getDayStart(System.currentTimeMillis()));
+            dayTimestamp = getArguments().getLong("day", AppUtils2.startOfDay(System.currentTimeMillis()));
         } else {
-            dayTimestamp = AppUtils2.getDayStart(System.currentTimeMillis());
+            dayTimestamp = AppUtils2.startOfDay(System.currentTimeMillis());
             statType = 0;
         }
 

@@ -80,7 +80,7 @@ public class StepCounterListener implements SensorEventListener {
         intent.setAction("c92e59af-2d25-4ffa-92e6-274ccf35da7b");
         // Request code 57, the action and the extra must match unregisterSensor, or cancelAlarm
         // will not find the same PendingIntent.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(this.bleManager.context, 57, intent, AppUtils2.pendingIntentFlags());
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(this.bleManager.context, 57, intent, AppUtils2.getPendingIntentFlags());
         AppUtils2.setAlarm(this.bleManager.context, nextReset, pendingIntent);
     }
 
@@ -101,7 +101,7 @@ public class StepCounterListener implements SensorEventListener {
         Intent intent = AppUtils2.createIntent(this.bleManager.context, RemindReceiver.class);
         intent.putExtra("type", 57);
         intent.setAction("c92e59af-2d25-4ffa-92e6-274ccf35da7b");
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(this.bleManager.context, 57, intent, AppUtils2.pendingIntentFlags());
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(this.bleManager.context, 57, intent, AppUtils2.getPendingIntentFlags());
         AppUtils2.cancelAlarm(this.bleManager.context, pendingIntent);
     }
 

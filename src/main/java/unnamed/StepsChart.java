@@ -496,9 +496,9 @@ public class StepsChart extends HealthMenuHelper {
         // One day, hidden rows excluded, ordered by dateTime. clearLineOverlay takes the first and
         // last samples as the day's bounds.
         var QueryBuilder2r = new QueryBuilder2();
-        QueryBuilder2r.whereFrom(AppUtils2.getDayStart(timestamp), "dateTime");
+        QueryBuilder2r.whereFrom(AppUtils2.startOfDay(timestamp), "dateTime");
         QueryBuilder2r.and();
-        QueryBuilder2r.whereTo(AppUtils2.getDayEnd(timestamp), "dateTime");
+        QueryBuilder2r.whereTo(AppUtils2.endOfDay(timestamp), "dateTime");
         QueryBuilder2r.and();
         QueryBuilder2r.whereBoolean("hidden", false);
         QueryBuilder2r.orderBy("dateTime");

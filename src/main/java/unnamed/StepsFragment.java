@@ -189,7 +189,7 @@ public class StepsFragment extends BaseFragment implements ViewCallback, IdResol
             // Each bar is a two-slot stack with exactly one non-zero slot. Slot 0 takes the first
             // colour set below and slot 1 the weekend colour. The slot order must match the colour
             // order.
-            if (prefs.isHighlightWeekendsDayCharts() && AppUtils2.isWeekendDay(calendar)) {
+            if (prefs.isHighlightWeekendsDayCharts() && AppUtils2.isWeekend(calendar)) {
                 entry = new BarEntry(position, new float[]{0.0f, steps});
             } else {
                 entry = new BarEntry(position, new float[]{steps, 0.0f});

@@ -134,7 +134,7 @@ public final class StepsHelper2 {
             }
 
             // The broadcast is sent on every save, recent or not.
-            AppUtils2.sendUpdateBroadcast(context, "60bbfa90-a632-4424-b241-c968d4e8e9ec");
+            AppUtils2.sendAction(context, "60bbfa90-a632-4424-b241-c968d4e8e9ec");
         }
     }
 

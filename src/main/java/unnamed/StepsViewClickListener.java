@@ -60,7 +60,7 @@ public final class StepsViewClickListener implements View.OnClickListener {
       StepsFragment stepsFragment = this.fragment;
       switch (action) {
          case 0: {
-            Intent intent = AppUtils2.newActivityIntent(stepsFragment.getContext(), CustomVibrationBandActivity.class);
+            Intent intent = AppUtils2.createIntent(stepsFragment.getContext(), CustomVibrationBandActivity.class);
             intent.putExtra("customVibration", UserPreferences.getInstance(stepsFragment.getContext()).getCustomVibration(UserPreferences.getInstance(stepsFragment.getContext()).getStepsGoalVibration()));
             // The activity result returns to the fragment's onActivityResult with request code
             // 10084.

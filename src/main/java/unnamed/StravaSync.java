@@ -28,7 +28,7 @@ public class StravaSync {
             // If no refresh token is stored, an empty one is still sent.
             builder.add("refresh_token", context.getSharedPreferences("externalSync", 0).getString("stravaRefreshToken", ""));
             try {
-                HttpRequest2.HttpRequestBuilder builder2 = new HttpRequest2.HttpRequestBuilder();
+                HttpRequest2.Builder builder2 = new HttpRequest2.Builder();
                 builder2.url(new HealthDataExporter(7).toString());
                 builder2.method("POST", builder.build());
                 HttpRequest2 httpRequestBuild = builder2.build();

@@ -192,9 +192,9 @@ public class StressController extends HealthMenuHelper {
         // this must run first for the chosen day. The query covers the start to the end of the day
         // holding timestamp, ordered by timestamp.
         QueryBuilder2 queryBuilder = new QueryBuilder2();
-        queryBuilder.whereGreaterEqual(AppUtils2.getStartOfDay(timestamp), "timestamp");
+        queryBuilder.whereGreaterEqual(AppUtils2.startOfDay(timestamp), "timestamp");
         queryBuilder.build();
-        queryBuilder.setRange(AppUtils2.getEndOfDay(timestamp), "timestamp");
+        queryBuilder.setRange(AppUtils2.endOfDay(timestamp), "timestamp");
         queryBuilder.orderBy("timestamp");
         this.dayData = ContentProviderDB.queryAll(context, "001c6c78-66c4-4bc0-bc99-b15f029f4381", queryBuilder, StressData.class);
     }
@@ -552,10 +552,10 @@ public class StressController extends HealthMenuHelper {
     @Override
     public final void drawDayHeader(Context context, Calendar cal) {
         this.weekData = new ArrayList<>();
-        long start = AppUtils2.getStartOfWeekMillis(cal.getTimeInMillis());
+        long start = AppUtils2.startOfWeek(cal.getTimeInMillis());
         for (int i = 0; i < 7; i++) {
-            long dayStart = AppUtils2.getStartOfDay(start);
-            long dayEnd = AppUtils2.getEndOfDay(start);
+            long dayStart = AppUtils2.startOfDay(start);
+            long dayEnd = AppUtils2.endOfDay(start);
 
             QueryBuilder2 queryBuilder = QueryHelper.newQuery(dayStart, "timestamp");
             queryBuilder.setRange(dayEnd, "timestamp");

@@ -12,6 +12,38 @@ public final class StringTable {
      */
     public final int type;
 
+    /** The last value that ConstantStringSupplier handed out for each type. */
+    public static TextEntry entry0;
+    public static TextEntry entry1;
+    public static TextEntry entry2;
+    public static TextEntry entry3;
+    public static TextEntry entry4;
+    public static TextEntry entry5;
+    public static TextEntry entry6;
+    public static TextEntry entry7;
+    public static TextEntry entry8;
+    public static TextEntry entry9;
+    public static TextEntry entry10;
+    public static TextEntry entry11;
+    public static TextEntry entry12;
+    public static TextEntry entry13;
+    public static TextEntry entry14;
+    public static TextEntry entry15;
+    public static TextEntry entry16;
+    public static TextEntry entry17;
+    public static TextEntry entry18;
+    public static TextEntry entry19;
+    public static TextEntry entry20;
+    public static TextEntry entry21;
+    public static TextEntry entry22;
+    public static TextEntry entry23;
+    public static TextEntry entry24;
+    public static TextEntry entry25;
+    public static TextEntry entry26;
+    public static TextEntry entry27;
+    public static TextEntry entry28;
+    public static TextEntry fallbackEntry;
+
     public StringTable(int i) {
         this.type = i;
     }

@@ -62,7 +62,7 @@ public final class SupporterPurchaseHandler extends ResultHandler {
                 // The key combines the prefix with the encoded SKU, so each SKU keeps its own
                 // saved token.
                 final String key = AppStrings.purchaseKeyPrefix().concat(UiFormatter.encode(skuId));
-                final String token = AppUtils2.getSavedToken(userPreferences, key);
+                final String token = AppUtils2.readString(userPreferences, key);
 
                 // A stored token means the purchase only needs to be finished.
                 if (!TextUtils.isEmpty(token)) {

@@ -43,9 +43,9 @@ public final class SwitchModeClickListener implements View.OnClickListener {
                 owner.refreshSwitchMode(true);
                 preferences.savePreferences(owner.getContext());
 
-                AppUtils2.broadcastAction(owner.getContext(), "");
+                AppUtils2.sendAction(owner.getContext(), "");
 
-                Intent intent = AppUtils2.newIntent(owner.getContext(), SwitchModeWidget.class);
+                Intent intent = AppUtils2.createIntent(owner.getContext(), SwitchModeWidget.class);
                 intent.setAction(AppStrings.stringTwenty);
                 AppUtils2.sendBroadcast(owner.getContext(), intent);
                 if (currentMode == 0) {

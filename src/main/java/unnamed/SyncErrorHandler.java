@@ -25,11 +25,11 @@ public final class SyncErrorHandler {
         }
         // Status 0 is reported as no internet connection.
         if (statusCode == 0) {
-            AppUtils2.notifyUser(context, 3, context.getString(R.string.externalsync_sync_failed_no_internet));
+            AppUtils2.showToast(context, 3, context.getString(R.string.externalsync_sync_failed_no_internet));
             return;
         }
         if (responseText.contains("duplicate")) {
-            AppUtils2.notifyUser(context, 3, context.getString(R.string.strava_sync_failed_duplicate) + "\n" + responseText);
+            AppUtils2.showToast(context, 3, context.getString(R.string.strava_sync_failed_duplicate) + "\n" + responseText);
             return;
         }
         int level;
@@ -43,12 +43,12 @@ public final class SyncErrorHandler {
                 level = 3;
                 str = context.getString(R.string.externalsync_sync_failed);
             }
-            AppUtils2.notifyUser(context, level, str + "\n" + responseText);
+            AppUtils2.showToast(context, level, str + "\n" + responseText);
             return;
         }
         if (response != null) {
             str = new String(response);
         }
-        AppUtils2.notifyUser(context, 6, context.getString(R.string.strava_sync_failed_accept_terms) + "\n\n" + str);
+        AppUtils2.showToast(context, 6, context.getString(R.string.strava_sync_failed_accept_terms) + "\n\n" + str);
     }
 }

@@ -212,7 +212,7 @@ public final class TaskDispatcher
                 dialog.setTitle(title);
                 dialog.setMessage(message);
                 dialog.show();
-                AppUtils2.runRequest(
+                AppUtils2.sendRequest(
                         context, "b37d740c-3e17-4571-b9ac-b68bd8463c6c",
                         "46e1f357-59e7-47d8-aefe-9d01a981430a",
                         new SyncDoneCallback(1, this, dialog, (UserPreferences) this.first), 2000
@@ -260,7 +260,7 @@ public final class TaskDispatcher
                     StringBuilder builder = new StringBuilder();
                     builder.append("Failed to sync data to Home Assistant\nError: ");
                     builder.append(e.getMessage());
-                    AppUtils2.showStatusNotification(context, -1, builder.toString());
+                    AppUtils2.showToast(context, -1, builder.toString());
                 }
 
                 e.printStackTrace();
@@ -268,7 +268,7 @@ public final class TaskDispatcher
             }
             case 25: {
                 Context context = (Context) this.first;
-                AppUtils2.showStatusNotification(context, -1, context.getString(R.string.failed) + "\n" + e.getMessage());
+                AppUtils2.showToast(context, -1, context.getString(R.string.failed) + "\n" + e.getMessage());
                 return;
             }
             // The argument true tells the listener the sync ended with an error, matching hadError

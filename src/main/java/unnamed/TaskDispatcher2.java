@@ -338,7 +338,7 @@ public final class TaskDispatcher2 implements BandCallback, OnChartValueSelected
                 SettingsActivity activity2 = ((SettingsClickListener3) this.target).activity;
                 activity2.lastSyncMillis = amount;
                 activity2.updateLastSyncText();
-                final Intent intent = AppUtils2.buildIntent("da561deb-2ce6-4912-ba9a-7ff99f59e960");
+                final Intent intent = AppUtils2.createIntent("da561deb-2ce6-4912-ba9a-7ff99f59e960");
                 intent.putExtra("value", amount);
                 AppUtils2.sendIntent(activity2.getApplicationContext(), intent);
         }

@@ -279,7 +279,7 @@ public final class TaskRunnable implements Runnable{
                 // The notification is scheduled when flag forces it or the stored last-notified
                 // day differs from this sleep day. It fires after 4000 ms.
                 if (this.flag || sleepDayData.getDayDate() != longValue) {
-                    AppUtils2.scheduleNotification(context2, "46166f65-e183-4aae-9228-95d93da98722", "f35750d9-99fa-4dc5-8298-15784aebb6b4", new SleepNotifyCallback(context2, sleepDayData), 4000);
+                    AppUtils2.sendRequest(context2, "46166f65-e183-4aae-9228-95d93da98722", "f35750d9-99fa-4dc5-8298-15784aebb6b4", new SleepNotifyCallback(context2, sleepDayData), 4000);
                     break;
                 }
                 break;
@@ -461,7 +461,7 @@ public final class TaskRunnable implements Runnable{
                     instance8.setTimeInMillis(sleepDayData2.getDayDate());
                     BarEntry barEntry;
                     // weekend days use the second group of stack colors
-                    if (instance9.isHighlightWeekendsDayCharts() && AppUtils2.isWeekendDay(instance8)) {
+                    if (instance9.isHighlightWeekendsDayCharts() && AppUtils2.isWeekend(instance8)) {
                         barEntry = new BarEntry((float)i, new float[] { 0.0f, 0.0f, 0.0f, 0.0f, (float)sleepDayData2.getTotalDeep(), (float)sleepDayData2.getTotalREM(), (float)sleepDayData2.getAwake(), (float)sleepDayData2.getTotalLight() });
                     }
                     else {
@@ -574,7 +574,7 @@ public final class TaskRunnable implements Runnable{
                     final boolean flag4 = this.flag;
                     modelStore.dbHelper.backupDatabase(context6, s2, file2, flag4);
                 }
-                AppUtils2.sendActionBroadcast(context6, "aa56e35a-422a-403a-9c64-c24eb6dcbcf5");
+                AppUtils2.sendAction(context6, "aa56e35a-422a-403a-9c64-c24eb6dcbcf5");
                 break;
             case 6:
                 try {
@@ -627,7 +627,7 @@ public final class TaskRunnable implements Runnable{
                             bleManager.device = remoteDevice;
                         }
                         if (((BLEManager) this.target).device != null) {
-                            final Intent actionIntent = AppUtils2.createActionIntent("3db0e19b-3c99-4109-bcc8-eed7ecdfcfd2");
+                            final Intent actionIntent = AppUtils2.createIntent("3db0e19b-3c99-4109-bcc8-eed7ecdfcfd2");
                             // The current enabled state is broadcast before the connection is
                             // scheduled.
                             actionIntent.putExtra("connected", ((BLEManager)this.target).enabled);

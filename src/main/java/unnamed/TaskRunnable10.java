@@ -400,17 +400,17 @@ public final class TaskRunnable10 implements Runnable {
                         Charset charset = AppUtils2.DEFAULT_CHARSET;
                         // "1" as soon as any of the checks matches, "0" otherwise
                         params.put("",
-                                String.valueOf(!AppUtils2.checkPresence(applicationContext, new String(new byte[]{}))
-                                        && !AppUtils2.checkPresence(applicationContext, new String(new byte[]{}))
-                                        && !AppUtils2.checkPresence(applicationContext, new EncodedString(1).toString())
-                                        && !AppUtils2.checkPresence(applicationContext, new EncodedString(2).toString())
-                                        && !AppUtils2.checkPresence(applicationContext, new EncodedText(29).toString())
-                                        && !AppUtils2.checkPresence(applicationContext, new EncodedString(0).toString())
-                                        && !AppUtils2.checkPresence(applicationContext, new String(new byte[]{}))
-                                        && !AppUtils2.checkPresence(applicationContext, new String(new byte[]{}))
-                                        && !AppUtils2.checkPresence(applicationContext, new String(new byte[]{}))
-                                        && !AppUtils2.checkPresence(applicationContext, new String(new byte[]{}))
-                                        && !AppUtils2.checkPresence(applicationContext, new String(new byte[]{})) ? 0 : 1));
+                                String.valueOf(!AppUtils2.isPackageInstalled(applicationContext, new String(new byte[]{}))
+                                        && !AppUtils2.isPackageInstalled(applicationContext, new String(new byte[]{}))
+                                        && !AppUtils2.isPackageInstalled(applicationContext, new EncodedString(1).toString())
+                                        && !AppUtils2.isPackageInstalled(applicationContext, new EncodedString(2).toString())
+                                        && !AppUtils2.isPackageInstalled(applicationContext, new EncodedText(29).toString())
+                                        && !AppUtils2.isPackageInstalled(applicationContext, new EncodedString(0).toString())
+                                        && !AppUtils2.isPackageInstalled(applicationContext, new String(new byte[]{}))
+                                        && !AppUtils2.isPackageInstalled(applicationContext, new String(new byte[]{}))
+                                        && !AppUtils2.isPackageInstalled(applicationContext, new String(new byte[]{}))
+                                        && !AppUtils2.isPackageInstalled(applicationContext, new String(new byte[]{}))
+                                        && !AppUtils2.isPackageInstalled(applicationContext, new String(new byte[]{})) ? 0 : 1));
                         params.put("code", String.valueOf(AppUtils2.getVersionCode()));
                         WebRequest request = HttpHelper.buildPostRequest(new StringBuilder(ServerConfig.getBaseUrl())
                                 .append(ApiPaths.getPrefix()).append("/changelog").toString(), params);

@@ -456,7 +456,7 @@ public final class TaskRunnable12 implements Runnable {
                         view1.setVisibility(View.VISIBLE);
                     }
 
-                    if (AppUtils2.hasPermissions(sheetsActivity.getApplicationContext(), HealthDataSync2.checkAction)) {
+                    if (AppUtils2.isPackageInstalled(sheetsActivity.getApplicationContext(), HealthDataSync2.checkAction)) {
                         view1 = sheetsActivity.findViewById(R.id.imageViewStep1No);
                         if (view1 != null) {
                             view1.setVisibility(View.GONE);

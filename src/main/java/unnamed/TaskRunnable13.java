@@ -253,7 +253,7 @@ public final class TaskRunnable13 implements Runnable {
                     preferenceStore.getClass();
                     // Until this key is acknowledged, a kind-24 DelayedRunnable is posted 4000 ms
                     // later on the main looper.
-                    if (!PreferenceStore.isAcknowledged(context2, "950230e5-51ef-4003-b3bb-47b0a314397b")) {
+                    if (!PreferenceStore.getBoolean(context2, "950230e5-51ef-4003-b3bb-47b0a314397b")) {
                         new Handler(Looper.getMainLooper()).postDelayed(new DelayedRunnable(this, 24), 4000L);
                     }
                 }

@@ -198,7 +198,7 @@ public final class TaskRunnable2 implements Runnable {
                     String gameId = new String(new byte[]{81, 99, 81, 106, 115, 114, 54, 107, 76});
                     String stringBuilder = new ConfigStrings(4).toString() + "?id=" + gameId + "&lang=" + Locale.getDefault().getLanguage();
                     HttpClient httpClient = new HttpClient();
-                    HttpRequest2.HttpRequestBuilder httpRequestBuilder = new HttpRequest2.HttpRequestBuilder();
+                    HttpRequest2.Builder httpRequestBuilder = new HttpRequest2.Builder();
                     httpRequestBuilder.url(stringBuilder);
                     httpRequestBuilder.get();
                     HttpRequest2 httpRequest = httpRequestBuilder.build();

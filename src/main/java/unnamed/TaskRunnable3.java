@@ -222,9 +222,9 @@ public final class TaskRunnable3 implements Runnable {
                             builder.add("t", token);
                             builder.add("w", String.valueOf(PreferencesHelper.getWatchfaceType(userPreferences)));
                             FormBody2 body = builder.build();
-                            HttpClient client = HttpClientFactory.newClient(20);
+                            HttpClient client = HttpRequests.newClient(20);
                             try {
-                                HttpResponse response = new HttpCall2(client, HttpClientFactory.postRequest(AppConstants.buildSystemKey() + IntentUtils.appendPath(""), body), false).execute();
+                                HttpResponse response = new HttpCall(client, HttpRequests.postRequest(AppConstants.buildSystemKey() + IntentUtils.appendPath(""), body), false).execute();
                                 try {
                                     if (!response.isSuccessful()) {
                                         throw new Exception("failed: " + response.code + " " + response.toString());

@@ -296,7 +296,7 @@ public final class TaskRunnable6 implements Runnable {
             }
             case 15: {
                 BLEManager manager = ((ManagerHolder) this.target).manager;
-                manager.sendMessage(EndMarkerStep.build(UserPreferences.getInstance(manager.context)));
+                manager.sendMessage(EndMarkerStep.create(UserPreferences.getInstance(manager.context)));
                 return;
             }
             case 16: {
@@ -331,7 +331,7 @@ public final class TaskRunnable6 implements Runnable {
             case 19: {
                 Intent intent = AppUtils2.createIntent("");
                 intent.putExtra("checkConnected", 1);
-                AppUtils2.startServiceIntent(((FirmwareWriter) this.target).bleManager.context, intent);
+                AppUtils2.sendIntent(((FirmwareWriter) this.target).bleManager.context, intent);
                 return;
             }
             case 20: {

@@ -329,7 +329,7 @@ public final class TaskRunnable7 implements Runnable {
                     httpRequestBuilder.addHeader("Content-Type", "application/json");
                     httpRequestBuilder.addHeader("Authorization", "Bearer " + automationAction.getHttpToken());
                     HttpRequest2 httpRequest = httpRequestBuilder.build();
-                    u55 client = DeviceNotifier.getHttpClient();
+                    HttpClient client = DeviceNotifier.getHttpClient();
                     try {
                         // The response goes to TaskDispatcher together with resultHandler. A
                         // failure to enqueue only posts an error toast.

@@ -597,7 +597,7 @@ public final class TaskRunnable9 implements Runnable {
             default:
                 // Any type not listed above ends here. 10042 is the request code the activity's
                 // result handling receives.
-                AppUtils2.openForResult((SmartAlarmActivity) this.target, (Uri) this.payload, 10042);
+                AppUtils2.startFileIntent((SmartAlarmActivity) this.target, (Uri) this.payload, 10042);
                 return;
         }
     }

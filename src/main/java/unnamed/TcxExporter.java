@@ -340,7 +340,7 @@ public class TcxExporter {
                         strOut2 = strOut2 + "              <Position>" + "\n" + "                  <LatitudeDegrees>" + gpsLocation.getLatitude() + "</LatitudeDegrees>" + "\n" + "                  <LongitudeDegrees>" + gpsLocation.getLongitude() + "</LongitudeDegrees>" + "\n" + "              </Position>" + "\n";
                      }
 
-                     strOut2 = strOut2 + "          <AltitudeMeters>" + (int) Math.round(gpsLocation.getAltitude()) + "</AltitudeMeters>" + "\n" + "          <DistanceMeters>" + AppUtils2.formatFloat(distance1 * (float)totalDistance, 1) + "</DistanceMeters>" + "\n";
+                     strOut2 = strOut2 + "          <AltitudeMeters>" + (int) Math.round(gpsLocation.getAltitude()) + "</AltitudeMeters>" + "\n" + "          <DistanceMeters>" + AppUtils2.formatNumber(distance1 * (float)totalDistance, 1) + "</DistanceMeters>" + "\n";
                      if(heartIndex > 0) {
                         strOut2 = strOut2 + "          <HeartRateBpm>\n            <Value>" + heartIndex + "</Value>" + "\n" + "          </HeartRateBpm>" + "\n";
                      }
@@ -528,7 +528,7 @@ public class TcxExporter {
                if(distance3 != this.workout.getDistance()) {
                   String strOut4 = "        <Trackpoint>\n";
                   lastDateTime = Math.max(lastDateTime + 1000L, this.workout.getStartDateTime() + this.workout.getActiveTime() * 1000);
-                  strOut4 = strOut4 + "          <Time>" + AppUtils2.formatDateTime(lastDateTime) + "</Time>" + "\n" + "          <DistanceMeters>" + AppUtils2.formatFloat(this.workout.getDistance(), 1) + "</DistanceMeters>" + "\n";
+                  strOut4 = strOut4 + "          <Time>" + AppUtils2.formatDateTime(lastDateTime) + "</Time>" + "\n" + "          <DistanceMeters>" + AppUtils2.formatNumber(this.workout.getDistance(), 1) + "</DistanceMeters>" + "\n";
                   strOut4 = strOut4 + "           <HeartRateBpm>\n            <Value>" + trackpoint2 + "</Value>" + "\n" + "           </HeartRateBpm>" + "\n";
                   strOut4 = strOut4 + "          <SensorState>Absent</SensorState>" + "\n" + "        </Trackpoint>\n";
                   out.write(strOut4);

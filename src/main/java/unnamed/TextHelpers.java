@@ -183,7 +183,7 @@ public abstract class TextHelpers {
     public static void putExtraWithSuffix(StringBuilder builder,String a,String b,Intent intent,String name) {
         builder.append(a);
         builder.append(b);
-        builder.append(AppUtils2.getSuffix());
+        builder.append(AppUtils2.getUrlParams());
         intent.putExtra(name,builder.toString());
     }
 

@@ -90,17 +90,17 @@ public class TimerToolsFragment extends BaseFragment {
         if (value) {
             timer.restart();
             userPreferences.savePreferences(context);
-            Intent timerIntent = AppUtils2.createActionIntent("2666bb07-d535-4500-b528-700ffb0eab36");
+            Intent timerIntent = AppUtils2.createIntent("2666bb07-d535-4500-b528-700ffb0eab36");
             timerIntent.putExtra("timerID", timerId);
-            AppUtils2.startIntent(context, timerIntent);
+            AppUtils2.startActivitySafely(context, timerIntent);
         } else {
             timer.setEnabled(true);
             // Disabling clears the next fire time to 0 and leaves the enabled flag set.
             timer.setNextTime(0);
             userPreferences.savePreferences(context);
-            Intent timerIntent = AppUtils2.createActionIntent("0941dae2-4232-43e2-892f-98c94124cf8e");
+            Intent timerIntent = AppUtils2.createIntent("0941dae2-4232-43e2-892f-98c94124cf8e");
             timerIntent.putExtra("timerID", timerId);
-            AppUtils2.startIntent(context, timerIntent);
+            AppUtils2.startActivitySafely(context, timerIntent);
         }
     }
 

@@ -57,7 +57,7 @@ public final class ToolCardClickListener implements View.OnClickListener {
                 intent.putExtra("customNotification", userPreferences.putTransientObject(userPreferences.getPhoneBatteryHigh(cardSwitchHost.getContext())));
                 cardSwitchHost.startActivity(intent);
                 // Both battery screens record this same event key after starting.
-                AppUtils2.recordEvent(cardSwitchHost.getContext(), "178f2106-1ffa-11e9-ab14-d663bd873d93");
+                AppUtils2.trackEvent(cardSwitchHost.getContext(), "178f2106-1ffa-11e9-ab14-d663bd873d93");
                 return;
             default:
                 AnalyticsLogger.logResource(R.id.buttonPhoneBatteryLowSettings, cardSwitchHost.getContext());
@@ -69,7 +69,7 @@ public final class ToolCardClickListener implements View.OnClickListener {
                 intent.putExtra("levelMax", 50);
                 intent.putExtra("customNotification", userPreferences.putTransientObject(userPreferences.getPhoneBatteryLow(cardSwitchHost.getContext())));
                 cardSwitchHost.startActivity(intent);
-                AppUtils2.recordEvent(cardSwitchHost.getContext(), "178f2106-1ffa-11e9-ab14-d663bd873d93");
+                AppUtils2.trackEvent(cardSwitchHost.getContext(), "178f2106-1ffa-11e9-ab14-d663bd873d93");
                 return;
         }
     }

@@ -95,7 +95,7 @@ public final class ToolsItemClickListener implements View.OnClickListener {
                 timerToolsFragment6.startActivity(intent3);
                 // Both battery branches mark the same feature id, so opening either screen counts
                 // as use of one feature.
-                AppUtils2.markFeatureUsed(timerToolsFragment6.getContext(), "178f2106-1ffa-11e9-ab14-d663bd873d93");
+                AppUtils2.setFlag(timerToolsFragment6.getContext(), "178f2106-1ffa-11e9-ab14-d663bd873d93");
                 return;
             default:
                 TimerToolsFragment timerToolsFragment7 = this.fragment;
@@ -106,7 +106,7 @@ public final class ToolsItemClickListener implements View.OnClickListener {
                 intent4.putExtra("levelMax", 100);
                 intent4.putExtra("customNotification", instance3.putTransientObject(instance3.getPhoneBatteryHigh(timerToolsFragment7.getContext())));
                 timerToolsFragment7.startActivity(intent4);
-                AppUtils2.markFeatureUsed(timerToolsFragment7.getContext(), "178f2106-1ffa-11e9-ab14-d663bd873d93");
+                AppUtils2.setFlag(timerToolsFragment7.getContext(), "178f2106-1ffa-11e9-ab14-d663bd873d93");
                 return;
         }
     }

@@ -17,6 +17,6 @@ public final class TrackingCallbackHandler extends ContentCaller.Callback {
     @Override
     public final void onResult(Bundle bundle) {
         String eventId = "6df58f55-d07e-413c-bdf8-7189896169b1";
-        AppUtils2.recordEvent(this.context, eventId);
+        AppUtils2.trackEvent(this.context, eventId);
     }
 }

@@ -246,7 +246,7 @@ public class TweaksFragment extends BaseFragment implements ViewCallback, Activi
             }
 
             if (new BandDetector().detect(this.getContext(), false) == BandDetector.code(117)) {
-                ArrayList<View> extBands = (ArrayList<View>) AppUtils2.listViewsWithTag((ViewGroup)view, "extBand");
+                ArrayList<View> extBands = (ArrayList<View>) AppUtils2.findViewsByTag((ViewGroup)view, "extBand");
                 Iterator<View> iterator = extBands.iterator();
 
                 while(iterator.hasNext()) {

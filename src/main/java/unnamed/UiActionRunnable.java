@@ -87,7 +87,7 @@ public final class UiActionRunnable implements Runnable {
                 ((AlexaDirectiveHandler) ((AlexaDirectiveClient) ((SessionHandler) second).target).callback).showConnectError((Exception) first);
                 return;
             case 9:
-                AppUtils2.dispatchIntent(((WatchfaceUploadClickListener2) second).activity.getApplicationContext(), (Intent) first);
+                AppUtils2.sendIntent(((WatchfaceUploadClickListener2) second).activity.getApplicationContext(), (Intent) first);
                 return;
             case 10:
                 Watchface watchface = ((AmazfitWatchfaceUploadActivity) second).watchface;
@@ -375,14 +375,14 @@ public final class UiActionRunnable implements Runnable {
                 preferences.savePreferences(authKeyActivity.getApplicationContext());
                 Intent pairingIntent = AppUtils2.createIntent("f2fdb19c-3f9b-493e-9d3d-7596cb134017");
                 pairingIntent.putExtra("completePairingInit", true);
-                AppUtils2.dispatchIntent(authKeyActivity, pairingIntent);
+                AppUtils2.sendIntent(authKeyActivity, pairingIntent);
                 authKeyActivity.finish();
                 return;
             case 27:
                 Intent offlineIntent = AppUtils2.createIntent("728b7099-3417-4c54-afce-9ea33971364a");
                 offlineIntent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", (AuthKeyResult) first);
                 UiActionRunnable parentRunnable = (UiActionRunnable) ((UiActionRunnable) second).second;
-                AppUtils2.dispatchIntent(((AuthKeyZeppOfflineActivity) parentRunnable.second).getApplicationContext(), offlineIntent);
+                AppUtils2.sendIntent(((AuthKeyZeppOfflineActivity) parentRunnable.second).getApplicationContext(), offlineIntent);
                 ((AuthKeyZeppOfflineActivity) parentRunnable.second).finish();
                 return;
             case 28:

@@ -31,7 +31,7 @@ public final class UiActionRunnable2 implements Runnable {
                 mainLiteActivity.runOnUiThread(new DeferredAction(27, mainLiteActivity, intent));
                 return;
             case 1:
-                AppUtils2.sendCommand(mainLiteActivity.getApplicationContext(), "");
+                AppUtils2.sendAction(mainLiteActivity.getApplicationContext(), "");
                 return;
             case 2:
                 mainLiteActivity.refreshTheme();
@@ -66,7 +66,7 @@ public final class UiActionRunnable2 implements Runnable {
             default:
                 mainLiteActivity.recreate();
                 AppUtils2.setStatusBarColor(mainLiteActivity.getWindow(), ContextCompat.getColor(mainLiteActivity, R.color.toolbarTab), false);
-                AppUtils2.sendCommand(mainLiteActivity.getApplicationContext(), "");
+                AppUtils2.sendAction(mainLiteActivity.getApplicationContext(), "");
                 return;
         }
     }

@@ -1370,7 +1370,7 @@ public class UiFormatter {
         Calendar date = Calendar.getInstance();
         date.setTimeInMillis(timestamp);
 
-        if (AppUtils2.isSameCalendarDay(today, date)) {
+        if (AppUtils2.isSameDay(today, date)) {
             Date time = date.getTime();
             try {
                 Format simpleFormat = AppUtils2.getTimeFormat(DateFormat.SHORT, context);

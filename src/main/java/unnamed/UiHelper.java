@@ -721,7 +721,7 @@ public final class UiHelper implements SupertypeProvider, ContextKey, SupertypeO
         showListDialogWithNeutral(context, str, arrayList, supplier, null, null);
     }
 
-    public void bindExpandableGroup(BaseInsetsActivity baseInsetsActivity, View view, View view2, Runnable runnable) {
+    public void bindExpandableGroup(Context baseInsetsActivity, View view, View view2, Runnable runnable) {
         if (view != null && (view2 instanceof ViewGroup)) {
             ViewGroup viewGroup = (ViewGroup) view2;
             ArrayList<LinearLayoutMore> childrenOf = AppUtils2.getChildrenOf(viewGroup);
@@ -931,7 +931,7 @@ public final class UiHelper implements SupertypeProvider, ContextKey, SupertypeO
         }
     }
 
-    public static void applyTipsDrawable(BaseInsetsActivity baseInsetsActivity, Button button) {
+    public static void applyTipsDrawable(Context baseInsetsActivity, Button button) {
         Drawable drawable = ContextCompat.getDrawable(baseInsetsActivity, com.mc.amazfit1.R.drawable.button_tips);
         // The icon is drawn at 30 % of its intrinsic size. For example, 100 x 80 px becomes 30 x
         // 24 px, followed by 20 px of padding.
@@ -1102,7 +1102,7 @@ public final class UiHelper implements SupertypeProvider, ContextKey, SupertypeO
         bindCountClick(view, context, str, countSupplier, intListener, view2, str2, null, false);
     }
 
-    public static void bindTimePicker(View view, ReminderSettingsBaseActivity reminderSettingsBaseActivity, LongGetter longSupplier, LongSetter longSetter, View view2) {
+    public static void bindTimePicker(View view, Context reminderSettingsBaseActivity, LongGetter longSupplier, LongSetter longSetter, View view2) {
         if (view != null) {
             boolean is24HourFormat = android.text.format.DateFormat.is24HourFormat(reminderSettingsBaseActivity);
             SimpleDateFormat timeFormat = AppUtils2.getTimeFormat(3, reminderSettingsBaseActivity);

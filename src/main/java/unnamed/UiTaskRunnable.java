@@ -391,7 +391,7 @@ public final class UiTaskRunnable implements Runnable {
                 Toast.makeText(((TaskerWorkoutStopActivity) target), AppStrings.proOnlyMessage, Toast.LENGTH_LONG).show();
                 break;
             case 24:
-                AppUtils2.startFeature(((VibrationSettingsActivity) target).getApplicationContext(), "0e5c18cd-4802-44e1-a493-a52fe814f6e6");
+                AppUtils2.sendAction(((VibrationSettingsActivity) target).getApplicationContext(), "0e5c18cd-4802-44e1-a493-a52fe814f6e6");
                 break;
             case 25: {
                 Context context25 = ((ModeCardHolder) target).getContext();

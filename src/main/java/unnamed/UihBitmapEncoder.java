@@ -149,7 +149,7 @@ public class UihBitmapEncoder extends BitmapDecoder {
             baos.write(AppUtils2.lowByte(16));
             // A 16-bit match wins. The 8-bit prefix, which differs in its third byte, is tried
             // only when this one fails.
-            match = AppUtils2.matchLength(existingImage, baos.toByteArray(), 0, existingImage.length);
+            match = AppUtils2.indexOf(existingImage, baos.toByteArray(), 0, existingImage.length);
             if (match > 0) {
                 er.bitDepth = 16;
                 er.data = encode16Bit(bitmap);
@@ -167,10 +167,10 @@ public class UihBitmapEncoder extends BitmapDecoder {
                 baos.write(AppUtils2.lowByte(294));
                 baos.write(AppUtils2.lowByte(compareBytesPerRow));
                 baos.write(AppUtils2.lowByte(8));
-                match = AppUtils2.matchLength(existingImage, baos.toByteArray(), 0, existingImage.length);
+                match = AppUtils2.indexOf(existingImage, baos.toByteArray(), 0, existingImage.length);
                 if (match > 0) {
                     er.bitDepth = 8;
-                    int colors = AppUtils2.paletteSizeFor(match + 11, existingImage);
+                    int colors = AppUtils2.readUInt16(match + 11, existingImage);
                     er.data = encodePalette8(bitmap, colors);
                     er.offset = match;
                 }

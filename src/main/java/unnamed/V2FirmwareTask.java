@@ -43,7 +43,7 @@ public final class V2FirmwareTask extends DrawerItemAction{
                 if(UserPreferences.getInstance(activity).isMiBandVersion6()){
                     intent = AppUtils2.createIntent("9628d5bd-77e6-4554-bdc8-b20df6ea2694");
                     intent.putExtra("v2",true);
-                    AppUtils2.dispatchIntent(activity.getApplicationContext(), intent);
+                    AppUtils2.sendIntent(activity.getApplicationContext(), intent);
                     return;
                 }
 
@@ -67,7 +67,7 @@ public final class V2FirmwareTask extends DrawerItemAction{
                 if(UserPreferences.getInstance(liteActivity).isMiBandVersion6()){
                     intent = AppUtils2.createIntent("9628d5bd-77e6-4554-bdc8-b20df6ea2694");
                     intent.putExtra("v2",true);
-                    AppUtils2.dispatchIntent(liteActivity.getApplicationContext(), intent);
+                    AppUtils2.sendIntent(liteActivity.getApplicationContext(), intent);
                     return;
                 }
 

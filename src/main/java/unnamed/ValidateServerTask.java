@@ -60,7 +60,7 @@ public class ValidateServerTask extends AsyncTask {
 
         FormBody2 formBody = requestBuilder.build();
         String path = new String(new byte[]{});
-        try (HttpResponse response = new HttpCall(client, HttpRequests.post(AppStrings.apiBaseUrl().concat(path), formBody), false).execute()) {
+        try (HttpResponse response = new HttpCall(client, HttpRequests.postRequest(AppStrings.apiBaseUrl().concat(path), formBody), false).execute()) {
             if (response.isSuccessful()) {
                 return true;
             }

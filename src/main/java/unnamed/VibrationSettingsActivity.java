@@ -206,12 +206,12 @@ public abstract class VibrationSettingsActivity extends BaseInsetsActivity {
         // Pro band models hide views tagged "proBand". With addon type 51 they also hide views
         // tagged "addon23Band".
         if(new BandModelChecker().getBandModel(this) == BandModelChecker.getProBandModel()) {
-            ArrayList<View> tagged = AppUtils2.findTaggedViewsOf((ViewGroup) findViewById(R.id.reminderActivity), "proBand");
+            ArrayList<View> tagged = AppUtils2.findViewsByTag((ViewGroup) findViewById(R.id.reminderActivity), "proBand");
             for(View paramView : tagged) {
                 paramView.setVisibility(View.GONE);
             }
             if(new BandChecker().getAddonType(this) == BandChecker.addonTypeOf(51)) {
-                tagged = AppUtils2.findTaggedViewsOf((ViewGroup) findViewById(R.id.reminderActivity), "addon23Band");
+                tagged = AppUtils2.findViewsByTag((ViewGroup) findViewById(R.id.reminderActivity), "addon23Band");
                 UiFormatter.setVisibilityForAll(View.GONE, tagged);
             }
         }
@@ -265,7 +265,7 @@ public abstract class VibrationSettingsActivity extends BaseInsetsActivity {
         for(View paramView : (ArrayList<View>) AppUtils2.findTaggedViews(this, (ViewGroup) findViewById(R.id.reminderActivity), "IconBack")) {
             paramView.setBackgroundColor(c);
         }
-        for(View paramView : (ArrayList<View>) AppUtils2.findTaggedViewsFlat((ViewGroup) findViewById(R.id.reminderActivity), "IconBack")) {
+        for(View paramView : (ArrayList<View>) AppUtils2.findViewsByTag((ViewGroup) findViewById(R.id.reminderActivity), "IconBack")) {
             paramView.setBackgroundColor(c);
         }
     }
@@ -413,7 +413,7 @@ public abstract class VibrationSettingsActivity extends BaseInsetsActivity {
         Intent intent = AppUtils2.createIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
         // The cast requires Timer2 to be Parcelable; otherwise it throws ClassCastException.
         intent.putExtra("app", (Parcelable) model);
-        AppUtils2.dispatchIntent(getApplicationContext(), intent);
+        AppUtils2.sendIntent(getApplicationContext(), intent);
     }
 
     public final VibrationClickListener testClickListener = new VibrationClickListener(this, 2);

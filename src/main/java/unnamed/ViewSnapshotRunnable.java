@@ -41,7 +41,7 @@ public final class ViewSnapshotRunnable implements Runnable {
             case 0: {
                 final ViewGroup group = (ViewGroup) this.view.findViewById(R.id.rootView);
                 final String[] tags = {"info"};
-                ViewHelper.styleCardViews(this.context, group, (TextView[]) AppUtils2.toArrayOf(TextView.class, AppUtils2.getViewsByTag(group, AppUtils2.toList(tags))));
+                ViewHelper.styleCardViews(this.context, group, (TextView[]) AppUtils2.toTypedArray(TextView.class, AppUtils2.getViewsByTag(group, AppUtils2.asList(tags))));
                 final int screenWidth = ViewHelper.getScreenWidth();
                 // Width is EXACTLY the screen width. Height is AT_MOST the largest size a
                 // MeasureSpec can hold, so content picks its own height.

@@ -36,7 +36,7 @@ public final class ViewSnapshotTask2 implements Runnable {
                 if (findViewById != null) {
                     findViewById.setVisibility(8);
                 }
-                ViewHelper.styleCardViews(context, viewGroup, (TextView[]) AppUtils2.toTypedArray(TextView.class, AppUtils2.findViewsWithTags(viewGroup, AppUtils2.listOf(new String[]{"info"}))));
+                ViewHelper.styleCardViews(context, viewGroup, (TextView[]) AppUtils2.toTypedArray(TextView.class, AppUtils2.findViewsWithTags(viewGroup, AppUtils2.asList(new String[]{"info"}))));
                 int screenWidth = ViewHelper.getScreenWidth();
                 view.measure(View.MeasureSpec.makeMeasureSpec(screenWidth, 1073741824), View.MeasureSpec.makeMeasureSpec(536870911, Integer.MIN_VALUE));
                 view.layout(0, 0, screenWidth, (int) (((double) screenWidth) * 0.7d));

@@ -69,7 +69,7 @@ public final class ViewSnapshotTask3 implements Runnable {
                 if (startButton != null) {
                     startButton.setVisibility(View.GONE);
                 }
-                TextView[] listView = (TextView[]) AppUtils2.castArray(TextView.class, AppUtils2.findViewsByTags(rootView2, AppUtils2.toTags(new String[]{"info"})));
+                TextView[] listView = (TextView[]) AppUtils2.toTypedArray(TextView.class, AppUtils2.findViewsWithTags(rootView2, AppUtils2.asList(new String[]{"info"})));
                 ViewHelper.styleCardViews(context, rootView2, listView);
                 int widthPx = ViewHelper.getScreenWidth();
                 int measuredWidth = View.MeasureSpec.makeMeasureSpec(widthPx, View.MeasureSpec.EXACTLY);

@@ -51,9 +51,9 @@ final public class VoiceCommandClickListener implements View.OnClickListener {
                 } else if (System.currentTimeMillis() - fragment.startTime >= 2000) {
                     fragment.startTime = System.currentTimeMillis();
                     Toast.makeText(fragment.getContext(), fragment.getString(R.string.loading), 0).show();
-                    Intent vtIntent = AppUtils2.newActionIntent("5c3ef9bc-0242-42c3-969f-9cf3ad509c1f");
+                    Intent vtIntent = AppUtils2.createIntent("5c3ef9bc-0242-42c3-969f-9cf3ad509c1f");
                     vtIntent.putExtra("file", voiceCommand.wavFile);
-                    AppUtils2.startIntentAction(fragment.getContext(), vtIntent);
+                    AppUtils2.startActivitySafely(fragment.getContext(), vtIntent);
                 }
                 break;
 

@@ -93,7 +93,7 @@ public final class WatchActionRunnable implements Runnable {
             case 14:
                 Intent createIntent = AppUtils2.createIntent("");
                 createIntent.putExtra("", 10174);
-                AppUtils2.launchIntent(context, createIntent);
+                AppUtils2.startActivitySafely(context, createIntent);
                 return;
             case 15:
                 Intent intent = new Intent(context, NotifySupporterActivity.class);

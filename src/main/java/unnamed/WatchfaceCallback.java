@@ -39,7 +39,7 @@ public final class WatchfaceCallback extends ResultHandler {
         PrefsHelper.setBoolean(applicationContext, "wf_".concat(watchfaceId), true);
         watchface.setMd5(watchfaceId);
         UserPreferences.getInstance(receiver.service.getApplicationContext()).saveWatchface(watchface);
-        Intent intent = AppUtils2.newIntent(AppStrings.broadcastAction);
+        Intent intent = AppUtils2.createIntent(AppStrings.broadcastAction);
         intent.putExtra("type", "6e55389e-25e9-4248-97ee-187b9b646b41");
         intent.putExtra("addWatchface", (Parcelable) watchface);
         BaseService service = receiver.service;

@@ -88,21 +88,21 @@ public final class WatchfaceDownloadTask implements Runnable {
                         return;
                     }
                 } else {
-                    u55 client = AppUtils2.getHttpClient();
-                    px5.a requestBuilder = new px5.a();
-                    requestBuilder.f(str);
+                    HttpClient client = AppUtils2.getHttpClient();
+                    HttpRequest2.Builder requestBuilder = new HttpRequest2.Builder();
+                    requestBuilder.url(str);
                     String str2 = this.referer;
                     // Referer and cookies are sent only when a referer is given. The cookies are
                     // those CookieManager holds for the URL.
                     if (str2 != null && !str2.isEmpty()) {
-                        requestBuilder.d("Referer", str2);
+                        requestBuilder.header("Referer", str2);
                         String cookie = CookieManager.getInstance().getCookie(str);
                         if (cookie != null && !cookie.isEmpty()) {
-                            requestBuilder.a("Cookie", cookie);
+                            requestBuilder.addHeader("Cookie", cookie);
                         }
                     }
-                    px5 request = requestBuilder.b();
-                    inputStream = new pr5(client, request, false).e().z.d().n1();
+                    HttpRequest2 request = requestBuilder.build();
+                    inputStream = new HttpCall(client, request, false).execute().z.d().n1();
                     fileOutputStream = new FileOutputStream(file);
                     // available() only estimates the bytes readable without blocking; when it is
                     // 0, no progress is posted.

@@ -407,7 +407,7 @@ public abstract class WatchfaceHelper {
         builder.add("w", String.valueOf(getWatchfaceType(userPreferences)));
         builder.add("s", String.valueOf(-2));
         builder.add("id", watchface.getId());
-        builder.add("v", String.valueOf(AppUtils2.getAppVersion()));
+        builder.add("v", String.valueOf(AppUtils2.getVersionCode()));
         FormBody2 build = builder.build();
         HttpClient newClient = HttpRequests.newClient(20);
         try {

@@ -31,7 +31,7 @@ public final class WatchfaceTabClickTask implements Runnable {
         this.activity.findViewById(R.id.relativeWatchfaceAmazfitWatchfacesCom).performClick();
         return;
       default:
-        AppUtils2.showLoading(this.activity.getApplicationContext(), 0, this.activity.getString(R.string.loading));
+        AppUtils2.showToast(this.activity.getApplicationContext(), 0, this.activity.getString(R.string.loading));
         // The work runs on a new thread, keeping it off the caller's thread while the loading
         // indicator shows.
         new Thread(new LastSyncClickListener(this, 10)).start();

@@ -159,7 +159,7 @@ public final class WatchfaceUploadClickListener2 implements View.OnClickListener
                         if (wifiTurnedOn) {
                             new Handler(Looper.getMainLooper()).postDelayed(new UiActionRunnable(9, this, intent), 3000L);
                         } else {
-                            AppUtils2.dispatchIntent(activity2.getApplicationContext(), intent);
+                            AppUtils2.sendIntent(activity2.getApplicationContext(), intent);
                         }
                     }
                 }

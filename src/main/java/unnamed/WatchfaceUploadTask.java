@@ -84,7 +84,7 @@ public final class WatchfaceUploadTask implements Runnable {
                                 int end = decoded.offset + decoded.data.length;
                                 // The image block is not patched in when it doesn't fit the file as expected
                                 boolean skip = (bArr.length < end || bArr.length != end && bArr[end] != 66)
-                                        && (decoded.bitDepth == 16 || decoded.bitDepth == 8 && AppUtils2.findSequence(bArr, new byte[]{66, 77, 100, 0}, decoded.offset + 4, end - 1) > -1);
+                                        && (decoded.bitDepth == 16 || decoded.bitDepth == 8 && AppUtils2.indexOf(bArr, new byte[]{66, 77, 100, 0}, decoded.offset + 4, end - 1) > -1);
                                 if (!skip) {
                                     // Overwrites the image block inside the decompressed file in
                                     // place.

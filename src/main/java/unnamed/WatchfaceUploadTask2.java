@@ -160,16 +160,16 @@ public final class WatchfaceUploadTask2 implements Runnable {
 
                     UiHelper.setVisibilityWithLine(0, activity.findViewById(R.id.relativeWatchfaceLanguage));
                     ((TextView)activity.findViewById(R.id.textViewWatchfaceLanguageValue)).setText(activity.getString(R.string.multi_language));
-                    String value = AppUtils2.valueOrDefault("");
+                    String value = AppUtils2.orEmpty("");
                     UiHelper.setVisibilityWithLine(0, activity.findViewById(R.id.relativeWatchfaceAuthor));
                     ((TextView)activity.findViewById(R.id.textViewWatchfaceAuthorValue)).setText(value);
                     activity.watchfaceDescription = value;
-                    value = AppUtils2.valueOrDefault("");
+                    value = AppUtils2.orEmpty("");
                     UiHelper.setVisibilityWithLine(0, activity.findViewById(R.id.relativeWatchfaceSource));
                     ((TextView)activity.findViewById(R.id.textViewSource)).setText(value);
                     activity.watchfaceName = value;
                     activity.findViewById(R.id.relativeWatchfaceSource).setOnClickListener(new ClickDispatcher(this, 2));
-                    value = AppUtils2.valueOrDefault("");
+                    value = AppUtils2.orEmpty("");
                     UiHelper.setVisibilityWithLine(0, activity.findViewById(R.id.relativeWatchfaceUploaded));
                     ((TextView)activity.findViewById(R.id.textViewWatchfaceUploadedValue)).setText(value);
                     return;

@@ -23,16 +23,16 @@ public final class WatchfaceUploader implements Runnable {
             ex.printStackTrace();
             return;
         }
-        FormBody2.FormBodyBuilder formBodyBuilder = new FormBody2.FormBodyBuilder();
+        FormBody2.Builder formBodyBuilder = new FormBody2.Builder();
         formBodyBuilder.add("", encodedToken);
         formBodyBuilder.add("name", watchface.getId());
         FormBody2 body = formBodyBuilder.build();
-        HttpClient client = HttpClientFactory.newClient(20);
+        HttpClient client = HttpRequests.newClient(20);
         String suffix = new String(new byte[]{});
         try {
             String url = AppConstants.buildSystemKey().concat(suffix);
-            HttpRequest2 request = HttpClientFactory.postRequest(url, body);
-            HttpResponse response = new HttpCall2(client, request, false).execute();
+            HttpRequest2 request = HttpRequests.postRequest(url, body);
+            HttpResponse response = new HttpCall(client, request, false).execute();
             try {
                 if (!response.isSuccessful()) {
                     throw new Exception("failed: " + response.code + " " + response);

@@ -68,20 +68,20 @@ public final class WatchfacesPresenter implements Runnable {
                             break request;
                         }
                         String rs = ClientInfo.build();
-                        s32.a bodyBuilder = new s32.a();
-                        bodyBuilder.a("t", token);
-                        bodyBuilder.a("w", String.valueOf(WatchfaceHelper.getWatchfaceType(preferences)));
+                        FormBody2.Builder bodyBuilder = new FormBody2.Builder();
+                        bodyBuilder.add("t", token);
+                        bodyBuilder.add("w", String.valueOf(WatchfaceHelper.getWatchfaceType(preferences)));
                         Charset charset = AppUtils2.utf8Charset;
-                        bodyBuilder.a("fB", (watchfaces == null || watchfaces.size() == 0) ? "" : TextUtils.join(",", watchfaces));
-                        bodyBuilder.a("fC", filterText);
-                        bodyBuilder.a("m", String.valueOf(currentTab));
-                        bodyBuilder.a("d", String.valueOf(d));
-                        bodyBuilder.a("rs", rs);
-                        s32 formBody = bodyBuilder.b();
-                        u55 client = HttpRequests.newClient(20);
+                        bodyBuilder.add("fB", (watchfaces == null || watchfaces.size() == 0) ? "" : TextUtils.join(",", watchfaces));
+                        bodyBuilder.add("fC", filterText);
+                        bodyBuilder.add("m", String.valueOf(currentTab));
+                        bodyBuilder.add("d", String.valueOf(d));
+                        bodyBuilder.add("rs", rs);
+                        FormBody2 formBody = bodyBuilder.build();
+                        HttpClient client = HttpRequests.newClient(20);
                         try {
-                            kz5 response2 = new pr5(client, HttpRequests.postRequest(
-                                    AppStrings.buildSystemKey() + AppUtils2.getPathSuffix(""), formBody), false).e();
+                            kz5 response2 = new HttpCall(client, HttpRequests.postRequest(
+                                    AppStrings.buildSystemKey() + AppUtils2.getPathSuffix(""), formBody), false).execute();
                             try {
                                 if (!response2.c()) {
                                     throw new Exception("failed: " + response2.w + " " + response2.toString());
@@ -121,9 +121,9 @@ public final class WatchfacesPresenter implements Runnable {
                     String token = WatchfaceHelper.sha1Hex(String.valueOf(ts) + iniKey);
                     String iniValue = new ServiceUrl(18).toString();
                     String path = new StringBuilder(iniValue).append("/").append(page).append("/12?t=").append(ts).append("&token=").append(token).toString();
-                    u55 client2 = HttpRequests.newClient(20);
+                    HttpClient client2 = HttpRequests.newClient(20);
                     try {
-                        kz5 response3 = new pr5(client2, HttpRequests.getRequest(path), false).e();
+                        kz5 response3 = new HttpCall(client2, HttpRequests.getRequest(path), false).execute();
                         try {
                             if (!response3.c()) {
                                 throw new Exception("failed: " + response3.w + " " + response3.toString());
@@ -177,19 +177,19 @@ public final class WatchfacesPresenter implements Runnable {
                             break request;
                         }
                         String rs2 = ClientInfo.build();
-                        s32.a bodyBuilder2 = new s32.a();
-                        bodyBuilder2.a("t", token2);
-                        bodyBuilder2.a("w", String.valueOf(WatchfaceHelper.getWatchfaceType(preferences3)));
+                        FormBody2.Builder bodyBuilder2 = new FormBody2.Builder();
+                        bodyBuilder2.add("t", token2);
+                        bodyBuilder2.add("w", String.valueOf(WatchfaceHelper.getWatchfaceType(preferences3)));
                         Charset charset2 = AppUtils2.utf8Charset;
-                        bodyBuilder2.a("fB", (watchfaces2 == null || watchfaces2.size() == 0) ? "" : TextUtils.join(",", watchfaces2));
-                        bodyBuilder2.a("fC", filterText2);
-                        bodyBuilder2.a("a", String.valueOf(lastRefreshTime));
-                        bodyBuilder2.a("rs", rs2);
-                        s32 formBody2 = bodyBuilder2.b();
-                        u55 client3 = HttpRequests.newClient(20);
+                        bodyBuilder2.add("fB", (watchfaces2 == null || watchfaces2.size() == 0) ? "" : TextUtils.join(",", watchfaces2));
+                        bodyBuilder2.add("fC", filterText2);
+                        bodyBuilder2.add("a", String.valueOf(lastRefreshTime));
+                        bodyBuilder2.add("rs", rs2);
+                        FormBody2 formBody2 = bodyBuilder2.build();
+                        HttpClient client3 = HttpRequests.newClient(20);
                         try {
-                            kz5 response5 = new pr5(client3, HttpRequests.postRequest(
-                                    AppStrings.buildSystemKey() + AppUtils2.getPathSuffix(""), formBody2), false).e();
+                            kz5 response5 = new HttpCall(client3, HttpRequests.postRequest(
+                                    AppStrings.buildSystemKey() + AppUtils2.getPathSuffix(""), formBody2), false).execute();
                             try {
                                 if (!response5.c()) {
                                     throw new Exception("failed: " + response5.w + " " + response5.toString());

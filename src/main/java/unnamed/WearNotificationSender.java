@@ -255,7 +255,7 @@ public final class WearNotificationSender extends AbstractCommandBase {
             createIntent.putExtra("5793f3ea-7842-4ed2-bd90-b6a0f3cbc590", this.item.getNotificationKey());
             // The request code is the notification id, so each id keeps its own delete
             // PendingIntent instead of overwriting one shared intent.
-            PendingIntent broadcast = PendingIntent.getBroadcast(context, notificationId, createIntent, AppUtils2.pendingFlags());
+            PendingIntent broadcast = PendingIntent.getBroadcast(context, notificationId, createIntent, AppUtils2.getPendingIntentFlags());
             Notification notification = service.getNotification(this.item.getNotificationKey());
             Notification.Action[] actions = notification != null ? notification.actions : null;
             Bundle bundle = new Bundle();
@@ -306,11 +306,11 @@ public final class WearNotificationSender extends AbstractCommandBase {
                         try {
                             RemoteInput remoteInput = new RemoteInput.Builder("reply").setLabel(context.getString(R.string.button_quick_reply_title)).build();
                             Notification.Action.WearableExtender actionExtender = new Notification.Action.WearableExtender().setHintDisplayActionInline(true).setHintLaunchesActivity(true);
-                            Intent replyIntent = AppUtils2.createExplicitIntent(context, RemindReceiver.class);
+                            Intent replyIntent = AppUtils2.createIntent(context, RemindReceiver.class);
                             replyIntent.putExtra("type", 58);
                             // The fixed request code 10183 means every post shares one reply
                             // PendingIntent.
-                            PendingIntent replyBroadcast = PendingIntent.getBroadcast(context, 10183, replyIntent, AppUtils2.pendingFlags());
+                            PendingIntent replyBroadcast = PendingIntent.getBroadcast(context, 10183, replyIntent, AppUtils2.getPendingIntentFlags());
                             Notification.Action replyAction = new Notification.Action.Builder(R.drawable.ic_replay_black_24dp, context.getString(R.string.button_quick_reply_title), replyBroadcast).addRemoteInput(remoteInput).extend(actionExtender).build();
                             builder.extend(new Notification.WearableExtender().addAction(replyAction));
                         } catch (Exception e3) {
@@ -319,7 +319,7 @@ public final class WearNotificationSender extends AbstractCommandBase {
                         try {
                             RemoteInput remoteInput = new RemoteInput.Builder("reply").setLabel(context.getString(R.string.button_quick_reply_title)).build();
                             Notification.Action.WearableExtender actionExtender = new Notification.Action.WearableExtender().setHintDisplayActionInline(true).setHintLaunchesActivity(true);
-                            Intent replyIntent = AppUtils2.createExplicitIntent(context, RemindReceiver.class);
+                            Intent replyIntent = AppUtils2.createIntent(context, RemindReceiver.class);
                             replyIntent.putExtra("type", 58);
                             PendingIntent replyBroadcast = PendingIntent.getBroadcast(context, 10183, replyIntent, Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728);
                             builder.addAction(new Notification.Action.Builder(R.drawable.ic_replay_black_24dp, context.getString(R.string.button_quick_reply_title), replyBroadcast).addRemoteInput(remoteInput).extend(actionExtender).build());
@@ -334,7 +334,7 @@ public final class WearNotificationSender extends AbstractCommandBase {
                         String packageNameSafe = this.item.getPackageNameSafe();
                         Uri uri;
                         try {
-                            Bundle extras = AppUtils2.getNotificationExtras(notification);
+                            Bundle extras = AppUtils2.getExtras(notification);
                             Bitmap bitmap = (Bitmap) extras.get("android.picture");
                             if (bitmap != null) {
                                 // One cache file per source package ("pic_" plus the package

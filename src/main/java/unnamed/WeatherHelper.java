@@ -281,7 +281,7 @@ public final class WeatherHelper {
 			if (context instanceof Activity) {
 				instance.savePreferences(context);
 			} else {
-				Intent intent2 = AppUtils2.createActionIntent(AppStrings.stringSeven);
+				Intent intent2 = AppUtils2.createIntent(AppStrings.stringSeven);
 				intent2.putExtra("type", "d0fc9524-c51e-46b4-8fde-5a10bed94c20");
 				intent2.putExtra("nextAutoRefresh", instance.getWeatherNextAutoRefresh());
 				BaseService.dispatchIntent(context, intent2);
@@ -309,7 +309,7 @@ public final class WeatherHelper {
 			if (context instanceof Activity) {
 				instance.savePreferences(context);
 			} else {
-				Intent intent2 = AppUtils2.createActionIntent(AppStrings.stringSeven);
+				Intent intent2 = AppUtils2.createIntent(AppStrings.stringSeven);
 				intent2.putExtra("type", "04069ca8-cf0c-4c25-b033-6c24eb140423");
 				intent2.putExtra("nextAutoRefreshCurrent", instance.getWeatherNextAutoRefreshCurrent());
 				BaseService.dispatchIntent(context, intent2);

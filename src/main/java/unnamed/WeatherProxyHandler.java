@@ -42,7 +42,7 @@ public class WeatherProxyHandler extends BleCommandHandler {
     }
 
 
-    public final u55 httpClient = new u55();
+    public final HttpClient httpClient = new HttpClient();
     public final String appsPathPrefix;
     public final String apiHost;
 
@@ -292,16 +292,14 @@ public class WeatherProxyHandler extends BleCommandHandler {
                     }
                 } else {
                     try {
-                        rf2.a headersBuilder = new rf2.a();
+                        HttpRequest2.Builder requestBuilder = new HttpRequest2.Builder();
                         for (Map.Entry<String, String> entry : headers.entrySet()) {
-                            headersBuilder.a(entry.getKey(), entry.getValue());
+                            requestBuilder.addHeader(entry.getKey(), entry.getValue());
                         }
-                        px5.a requestBuilder = new px5.a();
-                        requestBuilder.f(urlString);
-                        requestBuilder.e(method, null);
-                        requestBuilder.c = headersBuilder.d().f();
-                        px5 request = requestBuilder.b();
-                        new pr5(this.httpClient, request, false).d(new ProxyCallback(this, requestId));
+                        requestBuilder.url(urlString);
+                        requestBuilder.method(method, null);
+                        HttpRequest2 request = requestBuilder.build();
+                        new HttpCall(this.httpClient, request, false).enqueue(new ProxyCallback(this, requestId));
                     } catch (Exception e) {
                         e.printStackTrace();
                         sendErrorReply(requestId);

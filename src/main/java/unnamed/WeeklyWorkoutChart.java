@@ -120,14 +120,14 @@ public class WeeklyWorkoutChart extends HealthMenuHelper {
         // type.
         int workoutType = UserPreferences.getInstance(context).getWorkoutTypeFilterMain();
         this.weekPaceLegend = Workout.needPaceLegend(workoutType);
-        long startTimeStamp = AppUtils2.getWeekStart(calendar.getTimeInMillis());
+        long startTimeStamp = AppUtils2.startOfWeek(calendar.getTimeInMillis());
         int idx = 0;
 
         while(idx < 7) {
             // Both bounds come from the same stepped timestamp, so each query covers exactly one
             // day.
-            long dateStart = AppUtils2.getDayStart(startTimeStamp);
-            long dateEnd = AppUtils2.getDayEnd(startTimeStamp);
+            long dateStart = AppUtils2.startOfDay(startTimeStamp);
+            long dateEnd = AppUtils2.endOfDay(startTimeStamp);
             QueryBuilder2 queryBuilder = new QueryBuilder2();
             if(workoutType != 0) {
                 queryBuilder.whereEquals(workoutType, "type");

@@ -81,8 +81,8 @@ public class WeightChartProvider extends HealthMenuHelper {
         // Each pass adds exactly one entry, so dailyData always ends with seven items, empty days
         // included.
         while(counter < 7){
-            long timeStart = AppUtils2.getDayStart(longTerm);
-            long timeEnd = AppUtils2.getDayEnd(longTerm);
+            long timeStart = AppUtils2.startOfDay(longTerm);
+            long timeEnd = AppUtils2.endOfDay(longTerm);
 
             QueryBuilder builder =  ColorMath.startQuery(timeStart, "timestamp");
             // The upper bound is inclusive, so a reading stamped exactly at getDayEnd counts for
@@ -235,9 +235,9 @@ public class WeightChartProvider extends HealthMenuHelper {
     public final void setTimestamp(Context context, long timestamp) {
 
         QueryBuilder builder =  new QueryBuilder();
-        builder.greaterOrEqual(AppUtils2.getDayStart(timestamp), "timestamp");
+        builder.greaterOrEqual(AppUtils2.startOfDay(timestamp), "timestamp");
         builder.and();
-        builder.lessOrEqual(AppUtils2.getDayEnd(timestamp), "timestamp");
+        builder.lessOrEqual(AppUtils2.endOfDay(timestamp), "timestamp");
 
         UserPreferences myPreferences = UserPreferences.getInstance(context);
 

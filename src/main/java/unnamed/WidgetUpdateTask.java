@@ -17,7 +17,7 @@ public final class WidgetUpdateTask implements Runnable {
         MainLiteActivity mainLiteActivity = this.host;
         // The refresh request goes out through the standard APPWIDGET_UPDATE broadcast on the
         // application context.
-        AppUtils2.sendBroadcastAction(mainLiteActivity.getApplicationContext(), "android.appwidget.action.APPWIDGET_UPDATE");
+        AppUtils2.sendAction(mainLiteActivity.getApplicationContext(), "android.appwidget.action.APPWIDGET_UPDATE");
         TaskerComponentToggler.Companion companion = TaskerComponentToggler.companion;
         Context applicationContext = mainLiteActivity.getApplicationContext();
         // getClass calls act as null checks. Any exception inside the following try block is

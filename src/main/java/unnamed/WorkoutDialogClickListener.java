@@ -60,7 +60,7 @@ public final class WorkoutDialogClickListener implements DialogInterface.OnClick
                 HeartZoneRenderer heartZoneRenderer2 = (HeartZoneRenderer) dialogClickListener.target;
                 // The loading indicator appears before the request is sent. The reply reaches
                 // LastSyncClickListener through ResultCallbackAdapter.
-                AppUtils2.showLoading(heartZoneRenderer2.getContext(), 0, heartZoneRenderer2.getContext().getString(R.string.loading));
+                AppUtils2.showToast(heartZoneRenderer2.getContext(), 0, heartZoneRenderer2.getContext().getString(R.string.loading));
                 WorkoutHelper.getInstance();
                 Context context2 = heartZoneRenderer2.getContext();
                 LastSyncClickListener lastSyncClickListener = new LastSyncClickListener(this, 25);

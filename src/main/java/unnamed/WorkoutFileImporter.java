@@ -32,7 +32,7 @@ public class WorkoutFileImporter {
         InputStream is = null;
 
         String importString;
-        Intent intent = AppUtils2.importIntent("99234cec-9c3b-40cf-8a0d-cfcead985043");
+        Intent intent = AppUtils2.createIntent("99234cec-9c3b-40cf-8a0d-cfcead985043");
         try {
             is = context.getContentResolver().openInputStream(uri);
             HtmlDocument document = XmlDocumentParser.parse(is);
@@ -158,7 +158,7 @@ public class WorkoutFileImporter {
             DataSyncReceiver.save(context, workoutData);
 
 
-            AppUtils2.broadcastAction(context, "10019");
+            AppUtils2.sendAction(context, "10019");
 
             // Only a successful import adds the value 2 and the workout start time.
             importString = context.getString(R.string.done);
@@ -174,7 +174,7 @@ public class WorkoutFileImporter {
         // Set on both paths, so receivers always get a message.
         intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", importString);
         intent.putExtra("6a3874b5-bfde-4e45-b248-844dc407264a", true);
-        AppUtils2.broadcastIntent(context, intent);
+        AppUtils2.sendIntent(context, intent);
     }
 
     /**
@@ -186,7 +186,7 @@ public class WorkoutFileImporter {
         InputStream is = null;
 
         String importString;
-        Intent intent = AppUtils2.importIntent("99234cec-9c3b-40cf-8a0d-cfcead985043");
+        Intent intent = AppUtils2.createIntent("99234cec-9c3b-40cf-8a0d-cfcead985043");
         try {
             is = context.getContentResolver().openInputStream(uri);
             HtmlDocument document = XmlDocumentParser.parse(is);
@@ -340,7 +340,7 @@ public class WorkoutFileImporter {
             DataSyncReceiver.save(context, workoutData);
 
 
-            AppUtils2.broadcastAction(context, "10019");
+            AppUtils2.sendAction(context, "10019");
 
             importString = context.getString(R.string.done);
             intent.putExtra("485590f4-5ec0-43e2-bb66-ed3ccb00a971", 2);
@@ -354,7 +354,7 @@ public class WorkoutFileImporter {
 
         intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", importString);
         intent.putExtra("6a3874b5-bfde-4e45-b248-844dc407264a", true);
-        AppUtils2.broadcastIntent(context, intent);
+        AppUtils2.sendIntent(context, intent);
     }
 
 }

@@ -248,14 +248,14 @@ public class WorkoutFitExporter {
                             // The window runs from 10000 before the previous point to 10000 after
                             // the current one. Neighbouring windows therefore overlap, and
                             // countSteps drops the previous batch.
-                            stepQuery.greaterThan(AppUtils2.normalizeTimestamp(previousTimestamp) - 10000, "timestamp");
+                            stepQuery.greaterThan(AppUtils2.truncateToMinute(previousTimestamp) - 10000, "timestamp");
                             stepQuery.and();
-                            stepQuery.lessThan(AppUtils2.normalizeTimestamp(currentPoint.getTimestamp()) + 10000, "timestamp");
+                            stepQuery.lessThan(AppUtils2.truncateToMinute(currentPoint.getTimestamp()) + 10000, "timestamp");
                             stepQuery.orderBy("timestamp");
                             ArrayList uniqueSteps = ContentProviderDB.extractList(ContentProviderDB.callProviderWithRetry(context, "fcc60680-d130-4b21-8df1-4a92bdf3749a", ContentProviderDB.buildQueryBundle(stepQuery)), ActivityData.class);
                             totalSteps += countSteps(uniqueSteps, previousSteps);
                             QueryBuilder2 heartQuery = new QueryBuilder2();
-                            heartQuery.greaterThan(AppUtils2.normalizeTimestamp(previousTimestamp) - 10000, "timestamp");
+                            heartQuery.greaterThan(AppUtils2.truncateToMinute(previousTimestamp) - 10000, "timestamp");
                             heartQuery.and();
                             heartQuery.lessThan(currentPoint.getTimestamp() + 10000, "timestamp");
                             heartQuery.orderBy("timestamp");
@@ -264,9 +264,9 @@ public class WorkoutFitExporter {
                             // 180000 on each side, so the record still gets an intensity.
                             if (heartSegment.isEmpty()) {
                                 QueryBuilder2 wideQuery = new QueryBuilder2();
-                                wideQuery.greaterThan(AppUtils2.normalizeTimestamp(previousTimestamp) - 180000, "timestamp");
+                                wideQuery.greaterThan(AppUtils2.truncateToMinute(previousTimestamp) - 180000, "timestamp");
                                 wideQuery.and();
-                                wideQuery.lessThan(AppUtils2.normalizeTimestamp(currentPoint.getTimestamp()) + 180000, "timestamp");
+                                wideQuery.lessThan(AppUtils2.truncateToMinute(currentPoint.getTimestamp()) + 180000, "timestamp");
                                 wideQuery.orderBy("timestamp");
                                 heartSegment = ContentProviderDB.queryAll(context, "2ace62c8-a7d2-40b8-87b3-0a52eea641ef", wideQuery, HeartMonitorData.class);
                             }
@@ -330,9 +330,9 @@ public class WorkoutFitExporter {
                             previousTimestamp = workout.getStartDateTime();
                         }
                         QueryBuilder2 stepQuery = new QueryBuilder2();
-                        stepQuery.greaterThan(AppUtils2.normalizeTimestamp(previousTimestamp) - 10000, "timestamp");
+                        stepQuery.greaterThan(AppUtils2.truncateToMinute(previousTimestamp) - 10000, "timestamp");
                         stepQuery.and();
-                        stepQuery.lessThan(AppUtils2.normalizeTimestamp(currentHr.getTimestamp()) + 10000, "timestamp");
+                        stepQuery.lessThan(AppUtils2.truncateToMinute(currentHr.getTimestamp()) + 10000, "timestamp");
                         stepQuery.orderBy("timestamp");
                         ArrayList uniqueSteps = ContentProviderDB.extractList(ContentProviderDB.callProviderWithRetry(context, "fcc60680-d130-4b21-8df1-4a92bdf3749a", ContentProviderDB.buildQueryBundle(stepQuery)), ActivityData.class);
                         int steps = countSteps(uniqueSteps, previousSteps);

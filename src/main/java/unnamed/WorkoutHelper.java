@@ -58,7 +58,7 @@ public final class WorkoutHelper {
     }
 
     public static void launchMainActivity(Context context) {
-        Intent intent = AppUtils2.createActivityIntent(context, UiFormatter.getMainActivityClass(context));
+        Intent intent = AppUtils2.createIntent(context, UiFormatter.getMainActivityClass(context));
         intent.setAction("android.intent.action.MAIN");
         intent.addCategory("android.intent.category.LAUNCHER");
         // 603979776 is 0x24000000, which is FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP.
@@ -66,7 +66,7 @@ public final class WorkoutHelper {
         intent.putExtra("action", "4db9bf92-49b5-4ba7-8978-edc50032b1be");
         // The intent is sent at once through a PendingIntent with request code 40. A cancelled
         // intent is only logged.
-        PendingIntent activity = PendingIntent.getActivity(context, 40, intent, AppUtils2.pendingIntentFlags());
+        PendingIntent activity = PendingIntent.getActivity(context, 40, intent, AppUtils2.getPendingIntentFlags());
         try {
             activity.send();
         } catch (PendingIntent.CanceledException e2) {
@@ -229,7 +229,7 @@ public final class WorkoutHelper {
             workout = null;
         }
         startWorkoutSaveThread(workout, context);
-        AppUtils2.sendBroadcastAction(context, "da7c18ad-a9f8-4c02-a1d5-ac71ed0fa0d4");
+        AppUtils2.sendAction(context, "da7c18ad-a9f8-4c02-a1d5-ac71ed0fa0d4");
         Intent sessionIntent = AppUtils2.createIntent(AppStrings.WORKOUT_SESSION_ACTION);
         sessionIntent.putExtra("session", false);
         AppUtils2.sendBroadcast(context, sessionIntent);

@@ -69,7 +69,7 @@ public final class WorkoutLaunchTask implements Runnable {
                 // Every mode other than 0 takes this path.
                 Intent intent1 = AppUtils2.createIntent("42d67a72-6ce0-4c9b-bbd6-f400120910a5");
                 intent1.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", (Parcelable) workoutInfo);
-                AppUtils2.launchActivity(context, intent1);
+                AppUtils2.startActivitySafely(context, intent1);
         }
     }
 }

@@ -49,7 +49,7 @@ public final class WorkoutNewClickListener2 implements View.OnClickListener {
                         intent.putExtra("stepLength", Double.parseDouble(editText.getText().toString()));
                     } catch (Exception ignored) {
                     }
-                    AppUtils2.broadcast(workoutNewManualActivity.getApplicationContext(), intent);
+                    AppUtils2.sendIntent(workoutNewManualActivity.getApplicationContext(), intent);
                     // The activity finishes right after broadcasting, without waiting for any
                     // result.
                     workoutNewManualActivity.finish();

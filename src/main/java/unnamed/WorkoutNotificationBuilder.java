@@ -59,7 +59,7 @@ public class WorkoutNotificationBuilder {
             notificationCompatBuilder.setSmallIcon(ServiceNotifications.getBatteryIconRes(1, goalPercent));
         }
         final Class mainActivityClass = UiFormatter.getMainActivityClass(context);
-        final Intent activityIntent = AppUtils2.createActivityIntent(context, mainActivityClass);
+        final Intent activityIntent = AppUtils2.createIntent(context, mainActivityClass);
         activityIntent.setAction("android.intent.action.MAIN");
         activityIntent.addCategory("android.intent.category.LAUNCHER");
         // The request codes 26, 25, 37 and 53 differ so these PendingIntents do not replace each
@@ -97,7 +97,7 @@ public class WorkoutNotificationBuilder {
                 else {
                     distance = 0;
                 }
-                text = StringBuilders.startBuilder(elapsed, " - ").append(AppUtils2.formatDistanceValue(distance, instance.getDistanceUnit(), context, Locale.getDefault(), true, false)).toString();
+                text = StringBuilders.startBuilder(elapsed, " - ").append(AppUtils2.formatDistance(distance, instance.getDistanceUnit(), context, Locale.getDefault(), true, false)).toString();
             }
             else {
                 text = StringUtils.resolveWithSuffix(context, R.string.steps, new StringBuilder(elapsed).append(" - ").append(workoutSteps).append(" "));
@@ -106,14 +106,14 @@ public class WorkoutNotificationBuilder {
             if (heartRate > 0) {
                 text = StringUtils.resolveWithSuffix(context, R.string.heart_bpm, new StringBuilder(text).append(" - ").append(heartRate).append(" "));
             }
-            final Intent stopIntent = AppUtils2.createActivityIntent(context, mainActivityClass);
+            final Intent stopIntent = AppUtils2.createIntent(context, mainActivityClass);
             stopIntent.setAction("android.intent.action.MAIN");
             stopIntent.addCategory("android.intent.category.LAUNCHER");
             stopIntent.addFlags(603979776);
             // The action extra is the only difference between this intent and pauseIntent.
             stopIntent.putExtra("action", "4db9bf92-49b5-4ba7-8978-edc50032b1be");
             final PendingIntent stopAction = PendingIntent.getActivity(context, 25, stopIntent, AppUtils2.getPendingIntentFlags());
-            final Intent pauseIntent = AppUtils2.createActivityIntent(context, mainActivityClass);
+            final Intent pauseIntent = AppUtils2.createIntent(context, mainActivityClass);
             pauseIntent.setAction("android.intent.action.MAIN");
             pauseIntent.addCategory("android.intent.category.LAUNCHER");
             pauseIntent.addFlags(603979776);
@@ -163,7 +163,7 @@ public class WorkoutNotificationBuilder {
                 }
                 // Outside a workout the title becomes the distance or step count, and appName is
                 // not shown.
-                title = AppUtils2.formatDistanceValue(distance, instance.getDistanceUnit(), context, Locale.getDefault(), true, false);
+                title = AppUtils2.formatDistance(distance, instance.getDistanceUnit(), context, Locale.getDefault(), true, false);
             }
             else {
                 title = StringUtils.resolveWithSuffix(context, R.string.steps, TextHelpers.newBuilderWith(steps, " "));
@@ -180,7 +180,7 @@ public class WorkoutNotificationBuilder {
                 sb.append(stepsRemaining);
                 text = String.format(stepsToGo, sb.toString());
             }
-            final Intent broadcastIntent = AppUtils2.createBroadcastIntent("5e99213c-085d-4359-bc2a-9337d6820748");
+            final Intent broadcastIntent = AppUtils2.createIntent("5e99213c-085d-4359-bc2a-9337d6820748");
             final PendingIntent broadcast = PendingIntent.getBroadcast(context, 53, broadcastIntent, AppUtils2.getPendingIntentFlags());
             try {
                 // The profile button appears only when enabled and more than one profile exists.

@@ -172,7 +172,7 @@ public class WorkoutParser implements SyncListener {
                 // The percentage is rounded and capped at 100. For example, 150 of 200 bytes gives
                 // 75. Nothing is broadcast until an expected size is set.
                 int progress = (int) Math.round(100.0d * receivedBytes / expectedSize);
-                Intent intent = AppUtils2.createActionIntent("0ca5a7ec-b580-4c34-a21a-578e2f62063a");
+                Intent intent = AppUtils2.createIntent("0ca5a7ec-b580-4c34-a21a-578e2f62063a");
                 if (progress > 100) {
                     progress = 100;
                 }

@@ -516,7 +516,7 @@ public class WorkoutSyncParser implements SyncListener {
                 int progressLimit = percent > 100 ? 100 : percent;
                 Intent iR = AppUtils2.createIntent("0ca5a7ec-b580-4c34-a21a-578e2f62063a");
                 iR.putExtra("progress", progressLimit);
-                AppUtils2.broadcastIntent(ctx.context, iR);
+                AppUtils2.sendIntent(ctx.context, iR);
             }
         }
     }
@@ -930,7 +930,7 @@ public class WorkoutSyncParser implements SyncListener {
                     Intent intent = AppUtils2.createIntent("69eea6a3-e355-40f4-9e8c-856731816aba");
                     intent.putExtra("progress", progressLimit);
                     intent.putExtra("progressDateTime", UiFormatter.formatSmartDateTimeAt(ctx, recordTimestamp, cal));
-                    AppUtils2.broadcastIntent(ctx, intent);
+                    AppUtils2.sendIntent(ctx, intent);
                 }
                 var35 += 8;
                 prevTime = rawDelta;
@@ -990,15 +990,15 @@ public class WorkoutSyncParser implements SyncListener {
                     BLEManager.instance.dataCache.save(workoutData);
                 }
                 BLEManager.instance.dataCache.save(workout);
-                AppUtils2.showResult(ctx, -1,
+                AppUtils2.showToast(ctx, -1,
                         ctx.getString(R.string.workout_saved_new) + " " + workout.getDateTimeStartTitleFormatted(ctx));
             } else {
-                AppUtils2.showResult(ctx, 0, ctx.getString(R.string.sync_wrongdata));
+                AppUtils2.showToast(ctx, 0, ctx.getString(R.string.sync_wrongdata));
             }
             return;
         }
         // Reached only when the buffer is empty or its length is not a multiple of 8.
-        AppUtils2.showResult(ctx, 0,
+        AppUtils2.showToast(ctx, 0,
                 ctx.getString(R.string.failed) + " " + ctx.getString(R.string.retry_after_few_seconds));
     }
 
@@ -2280,11 +2280,11 @@ public class WorkoutSyncParser implements SyncListener {
                 BLEManager.instance.dataCache.save(workout);
                 StringBuilder message = new StringBuilder();
                 StringResources.appendWithSuffix(context, R.string.workout_saved_new, message, " ");
-                AppUtils2.showResult(context, -1,
+                AppUtils2.showToast(context, -1,
                         message.append(workout.getDateTimeStartTitleFormatted(context)).toString());
                 return;
             }
-            AppUtils2.showResult(context, 0, context.getString(R.string.sync_wrongdata));
+            AppUtils2.showToast(context, 0, context.getString(R.string.sync_wrongdata));
         }
     }
 }

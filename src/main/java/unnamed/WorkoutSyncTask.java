@@ -297,7 +297,7 @@ public final class WorkoutSyncTask implements Runnable {
                 }
                 pc.enabled = false;
                 if (connection.getResponseCode() == 429) {
-                    AppUtils2.notifyError(this.context, -1, this.context.getString(R.string.runkeeper_429error));
+                    AppUtils2.showToast(this.context, -1, this.context.getString(R.string.runkeeper_429error));
                 }
                 throw new IOException(connection.getResponseCode() + " " + connection.getResponseMessage() + " " + errorDetail2);
             }
@@ -436,7 +436,7 @@ public final class WorkoutSyncTask implements Runnable {
                             }
                             if (response.isSuccessful()) {
                                 if (responseText.contains("\"status\":\"uploaded\"")) {
-                                    AppUtils2.notifyUser(this.context, 0, this.context.getString(R.string.externalsync_sync_success));
+                                    AppUtils2.showToast(this.context, 0, this.context.getString(R.string.externalsync_sync_success));
                                 } else {
                                     runalyzeSync.onError(this.context, response.code, responseText);
                                 }
@@ -629,7 +629,7 @@ public final class WorkoutSyncTask implements Runnable {
                             }
                             int code = response3.code;
                             if (response3.isSuccessful()) {
-                                AppUtils2.notifyUser(this.context, 0, this.context.getString(R.string.externalsync_sync_success));
+                                AppUtils2.showToast(this.context, 0, this.context.getString(R.string.externalsync_sync_success));
                             } else {
                                 stravaSync.onError(this.context, code, stravaResponse);
                             }
@@ -654,7 +654,7 @@ public final class WorkoutSyncTask implements Runnable {
             case 4:
                 if (this.workout != null) {
                     if (this.workout.isDistanceFromGPS(this.context) == 2) {
-                        AppUtils2.notifyUser(this.context, 0, this.context.getString(R.string.workout_gps_data_not_found));
+                        AppUtils2.showToast(this.context, 0, this.context.getString(R.string.workout_gps_data_not_found));
                         return;
                     } else {
                         new GpxExporter(this.workout).exportToFile(this.context);

@@ -87,7 +87,7 @@ public final class WorkoutWarningManager {
         // Used as both content and delete intent, so tapping or dismissing opens the launcher
         // activity with the action extra.
         PendingIntent pendingIntent = PendingIntent.getActivity(
-                context, 52, intent, AppUtils2.pendingIntentFlags());
+                context, 52, intent, AppUtils2.getPendingIntentFlags());
 
         NotificationManager notificationManager = (NotificationManager) context
                 .getSystemService(Context.NOTIFICATION_SERVICE);
@@ -204,7 +204,7 @@ public final class WorkoutWarningManager {
 
                     locationPending.getAndSet(true);
 
-                    Intent workoutIntent = AppUtils2.createActionIntent("d4586e7f-5f60-4052-9af7-f3fe682a242d");
+                    Intent workoutIntent = AppUtils2.createIntent("d4586e7f-5f60-4052-9af7-f3fe682a242d");
                     workoutIntent.putExtra("checkRunning", false);
                     workoutIntent.putExtra("mode", 90);
                     // h() sends the matching mode 90 intent when the workout ends.
@@ -282,7 +282,7 @@ public final class WorkoutWarningManager {
         workoutActive = false;
 
         if (currentWorkout != null && currentWorkout.useGps) {
-            Intent intent = AppUtils2.createActionIntent("a7cbd353-79b9-4dd7-ab92-431be2f27fdb");
+            Intent intent = AppUtils2.createIntent("a7cbd353-79b9-4dd7-ab92-431be2f27fdb");
             intent.putExtra("mode", 90);
             AppUtils2.sendIntent(bleManager.context, intent);
         }

@@ -244,7 +244,7 @@ public class WorkoutsFragment extends BaseFragment implements RefreshScheduler, 
 
             // When this flag is set, the exercises strip stays hidden. updateWorkoutState checks
             // the same flag before adding the muscle tab.
-            if (PreferenceStore.isFlagSet(getContext(), "7019a164-c851-451e-83f1-949031cbda52")) {
+            if (PreferenceStore.getBoolean(getContext(), "7019a164-c851-451e-83f1-949031cbda52")) {
                 v.findViewById(R.id.containerExercises).setVisibility(View.GONE);
             }
 
@@ -728,7 +728,7 @@ public class WorkoutsFragment extends BaseFragment implements RefreshScheduler, 
                             // exercises and the same flag unset that hides the exercises strip in
                             // setUpViews.
                             if (Workout.needGymnasticsExercises(userPreferences1.getWorkoutType())) {
-                                if (!PreferenceStore.isFlagSet(getContext(), "7019a164-c851-451e-83f1-949031cbda52")) {
+                                if (!PreferenceStore.getBoolean(getContext(), "7019a164-c851-451e-83f1-949031cbda52")) {
                                     View containerWCMuscle = this.rootView.findViewById(R.id.containerWCMuscle);
                                     containerWCMuscle.setVisibility(View.VISIBLE);
                                     newTabs.add(tabMuscle);
@@ -786,7 +786,7 @@ public class WorkoutsFragment extends BaseFragment implements RefreshScheduler, 
 
                             updateMusicInfo(null);
 
-                            AppUtils2.markFlag(getContext(), "afd14563-4bce-49d1-aac7-d0f43c55dfbe");
+                            AppUtils2.setFlag(getContext(), "afd14563-4bce-49d1-aac7-d0f43c55dfbe");
 
                             View imageViewPrevious = this.rootView.findViewById(R.id.imageViewPrevious);
                             View imageViewPlay = this.rootView.findViewById(R.id.imageViewPlay);
@@ -832,7 +832,7 @@ public class WorkoutsFragment extends BaseFragment implements RefreshScheduler, 
                 // first inflation.
                 final Intent intent = AppUtils2.createIntent("b4ec8388-2f3b-44b0-9723-373921df8c63");
                 intent.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", "w");
-                AppUtils2.sendBroadcastIntent(getContext(), intent);
+                AppUtils2.sendIntent(getContext(), intent);
 
                 updateTabContent();
 
@@ -1225,7 +1225,7 @@ public class WorkoutsFragment extends BaseFragment implements RefreshScheduler, 
 
             Intent intent = AppUtils2.createIntent("8c639ee0-9ca0-4405-a0fe-21865d5aea92");
             intent.putExtra("continueSync", true);
-            AppUtils2.sendBroadcastIntent(getContext(), intent);
+            AppUtils2.sendIntent(getContext(), intent);
 
             if (showSyncWarning) {
                 Context context = getContext();

@@ -307,7 +307,7 @@ public class WorkoutsFragment3 extends BaseFragment implements TabFragment, Refr
             }
             rootView.findViewById(R.id.imageViewExercisesDismiss).setOnClickListener(new ClickHandler(this, 2));
 
-            if (PreferenceStore.isFlagSet(getContext(), "7019a164-c851-451e-83f1-949031cbda52")) {
+            if (PreferenceStore.getBoolean(getContext(), "7019a164-c851-451e-83f1-949031cbda52")) {
                 rootView.findViewById(R.id.containerExercises).setVisibility(View.GONE);
             }
         }
@@ -455,7 +455,7 @@ public class WorkoutsFragment3 extends BaseFragment implements TabFragment, Refr
                     updateBottomTabs();
 
                     updateMusicInfo(null);
-                    AppUtils2.logEvent(getContext(), "afd14563-4bce-49d1-aac7-d0f43c55dfbe");
+                    AppUtils2.trackEvent(getContext(), "afd14563-4bce-49d1-aac7-d0f43c55dfbe");
                     View imageViewPrevious = rootView.findViewById(R.id.imageViewPrevious);
                     View imageViewPlay = rootView.findViewById(R.id.imageViewPlay);
                     View imageViewPause = rootView.findViewById(R.id.imageViewPause);
@@ -1211,7 +1211,7 @@ public class WorkoutsFragment3 extends BaseFragment implements TabFragment, Refr
             if (Workout.needGymnasticsExercises(userPreferences.getWorkoutType())) {
                 // The same preference flag also hides the exercises container in setupViews, so
                 // both places must test the same key.
-                if (!PreferenceStore.isFlagSet(getContext(), "7019a164-c851-451e-83f1-949031cbda52")) {
+                if (!PreferenceStore.getBoolean(getContext(), "7019a164-c851-451e-83f1-949031cbda52")) {
                     rootView.findViewById(R.id.imageViewWCMuscle).setVisibility(View.VISIBLE);
                     rootView.findViewById(R.id.containerWCMuscle).setVisibility(View.VISIBLE);
                 } else {
@@ -1307,7 +1307,7 @@ public class WorkoutsFragment3 extends BaseFragment implements TabFragment, Refr
      * must close it.
      */
     public static boolean showDeprecatedWarning(Context context) {
-        if (!PreferenceStore.isFlagSet(context, "3ddc7f9d-9596-4936-b374-0088ccd12fe8")) {
+        if (!PreferenceStore.getBoolean(context, "3ddc7f9d-9596-4936-b374-0088ccd12fe8")) {
             LayoutInflater inflater = LayoutInflater.from(context);
             View dialogView = inflater.inflate(R.layout.dialog_message_checkbox_warning, null);
             CompoundButton checkBoxAccepted = dialogView.findViewById(R.id.checkBoxAccepted);

@@ -99,7 +99,7 @@ public class ButtonMusicService extends RequestInput implements AudioManager.OnA
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             Intent mediaIntent = new Intent(Intent.ACTION_MEDIA_BUTTON);
             mbrIntent = PendingIntent.getBroadcast(
-                    this, 0, mediaIntent, AppUtils2.pendingIntentFlags());
+                    this, 0, mediaIntent, AppUtils2.getPendingIntentFlags());
         }
         List<MediaSessionCompat.QueueItem> mediaItems = new ArrayList<>();
         // All three entries point at the same silence resource. Only their queue ids (1, 2, 3)
@@ -293,7 +293,7 @@ public class ButtonMusicService extends RequestInput implements AudioManager.OnA
             return;
         }
 
-        Intent nextIntent = AppUtils2.newIntent("05722ef6-3b6d-4593-a530-d6afd5256405");
+        Intent nextIntent = AppUtils2.createIntent("05722ef6-3b6d-4593-a530-d6afd5256405");
         nextIntent.putExtra("needInitDevice", true);
         nextIntent.putExtra("state", 3);
         nextIntent.putExtra("lastState", 1);
@@ -302,7 +302,7 @@ public class ButtonMusicService extends RequestInput implements AudioManager.OnA
         nextIntent.putExtra("title", metadata.b(MediaMetadataCompat.METADATA_KEY_TITLE));
         nextIntent.putExtra("artist", metadata.b(MediaMetadataCompat.METADATA_KEY_TITLE));
         nextIntent.putExtra("album", metadata.b(MediaMetadataCompat.METADATA_KEY_TITLE));
-        AppUtils2.broadcast(getApplicationContext(), nextIntent);
+        AppUtils2.sendIntent(getApplicationContext(), nextIntent);
 
     }
 
@@ -325,7 +325,7 @@ public class ButtonMusicService extends RequestInput implements AudioManager.OnA
                 break;
         }
 
-        AppUtils2.broadcastAction(getApplicationContext(), "da7c18ad-a9f8-4c02-a1d5-ac71ed0fa0d4");
+        AppUtils2.sendAction(getApplicationContext(), "da7c18ad-a9f8-4c02-a1d5-ac71ed0fa0d4");
     }
 
     @Override

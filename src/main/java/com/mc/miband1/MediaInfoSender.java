@@ -46,7 +46,7 @@ public final class MediaInfoSender implements Runnable {
 
     @Override
     public final void run() {
-        Intent intent = AppUtils2.newIntent("05722ef6-3b6d-4593-a530-d6afd5256405");
+        Intent intent = AppUtils2.createIntent("05722ef6-3b6d-4593-a530-d6afd5256405");
         intent.putExtra("musicMode", true);
         NotificationService50.NotificationTask notificationTask = this.owner.callback;
         // needInitDevice is read from the task and cleared only after the broadcast. lastState is
@@ -94,7 +94,7 @@ public final class MediaInfoSender implements Runnable {
                 notificationTask.lastFallbackBitmap = this.fallbackBitmap;
             }
         }
-        AppUtils2.broadcast(notificationTask.service.getApplicationContext(), intent);
+        AppUtils2.sendIntent(notificationTask.service.getApplicationContext(), intent);
         // Stored after sending. The next snapshot reports this as lastState, and the reader falls
         // back to these texts.
         notificationTask.lastState = this.state;

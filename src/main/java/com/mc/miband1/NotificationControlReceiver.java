@@ -44,7 +44,7 @@ public final class NotificationControlReceiver extends BroadcastReceiver {
         NotificationService50 notificationServiceLegacy3 = this.service;
         SparseArray sparseArray = notificationServiceLegacy3.sentNotifications;
         // Intents that AppUtils2.shouldIgnore flags are dropped before the action is read.
-        if (AppUtils2.shouldIgnore(intent)) {
+        if (AppUtils2.isInvalidIntent(intent)) {
             return;
         }
         String action = intent.getAction();
@@ -73,9 +73,9 @@ public final class NotificationControlReceiver extends BroadcastReceiver {
                     }
                 } catch (Exception e) {
                 }
-                Intent response = AppUtils2.newIntent("93aa1a8b-c4eb-4e51-b134-507e5b10beb9");
+                Intent response = AppUtils2.createIntent("93aa1a8b-c4eb-4e51-b134-507e5b10beb9");
                 response.putExtra("running", running);
-                AppUtils2.broadcast(context, response);
+                AppUtils2.sendIntent(context, response);
 
             } else if (action.equals("d6be7c86-fc92-4301-ac9e-902e1e127e55")) {
                 // A missing keyData extra is ignored.
@@ -87,7 +87,7 @@ public final class NotificationControlReceiver extends BroadcastReceiver {
                 // Only raises a flag on the service. Nothing is reset here.
                 notificationServiceLegacy3.resetRequested = true;
             } else if (action.equals("adef7e89-3ced-4877-913c-60ca78202524")) {
-                Intent response = AppUtils2.newIntent("66098c72-321b-46ac-9223-0261aacdaa51");
+                Intent response = AppUtils2.createIntent("66098c72-321b-46ac-9223-0261aacdaa51");
                 // The reply always carries a result extra. It is false while the listener is not
                 // connected.
                 if (!notificationServiceLegacy3.listenerConnected) {
@@ -100,7 +100,7 @@ public final class NotificationControlReceiver extends BroadcastReceiver {
                     }
                     response.putExtra("result", result);
                 }
-                AppUtils2.broadcast(notificationServiceLegacy3.getApplicationContext(), response);
+                AppUtils2.sendIntent(notificationServiceLegacy3.getApplicationContext(), response);
             } else if (action.equals("65ae6f0b-453c-4046-8653-7a4b17a698e0")) {
                 // Runs off the receiver's thread. Code 16 selects what DelayedAction does.
                 new Thread(new DelayedAction(this, 16)).start();
@@ -112,9 +112,9 @@ public final class NotificationControlReceiver extends BroadcastReceiver {
                     iArr[i] = sparseArray.keyAt(i);
                     i++;
                 }
-                Intent response = AppUtils2.newIntent("432bc0bb-9b03-4085-8f52-c3d41116a985");
+                Intent response = AppUtils2.createIntent("432bc0bb-9b03-4085-8f52-c3d41116a985");
                 response.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", iArr);
-                AppUtils2.broadcast(notificationServiceLegacy3.getApplicationContext(), response);
+                AppUtils2.sendIntent(notificationServiceLegacy3.getApplicationContext(), response);
                 // Both tracking collections are cleared only after the key array is filled, so
                 // each key is reported once and the reply keeps them.
                 sparseArray.clear();
@@ -162,9 +162,9 @@ public final class NotificationControlReceiver extends BroadcastReceiver {
                         e2.printStackTrace();
                     }
                 }
-                Intent response = AppUtils2.newIntent("0edd6bcb-e2c1-4661-a869-da3a19ed5327");
+                Intent response = AppUtils2.createIntent("0edd6bcb-e2c1-4661-a869-da3a19ed5327");
                 response.putParcelableArrayListExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", arrayList);
-                AppUtils2.broadcast(context, response);
+                AppUtils2.sendIntent(context, response);
 
             } else if (action.equals("afd14563-4bce-49d1-aac7-d0f43c55dfbe")) {
                 // Dismisses only when mediaCallback exists and a controller is found after
@@ -218,7 +218,7 @@ public final class NotificationControlReceiver extends BroadcastReceiver {
                     }
                     // Defaults are state 1, duration 60000 ms and position 0. The branches below
                     // override them.
-                    Intent response = AppUtils2.newIntent("05722ef6-3b6d-4593-a530-d6afd5256405");
+                    Intent response = AppUtils2.createIntent("05722ef6-3b6d-4593-a530-d6afd5256405");
                     response.putExtra("needInitDevice", true);
                     response.putExtra("state", 1);
                     response.putExtra("lastState", 1);
@@ -303,7 +303,7 @@ public final class NotificationControlReceiver extends BroadcastReceiver {
                     new Handler(Looper.getMainLooper()).postDelayed(new IntentRunnable(this, response, 1), 800);
                 }
                 // Sent on every button press, whether or not the workout card is shown.
-                AppUtils2.broadcastAction(context, "8cec7b65-50d6-4b33-bbac-d017d117b807");
+                AppUtils2.sendAction(context, "8cec7b65-50d6-4b33-bbac-d017d117b807");
             }
         }
     }

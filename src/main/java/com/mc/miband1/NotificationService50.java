@@ -40,7 +40,7 @@ import unnamed.AppStrings;
 import unnamed.AppUtils2;
 import unnamed.BackgroundTask2;
 import unnamed.BandNotificationBuilder;
-import unnamed.NotificationData;
+import com.mc.miband1.helper.pace.notification.data.NotificationData;
 import unnamed.NotificationGroup;
 import unnamed.NotificationParser;
 import unnamed.NotificationProcessor;
@@ -785,7 +785,7 @@ public class NotificationService50 extends NotificationListenerService {
     public final void sendQuickReply(UserPreferences userPreferences) {
         this.quickReplyIndex = 0;
         this.quickReplyTime = System.currentTimeMillis();
-        AppUtils2.sendActionBroadcast(getApplicationContext(), "0180a134-2d0a-4cad-a257-76e73204f128");
+        AppUtils2.sendAction(getApplicationContext(), "0180a134-2d0a-4cad-a257-76e73204f128");
     }
 
     public final boolean isAlexaActive() {

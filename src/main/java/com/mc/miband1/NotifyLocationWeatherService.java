@@ -163,11 +163,11 @@ public class NotifyLocationWeatherService extends Service {
 
         // Share location
         if (mode == 1) {
-            Intent intent = AppUtils2.newIntent("5e031d86-f9a6-4a4b-8428-7bb0001b4df8");
+            Intent intent = AppUtils2.createIntent("5e031d86-f9a6-4a4b-8428-7bb0001b4df8");
             intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", true);
             intent.putExtra("485590f4-5ec0-43e2-bb66-ed3ccb00a971", location.getLatitude());
             intent.putExtra("3a8749df-3c7f-4d9c-afa5-8529e21fcccc", location.getLongitude());
-            AppUtils2.deliver(getApplicationContext(), intent);
+            AppUtils2.sendIntent(getApplicationContext(), intent);
         } else {
             // Store location and resolve its address
             UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
@@ -185,7 +185,7 @@ public class NotifyLocationWeatherService extends Service {
                 }
             }
 
-            Intent intent = AppUtils2.newIntent(AppStrings.stringSeven);
+            Intent intent = AppUtils2.createIntent(AppStrings.stringSeven);
             intent.putExtra("type", "274bdbde-6fa7-49cf-a48d-b7eed5abcd6e");
             intent.putExtra("lat", userPreferences.getWeatherLat());
             intent.putExtra("lng", userPreferences.getWeatherLong());

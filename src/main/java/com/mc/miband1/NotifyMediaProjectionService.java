@@ -62,7 +62,7 @@ public class NotifyMediaProjectionService extends Service {
 
 
     public final void setupVirtualDisplay() {
-        String projectionName = AppUtils2.orDefault("");
+        String projectionName = AppUtils2.orEmpty("");
 
         Resources.getSystem().getDisplayMetrics();
         if (screenWidth == 0) {
@@ -128,7 +128,7 @@ public class NotifyMediaProjectionService extends Service {
         }
         intent.putExtra("maps", mapsCapture);
 
-        Intent launchIntent = AppUtils2.newActivityIntent(context, UiFormatter.getMainActivityClass(context));
+        Intent launchIntent = AppUtils2.createIntent(context, UiFormatter.getMainActivityClass(context));
 
         launchIntent.setAction(Intent.ACTION_MAIN);
         launchIntent.addCategory(Intent.CATEGORY_LAUNCHER);
@@ -155,7 +155,7 @@ public class NotifyMediaProjectionService extends Service {
                 context,
                 47,
                 launchIntent,
-                AppUtils2.immutableFlag(),
+                AppUtils2.getPendingIntentFlags(),
                 options
         );
 
@@ -235,7 +235,7 @@ public class NotifyMediaProjectionService extends Service {
             } catch (Throwable ex) {
                 ex.printStackTrace();
                 AppUtils2.showError(getApplicationContext(), -1, getString(R.string.failed) + "\n" + ex.getMessage());
-                AppUtils2.logEvent(getApplicationContext(), "afbdc847-58e4-41eb-ae5e-874424c3f166");
+                AppUtils2.trackEvent(getApplicationContext(), "afbdc847-58e4-41eb-ae5e-874424c3f166");
                 stopSelf();
             }
 

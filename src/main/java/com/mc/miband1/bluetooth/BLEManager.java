@@ -834,7 +834,7 @@ public class BLEManager extends DeviceBinder {
    }
 
    public final void logEvent(String action) {
-      AppUtils2.sendLocalAction(context, action);
+      AppUtils2.sendLocalBroadcast(context, action);
    }
 
    public final int getConnectionState() {
@@ -903,7 +903,7 @@ public class BLEManager extends DeviceBinder {
       boolean extended = UserPreferences.getInstance(context).isExtendedMode();
       new GregorianCalendar().setTimeInMillis(alarm.getNextTime(extended));
       alarm.setSteps(alarm.getNextAlarmSet());
-      Intent intent = AppUtils2.createActionIntent(AppStrings.mainAction);
+      Intent intent = AppUtils2.createIntent(AppStrings.mainAction);
       intent.putExtra("type", "71e2d48f-5553-4705-a234-4b2936dbd473");
       intent.putExtra("alarmNumber", alarm.getAlarmNumber());
       intent.putExtra("nextAlarmSet", alarm.getNextAlarmSet());
@@ -1183,7 +1183,7 @@ public class BLEManager extends DeviceBinder {
          if (scheduledTime > 0L) {
             if (reminder.getRecurrence() > 0) {
                scheduledTime = reminder.computeNextRecurrence(context, scheduledTime);
-               Intent recurrentIntent = AppUtils2.createActionIntent(AppStrings.mainAction);
+               Intent recurrentIntent = AppUtils2.createIntent(AppStrings.mainAction);
                recurrentIntent.putExtra("type", "ac297f5f-7359-43e3-8205-a31e789edccf");
                recurrentIntent.putExtra("reminderId", reminder.getId());
                recurrentIntent.putExtra("reminder", (Parcelable) reminder);
@@ -1295,7 +1295,7 @@ public class BLEManager extends DeviceBinder {
                   scheduleAlarm(prefs.getSmartAlarm8(), true);
                }
             }
-            Intent intent = AppUtils2.createActionIntent(AppStrings.mainAction);
+            Intent intent = AppUtils2.createIntent(AppStrings.mainAction);
             intent.putExtra("type", "f4f2346c-4b8b-430b-8bec-97b2f33ec461");
             AppUtils2.sendLocalBroadcast(context, intent);
          } catch (Exception ignored) {
@@ -1423,7 +1423,7 @@ public class BLEManager extends DeviceBinder {
             needsActivity = false;
          }
          if (needsActivity) {
-            Intent intent = AppUtils2.createActionIntent("3db0e19b-3c99-4109-bcc8-eed7ecdfcfd2");
+            Intent intent = AppUtils2.createIntent("3db0e19b-3c99-4109-bcc8-eed7ecdfcfd2");
             intent.putExtra("connected", enabled);
             AppUtils2.sendLocalBroadcast(context, intent);
          }
@@ -1436,7 +1436,7 @@ public class BLEManager extends DeviceBinder {
             } catch (Exception ignored) {
             }
             if (!callbackReceived) {
-               AppUtils2.sendLocalAction(context, "6bb1c722-b9a9-49f5-85e8-31a43e70121f");
+               AppUtils2.sendLocalBroadcast(context, "6bb1c722-b9a9-49f5-85e8-31a43e70121f");
             }
          } else {
             try {
@@ -1444,7 +1444,7 @@ public class BLEManager extends DeviceBinder {
                handleRequestStatus(null);
             } catch (Exception ignored) {
             }
-            AppUtils2.sendLocalAction(context, "6bb1c722-b9a9-49f5-85e8-31a43e70121f");
+            AppUtils2.sendLocalBroadcast(context, "6bb1c722-b9a9-49f5-85e8-31a43e70121f");
             clearPendingCallback(sessionId);
          }
       }

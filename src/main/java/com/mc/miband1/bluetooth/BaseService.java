@@ -143,7 +143,7 @@ import unnamed.TaskRunnable;
 import unnamed.TextCommand;
 import unnamed.TtsManager;
 import androidx.work.impl.WorkContinuationImpl;
-import unnamed.VibrationStep;
+import unnamed.Refreshable4;
 import unnamed.WeatherHelper;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.impl.WorkManagerImpl;
@@ -257,7 +257,7 @@ public class BaseService extends Service {
             && (preferences.isSleepingTimeDisableDisplay() || preferences.isSleepingTimeDisableDisplayWeekend())) {
          Intent intent = AppUtils2.createIntent(context, RemindReceiver.class);
          intent.putExtra("type", 31);
-         PendingIntent broadcast = PendingIntent.getBroadcast(context, 31, intent, AppUtils2.pendingIntentFlags());
+         PendingIntent broadcast = PendingIntent.getBroadcast(context, 31, intent, AppUtils2.getPendingIntentFlags());
          if (time > 0L) {
             AppUtils2.setAlarm(context, time, broadcast);
          }
@@ -359,7 +359,7 @@ public class BaseService extends Service {
       Intent intent = AppUtils2.createIntent(context, RemindReceiver.class);
       intent.putExtra("type", 10);
       intent.setAction("heartMonitorAlive");
-      return PendingIntent.getBroadcast(context, 10, intent, AppUtils2.pendingIntentFlags());
+      return PendingIntent.getBroadcast(context, 10, intent, AppUtils2.getPendingIntentFlags());
    }
 
    public static PendingIntent smartAlarmPendingIntent(int alarmNum, Context context) {
@@ -368,7 +368,7 @@ public class BaseService extends Service {
       intent.putExtra("type", requestCode);
       intent.putExtra("alarmNum", alarmNum);
       intent.setAction("smartAlarmPost" + alarmNum);
-      return PendingIntent.getBroadcast(context, requestCode, intent, AppUtils2.pendingIntentFlags());
+      return PendingIntent.getBroadcast(context, requestCode, intent, AppUtils2.getPendingIntentFlags());
    }
 
    public static PendingIntent timerPendingIntent(int timerId, Context context) {
@@ -377,7 +377,7 @@ public class BaseService extends Service {
       intent.putExtra("type", requestCode);
       intent.putExtra("timerID", timerId);
       intent.setAction("REMIND_TIMER");
-      return PendingIntent.getBroadcast(context, requestCode, intent, AppUtils2.pendingIntentFlags());
+      return PendingIntent.getBroadcast(context, requestCode, intent, AppUtils2.getPendingIntentFlags());
    }
 
    public static void exportLogReports(Context context, File folder, boolean skipPreferences, boolean lastHeartFileOnly,
@@ -422,7 +422,7 @@ public class BaseService extends Service {
             File backupFile = new File(folder, "logReportHeart.bak");
             if (backupFile.exists()) {
                ModelStore.getInstance().importData(
-                     ModelStore.getInstance().decode(AppUtils2.readFile(backupFile.getAbsolutePath())), false);
+                     ModelStore.getInstance().decode(AppUtils2.readFileText(backupFile.getAbsolutePath())), false);
             }
             File heartFile = new File(folder,
                   new StringBuilder().append("logReportHeart").append(0).append("").toString());
@@ -446,7 +446,7 @@ public class BaseService extends Service {
          File backupFile = new File(folder, "logReportGPSData.bak");
          if (backupFile.exists()) {
             ModelStore.getInstance().importData(
-                  ModelStore.getInstance().decode(AppUtils2.readFile(backupFile.getAbsolutePath())), false);
+                  ModelStore.getInstance().decode(AppUtils2.readFileText(backupFile.getAbsolutePath())), false);
          }
          File gpsFile = new File(folder,
                new StringBuilder().append("logReportGPSData").append(0).append("").toString());
@@ -578,7 +578,7 @@ public class BaseService extends Service {
             } else {
                nextAlarm = preferences.computeNextHeartMonitorAlarm();
             }
-            Intent update = AppUtils2.createActionIntent(AppStrings.uiUpdateAction);
+            Intent update = AppUtils2.createIntent(AppStrings.uiUpdateAction);
             update.putExtra("type", "");
             update.putExtra("nextAlarm", preferences.getHeartMonitorNextAlarm());
             update.putExtra("lastMeasureStart", preferences.getHeartLastMeasureStart());
@@ -643,7 +643,7 @@ public class BaseService extends Service {
          intent.putExtra("type", 11);
          intent.setAction("workoutProgress");
          PendingIntent broadcast = PendingIntent.getBroadcast(getApplicationContext(), 11, intent,
-               AppUtils2.pendingIntentFlags());
+               AppUtils2.getPendingIntentFlags());
          long nextAlert = preferences.getWorkoutNextAlertTime();
          if (nextAlert > 0L) {
             AppUtils2.setExactAlarm(getApplicationContext(), nextAlert, broadcast, false);
@@ -681,7 +681,7 @@ public class BaseService extends Service {
                next = reminder.computeNextTime(isReminderShownToday(reminder));
                if (reminder.getRepeatOffset() > 0) {
                   next = reminder.applyRepeatOffset(getApplicationContext(), next);
-                  Intent update = AppUtils2.createActionIntent(AppStrings.uiUpdateAction);
+                  Intent update = AppUtils2.createIntent(AppStrings.uiUpdateAction);
                   update.putExtra("type", "");
                   update.putExtra("reminderId", reminder.getId());
                   update.putExtra("reminder", (Parcelable) reminder);
@@ -734,7 +734,7 @@ public class BaseService extends Service {
 
    public final boolean isReminderShownToday(Reminder reminder) {
       Long day = (Long) reminderShownDays.get(reminder.getId());
-      return day != null && AppUtils2.dayStart(System.currentTimeMillis()) == day.longValue();
+      return day != null && AppUtils2.startOfDay(System.currentTimeMillis()) == day.longValue();
    }
 
    public final void reconnectIfNeeded(String address) {
@@ -784,7 +784,7 @@ public class BaseService extends Service {
          manager.pendingDevice = device;
          if (device.getName() != null && !device.getName().isEmpty()) {
             UserPreferences.getInstance(context).setMiBandName(device.getName(), false);
-            Intent intent = AppUtils2.createActionIntent(AppStrings.uiUpdateAction);
+            Intent intent = AppUtils2.createIntent(AppStrings.uiUpdateAction);
             intent.putExtra("type", "");
             intent.putExtra("deviceName", device.getName());
             dispatchIntent(context, intent);
@@ -837,7 +837,7 @@ public class BaseService extends Service {
          bleManager.syncWith(reminder, false, false);
       }
       if (markShown && reminder != null && reminder.getRemind() > 0) {
-         reminderShownDays.put(reminder.getId(), AppUtils2.dayStart(System.currentTimeMillis()));
+         reminderShownDays.put(reminder.getId(), AppUtils2.startOfDay(System.currentTimeMillis()));
       }
       NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
       if (notificationManager != null) {
@@ -850,7 +850,7 @@ public class BaseService extends Service {
       if (new ReminderDismissCheck().check(this) != ReminderDismissCheck.expectedResult(124)) {
          if (reminder.getRepeatMode() == 1) {
             reminder.setDisabled(true);
-            Intent intent = AppUtils2.createActionIntent(AppStrings.uiUpdateAction);
+            Intent intent = AppUtils2.createIntent(AppStrings.uiUpdateAction);
             intent.putExtra("type", "");
             intent.putExtra("reminderId", UserPreferences.getInstance(getApplicationContext()).getReminderKey(reminder));
             intent.putExtra("reminder", (Parcelable) reminder);
@@ -900,7 +900,7 @@ public class BaseService extends Service {
          } else {
             reminder.setDisabled(true);
          }
-         Intent update = AppUtils2.createActionIntent(AppStrings.uiUpdateAction);
+         Intent update = AppUtils2.createIntent(AppStrings.uiUpdateAction);
          update.putExtra("type", "");
          update.putExtra("reminderId", UserPreferences.getInstance(getApplicationContext()).getReminderKey(reminder));
          update.putExtra("reminder", (Parcelable) reminder);
@@ -927,7 +927,7 @@ public class BaseService extends Service {
       Context applicationContext = getApplicationContext();
       Intent intent = AppUtils2.createIntent(applicationContext, RemindReceiver.class);
       intent.putExtra("type", 31);
-      alarmManager.cancel(PendingIntent.getBroadcast(applicationContext, 31, intent, AppUtils2.pendingIntentFlags()));
+      alarmManager.cancel(PendingIntent.getBroadcast(applicationContext, 31, intent, AppUtils2.getPendingIntentFlags()));
       alarmManager.cancel(powerNapFinishPendingIntent());
       alarmManager.cancel(reminderWakeupPendingIntent(false));
       alarmManager.cancel(reminderLatencyPendingIntent());
@@ -1125,7 +1125,7 @@ public class BaseService extends Service {
             manager.scanner = connection;
          }
          connection.enabled = true;
-         AppUtils2.runOn(connection.context, new ConnectionTask(connection, 0));
+         AppUtils2.runOnUiThread(connection.context, new ConnectionTask(connection, 0));
       }
    }
 
@@ -1223,7 +1223,7 @@ public class BaseService extends Service {
          long triggerTime = System.currentTimeMillis() + 60000 * minutes;
          AppUtils2.setExactAlarm(getApplicationContext(), triggerTime, intent, false);
       }
-      Intent update = AppUtils2.createActionIntent("");
+      Intent update = AppUtils2.createIntent("");
       update.putExtra("minutes", minutes);
       AppUtils2.sendBroadcast(getApplicationContext(), update);
    }
@@ -1294,7 +1294,7 @@ public class BaseService extends Service {
       Intent intent = AppUtils2.createIntent(getApplicationContext(), RemindReceiver.class);
       intent.putExtra("type", 41);
       intent.setAction("autoRefreshWidget");
-      return PendingIntent.getBroadcast(getApplicationContext(), 41, intent, AppUtils2.pendingIntentFlags());
+      return PendingIntent.getBroadcast(getApplicationContext(), 41, intent, AppUtils2.getPendingIntentFlags());
    }
 
    public final void scheduleWorkoutTimerDisplay() {
@@ -1313,14 +1313,14 @@ public class BaseService extends Service {
       Intent intent = AppUtils2.createIntent(getApplicationContext(), RemindReceiver.class);
       intent.putExtra("type", 17);
       intent.setAction("autoSyncGFit");
-      return PendingIntent.getBroadcast(getApplicationContext(), 17, intent, AppUtils2.pendingIntentFlags());
+      return PendingIntent.getBroadcast(getApplicationContext(), 17, intent, AppUtils2.getPendingIntentFlags());
    }
 
    public final PendingIntent sleepCheckPendingIntent() {
       Intent intent = AppUtils2.createIntent(getApplicationContext(), RemindReceiver.class);
       intent.putExtra("type", 33);
       intent.setAction("");
-      return PendingIntent.getBroadcast(getApplicationContext(), 33, intent, AppUtils2.pendingIntentFlags());
+      return PendingIntent.getBroadcast(getApplicationContext(), 33, intent, AppUtils2.getPendingIntentFlags());
    }
 
    public final void startLocationService(int mode, boolean start) {
@@ -1344,7 +1344,7 @@ public class BaseService extends Service {
       Intent intent = AppUtils2.createIntent(getApplicationContext(), RemindReceiver.class);
       intent.putExtra("type", 55);
       intent.setAction("");
-      return PendingIntent.getBroadcast(getApplicationContext(), 55, intent, AppUtils2.pendingIntentFlags());
+      return PendingIntent.getBroadcast(getApplicationContext(), 55, intent, AppUtils2.getPendingIntentFlags());
    }
 
    public final void startLocationTracking() {
@@ -1370,7 +1370,7 @@ public class BaseService extends Service {
       Intent intent = AppUtils2.createIntent(getApplicationContext(), RemindReceiver.class);
       intent.putExtra("type", 42);
       intent.setAction("heartMonitor");
-      return PendingIntent.getBroadcast(getApplicationContext(), 42, intent, AppUtils2.pendingIntentFlags());
+      return PendingIntent.getBroadcast(getApplicationContext(), 42, intent, AppUtils2.getPendingIntentFlags());
    }
 
    public final void sendSilentUpdate(String text) {
@@ -1691,7 +1691,7 @@ public class BaseService extends Service {
             if (connectionHelper == null) {
                connectionHelper = new ConnectionHelper(getApplicationContext());
             }
-            LocalBroadcastHelper.getInstance(getApplicationContext()).sendBroadcast(AppUtils2.createActionIntent(""));
+            LocalBroadcastHelper.getInstance(getApplicationContext()).sendBroadcast(AppUtils2.createIntent(""));
             int exitAppMode = intent != null ? intent.getIntExtra("exitAppMode", 0) : 0;
             boolean checkInit = intent != null && intent.getBooleanExtra("checkInit", false);
             boolean skipInit = intent != null && intent.getBooleanExtra("skipInit", false);
@@ -1818,7 +1818,7 @@ public class BaseService extends Service {
       Intent intent = AppUtils2.createIntent(getApplicationContext(), RemindReceiver.class);
       intent.putExtra("type", 16);
       intent.setAction("powerNapFinish");
-      return PendingIntent.getBroadcast(getApplicationContext(), 16, intent, AppUtils2.pendingIntentFlags());
+      return PendingIntent.getBroadcast(getApplicationContext(), 16, intent, AppUtils2.getPendingIntentFlags());
    }
 
    public final void sendBroadcastUpdate(String text, boolean silent) {
@@ -1834,12 +1834,12 @@ public class BaseService extends Service {
       intent.putExtra("type", 56);
       intent.putExtra("snoozeMode", snoozeMode);
       intent.setAction("reminderWakeup");
-      return PendingIntent.getBroadcast(getApplicationContext(), 56, intent, AppUtils2.pendingIntentFlags());
+      return PendingIntent.getBroadcast(getApplicationContext(), 56, intent, AppUtils2.getPendingIntentFlags());
    }
 
    public final void testVibrate(long duration) {
-      ArrayList<VibrationStep> steps = new ArrayList<>();
-      steps.add(StepFactory.create(UserPreferences.getInstance(getApplicationContext()), (int) duration, false));
+      ArrayList<Refreshable4> steps = new ArrayList<>();
+      steps.add(StepFactory.createVibration(UserPreferences.getInstance(getApplicationContext()), (int) duration, 0, 1));
       NotificationRule rule = new NotificationRule();
       rule.setPackageName("testvibrate");
       rule.setAppName("testVibrate");
@@ -1859,7 +1859,7 @@ public class BaseService extends Service {
       intent.putExtra("type", 4);
       intent.putExtra("wakeUpLatency", true);
       intent.setAction("reminderLatency");
-      return PendingIntent.getBroadcast(getApplicationContext(), 4, intent, AppUtils2.pendingIntentFlags());
+      return PendingIntent.getBroadcast(getApplicationContext(), 4, intent, AppUtils2.getPendingIntentFlags());
    }
 
    public final synchronized void applyBandConfig(int[] values) {
@@ -1882,7 +1882,7 @@ public class BaseService extends Service {
       intent.putExtra("reminder", key);
       intent.setData(Uri.parse("custom://" + key));
       intent.setAction("reminder " + key);
-      return PendingIntent.getBroadcast(getApplicationContext(), requestCode, intent, AppUtils2.pendingIntentFlags());
+      return PendingIntent.getBroadcast(getApplicationContext(), requestCode, intent, AppUtils2.getPendingIntentFlags());
    }
 
    public final void toggleWorkout(boolean announce) {
@@ -1908,7 +1908,7 @@ public class BaseService extends Service {
                }
                if (preferences.getWorkoutVibration().isEnabled()) {
                   preferences.getWorkoutVibration().setText(getString(com.mc.amazfit1.R.string.workout_tts_resumed));
-                  Intent intent = AppUtils2.createActionIntent("");
+                  Intent intent = AppUtils2.createIntent("");
                   intent.putExtra("workoutNotification", true);
                   intent.putExtra("customVibration", (Parcelable) preferences.getWorkoutVibration());
                   AppUtils2.sendBroadcast(getApplicationContext(), intent);
@@ -1932,7 +1932,7 @@ public class BaseService extends Service {
                }
                if (preferences.getWorkoutVibration().isEnabled()) {
                   preferences.getWorkoutVibration().setText(getString(com.mc.amazfit1.R.string.workout_tts_paused));
-                  Intent intent = AppUtils2.createActionIntent("");
+                  Intent intent = AppUtils2.createIntent("");
                   intent.putExtra("workoutNotification", true);
                   intent.putExtra("customVibration", (Parcelable) preferences.getWorkoutVibration());
                   AppUtils2.sendBroadcast(getApplicationContext(), intent);
@@ -1942,7 +1942,7 @@ public class BaseService extends Service {
             }
          }
          sendWorkoutUpdate();
-         Intent intent = AppUtils2.createActionIntent(AppStrings.uiUpdateAction);
+         Intent intent = AppUtils2.createIntent(AppStrings.uiUpdateAction);
          intent.putExtra("type", "");
          intent.putExtra("pause", preferences.isWorkoutPause());
          intent.putExtra("workoutPauseLast", preferences.getWorkoutPauseLast());
@@ -1955,14 +1955,14 @@ public class BaseService extends Service {
       Intent intent = AppUtils2.createIntent(getApplicationContext(), RemindReceiver.class);
       intent.putExtra("type", 5);
       intent.setAction("phoneLost");
-      return PendingIntent.getBroadcast(getApplicationContext(), 5, intent, AppUtils2.pendingIntentFlags());
+      return PendingIntent.getBroadcast(getApplicationContext(), 5, intent, AppUtils2.getPendingIntentFlags());
    }
 
    public final PendingIntent workoutTimerDisplayPendingIntent() {
       Intent intent = AppUtils2.createIntent(getApplicationContext(), RemindReceiver.class);
       intent.putExtra("type", 30);
       intent.setAction("workoutAssistanceTimerDisplay");
-      return PendingIntent.getBroadcast(getApplicationContext(), 30, intent, AppUtils2.pendingIntentFlags());
+      return PendingIntent.getBroadcast(getApplicationContext(), 30, intent, AppUtils2.getPendingIntentFlags());
    }
 
    public final PendingIntent workoutTimerPendingIntent(int timerNumber) {
@@ -1970,7 +1970,7 @@ public class BaseService extends Service {
       intent.putExtra("type", 13);
       intent.setAction("workoutAssistanceTimer");
       intent.putExtra("timerNumber", timerNumber);
-      return PendingIntent.getBroadcast(getApplicationContext(), 13, intent, AppUtils2.pendingIntentFlags());
+      return PendingIntent.getBroadcast(getApplicationContext(), 13, intent, AppUtils2.getPendingIntentFlags());
    }
 
    public final boolean hasPendingSyncData(UserPreferences preferences) {

@@ -58,7 +58,7 @@ public class ApplicationCallCustom extends ApplicationCall {
         try {
             // The package name is parsed as a URI. Any exception gives null, so callers see a
             // missing icon instead of a failure.
-            return AppUtils2.getBitmapFromUri(context, Uri.parse(getPackageName()));
+            return AppUtils2.loadBitmap(context, Uri.parse(getPackageName()));
         } catch (Exception e) {
         }
         return null;

@@ -145,7 +145,7 @@ public class SettingsMigrator {
         }
 
         if (userPreferences.version < 126) {
-            userPreferences.distanceUnit = AppUtils2.getDistanceUnit(Locale.getDefault());
+            userPreferences.distanceUnit = AppUtils2.getDefaultDistanceUnit(Locale.getDefault());
         }
 
         if (userPreferences.version < 135) {

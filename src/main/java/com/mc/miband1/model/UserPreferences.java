@@ -15517,7 +15517,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
 
         // No start padding from Android 12 on or with a compact layout; otherwise 18.
         notificationNotifyPaddingStart = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ||
-                AppUtils2.isCompactNotificationLayout()) ? 0 : 18;
+                AppUtils2.hasNoNotificationPadding()) ? 0 : 18;
         // Only some Xiaomi models on Android 10+ need a custom notification background
         notificationBackgroundColorCustomROM = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
                 (Build.PRODUCT != null && Build.PRODUCT.toLowerCase().contains("daisy") ||

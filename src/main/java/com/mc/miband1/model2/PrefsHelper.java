@@ -167,7 +167,7 @@ public class PrefsHelper {
         // The broadcast carries the given value, not the stored maximum: in the case above it
         // sends 800.
         intent.putExtra("lastActivityDataParsed", paramLong);
-        AppUtils2.broadcastIntent(context, intent);
+        AppUtils2.sendIntent(context, intent);
     }
 
     public static void setLastAutoBackup(Context context, long paramLong) {

@@ -146,10 +146,10 @@ public class SleepDayData implements JsonModel, Parcelable {
         long dayDate = 0;
 
         if(calendarLFTime.get(Calendar.HOUR_OF_DAY) > 20){
-            dayDate = AppUtils2.toDayStart(dateTime + DateUtils.DAY_IN_MILLIS);
+            dayDate = AppUtils2.startOfDay(dateTime + DateUtils.DAY_IN_MILLIS);
         }
         else{
-            dayDate = AppUtils2.toDayStart(dateTime);
+            dayDate = AppUtils2.startOfDay(dateTime);
         }
         return dayDate;
     }
@@ -1385,10 +1385,10 @@ public class SleepDayData implements JsonModel, Parcelable {
         calendarLFTime.setTimeInMillis(endDateTime);
 
         if(calendarLFTime.get(Calendar.HOUR_OF_DAY) > 20){
-            this.dayDate = AppUtils2.toDayStart(endDateTime + DateUtils.DAY_IN_MILLIS);
+            this.dayDate = AppUtils2.startOfDay(endDateTime + DateUtils.DAY_IN_MILLIS);
         }
         else{
-            this.dayDate = AppUtils2.toDayStart(endDateTime);
+            this.dayDate = AppUtils2.startOfDay(endDateTime);
         }
         this.startDateTime = startDateTime;
         this.endDateTime = endDateTime;

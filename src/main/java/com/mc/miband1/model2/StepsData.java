@@ -247,7 +247,7 @@ public class StepsData implements JsonModel, Parcelable, TimestampedValue4, GShe
     }
 
     public long getDateTimeZero() {
-        return AppUtils2.getDayStart(dateTime);
+        return AppUtils2.startOfDay(dateTime);
     }
 
     public int calcCalories(Context context) {

@@ -77,7 +77,7 @@ public final class FireReceiver extends BroadcastReceiver {
                     if(bundle.containsKey("com.mc.miband.extra.CUSTOM_VIBRATION")) {
                         VibrationPattern vibrationPattern = new VibrationPattern();
                         VibrationPattern.readFromBundle(vibrationPattern, bundle);
-                        Intent startIntent = AppUtils2.newActionIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
+                        Intent startIntent = AppUtils2.createIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
                         startIntent.putExtra("customVibration", (Serializable) vibrationPattern);
                         AppUtils2.sendIntent(context, startIntent);
                         return;
@@ -93,7 +93,7 @@ public final class FireReceiver extends BroadcastReceiver {
                             }
 
                             if(picUri!=null) {
-                                Intent startIntent = AppUtils2.newActionIntent("2ffe092c-8f7f-45f5-afc7-9504aee6454f");
+                                Intent startIntent = AppUtils2.createIntent("2ffe092c-8f7f-45f5-afc7-9504aee6454f");
                                 startIntent.putExtra("picture", picUri );
                                 AppUtils2.sendIntent(context, startIntent);
                             }
@@ -110,7 +110,7 @@ public final class FireReceiver extends BroadcastReceiver {
                             }
 
                             if(firmwareUri!=null) {
-                                Intent startIntent = AppUtils2.newActionIntent("302ff3b3-953f-4a3c-8c3e-b8451f20fe53");
+                                Intent startIntent = AppUtils2.createIntent("302ff3b3-953f-4a3c-8c3e-b8451f20fe53");
                                 startIntent.putExtra("firmwareFile", firmwareUri );
                                 startIntent.putExtra("forceValidFirmware", false );
                                 startIntent.putExtra("forceValidFirmwareType", ResourceType.UNKNOWN);
@@ -120,7 +120,7 @@ public final class FireReceiver extends BroadcastReceiver {
                             }
                         }
                     } else if(bundle.containsKey("com.mc.miband.extra.RESTORE_DEFAULT_WATCHFACE")) {
-                        Intent startIntent = AppUtils2.newActionIntent("cffdd001-9c96-4da6-9e11-aa3949428eb4");
+                        Intent startIntent = AppUtils2.createIntent("cffdd001-9c96-4da6-9e11-aa3949428eb4");
                         startIntent.putExtra("force", true );
                         AppUtils2.sendIntent(context, startIntent);
                         return;
@@ -143,11 +143,11 @@ public final class FireReceiver extends BroadcastReceiver {
                         } catch ( Exception ee ) {}
                         AppUtils2.sendAction(context, "6ac89796-deec-4c45-8cce-0bdbc55e86fe");
                         // Update the widget
-                        Intent widgetIntent = AppUtils2.newComponentIntent(context, SwitchModeWidget.class);
+                        Intent widgetIntent = AppUtils2.createIntent(context, SwitchModeWidget.class);
                         widgetIntent.setAction(AppStrings.widgetRefreshAction);
                         AppUtils2.sendIntent(context, widgetIntent);
                     } else if(bundle.containsKey("com.mc.miband.extra.HEART_MEASURE")) {
-                        Intent startIntent = AppUtils2.newActionIntent("0ca3e437-f277-4dca-bf64-1115d4f3f4e6");
+                        Intent startIntent = AppUtils2.createIntent("0ca3e437-f277-4dca-bf64-1115d4f3f4e6");
                         startIntent.putExtra("testMode", true);
                         AppUtils2.sendIntent(context, startIntent);
                         return;
@@ -157,7 +157,7 @@ public final class FireReceiver extends BroadcastReceiver {
                         userPreferences.setHeartMonitorIntervalLevel(interval_value);
                         userPreferences.setHeartMonitorEnabled(hearMonitorChecked);
                         userPreferences.savePreferences(context);
-                        Intent toA = AppUtils2.newActionIntent("6afddb33-9ec7-48a5-b644-05f55746cb41");
+                        Intent toA = AppUtils2.createIntent("6afddb33-9ec7-48a5-b644-05f55746cb41");
                         if(hearMonitorChecked) {
                             toA.putExtra("enabled", 11);
                         } else {
@@ -358,7 +358,7 @@ public final class FireReceiver extends BroadcastReceiver {
                         workoutInfo.setWorkoutHRDevice(disableHRDevice);
 
                         if(Build.VERSION.SDK_INT> 29) {
-                            Intent startIntent = AppUtils2.newActionIntent("42d67a72-6ce0-4c9b-bbd6-f400120910a5");
+                            Intent startIntent = AppUtils2.createIntent("42d67a72-6ce0-4c9b-bbd6-f400120910a5");
                             startIntent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", (Parcelable) workoutInfo);
                             AppUtils2.sendIntent(context, startIntent);
                             return;
@@ -596,7 +596,7 @@ public final class FireReceiver extends BroadcastReceiver {
                         String jsonForecast = builderForecastGSon.create().toJson(weatherForecast);
                         userPreferences.setWeatherInfo(jsonForecast);
 
-                        Intent weatherIntent = AppUtils2.newActionIntent(AppStrings.serviceCommandAction);
+                        Intent weatherIntent = AppUtils2.createIntent(AppStrings.serviceCommandAction);
                         weatherIntent.putExtra("type", "c1a0a90e-38b3-42ad-b3c5-a91dcffe7833");
                         weatherIntent.putExtra("485590f4-5ec0-43e2-bb66-ed3ccb00a971", json);
                         weatherIntent.putExtra("3a8749df-3c7f-4d9c-afa5-8529e21fcccc", jsonForecast);
@@ -702,7 +702,7 @@ public final class FireReceiver extends BroadcastReceiver {
                     notificationRule.setTextEffect(textEffect);
                     notificationRule.setPicturePath(pictureName);
 
-                    Intent startIntent = AppUtils2.newActionIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
+                    Intent startIntent = AppUtils2.createIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
                     startIntent.putExtra("app", (Parcelable) notificationRule);
                     AppUtils2.sendIntent(context, startIntent);
                     }

@@ -327,7 +327,7 @@ public final class ActivityActionReceiver extends BroadcastReceiver {
                                                                                                     // In this call the extra data comes before the
                                                                                                     // string constant. In putLong above, the constant
                                                                                                     // comes before the value.
-                                                                                                    PreferenceStore.putValue(
+                                                                                                    PreferenceStore.putInt(
                                                                                                             activity.getApplicationContext(),
                                                                                                             createEventFromIntent.extraData,
                                                                                                             "1930fdf4-780d-44b0-8611-941e483be5fa");

@@ -49,12 +49,12 @@ public final class HeartMonitorRefresher implements Runnable {
             PreferenceStore instance = PreferenceStore.instance;
             Context applicationContext = mainAppActivity.getApplicationContext();
             instance.getClass();
-            if (!PreferenceStore.hasValue(applicationContext, "")) {
+            if (!PreferenceStore.hasKey(applicationContext, "")) {
                 mainAppActivity.mainHandler.removeCallbacksAndMessages(null);
                 mainAppActivity.mainHandler.postDelayed(new BoundaryActionRunner(mainAppActivity, 8), 10L);
             }
         }
-        AppUtils2.notifyChange(mainAppActivity.getApplicationContext(), "");
+        AppUtils2.sendAction(mainAppActivity.getApplicationContext(), "");
         customViewPagerHost = mainAppActivity.viewPager;
         if (customViewPagerHost != null && customViewPagerHost.getAdapter() instanceof MainAppActivity.MainPagerAdapter) {
             MainAppActivity.MainPagerAdapter mainPagerAdapter2 = (MainAppActivity.MainPagerAdapter) mainAppActivity.viewPager.getAdapter();

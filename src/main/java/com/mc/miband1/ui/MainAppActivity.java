@@ -124,7 +124,6 @@ import com.mc.miband1.ui.settings.UserProfileActivity;
 import com.mc.miband1.widget.SwitchModeWidget;
 import java.lang.ref.Reference;
 import java.util.Iterator;
-import unnamed.ProfileLoadTask;
 import unnamed.ChatSyncTask;
 import unnamed.DeferredAction;
 import unnamed.BandUtils;
@@ -156,7 +155,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import unnamed.ActionClickListener;
-import unnamed.AppConfig;
+import com.mc.miband1.AppConfig;
 import unnamed.BootSession;
 import unnamed.CredentialStorage;
 import unnamed.DeviceModel;
@@ -187,7 +186,6 @@ import unnamed.CacheBootstrap;
 import unnamed.ButtonSettingsFragment;
 import unnamed.StepsFragment;
 import unnamed.IntegrityChecker2;
-import unnamed.IntentUtils;
 import unnamed.FragmentIntegrations;
 import unnamed.AppStateChecker2;
 import unnamed.NotifMoreFragment;
@@ -222,10 +220,8 @@ import com.mc.miband1.ApplicationMC;
 import com.mc.miband1.bluetooth.BaseService;
 import com.mc.miband1.model.NotificationRule;
 import com.mc.miband1.model.CustomCall;
-import unnamed.AccountRegistry;
 import unnamed.AppsNotificationFragment;
 import unnamed.AppUtils;
-import unnamed.BackgroundLoadTask;
 import unnamed.SyncOption;
 import unnamed.IconNameAdapter;
 import unnamed.DismissClickListener;
@@ -281,7 +277,6 @@ import com.mc.miband1.ui.workouts.WorkoutStartDelayActivity;
 import unnamed.AuthKeyRequiredListener;
 import unnamed.BasePagerActivity;
 import unnamed.BleScanManager;
-import unnamed.ClockSource;
 import unnamed.DeviceConfig;
 import unnamed.FragmentActionRunnable;
 import unnamed.WorkoutHelper;
@@ -564,18 +559,18 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
             layoutForm.findViewById(R.id.buttonProRecover).setOnClickListener(new MainAppDialogClickListener(this, dialog, 0));
             layoutForm.findViewById(R.id.buttonAddons2023Recover).setOnClickListener(new MainAppDialogClickListener(this, dialog, 1));
 
-            String codePRO = AppUtils2.getLicenseCode(userPreferences, AppStrings.getProLicenseKey());
+            String codePRO = AppUtils2.readString(userPreferences, AppStrings.getProLicenseKey());
             View butPRO = layoutForm.findViewById(R.id.buttonProRecover);
             boolean ifFalse = !TextUtils.isEmpty(codePRO);
             if (butPRO != null) butPRO.setVisibility(ifFalse ? View.VISIBLE : View.GONE);
 
-            String codeADDONS = AppUtils2.getLicenseCode(userPreferences, AppStrings.getAddonsLicenseKey());
+            String codeADDONS = AppUtils2.readString(userPreferences, AppStrings.getAddonsLicenseKey());
             View butAddons = layoutForm.findViewById(R.id.buttonAddons2023Recover);
             ifFalse = !TextUtils.isEmpty(codeADDONS);
             if (butAddons != null) butAddons.setVisibility(ifFalse ? View.VISIBLE : View.GONE);
 
             View butExtLicense = layoutForm.findViewById(R.id.buttonRecoverExt);
-            String codeExt = AppUtils2.getLicenseCode(userPreferences, AppStrings.getExtLicenseKey());
+            String codeExt = AppUtils2.readString(userPreferences, AppStrings.getExtLicenseKey());
             ifFalse = !TextUtils.isEmpty(codeExt);
             if (butExtLicense != null) butExtLicense.setVisibility(ifFalse ? View.VISIBLE : View.GONE);
 
@@ -805,7 +800,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         }
         this.lastPurchaseCheckTime = System.currentTimeMillis();
         this.pendingMessage = null;
-        if (AppUtils2.isAppInstalled(getApplicationContext(), (String) AppStrings.companionPackage.get())) {
+        if (AppUtils2.isPackageInstalled(getApplicationContext(), (String) AppStrings.companionPackage.get())) {
             Intent intent = new Intent(AppStrings.syncRequestAction);
             intent.putExtra((String) AppStrings.packageExtraKey.get(), (String) AppStrings.companionPackage.get());
             intent.setPackage((String) AppStrings.companionPackage.get());
@@ -844,7 +839,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         if (BandUtils.postLimitationToast(this, getString(R.string.fw_limitation_warning))) {
             return;
         }
-        AppUtils2.sendAnalytics(this, "eb87d409-78f7-4c02-ba7b-65aafbe2d14f");
+        AppUtils2.trackEvent(this, "eb87d409-78f7-4c02-ba7b-65aafbe2d14f");
         new MaterialAlertDialogBuilder(this).setTitle(getString(R.string.find_my_band)).setMessage(UiFormatter.normalizeCapitalization(getString(R.string.is_running))).setIcon(R.drawable.test_vibrate).setCancelable(false).setPositiveButton(R.string.stop, new MainMenuClickListener(this, 2)).show();
     }
 
@@ -871,7 +866,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
             onIntStringEvent(-2, getString(R.string.heart_monitor_measuring));
             Intent scanIntent = AppUtils2.createIntent("0ca3e437-f277-4dca-bf64-1115d4f3f4e6");
             scanIntent.putExtra("testMode", true);
-            AppUtils2.dispatchIntent(getApplicationContext(), scanIntent);
+            AppUtils2.sendIntent(getApplicationContext(), scanIntent);
             UserPreferences prefs2 = UserPreferences.getInstance(getApplicationContext());
             // Band 6 skips this. Other bands need a nonzero user ID and non-empty user info.
             // Otherwise the profile dialog opens, but the test already started is not stopped.
@@ -972,11 +967,11 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
             // dialog here can open alongside a later prompt.
             if ((!prefs.isSpecialBand() && (!prefs.isAnyBandFeatureSupportedAlt() || !prefs.isMiBandAuthKeyInvalid())) || MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false)) {
                 if (MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false) && prefs.isMiBandAuthKeyInvalid()) {
-                    if (!PreferenceStore.defaults.getBooleanOr(getApplicationContext(), "officialAppNotificationCheckDisable", false)) {
+                    if (!PreferenceStore.defaults.getBoolean(getApplicationContext(), "officialAppNotificationCheckDisable", false)) {
                         ActivityCallback callback = new ActivityCallback(this, 17);
                         // Runs one second later through the scheduled callback, unless the user
                         // turned this check off.
-                        AppUtils2.scheduleTask(getApplicationContext(), "65ae6f0b-453c-4046-8653-7a4b17a698e0", "99fd79fd-0acc-42b6-836c-19137b7d72e1", new CallbackWrapper(callback, 1), 1000);
+                        AppUtils2.sendRequest(getApplicationContext(), "65ae6f0b-453c-4046-8653-7a4b17a698e0", "99fd79fd-0acc-42b6-836c-19137b7d72e1", new CallbackWrapper(callback, 1), 1000);
                     }
                 } else if (prefs.getHeightCm() == 0 || prefs.getWeightInProfileUnit() == 0 || prefs.getHeartZone3() <= 0) {
                     showMissingProfileDialog();
@@ -1019,7 +1014,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         // skipped on every later run. On MIUI, adLoaded stops the help screen from opening again
         // while it stays set.
         if (!purchaseDialogShown && !prefs.isUserConfirmedMIUIHelp()) {
-            if (AppUtils2.isMiuiDevice()) {
+            if (AppUtils2.isMiui()) {
                 if (!adLoaded) {
                     adLoaded = true;
                     startActivity(new Intent(this, MIUIHelpActivity.class));
@@ -1037,7 +1032,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         // updateChecked is static and set true below, so this block and the widget update run only
         // until the first startup check has finished.
         if (!BaseActivity.updateChecked) {
-            Thread refreshThread = new Thread(new ProfileLoadTask(this, prefs, 0));
+            Thread refreshThread = new Thread(new BackgroundSyncTask(this, prefs, 0));
             // The thread is always created but only started when a band MAC is stored.
             if (!prefs.getMiBandMAC().equals("")) {
                 refreshThread.start();
@@ -1077,7 +1072,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         if (!BaseActivity.updateChecked) {
             Intent update = new Intent(this, SwitchModeWidget.class);
             update.setAction(AppStrings.widgetUpdateAction);
-            AppUtils2.dispatchIntent(this, update);
+            AppUtils2.sendIntent(this, update);
         }
         // Set only after both updateChecked checks above, so within this run both see the same
         // value.
@@ -1189,7 +1184,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
     public final boolean isEnabled() {
         // When this returns false, runStartupChecks calls hide() instead of opening the profile
         // screen.
-        return AppUtils2.isAppReady(getApplicationContext());
+        return AppUtils2.isNotificationServiceEnabled(getApplicationContext());
     }
 
     /**
@@ -1373,7 +1368,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
                 if (bootSession.getLicenseState(getApplicationContext()) != BootSession.codeAt(3)) {
 
                     Button buttonLicensePro = (Button) findViewById(R.id.buttonUpgradePROBottom);
-                    if (!TextUtils.isEmpty(AppUtils2.findProFile(userPreferences, AppStrings.getLicenseName()))) {
+                    if (!TextUtils.isEmpty(AppUtils2.readString(userPreferences, AppStrings.getLicenseName()))) {
                         buttonLicensePro.setText(R.string.menu_check_pro_file);
                         // The tag lets the shared button tell the pro-file case apart from the buy
                         // case, which sets no tag.
@@ -1493,7 +1488,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
                         if (modes.length >= 4)
                             warnMessage = modes[3];
                         findViewById(R.id.relativeBottomWarning).setOnClickListener(new ActionClickListener(3));
-                    } else if (userPreferences.isZenModeEnabled() && userPreferences.getZenMode() != 0 && AppUtils2.getCurrentZenMode(getApplicationContext()) >= userPreferences.getZenMode()) {
+                    } else if (userPreferences.isZenModeEnabled() && userPreferences.getZenMode() != 0 && AppUtils2.getInterruptionFilter(getApplicationContext()) >= userPreferences.getZenMode()) {
                         showWarning = true;
                         warnMessage = getString(R.string.zenmode_app);
                         findViewById(R.id.relativeBottomWarning).setOnClickListener(new ActivityActionListener(MainAppActivity.this, 18));
@@ -1831,7 +1826,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
             iCurrent.removeExtra(extraKey);
             return;
         }
-        if (IntentUtils.isConsumed(iCurrent)) return;
+        if (AppUtils2.isInvalidIntent(iCurrent)) return;
         String stringExtra = iCurrent.getStringExtra("action");
         if (stringExtra == null || stringExtra.isEmpty()) return;
         // Removed before dispatch so the action runs once even if this method sees the same intent
@@ -1866,8 +1861,8 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         } else if (stringExtra.equals("f3463bef-cf86-4132-8957-ab8deff68793")) {
             userPreferences.setNotificationCustomColorHintHide();
             userPreferences.savePreferences(getApplicationContext());
-            IntentUtils.sendAction(getApplicationContext(), "da7c18ad-a9f8-4c02-a1d5-ac71ed0fa0d4");
-            Intent settingsIntent = IntentUtils.createIntent(getApplicationContext(), SettingsActivity.class);
+            AppUtils2.sendAction(getApplicationContext(), "da7c18ad-a9f8-4c02-a1d5-ac71ed0fa0d4");
+            Intent settingsIntent = AppUtils2.createIntent(getApplicationContext(), SettingsActivity.class);
             settingsIntent.putExtra("f3463bef-cf86-4132-8957-ab8deff68793", true);
             startActivity(settingsIntent);
         } else if (stringExtra.equals("3105bacd-fdcb-40e0-8375-09738d7103f2")) {
@@ -1875,7 +1870,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
             // The forwarded intent comes from an extra, so it is checked before being started.
             if (canForwardIntent(forwardIntent)) startActivityForResult(forwardIntent, 10079);
         } else if (stringExtra.equals("44756e92-1495-4e5f-b6a8-899bc6d2e535")) {
-            IntentUtils.sendAction(getApplicationContext(), "6d345e57-31af-4f2c-840b-a52a7e0151ba");
+            AppUtils2.sendAction(getApplicationContext(), "6d345e57-31af-4f2c-840b-a52a7e0151ba");
             finish();
         } else if (stringExtra.equals("56e9f0ca-d0fa-46f1-ad3a-4a06fc7fd1e4")) {
             NotificationManager notificationManager = (NotificationManager) getApplicationContext().getSystemService("notification");
@@ -1992,7 +1987,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
                     // stored.
                     if (batteryLevelTimestamp > 0) {
                         long elapsed = System.currentTimeMillis() - batteryLevelTimestamp;
-                        long dischargeTime = IntentUtils.estimateDischargeTime(elapsed, batteryLevel, getApplicationContext());
+                        long dischargeTime = AppUtils2.estimateDischargeTime(elapsed, batteryLevel, getApplicationContext());
                         // Days since charge are counted inclusively: elapsed / 86400000 + 1, so 30
                         // hours gives 1 + 1 = 2 days.
                         str = StringConcat.builder(StringConcat.builder(StringConcat.builder(str, "\n").append(getString(R.string.last_charge)).append(" ").append(UiFormatter.formatDateTimeCombined(this, batteryLevelTimestamp)).toString(), "\n").append(elapsed / 86400000L + 1L).append(" ").append(getString(R.string.last_charge_days)).toString(), "\n").append(getString(R.string.estimated_discharge_date)).append(": ").append(UiFormatter.formatDate(dischargeTime)).toString();
@@ -2063,7 +2058,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
 
     @Override
     public final void resetState() {
-        if (!TextUtils.isEmpty(AppUtils2.getLicenseCode(
+        if (!TextUtils.isEmpty(AppUtils2.readString(
                 UserPreferences.getInstance(getApplicationContext()),
                 AppStrings.getLabelH()))) {
             Object tag = findViewById(R.id.buttonUpgradePROBottom).getTag(R.id.TAG_BTN_MAIN_LICENSE_PRO);
@@ -2158,7 +2153,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
             Intent intentService = AppUtils2.createIntent("");
             intentService.putExtra("setModeOnly", setModeOnly);
             intentService.putExtra("force", force);
-            AppUtils2.launchIntent(getApplicationContext(), intentService);
+            AppUtils2.startActivitySafely(getApplicationContext(), intentService);
 
             if (!setModeOnly) {
                 lastServiceStartTime = System.currentTimeMillis();
@@ -2176,9 +2171,9 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
                 }
                 Toast.makeText(MainAppActivity.this, R.string.done, Toast.LENGTH_LONG).show();
                 onIntStringEvent(-1, getString(R.string.loading));
-                new BackgroundLoadTask(
+                new ChatSyncTask(
                         this,
-                        AccountRegistry.current(),
+                        SyncTokens.token(),
                         "",
                         UserPreferences.getInstance(getApplicationContext()),
                         AppStrings.getLabelD(),
@@ -2214,7 +2209,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
             }
             UserPreferences.getInstance(getApplicationContext()).updateTabButtonForce();
             try{setupMainPages(null);}catch(Exception ignored){}
-            AppUtils2.sendBroadcastAction(getApplicationContext(), "");
+            AppUtils2.sendAction(getApplicationContext(), "");
             invalidateOptionsMenu();
         } else if (resultCode == 10148) {
             if (exitDialog != null && exitDialog.isShowing()) {
@@ -2223,7 +2218,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
             UserPreferences.getInstance(getApplicationContext()).copyFrom(ApplicationMC.preferences);
             Intent intentService = AppUtils2.createIntent("");
             intentService.putExtra("completePairingInit", true);
-            AppUtils2.launchIntent(getApplicationContext(), intentService);
+            AppUtils2.startActivitySafely(getApplicationContext(), intentService);
             try{setupMainPages(null);}catch(Exception ignored){}
         } else if (resultCode == 10014) {
             BaseService.startBluetoothServiceWithExtras(getApplicationContext(), null);
@@ -2246,9 +2241,9 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
             if (!MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false)) {
                 if (UserPreferences.getInstance(getApplicationContext())
                         .isMiBandVersion6()) {
-                    AppUtils2.sendBroadcastAction(getApplicationContext(), "");
+                    AppUtils2.sendAction(getApplicationContext(), "");
                 } else {
-                    AppUtils2.sendBroadcastAction(getApplicationContext(), "");
+                    AppUtils2.sendAction(getApplicationContext(), "");
                 }
             }
         } else if (resultCode == 10057) {
@@ -2317,7 +2312,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
                 }
                 delayHandler = null;
                 adConsentManager = null;
-                AppUtils2.sendBroadcastAction(getApplicationContext(), "");
+                AppUtils2.sendAction(getApplicationContext(), "");
             } else if (resultCode == 10118) {
                 if (delayHandler != null) {
                     delayHandler.removeCallbacksAndMessages(null);
@@ -2402,7 +2397,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         } else if (requestCode == 10111) {
             if (resultCode == -1) {
                 HomeFragment2.lastFragmentRef = null;
-                AppUtils2.sendBroadcastAction(getApplicationContext(), "com.mc.miband.uiSleepRefresh");
+                AppUtils2.sendAction(getApplicationContext(), "com.mc.miband.uiSleepRefresh");
             }
         } else if (requestCode == 10149) {
             updateBottomBar();
@@ -2726,7 +2721,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         setupMainPages(null);
 
         int colorToolbar = ContextCompat.getColor(this, R.color.toolbarTab);
-        AppUtils2.applyWindowColor(getWindow(), colorToolbar, false);
+        AppUtils2.setStatusBarColor(getWindow(), colorToolbar, false);
 
         boolean nightMode = UiFormatter.isNightMode(this);
         if (UiFormatter.loadTheme(this) == 2) {
@@ -2959,14 +2954,14 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         Intent counterIntent = AppUtils2.createIntent("995c5a9a-52c2-481e-a4e6-35417a5fc2a7");
         counterIntent.putExtra("enabled", false);
         // Broadcasts "enabled" as false for this action on every start of the activity.
-        AppUtils2.broadcastIntent(this, counterIntent);
-        AppUtils2.broadcastAction(this, "9f961ec4-c534-406e-9fc4-32c0314ecd96");
+        AppUtils2.sendIntent(this, counterIntent);
+        AppUtils2.sendAction(this, "9f961ec4-c534-406e-9fc4-32c0314ecd96");
 
         String eventKey = AnalyticsLogger.EXTRA_EVENT;
         Intent appOpenIntent = AppUtils2.createIntent("57914e43-3b97-4cca-a402-30dd1bd459dd");
         // Sends the "app_open" analytics event once per onCreate.
         appOpenIntent.putExtra(AnalyticsLogger.EXTRA_EVENT, "app_open");
-        AppUtils2.broadcastIntent(this, appOpenIntent);
+        AppUtils2.sendIntent(this, appOpenIntent);
 
         AnalyticsLogger.sendUserPreferences(this);
         clearOldLogs();
@@ -3123,7 +3118,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
                 if (userPreferences.isWorkoutGPS()) {
                     Intent intent = AppUtils2.createIntent("d4586e7f-5f60-4052-9af7-f3fe682a242d");
                     intent.putExtra("checkRunning", true);
-                    AppUtils2.startServiceIntent(this.getApplicationContext(), intent);
+                    AppUtils2.sendIntent(this.getApplicationContext(), intent);
                 }
             }
 
@@ -3204,7 +3199,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
             if (billingClient != null && billingClient.pendingCount == 0)
                 billingClient.runQuery(null, 10000L, "queryPurchases", false);
             else
-                new ChatSyncTask(this, ClockSource.currentTime(), "g", UserPreferences.getInstance(this.getApplicationContext()), AppStrings.getLabel(), null, false, 0).execute();
+                new ChatSyncTask(this, SyncTokens.token(), "g", UserPreferences.getInstance(this.getApplicationContext()), AppStrings.getLabel(), null, false, 0).execute();
 
             new Handler(Looper.getMainLooper()).postDelayed(new MainAppTask(MainAppActivity.this, 7), 400);
 
@@ -4009,7 +4004,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         // During a workout session the broadcast is sent before stopWorkout runs. Outside a
         // workout, the FAB menu is toggled instead.
         if (pref.isWorkoutSession()) {
-            LocalBroadcastHelper.getInstance(this).sendBroadcast(AppUtils2.buildIntent("e2e173a2-15a0-445f-b183-d9566dffc11b"));
+            LocalBroadcastHelper.getInstance(this).sendBroadcast(AppUtils2.createIntent("e2e173a2-15a0-445f-b183-d9566dffc11b"));
             stopWorkout();
         } else {
             toggleFabMenu();

@@ -570,7 +570,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
     // Sends a test LED color to the device
     public final void sendLedColor(int red, int green, int blue)
     {
-        Intent serviceIntent = AppUtils2.newIntent("9628d5bd-77e6-4554-bdc8-b20df6ea2694");
+        Intent serviceIntent = AppUtils2.createIntent("9628d5bd-77e6-4554-bdc8-b20df6ea2694");
         serviceIntent.putExtra("red", red);
         serviceIntent.putExtra("green", green);
         serviceIntent.putExtra("blue", blue);
@@ -579,14 +579,14 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
 
     public final void sendTestV1()
     {
-        Intent serviceIntent = AppUtils2.newIntent("9628d5bd-77e6-4554-bdc8-b20df6ea2694");
+        Intent serviceIntent = AppUtils2.createIntent("9628d5bd-77e6-4554-bdc8-b20df6ea2694");
         serviceIntent.putExtra("v1", true);
         AppUtils2.sendIntent(getApplicationContext(), serviceIntent);
     }
 
     public final void sendTestV2()
     {
-        Intent serviceIntent = AppUtils2.newIntent("9628d5bd-77e6-4554-bdc8-b20df6ea2694");
+        Intent serviceIntent = AppUtils2.createIntent("9628d5bd-77e6-4554-bdc8-b20df6ea2694");
         int unusedShift = 4 >> 1;
         serviceIntent.putExtra("v2", true);
         AppUtils2.sendIntent(getApplicationContext(), serviceIntent);
@@ -759,7 +759,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
 
     public final void sendVibrationDuration(long duration)
     {
-        Intent serviceIntent = AppUtils2.newIntent("87b24061-40b3-46f3-9713-cc4a58c5abdb");
+        Intent serviceIntent = AppUtils2.createIntent("87b24061-40b3-46f3-9713-cc4a58c5abdb");
         serviceIntent.putExtra("duration", duration);
         AppUtils2.sendIntent(getApplicationContext(), serviceIntent);
     }
@@ -1029,7 +1029,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             checkRequests = false;
         }
 
-        Intent serviceIntent = AppUtils2.newIntent("995c5a9a-52c2-481e-a4e6-35417a5fc2a7");
+        Intent serviceIntent = AppUtils2.createIntent("995c5a9a-52c2-481e-a4e6-35417a5fc2a7");
         serviceIntent.putExtra("enabled", false);
         AppUtils2.sendIntent(this, serviceIntent);
         AppUtils2.sendBroadcast(this, "9f961ec4-c534-406e-9fc4-32c0314ecd96");
@@ -1976,7 +1976,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         // Result codes first, then request codes
         if (resultCode == 10015)
         {
-            LocalBroadcastManager.getInstance(MainAppActivityLite.this).sendBroadcast(AppUtils2.newIntent("" + resultCode));
+            LocalBroadcastManager.getInstance(MainAppActivityLite.this).sendBroadcast(AppUtils2.createIntent("" + resultCode));
             if (data != null && data.getBooleanExtra("shortcut", false))
             {
                 finish();
@@ -1984,7 +1984,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         }
         else if (resultCode == 10007)
         {
-            LocalBroadcastManager.getInstance(MainAppActivityLite.this).sendBroadcast(AppUtils2.newIntent("" + resultCode));
+            LocalBroadcastManager.getInstance(MainAppActivityLite.this).sendBroadcast(AppUtils2.createIntent("" + resultCode));
         }
         else if (resultCode == 10085)
         {
@@ -2018,7 +2018,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             }
             final UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
             userPreferences.setPairingData(ApplicationMC.pairingData);
-            Intent refreshPreferencesIntent = AppUtils2.newIntent("f2fdb19c-3f9b-493e-9d3d-7596cb134017");
+            Intent refreshPreferencesIntent = AppUtils2.createIntent("f2fdb19c-3f9b-493e-9d3d-7596cb134017");
             refreshPreferencesIntent.putExtra("completePairingInit", true);
             AppUtils2.sendIntent(getApplicationContext(), refreshPreferencesIntent);
         }
@@ -2068,7 +2068,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
 
         if (requestCode == 10127 || requestCode == 10015)
         {
-            LocalBroadcastManager.getInstance(MainAppActivityLite.this).sendBroadcast(AppUtils2.newIntent("" + requestCode));
+            LocalBroadcastManager.getInstance(MainAppActivityLite.this).sendBroadcast(AppUtils2.createIntent("" + requestCode));
         }
         else if (requestCode == 10005 || requestCode == 10061)
         {
@@ -2110,7 +2110,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         }
         else if (requestCode == 10094)
         {
-            LocalBroadcastManager.getInstance(MainAppActivityLite.this).sendBroadcast(AppUtils2.newIntent("502219f4-d008-4a0b-99fd-f2c0cd9775e3"));
+            LocalBroadcastManager.getInstance(MainAppActivityLite.this).sendBroadcast(AppUtils2.createIntent("502219f4-d008-4a0b-99fd-f2c0cd9775e3"));
         }
         else if (requestCode == 10027)
         {
@@ -2153,7 +2153,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         }
         else if (requestCode == 10001)
         {
-            LocalBroadcastManager.getInstance(getApplicationContext()).d(AppUtils2.newIntent("10001"));
+            LocalBroadcastManager.getInstance(getApplicationContext()).d(AppUtils2.createIntent("10001"));
         }
         else if (requestCode == 10030)
         {
@@ -2607,7 +2607,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             boolean serviceResetEnabled = iFinal.isServiceResetEnabled();
             int unusedFlags = 2 ^ 1;
             if (serviceResetEnabled && iFinal.isBackgroundCheckEnabled()) {
-                Intent serviceResetIntent = AppUtils2.newIntent("d4586e7f-5f60-4052-9af7-f3fe682a242d");
+                Intent serviceResetIntent = AppUtils2.createIntent("d4586e7f-5f60-4052-9af7-f3fe682a242d");
                 serviceResetIntent.putExtra("checkRunning", true);
                 AppUtils2.sendIntent(getApplicationContext(), serviceResetIntent);
             }

@@ -129,7 +129,7 @@ import unnamed.ThemeHelper;
 import unnamed.TileCacheTrimTask;
 import unnamed.TimerLicenseCheck;
 import unnamed.TimerToolsFragment;
-import unnamed.TokenSource;
+import unnamed.SyncTokens;
 import unnamed.Tracker;
 import unnamed.UiActionRunnable2;
 import unnamed.UiFormatter;
@@ -254,18 +254,18 @@ public class MainLiteActivity extends BaseActivity implements IMainFragmentHost,
 
 
             View buttonProRecover = view.findViewById(R.id.buttonProRecover);
-            boolean pendingProRecover = !TextUtils.isEmpty(AppUtils2.getPreferenceValue(userPreferences, AppStrings.getProRecoverKey()));
+            boolean pendingProRecover = !TextUtils.isEmpty(AppUtils2.readString(userPreferences, AppStrings.getProRecoverKey()));
             if (buttonProRecover != null) {
                 buttonProRecover.setVisibility(pendingProRecover ? View.VISIBLE : View.GONE);
             }
 
             View buttonAddons2023Recover = view.findViewById(R.id.buttonAddons2023Recover);
-            boolean pendingAddonsRecover = !TextUtils.isEmpty(AppUtils2.getPreferenceValue(userPreferences, AppStrings.getAddonsRecoverKey()));
+            boolean pendingAddonsRecover = !TextUtils.isEmpty(AppUtils2.readString(userPreferences, AppStrings.getAddonsRecoverKey()));
             if (buttonAddons2023Recover != null) {
                 buttonAddons2023Recover.setVisibility(pendingAddonsRecover ? View.VISIBLE : View.GONE);
             }
 
-            AppUtils2.runApplicationAction(this, new LicenseVisibilityUpdater(MainLiteActivity.this, alertDialog, result, view, 1), 600);
+            AppUtils2.postDelayed(this, new LicenseVisibilityUpdater(MainLiteActivity.this, alertDialog, result, view, 1), 600);
         } catch (Exception ei123) {
             ei123.printStackTrace();
             retryStartup();
@@ -303,7 +303,7 @@ public class MainLiteActivity extends BaseActivity implements IMainFragmentHost,
 
                     Context context = getApplicationContext();
 
-                    AppUtils2.scheduleDelayedDialog(context, "",
+                    AppUtils2.sendRequest(context, "",
                             "",
                             new CallbackWrapper(new ActivityCallback(this, 18), 1),
                             1000);
@@ -363,7 +363,7 @@ public class MainLiteActivity extends BaseActivity implements IMainFragmentHost,
 
         // Show the MIUI help activity once
         if (!purchaseDialogShown && !userPreferences.isMiuiHelpShown()) {
-            if (AppUtils2.isMiuiRom()) {
+            if (AppUtils2.isMiui()) {
                 if (!adLoaded) {
                     adLoaded = true;
                     Intent intent = new Intent(this, MIUIHelpActivity.class);
@@ -416,7 +416,7 @@ public class MainLiteActivity extends BaseActivity implements IMainFragmentHost,
         updateBottomWarning();
 
         if (new IntegrityChecker11().isBlocked(getApplicationContext()) || new ConnectivityChecker().isActive(getApplicationContext())) {
-            new ChatSyncTask(MainLiteActivity.this, TokenSource.getToken(), "", UserPreferences.getInstance(getApplicationContext()), AppStrings.getTaskKey(), null, true)
+            new ChatSyncTask(MainLiteActivity.this, SyncTokens.token(), "", UserPreferences.getInstance(getApplicationContext()), AppStrings.getTaskKey(), null, true)
                     .execute();
         }
 
@@ -425,7 +425,7 @@ public class MainLiteActivity extends BaseActivity implements IMainFragmentHost,
             Intent intentSwitchMode = new Intent(MainLiteActivity.this, SwitchModeWidget.class);
             intentSwitchMode.setAction(AppStrings.actionSwitchModeUpdate);
 
-            AppUtils2.startServiceIntent(this, intentSwitchMode);
+            AppUtils2.sendIntent(this, intentSwitchMode);
         }
 
         BaseActivity.updateChecked = true;
@@ -511,7 +511,7 @@ public class MainLiteActivity extends BaseActivity implements IMainFragmentHost,
                     message = switchModeItems.length >= 4 ? switchModeItems[3] : "";
                     showWarning = true;
                 } else if (userPreferences.isZenModeEnabled() && userPreferences.getZenMode() != 0
-                        && AppUtils2.getNotificationCount(getApplicationContext()) >= userPreferences.getZenMode()) {
+                        && AppUtils2.getInterruptionFilter(getApplicationContext()) >= userPreferences.getZenMode()) {
                     message = getString(R.string.zenmode_app);
                     showWarning = true;
                 } else if (userPreferences.isWeekendSleepingTimeEnabled()
@@ -529,7 +529,7 @@ public class MainLiteActivity extends BaseActivity implements IMainFragmentHost,
                     } else {
                         message = "";
                     }
-                } else if (userPreferences.isSilenceModeCheckEnabled() && AppUtils2.getSilenceModeFlag(getApplicationContext()) == 0) {
+                } else if (userPreferences.isSilenceModeCheckEnabled() && AppUtils2.getRingerMode(getApplicationContext()) == 0) {
                     message = getString(R.string.app_ignore_silence_mode);
                     showWarning = true;
                 } else {
@@ -617,7 +617,7 @@ public class MainLiteActivity extends BaseActivity implements IMainFragmentHost,
                     userPreferences.savePreferences(getApplicationContext());
                     AppUtils2.sendAction(getApplicationContext(), "");
 
-                    intent = AppUtils2.newIntentFor(getApplicationContext(), SettingsActivity.class);
+                    intent = AppUtils2.createIntent(getApplicationContext(), SettingsActivity.class);
                     intent.putExtra("", true);
                     startActivity(intent);
                 } else if (action.equals("")) {
@@ -671,11 +671,11 @@ public class MainLiteActivity extends BaseActivity implements IMainFragmentHost,
                     view.setVisibility(View.GONE);
                 }
 
-                for (View view : AppUtils2.findViewsByLabel(viewRoot, "")) {
+                for (View view : AppUtils2.findViewsByTag(viewRoot, "")) {
                     view.setVisibility(View.GONE);
                 }
 
-                for (View view : AppUtils2.findViewsByLabel(viewRoot, "")) {
+                for (View view : AppUtils2.findViewsByTag(viewRoot, "")) {
                     view.setVisibility(View.GONE);
                 }
 
@@ -967,7 +967,7 @@ public class MainLiteActivity extends BaseActivity implements IMainFragmentHost,
                     licenseResult = LicenseVerifier.statusCode(6);
                 }
                 if (licenseResult == LicenseVerifier.validCode(90)) {
-                    UiFormatter.setVisibilityAll(View.GONE, AppUtils2.findViewsByLabel(viewRoot, ""));
+                    UiFormatter.setVisibilityAll(View.GONE, AppUtils2.findViewsByTag(viewRoot, ""));
                 }
 
                 findViewById(R.id.navigationBuy).setVisibility(View.GONE);
@@ -1140,7 +1140,7 @@ public class MainLiteActivity extends BaseActivity implements IMainFragmentHost,
     public boolean isEnabled() {
         Context context = getApplicationContext();
 
-        return AppUtils2.isAccessAllowed(context);
+        return AppUtils2.isNotificationServiceEnabled(context);
     }
 
     @Override
@@ -1194,7 +1194,7 @@ public class MainLiteActivity extends BaseActivity implements IMainFragmentHost,
 
     @Override
     public void resetState() {
-        if (!TextUtils.isEmpty(AppUtils2.getPreferenceValue(UserPreferences.getInstance(getApplicationContext()), AppStrings.getLicenseKey()))) {
+        if (!TextUtils.isEmpty(AppUtils2.readString(UserPreferences.getInstance(getApplicationContext()), AppStrings.getLicenseKey()))) {
             openLSActivity(0);
         } else {
             showLicenseDialogThrottled();
@@ -1215,13 +1215,13 @@ public class MainLiteActivity extends BaseActivity implements IMainFragmentHost,
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == 10015) {
-            LocalBroadcastHelper.getInstance(this).sendIntent(AppUtils2.newIntent("" + resultCode));
+            LocalBroadcastHelper.getInstance(this).sendIntent(AppUtils2.createIntent("" + resultCode));
             if (data != null && data.getBooleanExtra("shortcut", false)) {
                 finish();
             }
         } else
         if (resultCode == 10007) {
-            LocalBroadcastHelper.getInstance(this).sendIntent(AppUtils2.newIntent("" + resultCode));
+            LocalBroadcastHelper.getInstance(this).sendIntent(AppUtils2.createIntent("" + resultCode));
         } else
         if (resultCode == 10085) {
             Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
@@ -1245,9 +1245,9 @@ public class MainLiteActivity extends BaseActivity implements IMainFragmentHost,
                 exitDialog.dismiss();
             }
             UserPreferences.getInstance(getApplicationContext()).updateFrom(ApplicationMC.preferences);
-            Intent loadingIntent = AppUtils2.newIntent("");
+            Intent loadingIntent = AppUtils2.createIntent("");
             loadingIntent.putExtra("completePairingInit", true);
-            AppUtils2.startServiceIntent(getApplicationContext(), loadingIntent);
+            AppUtils2.sendIntent(getApplicationContext(), loadingIntent);
         } else if (resultCode == 10014) {
             BaseService.launch(getApplicationContext(), null);
             updateBottomWarning();
@@ -1266,7 +1266,7 @@ public class MainLiteActivity extends BaseActivity implements IMainFragmentHost,
             new Handler(Looper.getMainLooper()).post(new UiActionRunnable2(this, 3));
         }
         if (requestCode == 10127 || requestCode == 10015) {
-            LocalBroadcastHelper.getInstance(this).sendIntent(AppUtils2.newIntent("" + requestCode));
+            LocalBroadcastHelper.getInstance(this).sendIntent(AppUtils2.createIntent("" + requestCode));
         } else if (requestCode == 10005 || requestCode == 10061) {
             if (resultCode == RESULT_OK) {
                 // Get the URI that points to the selected contact
@@ -1305,7 +1305,7 @@ public class MainLiteActivity extends BaseActivity implements IMainFragmentHost,
                 startActivityForResult(intent, 10094);
             }
         } else if (requestCode == 10094) {
-            LocalBroadcastHelper.getInstance(this).sendIntent(AppUtils2.newIntent(""));
+            LocalBroadcastHelper.getInstance(this).sendIntent(AppUtils2.createIntent(""));
         } else if (requestCode == 10027) {
             boolean btOn = BleScanManager.isBluetoothEnabled();
             if (btOn) {
@@ -1332,7 +1332,7 @@ public class MainLiteActivity extends BaseActivity implements IMainFragmentHost,
                 AppsNotificationFragment.handleAppResult(MainLiteActivity.this, data);
             }
         } else if (requestCode == 10001) {
-            LocalBroadcastHelper.getInstance(getApplicationContext()).sendIntent(AppUtils2.newIntent("10001"));
+            LocalBroadcastHelper.getInstance(getApplicationContext()).sendIntent(AppUtils2.createIntent("10001"));
         } else if (requestCode == 10030) {
             if (data != null && data.getBooleanExtra("shortcut", false)) {
                 if (resultCode == 10031
@@ -1346,7 +1346,7 @@ public class MainLiteActivity extends BaseActivity implements IMainFragmentHost,
         } else if (requestCode == 10013) {
             if (resultCode == 10088) {
                 lastResumeTime = System.currentTimeMillis();
-                AppUtils2.showToastMessage(this, Toast.LENGTH_SHORT, getString(R.string.starting_few_seconds));
+                AppUtils2.showToast(this, Toast.LENGTH_SHORT, getString(R.string.starting_few_seconds));
             }
         } else if (requestCode == 10119) {
             billingClient.getClass();
@@ -1542,7 +1542,7 @@ public class MainLiteActivity extends BaseActivity implements IMainFragmentHost,
         findViewById(R.id.buttonDrawerMain).setOnClickListener(new ClickDispatcher(drawer, 25));
 
         int colorStartupScreen = ContextCompat.getColor(this, R.color.backgroundStartupScreen);
-        AppUtils2.applyStatusBar(getWindow(), colorStartupScreen, true);
+        AppUtils2.setStatusBarColor(getWindow(), colorStartupScreen, true);
 
         boolean nightMode = UiFormatter.isNightMode(this);
 
@@ -1750,15 +1750,15 @@ public class MainLiteActivity extends BaseActivity implements IMainFragmentHost,
         }
 
         Intent intent;
-        intent = AppUtils2.newIntent("");
+        intent = AppUtils2.createIntent("");
         intent.putExtra("enabled", false);
-        AppUtils2.startServiceIntent(MainLiteActivity.this, intent);
+        AppUtils2.sendIntent(MainLiteActivity.this, intent);
         AppUtils2.sendAction(this, "");
 
-        intent = AppUtils2.newIntent("");
+        intent = AppUtils2.createIntent("");
         intent.putExtra(AnalyticsLogger.eventKey, "app_open");
 
-        AppUtils2.startServiceIntent(MainLiteActivity.this, intent);
+        AppUtils2.sendIntent(MainLiteActivity.this, intent);
 
         AnalyticsLogger.sendUserPreferences(this);
 
@@ -1876,11 +1876,11 @@ public class MainLiteActivity extends BaseActivity implements IMainFragmentHost,
             UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
 
             if (userPreferences.isServiceWatchdogEnabled() && userPreferences.isServiceEnabled()) {
-                Intent intent = AppUtils2.newIntent("");
+                Intent intent = AppUtils2.createIntent("");
 
                 intent.putExtra("checkRunning", true);
 
-                AppUtils2.startServiceIntent(getApplicationContext(), intent);
+                AppUtils2.sendIntent(getApplicationContext(), intent);
             }
 
             if (userPreferences.getPhoneLostState() > 0) {
@@ -1957,7 +1957,7 @@ public class MainLiteActivity extends BaseActivity implements IMainFragmentHost,
                 billingClient.startTimedQuery(null, 1000 * 10, "queryPurchases", false);
             } else {
                 if (!ThemeHelper.isCheckDue(getApplicationContext(), false)) {
-                    new ChatSyncTask(MainLiteActivity.this, TokenSource.getToken(), "", UserPreferences.getInstance(getApplicationContext()), AppStrings.getTaskKey(), null, false, 0)
+                    new ChatSyncTask(MainLiteActivity.this, SyncTokens.token(), "", UserPreferences.getInstance(getApplicationContext()), AppStrings.getTaskKey(), null, false, 0)
                             .execute();
                 }
             }

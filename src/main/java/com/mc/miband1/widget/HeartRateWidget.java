@@ -57,10 +57,10 @@ public class HeartRateWidget extends AppWidgetProvider {
 
         // A tap broadcasts back to this provider. onReceive matches the action against new
         // HelpPage(4).toString(), so both sides must build the string the same way.
-        Intent mainIntent = AppUtils2.newIntent(context, HeartRateWidget.class);
+        Intent mainIntent = AppUtils2.createIntent(context, HeartRateWidget.class);
         Supplier supplier = AppStrings.DEFAULT;
         mainIntent.setAction(new HelpPage(4).toString());
-        PendingIntent pendingMainIntent = PendingIntent.getBroadcast(context, 101, mainIntent, AppUtils2.pendingIntentFlags());
+        PendingIntent pendingMainIntent = PendingIntent.getBroadcast(context, 101, mainIntent, AppUtils2.getPendingIntentFlags());
         views.setOnClickPendingIntent(R.id.imageViewRoot, pendingMainIntent);
 
         if (loading) {
@@ -244,13 +244,13 @@ public class HeartRateWidget extends AppWidgetProvider {
             ), 10000);
 
             // One broadcast goes out before the refresh and the other after it.
-            Intent heartRateIntent = AppUtils2.actionIntent("f2fdb19c-3f9b-493e-9d3d-7596cb134017");
+            Intent heartRateIntent = AppUtils2.createIntent("f2fdb19c-3f9b-493e-9d3d-7596cb134017");
             heartRateIntent.putExtra("checkConnected", 1);
             AppUtils2.sendBroadcast(context, heartRateIntent);
 
             refresh(context);
 
-            heartRateIntent = AppUtils2.actionIntent("0ca3e437-f277-4dca-bf64-1115d4f3f4e6");
+            heartRateIntent = AppUtils2.createIntent("0ca3e437-f277-4dca-bf64-1115d4f3f4e6");
             heartRateIntent.putExtra("testMode", true);
             AppUtils2.sendBroadcast(context, heartRateIntent);
 

@@ -58,7 +58,7 @@ public class StepsWidget extends AppWidgetProvider {
     public static RemoteViews createRemoteViews(final Context context) {
         RemoteViews rv = new RemoteViews(context.getPackageName(), R.layout.widget_steps);
 
-        Intent intent = AppUtils2.createExplicitIntent(context, StepsWidget.class);
+        Intent intent = AppUtils2.createIntent(context, StepsWidget.class);
         Supplier supplier = AppStrings.defaultSupplier;
         // This action has to equal the one onReceive tests, or taps on the widget are ignored.
         intent.setAction(new StringBuilderAlt(17).toString());
@@ -252,7 +252,7 @@ public class StepsWidget extends AppWidgetProvider {
             if (requestSteps) {
                 // Tap only: sends a connection check and schedules a follow-up task on the main
                 // thread 10 seconds later.
-                Intent checkIntent = AppUtils2.createActionIntent("f2fdb19c-3f9b-493e-9d3d-7596cb134017");
+                Intent checkIntent = AppUtils2.createIntent("f2fdb19c-3f9b-493e-9d3d-7596cb134017");
                 checkIntent.putExtra("checkConnected", 1);
                 AppUtils2.sendIntent(context, checkIntent);
                 new Handler(Looper.getMainLooper()).postDelayed(new RunnableTask(7, this, context), 10000L);

@@ -37,7 +37,7 @@ public class SwitchModeWidget extends AppWidgetProvider {
     public static RemoteViews createRemoteViews(final Context context) {
         RemoteViews rv = new RemoteViews(context.getPackageName(), R.layout.widget_switch_mode);
 
-        Intent intent = AppUtils2.createExplicitIntent(context, SwitchModeWidget.class);
+        Intent intent = AppUtils2.createIntent(context, SwitchModeWidget.class);
         intent.setAction("com.mc.miband.switchMode");
 
         // Request code 100 keeps this PendingIntent apart from the other widgets' tap intents.

@@ -306,7 +306,7 @@ public class WritePhoneNotificationAction extends WritePhoneAction {
 
         int notificationId = notificationService.generateNotificationId(context, application);
 
-        Intent dismissedIntent = AppUtils2.createActionIntent("");
+        Intent dismissedIntent = AppUtils2.createIntent("");
         dismissedIntent.putExtra("", application.getNotificationKey());
 
         PendingIntent dismissedPendingIntent = PendingIntent.getBroadcast(
@@ -370,7 +370,7 @@ public class WritePhoneNotificationAction extends WritePhoneAction {
                             Notification.Action.WearableExtender action_extender = new Notification.Action.WearableExtender()
                                     .setHintDisplayActionInline(true)
                                     .setHintLaunchesActivity(true);
-                            Intent replyInt = AppUtils2.createComponentIntent(context, RemindReceiver.class);
+                            Intent replyInt = AppUtils2.createIntent(context, RemindReceiver.class);
                             replyInt.putExtra("type", 58);
                             PendingIntent replyIntent = PendingIntent.getBroadcast(context, 10183, replyInt, AppUtils2.getPendingIntentFlags());
                             Notification.Action replyAction = new Notification.Action.Builder(R.drawable.ic_replay_black_24dp, context.getString(R.string.button_quick_reply_title),
@@ -385,7 +385,7 @@ public class WritePhoneNotificationAction extends WritePhoneAction {
                             Notification.Action.WearableExtender action_extender = new Notification.Action.WearableExtender()
                                     .setHintDisplayActionInline(true)
                                     .setHintLaunchesActivity(true);
-                            Intent replyInt = AppUtils2.createComponentIntent(context, RemindReceiver.class);
+                            Intent replyInt = AppUtils2.createIntent(context, RemindReceiver.class);
                             replyInt.putExtra("type", 58);
                             PendingIntent replyIntent = PendingIntent.getBroadcast(context, 10183, replyInt, AppUtils2.getMutablePendingIntentFlags());
                             Notification.Action replyAction = new Notification.Action.Builder(R.drawable.ic_replay_black_24dp, context.getString(R.string.button_quick_reply_title),

@@ -1321,7 +1321,7 @@ public class ContentProviderDB extends ContentProvider {
     public static void callProviderAsync(final Context context, final String method, final Bundle extras, final Callback callback) {
         final String actionName = "b_" + UUID.randomUUID().toString();
 
-        final Context appCtx = AppUtils2.toAppContext(context);
+        final Context appCtx = AppUtils2.getAppContext(context);
         final BroadcastReceiver[] receivers = new BroadcastReceiver[1];
 
         Context context1;
@@ -1345,7 +1345,7 @@ public class ContentProviderDB extends ContentProvider {
     public static Bundle callProviderAndWait(Context context, String method, Bundle extras) {
         String actionName = "i_" + UUID.randomUUID().toString();
 
-        final Context appCtx = AppUtils2.toAppContext(context);
+        final Context appCtx = AppUtils2.getAppContext(context);
         final Bundle[] holder = new Bundle[1];
         final CountDownLatch countDownLatch = new CountDownLatch(1);
         final BroadcastReceiver[] receivers = new BroadcastReceiver[1];

@@ -88,13 +88,13 @@ import unnamed.FileUtils;
 import unnamed.NightMode;
 import unnamed.ThemeHelper;
 
-import unnamed.IntGetter;
-import unnamed.IntSetter;
+import unnamed.CountProvider;
+import unnamed.IntAction;
 import unnamed.ResultCallback;
 import unnamed.ScreenHost;
-import unnamed.SettingsViews;
-import unnamed.TextGetter;
-import unnamed.TextSetter;
+import unnamed.UiHelper;
+import unnamed.BasePreferenceItem;
+import unnamed.TextHandler;
 
 import unnamed.UnlockVerifier;
 
@@ -247,7 +247,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
      * null handler makes the callback run on the calling thread's looper.
      */
     public static void requestCompanionAssociation(ScreenHost host) {
-        SettingsViews.getInstance().showAlert(host.getContext(), host.getContext().getString(R.string.notice_alert_title),
+        UiHelper.showDialogCancelable(host.getContext(), host.getContext().getString(R.string.notice_alert_title),
                 host.getContext().getString(R.string.associate_permission_hint), new Runnable() {
                     @Override
                     public void run() {
@@ -570,12 +570,12 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
     public final void setupQuickTips() {
         try {
             if (application instanceof ApplicationCall) {
-                SettingsViews.getInstance().setRowVisibility(findViewById(R.id.relativeQuickTips), View.GONE);
-                SettingsViews.getInstance().setRowVisibility(findViewById(R.id.relativeTimeQuickTips), View.GONE);
+                UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeQuickTips));
+                UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeTimeQuickTips));
 
                 Button buttonTipsAddCustomCallContact = findViewById(R.id.buttonTipsAddCustomCallContact);
                 if (buttonTipsAddCustomCallContact != null) {
-                    SettingsViews.getInstance().styleButton(this, buttonTipsAddCustomCallContact);
+                    UiHelper.applyTipsDrawable(this, buttonTipsAddCustomCallContact);
                     buttonTipsAddCustomCallContact.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -588,7 +588,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
 
                 Button buttonTipsDisableCallContact = findViewById(R.id.buttonTipsDisableCallContact);
                 if (buttonTipsDisableCallContact != null) {
-                    SettingsViews.getInstance().styleButton(this, buttonTipsDisableCallContact);
+                    UiHelper.applyTipsDrawable(this, buttonTipsDisableCallContact);
                     buttonTipsDisableCallContact.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -620,14 +620,14 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
                         if (findViewById(R.id.buttonAddCustomWeekend) != null) {
                             findViewById(R.id.buttonAddCustomWeekend).setVisibility(View.GONE);
                         }
-                        SettingsViews.getInstance().setRowVisibility(findViewById(R.id.relativeQuickTips), View.GONE);
-                        SettingsViews.getInstance().setRowVisibility(findViewById(R.id.relativeTimeQuickTips), View.GONE);
+                        UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeQuickTips));
+                        UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeTimeQuickTips));
                     }
                 }
 
                 Button buttonTipsAddCustomContact = findViewById(R.id.buttonTipsAddCustomContact);
                 if (buttonTipsAddCustomContact != null) {
-                    SettingsViews.getInstance().styleButton(this, buttonTipsAddCustomContact);
+                    UiHelper.applyTipsDrawable(this, buttonTipsAddCustomContact);
                     buttonTipsAddCustomContact.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -638,7 +638,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
 
                 Button buttonAddCustomWeekend = findViewById(R.id.buttonAddCustomWeekend);
                 if (buttonAddCustomWeekend != null) {
-                    SettingsViews.getInstance().styleButton(this, buttonAddCustomWeekend);
+                    UiHelper.applyTipsDrawable(this, buttonAddCustomWeekend);
                     buttonAddCustomWeekend.setOnClickListener(customWeekendListener);
                 }
 
@@ -651,7 +651,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
                 // Application.isSpecialPackage. Elsewhere the button is hidden.
                 Button buttonTipsMuteChatGroups = findViewById(R.id.buttonTipsMuteChatGroups);
                 if (buttonTipsMuteChatGroups != null) {
-                    SettingsViews.getInstance().styleButton(this, buttonTipsMuteChatGroups);
+                    UiHelper.applyTipsDrawable(this, buttonTipsMuteChatGroups);
                     if (Application.isSpecialPackage(application.getPackageName())) {
                         buttonTipsMuteChatGroups.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -699,11 +699,11 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
 
     public void updateVibrationPatternBeforeOptions() {
         if (getVibrationPatternBeforeIndex() == 0) {
-            SettingsViews.getInstance().setVisibility(findViewById(R.id.containerVibrateBeforeOptionsDefault), View.VISIBLE);
-            SettingsViews.getInstance().setVisibility(findViewById(R.id.relativeCustomPatternBefore), View.GONE);
+            UiHelper.setVisibilityInt(View.VISIBLE, findViewById(R.id.containerVibrateBeforeOptionsDefault));
+            UiHelper.setVisibilityInt(View.GONE, findViewById(R.id.relativeCustomPatternBefore));
         } else {
-            SettingsViews.getInstance().setVisibility(findViewById(R.id.containerVibrateBeforeOptionsDefault), View.GONE);
-            SettingsViews.getInstance().setVisibility(findViewById(R.id.relativeCustomPatternBefore), View.VISIBLE);
+            UiHelper.setVisibilityInt(View.GONE, findViewById(R.id.containerVibrateBeforeOptionsDefault));
+            UiHelper.setVisibilityInt(View.VISIBLE, findViewById(R.id.relativeCustomPatternBefore));
             EditText editTextCustomPattern = findViewById(R.id.editTextCustomPatternBefore);
             if (editTextCustomPattern != null) {
                 if (editTextCustomPattern.getText().toString().isEmpty()) {
@@ -873,11 +873,11 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
         CompoundButton switchAddCustomVibration = (CompoundButton) findViewById(R.id.switchAddCustomVibration);
         if (switchAddCustomVibration != null) {
             if (switchAddCustomVibration.isChecked()) {
-                SettingsViews.getInstance().setVisibility(findViewById(R.id.containerVibrateOptions), View.VISIBLE);
-                SettingsViews.getInstance().setVisibility(findViewById(R.id.spinnerVibrationPattern), View.VISIBLE);
+                UiHelper.setVisibilityInt(View.VISIBLE, findViewById(R.id.containerVibrateOptions));
+                UiHelper.setVisibilityInt(View.VISIBLE, findViewById(R.id.spinnerVibrationPattern));
             } else {
-                SettingsViews.getInstance().setVisibility(findViewById(R.id.containerVibrateOptions), View.GONE);
-                SettingsViews.getInstance().setVisibility(findViewById(R.id.spinnerVibrationPattern), View.GONE);
+                UiHelper.setVisibilityInt(View.GONE, findViewById(R.id.containerVibrateOptions));
+                UiHelper.setVisibilityInt(View.GONE, findViewById(R.id.spinnerVibrationPattern));
             }
         }
     }
@@ -886,11 +886,11 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
         CompoundButton switchAddCustomVibration = (CompoundButton) findViewById(R.id.switchAddCustomVibrationBefore);
         if (switchAddCustomVibration != null) {
             if (switchAddCustomVibration.isChecked()) {
-                SettingsViews.getInstance().setVisibility(findViewById(R.id.containerVibrateBeforeOptions), View.VISIBLE);
-                SettingsViews.getInstance().setVisibility(findViewById(R.id.spinnerVibrationPatternBefore), View.VISIBLE);
+                UiHelper.setVisibilityInt(View.VISIBLE, findViewById(R.id.containerVibrateBeforeOptions));
+                UiHelper.setVisibilityInt(View.VISIBLE, findViewById(R.id.spinnerVibrationPatternBefore));
             } else {
-                SettingsViews.getInstance().setVisibility(findViewById(R.id.containerVibrateBeforeOptions), View.GONE);
-                SettingsViews.getInstance().setVisibility(findViewById(R.id.spinnerVibrationPatternBefore), View.GONE);
+                UiHelper.setVisibilityInt(View.GONE, findViewById(R.id.containerVibrateBeforeOptions));
+                UiHelper.setVisibilityInt(View.GONE, findViewById(R.id.spinnerVibrationPatternBefore));
             }
         }
     }
@@ -943,21 +943,21 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
                     if (textViewIconCustomValueActual != null) {
                         textViewIconCustomValueActual.setVisibility(View.GONE);
                     }
-                    SettingsViews.getInstance().setVisibility(icon, View.VISIBLE);
+                    UiHelper.setVisibilityInt(View.VISIBLE, icon);
                 } else {
                     textViewIconCustomValue.setText(customIconName);
                     if (textViewIconCustomValueActual != null) {
                         textViewIconCustomValueActual.setText(customIconName);
                         textViewIconCustomValueActual.setVisibility(View.VISIBLE);
                     }
-                    SettingsViews.getInstance().setVisibility(icon, View.GONE);
+                    UiHelper.setVisibilityInt(View.GONE, icon);
                 }
             } else {
                 textViewIconCustomValue.setVisibility(View.GONE);
                 if (textViewIconCustomValueActual != null) {
                     textViewIconCustomValueActual.setVisibility(View.GONE);
                 }
-                SettingsViews.getInstance().setVisibility(icon, View.VISIBLE);
+                UiHelper.setVisibilityInt(View.VISIBLE, icon);
             }
         }
     }
@@ -1379,7 +1379,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
             }
         } else if (requestCode == 10173) {
             if (resultCode == RESULT_OK) {
-                AppUtils2.sendLocalBroadcastAction(getApplicationContext(), "b1832c7b-8472-40f4-a5bb-a4426daf8965");
+                AppUtils2.sendLocalBroadcast(getApplicationContext(), "b1832c7b-8472-40f4-a5bb-a4426daf8965");
                 // Replays the click that was interrupted for the association. It is cleared only
                 // on success, so a cancelled association keeps the pending row.
                 if (pendingClickView != null) {
@@ -1519,7 +1519,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
         new Thread(new Runnable() {
             @Override
             public void run() {
-                AppUtils2.sendLocalBroadcastAction(getApplicationContext(), "0e5c18cd-4802-44e1-a493-a52fe814f6e6");
+                AppUtils2.sendLocalBroadcast(getApplicationContext(), "0e5c18cd-4802-44e1-a493-a52fe814f6e6");
             }
         }).start();
 
@@ -1581,13 +1581,13 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
         PackageManager packageManager = this.getPackageManager();
 
         // The VoIP row is hidden by default and shown only for the two call entry types below.
-        SettingsViews.getInstance().setRowVisibility(findViewById(R.id.relativeVoipCalls), View.GONE);
+        UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeVoipCalls));
         if (application instanceof ApplicationCallMissed) {
             Drawable icon = ((ApplicationCallMissed) application).getIconDrawable(this);
             icon = AppUtils2.resizeDrawable(this, icon, 32, 32);
             getSupportActionBar().setIcon(icon);
             iconPalette = Palette.from(((BitmapDrawable) icon).getBitmap()).generate();
-            SettingsViews.getInstance().setRowVisibility(findViewById(R.id.relativeVoipCalls), View.VISIBLE);
+            UiHelper.setVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeVoipCalls));
             getSupportActionBar().setTitle(application.getAppName());
         } else if (application instanceof ApplicationCallCustom) {
             Drawable icon = ((ApplicationCallCustom) application).getIconDrawable(this);
@@ -1599,7 +1599,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
                     iconPalette = Palette.from(iconBitmap).generate();
                 }
             }
-            SettingsViews.getInstance().setRowVisibility(findViewById(R.id.relativeVoipCalls), View.VISIBLE);
+            UiHelper.setVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeVoipCalls));
             getSupportActionBar().setTitle(application.getAppName());
         } else if (application.getPackageName().equals(StoragePaths.PACKAGE_SMS)) {
             // SMS and generic entries use bundled icons and fixed labels instead of a package
@@ -1652,7 +1652,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
         // First color pass. It runs again when a filter row is added or a color is picked.
         applyColorTheme();
 
-        SettingsViews.getInstance().bindSwitch(findViewById(R.id.relativeVoipCalls), findViewById(R.id.switchVoipCalls), application.isVoipCalls());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeVoipCalls), findViewById(R.id.switchVoipCalls), application.isVoipCalls());
         TextView textViewVoipListApps = findViewById(R.id.textViewVoipCallsAppList);
         if (textViewVoipListApps != null) {
             textViewVoipListApps.setText(VoipApps.getAppListText());
@@ -1667,15 +1667,15 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
         if (editTextRemind != null) {
             editTextRemind.setText(String.valueOf(application.getRemindInterval()));
         } else {
-            SettingsViews.getInstance().bindNumber(findViewById(R.id.relativeRemindEvery), this, getString(R.string.app_remind_sec),
-                    new IntGetter() {
+            UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeRemindEvery), this, getString(R.string.app_remind_sec),
+                    new CountProvider() {
                         @Override
-                        public int get() {
+                        public int getCount() {
                             return getRemindSeconds(AppSettingsBaseActivity.this);
                         }
-                    }, new IntSetter() {
+                    }, new IntAction() {
                         @Override
-                        public void set(int tmpValue) {
+                        public void run2(int tmpValue) {
                             setRemindSeconds(AppSettingsBaseActivity.this, tmpValue);
                         }
                     }, findViewById(R.id.textViewRemindValue), getString(R.string.app_remind_sec));
@@ -1715,15 +1715,15 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
         if (editTextVibrationNumber != null) {
             editTextVibrationNumber.setText(String.valueOf(application.getVibrateNumber()));
         } else {
-            SettingsViews.getInstance().bindNumber(findViewById(R.id.relativeVibrationDuration), this, getString(R.string.times),
-                    new IntGetter() {
+            UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeVibrationDuration), this, getString(R.string.times),
+                    new CountProvider() {
                         @Override
-                        public int get() {
+                        public int getCount() {
                             return getVibrationCount(AppSettingsBaseActivity.this);
                         }
-                    }, new IntSetter() {
+                    }, new IntAction() {
                         @Override
-                        public void set(int tmpValue) {
+                        public void run2(int tmpValue) {
                             setVibrationCount(AppSettingsBaseActivity.this, tmpValue);
                         }
                     }, findViewById(R.id.textViewVibrationDurationCountValue), getString(R.string.times));
@@ -1734,15 +1734,15 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
         if (editTextVibrationLength != null) {
             editTextVibrationLength.setText(String.valueOf(application.getVibrateLength()));
         } else {
-            SettingsViews.getInstance().bindNumber(findViewById(R.id.relativeVibrationLength), this, getString(R.string.msec),
-                    new IntGetter() {
+            UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeVibrationLength), this, getString(R.string.msec),
+                    new CountProvider() {
                         @Override
-                        public int get() {
+                        public int getCount() {
                             return getVibrationLength(AppSettingsBaseActivity.this);
                         }
-                    }, new IntSetter() {
+                    }, new IntAction() {
                         @Override
-                        public void set(int tmpValue) {
+                        public void run2(int tmpValue) {
                             setVibrationLength(AppSettingsBaseActivity.this, tmpValue);
                         }
                     }, findViewById(R.id.textViewVibrationLengthValue), getString(R.string.msec));
@@ -1752,15 +1752,15 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
         if (editTextVibrationDelay != null) {
             editTextVibrationDelay.setText(String.valueOf(application.getVibrateDelay()));
         } else {
-            SettingsViews.getInstance().bindNumber(findViewById(R.id.relativeVibrationDelay), this, getString(R.string.msec),
-                    new IntGetter() {
+            UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeVibrationDelay), this, getString(R.string.msec),
+                    new CountProvider() {
                         @Override
-                        public int get() {
+                        public int getCount() {
                             return getVibrationDelay(AppSettingsBaseActivity.this);
                         }
-                    }, new IntSetter() {
+                    }, new IntAction() {
                         @Override
-                        public void set(int tmpValue) {
+                        public void run2(int tmpValue) {
                             setVibrationDelay(AppSettingsBaseActivity.this, tmpValue);
                         }
                     }, findViewById(R.id.textViewVibrationDelayValue), getString(R.string.msec));
@@ -1816,12 +1816,12 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
             }
         } else {
             ruleName = application.getRuleName();
-            SettingsViews.getInstance().bindText(findViewById(R.id.relativeRuleName), this, getString(R.string.rule_name),
-                    new TextGetter() {
+            UiHelper.KIND_24.bindTextPicker(findViewById(R.id.relativeRuleName), this, getString(R.string.rule_name),
+                    new BasePreferenceItem() {
                         public boolean usedFallback = false;
 
                         @Override
-                        public String getText() {
+                        public String getValue() {
                             String ruleName = getRuleName(AppSettingsBaseActivity.this);
                             // An empty rule name shows a fallback in parentheses, such as
                             // "(Chat)", or "(Chat - " plus the custom title and ")" for custom
@@ -1839,120 +1839,120 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
                         }
 
                         @Override
-                        public boolean isPlaceholder() {
+                        public boolean isHintMode() {
                             return usedFallback;
                         }
                     },
-                    new TextSetter() {
+                    new TextHandler() {
                         @Override
-                        public void set(String tmpValue) {
+                        public void handleText(String tmpValue) {
                             // The title is refreshed on every edit, because a non-empty rule name
                             // takes precedence over every other title.
                             setRuleName(AppSettingsBaseActivity.this, tmpValue);
                             onRuleNameChanged(AppSettingsBaseActivity.this);
                         }
-                    }, findViewById(R.id.textViewRuleNameValue), "");
+                    }, findViewById(R.id.textViewRuleNameValue), "", null, false, 0);
         }
 
-        SettingsViews.getInstance().bindSwitch(findViewById(R.id.relativeDisabled), findViewById(R.id.switchDisabled), application.isDisabled());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeDisabled), findViewById(R.id.switchDisabled), application.isDisabled());
 
         // A value of 0 seconds means off; savePendingSettings derives the on/off flag from this
         // number.
         ignoreRepeatSeconds = application.getIgnoreRepeatedNotificationTime();
-        SettingsViews.getInstance().bindNumber(findViewById(R.id.relativeIgnoreRepeatedNotification), this,
+        UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeIgnoreRepeatedNotification), this,
                 getString(R.string.seconds),
-                new IntGetter() {
+                new CountProvider() {
                     @Override
-                    public int get() {
+                    public int getCount() {
                         return getIgnoreRepeatSeconds(AppSettingsBaseActivity.this);
                     }
-                }, new IntSetter() {
+                }, new IntAction() {
                     @Override
-                    public void set(int tmpValue) {
+                    public void run2(int tmpValue) {
                         setIgnoreRepeatSeconds(AppSettingsBaseActivity.this, tmpValue);
                     }
                 }, findViewById(R.id.textViewIgnoreRepeatedNotificationValue), getString(R.string.seconds));
 
-        SettingsViews.getInstance().bindSwitchListener(findViewById(R.id.relativeNotificationSmartChangeText), findViewById(R.id.switchNotificationSmartChangeText),
+        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeNotificationSmartChangeText), findViewById(R.id.switchNotificationSmartChangeText),
                 application.isNotificationTextSmartChangeWords(), new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                         onSmartChangeToggled(AppSettingsBaseActivity.this);
                     }
-                });
+                }, null);
         // Visibility is synced right after binding, so it matches the loaded state before any
         // toggle. The same step follows the other switches that have dependent rows.
         refreshSmartChangeValue();
 
         // The model stores "disabled" and the switch shows "enabled", hence the negation.
         // savePendingSettings inverts it back.
-        SettingsViews.getInstance().bindSwitch(findViewById(R.id.relativeNotificationRecentOnly), findViewById(R.id.switchNotificationRecentOnly), !application.isNotificationRecentOnlyDisabled());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeNotificationRecentOnly), findViewById(R.id.switchNotificationRecentOnly), !application.isNotificationRecentOnlyDisabled());
 
         smartChangeWords = application.getNotificationTextSmartChangeWordsCount();
-        SettingsViews.getInstance().bindNumber(findViewById(R.id.textViewNotificationSmartChangeValue), this,
+        UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.textViewNotificationSmartChangeValue), this,
                 getString(R.string.words),
-                new IntGetter() {
+                new CountProvider() {
                     @Override
-                    public int get() {
+                    public int getCount() {
                         return getSmartChangeWords(AppSettingsBaseActivity.this);
                     }
-                }, new IntSetter() {
+                }, new IntAction() {
                     @Override
-                    public void set(int tmpValue) {
+                    public void run2(int tmpValue) {
                         setSmartChangeWords(AppSettingsBaseActivity.this, tmpValue);
                     }
                 }, findViewById(R.id.textViewNotificationSmartChangeValue), getString(R.string.words));
 
-        SettingsViews.getInstance().bindSwitchListener(findViewById(R.id.relativeIgnoreSameNotification), findViewById(R.id.switchIgnoreSameNotification),
+        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeIgnoreSameNotification), findViewById(R.id.switchIgnoreSameNotification),
                 application.isIgnoreSameNotification(), new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                         onIgnoreSameToggled(AppSettingsBaseActivity.this);
                     }
-                });
+                }, null);
         refreshIgnoreSameValue();
 
         ignoreSameSeconds = application.getIgnoreSameNotificationSeconds();
         // Unlike the other number rows, 0 is accepted here and shown with the "always" string
         // passed last.
-        SettingsViews.getInstance().bindNumberWithZero(findViewById(R.id.textViewIgnoreSameNotificationValue), this,
+        UiHelper.KIND_24.bindCountClick(findViewById(R.id.textViewIgnoreSameNotificationValue), this,
                 getString(R.string.seconds),
-                new IntGetter() {
+                new CountProvider() {
                     @Override
-                    public int get() {
+                    public int getCount() {
                         return getIgnoreSameSeconds(AppSettingsBaseActivity.this);
                     }
-                }, new IntSetter() {
+                }, new IntAction() {
                     @Override
-                    public void set(int tmpValue) {
+                    public void run2(int tmpValue) {
                         setIgnoreSameSeconds(AppSettingsBaseActivity.this, tmpValue);
                     }
                 }, findViewById(R.id.textViewIgnoreSameNotificationValue), getString(R.string.seconds),
-                getString(R.string.always));
+                getString(R.string.always), false);
 
 
-        SettingsViews.getInstance().bindSwitch(findViewById(R.id.relativeForceNotifications), findViewById(R.id.switchForceNotifications), application.isForceAllNotifications());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeForceNotifications), findViewById(R.id.switchForceNotifications), application.isForceAllNotifications());
         initialDelay = application.getInitialDelay();
-        SettingsViews.getInstance().bindNumber(findViewById(R.id.relativeInitialDelay), this,
+        UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeInitialDelay), this,
                 getString(R.string.seconds),
-                new IntGetter() {
+                new CountProvider() {
                     @Override
-                    public int get() {
+                    public int getCount() {
                         return getInitialDelay(AppSettingsBaseActivity.this);
                     }
-                }, new IntSetter() {
+                }, new IntAction() {
                     @Override
-                    public void set(int tmpValue) {
+                    public void run2(int tmpValue) {
                         setInitialDelay(AppSettingsBaseActivity.this, tmpValue);
                     }
                 }, findViewById(R.id.textViewInitialDelayLabelValue), getString(R.string.seconds));
-        SettingsViews.getInstance().bindSwitchListener(findViewById(R.id.relativeRemindAlways), findViewById(R.id.switchRemindAlways), application.isRemindAlways(),
+        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeRemindAlways), findViewById(R.id.switchRemindAlways), application.isRemindAlways(),
                 new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                         onRemindAlwaysToggled(AppSettingsBaseActivity.this);
                     }
-                });
+                }, null);
         refreshRemindBetweenVisibility();
 
         final java.text.DateFormat format = AppUtils2.getTimeFormat(this, java.text.DateFormat.SHORT);
@@ -2008,13 +2008,13 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
             });
         }
 
-        SettingsViews.getInstance().bindSwitch(findViewById(R.id.relativeIgnoreRingMode), findViewById(R.id.switchIgnoreRingMode), application.isIgnoreRingMode());
-        SettingsViews.getInstance().bindSwitch(findViewById(R.id.relativeIgnoreVibrateMode), findViewById(R.id.switchIgnoreVibrateMode), application.isIgnoreVibrateMode());
-        SettingsViews.getInstance().bindSwitch(findViewById(R.id.relativeIgnoreSilenceMode), findViewById(R.id.switchIgnoreSilenceMode), application.isIgnoreSilenceMode());
-        SettingsViews.getInstance().bindSwitch(findViewById(R.id.relativeIgnoreSilenceModeNotify), findViewById(R.id.switchIgnoreSilenceModeNotify), application.isIgnoreGlobalMode());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeIgnoreRingMode), findViewById(R.id.switchIgnoreRingMode), application.isIgnoreRingMode());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeIgnoreVibrateMode), findViewById(R.id.switchIgnoreVibrateMode), application.isIgnoreVibrateMode());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeIgnoreSilenceMode), findViewById(R.id.switchIgnoreSilenceMode), application.isIgnoreSilenceMode());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeIgnoreSilenceModeNotify), findViewById(R.id.switchIgnoreSilenceModeNotify), application.isIgnoreGlobalMode());
 
-        SettingsViews.getInstance().bindSwitch(findViewById(R.id.relativeDisplayUnknownNumbers), findViewById(R.id.switchDisplayUnknownNumbers), application.isDisplayUnknownNumbers());
-        SettingsViews.getInstance().bindSwitch(findViewById(R.id.relativeIgnoreUnknownNumbers), findViewById(R.id.switchIgnoreUnknownNumbers), application.isIgnoreUnknownNumbers());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeDisplayUnknownNumbers), findViewById(R.id.switchDisplayUnknownNumbers), application.isDisplayUnknownNumbers());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeIgnoreUnknownNumbers), findViewById(R.id.switchIgnoreUnknownNumbers), application.isIgnoreUnknownNumbers());
 
         CompoundButton switchDisplayUnknownNumbers = (CompoundButton) findViewById(R.id.switchDisplayUnknownNumbers);
         CompoundButton switchIgnoreUnknownNumbers = (CompoundButton) findViewById(R.id.switchIgnoreUnknownNumbers);
@@ -2055,23 +2055,23 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
             findViewById(R.id.relativeDisplayUnknownNumbers).setVisibility(View.GONE);
         }
 
-        SettingsViews.getInstance().bindSwitchListener(findViewById(R.id.relativeIgnoreAllNotificationScreenUnlockedForce), findViewById(R.id.switchIgnoreAllNotificationScreenUnlockedForce),
+        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeIgnoreAllNotificationScreenUnlockedForce), findViewById(R.id.switchIgnoreAllNotificationScreenUnlockedForce),
                 application.isIgnoreNotificationsScreenForce(), new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                         onIgnoreScreenUnlockedToggled(AppSettingsBaseActivity.this);
                     }
-                });
+                }, null);
         refreshIgnoreScreenUnlockedVisibility();
         // Loaded even when the force switch is off. savePendingSettings stores them as false in
         // that case.
-        SettingsViews.getInstance().setChecked(findViewById(R.id.switchIgnoreAllNotificationScreenUnlocked), application.isIgnoreNotificationsScreenUnlocked());
-        SettingsViews.getInstance().setChecked(findViewById(R.id.switchIgnoreAllNotificationScreenOn), application.isIgnoreNotificationsScreenOn());
+        UiHelper.bindCheckBox(null, findViewById(R.id.switchIgnoreAllNotificationScreenUnlocked), application.isIgnoreNotificationsScreenUnlocked());
+        UiHelper.bindCheckBox(null, findViewById(R.id.switchIgnoreAllNotificationScreenOn), application.isIgnoreNotificationsScreenOn());
 
         // The contact name row and the "add custom contact" tip are exclusive: custom entries get
         // the row, all others get the tip button.
         if (application instanceof ApplicationCustom == false) {
-            SettingsViews.getInstance().setRowVisibility(findViewById(R.id.relativeContactName), View.GONE);
+            UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeContactName));
 
             if (findViewById(R.id.buttonTipsAddCustomContact) != null) {
                 findViewById(R.id.buttonTipsAddCustomContact).setVisibility(View.VISIBLE);
@@ -2110,15 +2110,15 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
         // onActivityResult.
         findViewById(R.id.buttonPickContactName).setOnClickListener(pickContactListener);
 
-        SettingsViews.getInstance().bindSwitch(findViewById(R.id.relativeIgnoreSleepingTime), findViewById(R.id.switchIgnoreSleepingTime), application.isIgnoreSleepingTime());
-        SettingsViews.getInstance().bindSwitch(findViewById(R.id.relativeClearable), findViewById(R.id.switchClearable), application.isOnlyClearable());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeIgnoreSleepingTime), findViewById(R.id.switchIgnoreSleepingTime), application.isIgnoreSleepingTime());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeClearable), findViewById(R.id.switchClearable), application.isOnlyClearable());
         CompoundButton switchZenMode = (CompoundButton) findViewById(R.id.switchZenMode);
         switchZenMode.setChecked(application.isZenModeEnabled());
         zenMode = application.getZenMode();
-        SettingsViews.getInstance().bindChoice(this, findViewById(R.id.relativeZenMode),
-                new IntGetter() {
+        UiHelper.bindOptionPickerFull(this, findViewById(R.id.relativeZenMode),
+                new CountProvider() {
                     @Override
-                    public int get() {
+                    public int getCount() {
                         // Maps the stored zen mode to a choice position. Stored values 1 to 4
                         // become positions 0 to 3. Any other stored value, 0 included, shows
                         // position 0. Example: a stored 3 selects the third entry, position 2.
@@ -2137,9 +2137,9 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
                         return val;
                     }
                 }, getResources().getStringArray(R.array.zenmode_array), 0, findViewById(R.id.textViewZenModeValue),
-                new IntSetter() {
+                new IntAction() {
                     @Override
-                    public void set(int tmpValue) {
+                    public void run2(int tmpValue) {
                         // This is the inverse of the getter. Positions 0 to 3 are stored as 1 to
                         // 4, and anything else is stored as 0. The dialog never produces a stored
                         // 0, so an entry loaded as 0 is saved as 1 once position 0 is confirmed.
@@ -2165,9 +2165,9 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
 
         // The model stores "smart disabled". The switch shows the inverse, and savePendingSettings
         // inverts it back.
-        SettingsViews.getInstance().bindSwitch(findViewById(R.id.relativeFilterContentSmart), findViewById(R.id.switchFilterContentSmart), !application.isFilterContentSmartDisable());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeFilterContentSmart), findViewById(R.id.switchFilterContentSmart), !application.isFilterContentSmartDisable());
 
-        SettingsViews.getInstance().bindSwitchListener(findViewById(R.id.relativeFilterContentIgnoreChatGroups), findViewById(R.id.switchFilterContentIgnoreChatGroups),
+        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeFilterContentIgnoreChatGroups), findViewById(R.id.switchFilterContentIgnoreChatGroups),
                 application.isFilterContentIgnoreGroups(), new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -2184,32 +2184,32 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
                                     .show();
                         }
                     }
-                });
-        SettingsViews.getInstance().bindSwitch(findViewById(R.id.relativeFilterContentIgnoreWeb), findViewById(R.id.switchFilterContentIgnoreWeb),
+                }, null);
+        UiHelper.bindCheckBox(findViewById(R.id.relativeFilterContentIgnoreWeb), findViewById(R.id.switchFilterContentIgnoreWeb),
                 application.isFilterContentIgnoreWeb());
 
         if (!Application.isSpecialPackage(application.getPackageName())) {
-            SettingsViews.getInstance().setRowVisibility(findViewById(R.id.relativeFilterContentIgnoreWeb), View.GONE);
+            UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeFilterContentIgnoreWeb));
         }
 
 
-        SettingsViews.getInstance().bindSwitchListener(findViewById(R.id.relativeFilterContentInclusive), findViewById(R.id.switchFilterContentInclusive),
+        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeFilterContentInclusive), findViewById(R.id.switchFilterContentInclusive),
                 application.isFilterContentInclusive(), new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                         onInclusiveToggled(AppSettingsBaseActivity.this);
                     }
-                });
+                }, null);
         refreshInclusiveFilterVisibility();
         addInclusiveFilterRows();
 
-        SettingsViews.getInstance().bindSwitchListener(findViewById(R.id.relativeFilterContentExclusive), findViewById(R.id.switchFilterContentExclusive),
+        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeFilterContentExclusive), findViewById(R.id.switchFilterContentExclusive),
                 application.isFilterContentExclusive(), new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                         onExclusiveToggled(AppSettingsBaseActivity.this);
                     }
-                });
+                }, null);
         refreshExclusiveFilterVisibility();
         addExclusiveFilterRows();
 
@@ -2294,7 +2294,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
         refreshChannelSummary();
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            SettingsViews.getInstance().setRowVisibility(findViewById(R.id.relativeFilterNotificationChannels), View.GONE);
+            UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeFilterNotificationChannels));
         }
 
         findViewById(R.id.relativeFilterNotificationImportance).setOnClickListener(new View.OnClickListener() {
@@ -2362,13 +2362,13 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
         TextView filterImportanceValue = (TextView) findViewById(R.id.textViewFilterNotificationImportanceValue);
         showImportanceSummary(getContext(), application.getFilterNotificationImportance(), filterImportanceValue);
 
-        SettingsViews.getInstance().bindSwitch(findViewById(R.id.relativeRemindMonday), findViewById(R.id.switchFilterMonday), !application.isFilterMondayIgnore());
-        SettingsViews.getInstance().bindSwitch(findViewById(R.id.relativeRemindTuesday), findViewById(R.id.switchFilterTuesday), !application.isFilterTuesdayIgnore());
-        SettingsViews.getInstance().bindSwitch(findViewById(R.id.relativeRemindWednesday), findViewById(R.id.switchFilterWednesday), !application.isFilterWednesdayIgnore());
-        SettingsViews.getInstance().bindSwitch(findViewById(R.id.relativeRemindThursday), findViewById(R.id.switchFilterThursday), !application.isFilterThursdayIgnore());
-        SettingsViews.getInstance().bindSwitch(findViewById(R.id.relativeRemindFriday), findViewById(R.id.switchFilterFriday), !application.isFilterFridayIgnore());
-        SettingsViews.getInstance().bindSwitch(findViewById(R.id.relativeRemindSaturday), findViewById(R.id.switchFilterSaturday), !application.isFilterSaturdayIgnore());
-        SettingsViews.getInstance().bindSwitch(findViewById(R.id.relativeRemindSunday), findViewById(R.id.switchFilterSunday), !application.isFilterSundayIgnore());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeRemindMonday), findViewById(R.id.switchFilterMonday), !application.isFilterMondayIgnore());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeRemindTuesday), findViewById(R.id.switchFilterTuesday), !application.isFilterTuesdayIgnore());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeRemindWednesday), findViewById(R.id.switchFilterWednesday), !application.isFilterWednesdayIgnore());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeRemindThursday), findViewById(R.id.switchFilterThursday), !application.isFilterThursdayIgnore());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeRemindFriday), findViewById(R.id.switchFilterFriday), !application.isFilterFridayIgnore());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeRemindSaturday), findViewById(R.id.switchFilterSaturday), !application.isFilterSaturdayIgnore());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeRemindSunday), findViewById(R.id.switchFilterSunday), !application.isFilterSundayIgnore());
 
         findViewById(R.id.relativeTest).setOnClickListener(testClickListener);
 
@@ -2392,8 +2392,8 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
 
         if (StoragePaths.PACKAGE_ALEXA.equals(application.getPackageName())) {
             try {
-                SettingsViews.getInstance().setRowVisibility(findViewById(R.id.relativeFilterContentIgnoreChatGroups), View.GONE);
-                SettingsViews.getInstance().setRowVisibility(findViewById(R.id.relativePicture), View.GONE);
+                UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeFilterContentIgnoreChatGroups));
+                UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativePicture));
             } catch (Exception ex) {
             }
         }
@@ -2463,15 +2463,15 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
                     containerAlexa.setVisibility(View.VISIBLE);
                     // Alexa custom mode replaces the filter box with a single main filter.
                     // savePendingSettings detects this mode from the container's visibility.
-                    SettingsViews.getInstance().setVisibility(findViewById(R.id.containerBoxFilters), View.GONE);
+                    UiHelper.setVisibilityInt(View.GONE, findViewById(R.id.containerBoxFilters));
 
                     alexaFilter = application.getMainFilterText();
-                    SettingsViews.getInstance().bindText(findViewById(R.id.relativeAlexaMainFilter), this, getString(R.string.alexa_notification_title),
-                            new TextGetter() {
+                    UiHelper.KIND_24.bindTextPicker(findViewById(R.id.relativeAlexaMainFilter), this, getString(R.string.alexa_notification_title),
+                            new BasePreferenceItem() {
                                 public boolean usedFallback = false;
 
                                 @Override
-                                public String getText() {
+                                public String getValue() {
                                     String filter = getAlexaFilter(AppSettingsBaseActivity.this);
                                     // An empty filter shows the first entry of zenmode_array as a
                                     // placeholder, and isPlaceholder reports true.
@@ -2487,18 +2487,18 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
                                 }
 
                                 @Override
-                                public boolean isPlaceholder() {
+                                public boolean isHintMode() {
                                     return usedFallback;
                                 }
                             },
-                            new TextSetter() {
+                            new TextHandler() {
                                 @Override
-                                public void set(String tmpValue) {
+                                public void handleText(String tmpValue) {
                                     setAlexaFilter(AppSettingsBaseActivity.this, tmpValue);
                                 }
-                            }, findViewById(R.id.textViewAlexaMainFilterValue), "");
+                            }, findViewById(R.id.textViewAlexaMainFilterValue), "", null, false, 0);
 
-                    SettingsViews.getInstance().setOnClick(findViewById(R.id.buttonAlexaFilterMainHelp), new View.OnClickListener() {
+                    UiHelper.setClickOrTouch(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             Intent intent = new Intent(AppSettingsBaseActivity.this, WebBrowserActivity.class);
@@ -2507,7 +2507,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
                             intent.putExtra("ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a", StoragePaths.getBaseUrl() + "help/alexa_custom_filter.php?lang=" + AppUtils2.getLanguageCode());
                             startActivity(intent);
                         }
-                    });
+                    }, findViewById(R.id.buttonAlexaFilterMainHelp));
                 }
             }
         }

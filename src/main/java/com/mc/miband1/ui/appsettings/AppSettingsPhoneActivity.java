@@ -36,8 +36,8 @@ import com.mc.miband1.AppConstants;
 import unnamed.SpinnerHelper;
 
 import unnamed.ChoiceItem;
-import unnamed.IntValueListener;
-import com.mc.miband1.ui.helper.IntValueProvider;
+import unnamed.IntAction;
+import unnamed.CountProvider;
 import unnamed.ItemListener;
 import unnamed.SimpleChoiceItem;
 import unnamed.UiHelper;
@@ -275,28 +275,28 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
             return;
         }
 
-        UiHelper.getInstance().setupShowMore(this, findViewById(R.id.relativeBasicsShowMore), findViewById(R.id.containerBasics));
-        UiHelper.getInstance().setupShowMore(this, findViewById(R.id.relativeDisplayShowMore), findViewById(R.id.containerDisplay));
+        UiHelper.KIND_24.bindExpandableGroup(this, findViewById(R.id.relativeBasicsShowMore), findViewById(R.id.containerBasics), null);
+        UiHelper.KIND_24.bindExpandableGroup(this, findViewById(R.id.relativeDisplayShowMore), findViewById(R.id.containerDisplay), null);
         // The time box starts hidden (see below) and becomes visible only once the advanced
         // section is expanded.
-        UiHelper.getInstance().setupShowMoreWithCallback(this, findViewById(R.id.relativeAdvancedShowMore), findViewById(R.id.containerAdvanced), new Runnable() {
+        UiHelper.KIND_24.bindExpandableGroup(this, findViewById(R.id.relativeAdvancedShowMore), findViewById(R.id.containerAdvanced), new Runnable() {
             @Override
             public void run() {
                 findViewById(R.id.containerBoxTime).setVisibility(View.VISIBLE);
             }
         });
 
-        UiHelper.getInstance().setBoxVisibility(findViewById(R.id.containerBoxTime), View.GONE);
+        UiHelper.setVisibilityInt(View.GONE, findViewById(R.id.containerBoxTime));
 
         if (findViewById(R.id.relativeTimeQuickTips) != null)
-            UiHelper.getInstance().setVisibility(findViewById(R.id.relativeTimeQuickTips), View.GONE);
+            UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeTimeQuickTips));
 
-        UiHelper.getInstance().setClickListener(findViewById(R.id.relativeIconWarning), new View.OnClickListener() {
+        UiHelper.setClickOrTouch(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 IconHelper.openIconWarning(AppSettingsPhoneActivity.this);
             }
-        });
+        }, findViewById(R.id.relativeIconWarning));
 
         // iconType and iconSource must be set before updateIcon runs further down, because it
         // draws from them.
@@ -313,9 +313,9 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
                 } catch (Exception ex) {}
                 CharSequence[] items = new CharSequence[] {title, getString(R.string.app_custom_title)};
 
-                UiHelper.getInstance().showChoiceDialog(AppSettingsPhoneActivity.this, getString(R.string.choose), items, new IntValueListener() {
+                UiHelper.showSingleChoiceDialog(AppSettingsPhoneActivity.this, getString(R.string.choose), items, new IntAction() {
                     @Override
-                    public void onValue(int value) {
+                    public void run2(int value) {
                         // 0 resets to the default icon. -100 sets iconType to 1 and opens the
                         // icons gallery. 1 opens the system image picker and leaves iconType
                         // unchanged here. Only a positive value shows the upload warning, so the
@@ -336,30 +336,29 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
                             UiHelper.getInstance().showWarning(AppSettingsPhoneActivity.this, getString(R.string.app_icon_upload_warning));
                         }
                     }
-                });
-            }
+                })
         });
 
         updateIcon();
 
         // In limited mode the icon warning row replaces the icon picker row.
         if (limitedMode) {
-            UiHelper.getInstance().setVisibility(findViewById(R.id.relativeIconWarning), View.VISIBLE);
-            UiHelper.getInstance().setVisibility(findViewById(R.id.relativeIconBitmap), View.GONE);
+            UiHelper.setVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeIconWarning));
+            UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeIconBitmap));
         } else {
-            UiHelper.getInstance().setVisibility(findViewById(R.id.relativeIconWarning), View.GONE);
-            UiHelper.getInstance().setVisibility(findViewById(R.id.relativeIconBitmap), View.VISIBLE);
+            UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeIconWarning));
+            UiHelper.setVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeIconBitmap));
         }
 
         remindFixedCount = application.getRemindFixed();
-        UiHelper.getInstance().setupNumberPicker(findViewById(R.id.relativeRemindFixed), this, getString(R.string.times), new IntValueProvider() {
+        UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeRemindFixed), this, getString(R.string.times), new CountProvider() {
             @Override
-            public int getValue() {
+            public int getCount() {
                 return remindFixedCount;
             }
-        }, new IntValueListener() {
+        }, new IntAction() {
             @Override
-            public void onValue(int value) {
+            public void run2(int value) {
                 remindFixedCount = value;
             }
         }, findViewById(R.id.textViewRepeatVibrationForValue), getString(R.string.times));
@@ -398,14 +397,14 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
         updateCustomIcon();
 
         iconRepeat = application.getIconRepeat();
-        UiHelper.getInstance().setupNumberPicker(findViewById(R.id.relativeIconRepeat), this, getString(R.string.times), new IntValueProvider() {
+        UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeIconRepeat), this, getString(R.string.times), new CountProvider() {
             @Override
-            public int getValue() {
+            public int getCount() {
                 return iconRepeat;
             }
-        }, new IntValueListener() {
+        }, new IntAction() {
             @Override
-            public void onValue(int value) {
+            public void run2(int value) {
                 iconRepeat = value;
             }
         }, findViewById(R.id.textViewIconRepeatValue), getString(R.string.times));
@@ -415,14 +414,14 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
         // Only the first label of the repeat modes array is replaced. The other labels and their
         // indexes stay the same.
         values[0] = getString(R.string.main_screen_app_repeat);
-        UiHelper.getInstance().setupListPicker(this, findViewById(R.id.relativeRemindMode), new IntValueProvider() {
+        UiHelper.bindOptionPicker(this, findViewById(R.id.relativeRemindMode), new CountProvider() {
             @Override
-            public int getValue() {
+            public int getCount() {
                 return remindMode;
             }
-        }, values, findViewById(R.id.textViewRemindModeValue), new IntValueListener() {
+        }, values, 0, findViewById(R.id.textViewRemindModeValue), new IntAction() {
             @Override
-            public void onValue(int value) {
+            public void run2(int value) {
                 remindMode = value;
                 updateRemindVisibility();
             }
@@ -430,18 +429,18 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
         // Run once so the rows match the stored mode before the user picks anything.
         updateRemindVisibility();
 
-        UiHelper.getInstance().setupCheckBox(findViewById(R.id.checkBoxRemindOnlyVibrate), application.isRemindOnlyVibrate());
+        UiHelper.bindCheckBox(null, findViewById(R.id.checkBoxRemindOnlyVibrate), application.isRemindOnlyVibrate());
 
         // The notice is shown only when a switch is turned on, not when it is turned off. The
         // add-custom-vibration switches below follow the same rule.
-        UiHelper.getInstance().setupSwitch(findViewById(R.id.relativeVibrationDefault), findViewById(R.id.switchVibrationDefault), application.getBandVibration().isUseDefault(), new CompoundButton.OnCheckedChangeListener() {
+        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeVibrationDefault), findViewById(R.id.switchVibrationDefault), application.getBandVibration().isUseDefault(), new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 updateVibrationDefault();
                 if (b)
                     DeviceCompat.showVibrationNotice(AppSettingsPhoneActivity.this);
             }
-        });
+        }, null);
         updateVibrationDefault();
         findViewById(R.id.buttonVibrationDefault).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -456,26 +455,26 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
 
         setupVibration();
 
-        UiHelper.getInstance().setVisibility(findViewById(R.id.relativeBeepBefore), View.GONE);
+        UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeBeepBefore));
 
-        UiHelper.getInstance().setupSwitch(findViewById(R.id.relativeAddCustomVibrationAfter), findViewById(R.id.switchAddCustomVibration), application.isAddCustomVibration(), new CompoundButton.OnCheckedChangeListener() {
+        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeAddCustomVibrationAfter), findViewById(R.id.switchAddCustomVibration), application.isAddCustomVibration(), new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 updateAddCustomVibration();
                 if (b)
                     DeviceCompat.showVibrationNotice(AppSettingsPhoneActivity.this);
             }
-        });
+        }, null);
         updateAddCustomVibration();
 
-        UiHelper.getInstance().setupSwitch(findViewById(R.id.relativeAddCustomVibrationBefore), findViewById(R.id.switchAddCustomVibrationBefore), application.isAddCustomVibrationBefore(), new CompoundButton.OnCheckedChangeListener() {
+        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeAddCustomVibrationBefore), findViewById(R.id.switchAddCustomVibrationBefore), application.isAddCustomVibrationBefore(), new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 updateAddCustomVibrationBefore();
                 if (b)
                     DeviceCompat.showVibrationNotice(AppSettingsPhoneActivity.this);
             }
-        });
+        }, null);
         updateAddCustomVibrationBefore();
 
         Spinner spinnerVibrationPattern = (Spinner) findViewById(R.id.spinnerVibrationPatternBefore);
@@ -505,40 +504,40 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
         }
 
         vibrationCountBefore = application.getVibrationCountBefore();
-        UiHelper.getInstance().setupNumberPicker(findViewById(R.id.relativeVibrationDurationBefore), this, getString(R.string.times), new IntValueProvider() {
+        UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeVibrationDurationBefore), this, getString(R.string.times), new CountProvider() {
             @Override
-            public int getValue() {
+            public int getCount() {
                 return vibrationCountBefore;
             }
-        }, new IntValueListener() {
+        }, new IntAction() {
             @Override
-            public void onValue(int value) {
+            public void run2(int value) {
                 vibrationCountBefore = value;
             }
         }, findViewById(R.id.textViewVibrationDurationCountBeforeValue), getString(R.string.times));
 
         vibrationLengthBefore = application.getVibrationLengthBefore();
-        UiHelper.getInstance().setupNumberPicker(findViewById(R.id.relativeVibrationLengthBefore), this, getString(R.string.msec), new IntValueProvider() {
+        UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeVibrationLengthBefore), this, getString(R.string.msec), new CountProvider() {
             @Override
-            public int getValue() {
+            public int getCount() {
                 return vibrationLengthBefore;
             }
-        }, new IntValueListener() {
+        }, new IntAction() {
             @Override
-            public void onValue(int value) {
+            public void run2(int value) {
                 vibrationLengthBefore = value;
             }
         }, findViewById(R.id.textViewVibrationLengthBeforeValue), getString(R.string.msec));
 
         vibrationDelayBefore = application.getVibrationDelayBefore();
-        UiHelper.getInstance().setupNumberPicker(findViewById(R.id.relativeVibrationDelayBefore), this, getString(R.string.msec), new IntValueProvider() {
+        UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeVibrationDelayBefore), this, getString(R.string.msec), new CountProvider() {
             @Override
-            public int getValue() {
+            public int getCount() {
                 return vibrationDelayBefore;
             }
-        }, new IntValueListener() {
+        }, new IntAction() {
             @Override
-            public void onValue(int value) {
+            public void run2(int value) {
                 vibrationDelayBefore = value;
             }
         }, findViewById(R.id.textViewVibrationDelayBeforeValue), getString(R.string.msec));
@@ -565,25 +564,25 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
             });
         }
 
-        UiHelper.getInstance().setupSwitch(findViewById(R.id.relativeDisplayTitle), findViewById(R.id.switchDisplayTitle), application.isShowTitle(), new CompoundButton.OnCheckedChangeListener() {
+        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeDisplayTitle), findViewById(R.id.switchDisplayTitle), application.isShowTitle(), new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 updateDisplayTitleVisibility();
             }
-        });
+        }, null);
         updateDisplayTitleVisibility();
 
-        UiHelper.getInstance().setupSwitch(findViewById(R.id.relativeDisplayText), findViewById(R.id.switchDisplayText), application.isShowText(), new CompoundButton.OnCheckedChangeListener() {
+        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeDisplayText), findViewById(R.id.switchDisplayText), application.isShowText(), new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 updateDisplayTextVisibility();
             }
-        });
+        }, null);
         updateDisplayTextVisibility();
 
         // Bulk and last notification are mutually exclusive, and checking either one unchecks the
         // other. The unchecked switch's own listener then runs and updates its dependent views.
-        UiHelper.getInstance().setupSwitch(findViewById(R.id.relativeDisplayBulkNotification), findViewById(R.id.switchDisplayBulkNotification), application.isBulkNotification(), new CompoundButton.OnCheckedChangeListener() {
+        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeDisplayBulkNotification), findViewById(R.id.switchDisplayBulkNotification), application.isBulkNotification(), new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 updateBulkDelayVisibility();
@@ -591,43 +590,43 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
                 if (compoundButton.isChecked() && similationNotificationSwitch.isChecked())
                     similationNotificationSwitch.setChecked(false);
             }
-        });
+        }, null);
         updateBulkDelayVisibility();
 
         bulkNotificationDelay = application.getBulkNotificationDelay();
-        UiHelper.getInstance().setupNumberPicker(findViewById(R.id.containerNotificationBulkDelay), this, getString(R.string.app_settings_display_bulk_notification_title), new IntValueProvider() {
+        UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.containerNotificationBulkDelay), this, getString(R.string.app_settings_display_bulk_notification_title), new CountProvider() {
             @Override
-            public int getValue() {
+            public int getCount() {
                 return bulkNotificationDelay;
             }
-        }, new IntValueListener() {
+        }, new IntAction() {
             @Override
-            public void onValue(int value) {
+            public void run2(int value) {
                 bulkNotificationDelay = value;
             }
         }, findViewById(R.id.textViewNotificationBulkDelayValue), getString(R.string.seconds));
 
-        UiHelper.getInstance().setupPlainSwitch(findViewById(R.id.relativeDisplayContentPrivacy), findViewById(R.id.switchDisplayContentPrivacy), application.isContentPrivacy());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeDisplayContentPrivacy), findViewById(R.id.switchDisplayContentPrivacy), application.isContentPrivacy());
 
         textEffect = application.getTextEffect();
         // The list has five labels, so textEffect ranges from 0 to 4 and is stored as that index.
-        UiHelper.getInstance().setupListPicker(this, findViewById(R.id.relativeDisplayTextEffect), new IntValueProvider() {
+        UiHelper.bindOptionPicker(this, findViewById(R.id.relativeDisplayTextEffect), new CountProvider() {
             @Override
-            public int getValue() {
+            public int getCount() {
                 return textEffect;
             }
         }, new String[]{getString(R.string.bmi_zone2_title),
                 getString(R.string.text_effect_one_char),
                 getString(R.string.text_effect_one_word),
                 getString(R.string.text_effect_one_row),
-                getString(R.string.text_effect_one_row_collapsed)}, findViewById(R.id.textViewDisplayTextEffectValue), new IntValueListener() {
+                getString(R.string.text_effect_one_row_collapsed)}, 0, findViewById(R.id.textViewDisplayTextEffectValue), new IntAction() {
             @Override
-            public void onValue(int value) {
+            public void run2(int value) {
                 textEffect = value;
             }
         });
 
-        UiHelper.getInstance().setupSwitch(findViewById(R.id.relativeDisplayLastNotification), findViewById(R.id.switchDisplayLastNotification), application.isLastNotification(),  new CompoundButton.OnCheckedChangeListener() {
+        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeDisplayLastNotification), findViewById(R.id.switchDisplayLastNotification), application.isLastNotification(),  new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 updateLastNotificationCheckboxes();
@@ -635,7 +634,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
                 if (compoundButton.isChecked() && bulkNotificationSwitch.isChecked())
                     bulkNotificationSwitch.setChecked(false);
             }
-        });
+        }, null);
         updateLastNotificationCheckboxes();
 
         ((CompoundButton)findViewById(R.id.checkboxLastNotificationGrouped)).setChecked(application.isLastNotificationGrouped());
@@ -644,16 +643,16 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
         appNameMode = application.getAppNameField();
         // The field choice is asked for only when the switch is turned on. Turning it off keeps
         // the previous appNameMode, so that value is reused if the switch is turned on again.
-        UiHelper.getInstance().setupSwitch(findViewById(R.id.relativeDisplayShowAppName), findViewById(R.id.switchDisplayShowAppName), application.isShowAppName(), new CompoundButton.OnCheckedChangeListener() {
+        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeDisplayShowAppName), findViewById(R.id.switchDisplayShowAppName), application.isShowAppName(), new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b) {
                     List<ChoiceItem> values = new ArrayList<>();
                     values.add(new SimpleChoiceItem(getString(R.string.notification_text), 0));
                     values.add(new SimpleChoiceItem(getString(R.string.notification_title), 1));
-                    UiHelper.getInstance().showItemChoiceDialog(AppSettingsPhoneActivity.this, new IntValueProvider() {
+                    UiHelper.getInstance().showItemChoiceDialog(AppSettingsPhoneActivity.this, new CountProvider() {
                                 @Override
-                                public int getValue() {
+                                public int getCount() {
                                     return appNameMode;
                                 }
                             }, getString(R.string.choose), values,
@@ -666,16 +665,16 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
                             });
                 }
             }
-        });
+        }, null);
         updateAppNameFieldValue();
 
-        UiHelper.getInstance().setupPlainSwitch(findViewById(R.id.relativeDisplayNotificationSmartText), findViewById(R.id.switchDisplayNotificationSmartText), application.isSmartText());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeDisplayNotificationSmartText), findViewById(R.id.switchDisplayNotificationSmartText), application.isSmartText());
 
-        UiHelper.getInstance().setupPlainSwitch(findViewById(R.id.relativeDisplayNotificationHideSummaryText), findViewById(R.id.switchDisplayNotificationHideSummaryText), application.isHideSummaryText());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeDisplayNotificationHideSummaryText), findViewById(R.id.switchDisplayNotificationHideSummaryText), application.isHideSummaryText());
 
-        UiHelper.getInstance().setupPlainSwitch(findViewById(R.id.relativeDisplayInvertNotificationTitleText), findViewById(R.id.switchDisplayNotificationInvertTitleText), application.isInvertTitleText());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeDisplayInvertNotificationTitleText), findViewById(R.id.switchDisplayNotificationInvertTitleText), application.isInvertTitleText());
 
-        UiHelper.getInstance().setupPlainSwitch(findViewById(R.id.relativeNotificationReverseStringsOrder), findViewById(R.id.switchNotificationReverseStringsOrder), application.isReverseStringsOrder());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeNotificationReverseStringsOrder), findViewById(R.id.switchNotificationReverseStringsOrder), application.isReverseStringsOrder());
 
         View displayTextEdit = findViewById(R.id.editTextDisplayText);
         if (displayTextEdit != null)
@@ -693,12 +692,12 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
         if (ignoreWordsLineCheck != null)
             ((CompoundButton)ignoreWordsLineCheck).setChecked(application.isIgnoreWordsLine());
 
-        UiHelper.getInstance().setupPlainSwitch(findViewById(R.id.relativeNotificationCompactText), findViewById(R.id.switchNotificationCompactText), application.isCompactText());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeNotificationCompactText), findViewById(R.id.switchNotificationCompactText), application.isCompactText());
 
-        UiHelper.getInstance().setupPlainSwitch(findViewById(R.id.relativeNotificationUppercaseText), findViewById(R.id.switchNotificationUppercaseText), application.isUppercaseText());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeNotificationUppercaseText), findViewById(R.id.switchNotificationUppercaseText), application.isUppercaseText());
 
         if (application instanceof ApplicationCall)
-            UiHelper.getInstance().setBoxVisibility(findViewById(R.id.containerBoxFilters), View.GONE);
+            UiHelper.setVisibilityInt(View.GONE, findViewById(R.id.containerBoxFilters));
 
     }
 
@@ -740,11 +739,11 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
             // Ends the screen and returns result code 10085 to the caller, with a matching result
             // intent. 202 does the same with 10060.
             case 201:
-                setResult(10085, AppUtils2.createResultIntent("10085"));
+                setResult(10085, AppUtils2.createIntent("10085"));
                 finish();
                 return true;
             case 202:
-                setResult(10060, AppUtils2.createResultIntent("10060"));
+                setResult(10060, AppUtils2.createIntent("10060"));
                 finish();
                 return true;
             case 102:
@@ -783,17 +782,17 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
 
         switch (remindMode) {
             case 0:
-                UiHelper.getInstance().setVisibility(findViewById(R.id.relativeRemindEvery), View.GONE);
-                UiHelper.getInstance().setVisibility(findViewById(R.id.relativeRemindFixed), View.GONE);
+                UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeRemindEvery));
+                UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeRemindFixed));
                 break;
             case 1:
-                UiHelper.getInstance().setVisibility(findViewById(R.id.relativeRemindEvery), View.VISIBLE);
-                UiHelper.getInstance().setVisibility(findViewById(R.id.relativeRemindFixed), View.GONE);
+                UiHelper.setVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeRemindEvery));
+                UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeRemindFixed));
                 findViewById(R.id.checkBoxRemindOnlyVibrate).setVisibility(View.VISIBLE);
                 break;
             case 2:
-                UiHelper.getInstance().setVisibility(findViewById(R.id.relativeRemindEvery), View.VISIBLE);
-                UiHelper.getInstance().setVisibility(findViewById(R.id.relativeRemindFixed), View.VISIBLE);
+                UiHelper.setVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeRemindEvery));
+                UiHelper.setVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeRemindFixed));
                 findViewById(R.id.checkBoxRemindOnlyVibrate).setVisibility(View.VISIBLE);
                 break;
         }
@@ -857,14 +856,14 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
 
         UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
         if (userPreferences.isBasicMode()) {
-            UiHelper.getInstance().setBoxVisibility(findViewById(R.id.containerBoxVibration), View.GONE);
-            UiHelper.getInstance().setBoxVisibility(findViewById(R.id.containerBoxAdvanced), View.GONE);
-            UiHelper.getInstance().setBoxVisibility(findViewById(R.id.containerBoxTime), View.GONE);
+            UiHelper.setVisibilityInt(View.GONE, findViewById(R.id.containerBoxVibration));
+            UiHelper.setVisibilityInt(View.GONE, findViewById(R.id.containerBoxAdvanced));
+            UiHelper.setVisibilityInt(View.GONE, findViewById(R.id.containerBoxTime));
         }
 
         if (limitedMode) {
-            UiHelper.getInstance().setBoxVisibility(findViewById(R.id.containerBoxVibration), View.GONE);
-            UiHelper.getInstance().setBoxVisibility(findViewById(R.id.relativeVibrationDefault), View.GONE);
+            UiHelper.setVisibilityInt(View.GONE, findViewById(R.id.containerBoxVibration));
+            UiHelper.setVisibilityInt(View.GONE, findViewById(R.id.relativeVibrationDefault));
         }
     }
 

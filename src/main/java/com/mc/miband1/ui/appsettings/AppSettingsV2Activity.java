@@ -764,12 +764,12 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
             case 201:
                 // Returns result code 10085 with an intent built from the same value, then closes,
                 // so the calling screen receives both.
-                setResult(10085, AppUtils2.buildResultIntent("10085"));
+                setResult(10085, AppUtils2.createIntent("10085"));
                 finish();
                 return true;
             case 202:
                 // This uses the same pattern with 10060, for disabling the custom contact.
-                setResult(10060, AppUtils2.buildResultIntent("10060"));
+                setResult(10060, AppUtils2.createIntent("10060"));
                 finish();
                 return true;
             default:

@@ -564,11 +564,11 @@ public class AppSettingsZeppOSActivity
       // These entries return a result code, with the same code also passed as a string, and close
       // the screen.
       case 201: 
-        setResult(10085, AppUtils2.buildResultIntent("10085"));
+        setResult(10085, AppUtils2.createIntent("10085"));
         finish();
         return true;
       case 202: 
-        setResult(10060, AppUtils2.buildResultIntent("10060"));
+        setResult(10060, AppUtils2.createIntent("10060"));
         finish();
         return true;
       

@@ -183,7 +183,7 @@ public class NotificationIconsBuilderActivity extends BaseInsetsActivity {
 
                     HttpClient httpClient = new HttpClient();
                     String url = imageUrl;
-                    HttpRequest2.HttpRequestBuilder requestBuilder = new HttpRequest2.HttpRequestBuilder();
+                    HttpRequest2.Builder requestBuilder = new HttpRequest2.Builder();
                     requestBuilder.url(url);
                     Supplier supplier = AppStrings.supplierA;
                     requestBuilder.header("User-Agent", new StringBuilderAlt(11).toString());
@@ -227,7 +227,7 @@ public class NotificationIconsBuilderActivity extends BaseInsetsActivity {
 
                 String url = iconsUrl;
 
-                HttpRequest2.HttpRequestBuilder requestBuilder = new HttpRequest2.HttpRequestBuilder();
+                HttpRequest2.Builder requestBuilder = new HttpRequest2.Builder();
                 requestBuilder.url(url);
                 requestBuilder.get();
                 HttpRequest2 request = requestBuilder.build();
@@ -249,7 +249,7 @@ public class NotificationIconsBuilderActivity extends BaseInsetsActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(this.getString(R.string.customize_notifications_icon));
         int tabColor = ContextCompat.getColor(this, R.color.toolbarTab);
-        AppUtils2.applyWindowColor(getWindow(), tabColor, false);
+        AppUtils2.setStatusBarColor(getWindow(), tabColor, false);
         toolbar.setBackgroundColor(tabColor);
 
         Context ctx = this.getApplicationContext();

@@ -38,7 +38,7 @@ public class ZenModeHelpActivity extends BaseInsetsActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(getResources().getString(R.string.zenmode_app));
         int tabColor = ContextCompat.getColor(this, R.color.toolbarTab);
-        AppUtils2.applyWindowColor(getWindow(), tabColor, false);
+        AppUtils2.setStatusBarColor(getWindow(), tabColor, false);
         toolbar.setBackgroundColor(tabColor);
 
         // Each title is set only if the array has that index. Missing entries keep the layout's

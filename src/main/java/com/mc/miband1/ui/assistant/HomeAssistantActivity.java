@@ -86,7 +86,7 @@ public class HomeAssistantActivity extends BaseInsetsActivity {
             PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
             Context applicationContext2 = getApplicationContext();
             preferenceStore.getClass();
-            om.setHomeAssistantUrl(PreferenceStore.readValue(applicationContext2, "75e22062-b7f1-41d0-98b8-2a0813992d93"));
+            om.setHomeAssistantUrl(PreferenceStore.getString(applicationContext2, "75e22062-b7f1-41d0-98b8-2a0813992d93"));
             om.savePreferences(getApplicationContext());
         }
         // The token gets the same fallback, also before its picker is bound.
@@ -94,7 +94,7 @@ public class HomeAssistantActivity extends BaseInsetsActivity {
             PreferenceStore preferenceStore2 = PreferenceStore.INSTANCE;
             Context applicationContext3 = getApplicationContext();
             preferenceStore2.getClass();
-            om.setHomeAssistantToken(PreferenceStore.readValue(applicationContext3, "f11b951a-46ca-402e-bdb8-5319ff3539a0"));
+            om.setHomeAssistantToken(PreferenceStore.getString(applicationContext3, "f11b951a-46ca-402e-bdb8-5319ff3539a0"));
             om.savePreferences(getApplicationContext());
         }
         m1Var.bindTextPickerDefault(findViewById(R.id.relativeUrl), this, getString(R.string.button_http_request_url), new HomeAssistantSetting(this,0),new HomeAssistantSettingSaver(this, 1),findViewById(R.id.textViewUrlValue));

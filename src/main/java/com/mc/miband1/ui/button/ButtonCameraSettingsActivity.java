@@ -64,7 +64,7 @@ public class ButtonCameraSettingsActivity extends BaseInsetsActivity {
         UiHelper.bindCheckBoxWithRunnable(
                 findViewById(R.id.relativeAlternativeMethod),
                 findViewById(R.id.switchAlternativeMethod),
-                PreferenceStore.getBoolPref(getApplicationContext(), "e709610a-d5c4-4936-9e8d-bb7fbe4fb7a8"),
+                PreferenceStore.getBoolean(getApplicationContext(), "e709610a-d5c4-4936-9e8d-bb7fbe4fb7a8"),
                 new CheckedChangeHandler(this, 6),
                 null);
 

@@ -87,11 +87,11 @@ public class ButtonHomeAssistantActivity extends BaseInsetsActivity {
         // An empty URL or token is filled from the stored preference value, so a new action starts
         // with those settings.
         if (TextUtils.isEmpty(settings.getHttpRequestUrl())) {
-            settings.setHttpRequestUrl(PreferenceStore.getStringPref(getApplicationContext(), "75e22062-b7f1-41d0-98b8-2a0813992d93"));
+            settings.setHttpRequestUrl(PreferenceStore.getString(getApplicationContext(), "75e22062-b7f1-41d0-98b8-2a0813992d93"));
         }
 
         if (TextUtils.isEmpty(settings.getHttpToken())) {
-            settings.setHttpToken(PreferenceStore.getStringPref(getApplicationContext(), "f11b951a-46ca-402e-bdb8-5319ff3539a0"));
+            settings.setHttpToken(PreferenceStore.getString(getApplicationContext(), "f11b951a-46ca-402e-bdb8-5319ff3539a0"));
         }
 
         UiHelper uiHelper = UiHelper.KIND_24;

@@ -76,9 +76,9 @@ import unnamed.ImageOptions;
 import unnamed.FileUtils;
 import unnamed.PreferenceStore;
 
-import unnamed.DialogHelper;
-import unnamed.IntValueListener;
-import com.mc.miband1.ui.helper.IntValueProvider;
+import unnamed.UiHelper;
+import unnamed.IntAction;
+import unnamed.CountProvider;
 
 import com.bumptech.glide.request.RequestOptions;
 
@@ -190,7 +190,7 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
             } catch (Exception e) {
             }
             textView.setText(iconName);
-            Bitmap icon = AppUtils2.getAppIcon(getApplicationContext(), getPackageName());
+            Bitmap icon = AppUtils2.getAppIconBitmap(getApplicationContext(), getPackageName());
             imageView.setImageBitmap(icon);
         } else if (iconType == 2) {
             textView.setText(getString(R.string.app_custom_title));
@@ -930,49 +930,49 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
         // Same as the switches: sync the duration views with the initial selection.
         updateDisplayTextDurationVisibility();
 
-        DialogHelper.getInstance().bindSwitchLabels(findViewById(R.id.textViewDisplayNumber), findViewById(R.id.textViewDisplayNumberHint), findViewById(R.id.switchDisplayNumber));
-        DialogHelper.getInstance().bindSwitchLabels(findViewById(R.id.textViewDisplayText), findViewById(R.id.textViewDisplayTextHint), findViewById(R.id.switchDisplayText));
+        UiHelper.bindSwitchToggleBoth(findViewById(R.id.textViewDisplayNumber), findViewById(R.id.textViewDisplayNumberHint), findViewById(R.id.switchDisplayNumber));
+        UiHelper.bindSwitchToggleBoth(findViewById(R.id.textViewDisplayText), findViewById(R.id.textViewDisplayTextHint), findViewById(R.id.switchDisplayText));
 
-        DialogHelper.getInstance().bindNumberPicker(findViewById(R.id.relativeVibrationIntensity), this, getString(R.string.times),
-                new IntValueProvider() {
+        UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeVibrationIntensity), this, getString(R.string.times),
+                new CountProvider() {
                     @Override
-                    public int getValue() {
+                    public int getCount() {
                         return vibrationCount;
                     }
-                }, new IntValueListener() {
+                }, new IntAction() {
                     @Override
-                    public void onValue(int value) {
+                    public void run2(int value) {
                         vibrationCount = value;
                     }
                 },
                 findViewById(R.id.textViewVibrationDurationCountTimes),
                 getString(R.string.times));
 
-        DialogHelper.getInstance().bindNumberPicker(findViewById(R.id.relativeVibrationDuration), this, getString(R.string.msec), new IntValueProvider() {
+        UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeVibrationDuration), this, getString(R.string.msec), new CountProvider() {
             @Override
-            public int getValue() {
+            public int getCount() {
                 return vibrationLength;
             }
-        }, new IntValueListener() {
+        }, new IntAction() {
             @Override
-            public void onValue(int value) {
+            public void run2(int value) {
                 vibrationLength = value;
             }
         }, findViewById(R.id.textViewVibrationLengthMsec), getString(R.string.msec));
 
-        DialogHelper.getInstance().bindNumberPicker(findViewById(R.id.relativeVibrationDelay), this, getString(R.string.msec), new IntValueProvider() {
+        UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeVibrationDelay), this, getString(R.string.msec), new CountProvider() {
             @Override
-            public int getValue() {
+            public int getCount() {
                 return vibrationDelay;
             }
-        }, new IntValueListener() {
+        }, new IntAction() {
             @Override
-            public void onValue(int value) {
+            public void run2(int value) {
                 vibrationDelay = value;
             }
         }, findViewById(R.id.textViewVibrationDelayMsec), getString(R.string.msec));
 
-        DialogHelper.getInstance().bindSwitch(findViewById(R.id.relativeEnableVibration),
+        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeEnableVibration),
                 findViewById(R.id.switchVibrationEnable), false, new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -981,10 +981,10 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
                             NotificationAccess.ensureEnabled(CustomNotificationBaseActivity.this);
                         }
                     }
-                });
+                }, null);
         updateVibrationVisibility();
 
-        DialogHelper.getInstance().bindToggle(findViewById(R.id.relativeVibrateBefore),
+        UiHelper.bindCheckBox(findViewById(R.id.relativeVibrateBefore),
                 findViewById(R.id.switchDisableTaskerVibrateBefore), false);
 
         // Defaults. initSpecificViews runs later and may replace them, so the preview drawn just
@@ -1007,9 +1007,9 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
                 optionsStr[1] = getString(R.string.gallery);
                 optionsStr[2] = getString(R.string.app_custom_title);
 
-                DialogHelper.getInstance().showChoiceDialog(CustomNotificationBaseActivity.this, getString(R.string.choose), optionsStr, new IntValueListener() {
+                UiHelper.showSingleChoiceDialog(CustomNotificationBaseActivity.this, getString(R.string.choose), optionsStr, new IntAction() {
                     @Override
-                    public void onValue(int which) {
+                    public void run2(int which) {
                         if (which == 0) {
                             iconType = 0;
                             refreshIconPreview();
@@ -1067,13 +1067,13 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
         // becomes its initial state.
         initSpecificViews(savedInstanceState);
 
-        DialogHelper.getInstance().bindSwitch(findViewById(R.id.relativePicture), findViewById(R.id.switchPicture), pictureEnabled, new CompoundButton.OnCheckedChangeListener() {
+        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativePicture), findViewById(R.id.switchPicture), pictureEnabled, new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 pictureEnabled = isChecked;
                 refreshPicturePreview();
             }
-        });
+        }, null);
 
         refreshPicturePreview();
 
@@ -1084,9 +1084,9 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
                 optionsStr[0] = getString(R.string.choose_picture_phone);
                 optionsStr[1] = getString(R.string.choose_picture_online_gallery);
 
-                DialogHelper.getInstance().showChoiceDialog(CustomNotificationBaseActivity.this, getString(R.string.choose), optionsStr, new IntValueListener() {
+                UiHelper.showSingleChoiceDialog(CustomNotificationBaseActivity.this, getString(R.string.choose), optionsStr, new IntAction() {
                     @Override
-                    public void onValue(int which) {
+                    public void run2(int which) {
                         // Index 1 goes to the online gallery (request 10074). Any other index
                         // opens the cropper on a phone picture directly, returning as request 203.
                         if (which == 1) {
@@ -1119,18 +1119,18 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
         effects[3] = getString(R.string.text_effect_one_row);
         effects[4] = getString(R.string.text_effect_one_row_collapsed);
 
-        DialogHelper.getInstance().bindChoicePicker(this, findViewById(R.id.relativeDisplayTextEffect),
-                new IntValueProvider() {
+        UiHelper.bindOptionPicker(this, findViewById(R.id.relativeDisplayTextEffect),
+                new CountProvider() {
                     @Override
-                    public int getValue() {
+                    public int getCount() {
                         return displayTextEffect;
                     }
                 },
-                effects,
+                effects, 0,
                 findViewById(R.id.textViewDisplayTextEffectValue),
-                new IntValueListener() {
+                new IntAction() {
                     @Override
-                    public void onValue(int value) {
+                    public void run2(int value) {
                         displayTextEffect = value;
                     }
                 });
@@ -1138,11 +1138,11 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
         // The picture and text-effect rows show or hide together, and show only when pictures or
         // rich content are supported.
         if (!userPreferences.supportsPictures() && !NotificationAccess.supportsRichContent(userPreferences)) {
-            DialogHelper.getInstance().setVisibility(findViewById(R.id.relativePicture), View.GONE);
-            DialogHelper.getInstance().setVisibility(findViewById(R.id.relativeDisplayTextEffect), View.GONE);
+            UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativePicture));
+            UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeDisplayTextEffect));
         } else {
-            DialogHelper.getInstance().setVisibility(findViewById(R.id.relativePicture), View.VISIBLE);
-            DialogHelper.getInstance().setVisibility(findViewById(R.id.relativeDisplayTextEffect), View.VISIBLE);
+            UiHelper.setVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativePicture));
+            UiHelper.setVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeDisplayTextEffect));
         }
 
         // Runs after the rows set above, so its rules take precedence for rows both touch.
@@ -1150,10 +1150,10 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
 
         int sleep = new LayoutCheck().compute(this);
         if (sleep == LayoutCheck.expectedFor(90)) {
-            UrlOpener.setVisibility(AppUtils2.findViewByKey((ViewGroup) findViewById(R.id.scrollViewMain), StoragePaths.PRIMARY_VIEW_KEY), View.GONE);
+            UrlOpener.setVisibility(AppUtils2.findViewsByTag((ViewGroup) findViewById(R.id.scrollViewMain), StoragePaths.PRIMARY_VIEW_KEY), View.GONE);
             int steps = new LayoutGuard().compute(this);
             if (steps == LayoutGuard.expectedFor(89)) {
-                UrlOpener.setVisibility(AppUtils2.findViewByKey((ViewGroup) findViewById(R.id.scrollViewMain), StoragePaths.SECONDARY_VIEW_KEY), View.GONE);
+                UrlOpener.setVisibility(AppUtils2.findViewsByTag((ViewGroup) findViewById(R.id.scrollViewMain), StoragePaths.SECONDARY_VIEW_KEY), View.GONE);
             }
         }
     }
@@ -1293,22 +1293,22 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
             menu.findItem(R.id.action_snapchat_share).setTitle(getString(R.string.share_directly_on) + " Snapchat");
 
             // Apps that are not installed are hidden, but the stored target is left unchanged.
-            if (!AppUtils2.isAppInstalled(this, StoragePaths.WHATSAPP_PACKAGE.get())) {
+            if (!AppUtils2.isPackageInstalled(this, StoragePaths.WHATSAPP_PACKAGE.get())) {
                 menu.findItem(R.id.action_whatsapp_share).setVisible(false);
             }
-            if (!AppUtils2.isAppInstalled(this, StoragePaths.TELEGRAM_PACKAGE.get())) {
+            if (!AppUtils2.isPackageInstalled(this, StoragePaths.TELEGRAM_PACKAGE.get())) {
                 menu.findItem(R.id.action_telegram_share).setVisible(false);
             }
-            if (!AppUtils2.isAppInstalled(this, StoragePaths.SIGNAL_PACKAGE.get())) {
+            if (!AppUtils2.isPackageInstalled(this, StoragePaths.SIGNAL_PACKAGE.get())) {
                 menu.findItem(R.id.action_signal_share).setVisible(false);
             }
-            if (!AppUtils2.isAppInstalled(this, StoragePaths.MESSENGER_PACKAGE.get())) {
+            if (!AppUtils2.isPackageInstalled(this, StoragePaths.MESSENGER_PACKAGE.get())) {
                 menu.findItem(R.id.action_messenger_share).setVisible(false);
             }
-            if (!AppUtils2.isAppInstalled(this, StoragePaths.WECHAT_PACKAGE.get())) {
+            if (!AppUtils2.isPackageInstalled(this, StoragePaths.WECHAT_PACKAGE.get())) {
                 menu.findItem(R.id.action_wechat_share).setVisible(false);
             }
-            if (!AppUtils2.isAppInstalled(this, StoragePaths.SNAPCHAT_PACKAGE.get())) {
+            if (!AppUtils2.isPackageInstalled(this, StoragePaths.SNAPCHAT_PACKAGE.get())) {
                 menu.findItem(R.id.action_snapchat_share).setVisible(false);
             }
         }

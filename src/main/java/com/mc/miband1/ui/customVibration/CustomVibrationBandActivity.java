@@ -182,7 +182,7 @@ public class CustomVibrationBandActivity extends BaseInsetsActivity {
                 destinos.putExtra("type", ps.getModeType());
                 destinos.putExtra("data", AppUtils2.toIntArray(list));
 
-                AppUtils2.startIntentSafely(this, destinos);
+                AppUtils2.startActivitySafely(this, destinos);
                 return true;
             }
 

@@ -267,7 +267,7 @@ public abstract class CustomVibrationBaseActivity extends AppCompatActivity {
         if (new FeatureChecker().checkState(getApplicationContext()) == FeatureChecker.stateOf(18)) {
             ViewUtils.setVisibility(AppUtils2.findView(getApplicationContext(), (ViewGroup) root, StoragePaths.HIDDEN_VIEW_KEY), View.GONE);
             if (new ModelChecker().checkState(this) == ModelChecker.stateOf(47)) {
-                ViewUtils.setVisibility(AppUtils2.findChild((ViewGroup) root, StoragePaths.HIDDEN_MODEL_VIEW_KEY), View.GONE);
+                ViewUtils.setVisibility(AppUtils2.findViewsByTag((ViewGroup) root, StoragePaths.HIDDEN_MODEL_VIEW_KEY), View.GONE);
             }
         }
     }

@@ -235,7 +235,7 @@ public class HealthConnectActivity extends BaseInsetsActivity {
         // The action intent is sent only when health sync is enabled, with flags asking for an
         // initialisation reset; with sync off, closing the screen sends nothing.
         if (UserPreferences.getInstance(getApplicationContext()).isHealthSyncEnabled()) {
-            Intent gfitIntent = AppUtils2.getActionIntent("1d4a4264-4550-4bf9-b7fa-7019f967054d");
+            Intent gfitIntent = AppUtils2.createIntent("1d4a4264-4550-4bf9-b7fa-7019f967054d");
             gfitIntent.putExtra("onlyInit", true);
             gfitIntent.putExtra("resetInit", true);
             AppUtils2.sendIntent(getApplicationContext(), gfitIntent);

@@ -222,11 +222,11 @@ public class HeartReportActivity extends BaseInsetsActivity {
             // The entry's times are narrowed to the startHour and endHour window. The row date is
             // taken from the adjusted end.
             long startDate = AppUtils2.getStartTime(startHour, reportData.startTime);
-            long endDate = AppUtils2.getEndTime(endHour, reportData.endTime);
+            long endDate = AppUtils2.atEndHour(endHour, reportData.endTime);
 
             final UserPreferences mUserPreferences = UserPreferences.getInstance(getApplicationContext());
 
-            vh.dateView.setText(java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM).format(AppUtils2.getDayTimestamp(endDate)));
+            vh.dateView.setText(java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM).format(AppUtils2.startOfDay(endDate)));
             vh.averageTitleView.setText(averageLabel);
             vh.averageView.setText(String.valueOf(reportData.average));
             vh.maxView.setText(String.valueOf(reportData.maximum));

@@ -36,7 +36,7 @@ public class HelpContactUsActivity extends BaseInsetsActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(getResources().getString(R.string.fixit_help));
         int color = ContextCompat.getColor(this, R.color.toolbarTab);
-        AppUtils2.applyStatusBarColor(getWindow(), color, false);
+        AppUtils2.setStatusBarColor(getWindow(), color, false);
         toolbar.setBackgroundColor(color);
 
         if (getIntent() == null) {

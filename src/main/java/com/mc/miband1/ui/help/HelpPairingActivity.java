@@ -32,7 +32,7 @@ public class HelpPairingActivity extends BaseInsetsActivity {
         getSupportActionBar().setTitle(getResources().getString(R.string.help_pairing));
         int color = ContextCompat.getColor(this, R.color.toolbarTab);
         UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
-        AppUtils2.applyStatusBarColor(getWindow(), color, false);
+        AppUtils2.setStatusBarColor(getWindow(), color, false);
         toolbar.setBackgroundColor(color);
 
         boolean mifitIsInstalled = MiFitConflictHelper.isOfficialAppInstalled(this, false);

@@ -196,7 +196,7 @@ public class HelpSearchActivity extends BaseInsetsActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(getResources().getString(R.string.fixit_step2_search));
         int color = ContextCompat.getColor(this, R.color.toolbarTab);
-        AppUtils2.applyStatusBarColor(getWindow(), color, false);
+        AppUtils2.setStatusBarColor(getWindow(), color, false);
         toolbar.setBackgroundColor(color);
         final UserPreferences userPreferences = UserPreferences.getInstance(this);
 

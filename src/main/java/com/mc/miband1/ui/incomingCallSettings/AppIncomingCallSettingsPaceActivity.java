@@ -100,7 +100,7 @@ public class AppIncomingCallSettingsPaceActivity extends BaseActivity {
                 105, 110, 103, 67, 97, 108, 108, 83, 101, 116, 116, 105, 110, 103, 115, 65, 99, 116, 105, 118,
                 105, 116, 121}));
 
-        timeFormat = AppUtils2.createTimeFormat(3, this);
+        timeFormat = AppUtils2.getTimeFormat(3, this);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
@@ -114,7 +114,7 @@ public class AppIncomingCallSettingsPaceActivity extends BaseActivity {
             userPreferences.setAppCallIncoming(profile = new IncomingCall(getApplicationContext()));
         }
 
-        icon = AppUtils2.tintIcon(this, ContextCompat.getDrawable(this, R.drawable.call_incoming));
+        icon = AppUtils2.tintDrawable(this, ContextCompat.getDrawable(this, R.drawable.call_incoming));
 
         this.getSupportActionBar().setIcon(icon);
         this.getSupportActionBar().setTitle(profile.getAppName());

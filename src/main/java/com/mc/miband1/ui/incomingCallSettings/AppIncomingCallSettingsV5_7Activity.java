@@ -185,7 +185,7 @@ public class AppIncomingCallSettingsV5_7Activity extends BaseActivity {
 
         Drawable icon = ContextCompat.getDrawable(this, R.drawable.call_incoming);
 
-        icon = AppUtils2.adjustDrawable(this, icon);
+        icon = AppUtils2.tintDrawable(this, icon);
 
         getSupportActionBar().setIcon(icon);
         getSupportActionBar().setTitle(appName);

@@ -171,7 +171,7 @@ public class AppIncomingCallSettingsV5_8Activity extends BaseActivity {
                 110, 103, 115, 65, 99, 116, 105, 118, 105, 116, 121}));
 
         // This format fills the start and end time fields below.
-        timeFormat = AppUtils2.createDateFormat(3, this);
+        timeFormat = AppUtils2.getTimeFormat(3, this);
 
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -388,7 +388,7 @@ public class AppIncomingCallSettingsV5_8Activity extends BaseActivity {
             // The screen's initial delay replaces the 0 set above.
             testSettings.setInitialDelay(initialDelay);
 
-            Intent intent = AppUtils2.buildIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
+            Intent intent = AppUtils2.createIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
             // The test rule travels as a Parcelable under "app".
             intent.putExtra("app", (Parcelable) testSettings);
             AppUtils2.sendIntent(getApplicationContext(), intent);

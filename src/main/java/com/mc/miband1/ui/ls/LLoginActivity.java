@@ -73,7 +73,7 @@ public class LLoginActivity extends BaseInsetsActivity {
 
         int appColor = ContextCompat.getColor(this, R.color.toolbarTab);
 
-        AppUtils2.applyBarColors(
+        AppUtils2.setStatusBarColor(
                 getWindow(),
                 appColor,
                 false);

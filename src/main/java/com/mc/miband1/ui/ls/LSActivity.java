@@ -100,7 +100,7 @@ public class LSActivity extends BaseInsetsActivity {
 
     public static void openLicenseHelp(int option, Context context) {
         if (option == -1) {
-            option = resolveLicenseState(context, AppUtils2.getStoredString(UserPreferences.getInstance(context), new String(new byte[]{})));
+            option = resolveLicenseState(context, AppUtils2.readString(UserPreferences.getInstance(context), new String(new byte[]{})));
         }
         WebBrowserActivity.showHelp(context, option == 3 ? AppStrings.getHelpUrl().concat("") : option == 2 ? new WaterFormulaB(4).toString() : new WaterFormulaB(5).toString());
     }
@@ -140,7 +140,7 @@ public class LSActivity extends BaseInsetsActivity {
         String licenseLink = new String(new byte[]{});
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this)
                 .setTitle(getString(getResources().getIdentifier(new String(Base64.decode("", 0)), "", getPackageName())))
-                .setMessage(AppUtils2.buildMessage(this, licenseLink)).setPositiveButton(android.R.string.ok,
+                .setMessage(AppUtils2.getResourceString(this, licenseLink)).setPositiveButton(android.R.string.ok,
                         new CancelListener(23)).setNeutralButton(getString(R.string.fixit_step1_check),
                         new DialogClickListener5(this, 15));
         builder.show();

@@ -33,7 +33,7 @@ public class NotifySupporterActivity extends BaseInsetsActivity {
 
         int appColor = ContextCompat.getColor(this, R.color.toolbarTab);
 
-        AppUtils2.applyBarColors(
+        AppUtils2.setStatusBarColor(
                 getWindow(),
                 appColor,
                 false);

@@ -60,7 +60,7 @@ public class SupporterProjectsActivity extends BaseInsetsActivity {
 
         int appColor = ContextCompat.getColor(this, R.color.toolbarTab);
 
-        AppUtils2.applyBarColors(
+        AppUtils2.setStatusBarColor(
                 getWindow(),
                 appColor,
                 false);
@@ -82,8 +82,8 @@ public class SupporterProjectsActivity extends BaseInsetsActivity {
         FormBody2.Builder formBuilder = new FormBody2.Builder();
         formBuilder.add("", RequestTokens.create());
         FormBody2 formBody = formBuilder.build();
-        HttpClient httpClient = HttpRequests.createClient(20);
-        HttpRequest2 request = HttpRequests.buildPostRequest(AppStrings.getApiBaseUrl().concat(path), formBody);
+        HttpClient httpClient = HttpRequests.newClient(20);
+        HttpRequest2 request = HttpRequests.postRequest(AppStrings.getApiBaseUrl().concat(path), formBody);
         new HttpCall(httpClient, request, false).enqueue(new ResponseHandler(actionConsumer, 8));
     }
 

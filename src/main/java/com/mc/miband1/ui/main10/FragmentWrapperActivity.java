@@ -678,7 +678,7 @@ public abstract class FragmentWrapperActivity extends AppCompatActivity implemen
         @Override
         public void onReceive(final Context context, final Intent intent) {
             // Intents rejected by AppUtils2.isInvalid are ignored.
-            if (AppUtils2.isInvalid(intent))
+            if (AppUtils2.isInvalidIntent(intent))
                 return;
             String action = intent.getAction();
             if ("f4f955f2-5ab9-467a-b22a-6c78ffac493d".equals(action)) {

@@ -52,13 +52,13 @@ import unnamed.ResourceCompat;
 
 import unnamed.DeviceModel;
 
-import unnamed.DialogHelper;
-import unnamed.IntGetter;
-import unnamed.IntSetter;
+import unnamed.UiHelper;
+import unnamed.CountProvider;
+import unnamed.IntAction;
 import unnamed.LongGetter;
 import unnamed.LongSetter;
-import unnamed.TextGetter;
-import unnamed.TextSetter;
+import unnamed.BasePreferenceItem;
+import unnamed.TextHandler;
 
 import unnamed.PreviewDrawable;
 
@@ -163,7 +163,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
         // with the same action need different request codes to keep their own reminderID.
         int notificationID = BaseService.getNotificationId(reminderID);
         PendingIntent pendingIntentOK;
-        Intent hideIntent = AppUtils2.createComponentIntent(context, RemindReceiver.class);
+        Intent hideIntent = AppUtils2.createIntent(context, RemindReceiver.class);
         hideIntent.setAction("reminderHide");
         hideIntent.putExtra("type", notificationID + 9000);
         hideIntent.putExtra("reminderID", reminderID);
@@ -171,7 +171,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
                 context.getApplicationContext(), notificationID + 9000, hideIntent, AppUtils2.getPendingIntentFlags());
 
         PendingIntent pendingIntentStop = null;
-        Intent disableIntent = AppUtils2.createComponentIntent(context, RemindReceiver.class);
+        Intent disableIntent = AppUtils2.createIntent(context, RemindReceiver.class);
         disableIntent.setAction("reminderDisable");
         disableIntent.putExtra("type", notificationID + 8000);
         disableIntent.putExtra("reminderID", reminderID);
@@ -411,14 +411,14 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
             // updated preferences.
             userPreferences.savePreferences(getApplicationContext());
 
-            Intent resultIntent = AppUtils2.createActionIntent("10015");
+            Intent resultIntent = AppUtils2.createIntent("10015");
             resultIntent.putExtra("shortcut", shortcut);
             setResult(10015, resultIntent);
             LocalBroadcastHelper.getInstance(getApplicationContext()).sendBroadcast(resultIntent);
 
             String serviceToStart = userPreferences.getReminderToStart(reminder);
             if (serviceToStart != null) {
-                Intent intentEvent = AppUtils2.createActionIntent("88dbb40c-51c7-4ea6-8b3a-90fa37d2e97a");
+                Intent intentEvent = AppUtils2.createIntent("88dbb40c-51c7-4ea6-8b3a-90fa37d2e97a");
                 intentEvent.putExtra("reminderID", serviceToStart);
                 intentEvent.putExtra("userPresence", true);
                 AppUtils2.sendIntent(getApplicationContext(), intentEvent);
@@ -606,7 +606,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
         // Subclass settings are applied after the base fields so a subclass can override them.
         applyTestReminder(reminder);
 
-        Intent testReminder = AppUtils2.createActionIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
+        Intent testReminder = AppUtils2.createIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
         testReminder.putExtra("app", (Parcelable) reminder);
         AppUtils2.sendIntent(getApplicationContext(), testReminder);
 
@@ -645,11 +645,11 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
         final boolean isMultipleDays = repeatMode == 3;
         final boolean isTimeOnly = (repeatMode == 3 || repeatMode == 2);
 
-        DialogHelper.getInstance().setVisibility(findViewById(R.id.repeatDays), isMultipleDays ? View.VISIBLE : View.GONE);
-        DialogHelper.getInstance().setVisibility(findViewById(R.id.relativeReminderTime), isTimeOnly ? View.VISIBLE : View.GONE);
-        DialogHelper.getInstance().setVisibility(findViewById(R.id.relativeReminderDateTime), isTimeOnly ? View.GONE : View.VISIBLE);
+        UiHelper.setVisibilityWithLine(isMultipleDays ? View.VISIBLE : View.GONE, findViewById(R.id.repeatDays));
+        UiHelper.setVisibilityWithLine(isTimeOnly ? View.VISIBLE : View.GONE, findViewById(R.id.relativeReminderTime));
+        UiHelper.setVisibilityWithLine(isTimeOnly ? View.GONE : View.VISIBLE, findViewById(R.id.relativeReminderDateTime));
         // The offset row is hidden for mode 1 and for native reminders.
-        DialogHelper.getInstance().setVisibility(findViewById(R.id.relativeRepeatOffset), repeatMode != 1 && !isNativeReminderEnabled() ? View.VISIBLE : View.GONE);
+        UiHelper.setVisibilityWithLine(repeatMode != 1 && !isNativeReminderEnabled() ? View.VISIBLE : View.GONE, findViewById(R.id.relativeRepeatOffset));
 
         updateReminderTimeText();
         updateReminderDateTimeText();
@@ -685,16 +685,16 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
         // option.
         if (repeatInterval == 0) {
             findViewById(R.id.relativeReminderTime).setVisibility(View.VISIBLE);
-            DialogHelper.getInstance().setVisibility(findViewById(R.id.relativeReminderStartTime), View.GONE);
-            DialogHelper.getInstance().setVisibility(findViewById(R.id.relativeReminderEndTime), View.GONE);
-            DialogHelper.getInstance().setVisibility(findViewById(R.id.relativeRepeatAutomatically), View.GONE);
+            UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeReminderStartTime));
+            UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeReminderEndTime));
+            UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeRepeatAutomatically));
             updateRepeatModeViews();
         } else {
             findViewById(R.id.relativeReminderTime).setVisibility(View.GONE);
-            DialogHelper.getInstance().applyVisibility(findViewById(R.id.relativeReminderDateTime), View.GONE);
-            DialogHelper.getInstance().setVisibility(findViewById(R.id.relativeReminderStartTime), View.VISIBLE);
-            DialogHelper.getInstance().setVisibility(findViewById(R.id.relativeReminderEndTime), View.VISIBLE);
-            DialogHelper.getInstance().setVisibility(findViewById(R.id.relativeRepeatAutomatically), View.VISIBLE);
+            UiHelper.setVisibilityInt(View.GONE, findViewById(R.id.relativeReminderDateTime));
+            UiHelper.setVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeReminderStartTime));
+            UiHelper.setVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeReminderEndTime));
+            UiHelper.setVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeRepeatAutomatically));
         }
     }
 
@@ -703,7 +703,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
      * both pickers, so the text on the other row follows the change.
      */
     public final void setupTimePickers() {
-        DialogHelper.getInstance().bindTimePicker(findViewById(R.id.relativeReminderTime), this, getString(R.string.reminder_time), new LongGetter() {
+        UiHelper.bindTimePicker(findViewById(R.id.relativeReminderTime), this, new LongGetter() {
             @Override
             public long get() {
                 return reminderTime;
@@ -714,9 +714,9 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
                 reminderTime = value;
                 setupTimePickers();
             }
-        }, findViewById(R.id.textViewReminderTimeValue), "");
+        }, findViewById(R.id.textViewReminderTimeValue));
 
-        DialogHelper.getInstance().bindTimePicker(findViewById(R.id.relativeReminderStartTime), this, getString(R.string.setting_sleep_time_start), new LongGetter() {
+        UiHelper.bindTimePicker(findViewById(R.id.relativeReminderStartTime), this, new LongGetter() {
             @Override
             public long get() {
                 return reminderTime;
@@ -727,7 +727,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
                 reminderTime = value;
                 setupTimePickers();
             }
-        }, findViewById(R.id.textViewReminderStartTimeValue), "");
+        }, findViewById(R.id.textViewReminderStartTimeValue));
     }
 
     public String getReminderName() {
@@ -832,9 +832,9 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
         j0().p(true);
         toolbar.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                DialogHelper.getInstance().showTextInput(ReminderSettingsBaseActivity.this, getString(R.string.reminder_name), new TextGetter() {
+                UiHelper.KIND_24.buildEditDialog(ReminderSettingsBaseActivity.this, getString(R.string.reminder_name), new BasePreferenceItem() {
                     @Override
-                    public String get() {
+                    public String getValue() {
                         String reminderTitle = "";
                         TextView textViewReminderNameValue = (TextView) findViewById(R.id.textViewReminderNameValue);
                         if (textViewReminderNameValue != null) {
@@ -847,9 +847,9 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
                     public boolean isMultiLine() {
                         return false;
                     }
-                }, new TextSetter() {
+                }, new TextHandler() {
                     @Override
-                    public void set(String name) {
+                    public void handleText(String name) {
                         updateReminderName(name);
                     }
                 }, null, "", null, null);
@@ -917,15 +917,15 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
         if (editTextVibrationNumber != null) {
             editTextVibrationNumber.setText(String.valueOf(reminder.getVibrationNumber()));
         } else {
-            DialogHelper.getInstance().bindNumberInput(findViewById(R.id.relativeVibrationDuration),
-                    this, getString(R.string.times), new IntGetter() {
+            UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeVibrationDuration),
+                    this, getString(R.string.times), new CountProvider() {
                         @Override
-                        public int get() {
+                        public int getCount() {
                             return vibrationNumber;
                         }
-                    }, new IntSetter() {
+                    }, new IntAction() {
                         @Override
-                        public void set(int value) {
+                        public void run2(int value) {
                             vibrationNumber = value;
                         }
                     }, findViewById(R.id.textViewVibrationDurationCountValue), getString(R.string.times));
@@ -965,15 +965,15 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
         if (editTextVibrationLength != null) {
             editTextVibrationLength.setText(String.valueOf(reminder.getVibrateLength()));
         } else {
-            DialogHelper.getInstance().bindNumberInput(findViewById(R.id.relativeVibrationLength),
-                    this, getString(R.string.msec), new IntGetter() {
+            UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeVibrationLength),
+                    this, getString(R.string.msec), new CountProvider() {
                         @Override
-                        public int get() {
+                        public int getCount() {
                             return vibrationLength;
                         }
-                    }, new IntSetter() {
+                    }, new IntAction() {
                         @Override
-                        public void set(int value) {
+                        public void run2(int value) {
                             vibrationLength = value;
                         }
                     }, findViewById(R.id.textViewVibrationLengthValue), getString(R.string.msec));
@@ -984,15 +984,15 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
         if (editTextVibrationDelay != null) {
             editTextVibrationDelay.setText(String.valueOf(reminder.getVibrateDelay()));
         } else {
-            DialogHelper.getInstance().bindNumberInput(findViewById(R.id.relativeVibrationDelay),
-                    this, getString(R.string.msec), new IntGetter() {
+            UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeVibrationDelay),
+                    this, getString(R.string.msec), new CountProvider() {
                         @Override
-                        public int get() {
+                        public int getCount() {
                             return vibrationDelay;
                         }
-                    }, new IntSetter() {
+                    }, new IntAction() {
                         @Override
-                        public void set(int value) {
+                        public void run2(int value) {
                             vibrationDelay = value;
                         }
                     }, findViewById(R.id.textViewVibrationDelayValue), getString(R.string.msec));
@@ -1031,21 +1031,21 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
             });
         }
 
-        DialogHelper.getInstance().bindSwitch(findViewById(R.id.relativeDisabled),
+        UiHelper.bindCheckBox(findViewById(R.id.relativeDisabled),
                 findViewById(R.id.switchDisabled), reminder.isDisabled());
-        DialogHelper.getInstance().bindSwitch(findViewById(R.id.relativeNotShowAppNotification),
+        UiHelper.bindCheckBox(findViewById(R.id.relativeNotShowAppNotification),
                 findViewById(R.id.switchNotShowAppNotification), reminder.isNotShowAppNotification());
         ((EditText) findViewById(R.id.editTextInitialDelay)).setText(String.valueOf(reminder.getInitialDelay()));
 
         new android.text.format.DateFormat();
 
-        DialogHelper.getInstance().bindSwitch(findViewById(R.id.relativeIgnoreRingMode),
+        UiHelper.bindCheckBox(findViewById(R.id.relativeIgnoreRingMode),
                 findViewById(R.id.switchIgnoreRingMode), reminder.isIgnoreRingMode());
-        DialogHelper.getInstance().bindSwitch(findViewById(R.id.relativeIgnoreVibrateMode),
+        UiHelper.bindCheckBox(findViewById(R.id.relativeIgnoreVibrateMode),
                 findViewById(R.id.switchIgnoreVibrateMode), reminder.isIgnoreVibrateMode());
-        DialogHelper.getInstance().bindSwitch(findViewById(R.id.relativeIgnoreSilenceMode),
+        UiHelper.bindCheckBox(findViewById(R.id.relativeIgnoreSilenceMode),
                 findViewById(R.id.switchIgnoreSilenceMode), reminder.isIgnoreSilenceMode());
-        DialogHelper.getInstance().bindSwitch(findViewById(R.id.relativeIgnoreSleepingTime),
+        UiHelper.bindCheckBox(findViewById(R.id.relativeIgnoreSleepingTime),
                 findViewById(R.id.switchIgnoreSleepingTime), reminder.isIgnoreSleepingTime());
 
 
@@ -1074,10 +1074,10 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
                 textViewReminderNameValue.setText(reminder.getDisplayName(getApplicationContext()));
             }
 
-            DialogHelper.getInstance().bindTextInput(findViewById(R.id.relativeReminderName), ReminderSettingsBaseActivity.this,
-                    getString(R.string.reminder_name), new TextGetter() {
+            UiHelper.KIND_24.bindTextPicker(findViewById(R.id.relativeReminderName), ReminderSettingsBaseActivity.this,
+                    getString(R.string.reminder_name), new BasePreferenceItem() {
                         @Override
-                        public String get() {
+                        public String getValue() {
                             String reminderTitle = "";
                             TextView textViewReminderNameValue = (TextView) findViewById(R.id.textViewReminderNameValue);
                             if (textViewReminderNameValue != null) {
@@ -1090,18 +1090,17 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
                         public boolean isMultiLine() {
                             return false;
                         }
-                    }, new TextSetter() {
+                    }, new TextHandler() {
                         @Override
-                        public void set(String value) {
+                        public void handleText(String value) {
                             updateReminderName(value);
                         }
-                    }, findViewById(R.id.textViewReminderNameValue), "");
+                    }, findViewById(R.id.textViewReminderNameValue), "", null, false, 0);
         }
 
         getReminderName();
 
-        DialogHelper.getInstance().bindTimePicker(findViewById(R.id.relativeReminderTime), ReminderSettingsBaseActivity.this,
-                getString(R.string.reminder_time), new LongGetter() {
+        UiHelper.bindTimePicker(findViewById(R.id.relativeReminderTime), ReminderSettingsBaseActivity.this, new LongGetter() {
                     @Override
                     public long get() {
                         return reminderTime;
@@ -1112,7 +1111,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
                         reminderTime = value;
                         setupTimePickers();
                     }
-                }, findViewById(R.id.textViewReminderTimeValue), "");
+                }, findViewById(R.id.textViewReminderTimeValue));
 
         findViewById(R.id.relativeReminderDateTime).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1136,25 +1135,24 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
 
         repeatInterval = reminder.getRepeatInterval();
 
-        DialogHelper.getInstance().bindDurationInput(findViewById(R.id.relativeRemindRepeatEvery),
+        UiHelper.KIND_24.bindCountClick(findViewById(R.id.relativeRemindRepeatEvery),
                 ReminderSettingsBaseActivity.this, getString(R.string.reminder_repeat_every),
-                new IntGetter() {
+                new CountProvider() {
                     @Override
-                    public int get() {
+                    public int getCount() {
                         return repeatInterval;
                     }
-                }, new IntSetter() {
+                }, new IntAction() {
                     @Override
-                    public void set(int value) {
+                    public void run2(int value) {
                         repeatInterval = value;
                         updateRepeatIntervalViews();
                     }
-                }, findViewById(R.id.textViewRemindRepeatValue), getString(R.string.time_unit_mm_ss), true);
+                }, findViewById(R.id.textViewRemindRepeatValue), getString(R.string.time_unit_mm_ss), null, true);
 
         updateRepeatIntervalViews();
 
-        DialogHelper.getInstance().bindTimePicker(findViewById(R.id.relativeReminderStartTime), ReminderSettingsBaseActivity.this,
-                getString(R.string.setting_sleep_time_start), new LongGetter() {
+        UiHelper.bindTimePicker(findViewById(R.id.relativeReminderStartTime), ReminderSettingsBaseActivity.this, new LongGetter() {
                     @Override
                     public long get() {
                         return reminderTime;
@@ -1165,12 +1163,11 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
                         reminderTime = value;
                         setupTimePickers();
                     }
-                }, findViewById(R.id.textViewReminderStartTimeValue), "");
+                }, findViewById(R.id.textViewReminderStartTimeValue));
 
         setupTimePickers();
 
-        DialogHelper.getInstance().bindTimePicker(findViewById(R.id.relativeReminderEndTime), ReminderSettingsBaseActivity.this,
-                getString(R.string.setting_sleep_time_end), new LongGetter() {
+        UiHelper.bindTimePicker(findViewById(R.id.relativeReminderEndTime), ReminderSettingsBaseActivity.this, new LongGetter() {
                     @Override
                     public long get() {
                         // The end time is written straight into reminder, unlike the other values,
@@ -1182,9 +1179,9 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
                     public void set(long value) {
                         reminder.setEndTime(value);
                     }
-                }, findViewById(R.id.textViewReminderEndTimeValue), "");
+                }, findViewById(R.id.textViewReminderEndTimeValue));
 
-        DialogHelper.getInstance().bindSwitch(findViewById(R.id.relativeRepeatAutomatically), findViewById(R.id.switchRepeatAutomatically),
+        UiHelper.bindCheckBox(findViewById(R.id.relativeRepeatAutomatically), findViewById(R.id.switchRepeatAutomatically),
                 reminder.getAutoRepeat());
 
 
@@ -1241,14 +1238,14 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
         };
 
         // Repeat modes are 1-based, list positions are 0-based
-        DialogHelper.getInstance().bindChoice(ReminderSettingsBaseActivity.this, findViewById(R.id.relativeRepeatMode), new IntGetter() {
+        UiHelper.bindOptionPicker(ReminderSettingsBaseActivity.this, findViewById(R.id.relativeRepeatMode), new CountProvider() {
             @Override
-            public int get() {
+            public int getCount() {
                 return repeatMode;
             }
-        }, repeatModeList, 1, findViewById(R.id.textViewRepeatModeValue), new IntSetter() {
+        }, repeatModeList, 1, findViewById(R.id.textViewRepeatModeValue), new IntAction() {
             @Override
-            public void set(int value) {
+            public void run2(int value) {
                 // The chooser index is 0-based, so index 2 stores repeat mode 3.
                 repeatMode = value + 1;
                 updateRepeatModeViews();
@@ -1261,38 +1258,38 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
 
         repeatOffset = reminder.getRepeatOffset();
 
-        DialogHelper.getInstance().bindNumberPicker(findViewById(R.id.relativeRepeatOffset),
-                this, getString(R.string.app_repeat_offset_title), new IntGetter() {
+        UiHelper.KIND_24.bindCountClick(findViewById(R.id.relativeRepeatOffset),
+                this, getString(R.string.app_repeat_offset_title), new CountProvider() {
                     @Override
-                    public int get() {
+                    public int getCount() {
                         return repeatOffset;
                     }
-                }, new IntSetter() {
+                }, new IntAction() {
                     @Override
-                    public void set(int value) {
+                    public void run2(int value) {
                         repeatOffset = value;
                     }
                 }, findViewById(R.id.textViewRepeatOffsetValue), getString(R.string.seconds), null, true);
 
-        DialogHelper.getInstance().bindSwitch(findViewById(R.id.relativeRemindSunday),
+        UiHelper.bindCheckBox(findViewById(R.id.relativeRemindSunday),
                 findViewById(R.id.switchFilterSunday), reminder.isRepeatSunday());
 
-        DialogHelper.getInstance().bindSwitch(findViewById(R.id.relativeRemindMonday),
+        UiHelper.bindCheckBox(findViewById(R.id.relativeRemindMonday),
                 findViewById(R.id.switchFilterMonday), reminder.isRepeatMonday());
 
-        DialogHelper.getInstance().bindSwitch(findViewById(R.id.relativeRemindTuesday),
+        UiHelper.bindCheckBox(findViewById(R.id.relativeRemindTuesday),
                 findViewById(R.id.switchFilterTuesday), reminder.isRepeatTuesday());
 
-        DialogHelper.getInstance().bindSwitch(findViewById(R.id.relativeRemindWednesday),
+        UiHelper.bindCheckBox(findViewById(R.id.relativeRemindWednesday),
                 findViewById(R.id.switchFilterWednesday), reminder.isRepeatWednesday());
 
-        DialogHelper.getInstance().bindSwitch(findViewById(R.id.relativeRemindThursday),
+        UiHelper.bindCheckBox(findViewById(R.id.relativeRemindThursday),
                 findViewById(R.id.switchFilterThursday), reminder.isRepeatThursday());
 
-        DialogHelper.getInstance().bindSwitch(findViewById(R.id.relativeRemindFriday),
+        UiHelper.bindCheckBox(findViewById(R.id.relativeRemindFriday),
                 findViewById(R.id.switchFilterFriday), reminder.isRepeatFriday());
 
-        DialogHelper.getInstance().bindSwitch(findViewById(R.id.relativeRemindSaturday),
+        UiHelper.bindCheckBox(findViewById(R.id.relativeRemindSaturday),
                 findViewById(R.id.switchFilterSaturday), reminder.isRepeatSaturday());
 
         // testClickListener is a field initializer, so it is already set when onCreate runs.
@@ -1319,7 +1316,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
         AppThemeHelper appThemeHelper = new AppThemeHelper();
         int theme = appThemeHelper.resolveTheme(this);
         if (theme == AppThemeHelper.themeFor(1)) {
-            for (View v : AppUtils2.findViewsMatching((ViewGroup)
+            for (View v : AppUtils2.findViewsByTag((ViewGroup)
                     findViewById(R.id.reminderActivity), StoragePaths.HIDE_MARKER)) {
                 v.setVisibility(View.GONE);
             }
@@ -1383,7 +1380,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
                                     // the caller refreshes.
                                     if (dialog != null && !confirmPending) {
                                         dialog.dismiss();
-                                        Intent resultIntent = AppUtils2.createActionIntent("10015");
+                                        Intent resultIntent = AppUtils2.createIntent("10015");
                                         resultIntent.putExtra("shortcut", shortcut);
                                         setResult(10015, resultIntent);
                                         finish();
@@ -1397,7 +1394,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
                         .setNegativeButton(ReminderSettingsBaseActivity.this.getString(android.R.string.no), new DialogInterface.OnClickListener() {
                             // "No" closes without saving but still posts the 10015 result.
                             public void onClick(DialogInterface dialog, int whichButton) {
-                                Intent resultIntent = AppUtils2.createActionIntent("10015");
+                                Intent resultIntent = AppUtils2.createIntent("10015");
                                 resultIntent.putExtra("shortcut", shortcut);
                                 setResult(10015, resultIntent);
                                 finish();

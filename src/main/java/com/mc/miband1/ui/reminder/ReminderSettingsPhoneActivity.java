@@ -16,11 +16,12 @@ import com.mc.miband1.model.Reminder;
 import com.mc.miband1.model.UserPreferences;
 
 import unnamed.FlagStore;
-import unnamed.IntGetter;
-import unnamed.IntSetter;
-import unnamed.TextGetter;
-import unnamed.TextSetter;
+import unnamed.CountProvider;
+import unnamed.IntAction;
+import unnamed.BasePreferenceItem;
+import unnamed.TextHandler;
 import unnamed.ViewHelper;
+import unnamed.UiHelper;
 
 /**
  * Reminder editor for phone reminders. It can also mark a reminder as native, which switches it to
@@ -168,32 +169,32 @@ public class ReminderSettingsPhoneActivity extends ReminderSettingsBaseActivity 
     public final void updateNativeReminderViews() {
         boolean switchNativeReminderBool = ((CompoundButton) findViewById(R.id.switchNativeReminder)).isChecked();
         if (switchNativeReminderBool) {
-            ViewHelper.getInstance().setRowVisibility(findViewById(R.id.relativeMode), View.GONE);
-            ViewHelper.getInstance().setRowVisibility(findViewById(R.id.relativeIconRepeat), View.GONE);
-            ViewHelper.getInstance().setRowVisibility(findViewById(R.id.relativeDisplayTextReminder), View.GONE);
+            UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeMode));
+            UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeIconRepeat));
+            UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeDisplayTextReminder));
             // The repeat interval is zeroed before its row is hidden, so a value the user can no
             // longer see is not kept.
             remindRepeatEvery = 0;
             updateRepeatEveryViews();
-            ViewHelper.getInstance().setRowVisibility(findViewById(R.id.relativeRemindRepeatEvery), View.GONE);
+            UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeRemindRepeatEvery));
 
-            ViewHelper.getInstance().setBoxVisibility(findViewById(R.id.containerBoxDisplay), View.GONE);
-            ViewHelper.getInstance().setBoxVisibility(findViewById(R.id.containerBoxAdvanced), View.GONE);
+            UiHelper.setVisibilityInt(View.GONE, findViewById(R.id.containerBoxDisplay));
+            UiHelper.setVisibilityInt(View.GONE, findViewById(R.id.containerBoxAdvanced));
         } else {
             UserPreferences.getInstance(getApplicationContext());
-            ViewHelper.getInstance().setRowVisibility(findViewById(R.id.relativeMode), View.VISIBLE);
-            ViewHelper.getInstance().setRowVisibility(findViewById(R.id.relativeIconRepeat), View.VISIBLE);
-            ViewHelper.getInstance().setRowVisibility(findViewById(R.id.relativeDisplayTextReminder), View.VISIBLE);
-            ViewHelper.getInstance().setRowVisibility(findViewById(R.id.relativeRemindRepeatEvery), View.VISIBLE);
+            UiHelper.setVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeMode));
+            UiHelper.setVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeIconRepeat));
+            UiHelper.setVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeDisplayTextReminder));
+            UiHelper.setVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeRemindRepeatEvery));
             updateRepeatEveryViews();
 
             // The simple UI preference hides these boxes even when the reminder is not native.
             if (UserPreferences.getInstance(getApplicationContext()).isSimpleReminderUi()) {
-                ViewHelper.getInstance().setBoxVisibility(findViewById(R.id.containerBoxDisplay), View.GONE);
-                ViewHelper.getInstance().setBoxVisibility(findViewById(R.id.containerBoxAdvanced), View.GONE);
+                UiHelper.setVisibilityInt(View.GONE, findViewById(R.id.containerBoxDisplay));
+                UiHelper.setVisibilityInt(View.GONE, findViewById(R.id.containerBoxAdvanced));
             } else {
-                ViewHelper.getInstance().setBoxVisibility(findViewById(R.id.containerBoxDisplay), View.VISIBLE);
-                ViewHelper.getInstance().setBoxVisibility(findViewById(R.id.containerBoxAdvanced), View.VISIBLE);
+                UiHelper.setVisibilityInt(View.VISIBLE, findViewById(R.id.containerBoxDisplay));
+                UiHelper.setVisibilityInt(View.VISIBLE, findViewById(R.id.containerBoxAdvanced));
             }
         }
     }
@@ -203,23 +204,23 @@ public class ReminderSettingsPhoneActivity extends ReminderSettingsBaseActivity 
         super.onCreate(savedInstanceState);
         UserPreferences.getInstance(getApplicationContext());
 
-        ViewHelper.getInstance().bindShowMore(ReminderSettingsPhoneActivity.this, findViewById(R.id.relativeBasicsShowMore), findViewById(R.id.containerBasics));
-        ViewHelper.getInstance().bindShowMore(ReminderSettingsPhoneActivity.this, findViewById(R.id.relativeAdvancedShowMore), findViewById(R.id.containerAdvanced));
+        UiHelper.KIND_24.bindExpandableGroup(ReminderSettingsPhoneActivity.this, findViewById(R.id.relativeBasicsShowMore), findViewById(R.id.containerBasics), null);
+        UiHelper.KIND_24.bindExpandableGroup(ReminderSettingsPhoneActivity.this, findViewById(R.id.relativeAdvancedShowMore), findViewById(R.id.containerAdvanced), null);
 
         ((EditText) findViewById(R.id.editTextRemindFixed)).setText(String.valueOf(reminder.getRemindFixed()));
         // Copied before binding so the number input's getter starts from the stored value.
         repeatTimes = reminder.getIconRepeat();
 
-        ViewHelper.getInstance().bindNumberInput(findViewById(R.id.relativeIconRepeat), this, getString(R.string.times),
-                new IntGetter() {
+        UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeIconRepeat), this, getString(R.string.times),
+                new CountProvider() {
                     @Override
-                    public int get() {
+                    public int getCount() {
                         return repeatTimes;
                     }
                 },
-                new IntSetter() {
+                new IntAction() {
                     @Override
-                    public void set(int value) {
+                    public void run2(int value) {
                         repeatTimes = value;
                     }
                 },
@@ -231,16 +232,16 @@ public class ReminderSettingsPhoneActivity extends ReminderSettingsBaseActivity 
         // Only the label for index 0 is replaced. Indices still match remindMode values.
         repeatModes[0] = getString(R.string.main_screen_app_repeat);
 
-        ViewHelper.getInstance().bindChoice(ReminderSettingsPhoneActivity.this, findViewById(R.id.relativeRemindMode),
-                new IntGetter() {
+        UiHelper.bindOptionPicker(ReminderSettingsPhoneActivity.this, findViewById(R.id.relativeRemindMode),
+                new CountProvider() {
                     @Override
-                    public int get() {
+                    public int getCount() {
                         return remindMode;
                     }
-                }, repeatModes, findViewById(R.id.textViewRemindModeValue),
-                new IntSetter() {
+                }, repeatModes, 0, findViewById(R.id.textViewRemindModeValue),
+                new IntAction() {
                     @Override
-                    public void set(int mode) {
+                    public void run2(int mode) {
                         remindMode = mode;
                         updateRemindFieldVisibility();
 
@@ -265,7 +266,7 @@ public class ReminderSettingsPhoneActivity extends ReminderSettingsBaseActivity 
         // Applies the visibility for the stored mode before the user changes anything.
         updateRemindFieldVisibility();
 
-        ViewHelper.getInstance().bindSwitch(findViewById(R.id.relativeNativeReminder), findViewById(R.id.switchNativeReminder), reminder.isNativeReminder(),
+        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeNativeReminder), findViewById(R.id.switchNativeReminder), reminder.isNativeReminder(),
                 new CompoundButton.OnCheckedChangeListener() {
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                         updateNativeReminderViews();
@@ -285,18 +286,16 @@ public class ReminderSettingsPhoneActivity extends ReminderSettingsBaseActivity 
                             }
                         }
                     }
-                });
-
-        // Brings the rows in line with the stored switch state on first display.
+                }, null)ings the rows in line with the stored switch state on first display.
         updateNativeReminderViews();
 
         ((TextView) findViewById(R.id.textViewReminderTextValue)).setText(reminder.getText());
 
-        ViewHelper.getInstance().bindTextInput(findViewById(R.id.relativeDisplayTextReminder), ReminderSettingsPhoneActivity.this,
+        UiHelper.KIND_24.bindTextPicker(findViewById(R.id.relativeDisplayTextReminder), ReminderSettingsPhoneActivity.this,
                 getString(R.string.reminder_settings_text),
-                new TextGetter() {
+                new BasePreferenceItem() {
                     @Override
-                    public String get() {
+                    public String getValue() {
                         String _text = ((TextView) findViewById(R.id.textViewReminderTextValue)).getText().toString();
                         return _text;
                     }
@@ -305,14 +304,14 @@ public class ReminderSettingsPhoneActivity extends ReminderSettingsBaseActivity 
                     public boolean isMultiline() {
                         return false;
                     }
-                }, new TextSetter() {
+                }, new TextHandler() {
                     // Deliberately empty: the saved text is read back from
                     // textViewReminderTextValue, not kept here.
                     @Override
-                    public void set(String text) {
+                    public void handleText(String text) {
 
                     }
-                }, findViewById(R.id.textViewReminderTextValue), "");
+                }, findViewById(R.id.textViewReminderTextValue), "", null, false, 0);
     }
 
     @Override

@@ -80,7 +80,7 @@ public class BandContactSetupActivity extends BaseInsetsActivity {
         dialog.show();
         this.loadingDialog = dialog;
 
-        AppUtils2.sendRequestAsync(getApplicationContext(), "", "", new CallbackAdapter4(this, 6), 10000);
+        AppUtils2.sendRequest(getApplicationContext(), "", "", new CallbackAdapter4(this, 6), 10000);
     }
 
     @Override

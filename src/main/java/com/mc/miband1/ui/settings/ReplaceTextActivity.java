@@ -111,7 +111,7 @@ public class ReplaceTextActivity extends BaseInsetsActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(getResources().getString(R.string.settings_replace_text_title));
         int themeColor = ContextCompat.getColor(this, R.color.toolbarTab);
-        AppUtils2.setWindowColor(getWindow(), themeColor, false);
+        AppUtils2.setStatusBarColor(getWindow(), themeColor, false);
         toolbar.setBackgroundColor(themeColor);
 
         rulesContainer = findViewById(R.id.containerMain);

@@ -78,7 +78,7 @@ import unnamed.BackupStorage;
 import unnamed.BandModel;
 import unnamed.BaseInsetsActivity;
 import unnamed.BluetoothSupport;
-import unnamed.BuildFlavor;
+import com.mc.miband1.AppConfig;
 import unnamed.CallerNameOption;
 import unnamed.CommonFactories;
 import unnamed.CompareOption;
@@ -422,7 +422,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
             } else {
                 findViewById(com.mc.amazfit1.R.id.checkBoxMiFitForce).setVisibility(8);
             }
-            String flavor = BuildFlavor.FLAVOR;
+            String flavor = AppConfig.FLAVOR;
             // checkBoxXiaomiWearableForce is hidden on every path.
             findViewById(com.mc.amazfit1.R.id.checkBoxXiaomiWearableForce).setVisibility(8);
             return;
@@ -1203,7 +1203,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
                     UserPreferences instance = UserPreferences.getInstance(this);
                     // Names come back one per line. An empty or missing extra stores null, which
                     // clears the list.
-                    instance.setAlwaysAllowedNames(!TextUtils.isEmpty(namesExtra) ? AppUtils2.toList(namesExtra.split("\n")) : null);
+                    instance.setAlwaysAllowedNames(!TextUtils.isEmpty(namesExtra) ? AppUtils2.asList(namesExtra.split("\n")) : null);
                     instance.savePreferences(this);
                     // The value text sits inside the notifications page, so it is looked up within
                     // that page and skipped when the page is not found.
@@ -2035,7 +2035,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
             miFitForceNames[1] = getString(com.mc.amazfit1.R.string.zepp_force_installed);
             miFitForceNames[2] = getString(com.mc.amazfit1.R.string.zepp_force_not_installed);
         } else {
-            String flavor = BuildFlavor.FLAVOR;
+            String flavor = AppConfig.FLAVOR;
             miFitForceNames[1] = getString(com.mc.amazfit1.R.string.mifit_force_installed);
             miFitForceNames[2] = getString(com.mc.amazfit1.R.string.mifit_force_not_installed);
         }
@@ -2379,7 +2379,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
             view.findViewById(com.mc.amazfit1.R.id.containerCustomFontEmoji).setVisibility(8);
             hideModdedFirmware = true;
         }
-        String flavor = BuildFlavor.FLAVOR;
+        String flavor = AppConfig.FLAVOR;
         view.findViewById(com.mc.amazfit1.R.id.containerCustomFontRussian).setVisibility(8);
         if (hideModdedFirmware) {
             view.findViewById(com.mc.amazfit1.R.id.relativeModdedFirmware).setVisibility(8);

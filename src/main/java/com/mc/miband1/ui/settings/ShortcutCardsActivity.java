@@ -43,7 +43,7 @@ public class ShortcutCardsActivity extends BaseInsetsActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(getResources().getString(R.string.shortcuts));
         int themeColor = ContextCompat.getColor(this, R.color.toolbarTab);
-        AppUtils2.setWindowColor(getWindow(), themeColor, false);
+        AppUtils2.setStatusBarColor(getWindow(), themeColor, false);
         toolbar.setBackgroundColor(themeColor);
         recyclerView = findViewById(R.id.recyclerView);
 
@@ -76,7 +76,7 @@ public class ShortcutCardsActivity extends BaseInsetsActivity {
         progressDialog.setMessage(getString(R.string.loading));
         progressDialog.show();
 
-        AppUtils2.requestWithTimeout(getApplicationContext(), "2ca00206-dd2f-4097-a9d0-3047beffd5ae", "b277bf95-1dd2-43ee-af94-173463d490b1", new SleepNotifyCallback(3, this, elements), 10000);
+        AppUtils2.sendRequest(getApplicationContext(), "2ca00206-dd2f-4097-a9d0-3047beffd5ae", "b277bf95-1dd2-43ee-af94-173463d490b1", new SleepNotifyCallback(3, this, elements), 10000);
     }
 
     @Override

@@ -169,7 +169,7 @@ public class UserProfileActivity extends BaseInsetsActivity {
         pref.setActivityFactor(activityFactor);
 
         // The new weight is sent to the rest of the app as a double extra named "weightLast".
-        Intent intent = AppUtils2.buildIntent("394e4c65-933e-4d60-abf9-71737d9f931f");
+        Intent intent = AppUtils2.createIntent("394e4c65-933e-4d60-abf9-71737d9f931f");
         intent.putExtra("weightLast", (double) weight);
         AppUtils2.sendIntent(getApplicationContext(), intent);
 
@@ -194,7 +194,7 @@ public class UserProfileActivity extends BaseInsetsActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         final int themeColor = ContextCompat.getColor(this, R.color.toolbarTab);
-        AppUtils2.setWindowColor(getWindow(), themeColor, false);
+        AppUtils2.setStatusBarColor(getWindow(), themeColor, false);
         toolbar.setBackgroundColor(themeColor);
         // Alpha 30 of 255 gives roughly a 12% tint of the toolbar colour behind the form.
         int backgroundColor = Color.argb(30, Color.red(themeColor), Color.green(themeColor), Color.blue(themeColor));

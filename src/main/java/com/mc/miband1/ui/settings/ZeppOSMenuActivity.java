@@ -45,7 +45,7 @@ public class ZeppOSMenuActivity extends BaseInsetsActivity {
         getSupportActionBar().setTitle(getResources().getString(R.string.menu_items));
 
         final int themeColor = ContextCompat.getColor(this, R.color.toolbarTab);
-        AppUtils2.setWindowColor(getWindow(), themeColor, false);
+        AppUtils2.setStatusBarColor(getWindow(), themeColor, false);
         toolbar.setBackgroundColor(themeColor);
 
         if (getIntent() == null) {
@@ -78,10 +78,10 @@ public class ZeppOSMenuActivity extends BaseInsetsActivity {
         progressDialog.setMessage(getString(R.string.loading));
         progressDialog.show();
 
-        Intent intent = AppUtils2.buildIntent("c0d32135-a840-405e-b386-e6fba56a5704");
+        Intent intent = AppUtils2.createIntent("c0d32135-a840-405e-b386-e6fba56a5704");
         // The same mode is forwarded so the reply matches the menu being edited.
         intent.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", menuMode);
-        AppUtils2.sendIntentForResult(getApplicationContext(), intent, "2feaa5ee-272d-48f3-bbc3-4ba48009901c", new ActionListener4(this, 26), 10000);
+        AppUtils2.sendBroadcastWithCallback(getApplicationContext(), intent, "2feaa5ee-272d-48f3-bbc3-4ba48009901c", new ActionListener4(this, 26), 10000);
     }
 
     @Override

@@ -255,7 +255,7 @@ public class SleepReportActivity extends BaseInsetsActivity {
             TextView sleepQualityText = rowViewHolder.qualityText;
             // The date shown is taken from the window's end time, which is the morning side of a
             // night.
-            dateText.setText(java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM).format(Long.valueOf(AppUtils2.toDisplayTimestamp(endTime))));
+            dateText.setText(java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM).format(Long.valueOf(AppUtils2.startOfDay(endTime))));
 
             if (userPreferences.isHideSleepQuality()) {
                 rowViewHolder.smileImage.setVisibility(View.GONE);

@@ -214,7 +214,7 @@ public class SleepReportActivity extends AppCompatActivity {
 
                     // The day is keyed by the start of the day on which the window ends, which is
                     // the wake-up day.
-                    SleepDayData sleepDayData = new SleepDayData(AppUtils2.getDayStart(endTime),
+                    SleepDayData sleepDayData = new SleepDayData(AppUtils2.startOfDay(endTime),
                             sleepIntervalDataList);
                     // Runs on the worker thread before the entry reaches the UI. The bind step
                     // reads getIntervalsCached instead.
@@ -318,7 +318,7 @@ public class SleepReportActivity extends AppCompatActivity {
 
 
             sleepReportViewHolder.dateText.setText(
-                    SimpleDateFormat.getDateInstance(SimpleDateFormat.MEDIUM).format(AppUtils2.getDayStart(endTime)));
+                    SimpleDateFormat.getDateInstance(SimpleDateFormat.MEDIUM).format(AppUtils2.startOfDay(endTime)));
 
             if (userPreferences.isHideSleepQuality()) {
                 sleepReportViewHolder.smileImage.setVisibility(View.GONE);

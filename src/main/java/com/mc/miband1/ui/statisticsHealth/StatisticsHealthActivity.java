@@ -277,7 +277,7 @@ public class StatisticsHealthActivity extends BaseInsetsActivity implements Acti
         supportActionBar.setTitle(title);
 
         int colorTab = ContextCompat.getColor(this, R.color.toolbarTab);
-        AppUtils2.setSystemBarsColor(getWindow(), colorTab, false);
+        AppUtils2.setStatusBarColor(getWindow(), colorTab, false);
         toolbar.setBackgroundColor(colorTab);
 
         viewPager = findViewById(R.id.container);

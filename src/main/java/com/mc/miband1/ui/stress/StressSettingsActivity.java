@@ -263,7 +263,7 @@ public class StressSettingsActivity extends AppCompatActivity {
 
                 // The callback runs on this background thread, not the main thread, so a caller
                 // that touches views must post to the main looper itself.
-                AppUtils2.sendDataChanged(getApplicationContext(), "cb9e12d7-d7c1-44ee-b98a-73d9a210db3c");
+                AppUtils2.sendAction(getApplicationContext(), "cb9e12d7-d7c1-44ee-b98a-73d9a210db3c");
                 if (runnable != null) {
                     runnable.run();
                 }
@@ -313,7 +313,7 @@ public class StressSettingsActivity extends AppCompatActivity {
                     }
                 });
 
-                AppUtils2.sendDataChanged(getApplicationContext(), "ac25eabe-86d6-41d8-838d-252f41657e2c");
+                AppUtils2.sendAction(getApplicationContext(), "ac25eabe-86d6-41d8-838d-252f41657e2c");
                 if (runnable != null) {
                     runnable.run();
                 }

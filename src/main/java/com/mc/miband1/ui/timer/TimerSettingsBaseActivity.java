@@ -268,7 +268,7 @@ public abstract class TimerSettingsBaseActivity extends AppCompatActivity {
         }
         timer.setDuration(timerSeconds);
         testTimer(timer);
-        Intent launchIntent = AppUtils2.createActionIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
+        Intent launchIntent = AppUtils2.createIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
         launchIntent.putExtra("app", (Parcelable) timer);
         AppUtils2.sendAppBroadcast(getApplicationContext(), launchIntent);
     }
@@ -334,7 +334,7 @@ public abstract class TimerSettingsBaseActivity extends AppCompatActivity {
             v.setBackgroundColor(backgroundColor);
         }
 
-        List<View> dynamicViews = AppUtils2.findChildViewsWithTag((ViewGroup) findViewById(R.id.reminderActivity), "IconBack");
+        List<View> dynamicViews = AppUtils2.findViewsByTag((ViewGroup) findViewById(R.id.reminderActivity), "IconBack");
 
         for (View v : dynamicViews) {
             v.setBackgroundColor(backgroundColor);
@@ -404,7 +404,7 @@ public abstract class TimerSettingsBaseActivity extends AppCompatActivity {
         shortcut = getIntent().getBooleanExtra("shortcut", false);
 
         try {
-            palette = ColorPalette.from(((BitmapDrawable) AppUtils2.getResizedDrawable(this, timer.getIcon(getApplicationContext()), 32,32)).getBitmap());
+            palette = ColorPalette.from(((BitmapDrawable) AppUtils2.resizeDrawable(this, timer.getIcon(getApplicationContext()), 32,32)).getBitmap());
         } catch (Exception e) {
             palette = null;
         }

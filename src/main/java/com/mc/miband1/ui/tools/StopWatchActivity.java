@@ -99,7 +99,7 @@ public class StopWatchActivity extends BaseInsetsActivity {
 
         final Intent starter = AppUtils2.createIntent("995c5a9a-52c2-481e-a4e6-35417a5fc2a7");
         starter.putExtra("enabled", true);
-        AppUtils2.sendBroadcastCompat(this, starter);
+        AppUtils2.sendIntent(this, starter);
 
         // onResume runs on every return to the foreground, but the receiver is unregistered only
         // in onDestroy. The flag stops a second registration. The enabled=true broadcast is still
@@ -124,7 +124,7 @@ public class StopWatchActivity extends BaseInsetsActivity {
         // The enabled=false broadcast is sent once, when the activity is destroyed, not on pause.
         final Intent starter = AppUtils2.createIntent("995c5a9a-52c2-481e-a4e6-35417a5fc2a7");
         starter.putExtra("enabled", false);
-        AppUtils2.sendBroadcastCompat(this, starter);
+        AppUtils2.sendIntent(this, starter);
     }
 
     @Override
@@ -159,7 +159,7 @@ public class StopWatchActivity extends BaseInsetsActivity {
                 confirmExit();
                 break;
             case R.id.action_share:
-                AppUtils2.shareScreenshot(this, findViewById(R.id.containerMain));
+                AppUtils2.shareViewScreenshot(this, findViewById(R.id.containerMain));
                 break;
             case R.id.action_stopwatch_pause:
                 // Checkable menu items do not toggle themselves, so the state is flipped here
@@ -329,7 +329,7 @@ public class StopWatchActivity extends BaseInsetsActivity {
         if (counterMode) {
             Intent intent = new Intent("efe88245-51f6-4e01-aefc-b43790fcd84f");
             intent.putExtra("number", lapCount);
-            AppUtils2.sendBroadcastCompat(getApplicationContext(), intent);
+            AppUtils2.sendIntent(getApplicationContext(), intent);
         }
     }
 

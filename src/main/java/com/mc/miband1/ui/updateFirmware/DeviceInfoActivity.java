@@ -53,7 +53,7 @@ public class DeviceInfoActivity extends BaseInsetsActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(getResources().getString(R.string.device_info));
         int toolbarColor = ContextCompat.getColor(DeviceInfoActivity.this, R.color.toolbarTab);
-        AppUtils2.setWindowTint(getWindow(), toolbarColor, false);
+        AppUtils2.setStatusBarColor(getWindow(), toolbarColor, false);
         toolbar.setBackgroundColor(toolbarColor);
 
         // Every row is filled from stored preferences, so this screen shows cached values and does

@@ -150,7 +150,7 @@ public class UpdateFirmwareActivity extends BaseInsetsActivity {
             return;
         }
         UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
-        Intent startIntent = AppUtils2.newActionIntent("302ff3b3-953f-4a3c-8c3e-b8451f20fe53");
+        Intent startIntent = AppUtils2.createIntent("302ff3b3-953f-4a3c-8c3e-b8451f20fe53");
         startIntent.putExtra("firmwareFile", this.firmwareUri);
         startIntent.putExtra("forceValidFirmware", false);
         startIntent.putExtra("forceValidFirmwareType", ResourceType.UNKNOWN);

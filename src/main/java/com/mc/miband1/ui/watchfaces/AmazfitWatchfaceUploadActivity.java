@@ -210,7 +210,7 @@ public class AmazfitWatchfaceUploadActivity extends BaseInsetsActivity {
                         builder.addField("s", sourceValue);
                         builder.addField("pE", existsUpload ? "1" : "0");
                         builder.addField("a", authorValue);
-                        builder.addField("v", String.valueOf(AppUtils2.getAppVersion()));
+                        builder.addField("v", String.valueOf(AppUtils2.getVersionCode()));
                         if (sendFirmware) {
                             File uploadCacheFile = getUploadCacheFile(context);
                             MediaType mediaType = null;
@@ -315,13 +315,13 @@ public class AmazfitWatchfaceUploadActivity extends BaseInsetsActivity {
             instance.setWatchfaceDefault(createCustom.getId());
             instance.setWatchfaceStock(false);
         }
-        Intent intent = AppUtils2.newIntent(AppStrings.stringSeven);
+        Intent intent = AppUtils2.createIntent(AppStrings.stringSeven);
         intent.putExtra("type", "0e77fb31-d998-4631-8325-92a6e48fd58b");
         intent.putParcelableArrayListExtra("watchfaces", instance.getWatchfaces());
         intent.putExtra("watchfaceDefault", instance.getWatchfaceDefault());
         intent.putExtra("watchfaceStock", instance.isWatchfaceStock());
         BaseService.startServiceIntent(context.getApplicationContext(), intent, true);
-        AppUtils2.broadcastAction(context, "af935a3c-c140-4535-a284-521dbcc7991e");
+        AppUtils2.sendAction(context, "af935a3c-c140-4535-a284-521dbcc7991e");
     }
 
     public final void loadWatchfaceInfo(Watchface watchface2) {
@@ -652,7 +652,7 @@ public class AmazfitWatchfaceUploadActivity extends BaseInsetsActivity {
         } catch (Exception e2) {
             e2.printStackTrace();
         }
-        AppUtils2.postCheck(this, AppStrings.stringTwentyOne, AppStrings.stringTwentyTwo, new CallbackAdapter4(this, 1), 500);
+        AppUtils2.sendRequest(this, AppStrings.stringTwentyOne, AppStrings.stringTwentyTwo, new CallbackAdapter4(this, 1), 500);
         AppStateStore.refresh();
         int batteryLevel = AppStateStore.getBatteryLevel(getApplicationContext());
         if (batteryLevel <= 0 || batteryLevel >= 30) {
@@ -802,7 +802,7 @@ public class AmazfitWatchfaceUploadActivity extends BaseInsetsActivity {
         checkBox2.setOnCheckedChangeListener(new AlternativeMethodListener(this, 1));
         findViewById(R.id.containerUpdateAlternativeMethod).setVisibility(View.GONE);
         findViewById(R.id.imageViewIconHelpAlternativeMethod).setOnClickListener(new WatchfaceUploadClickListener2(this, 2));
-        AppUtils2.broadcastAction(getApplicationContext(), "e42ec2c6-8c99-4249-b99e-42b20ca22dbb");
+        AppUtils2.sendAction(getApplicationContext(), "e42ec2c6-8c99-4249-b99e-42b20ca22dbb");
         this.startUpdateButton.post(new WatchfaceUploadTask2(this, 2));
         if (instance.isWatchfaceDeveloperMode() || this.privateMode) {
             this.loadingView.setVisibility(View.GONE);
@@ -865,14 +865,14 @@ public class AmazfitWatchfaceUploadActivity extends BaseInsetsActivity {
 
 
         if (!this.firmwareInProgress) {
-            AppUtils2.broadcastAction(getApplicationContext(), "e7486945-fce9-4142-8f09-99920d3727c9");
+            AppUtils2.sendAction(getApplicationContext(), "e7486945-fce9-4142-8f09-99920d3727c9");
             UserPreferences instance = UserPreferences.getInstance(getApplicationContext());
             if (this.shouldSave) {
                 instance.setConnected(true);
                 HeartMonitorFragment.updateHeartMonitorService(getApplicationContext());
             }
         }
-        AppUtils2.broadcastAction(getApplicationContext(), "4d03da76-7001-40b2-a007-c3031ff18bba");
+        AppUtils2.sendAction(getApplicationContext(), "4d03da76-7001-40b2-a007-c3031ff18bba");
 
         try {
             if (this.workDir != null) {
@@ -922,7 +922,7 @@ public class AmazfitWatchfaceUploadActivity extends BaseInsetsActivity {
             if (this.watchfaceUri == null) {
                 this.watchfaceUri = BackupPaths.resolve(getApplicationContext(), "watchface.bin", false).toUri();
             }
-            Intent intent = AppUtils2.newIntent("e7486945-fce9-4142-8f09-99920d3727c9");
+            Intent intent = AppUtils2.createIntent("e7486945-fce9-4142-8f09-99920d3727c9");
             intent.putExtra("8eab4f68-627c-40cd-be99-0ac484c8b733", true);
             intent.putExtra("file", this.watchfaceUri);
             intent.putExtra("2d4eb4be-64bf-4b62-8d84-5a86b6ca891d", this.watchfaceName);
@@ -1045,7 +1045,7 @@ public class AmazfitWatchfaceUploadActivity extends BaseInsetsActivity {
 
 
         this.firmwareInProgress = false;
-        Intent intent = AppUtils2.newIntent("e7486945-fce9-4142-8f09-99920d3727c9");
+        Intent intent = AppUtils2.createIntent("e7486945-fce9-4142-8f09-99920d3727c9");
 
         if (z) {
             View shopView = findViewById(R.id.relativeShop);
@@ -1134,7 +1134,7 @@ public class AmazfitWatchfaceUploadActivity extends BaseInsetsActivity {
     }
 
     public final void openHelpPage() {
-        Intent intent = AppUtils2.newActivityIntent(this, WebBrowserActivity.class);
+        Intent intent = AppUtils2.createIntent(this, WebBrowserActivity.class);
         intent.putExtra("8a2e1c5d-ebcb-42f2-8d94-0fa6368e72ef", getString(R.string.help));
         intent.putExtra("09315f07-cb59-401d-a8be-da8e482d1a1b", 2);
         if (UserPreferences.getInstance(getApplicationContext()).isSpecialBand()) {
@@ -1193,7 +1193,7 @@ public class AmazfitWatchfaceUploadActivity extends BaseInsetsActivity {
             timeToken = HexAesCipher.toHex(
                     cipher.encrypt((String.valueOf(System.currentTimeMillis() / 1000L) + "_" + generateNonce())));
             userToken = HexAesCipher.toHex(
-                    cipher.encrypt((preferences.getMiBandMAC() + "|_|" + WatchfaceHelper.getWatchfaceType(preferences) + "|_|" + AppUtils2.readDeviceValue(preferences, AppStrings.getLabelPrimary()) + "|_|" + AppUtils2.readDeviceValue(preferences, AppStrings.getLabelSecondary()) + "|_|" + preferences.getFirmwareVersion2() + "|_|" + AppIds.getBuildId() + "|_|" + preferences.getAccountId())));
+                    cipher.encrypt((preferences.getMiBandMAC() + "|_|" + WatchfaceHelper.getWatchfaceType(preferences) + "|_|" + AppUtils2.readString(preferences, AppStrings.getLabelPrimary()) + "|_|" + AppUtils2.readString(preferences, AppStrings.getLabelSecondary()) + "|_|" + preferences.getFirmwareVersion2() + "|_|" + AppIds.getBuildId() + "|_|" + preferences.getAccountId())));
         } catch (Exception exception) {
             exception.printStackTrace();
             return;
@@ -1211,7 +1211,7 @@ public class AmazfitWatchfaceUploadActivity extends BaseInsetsActivity {
             timeToken = HexAesCipher.toHex(
                     cipher.encrypt((String.valueOf(System.currentTimeMillis() / 1000L) + "_" + generateNonce())));
             userToken = HexAesCipher.toHex(
-                    cipher.encrypt((preferences.getMiBandMAC() + "|_|" + WatchfaceHelper.getWatchfaceType(preferences) + "|_|" + AppUtils2.readDeviceValue(preferences, AppStrings.getLabelPrimary()) + "|_|" + AppUtils2.readDeviceValue(preferences, AppStrings.getLabelSecondary()) + "|_|" + preferences.getFirmwareVersion2() + "|_|" + AppIds.getBuildId() + "|_|" + preferences.getAccountId())));
+                    cipher.encrypt((preferences.getMiBandMAC() + "|_|" + WatchfaceHelper.getWatchfaceType(preferences) + "|_|" + AppUtils2.readString(preferences, AppStrings.getLabelPrimary()) + "|_|" + AppUtils2.readString(preferences, AppStrings.getLabelSecondary()) + "|_|" + preferences.getFirmwareVersion2() + "|_|" + AppIds.getBuildId() + "|_|" + preferences.getAccountId())));
         } catch (Exception exception) {
             exception.printStackTrace();
             return;

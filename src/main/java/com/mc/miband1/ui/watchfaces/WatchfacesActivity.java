@@ -153,7 +153,7 @@ public class WatchfacesActivity extends BaseInsetsActivity implements Refreshabl
         toggle.syncState();
 
         int toolbarTabColor = ContextCompat.getColor(this, R.color.toolbarTab);
-        AppUtils2.setSystemBarColor(getWindow(), toolbarTabColor, false);
+        AppUtils2.setStatusBarColor(getWindow(), toolbarTabColor, false);
 
         UserPreferences pref = UserPreferences.getInstance(getApplicationContext());
 
@@ -229,7 +229,7 @@ public class WatchfacesActivity extends BaseInsetsActivity implements Refreshabl
         HttpClient client = new HttpClient();
         ServiceUrl fromClass = new ServiceUrl(14);
         String tostring = fromClass.toString();
-        HttpRequest2.HttpRequestBuilder requestBuilder = new HttpRequest2.HttpRequestBuilder();
+        HttpRequest2.Builder requestBuilder = new HttpRequest2.Builder();
         requestBuilder.url(tostring);
         requestBuilder.get();
         HttpRequest2 httpRequest2 = requestBuilder.build();

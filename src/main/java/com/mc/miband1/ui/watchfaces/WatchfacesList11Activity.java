@@ -71,7 +71,7 @@ public class WatchfacesList11Activity extends BaseInsetsActivity {
         getSupportActionBar().setTitle(getResources().getString(R.string.main_tab_watchfaces));
 
         int toolbarTabColor = ContextCompat.getColor(this, R.color.toolbarTab);
-        AppUtils2.setSystemBarColor(getWindow(), toolbarTabColor, false);
+        AppUtils2.setStatusBarColor(getWindow(), toolbarTabColor, false);
 
         toolbar.setBackgroundColor(toolbarTabColor);
 

@@ -246,7 +246,7 @@ public class WeightDetailsActivity extends BaseInsetsActivity {
                 return true;
             case R.id.action_share:
                 Toast.makeText(this, getString(R.string.send_app_logreport_generating), Toast.LENGTH_SHORT).show();
-                AppUtils2.shareScreenshot(this, (ViewGroup) findViewById(R.id.containerMain));
+                AppUtils2.shareViewScreenshot(this, (ViewGroup) findViewById(R.id.containerMain));
                 return true;
             case android.R.id.home:
                 finish();

@@ -101,7 +101,7 @@ public class WelcomeActivity extends BaseInsetsActivity implements PlaybackContr
      * AA:BB:CC:DD:EE:FF gives the prefix followed by AABBCCDDEEFF.
      */
     public static void setPairingFlag(Context context) {
-        PreferenceStore.putFlag(context, "42eee855-f5c3-4dd7-acf3-02149a63b0c8" + UserPreferences.getInstance(context).getMiBandMAC().replace(":", ""), true);
+        PreferenceStore.putBoolean(context, "42eee855-f5c3-4dd7-acf3-02149a63b0c8" + UserPreferences.getInstance(context).getMiBandMAC().replace(":", ""), true);
     }
 
     /**

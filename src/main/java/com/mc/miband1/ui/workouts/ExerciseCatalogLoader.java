@@ -82,7 +82,7 @@ public abstract class ExerciseCatalogLoader {
         HttpRequest2 request = requestBuilder.build();
 
         byte[] body;
-        HttpClient client = HttpRequests.create(20);
+        HttpClient client = HttpRequests.newClient(20);
         try (HttpResponse response = new HttpCall(client, request, false).execute()) {
             // Any non-success status is an error, and the message carries the status code.
             if (!response.isSuccessful()) {

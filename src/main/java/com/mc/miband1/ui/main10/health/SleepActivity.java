@@ -70,7 +70,7 @@ public class SleepActivity extends FragmentWrapperActivity implements Refreshabl
         }
         // The flag defaults to false when unset, so the dialog shows only once it has been stored
         // as true.
-        if (PreferenceStore.readFlag(this, "edfecfa8-b286-4bcc-af5d-a728f87a6da2", false)) {
+        if (PreferenceStore.getBoolean(this, "edfecfa8-b286-4bcc-af5d-a728f87a6da2", false)) {
             View content = getLayoutInflater().inflate(R.layout.dialog_message_checkbox_warning, null);
             final CompoundButton checkBoxAccepted = content.findViewById(R.id.checkBoxAccepted);
             TextView textMsg = content.findViewById(R.id.textView1);

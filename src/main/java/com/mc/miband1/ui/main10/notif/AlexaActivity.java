@@ -30,7 +30,7 @@ public class AlexaActivity extends FragmentWrapperActivity implements Refreshabl
     public final void onMoreOptionsView(View view) {
         // Despite its name, this is a resolved color value from getColor, not a resource id.
         int colorRes = ContextCompat.getColor(this, R.color.backgroundStartupScreen);
-        AppUtils2.setWindowColor(getWindow(), colorRes, true);
+        AppUtils2.setStatusBarColor(getWindow(), colorRes, true);
         // The layout must contain R.id.toolbar because it is used unchecked. The divider, by
         // contrast, may be absent.
         View t = findViewById(R.id.toolbar);

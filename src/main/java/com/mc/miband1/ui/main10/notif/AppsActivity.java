@@ -81,7 +81,7 @@ public class AppsActivity extends FragmentWrapperActivity implements AppsNotific
         // This runs with or without an intent. The wizard opens when a known band source is linked
         // and the stored flag is false. It opens again on every call until that flag is set.
         UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
-        if (userPreferences.isKnownBandSource() && !BandUtils.isNotLinked(this) && !PreferenceStore.readFlag(this, "3f6e97b2-d691-4326-b17d-5c517aa52ede", false)) {
+        if (userPreferences.isKnownBandSource() && !BandUtils.isNotLinked(this) && !PreferenceStore.getBoolean(this, "3f6e97b2-d691-4326-b17d-5c517aa52ede", false)) {
             startActivity(new Intent(this, HelpNotificationsZeppOSWizardActivity.class));
         }
     }
@@ -97,7 +97,7 @@ public class AppsActivity extends FragmentWrapperActivity implements AppsNotific
             }
         } else if (requestCode == 10001) {
             // For 10001, the broadcast is sent whatever the resultCode.
-            LocalBroadcastHelper.getInstance(getApplicationContext()).send(AppUtils2.buildIntent("10001"));
+            LocalBroadcastHelper.getInstance(getApplicationContext()).send(AppUtils2.createIntent("10001"));
         }
     }
 

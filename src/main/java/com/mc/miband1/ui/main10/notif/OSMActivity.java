@@ -18,7 +18,7 @@ public class OSMActivity extends FragmentWrapperActivity {
 
         // If hasPackage is false for name1, the label for name2 is used without a check of its
         // own.
-        if (AppUtils2.hasPackage(this, name1)) {
+        if (AppUtils2.isPackageInstalled(this, name1)) {
             title = AppUtils2.resolveLabel(this, name1, name1);
         } else {
             title = AppUtils2.resolveLabel(this, name2, name2);

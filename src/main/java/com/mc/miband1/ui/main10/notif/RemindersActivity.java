@@ -49,7 +49,7 @@ public class RemindersActivity extends FragmentWrapperActivity implements Marker
         // For 10015, the broadcast is sent whatever the resultCode, so listeners are told on a
         // cancel too.
         if (requestCode == 10015) {
-            LocalBroadcastHelper.getInstance(getApplicationContext()).send(AppUtils2.buildIntent("10015"));
+            LocalBroadcastHelper.getInstance(getApplicationContext()).send(AppUtils2.createIntent("10015"));
         }
     }
 

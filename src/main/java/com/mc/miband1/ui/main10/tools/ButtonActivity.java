@@ -104,7 +104,7 @@ public class ButtonActivity extends FragmentWrapperActivity implements ButtonFra
             if (contentFragment.visibilityMode<1000 || contentFragment.visibilityMode==1004
                     || contentFragment.visibilityMode==1005){
                 int barColor = ContextCompat.getColor(ButtonActivity.this,R.color.backgroundStartupScreen);
-                AppUtils2.setStatusBar(ButtonActivity.this.getWindow(), barColor, true);
+                AppUtils2.setStatusBarColor(ButtonActivity.this.getWindow(), barColor, true);
                 findViewById(R.id.toolbar).setBackgroundColor(barColor);
                 View tabs =  findViewById(R.id.tabsDivisorMain);
                 if (tabs!=null)

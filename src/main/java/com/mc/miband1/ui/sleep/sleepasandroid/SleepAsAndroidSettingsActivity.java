@@ -198,7 +198,7 @@ public class SleepAsAndroidSettingsActivity extends BaseInsetsActivity {
             BandChecker bandChecker = new BandChecker();
             int getBandID = bandChecker.getBandId(this);
             if (getBandID == BandChecker.bandCode(51)) {
-                UiFormatter.setVisibilityForAll(View.GONE, AppUtils2.collectViewsWithTag((ViewGroup) findViewById(R.id.rootView), "addon23Band"));
+                UiFormatter.setVisibilityForAll(View.GONE, AppUtils2.findViewsByTag((ViewGroup) findViewById(R.id.rootView), "addon23Band"));
             }
         }
 

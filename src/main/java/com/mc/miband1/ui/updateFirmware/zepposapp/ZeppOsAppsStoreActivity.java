@@ -72,7 +72,7 @@ public class ZeppOsAppsStoreActivity extends BaseInsetsActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(getResources().getString(R.string.zeppos_notify_apps));
         int toolbarColor = ContextCompat.getColor(this, R.color.toolbarTab);
-        AppUtils2.setWindowTint(getWindow(), toolbarColor, false);
+        AppUtils2.setStatusBarColor(getWindow(), toolbarColor, false);
         toolbar.setBackgroundColor(toolbarColor);
 
         recyclerView = findViewById(R.id.apps_recycler_view);

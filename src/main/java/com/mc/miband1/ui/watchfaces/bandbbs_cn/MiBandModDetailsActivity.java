@@ -38,7 +38,7 @@ public class MiBandModDetailsActivity extends BaseInsetsActivity {
 
         {
             int primaryDarkColor = ContextCompat.getColor(this, R.color.toolbarTab);
-            AppUtils2.setSystemBarColor(getWindow(), primaryDarkColor, false);
+            AppUtils2.setStatusBarColor(getWindow(), primaryDarkColor, false);
             toolbar.setBackgroundColor(primaryDarkColor);
         }
 

@@ -44,7 +44,7 @@ public class BuildWatchfaceGalleryActivity extends BaseInsetsActivity {
 
         {
             int primaryDarkColor = ContextCompat.getColor(this, R.color.toolbarTab);
-            AppUtils2.setSystemBarColor(getWindow(), primaryDarkColor, false);
+            AppUtils2.setStatusBarColor(getWindow(), primaryDarkColor, false);
             toolbar.setBackgroundColor(primaryDarkColor);
         }
 
@@ -68,7 +68,7 @@ public class BuildWatchfaceGalleryActivity extends BaseInsetsActivity {
 
         new HttpCall(
                 HttpRequests.newClient(20),
-                HttpRequests.newRequest(AppStrings.buildSystemKey() + (userPreferences.isBandSourceK9Supported() ? AppUtils2.resolveString("") : AppUtils2.resolveString(""))),
+                HttpRequests.getRequest(AppStrings.buildSystemKey() + (userPreferences.isBandSourceK9Supported() ? AppUtils2.resolveString("") : AppUtils2.resolveString(""))),
                 false
         ).enqueue(new CallbackDispatcher(this, 8));
 

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Maps a fixed index to a constant string built from bytes at each call.
  */
-public final class IndexedString {
+public final class TransportTarget {
     public final int index;
 
     /**
      * Any int is accepted. Indexes outside 0 to 28 fall through to the default string.
      */
-    public IndexedString(int i) {
+    public TransportTarget(int i) {
         this.index = i;
     }
 
