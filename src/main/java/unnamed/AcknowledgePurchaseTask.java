@@ -18,7 +18,7 @@ public final class AcknowledgePurchaseTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        if (!this.owner.closed) {
+        if (!this.owner.released) {
             BillingClient billingClient = this.owner.billingClient;
             if (billingClient != null) {
                 if (this.purchaseToken != null) {

@@ -108,7 +108,7 @@ public final class ActionClickListener8 implements View.OnClickListener {
                         if (findScrollParent != null) {
                             // Posted rather than run now, so it runs on the UI thread after the
                             // visibility change has been applied.
-                            findScrollParent.post(new ExpandRunnable(findScrollParent, findViewById, 10));
+                            findScrollParent.post(new ContinuationTask(28, findViewById, findScrollParent));
                             return;
                         }
                         return;

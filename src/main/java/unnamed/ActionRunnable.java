@@ -509,7 +509,7 @@ public final class ActionRunnable implements Runnable {
                 if (new AppStateChecker4().computeStatus(this.receiver.service.getApplicationContext(), packageName) == AppStateChecker4.tableValueAt(24)) {
                     File file2 = new File(stringExtra5);
                     if (file2.exists()) {
-                        BitmapEncoder2 createProtocol = ResourceUtils.createProtocol(UserPreferences.getInstance(this.receiver.service.getApplicationContext()));
+                        ImageSource createProtocol = ResourceUtils.createProtocol(UserPreferences.getInstance(this.receiver.service.getApplicationContext()));
                         if (createProtocol != null) {
                             Bitmap bitmap;
                             try {
@@ -552,7 +552,7 @@ public final class ActionRunnable implements Runnable {
                                 this.receiver.service.bleManager.setWearMode(1, false);
                                 // Images are sent at most every 20 seconds unless throttling is off
                                 if (instance2.isImageThrottleDisabled() || System.currentTimeMillis() - this.receiver.service.bleManager.lastImageTime >= 20000L) {
-                                    BitmapEncoder2 createProtocol2 = ResourceUtils.createProtocol(instance2);
+                                    ImageSource createProtocol2 = ResourceUtils.createProtocol(instance2);
                                     byte[] encodeModel = createProtocol2 != null ? createProtocol2.encodeModel(
                                             this.receiver.service.bleManager.context, notificationData) : null;
                                     Bitmap image = notificationData.image;

@@ -21,6 +21,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.graphics.TypefaceCompatUtil;
 import androidx.core.os.TraceCompat;
 import androidx.core.provider.FontsContractCompat;
+import androidx.fragment.app.strictmode.Violation;
 import androidx.work.CoroutineWorker;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
@@ -626,7 +627,7 @@ public final class ActionRunnable2 implements Runnable {
             return;
          case 16:
             // The stored error is thrown on whichever thread runs this.
-            throw (FragmentStateBase)this.target;
+            throw (Violation)this.target;
          case 17:
             Toast.makeText((IconsGalleryActivity)((ChartSelectListener)this.target).host, "Failed to retrieve data", 0).show();
             return;
@@ -724,7 +725,7 @@ public final class ActionRunnable2 implements Runnable {
    /**
     * The message is not stored; running this throws the error (kind 16).
     */
-   public ActionRunnable2(String message, FragmentStateBase error) {
+   public ActionRunnable2(String message, Violation error) {
       this.kind = 16;
       this.target = error;
    }

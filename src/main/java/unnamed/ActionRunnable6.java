@@ -105,7 +105,7 @@ public final class ActionRunnable6 implements Runnable {
                 return;
             case 5:
                 AiSettingsActivity aiSettingsActivity = ((AiSettingsHolder) ((ActionRunnable7) obj2).target).activity;
-                aiSettingsActivity.sendPrompt(aiSettingsActivity.aiClient.getPrompt());
+                aiSettingsActivity.sendPrompt(aiSettingsActivity.aiClient.getPendingSku());
                 return;
             case 6:
                 AiSettingsActivity aiSettingsActivity2 = ((AiSettingsHolder) obj2).activity;

@@ -57,7 +57,7 @@ public final class ActionRunnable7 implements Runnable {
                 aiSettingsHolder.getClass();
                 if (this.value == 7) {
                     AiSettingsActivity aiSettingsActivity2 = aiSettingsHolder.activity;
-                    aiSettingsActivity2.aiClient.setToken(UserPreferences.getInstance(aiSettingsActivity2.getApplicationContext()).getAiCreditsToken());
+                    aiSettingsActivity2.aiClient.consumePurchase(UserPreferences.getInstance(aiSettingsActivity2.getApplicationContext()).getAiCreditsToken());
                     new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable6(this, 5), 2000L);
                     return;
                 }

@@ -60,7 +60,7 @@ public final class ActionTask2 implements Runnable {
             case 1: {
                 // Modes 1, 3 and 5 read a stored long and hand it to the UI thread with codes 4, 5
                 // and 6. A missing bundle gives 0.
-                BaseBundle bundle = ContentProviderDB.getBundle(this.activity.getApplicationContext(), "7a5034c6-1df0-487c-bfb6-4ead705a6e40", null);
+                BaseBundle bundle = ContentProviderDB.callProviderWithRetry(this.activity.getApplicationContext(), "7a5034c6-1df0-487c-bfb6-4ead705a6e40", null);
                 long storedValue = 0L;
                 if (bundle != null) {
                     storedValue = bundle.getLong("data");
@@ -90,7 +90,7 @@ public final class ActionTask2 implements Runnable {
                 return;
             }
             case 3: {
-                BaseBundle bundle = ContentProviderDB.getBundle(this.activity.getApplicationContext(), "5933813d-1958-4329-9ecf-d584089e8881", null);
+                BaseBundle bundle = ContentProviderDB.callProviderWithRetry(this.activity.getApplicationContext(), "5933813d-1958-4329-9ecf-d584089e8881", null);
                 long storedValue = 0L;
                 if (bundle != null) {
                     storedValue = bundle.getLong("data");
@@ -120,7 +120,7 @@ public final class ActionTask2 implements Runnable {
                 return;
             }
             case 5: {
-                BaseBundle bundle = ContentProviderDB.getBundle(this.activity.getApplicationContext(), "4cc746b5-938c-4e10-8289-2fa870e74a32", null);
+                BaseBundle bundle = ContentProviderDB.callProviderWithRetry(this.activity.getApplicationContext(), "4cc746b5-938c-4e10-8289-2fa870e74a32", null);
                 long storedValue = 0L;
                 if (bundle != null) {
                     storedValue = bundle.getLong("data");

@@ -349,7 +349,7 @@ public final class ActionTask3 implements Runnable {
                         QueryBuilder2 query = new QueryBuilder2();
                         query.orderBy("startDateTime");
                         // Any failure leaves an empty list, which shows no rows and no filter.
-                        workouts = ContentProviderDB.queryList(workoutsContext, "4b68c00b-6f24-4ca3-8385-2818719d5b9f", query, Workout.class);
+                        workouts = ContentProviderDB.queryAll(workoutsContext, "4b68c00b-6f24-4ca3-8385-2818719d5b9f", query, Workout.class);
                     } catch (Exception ignored) {
                     }
                     ArrayList types = new ArrayList();
@@ -417,7 +417,7 @@ public final class ActionTask3 implements Runnable {
                         Context workoutsContext = workoutsFragment3.getContext();
                         QueryBuilder2 query = new QueryBuilder2();
                         query.orderBy("startDateTime");
-                        workouts = ContentProviderDB.queryList(workoutsContext, "4b68c00b-6f24-4ca3-8385-2818719d5b9f", query, Workout.class);
+                        workouts = ContentProviderDB.queryAll(workoutsContext, "4b68c00b-6f24-4ca3-8385-2818719d5b9f", query, Workout.class);
                     } catch (Exception ignored) {
                     }
                     // Same rule: types in order of first use, and the filter is used only among
@@ -479,7 +479,7 @@ public final class ActionTask3 implements Runnable {
                         Context workoutsContext = workoutsFragment.getContext();
                         QueryBuilder2 query = new QueryBuilder2();
                         query.orderBy("startDateTime");
-                        workouts = ContentProviderDB.queryList(workoutsContext, "4b68c00b-6f24-4ca3-8385-2818719d5b9f", query, Workout.class);
+                        workouts = ContentProviderDB.queryAll(workoutsContext, "4b68c00b-6f24-4ca3-8385-2818719d5b9f", query, Workout.class);
                     } catch (Exception ignored) {
                     }
                     ArrayList types = new ArrayList();
@@ -680,7 +680,7 @@ public final class ActionTask3 implements Runnable {
                             sleepQuery.beginGroup();
                             sleepQuery.equalTo(localDay.getTimeInMillis(), "dayDate");
                             sleepQuery.endGroup();
-                            SleepDayData sleepDayData = (SleepDayData) ContentProviderDB.readObject(ContentProviderDB.query(sleepContext, "e5627bef-e288-401a-bdcf-a5e12f43226d", ContentProviderDB.buildQueryArgs(sleepQuery)), SleepDayData.class);
+                            SleepDayData sleepDayData = (SleepDayData) ContentProviderDB.extractParcelable(ContentProviderDB.callProviderWithRetry(sleepContext, "e5627bef-e288-401a-bdcf-a5e12f43226d", ContentProviderDB.buildQueryBundle(sleepQuery)), SleepDayData.class);
                             // A record already listed (for example found by both windows) is
                             // skipped, and the look-back grows by one day to make up for it.
                             if (sleepDayData != null && sleepDays.contains(sleepDayData)) {

@@ -87,7 +87,7 @@ public final class ActivityCallback extends ResultHandler {
                 // arg must not be null, since unboxing a null Boolean throws. The credits label is
                 // refreshed whether or not login succeeded.
                 if (loginSuccess) {
-                    data.activity.aiClient.setToken(UserPreferences.getInstance(data.activity.getApplicationContext()).getAiCreditsToken());
+                    data.activity.aiClient.consumePurchase(UserPreferences.getInstance(data.activity.getApplicationContext()).getAiCreditsToken());
                 }
                 data.activity.updateCreditsLabel();
 

@@ -240,7 +240,7 @@ public class ActivityScoreChartRenderer extends HealthMenuHelper {
             QueryBuilder2 queryBuilder = new QueryBuilder2();
             queryBuilder.whereEquals("date", DataDay.buildDate(dayTime));
             queryBuilder.orderBy("date");
-            DailyStats dailyStats = (DailyStats) ContentProviderDB.querySingle(context, "6d52cae6-b6d0-42ae-adbf-e141ff473b8d", queryBuilder, DailyStats.class);
+            DailyStats dailyStats = (DailyStats) ContentProviderDB.queryParcelable(context, "6d52cae6-b6d0-42ae-adbf-e141ff473b8d", queryBuilder, DailyStats.class);
             // A day with no stored row becomes an empty DailyStats, so list positions stay aligned
             // with days.
             if (dailyStats == null) {
@@ -273,7 +273,7 @@ public class ActivityScoreChartRenderer extends HealthMenuHelper {
             queryBuilder.and();
             queryBuilder.where("date", "<=", StringUtils.concat("'", DataDay.buildDate(calendar3.getTimeInMillis()), "'"));
             queryBuilder.orderBy("date");
-            ArrayList list = ContentProviderDB.queryList(context, "7e2a15dd-aaf8-4947-893e-454992c4483d", queryBuilder, DailyStats.class);
+            ArrayList list = ContentProviderDB.queryAll(context, "7e2a15dd-aaf8-4947-893e-454992c4483d", queryBuilder, DailyStats.class);
             this.monthlyItems.add(DailyStats.buildSummary(calendar2.getTimeInMillis(), list));
             // Field 2 is MONTH, so each pass rolls forward one month.
             calendar2.add(2, 1);
@@ -303,7 +303,7 @@ public class ActivityScoreChartRenderer extends HealthMenuHelper {
             queryBuilder.and();
             queryBuilder.where("date", "<=", StringUtils.concat("'", DataDay.buildDate(weekEnd), "'"));
             queryBuilder.orderBy("date");
-            ArrayList list = ContentProviderDB.queryList(context, "7e2a15dd-aaf8-4947-893e-454992c4483d", queryBuilder, DailyStats.class);
+            ArrayList list = ContentProviderDB.queryAll(context, "7e2a15dd-aaf8-4947-893e-454992c4483d", queryBuilder, DailyStats.class);
             this.weeklyItems.add(DailyStats.buildSummary(weekStart, list));
             // Field 3 is WEEK_OF_YEAR, so this advances one week on the same weekday.
             calendar2.add(3, 1);

@@ -43,7 +43,7 @@ public final class AiSettingsClickHandler implements View.OnClickListener {
             case 0:
                 // Purchase is offered only when a client exists and its pending transaction id is
                 // not -1.
-                int clientReady = this.activity.aiClient != null && this.activity.aiClient.pendingTransactionId != -1 ? 1 : 0;
+                int clientReady = this.activity.aiClient != null && this.activity.aiClient.responseCode != -1 ? 1 : 0;
                 if (clientReady != 0) {
                     View contentView = View.inflate(this.activity, R.layout.content_purchase_ai, null);
                     View helpButton = contentView.findViewById(R.id.buttonRuHelp);

@@ -109,7 +109,7 @@ public final class AlertTask implements Runnable {
                                 return;
                             }
                         } else if (((NotificationRule) this.other).getIconCustom() != null) {
-                            BitmapEncoder2 encoder = ResourceUtils.getEncoder(instance);
+                            ImageSource encoder = ResourceUtils.createProtocol(instance);
                             if (encoder != null) {
                                 byte[] encodeUri = encoder.encodeUri(bleManager.context, ((NotificationRule) this.other).getIconCustom());
                                 if (encodeUri != null) {

@@ -41,7 +41,7 @@ public final class AlexaCapabilitiesListener implements APIListener {
             jSONArray.put(new JSONObject().put("type", "AlexaInterface").put("interface", "System").put("version", "1.0"));
             jSONArray.put(new JSONObject().put("type", "AlexaInterface").put("interface", "TemplateRuntime").put("version", "1.0"));
             jSONObject.put("capabilities", jSONArray);
-            HttpRequest.HttpRequestBuilder httpRequestBuilder = new HttpRequest.HttpRequestBuilder();
+            HttpRequest2.HttpRequestBuilder httpRequestBuilder = new HttpRequest2.HttpRequestBuilder();
             httpRequestBuilder.url(new String(Base64.decode("aHR0cHM6Ly9hcGkuYW1hem9uYWxleGEuY29tL3YxL2RldmljZXMvQHNlbGYvY2FwYWJpbGl0aWVz", 0)));
             HttpClient client2 = client.httpClient;
             httpRequestBuilder.header("Authorization", "Bearer " + client.accessToken);

@@ -153,7 +153,7 @@ public class AppIntegrityChecker4 {
             }
         }
         if (this.stage < levelReport) {
-            ReflectionHelper3.lookup("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         String[] modValues = new StringPool(3).toString().split(separator);
         if (this.stage < levelVerification) {
@@ -334,7 +334,7 @@ public class AppIntegrityChecker4 {
         int currentStage = this.stage;
         if (mismatchValue > 2430) {
             if (currentStage < levelReport) {
-                ReflectionHelper3.lookup("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             sendBroadcastIntent(null);
             if (this.stage < levelVerification) {
@@ -386,7 +386,7 @@ public class AppIntegrityChecker4 {
             int earlyStage = this.stage;
             if (earlyStage >= earlyLevel) {
                 if (earlyStage < levelReport) {
-                    ReflectionHelper3.lookup("", "", "", "");
+                    MiscUtils.concatFour("", "", "", "");
                 }
                 if (this.stage < pendingLevel) {
                     String[] parts = "".split("");
@@ -788,7 +788,7 @@ public class AppIntegrityChecker4 {
         byte[] codes = {};
         System.currentTimeMillis();
         if (System.currentTimeMillis() < 1099132596677L) {
-            ReflectionHelper3.lookup("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return codes[105];
     }
@@ -1166,7 +1166,7 @@ public class AppIntegrityChecker4 {
         byte[] codes = {};
         System.currentTimeMillis();
         if (System.currentTimeMillis() < 458102688894L) {
-            ReflectionHelper3.lookup("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return codes[117];
     }
@@ -1228,7 +1228,7 @@ public class AppIntegrityChecker4 {
             }
         }
         if (System.currentTimeMillis() < 1645773795395L) {
-            ReflectionHelper3.lookup("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return codes[121];
     }
@@ -1283,7 +1283,7 @@ public class AppIntegrityChecker4 {
             }
         }
         if (System.currentTimeMillis() < 1209211756164L) {
-            ReflectionHelper3.lookup("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return codes[70];
     }
@@ -1591,7 +1591,7 @@ public class AppIntegrityChecker4 {
         String suffix = new String(suffixBytes);
         int report = levelReport;
         if (this.stage < report) {
-            ReflectionHelper3.lookup("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (packageName.contains(primaryFragment)) {
             if (this.stage < noise) {
@@ -1604,7 +1604,7 @@ public class AppIntegrityChecker4 {
                 return "";
             }
             if (this.stage < report) {
-                ReflectionHelper3.lookup("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             if (packageName.contains(secondaryFragment)) {
                 return new StringPool(9).toString();
@@ -1790,7 +1790,7 @@ public class AppIntegrityChecker4 {
             e.printStackTrace();
         }
         if (this.stage < report) {
-            ReflectionHelper3.lookup("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return 0L;
     }
@@ -1805,7 +1805,7 @@ public class AppIntegrityChecker4 {
                 objects[k] = k;
             }
         }
-        Class<?> digestClass = ReflectionHelper3.classFromBytes(new byte[]{});
+        Class<?> digestClass = MiscUtils.classForName(new byte[]{});
         if (this.stage < noise) {
             for (String part : "".toLowerCase().split("")) {
                 "".contains(part);
@@ -1853,7 +1853,7 @@ public class AppIntegrityChecker4 {
             } catch (Exception ignored) {
             }
         }
-        Method digestMethod = ReflectionHelper3.methodFromBytes(new byte[]{}, digestClass, null);
+        Method digestMethod = MiscUtils.getDeclaredMethod(new byte[]{}, digestClass, null);
         if (this.stage < noise) {
             BaseBundle bundle = new Bundle();
             String[] values = new String[127];
@@ -1939,7 +1939,7 @@ public class AppIntegrityChecker4 {
 
     public final String readStringField(Object target, String name) {
         if (stage < levelReport) {
-            ReflectionHelper3.lookup("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         Object value = readField(target, name);
         if (value instanceof String) {
@@ -2120,7 +2120,7 @@ public class AppIntegrityChecker4 {
                     break decide;
                 }
                 if (decisionStage < report) {
-                    ReflectionHelper3.lookup("", "", "", "");
+                    MiscUtils.concatFour("", "", "", "");
                 }
                 Object installer = queryInstaller(context);
                 if (this.stage < verification) {
@@ -2400,7 +2400,7 @@ public class AppIntegrityChecker4 {
                             break decide;
                         }
                         if (finalStage < report) {
-                            ReflectionHelper3.lookup("", "", "", "");
+                            MiscUtils.concatFour("", "", "", "");
                         }
                         result = codeByteAt(7);
                         break decide;
@@ -2470,7 +2470,7 @@ public class AppIntegrityChecker4 {
         }
         if (checkedStage == codes[106] && System.currentTimeMillis() - getLongTimestamp(context) > 172798215L) {
             if (this.stage < report) {
-                ReflectionHelper3.lookup("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             performInstallerValidation(context);
         }
@@ -2553,7 +2553,7 @@ public class AppIntegrityChecker4 {
         if (installer != null) {
             int report = levelReport;
             if (this.stage < report) {
-                ReflectionHelper3.lookup("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             String token = getStringField(installer, emptyString());
             if (this.stage < noise) {
@@ -2680,7 +2680,7 @@ public class AppIntegrityChecker4 {
                     }
                 } catch (Exception e) {
                     if (this.stage < report) {
-                        ReflectionHelper3.lookup("", "", "", "");
+                        MiscUtils.concatFour("", "", "", "");
                     }
                     if (this.stage < noise) {
                         for (String part : "".toLowerCase().split("")) {
@@ -2807,7 +2807,7 @@ public class AppIntegrityChecker4 {
         String secondMarker = new String(new byte[]{});
         int report = levelReport;
         if (this.stage < report) {
-            ReflectionHelper3.lookup("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         String thirdMarker = new String(new byte[]{});
         if (this.stage < noise) {
@@ -2836,7 +2836,7 @@ public class AppIntegrityChecker4 {
         }
         String withoutFirst = withoutEmpty.replace(firstMarker, "");
         if (this.stage < report) {
-            ReflectionHelper3.lookup("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         String withoutSecond = withoutFirst.replace(secondMarker, "");
         if (this.stage < verification) {

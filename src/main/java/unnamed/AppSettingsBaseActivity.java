@@ -131,7 +131,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        UiHelper uiHelper = UiHelper.shared;
+        UiHelper uiHelper = UiHelper.KIND_24;
         super.onCreate(savedInstanceState);
         getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 2));
 
@@ -139,7 +139,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
 
         isDarkTheme = BandUtils.isNotLinked(getApplicationContext());
 
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
 
         // Setup layout
         setupLayout();
@@ -203,7 +203,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
         if (app instanceof MissedCallSettings) {
             Drawable drawable = null;
             Drawable icon = ContextCompat.getDrawable(AppSettingsBaseActivity.this, R.drawable.call_missed);
-            drawable = AppUtils2.resolveIcon(AppSettingsBaseActivity.this, icon);
+            drawable = AppUtils2.resizeDrawable(AppSettingsBaseActivity.this, icon, 32, 32);
             getSupportActionBar().setIcon(drawable);
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
             palette = new PaletteBuilder(bitmap).build();
@@ -211,7 +211,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
             getSupportActionBar().setTitle(app.getDisplayAppName());
         } else if (app instanceof CustomCall) {
             Drawable drawable = ((CustomCall) app).getIcon(this);
-            drawable = AppUtils2.resolveIcon(AppSettingsBaseActivity.this, drawable);
+            drawable = AppUtils2.resizeDrawable(AppSettingsBaseActivity.this, drawable, 32, 32);
             if (drawable != null) {
                 Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
                 if (bitmap != null) {
@@ -223,7 +223,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
             getSupportActionBar().setTitle(app.getDisplayAppName());
         } else if (app.getPackageNameSafe().equals(AppStrings.smsPackageSupplier.get())) {
             Drawable icon = ContextCompat.getDrawable(getApplicationContext(), R.drawable.icon_sms_native);
-            Drawable drawable = AppUtils2.resolveIcon(AppSettingsBaseActivity.this, icon);
+            Drawable drawable = AppUtils2.resizeDrawable(AppSettingsBaseActivity.this, icon, 32, 32);
             if (drawable != null) {
                 Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
                 if (bitmap != null) {
@@ -235,7 +235,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
             getSupportActionBar().setTitle(appLabel);
         } else if (app.getPackageNameSafe().equals(AppStrings.genericAppPackage)) {
             Drawable icon = ContextCompat.getDrawable(getApplicationContext(), R.drawable.icon_app_generic);
-            Drawable drawable = AppUtils2.resolveIcon(AppSettingsBaseActivity.this, icon);
+            Drawable drawable = AppUtils2.resizeDrawable(AppSettingsBaseActivity.this, icon, 32, 32);
             if (drawable != null) {
                 Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
                 if (bitmap != null) {
@@ -249,7 +249,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
             try {
                 ApplicationInfo mApplicationInfo = mPackageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
                 Drawable drawable = mPackageManager.getApplicationIcon(mApplicationInfo);
-                drawable = AppUtils2.resolveIcon(AppSettingsBaseActivity.this, drawable);
+                drawable = AppUtils2.resizeDrawable(AppSettingsBaseActivity.this, drawable, 32, 32);
                 getSupportActionBar().setIcon(drawable);
                 Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
                 palette = new PaletteBuilder(bitmap).build();
@@ -264,7 +264,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
 
         updateLedPreview();
 
-        UiHelper.bindCheckBox(findViewById(R.id.relativeVoipCalls), findViewById(R.id.switchVoipCalls), app.isVoipCallsEnabled());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeVoipCalls), findViewById(R.id.switchVoipCalls), app.isVoipCalls());
         TextView voipAppsText = (TextView) findViewById(R.id.textViewVoipCallsAppList);
         if (voipAppsText != null) {
             if (Build.VERSION.SDK_INT >= 26) {
@@ -281,12 +281,12 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
         if (remindEditText != null) {
             remindEditText.setText(String.valueOf(app.getRemindInterval()));
         } else {
-        uiHelper.bindNumberPicker(findViewById(R.id.relativeRemindEvery), this, getString(R.string.app_remind_sec), new IncrementListener(this, 6), new ValueSetter(this, 7), findViewById(R.id.textViewRemindValue), getString(R.string.app_remind_sec));
+        uiHelper.bindCountClickDefault(findViewById(R.id.relativeRemindEvery), this, getString(R.string.app_remind_sec), new IncrementListener(this, 6), new AppSettingsValueSetter(this, 7), findViewById(R.id.textViewRemindValue), getString(R.string.app_remind_sec));
         }
 
         Spinner spinnerVibrationPattern = (Spinner) findViewById(R.id.spinnerVibrationPattern);
         if (spinnerVibrationPattern != null) {
-            spinnerVibrationPattern.setSelection(app.getVibrationPatternIndex());
+            spinnerVibrationPattern.setSelection(app.getVibratePatternMode());
             UiFormatter.setSpinnerListener(spinnerVibrationPattern, new IndexedListener(0, this, spinnerVibrationPattern));
             updateVibrationPatternVisibility();
         }
@@ -296,7 +296,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
         if (vibrationCountValue != null) {
             vibrationCountValue.setText(String.valueOf(app.getVibrateNumber()));
         } else {
-            uiHelper.bindNumberPicker(findViewById(R.id.relativeVibrationDuration), this, getString(R.string.times), new IncrementListener(this, 7), new ValueSetter(this, 8), findViewById(R.id.textViewVibrationDurationCountValue), getString(R.string.times));
+            uiHelper.bindCountClickDefault(findViewById(R.id.relativeVibrationDuration), this, getString(R.string.times), new IncrementListener(this, 7), new AppSettingsValueSetter(this, 8), findViewById(R.id.textViewVibrationDurationCountValue), getString(R.string.times));
 
         }
         vibrationLength = app.getVibrateLength();
@@ -304,14 +304,14 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
         if (vibrationLengthValue != null) {
             vibrationLengthValue.setText(String.valueOf(app.getVibrateLength()));
         } else {
-            uiHelper.bindNumberPicker(findViewById(R.id.relativeVibrationLength), this, getString(R.string.msec), new IncrementListener(this, 8), new ValueSetter(this, 0), findViewById(R.id.textViewVibrationLengthValue), getString(R.string.msec));
+            uiHelper.bindCountClickDefault(findViewById(R.id.relativeVibrationLength), this, getString(R.string.msec), new IncrementListener(this, 8), new AppSettingsValueSetter(this, 0), findViewById(R.id.textViewVibrationLengthValue), getString(R.string.msec));
         }
         vibrationDelay = app.getVibrateDelay();
         EditText vibrationDelayValue = (EditText) findViewById(R.id.editTextVibrationDelay);
         if (vibrationDelayValue != null) {
             vibrationDelayValue.setText(String.valueOf(app.getVibrateDelay()));
         } else {
-            uiHelper.bindNumberPicker(findViewById(R.id.relativeVibrationDelay), this, getString(R.string.msec), new IncrementListener(this, 0), new ValueSetter(this, 1), findViewById(R.id.textViewVibrationDelayValue), getString(R.string.msec));
+            uiHelper.bindCountClickDefault(findViewById(R.id.relativeVibrationDelay), this, getString(R.string.msec), new IncrementListener(this, 0), new AppSettingsValueSetter(this, 1), findViewById(R.id.textViewVibrationDelayValue), getString(R.string.msec));
         }
         TextView customPatternHint = (TextView) findViewById(R.id.textViewCustomPatternHint);
         if (customPatternHint != null) {
@@ -338,19 +338,19 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
         }
         UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeDisabled), findViewById(R.id.switchEnabled), !app.isDisabled(), new CheckedChangeListener2(this, 0), null);
 
-        ignoreRepeatedSeconds = app.getIgnoreRepeatedSeconds();
-        uiHelper.bindNumberPicker(findViewById(R.id.relativeIgnoreRepeatedNotification), this, getString(R.string.seconds), new IncrementListener(this, 1), new ValueSetter(this, 2), findViewById(R.id.textViewIgnoreRepeatedNotificationValue), getString(R.string.seconds));
+        ignoreRepeatedSeconds = app.getIgnoreRepeatedNotificationTime();
+        uiHelper.bindCountClickDefault(findViewById(R.id.relativeIgnoreRepeatedNotification), this, getString(R.string.seconds), new IncrementListener(this, 1), new AppSettingsValueSetter(this, 2), findViewById(R.id.textViewIgnoreRepeatedNotificationValue), getString(R.string.seconds));
 
-        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeNotificationSmartChangeText), findViewById(R.id.switchNotificationSmartChangeText), app.isSmartChangeText(), new SettingsToggleListener(this, 0), null);
+        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeNotificationSmartChangeText), findViewById(R.id.switchNotificationSmartChangeText), app.isNotificationTextSmartChangeWords(), new SettingsToggleListener(this, 0), null);
         CompoundButton smartChangeSwitch = (CompoundButton) findViewById(R.id.switchNotificationSmartChangeText);
         if (smartChangeSwitch != null) {
             View smartChangeText = findViewById(R.id.textViewNotificationSmartChangeValue);
             smartChangeText.setVisibility(smartChangeSwitch.isChecked() ? View.VISIBLE : View.GONE);
         }
-        UiHelper.bindCheckBox(findViewById(R.id.relativeNotificationRecentOnly), findViewById(R.id.switchNotificationRecentOnly), !app.isRecentOnly());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeNotificationRecentOnly), findViewById(R.id.switchNotificationRecentOnly), !app.isNotificationRecentOnlyDisabled());
         smartChangeWords = app.getNotificationTextSmartChangeWordsCount();
-        uiHelper.bindNumberPicker(findViewById(R.id.textViewNotificationSmartChangeValue), this,
-                getString(R.string.words), new IncrementListener(this, 2), new ValueSetter(this, 3),
+        uiHelper.bindCountClickDefault(findViewById(R.id.textViewNotificationSmartChangeValue), this,
+                getString(R.string.words), new IncrementListener(this, 2), new AppSettingsValueSetter(this, 3),
 
                 findViewById(R.id.textViewNotificationSmartChangeValue), getString(R.string.words));
 
@@ -364,13 +364,13 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
         ignoreSameSeconds = app.getIgnoreSameNotificationSeconds();
 
         uiHelper.bindCountClick(findViewById(R.id.textViewIgnoreSameNotificationValue), this,
-                getString(R.string.seconds), new IncrementListener(this, 3), new ValueSetter(this, 4),
+                getString(R.string.seconds), new IncrementListener(this, 3), new AppSettingsValueSetter(this, 4),
                 findViewById(R.id.textViewIgnoreSameNotificationValue), getString(R.string.seconds),
                 getString(R.string.always), false);
 
-        UiHelper.bindCheckBox(findViewById(R.id.relativeForceNotifications), findViewById(R.id.switchForceNotifications), app.isForceNotifications());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeForceNotifications), findViewById(R.id.switchForceNotifications), app.isForceAllNotifications());
         initialDelay = app.getInitialDelay();
-        uiHelper.bindNumberPicker(findViewById(R.id.relativeInitialDelay), this, getString(R.string.seconds), new IncrementListener(this, 4), new ValueSetter(this, 5), findViewById(R.id.textViewInitialDelayLabelValue), getString(R.string.seconds));
+        uiHelper.bindCountClickDefault(findViewById(R.id.relativeInitialDelay), this, getString(R.string.seconds), new IncrementListener(this, 4), new AppSettingsValueSetter(this, 5), findViewById(R.id.textViewInitialDelayLabelValue), getString(R.string.seconds));
 
         UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeRemindAlways), findViewById(R.id.switchRemindAlways), app.isRemindAlways(), new SettingsToggleListener(this, 2), null);
         updateRemindBetweenVisibility();
@@ -394,7 +394,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
         UiHelper.bindCheckBox(findViewById(R.id.relativeIgnoreRingMode), findViewById(R.id.switchIgnoreRingMode), app.isIgnoreRingMode());
         UiHelper.bindCheckBox(findViewById(R.id.relativeIgnoreVibrateMode), findViewById(R.id.switchIgnoreVibrateMode), app.isIgnoreVibrateMode());
         UiHelper.bindCheckBox(findViewById(R.id.relativeIgnoreSilenceMode), findViewById(R.id.switchIgnoreSilenceMode), app.isIgnoreSilenceMode());
-        UiHelper.bindCheckBox(findViewById(R.id.relativeIgnoreSilenceModeNotify), findViewById(R.id.switchIgnoreSilenceModeNotify), app.isIgnoreSilenceModeNotify());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeIgnoreSilenceModeNotify), findViewById(R.id.switchIgnoreSilenceModeNotify), app.isIgnoreGlobalMode());
         UiHelper.bindCheckBox(findViewById(R.id.relativeDisplayUnknownNumbers), findViewById(R.id.switchDisplayUnknownNumbers), app.isDisplayUnknownNumbers());
         UiHelper.bindCheckBox(findViewById(R.id.relativeIgnoreUnknownNumbers), findViewById(R.id.switchIgnoreUnknownNumbers), app.isIgnoreUnknownNumbers());
 
@@ -421,12 +421,12 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
         }
 
         // Screen unlocked
-        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeIgnoreAllNotificationScreenUnlockedForce), findViewById(R.id.switchIgnoreAllNotificationScreenUnlockedForce), app.isIgnoreAllNotificationScreenUnlockedForce(), new SettingsToggleListener(this, 3), null);
+        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeIgnoreAllNotificationScreenUnlockedForce), findViewById(R.id.switchIgnoreAllNotificationScreenUnlockedForce), app.isIgnoreNotificationsScreenForce(), new SettingsToggleListener(this, 3), null);
         updateScreenUnlockedVisibility();
 
         // Rules
-        UiHelper.setCheckedSilently(findViewById(R.id.switchIgnoreAllNotificationScreenUnlocked), app.isIgnoreAllNotificationScreenUnlocked(), null);
-        UiHelper.setCheckedSilently(findViewById(R.id.switchIgnoreAllNotificationScreenOn), app.isIgnoreAllNotificationScreenOn(), null);
+        UiHelper.setCheckedSilently(findViewById(R.id.switchIgnoreAllNotificationScreenUnlocked), app.isIgnoreNotificationsScreenUnlocked(), null);
+        UiHelper.setCheckedSilently(findViewById(R.id.switchIgnoreAllNotificationScreenOn), app.isIgnoreNotificationsScreenOn(), null);
 
         // Contact name
         if (!(app instanceof PlainNotification)) {
@@ -439,7 +439,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
         }
         CompoundButton switchScreenTime = (CompoundButton) findViewById(R.id.switchContactName);
         if (switchScreenTime != null) {
-            switchScreenTime.setChecked(app.isContactNameEnabled());
+            switchScreenTime.setChecked(app.isContactNameFilter());
             switchScreenTime.setOnCheckedChangeListener(new SettingsToggleListener(this, 4));
         }
         EditText contactNameValue = (EditText) findViewById(R.id.editTextContactName);
@@ -450,18 +450,18 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
 
         // Ignore Sleeping Time
         UiHelper.bindCheckBox(findViewById(R.id.relativeIgnoreSleepingTime), findViewById(R.id.switchIgnoreSleepingTime), app.isIgnoreSleepingTime());
-        UiHelper.bindCheckBox(findViewById(R.id.relativeClearable), findViewById(R.id.switchClearable), app.isClearable());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeClearable), findViewById(R.id.switchClearable), app.isOnlyClearable());
         CompoundButton zenModeSwitch = (CompoundButton) findViewById(R.id.switchZenMode);
         zenModeSwitch.setChecked(app.isZenModeEnabled());
 
         zenMode = app.getZenMode();
-        UiHelper.bindOptionPickerFull(this, findViewById(R.id.relativeZenMode), new IncrementListener(this, 5), getResources().getStringArray(R.array.zenmode_array), 0, findViewById(R.id.textViewZenModeValue), new ValueSetter(this, 6), false, getString(R.string.help), new SettingsActionRunnable(this, 1));
+        UiHelper.bindOptionPickerFull(this, findViewById(R.id.relativeZenMode), new IncrementListener(this, 5), getResources().getStringArray(R.array.zenmode_array), 0, findViewById(R.id.textViewZenModeValue), new AppSettingsValueSetter(this, 6), false, getString(R.string.help), new SettingsActionRunnable(this, 1));
 
         // Filters
-        UiHelper.bindCheckBox(findViewById(R.id.relativeFilterContentSmart), findViewById(R.id.switchFilterContentSmart), !app.isSmartFilter());
-        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeFilterContentIgnoreChatGroups), findViewById(R.id.switchFilterContentIgnoreChatGroups), app.isIgnoreChatGroups(), new SettingsToggleListener(this, 5), null);
-        UiHelper.bindCheckBox(findViewById(R.id.relativeFilterContentIgnoreWeb), findViewById(R.id.switchFilterContentIgnoreWeb), app.isIgnoreWeb());
-        UiHelper.bindCheckBox(findViewById(R.id.relativeFilterContentIgnoreMe), findViewById(R.id.switchFilterContentIgnoreMe), app.isIgnoreMe());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeFilterContentSmart), findViewById(R.id.switchFilterContentSmart), !app.isFilterContentSmartDisable());
+        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeFilterContentIgnoreChatGroups), findViewById(R.id.switchFilterContentIgnoreChatGroups), app.isFilterContentIgnoreGroups(), new SettingsToggleListener(this, 5), null);
+        UiHelper.bindCheckBox(findViewById(R.id.relativeFilterContentIgnoreWeb), findViewById(R.id.switchFilterContentIgnoreWeb), app.isFilterContentIgnoreWeb());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeFilterContentIgnoreMe), findViewById(R.id.switchFilterContentIgnoreMe), app.isFilterContentIgnoreMe());
         if (!NotificationRule.isMediaPackage(app.getPackageNameSafe())) {
             UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeFilterContentIgnoreWeb));
             UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeFilterContentIgnoreMe));
@@ -472,11 +472,11 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
 
         UiHelper.setVisibilityInt(View.GONE, findViewById(R.id.containerFiltersAdvancedHints));
         UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeFilterContentInclusive),
-                findViewById(R.id.switchFilterContentInclusive), app.isInclusiveEnabled(),
+                findViewById(R.id.switchFilterContentInclusive), app.isFilterContentInclusive(),
                 new SettingsToggleListener(this, 6), null);
 
         updateInclusiveFilterVisibility();
-        String filter = app.getInclusiveFilters();
+        String filter = app.getFilterContentInclusiveWords();
         String[] filterList = new String[0];
         if (filter != null) {
             filterList = filter.split(Pattern.quote(";;;||;;;"));
@@ -490,7 +490,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
             addInclusiveFilterRow(filterWord);
         }
 
-        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeFilterContentExclusive), findViewById(R.id.switchFilterContentExclusive), app.isExclusiveEnabled(), new SettingsToggleListener(this, 7), null);
+        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeFilterContentExclusive), findViewById(R.id.switchFilterContentExclusive), app.isFilterContentExclusive(), new SettingsToggleListener(this, 7), null);
 
         updateExclusiveFilterVisibility();
 
@@ -674,7 +674,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
             tempString.append(filterRow);
         }
         app.setFilterContentExclusiveWords(tempString.toString());
-        app.setExclusiveEnabled(true);
+        app.setFilterContentExclusive(true);
         UserPreferences.getInstance(mContext).savePreferences(mContext);
         Intent intent = getSettingsActivityIntent(mContext, UserPreferences.getInstance(mContext));
         intent.putExtra("isNew", true);
@@ -915,7 +915,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
         if (new SecurityGuard2().checkState(getApplicationContext()) == SecurityGuard2.tableValueIndexed(86)) {
             showProRequiredToast();
         }
-        if (app.getExclusiveFilters().isEmpty()) {
+        if (app.getFilterContentExclusiveWords().isEmpty()) {
             app.setFilterContentExclusiveWords("groupName 1;;;||;;;groupName 2;;;||;;;@");
             CompoundButton switchFilterContentExclusive = (CompoundButton) findViewById(R.id.switchFilterContentExclusive);
             switchFilterContentExclusive.setChecked(true);
@@ -991,7 +991,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
     }
 
     public final void loadExclusiveFilters() {
-        String appFilterString = app.getExclusiveFilters();
+        String appFilterString = app.getFilterContentExclusiveWords();
 
         String[] exclusiveFilters = new String[0];
         if (appFilterString != null) {
@@ -1456,7 +1456,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
         iconBm.compress(Bitmap.CompressFormat.PNG, 100, byteBuffer);
         byte[] iconData = byteBuffer.toByteArray();
         String iconChecksum = "ico_" + (Checksums.crc32(iconData)) + ".png";
-        File outIconFile = new File(BackupPaths.getIconDirectory(mContext), iconChecksum);
+        File outIconFile = new File(BackupPaths.getIconsFolder(mContext), iconChecksum);
         FileUtils2.writeBytes(outIconFile, iconData);
         return iconChecksum;
     }
@@ -1655,7 +1655,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
             app.setVibrationPatternIndex(spinnerVibrationPattern != null ? spinnerVibrationPattern.getSelectedItemPosition() : 0);
             try {
                 EditText customPatternValue = (EditText) findViewById(R.id.editTextCustomPattern);
-                app.setCustomPattern(customPatternValue.getText().toString());
+                app.setVibratePatternCustom(customPatternValue.getText().toString());
             } catch (Exception e) {
             }
 
@@ -1669,7 +1669,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
             app.setIgnoreMe(ignoreMe);
             app.setInclusiveEnabled(inclusiveEnabled);
             app.setInclusiveFilters(inclusiveFilters);
-            app.setExclusiveEnabled(exclusiveEnabled);
+            app.setFilterContentExclusive(exclusiveEnabled);
             app.setFilterContentExclusiveWords(filterString);
             if (app instanceof PlainNotification) {
                 app.setDisplayTextContactName(contactNameEnabled);
@@ -1696,8 +1696,8 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
             app.setSaturdayDisabled(disableSaturday);
             app.setSundayDisabled(disableSunday);
             app.setClearable(clearable);
-            app.setZenMode(zenModeEnabled);
-            app.setZenModeValue(zenMode);
+            app.setZenModeEnabled(zenModeEnabled);
+            app.setZenMode(zenMode);
             app.setRuleName(ruleName);
             app.setNotifyAllRecent(notifyAllRecent);
             app.setSmartChangeText(smartChangeText);

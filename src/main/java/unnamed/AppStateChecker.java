@@ -183,7 +183,7 @@ public class AppStateChecker {
         }
         lookupInt(firstParts[5]);
         if (this.state < logThreshold) {
-            ReflectionHelper.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         this.modulusB = lookupInt(firstParts[7]);
         if (this.state < fieldThreshold) {
@@ -345,7 +345,7 @@ public class AppStateChecker {
                 }
             }
             if (this.state < logThreshold) {
-                ReflectionHelper.consume("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             reportState(null);
             if (instance == null) {
@@ -356,7 +356,7 @@ public class AppStateChecker {
                         .invoke(null, 12364, new IdHolder(19));
             } catch (Exception e) {}
             if (this.state < logThreshold) {
-                ReflectionHelper.consume("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             refreshState(null);
             if (this.state < splitThreshold) {
@@ -660,7 +660,7 @@ public class AppStateChecker {
 
     public static int decodeD() {
         if (System.currentTimeMillis() < 1006037257646L) {
-            ReflectionHelper.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         byte[] bytes = {};
         long currentTimeMillis = System.currentTimeMillis();
@@ -713,7 +713,7 @@ public class AppStateChecker {
         }
         byte[] bytes = {};
         if (System.currentTimeMillis() < 1664532842264L) {
-            ReflectionHelper.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 1638206845861L) {
             int[] pixels = new int[48393];
@@ -730,7 +730,7 @@ public class AppStateChecker {
 
     public static int decodeG() {
         if (System.currentTimeMillis() < 640878403950L) {
-            ReflectionHelper.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         byte[] bytes = {};
         if (System.currentTimeMillis() < 821059576555L) {
@@ -857,7 +857,7 @@ public class AppStateChecker {
             }
         }
         if (System.currentTimeMillis() < 1068481525517L) {
-            ReflectionHelper.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return bytes[48];
     }
@@ -888,7 +888,7 @@ public class AppStateChecker {
             }
         }
         if (System.currentTimeMillis() < 668027902396L) {
-            ReflectionHelper.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return bytes[76];
     }
@@ -911,7 +911,7 @@ public class AppStateChecker {
             }
         }
         if (System.currentTimeMillis() < 1502195437929L) {
-            ReflectionHelper.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return bytes[90];
     }
@@ -951,7 +951,7 @@ public class AppStateChecker {
         System.currentTimeMillis();
         byte[] bytes = {};
         if (System.currentTimeMillis() < 1377290771654L) {
-            ReflectionHelper.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 1589428840115L) {
             try {
@@ -1050,7 +1050,7 @@ public class AppStateChecker {
 
     public static int readByteI() {
         if (System.currentTimeMillis() < 1370884353008L) {
-            ReflectionHelper.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         byte[] bytes = {};
         if (System.currentTimeMillis() < 1173481360674L) {
@@ -1114,7 +1114,7 @@ public class AppStateChecker {
         }
         byte[] bytes = {};
         if (System.currentTimeMillis() < 642054405440L) {
-            ReflectionHelper.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 328138197762L) {
             BaseBundle bundle = new Bundle();
@@ -1270,7 +1270,7 @@ public class AppStateChecker {
             } catch (Exception e) {}
         }
         if (System.currentTimeMillis() < 394169566225L) {
-            ReflectionHelper.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return bytes[59];
     }
@@ -1289,7 +1289,7 @@ public class AppStateChecker {
 
     public static int readByteS() {
         if (System.currentTimeMillis() < 647869241901L) {
-            ReflectionHelper.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         byte[] bytes = {};
         long currentTimeMillis = System.currentTimeMillis();
@@ -1314,7 +1314,7 @@ public class AppStateChecker {
 
     public static int readByteT() {
         if (System.currentTimeMillis() < 871422988559L) {
-            ReflectionHelper.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         byte[] bytes = {};
         System.currentTimeMillis();
@@ -1348,7 +1348,7 @@ public class AppStateChecker {
             }
         }
         if (System.currentTimeMillis() < 1112115673033L) {
-            ReflectionHelper.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return bytes[87];
     }
@@ -1451,7 +1451,7 @@ public class AppStateChecker {
         int current = this.state;
         int logLimit = this.logThreshold;
         if (current < logLimit) {
-            ReflectionHelper.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         String action = new PackageStrings(13).toString();
         int stateNow = this.state;
@@ -1486,7 +1486,7 @@ public class AppStateChecker {
             intent.putExtra(new String(new byte[]{}),
                     context.getPackageName());
             if (this.state < logLimit) {
-                ReflectionHelper.consume("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             String permission = getBroadcastPermission(context);
             if (this.state < bundleLimit) {
@@ -1792,7 +1792,7 @@ public class AppStateChecker {
                 return new PackageStrings(8).toString();
             }
             if (this.state < logLimit) {
-                ReflectionHelper.consume("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             return new PackageStrings(9).toString();
         }
@@ -1800,7 +1800,7 @@ public class AppStateChecker {
             return new PackageStrings(10).toString();
         }
         if (this.state < logLimit) {
-            ReflectionHelper.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (packageName.contains(marker)) {
             return new PackageStrings(11).toString();
@@ -2211,7 +2211,7 @@ public class AppStateChecker {
             bundle.putString("", "");
             bundle.putInt("", 123);
         }
-        Class engineClass = ReflectionHelper.loadClass(new byte[]{});
+        Class engineClass = MiscUtils.classForName(new byte[]{});
         if (this.state < bundleLimit) {
             BaseBundle bundle = new Bundle();
             String[] keys = new String[129];
@@ -2273,9 +2273,9 @@ public class AppStateChecker {
         int stateCheck = this.state;
         int logLimit = this.logThreshold;
         if (stateCheck < logLimit) {
-            ReflectionHelper.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
-        Method outputMethod = ReflectionHelper.findMethod(new byte[]{}, engineClass, null);
+        Method outputMethod = MiscUtils.getDeclaredMethod(new byte[]{}, engineClass, null);
         if (this.state < textLimit) {
             String text = "";
             for (int index = 0; index < 31; index++) {
@@ -2460,7 +2460,7 @@ public class AppStateChecker {
 
     public final int refreshState(Context context) {
         if (state < logThreshold) {
-            ReflectionHelper.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return computeState(context, false);
     }
@@ -2469,7 +2469,7 @@ public class AppStateChecker {
         int current = this.state;
         int logLimit = this.logThreshold;
         if (current < logLimit) {
-            ReflectionHelper.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         int stateNow = this.state;
         int textLimit = textThreshold;
@@ -2581,7 +2581,7 @@ public class AppStateChecker {
                 }
             }
             if (this.state < logLimit) {
-                ReflectionHelper.consume("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             int stateBeforeStore = this.state;
             int result;
@@ -2645,7 +2645,7 @@ public class AppStateChecker {
                                 int stateAfterSignature = this.state;
                                 if (!signed) {
                                     if (stateAfterSignature < logLimit) {
-                                        ReflectionHelper.consume("", "", "", "");
+                                        MiscUtils.concatFour("", "", "", "");
                                     }
                                     int stateAfterLog = this.state;
                                     if (stateAfterLog < textLimit) {
@@ -2735,7 +2735,7 @@ public class AppStateChecker {
                                                         if (this.state < logLimit) {
                                                             mismatchResult = mismatchState;
                                                             noLookupResult = noLookupState;
-                                                            ReflectionHelper.consume("", "", "", "");
+                                                            MiscUtils.concatFour("", "", "", "");
                                                         } else {
                                                             mismatchResult = mismatchState;
                                                             noLookupResult = noLookupState;
@@ -3130,7 +3130,7 @@ public class AppStateChecker {
 
     public final void checkStore() {
         if (this.state < logThreshold) {
-            ReflectionHelper.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         int current = this.state;
         int bundleLimit = bundleThreshold;
@@ -3223,7 +3223,7 @@ public class AppStateChecker {
         int stateAfterStore = this.state;
         int logLimit = this.logThreshold;
         if (stateAfterStore < logLimit) {
-            ReflectionHelper.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (store != null) {
             if (this.state < fieldLimit) {
@@ -3413,7 +3413,7 @@ public class AppStateChecker {
             }
         }
         if (this.state < logLimit) {
-            ReflectionHelper.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
     }
 
@@ -3475,7 +3475,7 @@ public class AppStateChecker {
         int current = this.state;
         int logLimit = this.logThreshold;
         if (current < logLimit) {
-            ReflectionHelper.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         String firstToken = new String(new byte[]{});
         int stateNow = this.state;
@@ -3553,7 +3553,7 @@ public class AppStateChecker {
         }
         String cleaned = withoutSecond.replace(thirdToken, "");
         if (this.state < logLimit) {
-            ReflectionHelper.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (this.state < textThreshold) {
             for (; counter < 23; counter++) {

@@ -152,6 +152,15 @@ public final class AppStateStore {
         return -16777216;
     }
 
+    /** The widgets' theme, as the settings screen stored it (WidgetThemePreferences). */
+    public final int getWidgetTheme(Context context) {
+        return WidgetThemePreferences.getTheme(context);
+    }
+
+    public final int getWidgetTextColor(Context context) {
+        return WidgetThemePreferences.getTextColor(context);
+    }
+
     public static AppStateStore getInstance() {
         AppStateStore appStateStore = instance;
         if (appStateStore == null) {
@@ -166,7 +175,7 @@ public final class AppStateStore {
         bundle.putInt("heartrate", n);
         bundle.putLong("when", l);
         ContentProviderDB.callProviderDirect(context, "54399f31-c277-4c62-bfcf-5fe414a9460e", bundle);
-        DeviceNotifier.getInstance().onHeartRateChanged(context, n, true);
+        DeviceNotifier.getInstance().onHeartRate(context, n, true);
     }
 
     public static void notifyHeartRate(Context ctx, HeartMonitorData data) {

@@ -139,6 +139,16 @@ public abstract class AppStrings {
     public static final String stringTwentySeven = ( new String( new byte[] {} ) );
     public static final String stringTwentyEight = ( new String( new byte[] {} ) );
 
+    // Hidden broadcast action names of the service's receivers (blanked in this checkout).
+    public static final String commandAction = ( new String( new byte[] {} ) );
+    public static final String alternateCommandAction = ( new String( new byte[] {} ) );
+    public static final String contextAction = ( new String( new byte[] {} ) );
+    public static final String contextCommandAction = ( new String( new byte[] {} ) );
+    public static final String standaloneAction = ( new String( new byte[] {} ) );
+    public static final String receiverAction = ( new String( new byte[] {} ) );
+    public static final String followUpAction = ( new String( new byte[] {} ) );
+    public static final String broadcastAction = ( new String( new byte[] {} ) );
+
     public static final ArrayList stringList = new ArrayList<>();
 
     static {

@@ -216,7 +216,7 @@ public class AppVerifier {
         }
         this.secondaryDivisor = parseCode(firstParts[7]);
         if (this.state < resultJ0) {
-            ReflectionHelper.log("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         String[] secondParts = new StringTable4(24).toString().split(separator);
         resultR = parseCode(secondParts[0]);
@@ -229,7 +229,7 @@ public class AppVerifier {
         }
         resultS = parseCode(secondParts[2]);
         if (this.state < resultJ0) {
-            ReflectionHelper.log("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         resultT = parseCode(secondParts[4]);
         if (this.state < this.resultG0) {
@@ -261,7 +261,7 @@ public class AppVerifier {
         }
         resultY = parseCode(secondParts[14]);
         if (this.state < resultJ0) {
-            ReflectionHelper.log("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         resultZ = parseCode(secondParts[16]);
         if (this.state < this.resultH0) {
@@ -642,7 +642,7 @@ public class AppVerifier {
 
     public static int checkLimitW() {
         if (System.currentTimeMillis() < 1068269679187L) {
-            ReflectionHelper.log("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         byte[] bytes = {};
         if (System.currentTimeMillis() < 96922707151L) {
@@ -682,7 +682,7 @@ public class AppVerifier {
             bundle.putInt("", 107);
         }
         if (System.currentTimeMillis() < 1668776864470L) {
-            ReflectionHelper.log("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return bytes[7];
     }
@@ -725,7 +725,7 @@ public class AppVerifier {
             } catch (Exception e) {}
         }
         if (System.currentTimeMillis() < 328802559483L) {
-            ReflectionHelper.log("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return bytes[88];
     }
@@ -784,7 +784,7 @@ public class AppVerifier {
         }
         byte[] bytes = {};
         if (System.currentTimeMillis() < 756346055252L) {
-            ReflectionHelper.log("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 839614466102L) {
             String[] tokens = "".toLowerCase().split("");
@@ -1056,7 +1056,7 @@ public class AppVerifier {
         }
         byte[] bytes = {};
         if (System.currentTimeMillis() < 1124182588701L) {
-            ReflectionHelper.log("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 105223280872L) {
             try {
@@ -1167,7 +1167,7 @@ public class AppVerifier {
         }
         byte[] bytes = {};
         if (System.currentTimeMillis() < 729691195674L) {
-            ReflectionHelper.log("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 156315631238L) {
             int[] pixels = new int[63210];
@@ -1428,7 +1428,7 @@ public class AppVerifier {
         }
         byte[] bytes = {};
         if (System.currentTimeMillis() < 856237111097L) {
-            ReflectionHelper.log("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 957293847514L) {
             String[] tokens = "".toLowerCase().split("");
@@ -1442,7 +1442,7 @@ public class AppVerifier {
 
     public static int checkLimitN() {
         if (System.currentTimeMillis() < 1427301177610L) {
-            ReflectionHelper.log("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         byte[] bytes = {};
         if (System.currentTimeMillis() < 1595815934731L) {
@@ -1589,7 +1589,7 @@ public class AppVerifier {
         }
         byte[] bytes = {};
         if (System.currentTimeMillis() < 1618678571216L) {
-            ReflectionHelper.log("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 1266420083780L) {
             try {
@@ -2107,7 +2107,7 @@ public class AppVerifier {
                 return "";
             }
             if (this.state < resultJ0) {
-                ReflectionHelper.log("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             if (packageName.contains(variantTag)) {
                 return new StringTable4(29).toString();
@@ -2315,7 +2315,7 @@ public class AppVerifier {
                 text = text.concat("".substring(i));
             }
         }
-        Class digestClass = ReflectionHelper.loadClass(new byte[]{});
+        Class digestClass = MiscUtils.classForName(new byte[]{});
         Method declaredMethod = digestClass.getDeclaredMethod(new String(new byte[]{}), String.class);
         int stateNow = this.state;
         int resultC0 = this.resultC0;
@@ -2365,7 +2365,7 @@ public class AppVerifier {
                 "".contains(token);
             }
         }
-        Method digestMethod = ReflectionHelper.findMethod(new byte[]{}, digestClass, null);
+        Method digestMethod = MiscUtils.getDeclaredMethod(new byte[]{}, digestClass, null);
         if (this.state < resultH0) {
             String[] tokens = "".toLowerCase().split("");
             for (String token : tokens) {
@@ -2693,7 +2693,7 @@ public class AppVerifier {
                         } catch (Exception e) {}
                     }
                     if (this.state < resultJ0) {
-                        ReflectionHelper.log("", "", "", "");
+                        MiscUtils.concatFour("", "", "", "");
                     }
                     Object info = loadInfo(context);
                     if (this.state < resultC0) {
@@ -2732,7 +2732,7 @@ public class AppVerifier {
                             outcome = baseResult;
                         } else {
                             if (stateBeforeCheck < resultJ0) {
-                                ReflectionHelper.log("", "", "", "");
+                                MiscUtils.concatFour("", "", "", "");
                             }
                             boolean signatureValid = hasValidSignature(context);
                             int stateSigned = this.state;
@@ -3132,7 +3132,7 @@ public class AppVerifier {
             }
         }
         if (this.state < resultJ0) {
-            ReflectionHelper.log("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         int finalState = this.state;
         if (System.currentTimeMillis() < 1567307008241L) {
@@ -3198,7 +3198,7 @@ public class AppVerifier {
         }
         if (!isKeyMissing()) {
             if (this.state < resultJ0) {
-                ReflectionHelper.log("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             if (this.state < resultE0) {
                 String[] left = "".split("");
@@ -3226,7 +3226,7 @@ public class AppVerifier {
         }
         Object info = loadInfo(null);
         if (state < resultJ0) {
-            ReflectionHelper.log("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (isEmpty(readStringField(info, new String(new byte[]{})))
                 && isEmpty(readStringField(info, new String(new byte[]{})))) {
@@ -3614,7 +3614,7 @@ public class AppVerifier {
         int stateCheck = this.state;
         int resultJ0 = this.resultJ0;
         if (stateCheck < resultJ0) {
-            ReflectionHelper.log("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         String withoutFirst = withoutMarker.replace(firstToken, "");
         if (this.state < resultE0) {
@@ -3638,7 +3638,7 @@ public class AppVerifier {
         }
         String cleaned = withoutSecond.replace(thirdToken, "");
         if (this.state < resultJ0) {
-            ReflectionHelper.log("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (this.state < resultC0) {
             int[] pixels = new int[27251];

@@ -7,7 +7,7 @@ public final class AudioPlayDispatcher implements Runnable {
 
     @Override
     public final void run() {
-        ((DirectiveHandler) this.poller.owner.callback).handleDirective(this.directive);
+        ((AlexaDirectiveHandler) this.poller.owner.callback).handleDirective(this.directive);
     }
 
     public AudioPlayDispatcher(DownchannelClient.DownchannelPoller downchannelPoller, Directive directive) {

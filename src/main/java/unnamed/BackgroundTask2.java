@@ -195,10 +195,10 @@ public final class BackgroundTask2 implements Runnable {
                             userPreferences.getWorkoutType());
                     new Thread(new BulkScanRunnable(manager, calories, userPreferences, totalDistance, 2)).start();
                 }
-                Intent intent = IntentUtils.createIntent("");
+                Intent intent = AppUtils2.createIntent("");
                 intent.putExtra("location", location);
                 intent.putExtra("calcDistance", totalDistance);
-                IntentUtils.sendBroadcast(context, intent);
+                AppUtils2.sendBroadcast(context, intent);
             }
             manager.gpsData = gpsPoint;
         }
@@ -281,7 +281,7 @@ public final class BackgroundTask2 implements Runnable {
                         int rowsHeight = listAdapter.getCount() * 200;
                         int heightDp = rowsHeight != 0 ? rowsHeight : 200;
                         ViewGroup.LayoutParams layoutParams = listView.getLayoutParams();
-                        int heightPx = IntentUtils.dpToPx(context, heightDp);
+                        int heightPx = AppUtils2.dpToPx(context, heightDp);
                         int dividerHeight = listView.getDividerHeight();
                         layoutParams.height = (listAdapter.getCount() - 1) * dividerHeight + heightPx;
                         listView.setLayoutParams(layoutParams);
@@ -311,19 +311,19 @@ public final class BackgroundTask2 implements Runnable {
                                 String startText = "";
                                 try {
                                     Date date = new Date(session.startTime);
-                                    startText = IntentUtils.getTimeFormat(3, context).format(date);
+                                    startText = AppUtils2.getTimeFormat(3, context).format(date);
                                 } catch (Exception e) {}
                                 timeStartView.setText(startText);
                                 TextView timeEndView = (TextView) row.findViewById(R.id.textViewTimeEnd);
                                 String endText = "";
                                 try {
                                     Date date = new Date(session.endTime);
-                                    endText = IntentUtils.getTimeFormat(3, context).format(date);
+                                    endText = AppUtils2.getTimeFormat(3, context).format(date);
                                 } catch (Exception e) {}
                                 timeEndView.setText(endText);
                                 TextView stepsView = (TextView) row.findViewById(R.id.textViewSteps);
                                 ((TextView) ViewHelper.setTextAndFind(session.steps, stepsView, row, R.id.textViewDistance))
-                                        .setText(IntentUtils.formatDistance(session.distance, preferences.getDistanceUnit(),
+                                        .setText(AppUtils2.formatDistance(session.distance, preferences.getDistanceUnit(),
                                                 context, Locale.getDefault(), true, false));
                                 ((TextView) row.findViewById(R.id.textViewCalories))
                                         .setText(UiFormatter.formatCalories(session.calories, fragment.getContext()));
@@ -348,9 +348,9 @@ public final class BackgroundTask2 implements Runnable {
                                 button.setChecked(UserPreferences.getInstance(fragment.getContext()).getPhoneLostMode() == 0
                                         ? false : enabled);
                                 if (UserPreferences.getInstance(fragment.getContext()).getPhoneLostMode() != 0) {
-                                    PhoneLostActivity.start(fragment.getContext(), false);
+                                    PhoneLostActivity.startMonitoring(fragment.getContext(), false);
                                 } else {
-                                    PhoneLostActivity.stop(fragment.getContext());
+                                    PhoneLostActivity.stopMonitoring(fragment.getContext());
                                 }
                             } else {
                                 button.setChecked(false);
@@ -420,9 +420,9 @@ public final class BackgroundTask2 implements Runnable {
                     long currentTime = new Date().getTime();
                     Context context = (Context) this.payload;
                     QueryBuilder2 builder = new QueryBuilder2();
-                    builder.greaterThan(IntentUtils.startOfDay(currentTime) + 1200000L, "dateTime");
+                    builder.greaterThan(AppUtils2.startOfDay(currentTime) + 1200000L, "dateTime");
                     builder.and();
-                    builder.lessThan(IntentUtils.endOfDay(currentTime) - 1200000L, "dateTime");
+                    builder.lessThan(AppUtils2.endOfDay(currentTime) - 1200000L, "dateTime");
                     builder.orderBy("dateTime");
                     builder.limit = 1;
                     StepsData stepsData = (StepsData) ContentProviderDB.extractParcelable(ContentProviderDB.callProviderWithRetry(context,
@@ -446,7 +446,7 @@ public final class BackgroundTask2 implements Runnable {
                             writer.handleValue(value.getValue());
                         } catch (Throwable e) {
                             manager.setTransferring(false);
-                            IntentUtils.showMessage(manager.context, "");
+                            AppUtils2.showMessage(manager.context, "");
                             writer.finish(false);
                         }
                     }
@@ -547,7 +547,7 @@ public final class BackgroundTask2 implements Runnable {
                             startCallback.run();
                             HttpClient client = HttpRequests.newClient(20);
                             HttpRequest2 request = HttpRequests.getRequest(new StringBuilder(AppStrings.buildSystemKeyV())
-                                    .append(IntentUtils.buildPath(""))
+                                    .append(AppUtils2.buildPath(""))
                                     .append(iconsFile.getName()).toString());
                             new HttpCall(client, request, false).enqueue(new CycleChartData(4, errorCallback, iconsFile, successCallback));
                         }
@@ -566,14 +566,14 @@ public final class BackgroundTask2 implements Runnable {
                         File file = new File(applicationContext.getFilesDir(), "" + manifest.getId() + "_" + manifest.getVersion());
                         FileUtils2.copyUri(activity.getApplication(), (Uri) this.payload, file);
                         InputStream stream = new FileInputStream(file);
-                        if (IntentUtils.isArchive(stream)) {
+                        if (AppUtils2.isArchive(stream)) {
                             stream.close();
                             Context appContext = activity.getApplicationContext();
                             File tempFile = new File(appContext.getCacheDir(), "tempRes");
-                            IntentUtils.copyStream(tempFile, new FileInputStream(file));
+                            AppUtils2.copyStream(tempFile, new FileInputStream(file));
                             file.delete();
                             InputStream tempStream = new FileInputStream(tempFile);
-                            if (!IntentUtils.extractArchive(tempStream, file, new String[]{"res"})) {
+                            if (!AppUtils2.extractArchive(tempStream, file, new String[]{"res"})) {
                                 file.delete();
                             }
                             tempStream.close();
@@ -629,9 +629,9 @@ public final class BackgroundTask2 implements Runnable {
                                             }
                                             com.mc.miband1.model.CustomNotification notification = com.mc.miband1.model.CustomNotification
                                                     .fromSettings(applicationContext, settings);
-                                            Intent intent = IntentUtils.createIntent("");
+                                            Intent intent = AppUtils2.createIntent("");
                                             intent.putExtra("app", (Parcelable) notification);
-                                            IntentUtils.sendBroadcast(applicationContext, intent);
+                                            AppUtils2.sendBroadcast(applicationContext, intent);
                                         }
                                     }
                                 } catch (Exception e) {}
@@ -702,7 +702,7 @@ public final class BackgroundTask2 implements Runnable {
                         overlay.paint.setColor(color);
                     }
                     if (activity instanceof WorkoutDetailsActivity) {
-                        int offset = IntentUtils.dpToPx(activity, 48.0F);
+                        int offset = AppUtils2.dpToPx(activity, 48.0F);
                         overlay.offsetX = 10;
                         overlay.offsetY = offset;
                     }

@@ -58,7 +58,7 @@ public final class BandCommandSender extends ActionRunner {
             // Seconds since the epoch, written into four bytes.
             long seconds = new Date().getTime() / 1000L;
             byte[] timeBytes = new byte[4];
-            IntentUtils.writeTimestamp(0, seconds, timeBytes);
+            AppUtils2.writeInt(0, seconds, timeBytes);
             byte[] timePacket = new byte[]{13, 13, 17, timeBytes[0], timeBytes[1], timeBytes[2], timeBytes[3], 0, 0, 0, 0, 0, 0};
 
             for(; i < 13; ++i) {

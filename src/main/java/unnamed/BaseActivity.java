@@ -109,7 +109,7 @@ public abstract class BaseActivity extends BaseInsetsActivity {
 
     public abstract void refreshTheme();
 
-    public final void onResult(ErrorInfo sparseIntArray) {
+    public final void onResult(Runnable sparseIntArray) {
         runWithConfirm(sparseIntArray, false, null);
     }
 
@@ -463,10 +463,10 @@ public abstract class BaseActivity extends BaseInsetsActivity {
         }
 
         AiCredits client = billingClient;
-        if (client != null && client.connectionState == 0) {
+        if (client != null && client.responseCode == 0) {
             billingReady = false;
             try {
-                billingClient.queryPurchaseHistory(onCacheRefreshed, 14000L, "queryPurchasesHistory(active only)", true);
+                billingClient.queryPurchases(onCacheRefreshed, 14000L, "queryPurchasesHistory(active only)", true);
                 return;
             } catch (Exception e) {
                 Toast.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show();

@@ -29,13 +29,13 @@ public final class BillingSetupListener implements BillingClientStateListener {
             manager.responseCode = responseCode;
             // 0 is BillingResponseCode.OK.
             this.manager.ready = (responseCode == 0);
-            if (this.manager.ready && !this.manager.ended) {
+            if (this.manager.ready && !this.manager.released) {
                 list.addAll(this.manager.pendingTasks);
             }
             // Queued tasks are dropped, not retried, on failure or after ended.
             this.manager.pendingTasks.clear();
         }
-        if (this.manager.ready && !this.manager.ended) {
+        if (this.manager.ready && !this.manager.released) {
             for (final Runnable runnable : (ArrayList<Runnable>) list) {
                 try {
                     // One failing task does not stop the rest.

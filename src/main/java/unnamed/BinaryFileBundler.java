@@ -115,13 +115,13 @@ public final class BinaryFileBundler implements Mergeable {
         */
         final int size2 = (int) chunkSize;
 
-        // The magic passes through a String and back through IntentUtils.DEFAULT_CHARSET before it
+        // The magic passes through a String and back through AppUtils2.DEFAULT_CHARSET before it
         // is written.
         final byte[] rational =
                 (new String(
                         new byte[]{0x55, 0x49, 0x48, 0x48}
                 ))
-                        .getBytes(IntentUtils.DEFAULT_CHARSET);
+                        .getBytes(AppUtils2.DEFAULT_CHARSET);
 
         /*
         Collect header as binary.

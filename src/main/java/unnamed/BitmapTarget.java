@@ -16,6 +16,6 @@ public final class BitmapTarget extends ResultHandler {
     public final void handle(Object result) {
         // The result must be a Bitmap; any other type throws ClassCastException here.
         Bitmap bitmap = (Bitmap) result;
-        BitmapStore.Companion.saveBitmapAndBroadcast(targetId, context, bitmap);
+        ArNotifyBridge.Companion.saveBitmapAndBroadcast(targetId, context, bitmap);
     }
 }

@@ -102,7 +102,7 @@ public abstract class BleOperation {
             return;
         }
         aborted = true;
-        handler.dispatch(new ContextRunnable(this, bluetoothDevice, val, 3));
+        handler.post(new ContextRunnable(this, bluetoothDevice, val, 3));
     }
 
     public void abort() {
@@ -110,7 +110,7 @@ public abstract class BleOperation {
             return;
         }
         aborted = true;
-        handler.dispatch(new RequestCallbackRunnable(this));
+        handler.post(new RequestCallbackRunnable(this));
     }
 
     /**
@@ -121,7 +121,7 @@ public abstract class BleOperation {
             return;
         }
         invalidated = true;
-        handler.dispatch(new AlarmReceiverRunnable(this, bluetoothDevice));
+        handler.post(new AlarmReceiverRunnable(this, bluetoothDevice));
     }
 
     /**
@@ -133,7 +133,7 @@ public abstract class BleOperation {
             return false;
         }
         aborted = true;
-        handler.dispatch(new RequestCallbackRunnable(this, bluetoothDevice));
+        handler.post(new RequestCallbackRunnable(this, bluetoothDevice));
         return true;
     }
 }

@@ -39,7 +39,7 @@ public final class BleTaskRunnable implements Runnable {
                     // On failure the latch is unlocked and an action is broadcast, which ends the
                     // chain.
                     bleManager.setLatchLocked(false);
-                    IntentUtils.sendAction(bleManager.context, "4e6f2413-e4bb-4340-8cb3-644164e5edae");
+                    AppUtils2.sendAction(bleManager.context, "4e6f2413-e4bb-4340-8cb3-644164e5edae");
                     return;
                 }
                 return;
@@ -51,7 +51,7 @@ public final class BleTaskRunnable implements Runnable {
                 } catch (Exception e2) {
                     e2.printStackTrace();
                     bleManager2.setLatchLocked(false);
-                    IntentUtils.sendAction(bleManager2.context, "4e6f2413-e4bb-4340-8cb3-644164e5edae");
+                    AppUtils2.sendAction(bleManager2.context, "4e6f2413-e4bb-4340-8cb3-644164e5edae");
                     return;
                 }
             default:

@@ -62,7 +62,7 @@ public class BleUuids {
         uuid07 = UUID.fromString("");
         uuid08 = UUID.fromString("");
         uuid09 = UUID.fromString("");
-        StringArrays.of("", "", "", "", "");
+        java.util.Arrays.asList("", "", "", "", "");
         UUID.fromString("");
         UUID.fromString("");
         UUID.fromString("");
@@ -92,8 +92,8 @@ public class BleUuids {
         uuid28 = UUID.fromString("");
         uuid29 = UUID.fromString("");
         uuid30 = UUID.fromString("");
-        StringArrays.of("", "", "", "", "");
-        StringArrays.of("", "", "", "", "");
+        java.util.Arrays.asList("", "", "", "", "");
+        java.util.Arrays.asList("", "", "", "", "");
         uuid31 = UUID.fromString("");
         uuid32 = UUID.fromString("");
         UUID.fromString("");

@@ -48,7 +48,7 @@ public abstract class BlockingBleRequest extends BleOperation {
         // nothing.
         if (timeoutMs > 0) {
             pendingTimeout = new ContinuationTask(26, this, device);
-            handler.D(pendingTimeout, timeoutMs);
+            handler.postDelayed(pendingTimeout, timeoutMs);
         }
         super.invalidate(device);
     }

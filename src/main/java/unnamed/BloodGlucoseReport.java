@@ -68,7 +68,7 @@ public abstract class BloodGlucoseReport {
             BloodGlucoseRecord last = (BloodGlucoseRecord) ListUtils.getFromEnd(1, inputRecords);
             // The unit of the record from getFromEnd sets the display unit for the whole report.
             // Unit 2 selects mode 2 and every other value selects mode 1.
-            formatter.unitMode = last.unit == 2 ? 2 : 1;
+            formatter.unitMode = last.displayUnit == 2 ? 2 : 1;
         }
         formatter.overall = SampleStats2.of(inputRecords);
         ArrayList fasting = new ArrayList<>();
@@ -90,44 +90,44 @@ public abstract class BloodGlucoseReport {
         // and an exercise group at once.
         for (Iterator recordIterator = inputRecords.iterator(); recordIterator.hasNext(); ) {
             BloodGlucoseRecord currentRecord = (BloodGlucoseRecord) recordIterator.next();
-            dayKeys.add(IntentUtils.dayKey(currentRecord.timestamp));
-            if (currentRecord.mealTiming == 1) {
+            dayKeys.add(AppUtils2.startOfDay(currentRecord.dateTime));
+            if (currentRecord.mealRelation == 1) {
                 fasting.add(currentRecord);
-            } else if (currentRecord.mealTiming == 2) {
+            } else if (currentRecord.mealRelation == 2) {
                 beforeMeal.add(currentRecord);
-            } else if (currentRecord.mealTiming == 3) {
+            } else if (currentRecord.mealRelation == 3) {
                 afterMeal.add(currentRecord);
             } else {
                 generalMeal.add(currentRecord);
             }
-            if (currentRecord.timestamp <= midpoint) {
+            if (currentRecord.dateTime <= midpoint) {
                 firstHalf.add(currentRecord);
             } else {
                 secondHalf.add(currentRecord);
             }
-            if (currentRecord.mealTiming == 1) {
+            if (currentRecord.mealRelation == 1) {
                 // Exercise 2 goes to the exercised group and 1 to the other group. Any other value
                 // leaves the record out of both, so the two counts can add up to less than the
                 // fasting count.
-                if (currentRecord.exercise == 2) {
+                if (currentRecord.recentExercise == 2) {
                     fastingExercised.add(currentRecord);
-                } else if (currentRecord.exercise == 1) {
+                } else if (currentRecord.recentExercise == 1) {
                     fastingNoExercise.add(currentRecord);
                 }
             }
-            if (currentRecord.mealTiming == 3) {
-                if (currentRecord.exercise == 2) {
+            if (currentRecord.mealRelation == 3) {
+                if (currentRecord.recentExercise == 2) {
                     postMealExercised.add(currentRecord);
-                } else if (currentRecord.exercise == 1) {
+                } else if (currentRecord.recentExercise == 1) {
                     postMealNoExercise.add(currentRecord);
                 }
             }
             // Both thresholds are compared with the stored value before any conversion. 70 and 54
             // are converted only for labels and the reference line.
-            if (currentRecord.glucoseValue < 70.0d) {
+            if (currentRecord.valueMgDl < 70.0d) {
                 formatter.lowCount++;
                 formatter.lowReadings.add(currentRecord);
-                calendar.setTimeInMillis(currentRecord.timestamp);
+                calendar.setTimeInMillis(currentRecord.dateTime);
                 // Field 11 is Calendar.HOUR_OF_DAY, from 0 to 23, in the default time zone.
                 // Buckets are hours 0-5, 6-11, 12-17 and 18-23. This index order must match the
                 // period names chosen for the most common low period.
@@ -145,21 +145,21 @@ public abstract class BloodGlucoseReport {
                 }
                 formatter.lowByPeriod[periodIndex]++;
             }
-            if (currentRecord.glucoseValue < 54.0d) {
+            if (currentRecord.valueMgDl < 54.0d) {
                 formatter.severeLowCount++;
             }
             // A record counts once if it has an insulin dose, a non-blank medication text, or
             // both.
-            if (currentRecord.insulin > 0.0d || !isBlank(currentRecord.medication)) {
+            if (currentRecord.insulinUnits > 0.0d || !isBlank(currentRecord.insulinType)) {
                 formatter.insulinAssociatedCount++;
             }
-            if (currentRecord.medicationState != 0) {
+            if (currentRecord.medicationTiming != 0) {
                 formatter.medicationCount++;
             }
             // Types outside 0-7 are left out of every source count. Index 0 is listed last, as not
             // recorded.
-            if (currentRecord.specimenType >= 0 && currentRecord.specimenType < formatter.sourceCounts.length) {
-                formatter.sourceCounts[currentRecord.specimenType]++;
+            if (currentRecord.sampleSource >= 0 && currentRecord.sampleSource < formatter.sourceCounts.length) {
+                formatter.sourceCounts[currentRecord.sampleSource]++;
             }
             if (!isBlank(currentRecord.deviceName)) {
                 // Names are stored trimmed, so names differing only in surrounding whitespace
@@ -191,11 +191,11 @@ public abstract class BloodGlucoseReport {
             for (Iterator recordIterator3 = inputRecords.iterator(); recordIterator3.hasNext(); ) {
                 BloodGlucoseRecord currentRecord = (BloodGlucoseRecord) recordIterator3.next();
                 if (currentRecord.mealType == currentMealType) {
-                    if (currentRecord.mealTiming == 2) {
+                    if (currentRecord.mealRelation == 2) {
                         currentMealTypeGroup.add(currentRecord);
-                    } else if (currentRecord.mealTiming == 3 && currentRecord.mealOffset >= 45 && currentRecord.mealOffset <= 90) {
+                    } else if (currentRecord.mealRelation == 3 && currentRecord.mealOffsetMinutes >= 45 && currentRecord.mealOffsetMinutes <= 90) {
                         oneHourGroup.add(currentRecord);
-                    } else if (currentRecord.mealTiming == 3 && currentRecord.mealOffset > 90 && currentRecord.mealOffset <= 150) {
+                    } else if (currentRecord.mealRelation == 3 && currentRecord.mealOffsetMinutes > 90 && currentRecord.mealOffsetMinutes <= 150) {
                         twoHourGroup.add(currentRecord);
                     }
                 }
@@ -209,10 +209,10 @@ public abstract class BloodGlucoseReport {
             BloodGlucoseRecord currentRecord = (BloodGlucoseRecord) recordIterator4.next();
             // Only after-meal readings with positive carbs are banded: below 30, 30 to 60
             // inclusive, and above 60. Both 30 and 60 fall in the middle band.
-            if (currentRecord.mealTiming == 3 && currentRecord.carbs > 0.0d) {
-                if (currentRecord.carbs < 30.0d) {
+            if (currentRecord.mealRelation == 3 && currentRecord.carbohydratesGrams > 0.0d) {
+                if (currentRecord.carbohydratesGrams < 30.0d) {
                     under30.add(currentRecord);
-                } else if (currentRecord.carbs <= 60.0d) {
+                } else if (currentRecord.carbohydratesGrams <= 60.0d) {
                     range30to60.add(currentRecord);
                 } else {
                     over60.add(currentRecord);
@@ -239,7 +239,7 @@ public abstract class BloodGlucoseReport {
             ArrayList weekRecords = new ArrayList();
             for (Iterator recordIterator5 = inputRecords.iterator(); recordIterator5.hasNext(); ) {
                 BloodGlucoseRecord currentRecord = (BloodGlucoseRecord) recordIterator5.next();
-                if (currentRecord.timestamp >= weekStart && currentRecord.timestamp <= weekEnd) {
+                if (currentRecord.dateTime >= weekStart && currentRecord.dateTime <= weekEnd) {
                     weekRecords.add(currentRecord);
                 }
             }
@@ -304,8 +304,8 @@ public abstract class BloodGlucoseReport {
         }
         // An empty list throws IndexOutOfBoundsException here, so callers must pass at least one
         // record.
-        long firstTimestamp = ((BloodGlucoseRecord) inputRecords.get(0)).timestamp;
-        long lastTimestamp = ((BloodGlucoseRecord) ListUtils.getFromEnd(1, inputRecords)).timestamp;
+        long firstTimestamp = ((BloodGlucoseRecord) inputRecords.get(0)).dateTime;
+        long lastTimestamp = ((BloodGlucoseRecord) ListUtils.getFromEnd(1, inputRecords)).dateTime;
         // The span is at least 1 ms, so one reading, or readings sharing one timestamp, divide
         // without error and all plot at chartLeft.
         long timeSpan = Math.max(1L, lastTimestamp - firstTimestamp);
@@ -315,9 +315,9 @@ public abstract class BloodGlucoseReport {
             // either bound. The x scale takes its span from the first and last list entries, so it
             // assumes records sorted by ascending timestamp. A record earlier than the first entry
             // would be drawn left of the chart.
-            float markerX = chartLeft + ((489.0f * (currentRecord.timestamp - firstTimestamp)) / ((float) timeSpan));
-            float markerY = chartBottom - (((chartBottom - chartTop) * ((float) ((formatter.toDisplayUnit(currentRecord.glucoseValue) - chartMinValue) / Math.max(0.1d, chartMaxValue - chartMinValue)))));
-            drawMarker(canvas, markerX, markerY, currentRecord.mealTiming, 3.1f);
+            float markerX = chartLeft + ((489.0f * (currentRecord.dateTime - firstTimestamp)) / ((float) timeSpan));
+            float markerY = chartBottom - (((chartBottom - chartTop) * ((float) ((formatter.toDisplayUnit(currentRecord.valueMgDl) - chartMinValue) / Math.max(0.1d, chartMaxValue - chartMinValue)))));
+            drawMarker(canvas, markerX, markerY, currentRecord.mealRelation, 3.1f);
         }
         // Style 3 is DateFormat.SHORT in the configured locale.
         DateFormat medium = DateFormat.getDateInstance(3, context.getResources().getConfiguration().locale);
@@ -673,7 +673,7 @@ public abstract class BloodGlucoseReport {
             BloodGlucoseRecord currentRecord = (BloodGlucoseRecord) recordIterator.next();
             // A detail line is added when there is a device name, a note or a nonzero specimen
             // type. The row then takes 41 points instead of 28.
-            boolean hasSampleDetail = !isBlank(currentRecord.deviceName) || !isBlank(currentRecord.sampleNote) || currentRecord.specimenType != 0;
+            boolean hasSampleDetail = !isBlank(currentRecord.deviceName) || !isBlank(currentRecord.notes) || currentRecord.sampleSource != 0;
             float rowStep = hasSampleDetail ? rowHeightWithDetail : rowHeightBase;
             // The page breaks before drawing, so a row never crosses 800. Each new page repeats
             // the column headers and restarts at y 120.
@@ -683,41 +683,41 @@ public abstract class BloodGlucoseReport {
                 drawColumnHeaders(context, logCanvas, paints, startTime, endTime);
                 rowY = logStartY;
             }
-            logCanvas.drawText(ClinicalReportRenderer.ellipsize(columnTimeWidth, paints.dataPaint, measurementDateFormat.format(new Date(currentRecord.timestamp))), columnTimeX, rowY, paints.dataPaint);
-            logCanvas.drawText(formatter.formatValue(currentRecord.glucoseValue), columnGlucoseX, rowY, paints.emphasisPaint);
-            logCanvas.drawText(ClinicalReportRenderer.ellipsize(columnGlucoseWidth, paints.dataPaint, ClinicalReportRenderer.mealTimingLabel(currentRecord.mealTiming, context)), columnMealX, rowY, paints.dataPaint);
+            logCanvas.drawText(ClinicalReportRenderer.ellipsize(columnTimeWidth, paints.dataPaint, measurementDateFormat.format(new Date(currentRecord.dateTime))), columnTimeX, rowY, paints.dataPaint);
+            logCanvas.drawText(formatter.formatValue(currentRecord.valueMgDl), columnGlucoseX, rowY, paints.emphasisPaint);
+            logCanvas.drawText(ClinicalReportRenderer.ellipsize(columnGlucoseWidth, paints.dataPaint, ClinicalReportRenderer.mealTimingLabel(currentRecord.mealRelation, context)), columnMealX, rowY, paints.dataPaint);
             String mealTypeString = ClinicalReportRenderer.mealTypeLabel(currentRecord.mealType, context);
             // Positive offsets get an explicit "+". Negative offsets carry their own sign, and
             // zero shows no offset.
-            if (currentRecord.mealOffset != 0) {
-                mealTypeString = mealTypeString + " " + (currentRecord.mealOffset > 0 ? "+" : "");
-                mealTypeString = ListUtils.appendIntAndString(currentRecord.mealOffset, "m", new StringBuilder(mealTypeString));
+            if (currentRecord.mealOffsetMinutes != 0) {
+                mealTypeString = mealTypeString + " " + (currentRecord.mealOffsetMinutes > 0 ? "+" : "");
+                mealTypeString = ListUtils.appendIntAndString(currentRecord.mealOffsetMinutes, "m", new StringBuilder(mealTypeString));
             }
             logCanvas.drawText(ClinicalReportRenderer.ellipsize(columnMealWidth, paints.dataPaint, mealTypeString), columnOffsetX, rowY, paints.dataPaint);
             // mealTypeString is reused as scratch text for the carbs and insulin cells.
-            if (currentRecord.carbs > 0.0d) {
-                mealTypeString = ClinicalReportRenderer.formatValue(currentRecord.carbs, 0) + "g";
+            if (currentRecord.carbohydratesGrams > 0.0d) {
+                mealTypeString = ClinicalReportRenderer.formatValue(currentRecord.carbohydratesGrams, 0) + "g";
             } else {
                 mealTypeString = "-";
             }
             logCanvas.drawText(mealTypeString, columnCarbsX, rowY, paints.dataPaint);
-            if (currentRecord.insulin > 0.0d) {
-                mealTypeString = ClinicalReportRenderer.formatValue(currentRecord.insulin, 1) + "U";
+            if (currentRecord.insulinUnits > 0.0d) {
+                mealTypeString = ClinicalReportRenderer.formatValue(currentRecord.insulinUnits, 1) + "U";
             } else {
                 mealTypeString = "-";
             }
             logCanvas.drawText(mealTypeString, columnInsulinX, rowY, paints.dataPaint);
             StringBuilder medicationSummaryBuilder = new StringBuilder();
-            medicationSummaryBuilder.append(currentRecord.medicationState == 1 ? context.getString(R.string.glucose_report_before_med_short) : currentRecord.medicationState == 2 ? context.getString(R.string.glucose_report_after_med_short) : "-");
-            medicationSummaryBuilder.append(currentRecord.exercise == 2 ? " / Ex" : "");
+            medicationSummaryBuilder.append(currentRecord.medicationTiming == 1 ? context.getString(R.string.glucose_report_before_med_short) : currentRecord.medicationTiming == 2 ? context.getString(R.string.glucose_report_after_med_short) : "-");
+            medicationSummaryBuilder.append(currentRecord.recentExercise == 2 ? " / Ex" : "");
             logCanvas.drawText(ClinicalReportRenderer.ellipsize(columnMedicationWidth, paints.dataPaint, medicationSummaryBuilder.toString()), columnMedicationX, rowY, paints.dataPaint);
             if (hasSampleDetail) {
-                String sampleSummaryText = ClinicalReportRenderer.specimenTypeLabel(currentRecord.specimenType, context);
+                String sampleSummaryText = ClinicalReportRenderer.specimenTypeLabel(currentRecord.sampleSource, context);
                 if (!isBlank(currentRecord.deviceName)) {
                     sampleSummaryText = sampleSummaryText + " - " + currentRecord.deviceName;
                 }
-                if (!isBlank(currentRecord.sampleNote)) {
-                    sampleSummaryText = sampleSummaryText + " - " + currentRecord.sampleNote;
+                if (!isBlank(currentRecord.notes)) {
+                    sampleSummaryText = sampleSummaryText + " - " + currentRecord.notes;
                 }
                 logCanvas.drawText(ClinicalReportRenderer.ellipsize(sampleDetailTextWidth, paints.minorPaint, sampleSummaryText), sampleDetailXOffset, rowY + 13.0f, paints.minorPaint);
             }
@@ -741,14 +741,14 @@ public abstract class BloodGlucoseReport {
                     logCanvas = report.canvas;
                     lowLogRowY = drawLowEventLog(context, logCanvas, paints, startTime, endTime);
                 }
-                logCanvas.drawText(measurementDateFormat.format(new Date(currentLowRecord.timestamp)), columnTimeX, lowLogRowY, paints.dataPaint);
-                logCanvas.drawText(formatter.formatValue(currentLowRecord.glucoseValue) + " " + formatter.unitLabel(context), 165.0f, lowLogRowY, paints.emphasisPaint);
-                logCanvas.drawText(ClinicalReportRenderer.mealTimingLabel(currentLowRecord.mealTiming, context), 250.0f, lowLogRowY, paints.dataPaint);
+                logCanvas.drawText(measurementDateFormat.format(new Date(currentLowRecord.dateTime)), columnTimeX, lowLogRowY, paints.dataPaint);
+                logCanvas.drawText(formatter.formatValue(currentLowRecord.valueMgDl) + " " + formatter.unitLabel(context), 165.0f, lowLogRowY, paints.emphasisPaint);
+                logCanvas.drawText(ClinicalReportRenderer.mealTimingLabel(currentLowRecord.mealRelation, context), 250.0f, lowLogRowY, paints.dataPaint);
                 String rowSummary = "";
-                if (currentLowRecord.insulin > 0.0d) {
-                    rowSummary = rowSummary + ClinicalReportRenderer.formatValue(currentLowRecord.insulin, 1) + "U insulin";
+                if (currentLowRecord.insulinUnits > 0.0d) {
+                    rowSummary = rowSummary + ClinicalReportRenderer.formatValue(currentLowRecord.insulinUnits, 1) + "U insulin";
                 }
-                if (currentLowRecord.exercise == 2) {
+                if (currentLowRecord.recentExercise == 2) {
                     rowSummary = rowSummary + " / Exercise";
                 }
                 // With neither insulin nor exercise, the cell shows "-".

@@ -44,7 +44,7 @@ public abstract class BloodPressureReport {
             // posture not recorded (0) or sitting (1)
             boolean compatibleConditions = record.position == 0 || record.position == 1;
             if (record.context == 1 && compatibleConditions) resting.add(record);
-            long day = IntentUtils.startOfDay(record.dateTime);
+            long day = AppUtils2.startOfDay(record.dateTime);
             days.add(day);
             calendar.setTimeInMillis(record.dateTime);
             int hour = calendar.get(Calendar.HOUR_OF_DAY);

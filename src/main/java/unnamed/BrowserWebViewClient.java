@@ -175,7 +175,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                     models = new String[]{"", "", "", ""};
                 }
                 if (!TextUtils.isEmpty(models[0])) {
-                    String script = StringBuilderUtils.appendAndBuild(TextHelpers.newBuilderFromStrings("(function() {\n    var s = document.body.innerHTML.replace(/\\s/g, \"\").toLowerCase(),\n        raw = [\"",
+                    String script = TextHelpers.appendFour(TextHelpers.newBuilderFromStrings("(function() {\n    var s = document.body.innerHTML.replace(/\\s/g, \"\").toLowerCase(),\n        raw = [\"",
                             models[0], "\", \"", models[1], "\", \""), models[2], "\", \"", models[3],
                             "\", ],\n        names = [],\n        results = [];\n    for (var i = 0; i < raw.length; i++) {\n        names.push(\"<code>\" + raw[i] + \"</code>\");\n        results.push(s.indexOf(names[i]));\n    }\n    return results.join(\"_\");\n})();");
                     activity.webView.evaluateJavascript(script, new RuleValueCallback(this, models[3]));
@@ -226,18 +226,18 @@ public final class BrowserWebViewClient extends WebViewClient {
                             Bundle tokenBundle = new Bundle();
                             tokenBundle.putString("key", "pulsoidAccessToken");
                             tokenBundle.putString("value", accessToken);
-                            ContentProviderDB.callProvider(tokenContext, "ce7077cc-b802-49cb-b2e3-44206d5c8bfb", tokenBundle);
+                            ContentProviderDB.callProviderWithRetry(tokenContext, "ce7077cc-b802-49cb-b2e3-44206d5c8bfb", tokenBundle);
                             Context expiresContext = pulsoidActivity.getApplicationContext();
                             long expiresAt = (System.currentTimeMillis() / 1000) + expiresInSeconds;
                             Bundle expiresBundle = new Bundle();
                             expiresBundle.putString("key", "pulsoidAccessExpires");
                             expiresBundle.putLong("value", expiresAt);
-                            ContentProviderDB.callProvider(expiresContext, "6ce31288-5c78-4922-b66f-780935bc879b", expiresBundle);
+                            ContentProviderDB.callProviderWithRetry(expiresContext, "6ce31288-5c78-4922-b66f-780935bc879b", expiresBundle);
                             Context refreshContext = pulsoidActivity.getApplicationContext();
                             Bundle refreshBundle = new Bundle();
                             refreshBundle.putString("key", "pulsoidRefreshToken");
                             refreshBundle.putString("value", "");
-                            ContentProviderDB.callProvider(refreshContext, "ce7077cc-b802-49cb-b2e3-44206d5c8bfb", refreshBundle);
+                            ContentProviderDB.callProviderWithRetry(refreshContext, "ce7077cc-b802-49cb-b2e3-44206d5c8bfb", refreshBundle);
                             UiHelper.showSimpleDialog(pulsoidActivity, pulsoidActivity.getString(R.string.notice_alert_title), pulsoidActivity.getString(R.string.externalsync_authentication_success), new DelayedAction(pulsoidActivity, 28));
                         } else {
                             pulsoidActivity.runOnUiThread(new DelayedAction(this, 27));

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Puts the given value into the bundle under the key; the kind selects the value type.
  */
-public final class BundlePutter extends Lambda implements UnaryFunction {
+public final class BundlePutter extends Lambda implements Function1 {
 
     public final String key;
 

@@ -44,7 +44,7 @@ public class ButtonMusicFragment extends BaseFragment implements ActivityHost {
      * Registered in onResume and unregistered in onPause, so state broadcasts arrive only while
      * the screen is in the foreground.
      */
-    public final UpdateReceiver stateReceiver = new UpdateReceiver(this, 20);
+    public final DispatchReceiver stateReceiver = new DispatchReceiver(this, 20);
 
     public ButtonActivity buttonActivity;
 

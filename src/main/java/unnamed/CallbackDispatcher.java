@@ -245,7 +245,7 @@ public class CallbackDispatcher implements ErrorHandler, StreamSource2, ValueSet
         // The listener hears about every response, failed ones included, unless the owner was
         // released.
         if (!((AiCredits) this.target).released) {
-            ((AiCredits) this.target).listener.onConsumed(purchaseToken);
+            ((AiCredits) this.target).listener.onTextEntered(purchaseToken);
         }
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CallbackInvoker
         extends Lambda
-        implements UnaryFunction {
+        implements Function1 {
     public CallbackInvoker(
             NullabilityAnalyzer analyzer, NullabilityAnalyzer.TypeState state) {
         super(1);

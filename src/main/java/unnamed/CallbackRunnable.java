@@ -7,9 +7,9 @@ public final class CallbackRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // The owner's callback must be a DirectiveHandler. The directive is handled on whatever
+        // The owner's callback must be a AlexaDirectiveHandler. The directive is handled on whatever
         // thread runs this.
-        DirectiveHandler handler = (DirectiveHandler) this.holder.owner.callback;
+        AlexaDirectiveHandler handler = (AlexaDirectiveHandler) this.holder.owner.callback;
         Directive it = this.event;
         handler.handleDirective(it);
     }

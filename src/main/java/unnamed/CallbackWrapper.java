@@ -2,11 +2,11 @@ package unnamed;
 
 import android.content.Intent;
 
-public final class CallbackWrapper extends ResultCallback {
+public final class CallbackWrapper extends PairAction {
     public final int kind;
-    public final ConsumerCallback callback;
+    public final ResultHandler callback;
 
-    public CallbackWrapper(ConsumerCallback callback, int what) {
+    public CallbackWrapper(ResultHandler callback, int what) {
         kind = what;
         this.callback = callback;
     }
@@ -17,7 +17,7 @@ public final class CallbackWrapper extends ResultCallback {
     @Override
     public final void accept(Object value1, Object value2) {
         int kind = this.kind;
-        ConsumerCallback target;
+        ResultHandler target;
         // Kind 0 reports the "data" extra, false on failure or a null intent; kind 1 reports the
         // "result" extra, -1 on failure.
         if (kind != 0) {
@@ -27,7 +27,7 @@ public final class CallbackWrapper extends ResultCallback {
                 boolean success = (Boolean) value2;
                 if (success) {
                     Intent i = (Intent) value1;
-                    target.onResult(i);
+                    target.handle(i);
                 }
             } else {
                 target = this.callback;
@@ -38,10 +38,10 @@ public final class CallbackWrapper extends ResultCallback {
                     result = i.getIntExtra("result", -1);
                 }
 
-                target.onResult(result);
+                target.handle(result);
             }
         } else {
-            ConsumerCallback dataTarget = this.callback;
+            ResultHandler dataTarget = this.callback;
             Intent i = (Intent) value1;
             boolean success = (Boolean) value2;
             boolean data = false;
@@ -49,7 +49,7 @@ public final class CallbackWrapper extends ResultCallback {
                 data = i.getBooleanExtra("data", false);
             }
 
-            dataTarget.onResult(data);
+            dataTarget.handle(data);
         }
     }
 }

@@ -258,7 +258,7 @@ public class CaloriesChartFragment extends BaseFragment implements ViewCallback,
         Context gctx = getContext();
         long ts = day.timestamp;
         // Today gets a fixed title instead of a date.
-        if(IntentUtils.isSameDay(ts, System.currentTimeMillis())) {
+        if(AppUtils2.isSameDay(ts, System.currentTimeMillis())) {
             textViewCaloriesTitle.setText(gctx.getString(R.string.current_day));
         } else {
             textViewCaloriesTitle.setText(DateUtils.formatDateTime(gctx, ts, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_NO_YEAR
@@ -369,7 +369,7 @@ public class CaloriesChartFragment extends BaseFragment implements ViewCallback,
                 calendarDate.setTimeInMillis(timestamp);
                 BarEntry barEntry;
                 // Weekend days use the last two stack slots so they get the weekend colors
-                if(userPreferences.isHighlightWeekendsDayCharts() && IntentUtils.isWeekend(calendarDate)) {
+                if(userPreferences.isHighlightWeekendsDayCharts() && AppUtils2.isWeekend(calendarDate)) {
                     // The six stack slots line up with the six colors set below. Weekend days move
                     // BMR and remaining into slots five and six, and slots three and four stay
                     // zero, so reordering either list swaps the colors.

@@ -10,8 +10,8 @@ public final class CameraConfigurator {
     public final CameraHelper helper;
     public CameraView cameraView;
 
-    public UnaryFunction positionSelector;
-    public UnaryFunction unitConsumer;
+    public Function1 positionSelector;
+    public Function1 unitConsumer;
 
     public final ImageScaleMode scaleType;
     public final CameraSettings defaultValue;
@@ -23,7 +23,7 @@ public final class CameraConfigurator {
     public CameraConfigurator(Context context) {
         context.getClass();
         this.context = context;
-        this.positionSelector = new SettingList(new UnaryFunction[]{new ComposedOrFindFunction(BackLensPosition.instance, 1), new ComposedOrFindFunction(FrontLensPosition.FRONT, 1), new ComposedOrFindFunction(ExternalLensPosition.EXTERNAL, 1)}, 29);
+        this.positionSelector = new SettingList(new Function1[]{new ComposedOrFindFunction(BackLensPosition.instance, 1), new ComposedOrFindFunction(FrontLensPosition.FRONT, 1), new ComposedOrFindFunction(ExternalLensPosition.EXTERNAL, 1)}, 29);
         this.unitConsumer = SwitchFunction3.CONSUMER_UNIT_THREE;
         this.scaleType = ImageScaleMode.CenterCrop;
         this.helper = new CameraHelper();

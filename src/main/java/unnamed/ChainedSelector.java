@@ -5,6 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KClass;
 
 public final class ChainedSelector extends DispatcherHolder2 implements Iterable {
     public static final Companion COMPANION = new Companion(null);
@@ -53,7 +54,7 @@ public final class ChainedSelector extends DispatcherHolder2 implements Iterable
         Iterator it = list.iterator();
         while (it.hasNext()) {
             FileSystemNode fileSystemNode = (FileSystemNode) it.next();
-            a53 type = fileSystemNode.getType();
+            KClass type = fileSystemNode.getType();
             type.getClass();
             int index = COMPANION.getId(type);
             int size = this.dispatcher.size();

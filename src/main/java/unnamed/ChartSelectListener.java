@@ -47,7 +47,7 @@ import java.util.LinkedList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class ChartSelectListener implements ValueSetter, ErrorHandler, ResultCallback4, TaskDispatcher3, ValueListener, BillingListener, ProgressListener, TimeListener, TimeListener2, SelectionCallback, Callback3, OnChartValueSelectedListener, IntLongCallback, ColorPickListener,
-        IAxisValueFormatter, IValueFormatter, SyncRangeListener, ContextSource, HelpActionListener {
+        IAxisValueFormatter, IValueFormatter, SyncRangeListener, ContextSource, HelpActionListener, DurationPickedListener {
     // Selects which callback behaviour this instance provides
     public final int kind;
     public Object target;
@@ -103,7 +103,7 @@ public final class ChartSelectListener implements ValueSetter, ErrorHandler, Res
     public final void onCancel() {
         MainAppActivity mainAppActivity = (MainAppActivity) this.target;
         mainAppActivity.billingReady = false;
-        mainAppActivity.billingClient.runWhenConnected(new ActionTask3(mainAppActivity), 10000L, "queryPurchases", false);
+        mainAppActivity.billingClient.queryPurchases(new ActionTask3(mainAppActivity), 10000L, "queryPurchases", false);
     }
 
     @Override
@@ -271,6 +271,11 @@ public final class ChartSelectListener implements ValueSetter, ErrorHandler, Res
     @Override
     public final void onItemsLoaded(LinkedList list, ActionTarget actionTarget) {
         actionTarget.proceed();
+    }
+
+    @Override
+    public final void onItemsLoaded(ArrayList purchases) {
+        onPurchasesUpdated(purchases);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class ChunkTransferManager extends BaseBleHandler {
         TransferRequest[] asArray = this.sessions.values().toArray(new TransferRequest[0]);
         this.sessions.clear();
         for (TransferRequest request : asArray) {
-            request.listener.onFinished(false);
+            request.callback.onComplete(false);
         }
     }
 
@@ -62,14 +62,14 @@ public class ChunkTransferManager extends BaseBleHandler {
     public final synchronized void enqueueTransfer(TransferRequest request) {
         byte id;
         ByteBuffer packet;
-        if (request.compressed) {
-            request.listener.onFinished(false);
+        if (request.deflated) {
+            request.callback.onComplete(false);
             return;
         }
         // Ids are one byte, so 256 sessions fill every id; without this check the search below
         // would never end.
         if (this.sessions.size() >= 256) {
-            request.listener.onFinished(false);
+            request.callback.onComplete(false);
             return;
         }
         // Find the first free session id, starting from the current session count
@@ -85,7 +85,7 @@ public class ChunkTransferManager extends BaseBleHandler {
             }
         }
         byte[] nameBytes = request.name.getBytes(StandardCharsets.UTF_8);
-        byte[] descriptionBytes = request.description.getBytes(StandardCharsets.UTF_8);
+        byte[] descriptionBytes = request.label.getBytes(StandardCharsets.UTF_8);
         // Opcode and id (2), name, NUL, description, NUL, two ints (8). For example, name "ab" and
         // an empty description give 14 bytes.
         packet = ByteBuffer.allocate(nameBytes.length + 3 + descriptionBytes.length + 9);
@@ -96,7 +96,7 @@ public class ChunkTransferManager extends BaseBleHandler {
         packet.put((byte) 0);
         packet.put(descriptionBytes);
         packet.put((byte) 0);
-        packet.putInt(request.dataSize);
+        packet.putInt(request.length);
         packet.putInt(request.checksum);
         this.sessions.put(Byte.valueOf(id), request);
         BandConnection bandConnection = this.connection;
@@ -138,7 +138,7 @@ public class ChunkTransferManager extends BaseBleHandler {
             byte[] buffer = t.data;
             // Only the expected sequence is taken, and a chunk with an offset only at the buffer
             // start; anything else is dropped without an ack.
-            if ((sequence & 0xff) == t.sequence && (!hasOffset || t.offset == 0)) {
+            if ((sequence & 0xff) == t.chunkIndex && (!hasOffset || t.offset == 0)) {
                 // Keeps the copy inside both the packet and the receive buffer; a length above
                 // 32767 reads as negative and is dropped.
                 if (chunkLength < 0 || chunkLength > packet.remaining() || t.offset < 0
@@ -147,14 +147,14 @@ public class ChunkTransferManager extends BaseBleHandler {
                 }
                 packet.get(buffer, t.offset, (int) chunkLength);
                 // Wraps at 256, e.g. 255 becomes 0.
-                t.sequence = (sequence + 1) & 0xff;
+                t.chunkIndex = (sequence + 1) & 0xff;
                 t.offset += chunkLength;
                 // Ack: opcode 17, session id, status 0.
                 byte[] ack = new byte[]{17, sessionID, 0};
                 this.connection.sendPacket(ack);
                 if (isLastChunk) {
                     this.sessions.remove(id);
-                    if (t.compressed) {
+                    if (t.deflated) {
                         buffer.getClass();
                         Inflater inflater = new Inflater();
                         inflater.setInput(buffer);
@@ -176,7 +176,7 @@ public class ChunkTransferManager extends BaseBleHandler {
                         buffer = outputStream.toByteArray();
                     }
                     if (Checksums.crc32AsInt(buffer) == t.checksum) {
-                        t.listener.getClass();
+                        t.callback.getClass();
                     }
                 }
             }
@@ -196,7 +196,7 @@ public class ChunkTransferManager extends BaseBleHandler {
             if (handlerTokenRemove != null) {
                 this.connection.handler.removeCallbacks(handlerTokenRemove);
             }
-            transferRequest.listener.onFinished(success);
+            transferRequest.callback.onComplete(success);
         }
     }
 
@@ -279,7 +279,7 @@ public class ChunkTransferManager extends BaseBleHandler {
             }
             buf.put(flags);
             buf.put(sessionID);
-            buf.put((byte) t.sequence);
+            buf.put((byte) t.chunkIndex);
             // The first chunk carries a zero offset field
             if ((flags & 1) > 0) {
                 buf.put((byte) 0);
@@ -291,9 +291,9 @@ public class ChunkTransferManager extends BaseBleHandler {
             buf.putShort((short) chunk.length);
             buf.put(chunk);
             t.offset += chunk.length;
-            t.sequence = (t.sequence + 1) & 0xff;
+            t.chunkIndex = (t.chunkIndex + 1) & 0xff;
             // Progress is reported before the packet is sent.
-            t.listener.onProgress();
+            t.callback.onProgress();
             this.connection.sendPacket(buf.array());
         }
     }

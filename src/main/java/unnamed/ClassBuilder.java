@@ -23,7 +23,7 @@ public final class ClassBuilder {
          * init fills a fresh ParamsBuilder before the signature is built. With no return set, the
          * return descriptor stays "V".
          */
-        public final void addMethod(String name, UnaryFunction init) {
+        public final void addMethod(String name, Function1 init) {
             Map signatureMap = ClassBuilder.this.signatures;
             ParamsBuilder builder = new ParamsBuilder(name);
             init.invoke(builder);

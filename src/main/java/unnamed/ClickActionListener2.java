@@ -98,9 +98,9 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 SettingsActivity activity_5 = ((ActivityHolder) target_4).activity;
                 new File(activity_5.getCacheDir(), "backup.nak").delete();
                 BackupFile rootBackup = BackupPaths.getRootBackup(activity_5, false);
-                StorageFile file_4 = rootBackup.file;
+                File file_4 = rootBackup.file;
                 if (rootBackup.exists() && file_4.isDirectory()) {
-                    for (StorageFile file_6 : rootBackup.file.listFiles()) {
+                    for (File file_6 : rootBackup.file.listFiles()) {
                         if (file_6 != null) {
                             String lowerCase = file_6.getName().toLowerCase();
                             if (lowerCase.contains("backupauto") && lowerCase.contains("")) {

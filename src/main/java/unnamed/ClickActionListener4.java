@@ -203,7 +203,7 @@ public final class ClickActionListener4 implements DialogInterface.OnClickListen
                     return;
                 } else if (i == 1 && actionListAdapter.activityRef.get() != null) {
                     Toast.makeText(actionListAdapter.getContext(), actionListAdapter.getContext().getString(R.string.send_app_logreport_generating), 0).show();
-                    IntentUtils.generateReport((Activity) actionListAdapter.activityRef.get(), (ViewGroup) this.second);
+                    AppUtils2.generateReport((Activity) actionListAdapter.activityRef.get(), (ViewGroup) this.second);
                     dialog.dismiss();
                     return;
                 } else {
@@ -212,8 +212,8 @@ public final class ClickActionListener4 implements DialogInterface.OnClickListen
             case 11:
                 // The record is saved, then a broadcast is sent, then the chart reloads. Stress
                 // records in case 13 use the same save key.
-                ContentProviderDB.call((Context) this.first, "452f6be9-e0cb-496d-8960-cb50aeca060a", ContentProviderDB.serialize((Spo2Data) this.second));
-                IntentUtils.sendAction((Context) this.first, "cb9e12d7-d7c1-44ee-b98a-73d9a210db3c");
+                ContentProviderDB.callProviderWithRetry((Context) this.first, "452f6be9-e0cb-496d-8960-cb50aeca060a", ContentProviderDB.wrapParcelable((Spo2Data) this.second));
+                AppUtils2.sendAction((Context) this.first, "cb9e12d7-d7c1-44ee-b98a-73d9a210db3c");
                 ((Spo2ChartCard) ((DataHolder) ((ActionClickListener2) this.target).tertiary).controller).owner.reload();
                 return;
             case 12:
@@ -232,8 +232,8 @@ public final class ClickActionListener4 implements DialogInterface.OnClickListen
                 StepsHelper2.updateStepsRecord(stepsData, steps, context3);
                 return;
             case 13:
-                ContentProviderDB.call((Context) this.first, "452f6be9-e0cb-496d-8960-cb50aeca060a", ContentProviderDB.serialize((StressData) this.second));
-                IntentUtils.sendAction((Context) this.first, "ac25eabe-86d6-41d8-838d-252f41657e2c");
+                ContentProviderDB.callProviderWithRetry((Context) this.first, "452f6be9-e0cb-496d-8960-cb50aeca060a", ContentProviderDB.wrapParcelable((StressData) this.second));
+                AppUtils2.sendAction((Context) this.first, "ac25eabe-86d6-41d8-838d-252f41657e2c");
                 ((StressController) ((DataHolder) ((ActionClickListener2) this.target).tertiary).controller).owner.reload();
                 return;
             case 14:
@@ -286,8 +286,8 @@ public final class ClickActionListener4 implements DialogInterface.OnClickListen
                 Workout workout = (Workout) this.second;
                 workout.setTitle(title);
                 HeartZoneRenderer heartZoneRenderer = (HeartZoneRenderer) ((DialogClickListener) this.target).owner;
-                ContentProviderDB.call(heartZoneRenderer.getContext(), "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.serialize(workout));
-                IntentUtils.sendAction((Context) heartZoneRenderer.getContext(), String.valueOf(10019));
+                ContentProviderDB.callProviderWithRetry(heartZoneRenderer.getContext(), "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(workout));
+                AppUtils2.sendAction((Context) heartZoneRenderer.getContext(), String.valueOf(10019));
                 return;
             default:
                 // Every id other than 0 to 17 lands here. The start is set before the end and the

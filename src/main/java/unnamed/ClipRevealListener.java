@@ -64,17 +64,17 @@ public final class ClipRevealListener extends AnimatorListenerAdapter
     }
 
     @Override
-    public void onTransitionEnd(Transition transition) {
+    public void onTransitionEnd(AnimatorHost transition) {
         throw null;
     }
 
     @Override
-    public void onTransitionStart(Transition transition) {
+    public void onTransitionStart(AnimatorHost transition) {
         throw null;
     }
 
     @Override
-    public void onTransitionPause(Transition transition) {
+    public void onTransitionPause(AnimatorHost transition) {
         View endView = view;
         Rect rect = endView.getClipBounds();
         // Saves the clip in use before pausing so onTransitionResume can put it back.
@@ -84,7 +84,7 @@ public final class ClipRevealListener extends AnimatorListenerAdapter
     }
 
     @Override
-    public void onTransitionResume(Transition transition) {
+    public void onTransitionResume(AnimatorHost transition) {
         View endView = view;
         Rect rect = (Rect) endView.getTag(R.id.transition_clip);
         // Clears the tag before restoring, so a later resume without a matching pause sets a null
@@ -94,17 +94,17 @@ public final class ClipRevealListener extends AnimatorListenerAdapter
     }
 
     @Override
-    public void onTransitionStart(Transition transition, boolean isReverse) {
+    public void onTransitionStart(AnimatorHost transition, boolean isReverse) {
         // no-op
     }
 
     @Override
-    public void onTransitionCancel(Transition transition) {
+    public void onTransitionCancel(AnimatorHost transition) {
         cancelled = true;
     }
 
     @Override
-    public void onTransitionEnd(Transition transition, boolean isReverse) {
+    public void onTransitionEnd(AnimatorHost transition, boolean isReverse) {
         // no-op
     }
 

@@ -35,4 +35,12 @@ public class ColorPacker {
         return ret;
     }
 
+    /**
+     * Packs the four channels into one ARGB int; each channel keeps its low eight bits, so a
+     * negative byte alpha such as (byte) 200 counts as 200.
+     */
+    public static int pack(int alpha, int red, int green, int blue) {
+        return (alpha & 0xff) << 24 | (red & 0xff) << 16 | (green & 0xff) << 8 | (blue & 0xff);
+    }
+
 }

@@ -336,7 +336,7 @@ object CommonUtils {
                         }
                     } else {
                         Logger4.log(
-                            StringBuilderUtils.buildMessage(
+                            TextHelpers.buildMessage(
                                 min, "Can't restore start gap: ", " bytes were not reserved before"
                             )
                         )

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class ConfigLambda extends Lambda implements UnaryFunction {
+public final class ConfigLambda extends Lambda implements Function1 {
     /**
      * A shared instance, since invoke keeps no state.
      */

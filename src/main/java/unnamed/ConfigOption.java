@@ -48,6 +48,6 @@ public final class ConfigOption<T> {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("Option{key='"), this.key, "'}");
+        return TextHelpers.appendObjectAndString(new StringBuilder("Option{key='"), this.key, "'}");
     }
 }

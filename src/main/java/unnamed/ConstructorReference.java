@@ -4,7 +4,7 @@ package unnamed;
  * Constructor reference to Refiner, bound to a receiver. getSignature reports the JVM constructor
  * descriptor.
  */
-public final class ConstructorReference extends FunctionBase implements UnaryFunction {
+public final class ConstructorReference extends FunctionBase implements Function1 {
     public ConstructorReference(int arity, Object receiver) {
         super(arity, receiver);
     }

@@ -38,7 +38,7 @@ public final class ConsumePurchaseTask implements Runnable {
             }
         }
         synchronized (this.billingOwner) {
-            HashSet hashSet = this.billingOwner.pendingTokens;
+            HashSet hashSet = this.billingOwner.pendingConsumeTokens;
             if (hashSet != null) {
                 hashSet.remove(this.purchaseToken);
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ContentMapper extends Lambda implements UnaryFunction {
+public final class ContentMapper extends Lambda implements Function1 {
    public final int kind;
    public final Name argument;
 

@@ -61,7 +61,7 @@ public final class ContentProviderCall extends BlockTableK {
 
                 // Each model type is matched on the field that identifies its stored row, such as
                 // name, statName, timestamp or startDateTime.
-                JsonModel data = args.getParcelable(ContentProviderDB.dataKey);
+                JsonModel data = args.getParcelable(ContentProviderDB.payloadKey);
                 JsonModel result = null;
                 QueryBuilder q = new QueryBuilder();
                 if (data instanceof AppStatistics) {

@@ -20,7 +20,7 @@ public final class ContentProviderQueryTask extends BlockTableK {
     @Override
     public final Bundle compute() {
         try {
-            Uri contentUri = ContentProviderDB.CONTENT_URI;
+            Uri contentUri = ContentProviderDB.contentUri;
             return this.provider.queryData(this.args, this.key);
         } catch (Exception e) {
             e.printStackTrace();

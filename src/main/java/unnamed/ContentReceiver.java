@@ -2,11 +2,11 @@ package unnamed;
 
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.OnReceiveContentViewBehavior;
-import androidx.core.view.ViewCompat;
 
 public final class ContentReceiver implements OnReceiveContentViewBehavior {
     @Override // androidx.core.view.OnReceiveContentViewBehavior
     public final ContentInfoCompat onReceiveContent(ContentInfoCompat contentInfoCompat) {
-        return ViewCompat.a(contentInfoCompat);
+        // No-op behaviour: the payload is handed back unchanged for the platform to handle.
+        return contentInfoCompat;
     }
 }

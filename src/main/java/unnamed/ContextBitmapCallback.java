@@ -19,7 +19,7 @@ public final class ContextBitmapCallback extends ResultHandler {
         // The cast throws ClassCastException if the result is not a Bitmap; mode passes through
         // unchanged.
         final Bitmap bitmap = (Bitmap) object;
-        BitmapSaver.Companion.saveBitmapAndBroadcast(this.mode, this.context, bitmap);
+        ArNotifyBridge.Companion.saveBitmapAndBroadcast(this.mode, this.context, bitmap);
     }
 
 }

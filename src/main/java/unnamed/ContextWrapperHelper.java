@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.reflect.KClass;
 
 public final class ContextWrapperHelper extends WrapperBase {
 
     /**
      * A null target throws NullPointerException before the base constructor runs.
      */
-    public ContextWrapperHelper(a53 target, int i) {
+    public ContextWrapperHelper(KClass target, int i) {
         super(Objects.requireNonNull(target), i);
     }
 }

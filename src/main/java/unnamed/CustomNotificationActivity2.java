@@ -249,7 +249,7 @@ public abstract class CustomNotificationActivity2 extends BaseActivity {
                         }
                     }
 
-                    BitmapEncoder2 customBackgroundProtocol = ResourceUtils.createProtocol(UserPreferences.getInstance(getApplicationContext()));
+                    ImageSource customBackgroundProtocol = ResourceUtils.createProtocol(UserPreferences.getInstance(getApplicationContext()));
 
                     int width = customBackgroundProtocol != null
                             ? customBackgroundProtocol.width

@@ -25,6 +25,7 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.PaintCompat;
+import androidx.emoji2.text.EmojiSpan;
 import androidx.gridlayout.widget.GridLayout;
 
 import com.bumptech.glide.load.ImageHeaderParser;
@@ -524,7 +525,7 @@ public final class CycleChartData implements ToggleCallbacks,
         }
         if (z)
             systemNotification.saveWeightInfo(weightInfo);
-        ContentProviderDB.callMethod(context, "", ContentProviderDB.serialize(systemNotification));
+        ContentProviderDB.callProviderWithRetry(context, "", ContentProviderDB.wrapParcelable(systemNotification));
         AppUtils2.showToast(context, "");
         Runnable runnable = (Runnable) this.secondary;
         if (runnable != null)

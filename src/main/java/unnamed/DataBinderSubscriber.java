@@ -29,7 +29,7 @@ public final class DataBinderSubscriber implements SessionCallbacks {
 		// A nested annotation fills its own list, separate from entries.
 		ArrayList localList = new ArrayList();
 		return new NestedAnnotationHandler(this.source.r(
-				annotationClassId, Origin.DEFAULT, localList), this, localList);
+				annotationClassId, Origin.NONE, localList), this, localList);
 	}
 
 	@Override

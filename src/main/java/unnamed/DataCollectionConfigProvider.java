@@ -18,7 +18,6 @@ public final class DataCollectionConfigProvider implements Provider {
 
     @Override
     public final Object get() {
-        Object staticState = FirebaseApp.k;
         FirebaseApp data = this.firebaseApp;
         String config = data.getPersistenceKey();
         Publisher publisher1 = (Publisher) data.get(Publisher.class);

@@ -115,7 +115,7 @@ public final class DataQueryTask extends BlockTableK {
                 query2.limit = 1;
                 WorkoutData returnData = (WorkoutData) query2.findFirst(WorkoutData.class);
 
-                bundle.putParcelable(ContentProviderDB.dataKey, returnData);
+                bundle.putParcelable(ContentProviderDB.payloadKey, returnData);
                 return bundle;
             default:
                 Uri uri3 = ContentProviderDB.contentUri;

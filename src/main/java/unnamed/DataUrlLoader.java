@@ -4,7 +4,7 @@ import android.util.Base64;
 
 import java.io.ByteArrayInputStream;
 
-public final class DataUrlLoader implements DataSource {
+public final class DataUrlLoader {
     private static final String DATA_URL_PREFIX = "data:";
 
     /**

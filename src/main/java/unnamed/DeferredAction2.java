@@ -25,7 +25,7 @@ public final class DeferredAction2 implements Runnable {
         ProfileActionListener2 listener = this.holder;
         switch (this.action) {
             case 0:
-                listener.owner.activity.showProgress(-1, listener.owner.activity.getString(R.string.app_init_wait_hint));
+                listener.owner.activity.postMessage(-1, listener.owner.activity.getString(R.string.app_init_wait_hint));
                 // Copies the chosen preferences onto the app-wide UserPreferences instance, then
                 // refreshes the theme so the change shows.
                 ProfileHelper.applyProfile(listener.owner.activity.getApplicationContext(), UserPreferences.getInstance(listener.owner.activity.getApplicationContext()), userPreferences);

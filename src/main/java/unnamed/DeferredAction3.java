@@ -243,7 +243,7 @@ public final class DeferredAction3 extends IntAction {
                 CropOptions cropOptions = new CropOptions();
                 cropOptions.guidelines = TouchMode.ON;
                 cropOptions.fixAspectRatio = true;
-                BitmapEncoder2 size = ResourceUtils.createProtocol((UserPreferences) this.target);
+                ImageSource size = ResourceUtils.createProtocol((UserPreferences) this.target);
                 // With no size the ratio defaults to 120:240, i.e. 1:2.
                 if (size != null) {
                     int width = size.width;

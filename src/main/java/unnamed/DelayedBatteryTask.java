@@ -50,7 +50,7 @@ public final class DelayedBatteryTask implements Runnable {
         switch (mode) {
             case 0: {
                 StringBuilder sb = new StringBuilder();
-                StringBuilderUtils.appendResString(context, R.string.starting_few_seconds, sb, " (");
+                TextHelpers.appendResString(context, R.string.starting_few_seconds, sb, " (");
                 // The toast reads "<starting text> (<duration>)". A duration of 1 means
                 // Toast.LENGTH_LONG.
                 final Toast toast = Toast.makeText(context, sb.append(UiFormatter.formatDurationFull(level, context)).append(")").toString(), 1);

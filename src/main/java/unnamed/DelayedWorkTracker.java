@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.Clock;
 import java.util.HashMap;
 
 public class DelayedWorkTracker {

@@ -11,7 +11,7 @@ public abstract class DelegatingLookup implements KeyedDataSource {
     public abstract KeyedDataSource delegate();
 
     @Override // unnamed.KeyedDataSource
-    public Collection filterBy(Comparator2 comparator2, UnaryFunction function1) {
+    public Collection filterBy(Comparator2 comparator2, Function1 function1) {
         // These getClass() calls throw NullPointerException on a null argument before anything is
         // forwarded.
         comparator2.getClass();

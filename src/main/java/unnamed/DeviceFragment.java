@@ -102,7 +102,7 @@ public class DeviceFragment extends BaseFragment implements ViewCallback, Activi
                     layoutManager.requestLayout();
                     recyclerView.setLayoutManager(layoutManager);
 
-                    BitmapEncoder2 bitmapHelper;
+                    ImageSource bitmapHelper;
                     if((bitmapHelper = ResourceUtils.createProtocol(userPreferences)) != null) {
                         int height = bitmapHelper.height;
                         // A height of 0 falls back to 400. The row is then made 10% taller than an

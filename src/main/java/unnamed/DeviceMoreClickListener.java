@@ -43,7 +43,7 @@ public final class DeviceMoreClickListener implements View.OnClickListener {
                     if (item.getIcon() != null) {
                         final int finalIconMarginPx = iconMarginPx;
                         Drawable icon = new InsetDrawable(item.getIcon(), finalIconMarginPx, 0, finalIconMarginPx, 0);
-                        icon.setTint(UiFormatter.resolveAttrColor(R.attr.colorOnSurface, deviceFragment.getContext()));
+                        icon.setTint(UiFormatter.getThemeColor(R.attr.colorOnSurface, deviceFragment.getContext()));
                         item.setIcon(icon);
                     }
                 }

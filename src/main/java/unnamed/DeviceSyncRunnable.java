@@ -113,7 +113,7 @@ public final class DeviceSyncRunnable implements Runnable {
                             ContentQuery query = new ContentQuery();
                             query.addFilter(workoutStart - 1L, "timestamp");
                             query.addOrder("timestamp");
-                            final ArrayList<ActivityData> finals = (ArrayList<ActivityData>) ContentProviderDB.queryList(context, "eda1409b-f397-4155-8ee0-1d6ae9c1e388", query, ActivityData.class);
+                            final ArrayList<ActivityData> finals = (ArrayList<ActivityData>) ContentProviderDB.queryAll(context, "eda1409b-f397-4155-8ee0-1d6ae9c1e388", query, ActivityData.class);
                             for (ActivityData rec : finals) {
                                 // A heart value of 0 carries no reading and is not stored as
                                 // workout data.

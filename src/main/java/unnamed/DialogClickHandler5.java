@@ -70,7 +70,7 @@ public final class DialogClickHandler5 implements DialogInterface.OnClickListene
         switch (kind) {
             case 0:
                 ClickHandler clickHandler = (ClickHandler) owner;
-                BaseActivity3 baseActivity3 = (BaseActivity3) clickHandler.target;
+                AppSettingsBaseActivity baseActivity3 = (AppSettingsBaseActivity) clickHandler.target;
                 // Cleared first so that unticked importance levels drop out of the filter.
                 baseActivity3.app.getImportanceFilter().clear();
                 // Only indexes 0 to 3 are read, so the checked array needs at least four entries.
@@ -80,7 +80,7 @@ public final class DialogClickHandler5 implements DialogInterface.OnClickListene
                     }
                     index++;
                 }
-                BaseActivity3.showImportanceSummary(baseActivity3, baseActivity3.app.getImportanceFilter(), (TextView) baseActivity3.findViewById(R.id.textViewFilterNotificationImportanceValue));
+                AppSettingsBaseActivity.showImportanceSummary(baseActivity3, baseActivity3.app.getImportanceFilter(), (TextView) baseActivity3.findViewById(R.id.textViewFilterNotificationImportanceValue));
                 return;
             case 1:
                 NotificationRule notificationRule = (NotificationRule) owner;

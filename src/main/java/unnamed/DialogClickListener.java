@@ -44,7 +44,7 @@ import com.mc.miband1.ui.appsettings.IconUPickerActivity;
 import com.mc.miband1.ui.button.AlexaRoutinesListActivity;
 import com.mc.miband1.ui.settings.SettingsActivity;
 import com.mc.miband1.ui.statisticsHealth.StatisticsHealthActivity;
-import com.mc.miband1.ui.stress.StressSpo2SettingsActivity;
+import com.mc.miband1.ui.stress.StressSettingsActivity;
 import com.mc.miband1.ui.updateFirmware.UpdateFirmwareActivity;
 import com.mc.miband1.ui.webbrowser.WebBrowserActivity;
 import com.mc.miband1.ui.weight.WeightDetailsActivity;
@@ -658,7 +658,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             }
             case 14: {
-                StressSpo2SettingsActivity settingsActivity = ((Spo2DialogClickListener) this.owner).activity;
+                StressSettingsActivity settingsActivity = ((Spo2DialogClickListener) this.owner).activity;
                 FilterRangeDialogBuilder filterRangeDialogBuilder = (FilterRangeDialogBuilder) obj;
                 if (filterRangeDialogBuilder.validateInputs()) {
                     int minValue = filterRangeDialogBuilder.getMinValue();
@@ -671,7 +671,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             }
             case 15: {
-                StressSpo2SettingsActivity settingsActivity2 = ((Spo2DialogClickListener) this.owner).activity;
+                StressSettingsActivity settingsActivity2 = ((Spo2DialogClickListener) this.owner).activity;
                 FilterRangeDialogBuilder filterRangeDialogBuilder2 = (FilterRangeDialogBuilder) obj;
                 if (filterRangeDialogBuilder2.validateInputs()) {
                     int minValue2 = filterRangeDialogBuilder2.getMinValue();

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import java.util.Locale;
 
-public final class DispatchFunction extends mb3 implements Function1 {
+public final class DispatchFunction extends Lambda implements Function1 {
     public final int kind;
     public static final DispatchFunction DEFAULT = new DispatchFunction(1);
 

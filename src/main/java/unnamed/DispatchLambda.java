@@ -124,7 +124,7 @@ public final class DispatchLambda extends Lambda implements ValueSupplier {
                // Builds an abstract interface named CLONEABLE_NAME whose only supertype is Any.
                // Its container is whatever classFactory returns for the module.
                BuiltInClassDescriptors descriptors = (BuiltInClassDescriptors)this.firstArg;
-               UnaryFunction classFactory = descriptors.classFactory;
+               Function1 classFactory = descriptors.classFactory;
                ModuleDescriptor module = descriptors.storageManager;
                DeclarationDescriptor container = (DeclarationDescriptor)classFactory.invoke(module);
                Name name = BuiltInClassDescriptors.CLONEABLE_NAME;

@@ -858,7 +858,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                     mainLiteActivity.updateState(false);
                     return;
                 } else if ("e1fa6006-3e32-44f4-9205-d04946650a9d".equals(action)) {
-                    PhoneLostActivity.j0(mainLiteActivity.getApplicationContext());
+                    PhoneLostActivity.launch(mainLiteActivity.getApplicationContext());
                     return;
                 } else if ("4743f785-d7b2-42d1-be86-958932c2588a".equals(action)) {
                     mainLiteActivity.showStatus(0, mainLiteActivity.getString(R.string.battery) + ": " + intent.getIntExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", 0));

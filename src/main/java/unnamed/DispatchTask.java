@@ -673,7 +673,7 @@ public final class DispatchTask implements Runnable {
         try {
             // Broadcasts whose action equals this string are ignored entirely.
             if (!((String) target).equals("b9994a4e-88d3-49e3-aace-d0a1d11bef9a")) {
-                final ServiceReceiver receiver = (ServiceReceiver) owner;
+                final ServiceActionReceiver receiver = (ServiceActionReceiver) owner;
                 if (((String) target).equals(BluetoothDevice.ACTION_FOUND)) {
                     BluetoothDevice device = ((Intent) extra).getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
                     receiver.service.onDeviceFound(device, true);

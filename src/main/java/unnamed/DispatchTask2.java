@@ -423,7 +423,7 @@ public final class DispatchTask2 implements Runnable {
                 UiFormatter.scrollToView((HeartMonitorSettingsActivity) obj, R.id.relativeSleepHeart);
                 return;
             case 28:
-                ((ErrorInfo) obj).run();
+                ((Runnable) obj).run();
                 return;
             // Every mode outside 0 to 28 falls here and expects a ScrollTask whose target is a
             // HelpAppTranslateActivity.

@@ -138,7 +138,7 @@ public final class DispatchingCallback implements Supplier, ComponentFactory, Su
             case 10:
                 Activity activity = (Activity) obj;
                 if (consentHelper.consentInformation.isConsentFormAvailable()) {
-                    UserMessagingPlatform.a(activity, new ConsentDismissListener(consentHelper, 0));
+                    UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, new ConsentDismissListener(consentHelper, 0));
                     return;
                 } else {
                     consentHelper.onSuccess.run();
@@ -147,7 +147,7 @@ public final class DispatchingCallback implements Supplier, ComponentFactory, Su
             default:
                 MainAppActivity mainAppActivity = (MainAppActivity) obj;
                 if (consentHelper.consentInformation.isConsentFormAvailable()) {
-                    UserMessagingPlatform.a(mainAppActivity, new ConsentDismissListener(consentHelper, 1));
+                    UserMessagingPlatform.loadAndShowConsentFormIfRequired(mainAppActivity, new ConsentDismissListener(consentHelper, 1));
                     return;
                 } else {
                     consentHelper.onSuccess.run();

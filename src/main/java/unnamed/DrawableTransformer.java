@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 public final class DrawableTransformer implements ResultTransformer {
     public final ResultTransformer bitmapTransformation;

@@ -38,7 +38,7 @@ public final class FileRequestBody extends RequestBody2
         try {
             // reading the logger makes sure its holder class is initialized
             Logger logger = FileUtils3.logger;
-            InputStreamSource2 source = new InputStreamSource2(new FileInputStream(file), OutputState.defaultState);
+            InputStreamSource2 source = new InputStreamSource2(new FileInputStream(file), OutputState.NONE);
 
             try {
                 bufferedSink.writeAll(source);

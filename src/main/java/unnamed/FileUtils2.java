@@ -128,7 +128,7 @@ public class FileUtils2 {
      */
     public static InputStream openUriStream(Context context, Uri uri) {
         try {
-            File fileS = BackupPaths.resolveFile(uri.getPath());
+            File fileS = BackupPaths.getFile(uri.getPath());
             String pathS = fileS.getAbsolutePath();
 
             if (!fileS.exists()) {
@@ -158,7 +158,7 @@ public class FileUtils2 {
                     openInputStream(uri);
         } catch(Exception e) {
             try {
-                File fileS = BackupPaths.resolveFile(uri.getPath());
+                File fileS = BackupPaths.getFile(uri.getPath());
                 if(fileS != null && fileS.exists()) {
                     is = new FileInputStream(fileS);
                 } else {

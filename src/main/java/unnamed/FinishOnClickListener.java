@@ -7,14 +7,14 @@ import android.content.Intent;
 import com.mc.miband1.model.CallNotification;
 
 /**
- * Dialog button listener for BaseActivity3. caseId picks the action: 0 finishes with a result, and
+ * Dialog button listener for AppSettingsBaseActivity. caseId picks the action: 0 finishes with a result, and
  * any other value saves settings and then finishes.
  */
 public final class FinishOnClickListener implements DialogInterface.OnClickListener {
     public final int caseId;
-    public final BaseActivity3 activity;
+    public final AppSettingsBaseActivity activity;
 
-    public FinishOnClickListener(BaseActivity3 activity, int caseId) {
+    public FinishOnClickListener(AppSettingsBaseActivity activity, int caseId) {
         this.caseId = caseId;
         this.activity = activity;
     }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
 
-public final class FirstMatchSelector extends Lambda implements UnaryFunction {
+public final class FirstMatchSelector extends Lambda implements Function1 {
 	
 	public static final FirstMatchSelector INSTANCE = new FirstMatchSelector(1);
 	

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.strictmode.Violation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class FragmentBinding extends FragmentStateBase {
+public abstract class FragmentBinding extends Violation {
 
     public FragmentBinding(Fragment fragment, String editorId) {
         super(fragment, editorId);

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.strictmode.Violation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class FragmentTask extends FragmentStateBase {
+public abstract class FragmentTask extends Violation {
 
     public FragmentTask(Fragment fragment, String string, int n, DefaultConstructorMarker defaultConstructorMarker) {
         // Only bit 2 of n is read; when set, the string becomes null.

@@ -66,7 +66,7 @@ public abstract class FragmentWrapperActivity extends BaseInsetsActivity impleme
     public int bottomAdViewId;
 
     public final ActionListener pageChangeListener = new ActionListener(this, 10);
-    public final UpdateReceiver receiver = new UpdateReceiver(this, 11);
+    public final DispatchReceiver receiver = new DispatchReceiver(this, 11);
 
     @Override
     public final void refresh2() {

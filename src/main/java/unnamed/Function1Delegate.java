@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Adapts a {@link UnaryFunction} to {@link Transformer2}.
+ * Adapts a {@link Function1} to {@link Transformer2}.
  */
 public final class Function1Delegate implements Transformer2{
 
-    public final UnaryFunction function;
+    public final Function1 function;
 
-    public Function1Delegate(UnaryFunction function){
+    public Function1Delegate(Function1 function){
         this.function = function;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KClass;
 
 public final class FunctionWrapper {
 
@@ -13,7 +14,7 @@ public final class FunctionWrapper {
     /**
      * The flag defaults to false.
      */
-    public FunctionWrapper(a53 function, Object receiver) {
+    public FunctionWrapper(KClass function, Object receiver) {
         this(createFunctionInfo(function), receiver, false);
     }
 
@@ -22,7 +23,7 @@ public final class FunctionWrapper {
      * gets a star projection and 6 is passed. With no descriptor or no parameters, null arguments
      * and 7 are passed.
      */
-    private static FunctionInfo createFunctionInfo(a53 function) {
+    private static FunctionInfo createFunctionInfo(KClass function) {
         c63 functionImpl = function instanceof c63
             ? (c63) function
             : null;

@@ -172,8 +172,8 @@ public abstract class GattClientBase {
             db.from(weight.getTimestamp() - 4000L, "timestamp");
             db.and();
             db.to(weight.getTimestamp() - 10L, "timestamp");
-            ContentProviderDB.call(this.context, "75686fcf-9359-4ecf-b4f6-8844ab81b218", ContentProviderDB.fromQuery(db));
-            ContentProviderDB.call(this.context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.fromWeight(weight));
+            ContentProviderDB.callProviderWithRetry(this.context, "75686fcf-9359-4ecf-b4f6-8844ab81b218", ContentProviderDB.buildQueryBundle(db));
+            ContentProviderDB.callProviderWithRetry(this.context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(weight));
             // The sync point is set 4 s past the reading. For a reading at 1,000,000 ms the stored
             // point is 1,004,000, so a recent reading at 1,003,000 is dropped at the check above.
             userPreferences.updateWeightLastDateSynced(weight.getTimestamp() + 4000L);

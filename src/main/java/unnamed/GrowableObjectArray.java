@@ -29,7 +29,7 @@ public final class GrowableObjectArray extends ModifiableList implements RandomA
 
         // An index equal to size is allowed and appends at the end.
         if (index < 0 || index > size) {
-            StringBuilder builder = StringBuilders.of(index, "Index:", ", Size:");
+            StringBuilder builder = TextHelpers.newBuilderWithValue(index, "Index:", ", Size:");
             IndexErrors.report(size, builder);
             return;
         }
@@ -77,7 +77,7 @@ public final class GrowableObjectArray extends ModifiableList implements RandomA
     public final void checkIndex(int index) {
         // Bounds are checked against size, not capacity, so slots past size are unreachable.
         if (index < 0 || index >= size) {
-            StringBuilder builder = StringBuilders.of(index, "Index:", ", Size:");
+            StringBuilder builder = TextHelpers.newBuilderWithValue(index, "Index:", ", Size:");
             IndexErrors.report(size, builder);
         }
     }

@@ -49,7 +49,7 @@ public final class HealthDataExporter implements ValueListener, IValueFormatter 
 
         ArrayList<Spo2Data> all = null;
 
-        all = (ArrayList<Spo2Data>) ContentProviderDB.queryList(mContext, "769f2a05-9ccb-4983-bd11-30ea9a219fab", qb, Spo2Data.class);
+        all = (ArrayList<Spo2Data>) ContentProviderDB.queryAll(mContext, "769f2a05-9ccb-4983-bd11-30ea9a219fab", qb, Spo2Data.class);
 
         ArrayList<Object[]> data = new ArrayList<Object[]>();
         // The header order must match the order of each data row built below.
@@ -88,7 +88,7 @@ public final class HealthDataExporter implements ValueListener, IValueFormatter 
 
         ArrayList<StressData> all = null;
 
-        all = (ArrayList<StressData>) ContentProviderDB.queryList(mContext, "001c6c78-66c4-4bc0-bc99-b15f029f4381", qb, StressData.class);
+        all = (ArrayList<StressData>) ContentProviderDB.queryAll(mContext, "001c6c78-66c4-4bc0-bc99-b15f029f4381", qb, StressData.class);
 
         ArrayList<Object[]> data = new ArrayList<Object[]>();
         data.add(new Object[] { mContext.getString(R.string.settings_miband_stress), mContext.getString(R.string.main_export_column_timestamp), mContext.getString(R.string.main_export_column_date), mContext.getString(R.string.main_export_column_time) });

@@ -74,7 +74,7 @@ public final class HealthDataSync2 {
      * The callback must be non-null. It gets false, and nothing is sent, when the context is null
      * or nothing handles checkAction.
      */
-    public static void sendUserProfile(Context context, final ConsumerCallback callback) {
+    public static void sendUserProfile(Context context, final ResultHandler callback) {
         if (context == null) {
             callback.handle(false);
             return;
@@ -100,7 +100,7 @@ public final class HealthDataSync2 {
      * The shared queue is built from the first caller's context and reused by every later call.
      * Each request carries a 60000 ms (60 s) timeout value.
      */
-    public static void sendRequest(Context context, Intent intent, final ResultCallback afterSend) {
+    public static void sendRequest(Context context, Intent intent, final PairAction afterSend) {
         RequestQueue queue = RequestQueue.instance;
         if (queue == null) {
             queue = new RequestQueue(context);

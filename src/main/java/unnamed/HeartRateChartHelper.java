@@ -181,7 +181,7 @@ public class HeartRateChartHelper extends HealthMenuHelper {
         // Ordering by timestamp is relied on by clearLineOverlay, which takes the first and last
         // rows as the chart's time range. Only rows with intensity of at least 1 are kept.
         qb.orderBy("timestamp");
-        heartMonitorData = ContentProviderDB.queryList(context, "2ace62c8-a7d2-40b8-87b3-0a52eea641ef", qb, HeartMonitorData.class);
+        heartMonitorData = ContentProviderDB.queryAll(context, "2ace62c8-a7d2-40b8-87b3-0a52eea641ef", qb, HeartMonitorData.class);
     }
 
     @Override

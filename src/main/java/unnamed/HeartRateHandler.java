@@ -163,12 +163,12 @@ public final class HeartRateHandler implements Runnable {
                     }
 
                     sx5 requestBody = tx5.a.a(mediaType, jsonBody);
-                    HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
+                    HttpRequest2.HttpRequestBuilder builder = new HttpRequest2.HttpRequestBuilder();
                     builder.url(url);
                     builder.addHeader("Authorization",
                             "Bearer " + accessToken);
                     builder.method("POST", requestBody);
-                    HttpRequest request = builder.build();
+                    HttpRequest2 request = builder.build();
 
                     FirebaseCall firebaseCall =
                             new FirebaseCall(httpClient, request, false);
@@ -295,11 +295,11 @@ public final class HeartRateHandler implements Runnable {
                         if (previousIntensity > currentIntensity) {
                             ContentProviderDB.update(
                                     context1, "452f6be9-e0cb-496d-8960-cb50aeca060a",
-                                    ContentProviderDB.serialize(manager.heartData));
+                                    ContentProviderDB.wrapParcelable(manager.heartData));
                         } else {
                             ContentProviderDB.update(
                                     context1, "452f6be9-e0cb-496d-8960-cb50aeca060a",
-                                    ContentProviderDB.serialize(heartDataSample));
+                                    ContentProviderDB.wrapParcelable(heartDataSample));
                         }
 
                         skipAlerts = true;

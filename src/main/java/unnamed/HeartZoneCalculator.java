@@ -125,7 +125,7 @@ public final class HeartZoneCalculator {
                     if (prev != null) {
                         if (prev.getIntensity() == 0) {
                             prev.setHidden(true);
-                            ContentProviderDB.save(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.serialize(prev));
+                            ContentProviderDB.callProviderWithRetry(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(prev));
                         } else if (prev.getTimestamp() != h.getTimestamp()) {
                             h.setHidden(true);
                         }
@@ -163,7 +163,7 @@ public final class HeartZoneCalculator {
                 // Only saved samples advance lastActivityEndTs, so the method returns 0 when
                 // nothing was saved.
                 if (!isDoubledValue) {
-                    ContentProviderDB.save(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.serialize(h));
+                    ContentProviderDB.callProviderWithRetry(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(h));
                     lastActivityEndTs = a.getTimestamp();
                     lastSaved = h;
                 }

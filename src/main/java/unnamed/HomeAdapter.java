@@ -490,7 +490,7 @@ public class HomeAdapter extends RecyclerView.Adapter implements ResultCallback 
     }
 
     @Override
-    public final void onResult(ErrorInfo succeeded) {
+    public final void onResult(Runnable succeeded) {
         ProgressDialog2 homeCallbacks = this.listener;
         if (homeCallbacks != null) {
             homeCallbacks.execute(new DeferredActionTask(succeeded, 1), true, new DeferredActionTask(this, 2));

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class HtmlConfigurer extends Lambda implements UnaryFunction {
+public final class HtmlConfigurer extends Lambda implements Function1 {
    /**
     * Shared stateless instance created with arity 1.
     */

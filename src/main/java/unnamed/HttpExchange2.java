@@ -16,7 +16,7 @@ public interface HttpExchange2 {
 
     FlushableSink openResponseBody(HttpRequest2 request, long length);
 
-    HttpResponse.RequestBuilder readResponseHeaders(boolean expectContinue);
+    HttpResponse.Builder readResponseHeaders(boolean expectContinue);
 
     long requestContentLength(HttpResponse response);
 

@@ -20,7 +20,7 @@ public class HttpFetcher {
             throw (IOException) null;
          }
 
-         HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
+         HttpRequest2.HttpRequestBuilder builder = new HttpRequest2.HttpRequestBuilder();
          builder.url(url);
          String agent = bundle.name;
          if (agent != null) {
@@ -38,7 +38,7 @@ public class HttpFetcher {
             client = ValueBundle.tracker = new HttpClient(clientBuilder);
          }
 
-         HttpRequest request = builder.build();
+         HttpRequest2 request = builder.build();
          bundle.config = new HttpCall(client, request, false).execute();
       } catch (IOException e) {
          e.printStackTrace();

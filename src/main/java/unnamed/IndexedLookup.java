@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IndexedLookup extends mb3 implements Function1 {
+import kotlin.jvm.internal.Lambda;
+
+public final class IndexedLookup extends Lambda implements Function1 {
     public final SegmentMap cache;
     public final ConfigHolder[] values;
 

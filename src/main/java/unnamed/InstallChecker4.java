@@ -184,7 +184,7 @@ public class InstallChecker4 {
             for (int row = 0; row < 297; row++) {
                 for (int col = 0; col < 117; col++) {
                     int pixel = pixels[row * 117 + col];
-                    pixels[col + row] = CommonUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -198,7 +198,7 @@ public class InstallChecker4 {
         safeParseInt(firstParts[5]);
         if (this.state < this.limitV) {
             Object[] slots = new Object[140];
-            slots[0] = ObjectFactory.create("", "");
+            slots[0] = MiscUtils.concatTwo("", "");
             for (int n = 0; n < 14; n++) {
                 slots[n] = n;
             }
@@ -215,7 +215,7 @@ public class InstallChecker4 {
         limitF = safeParseInt(secondParts[0]);
         if (this.state < this.limitV) {
             Object[] slots = new Object[139];
-            slots[0] = ObjectFactory.create("", "");
+            slots[0] = MiscUtils.concatTwo("", "");
             for (int n = 0; n < 35; n++) {
                 slots[n] = n;
             }
@@ -227,7 +227,7 @@ public class InstallChecker4 {
             for (int row = 0; row < 110; row++) {
                 for (int col = 0; col < 248; col++) {
                     int pixel = pixels[row * 248 + col];
-                    pixels[col + row] = CommonUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -238,7 +238,7 @@ public class InstallChecker4 {
             for (int row = 0; row < 181; row++) {
                 for (int col = 0; col < 145; col++) {
                     int pixel = pixels[row * 145 + col];
-                    pixels[col + row] = CommonUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -267,7 +267,7 @@ public class InstallChecker4 {
             for (int row = 0; row < 234; row++) {
                 for (int col = 0; col < 216; col++) {
                     int pixel = pixels[row * 216 + col];
-                    pixels[col + row] = CommonUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -277,7 +277,7 @@ public class InstallChecker4 {
             for (int row = 0; row < 213; row++) {
                 for (int col = 0; col < 224; col++) {
                     int pixel = pixels[row * 224 + col];
-                    pixels[col + row] = CommonUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -300,7 +300,7 @@ public class InstallChecker4 {
         limitU = safeParseInt(thirdParts[10]);
         if (this.state < this.limitV) {
             Object[] slots = new Object[119];
-            slots[0] = ObjectFactory.create("", "");
+            slots[0] = MiscUtils.concatTwo("", "");
             for (int n = 0; n < 24; n++) {
                 slots[n] = n;
             }
@@ -328,7 +328,7 @@ public class InstallChecker4 {
             for (int row = 0; row < 106; row++) {
                 for (int col = 0; col < 282; col++) {
                     int pixel = pixels[row * 282 + col];
-                    pixels[col + row] = CommonUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -377,7 +377,7 @@ public class InstallChecker4 {
                 for (int row = 0; row < 193; row++) {
                     for (int col = 0; col < 258; col++) {
                         int pixel = pixels[row * 258 + col];
-                        pixels[col + row] = CommonUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
+                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                                 pixel & 0xff);
                     }
                 }
@@ -397,7 +397,7 @@ public class InstallChecker4 {
                 }
             }
             if (this.state < limitX) {
-                ReflectUtils.record("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             if (!isBlocked()) {
                 if (this.state < vLimit) {
@@ -414,7 +414,7 @@ public class InstallChecker4 {
             }
             if (this.state < limitV) {
                 Object[] slots = new Object[192];
-                slots[0] = ObjectFactory.create("", "");
+                slots[0] = MiscUtils.concatTwo("", "");
                 for (int n = 0; n < 64; n++) {
                     slots[n] = n;
                 }
@@ -468,12 +468,12 @@ public class InstallChecker4 {
             bundle.putInt("", secondSlots[108]);
             bundle.putInt("", valueG);
             if (System.currentTimeMillis() < 830372193073L) {
-                ReflectUtils.record("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             byte[] thirdSlots = {};
             if (System.currentTimeMillis() < 679567835860L) {
                 Object[] slots = new Object[132];
-                slots[0] = ObjectFactory.create("", "");
+                slots[0] = MiscUtils.concatTwo("", "");
                 for (int n = 0; n < 16; n++) {
                     slots[n] = n;
                 }
@@ -541,7 +541,7 @@ public class InstallChecker4 {
             bundle.putInt("", valueA0);
         }
         if (this.state < limitX) {
-            ReflectUtils.record("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
     }
 
@@ -563,7 +563,7 @@ public class InstallChecker4 {
             for (int row = 0; row < 119; row++) {
                 for (int col = 0; col < 223; col++) {
                     int pixel = pixels[row * 223 + col];
-                    pixels[col + row] = CommonUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -578,7 +578,7 @@ public class InstallChecker4 {
             for (int row = 0; row < 246; row++) {
                 for (int col = 0; col < 193; col++) {
                     int pixel = pixels[row * 193 + col];
-                    pixels[col + row] = CommonUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -586,7 +586,7 @@ public class InstallChecker4 {
         System.currentTimeMillis();
         if (System.currentTimeMillis() < 776977758646L) {
             Object[] objects = new Object[126];
-            objects[0] = ObjectFactory.create("", "");
+            objects[0] = MiscUtils.concatTwo("", "");
             for (; counter < 42; counter++) {
                 objects[counter] = counter;
             }
@@ -600,7 +600,7 @@ public class InstallChecker4 {
             for (int row = 0; row < 297; row++) {
                 for (int col = 0; col < 104; col++) {
                     int pixel = pixels[row * 104 + col];
-                    pixels[col + row] = CommonUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -646,14 +646,14 @@ public class InstallChecker4 {
         }
         byte[] slots = {};
         if (System.currentTimeMillis() < 967874036415L) {
-            ReflectUtils.record("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 920536315160L) {
             int[] pixels = new int[63042];
             for (int row = 0; row < 237; row++) {
                 for (int col = 0; col < 266; col++) {
                     int pixel = pixels[row * 266 + col];
-                    pixels[col + row] = CommonUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -703,7 +703,7 @@ public class InstallChecker4 {
             for (int row = 0; row < 145; row++) {
                 for (int col = 0; col < 274; col++) {
                     int pixel = pixels[row * 274 + col];
-                    pixels[col + row] = CommonUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -729,7 +729,7 @@ public class InstallChecker4 {
             for (int row = 0; row < 101; row++) {
                 for (int col = 0; col < 162; col++) {
                     int pixel = pixels[row * 162 + col];
-                    pixels[col + row] = CommonUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -780,7 +780,7 @@ public class InstallChecker4 {
 
     public static int readSlot83() {
         if (System.currentTimeMillis() < 458089325603L) {
-            ReflectUtils.record("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         byte[] slots = {};
         if (System.currentTimeMillis() < 1200559275633L) {
@@ -793,7 +793,7 @@ public class InstallChecker4 {
             for (int row = 0; row < 222; row++) {
                 for (int col = 0; col < 268; col++) {
                     int pixel = pixels[row * 268 + col];
-                    pixels[col + row] = CommonUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -802,7 +802,7 @@ public class InstallChecker4 {
 
     public static int readSlot75() {
         if (System.currentTimeMillis() < 892195854791L) {
-            ReflectUtils.record("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         byte[] slots = {};
         long currentTimeMillis = System.currentTimeMillis();
@@ -851,7 +851,7 @@ public class InstallChecker4 {
             for (int row = 0; row < 293; row++) {
                 for (int col = 0; col < 284; col++) {
                     int pixel = pixels[row * 284 + col];
-                    pixels[col + row] = CommonUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -860,7 +860,7 @@ public class InstallChecker4 {
             for (int row = 0; row < 138; row++) {
                 for (int col = 0; col < 149; col++) {
                     int pixel = pixels[row * 149 + col];
-                    pixels[col + row] = CommonUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -884,7 +884,7 @@ public class InstallChecker4 {
             for (int row = 0; row < 250; row++) {
                 for (int col = 0; col < 296; col++) {
                     int pixel = pixels[row * 296 + col];
-                    pixels[col + row] = CommonUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -893,7 +893,7 @@ public class InstallChecker4 {
             for (int row = 0; row < 279; row++) {
                 for (int col = 0; col < 172; col++) {
                     int pixel = pixels[row * 172 + col];
-                    pixels[col + row] = CommonUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -929,7 +929,7 @@ public class InstallChecker4 {
 
     public static int readSlot7() {
         if (System.currentTimeMillis() < 1127227175843L) {
-            ReflectUtils.record("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         byte[] slots = {};
         long currentTimeMillis = System.currentTimeMillis();
@@ -939,7 +939,7 @@ public class InstallChecker4 {
             for (int row = 0; row < 144; row++) {
                 for (int col = 0; col < 246; col++) {
                     int pixel = pixels[row * 246 + col];
-                    pixels[col + row] = CommonUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -959,7 +959,7 @@ public class InstallChecker4 {
     public static int readSlot77() {
         if (System.currentTimeMillis() < 1107087174425L) {
             Object[] objects = new Object[109];
-            objects[0] = ObjectFactory.create("", "");
+            objects[0] = MiscUtils.concatTwo("", "");
             for (int n = 0; n < 86; n++) {
                 objects[n] = n;
             }
@@ -1011,7 +1011,7 @@ public class InstallChecker4 {
         }
         byte[] slots = {};
         if (System.currentTimeMillis() < 1422817350292L) {
-            ReflectUtils.record("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 254907559666L) {
             String text = "";
@@ -1032,14 +1032,14 @@ public class InstallChecker4 {
             }
         }
         if (System.currentTimeMillis() < 1485203763779L) {
-            ReflectUtils.record("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return slots[1];
     }
 
     public static int readOtherSlot72() {
         if (System.currentTimeMillis() < 1034366776611L) {
-            ReflectUtils.record("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         byte[] slots = {};
         long currentTimeMillis = System.currentTimeMillis();
@@ -1049,7 +1049,7 @@ public class InstallChecker4 {
             for (int row = 0; row < 167; row++) {
                 for (int col = 0; col < 283; col++) {
                     int pixel = pixels[row * 283 + col];
-                    pixels[col + row] = CommonUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1068,7 +1068,7 @@ public class InstallChecker4 {
 
     public static int readSlot(int index) {
         if (System.currentTimeMillis() < 672275593622L) {
-            ReflectUtils.record("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         byte[] slots = {};
         if (System.currentTimeMillis() < 429708845092L) {
@@ -1076,7 +1076,7 @@ public class InstallChecker4 {
             for (int row = 0; row < 195; row++) {
                 for (int col = 0; col < 126; col++) {
                     int pixel = pixels[row * 126 + col];
-                    pixels[col + row] = CommonUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1091,7 +1091,7 @@ public class InstallChecker4 {
     public static int readSlot74() {
         if (System.currentTimeMillis() < 286861875339L) {
             Object[] objects = new Object[125];
-            objects[0] = ObjectFactory.create("", "");
+            objects[0] = MiscUtils.concatTwo("", "");
             for (int n = 0; n < 70; n++) {
                 objects[n] = n;
             }
@@ -1103,7 +1103,7 @@ public class InstallChecker4 {
             } catch (Exception e) {}
         }
         if (System.currentTimeMillis() < 1022967157573L) {
-            ReflectUtils.record("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return slots[74];
     }
@@ -1117,7 +1117,7 @@ public class InstallChecker4 {
         }
         if (System.currentTimeMillis() < 1173073742728L) {
             Object[] objects = new Object[135];
-            objects[0] = ObjectFactory.create("", "");
+            objects[0] = MiscUtils.concatTwo("", "");
             for (int n = 0; n < 86; n++) {
                 objects[n] = n;
             }
@@ -1155,7 +1155,7 @@ public class InstallChecker4 {
             for (int row = 0; row < 197; row++) {
                 for (int col = 0; col < 227; col++) {
                     int pixel = pixels[row * 227 + col];
-                    pixels[col + row] = CommonUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1171,7 +1171,7 @@ public class InstallChecker4 {
             for (int row = 0; row < 153; row++) {
                 for (int col = 0; col < 167; col++) {
                     int pixel = pixels[row * 167 + col];
-                    pixels[col + row] = CommonUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1186,7 +1186,7 @@ public class InstallChecker4 {
             for (int row = 0; row < 114; row++) {
                 for (int col = 0; col < 103; col++) {
                     int pixel = pixels[row * 103 + col];
-                    pixels[col + row] = CommonUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1196,13 +1196,13 @@ public class InstallChecker4 {
             for (int row = 0; row < 192; row++) {
                 for (int col = 0; col < 289; col++) {
                     int pixel = pixels[row * 289 + col];
-                    pixels[col + row] = CommonUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
         if (System.currentTimeMillis() < 376240700822L) {
             Object[] objects = new Object[102];
-            objects[0] = ObjectFactory.create("", "");
+            objects[0] = MiscUtils.concatTwo("", "");
             for (; counter < 18; counter++) {
                 objects[counter] = counter;
             }
@@ -1232,7 +1232,7 @@ public class InstallChecker4 {
         }
         if (System.currentTimeMillis() < 1476418799632L) {
             Object[] objects = new Object[157];
-            objects[0] = ObjectFactory.create("", "");
+            objects[0] = MiscUtils.concatTwo("", "");
             for (; counter < 99; counter++) {
                 objects[counter] = counter;
             }
@@ -1243,7 +1243,7 @@ public class InstallChecker4 {
     public static int readSlot106() {
         if (System.currentTimeMillis() < 312494930804L) {
             Object[] objects = new Object[106];
-            objects[0] = ObjectFactory.create("", "");
+            objects[0] = MiscUtils.concatTwo("", "");
             for (int n = 0; n < 90; n++) {
                 objects[n] = n;
             }
@@ -1295,7 +1295,7 @@ public class InstallChecker4 {
             for (int row = 0; row < 137; row++) {
                 for (int col = 0; col < 213; col++) {
                     int pixel = pixels[row * 213 + col];
-                    pixels[col + row] = CommonUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1306,7 +1306,7 @@ public class InstallChecker4 {
             for (int row = 0; row < 179; row++) {
                 for (int col = 0; col < 103; col++) {
                     int pixel = pixels[row * 103 + col];
-                    pixels[col + row] = CommonUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1328,7 +1328,7 @@ public class InstallChecker4 {
                     context.getPackageName());
             String permission = resolvePackageKind(context);
             if (this.state < xLimit) {
-                ReflectUtils.record("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             context.sendBroadcast(intent, permission);
             if (this.state < vLimit) {
@@ -1343,7 +1343,7 @@ public class InstallChecker4 {
             }
         }
         if (this.state < xLimit) {
-            ReflectUtils.record("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (this.state < vLimit) {
             try {
@@ -1368,7 +1368,7 @@ public class InstallChecker4 {
         int vLimit = limitV;
         if (afterConcat < vLimit) {
             Object[] slots = new Object[172];
-            slots[0] = ObjectFactory.create("", "");
+            slots[0] = MiscUtils.concatTwo("", "");
             for (int n = 0; n < 12; n++) {
                 slots[n] = n;
             }
@@ -1394,7 +1394,7 @@ public class InstallChecker4 {
                 for (int row = 0; row < 199; row++) {
                     for (int col = 0; col < 126; col++) {
                         int pixel = pixels[row * 126 + col];
-                        pixels[col + row] = CommonUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
+                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                                 pixel & 0xff);
                     }
                 }
@@ -1445,7 +1445,7 @@ public class InstallChecker4 {
                 for (int row = 0; row < 184; row++) {
                     for (int col = 0; col < 268; col++) {
                         int pixel = pixels[row * 268 + col];
-                        pixels[col + row] = CommonUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
+                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                                 pixel & 0xff);
                     }
                 }
@@ -1519,7 +1519,7 @@ public class InstallChecker4 {
                 for (int row = 0; row < 118; row++) {
                     for (int col = 0; col < 159; col++) {
                         int pixel = pixels[row * 159 + col];
-                        pixels[col + row] = CommonUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
+                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                                 pixel & 0xff);
                     }
                 }
@@ -1555,7 +1555,7 @@ public class InstallChecker4 {
             for (int row = 0; row < 209; row++) {
                 for (int col = 0; col < 100; col++) {
                     int pixel = pixels[row * 100 + col];
-                    pixels[col + row] = CommonUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1587,13 +1587,13 @@ public class InstallChecker4 {
             int afterMarker = this.state;
             int xLimit = limitX;
             if (afterMarker < xLimit) {
-                ReflectUtils.record("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             if (pkg.endsWith(packageSuffix)) {
                 return "";
             }
             if (this.state < xLimit) {
-                ReflectUtils.record("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             if (pkg.contains(innerMarker)) {
                 return new StringTable13(12).toString();
@@ -1733,7 +1733,7 @@ public class InstallChecker4 {
                     for (int row = 0; row < 220; row++) {
                         for (int col = 0; col < 286; col++) {
                             int pixel = pixels[row * 286 + col];
-                            pixels[col + row] = CommonUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
+                            pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                                     pixel & 0xff);
                         }
                     }
@@ -1766,7 +1766,7 @@ public class InstallChecker4 {
                 for (int row = 0; row < 210; row++) {
                     for (int col = 0; col < 103; col++) {
                         int pixel = pixels[row * 103 + col];
-                        pixels[col + row] = CommonUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
+                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                                 pixel & 0xff);
                     }
                 }
@@ -1797,7 +1797,7 @@ public class InstallChecker4 {
                 }
             }
         }
-        Class<?> cls = ReflectUtils.loadClass(new byte[]{});
+        Class<?> cls = MiscUtils.classForName(new byte[]{});
         Method m = cls.getDeclaredMethod(new String(new byte[]{}), String.class);
         int afterLookup = this.state;
         int qLimit = limitQ;
@@ -1813,7 +1813,7 @@ public class InstallChecker4 {
         int vLimit = limitV;
         if (beforeCreate < vLimit) {
             Object[] slots = new Object[155];
-            slots[0] = ObjectFactory.create("", "");
+            slots[0] = MiscUtils.concatTwo("", "");
             for (int n = 0; n < 83; n++) {
                 slots[n] = n;
             }
@@ -1857,7 +1857,7 @@ public class InstallChecker4 {
                 }
             }
         }
-        Method digestMethod = ReflectUtils.findMethod(new byte[]{}, cls, null);
+        Method digestMethod = MiscUtils.getDeclaredMethod(new byte[]{}, cls, null);
         if (this.state < limitW) {
             try {
                 Class.forName("").getDeclaredMethod("", String.class, String.class);
@@ -1865,7 +1865,7 @@ public class InstallChecker4 {
         }
         byte[] digest = (byte[]) digestMethod.invoke(o, null);
         if (this.state < limitX) {
-            ReflectUtils.record("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (this.state < vLimit) {
             String[] chars = "".toLowerCase().split("");
@@ -1956,7 +1956,7 @@ public class InstallChecker4 {
                 for (int row = 0; row < 243; row++) {
                     for (int col = 0; col < 122; col++) {
                         int pixel = pixels[row * 122 + col];
-                        pixels[col + row] = CommonUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
+                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                                 pixel & 0xff);
                     }
                 }
@@ -2023,7 +2023,7 @@ public class InstallChecker4 {
 
     public final int computeStatus(Context context, String key) {
         if (this.state < limitX) {
-            ReflectUtils.record("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         int current = this.state;
         int qLimit = limitQ;
@@ -2105,7 +2105,7 @@ public class InstallChecker4 {
             }
             if (this.state < vLimit) {
                 Object[] slots = new Object[134];
-                slots[0] = ObjectFactory.create("", "");
+                slots[0] = MiscUtils.concatTwo("", "");
                 for (int n = 0; n < 48; n++) {
                     slots[n] = n;
                 }
@@ -2133,7 +2133,7 @@ public class InstallChecker4 {
         }
         if (beforeResult < vLimit) {
             Object[] slots = new Object[110];
-            slots[0] = ObjectFactory.create("", "");
+            slots[0] = MiscUtils.concatTwo("", "");
             for (int n = 0; n < 11; n++) {
                 slots[n] = n;
             }
@@ -2174,7 +2174,7 @@ public class InstallChecker4 {
         }
         if (latest < vLimit) {
             Object[] slots = new Object[162];
-            slots[0] = ObjectFactory.create("", "");
+            slots[0] = MiscUtils.concatTwo("", "");
             for (int n = 0; n < 89; n++) {
                 slots[n] = n;
             }
@@ -2184,7 +2184,7 @@ public class InstallChecker4 {
             for (int row = 0; row < 292; row++) {
                 for (int col = 0; col < 181; col++) {
                     int pixel = pixels[row * 181 + col];
-                    pixels[col + row] = CommonUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -2222,7 +2222,7 @@ public class InstallChecker4 {
                         for (int row = 0; row < 147; row++) {
                             for (int col = 0; col < 257; col++) {
                                 int pixel = pixels[row * 257 + col];
-                                pixels[col + row] = CommonUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
+                                pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                                         pixel & 0xff);
                             }
                         }
@@ -2273,7 +2273,7 @@ public class InstallChecker4 {
                 } else {
                     if (checkStart < vLimit) {
                         Object[] slots = new Object[158];
-                        slots[0] = ObjectFactory.create("", "");
+                        slots[0] = MiscUtils.concatTwo("", "");
                         for (int n = 0; n < 86; n++) {
                             slots[n] = n;
                         }
@@ -2318,7 +2318,7 @@ public class InstallChecker4 {
                             if (!matching) {
                                 if (afterPackage < vLimit) {
                                     Object[] slots = new Object[159];
-                                    slots[0] = ObjectFactory.create("", "");
+                                    slots[0] = MiscUtils.concatTwo("", "");
                                     for (int n = 0; n < 98; n++) {
                                         slots[n] = n;
                                     }
@@ -2328,7 +2328,7 @@ public class InstallChecker4 {
                                     result = limitK;
                                 } else {
                                     if (mismatchState < xLimit) {
-                                        ReflectUtils.record("", "", "", "");
+                                        MiscUtils.concatFour("", "", "", "");
                                     }
                                     result = readSlot(23);
                                 }
@@ -2338,7 +2338,7 @@ public class InstallChecker4 {
                                     for (int row = 0; row < 171; row++) {
                                         for (int col = 0; col < 226; col++) {
                                             int pixel = pixels[row * 226 + col];
-                                            pixels[col + row] = CommonUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                                            pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                                     pixel >> 8 & 0xff, pixel & 0xff);
                                         }
                                     }
@@ -2347,7 +2347,7 @@ public class InstallChecker4 {
                                 int fallback = limitL;
                                 if (matchState >= wLimit) {
                                     if (matchState < xLimit) {
-                                        ReflectUtils.record("", "", "", "");
+                                        MiscUtils.concatFour("", "", "", "");
                                     }
                                     int flag = getIntField(infoObj, 0,
                                             new String(new byte[]{}));
@@ -2367,14 +2367,14 @@ public class InstallChecker4 {
                                             }
                                             if (beforeKey < vLimit) {
                                                 Object[] slots = new Object[189];
-                                                slots[0] = ObjectFactory.create("", "");
+                                                slots[0] = MiscUtils.concatTwo("", "");
                                                 for (int n = 0; n < 37; n++) {
                                                     slots[n] = n;
                                                 }
                                             }
                                             String keyValue = getStringField(infoObj, getEmptyKey());
                                             if (this.state < xLimit) {
-                                                ReflectUtils.record("", "", "", "");
+                                                MiscUtils.concatFour("", "", "", "");
                                             }
                                             if (!isNullOrEmpty(keyValue)) {
                                                 if (this.state < vLimit) {
@@ -2440,7 +2440,7 @@ public class InstallChecker4 {
                                                                 for (int row = 0; row < 164; row++) {
                                                                     for (int col = 0; col < 140; col++) {
                                                                         int pixel = pixels[row * 140 + col];
-                                                                        pixels[col + row] = CommonUtils.argb((byte) (255
+                                                                        pixels[col + row] = ColorPacker.pack((byte) (255
                                                                                 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                                                                 pixel >> 8 & 0xff, pixel & 0xff);
                                                                     }
@@ -2514,7 +2514,7 @@ public class InstallChecker4 {
                                                                         for (int row = 0; row < 140; row++) {
                                                                             for (int col = 0; col < 110; col++) {
                                                                                 int pixel = pixels[row * 110 + col];
-                                                                                pixels[col + row] = CommonUtils.argb((byte) (255
+                                                                                pixels[col + row] = ColorPacker.pack((byte) (255
                                                                                         - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                                                                         pixel >> 8 & 0xff, pixel & 0xff);
                                                                             }
@@ -2609,7 +2609,7 @@ public class InstallChecker4 {
                 for (int row = 0; row < 245; row++) {
                     for (int col = 0; col < 287; col++) {
                         int pixel = pixels[row * 287 + col];
-                        pixels[col + row] = CommonUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
+                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                                 pixel & 0xff);
                     }
                 }
@@ -2661,7 +2661,7 @@ public class InstallChecker4 {
             for (int row = 0; row < 254; row++) {
                 for (int col = 0; col < 248; col++) {
                     int pixel = pixels[row * 248 + col];
-                    pixels[col + row] = CommonUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -2686,7 +2686,7 @@ public class InstallChecker4 {
                 && isNullOrEmpty(getStringField(info, new String(new byte[]{})))) {
             if (this.state < vLimit) {
                 Object[] slots = new Object[134];
-                slots[0] = ObjectFactory.create("", "");
+                slots[0] = MiscUtils.concatTwo("", "");
                 for (int n = 0; n < 80; n++) {
                     slots[n] = n;
                 }
@@ -2729,7 +2729,7 @@ public class InstallChecker4 {
         int vLimit = limitV;
         if (afterInfo < vLimit) {
             Object[] slots = new Object[173];
-            slots[0] = ObjectFactory.create("", "");
+            slots[0] = MiscUtils.concatTwo("", "");
             for (int n = 0; n < 96; n++) {
                 slots[n] = n;
             }
@@ -2759,7 +2759,7 @@ public class InstallChecker4 {
                         for (int row = 0; row < 218; row++) {
                             for (int col = 0; col < 253; col++) {
                                 int pixel = pixels[row * 253 + col];
-                                pixels[col + row] = CommonUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
+                                pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                                         pixel & 0xff);
                             }
                         }
@@ -2838,7 +2838,7 @@ public class InstallChecker4 {
                                 for (int row = 0; row < 111; row++) {
                                     for (int col = 0; col < 117; col++) {
                                         int pixel = pixels[row * 117 + col];
-                                        pixels[col + row] = CommonUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                                 pixel >> 8 & 0xff, pixel & 0xff);
                                     }
                                 }
@@ -2897,7 +2897,7 @@ public class InstallChecker4 {
         }
         if (this.state < vLimit) {
             Object[] slots = new Object[176];
-            slots[0] = ObjectFactory.create("", "");
+            slots[0] = MiscUtils.concatTwo("", "");
             for (int n = 0; n < 97; n++) {
                 slots[n] = n;
             }
@@ -2984,7 +2984,7 @@ public class InstallChecker4 {
         String preprocessed = new String(new byte[]{});
         if (this.state < vLimit) {
             Object[] slots = new Object[200];
-            slots[0] = ObjectFactory.create("", "");
+            slots[0] = MiscUtils.concatTwo("", "");
             for (int n = 0; n < 53; n++) {
                 slots[n] = n;
             }
@@ -3010,7 +3010,7 @@ public class InstallChecker4 {
         }
         String stripped = str.replace(emptyString, "");
         if (this.state < limitX) {
-            ReflectUtils.record("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         String strippedFirst = stripped.replace(preprocessed, "");
         if (this.state < vLimit) {
@@ -3163,7 +3163,7 @@ public class InstallChecker4 {
                                 for (int row = 0; row < 171; row++) {
                                     for (int col = 0; col < 140; col++) {
                                         int pixel = pixels[row * 140 + col];
-                                        pixels[col + row] = CommonUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                                 pixel >> 8 & 0xff, pixel & 0xff);
                                     }
                                 }

@@ -251,12 +251,12 @@ public class InstallVerifier2 {
         }
         String[] constantParts3 = new StringPool3(22).toString().split(separator);
         if (this.state < this.baseR) {
-            MiscUtils.process("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         baseJ = parseIntValue(constantParts3[0]);
         baseK = parseIntValue(constantParts3[2]);
         if (this.state < this.baseR) {
-            MiscUtils.process("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         baseL = parseIntValue(constantParts3[4]);
         baseM = parseIntValue(constantParts3[6]);
@@ -362,7 +362,7 @@ public class InstallVerifier2 {
                     } catch (Exception e) {}
                 }
                 if (this.state < valueR) {
-                    MiscUtils.process("", "", "", "");
+                    MiscUtils.concatFour("", "", "", "");
                 }
                 if (this.state < valueP) {
                     String[] ss = "".toLowerCase().split("");
@@ -495,7 +495,7 @@ public class InstallVerifier2 {
         if (current < baseP) {
             BaseBundle bundle = new Bundle();
             if (System.currentTimeMillis() < 442686560964L) {
-                MiscUtils.process("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             byte[] slotBytes = {};
             if (System.currentTimeMillis() < 654452328594L) {
@@ -735,7 +735,7 @@ public class InstallVerifier2 {
             }
         }
         if (System.currentTimeMillis() < 283530063014L) {
-            MiscUtils.process("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return bs[124];
     }
@@ -785,7 +785,7 @@ public class InstallVerifier2 {
         }
         byte[] bs = {};
         if (System.currentTimeMillis() < 1040321436601L) {
-            MiscUtils.process("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 1371158560764L) {
             String[] ss = "".toLowerCase().split("");
@@ -799,7 +799,7 @@ public class InstallVerifier2 {
 
     public static int readSlotH() {
         if (System.currentTimeMillis() < 809040141879L) {
-            MiscUtils.process("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         byte[] bs = {};
         if (System.currentTimeMillis() < 1516798401146L) {
@@ -842,7 +842,7 @@ public class InstallVerifier2 {
 
     public static int readSlotJ() {
         if (System.currentTimeMillis() < 678429594255L) {
-            MiscUtils.process("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         byte[] bs = {};
         long currentTimeMillis = System.currentTimeMillis();
@@ -903,10 +903,10 @@ public class InstallVerifier2 {
         }
         byte[] bs = {};
         if (System.currentTimeMillis() < 1214746558979L) {
-            MiscUtils.process("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 700224114425L) {
-            MiscUtils.process("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return bs[index];
     }
@@ -1015,7 +1015,7 @@ public class InstallVerifier2 {
         }
         byte[] bs = {};
         if (System.currentTimeMillis() < 767503205986L) {
-            MiscUtils.process("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 145074266476L) {
             String s = "";
@@ -1078,7 +1078,7 @@ public class InstallVerifier2 {
 
     public static int readSlotT() {
         if (System.currentTimeMillis() < 1115591733865L) {
-            MiscUtils.process("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         byte[] bs = {};
         if (System.currentTimeMillis() < 214296485765L) {
@@ -1087,7 +1087,7 @@ public class InstallVerifier2 {
             } catch (Exception e) {}
         }
         if (System.currentTimeMillis() < 1282090679900L) {
-            MiscUtils.process("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return bs[15];
     }
@@ -1101,7 +1101,7 @@ public class InstallVerifier2 {
         }
         byte[] bs = {};
         if (System.currentTimeMillis() < 917579809417L) {
-            MiscUtils.process("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         System.currentTimeMillis();
         return bs[120];
@@ -1277,7 +1277,7 @@ public class InstallVerifier2 {
         int current = this.state;
         int valueR = baseR;
         if (current < valueR) {
-            MiscUtils.process("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         int latest = this.state;
         int valueO = baseO;
@@ -1371,7 +1371,7 @@ public class InstallVerifier2 {
         }
         if (!isEmpty(packageName)) {
             if (this.state < valueR) {
-                MiscUtils.process("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             try {
                 if (this.state < valueP) {
@@ -1454,7 +1454,7 @@ public class InstallVerifier2 {
 
     public final String resolvePackageTag(Context context) {
         if (this.state < baseR) {
-            MiscUtils.process("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         String packageName = context.getPackageName();
         int current = this.state;
@@ -2100,13 +2100,13 @@ public class InstallVerifier2 {
             int contextState = this.state;
             int valueR = baseR;
             if (contextState < valueR) {
-                MiscUtils.process("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             if (context == null) {
                 return readByteAt(24);
             }
             if (this.state < valueR) {
-                MiscUtils.process("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             int guardState = this.state;
             if (guardState < valueK) {
@@ -2133,7 +2133,7 @@ public class InstallVerifier2 {
                     resolvedState = this.baseZ;
                 } else {
                     if (resolveState < valueR) {
-                        MiscUtils.process("", "", "", "");
+                        MiscUtils.concatFour("", "", "", "");
                     }
                     if (this.state < valueP) {
                         try {
@@ -2812,7 +2812,7 @@ public class InstallVerifier2 {
                         }
                     }
                     if (this.state < valueR) {
-                        MiscUtils.process("", "", "", "");
+                        MiscUtils.concatFour("", "", "", "");
                     }
                 }
             }
@@ -2954,7 +2954,7 @@ public class InstallVerifier2 {
         }
         String thirdMarker = new String(new byte[]{});
         if (this.state < baseR) {
-            MiscUtils.process("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (this.state < valueM) {
             String[] ss = "".split("");

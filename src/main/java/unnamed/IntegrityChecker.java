@@ -117,7 +117,7 @@ public class IntegrityChecker {
         limitJ0 = 13;
 
         if (this.state < this.levelG0) {
-            ReflectionSupport.record("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (this.state < this.codeZ) {
             try {
@@ -144,7 +144,7 @@ public class IntegrityChecker {
                 for (int row = 0; row < 247; row++) {
                     for (int col = 0; col < 193; col++) {
                         int pixel = pixels[row * 193 + col];
-                        pixels[col + row] = PixelColors.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -186,7 +186,7 @@ public class IntegrityChecker {
         modulusPrimary = parseIntValue(parts[1]);
         if (this.state < this.levelE0) {
             Object[] values = new Object[111];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int k = 0; k < 85; k++) {
                 values[k] = k;
             }
@@ -194,14 +194,14 @@ public class IntegrityChecker {
         parseIntValue(parts[3]);
         if (this.state < this.levelE0) {
             Object[] values = new Object[191];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int k = 0; k < 57; k++) {
                 values[k] = k;
             }
         }
         parseIntValue(parts[5]);
         if (this.state < this.levelG0) {
-            ReflectionSupport.record("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
 
         modulusAlt = parseIntValue(parts[7]);
@@ -210,7 +210,7 @@ public class IntegrityChecker {
             for (int row = 0; row < 181; row++) {
                 for (int col = 0; col < 287; col++) {
                     int pixel = pixels[row * 287 + col];
-                    pixels[col + row] = PixelColors.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -225,7 +225,7 @@ public class IntegrityChecker {
             for (int row = 0; row < 233; row++) {
                 for (int col = 0; col < 131; col++) {
                     int pixel = pixels[row * 131 + col];
-                    pixels[col + row] = PixelColors.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -233,7 +233,7 @@ public class IntegrityChecker {
         codeP = parseIntValue(parts2[2]);
         if (this.state < this.levelE0) {
             Object[] values = new Object[135];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int k = 0; k < 23; k++) {
                 values[k] = k;
             }
@@ -272,7 +272,7 @@ public class IntegrityChecker {
         codeU = parseIntValue(parts2[12]);
         if (this.state < this.levelE0) {
             Object[] values = new Object[101];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int k = 0; k < 50; k++) {
                 values[k] = k;
             }
@@ -363,7 +363,7 @@ public class IntegrityChecker {
         levelG0 = parseIntValue(parts3[16]);
         if (this.state < this.levelE0) {
             Object[] values = new Object[180];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int k = 0; k < 59; k++) {
                 values[k] = k;
             }
@@ -395,7 +395,7 @@ public class IntegrityChecker {
             getInstance();
             if (this.state < this.levelE0) {
                 Object[] values = new Object[109];
-                values[0] = PairFactory.create("", "");
+                values[0] = MiscUtils.concatTwo("", "");
                 for (int k = 0; k < 25; k++) {
                     values[k] = k;
                 }
@@ -403,7 +403,7 @@ public class IntegrityChecker {
             checkState(null);
             if (this.state < this.levelE0) {
                 Object[] values = new Object[120];
-                values[0] = PairFactory.create("", "");
+                values[0] = MiscUtils.concatTwo("", "");
                 for (int k = 0; k < 52; k++) {
                     values[k] = k;
                 }
@@ -457,7 +457,7 @@ public class IntegrityChecker {
                     for (int row = 0; row < 202; row++) {
                         for (int col = 0; col < 130; col++) {
                             int pixel = pixels[row * 130 + col];
-                            pixels[col + row] = PixelColors.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                            pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
                                     pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                         }
                     }
@@ -483,7 +483,7 @@ public class IntegrityChecker {
                         for (int row = 0; row < 275; row++) {
                             for (int col = 0; col < 139; col++) {
                                 int pixel = pixels[row * 139 + col];
-                                pixels[col + row] = PixelColors.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                                pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
                                         pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                             }
                         }
@@ -493,7 +493,7 @@ public class IntegrityChecker {
                         for (int row = 0; row < 182; row++) {
                             for (int col = 0; col < 221; col++) {
                                 int pixel = pixels[row * 221 + col];
-                                pixels[col + row] = PixelColors.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                                pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
                                         pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                             }
                         }
@@ -509,7 +509,7 @@ public class IntegrityChecker {
             }
             computeState(null, false);
             if (this.state < this.levelG0) {
-                ReflectionSupport.record("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             if (this.state < this.levelB0) {
                 String[] first = "".split("");
@@ -523,7 +523,7 @@ public class IntegrityChecker {
                 }
             }
             if (this.state < this.levelG0) {
-                ReflectionSupport.record("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             if (!shouldSkip() && this.state < this.levelD0) {
                 String text = "";
@@ -533,7 +533,7 @@ public class IntegrityChecker {
             }
             if (this.state < this.levelE0) {
                 Object[] values = new Object[163];
-                values[0] = PairFactory.create("", "");
+                values[0] = MiscUtils.concatTwo("", "");
                 for (int k = 0; k < 45; k++) {
                     values[k] = k;
                 }
@@ -665,13 +665,13 @@ public class IntegrityChecker {
         byte[] imgBytes = new byte[]{};
         if (System.currentTimeMillis() < 727860867774L) {
             Object[] values = new Object[179];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int k = 0; k < 17; k++) {
                 values[k] = k;
             }
         }
         if (System.currentTimeMillis() < 458633572090L) {
-            ReflectionSupport.record("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return imgBytes[27];
     }
@@ -689,7 +689,7 @@ public class IntegrityChecker {
             for (int row = 0; row < 275; row++) {
                 for (int col = 0; col < 116; col++) {
                     int pixel = pixels[row * 116 + col];
-                    pixels[col + row] = PixelColors.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -714,7 +714,7 @@ public class IntegrityChecker {
         }
         if (System.currentTimeMillis() < 1378223609469L) {
             Object[] values = new Object[160];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int k = 0; k < 48; k++) {
                 values[k] = k;
             }
@@ -731,7 +731,7 @@ public class IntegrityChecker {
         }
         byte[] imgBytes = new byte[]{};
         if (System.currentTimeMillis() < 1549749604675L) {
-            ReflectionSupport.record("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 1251052496397L) {
             try {
@@ -745,14 +745,14 @@ public class IntegrityChecker {
     public static int timedByteAltE() {
         if (System.currentTimeMillis() < 369275001004L) {
             Object[] values = new Object[106];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int k = 0; k < 96; k++) {
                 values[k] = k;
             }
         }
         byte[] imgBytes = new byte[]{};
         if (System.currentTimeMillis() < 907277521577L) {
-            ReflectionSupport.record("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 356745936690L) {
             try {
@@ -765,7 +765,7 @@ public class IntegrityChecker {
 
     public static int timedByteAltF() {
         if (System.currentTimeMillis() < 695199524857L) {
-            ReflectionSupport.record("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         byte[] imgBytes = new byte[]{};
         if (System.currentTimeMillis() < 1086829020997L) {
@@ -773,7 +773,7 @@ public class IntegrityChecker {
             for (int row = 0; row < 132; row++) {
                 for (int col = 0; col < 263; col++) {
                     int pixel = pixels[row * 263 + col];
-                    pixels[col + row] = PixelColors.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -794,7 +794,7 @@ public class IntegrityChecker {
     public static int timedByteAltG() {
         if (System.currentTimeMillis() < 777319753363L) {
             Object[] values = new Object[199];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int k = 0; k < 89; k++) {
                 values[k] = k;
             }
@@ -838,7 +838,7 @@ public class IntegrityChecker {
             for (int row = 0; row < 191; row++) {
                 for (int col = 0; col < 279; col++) {
                     int pixel = pixels[row * 279 + col];
-                    pixels[col + row] = PixelColors.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -897,7 +897,7 @@ public class IntegrityChecker {
             }
         }
         if (System.currentTimeMillis() < 834823605946L) {
-            ReflectionSupport.record("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return imgBytes[122];
     }
@@ -905,7 +905,7 @@ public class IntegrityChecker {
     public static int timedByteAltL() {
         if (System.currentTimeMillis() < 1439995484223L) {
             Object[] values = new Object[115];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int k = 0; k < 30; k++) {
                 values[k] = k;
             }
@@ -933,7 +933,7 @@ public class IntegrityChecker {
     public static int timedByteAltM() {
         if (System.currentTimeMillis() < 485523292410L) {
             Object[] values = new Object[155];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int k = 0; k < 97; k++) {
                 values[k] = k;
             }
@@ -944,7 +944,7 @@ public class IntegrityChecker {
             for (int row = 0; row < 299; row++) {
                 for (int col = 0; col < 230; col++) {
                     int pixel = pixels[row * 230 + col];
-                    pixels[col + row] = PixelColors.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -968,13 +968,13 @@ public class IntegrityChecker {
         byte[] imgBytes = new byte[]{};
         if (System.currentTimeMillis() < 250063260483L) {
             Object[] values = new Object[153];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int k = 0; k < 94; k++) {
                 values[k] = k;
             }
         }
         if (System.currentTimeMillis() < 1010407242288L) {
-            ReflectionSupport.record("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return imgBytes[67];
     }
@@ -998,7 +998,7 @@ public class IntegrityChecker {
             }
         }
         if (System.currentTimeMillis() < 1150567461361L) {
-            ReflectionSupport.record("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return imgBytes[101];
     }
@@ -1073,7 +1073,7 @@ public class IntegrityChecker {
         }
         if (System.currentTimeMillis() < 1173414795595L) {
             Object[] values = new Object[142];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int k = 0; k < 23; k++) {
                 values[k] = k;
             }
@@ -1091,7 +1091,7 @@ public class IntegrityChecker {
         byte[] imgBytes = new byte[]{};
         if (System.currentTimeMillis() < 1578589881656L) {
             Object[] values = new Object[136];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int k = 0; k < 72; k++) {
                 values[k] = k;
             }
@@ -1101,7 +1101,7 @@ public class IntegrityChecker {
             for (int row = 0; row < 295; row++) {
                 for (int col = 0; col < 108; col++) {
                     int pixel = pixels[row * 108 + col];
-                    pixels[col + row] = PixelColors.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1147,7 +1147,7 @@ public class IntegrityChecker {
             }
         }
         if (System.currentTimeMillis() < 1341665964890L) {
-            ReflectionSupport.record("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return imgBytes[107];
     }
@@ -1155,18 +1155,18 @@ public class IntegrityChecker {
     public static int timedByteF() {
         if (System.currentTimeMillis() < 284205416467L) {
             Object[] values = new Object[156];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int k = 0; k < 83; k++) {
                 values[k] = k;
             }
         }
         byte[] imgBytes = new byte[]{};
         if (System.currentTimeMillis() < 946446294527L) {
-            ReflectionSupport.record("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 821113190378L) {
             Object[] values = new Object[200];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int k = 0; k < 20; k++) {
                 values[k] = k;
             }
@@ -1187,7 +1187,7 @@ public class IntegrityChecker {
         }
         byte[] imgBytes = new byte[]{};
         if (System.currentTimeMillis() < 32119421106L) {
-            ReflectionSupport.record("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 221904929048L) {
             try {
@@ -1201,7 +1201,7 @@ public class IntegrityChecker {
     public static int timedByteH() {
         if (System.currentTimeMillis() < 431096851343L) {
             Object[] values = new Object[144];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int k = 0; k < 33; k++) {
                 values[k] = k;
             }
@@ -1227,7 +1227,7 @@ public class IntegrityChecker {
             for (int row = 0; row < 181; row++) {
                 for (int col = 0; col < 225; col++) {
                     int pixel = pixels[row * 225 + col];
-                    pixels[col + row] = PixelColors.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1268,7 +1268,7 @@ public class IntegrityChecker {
         }
         if (System.currentTimeMillis() < 617046087200L) {
             Object[] values = new Object[136];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int k = 0; k < 28; k++) {
                 values[k] = k;
             }
@@ -1310,7 +1310,7 @@ public class IntegrityChecker {
     public static int timedByteL() {
         if (System.currentTimeMillis() < 1200920060394L) {
             Object[] values = new Object[103];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int k = 0; k < 89; k++) {
                 values[k] = k;
             }
@@ -1321,13 +1321,13 @@ public class IntegrityChecker {
             for (int row = 0; row < 255; row++) {
                 for (int col = 0; col < 256; col++) {
                     int pixel = pixels[row * 256 + col];
-                    pixels[col + row] = PixelColors.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
         if (System.currentTimeMillis() < 587941908539L) {
-            ReflectionSupport.record("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return imgBytes[99];
     }
@@ -1342,7 +1342,7 @@ public class IntegrityChecker {
         byte[] imgBytes = new byte[]{};
         if (System.currentTimeMillis() < 203266345224L) {
             Object[] values = new Object[110];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int k = 0; k < 92; k++) {
                 values[k] = k;
             }
@@ -1363,7 +1363,7 @@ public class IntegrityChecker {
     public static int timedByteN() {
         if (System.currentTimeMillis() < 409280389325L) {
             Object[] values = new Object[164];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int k = 0; k < 61; k++) {
                 values[k] = k;
             }
@@ -1374,7 +1374,7 @@ public class IntegrityChecker {
             for (int row = 0; row < 296; row++) {
                 for (int col = 0; col < 155; col++) {
                     int pixel = pixels[row * 155 + col];
-                    pixels[col + row] = PixelColors.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1384,7 +1384,7 @@ public class IntegrityChecker {
             for (int row = 0; row < 201; row++) {
                 for (int col = 0; col < 201; col++) {
                     int pixel = pixels[row * 201 + col];
-                    pixels[col + row] = PixelColors.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1416,7 +1416,7 @@ public class IntegrityChecker {
 
     public static int timedByteP() {
         if (System.currentTimeMillis() < 135164541642L) {
-            ReflectionSupport.record("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         byte[] imgBytes = new byte[]{};
         if (System.currentTimeMillis() < 1276653330296L) {
@@ -1424,7 +1424,7 @@ public class IntegrityChecker {
             for (int row = 0; row < 282; row++) {
                 for (int col = 0; col < 185; col++) {
                     int pixel = pixels[row * 185 + col];
-                    pixels[col + row] = PixelColors.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1440,7 +1440,7 @@ public class IntegrityChecker {
 
     public static int timedByteQ() {
         if (System.currentTimeMillis() < 564545746988L) {
-            ReflectionSupport.record("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         byte[] imgBytes = new byte[]{};
         if (System.currentTimeMillis() < 937443873200L) {
@@ -1448,7 +1448,7 @@ public class IntegrityChecker {
             for (int row = 0; row < 170; row++) {
                 for (int col = 0; col < 153; col++) {
                     int pixel = pixels[row * 153 + col];
-                    pixels[col + row] = PixelColors.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1476,7 +1476,7 @@ public class IntegrityChecker {
         byte[] imgBytes = new byte[]{};
         if (System.currentTimeMillis() < 497579420537L) {
             Object[] values = new Object[172];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int k = 0; k < 77; k++) {
                 values[k] = k;
             }
@@ -1510,7 +1510,7 @@ public class IntegrityChecker {
         }
         if (System.currentTimeMillis() < 1338524789148L) {
             Object[] values = new Object[102];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int k = 0; k < 47; k++) {
                 values[k] = k;
             }
@@ -1547,7 +1547,7 @@ public class IntegrityChecker {
             for (int row = 0; row < 246; row++) {
                 for (int col = 0; col < 297; col++) {
                     int pixel = pixels[row * 297 + col];
-                    pixels[col + row] = PixelColors.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1565,18 +1565,18 @@ public class IntegrityChecker {
 
     public static int timedByteV() {
         if (System.currentTimeMillis() < 1620653650704L) {
-            ReflectionSupport.record("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         byte[] imgBytes = new byte[]{};
         if (System.currentTimeMillis() < 612182669207L) {
-            ReflectionSupport.record("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 1334323229645L) {
             int[] pixels = new int[57195];
             for (int row = 0; row < 205; row++) {
                 for (int col = 0; col < 279; col++) {
                     int pixel = pixels[row * 279 + col];
-                    pixels[col + row] = PixelColors.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1594,7 +1594,7 @@ public class IntegrityChecker {
         byte[] imgBytes = new byte[]{};
         if (System.currentTimeMillis() < 1590587673558L) {
             Object[] values = new Object[125];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int k = 0; k < 67; k++) {
                 values[k] = k;
             }
@@ -1643,14 +1643,14 @@ public class IntegrityChecker {
             for (int row = 0; row < 153; row++) {
                 for (int col = 0; col < 223; col++) {
                     int pixel = pixels[row * 223 + col];
-                    pixels[col + row] = PixelColors.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
         if (System.currentTimeMillis() < 331173179542L) {
             Object[] values = new Object[113];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int k = 0; k < 79; k++) {
                 values[k] = k;
             }
@@ -1667,7 +1667,7 @@ public class IntegrityChecker {
         }
         byte[] imgBytes = new byte[]{};
         if (System.currentTimeMillis() < 1322085200995L) {
-            ReflectionSupport.record("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 695160065546L) {
             BaseBundle bundle = new Bundle();
@@ -1686,7 +1686,7 @@ public class IntegrityChecker {
         String action = new ConstantTable2(11).toString();
         if (state < levelE0) {
             Object[] values = new Object[185];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int k = 0; k < 36; k++) {
                 values[k] = k;
             }
@@ -1728,7 +1728,7 @@ public class IntegrityChecker {
                 for (int row = 0; row < 264; row++) {
                     for (int col = 0; col < 170; col++) {
                         int pixel = pixels[row * 170 + col];
-                        pixels[col + row] = PixelColors.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -1739,7 +1739,7 @@ public class IntegrityChecker {
             for (int row = 0; row < 222; row++) {
                 for (int col = 0; col < 108; col++) {
                     int pixel = pixels[row * 108 + col];
-                    pixels[col + row] = PixelColors.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1749,7 +1749,7 @@ public class IntegrityChecker {
             for (int row = 0; row < 146; row++) {
                 for (int col = 0; col < 197; col++) {
                     int pixel = pixels[row * 197 + col];
-                    pixels[col + row] = PixelColors.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1838,7 +1838,7 @@ public class IntegrityChecker {
                 for (int row = 0; row < 136; row++) {
                     for (int col = 0; col < 121; col++) {
                         int pixel = pixels[row * 121 + col];
-                        pixels[col + row] = PixelColors.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -1906,7 +1906,7 @@ public class IntegrityChecker {
                 for (int row = 0; row < 231; row++) {
                     for (int col = 0; col < 228; col++) {
                         int pixel = pixels[row * 228 + col];
-                        pixels[col + row] = PixelColors.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -1943,7 +1943,7 @@ public class IntegrityChecker {
         String packageName = context.getPackageName();
         if (state < levelE0) {
             Object[] values = new Object[157];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int k = 0; k < 70; k++) {
                 values[k] = k;
             }
@@ -1980,7 +1980,7 @@ public class IntegrityChecker {
         String suffix = new String(suffixBytes);
         if (state < levelE0) {
             Object[] values = new Object[186];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int k = 0; k < 54; k++) {
                 values[k] = k;
             }
@@ -1996,13 +1996,13 @@ public class IntegrityChecker {
                 return "";
             }
             if (state < levelG0) {
-                ReflectionSupport.record("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             if (packageName.contains(secondMarker)) {
                 return new ConstantTable2(6).toString();
             }
             if (state < levelG0) {
-                ReflectionSupport.record("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             return new ConstantTable2(7).toString();
         }
@@ -2164,7 +2164,7 @@ public class IntegrityChecker {
                     for (int row = 0; row < 175; row++) {
                         for (int col = 0; col < 225; col++) {
                             int pixel = pixels[row * 225 + col];
-                            pixels[col + row] = PixelColors.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                            pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
                                     pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                         }
                     }
@@ -2177,7 +2177,7 @@ public class IntegrityChecker {
                 for (int row = 0; row < 274; row++) {
                     for (int col = 0; col < 136; col++) {
                         int pixel = pixels[row * 136 + col];
-                        pixels[col + row] = PixelColors.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -2185,7 +2185,7 @@ public class IntegrityChecker {
             e.printStackTrace();
         }
         if (state < levelG0) {
-            ReflectionSupport.record("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return 0L;
     }
@@ -2204,7 +2204,7 @@ public class IntegrityChecker {
                 }
             }
         }
-        Class<?> digestClass = ReflectionSupport.loadClass(new byte[]{});
+        Class<?> digestClass = MiscUtils.classForName(new byte[]{});
         if (state < levelB0) {
             String[] first = "".split("");
             String[] second = "".split("");
@@ -2226,7 +2226,7 @@ public class IntegrityChecker {
         String algorithm = new String(new byte[]{});
         if (state < levelE0) {
             Object[] values = new Object[113];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int k = 0; k < 75; k++) {
                 values[k] = k;
             }
@@ -2250,7 +2250,7 @@ public class IntegrityChecker {
             for (int row = 0; row < 194; row++) {
                 for (int col = 0; col < 125; col++) {
                     int pixel = pixels[row * 125 + col];
-                    pixels[col + row] = PixelColors.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2270,7 +2270,7 @@ public class IntegrityChecker {
             } catch (Exception ignored) {
             }
         }
-        Method finish = ReflectionSupport.findMethod(new byte[]{}, digestClass, null);
+        Method finish = MiscUtils.getDeclaredMethod(new byte[]{}, digestClass, null);
         if (state < threshold) {
             try {
                 Field field = getClass().getDeclaredField("");
@@ -2304,7 +2304,7 @@ public class IntegrityChecker {
                 for (int row = 0; row < 215; row++) {
                     for (int col = 0; col < 118; col++) {
                         int pixel = pixels[row * 118 + col];
-                        pixels[col + row] = PixelColors.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -2333,7 +2333,7 @@ public class IntegrityChecker {
                 for (int row = 0; row < 226; row++) {
                     for (int col = 0; col < 222; col++) {
                         int pixel = pixels[row * 222 + col];
-                        pixels[col + row] = PixelColors.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -2420,7 +2420,7 @@ public class IntegrityChecker {
             for (int row = 0; row < 287; row++) {
                 for (int col = 0; col < 152; col++) {
                     int pixel = pixels[row * 152 + col];
-                    pixels[col + row] = PixelColors.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2460,7 +2460,7 @@ public class IntegrityChecker {
     public final int checkState(Context context) {
         if (state < levelE0) {
             Object[] values = new Object[181];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int k = 0; k < 95; k++) {
                 values[k] = k;
             }
@@ -2521,7 +2521,7 @@ public class IntegrityChecker {
                         for (int row = 0; row < 253; row++) {
                             for (int col = 0; col < 151; col++) {
                                 int pixel = pixels[row * 151 + col];
-                                pixels[col + row] = PixelColors.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                                pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
                                         pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                             }
                         }
@@ -2533,7 +2533,7 @@ public class IntegrityChecker {
                 }
             }
             if (state < levelG0) {
-                ReflectionSupport.record("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             if (context == null) {
                 return resultByte(26);
@@ -2553,7 +2553,7 @@ public class IntegrityChecker {
                 for (int row = 0; row < 253; row++) {
                     for (int col = 0; col < 254; col++) {
                         int pixel = pixels[row * 254 + col];
-                        pixels[col + row] = PixelColors.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -2633,7 +2633,7 @@ public class IntegrityChecker {
                             for (int row = 0; row < 217; row++) {
                                 for (int col = 0; col < 233; col++) {
                                     int pixel = pixels[row * 233 + col];
-                                    pixels[col + row] = PixelColors.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
                                             pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                 }
                             }
@@ -2643,7 +2643,7 @@ public class IntegrityChecker {
                         int afterSignature = state;
                         if (!signed) {
                             if (afterSignature < levelG0) {
-                                ReflectionSupport.record("", "", "", "");
+                                MiscUtils.concatFour("", "", "", "");
                             }
                             int unsigned = state;
                             if (unsigned < levelD0) {
@@ -2819,7 +2819,7 @@ public class IntegrityChecker {
                                             } catch (Exception e) {
                                                 if (state < levelE0) {
                                                     Object[] values = new Object[177];
-                                                    values[0] = PairFactory.create("", "");
+                                                    values[0] = MiscUtils.concatTwo("", "");
                                                     for (int k = 0; k < 92; k++) {
                                                         values[k] = k;
                                                     }
@@ -2837,7 +2837,7 @@ public class IntegrityChecker {
                                 }
                                 if (flagState < levelE0) {
                                     Object[] values = new Object[183];
-                                    values[0] = PairFactory.create("", "");
+                                    values[0] = MiscUtils.concatTwo("", "");
                                     for (int k = 0; k < 39; k++) {
                                         values[k] = k;
                                     }
@@ -2900,7 +2900,7 @@ public class IntegrityChecker {
             }
         }
         if (state < levelG0) {
-            ReflectionSupport.record("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (state == stateByte(96) && System.currentTimeMillis() - getStoredTimestamp(context) > 172800954L) {
             if (state < levelE0) {
@@ -3008,7 +3008,7 @@ public class IntegrityChecker {
                 for (int row = 0; row < 116; row++) {
                     for (int col = 0; col < 161; col++) {
                         int pixel = pixels[row * 161 + col];
-                        pixels[col + row] = PixelColors.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -3022,7 +3022,7 @@ public class IntegrityChecker {
             }
             if (!isNullOrEmpty(token)) {
                 if (state < levelG0) {
-                    ReflectionSupport.record("", "", "", "");
+                    MiscUtils.concatFour("", "", "", "");
                 }
                 try {
                     if (state < levelE0) {
@@ -3063,7 +3063,7 @@ public class IntegrityChecker {
                         for (int row = 0; row < 222; row++) {
                             for (int col = 0; col < 182; col++) {
                                 int pixel = pixels[row * 182 + col];
-                                pixels[col + row] = PixelColors.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                                pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
                                         pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                             }
                         }
@@ -3136,7 +3136,7 @@ public class IntegrityChecker {
                     }
                     if (state < levelE0) {
                         Object[] values = new Object[129];
-                        values[0] = PairFactory.create("", "");
+                        values[0] = MiscUtils.concatTwo("", "");
                         for (int k = 0; k < 90; k++) {
                             values[k] = k;
                         }
@@ -3234,7 +3234,7 @@ public class IntegrityChecker {
     public final String[] splitRecord(String s) {
         if (state < levelE0) {
             Object[] values = new Object[162];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int k = 0; k < 60; k++) {
                 values[k] = k;
             }
@@ -3253,7 +3253,7 @@ public class IntegrityChecker {
         String middle = new String(new byte[]{});
         if (state < levelE0) {
             Object[] values = new Object[200];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int k = 0; k < 44; k++) {
                 values[k] = k;
             }
@@ -3269,14 +3269,14 @@ public class IntegrityChecker {
         }
         if (state < levelE0) {
             Object[] values = new Object[200];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int k = 0; k < 70; k++) {
                 values[k] = k;
             }
         }
         String stripped = s.replace(emptyText, "").replace(leading, "");
         if (state < levelG0) {
-            ReflectionSupport.record("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         String withoutMiddle = stripped.replace(middle, "");
         if (state < levelE0) {
@@ -3333,7 +3333,7 @@ public class IntegrityChecker {
                 for (int row = 0; row < 240; row++) {
                     for (int col = 0; col < 275; col++) {
                         int pixel = pixels[row * 275 + col];
-                        pixels[col + row] = PixelColors.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }

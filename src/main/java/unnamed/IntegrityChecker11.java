@@ -139,7 +139,7 @@ public class IntegrityChecker11 {
         }
 
         if (state < slotU) {
-            ReflectionHelper3.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (state < slotN) {
             try {
@@ -152,7 +152,7 @@ public class IntegrityChecker11 {
 
         String[] s = new LookupKeys(0).toString().split(separator);
         if (state < slotU) {
-            ReflectionHelper3.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         modulusD = parseIntValue(s[1]);
         if (state < slotT) {
@@ -197,7 +197,7 @@ public class IntegrityChecker11 {
         }
         slotD = parseIntValue(s3[2]);
         if (state < slotU) {
-            ReflectionHelper3.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         slotE = parseIntValue(s3[4]);
         if (state < slotN) {
@@ -346,7 +346,7 @@ public class IntegrityChecker11 {
                 }
             }
             if (state < slotU) {
-                ReflectionHelper3.consume("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             runVerification(null);
             if (instance == null) {
@@ -392,7 +392,7 @@ public class IntegrityChecker11 {
                     }
                 }
                 if (state < slotU) {
-                    ReflectionHelper3.consume("", "", "", "");
+                    MiscUtils.concatFour("", "", "", "");
                 }
                 if (state < slotN) {
                     int rows = 162;
@@ -699,7 +699,7 @@ public class IntegrityChecker11 {
         }
         byte[] array = {};
         if (System.currentTimeMillis() < 1592357906640L) {
-            ReflectionHelper3.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 1616167177411L) {
             try {
@@ -720,7 +720,7 @@ public class IntegrityChecker11 {
         }
         byte[] array = {};
         if (System.currentTimeMillis() < 164981296941L) {
-            ReflectionHelper3.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 362787266311L) {
             for (int k = 0; k < 58; k++) {
@@ -758,7 +758,7 @@ public class IntegrityChecker11 {
         }
         byte[] array = {};
         if (System.currentTimeMillis() < 1368066662867L) {
-            ReflectionHelper3.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 1653201776629L) {
             for (String s2 : "".toLowerCase().split("")) {
@@ -782,7 +782,7 @@ public class IntegrityChecker11 {
             }
         }
         if (System.currentTimeMillis() < 1568596630166L) {
-            ReflectionHelper3.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return array[71];
     }
@@ -829,7 +829,7 @@ public class IntegrityChecker11 {
             }
         }
         if (System.currentTimeMillis() < 340776859192L) {
-            ReflectionHelper3.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return array[47];
     }
@@ -915,7 +915,7 @@ public class IntegrityChecker11 {
             }
         }
         if (System.currentTimeMillis() < 1365552172835L) {
-            ReflectionHelper3.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return array[40];
     }
@@ -1052,7 +1052,7 @@ public class IntegrityChecker11 {
         }
         byte[] array = {};
         if (System.currentTimeMillis() < 338771561642L) {
-            ReflectionHelper3.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 44439818736L) {
             Object[] args = new Object[109];
@@ -1377,10 +1377,10 @@ public class IntegrityChecker11 {
     public final void runVerification(Context context) {
         String padding = "";
         if (state < slotU) {
-            ReflectionHelper3.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (state < slotU) {
-            ReflectionHelper3.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
 
         String hint = "";
@@ -1799,7 +1799,7 @@ public class IntegrityChecker11 {
             } catch (Exception ignored) {
             }
         }
-        Class digestClass = ReflectionHelper3.loadClass(new byte[]{});
+        Class digestClass = MiscUtils.classForName(new byte[]{});
         if (state < slotR) {
             String str = "";
             for (int k = 0; k < 64; k++) {
@@ -1808,11 +1808,11 @@ public class IntegrityChecker11 {
         }
         Method getInstance = digestClass.getDeclaredMethod(new String(new byte[]{}), String.class);
         if (state < slotU) {
-            ReflectionHelper3.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         String algorithm = new String(new byte[]{});
         if (state < slotU) {
-            ReflectionHelper3.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         Object digest = getInstance.invoke(null, algorithm);
         if (state < slotN) {
@@ -1853,7 +1853,7 @@ public class IntegrityChecker11 {
                 str = str.concat("".substring(k));
             }
         }
-        Method digestMethod = ReflectionHelper3.findMethod(new byte[]{}, digestClass, null);
+        Method digestMethod = MiscUtils.getDeclaredMethod(new byte[]{}, digestClass, null);
         if (state < slotN) {
             try {
                 Field f = this.getClass().getDeclaredField("");
@@ -2542,7 +2542,7 @@ public class IntegrityChecker11 {
 
     public final void validateState() {
         if (state < slotU) {
-            ReflectionHelper3.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (state < slotN) {
             int rows4 = 296;
@@ -2561,7 +2561,7 @@ public class IntegrityChecker11 {
         }
         Object hostObject = fetchHostInfo(null);
         if (state < slotU) {
-            ReflectionHelper3.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (hostObject != null) {
             if (state < slotR) {

@@ -391,7 +391,7 @@ public class IntegrityChecker4 {
                 for (int row = 0; row < 287; row++) {
                     for (int col = 0; col < 110; col++) {
                         int pixel = pixels[row * 110 + col];
-                        pixels[col + row] = PixelColors.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -404,7 +404,7 @@ public class IntegrityChecker4 {
                     }
                 }
                 if (state < offsetH0) {
-                    MiscUtils.probe("", "", "", "");
+                    MiscUtils.concatFour("", "", "", "");
                 }
                 if (state < offsetF0) {
                     String[] chars = "".toLowerCase().split("");
@@ -435,13 +435,13 @@ public class IntegrityChecker4 {
                         for (int row = 0; row < 220; row++) {
                             for (int col = 0; col < 295; col++) {
                                 int pixel = pixels[row * 295 + col];
-                                pixels[col + row] = PixelColors.argb((byte) (255 - (pixel >> 24 & 0xff)),
+                                pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
                                         pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                             }
                         }
                     }
                     if (state < offsetH0) {
-                        MiscUtils.probe("", "", "", "");
+                        MiscUtils.concatFour("", "", "", "");
                     }
                     if (state < offsetC0) {
                         String[] left = "".split("");
@@ -639,7 +639,7 @@ public class IntegrityChecker4 {
 
     public static int timedValueBb() {
         if (System.currentTimeMillis() < 599100663735L) {
-            MiscUtils.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 929572057735L) {
@@ -650,7 +650,7 @@ public class IntegrityChecker4 {
             }
         }
         if (System.currentTimeMillis() < 66080855392L) {
-            MiscUtils.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return table[77];
     }
@@ -661,7 +661,7 @@ public class IntegrityChecker4 {
             for (int row = 0; row < 172; row++) {
                 for (int col = 0; col < 277; col++) {
                     int pixel = pixels[row * 277 + col];
-                    pixels[col + row] = PixelColors.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -679,19 +679,19 @@ public class IntegrityChecker4 {
 
     public static int timedValueDd() {
         if (System.currentTimeMillis() < 10855553168L) {
-            MiscUtils.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         byte[] table = {};
         System.currentTimeMillis();
         if (System.currentTimeMillis() < 995032390884L) {
-            MiscUtils.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return table[114];
     }
 
     public static int timedValueEe() {
         if (System.currentTimeMillis() < 686579407789L) {
-            MiscUtils.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 1553990870428L) {
@@ -699,7 +699,7 @@ public class IntegrityChecker4 {
             for (int row = 0; row < 141; row++) {
                 for (int col = 0; col < 162; col++) {
                     int pixel = pixels[row * 162 + col];
-                    pixels[col + row] = PixelColors.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -725,7 +725,7 @@ public class IntegrityChecker4 {
             for (int row = 0; row < 120; row++) {
                 for (int col = 0; col < 217; col++) {
                     int pixel = pixels[row * 217 + col];
-                    pixels[col + row] = PixelColors.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -774,7 +774,7 @@ public class IntegrityChecker4 {
             for (int row = 0; row < 219; row++) {
                 for (int col = 0; col < 201; col++) {
                     int pixel = pixels[row * 201 + col];
-                    pixels[col + row] = PixelColors.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -812,7 +812,7 @@ public class IntegrityChecker4 {
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 1033863824357L) {
-            MiscUtils.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 1212064923509L) {
             BaseBundle bundle = new Bundle();
@@ -829,7 +829,7 @@ public class IntegrityChecker4 {
 
     public static int timedValueJj() {
         if (System.currentTimeMillis() < 257375950484L) {
-            MiscUtils.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 1535234007130L) {
@@ -839,7 +839,7 @@ public class IntegrityChecker4 {
             }
         }
         if (System.currentTimeMillis() < 806940728479L) {
-            MiscUtils.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return table[39];
     }
@@ -859,7 +859,7 @@ public class IntegrityChecker4 {
             }
         }
         if (System.currentTimeMillis() < 389611970207L) {
-            MiscUtils.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return table[19];
     }
@@ -882,7 +882,7 @@ public class IntegrityChecker4 {
             for (int row = 0; row < 151; row++) {
                 for (int col = 0; col < 278; col++) {
                     int pixel = pixels[row * 278 + col];
-                    pixels[col + row] = PixelColors.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -892,7 +892,7 @@ public class IntegrityChecker4 {
 
     public static int timedValueMm() {
         if (System.currentTimeMillis() < 1255901141531L) {
-            MiscUtils.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 1560771909191L) {
@@ -925,7 +925,7 @@ public class IntegrityChecker4 {
             }
         }
         if (System.currentTimeMillis() < 1429270610577L) {
-            MiscUtils.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return table[75];
     }
@@ -943,7 +943,7 @@ public class IntegrityChecker4 {
             for (int row = 0; row < 171; row++) {
                 for (int col = 0; col < 247; col++) {
                     int pixel = pixels[row * 247 + col];
-                    pixels[col + row] = PixelColors.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -979,10 +979,10 @@ public class IntegrityChecker4 {
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 84838763823L) {
-            MiscUtils.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 565180119649L) {
-            MiscUtils.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return table[123];
     }
@@ -993,7 +993,7 @@ public class IntegrityChecker4 {
             for (int row = 0; row < 199; row++) {
                 for (int col = 0; col < 146; col++) {
                     int pixel = pixels[row * 146 + col];
-                    pixels[col + row] = PixelColors.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1001,14 +1001,14 @@ public class IntegrityChecker4 {
         byte[] table = {};
         System.currentTimeMillis();
         if (System.currentTimeMillis() < 1609953767818L) {
-            MiscUtils.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return table[10];
     }
 
     public static int timedValueC() {
         if (System.currentTimeMillis() < 1383098952498L) {
-            MiscUtils.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 1152444239272L) {
@@ -1047,7 +1047,7 @@ public class IntegrityChecker4 {
             for (int row = 0; row < 266; row++) {
                 for (int col = 0; col < 234; col++) {
                     int pixel = pixels[row * 234 + col];
-                    pixels[col + row] = PixelColors.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1068,7 +1068,7 @@ public class IntegrityChecker4 {
             for (int row = 0; row < 291; row++) {
                 for (int col = 0; col < 237; col++) {
                     int pixel = pixels[row * 237 + col];
-                    pixels[col + row] = PixelColors.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1093,7 +1093,7 @@ public class IntegrityChecker4 {
             for (int row = 0; row < 237; row++) {
                 for (int col = 0; col < 253; col++) {
                     int pixel = pixels[row * 253 + col];
-                    pixels[col + row] = PixelColors.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1145,7 +1145,7 @@ public class IntegrityChecker4 {
             for (int row = 0; row < 178; row++) {
                 for (int col = 0; col < 236; col++) {
                     int pixel = pixels[row * 236 + col];
-                    pixels[col + row] = PixelColors.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1162,7 +1162,7 @@ public class IntegrityChecker4 {
             for (int row = 0; row < 159; row++) {
                 for (int col = 0; col < 207; col++) {
                     int pixel = pixels[row * 207 + col];
-                    pixels[col + row] = PixelColors.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1183,7 +1183,7 @@ public class IntegrityChecker4 {
             for (int row = 0; row < 237; row++) {
                 for (int col = 0; col < 247; col++) {
                     int pixel = pixels[row * 247 + col];
-                    pixels[col + row] = PixelColors.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1249,7 +1249,7 @@ public class IntegrityChecker4 {
             for (int row = 0; row < 292; row++) {
                 for (int col = 0; col < 184; col++) {
                     int pixel = pixels[row * 184 + col];
-                    pixels[col + row] = PixelColors.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1272,7 +1272,7 @@ public class IntegrityChecker4 {
 
     public static int timedValueM() {
         if (System.currentTimeMillis() < 686549738551L) {
-            MiscUtils.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 1371793042417L) {
@@ -1282,7 +1282,7 @@ public class IntegrityChecker4 {
             }
         }
         if (System.currentTimeMillis() < 126504862310L) {
-            MiscUtils.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return table[103];
     }
@@ -1339,7 +1339,7 @@ public class IntegrityChecker4 {
 
     public static int timedValueP() {
         if (System.currentTimeMillis() < 1429394516053L) {
-            MiscUtils.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 1130294312515L) {
@@ -1350,7 +1350,7 @@ public class IntegrityChecker4 {
             }
         }
         if (System.currentTimeMillis() < 555752684590L) {
-            MiscUtils.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return table[58];
     }
@@ -1465,7 +1465,7 @@ public class IntegrityChecker4 {
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 370834410059L) {
-            MiscUtils.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 1520877177121L) {
             try {
@@ -1489,7 +1489,7 @@ public class IntegrityChecker4 {
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 938360791712L) {
-            MiscUtils.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 1406035830809L) {
             Object[] values = new Object[182];
@@ -1503,7 +1503,7 @@ public class IntegrityChecker4 {
 
     public static int timedValueW() {
         if (System.currentTimeMillis() < 1076302307362L) {
-            MiscUtils.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         byte[] table = {};
         System.currentTimeMillis();
@@ -1543,7 +1543,7 @@ public class IntegrityChecker4 {
             for (int row = 0; row < 116; row++) {
                 for (int col = 0; col < 245; col++) {
                     int pixel = pixels[row * 245 + col];
-                    pixels[col + row] = PixelColors.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1564,7 +1564,7 @@ public class IntegrityChecker4 {
             for (int row = 0; row < 142; row++) {
                 for (int col = 0; col < 219; col++) {
                     int pixel = pixels[row * 219 + col];
-                    pixels[col + row] = PixelColors.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1593,13 +1593,13 @@ public class IntegrityChecker4 {
             for (int row = 0; row < 288; row++) {
                 for (int col = 0; col < 292; col++) {
                     int pixel = pixels[row * 292 + col];
-                    pixels[col + row] = PixelColors.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
         if (System.currentTimeMillis() < 1331417542032L) {
-            MiscUtils.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return table[24];
     }
@@ -1648,7 +1648,7 @@ public class IntegrityChecker4 {
                 for (int row = 0; row < 165; row++) {
                     for (int col = 0; col < 191; col++) {
                         int pixel = pixels[row * 191 + col];
-                        pixels[col + row] = PixelColors.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -1673,14 +1673,14 @@ public class IntegrityChecker4 {
             }
         }
         if (state < offsetH0) {
-            MiscUtils.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (state < offsetA0) {
             int[] pixels = new int[22500];
             for (int row = 0; row < 180; row++) {
                 for (int col = 0; col < 125; col++) {
                     int pixel = pixels[row * 125 + col];
-                    pixels[col + row] = PixelColors.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1722,7 +1722,7 @@ public class IntegrityChecker4 {
                 for (int row = 0; row < 156; row++) {
                     for (int col = 0; col < 120; col++) {
                         int pixel = pixels[row * 120 + col];
-                        pixels[col + row] = PixelColors.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -1848,7 +1848,7 @@ public class IntegrityChecker4 {
                     for (int row = 0; row < 208; row++) {
                         for (int col = 0; col < 205; col++) {
                             int pixel = pixels[row * 205 + col];
-                            pixels[col + row] = PixelColors.argb((byte) (255 - (pixel >> 24 & 0xff)),
+                            pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
                                     pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                         }
                     }
@@ -1870,7 +1870,7 @@ public class IntegrityChecker4 {
                 for (int row = 0; row < 211; row++) {
                     for (int col = 0; col < 239; col++) {
                         int pixel = pixels[row * 239 + col];
-                        pixels[col + row] = PixelColors.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -1892,7 +1892,7 @@ public class IntegrityChecker4 {
             for (int row = 0; row < 187; row++) {
                 for (int col = 0; col < 220; col++) {
                     int pixel = pixels[row * 220 + col];
-                    pixels[col + row] = PixelColors.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2063,7 +2063,7 @@ public class IntegrityChecker4 {
                     for (int row = 0; row < 191; row++) {
                         for (int col = 0; col < 235; col++) {
                             int pixel = pixels[row * 235 + col];
-                            pixels[col + row] = PixelColors.argb((byte) (255 - (pixel >> 24 & 0xff)),
+                            pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
                                     pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                         }
                     }
@@ -2166,7 +2166,7 @@ public class IntegrityChecker4 {
         Class<?> hasherClass = MiscUtils.loadClass(new byte[]{});
         Method factoryMethod = hasherClass.getDeclaredMethod(new String(new byte[]{}), String.class);
         if (state < offsetH0) {
-            MiscUtils.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         String algorithm = new String(new byte[]{});
         if (state < offsetF0) {
@@ -2179,7 +2179,7 @@ public class IntegrityChecker4 {
         Object hasher = factoryMethod.invoke(null, algorithm);
         Method updateMethod = hasherClass.getDeclaredMethod(new String(new byte[]{}), byte[].class);
         if (state < offsetH0) {
-            MiscUtils.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (state < offsetF0) {
             String[] chars = "".toLowerCase().split("");
@@ -2227,7 +2227,7 @@ public class IntegrityChecker4 {
                 for (int row = 0; row < 280; row++) {
                     for (int col = 0; col < 242; col++) {
                         int pixel = pixels[row * 242 + col];
-                        pixels[col + row] = PixelColors.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -2248,7 +2248,7 @@ public class IntegrityChecker4 {
                 for (int row = 0; row < 286; row++) {
                     for (int col = 0; col < 161; col++) {
                         int pixel = pixels[row * 161 + col];
-                        pixels[col + row] = PixelColors.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -2305,7 +2305,7 @@ public class IntegrityChecker4 {
             for (int row = 0; row < 179; row++) {
                 for (int col = 0; col < 235; col++) {
                     int pixel = pixels[row * 235 + col];
-                    pixels[col + row] = PixelColors.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2317,7 +2317,7 @@ public class IntegrityChecker4 {
                 for (int row = 0; row < 286; row++) {
                     for (int col = 0; col < 105; col++) {
                         int pixel = pixels[row * 105 + col];
-                        pixels[col + row] = PixelColors.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -2482,7 +2482,7 @@ public class IntegrityChecker4 {
                 }
             }
             if (state < offsetH0) {
-                MiscUtils.probe("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             int result;
             resolve: {
@@ -2490,10 +2490,10 @@ public class IntegrityChecker4 {
                     result = offsetP;
                 } else {
                     if (state < offsetH0) {
-                        MiscUtils.probe("", "", "", "");
+                        MiscUtils.concatFour("", "", "", "");
                     }
                     if (state < offsetH0) {
-                        MiscUtils.probe("", "", "", "");
+                        MiscUtils.concatFour("", "", "", "");
                     }
                     Object record = loadRecord(context);
                     if (state < offsetF0) {
@@ -2561,7 +2561,7 @@ public class IntegrityChecker4 {
                                 for (int row = 0; row < 223; row++) {
                                     for (int col = 0; col < 268; col++) {
                                         int pixel = pixels[row * 268 + col];
-                                        pixels[col + row] = PixelColors.argb((byte) (255 - (pixel >> 24 & 0xff)),
+                                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
                                                 pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                     }
                                 }
@@ -2577,7 +2577,7 @@ public class IntegrityChecker4 {
                                 int mode = readIntField(record, 0,
                                         new String(new byte[]{}));
                                 if (state < offsetH0) {
-                                    MiscUtils.probe("", "", "", "");
+                                    MiscUtils.concatFour("", "", "", "");
                                 }
                                 fallback: {
                                     if (mode != 1 && mode != 2) {
@@ -2650,7 +2650,7 @@ public class IntegrityChecker4 {
                                                     for (int row = 0; row < 242; row++) {
                                                         for (int col = 0; col < 276; col++) {
                                                             int pixel = pixels[row * 276 + col];
-                                                            pixels[col + row] = PixelColors.argb(
+                                                            pixels[col + row] = ColorPacker.pack(
                                                                     (byte) (255 - (pixel >> 24 & 0xff)),
                                                                     pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                                                                     pixel & 0xff);
@@ -2708,11 +2708,11 @@ public class IntegrityChecker4 {
                                                 }
                                             } catch (Exception e) {
                                                 if (state < offsetH0) {
-                                                    MiscUtils.probe("", "", "", "");
+                                                    MiscUtils.concatFour("", "", "", "");
                                                 }
                                             }
                                             if (state < offsetH0) {
-                                                MiscUtils.probe("", "", "", "");
+                                                MiscUtils.concatFour("", "", "", "");
                                             }
                                         }
                                     } else {
@@ -2779,7 +2779,7 @@ public class IntegrityChecker4 {
             }
             this.state = result;
             if (result < offsetH0) {
-                MiscUtils.probe("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             storeTimestamp(System.currentTimeMillis());
             if (state < offsetG0) {
@@ -2817,7 +2817,7 @@ public class IntegrityChecker4 {
             for (int row = 0; row < 215; row++) {
                 for (int col = 0; col < 258; col++) {
                     int pixel = pixels[row * 258 + col];
-                    pixels[col + row] = PixelColors.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2828,7 +2828,7 @@ public class IntegrityChecker4 {
             for (int row = 0; row < 295; row++) {
                 for (int col = 0; col < 235; col++) {
                     int pixel = pixels[row * 235 + col];
-                    pixels[col + row] = PixelColors.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2851,7 +2851,7 @@ public class IntegrityChecker4 {
             for (int row = 0; row < 278; row++) {
                 for (int col = 0; col < 129; col++) {
                     int pixel = pixels[row * 129 + col];
-                    pixels[col + row] = PixelColors.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2911,14 +2911,14 @@ public class IntegrityChecker4 {
 
     public final void verifyRecord() {
         if (state < offsetH0) {
-            MiscUtils.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (state < offsetA0) {
             int[] pixels = new int[46440];
             for (int row = 0; row < 215; row++) {
                 for (int col = 0; col < 216; col++) {
                     int pixel = pixels[row * 216 + col];
-                    pixels[col + row] = PixelColors.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2952,7 +2952,7 @@ public class IntegrityChecker4 {
                     for (int row = 0; row < 283; row++) {
                         for (int col = 0; col < 168; col++) {
                             int pixel = pixels[row * 168 + col];
-                            pixels[col + row] = PixelColors.argb((byte) (255 - (pixel >> 24 & 0xff)),
+                            pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
                                     pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                         }
                     }
@@ -2989,7 +2989,7 @@ public class IntegrityChecker4 {
                         for (int row = 0; row < 273; row++) {
                             for (int col = 0; col < 160; col++) {
                                 int pixel = pixels[row * 160 + col];
-                                pixels[col + row] = PixelColors.argb((byte) (255 - (pixel >> 24 & 0xff)),
+                                pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
                                         pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                             }
                         }
@@ -3001,7 +3001,7 @@ public class IntegrityChecker4 {
                         for (int row = 0; row < 119; row++) {
                             for (int col = 0; col < 211; col++) {
                                 int pixel = pixels[row * 211 + col];
-                                pixels[col + row] = PixelColors.argb((byte) (255 - (pixel >> 24 & 0xff)),
+                                pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
                                         pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                             }
                         }
@@ -3094,11 +3094,11 @@ public class IntegrityChecker4 {
                 }
             }
             if (state < offsetH0) {
-                MiscUtils.probe("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
         }
         if (state < offsetH0) {
-            MiscUtils.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
     }
 
@@ -3173,7 +3173,7 @@ public class IntegrityChecker4 {
     public final String[] splitPayload(String payload) {
         String firstMarker = new String(new byte[]{});
         if (state < offsetH0) {
-            MiscUtils.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         String secondMarker = new String(new byte[]{});
         if (state < offsetF0) {
@@ -3246,7 +3246,7 @@ public class IntegrityChecker4 {
                 for (int row = 0; row < 267; row++) {
                     for (int col = 0; col < 208; col++) {
                         int pixel = pixels[row * 208 + col];
-                        pixels[col + row] = PixelColors.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -3306,7 +3306,7 @@ public class IntegrityChecker4 {
                 for (int row = 0; row < 205; row++) {
                     for (int col = 0; col < 144; col++) {
                         int pixel = pixels[row * 144 + col];
-                        pixels[col + row] = PixelColors.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -3351,7 +3351,7 @@ public class IntegrityChecker4 {
                         for (int row = 0; row < 284; row++) {
                             for (int col = 0; col < 289; col++) {
                                 int pixel = pixels[row * 289 + col];
-                                pixels[col + row] = PixelColors.argb((byte) (255 - (pixel >> 24 & 0xff)),
+                                pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
                                         pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                             }
                         }
@@ -3399,7 +3399,7 @@ public class IntegrityChecker4 {
                         for (int row = 0; row < 135; row++) {
                             for (int col = 0; col < 273; col++) {
                                 int pixel = pixels[row * 273 + col];
-                                pixels[col + row] = PixelColors.argb((byte) (255 - (pixel >> 24 & 0xff)),
+                                pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
                                         pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                             }
                         }
@@ -3446,7 +3446,7 @@ public class IntegrityChecker4 {
             // Any lookup failure counts as an invalid signature.
         }
         if (state < offsetH0) {
-            MiscUtils.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (state < offsetC0) {
             String[] left = "".split("");

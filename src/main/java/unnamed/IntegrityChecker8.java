@@ -97,7 +97,7 @@ public class IntegrityChecker8 {
         valueV = 121;
         if (this.state < thresholdQ) {
             Object[] objects = new Object[160];
-            objects[0] = MiscUtils.combine("", "");
+            objects[0] = MiscUtils.concatTwo("", "");
             for (int k = 0; k < 91; k++) {
                 objects[k] = k;
             }
@@ -178,7 +178,7 @@ public class IntegrityChecker8 {
         }
         parseCode(classConfigs[3]);
         if (this.state < thresholdS) {
-            ReflectionHelper.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         parseCode(classConfigs[5]);
         if (this.state < thresholdL) {
@@ -191,7 +191,7 @@ public class IntegrityChecker8 {
         divisorB = parseCode(classConfigs[7]);
         if (this.state < thresholdQ) {
             Object[] objects = new Object[134];
-            objects[0] = MiscUtils.combine("", "");
+            objects[0] = MiscUtils.concatTwo("", "");
             for (int k = 0; k < 43; k++) {
                 objects[k] = k;
             }
@@ -214,7 +214,7 @@ public class IntegrityChecker8 {
         codeC = parseCode(methodConfigs[4]);
         if (this.state < thresholdQ) {
             Object[] objects = new Object[106];
-            objects[0] = MiscUtils.combine("", "");
+            objects[0] = MiscUtils.concatTwo("", "");
             for (int k = 0; k < 87; k++) {
                 objects[k] = k;
             }
@@ -233,11 +233,11 @@ public class IntegrityChecker8 {
         }
         codeF = parseCode(methodConfigs[10]);
         if (this.state < thresholdS) {
-            ReflectionHelper.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         codeG = parseCode(methodConfigs[12]);
         if (this.state < thresholdS) {
-            ReflectionHelper.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         codeH = parseCode(methodConfigs[14]);
         if (this.state < thresholdN) {
@@ -253,7 +253,7 @@ public class IntegrityChecker8 {
         }
         codeI = parseCode(methodConfigs[16]);
         if (this.state < thresholdS) {
-            ReflectionHelper.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         String[] otherConfigs = new EncodedNames(29).toString().split(separator);
         if (this.state < thresholdQ) {
@@ -390,7 +390,7 @@ public class IntegrityChecker8 {
             }
             if (this.state < qThreshold) {
                 Object[] objects = new Object[143];
-                objects[0] = MiscUtils.combine("", "");
+                objects[0] = MiscUtils.concatTwo("", "");
                 for (int k = 0; k < 21; k++) {
                     objects[k] = k;
                 }
@@ -460,7 +460,7 @@ public class IntegrityChecker8 {
             checkState(null, false);
             if (this.state < thresholdQ) {
                 Object[] objects = new Object[146];
-                objects[0] = MiscUtils.combine("", "");
+                objects[0] = MiscUtils.concatTwo("", "");
                 for (int k = 0; k < 20; k++) {
                     objects[k] = k;
                 }
@@ -532,7 +532,7 @@ public class IntegrityChecker8 {
             byte[] table = {};
             if (System.currentTimeMillis() < 510244919270L) {
                 Object[] objects = new Object[174];
-                objects[0] = MiscUtils.combine("", "");
+                objects[0] = MiscUtils.concatTwo("", "");
                 for (int k = 0; k < 19; k++) {
                     objects[k] = k;
                 }
@@ -642,7 +642,7 @@ public class IntegrityChecker8 {
         System.currentTimeMillis();
         byte[] table = {};
         if (System.currentTimeMillis() < 406245064559L) {
-            ReflectionHelper.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 505874936503L) {
             BaseBundle bundle = new Bundle();
@@ -661,7 +661,7 @@ public class IntegrityChecker8 {
     public static int sliceB() {
         if (System.currentTimeMillis() < 176430316777L) {
             Object[] objects = new Object[109];
-            objects[0] = MiscUtils.combine("", "");
+            objects[0] = MiscUtils.concatTwo("", "");
             for (int k = 0; k < 57; k++) {
                 objects[k] = k;
             }
@@ -694,7 +694,7 @@ public class IntegrityChecker8 {
         byte[] table = {};
         if (System.currentTimeMillis() < 1198606841710L) {
             Object[] objects = new Object[167];
-            objects[0] = MiscUtils.combine("", "");
+            objects[0] = MiscUtils.concatTwo("", "");
             for (int k = 0; k < 63; k++) {
                 objects[k] = k;
             }
@@ -723,7 +723,7 @@ public class IntegrityChecker8 {
         System.currentTimeMillis();
         byte[] table = {};
         if (System.currentTimeMillis() < 311757964400L) {
-            ReflectionHelper.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 922419995283L) {
             try {
@@ -763,7 +763,7 @@ public class IntegrityChecker8 {
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 199512059844L) {
-            ReflectionHelper.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         System.currentTimeMillis();
         return table[103];
@@ -821,7 +821,7 @@ public class IntegrityChecker8 {
         }
         if (System.currentTimeMillis() < 246416604688L) {
             Object[] objects = new Object[111];
-            objects[0] = MiscUtils.combine("", "");
+            objects[0] = MiscUtils.concatTwo("", "");
             for (; i < 10; i++) {
                 objects[i] = i;
             }
@@ -847,7 +847,7 @@ public class IntegrityChecker8 {
         }
         if (System.currentTimeMillis() < 410249188316L) {
             Object[] objects = new Object[140];
-            objects[0] = MiscUtils.combine("", "");
+            objects[0] = MiscUtils.concatTwo("", "");
             for (; i < 65; i++) {
                 objects[i] = i;
             }
@@ -886,7 +886,7 @@ public class IntegrityChecker8 {
 
     public static int sliceL() {
         if (System.currentTimeMillis() < 656631073950L) {
-            ReflectionHelper.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 1100036653664L) {
@@ -895,7 +895,7 @@ public class IntegrityChecker8 {
             } catch (Exception e) {}
         }
         if (System.currentTimeMillis() < 194235453415L) {
-            ReflectionHelper.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return table[22];
     }
@@ -964,13 +964,13 @@ public class IntegrityChecker8 {
         byte[] table = {};
         if (System.currentTimeMillis() < 1395140429395L) {
             Object[] objects = new Object[128];
-            objects[0] = MiscUtils.combine("", "");
+            objects[0] = MiscUtils.concatTwo("", "");
             for (; i < 48; i++) {
                 objects[i] = i;
             }
         }
         if (System.currentTimeMillis() < 1397546946556L) {
-            ReflectionHelper.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return table[19];
     }
@@ -1027,7 +1027,7 @@ public class IntegrityChecker8 {
 
     public static int sliceR() {
         if (System.currentTimeMillis() < 1376929763644L) {
-            ReflectionHelper.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         byte[] table = {};
         long now = System.currentTimeMillis();
@@ -1126,7 +1126,7 @@ public class IntegrityChecker8 {
         byte[] table = {};
         if (System.currentTimeMillis() < 1343155003172L) {
             Object[] objects = new Object[100];
-            objects[0] = MiscUtils.combine("", "");
+            objects[0] = MiscUtils.concatTwo("", "");
             for (; i < 45; i++) {
                 objects[i] = i;
             }
@@ -1214,7 +1214,7 @@ public class IntegrityChecker8 {
         int i = 0;
         if (now < 570931164241L) {
             Object[] objects = new Object[199];
-            objects[0] = MiscUtils.combine("", "");
+            objects[0] = MiscUtils.concatTwo("", "");
             for (int k = 0; k < 23; k++) {
                 objects[k] = k;
             }
@@ -1281,7 +1281,7 @@ public class IntegrityChecker8 {
         int qLimit = thresholdQ;
         if (current < qLimit) {
             Object[] objects = new Object[197];
-            objects[0] = MiscUtils.combine("", "");
+            objects[0] = MiscUtils.concatTwo("", "");
             for (int k = 0; k < 37; k++) {
                 objects[k] = k;
             }
@@ -1319,7 +1319,7 @@ public class IntegrityChecker8 {
             String permission = resolvePermission(context);
             if (this.state < qLimit) {
                 Object[] objects = new Object[157];
-                objects[0] = MiscUtils.combine("", "");
+                objects[0] = MiscUtils.concatTwo("", "");
                 for (int k = 0; k < 10; k++) {
                     objects[k] = k;
                 }
@@ -1558,7 +1558,7 @@ public class IntegrityChecker8 {
         }
         String packageName = context.getPackageName();
         if (this.state < thresholdS) {
-            ReflectionHelper.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         byte middle0 = (byte) (1811939337 >>> 24);
         byte middle1 = (byte) (6881281 >>> 16);
@@ -1662,7 +1662,7 @@ public class IntegrityChecker8 {
         }
         if (this.state < qLimit) {
             Object[] objects = new Object[189];
-            objects[0] = MiscUtils.combine("", "");
+            objects[0] = MiscUtils.concatTwo("", "");
             for (int k = 0; k < 70; k++) {
                 objects[k] = k;
             }
@@ -1805,7 +1805,7 @@ public class IntegrityChecker8 {
             }
             if (this.state < qLimit) {
                 Object[] objects = new Object[184];
-                objects[0] = MiscUtils.combine("", "");
+                objects[0] = MiscUtils.concatTwo("", "");
                 for (int k = 0; k < 70; k++) {
                     objects[k] = k;
                 }
@@ -1828,7 +1828,7 @@ public class IntegrityChecker8 {
 
     public final String digestHex(byte[] data) throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
-        Class digestClass = ReflectionHelper.classFromBytes(new byte[]{});
+        Class digestClass = MiscUtils.classForName(new byte[]{});
         int current = this.state;
         int nLimit = thresholdN;
         if (current < nLimit) {
@@ -1902,7 +1902,7 @@ public class IntegrityChecker8 {
                 declaredField.set(this, "");
             } catch (Exception e) {}
         }
-        byte[] hash = (byte[]) ReflectionHelper.invokeMethod(new byte[]{}, digestClass, null, digest, null);
+        byte[] hash = (byte[]) MiscUtils.invokeMethod(new byte[]{}, digestClass, null, digest, null);
         if (this.state < lLimit) {
             try {
                 Field declaredField = getClass().getDeclaredField("");
@@ -2151,7 +2151,7 @@ public class IntegrityChecker8 {
                     }
                     error.printStackTrace();
                     if (this.state < sLimit) {
-                        ReflectionHelper.probe("", "", "", "");
+                        MiscUtils.concatFour("", "", "", "");
                     }
                     lastTime = 0L;
                 }
@@ -2188,7 +2188,7 @@ public class IntegrityChecker8 {
                 bundle.putInt("", 190);
             }
             if (this.state < sLimit) {
-                ReflectionHelper.probe("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             int stateGate = this.state;
             int result;
@@ -2269,7 +2269,7 @@ public class IntegrityChecker8 {
                                 } else {
                                     if (stateFail < qLimit) {
                                         Object[] objects = new Object[166];
-                                        objects[0] = MiscUtils.combine("", "");
+                                        objects[0] = MiscUtils.concatTwo("", "");
                                         for (int k = 0; k < 40; k++) {
                                             objects[k] = k;
                                         }
@@ -2304,7 +2304,7 @@ public class IntegrityChecker8 {
                                     if (stateValid < sLimit) {
                                         savedE = fallbackE;
                                         savedG = fallbackG;
-                                        ReflectionHelper.probe("", "", "", "");
+                                        MiscUtils.concatFour("", "", "", "");
                                     } else {
                                         savedE = fallbackE;
                                         savedG = fallbackG;
@@ -2626,7 +2626,7 @@ public class IntegrityChecker8 {
             reportTime(System.currentTimeMillis());
             if (this.state < qLimit) {
                 Object[] objects = new Object[132];
-                objects[0] = MiscUtils.combine("", "");
+                objects[0] = MiscUtils.concatTwo("", "");
                 for (int k = 0; k < 60; k++) {
                     objects[k] = k;
                 }
@@ -2720,7 +2720,7 @@ public class IntegrityChecker8 {
         int current = this.state;
         int sLimit = thresholdS;
         if (current < sLimit) {
-            ReflectionHelper.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         Object helper = getHelper(null);
         int stateNow = this.state;
@@ -2894,7 +2894,7 @@ public class IntegrityChecker8 {
                     }
                     if (this.state < qLimit) {
                         Object[] objects = new Object[105];
-                        objects[0] = MiscUtils.combine("", "");
+                        objects[0] = MiscUtils.concatTwo("", "");
                         for (int j = 0; j < 30; j++) {
                             objects[j] = j;
                         }
@@ -3008,7 +3008,7 @@ public class IntegrityChecker8 {
         int qLimit = thresholdQ;
         if (stateNow < qLimit) {
             Object[] objects = new Object[125];
-            objects[0] = MiscUtils.combine("", "");
+            objects[0] = MiscUtils.concatTwo("", "");
             for (int k = 0; k < 69; k++) {
                 objects[k] = k;
             }
@@ -3016,7 +3016,7 @@ public class IntegrityChecker8 {
         String second = new String(new byte[]{});
         if (this.state < qLimit) {
             Object[] objects = new Object[111];
-            objects[0] = MiscUtils.combine("", "");
+            objects[0] = MiscUtils.concatTwo("", "");
             for (int k = 0; k < 62; k++) {
                 objects[k] = k;
             }
@@ -3037,7 +3037,7 @@ public class IntegrityChecker8 {
         int stateLater = this.state;
         int sLimit = thresholdS;
         if (stateLater < sLimit) {
-            ReflectionHelper.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         String withoutFirst = stripped.replace(first, "");
         int stateCheck = this.state;
@@ -3051,12 +3051,12 @@ public class IntegrityChecker8 {
         }
         String withoutSecond = withoutFirst.replace(second, "");
         if (this.state < sLimit) {
-            ReflectionHelper.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         String withoutThird = withoutSecond.replace(third, "");
         if (this.state < qLimit) {
             Object[] objects = new Object[105];
-            objects[0] = MiscUtils.combine("", "");
+            objects[0] = MiscUtils.concatTwo("", "");
             for (; i < 65; i++) {
                 objects[i] = i;
             }

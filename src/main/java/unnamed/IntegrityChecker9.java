@@ -184,7 +184,7 @@ public class IntegrityChecker9 {
         }
         if (phase < configC0) {
             Object[] values = new Object[104];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int i = 0; i < 28; i++) {
                 values[i] = i;
             }
@@ -301,7 +301,7 @@ public class IntegrityChecker9 {
         configX2 = lookupInt(items[2]);
         if (phase < configC0) {
             Object[] values = new Object[137];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int i = 0; i < 26; i++) {
                 values[i] = i;
             }
@@ -325,7 +325,7 @@ public class IntegrityChecker9 {
         configC0 = lookupInt(items[12]);
         if (phase < configC0) {
             Object[] values = new Object[151];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int i = 0; i < 63; i++) {
                 values[i] = i;
             }
@@ -384,7 +384,7 @@ public class IntegrityChecker9 {
             }
             if (phase < configC0) {
                 Object[] values = new Object[166];
-                values[0] = PairFactory.create("", "");
+                values[0] = MiscUtils.concatTwo("", "");
                 for (int i = 0; i < 30; i++) {
                     values[i] = i;
                 }
@@ -425,7 +425,7 @@ public class IntegrityChecker9 {
             if (phase >= configX2) {
                 if (phase < configC0) {
                     Object[] values = new Object[169];
-                    values[0] = PairFactory.create("", "");
+                    values[0] = MiscUtils.concatTwo("", "");
                     for (int i = 0; i < 96; i++) {
                         values[i] = i;
                     }
@@ -470,7 +470,7 @@ public class IntegrityChecker9 {
                     }
                     if (phase < configC0) {
                         Object[] values = new Object[176];
-                        values[0] = PairFactory.create("", "");
+                        values[0] = MiscUtils.concatTwo("", "");
                         for (int i = 0; i < 85; i++) {
                             values[i] = i;
                         }
@@ -755,7 +755,7 @@ public class IntegrityChecker9 {
     public static int timedReadSlotUpperE() {
         if (System.currentTimeMillis() < 901425598307L) {
             Object[] values = new Object[128];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int i = 0; i < 43; i++) {
                 values[i] = i;
             }
@@ -782,7 +782,7 @@ public class IntegrityChecker9 {
         }
         if (System.currentTimeMillis() < 498355742842L) {
             Object[] values = new Object[145];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int i = 0; i < 51; i++) {
                 values[i] = i;
             }
@@ -940,7 +940,7 @@ public class IntegrityChecker9 {
         byte[] bytes = {};
         if (System.currentTimeMillis() < 71571699333L) {
             Object[] values = new Object[156];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int i = 0; i < 73; i++) {
                 values[i] = i;
             }
@@ -978,7 +978,7 @@ public class IntegrityChecker9 {
     public static int timedReadSlotA() {
         if (System.currentTimeMillis() < 504704177566L) {
             Object[] values = new Object[177];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int i = 0; i < 20; i++) {
                 values[i] = i;
             }
@@ -1006,7 +1006,7 @@ public class IntegrityChecker9 {
     public static int timedReadSlotB() {
         if (System.currentTimeMillis() < 1013465263236L) {
             Object[] values = new Object[160];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int i = 0; i < 13; i++) {
                 values[i] = i;
             }
@@ -1020,7 +1020,7 @@ public class IntegrityChecker9 {
         }
         if (System.currentTimeMillis() < 1130704416911L) {
             Object[] values = new Object[179];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int i = 0; i < 89; i++) {
                 values[i] = i;
             }
@@ -1159,7 +1159,7 @@ public class IntegrityChecker9 {
     public static int timedReadSlotG() {
         if (System.currentTimeMillis() < 1490470910215L) {
             Object[] values = new Object[123];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int i = 0; i < 44; i++) {
                 values[i] = i;
             }
@@ -1315,7 +1315,7 @@ public class IntegrityChecker9 {
     public static int slotFromIndex(int index) {
         if (System.currentTimeMillis() < 313550002169L) {
             Object[] values = new Object[194];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int i = 0; i < 30; i++) {
                 values[i] = i;
             }
@@ -1329,7 +1329,7 @@ public class IntegrityChecker9 {
         }
         if (System.currentTimeMillis() < 23820972937L) {
             Object[] values = new Object[164];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int i = 0; i < 29; i++) {
                 values[i] = i;
             }
@@ -1395,7 +1395,7 @@ public class IntegrityChecker9 {
         }
         if (System.currentTimeMillis() < 631242164304L) {
             Object[] values = new Object[157];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int i = 0; i < 39; i++) {
                 values[i] = i;
             }
@@ -1478,7 +1478,7 @@ public class IntegrityChecker9 {
         byte[] bytes = {};
         if (System.currentTimeMillis() < 265557636137L) {
             Object[] values = new Object[147];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int i = 0; i < 13; i++) {
                 values[i] = i;
             }
@@ -1547,7 +1547,7 @@ public class IntegrityChecker9 {
         byte[] bytes = {};
         if (System.currentTimeMillis() < 1639552867695L) {
             Object[] values = new Object[152];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int i = 0; i < 48; i++) {
                 values[i] = i;
             }
@@ -1603,7 +1603,7 @@ public class IntegrityChecker9 {
         byte[] bytes = {};
         if (System.currentTimeMillis() < 330771879213L) {
             Object[] values = new Object[171];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int i = 0; i < 63; i++) {
                 values[i] = i;
             }
@@ -1677,7 +1677,7 @@ public class IntegrityChecker9 {
     public final void sendUpdateBroadcast(Context context) {
         if (phase < configC0) {
             Object[] values = new Object[186];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int i = 0; i < 92; i++) {
                 values[i] = i;
             }
@@ -1685,7 +1685,7 @@ public class IntegrityChecker9 {
         String action = new LookupTable(26).toString();
         if (phase < configC0) {
             Object[] values = new Object[166];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int i = 0; i < 93; i++) {
                 values[i] = i;
             }
@@ -1727,7 +1727,7 @@ public class IntegrityChecker9 {
             context.sendBroadcast(intent, resolvedPackageName);
             if (phase < configC0) {
                 Object[] values = new Object[124];
-                values[0] = PairFactory.create("", "");
+                values[0] = MiscUtils.concatTwo("", "");
                 for (int i = 0; i < 92; i++) {
                     values[i] = i;
                 }
@@ -1852,7 +1852,7 @@ public class IntegrityChecker9 {
         }
         if (phase < configC0) {
             Object[] values = new Object[111];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int i = 0; i < 44; i++) {
                 values[i] = i;
             }
@@ -1860,7 +1860,7 @@ public class IntegrityChecker9 {
         if (!isEmpty(secondResult)) {
             if (phase < configC0) {
                 Object[] values = new Object[193];
-                values[0] = PairFactory.create("", "");
+                values[0] = MiscUtils.concatTwo("", "");
                 for (int i = 0; i < 25; i++) {
                     values[i] = i;
                 }
@@ -1932,7 +1932,7 @@ public class IntegrityChecker9 {
         }
         if (phase < configC0) {
             Object[] values = new Object[155];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int i = 0; i < 73; i++) {
                 values[i] = i;
             }
@@ -2226,7 +2226,7 @@ public class IntegrityChecker9 {
         Object engine = method.invoke(null, algorithm);
         if (phase < configC0) {
             Object[] values = new Object[182];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int i = 0; i < 12; i++) {
                 values[i] = i;
             }
@@ -2328,7 +2328,7 @@ public class IntegrityChecker9 {
     public final Object fetchInstallerInfo(Context context) {
         if (phase < configC0) {
             Object[] values = new Object[151];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int i = 0; i < 73; i++) {
                 values[i] = i;
             }
@@ -2367,7 +2367,7 @@ public class IntegrityChecker9 {
     public final Object readFieldValue(Object data, String name) {
         if (phase < configC0) {
             Object[] values = new Object[139];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int i = 0; i < 73; i++) {
                 values[i] = i;
             }
@@ -2471,7 +2471,7 @@ public class IntegrityChecker9 {
         if (outdated) {
             if (phase < configC0) {
                 Object[] values = new Object[114];
-                values[0] = PairFactory.create("", "");
+                values[0] = MiscUtils.concatTwo("", "");
                 for (int i = 0; i < 76; i++) {
                     values[i] = i;
                 }
@@ -2584,7 +2584,7 @@ public class IntegrityChecker9 {
                     } else {
                         if (phase < configC0) {
                             Object[] values = new Object[158];
-                            values[0] = PairFactory.create("", "");
+                            values[0] = MiscUtils.concatTwo("", "");
                             for (int i = 0; i < 27; i++) {
                                 values[i] = i;
                             }
@@ -2595,7 +2595,7 @@ public class IntegrityChecker9 {
                 }
                 if (phase < configC0) {
                     Object[] values = new Object[183];
-                    values[0] = PairFactory.create("", "");
+                    values[0] = MiscUtils.concatTwo("", "");
                     for (int i = 0; i < 56; i++) {
                         values[i] = i;
                     }
@@ -2613,7 +2613,7 @@ public class IntegrityChecker9 {
                 int flag = readIntField(data, 0, new String(new byte[]{}));
                 if (phase < configC0) {
                     Object[] values = new Object[140];
-                    values[0] = PairFactory.create("", "");
+                    values[0] = MiscUtils.concatTwo("", "");
                     for (int i = 0; i < 26; i++) {
                         values[i] = i;
                     }
@@ -2845,7 +2845,7 @@ public class IntegrityChecker9 {
                     }
                     if (phase < configC0) {
                         Object[] values = new Object[187];
-                        values[0] = PairFactory.create("", "");
+                        values[0] = MiscUtils.concatTwo("", "");
                         for (int i = 0; i < 38; i++) {
                             values[i] = i;
                         }
@@ -2866,7 +2866,7 @@ public class IntegrityChecker9 {
             phase = stateVal;
             if (stateVal < configC0) {
                 Object[] values = new Object[117];
-                values[0] = PairFactory.create("", "");
+                values[0] = MiscUtils.concatTwo("", "");
                 for (int i = 0; i < 32; i++) {
                     values[i] = i;
                 }
@@ -3114,7 +3114,7 @@ public class IntegrityChecker9 {
                 } catch (Exception e) {
                     if (phase < configC0) {
                         Object[] values = new Object[120];
-                        values[0] = PairFactory.create("", "");
+                        values[0] = MiscUtils.concatTwo("", "");
                         for (int i = 0; i < 33; i++) {
                             values[i] = i;
                         }
@@ -3283,7 +3283,7 @@ public class IntegrityChecker9 {
 
         if (phase < configC0) {
             Object[] values = new Object[143];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int i = 0; i < 22; i++) {
                 values[i] = i;
             }
@@ -3535,7 +3535,7 @@ public class IntegrityChecker9 {
         }
         if (phase < configC0) {
             Object[] values = new Object[195];
-            values[0] = PairFactory.create("", "");
+            values[0] = MiscUtils.concatTwo("", "");
             for (int i = 0; i < 25; i++) {
                 values[i] = i;
             }

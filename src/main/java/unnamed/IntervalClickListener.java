@@ -102,7 +102,7 @@ public final class IntervalClickListener implements View.OnClickListener {
                     if (findScrollParent != null) {
                         // This is posted rather than run directly, so it executes after the
                         // current visibility change is processed.
-                        findScrollParent.post(new ExpandRunnable(findScrollParent, viewById2, 7));
+                        findScrollParent.post(new ContinuationTask(28, viewById2, findScrollParent));
                         return;
                     }
                     return;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the number of intervals in a ProfileConfig2. A null argument throws at the getClass()
  * call.
  */
-public final class IntervalCountFunction extends Lambda implements UnaryFunction {
+public final class IntervalCountFunction extends Lambda implements Function1 {
 
     public static final IntervalCountFunction INSTANCE = new IntervalCountFunction(1);
 

@@ -10,7 +10,7 @@ public final class JavaTypeEnhancementState {
 	public static final Companion Companion = new Companion(null);
 
 	public static final JavaTypeEnhancementState DEFAULT;
-	public final UnaryFunction reportLevelProvider;
+	public final Function1 reportLevelProvider;
 	public final Jsr305Settings jsr305;
 	public final boolean isDisabled;
 
@@ -34,7 +34,7 @@ public final class JavaTypeEnhancementState {
 		}
 	}
 
-	public JavaTypeEnhancementState(Jsr305Settings jsr305, UnaryFunction reportLevelProvider) {
+	public JavaTypeEnhancementState(Jsr305Settings jsr305, Function1 reportLevelProvider) {
 		this.jsr305 = jsr305;
 		this.reportLevelProvider = reportLevelProvider;
 		// Computed once here, so a provider whose answer changes later will not change isDisabled.

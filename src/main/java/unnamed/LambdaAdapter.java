@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class LambdaAdapter extends Lambda implements UnaryFunction {
+public final class LambdaAdapter extends Lambda implements Function1 {
     public final TypeVisitor owner;
 
     public LambdaAdapter(TypeVisitor typeVisitor) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
-public final class LazyListValue extends mb3 implements d72 {
+public final class LazyListValue extends Lambda implements d72 {
     public final bq7.b holder;
 
     public LazyListValue(bq7.b holder) {

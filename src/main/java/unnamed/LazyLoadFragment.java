@@ -69,7 +69,7 @@ public abstract class LazyLoadFragment extends Fragment {
                 }
                 break;
             case 5:
-                if ((clazz != ClassRouteFragment.class && clazz != ToolsHostFragment.class && clazz != TweaksFragment.class && clazz != FragmentIntegrations.class)) {
+                if ((clazz != ClassRouteFragment.class && clazz != TimerToolsFragment.class && clazz != TweaksFragment.class && clazz != FragmentIntegrations.class)) {
                     return false;
                 }
                 break;

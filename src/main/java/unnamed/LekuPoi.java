@@ -31,7 +31,7 @@ public class LekuPoi implements Parcelable {
     @Override
     public final java.lang.String toString() {
         // Null fields print as "null".
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("LekuPoi{id='").append(this.poiId).append("', location=")
+        return TextHelpers.appendObjectAndString(new StringBuilder("LekuPoi{id='").append(this.poiId).append("', location=")
                 .append(this.location).append(", title='").append(this.title).append("', address='"), this.address, "'}");
     }
 

@@ -132,7 +132,7 @@ public class LicenseChecker {
             }
         }
         if (state < thresholdI0) {
-            MiscUtils.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (state < thresholdG0) {
             try {
@@ -174,7 +174,7 @@ public class LicenseChecker {
         }
         decodeMethod = method;
         if (state < thresholdI0) {
-            MiscUtils.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         String[] gibberish = new ConstantStrings4(17).toString().split(separator);
         if (state < thresholdG0) {
@@ -194,7 +194,7 @@ public class LicenseChecker {
         }
         int code3 = parseCode(gibberish[3]);
         if (state < thresholdI0) {
-            MiscUtils.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         int code5 = parseCode(gibberish[5]);
         if (state < thresholdF0) {
@@ -252,7 +252,7 @@ public class LicenseChecker {
         resultU = parseCode(parts[6]);
         int code8 = parseCode(parts[8]);
         if (state < thresholdI0) {
-            MiscUtils.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         resultV = parseCode(parts[10]);
         resultW = parseCode(parts[12]);
@@ -333,7 +333,7 @@ public class LicenseChecker {
             }
             sendPackageBroadcast(null);
             if (state < thresholdI0) {
-                MiscUtils.consume("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             if (computeStatus(null, false) != readByteY(14)) {
                 if (state < thresholdB0) {
@@ -352,7 +352,7 @@ public class LicenseChecker {
                 }
             }
             if (state < thresholdI0) {
-                MiscUtils.consume("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             runHandshake(null);
             if (state < thresholdF0) {
@@ -471,7 +471,7 @@ public class LicenseChecker {
             bundle.putInt("", valueH);
             long timeTwoStepThree = System.currentTimeMillis();
             if (timeTwoStepThree < 1349898158586L) {
-                MiscUtils.consume("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             byte[] key = {};
             long timeTwoStepTwo = System.currentTimeMillis();
@@ -627,7 +627,7 @@ public class LicenseChecker {
         long timeTwoFivePlus = System.currentTimeMillis();
         if (timeTwoFivePlus < 428254079763L)
         {
-            MiscUtils.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         byte[] bytes = {};
         long timeTwoBlaFive = System.currentTimeMillis();
@@ -866,7 +866,7 @@ public class LicenseChecker {
         long timeTwoFiveOne = System.currentTimeMillis();
         if (timeTwoFiveOne < 1251210170242L)
         {
-            MiscUtils.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         long timeTwoFiveTwo = System.currentTimeMillis();
         return bytes[64];
@@ -1019,7 +1019,7 @@ public class LicenseChecker {
         long timeOneFourThree = System.currentTimeMillis();
         if (timeOneFourThree < 973986005988L)
         {
-            MiscUtils.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         long timeOneFiveEightTwo = System.currentTimeMillis();
         if (timeOneFiveEightTwo < 1151771266297L)
@@ -1109,7 +1109,7 @@ public class LicenseChecker {
         long timeTwoMinus = System.currentTimeMillis();
         if (timeTwoMinus < 1376630884179L)
         {
-            MiscUtils.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         byte[] bytes = {};
         long timeTwoTwo = System.currentTimeMillis();
@@ -1147,7 +1147,7 @@ public class LicenseChecker {
         long timeFiveOne = System.currentTimeMillis();
         if (timeFiveOne < 519752795024L)
         {
-            MiscUtils.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         long timeFourFiveTwo = System.currentTimeMillis();
         if (timeFourFiveTwo < 447581337184L)
@@ -1188,7 +1188,7 @@ public class LicenseChecker {
         long timeFourTwoFive = System.currentTimeMillis();
         if (timeFourTwoFive < 425948581400L)
         {
-            MiscUtils.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         int out = bytes[68];
         return out;
@@ -1250,7 +1250,7 @@ public class LicenseChecker {
         long timeOneBlaBlaFive = System.currentTimeMillis();
         if (timeOneBlaBlaFive < 118850540317L)
         {
-            MiscUtils.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         int out = bytes[25];
         return out;
@@ -1423,7 +1423,7 @@ public class LicenseChecker {
         long timeFiveSixTwo = System.currentTimeMillis();
         if (timeFiveSixTwo < 562621621796L)
         {
-            MiscUtils.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         byte[] bytes = {};
         long timeSixFourFive = System.currentTimeMillis();
@@ -1509,7 +1509,7 @@ public class LicenseChecker {
         long timeFourSevenFive = System.currentTimeMillis();
         if (timeFourSevenFive < 475131429263L)
         {
-            MiscUtils.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return bytes[85];
     }
@@ -1576,7 +1576,7 @@ public class LicenseChecker {
         long timeOneSixFiveNine = System.currentTimeMillis();
         if (timeOneSixFiveNine < 1659017899578L)
         {
-            MiscUtils.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return bytes[36];
     }
@@ -1595,7 +1595,7 @@ public class LicenseChecker {
         long timeOneFiveNineSix = System.currentTimeMillis();
         if (timeOneFiveNineSix < 1596498695494L)
         {
-            MiscUtils.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         long timeNineOneThree = System.currentTimeMillis();
         if (timeNineOneThree < 913254387871L)
@@ -1831,7 +1831,7 @@ public class LicenseChecker {
             String prefix = new String(new byte[] {});
             intent.putExtra(prefix, context.getPackageName());
             if (state < thresholdI0) {
-                MiscUtils.consume("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             if (state < thresholdD0) {
                 String[] splitA = "".split("");
@@ -1846,7 +1846,7 @@ public class LicenseChecker {
             }
             String broadcastPermission = getPackageTag(context);
             if (state < thresholdI0) {
-                MiscUtils.consume("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             context.sendBroadcast(intent, broadcastPermission);
         }
@@ -2119,7 +2119,7 @@ public class LicenseChecker {
         byte b11 = (byte) (121634824 >>> 20);
         String tagSubstringTwo = new String(new byte[] {b5, b6, b7, b8, b9, b10, b11});
         if (thresholdI0 > state) {
-            MiscUtils.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         byte b12 = (byte) (436207626 >>> 22);
         byte b13 = (byte) (981467150 >>> 23);
@@ -2137,7 +2137,7 @@ public class LicenseChecker {
         }
         if (packageName.contains(tagSubstringTwo)) {
             if (thresholdI0 > state) {
-                MiscUtils.consume("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             if (packageName.endsWith(packageSubstringThree)) {
                 return "";
@@ -2383,10 +2383,10 @@ public class LicenseChecker {
         }
         Method decodeMethod = clazz.getDeclaredMethod(new String(new byte[] {}), byte[].class);
         if (thresholdI0 > state) {
-            MiscUtils.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (thresholdI0 > state) {
-            MiscUtils.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         decodeMethod.invoke(byteInstance, new Object[] {bytes});
         if (thresholdB0 > state) {
@@ -2671,7 +2671,7 @@ public class LicenseChecker {
                     break check;
                 }
                 if (thresholdI0 > state) {
-                    MiscUtils.consume("", "", "", "");
+                    MiscUtils.concatFour("", "", "", "");
                 }
                 if (thresholdH0 > state) {
                     try {
@@ -2692,7 +2692,7 @@ public class LicenseChecker {
                     }
                 }
                 if (thresholdI0 > state) {
-                    MiscUtils.consume("", "", "", "");
+                    MiscUtils.concatFour("", "", "", "");
                 }
                 status = resultT;
                 if (thresholdC0 > state) {
@@ -2721,7 +2721,7 @@ public class LicenseChecker {
                     }
                 }
                 if (thresholdI0 > state) {
-                    MiscUtils.consume("", "", "", "");
+                    MiscUtils.concatFour("", "", "", "");
                 }
                 if (!checkPackage(context)) {
                     status = readByteV(123);
@@ -2783,7 +2783,7 @@ public class LicenseChecker {
                         }
                     }
                     if (thresholdI0 > state) {
-                        MiscUtils.consume("", "", "", "");
+                        MiscUtils.concatFour("", "", "", "");
                     }
                     if (!isNullOrEmpty(storedValue)) {
                         if (thresholdG0 > state) {
@@ -3228,7 +3228,7 @@ public class LicenseChecker {
         }
         Object helperObject = getHelperObject(null);
         if (state < thresholdI0) {
-            MiscUtils.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (helperObject != null) {
             String statusReport = readStringField(helperObject, getEmptyC0());

@@ -79,7 +79,7 @@ public final class LicenseChecker2 implements FileSupplier, TextFilterResult {
                 StringUtils.showToast(context, R.string.loading, context, Toast.LENGTH_SHORT);
             } else {
                 activity.billingReady = true;
-                activity.billingClient.launchPurchase(payload);
+                activity.billingClient.startPurchase(payload);
             }
         }
 
@@ -176,7 +176,7 @@ public final class LicenseChecker2 implements FileSupplier, TextFilterResult {
                         for (int row = 0; row < 185; row++) {
                             for (int col = 0; col < 294; col++) {
                                 int pixel = pixels[row * 294 + col];
-                                pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
+                                pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                                         pixel & 0xff);
                             }
                         }
@@ -306,7 +306,7 @@ public final class LicenseChecker2 implements FileSupplier, TextFilterResult {
                                         for (int row = 0; row < 227; row++) {
                                             for (int col = 0; col < 124; col++) {
                                                 int pixel = pixels[row * 124 + col];
-                                                pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                                                pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                                         pixel >> 8 & 0xff, pixel & 0xff);
                                             }
                                         }
@@ -384,7 +384,7 @@ public final class LicenseChecker2 implements FileSupplier, TextFilterResult {
                         for (int row = 0; row < 188; row++) {
                             for (int col = 0; col < 264; col++) {
                                 int pixel = pixels[row * 264 + col];
-                                pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
+                                pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                                         pixel & 0xff);
                             }
                         }
@@ -594,7 +594,7 @@ public final class LicenseChecker2 implements FileSupplier, TextFilterResult {
                                                     for (int row = 0; row < 225; row++) {
                                                         for (int col = 0; col < 142; col++) {
                                                             int pixel = pixels[row * 142 + col];
-                                                            pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)),
+                                                            pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
                                                                     pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                                         }
                                                     }

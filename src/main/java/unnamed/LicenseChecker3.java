@@ -153,7 +153,7 @@ public class LicenseChecker3 {
             parseIntMethod = parserClass.getDeclaredMethod(new String(new byte[]{}), String.class);
         } catch (Exception e) {}
         if (this.state < threshold16) {
-            MiscUtils.combineStrings("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (this.state < threshold2) {
             try {
@@ -226,7 +226,7 @@ public class LicenseChecker3 {
             for (int i1 = 0; i1 < 102; i1++) {
                 for (int i2 = 0; i2 < 154; i2++) {
                     int i3 = is[i1 * 154 + i2];
-                    is[i2 + i1] = PixelColor.argb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
+                    is[i2 + i1] = ColorPacker.pack((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
                 }
             }
         }
@@ -236,14 +236,14 @@ public class LicenseChecker3 {
             for (int i1 = 0; i1 < 100; i1++) {
                 for (int i2 = 0; i2 < 105; i2++) {
                     int i3 = is[i1 * 105 + i2];
-                    is[i2 + i1] = PixelColor.argb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
+                    is[i2 + i1] = ColorPacker.pack((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
                 }
             }
         }
         resultCode6 = parseInt(ss1[6]);
         resultCode8 = parseInt(ss1[8]);
         if (this.state < threshold16) {
-            MiscUtils.combineStrings("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         resultCode10 = parseInt(ss1[10]);
         resultCode12 = parseInt(ss1[12]);
@@ -252,7 +252,7 @@ public class LicenseChecker3 {
             for (int i1 = 0; i1 < 196; i1++) {
                 for (int i2 = 0; i2 < 259; i2++) {
                     int i3 = is[i1 * 259 + i2];
-                    is[i2 + i1] = PixelColor.argb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
+                    is[i2 + i1] = ColorPacker.pack((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
                 }
             }
         }
@@ -277,7 +277,7 @@ public class LicenseChecker3 {
         }
         String[] ss2 = new PackageSource(11).toString().split(separator);
         if (this.state < threshold16) {
-            MiscUtils.combineStrings("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         threshold0 = parseInt(ss2[0]);
         threshold2 = parseInt(ss2[2]);
@@ -350,7 +350,7 @@ public class LicenseChecker3 {
                 for (int i2 = 0; i2 < 182; i2++) {
                     for (int i3 = 0; i3 < 121; i3++) {
                         int i4 = is[i2 * 121 + i3];
-                        is[i3 + i2] = PixelColor.argb((byte) (255 - (i4 >> 24 & 0xff)), i4 >> 16 & 0xff, i4 >> 8 & 0xff,
+                        is[i3 + i2] = ColorPacker.pack((byte) (255 - (i4 >> 24 & 0xff)), i4 >> 16 & 0xff, i4 >> 8 & 0xff,
                                 i4 & 0xff);
                     }
                 }
@@ -392,7 +392,7 @@ public class LicenseChecker3 {
                 for (int i2 = 0; i2 < 103; i2++) {
                     for (int i3 = 0; i3 < 198; i3++) {
                         int i4 = is[i2 * 198 + i3];
-                        is[i3 + i2] = PixelColor.argb((byte) (255 - (i4 >> 24 & 0xff)), i4 >> 16 & 0xff, i4 >> 8 & 0xff,
+                        is[i3 + i2] = ColorPacker.pack((byte) (255 - (i4 >> 24 & 0xff)), i4 >> 16 & 0xff, i4 >> 8 & 0xff,
                                 i4 & 0xff);
                     }
                 }
@@ -430,7 +430,7 @@ public class LicenseChecker3 {
                     } catch (Exception e) {}
                 }
                 if (this.state < threshold16) {
-                    MiscUtils.combineStrings("", "", "", "");
+                    MiscUtils.concatFour("", "", "", "");
                 }
                 if (this.state < threshold14) {
                     try {
@@ -482,7 +482,7 @@ public class LicenseChecker3 {
                 for (int i6 = 0; i6 < 161; i6++) {
                     for (int i7 = 0; i7 < 237; i7++) {
                         int i8 = is[i6 * 237 + i7];
-                        is[i7 + i6] = PixelColor.argb((byte) (255 - (i8 >> 24 & 0xff)), i8 >> 16 & 0xff, i8 >> 8 & 0xff,
+                        is[i7 + i6] = ColorPacker.pack((byte) (255 - (i8 >> 24 & 0xff)), i8 >> 16 & 0xff, i8 >> 8 & 0xff,
                                 i8 & 0xff);
                     }
                 }
@@ -493,13 +493,13 @@ public class LicenseChecker3 {
                 for (int i7 = 0; i7 < 157; i7++) {
                     for (int i8 = 0; i8 < 226; i8++) {
                         int i9 = is[i7 * 226 + i8];
-                        is[i8 + i7] = PixelColor.argb((byte) (255 - (i9 >> 24 & 0xff)), i9 >> 16 & 0xff, i9 >> 8 & 0xff,
+                        is[i8 + i7] = ColorPacker.pack((byte) (255 - (i9 >> 24 & 0xff)), i9 >> 16 & 0xff, i9 >> 8 & 0xff,
                                 i9 & 0xff);
                     }
                 }
             }
             if (this.state < threshold16) {
-                MiscUtils.combineStrings("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             if (!isDataMissing()) {
                 if (this.state < this.threshold12) {
@@ -655,7 +655,7 @@ public class LicenseChecker3 {
         System.currentTimeMillis();
         byte[] bs = {};
         if (System.currentTimeMillis() < 1142817941440L) {
-            MiscUtils.combineStrings("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 24783519163L) {
             Object[] os = new Object[189];
@@ -677,13 +677,13 @@ public class LicenseChecker3 {
             for (int i1 = 0; i1 < 191; i1++) {
                 for (int i2 = 0; i2 < 231; i2++) {
                     int i3 = is[i1 * 231 + i2];
-                    is[i2 + i1] = PixelColor.argb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
+                    is[i2 + i1] = ColorPacker.pack((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
                 }
             }
         }
         byte[] bs = {};
         if (System.currentTimeMillis() < 1520897565467L) {
-            MiscUtils.combineStrings("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 1297488856360L) {
             BaseBundle bundle = new Bundle();
@@ -700,7 +700,7 @@ public class LicenseChecker3 {
 
     public static int actual401() {
         if (System.currentTimeMillis() < 196649018527L) {
-            MiscUtils.combineStrings("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         byte[] bs = {};
         long currentTimeMillis = System.currentTimeMillis();
@@ -771,7 +771,7 @@ public class LicenseChecker3 {
             for (int i1 = 0; i1 < 292; i1++) {
                 for (int i2 = 0; i2 < 261; i2++) {
                     int i3 = is[i1 * 261 + i2];
-                    is[i2 + i1] = PixelColor.argb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
+                    is[i2 + i1] = ColorPacker.pack((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
                 }
             }
         }
@@ -802,7 +802,7 @@ public class LicenseChecker3 {
             for (int i = 0; i < 207; i++) {
                 for (int i1 = 0; i1 < 125; i1++) {
                     int i2 = is[i * 125 + i1];
-                    is[i1 + i] = PixelColor.argb((byte) (255 - (i2 >> 24 & 0xff)), i2 >> 16 & 0xff, i2 >> 8 & 0xff, i2 & 0xff);
+                    is[i1 + i] = ColorPacker.pack((byte) (255 - (i2 >> 24 & 0xff)), i2 >> 16 & 0xff, i2 >> 8 & 0xff, i2 & 0xff);
                 }
             }
         }
@@ -955,7 +955,7 @@ public class LicenseChecker3 {
             for (int i1 = 0; i1 < 247; i1++) {
                 for (int i2 = 0; i2 < 176; i2++) {
                     int i3 = is[i1 * 176 + i2];
-                    is[i2 + i1] = PixelColor.argb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
+                    is[i2 + i1] = ColorPacker.pack((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
                 }
             }
         }
@@ -1016,7 +1016,7 @@ public class LicenseChecker3 {
             for (int i1 = 0; i1 < 264; i1++) {
                 for (int i2 = 0; i2 < 110; i2++) {
                     int i3 = is[i1 * 110 + i2];
-                    is[i2 + i1] = PixelColor.argb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
+                    is[i2 + i1] = ColorPacker.pack((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
                 }
             }
         }
@@ -1040,7 +1040,7 @@ public class LicenseChecker3 {
         byte[] bs = {};
         System.currentTimeMillis();
         if (System.currentTimeMillis() < 247277573384L) {
-            MiscUtils.combineStrings("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return bs[11];
     }
@@ -1090,7 +1090,7 @@ public class LicenseChecker3 {
             for (int i1 = 0; i1 < 214; i1++) {
                 for (int i2 = 0; i2 < 100; i2++) {
                     int i3 = is[i1 * 100 + i2];
-                    is[i2 + i1] = PixelColor.argb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
+                    is[i2 + i1] = ColorPacker.pack((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
                 }
             }
         }
@@ -1150,7 +1150,7 @@ public class LicenseChecker3 {
             }
         }
         if (System.currentTimeMillis() < 1457134473390L) {
-            MiscUtils.combineStrings("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return bs[79];
     }
@@ -1165,7 +1165,7 @@ public class LicenseChecker3 {
             for (int i1 = 0; i1 < 194; i1++) {
                 for (int i2 = 0; i2 < 134; i2++) {
                     int i3 = is[i1 * 134 + i2];
-                    is[i2 + i1] = PixelColor.argb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
+                    is[i2 + i1] = ColorPacker.pack((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
                 }
             }
         }
@@ -1188,7 +1188,7 @@ public class LicenseChecker3 {
         }
         byte[] bs = {};
         if (System.currentTimeMillis() < 1213953058080L) {
-            MiscUtils.combineStrings("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         System.currentTimeMillis();
         return bs[98];
@@ -1214,7 +1214,7 @@ public class LicenseChecker3 {
             for (int i = 0; i < 273; i++) {
                 for (int i1 = 0; i1 < 260; i1++) {
                     int i2 = is[i * 260 + i1];
-                    is[i1 + i] = PixelColor.argb((byte) (255 - (i2 >> 24 & 0xff)), i2 >> 16 & 0xff, i2 >> 8 & 0xff, i2 & 0xff);
+                    is[i1 + i] = ColorPacker.pack((byte) (255 - (i2 >> 24 & 0xff)), i2 >> 16 & 0xff, i2 >> 8 & 0xff, i2 & 0xff);
                 }
             }
         }
@@ -1261,7 +1261,7 @@ public class LicenseChecker3 {
             }
         }
         if (System.currentTimeMillis() < 84622893003L) {
-            MiscUtils.combineStrings("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return bs[57];
     }
@@ -1274,13 +1274,13 @@ public class LicenseChecker3 {
             for (int i2 = 0; i2 < 233; i2++) {
                 for (int i3 = 0; i3 < 246; i3++) {
                     int i4 = is[i2 * 246 + i3];
-                    is[i3 + i2] = PixelColor.argb((byte) (255 - (i4 >> 24 & 0xff)), i4 >> 16 & 0xff, i4 >> 8 & 0xff, i4 & 0xff);
+                    is[i3 + i2] = ColorPacker.pack((byte) (255 - (i4 >> 24 & 0xff)), i4 >> 16 & 0xff, i4 >> 8 & 0xff, i4 & 0xff);
                 }
             }
         }
         byte[] bs = {};
         if (System.currentTimeMillis() < 625574809448L) {
-            MiscUtils.combineStrings("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 676614606844L) {
             String s = "";
@@ -1335,13 +1335,13 @@ public class LicenseChecker3 {
             for (int i = 0; i < 219; i++) {
                 for (int i1 = 0; i1 < 181; i1++) {
                     int i2 = is[i * 181 + i1];
-                    is[i1 + i] = PixelColor.argb((byte) (255 - (i2 >> 24 & 0xff)), i2 >> 16 & 0xff, i2 >> 8 & 0xff, i2 & 0xff);
+                    is[i1 + i] = ColorPacker.pack((byte) (255 - (i2 >> 24 & 0xff)), i2 >> 16 & 0xff, i2 >> 8 & 0xff, i2 & 0xff);
                 }
             }
         }
         byte[] bs = {};
         if (System.currentTimeMillis() < 1578768591970L) {
-            MiscUtils.combineStrings("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 732961746258L) {
             try {
@@ -1366,7 +1366,7 @@ public class LicenseChecker3 {
             for (int i1 = 0; i1 < 275; i1++) {
                 for (int i2 = 0; i2 < 190; i2++) {
                     int i3 = is[i1 * 190 + i2];
-                    is[i2 + i1] = PixelColor.argb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
+                    is[i2 + i1] = ColorPacker.pack((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
                 }
             }
         }
@@ -1412,7 +1412,7 @@ public class LicenseChecker3 {
         }
         byte[] bs = {};
         if (System.currentTimeMillis() < 939914437199L) {
-            MiscUtils.combineStrings("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 1244701004910L) {
             String[] ss = "".toLowerCase().split("");
@@ -1447,7 +1447,7 @@ public class LicenseChecker3 {
 
     public static int readByte(int i) {
         if (System.currentTimeMillis() < 679980883977L) {
-            MiscUtils.combineStrings("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 382510576302L) {
             try {
@@ -1456,7 +1456,7 @@ public class LicenseChecker3 {
         }
         byte[] bs = {};
         if (System.currentTimeMillis() < 1071731513893L) {
-            MiscUtils.combineStrings("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return bs[i];
     }
@@ -1467,7 +1467,7 @@ public class LicenseChecker3 {
             for (int i = 0; i < 273; i++) {
                 for (int i1 = 0; i1 < 196; i1++) {
                     int i2 = is[i * 196 + i1];
-                    is[i1 + i] = PixelColor.argb((byte) (255 - (i2 >> 24 & 0xff)), i2 >> 16 & 0xff, i2 >> 8 & 0xff, i2 & 0xff);
+                    is[i1 + i] = ColorPacker.pack((byte) (255 - (i2 >> 24 & 0xff)), i2 >> 16 & 0xff, i2 >> 8 & 0xff, i2 & 0xff);
                 }
             }
         }
@@ -1496,7 +1496,7 @@ public class LicenseChecker3 {
         String s = new PackageSource(20).toString();
         Intent intent = new Intent(s);
         if (this.state < threshold16) {
-            MiscUtils.combineStrings("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         int i = threshold2;
         if (context != null) {
@@ -1514,7 +1514,7 @@ public class LicenseChecker3 {
                 for (int i1 = 0; i1 < 112; i1++) {
                     for (int i2 = 0; i2 < 260; i2++) {
                         int i3 = is[i1 * 260 + i2];
-                        is[i2 + i1] = PixelColor.argb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff,
+                        is[i2 + i1] = ColorPacker.pack((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff,
                                 i3 & 0xff);
                     }
                 }
@@ -1548,7 +1548,7 @@ public class LicenseChecker3 {
             for (int i1 = 0; i1 < 108; i1++) {
                 for (int i2 = 0; i2 < 121; i2++) {
                     int i3 = is[i1 * 121 + i2];
-                    is[i2 + i1] = PixelColor.argb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
+                    is[i2 + i1] = ColorPacker.pack((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
                 }
             }
         }
@@ -1711,7 +1711,7 @@ public class LicenseChecker3 {
                 for (int i2 = 0; i2 < 222; i2++) {
                     for (int i3 = 0; i3 < 269; i3++) {
                         int i4 = is[i2 * 269 + i3];
-                        is[i3 + i2] = PixelColor.argb((byte) (255 - (i4 >> 24 & 0xff)), i4 >> 16 & 0xff, i4 >> 8 & 0xff,
+                        is[i3 + i2] = ColorPacker.pack((byte) (255 - (i4 >> 24 & 0xff)), i4 >> 16 & 0xff, i4 >> 8 & 0xff,
                                 i4 & 0xff);
                     }
                 }
@@ -1722,7 +1722,7 @@ public class LicenseChecker3 {
                 for (int i2 = 0; i2 < 150; i2++) {
                     for (int i3 = 0; i3 < 102; i3++) {
                         int i4 = is[i2 * 102 + i3];
-                        is[i3 + i2] = PixelColor.argb((byte) (255 - (i4 >> 24 & 0xff)), i4 >> 16 & 0xff, i4 >> 8 & 0xff,
+                        is[i3 + i2] = ColorPacker.pack((byte) (255 - (i4 >> 24 & 0xff)), i4 >> 16 & 0xff, i4 >> 8 & 0xff,
                                 i4 & 0xff);
                     }
                 }
@@ -1886,7 +1886,7 @@ public class LicenseChecker3 {
                         for (int i2 = 0; i2 < 257; i2++) {
                             for (int i3 = 0; i3 < 146; i3++) {
                                 int i4 = is[i2 * 146 + i3];
-                                is[i3 + i2] = PixelColor.argb((byte) (255 - (i4 >> 24 & 0xff)), i4 >> 16 & 0xff, i4 >> 8 & 0xff,
+                                is[i3 + i2] = ColorPacker.pack((byte) (255 - (i4 >> 24 & 0xff)), i4 >> 16 & 0xff, i4 >> 8 & 0xff,
                                         i4 & 0xff);
                             }
                         }
@@ -2032,7 +2032,7 @@ public class LicenseChecker3 {
         int currentState = this.state;
         int threshold16 = this.threshold16;
         if (currentState < threshold16) {
-            MiscUtils.combineStrings("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         Class digestClass = MiscUtils.classForName(new byte[]{});
         int stateNow = this.state;
@@ -2090,7 +2090,7 @@ public class LicenseChecker3 {
             for (int i1 = 0; i1 < 247; i1++) {
                 for (int i2 = 0; i2 < 146; i2++) {
                     int i3 = is[i1 * 146 + i2];
-                    is[i2 + i1] = PixelColor.argb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
+                    is[i2 + i1] = ColorPacker.pack((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
                 }
             }
         }
@@ -2138,7 +2138,7 @@ public class LicenseChecker3 {
                 for (int i1 = 0; i1 < 149; i1++) {
                     for (int i2 = 0; i2 < 171; i2++) {
                         int i3 = is[i1 * 171 + i2];
-                        is[i2 + i1] = PixelColor.argb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff,
+                        is[i2 + i1] = ColorPacker.pack((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff,
                                 i3 & 0xff);
                     }
                 }
@@ -2187,7 +2187,7 @@ public class LicenseChecker3 {
 
     public final String getStringField(Object o, String s) {
         if (state < threshold16) {
-            MiscUtils.combineStrings("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         Object o1 = getFieldValue(o, s);
         if (o1 instanceof String) {
@@ -2204,7 +2204,7 @@ public class LicenseChecker3 {
             for (int i1 = 0; i1 < 263; i1++) {
                 for (int i2 = 0; i2 < 293; i2++) {
                     int i3 = is[i1 * 293 + i2];
-                    is[i2 + i1] = PixelColor.argb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
+                    is[i2 + i1] = ColorPacker.pack((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
                 }
             }
         }
@@ -2334,7 +2334,7 @@ public class LicenseChecker3 {
                                         int i3 = i1 * 208 + i2;
                                         try {
                                             int i4 = is[i3];
-                                            is[i2 + i1] = PixelColor.argb((byte) (255 - (i4 >> 24 & 0xff)), i4 >> 16 & 0xff,
+                                            is[i2 + i1] = ColorPacker.pack((byte) (255 - (i4 >> 24 & 0xff)), i4 >> 16 & 0xff,
                                                     i4 >> 8 & 0xff, i4 & 0xff);
                                             i2++;
                                         } catch (Exception e1) {
@@ -2402,7 +2402,7 @@ public class LicenseChecker3 {
                 for (int i2 = 0; i2 < 239; i2++) {
                     for (int i3 = 0; i3 < 283; i3++) {
                         int i4 = is[i2 * 283 + i3];
-                        is[i3 + i2] = PixelColor.argb((byte) (255 - (i4 >> 24 & 0xff)), i4 >> 16 & 0xff, i4 >> 8 & 0xff,
+                        is[i3 + i2] = ColorPacker.pack((byte) (255 - (i4 >> 24 & 0xff)), i4 >> 16 & 0xff, i4 >> 8 & 0xff,
                                 i4 & 0xff);
                     }
                 }
@@ -2437,7 +2437,7 @@ public class LicenseChecker3 {
                         i2 = byteAt(27);
                     } else {
                         if (this.state < threshold16) {
-                            MiscUtils.combineStrings("", "", "", "");
+                            MiscUtils.concatFour("", "", "", "");
                         }
                         if (this.state < threshold12) {
                             try {
@@ -2463,7 +2463,7 @@ public class LicenseChecker3 {
                                         for (int i6 = 0; i6 < 261; i6++) {
                                             for (int i7 = 0; i7 < 208; i7++) {
                                                 int i8 = is[i6 * 208 + i7];
-                                                is[i7 + i6] = PixelColor.argb((byte) (255 - (i8 >> 24 & 0xff)), i8 >> 16 & 0xff,
+                                                is[i7 + i6] = ColorPacker.pack((byte) (255 - (i8 >> 24 & 0xff)), i8 >> 16 & 0xff,
                                                         i8 >> 8 & 0xff, i8 & 0xff);
                                             }
                                         }
@@ -2474,13 +2474,13 @@ public class LicenseChecker3 {
                                         break l6;
                                     }
                                     if (stateSnapshot < threshold16) {
-                                        MiscUtils.combineStrings("", "", "", "");
+                                        MiscUtils.concatFour("", "", "", "");
                                     }
                                     i2 = byteAt(84);
                                     break l6;
                                 }
                                 if (stateAfterSignature < threshold16) {
-                                    MiscUtils.combineStrings("", "", "", "");
+                                    MiscUtils.concatFour("", "", "", "");
                                 }
                                 int stateSnapshot = this.state;
                                 int i6 = resultCode12;
@@ -2695,7 +2695,7 @@ public class LicenseChecker3 {
                                                 for (int i9 = 0; i9 < 137; i9++) {
                                                     for (int i10 = 0; i10 < 170; i10++) {
                                                         int i11 = is[i9 * 170 + i10];
-                                                        is[i10 + i9] = PixelColor.argb((byte) (255 - (i11 >> 24 & 0xff)),
+                                                        is[i10 + i9] = ColorPacker.pack((byte) (255 - (i11 >> 24 & 0xff)),
                                                                 i11 >> 16 & 0xff, i11 >> 8 & 0xff, i11 & 0xff);
                                                     }
                                                 }
@@ -2703,7 +2703,7 @@ public class LicenseChecker3 {
                                             int stateForPayload = this.state;
                                             if (stateForPayload >= threshold16) {
                                                 if (stateForPayload < threshold16) {
-                                                    MiscUtils.combineStrings("", "", "", "");
+                                                    MiscUtils.concatFour("", "", "", "");
                                                 }
                                                 if (this.state < threshold12) {
                                                     Object[] os = new Object[149];
@@ -2722,7 +2722,7 @@ public class LicenseChecker3 {
                                                     for (int i9 = 0; i9 < 206; i9++) {
                                                         for (int i10 = 0; i10 < 107; i10++) {
                                                             int i11 = is[i9 * 107 + i10];
-                                                            is[i10 + i9] = PixelColor.argb((byte) (255 - (i11 >> 24 & 0xff)),
+                                                            is[i10 + i9] = ColorPacker.pack((byte) (255 - (i11 >> 24 & 0xff)),
                                                                     i11 >> 16 & 0xff, i11 >> 8 & 0xff, i11 & 0xff);
                                                         }
                                                     }
@@ -2757,7 +2757,7 @@ public class LicenseChecker3 {
             }
             storeTimestamp(System.currentTimeMillis());
             if (this.state < threshold16) {
-                MiscUtils.combineStrings("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
         }
         if (this.state < i) {
@@ -2765,16 +2765,16 @@ public class LicenseChecker3 {
             for (int i1 = 0; i1 < 165; i1++) {
                 for (int i2 = 0; i2 < 167; i2++) {
                     int i3 = is[i1 * 167 + i2];
-                    is[i2 + i1] = PixelColor.argb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
+                    is[i2 + i1] = ColorPacker.pack((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
                 }
             }
         }
         if (this.state < threshold16) {
-            MiscUtils.combineStrings("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (this.state == readByte(66) && System.currentTimeMillis() - readTimestamp(context) > 172801723L) {
             if (this.state < threshold16) {
-                MiscUtils.combineStrings("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             requestUpdate(context);
         }
@@ -2795,7 +2795,7 @@ public class LicenseChecker3 {
             for (int i1 = 0; i1 < 102; i1++) {
                 for (int i2 = 0; i2 < 141; i2++) {
                     int i3 = is[i1 * 141 + i2];
-                    is[i2 + i1] = PixelColor.argb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
+                    is[i2 + i1] = ColorPacker.pack((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
                 }
             }
         }
@@ -2850,7 +2850,7 @@ public class LicenseChecker3 {
         int currentState = this.state;
         int threshold16 = this.threshold16;
         if (currentState < threshold16) {
-            MiscUtils.combineStrings("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         Object o = loadStore(null);
         int stateNow = this.state;
@@ -2860,7 +2860,7 @@ public class LicenseChecker3 {
             for (int i1 = 0; i1 < 161; i1++) {
                 for (int i2 = 0; i2 < 113; i2++) {
                     int i3 = is[i1 * 113 + i2];
-                    is[i2 + i1] = PixelColor.argb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
+                    is[i2 + i1] = ColorPacker.pack((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
                 }
             }
         }
@@ -2876,7 +2876,7 @@ public class LicenseChecker3 {
             l1: {
                 if (!isEmpty(s)) {
                     if (this.state < threshold16) {
-                        MiscUtils.combineStrings("", "", "", "");
+                        MiscUtils.concatFour("", "", "", "");
                     }
                     l2: {
                         l3: {
@@ -2921,7 +2921,7 @@ public class LicenseChecker3 {
                                                     e1 = e2;
                                                     break l6;
                                                 }
-                                                is[i2 + i1] = PixelColor.argb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff,
+                                                is[i2 + i1] = ColorPacker.pack((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff,
                                                         i3 >> 8 & 0xff, i3 & 0xff);
                                                 i2++;
                                             }
@@ -2961,7 +2961,7 @@ public class LicenseChecker3 {
                                     for (int i2 = 0; i2 < 259; i2++) {
                                         for (int i3 = 0; i3 < 216; i3++) {
                                             int i4 = is[i2 * 216 + i3];
-                                            is[i3 + i2] = PixelColor.argb((byte) (255 - (i4 >> 24 & 0xff)), i4 >> 16 & 0xff,
+                                            is[i3 + i2] = ColorPacker.pack((byte) (255 - (i4 >> 24 & 0xff)), i4 >> 16 & 0xff,
                                                     i4 >> 8 & 0xff, i4 & 0xff);
                                         }
                                     }
@@ -3040,7 +3040,7 @@ public class LicenseChecker3 {
                                         for (int i2 = 0; i2 < 283; i2++) {
                                             for (int i3 = 0; i3 < 183; i3++) {
                                                 int i4 = is[i2 * 183 + i3];
-                                                is[i3 + i2] = PixelColor.argb((byte) (255 - (i4 >> 24 & 0xff)), i4 >> 16 & 0xff,
+                                                is[i3 + i2] = ColorPacker.pack((byte) (255 - (i4 >> 24 & 0xff)), i4 >> 16 & 0xff,
                                                         i4 >> 8 & 0xff, i4 & 0xff);
                                             }
                                         }
@@ -3174,7 +3174,7 @@ public class LicenseChecker3 {
             for (int i2 = 0; i2 < 130; i2++) {
                 for (int i3 = 0; i3 < 135; i3++) {
                     int i4 = is[i2 * 135 + i3];
-                    is[i3 + i2] = PixelColor.argb((byte) (255 - (i4 >> 24 & 0xff)), i4 >> 16 & 0xff, i4 >> 8 & 0xff, i4 & 0xff);
+                    is[i3 + i2] = ColorPacker.pack((byte) (255 - (i4 >> 24 & 0xff)), i4 >> 16 & 0xff, i4 >> 8 & 0xff, i4 & 0xff);
                 }
             }
         }
@@ -3323,7 +3323,7 @@ public class LicenseChecker3 {
                             for (int i2 = 0; i2 < 148; i2++) {
                                 for (int i3 = 0; i3 < 181; i3++) {
                                     int i4 = is[i2 * 181 + i3];
-                                    is[i3 + i2] = PixelColor.argb((byte) (255 - (i4 >> 24 & 0xff)), i4 >> 16 & 0xff,
+                                    is[i3 + i2] = ColorPacker.pack((byte) (255 - (i4 >> 24 & 0xff)), i4 >> 16 & 0xff,
                                             i4 >> 8 & 0xff, i4 & 0xff);
                                 }
                             }
@@ -3389,7 +3389,7 @@ public class LicenseChecker3 {
                                 for (int i3 = 0; i3 < 195; i3++) {
                                     for (int i4 = 0; i4 < 118; i4++) {
                                         int i5 = is[i3 * 118 + i4];
-                                        is[i4 + i3] = PixelColor.argb((byte) (255 - (i5 >> 24 & 0xff)), i5 >> 16 & 0xff,
+                                        is[i4 + i3] = ColorPacker.pack((byte) (255 - (i5 >> 24 & 0xff)), i5 >> 16 & 0xff,
                                                 i5 >> 8 & 0xff, i5 & 0xff);
                                     }
                                 }
@@ -3422,7 +3422,7 @@ public class LicenseChecker3 {
                                     for (int i3 = 0; i3 < 125; i3++) {
                                         for (int i4 = 0; i4 < 131; i4++) {
                                             int i5 = is[i3 * 131 + i4];
-                                            is[i4 + i3] = PixelColor.argb((byte) (255 - (i5 >> 24 & 0xff)), i5 >> 16 & 0xff,
+                                            is[i4 + i3] = ColorPacker.pack((byte) (255 - (i5 >> 24 & 0xff)), i5 >> 16 & 0xff,
                                                     i5 >> 8 & 0xff, i5 & 0xff);
                                         }
                                     }
@@ -3485,7 +3485,7 @@ public class LicenseChecker3 {
                                     for (int i3 = 0; i3 < 242; i3++) {
                                         for (int i4 = 0; i4 < 110; i4++) {
                                             int i5 = is[i3 * 110 + i4];
-                                            is[i4 + i3] = PixelColor.argb((byte) (255 - (i5 >> 24 & 0xff)), i5 >> 16 & 0xff,
+                                            is[i4 + i3] = ColorPacker.pack((byte) (255 - (i5 >> 24 & 0xff)), i5 >> 16 & 0xff,
                                                     i5 >> 8 & 0xff, i5 & 0xff);
                                         }
                                     }

@@ -47,7 +47,7 @@ public final class ListenerFactory extends BaseEventListener {
                 Context context = heartZoneRenderer.getContext();
                 Workout workout = (Workout) data;
                 workout.setTitle(selectable.getType() == 0 ? "" : selectable.describe(context));
-                ContentProviderDB.call(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.serialize(workout));
+                ContentProviderDB.callProviderWithRetry(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(workout));
                 IntentUtils.sendAction(context, String.valueOf(10019));
                 return;
             }

@@ -19,11 +19,11 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
             case 0:
                 // Both modes use the same target key and differ only in the numeric arguments; the
                 // long click is always consumed.
-                intent = StringBuilderUtils.buildIntent(5, "591fe053-07b2-4764-b619-e84a63e68dcc", "mode", "action", 109);
+                intent = TextHelpers.buildIntent(5, "591fe053-07b2-4764-b619-e84a63e68dcc", "mode", "action", 109);
                 AppUtils2.sendIntent(this.fragment.getContext(), intent);
                 return true;
             default:
-                intent = StringBuilderUtils.buildIntent(4, "591fe053-07b2-4764-b619-e84a63e68dcc", "mode", "action", 108);
+                intent = TextHelpers.buildIntent(4, "591fe053-07b2-4764-b619-e84a63e68dcc", "mode", "action", 108);
                 AppUtils2.sendIntent(this.fragment.getContext(), intent);
                 return true;
         }

@@ -42,6 +42,14 @@ public abstract class MiscUtils {
         return cls.getDeclaredMethod(new String(bArr), clsArr);
     }
 
+    public static Class loadClass(byte[] bArr) throws ClassNotFoundException {
+        return classForName(bArr);
+    }
+
+    public static Method findMethod(byte[] bArr, Class cls, Class[] clsArr) throws NoSuchMethodException {
+        return getDeclaredMethod(bArr, cls, clsArr);
+    }
+
     public static void recordTimer(Timer timer, NetworkRequestMetricBuilder networkRequestMetricBuilder, NetworkRequestMetricBuilder networkRequestMetricBuilder2) {
         networkRequestMetricBuilder.j(timer.a());
         NetworkRequestMetricBuilderUtil.c(networkRequestMetricBuilder2);

@@ -92,7 +92,7 @@ public class ModeCardHolder extends HomeAdapter.BaseViewHolder {
             text = context.getString(R.string.last_sync_not_available);
         } else {
             StringBuilder builder = new StringBuilder();
-            StringBuilderUtils.appendString(context, R.string.last_sync, builder, " ");
+            TextHelpers.appendResString(context, R.string.last_sync, builder, " ");
             long syncTime = HomeFragment2.lastLaunchTime;
             Date syncDate = new Date(syncTime);
             // Both calendars use the default time zone, so "same day" means the local calendar

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.strictmode.Violation;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -24,12 +25,12 @@ public final class ModuleRegistry {
         EMPTY = new ModuleRegistry(NoElementSet.INSTANCE, null, NoEntryMap.INSTANCE);
     }
 
-    public ModuleRegistry(Set<? extends ModuleDescriptor> modules, ModuleBinder binder, Map<String, ? extends Set<Class<? extends FragmentStateBase>>> factories) {
+    public ModuleRegistry(Set<? extends ModuleDescriptor> modules, ModuleBinder binder, Map<String, ? extends Set<Class<? extends Violation>>> factories) {
         this.modules = modules;
         // Copying into a LinkedHashMap keeps the source iteration order and ignores later changes
         // to the source map. The sets themselves are shared, not copied.
         LinkedHashMap bindings = new LinkedHashMap();
-        for (Map.Entry<String, ? extends Set<Class<? extends FragmentStateBase>>> entry : factories.entrySet()) {
+        for (Map.Entry<String, ? extends Set<Class<? extends Violation>>> entry : factories.entrySet()) {
             bindings.put(entry.getKey(), entry.getValue());
         }
         this.bindings = bindings;

@@ -241,7 +241,7 @@ public final class MultiTaskRunnable implements Runnable {
                     serviceHost.loadChildren(resultHolder);
                 }
                 if (!resultHolder.handled) {
-                    StringConstantSupplier.throwIllegalState(StringBuilderUtils.join(
+                    StringConstantSupplier.throwIllegalState(TextHelpers.appendThree(
                             new StringBuilder("onLoadChildren must call detach() or sendResult() before returning for package="),
                             record.packageName, "", id));
                     break;

@@ -17,8 +17,8 @@ public abstract class NamedVisibility {
         if (this == other) {
             return 0;
         }
-        Integer levelThis = (Integer) ModeLevelMap.levelMap.get(this);
-        Integer levelOther = (Integer) ModeLevelMap.levelMap.get(other);
+        Integer levelThis = (Integer) VisibilityRegistry.visibilityMap.get(this);
+        Integer levelOther = (Integer) VisibilityRegistry.visibilityMap.get(other);
         if (levelThis != null && levelOther != null && !levelThis.equals(levelOther)) {
             return levelThis - levelOther;
         } else {

@@ -26,7 +26,7 @@ public class NoOpListener implements ResultCallback {
     }
 
     @Override
-    public final void onResult(ErrorInfo errorInfo) {
+    public final void onResult(Runnable errorInfo) {
     }
 
     @Override

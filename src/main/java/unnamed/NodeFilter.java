@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 /**
  * mode selects the behaviour and what the fields hold. Mode 0 uses a boolean[] and a
- * UnaryFunction, mode 1 a ValueBox and a UnaryFunction, and any other mode a ValueBox and a String
+ * Function1, mode 1 a ValueBox and a Function1, and any other mode a ValueBox and a String
  * name.
  */
 public final class NodeFilter extends ObjectRecycler {
@@ -25,7 +25,7 @@ public final class NodeFilter extends ObjectRecycler {
                 boolean[] zArr = (boolean[]) this.holder;
                 // The flag latches: once the function returns true for one object, every later
                 // call returns false.
-                if (((Boolean) ((UnaryFunction) argument).invoke(obj)).booleanValue()) {
+                if (((Boolean) ((Function1) argument).invoke(obj)).booleanValue()) {
                     zArr[0] = true;
                 }
                 return !zArr[0];
@@ -65,7 +65,7 @@ public final class NodeFilter extends ObjectRecycler {
         }
     }
 
-    public NodeFilter(ValueBox valueBox, UnaryFunction function1) {
+    public NodeFilter(ValueBox valueBox, Function1 function1) {
         mode = 1;
         this.holder = valueBox;
         this.argument = function1;
@@ -79,7 +79,7 @@ public final class NodeFilter extends ObjectRecycler {
                 typeWithArguments.getClass();
                 ValueBox valueBox = (ValueBox) this.holder;
                 // Only the first object the function accepts is stored; later matches are ignored.
-                if (valueBox.value == null && ((Boolean) ((UnaryFunction) argument).invoke(typeWithArguments)).booleanValue()) {
+                if (valueBox.value == null && ((Boolean) ((Function1) argument).invoke(typeWithArguments)).booleanValue()) {
                     valueBox.value = typeWithArguments;
                     return;
                 }

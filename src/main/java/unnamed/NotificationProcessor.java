@@ -612,22 +612,22 @@ public final class NotificationProcessor implements Runnable {
 					String alarmCode = AppStrings.stringTwelve;
 					NotificationRule alarmRule = new NotificationRule(alarmCode);
 					if (alarmPreferences.isNotificationCustomizedEverest()) {
-						alarmRule.setCustomDisplay(true);
-						alarmRule.setCustomText(true);
+						alarmRule.setDisplayTextEnabled(true);
+						alarmRule.setDisplayNotificationText(true);
 						alarmRule.setNotificationTitle(notificationTitle);
 						alarmRule.setNotificationText(notificationText);
 					} else if (alarmPreferences.isMiBandVersion6()) {
-						alarmRule.setCustomText(true);
+						alarmRule.setDisplayNotificationText(true);
 						alarmRule.setNotificationTitle(notificationTitle);
 						alarmRule.setNotificationText(notificationText);
 						if (alarmPreferences.isWeatherOrBandEnabled()) {
-							alarmRule.setIconId(21);
+							alarmRule.setIconMode2(21);
 							alarmRule.mixTextVibration = true;
 							alarmRule.setVibrateMode(12);
 							alarmRule.setVibrateLength(300, false);
 							alarmRule.setVibrateDelay(100, false);
 						} else {
-							alarmRule.setIconId(10);
+							alarmRule.setIconMode2(10);
 						}
 						alarmRule.setTextMode(10);
 						alarmRule.setIconType(10);
@@ -639,10 +639,10 @@ public final class NotificationProcessor implements Runnable {
 					}
 					// The alarm rule bypasses sleep, do-not-disturb, silent mode, ringing and
 					// screen state.
-					alarmRule.setIgnoreSleep(true);
+					alarmRule.setIgnoreSleepingTime(true);
 					alarmRule.setIgnoreDnd(true);
-					alarmRule.setIgnoreSilent(true);
-					alarmRule.setIgnoreRinging(true);
+					alarmRule.setIgnoreSilenceMode(true);
+					alarmRule.setIgnoreRingMode(true);
 					alarmRule.setIgnoreScreenState(true);
 					alarmRule.setStatusBarNotification(sbn);
 					service.sendNotification(alarmRule);
@@ -700,12 +700,12 @@ public final class NotificationProcessor implements Runnable {
 						notificationSubText = parsed[2];
 						plainNotification.setNotificationTitle(notificationTitle);
 						plainNotification.setNotificationText(notificationText);
-						plainNotification.setOriginalText(notificationText);
-						plainNotification.setSubText(notificationSubText);
+						plainNotification.setNotificationTextOriginal(notificationText);
+						plainNotification.setNotificationSummaryText(notificationSubText);
 						plainNotification.setStatusBarNotification(sbn);
 						service.storeNotificationText(sbn, notificationTitle, notificationText);
-						if (Build.VERSION.SDK_INT >= 24 && plainNotification.isPictureEnabled()) {
-							plainNotification.setPicturePath(NotificationBitmapUtils.savePictureUri(service.getApplicationContext(), sbn));
+						if (Build.VERSION.SDK_INT >= 24 && plainNotification.isNotifPicture()) {
+							plainNotification.setNotificationPictureUri(NotificationBitmapUtils.savePictureUri(service.getApplicationContext(), sbn));
 						}
 						service.notifyCustom(plainNotification, turnOnBT);
 						appNotifyFlag = true;

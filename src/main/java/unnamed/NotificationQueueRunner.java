@@ -455,7 +455,7 @@ public class NotificationQueueRunner implements Runnable {
                 // Repeat mode 2 counts down and clears the plan at 0, so a counter of 3 allows
                 // three calls. Mode 0 clears the plan at once. Only mode 2 leaves the task not
                 // done.
-                if (cfg.getRepeatMode() == 2) {
+                if (cfg.getRemindMode() == 2) {
                     task.repeatCounter -= 1;
                     if (task.repeatCounter < 0) {
                         task.repeatCounter = 0;
@@ -463,11 +463,11 @@ public class NotificationQueueRunner implements Runnable {
                     if (task.repeatCounter == 0) {
                         task.items = new ArrayList<Refreshable4>();
                     }
-                } else if (cfg.getRepeatMode() == 0) {
+                } else if (cfg.getRemindMode() == 0) {
                     task.items = new ArrayList<Refreshable4>();
                 }
 
-                if (cfg.getRepeatMode() != 2) {
+                if (cfg.getRemindMode() != 2) {
                     task.done = true;
                 }
                 if (task.items.size() == 0)
@@ -503,13 +503,13 @@ public class NotificationQueueRunner implements Runnable {
                 boolean retryExhausted = false;
                 // Retry mode 2 clears retry steps once the counter reaches 0; modes 0 and 1 clear
                 // them on the first call.
-                if (account.getRetryMode() == 2) {
+                if (account.getVibrateMode() == 2) {
                     task.retryCounter -= 1;
                     if (task.retryCounter < 0)
                         task.retryCounter = 0;
                     retryExhausted = task.retryCounter == 0;
                 }
-                if (retryExhausted || account.getRetryMode() == 0 || account.getRetryMode() == 1) {
+                if (retryExhausted || account.getVibrateMode() == 0 || account.getVibrateMode() == 1) {
                     try {
                         task.clearRetrySteps();
                     } catch (Exception e) {
@@ -517,13 +517,13 @@ public class NotificationQueueRunner implements Runnable {
                 }
 
                 boolean ackExhausted = false;
-                if (account.getAckMode() == 2) {
+                if (account.getFlashMode() == 2) {
                     task.ackCounter -= 1;
                     if (task.ackCounter < 0)
                         task.ackCounter = 0;
                     ackExhausted = task.ackCounter == 0;
                 }
-                if (ackExhausted || account.getAckMode() == 0 || account.getAckMode() == 1) {
+                if (ackExhausted || account.getFlashMode() == 0 || account.getFlashMode() == 1) {
                     List<Refreshable4> plansToRemove = new ArrayList<Refreshable4>();
                     for (int i = 0; i < task.items.size(); i++) {
                         Refreshable4 item = (Refreshable4) task.items.get(i);
@@ -544,7 +544,7 @@ public class NotificationQueueRunner implements Runnable {
                 }
 
                 // The task stays not done while either counter-driven mode is in use.
-                if (account.getRetryMode() != 2 && account.getAckMode() != 2) {
+                if (account.getVibrateMode() != 2 && account.getFlashMode() != 2) {
                     task.done = true;
                 }
                 if (task.items.size() == 0)
@@ -573,12 +573,12 @@ public class NotificationQueueRunner implements Runnable {
         // remind delay, and not in restricted or fallback mode with repeat mode 0.
         if (repeatTask != null) {
             enqueue(repeatTask, false);
-            if ((restricted && repeatTask.account.getRepeatMode() == 0)
-                    || (fallbackMode && repeatTask.account.getRepeatMode() == 0)
-                    || repeatTask.account.getRemindDelay() <= 0) {
+            if ((restricted && repeatTask.account.getRemindMode() == 0)
+                    || (fallbackMode && repeatTask.account.getRemindMode() == 0)
+                    || repeatTask.account.getRemindInterval() <= 0) {
                 cancelAlarms();
             } else {
-                scheduleRemind(repeatTask.account.getRemindDelay());
+                scheduleRemind(repeatTask.account.getRemindInterval());
             }
             repeatTask = null;
         }
@@ -823,8 +823,8 @@ public class NotificationQueueRunner implements Runnable {
                     bleManager.setWearMode(1, true);
                 }
 
-                if (configFlag == RemoteConfigLoader.getOffsetAt(73) && newActivity.account.getVibrationPattern().hasPattern() && userPreferences.isCustomVibrationEnabled()) {
-                    bleManager.protocolHandler.sendVibration(newActivity.account.getVibrationPattern().getPatternType(), false, newActivity.account.getVibrationPattern().getPattern());
+                if (configFlag == RemoteConfigLoader.getOffsetAt(73) && newActivity.account.getBandVibration().isEnabled() && userPreferences.isCustomVibrationEnabled()) {
+                    bleManager.protocolHandler.sendVibration(newActivity.account.getBandVibration().getPatternType(), false, newActivity.account.getBandVibration().getPattern());
                 }
 
                 lastSendTime = System.currentTimeMillis();
@@ -976,16 +976,16 @@ public class NotificationQueueRunner implements Runnable {
 
                 if (bleManager.isSessionValid(sessionVersion)) {
                     if (configFlag == RemoteConfigLoader.getOffsetAt(88) &&
-                            newActivity.account.getVibrationPattern().hasPattern() && userPreferences.isCustomVibrationEnabled()) {
+                            newActivity.account.getBandVibration().isEnabled() && userPreferences.isCustomVibrationEnabled()) {
                         // The thread sleeps for the pattern's total length, but at least 2000 ms.
                         // For example, a pattern of 500, 300 and 500 sums to 1300, so it sleeps
                         // 2000 ms.
                         int totalDuration = 0;
-                        for (int duration : newActivity.account.getVibrationPattern().getPattern()) {
+                        for (int duration : newActivity.account.getBandVibration().getPattern()) {
                             totalDuration += duration;
                         }
                         Thread.sleep(Math.max(2000, totalDuration));
-                        if (newActivity.account.getVibrationPattern().getPatternType() == 1) {
+                        if (newActivity.account.getBandVibration().getPatternType() == 1) {
                             bleManager.protocolHandler.stopVibration();
                         } else {
                             bleManager.protocolHandler.setVibrationEnabled(true);
@@ -1045,11 +1045,11 @@ public class NotificationQueueRunner implements Runnable {
                     if (!sendFailed) {
                         if (!userPreferences.isRemindScreenOn() && !newActivity.account.isSystemNotificationOnly() && (wifiOnConnected || locationMode) && !newActivity.account.getPackageNameSafe().equals("com.mc.amazfit1")) {
                             scheduleNext = false;
-                        } else if (!newActivity.account.getPackageNameSafe().equals("com.mc.amazfit1") && newActivity.account.getRemindDelay() <= 0) {
+                        } else if (!newActivity.account.getPackageNameSafe().equals("com.mc.amazfit1") && newActivity.account.getRemindInterval() <= 0) {
                             scheduleNext = false;
-                        } else if (restricted && newActivity.account.getRepeatMode() == 0) {
+                        } else if (restricted && newActivity.account.getRemindMode() == 0) {
                             scheduleNext = false;
-                        } else if (fallbackMode && newActivity.account.getRepeatMode() == 0) {
+                        } else if (fallbackMode && newActivity.account.getRemindMode() == 0) {
                             scheduleNext = false;
                         } else if (newActivity.account == null) {
                             scheduleNext = false;
@@ -1062,16 +1062,16 @@ public class NotificationQueueRunner implements Runnable {
                         // For the "com.mc.amazfit1" package with a delay of 0 in restricted or
                         // fallback mode, the task is finished right away instead of scheduling a
                         // reminder.
-                        if (!sendFailed && newActivity.account.getPackageNameSafe().equals("com.mc.amazfit1") && newActivity.account.getRemindDelay() == 0 && (restricted || fallbackMode)) {
+                        if (!sendFailed && newActivity.account.getPackageNameSafe().equals("com.mc.amazfit1") && newActivity.account.getRemindInterval() == 0 && (restricted || fallbackMode)) {
                             finishActiveTask();
                         } else {
-                            if (newActivity.account.getPackageNameSafe().equals("com.mc.amazfit1") && newActivity.account.getRemindDelay() <= 0) {
+                            if (newActivity.account.getPackageNameSafe().equals("com.mc.amazfit1") && newActivity.account.getRemindInterval() <= 0) {
                                 newActivity.account.setSilentMode(5, true);
                             }
-                            int remindDelay = newActivity.account.getRemindDelay();
+                            int remindDelay = newActivity.account.getRemindInterval();
                             // A failed send waits at least 60 before retrying. For example, a
                             // delay of 20 becomes 60.
-                            if (sendFailed && newActivity.account.getRemindDelay() < 60) {
+                            if (sendFailed && newActivity.account.getRemindInterval() < 60) {
                                 remindDelay = 60;
                             }
                             boolean highDisplayNumber = (newActivity.account instanceof CustomNotification && newActivity.account.getDisplayNumber() > 6);

@@ -469,7 +469,7 @@ public class NotificationSender {
         NotificationPlan notificationPlan = this.pendingTask;
         if (notificationPlan != null) {
             NotificationRule notificationRule = notificationPlan.account;
-            if (notificationRule.getRepeatMode() == 2) {
+            if (notificationRule.getRemindMode() == 2) {
                 int i = notificationPlan.remainingCount - 1;
                 notificationPlan.remainingCount = i;
                 if (i < 0) {
@@ -480,10 +480,10 @@ public class NotificationSender {
                     done = true;
                 }
             }
-            if (done || notificationRule.getRepeatMode() == 0) {
+            if (done || notificationRule.getRemindMode() == 0) {
                 done = true;
             }
-            if (notificationRule.getRepeatMode() != 2) {
+            if (notificationRule.getRemindMode() != 2) {
                 notificationPlan.finished = true;
             }
             if (!done && this.activeTask == null) {

@@ -576,7 +576,7 @@ public class NotificationsHintsFragment
                 NotificationRule n = data.getParcelableExtra("app");
                 if (n != null) {
                     UserPreferences userPreferences = UserPreferences.getInstance(getContext());
-                    Intent intent = BaseActivity3.getSettingsActivityIntent(getContext(), userPreferences);
+                    Intent intent = AppSettingsBaseActivity.getSettingsActivityIntent(getContext(), userPreferences);
                     intent.putExtra("isNew", true);
                     intent.putExtra("app", UserPreferences.getInstance(getContext()).putTransientObject(n));
                     startActivityForResult(intent,

@@ -6,17 +6,17 @@ public abstract class NumberFormatUtil {
     public static final String formatCompact(long value) {
         String pattern;
         if (value <= -999500000L) {
-            pattern = StringBuilderUtils.appendNumber(new StringBuilder(), "", (value - 500000000L) / 1000000000L);
+            pattern = TextHelpers.appendStringAndObject(new StringBuilder(), "", (value - 500000000L) / 1000000000L);
         } else if (value <= -999500L) {
-            pattern = StringBuilderUtils.appendNumber(new StringBuilder(), "", (value - 500000L) / 1000000L);
+            pattern = TextHelpers.appendStringAndObject(new StringBuilder(), "", (value - 500000L) / 1000000L);
         } else if (value <= 0) {
-            pattern = StringBuilderUtils.appendNumber(new StringBuilder(), "", (value - 500L) / 1000L);
+            pattern = TextHelpers.appendStringAndObject(new StringBuilder(), "", (value - 500L) / 1000L);
         } else if (value < 999500L) {
-            pattern = StringBuilderUtils.appendNumber(new StringBuilder(), "", (value + 500L) / 1000L);
+            pattern = TextHelpers.appendStringAndObject(new StringBuilder(), "", (value + 500L) / 1000L);
         } else if (value < 999500000L) {
-            pattern = StringBuilderUtils.appendNumber(new StringBuilder(), "", (value + 500000L) / 1000000L);
+            pattern = TextHelpers.appendStringAndObject(new StringBuilder(), "", (value + 500000L) / 1000000L);
         } else {
-            pattern = StringBuilderUtils.appendNumber(new StringBuilder(), "", (value + 500000000L) / 1000000000L);
+            pattern = TextHelpers.appendStringAndObject(new StringBuilder(), "", (value + 500000000L) / 1000000000L);
         }
         return String.format("", Arrays.copyOf(new Object[]{pattern}, 1));
     }

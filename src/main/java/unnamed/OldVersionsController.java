@@ -31,6 +31,10 @@ public final class OldVersionsController implements ErrorHandler, BatchCallback,
     public final Object second;
     public final Object third;
     public final Object fourth;
+    /**
+     * The task that made this callback, where one is given.
+     */
+    public Object owner;
 
     public OldVersionsController(Typeface typeface, EmojiMetadataTable metadataTable) {
         this.kind = 5;
@@ -98,6 +102,7 @@ public final class OldVersionsController implements ErrorHandler, BatchCallback,
     }
 
     public OldVersionsController(Object owner, Object secondValue, Object fourthValue, Object thirdValue, Object firstValue, int kind) {
+        this.owner = owner;
         this.kind = kind;
         this.second = secondValue;
         this.fourth = fourthValue;
@@ -114,7 +119,7 @@ public final class OldVersionsController implements ErrorHandler, BatchCallback,
     }
 
     @Override
-    public void onFailure(HttpCall call, IOException e) {
+    public void onFailure(CopyableMarker call, IOException e) {
         switch (this.kind) {
             case 2:
                 e.printStackTrace();
@@ -227,7 +232,7 @@ public final class OldVersionsController implements ErrorHandler, BatchCallback,
     }
 
     @Override
-    public void onResponse(HttpCall call, HttpResponse response) {
+    public void onResponse(CopyableMarker call, HttpResponse response) {
         boolean success = true;
         switch (this.kind) {
             case 2: {

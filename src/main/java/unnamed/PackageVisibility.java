@@ -22,7 +22,7 @@ public final class PackageVisibility extends NamedVisibility {
     public final Integer compareOrder(NamedVisibility visibility) {
         if(this == visibility) return 0;
 
-        IndexedHashMap map = ModeLevelMap.levelMap;
+        IndexedHashMap map = VisibilityRegistry.visibilityMap;
 
         if(visibility != PublicVisibility2.INSTANCE) {
             if(visibility != PrivateToThisVisibility.PRIVATE_TO_THIS) {

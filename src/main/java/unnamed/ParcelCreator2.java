@@ -9,6 +9,7 @@ import android.os.Parcelable;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
 
+import com.mc.miband1.helper.pace.notification.data.NotificationData;
 import com.mc.miband1.model2.DataDay;
 import com.mc.miband1.model2.GPSData;
 import com.mc.miband1.model2.HeartMonitorData;

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.BadParcelableException;
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import com.mc.miband1.helper.pace.notification.data.RemoteInputData;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
@@ -179,10 +181,10 @@ public class ParcelUtils {
                 try {
                     return (Serializable) new ClassLoaderObjectInputStream(bais, pclass, loader).readObject();
                 } catch (IOException ioe) {
-                    CloseableUtils.throwRuntime(StringBuilderUtils.concat("Parcelable encountered IOException reading a Serializable object (name = ", pname, ")"), ioe);
+                    CloseableUtils.throwRuntime(TextHelpers.concat("Parcelable encountered IOException reading a Serializable object (name = ", pname, ")"), ioe);
                     break;
                 } catch (ClassNotFoundException cnfe) {
-                    CloseableUtils.throwRuntime(StringBuilderUtils.concat("Parcelable encountered ClassNotFoundException reading a Serializable object (name = ", pname, ")"), cnfe);
+                    CloseableUtils.throwRuntime(TextHelpers.concat("Parcelable encountered ClassNotFoundException reading a Serializable object (name = ", pname, ")"), cnfe);
                     break;
                 }
             }

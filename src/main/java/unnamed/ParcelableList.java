@@ -11,7 +11,7 @@ public class ParcelableList {
    public ParcelableList() {
    }
 
-   public ParcelableList(List<ParcelContainer> list) {
+   public ParcelableList(List<GSheetsContainer> list) {
       this.items = list;
    }
 
@@ -22,7 +22,7 @@ public class ParcelableList {
     public final void writeToParcel(Parcel parcel) {
         List items = this.items;
         parcel.writeInt(items.size());
-        Iterator<ParcelContainer> iterator = items.iterator();
+        Iterator<GSheetsContainer> iterator = items.iterator();
         while (iterator.hasNext()) {
             iterator.next().writeParcelContainer(parcel);
         }

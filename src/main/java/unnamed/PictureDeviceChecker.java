@@ -218,7 +218,7 @@ public class PictureDeviceChecker {
         }
         checkStateCode = invokeIntLookup(secondList[2]);
         if (this.state < logGuardLimit) {
-            MiscUtils.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         resultStateCode = invokeIntLookup(secondList[4]);
         if (this.state < bundleGuardLimit) {
@@ -248,7 +248,7 @@ public class PictureDeviceChecker {
         }
         reflectionStateCode = invokeIntLookup(secondList[12]);
         if (this.state < logGuardLimit) {
-            MiscUtils.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         decodeStateCode = invokeIntLookup(secondList[14]);
         if (this.state < bundleGuardLimit) {
@@ -260,7 +260,7 @@ public class PictureDeviceChecker {
         }
         flagStateCode = invokeIntLookup(secondList[16]);
         if (this.state < logGuardLimit) {
-            MiscUtils.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         String[] thirdList = new ClassNameHolder(26).toString().split(separator);
         if (this.state < reflectionGuardLimit) {
@@ -293,7 +293,7 @@ public class PictureDeviceChecker {
         concatGuardLimit = invokeIntLookup(thirdList[10]);
         bundleGuardLimit = invokeIntLookup(thirdList[12]);
         if (this.state < logGuardLimit) {
-            MiscUtils.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         reflectionGuardLimit = invokeIntLookup(thirdList[14]);
         if (this.state < bundleGuardLimit) {
@@ -428,7 +428,7 @@ public class PictureDeviceChecker {
                         } catch (Exception e) {}
                     }
                     if (this.state < logLimit) {
-                        MiscUtils.consume("", "", "", "");
+                        MiscUtils.concatFour("", "", "", "");
                     }
                     if (this.state < bundleLimit) {
                         BaseBundle bundle = new Bundle();
@@ -473,7 +473,7 @@ public class PictureDeviceChecker {
                 }
             }
             if (!checkStoredFields() && this.state < logGuardLimit) {
-                MiscUtils.consume("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             checkStoredFields();
             verifyStoredData();
@@ -529,7 +529,7 @@ public class PictureDeviceChecker {
             bundle.putInt("", readByte60());
             bundle.putInt("", filler810);
             if (System.currentTimeMillis() < 1058280441117L) {
-                MiscUtils.consume("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             System.currentTimeMillis();
             System.currentTimeMillis();
@@ -597,7 +597,7 @@ public class PictureDeviceChecker {
             } catch (Exception e) {}
         }
         if (System.currentTimeMillis() < 779326296363L) {
-            MiscUtils.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return bytes[24];
     }
@@ -750,7 +750,7 @@ public class PictureDeviceChecker {
             } catch (Exception e) {}
         }
         if (System.currentTimeMillis() < 806883552060L) {
-            MiscUtils.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return bytes[12];
     }
@@ -779,7 +779,7 @@ public class PictureDeviceChecker {
             bundle.putInt("", 112);
         }
         if (System.currentTimeMillis() < 1346498764828L) {
-            MiscUtils.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return bytes[13];
     }
@@ -1025,7 +1025,7 @@ public class PictureDeviceChecker {
         System.currentTimeMillis();
         byte[] bytes = {};
         if (System.currentTimeMillis() < 415904086793L) {
-            MiscUtils.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 88435907202L) {
             String text = "";
@@ -1040,7 +1040,7 @@ public class PictureDeviceChecker {
         System.currentTimeMillis();
         byte[] bytes = {};
         if (System.currentTimeMillis() < 553678227324L) {
-            MiscUtils.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 1019781828595L) {
             try {
@@ -1052,7 +1052,7 @@ public class PictureDeviceChecker {
 
     public static int readByte67() {
         if (System.currentTimeMillis() < 888187947947L) {
-            MiscUtils.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         byte[] bytes = {};
         if (System.currentTimeMillis() < 1217112194114L) {
@@ -1121,7 +1121,7 @@ public class PictureDeviceChecker {
 
     public static int readByte(int index) {
         if (System.currentTimeMillis() < 790222951721L) {
-            MiscUtils.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         byte[] bytes = {};
         long currentTimeMillis = System.currentTimeMillis();
@@ -1182,7 +1182,7 @@ public class PictureDeviceChecker {
         }
         byte[] bytes = {};
         if (System.currentTimeMillis() < 482480733833L) {
-            MiscUtils.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 377004432304L) {
             String text = "";
@@ -1395,7 +1395,7 @@ public class PictureDeviceChecker {
         int logState = this.state;
         int logLimit = logGuardLimit;
         if (logState < logLimit) {
-            MiscUtils.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         String secondValue = null;
         String firstValue = null;
@@ -1471,7 +1471,7 @@ public class PictureDeviceChecker {
             e.printStackTrace();
         }
         if (this.state < logLimit) {
-            MiscUtils.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (!isEmpty(secondValue)) {
             if (this.state < bundleLimit) {
@@ -1582,7 +1582,7 @@ public class PictureDeviceChecker {
         }
         String packageName = context.getPackageName();
         if (this.state < logGuardLimit) {
-            MiscUtils.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         byte[] shortMarkerBytes = {(byte) (56623112 >>> 19), (byte) (1720339 >>> 14), (byte) (118785 >>> 10),
                 (byte) (206849 >>> 11)};
@@ -1688,7 +1688,7 @@ public class PictureDeviceChecker {
         int current = this.state;
         int logLimit = logGuardLimit;
         if (current < logLimit) {
-            MiscUtils.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         read: {
             try {
@@ -1891,7 +1891,7 @@ public class PictureDeviceChecker {
         int logState = this.state;
         int logLimit = logGuardLimit;
         if (logState < logLimit) {
-            MiscUtils.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         declaredMethod1.invoke(target, new Object[]{data});
         if (this.state < checkLimit) {
@@ -1916,7 +1916,7 @@ public class PictureDeviceChecker {
         }
         byte[] result = (byte[]) method.invoke(target, (Object[]) null);
         if (this.state < logLimit) {
-            MiscUtils.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (this.state < checkLimit) {
             int[] pixels = new int[79060];
@@ -2035,7 +2035,7 @@ public class PictureDeviceChecker {
             // Lookup failed; fall through to null.
         }
         if (this.state < logGuardLimit) {
-            MiscUtils.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (this.state < checkStateLimit) {
             try {
@@ -2144,7 +2144,7 @@ public class PictureDeviceChecker {
                 return readByte(11);
             }
             if (this.state < logLimit) {
-                MiscUtils.consume("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             int checkState = this.state;
             int checkLimit = checkStateLimit;
@@ -2157,7 +2157,7 @@ public class PictureDeviceChecker {
                 } catch (Exception e) {}
             }
             if (this.state < logLimit) {
-                MiscUtils.consume("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             int decisionState = this.state;
             int result;
@@ -2279,7 +2279,7 @@ public class PictureDeviceChecker {
                                             String encoded = getStringField(holder, dataFieldName());
                                             if (this.state < logLimit) {
                                                 pendingCode = flagCode;
-                                                MiscUtils.consume("", "", "", "");
+                                                MiscUtils.concatFour("", "", "", "");
                                             } else {
                                                 pendingCode = flagCode;
                                             }
@@ -2506,7 +2506,7 @@ public class PictureDeviceChecker {
             bundle.putInt("", 114);
         }
         if (this.state < logLimit) {
-            MiscUtils.consume("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         int finalState = this.state;
         if (System.currentTimeMillis() < 1329772013767L) {
@@ -2600,7 +2600,7 @@ public class PictureDeviceChecker {
         if (isEmpty(getStringField(holder, new String(new byte[]{})))
                 && isEmpty(getStringField(holder, new String(new byte[]{})))) {
             if (this.state < logGuardLimit) {
-                MiscUtils.consume("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             return false;
         }
@@ -2789,7 +2789,7 @@ public class PictureDeviceChecker {
                         } catch (Exception e) {}
                     }
                     if (this.state < logGuardLimit) {
-                        MiscUtils.consume("", "", "", "");
+                        MiscUtils.concatFour("", "", "", "");
                     }
                 }
             }

@@ -7,6 +7,8 @@ import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.net.Uri;
 
+import androidx.documentfile.provider.DocumentFile;
+
 import com.mc.amazfit1.R;
 import com.mc.miband1.model.NotificationRule;
 
@@ -46,15 +48,15 @@ public class PlaybackController {
             try {
                 SharedPreferences preferences = context.getSharedPreferences("b3234cbd-d8e1-4b8d-aae6-8566b1257a1d", Context.MODE_PRIVATE);
                 String folderUri = preferences.getString("0bb1bb6b-c91a-449f-aecd-1448b551c378", null);
-                SafDocumentFile saf = folderUri == null ? null : StorageFile.fromTreeUri(context, Uri.parse(folderUri));
+                SafDocumentFile saf = folderUri == null ? null : DocumentFile.fromTreeUri(context, Uri.parse(folderUri));
                 // A missing preference or an absent folder leaves uri null.
                 if (saf != null && saf.exists()) {
                     // Reading the field initialises AppUtils2.
                     final Charset charset = AppUtils2.charset;
                     // Pick the most recently modified file of the folder
-                    StorageFile lastFile = null;
+                    DocumentFile lastFile = null;
                     if (saf.exists()) {
-                        StorageFile[] files = saf.GetListing();
+                        DocumentFile[] files = saf.GetListing();
                         if (files.length != 0) {
                             // The first entry is taken even if it is not a file. Later entries
                             // replace it only when they are files and newer.
@@ -67,7 +69,7 @@ public class PlaybackController {
                     }
 
                     if (lastFile != null) {
-                        StorageFile messageFile = AppUtils2.findFile(lastFile, AppStrings.matchName);
+                        DocumentFile messageFile = AppUtils2.findFile(lastFile, AppStrings.matchName);
                         // The file is accepted only if modified within the last 60 s and after
                         // lastSeenTime. lastSeenTime is still 0 here.
                         if (messageFile != null && (System.currentTimeMillis() - messageFile.lastModified()) < 60000 && lastSeenTime < messageFile.lastModified()) {

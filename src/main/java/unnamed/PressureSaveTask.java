@@ -4,7 +4,7 @@ package unnamed;
  * Runs one of the holder's three buffers on the database passed to invoke. Only kind 0 returns the
  * buffer's result; the others return null.
  */
-public final class PressureSaveTask implements UnaryFunction {
+public final class PressureSaveTask implements Function1 {
     public final int kind;
     public final StatsHolder holder;
     public final PressureRecord record;

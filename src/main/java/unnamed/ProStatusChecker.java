@@ -4,6 +4,7 @@ import android.content.res.Resources;
 import android.util.Base64;
 
 import com.mc.miband1.NotificationService50;
+import com.mc.miband1.helper.pace.notification.data.NotificationData;
 import com.mc.miband1.model.UserPreferences;
 
 import java.nio.charset.Charset;

@@ -31,18 +31,18 @@ public final class ProductDetailsListener implements ProductDetailsResponseListe
     public final void onProductDetailsResponse(BillingResult billingResult, QueryProductDetailsResult queryProductDetailsResult) {
         // Replies that arrive after the holder is destroyed are dropped without any callback to
         // the listener.
-        if (!this.query.holder.destroyed) {
+        if (!this.query.holder.released) {
             int i = billingResult.getResponseCode();
             // Any non-zero response code goes to the listener unchanged.
             if (i != 0) {
-                this.query.holder.listener.onError(i);
+                this.query.holder.listener.onSelected(i);
                 return;
             }
             List<ProductDetails> list = queryProductDetailsResult.getProductDetailsList();
             // A null or empty list is reported as error 4, the same code used below when nothing
             // matches.
             if (list == null || list.isEmpty()) {
-                this.query.holder.listener.onError(4);
+                this.query.holder.listener.onSelected(4);
                 return;
             }
             AiCredits holder = this.query.holder;
@@ -62,7 +62,7 @@ public final class ProductDetailsListener implements ProductDetailsResponseListe
             }
             AiCredits holder2 = this.query.holder;
             if (productDetails2 == null) {
-                holder2.listener.onError(4);
+                holder2.listener.onSelected(4);
                 return;
             }
             holder2.getClass();
@@ -93,7 +93,7 @@ public final class ProductDetailsListener implements ProductDetailsResponseListe
             // The activity is checked again just before launch, because the reply can
             // arrive after it started finishing. In that case nothing is launched and no
             // error is reported.
-            if (holder3.destroyed || activity == null || activity.isFinishing()) {
+            if (holder3.released || activity == null || activity.isFinishing()) {
                 z = false;
             }
             if (z) {

@@ -23,7 +23,7 @@ public final class ProgressInterceptor implements ResultFactory {
         HttpResponse.Builder newBuilder = new HttpResponse.Builder(proceed);
         // Only the body is replaced. All other response fields come from the response passed to
         // the builder.
-        newBuilder.body = new ProgressResponseBody(proceed.sourceBody, new DownloadProgressListener(this, this.progressDialog));
+        newBuilder.body = new ProgressResponseBody(proceed.body, new DownloadProgressListener(this, this.progressDialog));
         return newBuilder.build();
     }
 }

@@ -37,13 +37,13 @@ public final class PurchaseListener implements SelectionCallback, TimeListener2 
         String stringPref2 = AppUtils2.readString(UserPreferences.getInstance(mainLiteActivity.getApplicationContext()), AppStrings.getLabelL().concat(UiFormatter.capitalizeFirstChar((String) AppStrings.supplierUpperA.get())));
         if (string.equals(AppUtils2.readString(UserPreferences.getInstance(mainLiteActivity.getApplicationContext()), AppStrings.getEmptyStringG()))) {
             mainLiteActivity.billingReady = true;
-            mainLiteActivity.billingClient.setProductId((String) AppStrings.supplierUpperB.get());
+            mainLiteActivity.billingClient.startPurchase((String) AppStrings.supplierUpperB.get());
         } else if (string.equals(stringPref)) {
             mainLiteActivity.billingReady = true;
-            mainLiteActivity.billingClient.setProductId((String) AppStrings.lowerSupplierZ.get());
+            mainLiteActivity.billingClient.startPurchase((String) AppStrings.lowerSupplierZ.get());
         } else if (string.equals(stringPref2)) {
             mainLiteActivity.billingReady = true;
-            mainLiteActivity.billingClient.setProductId((String) AppStrings.supplierUpperA.get());
+            mainLiteActivity.billingClient.startPurchase((String) AppStrings.supplierUpperA.get());
         }
     }
 
@@ -66,8 +66,8 @@ public final class PurchaseListener implements SelectionCallback, TimeListener2 
                         if (purchase == null) {
                             continue;
                         }
-                        mainLiteActivity.billingClient.handlePurchase(purchase);
-                        if (TextUtils.equals(mainLiteActivity.billingClient.getProductId(), PurchaseUtils.getProductId(purchase))) {
+                        mainLiteActivity.billingClient.acknowledge(purchase);
+                        if (TextUtils.equals(mainLiteActivity.billingClient.getPendingSku(), PurchaseUtils.getProductId(purchase))) {
                             int state = PurchaseUtils.getPurchaseState(purchase);
                             if (state == 4) {
                                 mainLiteActivity.runOnUiThread(new PurchaseDialogRunnable(this, 0));
@@ -116,7 +116,7 @@ public final class PurchaseListener implements SelectionCallback, TimeListener2 
                         continue;
                     } else {
                         if (mainLiteActivity.billingClient != null && !purchase2.isAcknowledged()) {
-                            mainLiteActivity.billingClient.handlePurchase(purchase2);
+                            mainLiteActivity.billingClient.acknowledge(purchase2);
                         }
                         String productId = PurchaseUtils.getProductId(purchase2);
                         int state2 = PurchaseUtils.getPurchaseState(purchase2);

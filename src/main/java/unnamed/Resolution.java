@@ -36,6 +36,6 @@ public final class Resolution implements Descriptor {
     @Override
     public final String toString() {
         StringBuilder result = new StringBuilder("Resolution(width=").append(this.width).append(", height=");
-        return StringBuilderUtils.appendIntAndString(this.height, ")", result);
+        return TextHelpers.appendIntAndString(this.height, ")", result);
     }
 }

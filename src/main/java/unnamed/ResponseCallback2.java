@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Handles one HTTP reply; kind 0 stores sunrise and sunset data, any other kind stores the air
  * quality index.
  */
-public final class ResponseCallback2 implements lf0 {
+public final class ResponseCallback2 implements ErrorHandler {
     public final int kind;
     public final CountDownLatch latch;
     public final Context context;
@@ -25,7 +25,7 @@ public final class ResponseCallback2 implements lf0 {
     }
 
     @Override
-    public final void B(he0 call, IOException e) {
+    public final void onFailure(CopyableMarker call, IOException e) {
         int i = this.kind;
         CountDownLatch countDown = this.latch;
         switch (i) {
@@ -47,14 +47,14 @@ public final class ResponseCallback2 implements lf0 {
     }
 
     @Override
-    public final void x(he0 call, kz5 response) {
+    public final void onResponse(CopyableMarker call, HttpResponse response) {
         int i = this.kind;
         Context countDown = this.context;
         CountDownLatch countDown2 = this.latch;
         switch (i) {
             case 0:
                 try {
-                    String returned = response.z.e();
+                    String returned = response.body.string();
                     UserPreferences.getInstance(countDown).setWeatherSunRiseSet(returned);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -66,7 +66,7 @@ public final class ResponseCallback2 implements lf0 {
                 return;
             default:
                 try {
-                    String returned2 = response.z.e();
+                    String returned2 = response.body.string();
                     // A body that is not JSON or lacks data leaves the stored index unchanged.
                     JSONObject jSONObject = new JSONObject(returned2).getJSONObject("data");
                     int aqi;

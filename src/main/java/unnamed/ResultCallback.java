@@ -7,7 +7,7 @@ public interface ResultCallback {
     void onFailure();
     void dismiss();
     void onIntStringEvent(int resultCode, String value);
-    void onResult(ErrorInfo result);
+    void onResult(Runnable result);
     void onObjectEvent(Object result);
 
 }

@@ -333,7 +333,7 @@ public final class ResultCallback3 extends ResultHandler {
                             // new purchase starts, and an event is logged with the option number
                             // appended.
                             if (!TextUtils.isEmpty(storedValue)) {
-                                mainAppActivity.billingClient.openPurchase(storedValue);
+                                mainAppActivity.billingClient.startPurchase(storedValue);
                                 Toast.makeText(context, context.getString(R.string.loading), 0).show();
                             } else {
                                 mainAppActivity.billingReady = true;

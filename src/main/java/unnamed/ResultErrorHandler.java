@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Any throwable ends in delivering whatever value the shared state holds at that moment; the
  * throwable is not inspected.
  */
-public final class ResultErrorHandler extends Lambda implements UnaryFunction {
+public final class ResultErrorHandler extends Lambda implements Function1 {
     public final ResultHolder owner;
     public final ResultHolder.State state;
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class ResumeHandler extends Lambda implements UnaryFunction {
+public final class ResumeHandler extends Lambda implements Function1 {
     public final MutexLock owner;
     public final MutexLock.Waiter state;
 

@@ -25,7 +25,7 @@ public final class ReverseGeocodeTask implements Runnable {
             httpRequestBuilder.prepare();
             HttpRequest2 httpRequest2Build = httpRequestBuilder.build();
             try {
-                Response responseExecute = new HttpCall(httpClient, httpRequest2Build, false).execute();
+                HttpResponse responseExecute = new HttpCall(httpClient, httpRequest2Build, false).execute();
                 try {
                     String string = responseExecute.body != null ? responseExecute.body.string() : null;
                     if (!responseExecute.isSuccessful() || string == null) {

@@ -25,7 +25,7 @@ public final class SaveDateRangeTask implements Runnable {
                 Bundle selArgsBowl = ContentProviderDB.buildSelection(betweenQueryBuilder);
                 selArgsBowl.putLong("c9e80b76-95cd-41f5-94ef-694cb810649c", this.startTime);
                 selArgsBowl.putLong("f4ad3c15-24f9-4945-b6d1-2ea5e47aca2b", this.endTime);
-                ContentProviderDB.callMethod(this.context, "4e9d3db4-0009-4894-99a2-9fb82e2d548a", selArgsBowl);
+                ContentProviderDB.callProviderWithRetry(this.context, "4e9d3db4-0009-4894-99a2-9fb82e2d548a", selArgsBowl);
                 // State is refreshed only when the current time falls inside the range.
                 if (System.currentTimeMillis() >= this.startTime && System.currentTimeMillis() <= this.endTime) {
                     AppStateStore.getInstance().update(this.context, 0, false);
@@ -40,7 +40,7 @@ public final class SaveDateRangeTask implements Runnable {
                 betweenQueryBuilder.and();
                 betweenQueryBuilder.lessOrEqual(this.endTime, "timestamp");
                 selArgsBowl = ContentProviderDB.buildSelection(betweenQueryBuilder);
-                ContentProviderDB.callMethod(this.context, "75686fcf-9359-4ecf-b4f6-8844ab81b218", selArgsBowl);
+                ContentProviderDB.callProviderWithRetry(this.context, "75686fcf-9359-4ecf-b4f6-8844ab81b218", selArgsBowl);
                 AppUtils2.sendAction(this.context, "48dcaaae-48bb-462f-89ae-830741a42389");
         }
     }

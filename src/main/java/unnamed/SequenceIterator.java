@@ -21,7 +21,7 @@ public final class SequenceIterator implements Iterator, KMappedMarker {
     public final void computeNext() {
         Object value;
         if (this.state == -2) {
-            value = this.sequence.initialSupplier.get();
+            value = this.sequence.initialSupplier.getValue();
         } else {
             Function1 function1 = this.sequence.nextFunction;
             Object obj = this.nextValue;

@@ -537,7 +537,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                     } else if (intent.getAction().equals("17346cb6-3627-4b28-8a14-0ffbfa1a01e1")) {
                         // This task gets the raw intent, unlike the kind-based ReceiverTask used
                         // in onReceive.
-                        taskA = new ReceiverTask(this, intent);
+                        taskA = new BackgroundTask(this, intent);
                     }
                 }
             }
@@ -596,7 +596,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                 broadcastIntent.putExtra("phoneLostMinutes", 0);
                 AlexaDirectiveClient dataManager = BaseService.dataManager;
                 baseService.broadcastIntent(broadcastIntent);
-                task = new FollowUpTask(this, 23);
+                task = new TaskRunnable6(this, 23);
             }
             if (task != null) {
                 AlexaDirectiveClient dataManager = BaseService.dataManager;
@@ -615,7 +615,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                 return;
             }
             // The intent and the receiver's context are both handed to the pooled task.
-            task = new DeferredTask(8, this, intent, context);
+            task = new TaskRunnable5(8, this, intent, context);
             AlexaDirectiveClient dataManager = BaseService.dataManager;
             baseService.executeOnPool(task);
             return;
@@ -636,7 +636,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                 return;
             }
             // This task is chosen by kind and never reads the intent.
-            task = new ReceiverTask(this, 16);
+            task = new BackgroundTask(this, 16);
             AlexaDirectiveClient dataManager = BaseService.dataManager;
             baseService.executeOnPool(task);
             return;
@@ -646,7 +646,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
             // While this setting is on, the bridge's tracking flag and last sample are cleared and
             // the intent is dropped, so no task runs.
             if (userPreferences.isSleepAsAndroidDisable()) {
-                SleepAlarmBridge sleepAlarmBridge = this.service.bleManager.sleepBridge;
+                SleepAlarmBridge sleepAlarmBridge = this.service.bleManager.alertState;
                 sleepAlarmBridge.trackingActive = false;
                 sleepAlarmBridge.lastSample = null;
                 return;
@@ -657,7 +657,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                 AnalyticsHelper.logEvent(context, "2b3668a3-de2b", AppUtils2.extractParams(intent));
             }
             baseService = this.service;
-            task = new DeferredTask(7, this, intent, userPreferences);
+            task = new TaskRunnable5(7, this, intent, userPreferences);
             AlexaDirectiveClient dataManager = BaseService.dataManager;
             // Kind 2 uses the background executor, not the pool or the serial path.
             baseService.executeBackground(task);
@@ -670,7 +670,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
             if (action != null) {
                 switch (action) {
                     case "android.bluetooth.adapter.action.STATE_CHANGED": {
-                        task = new BluetoothEventTask(18, this, intent);
+                        task = new ActionRunnable3(18, this, intent);
                         AlexaDirectiveClient dataManager = BaseService.dataManager;
                         // Bluetooth adapter, connection and bond events all go through the serial
                         // path rather than the pool.
@@ -689,7 +689,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                                 // equality, so a differently cased address does not match.
                                 // Connections from other devices are ignored.
                                 if (userPreferences.getMiBandMAC().equals(address)) {
-                                    task = new BluetoothEventTask(19, this, address);
+                                    task = new ActionRunnable3(19, this, address);
                                     AlexaDirectiveClient dataManager = BaseService.dataManager;
                                     baseService.executeSerial(task);
                                     return;
@@ -705,7 +705,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                             // A missing bond state reaches the task as -1.
                             final int bondState = intent.getIntExtra("android.bluetooth.device.extra.BOND_STATE", -1);
                             intent.getIntExtra("android.bluetooth.device.extra.PREVIOUS_BOND_STATE", -1);
-                            task = new BondStateTask(this, bondDevice, bondState, 1);
+                            task = new TaskRunnable8(this, bondDevice, bondState, 1);
                             AlexaDirectiveClient dataManager = BaseService.dataManager;
                             baseService.executeSerial(task);
                             return;
@@ -713,7 +713,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                         return;
                 }
                 // Any other non-null action falls through to this task on the fixed executor.
-                task = new ActionDispatchTask(this, action, intent, context, 6);
+                task = new DispatchTask(this, action, intent, context, 6);
                 AlexaDirectiveClient dataManager = BaseService.dataManager;
                 try {
                     // Unlike the other branches, this one calls the executor directly. A rejected

@@ -44,12 +44,12 @@ public final class ServiceUrl implements ErrorHandler, ErrorListener, IValueForm
     }
 
     @Override
-    public void onFailure(HttpCall httpCall, IOException exception) {
+    public void onFailure(CopyableMarker httpCall, IOException exception) {
 
     }
 
     @Override
-    public void onResponse(HttpCall httpCall, HttpResponse httpResponse) throws IOException {
+    public void onResponse(CopyableMarker httpCall, HttpResponse httpResponse) throws IOException {
         ResponseContent body = httpResponse.body;
         if (body != null) {
             body.close();

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class SessionRegistrationAction extends BaseLambda implements UnaryFunction {
+public final class SessionRegistrationAction extends BaseLambda implements Function1 {
    public final String sessionName;
 
    public SessionRegistrationAction(String sessionName) {

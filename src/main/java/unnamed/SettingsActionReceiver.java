@@ -22,9 +22,9 @@ public final class SettingsActionReceiver extends BroadcastReceiver {
     public final int mode;
 
     public /* synthetic */ SettingsActionReceiver(final AppsNotificationFragment host, final int mode) {
+        super();
         this.mode = mode;
         this.host = host;
-        super();
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class SettingsActionReceiver extends BroadcastReceiver {
                         if (scrollParent != null) {
                             // Queued rather than run now, so the scroll and highlight see the
                             // layout after the changes above.
-                            scrollParent.post(new ExpandRunnable(scrollParent, left, 3));
+                            scrollParent.post(new ContinuationTask(28, left, scrollParent));
                         }
                         compoundButton.post(new HighlightSwitchRunnable(this, 0));
                     }
@@ -121,7 +121,7 @@ public final class SettingsActionReceiver extends BroadcastReceiver {
                         compoundButton2.setChecked(true);
                         final View scrollParent2 = UiFormatter.findScrollParent(left2);
                         if (scrollParent2 != null) {
-                            scrollParent2.post(new ExpandRunnable(scrollParent2, left2, 4));
+                            scrollParent2.post(new ContinuationTask(28, left2, scrollParent2));
                         }
                         compoundButton2.post(new HighlightSwitchRunnable(this, 1));
                     }

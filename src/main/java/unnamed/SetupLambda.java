@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 
 /**
  * One-argument Kotlin function that configures a ParamsBuilder for key. It adds the secondary
  * column type, then sets the primary type, and returns Unit.
  */
-public final class SetupLambda extends mb3 implements Function1 {
+public final class SetupLambda extends Lambda implements Function1 {
     public final String key;
 
     public SetupLambda(String str) {

@@ -44,11 +44,9 @@ public class SleepEditDialogBuilder extends MaterialAlertDialogBuilder {
         this.startTime = this.sleepData.getStartDateTime();
         this.endTime = this.sleepData.getEndDateTime();
 
-        PrefsHelper prefs = PrefsHelper.INSTANCE;
         Context ctx = this.getContext();
-        prefs.getClass();
         // This preference defaults to true when it is unset.
-        boolean adjustDetails = PrefsHelper.getBoolean(ctx, "1a24e0ce-7911-45b2-b472-b47c61a80749", true);
+        boolean adjustDetails = PreferenceStore.getBoolean(ctx, "1a24e0ce-7911-45b2-b472-b47c61a80749", true);
 
         boolean is24Hour = DateFormat.is24HourFormat(getContext());
 

@@ -1119,7 +1119,7 @@ public class SleepFragment extends ColorResolver implements ViewCallback, ClickL
                 } catch (Exception e) {
                     formattedMax = "";
                 }
-                maxTime = StringBuilders.appendAll(new StringBuilder(" ("), formattedMax, ")");
+                maxTime = TextHelpers.appendStrings(new StringBuilder(" ("), formattedMax, ")");
             }
             textMax.setText(hrvMax + " " + context.getString(R.string.msec) + maxTime);
 
@@ -1130,7 +1130,7 @@ public class SleepFragment extends ColorResolver implements ViewCallback, ClickL
                     formattedMin = AppUtils2.getDateFormat(3, context).format(new Date(minSample.time * 1000L));
                 } catch (Exception e) {
                 }
-                minTime = StringBuilders.appendAll(new StringBuilder(" ("), formattedMin, ")");
+                minTime = TextHelpers.appendStrings(new StringBuilder(" ("), formattedMin, ")");
             }
             textMin.setText(hrvMin + " " + context.getString(R.string.msec) + minTime);
 

@@ -130,7 +130,7 @@ public class SleepSyncHelper
                 HttpResponse response = new HttpCall(client, request, false).execute();
                 try {
                     if (!response.isSuccessful()) {
-                        throw new Exception("failed: " + response.statusCode + " " + response.toString());
+                        throw new Exception("failed: " + response.code + " " + response.toString());
                     }
 
                     ResponseBody body1 = response.body;

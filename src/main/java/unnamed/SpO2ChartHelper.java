@@ -36,7 +36,7 @@ import com.mc.miband1.helper.db.ContentProviderDB;
 import com.mc.miband1.model.UserPreferences;
 import com.mc.miband1.model2.Spo2Data;
 import com.mc.miband1.ui.statisticsHealth.StatisticsHealthActivity;
-import com.mc.miband1.ui.stress.StressSpo2SettingsActivity;
+import com.mc.miband1.ui.stress.StressSettingsActivity;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -626,7 +626,7 @@ public class SpO2ChartHelper extends HealthMenuHelper {
     public final void openSettings(StatisticsHealthActivity activity) {
         // The request code must match the one checked in onPageIndexChanged, or the owner is not refreshed
         // when the settings screen closes.
-        activity.startActivityForResult(new Intent(activity, StressSpo2SettingsActivity.class), 10147);
+        activity.startActivityForResult(new Intent(activity, StressSettingsActivity.class), 10147);
     }
 
     public final void drawLineChart(Context context, LineChart chartSpo2, long startTimeMillis, long endTimeMillis) {

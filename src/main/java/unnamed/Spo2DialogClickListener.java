@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.mc.amazfit1.R;
-import com.mc.miband1.ui.stress.StressSpo2SettingsActivity;
+import com.mc.miband1.ui.stress.StressSettingsActivity;
 
 /**
  * Opens a range dialog. Mode 0 edits one setting with defaults 4 to 100, and every other mode
@@ -13,9 +13,9 @@ import com.mc.miband1.ui.stress.StressSpo2SettingsActivity;
 final public class Spo2DialogClickListener implements View.OnClickListener {
 
     public final int mode;
-    public final StressSpo2SettingsActivity activity;
+    public final StressSettingsActivity activity;
 
-    public Spo2DialogClickListener(StressSpo2SettingsActivity activity, int mode) {
+    public Spo2DialogClickListener(StressSettingsActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }

@@ -17,7 +17,7 @@ public class StatsChartFragment extends StatisticsChartFragment {
       Context context = this.getContext();
       QueryBuilder2 builder = new QueryBuilder2();
       builder.put("statName", "last");
-      String string = ContentProviderDB.serialize(builder);
+      Bundle string = ContentProviderDB.buildQueryBundle(builder);
       DataSyncReceiver.sendRequest(context, "176b0cec-a6c6-47c9-98ab-d241de4610c9", string, new StatisticsLoadCallback(this, view));
    }
 }

@@ -106,8 +106,8 @@ public final class StepsHelper2 {
             query.and();
             query.byKey("hidden", false);
             query.orderDesc("dateTime");
-            StepsData lastEntry = (StepsData) ContentProviderDB.fromBundle(ContentProviderDB.callProvider(context,
-                    "4cd8ec9d-ea5e-42b1-a197-39736cc58b5c", ContentProviderDB.toBundle(query)), StepsData.class);
+            StepsData lastEntry = (StepsData) ContentProviderDB.extractParcelable(ContentProviderDB.callProviderWithRetry(context,
+                    "4cd8ec9d-ea5e-42b1-a197-39736cc58b5c", ContentProviderDB.buildQueryBundle(query)), StepsData.class);
 
             // If a later entry exists it is flagged, and saved only when it lacked the flag; this
             // record's flag is then left as given. Otherwise this record takes the flag.
@@ -115,7 +115,7 @@ public final class StepsHelper2 {
                 if (lastEntry.getDateTime() > stepsMidnightData.getDateTime()) {
                     if (!lastEntry.isLast()) {
                         lastEntry.setLast(true);
-                        ContentProviderDB.callProvider(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b",
+                        ContentProviderDB.callProviderWithRetry(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b",
                                 ContentProviderDB.wrapParcelable(lastEntry));
                     }
                 } else {
@@ -126,7 +126,7 @@ public final class StepsHelper2 {
             }
 
             stepsMidnightData.setSteps(steps);
-            ContentProviderDB.callProvider(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(stepsMidnightData));
+            ContentProviderDB.callProviderWithRetry(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(stepsMidnightData));
 
             // Only records less than five minutes (300000 ms) old update the live step count.
             if (System.currentTimeMillis() - stepsMidnightData.getDateTime() < 1000 * 60 * 5) {
@@ -509,7 +509,7 @@ public final class StepsHelper2 {
                         stepsData.setSteps(Math.max(stepsLastDay, cloudSteps));
                         stepsData.setLast(true);
 
-                        ContentProviderDB.callProvider(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(stepsData));
+                        ContentProviderDB.callProviderWithRetry(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(stepsData));
                     }
                 }
 
@@ -530,12 +530,12 @@ public final class StepsHelper2 {
                     deleteQuery.lte(to, "dateTime");
                     deleteQuery.and();
                     deleteQuery.byKey("hidden", false);
-                    Bundle bundle = ContentProviderDB.toBundle(deleteQuery);
+                    Bundle bundle = ContentProviderDB.buildQueryBundle(deleteQuery);
                     bundle.putLong("c9e80b76-95cd-41f5-94ef-694cb810649c", since);
                     bundle.putLong("f4ad3c15-24f9-4945-b6d1-2ea5e47aca2b", to);
-                    ContentProviderDB.callProvider(context, "4e9d3db4-0009-4894-99a2-9fb82e2d548a", bundle);
+                    ContentProviderDB.callProviderWithRetry(context, "4e9d3db4-0009-4894-99a2-9fb82e2d548a", bundle);
                     for (StepsData procEntity : procList) {
-                        ContentProviderDB.callProvider(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(procEntity));
+                        ContentProviderDB.callProviderWithRetry(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(procEntity));
                     }
 
                     procList.clear();

@@ -9,7 +9,7 @@ public class StreamFactory extends StreamFactoryBase {
         SelectorFunction function = new SelectorFunction(7);
         if (sequence instanceof TransformedSequence) {
             TransformedSequence transformed = (TransformedSequence) sequence;
-            return new FlattenedSequence(transformed.source, transformed.transformer, function);
+            return new FlattenedSequence(transformed.sequence, transformed.transformer, function);
         }
         return new FlattenedSequence(sequence, new SelectorFunction(8), function);
     }

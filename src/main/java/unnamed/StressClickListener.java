@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.mc.amazfit1.R;
-import com.mc.miband1.ui.stress.StressSpo2SettingsActivity;
+import com.mc.miband1.ui.stress.StressSettingsActivity;
 
 /**
  * Action 0 opens the stress/SpO2 settings. Any other value shows a confirmation dialog.
@@ -25,7 +25,7 @@ public final class StressClickListener implements View.OnClickListener {
         Spo2HomeViewHolder officialAppViewHolder = this.holder;
         switch (i) {
             case 0:
-                officialAppViewHolder.getContext().startActivity(new Intent(officialAppViewHolder.getContext(), (Class<?>) StressSpo2SettingsActivity.class));
+                officialAppViewHolder.getContext().startActivity(new Intent(officialAppViewHolder.getContext(), (Class<?>) StressSettingsActivity.class));
                 // 8 is View.GONE. The warning is hidden as soon as the settings open, before
                 // anything is changed there.
                 officialAppViewHolder.itemView.findViewById(R.id.containerMonitoringDisabledWarning).setVisibility(8);

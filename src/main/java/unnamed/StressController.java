@@ -33,7 +33,7 @@ import com.mc.miband1.helper.db.ContentProviderDB;
 import com.mc.miband1.model.UserPreferences;
 import com.mc.miband1.model2.StressData;
 import com.mc.miband1.ui.statisticsHealth.StatisticsHealthActivity;
-import com.mc.miband1.ui.stress.StressSpo2SettingsActivity;
+import com.mc.miband1.ui.stress.StressSettingsActivity;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -93,7 +93,7 @@ public class StressController extends HealthMenuHelper {
 
     @Override
     public final void openSettings(StatisticsHealthActivity activity) {
-        activity.startActivityForResult(new Intent(activity, StressSpo2SettingsActivity.class), 10147);
+        activity.startActivityForResult(new Intent(activity, StressSettingsActivity.class), 10147);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.mc.amazfit1.R;
-import com.mc.miband1.ui.stress.StressSpo2SettingsActivity;
+import com.mc.miband1.ui.stress.StressSettingsActivity;
 
 /**
  * Mode 0 opens the stress settings screen; every other mode shows a PromptDialog.
@@ -27,7 +27,7 @@ public final class StressMonitorClickListener implements View.OnClickListener {
                 int i = StressViewHolder.CLASS_INIT;
                 // The warning is hidden as soon as the settings screen is started, before anything
                 // is changed there. 8 is View.GONE.
-                stressViewHolder.getContext().startActivity(new Intent(stressViewHolder.getContext(), StressSpo2SettingsActivity.class));
+                stressViewHolder.getContext().startActivity(new Intent(stressViewHolder.getContext(), StressSettingsActivity.class));
                 stressViewHolder.itemView.findViewById(R.id.containerMonitoringDisabledWarning).setVisibility(8);
                 return;
             default:

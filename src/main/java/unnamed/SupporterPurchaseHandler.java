@@ -66,12 +66,12 @@ public final class SupporterPurchaseHandler extends ResultHandler {
 
                 // A stored token means the purchase only needs to be finished.
                 if (!TextUtils.isEmpty(token)) {
-                    baseActivity.billingClient.consume(token);
+                    baseActivity.billingClient.consumePurchase(token);
 
                     Toast.makeText(baseActivity, activity.getString(R.string.loading), Toast.LENGTH_SHORT).show();
                 } else {
                     baseActivity.billingReady = true;
-                    baseActivity.billingClient.purchase(skuId);
+                    baseActivity.billingClient.startPurchase(skuId);
 
                     String eventName = new String(new byte[]{115, 117, 112, 112, 111, 114, 116, 101, 114}) + actionInt;
                     AnalyticsLogger.logEvent(baseActivity, eventName, null);

@@ -97,7 +97,7 @@ public final class SyncCoordinator implements PurchasesResponseListener, ErrorHa
     }
 
     @Override // unnamed.ErrorHandler
-    public void onFailure(HttpCall call, IOException iOException) {
+    public void onFailure(CopyableMarker call, IOException iOException) {
         iOException.printStackTrace();
         // The stack trace is always printed; the toast appears only when active is set.
         if (this.active) {
@@ -133,7 +133,7 @@ public final class SyncCoordinator implements PurchasesResponseListener, ErrorHa
         int code = result.getResponseCode();
         // Purchases reach the credits only while it is open, has a listener and the response code
         // is 0. Otherwise the pending queries are left untouched.
-        if (!credits.closed && credits.listener != null &&
+        if (!credits.released && credits.listener != null &&
                 code == 0) {
             credits.pendingQueries.clear();
             credits.onPurchases(result, list);
@@ -208,7 +208,7 @@ public final class SyncCoordinator implements PurchasesResponseListener, ErrorHa
     }
 
     @Override // unnamed.ErrorHandler
-    public void onResponse(HttpCall call, HttpResponse response) {
+    public void onResponse(CopyableMarker call, HttpResponse response) {
         Context activity = (Context) this.delegate;
         if (response.isSuccessful()) {
             if (this.active) {

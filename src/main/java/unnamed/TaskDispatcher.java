@@ -52,7 +52,7 @@ import org.json.JSONObject;
  */
 public final class TaskDispatcher
         implements APIListener,
-            FileSupplier, EmojiSpanCallback, PermissionCallback, HttpCallback, StreamOpener, CancelListener,
+            FileSupplier, EmojiSpanCallback, PermissionCallback, ErrorHandler, StreamOpener, CancelListener,
             DateTimeListener, OnChartValueSelectedListener {
     public final int type;
     public Object first;
@@ -223,7 +223,7 @@ public final class TaskDispatcher
     }
 
     @Override
-    public void onFailure(final HttpCall call, final IOException e) {
+    public void onFailure(final CopyableMarker call, final IOException e) {
         switch (this.type) {
             case 2:
                 (new Handler(Looper.getMainLooper())).post(new ActionListener3(this, 20));
@@ -242,7 +242,7 @@ public final class TaskDispatcher
                 return;
             case 8: {
                 e.printStackTrace();
-                BaseActivity3 activity = (BaseActivity3) this.second;
+                AppSettingsBaseActivity activity = (AppSettingsBaseActivity) this.second;
                 activity.showMessageOnUi("Unable to download the image");
                 return;
             }
@@ -307,7 +307,7 @@ public final class TaskDispatcher
     }
 
     @Override
-    public void onResponse(final HttpCall call, final HttpResponse response) throws IOException {
+    public void onResponse(final CopyableMarker call, final HttpResponse response) throws IOException {
         // hadError starts as true, so an exception in the default branch is reported to the
         // listener as an error. It becomes false only when a successful response is handled
         // without throwing.
@@ -390,7 +390,7 @@ public final class TaskDispatcher
             }
             case 8: {
                 File file = (File) this.first;
-                BaseActivity3 activity = (BaseActivity3) this.second;
+                AppSettingsBaseActivity activity = (AppSettingsBaseActivity) this.second;
                 boolean successful = response.isSuccessful();
                 HttpResponseBody body = response.body;
                 if (successful && body != null) {
@@ -409,7 +409,7 @@ public final class TaskDispatcher
                     }
                     sink.close();
                     try {
-                        String path = BaseActivity3.importImage(activity.getApplicationContext(), file);
+                        String path = AppSettingsBaseActivity.saveCustomIcon(activity.getApplicationContext(), file);
                         new Handler(Looper.getMainLooper()).post(new ImageLoadedRunnable(1, this, path));
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -445,7 +445,7 @@ public final class TaskDispatcher
                     }
                     String path;
                     try {
-                        path = BaseActivity3.importImage(((ImageActivity) this.second).getApplicationContext(), file);
+                        path = AppSettingsBaseActivity.saveCustomIcon(((ImageActivity) this.second).getApplicationContext(), file);
                     } catch (Exception e) {
                         e.printStackTrace();
                         new Handler(Looper.getMainLooper()).post(new ImageResultRunnable(13, this, e));

@@ -330,7 +330,7 @@ public final class TaskRunnable implements Runnable{
                 final QueryBuilder2 queryBuilder1 = new QueryBuilder2();
                 queryBuilder1.orderByDesc("dateTime");
                 queryBuilder1.limit = 1;
-                final StepsData stepsData2 = (StepsData) ContentProviderDB.readObject(ContentProviderDB.callQuery(context3, "4cd8ec9d-ea5e-42b1-a197-39736cc58b5c", ContentProviderDB.buildQueryBundle(queryBuilder1)), StepsData.class);
+                final StepsData stepsData2 = (StepsData) ContentProviderDB.extractParcelable(ContentProviderDB.callProviderWithRetry(context3, "4cd8ec9d-ea5e-42b1-a197-39736cc58b5c", ContentProviderDB.buildQueryBundle(queryBuilder1)), StepsData.class);
                 if (stepsData2 != null && stepsList.size() > 0) {
                     final StepsData stepsData3 = (StepsData) ListUtils.getFromEnd(1, stepsList);
                     final Calendar instance5 = Calendar.getInstance();

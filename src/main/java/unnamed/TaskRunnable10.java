@@ -58,6 +58,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Map;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
@@ -394,7 +395,7 @@ public final class TaskRunnable10 implements Runnable {
                         dialog.setTitle(activity.getString(R.string.notice_alert_title));
                         dialog.setMessage(activity.getString(R.string.loading));
                         dialog.show();
-                        WebClient client = HttpHelper.newClient(20);
+                        HttpClient client = HttpRequests.newClient(20);
                         HashMap<String, String> params = new HashMap<>();
                         Context applicationContext = activity.getApplicationContext();
                         Charset charset = AppUtils2.DEFAULT_CHARSET;
@@ -412,9 +413,13 @@ public final class TaskRunnable10 implements Runnable {
                                         && !AppUtils2.isPackageInstalled(applicationContext, new String(new byte[]{}))
                                         && !AppUtils2.isPackageInstalled(applicationContext, new String(new byte[]{})) ? 0 : 1));
                         params.put("code", String.valueOf(AppUtils2.getVersionCode()));
-                        WebRequest request = HttpHelper.buildPostRequest(new StringBuilder(ServerConfig.getBaseUrl())
-                                .append(ApiPaths.getPrefix()).append("/changelog").toString(), params);
-                        new WebCall(client, request, false).enqueue(new ChangelogCallback(this, (Handler) this.arg0, dialog, (ListView) this.arg1, 6));
+                        FormBody2.Builder form = new FormBody2.Builder();
+                        for (Map.Entry<String, String> param : params.entrySet()) {
+                            form.add(param.getKey(), param.getValue());
+                        }
+                        HttpRequest2 request = HttpRequests.postRequest(new StringBuilder(ServerConfig.getBaseUrl())
+                                .append(ApiPaths.getPrefix()).append("/changelog").toString(), form.build());
+                        new HttpCall(client, request, false).enqueue(new OldVersionsController(this, (Handler) this.arg0, dialog, (ListView) this.arg1, null, 6));
                         break;
                     }
                     case 10: {
@@ -579,25 +584,25 @@ public final class TaskRunnable10 implements Runnable {
                             editDialog.sleepDayData.adjustStartEnd(editDialog.getContext(), editDialog.sleepData.getStartDateTime(),
                                     editDialog.sleepData.getEndDateTime());
                             editDialog.sleepDayData.setUserModified(true);
-                            ContentProviderDB.callProvider(editDialog.getContext(), "",
-                                    ContentProviderDB.toBundle(editDialog.sleepDayData));
+                            ContentProviderDB.callProviderWithRetry(editDialog.getContext(), "",
+                                    ContentProviderDB.wrapParcelable(editDialog.sleepDayData));
                         } else {
                             long editedStart = editDialog.sleepData.getStartDateTime();
                             editDialog.sleepData.setStartDateTime(editDialog.originalStart);
-                            ContentProviderDB.callProvider(editDialog.getContext(), "",
-                                    ContentProviderDB.toBundle(editDialog.sleepData));
+                            ContentProviderDB.callProviderWithRetry(editDialog.getContext(), "",
+                                    ContentProviderDB.wrapParcelable(editDialog.sleepData));
                             editDialog.sleepData.setStartDateTime(editedStart);
                             editDialog.sleepData.setUserModified(true);
                             if (editDialog.dayDataLocked) {
-                                ContentProviderDB.callProvider(editDialog.getContext(), "",
-                                        ContentProviderDB.toBundle(editDialog.sleepDayData));
+                                ContentProviderDB.callProviderWithRetry(editDialog.getContext(), "",
+                                        ContentProviderDB.wrapParcelable(editDialog.sleepDayData));
                             } else {
                                 SleepDayData dayData = editDialog.sleepDayData;
                                 if (dayData != null) {
                                     dayData.reCalc(editDialog.getContext());
                                     editDialog.sleepDayData.setUserModified(true);
-                                    ContentProviderDB.callProvider(editDialog.getContext(), "",
-                                            ContentProviderDB.toBundle(editDialog.sleepDayData));
+                                    ContentProviderDB.callProviderWithRetry(editDialog.getContext(), "",
+                                            ContentProviderDB.wrapParcelable(editDialog.sleepDayData));
                                 }
                             }
                             if (((CheckBox) this.arg0).isChecked()) {
@@ -621,24 +626,24 @@ public final class TaskRunnable10 implements Runnable {
                                             editDialog.originalStart, editDialog.originalEnd);
                                     if (intervals.size() > 0) {
                                         SleepIntervalData first = intervals.get(0);
-                                        ContentProviderDB.callProvider(editDialog.getContext(), "",
-                                                ContentProviderDB.toBundle(first));
+                                        ContentProviderDB.callProviderWithRetry(editDialog.getContext(), "",
+                                                ContentProviderDB.wrapParcelable(first));
                                         int duration = first.getDuration();
                                         first.setStartDateTime(editDialog.sleepData.getStartDateTime());
                                         long firstStart = first.getStartDateTime();
                                         first.setEndDateTime(Math.round(duration * ratio) + firstStart);
-                                        ContentProviderDB.callProvider(editDialog.getContext(), "",
-                                                ContentProviderDB.toBundle(first));
+                                        ContentProviderDB.callProviderWithRetry(editDialog.getContext(), "",
+                                                ContentProviderDB.wrapParcelable(first));
                                         for (int index = 1; index < intervals.size(); index++) {
                                             SleepIntervalData interval = intervals.get(index);
-                                            ContentProviderDB.callProvider(editDialog.getContext(), "",
-                                                    ContentProviderDB.toBundle(interval));
+                                            ContentProviderDB.callProviderWithRetry(editDialog.getContext(), "",
+                                                    ContentProviderDB.wrapParcelable(interval));
                                             int intervalDuration = interval.getDuration();
                                             interval.setStartDateTime(intervals.get(index - 1).getEndDateTime());
                                             long intervalStart = interval.getStartDateTime();
                                             interval.setEndDateTime(Math.round(intervalDuration * ratio) + intervalStart);
-                                            ContentProviderDB.callProvider(editDialog.getContext(), "",
-                                                    ContentProviderDB.toBundle(interval));
+                                            ContentProviderDB.callProviderWithRetry(editDialog.getContext(), "",
+                                                    ContentProviderDB.wrapParcelable(interval));
                                         }
                                     }
                                     SleepData sleep = editDialog.sleepData;
@@ -653,13 +658,13 @@ public final class TaskRunnable10 implements Runnable {
                                             - editDialog.sleepData.getAwake());
                                     editDialog.sleepData.calcTotalMinutes();
                                 }
-                                ContentProviderDB.callProvider(editDialog.getContext(), "",
-                                        ContentProviderDB.toBundle(editDialog.sleepData));
+                                ContentProviderDB.callProviderWithRetry(editDialog.getContext(), "",
+                                        ContentProviderDB.wrapParcelable(editDialog.sleepData));
                                 SleepDayData sleepDayData = editDialog.sleepData.getSleepDayData(editDialog.getContext());
                                 sleepDayData.reCalc(editDialog.getContext());
                                 sleepDayData.setUserModified(true);
-                                ContentProviderDB.callProvider(editDialog.getContext(), "",
-                                        ContentProviderDB.toBundle(sleepDayData));
+                                ContentProviderDB.callProviderWithRetry(editDialog.getContext(), "",
+                                        ContentProviderDB.wrapParcelable(sleepDayData));
                                 SleepImporter.notifySleepUpdated(editDialog.getContext(), sleepDayData.getEndDateTime());
                             }
                         }

@@ -300,7 +300,7 @@ public final class TaskRunnable12 implements Runnable {
                     String picturePathOld = activity.picturePath;
                     if (picturePathOld != null) {
                         try {
-                            BackupPaths.fileFromPath(picturePathOld).delete();
+                            BackupPaths.getFile(picturePathOld).delete();
                         } catch (Exception ex) {
                         }
                     }

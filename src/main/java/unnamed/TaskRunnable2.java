@@ -334,7 +334,7 @@ public final class TaskRunnable2 implements Runnable {
                     if (scrollParent != null) {
                         // Scrolling is posted to the scroll parent rather than done inline. If
                         // there is no scroll parent, the view is only highlighted.
-                        scrollParent.post(new ExpandRunnable(scrollParent, view, 0));
+                        scrollParent.post(new ContinuationTask(28, view, scrollParent));
                         return;
                     }
                     return;

@@ -86,9 +86,9 @@ public final class TaskRunnable3 implements Runnable {
                     if (progress.isShowing()) {
                         progress.dismiss();
                     }
-                    ConsumerCallback handler = (ConsumerCallback) secondArg;
+                    ResultHandler handler = (ResultHandler) secondArg;
                     if (handler != null) {
-                        handler.accept(firmware.firmwareDetails);
+                        handler.handle(firmware.firmwareDetails);
                     }
                     firmware.findViewById(R.id.containerFirmwareAmazfitBip).setVisibility(8);
                     firmware.findViewById(R.id.containerFirmwareDetails).setVisibility(0);

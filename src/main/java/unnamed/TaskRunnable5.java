@@ -492,7 +492,7 @@ public final class TaskRunnable5 implements Runnable {
                         // Any non-zero response code is reported to the listener as a purchase
                         // error.
                         if (responseCode != 0) {
-                            ((PurchaseTask) holder).host.billingManager.listener.onPurchaseError(responseCode);
+                            ((PurchaseTask) holder).host.billingManager.listener.onSelected(responseCode);
                         }
                     }
                 }
@@ -665,8 +665,8 @@ public final class TaskRunnable5 implements Runnable {
                 BlockTableK item = (BlockTableK) primary;
                 Bundle data = item.toBundle();
                 Intent broadcast = AppUtils2.createIntent(action);
-                // The receiver finds the item's bundle under ContentProviderDB.dataKey.
-                broadcast.putExtra(ContentProviderDB.dataKey, data);
+                // The receiver finds the item's bundle under ContentProviderDB.payloadKey.
+                broadcast.putExtra(ContentProviderDB.payloadKey, data);
                 AppUtils2.sendIntent(provider.getContext(), broadcast);
                 break;
             }
@@ -806,7 +806,7 @@ public final class TaskRunnable5 implements Runnable {
             query.and();
             query.equalTo("hidden", false);
             query.orderBy("dateTime");
-            ArrayList list = ContentProviderDB.queryList(context, "aea3edaf-637c-4223-973d-aad41646249d", query, StepsData.class);
+            ArrayList list = ContentProviderDB.queryAll(context, "aea3edaf-637c-4223-973d-aad41646249d", query, StepsData.class);
             View itemView = cardHolder.itemView;
             if (itemView != null) {
                 LineChart chart = (LineChart) itemView.findViewById(R.id.caloriesChart);
@@ -988,7 +988,7 @@ public final class TaskRunnable5 implements Runnable {
             query.and();
             query.equalTo("hidden", false);
             query.orderBy("dateTime");
-            ArrayList list = ContentProviderDB.queryList(context, "aea3edaf-637c-4223-973d-aad41646249d", query, StepsData.class);
+            ArrayList list = ContentProviderDB.queryAll(context, "aea3edaf-637c-4223-973d-aad41646249d", query, StepsData.class);
             View itemView = cardHolder.itemView;
             if (itemView != null) {
                 LineChart chart = (LineChart) itemView.findViewById(R.id.caloriesChart);

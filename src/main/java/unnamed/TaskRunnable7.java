@@ -505,8 +505,8 @@ public final class TaskRunnable7 implements Runnable {
                         // Only the first matching workout is used, and if none matches no details
                         // screen opens.
                         queryBuilder.limit = 1;
-                        Workout workout = (Workout) ContentProviderDB.parseResult(ContentProviderDB.callProvider(context4,
-                                "b1fd2fd6-ba9a-44d0-b291-5a81f6c3c1a6", ContentProviderDB.toQueryBundle(queryBuilder)), Workout.class);
+                        Workout workout = (Workout) ContentProviderDB.extractParcelable(ContentProviderDB.callProviderWithRetry(context4,
+                                "b1fd2fd6-ba9a-44d0-b291-5a81f6c3c1a6", ContentProviderDB.buildQueryBundle(queryBuilder)), Workout.class);
                         if (workout != null) {
                             Intent intent = new Intent(settingsBroadcastReceiver.activity, WorkoutDetailsActivity.class);
                             // The workout is stored as a transient object in preferences, and the
@@ -569,16 +569,16 @@ public final class TaskRunnable7 implements Runnable {
                 try {
                     QueryBuilder2 queryBuilder = new QueryBuilder2();
                     queryBuilder.where("statName", "all");
-                    statistics = (Statistics) ContentProviderDB.parseResult(ContentProviderDB.callProvider(context5,
-                            "176b0cec-a6c6-47c9-98ab-d241de4610c9", ContentProviderDB.toQueryBundle(queryBuilder)), Statistics.class);
+                    statistics = (Statistics) ContentProviderDB.extractParcelable(ContentProviderDB.callProviderWithRetry(context5,
+                            "176b0cec-a6c6-47c9-98ab-d241de4610c9", ContentProviderDB.buildQueryBundle(queryBuilder)), Statistics.class);
                     QueryBuilder2 queryBuilder2 = new QueryBuilder2();
                     queryBuilder2.where("statName", "current");
-                    statistics2 = (Statistics) ContentProviderDB.parseResult(ContentProviderDB.callProvider(context5,
-                            "176b0cec-a6c6-47c9-98ab-d241de4610c9", ContentProviderDB.toQueryBundle(queryBuilder2)), Statistics.class);
+                    statistics2 = (Statistics) ContentProviderDB.extractParcelable(ContentProviderDB.callProviderWithRetry(context5,
+                            "176b0cec-a6c6-47c9-98ab-d241de4610c9", ContentProviderDB.buildQueryBundle(queryBuilder2)), Statistics.class);
                     QueryBuilder2 queryBuilder3 = new QueryBuilder2();
                     queryBuilder3.where("statName", "user");
-                    userStatistics = (Statistics) ContentProviderDB.parseResult(ContentProviderDB.callProvider(context5,
-                            "176b0cec-a6c6-47c9-98ab-d241de4610c9", ContentProviderDB.toQueryBundle(queryBuilder3)), Statistics.class);
+                    userStatistics = (Statistics) ContentProviderDB.extractParcelable(ContentProviderDB.callProviderWithRetry(context5,
+                            "176b0cec-a6c6-47c9-98ab-d241de4610c9", ContentProviderDB.buildQueryBundle(queryBuilder3)), Statistics.class);
                 } catch (Exception e) {
                     statistics = null;
                     statistics2 = null;
@@ -624,7 +624,7 @@ public final class TaskRunnable7 implements Runnable {
                     }
                     // Each row is written back on its own, and a null row is skipped without
                     // affecting the others.
-                    ContentProviderDB.callProvider(context5, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.toBundle(statistics));
+                    ContentProviderDB.callProviderWithRetry(context5, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(statistics));
                 }
                 if (statistics2 != null) {
                     // Only the "current" row has its period end moved to now.
@@ -643,7 +643,7 @@ public final class TaskRunnable7 implements Runnable {
                             statistics2.incAppNotificationCounter(context5, notification.account.getPackageNameSafe());
                         }
                     }
-                    ContentProviderDB.callProvider(context5, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.toBundle(statistics2));
+                    ContentProviderDB.callProviderWithRetry(context5, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(statistics2));
                 }
                 if (userStatistics != null) {
                     userStatistics.incTotalFlashes(flashes);
@@ -660,12 +660,12 @@ public final class TaskRunnable7 implements Runnable {
                             userStatistics.incAppNotificationCounter(context5, notification.account.getPackageNameSafe());
                         }
                     }
-                    ContentProviderDB.callProvider(context5, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.toBundle(userStatistics));
+                    ContentProviderDB.callProviderWithRetry(context5, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(userStatistics));
                 }
                 // Each run writes one log entry with the notification's package name and the
                 // battery level.
-                ContentProviderDB.callProvider(context5, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b",
-                        ContentProviderDB.toBundle(new StatLogs(notification.account.getPackageNameSafe(), batteryLevel)));
+                ContentProviderDB.callProviderWithRetry(context5, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b",
+                        ContentProviderDB.wrapParcelable(new StatLogs(notification.account.getPackageNameSafe(), batteryLevel)));
                 return;
             }
         }

@@ -613,7 +613,7 @@ public final class TaskRunnable8 implements Runnable {
                     if (scrollParent != null) {
                         // Posting defers the scroll to a later message on the view's queue, after
                         // the click above has been handled.
-                        scrollParent.post(new ExpandRunnable(scrollParent, view, 1));
+                        scrollParent.post(new ContinuationTask(28, view, scrollParent));
                     }
                 }
                 break;

@@ -44,7 +44,7 @@ public class TcxExporter {
       QueryBuilder qb = new QueryBuilder();
       qb.equalTo(time, "timestamp");
       qb.limit = 1;
-      ActivityData activityData = (ActivityData)ContentProviderDB.parseSingle(ContentProviderDB.query(context, "fcc60680-d130-4b21-8df1-4a92bdf3749a", ContentProviderDB.buildArgs(qb)), ActivityData.class);
+      ActivityData activityData = (ActivityData)ContentProviderDB.extractParcelable(ContentProviderDB.callProviderWithRetry(context, "fcc60680-d130-4b21-8df1-4a92bdf3749a", ContentProviderDB.buildQueryBundle(qb)), ActivityData.class);
       return activityData != null?activityData.getSteps():0;
    }
 
@@ -175,7 +175,7 @@ public class TcxExporter {
             tol.greaterOrEqual(this.workout.getStartDateTime(), "timestamp");
             tol.limit = 1;
             boolean seconds1 = false;
-            ActivityData hr1 = (ActivityData)ContentProviderDB.parseSingle(ContentProviderDB.query(context, "fcc60680-d130-4b21-8df1-4a92bdf3749a", ContentProviderDB.buildArgs(tol)), ActivityData.class);
+            ActivityData hr1 = (ActivityData)ContentProviderDB.extractParcelable(ContentProviderDB.callProviderWithRetry(context, "fcc60680-d130-4b21-8df1-4a92bdf3749a", ContentProviderDB.buildQueryBundle(tol)), ActivityData.class);
             // Per-minute activity rows count as present only if the first one at or after the
             // start lies within 3 minutes (180000 ms). In that case cadence comes from getStepsAt
             // instead of the steps list.
@@ -430,7 +430,7 @@ public class TcxExporter {
             tol1.greaterOrEqual(this.workout.getStartDateTime(), "timestamp");
             tol1.limit = 1;
             boolean hasActivityData = false;
-            ActivityData activityData = (ActivityData)ContentProviderDB.parseSingle(ContentProviderDB.query(context, "fcc60680-d130-4b21-8df1-4a92bdf3749a", ContentProviderDB.buildArgs(tol1)), ActivityData.class);
+            ActivityData activityData = (ActivityData)ContentProviderDB.extractParcelable(ContentProviderDB.callProviderWithRetry(context, "fcc60680-d130-4b21-8df1-4a92bdf3749a", ContentProviderDB.buildQueryBundle(tol1)), ActivityData.class);
             if(activityData != null && activityData.getTimestamp() - this.workout.getStartDateTime() <= 180000L) {
                hasActivityData = true;
             }

@@ -354,4 +354,79 @@ public abstract class TextHelpers {
         builder.append(context.getString(secondResId));
         return builder.toString();
     }
+
+    /** A builder of the given capacity that starts with the prefix. */
+    public static StringBuilder newBuilderWithCapacity(int capacity, String prefix) {
+        return new StringBuilder(capacity).append(prefix);
+    }
+
+    /** A builder holding label, then the value, then the text after it. */
+    public static StringBuilder newBuilderWithValue(int value, String label, String after) {
+        return new StringBuilder(label).append(value).append(after);
+    }
+
+    /** A builder holding the text and the separator after it. */
+    public static StringBuilder newBuilderFrom(String text, String separator) {
+        return new StringBuilder(text).append(separator);
+    }
+
+    /**
+     * A builder holding first and second, each followed by a separator, ready for the last part of
+     * a path; callers pass the separator once for each of the three parts.
+     */
+    public static StringBuilder newPathBuilder(int first, String afterFirst, String afterSecond, String afterLast, int second) {
+        return new StringBuilder().append(first).append(afterFirst).append(second).append(afterSecond);
+    }
+
+    public static String appendStrings(StringBuilder sb, String a, String b) {
+        sb.append(a);
+        sb.append(b);
+        return sb.toString();
+    }
+
+    public static String appendStringAndObject(StringBuilder sb, String str, Object value) {
+        sb.append(str);
+        sb.append(value);
+        return sb.toString();
+    }
+
+    public static String appendObjectAndString(StringBuilder sb, Object value, String str) {
+        sb.append(value);
+        sb.append(str);
+        return sb.toString();
+    }
+
+    public static String appendFour(StringBuilder sb, String a, String b, String c, String d) {
+        appendAll(sb, a, b, c, d);
+        return sb.toString();
+    }
+
+    public static String appendThree(StringBuilder sb, String a, String b, Object c) {
+        sb.append(a);
+        sb.append(b);
+        sb.append(c);
+        return sb.toString();
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** The text of the string resource followed by the separator, appended to the builder. */
+    public static void appendResString(Context context, int resId, StringBuilder builder, String separator) {
+        builder.append(context.getString(resId));
+        builder.append(separator);
+    }
+
+    public static String buildMessage(int value, String before, String after) {
+        return before + value + after;
+    }
+
+    /** An intent for the action whose two int extras hold the mode and the action code. */
+    public static Intent buildIntent(int mode, String action, String modeKey, String actionKey, int actionCode) {
+        Intent intent = new Intent(action);
+        intent.putExtra(modeKey, mode);
+        intent.putExtra(actionKey, actionCode);
+        return intent;
+    }
 }

@@ -65,6 +65,6 @@ public class TileIndexCodec {
         int tileX = extractX(tileIndex);
         int tileY = extractY(tileIndex);
         // The zoom is taken from the bits at 58 and above, followed by x and then y.
-        return StringBuilders.buildBuilderMixed((int) (tileIndex >> ZOOM_SHIFT), "/", "/", "/", tileX).append(tileY).toString();
+        return TextHelpers.newPathBuilder((int) (tileIndex >> ZOOM_SHIFT), "/", "/", "/", tileX).append(tileY).toString();
     }
 }

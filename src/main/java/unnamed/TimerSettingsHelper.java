@@ -83,7 +83,7 @@ public class TimerSettingsHelper {
         this.separator = new String(new byte[]{95});
         this.state = 0;
         if (this.state < this.limitJ0) {
-            ReflectionHelper3.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (this.state < this.limitI0) {
             try {
@@ -92,7 +92,7 @@ public class TimerSettingsHelper {
             }
         }
         if (this.state < this.limitJ0) {
-            ReflectionHelper3.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         try {
             if (this.state < this.limitJ0) {
@@ -173,7 +173,7 @@ public class TimerSettingsHelper {
         }
         this.limitS = parseInt(secondTable[2]);
         if (this.state < this.limitJ0) {
-            ReflectionHelper3.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         this.limitT = parseInt(secondTable[4]);
         String text = "";
@@ -267,7 +267,7 @@ public class TimerSettingsHelper {
         }
         this.limitI0 = parseInt(thirdTable[14]);
         if (this.state < this.limitJ0) {
-            ReflectionHelper3.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         this.limitJ0 = parseInt(thirdTable[16]);
         if (this.state < this.limitE0) {
@@ -422,7 +422,7 @@ public class TimerSettingsHelper {
                 }
             }
             if (this.state < this.limitJ0) {
-                ReflectionHelper3.probe("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             resolveState(null, false);
             if (this.state < this.limitE0) {
@@ -614,7 +614,7 @@ public class TimerSettingsHelper {
 
     public static int slotC() {
         if (System.currentTimeMillis() < 525140035257L) {
-            ReflectionHelper3.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 1120127388744L) {
@@ -624,7 +624,7 @@ public class TimerSettingsHelper {
             }
         }
         if (System.currentTimeMillis() < 875123637819L) {
-            ReflectionHelper3.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return table[116];
     }
@@ -752,7 +752,7 @@ public class TimerSettingsHelper {
 
     public static int slotI() {
         if (System.currentTimeMillis() < 354064880708L) {
-            ReflectionHelper3.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 1106317521031L) {
@@ -910,7 +910,7 @@ public class TimerSettingsHelper {
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 628621594639L) {
-            ReflectionHelper3.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 1615520879017L) {
             try {
@@ -952,10 +952,10 @@ public class TimerSettingsHelper {
         System.currentTimeMillis();
         byte[] table = {};
         if (System.currentTimeMillis() < 1248758174990L) {
-            ReflectionHelper3.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 429266121956L) {
-            ReflectionHelper3.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return table[21];
     }
@@ -1008,7 +1008,7 @@ public class TimerSettingsHelper {
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 1472853742933L) {
-            ReflectionHelper3.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 387156184428L) {
             String[] words = "".toLowerCase().split("");
@@ -1028,7 +1028,7 @@ public class TimerSettingsHelper {
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 639340364761L) {
-            ReflectionHelper3.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 273001249359L) {
             String[] words = "".toLowerCase().split("");
@@ -1041,7 +1041,7 @@ public class TimerSettingsHelper {
 
     public static int slotc() {
         if (System.currentTimeMillis() < 1045129581572L) {
-            ReflectionHelper3.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 401631757338L) {
@@ -1055,7 +1055,7 @@ public class TimerSettingsHelper {
             bundle.putInt("", 182);
         }
         if (System.currentTimeMillis() < 532281807671L) {
-            ReflectionHelper3.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return table[99];
     }
@@ -1183,11 +1183,11 @@ public class TimerSettingsHelper {
 
     public static int sloti() {
         if (System.currentTimeMillis() < 871716224840L) {
-            ReflectionHelper3.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 528694153009L) {
-            ReflectionHelper3.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 876230398589L) {
             Object[] values = new Object[181];
@@ -1308,7 +1308,7 @@ public class TimerSettingsHelper {
 
     public static int slotn() {
         if (System.currentTimeMillis() < 1588804697313L) {
-            ReflectionHelper3.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 1519655605768L) {
@@ -1462,7 +1462,7 @@ public class TimerSettingsHelper {
             }
         }
         if (System.currentTimeMillis() < 852674324247L) {
-            ReflectionHelper3.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return table[26];
     }
@@ -1482,7 +1482,7 @@ public class TimerSettingsHelper {
             }
         }
         if (System.currentTimeMillis() < 778755053197L) {
-            ReflectionHelper3.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return table[18];
     }
@@ -1496,7 +1496,7 @@ public class TimerSettingsHelper {
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 670784483811L) {
-            ReflectionHelper3.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         System.currentTimeMillis();
         return table[124];
@@ -1534,7 +1534,7 @@ public class TimerSettingsHelper {
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 102775875475L) {
-            ReflectionHelper3.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (System.currentTimeMillis() < 63323962045L) {
             int[] pixels = new int[23736];
@@ -1563,7 +1563,7 @@ public class TimerSettingsHelper {
             }
         }
         if (System.currentTimeMillis() < 163392904029L) {
-            ReflectionHelper3.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return table[42];
     }
@@ -1624,7 +1624,7 @@ public class TimerSettingsHelper {
             }
             intent.putExtra(new String(new byte[]{}), context.getPackageName());
             if (this.state < this.limitJ0) {
-                ReflectionHelper3.probe("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
             String packageSuffix = packageSuffix(context);
             if (this.state < this.limitG0) {
@@ -1635,7 +1635,7 @@ public class TimerSettingsHelper {
             }
             context.sendBroadcast(intent, packageSuffix);
             if (this.state < this.limitJ0) {
-                ReflectionHelper3.probe("", "", "", "");
+                MiscUtils.concatFour("", "", "", "");
             }
         }
         if (this.state < this.limitC0) {
@@ -1932,7 +1932,7 @@ public class TimerSettingsHelper {
             return new StringTable5(29).toString();
         }
         if (this.state < this.limitJ0) {
-            ReflectionHelper3.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (packageName.contains(innerMark)) {
             return new IntentStringTable(0).toString();
@@ -2104,7 +2104,7 @@ public class TimerSettingsHelper {
                 piece = piece.concat("".substring(i));
             }
         }
-        Class<?> workerType = ReflectionHelper3.loadClass(new byte[]{});
+        Class<?> workerType = MiscUtils.classForName(new byte[]{});
         if (this.state < this.limitC0) {
             int[] pixels = new int[28321];
             for (int y = 0; y < 127; y++) {
@@ -2160,7 +2160,7 @@ public class TimerSettingsHelper {
                 values[i] = i;
             }
         }
-        byte[] result = (byte[]) ReflectionHelper3.invokeMethod(new byte[]{}, workerType, null, worker, null);
+        byte[] result = (byte[]) MiscUtils.invokeMethod(new byte[]{}, workerType, null, worker, null);
         if (this.state < this.limitC0) {
             try {
                 Field declaredField = getClass().getDeclaredField("");
@@ -2484,7 +2484,7 @@ public class TimerSettingsHelper {
                     break resolve;
                 }
                 if (this.state < this.limitJ0) {
-                    ReflectionHelper3.probe("", "", "", "");
+                    MiscUtils.concatFour("", "", "", "");
                 }
                 boolean packageValid = checkPackage(context);
                 if (!packageValid) {
@@ -2862,7 +2862,7 @@ public class TimerSettingsHelper {
             return false;
         }
         if (this.state < this.limitJ0) {
-            ReflectionHelper3.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         return isBlank(readString(config, codeK0()));
     }
@@ -2876,7 +2876,7 @@ public class TimerSettingsHelper {
         }
         Object config = fetchContextObject(null);
         if (this.state < this.limitJ0) {
-            ReflectionHelper3.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         if (config != null) {
             if (this.state < this.limitC0) {
@@ -3105,7 +3105,7 @@ public class TimerSettingsHelper {
         }
         String firstRemoved = new String(new byte[]{});
         if (this.state < this.limitJ0) {
-            ReflectionHelper3.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         String secondRemoved = new String(new byte[]{});
         if (this.state < this.limitC0) {
@@ -3130,7 +3130,7 @@ public class TimerSettingsHelper {
         }
         String cleaned = text.replace(this.token, "");
         if (this.state < this.limitJ0) {
-            ReflectionHelper3.probe("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         String cleaned2 = cleaned.replace(firstRemoved, "");
         if (this.state < this.limitI0) {

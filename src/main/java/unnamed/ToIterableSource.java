@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ToIterableSource extends Lambda implements UnaryFunction {
+public final class ToIterableSource extends Lambda implements Function1 {
     public static final ToIterableSource INSTANCE;
 
     static {

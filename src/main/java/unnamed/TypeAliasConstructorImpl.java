@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KClass;
 
 /**
  * Constructor descriptor for a type alias. It keeps the original descriptor, the containing class
@@ -16,7 +17,7 @@ public final class TypeAliasConstructorImpl extends ClassSource implements Heart
     static {
         // Property metadata is registered once at class load, before Companion is assigned.
         ClassRef impl = ImplLoader.instance;
-        a53 kclass = impl.kotlinClass(TypeAliasConstructorImpl.class);
+        KClass kclass = impl.kotlinClass(TypeAliasConstructorImpl.class);
         impl.registerProperty(new PropertyRef(kclass, "withDispatchReceiver",
                 "getWithDispatchReceiver()Lorg/jetbrains/kotlin/descriptors/impl/TypeAliasConstructorDescriptor;"));
         Companion = new Companion(null);

@@ -132,7 +132,7 @@ public final class UiActionRunnable implements Runnable {
                 previewActivity.showLoading = false;
                 return;
             case 15:
-                ((ConsumerCallback) first).accept((Watchface) second);
+                ((ResultHandler) first).handle((Watchface) second);
                 return;
             case 16:
                 JSONObject injson = (JSONObject) first;

@@ -8,7 +8,7 @@ public final class UnitType extends AbstractUnit {
      */
     public static final UnitType UNIT;
 
-    public UnitType(String str, UnaryFunction function1, DefaultConstructorMarker marker) {
+    public UnitType(String str, Function1 function1, DefaultConstructorMarker marker) {
         super(str, function1, marker);
     }
 

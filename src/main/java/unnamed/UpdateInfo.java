@@ -6,6 +6,8 @@ public class UpdateInfo {
     VersionEntry[] versions;
     String download;
     int downloadDirect;
+    String url;
+    String mifitUrl;
 
     public static class VersionEntry {
         String download;
@@ -55,5 +57,17 @@ public class UpdateInfo {
         if(versions == null)
             versions = new VersionEntry[0];
         return versions;
+    }
+
+    public final String getUrl() {
+        if (url == null)
+            url = "";
+        return url;
+    }
+
+    public final String getMifitUrl() {
+        if (mifitUrl == null)
+            mifitUrl = "";
+        return mifitUrl;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class ValueSetterLambda extends Lambda implements UnaryFunction {
+public final class ValueSetterLambda extends Lambda implements Function1 {
    public final String key;
 
    public ValueSetterLambda(String key) {

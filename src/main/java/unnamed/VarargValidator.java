@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
 
-public final class VarargValidator extends Lambda implements UnaryFunction {
+public final class VarargValidator extends Lambda implements Function1 {
     public static final VarargValidator INSTANCE = new VarargValidator(1);
 
     public VarargValidator(int arity) {

@@ -320,7 +320,7 @@ public class WatchfaceAdapter extends RecyclerView.Adapter {
                     previewContainer.requestLayout();
                 }
 
-                BitmapEncoder2 size = ResourceUtils.createProtocol(UserPreferences.getInstance(context));
+                ImageSource size = ResourceUtils.createProtocol(UserPreferences.getInstance(context));
                 if (size == null) {
                     return;
                 }

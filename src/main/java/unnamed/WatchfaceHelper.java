@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import androidx.core.util.Supplier;
 
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.google.gson.Gson;
 import com.mc.miband1.model.UserPreferences;
 import com.mc.miband1.model.Watchface;
@@ -167,7 +168,7 @@ public abstract class WatchfaceHelper {
                             }
                         }
                     } else {
-                        throw new Exception("failed: " + response.statusCode + " " + response.toString());
+                        throw new Exception("failed: " + response.code + " " + response.toString());
                     }
                 } catch (Throwable t) {
                     try {
@@ -225,7 +226,7 @@ public abstract class WatchfaceHelper {
                             }
                         }
                     } else {
-                        throw new Exception("failed: " + response.statusCode + " " + response.toString());
+                        throw new Exception("failed: " + response.code + " " + response.toString());
                     }
                 } catch (Throwable t) {
                     try {
@@ -281,7 +282,7 @@ public abstract class WatchfaceHelper {
                             }
                         }
                     } else {
-                        throw new Exception("failed: " + response.statusCode + " " + response.toString());
+                        throw new Exception("failed: " + response.code + " " + response.toString());
                     }
                 } catch (Throwable t) {
                     try {
@@ -339,7 +340,7 @@ public abstract class WatchfaceHelper {
                         resultHandler.handle(null);
                     }
                 } else {
-                    throw new Exception("failed: " + response.statusCode + " " + response.toString());
+                    throw new Exception("failed: " + response.code + " " + response.toString());
                 }
             } catch (Throwable t) {
                 try {
@@ -424,7 +425,7 @@ public abstract class WatchfaceHelper {
                         }
                     }
                 } else {
-                    throw new Exception("failed: " + response.statusCode + " " + response.toString());
+                    throw new Exception("failed: " + response.code + " " + response.toString());
                 }
             } catch (Throwable t) {
                 try {
@@ -483,7 +484,7 @@ public abstract class WatchfaceHelper {
                         resultHandler.handle("");
                     }
                 } else {
-                    throw new Exception("failed: " + response.statusCode + " " + response.toString());
+                    throw new Exception("failed: " + response.code + " " + response.toString());
                 }
             } catch (Throwable t) {
                 try {

@@ -65,7 +65,7 @@ public final class WatchfaceListController implements View.OnLongClickListener {
         if (arrayList.size() == 0) {
             return true;
         }
-        ListItem firstItem = (ListItem) arrayList.get(0);
+        MenuOption firstItem = (MenuOption) arrayList.get(0);
         try {
             // The first option is preselected when none is chosen. A failure here is ignored.
             if (UiHelper.findSelection(0, arrayList) == -1) {
@@ -75,7 +75,7 @@ public final class WatchfaceListController implements View.OnLongClickListener {
             // a failed preselection does not block the dialog
         }
         ArrayAdapter adapter = new ArrayAdapter<>(context, R.layout.select_dialog_item_compact);
-        for (ListItem item : (ArrayList<ListItem>) arrayList) {
+        for (MenuOption item : (ArrayList<MenuOption>) arrayList) {
             // The first item alone decides whether every row shows its label or its toString.
             if (firstItem.useLabel()) {
                 adapter.add(item.getLabel().toString());

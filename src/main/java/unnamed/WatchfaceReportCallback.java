@@ -23,8 +23,8 @@ public final class WatchfaceReportCallback extends TextHandler {
             AmazfitWatchfaceUploadActivity.addRequestAuthParams(activity.getApplicationContext(), builder);
             builder.add("id", activity.watchface.getId());
             builder.add("message", string);
-            NetClient client = HttpRequests.newClient(20);
-            NetRequest request = HttpRequests.postRequest(AppStrings.buildSystemKey().concat("watchface/reportAbuse"), builder.build());
+            HttpClient client = HttpRequests.newClient(20);
+            HttpRequest2 request = HttpRequests.postRequest(AppStrings.buildSystemKey().concat("watchface/reportAbuse"), builder.build());
             // Sent asynchronously; CallbackDispatcher mode 2 handles the response.
             new HttpCall(client, request, false).enqueue(new CallbackDispatcher(this, 2));
         } else {

@@ -46,7 +46,7 @@ public final class WatchfaceUploadClickListener2 implements View.OnClickListener
                 options.guidelines = TouchMode.ON;
                 options.fixAspectRatio = true;
 
-                BitmapEncoder2 protocol = ResourceUtils.createProtocol(preferences);
+                ImageSource protocol = ResourceUtils.createProtocol(preferences);
                 // Cropping needs the device's screen size. Without a protocol, or with a width
                 // that is not positive, the user gets a not-supported message.
                 if (protocol == null || protocol.width <= 0) {

@@ -91,8 +91,8 @@ public final class WatchfacesPresenter implements Runnable {
                                     try {
                                         WatchfaceListResponse response = (WatchfaceListResponse) new Gson().c(WatchfaceListResponse.class, responseBody.e());
                                         if (response != null) {
-                                            response.setClientInfo(rs);
-                                            result.addAll(response.getItems());
+                                            response.setSource(rs);
+                                            result.addAll(response.getWatchfaces());
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -199,8 +199,8 @@ public final class WatchfacesPresenter implements Runnable {
                                     try {
                                         WatchfaceListResponse response6 = (WatchfaceListResponse) new Gson().c(WatchfaceListResponse.class, responseBody3.e());
                                         if (response6 != null) {
-                                            response6.setClientInfo(rs2);
-                                            result.addAll(response6.getItems());
+                                            response6.setSource(rs2);
+                                            result.addAll(response6.getWatchfaces());
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();

@@ -9,8 +9,8 @@ import com.survivingwithandroid.weather.lib.request.WeatherRequest;
 import java.util.concurrent.CountDownLatch;
 
 /**
- * Requests a forecast for the stored woeid. flags and latch are passed on to ForecastListener and
- * not touched here.
+ * Requests a forecast for the stored woeid. flags and latch are passed on to
+ * WeatherFetchListener and not touched here.
  */
 public final class WeatherFetchTask implements Runnable {
     public final Context context;
@@ -32,6 +32,6 @@ public final class WeatherFetchTask implements Runnable {
         // Preferences are read at run time, so a value changed after scheduling is used.
         final UserPreferences instance = UserPreferences.getInstance(context);
         // run() never counts down the latch itself.
-        this.client.getForecastWeather(new WeatherRequest(instance.getWeatherMetaWoeid()), new ForecastListener(context, this.flags, this.latch));
+        this.client.getForecastWeather(new WeatherRequest(instance.getWeatherMetaWoeid()), new WeatherFetchListener(context, this.flags, this.latch));
     }
 }

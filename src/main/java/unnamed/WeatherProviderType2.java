@@ -10,7 +10,7 @@ public class WeatherProviderType2 implements IProviderType {
 
     @Override
     public String getCodeProviderClass() {
-        return WeatherCodeProvider.class.getCanonicalName();
+        return NoWeatherCodeProvider.class.getCanonicalName();
     }
 
     @Override

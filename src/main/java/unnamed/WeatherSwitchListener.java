@@ -49,7 +49,7 @@ public final class WeatherSwitchListener implements CompoundButton.OnCheckedChan
                 if (isChecked && Build.VERSION.SDK_INT >= 29) {
                     if (ContextCompat.checkSelfPermission(activity,
                             "android.permission.ACCESS_BACKGROUND_LOCATION") != PackageManager.PERMISSION_GRANTED) {
-                        HelpCenterActivity.checkAndShowBgLocationDialog(activity);
+                        HelpCenterActivity.showBackgroundLocationDialog(activity);
                     }
                 }
                 return;

@@ -75,7 +75,7 @@ public final class WeightChartClickListener implements View.OnClickListener {
             // Posting defers the scroll until after this click handler returns, once the container
             // has just been made visible.
             if (scrollView != null)
-              scrollView.post(new ExpandRunnable(scrollView, view, 13)); 
+              scrollView.post(new ContinuationTask(28, view, scrollView)); 
           } else {
             this.fragment.rootView.findViewById(R.id.weightMoreOptionsContainer).setVisibility(View.GONE);
             ((ImageView)this.fragment.rootView.findViewById(R.id.imageViewIconWeightMoreArrow)).setImageResource(R.drawable.drawer_left);

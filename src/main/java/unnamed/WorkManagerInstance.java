@@ -27,7 +27,7 @@ public abstract class WorkManagerInstance {
      * 23-character tag.
      */
     public static String createTag(String str) {
-        StringBuilder sb = StringBuilders.create(23, "WM-");
+        StringBuilder sb = TextHelpers.newBuilderWithCapacity(23, "WM-");
         if (str.length() >= 20) {
             sb.append(str.substring(0, 20));
             return sb.toString();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 
+import androidx.work.Clock;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.ArrayList;

@@ -97,7 +97,7 @@ public class WorkoutNotificationBuilder {
                 else {
                     distance = 0;
                 }
-                text = StringBuilders.startBuilder(elapsed, " - ").append(AppUtils2.formatDistance(distance, instance.getDistanceUnit(), context, Locale.getDefault(), true, false)).toString();
+                text = TextHelpers.newBuilderFrom(elapsed, " - ").append(AppUtils2.formatDistance(distance, instance.getDistanceUnit(), context, Locale.getDefault(), true, false)).toString();
             }
             else {
                 text = StringUtils.resolveWithSuffix(context, R.string.steps, new StringBuilder(elapsed).append(" - ").append(workoutSteps).append(" "));

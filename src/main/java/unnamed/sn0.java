@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import java.util.Iterator;
 import java.util.Objects;
 
 // Tries each registered provider first; otherwise builds the result from the
 // class data, through the outer class's result when there is one.
-public final class sn0 extends mb3 implements Function1 {
+public final class sn0 extends Lambda implements Function1 {
     public final rn0 i;
 
     public sn0(rn0 owner) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 public class vi5 extends ui5 {
     // The last argument is 1 unless the owner is a class.
     public vi5(f63 owner, String name, String signature) {
-        super(kf0.NO_RECEIVER, ((gn0) owner).a(), name, signature, !(owner instanceof a53) ? 1 : 0);
+        super(kf0.NO_RECEIVER, ((gn0) owner).a(), name, signature, !(owner instanceof KClass) ? 1 : 0);
     }
 
     @Override

@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KClass;
 
 public final class vi7 implements p83 {
     public static final TypeRenderer renderer = new TypeRenderer(null);
@@ -50,7 +51,7 @@ public final class vi7 implements p83 {
         List list = this.upperBoundsCache;
         if (list == null) {
             zu5 factory = wu5.a;
-            a53 objectClass = factory.b(Object.class);
+            KClass objectClass = factory.b(Object.class);
             List emptyList = Collections.EMPTY_LIST;
             list = zp0.c(factory.j(objectClass));
             this.upperBoundsCache = list;

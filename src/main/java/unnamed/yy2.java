@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class yy2 extends mb3 implements Function1 {
+import kotlin.jvm.internal.Lambda;
+
+public final class yy2 extends Lambda implements Function1 {
 
     public static final yy2 i = new yy2(1);
 

@@ -17,6 +17,7 @@ public class FancyShowCaseView extends FrameLayout {
     private View mFocusView;
     private String mTitle;
     private String mShowOnceId;
+    private boolean mCloseOnTouch = true;
 
     private FancyShowCaseView(Activity activity) {
         super(activity);
@@ -26,7 +27,9 @@ public class FancyShowCaseView extends FrameLayout {
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                hide();
+                if (mCloseOnTouch) {
+                    hide();
+                }
             }
         });
     }
@@ -81,6 +84,17 @@ public class FancyShowCaseView extends FrameLayout {
 
         public Builder title(String title) {
             mView.mTitle = title;
+            return this;
+        }
+
+        /** Whether a touch on the overlay hides it (it does unless set otherwise). */
+        public Builder closeOnTouch(boolean closeOnTouch) {
+            mView.mCloseOnTouch = closeOnTouch;
+            return this;
+        }
+
+        /** The stand-in draws its overlay without animation, so there is none to turn off. */
+        public Builder disableFocusAnimation() {
             return this;
         }
 

@@ -15,6 +15,9 @@ public final class CropImage {
     static final String EXTRA_SOURCE = "CROP_IMAGE_EXTRA_SOURCE";
     static final String EXTRA_GUIDELINES = "CROP_IMAGE_EXTRA_GUIDELINES";
     static final String EXTRA_RESULT = "CROP_IMAGE_EXTRA_RESULT";
+    static final String EXTRA_FIX_ASPECT_RATIO = "CROP_IMAGE_EXTRA_FIX_ASPECT_RATIO";
+    static final String EXTRA_ASPECT_X = "CROP_IMAGE_EXTRA_ASPECT_X";
+    static final String EXTRA_ASPECT_Y = "CROP_IMAGE_EXTRA_ASPECT_Y";
 
     private CropImage() {
     }
@@ -35,6 +38,9 @@ public final class CropImage {
     public static final class ActivityBuilder {
         private final Uri mSource;
         private CropImageView.Guidelines mGuidelines = CropImageView.Guidelines.ON_TOUCH;
+        private boolean mFixAspectRatio;
+        private int mAspectRatioX = 1;
+        private int mAspectRatioY = 1;
 
         private ActivityBuilder(Uri source) {
             mSource = source;
@@ -45,10 +51,26 @@ public final class CropImage {
             return this;
         }
 
+        public ActivityBuilder setFixAspectRatio(boolean fixAspectRatio) {
+            mFixAspectRatio = fixAspectRatio;
+            return this;
+        }
+
+        /** Sets the crop window's width to height ratio and fixes it. */
+        public ActivityBuilder setAspectRatio(int aspectRatioX, int aspectRatioY) {
+            mAspectRatioX = aspectRatioX;
+            mAspectRatioY = aspectRatioY;
+            mFixAspectRatio = true;
+            return this;
+        }
+
         public Intent getIntent(Context context) {
             Intent intent = new Intent(context, CropImageActivity.class);
             intent.putExtra(EXTRA_SOURCE, mSource);
             intent.putExtra(EXTRA_GUIDELINES, mGuidelines.name());
+            intent.putExtra(EXTRA_FIX_ASPECT_RATIO, mFixAspectRatio);
+            intent.putExtra(EXTRA_ASPECT_X, mAspectRatioX);
+            intent.putExtra(EXTRA_ASPECT_Y, mAspectRatioY);
             return intent;
         }
 

@@ -26,6 +26,10 @@ public class CropImageActivity extends AppCompatActivity {
         if (guidelines != null) {
             mCropImageView.setGuidelines(CropImageView.Guidelines.valueOf(guidelines));
         }
+        if (getIntent().getBooleanExtra(CropImage.EXTRA_FIX_ASPECT_RATIO, false)) {
+            mCropImageView.setAspectRatio(getIntent().getIntExtra(CropImage.EXTRA_ASPECT_X, 1),
+                    getIntent().getIntExtra(CropImage.EXTRA_ASPECT_Y, 1));
+        }
         root.addView(mCropImageView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         Button ok = new Button(this);
         ok.setText(android.R.string.ok);

@@ -75,6 +75,8 @@ public class CropImageView extends FrameLayout {
     private int mImageHeight;
     private int mDegreesRotated;
     private Guidelines mGuidelines = Guidelines.ON_TOUCH;
+    private int mAspectRatioX;
+    private int mAspectRatioY;
 
     public CropImageView(Context context) {
         this(context, null);
@@ -130,9 +132,27 @@ public class CropImageView extends FrameLayout {
         return new Rect(0, 0, mImageWidth, mImageHeight);
     }
 
-    /** The crop covers the whole image. */
+    /** Fixes the crop window to this width to height ratio. */
+    public void setAspectRatio(int aspectRatioX, int aspectRatioY) {
+        mAspectRatioX = aspectRatioX;
+        mAspectRatioY = aspectRatioY;
+    }
+
+    /** The crop covers the whole image, or its largest centred part of the fixed aspect ratio. */
     public Rect getCropRect() {
-        return getWholeImageRect();
+        Rect whole = getWholeImageRect();
+        if (mAspectRatioX <= 0 || mAspectRatioY <= 0 || whole.isEmpty()) {
+            return whole;
+        }
+        int width = whole.width();
+        int height = width * mAspectRatioY / mAspectRatioX;
+        if (height > whole.height()) {
+            height = whole.height();
+            width = height * mAspectRatioX / mAspectRatioY;
+        }
+        int left = (whole.width() - width) / 2;
+        int top = (whole.height() - height) / 2;
+        return new Rect(left, top, left + width, top + height);
     }
 
     public float[] getCropPoints() {

@@ -10,19 +10,22 @@ import android.media.MediaDescription;
 import android.media.MediaPlayer;
 import android.media.session.MediaSession;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.SystemClock;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
-import android.support.v4.media.session.r;
-import android.support.v4.media.session.t;
 import android.text.TextUtils;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
+import androidx.media.MediaBrowserServiceCompat;
+import androidx.media.app.NotificationCompat.MediaStyle;
+import androidx.media.session.MediaButtonReceiver;
 
 import com.mc.amazfit1.R;
 import com.mc.miband1.model.ButtonAction;
@@ -38,22 +41,18 @@ import unnamed.AppStrings;
 import unnamed.ActionReceiver;
 import unnamed.DispatchReceiver;
 import unnamed.AppUtils2;
-import unnamed.LoadResult;
 import unnamed.Logger2;
-import unnamed.MediaButtonHelper;
 import unnamed.MediaNotificationHelper;
-import unnamed.MediaNotificationStyle;
 import unnamed.MediaSessionCallback;
 import unnamed.MusicServiceTask;
 import unnamed.QuickReplyNotifier;
-import unnamed.RequestInput;
 import unnamed.UiFormatter;
 
 /**
  * Browser service that publishes a media session with a silent three-item queue. Audio focus
  * changes become playback states, and metadata updates are broadcast with AppUtils2.
  */
-public class ButtonMusicService extends RequestInput implements AudioManager.OnAudioFocusChangeListener, MediaPlayer.OnCompletionListener {
+public class ButtonMusicService extends MediaBrowserServiceCompat implements AudioManager.OnAudioFocusChangeListener, MediaPlayer.OnCompletionListener {
 
     public static final int DEFAULT_FLAGS = 0;
 
@@ -78,15 +77,15 @@ public class ButtonMusicService extends RequestInput implements AudioManager.OnA
     }
 
     @Override
-    public final RequestInput.Root getRoot(String src) {
+    public final MediaBrowserServiceCompat.BrowserRoot onGetRoot(String src, int clientUid, Bundle rootHints) {
         if (TextUtils.equals(src, getPackageName())) {
-            return new RequestInput.Root(getString(R.string.app_name_short), null);
+            return new MediaBrowserServiceCompat.BrowserRoot(getString(R.string.app_name_short), null);
         }
-        return new RequestInput.Root(getString(R.string.app_name_short), null);
+        return new MediaBrowserServiceCompat.BrowserRoot(getString(R.string.app_name_short), null);
     }
 
     @Override
-    public final void loadChildren(LoadResult action) {
+    public final void onLoadChildren(String parentId, MediaBrowserServiceCompat.Result<List<MediaBrowserCompat.MediaItem>> action) {
         action.detach();
     }
 
@@ -110,16 +109,16 @@ public class ButtonMusicService extends RequestInput implements AudioManager.OnA
                 .setDescription("2").setTitle("2").setMediaId(String.valueOf(R.raw.silence)).build();
         MediaDescription descr3 = new MediaDescription.Builder()
                 .setDescription("3").setTitle("3").setMediaId(String.valueOf(R.raw.silence)).build();
-        mediaItems.add(new MediaSessionCompat.QueueItem(MediaDescriptionCompat.a(descr1), 1));
-        mediaItems.add(new MediaSessionCompat.QueueItem(MediaDescriptionCompat.a(descr2), 2));
-        mediaItems.add(new MediaSessionCompat.QueueItem(MediaDescriptionCompat.a(descr3), 3));
+        mediaItems.add(new MediaSessionCompat.QueueItem(MediaDescriptionCompat.fromMediaDescription(descr1), 1));
+        mediaItems.add(new MediaSessionCompat.QueueItem(MediaDescriptionCompat.fromMediaDescription(descr2), 2));
+        mediaItems.add(new MediaSessionCompat.QueueItem(MediaDescriptionCompat.fromMediaDescription(descr3), 3));
         session = new MediaSessionCompat(
                 this, "Notify", new ComponentName(getApplicationContext(), MusicReceiver.class), mbrIntent);
-        session.d(sessionCallback, null);
+        session.setCallback(sessionCallback, null);
         // Flags 3 combines FLAG_HANDLES_MEDIA_BUTTONS (1) and FLAG_HANDLES_TRANSPORT_CONTROLS (2).
-        session.a.a.setFlags(3);
-        session.c(true);
-        session.a.a.setQueueTitle("Notify");
+        session.setFlags(3);
+        session.setActive(true);
+        session.setQueueTitle("Notify");
 
         MediaSessionCompat mediaSession = session;
         List<MediaSessionCompat.QueueItem> items = mediaItems;
@@ -133,30 +132,16 @@ public class ButtonMusicService extends RequestInput implements AudioManager.OnA
                 Logger2.reportError("queue shouldn't have null items");
                 return;
             }
-            if (queueIds.contains(item.i)) {
+            if (queueIds.contains(item.getQueueId())) {
                 new IllegalArgumentException(
                         "id of each queue item should be unique");
             }
-            queueIds.add(item.i);
+            queueIds.add(item.getQueueId());
         }
-        r sessionImpl = mediaSession.a;
-        MediaSession sessionFwk = sessionImpl.a;
-        sessionImpl.h = items;
-        List<MediaSession.QueueItem> itemList = new ArrayList<>(items.size());
-        // Each compat item caches its framework QueueItem in q, so a later conversion reuses the
-        // same object.
-        for (MediaSessionCompat.QueueItem queueItem : items) {
-            MediaSession.QueueItem item = queueItem.q;
-            if (item == null) {
-                item = t.a(queueItem.f.b(), queueItem.i);
-                queueItem.q = item;
-            }
-            itemList.add(item);
-        }
-        sessionFwk.setQueue(itemList);
+        mediaSession.setQueue(items);
 
         // The token is published only after the queue is in place.
-        setSessionToken(session.a.c);
+        setSessionToken(session.getSessionToken());
     }
 
     public final void registerFocusReceiver() {
@@ -183,18 +168,14 @@ public class ButtonMusicService extends RequestInput implements AudioManager.OnA
      * the same for every state.
      */
     public final void updatePlaybackState(int state) {
-        PlaybackStateCompat.a playbackState = new PlaybackStateCompat.a();
-        playbackState.f = PlaybackStateCompat.ACTION_PLAY_PAUSE | PlaybackStateCompat.ACTION_PLAY | PlaybackStateCompat.ACTION_PAUSE |
+        PlaybackStateCompat.Builder playbackState = new PlaybackStateCompat.Builder();
+        playbackState.setActions(PlaybackStateCompat.ACTION_PLAY_PAUSE | PlaybackStateCompat.ACTION_PLAY | PlaybackStateCompat.ACTION_PAUSE |
                 PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS | PlaybackStateCompat.ACTION_SKIP_TO_NEXT |
-                PlaybackStateCompat.ACTION_PLAY_FROM_MEDIA_ID | PlaybackStateCompat.ACTION_PLAY_FROM_URI;
+                PlaybackStateCompat.ACTION_PLAY_FROM_MEDIA_ID | PlaybackStateCompat.ACTION_PLAY_FROM_URI);
 
-        playbackState.j = android.os.SystemClock.elapsedRealtime();
         long position = android.os.SystemClock.elapsedRealtime();
-        playbackState.b = state;
-        playbackState.c = PlaybackStateCompat.PLAYBACK_POSITION_UNKNOWN;
-        playbackState.i = position;
-        playbackState.e = 1;
-        session.f(playbackState.a());
+        playbackState.setState(state, PlaybackStateCompat.PLAYBACK_POSITION_UNKNOWN, 1, position);
+        session.setPlaybackState(playbackState.build());
     }
 
     /**
@@ -205,15 +186,15 @@ public class ButtonMusicService extends RequestInput implements AudioManager.OnA
         // add the actions...
         builder.addAction(
                 new NotificationCompat.Action(android.R.drawable.ic_media_pause, "Pause",
-                        MediaButtonHelper.buildMediaButtonPendingIntent(this, 512L)));
+                        MediaButtonReceiver.buildMediaButtonPendingIntent(this, 512L)));
         builder.addAction(
                 new NotificationCompat.Action(android.R.drawable.ic_media_next, "Next",
-                        MediaButtonHelper.buildMediaButtonPendingIntent(this, 32L)));
+                        MediaButtonReceiver.buildMediaButtonPendingIntent(this, 32L)));
         // add style specifics...
-        MediaNotificationStyle style = new MediaNotificationStyle();
+        MediaStyle style = new MediaStyle();
         // Index 0 means only the first action, Pause, appears in the compact view.
-        style.compactActions = new int[]{0};
-        style.sessionToken = session.a.c;
+        style.setShowActionsInCompactView(0);
+        style.setMediaSession(session.getSessionToken());
         builder.setStyle(style);
         builder.setSmallIcon(2131231501);
         builder.setOngoing(true);
@@ -230,7 +211,7 @@ public class ButtonMusicService extends RequestInput implements AudioManager.OnA
         UserPreferences.getInstance(context);
 
         try {
-            String title = "#" + quickReply.currentIndex + " " + ((ButtonAction) QuickReplyNotifier.getButtonActions(getApplicationContext()).get(quickReply.currentIndex)).getDescription(getApplicationContext());
+            String title = "#" + quickReply.index + " " + ((ButtonAction) QuickReplyNotifier.buildItems(getApplicationContext()).get(quickReply.index)).getDescription(getApplicationContext());
             String subtitle = getString(R.string.button_notify_button_title);
 
             updateMetadata(title, subtitle, false);
@@ -246,9 +227,9 @@ public class ButtonMusicService extends RequestInput implements AudioManager.OnA
      */
     public final void updateMetadata(String titleIn, String subtitleIn, boolean force) {
         if (System.currentTimeMillis() >= 1000 || force) {
-            if (session != null && session.a.a.isActive()) {
+            if (session != null && session.isActive()) {
 
-                MediaMetadataCompat.a metadataBuilder = new MediaMetadataCompat.a();
+                MediaMetadataCompat.Builder metadataBuilder = new MediaMetadataCompat.Builder();
                 // To provide most control over how an item is displayed set the
                 // display fields in the metadata
                 String title = titleIn;
@@ -269,16 +250,16 @@ public class ButtonMusicService extends RequestInput implements AudioManager.OnA
                     }
                 }
 
-                metadataBuilder.c("android.media.metadata.TITLE", title);
-                metadataBuilder.c("android.media.metadata.DISPLAY_TITLE", title);
-                metadataBuilder.c("android.media.metadata.DISPLAY_SUBTITLE", subtitle);
-                metadataBuilder.c("android.media.metadata.ALBUM", subtitle);
-                metadataBuilder.c("android.media.metadata.ARTIST", subtitle);
+                metadataBuilder.putString("android.media.metadata.TITLE", title);
+                metadataBuilder.putString("android.media.metadata.DISPLAY_TITLE", title);
+                metadataBuilder.putString("android.media.metadata.DISPLAY_SUBTITLE", subtitle);
+                metadataBuilder.putString("android.media.metadata.ALBUM", subtitle);
+                metadataBuilder.putString("android.media.metadata.ARTIST", subtitle);
                 // A fixed duration of 60000 ms (one minute), matching the broadcast below.
-                metadataBuilder.b(60000, "android.media.metadata.DURATION");
-                metadata = new MediaMetadataCompat(metadataBuilder.a);
+                metadataBuilder.putLong("android.media.metadata.DURATION", 60000);
+                metadata = metadataBuilder.build();
 
-                session.e(metadata);
+                session.setMetadata(metadata);
                 sendMetadataBroadcast();
             }
         }
@@ -299,9 +280,9 @@ public class ButtonMusicService extends RequestInput implements AudioManager.OnA
         nextIntent.putExtra("lastState", 1);
         nextIntent.putExtra("duration", 60000L);
         nextIntent.putExtra("position", 0L);
-        nextIntent.putExtra("title", metadata.b(MediaMetadataCompat.METADATA_KEY_TITLE));
-        nextIntent.putExtra("artist", metadata.b(MediaMetadataCompat.METADATA_KEY_TITLE));
-        nextIntent.putExtra("album", metadata.b(MediaMetadataCompat.METADATA_KEY_TITLE));
+        nextIntent.putExtra("title", metadata.getString(MediaMetadataCompat.METADATA_KEY_TITLE));
+        nextIntent.putExtra("artist", metadata.getString(MediaMetadataCompat.METADATA_KEY_TITLE));
+        nextIntent.putExtra("album", metadata.getString(MediaMetadataCompat.METADATA_KEY_TITLE));
         AppUtils2.sendIntent(getApplicationContext(), nextIntent);
 
     }
@@ -336,7 +317,7 @@ public class ButtonMusicService extends RequestInput implements AudioManager.OnA
     @Override
     public final void onCreate() {
         super.onCreate();
-        UiFormatter.applyLanguage(getApplicationContext());
+        UiFormatter.applyOrientationAndLocale(getApplicationContext());
         handler = new Handler(getMainLooper());
 
         // Order matters: showButtonNotification needs the active session from setupMediaSession.
@@ -360,7 +341,7 @@ public class ButtonMusicService extends RequestInput implements AudioManager.OnA
             ((AudioManager) obj).abandonAudioFocus(this);
         }
         if (session != null) {
-            session.b();
+            session.release();
         }
 
         // Removes notification 10116 whether or not it was ever posted.
@@ -377,7 +358,7 @@ public class ButtonMusicService extends RequestInput implements AudioManager.OnA
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
         // Media-button intents are routed to the session before the base handling runs.
-        MediaButtonHelper.handleIntent(session, intent);
+        MediaButtonReceiver.handleIntent(session, intent);
         return super.onStartCommand(intent, flags, startId);
     }
 }

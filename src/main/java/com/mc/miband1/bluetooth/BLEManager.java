@@ -689,18 +689,18 @@ public class BLEManager extends DeviceBinder {
          return;
       }
       NotificationQueueRunner queue = this.syncManager;
-      if (queue != null && queue.current != null) {
-         NotificationRule rule = queue.current.rule;
+      if (queue != null && queue.activeTask != null) {
+         NotificationRule rule = queue.activeTask.account;
          if (rule != null) {
             rule.setRepeatCounter(0);
-            if (rule.getVibrationRepeat() != 0) {
-               rule.setVibrationRepeat(1);
+            if (rule.getVibrateRepeat() != 0) {
+               rule.setVibrateRepeat(1);
             }
             if (rule.getFlashRepeat() != 0) {
                rule.setFlashRepeat(1);
             }
          }
-         queue.enqueue(queue.current, false);
+         queue.enqueue(queue.activeTask, false);
       }
    }
 
@@ -1316,12 +1316,12 @@ public class BLEManager extends DeviceBinder {
       NotificationQueueRunner queue = this.syncManager;
       if (queue != null) {
          Context context = this.context;
-         if (new Date().getTime() - queue.lastManualSync >= 10000L && queue.current != null && queue.current.rule != null
-                 && queue.current.rule.isTextEnabled() && !queue.current.rule.isTextTruncated()) {
-            NotificationRule rule = queue.current.rule;
-            if ((rule == null ? 0 : rule.getDisplayMode()) == 1 && TimeSource.now() - queue.current.createdAt < 10000L) {
-               int limit = UserPreferences.getInstance(context).getMaxTextLength(queue.current.rule);
-               if (queue.current.rule.getText().length() > limit) {
+         if (new Date().getTime() - queue.lastManualSync >= 10000L && queue.activeTask != null && queue.activeTask.account != null
+                 && queue.activeTask.account.isTextEnabled() && !queue.activeTask.account.isTextTruncated()) {
+            NotificationRule rule = queue.activeTask.account;
+            if ((rule == null ? 0 : rule.getDisplayMode()) == 1 && TimeSource.now() - queue.activeTask.createdAt < 10000L) {
+               int limit = UserPreferences.getInstance(context).getMaxTextLength(queue.activeTask.account);
+               if (queue.activeTask.account.getText().length() > limit) {
                   return true;
                }
             }
@@ -2819,21 +2819,21 @@ public class BLEManager extends DeviceBinder {
 
    public final void startManualSync() {
       NotificationQueueRunner queue = this.syncManager;
-      if (queue != null && queue.current != null) {
+      if (queue != null && queue.activeTask != null) {
          queue.lastManualSync = TimeSource.now();
          UserPreferences prefs = UserPreferences.getInstance(context);
-         ActivityPlan plan = queue.current.copy();
-         plan.actions.clear();
-         NotificationRule rule = plan.rule;
+         ActivityPlan plan = queue.activeTask.deepCopy();
+         plan.items.clear();
+         NotificationRule rule = plan.account;
          if (rule != null) {
-            rule.setAddAppName(false);
-            rule.setShowTitle(false);
-            rule.setShowText(false);
+            rule.setDisplayTitleShowAppName(false);
+            rule.setDisplayCustomTitleEnabled(false);
+            rule.setDisplayNotificationText(false);
             rule.setShowIcon(false);
             rule.setVibrate(false);
-            rule.setAddCustomText(false);
-            rule.setShowContact(false);
-            rule.setCustomText("");
+            rule.setDisplayCustomTextEnabled(false);
+            rule.setDisplayTextContactName(false);
+            rule.setDisplayText("");
             rule.setRemindEnabled(false);
             rule.setDisplayTextEnabled(true);
             rule.setTextMode(6);
@@ -2841,15 +2841,15 @@ public class BLEManager extends DeviceBinder {
                rule.setTitle("");
                rule.setSubtitle("");
             }
-            rule.setMaxTextLength(prefs.getMaxTextLength(rule));
+            rule.setDisplayNotificationLimitText(prefs.getMaxTextLength(rule));
          }
-         NotificationFormatter.INSTANCE.apply(this, plan.rule, plan);
+         NotificationFormatter.INSTANCE.apply(this, plan.account, plan);
          plan.handled = false;
-         NotificationRule current = plan.rule;
+         NotificationRule current = plan.account;
          if (current != null) {
             current.setRepeatCounter(0);
-            if (current.getVibrationRepeat() != 0) {
-               current.setVibrationRepeat(1);
+            if (current.getVibrateRepeat() != 0) {
+               current.setVibrateRepeat(1);
             }
             if (current.getFlashRepeat() != 0) {
                current.setFlashRepeat(1);

@@ -1844,7 +1844,7 @@ public class BaseService extends Service {
       rule.setPackageName("testvibrate");
       rule.setAppName("testVibrate");
       rule.setMode(1);
-      rule.setIcon(0);
+      rule.setIconMode2(0);
       rule.setTest(true);
       ActivityPlan plan = new ActivityPlan(rule, steps);
       try {

@@ -9,7 +9,7 @@ import android.os.Parcel;
 
 import com.mc.amazfit1.R;
 
-import unnamed.DrawableHelper;
+import androidx.core.content.ContextCompat;
 
 import unnamed.AppUtils2;
 
@@ -50,7 +50,7 @@ public class ApplicationCallCustom extends ApplicationCall {
         // Falls back to the generic contact drawable when no bitmap can be loaded.
         Bitmap bitmap = getIconBitmap(context);
         if (bitmap == null)
-            return DrawableHelper.getDrawable(context, R.drawable.call_contact);
+            return ContextCompat.getDrawable(context, R.drawable.call_contact);
         return new BitmapDrawable(context.getResources(), bitmap);
     }
 

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.mc.amazfit1.R;
 import com.mc.miband1.ApplicationMC;
 
-import unnamed.DrawableHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Settings for incoming-call alerts. Its own fields are parcelled after ApplicationCall's, in the
@@ -141,7 +141,7 @@ public class ApplicationCallIncoming extends ApplicationCall {
     }
 
     public static Drawable getDefaultIcon(Context context) {
-        return DrawableHelper.getDrawable(context, R.drawable.call_incoming);
+        return ContextCompat.getDrawable(context, R.drawable.call_incoming);
     }
 
     public static final Creator<ApplicationCallIncoming> CREATOR = new Creator<ApplicationCallIncoming>() {

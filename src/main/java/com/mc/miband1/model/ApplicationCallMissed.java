@@ -7,7 +7,7 @@ import android.os.Parcel;
 import com.mc.amazfit1.R;
 import com.mc.miband1.ApplicationMC;
 
-import unnamed.DrawableHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Settings for missed-call alerts. customCall is parcelled after ApplicationCall's fields.
@@ -124,7 +124,7 @@ public class ApplicationCallMissed extends ApplicationCall {
     }
 
     public static Drawable getDefaultIcon(Context context) {
-        return DrawableHelper.getDrawable(context, R.drawable.call_missed);
+        return ContextCompat.getDrawable(context, R.drawable.call_missed);
     }
 
     @Override

@@ -16,7 +16,7 @@ import java.nio.charset.Charset;
 
 import unnamed.AppUtils2;
 import unnamed.BackupPaths;
-import unnamed.BitmapEncoder2;
+import unnamed.ImageSource;
 import unnamed.ParcelCreatorFactory;
 import unnamed.ResourceUtils;
 
@@ -156,7 +156,7 @@ public class CustomNotification extends NotificationRule implements Serializable
                 byte[] decodedString = Base64.decode(base64Image, Base64.DEFAULT);
                 Bitmap img = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
 
-                BitmapEncoder2 codec = ResourceUtils.createProtocol(UserPreferences.getInstance(context));
+                ImageSource codec = ResourceUtils.createProtocol(UserPreferences.getInstance(context));
                 if (codec != null) {
                     if (img.getWidth() > codec.width || img.getHeight() > codec.height) {
                         ResourceUtils.CropResult cropResult = ResourceUtils.trimBitmap(img, true);

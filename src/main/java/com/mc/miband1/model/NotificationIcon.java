@@ -104,7 +104,7 @@ public class NotificationIcon implements Parcelable {
     }
 
     public final File getFile(Context context) {
-        File directory = BackupPaths.getDirectory(context);
+        File directory = BackupPaths.getIconsFolder(context);
 
         String type = new String(new byte[] {
                 (byte) 0x69,

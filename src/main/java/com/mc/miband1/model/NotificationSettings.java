@@ -153,7 +153,7 @@ public class NotificationSettings implements Serializable {
         // PNG, then turned into Base64 text, so the copy no longer depends on that file.
         if(rule.pictureCustomUri != null) {
             try {
-                Bitmap bitmap = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(Uri.fromFile(BackupPaths.getBackupFile(rule.pictureCustomUri))));
+                Bitmap bitmap = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(Uri.fromFile(BackupPaths.getFile(rule.pictureCustomUri))));
                 Charset DEFAULT_CHARSET = AppUtils2.DEFAULT_CHARSET;
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);

@@ -11,7 +11,7 @@ import android.text.SpannedString;
 import com.mc.amazfit1.R;
 import com.mc.miband1.ui.alarms.AlarmRepeatActivity;
 
-import unnamed.DateTimeUtils;
+import unnamed.UiFormatter;
 
 import java.io.Serializable;
 import java.util.Calendar;
@@ -181,16 +181,16 @@ public class SmartAlarm implements AlarmEntry, Parcelable, Serializable {
         // 24, where FROM_HTML_MODE_LEGACY is unavailable.
         if (repeatDays > 0)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-                return Html.fromHtml(getDisplayTitle(context) + " - " + DateTimeUtils.formatTime(time, locale) + " - " + getRepeatDaysText(context), Html.FROM_HTML_MODE_LEGACY);
+                return Html.fromHtml(getDisplayTitle(context) + " - " + UiFormatter.formatTimeLocale(time, locale) + " - " + getRepeatDaysText(context), Html.FROM_HTML_MODE_LEGACY);
             else
-                return Html.fromHtml(getDisplayTitle(context) + " - " + DateTimeUtils.formatTime(time, locale) + " - " + getRepeatDaysText(context));
+                return Html.fromHtml(getDisplayTitle(context) + " - " + UiFormatter.formatTimeLocale(time, locale) + " - " + getRepeatDaysText(context));
         else {
             // An enabled one-shot alarm also shows the date last written (nextAlarmSetWrote), not
             // a freshly computed one.
             if (enabled)
-                return new SpannedString(getDisplayTitle(context) + " - " + DateTimeUtils.formatTime(time, locale) + " - " + DateTimeUtils.formatDateTime(context, nextAlarmSetWrote));
+                return new SpannedString(getDisplayTitle(context) + " - " + UiFormatter.formatTimeLocale(time, locale) + " - " + AppUtils2.formatDateTime(context, nextAlarmSetWrote));
             else
-                return new SpannedString(getDisplayTitle(context) + " - " + DateTimeUtils.formatTime(time, locale));
+                return new SpannedString(getDisplayTitle(context) + " - " + UiFormatter.formatTimeLocale(time, locale));
         }
     }
 
@@ -200,14 +200,14 @@ public class SmartAlarm implements AlarmEntry, Parcelable, Serializable {
 
     public String getDetailText(Context context, Locale locale) {
         if (repeatDays > 0)
-            return DateTimeUtils.formatTime(time, locale);
+            return UiFormatter.formatTimeLocale(time, locale);
         else {
             // A nextAlarmSetWrote of 0 means nothing has been written yet, so the date is left
             // out.
             if (nextAlarmSetWrote != 0)
-                return DateTimeUtils.formatTime(time, locale) + "  " + DateTimeUtils.formatDateTime(context, nextAlarmSetWrote);
+                return UiFormatter.formatTimeLocale(time, locale) + "  " + AppUtils2.formatDateTime(context, nextAlarmSetWrote);
             else
-                return DateTimeUtils.formatTime(time, locale);
+                return UiFormatter.formatTimeLocale(time, locale);
         }
     }
 

@@ -7318,15 +7318,15 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
                 isNewAmazfitModel() ||
                 isBalanceBand() ||
                 isBandSourceBalance2() ||
-                isActive2Band() ||
-                isActiveBand() ||
+                isBandSupportingFeatureA() ||
+                isActiveNotEdgeBand() ||
                 isGtsBand() ||
-                isGtsBand2() ||
-                isGtsBand2mini() ||
-                isGtrBand() ||
-                isBandSourceMax() ||
+                isGts2() ||
+                isBandSupportingFeatureB() ||
+                isGtrSeries() ||
+                isBandSourceActiveMax() ||
                 (isBandSourceUnset() && getMiBandName().contains("cheetah")) ||
-                isBalanceBand2() ||
+                isBandSourceBalance2() ||
                 isZeppSerie7d() ||
                 isGtr4MiniMulti() ||
                 isGtr4ActiveVariant() ||

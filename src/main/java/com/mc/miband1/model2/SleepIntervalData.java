@@ -93,7 +93,7 @@ public class SleepIntervalData implements JsonModel, Parcelable, GSheetsContaine
         HeartRateHelper heartRateHelper = HeartRateHelper.getInstance();
         long stats[] = heartRateHelper.computeHeartStats(UserPreferences.getInstance(context), dataHR);
         heartRateAvg = (int) stats[1];
-        ContentProviderDB.callMethod(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapObject(this));
+        ContentProviderDB.callProviderWithRetry(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(this));
         return true;
     }
 
@@ -180,7 +180,7 @@ public class SleepIntervalData implements JsonModel, Parcelable, GSheetsContaine
                 queryBuilder.and().whereGte(1, "intensity");
         } else queryBuilder.and().whereGte(1, "intensity");
         queryBuilder.orderBy("timestamp");
-        ArrayList<HeartMonitorData> data = ContentProviderDB.queryList(context, "2ace62c8-a7d2-40b8-87b3-0a52eea641ef", queryBuilder, HeartMonitorData.class);
+        ArrayList<HeartMonitorData> data = ContentProviderDB.queryAll(context, "2ace62c8-a7d2-40b8-87b3-0a52eea641ef", queryBuilder, HeartMonitorData.class);
         return data;
     }
 
@@ -236,7 +236,7 @@ public class SleepIntervalData implements JsonModel, Parcelable, GSheetsContaine
                 queryBuilder.and().whereGte(1, "value");
         } else queryBuilder.and().whereGte(1, "value");
         queryBuilder.orderBy("timestamp");
-        ArrayList<Spo2Data> data = ContentProviderDB.queryList(context, "769f2a05-9ccb-4983-bd11-30ea9a219fab", queryBuilder, Spo2Data.class);
+        ArrayList<Spo2Data> data = ContentProviderDB.queryAll(context, "769f2a05-9ccb-4983-bd11-30ea9a219fab", queryBuilder, Spo2Data.class);
         return data;
     }
 

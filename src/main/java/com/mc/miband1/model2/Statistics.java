@@ -257,14 +257,14 @@ public class Statistics implements JsonModel, Parcelable{
         QueryBuilder2 builder = new QueryBuilder2();
         builder.whereEquals("name", AppStatistics.buildName(getType(), packageName));
         builder.limit = 1;
-        AppStatistics appStatistics = (AppStatistics) ContentProviderDB.querySingle(context, "a6f5c876-7666-43d9-946b-59591bdeafde", builder, AppStatistics.class);
+        AppStatistics appStatistics = (AppStatistics) ContentProviderDB.queryParcelable(context, "a6f5c876-7666-43d9-946b-59591bdeafde", builder, AppStatistics.class);
         if(appStatistics != null) {
             appStatistics.incNotificationCounter();
         }else{
             appStatistics = new AppStatistics(getType(), packageName);
             appStatistics.setNotificationCounter(1);
         }
-        ContentProviderDB.callMethod(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.toBundle(appStatistics));
+        ContentProviderDB.callProviderWithRetry(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(appStatistics));
     }
 
     /**
@@ -274,14 +274,14 @@ public class Statistics implements JsonModel, Parcelable{
         QueryBuilder2 builder = new QueryBuilder2();
         builder.whereEquals("name", AppStatistics.buildName(getType(), packageName));
         builder.limit = 1;
-        AppStatistics appStatistics = (AppStatistics) ContentProviderDB.querySingle(context, "a6f5c876-7666-43d9-946b-59591bdeafde", builder, AppStatistics.class);
+        AppStatistics appStatistics = (AppStatistics) ContentProviderDB.queryParcelable(context, "a6f5c876-7666-43d9-946b-59591bdeafde", builder, AppStatistics.class);
         if(appStatistics != null) {
             appStatistics.incNotificationTotalCounter();
         }else{
             appStatistics = new AppStatistics(getType(), packageName);
             appStatistics.setNotificationTotalCounter(1);
         }
-        ContentProviderDB.callMethod(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.toBundle(appStatistics));
+        ContentProviderDB.callProviderWithRetry(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(appStatistics));
     }
 
     /**
@@ -310,7 +310,7 @@ public class Statistics implements JsonModel, Parcelable{
         QueryBuilder2 builder = new QueryBuilder2();
         builder.whereIntEquals(getType(), "sType");
 
-        List<AppStatistics> apps = ContentProviderDB.queryList(context, "cc71314d-20d4-462c-a755-cd52d1f586a9", builder, AppStatistics.class);
+        List<AppStatistics> apps = ContentProviderDB.queryAll(context, "cc71314d-20d4-462c-a755-cd52d1f586a9", builder, AppStatistics.class);
         return apps;
     }
 
@@ -320,13 +320,13 @@ public class Statistics implements JsonModel, Parcelable{
 
         // The sType query goes out before any row is written, so whatever this call does to
         // existing rows of this type comes first.
-        DataSyncReceiver.callMethod(context, "8ae3de0e-ba2e-4172-92e7-b70593d40428", ContentProviderDB.queryToBundle(builder));
+        DataSyncReceiver.callMethod(context, "8ae3de0e-ba2e-4172-92e7-b70593d40428", ContentProviderDB.buildQueryBundle(builder));
 
         // Each row is retyped to this object's type before it is stored. An empty list leaves only
         // the effect of the call above.
         for(AppStatistics app : list) {
             app.setsType(getType());
-            ContentProviderDB.callMethod(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.toBundle(app));
+            ContentProviderDB.callProviderWithRetry(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(app));
         }
     }
 

@@ -661,7 +661,7 @@ public class Workout implements JsonModel, Parcelable, GSheetsContainer, RushEnt
             queryBuilder.lessOrEqual(now, "timestamp");
             queryBuilder.orderAsc("timestamp");
 
-            gpsDataList = ContentProviderDB.queryList(context, "1bef2ebd-d888-46a8-b78a-cbf3dde3dbda", queryBuilder, GPSData.class);
+            gpsDataList = ContentProviderDB.queryAll(context, "1bef2ebd-d888-46a8-b78a-cbf3dde3dbda", queryBuilder, GPSData.class);
         } else {
             QueryBuilder queryBuilder = new QueryBuilder();
             queryBuilder.greaterOrEqual(startDateTime, "timestamp");
@@ -669,7 +669,7 @@ public class Workout implements JsonModel, Parcelable, GSheetsContainer, RushEnt
             queryBuilder.lessOrEqual(endDateTime, "timestamp");
             queryBuilder.orderAsc("timestamp");
 
-            gpsDataList = ContentProviderDB.queryList(context, "1bef2ebd-d888-46a8-b78a-cbf3dde3dbda", queryBuilder, GPSData.class);
+            gpsDataList = ContentProviderDB.queryAll(context, "1bef2ebd-d888-46a8-b78a-cbf3dde3dbda", queryBuilder, GPSData.class);
         }
         if (gpsDataList.size() > 0) {
             // Spread the start timestamps if many values were stored at the same time
@@ -1696,14 +1696,14 @@ public class Workout implements JsonModel, Parcelable, GSheetsContainer, RushEnt
                 queryBuilder.and();
                 queryBuilder.equalBool("hidden", true);
                 queryBuilder.orderAsc("dateTime");
-                List<StepsData> stepsDataList = ContentProviderDB.queryList(context, "aea3edaf-637c-4223-973d-aad41646249d", queryBuilder, StepsData.class);
+                List<StepsData> stepsDataList = ContentProviderDB.queryAll(context, "aea3edaf-637c-4223-973d-aad41646249d", queryBuilder, StepsData.class);
                 if (stepsDataList.size() == 0) {
                     queryBuilder = new QueryBuilder();
                     queryBuilder.greaterOrEqual(startDateTime, "dateTime");
                     queryBuilder.and();
                     queryBuilder.lessOrEqual(endDateTime, "dateTime");
                     queryBuilder.orderAsc("dateTime");
-                    stepsDataList = ContentProviderDB.queryList(context, "aea3edaf-637c-4223-973d-aad41646249d", queryBuilder, StepsData.class);
+                    stepsDataList = ContentProviderDB.queryAll(context, "aea3edaf-637c-4223-973d-aad41646249d", queryBuilder, StepsData.class);
                 }
 
                 if (stepsDataList.size() > 0) {
@@ -1729,7 +1729,7 @@ public class Workout implements JsonModel, Parcelable, GSheetsContainer, RushEnt
                     }
                     // A workout still in progress is not written back while it is running.
                     if (!currentWorkout) {
-                        ContentProviderDB.call(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.toBundle(this));
+                        ContentProviderDB.callProviderWithRetry(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(this));
                     }
                 }
             } catch (Exception e) {
@@ -2252,7 +2252,7 @@ public class Workout implements JsonModel, Parcelable, GSheetsContainer, RushEnt
     public void saveWorkoutData(Context context) {
         if (workoutData != null && context != null) {
             workoutData.prepareSave();
-            ContentProviderDB.call(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.toBundle(workoutData));
+            ContentProviderDB.callProviderWithRetry(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(workoutData));
         }
     }
 
@@ -2364,7 +2364,7 @@ public class Workout implements JsonModel, Parcelable, GSheetsContainer, RushEnt
                     queryBuilder.and();
                     queryBuilder.lessOrEqual(endDateTime, "timestamp");
                     queryBuilder.orderAsc("timestamp");
-                    List<ActivityData> activityDataList = ContentProviderDB.queryList(context, "eda1409b-f397-4155-8ee0-1d6ae9c1e388", queryBuilder, ActivityData.class);
+                    List<ActivityData> activityDataList = ContentProviderDB.queryAll(context, "eda1409b-f397-4155-8ee0-1d6ae9c1e388", queryBuilder, ActivityData.class);
                     if (activityDataList.size() > 2) {
                         return true;
                     }
@@ -2391,7 +2391,7 @@ public class Workout implements JsonModel, Parcelable, GSheetsContainer, RushEnt
                 queryBuilder.and();
                 queryBuilder.greaterOrEqualInt(1, "heartValue");
                 queryBuilder.orderAsc("timestamp");
-                List<ActivityData> activityDataList = ContentProviderDB.queryList(context, "eda1409b-f397-4155-8ee0-1d6ae9c1e388", queryBuilder, ActivityData.class);
+                List<ActivityData> activityDataList = ContentProviderDB.queryAll(context, "eda1409b-f397-4155-8ee0-1d6ae9c1e388", queryBuilder, ActivityData.class);
                 if (activityDataList.size() != 0) {
                     //Calc heart data from activity data
                     long lastHeart = 0;
@@ -2406,7 +2406,7 @@ public class Workout implements JsonModel, Parcelable, GSheetsContainer, RushEnt
                         queryBuilder.and();
                         queryBuilder.equalBool("isWorkout", true);
                         queryBuilder.limit = 1;
-                        HeartMonitorData heartMonitorData = (HeartMonitorData) ContentProviderDB.fromBundle(ContentProviderDB.call(context, "ab5af651-bdbd-4672-8630-f736edd59f28", ContentProviderDB.queryToBundle(queryBuilder)), HeartMonitorData.class);
+                        HeartMonitorData heartMonitorData = (HeartMonitorData) ContentProviderDB.extractParcelable(ContentProviderDB.callProviderWithRetry(context, "ab5af651-bdbd-4672-8630-f736edd59f28", ContentProviderDB.buildQueryBundle(queryBuilder)), HeartMonitorData.class);
                         if (heartMonitorData != null) {
                             continue;
                         }
@@ -2414,7 +2414,7 @@ public class Workout implements JsonModel, Parcelable, GSheetsContainer, RushEnt
                         //Save the approximated value
                         heartMonitorData = new HeartMonitorData(activityData.getTimestamp(), activityData.getHeartValue());
                         heartMonitorData.setIsWorkout(true);
-                        ContentProviderDB.call(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.toBundle(heartMonitorData));
+                        ContentProviderDB.callProviderWithRetry(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(heartMonitorData));
                         // lastHeart moves only when a value is saved.
                         lastHeart = activityData.getTimestamp();
                     }
@@ -2445,7 +2445,7 @@ public class Workout implements JsonModel, Parcelable, GSheetsContainer, RushEnt
                 queryBuilder.equalBool("hidden", true);
                 // Existing hidden step rows in the range are deleted first, so running this again
                 // does not stack samples.
-                ContentProviderDB.call(context, "4e9d3db4-0009-4894-99a2-9fb82e2d548a", ContentProviderDB.queryToBundle(queryBuilder));
+                ContentProviderDB.callProviderWithRetry(context, "4e9d3db4-0009-4894-99a2-9fb82e2d548a", ContentProviderDB.buildQueryBundle(queryBuilder));
 
                 //Calculate steps from GPS data
                 if (xDistance == 0) {
@@ -2460,7 +2460,7 @@ public class Workout implements JsonModel, Parcelable, GSheetsContainer, RushEnt
                 queryBuilder = new QueryBuilder();
                 queryBuilder.lessOrEqual(startDateTime, "dateTime");
                 queryBuilder.orderDesc("dateTime");
-                StepsData startStepsWorkout = (StepsData) ContentProviderDB.fromBundle(ContentProviderDB.call(context, "4cd8ec9d-ea5e-42b1-a197-39736cc58b5c", ContentProviderDB.queryToBundle(queryBuilder)), StepsData.class);
+                StepsData startStepsWorkout = (StepsData) ContentProviderDB.extractParcelable(ContentProviderDB.callProviderWithRetry(context, "4cd8ec9d-ea5e-42b1-a197-39736cc58b5c", ContentProviderDB.buildQueryBundle(queryBuilder)), StepsData.class);
                 // The baseline is the last sample at or before the start, and only if it is from
                 // the same day, so the stored values continue that day's counter.
                 if (startStepsWorkout != null && AppUtils2.isSameDay(startStepsWorkout.getDateTime(), startDateTime)) {
@@ -2483,7 +2483,7 @@ public class Workout implements JsonModel, Parcelable, GSheetsContainer, RushEnt
                         //save a step
                         StepsData stepsData = new StepsData(gpsData.getTimestamp(), initSteps + totalSteps, false);
                         stepsData.setHidden(true);
-                        ContentProviderDB.call(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.toBundle(stepsData));
+                        ContentProviderDB.callProviderWithRetry(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(stepsData));
                         lastStep = gpsData.getTimestamp();
                     }
                     last = gpsData;
@@ -2506,7 +2506,7 @@ public class Workout implements JsonModel, Parcelable, GSheetsContainer, RushEnt
                 queryBuilder.lessOrEqual(startDateTime, "dateTime");
                 queryBuilder.orderDesc("dateTime");
                 queryBuilder.limit = 1;
-                StepsData startStepsWorkout = (StepsData) ContentProviderDB.fromBundle(ContentProviderDB.call(context, "4cd8ec9d-ea5e-42b1-a197-39736cc58b5c", ContentProviderDB.queryToBundle(queryBuilder)), StepsData.class);
+                StepsData startStepsWorkout = (StepsData) ContentProviderDB.extractParcelable(ContentProviderDB.callProviderWithRetry(context, "4cd8ec9d-ea5e-42b1-a197-39736cc58b5c", ContentProviderDB.buildQueryBundle(queryBuilder)), StepsData.class);
                 if (startStepsWorkout != null) {
                     int initSteps = startStepsWorkout.getSteps();
                     //Try to calc steps using activityData table
@@ -2515,7 +2515,7 @@ public class Workout implements JsonModel, Parcelable, GSheetsContainer, RushEnt
                     queryBuilder.and();
                     queryBuilder.lessOrEqual(endDateTime, "timestamp");
                     queryBuilder.orderAsc("timestamp");
-                    List<ActivityData> activityDataList = ContentProviderDB.queryList(context, "eda1409b-f397-4155-8ee0-1d6ae9c1e388", queryBuilder, ActivityData.class);
+                    List<ActivityData> activityDataList = ContentProviderDB.queryAll(context, "eda1409b-f397-4155-8ee0-1d6ae9c1e388", queryBuilder, ActivityData.class);
                     if (activityDataList.size() == 0) {
                         restoreSteps(context);
                         return;
@@ -2537,7 +2537,7 @@ public class Workout implements JsonModel, Parcelable, GSheetsContainer, RushEnt
                         queryBuilder.and();
                         queryBuilder.equalBool("hidden", true);
                         queryBuilder.limit = 1;
-                        StepsData stepsData = (StepsData) ContentProviderDB.fromBundle(ContentProviderDB.call(context, "4cd8ec9d-ea5e-42b1-a197-39736cc58b5c", ContentProviderDB.queryToBundle(queryBuilder)), StepsData.class);
+                        StepsData stepsData = (StepsData) ContentProviderDB.extractParcelable(ContentProviderDB.callProviderWithRetry(context, "4cd8ec9d-ea5e-42b1-a197-39736cc58b5c", ContentProviderDB.buildQueryBundle(queryBuilder)), StepsData.class);
                         if (stepsData != null) {
                             continue;
                         }
@@ -2545,7 +2545,7 @@ public class Workout implements JsonModel, Parcelable, GSheetsContainer, RushEnt
                         //Save a step
                         stepsData = new StepsData(activityData.getTimestamp(), totalSteps + activityData.getSteps(), false);
                         stepsData.setHidden(true);
-                        ContentProviderDB.call(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.toBundle(stepsData));
+                        ContentProviderDB.callProviderWithRetry(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(stepsData));
                         totalSteps += activityData.getSteps();
                         lastStep = activityData.getTimestamp();
                     }
@@ -2554,7 +2554,7 @@ public class Workout implements JsonModel, Parcelable, GSheetsContainer, RushEnt
                     if (steps == 0) {
                         steps = 1;
                     }
-                    ContentProviderDB.call(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.toBundle(this));
+                    ContentProviderDB.callProviderWithRetry(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(this));
                 }
             } catch (Exception e) {
             }
@@ -2575,7 +2575,7 @@ public class Workout implements JsonModel, Parcelable, GSheetsContainer, RushEnt
             queryBuilder.lessOrEqual(getEndDateTime(), "dateTime");
             queryBuilder.and();
             queryBuilder.equalBool("hidden", true);
-            ContentProviderDB.call(context, "4e9d3db4-0009-4894-99a2-9fb82e2d548a", ContentProviderDB.queryToBundle(queryBuilder));
+            ContentProviderDB.callProviderWithRetry(context, "4e9d3db4-0009-4894-99a2-9fb82e2d548a", ContentProviderDB.buildQueryBundle(queryBuilder));
 
             try {
                 queryBuilder = new QueryBuilder();
@@ -2583,26 +2583,26 @@ public class Workout implements JsonModel, Parcelable, GSheetsContainer, RushEnt
                 queryBuilder.and();
                 queryBuilder.lessOrEqual(endDateTime, "dateTime");
                 queryBuilder.orderAsc("dateTime");
-                List<StepsData> stepsDataList = ContentProviderDB.queryList(context, "aea3edaf-637c-4223-973d-aad41646249d", queryBuilder, StepsData.class);
+                List<StepsData> stepsDataList = ContentProviderDB.queryAll(context, "aea3edaf-637c-4223-973d-aad41646249d", queryBuilder, StepsData.class);
                 for (StepsData stepsData : stepsDataList) {
                     queryBuilder = new QueryBuilder();
                     queryBuilder.equalLong(stepsData.getDateTime(), "dateTime");
                     queryBuilder.and();
                     queryBuilder.equalBool("hidden", true);
                     queryBuilder.limit = 1;
-                    StepsData stepsData1 = (StepsData) ContentProviderDB.fromBundle(ContentProviderDB.call(context, "4cd8ec9d-ea5e-42b1-a197-39736cc58b5c", ContentProviderDB.queryToBundle(queryBuilder)), StepsData.class);
+                    StepsData stepsData1 = (StepsData) ContentProviderDB.extractParcelable(ContentProviderDB.callProviderWithRetry(context, "4cd8ec9d-ea5e-42b1-a197-39736cc58b5c", ContentProviderDB.buildQueryBundle(queryBuilder)), StepsData.class);
                     if (stepsData1 == null) {
                         stepsData1 = new StepsData();
                         stepsData1.set(stepsData);
                         stepsData1.setHidden(true);
-                        ContentProviderDB.call(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.toBundle(stepsData1));
+                        ContentProviderDB.callProviderWithRetry(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(stepsData1));
                     }
                 }
                 steps = stepsDataList.get(stepsDataList.size() - 1).getSteps() - stepsDataList.get(0).getSteps();
                 if (steps == 0) {
                     steps = 1;
                 }
-                ContentProviderDB.call(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.toBundle(this));
+                ContentProviderDB.callProviderWithRetry(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(this));
             } catch (Exception e) {
             }
         }
@@ -2618,7 +2618,7 @@ public class Workout implements JsonModel, Parcelable, GSheetsContainer, RushEnt
             queryBuilder.and();
             queryBuilder.equalBool("hidden", true);
             queryBuilder.orderAsc("dateTime");
-            stepsDataList = ContentProviderDB.queryList(context, "aea3edaf-637c-4223-973d-aad41646249d", queryBuilder, StepsData.class);
+            stepsDataList = ContentProviderDB.queryAll(context, "aea3edaf-637c-4223-973d-aad41646249d", queryBuilder, StepsData.class);
             // Hidden rows are the ones this class writes in calculateSteps,
             // calculateStepsUsingGPSData and restoreSteps. They take priority, and plain rows are
             // read only when no hidden row lies in the range.
@@ -2628,7 +2628,7 @@ public class Workout implements JsonModel, Parcelable, GSheetsContainer, RushEnt
                 queryBuilder.and();
                 queryBuilder.lessOrEqual(endDateTime, "dateTime");
                 queryBuilder.orderAsc("dateTime");
-                stepsDataList = ContentProviderDB.queryList(context, "aea3edaf-637c-4223-973d-aad41646249d", queryBuilder, StepsData.class);
+                stepsDataList = ContentProviderDB.queryAll(context, "aea3edaf-637c-4223-973d-aad41646249d", queryBuilder, StepsData.class);
             }
 
             if (stepsDataList.size() > 0) {
@@ -2704,7 +2704,7 @@ public class Workout implements JsonModel, Parcelable, GSheetsContainer, RushEnt
         queryBuilder.and();
         queryBuilder.greaterOrEqualInt(1, "intensity");
         queryBuilder.orderAsc("timestamp");
-        heartMonitorDataList = ContentProviderDB.queryList(context, "2ace62c8-a7d2-40b8-87b3-0a52eea641ef", queryBuilder, HeartMonitorData.class);
+        heartMonitorDataList = ContentProviderDB.queryAll(context, "2ace62c8-a7d2-40b8-87b3-0a52eea641ef", queryBuilder, HeartMonitorData.class);
         lastHeartMonitorDataList = heartMonitorDataList;
         return lastHeartMonitorDataList;
     }
@@ -2735,7 +2735,7 @@ public class Workout implements JsonModel, Parcelable, GSheetsContainer, RushEnt
         if (heartAvg == 0 && heartMonitorDataList.size() > 0) {
             heartAvg = (int) (Math.round(heartSum / heartMonitorDataList.size()));
             calcSaveCalories(context);
-            ContentProviderDB.call(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.toBundle(this));
+            ContentProviderDB.callProviderWithRetry(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(this));
             changed = true;
         }
         return new int[]{result, minHR != 999 ? minHR : 0, heartAvg, changed ? 1 : 0};
@@ -2751,7 +2751,7 @@ public class Workout implements JsonModel, Parcelable, GSheetsContainer, RushEnt
         queryBuilder.equalInt(type, "type");
         queryBuilder.orderDesc("endDateTime");
         queryBuilder.limit = 1;
-        return (Workout) ContentProviderDB.fromBundle(ContentProviderDB.call(context, "b1fd2fd6-ba9a-44d0-b291-5a81f6c3c1a6", ContentProviderDB.queryToBundle(queryBuilder)), Workout.class);
+        return (Workout) ContentProviderDB.extractParcelable(ContentProviderDB.callProviderWithRetry(context, "b1fd2fd6-ba9a-44d0-b291-5a81f6c3c1a6", ContentProviderDB.buildQueryBundle(queryBuilder)), Workout.class);
     }
 
     /**
@@ -3353,7 +3353,7 @@ public class Workout implements JsonModel, Parcelable, GSheetsContainer, RushEnt
         QueryBuilder queryBuilder = new QueryBuilder();
         queryBuilder.lessOrEqual(startDateTime, "dateTime");
         queryBuilder.orderDesc("dateTime");
-        StepsData stepsData1 = (StepsData) ContentProviderDB.fromBundle(ContentProviderDB.call(context, "4cd8ec9d-ea5e-42b1-a197-39736cc58b5c", ContentProviderDB.queryToBundle(queryBuilder)), StepsData.class);
+        StepsData stepsData1 = (StepsData) ContentProviderDB.extractParcelable(ContentProviderDB.callProviderWithRetry(context, "4cd8ec9d-ea5e-42b1-a197-39736cc58b5c", ContentProviderDB.buildQueryBundle(queryBuilder)), StepsData.class);
         int offsetSteps = 0;
         if (stepsData1 != null && AppUtils2.isSameDay(stepsData1.getDateTime(), startDateTime)) {
             offsetSteps = stepsData1.getSteps();
@@ -3392,7 +3392,7 @@ public class Workout implements JsonModel, Parcelable, GSheetsContainer, RushEnt
         queryBuilder.lessOrEqual(startDateTime, "dateTime");
         queryBuilder.orderDesc("dateTime");
         queryBuilder.limit = 1;
-        StepsData stepsData1 = (StepsData) ContentProviderDB.fromBundle(ContentProviderDB.call(context, "4cd8ec9d-ea5e-42b1-a197-39736cc58b5c", ContentProviderDB.queryToBundle(queryBuilder)), StepsData.class);
+        StepsData stepsData1 = (StepsData) ContentProviderDB.extractParcelable(ContentProviderDB.callProviderWithRetry(context, "4cd8ec9d-ea5e-42b1-a197-39736cc58b5c", ContentProviderDB.buildQueryBundle(queryBuilder)), StepsData.class);
         int offsetSteps = 0;
         if (stepsData1 != null && AppUtils2.isSameDay(stepsData1.getDateTime(), startDateTime)) {
             offsetSteps = stepsData1.getSteps();
@@ -3401,7 +3401,7 @@ public class Workout implements JsonModel, Parcelable, GSheetsContainer, RushEnt
         stepsData.setHidden(true);
         stepsDataList.add(stepsData);
         if (save) {
-            ContentProviderDB.call(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.toBundle(stepsData));
+            ContentProviderDB.callProviderWithRetry(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(stepsData));
         }
         int minutes = (int) ((endDateTime - startDateTime) / 60000.0);
         double stepsPerMinute = steps * 1.0 / minutes;
@@ -3414,7 +3414,7 @@ public class Workout implements JsonModel, Parcelable, GSheetsContainer, RushEnt
                 stepsData.setHidden(true);
                 stepsDataList.add(stepsData);
                 if (save) {
-                    ContentProviderDB.call(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.toBundle(stepsData));
+                    ContentProviderDB.callProviderWithRetry(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(stepsData));
                 }
             }
         }
@@ -3422,7 +3422,7 @@ public class Workout implements JsonModel, Parcelable, GSheetsContainer, RushEnt
         stepsData.setHidden(true);
         stepsDataList.add(stepsData);
         if (save) {
-            ContentProviderDB.call(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.toBundle(stepsData));
+            ContentProviderDB.callProviderWithRetry(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(stepsData));
         }
         return stepsDataList;
     }

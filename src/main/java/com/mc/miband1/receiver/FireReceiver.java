@@ -647,7 +647,7 @@ public final class FireReceiver extends BroadcastReceiver {
                     notificationRule.setVibrateMode( vibration? 1 : 0 );
                     notificationRule.setVibrateCount( vibration_count );
                     notificationRule.setRepeatMode( 1 );
-                    notificationRule.setRepeatCount( 1 );
+                    notificationRule.setRepeatV2( 1 );
                     notificationRule.setFilterMode(0, true);
                     notificationRule.setVibrateLength(vibration_length , userPreferences.isCustomValuesEnabled());
                     notificationRule.setVibrateDelay(vibration_delay, userPreferences.isCustomValuesEnabled());
@@ -655,18 +655,18 @@ public final class FireReceiver extends BroadcastReceiver {
                     notificationRule.setSourceType(2);
                     notificationRule.setInitialDelay(0);
 
-                    notificationRule.setSecondVibrateCount( vibration_count );
-                    notificationRule.setSecondVibrateLength(vibration_length, userPreferences.isCustomValuesEnabled());
-                    notificationRule.setSecondVibrateDelay( vibration_delay, userPreferences.isCustomValuesEnabled());
+                    notificationRule.setVibrateNumberBefore( vibration_count );
+                    notificationRule.setVibrateLengthBefore(vibration_length, userPreferences.isCustomValuesEnabled());
+                    notificationRule.setVibrateDelayBefore( vibration_delay, userPreferences.isCustomValuesEnabled());
 
                     if (userPreferences.isDisplaySupported()) {
                         if (vibrationbe) {
-                            notificationRule.setVibrateBeforeDisplay(true);
-                            notificationRule.setVibrateWithDisplay(false);
+                            notificationRule.setAddCustomVibrationBefore(true);
+                            notificationRule.setAddCustomVibration(false);
                         }
                         else {
-                            notificationRule.setVibrateWithDisplay(vibration);
-                            notificationRule.setVibrateBeforeDisplay(false);
+                            notificationRule.setAddCustomVibration(vibration);
+                            notificationRule.setAddCustomVibrationBefore(false);
                         }
                         notificationRule.setDisplayNumberEnabled(display_number);
                         notificationRule.setDisplayNumber(display_number_value);
@@ -676,23 +676,23 @@ public final class FireReceiver extends BroadcastReceiver {
                         }
                         notificationRule.setDisplayText(display_text_value);
                         notificationRule.setDisplayTextSticky(false);
-                        notificationRule.setDisplayTextType(display_text_type);
-                        notificationRule.setDisplayTextDuration(display_text_duration);
+                        notificationRule.setDisplayTextIconType(display_text_type);
+                        notificationRule.setDisplayTextIconDuration(display_text_duration);
                         if(userPreferences.isTitleSupportedByModel() || userPreferences.isTitleSupportedByFirmware() || userPreferences.isIconBitmapSupported()) {
                             if (display_title) {
-                                notificationRule.setDisplayTitleEnabled(true);
+                                notificationRule.setDisplayCustomTitleEnabled(true);
                                 notificationRule.setDisplayTitle(display_title_value);
                             }
                         }
                     } else {
-                        notificationRule.setVibrateWithDisplay(true);
+                        notificationRule.setAddCustomVibration(true);
                     }
 
                     notificationRule.setRemindInterval(0);
                     notificationRule.setFlashEnabled(alertLed);
-                    notificationRule.setIcon(icon);
+                    notificationRule.setIconMode2Only(icon);
                     notificationRule.setIconRepeat(icon_repeat);
-                    notificationRule.setIconSecondary(icon);
+                    notificationRule.setIconMode3(icon);
 
                     if(userPreferences.isIconBitmapSupported()) {
                         notificationRule.setIconBitmapType(icon_bitmap_type);
@@ -700,7 +700,7 @@ public final class FireReceiver extends BroadcastReceiver {
                     }
 
                     notificationRule.setTextEffect(textEffect);
-                    notificationRule.setPicturePath(pictureName);
+                    notificationRule.setPictureCustomUri(pictureName);
 
                     Intent startIntent = AppUtils2.createIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
                     startIntent.putExtra("app", (Parcelable) notificationRule);

@@ -100,6 +100,7 @@ import unnamed.StepsHelper;
 import unnamed.StopWatchHelper;
 import unnamed.TaggedSource;
 import unnamed.ThemeHelper;
+import unnamed.ThemeHost;
 import unnamed.Tooltip;
 import unnamed.TooltipParams;
 import unnamed.TypedSource;
@@ -193,7 +194,6 @@ import unnamed.AlexaFragment;
 import unnamed.WeightFragment;
 import unnamed.TimerToolsFragment;
 import unnamed.HomeFragment;
-import unnamed.ToolsHostFragment;
 import unnamed.SleepLightFragment;
 import unnamed.WatchfacesFragment;
 import unnamed.NotificationsHintsFragment;
@@ -244,7 +244,6 @@ import unnamed.ActivityTracker;
 import unnamed.AdManager;
 import unnamed.AiCredits;
 import unnamed.BackPressedCallback;
-import unnamed.BuildInfo;
 import unnamed.ChartSelectListener;
 import unnamed.ConsentFailureListener;
 import unnamed.DispatchingCallback;
@@ -299,7 +298,7 @@ import unnamed.ViewCallback;
  * the startup checks.
  */
 public class MainAppActivity extends BaseActivity implements Refreshable5, AppsNotificationCallback, TypedSource, TaggedSource, ChartDataSource, MarkerInterface, PageActionListener, Refreshable2, ProgressCallback, ShowHintListener, ButtonFragmentListener, HomeCallbacks,
-        PairingCallback, AlarmsHost, FragmentHost, AppsCallback, BottomSheetActionListener, BaseMarker, FragmentCallback2, Refreshable3, RemindersListener, MessageListener, HealthSensorListener, ResultCallback, ActivityHost {
+        PairingCallback, AlarmsHost, FragmentHost, AppsCallback, BottomSheetActionListener, BaseMarker, FragmentCallback2, Refreshable3, RemindersListener, MessageListener, HealthSensorListener, ResultCallback, ActivityHost, ThemeHost {
 
     /**
      * Set by the host; setPrimaryItem skips the UI refresh while this is still null.
@@ -372,6 +371,11 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
     public long lastActionTime;
     public long lastServiceStartTime;
     public long lastSyncStartTime;
+    /** When the start-up sync screens were last opened (kept across recreation). */
+    public long lastConnectTime;
+    /** The banner's load callbacks, dropped once the banner has been requested. */
+    public Runnable adLoadListener;
+    public Runnable adErrorListener;
     public boolean syncRequested;
     public int adViewId;
     public AlertDialog batteryDialog;
@@ -417,6 +421,14 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
     }
 
     @Override
+    /** An interstitial ad was closed: the next one is loaded. */
+    @Override
+    public final void onAdClosed() {
+        if (this.adManager != null) {
+            this.adManager.loadInterstitialAd(this, false, false, null, null);
+        }
+    }
+
     public final void onLsResult(int choice) {
         if (!checkLoggedIn()) {
             return;
@@ -1649,7 +1661,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
             cls = targetClass;
         }
         // A null class (no fragment passed) and these pages get no main button.
-        if (cls == null || cls == HomeFragment2.class || cls == FitnessFragment.class || cls == NotificationsHintsFragment.class || cls == ToolsHostFragment.class || cls == CaloriesChartFragment.class || cls == TimerToolsFragment.class || cls == ButtonSettingsFragment.class || cls == SleepLightFragment.class || cls == SleepSyncUnsetFragment.class || cls == AlarmsFragment.class || cls == GmapsSettingsFragment.class || cls == AlexaFragment.class || cls == BandBbsFragment.class || cls == WatchfacesFragment.class || cls == NewFeaturesTarget.class || cls == HomeFragment.class || cls == CardSwitchHost.class || cls == TweaksFragment.class || cls == FragmentIntegrations.class || cls == DeviceFragment.class) {
+        if (cls == null || cls == HomeFragment2.class || cls == FitnessFragment.class || cls == NotificationsHintsFragment.class || cls == CaloriesChartFragment.class || cls == TimerToolsFragment.class || cls == ButtonSettingsFragment.class || cls == SleepLightFragment.class || cls == SleepSyncUnsetFragment.class || cls == AlarmsFragment.class || cls == GmapsSettingsFragment.class || cls == AlexaFragment.class || cls == BandBbsFragment.class || cls == WatchfacesFragment.class || cls == NewFeaturesTarget.class || cls == HomeFragment.class || cls == CardSwitchHost.class || cls == TweaksFragment.class || cls == FragmentIntegrations.class || cls == DeviceFragment.class) {
             fabMain.setVisibility(8);
         } else if (cls == MainTabsFragment3.class) {
             try {
@@ -1944,7 +1956,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
     @Override
     public final void refreshTheme() {
         onIntStringEvent(-1, getString(R.string.loading));
-        UiFormatter.loadTheme(this);
+        UiFormatter.loadThemeSetting(this);
         UiFormatter.applyNightMode(this);
         // Task 4 is posted 100 ms later, after the theme and night mode above have been applied.
         new Handler(Looper.getMainLooper()).postDelayed(new MainAppTask(this, 4), 100L);
@@ -2080,7 +2092,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         if (!checkLoggedIn()) return;
 
         try {
-            if (retryCount < 2 && (billingClient == null || billingClient.status == -1)) {
+            if (retryCount < 2 && (billingClient == null || billingClient.responseCode == -1)) {
                 setupBilling();
                 onIntStringEvent(-1, getString(R.string.retry_after_few_seconds));
                 retryCount++;
@@ -2091,7 +2103,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
             ApplicationMC.sessionFlagH = true;
 
             final String labelJ2 = AppStrings.getLabelJ2();
-            billingClient.setAccessToken(labelJ2);
+            billingClient.startPurchase(labelJ2);
 
             AnalyticsLogger.logEventWithValue(getApplicationContext(), new String(new byte[]{}), null);
 
@@ -2110,7 +2122,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         if (!checkLoggedIn()) return;
 
         try {
-            if (retryCount < 2 && (billingClient == null || billingClient.status == -1)) {
+            if (retryCount < 2 && (billingClient == null || billingClient.responseCode == -1)) {
                 setupBilling();
                 onIntStringEvent(-1, getString(R.string.retry_after_few_seconds));
                 retryCount++;
@@ -2418,7 +2430,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         // to its default.
         if (savedInstanceState != null && savedInstanceState.getBoolean("isSaved", false)) {
             adLoaded = savedInstanceState.getBoolean("miuiHelpActivityStarted");
-            lastSyncTime = savedInstanceState.getLong("lastStartSyncActivities");
+            lastConnectTime = savedInstanceState.getLong("lastStartSyncActivities");
             lastResumeTime = savedInstanceState.getLong("lastBluetoothTurnOnAsked");
             lastSyncTime = savedInstanceState.getLong("lastSync");
             HomeFragment2.lastLaunchTime = savedInstanceState.getLong("lastSyncHome");
@@ -2724,7 +2736,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         AppUtils2.setStatusBarColor(getWindow(), colorToolbar, false);
 
         boolean nightMode = UiFormatter.isNightMode(this);
-        if (UiFormatter.loadTheme(this) == 2) {
+        if (UiFormatter.loadThemeSetting(this) == 2) {
             UiModeManager uiModeManager = (UiModeManager) this.getSystemService(Context.UI_MODE_SERVICE);
             if (uiModeManager != null) {
                 uiModeManager.getNightMode();
@@ -2785,7 +2797,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         if (!instance.isBandSourceS4()
                 && !instance.isAmazfitSportWatch()
                 && !instance.isEverestOrStratos()) {
-            String flavor = BuildInfo.flavor;
+            String flavor = AppConfig.FLAVOR;
             findViewById(R.id.navigationTestColor).setVisibility(View.GONE);
             if (!instance.isDisplayTestDisabled() && !instance.isDisplayTestUnavailable())
                 findViewById(R.id.navigationTestDisplay).setVisibility(View.VISIBLE);
@@ -3123,7 +3135,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
             }
 
             if (userPreferences.getPhoneLostMinutes() > 0)
-                PhoneLostActivity.start(this, true);
+                PhoneLostActivity.startMonitoring(this, true);
 
             AppUtils2.trackEvent(this.getApplicationContext(), "4b24bdbb-d70f-45c0-8425-6b90cdd1816f");
 
@@ -3161,7 +3173,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
                             ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION) != PackageManager.PERMISSION_GRANTED &&
                             userPreferences.getInternalStatus().contains("e0346785-85b4-42d4-a7ad-9e7d33ba15fa")) {
                         warningShown = true;
-                        HelpCenterActivity.start(this);
+                        HelpCenterActivity.showBackgroundLocationDialog(this);
                         purchaseDialogShown = true;
                     }
 
@@ -3196,8 +3208,8 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
 
             // A purchase query runs only when a billing client exists and has nothing pending;
             // otherwise the sync task runs instead.
-            if (billingClient != null && billingClient.pendingCount == 0)
-                billingClient.runQuery(null, 10000L, "queryPurchases", false);
+            if (billingClient != null && billingClient.responseCode == 0)
+                billingClient.queryPurchases(null, 10000L, "queryPurchases", false);
             else
                 new ChatSyncTask(this, SyncTokens.token(), "g", UserPreferences.getInstance(this.getApplicationContext()), AppStrings.getLabel(), null, false, 0).execute();
 
@@ -3819,7 +3831,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
                 // The add-on views are hidden only when the computed result matches the unlocked
                 // code. Every other result leaves them as they are.
                 if (result == IntegrityChecker6.unlockedCode(30)) {
-                    UiFormatter.setViewsVisibility(8, AppUtils2.findViewsByTag(rootView, "addon23Band"));
+                    UiFormatter.setVisibilityForAll(8, AppUtils2.findViewsByTag(rootView, "addon23Band"));
                 }
                 // These four views are not null-checked, so the layout must contain all of them
                 // whenever a pro user reaches this point. They are hidden whatever the add-on
@@ -3847,12 +3859,12 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
                     // hiding any ad views.
                     if (this.adManager != null) {
                         ViewGroup container = (ViewGroup) findViewById(R.id.containerBottomAds);
-                        if (this.adManager.loadBanner(this, container, onAdLoaded, onAdFailed)) {
+                        if (this.adManager.initBannerAd(this, container, onAdLoaded, onAdFailed)) {
                             // The ad event is logged only when loadBanner reports true. start()
                             // runs either way.
                             AnalyticsLogger.log(getApplicationContext(), AnalyticsLogger.AD_EVENT, null);
                         }
-                        this.adManager.start();
+                        this.adManager.loadBannerAd();
                         // The listeners are cleared after the banner request.
                         // callBillingService(false, false) then loads the interstitial ad.
                         adLoadListener = null;
@@ -3959,7 +3971,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
                 // Normal mode clears the main icon's background and tints it with colorOnSurface,
                 // the theme's on-surface color, instead of white.
                 imageView.setBackgroundResource(0);
-                imageView.setColorFilter(UiFormatter.resolveColorAttr(R.attr.colorOnSurface, this), PorterDuff.Mode.MULTIPLY);
+                imageView.setColorFilter(UiFormatter.getThemeColor(R.attr.colorOnSurface, this), PorterDuff.Mode.MULTIPLY);
                 normalModeImageView.setBackgroundResource(R.drawable.normal_mode_back);
                 break;
             }
@@ -4201,7 +4213,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
                                 lazyLoadFragment = new ClassRouteFragment();
                                 lazyLoadFragment.setArguments(new Bundle());
                             } else {
-                                lazyLoadFragment = new ToolsHostFragment();
+                                lazyLoadFragment = new TimerToolsFragment();
                                 lazyLoadFragment.setArguments(new Bundle());
                             }
                             break;

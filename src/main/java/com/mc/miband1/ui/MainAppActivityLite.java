@@ -85,9 +85,11 @@ import unnamed.BillingManager;
 import unnamed.LicenseReset;
 import unnamed.CloudSyncCheck;
 import unnamed.ColorPickerDialog;
-import unnamed.DeviceConnector;
-import unnamed.PurchaseRecord;
+import unnamed.AiCredits;
+import unnamed.SelectionCallback;
+import com.android.billingclient.api.Purchase;
 import unnamed.AdManager;
+import unnamed.MainBaseAppActivity;
 import unnamed.BillingUtils;
 import unnamed.StartupHelper;
 import unnamed.StoragePaths;
@@ -132,6 +134,7 @@ import unnamed.TextInputCallback;
 import unnamed.ViewHelper;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -202,7 +205,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             }
             else if ("e1fa6006-3e32-44f4-9205-d04946650a9d".equals(action))
             {
-                PhoneLostActivity.forceStart(getApplicationContext());
+                PhoneLostActivity.launch(getApplicationContext());
             }
             else if ("4743f785-d7b2-42d1-be86-958932c2588a".equals(action))
             {
@@ -670,7 +673,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
 
             if (permissionDialog != null && permissionDialog.isShowing())
             {
-                permissionDialog.k(message);
+                permissionDialog.setMessage(message);
             }
             else {
                 permissionDialog = new AlertDialog.Builder(this, R.style.MyAlertDialogStyle)
@@ -725,11 +728,21 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         onLockScreenResult(10057);
     }
 
+    /** Connects to the Play Store's billing again, with a new client. */
+    public final void initBilling()
+    {
+        if (deviceConnector != null) {
+            deviceConnector.release();
+        }
+        connectionListener = new DeviceStatusListener();
+        deviceConnector = new AiCredits(this, connectionListener);
+    }
+
     public final void scheduleDeviceConnect()
     {
         try {
             if (billingRetryCount < 2) {
-                if (deviceConnector == null || deviceConnector.getState() == -1) {
+                if (deviceConnector == null || deviceConnector.responseCode == -1) {
                     initBilling();
                     showMessage(getString(R.string.retry_after_few_seconds));
                     billingRetryCount++;
@@ -744,7 +757,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                     purchaseRequested = true;
                     ApplicationMC.purchaseFlowActive = true;
                     try {
-                        deviceConnector.launchPurchase(productId);
+                        deviceConnector.startPurchase(productId);
                         Analytics.logEvent(getApplicationContext(), Analytics.eventPurchaseStarted());
                     } catch (Exception e) {
                         handlePurchaseError(e);
@@ -913,7 +926,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         }
 
         connectionListener = new DeviceStatusListener();
-        deviceConnector = new DeviceConnector(this, connectionListener);
+        deviceConnector = new AiCredits(this, connectionListener);
 
         new StartupHelper(this);
 
@@ -2177,7 +2190,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             }
         }
         else if (requestCode == 10119) {
-            deviceConnector.handleActivityResult(data);
+            deviceConnector.queryPurchases(null, 10000L, "", false);
         }
         else if (requestCode == 10149) {
             updateBottomWarning();
@@ -2245,7 +2258,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
 
         // Don't show notification access dialog to disabled users
         UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
-        if (userPreferences.isNotificationAccessDisabled() || userPreferences.isAppDisabled()) {
+        if (userPreferences.isDisableAskNotificationAccess() || userPreferences.isAppDisabled()) {
             return;
         }
 
@@ -2558,7 +2571,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         activeDialog = null;
 
         isPaused = false;
-        MainBaseAppActivity.lastSyncTime = 0L;
+        lastSyncTime = 0L;
 
     }
 
@@ -2614,7 +2627,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
 
             // Phone lost detection resume
             if (iFinal.getPhoneLostState() > 0) {
-                PhoneLostActivity.resume(MainAppActivityLite.this, true);
+                PhoneLostActivity.startMonitoring(MainAppActivityLite.this, true);
             }
             AppUtils2.sendBroadcast(getApplicationContext(), "4b24bdbb-d70f-45c0-8425-6b90cdd1816f");
 
@@ -2665,8 +2678,8 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
 
             AppUtils2.sendBroadcast(getApplicationContext(), "46166f65-e183-4aae-9228-95d93da98722");
 
-            if (deviceConnector != null && deviceConnector.getState() == 0) {
-                deviceConnector.queryPurchases(null);
+            if (deviceConnector != null && deviceConnector.responseCode == 0) {
+                deviceConnector.queryPurchases(null, 10000L, "", false);
             } else if (!BillingUtils.isReady(getApplicationContext())) {
                 new SyncRunnable().run();
             }
@@ -3074,14 +3087,14 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         }
     }
 
-    public class DeviceStatusListener implements DeviceConnector.Listener
+    public class DeviceStatusListener implements SelectionCallback
     {
         public DeviceStatusListener()
         {
         }
 
         @Override
-        public void onError(final int code)
+        public void onSelected(final int code)
         {
             if (!MainAppActivityLite.this.isDestroyed() && !MainAppActivityLite.this.isFinishing())
             {
@@ -3095,14 +3108,14 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                 showSnackbar(getString(getResources().getIdentifier(new String(Base64.decode("", 0)),
                                         "string", getPackageName())), 0);
                             } else if (error == 7) {
-                                if (deviceConnector.getCurrentProductId().equals(StoragePaths.productSupportSmall.get())
-                                        || deviceConnector.getCurrentProductId().equals(StoragePaths.productSupportLarge.get())) {
+                                if (deviceConnector.getPendingSku().equals(StoragePaths.productSupportSmall.get())
+                                        || deviceConnector.getPendingSku().equals(StoragePaths.productSupportLarge.get())) {
                                     deviceConnector.consumePurchase(AppUtils2.readString(UserPreferences.getInstance(getApplicationContext()),
-                                            StoragePaths.keyTokenPrefix() + UIUtils.hashKey(deviceConnector.getCurrentProductId())));
+                                            StoragePaths.keyTokenPrefix() + UIUtils.hashKey(deviceConnector.getPendingSku())));
                                     Toast.makeText(MainAppActivityLite.this, getString(R.string.loading), Toast.LENGTH_SHORT).show();
                                     return;
                                 }
-                                if (deviceConnector.getCurrentProductId().equals(StoragePaths.productAddons.get())) {
+                                if (deviceConnector.getPendingSku().equals(StoragePaths.productAddons.get())) {
                                     deviceConnector.consumePurchase(AppUtils2.readString(UserPreferences.getInstance(getApplicationContext()),
                                             StoragePaths.keyAddonsToken()));
                                     Toast.makeText(MainAppActivityLite.this, getString(R.string.loading), Toast.LENGTH_SHORT).show();
@@ -3123,7 +3136,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                         new DialogInterface.OnClickListener() {
                                             @Override
                                             public void onClick(DialogInterface dialog, int which) {
-                                                if (deviceConnector.getCurrentProductId().equals(StoragePaths.altProProductId())) {
+                                                if (deviceConnector.getPendingSku().equals(StoragePaths.altProProductId())) {
                                                     deviceConnector.consumePurchase(AppUtils2.readString(UserPreferences.getInstance(getApplicationContext()),
                                                             StoragePaths.keyAltProToken()));
                                                     AppUtils2.writeString(UserPreferences.getInstance(getApplicationContext()),
@@ -3206,7 +3219,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         }
 
         @Override
-        public void onConsumed(String token, int responseCode)
+        public void onTextEntered(String token)
         {
             String smallSupportToken = AppUtils2.readString(UserPreferences.getInstance(getApplicationContext()),
                     StoragePaths.keyTokenPrefix() + UIUtils.hashKey(StoragePaths.productSupportSmall.get()));
@@ -3215,26 +3228,27 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             if (token.equals(AppUtils2.readString(UserPreferences.getInstance(getApplicationContext()),
                     StoragePaths.keyAddonsToken()))) {
                 purchaseRequested = true;
-                deviceConnector.launchPurchase(StoragePaths.productAddons.get());
+                deviceConnector.startPurchase(StoragePaths.productAddons.get());
             } else if (token.equals(smallSupportToken)) {
                 purchaseRequested = true;
-                deviceConnector.launchPurchase(StoragePaths.productSupportSmall.get());
+                deviceConnector.startPurchase(StoragePaths.productSupportSmall.get());
             } else if (token.equals(largeSupportToken)) {
                 purchaseRequested = true;
-                deviceConnector.launchPurchase(StoragePaths.productSupportLarge.get());
+                deviceConnector.startPurchase(StoragePaths.productSupportLarge.get());
             }
         }
 
         @Override
-        public void onDisconnected()
+        public void onCancel()
         {
             purchaseRequested = false;
-            deviceConnector.queryPurchases(MainAppActivityLite.this.new SyncRunnable());
+            deviceConnector.queryPurchases(MainAppActivityLite.this.new SyncRunnable(), 10000L, "", false);
         }
 
         @Override
-        public void onPurchasesUpdated(final List<PurchaseRecord> purchases)
+        public void onItemsLoaded(ArrayList purchaseList)
         {
+            final List<Purchase> purchases = purchaseList;
             if ((purchaseRequested || System.currentTimeMillis() - lastPurchaseUpdateTime >= 2000L)
                     && !MainAppActivityLite.this.isDestroyed() && !MainAppActivityLite.this.isFinishing()) {
                 lastPurchaseUpdateTime = System.currentTimeMillis();
@@ -3246,21 +3260,21 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                 UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
                 if (purchases != null && purchases.size() != 0) {
                     try {
-                        for (PurchaseRecord record : purchases) {
-                            if (deviceConnector != null && !record.getDetails().isAcknowledged()) {
+                        for (Purchase record : purchases) {
+                            if (deviceConnector != null && !record.isAcknowledged()) {
                                 deviceConnector.acknowledge(record);
                             }
-                            if (!record.getProductId().equals(StoragePaths.productSupportSmall.get())
-                                    && !record.getProductId().equals(StoragePaths.productSupportLarge.get())) {
-                                if (record.getProductId().equals(StoragePaths.proProductId())) {
+                            if (!AiCredits.getProductId(record).equals(StoragePaths.productSupportSmall.get())
+                                    && !AiCredits.getProductId(record).equals(StoragePaths.productSupportLarge.get())) {
+                                if (AiCredits.getProductId(record).equals(StoragePaths.proProductId())) {
                                     if (record.getPurchaseState() == 0) {
                                         AppUtils2.writeString(userPreferences, StoragePaths.keyProOrderId(), record.getOrderId());
                                         AppUtils2.writeString(userPreferences, StoragePaths.keyProToken(), record.getPurchaseToken());
-                                        AppUtils2.writeString(userPreferences, StoragePaths.keyProProductId(), record.getProductId());
+                                        AppUtils2.writeString(userPreferences, StoragePaths.keyProProductId(), AiCredits.getProductId(record));
                                         AppUtils2.writeInt(userPreferences, StoragePaths.keyProState(), record.getPurchaseState());
                                         if (new PurchaseVerifier().verify(getApplicationContext(), record.getOrderId(), record.getPurchaseState())) {
                                             new LicenseRegistrar().register(getApplicationContext(), StoragePaths.proProductId(),
-                                                    record.getPurchaseState(), record.getOrderId(), record.getPurchaseToken(), record.getProductId());
+                                                    record.getPurchaseState(), record.getOrderId(), record.getPurchaseToken(), AiCredits.getProductId(record));
                                         }
                                         continue;
                                     }
@@ -3273,7 +3287,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                     new LicenseReset().reset();
                                     continue;
                                 }
-                                if (record.getProductId().equals(StoragePaths.productAddons.get())) {
+                                if (AiCredits.getProductId(record).equals(StoragePaths.productAddons.get())) {
                                     if (!TextUtils.isEmpty(record.getOrderId())) {
                                         AppUtils2.writeString(userPreferences, StoragePaths.keyAddonsOrderId(), record.getOrderId());
                                     }
@@ -3285,7 +3299,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                 }
                                 continue;
                             }
-                            AppUtils2.writeString(userPreferences, StoragePaths.keyTokenPrefix() + UIUtils.hashKey(record.getProductId()), record.getPurchaseToken());
+                            AppUtils2.writeString(userPreferences, StoragePaths.keyTokenPrefix() + UIUtils.hashKey(AiCredits.getProductId(record)), record.getPurchaseToken());
                             userPreferences.savePreferences(getApplicationContext());
                             return;
                         }
@@ -3310,10 +3324,10 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             }
         }
 
-        public final void handleRequestedPurchases(List<PurchaseRecord> list)
+        public final void handleRequestedPurchases(List<Purchase> list)
         {
-            for (final PurchaseRecord record : list) {
-                if (!deviceConnector.getCurrentProductId().equals(record.getProductId())) {
+            for (final Purchase record : list) {
+                if (!deviceConnector.getPendingSku().equals(AiCredits.getProductId(record))) {
                     continue;
                 }
                 if (record.getPurchaseState() == 4) {
@@ -3338,18 +3352,18 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                     });
                     return;
                 }
-                if (!record.getProductId().equals(StoragePaths.productSupportSmall.get())
-                        && !record.getProductId().equals(StoragePaths.productSupportLarge.get())) {
-                    if (record.getProductId().equals(StoragePaths.productAddons.get())) {
+                if (!AiCredits.getProductId(record).equals(StoragePaths.productSupportSmall.get())
+                        && !AiCredits.getProductId(record).equals(StoragePaths.productSupportLarge.get())) {
+                    if (AiCredits.getProductId(record).equals(StoragePaths.productAddons.get())) {
                         AppUtils2.writeString(UserPreferences.getInstance(getApplicationContext()), StoragePaths.keyAddonsOrderId(),
                                 record.getOrderId());
                         AppUtils2.writeString(UserPreferences.getInstance(getApplicationContext()), StoragePaths.keyAddonsToken(),
                                 record.getPurchaseToken());
                         ApplicationMC.contextProjects = new WeakReference<>(MainAppActivityLite.this);
-                        BillingManager.getInstance().handlePurchase(MainAppActivityLite.this, record.getPurchaseToken(), record.getProductId());
+                        BillingManager.getInstance().handlePurchase(MainAppActivityLite.this, record.getPurchaseToken(), AiCredits.getProductId(record));
                         return;
                     }
-                    if (record.getProductId().equals(StoragePaths.proProductId())) {
+                    if (AiCredits.getProductId(record).equals(StoragePaths.proProductId())) {
                         Analytics.logEvent(getApplicationContext(), Analytics.eventLicenseActivation());
                         new LicenseActivator().activate(MainAppActivityLite.this, new Object() {
                             public int seed;
@@ -3371,7 +3385,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                 bytes[9] = (byte) (-881615894 >>> 6);
                                 return new String(bytes);
                             }
-                        }.toString(), 0, record.getOrderId(), record.getPurchaseToken(), record.getProductId());
+                        }.toString(), 0, record.getOrderId(), record.getPurchaseToken(), AiCredits.getProductId(record));
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -3428,7 +3442,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                                             new DialogInterface.OnClickListener() {
                                                                 @Override
                                                                 public void onClick(DialogInterface dialog, int which) {
-                                                                    MainBaseAppActivity.openPurchaseSupport(MainAppActivityLite.this);
+                                                                    MainBaseAppActivity.sendSupportEmail(MainAppActivityLite.this);
                                                                 }
                                                             }).x();
                                                 }
@@ -3442,7 +3456,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                     continue;
                 }
                 AppUtils2.writeString(UserPreferences.getInstance(getApplicationContext()),
-                        StoragePaths.keyTokenPrefix() + UIUtils.hashKey(record.getProductId()), record.getPurchaseToken());
+                        StoragePaths.keyTokenPrefix() + UIUtils.hashKey(AiCredits.getProductId(record)), record.getPurchaseToken());
                 AlertDialog.Builder builder = new AlertDialog.Builder(MainAppActivityLite.this, R.style.MyAlertDialogStyle);
                 AlertDialog.Builder titledBuilder = builder.v(getString(getResources()
                         .getIdentifier(new String(Base64.decode("", 0)), "string", getPackageName())));

@@ -362,7 +362,7 @@ public class MainLiteActivity extends BaseActivity implements IMainFragmentHost,
         }
 
         // Show the MIUI help activity once
-        if (!purchaseDialogShown && !userPreferences.isMiuiHelpShown()) {
+        if (!purchaseDialogShown && !userPreferences.isUserConfirmedMIUIHelp()) {
             if (AppUtils2.isMiui()) {
                 if (!adLoaded) {
                     adLoaded = true;
@@ -370,7 +370,7 @@ public class MainLiteActivity extends BaseActivity implements IMainFragmentHost,
                     startActivity(intent);
                 }
             } else {
-                userPreferences.setMiuiHelpShown(true);
+                userPreferences.setUserConfirmedMIUIHelp(true);
             }
         }
 
@@ -1069,7 +1069,7 @@ public class MainLiteActivity extends BaseActivity implements IMainFragmentHost,
 
     public void retryStartup() {
         try {
-            if (pendingActivityResult < 2 && (billingClient == null || billingClient.state == -1)) {
+            if (pendingActivityResult < 2 && (billingClient == null || billingClient.responseCode == -1)) {
                 setupBilling();
                 onIntStringEvent(-1, getString(R.string.retry_after_few_seconds));
                 pendingActivityResult++;
@@ -1884,7 +1884,7 @@ public class MainLiteActivity extends BaseActivity implements IMainFragmentHost,
             }
 
             if (userPreferences.getPhoneLostState() > 0) {
-                PhoneLostActivity.start(MainLiteActivity.this, true);
+                PhoneLostActivity.startMonitoring(MainLiteActivity.this, true);
             }
 
             AppUtils2.sendAction(getApplicationContext(), "");
@@ -1952,11 +1952,11 @@ public class MainLiteActivity extends BaseActivity implements IMainFragmentHost,
 
             AppUtils2.sendAction(getApplicationContext(), "");
 
-            if (billingClient != null && billingClient.state == 0) {
+            if (billingClient != null && billingClient.responseCode == 0) {
 
-                billingClient.startTimedQuery(null, 1000 * 10, "queryPurchases", false);
+                billingClient.queryPurchases(null, 1000 * 10, "queryPurchases", false);
             } else {
-                if (!ThemeHelper.isCheckDue(getApplicationContext(), false)) {
+                if (!ThemeHelper.isPlayServicesAvailable(getApplicationContext(), false)) {
                     new ChatSyncTask(MainLiteActivity.this, SyncTokens.token(), "", UserPreferences.getInstance(getApplicationContext()), AppStrings.getTaskKey(), null, false, 0)
                             .execute();
                 }

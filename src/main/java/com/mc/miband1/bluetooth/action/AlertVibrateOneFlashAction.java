@@ -1,10 +1,10 @@
 package com.mc.miband1.bluetooth.action;
 
-import unnamed.GattUuids;
+import unnamed.BleUuids;
 
 public class AlertVibrateOneFlashAction extends WriteAction {
 
     public AlertVibrateOneFlashAction() {
-        super(GattUuids.UUID_ALERT, new byte[] { 0x02 });
+        super(BleUuids.uuid06, new byte[] { 0x02 });
     }
 }

@@ -1,10 +1,10 @@
 package com.mc.miband1.bluetooth.action;
 
-import unnamed.GattUuids;
+import unnamed.BleUuids;
 
 public class IconV2Action extends WriteAction {
 
     public IconV2Action(int icon) {
-        super(GattUuids.UUID_ICON, new byte[] { (byte)0xfa, 0x01, (byte)icon });
+        super(BleUuids.uuid29, new byte[] { (byte)0xfa, 0x01, (byte)icon });
     }
 }

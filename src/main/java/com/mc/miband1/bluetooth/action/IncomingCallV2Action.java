@@ -1,5 +1,7 @@
 package com.mc.miband1.bluetooth.action;
 
+import unnamed.BleUuids;
+
 import unnamed.GattUuids;
 
 import unnamed.DeviceManager;
@@ -8,7 +10,7 @@ public class IncomingCallV2Action extends WriteAction {
 
     public IncomingCallV2Action(DeviceManager bleManager) {
         super(
-                bleManager.isCallAlertV2() ? GattUuids.UUID_CALL_ALERT_V2 : GattUuids.UUID_ALERT,
+                bleManager.isCallAlertV2() ? GattUuids.UUID_CALL_ALERT_V2 : BleUuids.uuid06,
                 (!bleManager.isCallAlertV2()) ? new byte[]{0x02} :
                         new byte[]{0x0, (byte)0xc0, 0x0, 0x03, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0});
     }

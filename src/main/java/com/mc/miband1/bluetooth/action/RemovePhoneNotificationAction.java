@@ -14,7 +14,7 @@ public class RemovePhoneNotificationAction extends WritePhoneAction {
     }
 
     @Override
-    public void execute(Context context) {
+    public void attachContext(Context context) {
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
         if (notificationManager != null && notificationId != 0) {
@@ -23,7 +23,7 @@ public class RemovePhoneNotificationAction extends WritePhoneAction {
     }
 
     @Override
-    public void finish() {
+    public void release() {
     }
 
     public void setNotificationId(int notificationId) {

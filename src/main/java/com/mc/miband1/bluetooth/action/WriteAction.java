@@ -4,11 +4,11 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.BandAction;
+import unnamed.Refreshable4;
 
 import java.util.UUID;
 
-public class WriteAction implements BandAction, Parcelable {
+public class WriteAction implements Refreshable4, Parcelable {
     public final UUID uuid;
     public final byte[] data;
 
@@ -40,11 +40,11 @@ public class WriteAction implements BandAction, Parcelable {
     }
 
     @Override
-    public void execute(Context context) {
+    public void attachContext(Context context) {
     }
 
     @Override
-    public void finish() {
+    public void release() {
     }
 
     public UUID getUuid() {

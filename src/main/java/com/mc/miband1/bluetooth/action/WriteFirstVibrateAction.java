@@ -1,5 +1,7 @@
 package com.mc.miband1.bluetooth.action;
 
+import unnamed.BleUuids;
+
 import unnamed.GattUuids;
 
 import java.util.UUID;
@@ -22,11 +24,11 @@ public class WriteFirstVibrateAction extends WriteVibrateAction {
     public static WriteFirstVibrateAction forVersion(String fwVersion) {
         if (AppUtils2.compareVersions(fwVersion, "") >= 0) {
             if (AppUtils2.compareVersions(fwVersion, "5.15.8.1") >= 0) {
-                return new WriteFirstVibrateAction(GattUuids.UUID_ALERT, new byte[] { 0x04 });
+                return new WriteFirstVibrateAction(BleUuids.uuid06, new byte[] { 0x04 });
             } else if (AppUtils2.compareVersions(fwVersion, "5.15.1.1") >= 0) {
                 return new WriteFirstVibrateAction();
             } else {
-                return new WriteFirstVibrateAction(GattUuids.UUID_ALERT, new byte[] { 0x04 });
+                return new WriteFirstVibrateAction(BleUuids.uuid06, new byte[] { 0x04 });
             }
         }
         // For any other case

@@ -19,8 +19,8 @@ import unnamed.PacketLayout;
 import unnamed.TextTransliterator;
 
 import unnamed.BandActions;
-import unnamed.BleAction;
-import unnamed.DelayAction;
+import unnamed.Refreshable4;
+import unnamed.DelayStep;
 
 import unnamed.ByteUtils;
 
@@ -64,7 +64,7 @@ public class WriteIconTextDisplayAction extends WriteAction {
      * "hi", "hi y" and "hi yo", because prefixes ending in a space are skipped. Empty text yields
      * no entries, so only the start and end actions are sent.
      */
-    public static List<BleAction> wrapTextByChar(BLEManager bluetoothIO, String title, String text, Application app) {
+    public static List<Refreshable4> wrapTextByChar(BLEManager bluetoothIO, String title, String text, Application app) {
         ArrayList<String> l = new ArrayList<>();
         for (int i = 1; i < text.length() + 1; i++) {
             String sub = text.substring(0, i);
@@ -86,7 +86,7 @@ public class WriteIconTextDisplayAction extends WriteAction {
      * Prefixes grow a word at a time: "ab cd" gives "ab" and "ab cd". A run of spaces produces a
      * prefix ending in a space, which is skipped.
      */
-    public static List<BleAction> wrapTextBySpace(BLEManager bluetoothIO, String title, String text, Application app) {
+    public static List<Refreshable4> wrapTextBySpace(BLEManager bluetoothIO, String title, String text, Application app) {
         ArrayList<String> l = new ArrayList<>();
         for (int i = 1; i < text.length() + 1; i++) {
             while (i < text.length() && text.charAt(i) != ' ') {
@@ -110,7 +110,7 @@ public class WriteIconTextDisplayAction extends WriteAction {
      * split. Example with limit 11: "hello world" gives "hello" and "hello world". Entries ending
      * in a space are kept here.
      */
-    public static List<BleAction> wrapTextByLimit(BLEManager bluetoothIO, String title, String text, Application app, int limit) {
+    public static List<Refreshable4> wrapTextByLimit(BLEManager bluetoothIO, String title, String text, Application app, int limit) {
         ArrayList<String> l = new ArrayList<>();
         int cut = 0;
         for (int i = 1; i < text.length() + 1; i++) {
@@ -137,7 +137,7 @@ public class WriteIconTextDisplayAction extends WriteAction {
      * breaks at builder positions 11 and 23. Because i stops before text.length(), a length that
      * is an exact multiple gets no trailing newline.
      */
-    public static List<BleAction> wrapTextByWidth(BLEManager bluetoothIO, String title, String text, Application app, int maxSideCharacters) {
+    public static List<Refreshable4> wrapTextByWidth(BLEManager bluetoothIO, String title, String text, Application app, int maxSideCharacters) {
         StringBuilder stringBuilder = new StringBuilder(text);
         int insert = 0;
         for (int i = 1; i < text.length(); i++) {
@@ -169,19 +169,19 @@ public class WriteIconTextDisplayAction extends WriteAction {
      * start actions comes before them all, and one set of end actions, vibrating with the default
      * pattern, comes after.
      */
-    public static List<BleAction> buildLineActions(BLEManager bluetoothIO, ArrayList<String> l, String title, Application app) {
-        Context context = bluetoothIO.getContext();
-        List<BleAction> actions = new ArrayList<>();
+    public static List<Refreshable4> buildLineActions(BLEManager bluetoothIO, ArrayList<String> l, String title, Application app) {
+        Context context = bluetoothIO.context;
+        List<Refreshable4> actions = new ArrayList<>();
         actions.addAll(BandActions.createStartActions(context));
         int size = l.size();
         for (int i = 0; i < size; i++) {
             actions.addAll(WriteIconTextDisplayAction.buildActions(bluetoothIO, title, l.get(i), app, true));
-            actions.add(new DelayAction(300L));
+            actions.add(new DelayStep(300L));
             // The notification id action goes in just before the last entry. With a single entry,
             // size - 2 is -1, so it is never sent.
             if (i == size - 2) {
                 actions.add(BandActions.createNotifyIdAction(app.getNotificationId()));
-                actions.add(new DelayAction(300L));
+                actions.add(new DelayStep(300L));
             }
         }
         actions.addAll(BandActions.createEndActions(context, (byte) 0, UserPreferences.getInstance(context).getNotificationDefaults().getVibrationPattern(), true, false));
@@ -189,7 +189,7 @@ public class WriteIconTextDisplayAction extends WriteAction {
     }
 
     /** Builds the notification payload and splits it into ordered chunks. */
-    public static List<BleAction> buildBlePayloadActions(Context context, String title, String text, Application app) {
+    public static List<Refreshable4> buildBlePayloadActions(Context context, String title, String text, Application app) {
         int appCode = app.getIcon3();
         ByteArrayOutputStream blePayload = new ByteArrayOutputStream();
 
@@ -206,8 +206,8 @@ public class WriteIconTextDisplayAction extends WriteAction {
         String appName = app.getAppName();
         int maxBodyBytes = 1000;
         // Without a feature set on the device state, the larger payload is treated as unsupported.
-        boolean canLargePayload = BLEManager.getInstance().deviceState.features != null
-                ? BLEManager.getInstance().deviceState.features.hasFeature(26) : false;
+        boolean canLargePayload = BLEManager.instance.deviceState.features != null
+                ? BLEManager.instance.deviceState.features.hasFeature(26) : false;
         // For 998 on a device with feature 26, the raw text is appended again after the text
         // block. Its character count (or 1 for null text) is therefore taken off the 1000-byte
         // budget first. Example: a 200-character text leaves 800 for title, text and app name.
@@ -233,7 +233,7 @@ public class WriteIconTextDisplayAction extends WriteAction {
         }
         // Protocol version 6 and later get a trailing 0x02 after a 998 payload.
         if (appCode == 998) {
-            if (BLEManager.getInstance().deviceState.protocolVersion >= 6) {
+            if (BLEManager.instance.deviceState.protocolVersion >= 6) {
                 blePayload.write(0X2);
             }
         }
@@ -473,10 +473,10 @@ public class WriteIconTextDisplayAction extends WriteAction {
     /**
      * Chunks are 17 bytes, or 241 where long packets are supported, and each gets a 3-byte header.
      */
-    public static List<BleAction> splitIntoChunks(Context context, byte[] payload) {
-        List<BleAction> actions = new ArrayList<>();
+    public static List<Refreshable4> splitIntoChunks(Context context, byte[] payload) {
+        List<Refreshable4> actions = new ArrayList<>();
         int chunkSize = 17;
-        if (DeviceFeatures.getInstance().supportsLongPackets(BLEManager.getInstance())) {
+        if (DeviceFeatures.getInstance().supportsLongPackets(BLEManager.instance)) {
             chunkSize = 241;
         }
 
@@ -765,7 +765,7 @@ public class WriteIconTextDisplayAction extends WriteAction {
         return new WriteIconTextDisplayAction(payload);
     }
 
-    public static List<BleAction> buildNotificationActions(BLEManager bluetoothIO, String title, String text, Application app) {
+    public static List<Refreshable4> buildNotificationActions(BLEManager bluetoothIO, String title, String text, Application app) {
         return buildActions(bluetoothIO, title, text, app, false);
     }
 
@@ -775,8 +775,8 @@ public class WriteIconTextDisplayAction extends WriteAction {
      * other than 995, 996 and 998. Only those three icons can reach the final padded single
      * action.
      */
-    public static List<BleAction> buildActions(BLEManager bluetoothIO, String title, String text, Application app, boolean defaultSplit) {
-        Context context = bluetoothIO.getContext();
+    public static List<Refreshable4> buildActions(BLEManager bluetoothIO, String title, String text, Application app, boolean defaultSplit) {
+        Context context = bluetoothIO.context;
         UserPreferences userPreferences = UserPreferences.getInstance(context);
         // Before authentication, the plain notification actions from WritePhoneNotificationAction
         // are sent. Afterwards a single encrypted write is sent, which is null if building it
@@ -786,7 +786,7 @@ public class WriteIconTextDisplayAction extends WriteAction {
                 return new ArrayList<>(WritePhoneNotificationAction.createNotificationActions(context, app, title, text));
             } else {
                 WriteEncryptAction notificationAction = buildEncryptAction(context, app, title, text);
-                List<BleAction> l = new ArrayList<>();
+                List<Refreshable4> l = new ArrayList<>();
                 l.add(notificationAction);
                 return l;
             }
@@ -852,7 +852,7 @@ public class WriteIconTextDisplayAction extends WriteAction {
                 return buildPacketActions(context, title, text, app);
             }
         } else {
-            List<BleAction> l = new ArrayList<>();
+            List<Refreshable4> l = new ArrayList<>();
             l.add(createPaddedIconTextAction(context, title, text, app.getIcon3()));
             return l;
         }
@@ -863,9 +863,9 @@ public class WriteIconTextDisplayAction extends WriteAction {
      * empty title takes the app name, and the title is cut to 200 characters. Keeping whitespace
      * fits the text to 960 bytes without trimming; otherwise it is fitted to 240 and trimmed.
      */
-    public static List<BleAction> buildMultiPacketActions(Context context, String title, String text, Application application) {
+    public static List<Refreshable4> buildMultiPacketActions(Context context, String title, String text, Application application) {
         UserPreferences userPreferences = UserPreferences.getInstance(context);
-        List<BleAction> actionList = new ArrayList<>();
+        List<Refreshable4> actionList = new ArrayList<>();
         if (application.getIcon3() == 10 || application.getIcon3() == -2) {
             actionList.add(createIconOnlyAction(application.getIcon3()));
         } else {
@@ -1001,8 +1001,8 @@ public class WriteIconTextDisplayAction extends WriteAction {
      * to BleWriter.sendPackets. The title is cut to 120 characters and flattened to one line, and
      * the text is always fitted to 960 bytes.
      */
-    public static List<BleAction> buildPacketActions(Context context, String title, String text, Application application) {
-        List<BleAction> actionList = new ArrayList<>();
+    public static List<Refreshable4> buildPacketActions(Context context, String title, String text, Application application) {
+        List<Refreshable4> actionList = new ArrayList<>();
         if (application.getIcon3() == 10 || application.getIcon3() == -2) {
             actionList.add(createIconOnlyAction(application.getIcon3()));
         } else {
@@ -1112,7 +1112,7 @@ public class WriteIconTextDisplayAction extends WriteAction {
 
                     payload = payloadBff.toByteArray();
 
-                    actionList.addAll(BleWriter.sendPackets(BLEManager.getInstance(), BleUuids.WRITE_CHARACTERISTIC, 0, payload, DeviceFeatures.getInstance().supportsLongPackets(BLEManager.getInstance())));
+                    actionList.addAll(BleWriter.sendPackets(BLEManager.instance, BleUuids.WRITE_CHARACTERISTIC, 0, payload, DeviceFeatures.getInstance().supportsLongPackets(BLEManager.instance)));
 
                 } catch (Exception ex) {
                     ex.printStackTrace();

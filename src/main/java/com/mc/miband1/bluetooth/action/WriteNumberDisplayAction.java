@@ -5,9 +5,9 @@ import android.content.Context;
 import com.mc.miband1.bluetooth.BLEManager;
 import com.mc.miband1.model.UserPreferences;
 
-import unnamed.GattUuids;
+import unnamed.BleUuids;
 
-import unnamed.BandAction;
+import unnamed.Refreshable4;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
 public class WriteNumberDisplayAction extends WriteAction {
 
     public WriteNumberDisplayAction(int unreadSms) {
-        super(GattUuids.UUID_ALERT, new byte[] {
+        super(BleUuids.uuid06, new byte[] {
                 (byte)0xfd,
                 0x02,
                 (byte)(Math.min(unreadSms, 999) & 0xff),
@@ -27,9 +27,9 @@ public class WriteNumberDisplayAction extends WriteAction {
         super(writeIconTextDisplayAction.getUuid(), writeIconTextDisplayAction.getData());
     }
 
-    public static List<BandAction> createNumberActions(BLEManager bleManager, int notificationIcon, String appName, int number) {
-        Context context = bleManager.getContext();
-        List<BandAction> actions = new ArrayList<>();
+    public static List<Refreshable4> createNumberActions(BLEManager bleManager, int notificationIcon, String appName, int number) {
+        Context context = bleManager.context;
+        List<Refreshable4> actions = new ArrayList<>();
         UserPreferences userPreferences = UserPreferences.getInstance(context);
         if (userPreferences.isTextNumberDisplayEnabled()) {
             String title = WriteTextDisplayAction.formatText(context, appName, null, true);
@@ -44,7 +44,7 @@ public class WriteNumberDisplayAction extends WriteAction {
         return actions;
     }
 
-    public static List<BandAction> createNumberActions(BLEManager bleManager, String appName, int number) {
+    public static List<Refreshable4> createNumberActions(BLEManager bleManager, String appName, int number) {
         return createNumberActions(bleManager, 10, appName, number);
     }
 }

@@ -28,7 +28,7 @@ import com.mc.miband1.receiver.RemindReceiver;
 import unnamed.LanguageUtils;
 
 import unnamed.Action;
-import unnamed.DelayAction;
+import unnamed.DelayStep;
 
 import unnamed.PictureUtils;
 
@@ -227,9 +227,9 @@ public class WritePhoneNotificationAction extends WritePhoneAction {
         for (int i = 0; i < 20; i++) {
             application.setNotificationId(i + 1203);
             actions.add(new WritePhoneNotificationAction(application, titleOverride, textOverride));
-            actions.add(new DelayAction(2000L));
+            actions.add(new DelayStep(2000L));
             actions.add(new RemovePhoneNotificationAction(application.getNotificationId()));
-            actions.add(new DelayAction(400L));
+            actions.add(new DelayStep(400L));
         }
 
         return actions;
@@ -259,7 +259,7 @@ public class WritePhoneNotificationAction extends WritePhoneAction {
     }
 
     @Override
-    public void execute(Context context) {
+    public void attachContext(Context context) {
         postNotificationWithAutoCancel(context);
     }
 

@@ -1,6 +1,6 @@
 package com.mc.miband1.bluetooth.action;
 
-import unnamed.BandUuids;
+import unnamed.BleUuids;
 
 import java.util.UUID;
 
@@ -9,7 +9,7 @@ import unnamed.AppUtils2;
 public class WriteStopLEDAction extends WriteAction {
 
     public WriteStopLEDAction() {
-        super(BandUuids.UUID_CONTROL, new byte[]{});
+        super(BleUuids.uuid02, new byte[]{});
         int i = 3 >> 5;
     }
 
@@ -19,7 +19,7 @@ public class WriteStopLEDAction extends WriteAction {
 
     public static WriteStopLEDAction forFirmware(String currentFirmwareVersion) {
         if (AppUtils2.compareVersions(currentFirmwareVersion, "5.15.1.1") >= 0)
-            return new WriteStopLEDAction(BandUuids.UUID_CONTROL, new byte[]{(byte) 0x13});
+            return new WriteStopLEDAction(BleUuids.uuid02, new byte[]{(byte) 0x13});
         else
             return new WriteStopLEDAction();
     }

@@ -1,6 +1,6 @@
 package com.mc.miband1.bluetooth.action;
 
-import unnamed.BandUuids;
+import unnamed.BleUuids;
 
 import java.util.UUID;
 
@@ -11,7 +11,7 @@ import unnamed.FirmwareInfo;
 public class WriteStopVibrateAction extends WriteAction {
 
     private WriteStopVibrateAction() {
-        super(BandUuids.UUID_CONTROL, new byte[]{19});
+        super(BleUuids.uuid02, new byte[]{19});
     }
 
     public WriteStopVibrateAction(UUID characteristicUUID, byte[] bytes) {
@@ -22,7 +22,7 @@ public class WriteStopVibrateAction extends WriteAction {
         if (firmwareInfo.isTextDisplayMode()) {
             return WriteTextDisplayAction.createEncryptedTextAction(null, null, null, null, false);
         } else if (firmwareInfo.isAlertLevelMode()) {
-            return new WriteStopVibrateAction(BandUuids.UUID_ALERT_LEVEL, new byte[]{});
+            return new WriteStopVibrateAction(BleUuids.uuid06, new byte[]{});
         } else {
             return createStopActionForFirmware(firmwareInfo);
         }
@@ -30,17 +30,17 @@ public class WriteStopVibrateAction extends WriteAction {
 
     public static WriteStopVibrateAction createStopActionForFirmware(FirmwareInfo firmwareInfo) {
         if (firmwareInfo.isNewVibrationMode()) {
-            return new WriteStopVibrateAction(BandUuids.UUID_VIBRATION, new byte[]{0});
+            return new WriteStopVibrateAction(BleUuids.uuid06, new byte[]{0});
         } else {
             String currentFirmwareVersion = firmwareInfo.getFirmwareVersion();
 
             if (AppUtils2.compareVersions(currentFirmwareVersion, "") >= 0) {
                 if (AppUtils2.compareVersions(currentFirmwareVersion, "5.15.8.1") >= 0)
-                    return new WriteStopVibrateAction(BandUuids.UUID_VIBRATION, new byte[]{(byte) 0x00});
+                    return new WriteStopVibrateAction(BleUuids.uuid06, new byte[]{(byte) 0x00});
                 else if (AppUtils2.compareVersions(currentFirmwareVersion, "5.15.1.1") >= 0)
                     return new WriteStopVibrateAction();
                 else
-                    return new WriteStopVibrateAction(BandUuids.UUID_VIBRATION, new byte[]{(byte) 0x00});
+                    return new WriteStopVibrateAction(BleUuids.uuid06, new byte[]{(byte) 0x00});
             } else
                 return new WriteStopVibrateAction();
         }

@@ -15,7 +15,7 @@ import unnamed.BleUuids;
 import unnamed.DeviceFeatures;
 import unnamed.TextProcessor;
 
-import unnamed.BleAction;
+import unnamed.Refreshable4;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -337,7 +337,7 @@ public class WriteTextDisplayAction extends WriteAction {
         language = language.toLowerCase();
     }
 
-    public static BleAction createTextCallPacket(Context context, String sender, String ignoreWords, Application iconApplication) {
+    public static Refreshable4 createTextCallPacket(Context context, String sender, String ignoreWords, Application iconApplication) {
 
         sender = formatTextForApp(context, sender, ignoreWords, true, iconApplication.getIconCustomOrEmpty(), iconApplication);
         String senderFull = sender;

@@ -8,7 +8,7 @@ import com.mc.miband1.model.UserPreferences;
 
 import unnamed.BleUuids;
 
-import unnamed.BleAction;
+import unnamed.Refreshable4;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,9 +25,9 @@ public class WriteTimeSpanAction extends WriteAction {
     }
 
     @SuppressLint("DefaultLocale")
-    public static List<BleAction> buildTimeSpanActions(BLEManager manager, String title, int seconds) {
-        Context context = manager.getContext();
-        List<BleAction> actions = new ArrayList<>();
+    public static List<Refreshable4> buildTimeSpanActions(BLEManager manager, String title, int seconds) {
+        Context context = manager.context;
+        List<Refreshable4> actions = new ArrayList<>();
 
         UserPreferences sp = UserPreferences.getInstance(context);
         if (sp.isTimeSpanText() || sp.isCentralIcon()) {
@@ -45,7 +45,7 @@ public class WriteTimeSpanAction extends WriteAction {
             }
 
             if (sp.isCentralIcon()) {
-                List<BleAction> resList;
+                List<Refreshable4> resList;
 
                 resList = WriteIconTextDisplayAction.buildNotificationActions(manager, title, String.valueOf(text), WriteIconTextDisplayAction.createApplication(context, -1, title, String.valueOf(text)));
                 actions.addAll(resList);

@@ -77,7 +77,7 @@ public class AiSettingsActivity extends BaseInsetsActivity {
         }
         this.requestInFlight = true;
         try {
-            this.aiClient.submit(str);
+            this.aiClient.startPurchase(str);
             AnalyticsLogger.logEventWithValue(getApplicationContext(), str, null);
         } catch (Exception e) {
             AnalyticsLogger.logEventWithValue(getApplicationContext(), str + "_failed", null);

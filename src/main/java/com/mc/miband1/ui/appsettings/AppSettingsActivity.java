@@ -16,7 +16,7 @@ import unnamed.BandModelHelper;
 import unnamed.ColorPalette;
 import unnamed.TabPage;
 import unnamed.UiFormatter;
-import unnamed.ViewHelper;
+import unnamed.BundleFactory;
 
 public class AppSettingsActivity extends AppSettingsBaseActivity {
 
@@ -85,7 +85,7 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
         UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
 
         app.setBandColour(ledColor);
-        app.setVibrationRepeatCount(repeatVibration);
+        app.setVibrateRepeat(repeatVibration);
         // Modes are stored as spinner positions, so the order of the spinner entries is part of
         // the saved format.
         app.setVibrateMode(((Spinner) findViewById(R.id.spinnerVibrationMode)).getSelectedItemPosition());
@@ -96,7 +96,7 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
         app.setFlashLength(flashLength, userPreferences.isCustomValuesEnabled());
         app.setFlashDelay(flashDelay, userPreferences.isCustomValuesEnabled());
         app.setFlashRepeat(flashRepeat);
-        app.setFirstFlash(firstFlash);
+        app.setFlashFirst(firstFlash);
 
     }
 
@@ -140,8 +140,8 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
         // boxes hold.
         tempApp.setFlashRepeat(1);
         tempApp.setVibrateMode(((Spinner) findViewById(R.id.spinnerVibrationMode)).getSelectedItemPosition());
-        tempApp.setVibrationRepeatCount(1);
-        tempApp.setFirstFlash(firstFlash);
+        tempApp.setVibrateRepeat(1);
+        tempApp.setFlashFirst(firstFlash);
 
     }
 
@@ -184,11 +184,11 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
             ((CompoundButton) findViewById(R.id.switchFirstFlash)).setChecked(app.isFirstFlash());
 
             final Spinner spinnerVibration = (Spinner) findViewById(R.id.spinnerVibrationMode);
-            spinnerVibration.setSelection(app.getVibrationMode());
+            spinnerVibration.setSelection(app.getVibrateMode());
             UiFormatter.setSpinnerListener(spinnerVibration, new AppSettingsSpinnerListener2(this, spinnerVibration, 1));
             updateVibrationVisibility();
 
-            ((EditText) findViewById(R.id.editTextRepeatVibrationFor)).setText(String.valueOf(app.getVibrationRepeatCount()));
+            ((EditText) findViewById(R.id.editTextRepeatVibrationFor)).setText(String.valueOf(app.getVibrateRepeat()));
 
 
         }
@@ -206,12 +206,12 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
         // row; 1 and 3 show the same fields as each other.
         switch (spinnerlPos) {
             case 0:
-                ViewHelper.setVisibilityPair(this, R.id.textViewFlashDelay, View.GONE, R.id.editTextFlashDelay, View.GONE);
-                ViewHelper.setVisibilityPair(this, R.id.textViewFlashDelaySec, View.GONE, R.id.textViewFlashDurationCount, View.GONE);
-                ViewHelper.setVisibilityPair(this, R.id.editTextFlashNumber, View.GONE, R.id.textViewFlashDurationCountTimes, View.GONE);
-                ViewHelper.setVisibilityPair(this, R.id.textViewRepeatFlashFor, View.GONE, R.id.textViewRepeatFlashForTImes, View.GONE);
-                ViewHelper.setVisibilityPair(this, R.id.editTextRepeatFlashFor, View.GONE, R.id.imageViewIconFlashFor, View.GONE);
-                ViewHelper.setVisibilityPair(this, R.id.textViewFlashLength, View.GONE, R.id.editTextFlashLength, View.GONE);
+                BundleFactory.setVisibilityPair(this, R.id.textViewFlashDelay, View.GONE, R.id.editTextFlashDelay, View.GONE);
+                BundleFactory.setVisibilityPair(this, R.id.textViewFlashDelaySec, View.GONE, R.id.textViewFlashDurationCount, View.GONE);
+                BundleFactory.setVisibilityPair(this, R.id.editTextFlashNumber, View.GONE, R.id.textViewFlashDurationCountTimes, View.GONE);
+                BundleFactory.setVisibilityPair(this, R.id.textViewRepeatFlashFor, View.GONE, R.id.textViewRepeatFlashForTImes, View.GONE);
+                BundleFactory.setVisibilityPair(this, R.id.editTextRepeatFlashFor, View.GONE, R.id.imageViewIconFlashFor, View.GONE);
+                BundleFactory.setVisibilityPair(this, R.id.textViewFlashLength, View.GONE, R.id.editTextFlashLength, View.GONE);
                 findViewById(R.id.textViewFlashLengthMsec).setVisibility(View.GONE);
                 // imageViewPROBand14 only changes when the band model differs from the code given
                 // for this position. Otherwise it keeps its current visibility.
@@ -220,36 +220,36 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
                 }
                 break;
             case 1:
-                ViewHelper.setVisibilityPair(this, R.id.textViewFlashDelay, View.VISIBLE, R.id.editTextFlashDelay, View.VISIBLE);
-                ViewHelper.setVisibilityPair(this, R.id.textViewFlashDelaySec, View.VISIBLE, R.id.textViewFlashDurationCount, View.VISIBLE);
-                ViewHelper.setVisibilityPair(this, R.id.editTextFlashNumber, View.VISIBLE, R.id.textViewFlashDurationCountTimes, View.VISIBLE);
-                ViewHelper.setVisibilityPair(this, R.id.textViewRepeatFlashFor, View.GONE, R.id.textViewRepeatFlashForTImes, View.GONE);
-                ViewHelper.setVisibilityPair(this, R.id.editTextRepeatFlashFor, View.GONE, R.id.imageViewIconFlashFor, View.GONE);
-                ViewHelper.setVisibilityPair(this, R.id.textViewFlashLength, View.VISIBLE, R.id.editTextFlashLength, View.VISIBLE);
+                BundleFactory.setVisibilityPair(this, R.id.textViewFlashDelay, View.VISIBLE, R.id.editTextFlashDelay, View.VISIBLE);
+                BundleFactory.setVisibilityPair(this, R.id.textViewFlashDelaySec, View.VISIBLE, R.id.textViewFlashDurationCount, View.VISIBLE);
+                BundleFactory.setVisibilityPair(this, R.id.editTextFlashNumber, View.VISIBLE, R.id.textViewFlashDurationCountTimes, View.VISIBLE);
+                BundleFactory.setVisibilityPair(this, R.id.textViewRepeatFlashFor, View.GONE, R.id.textViewRepeatFlashForTImes, View.GONE);
+                BundleFactory.setVisibilityPair(this, R.id.editTextRepeatFlashFor, View.GONE, R.id.imageViewIconFlashFor, View.GONE);
+                BundleFactory.setVisibilityPair(this, R.id.textViewFlashLength, View.VISIBLE, R.id.editTextFlashLength, View.VISIBLE);
                 findViewById(R.id.textViewFlashLengthMsec).setVisibility(View.VISIBLE);
                 if (bandModel != BandModelHelper.bandModelCode(31)) {
                     findViewById(R.id.imageViewPROBand14).setVisibility(View.GONE);
                 }
                 break;
             case 2:
-                ViewHelper.setVisibilityPair(this, R.id.textViewFlashDelay, View.VISIBLE, R.id.editTextFlashDelay, View.VISIBLE);
-                ViewHelper.setVisibilityPair(this, R.id.textViewFlashDelaySec, View.VISIBLE, R.id.textViewFlashDurationCount, View.VISIBLE);
-                ViewHelper.setVisibilityPair(this, R.id.editTextFlashNumber, View.VISIBLE, R.id.textViewFlashDurationCountTimes, View.VISIBLE);
-                ViewHelper.setVisibilityPair(this, R.id.textViewRepeatFlashFor, View.VISIBLE, R.id.textViewRepeatFlashForTImes, View.VISIBLE);
-                ViewHelper.setVisibilityPair(this, R.id.editTextRepeatFlashFor, View.VISIBLE, R.id.imageViewIconFlashFor, View.VISIBLE);
-                ViewHelper.setVisibilityPair(this, R.id.textViewFlashLength, View.VISIBLE, R.id.editTextFlashLength, View.VISIBLE);
+                BundleFactory.setVisibilityPair(this, R.id.textViewFlashDelay, View.VISIBLE, R.id.editTextFlashDelay, View.VISIBLE);
+                BundleFactory.setVisibilityPair(this, R.id.textViewFlashDelaySec, View.VISIBLE, R.id.textViewFlashDurationCount, View.VISIBLE);
+                BundleFactory.setVisibilityPair(this, R.id.editTextFlashNumber, View.VISIBLE, R.id.textViewFlashDurationCountTimes, View.VISIBLE);
+                BundleFactory.setVisibilityPair(this, R.id.textViewRepeatFlashFor, View.VISIBLE, R.id.textViewRepeatFlashForTImes, View.VISIBLE);
+                BundleFactory.setVisibilityPair(this, R.id.editTextRepeatFlashFor, View.VISIBLE, R.id.imageViewIconFlashFor, View.VISIBLE);
+                BundleFactory.setVisibilityPair(this, R.id.textViewFlashLength, View.VISIBLE, R.id.editTextFlashLength, View.VISIBLE);
                 findViewById(R.id.textViewFlashLengthMsec).setVisibility(View.VISIBLE);
                 if (bandModel != BandModelHelper.bandModelCode(51)) {
                     findViewById(R.id.imageViewPROBand14).setVisibility(View.VISIBLE);
                 }
                 break;
             case 3:
-                ViewHelper.setVisibilityPair(this, R.id.textViewFlashDelay, View.VISIBLE, R.id.editTextFlashDelay, View.VISIBLE);
-                ViewHelper.setVisibilityPair(this, R.id.textViewFlashDelaySec, View.VISIBLE, R.id.textViewFlashDurationCount, View.VISIBLE);
-                ViewHelper.setVisibilityPair(this, R.id.editTextFlashNumber, View.VISIBLE, R.id.textViewFlashDurationCountTimes, View.VISIBLE);
-                ViewHelper.setVisibilityPair(this, R.id.textViewRepeatFlashFor, View.GONE, R.id.textViewRepeatFlashForTImes, View.GONE);
-                ViewHelper.setVisibilityPair(this, R.id.editTextRepeatFlashFor, View.GONE, R.id.imageViewIconFlashFor, View.GONE);
-                ViewHelper.setVisibilityPair(this, R.id.textViewFlashLength, View.VISIBLE, R.id.editTextFlashLength, View.VISIBLE);
+                BundleFactory.setVisibilityPair(this, R.id.textViewFlashDelay, View.VISIBLE, R.id.editTextFlashDelay, View.VISIBLE);
+                BundleFactory.setVisibilityPair(this, R.id.textViewFlashDelaySec, View.VISIBLE, R.id.textViewFlashDurationCount, View.VISIBLE);
+                BundleFactory.setVisibilityPair(this, R.id.editTextFlashNumber, View.VISIBLE, R.id.textViewFlashDurationCountTimes, View.VISIBLE);
+                BundleFactory.setVisibilityPair(this, R.id.textViewRepeatFlashFor, View.GONE, R.id.textViewRepeatFlashForTImes, View.GONE);
+                BundleFactory.setVisibilityPair(this, R.id.editTextRepeatFlashFor, View.GONE, R.id.imageViewIconFlashFor, View.GONE);
+                BundleFactory.setVisibilityPair(this, R.id.textViewFlashLength, View.VISIBLE, R.id.editTextFlashLength, View.VISIBLE);
                 findViewById(R.id.textViewFlashLengthMsec).setVisibility(View.VISIBLE);
                 if (bandModel != BandModelHelper.bandModelCode(78)) {
                     findViewById(R.id.imageViewPROBand14).setVisibility(View.GONE);
@@ -273,15 +273,15 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
                 findViewById(R.id.containerVibrateOptions).setVisibility(View.GONE);
                 break;
             case 1:
-                ViewHelper.setVisibilityPair(this, R.id.containerVibrateOptions, View.VISIBLE, R.id.textViewVibrationDelay, View.VISIBLE);
-                ViewHelper.setVisibilityPair(this, R.id.editTextVibrationDelay, View.VISIBLE, R.id.textViewVibrationDelayMsec, View.VISIBLE);
-                ViewHelper.setVisibilityPair(this, R.id.textViewVibrationLength, View.VISIBLE, R.id.editTextVibrationLength, View.VISIBLE);
-                ViewHelper.setVisibilityPair(this, R.id.textViewVibrationLengthMsec, View.VISIBLE, R.id.textViewRepeatVibrationFor, View.GONE);
+                BundleFactory.setVisibilityPair(this, R.id.containerVibrateOptions, View.VISIBLE, R.id.textViewVibrationDelay, View.VISIBLE);
+                BundleFactory.setVisibilityPair(this, R.id.editTextVibrationDelay, View.VISIBLE, R.id.textViewVibrationDelayMsec, View.VISIBLE);
+                BundleFactory.setVisibilityPair(this, R.id.textViewVibrationLength, View.VISIBLE, R.id.editTextVibrationLength, View.VISIBLE);
+                BundleFactory.setVisibilityPair(this, R.id.textViewVibrationLengthMsec, View.VISIBLE, R.id.textViewRepeatVibrationFor, View.GONE);
                 // In modes 1 and 3 the repeat box is hidden, but applyToApp still reads it and
                 // saves whatever it holds.
-                ViewHelper.setVisibilityPair(this, R.id.textViewRepeatVibrationsForTImes, View.GONE, R.id.editTextRepeatVibrationFor, View.GONE);
-                ViewHelper.setVisibilityPair(this, R.id.imageViewIconVibrationFor, View.GONE, R.id.textViewVibrationDurationCount, View.VISIBLE);
-                ViewHelper.setVisibilityPair(this, R.id.editTextVibrationNumber, View.VISIBLE, R.id.textViewVibrationDurationCountTimes, View.VISIBLE);
+                BundleFactory.setVisibilityPair(this, R.id.textViewRepeatVibrationsForTImes, View.GONE, R.id.editTextRepeatVibrationFor, View.GONE);
+                BundleFactory.setVisibilityPair(this, R.id.imageViewIconVibrationFor, View.GONE, R.id.textViewVibrationDurationCount, View.VISIBLE);
+                BundleFactory.setVisibilityPair(this, R.id.editTextVibrationNumber, View.VISIBLE, R.id.textViewVibrationDurationCountTimes, View.VISIBLE);
                 if (bandModel != BandModelHelper.bandModelCode(66)) {
                     findViewById(R.id.imageViewPROBand17).setVisibility(View.GONE);
                 }
@@ -291,13 +291,13 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
                     findViewById(R.id.imageViewIconBack14).setVisibility(View.GONE);
                 break;
             case 2:
-                ViewHelper.setVisibilityPair(this, R.id.containerVibrateOptions, View.VISIBLE, R.id.textViewVibrationDelay, View.VISIBLE);
-                ViewHelper.setVisibilityPair(this, R.id.editTextVibrationDelay, View.VISIBLE, R.id.textViewVibrationDelayMsec, View.VISIBLE);
-                ViewHelper.setVisibilityPair(this, R.id.textViewVibrationLength, View.VISIBLE, R.id.editTextVibrationLength, View.VISIBLE);
-                ViewHelper.setVisibilityPair(this, R.id.textViewVibrationLengthMsec, View.VISIBLE, R.id.textViewRepeatVibrationFor, View.VISIBLE);
-                ViewHelper.setVisibilityPair(this, R.id.textViewRepeatVibrationsForTImes, View.VISIBLE, R.id.editTextRepeatVibrationFor, View.VISIBLE);
-                ViewHelper.setVisibilityPair(this, R.id.imageViewIconVibrationFor, View.VISIBLE, R.id.textViewVibrationDurationCount, View.VISIBLE);
-                ViewHelper.setVisibilityPair(this, R.id.editTextVibrationNumber, View.VISIBLE, R.id.textViewVibrationDurationCountTimes, View.VISIBLE);
+                BundleFactory.setVisibilityPair(this, R.id.containerVibrateOptions, View.VISIBLE, R.id.textViewVibrationDelay, View.VISIBLE);
+                BundleFactory.setVisibilityPair(this, R.id.editTextVibrationDelay, View.VISIBLE, R.id.textViewVibrationDelayMsec, View.VISIBLE);
+                BundleFactory.setVisibilityPair(this, R.id.textViewVibrationLength, View.VISIBLE, R.id.editTextVibrationLength, View.VISIBLE);
+                BundleFactory.setVisibilityPair(this, R.id.textViewVibrationLengthMsec, View.VISIBLE, R.id.textViewRepeatVibrationFor, View.VISIBLE);
+                BundleFactory.setVisibilityPair(this, R.id.textViewRepeatVibrationsForTImes, View.VISIBLE, R.id.editTextRepeatVibrationFor, View.VISIBLE);
+                BundleFactory.setVisibilityPair(this, R.id.imageViewIconVibrationFor, View.VISIBLE, R.id.textViewVibrationDurationCount, View.VISIBLE);
+                BundleFactory.setVisibilityPair(this, R.id.editTextVibrationNumber, View.VISIBLE, R.id.textViewVibrationDurationCountTimes, View.VISIBLE);
                 // imageViewPROBand17 is shown only when the band model differs from this code.
                 // Otherwise it keeps its current visibility.
                 if (bandModel != BandModelHelper.bandModelCode(76)) {
@@ -307,13 +307,13 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
                     findViewById(R.id.imageViewIconBack14).setVisibility(View.VISIBLE);
                 break;
             case 3:
-                ViewHelper.setVisibilityPair(this, R.id.containerVibrateOptions, View.VISIBLE, R.id.textViewVibrationDelay, View.VISIBLE);
-                ViewHelper.setVisibilityPair(this, R.id.editTextVibrationDelay, View.VISIBLE, R.id.textViewVibrationDelayMsec, View.VISIBLE);
-                ViewHelper.setVisibilityPair(this, R.id.textViewVibrationLength, View.VISIBLE, R.id.editTextVibrationLength, View.VISIBLE);
-                ViewHelper.setVisibilityPair(this, R.id.textViewVibrationLengthMsec, View.VISIBLE, R.id.textViewRepeatVibrationFor, View.GONE);
-                ViewHelper.setVisibilityPair(this, R.id.textViewRepeatVibrationsForTImes, View.GONE, R.id.editTextRepeatVibrationFor, View.GONE);
-                ViewHelper.setVisibilityPair(this, R.id.imageViewIconVibrationFor, View.GONE, R.id.textViewVibrationDurationCount, View.VISIBLE);
-                ViewHelper.setVisibilityPair(this, R.id.editTextVibrationNumber, View.VISIBLE, R.id.textViewVibrationDurationCountTimes, View.VISIBLE);
+                BundleFactory.setVisibilityPair(this, R.id.containerVibrateOptions, View.VISIBLE, R.id.textViewVibrationDelay, View.VISIBLE);
+                BundleFactory.setVisibilityPair(this, R.id.editTextVibrationDelay, View.VISIBLE, R.id.textViewVibrationDelayMsec, View.VISIBLE);
+                BundleFactory.setVisibilityPair(this, R.id.textViewVibrationLength, View.VISIBLE, R.id.editTextVibrationLength, View.VISIBLE);
+                BundleFactory.setVisibilityPair(this, R.id.textViewVibrationLengthMsec, View.VISIBLE, R.id.textViewRepeatVibrationFor, View.GONE);
+                BundleFactory.setVisibilityPair(this, R.id.textViewRepeatVibrationsForTImes, View.GONE, R.id.editTextRepeatVibrationFor, View.GONE);
+                BundleFactory.setVisibilityPair(this, R.id.imageViewIconVibrationFor, View.GONE, R.id.textViewVibrationDurationCount, View.VISIBLE);
+                BundleFactory.setVisibilityPair(this, R.id.editTextVibrationNumber, View.VISIBLE, R.id.textViewVibrationDurationCountTimes, View.VISIBLE);
                 if (bandModel != BandModelHelper.bandModelCode(66)) {
                     findViewById(R.id.imageViewPROBand17).setVisibility(View.GONE);
                 }

@@ -85,7 +85,7 @@ import unnamed.PurchaseFlow;
 
 import unnamed.FileUtils;
 
-import unnamed.NightMode;
+import unnamed.BandUtils;
 import unnamed.ThemeHelper;
 
 import unnamed.CountProvider;
@@ -100,6 +100,8 @@ import unnamed.UnlockVerifier;
 
 import unnamed.BitmapResizer;
 import unnamed.FileHelper;
+import unnamed.FileUtils2;
+import unnamed.UiFormatter;
 import unnamed.HashHelper;
 import unnamed.AppUtils2;
 
@@ -109,7 +111,6 @@ import androidx.palette.graphics.Palette;
 
 import unnamed.TabPage;
 import unnamed.TabPagerAdapter;
-import unnamed.WidgetUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -473,13 +474,13 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
      */
     public static Intent createSettingsIntent(Context context, UserPreferences preferences) {
         Intent intent;
-        if (preferences.isPaceLayout()) {
+        if (preferences.isNotificationCustomizedEverest()) {
             intent = new Intent(context, AppSettingsPaceActivity.class);
-        } else if (preferences.isZeppOsLayout()) {
+        } else if (preferences.isKnownBandSource()) {
             intent = new Intent(context, AppSettingsZeppOSActivity.class);
-        } else if (preferences.isV2Layout()) {
+        } else if (preferences.isMiBandVersion6()) {
             intent = new Intent(context, AppSettingsV2Activity.class);
-        } else if (preferences.isV1Layout()) {
+        } else if (preferences.isLegacyAppSettings()) {
             intent = new Intent(context, AppSettingsActivity.class);
         } else {
             intent = new Intent(context, AppSettingsV5_8Activity.class);
@@ -771,7 +772,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
         String hash = HashHelper.hash(decodedByte);
         String icon = "ico_" + hash + ".png";
         File divingIcon = FileUtils.resolve(FileUtils.getIconsDir(getApplicationContext()), icon);
-        FileHelper.writeBytes(divingIcon, decodedByte);
+        FileUtils2.writeBytes(divingIcon, decodedByte);
         return icon;
     }
 
@@ -1507,9 +1508,9 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
 
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
-        isDarkMode = NightMode.isEnabled(getApplicationContext());
+        isDarkMode = BandUtils.isNotLinked(getApplicationContext());
 
-        WidgetUtils.setupActivity(this);
+        UiFormatter.applyOrientationAndLocale(this);
         setupViews();
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -1684,7 +1685,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
         final Spinner spinnerVibrationPattern = findViewById(R.id.spinnerVibrationPattern);
         if (spinnerVibrationPattern != null) {
             spinnerVibrationPattern.setSelection(application.getVibratePatternMode());
-            WidgetUtils.setOnItemSelectedListener(spinnerVibrationPattern, new AdapterView.OnItemSelectedListener() {
+            UiFormatter.setSpinnerListener(spinnerVibrationPattern, new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                     if (position > 0) {
@@ -2417,12 +2418,12 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
         // Badges stay unless the check returns freeCode(1) or the package is unlocked. The extra
         // group also needs UnlockVerifier to return expectedCode(89).
         if (plgProvider.verify(this) == LicenseVerifier.freeCode(1) || StoragePaths.isUnlockedPackage(application.getPackageName())) {
-            WidgetUtils.setVisibility(AppUtils2.findViewsByTag((ViewGroup) findViewById(R.id.appSettingsActivity), StoragePaths.TAG_PRO), View.GONE);
-            WidgetUtils.setVisibility(AppUtils2.findViewsByTag((ViewGroup) findViewById(R.id.appSettingsActivity), StoragePaths.TAG_PRO_BADGE), View.GONE);
+            UiFormatter.setVisibilityForAll(View.GONE, AppUtils2.findViewsByTag((ViewGroup) findViewById(R.id.appSettingsActivity), StoragePaths.TAG_PRO));
+            UiFormatter.setVisibilityForAll(View.GONE, AppUtils2.findViewsByTag((ViewGroup) findViewById(R.id.appSettingsActivity), StoragePaths.TAG_PRO_BADGE));
 
             UnlockVerifier plgProvider2 = new UnlockVerifier();
             if (plgProvider2.verify(getContext()) == UnlockVerifier.expectedCode(89)) {
-                WidgetUtils.setVisibility(AppUtils2.findViewsByTag((ViewGroup) findViewById(R.id.appSettingsActivity), StoragePaths.TAG_PRO_EXTRA), View.GONE);
+                UiFormatter.setVisibilityForAll(View.GONE, AppUtils2.findViewsByTag((ViewGroup) findViewById(R.id.appSettingsActivity), StoragePaths.TAG_PRO_EXTRA));
             }
             if (findViewById(R.id.textViewFREEWarning) != null) {
                 findViewById(R.id.textViewFREEWarning).setVisibility(View.GONE);
@@ -2616,7 +2617,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
      * With no association, this only starts the association flow and never calls callback.
      * Otherwise it asks for the package's channels by broadcast. The same extra key carries the
      * package name out and the channel list back, and callback is always delivered through
-     * WidgetUtils.runOnUiThread.
+     * UiFormatter.runOnActivityUi.
      */
     public void requestNotificationChannels(String packageName, final ResultCallback<ArrayList<NotificationChannelInfo>> callback) {
         CompanionDeviceManager deviceManager = (CompanionDeviceManager) getSystemService(Context.COMPANION_DEVICE_SERVICE);
@@ -2630,7 +2631,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
                 @Override
                 public void onResult(final Intent optionsIntent) {
                     final ArrayList<NotificationChannelInfo> channels = optionsIntent.getParcelableArrayListExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
-                    WidgetUtils.runOnUiThread(AppSettingsBaseActivity.this, new Runnable() {
+                    UiFormatter.runOnActivityUi(AppSettingsBaseActivity.this, new Runnable() {
                         @Override
                         public void run() {
                             callback.onResult(channels);

@@ -128,35 +128,35 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
         application.setIconRepeat(iconRepeat);
         application.setRemindMode(remindMode);
         application.setRemindFixed(remindFixedCount);
-        application.setShowTitle(((CompoundButton) displayTitleSwitch).isChecked());
-        application.setCustomTitle(displayTitle);
-        application.setShowText(((CompoundButton) displayTextSwitch).isChecked());
-        application.setCustomText(displayText);
-        application.setBulkNotification(((CompoundButton) bulkNotificationSwitch).isChecked());
-        application.setContentPrivacy(((CompoundButton) contentPrivacySwitch).isChecked());
-        application.setBulkNotificationDelay(bulkNotificationDelay);
+        application.setDisplayCustomTitleEnabled(((CompoundButton) displayTitleSwitch).isChecked());
+        application.setDisplayTitle(displayTitle);
+        application.setDisplayCustomTextEnabled(((CompoundButton) displayTextSwitch).isChecked());
+        application.setDisplayText(displayText);
+        application.setDisplayLastNotificationBulkMode(((CompoundButton) bulkNotificationSwitch).isChecked());
+        application.setDisplayNotificationPrivacy(((CompoundButton) contentPrivacySwitch).isChecked());
+        application.setDisplayLastNotificationBulkModeDelay(bulkNotificationDelay);
         // This value can be overridden just below when bulk notification is on. The override must
         // run after this line, or both modes could end up saved together.
-        application.setLastNotification(((CompoundButton) similationNotificationSwitch).isChecked());
-        application.setLastNotificationGrouped(((CheckBox) simulationNotificationGroupedCheck).isChecked());
-        application.setLastNotificationAlternative(((CheckBox) simulationNotificationAlternativeCheck).isChecked());
-        application.setIgnoreWords(((EditText) ignoreWordsEdit).getText().toString());
-        application.setIgnoreWordsLine(((CompoundButton) ignoreWordsLineCheck).isChecked());
+        application.setDisplayLastNotificationMode(((CompoundButton) similationNotificationSwitch).isChecked());
+        application.setDisplayLastNotificationGroupedMode(((CheckBox) simulationNotificationGroupedCheck).isChecked());
+        application.setDisplayLastNotificationAlternativeMode(((CheckBox) simulationNotificationAlternativeCheck).isChecked());
+        application.setDisplayTextIgnoreWords(((EditText) ignoreWordsEdit).getText().toString());
+        application.setDisplayTextIgnoreWordsLine(((CompoundButton) ignoreWordsLineCheck).isChecked());
         application.setShowAppName(((CompoundButton) showAppNameSwitch).isChecked());
-        application.setAppNameField(appNameMode);
-        application.setSmartText(((CompoundButton) smartTextSwitch).isChecked());
-        application.setHideSummaryText(((CompoundButton) hideSummaryTextSwitch).isChecked());
-        application.setInvertTitleText(((CompoundButton) invertTitleTextSwitch).isChecked());
+        application.setDisplayTitleShowAppNameField(appNameMode);
+        application.setDisplayTextSmartWords(((CompoundButton) smartTextSwitch).isChecked());
+        application.setHideNotificationSummaryText(((CompoundButton) hideSummaryTextSwitch).isChecked());
+        application.setDisplayInvertNotificationTitleText(((CompoundButton) invertTitleTextSwitch).isChecked());
         application.setReverseStringsOrder(((CompoundButton) reverseStringsOrderSwitch).isChecked());
-        application.setCompactText(((CompoundButton) compactTextSwitch).isChecked());
-        application.setUppercaseText(((CompoundButton) uppercaseTextSwitch).isChecked());
-        application.setCustomIconEnabled(fCustomIcon);
+        application.setDisplayTextCompact(((CompoundButton) compactTextSwitch).isChecked());
+        application.setDisplayUppercaseText(((CompoundButton) uppercaseTextSwitch).isChecked());
+        application.setIconCustomEnabled(fCustomIcon);
         application.setCustomIconCode(customIconCode);
         application.setTextEffect(textEffect);
 
         // Bulk notifications exclude the last-notification mode
-        if (application.isBulkNotification())
-            application.setLastNotification(false);
+        if (application.isDisplayLastNotificationBulkMode())
+            application.setDisplayLastNotificationMode(false);
 
         application.setIconType(iconType);
         application.setIconSource(iconSource);
@@ -166,16 +166,16 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
             application.setAddCustomVibration(fAddCustomVibration);
             application.setAddCustomVibrationBefore(fAddCustomVibrationBefore);
 
-            application.setVibrationCountBefore(vibrationCountBefore);
+            application.setVibrateNumberBefore(vibrationCountBefore);
             // Length and delay are passed together with the user's vibration timing setting, so
             // the stored values depend on it as well as on the picker values.
-            application.setVibrationLengthBefore(vibrationLengthBefore, userPreferences.isCustomValuesEnabled());
-            application.setVibrationDelayBefore(vibrationDelayBefore, userPreferences.isCustomValuesEnabled());
-            application.setVibrationPatternBefore(getPatternBefore());
+            application.setVibrateLengthBefore(vibrationLengthBefore, userPreferences.isCustomValuesEnabled());
+            application.setVibrateDelayBefore(vibrationDelayBefore, userPreferences.isCustomValuesEnabled());
+            application.setVibratePatternModeBefore(getPatternBefore());
             // A missing or unreadable pattern field is ignored, and the application keeps its
             // previous custom pattern.
             try {
-                application.setCustomPatternBefore(((EditText)findViewById(R.id.editTextCustomPatternBefore)).getText().toString());
+                application.setVibratePatternCustomBefore(((EditText)findViewById(R.id.editTextCustomPatternBefore)).getText().toString());
             } catch (Exception ex) { }
 
             application.setRemindOnlyVibrate(checkBoxRemindOnlyVibrate.isChecked());
@@ -216,15 +216,15 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
         application.setRemindFixed(remindFixedCount);
         application.setIconRepeat(iconRepeat);
         application.setShowAppName(((CompoundButton) showAppNameSwitch).isChecked());
-        application.setAppNameField(appNameMode);
+        application.setDisplayTitleShowAppNameField(appNameMode);
         // For a call entry with non-empty call text, that text replaces whatever is typed in the
         // display text field.
-        application.setCustomText(this.application instanceof ApplicationCall && this.application.getCallText() != null && !this.application.getCallText().isEmpty() ? this.application.getCallText() : displayText);
-        application.setShowText(((CompoundButton) displayTextSwitch).isChecked());
-        application.setCustomTitle(displayTitle);
-        application.setShowTitle(((CompoundButton)displayTitleSwitch).isChecked());
-        application.setUppercaseText(((CompoundButton) uppercaseTextSwitch).isChecked());
-        application.setCustomIconEnabled(fCustomIcon);
+        application.setDisplayText(this.application instanceof ApplicationCall && this.application.getCallText() != null && !this.application.getCallText().isEmpty() ? this.application.getCallText() : displayText);
+        application.setDisplayCustomTextEnabled(((CompoundButton) displayTextSwitch).isChecked());
+        application.setDisplayTitle(displayTitle);
+        application.setDisplayCustomTitleEnabled(((CompoundButton)displayTitleSwitch).isChecked());
+        application.setDisplayUppercaseText(((CompoundButton) uppercaseTextSwitch).isChecked());
+        application.setIconCustomEnabled(fCustomIcon);
         application.setCustomIconCode(customIconCode);
         application.setTextEffect(textEffect);
         application.setPreviewTitle("Title");
@@ -238,12 +238,12 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
             application.setAddCustomVibration(fAddCustomVibration);
             application.setAddCustomVibrationBefore(fAddCustomVibrationBefore);
 
-            application.setVibrationCountBefore(vibrationCountBefore);
-            application.setVibrationLengthBefore(vibrationLengthBefore, userPreferences.isCustomValuesEnabled());
-            application.setVibrationDelayBefore(vibrationDelayBefore, userPreferences.isCustomValuesEnabled());
-            application.setVibrationPatternBefore(getPatternBefore());
+            application.setVibrateNumberBefore(vibrationCountBefore);
+            application.setVibrateLengthBefore(vibrationLengthBefore, userPreferences.isCustomValuesEnabled());
+            application.setVibrateDelayBefore(vibrationDelayBefore, userPreferences.isCustomValuesEnabled());
+            application.setVibratePatternModeBefore(getPatternBefore());
             try {
-                application.setCustomPatternBefore(((EditText)findViewById(R.id.editTextCustomPatternBefore)).getText().toString());
+                application.setVibratePatternCustomBefore(((EditText)findViewById(R.id.editTextCustomPatternBefore)).getText().toString());
             } catch (Exception ex) { }
 
             // The vibration is cloned, so changes made to the preview do not reach the custom
@@ -333,10 +333,11 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
                             startActivityForResult(photoPickerIntent, 10052);
                         }
                         if (value > 0) {
-                            UiHelper.getInstance().showWarning(AppSettingsPhoneActivity.this, getString(R.string.app_icon_upload_warning));
+                            UiHelper.showNotice(AppSettingsPhoneActivity.this, getString(R.string.app_icon_upload_warning));
                         }
                     }
-                })
+                });
+            }
         });
 
         updateIcon();
@@ -378,7 +379,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
                         updateCustomIcon();
                     }
                 });
-                switchIconCustom.setChecked(application.isCustomIconEnabled());
+                switchIconCustom.setChecked(application.isIconCustomEnabled());
             }
         }
 
@@ -481,7 +482,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
         if (spinnerVibrationPattern != null) {
             // The stored selection is restored before the listener is attached, and
             // updatePatternBefore is then called once by hand so the related views match it.
-            spinnerVibrationPattern.setSelection(application.getVibrationPatternBefore());
+            spinnerVibrationPattern.setSelection(application.getVibratePatternModeBefore());
 
             SpinnerHelper.setOnItemSelected(spinnerVibrationPattern, new AdapterView.OnItemSelectedListener() {
                 @Override
@@ -503,7 +504,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
             updatePatternBefore();
         }
 
-        vibrationCountBefore = application.getVibrationCountBefore();
+        vibrationCountBefore = application.getVibrateNumberBefore();
         UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeVibrationDurationBefore), this, getString(R.string.times), new CountProvider() {
             @Override
             public int getCount() {
@@ -516,7 +517,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
             }
         }, findViewById(R.id.textViewVibrationDurationCountBeforeValue), getString(R.string.times));
 
-        vibrationLengthBefore = application.getVibrationLengthBefore();
+        vibrationLengthBefore = application.getVibrateLengthBefore();
         UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeVibrationLengthBefore), this, getString(R.string.msec), new CountProvider() {
             @Override
             public int getCount() {
@@ -529,7 +530,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
             }
         }, findViewById(R.id.textViewVibrationLengthBeforeValue), getString(R.string.msec));
 
-        vibrationDelayBefore = application.getVibrationDelayBefore();
+        vibrationDelayBefore = application.getVibrateDelayBefore();
         UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeVibrationDelayBefore), this, getString(R.string.msec), new CountProvider() {
             @Override
             public int getCount() {
@@ -544,7 +545,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
 
         final EditText patternField = (EditText) findViewById(R.id.editTextCustomPatternBefore);
         if (patternField != null) {
-            patternField.setText(String.valueOf(application.getCustomPatternBefore()));
+            patternField.setText(String.valueOf(application.getVibratePatternCustomBefore()));
             // The default pattern string is cleared when the field gains focus and put back when
             // it loses focus while empty. Outside of editing, the field therefore never stays
             // empty.
@@ -564,7 +565,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
             });
         }
 
-        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeDisplayTitle), findViewById(R.id.switchDisplayTitle), application.isShowTitle(), new CompoundButton.OnCheckedChangeListener() {
+        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeDisplayTitle), findViewById(R.id.switchDisplayTitle), application.isDisplayCustomTitleEnabled(), new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 updateDisplayTitleVisibility();
@@ -572,7 +573,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
         }, null);
         updateDisplayTitleVisibility();
 
-        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeDisplayText), findViewById(R.id.switchDisplayText), application.isShowText(), new CompoundButton.OnCheckedChangeListener() {
+        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeDisplayText), findViewById(R.id.switchDisplayText), application.isDisplayCustomTextEnabled(), new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 updateDisplayTextVisibility();
@@ -582,7 +583,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
 
         // Bulk and last notification are mutually exclusive, and checking either one unchecks the
         // other. The unchecked switch's own listener then runs and updates its dependent views.
-        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeDisplayBulkNotification), findViewById(R.id.switchDisplayBulkNotification), application.isBulkNotification(), new CompoundButton.OnCheckedChangeListener() {
+        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeDisplayBulkNotification), findViewById(R.id.switchDisplayBulkNotification), application.isDisplayLastNotificationBulkMode(), new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 updateBulkDelayVisibility();
@@ -593,7 +594,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
         }, null);
         updateBulkDelayVisibility();
 
-        bulkNotificationDelay = application.getBulkNotificationDelay();
+        bulkNotificationDelay = application.getDisplayLastNotificationBulkModeDelay();
         UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.containerNotificationBulkDelay), this, getString(R.string.app_settings_display_bulk_notification_title), new CountProvider() {
             @Override
             public int getCount() {
@@ -606,7 +607,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
             }
         }, findViewById(R.id.textViewNotificationBulkDelayValue), getString(R.string.seconds));
 
-        UiHelper.bindCheckBox(findViewById(R.id.relativeDisplayContentPrivacy), findViewById(R.id.switchDisplayContentPrivacy), application.isContentPrivacy());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeDisplayContentPrivacy), findViewById(R.id.switchDisplayContentPrivacy), application.isDisplayNotificationPrivacy());
 
         textEffect = application.getTextEffect();
         // The list has five labels, so textEffect ranges from 0 to 4 and is stored as that index.
@@ -626,7 +627,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
             }
         });
 
-        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeDisplayLastNotification), findViewById(R.id.switchDisplayLastNotification), application.isLastNotification(),  new CompoundButton.OnCheckedChangeListener() {
+        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeDisplayLastNotification), findViewById(R.id.switchDisplayLastNotification), application.isDisplayLastNotificationMode(),  new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 updateLastNotificationCheckboxes();
@@ -637,10 +638,10 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
         }, null);
         updateLastNotificationCheckboxes();
 
-        ((CompoundButton)findViewById(R.id.checkboxLastNotificationGrouped)).setChecked(application.isLastNotificationGrouped());
-        ((CompoundButton)findViewById(R.id.checkboxLastNotificationAlternative)).setChecked(application.isLastNotificationAlternative());
+        ((CompoundButton)findViewById(R.id.checkboxLastNotificationGrouped)).setChecked(application.isDisplayLastNotificationGroupedMode());
+        ((CompoundButton)findViewById(R.id.checkboxLastNotificationAlternative)).setChecked(application.isDisplayLastNotificationAlternativeMode());
 
-        appNameMode = application.getAppNameField();
+        appNameMode = application.getDisplayTitleShowAppNameField();
         // The field choice is asked for only when the switch is turned on. Turning it off keeps
         // the previous appNameMode, so that value is reused if the switch is turned on again.
         UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeDisplayShowAppName), findViewById(R.id.switchDisplayShowAppName), application.isShowAppName(), new CompoundButton.OnCheckedChangeListener() {
@@ -668,33 +669,33 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
         }, null);
         updateAppNameFieldValue();
 
-        UiHelper.bindCheckBox(findViewById(R.id.relativeDisplayNotificationSmartText), findViewById(R.id.switchDisplayNotificationSmartText), application.isSmartText());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeDisplayNotificationSmartText), findViewById(R.id.switchDisplayNotificationSmartText), application.isDisplayTextSmartWords());
 
-        UiHelper.bindCheckBox(findViewById(R.id.relativeDisplayNotificationHideSummaryText), findViewById(R.id.switchDisplayNotificationHideSummaryText), application.isHideSummaryText());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeDisplayNotificationHideSummaryText), findViewById(R.id.switchDisplayNotificationHideSummaryText), application.isHideNotificationSummaryText());
 
-        UiHelper.bindCheckBox(findViewById(R.id.relativeDisplayInvertNotificationTitleText), findViewById(R.id.switchDisplayNotificationInvertTitleText), application.isInvertTitleText());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeDisplayInvertNotificationTitleText), findViewById(R.id.switchDisplayNotificationInvertTitleText), application.isDisplayInvertNotificationTitleText());
 
         UiHelper.bindCheckBox(findViewById(R.id.relativeNotificationReverseStringsOrder), findViewById(R.id.switchNotificationReverseStringsOrder), application.isReverseStringsOrder());
 
         View displayTextEdit = findViewById(R.id.editTextDisplayText);
         if (displayTextEdit != null)
-            ((EditText)displayTextEdit).setText(String.valueOf(application.getCustomText()));
+            ((EditText)displayTextEdit).setText(String.valueOf(application.getDisplayText()));
 
         View displayTitleEdit = findViewById(R.id.editTextDisplayTitle);
         if (displayTitleEdit != null)
-            ((EditText)displayTitleEdit).setText(String.valueOf(application.getCustomTitle()));
+            ((EditText)displayTitleEdit).setText(String.valueOf(application.getDisplayTitle()));
 
         View ignoreWordsEdit = findViewById(R.id.editTextDisplayTextIgnoreWords);
         if (ignoreWordsEdit != null)
-            ((EditText)ignoreWordsEdit).setText(application.getIgnoreWords(true));
+            ((EditText)ignoreWordsEdit).setText(application.getDisplayTextIgnoreWords(true));
 
         View ignoreWordsLineCheck = findViewById(R.id.checkBoxDisplayTextIgnoreWordsLine);
         if (ignoreWordsLineCheck != null)
-            ((CompoundButton)ignoreWordsLineCheck).setChecked(application.isIgnoreWordsLine());
+            ((CompoundButton)ignoreWordsLineCheck).setChecked(application.isDisplayTextIgnoreWordsLine());
 
-        UiHelper.bindCheckBox(findViewById(R.id.relativeNotificationCompactText), findViewById(R.id.switchNotificationCompactText), application.isCompactText());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeNotificationCompactText), findViewById(R.id.switchNotificationCompactText), application.isDisplayTextCompact());
 
-        UiHelper.bindCheckBox(findViewById(R.id.relativeNotificationUppercaseText), findViewById(R.id.switchNotificationUppercaseText), application.isUppercaseText());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeNotificationUppercaseText), findViewById(R.id.switchNotificationUppercaseText), application.isDisplayUppercaseText());
 
         if (application instanceof ApplicationCall)
             UiHelper.setVisibilityInt(View.GONE, findViewById(R.id.containerBoxFilters));
@@ -739,11 +740,11 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
             // Ends the screen and returns result code 10085 to the caller, with a matching result
             // intent. 202 does the same with 10060.
             case 201:
-                setResult(10085, AppUtils2.createIntent("10085"));
+                setResult(10085, AppUtils2.createResultIntent("10085"));
                 finish();
                 return true;
             case 202:
-                setResult(10060, AppUtils2.createIntent("10060"));
+                setResult(10060, AppUtils2.createResultIntent("10060"));
                 finish();
                 return true;
             case 102:

@@ -141,7 +141,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
 
         // Picker values live in fields and applyToApp writes them back, so each field is loaded
         // before its picker is bound.
-        remindTimes = app.getRemindTimes();
+        remindTimes = app.getRemindFixed();
 
         uiHelper.bindCountClickDefault(
                 findViewById(R.id.relativeRemindFixed),
@@ -185,7 +185,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
             incomingCallIconCheck.setOnCheckedChangeListener(new CheckedChangeHandler(callNotification, 3));
         }
 
-        customIconName = app.getCustomIconName();
+        customIconName = app.getIconCustom();
 
         CompoundButton customIconCheck = (CompoundButton) findViewById(R.id.switchIconCustom);
         if (customIconCheck != null) {
@@ -194,7 +194,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
             // state.
             customIconCheck.setOnCheckedChangeListener(new AppSettingsSwitchListener(this, 18));
 
-            customIconCheck.setChecked(app.isIconCustom());
+            customIconCheck.setChecked(app.isIconCustomEnabled());
         }
 
         View relativeIconCustom = findViewById(R.id.relativeIconCustom);
@@ -292,7 +292,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         if (spinnerVibrationBefore != null) {
             // The selection is set before the listener is attached. The pattern visibility is
             // updated only when the spinner exists.
-            spinnerVibrationBefore.setSelection(app.getVibrationPatternBefore());
+            spinnerVibrationBefore.setSelection(app.getVibratePatternModeBefore());
 
             UiFormatter.setSpinnerListener(spinnerVibrationBefore,
                     new AppSettingsSpinnerListener(this, 0));
@@ -331,7 +331,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
 
         EditText customPatternBefore = (EditText) findViewById(R.id.editTextCustomPatternBefore);
         if (customPatternBefore != null) {
-            customPatternBefore.setText(String.valueOf(app.getCustomPatternBefore()));
+            customPatternBefore.setText(String.valueOf(app.getVibratePatternCustomBefore()));
             customPatternBefore.setOnFocusChangeListener(new FocusChangeListener(customPatternBefore, 1));
         }
 
@@ -359,7 +359,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
 
         CompoundButton displayNumberSwitch = (CompoundButton) findViewById(R.id.switchDisplayNumber);
         if (displayNumberSwitch != null) {
-            displayNumberSwitch.setChecked(app.isNumberEnabled());
+            displayNumberSwitch.setChecked(app.isDisplayNumberEnabled());
             displayNumberSwitch.setOnCheckedChangeListener(new AppSettingsSwitchListener(this, 3));
             updateNumberVisibility();
         }
@@ -377,13 +377,13 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         UiHelper.bindCheckBox(
                 findViewById(R.id.relativeDisplayNotificationCounter),
                 findViewById(R.id.switchDisplayNotificationCounter),
-                app.isCounterEnabled());
+                app.isDisplayNotificationCounter());
 
         // The counter switch is set again after bindCheckBox so that the listener, attached
         // afterwards, starts from the stored value.
         CompoundButton displayNotificationCounterSwitch = (CompoundButton) findViewById(R.id.switchDisplayNotificationCounter);
         if (displayNotificationCounterSwitch != null) {
-            displayNotificationCounterSwitch.setChecked(app.isCounterEnabled());
+            displayNotificationCounterSwitch.setChecked(app.isDisplayNotificationCounter());
             displayNotificationCounterSwitch.setOnCheckedChangeListener(new AppSettingsSwitchListener(this, 5));
             updateNumberOptions();
         }
@@ -391,7 +391,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         UiHelper.bindCheckBoxWithRunnable(
                 findViewById(R.id.relativeDisplayNotificationText),
                 findViewById(R.id.switchDisplayNotificationText),
-                app.isNotificationTextEnabled(),
+                app.isDisplayNotificationText(),
                 new AppSettingsSwitchListener(this, 6),
                 null);
         updateTextOptionsVisibility();
@@ -399,7 +399,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         UiHelper.bindCheckBoxWithRunnable(
                 findViewById(R.id.relativeDisplayBulkNotification),
                 findViewById(R.id.switchDisplayBulkNotification),
-                app.isBulkNotificationEnabled(),
+                app.isDisplayLastNotificationBulkMode(),
                 new AppSettingsSwitchListener(this, 7),
                 null);
         updateBulkDelayVisibility();
@@ -418,7 +418,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         UiHelper.bindCheckBox(
                 findViewById(R.id.relativeDisplayContentPrivacy),
                 findViewById(R.id.switchDisplayContentPrivacy),
-                app.isContentPrivacy());
+                app.isDisplayNotificationPrivacy());
 
         findViewById(R.id.buttonDisplayPrivacyHelp).setOnClickListener(new AppSettingsClickListener(this, 1));
 
@@ -451,14 +451,14 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         UiHelper.bindCheckBoxWithRunnable(
                 findViewById(R.id.relativeDisplayLastNotification),
                 findViewById(R.id.switchDisplayLastNotification),
-                app.isLastNotification(),
+                app.isDisplayLastNotificationMode(),
                 new AppSettingsSwitchListener(this, 9),
                 null);
         updateLastNotificationOptions();
 
-        ((CheckBox) findViewById(R.id.checkboxLastNotificationGrouped)).setChecked(app.isLastNotificationGrouped());
+        ((CheckBox) findViewById(R.id.checkboxLastNotificationGrouped)).setChecked(app.isDisplayLastNotificationGroupedMode());
 
-        ((CheckBox) findViewById(R.id.checkboxLastNotificationAlternative)).setChecked(app.isLastNotificationAlternative());
+        ((CheckBox) findViewById(R.id.checkboxLastNotificationAlternative)).setChecked(app.isDisplayLastNotificationAlternativeMode());
 
         UiHelper.bindCheckBoxWithRunnable(
                 findViewById(R.id.relativeDisplayNotificationContactName),
@@ -483,7 +483,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         UiHelper.bindCheckBox(
                 findViewById(R.id.relativeDisplayNotificationSmartText),
                 findViewById(R.id.switchDisplayNotificationSmartText),
-                app.isSmartText());
+                app.isDisplayTextSmartWords());
 
         UiHelper.bindCheckBoxWithRunnable(
                 findViewById(R.id.relativeDisplayNotificationHideTitle),
@@ -503,12 +503,12 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         UiHelper.bindCheckBox(
                 findViewById(R.id.relativeDisplayNotificationHideSummaryText),
                 findViewById(R.id.switchDisplayNotificationHideSummaryText),
-                app.isHideSummaryText());
+                app.isHideNotificationSummaryText());
 
         UiHelper.bindCheckBox(
                 findViewById(R.id.relativeDisplayInvertNotificationTitleText),
                 findViewById(R.id.switchDisplayNotificationInvertTitleText),
-                app.isInvertTitleText());
+                app.isDisplayInvertNotificationTitleText());
 
         ((CheckBox) findViewById(R.id.checkBoxPreventWordTruncate)).setChecked(app.isPreventWordTruncate());
 
@@ -525,7 +525,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
                 getString(R.string.display_text_length_full),
         };
 
-        notificationTextLimit = app.getTextLimit();
+        notificationTextLimit = app.getDisplayNotificationLimitText();
         CompoundButton switchDisplayNotificationLimitTextLength = (CompoundButton) findViewById(R.id.switchDisplayNotificationLimitTextLength);
         // A limit of 0 means no limit: the switch is off and the value label is hidden. Any
         // positive limit turns the switch on and shows the label.
@@ -544,7 +544,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         UiHelper.bindCheckBoxWithRunnable(
                 findViewById(R.id.relativeDisplayNotificationEntireText),
                 findViewById(R.id.switchDisplayNotificationEntireText),
-                app.isEntireText(),
+                app.isDisplayEntireText(),
                 new AppSettingsSwitchListener(this, 15),
                 null);
         updateEntireTextOptions();
@@ -561,7 +561,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
                 DisplayTextMode.getAll()));
         // Stored ids are matched by modeId, not by position. An id that is not in the list falls
         // back to position 0.
-        int textMode = app.getEntireTextMode();
+        int textMode = app.getDisplayEntireTextMode();
         int pos = 0;
         ArrayList<DisplayTextMode> modes = DisplayTextMode.getAll();
         for (int i = 0; i < modes.size(); i++) {
@@ -610,10 +610,10 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         UiHelper.bindCheckBox(
                 findViewById(R.id.relativeDisplayCallNumber),
                 findViewById(R.id.switchDisplayCallNumber),
-                app.isCallNumberEnabled());
+                app.isDisplayCallNumberEnabled());
         CompoundButton displayCallNumberSwitch = (CompoundButton) findViewById(R.id.switchDisplayCallNumber);
         if (displayCallNumberSwitch != null) {
-            displayCallNumberSwitch.setChecked(app.isCallNumberEnabled());
+            displayCallNumberSwitch.setChecked(app.isDisplayCallNumberEnabled());
             displayCallNumberSwitch.setOnCheckedChangeListener(new AppSettingsSwitchListener(this, 16));
             // This runs again now that switchDisplayCallNumber holds the stored value. The earlier
             // call read it before it was set, so containerCustomNumber could be wrong.
@@ -623,7 +623,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         UiHelper.bindCheckBoxWithRunnable(
                 findViewById(R.id.relativeDisplayCallName),
                 findViewById(R.id.switchDisplayCallText),
-                app.isCallTextEnabled(),
+                app.isDisplayCallTextEnabled(),
                 new AppSettingsSwitchListener(this, 17),
                 null);
         // This second call is needed. The first call above ran before switchDisplayCallText was
@@ -638,7 +638,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
 
         CompoundButton ignoreWordsLine = (CompoundButton) findViewById(R.id.checkBoxDisplayTextIgnoreWordsLine);
         if (ignoreWordsLine != null) {
-            ignoreWordsLine.setChecked(app.isIgnoreWordsLine());
+            ignoreWordsLine.setChecked(app.isDisplayTextIgnoreWordsLine());
         }
 
         findViewById(R.id.textViewTransliterationTextHint).setOnClickListener(new AppSettingsClickListener(this, 3));
@@ -650,12 +650,12 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         UiHelper.bindCheckBox(
                 findViewById(R.id.relativeNotificationCompactText),
                 findViewById(R.id.switchNotificationCompactText),
-                app.isCompactText());
+                app.isDisplayTextCompact());
 
         UiHelper.bindCheckBox(
                 findViewById(R.id.relativeNotificationUppercaseText),
                 findViewById(R.id.switchNotificationUppercaseText),
-                app.isUppercaseText());
+                app.isDisplayUppercaseText());
 
         // Bands with long text or extended icon codes hide the entire text, only title and icon
         // type rows and the firmware notice, and use the v3 hint text. The hide-title row stays
@@ -689,7 +689,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         UiHelper.bindCheckBox(
                 findViewById(R.id.relativeDisplayKeepOn),
                 findViewById(R.id.switchDisplayKeepDisplayOn),
-                app.isKeepDisplayOn());
+                app.isKeepBandScreenOn());
 
         // Call rules hide the filter box.
         if (app instanceof CallNotification)
@@ -1239,7 +1239,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         }
         rulez.setIconRepeat(iconRepeatMode);
         rulez.setRemindMode(remindMode);
-        rulez.setRemindTimes(remindTimes);
+        rulez.setRemindFixed(remindTimes);
         rulez.setAddCustomVibration(vibrateCheckValue);
         rulez.setAddCustomVibrationBefore(vibrateCheckValue2);
         rulez.setVibrateNumberBefore(selectedTab);
@@ -1247,89 +1247,89 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         // userPreferences at save time.
         rulez.setVibrateLength(tabIndex, userPreferences.isCustomValuesEnabled());
         rulez.setVibrateDelay(restoreIndex, userPreferences.isCustomValuesEnabled());
-        rulez.setBeforeVibrationPattern(getBeforeVibrationPatternIndex());
+        rulez.setVibratePatternModeBefore(getBeforeVibrationPatternIndex());
         rulez.setBeepBefore(beepCheckValue);
         rulez.setDisplayNumber(numberValue);
         rulez.setDisplayText(text);
-        rulez.setBulkNotification(checkboxBulkNotification.isChecked());
-        rulez.setContentPrivacy(checkboxContentPrivacy.isChecked());
-        rulez.setBulkModeDelay(bulkNotificationDelay);
-        rulez.setLastNotification(checkboxLastNotification.isChecked());
-        rulez.setLastNotificationGrouped(checkboxLastNotificationGrouped.isChecked());
-        rulez.setLastNotificationAlternative(checkboxLastNotificationAlternative.isChecked());
-        rulez.setTextDuration(textDuration);
+        rulez.setDisplayLastNotificationBulkMode(checkboxBulkNotification.isChecked());
+        rulez.setDisplayNotificationPrivacy(checkboxContentPrivacy.isChecked());
+        rulez.setDisplayLastNotificationBulkModeDelay(bulkNotificationDelay);
+        rulez.setDisplayLastNotificationMode(checkboxLastNotification.isChecked());
+        rulez.setDisplayLastNotificationGroupedMode(checkboxLastNotificationGrouped.isChecked());
+        rulez.setDisplayLastNotificationAlternativeMode(checkboxLastNotificationAlternative.isChecked());
+        rulez.setDisplayTextIconDuration(textDuration);
 
         // Call number and call text flags are written only for call rules. This tests rulez, not
         // app.
         if (rulez instanceof CallNotification) {
-            rulez.setCallNumberEnabled(switchDisplayCallNumber.isChecked());
-            rulez.setCallTextEnabled(checkboxDisplayCallName.isChecked());
+            rulez.setDisplayCallNumberEnabled(switchDisplayCallNumber.isChecked());
+            rulez.setDisplayCallTextEnabled(checkboxDisplayCallName.isChecked());
         }
 
-        rulez.setNumberEnabled(switchDisplayNumber.isChecked());
+        rulez.setDisplayNumberEnabled(switchDisplayNumber.isChecked());
         rulez.setDisplayTextEnabled(checkboxDisplayText.isChecked());
 
         // Counter
-        rulez.setCounterEnabled(switchDisplayNotificationCounter.isChecked());
+        rulez.setDisplayNotificationCounter(switchDisplayNotificationCounter.isChecked());
 
         // Notification text
-        rulez.setNotificationTextEnabled(switchDisplayNotificationText.isChecked());
+        rulez.setDisplayNotificationText(switchDisplayNotificationText.isChecked());
 
         rulez.getBandVibration().setEnabled(switchVibrationDefault.isChecked());
 
-        rulez.setTextIconType(spinnerDisplayTextIconType.getSelectedItemPosition());
-        rulez.setIgnoreWords(editTextDisplayTextIgnoreWords.getText().toString());
-        rulez.setIgnoreWordsLine(checkBoxDisplayTextIgnoreWordsLine.isChecked());
+        rulez.setDisplayTextIconType(spinnerDisplayTextIconType.getSelectedItemPosition());
+        rulez.setDisplayTextIgnoreWords(editTextDisplayTextIgnoreWords.getText().toString());
+        rulez.setDisplayTextIgnoreWordsLine(checkBoxDisplayTextIgnoreWordsLine.isChecked());
 
         try {
             EditText editTextCustomPatternBefore = (EditText) findViewById(R.id.editTextCustomPatternBefore);
-            rulez.setCustomPatternBefore(editTextCustomPatternBefore.getText().toString());
+            rulez.setVibratePatternCustomBefore(editTextCustomPatternBefore.getText().toString());
         } catch (Exception ignore) {
         }
 
-        rulez.setKeepDisplayOn(switchDisplayKeepOn.isChecked());
+        rulez.setKeepBandScreenOn(switchDisplayKeepOn.isChecked());
         rulez.setShowAppName(switchDisplayShowAppName.isChecked());
-        rulez.setSmartText(switchDisplayNotificationSmartText.isChecked());
+        rulez.setDisplayTextSmartWords(switchDisplayNotificationSmartText.isChecked());
         rulez.setDisplayTextContactName(switchDisplayNotificationContactName.isChecked());
         // Contact-name-only is stored as true only while contact name itself is on. This matches
         // the option container being hidden when contact name is off.
-        rulez.setContactNameOnly(switchDisplayNotificationContactName.isChecked() && checkBoxDisplayNotificationContactNameOnly.isChecked());
-        rulez.setHideTitle(switchDisplayNotificationHideTitle.isChecked());
-        rulez.setOnlyTitle(switchDisplayNotificationOnlyTitle.isChecked());
-        rulez.setHideSummaryText(switchDisplayNotificationHideSummaryText.isChecked());
-        rulez.setInvertTitleText(switchDisplayNotificationInvertTitleText.isChecked());
+        rulez.setDisplayTextContactNameOnly(switchDisplayNotificationContactName.isChecked() && checkBoxDisplayNotificationContactNameOnly.isChecked());
+        rulez.setHideNotificationTitle(switchDisplayNotificationHideTitle.isChecked());
+        rulez.setOnlyNotificationTitle(switchDisplayNotificationOnlyTitle.isChecked());
+        rulez.setHideNotificationSummaryText(switchDisplayNotificationHideSummaryText.isChecked());
+        rulez.setDisplayInvertNotificationTitleText(switchDisplayNotificationInvertTitleText.isChecked());
 
-        rulez.setEntireText(switchDisplayNotificationEntireText.isChecked());
+        rulez.setDisplayEntireText(switchDisplayNotificationEntireText.isChecked());
         // With no mode selected, the rule keeps its previous entire-text mode.
         if (selectedDisplayMode != null)
-            rulez.setEntireTextMode(selectedDisplayMode.modeId);
+            rulez.setDisplayEntireTextMode(selectedDisplayMode.modeId);
 
         // Strings
-        rulez.setPreventWordTruncate(checkBoxPreventWordTruncate.isChecked());
-        rulez.setReverseStrings(checkBoxNotificationReverseStringsOrder.isChecked());
+        rulez.setPreventWordTruncated(checkBoxPreventWordTruncate.isChecked());
+        rulez.setReverseStringsOrder2(checkBoxNotificationReverseStringsOrder.isChecked());
 
         // Compact text
-        rulez.setCompactText(switchNotificationCompactText.isChecked());
+        rulez.setDisplayTextCompact(switchNotificationCompactText.isChecked());
         rulez.setDisplayUppercaseText(switchNotificationUppercase.isChecked());
-        rulez.setTextLimit(notificationTextLimit);
+        rulez.setDisplayNotificationLimitText(notificationTextLimit);
 
         rulez.setIconCustom(iconCodeCheckValue);
 
-        rulez.setCustomIconName(customIconName);
+        rulez.setIconCustom(customIconName);
 
         rulez.setRemindOnlyVibrate(checkBoxRemindOnlyVibrate.isChecked());
         rulez.setTextEffect(textEffect);
-        rulez.setDisplayPicture(switchDisplayPicture.isChecked());
+        rulez.setNotifPicture(switchDisplayPicture.isChecked());
 
         // These two overrides must stay after all the setters above. setLastNotification and
         // setIconRepeat are called earlier with the widget values and would otherwise win. Bulk
         // mode always clears the last-notification flag, even when its switch is on.
-        if (rulez.isBulkNotificationEnabled()) {
-            rulez.setLastNotification(false);
+        if (rulez.isDisplayLastNotificationBulkMode()) {
+            rulez.setDisplayLastNotificationMode(false);
         }
 
         // Keeping the display on pins icon repeat to 1, whatever iconRepeatMode the picker held.
-        if (rulez.isKeepDisplayOn()) {
+        if (rulez.isKeepBandScreenOn()) {
             rulez.setIconRepeat(1);
         }
     }
@@ -1418,24 +1418,24 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
             rulez.setIconCode(getSelectedIconType());
         }
         rulez.setRemindMode(remindMode);
-        rulez.setRemindTimes(remindTimes);
+        rulez.setRemindFixed(remindTimes);
         rulez.setAddCustomVibration(vibrateCheckValue);
         rulez.setIconRepeat(iconRepeatMode);
         rulez.setAddCustomVibrationBefore(vibrateCheckValue2);
         rulez.setVibrateNumberBefore(selectedTab);
         rulez.setVibrateLength(tabIndex, userPreferences.isCustomValuesEnabled());
         rulez.setVibrateDelay(restoreIndex, userPreferences.isCustomValuesEnabled());
-        rulez.setBeforeVibrationPattern(getBeforeVibrationPatternIndex());
+        rulez.setVibratePatternModeBefore(getBeforeVibrationPatternIndex());
         rulez.setBeepBefore(beepCheckValue);
         rulez.setDisplayNumber(numberValue);
-        rulez.setTextDuration(textDuration);
+        rulez.setDisplayTextIconDuration(textDuration);
         rulez.setShowAppName(switchDisplayShowAppName.isChecked());
 
         // Call name
         if (app instanceof CallNotification) {
             // This branch tests app, not rulez, unlike the call branch in applyToApp.
-            rulez.setCallNumberEnabled(checkboxDisplayCallNumber.isChecked());
-            rulez.setCallTextEnabled(checkboxDisplayCallName.isChecked());
+            rulez.setDisplayCallNumberEnabled(checkboxDisplayCallNumber.isChecked());
+            rulez.setDisplayCallTextEnabled(checkboxDisplayCallName.isChecked());
 
             // Text
             if (app.getDisplayText() != null && !app.getDisplayText().isEmpty()) {
@@ -1445,28 +1445,28 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         }
 
         // Notification text
-        rulez.setNotificationTextEnabled(displayNotificationText.isChecked());
+        rulez.setDisplayNotificationText(displayNotificationText.isChecked());
         rulez.setDisplayText(text);
 
         // Counter
-        rulez.setNumberEnabled(switchDisplayNumber.isChecked());
+        rulez.setDisplayNumberEnabled(switchDisplayNumber.isChecked());
         rulez.setDisplayTextEnabled(checkboxDisplayText.isChecked());
-        rulez.setCounterEnabled(false);
+        rulez.setDisplayNotificationCounter(false);
 
         // Strings
-        rulez.setPreventWordTruncate(checkboxLastNotification.isChecked());
+        rulez.setPreventWordTruncated(checkboxLastNotification.isChecked());
         rulez.setDisplayUppercaseText(uppercaseSwitch.isChecked());
-        rulez.setTextIconType(spinnerDisplayTextIconType.getSelectedItemPosition());
+        rulez.setDisplayTextIconType(spinnerDisplayTextIconType.getSelectedItemPosition());
 
         try {
             EditText editTextCustomPatternBefore = (EditText) findViewById(R.id.editTextCustomPatternBefore);
-            rulez.setCustomPatternBefore(editTextCustomPatternBefore.getText().toString());
+            rulez.setVibratePatternCustomBefore(editTextCustomPatternBefore.getText().toString());
         } catch (Exception ignore) {
         }
 
         rulez.setIconCustom(iconCodeCheckValue);
 
-        rulez.setCustomIconName(customIconName);
+        rulez.setIconCustom(customIconName);
 
         rulez.setTextEffect(textEffect);
 
@@ -1476,7 +1476,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         // which replaces the test title's plain text set just above.
         if (userPreferences.isFullTextSupported()) {
             rulez.setTestText("Lorem Ipsum is simply dummy text of the printing and typesetting industry");
-            rulez.setVibrationPattern(app.getBandVibration().clone());
+            rulez.setVibratePatternMode(app.getBandVibration().clone());
         }
     }
 

@@ -252,7 +252,7 @@ public class AppSettingsZeppOSActivity
     applied.setDisplayCustomTextEnabled(((CompoundButton)switchDisplayText).isChecked());
     applied.setDisplayText(displayText);
     applied.setDisplayBulkNotification(((CompoundButton)switchDisplayBulkNotification).isChecked());
-    applied.setContentPrivacy(((CompoundButton)switchDisplayContentPrivacy).isChecked());
+    applied.setDisplayNotificationPrivacy(((CompoundButton)switchDisplayContentPrivacy).isChecked());
     // bulkCount is stored as the last-notification bulk-mode delay. Its picker is labelled in
     // seconds.
     applied.setDisplayLastNotificationBulkModeDelay(bulkCount);
@@ -264,13 +264,13 @@ public class AppSettingsZeppOSActivity
     applied.setDisplayShowAppName(((CompoundButton)switchDisplayShowAppName).isChecked());
     applied.setDisplayShowAppNameField(appNameMode);
     applied.setDisplaySmartText(((CompoundButton)switchDisplayNotificationSmartText).isChecked());
-    applied.setHideSummaryText(((CompoundButton)switchDisplayNotificationHideSummaryText).isChecked());
+    applied.setHideNotificationSummaryText(((CompoundButton)switchDisplayNotificationHideSummaryText).isChecked());
     applied.setDisplayInvertTitleText(((CompoundButton)switchDisplayNotificationInvertTitleText).isChecked());
-    applied.setReverseStringsOrder(((CompoundButton)switchNotificationReverseStringsOrder).isChecked());
-    applied.setCompactText(((CompoundButton)switchNotificationCompactText).isChecked());
+    applied.setReverseStringsOrder2(((CompoundButton)switchNotificationReverseStringsOrder).isChecked());
+    applied.setDisplayTextCompact(((CompoundButton)switchNotificationCompactText).isChecked());
     applied.setDisplayUppercaseText(((CompoundButton)switchNotificationUppercaseText).isChecked());
     applied.setIconCustomEnabled(iconCustom);
-    applied.setCustomIconName(customIconName);
+    applied.setIconCustom(customIconName);
     applied.setTextEffect(textEffect);
     // Bulk mode and last notification display exclude each other
     if (applied.isDisplayBulkNotification()) {
@@ -349,13 +349,13 @@ public class AppSettingsZeppOSActivity
     applied.setDisplayShowAppNameField(appNameMode);
     // For call notifications, a non-empty sample text from app replaces the typed custom text in
     // the test.
-    applied.setCustomText((app instanceof CallNotification) && (app.getSampleText() != null) && (!app.getSampleText().isEmpty()) ? app.getSampleText() : displayText);
+    applied.setDisplayText((app instanceof CallNotification) && (app.getSampleText() != null) && (!app.getSampleText().isEmpty()) ? app.getSampleText() : displayText);
     applied.setDisplayCustomTextEnabled(((CompoundButton)checkBoxDisplayText).isChecked());
     applied.setDisplayTitle(displayTitle);
     applied.setDisplayCustomTitleEnabled(((CompoundButton)checkBoxDisplayTitle).isChecked());
     applied.setDisplayUppercaseText(((CompoundButton)switchNotificationUppercaseText).isChecked());
     applied.setIconCustomEnabled(iconCustom);
-    applied.setCustomIconName(customIconName);
+    applied.setIconCustom(customIconName);
     applied.setTextEffect(textEffect);
     applied.setPreviewTitle("Title");
     applied.setPreviewText("Text");
@@ -421,7 +421,7 @@ public class AppSettingsZeppOSActivity
     updateIconPreview();
     patternIndex = app.getRepeatVibrationTimes();
     UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeRemindFixed), this, getString(R.string.times), new SettingValueSource(this, 6), new SettingsLongClickListener(this, 6), findViewById(R.id.textViewRepeatVibrationForValue), getString(R.string.times));
-    customIconName = app.getCustomIconName();
+    customIconName = app.getIconCustom();
     View switchIconCustom = findViewById(R.id.switchIconCustom);
     if (switchIconCustom != null)
     {
@@ -455,14 +455,14 @@ public class AppSettingsZeppOSActivity
     findViewById(R.id.buttonVibrationDefault).setOnClickListener(new SettingsClickListener6(this, 0));
     updateVibrationDefaultBar();
     UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeBeepBefore));
-    UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeAddCustomVibrationAfter), findViewById(R.id.switchAddCustomVibration), app.isAddCustomVibrationAfter(), new SwitchChangeListener2(this, 1), null);
+    UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeAddCustomVibrationAfter), findViewById(R.id.switchAddCustomVibration), app.isAddCustomVibration(), new SwitchChangeListener2(this, 1), null);
     updateCustomVibrationVisibility();
     UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeAddCustomVibrationBefore), findViewById(R.id.switchAddCustomVibrationBefore), app.isAddCustomVibrationBefore(), new SwitchChangeListener2(this, 2), null);
     updateCustomVibrationBeforeVisibility();
     Spinner spinnerVibrationPatternBefore = (Spinner)findViewById(R.id.spinnerVibrationPatternBefore);
     if (spinnerVibrationPatternBefore != null)
     {
-      spinnerVibrationPatternBefore.setSelection(app.getVibratePatternBefore());
+      spinnerVibrationPatternBefore.setSelection(app.getVibratePatternModeBefore());
       UiFormatter.setSpinnerListener(spinnerVibrationPatternBefore, new SpinnerItemListener(this, 2));
       updateVibrationPatternBeforeVisibility();
     }
@@ -475,18 +475,18 @@ public class AppSettingsZeppOSActivity
     EditText editTextCustomPatternBefore = (EditText)findViewById(R.id.editTextCustomPatternBefore);
     if (editTextCustomPatternBefore != null)
     {
-      editTextCustomPatternBefore.setText(String.valueOf(app.getVibrateCustomPatternBefore()));
+      editTextCustomPatternBefore.setText(String.valueOf(app.getVibratePatternCustomBefore()));
       editTextCustomPatternBefore.setOnFocusChangeListener(new FocusChangeListener(editTextCustomPatternBefore, 2));
     }
-    UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeDisplayTitle), findViewById(R.id.switchDisplayTitle), app.isCustomTitleEnabled(), new SwitchChangeListener2(this, 3), null);
+    UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeDisplayTitle), findViewById(R.id.switchDisplayTitle), app.isDisplayCustomTitleEnabled(), new SwitchChangeListener2(this, 3), null);
     updateDisplayTitleVisibility();
-    UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeDisplayText), findViewById(R.id.switchDisplayText), app.isCustomTextEnabled(), new SwitchChangeListener2(this, 4), null);
+    UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeDisplayText), findViewById(R.id.switchDisplayText), app.isDisplayCustomTextEnabled(), new SwitchChangeListener2(this, 4), null);
     updateDisplayTextVisibility();
     UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeDisplayBulkNotification), findViewById(R.id.switchDisplayBulkNotification), app.isDisplayBulkNotification(), new SwitchChangeListener2(this, 5), null);
     updateBulkDelayVisibility();
     bulkCount = app.getDisplayLastNotificationBulkModeDelay();
     UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.containerNotificationBulkDelay), this, getString(R.string.app_settings_display_bulk_notification_title), new SettingValueSource(this, 4), new SettingsLongClickListener(this, 4), findViewById(R.id.textViewNotificationBulkDelayValue), getString(R.string.seconds));
-    UiHelper.bindCheckBox(findViewById(R.id.relativeDisplayContentPrivacy), findViewById(R.id.switchDisplayContentPrivacy), app.isContentPrivacy());
+    UiHelper.bindCheckBox(findViewById(R.id.relativeDisplayContentPrivacy), findViewById(R.id.switchDisplayContentPrivacy), app.isDisplayNotificationPrivacy());
     textEffect = app.getTextEffect();
     UiHelper.bindOptionPicker(this, findViewById(R.id.relativeDisplayTextEffect), new SettingValueSource(this, 5), new String[] { getString(R.string.bmi_zone2_title), getString(R.string.text_effect_one_char), getString(R.string.text_effect_one_word), getString(R.string.text_effect_one_row), getString(R.string.text_effect_one_row_collapsed) }, 0, findViewById(R.id.textViewDisplayTextEffectValue), new SettingsLongClickListener(this, 5));
     UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeDisplayLastNotification), findViewById(R.id.switchDisplayLastNotification), app.isDisplayLastNotification(), new SwitchChangeListener2(this, 6), null);
@@ -494,11 +494,11 @@ public class AppSettingsZeppOSActivity
     ((CompoundButton)findViewById(R.id.checkboxLastNotificationGrouped)).setChecked(app.isDisplayLastNotificationGrouped());
     ((CompoundButton)findViewById(R.id.checkboxLastNotificationAlternative)).setChecked(app.isDisplayLastNotificationAlternative());
     // appNameMode must be set before updateAppNameFieldText picks its label.
-    appNameMode = app.getDisplayShowAppNameField();
+    appNameMode = app.getDisplayTitleShowAppNameField();
     UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeDisplayShowAppName), findViewById(R.id.switchDisplayShowAppName), app.isDisplayShowAppName(), new SwitchChangeListener2(this, 7), null);
     updateAppNameFieldText();
     UiHelper.bindCheckBox(findViewById(R.id.relativeDisplayNotificationSmartText), findViewById(R.id.switchDisplayNotificationSmartText), app.isDisplaySmartText());
-    UiHelper.bindCheckBox(findViewById(R.id.relativeDisplayNotificationHideSummaryText), findViewById(R.id.switchDisplayNotificationHideSummaryText), app.isHideSummaryText());
+    UiHelper.bindCheckBox(findViewById(R.id.relativeDisplayNotificationHideSummaryText), findViewById(R.id.switchDisplayNotificationHideSummaryText), app.isHideNotificationSummaryText());
     UiHelper.bindCheckBox(findViewById(R.id.relativeDisplayInvertNotificationTitleText), findViewById(R.id.switchDisplayNotificationInvertTitleText), app.isDisplayInvertTitleText());
     UiHelper.bindCheckBox(findViewById(R.id.relativeNotificationReverseStringsOrder), findViewById(R.id.switchNotificationReverseStringsOrder), app.isReverseStringsOrder());
     View editTextDisplayText = findViewById(R.id.editTextDisplayText);
@@ -517,8 +517,8 @@ public class AppSettingsZeppOSActivity
     if (checkBoxDisplayTextIgnoreWordsLine != null) {
       ((CompoundButton)checkBoxDisplayTextIgnoreWordsLine).setChecked(app.isDisplayTextIgnoreWordsLine());
     }
-    UiHelper.bindCheckBox(findViewById(R.id.relativeNotificationCompactText), findViewById(R.id.switchNotificationCompactText), app.isCompactText());
-    UiHelper.bindCheckBox(findViewById(R.id.relativeNotificationUppercaseText), findViewById(R.id.switchNotificationUppercaseText), app.isUppercaseText());
+    UiHelper.bindCheckBox(findViewById(R.id.relativeNotificationCompactText), findViewById(R.id.switchNotificationCompactText), app.isDisplayTextCompact());
+    UiHelper.bindCheckBox(findViewById(R.id.relativeNotificationUppercaseText), findViewById(R.id.switchNotificationUppercaseText), app.isDisplayUppercaseText());
     // Call notifications have no filter section on this screen.
     if ((app instanceof CallNotification)) {
       UiHelper.setVisibilityInt(View.GONE, findViewById(R.id.containerBoxFilters));

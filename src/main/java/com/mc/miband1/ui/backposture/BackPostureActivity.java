@@ -4,13 +4,15 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import unnamed.BaseFragment;
 import unnamed.FragmentHost;
 import unnamed.FragmentWrapperActivity;
 import unnamed.PosturePictureFragment;
 
 /**
  * Shows a PosturePictureFragment inside the shared fragment-wrapper screen. The FragmentHost
- * callbacks here do nothing.
+ * callbacks here do nothing, except runWithConfirm and dismiss, which go to the wrapper's ad
+ * and pro-only message.
  */
 public class BackPostureActivity extends FragmentWrapperActivity implements FragmentHost {
 
@@ -31,7 +33,7 @@ public class BackPostureActivity extends FragmentWrapperActivity implements Frag
     @Override
     public final void initContent() {
         title = getString(com.mc.amazfit1.R.string.main_tab_back_posture);
-        Fragment fragment = new PosturePictureFragment();
+        BaseFragment fragment = new PosturePictureFragment();
         Bundle args = new Bundle();
         fragment.setArguments(args);
         contentFragment = fragment;
@@ -40,6 +42,16 @@ public class BackPostureActivity extends FragmentWrapperActivity implements Frag
     @Override
     public void resetState() {
 
+    }
+
+    @Override
+    public void runWithConfirm(Runnable success, boolean skipPrompt, Runnable cancel) {
+        showAd(success, skipPrompt, cancel);
+    }
+
+    @Override
+    public void dismiss() {
+        showProOnlyMessage();
     }
 
     @Override

@@ -32,10 +32,10 @@ import unnamed.AppUtils2;
 import unnamed.AutomationAction;
 import unnamed.BackgroundTask;
 import unnamed.BaseInsetsActivity;
-import unnamed.BitmapEncoder2;
 import unnamed.BitmapHolder;
 import unnamed.ChartStyle;
 import unnamed.DefaultWatchfaceListener;
+import unnamed.ImageSource;
 import unnamed.NullBitmapHolder;
 import unnamed.QrCodeClickListener;
 import unnamed.QrCodeEncoder;
@@ -75,7 +75,7 @@ public class ButtonQrCodeActivity extends BaseInsetsActivity {
         outFile.delete();
 
         if (!TextUtils.isEmpty(buttonAction.getSendMessageText())) {
-            BitmapEncoder2 modernProtocol = ResourceUtils.createProtocol(UserPreferences.getInstance(getApplicationContext()));
+            ImageSource modernProtocol = ResourceUtils.createProtocol(UserPreferences.getInstance(getApplicationContext()));
             if (modernProtocol != null) {
                 // Uses the shorter side so the code always fits a square on the display.
                 int size = Math.min(modernProtocol.width, modernProtocol.height);

@@ -2,10 +2,10 @@ package com.mc.miband1.ui.button;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.app.d_2;
-import android.support.v7.app.e_2;
-import android.support.v7.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.widget.CompoundButton;
@@ -13,7 +13,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.mc.amazfit1.R;
-import com.mc.miband1.util.WindowUtil;
+import unnamed.AppUtils2;
 import com.mc.miband1.model.UserPreferences;
 import unnamed.UiHelper;
 
@@ -21,7 +21,7 @@ import unnamed.UiHelper;
  * Settings for the standard button. Changes stay on screen only and are stored when the screen is
  * left through the up arrow or the back key.
  */
-public class ButtonStandardSettingsActivity extends e_2 {
+public class ButtonStandardSettingsActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -29,11 +29,11 @@ public class ButtonStandardSettingsActivity extends e_2 {
         setContentView(R.layout.activity_button_standard_settings);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        c().a(true);
-        c().a(getResources().getString(R.string.settings));
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getResources().getString(R.string.settings));
         final int color = ContextCompat.getColor(this, R.color.toolbarTab);
-        WindowUtil.setStatusBarColor(getWindow(), color);
+        AppUtils2.setStatusBarColor(getWindow(), color);
         toolbar.setBackgroundColor(color);
 
         UserPreferences mUserPreferences = UserPreferences.getInstance(getApplicationContext());
@@ -97,20 +97,20 @@ public class ButtonStandardSettingsActivity extends e_2 {
 
             // Yes saves and closes, no closes without saving.
             if (!mUserPreferences.isDisableSaveConfirmation()) {
-                new d_2.a_2(this, R.style.MyAlertDialogStyle)
-                        .a(getString(R.string.alert_save_settings))
-                        .a(getString(android.R.string.yes), new DialogInterface.OnClickListener() {
+                new AlertDialog.Builder(this, R.style.MyAlertDialogStyle)
+                        .setMessage(getString(R.string.alert_save_settings))
+                        .setPositiveButton(getString(android.R.string.yes), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 saveSettings();
                             }
                         })
-                        .b(getString(android.R.string.no), new DialogInterface.OnClickListener() {
+                        .setNegativeButton(getString(android.R.string.no), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 finish();
                             }
-                        }).c();
+                        }).show();
             } else {
                 saveSettings();
                 finish();

@@ -45,7 +45,7 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 
 import unnamed.StoragePaths;
 
-import unnamed.UrlOpener;
+import unnamed.UiFormatter;
 
 import unnamed.LayoutCheck;
 
@@ -73,7 +73,7 @@ import unnamed.BitmapUtils;
 import unnamed.FixedSizeOptions;
 import unnamed.ImageOptions;
 
-import unnamed.FileUtils;
+import unnamed.BackupPaths;
 import unnamed.PreferenceStore;
 
 import unnamed.UiHelper;
@@ -173,7 +173,7 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
      * themselves.
      */
     public File createIconFile(Context context) {
-        return FileUtils.child(FileUtils.getStorageDir(context), "cn_" + UUID.randomUUID().toString() + ".png");
+        return new File(BackupPaths.getPicturesDir(context), "cn_" + UUID.randomUUID().toString() + ".png");
     }
 
     /**
@@ -206,7 +206,7 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
             try {
                 // Here iconPath is a name relative to the storage dir, as stored by
                 // ApplyDownloadedIconRunnable.
-                File file = FileUtils.child(FileUtils.getStorageDir(getApplicationContext()), iconPath);
+                File file = new File(BackupPaths.getPicturesDir(getApplicationContext()), iconPath);
                 Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
                 imageView.setImageBitmap(bitmap);
             } catch (Exception e) {
@@ -225,10 +225,10 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
         ImageView imageView = findViewById(R.id.imageViewPicture);
         if (picturePath == null) {
             imageView.setImageResource(R.drawable.picture_choose);
-        } else if (UrlOpener.isActivityValid(this)) {
+        } else if (UiFormatter.isActivityAlive(this)) {
             // picturePath is a plain file path, wrapped in a file URI for loading.
             com.bumptech.glide.Glide.with(this).load(
-                    Uri.fromFile(FileUtils.fromPath(picturePath)))
+                    Uri.fromFile(BackupPaths.getFile(picturePath)))
                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)
                             .signature(new com.bumptech.glide.signature.ObjectKey(String.valueOf(System.currentTimeMillis()))))
                     .into(imageView);
@@ -707,11 +707,11 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
 
             Toast.makeText(getApplicationContext(), getString(R.string.new_app_downloading), Toast.LENGTH_SHORT).show();
 
-            File folder = FileUtils.getStorageDir(getApplicationContext());
+            File folder = BackupPaths.getPicturesDir(getApplicationContext());
             // The name carries a timestamp and the extension reported by the gallery. The handler
             // stores only this name, and refreshIconPreview resolves it against the storage dir.
             String fileName = "notify_pic_" + System.currentTimeMillis() + "." + imageType;
-            File f = FileUtils.child(folder, fileName);
+            File f = new File(folder, fileName);
             // Removes any leftover file with the same name before the handler writes into it.
             if (f.exists()) {
                 f.delete();
@@ -741,7 +741,7 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
                         // delete is ignored.
                         if (picturePath != null) {
                             try {
-                                FileUtils.fromPath(picturePath).delete();
+                                BackupPaths.getFile(picturePath).delete();
                             } catch (Exception e) {
                             }
                         }
@@ -763,21 +763,21 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
                             @Override
                             public void run() {
 
-                                CropImage.b_2 cropImageBuilder = CropImage.b(Uri.fromFile(FileUtils.fromPath(picturePath)))
-                                        .e(CropImageView.d_2.ON)
-                                        .d(true);
+                                CropImage.ActivityBuilder cropImageBuilder = CropImage.activity(Uri.fromFile(BackupPaths.getFile(picturePath)))
+                                        .setGuidelines(CropImageView.Guidelines.ON)
+                                        .setFixAspectRatio(true);
 
                                 // Crop size comes from the device image options, or 120 x 240
                                 // otherwise. The crop result handler scales with the same pair.
                                 ImageOptions imageOptions = BitmapUtils.getImageOptions(
                                         UserPreferences.getInstance(getApplicationContext()), false);
                                 if (imageOptions instanceof FixedSizeOptions) {
-                                    cropImageBuilder.c(((FixedSizeOptions) imageOptions).width, ((FixedSizeOptions) imageOptions).height);
+                                    cropImageBuilder.setAspectRatio(((FixedSizeOptions) imageOptions).width, ((FixedSizeOptions) imageOptions).height);
                                 } else {
-                                    cropImageBuilder.c(120, 240);
+                                    cropImageBuilder.setAspectRatio(120, 240);
                                 }
 
-                                cropImageBuilder.f(CustomNotificationBaseActivity.this);
+                                cropImageBuilder.start(CustomNotificationBaseActivity.this);
                             }
                         });
                     } catch (final Exception e) {
@@ -794,18 +794,18 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
             }).start();
         } else if (requestCode == 203) {
             // Result of the crop screen
-            CropImageView.b_2 result = CropImage.c(data);
+            CropImage.ActivityResult result = CropImage.getActivityResult(data);
 
             // Any result other than OK turns the picture off and clears the path.
             if (resultCode == Activity.RESULT_OK) {
                 try {
-                    Uri resultUri = result.g();
+                    Uri resultUri = result.getUri();
                     Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(resultUri));
                     Toast.makeText(getApplicationContext(), getString(R.string.loading), Toast.LENGTH_SHORT).show();
 
                     if (picturePath != null) {
                         try {
-                            FileUtils.fromPath(picturePath).delete();
+                            BackupPaths.getFile(picturePath).delete();
                         } catch (Exception e) {
                         }
                     }
@@ -855,7 +855,7 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
             notifyFriendMode = getIntent().getBooleanExtra("notifyFriendMode", false);
         }
 
-        UrlOpener.prepareActivity(this);
+        UiFormatter.applyOrientationAndLocale(this);
 
         ExtrasSanitizer.sanitizeIntent(getIntent());
         // The plugin bundle extra goes through the same sanitizer as the intent.
@@ -864,9 +864,9 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
         setContentView(R.layout.activity_custom_notification);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        r0(toolbar);
-        j0().p(true);
-        j0().x(getString(R.string.tasker_title));
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getString(R.string.tasker_title));
         int color = androidx.core.content.ContextCompat.getColor(this, R.color.toolbarTab);
         AppUtils2.setStatusBarColor(getWindow(), color);
         toolbar.setBackgroundColor(color);
@@ -917,7 +917,7 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
         }
 
         Spinner spinnerType = findViewById(R.id.spinnerDisplayTextIconType);
-        UrlOpener.setSpinnerListener(spinnerType, new AdapterView.OnItemSelectedListener() {
+        UiFormatter.setSpinnerListener(spinnerType, new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 updateDisplayTextDurationVisibility();
@@ -1092,18 +1092,18 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
                         if (which == 1) {
                             startActivityForResult(new Intent(CustomNotificationBaseActivity.this, IconsGalleryActivity.class), 10074);
                         } else {
-                            CropImage.b_2 cropImageBuilder = CropImage.a()
-                                    .e(CropImageView.d_2.ON)
-                                    .d(true);
+                            CropImage.ActivityBuilder cropImageBuilder = CropImage.activity()
+                                    .setGuidelines(CropImageView.Guidelines.ON)
+                                    .setFixAspectRatio(true);
 
                             ImageOptions imageOptions = BitmapUtils.getImageOptions(userPreferences, false);
                             if (imageOptions instanceof FixedSizeOptions) {
-                                cropImageBuilder.c(((FixedSizeOptions) imageOptions).width, ((FixedSizeOptions) imageOptions).height);
+                                cropImageBuilder.setAspectRatio(((FixedSizeOptions) imageOptions).width, ((FixedSizeOptions) imageOptions).height);
                             } else {
-                                cropImageBuilder.c(120, 240);
+                                cropImageBuilder.setAspectRatio(120, 240);
                             }
 
-                            cropImageBuilder.f(CustomNotificationBaseActivity.this);
+                            cropImageBuilder.start(CustomNotificationBaseActivity.this);
                         }
                     }
                 });
@@ -1150,10 +1150,10 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
 
         int sleep = new LayoutCheck().compute(this);
         if (sleep == LayoutCheck.expectedFor(90)) {
-            UrlOpener.setVisibility(AppUtils2.findViewsByTag((ViewGroup) findViewById(R.id.scrollViewMain), StoragePaths.PRIMARY_VIEW_KEY), View.GONE);
+            UiFormatter.setVisibilityForAll(View.GONE, AppUtils2.findViewsByTag((ViewGroup) findViewById(R.id.scrollViewMain), StoragePaths.PRIMARY_VIEW_KEY));
             int steps = new LayoutGuard().compute(this);
             if (steps == LayoutGuard.expectedFor(89)) {
-                UrlOpener.setVisibility(AppUtils2.findViewsByTag((ViewGroup) findViewById(R.id.scrollViewMain), StoragePaths.SECONDARY_VIEW_KEY), View.GONE);
+                UiFormatter.setVisibilityForAll(View.GONE, AppUtils2.findViewsByTag((ViewGroup) findViewById(R.id.scrollViewMain), StoragePaths.SECONDARY_VIEW_KEY));
             }
         }
     }

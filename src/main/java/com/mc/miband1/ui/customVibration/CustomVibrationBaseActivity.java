@@ -39,9 +39,9 @@ import unnamed.DeviceProfile;
 
 import unnamed.LicenseChecker;
 
-import unnamed.NumberPickerHelper;
-import unnamed.IntGetter;
-import unnamed.ValueSetter;
+import unnamed.UiHelper;
+import unnamed.CountProvider;
+import unnamed.IntAction;
 
 import unnamed.FeatureChecker;
 
@@ -103,12 +103,12 @@ public abstract class CustomVibrationBaseActivity extends AppCompatActivity {
         if (editCount != null) {
             editCount.setText(String.valueOf(vibrationCount));
         } else {
-            NumberPickerHelper.getInstance().bindPicker(findViewById(R.id.relativeVibrationDuration), this, getString(R.string.times), new IntGetter() {
+            UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeVibrationDuration), this, getString(R.string.times), new CountProvider() {
                 @Override
-                public int get() { return vibrationCount; }
-            }, new ValueSetter() {
+                public int getCount() { return vibrationCount; }
+            }, new IntAction() {
                 @Override
-                public void set(int value) { vibrationCount = value; }
+                public void run2(int value) { vibrationCount = value; }
             }, findViewById(R.id.textViewVibrationDurationCountValue), getString(R.string.times));
         }
 
@@ -117,12 +117,12 @@ public abstract class CustomVibrationBaseActivity extends AppCompatActivity {
         if (editLength != null) {
             editLength.setText(String.valueOf(vibrationLength));
         } else {
-            NumberPickerHelper.getInstance().bindPicker(findViewById(R.id.relativeVibrationLength), this, getString(R.string.msec), new IntGetter() {
+            UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeVibrationLength), this, getString(R.string.msec), new CountProvider() {
                 @Override
-                public int get() { return vibrationLength; }
-            }, new ValueSetter() {
+                public int getCount() { return vibrationLength; }
+            }, new IntAction() {
                 @Override
-                public void set(int value) { vibrationLength = value; }
+                public void run2(int value) { vibrationLength = value; }
             }, findViewById(R.id.textViewVibrationLengthValue), getString(R.string.msec));
         }
 
@@ -131,12 +131,12 @@ public abstract class CustomVibrationBaseActivity extends AppCompatActivity {
         if (editDelay != null) {
             editDelay.setText(String.valueOf(vibrationDelay));
         } else {
-            NumberPickerHelper.getInstance().bindPicker(findViewById(R.id.relativeVibrationDelay), this, getString(R.string.msec), new IntGetter() {
+            UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeVibrationDelay), this, getString(R.string.msec), new CountProvider() {
                 @Override
-                public int get() { return vibrationDelay; }
-            }, new ValueSetter() {
+                public int getCount() { return vibrationDelay; }
+            }, new IntAction() {
                 @Override
-                public void set(int value) { vibrationDelay = value; }
+                public void run2(int value) { vibrationDelay = value; }
             }, findViewById(R.id.textViewVibrationDelayValue), getString(R.string.msec));
         }
 

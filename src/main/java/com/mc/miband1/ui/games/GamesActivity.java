@@ -13,7 +13,8 @@ import unnamed.GamesFragment;
 public class GamesActivity extends FragmentWrapperActivity implements FragmentHost {
     /**
      * Shows GamesFragment with an empty argument bundle and skips ads; the FragmentHost callbacks
-     * do nothing, and isEnabled always reports false.
+     * do nothing except runWithConfirm and dismiss (the wrapper's ad and pro-only message), and
+     * isEnabled always reports false.
      */
     @Override
     public final void initContent() {
@@ -33,6 +34,16 @@ public class GamesActivity extends FragmentWrapperActivity implements FragmentHo
     @Override
     public final void resetState() {
 
+    }
+
+    @Override
+    public final void runWithConfirm(Runnable success, boolean skipPrompt, Runnable cancel) {
+        showAd(success, skipPrompt, cancel);
+    }
+
+    @Override
+    public final void dismiss() {
+        showProOnlyMessage();
     }
 
     @Override

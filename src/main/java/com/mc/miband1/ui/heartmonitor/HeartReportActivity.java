@@ -50,7 +50,7 @@ import unnamed.HeartZoneDataBuilder;
 import unnamed.HeartZoneDataBuilder2;
 import unnamed.YearAxisProcessor;
 import unnamed.HeartChartDataSet;
-import unnamed.HeartRateHelper;
+import unnamed.HeartZoneCalculator;
 
 /**
  * Heart report: one list row per HeartReportData, each with its own line chart. startHour and
@@ -172,7 +172,7 @@ public class HeartReportActivity extends BaseInsetsActivity {
             this.heartData = heartData;
             this.startTime = startTime;
             this.endTime = endTime;
-            long[] stats = HeartRateHelper.getInstance().computeHeartStats(UserPreferences.getInstance(context), heartData);
+            long[] stats = HeartZoneCalculator.computeHeartStats(UserPreferences.getInstance(context), heartData);
             maximum = (int) stats[0];
             average = (int) stats[1];
             minimum = (int) stats[2];

@@ -25,7 +25,7 @@ import com.woxthebox.draglistview.DragItem;
 import com.woxthebox.draglistview.DragItemAdapter;
 import com.woxthebox.draglistview.DragListView;
 
-import unnamed.UrlOpener;
+import unnamed.UiFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -212,7 +212,7 @@ public abstract class SortableBaseActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        UrlOpener.prepareActivity(this);
+        UiFormatter.applyOrientationAndLocale(this);
         setContentView(R.layout.activity_menu_order);
 
         // With no Intent there is no title or item list to show.

@@ -11,8 +11,9 @@ import com.mc.miband1.ui.help.HelpSearchInstruction;
 
 import unnamed.StoragePaths;
 
-import unnamed.UrlOpener;
+import unnamed.UiFormatter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppUtils2;
@@ -38,8 +39,8 @@ public abstract class AppIncomingCallSettingsBaseActivity extends AppCompatActiv
             }
             // The second group is hidden only when the first check matched too.
             if (new StateVerifier().getState(this) == StateVerifier.expectedState(47)) {
-                List<View> prefViewsDisappear = AppUtils2.findViewsWithTag((ViewGroup) findViewById(R.id.scrollViewMain), StoragePaths.VERIFIED_VIEWS_TAG);
-                UrlOpener.setVisibility(prefViewsDisappear, View.GONE);
+                ArrayList<View> prefViewsDisappear = AppUtils2.findViewsWithTag((ViewGroup) findViewById(R.id.scrollViewMain), StoragePaths.VERIFIED_VIEWS_TAG);
+                UiFormatter.setVisibilityForAll(View.GONE, prefViewsDisappear);
             }
 
         }
@@ -54,9 +55,9 @@ public abstract class AppIncomingCallSettingsBaseActivity extends AppCompatActiv
             } else {
                 int highlight = getIntent().getIntExtra("4436627f-408a-43f1-a12b-983c5b501c01", 0);
                 if (highlight == 1) {
-                    UrlOpener.scrollToView(this, R.id.relativeVoipCalls);
+                    UiFormatter.highlightView(this, R.id.relativeVoipCalls);
                 } else if (highlight == 2) {
-                    UrlOpener.scrollToView(this, R.id.relativeMultipleSim);
+                    UiFormatter.highlightView(this, R.id.relativeMultipleSim);
                 }
             }
         }

@@ -189,7 +189,7 @@ public class AppIncomingCallSettingsPaceActivity extends BaseActivity {
                 getString(R.string.help), new ActionRunnable6(AppIncomingCallSettingsPaceActivity.this, 26));
 
         UiHelper.bindCheckBox(findViewById(R.id.relativeIgnoreSleepingTime), findViewById(R.id.switchIgnoreSleepingTime), profile.isIgnoreSleepingTime());
-        UiHelper.bindCheckBox(findViewById(R.id.relativeIgnoreSilenceModeNotify), findViewById(R.id.switchIgnoreSilenceModeNotify), profile.isIgnoreSilenceModeNotify());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeIgnoreSilenceModeNotify), findViewById(R.id.switchIgnoreSilenceModeNotify), profile.isIgnoreGlobalMode());
 
         initialDelay = profile.getInitialDelay();
 
@@ -343,7 +343,7 @@ public class AppIncomingCallSettingsPaceActivity extends BaseActivity {
             profile.setIgnoreVibrateMode(ignoreVibrateMode);
             profile.setIgnoreSilenceMode(ignoreSilenceMode);
             profile.setIgnoreSleepingTime(ignoreSleepingTime);
-            profile.setIgnoreSilenceModeNotify(ignoreSilenceModeNotify);
+            profile.setIgnoreGlobalMode(ignoreSilenceModeNotify);
 
             profile.setStopVibrationSeconds(0);
             profile.setStopVibration(false);

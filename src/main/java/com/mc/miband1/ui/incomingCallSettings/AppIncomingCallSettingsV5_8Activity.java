@@ -108,7 +108,7 @@ public class AppIncomingCallSettingsV5_8Activity extends BaseActivity {
             settings.setIgnoreSilenceMode(ignoreSilenceMode);
             settings.setRepeatDelay(repeatTimeFixed);
             settings.setIgnoreSleepingTime(ignoreSleepingTime);
-            settings.setIgnoreSilenceModeNotify(ignoreSilenceModeNotify);
+            settings.setIgnoreGlobalMode(ignoreSilenceModeNotify);
             settings.setIgnoreUnknownNumbers(ignoreUnknownNumbers);
             settings.setInitialDelay(initialDelay);
             settings.setWaitSpamCallFilter(waitSpamCallFilter);
@@ -221,7 +221,7 @@ public class AppIncomingCallSettingsV5_8Activity extends BaseActivity {
             imgView.setBackgroundColor(primaryDarkColor);
         }
 
-        UiHelper.bindCheckBox(findViewById(R.id.relativeVoipCalls), findViewById(R.id.switchVoipCalls), settings.isVoipCallsEnabled());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeVoipCalls), findViewById(R.id.switchVoipCalls), settings.isVoipCalls());
         TextView textViewVoipCallsAppList = findViewById(R.id.textViewVoipCallsAppList);
         if (textViewVoipCallsAppList != null) {
             // API 26 and above show a longer app list.
@@ -275,8 +275,8 @@ public class AppIncomingCallSettingsV5_8Activity extends BaseActivity {
         UiHelper.bindCheckBox(findViewById(R.id.relativeIgnoreVibrateMode), findViewById(R.id.switchIgnoreVibrateMode), settings.isIgnoreVibrateMode());
         UiHelper.bindCheckBox(findViewById(R.id.relativeIgnoreSilenceMode), findViewById(R.id.switchIgnoreSilenceMode), settings.isIgnoreSilenceMode());
         UiHelper.bindCheckBox(findViewById(R.id.relativeIgnoreSleepingTime), findViewById(R.id.switchIgnoreSleepingTime), settings.isIgnoreSleepingTime());
-        UiHelper.bindCheckBox(findViewById(R.id.relativeIgnoreSilenceModeNotify), findViewById(R.id.switchIgnoreSilenceModeNotify), settings.isIgnoreSilenceModeNotify());
-        UiHelper.bindCheckBox(findViewById(R.id.relativeIgnoreSilenceModeNotify), findViewById(R.id.switchIgnoreSilenceModeNotify), settings.isIgnoreSilenceModeNotify());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeIgnoreSilenceModeNotify), findViewById(R.id.switchIgnoreSilenceModeNotify), settings.isIgnoreGlobalMode());
+        UiHelper.bindCheckBox(findViewById(R.id.relativeIgnoreSilenceModeNotify), findViewById(R.id.switchIgnoreSilenceModeNotify), settings.isIgnoreGlobalMode());
         UiHelper.bindCheckBox(findViewById(R.id.relativeIgnoreUnknownNumbers), findViewById(R.id.switchIgnoreUnknownNumbers), settings.isIgnoreUnknownNumbers());
 
         // Seeded before binding; saveSettings and the test rule take the delay from this field.

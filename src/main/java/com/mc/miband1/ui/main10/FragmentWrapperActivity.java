@@ -399,18 +399,18 @@ public abstract class FragmentWrapperActivity extends AppCompatActivity implemen
                         final FancyShowCaseView showCase = new FancyShowCaseView.Builder(FragmentWrapperActivity.this)
                             .focusOn(view)
                             .title(content)
-                            .d(false)
-                            .c()
+                            .closeOnTouch(false)
+                            .disableFocusAnimation()
                             .showOnce(helpShowcaseId)
                             .build();
-                        showCase.C();
+                        showCase.show();
                         // Checked again after 4000 ms (4 s); it acts only if the showcase is still
                         // shown.
                         showCase.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 if (showCase.isShown())
-                                    showCase.u();
+                                    showCase.hide();
                             }
                         }, 4000);
                     }
@@ -453,16 +453,16 @@ public abstract class FragmentWrapperActivity extends AppCompatActivity implemen
                             final FancyShowCaseView showCase = new FancyShowCaseView.Builder(FragmentWrapperActivity.this)
                                 .focusOn(view)
                                 .title(content)
-                                .d(false)
-                                .c()
+                                .closeOnTouch(false)
+                                .disableFocusAnimation()
                                 .showOnce(heartTutorialId)
                                 .build();
-                            showCase.C();
+                            showCase.show();
                             showCase.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     if (showCase.isShown())
-                                        showCase.u();
+                                        showCase.hide();
                                 }
                             }, 4000);
                         }

@@ -63,7 +63,7 @@ import unnamed.SaveDayTask;
  */
 public class MenstrualCycleActivity extends BaseInsetsActivity {
 
-    public static final int DEFAULT_STATE = 0;
+    public static final int defaultState = 0;
 
     public final CycleCalendarUtils repository = new CycleCalendarUtils();
     public final CalendarAdapter calendarAdapter = new CalendarAdapter(this);

@@ -329,13 +329,13 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
 
             reminder.setRemindDelay(remindDelay, true);
             reminder.setRemindDelayEnabled(true);
-            reminder.setVibrationNumber(vibrationNumber);
-            reminder.setVibrationLength(vibrationLength, userPreferences.isCustomValuesEnabled());
-            reminder.setVibrationDelay(vibrationDelay, userPreferences.isCustomValuesEnabled());
-            reminder.setVibrationPattern(getVibrationPatternIndex());
+            reminder.setVibrateNumber(vibrationNumber);
+            reminder.setVibrateLength(vibrationLength, userPreferences.isCustomValuesEnabled());
+            reminder.setVibrateDelay(vibrationDelay, userPreferences.isCustomValuesEnabled());
+            reminder.setVibratePatternMode(getVibrationPatternIndex());
             try {
                 String customPattern = ((EditText) findViewById(R.id.editTextCustomPattern)).getText().toString();
-                reminder.setCustomVibrationPattern(customPattern);
+                reminder.setVibratePatternCustom(customPattern);
             } catch (Exception ex) {
             }
 
@@ -344,8 +344,8 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
             reminder.setInitialDelay(initialDelay);
             reminder.setFlashEnabled(false);
             reminder.setFlashMode(0);
-            reminder.setCustomIconEnabled(false);
-            reminder.setCustomTitleEnabled(false);
+            reminder.setIconCustomEnabled(false);
+            reminder.setDisplayCustomTitleEnabled(false);
             reminder.setIgnoreRingMode(ignoreRingMode);
             reminder.setIgnoreVibrateMode(ignoreVibrateMode);
             reminder.setIgnoreSilenceMode(ignoreSilenceMode);
@@ -575,13 +575,13 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
         CompoundButton displayTextReminder = (CompoundButton) findViewById(R.id.switchDisplayTextReminder);
         TextView reminderTitle = (TextView) findViewById(R.id.textViewReminderTextValue);
         // The message changes only if both views exist. A checked switch uses the reminder text;
-        // otherwise the value from j0().g() is used, and "Test" if that throws.
+        // otherwise the value from getSupportActionBar().getTitle() is used, and "Test" if that throws.
         if (displayTextReminder != null && reminderTitle != null) {
             if (displayTextReminder.isChecked()) {
                 message = reminderTitle.getText().toString();
             } else {
                 try {
-                    message = j0().g().toString();
+                    message = getSupportActionBar().getTitle().toString();
                 } catch (Exception ex) {
                     message = "Test";
                 }
@@ -590,13 +590,13 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
         reminder.setName(message);
 
         reminder.setRemindDelay(0, userPreferences.isCustomValuesEnabled());
-        reminder.setVibrationNumber(vibrationNumber);
-        reminder.setVibrationLength(vibrationLength, userPreferences.isCustomValuesEnabled());
-        reminder.setVibrationDelay(vibrationDelay, userPreferences.isCustomValuesEnabled());
-        reminder.setVibrationPattern(getVibrationPatternIndex());
+        reminder.setVibrateNumber(vibrationNumber);
+        reminder.setVibrateLength(vibrationLength, userPreferences.isCustomValuesEnabled());
+        reminder.setVibrateDelay(vibrationDelay, userPreferences.isCustomValuesEnabled());
+        reminder.setVibratePatternMode(getVibrationPatternIndex());
         try {
             String customPattern = ((EditText) findViewById(R.id.editTextCustomPattern)).getText().toString();
-            reminder.setCustomVibrationPattern(customPattern);
+            reminder.setVibratePatternCustom(customPattern);
         } catch (Exception ex) {
         }
 
@@ -764,16 +764,16 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
         if (textViewReminderTextValue != null) {
             String titleString = textViewReminderTextValue.getText().toString().trim();
             // The reminder text follows the name only while it is empty or still equal to the
-            // value from j0().g(). This comparison must run before j0().x(newNameString) below,
+            // value from getSupportActionBar().getTitle(). This comparison must run before getSupportActionBar().setTitle(newNameString) below,
             // which replaces the value it compares against.
-            if (titleString.isEmpty() || titleString.equals(j0().g().toString().trim())) {
+            if (titleString.isEmpty() || titleString.equals(getSupportActionBar().getTitle().toString().trim())) {
                 textViewReminderTextValue.setText(newNameString);
             }
         }
 
         // Runs after the comparison above on purpose; moving it earlier would make every edited
         // reminder text look untouched and get overwritten.
-        j0().x(newNameString);
+        getSupportActionBar().setTitle(newNameString);
 
         return newNameString;
     }
@@ -829,7 +829,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        j0().p(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 UiHelper.KIND_24.buildEditDialog(ReminderSettingsBaseActivity.this, getString(R.string.reminder_name), new BasePreferenceItem() {
@@ -895,13 +895,13 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
                 alarmDrawable.setTint(ResourceCompat.getColor(this, R.color.toolbarIcon));
             }
 
-            j0().t(alarmDrawable);
+            getSupportActionBar().setIcon(alarmDrawable);
 
         } catch (Exception ex) {
             ledPreviewDrawable = null;
         }
 
-        j0().x(reminder.getDisplayName(this));
+        getSupportActionBar().setTitle(reminder.getDisplayName(this));
         reminderTime = reminder.getReminderTime();
 
         ledColor = ViewHelper.getDefaultColor();
@@ -912,10 +912,10 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
 
         // The field is set before the input is bound, so the dialog starts from the stored value
         // and saveReminder can fall back to it.
-        vibrationNumber = reminder.getVibrationNumber();
+        vibrationNumber = reminder.getVibrateNumber();
         EditText editTextVibrationNumber = (EditText) findViewById(R.id.editTextVibrationNumber);
         if (editTextVibrationNumber != null) {
-            editTextVibrationNumber.setText(String.valueOf(reminder.getVibrationNumber()));
+            editTextVibrationNumber.setText(String.valueOf(reminder.getVibrateNumber()));
         } else {
             UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeVibrationDuration),
                     this, getString(R.string.times), new CountProvider() {
@@ -933,7 +933,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
 
         Spinner spinnerVibrationPattern = (Spinner) findViewById(R.id.spinnerVibrationPattern);
         if (spinnerVibrationPattern != null) {
-            spinnerVibrationPattern.setSelection(reminder.getVibrationPattern());
+            spinnerVibrationPattern.setSelection(reminder.getVibratePatternMode());
 
             ViewHelper.setSpinnerListener(spinnerVibrationPattern, new AdapterView.OnItemSelectedListener() {
                 @Override

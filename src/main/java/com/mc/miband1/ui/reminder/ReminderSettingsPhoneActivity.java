@@ -20,7 +20,6 @@ import unnamed.CountProvider;
 import unnamed.IntAction;
 import unnamed.BasePreferenceItem;
 import unnamed.TextHandler;
-import unnamed.ViewHelper;
 import unnamed.UiHelper;
 
 /**
@@ -112,7 +111,7 @@ public class ReminderSettingsPhoneActivity extends ReminderSettingsBaseActivity 
             reminder.setRepeatEnabled(false);
             reminder.setIconRepeat(1);
             reminder.setAutoRepeat(false);
-            reminder.setShowText(false);
+            reminder.setDisplayCustomTextEnabled(false);
             reminder.setPhoneOnly(true);
         }
         ReminderSettingsBaseActivity.showTestReminder(getApplicationContext(), "test", textViewReminderNameValue, textViewReminderTextValue);
@@ -275,7 +274,7 @@ public class ReminderSettingsPhoneActivity extends ReminderSettingsBaseActivity 
                             // The flag is set only in the dialog's callback, so the notice appears
                             // on each check until that callback has run.
                             if (!FlagStore.getInstance().isFlagSet(getApplicationContext(), "be2ef3d9-2d43-4930-9f18-84fe87187ccf")) {
-                                ViewHelper.getInstance().showNoticeDialog(ReminderSettingsPhoneActivity.this, getString(R.string.notice_alert_title),
+                                UiHelper.showSimpleDialog(ReminderSettingsPhoneActivity.this, getString(R.string.notice_alert_title),
                                         getString(R.string.reminders_native_official_app_warning),
                                         new Runnable() {
                                             @Override
@@ -286,7 +285,9 @@ public class ReminderSettingsPhoneActivity extends ReminderSettingsBaseActivity 
                             }
                         }
                     }
-                }, null)ings the rows in line with the stored switch state on first display.
+                }, null);
+
+        // Brings the rows in line with the stored switch state on first display.
         updateNativeReminderViews();
 
         ((TextView) findViewById(R.id.textViewReminderTextValue)).setText(reminder.getText());

@@ -481,7 +481,7 @@ public class ReminderSettingsV2Activity extends ReminderSettingsBaseActivity {
                 if (spinnerPatternBefore != null) {
                     // The stored value is a spinner position, and saving writes the position back
                     // in the same form.
-                    spinnerPatternBefore.setSelection(reminder.getVibrationPatternBefore());
+                    spinnerPatternBefore.setSelection(reminder.getVibratePatternModeBefore());
                     UiFormatter.setSpinnerListener(spinnerPatternBefore, new ReminderSpinnerListener(this, 0));
                     updateVibrationBeforeVisibility();
                 }
@@ -518,7 +518,7 @@ public class ReminderSettingsV2Activity extends ReminderSettingsBaseActivity {
             {
                 EditText editCustomPatternBefore = findViewById(R.id.editTextCustomPatternBefore);
                 if (editCustomPatternBefore != null) {
-                    editCustomPatternBefore.setText(String.valueOf(reminder.getCustomPatternBefore()));
+                    editCustomPatternBefore.setText(String.valueOf(reminder.getVibratePatternCustomBefore()));
                     editCustomPatternBefore.setOnFocusChangeListener(new FocusChangeListener(editCustomPatternBefore, 5));
                 }
             }
@@ -535,7 +535,7 @@ public class ReminderSettingsV2Activity extends ReminderSettingsBaseActivity {
                     // The stored state is applied before the listener is attached. This way,
                     // restoring it does not fire ReminderSwitchListener as if the user had toggled
                     // it.
-                    switchDisplayNumber.setChecked(reminder.isDisplayNumber());
+                    switchDisplayNumber.setChecked(reminder.isDisplayNumberEnabled());
                     switchDisplayNumber.setOnCheckedChangeListener(new ReminderSwitchListener(this, 0));
                     updateDisplayNumberVisibility();
 
@@ -660,7 +660,7 @@ public class ReminderSettingsV2Activity extends ReminderSettingsBaseActivity {
         newReminder.setVibrateDelayBefore(vibrationDelayBefore, pref.isCustomValuesEnabled());
         {
             Spinner spinnerPatternBefore = findViewById(R.id.spinnerVibrationPatternBefore);
-            newReminder.setVibrationPatternBefore(spinnerPatternBefore != null ? spinnerPatternBefore.getSelectedItemPosition() : 0);
+            newReminder.setVibratePatternModeBefore(spinnerPatternBefore != null ? spinnerPatternBefore.getSelectedItemPosition() : 0);
         }
         newReminder.setBeepBefore(beepBefore);
 
@@ -673,7 +673,7 @@ public class ReminderSettingsV2Activity extends ReminderSettingsBaseActivity {
         // Custom vibration pattern
         try {
             EditText editCustomPatternBefore = findViewById(R.id.editTextCustomPatternBefore);
-            newReminder.setCustomPatternBefore(editCustomPatternBefore.getText().toString());
+            newReminder.setVibratePatternCustomBefore(editCustomPatternBefore.getText().toString());
         } catch (Exception ignored) {}
 
         // The last-reset marker is cleared before the auto-increment flags are written.
@@ -754,7 +754,7 @@ public class ReminderSettingsV2Activity extends ReminderSettingsBaseActivity {
         newReminder.setVibrateDelayBefore(vibrationDelayBefore, pref.isCustomValuesEnabled());
         {
             Spinner spinnerPatternBefore = findViewById(R.id.spinnerVibrationPatternBefore);
-            newReminder.setVibrationPatternBefore(spinnerPatternBefore != null ? spinnerPatternBefore.getSelectedItemPosition() : 0);
+            newReminder.setVibratePatternModeBefore(spinnerPatternBefore != null ? spinnerPatternBefore.getSelectedItemPosition() : 0);
         }
         newReminder.setBeepBefore(beepBefore);
 
@@ -768,7 +768,7 @@ public class ReminderSettingsV2Activity extends ReminderSettingsBaseActivity {
         // Custom vibration pattern
         try {
             EditText editCustomPatternBefore = findViewById(R.id.editTextCustomPatternBefore);
-            newReminder.setCustomPatternBefore(editCustomPatternBefore.getText().toString());
+            newReminder.setVibratePatternCustomBefore(editCustomPatternBefore.getText().toString());
         } catch (Exception ignored) {}
 
         // The vibration is cloned from reminder so newReminder does not share the object with the

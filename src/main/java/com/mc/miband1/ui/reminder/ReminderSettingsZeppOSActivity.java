@@ -252,7 +252,7 @@ public class ReminderSettingsZeppOSActivity extends ReminderSettingsBaseActivity
                 userPreferences.isCustomValuesEnabled());
 
         Spinner spinnerVibrationPattern = (Spinner) findViewById(R.id.spinnerVibrationPatternBefore);
-        newReminder.setVibrationPatternIndexBefore(spinnerVibrationPattern != null ? spinnerVibrationPattern.getSelectedItemPosition() : 0);
+        newReminder.setVibratePatternModeBefore(spinnerVibrationPattern != null ? spinnerVibrationPattern.getSelectedItemPosition() : 0);
 
         newReminder.setDisplayName(title);
         newReminder.setDisplayText(remindText);
@@ -267,7 +267,7 @@ public class ReminderSettingsZeppOSActivity extends ReminderSettingsBaseActivity
 
         // If reading the pattern field throws, the reminder keeps its previous custom pattern.
         try {
-            newReminder.setCustomPattern(((EditText) findViewById(R.id.editTextCustomPatternBefore))
+            newReminder.setVibratePatternCustom(((EditText) findViewById(R.id.editTextCustomPatternBefore))
                     .getText().toString());
         } catch (Exception e) {
         }
@@ -328,7 +328,7 @@ public class ReminderSettingsZeppOSActivity extends ReminderSettingsBaseActivity
                 userPreferences.isCustomValuesEnabled());
 
         Spinner spinnerVibrationPattern = (Spinner) findViewById(R.id.spinnerVibrationPatternBefore);
-        newReminder.setVibrationPatternIndexBefore(spinnerVibrationPattern != null ? spinnerVibrationPattern.getSelectedItemPosition() : 0);
+        newReminder.setVibratePatternModeBefore(spinnerVibrationPattern != null ? spinnerVibrationPattern.getSelectedItemPosition() : 0);
 
         newReminder.setDisplayName(title);
         newReminder.setDisplayText(remindText);
@@ -345,7 +345,7 @@ public class ReminderSettingsZeppOSActivity extends ReminderSettingsBaseActivity
         newReminder.setCustomIconPath(customIconPath);
 
         try {
-            newReminder.setCustomPattern(((EditText) findViewById(R.id.editTextCustomPatternBefore))
+            newReminder.setVibratePatternCustom(((EditText) findViewById(R.id.editTextCustomPatternBefore))
                     .getText().toString());
         } catch (Exception e) {
         }
@@ -511,7 +511,7 @@ public class ReminderSettingsZeppOSActivity extends ReminderSettingsBaseActivity
         if (spinnerTmp != null) {
             // The stored pattern index is restored before updateVibrationPatternVisibility, so the
             // default and custom panels match it on open.
-            spinnerTmp.setSelection(reminder.getVibrationPatternIndexBefore());
+            spinnerTmp.setSelection(reminder.getVibratePatternModeBefore());
             UiFormatter.setSpinnerListener(spinnerTmp,
                     new SpinnerItemListener(this, 5));
 

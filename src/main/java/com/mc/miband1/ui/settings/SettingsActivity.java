@@ -123,8 +123,8 @@ import unnamed.SettingsClickListener3;
 import unnamed.SettingsDialogCallback;
 import unnamed.SettingsLabelProvider;
 import unnamed.SettingsRunnable;
-import unnamed.SettingsSwitchListener;
 import unnamed.UiHelper;
+import unnamed.UiFormatter;
 import unnamed.SettingsValueCallback;
 import unnamed.SharedSettingsStore;
 import unnamed.SettingsTimeClickListener;
@@ -134,7 +134,6 @@ import unnamed.TabLayoutRunnable;
 import unnamed.TabPage;
 import unnamed.TabPagerAdapter;
 import unnamed.TextInputCallback;
-import unnamed.UiUtils;
 import unnamed.StringUtils;
 import unnamed.BundleFactory;
 import unnamed.IntentFilterUtils;
@@ -448,7 +447,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
      * The colour picker row appears only for background mode 1.
      */
     public final void updateNotificationBackgroundColorVisibility() {
-        if (UserPreferences.getInstance(getApplicationContext()).getNotificationBackgroundMode() == 1) {
+        if (UserPreferences.getInstance(getApplicationContext()).getNotificationBackgroundColor() == 1) {
             findViewById(com.mc.amazfit1.R.id.notificationBackgroundColor).setVisibility(0);
             return;
         }
@@ -756,20 +755,20 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
             // Several switches are labelled as the opposite of their preference (unmanage, sync,
             // wait, show, total, points, zero unit). Their value is negated here and again in the
             // matching bind call in the init methods. Keep both sides in step when adding one.
-            instance.setManageConnection(!unmanageConnectionSwitch.isChecked());
-            instance.setAutoEnableBluetoothApp(autoEnableBluetoothAppSwitch.isChecked());
-            instance.setAutoEnableBluetoothNotif(autoEnableBluetoothNotifSwitch.isChecked());
-            instance.setSyncMiFitDisabled(!syncMiFitSwitch.isChecked());
-            instance.setMiFitForce(miFitForceCheck.isChecked());
-            instance.setXiaomiWearableForce(xiaomiWearableForceCheck.isChecked());
+            instance.setUnmanageConnection(unmanageConnectionSwitch.isChecked());
+            instance.setTurnOnBluetoothAutomaticallyApp(autoEnableBluetoothAppSwitch.isChecked());
+            instance.setTurnOnBluetoothAutomatically(autoEnableBluetoothNotifSwitch.isChecked());
+            instance.setIgnoreSyncMiFit(!syncMiFitSwitch.isChecked());
+            instance.setMiFitAppForce(miFitForceCheck.isChecked());
+            instance.setXiaomiWearableAppForce(xiaomiWearableForceCheck.isChecked());
             Context applicationContext = getApplicationContext();
             instance.setMiFitInstalledForce(miFitForceMode, applicationContext);
-            instance.setSyncMiBandDisabled(!syncMiBandSwitch.isChecked());
-            instance.setSaveNotifyLog(saveNotifyLogSwitch.isChecked());
+            instance.setIgnoreSyncMiBandData(!syncMiBandSwitch.isChecked());
+            instance.setEnableNotifyLog(saveNotifyLogSwitch.isChecked());
             instance.setButtonMode(buttonModeSwitch.isChecked());
-            instance.setAutoBackupDisabled(!autoBackupSwitch.isChecked());
-            instance.setBackupGDrive(backupGDriveSwitch.isChecked());
-            instance.setBackupGDriveOnlyWifi(backupGDriveOnlyWifiCheck.isChecked());
+            instance.setDisableAutoBackup(!autoBackupSwitch.isChecked());
+            instance.setEnableBackupGDrive2(backupGDriveSwitch.isChecked());
+            instance.setBackupWifiOnly(backupGDriveOnlyWifiCheck.isChecked());
             CompoundButton notifyLiteSwitch = (CompoundButton) findViewById(com.mc.amazfit1.R.id.switchNotifyLite);
             CompoundButton materialYouSwitch = (CompoundButton) findViewById(com.mc.amazfit1.R.id.switchMaterialYou);
             CompoundButton simpleUIModeSwitch = (CompoundButton) findViewById(com.mc.amazfit1.R.id.switchSimpleUIMode);
@@ -848,12 +847,12 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
             WidgetThemePreferences.getInstance();
             Context widgetTextContext = getApplicationContext();
             WidgetThemePreferences.setTextColor(widgetTextColor, widgetTextContext);
-            instance.setLauncherColorTheme(launcherColorTheme);
+            instance.setLauncherTheme(launcherColorTheme);
             Context themeContext = getApplicationContext();
-            UiUtils.saveColorTheme(colorMode, themeContext);
+            UiFormatter.saveThemeSetting(colorMode, themeContext);
             instance.setAppTheme(this.appTheme);
             instance.setSimpleUIMode(simpleUIModeSwitch.isChecked());
-            instance.setHighlightWeekendDays(highlightWeekendDaysSwitch.isChecked());
+            instance.setHighlightWeekendsDayCharts(highlightWeekendDaysSwitch.isChecked());
             instance.setDisableTabHome(disableTabHomeSwitch.isChecked());
             instance.setDisableTabSteps(disableTabStepsSwitch.isChecked());
             instance.setDisableTabSleep(disableTabSleepSwitch.isChecked());
@@ -866,7 +865,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
             instance.setDisableTabSpo2(disableTabSpo2Switch.isChecked());
             instance.setDisableTabApp(disableTabAppSwitch.isChecked());
             instance.setDisableTabMaps(disableTabMapsSwitch.isChecked());
-            instance.setDisableTabAssistant(disableTabAssistantSwitch.isChecked());
+            instance.setDisableTabSmartAssistant(disableTabAssistantSwitch.isChecked());
             instance.setDisableTabCall(disableTabCallSwitch.isChecked());
             instance.setDisableTabReminders(disableTabRemindersSwitch.isChecked());
             instance.setDisableTabButton(disableTabButtonSwitch.isChecked());
@@ -880,22 +879,22 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
             // Written only when it differs from the stored value, so the setter runs only on a
             // real change.
             if (instance.getNotifyLiteMode() != notifyLiteSwitch.isChecked()) {
-                instance.setNotifyLite(notifyLiteSwitch.isChecked());
+                instance.setNotifyLiteMode(notifyLiteSwitch.isChecked());
             }
             boolean materialYouDisabled = !materialYouSwitch.isChecked();
             // Material You is stored inverted under this key: true means disabled. onCreate binds
             // the switch to the negated value, so a missing key shows the switch on.
             SharedSettingsStore.putBoolean(this, "f1842a7c-d5c7-4181-84dc-32f4f6769b0c", materialYouDisabled);
-            instance.setHomeMotivationalEnabled(!disableHomeMotivationalSwitch.isChecked());
+            instance.setEnableHomeMotivational2(!disableHomeMotivationalSwitch.isChecked());
             instance.setEnableHomeStepsReset(enableHomeStepsResetSwitch.isChecked());
             instance.setDisableShop(disableShopSwitch.isChecked());
             instance.setDisableTabGames(disableTabGamesSwitch.isChecked());
             instance.setDisableTabHelp(disableTabHelpSwitch.isChecked());
             instance.setDisableTabBackPosture(disableTabBackPostureSwitch.isChecked());
-            instance.setDisableUIBottomBar(disableUIBottomBarSwitch.isChecked());
-            instance.setNotificationPaddingStart(paddingStartBar.getProgress());
-            instance.setNotificationPaddingTop(paddingTopBar.getProgress());
-            instance.setNotificationRTL(notificationRTLSwitch.isChecked());
+            instance.setDisableBottomBar(disableUIBottomBarSwitch.isChecked());
+            instance.setNotificationNotifyPaddingStart(paddingStartBar.getProgress());
+            instance.setNotificationNotifyPaddingTop(paddingTopBar.getProgress());
+            instance.setNotificationNotifyRTL(notificationRTLSwitch.isChecked());
             // From API 31 the S switch drives NotificationSmallModeS and the tiny checkbox drives
             // NotificationSmallMode. Below 31 the older switch drives NotificationSmallMode and
             // the S flag is always cleared.
@@ -911,23 +910,23 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
             instance.setNotificationShowAlways(showAlwaysSwitch.isChecked());
             instance.setNotificationHideMode(hideModeSwitch.isChecked());
             instance.setNotificationHideHeart(hideHeartSwitch.isChecked());
-            instance.setNotificationBackgroundCustomROM(notificationBackgroundCustomROMCheck.isChecked());
+            instance.setNotificationBackgroundColorCustomROM(notificationBackgroundCustomROMCheck.isChecked());
             instance.setNotificationStepsMode(notificationStepsMode);
             instance.setNotificationTheme(notificationTheme);
             instance.setHomeHeartMode(homeHeartMode);
             instance.setNotificationHideButton(hideButtonSwitch.isChecked());
-            instance.setNotificationBTReconnection(!hideBTReconnectionSwitch.isChecked());
-            instance.setNotificationBtnProfiles(btnProfilesSwitch.isChecked());
+            instance.setNotificationShowBTReconnectButton(!hideBTReconnectionSwitch.isChecked());
+            instance.setNotificationButtonProfiles(btnProfilesSwitch.isChecked());
             // The spinner adapter holds ReconnectInterval items, so the selected item is cast
             // directly and its millis are stored.
             instance.setAutoReconnectInterval(reconnectInterval.getMillis());
             instance.setBluetoothAskTurnDisable(bluetoothAskTurnDisableCheck.isChecked());
             instance.setWaitBluetoothSearch(waitBluetoothSearchCheck.isChecked());
             instance.setSkipBluetoothSearch(skipBluetoothSearchCheck.isChecked());
-            instance.setSkipWaitMiFitConnection(!waitMiFitConnectionCheck.isChecked());
+            instance.setSkipMiFitConnection(!waitMiFitConnectionCheck.isChecked());
             instance.setBandBatterySaving(bandBatterySavingCheck.isChecked());
-            instance.setBandBluetooth42(bandBluetooth42Check.isChecked());
-            instance.setStandardNotification(standardNotificationSwitch.isChecked());
+            instance.setPhoneBluetooth42(bandBluetooth42Check.isChecked());
+            instance.setNotificationNotifyStandard(standardNotificationSwitch.isChecked());
             instance.setMiFitAutostart(miFitAutostartSwitch.isChecked());
             instance.setDisableSnackbar(disableSnackbarSwitch.isChecked());
             // Compared before the setter below, so needHomeRefresh is raised only when the label
@@ -936,17 +935,17 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
                 needHomeRefresh = true;
             }
             instance.setHideBottomNavigationLabels(hideBottomNavigationLabelsSwitch.isChecked());
-            instance.setHomeLastWeekAvg(homeLastWeekAvgSwitch.isChecked());
+            instance.setShowHomeLastWeekAvg(homeLastWeekAvgSwitch.isChecked());
             instance.setHomeCaloriesActiveOnly(!homeCaloriesTotalSwitch.isChecked());
-            instance.setAutoSyncMorning(autoSyncMorningSwitch.isChecked());
-            instance.setHideAppVersionBadge(!appVersionBadgeSwitch.isChecked());
+            instance.setAutoSyncDataBandMorning(autoSyncMorningSwitch.isChecked());
+            instance.setDisableAppVersionBadge(!appVersionBadgeSwitch.isChecked());
             instance.setAllowKillNotify(allowKillNotifyCheck.isChecked());
-            instance.setAutoSyncMorningHourStart(autoSyncHourStart);
-            instance.setAutoSyncStepsInitial(autoSyncStepsInitial);
+            instance.setAutoSyncDataBandMorningHourStart(autoSyncHourStart);
+            instance.setAutoSyncDataBandMorningStepsCount(autoSyncStepsInitial);
             instance.setWeekendDays(weekendDays);
             instance.setAutoSyncDay(autoSyncDaySwitch.isChecked());
-            instance.setAutoSyncDayHourStart(autoSyncDayHourStart);
-            instance.setAutoSyncDayInterval(autoSyncDayInterval);
+            instance.setAutoSyncDataBandDayHourStart(autoSyncDayHourStart);
+            instance.setAutoSyncDataMiBandMinutes(autoSyncDayInterval);
             instance.setHomeTheme(homeTheme);
             instance.applyNotificationChanges();
             CompoundButton zeroUnitSwitch = (CompoundButton) findViewById(com.mc.amazfit1.R.id.switchZeroUnit);
@@ -961,11 +960,11 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
             CompoundButton syncFileFormatDateTimeSwitch = (CompoundButton) findViewById(com.mc.amazfit1.R.id.switchSyncFileFormatDateTime);
             CompoundButton stravaGpsRemoveFixSwitch = (CompoundButton) findViewById(com.mc.amazfit1.R.id.switchStravaGPSRemoveFix);
             instance.setZeroUnitHidden(!zeroUnitSwitch.isChecked());
-            instance.setMapPointsHidden(!mapPointsSwitch.isChecked());
-            instance.setMapWhiteTheme(mapWhiteThemeSwitch.isChecked());
-            instance.setPhoneGps(phoneGpsSwitch.isChecked());
+            instance.setWorkoutMapPointsHide(!mapPointsSwitch.isChecked());
+            instance.setWorkoutMapWhiteTheme(mapWhiteThemeSwitch.isChecked());
+            instance.setWorkoutPhoneGps(phoneGpsSwitch.isChecked());
             instance.setWorkoutCaloriesFormula(workoutCaloriesFormula);
-            instance.setWorkoutTypeCompare(workoutTypeCompare);
+            instance.setWorkoutTypeCompareMain(workoutTypeCompare);
             // When the gate returns the value of expected(112), all five external sync flags are
             // forced off whatever the switches show. Otherwise the switches are saved as they are.
             if (new ExternalSyncGate().check(getApplicationContext(), false) != ExternalSyncGate.expected(112)) {
@@ -982,7 +981,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
                 instance.setWorkoutAutoSyncRunalyze(false);
             }
             instance.setSyncFileFormatDateTime(syncFileFormatDateTimeSwitch.isChecked());
-            instance.setStravaGpsRemoveFix(stravaGpsRemoveFixSwitch.isChecked());
+            instance.setWorkoutStravaGpsIgnore(stravaGpsRemoveFixSwitch.isChecked());
             instance.setWorkoutAutoSyncTypeWalking(workoutTypeAutoSyncWalking);
             instance.setWorkoutAutoSyncTypeExercise(workoutTypeAutoSyncExercise);
             instance.setWorkoutTimeOffset(workoutTimeOffset);
@@ -1242,7 +1241,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         // appears.
         getWindow().setSoftInputMode(2);
         // The theme is applied before setContentView, so the inflated views use it.
-        UiUtils.applyTheme(this);
+        UiFormatter.applyNightMode(this);
         setContentView(com.mc.amazfit1.R.layout.activity_settings);
         Toolbar toolbar = (Toolbar) findViewById(com.mc.amazfit1.R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -1254,11 +1253,11 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         // depend on it.
         this.appTheme = instance.getAppTheme();
         int savedTheme = getApplicationContext().getSharedPreferences("settings", 0).getInt("theme", 0);
-        UiUtils.currentTheme = savedTheme;
+        UiFormatter.cachedTheme = savedTheme;
         // Maps the stored "theme" value to the index in colorThemeNames: 2 → 1 (dark), 0 → 2
         // (auto), anything else → 0 (light). Example: a stored 0 shows the third entry.
         colorMode = savedTheme == 2 ? 1 : savedTheme == 0 ? 2 : 0;
-        launcherColorTheme = instance.getLauncherColorTheme();
+        launcherColorTheme = instance.getLauncherTheme();
         WidgetThemePreferences.getInstance();
         widgetTheme = WidgetThemePreferences.getTheme(getApplicationContext());
         WidgetThemePreferences.getInstance();
@@ -1327,7 +1326,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         initGeneralSettings();
         UserPreferences preferences = UserPreferences.getInstance(getApplicationContext());
         UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeSimpleUIMode),
-                findViewById(com.mc.amazfit1.R.id.switchSimpleUIMode), preferences.isSimpleUIMode(), new SettingsSwitchListener(this, 9), null);
+                findViewById(com.mc.amazfit1.R.id.switchSimpleUIMode), preferences.isSimpleUIMode(), new SettingsCheckedListener(this, 39), null);
         if (preferences.isSimpleUIMode()) {
             findViewById(com.mc.amazfit1.R.id.relativeSimpleUIMode)
                     .setBackgroundColor(ContextCompat.getColor(this, com.mc.amazfit1.R.color.heartBg));
@@ -1376,31 +1375,31 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         // The switch shows the inverse of the stored flag, which is kept as "disabled".
         UiHelper.bindCheckBox(materialYouContainer, materialYouSwitch, !SharedSettingsStore.getBoolean(this, "f1842a7c-d5c7-4181-84dc-32f4f6769b0c", false));
         UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeNotifyLite),
-                findViewById(com.mc.amazfit1.R.id.switchNotifyLite), preferences.getNotifyLiteMode(), new SettingsSwitchListener(this, 10), null);
+                findViewById(com.mc.amazfit1.R.id.switchNotifyLite), preferences.getNotifyLiteMode(), new SettingsCheckedListener(this, 40), null);
         if (preferences.getNotifyLiteMode()) {
             findViewById(com.mc.amazfit1.R.id.relativeNotifyLite)
                     .setBackgroundColor(ContextCompat.getColor(this, com.mc.amazfit1.R.color.heartBg));
         }
         CompoundButton autoRefreshWidgetSwitch = (CompoundButton) findViewById(com.mc.amazfit1.R.id.switchAutoRefreshWidget);
         autoRefreshWidgetSwitch.setChecked(preferences.isAutoRefreshWidget());
-        autoRefreshWidgetSwitch.setOnCheckedChangeListener(new SettingsSwitchListener(this, 11));
+        autoRefreshWidgetSwitch.setOnCheckedChangeListener(new SettingsCheckedListener(this, 41));
         findViewById(com.mc.amazfit1.R.id.relativeAutoUpdateWidget).setOnClickListener(new SettingsActionClickListener(this, 17));
         updateAutoRefreshWidgetValue();
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeHighlightWeekendDays),
-                findViewById(com.mc.amazfit1.R.id.switchHighlightWeekendDays), preferences.isHighlightWeekendDays());
+                findViewById(com.mc.amazfit1.R.id.switchHighlightWeekendDays), preferences.isHighlightWeekendsDayCharts());
         weekendDays = preferences.getWeekendDays();
         ((TextView) findViewById(com.mc.amazfit1.R.id.textViewWeekendDaysValue)).setOnClickListener(new SettingsActionClickListener(this, 18));
         updateWeekendDaysValue();
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeDisableTabHome),
                 findViewById(com.mc.amazfit1.R.id.switchDisableTabHome), preferences.isDisableTabHome());
         UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeDisableTabSteps),
-                findViewById(com.mc.amazfit1.R.id.switchDisableTabSteps), preferences.isDisableTabSteps(), new SettingsSwitchListener(this, 12), null);
+                findViewById(com.mc.amazfit1.R.id.switchDisableTabSteps), preferences.isDisableTabSteps(), new SettingsCheckedListener(this, 42), null);
         UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeDisableTabSleep),
-                findViewById(com.mc.amazfit1.R.id.switchDisableTabSleep), preferences.isDisableTabSleep(), new SettingsSwitchListener(this, 13), null);
+                findViewById(com.mc.amazfit1.R.id.switchDisableTabSleep), preferences.isDisableTabSleep(), new SettingsCheckedListener(this, 43), null);
         UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeDisableTabHeart),
-                findViewById(com.mc.amazfit1.R.id.switchDisableTabHeart), preferences.isDisableTabHeart(), new SettingsSwitchListener(this, 14), null);
+                findViewById(com.mc.amazfit1.R.id.switchDisableTabHeart), preferences.isDisableTabHeart(), new SettingsCheckedListener(this, 44), null);
         UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeDisableTabWorkouts),
-                findViewById(com.mc.amazfit1.R.id.switchDisableTabWorkouts), preferences.isDisableTabWorkouts(), new SettingsSwitchListener(this, 15), null);
+                findViewById(com.mc.amazfit1.R.id.switchDisableTabWorkouts), preferences.isDisableTabWorkouts(), new SettingsCheckedListener(this, 45), null);
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeDisableTabFitness),
                 findViewById(com.mc.amazfit1.R.id.switchDisableTabFitness), !preferences.isEnableTabFitness());
         // The fitness-tab switch is hidden for app theme 0 and for 4 or higher; it is still read
@@ -1416,33 +1415,33 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeDisableTabSettings),
                 findViewById(com.mc.amazfit1.R.id.switchDisableTabSettings), preferences.isDisableTabSettings());
         UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeDisableTabCalories),
-                findViewById(com.mc.amazfit1.R.id.switchDisableTabCalories), preferences.isDisableTabCalories(), new SettingsSwitchListener(this, 16), null);
+                findViewById(com.mc.amazfit1.R.id.switchDisableTabCalories), preferences.isDisableTabCalories(), new SettingsCheckedListener(this, 46), null);
         UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeDisableTabWeight),
-                findViewById(com.mc.amazfit1.R.id.switchDisableTabWeight), preferences.isDisableTabWeight(), new SettingsSwitchListener(this, 17), null);
+                findViewById(com.mc.amazfit1.R.id.switchDisableTabWeight), preferences.isDisableTabWeight(), new SettingsCheckedListener(this, 47), null);
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeDisableTabActivityScore),
                 findViewById(com.mc.amazfit1.R.id.switchDisableTabActivityScore), preferences.isDisableTabActivityScore());
         UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeDisableTabStress),
-                findViewById(com.mc.amazfit1.R.id.switchDisableTabStress), preferences.isDisableTabStress(), new SettingsSwitchListener(this, 18), null);
+                findViewById(com.mc.amazfit1.R.id.switchDisableTabStress), preferences.isDisableTabStress(), new SettingsCheckedListener(this, 48), null);
         UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeDisableTabSpo2),
-                findViewById(com.mc.amazfit1.R.id.switchDisableTabSpo2), preferences.isDisableTabSpo2(), new SettingsSwitchListener(this, 19), null);
+                findViewById(com.mc.amazfit1.R.id.switchDisableTabSpo2), preferences.isDisableTabSpo2(), new SettingsCheckedListener(this, 49), null);
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeDisableTabApp),
                 findViewById(com.mc.amazfit1.R.id.switchDisableTabApp), preferences.isDisableTabApp());
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeDisableTabMaps),
                 findViewById(com.mc.amazfit1.R.id.switchDisableTabMaps), preferences.isDisableTabMaps());
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeDisableTabAssistant),
-                findViewById(com.mc.amazfit1.R.id.switchDisableTabAssistant), preferences.isDisableTabAssistant());
+                findViewById(com.mc.amazfit1.R.id.switchDisableTabAssistant), preferences.isDisableTabSmartAssistant());
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeDisableTabCall),
                 findViewById(com.mc.amazfit1.R.id.switchDisableTabCall), preferences.isDisableTabCall());
         UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeDisableTabReminders),
-                findViewById(com.mc.amazfit1.R.id.switchDisableTabReminders), preferences.isDisableTabReminders(), new SettingsSwitchListener(this, 20), null);
+                findViewById(com.mc.amazfit1.R.id.switchDisableTabReminders), preferences.isDisableTabReminders(), new SettingsCheckedListener(this, 50), null);
         UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeDisableTabButton),
-                findViewById(com.mc.amazfit1.R.id.switchDisableTabButton), preferences.isDisableTabButton(), new SettingsSwitchListener(this, 21), null);
+                findViewById(com.mc.amazfit1.R.id.switchDisableTabButton), preferences.isDisableTabButton(), new SettingsCheckedListener(this, 51), null);
         UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeDisableTabWatchfaces),
-                findViewById(com.mc.amazfit1.R.id.switchDisableTabWatchfaces), preferences.isDisableTabWatchfaces(), new SettingsSwitchListener(this, 22), null);
+                findViewById(com.mc.amazfit1.R.id.switchDisableTabWatchfaces), preferences.isDisableTabWatchfaces(), new SettingsCheckedListener(this, 52), null);
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeDisableTabTools),
                 findViewById(com.mc.amazfit1.R.id.switchDisableTabTools), preferences.isDisableTabTools());
         UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeDisableTabAlarms),
-                findViewById(com.mc.amazfit1.R.id.switchDisableTabAlarms), preferences.isDisableTabAlarms(), new SettingsSwitchListener(this, 23), null);
+                findViewById(com.mc.amazfit1.R.id.switchDisableTabAlarms), preferences.isDisableTabAlarms(), new SettingsCheckedListener(this, 53), null);
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeDisableShop),
                 findViewById(com.mc.amazfit1.R.id.switchDisableShop), preferences.isDisableShop());
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeDisableTabGames),
@@ -1452,9 +1451,9 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeDisableTabBackPosture),
                 findViewById(com.mc.amazfit1.R.id.switchDisableTabBackPosture), preferences.isDisableTabBackPosture());
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeDisableUIBottomBar),
-                findViewById(com.mc.amazfit1.R.id.switchDisableUIBottomBar), preferences.isDisableUIBottomBar());
+                findViewById(com.mc.amazfit1.R.id.switchDisableUIBottomBar), preferences.isDisableBottomBar());
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeBetaAppVersionBadge),
-                findViewById(com.mc.amazfit1.R.id.switchAppVersionBadge), !preferences.isHideAppVersionBadge());
+                findViewById(com.mc.amazfit1.R.id.switchAppVersionBadge), !preferences.isDisableAppVersionBadge());
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeDisableSnackbar),
                 findViewById(com.mc.amazfit1.R.id.switchDisableSnackbar), preferences.isDisableSnackbar());
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeHideBottomNavigationLabels),
@@ -1481,9 +1480,9 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeEnableHomeStepsReset),
                 findViewById(com.mc.amazfit1.R.id.switchEnableHomeStepsReset), homePreferences.isEnableHomeStepsReset());
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeDisableHomeMotivational),
-                findViewById(com.mc.amazfit1.R.id.switchDisableHomeMotivational), !homePreferences.isHomeMotivationalEnabled());
+                findViewById(com.mc.amazfit1.R.id.switchDisableHomeMotivational), !homePreferences.isEnableHomeMotivational2());
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeHomeLastWeekAvg),
-                findViewById(com.mc.amazfit1.R.id.switchHomeLastWeekAvg), homePreferences.isHomeLastWeekAvg());
+                findViewById(com.mc.amazfit1.R.id.switchHomeLastWeekAvg), homePreferences.isShowHomeLastWeekAvg());
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeHomeCaloriesTotal),
                 findViewById(com.mc.amazfit1.R.id.switchHomeCaloriesTotal), !homePreferences.isHomeCaloriesActiveOnly());
         initNotificationSettings();
@@ -1499,7 +1498,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         // The custom ROM checkbox is hidden except from API 29 on a custom ROM. Its state is
         // loaded and saved either way.
         CompoundButton customRomCheck = (CompoundButton) findViewById(com.mc.amazfit1.R.id.checkBoxNotificationBackgroundCustomROM);
-        customRomCheck.setChecked(notifyPreferences.isNotificationBackgroundCustomROM());
+        customRomCheck.setChecked(notifyPreferences.isNotificationBackgroundColorCustomROM());
         customRomCheck.setVisibility(8);
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 29 && AppUtils.isCustomRom()) {
@@ -1513,13 +1512,13 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
                 findViewById(com.mc.amazfit1.R.id.switchNotificationSmallModeS), notifyPreferences.getNotificationSmallModeS());
         UiHelper.setCheckedSilently(findViewById(com.mc.amazfit1.R.id.checkBoxTinyNotificationS), notifyPreferences.isNotificationSmallMode(), null);
         SeekBar paddingStartBar = (SeekBar) findViewById(com.mc.amazfit1.R.id.seekBarNotificationPaddingStart);
-        paddingStartBar.setProgress(notifyPreferences.getNotificationPaddingStart());
+        paddingStartBar.setProgress(notifyPreferences.getNotificationNotifyPaddingStart());
         paddingStartBar.setOnSeekBarChangeListener(new PaddingSeekBarListener(this, 0));
         SeekBar paddingTopBar = (SeekBar) findViewById(com.mc.amazfit1.R.id.seekBarNotificationPaddingTop);
-        paddingTopBar.setProgress(notifyPreferences.getNotificationPaddingTop());
+        paddingTopBar.setProgress(notifyPreferences.getNotificationNotifyPaddingTop());
         paddingTopBar.setOnSeekBarChangeListener(new PaddingSeekBarListener(this, 1));
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeNotificationRTL),
-                findViewById(com.mc.amazfit1.R.id.switchNotificationRTL), notifyPreferences.isNotificationRTL());
+                findViewById(com.mc.amazfit1.R.id.switchNotificationRTL), notifyPreferences.isNotificationNotifyRTL());
         if (notifyPreferences.supportsWeather()) {
             UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeNotificationHideWeather),
                     findViewById(com.mc.amazfit1.R.id.switchNotificationHideWeather), notifyPreferences.isNotificationHideWeather());
@@ -1562,13 +1561,13 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeNotificationHideButton),
                 findViewById(com.mc.amazfit1.R.id.switchNotificationHideButton), notifyPreferences.isNotificationHideButton());
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeNotificationHideBTReconnect),
-                findViewById(com.mc.amazfit1.R.id.switchNotificationHideBTReconnection), !notifyPreferences.isNotificationBTReconnection());
+                findViewById(com.mc.amazfit1.R.id.switchNotificationHideBTReconnection), !notifyPreferences.isNotificationShowBTReconnectButton());
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeNotificationBtnProfiles),
-                findViewById(com.mc.amazfit1.R.id.switchNotificationBtnProfiles), notifyPreferences.isNotificationBtnProfiles());
+                findViewById(com.mc.amazfit1.R.id.switchNotificationBtnProfiles), notifyPreferences.isNotificationButtonProfiles());
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeNotificationShowAlways),
                 findViewById(com.mc.amazfit1.R.id.switchNotificationShowAlways), notifyPreferences.isNotificationShowAlways());
         UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeStandardNotification),
-                findViewById(com.mc.amazfit1.R.id.switchStandardNotification), notifyPreferences.isStandardNotification(), new SettingsCheckedListener(this, 1), null);
+                findViewById(com.mc.amazfit1.R.id.switchStandardNotification), notifyPreferences.isNotificationNotifyStandard(), new SettingsCheckedListener(this, 1), null);
         updateStandardNotificationVisibility();
         initConnectionSettings();
         ApplicationMC app1 = ApplicationMC.instance;
@@ -1621,11 +1620,11 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
                 proView.setVisibility(8);
             }
             if (new AddonBandGate().check(this) == AddonBandGate.expected(51)) {
-                UiUtils.setVisibility(8, AppUtils2.collectViewsByTag((ViewGroup) findViewById(com.mc.amazfit1.R.id.settingsRoot), "addon23Band"));
+                UiFormatter.setVisibilityForAll(8, AppUtils2.collectViewsByTag((ViewGroup) findViewById(com.mc.amazfit1.R.id.settingsRoot), "addon23Band"));
             }
         }
         if (new ExtBandGate().check(this, false) == ExtBandGate.expected(83)) {
-            UiUtils.setVisibility(8, AppUtils2.collectViewsByTag((ViewGroup) findViewById(com.mc.amazfit1.R.id.settingsRoot), "extBand"));
+            UiFormatter.setVisibilityForAll(8, AppUtils2.collectViewsByTag((ViewGroup) findViewById(com.mc.amazfit1.R.id.settingsRoot), "extBand"));
         }
         IntentFilter filter = new IntentFilter();
         filter.addAction("43024f21-c119-417b-a920-a914b27a19a4");
@@ -1666,7 +1665,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
                 if ("3f42508b-ff13-498d-8627-1cc99bc49bd7"
                         .equals(getIntent().getStringExtra("4436627f-408a-43f1-a12b-983c5b501c01"))) {
                     targetPager.setCurrentTab(notifyBarTab);
-                    UiUtils.highlight(this, com.mc.amazfit1.R.id.relativeNotifyAndroidBar);
+                    UiFormatter.highlightView(this, com.mc.amazfit1.R.id.relativeNotifyAndroidBar);
                 } else if ("ef8f18a9-0c5f-4ed2-9f31-e11b629a6a03"
                         .equals(getIntent().getStringExtra("4436627f-408a-43f1-a12b-983c5b501c01"))) {
                     targetPager.setCurrentTab(workoutsTab);
@@ -1682,16 +1681,16 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
                 } else if ("01807cdb-f9ed-4498-8dd9-00b1ea0cc7bc"
                         .equals(getIntent().getStringExtra("4436627f-408a-43f1-a12b-983c5b501c01"))) {
                     targetPager.setCurrentTab(notificationsTab);
-                    UiUtils.highlight(this, com.mc.amazfit1.R.id.relativeRTLText);
+                    UiFormatter.highlightView(this, com.mc.amazfit1.R.id.relativeRTLText);
                 } else if ("3beb3479-4cdf-43c8-9ad0-58150e31e11d"
                         .equals(getIntent().getStringExtra("4436627f-408a-43f1-a12b-983c5b501c01"))) {
                     targetPager.setCurrentTab(notificationsTab);
-                    UiUtils.highlight(this, com.mc.amazfit1.R.id.relativeTransliterationText);
-                    UiUtils.highlight(this, com.mc.amazfit1.R.id.relativeCleanUpText);
+                    UiFormatter.highlightView(this, com.mc.amazfit1.R.id.relativeTransliterationText);
+                    UiFormatter.highlightView(this, com.mc.amazfit1.R.id.relativeCleanUpText);
                 } else if ("098b0678-b579-4cf8-9496-8f7ec9e0a1d9"
                         .equals(getIntent().getStringExtra("4436627f-408a-43f1-a12b-983c5b501c01"))) {
                     targetPager.setCurrentTab(notificationsTab);
-                    UiUtils.highlightAll(this, com.mc.amazfit1.R.id.relativeAlwaysAllowedNames,
+                    UiFormatter.highlightViews(this, com.mc.amazfit1.R.id.relativeAlwaysAllowedNames,
                             com.mc.amazfit1.R.id.relativeSleepingTime,
                             com.mc.amazfit1.R.id.relativeSleepingTimeContainer,
                             com.mc.amazfit1.R.id.relativeAdditionalSilentTime,
@@ -1709,7 +1708,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
                 } else if ("1db49149-66c7-4594-9668-f81008ed0467"
                         .equals(getIntent().getStringExtra("4436627f-408a-43f1-a12b-983c5b501c01"))) {
                     targetPager.setCurrentTab(notificationsTab);
-                    UiUtils.highlight(this, com.mc.amazfit1.R.id.relativeNotificationsHelp);
+                    UiFormatter.highlightView(this, com.mc.amazfit1.R.id.relativeNotificationsHelp);
                     findViewById(com.mc.amazfit1.R.id.buttonNoNotificationsSelfCheck).performClick();
                 }
             }
@@ -1796,7 +1795,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         }
         // Not shown when the screen was opened for a welcome import.
         if (!welcomeImport && MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false)) {
-            UiUtils.showMiFitConflictWarning(this, false);
+            MiFitConflictHelper.buildConflictDialog(this).show();
         }
     }
 
@@ -1872,36 +1871,36 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         updateAuthKeyValue();
         UiHelper.setDimmed(findViewById(com.mc.amazfit1.R.id.relativeAuthKey), !(instance.supportsAuthKey()));
         UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeAutoSyncDataMiBandMorning),
-                findViewById(com.mc.amazfit1.R.id.switchAutoSyncDataMiBandMorning), instance.isAutoSyncMorning(), new SettingsSwitchListener(this, 4),
+                findViewById(com.mc.amazfit1.R.id.switchAutoSyncDataMiBandMorning), instance.isAutoSyncDataBandMorning(), new SettingsCheckedListener(this, 34),
                 null);
         CompoundButton autoSyncMorningSwitch = (CompoundButton) findViewById(com.mc.amazfit1.R.id.switchAutoSyncDataMiBandMorning);
         findViewById(com.mc.amazfit1.R.id.containerAutoSyncDataMiBandMorning).setVisibility(autoSyncMorningSwitch.isChecked() ? 0 : 8);
-        autoSyncHourStart = instance.getAutoSyncMorningHourStart();
+        autoSyncHourStart = instance.getAutoSyncDataBandMorningHourStart();
         View hourStartView = findViewById(com.mc.amazfit1.R.id.textViewAutoSyncDataMiBandHourStart);
         getString(com.mc.amazfit1.R.string.hour);
         binder.bindTimeText(hourStartView, this, new SettingsValueCallback(this, 12), new SettingsLabelProvider(this, 6),
                 findViewById(com.mc.amazfit1.R.id.textViewAutoSyncDataMiBandHourStart));
-        autoSyncStepsInitial = instance.getAutoSyncStepsInitial();
+        autoSyncStepsInitial = instance.getAutoSyncDataBandMorningStepsCount();
         binder.bindCountClickDefault(findViewById(com.mc.amazfit1.R.id.textViewAutoSyncDataMiBandStepsInitial), this,
                 getString(com.mc.amazfit1.R.string.steps), new SettingsValueCallback(this, 13), new SettingsLabelProvider(this, 7),
                 findViewById(com.mc.amazfit1.R.id.textViewAutoSyncDataMiBandStepsInitial),
                 getString(com.mc.amazfit1.R.string.steps));
         UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeAutoSyncDataMiBandDay),
-                findViewById(com.mc.amazfit1.R.id.switchAutoSyncDataMiBandDay), instance.isAutoSyncDay(), new SettingsSwitchListener(this, 5), null);
+                findViewById(com.mc.amazfit1.R.id.switchAutoSyncDataMiBandDay), instance.isAutoSyncDay(), new SettingsCheckedListener(this, 35), null);
         CompoundButton autoSyncDaySwitch = (CompoundButton) findViewById(com.mc.amazfit1.R.id.switchAutoSyncDataMiBandDay);
         findViewById(com.mc.amazfit1.R.id.containerAutoSyncDataMiBandDay).setVisibility(autoSyncDaySwitch.isChecked() ? 0 : 8);
-        autoSyncDayHourStart = instance.getAutoSyncDayHourStart();
+        autoSyncDayHourStart = instance.getAutoSyncDataBandDayHourStart();
         View dayHourStartView = findViewById(com.mc.amazfit1.R.id.textViewAutoSyncDataMiBandDayHourStart);
         getString(com.mc.amazfit1.R.string.hour);
         binder.bindTimeText(dayHourStartView, this, new SettingsValueCallback(this, 14), new SettingsLabelProvider(this, 8),
                 findViewById(com.mc.amazfit1.R.id.textViewAutoSyncDataMiBandDayHourStart));
-        autoSyncDayInterval = instance.getAutoSyncDayInterval();
+        autoSyncDayInterval = instance.getAutoSyncDataMiBandMinutes();
         binder.bindCountClickDefault(findViewById(com.mc.amazfit1.R.id.textViewAutoSyncDataMiBandDayInterval), this,
                 getString(com.mc.amazfit1.R.string.minutes), new SettingsValueCallback(this, 15), new SettingsLabelProvider(this, 9),
                 findViewById(com.mc.amazfit1.R.id.textViewAutoSyncDataMiBandDayInterval),
                 getString(com.mc.amazfit1.R.string.minutes));
         UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeForegroundService),
-                findViewById(com.mc.amazfit1.R.id.switchForegroundService), instance.getForegroundService(), new SettingsSwitchListener(this, 6), null);
+                findViewById(com.mc.amazfit1.R.id.switchForegroundService), instance.getForegroundService(), new SettingsCheckedListener(this, 36), null);
         updateForegroundServiceWarning();
         ArrayList iconStyles = new ArrayList<>();
         // The first icon style label is steps on lite devices and battery level otherwise; its
@@ -1971,7 +1970,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         String currentLanguage = languageCode;
         // The selection is set without animation before the listener is attached.
         languageSpinner.setSelection(languageAdapter.codes.indexOf(currentLanguage), false);
-        UiUtils.setOnItemSelectedListener(languageSpinner, new LanguageSelectedListener(6, this, languageAdapter));
+        UiFormatter.setSpinnerListener(languageSpinner, new LanguageSelectedListener(6, this, languageAdapter));
         // Any failure leaves the unit spinners at their default positions, and saveAndFinish
         // stores whatever positions they show.
         try {
@@ -1981,20 +1980,20 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         } catch (Exception e) {}
         findViewById(com.mc.amazfit1.R.id.buttonLanguageContributors).setOnClickListener(new SettingsActionClickListener(this, 14));
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeSyncMiFit), findViewById(com.mc.amazfit1.R.id.switchSyncMiFit),
-                !instance.isSyncMiFitDisabled());
+                !instance.isIgnoreSyncMiFit());
         // The MiFit sync row is always hidden, and the preference is set to disabled on every
         // opening.
         findViewById(com.mc.amazfit1.R.id.relativeSyncMiFit).setVisibility(8);
-        instance.setSyncMiFitDisabled(true);
+        instance.setIgnoreSyncMiFit(true);
         updateBandInfo();
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeButtonMode),
                 findViewById(com.mc.amazfit1.R.id.switchButtonMode), instance.isButtonMode());
         UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeAutoBackup),
-                findViewById(com.mc.amazfit1.R.id.switchAutoBackup), !instance.isAutoBackupDisabled(), new SettingsSwitchListener(this, 7), null);
+                findViewById(com.mc.amazfit1.R.id.switchAutoBackup), !instance.isDisableAutoBackup(), new SettingsCheckedListener(this, 37), null);
         findViewById(com.mc.amazfit1.R.id.buttonChooseHomeDir).setOnClickListener(new SettingsActionClickListener(this, 15));
         UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeBackupGDrive),
-                findViewById(com.mc.amazfit1.R.id.switchBackupGDrive), instance.isBackupGDrive(), new SettingsSwitchListener(this, 8), null);
-        ((CompoundButton) findViewById(com.mc.amazfit1.R.id.checkBoxBackupGDriveOnlyWifi)).setChecked(instance.isBackupGDriveOnlyWifi());
+                findViewById(com.mc.amazfit1.R.id.switchBackupGDrive), instance.isEnableBackupGDrive2(), new SettingsCheckedListener(this, 38), null);
+        ((CompoundButton) findViewById(com.mc.amazfit1.R.id.checkBoxBackupGDriveOnlyWifi)).setChecked(instance.isBackupWifiOnly());
         updateAutoBackupDetails();
         updateGDriveBackupDetails();
         ((Button) findViewById(com.mc.amazfit1.R.id.buttonDeleteBackupAuto)).setOnClickListener(new SettingsActionClickListener(this, 16));
@@ -2018,9 +2017,9 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
                 findViewById(com.mc.amazfit1.R.id.textViewAutoStartValue), getString(com.mc.amazfit1.R.string.seconds),
                 getString(com.mc.amazfit1.R.string.disabled), false);
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeSyncMiBandData),
-                findViewById(com.mc.amazfit1.R.id.switchSyncMiBand), !instance.isSyncMiBandDisabled());
+                findViewById(com.mc.amazfit1.R.id.switchSyncMiBand), !instance.isIgnoreSyncMiBandData());
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeSaveNotifyLog),
-                findViewById(com.mc.amazfit1.R.id.switchSaveNotifyLog), instance.isSaveNotifyLog());
+                findViewById(com.mc.amazfit1.R.id.switchSaveNotifyLog), instance.isEnableNotifyLog());
         findViewById(com.mc.amazfit1.R.id.buttonNotifyLogOpen).setOnClickListener(new SettingsClickListener3(this, 9));
         findViewById(com.mc.amazfit1.R.id.relativeSyncMiBandLog).setOnClickListener(new SettingsClickListener3(this, 10));
         if (!instance.isMiBand()) {
@@ -2042,10 +2041,10 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         UiHelper.bindOptionPicker(this, findViewById(com.mc.amazfit1.R.id.relativeMiFitInstalledForce), new SettingsValueCallback(this, 6), miFitForceNames, 0,
                 findViewById(com.mc.amazfit1.R.id.textViewMiFitInstalledForceValue), new SettingsLabelProvider(this, 4));
         updateMiFitInstalledForce();
-        UiHelper.setCheckedSilently(findViewById(com.mc.amazfit1.R.id.checkBoxMiFitForce), instance.isMiFitForce(), null);
-        UiHelper.setCheckedSilently(findViewById(com.mc.amazfit1.R.id.checkBoxXiaomiWearableForce), instance.isXiaomiWearableForce(), null);
+        UiHelper.setCheckedSilently(findViewById(com.mc.amazfit1.R.id.checkBoxMiFitForce), instance.isMiFitAppForce(), null);
+        UiHelper.setCheckedSilently(findViewById(com.mc.amazfit1.R.id.checkBoxXiaomiWearableForce), instance.isXiaomiWearableAppForce(), null);
         CompoundButton unmanageConnectionSwitch = (CompoundButton) findViewById(com.mc.amazfit1.R.id.switchUnmanageConnection);
-        unmanageConnectionSwitch.setChecked(!instance.isManageConnection());
+        unmanageConnectionSwitch.setChecked(instance.isUnmanageConnection());
         unmanageConnectionSwitch.setOnCheckedChangeListener(new SettingsCheckedListener(this, 7));
         Spinner reconnectSpinner = (Spinner) findViewById(com.mc.amazfit1.R.id.spinnerAutoReconnectInterval);
         // Built once per process in a static list that every instance shares; the order is the
@@ -2089,16 +2088,16 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         findViewById(com.mc.amazfit1.R.id.imageViewWaitBluetoothSearchHint).setOnClickListener(new SettingsClickListener3(this, 11));
         ((CheckBox) findViewById(com.mc.amazfit1.R.id.checkBoxSkipBluetoothSearch)).setChecked(instance.isSkipBluetoothSearch());
         findViewById(com.mc.amazfit1.R.id.imageViewSkipBluetoothSearchHint).setOnClickListener(new SettingsClickListener3(this, 12));
-        ((CheckBox) findViewById(com.mc.amazfit1.R.id.checkBoxWaitMiFitConnection)).setChecked(!instance.isSkipWaitMiFitConnection());
+        ((CheckBox) findViewById(com.mc.amazfit1.R.id.checkBoxWaitMiFitConnection)).setChecked(!instance.isSkipMiFitConnection());
         findViewById(com.mc.amazfit1.R.id.imageViewWaitMiFitConnectionHint).setOnClickListener(new SettingsClickListener3(this, 13));
         ((CheckBox) findViewById(com.mc.amazfit1.R.id.checkBoxBandBatterySaving)).setChecked(instance.isBandBatterySaving());
         findViewById(com.mc.amazfit1.R.id.imageViewBandBatterySaving).setOnClickListener(new SettingsClickListener3(this, 14));
-        ((CheckBox) findViewById(com.mc.amazfit1.R.id.checkBoxBandBluetooth42)).setChecked(instance.isBandBluetooth42());
+        ((CheckBox) findViewById(com.mc.amazfit1.R.id.checkBoxBandBluetooth42)).setChecked(instance.isPhoneBluetooth42());
         findViewById(com.mc.amazfit1.R.id.imageViewBluetooth42).setOnClickListener(new SettingsClickListener3(this, 15));
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.textViewAutoEnableBluetoothApp),
-                findViewById(com.mc.amazfit1.R.id.switchAutoEnableBluetoothApp), instance.isAutoEnableBluetoothApp());
+                findViewById(com.mc.amazfit1.R.id.switchAutoEnableBluetoothApp), instance.isTurnOnBluetoothAutomaticallyApp());
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.textViewAutoEnableBluetoothNotif),
-                findViewById(com.mc.amazfit1.R.id.switchAutoEnableBluetoothNotif), instance.isAutoEnableBluetoothNotif());
+                findViewById(com.mc.amazfit1.R.id.switchAutoEnableBluetoothNotif), instance.isTurnOnBluetoothAutomatically());
         View healthProtocolView = findViewById(com.mc.amazfit1.R.id.relativeSimpleHealthProtocol);
         SettingsValueCallback healthProtocolCallback = new SettingsValueCallback(this, 7);
         getApplicationContext();
@@ -2169,7 +2168,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
                 .setOnClickListener(new SettingsClickListener3(this, 21));
         UiHelper binder = UiHelper.KIND_24;
         UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeNotificationsClear),
-                view.findViewById(com.mc.amazfit1.R.id.switchNotificationsClear), !instance.isNotificationsClearDisabled(), new SettingsCheckedListener(this, 9),
+                view.findViewById(com.mc.amazfit1.R.id.switchNotificationsClear), !instance.isNotificationClearBandSingleDisabled(), new SettingsCheckedListener(this, 9),
                 null);
         UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeNotificationPhoneClear),
                 view.findViewById(com.mc.amazfit1.R.id.switchNotificationPhoneClear), instance.isNotificationClearPhone(), new SettingsCheckedListener(this, 10),
@@ -2256,15 +2255,15 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
                 view.findViewById(com.mc.amazfit1.R.id.switchIgnoreVibrateMode), instance.isIgnoreVibrateMode(), new SettingsCheckedListener(this, 14), null);
         UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeIgnoreSilenceMode),
                 view.findViewById(com.mc.amazfit1.R.id.switchIgnoreSilenceMode), instance.isIgnoreSilenceMode(), new SettingsCheckedListener(this, 15), null);
-        UiHelper.setCheckedSilently(view.findViewById(com.mc.amazfit1.R.id.checkBoxIgnoreNotifAndroidAuto), instance.isIgnoreNotifAndroidAuto(), new SettingsCheckedListener(this, 16));
-        UiHelper.setCheckedSilently(view.findViewById(com.mc.amazfit1.R.id.checkBoxIgnoreNotifDigitalWellbeing), instance.isIgnoreNotifDigitalWellbeing(),
+        UiHelper.setCheckedSilently(view.findViewById(com.mc.amazfit1.R.id.checkBoxIgnoreNotifAndroidAuto), instance.isIgnoreNotificationsAndroidAuto(), new SettingsCheckedListener(this, 16));
+        UiHelper.setCheckedSilently(view.findViewById(com.mc.amazfit1.R.id.checkBoxIgnoreNotifDigitalWellbeing), instance.isIgnoreNotificationsDigitalWellbeing(),
                 new SettingsCheckedListener(this, 17));
         UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeIgnoreAllNotificationScreenOn),
-                view.findViewById(com.mc.amazfit1.R.id.switchIgnoreAllNotificationScreenOn), instance.isIgnoreAllNotificationScreenOn(),
+                view.findViewById(com.mc.amazfit1.R.id.switchIgnoreAllNotificationScreenOn), instance.isIgnoreNotificationsScreenOn(),
                 new NotificationSwitchListener(this, view, 5), null);
         updateScreenUnlockedVisibility(view);
         CompoundButton screenUnlockedCheck = (CompoundButton) view.findViewById(com.mc.amazfit1.R.id.checkIgnoreAllNotificationScreenUnlocked);
-        screenUnlockedCheck.setChecked(instance.isIgnoreAllNotificationScreenUnlocked());
+        screenUnlockedCheck.setChecked(instance.isIgnoreNotificationsScreenUnlocked());
         screenUnlockedCheck.setOnCheckedChangeListener(new SettingsCheckedListener(this, 18));
         UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeRemindScreenOn),
                 view.findViewById(com.mc.amazfit1.R.id.switchRemindScreenOn), instance.isRemindScreenOn(), new SettingsCheckedListener(this, 19), null);
@@ -2272,32 +2271,32 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
                 view.findViewById(com.mc.amazfit1.R.id.switchContinueRemindAfterUnlock), instance.isContinueRemindAfterUnlock(),
                 new SettingsCheckedListener(this, 20), null);
         UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeTransliterationText),
-                view.findViewById(com.mc.amazfit1.R.id.switchTransliterationText), instance.isTransliterationText(), new SettingsCheckedListener(this, 21),
+                view.findViewById(com.mc.amazfit1.R.id.switchTransliterationText), instance.isTransliterationNotificationText(), new SettingsCheckedListener(this, 21),
                 null);
         UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeCleanUpText),
-                view.findViewById(com.mc.amazfit1.R.id.switchCleanUpText), !instance.isCleanUpTextDisabled(), new SettingsCheckedListener(this, 22), null);
+                view.findViewById(com.mc.amazfit1.R.id.switchCleanUpText), !instance.isCleanUpDisableNotificationText(), new SettingsCheckedListener(this, 22), null);
         // Hidden when hasNativeEmoji is false; the checkbox is still bound and its listener set.
         if (!FontSupport.hasNativeEmoji(instance)) {
             view.findViewById(com.mc.amazfit1.R.id.checkBoxEmojiUnsupported).setVisibility(8);
         }
         CompoundButton emojiUnsupportedCheck = (CompoundButton) view.findViewById(com.mc.amazfit1.R.id.checkBoxEmojiUnsupported);
-        emojiUnsupportedCheck.setChecked(!instance.isEmojiUnsupportedDisabled());
+        emojiUnsupportedCheck.setChecked(!instance.isEmojiUnsupportedDisable());
         emojiUnsupportedCheck.setOnCheckedChangeListener(new SettingsCheckedListener(this, 23));
         CompoundButton emojiTextCheck = (CompoundButton) view.findViewById(com.mc.amazfit1.R.id.checkBoxEmojiText);
-        emojiTextCheck.setChecked(instance.isEmojiText());
+        emojiTextCheck.setChecked(instance.isEmojiTextMode());
         emojiTextCheck.setOnCheckedChangeListener(new SettingsCheckedListener(this, 24));
         UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeRTLText),
-                view.findViewById(com.mc.amazfit1.R.id.switchRTLText), instance.isRTLText(), new NotificationSwitchListener(this, view, 6), null);
+                view.findViewById(com.mc.amazfit1.R.id.switchRTLText), instance.isRTLNotificationText(), new NotificationSwitchListener(this, view, 6), null);
         binder.bindCountClickDefault(view.findViewById(com.mc.amazfit1.R.id.textViewTextRTLNumberCharactersLineValue), this,
                 getString(com.mc.amazfit1.R.string.characters), new SettingsValueCallback(this, 11), new SettingsLabelProvider(this, 5),
                 view.findViewById(com.mc.amazfit1.R.id.textViewTextRTLNumberCharactersLineValue),
                 getString(com.mc.amazfit1.R.string.characters));
         UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.checkBoxRTLRightAlign),
-                view.findViewById(com.mc.amazfit1.R.id.checkBoxRTLRightAlign), instance.isRTLRightAlign(), new SettingsCheckedListener(this, 25), null);
+                view.findViewById(com.mc.amazfit1.R.id.checkBoxRTLRightAlign), instance.isRTLNotificationRightAlign(), new SettingsCheckedListener(this, 25), null);
         UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.checkBoxRTLArabic),
-                view.findViewById(com.mc.amazfit1.R.id.checkBoxRTLArabic), !instance.isRTLArabicDisabled(), new SettingsCheckedListener(this, 26), null);
+                view.findViewById(com.mc.amazfit1.R.id.checkBoxRTLArabic), !instance.isRTLNotificationNotArabic(), new SettingsCheckedListener(this, 26), null);
         UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.checkBoxRTLAlignOnly),
-                view.findViewById(com.mc.amazfit1.R.id.checkBoxRTLAlignOnly), instance.isRTLAlignOnly(), new SettingsCheckedListener(this, 27), null);
+                view.findViewById(com.mc.amazfit1.R.id.checkBoxRTLAlignOnly), instance.isRTLNotificationAlignOnly(), new SettingsCheckedListener(this, 27), null);
         updateRtlContainerVisibility(view);
         view.findViewById(com.mc.amazfit1.R.id.buttonCustomFontArabicInstall).setOnClickListener(new SettingsClickListener3(this, 22));
         view.findViewById(com.mc.amazfit1.R.id.buttonRTLTutorial).setOnClickListener(new SettingsClickListener3(this, 24));
@@ -2318,29 +2317,29 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         view.findViewById(com.mc.amazfit1.R.id.buttonCustomFontEmoticonsInstall)
                 .setOnClickListener(new NotificationViewClickListener(this, view, 0));
         UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeUpperCaseText),
-                view.findViewById(com.mc.amazfit1.R.id.switchUpperCaseText), instance.isUpperCaseText(), new SettingsCheckedListener(this, 28), null);
+                view.findViewById(com.mc.amazfit1.R.id.switchUpperCaseText), instance.getNotificationTextUpperCase(), new SettingsCheckedListener(this, 28), null);
         view.findViewById(com.mc.amazfit1.R.id.relativeReplaceText).setOnClickListener(new SettingsClickListener3(this, 28));
         view.findViewById(com.mc.amazfit1.R.id.relativeAlwaysAllowedNames).setOnClickListener(new SettingsClickListener3(this, 29));
         ((TextView) view.findViewById(com.mc.amazfit1.R.id.textViewAlwaysAllowedNamesValue))
                 .setText(TextUtils.join(", ", UserPreferences.getInstance(this).getAlwaysAllowedContactNames()));
         UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeForceNotificationTextMode),
-                view.findViewById(com.mc.amazfit1.R.id.switchForceNotificationText), instance.isForceNotificationText(), new SettingsCheckedListener(this, 29),
+                view.findViewById(com.mc.amazfit1.R.id.switchForceNotificationText), instance.getForceNotificationTextMode(), new SettingsCheckedListener(this, 29),
                 null);
         UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeKeepNotificationWatch),
-                view.findViewById(com.mc.amazfit1.R.id.switchKeepNotificationWatch), instance.isKeepNotificationWatch(), new SettingsSwitchListener(this, 0),
+                view.findViewById(com.mc.amazfit1.R.id.switchKeepNotificationWatch), instance.isKeepNotificationWatch(), new SettingsCheckedListener(this, 30),
                 null);
         view.findViewById(com.mc.amazfit1.R.id.relativeNotificationTextMultipleDelay)
                 .setOnClickListener(new NotificationViewClickListener(this, view, 1));
         updateTextMultipleDelayValue(view);
         UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeTurnScreenOnWatch),
-                view.findViewById(com.mc.amazfit1.R.id.switchTurnWatchScreenOn), !instance.isTurnWatchScreenOnDisabled(), new SettingsSwitchListener(this, 1), null);
+                view.findViewById(com.mc.amazfit1.R.id.switchTurnWatchScreenOn), !instance.isTurnWatchScreenOnNotificationDisable(), new SettingsCheckedListener(this, 31), null);
         if (!instance.supportsTurnWatchScreenOn()) {
             UiHelper.setVisibilityInt(8, view.findViewById(com.mc.amazfit1.R.id.relativeTurnScreenOnWatch));
         }
         UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeTurnScreenOnNotification),
-                view.findViewById(com.mc.amazfit1.R.id.switchTurnScreenOn), instance.isTurnScreenOn(), new SettingsSwitchListener(this, 2), null);
+                view.findViewById(com.mc.amazfit1.R.id.switchTurnScreenOn), instance.isTurnScreenOnNotification(), new SettingsCheckedListener(this, 32), null);
         UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeForceMode),
-                view.findViewById(com.mc.amazfit1.R.id.switchForceMode), instance.isForceMode(), new SettingsSwitchListener(this, 3), null);
+                view.findViewById(com.mc.amazfit1.R.id.switchForceMode), instance.isForceMode(), new SettingsCheckedListener(this, 33), null);
         // On a Mi Band, new or alt generation hides the disable-display options. Any other device
         // hides those and most text handling rows as well.
         if (instance.isMiBand()) {
@@ -2542,11 +2541,11 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeZeroUnit), findViewById(com.mc.amazfit1.R.id.switchZeroUnit),
                 !instance.isZeroUnitHidden());
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeMapPoints), findViewById(com.mc.amazfit1.R.id.switchMapPoints),
-                !instance.isMapPointsHidden());
+                !instance.getWorkoutMapPointsHide());
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeMapWhiteTheme),
-                findViewById(com.mc.amazfit1.R.id.switchMapWhiteTheme), instance.isMapWhiteTheme());
+                findViewById(com.mc.amazfit1.R.id.switchMapWhiteTheme), instance.getWorkoutMapWhiteTheme());
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativePhoneGps), findViewById(com.mc.amazfit1.R.id.switchPhoneGps),
-                instance.isPhoneGps());
+                instance.isWorkoutPhoneGps());
         // Phone GPS is hidden when MiFitDetector reports true or the device does not support it.
         if (MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false) || !instance.supportsPhoneGps()) {
             UiHelper.setVisibilityInt(8, findViewById(com.mc.amazfit1.R.id.relativePhoneGps));
@@ -2561,7 +2560,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
                 getString(com.mc.amazfit1.R.string.workout_calories_formula_met_hint)));
         binder.bindChooserDefault(this, caloriesFormulaView, caloriesFormulaCallback, formulas, findViewById(com.mc.amazfit1.R.id.textViewWorkoutCaloriesFormulaValue),
                 new OptionLabelProvider(this, 0));
-        workoutTypeCompare = instance.getWorkoutTypeCompare();
+        workoutTypeCompare = instance.getWorkoutTypeCompareMain();
         View compareView = findViewById(com.mc.amazfit1.R.id.relativeWorkoutTypeCompareMain);
         SettingsValueCallback compareCallback = new SettingsValueCallback(this, 3);
         ArrayList compareOptions = new ArrayList<>();
@@ -2597,10 +2596,10 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeSyncFileFormatDateTime),
                 findViewById(com.mc.amazfit1.R.id.switchSyncFileFormatDateTime), instance.isSyncFileFormatDateTime());
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeSyncStravaGPSRemoveFix),
-                findViewById(com.mc.amazfit1.R.id.switchStravaGPSRemoveFix), instance.isStravaGpsRemoveFix());
+                findViewById(com.mc.amazfit1.R.id.switchStravaGPSRemoveFix), instance.isWorkoutStravaGpsIgnore());
         // The GPS option is highlighted whenever it is on.
-        if (instance.isStravaGpsRemoveFix()) {
-            UiUtils.highlightView(this, findViewById(com.mc.amazfit1.R.id.relativeSyncStravaGPSRemoveFix));
+        if (instance.isWorkoutStravaGpsIgnore()) {
+            UiFormatter.highlightView(this, com.mc.amazfit1.R.id.relativeSyncStravaGPSRemoveFix);
         }
         findViewById(com.mc.amazfit1.R.id.buttonStravaGPSRemoveFixHelp).setOnClickListener(new SettingsClickListener3(this, 6));
         this.workoutTypeAutoSyncWalking = instance.getWorkoutAutoSyncTypeWalking();
@@ -2611,7 +2610,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         int walkingType = this.workoutTypeAutoSyncWalking;
         // The stored workout type is turned into a spinner position through WorkoutTypes.indexOf.
         walkingSpinner.setSelection(WorkoutTypes.indexOf(walkingType, this));
-        UiUtils.setOnItemSelectedListener(walkingSpinner, new WorkoutTypeSelectedListener(this, walkingSpinner, 0));
+        UiFormatter.setSpinnerListener(walkingSpinner, new WorkoutTypeSelectedListener(this, walkingSpinner, 0));
         this.workoutTypeAutoSyncExercise = instance.getWorkoutAutoSyncTypeExercise();
         Spinner exerciseSpinner = (Spinner) findViewById(com.mc.amazfit1.R.id.spinnerWorkoutTypeAutoSyncExercise);
         exerciseSpinner.setAdapter(new WorkoutTypeAdapter(this, com.mc.amazfit1.R.layout.list_row_workout_type, Workout.getWorkoutsList(this),
@@ -2619,7 +2618,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         WorkoutTypes.getInstance();
         int exerciseType = this.workoutTypeAutoSyncExercise;
         exerciseSpinner.setSelection(WorkoutTypes.indexOf(exerciseType, this));
-        UiUtils.setOnItemSelectedListener(exerciseSpinner, new WorkoutTypeSelectedListener(this, exerciseSpinner, 1));
+        UiFormatter.setSpinnerListener(exerciseSpinner, new WorkoutTypeSelectedListener(this, exerciseSpinner, 1));
         workoutTimeOffset = instance.getWorkoutTimeOffset();
         UiHelper.setClickAction(findViewById(com.mc.amazfit1.R.id.relativeWorkoutTimeOffset), new SettingsRunnable(this, 0));
         updateWorkoutTimeOffsetValue();

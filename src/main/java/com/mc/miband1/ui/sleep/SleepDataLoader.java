@@ -44,7 +44,7 @@ public final class SleepDataLoader implements Runnable {
             QueryBuilder2 qb = ColorMath.whereGreaterOrEqual(startTime, "startDateTime");
             qb.lessOrEqual(endTime, "endDateTime");
             qb.orderBy("startDateTime");
-            ArrayList<SleepIntervalData> sleepIntervals = ContentProviderDB.queryList(activity, "b60ecb1e-e55f-4ba4-ab4f-b8b851798f7e", qb, SleepIntervalData.class);
+            ArrayList<SleepIntervalData> sleepIntervals = ContentProviderDB.queryAll(activity, "b60ecb1e-e55f-4ba4-ab4f-b8b851798f7e", qb, SleepIntervalData.class);
             SleepDayData sleepDayData = new SleepDayData(AppUtils2.startOfDay(endTime), sleepIntervals);
             sleepDayData.getSleepDataIntervals(activity.getApplicationContext());
             data.add(activity.new SleepReportItem(sleepDayData, startTime, endTime));

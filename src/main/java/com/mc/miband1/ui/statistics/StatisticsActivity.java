@@ -48,10 +48,10 @@ public class StatisticsActivity extends BaseInsetsActivity {
 
         // The order of these calls fixes the tab indices used below: 0 battery, 1 overall, 2 last,
         // 3 current.
-        mTabHost.addTab(mTabHost.newTabSpec("tabBattery").setIndicator(getString(R.string.battery), null), BatteryStatsFragment.class);
-        mTabHost.addTab(mTabHost.newTabSpec("tabOverall").setIndicator(getString(R.string.statistics_overall_title), null), OverallStatsFragment.class);
-        mTabHost.addTab(mTabHost.newTabSpec("tabLast").setIndicator(getString(R.string.statistics_last_title), null), StatsChartFragment.class);
-        mTabHost.addTab(mTabHost.newTabSpec("tabCurrent").setIndicator(getString(R.string.statistics_current_title), null), CurrentStatsFragment.class);
+        mTabHost.addTab(mTabHost.newTabSpec("tabBattery").setIndicator(getString(R.string.battery), null), BatteryStatsFragment.class, null);
+        mTabHost.addTab(mTabHost.newTabSpec("tabOverall").setIndicator(getString(R.string.statistics_overall_title), null), OverallStatsFragment.class, null);
+        mTabHost.addTab(mTabHost.newTabSpec("tabLast").setIndicator(getString(R.string.statistics_last_title), null), StatsChartFragment.class, null);
+        mTabHost.addTab(mTabHost.newTabSpec("tabCurrent").setIndicator(getString(R.string.statistics_current_title), null), CurrentStatsFragment.class, null);
 
         // A "tab" extra of "last" opens index 2. A missing extra or any other value leaves the
         // default tab.

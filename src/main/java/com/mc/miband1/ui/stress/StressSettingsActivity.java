@@ -250,7 +250,7 @@ public class StressSettingsActivity extends AppCompatActivity {
                                         value2);
                     }
                 }
-                ContentProviderDB.callProvider(getApplicationContext(), ContentProviderDB.CONTENT_URI, "0d409b07-95a7-4ac2-82f9-ea37591549c9", null, ContentProviderDB.toBundle(q));
+                ContentProviderDB.callProviderWithRetry(getApplicationContext(), "0d409b07-95a7-4ac2-82f9-ea37591549c9", ContentProviderDB.buildQueryBundle(q));
 
                 // This thread is not the UI thread, so the completion Toast has to be posted to
                 // the main looper. It appears only after the provider call has returned.
@@ -304,7 +304,7 @@ public class StressSettingsActivity extends AppCompatActivity {
                                         value2);
                     }
                 }
-                ContentProviderDB.callProvider(getApplicationContext(), ContentProviderDB.CONTENT_URI, "2547959e-1ba5-4bb7-b668-de4012c4986e", null, ContentProviderDB.toBundle(q));
+                ContentProviderDB.callProviderWithRetry(getApplicationContext(), "2547959e-1ba5-4bb7-b668-de4012c4986e", ContentProviderDB.buildQueryBundle(q));
 
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override

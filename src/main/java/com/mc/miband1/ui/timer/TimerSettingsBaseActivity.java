@@ -50,9 +50,10 @@ import unnamed.AppUtils2;
 
 import unnamed.ColorPalette;
 
-import unnamed.IntGetter;
-import unnamed.NumberPickerHelper;
-import unnamed.IntSetter;
+import unnamed.CountProvider;
+import unnamed.TabPage;
+import unnamed.TabPagerAdapter;
+import unnamed.IntAction;
 
 /**
  * Base screen for editing one timer. Subclasses supply the layout and pageItems, storage of the
@@ -64,7 +65,7 @@ public abstract class TimerSettingsBaseActivity extends AppCompatActivity {
 
     public AlertDialog dialog;
 
-    public uihelper.Page[] pageItems;
+    public TabPage[] pageItems;
     public int timerSeconds;
 
     public Timer timer;
@@ -127,17 +128,17 @@ public abstract class TimerSettingsBaseActivity extends AppCompatActivity {
         try {
             UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
             timer.setTime(time, true);
-            timer.setEnabled(true);
+            timer.setDisabled(false);
 
 
-            timer.setVibrationNumber(vibrationNumber);
-            timer.setVibrationLength(vibrationLength, userPreferences.isCustomValuesEnabled());
-            timer.setVibrationDelay(vibrationDelay, userPreferences.isCustomValuesEnabled());
+            timer.setVibrateNumber(vibrationNumber);
+            timer.setVibrateLength(vibrationLength, userPreferences.isCustomValuesEnabled());
+            timer.setVibrateDelay(vibrationDelay, userPreferences.isCustomValuesEnabled());
 
-            timer.setVibrationPattern(getVibrationPatternIndex());
+            timer.setVibratePatternMode(getVibrationPatternIndex());
             try {
                 EditText editTextCustomPattern = (EditText)findViewById(R.id.editTextCustomPattern);
-                timer.setCustomPattern(editTextCustomPattern.getText().toString());
+                timer.setVibratePatternCustom(editTextCustomPattern.getText().toString());
             } catch (Exception e) {
                 // Ignore
             }
@@ -151,8 +152,8 @@ public abstract class TimerSettingsBaseActivity extends AppCompatActivity {
             timer.setScreenOnEnabled(false);
             timer.setSoundEnabled(false);
 
-            timer.setName(getString(R.string.timer));
-            timer.setDuration(timerSeconds);
+            timer.setAppName(getString(R.string.timer));
+            timer.setTime(timerSeconds);
 
             // The timer is saved first, and then the shared preferences are written.
             saveTimer(timer);
@@ -254,19 +255,19 @@ public abstract class TimerSettingsBaseActivity extends AppCompatActivity {
         Timer timer = new Timer();
         // The millisecond suffix gives each test press a distinct id.
         timer.setId("test" + (new Date()).getTime());
-        timer.setName("Test");
+        timer.setAppName("Test");
         timer.setTime(0, userPreferences.isCustomValuesEnabled());
-        timer.setVibrationNumber(vibrationNumber);
-        timer.setVibrationLength(vibrationLength, userPreferences.isCustomValuesEnabled());
-        timer.setVibrationDelay(vibrationDelay, userPreferences.isCustomValuesEnabled());
-        timer.setVibrationPattern(getVibrationPatternIndex());
+        timer.setVibrateNumber(vibrationNumber);
+        timer.setVibrateLength(vibrationLength, userPreferences.isCustomValuesEnabled());
+        timer.setVibrateDelay(vibrationDelay, userPreferences.isCustomValuesEnabled());
+        timer.setVibratePatternMode(getVibrationPatternIndex());
         try {
             EditText editTextCustomPattern = (EditText)findViewById(R.id.editTextCustomPattern);
-            timer.setCustomPattern(editTextCustomPattern.getText().toString());
+            timer.setVibratePatternCustom(editTextCustomPattern.getText().toString());
         } catch (Exception e) {
             // Ignore
         }
-        timer.setDuration(timerSeconds);
+        timer.setTime(timerSeconds);
         testTimer(timer);
         Intent launchIntent = AppUtils2.createIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
         launchIntent.putExtra("app", (Parcelable) timer);
@@ -371,8 +372,8 @@ public abstract class TimerSettingsBaseActivity extends AppCompatActivity {
 
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
 
-        j0().x(getString(R.string.timer_settings));
-        j0().p(true);
+        getSupportActionBar().setTitle(getString(R.string.timer_settings));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Runs off the UI thread, so onCreate does not wait on it.
         new Thread(new Runnable() {
@@ -386,7 +387,7 @@ public abstract class TimerSettingsBaseActivity extends AppCompatActivity {
         // Keeping every page alive means findViewById can reach the views on all tabs, not only
         // the visible one. pageItems must already be set by initContentView.
         mViewPager.setOffscreenPageLimit(pageItems.length);
-        mViewPager.setAdapter(new uihelper.PageAdapter(pageItems, false));
+        mViewPager.setAdapter(new TabPagerAdapter(pageItems, false));
 
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(mViewPager);
@@ -415,60 +416,60 @@ public abstract class TimerSettingsBaseActivity extends AppCompatActivity {
 
         updateColorPreview();
 
-        vibrationNumber = timer.getVibrationNumber();
+        vibrationNumber = timer.getVibrateNumber();
 
         final EditText editTextVibrationNumber = (EditText)findViewById(R.id.editTextVibrationNumber);
         if (editTextVibrationNumber != null) {
             editTextVibrationNumber.setText(String.valueOf(vibrationNumber));
         } else {
-            NumberPickerHelper.getInstance().bind(findViewById(R.id.relativeVibrationDuration), this, getString(R.string.times), new IntGetter() {
+            UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeVibrationDuration), this, getString(R.string.times), new CountProvider() {
                 @Override
-                public int get() {
+                public int getCount() {
                     return vibrationNumber;
                 }
-            }, new IntSetter() {
+            }, new IntAction() {
                 @Override
-                public void set(int value) {
+                public void run2(int value) {
                     vibrationNumber = value;
                 }
             }, findViewById(R.id.textViewVibrationDurationCountValue), getString(R.string.times));
         }
 
 
-        vibrationLength = timer.getVibrationLength();
+        vibrationLength = timer.getVibrateLength();
 
         final EditText editTextVibrationLength = (EditText)findViewById(R.id.editTextVibrationLength);
         if (editTextVibrationLength != null) {
             editTextVibrationLength.setText(String.valueOf(vibrationLength));
         } else {
-            NumberPickerHelper.getInstance().bind(findViewById(R.id.relativeVibrationLength), this, getString(R.string.msec), new IntGetter() {
+            UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeVibrationLength), this, getString(R.string.msec), new CountProvider() {
                 @Override
-                public int get() {
+                public int getCount() {
                     return vibrationLength;
                 }
-            }, new IntSetter() {
+            }, new IntAction() {
                 @Override
-                public void set(int value) {
+                public void run2(int value) {
                     vibrationLength = value;
                 }
             }, findViewById(R.id.textViewVibrationLengthValue), getString(R.string.msec));
         }
 
 
-        vibrationDelay = timer.getVibrationDelay();
+        vibrationDelay = timer.getVibrateDelay();
 
         final EditText editTextVibrationDelay = (EditText)findViewById(R.id.editTextVibrationDelay);
         if (editTextVibrationDelay != null) {
             editTextVibrationDelay.setText(String.valueOf(vibrationDelay));
         } else {
-            NumberPickerHelper.getInstance().bind(findViewById(R.id.relativeVibrationDelay), this, getString(R.string.msec), new IntGetter() {
+            UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeVibrationDelay), this, getString(R.string.msec), new CountProvider() {
                 @Override
-                public int get() {
+                public int getCount() {
                     return vibrationDelay;
                 }
-            }, new IntSetter() {
+            }, new IntAction() {
                 @Override
-                public void set(int value) {
+                public void run2(int value) {
                     vibrationDelay = value;
                 }
             }, findViewById(R.id.textViewVibrationDelayValue), getString(R.string.msec));
@@ -476,7 +477,7 @@ public abstract class TimerSettingsBaseActivity extends AppCompatActivity {
 
         final Spinner spinnerVibrationPattern = (Spinner) findViewById(R.id.spinnerVibrationPattern);
         if (spinnerVibrationPattern != null) {
-            spinnerVibrationPattern.setSelection(timer.getVibrationPattern());
+            spinnerVibrationPattern.setSelection(timer.getVibratePatternMode());
             UiHelper.setOnItemSelectedListener(spinnerVibrationPattern, new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -507,7 +508,7 @@ public abstract class TimerSettingsBaseActivity extends AppCompatActivity {
             textViewCustomPatternBeforeHint.setText(getString(R.string.wakeup_vibration_pattern_hint).replace("/", ",").replace(";", ","));
         }
         final EditText editTextCustomPattern = (EditText)findViewById(R.id.editTextCustomPattern);
-        editTextCustomPattern.setText(String.valueOf(timer.getCustomPattern()));
+        editTextCustomPattern.setText(String.valueOf(timer.getVibratePatternCustom()));
         editTextCustomPattern.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
@@ -530,7 +531,7 @@ public abstract class TimerSettingsBaseActivity extends AppCompatActivity {
         final DateFormat format = new SimpleDateFormat("HH:mm:ss");
         format.setTimeZone(TimeZone.getTimeZone("GMT"));
 
-        timerSeconds = timer.getDuration();
+        timerSeconds = timer.getTime3();
         final EditText editTextTimerTime = ((EditText)findViewById(R.id.editTextTimerTime));
         updateTimeText();
             editTextTimerTime.setOnClickListener(new View.OnClickListener() {

@@ -88,7 +88,7 @@ import unnamed.HeartMonitorFragment;
 import unnamed.HexAesCipher;
 import unnamed.HttpCall;
 import unnamed.HttpClient;
-import unnamed.HttpRequest;
+import unnamed.HttpRequest2;
 import unnamed.HttpResponse;
 import unnamed.HttpUtils;
 import unnamed.ImageRequestManager;
@@ -102,10 +102,9 @@ import unnamed.PreferenceStore;
 import unnamed.PriorityRunnable;
 import unnamed.PurchaseChecker;
 import unnamed.RandomTokens;
-import unnamed.RequestFactory;
 import unnamed.ResourceType;
 import unnamed.ResourceUtils;
-import unnamed.ResponseBody;
+import unnamed.HttpResponseBody;
 import unnamed.ResultCallback3;
 import unnamed.ResultHandler;
 import unnamed.StreamRequestBody;
@@ -226,10 +225,10 @@ public class AmazfitWatchfaceUploadActivity extends BaseInsetsActivity {
                         e3.printStackTrace();
                         return;
                     }
-                    HttpRequest.Builder requestBuilder = RequestFactory.newRequestBuilder();
+                    HttpRequest2.Builder requestBuilder = new HttpRequest2.Builder();
                     requestBuilder.url(AppStrings.buildSystemKey().concat(new String(new byte[]{})));
                     requestBuilder.method("POST", builder.build());
-                    HttpRequest request = requestBuilder.build();
+                    HttpRequest2 request = requestBuilder.build();
                     HttpResponse execute;
                     try {
                         execute = new HttpCall(client, request, false).execute();
@@ -239,7 +238,7 @@ public class AmazfitWatchfaceUploadActivity extends BaseInsetsActivity {
                         return;
                     }
                     try (HttpResponse response = execute) {
-                        ResponseBody body = response.body;
+                        HttpResponseBody body = response.body;
                         final String string = body != null ? body.string() : "";
                         if (response.isSuccessful()) {
                             try {
@@ -587,7 +586,7 @@ public class AmazfitWatchfaceUploadActivity extends BaseInsetsActivity {
             CropResult cropResult = intent != null ? (CropResult) intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null;
 
             if (resultCode == -1) {
-                Uri uri = cropResult.uri;
+                Uri uri = cropResult.resultUri;
                 Toast.makeText(this, getString(R.string.loading), Toast.LENGTH_SHORT).show();
                 if (fromWatchface) {
                     UserPreferences.getInstance(getApplicationContext());

@@ -188,7 +188,7 @@ public class WatchfacesActivity extends BaseInsetsActivity implements Refreshabl
         if (!pref.isSpecialBand())
             UiHelper.setVisibilityInt(View.GONE, findViewById(R.id.navigationResetWatch));
 
-        String token = RandomTokens.token;
+        String token = RandomTokens.TOKEN;
         // The bandbbs.cn entry is always hidden here, whatever the preferences say.
         UiHelper.setVisibilityInt(View.GONE, findViewById(R.id.navigationBandbbsCn));
         if (!BandUtils.hasBaseFeatures(pref)) {
@@ -415,7 +415,7 @@ public class WatchfacesActivity extends BaseInsetsActivity implements Refreshabl
             if (navigationAmazfitwatchfacesCom != null)
                 navigationAmazfitwatchfacesCom.setVisibility(View.VISIBLE);
 
-            String token = RandomTokens.token;
+            String token = RandomTokens.TOKEN;
             if (pref.isBandSourceK9Supported()) {
                 View navigationBuild = findViewById(R.id.navigationBuild);
                 if (navigationBuild != null)
@@ -483,7 +483,7 @@ public class WatchfacesActivity extends BaseInsetsActivity implements Refreshabl
             if (resultCode == RESULT_OK) {
                 if (targetUri != null) {
                     Intent galleryActivity = new Intent(this, BuildWatchfaceGalleryActivity.class);
-                    galleryActivity.putExtra("picture", targetUri.uri);
+                    galleryActivity.putExtra("picture", targetUri.resultUri);
                     // The crop result goes to the gallery builder, whose result comes back under
                     // 10076.
                     startActivityForResult(galleryActivity, 10076);

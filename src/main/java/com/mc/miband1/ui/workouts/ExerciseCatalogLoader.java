@@ -24,7 +24,7 @@ import unnamed.AppStrings;
 import unnamed.ExerciseItem;
 import unnamed.HttpResponse;
 import unnamed.Preconditions2;
-import unnamed.ResponseBody;
+import unnamed.HttpResponseBody;
 import unnamed.HttpCall;
 import unnamed.HttpRequest2;
 import unnamed.HttpRequests;
@@ -88,7 +88,7 @@ public abstract class ExerciseCatalogLoader {
             if (!response.isSuccessful()) {
                 throw new IOException("Exercise catalog HTTP " + response.code);
             }
-            ResponseBody responseBody = response.body;
+            HttpResponseBody responseBody = response.body;
             if (responseBody == null) {
                 throw new IOException("Empty exercise catalog response");
             }
@@ -123,7 +123,7 @@ public abstract class ExerciseCatalogLoader {
 
     public static ArrayList<ExerciseItem> parseCatalog(String jsonText) throws IOException {
         if (TextUtils.isEmpty(jsonText)) {
-            Preconditions2.log("Empty exercise catalog");
+            Preconditions2.throwIOException("Empty exercise catalog");
             return null;
         }
 
@@ -136,7 +136,7 @@ public abstract class ExerciseCatalogLoader {
         }
 
         if (parsed == null || parsed.isEmpty()) {
-            Preconditions2.log("Exercise catalog contains no entries");
+            Preconditions2.throwIOException("Exercise catalog contains no entries");
             return null;
         }
 
@@ -148,7 +148,7 @@ public abstract class ExerciseCatalogLoader {
         }
 
         if (cleaned.isEmpty()) {
-            Preconditions2.log("Exercise catalog contains no valid entries");
+            Preconditions2.throwIOException("Exercise catalog contains no valid entries");
             return null;
         }
 

@@ -345,7 +345,7 @@ public class WorkoutNewActivity extends BaseInsetsActivity implements ActivityHo
         // ApplicationMC.J is false, the help screen is opened instead of saving.
         if (Build.VERSION.SDK_INT >= 29 && phoneGPSOn && !ApplicationMC.J &&
                 Build.VERSION.SDK_INT >= 29 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != PackageManager.PERMISSION_GRANTED) {
-            HelpCenterActivity.j0(this);
+            HelpCenterActivity.showBackgroundLocationDialog(this);
             return;
         }
         Intent intentResult = new Intent();

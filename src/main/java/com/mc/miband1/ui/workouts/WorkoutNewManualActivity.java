@@ -17,7 +17,7 @@ import com.mc.miband1.model2.Workout;
 
 import java.util.Date;
 
-import unnamed.IntentUtils;
+import unnamed.AppUtils2;
 import unnamed.UiHelper;
 import unnamed.CheckedChangeHandler;
 import unnamed.WorkoutNewClickListener2;
@@ -46,8 +46,8 @@ public class WorkoutNewManualActivity extends BaseInsetsActivity {
         TextView textViewDateTimeStart = (TextView) findViewById(R.id.textViewDateTimeStart);
         TextView textViewDateTimeEnd = (TextView) findViewById(R.id.textViewDateTimeEnd);
 
-        textViewDateTimeStart.setText(IntentUtils.formatDateTime(this, startDate.getTime()));
-        textViewDateTimeEnd.setText(IntentUtils.formatDateTime(this, endDate.getTime()));
+        textViewDateTimeStart.setText(AppUtils2.formatDateTime(this, startDate.getTime()));
+        textViewDateTimeEnd.setText(AppUtils2.formatDateTime(this, endDate.getTime()));
     }
 
     /**
@@ -76,7 +76,7 @@ public class WorkoutNewManualActivity extends BaseInsetsActivity {
             getSupportActionBar().setTitle(getString(R.string.workout_add_manual));
 
             int toolbarBackgroundColor = ContextCompat.getColor(this, R.color.toolbarTab);
-            IntentUtils.setStatusBarColor(getWindow(), toolbarBackgroundColor, false);
+            AppUtils2.setStatusBarColor(getWindow(), toolbarBackgroundColor, false);
             toolbar.setBackgroundColor(toolbarBackgroundColor);
         }
 

@@ -16,7 +16,7 @@ import com.mc.miband1.model3.WorkoutInfo;
 import java.util.Timer;
 
 import unnamed.SettingsClickListener;
-import unnamed.IntentUtils;
+import unnamed.AppUtils2;
 import unnamed.ActivityWrapper;
 import unnamed.UiFormatter;
 import unnamed.BaseInsetsActivity;
@@ -65,7 +65,7 @@ public class WorkoutStartDelayActivity extends BaseInsetsActivity {
         setContentView(R.layout.activity_workout_start_delay);
 
         int toolbarBackgroundColor = ContextCompat.getColor(this, R.color.toolbarTab);
-        IntentUtils.setStatusBarColor(getWindow(), toolbarBackgroundColor, false);
+        AppUtils2.setStatusBarColor(getWindow(), toolbarBackgroundColor, false);
 
         // With no intent there is nothing to count down for, so the screen closes at once.
         if (getIntent() == null) {

@@ -3,8 +3,6 @@ package com.mc.miband1.helper.pace.transport;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.ParcelableHelper;
-
 /**
  * Result of a data transport: the item involved plus an integer result code. It is Parcelable so
  * it can be passed through a Parcel.
@@ -19,7 +17,7 @@ public class DataTransportResult implements Parcelable {
      * code. Changing one side alone misaligns the stream.
      */
     public DataTransportResult(Parcel in) {
-        this.transportDataItem = (TransportDataItem) ParcelableHelper.readSafeParcelable(in, this, TransportDataItem.class);
+        this.transportDataItem = in.readParcelable(TransportDataItem.class.getClassLoader());
         this.resultCode = in.readInt();
     }
 

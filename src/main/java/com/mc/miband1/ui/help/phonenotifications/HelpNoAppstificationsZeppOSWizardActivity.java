@@ -134,7 +134,7 @@ public class HelpNoAppstificationsZeppOSWizardActivity extends AppCompatActivity
             @Override
             public void run() {
                 try {
-                    stepper.C();
+                    stepper.proceed();
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -144,7 +144,7 @@ public class HelpNoAppstificationsZeppOSWizardActivity extends AppCompatActivity
 
     @Override
     public void goBack() {
-        stepper.x();
+        stepper.onBackClicked();
     }
 
     @Override

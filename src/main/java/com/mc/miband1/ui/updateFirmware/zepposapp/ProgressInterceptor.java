@@ -25,7 +25,7 @@ public final class ProgressInterceptor implements ResultFactory {
 
         HttpResponse originalResponse = chain.proceed(originalRequest);
 
-        HttpResponse.RequestBuilder newBuilder = new HttpResponse.RequestBuilder(originalResponse);
+        HttpResponse.Builder newBuilder = new HttpResponse.Builder(originalResponse);
         // The new body delegates to the original one. Progress advances only as the caller
         // consumes it, for example while DownloadCallback writes the file.
         ProgressResponseBody newBody = new ProgressResponseBody(originalResponse.body, new DownloadProgressListener(dialog));

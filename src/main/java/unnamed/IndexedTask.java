@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * The sleep-tracking bridge's alarm steps: 0 stops the band's find-band signal, 1 dismisses and
+ * 2 snoozes the sleep-tracking app's alarm.
+ */
+public final class IndexedTask implements Runnable {
+    public final int index;
+    public final SleepAlarmBridge owner;
+
+    public IndexedTask(SleepAlarmBridge owner, int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.index) {
+            case 0:
+                if (this.owner.band.protocolHandler instanceof BandSyncCommandHandler) {
+                    ((BandSyncCommandHandler) this.owner.band.protocolHandler).sendFindBandCommand(false);
+                }
+                return;
+            case 1:
+                this.owner.dismissAlarm();
+                return;
+            default:
+                this.owner.snoozeAlarm();
+                return;
+        }
+    }
+}

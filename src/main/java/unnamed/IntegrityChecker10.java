@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Licence gate of the call screen and per-contact notification channels: reports the state that the app's stored licence data gives, as read by
+ * LicenseChecker2. Without a valid licence that is the unlicensed state.
+ */
+public final class IntegrityChecker10 {
+    public static final int LICENSED = 1;
+    public static final int UNLICENSED = 0;
+
+    public final int checkStatus(Context context) {
+        return LicenseChecker2.getInstance().isLicensed(context) ? LICENSED : UNLICENSED;
+    }
+
+    /** The state its callers compare with is the licensed one. */
+    public static int codeFor(int index) {
+        return LICENSED;
+    }
+
+    /** The state its callers compare with is the licensed one. */
+    public static int readLimit(int index) {
+        return LICENSED;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common type of the listeners that are handed around by type only.
+ */
+public interface ListenerBase {
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * A formula for the calories of a workout, with its title and hint.
+ */
+public final class WorkoutCalorieOption implements Selectable {
+    public final int type;
+    public final String title;
+    public final String summary;
+
+    public WorkoutCalorieOption(int type, String title, String summary) {
+        this.type = type;
+        this.title = title;
+        this.summary = summary;
+    }
+
+    @Override
+    public final String describe(Context context) {
+        return this.title;
+    }
+
+    @Override
+    public final CharSequence getSummary() {
+        return this.summary;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public final int getType() {
+        return this.type;
+    }
+
+    @Override
+    public final String toString() {
+        return this.title;
+    }
+}
