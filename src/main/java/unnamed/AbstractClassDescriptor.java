@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -24,6 +25,6 @@ public abstract class AbstractClassDescriptor extends ClassDescriptorBase {
     public final ClassDescriptorBase.Result2 createResult(ClassSource classSource, ArrayList typeParameters, KotlinType defaultType, List list) {
         // Passes through the given default type, type parameters and list. false and an empty list
         // fill the remaining fields.
-        return new ClassDescriptorBase.Result2(defaultType, null, list, typeParameters, false, EmptyList2.INSTANCE);
+        return new ClassDescriptorBase.Result2(defaultType, null, list, typeParameters, false, Collections.EMPTY_LIST);
     }
 }

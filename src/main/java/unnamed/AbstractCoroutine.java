@@ -3,7 +3,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-public abstract class AbstractCoroutine extends JobBase implements CompletionContinuation, ContextProvider {
+public abstract class AbstractCoroutine extends JobBase implements Continuation2, ContextProvider {
 
     public final CoroutineContext context;
 
@@ -98,7 +98,7 @@ public abstract class AbstractCoroutine extends JobBase implements CompletionCon
                     }
                 } else {
                     // Starts without a cancellation check
-                    CompletionContinuation continuation = CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createUnintercepted(block, receiver, this));
+                    Continuation2 continuation = CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createUnintercepted(block, receiver, this));
                     continuation.resumeWith(Unit.INSTANCE);
                 }
             }

@@ -69,7 +69,7 @@ public final class ActionCallback
      * reports a bad reply.
      */
     @Override
-    public void onFailure(final he0 call, final IOException e) {
+    public void onFailure(final CopyableMarker call, final IOException e) {
         switch(this.kind) {
             default:
                 this.notifyMainThread();
@@ -486,7 +486,7 @@ public final class ActionCallback
     }
 
     @Override
-    public void onResponse(final he0 call, final HttpResponse httpResponse) throws IOException {
+    public void onResponse(final CopyableMarker call, final HttpResponse httpResponse) throws IOException {
         switch (this.kind){
             case 21: {
                 byte[] a = null;

@@ -53,9 +53,9 @@ public final class ActionClickListener5 implements DialogInterface.OnClickListen
                 }
             case 1:
                 FileRequest fileRequest = FileRequest.getInstance(activity);
-                fileRequest.permissions = Arrays.asList(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+                fileRequest.items = Arrays.asList(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                 fileRequest.flags = new ChartSelectListener(activity, 7);
-                fileRequest.mainThread = true;
+                fileRequest.isActive = true;
                 fileRequest.execute();
                 return;
             case 2:

@@ -216,9 +216,9 @@ public final class ActionClickListener6 implements View.OnClickListener {
             case 15: {
                 WorkoutHelper.getInstance();
                 Context context = fragment.getContext();
-                // Fetched on the click thread; the UI step then runs through runOnFragmentUiSafe.
+                // Fetched on the click thread; the UI step then runs through runOnFragmentUi.
                 Workout currentWorkout = WorkoutHelper.getCurrentWorkout(context);
-                UiFormatter.runOnFragmentUiSafe(fragment, new ActionRunnable4(20, this, currentWorkout));
+                UiFormatter.runOnFragmentUi(fragment, new ActionRunnable4(20, this, currentWorkout));
                 break;
             }
 

@@ -79,7 +79,7 @@ public final class ActionConsumer extends ResultHandler {
                     BatteryViewUpdater batteryViewUpdater = new BatteryViewUpdater(this, batteryLevel, estimate, booleanExtra);
                     // The view change is handed to runOnFragmentUiSafe instead of touching the
                     // fragment's views from this callback.
-                    UiFormatter.runOnFragmentUiSafe(deviceFragment, batteryViewUpdater);
+                    UiFormatter.runOnFragmentUi(deviceFragment, batteryViewUpdater);
                     return;
                 } else {
                     return;
@@ -178,7 +178,7 @@ public final class ActionConsumer extends ResultHandler {
                     } else {
                         deviceName = preferences.getCapitalizedMiBandName();
                     }
-                    UiFormatter.runOnFragmentUiSafe(homeFragment, new DeviceInfoUpdateTask(this, deviceName, booleanExtra2, batteryLevel, estimate));
+                    UiFormatter.runOnFragmentUi(homeFragment, new DeviceInfoUpdateTask(this, deviceName, booleanExtra2, batteryLevel, estimate));
                     return;
                 }
                 return;
@@ -360,7 +360,7 @@ public final class ActionConsumer extends ResultHandler {
                     // task.
                     Collections.reverse(authKeyResult.entries);
                 }
-                UiFormatter.runOnFragmentUiSafe((AmazfitWelcomeStep1Fragment) target, new DelayedViewUpdate(3, this, authKeyResult));
+                UiFormatter.runOnFragmentUi((AmazfitWelcomeStep1Fragment) target, new DelayedViewUpdate(3, this, authKeyResult));
                 return;
             default:
                 // Every other actionId requests permissions on the target activity. The result

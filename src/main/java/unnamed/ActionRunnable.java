@@ -184,7 +184,7 @@ public final class ActionRunnable implements Runnable {
                 int intExtra = intent.getIntExtra("", 0);
                 int intExtra2 = intent.getIntExtra("", 0);
                 if (intExtra > 0 && intExtra2 > 0) {
-                    MediaButtonDispatcher.INSTANCE.executeButtonAction(this.receiver.service.getApplicationContext(), intExtra, intExtra2, null);
+                    AudioPlayerStatus.INSTANCE.executeButtonAction(this.receiver.service.getApplicationContext(), intExtra, intExtra2, null);
                     return;
                 }
                 return;
@@ -200,7 +200,7 @@ public final class ActionRunnable implements Runnable {
                     if (new IntegrityChecker12().checkWithContext(serviceActionReceiver.service.getApplicationContext()) == IntegrityChecker12.valueAt(117)) {
                         int workoutType = workoutInfo.getWorkoutType();
                         Context applicationContext = serviceActionReceiver.service.getApplicationContext();
-                        MediaButtonDispatcher.startWorkout(applicationContext, workoutType, workoutInfo);
+                        AudioPlayerStatus.startWorkout(applicationContext, workoutType, workoutInfo);
                     }
                     AppUtils2.sendAction(serviceActionReceiver.service.getApplicationContext(), "");
                     return;
@@ -384,7 +384,7 @@ public final class ActionRunnable implements Runnable {
                         }
                     }
                 } else {
-                    PrefsHelper.setBoolean(this.receiver.service.getApplicationContext(), intent2.getStringExtra(""), false);
+                    PrefsHelper.saveBoolean(this.receiver.service.getApplicationContext(), intent2.getStringExtra(""), false);
                 }
                 return;
             case 20:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.osmdroid.tileprovider.ReusableBitmapDrawable;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -128,11 +130,11 @@ public final class ActionRunnable3 implements Runnable {
                         // This check must stay before the generic success test: status 10 is not
                         // 1, so this reply would otherwise take the failure branch.
                         if (header == 16 && value[1] == 4 && status == 10) {
-                            // Clearing completed before finishUpdate means a repeated reply
+                            // Clearing completed before onFinished means a repeated reply
                             // finishes the update only once.
                             if (firmwareWriter.completed) {
                                 firmwareWriter.completed = false;
-                                firmwareWriter.finishUpdate(true);
+                                firmwareWriter.onFinished(true);
                                 Intent waitIntent = AppUtils2.createIntent("933f19c8-ad1e-4aee-b26a-c5df5c0b50ba");
                                 waitIntent.putExtra("message", context.getString(R.string.purchase_checking_wait));
                                 AppUtils2.sendLocalBroadcast(context, waitIntent);
@@ -154,7 +156,7 @@ public final class ActionRunnable3 implements Runnable {
                                     // Posts TaskRunnable6 kind 19 to the main looper to run 20000
                                     // ms (20 s) after completion.
                                     new Handler(writerBleManager.context.getMainLooper()).postDelayed(new TaskRunnable6(firmwareWriter, 19), 20000L);
-                                    firmwareWriter.finishUpdate(true);
+                                    firmwareWriter.onFinished(true);
                                 } else if (step == 4) {
                                     if (firmware.getType() == ResourceType.FIRMWARE) {
                                         // Only the FIRMWARE type writes the single byte 5 back to
@@ -167,19 +169,19 @@ public final class ActionRunnable3 implements Runnable {
                                         finishedIntent2.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", 2);
                                     }
                                     AppUtils2.sendLocalBroadcast(context, finishedIntent2);
-                                    firmwareWriter.finishUpdate(true);
+                                    firmwareWriter.onFinished(true);
                                 } else {
                                     AppUtils2.sendAction(context, "f5f18b5b-0a86-4a07-b7f9-6ed2f233f221");
-                                    firmwareWriter.finishUpdate(false);
+                                    firmwareWriter.onFinished(false);
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 AppUtils2.sendAction(context, "f5f18b5b-0a86-4a07-b7f9-6ed2f233f221");
-                                firmwareWriter.finishUpdate(false);
+                                firmwareWriter.onFinished(false);
                             }
                         } else {
                             AppUtils2.sendAction(context, "f5f18b5b-0a86-4a07-b7f9-6ed2f233f221");
-                            firmwareWriter.finishUpdate(false);
+                            firmwareWriter.onFinished(false);
                         }
                     }
                 }
@@ -420,7 +422,7 @@ public final class ActionRunnable3 implements Runnable {
                         // intent replaces the schedule instead of adding a second one.
                         handler.removeCallbacks(startTask);
                         Context alarmContext = alarmBleManager.context;
-                        AppUtils2.cancelAlarm(alarmContext, SleepAlarmBridge.createAlarmIntent(alarmContext));
+                        AppUtils2.cancelAlarm(alarmContext, SleepAlarmBridge.createAlarmPendingIntent(alarmContext));
                         Context logContext = alarmBleManager.context;
                         if (intExtra == 0) {
                             AppLog.log(logContext, "p66", "SaS alarm starts immediately");
@@ -430,7 +432,7 @@ public final class ActionRunnable3 implements Runnable {
                             handler.postDelayed(startTask, intExtra);
                         } else {
                             AppLog.log(logContext, "p66", "SaS alarm scheduled with AlarmManager, delay=" + intExtra);
-                            AppUtils2.setAlarm(alarmBleManager.context, System.currentTimeMillis() + intExtra, SleepAlarmBridge.createAlarmIntent(alarmBleManager.context), true);
+                            AppUtils2.setAlarm(alarmBleManager.context, System.currentTimeMillis() + intExtra, SleepAlarmBridge.createAlarmPendingIntent(alarmBleManager.context), true);
                         }
                     } else {
                         sleepAlarmBridge.reset();
@@ -464,9 +466,9 @@ public final class ActionRunnable3 implements Runnable {
             case 27:
                 // Does nothing unless a refresh is pending. Both flags are cleared before the
                 // refresh runs.
-                if (BatteryWidget.refreshPending) {
-                    BatteryWidget.refreshPending = false;
-                    BatteryWidget.refreshing = false;
+                if (BatteryWidget.refreshRequested) {
+                    BatteryWidget.refreshRequested = false;
+                    BatteryWidget.showRefreshToast = false;
                     ((BatteryWidget) this.target).refresh((Context) this.payload);
                     return;
                 }
@@ -483,10 +485,10 @@ public final class ActionRunnable3 implements Runnable {
                 BitmapPool bitmapPool = (BitmapPool) this.target;
                 Drawable drawable = (Drawable) this.payload;
                 // A null payload, or a drawable of any other type, is ignored.
-                if (drawable == null || !(drawable instanceof RecyclingBitmapDrawable)) {
+                if (drawable == null || !(drawable instanceof ReusableBitmapDrawable)) {
                     return;
                 }
-                Bitmap bitmap = ((RecyclingBitmapDrawable) drawable).takeBitmapForRecycle();
+                Bitmap bitmap = ((ReusableBitmapDrawable) drawable).tryRecycle();
                 // Only bitmaps that are unrecycled, mutable and have a config enter the pool.
                 if (bitmap == null || bitmap.isRecycled() || !bitmap.isMutable() || bitmap.getConfig() == null) {
                     return;

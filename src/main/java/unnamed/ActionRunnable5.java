@@ -72,7 +72,7 @@ public final class ActionRunnable5 implements Runnable {
                     ComponentName componentName = new ComponentName((Context)this.context, BatteryWidget.class);
                     int[] appWidgetIds = appWidgetManager.getAppWidgetIds(componentName);
                     if (appWidgetIds != null && appWidgetIds.length != 0) {
-                        RemoteViews remoteViews = BatteryWidget.buildViews(this.context);
+                        RemoteViews remoteViews = BatteryWidget.createRemoteViews(this.context);
                         new Handler(this.context.getMainLooper()).post(new WidgetUpdater(this.context, remoteViews, 0));
                     }
                 } catch (Exception e) {

@@ -68,9 +68,9 @@ public final class ActionRunnable6 implements Runnable {
                         SmartAlarmScheduler.INSTANCE.triggerSmartAlarm(((SyncSession) target).manager, ((SyncSession) target).manager.alarmState);
                     } else {
                         AppUtils2.sendAction(bLEManager.context, "d38333d0-2f2a-4f59-ae38-a034d6e102b1");
-                        PrefsHelper.getLastActivityParsed(((SyncSession) target).manager.context);
+                        PrefsHelper.getLastActivityDataParsed(((SyncSession) target).manager.context);
                         SyncSession syncSession = (SyncSession) target;
-                        PrefsHelper.setLastActivityParsed(syncSession.manager.context, syncSession.lastActivity, false);
+                        PrefsHelper.setLastActivityDataParsed(syncSession.manager.context, syncSession.lastActivity, false);
                         ((SyncSession) target).lastActivity = 0L;
                         long j = ((SyncSession) target).manager.context.getSharedPreferences("mibandservice", 0).getLong("lastStepsActivityParsed", 0L);
                         SyncSession syncSession2 = (SyncSession) target;

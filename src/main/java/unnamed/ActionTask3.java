@@ -332,7 +332,7 @@ public final class ActionTask3 implements Runnable {
                 view.findViewById(R.id.containerNotificationWarning).setVisibility(warningVisibility);
                 return;
             case 10:
-                ((HeartMonitorFragment) ((MultiModeCheckedListener) this.target).second).setMonitorEnabled(this.flag);
+                ((HeartMonitorFragment) ((MultiModeCheckedListener) this.target).host).setMonitorEnabled(this.flag);
                 return;
             case 11:
                 WorkoutsFragment2 workoutsFragment2 = (WorkoutsFragment2) this.target;

@@ -34,6 +34,10 @@ public interface ActivityHost {
         return getFragment();
     }
 
+    default Fragment asFragment() {
+        return getFragment();
+    }
+
     default Activity getHostActivity() {
         return getActivity();
     }

@@ -27,6 +27,17 @@ public class ActivityPlan implements Cloneable, Serializable {
     public int progress;
     public int revision;
     public int priority;
+    // Repeat counts copied from the rule when the plan is built; the queue counts them down in
+    // the rule's mode 2 (vibration, flash and remind/call alert).
+    public int vibrateRepeat;
+    public int flashRepeat;
+    public int callAlertRepeat;
+    public boolean done;
+    public boolean failed;
+    public boolean prepared;
+    public boolean handled;
+    public boolean skipDuplicateCheck;
+    public int notificationId;
 
     public ActivityPlan(NotificationRule account, List<Refreshable4> items, boolean sticky) {
         this.started = false;
@@ -67,6 +78,13 @@ public class ActivityPlan implements Cloneable, Serializable {
 
         }
         return result;
+    }
+
+    /**
+     * Identifies the notification a plan sends: its package and the posted notification's key.
+     */
+    public final String getKey() {
+        return this.account == null ? "" : this.account.getPackageNameSafe() + ":" + this.account.getNotificationKey();
     }
 
     public final String getAccountName() {

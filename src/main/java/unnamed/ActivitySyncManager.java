@@ -156,10 +156,10 @@ public final class ActivitySyncManager implements SyncListener {
                 reset();
                 paused = true;
                 bleManager.protocolHandler.abortActivityFetch();
-                long lastParsed = PrefsHelper.getLastActivityParsed(bleManager.context);
+                long lastParsed = PrefsHelper.getLastActivityDataParsed(bleManager.context);
                 if (lastParsed < System.currentTimeMillis() - 2 * 60 * 60_000L) {
                     lastParsed = lastParsed + (System.currentTimeMillis() - lastParsed) / 2;
-                    PrefsHelper.setLastActivityParsed(bleManager.context, lastParsed, true);
+                    PrefsHelper.setLastActivityDataParsed(bleManager.context, lastParsed, true);
                 }
                 return false;
             }

@@ -17,7 +17,7 @@ public class AddHeartDialog extends MaterialAlertDialogBuilder {
 
     public AddHeartDialog(Context context, HeartSaveListener listener, Runnable onDone) {
         super(context);
-        UiFormatter.applyLanguage(context);
+        UiFormatter.applyOrientationAndLocale(context);
         timestamp = new Date().getTime();
         this.listener = listener;
         this.onDone = onDone;

@@ -95,7 +95,7 @@ public final class AlertTask implements Runnable {
                     UserPreferences instance = UserPreferences.getInstance(context);
                     if (instance.isAmazfitSportWatch() || (instance.isEverestOrStratos() && instance.isModeNotificationCustomized())) {
                         ActivityPlan activityPlan = new ActivityPlan((NotificationRule) this.other, this.isWarning);
-                        activityPlan.callAlertRepeat = ((NotificationRule) this.other).getCallAlertRepeat();
+                        activityPlan.callAlertRepeat = ((NotificationRule) this.other).getRepeatV2();
                         bleManager.getCommandQueue().enqueue(activityPlan);
                         return;
                     }
@@ -136,8 +136,8 @@ public final class AlertTask implements Runnable {
                     ArrayList<Refreshable4> commands = new ArrayList<>();
                     ActivityPlan activityPlan2 = new ActivityPlan((NotificationRule) this.other, commands, this.isWarning);
                     activityPlan2.vibrateRepeat = ((NotificationRule) this.other).getVibrateRepeat();
-                    activityPlan2.flashRepeat = ((NotificationRule) this.other).getFlashRepeat();
-                    activityPlan2.callAlertRepeat = ((NotificationRule) this.other).getCallAlertRepeat();
+                    activityPlan2.flashRepeat = ((NotificationRule) this.other).getRepeat();
+                    activityPlan2.callAlertRepeat = ((NotificationRule) this.other).getRepeatV2();
                     String firmwareVersion2 = instance.getFirmwareVersion2();
                     boolean isCustomValuesEnabled = instance.isCustomValuesEnabled();
                     if (instance.isMiBandVersion6()) {
@@ -177,13 +177,13 @@ public final class AlertTask implements Runnable {
                             // Build the incoming call commands for the band
                             NotificationRule notification = (NotificationRule) this.other;
                             Context bandContext = bleManager.context;
-                            List commandList = activityPlan2.commands;
+                            List commandList = activityPlan2.items;
                             if (notification instanceof IncomingCall) {
                                 UserPreferences preferences = UserPreferences.getInstance(bandContext);
                                 IncomingCall call = (IncomingCall) notification;
                                 if (new FeatureTable().lookup(bandContext) != FeatureTable.code(61) && notification.getVibrationPattern().isCustom() && preferences.isShowCallerName()) {
                                     bleManager.customVibrationSent = true;
-                                    bleManager.protocolHandler.sendCustomVibration(activityPlan2.notification.getVibrationPattern().getSteps(), false, activityPlan2.notification.getVibrationPattern().getRepeat());
+                                    bleManager.protocolHandler.sendCustomVibration(activityPlan2.account.getVibrationPattern().getSteps(), false, activityPlan2.account.getVibrationPattern().getRepeat());
                                 }
                                 if (call.getInitialDelay() > 0) {
                                     commandList.add(new DelayStep(call.getInitialDelay() * 1000));
@@ -332,7 +332,7 @@ public final class AlertTask implements Runnable {
                             }
                             int count = ((NotificationRule) this.other).getPackageNameSafe().startsWith("incomingCallTest") ? 1 : 25;
                             for (int i = 0; i < count; i++) {
-                                if ((((NotificationRule) this.other).getCallAlertMode() != 2 || i >= ((NotificationRule) this.other).getCallAlertRepeat()) && ((((NotificationRule) this.other).getCallAlertMode() != 0 || i > 0) && ((NotificationRule) this.other).getCallAlertMode() != 1)) {
+                                if ((((NotificationRule) this.other).getRemindMode() != 2 || i >= ((NotificationRule) this.other).getRepeatV2()) && ((((NotificationRule) this.other).getRemindMode() != 0 || i > 0) && ((NotificationRule) this.other).getRemindMode() != 1)) {
                                     break;
                                 }
                                 if (((NotificationRule) this.other).getAlertType() == 1) {
@@ -486,7 +486,7 @@ public final class AlertTask implements Runnable {
                         }
                     }
                     // Send the plan only when it carries a scheme data command
-                    Iterator iterator = activityPlan2.commands.iterator();
+                    Iterator iterator = activityPlan2.items.iterator();
                     while (iterator.hasNext()) {
                         if (iterator.next() instanceof SchemeData) {
                             try {

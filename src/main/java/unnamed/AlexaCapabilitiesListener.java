@@ -53,7 +53,7 @@ public final class AlexaCapabilitiesListener implements APIListener {
             }
             httpRequestBuilder.method("PUT", RequestBody2.create(mediaType, jSONObject.toString()));
             HttpResponse httpResponseE = client2.newCall(httpRequestBuilder.build()).execute();
-            httpResponseE.body.readString();
+            httpResponseE.body.string();
             DatabaseConnection2 databaseConnection2 = BackgroundExecutors.connection;
             if (httpResponseE.code == 500) {
                 try {

@@ -224,7 +224,7 @@ public class AlexaDirectiveClient {
                     // Without a boundary, the whole body is one JSON value. A top-level
                     // non-object, such as an array, sets the failure flag. Text that is not JSON
                     // throws JSONException to the caller.
-                    String text = body.readString();
+                    String text = body.string();
 
                     try {
                         directives.add((JSONObject) new JSONTokener(text).nextValue());
@@ -833,7 +833,7 @@ public class AlexaDirectiveClient {
                     }
 
                     // A non-multipart reply is read as a single JSON object describing an error.
-                    String text = owner.lastResponse.body.readString();
+                    String text = owner.lastResponse.body.string();
                     JSONObject json = (JSONObject) new JSONTokener(text).nextValue();
                     if (json.has("payload") && json.getJSONObject("payload").has("code")
                             && json.getJSONObject("payload").getString("code").equals("UNAUTHORIZED_REQUEST_EXCEPTION")) {

@@ -153,7 +153,7 @@ public class AlexaFragment extends BaseFragment implements Refreshable4, Refresh
         data.add(new StringKeyValue("pt-PT", "Portuguese (Portugal)"));
         data.add(new StringKeyValue("hi-IN", "Hindi (India)"));
 
-        uiHelper.setIndexPicker(getContext(), view.findViewById(R.id.relativeAlexaLanguage), new LabelProvider(this, 5),
+        uiHelper.bindIndexPicker(getContext(), view.findViewById(R.id.relativeAlexaLanguage), new LabelProvider(this, 5),
         getString(R.string.settings_language), data, view.findViewById(R.id.textViewAlexaLanguage), new PreferenceChangeHandler(this, 0));
 
         rootView.findViewById(R.id.buttonForwardHelp).setOnClickListener(new SettingsClickListener7(this, 0));

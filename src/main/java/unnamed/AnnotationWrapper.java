@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.Collections;
 
 /**
  * Equality and hashCode depend only on the descriptor. There are never any annotations, and
@@ -29,7 +30,7 @@ public final class AnnotationWrapper extends AbstractAnnotations implements Anno
 
     @Override
     public final Collection getAnnotations() {
-        return EmptyList2.EMPTY;
+        return Collections.EMPTY_LIST;
     }
 
     @Override

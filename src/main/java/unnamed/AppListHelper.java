@@ -59,7 +59,7 @@ public class AppListHelper {
             return;
         }
         FileRequest req = FileRequest.getInstance(context);
-        req.permissions = (List) Collections.singletonList("android.permission.RECEIVE_SMS");
+        req.items = (List) Collections.singletonList("android.permission.RECEIVE_SMS");
         req.setListener(new TaskDispatcher(7, onGranted, context));
         req.execute();
     }

@@ -635,7 +635,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
                 if (container != null ) {
                     container.setVisibility(View.VISIBLE);
                     // Customize Alexa
-                    alexaFilter = app.getAlexaMainFilter();
+                    alexaFilter = app.getMainFilterText();
                     uiHelper.bindTextPickerDefault(findViewById(R.id.relativeAlexaMainFilter), this, getString(R.string.alexa_notification_title), new DefaultTitleItem(this, 1), new StringPageSetter(this, 1), findViewById(R.id.textViewAlexaMainFilterValue));
                     View buttonAlexaHelp = findViewById(R.id.buttonAlexaFilterMainHelp);
                     UiHelper.setClickOrTouch(new RuleClickListener(this, 3), buttonAlexaHelp);
@@ -970,19 +970,19 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
         String packageName = app.getPackageNameSafe();
         appTest.setIconKey(AppUtils2.buildIconKey(mContext, packageName, packageName));
         appTest.setVibrateBeforeOption(0, instance.isCustomValuesEnabled());
-        appTest.setVibrationCount(vibrationCount);
+        appTest.setVibrateNumber(vibrationCount);
         appTest.setVibrateLength(vibrationLength, instance.isCustomValuesEnabled());
         appTest.setVibrateDelay(vibrationDelay, instance.isCustomValuesEnabled());
 
         Spinner spinnerVibrationPattern = (Spinner) findViewById(R.id.spinnerVibrationPattern);
-        appTest.setVibrationPatternIndex(spinnerVibrationPattern != null ? spinnerVibrationPattern.getSelectedItemPosition() : 0);
+        appTest.setVibratePatternMode(spinnerVibrationPattern != null ? spinnerVibrationPattern.getSelectedItemPosition() : 0);
         try {
             EditText customPattern = (EditText) findViewById(R.id.editTextCustomPattern);
-            appTest.setCustomPattern(customPattern.getText().toString());
+            appTest.setVibratePatternCustom(customPattern.getText().toString());
         } catch (Exception e) {
         }
         appTest.setIgnoreSleepingTime(ignoreSleepingTime);
-        appTest.setIgnoreSilenceModeNotify(ignoreSilenceModeNotify);
+        appTest.setIgnoreGlobalMode(ignoreSilenceModeNotify);
         appTest.setRuleName(ruleName);
         applyTestSettings(appTest);
         Intent thisAppTest = AppUtils2.createIntent("");
@@ -1646,13 +1646,13 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
 
             UserPreferences pref = UserPreferences.getInstance(getApplicationContext());
             app.setVibrateBeforeOption(remindInterval, pref.isCustomValuesEnabled());
-            app.setForceNotifications(forceNotifications);
+            app.setForceAllNotifications(forceNotifications);
             app.setRemindAlways(remindAlways);
-            app.setVibrationCount(vibrationCount);
+            app.setVibrateNumber(vibrationCount);
             app.setVibrateLength(vibrationLength, pref.isCustomValuesEnabled());
             app.setVibrateDelay(vibrationDelay, pref.isCustomValuesEnabled());
             Spinner spinnerVibrationPattern = (Spinner) findViewById(R.id.spinnerVibrationPattern);
-            app.setVibrationPatternIndex(spinnerVibrationPattern != null ? spinnerVibrationPattern.getSelectedItemPosition() : 0);
+            app.setVibratePatternMode(spinnerVibrationPattern != null ? spinnerVibrationPattern.getSelectedItemPosition() : 0);
             try {
                 EditText customPatternValue = (EditText) findViewById(R.id.editTextCustomPattern);
                 app.setVibratePatternCustom(customPatternValue.getText().toString());
@@ -1661,14 +1661,14 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
 
             app.setDisabled(disabled);
             app.setInitialDelay(initialDelay);
-            app.setIgnoreRepeatedEnabled(ignoreRepeatedEnabled);
-            app.setIgnoreRepeatedSeconds(ignoreRepeatedSeconds);
-            app.setSmartFilterDisabled(!smartFilter);
-            app.setIgnoreChatGroups(ignoreChatGroups);
-            app.setIgnoreWeb(ignoreWeb);
-            app.setIgnoreMe(ignoreMe);
-            app.setInclusiveEnabled(inclusiveEnabled);
-            app.setInclusiveFilters(inclusiveFilters);
+            app.setIgnoreRepeatedNotification(ignoreRepeatedEnabled);
+            app.setIgnoreRepeatedNotificationTime(ignoreRepeatedSeconds);
+            app.setFilterContentSmartDisable(!smartFilter);
+            app.setFilterContentIgnoreGroups(ignoreChatGroups);
+            app.setFilterContentIgnoreWeb(ignoreWeb);
+            app.setFilterContentIgnoreMe(ignoreMe);
+            app.setFilterContentInclusive(inclusiveEnabled);
+            app.setFilterContentInclusiveWords(inclusiveFilters);
             app.setFilterContentExclusive(exclusiveEnabled);
             app.setFilterContentExclusiveWords(filterString);
             if (app instanceof PlainNotification) {
@@ -1681,34 +1681,34 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
             app.setIgnoreRingMode(ignoreRingMode);
             app.setIgnoreVibrateMode(ignoreVibrateMode);
             app.setIgnoreSilenceMode(ignoreSilenceMode);
-            app.setIgnoreSilenceModeNotify(ignoreSilenceModeNotify);
+            app.setIgnoreGlobalMode(ignoreSilenceModeNotify);
             app.setIgnoreUnknownNumbers(ignoreUnknownNumbers);
             app.setDisplayUnknownNumbers(displayUnknownNumbers);
-            app.setIgnoreAllNotificationScreenUnlockedForce(ignoreAllNotificationScreenUnlockedForce);
-            app.setIgnoreAllNotificationScreenOn(ignoreAllNotificationScreenOn);
-            app.setIgnoreAllNotificationScreenUnlocked(ignoreAllNotificationScreenUnlocked);
+            app.setIgnoreNotificationsScreenForce(ignoreAllNotificationScreenUnlockedForce);
+            app.setIgnoreNotificationsScreenOn(ignoreAllNotificationScreenOn);
+            app.setIgnoreNotificationsScreenUnlocked(ignoreAllNotificationScreenUnlocked);
             app.setIgnoreSleepingTime(ignoreSleepingTime);
-            app.setMondayDisabled(disableMonday);
-            app.setTuesdayDisabled(disableTuesday);
-            app.setWednesdayDisabled(disableWednesday);
-            app.setThursdayDisabled(disableThursday);
-            app.setFridayDisabled(disableFriday);
-            app.setSaturdayDisabled(disableSaturday);
-            app.setSundayDisabled(disableSunday);
-            app.setClearable(clearable);
+            app.setFilterMondayIgnore(disableMonday);
+            app.setFilterTuesdayIgnore(disableTuesday);
+            app.setFilterWednesdayIgnore(disableWednesday);
+            app.setFilterThursdayIgnore(disableThursday);
+            app.setFilterFridayIgnore(disableFriday);
+            app.setFilterSaturdayIgnore(disableSaturday);
+            app.setFilterSundayIgnore(disableSunday);
+            app.setOnlyClearable(clearable);
             app.setZenModeEnabled(zenModeEnabled);
             app.setZenMode(zenMode);
             app.setRuleName(ruleName);
-            app.setNotifyAllRecent(notifyAllRecent);
-            app.setSmartChangeText(smartChangeText);
-            app.setSmartChangeWords(smartChangeWords);
+            app.setNotificationRecentOnlyDisabled(notifyAllRecent);
+            app.setNotificationTextSmartChangeWords(smartChangeText);
+            app.setNotificationTextSmartChangeWordsCount(smartChangeWords);
             app.setIgnoreSameNotification(ignoreSameNotification);
-            app.setIgnoreSameSeconds(ignoreSameSeconds);
-            app.setVoipCallsEnabled(voipCalls);
+            app.setIgnoreSameNotificationSeconds(ignoreSameSeconds);
+            app.setVoipCalls(voipCalls);
             View containerAlexa = findViewById(R.id.containerAlexa);
             boolean isAlexa = AppStrings.alexaPackage.equals(app.getPackageNameSafe()) && containerAlexa != null && containerAlexa.getVisibility() == View.VISIBLE;
             if (isAlexa) {
-                app.setAlexaFilter(alexaFilter);
+                app.setMainFilterText(alexaFilter);
             }
             applyToApp(app);
             if (isNew) {

@@ -37,8 +37,9 @@ import com.mc.miband1.NotifyLocationWeatherService;
 import com.mc.miband1.bluetooth.BaseService;
 import com.mc.miband1.helper.BackgroundAudioService;
 import com.mc.miband1.model.AlexaAction;
+import com.mc.miband1.model.ButtonAction;
 import com.mc.miband1.model.ButtonSetting;
-import com.mc.miband1.model.TimerHelper;
+import com.mc.miband1.model.Timer2;
 import com.mc.miband1.model.UserPreferences;
 import com.mc.miband1.model3.WorkoutInfo;
 import com.mc.miband1.modelVirtual.ContactInfo;
@@ -838,7 +839,7 @@ public final class AudioPlayerStatus {
         }
     }
 
-    public final void executeButtonAction(Context context, int buttonId, int action, ButtonSetting buttonSetting) {
+    public final void executeButtonAction(Context context, int buttonId, int action, ButtonAction buttonSetting) {
         UserPreferences userPreferences = UserPreferences.getInstance(context);
 
         NotificationService50 notificationService50 = NotificationService50.instance;
@@ -933,9 +934,9 @@ public final class AudioPlayerStatus {
         if (userPreferences.isSleepAsAndroidDismissButton()) {
             SleepAlarmBridge sleepAlarmBridge = SleepAlarmBridge.instance;
 
-            if (sleepAlarmBridge != null && sleepAlarmBridge.isConnected()) {
+            if (sleepAlarmBridge != null && sleepAlarmBridge.isTrackingActive()) {
                 if (AppStateProbe.getInstance().checkSource(context) == AppStateProbe.codeFor(7)) {
-                    sleepAlarmBridge.dismiss();
+                    sleepAlarmBridge.dismissAlarm();
 
                     AppUtils2.sendAction(context, "");
                     return;
@@ -945,9 +946,9 @@ public final class AudioPlayerStatus {
             if (userPreferences.isSleepAsAndroidSnoozeButton()) {
                 SleepAlarmBridge sleepAlarmBridge = SleepAlarmBridge.instance;
 
-                if (sleepAlarmBridge != null && sleepAlarmBridge.isConnected()) {
+                if (sleepAlarmBridge != null && sleepAlarmBridge.isTrackingActive()) {
                     if (AppStateProbe.getInstance().checkSource(context) == AppStateProbe.codeFor(59)) {
-                        sleepAlarmBridge.snooze();
+                        sleepAlarmBridge.snoozeAlarm();
 
                         AppUtils2.sendAction(context, "");
                         return;
@@ -1359,21 +1360,21 @@ public final class AudioPlayerStatus {
             return;
         } else if (action == 101) {
             if(buttonSetting != null) {
-                sendSleepWebhook(context, buttonSetting.getAutomationAction(), false);
+                sendSleepWebhook(context, buttonSetting.getButtonSettingAdd(), false);
             } else {
                 sendSleepWebhook(context, getButtonAction(UserPreferences.getInstance(context), buttonId), false);
             }
             return;
         } else if (action == 117) {
             if(buttonSetting != null) {
-                sendHttpRequest(context, buttonSetting.getAutomationAction(), false);
+                sendHttpRequest(context, buttonSetting.getButtonSettingAdd(), false);
             } else {
                 sendHttpRequest(context, getButtonAction(UserPreferences.getInstance(context), buttonId), false);
             }
             return;
         } else if (action == 127 || action == 128 || action == 126 || action == 129 || action == 130) {
             if(buttonSetting != null) {
-                sendHomeAssistantRequest(context, action, buttonSetting.getAutomationAction(), false);
+                sendHomeAssistantRequest(context, action, buttonSetting.getButtonSettingAdd(), false);
             } else {
                 sendHomeAssistantRequest(context, action, getButtonAction(UserPreferences.getInstance(context), buttonId), false);
             }
@@ -1381,7 +1382,7 @@ public final class AudioPlayerStatus {
         } else if (action == 114) {
             if(DeviceHelper.getInstance().getStatus(context) == DeviceHelper.codeFor(122)) {
                 if(buttonSetting != null) {
-                    playSoundFile(context, buttonSetting.getAutomationAction().getKey());
+                    playSoundFile(context, buttonSetting.getButtonSettingAdd().getKey());
                 } else {
                     notifyFeedback(context);
                     playSoundFile(context, getButtonAction(UserPreferences.getInstance(context), buttonId).getKey());
@@ -1399,7 +1400,7 @@ public final class AudioPlayerStatus {
         } else if (action == 118) {
             if(ServiceStatusHelper.getInstance().currentStatus(context) == ServiceStatusHelper.codeFor(78)) {
                 if(buttonSetting != null) {
-                    sendAlexaWidgetButton(context, buttonSetting.getAutomationAction());
+                    sendAlexaWidgetButton(context, buttonSetting.getButtonSettingAdd());
                 } else {
                     sendAlexaWidgetButton(context, getButtonAction(UserPreferences.getInstance(context), buttonId));
                 }
@@ -1408,7 +1409,7 @@ public final class AudioPlayerStatus {
             }
         } else if (action == 106) {
             if(buttonSetting != null) {
-                AppUtils2.openUrl(context, buttonSetting.getAutomationAction().getOpenUrl(), false);
+                AppUtils2.openUrl(context, buttonSetting.getButtonSettingAdd().getOpenUrl(), false);
             } else {
                 AppUtils2.openUrl(context, getButtonAction(UserPreferences.getInstance(context), buttonId).getOpenUrl(), false);
             }
@@ -1419,7 +1420,7 @@ public final class AudioPlayerStatus {
             String telNumber;
 
             if(buttonSetting != null) {
-                telNumber = buttonSetting.getAutomationAction().getMakeCallNumber();
+                telNumber = buttonSetting.getButtonSettingAdd().getMakeCallNumber();
             } else {
                 telNumber = getButtonAction(userPreferences, buttonId).getMakeCallNumber();
             }
@@ -1452,7 +1453,7 @@ public final class AudioPlayerStatus {
         } else if (action == 138) {
             if(ServiceStatusHelper.getInstance().currentStatus(context) == ServiceStatusHelper.codeFor(78)) {
                 if(buttonSetting != null) {
-                    sendAlexaWidgetLabel(context, buttonSetting.getAutomationAction());
+                    sendAlexaWidgetLabel(context, buttonSetting.getButtonSettingAdd());
                 } else {
                     sendAlexaWidgetLabel(context, getButtonAction(UserPreferences.getInstance(context), buttonId));
                 }
@@ -1462,7 +1463,7 @@ public final class AudioPlayerStatus {
         } else if (action == 121 || action == 122) {
             AutomationAction automationAction;
             if(buttonSetting != null) {
-                automationAction = buttonSetting.getAutomationAction();
+                automationAction = buttonSetting.getButtonSettingAdd();
             } else {
                 automationAction = getButtonAction(userPreferences, buttonId);
             }
@@ -1485,7 +1486,7 @@ public final class AudioPlayerStatus {
         } else if (action == 123) {
             AutomationAction automationAction;
             if(buttonSetting != null) {
-                automationAction = buttonSetting.getAutomationAction();
+                automationAction = buttonSetting.getButtonSettingAdd();
             } else {
                 automationAction = getButtonAction(userPreferences, buttonId);
             }
@@ -1517,7 +1518,7 @@ public final class AudioPlayerStatus {
                 forceReminders(context);
                 return;
             case 42:
-                TimerHelper timerHelper;
+                Timer2 timerHelper;
                 int timerId;
                 if(buttonSetting != null) {
                     timerHelper = buttonSetting.getTimer(context);
@@ -1559,7 +1560,7 @@ public final class AudioPlayerStatus {
                         timerId = 1;
                     }
 
-                    timerHelper = TimerHelper.forType(timerId, context);
+                    timerHelper = Timer2.forType(timerId, context);
                 }
 
                 timerHelper.restart();
@@ -1842,16 +1843,16 @@ public final class AudioPlayerStatus {
                 SleepAlarmBridge.instance.resumeTracking();
                 return;
             case 503:
-                SleepAlarmBridge.instance.startTracking();
+                SleepAlarmBridge.instance.startSleepTrack();
                 return;
             case 504:
-                SleepAlarmBridge.instance.stopTracking();
+                SleepAlarmBridge.instance.stopSleepTrack();
                 return;
             case 505:
-                SleepAlarmBridge.instance.snooze();
+                SleepAlarmBridge.instance.snoozeAlarm();
                 return;
             case 506:
-                SleepAlarmBridge.instance.dismiss();
+                SleepAlarmBridge.instance.dismissAlarm();
                 return;
             case 507:
                 SleepAlarmBridge.instance.toggleLullaby();

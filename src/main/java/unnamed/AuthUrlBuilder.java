@@ -151,7 +151,7 @@ public final class AuthUrlBuilder {
                                 // When the mode check matches, any index is handed to the
                                 // dispatcher and the result is 1.
                                 if (new ModeChecker2().checkMode(instance) == ModeChecker2.modeFor(89)) {
-                                    MediaButtonDispatcher.INSTANCE.executeButtonAction(instance, 0, buttonAction.getAction(), buttonAction);
+                                    AudioPlayerStatus.INSTANCE.executeButtonAction(instance, 0, buttonAction.getAction(), buttonAction);
                                     break done;
                                 }
                                 // Without the mode check only index 0 has a fallback. Any other
@@ -167,7 +167,7 @@ public final class AuthUrlBuilder {
                                             // The toast is shown even when the ten-minute limit
                                             // below skips the action.
                                             AppUtils2.showToast(instance, 0, ActionType.describe(new ActionType(action).value, instance));
-                                            long lastRun = PrefsHelper.getLong(instance, "ae64eab3-74da-4b1c-a582-916c5b6e3842");
+                                            long lastRun = PrefsHelper.getLongValue(instance, "ae64eab3-74da-4b1c-a582-916c5b6e3842");
                                             // A stored 0 means no run has ever been recorded.
                                             // Setting forceSend then lifts the limit for the rest
                                             // of the process.
@@ -179,10 +179,10 @@ public final class AuthUrlBuilder {
                                                 // The time is stored before the action runs, so a
                                                 // failing action still starts a new ten-minute
                                                 // window.
-                                                PrefsHelper.setLong(instance, "ae64eab3-74da-4b1c-a582-916c5b6e3842",
+                                                PrefsHelper.saveLong(instance, "ae64eab3-74da-4b1c-a582-916c5b6e3842",
                                                         System.currentTimeMillis());
                                                 if (action == 41) {
-                                                    MediaButtonDispatcher.runAction41(instance);
+                                                    AudioPlayerStatus.forceReminders(instance);
                                                     break done;
                                                 }
                                                 if (action == 42) {
@@ -241,11 +241,11 @@ public final class AuthUrlBuilder {
                                                     break done;
                                                 }
                                                 if (action == 113) {
-                                                    MediaButtonDispatcher.runAction113(instance);
+                                                    AudioPlayerStatus.toggleVoiceRecorder(instance);
                                                     break done;
                                                 }
                                                 if (action == 138) {
-                                                    MediaButtonDispatcher.INSTANCE.runAction138(instance, firstAction.getParams());
+                                                    AudioPlayerStatus.INSTANCE.runAction138(instance, firstAction.getParams());
                                                     break done;
                                                 }
                                                 if (action == 106) {
@@ -282,7 +282,7 @@ public final class AuthUrlBuilder {
                                                 }
                                                 switch (action) {
                                                     case 44:
-                                                        MediaButtonDispatcher.INSTANCE.runAction44(instance, false);
+                                                        AudioPlayerStatus.INSTANCE.startFindPhone(instance, false);
                                                         break done;
                                                     case 45:
                                                         AppUtils2.sendAction(instance, "9054be3e-a621-4d06-ad21-3a2203340c6a");
@@ -297,10 +297,10 @@ public final class AuthUrlBuilder {
                                                         break done;
                                                     }
                                                     case 47:
-                                                        MediaButtonDispatcher.runAction47(instance);
+                                                        AudioPlayerStatus.volumeUp(instance);
                                                         break done;
                                                     case 48:
-                                                        MediaButtonDispatcher.runAction48(instance);
+                                                        AudioPlayerStatus.volumeDown(instance);
                                                         break done;
                                                     case 49: {
                                                         AudioManager audioManager = (AudioManager) instance.getSystemService("audio");
@@ -315,19 +315,19 @@ public final class AuthUrlBuilder {
                                                         AppUtils2.sendAction(instance, "3d73c383-023a-448b-a451-30a04647fa2c");
                                                         break done;
                                                     case 101:
-                                                        MediaButtonDispatcher.INSTANCE.runAction101(instance, firstAction.getParams(), false);
+                                                        AudioPlayerStatus.INSTANCE.runAction101(instance, firstAction.getParams(), false);
                                                         break done;
                                                     case 102:
-                                                        MediaButtonDispatcher.INSTANCE.runAction102(instance, false);
+                                                        AudioPlayerStatus.INSTANCE.startFindPhoneLooped(instance, false);
                                                         break done;
                                                     case 116:
                                                         AppUtils2.sendAction(instance, "ef2491ea-f6d6-4f4c-9efa-bdcafe7f6a2a");
                                                         break done;
                                                     case 117:
-                                                        MediaButtonDispatcher.INSTANCE.runAction117(instance, firstAction.getParams(), false);
+                                                        AudioPlayerStatus.INSTANCE.runAction117(instance, firstAction.getParams(), false);
                                                         break done;
                                                     case 118:
-                                                        MediaButtonDispatcher.INSTANCE.runAction118(instance, firstAction.getParams());
+                                                        AudioPlayerStatus.INSTANCE.runAction118(instance, firstAction.getParams());
                                                         break done;
                                                     case 119:
                                                         AppUtils2.sendAction(instance, "a13743ed-3bed-4dc0-b8b1-6eba038f4606");
@@ -347,7 +347,7 @@ public final class AuthUrlBuilder {
                                                     case 128:
                                                     case 129:
                                                     case 130:
-                                                        MediaButtonDispatcher.INSTANCE.runIndexedAction(instance, action, firstAction.getParams(), false);
+                                                        AudioPlayerStatus.INSTANCE.runIndexedAction(instance, action, firstAction.getParams(), false);
                                                         break done;
                                                     // Unlisted actions fall through to the -5 result.
                                                     default:
@@ -365,10 +365,10 @@ public final class AuthUrlBuilder {
                         }
                     }
                     // Rejected request: record it and count the failed attempt
-                    PrefsHelper.setBoolean(instance, "7713a254-8e30-4eb4-b2bf-5155f17837a5", true);
+                    PrefsHelper.saveBoolean(instance, "7713a254-8e30-4eb4-b2bf-5155f17837a5", true);
                     AppUtils2.sendAction(instance, "0863249c-68de-4361-8c72-2bd9f9095b7a");
                     // The counter goes up even after the lockout, so it keeps growing past 100.
-                    PrefsHelper.setInt(instance, attempts + 1, "ece36c19-69ab-46af-926e-73ef8b535eae");
+                    PrefsHelper.saveInt(instance, attempts + 1, "ece36c19-69ab-46af-926e-73ef8b535eae");
                     i = -3;
                 } else {
                     i = -1;

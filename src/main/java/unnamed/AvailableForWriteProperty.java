@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KDeclarationContainer;
+
 /**
  * Reflective property for WritableChannel.availableForWrite, read through one shared INSTANCE.
  */

@@ -564,7 +564,7 @@ public final class BackgroundTask2 implements Runnable {
                         Context applicationContext = activity.getApplicationContext();
                         ManifestData manifest = activity.firmwareInfo;
                         File file = new File(applicationContext.getFilesDir(), "" + manifest.getId() + "_" + manifest.getVersion());
-                        FileUtils2.copyUri(activity.getApplication(), (Uri) this.payload, file);
+                        FileUtils2.copyUriToFile(activity.getApplication(), (Uri) this.payload, file);
                         InputStream stream = new FileInputStream(file);
                         if (AppUtils2.isArchive(stream)) {
                             stream.close();
@@ -581,9 +581,9 @@ public final class BackgroundTask2 implements Runnable {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        UiFormatter.runOnUiThread(activity, new NotificationIconsRunnable(this, 0));
+                        UiFormatter.runOnActivityUi(activity, new NotificationIconsRunnable(this, 0));
                     }
-                    UiFormatter.runOnUiThread(activity, new NotificationIconsRunnable(this, 1));
+                    UiFormatter.runOnActivityUi(activity, new NotificationIconsRunnable(this, 1));
                     return;
                 }
             case 17:

@@ -345,7 +345,7 @@ public final class BackgroundTask4 implements Runnable {
                         if (instance2.getWeightGoal() > 0.0) {
                             final ArrayList<Entry> goalEntries = new ArrayList<>();
                             goalEntries.add(new Entry(list.get(0).getX(), (float) instance2.getWeightGoal()));
-                            goalEntries.add(new Entry(((Entry) TextHelpers.peekFromEnd(1, list)).getX(), (float) instance2.getWeightGoal()));
+                            goalEntries.add(new Entry(((Entry) TextHelpers.getFromEnd(1, list)).getX(), (float) instance2.getWeightGoal()));
                             final LineDataSet set3 = new LineDataSet(goalEntries, "WeightGoal");
                             set3.setDrawCircles(false);
                             set3.setLineWidth(1.4f);

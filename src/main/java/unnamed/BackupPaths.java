@@ -37,6 +37,15 @@ public final class BackupPaths {
         return getFolder(context, "icons");
     }
 
+    /** The log that CrashLogger appends errors to; the help screen attaches it to reports. */
+    public static File getErrorLogFile(Context context) {
+        return new File(getRoot(context), "error.log");
+    }
+
+    public static File crashLogFile(Context context) {
+        return getErrorLogFile(context);
+    }
+
     /** The file that a stored path names. */
     public static File getFile(String path) {
         return new File(path);

@@ -437,7 +437,7 @@ public final class BandActionReceiver extends BroadcastReceiver {
                         }
                     } else if (action.equals(new ActionName(23).toString())) {
                         if (FeatureFlags.getInstance().getStatus(this.service.getApplicationContext(), false) == FeatureFlags.statusFor(40)) {
-                            MediaButtonDispatcher.forceReminders(this.service.getApplicationContext());
+                            AudioPlayerStatus.forceReminders(this.service.getApplicationContext());
                         } else {
                             new Handler(Looper.getMainLooper()).post(new ToastActionRunnable(this, 11));
                             this.service.sendSilentUpdate(AppStrings.proOnlyMessage);

@@ -51,7 +51,7 @@ public class BandCommandController implements RequestObserver {
                 BLEManager ble = w.manager;
                 BluetoothGattCharacteristic characteristic = ble.getCharacteristic(w.characteristicUuid);
                 if (characteristic != null) {
-                    ble.disableNotifications(characteristic);
+                    ble.disableNotification(characteristic);
                 }
                 Handler handler = HandlerRegistry.forManager(ble).handler;
                 if (handler != null) {
@@ -156,7 +156,7 @@ public class BandCommandController implements RequestObserver {
             BLEManager ble = w.manager;
             BluetoothGattCharacteristic characteristic = ble.getCharacteristic(w.characteristicUuid);
             if (characteristic != null) {
-                ble.disableNotifications(characteristic);
+                ble.disableNotification(characteristic);
             }
             Handler handler = HandlerRegistry.forManager(ble).handler;
             if (handler != null) {

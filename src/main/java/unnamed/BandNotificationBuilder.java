@@ -65,12 +65,12 @@ public final class BandNotificationBuilder {
             if (password == null || password.length() == 0 || userPreferences.getZeppOSNotifPwd().length() == 0
                     || !userPreferences.getZeppOSNotifPwd().equals(password) || retryCount > 100) {
                 // A rejection is recorded in preferences before the status is set to -3.
-                PrefsHelper.setBoolean(notificationService, "f1007341-db80-4b0c-b00f-07b0d2ad5d14", true);
+                PrefsHelper.saveBoolean(notificationService, "f1007341-db80-4b0c-b00f-07b0d2ad5d14", true);
                 AppUtils2.removeAppSettings(notificationService, "4ed210b0-40c5-4945-8bd5-221fbf3f5160");
                 mutableResult.setStatus(-3);
                 // The counter goes up by one on every rejected call. Nothing in this method ever
                 // lowers it.
-                PrefsHelper.setInt(notificationService, retryCount + 1, "7ebd5b85-4c9b-4284-a0dc-cdb3dfb5780d");
+                PrefsHelper.saveInt(notificationService, retryCount + 1, "7ebd5b85-4c9b-4284-a0dc-cdb3dfb5780d");
                 return mutableResult;
             }
             ArrayList<NotificationItem> notificationList = new ArrayList<NotificationItem>();
@@ -121,7 +121,7 @@ public final class BandNotificationBuilder {
                                 priority = notificationService2.resolveChannelPriority(statusBarNotification);
                             }
                             // flagged notifications are skipped, except the conversation channel of the special package
-                            skip = (!StringSearch.contains(channelId, "zalo") || !StringSearch.contains(channelId, "channel")
+                            skip = (!kotlin.text.StringsKt.contains(channelId, "zalo", false) || !kotlin.text.StringsKt.contains(channelId, "channel", false)
                                     || !((String) AppStrings.zaloPackage.get()).equals(packageName)) && skipFlag;
                         } catch (Exception exception) {
                         }
@@ -218,7 +218,7 @@ public final class BandNotificationBuilder {
                                 displayTitle = targetRule.getNotificationTitle();
                             }
                             if (targetRule.isTrimBody()) {
-                                displayBody = StringSearch.trim(targetRule.getNotificationText()).toString();
+                                displayBody = kotlin.text.StringsKt.trim((CharSequence) targetRule.getNotificationText()).toString();
                             }
                             if (targetRule.isSplitTitle()) {
                                 // Every occurrence of the separator is removed before trimming. An
@@ -524,7 +524,7 @@ public final class BandNotificationBuilder {
                     if (checkedNotification != null) {
                         if (Build.VERSION.SDK_INT >= 26) {
                             String channelId = checkedNotification.getNotification().getChannelId();
-                            if (StringSearch.contains(channelId, "silent") && checkedNotification.getNotification().actions != null
+                            if (kotlin.text.StringsKt.contains(channelId, "silent", false) && checkedNotification.getNotification().actions != null
                                     && checkedNotification.getNotification().actions.length == 1) {
                                 return null;
                             }
@@ -795,10 +795,10 @@ public final class BandNotificationBuilder {
                         if (!(userPreferences.isAnyBandFeatureOrPaSupported() || userPreferences.isAnyAmazfitBand()
                                 || !NotificationRule.isMediaPackage(packageName)
                                 || !NotificationTextParser.isGroupConversation(selectedNotification)
-                                || title == null || !StringSearch.contains(title, ": "))) {
-                            int separatorIndex = StringSearch.indexOfAt(6, title, ": ");
+                                || title == null || !kotlin.text.StringsKt.contains(title, ": ", false))) {
+                            int separatorIndex = kotlin.text.StringsKt.indexOf(title, ": ", 0, false);
                             sender = title.substring(0, separatorIndex);
-                            text = StringSearch.trim(title.substring(separatorIndex + 2)).toString() + ": " + text;
+                            text = kotlin.text.StringsKt.trim((CharSequence) title.substring(separatorIndex + 2)).toString() + ": " + text;
                         }
                         // Custom rules are matched again here against the split sender and text.
                         // The matched flag keeps the first hit while the loop runs on, and silent

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import com.mc.amazfit1.R;
 import com.mc.miband1.bluetooth.BLEManager;
 import com.mc.miband1.bluetooth.BaseService;
@@ -34,7 +36,7 @@ public class BandUtils {
             SafeAlertDialogBuilder builder = new SafeAlertDialogBuilder(context);
             builder.applyTitle(context.getString(R.string.notice_alert_title));
             builder.applyMessage(context.getString(R.string.fw_limitation_watchface_warning));
-            builder.setNotCancelable();
+            builder.setCancelable(false);
             builder.applyNegativeButton(context.getString(android.R.string.cancel), new CancelListener(4));
             builder.applyPositiveButton(context.getString(R.string.open_tutorial), new DialogOptionClickListener(context, 1));
             builder.show();
@@ -90,6 +92,14 @@ public class BandUtils {
             }
         }
         return enabled;
+    }
+
+    /**
+     * Whether the app may read the phone's notifications (its notification listener is enabled),
+     * which the band's notification forwarding needs.
+     */
+    public static boolean isNotificationAccessOk(Context context) {
+        return NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.getPackageName());
     }
 
     public static boolean isNotLinked(Context context) {

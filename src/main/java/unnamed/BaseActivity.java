@@ -612,7 +612,7 @@ public abstract class BaseActivity extends BaseInsetsActivity {
             FileRequest requestHelper = FileRequest.getInstance(this);
             requestHelper.setItems(permissionList);
             requestHelper.flags = new PermissionListener(this, 0);
-            requestHelper.mainThread = true;
+            requestHelper.isActive = true;
             requestHelper.execute();
         } else {
             ArrayList<String> permissionList = new ArrayList<>();
@@ -622,7 +622,7 @@ public abstract class BaseActivity extends BaseInsetsActivity {
             FileRequest requestHelper = FileRequest.getInstance(this);
             requestHelper.setItems(permissionList);
             requestHelper.flags = new PermissionListener(this, 1);
-            requestHelper.mainThread = true;
+            requestHelper.isActive = true;
             requestHelper.execute();
         }
 

@@ -23,7 +23,7 @@ public abstract class BaseState implements Cloneable {
         if (!(obj instanceof BaseState)) {
             return false;
         }
-        return EqualityUtils.equal(this.state, ((BaseState) obj).state);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.state, ((BaseState) obj).state);
     }
 
     @Override

@@ -18,11 +18,11 @@ public abstract class BaseWeightBleDevice extends GattClientBase {
 
     public BaseWeightBleDevice(Context context, boolean legacyBaseDate, DeviceConfig config) {
         super(context, config);
-        BleUuids2.fromShortUuid("78b2");
-        this.weightUuid = BleUuids2.fromShortUuid("8a21");
-        this.weightInfoUuid = BleUuids2.fromShortUuid("8a22");
-        this.controlUuid = BleUuids2.fromShortUuid("8a81");
-        this.statusUuid = BleUuids2.fromShortUuid("8a82");
+        BleUuids2.expandShortUuid("78b2");
+        this.weightUuid = BleUuids2.expandShortUuid("8a21");
+        this.weightInfoUuid = BleUuids2.expandShortUuid("8a22");
+        this.controlUuid = BleUuids2.expandShortUuid("8a81");
+        this.statusUuid = BleUuids2.expandShortUuid("8a82");
         this.useLegacyEpoch = legacyBaseDate;
         this.weight = new Weight();
     }

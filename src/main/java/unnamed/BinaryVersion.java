@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -19,11 +20,11 @@ public abstract class BinaryVersion {
     public BinaryVersion(int... components) {
         super();
         this.components = components;
-        Integer component = ArrayUtils.getOrNull(this.components, 0);
+        Integer component = kotlin.collections.ArraysKt.getOrNull(this.components, 0);
         this.major = component != null ? component.intValue() : -1;
-        component = ArrayUtils.getOrNull(this.components, 1);
+        component = kotlin.collections.ArraysKt.getOrNull(this.components, 1);
         this.minor = component != null ? component.intValue() : -1;
-        component = ArrayUtils.getOrNull(this.components, 2);
+        component = kotlin.collections.ArraysKt.getOrNull(this.components, 2);
         this.patch = component != null ? component.intValue() : -1;
 
         List rest;
@@ -33,9 +34,9 @@ public abstract class BinaryVersion {
                 throw null;
             }
 
-            rest = CollectionOps.toList(new SelfAnchoredArray2(new IntArrayList(this.components), 3, this.components.length));
+            rest = kotlin.collections.CollectionsKt.toList(new SelfAnchoredArray2(new IntArrayList(this.components), 3, this.components.length));
         } else {
-            rest = EmptyList2.EMPTY;
+            rest = Collections.EMPTY_LIST;
         }
 
         this.extra = rest;

@@ -120,7 +120,7 @@ public class BleDataReceiver implements SyncListener {
             DailyStats castRecord = DailyStats.fromRecord(record);
             Bundle bundle = new Bundle();
             bundle.putParcelable("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", castRecord);
-            BLEManager.instance.dataCache.postData(bundle);
+            BLEManager.instance.dataCache.savePaiData(bundle);
         }
     }
 

@@ -45,7 +45,7 @@ public class BleHeartRateConnection {
     public volatile GattOperation pendingWrite;
     public TimeoutTask pendingTimeout;
     public Runnable reconnectTask;
-    public volatile GattCallback gattCallback;
+    public volatile GattCallbackBase gattCallback;
     public volatile long connectionId;
     public volatile boolean connected;
     public volatile boolean enabled;
@@ -140,8 +140,8 @@ public class BleHeartRateConnection {
         if (gattCallback != null) {
             gattCallback.disposed = true;
         }
-        final GattCallback callback;
-        callback = new GattCallback(this, context, connId);
+        final GattCallbackBase callback;
+        callback = new GattCallbackBase(this, context, connId);
         gattCallback = callback;
         BluetoothGatt gatt;
         gatt = null;
@@ -152,7 +152,7 @@ public class BleHeartRateConnection {
         }
         // Drop this link if connectGatt failed, the app stopped, or another connect replaced the
         // id meanwhile.
-        if (gatt == null || ApplicationMC.stopped || connId != connectionId) {
+        if (gatt == null || ApplicationMC.flagI || connId != connectionId) {
             callback.disposed = true;
             if (gattCallback == callback) {
                 gattCallback = null;
@@ -255,7 +255,7 @@ public class BleHeartRateConnection {
 
     public final void onConnectionLost(BluetoothGatt callbackGatt, long connId) {
         // Ignored for stale links, and when disabled or the app has stopped.
-        if (!isCurrentConnection(callbackGatt, connId) || connected || !enabled || ApplicationMC.stopped) {
+        if (!isCurrentConnection(callbackGatt, connId) || connected || !enabled || ApplicationMC.flagI) {
             return;
         }
         cancelPendingTimeout();
@@ -282,7 +282,7 @@ public class BleHeartRateConnection {
      * onConnectionLost.
      */
     public final void scheduleReconnect() {
-        if (!enabled || ApplicationMC.stopped || device == null || !BleScanManager.isBluetoothEnabled()) {
+        if (!enabled || ApplicationMC.flagI || device == null || !BleScanManager.isBluetoothEnabled()) {
             return;
         }
         if (reconnectTask != null) {
@@ -299,7 +299,7 @@ public class BleHeartRateConnection {
      * Synchronized so concurrent callers resolve the saved device only once.
      */
     public final synchronized void connectToSavedDevice() {
-        if (ApplicationMC.stopped) {
+        if (ApplicationMC.flagI) {
             return;
         }
         if (device == null) {

@@ -73,7 +73,7 @@ public final class BleTaskRunnable implements Runnable {
                 if (bleManager3.protocolHandler != null) {
                     bleManager3.protocolHandler.connected = null;
                 }
-                PrefsHelper.setLong(bleManager3.context, "e1ff93b3-71ff-4626-9063-d7acc23cfad9", System.currentTimeMillis());
+                PrefsHelper.saveLong(bleManager3.context, "e1ff93b3-71ff-4626-9063-d7acc23cfad9", System.currentTimeMillis());
                 return;
         }
     }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.UUID;
 
 public class BleUuids {
+    /** The standard Client Characteristic Configuration descriptor that switches notifications on. */
+    public static final UUID clientCharacteristicConfig = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
     public static final UUID uuid01;
     public static final UUID uuid02;
     public static final UUID uuid03;

@@ -119,7 +119,7 @@ public abstract class BloodPressureReport {
             weekCalendar = next;
         }
         Canvas c = pdf.canvas;
-        ClinicalReportRenderer.drawPageHeader(context, pdf, paints, context.getString(R.string.pressure_report_pdf_title), startTimestamp, endTimestamp, COLOR_HEADER);
+        ClinicalReportRenderer.drawReportHeader(context, pdf, paints, context.getString(R.string.pressure_report_pdf_title), startTimestamp, endTimestamp, COLOR_HEADER);
         ClinicalReportRenderer.drawSummaryCard(c, paints, 38, formatRange(restingStats.meanW, restingStats.meanX), resting.isEmpty() ? context.getString(R.string.pressure_report_average_all) : context.getString(R.string.pressure_report_average_comparable), context.getString(R.string.blood_pressure_unit), COLOR_PRIMARY);
         ClinicalReportRenderer.drawSummaryCard(c, paints, 167.75f, String.valueOf(overall.count), context.getString(R.string.clinical_report_measurements), DrawUtils.appendResource(context, R.string.clinical_report_days_recorded, ListUtils.builderOf(recordedDays, " ")), COLOR_HEADER);
         ClinicalReportRenderer.drawSummaryCard(c, paints, 297.5f, averageHeartRate > 0 ? Math.round(averageHeartRate) + " bpm" : "-", context.getString(R.string.pressure_report_average_heart_rate), "", COLOR_ACCENT);

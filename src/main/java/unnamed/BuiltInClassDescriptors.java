@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KClass;
 
 public final class BuiltInClassDescriptors implements ClassDescriptorProvider {
     public static final KPropertyRef[] PROPERTY_DELEGATES;

@@ -17,7 +17,7 @@ public final class BuiltInsLoaderProvider extends Lambda implements ValueSupplie
         Iterable builtinsIterable = ServiceLoader.load(
                 BuiltInsLoader.class,
                 BuiltInsLoader.class.getClassLoader());
-        BuiltInsLoader builtInsLoader = (BuiltInsLoader) CollectionOps.firstOrNull(builtinsIterable);
+        BuiltInsLoader builtInsLoader = (BuiltInsLoader) kotlin.collections.CollectionsKt.firstOrNull(builtinsIterable);
         if (builtInsLoader != null) {
             return builtInsLoader;
         }

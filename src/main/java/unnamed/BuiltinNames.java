@@ -50,7 +50,7 @@ public abstract class BuiltinNames {
         // Pairs of (short name, JVM name)
         Iterable entries = (Iterable) jvmNameMap.entrySet();
         // Rekeys by short name, so both Collection.size and Map.size yield the pair (size, size).
-        ArrayList pairs = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(10, entries));
+        ArrayList pairs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
             pairs.add(new ValuePair(((ClassDescriptor2) entry.getKey()).shortName(), entry.getValue()));
         }
@@ -69,21 +69,21 @@ public abstract class BuiltinNames {
 
         // Groups short names under each JVM name and removes repeats, so "size" maps to [size]
         // rather than [size, size].
-        LinkedHashMap distinctAliases = new LinkedHashMap<>(MapBuilders.capacity(grouped.size()));
+        LinkedHashMap distinctAliases = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(grouped.size()));
         for (Map.Entry entry : (Set<Map.Entry>) grouped.entrySet()) {
             Object key = entry.getKey();
             Iterable value = (Iterable) entry.getValue();
             value.getClass();
-            distinctAliases.put(key, CollectionOps.toList(CollectionOps.distinct(value)));
+            distinctAliases.put(key, kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.distinct(value)));
         }
         nameToAliases = distinctAliases;
         allKeys = jvmNameMap.keySet();
         Iterable keys = (Iterable) allKeys;
-        ArrayList shortNames = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(10, keys));
+        ArrayList shortNames = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keys, 10));
         for (ClassDescriptor2 key : (Iterable<ClassDescriptor2>) keys) {
             shortNames.add(key.shortName());
         }
         // The 8 qualified keys collapse to 7 short names because "size" occurs twice.
-        keySet = CollectionOps.toSet(shortNames);
+        keySet = kotlin.collections.CollectionsKt.toSet(shortNames);
     }
 }

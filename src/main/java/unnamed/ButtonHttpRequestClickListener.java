@@ -21,7 +21,7 @@ public final class ButtonHttpRequestClickListener implements View.OnClickListene
         // editor, whose callback uses kind 7.
         switch (this.kind) {
             case 0: {
-                MediaButtonDispatcher.INSTANCE.sendHttpRequest(this.activity,
+                AudioPlayerStatus.INSTANCE.sendHttpRequest(this.activity,
                         this.activity.httpRequest, true);
                 break;
             }

@@ -276,7 +276,7 @@ public class ButtonMusicFragment extends BaseFragment implements ActivityHost {
                 request.setItems(perms);
                 request.flags = new ChartController(context, 8);
                 request.owner = new ChartController(context, 7);
-                request.mainThread = true;
+                request.isActive = true;
                 request.execute();
             }
 
@@ -330,7 +330,7 @@ public class ButtonMusicFragment extends BaseFragment implements ActivityHost {
                 UserPreferences userPreferences = UserPreferences.getInstance(getContext());
                 // The action is looked up by index. If none exists there, the number is dropped,
                 // but preferences are still saved.
-                AutomationAction action = MediaButtonDispatcher.getButtonAction(userPreferences, pendingActionIndex);
+                AutomationAction action = AudioPlayerStatus.getButtonAction(userPreferences, pendingActionIndex);
                 if (action != null) {
                     action.setMakeCallNumber(contactNumber);
                 }

@@ -62,6 +62,8 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
     public View pendingActionView;
     public ButtonAction pendingAction;
     public int pendingButtonAction;
+    // The page variant, from the fragment's arguments (see newInstance).
+    public int mode;
     public ActivityTransition activityLauncher;
 
     public ButtonFragmentListener listener;
@@ -100,7 +102,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
             return;
         }
         FileRequest request = FileRequest.getInstance(context);
-        request.permissions = Arrays.asList(new String[]{
+        request.items = Arrays.asList(new String[]{
                 "android.permission.SEND_SMS",
                 "android.permission.READ_CONTACTS"
         });
@@ -286,23 +288,23 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
         } else if (buttonAction == 101) {
             pendingButtonAction = value;
             Intent intent = new Intent(getContext(), IFTTTWebhookActivity.class);
-            intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", userPreferences.putTransientObject(MediaButtonDispatcher.getButtonAction(userPreferences, value)));
+            intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", userPreferences.putTransientObject(AudioPlayerStatus.getButtonAction(userPreferences, value)));
             startActivityForResult(intent, 10099);
         } else if(buttonAction == 117){
             pendingButtonAction = value;
             Intent intent = new Intent(getContext(), ButtonHttpRequestActivity.class);
-            intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", userPreferences.putTransientObject(MediaButtonDispatcher.getButtonAction(userPreferences, value)));
+            intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", userPreferences.putTransientObject(AudioPlayerStatus.getButtonAction(userPreferences, value)));
             startActivityForResult(intent, 10099);
         } else if(ButtonActionItem.isHomeAssistantType(buttonAction)){
             pendingButtonAction = value;
             Intent intent = new Intent(getContext(), ButtonHomeAssistantActivity.class);
-            intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", userPreferences.putTransientObject(MediaButtonDispatcher.getButtonAction(userPreferences, value)));
+            intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", userPreferences.putTransientObject(AudioPlayerStatus.getButtonAction(userPreferences, value)));
             intent.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", buttonAction);
             startActivityForResult(intent, 10099);
         } else if (buttonAction == 114) {
             pendingButtonAction = value;
             Intent intent = new Intent(getContext(), AlexaRoutineActivity.class);
-            intent.putExtra("alexa", userPreferences.putTransientObject(MediaButtonDispatcher.getButtonAction(userPreferences, value)));
+            intent.putExtra("alexa", userPreferences.putTransientObject(AudioPlayerStatus.getButtonAction(userPreferences, value)));
             startActivityForResult(intent, 10101);
         } else if (buttonAction == 115) {
             pendingButtonAction = value;
@@ -326,12 +328,12 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
         } else if (buttonAction == 123) {
             pendingButtonAction = value;
             Intent intent = new Intent(getContext(), ButtonQrCodeActivity.class);
-            intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", userPreferences.putTransientObject(MediaButtonDispatcher.getButtonAction(userPreferences, value)));
+            intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", userPreferences.putTransientObject(AudioPlayerStatus.getButtonAction(userPreferences, value)));
             startActivityForResult(intent, 10099);
         } else if (buttonAction == 121 || buttonAction == 122) {
             pendingButtonAction = value;
             Intent intent = new Intent(getContext(), ButtonSendMessageActivity.class);
-            intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", userPreferences.putTransientObject(MediaButtonDispatcher.getButtonAction(userPreferences, value)));
+            intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", userPreferences.putTransientObject(AudioPlayerStatus.getButtonAction(userPreferences, value)));
             if (buttonAction == 122) {
                 intent.putExtra("a98c4c93-e5c1-468c-88ad-9f82ef8906c3", true);
             }
@@ -555,7 +557,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
 
         rootView.findViewById(R.id.buttonMusicLoadMore).setOnClickListener(new SettingsClickListener5(this, 6));
 
-        if(!MediaButtonDispatcher.hasSelectedPlayer(userPreferences)){
+        if(!AudioPlayerStatus.hasSelectedPlayer(userPreferences)){
             ArrayList<View> extraViews = AppUtils2.findViewsByTag(rootView.findViewById(R.id.scrollViewButtonMain), "7f8565de-7e56-41e6-aca1-2e1fc431fb82");
             for(View extraView : extraViews){
                 if (extraView != null) {
@@ -1094,7 +1096,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
         if (actionType == 46 || actionType == 62 || actionType == 99) {
             if (getContext() != null && ContextCompat.checkSelfPermission(getContext(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                 FileRequest request = FileRequest.getInstance(getContext());
-                request.permissions = Collections.singletonList("android.permission.CAMERA");
+                request.items = Collections.singletonList("android.permission.CAMERA");
                 request.setGrantedListener(new BarLabelFormatter(15));
                 request.execute();
             }
@@ -1112,19 +1114,19 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
             ArrayList<View> labelViews = AppUtils2.findViewsWithTag(getContext(), (ViewGroup) actionRow, "value");
             if (!labelViews.isEmpty() && labelViews.get(0) instanceof TextView) {
                 TextView label = (TextView) labelViews.get(0);
-                label.setText(getString(R.string.ifttt_webhook) + " - " + actionModel.getConfig().getName());
+                label.setText(getString(R.string.ifttt_webhook) + " - " + actionModel.getButtonSettingAdd().getLabel());
             }
         } else if (actionType == 117 && actionRow instanceof ViewGroup) {
             ArrayList<View> labelViews = AppUtils2.findViewsWithTag(getContext(), (ViewGroup) actionRow, "value");
             if (!labelViews.isEmpty() && labelViews.get(0) instanceof TextView) {
                 TextView label = (TextView) labelViews.get(0);
-                label.setText(getString(R.string.button_action_http_request) + " - " + actionModel.getConfig().getName());
+                label.setText(getString(R.string.button_action_http_request) + " - " + actionModel.getButtonSettingAdd().getLabel());
             }
         } else if ((actionType == 127 || actionType == 128 || actionType == 126 || actionType == 129 || actionType == 130) && actionRow instanceof ViewGroup) {
             ArrayList<View> labelViews = AppUtils2.findViewsWithTag(getContext(), (ViewGroup) actionRow, "value");
             if (!labelViews.isEmpty() && labelViews.get(0) instanceof TextView) {
                 TextView label = (TextView) labelViews.get(0);
-                label.setText(ButtonActionItem.getLabelForType(actionType, getContext()) + " - " + actionModel.getConfig().getName());
+                label.setText(ButtonActionItem.getLabelForType(actionType, getContext()) + " - " + actionModel.getButtonSettingAdd().getLabel());
             }
         }
 
@@ -1220,7 +1222,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
         if(actionType == 46 || actionType == 62 || actionType == 99){
             if(getContext() != null && ContextCompat.checkSelfPermission(getContext(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                 FileRequest request = FileRequest.getInstance(getContext());
-                request.permissions = Collections.singletonList("android.permission.CAMERA");
+                request.items = Collections.singletonList("android.permission.CAMERA");
                 request.setGrantedListener(new BarLabelFormatter(24));
                 request.execute();
             }
@@ -1241,19 +1243,19 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
             ArrayList<View> labelViews = AppUtils2.findViewsWithTag(getContext(),(ViewGroup)settingsButton.getParent(), "value");
             if(!labelViews.isEmpty() && labelViews.get(0) instanceof TextView){
                 TextView label = (TextView) labelViews.get(0);
-                label.setText(getString(R.string.ifttt_webhook) + " - " + MediaButtonDispatcher.getButtonAction(userPreferences, buttonValue).getName());
+                label.setText(getString(R.string.ifttt_webhook) + " - " + AudioPlayerStatus.getButtonAction(userPreferences, buttonValue).getName());
             }
         } else if(actionType == 117 && settingsButton.getParent() instanceof ViewGroup) {
             ArrayList<View> labelViews = AppUtils2.findViewsWithTag(getContext(),(ViewGroup)settingsButton.getParent(), "value");
             if(!labelViews.isEmpty() && labelViews.get(0) instanceof TextView){
                 TextView label = (TextView) labelViews.get(0);
-                label.setText(getString(R.string.button_action_http_request) + " - " + MediaButtonDispatcher.getButtonAction(userPreferences, buttonValue).getName());
+                label.setText(getString(R.string.button_action_http_request) + " - " + AudioPlayerStatus.getButtonAction(userPreferences, buttonValue).getName());
             }
         } else if((actionType == 127 || actionType == 128 || actionType == 126 || actionType == 129 || actionType == 130) && settingsButton.getParent() instanceof ViewGroup) {
             ArrayList<View> labelViews = AppUtils2.findViewsWithTag(getContext(),(ViewGroup)settingsButton.getParent(), "value");
             if(!labelViews.isEmpty() && labelViews.get(0) instanceof TextView){
                 TextView label = (TextView) labelViews.get(0);
-                label.setText(ButtonActionItem.getLabelForType(actionType, getContext()) + " - " + MediaButtonDispatcher.getButtonAction(userPreferences, buttonValue).getName());
+                label.setText(ButtonActionItem.getLabelForType(actionType, getContext()) + " - " + AudioPlayerStatus.getButtonAction(userPreferences, buttonValue).getName());
             }
         }
 
@@ -1336,7 +1338,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
         UiHelper.setVisibilityWithLine(View.GONE, headphonesRow);
         for(Integer buttonAction : actionsList){
             int intValue = buttonAction;
-            if(MediaButtonDispatcher.isKnownAction(intValue)) {
+            if(AudioPlayerStatus.isKnownAction(intValue)) {
                 UiHelper.setVisibilityWithLine(View.VISIBLE, musicPlayerOpenedRow);
                 UiHelper.setVisibilityWithLine(View.VISIBLE, displaySongRow);
                 UiHelper.setVisibilityWithLine(View.VISIBLE, headphonesRow);
@@ -1480,7 +1482,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
             String packageName = appInfo.getPackageNameSafe();
             int buttonAction = data.getIntExtra("extra", 0);
             UserPreferences userPreferences = UserPreferences.getInstance(getContext());
-            AutomationAction actionConfig = MediaButtonDispatcher.getButtonAction(userPreferences, buttonAction);
+            AutomationAction actionConfig = AudioPlayerStatus.getButtonAction(userPreferences, buttonAction);
             if(actionConfig != null) {
                 actionConfig.setExternalAppPackageName(packageName);
             }
@@ -1538,7 +1540,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
             if(phoneNo != null) {
                 Toast.makeText(getContext(), phoneNo, Toast.LENGTH_LONG).show();
                 UserPreferences userPreferences = UserPreferences.getInstance(getContext());
-                AutomationAction actionConfig = MediaButtonDispatcher.getButtonAction(userPreferences, pendingButtonAction);
+                AutomationAction actionConfig = AudioPlayerStatus.getButtonAction(userPreferences, pendingButtonAction);
                 if(actionConfig != null) {
                     actionConfig.setMakeCallNumber(phoneNo);
                 }
@@ -1553,7 +1555,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
                     updateActionRowVisibility(root, pendingActionView, pendingAction, pendingAction.getType(), false);
                 } else if (pendingButtonAction != 0) {
                     UserPreferences userPreferences = UserPreferences.getInstance(getContext());
-                    setupButtonRow(false, root, pendingButtonAction, MediaButtonDispatcher.getButtonValue(userPreferences, pendingButtonAction));
+                    setupButtonRow(false, root, pendingButtonAction, AudioPlayerStatus.getButtonValue(userPreferences, pendingButtonAction));
                 }
             }
             pendingActionView = null;
@@ -1573,15 +1575,15 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
                 if (rootView != null && bundle != null) {
                     if (pendingActionView != null && pendingAction != null) {
                         if (pendingAction.getType() == 138) {
-                            pendingAction.getConfig().setAlexaWidgetIdS(bundle.getString("com.mc.alexawidget.extra.LABEL"));
+                            pendingAction.getButtonSettingAdd().setAlexaWidgetIdS(bundle.getString("com.mc.alexawidget.extra.LABEL"));
                         } else {
-                            pendingAction.getConfig().setAlexaWidgetIdS(bundle.getString(AppUtils2.getExtraLabelKey("")));
+                            pendingAction.getButtonSettingAdd().setAlexaWidgetIdS(bundle.getString(AppUtils2.getExtraLabelKey("")));
                         }
                     } else if (pendingButtonAction != 0) {
-                        AutomationAction actionConfig = MediaButtonDispatcher.getButtonAction(userPreferences, pendingButtonAction);
+                        AutomationAction actionConfig = AudioPlayerStatus.getButtonAction(userPreferences, pendingButtonAction);
                         if (actionConfig != null) {
                             actionConfig.setAlexaWidgetIdS(
-                                    bundle.getString(MediaButtonDispatcher.getButtonValue(userPreferences, pendingButtonAction) != 138 ? AppUtils2.getExtraLabelKey("") : "com.mc.alexawidget.extra.LABEL"));
+                                    bundle.getString(AudioPlayerStatus.getButtonValue(userPreferences, pendingButtonAction) != 138 ? AppUtils2.getExtraLabelKey("") : "com.mc.alexawidget.extra.LABEL"));
                         }
                     }
                 }

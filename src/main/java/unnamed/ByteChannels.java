@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 public final class ByteChannels {
     public static final KPropertyRef[] delegates;
     public static final ByteChannels INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.osmdroid.tileprovider.ReusableBitmapDrawable;
+import org.osmdroid.util.MapTileIndex;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
@@ -29,7 +32,7 @@ public abstract class CachedImageDecoder implements CacheValue {
         this(server, width, height, quality, suffix, null);
     }
 
-    public final RecyclingBitmapDrawable decode(InputStream stream)
+    public final ReusableBitmapDrawable decode(InputStream stream)
             throws DecodeException {
         try {
             Bitmap bitmap;
@@ -52,7 +55,7 @@ public abstract class CachedImageDecoder implements CacheValue {
             options.inMutable = true;
             bitmap = BitmapFactory.decodeStream(stream, null, options);
             if (bitmap != null) {
-                return new RecyclingBitmapDrawable(bitmap);
+                return new ReusableBitmapDrawable(bitmap);
             }
 
             return null;

@@ -95,7 +95,7 @@ public final class CallableLazyComputer extends Lambda implements ValueSupplier 
                 Type fallback = null;
                 ParameterizedType parameterizedType;
                 if (callable.isSuspend()) {
-                    Object lastParameterType = CollectionOps.lastOrNull(callable.getCaller().getParameterTypes());
+                    Object lastParameterType = kotlin.collections.CollectionsKt.lastOrNull(callable.getCaller().getParameterTypes());
                     if (lastParameterType instanceof ParameterizedType) {
                         parameterizedType = (ParameterizedType) lastParameterType;
                     } else {
@@ -106,7 +106,7 @@ public final class CallableLazyComputer extends Lambda implements ValueSupplier 
                         Type[] actualTypeArguments = parameterizedType.getActualTypeArguments();
                         // Throws NullPointerException if the type arguments are null.
                         actualTypeArguments.getClass();
-                        Object typeArgument = ArrayUtils.single(actualTypeArguments);
+                        Object typeArgument = kotlin.collections.ArraysKt.single(actualTypeArguments);
                         WildcardType wildcardType;
                         if (typeArgument instanceof WildcardType) {
                             wildcardType = (WildcardType) typeArgument;
@@ -116,7 +116,7 @@ public final class CallableLazyComputer extends Lambda implements ValueSupplier 
                         if (wildcardType != null) {
                             Type[] lowerBounds = wildcardType.getLowerBounds();
                             if (lowerBounds != null) {
-                                fallback = (Type) ArrayUtils.first(lowerBounds);
+                                fallback = (Type) kotlin.collections.ArraysKt.first(lowerBounds);
                             }
                         }
                     }
@@ -135,7 +135,7 @@ public final class CallableLazyComputer extends Lambda implements ValueSupplier 
                 List<ri7> result = callable.getDescriptor().getTypeParameters();
                 result.getClass();
                 Iterable iterable = result;
-                ArrayList collection = new ArrayList(CollectionSizes.sizeOrDefault(10, iterable));
+                ArrayList collection = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();

@@ -46,7 +46,7 @@ public final class CallableMemberCaller extends BaseLambda implements ValueSuppl
                 caller.collectParams(arrayList, desc, false);
                 // The return type is the descriptor text after ')'. For "(I)V" the ')' is at index
                 // 2, so the slice runs from 3 to 4, giving "V".
-                obj = CallerImpl.findDeclaredMethod(caller.getJavaClass(), name + "$default", (Class[]) arrayList.toArray(new Class[0]), caller.parseDescriptor(StringSearch.indexOfChar(desc, ')', 0, 6) + 1, desc.length(), desc), isBound);
+                obj = CallerImpl.findDeclaredMethod(caller.getJavaClass(), name + "$default", (Class[]) arrayList.toArray(new Class[0]), caller.parseDescriptor(kotlin.text.StringsKt.indexOf(desc, ')', 0, false) + 1, desc.length(), desc), isBound);
             }
         } else {
             if (signature instanceof TypeSignature.Named) {
@@ -55,7 +55,7 @@ public final class CallableMemberCaller extends BaseLambda implements ValueSuppl
                 if (this.callable.isRawCallable()) {
                     Class ownerClass = this.callable.caller.getOwnerClass();
                     Iterable<KParameterInfo> parameters = (Iterable) this.callable.getParameters();
-                    ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOf(10, parameters));
+                    ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parameters, 10));
                     for (KParameterInfo parameter : parameters) {
                         String name2 = parameter.getName();
                         arrayList2.add(name2);
@@ -72,7 +72,7 @@ public final class CallableMemberCaller extends BaseLambda implements ValueSuppl
                 List list = ((TypeSignature.Methods) signature).methods;
                 Class ownerClass2 = this.callable.caller.getOwnerClass();
                 Iterable<Method> iterable = (Iterable<Method>) list;
-                ArrayList arrayList4 = new ArrayList(CollectionSizes.sizeOf(10, iterable));
+                ArrayList arrayList4 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Method next : iterable) {
                     arrayList4.add(next.getName());
                 }

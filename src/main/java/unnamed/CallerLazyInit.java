@@ -43,7 +43,7 @@ public final class CallerLazyInit extends Lambda implements ValueSupplier {
                     Class<?> ownerClass = container.getOwnerClass();
                     ReflectedFunction parametersOwner = this.owner;
                     Iterable parameters = (Iterable) parametersOwner.getParameters();
-                    ArrayList names = new ArrayList(CollectionSizes.sizeOrDefault(10, parameters));
+                    ArrayList names = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parameters, 10));
                     Iterator it = parameters.iterator();
                     while (it.hasNext()) {
                         String name = ((KParameterInfo) it.next()).getName();
@@ -73,7 +73,7 @@ public final class CallerLazyInit extends Lambda implements ValueSupplier {
                 List<Method> methods = ((FunctionSignature.JavaMethods) signature).methods;
                 Class<?> methodsOwnerClass = container.getOwnerClass();
                 Iterable methodsIterable = (Iterable) methods;
-                ArrayList methodNames = new ArrayList(CollectionSizes.sizeOrDefault(10, methodsIterable));
+                ArrayList methodNames = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(methodsIterable, 10));
                 Iterator methodIterator = methodsIterable.iterator();
                 while (methodIterator.hasNext()) {
                     methodNames.add(((Method) methodIterator.next()).getName());

@@ -265,10 +265,10 @@ public class CaloriesChartFragment extends BaseFragment implements ViewCallback,
                     | DateUtils.FORMAT_SHOW_WEEKDAY));
         }
 
-        ((TextView) rootView.findViewById(R.id.textViewCaloriesDayTotal)).setText(day.total + " " + ArrayUtils.getEnergyUnit(getContext()));
-        ((TextView) rootView.findViewById(R.id.textViewCaloriesDayBMR)).setText(day.baseValue + " " + ArrayUtils.getEnergyUnit(getContext()) + " - " + getString(R.string.calories_bmr));
-        ((TextView) rootView.findViewById(R.id.textViewCaloriesDaySteps)).setText(day.padding + " " + ArrayUtils.getEnergyUnit(getContext()) + " - " + getString(R.string.steps));
-        ((TextView) rootView.findViewById(R.id.textViewCaloriesDayWorkouts)).setText(day.trailing + " " + ArrayUtils.getEnergyUnit(getContext()) + " - " + getString(R.string.workouts));
+        ((TextView) rootView.findViewById(R.id.textViewCaloriesDayTotal)).setText(day.total + " " + ArrayUtils.getCaloriesUnit(getContext()));
+        ((TextView) rootView.findViewById(R.id.textViewCaloriesDayBMR)).setText(day.baseValue + " " + ArrayUtils.getCaloriesUnit(getContext()) + " - " + getString(R.string.calories_bmr));
+        ((TextView) rootView.findViewById(R.id.textViewCaloriesDaySteps)).setText(day.padding + " " + ArrayUtils.getCaloriesUnit(getContext()) + " - " + getString(R.string.steps));
+        ((TextView) rootView.findViewById(R.id.textViewCaloriesDayWorkouts)).setText(day.trailing + " " + ArrayUtils.getCaloriesUnit(getContext()) + " - " + getString(R.string.workouts));
 
     }
 

@@ -13,7 +13,7 @@ import com.mc.miband1.model.UserPreferences;
 
 import java.lang.ref.WeakReference;
 
-public class CaloriesLastWeekHolder extends BaseViewHolder {
+public class CaloriesLastWeekHolder extends HomeAdapter.BaseViewHolder {
 
     public CaloriesLastWeekHolder(View itemView, WeakReference<Context> contextRef, ResultCallback callback) {
         super(itemView, contextRef, callback);

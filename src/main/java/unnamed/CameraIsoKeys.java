@@ -6,5 +6,5 @@ public abstract class CameraIsoKeys {
     /**
      * Alternative parameter names under which a camera may expose ISO, kept in this order.
      */
-    public static final List isoKeys = CollectionUtils.listOf(new String[]{"iso", "iso-speed", "nv-picture-iso"});
+    public static final List isoKeys = kotlin.collections.CollectionsKt.listOf(new String[]{"iso", "iso-speed", "nv-picture-iso"});
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -21,7 +22,7 @@ public final class CapturedType extends AnnotatedType implements SettingsItem {
 
     @Override
     public final List getArguments() {
-        return EmptyList2.INSTANCE;
+        return Collections.EMPTY_LIST;
     }
 
     @Override

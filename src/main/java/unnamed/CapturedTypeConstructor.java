@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -47,7 +48,7 @@ public final class CapturedTypeConstructor implements ProjectionProvider {
 
     @Override
     public final List getParameters() {
-        return EmptyList2.INSTANCE;
+        return Collections.EMPTY_LIST;
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -16,7 +19,7 @@ public final class CapturedTypeConstructor2 implements ProjectionProvider {
 		// A null supertypes value becomes the shared empty list, so callers never receive null.
 		Collection result = (List) supertypes.getValue();
 		if (result == null) {
-			result = EmptyList2.EMPTY;
+			result = Collections.EMPTY_LIST;
 		}
 		return result;
 	}
@@ -35,7 +38,7 @@ public final class CapturedTypeConstructor2 implements ProjectionProvider {
 
 	@Override
 	public final List getParameters() {
-		return EmptyList2.EMPTY;
+		return Collections.EMPTY_LIST;
 	}
 
 	@Override

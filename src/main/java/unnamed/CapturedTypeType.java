@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -18,7 +19,7 @@ public final class CapturedTypeType extends AnnotatedType implements CapturedTyp
 
     @Override
     public final List getArguments() {
-        return EmptyList2.INSTANCE;
+        return Collections.EMPTY_LIST;
     }
 
     @Override

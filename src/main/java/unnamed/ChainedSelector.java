@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Iterator;
@@ -9,7 +10,7 @@ import kotlin.reflect.KClass;
 
 public final class ChainedSelector extends DispatcherHolder2 implements Iterable {
     public static final Companion COMPANION = new Companion(null);
-    public static final ChainedSelector EMPTY = new ChainedSelector(EmptyList2.INSTANCE);
+    public static final ChainedSelector EMPTY = new ChainedSelector(Collections.EMPTY_LIST);
 
     public static final class Companion extends CounterHolder {
         public Companion(DefaultConstructorMarker marker) {

@@ -38,7 +38,7 @@ public final class ChannelCloseHandler extends Lambda implements Function1 {
         // Mode 1 either resumes the continuation at once or installs it as the single waiter for
         // the acquired index.
         if (mode == 1) {
-            CompletionContinuation continuation = (CompletionContinuation) obj;
+            Continuation2 continuation = (Continuation2) obj;
             int tryResumeReceiver = ChannelCore.nextIndex(channel);
             retry:
             while (true) {
@@ -56,10 +56,10 @@ public final class ChannelCloseHandler extends Lambda implements Function1 {
                     break;
                 }
                 AtomicReferenceFieldUpdater updater = ChannelCore.updater;
-                CompletionContinuation intercepted = ContinuationUtil.intercepted(continuation);
+                Continuation2 intercepted = ContinuationUtil.intercepted(continuation);
                 install:
                 while (true) {
-                    CompletionContinuation waiter = ChannelCore.currentWaiter(channel);
+                    Continuation2 waiter = ChannelCore.currentWaiter(channel);
                     // Only one waiter may be installed at a time. A second one fails with an
                     // IllegalStateException.
                     if (waiter != null) {

@@ -4,6 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Holds the flow's context, capacity and overflow policy; subclasses produce the values in

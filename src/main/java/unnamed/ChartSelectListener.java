@@ -330,14 +330,14 @@ public final class ChartSelectListener implements ValueSetter, ErrorHandler, Res
                             }
                             Context applicationContext = mainAppActivity.getApplicationContext();
                             String eventKey = AnalyticsLogger.eventKey;
-                            AnalyticsLogger.logEvent(applicationContext, new String(new byte[]{}), null);
+                            AnalyticsLogger.logEventWithValue(applicationContext, new String(new byte[]{}), null);
                             new ProPurchaseRegistrar().register(mainAppActivity.getApplicationContext(), AppStrings.getLabelJ2(), purchase.getOrderId(), purchase.getPurchaseToken(), AiCredits.getProductId(purchase));
                             mainAppActivity.runOnUiThread(new BillingUiAction(this, 2));
                             continue;
                         }
                         Context applicationContext = mainAppActivity.getApplicationContext();
                         String eventKey = AnalyticsLogger.eventKey;
-                        AnalyticsLogger.logEvent(applicationContext, new String(new byte[]{}), null);
+                        AnalyticsLogger.logEventWithValue(applicationContext, new String(new byte[]{}), null);
                         new AppPurchaseRegistrar().register(mainAppActivity, new String(new byte[]{}), purchase.getOrderId(), purchase.getPurchaseToken(), AiCredits.getProductId(purchase));
                         mainAppActivity.runOnUiThread(new BillingUiAction(this, 1));
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.Collections;
 
 /**
  * Supplies a type's arguments as its children. It never returns null.
@@ -30,7 +31,7 @@ public class ChildCollector implements ItemsProvider {
         }
         // A null type or null arguments give the shared empty list.
         if (collection == null) {
-            return EmptyList2.INSTANCE;
+            return Collections.EMPTY_LIST;
         }
         return collection;
     }

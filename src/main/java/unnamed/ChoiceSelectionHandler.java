@@ -70,7 +70,7 @@ public final class ChoiceSelectionHandler extends BaseEventListener {
                                 new DialogHandler(helper, 0)
                             );
                         } else {
-                            helper.loadKey();
+                            helper.loadSavedKey();
                         }
                     }
                 } else if (selectable.getType() == 1003) {
@@ -80,7 +80,7 @@ public final class ChoiceSelectionHandler extends BaseEventListener {
                         if (!keyAvailable) {
                             UiHelper.showDialog(host.getContext(), host.getContext().getString(R.string.notice_alert_title), host.getContext().getString(R.string.authkey_freemyband_folder), new DialogHandler(helper, 1), true, null, host.getContext().getString(R.string.open_tutorial), new DialogHandler(helper, 2));
                         } else {
-                            helper.loadKey();
+                            helper.loadSavedKey();
                         }
                     }
                 } else {
@@ -122,7 +122,7 @@ public final class ChoiceSelectionHandler extends BaseEventListener {
                     return;
                 }
             case 3:
-                BaseViewHolder holder = (SwitchItemHolder) this.target;
+                HomeAdapter.BaseViewHolder holder = (SwitchItemHolder) this.target;
                 int defaultItemType = SwitchItemHolder.DEFAULT_ITEM_TYPE;
                 UserPreferences instance = UserPreferences.getInstance(holder.getContext());
                 instance.setButtonAction(selectable.getType());

@@ -29,7 +29,7 @@ public final class ClassBuilder {
             init.invoke(builder);
             String className = this.owner;
             ArrayList params = builder.params;
-            ArrayList descriptors = new ArrayList<>(CollectionSizes.sizeOrDefault(10, params));
+            ArrayList descriptors = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(params, 10));
             for (ValuePair param : (ArrayList<ValuePair>) params) {
                 descriptors.add((String) param.first);
             }
@@ -44,7 +44,7 @@ public final class ClassBuilder {
             // "a/B.f()I".
             String fullSignature = new StringBuilder(className).append('.').append(signature).toString();
             SegmentMap returnInfo = (SegmentMap) builder.returnType.second;
-            ArrayList<SegmentMap> paramInfos = new ArrayList<>(CollectionSizes.sizeOrDefault(10, params));
+            ArrayList<SegmentMap> paramInfos = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(params, 10));
             for (ValuePair param : (ArrayList<ValuePair>) params) {
                 paramInfos.add((SegmentMap) param.second);
             }
@@ -74,7 +74,7 @@ public final class ClassBuilder {
                 SegmentMap segmentMap;
                 if (schemas.length != 0) {
                     IndexedIterable indexed = new IndexedIterable(new ArraySource(schemas, 1));
-                    int capacity = MapBuilders.capacityFor(CollectionSizes.sizeOrDefault(10, indexed));
+                    int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indexed, 10));
                     int initialCapacity = capacity < 16 ? 16 : capacity;
                     Map<Integer, ConfigHolder> segments = new LinkedHashMap<>(initialCapacity);
                     Iterator iterator = indexed.iterator();
@@ -107,7 +107,7 @@ public final class ClassBuilder {
              */
             public final void setReturn(String name, ConfigHolder... schemas) {
                 IndexedIterable indexed = new IndexedIterable(new ArraySource(schemas, 1));
-                int capacity = MapBuilders.capacityFor(CollectionSizes.sizeOrDefault(10, indexed));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indexed, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map<Integer, ConfigHolder> segments = new LinkedHashMap<>(initialCapacity);
                 Iterator iterator = indexed.iterator();

@@ -56,15 +56,15 @@ public final class ClassRequest {
 
             ClassRequest request = (ClassRequest) other;
 
-            if (!EqualityUtils.equal(this.classId, request.classId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.classId, request.classId)) {
                 return false;
             }
 
-            if (!EqualityUtils.equal(this.classFileContent, request.classFileContent)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.classFileContent, request.classFileContent)) {
                 return false;
             }
 
-            if (!EqualityUtils.equal(this.outerClass, request.outerClass)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.outerClass, request.outerClass)) {
                 return false;
             }
         }

@@ -54,7 +54,7 @@ public final class ClickActionListener3 implements View.OnClickListener {
                 if (alertDialog.isShowing()) {
                     alertDialog.dismiss();
                 }
-                activity.showLoading(-1, activity.getString(R.string.loading));
+                activity.postMessage(-1, activity.getString(R.string.loading));
                 ActionRunnable action = new ActionRunnable(productCode, 7, this);
                 // When payment may fail, the action is handed to the dialog instead of running
                 // here.

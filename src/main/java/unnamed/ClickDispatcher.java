@@ -152,7 +152,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6:
                 buttonHomeAssistantActivity = (ButtonHomeAssistantActivity) target;
                 Toast.makeText(buttonHomeAssistantActivity, buttonHomeAssistantActivity.getString(R.string.loading), 0).show();
-                MediaButtonDispatcher.INSTANCE.sendHomeAssistantRequest(buttonHomeAssistantActivity, buttonHomeAssistantActivity.actionType, buttonHomeAssistantActivity.settings, true);
+                AudioPlayerStatus.INSTANCE.sendHomeAssistantRequest(buttonHomeAssistantActivity, buttonHomeAssistantActivity.actionType, buttonHomeAssistantActivity.settings, true);
                 break;
             case 7:
                 buttonPaceHelpActivity = (ButtonPaceHelpActivity) target;

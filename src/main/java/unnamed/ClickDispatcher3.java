@@ -197,7 +197,7 @@ public final class ClickDispatcher3 implements DialogInterface.OnClickListener {
                     case 0:
                         ((HeartClearClickListener) target).fragment.callback.showProgress(0, ((HeartClearClickListener) target).fragment.getString(R.string.main_deleting_wait));
                         Calendar start = Calendar.getInstance();
-                        HeartRateHelper.getInstance();
+                        HeartZoneCalculator.getInstance();
                         // Deletes from 1 ms up to 30 days before now. 30L*24*60*60*1000 =
                         // 2,592,000,000 ms, which exceeds int range, so the long literal is
                         // required.

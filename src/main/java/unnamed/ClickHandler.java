@@ -57,7 +57,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // the activity's current filter contains that index.
                     boolean[] checked = new boolean[4];
                     for (int index = 0; index < 4; index++) {
-                        checked[index] = activity.app.getImportanceFilter().contains(new Integer(index));
+                        checked[index] = activity.app.getFilterNotificationImportance().contains(new Integer(index));
                     }
                     // The same checked array goes to both the choice listener and the OK handler.
                     new MaterialAlertDialogBuilder(activity).setTitle(activity.getString(R.string.choose)).

@@ -38,7 +38,7 @@ public abstract class ClinicalReportRenderer {
         // The marker runs from 10 above the baseline to 3 below it, at x 38. The title starts at x
         // 48.
         canvas.drawLine(38.0f, y - 10.0f, 38.0f, y + 3.0f, markerPaint);
-        canvas.drawText(title, 48.0f, y, paints.sectionTitlePaint);
+        canvas.drawText(title, 48.0f, y, paints.boldPaint);
         // Returns the next baseline. For example, a title at y 200 gives 215.
         return y + 15.0f;
     }
@@ -49,12 +49,12 @@ public abstract class ClinicalReportRenderer {
         linePaint.setStrokeWidth(2.0f);
         // Sidebars sit at a fixed height from y 144 to 192, below the header divider at 128.
         canvas.drawLine(left, 144.0f, left, 192.0f, linePaint);
-        Paint labelPaint = paints.cardLabelPaint;
-        Paint subPaint = paints.cardNotePaint;
+        Paint labelPaint = paints.smallPaint;
+        Paint subPaint = paints.minorPaint;
         // Text is inset 8 from the bar and cut to 119.75 wide. The label, value and note baselines
         // are 162, 177 and 189.
         canvas.drawText(ellipsize(119.75f, labelPaint, label), 8.0f + left, 162.0f, labelPaint);
-        Paint valuePaint = paints.cardValuePaint;
+        Paint valuePaint = paints.accentPaint;
         canvas.drawText(ellipsize(119.75f, valuePaint, value), 8.0f + left, 177.0f, valuePaint);
         // The note line is skipped when empty. Label and value still draw "-" through ellipsize.
         if (!TextUtils.isEmpty(subValue)) {
@@ -64,8 +64,8 @@ public abstract class ClinicalReportRenderer {
 
     public static float drawTableRow(Canvas canvas, ChartPaints2 paints, String label, String value, float left, float right, float y, float maxWidth) {
         // Subtracting 8 keeps a gap between the label and the value column.
-        canvas.drawText(ellipsize(right - left - 8.0f, paints.rowLabelPaint, label), left, y, paints.rowLabelPaint);
-        Paint valuePaint = paints.rowValuePaint;
+        canvas.drawText(ellipsize(right - left - 8.0f, paints.centerPaint, label), left, y, paints.centerPaint);
+        Paint valuePaint = paints.rightPaint;
         // The value is right-aligned at maxWidth. This Paint belongs to paints and is shared, so
         // the alignment is set back to LEFT afterwards.
         valuePaint.setTextAlign(Paint.Align.RIGHT);
@@ -74,13 +74,13 @@ public abstract class ClinicalReportRenderer {
         // The divider sits 7 below the baseline and the next row starts 20 below it. For example,
         // y 200 gives a divider at 207 and returns 220.
         float lineY = 7.0f + y;
-        canvas.drawLine(left, lineY, maxWidth, lineY, paints.rowDividerPaint);
+        canvas.drawLine(left, lineY, maxWidth, lineY, paints.gridPaint);
         return y + 20.0f;
     }
 
     public static void drawReportHeader(Context context, PdfReport report, ChartPaints2 paints, String title, long start, long end, int iconColor) {
-        Paint infoValuePaint = paints.infoValuePaint;
-        Paint infoLabelPaint = paints.infoLabelPaint;
+        Paint infoValuePaint = paints.subValuePaint;
+        Paint infoLabelPaint = paints.valuePaint;
         Canvas canvas = report.canvas;
         // The icon is a circle of radius 12 at (50, 50). The path below draws a pulse line inside
         // it, from x 42 to 58.
@@ -101,12 +101,12 @@ public abstract class ClinicalReportRenderer {
         path.lineTo(58.0f, 50.0f);
         canvas.drawPath(path, iconPaint);
         Paint titlePaint = paints.titlePaint;
-        Paint namePaint = paints.namePaint;
+        Paint namePaint = paints.headerPaint;
         canvas.drawText(title, 38.0f, 84.0f, titlePaint);
         // Style 2 is DateFormat.MEDIUM, formatted in the configured locale.
         DateFormat formatter = DateFormat.getDateInstance(2, context.getResources().getConfiguration().locale);
         String period = context.getString(R.string.start) + " " + formatter.format(new Date(start)) + "  -  " + context.getString(R.string.end) + " " + formatter.format(new Date(end));
-        Paint bodyPaint = paints.subtitlePaint;
+        Paint bodyPaint = paints.unitPaint;
         canvas.drawText(period, 38.0f, 100.0f, bodyPaint);
         canvas.drawText(context.getString(R.string.clinical_report_manual_entries), 38.0f, 114.0f, bodyPaint);
         UserPreferences prefs = UserPreferences.getInstance(context);
@@ -149,7 +149,7 @@ public abstract class ClinicalReportRenderer {
         // The gender row is 13 below the birthday row.
         canvas.drawText(context.getString(R.string.userprofile_gender), 402.0f, 13.0f + rowY, infoLabelPaint);
         canvas.drawText(!TextUtils.isEmpty(genderText) ? genderText : "-", 485.0f, rowY + 13.0f, infoValuePaint);
-        canvas.drawLine(38.0f, 128.0f, 557.0f, 128.0f, paints.headerDividerPaint);
+        canvas.drawLine(38.0f, 128.0f, 557.0f, 128.0f, paints.gridStrokePaint);
     }
 
     /**

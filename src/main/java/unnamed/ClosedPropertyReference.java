@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KDeclarationContainer;
+
 /**
  * Read-only reflective property "closed" of ByteBufferChannel, shared through a single instance.
  */

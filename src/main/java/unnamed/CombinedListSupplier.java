@@ -23,7 +23,7 @@ public final class CombinedListSupplier extends Lambda implements ValueSupplier 
         KPropertyRef kProperty2 = properties[12];
         Object inherited = softReference2.getValue2();
         inherited.getClass();
-        return CollectionOps.plus((Iterable) (Collection) inherited, collection);
+        return kotlin.collections.CollectionsKt.plus((Iterable) (Collection) inherited, collection);
     }
 
     public CombinedListSupplier(KClassImpl.KClassData kClassData) {

@@ -68,10 +68,10 @@ public class CommandQueue implements SyncListener {
         if (items.size() > 0) {
             AppUtils2.showMessage(context, context.getString(R.string.sync_savingdata));
             StressData first = items.get(0);
-            BLEManager.instance.dataCache.saveBundle(ContentProviderDB.wrapDataBundle(first));
+            BLEManager.instance.dataCache.processIncomingRecord(ContentProviderDB.wrapDataBundle(first));
             StressData last = items.get(items.size() - 1);
-            BLEManager.instance.dataCache.saveBundle(ContentProviderDB.wrapDataBundle(last));
-            BLEManager.instance.dataCache.saveList(items, false, false);
+            BLEManager.instance.dataCache.processIncomingRecord(ContentProviderDB.wrapDataBundle(last));
+            BLEManager.instance.dataCache.saveOrSendList(items, false, false);
         }
     }
 
@@ -138,10 +138,10 @@ public class CommandQueue implements SyncListener {
                 }
                 saveStressBatch(context, pendingBatch);
                 pendingBatch.clear();
-                BLEManager.instance.dataCache.saveBundle(ContentProviderDB.wrapDataBundle(lastItem));
+                BLEManager.instance.dataCache.processIncomingRecord(ContentProviderDB.wrapDataBundle(lastItem));
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", lastItem);
-                BLEManager.instance.dataCache.saveData(bundle);
+                BLEManager.instance.dataCache.saveStressData(bundle);
                 AppUtils2.sendAction(context, "ac25eabe-86d6-41d8-838d-252f41657e2c");
                 for (StressData parsedItem : parsedItems) {
                     DeviceNotifier.getInstance().notifyListener(context, parsedItem);
@@ -191,7 +191,7 @@ public class CommandQueue implements SyncListener {
             PrefsHelper.setLastStressTime(context, lastStress.getTimestamp(), false);
             Bundle bundle = new Bundle();
             bundle.putParcelable("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", lastStress);
-            BLEManager.instance.dataCache.saveData(bundle);
+            BLEManager.instance.dataCache.saveStressData(bundle);
             AppUtils2.sendAction(context, "ac25eabe-86d6-41d8-838d-252f41657e2c");
             for (StressData parsedItem : parsedItems) {
                 DeviceNotifier.getInstance().notifyListener(context, parsedItem);

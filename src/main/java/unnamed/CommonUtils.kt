@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.content.pm.ProviderInfo
 import android.hardware.Camera
@@ -46,9 +47,11 @@ object CommonUtils {
     fun asCoroutineDispatcher(executor: Executor): ExecutionDispatcher = (executor as? ConditionalExecutor)?.owner
         ?: executor.let { ExecutorDispatcher(it) }
 
+    @JvmStatic
     fun getAnnotationClass(annotation: Annotation): ClassReference =
         ClassReferences.factory.getOrCreate(annotation.annotationType())
 
+    @JvmStatic
     fun createRange(gw: KeyResolver, i: Int): ClassId2 = ClassId2.of(gw.qualifiedNameAt(i), gw.isLocalAt(i))
 
     fun findColumnIndex(x: ResultRowCursor, s: String): Int {
@@ -79,6 +82,7 @@ object CommonUtils {
         return 0
     }
 
+    @JvmStatic
     fun getJavaClass(a1: ClassReference): Class<*> = (a1 as ClassOwnerProvider).jClass
 
     /**
@@ -123,6 +127,7 @@ object CommonUtils {
         }
     }
 
+    @JvmStatic
     fun getStatusBarHeight(context: Context): Int {
         // getIdentifier returns 0 for a missing resource, so the height falls back to 0 pixels.
         val identifier = context.resources.getIdentifier("status_bar_height", "dimen", "android")
@@ -404,6 +409,7 @@ object CommonUtils {
      * segment when it is full. Other sinks reuse mx after a reset, or borrow from the pool when mx
      * is null.
      */
+    @JvmStatic
     fun selectBuffer(s: BufferSink, mx: BufferSegment?): BufferSegment {
         if (s is ByteSink) {
             if (s.current.writeView.remaining() >= 1) {
@@ -504,6 +510,7 @@ object CommonUtils {
         return null
     }
 
+    @JvmStatic
     fun joinPath(s: String, s1: String): String {
         // An empty prefix yields s1 without a leading dot. ("a", "b") gives "a.b".
         if (s.length == 0) return s1
@@ -581,6 +588,7 @@ object CommonUtils {
     /**
      * A null bundle never matches, and any single action extra below is enough.
      */
+    @JvmStatic
     fun hasMiBandExtras(bundle: Bundle?): Boolean {
         if (bundle == null) return false
         if (bundle.containsKey("com.mc.miband.extra.WEATHER_SET")) return true
@@ -606,5 +614,33 @@ object CommonUtils {
         if (!bundle.containsKey("com.mc.miband.extra.VIBRATION_LENGTH")) return false
 
         return true
+    }
+
+    /**
+     * Appends the four codes in argument order: first, then second, third and fourth.
+     */
+    @JvmStatic
+    fun addFour(first: Int, list: MutableList<Int>, second: Int, third: Int, fourth: Int) {
+        list.add(first)
+        list.add(second)
+        list.add(third)
+        list.add(fourth)
+    }
+
+    /**
+     * The filter for the one reply that answers a request sent with this token: the reply's
+     * action is the token itself.
+     */
+    @JvmStatic
+    fun createFilter(token: String): IntentFilter = IntentFilter(token)
+
+    /**
+     * A new query on rows whose field is above the given value.
+     */
+    @JvmStatic
+    fun whereAfter(value: Long, field: String): QueryBuilder {
+        val query = QueryBuilder()
+        query.whereAfter(value, field)
+        return query
     }
 }

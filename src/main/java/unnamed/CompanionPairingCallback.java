@@ -5,14 +5,15 @@ import android.content.Context;
 import android.content.IntentSender;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
 import com.mc.amazfit1.R;
 
 public final class CompanionPairingCallback extends CompanionDeviceManager.Callback {
-    public final ResultLauncher callback;
+    public final ActivityResultLauncher callback;
     public final Context context;
     public final PairAction resultCallback;
 
-    public CompanionPairingCallback(ResultLauncher callback, PairAction resultCallback, Context context) {
+    public CompanionPairingCallback(ActivityResultLauncher callback, PairAction resultCallback, Context context) {
         super();
         this.callback = callback;
         this.context = context;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
 
 /**
  * Called when the consent form is dismissed. Every action value runs the helper's success
@@ -16,7 +17,7 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
     }
 
     @Override
-    public final void a() {
+    public final void onConsentFormDismissed(FormError formError) {
         int action = this.action;
         ConsentHelper owner = this.owner;
         switch (action) {

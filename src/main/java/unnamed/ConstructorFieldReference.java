@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Field;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * A function reference to ReflectedField's one-argument constructor. The name and signature

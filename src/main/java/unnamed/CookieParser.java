@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.reflect.KClass;
 
 public class CookieParser {
    public final SourceProvider3 client;

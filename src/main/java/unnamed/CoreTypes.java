@@ -352,7 +352,7 @@ public class CoreTypes implements Parcelable, Labeled {
                                 if (applicationIcon instanceof BitmapDrawable) {
                                     bitmap = ((BitmapDrawable) applicationIcon).getBitmap();
                                 } else {
-                                    bitmap = DrawableUtils.toBitmap(applicationIcon);
+                                    bitmap = DrawableUtils.drawableToBitmap(applicationIcon);
                                 }
                             } catch (PackageManager.NameNotFoundException e) {
                                 // Lookup failures are only printed. They leave bitmap null, so the

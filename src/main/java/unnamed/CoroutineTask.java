@@ -15,7 +15,7 @@ public abstract class CoroutineTask extends ScheduledTaskBase {
     }
 
 
-    public abstract CompletionContinuation getDelegate();
+    public abstract Continuation2 getDelegate();
 
 
     public abstract Object getTakenState();
@@ -53,7 +53,7 @@ public abstract class CoroutineTask extends ScheduledTaskBase {
     public final void handleFatalException(Throwable exception, Throwable finallyException) {
         if (exception != null || finallyException != null) {
             if (exception != null && finallyException != null) {
-                ThrowableUtils.addSuppressed(exception, finallyException);
+                ThrowableUtils.safeAddSuppressed(exception, finallyException);
             }
             if (exception == null) {
                 exception = finallyException;
@@ -66,9 +66,9 @@ public abstract class CoroutineTask extends ScheduledTaskBase {
     public final void run() {
         TaskScheduler scheduler = this.scheduler;
         try {
-            CompletionContinuation delegate = getDelegate();
+            Continuation2 delegate = getDelegate();
             DispatchingContinuation dispatched = (DispatchingContinuation) delegate;
-            CompletionContinuation completionContinuation = dispatched.continuation;
+            Continuation2 completionContinuation = dispatched.continuation;
             Object obj = dispatched.contextState;
             ContinuationContext context = completionContinuation.getContext();
             // The thread context is switched for the resume and restored in finally. The restore

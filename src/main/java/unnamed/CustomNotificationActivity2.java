@@ -286,7 +286,7 @@ public abstract class CustomNotificationActivity2 extends BaseActivity {
             notifyFriendMode = getIntent().getBooleanExtra("notifyFriendMode", false);
         }
 
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
         LocaleIntentHelper.checkIntent(getIntent());
         LocaleIntentHelper.checkBundle(getIntent().getBundleExtra("com.twofortyfouram.locale.intent.extra.BUNDLE"));
 

@@ -681,7 +681,7 @@ public final class CycleChartData implements ToggleCallbacks,
     public void onResponseSaved(HttpCall httpCall, HttpResponse response){
         File file = (File) this.secondary;
         try{
-            FileUtils2.writeBytes(file, response.body.toBytes());
+            FileUtils2.writeBytes(file, response.body.bytes());
             ((ResultCallback3) this.tertiary).handle(UiHelper.readCachedConfig(file));
         } catch (Exception e){
             e.printStackTrace();

@@ -1656,7 +1656,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
             } else {
                 bundle2.putBoolean("partial", false);
             }
-            bundle2.putParcelableArrayList("dataL", DailyStats.fromDays(list));
+            bundle2.putParcelableArrayList("dataL", DailyStats.fromDataDays(list));
         } else if (action.equals("614524bf-5ea9-4ac9-8a8f-7f650aac334e")) {
             int offsetResult = bundle.getInt("offsetResult");
             if (offsetResult > 0) {
@@ -2098,7 +2098,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
                         if (DatabaseBootstrap.tableExists(writableDatabase, migrateTable)) {
                             StringBuilder sb = new StringBuilder();
                             for (Field field : (ArrayList<Field>) FieldCollector.collectFields(classInfoMap, modelClass, false)) {
-                                if (!((TableInfo) classInfoMap.get(modelClass)).excludedFields.contains(field.getName())) {
+                                if (!((TableInfo) classInfoMap.get(modelClass)).ignoredFields.contains(field.getName())) {
                                     field.setAccessible(true);
                                     ColumnMapper.ColumnInfo column = ModelStore.getInstance().valueResolver.columnFor(field, mapper);
                                     if (column != null) {
@@ -2665,7 +2665,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
                     sendResult(markSyncedGFit(bundleExtra), stringExtra2);
                 } else if (stringExtra.equals("c15e2f1a-c953-415d-9b61-d1f3aab38ab8")) {
                     Bundle bundle4 = new Bundle();
-                    bundle4.putLong("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", Math.max(PrefsHelper.getIndexedTimestamp(37, this.context), PrefsHelper.getIndexedTimestamp(38, this.context)));
+                    bundle4.putLong("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", Math.max(PrefsHelper.getIndexedSyncTime(37, this.context), PrefsHelper.getIndexedSyncTime(38, this.context)));
                     sendResult(bundle4, stringExtra2);
                 } else if (stringExtra.equals("b66d5738-45f7-437d-a203-9dce6995e9ad")) {
                     Bundle bundle5 = new Bundle();
@@ -2674,8 +2674,8 @@ public class DataSyncReceiver extends BroadcastReceiver {
                 } else if (stringExtra.equals("985cfc9c-7bf5-4164-b0bb-33f229511f51")) {
                     if (bundleExtra != null) {
                         long j3 = bundleExtra.getLong("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
-                        PrefsHelper.setIndexedTimestamp(context, 38, j3, true);
-                        PrefsHelper.setIndexedTimestamp(context, 37, j3, true);
+                        PrefsHelper.setIndexedSyncTime(context, 38, j3, true);
+                        PrefsHelper.setIndexedSyncTime(context, 37, j3, true);
                     }
                     sendResult(new Bundle(), stringExtra2);
                 } else if (stringExtra.equals("bc186f13-2f7d-4ac6-8fa0-76e71bc393a7")) {
@@ -2688,13 +2688,13 @@ public class DataSyncReceiver extends BroadcastReceiver {
                 } else if (stringExtra.equals("ec4a69a1-de46-4745-9bfe-341e89408f69")) {
                     if (bundleExtra != null) {
                         long j5 = bundleExtra.getLong("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
-                        PrefsHelper.setLastActivityParsed(context, j5, true);
+                        PrefsHelper.setLastActivityDataParsed(context, j5, true);
                         ColorMath.putLong(context.getSharedPreferences("mibandservice", 0), "lastActivityDataSecure", j5);
                     }
                     sendResult(new Bundle(), stringExtra2);
                 } else if (stringExtra.equals("91e6e9d5-bf81-433f-a1fd-335d4d39270e")) {
                     Bundle bundle6 = new Bundle();
-                    bundle6.putLong("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", PrefsHelper.getLastActivityParsed(this.context));
+                    bundle6.putLong("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", PrefsHelper.getLastActivityDataParsed(this.context));
                     sendResult(bundle6, stringExtra2);
                 } else if (stringExtra.equals("475a9fa4-820b-4fa3-a459-df4d77e2165b")) {
                     if (bundleExtra != null) {
@@ -2707,12 +2707,12 @@ public class DataSyncReceiver extends BroadcastReceiver {
                     sendResult(bundle9, stringExtra2);
                 } else if (stringExtra.equals("b9f8ea31-3034-450d-b708-5c58f0eafe9a")) {
                     if (bundleExtra != null) {
-                        PrefsHelper.setLastWorkoutSync(context, bundleExtra.getLong("52dba2e7-52ff-4cfa-a5ac-e25c554ba544"), true);
+                        PrefsHelper.setLastWorkoutSyncDevice(context, bundleExtra.getLong("52dba2e7-52ff-4cfa-a5ac-e25c554ba544"), true);
                     }
                     sendResult(new Bundle(), stringExtra2);
                 } else if (stringExtra.equals("cd9c4a90-1a0b-4f08-b972-715d3be77f57")) {
                     Bundle bundle7 = new Bundle();
-                    bundle7.putLong("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", PrefsHelper.getLastWorkoutSync(this.context));
+                    bundle7.putLong("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", PrefsHelper.getLastWorkoutSyncDevice(this.context));
                     sendResult(bundle7, stringExtra2);
                 } else if (stringExtra.equals("c69f9035-9d68-400b-a8c9-3fad2659a212")) {
                     sendResult(getActiveMinutesStats(), stringExtra2);
@@ -2777,7 +2777,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
             boolean isToday = AppUtils2.isSameDay(instance, today);
             DataDay dataDay = getOrCreateDay(DataDay.buildDate(instance.getTimeInMillis()));
             if (dataDay.getHeartAvg() != 0 && !isToday) {
-                HeartRateHelper.getInstance();
+                HeartZoneCalculator.getInstance();
                 ChartDataEntry entry = new ChartDataEntry(dataDay.getDateAsTimestamp());
                 entry.value = dataDay.getHeartAvg();
                 entry.max = dataDay.getHeartMax();
@@ -2795,7 +2795,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
                 query.and();
                 query.where("hidden", "<>", "'" + Boolean.toString(true) + "'");
                 List found = query.find(HeartMonitorData.class);
-                HeartRateHelper.getInstance();
+                HeartZoneCalculator.getInstance();
                 ChartDataEntry entry = new ChartDataEntry(dayStart);
                 UserPreferences prefs = UserPreferences.getInstance(this.context);
                 int min = Integer.MAX_VALUE;
@@ -2854,9 +2854,9 @@ public class DataSyncReceiver extends BroadcastReceiver {
             List<HeartMonitorData> list = prefs.isSleepHeartIntervalsAvg()
                     ? sleepDay.getSleepAvgIntervalsHeartData(this.context, sleepDay.getSleepDataIntervals(this.context),
                     new HeartFilter(prefs)) : sleepDay.getSleepHeartData(this.context, new HeartFilter(prefs));
-            HeartRateHelper.getInstance();
+            HeartZoneCalculator.getInstance();
             int[] computed = new int[3];
-            long[] stats = HeartRateHelper.computeSleepStats(prefs, list);
+            long[] stats = HeartZoneCalculator.computeHeartStats(prefs, list);
             int first = computed[0] = (int) stats[0];
             int second = computed[1] = (int) stats[1];
             int third = computed[2] = (int) stats[2];

@@ -27,7 +27,7 @@ public final class DataSyncTask implements Runnable {
                 BLEManager bLEManager = bandDataHandler.bleManager;
                 try {
                     UserPreferences.getInstance(bLEManager.context);
-                    bleDataProcessor.processPayload(bLEManager, bArr);
+                    bleDataProcessor.processBuffer(bLEManager, bArr);
                     bandDataHandler.executeOnCallThread(new BandActionRunnable(bandDataHandler, 24));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -38,7 +38,7 @@ public final class DataSyncTask implements Runnable {
                 BLEManager bLEManager2 = bandDataHandler.bleManager;
                 try {
                     UserPreferences.getInstance(bLEManager2.context);
-                    bleDataProcessor.processPayload(bLEManager2, bArr);
+                    bleDataProcessor.processBuffer(bLEManager2, bArr);
                     bandDataHandler.executeOnCallThread(new BandActionRunnable(bandDataHandler, 24));
                 } catch (Exception e2) {
                     e2.printStackTrace();

@@ -144,7 +144,7 @@ public final class DatabaseBootstrap {
      */
     public static void refreshRushIdFlags() {
         SQLiteDatabase dbFile = ModelStore.getInstance().openHelper.getWritableDatabase();
-        HashMap tableInfos = ModelStore.getInstance().tableInfos;
+        HashMap tableInfos = ModelStore.getInstance().classInfoMap;
         for (Class key : (Set<Class>) tableInfos.keySet()) {
             TableInfo tableInfo = (TableInfo) tableInfos.get(key);
             if (tableInfo != null) {
@@ -179,25 +179,25 @@ public final class DatabaseBootstrap {
             statisticsAll = new Statistics();
             statisticsAll.setStatName("all");
             statisticsAll.setPeriodStart(new Date().getTime());
-            ModelStore.getInstance().save(statisticsAll);
+            ModelStore.getInstance().saveOne(statisticsAll);
         }
         if (statisticsLast == null) {
             statisticsLast = new Statistics();
             statisticsLast.setStatName("last");
             statisticsLast.setPeriodStart(new Date().getTime());
-            ModelStore.getInstance().save(statisticsLast);
+            ModelStore.getInstance().saveOne(statisticsLast);
         }
         if (statisticsCurrent == null) {
             statisticsCurrent = new Statistics();
             statisticsCurrent.setStatName("current");
             statisticsCurrent.setPeriodStart(new Date().getTime());
-            ModelStore.getInstance().save(statisticsCurrent);
+            ModelStore.getInstance().saveOne(statisticsCurrent);
         }
         if (statisticsUser == null) {
             statisticsUser = new Statistics();
             statisticsUser.setStatName("user");
             statisticsUser.setPeriodStart(new Date().getTime());
-            ModelStore.getInstance().save(statisticsUser);
+            ModelStore.getInstance().saveOne(statisticsUser);
         }
     }
 
@@ -439,7 +439,7 @@ public final class DatabaseBootstrap {
             ModelStore.instance = modelStore;
 
             for (Class modelClass : (List<Class>) tableInfoList.classes) {
-                CollectorConfig tableInfoStore = modelStore.config;
+                CollectorConfig tableInfoStore = modelStore.typeResolver;
                 boolean sortColumns = tableInfoStore.sortColumns();
                 ArrayList modelPropList = new ArrayList<>();
                 FieldCollector.collectFields(modelClass, modelPropList);
@@ -449,7 +449,7 @@ public final class DatabaseBootstrap {
                 }
 
                 TableInfo tableInfoEntry = new TableInfo(modelClass, modelPropList, tableInfoStore);
-                modelStore.tableInfos.put(modelClass, tableInfoEntry);
+                modelStore.classInfoMap.put(modelClass, tableInfoEntry);
             }
             // Checks the context's database list for the configured name; the result is passed to
             // the migration task.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.room.MultiInstanceInvalidationService;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.io.File;
 import java.io.InputStream;
@@ -23,7 +24,7 @@ public class DatabaseConfig {
 
   public final String name;
 
-  public final OpenHelperFactory openHelperFactory;
+  public final SupportSQLiteOpenHelper.Factory openHelperFactory;
 
   public final ClientConfig.MigrationContainer migrationContainer;
 
@@ -94,7 +95,7 @@ public class DatabaseConfig {
   public DatabaseConfig(
       Context context,
       String name,
-      OpenHelperFactory openHelperFactory,
+      SupportSQLiteOpenHelper.Factory openHelperFactory,
       ClientConfig.MigrationContainer migrationContainer,
       List<? extends Migration> migrations,
       boolean migrationRequired,
@@ -137,7 +138,7 @@ public class DatabaseConfig {
   public DatabaseConfig(
       Context context,
       String name,
-      OpenHelperFactory openHelperFactory,
+      SupportSQLiteOpenHelper.Factory openHelperFactory,
       ClientConfig.MigrationContainer migrationContainer,
       List<? extends Migration> migrations,
       boolean migrationRequired,
@@ -180,7 +181,7 @@ public class DatabaseConfig {
   public DatabaseConfig(
       Context context,
       String name,
-      OpenHelperFactory openHelperFactory,
+      SupportSQLiteOpenHelper.Factory openHelperFactory,
       ClientConfig.MigrationContainer migrationContainer,
       List<? extends Migration> migrations,
       boolean migrationRequired,
@@ -225,7 +226,7 @@ public class DatabaseConfig {
   public DatabaseConfig(
       Context context,
       String name,
-      OpenHelperFactory openHelperFactory,
+      SupportSQLiteOpenHelper.Factory openHelperFactory,
       ClientConfig.MigrationContainer migrationContainer,
       List<? extends Migration> migrations,
       boolean migrationRequired,
@@ -271,7 +272,7 @@ public class DatabaseConfig {
   public DatabaseConfig(
       Context context,
       String name,
-      OpenHelperFactory openHelperFactory,
+      SupportSQLiteOpenHelper.Factory openHelperFactory,
       ClientConfig.MigrationContainer migrationContainer,
       List<? extends Migration> migrations,
       boolean migrationRequired,
@@ -318,7 +319,7 @@ public class DatabaseConfig {
   public DatabaseConfig(
       Context context,
       String name,
-      OpenHelperFactory openHelperFactory,
+      SupportSQLiteOpenHelper.Factory openHelperFactory,
       ClientConfig.MigrationContainer migrationContainer,
       List<? extends Migration> migrations,
       boolean migrationRequired,
@@ -366,7 +367,7 @@ public class DatabaseConfig {
   public DatabaseConfig(
       Context context,
       String name,
-      OpenHelperFactory openHelperFactory,
+      SupportSQLiteOpenHelper.Factory openHelperFactory,
       ClientConfig.MigrationContainer migrationContainer,
       List<? extends Migration> migrations,
       boolean migrationRequired,
@@ -415,7 +416,7 @@ public class DatabaseConfig {
   public DatabaseConfig(
       Context context,
       String name,
-      OpenHelperFactory openHelperFactory,
+      SupportSQLiteOpenHelper.Factory openHelperFactory,
       ClientConfig.MigrationContainer migrationContainer,
       List<? extends Migration> migrations,
       boolean migrationRequired,
@@ -463,7 +464,7 @@ public class DatabaseConfig {
   public DatabaseConfig(
       Context context,
       String name,
-      OpenHelperFactory openHelperFactory,
+      SupportSQLiteOpenHelper.Factory openHelperFactory,
       ClientConfig.MigrationContainer migrationContainer,
       List<? extends Migration> migrations,
       boolean migrationRequired,
@@ -512,7 +513,7 @@ public class DatabaseConfig {
   public DatabaseConfig(
       Context context,
       String name,
-      OpenHelperFactory openHelperFactory,
+      SupportSQLiteOpenHelper.Factory openHelperFactory,
       ClientConfig.MigrationContainer migrationContainer,
       List<? extends Migration> migrations,
       boolean migrationRequired,

@@ -25,7 +25,7 @@ import java.util.concurrent.CountDownLatch;
  * context a ProgressDialog. arg is a String label for types 0 and 2 but the DatabaseProvider for
  * type 1. The casts below depend on this mapping.
  */
-public final class DatabaseInitCallback implements Callback {
+public final class DatabaseInitCallback implements ErrorHandler {
     // Selects which of the three behaviours this instance implements
     public final int type;
     public final Object target;
@@ -51,7 +51,7 @@ public final class DatabaseInitCallback implements Callback {
     }
 
     @Override
-    public void onFailure(Call call, IOException iOException) {
+    public void onFailure(CopyableMarker call, IOException iOException) {
         switch (this.type) {
             case 0:
                 Context context = (Context) this.context;
@@ -82,7 +82,7 @@ public final class DatabaseInitCallback implements Callback {
     }
 
     @Override
-    public void onResponse(Call call, Response httpResponse) {
+    public void onResponse(CopyableMarker call, HttpResponse httpResponse) {
         switch (this.type) {
             case 0:
                 Context context = (Context) this.context;
@@ -92,7 +92,7 @@ public final class DatabaseInitCallback implements Callback {
                 if (flag) {
                     ((Handler) this.target).post(new ResponseRunnable(this, context, httpResponse));
                 } else {
-                    ((MediaButtonDispatcher) this.owner).notifyFeedback(context);
+                    ((AudioPlayerStatus) this.owner).notifyFeedback(context);
                 }
                 // "-" is what gets forwarded when reading the body throws.
                 String str = "-";
@@ -207,7 +207,7 @@ public final class DatabaseInitCallback implements Callback {
             for (Class cls : (List<Class>) classList.classes) {
                 TableInfo tableInfo = (TableInfo) classInfoMap.get(cls);
                 if (tableInfo != null) {
-                    tableInfo.rushIdColumnExists = DatabaseBootstrap.columnExists(writableDatabase, tableInfo.tableName, "rush_id");
+                    tableInfo.hasRushId = DatabaseBootstrap.columnExists(writableDatabase, tableInfo.tableName, "rush_id");
                 }
             }
             // Every statement runs in its own try, so one failure, such as a missing table, does
@@ -591,7 +591,7 @@ public final class DatabaseInitCallback implements Callback {
      * Type-0 constructor for an HTTP automation request. flag chooses whether results go through
      * the Handler, and extra decides whether the outcome is also sent on as an intent.
      */
-    public DatabaseInitCallback(MediaButtonDispatcher mediaButtonDispatcher, boolean flag, Handler handler, Context context, String label, AutomationAction automationAction) {
+    public DatabaseInitCallback(AudioPlayerStatus mediaButtonDispatcher, boolean flag, Handler handler, Context context, String label, AutomationAction automationAction) {
         this.type = 0;
         this.flag = flag;
         this.target = handler;

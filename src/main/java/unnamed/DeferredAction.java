@@ -636,7 +636,7 @@ public final class DeferredAction implements Runnable {
                             switchWakeUp.setChecked(active);
                         }
                         switchWakeUp.setOnCheckedChangeListener(dashboardFragment.wakeUpSwitchListener);
-                        dashboardFragment.refreshWakeUpViews();
+                        dashboardFragment.updateWakeUpViews();
                     } else if (action.equals("48d27c2f-e3df-4f54-9386-1cef69bb0d9f")) {
                         dashboardFragment.refreshAlarms();
                     } else if (action.equals("282c7d6c-bde4-4811-b849-81f41c14cff2")) {

@@ -61,7 +61,7 @@ public final class DeferredAction3 extends IntAction {
                 UserPreferences userPreferences = UserPreferences.getInstance(activity);
                 userPreferences.setMiband2TextMultipleDelay(i);
                 userPreferences.savePreferences(activity);
-                activity.updateMultipleDelayText((View) this.target);
+                activity.updateTextMultipleDelayValue((View) this.target);
                 return;
             }
             case 16: {

@@ -101,18 +101,18 @@ public final class DeferredActionTask implements Runnable {
             }
             case 8: {
                 // With Sleep as Android alarms disabled, neither find-band nor vibration happens.
-                if (!UserPreferences.getInstance(((IndexedTask) this.target).owner.service.appContext).isSleepAsAndroidDisableAlarms()) {
-                    if (((IndexedTask) this.target).owner.service.commandHandler instanceof BandSyncCommandHandler) {
-                        AnalyticsHelper.log(((IndexedTask) this.target).owner.service.appContext, "p66", "SaS find-band START queued");
-                        AnalyticsHelper.log(((IndexedTask) this.target).owner.service.appContext, "p66", "SaS find-band START worker executing");
+                if (!UserPreferences.getInstance(((IndexedTask) this.target).owner.band.context).isSleepAsAndroidDisableAlarms()) {
+                    if (((IndexedTask) this.target).owner.band.protocolHandler instanceof BandSyncCommandHandler) {
+                        AnalyticsHelper.log(((IndexedTask) this.target).owner.band.context, "p66", "SaS find-band START queued");
+                        AnalyticsHelper.log(((IndexedTask) this.target).owner.band.context, "p66", "SaS find-band START worker executing");
                         // Find-band is tried only on a BandSyncCommandHandler. A true result ends
                         // the task; otherwise it falls back to vibration.
-                        if (((BandSyncCommandHandler) ((IndexedTask) this.target).owner.service.commandHandler).sendFindBandCommand(true)) {
+                        if (((BandSyncCommandHandler) ((IndexedTask) this.target).owner.band.protocolHandler).sendFindBandCommand(true)) {
                             return;
                         }
                     }
-                    AnalyticsHelper.log(((IndexedTask) this.target).owner.service.appContext, "p66", "SaS find-band unavailable, using fallback vibration");
-                    ((IndexedTask) this.target).owner.service.commandHandler.vibrate(300, 300, 20);
+                    AnalyticsHelper.log(((IndexedTask) this.target).owner.band.context, "p66", "SaS find-band unavailable, using fallback vibration");
+                    ((IndexedTask) this.target).owner.band.protocolHandler.vibrate(300, 300, 20);
                 }
                 return;
             }
@@ -330,7 +330,7 @@ public final class DeferredActionTask implements Runnable {
                             Collections.reverse(list);
                         }
                         // Stays 0 when the last-week average is switched off.
-                        weeklyAverage = SleepDataSync.computeAverages(list)[0];
+                        weeklyAverage = SleepDataSync.computeAverageSleepTimes(list)[0];
                     }
                     // The result goes to the content view's thread; it runs only when both
                     // preferences and context are non-null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -18,7 +20,7 @@ public final class DelegatingListenableFuture implements ListenableFuture {
         coroutineScope.invokeOnCompletion(new SettingList(this, 16));
     }
 
-    public DelegatingListenableFuture(FutureOwner futureOwner, DeferredResult deferredResult, int mask, DefaultArgsMarker marker) {
+    public DelegatingListenableFuture(FutureOwner futureOwner, DeferredResult deferredResult, int mask, DefaultConstructorMarker marker) {
         // Default-argument entry: when bit 2 of mask is set, the given result is ignored. For
         // example, mask 2 uses a fresh DeferredResult, while mask 0 uses the argument.
         this(futureOwner, (mask & 2) != 0 ? new DeferredResult() : deferredResult);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Lambda;
@@ -37,7 +38,7 @@ public final class DeprecationWarningProvider extends Lambda implements ValueSup
                 ValuePair expressionPair = new ValuePair(name, emptyExpression);
                 Name name2 = DeprecationNames.imports;
                 TypeProvider typeProvider = new TypeProvider(builtIns, 3);
-                EmptyList2 emptyList = EmptyList2.INSTANCE;
+                Collections.EMPTY_LIST emptyList = Collections.EMPTY_LIST;
                 ArrayConstant arrayConstant = new ArrayConstant(emptyList, typeProvider);
                 ValuePair importsPair = new ValuePair(name2, arrayConstant);
                 Map build = MapFactory.mapOf(expressionPair, importsPair);

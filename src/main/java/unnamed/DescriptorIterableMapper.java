@@ -20,7 +20,7 @@ public final class DescriptorIterableMapper extends FunctionLambda implements Fu
 
         if (extendedFunction != null) {
             Collection declaredExceptions = ((ExtendedMember.Info) extendedFunction.info.get()).extra;
-            thrownExceptions = CollectionOps.plus((Iterable) extendedFunction.collectItems(false), declaredExceptions);
+            thrownExceptions = kotlin.collections.CollectionsKt.plus((Iterable) extendedFunction.collectItems(false), declaredExceptions);
         } else {
             thrownExceptions = callableDescriptor.getExceptionTypes();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,19 +15,19 @@ public abstract class DescriptorMerger {
         other.getDeclaredParameters().size();
         TypeMapper2.Factory factory = TypeMapper2.FACTORY;
         List<TypeParameterDescriptor> firstParameters = first.getDeclaredParameters();
-        List x = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(10, firstParameters));
+        List x = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(firstParameters, 10));
         for (TypeParameterDescriptor parameter : firstParameters) {
             x.add(parameter.getKey());
         }
         // Only the types of other's parameters are read. Its keys are never used, so the pairing
         // depends on position alone.
         List<TypeParameterDescriptor> otherParameters = other.getDeclaredParameters();
-        List<TypeProjectionImpl> y = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(10, otherParameters));
+        List<TypeProjectionImpl> y = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(otherParameters, 10));
         for (TypeParameterDescriptor parameter : otherParameters) {
             AnnotatedType type = parameter.getType();
             y.add(new TypeProjectionImpl(type));
         }
         // Each key from first is paired with the projected type at the same index in other.
-        return TypeMapper2.Factory.fromMap(factory, MapsKt.toMap(CollectionOps.zip(x, y)));
+        return TypeMapper2.Factory.fromMap(factory, MapsKt.toMap(kotlin.collections.CollectionsKt.zip(x, y)));
     }
 }

@@ -39,7 +39,7 @@ public final class DescriptorParser {
          return new TypeDescriptor.ArrayDescriptor(parseDescriptor(text.substring(1)));
       }
       if (ch == 'L') {
-         StringSearch.endsWith(text, ';');
+         kotlin.text.StringsKt.endsWith(text, ';', false);
       }
 
       // Any first character that matches no primitive, void or array falls through to an object

@@ -166,7 +166,7 @@ public class DeviceDataSyncHandler extends SyncTask {
                     }
                 }
             }
-            dataCache.saveAll(gpsList, true, false);
+            dataCache.saveOrSendList(gpsList, true, false);
             String heartRates = track.heartRates;
             ArrayList<HeartMonitorData> heartList = new ArrayList<>();
             if (heartRates != null && !TextUtils.isEmpty(heartRates)) {
@@ -229,7 +229,7 @@ public class DeviceDataSyncHandler extends SyncTask {
                     e.printStackTrace();
                 }
             }
-            BLEManager.instance.dataCache.saveAll(heartList, true, false);
+            BLEManager.instance.dataCache.saveOrSendList(heartList, true, false);
             int deviceType = info.sportType;
             if (deviceType > 1000 && deviceType < 2000) {
                 deviceType -= 1000;
@@ -332,7 +332,7 @@ public class DeviceDataSyncHandler extends SyncTask {
             workout.calculateStepsUsingGPSData(BLEManager.instance);
             workout.getWorkoutData(context).set(info, track);
             workout.saveWorkoutData(context);
-            BLEManager.instance.dataCache.save(workout);
+            BLEManager.instance.dataCache.saveRecord(workout);
             UserPreferences preferences = UserPreferences.getInstance(context);
             if (preferences != null) {
                 Intent intent = new Intent("10019");
@@ -555,7 +555,7 @@ public class DeviceDataSyncHandler extends SyncTask {
                                             long timestamp = sample.getTime() * 1000L;
                                             int heartRate = sample.getHeartRate();
                                             heartData = new HeartMonitorData(timestamp, heartRate);
-                                            this.bleManager.dataCache.save(heartData);
+                                            this.bleManager.dataCache.saveRecord(heartData);
                                         }
                                         if (heartData != null) {
                                             AppStateStore.getInstance();
@@ -592,8 +592,8 @@ public class DeviceDataSyncHandler extends SyncTask {
                             byte[] decoded = PayloadCodec.decodeBytes(encoded);
                             SessionPayload payload = TrackInfoParser.parseSessionData(new String(decoded, "UTF-8"), header);
                             if (payload != null) {
-                                String id = payload.getId();
-                                String payloadType = payload.getType().toUpperCase();
+                                String id = payload.getSessionId();
+                                String payloadType = payload.getDataType().toUpperCase();
                                 pendingResponses.put(Long.valueOf(id), payload);
                                 if (payloadType.equals(StringConstants.healthDataType())) {
                                     try {
@@ -694,7 +694,7 @@ public class DeviceDataSyncHandler extends SyncTask {
                     Integer level = (Integer) record.getExtra(StringConstants.batteryLevelKey());
                     int levelValue = level;
                     AppStateStore.getInstance();
-                    AppStateStore.saveBatteryLevel(levelValue, this.bleManager.context);
+                    AppStateStore.setBatteryLevel(levelValue, this.bleManager.context);
                     AppStateStore.getInstance();
                     AppStateStore.saveLastCharge(this.bleManager.context, lastCharge);
                     Intent intent = AppUtils2.createIntent("");
@@ -721,7 +721,7 @@ public class DeviceDataSyncHandler extends SyncTask {
         if (syncData == null) {
             return;
         }
-        long lastTime = syncData.getLastTime() * 1000;
+        long lastTime = syncData.getLastSyncTime() * 1000;
         DateFormat format = new SimpleDateFormat(StringConstants.DATE_FORMAT);
         LongSparseArray<ActivityData> activities = new LongSparseArray<>();
         for (SyncData.Day day : syncData.getDays()) {
@@ -762,7 +762,7 @@ public class DeviceDataSyncHandler extends SyncTask {
                                 sleepObject.getInt(new String(new byte[]{})),
                                 sleepObject.getInt(new String(new byte[]{})),
                                 sleepObject.getInt(new String(new byte[]{})));
-                        long lastManualEdit = PrefsHelper.getLong(manager.context, "lastSleepEditManual") + 61000L;
+                        long lastManualEdit = PrefsHelper.getLongValue(manager.context, "lastSleepEditManual") + 61000L;
                         long editLimit = lastManualEdit > System.currentTimeMillis() ? 0L : lastManualEdit;
                         SleepDayData sleepDayData = data.getSleepDayData(manager.context);
                         boolean unchanged = !sleepDayData.isJustCreated()
@@ -771,8 +771,8 @@ public class DeviceDataSyncHandler extends SyncTask {
                         if (!unchanged && !sleepDayData.isUserModified() && editLimit < data.getEndDateTime()) {
                             sleepDayData.deleteAll(manager.context);
                             SleepDayData newSleepDayData = data.getSleepDayData(manager.context);
-                            manager.dataCache.save(data);
-                            manager.dataCache.save(newSleepDayData);
+                            manager.dataCache.saveRecord(data);
+                            manager.dataCache.saveRecord(newSleepDayData);
                             if (!sleepObject.isNull(StringConstants.sleepStagesKey())) {
                                 JSONArray stages = sleepObject.getJSONArray(StringConstants.sleepStagesKey());
                                 int offset = 0;
@@ -798,7 +798,7 @@ public class DeviceDataSyncHandler extends SyncTask {
                                     }
                                     SleepIntervalData interval = new SleepIntervalData(sleepStart + offset * 60000,
                                             sleepStart + (offset += minutes) * 60000, stageType);
-                                    manager.dataCache.save(interval);
+                                    manager.dataCache.saveRecord(interval);
                                 }
                             }
                         }

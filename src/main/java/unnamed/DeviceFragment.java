@@ -421,7 +421,7 @@ public class DeviceFragment extends BaseFragment implements ViewCallback, Activi
         if(getArguments() != null) {
             isScrollable = !getArguments().getBoolean("4ed7993e-f3e9-4258-9d31-f5771b2f2ebd", false);
         }
-        UiFormatter.applyLanguage(getContext());
+        UiFormatter.applyOrientationAndLocale(getContext());
     }
 
     @Override

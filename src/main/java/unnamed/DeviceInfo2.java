@@ -54,7 +54,7 @@ public class DeviceInfo2 implements Parcelable {
             DeviceModel deviceModel1 = deviceModel;
             if (index < DeviceModel.values().length) {
                 deviceModel1 = DeviceModel.values()[index];
-                if (this.deviceType == deviceModel1.code)
+                if (this.deviceType == deviceModel1.value)
                     return deviceModel1 != DeviceModel.VDEVICE ? DeviceModel.getDisplayName(deviceModel1) : "Device(" + this.deviceType + ") " + this.address;
                 index++;
                 continue;

@@ -71,7 +71,7 @@ public final class DeviceSyncRunnable implements Runnable {
                         // Persist the activity marker before the non-full branch clears
                         // lastSyncTime; reversing the order would lose it.
                         if (((ActivitySyncManager) this.target).lastSyncTime != null) {
-                            PrefsHelper.setLastActivityParsed(((ActivitySyncManager) this.target).bleManager.context, ((ActivitySyncManager) this.target).lastSyncTime.getTimeMillis(), false);
+                            PrefsHelper.setLastActivityDataParsed(((ActivitySyncManager) this.target).bleManager.context, ((ActivitySyncManager) this.target).lastSyncTime.getTimeMillis(), false);
                         }
                         if (!fullSync) {
                             AppUtils2.sendAction(((ActivitySyncManager) this.target).bleManager.context, "326ff92a-3ff4-4c76-9c1e-29f3ea7f0a86");
@@ -256,9 +256,9 @@ public final class DeviceSyncRunnable implements Runnable {
                             }
                         }
                     }
-                    PrefsHelper.setLongByKey(context.getApplicationContext(), "sleepPhoneStarted", 0L);
+                    PrefsHelper.saveLong(context.getApplicationContext(), "sleepPhoneStarted", 0L);
                 } else {
-                    PrefsHelper.setLongByKey(context.getApplicationContext(), "sleepPhoneStarted", time);
+                    PrefsHelper.saveLong(context.getApplicationContext(), "sleepPhoneStarted", time);
                 }
 
             }

@@ -35,11 +35,11 @@ public final class DeviceTask implements Runnable {
                 ((BLEManager) this.callback).onAuthTimeout(this.endTime);
             }
             case 1 -> {
-                HeartRateHelper.getInstance();
+                HeartZoneCalculator.getInstance();
                 DialogClickListener dialogClickListener = (DialogClickListener) this.source;
                 ClickDispatcher2 dialogClickListener2 = (ClickDispatcher2) dialogClickListener.owner;
                 Context context = ((SleepDayAdapter) dialogClickListener2.owner).getContext();
-                long saveActivityHeartRates = HeartRateHelper.saveActivityHeartRates(this.startTime, this.endTime, context);
+                long saveActivityHeartRates = HeartZoneCalculator.saveActivityHeartRates(this.startTime, this.endTime, context);
                 if (saveActivityHeartRates == 0) {
                     ((Handler) this.callback).post(new DeferredActionTask(this, 21));
                 } else {
@@ -47,11 +47,11 @@ public final class DeviceTask implements Runnable {
                 }
             }
             default -> {
-                HeartRateHelper.getInstance();
+                HeartZoneCalculator.getInstance();
                 ClickActionListener4 clickActionListener4 = (ClickActionListener4) this.source;
                 ActionClickListener2 actionClickListener2 = (ActionClickListener2) clickActionListener4.owner;
                 Context context = ((ActionListAdapter) actionClickListener2.tertiary).getContext();
-                long saveActivityHeartRates = HeartRateHelper.saveActivityHeartRates(this.startTime, this.endTime, context);
+                long saveActivityHeartRates = HeartZoneCalculator.saveActivityHeartRates(this.startTime, this.endTime, context);
                 if (saveActivityHeartRates == 0) {
                     ((Handler) this.callback).post(new DeferredActionTask(this, 22));
                 } else {

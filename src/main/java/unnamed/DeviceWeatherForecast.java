@@ -98,8 +98,8 @@ public class DeviceWeatherForecast extends BaseSerializable {
         SunTimes sunTimes = SunTimes.parse(userPreferences.getWeatherSunRiseSet());
 
         temperatures.add(new ValuePair(
-                Math.round(WeatherHelper.getMaxTemperature((DayForecast) weatherForecast.getForecast().get(0))),
-                Math.round(WeatherHelper.getMinTemperature((DayForecast) weatherForecast.getForecast().get(0)))));
+                Math.round(WeatherHelper.getForecastMaxTemp((DayForecast) weatherForecast.getForecast().get(0))),
+                Math.round(WeatherHelper.getForecastMinTemp((DayForecast) weatherForecast.getForecast().get(0)))));
 
         // Masking keeps only the low 8 bits, so the code string is always in 0..255. The same
         // value fills both halves of the pair.
@@ -123,8 +123,8 @@ public class DeviceWeatherForecast extends BaseSerializable {
             DayForecast currentForecast = (DayForecast) weatherForecast.getForecast().get(i);
 
             temperatures.add(new ValuePair(
-                    Math.round(WeatherHelper.getMaxTemperature(currentForecast)),
-                    Math.round(WeatherHelper.getMinTemperature(currentForecast))));
+                    Math.round(WeatherHelper.getForecastMaxTemp(currentForecast)),
+                    Math.round(WeatherHelper.getForecastMinTemp(currentForecast))));
 
             weatherCode = String.valueOf(WeatherUtils.toDeviceWeatherCode(userPreferences, currentForecast.weather.currentCondition.getWeatherId()) & 0xff);
             weathers.add(new ValuePair(weatherCode, weatherCode));

@@ -72,15 +72,15 @@ public final class DialogClickHandler5 implements DialogInterface.OnClickListene
                 ClickHandler clickHandler = (ClickHandler) owner;
                 AppSettingsBaseActivity baseActivity3 = (AppSettingsBaseActivity) clickHandler.target;
                 // Cleared first so that unticked importance levels drop out of the filter.
-                baseActivity3.app.getImportanceFilter().clear();
+                baseActivity3.app.getFilterNotificationImportance().clear();
                 // Only indexes 0 to 3 are read, so the checked array needs at least four entries.
                 while (index < 4) {
                     if (((boolean[]) payload)[index]) {
-                        baseActivity3.app.getImportanceFilter().add(new Integer(index));
+                        baseActivity3.app.getFilterNotificationImportance().add(new Integer(index));
                     }
                     index++;
                 }
-                AppSettingsBaseActivity.showImportanceSummary(baseActivity3, baseActivity3.app.getImportanceFilter(), (TextView) baseActivity3.findViewById(R.id.textViewFilterNotificationImportanceValue));
+                AppSettingsBaseActivity.showImportanceSummary(baseActivity3, baseActivity3.app.getFilterNotificationImportance(), (TextView) baseActivity3.findViewById(R.id.textViewFilterNotificationImportanceValue));
                 return;
             case 1:
                 NotificationRule notificationRule = (NotificationRule) owner;
@@ -146,7 +146,7 @@ public final class DialogClickHandler5 implements DialogInterface.OnClickListene
                     dialogInterface.dismiss();
                 }
                 if (i == 1) {
-                    HeartRateHelper.getInstance();
+                    HeartZoneCalculator.getInstance();
                     Context adapterContext = ((HeartMonitorAdapter) heartMonitorAdapter).getContext();
                     ContentProviderDB.callProviderWithCallback(adapterContext, "452f6be9-e0cb-496d-8960-cb50aeca060a", ContentProviderDB.wrapParcelable(heartMonitorData), new ContentResultCallback(adapterContext));
                     // This list dialog is dismissed after options 0 and 1, but not after option 2.
@@ -391,7 +391,7 @@ public final class DialogClickHandler5 implements DialogInterface.OnClickListene
                 if (filterRangeDialogBuilder.validateInputs()) {
                     int minValue = filterRangeDialogBuilder.getMinValue();
                     int maxValue = filterRangeDialogBuilder.getMaxValue();
-                    HeartRateHelper.getInstance();
+                    HeartZoneCalculator.getInstance();
                     Context senderContext = (Context) owner;
                     // Both start and end times are passed as 0, and only the min and max values
                     // are taken from the dialog.
@@ -402,7 +402,7 @@ public final class DialogClickHandler5 implements DialogInterface.OnClickListene
             case 24:
                 ActivityWrapper2 reminderWrapper = (ActivityWrapper2) owner;
                 RemindersFragment2 remindersFragment2 = (RemindersFragment2) reminderWrapper.target;
-                remindersFragment2.removeReminder((Reminder) payload, true);
+                remindersFragment2.deleteReminder((Reminder) payload, true);
                 remindersFragment2.populateReminders();
                 return;
             case 25:

@@ -339,7 +339,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 activity.startActivityForResult(intent5, 10091);
             } else if (!command.equals("")) {
                 if (command.equals("")) {
-                    ComponentDispatcher.throwRuntime("test crash");
+                    ComponentDispatcher.throwRuntimeException("test crash");
                 } else if (!command.equals("")) {
                     if (command.equals("")) {
                         Placeholder placeholder6 = Placeholder.INSTANCE;

@@ -381,7 +381,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 } catch (Exception e) {
 
                 }
-                HeartRateHelper.getInstance();
+                HeartZoneCalculator.getInstance();
                 Context context = ((HeartMonitorAdapter) ((ClickActionListener) ((DialogClickHandler5) this.holder).owner).target).getContext();
 
                 // The record itself is changed, then sent wrapped as a Parcelable.

@@ -157,7 +157,7 @@ public final class DialogClickListener5 implements DialogInterface.OnClickListen
                 return;
             case 14:
                 Intent intent7 = new Intent();
-                ImportBackupMiFitActivity mainActivity8 = ((ImportBackupHolder) obj).mainActivity;
+                ImportBackupMiFitActivity mainActivity8 = ((ImportClickListener) obj).mainActivity;
                 intent7.putExtra("importUri", mainActivity8.selectedFileUri);
                 intent7.putExtra("importDateStart", mainActivity8.startDateMillis);
                 intent7.putExtra("importDateEnd", mainActivity8.endDateMillis);
@@ -197,7 +197,7 @@ public final class DialogClickListener5 implements DialogInterface.OnClickListen
                 return;
             case  19:
                 MainAppActivity objField2 = ((MainMenuDialogHolder) obj).mainActivity;
-                objField2.showLoading(-1, objField2.getString(R.string.loading));
+                objField2.postMessage(-1, objField2.getString(R.string.loading));
                 UserPreferences up3 = UserPreferences.getInstance(objField2.getApplicationContext());
                 ProfileHelper.removeProfile(objField2.getApplicationContext(), up3, ProfileHelper.getCurrentProfile(up3));
                 objField2.refreshUi(false);

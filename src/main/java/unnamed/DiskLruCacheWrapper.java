@@ -75,17 +75,17 @@ public final class DiskLruCacheWrapper implements CacheStore2 {
                             File file = writer2.getFile();
                             if (((FileProcessor) writer.processor).process(writer.source, file, (FileContext) writer.context)) {
                                 ((FileDownloader) writer2.owner).completeEdit(writer2, true);
-                                writer2.mainThread = true;
+                                writer2.isActive = true;
                             }
                         } catch (Throwable throwable) {
-                            if (!(writer2.mainThread)) {
+                            if (!(writer2.isActive)) {
                                 try {
                                     writer2.start();
                                 } catch (IOException ignored) {}
                             }
                             throw throwable;
                         }
-                        if (!(writer2.mainThread)) {
+                        if (!(writer2.isActive)) {
                             try {
                                 writer2.start();
                             } catch (IOException ignored) {}

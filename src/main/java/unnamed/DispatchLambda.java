@@ -7,6 +7,7 @@ import java.io.FileInputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -197,7 +198,7 @@ public final class DispatchLambda extends Lambda implements ValueSupplier {
                String signature = memberScope.signature;
                // Constructors are looked up under the JVM name "<init>". Every other name is
                // looked up as a function identifier.
-               Iterable candidates = (Iterable)(name.equals("<init>") ? (Collection)CollectionUtils.toList((Iterable)scope.getConstructors()) : scope.getFunctions(Name.identifier(name)));
+               Iterable candidates = (Iterable)(name.equals("<init>") ? (Collection)kotlin.collections.CollectionsKt.toList((Iterable)scope.getConstructors()) : scope.getFunctions(Name.identifier(name)));
                Collection matches = new ArrayList();
                Iterator iterator = candidates.iterator();
 
@@ -237,7 +238,7 @@ public final class DispatchLambda extends Lambda implements ValueSupplier {
                }
 
                // Exactly one match remains at this point.
-               return (ClassDescriptorBase)CollectionUtils.single(matchList);
+               return (ClassDescriptorBase)kotlin.collections.CollectionsKt.single(matchList);
             }
             case 13: {
                Object properties = LazyAnnotationScope.delegatedProperties;
@@ -256,7 +257,7 @@ public final class DispatchLambda extends Lambda implements ValueSupplier {
                // Null supertypes are treated as an empty list. Each item is converted with
                // withPolicy in the original order.
                List supertypes = (List)((CapturedTypeConstructor2)this.firstArg).supertypes.getValue();
-               Iterable types = (Iterable)(supertypes == null ? EmptyList2.INSTANCE : supertypes);
+               Iterable types = (Iterable)(supertypes == null ? Collections.EMPTY_LIST : supertypes);
                AbstractConfigBuilder builder = (AbstractConfigBuilder)this.secondArg;
                ArrayList result = new ArrayList(IterableUtils.sizeOrDefault(10, types));
                Iterator iterator = types.iterator();

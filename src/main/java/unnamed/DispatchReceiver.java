@@ -90,14 +90,14 @@ public final class DispatchReceiver extends BroadcastReceiver {
                     up.setMainFilter(filterMain);
                 }
             }
-            UiFormatter.runOnFragmentUiSafe(host, new ActionRunnable4(13, host, "10019"));
+            UiFormatter.runOnFragmentUi(host, new ActionRunnable4(13, host, "10019"));
         } else if ("998806ff-c8ea-45cb-8e07-57f899f77cbe".equals(action)) {
             int steps = intent.getIntExtra("value", 0);
             // Missing or non-positive step counts are ignored, but the UI refresh is still posted.
             if (steps > 0) {
                 host.onStepsChanged(steps);
             }
-            UiFormatter.runOnFragmentUiSafe(host, new ActionRunnable4(13, host, "998806ff-c8ea-45cb-8e07-57f899f77cbe"));
+            UiFormatter.runOnFragmentUi(host, new ActionRunnable4(13, host, "998806ff-c8ea-45cb-8e07-57f899f77cbe"));
         } else if ("4f2c731a-353d-4ff9-bbe0-115bb473122c".equals(action)) {
             int heartAvg = intent.getIntExtra("heartAvg", 0);
             // heartAvg is applied to the current workout only when positive and a workout exists.
@@ -246,7 +246,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                     up.setMainFilter(filterMain);
                 }
             }
-            UiFormatter.runOnFragmentUiSafe(host, new FragmentActionRunnable(host, 0));
+            UiFormatter.runOnFragmentUi(host, new FragmentActionRunnable(host, 0));
         } else if ("4f2c731a-353d-4ff9-bbe0-115bb473122c".equals(action)) {
             int heartAvg = intent.getIntExtra("heartAvg", 0);
             if (heartAvg > 0 && host.workout != null) {
@@ -636,8 +636,8 @@ public final class DispatchReceiver extends BroadcastReceiver {
                             if (notificationService50 != null) {
                                 notificationService50.pendingReply = null;
                             }
-                            quickReplyNotifier.selectedIndex = -1;
-                            quickReplyNotifier.selectedTime = 0L;
+                            quickReplyNotifier.replyIndex = -1;
+                            quickReplyNotifier.lastActionTime = 0L;
                             if (send) {
                                 quickReplyNotifier.sendReply(context);
                             }
@@ -645,11 +645,11 @@ public final class DispatchReceiver extends BroadcastReceiver {
                             return;
                         }
                         if (action.equals("c9b0e179-86be-4785-a510-e9152619ba98")) {
-                            quickReplyNotifier.selectPrevious(buttonMusicService.getApplicationContext());
+                            quickReplyNotifier.previous(buttonMusicService.getApplicationContext());
                             buttonMusicService.showButtonNotification();
                             return;
                         } else if (action.equals("4bb8576b-c01e-407c-8081-05b1f4e2f648")) {
-                            quickReplyNotifier.selectNext(buttonMusicService.getApplicationContext());
+                            quickReplyNotifier.advance(buttonMusicService.getApplicationContext());
                             buttonMusicService.showButtonNotification();
                             return;
                         } else if (action.equals("b6fbe007-2aba-48c8-a6c0-f4af4e837ae4")) {
@@ -657,11 +657,11 @@ public final class DispatchReceiver extends BroadcastReceiver {
                             // title. Which text is used depends on whether the computed code
                             // equals PromoGate.codeFor(115). In the other branch, if the lookup
                             // throws, an empty title is written.
-                            int number = quickReplyNotifier.confirmSelection(buttonMusicService.getApplicationContext());
+                            int number = quickReplyNotifier.performCurrent(buttonMusicService.getApplicationContext());
                             PromoGate promoGate = new PromoGate();
                             if (promoGate.computeCode((Context) buttonMusicService.getApplicationContext()) == PromoGate.codeFor(115)) {
                                 // Use metadata to output the text
-                                String text = buttonMusicService.getString(R.string.done) + " " + ButtonActionItem.getDescription(new ButtonActionItem(number).type, buttonMusicService.getApplicationContext());
+                                String text = buttonMusicService.getString(R.string.done) + " " + ButtonActionItem.getLabelForType(new ButtonActionItem(number).type, buttonMusicService.getApplicationContext());
                                 buttonMusicService.updateMetadata(text, buttonMusicService.getString(R.string.button_notify_button_title), true);
                             } else {
                                 String result = "";
@@ -894,17 +894,17 @@ public final class DispatchReceiver extends BroadcastReceiver {
                     // way. A null parcel is ignored.
                     ParcelableEvent parcelableEvent = (ParcelableEvent) intent.getParcelableExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
                     if (parcelableEvent != null) {
-                        long eventId = parcelableEvent.id;
-                        if (parcelableEvent.versionCode > AppUtils2.getAppVersionCode()) {
-                            String version1 = parcelableEvent.version;
-                            String additionalData = parcelableEvent.notes;
-                            String url = parcelableEvent.url;
-                            boolean mandatoryLite = parcelableEvent.mandatoryLite == 1;
-                            boolean mandatory = parcelableEvent.mandatory == 1;
+                        long eventId = parcelableEvent.timestamp;
+                        if (parcelableEvent.count > AppUtils2.getAppVersionCode()) {
+                            String version1 = parcelableEvent.text;
+                            String additionalData = parcelableEvent.subText;
+                            String url = parcelableEvent.extra;
+                            boolean mandatoryLite = parcelableEvent.flags == 1;
+                            boolean mandatory = parcelableEvent.value == 1;
                             mainLiteActivity.runOnUiThread(new NewAppVersionUpdater(mainLiteActivity, version1, url, mandatory, mandatoryLite, additionalData, 1));
                         }
                         PreferenceStore.putLong((Context) mainLiteActivity.getApplicationContext(), "a54d159f-6b62-4b6c-bbd9-cbe0689f32db", eventId);
-                        PreferenceStore.putInt(mainLiteActivity.getApplicationContext(), parcelableEvent.payload, "1930fdf4-780d-44b0-8611-941e483be5fa");
+                        PreferenceStore.putInt(mainLiteActivity.getApplicationContext(), parcelableEvent.status, "1930fdf4-780d-44b0-8611-941e483be5fa");
                         mainLiteActivity.refreshEvents();
                         return;
                     }

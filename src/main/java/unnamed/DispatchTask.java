@@ -254,14 +254,14 @@ public final class DispatchTask implements Runnable {
                 CallHandler callHandler8 = (CallHandler) owner;
                 // Handled only if the token is still the handler's current one, so a call that was
                 // superseded meanwhile is dropped.
-                if (callHandler8.isCurrent((CancellationToken) this.target)) {
+                if (callHandler8.isCurrentState((CancellationToken) this.target)) {
                     callHandler8.handleIncomingCall((IncomingCall) extra, (Context) argument);
                 }
                 return;
             case 9:
                 CallHandler callHandler9 = (CallHandler) owner;
                 // Same token check as case 8, so a stale missed-call task does nothing.
-                if (callHandler9.isCurrent((CancellationToken) this.target)) {
+                if (callHandler9.isCurrentState((CancellationToken) this.target)) {
                     callHandler9.handleMissedCall((MissedCallSettings) extra, (Context) argument);
                 }
                 return;
@@ -414,7 +414,7 @@ public final class DispatchTask implements Runnable {
                 container14.removeAllViews();
                 for (final NotificationRule notificationRule14 : (ArrayList<NotificationRule>)extra) {
                     final AppsFragment fragment14 = (AppsFragment) ((ActionRunnable4)this.owner).host;
-                    final View ruleView14 = fragment14.iconHelper.createRuleView(fragment14, notificationRule14);
+                    final View ruleView14 = fragment14.iconHelper.createRowView(fragment14, notificationRule14);
                     // A rule for which no view is built adds neither a row nor a separator.
                     if (ruleView14 != null) {
                         container14.addView(ruleView14);
@@ -432,7 +432,7 @@ public final class DispatchTask implements Runnable {
                 container15.removeAllViews();
                 for (final NotificationRule notificationRule15 : (ArrayList<NotificationRule>)extra) {
                     final AppsNotificationFragment fragment15 = (AppsNotificationFragment) ((ActionRunnable4)this.owner).host;
-                    final View ruleView15 = fragment15.receiverHelper.createRuleView(fragment15, notificationRule15);
+                    final View ruleView15 = fragment15.receiverHelper.createRowView(fragment15, notificationRule15);
                     // Rules without a view are skipped as in case 14, but the separator after the
                     // last rule stays.
                     if (ruleView15 != null) {
@@ -451,7 +451,7 @@ public final class DispatchTask implements Runnable {
                     WatchfaceHelper.lastRequestTime = System.currentTimeMillis();
                 }
                 // 更新显示
-                UiFormatter.runOnFragmentUiSafe(fragment16, new WatchfaceListRefresher(this,(UserPreferences) this.target,(View) this.argument, (RecyclerView) this.extra));
+                UiFormatter.runOnFragmentUi(fragment16, new WatchfaceListRefresher(this,(UserPreferences) this.target,(View) this.argument, (RecyclerView) this.extra));
                 return;
             case 17:
                 ChartUpdateTask chartTask17 = (ChartUpdateTask)owner;
@@ -820,7 +820,7 @@ public final class DispatchTask implements Runnable {
                     NotificationService50 instance = NotificationService50.runningInstance;
                     if (instance != null) {
                         if (pref6.isButtonMusicExit() && instance.isMusicActive()) {
-                            MediaButtonDispatcher.INSTANCE.releaseMediaBrowser((Context) this.argument);
+                            AudioPlayerStatus.INSTANCE.releaseMediaBrowser((Context) this.argument);
                             NotificationManagerCompat.from(receiver.service.getApplicationContext()).cancel(10116);
                         }
                         // Notifications are resynced only when a manager exists and its device is

@@ -86,7 +86,7 @@ public final class DispatchingCallback implements Supplier, ComponentFactory, Su
      */
     @Override
     public final Object get() {
-        MediaButtonDispatcher mediaButtonDispatcher = (MediaButtonDispatcher) this.first;
+        AudioPlayerStatus mediaButtonDispatcher = (AudioPlayerStatus) this.first;
         Boolean b = AppUtils2.isPackageInstalled((Context) this.second, "com.maxmpz.audioplayer");
         mediaButtonDispatcher.musicActiveCheck = new StringHolder(b, 2);
         return b;

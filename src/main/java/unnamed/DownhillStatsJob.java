@@ -8,10 +8,10 @@ public class DownhillStatsJob extends BaseJob {
     @Override
     public final void prepare() {
         ActivityDataMessage message = this.taskContext;
-        int timesOfDownhill = message.getDownhillStats().getTimesOfDownhill();
-        int maxValue = message.getDownhillStats().getMaxValue();
-        int maximumDownhillDrop = message.getDownhillStats().getMaximumDownhillDrop();
-        DownhillStats downhillStats = message.getDownhillStats();
+        int timesOfDownhill = message.getDownhill().getTimesOfDownhill();
+        int maxValue = message.getDownhill().getMaxValue();
+        int maximumDownhillDrop = message.getDownhill().getMaximumDownhillDrop();
+        DownhillStats downhillStats = message.getDownhill();
         IntQuad quad = new IntQuad(timesOfDownhill, maxValue, maximumDownhillDrop, downhillStats.getTotalDownhillDrop());
         this.taskOptions.cache = quad;
     }

@@ -62,7 +62,7 @@ public final class DownloadTask implements ErrorHandler {
             case 0:
                 // Firmware list: one button per available download
                 try {
-                    String json = response.body.readString();
+                    String json = response.body.string();
                     UserPreferences instance = UserPreferences.getInstance(updateFirmwareActivity.getApplicationContext());
                     final LanguageDictionaries languageDictionaries = (LanguageDictionaries) new Gson().fromJson(json, LanguageDictionaries.class);
                     if (languageDictionaries != null) {
@@ -161,8 +161,8 @@ public final class DownloadTask implements ErrorHandler {
                     if (file2.exists()) {
                         file2.delete();
                     }
-                    updateFirmwareActivity.firmwareUri = GenericFileProvider.getUri(updateFirmwareActivity.getApplicationContext(), firmwareFile);
-                    updateFirmwareActivity.sharedFirmwareUri = GenericFileProvider.getUri(updateFirmwareActivity.getApplicationContext(), firmwareFile);
+                    updateFirmwareActivity.firmwareUri = GenericFileProvider.getUriForFile(updateFirmwareActivity.getApplicationContext(), firmwareFile);
+                    updateFirmwareActivity.sharedFirmwareUri = GenericFileProvider.getUriForFile(updateFirmwareActivity.getApplicationContext(), firmwareFile);
                     Intent intent = AppUtils2.createIntent("fc53784d-e0be-463a-924d-bd6c1d8a11a3");
                     intent.putExtra("firmwareFile", updateFirmwareActivity.firmwareUri);
                     intent.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", updateFirmwareActivity.getFirmwareExtra());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.osmdroid.util.MapTileIndex;
+
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
@@ -41,7 +43,7 @@ public abstract class DrawableCacheBase implements DrawableLoadListener {
         putDrawable(key, drawable, -1);
         notifyHandlers(0);
         if (((AppConfig4) ConfigProvider2.get()).debugMode) {
-            MapTileIndex.toPathString(key);
+            MapTileIndex.toString(key);
         }
     }
 
@@ -51,7 +53,7 @@ public abstract class DrawableCacheBase implements DrawableLoadListener {
         putDrawable(key, drawable, CloseableBitmap.stateOf(drawable));
         notifyHandlers(0);
         if (((AppConfig4) ConfigProvider2.get()).debugMode) {
-            MapTileIndex.toPathString(key);
+            MapTileIndex.toString(key);
         }
     }
 
@@ -65,7 +67,7 @@ public abstract class DrawableCacheBase implements DrawableLoadListener {
     public void onFailed(CacheEntry2 entry) {
         notifyHandlers(1);
         if (((AppConfig4) ConfigProvider2.get()).debugMode) {
-            MapTileIndex.toPathString(entry.key);
+            MapTileIndex.toString(entry.key);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.osmdroid.tileprovider.ReusableBitmapDrawable;
+
 import android.graphics.drawable.Drawable;
 
 public final class DrawableRequestStub extends DrawableProvider.Reader2 {
@@ -15,13 +17,13 @@ public final class DrawableRequestStub extends DrawableProvider.Reader2 {
     public final Drawable loadDrawable(long j) throws LoadException {
         FilesystemCache filesystemCache = this.owner;
         CacheValue archiveSpec = (CacheValue) filesystemCache.value.get();
-        RecyclingBitmapDrawable recyclingBitmapDrawable = null;
+        ReusableBitmapDrawable recyclingBitmapDrawable = null;
         // With no archive spec there is nothing to read from, so null is returned.
         if (archiveSpec == null) {
             return null;
         }
         try {
-            RecyclingBitmapDrawable f = filesystemCache.expiry.load(j, archiveSpec);
+            ReusableBitmapDrawable f = filesystemCache.expiry.load(j, archiveSpec);
             if (f == null) {
                 int count = CacheStats.counter;
                 return f;

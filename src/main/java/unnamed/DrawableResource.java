@@ -11,7 +11,7 @@ public abstract class DrawableResource implements ValueHolder5, Initializable {
     public final Drawable drawable;
 
     public DrawableResource(Drawable drawable) {
-        AccountHelper.checkNotNullMessage(drawable, "Argument must not be null");
+        java.util.Objects.requireNonNull(drawable, "Argument must not be null");
         this.drawable = drawable;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.osmdroid.util.MapTileIndex;
+import org.osmdroid.tileprovider.ReusableBitmapDrawable;
+
 import android.graphics.drawable.Drawable;
 
 import java.io.InputStream;
@@ -21,7 +24,7 @@ public final class DrawableStreamLoader extends ThreadedLoader.LoaderTask {
     public final Drawable loadDrawable(long j) {
         FileArchiveSource fileArchiveSource = this.source;
         CacheValue cacheValue = (CacheValue) fileArchiveSource.configRef.get();
-        RecyclingBitmapDrawable recyclingBitmapDrawable = null;
+        ReusableBitmapDrawable recyclingBitmapDrawable = null;
         // Without a cached config value there is nothing to open or decode with, so no stream is
         // opened.
         if (cacheValue == null) {
@@ -30,12 +33,12 @@ public final class DrawableStreamLoader extends ThreadedLoader.LoaderTask {
         InputStream inputStreamOpenStream = null;
         try {
             if (((AppConfig4) ConfigProvider2.getConfig()).traceEnabled) {
-                fh4.e(j);
+                MapTileIndex.toString(j);
             }
             inputStreamOpenStream = fileArchiveSource.openStream(j, cacheValue);
             if (inputStreamOpenStream != null) {
                 if (((AppConfig4) ConfigProvider2.getConfig()).traceEnabled) {
-                    fh4.e(j);
+                    MapTileIndex.toString(j);
                 }
                 recyclingBitmapDrawable = ((CachedImageDecoder) cacheValue).decode(inputStreamOpenStream);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.emoji2.text.EmojiCompat;
+
 import android.text.InputFilter;
 import android.text.Spanned;
 import android.widget.TextView;
@@ -19,9 +21,9 @@ public final class EmojiInputFilter implements InputFilter {
         if (textView.isInEditMode()) {
             return source;
         }
-        int loadState = EmojiCompatState.getInstance().getLoadState();
+        int loadState = EmojiCompat.get().getLoadState();
         if (loadState == 0 || loadState == 3) {
-            EmojiCompatState compatState = EmojiCompatState.getInstance();
+            EmojiCompat compatState = EmojiCompat.get();
             EmojiInputFilterProcessor processor = this.processor;
             if (processor == null) {
                 processor = new EmojiInputFilterProcessor(textView, this);
@@ -42,7 +44,7 @@ public final class EmojiInputFilter implements InputFilter {
             if (start != 0 || end != source.length()) {
                 source = source.subSequence(start, end);
             }
-            return EmojiCompatState.getInstance().process(0, source.length(), source);
+            return EmojiCompat.get().process(source, 0, source.length());
         }
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.emoji2.text.EmojiCompat;
+
 import android.text.InputFilter;
 import android.text.method.TransformationMethod;
 import android.widget.TextView;
 
 /**
- * Until EmojiCompatState.instance exists, calls pass their input through unchanged.
+ * Until EmojiCompat is configured, calls pass their input through unchanged.
  */
 public final class EmojiTextViewWrapper extends SqliteSettings {
 
@@ -18,13 +20,13 @@ public final class EmojiTextViewWrapper extends SqliteSettings {
     @Override
     public final void setAllCaps(boolean allCaps) {
         // Before configuration, the all-caps request is dropped, not stored.
-        if (EmojiCompatState.instance == null) return;
+        if (!EmojiCompat.isConfigured()) return;
         delegate.setAllCaps(allCaps);
     }
 
     @Override
     public final void setEnabled(boolean enabled) {
-        if (EmojiCompatState.instance == null) {
+        if (!EmojiCompat.isConfigured()) {
             // Not configured yet: only remember the requested state
             delegate.enabled = enabled;
             return;
@@ -39,7 +41,7 @@ public final class EmojiTextViewWrapper extends SqliteSettings {
 
     @Override
     public final InputFilter[] filterInputs(InputFilter[] filters) {
-        if (EmojiCompatState.instance == null) return filters;
+        if (!EmojiCompat.isConfigured()) return filters;
         return this.delegate.filterInputs(filters);
     }
 
@@ -47,7 +49,7 @@ public final class EmojiTextViewWrapper extends SqliteSettings {
     public final TransformationMethod wrapTransformationMethod(
             TransformationMethod method
     ) {
-        if (EmojiCompatState.instance == null) return method;
+        if (!EmojiCompat.isConfigured()) return method;
         return this.delegate.wrapTransformationMethod(method);
     }
 }

@@ -28,7 +28,7 @@ public final class EmptyList extends ReadOnlyList {
 
     @Override
     public final Iterator iterator() {
-        return new EmptyIterator();
+        return EmptyIterator.EMPTY;
     }
 
     public EmptyList(DefaultConstructorMarker defaultConstructorMarker) {

@@ -1,25 +1,27 @@
 package unnamed;
 
+import java.util.Collections;
+
 import java.util.Set;
 
 /**
- * Stateless; share INSTANCE. All three getters return the same SetConstants.EMPTY object.
+ * Stateless; share INSTANCE. All three getters return the same Collections.EMPTY_SET object.
  */
 public final class EmptyPermissionSet extends PermissionSet {
     public static final EmptyPermissionSet INSTANCE = new EmptyPermissionSet();
 
     @Override
     public final Set getRequiredPermissions() {
-        return SetConstants.EMPTY;
+        return Collections.EMPTY_SET;
     }
 
     @Override
     public final Set getOptionalPermissions() {
-        return SetConstants.EMPTY;
+        return Collections.EMPTY_SET;
     }
 
     @Override
     public final Set getExcludedPermissions() {
-        return SetConstants.EMPTY;
+        return Collections.EMPTY_SET;
     }
 }

@@ -34,10 +34,10 @@ public final class EnumCollectionConstructor implements ObjectConstructor {
                     // A wildcard or type variable here gives no concrete enum class, so it is
                     // reported as invalid. The null return is reached only if the helper returns
                     // normally.
-                    CollectionConstructor.throwJsonIOException(type, "Invalid EnumSet type: ");
+                    CollectionConstructor.throwJsonIo(type, "Invalid EnumSet type: ");
                     return null;
                 }
-                CollectionConstructor.throwJsonIOException(type, "Invalid EnumSet type: ");
+                CollectionConstructor.throwJsonIo(type, "Invalid EnumSet type: ");
                 return null;
             default:
                 if (type instanceof ParameterizedType) {
@@ -45,10 +45,10 @@ public final class EnumCollectionConstructor implements ObjectConstructor {
                     if (type3 instanceof Class) {
                         return new EnumMap((Class) type3);
                     }
-                    CollectionConstructor.throwJsonIOException(type, "Invalid EnumMap type: ");
+                    CollectionConstructor.throwJsonIo(type, "Invalid EnumMap type: ");
                     return null;
                 }
-                CollectionConstructor.throwJsonIOException(type, "Invalid EnumMap type: ");
+                CollectionConstructor.throwJsonIo(type, "Invalid EnumMap type: ");
                 return null;
         }
     }

@@ -50,7 +50,7 @@ public final class EnumMemberScope extends MemberScopeBase {
             }
             // The set collapses paths that reach the same declaration through different supertypes
             // before a single item is taken.
-            return (SleepSessionData) CollectionUtils.singleItem(CollectionUtils.toList(CollectionUtils.toMutableSet(resolved)));
+            return (SleepSessionData) kotlin.collections.CollectionsKt.single(kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.toMutableSet(resolved)));
         }
         return sleepSessionData;
     }
@@ -88,7 +88,7 @@ public final class EnumMemberScope extends MemberScopeBase {
     @Override
     public final Set computeFunctionNames(Comparator2 kindFilter, Function1 nameFilter) {
         kindFilter.getClass();
-        Set names = CollectionUtils.toMutableSet((Iterable<?>) ((BindingRegistry) memberIndex.get()).getMethodNames());
+        Set names = kotlin.collections.CollectionsKt.toMutableSet((Iterable<?>) ((BindingRegistry) memberIndex.get()).getMethodNames());
         OwnerClassDescriptor cd = this.owner;
         ClassDescriptorBase ca = Objects3.findParentScope(cd);
         Set supers = null;
@@ -107,7 +107,7 @@ public final class EnumMemberScope extends MemberScopeBase {
     @Override
     public final Set computePropertyNames(Comparator2 kindFilter) {
         kindFilter.getClass();
-        Set names = CollectionUtils.toMutableSet((Iterable<?>) ((BindingRegistry) memberIndex.get()).getFieldNames());
+        Set names = kotlin.collections.CollectionsKt.toMutableSet((Iterable<?>) ((BindingRegistry) memberIndex.get()).getFieldNames());
         GetCollectionFunction getter = GetCollectionFunction.instance;
         ErrorLogger.traverse((Collection) ProtoUtils.singleton(this.owner), ChildrenIterableMapper.INSTANCE, new NodeCollector(this.owner, names, getter));
         if (((ClassSource) this.source).javaClass.isEnum()) {
@@ -131,7 +131,7 @@ public final class EnumMemberScope extends MemberScopeBase {
         } else {
             // Functions from the parent scope become override candidates. With no parent scope
             // there are none.
-            supers = (Collection) CollectionUtils.toSet((Iterable<?>) classifier.getFunctions(name, 15));
+            supers = (Collection) kotlin.collections.CollectionsKt.toSet((Iterable<?>) classifier.getFunctions(name, 15));
         }
         ServiceHolder2 ctx = this.componentContext.components;
         Collection propertiesFromSupertypes = Objects3.resolveOverrides(this.owner, ctx.errorReporter, name, ((CheckerProvider) ctx.checkerProvider).typeChecker, result, supers);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import java.util.Collections;
+
 public final class ErrorClassDescriptor extends BaseClassDescriptor {
     public ErrorClassDescriptor(Name name) {
-        super(ErrorFactory.errorModule, name, Owner2.OPEN, ClassKind2.CLASS, EmptyList2.INSTANCE, Origin.NONE, false, CacheProvider.DEFAULT);
+        super(ErrorFactory.errorModule, name, Owner2.OPEN, ClassKind2.CLASS, Collections.EMPTY_LIST, Origin.NONE, false, CacheProvider.DEFAULT);
         DeclarationKind declarationKind = DeclarationKind.DECLARATION;
         ConstructorMember constructorMember = new ConstructorMember(this, null, UiHelper.lockInstance, true, declarationKind, Origin.NONE);
-        constructorMember.initialize(EmptyList2.INSTANCE, AccessLevel.DEFAULT);
+        constructorMember.initialize(Collections.EMPTY_LIST, AccessLevel.DEFAULT);
         String str = constructorMember.getName().f;
         str.getClass();
         ErrorScope scope = ErrorFactory.createErrorScope(ErrorScopeKind.SCOPE_FOR_ERROR_CLASS, new String[]{str, ""});

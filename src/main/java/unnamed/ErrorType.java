@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
 public final class ErrorType implements CallableMember2 {
@@ -26,7 +27,7 @@ public final class ErrorType implements CallableMember2 {
 
     @Override
     public final Collection getExceptionTypes() {
-        return EmptyList2.INSTANCE;
+        return Collections.EMPTY_LIST;
     }
 
     @Override
@@ -36,7 +37,7 @@ public final class ErrorType implements CallableMember2 {
 
     @Override
     public final List getParameters() {
-        return EmptyList2.INSTANCE;
+        return Collections.EMPTY_LIST;
     }
 
     @Override

@@ -245,7 +245,7 @@ public class ExerciseDetailAdapter extends RecyclerView.Adapter<ExerciseViewHold
 
     @Override
     public ExerciseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ExerciseViewHolder(this, MiscUtils.inflate(viewGroup, R.layout.workout_exercise_detail_page, viewGroup, false));
+        return new ExerciseViewHolder(this, MiscUtils.inflateLayout(viewGroup, R.layout.workout_exercise_detail_page, viewGroup, false));
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class ExpandCollapseAction extends ActionBase {
     public final void run() {
         final ExpandCollapseState state = this.state;
         if (state.mode == 1) {
-            MediaButtonDispatcher.INSTANCE.startVibrationAlarm(state.host.context);
+            AudioPlayerStatus.INSTANCE.startVibrationAlarm(state.host.context);
         } else {
-            MediaButtonDispatcher.INSTANCE.startFindPhoneLooped(state.host.context, true);
+            AudioPlayerStatus.INSTANCE.startFindPhoneLooped(state.host.context, true);
         }
     }
 }

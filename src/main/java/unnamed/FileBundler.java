@@ -9,7 +9,7 @@ import java.util.List;
 public final class FileBundler {
     public static NamedEntry write(ResourceType descriptor, ArrayList entries) throws IOException {
         // Bundle order follows the comparator, not the caller's list order.
-        List sorted = CollectionOps.sortedWith(entries, new ByteValueComparator());
+        List sorted = kotlin.collections.CollectionsKt.sortedWith(entries, new ByteValueComparator());
         ArrayList suppliers = new ArrayList<>(sorted instanceof Collection ? ((Collection) sorted).size() : 10);
 
         for (NamedEntry entry : (List<NamedEntry>) sorted) {

@@ -38,8 +38,8 @@ public final class FileDownloadTask implements Runnable {
             final HttpCall call = new HttpCall(client, request, false);
             final HttpResponse response = call.execute();
             final t85 output = w55.a(auxFile);
-            final nr5 sink = new nr5(output);
-            sink.z0(response.z.d());
+            final RealBufferedSink sink = new RealBufferedSink(output);
+            sink.writeAll(response.body.source());
             sink.close();
             final Runnable onDone = this.onDone;
             final TaskRunnable12 taskRunnable = new TaskRunnable12(progressDialog, onDone, false, 21);

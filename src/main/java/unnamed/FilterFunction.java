@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.Future;
@@ -69,9 +70,9 @@ public final class FilterFunction extends Lambda implements Function1 {
             case 2:
                 String obj = (String) item;
                 obj.getClass();
-                String value = StringSearch.trim(obj).toString();
+                String value = kotlin.text.StringsKt.trim((CharSequence) obj).toString();
                 if (value.length() != 0) {
-                    int delimitIndex = StringSearch.indexOf(value, ',', 0, 6);
+                    int delimitIndex = kotlin.text.StringsKt.indexOf(value, ',', 0, false);
                     String nameStr = value.substring(0, delimitIndex);
                     String valueStr = value.substring(delimitIndex + 1);
 
@@ -101,7 +102,7 @@ public final class FilterFunction extends Lambda implements Function1 {
             case 5:
                 Context choice = (Context) item;
                 choice.getClass();
-                return EmptyList2.INSTANCE;
+                return Collections.EMPTY_LIST;
             // True for a fixed rate: min 30, max 30 gives true. Index 7 is the exact negation.
             case 6:
                 FpsRange range1 = (FpsRange) item;

@@ -15,7 +15,7 @@ public class FilterRangeDialogBuilder extends MaterialAlertDialogBuilder {
 
     public FilterRangeDialogBuilder(Context context, int i) {
         super(context);
-        ContextUtils.prepare(context);
+        UiFormatter.applyOrientationAndLocale(context);
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.content_filter_range_selection, null);
         this.contentView = inflate;
         setTitle(getContext().getString(R.string.heart_monitor_range_title));

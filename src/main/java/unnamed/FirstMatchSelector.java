@@ -23,6 +23,6 @@ public final class FirstMatchSelector extends Lambda implements Function1 {
 				destination.add(element);
 			}
 		}
-		return (ClassDescriptorRef) CollectionOps.firstOrNull(destination);
+		return (ClassDescriptorRef) kotlin.collections.CollectionsKt.firstOrNull(destination);
 	}
 }

@@ -213,7 +213,7 @@ public class FitnessFragment extends BaseFragment implements ViewCallback {
         super.onCreate(savedInstanceState);
         Bundle args = getArguments();
 
-        UiFormatter.applyLanguage(getContext());
+        UiFormatter.applyOrientationAndLocale(getContext());
 
         // Both handlers post to the main looper, so their runnables may touch views.
         hintHandler = new Handler(Looper.getMainLooper());

@@ -112,7 +112,7 @@ public class FloatValidator extends ValidatorBase {
                             } else {
                                 special = null;
                             }
-                            if (special == null || StringSearch.indexOf(s, special, start, false) != start) {
+                            if (special == null || kotlin.text.StringsKt.indexOf(s, special, start, false) != start) {
                                 start = -1;
                             } else {
                                 start = end + 1;

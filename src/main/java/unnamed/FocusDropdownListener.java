@@ -34,10 +34,10 @@ public final class FocusDropdownListener implements View.OnFocusChangeListener {
                 }
                 break;
             default:
-                // The target must be a BaseActivity3 here, otherwise the cast throws
+                // The target must be a AppSettingsBaseActivity here, otherwise the cast throws
                 // ClassCastException.
                 if (!z) {
-                    ((BaseActivity3) callback).updateTitle();
+                    ((AppSettingsBaseActivity) callback).updateTitle();
                     break;
                 }
                 break;

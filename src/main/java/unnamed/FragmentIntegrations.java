@@ -53,7 +53,7 @@ public class FragmentIntegrations extends BaseFragment implements ViewCallback, 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        UiFormatter.applyLanguage(getContext());
+        UiFormatter.applyOrientationAndLocale(getContext());
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class FragmentItemsProvider extends Lambda implements ValueSupplier
     public final Object getValue2() {
         KClassImpl owner = this.owner;
         Iterable items = (Iterable)owner.getItems();
-        Collection result = (Collection)(new ArrayList(CollectionSizes.sizeFor(10, items)));
+        Collection result = (Collection)(new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10)));
 
         FragmentItem item;
         for(Iterator iterator = items.iterator(); iterator.hasNext(); result.add(item)) {

@@ -67,6 +67,8 @@ public abstract class FragmentWrapperActivity extends BaseInsetsActivity impleme
 
     public final ActionListener pageChangeListener = new ActionListener(this, 10);
     public final DispatchReceiver receiver = new DispatchReceiver(this, 11);
+    /** The snackbar on screen (postMessage shows it), or null before the first message. */
+    public SnackbarController snackbarHolder;
 
     @Override
     public final void refresh2() {
@@ -223,7 +225,7 @@ public abstract class FragmentWrapperActivity extends BaseInsetsActivity impleme
         backPressedCallback = new BackPressedCallback(this, 5);
         getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
 
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
 
         setContentView(R.layout.activity_fragment_wrapper);
 

@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.os.Handler;
+import androidx.lifecycle.LifecycleOwner;
 
 public class FrontQueuePoster {
 	public final androidx.lifecycle.LifecycleRegistry registry;
 	public final Handler handler;
 	public DispatchTask pending;
 
-	public FrontQueuePoster(tr3 provider) {
+	public FrontQueuePoster(LifecycleOwner provider) {
 		this.registry = new androidx.lifecycle.LifecycleRegistry(provider);
 		this.handler = new Handler();
 	}
 
-	public final void dispatch(LifecycleEvent observer) {
+	public final void dispatch(Lifecycle.Event observer) {
 		DispatchTask c = pending;
 		if(c != null)
 			c.run();
@@ -22,10 +25,10 @@ public class FrontQueuePoster {
 
 	public static final class DispatchTask implements Runnable {
 		public final androidx.lifecycle.LifecycleRegistry registry;
-		public final LifecycleEvent observer;
+		public final Lifecycle.Event observer;
 		public boolean dispatched;
 
-		public DispatchTask(androidx.lifecycle.LifecycleRegistry registry, LifecycleEvent observer) {
+		public DispatchTask(androidx.lifecycle.LifecycleRegistry registry, Lifecycle.Event observer) {
 			this.registry = registry;
 			this.observer = observer;
 		}
@@ -33,7 +36,7 @@ public class FrontQueuePoster {
 		@Override
 		public final void run() {
 			if(!dispatched) {
-				registry.f(observer);
+				registry.handleLifecycleEvent(observer);
 				dispatched = true;
 			}
 		}

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.reflect.KDeclarationContainer;
+
 public class FunctionAdapter extends FunctionBase {
     public FunctionAdapter(int i, KDeclarationContainer kDeclarationContainer, String str, String str2) {
         // The last argument is 1 when the container is not a KClass, and 0 when it is.

@@ -5,11 +5,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import org.osmdroid.api.IGeoPoint;
 
 /**
  * Latitude and longitude in degrees, plus altitude, which stays 0 unless given.
  */
-public class GeoPoint implements GeoPointLike, Parcelable, Serializable, Cloneable {
+public class GeoPoint implements IGeoPoint, Parcelable, Serializable, Cloneable {
     static final long serialVersionUID = 1L;
 
     public static final Parcelable.Creator<GeoPoint> CREATOR = new ParcelCreator2(9);
@@ -53,15 +54,35 @@ public class GeoPoint implements GeoPointLike, Parcelable, Serializable, Cloneab
     }
 
     /**
-     * Casts to GeoPoint, so any other GeoPointLike throws ClassCastException. Altitude is not
+     * Casts to GeoPoint, so any other IGeoPoint throws ClassCastException. Altitude is not
      * copied and stays 0.
      */
-    public GeoPoint(GeoPointLike geoPoint) {
+    public GeoPoint(IGeoPoint geoPoint) {
         this.latitude = ((GeoPoint) geoPoint).latitude;
         this.longitude = ((GeoPoint) geoPoint).longitude;
     }
 
     public GeoPoint() {
+    }
+
+    @Override
+    public final int getLatitudeE6() {
+        return (int) (this.latitude * 1.0E6);
+    }
+
+    @Override
+    public final int getLongitudeE6() {
+        return (int) (this.longitude * 1.0E6);
+    }
+
+    @Override
+    public final double getLatitude() {
+        return this.latitude;
+    }
+
+    @Override
+    public final double getLongitude() {
+        return this.longitude;
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class GetTopicsRequest {
         String str = this.adsSdkName;
         GetTopicsRequest getTopicsRequest = (GetTopicsRequest) other;
         String str2 = getTopicsRequest.adsSdkName;
-        return ObjectsUtils.equal(str, str2) && this.shouldRecordObservation == getTopicsRequest.shouldRecordObservation;
+        return java.util.Objects.equals(str, str2) && this.shouldRecordObservation == getTopicsRequest.shouldRecordObservation;
     }
 
     @Override

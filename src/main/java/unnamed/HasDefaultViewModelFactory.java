@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
  * Supplies the default factory and creation extras used to build view models for this owner.
  */
 public interface HasDefaultViewModelFactory {
-    ViewModelCreationExtras getDefaultViewModelCreationExtras();
+    CreationExtras getDefaultViewModelCreationExtras();
 
-    ViewModelProviderFactory getDefaultViewModelProviderFactory();
+    ViewModelProvider.Factory getDefaultViewModelProviderFactory();
 }

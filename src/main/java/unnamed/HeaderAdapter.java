@@ -63,7 +63,7 @@ public final class HeaderAdapter extends HeadersCodec {
                 List all2 = ((Http2ResponseHeaders) this.target).headers.getAll(str);
                 all2.getClass();
                 Iterable<CharSequence> iterable = all2;
-                Collection arrayList = new ArrayList(CollectionSizes.computeCapacity(10, iterable));
+                Collection arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (CharSequence charSequence : iterable) {
                     arrayList.add(charSequence.toString());
                 }

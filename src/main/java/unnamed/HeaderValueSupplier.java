@@ -30,7 +30,7 @@ public final class HeaderValueSupplier extends Lambda implements ValueSupplier {
                     int i = ParameterizedHeaderValue.STATE;
                     // The header is split into a value and its parameters before building the
                     // disposition.
-                    HeaderValueItem item = (HeaderValueItem) CollectionOps.single(CommonUtils2.parseHeaderValue(m));
+                    HeaderValueItem item = (HeaderValueItem) kotlin.collections.CollectionsKt.single(CommonUtils2.parseHeaderValue(m));
                     result = new DispositionHeader(item.value, item.params);
                 }
                 return result;

@@ -4,7 +4,7 @@ import java.util.List;
 
 public abstract class HeadersCodec {
     public String getHeader(String str) {
-        return (String) CollectionOps.first(getHeaders(str));
+        return (String) kotlin.collections.CollectionsKt.first(getHeaders(str));
     }
 
     public abstract List getHeaders(String str);

@@ -40,7 +40,7 @@ public final class HealthExportRunnable implements Runnable {
                     AppUtils2.runTask(self.getContext(),
                             new MultiTaskRunnable3(this, startTime, endTime, 1));
                 } else if (which == 2) {
-                    HeartRateHelper.getInstance().exportHeartData(self.getContext(),
+                    HeartZoneCalculator.getInstance().exportHeartData(self.getContext(),
                             startTime, endTime, false, ExportSettings.exportTarget);
                 } else if (which == 3) {
                     HealthDataExporter.getInstance().exportSpo2Data(self.getContext(), startTime, endTime,
@@ -53,7 +53,7 @@ public final class HealthExportRunnable implements Runnable {
                             ExportSettings.exportTarget);
                 } else if (which == 6) {
                     Context ctx = self.getContext();
-                    List<PressureRecord> records = (List<PressureRecord>) DbExecutor.performQuery(
+                    List<PressureRecord> records = (List<PressureRecord>) DbExecutor.execute(
                             NotifyDb.getInstance().getRecordDao().database, true, false,
                             new RecordQuery(startTime, endTime, 1));
 
@@ -121,7 +121,7 @@ public final class HealthExportRunnable implements Runnable {
                 } else {
                     if (which == 7) {
                         Context ctx = self.getContext();
-                        List<BloodGlucoseRecord> records = (List<BloodGlucoseRecord>) DbExecutor.performQuery(
+                        List<BloodGlucoseRecord> records = (List<BloodGlucoseRecord>) DbExecutor.execute(
                                 NotifyDb.getInstance().getStatsDao().database, true, false,
                                 new RecordQuery(startTime, endTime, 0));
 
@@ -211,7 +211,7 @@ public final class HealthExportRunnable implements Runnable {
                     AppUtils2.runTask(self.getContext(),
                             new MultiTaskRunnable3(this, startTime, endTime, 3));
                 } else if (which == 2) {
-                    HeartRateHelper.getInstance().exportHeartData(self.getContext(), startTime, endTime, false,
+                    HeartZoneCalculator.getInstance().exportHeartData(self.getContext(), startTime, endTime, false,
                             ExportSettings.exportTarget);
                 } else if (which == 3) {
                     HealthDataExporter.getInstance().exportSpo2Data(self.getContext(), startTime, endTime,

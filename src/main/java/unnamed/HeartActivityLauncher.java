@@ -20,13 +20,13 @@ public final class HeartActivityLauncher implements Runnable {
     public void run() {
         switch (mode) {
             case 0:
-                Fragment integrationsFragment = (FragmentIntegrations) fragmentHolder.second;
+                Fragment integrationsFragment = (FragmentIntegrations) fragmentHolder.host;
                 Intent intent = new Intent(integrationsFragment.getContext(), HeartActivity.class);
                 intent.putExtra("", 4);
                 integrationsFragment.startActivityForResult(intent, 10055);
                 return;
             default:
-                Fragment integrationsFragment2 = (FragmentIntegrations) fragmentHolder.second;
+                Fragment integrationsFragment2 = (FragmentIntegrations) fragmentHolder.host;
                 Intent intent2 = new Intent(integrationsFragment2.getContext(), HeartActivity.class);
                 intent2.putExtra("", 3);
                 integrationsFragment2.startActivityForResult(intent2, 10055);

@@ -14,16 +14,16 @@ import com.mc.miband1.ui.heartmonitor.HeartZonesSettingsActivity;
 
 public final class HeartDialogClickListener implements DialogInterface.OnClickListener {
     public final int action;
-    public final ChartFragment fragment;
+    public final HeartMonitorFragment fragment;
 
-    public HeartDialogClickListener(ChartFragment chartFragment, int action) {
+    public HeartDialogClickListener(HeartMonitorFragment chartFragment, int action) {
         this.action = action;
         this.fragment = chartFragment;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        ChartFragment fragment = this.fragment;
+        HeartMonitorFragment fragment = this.fragment;
         switch (action) {
             case 0:
                 fragment.startActivityForResult(new Intent(fragment.getContext(), HeartZonesSettingsActivity.class), 10066);

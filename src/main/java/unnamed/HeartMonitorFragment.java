@@ -225,17 +225,17 @@ public class HeartMonitorFragment extends BaseFragment implements ViewCallback, 
     /**
      * Zone fractions, titles and colours are matched by index over six zones, so
      * computeZonePercentages must return at least six values. The views are updated through
-     * runOnFragmentUiSafe.
+     * runOnFragmentUi.
      */
     public static void showZonesPieChart(Fragment fragment, View rootView, ArrayList heartData, ActionConsumer callback) {
         Context context = fragment.getContext();
         UserPreferences profile = UserPreferences.getInstance(context);
         if (profile == null || context == null) return;
 
-        int[] fractions = HeartRateHelper.getInstance().computeZonePercentages(profile, heartData);
-        final String[] zonesStr = HeartRateHelper.getInstance().getZoneLabels(context, profile);
+        int[] fractions = HeartZoneCalculator.getInstance().computeZonePercentages(profile, heartData);
+        final String[] zonesStr = HeartZoneCalculator.getInstance().getZoneLabels(context, profile);
 
-        long[] heartStatistics = HeartRateHelper.getInstance().computeHeartStats(profile, heartData);
+        long[] heartStatistics = HeartZoneCalculator.getInstance().computeHeartStats(profile, heartData);
 
         final ArrayList zonesTitles = new ArrayList();
         zonesTitles.add(context.getString(R.string.heart_zone1_title));
@@ -645,10 +645,10 @@ public class HeartMonitorFragment extends BaseFragment implements ViewCallback, 
                 // Sample cleanup only runs with more than two points. Outlier removal also
                 // requires the hide-diff preference.
                 if (points.size() > 2) {
-                    HeartRateHelper.getInstance().removeRedundantSamples(points);
+                    HeartZoneCalculator.getInstance().removeRedundantSamples(points);
                     UserPreferences p = UserPreferences.getInstance(getContext());
                     if (p.isHeartGraphHideDiffEnabled()) {
-                        HeartRateHelper.getInstance().removeOutliers(p, points);
+                        HeartZoneCalculator.getInstance().removeOutliers(p, points);
                     }
                 }
             }
@@ -941,7 +941,7 @@ public class HeartMonitorFragment extends BaseFragment implements ViewCallback, 
             if (profile.isHeartGraphShowAverageLine()) {
                 // Index 1 of computeHeartStats is taken as the average bpm. The line is flat
                 // between the first and last plotted timestamps.
-                int bpm = (int) HeartRateHelper.getInstance().computeHeartStats(profile, pointsAverage)[1];
+                int bpm = (int) HeartZoneCalculator.getInstance().computeHeartStats(profile, pointsAverage)[1];
 
                 ArrayList<Entry> entriesLine = new ArrayList<>();
 

@@ -454,14 +454,14 @@ public class HeartRateChartHelper extends HealthMenuHelper {
     public void addOverlay(Context context, ViewGroup viewGroup) {
         UserPreferences userPreferences = UserPreferences.getInstance(context);
 
-        HeartRateHelper.getInstance();
-        int[] list = HeartRateHelper.getZoneCounts(userPreferences, heartMonitorData);
+        HeartZoneCalculator.getInstance();
+        int[] list = HeartZoneCalculator.computeZonePercentages(userPreferences, heartMonitorData);
 
-        HeartRateHelper.getInstance();
-        String[] list2 = HeartRateHelper.getZoneLabels(context, userPreferences);
+        HeartZoneCalculator.getInstance();
+        String[] list2 = HeartZoneCalculator.getZoneLabels(context, userPreferences);
 
-        HeartRateHelper.getInstance();
-        long[] stats = HeartRateHelper.getStats(userPreferences, heartMonitorData);
+        HeartZoneCalculator.getInstance();
+        long[] stats = HeartZoneCalculator.getStats(userPreferences, heartMonitorData);
 
         // The stats array is read by position: resting, min, max, then the start and end
         // timestamps.

@@ -74,6 +74,8 @@ public final class HeartRateHandler implements Runnable {
                 > 14000) {
             manager.checkSyncNeeded(false);
         }
+        // Kept for the next reading's age check above.
+        manager.lastHeartRateTime = System.currentTimeMillis();
 
         if (sleepAsAndroidUpdated && value > 0) {
             SleepAlarmBridge sleepAsAndroidBridge = manager.alertState;
@@ -268,7 +270,7 @@ public final class HeartRateHandler implements Runnable {
                 heartDataSample = new HeartMonitorData(measuredValue, value);
                 heartDataSample.skipRushId = true;
                 heartDataSample.setIsWorkout(prefs.isWorkoutSession());
-                manager.dataCache.store(heartDataSample);
+                manager.dataCache.saveRecord(heartDataSample);
                 Context context = manager.context;
                 long savedAt = System.currentTimeMillis();
                 if (context != null) {

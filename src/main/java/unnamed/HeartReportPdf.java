@@ -404,7 +404,7 @@ public class HeartReportPdf {
         long startDay = AppUtils2.startOfDay(Math.min(startMillis, endMillis));
         int days = Math.max(1, ((int) ((AppUtils2.startOfDay(Math.max(startMillis, endMillis)) - startDay) / 86400000L)) + 1);
         ArrayList samples = new ArrayList(days);
-        HeartRateHelper.getInstance();
+        HeartZoneCalculator.getInstance();
         UserPreferences userPreferences = UserPreferences.getInstance(context);
         for (int i = 0; i < days; i++) {
             long dayStart = startDay + (i * 86400000L);
@@ -416,7 +416,7 @@ public class HeartReportPdf {
             heartQuery.withColumn(1, "intensity");
             heartQuery.groupBy("timestamp");
             // Only stats indexes 0, 1, 2 and 8 are used here.
-            long[] heartStats = HeartRateHelper.computeHeartStats(userPreferences, ContentProviderDB.queryAll(context, "2ace62c8-a7d2-40b8-87b3-0a52eea641ef", heartQuery, HeartMonitorData.class));
+            long[] heartStats = HeartZoneCalculator.computeHeartStats(userPreferences, ContentProviderDB.queryAll(context, "2ace62c8-a7d2-40b8-87b3-0a52eea641ef", heartQuery, HeartMonitorData.class));
             int maxHr = (int) heartStats[0];
             int avgHr = (int) heartStats[1];
             int minHr = (int) heartStats[2];

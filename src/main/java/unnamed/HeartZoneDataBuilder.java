@@ -144,11 +144,11 @@ public class HeartZoneDataBuilder implements AxisDataProcessor {
         }
 
         for (List<Entry> entriesSegment : zoneSegments) {
-            HeartRateHelper.getInstance();
+            HeartZoneCalculator.getInstance();
             // The zone comes from the segment's last entry, because the first may be the
             // carried-over entry from the previous zone.
             int zone = HeartMonitorData.getZone(UserPreferences.getInstance(context), ((HeartMonitorData) entriesSegment.get(entriesSegment.size() - 1).getData()).getIntensity());
-            int zoneColor = HeartRateHelper.getZoneThreshold(zone, context);
+            int zoneColor = HeartZoneCalculator.getZoneThreshold(zone, context);
 
             {
                 LineDataSet lineDataSet = new LineDataSet(entriesSegment, "Zone0");

@@ -96,7 +96,7 @@ public class HeartZoneDataBuilder2 implements AxisDataProcessor {
         int backgroundColor = ContextCompat.getColor(context, R.color.background);
 
         LineDataSet set1 = new LineDataSet(this.zone1Entries, "Zone1");
-        MiscUtils.styleLineDataSet(set1, LineDataSet.Mode.HORIZONTAL_BEZIER, 0.1f, false, 1.6f);
+        MiscUtils.configureLineDataSet(set1, LineDataSet.Mode.HORIZONTAL_BEZIER, 0.1f, false, 1.6f);
         set1.setCircleRadius(1.7f);
         set1.setCircleColor(heartColor);
         set1.setColor(zone1Color);
@@ -107,7 +107,7 @@ public class HeartZoneDataBuilder2 implements AxisDataProcessor {
         set1.setHighLightColor(ContextCompat.getColor(context, R.color.primaryTextHighContrastColor));
 
         LineDataSet set2 = new LineDataSet(this.zone2Entries, "Zone2");
-        MiscUtils.styleLineDataSet(set2, LineDataSet.Mode.HORIZONTAL_BEZIER, 0.1f, false, 1.6f);
+        MiscUtils.configureLineDataSet(set2, LineDataSet.Mode.HORIZONTAL_BEZIER, 0.1f, false, 1.6f);
         set2.setCircleRadius(1.7f);
         set2.setCircleColor(heartColor);
         set2.setColor(zone2Color);
@@ -118,7 +118,7 @@ public class HeartZoneDataBuilder2 implements AxisDataProcessor {
         set2.setHighLightColor(ContextCompat.getColor(context, R.color.primaryTextHighContrastColor));
 
         LineDataSet set3 = new LineDataSet(this.zone3Entries, "Zone3");
-        MiscUtils.styleLineDataSet(set3, LineDataSet.Mode.HORIZONTAL_BEZIER, 0.1f, false, 1.6f);
+        MiscUtils.configureLineDataSet(set3, LineDataSet.Mode.HORIZONTAL_BEZIER, 0.1f, false, 1.6f);
         set3.setCircleRadius(1.7f);
         set3.setCircleColor(heartColor);
         set3.setColor(zone3Color);
@@ -129,7 +129,7 @@ public class HeartZoneDataBuilder2 implements AxisDataProcessor {
         set3.setHighLightColor(ContextCompat.getColor(context, R.color.primaryTextHighContrastColor));
 
         LineDataSet set4 = new LineDataSet(this.zone4Entries, "Zone4");
-        MiscUtils.styleLineDataSet(set4, LineDataSet.Mode.HORIZONTAL_BEZIER, 0.1f, false, 1.6f);
+        MiscUtils.configureLineDataSet(set4, LineDataSet.Mode.HORIZONTAL_BEZIER, 0.1f, false, 1.6f);
         set4.setCircleRadius(1.7f);
         set4.setCircleColor(heartColor);
         set4.setColor(zone4Color);
@@ -140,7 +140,7 @@ public class HeartZoneDataBuilder2 implements AxisDataProcessor {
         set4.setHighLightColor(ContextCompat.getColor(context, R.color.primaryTextHighContrastColor));
 
         LineDataSet set5 = new LineDataSet(this.zone5Entries, "Zone5");
-        MiscUtils.styleLineDataSet(set5, LineDataSet.Mode.HORIZONTAL_BEZIER, 0.1f, false, 1.6f);
+        MiscUtils.configureLineDataSet(set5, LineDataSet.Mode.HORIZONTAL_BEZIER, 0.1f, false, 1.6f);
         set5.setCircleRadius(1.7f);
         set5.setCircleColor(heartColor);
         set5.setColor(zone5Color);
@@ -151,7 +151,7 @@ public class HeartZoneDataBuilder2 implements AxisDataProcessor {
         set5.setHighLightColor(ContextCompat.getColor(context, R.color.primaryTextHighContrastColor));
 
         LineDataSet set6 = new LineDataSet(this.zone6Entries, "Zone6");
-        MiscUtils.styleLineDataSet(set6, LineDataSet.Mode.HORIZONTAL_BEZIER, 0.1f, false, 1.6f);
+        MiscUtils.configureLineDataSet(set6, LineDataSet.Mode.HORIZONTAL_BEZIER, 0.1f, false, 1.6f);
         set6.setCircleRadius(1.7f);
         set6.setCircleColor(heartColor);
         set6.setColor(zone6Color);
@@ -166,7 +166,7 @@ public class HeartZoneDataBuilder2 implements AxisDataProcessor {
         LineDataSet set7 = new LineDataSet(this.maxEntries, "ZoneMax");
         // The max and min bands use a cubic intensity of 0.95 and a near-zero line width, so they
         // show mostly as fills.
-        MiscUtils.styleLineDataSet(set7, LineDataSet.Mode.HORIZONTAL_BEZIER, 0.95f, false, 0.01f);
+        MiscUtils.configureLineDataSet(set7, LineDataSet.Mode.HORIZONTAL_BEZIER, 0.95f, false, 0.01f);
         set7.setFillColor(zone6Color);
         set7.setColor(zone6Color);
         set7.setFillAlpha(70);
@@ -175,7 +175,7 @@ public class HeartZoneDataBuilder2 implements AxisDataProcessor {
         set7.setHighLightColor(ContextCompat.getColor(context, R.color.primaryTextHighContrastColor));
 
         LineDataSet set8 = new LineDataSet(this.minEntries, "ZoneMin");
-        MiscUtils.styleLineDataSet(set8, LineDataSet.Mode.HORIZONTAL_BEZIER, 0.95f, false, 0.01f);
+        MiscUtils.configureLineDataSet(set8, LineDataSet.Mode.HORIZONTAL_BEZIER, 0.95f, false, 0.01f);
         set8.setColor(backgroundColor);
         set8.setFillColor(backgroundColor);
         set8.setDrawFilled(true);

@@ -27,12 +27,22 @@ public final class HideOnScrollTouchListener implements AccessibilityManager.Tou
     @Override
     public final void onTouchExplorationStateChanged(boolean enabled) {
         switch (this.kind) {
-            case 0:
-                HideBottomViewOnScrollBehavior.a((HideBottomViewOnScrollBehavior) this.behavior, this.view, enabled);
+            case 0: {
+                // With touch exploration turned on, a hidden view is brought back so it stays
+                // reachable.
+                HideBottomViewOnScrollBehavior bottomBehavior = (HideBottomViewOnScrollBehavior) this.behavior;
+                if (bottomBehavior.isDisabledOnTouchExploration() && enabled && bottomBehavior.isScrolledDown()) {
+                    bottomBehavior.slideUp(this.view);
+                }
                 return;
-            default:
-                HideViewOnScrollBehavior.a((HideViewOnScrollBehavior) this.behavior, this.view, enabled);
+            }
+            default: {
+                HideViewOnScrollBehavior hideBehavior = (HideViewOnScrollBehavior) this.behavior;
+                if (hideBehavior.isDisabledOnTouchExploration() && enabled && hideBehavior.isScrolledOut()) {
+                    hideBehavior.slideIn(this.view);
+                }
                 return;
+            }
         }
     }
 }

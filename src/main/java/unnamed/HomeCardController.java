@@ -285,7 +285,7 @@ public final class HomeCardController implements SerializerHost, ResultConsumer,
                     // Converting the list to a set drops repeated strings.
                     SortedIndexList strings = value.getStringSet().getStringsList();
                     Iterable iterable = strings;
-                    mutablePreferences.set(setKey, CollectionOps.toSet(iterable));
+                    mutablePreferences.set(setKey, kotlin.collections.CollectionsKt.toSet(iterable));
                     continue;
                 }
                 case 8:

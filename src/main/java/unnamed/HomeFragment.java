@@ -449,7 +449,19 @@ public class HomeFragment extends BaseFragment implements ViewCallback, Activity
             onSingleClick();
         }
 
-        public abstract void onSingleClick();
+        // The click action is written under one of these names; each answers through the
+        // others, so a subclass overrides exactly one of them.
+        public void onSingleClick() {
+            onDebouncedClick();
+        }
+
+        public void onDebouncedClick() {
+            perform();
+        }
+
+        public void perform() {
+            onSingleClick();
+        }
     }
 
 }

@@ -13,6 +13,7 @@ import java.net.SocketAddress;
 import java.util.Map;
 import java.util.Objects;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KClass;
 
 /**
  * Presents an HTTP/2 stream as a base request. The path comes from the ":path" pseudo-header and

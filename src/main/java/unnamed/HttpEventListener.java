@@ -28,7 +28,7 @@ public final class HttpEventListener implements ErrorHandler {
     public final Object referenceQueue;
     public Object owner;
 
-    public HttpEventListener(MediaButtonDispatcher owner, boolean async, Handler handler, Context context, AutomationAction automationAction) {
+    public HttpEventListener(AudioPlayerStatus owner, boolean async, Handler handler, Context context, AutomationAction automationAction) {
         this.async = async;
         this.handler = handler;
         this.contextOrMap = context;
@@ -105,7 +105,7 @@ public final class HttpEventListener implements ErrorHandler {
         if (this.async) {
             ((Handler) this.handler).post(new ResponseNotifier(context, response));
         } else {
-            ((MediaButtonDispatcher) this.owner).notifyFeedback(context);
+            ((AudioPlayerStatus) this.owner).notifyFeedback(context);
         }
 
         if (((AutomationAction) this.referenceQueue).isHttpOutputForward()) {

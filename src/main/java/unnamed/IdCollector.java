@@ -52,7 +52,7 @@ public class IdCollector {
                     // carries on with the rest.
                     e.printStackTrace();
                 }
-            } else if (tableInfos.get(model.getClass()).listFields.containsKey(f.getName())) {
+            } else if (tableInfos.get(model.getClass()).listElementTypes.containsKey(f.getName())) {
                 try {
                     if (List.class.isAssignableFrom(f.getType())) {
                         final List members = (List) f.get(model);

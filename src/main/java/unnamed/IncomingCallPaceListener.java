@@ -18,7 +18,7 @@ public final class IncomingCallPaceListener extends IntAction {
     }
 
     @Override
-    public final void accept(int i) {
+    public final void run2(int i) {
         int i2 = this.index;
         AppIncomingCallSettingsPaceActivity appIncomingCallSettingsPaceActivity = this.activity;
         switch (i2) {

@@ -24,7 +24,7 @@ public final class IndexOfFunction implements FoldOperation {
                 char[] chars = (char[]) target;
                 CharSequence text = (CharSequence) receiver;
                 int startIndex = (Integer) start;
-                int index = StringSearch.indexOfAny(text, chars, startIndex, false);
+                int index = kotlin.text.StringsKt.indexOfAny(text, chars, startIndex, false);
                 if (index >= 0) {
                     // A single char always matches with length 1.
                     result = new ValuePair(index, 1);
@@ -41,8 +41,8 @@ public final class IndexOfFunction implements FoldOperation {
                     // One candidate takes the plain substring search; an empty list falls through
                     // to the scan and yields null.
                     if (candidates.size() == 1) {
-                        String single = (String) CollectionUtils.single((Iterable) candidates);
-                        int index = StringSearch.indexOf(text, single, startIndex, 4);
+                        String single = (String) kotlin.collections.CollectionsKt.single((Iterable) candidates);
+                        int index = kotlin.text.StringsKt.indexOf(text, single, startIndex, false);
                         if (index >= 0) {
                             match = new ValuePair(index, single);
                         } else {

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
  * case: placeholder n receives whatever is bound at index n, so adding, removing or reordering a
  * column means changing both switches together.
  */
-public final class InsertionBinder extends StatementBinder {
+public final class InsertionBinder extends InsertTemplate {
 
     public final int tableId;
 

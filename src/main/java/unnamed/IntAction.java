@@ -1,8 +1,15 @@
 package unnamed;
 
 /**
- * Callback taking one int. Subclasses decide what run2 does with it.
+ * Callback taking one int. Subclasses decide what it does with it, under the name run2 or
+ * onValueSelected; each name answers through the other, so a subclass overrides exactly one.
  */
 public abstract class IntAction {
-    public abstract void run2(int input);
+    public void run2(int input) {
+        onValueSelected(input);
+    }
+
+    public void onValueSelected(int value) {
+        run2(value);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.internal.ContainerHelpersKt;
+
 import java.util.Arrays;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -7,6 +9,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Map from int keys to objects, kept in parallel arrays sorted by key.
  */
 public class IntObjectMap implements Cloneable {
+    /** Marks a removed slot, which a later put at the same key reuses. */
+    public static final Object DELETED = new Object();
 
     public int size;
 	public int[] keys;
@@ -32,8 +36,8 @@ public class IntObjectMap implements Cloneable {
 	 */
 	public IntObjectMap(int initialCapacity) {
 		if (initialCapacity == 0) {
-			this.keys = ArrayUtils.EMPTY_INTS;
-            this.values = ArrayUtils.EMPTY_OBJECTS;
+			this.keys = ContainerHelpersKt.EMPTY_INTS;
+            this.values = ContainerHelpersKt.EMPTY_OBJECTS;
 		} else {
 			// Round the byte size up to the next value of the form 2^n - 12
 			int bytes = initialCapacity * 4;
@@ -106,7 +110,7 @@ public class IntObjectMap implements Cloneable {
      * was one.
      */
     public final void put(int key, Object value) {
-        int i = ArrayUtils.binarySearch(this.size, key, this.keys);
+        int i = ContainerHelpersKt.binarySearch(this.keys, this.size, key);
         if (i >= 0) {
             this.values[i] = value;
             return;
@@ -117,7 +121,7 @@ public class IntObjectMap implements Cloneable {
 
         // A deleted slot sitting exactly at the insertion point is reused in place. The order
         // still holds, and nothing needs shifting.
-        if (i < this.size && this.values[i] == BlockTableK.DELETED) {
+        if (i < this.size && this.values[i] == DELETED) {
             this.keys[i] = key;
             this.values[i] = value;
             return;
@@ -141,8 +145,8 @@ public class IntObjectMap implements Cloneable {
         // Entries from i onward move right by one to open slot i. When i equals size, there is
         // nothing to move.
         if (this.size - i != 0) {
-            ArrayCopy.copyInts(i + 1, i, this.size, this.keys, this.keys);
-            ArrayCopy.copyObjects(this.values, i + 1, this.values, i, this.size);
+            System.arraycopy(this.keys, i, this.keys, i + 1, this.size - i);
+            System.arraycopy(this.values, i, this.values, i + 1, this.size - i);
         }
         this.keys[i] = key;
         this.values[i] = value;

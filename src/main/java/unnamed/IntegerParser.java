@@ -8,7 +8,7 @@ public class IntegerParser extends FloatValidator {
      * character, or a value outside the int range.
      */
     public static Integer parse(String value) {
-        RadixChecker.check(10);
+        kotlin.text.CharsKt.checkRadix(10);
         int length = value.length();
         if (length == 0) {
             return null;
@@ -19,7 +19,7 @@ public class IntegerParser extends FloatValidator {
             int limit = -2147483647;
             int index;
             boolean negative;
-            if (ObjectsUtils.compare(firstChar, '0') < 0) {
+            if (kotlin.jvm.internal.Intrinsics.compare(firstChar, '0') < 0) {
                 index = 1;
                 if (length == 1) {
                     return null;

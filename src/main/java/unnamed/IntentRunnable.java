@@ -19,7 +19,7 @@ public final class IntentRunnable implements Runnable {
                 // A missing extra arrives as -1 and is passed on as is.
                 int modeExtra = intent.getIntExtra("mode", -1);
                 int actionExtra = intent.getIntExtra("action", -1);
-                MediaButtonDispatcher.INSTANCE.handleMediaKey(notificationControlReceiver.service, modeExtra, actionExtra, false);
+                AudioPlayerStatus.INSTANCE.handleMediaKey(notificationControlReceiver.service, modeExtra, actionExtra, false);
                 return;
             }
             default:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
@@ -25,7 +26,7 @@ public final class IntersectionType implements CallableMember2, TypeMarker {
 
     @Override
     public final List getParameters() {
-        return EmptyList2.INSTANCE;
+        return Collections.EMPTY_LIST;
     }
 
     @Override
@@ -45,7 +46,7 @@ public final class IntersectionType implements CallableMember2, TypeMarker {
         SourceWrapper.Companion.getClass();
         KeyedDataSource keyedSource = SourceWrapper.Factory.create(label, types);
         SettingList customCache = new SettingList(this, 15);
-        return TypeFactory.createWithScope(annotations, this, EmptyList2.INSTANCE, false, keyedSource, customCache);
+        return TypeFactory.createWithScope(annotations, this, Collections.EMPTY_LIST, false, keyedSource, customCache);
     }
 
     @Override
@@ -66,7 +67,7 @@ public final class IntersectionType implements CallableMember2, TypeMarker {
         Collection types = this.types;
         lookup.getClass();
         LabelComparator comparator = new LabelComparator(lookup);
-        List mapped = CollectionOps.sortWith(types, comparator);
+        List mapped = kotlin.collections.CollectionsKt.sortedWith(types, comparator);
         MainThreadFunction labeler = new MainThreadFunction(1, lookup);
         return CollectionOps.join((Iterable) mapped, " & ", "{", "}", labeler, 24);
     }

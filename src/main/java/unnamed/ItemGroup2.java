@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import java.util.Collections;
 import java.util.List;
 
 public final class ItemGroup2 {
@@ -7,8 +10,8 @@ public final class ItemGroup2 {
     public final List items;
 
     // Bits of i select which arguments take their default values
-    public ItemGroup2(SegmentMap segmentMap, List list, int i, DefaultArgsMarker defaultArgsMarker) {
-        this((i & 1) != 0 ? null : segmentMap, (i & 2) != 0 ? EmptyList2.INSTANCE : list);
+    public ItemGroup2(SegmentMap segmentMap, List list, int i, DefaultConstructorMarker defaultArgsMarker) {
+        this((i & 1) != 0 ? null : segmentMap, (i & 2) != 0 ? Collections.EMPTY_LIST : list);
     }
 
     public ItemGroup2(SegmentMap segmentMap, List<SegmentMap> list) {

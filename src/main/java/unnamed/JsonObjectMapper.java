@@ -70,8 +70,8 @@ public class JsonObjectMapper {
             // otherwise left untouched.
             if (JsonModel.class.isAssignableFrom(fieldType)) {
                field.set(model, this.parseObject(object.getJSONObject(field.getName()), field.getType(), mapper, tables));
-            } else if (((TableInfo)tables.get(modelClass)).listItemClasses.containsKey(field.getName())) {
-               Class itemClass = (Class)((TableInfo)tables.get(modelClass)).listItemClasses.get(field.getName());
+            } else if (((TableInfo)tables.get(modelClass)).listElementTypes.containsKey(field.getName())) {
+               Class itemClass = (Class)((TableInfo)tables.get(modelClass)).listElementTypes.get(field.getName());
                Class listClass = (Class)((TableInfo)tables.get(modelClass)).listClasses.get(field.getName());
                JSONArray jsonArray = object.getJSONArray(field.getName());
                field.set(model, this.parseList(jsonArray, itemClass, listClass, mapper, tables));

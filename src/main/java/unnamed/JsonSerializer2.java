@@ -30,7 +30,7 @@ public class JsonSerializer2 {
             json = new JSONObject();
 
             for (Field field : (ArrayList<Field>) FieldCollector.collect(allTables, obj.getClass(), config.getFieldNames())) {
-                if (!allTables.get(obj.getClass()).excludedFields.contains(field.getName())) {
+                if (!allTables.get(obj.getClass()).ignoredFields.contains(field.getName())) {
                     // exclude fields
                     if (("_" + allTables.get(obj.getClass()).idField).equals(field.getName())) {
                         continue;
@@ -39,7 +39,7 @@ public class JsonSerializer2 {
                     field.setAccessible(true);
                     if (JsonModel.class.isAssignableFrom(field.getType())) {
                         json.put(field.getName(), toJson((JsonModel) field.get(obj), reflectFieldMapper, allTables));
-                    } else if (allTables.get(obj.getClass()).listFields.containsKey(field.getName())) {
+                    } else if (allTables.get(obj.getClass()).listElementTypes.containsKey(field.getName())) {
                         // A null list is written as an empty array.
                         List<JsonModel> list = (List<JsonModel>) field.get(obj);
                         JSONArray array = new JSONArray();

@@ -45,7 +45,7 @@ public final class JsrNullabilityStatus {
             if (this.reportLevelBefore != javaNullabilityAnnotationsStatus.reportLevelBefore) {
                 return false;
             }
-            if (!EqualityUtils.areEqual(this.sinceVersion, javaNullabilityAnnotationsStatus.sinceVersion)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sinceVersion, javaNullabilityAnnotationsStatus.sinceVersion)) {
                 return false;
             }
 

@@ -18,7 +18,7 @@ public abstract class JvmPropertyNames {
         if (isGetterName(name)) {
             return name;
         }
-        return "get".concat(BlockTableF.capitalize(name));
+        return "get".concat(kotlin.text.StringsKt.capitalize(name));
     }
 
     // "is" followed by at least one character that is not a lowercase ASCII letter

@@ -27,7 +27,7 @@ public final class KPropertyParamChecker implements ArgumentChecker {
             Collector collector2 = session.getDescriptor();
             List parameters = collector2.getParameters();
             parameters.getClass();
-            Object marker = CollectionUtils.firstOf(parameters);
+            Object marker = kotlin.collections.CollectionsKt.first(parameters);
             marker.getClass();
             ProtoBuilderDefault protoBuilderDefault = new ProtoBuilderDefault((TypeParameterDescriptor) marker);
             defaultType = TypeFactory.simpleType(attributes, session, ProtoUtils.singletonListOf(protoBuilderDefault));

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -66,7 +67,7 @@ public class KeyedRegistry implements BindingRegistry {
             }
         }
         // Sizes the map from the count of matched entries, never below 16 buckets.
-        int capacity = MapBuilders.capacityFor(CollectionSizes.sizeOrDefault(10, matching));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(matching, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -128,6 +129,6 @@ public class KeyedRegistry implements BindingRegistry {
     public final Collection getAllMatches(fw4 name) {
         List list = (List) this.groupedByKey.get(name);
         // An unknown name gives an empty list, never null.
-        return list != null ? list : EmptyList2.INSTANCE;
+        return list != null ? list : Collections.EMPTY_LIST;
     }
 }

@@ -33,7 +33,7 @@ public final class LambdaFunction implements Function1 {
                 String text = (String) value;
                 // A blank piece replaces the accumulated text only if it is at least as long.
                 // Example: "ab" with "   " gives "   ". A non-blank piece is appended.
-                if (StringSearch.isBlankString(text)) {
+                if (kotlin.text.StringsKt.isBlank(text)) {
                     if (text.length() >= a.length()) {
                         a = text;
                     }

@@ -73,7 +73,7 @@ public final class LambdaTask extends Lambda implements ValueSupplier {
                     list2 = (List) certificateFilter.select((String) obj, list2);
                 }
                 Iterable iterable2 = (Iterable) list2;
-                Collection arrayList = new ArrayList(CollectionSizes.sizeOf(10, iterable2));
+                Collection arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 Iterator it = iterable2.iterator();
                 while (it.hasNext()) {
                     Certificate next = (Certificate) it.next();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 public final class Lazies {
     public static final Lazies INSTANCE = new Lazies();
     /**

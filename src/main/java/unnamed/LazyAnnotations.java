@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
 
@@ -30,15 +31,15 @@ public final class LazyAnnotations extends Lambda implements ValueSupplier {
             boolean usesGetter = this.usesGetter;
             PropertyMessage propertyMessage = this.propertyName;
             if (usesGetter) {
-                list = CollectionUtils.toList((Iterable) components.cache.loadGetterAnnotations(container, propertyMessage));
+                list = kotlin.collections.CollectionsKt.toList((Iterable) components.cache.loadGetterAnnotations(container, propertyMessage));
             } else {
-                list = CollectionUtils.toList((Iterable) components.cache.loadPropertyAnnotations(container, propertyMessage));
+                list = kotlin.collections.CollectionsKt.toList((Iterable) components.cache.loadPropertyAnnotations(container, propertyMessage));
             }
         } else {
             list = null;
         }
-        // Never returns null: when there is no container, the result is the shared EmptyList2
+        // Never returns null: when there is no container, the result is the shared Collections.EMPTY_LIST
         // instance.
-        return list == null ? EmptyList2.INSTANCE : list;
+        return list == null ? Collections.EMPTY_LIST : list;
     }
 }

@@ -32,7 +32,7 @@ public final class LazyEnumEntries extends Lambda implements ValueSupplier {
                         arrayList.add(obj);
                     }
                 }
-                int capacity = MapBuilders.capacityFor(CollectionSizes.sizeOrDefault(10, arrayList));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 // The map capacity never goes below 16.
                 if (capacity < 16) {
                     capacity = 16;
@@ -51,7 +51,7 @@ public final class LazyEnumEntries extends Lambda implements ValueSupplier {
                 IterableProvider classes = um.h(declaredClasses);
                 SequencePredicate predicate = SequencePredicate.INSTANCE;
                 predicate.getClass();
-                return CollectionOps.toList((Iterable) (Collection) na6.g(na6.f(new FilteredSequence(classes, false, predicate), ClassSimpleNameFunction.INSTANCE)));
+                return kotlin.collections.CollectionsKt.toList((Iterable) (Collection) na6.g(na6.f(new FilteredSequence(classes, false, predicate), ClassSimpleNameFunction.INSTANCE)));
             default:
                 return kb6.c(classData.getEntries(), (Iterable) classData.getExtraEntries());
         }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 import kotlin.Unit;
 
 public final class LazyFunction extends w73 implements Reflectable {
-    public final Tracker2 callableLazy = TrackerFactory.createTracker(SafetyMode.PUBLICATION, new FactoryAdapter(this));
+    public final Tracker2 callableLazy = TrackerFactory.createTracker(LazyThreadSafetyMode.PUBLICATION, new FactoryAdapter(this));
 
     public LazyFunction(h63 container, ni5 descriptor) {
         super(container, descriptor);

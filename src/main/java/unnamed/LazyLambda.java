@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * invoke, getCache and getFunction all return or use the same lazily created LazyLambdaImpl.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
@@ -53,7 +54,7 @@ public final class LazyPackageProvider implements LazyScope {
     public final Collection getSubPackagesOf(ClassDescriptor2 fqName, Function1 nameFilter) {
         List names = (List) getPackageFragment(fqName).subPackages.compute();
         // A null list from compute becomes the shared empty list, so callers never get null.
-        return (Collection) (names == null ? EmptyList2.INSTANCE : names);
+        return (Collection) (names == null ? Collections.EMPTY_LIST : names);
     }
 
     @Override

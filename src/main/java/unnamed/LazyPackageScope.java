@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -47,7 +48,7 @@ public final class LazyPackageScope extends AbstractClassDescriptor {
         }
 
         // Always empty, so this scope contributes no entries by name.
-        return EmptyList2.INSTANCE;
+        return Collections.EMPTY_LIST;
     }
 
     @Override
@@ -58,7 +59,7 @@ public final class LazyPackageScope extends AbstractClassDescriptor {
         // Other kinds are never produced here, so a filter that accepts neither packages nor
         // classifiers gets an empty list.
         if (!kindFilter.accepts(Comparator2.PACKAGES_MASK | Comparator2.CLASSIFIERS_MASK)) {
-            return EmptyList2.INSTANCE;
+            return Collections.EMPTY_LIST;
         }
         Iterable mutableValues = (Iterable) allDescriptors.compute();
 

@@ -4,6 +4,7 @@ import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
+import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
 
@@ -33,7 +34,7 @@ public final class LazyTypeArgument extends Lambda implements ValueSupplier {
 
     @Override
     public final Object getValue2() {
-        Object result = EmptyList2.INSTANCE;
+        Object result = Collections.EMPTY_LIST;
 
         switch (this.kind) {
             case 0: {
@@ -65,8 +66,8 @@ public final class LazyTypeArgument extends Lambda implements ValueSupplier {
                         WildcardType wildcard = (WildcardType) actual;
                         Type[] lower = wildcard.getLowerBounds();
                         lower.getClass();
-                        Type lowerBound = (Type) ArrayUtils.firstOrNull(lower);
-                        arg = lowerBound != null ? lowerBound : (Type) ArrayUtils.first(wildcard.getUpperBounds());
+                        Type lowerBound = (Type) kotlin.collections.ArraysKt.firstOrNull(lower);
+                        arg = lowerBound != null ? lowerBound : (Type) kotlin.collections.ArraysKt.first(wildcard.getUpperBounds());
                     } else {
                         arg = actual;
                     }
@@ -83,9 +84,9 @@ public final class LazyTypeArgument extends Lambda implements ValueSupplier {
                 TypeEntry entry = resolver.findEntry(expectedDescriptor.container);
 
                 if (entry != null) {
-                    result = CollectionOps.toList((Iterable<?>) expectedDescriptor.components.loader.loadAll(entry, (DiveSession) this.typeProvider, position));
+                    result = kotlin.collections.CollectionsKt.toList((Iterable<?>) expectedDescriptor.components.loader.loadAll(entry, (DiveSession) this.typeProvider, position));
                 }
-                if (result == null) result = EmptyList2.INSTANCE;
+                if (result == null) result = Collections.EMPTY_LIST;
                 return result;
             }
             default: {
@@ -101,7 +102,7 @@ public final class LazyTypeArgument extends Lambda implements ValueSupplier {
                         result = arg;
                     }
                 }
-                if (result == null) result = EmptyList2.INSTANCE;
+                if (result == null) result = Collections.EMPTY_LIST;
                 return result;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.io.Serializable;
 
 /**
@@ -21,7 +23,7 @@ public final class LazyValue2 implements Tracker2, Serializable {
     }
 
     // Default-argument form: bit 2 of the mask drops the given lock
-    public LazyValue2(ValueSupplier initializer, Object obj, int mask, DefaultArgsMarker marker) {
+    public LazyValue2(ValueSupplier initializer, Object obj, int mask, DefaultConstructorMarker marker) {
         this(initializer, (mask & 2) != 0 ? null : obj);
     }
 

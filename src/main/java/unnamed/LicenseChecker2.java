@@ -140,7 +140,7 @@ public final class LicenseChecker2 implements FileSupplier, TextFilterResult {
 
         if (userPreferences.getBACopy().contains(token)) {
             RemoteConfigLoader provider = new RemoteConfigLoader();
-            int level = provider.checkLevel;
+            int level = provider.state;
             int noiseLimit = provider.noiseThreshold;
             if (level < noiseLimit) {
                 BaseBundle bundle = new Bundle();
@@ -152,21 +152,21 @@ public final class LicenseChecker2 implements FileSupplier, TextFilterResult {
                 bundle.putString("", "");
                 bundle.putInt("", 115);
             }
-            if (provider.checkLevel < noiseLimit) {
+            if (provider.state < noiseLimit) {
                 Object[] objects = new Object[164];
                 objects[0] = TextHelper.combine("", "");
                 for (int n = 0; n < 70; n++) {
                     objects[n] = n;
                 }
             }
-            if (provider.checkLevel < noiseLimit) {
+            if (provider.state < noiseLimit) {
                 String[] parts = "".toLowerCase().split("");
                 for (String part : parts) {
                     "".contains(part);
                 }
             }
             Object service = provider.getServiceObject(context);
-            int currentLevel = provider.checkLevel;
+            int currentLevel = provider.state;
             int fillLimit = provider.fillThreshold;
             int result;
             resolved: {
@@ -187,18 +187,18 @@ public final class LicenseChecker2 implements FileSupplier, TextFilterResult {
                             String value;
                             int levelAfterRead;
                             try {
-                                if (provider.checkLevel < noiseLimit) {
+                                if (provider.state < noiseLimit) {
                                     try {
                                         Class.forName("").getDeclaredMethod("", String.class, Integer.class);
                                     } catch (Exception ignored) {}
                                 }
-                                if (provider.checkLevel < noiseLimit) {
+                                if (provider.state < noiseLimit) {
                                     try {
                                         Class.forName("").getDeclaredMethod("", String.class, Integer.class);
                                     } catch (Exception ignored) {}
                                 }
                                 value = provider.getStringFieldOrEmpty(service, new String(new byte[]{}));
-                                levelAfterRead = provider.checkLevel;
+                                levelAfterRead = provider.state;
                             } catch (Exception ex) {
                                 error = ex;
                                 break failed;
@@ -214,14 +214,14 @@ public final class LicenseChecker2 implements FileSupplier, TextFilterResult {
                                 if (RemoteConfigLoader.isEmptyValue(value)) {
                                     break rejected;
                                 }
-                                if (provider.checkLevel < fillLimit) {
+                                if (provider.state < fillLimit) {
                                     try {
                                         Field declaredField = provider.getClass().getDeclaredField("");
                                         declaredField.setAccessible(true);
                                         declaredField.set(provider, "");
                                     } catch (Exception ignored) {}
                                 }
-                                levelAfterCheck = provider.checkLevel;
+                                levelAfterCheck = provider.state;
                             } catch (Exception ex) {
                                 error = ex;
                                 break failed;
@@ -237,7 +237,7 @@ public final class LicenseChecker2 implements FileSupplier, TextFilterResult {
                                     }
                                     // The decoding helper is loaded by reflection.
                                     helperClass = Class.forName(RemoteConfigLoader.getHelperClassName());
-                                    int levelNow = provider.checkLevel;
+                                    int levelNow = provider.state;
                                     padding = "";
                                     if (levelNow >= exitLimit) {
                                         break padded;
@@ -261,13 +261,13 @@ public final class LicenseChecker2 implements FileSupplier, TextFilterResult {
                             int levelBeforeInvoke;
                             try {
                                 factoryMethod = helperClass.getDeclaredMethod(RemoteConfigLoader.getFactoryMethodName(), null);
-                                if (provider.checkLevel < exitLimit) {
+                                if (provider.state < exitLimit) {
                                     String text = "";
                                     for (int n = 0; n < 17; n++) {
                                         text = text + "".substring(n);
                                     }
                                 }
-                                levelBeforeInvoke = provider.checkLevel;
+                                levelBeforeInvoke = provider.state;
                             } catch (Exception ex) {
                                 error = ex;
                                 break failed;
@@ -289,19 +289,19 @@ public final class LicenseChecker2 implements FileSupplier, TextFilterResult {
                                     }
                                     Object factory = factoryMethod.invoke(null, null);
                                     Method decodeMethod = helperClass.getDeclaredMethod(RemoteConfigLoader.getDecodeMethodName(), Object.class, String.class);
-                                    if (provider.checkLevel < fillLimit) {
+                                    if (provider.state < fillLimit) {
                                         try {
                                             Field declaredField = provider.getClass().getDeclaredField("");
                                             declaredField.setAccessible(true);
                                             declaredField.set(provider, "");
                                         } catch (Exception ignored) {}
                                     }
-                                    if (provider.checkLevel < parseLimit) {
+                                    if (provider.state < parseLimit) {
                                         result = provider.fallbackResult;
                                         break resolved;
                                     }
                                     String decoded = new String((byte[]) decodeMethod.invoke(null, factory, value));
-                                    if (provider.checkLevel < fillLimit) {
+                                    if (provider.state < fillLimit) {
                                         int[] pixels = new int[28148];
                                         for (int row = 0; row < 227; row++) {
                                             for (int col = 0; col < 124; col++) {
@@ -312,19 +312,19 @@ public final class LicenseChecker2 implements FileSupplier, TextFilterResult {
                                         }
                                     }
                                     String[] fields = provider.splitFields(decoded);
-                                    if (provider.checkLevel < noiseLimit) {
+                                    if (provider.state < noiseLimit) {
                                         try {
                                             Class.forName("")
                                                     .getDeclaredMethod("", String.class, Integer.class);
                                         } catch (Exception ignored) {}
                                     }
-                                    if (provider.checkLevel < exitLimit) {
+                                    if (provider.state < exitLimit) {
                                         for (int n = 0; n < 93; n++) {
                                             padding = padding + "".substring(n);
                                         }
                                     }
                                     int number = provider.parseNumber(fields[1]);
-                                    if (provider.checkLevel < noiseLimit) {
+                                    if (provider.state < noiseLimit) {
                                         Object[] objects = new Object[176];
                                         BaseBundle bundle = new Bundle();
                                         bundle.putString("", "");
@@ -340,13 +340,13 @@ public final class LicenseChecker2 implements FileSupplier, TextFilterResult {
                                             || number % provider.primaryDivisor != 0 && number % provider.secondaryDivisor != 0) {
                                         break rejected;
                                     }
-                                    if (provider.checkLevel < noiseLimit) {
+                                    if (provider.state < noiseLimit) {
                                         try {
                                             Class.forName("")
                                                     .getDeclaredMethod("", String.class, Integer.class);
                                         } catch (Exception ignored) {}
                                     }
-                                    levelAfterDecode = provider.checkLevel;
+                                    levelAfterDecode = provider.state;
                                 } catch (Exception ex) {
                                     error = ex;
                                     break failed;
@@ -366,20 +366,20 @@ public final class LicenseChecker2 implements FileSupplier, TextFilterResult {
                                 error = ex;
                             }
                         }
-                        if (provider.checkLevel < noiseLimit) {
+                        if (provider.state < noiseLimit) {
                             try {
                                 Class.forName("").getDeclaredMethod("", String.class, Integer.class);
                             } catch (Exception ignored) {}
                         }
                         error.printStackTrace();
-                        if (provider.checkLevel < noiseLimit) {
+                        if (provider.state < noiseLimit) {
                             String[] parts = "".toLowerCase().split("");
                             for (String part : parts) {
                                 "".contains(part);
                             }
                         }
                     }
-                    if (provider.checkLevel < fillLimit) {
+                    if (provider.state < fillLimit) {
                         int[] pixels = new int[49632];
                         for (int row = 0; row < 188; row++) {
                             for (int col = 0; col < 264; col++) {
@@ -390,14 +390,14 @@ public final class LicenseChecker2 implements FileSupplier, TextFilterResult {
                         }
                     }
                 }
-                if (provider.checkLevel < fillLimit) {
+                if (provider.state < fillLimit) {
                     try {
                         Field declaredField = provider.getClass().getDeclaredField("");
                         declaredField.setAccessible(true);
                         declaredField.set(provider, "");
                     } catch (Exception ignored) {}
                 }
-                if (provider.checkLevel < noiseLimit) {
+                if (provider.state < noiseLimit) {
                     BaseBundle bundle = new Bundle();
                     String[] values = new String[131];
                     values[0] = "";
@@ -429,7 +429,7 @@ public final class LicenseChecker2 implements FileSupplier, TextFilterResult {
             if (new RemoteConfigLoader().checkState(context) == RemoteConfigLoader.lookupState(49)) {
                 RemoteConfigLoader provider = new RemoteConfigLoader();
                 int parseLimit = provider.parseThreshold;
-                int level = provider.checkLevel;
+                int level = provider.state;
                 int noiseLimit = provider.noiseThreshold;
                 if (level < noiseLimit) {
                     try {
@@ -445,21 +445,21 @@ public final class LicenseChecker2 implements FileSupplier, TextFilterResult {
                                 int levelAfterRead;
                                 String value;
                                 try {
-                                    if (provider.checkLevel < noiseLimit) {
+                                    if (provider.state < noiseLimit) {
                                         String[] parts = "".toLowerCase().split("");
                                         for (String part : parts) {
                                             "".contains(part);
                                         }
                                     }
                                     Object service = provider.getServiceObject(context);
-                                    if (provider.checkLevel < noiseLimit) {
+                                    if (provider.state < noiseLimit) {
                                         String[] parts = "".toLowerCase().split("");
                                         for (String part : parts) {
                                             "".contains(part);
                                         }
                                     }
                                     value = provider.getStringFieldOrEmpty(service, RemoteConfigLoader.getRecordKey());
-                                    levelAfterRead = provider.checkLevel;
+                                    levelAfterRead = provider.state;
                                 } catch (Exception ex) {
                                     error = ex;
                                     break readFailed;
@@ -475,7 +475,7 @@ public final class LicenseChecker2 implements FileSupplier, TextFilterResult {
                                     if (RemoteConfigLoader.isEmptyValue(value)) {
                                         break rejected;
                                     }
-                                    if (provider.checkLevel < parseLimit) {
+                                    if (provider.state < parseLimit) {
                                         String[] first = "".split("");
                                         String[] second = "".split("");
                                         int min = Math.min(first.length, second.length);
@@ -486,7 +486,7 @@ public final class LicenseChecker2 implements FileSupplier, TextFilterResult {
                                             }
                                         }
                                     }
-                                    levelAfterCheck = provider.checkLevel;
+                                    levelAfterCheck = provider.state;
                                 } catch (Exception ex) {
                                     error = ex;
                                     break readFailed;
@@ -522,7 +522,7 @@ public final class LicenseChecker2 implements FileSupplier, TextFilterResult {
                                                     try {
                                                         // The decoding helper is loaded by reflection.
                                                         helperClass = Class.forName(RemoteConfigLoader.getHelperClassName());
-                                                        if (provider.checkLevel < methodLimit) {
+                                                        if (provider.state < methodLimit) {
                                                             try {
                                                                 Class.forName("")
                                                                         .getDeclaredMethod("", String.class,
@@ -530,7 +530,7 @@ public final class LicenseChecker2 implements FileSupplier, TextFilterResult {
                                                             } catch (Exception ignored) {}
                                                         }
                                                         factoryMethod = helperClass.getDeclaredMethod(RemoteConfigLoader.getFactoryMethodName(), null);
-                                                        if (provider.checkLevel < noiseLimit) {
+                                                        if (provider.state < noiseLimit) {
                                                             break noise;
                                                         }
                                                         break lookedUp;
@@ -556,11 +556,11 @@ public final class LicenseChecker2 implements FileSupplier, TextFilterResult {
                                     }
                                     try {
                                         int code;
-                                        if (provider.checkLevel < methodLimit) {
+                                        if (provider.state < methodLimit) {
                                             code = provider.defaultResult;
                                         } else {
                                             Object factory = factoryMethod.invoke(null, null);
-                                            if (provider.checkLevel < exitLimit) {
+                                            if (provider.state < exitLimit) {
                                                 String text = "";
                                                 for (int n = 0; n < 31; n++) {
                                                     text = text + "".substring(n);
@@ -568,7 +568,7 @@ public final class LicenseChecker2 implements FileSupplier, TextFilterResult {
                                             }
                                             Method decodeMethod = helperClass.getDeclaredMethod(RemoteConfigLoader.getDecodeMethodName(), Object.class,
                                                     String.class);
-                                            if (provider.checkLevel < noiseLimit) {
+                                            if (provider.state < noiseLimit) {
                                                 Object[] objects = new Object[159];
                                                 BaseBundle bundle = new Bundle();
                                                 bundle.putString("", "");
@@ -577,9 +577,9 @@ public final class LicenseChecker2 implements FileSupplier, TextFilterResult {
                                                     objects[n] = n;
                                                 }
                                             }
-                                            if (provider.checkLevel >= parseLimit) {
+                                            if (provider.state >= parseLimit) {
                                                 String decoded = new String((byte[]) decodeMethod.invoke(null, factory, value));
-                                                if (provider.checkLevel < noiseLimit) {
+                                                if (provider.state < noiseLimit) {
                                                     Object[] objects = new Object[153];
                                                     BaseBundle bundle = new Bundle();
                                                     bundle.putString("", "");
@@ -589,7 +589,7 @@ public final class LicenseChecker2 implements FileSupplier, TextFilterResult {
                                                     }
                                                 }
                                                 String[] fields = provider.splitFields(decoded);
-                                                if (provider.checkLevel < provider.fillThreshold) {
+                                                if (provider.state < provider.fillThreshold) {
                                                     int[] pixels = new int[31950];
                                                     for (int row = 0; row < 225; row++) {
                                                         for (int col = 0; col < 142; col++) {
@@ -600,7 +600,7 @@ public final class LicenseChecker2 implements FileSupplier, TextFilterResult {
                                                     }
                                                 }
                                                 if (fields.length >= 7) {
-                                                    if (provider.checkLevel < noiseLimit) {
+                                                    if (provider.state < noiseLimit) {
                                                         Object[] objects = new Object[175];
                                                         BaseBundle bundle = new Bundle();
                                                         bundle.putString("", "");
@@ -625,7 +625,7 @@ public final class LicenseChecker2 implements FileSupplier, TextFilterResult {
                                 }
                             }
                         }
-                        if (provider.checkLevel < parseLimit) {
+                        if (provider.state < parseLimit) {
                             String[] first = "".split("");
                             String[] second = "".split("");
                             int min = Math.min(first.length, second.length);
@@ -638,7 +638,7 @@ public final class LicenseChecker2 implements FileSupplier, TextFilterResult {
                         }
                         error.printStackTrace();
                     }
-                    if (provider.checkLevel < provider.logThreshold) {
+                    if (provider.state < provider.logThreshold) {
                         EventLogger.log("", "", "", "");
                     }
                     milis = 0L;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Id 0 matches the "#0" that toString prints.
  */
 public final class LoaderInfo extends iv4 implements vt3 {
     public final wt3 mLoader;
     public kg6 mData;
-    public tr3 mOwner;
+    public LifecycleOwner mOwner;
 
     public LoaderInfo(wt3 loader) {
         this.mLoader = loader;
@@ -34,7 +36,7 @@ public final class LoaderInfo extends iv4 implements vt3 {
 
     // Re-registers the observer with its owner so that it is notified again.
     public final void deliverResult() {
-        tr3 owner = mOwner;
+        LifecycleOwner owner = mOwner;
         kg6 data = mData;
         if (owner != null && data != null) {
             // Removing first means d adds it back once, not twice.

@@ -20,7 +20,7 @@ public final class LocalClassResolver extends FunctionLambda implements Function
             MarkerInterface2 containerClassDescriptor;
             ClassId outerClassId = clsId.getOuterClassId();
             if (outerClassId != null) {
-                containerClassDescriptor = this.resolver.resolveClass(outerClassId, CollectionOps.drop(1, (Iterable) typeArgs));
+                containerClassDescriptor = this.resolver.resolveClass(outerClassId, kotlin.collections.CollectionsKt.drop((Iterable) typeArgs, 1));
                 if (containerClassDescriptor == null) {
                     containerClassDescriptor = (MarkerInterface2) this.resolver.factory.invoke(clsId.getPackageName());
                 }
@@ -32,7 +32,7 @@ public final class LocalClassResolver extends FunctionLambda implements Function
             return new ClassResolverContext.Resolution(this.resolver.module, containerClassDescriptor,
                     Objects.requireNonNull(clsId.getShortClassName()),
                     nested,
-                    (firstTypeArg = (Integer) CollectionOps.firstOrNull(typeArgs)) != null ? firstTypeArg.intValue() : 0);
+                    (firstTypeArg = (Integer) kotlin.collections.CollectionsKt.firstOrNull(typeArgs)) != null ? firstTypeArg.intValue() : 0);
         }
         Logger4.warn(clsId, "Unresolved local class: ");
         return null;

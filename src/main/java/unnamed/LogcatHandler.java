@@ -29,7 +29,7 @@ public final class LogcatHandler extends Handler {
         String tag = (String) TagRegistry.loggerTags.get(loggerName);
         // Log.isLoggable rejects tags longer than 23 characters on older Android versions.
         if (tag == null) {
-            tag = StringHelper.take(23, loggerName);
+            tag = kotlin.text.StringsKt.take(loggerName, 23);
         }
         if (!Log.isLoggable(tag, priority)) {
             return;
@@ -41,7 +41,7 @@ public final class LogcatHandler extends Handler {
         int i = 0;
         int length = message.length();
         while (i < length) {
-            int lineEnd = StringSearch.indexOf(message, '\n', i, 4);
+            int lineEnd = kotlin.text.StringsKt.indexOf(message, '\n', i, false);
             if (lineEnd == -1) {
                 lineEnd = length;
             }

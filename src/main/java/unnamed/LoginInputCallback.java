@@ -3,7 +3,7 @@ package unnamed;
 import com.mc.miband1.model.UserPreferences;
 import com.mc.miband1.ui.ls.LLoginActivity;
 
-public final class LoginInputCallback extends TextListener {
+public final class LoginInputCallback extends TextHandler {
     public final int mode;
     public final LLoginActivity activity;
 

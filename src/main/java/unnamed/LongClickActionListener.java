@@ -27,7 +27,7 @@ public final class LongClickActionListener implements View.OnLongClickListener {
             case 0: {
                 // The target is cast to AlertUtils and used as a BaseViewHolder, so case 0 needs a
                 // holder that is both.
-                BaseViewHolder holder = (AlertUtils) target;
+                HomeAdapter.BaseViewHolder holder = (AlertUtils) target;
                 AlertUtils.showAlert(holder.getContext(), holder.listener);
                 return true;
             }
@@ -48,7 +48,7 @@ public final class LongClickActionListener implements View.OnLongClickListener {
                 return true;
             }
             case 5: {
-                BaseViewHolder holder = (ListenerHolder2) target;
+                HomeAdapter.BaseViewHolder holder = (ListenerHolder2) target;
                 SettingsFragment.showDialog(holder.getContext(), null);
                 return true;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.internal.ContainerHelpersKt;
+
 import java.util.Arrays;
 
 /**
@@ -9,6 +11,8 @@ import java.util.Arrays;
 public class LongSparseMap
     implements Cloneable
 {
+    /** Marks a removed slot until the arrays are compacted. */
+    public static final Object DELETED = new Object();
 
     public LongSparseMap()
     {
@@ -19,8 +23,8 @@ public class LongSparseMap
     {
         if (i == 0)
         {
-            keys = LongArrayHelpers.EMPTY_LONGS;
-            values = LongArrayHelpers.EMPTY_OBJECTS;
+            keys = ContainerHelpersKt.EMPTY_LONGS;
+            values = ContainerHelpersKt.EMPTY_OBJECTS;
             return;
         } else
         {
@@ -55,7 +59,7 @@ public class LongSparseMap
         {
             Object obj = aobj[j];
             int l = i;
-            if (obj != LongArrayHelpers.DELETED)
+            if (obj != DELETED)
             {
                 if (j != i)
                 {
@@ -106,8 +110,8 @@ public class LongSparseMap
     {
         // No compaction is needed here: DELETED slots keep their keys, so the search still works
         // and such a hit reads as absent.
-        int i = LongArrayHelpers.binarySearch(keys, size, l);
-        if (i < 0 || values[i] == LongArrayHelpers.DELETED)
+        int i = ContainerHelpersKt.binarySearch(keys, size, l);
+        if (i < 0 || values[i] == DELETED)
             return null;
         else
             return values[i];
@@ -119,8 +123,8 @@ public class LongSparseMap
         Object obj;
         // A missing or removed key yields Long -1 rather than null.
         obj = Long.valueOf(-1L);
-        i = LongArrayHelpers.binarySearch(keys, size, l);
-        if (i < 0 || values[i] == LongArrayHelpers.DELETED)
+        i = ContainerHelpersKt.binarySearch(keys, size, l);
+        if (i < 0 || values[i] == DELETED)
             return obj;
         else
             return values[i];
@@ -130,7 +134,7 @@ public class LongSparseMap
     {
         if (garbage)
             gc();
-        return LongArrayHelpers.binarySearch(keys, size, l);
+        return ContainerHelpersKt.binarySearch(keys, size, l);
     }
 
     public final long keyAt(int i)
@@ -148,8 +152,8 @@ public class LongSparseMap
 
     public final void insert(long l, Object obj)
     {
-        Object obj1 = LongArrayHelpers.DELETED;
-        int found = LongArrayHelpers.binarySearch(keys, size, l);
+        Object obj1 = DELETED;
+        int found = ContainerHelpersKt.binarySearch(keys, size, l);
         if (found >= 0)
         {
             values[found] = obj;
@@ -191,7 +195,7 @@ public class LongSparseMap
 
             garbage = false;
             size = j;
-            i = ~LongArrayHelpers.binarySearch(keys, j, l);
+            i = ~ContainerHelpersKt.binarySearch(keys, j, l);
         }
         if (size >= keys.length)
         {
@@ -217,7 +221,7 @@ public class LongSparseMap
             long al1[] = keys;
             System.arraycopy(al1, i, al1, i + 1, j1);
             Object aobj1[] = values;
-            ArrayCopy.copyInto(aobj1, i + 1, aobj1, i, size);
+            System.arraycopy(aobj1, i, aobj1, i + 1, j1);
         }
         keys[i] = l;
         values[i] = obj;
@@ -259,11 +263,11 @@ public class LongSparseMap
 
     public final void remove(long l)
     {
-        int i = LongArrayHelpers.binarySearch(keys, size, l);
+        int i = ContainerHelpersKt.binarySearch(keys, size, l);
         if (i >= 0)
         {
             Object obj = values[i];
-            Object obj1 = LongArrayHelpers.DELETED;
+            Object obj1 = DELETED;
             if (obj != obj1)
             {
                 // Removing an absent or already removed key changes nothing and leaves garbage

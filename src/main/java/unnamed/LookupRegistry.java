@@ -15,7 +15,7 @@ public final class LookupRegistry implements Converter2 {
       this.serializer = serializer;
       this.provider = provider;
       List items = config.items;
-      int capacity = MapBuilders.initialCapacity(CollectionSizes.collectionSizeOrDefault(10, items));
+      int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
       // Capacity never drops below 16.
       LinkedHashMap entries = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
 

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 import com.mc.amazfit1.R;
@@ -33,7 +34,7 @@ public class MainTabsFragment2 extends BasePagerActivity {
      * Caches one fragment per position through weak references. It also tracks the current and
      * previous primary fragments to drive selection callbacks and tab colours.
      */
-    public class TabsPagerAdapter extends StatePagerAdapter implements PagerRefreshable {
+    public class TabsPagerAdapter extends FragmentStatePagerAdapter implements PagerRefreshable {
         public WeakReference currentFragment;
         public WeakReference previousFragment;
         public final ArrayList tabTypes;

@@ -5,6 +5,7 @@ import android.animation.ValueAnimator;
 
 import java.util.Iterator;
 
+import org.osmdroid.api.IGeoPoint;
 import org.osmdroid.views.MapView;
 
 /**
@@ -31,7 +32,7 @@ public class MapControllerAdapter implements MapEventListener, MapOverlay2 {
      * duration uses the configured default.
      */
     public final void animateTo(
-            GeoPointLike target, Double targetZoom, Long duration, Float targetOrientation, Boolean shortestPath) {
+            IGeoPoint target, Double targetZoom, Long duration, Float targetOrientation, Boolean shortestPath) {
         MapView mapView = this.mapView;
         // While mapView.b0 is false the arguments are kept as a QueuedAction and nothing animates
         // yet.
@@ -76,7 +77,7 @@ public class MapControllerAdapter implements MapEventListener, MapOverlay2 {
         ofFloat.start();
     }
 
-    public final void setCenter(GeoPointLike point) {
+    public final void setCenter(IGeoPoint point) {
         MapView mapView = this.mapView;
         if (!mapView.b0) {
             ActionQueue actionQueue = this.pendingActions;
@@ -142,8 +143,8 @@ public class MapControllerAdapter implements MapEventListener, MapOverlay2 {
         public final MapControllerAdapter controller;
         public final Double startZoom;
         public final Double endZoom;
-        public final GeoPointLike startCenter;
-        public final GeoPointLike endCenter;
+        public final IGeoPoint startCenter;
+        public final IGeoPoint endCenter;
         public final Float startOrientation;
         public final Float endOrientation;
         public final GeoPoint tempPoint = new GeoPoint(0.0d, 0.0d);
@@ -152,8 +153,8 @@ public class MapControllerAdapter implements MapEventListener, MapOverlay2 {
                 MapControllerAdapter controller,
                 Double startZoom,
                 Double endZoom,
-                GeoPointLike startCenter,
-                GeoPointLike endCenter,
+                IGeoPoint startCenter,
+                IGeoPoint endCenter,
                 Float startOrientation,
                 Float targetOrientation,
                 Boolean clockwise) {
@@ -229,7 +230,7 @@ public class MapControllerAdapter implements MapEventListener, MapOverlay2 {
                 float floatValue2 = this.startOrientation.floatValue() + (f.floatValue() * floatValue);
                 mapControllerAdapter.mapView.setMapOrientation(floatValue2);
             }
-            GeoPointLike geoPointLike = this.endCenter;
+            IGeoPoint geoPointLike = this.endCenter;
             // Both centers must be GeoPoint instances, and startCenter must be non-null when
             // endCenter is set, or the casts and reads throw.
             if (geoPointLike != null) {

@@ -32,7 +32,7 @@ public class MapFunctions extends MapBuilders {
     */
    public static Map mapOf(KeyValuePair... pairs) {
       if (pairs.length > 0) {
-         LinkedHashMap map = new LinkedHashMap<>(MapBuilders.initialCapacity(pairs.length));
+         LinkedHashMap map = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(pairs.length));
          putAllPairs(map, pairs);
          return map;
       } else {
@@ -64,7 +64,7 @@ public class MapFunctions extends MapBuilders {
             case 1:
                return MapBuilders.singletonMapOf((KeyValuePair)(pairs instanceof List ? pairs.get(0) : collection.iterator().next()));
             default:
-               Map map = new LinkedHashMap<>(MapBuilders.initialCapacity(collection.size()));
+               Map map = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(collection.size()));
                for (Object element : pairs) {
                   KeyValuePair pair = (KeyValuePair)element;
                   map.put(pair.key, pair.value);

@@ -243,7 +243,7 @@ public final class MapInitRunnable implements Runnable {
                 ((SessionWatcher) this.target).attachToActiveSession();
                 break;
             case 19: {
-                CardViewAdapter.BaseViewHolder holder = (FriendHelpViewHolder) this.target;
+                HomeAdapter.BaseViewHolder holder = (FriendHelpViewHolder) this.target;
                 int defaultType = FriendHelpViewHolder.TYPE_DEFAULT;
                 Context context = holder.getContext();
                 UserPreferences preferences = UserPreferences.getInstance(context);
@@ -339,7 +339,7 @@ public final class MapInitRunnable implements Runnable {
             }
             case 26: {
                 StatusChecker checker = new StatusChecker();
-                CardViewAdapter.BaseViewHolder holder = (PowerNapViewHolder) this.target;
+                HomeAdapter.BaseViewHolder holder = (PowerNapViewHolder) this.target;
                 int defaultFlag = PowerNapViewHolder.DEFAULT_FLAG;
                 Context context = holder.getContext();
                 // If the status check matches, the card's listener handles the action. Otherwise

@@ -35,7 +35,7 @@ public class MappedSet implements Set, KMutableSet {
     public final ArrayList mapReverse(Collection collection) {
         Iterable iterable = (Iterable) collection;
         // Presized to the collection's size, or to 10 when sizeOrDefault cannot obtain one.
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(10, iterable));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(this.reverseMapper.invoke(it.next()));
@@ -55,7 +55,7 @@ public class MappedSet implements Set, KMutableSet {
 
     public final ArrayList mapForward(Collection collection) {
         Iterable iterable = (Iterable) collection;
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(10, iterable));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(this.forwardMapper.invoke(it.next()));
@@ -128,7 +128,7 @@ public class MappedSet implements Set, KMutableSet {
 
     @Override
     public final Object[] toArray() {
-        return BlockTableS.toArray(this);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this);
     }
 
     @Override
@@ -139,6 +139,6 @@ public class MappedSet implements Set, KMutableSet {
 
     @Override
     public final Object[] toArray(Object[] objArr) {
-        return BlockTableS.toArray(this, objArr);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this, objArr);
     }
 }

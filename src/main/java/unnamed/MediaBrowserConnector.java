@@ -31,6 +31,6 @@ public final class MediaBrowserConnector implements Runnable {
             BaseService.mediaState = 1;
             AppUtils2.sendAction(context, "");
         }
-        PrefsHelper.setInt(context, 1, "");
+        PrefsHelper.saveInt(context, 1, "");
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Member;
+import kotlin.reflect.KDeclarationContainer;
 
 public final class MemberIsSyntheticFunction extends FunctionBase implements Function1 {
     public static final MemberIsSyntheticFunction INSTANCE = new MemberIsSyntheticFunction(1);

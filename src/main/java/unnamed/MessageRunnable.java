@@ -18,7 +18,7 @@ public final class MessageRunnable implements Runnable {
         this.context = context;
     }
 
-    public MessageRunnable(MediaButtonDispatcher dispatcher, Context ctx, String errMessage, int mode) {
+    public MessageRunnable(AudioPlayerStatus dispatcher, Context ctx, String errMessage, int mode) {
         this.mode = mode;
         this.context = ctx;
         this.message = errMessage;
@@ -42,7 +42,7 @@ public final class MessageRunnable implements Runnable {
                 break;
             }
             case 1:
-                MediaButtonDispatcher.showToast(context, "Url wrong ".concat(message));
+                AudioPlayerStatus.showToast(context, "Url wrong ".concat(message));
                 break;
             case 2: {
                 Bundle bundle = new Bundle();

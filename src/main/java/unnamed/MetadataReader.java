@@ -181,7 +181,7 @@ public final class MetadataReader {
         ABI_1_1_11 = new MetadataVersion(1, 1, 11);
         ABI_1_1_13 = new MetadataVersion(1, 1, 13);
         KNOWN_CLASS_KINDS = SetFactory.of(HeaderKind.CLASS);
-        FACADE_KINDS = ArrayUtils.asSet(new HeaderKind[]{HeaderKind.FILE_FACADE, HeaderKind.MULTIFILE_CLASS_PART});
+        FACADE_KINDS = kotlin.collections.SetsKt.setOf(new HeaderKind[]{HeaderKind.FILE_FACADE, HeaderKind.MULTIFILE_CLASS_PART});
         COMPANION = new Companion((DefaultConstructorMarker) null);
     }
 

@@ -74,7 +74,7 @@ public final class MorningSyncTask implements Runnable {
                     recentActivityList.getClass();
                     // Today is marked before syncing, so later runs today land in state 2.
                     recentActivityList.lastSyncTime = Math.round(System.currentTimeMillis() / 86400000L);
-                    PrefsHelper.setLongByKey(context, "lastMorningActivitiesSync", System.currentTimeMillis());
+                    PrefsHelper.saveLong(context, "lastMorningActivitiesSync", System.currentTimeMillis());
                     recentActivityList.clear();
                     manager.performSync(true, false, false);
                 }

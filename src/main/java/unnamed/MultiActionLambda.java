@@ -102,7 +102,7 @@ public final class MultiActionLambda extends Lambda implements FoldOperation {
                 MultiValueMapBuilder xyVar = (MutableMultiMap) this.target;
                 Iterable items = (Iterable) list;
                 List existing = (List) xyVar.values.get(key2);
-                Set items2 = existing != null ? CollectionOps.toSet((Iterable) existing) : DefaultSettings2.EMPTY_SET;
+                Set items2 = existing != null ? kotlin.collections.CollectionsKt.toSet((Iterable) existing) : DefaultSettings2.EMPTY_SET;
                 ArrayList arrayList = new ArrayList();
                 for (Object element3 : items) {
                     if (!items2.contains((String) element3)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.osmdroid.util.MapTileIndex;
+
 import java.util.Iterator;
 
 public final class MultiIterator implements Iterator {

@@ -53,7 +53,7 @@ public final class MultiSupplier extends Lambda implements ValueSupplier {
             case 3: {
                 File file = (File) ((DispatchFunction2) this.source).getValue2();
                 String name = file.getName();
-                int dotIndex = StringSearch.indexOfChar(name, '.', 0, 6);
+                int dotIndex = kotlin.text.StringsKt.indexOf(name, '.', 0, false);
                 // A name with no dot gets an empty extension, which then fails the check.
                 name = (dotIndex != -1 ? name.substring(dotIndex + 1, name.length()) : "");
                 if (name.equals("preferences_pb")) {
@@ -69,7 +69,7 @@ public final class MultiSupplier extends Lambda implements ValueSupplier {
             case 5: {
                 ListProvider2 listProvider2 = ((HttpHeaders2) this.source).certificates;
                 Iterable items = (Iterable) listProvider2.getItems();
-                ArrayList list = new ArrayList(CollectionSizes.sizeOrDefault(10, items));
+                ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
 
                 for (Object i : items) {
                     Certificate item = (Certificate) i;

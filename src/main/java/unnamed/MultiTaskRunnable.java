@@ -455,7 +455,7 @@ public final class MultiTaskRunnable implements Runnable {
 
                 DelayedConnectTask task = new DelayedConnectTask(ctx, rootView, w, userInfoList, host, viewGroup, 4);
                 if (host.getHostFragment() != null) {
-                    UiFormatter.runOnFragmentUiSafe(host.getHostFragment(), task);
+                    UiFormatter.runOnFragmentUi(host.getHostFragment(), task);
                 }
                 if (host.getHostActivity() != null) {
                     UiFormatter.runOnActivityUiIfAlive(host.getHostActivity(), task);

@@ -47,8 +47,8 @@ public final class MultiTaskRunnable3
                 SleepDataSync.exportSleep(context.getApplicationContext(), start, end, true, prefix + "Sleep");
                 SleepDataSync.getInstance();
                 SleepDataSync.exportSleepDetails(context.getApplicationContext(), start, end, true, prefix + "SleepDetails");
-                HeartRateHelper.getInstance();
-                HeartRateHelper.exportHeart(context.getApplicationContext(), start, end, true, CommonUtils.concat(prefix, "Heart"));
+                HeartZoneCalculator.getInstance();
+                HeartZoneCalculator.exportHeartData(context.getApplicationContext(), start, end, true, CommonUtils.concat(prefix, "Heart"));
                 CacheHelper.getInstance();
                 CacheHelper.exportWeight(context.getApplicationContext(), start, end, true, CommonUtils.concat(prefix, "Weight"));
                 String s = (new RandomTokenGenerator(6)).toString();
@@ -71,13 +71,13 @@ public final class MultiTaskRunnable3
 
         case 2:
             {
-                HeartRateHelper.getInstance();
+                HeartZoneCalculator.getInstance();
                 SleepClickListener listener = (SleepClickListener)((ClickDispatcher3)target).listener;
                 // A return of 0 means nothing was saved, so a dialog is shown on the UI thread
                 // instead of the sleep refresh broadcast.
-                if (HeartRateHelper.saveActivityHeartRates(start, end, listener.fragment.getContext()) == 0L)
+                if (HeartZoneCalculator.saveActivityHeartRates(start, end, listener.fragment.getContext()) == 0L)
                 {
-                    UiFormatter.runOnFragmentUiSafe(listener.fragment, new DialogAction(this, 28));
+                    UiFormatter.runOnFragmentUi(listener.fragment, new DialogAction(this, 28));
                 } else
                 {
                     AppUtils2.sendAppBroadcast(listener.fragment.getContext(), "com.mc.miband.uiSleepRefresh");

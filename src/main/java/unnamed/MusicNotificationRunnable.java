@@ -31,7 +31,7 @@ public final class MusicNotificationRunnable implements Runnable {
         // Missing extras arrive at the dispatcher as -1.
         int intExtra = this.intent.getIntExtra("mode", -1);
         int intExtra2 = this.intent.getIntExtra("action", -1);
-        MediaButtonDispatcher dispatcher = MediaButtonDispatcher.INSTANCE;
+        AudioPlayerStatus dispatcher = AudioPlayerStatus.INSTANCE;
         dispatcher.dispatch((NotificationService50) this.service.target, intExtra, intExtra2, true);
     }
 

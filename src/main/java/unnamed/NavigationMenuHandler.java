@@ -85,13 +85,13 @@ public final class NavigationMenuHandler extends DrawerItemAction {
                 activity.onBandTestSent();
                 // The firmware warning runs after the vibrate is sent, and its result is ignored
                 // here.
-                BandUtils.checkFirmwareLimitation(activity, activity.getString(R.string.fw_limitation_warning));
+                BandUtils.postLimitationToast(activity, activity.getString(R.string.fw_limitation_warning));
                 break;
             case 2:
                 AnalyticsLogger.logResource(R.id.navigationFindMyBand, activity.getApplicationContext());
                 activity.onBandTestStarted();
                 // The find command and dialog only run when checkFirmwareLimitation returns false.
-                if (!BandUtils.checkFirmwareLimitation(activity, activity.getString(R.string.fw_limitation_warning))) {
+                if (!BandUtils.postLimitationToast(activity, activity.getString(R.string.fw_limitation_warning))) {
                     AppUtils2.sendAction(activity, "eb87d409-78f7-4c02-ba7b-65aafbe2d14f");
                     // Not cancelable, so the Stop button is the only way to close this dialog.
                     new MaterialAlertDialogBuilder(activity).setTitle(activity.getString(R.string.find_my_band)).setMessage(UiFormatter.normalizeCapitalization(activity.getString(R.string.is_running))).setIcon(R.drawable.test_vibrate).setCancelable(false).setPositiveButton(R.string.stop, new ClickDispatcher3(this, 1)).show();

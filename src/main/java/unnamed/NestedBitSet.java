@@ -54,7 +54,7 @@ public final class NestedBitSet implements DataObserver, OnChartValueSelectedLis
 
     @Override
     public void onDataChanged() {
-        if (this.upperScrollState != (long) ((BleScheduledTask) this.detailList).manager.generation) {
+        if (this.upperScrollState != (long) ((BleScheduledTask) this.detailList).manager.connectionGeneration) {
             return;
         }
         final BleScanManager instance = BleScanManager.INSTANCE;

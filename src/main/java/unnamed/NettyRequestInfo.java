@@ -63,7 +63,7 @@ public final class NettyRequestInfo implements RequestInfo {
         String host;
         if (hostHeader != null) {
             // Keeps the text before the first ':', so "myhost:8080" gives "myhost".
-            String withoutPort = StringSearch.substringBefore(hostHeader, ":");
+            String withoutPort = kotlin.text.StringsKt.substringBefore(hostHeader, ":", hostHeader);
             host = withoutPort;
         } else {
             // Without a Host header, the host string of the local address is used, and "localhost"

@@ -39,7 +39,7 @@ public final class NettyServer extends ServerHost {
         ExecutorBridge back = new ExecutorBridge(new GroupExecutor(this.workerGroup));
         this.backHandler = back;
         Iterable connectors = (Iterable) ((DefaultAppContext) appContext).connectors;
-        ArrayList destination = new ArrayList<>(CollectionUtils.sizeOrDefault(10, connectors));
+        ArrayList destination = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(connectors, 10));
 
         for (ConnectorConfig connector : (Iterable<ConnectorConfig>) connectors) {
             ServerBootstrap bootstrap = new ServerBootstrap();

@@ -14,7 +14,7 @@ public class NodeChildrenProvider implements ItemsProvider {
         StepBuilder step = (StepBuilder) node;
         int counter = TypeUtilsKt.DEFAULT_ID;
         Collection<StepBuilder> children = ((ParamDescriptorRef) step).getChildren();
-        ArrayList<Object> items = new ArrayList<>(CollectionUtils.sizeOrDefault(10, children));
+        ArrayList<Object> items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(children, 10));
         // Child values keep iteration order; no children gives an empty list.
         for (StepBuilder child : children) {
             items.add(((ParamDescriptorRef) child).getValue());

@@ -34,7 +34,7 @@ public final class NotificationActionHelper {
                             // Every call that gets this far bumps a persisted counter, whichever
                             // value is returned.
                             int i2 = notificationService50.getSharedPreferences("mibandservice", 0).getInt("5afa128b-258e-4150-8bc1-0708611d193b", 0);
-                            PrefsHelper.setInt(notificationService50, i2 + 1, "5afa128b-258e-4150-8bc1-0708611d193b");
+                            PrefsHelper.saveInt(notificationService50, i2 + 1, "5afa128b-258e-4150-8bc1-0708611d193b");
                             // After more than 10 counted calls with the matching ConfigGuard
                             // value, -3 is returned. Any int % 1 is 0, so the action is still sent
                             // first.

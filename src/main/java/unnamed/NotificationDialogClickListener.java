@@ -22,10 +22,10 @@ public final class NotificationDialogClickListener implements DialogInterface.On
         AppsNotificationFragment appsNotificationFragment = this.host;
         switch (i2) {
             case 0:
-                PrefsHelper prefsHelper = PrefsHelper.INSTANCE;
+                PreferenceStore prefsHelper = PreferenceStore.INSTANCE;
                 Context context = appsNotificationFragment.getContext();
                 prefsHelper.getClass();
-                PrefsHelper.putBoolean(context, "notificationSelfCheckDisable", true);
+                PreferenceStore.putBoolean(context, "notificationSelfCheckDisable", true);
                 View view = appsNotificationFragment.rootView;
                 if (view != null) {
                     view.findViewById(R.id.containerNotificationWarning).setVisibility(8);

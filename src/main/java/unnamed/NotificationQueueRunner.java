@@ -456,11 +456,11 @@ public class NotificationQueueRunner implements Runnable {
                 // three calls. Mode 0 clears the plan at once. Only mode 2 leaves the task not
                 // done.
                 if (cfg.getRemindMode() == 2) {
-                    task.repeatCounter -= 1;
-                    if (task.repeatCounter < 0) {
-                        task.repeatCounter = 0;
+                    task.callAlertRepeat -= 1;
+                    if (task.callAlertRepeat < 0) {
+                        task.callAlertRepeat = 0;
                     }
-                    if (task.repeatCounter == 0) {
+                    if (task.callAlertRepeat == 0) {
                         task.items = new ArrayList<Refreshable4>();
                     }
                 } else if (cfg.getRemindMode() == 0) {
@@ -504,24 +504,24 @@ public class NotificationQueueRunner implements Runnable {
                 // Retry mode 2 clears retry steps once the counter reaches 0; modes 0 and 1 clear
                 // them on the first call.
                 if (account.getVibrateMode() == 2) {
-                    task.retryCounter -= 1;
-                    if (task.retryCounter < 0)
-                        task.retryCounter = 0;
-                    retryExhausted = task.retryCounter == 0;
+                    task.vibrateRepeat -= 1;
+                    if (task.vibrateRepeat < 0)
+                        task.vibrateRepeat = 0;
+                    retryExhausted = task.vibrateRepeat == 0;
                 }
                 if (retryExhausted || account.getVibrateMode() == 0 || account.getVibrateMode() == 1) {
                     try {
-                        task.clearRetrySteps();
+                        task.removeLinkedItems();
                     } catch (Exception e) {
                     }
                 }
 
                 boolean ackExhausted = false;
                 if (account.getFlashMode() == 2) {
-                    task.ackCounter -= 1;
-                    if (task.ackCounter < 0)
-                        task.ackCounter = 0;
-                    ackExhausted = task.ackCounter == 0;
+                    task.flashRepeat -= 1;
+                    if (task.flashRepeat < 0)
+                        task.flashRepeat = 0;
+                    ackExhausted = task.flashRepeat == 0;
                 }
                 if (ackExhausted || account.getFlashMode() == 0 || account.getFlashMode() == 1) {
                     List<Refreshable4> plansToRemove = new ArrayList<Refreshable4>();
@@ -817,7 +817,7 @@ public class NotificationQueueRunner implements Runnable {
 
                 // Wear mode is switched on here. Removing the handler callbacks cancels an earlier
                 // delayed reset so it cannot fire during this send.
-                boolean bandAccount = newActivity.requiresWearMode(userPreferences);
+                boolean bandAccount = newActivity.containsWorkoutItem(userPreferences);
                 if (bandAccount) {
                     handler.removeCallbacksAndMessages(null);
                     bleManager.setWearMode(1, true);

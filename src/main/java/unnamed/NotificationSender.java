@@ -595,7 +595,7 @@ public class NotificationSender {
                     if (previousTask == null) {
                         previousTask = this.activeTask;
                     }
-                    if (previousTask != null && previousTask.getKey().equals(notificationPlan.getKey()) && notificationPlan.account.isIgnoreRepeated() && System.currentTimeMillis() - previousTask.timestamp <= notificationPlan.account.getIgnoreRepeatedSeconds() * 1000) {
+                    if (previousTask != null && previousTask.getKey().equals(notificationPlan.getKey()) && notificationPlan.account.isIgnoreRepeatedNotification() && System.currentTimeMillis() - previousTask.timestamp <= notificationPlan.account.getIgnoreRepeatedNotificationTime() * 1000) {
                         return;
                     }
                 }

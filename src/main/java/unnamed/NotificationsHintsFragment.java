@@ -37,7 +37,7 @@ public class NotificationsHintsFragment
         implements ViewCallback, ActivityHost
 {
     /**
-     * Dismissal keys for the hint cards; every id passed to PrefsHelper.isDismissed in this class
+     * Dismissal keys for the hint cards; every id passed to PreferenceStore.getBoolean in this class
      * comes from this list.
      */
     public static final String[] hintGuids = {
@@ -84,7 +84,7 @@ public class NotificationsHintsFragment
         // band.
         if (userPreferences.isEmojiSupportEnabled()) {
             isMB = true;
-        } else if (PrefsHelper.isDismissed(context, "657f3009-be48-4b42-b7b6-028669d61b9f")) {
+        } else if (PreferenceStore.getBoolean(context, "657f3009-be48-4b42-b7b6-028669d61b9f")) {
             isMB = true;
         }
         return isMB;
@@ -350,17 +350,17 @@ public class NotificationsHintsFragment
             // The RTL hint stays only on version 6 bands with a right-to-left layout (1 is
             // View.LAYOUT_DIRECTION_RTL) and only while not dismissed.
             if (!userPreferences.isMiBandVersion6() || getResources().getConfiguration().getLayoutDirection()!=1
-            || PrefsHelper.isDismissed(getContext(), "6f3c7359-df4e-4291-a910-43c932fa910b")) {
+            || PreferenceStore.getBoolean(getContext(), "6f3c7359-df4e-4291-a910-43c932fa910b")) {
                 contentView.findViewById(R.id.relativeHintRTL).setVisibility(View.GONE);
             }
 
             // A hint goes once its feature is already on or its id has been dismissed.
-            if (userPreferences.isMissedNotificationsEnabled() || PrefsHelper.isDismissed(getContext(), "eb8e2365-4296-41eb-9e7f-92cc6095bcc0")) {
+            if (userPreferences.isMissedNotificationsEnabled() || PreferenceStore.getBoolean(getContext(), "eb8e2365-4296-41eb-9e7f-92cc6095bcc0")) {
                 contentView.findViewById(R.id.relativeHintMissedNotif).setVisibility(View.GONE);
             }
 
             if (userPreferences.getSleepingTime() || userPreferences.isIgnoreNotificationsAndroidAuto()
-                    || userPreferences.isIgnoreNotificationsDigitalWellbeing() || PrefsHelper.isDismissed(getContext(), "b1b24f47-1905-4ea8-9459-4346e0af9711")) {
+                    || userPreferences.isIgnoreNotificationsDigitalWellbeing() || PreferenceStore.getBoolean(getContext(), "b1b24f47-1905-4ea8-9459-4346e0af9711")) {
                 contentView.findViewById(R.id.relativeHintIgnoreNotif).setVisibility(View.GONE);
             }
 
@@ -454,7 +454,7 @@ public class NotificationsHintsFragment
 
         UserPreferences userPreferences = UserPreferences.getInstance(getContext());
         // Hidden when the disconnected default vibration is set or the hint was dismissed.
-        if (userPreferences.getAppCallIncoming().getDisconnectedDefaultVibration() || PrefsHelper.isDismissed(getContext(), "e7be7d26-df80-4b32-856b-5e50e92d419f")) {
+        if (userPreferences.getAppCallIncoming().getDisconnectedDefaultVibration() || PreferenceStore.getBoolean(getContext(), "e7be7d26-df80-4b32-856b-5e50e92d419f")) {
             contentView.findViewById(R.id.relativeHintVoipCalls).setVisibility(View.GONE);
         }
 
@@ -473,7 +473,7 @@ public class NotificationsHintsFragment
             multipleSims = false;
         }
         // A known band source or a dismissal hides the hint even with several SIMs.
-        if (!multipleSims || userPreferences.isKnownBandSource() || PrefsHelper.isDismissed(getContext(), "c856bf14-0cb9-475d-93e4-4985b72d329e")) {
+        if (!multipleSims || userPreferences.isKnownBandSource() || PreferenceStore.getBoolean(getContext(), "c856bf14-0cb9-475d-93e4-4985b72d329e")) {
             contentView.findViewById(R.id.relativeHintMultipleSim).setVisibility(View.GONE);
         }
 
@@ -504,7 +504,7 @@ public class NotificationsHintsFragment
                 new OptionClickListener(this, 14));
 
         UserPreferences userPreferences = UserPreferences.getInstance(getContext());
-        if (userPreferences.isCalendarsAndroid() || PrefsHelper.isDismissed(getContext(), "3c864cab-9952-4fdc-a801-e9c5a784592f")) {
+        if (userPreferences.isCalendarsAndroid() || PreferenceStore.getBoolean(getContext(), "3c864cab-9952-4fdc-a801-e9c5a784592f")) {
             contentView.findViewById(R.id.relativeHintPhoneCalendar).setVisibility(View.GONE);
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -42,7 +43,7 @@ public abstract class NullableSimpleType extends AnnotatedType {
 
     @Override
     public final List getEntries() {
-        return EmptyList2.INSTANCE;
+        return Collections.EMPTY_LIST;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KDeclarationContainer;
+
 /**
  * Shared, stateless function reference to ClassId2.getOuterClassId. Its name and signature
  * describe that member.

@@ -39,19 +39,19 @@ public class PacketRecord {
         }
         if (timestamp != -1) {
             flags |= 2;
-            headerBuffer.write(ByteEncoder.intToBytes(timestamp), 0, 4);
+            headerBuffer.write(ByteUtils2.intToBytes(timestamp), 0, 4);
         }
         if (sequence != -1) {
             flags |= 4;
-            headerBuffer.write(ByteEncoder.intToBytes(sequence), 0, 4);
+            headerBuffer.write(ByteUtils2.intToBytes(sequence), 0, 4);
         }
         if (duration != -1) {
             flags |= 8;
-            headerBuffer.write(ByteEncoder.intToBytes(duration), 0, 4);
+            headerBuffer.write(ByteUtils2.intToBytes(duration), 0, 4);
         }
         if (interval != -1) {
             flags |= 16;
-            headerBuffer.write(ByteEncoder.intToBytes(interval), 0, 4);
+            headerBuffer.write(ByteUtils2.intToBytes(interval), 0, 4);
         }
         if (priority != -1) {
             flags |= 32;
@@ -59,29 +59,29 @@ public class PacketRecord {
         }
         if (startValue != -1) {
             flags |= 64;
-            headerBuffer.write(ByteEncoder.intToBytes(startValue), 0, 4);
+            headerBuffer.write(ByteUtils2.intToBytes(startValue), 0, 4);
         }
         if (endValue != -1) {
             flags |= 128;
-            headerBuffer.write(ByteEncoder.intToBytes(endValue), 0, 4);
+            headerBuffer.write(ByteUtils2.intToBytes(endValue), 0, 4);
         }
         if (count != -1) {
             flags |= 256;
-            headerBuffer.write(ByteEncoder.intToBytes(count), 0, 4);
+            headerBuffer.write(ByteUtils2.intToBytes(count), 0, 4);
         }
         if (shortA != -1) {
             flags |= 512;
-            headerBuffer.write(ByteEncoder.shortToBytes((short) shortA), 0, 2);
+            headerBuffer.write(ByteUtils2.shortToBytes((short) shortA), 0, 2);
         }
         if (shortB != -1) {
             flags |= 1024;
-            headerBuffer.write(ByteEncoder.shortToBytes((short) shortB), 0, 2);
+            headerBuffer.write(ByteUtils2.shortToBytes((short) shortB), 0, 2);
         }
         if (extra != -1) {
             // Bits 2048 to 32768 and 131072 are never set, so a reader must skip them without
             // expecting data.
             flags |= 65536;
-            headerBuffer.write(ByteEncoder.intToBytes(extra), 0, 4);
+            headerBuffer.write(ByteUtils2.intToBytes(extra), 0, 4);
         }
         if (detail != null) {
             flags |= 262144;
@@ -89,13 +89,13 @@ public class PacketRecord {
             // The detail block is id, type, value cast to int, offset, an 8-byte timestamp, four
             // zero bytes, a 2-byte code and one zero byte. That is 31 bytes when each int takes 4.
             try {
-                detailBuffer.write(ByteEncoder.intToBytes(detail.id));
-                detailBuffer.write(ByteEncoder.intToBytes(detail.type));
-                detailBuffer.write(ByteEncoder.intToBytes((int) detail.value));
-                detailBuffer.write(ByteEncoder.intToBytes(detail.offset));
-                detailBuffer.write(ByteEncoder.longToBytes(8, detail.timestamp));
-                detailBuffer.write(ByteEncoder.intToBytes(0));
-                detailBuffer.write(ByteEncoder.shortToBytes((short) detail.code));
+                detailBuffer.write(ByteUtils2.intToBytes(detail.id));
+                detailBuffer.write(ByteUtils2.intToBytes(detail.type));
+                detailBuffer.write(ByteUtils2.intToBytes((int) detail.value));
+                detailBuffer.write(ByteUtils2.intToBytes(detail.offset));
+                detailBuffer.write(ByteUtils2.longToBytes(8, detail.timestamp));
+                detailBuffer.write(ByteUtils2.intToBytes(0));
+                detailBuffer.write(ByteUtils2.shortToBytes((short) detail.code));
                 detailBuffer.write(0);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -105,7 +105,7 @@ public class PacketRecord {
         }
         ByteArrayOutputStream result = new ByteArrayOutputStream();
         try {
-            byte[] flagsBytes = ByteEncoder.intToBytes(flags);
+            byte[] flagsBytes = ByteUtils2.intToBytes(flags);
             result.write(flagsBytes, 0, 4);
             if (headerBuffer.size() > 0) {
                 result.write(headerBuffer.toByteArray());

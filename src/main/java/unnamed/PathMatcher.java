@@ -86,10 +86,10 @@ public abstract class PathMatcher {
                 }
             }
         }
-        float x = (((Segment) CollectionOps.first(list)).coords[0] + ((Segment) CollectionOps.last(list)).getX()) / 2.0f;
-        float y = (((Segment) CollectionOps.first(list)).coords[1] + ((Segment) CollectionOps.last(list)).getY()) / 2.0f;
-        float x2 = (((Segment) CollectionOps.first(list2)).coords[0] + ((Segment) CollectionOps.last(list2)).getX()) / 2.0f;
-        float y2 = (((Segment) CollectionOps.first(list2)).coords[1] + ((Segment) CollectionOps.last(list2)).getY()) / 2.0f;
+        float x = (((Segment) kotlin.collections.CollectionsKt.first(list)).coords[0] + ((Segment) kotlin.collections.CollectionsKt.last(list)).getX()) / 2.0f;
+        float y = (((Segment) kotlin.collections.CollectionsKt.first(list)).coords[1] + ((Segment) kotlin.collections.CollectionsKt.last(list)).getY()) / 2.0f;
+        float x2 = (((Segment) kotlin.collections.CollectionsKt.first(list2)).coords[0] + ((Segment) kotlin.collections.CollectionsKt.last(list2)).getX()) / 2.0f;
+        float y2 = (((Segment) kotlin.collections.CollectionsKt.first(list2)).coords[1] + ((Segment) kotlin.collections.CollectionsKt.last(list2)).getY()) / 2.0f;
         float f2 = x - x2;
         float f3 = y - y2;
         return (f2 * f2) + (f3 * f3);

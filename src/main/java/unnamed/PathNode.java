@@ -79,7 +79,7 @@ public class PathNode extends TreeNode {
                 return parent + "/" + segment;
             }
             String pathNode = parent.toString();
-            return StringSearch.endsWith(pathNode, '/') ? new StringBuilder(pathNode).append(segment).toString() : new StringBuilder(pathNode).append('/').append(segment).toString();
+            return kotlin.text.StringsKt.endsWith(pathNode, '/', false) ? new StringBuilder(pathNode).append(segment).toString() : new StringBuilder(pathNode).append('/').append(segment).toString();
         }
         return "/" + segment;
     }

@@ -155,7 +155,7 @@ public class PeriodBleSync extends BleCommandHandler {
                     result = false;
                 }
                 if (result) {
-                    PrefsHelper.setLong(bleManager.context, "", newCounter);
+                    PrefsHelper.saveLong(bleManager.context, "", newCounter);
                 }
             }
         }

@@ -41,7 +41,7 @@ public final class PermissionRequestRunnable implements Runnable {
             // flags and owner each get a separate callback instance, both bound to this runnable.
             request.flags = new PermissionResultCallback(this);
             request.owner = new PermissionResultCallback(this);
-            request.mainThread = true;
+            request.isActive = true;
             request.execute();
          } else {
             // Below API 29 the step completes without any permission request.
@@ -81,7 +81,7 @@ public final class PermissionRequestRunnable implements Runnable {
                     // Both result handlers wrap this runnable, so they can reach the same host.
                     instance.flags = new ToastingResultHandler(this);
                     instance.owner = new ToastingResultHandler(this);
-                    instance.mainThread = true;
+                    instance.isActive = true;
                     instance.execute();
                     return;
                 }

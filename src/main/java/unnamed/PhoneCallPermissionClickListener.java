@@ -72,7 +72,7 @@ public final class PhoneCallPermissionClickListener implements View.OnClickListe
         // time.
         fileRequest.flags = new SyncCoordinator(3, context, app, hasAllPermissions);
         fileRequest.owner = new ChartController(context, 0);
-        fileRequest.mainThread = true;
+        fileRequest.isActive = true;
         fileRequest.execute();
     }
 

@@ -9,7 +9,7 @@ import com.mc.miband1.model.UserPreferences;
 
 import java.lang.ref.WeakReference;
 
-public class PowerNapViewHolder extends SettingsAdapter.BaseViewHolder {
+public class PowerNapViewHolder extends HomeAdapter.BaseViewHolder {
    public static final int loadCounter;
 
    static {

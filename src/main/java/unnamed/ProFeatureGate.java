@@ -349,10 +349,10 @@ public class ProFeatureGate {
                 }
             }
             if (this.state < this.limitAlpha) {
-                MiscUtils.record("", "", "", "");
+                MiscUtils.putStringsInBundle("", "", "", "");
             }
             if (this.state < this.limitAlpha) {
-                MiscUtils.record("", "", "", "");
+                MiscUtils.putStringsInBundle("", "", "", "");
             }
             this.verifySignature(null);
             if (sharedInstance == null) {
@@ -481,7 +481,7 @@ public class ProFeatureGate {
             }
             this.checkStatusWithCache(null, false);
             if (this.state < this.limitAlpha) {
-                MiscUtils.record("", "", "", "");
+                MiscUtils.putStringsInBundle("", "", "", "");
             }
             if (this.state < this.cachedY) {
                 Object[] objects = new Object[128];
@@ -595,7 +595,7 @@ public class ProFeatureGate {
             byte[] numArray = {};
             System.currentTimeMillis();
             if (System.currentTimeMillis() < 1628058847543L) {
-                MiscUtils.record("", "", "", "");
+                MiscUtils.putStringsInBundle("", "", "", "");
             }
             bundle.putInt("", numArray[113]);
             bundle.putInt("", this.bundleValueUpperC);
@@ -653,7 +653,7 @@ public class ProFeatureGate {
 
     public static int slotB() {
         if (System.currentTimeMillis() < 397520045016L) {
-            MiscUtils.record("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         byte[] numArray = {};
         if (System.currentTimeMillis() < 707153456908L) {
@@ -813,7 +813,7 @@ public class ProFeatureGate {
         }
         byte[] numArray = {};
         if (System.currentTimeMillis() < 198026267732L) {
-            MiscUtils.record("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 1635994132069L) {
             Object[] objects = new Object[152];
@@ -912,11 +912,11 @@ public class ProFeatureGate {
 
     public static int slotLowerE() {
         if (System.currentTimeMillis() < 858087680086L) {
-            MiscUtils.record("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         byte[] numArray = {};
         if (System.currentTimeMillis() < 1136372341239L) {
-            MiscUtils.record("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 232777453337L) {
             Object[] objects = new Object[147];
@@ -945,14 +945,14 @@ public class ProFeatureGate {
             }
         }
         if (System.currentTimeMillis() < 1208944154792L) {
-            MiscUtils.record("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         return numArray[125];
     }
 
     public static int slotLowerG() {
         if (System.currentTimeMillis() < 834009155375L) {
-            MiscUtils.record("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         byte[] numArray = {};
         if (System.currentTimeMillis() < 344072060572L) {
@@ -1072,7 +1072,7 @@ public class ProFeatureGate {
             }
         }
         if (System.currentTimeMillis() < 772409747977L) {
-            MiscUtils.record("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         return numArray[53];
     }
@@ -1081,7 +1081,7 @@ public class ProFeatureGate {
         System.currentTimeMillis();
         byte[] numArray = {};
         if (System.currentTimeMillis() < 802536584694L) {
-            MiscUtils.record("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 1558593950989L) {
             int[] pixels = new int[56000];
@@ -1225,7 +1225,7 @@ public class ProFeatureGate {
         }
         byte[] numArray = {};
         if (System.currentTimeMillis() < 1382815551740L) {
-            MiscUtils.record("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 734627203658L) {
             Object[] objects = new Object[143];
@@ -1252,7 +1252,7 @@ public class ProFeatureGate {
             }
         }
         if (System.currentTimeMillis() < 778792861223L) {
-            MiscUtils.record("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         return numArray[74];
     }
@@ -1317,7 +1317,7 @@ public class ProFeatureGate {
             }
         }
         if (System.currentTimeMillis() < 1607969071594L) {
-            MiscUtils.record("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         return numArray[83];
     }
@@ -1382,7 +1382,7 @@ public class ProFeatureGate {
             }
         }
         if (System.currentTimeMillis() < 406647158811L) {
-            MiscUtils.record("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         return numArray[91];
     }
@@ -1599,7 +1599,7 @@ public class ProFeatureGate {
         if (!isEmpty(secondValue)) {
             int limit = this.limitAlpha;
             if (this.state < limit) {
-                MiscUtils.record("", "", "", "");
+                MiscUtils.putStringsInBundle("", "", "", "");
             }
             try {
                 if (this.state < this.cachedT) {
@@ -1752,7 +1752,7 @@ public class ProFeatureGate {
                 return "";
             }
             if (this.state < this.limitAlpha) {
-                MiscUtils.record("", "", "", "");
+                MiscUtils.putStringsInBundle("", "", "", "");
             }
             if (name.contains(marker)) {
                 return new PermissionId(28).toString();
@@ -2004,7 +2004,7 @@ public class ProFeatureGate {
         }
         Method declaredMethod = MiscUtils.getDeclaredMethod(new byte[]{}, clazz, null);
         if (this.state < this.limitAlpha) {
-            MiscUtils.record("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         byte[] hashBytes = (byte[]) declaredMethod.invoke(instance, null);
         if (this.state < this.cachedT) {
@@ -2130,7 +2130,7 @@ public class ProFeatureGate {
             return method.invoke(null, context);
         } catch (Exception e) {
             if (this.state < limit) {
-                MiscUtils.record("", "", "", "");
+                MiscUtils.putStringsInBundle("", "", "", "");
             }
             if (this.state < this.cachedY) {
                 Object[] objects = new Object[168];
@@ -2350,13 +2350,13 @@ public class ProFeatureGate {
                         break decide;
                     }
                     if (untrustedState < limit) {
-                        MiscUtils.record("", "", "", "");
+                        MiscUtils.putStringsInBundle("", "", "", "");
                     }
                     result = slotByIndex(17);
                     break decide;
                 }
                 if (afterTrustCheck < limit) {
-                    MiscUtils.record("", "", "", "");
+                    MiscUtils.putStringsInBundle("", "", "", "");
                 }
                 int trustedState = this.state;
                 int fallbackO = this.cachedO;
@@ -2521,7 +2521,7 @@ public class ProFeatureGate {
                                 }
                             } catch (Exception e) {
                                 if (this.state < limit) {
-                                    MiscUtils.record("", "", "", "");
+                                    MiscUtils.putStringsInBundle("", "", "", "");
                                 }
                             }
                             if (this.state < this.cachedY) {
@@ -2587,7 +2587,7 @@ public class ProFeatureGate {
             }
             this.state = result;
             if (result < limit) {
-                MiscUtils.record("", "", "", "");
+                MiscUtils.putStringsInBundle("", "", "", "");
             }
             this.storeTimestamp(System.currentTimeMillis());
             if (this.state < this.cachedY) {
@@ -2599,7 +2599,7 @@ public class ProFeatureGate {
             }
         }
         if (this.state < limit) {
-            MiscUtils.record("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         if (this.state < this.cachedY) {
             Bundle bundle = new Bundle();
@@ -2736,7 +2736,7 @@ public class ProFeatureGate {
             }
             String encoded = this.readStringField(object, emptyString());
             if (this.state < this.limitAlpha) {
-                MiscUtils.record("", "", "", "");
+                MiscUtils.putStringsInBundle("", "", "", "");
             }
             if (!isEmpty(encoded)) {
                 if (this.state < this.cachedY) {
@@ -2948,7 +2948,7 @@ public class ProFeatureGate {
         String firstRemoved = new String(new byte[]{});
         String secondRemoved = new String(new byte[]{});
         if (this.state < this.limitAlpha) {
-            MiscUtils.record("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         String thirdRemoved = new String(new byte[]{});
         if (this.state < this.cachedY) {
@@ -3218,7 +3218,7 @@ public class ProFeatureGate {
             }
         }
         if (this.state < limit) {
-            MiscUtils.record("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         return false;
     }

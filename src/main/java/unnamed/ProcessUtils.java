@@ -64,6 +64,6 @@ public abstract class ProcessUtils {
                 }
             }
         }
-        return EqualityUtils.areEqual(processName, context.getApplicationInfo().processName);
+        return kotlin.jvm.internal.Intrinsics.areEqual(processName, context.getApplicationInfo().processName);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.internal.Lambda;
@@ -24,14 +27,14 @@ public final class ProjectionArgumentsSupplier extends Lambda implements ValueSu
         List arguments = kCallableImpl.type.getArguments();
         if (arguments.isEmpty()) {
             // No arguments returns the shared empty list, and no tracker is created.
-            return EmptyList2.INSTANCE;
+            return Collections.EMPTY_LIST;
         }
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // One tracker per call is shared by every argument's lazy lookup.
         CaffeineFactory lazyTypes = TrackerFactory.createTracker(mode, new LazyTypeFunction(kCallableImpl, 0));
         Iterable iterable = arguments;
 
-        ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(10, iterable));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int i = 0;
         for (Object obj : iterable) {
             int i2 = i + 1;

@@ -58,7 +58,7 @@ public class PropertyMap implements PropertyLookup {
                throw new PropertyException(StringHelpers.concat("Property ", prefix, ".size not found."));
             }
             IntSpan range = Ranges.until(0, Integer.parseInt(size));
-            ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(10, range));
+            ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
             while (((SpanIterator) iterator).hasNext) {
                Object value = values.get(CommonUtils.joinPath(prefix, String.valueOf(((IntValueIterator) iterator).nextInt())));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -20,15 +21,15 @@ public final class ProtoAnnotationLoader implements ValueResolver2 {
 
     @Override // unnamed.ValueResolver2
     public final ArrayList findDaySamples(ProfileConfig2 profileConfig2, KeyResolver keyResolver) {
-        // A missing extension becomes EmptyList2, so the loop runs zero times and an empty list is
+        // A missing extension becomes Collections.EMPTY_LIST, so the loop runs zero times and an empty list is
         // returned.
         List list = (List) profileConfig2.getExtension(this.protoTypes.typeAnnotation);
         if (list == null) {
-            list = EmptyList2.INSTANCE;
+            list = Collections.EMPTY_LIST;
         }
         Iterable iterable = (Iterable) list;
         // 10 only sets the starting capacity, and the list still grows as needed.
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(10, iterable));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             // Each entry is cast to CommandMessage, so any other element type throws
@@ -42,10 +43,10 @@ public final class ProtoAnnotationLoader implements ValueResolver2 {
     public final ArrayList findRangeSamples(ControlMessage controlMessage, KeyResolver keyResolver) {
         List list = (List) controlMessage.getExtension(this.protoTypes.typeParameterAnnotation);
         if (list == null) {
-            list = EmptyList2.INSTANCE;
+            list = Collections.EMPTY_LIST;
         }
         Iterable iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(10, iterable));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(this.annotationMapper.mapAnnotation((CommandMessage) it.next(), keyResolver));
@@ -57,10 +58,10 @@ public final class ProtoAnnotationLoader implements ValueResolver2 {
     public final List findWeightSamples(AnnotationContainer container, DefaultMessage defaultMessage) {
         List list = (List) defaultMessage.getExtension(this.protoTypes.enumEntryAnnotation);
         if (list == null) {
-            list = EmptyList2.INSTANCE;
+            list = Collections.EMPTY_LIST;
         }
         Iterable iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(10, iterable));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(this.annotationMapper.mapAnnotation((CommandMessage) it.next(), container.keyResolver));
@@ -79,10 +80,10 @@ public final class ProtoAnnotationLoader implements ValueResolver2 {
             list = null;
         }
         if (list == null) {
-            list = EmptyList2.INSTANCE;
+            list = Collections.EMPTY_LIST;
         }
         Iterable iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(10, iterable));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(this.annotationMapper.mapAnnotation((CommandMessage) it.next(), container.keyResolver));
@@ -94,10 +95,10 @@ public final class ProtoAnnotationLoader implements ValueResolver2 {
     public final ArrayList findOverview(AnnotationContainer.ClassContainer classContainer) {
         List list = (List) classContainer.message.getExtension(this.protoTypes.classAnnotation);
         if (list == null) {
-            list = EmptyList2.INSTANCE;
+            list = Collections.EMPTY_LIST;
         }
         Iterable iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(10, iterable));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(this.annotationMapper.mapAnnotation((CommandMessage) it.next(), classContainer.keyResolver));
@@ -122,10 +123,10 @@ public final class ProtoAnnotationLoader implements ValueResolver2 {
             list = null;
         }
         if (list == null) {
-            list = EmptyList2.INSTANCE;
+            list = Collections.EMPTY_LIST;
         }
         Iterable iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(10, iterable));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(this.annotationMapper.mapAnnotation((CommandMessage) it.next(), container.keyResolver));
@@ -169,10 +170,10 @@ public final class ProtoAnnotationLoader implements ValueResolver2 {
             }
         }
         if (list == null) {
-            list = EmptyList2.INSTANCE;
+            list = Collections.EMPTY_LIST;
         }
         Iterable iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(10, iterable));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(this.annotationMapper.mapAnnotation((CommandMessage) it.next(), container.keyResolver));
@@ -211,10 +212,10 @@ public final class ProtoAnnotationLoader implements ValueResolver2 {
                 }
             }
             if (list == null) {
-                list = EmptyList2.INSTANCE;
+                list = Collections.EMPTY_LIST;
             }
             Iterable iterable = (Iterable) list;
-            ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(10, iterable));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 arrayList.add(this.annotationMapper.mapAnnotation((CommandMessage) it.next(), container.keyResolver));
@@ -241,10 +242,10 @@ public final class ProtoAnnotationLoader implements ValueResolver2 {
         if (kind != 0) {
             List list = (List) settingsMessage.getExtension(this.protoTypes.parameterAnnotation);
             if (list == null) {
-                list = EmptyList2.INSTANCE;
+                list = Collections.EMPTY_LIST;
             }
             Iterable iterable = (Iterable) list;
-            ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(10, iterable));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 arrayList.add(this.annotationMapper.mapAnnotation((CommandMessage) it.next(), container.keyResolver));

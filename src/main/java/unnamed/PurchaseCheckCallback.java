@@ -44,7 +44,7 @@ public final class PurchaseCheckCallback extends ResultHandler {
                         Iterator iterator = list.iterator();
 
                         while (iterator.hasNext()) {
-                            if (BillingUtils.hasProduct((Purchase) iterator.next(), (String) AppStrings.productIdProvider.get())) {
+                            if (AiCredits.containsProduct((Purchase) iterator.next(), (String) AppStrings.productIdProvider.get())) {
                                 hasPurchase = true;
                             }
                         }
@@ -54,7 +54,7 @@ public final class PurchaseCheckCallback extends ResultHandler {
                         Iterator iterator = list.iterator();
 
                         while (iterator.hasNext()) {
-                            if (BillingUtils.hasProduct((Purchase) iterator.next(), (String) AppStrings.productIdProvider.get())) {
+                            if (AiCredits.containsProduct((Purchase) iterator.next(), (String) AppStrings.productIdProvider.get())) {
                                 result[0] = true;
                                 return;
                             }
@@ -80,7 +80,7 @@ public final class PurchaseCheckCallback extends ResultHandler {
 
                         while (iterator.hasNext()) {
                             Purchase purchase = (Purchase) iterator.next();
-                            if (BillingUtils.hasProduct(purchase, AppStrings.primaryProductId()) || BillingUtils.hasProduct(purchase, AppStrings.secondaryProductId())) {
+                            if (AiCredits.containsProduct(purchase, AppStrings.primaryProductId()) || AiCredits.containsProduct(purchase, AppStrings.secondaryProductId())) {
                                 hasPurchase = true;
                             }
                         }
@@ -95,7 +95,7 @@ public final class PurchaseCheckCallback extends ResultHandler {
                             // counts, and only when purchase.a() and purchase.b() are both empty.
                             // A purchase that only matches the secondary id falls through to the
                             // event below.
-                            if (BillingUtils.hasProduct(purchase, AppStrings.primaryProductId()) && TextUtils.isEmpty(purchase.getOrderId()) && TextUtils.isEmpty(purchase.getPurchaseToken())) {
+                            if (AiCredits.containsProduct(purchase, AppStrings.primaryProductId()) && TextUtils.isEmpty(purchase.getOrderId()) && TextUtils.isEmpty(purchase.getPurchaseToken())) {
                                 result[0] = true;
                                 return;
                             }

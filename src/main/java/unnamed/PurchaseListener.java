@@ -67,8 +67,8 @@ public final class PurchaseListener implements SelectionCallback, TimeListener2 
                             continue;
                         }
                         mainLiteActivity.billingClient.acknowledge(purchase);
-                        if (TextUtils.equals(mainLiteActivity.billingClient.getPendingSku(), PurchaseUtils.getProductId(purchase))) {
-                            int state = PurchaseUtils.getPurchaseState(purchase);
+                        if (TextUtils.equals(mainLiteActivity.billingClient.getPendingSku(), AiCredits.getProductId(purchase))) {
+                            int state = AiCredits.getPurchaseState(purchase);
                             if (state == 4) {
                                 mainLiteActivity.runOnUiThread(new PurchaseDialogRunnable(this, 0));
                                 break;
@@ -76,28 +76,28 @@ public final class PurchaseListener implements SelectionCallback, TimeListener2 
                                 AppUtils2.writeInt(UserPreferences.getInstance(mainLiteActivity.getApplicationContext()), AppStrings.getLabelE(), 1);
                                 new ChatSyncTask(mainLiteActivity, AppClock.now(), "", UserPreferences.getInstance(mainLiteActivity.getApplicationContext()), AppStrings.getLabelD(), null, true, 0).execute(new Void[0]);
                                 break;
-                            } else if (PurchaseUtils.getProductId(purchase).equals(AppStrings.lowerSupplierZ.get()) || PurchaseUtils.getProductId(purchase).equals(AppStrings.supplierUpperA.get())) {
-                                AppUtils2.writeString(UserPreferences.getInstance(mainLiteActivity.getApplicationContext()), AppStrings.getLabelL().concat(UiFormatter.capitalizeFirstChar(PurchaseUtils.getProductId(purchase))), purchase.getPurchaseToken());
+                            } else if (AiCredits.getProductId(purchase).equals(AppStrings.lowerSupplierZ.get()) || AiCredits.getProductId(purchase).equals(AppStrings.supplierUpperA.get())) {
+                                AppUtils2.writeString(UserPreferences.getInstance(mainLiteActivity.getApplicationContext()), AppStrings.getLabelL().concat(UiFormatter.capitalizeFirstChar(AiCredits.getProductId(purchase))), purchase.getPurchaseToken());
                                 MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(mainLiteActivity);
                                 materialAlertDialogBuilder.setTitle(mainLiteActivity.getString(mainLiteActivity.getResources().getIdentifier(new String(Base64.decode("", 0)), "string", mainLiteActivity.getPackageName())));
                                 materialAlertDialogBuilder.setMessage(mainLiteActivity.getString(mainLiteActivity.getResources().getIdentifier(new String(Base64.decode("", 0)), "string", mainLiteActivity.getPackageName())));
                                 materialAlertDialogBuilder.setPositiveButton(android.R.string.ok, new DialogOkListener(5));
                                 materialAlertDialogBuilder.show();
                                 break;
-                            } else if (PurchaseUtils.getProductId(purchase).equals(AppStrings.supplierUpperB.get())) {
+                            } else if (AiCredits.getProductId(purchase).equals(AppStrings.supplierUpperB.get())) {
                                 AppUtils2.writeString(UserPreferences.getInstance(mainLiteActivity.getApplicationContext()), AppStrings.getLabelF(), purchase.getOrderId());
                                 AppUtils2.writeString(UserPreferences.getInstance(mainLiteActivity.getApplicationContext()), AppStrings.getEmptyStringG(), purchase.getPurchaseToken());
                                 ApplicationMC.activityRef = new WeakReference<>(mainLiteActivity);
                                 LicenseChecker2 licenseChecker = LicenseChecker2.getInstance();
                                 purchase.getPurchaseToken();
-                                PurchaseUtils.getProductId(purchase);
+                                AiCredits.getProductId(purchase);
                                 licenseChecker.runLicenseCheck(mainLiteActivity);
                                 break;
-                            } else if (PurchaseUtils.getProductId(purchase).equals(AppStrings.getLabelI2())) {
+                            } else if (AiCredits.getProductId(purchase).equals(AppStrings.getLabelI2())) {
                                 Context applicationContext = mainLiteActivity.getApplicationContext();
                                 String str2 = AnalyticsLogger.eventKey;
                                 AnalyticsLogger.logEventWithValue(applicationContext, new String(new byte[0]), null);
-                                new PermissionChecker2().showDialog(mainLiteActivity, new String(new byte[0]), purchase.getOrderId(), purchase.getPurchaseToken(), PurchaseUtils.getProductId(purchase));
+                                new PermissionChecker2().showDialog(mainLiteActivity, new String(new byte[0]), purchase.getOrderId(), purchase.getPurchaseToken(), AiCredits.getProductId(purchase));
                                 mainLiteActivity.runOnUiThread(new PurchaseDialogRunnable(this, 1));
                             }
                         }
@@ -118,8 +118,8 @@ public final class PurchaseListener implements SelectionCallback, TimeListener2 
                         if (mainLiteActivity.billingClient != null && !purchase2.isAcknowledged()) {
                             mainLiteActivity.billingClient.acknowledge(purchase2);
                         }
-                        String productId = PurchaseUtils.getProductId(purchase2);
-                        int state2 = PurchaseUtils.getPurchaseState(purchase2);
+                        String productId = AiCredits.getProductId(purchase2);
+                        int state2 = AiCredits.getPurchaseState(purchase2);
                         if (productId.equals(AppStrings.lowerSupplierZ.get()) || productId.equals(AppStrings.supplierUpperA.get())) {
                             AppUtils2.writeString(instance, AppStrings.getLabelL() + UiFormatter.capitalizeFirstChar(productId), purchase2.getPurchaseToken());
                         } else {

@@ -99,9 +99,9 @@ public final class QuickReplyNotifier {
                     } else if (actionType == 9003) {
                         SleepAlarmBridge.instance.dismissAlarm();
                     } else if (actionType == 9005) {
-                        CallHandler.getInstance(context).acceptCall(context, false);
+                        CallHandler.getInstance(context).tryAnswerPending(context, false);
                     } else if (actionType == 9006) {
-                        CallHandler.getInstance(context).rejectCall(context, false);
+                        CallHandler.getInstance(context).rejectCallWithSms(context, false);
                     }
                 } else if (service != null && service.hasPrivacyNotification()) {
                     // The privacy notification is posted again with privacy off and then dropped,
@@ -143,10 +143,10 @@ public final class QuickReplyNotifier {
                             showReplyOptions(context);
                         }
                     } else {
-                        MediaButtonDispatcher.instance.executeButtonAction(context, 0, action.getAction(), action);
+                        AudioPlayerStatus.INSTANCE.executeButtonAction(context, 0, action.getAction(), action);
                     }
                 } else {
-                    MediaButtonDispatcher.instance.executeButtonAction(context, 0, action.getAction(), action);
+                    AudioPlayerStatus.INSTANCE.executeButtonAction(context, 0, action.getAction(), action);
                 }
             }
             // The code is returned and the notification refreshed even when the check above

@@ -8,7 +8,12 @@ public abstract class ReadOnlyList implements Iterable, KMappedMarker {
     public ReadOnlyList(DefaultConstructorMarker marker) {
     }
 
-    public abstract int size();
+    /** The element count; subclasses give it as getSize, Kotlin's name for the size property. */
+    public int size() {
+        return getSize();
+    }
+
+    public abstract int getSize();
 
     public abstract Object get(int index);
 

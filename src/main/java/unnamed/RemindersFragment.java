@@ -269,7 +269,7 @@ public class RemindersFragment extends BaseFragment {
             FileRequest request = FileRequest.getInstance(context);
             request.items = (List) Collections.singletonList(Manifest.permission.READ_CALENDAR);
             request.setListener(new ActionCallback(12, this, actionRunnable));
-            request.mainThread = true;
+            request.isActive = true;
             request.execute();
         }
     }

@@ -15,35 +15,35 @@ public class ReplySettings implements AlarmItem {
      * The keys "a" to "h" name the stored JSON fields; renaming a Java field is harmless, but
      * changing a key stops existing data from being read.
      */
-    @FieldKey(name = "a")
+    @FieldName(name = "a")
     @SerializedName("a")
     private String title;
 
-    @FieldKey(name = "b")
+    @FieldName(name = "b")
     @SerializedName("b")
     private int tone;
 
-    @FieldKey(name = "c")
+    @FieldName(name = "c")
     @SerializedName("c")
     private int replyLength;
 
-    @FieldKey(name = "d")
+    @FieldName(name = "d")
     @SerializedName("d")
     private int emojiUse;
 
-    @FieldKey(name = "e")
+    @FieldName(name = "e")
     @SerializedName("e")
     private int temperature;
 
-    @FieldKey(name = "f")
+    @FieldName(name = "f")
     @SerializedName("f")
     private String langCode;
     
-    @FieldKey(name = "g")
+    @FieldName(name = "g")
     @SerializedName("g")
     private String langName;
 
-    @FieldKey(name = "h")
+    @FieldName(name = "h")
     @SerializedName("h")
     private String guidance;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ResourceNotFoundException extends Exception {
     /**
      * Passes 1, so the message is "Resource not found".
@@ -15,7 +17,7 @@ public final class ResourceNotFoundException extends Exception {
     /**
      * Bit 1 of i selects the default message over str.
      */
-    public ResourceNotFoundException(String str, int i, DefaultArgsMarker defaultArgsMarker) {
+    public ResourceNotFoundException(String str, int i, DefaultConstructorMarker defaultArgsMarker) {
         this((i & 1) != 0 ? "Resource not found" : str);
     }
 }

@@ -108,7 +108,7 @@ public abstract class ResourceUtils {
             // 4096 hash buckets of up to 16 earlier positions each; count[h] is the running number
             // of inserts into bucket h.
             int[][] table = (int[][]) Array.newInstance(Integer.TYPE, new int[]{4096, 16});
-            CompressionUtils.read(0, 3, in);
+            ByteUtils2.readLongLE(0, 3, in);
             int cpLen = 0;
             // Bytes 0 to 8 hold the block header and 9 to 12 the first flag word, so tokens start
             // at 13; cpOff is where the current flag word goes.
@@ -139,7 +139,7 @@ public abstract class ResourceUtils {
                     control = 2147483648L;
                     destIndex3 += 4;
                 }
-                int len = (int) CompressionUtils.read(cpLen, 3, in);
+                int len = (int) ByteUtils2.readLongLE(cpLen, 3, in);
                 // Caps a match at 255 and keeps it ending by index 4092, so the extension loop
                 // reads stay inside the block.
                 int maxLen = 4092 - cpLen;
@@ -179,7 +179,7 @@ public abstract class ResourceUtils {
                     // Positions inside the match are hashed too, so later data can refer into it.
                     for (int z = 1; z < length; z++) {
                         int p = cpLen + z;
-                        int chunk = (int) CompressionUtils.read(p, 3, in);
+                        int chunk = (int) ByteUtils2.readLongLE(p, 3, in);
                         int k = ((chunk ^ (chunk >>> 12)) & 4095);
                         table[k][count[k] & 15] = p;
                         count[k] = (byte) (count[k] + 1);
@@ -308,7 +308,7 @@ public abstract class ResourceUtils {
                 System.arraycopy(input, srcIndex, b, 0, blockSize);
                 // Flag bit 1 selects a 4-byte decoded length at offset 5 and a 9-byte header;
                 // otherwise a 1-byte length at offset 2 and a 3-byte header.
-                int len2 = (int) ((b[0] & 2) == 2 ? CompressionUtils.read(5, 4, b) : CompressionUtils.read(2, 1, b));
+                int len2 = (int) ((b[0] & 2) == 2 ? ByteUtils2.readLongLE(5, 4, b) : ByteUtils2.readLongLE(2, 1, b));
                 byte currentFlags = b[0];
                 int cpSrcIndex = (currentFlags & 2) == 2 ? 9 : 3;
                 byte[] out = new byte[len2];
@@ -333,10 +333,10 @@ public abstract class ResourceUtils {
                         // Control equal to 1 means only the sentinel is left, so the next 4 bytes
                         // are a new flag word; fetch preloads the next token's bytes.
                         if (control == 1) {
-                            control = CompressionUtils.read(cpSrcIndex, 4, b);
+                            control = ByteUtils2.readLongLE(cpSrcIndex, 4, b);
                             cpSrcIndex += 4;
                             if (destIndex <= lOutput) {
-                                long nextFlags = level == 1 ? CompressionUtils.read(cpSrcIndex, 3, b) : CompressionUtils.read(cpSrcIndex, 4, b);
+                                long nextFlags = level == 1 ? ByteUtils2.readLongLE(cpSrcIndex, 3, b) : ByteUtils2.readLongLE(cpSrcIndex, 4, b);
                                 fetch = (int) nextFlags;
                             }
                         }
@@ -396,7 +396,7 @@ public abstract class ResourceUtils {
                             // Level 1 rebuilds the encoder's hash table, so later slot numbers
                             // resolve to the right positions.
                             if (level == 1) {
-                                int hashValue = (int) CompressionUtils.read(currentTableEntry + 1, 3, out);
+                                int hashValue = (int) ByteUtils2.readLongLE(currentTableEntry + 1, 3, out);
                                 while (currentTableEntry < destIndex - len) {
                                     currentTableEntry++;
                                     int hash = (((hashValue >>> 12) ^ hashValue) & 4095);
@@ -404,9 +404,9 @@ public abstract class ResourceUtils {
                                     count[hash] = 1;
                                     hashValue = ((hashValue >>> 8) & 65535) | ((out[currentTableEntry + 3] & 255) << 16);
                                 }
-                                fetch = (int) CompressionUtils.read(cpSrcIndex, 3, b);
+                                fetch = (int) ByteUtils2.readLongLE(cpSrcIndex, 3, b);
                             } else {
-                                fetch = (int) CompressionUtils.read(cpSrcIndex, 4, b);
+                                fetch = (int) ByteUtils2.readLongLE(cpSrcIndex, 4, b);
                             }
                             currentTableEntry = destIndex - 1;
                         } else {
@@ -429,7 +429,7 @@ public abstract class ResourceUtils {
                             if (level == 1) {
                                 while (currentTableEntry < destIndex - 2) {
                                     currentTableEntry++;
-                                    int u2 = (int) CompressionUtils.read(currentTableEntry, 3, out);
+                                    int u2 = (int) ByteUtils2.readLongLE(currentTableEntry, 3, out);
                                     int u3 = ((u2 ^ (u2 >>> 12)) & 4095);
                                     table[u3] = currentTableEntry;
                                     count[u3] = 1;

@@ -339,7 +339,7 @@ public final class ResultCallback3 extends ResultHandler {
                                 mainAppActivity.billingReady = true;
                                 mainAppActivity.billingClient.startPurchase(productId);
                                 String eventKey = AnalyticsLogger.eventKey;
-                                AnalyticsLogger.logEvent(context, new String(new byte[]{115, 117, 112, 112, 111, 114, 116, 101, 114}) + option, null);
+                                AnalyticsLogger.logEventWithValue(context, new String(new byte[]{115, 117, 112, 112, 111, 114, 116, 101, 114}) + option, null);
                             }
                         }
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -23,7 +24,7 @@ public final class ResultLauncherTask extends AbstractAction {
     public final void execute() {
         Fragment f = this.fragment;
         String strGenerateActivityResultKey = f.generateActivityResultKey();
-        ResultLauncher result = ((ResultRegistry) this.contract.apply()).register(strGenerateActivityResultKey, f, this.launcherOptions, this.callback);
+        ActivityResultLauncher result = ((ResultRegistry) this.contract.apply()).register(strGenerateActivityResultKey, f, this.launcherOptions, this.callback);
         this.resultRef.set(result);
     }
 }

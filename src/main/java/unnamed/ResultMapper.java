@@ -49,7 +49,7 @@ public final class ResultMapper extends Lambda implements Function1 {
                 Iterator it2 = arguments.iterator();
                 // Capacity is the smaller of the two size hints, because pairing stops at the
                 // shorter sequence.
-                ArrayList arrayList = new ArrayList(Math.min(CollectionSizes.coerceSize(10, parameters), CollectionSizes.coerceSize(10, arguments)));
+                ArrayList arrayList = new ArrayList(Math.min(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parameters, 10), kotlin.collections.CollectionsKt.collectionSizeOrDefault(arguments, 10)));
                 // Parameters and arguments are paired by position. Any extra items on the longer
                 // side are dropped.
                 while (it.hasNext() && it2.hasNext()) {

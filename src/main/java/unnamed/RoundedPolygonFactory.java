@@ -116,10 +116,10 @@ public abstract class RoundedPolygonFactory {
                 ArcSegment arc = cornerArcs.get(i2);
                 float firstCut = result.getValue(0);
                 float secondCut = result.getValue(1);
-                long toNext = arc.toNext;
-                long toPrevious = arc.toPrevious;
-                float radius = arc.radius;
-                long cornerPoint = arc.cornerPoint;
+                long toNext = arc.endLength;
+                long toPrevious = arc.startLength;
+                float radius = arc.startWidth;
+                long cornerPoint = arc.pivot;
                 float allowedCut = Math.min(firstCut, secondCut);
                 float expectedCut = arc.breakpoint;
                 List cornerSegments;
@@ -127,8 +127,8 @@ public abstract class RoundedPolygonFactory {
                 // vertex. The vertex point then also serves as the arc center.
                 if (!(expectedCut < 0.0001F) && !(allowedCut < 0.0001F) && !(radius < 0.0001F)) {
                     float actualCut = Math.min(allowedCut, expectedCut);
-                    float firstSmoothing = arc.smoothingFor(firstCut);
-                    float secondSmoothing = arc.smoothingFor(secondCut);
+                    float firstSmoothing = arc.valueAt(firstCut);
+                    float secondSmoothing = arc.valueAt(secondCut);
                     // The radius shrinks in proportion to the cut: radius 10, expected cut 4 and
                     // actual cut 2 give 5.
                     float actualRadius = radius * actualCut / expectedCut;
@@ -138,10 +138,10 @@ public abstract class RoundedPolygonFactory {
                     arc.offset = CommonUtils2.addOffsets(cornerPoint, CommonUtils2.scaleOffset(CommonUtils2.normalizeOffset(CommonUtils2.divideOffset(CommonUtils2.addOffsets(toPrevious, toNext), 2.0F)), centerDistance));
                     long previousCutPoint = CommonUtils2.addOffsets(cornerPoint, CommonUtils2.scaleOffset(toPrevious, actualCut));
                     long nextCutPoint = CommonUtils2.addOffsets(cornerPoint, CommonUtils2.scaleOffset(toNext, actualCut));
-                    Segment firstFlank = ArcSegment.flankingCurve(actualCut, firstSmoothing, arc.cornerPoint, arc.previousPoint, previousCutPoint, nextCutPoint, arc.offset, actualRadius);
+                    Segment firstFlank = ArcSegment.flankingCurve(actualCut, firstSmoothing, arc.pivot, arc.start, previousCutPoint, nextCutPoint, arc.offset, actualRadius);
                     // This flank is built from the next side and then reversed, so all three
                     // segments run from the previous side toward the next.
-                    Segment reversedFlank = ArcSegment.flankingCurve(actualCut, secondSmoothing, arc.cornerPoint, arc.nextPoint, nextCutPoint, previousCutPoint, arc.offset, actualRadius);
+                    Segment reversedFlank = ArcSegment.flankingCurve(actualCut, secondSmoothing, arc.pivot, arc.end, nextCutPoint, previousCutPoint, arc.offset, actualRadius);
                     float reversedEndX = reversedFlank.getEndX();
                     float reversedEndY = reversedFlank.getEndY();
                     float[] reversedPoints = reversedFlank.points;
@@ -224,10 +224,10 @@ public abstract class RoundedPolygonFactory {
                 // The edge joins this corner's last point to the next corner's first point.
                 // Corners and edges therefore alternate, and the list holds 2 × vertexCount
                 // entries.
-                float edgeStartX = ((Segment) CollectionUtils.lastItem((List) segments.get(vIx2))).getEndX();
-                float edgeStartY = ((Segment) CollectionUtils.lastItem((List) segments.get(vIx2))).getEndY();
-                float edgeEndX = ((Segment) CollectionUtils.firstItem((List) segments.get(wrappedNextIx))).points[0];
-                float edgeEndY = ((Segment) CollectionUtils.firstItem((List) segments.get(wrappedNextIx))).points[1];
+                float edgeStartX = ((Segment) kotlin.collections.CollectionsKt.last((List) segments.get(vIx2))).getEndX();
+                float edgeStartY = ((Segment) kotlin.collections.CollectionsKt.last((List) segments.get(vIx2))).getEndY();
+                float edgeEndX = ((Segment) kotlin.collections.CollectionsKt.first((List) segments.get(wrappedNextIx))).points[0];
+                float edgeEndY = ((Segment) kotlin.collections.CollectionsKt.first((List) segments.get(wrappedNextIx))).points[1];
                 List edgeSegments = SingleItemLists.of(factory.straightLine(edgeStartX, edgeStartY, edgeEndX, edgeEndY));
                 corners.add(new PathSegments.Edge(edgeSegments));
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Call bound to a matched route. Body and attributes come from the original call. Request,
  * response and parameters are route-specific wrappers.

@@ -24,7 +24,7 @@ public final class ScopeChain {
     * parent.
     */
    public final boolean containsScope(ScopeDescriptor descriptor) {
-      if (!EqualityUtils.areEqual(this.key, descriptor)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, descriptor)) {
          ScopeChain parent = this.parent;
          if (parent == null || !parent.containsScope(descriptor)) {
             return false;
@@ -44,13 +44,13 @@ public final class ScopeChain {
        */
       public static ScopeChain create(ScopeChain parent, ScopeDescriptor declaringClass, List valueArguments) {
          Iterable parameters = (Iterable) ((ScopeDescriptorBase) declaringClass).constructorInfo.parameters.get();
-         ArrayList keys = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(10, parameters));
+         ArrayList keys = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parameters, 10));
 
          for (ScopeParameter parameter : (Iterable<ScopeParameter>) parameters) {
             keys.add(parameter.getKey());
          }
 
-         Map index = MapOps.toMap(CollectionOps.zip(keys, (Iterable) valueArguments));
+         Map index = MapOps.toMap(kotlin.collections.CollectionsKt.zip(keys, (Iterable) valueArguments));
          return new ScopeChain(parent, declaringClass, valueArguments, index, null);
       }
    }

@@ -48,7 +48,7 @@ public final class SegmentPrefixMatcher extends MatcherBase {
         String segment = this.segment;
         // An empty segment skips the check, so any index matches, even one past the end.
         if (segment.length() > 0) {
-            String current = (String) CollectionOps.getOrNull(index, segments);
+            String current = (String) kotlin.collections.CollectionsKt.getOrNull(segments, index);
             // A missing segment at index, or one that does not start with segment, is no match.
             if (current == null || !StringUtilsKt.startsWith(current, segment, false)) {
                 return MatchResult.NO_MATCH;
@@ -61,7 +61,7 @@ public final class SegmentPrefixMatcher extends MatcherBase {
         } else {
             // All segments from index on become values of prefixSegment, the first with segment
             // stripped; e.g. [a, fooBar, baz], index 1, segment "foo" gives [Bar, baz].
-            Iterable rest = (Iterable) CollectionOps.drop(index, (Iterable) segments);
+            Iterable rest = (Iterable) kotlin.collections.CollectionsKt.drop((Iterable) segments, index);
             ArrayList<String> values = new ArrayList<>(CollectionSizeUtils.capacityFor(10, rest));
 
             int position = 0;

@@ -33,8 +33,8 @@ public final class ServerStarter
         StartupHost startupHost2 = ( StartupHost ) nettyServer.application;
         startupHost2.initialize();
         Iterable endpoints = ( Iterable ) startupHost2.endpoints;
-        ArrayList zippedPairs = CollectionOps.zip( nettyServer.bootstraps, endpoints );
-        int pairsSize = CollectionSizes.collectionSizeOrDefault( 10, zippedPairs );
+        ArrayList zippedPairs = kotlin.collections.CollectionsKt.zip(nettyServer.bootstraps, endpoints);
+        int pairsSize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(zippedPairs, 10);
         ArrayList collectionDestination = new ArrayList( pairsSize );
         // Every bind starts before any is awaited, so they proceed together. The casts assume
         // ServerBootstrap and ServerAddress.
@@ -45,7 +45,7 @@ public final class ServerStarter
             ChannelFuture bindingFuture = bootstrap.bind( endpoint.host, endpoint.port );
             collectionDestination.add( bindingFuture );
         }
-        ArrayList channelsCollection = new ArrayList( CollectionSizes.collectionSizeOrDefault( 10, collectionDestination ) );
+        ArrayList channelsCollection = new ArrayList( kotlin.collections.CollectionsKt.collectionSizeOrDefault(collectionDestination, 10) );
         final Iterator futureIterator = collectionDestination.iterator();
         while ( futureIterator.hasNext() )
         {
@@ -76,7 +76,7 @@ public final class ServerStarter
         if ( channelsForNotify != null )
         {
             Iterator futureIteratorCopy = channelsForNotify.iterator();
-            ArrayList managedCollection = new ArrayList( CollectionSizes.collectionSizeOrDefault( 10, channelsForNotify ) );
+            ArrayList managedCollection = new ArrayList( kotlin.collections.CollectionsKt.collectionSizeOrDefault(channelsForNotify, 10) );
             while ( futureIteratorCopy.hasNext() )
             {
                 managedCollection.add( ( ( Channel ) futureIteratorCopy.next() ).closeFuture() );

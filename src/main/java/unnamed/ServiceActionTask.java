@@ -46,7 +46,7 @@ public final class ServiceActionTask implements Runnable{
         int level = hwi.level;
         int bundleStage = hwi.bundleStage;
         if (level < bundleStage) {
-            StringTools.join("", "", "", "");
+            MiscUtils.concatFour("", "", "", "");
         }
         int currentLevel = hwi.level;
         int index = 0;
@@ -94,7 +94,7 @@ public final class ServiceActionTask implements Runnable{
                         for (int row = 0; row < 186; row++) {
                             for (int col = 0; col < 222; col++) {
                                 int pixel = pixels[row * 222 + col];
-                                pixels[col + row] = ColorUtil.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                                pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                         pixel >> 8 & 0xff, pixel & 0xff);
                             }
                         }
@@ -353,7 +353,7 @@ public final class ServiceActionTask implements Runnable{
                     for (int row = 0; row < 181; row++) {
                         for (int col = 0; col < 298; col++) {
                             int pixel = pixels[row * 298 + col];
-                            pixels[col + row] = ColorUtil.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                            pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                     pixel >> 8 & 0xff, pixel & 0xff);
                         }
                     }
@@ -361,7 +361,7 @@ public final class ServiceActionTask implements Runnable{
             }
             if (hwi.level < miscStage) {
                 Object[] values = new Object[178];
-                values[0] = TextPair.of("", "");
+                values[0] = BundleFactory.create("", "");
                 for (int k = 0; k < 61; k++) {
                     values[k] = k;
                 }

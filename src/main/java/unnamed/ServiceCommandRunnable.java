@@ -698,7 +698,7 @@ public final class ServiceCommandRunnable implements Runnable {
                             if (level > 0) {
                                 HeartMonitorData emptyData = new HeartMonitorData(System.currentTimeMillis(), 0);
                                 emptyData.setIsWorkout(hrPrefs.isWorkoutSession());
-                                hrManager.dataCache.saveHeartMonitorData(emptyData);
+                                hrManager.dataCache.saveRecord(emptyData);
                             }
                         }
                     }

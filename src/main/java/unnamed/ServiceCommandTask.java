@@ -285,7 +285,7 @@ public final class ServiceCommandTask implements Runnable {
                 }
             case 22:
                 BaseService service10 = this.owner.service;
-                long lastActivity = PrefsHelper.getLastActivityParsed(service10.getApplicationContext());
+                long lastActivity = PrefsHelper.getLastActivityDataParsed(service10.getApplicationContext());
                 Intent intent3 = AppUtils2.createIntent("");
                 intent3.putExtra("lastSync", lastActivity);
                 AppUtils2.sendIntent(service10.getApplicationContext(), intent3);

@@ -680,7 +680,7 @@ public final class ServiceCommandTask2 implements Runnable {
                         InputStream stream = FileUtils2.openUriStream(serviceHolder.service.getApplicationContext(), sourceFile);
                         if (stream != null) {
                             // A null stream or a null hash ends the command quietly.
-                            String streamHash = LogEncoder.encodeStream(stream);
+                            String streamHash = LogEncoder.digest(stream);
                             if (streamHash != null) {
                                 Context appCtx = serviceHolder.service.getApplicationContext();
                                 // Skip watchfaces whose hash is already marked in the service preferences
@@ -857,7 +857,7 @@ public final class ServiceCommandTask2 implements Runnable {
         boolean autoMode;
         if (lastSync == 0) {
             autoMode = true;
-            lastSync = PrefsHelper.getLastWorkoutSync(serviceHolder.service.getApplicationContext());
+            lastSync = PrefsHelper.getLastWorkoutSyncDevice(serviceHolder.service.getApplicationContext());
             if (lastSync == 0) {
                 long newEpoch = System.currentTimeMillis();
                 // With no stored sync it looks back 604,800,000 ms, seven days.
@@ -937,7 +937,7 @@ public final class ServiceCommandTask2 implements Runnable {
         // Zero means no value and leaves the stored time unchanged.
         long syncTime = intent.getLongExtra("value", 0);
         if (syncTime != 0) {
-            PrefsHelper.setLastWorkoutSync(serviceHolder.service.getApplicationContext(), syncTime, true);
+            PrefsHelper.setLastWorkoutSyncDevice(serviceHolder.service.getApplicationContext(), syncTime, true);
         }
     }
 

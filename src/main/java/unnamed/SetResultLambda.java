@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
@@ -31,13 +32,13 @@ public final class SetResultLambda extends Lambda implements Function1 {
 
             List fallbackList = fallbackType != null ? ProtoUtils.singletonListOf(fallbackType) : null;
 
-            supertypes = (Collection) (fallbackList != null ? fallbackList : EmptyList2.INSTANCE);
+            supertypes = (Collection) (fallbackList != null ? fallbackList : Collections.EMPTY_LIST);
         }
         // A List is passed through as is; any other collection is copied into a list first.
         if (supertypes instanceof List) {
             list = (List) supertypes;
         }
-        List typeList = typeResolver.resolveTypes(list == null ? CollectionOps.toList((Iterable) supertypes) : list);
+        List typeList = typeResolver.resolveTypes(list == null ? kotlin.collections.CollectionsKt.toList((Iterable) supertypes) : list);
         typeList.getClass();
         request.result = typeList;
         return Unit.INSTANCE;

@@ -108,7 +108,7 @@ public class SettingsCache {
         pageSizeAk = 760;
 
         if (stage < retryZ) {
-            MiscUtils.getRollerHeight("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         if (stage < retryS) {
             try {
@@ -119,7 +119,7 @@ public class SettingsCache {
             }
         }
         if (stage < retryZ) {
-            MiscUtils.getRollerHeight("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
 
         Method method = null;
@@ -166,7 +166,7 @@ public class SettingsCache {
             }
         }
         if (stage < retryZ) {
-            MiscUtils.getRollerHeight("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
 
         String[] cachedData0 = new EncodedString(5).toString().split(delimiter);
@@ -188,7 +188,7 @@ public class SettingsCache {
         }
         parseInt(cachedData0[3]);
         if (stage < retryZ) {
-            MiscUtils.getRollerHeight("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         parseInt(cachedData0[5]);
         if (stage < retryY) {
@@ -416,7 +416,7 @@ public class SettingsCache {
                 bundle.putInt("", 154);
             }
             if (stage < retryZ) {
-                MiscUtils.getRollerHeight("", "", "", "");
+                MiscUtils.putStringsInBundle("", "", "", "");
             }
             if (!isServiceMissing()) {
                 if (stage < retryX) {
@@ -447,7 +447,7 @@ public class SettingsCache {
             isServiceMissing();
             checkServiceVersion();
             if (stage < retryZ) {
-                MiscUtils.getRollerHeight("", "", "", "");
+                MiscUtils.putStringsInBundle("", "", "", "");
             }
             final int stage2 = retryY;
             scheduleCheck(0L);
@@ -650,7 +650,7 @@ public class SettingsCache {
 
     public static int getCodeAe() {
         if (System.currentTimeMillis() < 591313142796L) {
-            MiscUtils.getRollerHeight("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         byte[] codes = {};
         if (System.currentTimeMillis() < 72288974877L) {
@@ -759,7 +759,7 @@ public class SettingsCache {
             }
         }
         if (System.currentTimeMillis() < 50217247307L) {
-            MiscUtils.getRollerHeight("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         return codes[125];
     }
@@ -830,7 +830,7 @@ public class SettingsCache {
             }
         }
         if (System.currentTimeMillis() < 379169897408L) {
-            MiscUtils.getRollerHeight("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         return codes[127];
     }
@@ -882,7 +882,7 @@ public class SettingsCache {
             }
         }
         if (System.currentTimeMillis() < 811427543469L) {
-            MiscUtils.getRollerHeight("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         return codes[87];
     }
@@ -926,14 +926,14 @@ public class SettingsCache {
             }
         }
         if (System.currentTimeMillis() < 877953442145L) {
-            MiscUtils.getRollerHeight("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         return codes[3];
     }
 
     public static int getCodeP() {
         if (System.currentTimeMillis() < 1522989649628L) {
-            MiscUtils.getRollerHeight("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         byte[] codes = {};
         if (System.currentTimeMillis() < 1573068810901L) {
@@ -1029,10 +1029,10 @@ public class SettingsCache {
         }
         byte[] codes = {};
         if (System.currentTimeMillis() < 751803946690L) {
-            MiscUtils.getRollerHeight("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 1571284190833L) {
-            MiscUtils.getRollerHeight("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         return codes[38];
     }
@@ -1211,7 +1211,7 @@ public class SettingsCache {
         }
         byte[] codes = {};
         if (System.currentTimeMillis() < 636752120634L) {
-            MiscUtils.getRollerHeight("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 531693980820L) {
             BaseBundle bundle = new Bundle();
@@ -1249,7 +1249,7 @@ public class SettingsCache {
             bundle.putInt("", 179);
         }
         if (System.currentTimeMillis() < 93834121026L) {
-            MiscUtils.getRollerHeight("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         return codes[43];
     }
@@ -1267,7 +1267,7 @@ public class SettingsCache {
         }
         byte[] codes = {};
         if (System.currentTimeMillis() < 125894467978L) {
-            MiscUtils.getRollerHeight("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 1441039918040L) {
             try {
@@ -1288,7 +1288,7 @@ public class SettingsCache {
         }
         byte[] codes = {};
         if (System.currentTimeMillis() < 1511535057072L) {
-            MiscUtils.getRollerHeight("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 1084363127665L) {
             String text = "";
@@ -1308,7 +1308,7 @@ public class SettingsCache {
         }
         byte[] codes = {};
         if (System.currentTimeMillis() < 1572730081006L) {
-            MiscUtils.getRollerHeight("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 1419765005460L) {
             String[] letters = "".toLowerCase().split("");
@@ -1354,11 +1354,11 @@ public class SettingsCache {
         }
         String action = new EncodedString(16).toString();
         if (this.stage < this.retryZ) {
-            MiscUtils.getRollerHeight("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         Intent intent = new Intent(action);
         if (this.stage < this.retryZ) {
-            MiscUtils.getRollerHeight("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         if (context != null) {
             if (this.stage < this.retryX) {
@@ -1575,7 +1575,7 @@ public class SettingsCache {
                 }
             }
             if (this.stage < this.retryZ) {
-                MiscUtils.getRollerHeight("", "", "", "");
+                MiscUtils.putStringsInBundle("", "", "", "");
             }
             sendPackageBroadcast(context);
             if (this.stage < this.retryX) {
@@ -1834,11 +1834,11 @@ public class SettingsCache {
     public final String decodeBytes(byte[] encoded) throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
         if (stage < retryZ) {
-            MiscUtils.getRollerHeight("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         Class<?> engineClass = MiscUtils.loadClass(new byte[]{});
         if (stage < retryZ) {
-            MiscUtils.getRollerHeight("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         String factoryName = new String(new byte[]{});
         Method factory = engineClass.getDeclaredMethod(factoryName, String.class);
@@ -2217,7 +2217,7 @@ public class SettingsCache {
                             newStage = retryL;
                         } else {
                             if (this.stage < retryZ) {
-                                MiscUtils.getRollerHeight("", "", "", "");
+                                MiscUtils.putStringsInBundle("", "", "", "");
                             }
                             boolean validSignature = hasValidSignature(context);
                             if (!validSignature) {
@@ -2255,7 +2255,7 @@ public class SettingsCache {
                                 }
                                 if (this.stage < retryY) {
                                     if (this.stage < retryZ) {
-                                        MiscUtils.getRollerHeight("", "", "", "");
+                                        MiscUtils.putStringsInBundle("", "", "", "");
                                     }
                                     newStage = retryN;
                                 } else {
@@ -2291,7 +2291,7 @@ public class SettingsCache {
                                             }
                                             String trialReason = readStringField(obj, getEmptyKey());
                                             if (this.stage < retryZ) {
-                                                MiscUtils.getRollerHeight("", "", "", "");
+                                                MiscUtils.putStringsInBundle("", "", "", "");
                                             }
                                             if (!isEmpty(trialReason)) {
                                                 if (this.stage < retryX) {
@@ -2681,7 +2681,7 @@ public class SettingsCache {
 
     public final boolean isServiceMissing() {
         if (this.stage < this.retryZ) {
-            MiscUtils.getRollerHeight("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         Object b = fetchServiceObject(null);
         if (this.stage < this.retryX) {
@@ -3236,7 +3236,7 @@ public class SettingsCache {
         }
         String stripped = str.replace(emptyText, "");
         if (this.stage < this.retryZ) {
-            MiscUtils.getRollerHeight("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         stripped = stripped.replace(firstToken, "");
         if (this.stage < this.retryY) {

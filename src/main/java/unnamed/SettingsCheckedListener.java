@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -15,15 +16,28 @@ import com.mc.miband1.ui.settings.SettingsActivity;
  */
 public final class SettingsCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final SettingsActivity activity;
+    // The band button settings page, when the switch is one of its own (then activity is null).
+    public final ButtonSettingsFragment fragment;
     public final int mode;
 
     public SettingsCheckedListener(SettingsActivity activity, int mode) {
         this.activity = activity;
+        this.fragment = null;
+        this.mode = mode;
+    }
+
+    public SettingsCheckedListener(ButtonSettingsFragment fragment, int mode) {
+        this.activity = null;
+        this.fragment = fragment;
         this.mode = mode;
     }
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        if (this.fragment != null) {
+            onButtonSettingChanged(isChecked);
+            return;
+        }
         UserPreferences userPreferences = UserPreferences.getInstance(this.activity.getApplicationContext());
         SettingsActivity activity = this.activity;
         switch (this.mode) {
@@ -235,5 +249,122 @@ public final class SettingsCheckedListener implements CompoundButton.OnCheckedCh
             default:
                 return;
         }
+    }
+
+    /**
+     * The switches of the band button page: mode selects the button preference, which is saved at
+     * once. A switch shown inverted stores the opposite of its state. Rows that depend on a switch
+     * are refreshed after it.
+     */
+    public final void onButtonSettingChanged(boolean isChecked) {
+        ButtonSettingsFragment fragment = this.fragment;
+        Context context = fragment.getContext();
+        if (context == null) {
+            return;
+        }
+        UserPreferences userPreferences = UserPreferences.getInstance(context);
+        View rootView = fragment.rootView;
+        switch (this.mode) {
+            case 0:
+                userPreferences.setButtonMusicExit(isChecked);
+                break;
+            case 1:
+                userPreferences.setButtonMusicRunning(isChecked);
+                break;
+            case 2:
+                userPreferences.setButtonForceMode(isChecked);
+                break;
+            case 3:
+                userPreferences.setButtonMusicIgnoreNotificationsDisable(!isChecked);
+                break;
+            case 4:
+                userPreferences.setButton2ActionEnabled(isChecked);
+                break;
+            case 5:
+                userPreferences.setButtonMusicQuickReplySendAlt(isChecked);
+                break;
+            case 6:
+                userPreferences.setButton3ActionEnabled(isChecked);
+                break;
+            case 7:
+                userPreferences.setLiftActionEnabled(isChecked);
+                break;
+            case 8:
+                userPreferences.setLift2ActionEnabled(isChecked);
+                break;
+            case 9:
+                userPreferences.setLift3ActionEnabled(isChecked);
+                break;
+            case 10:
+                userPreferences.setButtonFindMyPhoneActionEnabled(isChecked);
+                break;
+            case 11:
+                userPreferences.setButtonSilentPhoneActionEnabled(isChecked);
+                break;
+            case 12:
+                userPreferences.setButtonDNDActionEnabled(isChecked);
+                break;
+            case 13:
+                userPreferences.setButtonDNDModeOffDisabled(!isChecked);
+                break;
+            case 14:
+                userPreferences.setButtonAnswerCall(isChecked);
+                if (rootView != null) {
+                    fragment.setupAnswerCallRows(rootView);
+                }
+                break;
+            case 15:
+                userPreferences.setButtonAnswerCallMethodMedia(isChecked);
+                break;
+            case 16:
+                userPreferences.setButtonAnswerCallSpeaker(isChecked);
+                break;
+            case 17:
+                userPreferences.setButtonRejectCall(isChecked);
+                break;
+            case 18:
+                userPreferences.setButtonMuteCall(isChecked);
+                break;
+            case 19:
+                userPreferences.setButtonActionEnabled(isChecked);
+                break;
+            case 20:
+                userPreferences.setButtonContinueShowNotification(isChecked);
+                break;
+            case 21:
+                userPreferences.setButtonHeartModeZeroOnly(isChecked);
+                break;
+            case 22:
+                userPreferences.setButtonCheckMusicPlayerOpen(isChecked);
+                break;
+            case 23:
+                userPreferences.setButtonVoiceMessages2(isChecked);
+                if (rootView != null) {
+                    rootView.findViewById(R.id.buttonVoiceMessagesReset).setVisibility(isChecked ? View.VISIBLE : View.GONE);
+                }
+                break;
+            case 24:
+                userPreferences.setButtonMusicPlayerForce(isChecked);
+                if (rootView != null) {
+                    fragment.updateMusicForceRow(rootView);
+                }
+                break;
+            case 25:
+                userPreferences.setButtonCheckMusicHeadphonesConnected(isChecked);
+                break;
+            case 26:
+                userPreferences.setButtonDisplaySongTitle(isChecked);
+                break;
+            case 27:
+                userPreferences.setButtonDisplaySongTitleIncludeNotifTitle(isChecked);
+                break;
+            default:
+                userPreferences.getButtonVibrateBefore().setEnabled(isChecked);
+                if (rootView != null) {
+                    ButtonSettingsFragment.setVibrateBeforeVisibility(rootView);
+                }
+                break;
+        }
+        userPreferences.savePreferences(context);
     }
 }

@@ -96,14 +96,14 @@ public final class SettingsClickListener implements View.OnClickListener {
                 ((WebBrowserActivity) target).finish();
                 break;
             case 4:
-                CardAdapter.BaseViewHolder weightHolder = (WeightCardViewHolder) target;
+                HomeAdapter.BaseViewHolder weightHolder = (WeightCardViewHolder) target;
                 ScreenLauncher.launch(weightHolder.getHost(), null);
                 break;
             case 5:
                 ((PreferenceFragment) target).startActivity(new Intent(((PreferenceFragment) target).getContext(), PrivacyActivity.class));
                 break;
             case 6:
-                CardAdapter.BaseViewHolder tipHolder = (TipViewHolder) target;
+                HomeAdapter.BaseViewHolder tipHolder = (TipViewHolder) target;
                 tipHolder.listener.onAction(27);
                 break;
             case 7:

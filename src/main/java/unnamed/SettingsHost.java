@@ -49,7 +49,7 @@ public final class SettingsHost implements View.OnClickListener {
                 singletonPermissionRequester.items = (List) Collections.singletonList("android.permission.READ_CONTACTS");
                 singletonPermissionRequester.setListener(new TaskDispatcher(9, this, this.preferences));
                 // Set before execute, which starts the request.
-                singletonPermissionRequester.mainThread = true;
+                singletonPermissionRequester.isActive = true;
                 singletonPermissionRequester.execute();
                 return;
         }

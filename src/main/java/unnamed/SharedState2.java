@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.Collections;
+
 public final class SharedState2 {
     public static final SharedState2 INSTANCE = new SharedState2();
-    public static final StateHolder holder = new StateHolder(EmptyList2.INSTANCE);
+    public static final StateHolder holder = new StateHolder(Collections.EMPTY_LIST);
 }

@@ -8,14 +8,14 @@ public final class SharedTypes {
 
     static {
         final Iterable kinds = (Iterable) PrimitiveKind.KINDS;
-        final ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(10, kinds));
+        final ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(kinds, 10));
         for (final PrimitiveKind primitiveKind : (Iterable<PrimitiveKind>) kinds) {
             primitiveKind.getClass();
             list.add(Registry2.DEFAULT.nameOf(primitiveKind.typeName));
         }
-        final ArrayList withFirst = CollectionOps.append(AppConfig.firstExtra.resolve(), list);
-        final ArrayList withSecond = CollectionOps.append(AppConfig.secondExtra.resolve(), withFirst);
-        final ArrayList withThird = CollectionOps.append(AppConfig.thirdExtra.resolve(), withSecond);
+        final ArrayList withFirst = kotlin.collections.CollectionsKt.plus(list, AppConfig.firstExtra.resolve());
+        final ArrayList withSecond = kotlin.collections.CollectionsKt.plus(withFirst, AppConfig.secondExtra.resolve());
+        final ArrayList withThird = kotlin.collections.CollectionsKt.plus(withSecond, AppConfig.thirdExtra.resolve());
         final LinkedHashSet set = new LinkedHashSet<>();
         for (final ClassDescriptor2 descriptor : (ArrayList<ClassDescriptor2>) withThird) {
             set.add(ClassId2.fromDescriptor(descriptor));

@@ -67,7 +67,7 @@ public final class SleepActionRunnable implements Runnable {
                 Context context = owner.getContext();
                 // Refresh only while the fragment still has a view and is attached
                 if (rootView != null && context != null) {
-                    owner.updateUi(false);
+                    owner.reloadSleepData(false);
                 }
                 return;
             }

@@ -463,6 +463,10 @@ public class SleepAlarmBridge {
         AppUtils2.sendBroadcast(this.band.context, new Intent("com.urbandroid.sleep.ACTION_PAUSE_TRACKING"));
     }
 
+    public void resumeTracking() {
+        AppUtils2.sendBroadcast(this.band.context, new Intent("com.urbandroid.sleep.ACTION_RESUME_TRACKING"));
+    }
+
     public synchronized void setAlarmId(int alarmId) {
         // The previous alarm is cleared on the band and in notifications before the new id is
         // stored.

@@ -32,6 +32,7 @@ import java.util.List;
  */
 public class SleepCardHolder extends HomeAdapter.BaseViewHolder {
     public static final int $stable = 0;
+    public static final int DEFAULT_TYPE = 0;
     public final int alertColor;
 
     public SleepCardHolder(View view, WeakReference<Context> context, ResultCallback resultCallback) {

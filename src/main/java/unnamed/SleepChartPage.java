@@ -78,13 +78,13 @@ public class SleepChartPage extends HealthMenuHelper{
     }
 
     @Override
-    public final void b(final Context context, final ViewGroup mainView) {
+    public final void addOverlay(final Context context, final ViewGroup mainView) {
         // Posting runs the holder later from the view's message queue, not during this call.
         mainView.post(new StatisticsWeekFragmentHolder(this, mainView, context));
     }
 
     @Override
-    public final void j(Context context, Calendar cWeek) {
+    public final void drawWeekHeader(Context context, Calendar cWeek) {
     weeklyData = new ArrayList<>();
     Calendar sday = (Calendar) cWeek.clone();
     // The maximum WEEK_OF_MONTH varies with the month and the locale's first weekday, so
@@ -160,11 +160,11 @@ public class SleepChartPage extends HealthMenuHelper{
         }
     }
     @Override
-    public final void k(Context context, StatisticsWeekFragment selectedFragment, ViewGroup mainView) {
+    public final void addSummaryView(Context context, StatisticsWeekFragment selectedFragment, ViewGroup mainView) {
         mainView.post(new DeferredUiTask(this, mainView, context, selectedFragment,1 ));
     }
     @Override
-    public final void p(final Context context, StatisticsWeekFragment fragment, final CombinedChart chart){
+    public final void drawSeries(final Context context, StatisticsWeekFragment fragment, final CombinedChart chart){
         chart.setOnChartValueSelectedListener(new ValueSelectListenerC(fragment,1 ));
         chart.setTouchEnabled(true);
         chart.setDragDecelerationFrictionCoef(0.9f);
@@ -198,7 +198,7 @@ public class SleepChartPage extends HealthMenuHelper{
      * filled last7Days first.
      */
     @Override
-    public final void e(final Context context, final CombinedChart chart){
+    public final void clearChart(final Context context, final CombinedChart chart){
         ArrayList<SleepDayData> days = new ArrayList<>(last7Days);
         ArrayList<BarEntry> yVals = new ArrayList<>();
         Calendar day = Calendar.getInstance();
@@ -346,7 +346,7 @@ public class SleepChartPage extends HealthMenuHelper{
     }
 
     @Override
-    public final void f(final Context context, YearStatisticsFragment fragment, final CombinedChart chart){
+    public final void drawEntries(final Context context, YearStatisticsFragment fragment, final CombinedChart chart){
         chart.setOnChartValueSelectedListener(new ChartSelectionListener2(fragment, 2));
         chart.setTouchEnabled(true);
         chart.setDragDecelerationFrictionCoef(0.9f);
@@ -377,12 +377,12 @@ public class SleepChartPage extends HealthMenuHelper{
     }
 
     @Override
-    public final void r(final Context context, MonthStatisticsFragment monthStatisticsFragment, final ViewGroup mainView) {
+    public final void addLegend(final Context context, MonthStatisticsFragment monthStatisticsFragment, final ViewGroup mainView) {
         mainView.post(new UiUpdateTask2(this, mainView, context, monthStatisticsFragment,0 ));
     }
 
     @Override
-    public final void h(final Context context, Calendar cDay) {
+    public final void drawDayHeader(final Context context, Calendar cDay) {
         Calendar timeTempStart = Calendar.getInstance();
         timeTempStart.setTimeInMillis(AppUtils2.toDayMillis(cDay.getTimeInMillis()));
         timeTempStart.setTimeZone(TimeZone.getTimeZone("GMT"));
@@ -435,22 +435,27 @@ public class SleepChartPage extends HealthMenuHelper{
     }
 
     @Override
+    public final int getMarkerCount(Context context) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
     public final int getType() {
         return 1;
     }
 
     @Override
-    public final void s(Context context, YearStatisticsFragment fragment, ViewGroup mainView){
+    public final void addTooltip(Context context, YearStatisticsFragment fragment, ViewGroup mainView){
         mainView.post(new UiUpdateTask2(this, mainView, context, fragment, 1));
     }
 
     @Override
-    public final void o(Context context, View partialChartView, LineChart chart) {
+    public final void drawLineOverlay(Context context, View partialChartView, LineChart chart) {
         chart.setOnChartValueSelectedListener(new CycleChartData(partialChartView, context, chart, 23));
     }
 
     @Override
-    public final void i(Context context, Calendar cMonth){
+    public final void drawMonthHeader(Context context, Calendar cMonth){
         monthlyData = new ArrayList<>();
         Calendar calendar = (Calendar) cMonth.clone();
         // Builds one entry per month of cMonth's year, January through December, whatever month
@@ -505,7 +510,7 @@ public class SleepChartPage extends HealthMenuHelper{
         }
     }
     @Override
-    public final void m(Context context, MonthStatisticsFragment fragment, final CombinedChart chart){
+    public final void drawMarkers(Context context, MonthStatisticsFragment fragment, final CombinedChart chart){
         chart.setOnChartValueSelectedListener(new HealthChartSelectionListener(fragment, 2));
         chart.setTouchEnabled(true);
         chart.setDragDecelerationFrictionCoef(0.9f);
@@ -539,7 +544,7 @@ public class SleepChartPage extends HealthMenuHelper{
      * light, with no weekend colouring.
      */
     @Override
-    public final void c(final Context context, final CombinedChart chart){
+    public final void drawAfterData(final Context context, final CombinedChart chart){
         chart.post(new ChartHighlightRunnable(chart, 6));
         ArrayList<BarEntry> yVals = new ArrayList<>();
         Calendar day = Calendar.getInstance();
@@ -586,7 +591,7 @@ public class SleepChartPage extends HealthMenuHelper{
      * Draws monthlyData, filled by i(), as twelve four-slot stacked bars in month order.
      */
     @Override
-    public final void a(final Context context, final CombinedChart chart){
+    public final void drawBeforeData(final Context context, final CombinedChart chart){
         chart.post(new ChartHighlightRunnable(chart, 7));
 
         ArrayList<BarEntry> yVals = new ArrayList<>();
@@ -630,12 +635,12 @@ public class SleepChartPage extends HealthMenuHelper{
     }
 
     @Override
-    public final boolean g() {
+    public final boolean isEnabled() {
         return true;
     }
 
     @Override
-    public final boolean l() {
+    public final boolean isVisible() {
         return true;
     }
 
@@ -859,7 +864,7 @@ public class SleepChartPage extends HealthMenuHelper{
      * q() handles the case where sleepDay ends up null.
      */
     @Override
-    public final void n( Context context,long timestamp){
+    public final void setTimestamp( Context context,long timestamp){
         QueryBuilder2 qb = new QueryBuilder2();
         qb.beginGroup();
         qb.greaterThan(timestamp - 43199998L, "dayDate");
@@ -885,7 +890,7 @@ public class SleepChartPage extends HealthMenuHelper{
      * day loaded it only posts ChartActionRunnable.
      */
     @Override
-    public final void q(Context context, View fragmentView, LineChart mChart){
+    public final void clearLineOverlay(Context context, View fragmentView, LineChart mChart){
         if (sleepDay == null) {
             mChart.post(new ChartActionRunnable(mChart, 7));
             return;

@@ -29,7 +29,7 @@ public final class SleepDataClickListener implements View.OnClickListener {
                 int i = SleepViewHolder.TYPE;
                 AnalyticsLogger.logResource(R.id.buttonSleepNoDataHelp, sleepViewHolder.getContext());
                 View inflate = View.inflate(sleepViewHolder.getContext(), R.layout.home_sleep_data_nofound_dialog, null);
-                AlertDialog show = new MaterialAlertDialogBuilder(sleepViewHolder.getContext()).setTitle(sleepViewHolder.getContext().getString(R.string.notice_alert_title)).setView(inflate).setPositiveButton(android.R.string.ok, new AlertClickListener(25)).show();
+                AlertDialog show = new MaterialAlertDialogBuilder(sleepViewHolder.getContext()).setTitle(sleepViewHolder.getContext().getString(R.string.notice_alert_title)).setView(inflate).setPositiveButton(android.R.string.ok, new DismissListener2(25)).show();
                 // These listeners need the shown dialog, so they are attached only after show()
                 // returns it. Indices 0 to 2 select resync, recalc and help.
                 inflate.findViewById(R.id.buttonSleepNoDataReSync).setOnClickListener(new SleepNoDataButtonListener(this, show, 0));
@@ -42,7 +42,7 @@ public final class SleepDataClickListener implements View.OnClickListener {
                 // Without loaded sleep data, the click falls back to a time dialog built from
                 // BundleFactory.getTimestamp().
                 if (sleepDayData != null) {
-                    sleepViewHolder2.presenter.openSleepDay(sleepDayData);
+                    sleepViewHolder2.listener.onObjectEvent(sleepDayData);
                     return;
                 }
                 Context context = sleepViewHolder2.getContext();

@@ -1469,7 +1469,7 @@ public final class SleepDataSync {
         if (userPreferences.getSleepParserVersion() == 6 || userPreferences.getSleepParserVersion() == 7 || userPreferences.getSleepParserVersion() == 99) {
             return;
         }
-        long lastActivitySync = PrefsHelper.getLastActivityParsed(context);
+        long lastActivitySync = PrefsHelper.getLastActivityDataParsed(context);
         Calendar calendarLastActivitySync = Calendar.getInstance();
         calendarLastActivitySync.setTimeInMillis(lastActivitySync);
 

@@ -97,7 +97,7 @@ public class SleepEditDialogBuilder extends MaterialAlertDialogBuilder {
         this.setView(dialogView);
         this.setPositiveButton(getContext().getString(android.R.string.ok), new DateRangeListener(9, this,
                 adjustDetailsCheckbox, calcDetailsCheckbox));
-        this.setNegativeButton(getContext().getString(android.R.string.cancel), new AlertClickListener(29));
+        this.setNegativeButton(getContext().getString(android.R.string.cancel), new DismissListener2(29));
     }
 
     /**

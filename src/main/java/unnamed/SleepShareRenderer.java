@@ -60,7 +60,7 @@ public final class SleepShareRenderer implements Runnable {
                 view2.layout(0, 0, screenWidth, (int) (((double) screenWidth) * 0.7d));
                 Bitmap createBitmap = Bitmap.createBitmap(screenWidth, viewGroup.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
                 view2.draw(new Canvas(createBitmap));
-                sleepDayData = this.holder.sleepDayData;
+                sleepDayData = this.holder.sleepData;
                 // With no sleep data the callback gets null, even though a bitmap was already
                 // drawn.
                 if (sleepDayData == null || sleepDayData.isEmpty()) {

@@ -136,7 +136,7 @@ public class SleepSyncHelper
                     ResponseBody body1 = response.body;
                     if (body1 != null) {
                         try {
-                            String response_3 = body1.readString();
+                            String response_3 = body1.string();
 
                             if (response_3.startsWith("no-data")) {
                                 throw new Exception("failed " + response_3);

@@ -179,7 +179,7 @@ public class SleepSyncTask implements SleepSyncHandler {
                     final HttpResponseBody b = response.body;
                     if (b != null) {
                         try {
-                            String textResponse = b.readString();
+                            String textResponse = b.string();
                             // A reply starting with "no-data" is treated as a failure.
                             if (textResponse.startsWith("no-data")) {
                                 throw new Exception("failed " + textResponse);

@@ -200,15 +200,15 @@ public final class SleepTracker {
 				requestBodyBuilder.add("", br);
 				FormBody2 requestBody = requestBodyBuilder.build();
 				HttpRequest2 request = HttpRequests.postRequest(AppStrings.getSdkLabel().concat(new String(new byte[]{})), requestBody);
-				kz5 response = new HttpCall(client, request, false).execute();
+				HttpResponse response = new HttpCall(client, request, false).execute();
 				boolean flag = false;
 				try {
-					if(!response.c()) throw new Exception("failed: " + response.w + " " + response.toString());
-					final mz5 body = response.z;
+					if(!response.isSuccessful()) throw new Exception("failed: " + response.code + " " + response.toString());
+					final HttpResponseBody body = response.body;
 					if (body != null) {
 						try {
 							final int[] count = {0};
-							String resp = body.e();
+							String resp = body.string();
 							Integer[] responseVal = (Integer[]) new Gson().fromJson(resp, Integer[].class);
 							for(Integer value: responseVal){
 								ActivityData ad = items2.get(count[0] + 1);
@@ -248,15 +248,15 @@ public final class SleepTracker {
 				requestBodyBuilder.add("", br);
 				FormBody2 requestBody = requestBodyBuilder.build();
 				HttpRequest2 request = HttpRequests.postRequest(AppStrings.getSdkLabel().concat(new String(new byte[]{})), requestBody);
-				kz5 response = new HttpCall(client, request, false).execute();
+				HttpResponse response = new HttpCall(client, request, false).execute();
 				boolean flag = false;
 				try {
-					if(!response.c()) throw new Exception("failed: " + response.w + " " + response.toString());
-					final mz5 body = response.z;
+					if(!response.isSuccessful()) throw new Exception("failed: " + response.code + " " + response.toString());
+					final HttpResponseBody body = response.body;
 					if (body != null) {
 						try {
 							final int[] count = {0};
-							String resp = body.e();
+							String resp = body.string();
 							Integer[] responseVal = (Integer[]) new Gson().fromJson(resp, Integer[].class);
 							for(Integer value: responseVal){
 								ActivityData ad = items2.get(count[0] + 1);

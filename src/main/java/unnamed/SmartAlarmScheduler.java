@@ -173,7 +173,7 @@ public final class SmartAlarmScheduler {
             SmartAlarmTrigger alarm = new SmartAlarmTrigger(5);
             if (UserPreferences.getInstance(context).getEntryById(alarm.id).isEnabled()) {
                String key = alarm.buildKey();
-               MediaButtonDispatcher.playSoundFile(context, key);
+               AudioPlayerStatus.playSoundFile(context, key);
             }
          }
 

@@ -33,7 +33,7 @@ public final class SocketTimeout extends TimeoutWatcher {
                 throw e2;
             }
             String message = e2.getMessage();
-            if (!(message != null ? StringSearch.contains(message, "getsockname failed") : false)) {
+            if (!(message != null ? kotlin.text.StringsKt.contains(message, "getsockname failed", false) : false)) {
                 throw e2;
             }
             FileUtils3.logger.log(Level.WARNING, "Failed to close timed out socket " + socket, (Throwable) e2);

@@ -40,7 +40,7 @@ public final class SourceWrapper extends DelegatingLookup {
       List first = (List) partition.first;
       List second = (List) partition.second;
       Collection filtered = CollectionFilters.filter(first, CallablesSelector.INSTANCE);
-      return CollectionOps.plus(second, filtered);
+      return kotlin.collections.CollectionsKt.plus(second, filtered);
    }
 
    @Override
@@ -63,7 +63,7 @@ public final class SourceWrapper extends DelegatingLookup {
        * by the selectors.
        */
       public static KeyedDataSource create(String debugDescription, Collection constraintsSet) {
-         ArrayList sources = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(10, constraintsSet));
+         ArrayList sources = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(constraintsSet, 10));
 
          for (LookupType type : (Iterable<LookupType>) constraintsSet) {
             sources.add(type.getSource());

@@ -118,11 +118,11 @@ public class Spo2Receiver implements SyncListener {
             AppUtils2.showToast(context, context.getString(R.string.sync_savingdata));
             // The first and last entries are also stored one by one.
             JsonModel jsonModel = (JsonModel) pendingRecords.get(0);
-            BLEManager.instance.dataCache.saveBundle(ContentProviderDB.wrapDataBundle(jsonModel));
+            BLEManager.instance.dataCache.processIncomingRecord(ContentProviderDB.wrapDataBundle(jsonModel));
 
             jsonModel = (JsonModel) pendingRecords.get(pendingRecords.size() - 1);
-            BLEManager.instance.dataCache.saveBundle(ContentProviderDB.wrapDataBundle(jsonModel));
-            BLEManager.instance.dataCache.saveList(pendingRecords, false, false);
+            BLEManager.instance.dataCache.processIncomingRecord(ContentProviderDB.wrapDataBundle(jsonModel));
+            BLEManager.instance.dataCache.saveOrSendList(pendingRecords, false, false);
         }
     }
 
@@ -282,11 +282,11 @@ public class Spo2Receiver implements SyncListener {
             Spo2Data val = (Spo2Data) list.get(list.size() - 1);
 
             // The timestamp is stored under this.dataType.
-            PrefsHelper.setIndexedTimestamp(context, this.dataType, val.getTimestamp(), false);
+            PrefsHelper.setIndexedSyncTime(context, this.dataType, val.getTimestamp(), false);
             Bundle bundle = new Bundle();
             bundle.putParcelable("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", val);
 
-            BLEManager.instance.dataCache.notifyResult(bundle);
+            BLEManager.instance.dataCache.saveSpo2Data(bundle);
 
             for (Iterator iterator = list.iterator(); iterator.hasNext(); ) {
                 DeviceNotifier.getInstance().notifyData(context, (Spo2Data) iterator.next());

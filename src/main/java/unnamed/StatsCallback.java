@@ -25,6 +25,6 @@ public final class StatsCallback extends DataSyncReceiver.ResultCallback {
         Statistics s = (Statistics) ContentProviderDB.q(result, Statistics.class);
         presenter.statistics = s;
 
-        UiFormatter.runOnFragmentUiSafe(presenter, new RunnableTask(12, this, view));
+        UiFormatter.runOnFragmentUi(presenter, new RunnableTask(12, this, view));
     }
 }

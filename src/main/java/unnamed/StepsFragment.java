@@ -377,8 +377,8 @@ public class StepsFragment extends BaseFragment implements ViewCallback, IdResol
             rootView.findViewById(R.id.relativeStepsRecalcData).setOnClickListener(new StepsViewClickListener(this, 3));
             rootView.findViewById(R.id.relativeStepsDeleteData).setOnClickListener(new StepsViewClickListener(this, 4));
 
-            UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeStepLength), rootView.findViewById(R.id.switchStepLength), prefs.isStepLengthEnabled(), new BoolSwitchListener(this, 1), null);
-            rootView.findViewById(R.id.containerStepsLength).setVisibility(prefs.isStepLengthEnabled() ? View.VISIBLE : View.GONE);
+            UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeStepLength), rootView.findViewById(R.id.switchStepLength), prefs.isStepLengthManual(), new BoolSwitchListener(this, 1), null);
+            rootView.findViewById(R.id.containerStepsLength).setVisibility(prefs.isStepLengthManual() ? View.VISIBLE : View.GONE);
             String[] lengthUnits = getResources().getStringArray(R.array.length_unit_array);
             String stepLengthUnit = "cm";
             // Falls back to "cm" when the unit array is empty.

@@ -41,7 +41,7 @@ public final class StepsHelper2 {
             double strideLength = (2520.0 - (heightCm * 13.5 * 0.393701));
             double distanceFeet = (1.0 / strideLength) * steps;
             return (int) (distanceFeet * 1600.0);
-        } else if (userPreferences.isStepLengthCustom()) {
+        } else if (userPreferences.isStepLengthManual()) {
             return (int) (userPreferences.getStepLength() / 100.0 * steps);
         } else {
             return (int) (steps * heightCm * 0.414 / 100.0);
@@ -66,7 +66,7 @@ public final class StepsHelper2 {
                     double strideLength = (2520.0 - (heightCm * 13.5 * 0.393701));
                     double distanceFeet = (1.0 / strideLength) * steps;
                     return (int) (distanceFeet * 1600.0);
-                } else if (userPreferences.isStepLengthCustom()) {
+                } else if (userPreferences.isStepLengthManual()) {
                     return (int) (userPreferences.getStepLength() / 100.0 * steps);
                 } else {
                     return (int) (steps * heightCm * 0.414 / 100.0);

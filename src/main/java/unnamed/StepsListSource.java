@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
 
 public final class StepsListSource extends NodeListSource {
@@ -14,7 +15,7 @@ public final class StepsListSource extends NodeListSource {
         int ordinal = stepsSourceNode.kind.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
-                return EmptyList2.INSTANCE;
+                return Collections.EMPTY_LIST;
             }
             return ProtoUtils.singletonListOf(SessionState.factory.create(stepsSourceNode, true));
         }

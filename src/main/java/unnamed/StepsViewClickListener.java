@@ -129,11 +129,11 @@ public final class StepsViewClickListener implements View.OnClickListener {
                   if (view.getId() == R.id.steps_chart_interval_1w) {
                      // Intervals are stored as 5, 6 and 7 for one week, two weeks and one month.
                      // Any other view id keeps the old interval, but it is still saved.
-                     UserPreferences.getInstance(stepsFragment.getContext()).setStepsChartInterval(5);
+                     UserPreferences.getInstance(stepsFragment.getContext()).setStepsGraphInterval(5);
                   } else if (view.getId() == R.id.steps_chart_interval_2w) {
-                     UserPreferences.getInstance(stepsFragment.getContext()).setStepsChartInterval(6);
+                     UserPreferences.getInstance(stepsFragment.getContext()).setStepsGraphInterval(6);
                   } else if (view.getId() == R.id.steps_chart_interval_1m) {
-                     UserPreferences.getInstance(stepsFragment.getContext()).setStepsChartInterval(7);
+                     UserPreferences.getInstance(stepsFragment.getContext()).setStepsGraphInterval(7);
                   }
 
                   UserPreferences.getInstance(stepsFragment.getContext()).savePreferences(stepsFragment.getContext());
@@ -169,7 +169,7 @@ public final class StepsViewClickListener implements View.OnClickListener {
                   currentRoot.findViewById(R.id.stepsMoreOptionsContainer).setVisibility(0);
                   ((ImageView)stepsFragment.rootView.findViewById(R.id.imageViewIconStepsMoreArrow)).setImageResource(R.drawable.drawer_down);
                   View optionsView = stepsFragment.rootView.findViewById(R.id.relativeStepsMoreOptions);
-                  View scrollParent = UiFormatter.findScrollableParent(optionsView);
+                  View scrollParent = UiFormatter.findScrollParent(optionsView);
                   if (scrollParent != null) {
                      // The scroll is posted so it runs after the container just made visible has
                      // been laid out.

@@ -12,7 +12,7 @@ public class StringIndentHelper extends StringHelperBase {
     public static String trimMargin(String s) {
         // The margin prefix is fixed to "|". A blank prefix would raise an illegal-argument error
         // instead.
-        if (!StringSearch.isBlank("|")) {
+        if (!kotlin.text.StringsKt.isBlank("|")) {
             List lines = SequenceOps.toList(new CharSequenceIterable(s));
             int length = s.length();
             lines.size();
@@ -29,7 +29,7 @@ public class StringIndentHelper extends StringHelperBase {
                     throw null;
                 }
                 String line = (String) o;
-                if (lineIndex != 0 && lineIndex != lastIndex || !StringSearch.isBlank(line)) {
+                if (lineIndex != 0 && lineIndex != lastIndex || !kotlin.text.StringsKt.isBlank(line)) {
                     int lineLength = line.length();
                     int firstNonWhitespace = 0;
                     while (true) {
@@ -78,11 +78,11 @@ public class StringIndentHelper extends StringHelperBase {
         Iterable iterable = (Iterable) lines;
         ArrayList nonBlankLines = new ArrayList<>();
         for (Object line : iterable) {
-            if (!StringSearch.isBlank((String) line)) {
+            if (!kotlin.text.StringsKt.isBlank((String) line)) {
                 nonBlankLines.add(line);
             }
         }
-        ArrayList indents = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(10, nonBlankLines));
+        ArrayList indents = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(nonBlankLines, 10));
         Iterator iterator = nonBlankLines.iterator();
         while (iterator.hasNext()) {
             String line = (String) iterator.next();
@@ -134,7 +134,7 @@ public class StringIndentHelper extends StringHelperBase {
             String line = (String) o;
             String trimmed;
             // Blank first and last lines are dropped
-            if (lineIndex != 0 && lineIndex != lastIndex || !StringSearch.isBlank(line)) {
+            if (lineIndex != 0 && lineIndex != lastIndex || !kotlin.text.StringsKt.isBlank(line)) {
                 // Blank middle lines are kept and cut by the same count as the other lines.
                 trimmed = StringSlicesKt.dropFirst(minIndent, line);
             } else {

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.reflect.KClass;
 
 /**
  * A read-only, string-valued view over a HeaderTable. Every mutator in it rejects changes.
@@ -43,7 +46,7 @@ public final class StringMap implements ChannelConstants {
         // One entry is made for each table position in the range starting at 0. A table of size 0
         // gives an empty set.
         IntProgression indices = Ranges.range(0, this.source.size);
-        ArrayList destination = new ArrayList(CollectionSizes.sizeOrDefault(10, indices));
+        ArrayList destination = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator iterator = indices.iterator();
 
         while(((HasNext)iterator).hasNext) {
@@ -53,7 +56,7 @@ public final class StringMap implements ChannelConstants {
 
         // IndexedEntry does not override equals, so repeated header names still appear as separate
         // entries.
-        return CollectionOps.toSet(destination);
+        return kotlin.collections.CollectionsKt.toSet(destination);
     }
 
     @Override

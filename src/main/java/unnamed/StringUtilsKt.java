@@ -68,7 +68,7 @@ public class StringUtilsKt extends IntegerParser {
 
     public static String replace(String str, String str2, String str3) {
         str.getClass();
-        int indexOf = StringSearch.indexOf(str, str2, 0, false);
+        int indexOf = kotlin.text.StringsKt.indexOf(str, str2, 0, false);
         if (indexOf < 0) {
             return str;
         }
@@ -88,7 +88,7 @@ public class StringUtilsKt extends IntegerParser {
                 if (indexOf >= str.length()) {
                     break;
                 }
-                indexOf = StringSearch.indexOf(str, str2, indexOf + step, false);
+                indexOf = kotlin.text.StringsKt.indexOf(str, str2, indexOf + step, false);
             } while (indexOf > 0);
             sb.append((CharSequence) str, i2, str.length());
             return sb.toString();

@@ -74,7 +74,7 @@ public final class SupporterPurchaseHandler extends ResultHandler {
                     baseActivity.billingClient.startPurchase(skuId);
 
                     String eventName = new String(new byte[]{115, 117, 112, 112, 111, 114, 116, 101, 114}) + actionInt;
-                    AnalyticsLogger.logEvent(baseActivity, eventName, null);
+                    AnalyticsLogger.logEventWithValue(baseActivity, eventName, null);
                 }
             }
         } catch (final Exception ex) {

@@ -19,7 +19,7 @@ public final class SuspendContinuation8 extends InterceptedContinuation {
                 0L, this);
     }
 
-    public SuspendContinuation8(CompletionContinuation completion) {
+    public SuspendContinuation8(Continuation2 completion) {
         super(completion);
     }
 }

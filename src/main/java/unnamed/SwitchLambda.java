@@ -85,7 +85,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 }
                 List locals = resolver.findLocal(name);
                 List outers = resolver.findOuter(name);
-                return CollectionUtils.concat(outers, locals);
+                return kotlin.collections.CollectionsKt.plus(outers, locals);
             }
             case 4: {
                 Name name = (Name) value;
@@ -119,7 +119,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                             if (size != 1) {
                                 Preconditions2.throwIllegalStateMessage(prepareResultsList, "Multiple classes with same name are generated: ");
                             } else {
-                                obj = CollectionUtils.firstOf(prepareResultsList);
+                                obj = kotlin.collections.CollectionsKt.first(prepareResultsList);
                             }
                         }
                         return (ActivitySession) obj;

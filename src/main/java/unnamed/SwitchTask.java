@@ -72,7 +72,7 @@ public final class SwitchTask implements Runnable {
                     Context context = manager.context;
                     // isCurrent is checked again after every step that can block or take time, so
                     // a request that has been superseded stops early.
-                    if (!manager.isCurrent(request)) {
+                    if (!manager.isCurrentState(request)) {
                         return;
                     }
                     // Ignore repeated ring events for the same number within a short window
@@ -86,7 +86,7 @@ public final class SwitchTask implements Runnable {
                         }
                         manager.lastRingTime = new Date().getTime();
                     }
-                    if (!manager.isCurrent(request)) {
+                    if (!manager.isCurrentState(request)) {
                         return;
                     }
                     // Per-ring state and any pending alert are reset before the preference checks,
@@ -119,7 +119,7 @@ public final class SwitchTask implements Runnable {
                     parcel.recycle();
                     call.setContactMatched(false);
                     ContactMatch match = manager.findContact(key, preferences.getContactLookupMode(), request.contactHint);
-                    if (!manager.isCurrent(request)) {
+                    if (!manager.isCurrentState(request)) {
                         return;
                     }
                     if (match != null) {
@@ -175,7 +175,7 @@ public final class SwitchTask implements Runnable {
                         call.setTitle(match.displayName);
                         call.setContactMatched(true);
                     }
-                    if (!manager.isCurrent(request)) {
+                    if (!manager.isCurrentState(request)) {
                         return;
                     }
                     // Whatever the contact branches set, the number always ends as the incoming
@@ -206,7 +206,7 @@ public final class SwitchTask implements Runnable {
                                 .postDelayed(alert, preferences.getAppCallIncoming().getDelaySeconds() * 1000L);
                         return;
                     }
-                    if (manager.isCurrent(request)) {
+                    if (manager.isCurrentState(request)) {
                         // Without a delay, the alert is posted straight to the main looper, and
                         // only if the request is still current.
                         new Handler(Looper.getMainLooper()).post(new CallbackRunnable(manager, request, call, context, key, 8));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
@@ -25,9 +26,7 @@ public final class SwitchingSupplier extends Lambda implements ValueSupplier {
   public final Object getValue2() {
     switch (type) {
       case 0:
-        return CollectionOps.toList(
-                (Iterable) source.getValue2()
-        );
+        return kotlin.collections.CollectionsKt.toList((Iterable) source.getValue2());
       case 1:
         try {
           // Lets the checked exception be declared as caught
@@ -37,7 +36,7 @@ public final class SwitchingSupplier extends Lambda implements ValueSupplier {
           return (List) source.getValue2();
         } catch (SSLPeerUnverifiedException e) {
           // A source failing with SSLPeerUnverifiedException yields an empty list instead.
-          return EmptyList2.INSTANCE;
+          return Collections.EMPTY_LIST;
         }
       case 2:
         KeyedDataSource keyedData = (KeyedDataSource) source.getValue2();

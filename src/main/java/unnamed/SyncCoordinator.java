@@ -214,7 +214,7 @@ public final class SyncCoordinator implements PurchasesResponseListener, ErrorHa
             if (this.active) {
                 StringUtils.showToast(activity, R.string.done, activity, 1);
             } else {
-                ((MediaButtonDispatcher)this.holder).notifyFeedback(activity);
+                ((AudioPlayerStatus)this.holder).notifyFeedback(activity);
             }
         } else {
             // Non-successful responses go through onFailure, so they get the same stack trace and

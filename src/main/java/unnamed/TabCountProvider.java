@@ -39,7 +39,7 @@ public final class TabCountProvider extends CountProvider
                         return 4;
                 }
             case 0:
-                return UserPreferences.getInstance(fragment.getContext()).getWeightUnitCode();
+                return UserPreferences.getInstance(fragment.getContext()).getWeightUnit();
             case 1:
                 return UserPreferences.getInstance(fragment.getContext()).getLeanBodyMassFormula();
             case 2:

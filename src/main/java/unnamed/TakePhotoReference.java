@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KDeclarationContainer;
+
 public final class TakePhotoReference extends FunctionBase implements ValueSupplier {
     public TakePhotoReference(int n, Object receiver) {
         super(n, receiver);

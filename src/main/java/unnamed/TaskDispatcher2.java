@@ -336,8 +336,8 @@ public final class TaskDispatcher2 implements BandCallback, OnChartValueSelected
                 break;
             default:
                 SettingsActivity activity2 = ((SettingsClickListener3) this.target).activity;
-                activity2.lastSyncMillis = amount;
-                activity2.updateLastSyncText();
+                activity2.lastSyncTime = amount;
+                activity2.updateLastSyncValue();
                 final Intent intent = AppUtils2.createIntent("da561deb-2ce6-4912-ba9a-7ff99f59e960");
                 intent.putExtra("value", amount);
                 AppUtils2.sendIntent(activity2.getApplicationContext(), intent);
@@ -606,11 +606,11 @@ public final class TaskDispatcher2 implements BandCallback, OnChartValueSelected
             // posts nothing. A parse error posts variant 1 to the UI.
             case 6:
                 NotificationIconsBuilderActivity activity = (NotificationIconsBuilderActivity) this.target;
-                mz5 responseBody = response.body;
+                HttpResponseBody responseBody = response.body;
                 if (responseBody != null) {
                     UserPreferences userPreferences = UserPreferences.getInstance(activity.getApplicationContext());
                     try {
-                        JSONArray jSONArrayOptJSONArray = new JSONObject(responseBody.e()).getJSONArray("devices");
+                        JSONArray jSONArrayOptJSONArray = new JSONObject(responseBody.string()).getJSONArray("devices");
                         StringBuilder sb = new StringBuilder();
                         for (int i = 0; i < jSONArrayOptJSONArray.length(); i++) {
                             sb.append(jSONArrayOptJSONArray.getJSONObject(i).get("name"));
@@ -638,7 +638,7 @@ public final class TaskDispatcher2 implements BandCallback, OnChartValueSelected
                 ActionConsumer actionConsumer = (ActionConsumer) this.target;
                 StatusResponse statusResponse = null;
                 try {
-                    String str = response.body.e();
+                    String str = response.body.string();
                     ListHolder builderFactory = new ListHolder();
                     statusResponse = (StatusResponse) new JsonConverter(builderFactory).adapter(StatusResponse.class).fromJson(str);
                 } catch (Exception e2) {

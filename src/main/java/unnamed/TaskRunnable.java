@@ -145,7 +145,7 @@ public final class TaskRunnable implements Runnable{
                     final TextView textView5 = (TextView)weightCardViewHolder2.itemView.findViewById(R.id.textViewBodyFat);
                     final TextView textView6 = (TextView)weightCardViewHolder2.itemView.findViewById(R.id.textViewBodyWaterDiff);
                     final TextView textView7 = (TextView)weightCardViewHolder2.itemView.findViewById(R.id.textViewBodyFatDiff);
-                    final BaseViewHolder baseViewHolder = weightCardViewHolder2;
+                    final HomeAdapter.BaseViewHolder baseViewHolder = weightCardViewHolder2;
                     final String weightUnitLabel = UserPreferences.getInstance(weightCardViewHolder2.getContext()).getWeightUnitLabel(weightCardViewHolder2.getContext());
                     String s = weightUnitLabel;
                     // Unit labels longer than three characters are dropped rather than appended to

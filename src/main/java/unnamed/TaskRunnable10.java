@@ -502,7 +502,7 @@ public final class TaskRunnable10 implements Runnable {
                             intent.setType("application/octet-stream");
                             intent.putExtra("android.intent.extra.SUBJECT", file.getName());
                             if (file.exists() && file.canRead()) {
-                                Uri uri = GenericFileProvider.getUri(task.parent.activity.getApplicationContext(), file);
+                                Uri uri = GenericFileProvider.getUriForFile(task.parent.activity.getApplicationContext(), file);
                                 intent.putExtra("android.intent.extra.STREAM", uri);
                                 intent.setClipData(ClipData.newRawUri(file.getName(), uri));
                                 intent.addFlags(1);

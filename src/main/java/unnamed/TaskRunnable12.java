@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.view.ViewPropertyAnimator;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -99,7 +100,7 @@ public final class TaskRunnable12 implements Runnable {
                 break;
             }
             case 1:
-                ((MediaButtonDispatcher) target).stopFindPhone((Context) payload);
+                ((AudioPlayerStatus) target).stopFindPhone((Context) payload);
                 break;
             case 2: {
                 MediaController mb = (MediaController) target;
@@ -144,7 +145,7 @@ public final class TaskRunnable12 implements Runnable {
                     try {
                         PairHolder holder = activity.resultHolder;
                         holder.first = new CallbackDispatcher(activity, 9);
-                        ((ResultLauncher) holder.second).launch(intent, null);
+                        ((ActivityResultLauncher) holder.second).launch(intent, null);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -367,7 +368,7 @@ public final class TaskRunnable12 implements Runnable {
                 int defaultCount = DelayedWorkTracker.DEFAULT_COUNT;
                 TaskItem taskItem = (TaskItem) payload;
                 instance.getClass();
-                ((DelayedWorkTracker) target).scheduler.schedule(taskItem);
+                ((DelayedWorkTracker) target).mScheduler.addFilters(taskItem);
                 break;
             }
             case 21: {

@@ -194,14 +194,14 @@ public final class TaskRunnable13 implements Runnable {
                             String format = DateUtils.formatDateTime(caloriesChartFragment.getContext(), ((MeasuredSpan) arrayList.get(0)).timestamp, 131096);
                             String format2 = DateUtils.formatDateTime(caloriesChartFragment.getContext(), ((MeasuredSpan) arrayList.get(arrayList.size() - 1)).timestamp, 131096);
                             textView.setText(format + " - " + format2);
-                            ((TextView) caloriesChartFragment.rootView.findViewById(R.id.textViewCaloriesBMRAvg)).setText(measuredSpan.baseValue + " " + ArrayUtils.getUnitLabel(caloriesChartFragment.getContext()) + " - " + caloriesChartFragment.getString(R.string.calories_bmr));
-                            ((TextView) caloriesChartFragment.rootView.findViewById(R.id.textViewCaloriesStepsAvg)).setText(measuredSpan.padding + " " + ArrayUtils.getUnitLabel(caloriesChartFragment.getContext()) + " - " + caloriesChartFragment.getString(R.string.steps));
-                            ((TextView) caloriesChartFragment.rootView.findViewById(R.id.textViewCaloriesWorkoutsAvg)).setText(measuredSpan.trailing + " " + ArrayUtils.getUnitLabel(caloriesChartFragment.getContext()) + " - " + caloriesChartFragment.getString(R.string.workouts));
-                            ((TextView) caloriesChartFragment.rootView.findViewById(R.id.textViewCaloriesTotalAvg)).setText(measuredSpan.total + " " + ArrayUtils.getUnitLabel(caloriesChartFragment.getContext()) + " - " + caloriesChartFragment.getString(R.string.total));
-                            ((TextView) caloriesChartFragment.rootView.findViewById(R.id.textViewCaloriesBMRTotal)).setText(measuredSpan2.baseValue + " " + ArrayUtils.getUnitLabel(caloriesChartFragment.getContext()) + " - " + caloriesChartFragment.getString(R.string.calories_bmr));
-                            ((TextView) caloriesChartFragment.rootView.findViewById(R.id.textViewCaloriesStepsTotal)).setText(measuredSpan2.padding + " " + ArrayUtils.getUnitLabel(caloriesChartFragment.getContext()) + " - " + caloriesChartFragment.getString(R.string.steps));
-                            ((TextView) caloriesChartFragment.rootView.findViewById(R.id.textViewCaloriesWorkoutsTotal)).setText(measuredSpan2.trailing + " " + ArrayUtils.getUnitLabel(caloriesChartFragment.getContext()) + " - " + caloriesChartFragment.getString(R.string.workouts));
-                            ((TextView) caloriesChartFragment.rootView.findViewById(R.id.textViewCaloriesTotalTotal)).setText(measuredSpan2.total + " " + ArrayUtils.getUnitLabel(caloriesChartFragment.getContext()) + " - " + caloriesChartFragment.getString(R.string.total));
+                            ((TextView) caloriesChartFragment.rootView.findViewById(R.id.textViewCaloriesBMRAvg)).setText(measuredSpan.baseValue + " " + ArrayUtils.getCaloriesUnit(caloriesChartFragment.getContext()) + " - " + caloriesChartFragment.getString(R.string.calories_bmr));
+                            ((TextView) caloriesChartFragment.rootView.findViewById(R.id.textViewCaloriesStepsAvg)).setText(measuredSpan.padding + " " + ArrayUtils.getCaloriesUnit(caloriesChartFragment.getContext()) + " - " + caloriesChartFragment.getString(R.string.steps));
+                            ((TextView) caloriesChartFragment.rootView.findViewById(R.id.textViewCaloriesWorkoutsAvg)).setText(measuredSpan.trailing + " " + ArrayUtils.getCaloriesUnit(caloriesChartFragment.getContext()) + " - " + caloriesChartFragment.getString(R.string.workouts));
+                            ((TextView) caloriesChartFragment.rootView.findViewById(R.id.textViewCaloriesTotalAvg)).setText(measuredSpan.total + " " + ArrayUtils.getCaloriesUnit(caloriesChartFragment.getContext()) + " - " + caloriesChartFragment.getString(R.string.total));
+                            ((TextView) caloriesChartFragment.rootView.findViewById(R.id.textViewCaloriesBMRTotal)).setText(measuredSpan2.baseValue + " " + ArrayUtils.getCaloriesUnit(caloriesChartFragment.getContext()) + " - " + caloriesChartFragment.getString(R.string.calories_bmr));
+                            ((TextView) caloriesChartFragment.rootView.findViewById(R.id.textViewCaloriesStepsTotal)).setText(measuredSpan2.padding + " " + ArrayUtils.getCaloriesUnit(caloriesChartFragment.getContext()) + " - " + caloriesChartFragment.getString(R.string.steps));
+                            ((TextView) caloriesChartFragment.rootView.findViewById(R.id.textViewCaloriesWorkoutsTotal)).setText(measuredSpan2.trailing + " " + ArrayUtils.getCaloriesUnit(caloriesChartFragment.getContext()) + " - " + caloriesChartFragment.getString(R.string.workouts));
+                            ((TextView) caloriesChartFragment.rootView.findViewById(R.id.textViewCaloriesTotalTotal)).setText(measuredSpan2.total + " " + ArrayUtils.getCaloriesUnit(caloriesChartFragment.getContext()) + " - " + caloriesChartFragment.getString(R.string.total));
                         }
                     } else if (caloriesChartFragment.selectedDay != null) {
                         // Without a summary, this shows the selected day, or else the entry
@@ -276,7 +276,7 @@ public final class TaskRunnable13 implements Runnable {
                     workoutsFragment32.currentWorkout.setDistance(distance);
                 }
                 UserPreferences userPreferences4 = (UserPreferences) secondary;
-                // UI changes go through runOnFragmentUiSafe as a kind-4 runnable, with view in
+                // UI changes go through runOnFragmentUi as a kind-4 runnable, with view in
                 // primary and the preferences in secondary.
                 UiFormatter.runOnFragmentUi(workoutsFragment32, new TaskRunnable13(this, this.flag, view2, userPreferences4, 4));
                 Workout workout4 = workoutsFragment32.currentWorkout;

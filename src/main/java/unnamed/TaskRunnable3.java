@@ -232,7 +232,7 @@ public final class TaskRunnable3 implements Runnable {
                                     ResponseBody responseBody = response.body;
                                     if (responseBody != null) {
                                         try {
-                                            WorkoutSuggestion[] suggestions = (WorkoutSuggestion[]) new Gson().c(WorkoutSuggestion[].class, responseBody.readString());
+                                            WorkoutSuggestion[] suggestions = (WorkoutSuggestion[]) new Gson().c(WorkoutSuggestion[].class, responseBody.string());
                                             if (suggestions != null) {
                                                 items.addAll(Arrays.asList(suggestions));
                                             }

@@ -229,7 +229,7 @@ public final class TaskRunnable5 implements Runnable {
                 BLEManager bleManager = handler.bleManager;
                 try {
                     UserPreferences instance = UserPreferences.getInstance(bleManager.context);
-                    ((Spo2Receiver) primary).processPayload(bleManager, (byte[]) secondary);
+                    ((Spo2Receiver) primary).processBuffer(bleManager, (byte[]) secondary);
 
                     if (instance.hasDeviceFeature(bleManager.deviceInfo.deviceType)) {
                         handler.postTask(new TaskRunnable6(this, 8));
@@ -501,14 +501,14 @@ public final class TaskRunnable5 implements Runnable {
             case 10: {
                 StringBuilder sb = new StringBuilder();
                 // A null exception message appears as the text "null".
-                MediaButtonDispatcher.showToast((Context) primary, sb.append("Failed ").append((String) secondary).append(" ").append(((Exception) holder).getMessage()).toString());
+                AudioPlayerStatus.showToast((Context) primary, sb.append("Failed ").append((String) secondary).append(" ").append(((Exception) holder).getMessage()).toString());
                 break;
             }
             case 11: {
                 Context context = (Context) primary;
                 StringBuilder sb = new StringBuilder();
                 ColorMath.appendString(context, R.string.failed, sb, "\n");
-                MediaButtonDispatcher.showToast(context, sb.append((String) secondary).append("\n").append(((IOException) holder).getMessage()).toString());
+                AudioPlayerStatus.showToast(context, sb.append((String) secondary).append("\n").append(((IOException) holder).getMessage()).toString());
                 break;
             }
             case 12: {
@@ -547,9 +547,9 @@ public final class TaskRunnable5 implements Runnable {
                 // The token is checked before each attempt, so a call that was cancelled or
                 // already handled is not answered again. The first attempt's failures are ignored,
                 // so the fallback below still runs.
-                if (callHandler.isActive(token)) {
+                if (callHandler.isActiveCall(token)) {
                     Context context = (Context) secondary;
-                    if (callHandler.isActive(token)) {
+                    if (callHandler.isActiveCall(token)) {
                         try {
                             Class<?> cls1 = Class.forName("com.android.internal.telephony.ITelephony");
                             Class<?> clsExtra = cls1.getClasses()[0];
@@ -568,7 +568,7 @@ public final class TaskRunnable5 implements Runnable {
                         } catch (Exception ignored) {
                         }
                         // Fallback through TelephonyManager, only available before Android 10
-                        if (callHandler.isActive(token) && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                        if (callHandler.isActiveCall(token) && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                             try {
                                 TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                                 Method getITelephony = tm.getClass().getDeclaredMethod("getITelephony");

@@ -62,12 +62,12 @@ public final class TaskRunnable6 implements Runnable {
                 ((DeferredTask) this.target).run();
                 return;
             case 5:
-                if (!((BleManagerTask) this.target).bleManager.enabled) {
+                if (!((BleManagerTask) this.target).manager.enabled) {
                     return;
                 }
                 try {
-                    BluetoothGattCharacteristic characteristic = ((BleManagerTask) this.target).bleManager.getCharacteristic(SBUuids.uuidWrite);
-                    ((BleManagerTask) this.target).bleManager.writeCharacteristic(characteristic, new byte[]{0});
+                    BluetoothGattCharacteristic characteristic = ((BleManagerTask) this.target).manager.getCharacteristic(SBUuids.uuidWrite);
+                    ((BleManagerTask) this.target).manager.writeCharacteristic(characteristic, new byte[]{0});
                 } catch (Exception e) {
                     throw null;
                 } catch (Throwable e) {
@@ -81,7 +81,7 @@ public final class TaskRunnable6 implements Runnable {
                     new Handler(context.getMainLooper()).post(new MediaBrowserConnector(context));
                 } else {
                     Context context = dataHandler.bleManager.context;
-                    MediaButtonDispatcher.dispatch(context);
+                    AudioPlayerStatus.dispatch(context);
                 }
                 return;
             }

@@ -472,7 +472,7 @@ public final class TaskRunnable7 implements Runnable {
             case 5: {
                 // The recalculation runs before the refresh broadcast so listeners reload the
                 // updated range. The toast comes last.
-                SleepDataSync.getInstance().recalculateSleepRange((Context) source, ((Date) payload).getTime(), ((Date) extra).getTime(), this.position);
+                SleepDataSync.getInstance().reprocessSleepRange((Context) source, ((Date) payload).getTime(), ((Date) extra).getTime(), this.position);
                 Context context = (Context) source;
                 AppUtils2.sendBroadcast(context, "com.mc.miband.uiSleepRefresh");
                 AppUtils2.showToast(context, 0, context.getString(R.string.done));
@@ -483,7 +483,7 @@ public final class TaskRunnable7 implements Runnable {
                 // Any exception is only printed, and a failed recalculation is followed by no
                 // broadcast and no toast.
                 try {
-                    SleepDataSync.getInstance().recalculateSleepRange(((SleepClickListener) clickDispatcher3.target).fragment.getContext(), ((Date) source).getTime(), ((Date) payload).getTime(), this.position);
+                    SleepDataSync.getInstance().reprocessSleepRange(((SleepClickListener) clickDispatcher3.target).fragment.getContext(), ((Date) source).getTime(), ((Date) payload).getTime(), this.position);
                     AppUtils2.sendBroadcast(((SleepClickListener) clickDispatcher3.target).fragment.getContext(), "com.mc.miband.uiSleepRefresh");
                     AppUtils2.showToast(((SleepClickListener) clickDispatcher3.target).fragment.getContext(), 0, ((SleepClickListener) clickDispatcher3.target).fragment.getString(R.string.done));
                 } catch (Exception e3) {
@@ -549,7 +549,7 @@ public final class TaskRunnable7 implements Runnable {
             }
             case 9: {
                 // Unlike kinds 5 and 6, no toast is shown and exceptions are not caught.
-                SleepDataSync.getInstance().recalculateSleepRange(((SleepDayAdapter) ((ClickDispatcher2) ((DialogClickListener) ((SleepRangeAdapter) extra).callback).owner).owner).getContext(), ((Date) source).getTime(), ((Date) payload).getTime(), this.position);
+                SleepDataSync.getInstance().reprocessSleepRange(((SleepDayAdapter) ((ClickDispatcher2) ((DialogClickListener) ((SleepRangeAdapter) extra).callback).owner).owner).getContext(), ((Date) source).getTime(), ((Date) payload).getTime(), this.position);
                 AppUtils2.sendBroadcast(((SleepDayAdapter) ((ClickDispatcher2) ((DialogClickListener) ((SleepRangeAdapter) extra).callback).owner).owner).getContext(), "com.mc.miband.uiSleepRefresh");
                 return;
             }

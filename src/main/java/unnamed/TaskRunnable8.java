@@ -336,7 +336,7 @@ public final class TaskRunnable8 implements Runnable {
                     if (sleepDayData != null) {
                         TextView sleepView = (TextView) itemView.findViewById(R.id.textViewHomeSleep);
                         if (sleepView != null) {
-                            SpannableStringBuilder builder = UiFormatter.formatDurationSpannable(context, sleepDayData.getTotalMinutes(userPreferences.isSleepIncludeAwakeMinutes()), true);
+                            SpannableStringBuilder builder = UiFormatter.formatDuration(context, sleepDayData.getTotalMinutes(userPreferences.isSleepIncludeAwakeMinutes()), true);
                             sleepView.setText(builder.toString().length() > 7
                                     ? SpannableStringBuilder.valueOf(AppUtils2.formatMinutesCompact(sleepDayData.getTotalMinutes(userPreferences.isSleepIncludeAwakeMinutes())))
                                     : builder);

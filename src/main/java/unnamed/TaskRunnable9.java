@@ -216,7 +216,7 @@ public final class TaskRunnable9 implements Runnable {
                     // The file is handed over as a file-provider content URI, not as a raw path.
                     Uri uriForFile = GenericFileProvider.getUriForFile(settingsActivity.getApplicationContext(), file);
                     int settingsMode = SettingsActivity.defaultMode;
-                    settingsActivity.importBackupFromUri(uriForFile, false);
+                    settingsActivity.importBackup(uriForFile, false);
                     return;
                 }
                 Context context = ((SettingsClickListener3) actionConsumer.target).activity;

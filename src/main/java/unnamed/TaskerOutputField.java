@@ -31,7 +31,7 @@ public abstract class TaskerOutputField
         name.getClass();
         // Example: " max-HR's " is trimmed and loses its spaces, "%", "[]" and "-", and "'"
         // becomes "_", giving "maxHR_s". That becomes "maxhr_s" after lowercasing.
-        String substring = StringUtilsKt.replace(StringUtilsKt.replace(StringUtilsKt.replace(StringUtilsKt.replace(StringUtilsKt.replace(StringUtilsKt.replace(StringSearch.trim(name).toString(), " ", ""), "%", ""), " ", "_"), "[]", ""), "-", ""), "'", "_");
+        String substring = StringUtilsKt.replace(StringUtilsKt.replace(StringUtilsKt.replace(StringUtilsKt.replace(StringUtilsKt.replace(StringUtilsKt.replace(kotlin.text.StringsKt.trim((CharSequence) name).toString(), " ", ""), "%", ""), " ", "_"), "[]", ""), "-", ""), "'", "_");
         // Removes index suffixes such as "[2]".
         substring = new CookiePattern("\\[[0-9]+\\]").replace(substring, "");
         substring.getClass();

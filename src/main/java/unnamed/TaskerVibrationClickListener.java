@@ -87,7 +87,7 @@ public final class TaskerVibrationClickListener implements View.OnClickListener 
             case 8:
                 UserPreferences userPreferences5 = UserPreferences.getInstance(this.activity.getApplicationContext());
                 Intent intent9 = CustomVibrationBaseActivity.getVibrationActivityIntent(this.activity.getApplicationContext(), UserPreferences.getInstance(this.activity.getApplicationContext()));
-                intent9.putExtra("customVibration", userPreferences5.putTransientObject(userPreferences5.getWorkoutPauseVibr()));
+                intent9.putExtra("customVibration", userPreferences5.putTransientObject(userPreferences5.getWorkoutAutoPauseVibr()));
                 this.activity.startActivity(intent9);
                 return;
             case 9:

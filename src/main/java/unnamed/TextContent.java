@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TextContent extends OutgoingBody.Base {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.emoji2.text.EmojiCompat;
+
 import android.text.Editable;
 import android.text.Selection;
 import android.text.Spannable;
@@ -7,7 +9,7 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 /**
- * Processes text inserted into an EditText through EmojiCompatState; pure deletions are ignored,
+ * Processes text inserted into an EditText through EmojiCompat; pure deletions are ignored,
  * and nothing runs in edit mode or while disabled.
  */
 public final class TextInputEmojiWatcher implements TextWatcher {
@@ -31,9 +33,9 @@ public final class TextInputEmojiWatcher implements TextWatcher {
         Editable editableText = editText.getEditableText();
         int selectionStart = Selection.getSelectionStart(editableText);
         int selectionEnd = Selection.getSelectionEnd(editableText);
-        EmojiCompatState emojiCompatState = EmojiCompatState.getInstance();
+        EmojiCompat emojiCompatState = EmojiCompat.get();
         int length = editableText != null ? editableText.length() : 0;
-        emojiCompatState.process(0, length, editableText);
+        emojiCompatState.process(editableText, 0, length);
         // The selection read before processing is put back; with only one valid end it becomes a
         // cursor there, and with neither nothing is set.
         if (selectionStart >= 0 && selectionEnd >= 0) {
@@ -58,30 +60,30 @@ public final class TextInputEmojiWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence text, int start, int before, int count) {
         EditText editText = this.editText;
         if (!editText.isInEditMode() && this.enabled) {
-            if (this.processAlways || EmojiCompatState.instance != null) {
+            if (this.processAlways || EmojiCompat.isConfigured()) {
                 // A net deletion adds no new characters to process.
                 if (before > count) {
                     return;
                 }
                 if (text instanceof Spannable) {
-                    int loadState = EmojiCompatState.getInstance().getLoadState();
+                    int loadState = EmojiCompat.get().getLoadState();
                     // In states 0 and 3 nothing is processed now; a helper, created once and
-                    // reused, is registered with EmojiCompatState instead.
+                    // reused, is registered with EmojiCompat instead.
                     if (loadState == 0 || loadState == 3) {
-                        EmojiCompatState emojiCompatState = EmojiCompatState.getInstance();
+                        EmojiCompat emojiCompatState = EmojiCompat.get();
                         EditTextSpanHelper editTextSpanHelper = this.helper;
                         if (editTextSpanHelper == null) {
                             editTextSpanHelper = new EditTextSpanHelper(editText);
                             this.helper = editTextSpanHelper;
                         }
-                        emojiCompatState.registerHelper(editTextSpanHelper);
+                        emojiCompatState.registerInitCallback(editTextSpanHelper);
                         return;
                     } else if (loadState != 1) {
                         return;
                     } else {
                         // Only the inserted range is processed: typing 2 characters at offset 5
                         // covers 5 to 7.
-                        EmojiCompatState.getInstance().process(start, start + count, (Spannable) text);
+                        EmojiCompat.get().process((Spannable) text, start, start + count);
                     }
                 }
             }

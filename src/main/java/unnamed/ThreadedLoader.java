@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.osmdroid.config.Configuration;
+import org.osmdroid.tileprovider.ExpirableBitmapDrawable;
+import org.osmdroid.util.MapTileIndex;
+
 import android.graphics.drawable.Drawable;
 
 import java.util.HashMap;
@@ -61,9 +65,9 @@ public abstract class ThreadedLoader {
             return;
         }
         synchronized (lock) {
-            boolean shouldLog = ((AppConfig4) ConfigProvider2.getInstance()).debug;
+            boolean shouldLog = Configuration.getInstance().isDebugTileProviders();
             if (shouldLog) {
-                fh4.e(entry.key);
+                MapTileIndex.toString(entry.key);
                 pending.containsKey(entry.key);
             }
             pending.put(entry.key, entry);
@@ -79,9 +83,9 @@ public abstract class ThreadedLoader {
 
     public final void remove(long idx) {
         synchronized (lock) {
-            boolean shouldLog = ((AppConfig4) ConfigProvider2.getInstance()).debug;
+            boolean shouldLog = Configuration.getInstance().isDebugTileProviders();
             if (shouldLog) {
-                fh4.e(idx);
+                MapTileIndex.toString(idx);
             }
             pending.remove(Long.valueOf(idx));
             working.remove(Long.valueOf(idx));
@@ -104,9 +108,9 @@ public abstract class ThreadedLoader {
 
         public void deliver(CacheEntry2 entry, Drawable drawable) {
             long idx = entry.key;
-            boolean shouldLog = ((AppConfig4) ConfigProvider2.getInstance()).debug;
+            boolean shouldLog = Configuration.getInstance().isDebugTileProviders();
             if (shouldLog) {
-                fh4.e(idx);
+                MapTileIndex.toString(idx);
             }
             // The key leaves both maps before the callback runs, so the callback may resubmit it.
             remove(idx);
@@ -126,9 +130,9 @@ public abstract class ThreadedLoader {
                     // pending's iteration order.
                     for (Long key : (Set<Long>) pending.keySet()) {
                         if (!working.containsKey(key)) {
-                            boolean shouldLog = ((AppConfig4) ConfigProvider2.getInstance()).debug;
+                            boolean shouldLog = Configuration.getInstance().isDebugTileProviders();
                             if (shouldLog) {
-                                fh4.e(key);
+                                MapTileIndex.toString(key);
                             }
                             idx = key;
                         }
@@ -148,9 +152,9 @@ public abstract class ThreadedLoader {
                     break;
                 }
 
-                boolean shouldLog = ((AppConfig4) ConfigProvider2.getInstance()).debug;
+                boolean shouldLog = Configuration.getInstance().isDebugTileProviders();
                 if (shouldLog) {
-                    fh4.e(entry.key);
+                    MapTileIndex.toString(entry.key);
                     pending.size();
                     working.size();
                 }
@@ -158,29 +162,29 @@ public abstract class ThreadedLoader {
                 try {
                     drawable = loadInRange(entry.key);
                 } catch (LoadException e) {
-                    fh4.e(entry.key);
+                    MapTileIndex.toString(entry.key);
                     // A LoadException drops every pending and working entry. Only the current
                     // entry gets a callback (onFailed); the others get none.
                     clearAll();
                 } catch (Throwable e) {
-                    fh4.e(entry.key);
+                    MapTileIndex.toString(entry.key);
                 }
                 if (drawable == null) {
-                    if (((AppConfig4) ConfigProvider2.getInstance()).debug) {
-                        fh4.e(entry.key);
+                    if (Configuration.getInstance().isDebugTileProviders()) {
+                        MapTileIndex.toString(entry.key);
                     }
                     remove(entry.key);
                     entry.callback.onFailed(entry);
-                } else if (iv1.a(drawable) == -2) {
-                    if (((AppConfig4) ConfigProvider2.getInstance()).debug) {
-                        fh4.e(entry.key);
+                } else if (ExpirableBitmapDrawable.getState(drawable) == -2) {
+                    if (Configuration.getInstance().isDebugTileProviders()) {
+                        MapTileIndex.toString(entry.key);
                     }
                     remove(entry.key);
                     drawable.setState(new int[]{-2});
                     entry.callback.onChanged(entry, drawable);
-                } else if (iv1.a(drawable) == -3) {
-                    if (((AppConfig4) ConfigProvider2.getInstance()).debug) {
-                        fh4.e(entry.key);
+                } else if (ExpirableBitmapDrawable.getState(drawable) == -3) {
+                    if (Configuration.getInstance().isDebugTileProviders()) {
+                        MapTileIndex.toString(entry.key);
                     }
                     remove(entry.key);
                     drawable.setState(new int[]{-3});

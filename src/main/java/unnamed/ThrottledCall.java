@@ -10,9 +10,9 @@ public final class ThrottledCall implements Runnable {
     public final int mode;
     public final int code;
     public final Context context;
-    public final MediaButtonDispatcher owner;
+    public final AudioPlayerStatus owner;
 
-    public ThrottledCall(MediaButtonDispatcher dispatcher, Context context, int code, int mode) {
+    public ThrottledCall(AudioPlayerStatus dispatcher, Context context, int code, int mode) {
         this.mode = mode;
         this.owner = dispatcher;
         this.context = context;

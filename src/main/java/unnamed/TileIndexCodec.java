@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.osmdroid.util.MapTileIndex;
+
 public class TileIndexCodec {
     private static final int ZOOM_MAX = 29;
     private static final int ZOOM_SHIFT = 58;

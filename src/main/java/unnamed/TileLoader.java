@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.osmdroid.config.Configuration;
+import org.osmdroid.util.MapTileIndex;
+import org.osmdroid.tileprovider.ReusableBitmapDrawable;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -38,7 +42,7 @@ public final class TileLoader extends TileDrawer {
             long j2 = j;
             // Both values read from j are shifted right by sampleShift, so a 2^shift by 2^shift
             // block of keys shares one source tile. For example, 13 >> 2 = 3.
-            long tileIndex = fh4.a(this.zoom2, fh4.b(j2) >> this.sampleShift, fh4.c(j2) >> this.sampleShift);
+            long tileIndex = MapTileIndex.getTileIndex(this.zoom2, MapTileIndex.getX(j2) >> this.sampleShift, MapTileIndex.getY(j2) >> this.sampleShift);
             Drawable drawable = drawableCacheBase.tileCache.getDrawable(tileIndex);
             if (drawable instanceof BitmapDrawable) {
                 Bitmap scaled = OverlayOwner.cropScaled((BitmapDrawable) drawable, j2, this.sampleShift);
@@ -54,8 +58,8 @@ public final class TileLoader extends TileDrawer {
         // produce nothing in this mode.
         if (this.sampleShift < 4) {
             long j3 = j;
-            int startX = fh4.b(j3) << this.sampleShift;
-            int startY = fh4.c(j3) << this.sampleShift;
+            int startX = MapTileIndex.getX(j3) << this.sampleShift;
+            int startY = MapTileIndex.getY(j3) << this.sampleShift;
             // With sampleShift 2 this walks 4x4 = 16 source tiles. Each one is drawn into a
             // scale-sized cell, for example 256 >> 2 = 64 px.
             int i2 = 1 << this.sampleShift;
@@ -63,7 +67,7 @@ public final class TileLoader extends TileDrawer {
             Canvas canvas = null;
             for (int i3 = 0; i3 < i2; i3++) {
                 for (int i4 = 0; i4 < i2; i4++) {
-                    long tileIndex2 = fh4.a(this.zoom2, startX + i3, startY + i4);
+                    long tileIndex2 = MapTileIndex.getTileIndex(this.zoom2, startX + i3, startY + i4);
                     Drawable drawable2 = drawableCacheBase.tileCache.getDrawable(tileIndex2);
                     if (drawable2 instanceof BitmapDrawable) {
                         Bitmap bitmap2 = ((BitmapDrawable) drawable2).getBitmap();
@@ -120,11 +124,11 @@ public final class TileLoader extends TileDrawer {
             }
             Long key = (Long) map.keySet().iterator().next();
             Bitmap bitmap = (Bitmap) map.remove(key);
-            RecyclingBitmapDrawable recyclingBitmapDrawable = new RecyclingBitmapDrawable(bitmap);
+            ReusableBitmapDrawable recyclingBitmapDrawable = new ReusableBitmapDrawable(bitmap);
             this.targetCache.putDrawable(key.longValue(), recyclingBitmapDrawable, -3);
             // tilePaint must be non-null whenever debugTiles is on.
-            if (((AppConfig) AppHolder.getConfig()).debugTiles) {
-                fh4.e(key.longValue());
+            if (Configuration.getInstance().isDebugTileProviders()) {
+                MapTileIndex.toString(key.longValue());
                 this.tilePaint.setTextSize(40.0f);
                 new Canvas(bitmap).drawText("scaled", 50.0f, 50.0f, this.tilePaint);
             }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import org.osmdroid.tileprovider.ExpirableBitmapDrawable;
+import org.osmdroid.tileprovider.ReusableBitmapDrawable;
+import org.osmdroid.util.MapTileArea;
+import org.osmdroid.util.MapTileAreaComputer;
+import org.osmdroid.util.MapTileAreaList;
+import org.osmdroid.util.MapTileContainer;
+import org.osmdroid.util.MapTileIndex;
 import org.osmdroid.util.RectL;
 
 import android.content.Context;
@@ -14,6 +21,7 @@ import android.graphics.drawable.Drawable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -151,43 +159,43 @@ public class TileOverlay2 extends OverlayBase {
         double tileSize = MercatorProjection.tileSize;
         MercatorProjection.fillTileBounds(viewport, Math.pow(2.0, fraction) * tileSize, drawRect);
         int zoomLevel = ErrorLogger.floorToInt(this.mapView.zoomLevel);
-        TileArea visibleArea = tileProvider.memoryCache.area;
+        MapTileArea visibleArea = tileProvider.memoryCache.area;
         Rect bounds = drawRect;
         visibleArea.set(zoomLevel, bounds.left, bounds.top, bounds.right, bounds.bottom);
 
         // Drop tiles outside the visible and additional areas until the cache fits its size
         DrawableCache cache = tileProvider.memoryCache;
-        TileKeyList keyList = cache.keyList;
-        TileArea area = cache.area;
-        TileAreaList additionalAreas = cache.additionalAreas;
+        LongArraySet keyList = cache.keyList;
+        MapTileArea area = cache.area;
+        MapTileAreaList additionalAreas = cache.additionalAreas;
         // Eviction runs only when the cache holds more tiles than maxSize, and it removes at most
         // that excess.
         int excess = cache.tiles.size() - cache.maxSize;
         if (excess > 0) {
             int index = 0;
-            // Reuses the TileArea objects already in additionalAreas and grows the list as needed.
-            // The loop after it drops leftovers, so the list length equals the number of
+            // Reuses the MapTileArea objects already in additionalAreas and grows the list as
+            // needed. The loop after it drops leftovers, so the list length equals the number of
             // computers.
-            for (AreaComputer computer : (ArrayList<AreaComputer>) cache.areaComputers) {
-                ArrayList areas = additionalAreas.areas;
-                TileArea target;
+            for (MapTileAreaComputer computer : (ArrayList<MapTileAreaComputer>) cache.areaComputers) {
+                List<MapTileArea> areas = additionalAreas.getList();
+                MapTileArea target;
                 if (index < areas.size()) {
-                    target = (TileArea) areas.get(index);
+                    target = areas.get(index);
                 } else {
-                    target = new TileArea();
+                    target = new MapTileArea();
                     areas.add(target);
                 }
-                computer.computeArea(area, target);
+                computer.computeFromSource(area, target);
                 index++;
             }
-            while (index < additionalAreas.areas.size()) {
-                ArrayList areas = additionalAreas.areas;
+            while (index < additionalAreas.getList().size()) {
+                List<MapTileArea> areas = additionalAreas.getList();
                 areas.remove(areas.size() - 1);
             }
             cache.populateKeys(keyList);
             keyLoop:
             for (int keyIndex = 0; keyIndex < keyList.size; keyIndex++) {
-                long key = keyList.keys[keyIndex];
+                long key = keyList.values[keyIndex];
                 // A key is evicted only if it lies outside the visible area, outside every
                 // additional area and outside every protector. If too few keys qualify, the cache
                 // stays above maxSize.
@@ -195,7 +203,7 @@ public class TileOverlay2 extends OverlayBase {
                     boolean isProtected = false;
                     Iterator iterator = cache.protectors.iterator();
                     while (iterator.hasNext()) {
-                        if (((TileProtector) iterator.next()).contains(key)) {
+                        if (((MapTileContainer) iterator.next()).contains(key)) {
                             isProtected = true;
                             break;
                         }
@@ -220,33 +228,30 @@ public class TileOverlay2 extends OverlayBase {
         // The copy and the new iterator are both built while holding the lock on preloader.areas.
         synchronized (preloader.areas) {
             int index = 0;
-            for (TileArea source : (ArrayList<TileArea>) preloader.cache.additionalAreas.areas) {
-                TileArea target;
-                if (index < preloader.areas.areas.size()) {
-                    target = (TileArea) preloader.areas.areas.get(index);
+            for (MapTileArea source : preloader.cache.additionalAreas.getList()) {
+                MapTileArea target;
+                if (index < preloader.areas.getList().size()) {
+                    target = preloader.areas.getList().get(index);
                 } else {
-                    target = new TileArea();
-                    preloader.areas.areas.add(target);
+                    target = new MapTileArea();
+                    preloader.areas.getList().add(target);
                 }
                 if (source.size() == 0) {
                     // A width of 0 marks the copy empty without resetting its other fields.
-                    target.width = 0;
+                    target.reset();
                 } else {
-                    int left = source.left;
-                    int top = source.top;
-                    int worldSize = source.worldSize;
-                    // Right and bottom wrap around the world: left 14 with width 4 and worldSize
-                    // 16 gives right 2.
-                    target.set(source.zoom, left, top, (source.width + left) % worldSize, (source.height + top) % worldSize);
+                    // Right and bottom wrap around the world: left 14 with width 4 and 16 tiles
+                    // across gives right 2.
+                    target.set(source.getZoom(), source.getLeft(), source.getTop(), source.getRight(), source.getBottom());
                 }
                 index++;
             }
-            while (index < preloader.areas.areas.size()) {
-                ArrayList areas = preloader.areas.areas;
+            while (index < preloader.areas.getList().size()) {
+                List<MapTileArea> areas = preloader.areas.getList();
                 areas.remove(areas.size() - 1);
             }
             // A fresh iterator is made each time, so preloading starts again from the first area.
-            preloader.iterator = new TileAreaIterator(preloader.areas);
+            preloader.iterator = preloader.areas.iterator();
         }
         preloader.task.start();
     }
@@ -302,7 +307,7 @@ public class TileOverlay2 extends OverlayBase {
             if (tile == null) {
                 TileOverlay2.this.stats.missingCount++;
             } else {
-                int state = CloseableBitmap.getState(tile);
+                int state = ExpirableBitmapDrawable.getState(tile);
                 // Each tile counts toward exactly one state. An unknown state is logged, and that
                 // tile is counted only in totalCount and is not drawn.
                 if (state == -4) {
@@ -319,10 +324,10 @@ public class TileOverlay2 extends OverlayBase {
                 }
             }
             if (canvas != null) {
-                RecyclingBitmapDrawable recyclingTile = null;
-                boolean recycling = tile instanceof RecyclingBitmapDrawable;
+                ReusableBitmapDrawable recyclingTile = null;
+                boolean recycling = tile instanceof ReusableBitmapDrawable;
                 if (recycling) {
-                    recyclingTile = (RecyclingBitmapDrawable) tile;
+                    recyclingTile = (ReusableBitmapDrawable) tile;
                 }
                 // A missing tile is drawn as the placeholder. If the placeholder is also null,
                 // only the debug overlay is drawn.
@@ -334,15 +339,13 @@ public class TileOverlay2 extends OverlayBase {
                     if (recycling) {
                         // The usage count is raised under the drawable's own lock before the
                         // availability check.
-                        synchronized (recyclingTile) {
-                            recyclingTile.usageCount += 1;
-                        }
+                        recyclingTile.beginUsingDrawable();
                     }
                     try {
                         // A bitmap that is no longer available is swapped for the placeholder.
-                        // While recycling stays true, endUsing in finally runs even if drawing
+                        // While recycling stays true, finishUsingDrawable in finally runs even if drawing
                         // throws.
-                        if (recycling && !recyclingTile.isAvailable()) {
+                        if (recycling && !recyclingTile.isBitmapValid()) {
                             recycling = false;
                             tile = TileOverlay2.this.createPlaceholder();
                         }
@@ -355,7 +358,7 @@ public class TileOverlay2 extends OverlayBase {
                         tile.draw(canvas);
                     } finally {
                         if (recycling) {
-                            recyclingTile.endUsing();
+                            recyclingTile.finishUsingDrawable();
                         }
                     }
                 }
@@ -363,7 +366,7 @@ public class TileOverlay2 extends OverlayBase {
                 // edges, so together the tiles show a grid.
                 if (((MapSettings) AppHolder.getSettings()).debugTiles) {
                     TileOverlay2.this.mapView.computeTileRect(TileOverlay2.this.tileRect, zoom, tileIndex);
-                    canvas.drawText(MapTileIndex.toPathString(tileKey), TileOverlay2.this.tileRect.left + 1, TileOverlay2.this.tileRect.top + TileOverlay2.this.paint.getTextSize(), TileOverlay2.this.paint);
+                    canvas.drawText(MapTileIndex.toString(tileKey), TileOverlay2.this.tileRect.left + 1, TileOverlay2.this.tileRect.top + TileOverlay2.this.paint.getTextSize(), TileOverlay2.this.paint);
                     canvas.drawLine(TileOverlay2.this.tileRect.left, TileOverlay2.this.tileRect.top, TileOverlay2.this.tileRect.right, TileOverlay2.this.tileRect.top, TileOverlay2.this.paint);
                     canvas.drawLine(TileOverlay2.this.tileRect.left, TileOverlay2.this.tileRect.top, TileOverlay2.this.tileRect.left, TileOverlay2.this.tileRect.bottom, TileOverlay2.this.paint);
                 }

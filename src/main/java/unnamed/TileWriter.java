@@ -1,5 +1,10 @@
 package unnamed;
 
+import org.osmdroid.config.Configuration;
+import org.osmdroid.tileprovider.ExpirableBitmapDrawable;
+import org.osmdroid.tileprovider.ReusableBitmapDrawable;
+import org.osmdroid.util.MapTileIndex;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
@@ -46,23 +51,23 @@ public class TileWriter implements DataSink {
     }
 
     public static void trimCache() {
-        synchronized (((TileCacheConfig) ConfigProvider2.get()).getCacheDirectory(null)) {
-            if (totalSize <= ((TileCacheConfig) ConfigProvider2.get()).trimTargetSize)
+        synchronized (Configuration.getInstance().getOsmdroidTileCache()) {
+            if (totalSize <= Configuration.getInstance().getTileFileSystemCacheTrimBytes())
                 return;
 
-            ConfigProvider2.get();
-            File dir = ((TileCacheConfig) ConfigProvider2.get()).getCacheDirectory(null);
+            Configuration.getInstance();
+            File dir = Configuration.getInstance().getOsmdroidTileCache();
             ArrayList<File> files = listFilesRecursive(dir);
             File[] filesSorted = files.toArray(new File[0]);
             Arrays.sort(filesSorted, new MultiComparator(17));
 
             for (File file : filesSorted) {
-                if (totalSize <= ((TileCacheConfig) ConfigProvider2.get()).trimTargetSize)
+                if (totalSize <= Configuration.getInstance().getTileFileSystemCacheTrimBytes())
                     return;
 
                 long size = file.length();
                 if (file.delete()) {
-                    if (((TileCacheConfig) ConfigProvider2.get()).debugLogging)
+                    if (Configuration.getInstance().isDebugMode())
                         file.getAbsolutePath();
 
                     totalSize -= size;
@@ -110,17 +115,17 @@ public class TileWriter implements DataSink {
     @Override
     public boolean offer(CacheValue req, long mapTileIndex, ByteArrayInputStream image, Long expirationTime) {
 
-        File cacheDir = ((TileCacheConfig) ConfigProvider2.get()).getCacheDirectory(null);
+        File cacheDir = Configuration.getInstance().getOsmdroidTileCache();
 
         File file = new File(cacheDir, ((CachedImageDecoder) req).buildUrl(mapTileIndex).concat(".tile"));
 
-        if (((TileCacheConfig) ConfigProvider2.get()).debugLogging)
+        if (Configuration.getInstance().isDebugMode())
             file.getAbsolutePath();
 
         File parent = file.getParentFile();
         if (!parent.exists()) {
             if (!parent.mkdirs()) {
-                if (((TileCacheConfig) ConfigProvider2.get()).verboseLogging)
+                if (Configuration.getInstance().isDebugTileProviders())
                     parent.toString();
 
                 // retry once after a short delay
@@ -130,12 +135,12 @@ public class TileWriter implements DataSink {
                 }
 
                 if (!parent.exists()) {
-                    if (((TileCacheConfig) ConfigProvider2.get()).verboseLogging)
+                    if (Configuration.getInstance().isDebugTileProviders())
                         parent.toString();
 
                     return false;
                 } else {
-                    if (((TileCacheConfig) ConfigProvider2.get()).verboseLogging)
+                    if (Configuration.getInstance().isDebugTileProviders())
                         parent.toString();
                 }
             }
@@ -155,7 +160,7 @@ public class TileWriter implements DataSink {
             }
 
             totalSize += size;
-            if (totalSize > ((TileCacheConfig) ConfigProvider2.get()).maxCacheSize)
+            if (totalSize > Configuration.getInstance().getTileFileSystemCacheMaxBytes())
                 trimCache();
 
             return true;
@@ -168,11 +173,11 @@ public class TileWriter implements DataSink {
         }
     }
 
-    public RecyclingBitmapDrawable getTile(long pos, CacheValue key) throws CachedImageDecoder.DecodeException {
-        File file = new File(((TileCacheConfig) ConfigProvider2.get()).getCacheDirectory(null), ((CachedImageDecoder) key).buildUrl(pos).concat(".tile"));
+    public ReusableBitmapDrawable getTile(long pos, CacheValue key) throws CachedImageDecoder.DecodeException {
+        File file = new File(Configuration.getInstance().getOsmdroidTileCache(), ((CachedImageDecoder) key).buildUrl(pos).concat(".tile"));
         if (!file.exists()) return null;
 
-        RecyclingBitmapDrawable bitmap = null;
+        ReusableBitmapDrawable bitmap = null;
 
         String fileStr = file.getPath();
         try {
@@ -188,7 +193,7 @@ public class TileWriter implements DataSink {
 
             final Bitmap b = BitmapFactory.decodeFile(fileStr, bmpOptions);
             if (b != null) {
-                bitmap = new RecyclingBitmapDrawable(b);
+                bitmap = new ReusableBitmapDrawable(b);
             } else {
                 // a tile file that cannot be decoded is removed
                 if (new File(fileStr).exists()) {
@@ -209,11 +214,10 @@ public class TileWriter implements DataSink {
         long now = System.currentTimeMillis();
         if (file.lastModified() < now - maxAgeMillis) {
             if (bitmap != null) {
-                if (((TileCacheConfig) ConfigProvider2.get()).verboseLogging)
-                    MapTileIndex.e(pos);
-                int[] states = iv1.b;
+                if (Configuration.getInstance().isDebugTileProviders())
+                    MapTileIndex.toString(pos);
                 // mark the stale tile as expired
-                bitmap.mCacheFlags = new int[]{-2};
+                ExpirableBitmapDrawable.setDrawableExpired(bitmap);
             }
         }
 

@@ -37,13 +37,13 @@ public final class TimePickerClickListener5 implements View.OnClickListener {
             case 0:
                 UserPreferences userPreferences = UserPreferences.getInstance(heartMonitorFragment.getContext());
                 Calendar calendar = Calendar.getInstance();
-                calendar.setTimeInMillis(userPreferences.getHeartMonitorStartTime());
+                calendar.setTimeInMillis(userPreferences.getHeartMonitorPeriodStart());
                 new TimePickerDialog(heartMonitorFragment.getContext(), R.style.DialogDefaultTheme, new TimeSetListener(12, this, simpleDateFormat), calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), is24Hour).show();
                 break;
             default:
                 UserPreferences userPreferences2 = UserPreferences.getInstance(heartMonitorFragment.getContext());
                 Calendar calendar2 = Calendar.getInstance();
-                calendar2.setTimeInMillis(userPreferences2.getHeartMonitorEndTime());
+                calendar2.setTimeInMillis(userPreferences2.getHeartMonitorPeriodEnd());
                 new TimePickerDialog(heartMonitorFragment.getContext(), R.style.DialogDefaultTheme, new TimeSetListener(13, this, simpleDateFormat), calendar2.get(Calendar.HOUR_OF_DAY), calendar2.get(Calendar.MINUTE), is24Hour).show();
                 break;
         }

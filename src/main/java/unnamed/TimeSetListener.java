@@ -196,7 +196,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 HeartMonitorFragment heartMonitorFragment = ((TimePickerClickListener5) target).fragment;
                 ((EditText) heartMonitorFragment.rootView.findViewById(R.id.editTextHeartMonitorTimeStart)).setText(((SimpleDateFormat) data).format(start6.getTime()));
                 UserPreferences userPreferences9 = UserPreferences.getInstance(heartMonitorFragment.getContext());
-                userPreferences9.setHeartMonitorTimeStart(start6.getTimeInMillis());
+                userPreferences9.setHeartMonitorPeriodStart(start6.getTimeInMillis());
                 userPreferences9.savePreferences(heartMonitorFragment.getContext());
                 return;
             case 13:
@@ -204,7 +204,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 HeartMonitorFragment heartMonitorFragment2 = ((TimePickerClickListener5) target).fragment;
                 ((EditText) heartMonitorFragment2.rootView.findViewById(R.id.editTextHeartMonitorTimeEnd)).setText(((SimpleDateFormat) data).format(end5.getTime()));
                 UserPreferences userPreferences10 = UserPreferences.getInstance(heartMonitorFragment2.getContext());
-                userPreferences10.setHeartMonitorTimeEnd(end5.getTimeInMillis());
+                userPreferences10.setHeartMonitorPeriodEnd(end5.getTimeInMillis());
                 userPreferences10.savePreferences(heartMonitorFragment2.getContext());
                 return;
             case 14:

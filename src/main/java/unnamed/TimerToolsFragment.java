@@ -161,7 +161,7 @@ public class TimerToolsFragment extends BaseFragment {
     @Override
     public final void onViewReady(View v) {
         UserPreferences userPreferences = UserPreferences.getInstance(getContext());
-        UiHelper uiHelper = UiHelper.instance;
+        UiHelper uiHelper = UiHelper.INSTANCE;
 
         UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativePhoneLost), rootView.findViewById(R.id.switchPhoneLost), userPreferences.getPhoneLostMinutes() != 0, phoneLostSwitchListener, null);
 

@@ -274,7 +274,7 @@ public class TweaksFragment extends BaseFragment implements ViewCallback, Activi
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        UiFormatter.applyLanguage(getContext());
+        UiFormatter.applyOrientationAndLocale(getContext());
     }
 
     @Override

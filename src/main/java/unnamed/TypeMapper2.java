@@ -23,18 +23,18 @@ public abstract class TypeMapper2 extends BaseOption {
          */
         public final BaseOption buildSubstitution(CallableMember2 typeAliasDescriptor, List list) {
             List parameters = typeAliasDescriptor.getParameters();
-            ri7 firstTypeParameter = (ri7) CollectionOps.firstOrNull(parameters);
+            ri7 firstTypeParameter = (ri7) kotlin.collections.CollectionsKt.firstOrNull(parameters);
             if (firstTypeParameter == null || !firstTypeParameter.L()) {
                 return new ParameterArgumentMapping(parameters, list);
             }
             List<ri7> declaredTypeParameters = typeAliasDescriptor.getParameters();
-            List arrayList = new ArrayList(CollectionSizes.sizeOrDefault(10, declaredTypeParameters));
+            List arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(declaredTypeParameters, 10));
             Iterator<ri7> it = declaredTypeParameters.iterator();
             while (it.hasNext()) {
                 ri7 parameter = it.next();
                 arrayList.add(parameter.e());
             }
-            return new ResultType(ci4.f(CollectionOps.zip(arrayList, list)));
+            return new ResultType(ci4.f(kotlin.collections.CollectionsKt.zip(arrayList, list)));
         }
 
         public static ResultType createFromMap(Factory factory, Map map) {

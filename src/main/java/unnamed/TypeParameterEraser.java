@@ -118,12 +118,12 @@ public final class TypeParameterEraser {
                     // others pass through unchanged.
                     if (!leftType.getConstructor().getParameters().isEmpty() && leftType.getConstructor().getDeclarationDescriptor() != null) {
                         List<TypeParameterDescriptor> parameters = (List<TypeParameterDescriptor>) leftType.getConstructor().getParameters();
-                        ArrayList<TypeProjection> replacingArguments = new ArrayList<>(CollectionSizes.sizeOrDefault(10, parameters));
+                        ArrayList<TypeProjection> replacingArguments = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parameters, 10));
                         for (TypeParameterDescriptor typeParameter : parameters) {
                             // The argument is looked up by parameter index in the original type's
                             // arguments. A missing index gives null, and a null argument always
                             // becomes a star projection.
-                            TypeProjection typeProjection = (TypeProjection) CollectionOps.getOrNull(typeParameter.getIndex(), type.getArguments());
+                            TypeProjection typeProjection = (TypeProjection) kotlin.collections.CollectionsKt.getOrNull(type.getArguments(), typeParameter.getIndex());
                             KotlinType argumentType;
                             // With keepTypeArguments true, an argument whose type is present and
                             // has no UnaryFunction match is kept as is. Otherwise it survives only
@@ -145,9 +145,9 @@ public final class TypeParameterEraser {
                     AnnotatedType rightType = jointSupertypeCapable.upperBound;
                     if (!rightType.getConstructor().getParameters().isEmpty() && rightType.getConstructor().getDeclarationDescriptor() != null) {
                         List<TypeParameterDescriptor> parameters = (List<TypeParameterDescriptor>) rightType.getConstructor().getParameters();
-                        ArrayList<TypeProjection> replacingArguments2 = new ArrayList<>(CollectionSizes.sizeOrDefault(10, parameters));
+                        ArrayList<TypeProjection> replacingArguments2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parameters, 10));
                         for (TypeParameterDescriptor typeParameter : parameters) {
-                            TypeProjection typeProjection = (TypeProjection) CollectionOps.getOrNull(typeParameter.getIndex(), type.getArguments());
+                            TypeProjection typeProjection = (TypeProjection) kotlin.collections.CollectionsKt.getOrNull(type.getArguments(), typeParameter.getIndex());
                             KotlinType argumentType;
                             if (!boundsAsStarProjections || typeProjection == null || (argumentType = typeProjection.getType()) == null
                                     || TypeSubstitutions.contains(argumentType, UnaryFunction.INSTANCE)) {
@@ -167,9 +167,9 @@ public final class TypeParameterEraser {
                     baseType = simpleType;
                     if (!baseType.getConstructor().getParameters().isEmpty() && baseType.getConstructor().getDeclarationDescriptor() != null) {
                         List<TypeParameterDescriptor> parameters = (List<TypeParameterDescriptor>) baseType.getConstructor().getParameters();
-                        ArrayList<TypeProjection> replacingArguments3 = new ArrayList<>(CollectionSizes.sizeOrDefault(10, parameters));
+                        ArrayList<TypeProjection> replacingArguments3 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parameters, 10));
                         for (TypeParameterDescriptor typeParameter : parameters) {
-                            TypeProjection typeProjection = (TypeProjection) CollectionOps.getOrNull(typeParameter.getIndex(), type.getArguments());
+                            TypeProjection typeProjection = (TypeProjection) kotlin.collections.CollectionsKt.getOrNull(type.getArguments(), typeParameter.getIndex());
                             KotlinType argumentType;
                             if (!boundsAsStarProjections || typeProjection == null || (argumentType = typeProjection.getType()) == null
                                     || TypeSubstitutions.contains(argumentType, UnaryFunction.INSTANCE)) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -35,7 +36,7 @@ public abstract class TypeUtils {
         // and two parameters give 5.
         ArrayList arguments = new ArrayList(parameterTypes.size() + leadingTypes.size() + (receiverType != null ? 1 : 0) + 1);
         Iterable leading = (Iterable) leadingTypes;
-        ArrayList leadingProjections = new ArrayList(CollectionSizes.sizeOrDefault(10, leading));
+        ArrayList leadingProjections = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(leading, 10));
         for (KotlinType leadingType : (Iterable<KotlinType>) leading) {
             leadingType.getClass();
             leadingProjections.add(new TypeProjectionImpl(leadingType));
@@ -120,7 +121,7 @@ public abstract class TypeUtils {
     public static final Name getClassName(KotlinType type) {
         TypedSource2 annotation = type.getAnnotations().findAnnotation(AppConfig.PARAMETER_NAME_ANNOTATION);
         if (annotation != null) {
-            Object value = CollectionOps.first((Iterable) annotation.getProperties().values());
+            Object value = kotlin.collections.CollectionsKt.first((Iterable) annotation.getProperties().values());
             BaseHolder2 holder;
             if (value instanceof StringValueHolder) {
                 holder = (StringValueHolder) value;
@@ -149,12 +150,12 @@ public abstract class TypeUtils {
         isBuiltinFunctionType(type);
         int count = getVarargCount(type);
         if (count == 0) {
-            return EmptyList2.INSTANCE;
+            return Collections.EMPTY_LIST;
         }
         // Only the first count arguments, the leading types, are returned. The result is empty
         // when there is no vararg annotation.
         Iterable leading = (Iterable) type.getArguments().subList(0, count);
-        ArrayList types = new ArrayList(CollectionSizes.sizeOrDefault(10, leading));
+        ArrayList types = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(leading, 10));
         for (Configurable argument : (Iterable<Configurable>) leading) {
             KotlinType argumentType = argument.getType();
             argumentType.getClass();

@@ -33,6 +33,7 @@ import com.mc.miband1.model.UserPreferences;
 import com.mc.miband1.ui.helper.LinearLayoutMore;
 import com.mc.miband1.ui.helper.ViewMore;
 
+import java.util.Collections;
 import java.util.TimeZone;
 
 import java.io.File;
@@ -110,14 +111,14 @@ public final class UiHelper implements SupertypeProvider, ContextKey, SupertypeO
     @Override
     public Collection getSupertypes(ActivitySession descriptor) {
         descriptor.getClass();
-        return EmptyList2.EMPTY_LIST;
+        return Collections.EMPTY_LIST;
     }
 
     @Override
     public Collection getSubtypesOf(Name name, ActivitySession descriptor) {
         name.getClass();
         descriptor.getClass();
-        return EmptyList2.EMPTY_LIST;
+        return Collections.EMPTY_LIST;
     }
 
     @Override
@@ -127,12 +128,12 @@ public final class UiHelper implements SupertypeProvider, ContextKey, SupertypeO
     @Override
     public Collection getSupertypesOf(ActivitySession descriptor) {
         descriptor.getClass();
-        return EmptyList2.EMPTY_LIST;
+        return Collections.EMPTY_LIST;
     }
 
     @Override
     public Collection getInnerTypes(ActivitySession descriptor) {
-        return EmptyList2.EMPTY_LIST;
+        return Collections.EMPTY_LIST;
     }
 
     /**
@@ -197,7 +198,7 @@ public final class UiHelper implements SupertypeProvider, ContextKey, SupertypeO
                 break;
             }
             Collection overridden = member.getOverriddenDescriptors();
-            callableMember = (TypeWithArguments) CollectionOps.firstOrNull((Iterable) overridden);
+            callableMember = (TypeWithArguments) kotlin.collections.CollectionsKt.firstOrNull((Iterable) overridden);
             if (callableMember == null) {
                 return null;
             }
@@ -326,7 +327,7 @@ public final class UiHelper implements SupertypeProvider, ContextKey, SupertypeO
         // Arrays become a list of boxed elements. Length 0 keeps the shared empty list, length 1
         // uses a singleton list, and longer arrays get a new ArrayList. toArrayValue only reads
         // the list.
-        List emptyList = EmptyList2.EMPTY_LIST;
+        List emptyList = Collections.EMPTY_LIST;
         if (obj instanceof byte[]) {
             byte[] bArr = (byte[]) obj;
             int length = bArr.length;

@@ -216,9 +216,9 @@ public final class UiUpdateTask2 implements Runnable {
                 Context context = actionListAdapter.getContext();
                 UserPreferences userPreferences = UserPreferences.getInstance(actionListAdapter.getContext());
                 List<HeartMonitorData> sleepHeartData = sleepDayData.getSleepHeartData(context, new PreferenceValues(userPreferences));
-                HeartRateHelper.getInstance();
+                HeartZoneCalculator.getInstance();
                 // Indices 0, 1 and 2 of the result are read as min, average and max.
-                long[] heartStats = HeartRateHelper.computeHeartStats(UserPreferences.getInstance(actionListAdapter.getContext()), sleepHeartData);
+                long[] heartStats = HeartZoneCalculator.computeHeartStats(UserPreferences.getInstance(actionListAdapter.getContext()), sleepHeartData);
                 int heartMin = (int) heartStats[0];
                 int heartAvg = (int) heartStats[1];
                 int heartMax = (int) heartStats[2];
@@ -1432,10 +1432,10 @@ public final class UiUpdateTask2 implements Runnable {
                     WidgetReceiver widgetReceiver = (WidgetReceiver) source;
                     // Battery refreshes are debounced at 1 s. The toast flag is consumed before
                     // the debounce check.
-                    if (currentTimeMillis - widgetReceiver.lastBatteryRefresh < 1000L) {
+                    if (currentTimeMillis - widgetReceiver.lastBatteryTime < 1000L) {
                         return;
                     }
-                    widgetReceiver.lastBatteryRefresh = System.currentTimeMillis();
+                    widgetReceiver.lastBatteryTime = System.currentTimeMillis();
                     Context applicationContext = ((Context) context).getApplicationContext();
                     new Thread(new WidgetUpdateTask(applicationContext, 7)).start();
                 }

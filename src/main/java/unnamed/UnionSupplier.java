@@ -27,6 +27,6 @@ public final class UnionSupplier extends Lambda implements Supplier2 {
       Object inheritedValue = inherited.getValue();
       inheritedValue.getClass();
       // Inherited members come first, then declared ones.
-      return CollectionUtils.concat((Iterable)(Collection)inheritedValue, declaredMembers);
+      return kotlin.collections.CollectionsKt.plus((Iterable)(Collection)inheritedValue, declaredMembers);
    }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class UrlPath {
     public static final Companion COMPANION = new Companion(null);
-    public static final UrlPath EMPTY = new UrlPath(EmptyList2.INSTANCE);
+    public static final UrlPath EMPTY = new UrlPath(Collections.EMPTY_LIST);
     public final List segments;
 
     public static final class Companion {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.osmdroid.util.MapTileIndex;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -78,7 +80,7 @@ public class UrlTileSource extends ThrottledChoice {
             }
         }
         return String.format(this.getUrlFormat(), "", version, Integer.valueOf(this.tileSizePixels),
-                Integer.valueOf((int) (pZoom >> 58)), Integer.valueOf(fh4.b(pZoom)), Integer.valueOf(fh4.c(pZoom)),
+                Integer.valueOf((int) (pZoom >> 58)), Integer.valueOf(MapTileIndex.getX(pZoom)), Integer.valueOf(MapTileIndex.getY(pZoom)),
                 this.fileSuffix, AuthTokenCache.token);
     }
 }

@@ -23,4 +23,6 @@ public interface UserProfile {
     int getWaist();
 
     boolean isGender();
+
+    boolean isStepLengthManual();
 }

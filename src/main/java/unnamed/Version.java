@@ -36,7 +36,7 @@ public final class Version extends BinaryVersion {
       public static Version read(InputStream stream) throws IOException {
          DataInputStream input = new DataInputStream(stream);
          IntProgression range = new IntRange(1, input.readInt());
-         ArrayList values = new ArrayList<>(CollectionSizes.sizeOrDefault(10, range));
+         ArrayList values = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
          Iterator iterator = range.iterator();
 
          while (((HasNext)iterator).hasNext) {

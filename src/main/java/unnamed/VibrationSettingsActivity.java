@@ -68,7 +68,7 @@ public abstract class VibrationSettingsActivity extends BaseInsetsActivity {
         // EditTexts.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
-        UiFormatter.applyLanguage(this);
+        UiFormatter.applyOrientationAndLocale(this);
 
         // Must run before the pager setup below, which reads pages.length and hands pages to the
         // adapter.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public abstract class ViewModelFactoryBase {
     public static ViewModelHolder create(LifecycleOwner lifecycleOwner) {
         // The owner must also implement ViewModelStoreOwner, or the cast throws

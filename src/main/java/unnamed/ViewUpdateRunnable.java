@@ -250,17 +250,17 @@ public final class ViewUpdateRunnable implements Runnable {
                     activity.updateDayDetails(selectedDay);
                     activity.updateDayActions(selectedDay);
                     CycleStats cycleStats = (CycleStats) data.stats;
-                    TextView textView = activity.cycleLengthText;
+                    TextView textView = activity.averageCycleValue;
                     int cycleLength = cycleStats.averageCycleLength;
                     List completedCycles = (ArrayList) cycleStats.completedCycles;
                     textView.setText(FileNameResolver.getLocalizedString(activity, R.string.menstrual_days_value, R.string.local_menstrual_days_value, Integer.valueOf(cycleLength)));
-                    activity.periodLengthText.setText(FileNameResolver.getLocalizedString(activity, R.string.menstrual_days_value, R.string.local_menstrual_days_value, Integer.valueOf(cycleStats.averagePeriodLength)));
+                    activity.averagePeriodValue.setText(FileNameResolver.getLocalizedString(activity, R.string.menstrual_days_value, R.string.local_menstrual_days_value, Integer.valueOf(cycleStats.averagePeriodLength)));
                     // Variation and last period length may be null. Null shows a placeholder
                     // string instead of a number.
-                    activity.variationText.setText(cycleStats.cycleVariation != null ? FileNameResolver.getLocalizedString(activity, R.string.menstrual_stats_variation_value, R.string.local_menstrual_stats_variation_value, cycleStats.cycleVariation) : activity.getString(R.string.menstrual_stats_not_enough_data));
-                    activity.lastPeriodText.setText(cycleStats.lastPeriodLength != null ? FileNameResolver.getLocalizedString(activity, R.string.menstrual_days_value, R.string.local_menstrual_days_value, cycleStats.lastPeriodLength) : activity.getString(R.string.menstrual_stats_not_logged));
+                    activity.variationValue.setText(cycleStats.cycleVariation != null ? FileNameResolver.getLocalizedString(activity, R.string.menstrual_stats_variation_value, R.string.local_menstrual_stats_variation_value, cycleStats.cycleVariation) : activity.getString(R.string.menstrual_stats_not_enough_data));
+                    activity.lastPeriodValue.setText(cycleStats.lastPeriodLength != null ? FileNameResolver.getLocalizedString(activity, R.string.menstrual_days_value, R.string.local_menstrual_days_value, cycleStats.lastPeriodLength) : activity.getString(R.string.menstrual_stats_not_logged));
                     int cycleCount = cycleStats.cycleCount;
-                    TextView textView2 = activity.summaryText;
+                    TextView textView2 = activity.statsSummary;
                     // The ready summary needs at least two cycles. Fewer shows the empty summary.
                     if (cycleCount >= 2) {
                         textView2.setText(FileNameResolver.getLocalizedString(activity, R.string.menstrual_stats_summary_ready, R.string.local_menstrual_stats_summary_ready, Integer.valueOf(cycleCount)));
@@ -269,16 +269,16 @@ public final class ViewUpdateRunnable implements Runnable {
                     }
                     // History rows are rebuilt from scratch each time. For the empty-state view, 0
                     // is VISIBLE and 8 is GONE.
-                    activity.historyContainer.removeAllViews();
+                    activity.historyLayout.removeAllViews();
                     if (completedCycles.isEmpty()) {
-                        activity.emptyHistoryView.setVisibility(0);
+                        activity.historyEmptyLabel.setVisibility(0);
                     } else {
-                        activity.emptyHistoryView.setVisibility(8);
+                        activity.historyEmptyLabel.setVisibility(8);
                         // Walks from the last completed cycle to the first, so the last list
                         // element is shown at the top. Every row except the one for index 0, which
                         // is added last, gets an 8 dp bottom margin.
                         for (int index = completedCycles.size() - 1; index >= 0; index--) {
-                            ViewGroup historyContainer = activity.historyContainer;
+                            ViewGroup historyContainer = activity.historyLayout;
                             CycleEntry cycle = (CycleEntry) completedCycles.get(index);
                             boolean needsMargin = index != 0;
                             LinearLayout linearLayout = new LinearLayout(activity);

@@ -208,7 +208,7 @@ public class VoiceCommandHandler extends BleCommandHandler {
                 byte third = value[3];
                 // Stored only for modes 3 and 5 with at least 4 bytes. Only mode 3 is
                 // acknowledged.
-                PrefsHelper.setInt(bleManager.context, mode, "e6c795b30783");
+                PrefsHelper.saveInt(bleManager.context, mode, "e6c795b30783");
                 if (mode == 3) {
                     BleCommands.sendShortCommand(bleManager, (short) getCommandId(), (byte) 0x10);
                 }

@@ -36,9 +36,9 @@ public final class WatchfaceCallback extends ResultHandler {
         String watchfaceId = this.watchfaceId;
         // Marks the id as seen under the key "wf_" + id. The same id is then stored as the
         // watchface md5 before saving.
-        PrefsHelper.setBoolean(applicationContext, "wf_".concat(watchfaceId), true);
+        PrefsHelper.saveBoolean(applicationContext, "wf_".concat(watchfaceId), true);
         watchface.setMd5(watchfaceId);
-        UserPreferences.getInstance(receiver.service.getApplicationContext()).saveWatchface(watchface);
+        UserPreferences.getInstance(receiver.service.getApplicationContext()).addWatchface(watchface);
         Intent intent = AppUtils2.createIntent(AppStrings.broadcastAction);
         intent.putExtra("type", "6e55389e-25e9-4248-97ee-187b9b646b41");
         intent.putExtra("addWatchface", (Parcelable) watchface);

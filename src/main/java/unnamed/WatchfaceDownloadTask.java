@@ -102,7 +102,7 @@ public final class WatchfaceDownloadTask implements Runnable {
                         }
                     }
                     HttpRequest2 request = requestBuilder.build();
-                    inputStream = new HttpCall(client, request, false).execute().z.d().n1();
+                    inputStream = new HttpCall(client, request, false).execute().body.source().inputStream();
                     fileOutputStream = new FileOutputStream(file);
                     // available() only estimates the bytes readable without blocking; when it is
                     // 0, no progress is posted.

@@ -137,7 +137,7 @@ public abstract class WatchfaceHelper {
                         ResponseBody responseBody = response.body;
                         if (responseBody != null) {
                             try {
-                                HtmlDocument parse = DocumentParser.parse(responseBody.readString());
+                                HtmlDocument parse = DocumentParser.parse(responseBody.string());
                                 CommonUtils2.requireNonEmpty("meta");
                                 String normalizeSelector = SelectorUtils.normalizeSelector("meta");
                                 ElementSelector elementSelector = new ElementSelector(normalizeSelector);
@@ -216,7 +216,7 @@ public abstract class WatchfaceHelper {
                         ResponseBody responseBody = response.body;
                         if (responseBody != null) {
                             try {
-                                WatchfaceListResponse watchfaceListResponse = (WatchfaceListResponse) new Gson().c(WatchfaceListResponse.class, responseBody.readString());
+                                WatchfaceListResponse watchfaceListResponse = (WatchfaceListResponse) new Gson().c(WatchfaceListResponse.class, responseBody.string());
                                 if (watchfaceListResponse != null) {
                                     watchfaceListResponse.setSource(clientKey);
                                     arrayList.addAll(watchfaceListResponse.getWatchfaces());
@@ -272,7 +272,7 @@ public abstract class WatchfaceHelper {
                         ResponseBody responseBody = response.body;
                         if (responseBody != null) {
                             try {
-                                WatchfaceListResponse watchfaceListResponse = (WatchfaceListResponse) new Gson().c(WatchfaceListResponse.class, responseBody.readString());
+                                WatchfaceListResponse watchfaceListResponse = (WatchfaceListResponse) new Gson().c(WatchfaceListResponse.class, responseBody.string());
                                 if (watchfaceListResponse != null) {
                                     watchfaceListResponse.setSource(clientKey);
                                     arrayList.addAll(watchfaceListResponse.getWatchfaces());
@@ -327,7 +327,7 @@ public abstract class WatchfaceHelper {
                     boolean handled = false;
                     if (responseBody != null) {
                         try {
-                            JSONObject jSONObject = new JSONObject(responseBody.readString());
+                            JSONObject jSONObject = new JSONObject(responseBody.string());
                             if (jSONObject.getInt("status") > 0) {
                                 resultHandler.handle(jSONObject);
                             }
@@ -419,7 +419,7 @@ public abstract class WatchfaceHelper {
                     ResponseBody responseBody = response.body;
                     if (responseBody != null) {
                         try {
-                            responseBody.readString();
+                            responseBody.string();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -469,7 +469,7 @@ public abstract class WatchfaceHelper {
                     boolean handled = false;
                     if (responseBody != null) {
                         try {
-                            JSONObject jSONObject = new JSONObject(responseBody.readString());
+                            JSONObject jSONObject = new JSONObject(responseBody.string());
                             if (jSONObject.getInt("status") > 0) {
                                 resultHandler.handle(jSONObject.getString("pictureUrl"));
                             } else {

@@ -80,16 +80,16 @@ public final class WatchfacesPresenter implements Runnable {
                         FormBody2 formBody = bodyBuilder.build();
                         HttpClient client = HttpRequests.newClient(20);
                         try {
-                            kz5 response2 = new HttpCall(client, HttpRequests.postRequest(
+                            HttpResponse response2 = new HttpCall(client, HttpRequests.postRequest(
                                     AppStrings.buildSystemKey() + AppUtils2.getPathSuffix(""), formBody), false).execute();
                             try {
-                                if (!response2.c()) {
-                                    throw new Exception("failed: " + response2.w + " " + response2.toString());
+                                if (!response2.isSuccessful()) {
+                                    throw new Exception("failed: " + response2.code + " " + response2.toString());
                                 }
-                                mz5 responseBody = response2.z;
+                                HttpResponseBody responseBody = response2.body;
                                 if (responseBody != null) {
                                     try {
-                                        WatchfaceListResponse response = (WatchfaceListResponse) new Gson().c(WatchfaceListResponse.class, responseBody.e());
+                                        WatchfaceListResponse response = (WatchfaceListResponse) new Gson().c(WatchfaceListResponse.class, responseBody.string());
                                         if (response != null) {
                                             response.setSource(rs);
                                             result.addAll(response.getWatchfaces());
@@ -123,15 +123,15 @@ public final class WatchfacesPresenter implements Runnable {
                     String path = new StringBuilder(iniValue).append("/").append(page).append("/12?t=").append(ts).append("&token=").append(token).toString();
                     HttpClient client2 = HttpRequests.newClient(20);
                     try {
-                        kz5 response3 = new HttpCall(client2, HttpRequests.getRequest(path), false).execute();
+                        HttpResponse response3 = new HttpCall(client2, HttpRequests.getRequest(path), false).execute();
                         try {
-                            if (!response3.c()) {
-                                throw new Exception("failed: " + response3.w + " " + response3.toString());
+                            if (!response3.isSuccessful()) {
+                                throw new Exception("failed: " + response3.code + " " + response3.toString());
                             }
-                            mz5 responseBody2 = response3.z;
+                            HttpResponseBody responseBody2 = response3.body;
                             if (responseBody2 != null) {
                                 try {
-                                    RemoteWatchfaceResponse remoteResponse = (RemoteWatchfaceResponse) new Gson().c(RemoteWatchfaceResponse.class, responseBody2.e());
+                                    RemoteWatchfaceResponse remoteResponse = (RemoteWatchfaceResponse) new Gson().c(RemoteWatchfaceResponse.class, responseBody2.string());
                                     if (remoteResponse != null) {
                                         result.addAll(remoteResponse.toWatchfaces(UserPreferences.getInstance(appContext2)));
                                     }
@@ -188,16 +188,16 @@ public final class WatchfacesPresenter implements Runnable {
                         FormBody2 formBody2 = bodyBuilder2.build();
                         HttpClient client3 = HttpRequests.newClient(20);
                         try {
-                            kz5 response5 = new HttpCall(client3, HttpRequests.postRequest(
+                            HttpResponse response5 = new HttpCall(client3, HttpRequests.postRequest(
                                     AppStrings.buildSystemKey() + AppUtils2.getPathSuffix(""), formBody2), false).execute();
                             try {
-                                if (!response5.c()) {
-                                    throw new Exception("failed: " + response5.w + " " + response5.toString());
+                                if (!response5.isSuccessful()) {
+                                    throw new Exception("failed: " + response5.code + " " + response5.toString());
                                 }
-                                mz5 responseBody3 = response5.z;
+                                HttpResponseBody responseBody3 = response5.body;
                                 if (responseBody3 != null) {
                                     try {
-                                        WatchfaceListResponse response6 = (WatchfaceListResponse) new Gson().c(WatchfaceListResponse.class, responseBody3.e());
+                                        WatchfaceListResponse response6 = (WatchfaceListResponse) new Gson().c(WatchfaceListResponse.class, responseBody3.string());
                                         if (response6 != null) {
                                             response6.setSource(rs2);
                                             result.addAll(response6.getWatchfaces());

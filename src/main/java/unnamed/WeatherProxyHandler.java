@@ -153,7 +153,7 @@ public class WeatherProxyHandler extends BleCommandHandler {
                         BLEManager bleManager = this.bleManager;
                         UserPreferences instance = UserPreferences.getInstance(bleManager.context);
                         WeatherResponse response = null;
-                        if (instance.isWeatherDisabled()) {
+                        if (instance.isWeatherDisable()) {
                             response = new ErrorResponse(404, -2002, "Weather disabled");
                         } else {
                             WeatherHelper helper = WeatherHelper.INSTANCE;

@@ -23,7 +23,7 @@ public final class WebhookLinkClickListener implements View.OnClickListener{
                 return;
             }
             default: {
-                MediaButtonDispatcher.INSTANCE.sendSleepWebhook(this.settingsActivity, this.settingsActivity.buttonAction, true);
+                AudioPlayerStatus.INSTANCE.sendSleepWebhook(this.settingsActivity, this.settingsActivity.buttonAction, true);
                 return;
             }
         }

@@ -229,7 +229,7 @@ public class WeightFragment extends BaseFragment implements ViewCallback, ClickL
         requestBuilder.setItems(permissionsList);
         requestBuilder.actionCallback = new CycleChartData(this, userPrefs, context);
         requestBuilder.permissionCallback = new MultiKindFormatter(16);
-        requestBuilder.mainThread = true;
+        requestBuilder.isActive = true;
         requestBuilder.execute();
     }
 

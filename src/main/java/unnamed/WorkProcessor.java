@@ -267,7 +267,7 @@ public class WorkProcessor implements ProcessorContract {
                 database.endTransaction();
             }
         } else {
-            result = DbExecutor.runInConnection(database, false, true, new TransactionBlock(0, callable));
+            result = DbExecutor.execute(database, false, true, new TransactionBlock(0, callable));
         }
         TaskItem workSpec = (TaskItem) result;
 

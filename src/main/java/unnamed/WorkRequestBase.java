@@ -32,8 +32,8 @@ public abstract class WorkRequestBase {
             this.workSpec = spec;
             String[] workerNames = new String[]{workerClass.getName()};
             // LinkedHashSet keeps tags in insertion order and drops duplicates.
-            LinkedHashSet tagSet = new LinkedHashSet(MapBuilders.mapCapacity(1));
-            ArrayUtils.addAllTo(workerNames, tagSet);
+            LinkedHashSet tagSet = new LinkedHashSet(kotlin.collections.MapsKt.mapCapacity(1));
+            kotlin.collections.ArraysKt.toCollection(workerNames, tagSet);
             this.tags = tagSet;
         }
 

@@ -285,13 +285,13 @@ public final class WorkoutActionClickListener implements View.OnClickListener {
         if (Build.VERSION.SDK_INT >= 33) {
             if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_IMAGES") != 0) {
                 FileRequest request = FileRequest.with(activity);
-                request.permissions = (List) Collections.singletonList("android.permission.READ_MEDIA_IMAGES");
+                request.items = (List) Collections.singletonList("android.permission.READ_MEDIA_IMAGES");
                 request.setCallback(new PermissionResultCallback(lastSyncClickListener, activity, 0));
                 request.request();
             }
         } else if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
             FileRequest request = FileRequest.with(activity);
-            request.permissions = (List) Collections.singletonList("android.permission.READ_EXTERNAL_STORAGE");
+            request.items = (List) Collections.singletonList("android.permission.READ_EXTERNAL_STORAGE");
             request.setCallback(new PermissionResultCallback(lastSyncClickListener, activity, 1));
             request.request();
         }

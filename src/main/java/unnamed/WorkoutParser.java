@@ -95,8 +95,8 @@ public class WorkoutParser implements SyncListener {
         if (workout.getSeconds() > 0 && workout.getSeconds() <= 72000) {
             WorkoutData workoutData = workout.getWorkoutData(context);
             workoutData.prepareSave();
-            BLEManager.instance.dataCache.saveItem(workoutData);
-            BLEManager.instance.dataCache.saveItem(workout);
+            BLEManager.instance.dataCache.saveRecord(workoutData);
+            BLEManager.instance.dataCache.saveRecord(workout);
             StringBuilder builder = new StringBuilder();
             ResourceText.appendString(context, R.string.workout_saved_new, builder, " ");
             AppUtils2.showStatus(context, -1, builder.append(workout.getDateTimeStartTitleFormatted(context)).toString());
@@ -536,7 +536,7 @@ public class WorkoutParser implements SyncListener {
                     if (gpsPoints.size() >= 800) {
                         if (gpsPoints.size() > 0) {
                             AppUtils2.showStatus(context, 0, context.getString(R.string.sync_savingdata));
-                            BLEManager.instance.dataCache.saveItems(gpsPoints, keepSamples, true);
+                            BLEManager.instance.dataCache.saveOrSendList(gpsPoints, keepSamples, true);
                         }
                         gpsPoints.clear();
                     }
@@ -552,7 +552,7 @@ public class WorkoutParser implements SyncListener {
 
                 if (gpsPoints.size() > 0) {
                     AppUtils2.showStatus(context, 0, context.getString(R.string.sync_savingdata));
-                    BLEManager.instance.dataCache.saveItems(gpsPoints, keepSamples, true);
+                    BLEManager.instance.dataCache.saveOrSendList(gpsPoints, keepSamples, true);
                 }
 
                 gpsPoints.clear();
@@ -1117,7 +1117,7 @@ public class WorkoutParser implements SyncListener {
 
         // Only the heart-rate samples are saved here. The other series are set on workoutData as
         // strings.
-        BLEManager.instance.dataCache.saveItems(hrData, true, false);
+        BLEManager.instance.dataCache.saveOrSendList(hrData, true, false);
     }
 
     /**
@@ -1471,9 +1471,9 @@ public class WorkoutParser implements SyncListener {
         }
 
         if (valid) {
-            BLEManager.instance.dataCache.saveItem(workout);
+            BLEManager.instance.dataCache.saveRecord(workout);
             workoutData.prepareSave();
-            BLEManager.instance.dataCache.saveItem(workoutData);
+            BLEManager.instance.dataCache.saveRecord(workoutData);
             // This is updated only after both saves, so a rejected summary never blocks a later
             // one with the same start.
             lastWorkoutStart = inetStart;

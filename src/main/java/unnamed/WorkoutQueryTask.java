@@ -23,7 +23,7 @@ public final class WorkoutQueryTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         int i = this.action;
-        CardAdapter.BaseViewHolder viewHolder = this.holder;
+        HomeAdapter.BaseViewHolder viewHolder = this.holder;
         switch (i) {
             case 0:
                 viewHolder.listener.onAction(5);

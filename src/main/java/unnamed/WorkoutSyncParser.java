@@ -680,9 +680,9 @@ public class WorkoutSyncParser implements SyncListener {
         }
         // The workout is saved before its data, and prepareSave runs before the data itself is
         // saved.
-        BLEManager.instance.dataCache.save(l);
+        BLEManager.instance.dataCache.saveRecord(l);
         l0.prepareSave();
-        BLEManager.instance.dataCache.save(l0);
+        BLEManager.instance.dataCache.saveRecord(l0);
         return l;
     }
 
@@ -987,9 +987,9 @@ public class WorkoutSyncParser implements SyncListener {
                         trackInfo.setStatus("[" + sb6.toString() + "]");
                     }
                     workoutData.prepareSave();
-                    BLEManager.instance.dataCache.save(workoutData);
+                    BLEManager.instance.dataCache.saveRecord(workoutData);
                 }
-                BLEManager.instance.dataCache.save(workout);
+                BLEManager.instance.dataCache.saveRecord(workout);
                 AppUtils2.showToast(ctx, -1,
                         ctx.getString(R.string.workout_saved_new) + " " + workout.getDateTimeStartTitleFormatted(ctx));
             } else {
@@ -1400,9 +1400,9 @@ public class WorkoutSyncParser implements SyncListener {
         if (w.isFake()) {
             return null;
         }
-        BLEManager.instance.dataCache.save(w);
+        BLEManager.instance.dataCache.saveRecord(w);
         l0.prepareSave();
-        BLEManager.instance.dataCache.save(l0);
+        BLEManager.instance.dataCache.saveRecord(l0);
         return w;
     }
 
@@ -1478,9 +1478,9 @@ public class WorkoutSyncParser implements SyncListener {
             if (workout.isFake()) {
                 return null;
             }
-            BLEManager.instance.dataCache.save(workout);
+            BLEManager.instance.dataCache.saveRecord(workout);
             workoutData.prepareSave();
-            BLEManager.instance.dataCache.save(workoutData);
+            BLEManager.instance.dataCache.saveRecord(workoutData);
             return workout;
         } catch (Exception exc) {
             exc.printStackTrace();
@@ -2173,7 +2173,7 @@ public class WorkoutSyncParser implements SyncListener {
         // setPersist is passed on.
         if (records.size() > 0) {
             AppUtils2.showProgress(context, context.getString(R.string.sync_savingdata));
-            BLEManager.instance.dataCache.saveAll(records, persist, true);
+            BLEManager.instance.dataCache.saveOrSendList(records, persist, true);
         }
     }
 
@@ -2275,9 +2275,9 @@ public class WorkoutSyncParser implements SyncListener {
                         trackInfo.setStatus("[" + sb5.toString() + "]");
                     }
                     workoutData.prepareSave();
-                    BLEManager.instance.dataCache.save(workoutData);
+                    BLEManager.instance.dataCache.saveRecord(workoutData);
                 }
-                BLEManager.instance.dataCache.save(workout);
+                BLEManager.instance.dataCache.saveRecord(workout);
                 StringBuilder message = new StringBuilder();
                 StringResources.appendWithSuffix(context, R.string.workout_saved_new, message, " ");
                 AppUtils2.showToast(context, -1,

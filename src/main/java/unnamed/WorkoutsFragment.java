@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -53,7 +54,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 
-public class WorkoutsFragment extends BaseFragment implements RefreshScheduler, BandSyncHandler, HostFragmentProvider {
+public class WorkoutsFragment extends BaseFragment implements ViewRefreshable, SwipeRefreshLayout.OnRefreshListener, TabFragment {
 
     public static final int MODE_NONE = 0;
 
@@ -271,11 +272,11 @@ public class WorkoutsFragment extends BaseFragment implements RefreshScheduler, 
 
         onViewReady(v);
 
-        UiFormatter.runOnFragmentUiSafe(this, new FragmentActionRunnable(this, 0));
+        UiFormatter.runOnFragmentUi(this, new FragmentActionRunnable(this, 0));
     }
 
     @Override
-    public final void scheduleRefresh() {
+    public final void refreshDelayed() {
         // Throttle on wall-clock time. A call within 1000 ms of the last accepted one is dropped,
         // and an accepted call runs its refresh 200 ms later on the main looper. A backward clock
         // change can block refreshes until the clock passes the stored time again.
@@ -1196,7 +1197,7 @@ public class WorkoutsFragment extends BaseFragment implements RefreshScheduler, 
         }
 
         @Override
-        public final Fragment getHostFragment() {
+        public final Fragment getNestedFragment() {
             // This fragment never supplies a host fragment.
             return null;
         }
@@ -1215,7 +1216,7 @@ public class WorkoutsFragment extends BaseFragment implements RefreshScheduler, 
         }
 
         @Override
-        public final void requestBandSync() {
+        public final void onRefresh() {
             // Repeated sync requests within 1000 ms of elapsed realtime are ignored. Elapsed
             // realtime is used so that wall-clock changes do not affect the debounce.
             if (SystemClock.elapsedRealtime() - lastSyncClickTime < 1000)

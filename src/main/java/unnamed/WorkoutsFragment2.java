@@ -36,7 +36,7 @@ import java.util.Timer;
  * Fragment with the workout list, its bar chart and the panel for a running workout. It reacts to
  * swipe-to-refresh, view callbacks and the broadcasts registered in onResume.
  */
-public class WorkoutsFragment2 extends BaseFragment implements ViewCallback, ContentRefreshListener {
+public class WorkoutsFragment2 extends BaseFragment implements ViewCallback, SwipeRefreshLayout.OnRefreshListener {
 
     public WorkoutsFragmentHost host;
 
@@ -398,7 +398,7 @@ public class WorkoutsFragment2 extends BaseFragment implements ViewCallback, Con
         TextView textViewWCHeartRate = ((TextView) fragmentRoot.findViewById(R.id.textViewWCHeartRate));
         if (textViewWCHeartRate != null) {
             textViewWCHeartRate.setText(String.valueOf(currentHeartRate));
-            textViewWCHeartRate.setBackgroundColor(HeartRateHelper.getInstance().getZoneThreshold(zone, context));
+            textViewWCHeartRate.setBackgroundColor(HeartZoneCalculator.getInstance().getZoneThreshold(zone, context));
         }
         if (prefs.getWorkoutSpeedUnit(false) == 6) {
             TextView textView = (TextView) fragmentRoot.findViewById(R.id.textViewWCSpeedAvg);
@@ -410,7 +410,7 @@ public class WorkoutsFragment2 extends BaseFragment implements ViewCallback, Con
         if (elapsedSeconds > 5) {
             TextView textViewWCHeartRateTitle = ((TextView) fragmentRoot.findViewById(R.id.textViewWCHeartRateTitle));
             if (textViewWCHeartRateTitle != null) {
-                textViewWCHeartRateTitle.setText(HeartRateHelper.getInstance().getZoneTitle(zone, context));
+                textViewWCHeartRateTitle.setText(HeartZoneCalculator.getInstance().getZoneTitle(zone, context));
             }
         }
 
@@ -499,7 +499,7 @@ public class WorkoutsFragment2 extends BaseFragment implements ViewCallback, Con
     }
 
     @Override
-    public final void onSyncClicked() {
+    public final void onRefresh() {
         // Ignore repeated requests within one second
         if (SystemClock.elapsedRealtime() - lastClickTime < 1000L) {
             return;

@@ -54,7 +54,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Timer;
 
-public class WorkoutsFragment3 extends BaseFragment implements TabFragment, RefreshListener, ViewRefreshable {
+public class WorkoutsFragment3 extends BaseFragment implements TabFragment, SwipeRefreshLayout.OnRefreshListener, ViewRefreshable {
     public static final int DEFAULT_MODE = 0;
     public boolean refreshPending;
     public ServiceController workoutService;
@@ -315,7 +315,7 @@ public class WorkoutsFragment3 extends BaseFragment implements TabFragment, Refr
 
         // rootView is passed explicitly so this call does not depend on getView() during setup.
         onViewReady(rootView);
-        UiFormatter.runOnFragmentUiSafe(this, new ActionRunnable4(13, this, "10019"));
+        UiFormatter.runOnFragmentUi(this, new ActionRunnable4(13, this, "10019"));
     }
 
 
@@ -813,16 +813,16 @@ public class WorkoutsFragment3 extends BaseFragment implements TabFragment, Refr
         TextView textViewWCHeartRate = rootView.findViewById(R.id.textViewWCHeartRate);
         if (textViewWCHeartRate != null) {
             textViewWCHeartRate.setText(String.valueOf(heartRate));
-            HeartRateHelper.getInstance();
-            textViewWCHeartRate.setBackgroundColor(HeartRateHelper.getZoneColor(heartRateZone, getContext()));
+            HeartZoneCalculator.getInstance();
+            textViewWCHeartRate.setBackgroundColor(HeartZoneCalculator.getZoneColor(heartRateZone, getContext()));
         }
         updateInfoValues(6, String.valueOf(heartRate), false);
         // The zone name replaces the title only after more than 5 seconds of recorded duration.
         if (maxDurationSeconds > 5) {
             TextView textViewWCHeartRateTitle = rootView.findViewById(R.id.textViewWCHeartRateTitle);
             if (textViewWCHeartRateTitle != null) {
-                HeartRateHelper.getInstance();
-                textViewWCHeartRateTitle.setText(HeartRateHelper.getZoneName(heartRateZone, getContext()));
+                HeartZoneCalculator.getInstance();
+                textViewWCHeartRateTitle.setText(HeartZoneCalculator.getZoneTitle(heartRateZone, getContext()));
             }
         }
         // Calories (mode 9) are refreshed only when an average heart rate is available and a
@@ -960,7 +960,7 @@ public class WorkoutsFragment3 extends BaseFragment implements TabFragment, Refr
 
         EditText editTextWorkoutAssistancePaceSlowRepeat = rootView.findViewById(R.id.editTextWorkoutAssistancePaceSlowRepeat);
         editTextWorkoutAssistancePaceSlowRepeat.setText(String.valueOf(userPreferences.getWorkoutAssistancePaceSlowRepeat()));
-        editTextWorkoutAssistancePaceSlowRepeat.setOnClickListener(new EditTextClickListener(this, userPreferences, editTextWorkoutAssistancePaceSlowRepeat, 0));
+        editTextWorkoutAssistancePaceSlowRepeat.setOnClickListener(new TextClickListener(this, userPreferences, editTextWorkoutAssistancePaceSlowRepeat, 0));
 
         CompoundButton checkboxWorkoutTTSPaceSlow = rootView.findViewById(R.id.checkboxWorkoutTTSPaceSlow);
         checkboxWorkoutTTSPaceSlow.setOnCheckedChangeListener(null);
@@ -975,7 +975,7 @@ public class WorkoutsFragment3 extends BaseFragment implements TabFragment, Refr
         EditText editTextAssistanceTimer = rootView.findViewById(R.id.editTextAssistanceTimer);
         // Values under 10 seconds are shown as 10, so a stored 0 displays as 10 seconds.
         editTextAssistanceTimer.setText(AppUtils2.formatSecondsText(Math.max(userPreferences.getWorkoutAssistanceTimer(), 10), getContext()));
-        editTextAssistanceTimer.setOnClickListener(new EditTextClickListener(this, userPreferences, editTextAssistanceTimer, 1));
+        editTextAssistanceTimer.setOnClickListener(new TextClickListener(this, userPreferences, editTextAssistanceTimer, 1));
 
         CompoundButton checkboxWorkoutTimerShowValue = rootView.findViewById(R.id.checkboxWorkoutTimerShowValue);
         checkboxWorkoutTimerShowValue.setOnCheckedChangeListener(null);
@@ -996,7 +996,7 @@ public class WorkoutsFragment3 extends BaseFragment implements TabFragment, Refr
         EditText editTextAssistanceTimer2 = rootView.findViewById(R.id.editTextAssistanceTimer2);
         // The second timer uses the same 10-second floor as the first.
         editTextAssistanceTimer2.setText(AppUtils2.formatSecondsText(Math.max(userPreferences.getWorkoutAssistanceTimerSecond(), 10), getContext()));
-        editTextAssistanceTimer2.setOnClickListener(new EditTextClickListener(this, userPreferences, editTextAssistanceTimer2, 2));
+        editTextAssistanceTimer2.setOnClickListener(new TextClickListener(this, userPreferences, editTextAssistanceTimer2, 2));
 
 
         CheckBox checkboxWorkoutTimer2ShowValue = rootView.findViewById(R.id.checkboxWorkoutTimer2ShowValue);
@@ -1032,7 +1032,7 @@ public class WorkoutsFragment3 extends BaseFragment implements TabFragment, Refr
 
         EditText editTextHeartAlertHighValue = rootView.findViewById(R.id.editTextHeartAlertHighValue);
         editTextHeartAlertHighValue.setText(String.valueOf(userPreferences.getWorkoutHeartAlertHighValue()));
-        editTextHeartAlertHighValue.setOnClickListener(new EditTextClickListener(this, userPreferences, editTextHeartAlertHighValue, 3));
+        editTextHeartAlertHighValue.setOnClickListener(new TextClickListener(this, userPreferences, editTextHeartAlertHighValue, 3));
 
         CheckBox checkboxWorkoutDisplayHeartHigh = rootView.findViewById(R.id.checkboxWorkoutDisplayHeartHigh);
         checkboxWorkoutDisplayHeartHigh.setOnCheckedChangeListener(null);
@@ -1051,7 +1051,7 @@ public class WorkoutsFragment3 extends BaseFragment implements TabFragment, Refr
 
         EditText editTextHeartAlertLowValue = rootView.findViewById(R.id.editTextHeartAlertLowValue);
         editTextHeartAlertLowValue.setText(String.valueOf(userPreferences.getWorkoutHeartAlertLowValue()));
-        editTextHeartAlertLowValue.setOnClickListener(new EditTextClickListener(this, userPreferences, editTextHeartAlertLowValue, 4));
+        editTextHeartAlertLowValue.setOnClickListener(new TextClickListener(this, userPreferences, editTextHeartAlertLowValue, 4));
 
         CheckBox checkboxWorkoutDisplayHeartLow = rootView.findViewById(R.id.checkboxWorkoutDisplayHeartLow);
         checkboxWorkoutDisplayHeartLow.setOnCheckedChangeListener(null);

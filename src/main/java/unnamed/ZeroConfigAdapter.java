@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collections;
+
 public final class ZeroConfigAdapter extends CacheProvider.ResultFactory {
 
     public ZeroConfigAdapter(CacheProvider cache, ValueSupplier supplier) {
@@ -7,12 +9,12 @@ public final class ZeroConfigAdapter extends CacheProvider.ResultFactory {
     }
 
     /**
-     * The cached flag is ignored. The result is always built over the shared EmptyList2.items with
+     * The cached flag is ignored. The result is always built over the shared Collections.EMPTY_LIST with
      * false.
      */
     @Override
     public final ActionTarget createResult(boolean cached) {
-        return new ActionTarget(EmptyList2.items, false);
+        return new ActionTarget(Collections.EMPTY_LIST, false);
     }
 
 }

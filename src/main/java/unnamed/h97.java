@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.osmdroid.util.MapTileIndex;
+
 import android.graphics.Rect;
 
 public abstract class h97 {
@@ -54,7 +56,7 @@ public abstract class h97 {
                         for (tileY = y; tileY < 0; tileY += tileCount) {
                         }
                     }
-                    b(x, y, fh4.a(b, tileX, tileY));
+                    b(x, y, MapTileIndex.getTileIndex(b, tileX, tileY));
                 }
             }
         }

@@ -83,6 +83,7 @@ import unnamed.BuildInfo;
 import unnamed.CancelFutureConsumer;
 import unnamed.CharacteristicFilter;
 import unnamed.CharacteristicListener;
+import unnamed.ColorMath;
 import unnamed.CommonUtils;
 import unnamed.ConnectDeviceRunnable;
 import unnamed.ConnectedStateRunnable;
@@ -106,7 +107,7 @@ import unnamed.FramePart;
 import unnamed.HeartRateRunnable;
 import unnamed.IntPairRunnable;
 import unnamed.ManagerRunnable;
-import unnamed.MediaButtonDispatcher;
+import unnamed.AudioPlayerStatus;
 import unnamed.MessageRunnable;
 import unnamed.MiFitConflictHelper;
 import unnamed.MorningSyncTask;
@@ -214,6 +215,13 @@ public class BLEManager extends DeviceBinder {
    public int syncMode;
    public volatile long lastConnectTime;
    public long lastStepsTime;
+   /** Heart rate handling (HeartRateHandler): the previous reading, the last spoken hint, the last
+    * low and high alerts and the heart zone last announced. */
+   public long lastHeartRateTime;
+   public long lastSpeechTime;
+   public long lastLowAlertTime;
+   public long lastHighAlertTime;
+   public int lastZone;
    public volatile boolean fullSync;
    public int heartRateMode;
    public DeviceConfig deviceConfig;
@@ -692,12 +700,12 @@ public class BLEManager extends DeviceBinder {
       if (queue != null && queue.activeTask != null) {
          NotificationRule rule = queue.activeTask.account;
          if (rule != null) {
-            rule.setRepeatCounter(0);
+            rule.setRepeatV2(0);
             if (rule.getVibrateRepeat() != 0) {
                rule.setVibrateRepeat(1);
             }
-            if (rule.getFlashRepeat() != 0) {
-               rule.setFlashRepeat(1);
+            if (rule.getRepeat() != 0) {
+               rule.setRepeat(1);
             }
          }
          queue.enqueue(queue.activeTask, false);
@@ -987,7 +995,7 @@ public class BLEManager extends DeviceBinder {
    public final void setWearMode(int mode, boolean checkFirmware) {
       UserPreferences prefs;
       if (enabled && (!checkFirmware || !(prefs = UserPreferences.getInstance(context)).hasFirmwareVersion()
-              || CommonUtils.compareVersion(prefs, "1.1.5.24") < 0 || prefs.isWearModeForced())) {
+              || ColorMath.compareVersion(prefs, "1.1.5.24") < 0 || prefs.isWearModeForced())) {
          int value = 2;
          if (mode != 1 && mode != 2) {
             mode = 0;
@@ -1410,7 +1418,7 @@ public class BLEManager extends DeviceBinder {
          long elapsed = System.currentTimeMillis() - lastRequestTimestamp;
          boolean needsActivity = elapsed < 300000L;
          if (!needsActivity) {
-            needsActivity = System.currentTimeMillis() - PrefsHelper.getLastActivityParsed(context) > 600000L;
+            needsActivity = System.currentTimeMillis() - PrefsHelper.getLastActivityDataParsed(context) > 600000L;
          }
          if (prefs.isWorkoutSession()) {
             needsActivity = false;
@@ -1662,7 +1670,7 @@ public class BLEManager extends DeviceBinder {
                try {
                   ActivityPlan current = sender.currentEvent;
                   if (current != null) {
-                     NotificationRule rule = current.rule;
+                     NotificationRule rule = current.account;
                      // An ongoing incoming call notification is kept
                      clear = !(rule != null && rule.getPackageName().equals("com.mc.miband.incomingCall"));
                   } else {
@@ -1671,7 +1679,7 @@ public class BLEManager extends DeviceBinder {
                } catch (Exception e) {
                   clear = true;
                }
-               if (sender.currentEvent != null && System.currentTimeMillis() - sender.currentEvent.sentAt < 2000L) {
+               if (sender.currentEvent != null && System.currentTimeMillis() - sender.currentEvent.timestamp < 2000L) {
                   clear = false;
                }
                if (clear) {
@@ -1822,7 +1830,7 @@ public class BLEManager extends DeviceBinder {
          if (AlexaAudioManager.isEnabled(context) && ObfuscatedConfig.getInstance().getState(context) == ObfuscatedConfig.stateOf(78)) {
             ShortParameterCommand command = UserPreferences.getInstance(context).getButtonAction(2);
             if (command.isEnabled()) {
-               MediaButtonDispatcher.dispatch(context, command.getTarget());
+               AudioPlayerStatus.dispatch(context, command.getTarget());
                return;
             }
          }
@@ -1837,7 +1845,7 @@ public class BLEManager extends DeviceBinder {
          if (AlexaAudioManager.isEnabled(context) && ObfuscatedConfig.getInstance().getState(context) == ObfuscatedConfig.stateOf(78)) {
             ShortParameterCommand command = UserPreferences.getInstance(context).getButtonAction(3);
             if (command.isEnabled()) {
-               MediaButtonDispatcher.dispatch(context, command.getTarget());
+               AudioPlayerStatus.dispatch(context, command.getTarget());
             }
          }
       }
@@ -2048,25 +2056,25 @@ public class BLEManager extends DeviceBinder {
 
    public final void handleTask(ActivityPlan event) {
       if (!UserPreferences.getInstance(context).isNotificationForwardingExternal() && !isConnectionAlive()) {
-         if (event.rule.getName().toLowerCase().startsWith("test")) {
+         if (event.account.getName().toLowerCase().startsWith("test")) {
             this.syncManager.enqueue(event, true);
             return;
          }
          if (PackageVerifier8.getInstance().getState(context, false) != PackageVerifier8.stateOf(56)
-                 && event.rule.getName().toLowerCase().startsWith("tasker")) {
+                 && event.account.getName().toLowerCase().startsWith("tasker")) {
             this.syncManager.enqueue(event, true);
             return;
          }
          if (NotificationQueueRunner.shouldEnqueue(context, event)) {
-            if (!(event.rule instanceof NotificationRuleVariant)) {
+            if (!(event.account instanceof NotificationRuleVariant)) {
                ActivityPlan lastEvent = this.syncManager.lastEvent;
                if (lastEvent == null) {
                   lastEvent = this.syncManager.previousEvent;
                }
                // Skip a repeat of the same notification within its ignore window
-               if (lastEvent != null && PackageVerifier8.getInstance().getPackageState(context, event.rule.getPackageName()) != PackageVerifier8.stateOf(91)
-                       && lastEvent.getKey().equals(event.getKey()) && event.rule.isIgnoreRepeated()
-                       && System.currentTimeMillis() - lastEvent.sentAt <= event.rule.getRepeatIgnoreSeconds() * 1000) {
+               if (lastEvent != null && PackageVerifier8.getInstance().getPackageState(context, event.account.getPackageName()) != PackageVerifier8.stateOf(91)
+                       && lastEvent.getKey().equals(event.getKey()) && event.account.isIgnoreRepeatedNotification()
+                       && System.currentTimeMillis() - lastEvent.timestamp <= event.account.getIgnoreRepeatedNotificationTime() * 1000) {
                   return;
                }
             }
@@ -2847,12 +2855,12 @@ public class BLEManager extends DeviceBinder {
          plan.handled = false;
          NotificationRule current = plan.account;
          if (current != null) {
-            current.setRepeatCounter(0);
+            current.setRepeatV2(0);
             if (current.getVibrateRepeat() != 0) {
                current.setVibrateRepeat(1);
             }
-            if (current.getFlashRepeat() != 0) {
-               current.setFlashRepeat(1);
+            if (current.getRepeat() != 0) {
+               current.setRepeat(1);
             }
          }
          queue.enqueue(plan, false);

@@ -748,7 +748,7 @@ public class BaseService extends Service {
                      && new StatusChecker().check(getApplicationContext()) == StatusChecker.expectedResult(78)) {
                   ActivityPlan plan = bleManager.syncManager.currentNotification;
                   if (plan != null) {
-                     String key = plan.rule.getKey();
+                     String key = plan.account.getNotificationKey();
                      NotificationService50 notificationService = NotificationService50.instance;
                      if (notificationService != null && key != null) {
                         notificationService.cancelNotification(key);

@@ -30,7 +30,7 @@ public class AlexaAction implements LabeledItem, Parcelable, Serializable {
 
     public AlexaAction(AutomationAction action) {
         this.alexaTitle = action.getLabel();
-        this.alexaAudioFile = action.getAlexaAudioFile2();
+        this.alexaAudioFile = action.getAlexaAudioFile();
     }
 
     @Override

@@ -1681,11 +1681,6 @@ public class NotificationRule implements Parcelable, Serializable {
         remindMode_v2 = remindMode;
     }
 
-    /** MODE_FIRST_ONLY_V2, MODE_ALWAYS_V2 or MODE_FIXED_V2. */
-    public final int getRemindMode() {
-        return remindMode_v2;
-    }
-
     /**
      * Copies by writing to a fresh parcel and reading it back. The result is always a
      * PlainNotification, whatever subclass this is. created and statusBarNotification are not

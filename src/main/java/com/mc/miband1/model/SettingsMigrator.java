@@ -441,56 +441,56 @@ public class SettingsMigrator {
             // from appending duplicates.
             ArrayList<AutomationAction> actions = new ArrayList<>();
 
-            if (!userPreferences.getButtonButtonSettingAdd().isEmpty())
+            if (!userPreferences.getButtonButtonSettingAdd().isAlexaMissingData())
                 actions.add(userPreferences.getButtonButtonSettingAdd());
-            if (!userPreferences.getButton2ButtonSettingAdd().isEmpty())
+            if (!userPreferences.getButton2ButtonSettingAdd().isAlexaMissingData())
                 actions.add(userPreferences.getButton2ButtonSettingAdd());
-            if (!userPreferences.getButton3ButtonSettingAdd().isEmpty())
+            if (!userPreferences.getButton3ButtonSettingAdd().isAlexaMissingData())
                 actions.add(userPreferences.getButton3ButtonSettingAdd());
 
-            if (!userPreferences.getLiftButtonSettingAdd().isEmpty())
+            if (!userPreferences.getLiftButtonSettingAdd().isAlexaMissingData())
                 actions.add(userPreferences.getLiftButtonSettingAdd());
-            if (!userPreferences.getLift2ButtonSettingAdd().isEmpty())
+            if (!userPreferences.getLift2ButtonSettingAdd().isAlexaMissingData())
                 actions.add(userPreferences.getLift2ButtonSettingAdd());
-            if (!userPreferences.getLift3ButtonSettingAdd().isEmpty())
+            if (!userPreferences.getLift3ButtonSettingAdd().isAlexaMissingData())
                 actions.add(userPreferences.getLift3ButtonSettingAdd());
 
-            if (!userPreferences.getButtonFindMyPhoneSettingAdd().isEmpty())
+            if (!userPreferences.getButtonFindMyPhoneSettingAdd().isAlexaMissingData())
                 actions.add(userPreferences.getButtonFindMyPhoneSettingAdd());
-            if (!userPreferences.getButtonSilentPhoneSettingAdd().isEmpty())
+            if (!userPreferences.getButtonSilentPhoneSettingAdd().isAlexaMissingData())
                 actions.add(userPreferences.getButtonSilentPhoneSettingAdd());
-            if (!userPreferences.getButtonDNDSettingAdd().isEmpty())
+            if (!userPreferences.getButtonDNDSettingAdd().isAlexaMissingData())
                 actions.add(userPreferences.getButtonDNDSettingAdd());
 
-            if (!userPreferences.getButtonMusicPlay().getAction().isEmpty())
-                actions.add(userPreferences.getButtonMusicPlay().getAction());
+            if (!userPreferences.getButtonMusicPlay().getButtonSettingAdd().isAlexaMissingData())
+                actions.add(userPreferences.getButtonMusicPlay().getButtonSettingAdd());
 
-            if (!userPreferences.getButtonMusicPlay2().getAction().isEmpty())
-                actions.add(userPreferences.getButtonMusicPlay2().getAction());
+            if (!userPreferences.getButtonMusicPlay2().getButtonSettingAdd().isAlexaMissingData())
+                actions.add(userPreferences.getButtonMusicPlay2().getButtonSettingAdd());
 
-            if (!userPreferences.getButtonMusicNext().getAction().isEmpty())
-                actions.add(userPreferences.getButtonMusicNext().getAction());
+            if (!userPreferences.getButtonMusicNext().getButtonSettingAdd().isAlexaMissingData())
+                actions.add(userPreferences.getButtonMusicNext().getButtonSettingAdd());
 
-            if (!userPreferences.getButtonMusicNext2().getAction().isEmpty())
-                actions.add(userPreferences.getButtonMusicNext2().getAction());
+            if (!userPreferences.getButtonMusicNext2().getButtonSettingAdd().isAlexaMissingData())
+                actions.add(userPreferences.getButtonMusicNext2().getButtonSettingAdd());
 
-            if (!userPreferences.getButtonMusicPrevious().getAction().isEmpty())
-                actions.add(userPreferences.getButtonMusicPrevious().getAction());
+            if (!userPreferences.getButtonMusicPrevious().getButtonSettingAdd().isAlexaMissingData())
+                actions.add(userPreferences.getButtonMusicPrevious().getButtonSettingAdd());
 
-            if (!userPreferences.getButtonMusicPrevious2().getAction().isEmpty())
-                actions.add(userPreferences.getButtonMusicPrevious2().getAction());
+            if (!userPreferences.getButtonMusicPrevious2().getButtonSettingAdd().isAlexaMissingData())
+                actions.add(userPreferences.getButtonMusicPrevious2().getButtonSettingAdd());
 
-            if (!userPreferences.getButtonMusicVolumeUp().getAction().isEmpty())
-                actions.add(userPreferences.getButtonMusicVolumeUp().getAction());
+            if (!userPreferences.getButtonMusicVolumeUp().getButtonSettingAdd().isAlexaMissingData())
+                actions.add(userPreferences.getButtonMusicVolumeUp().getButtonSettingAdd());
 
-            if (!userPreferences.getButtonMusicVolumeUp2().getAction().isEmpty())
-                actions.add(userPreferences.getButtonMusicVolumeUp2().getAction());
+            if (!userPreferences.getButtonMusicVolumeUp2().getButtonSettingAdd().isAlexaMissingData())
+                actions.add(userPreferences.getButtonMusicVolumeUp2().getButtonSettingAdd());
 
-            if (!userPreferences.getButtonMusicVolumeDown().getAction().isEmpty())
-                actions.add(userPreferences.getButtonMusicVolumeDown().getAction());
+            if (!userPreferences.getButtonMusicVolumeDown().getButtonSettingAdd().isAlexaMissingData())
+                actions.add(userPreferences.getButtonMusicVolumeDown().getButtonSettingAdd());
 
-            if (!userPreferences.getButtonMusicVolumeDown2().getAction().isEmpty())
-                actions.add(userPreferences.getButtonMusicVolumeDown2().getAction());
+            if (!userPreferences.getButtonMusicVolumeDown2().getButtonSettingAdd().isAlexaMissingData())
+                actions.add(userPreferences.getButtonMusicVolumeDown2().getButtonSettingAdd());
 
             for (AutomationAction action : actions) {
                 userPreferences.getAlexaActions().add(new AlexaAction(action));
@@ -676,9 +676,9 @@ public class SettingsMigrator {
         if (userPreferences.heartMHR <= 0) {
             // The argument is true only when userInfo holds more than 6 bytes.
             if (userPreferences.userInfo != null && userPreferences.userInfo.length > 6) {
-                userPreferences.initHeartMHR(true);
+                userPreferences.updateHeartZones(true);
             } else {
-                userPreferences.initHeartMHR(false);
+                userPreferences.updateHeartZones(false);
             }
         }
 
@@ -710,7 +710,7 @@ public class SettingsMigrator {
         boolean flag = PreferenceStore.getBoolean(activity, "e8505f52-bb03-46dd-9e5a-423dd2dd74a4", false);
         if (!flag) {
             boolean rtl = activity.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
-            userPreferences.setRightToLeft(rtl);
+            userPreferences.setRTLNotificationText(rtl);
             PreferenceStore.putBoolean(activity, "e8505f52-bb03-46dd-9e5a-423dd2dd74a4", true);
         }
     }
@@ -720,9 +720,9 @@ public class SettingsMigrator {
      */
     public static void applyDefaultNotifySettings(NotificationRule rule) {
         rule.setVibrateRepeat(true);
-        rule.setVibrateRepeatTimes(10);
+        rule.setVibrateRepeat(10);
         rule.vibrateMode = 1;
-        rule.setRemindTimes(10);
+        rule.setRepeatV2(10);
         rule.setRemindMode(1);
         rule.setDisabled(false);
     }
@@ -737,21 +737,21 @@ public class SettingsMigrator {
             return;
 
         for (NotificationRule rule : userPreferences.mAppsToNotify.values()) {
-            rule.icon_m2 = NotificationIcon.convertLegacyIcon(rule.icon_m2);
+            rule.icon_m2 = NotificationIcon.normalizeIconCode(rule.icon_m2);
         }
 
         for (List<PlainNotification> plainCustomNotifications : userPreferences.mAppsCustomToNotify.values()) {
             for (PlainNotification plainCustomNotification : plainCustomNotifications) {
-                plainCustomNotification.icon_m2 = NotificationIcon.convertLegacyIcon(plainCustomNotification.icon_m2);
+                plainCustomNotification.icon_m2 = NotificationIcon.normalizeIconCode(plainCustomNotification.icon_m2);
             }
         }
 
         for (NotificationRule rule : userPreferences.mCallsToNotify.values()) {
-            rule.icon_m2 = NotificationIcon.convertLegacyIcon(rule.icon_m2);
+            rule.icon_m2 = NotificationIcon.normalizeIconCode(rule.icon_m2);
         }
 
         for (NotificationRule rule : userPreferences.getRemindersToNotify().values()) {
-            rule.icon_m2 = NotificationIcon.convertLegacyIcon(rule.icon_m2);
+            rule.icon_m2 = NotificationIcon.normalizeIconCode(rule.icon_m2);
         }
     }
 

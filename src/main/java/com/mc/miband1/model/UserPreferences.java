@@ -59,7 +59,6 @@ import unnamed.DeviceModel;
 import unnamed.ParsedRecord;
 import unnamed.RandomTokens;
 import unnamed.AlexaAudioManager;
-import unnamed.MediaButtonDispatcher;
 import unnamed.AppUtils2;
 import android.content.pm.PackageManager;
 import java.nio.charset.Charset;
@@ -1083,6 +1082,15 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     @ExcludeFromBackup
     @BackupField
     String lAccountPassword;
+    // Settings screen options (notifications tab, sync, workouts and home).
+    boolean stratosNotificationAlternative;
+    boolean forceMode;
+    boolean zeroUnitHidden;
+    boolean autoSyncDay;
+    boolean bandBatterySaving;
+    boolean homeCaloriesActiveOnly;
+    int notificationTheme;
+    int workoutMapType;
 
     @ExcludeFromBackup
     @BackupField
@@ -2430,6 +2438,16 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         // keep loading.
         if(in.dataAvail() > 0) {
             sleepAsAndroidFindMyDeviceAlarmEnabled = in.readByte() != 0;
+        }
+        if(in.dataAvail() > 0) {
+            stratosNotificationAlternative = in.readByte() != 0;
+            forceMode = in.readByte() != 0;
+            zeroUnitHidden = in.readByte() != 0;
+            autoSyncDay = in.readByte() != 0;
+            bandBatterySaving = in.readByte() != 0;
+            homeCaloriesActiveOnly = in.readByte() != 0;
+            notificationTheme = in.readInt();
+            workoutMapType = in.readInt();
         }
     }
 
@@ -5125,7 +5143,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         // The stored flag counts only when the resolved button mode is 2 and the heart mode is
         // supported. Otherwise the result is false whatever was saved.
         int buttonMode = resolveButtonMode();
-        MediaButtonDispatcher dispatcher = MediaButtonDispatcher.INSTANCE;
+        AudioPlayerStatus dispatcher = AudioPlayerStatus.INSTANCE;
         if (buttonMode != 2) {
             return false;
         }
@@ -6382,8 +6400,8 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
 
         // Re-detect the band source from the updated info
         DeviceModel model = DeviceModel.detectModel(false, this);
-        if (model.code > 0)
-            this.bandSource = model.code;
+        if (model.value > 0)
+            this.bandSource = model.value;
     }
 
     public final void loadWorkoutInfo(Context context, WorkoutInfo workoutInfo) {
@@ -10341,7 +10359,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         }
 
         // A detected code of zero or less keeps the previous bandSource instead of clearing it.
-        int result = DeviceModel.detectModel(false, this).code;
+        int result = DeviceModel.detectModel(false, this).value;
         if (result > 0) {
             this.bandSource = result;
         }
@@ -13486,6 +13504,78 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
      * at the same place. The method is final, so a subclass cannot change this layout. The flags
      * argument is not passed on: every nested writeParcelable gets 0.
      */
+    public final boolean isStratosNotificationAlternative() {
+        return stratosNotificationAlternative;
+    }
+
+    public final void setStratosNotificationAlternative(boolean stratosNotificationAlternative) {
+        this.stratosNotificationAlternative = stratosNotificationAlternative;
+    }
+
+    public final boolean isCustomFontRussian() {
+        return customFontRussianMode;
+    }
+
+    public final void setCustomFontRussian(boolean customFontRussian) {
+        this.customFontRussianMode = customFontRussian;
+    }
+
+    public final boolean isForceMode() {
+        return forceMode;
+    }
+
+    public final void setForceMode(boolean forceMode) {
+        this.forceMode = forceMode;
+    }
+
+    public final boolean isZeroUnitHidden() {
+        return zeroUnitHidden;
+    }
+
+    public final void setZeroUnitHidden(boolean zeroUnitHidden) {
+        this.zeroUnitHidden = zeroUnitHidden;
+    }
+
+    public final boolean isAutoSyncDay() {
+        return autoSyncDay;
+    }
+
+    public final void setAutoSyncDay(boolean autoSyncDay) {
+        this.autoSyncDay = autoSyncDay;
+    }
+
+    public final boolean isBandBatterySaving() {
+        return bandBatterySaving;
+    }
+
+    public final void setBandBatterySaving(boolean bandBatterySaving) {
+        this.bandBatterySaving = bandBatterySaving;
+    }
+
+    public final boolean isHomeCaloriesActiveOnly() {
+        return homeCaloriesActiveOnly;
+    }
+
+    public final void setHomeCaloriesActiveOnly(boolean homeCaloriesActiveOnly) {
+        this.homeCaloriesActiveOnly = homeCaloriesActiveOnly;
+    }
+
+    public final int getNotificationTheme() {
+        return notificationTheme;
+    }
+
+    public final void setNotificationTheme(int notificationTheme) {
+        this.notificationTheme = notificationTheme;
+    }
+
+    public final int getWorkoutMapType() {
+        return workoutMapType;
+    }
+
+    public final void setWorkoutMapType(int workoutMapType) {
+        this.workoutMapType = workoutMapType;
+    }
+
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // The version is the first value in the stream, so a reader has it before any other field.
@@ -14724,6 +14814,15 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         // This is the last value in the stream. A field added after it moves no earlier position,
         // but the reader still has to read it at the matching place.
         dest.writeByte(this.sleepAsAndroidFindMyDeviceAlarmEnabled ? (byte) 1 : (byte) 0);
+        // The settings screen options follow, read back behind one availability check.
+        dest.writeByte(this.stratosNotificationAlternative ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.forceMode ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.zeroUnitHidden ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.autoSyncDay ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.bandBatterySaving ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.homeCaloriesActiveOnly ? (byte) 1 : (byte) 0);
+        dest.writeInt(this.notificationTheme);
+        dest.writeInt(this.workoutMapType);
     }
 
     public final void setSleepBreathing(boolean sleepBreathing) {

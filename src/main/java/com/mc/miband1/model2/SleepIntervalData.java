@@ -24,7 +24,7 @@ import unnamed.HealthDataExporter;
 import unnamed.NamedAnnotation;
 import unnamed.JsonModel;
 import unnamed.ParcelCreator3;
-import unnamed.HeartRateHelper;
+import unnamed.HeartZoneCalculator;
 import unnamed.GSheetsContainer;
 
 /**
@@ -90,7 +90,7 @@ public class SleepIntervalData implements JsonModel, Parcelable, GSheetsContaine
         if (heartRateAvg > 0)
             return false;
         ArrayList<HeartMonitorData> dataHR = getHeartData(context, new PreferenceValues(UserPreferences.getInstance(context)));
-        HeartRateHelper heartRateHelper = HeartRateHelper.getInstance();
+        HeartZoneCalculator heartRateHelper = HeartZoneCalculator.getInstance();
         long stats[] = heartRateHelper.computeHeartStats(UserPreferences.getInstance(context), dataHR);
         heartRateAvg = (int) stats[1];
         ContentProviderDB.callProviderWithRetry(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(this));

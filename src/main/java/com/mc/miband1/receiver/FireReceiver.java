@@ -68,7 +68,7 @@ public final class FireReceiver extends BroadcastReceiver {
                 Bundle bundle = intent.getBundleExtra("com.twofortyfouram.locale.intent.extra.BUNDLE");
                 LocaleIntentHelper.sanitizeBundle(bundle);
 
-                if (CommonUtils.isValidBundle(bundle)) {
+                if (CommonUtils.hasMiBandExtras(bundle)) {
                     // A configured Tasker secret must match the password sent with the bundle
                     if(!TextUtils.isEmpty(userPreferences.getTaskerSecret())) {
                         String password = bundle.getString("password");
@@ -134,7 +134,7 @@ public final class FireReceiver extends BroadcastReceiver {
                         CallHandler callHandler = CallHandler.getInstance(context);
                         new Date();
                         new Date();
-                        callHandler.onIncomingCallEnd(context, null);
+                        callHandler.onCallEnded(context, null);
                         return;
                     } else if(bundle.containsKey("com.mc.miband.extra.SWITCH_MODE")) {
                         userPreferences.setMode(bundle.getInt("com.mc.miband.extra.SWITCH_MODE"));

@@ -71,7 +71,7 @@ public final class ActivityActionReceiver extends BroadcastReceiver {
             } else {
                 if ("26e42805-5660-4f15-921d-f5283773c66e".equals(action)) {
                     int i = MainAppActivity.requestCodeLicense;
-                    activity.reloadData();
+                    activity.refreshNavigationDevices();
                 } else {
                     if ("4f2c731a-353d-4ff9-bbe0-115bb473122c".equals(action)) {
                         // Integer.MIN_VALUE marks a missing "value" extra, so a reading is shown
@@ -92,7 +92,7 @@ public final class ActivityActionReceiver extends BroadcastReceiver {
                     } else {
                         if (AppStrings.stringSix.equals(action)) {
                             int i = MainAppActivity.requestCodeLicense;
-                            activity.refreshStatus();
+                            activity.refreshLicenseView();
                         } else {
                             if ("cfc424c3-860a-43a2-99f4-a2e596cd8361".equals(action)) {
                                 // A missing or zero-length array is ignored and the stored user
@@ -140,7 +140,7 @@ public final class ActivityActionReceiver extends BroadcastReceiver {
                                                 UserPreferences.getInstance(activity.getApplicationContext())
                                                         .savePreferences(activity.getApplicationContext());
                                                 int i = MainAppActivity.requestCodeLicense;
-                                                activity.refreshDeviceInfo();
+                                                activity.refreshNavigationDevices();
                                             }
                                         } else {
                                             return;
@@ -157,7 +157,7 @@ public final class ActivityActionReceiver extends BroadcastReceiver {
                                 } else {
                                     if ("6ac89796-deec-4c45-8cce-0bdbc55e86fe".equals(action)) {
                                         int i = MainAppActivity.requestCodeLicense;
-                                        activity.updateViews(false);
+                                        activity.updateModeIcons(false);
                                     } else {
                                         if ("e1fa6006-3e32-44f4-9205-d04946650a9d".equals(action)) {
                                             PhoneLostActivity.launch(activity.getApplicationContext());
@@ -281,26 +281,26 @@ public final class ActivityActionReceiver extends BroadcastReceiver {
                                                                                                 ParcelableEvent createEventFromIntent =
                                                                                                         (ParcelableEvent) intent.getParcelableExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
                                                                                                 if (createEventFromIntent != null) {
-                                                                                                    int noticeVersion = createEventFromIntent.noticeVersion;
+                                                                                                    int noticeVersion = createEventFromIntent.type;
                                                                                                     long timestamp = createEventFromIntent.timestamp;
                                                                                                     // The update prompt appears only when the event's
                                                                                                     // latestVersion is strictly greater than the
                                                                                                     // installed version code. An equal version shows
                                                                                                     // nothing here.
-                                                                                                    if (createEventFromIntent.latestVersion > AppUtils2.getVersionCode()) {
+                                                                                                    if (createEventFromIntent.count > AppUtils2.getVersionCode()) {
                                                                                                         String title = createEventFromIntent.title;
-                                                                                                        String url = createEventFromIntent.url;
-                                                                                                        String message = createEventFromIntent.message;
+                                                                                                        String url = createEventFromIntent.extra;
+                                                                                                        String message = createEventFromIntent.subText;
                                                                                                         // dismissible and mandatory are ints. Only exactly 1
                                                                                                         // counts as true, so 0, 2 or negative values all
                                                                                                         // count as false.
-                                                                                                        boolean dismissible = createEventFromIntent.dismissible == 1;
+                                                                                                        boolean dismissible = createEventFromIntent.flags == 1;
                                                                                                         activity.runOnUiThread(
                                                                                                                 new NewAppVersionUpdater(
                                                                                                                         activity,
                                                                                                                         title,
                                                                                                                         message,
-                                                                                                                        createEventFromIntent.mandatory == 1,
+                                                                                                                        createEventFromIntent.value == 1,
                                                                                                                         dismissible,
                                                                                                                         url,
                                                                                                                         0));
@@ -312,7 +312,7 @@ public final class ActivityActionReceiver extends BroadcastReceiver {
                                                                                                     // order.
                                                                                                     if (noticeVersion == AppUtils2.getVersionCode()) {
                                                                                                         activity.runOnUiThread(
-                                                                                                                new UpdateReceiver(activity, noticeVersion, createEventFromIntent.message));
+                                                                                                                new UpdateReceiver(activity, noticeVersion, createEventFromIntent.subText));
                                                                                                     }
                                                                                                     PreferenceStore store = PreferenceStore.instance;
                                                                                                     Context applicationContext = activity.getApplicationContext();
@@ -329,7 +329,7 @@ public final class ActivityActionReceiver extends BroadcastReceiver {
                                                                                                     // comes before the value.
                                                                                                     PreferenceStore.putInt(
                                                                                                             activity.getApplicationContext(),
-                                                                                                            createEventFromIntent.extraData,
+                                                                                                            createEventFromIntent.status,
                                                                                                             "1930fdf4-780d-44b0-8611-941e483be5fa");
                                                                                                     // Called after both values are stored, so the
                                                                                                     // activity reads the new ones.
@@ -337,7 +337,7 @@ public final class ActivityActionReceiver extends BroadcastReceiver {
                                                                                                 }
                                                                                             } else {
                                                                                                 if ("e4c2b5c0-2bce-45f6-a71f-9a7858ddad0f".equals(action)) {
-                                                                                                    activity.refreshAll();
+                                                                                                    activity.refresh();
                                                                                                 } else {
                                                                                                     if ("1f5259b9-7b44-4404-b1f6-c8058a59dd2a".equals(action)) {
                                                                                                         activity.showMessage(-1, activity.getString(R.string.done));
@@ -469,7 +469,7 @@ public final class ActivityActionReceiver extends BroadcastReceiver {
                                                                                                                                                             // the page that is current after the refresh. The
                                                                                                                                                             // adapter is read again from the pager for that
                                                                                                                                                             // reason.
-                                                                                                                                                            activity.refreshTabs();
+                                                                                                                                                            activity.refresh();
                                                                                                                                                             CustomViewPager viewPager = activity.viewPager;
                                                                                                                                                             if (viewPager != null) {
                                                                                                                                                                 // Skipped when the pager is missing or holds another
@@ -494,7 +494,7 @@ public final class ActivityActionReceiver extends BroadcastReceiver {
                                                                                                                                                                     } else {
                                                                                                                                                                         if ("8b6bcdcf-c5cb-4a76-86d1-f0281091c574".equals(action)) {
                                                                                                                                                                             int i = MainAppActivity.requestCodeLicense;
-                                                                                                                                                                            activity.refreshDeviceInfo();
+                                                                                                                                                                            activity.refreshNavigationDevices();
                                                                                                                                                                         } else {
                                                                                                                                                                             if ("a589a53b-bcd3-4115-848f-1558a4abd070".equals(action)) {
                                                                                                                                                                                 // -1 marks a missing extra. The test is "> -1", so a
@@ -568,10 +568,10 @@ public final class ActivityActionReceiver extends BroadcastReceiver {
                                                                                                                                                                                                 if ("40924711-e61b-416e-92ac-b68800f7bfbd".equals(action)) {
                                                                                                                                                                                                     // The URI is read under the shared extra key. When
                                                                                                                                                                                                     // the extra is absent, null is passed on unchanged.
-                                                                                                                                                                                                    activity.handleUri((Uri) intent.getParcelableExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544"));
+                                                                                                                                                                                                    activity.shareUri((Uri) intent.getParcelableExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544"));
                                                                                                                                                                                                 } else {
                                                                                                                                                                                                     if ("1aa58a01-338c-4175-94a6-4b30add55c45".equals(action)) {
-                                                                                                                                                                                                        activity.updateUi(false);
+                                                                                                                                                                                                        activity.resetPairedDevice(false);
                                                                                                                                                                                                     } else {
                                                                                                                                                                                                         if ("4ed210b0-40c5-4945-8bd5-221fbf3f5160".equals(action)) {
                                                                                                                                                                                                             // Shows the retry variant of the password dialog.
@@ -584,7 +584,7 @@ public final class ActivityActionReceiver extends BroadcastReceiver {
                                                                                                                                                                                                                 if ("35d24fb6-eca3-4ed2-bde0-6e3f2c4ba7e6".equals(action)) {
                                                                                                                                                                                                                     int i = MainAppActivity.requestCodeLicense;
                                                                                                                                                                                                                     // Same handler as the earlier stringSix branch.
-                                                                                                                                                                                                                    activity.refreshStatus();
+                                                                                                                                                                                                                    activity.refreshLicenseView();
                                                                                                                                                                                                                 } else {
                                                                                                                                                                                                                     // Last known action. There is no else, so any other
                                                                                                                                                                                                                     // action is ignored.

@@ -5,6 +5,7 @@ import android.view.View;
 import com.mc.amazfit1.R;
 
 import java.util.ArrayList;
+import unnamed.AddAppLoaderTask;
 
 /**
  * Hides the loading label and shows the loaded apps in the list.

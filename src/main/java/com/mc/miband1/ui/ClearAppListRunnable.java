@@ -5,6 +5,7 @@ import android.view.View;
 import com.mc.amazfit1.R;
 
 import unnamed.ColorInputWatcher;
+import unnamed.AddAppLoaderTask;
 
 /**
  * Clears the app list, shows the loading label and reloads the apps in the background.

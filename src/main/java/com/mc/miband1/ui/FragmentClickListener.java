@@ -79,8 +79,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                 }
             } else if (currentFragment instanceof ClassRouteFragment) {
                 ClassRouteFragment classRouteFragment = (ClassRouteFragment) currentFragment;
-                if (classRouteFragment.tabPager != null && classRouteFragment.tabPager.getAdapter() instanceof ClassRouteFragment.RouteTabsAdapter) {
-                    Reference reference = ((ClassRouteFragment.RouteTabsAdapter) classRouteFragment.tabPager.getAdapter()).currentRef;
+                if (classRouteFragment.viewPager != null && classRouteFragment.viewPager.getAdapter() instanceof ClassRouteFragment.ClassRouteAdapter) {
+                    Reference reference = ((ClassRouteFragment.ClassRouteAdapter) classRouteFragment.viewPager.getAdapter()).currentRef;
                     if (reference != null) {
                         fragment = (Fragment) reference.get();
                     }

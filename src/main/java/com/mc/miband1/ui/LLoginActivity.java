@@ -66,7 +66,7 @@ public class LLoginActivity extends AppCompatActivity {
 
     public final void updatePasswordMask() {
         UserPreferences p = UserPreferences.getInstance(getApplicationContext());
-        String password = p.getAccountPassword();
+        String password = p.getLAccountPassword();
         StringBuilder masked = new StringBuilder();
         for (int i = 0; i < password.length(); i++) {
             masked.append("*");
@@ -141,7 +141,7 @@ public class LLoginActivity extends AppCompatActivity {
             }.toString(), ""));
         }
 
-        accountType = p.getAccountType();
+        accountType = p.getLAccountType();
 
         ViewHelper.getInstance().bindOptionPicker(this,
                 findViewById(R.id.relativeAccountType),
@@ -202,7 +202,7 @@ public class LLoginActivity extends AppCompatActivity {
                 new TextValueSource() {
                     @Override
                     public String getValue() {
-                        return UserPreferences.getInstance(getApplicationContext()).getAccountUsername();
+                        return UserPreferences.getInstance(getApplicationContext()).getLAccountUsername();
                     }
 
                     @Override
@@ -226,7 +226,7 @@ public class LLoginActivity extends AppCompatActivity {
                 new TextValueSource() {
                     @Override
                     public String getValue() {
-                        return UserPreferences.getInstance(getApplicationContext()).getAccountPassword();
+                        return UserPreferences.getInstance(getApplicationContext()).getLAccountPassword();
                     }
 
                     @Override

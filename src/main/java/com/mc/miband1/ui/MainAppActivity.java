@@ -101,6 +101,9 @@ import unnamed.StopWatchHelper;
 import unnamed.TaggedSource;
 import unnamed.ThemeHelper;
 import unnamed.ThemeHost;
+import unnamed.PageViewCreatedListener;
+import unnamed.PositiveClickListener;
+import unnamed.AdapterRefreshRunnable;
 import unnamed.Tooltip;
 import unnamed.TooltipParams;
 import unnamed.TypedSource;
@@ -371,6 +374,10 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
     public long lastActionTime;
     public long lastServiceStartTime;
     public long lastSyncStartTime;
+    /** Whether the band is connected, as the service last reported it. */
+    public boolean connected;
+    /** The request code under which the licence screen answers (see onLsResult). */
+    public static final int requestCodeLicense = 10057;
     /** When the start-up sync screens were last opened (kept across recreation). */
     public long lastConnectTime;
     /** The banner's load callbacks, dropped once the banner has been requested. */
@@ -420,7 +427,44 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         this.setupMainPages(ColorResolver.class);
     }
 
+    /**
+     * Shows the state the service last reported: while the band is not connected, the drawer
+     * offers to repair the connection.
+     */
+    public final void updateConnectionStatus() {
+        View repairBand = findViewById(R.id.navigationRepairBand);
+        if (repairBand != null) {
+            repairBand.setVisibility(this.connected ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    /** A home card was tapped: the screen for its field opens (see navigateTo). */
     @Override
+    public final void onIntEvent(int field) {
+        navigateTo(field);
+    }
+
+    /** Shows the main pager's page at the given position. */
+    @Override
+    public final void onPositionEvent(int position) {
+        if (this.viewPager != null && this.viewPager.getAdapter() != null
+                && position >= 0 && position < this.viewPager.getAdapter().getCount()) {
+            this.viewPager.setCurrentItem(position, false);
+        }
+    }
+
+    /** The scale page gave up pairing: its tab is turned off, as onPrefsReset does. */
+    @Override
+    public final void onFinished() {
+        onPrefsReset();
+    }
+
+    /** Ads are shown unless the licence state is the pro one (see updateAdsVisibility). */
+    @Override
+    public final boolean isAdsEnabled() {
+        return Tracker.getInstance().getLicenseState(getApplicationContext()) != Tracker.stateCode(27);
+    }
+
     /** An interstitial ad was closed: the next one is loaded. */
     @Override
     public final void onAdClosed() {
@@ -429,6 +473,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         }
     }
 
+    @Override
     public final void onLsResult(int choice) {
         if (!checkLoggedIn()) {
             return;
@@ -483,7 +528,14 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
             }
 
             layoutForm.findViewById(R.id.containerProMore).setVisibility(View.GONE);
-            layoutForm.findViewById(R.id.buttonProShowMore).setOnClickListener(new ViewClickListener(0, layoutForm));
+            layoutForm.findViewById(R.id.buttonProShowMore).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // "Show more" reveals the rest of the offer and hides itself.
+                    layoutForm.findViewById(R.id.buttonProShowMore).setVisibility(View.GONE);
+                    layoutForm.findViewById(R.id.containerProMore).setVisibility(View.VISIBLE);
+                }
+            });
             layoutForm.findViewById(R.id.buttonAddons2023ShowMore).setOnClickListener(new ActivityActionListener(this, 9));
 
             boolean sureValid1 = false;
@@ -698,8 +750,8 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
 
             PrefsHelper.putLongValue(this.getApplicationContext(), "9432e147-e57b-4f16-ad38-2e5152f8d6ab", System.currentTimeMillis());
 
-            reloadUi();
-            BaseActivity.restartActivity(this);
+            // The screen is built again with the new setting.
+            recreate();
 
         } else if (field == 32) {
 
@@ -713,7 +765,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
 
         } else if (field == 34) {
 
-            AnalyticsLogger.logEvent(R.id.containerLastSync, getApplicationContext());
+            AnalyticsLogger.logResource(R.id.containerLastSync, getApplicationContext());
             showSyncDialog();
 
         } else if (field == 35) {
@@ -1639,7 +1691,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         // For container fragments use the class of the page shown; on failure keep the container's own class
         try {
             if (targetClass == MainTabsFragment2.class) {
-                cls = ((MainTabsFragment2) fragment).getSelectedFragment().getClass();
+                cls = ((MainTabsFragment2) fragment).getCurrentFragment().getClass();
             } else if (targetClass == MainTabsFragment.class) {
                 MainTabsFragment mainTabsFragment = (MainTabsFragment) fragment;
                 if (mainTabsFragment.viewPager != null && mainTabsFragment.viewPager.getAdapter() instanceof MainTabsFragment.TabsAdapter) {
@@ -2483,7 +2535,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         // return.
         if (mPref == null) {
             try {
-                UserPreferences.loadPreferences(this);
+                UserPreferences.load(this);
                 mPref = UserPreferences.getOrCreateInstance(getApplicationContext(), true);
                 if (mPref == null)
                     throw new Exception("Unable to load last settings saved");

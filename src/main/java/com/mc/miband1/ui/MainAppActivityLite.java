@@ -1145,8 +1145,8 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                     items.add(new ActionItem((7), getString(R.string.move_down)));
 
                     AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(MainAppActivityLite.this, R.style.MyAlertDialogStyle);
-                    dialogBuilder.v(getString(R.string.main_choose_action));
-                    dialogBuilder.m(getString(android.R.string.cancel), new DialogInterface.OnClickListener()
+                    dialogBuilder.setTitle(getString(R.string.main_choose_action));
+                    dialogBuilder.setNegativeButton(getString(android.R.string.cancel), new DialogInterface.OnClickListener()
                     {
                         @Override
                         public void onClick(DialogInterface dialog, int which)
@@ -1597,8 +1597,8 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                 items.add(getString(R.string.add_profile));
                 items.add(getString(R.string.add_device));
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(MainAppActivityLite.this, R.style.MyAlertDialogStyle);
-                dialogBuilder.v(getString(R.string.main_choose_action));
-                dialogBuilder.m(getString(android.R.string.cancel), new DialogInterface.OnClickListener()
+                dialogBuilder.setTitle(getString(R.string.main_choose_action));
+                dialogBuilder.setNegativeButton(getString(android.R.string.cancel), new DialogInterface.OnClickListener()
                 {
                     @Override
                     public void onClick(DialogInterface dialog, int which)
@@ -1711,7 +1711,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                 else {
                     if (!UserPreferences.getInstance(MainAppActivityLite.this).supportsColorTest()) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(MainAppActivityLite.this, R.style.MyAlertDialogStyle);
-                        builder.j(getString(R.string.v2_firmare_limitation_warning)).d(false).v(getString(R.string.notice_alert_title)).r(getString(android.R.string.ok), new DialogInterface.OnClickListener() {
+                        builder.setMessage(getString(R.string.v2_firmare_limitation_warning)).setCancelable(false).setTitle(getString(R.string.notice_alert_title)).setPositiveButton(getString(android.R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 invokeSendTestV1(MainAppActivityLite.this);
@@ -1843,13 +1843,13 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                 Analytics.logClick(getApplicationContext(), R.id.navigationLike);
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(MainAppActivityLite.this, R.style.MyAlertDialogStyle);
-                builder.j(getString(R.string.rate_app)).v(getString(R.string.app_name_short)).h(android.R.attr.alertDialogIcon).d(true).
+                builder.setMessage(getString(R.string.rate_app)).setTitle(getString(R.string.app_name_short)).setIconAttribute(android.R.attr.alertDialogIcon).setCancelable(true).
                         r(getString(R.string.rate_now), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 UIUtils.openStorePage(MainAppActivityLite.this.getApplicationContext(), MainAppActivityLite.this.getPackageName());
                             }
-                        }).m(getString(android.R.string.cancel), new DialogInterface.OnClickListener() {
+                        }).setNegativeButton(getString(android.R.string.cancel), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Do nothing
@@ -2166,7 +2166,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         }
         else if (requestCode == 10001)
         {
-            LocalBroadcastManager.getInstance(getApplicationContext()).d(AppUtils2.createIntent("10001"));
+            LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(AppUtils2.createIntent("10001"));
         }
         else if (requestCode == 10030)
         {
@@ -2264,8 +2264,8 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
 
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(MainAppActivityLite.this, R.style.MyAlertDialogStyle);
         AlertDialog dialog = activeDialog = dialogBuilder
-                .j(getString(R.string.please_enable_notification_access))
-                .v(getString(R.string.notification_access)).h(android.R.attr.alertDialogIcon).q(android.R.string.ok, new DialogInterface.OnClickListener()
+                .setMessage(getString(R.string.please_enable_notification_access))
+                .setTitle(getString(R.string.notification_access)).setIconAttribute(android.R.attr.alertDialogIcon).setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener()
                 {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i)
@@ -2302,7 +2302,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                     }
                                 }).show();
                     }
-                }).l(android.R.string.cancel, new DialogInterface.OnClickListener()
+                }).setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener()
                 {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i)
@@ -3122,11 +3122,11 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                     return;
                                 }
                                 AlertDialog.Builder builder = new AlertDialog.Builder(MainAppActivityLite.this, R.style.MyAlertDialogStyle);
-                                AlertDialog.Builder titledBuilder = builder.v(getString(getResources()
+                                AlertDialog.Builder titledBuilder = builder.setTitle(getString(getResources()
                                         .getIdentifier(new String(Base64.decode("", 0)), "string", getPackageName())));
-                                AlertDialog.Builder messageBuilder = titledBuilder.j(getString(getResources()
+                                AlertDialog.Builder messageBuilder = titledBuilder.setMessage(getString(getResources()
                                         .getIdentifier(new String(Base64.decode("", 0)), "string", getPackageName())))
-                                        .q(android.R.string.ok, new DialogInterface.OnClickListener() {
+                                        .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                                             @Override
                                             public void onClick(DialogInterface dialog, int which) {
                                             }
@@ -3154,7 +3154,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                                     }
                                                 }, 2000L);
                                             }
-                                        }).x();
+                                        }).show();
                             } else {
                                 Analytics.logEventValue(getApplicationContext(), Analytics.eventPurchaseError(), String.valueOf(code));
                                 clearSnackbar();
@@ -3335,11 +3335,11 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                         @Override
                         public void run() {
                             AlertDialog.Builder builder = new AlertDialog.Builder(MainAppActivityLite.this, R.style.MyAlertDialogStyle);
-                            AlertDialog.Builder titledBuilder = builder.v(getString(getResources()
+                            AlertDialog.Builder titledBuilder = builder.setTitle(getString(getResources()
                                     .getIdentifier(new String(Base64.decode("", 0)), "string", getPackageName())));
-                            titledBuilder.j(getString(getResources()
+                            titledBuilder.setMessage(getString(getResources()
                                     .getIdentifier(new String(Base64.decode("", 0)), "string", getPackageName())))
-                                    .q(android.R.string.ok, new DialogInterface.OnClickListener() {
+                                    .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
                                             ApplicationMC.contextProjects = new WeakReference<>(MainAppActivityLite.this);
@@ -3347,7 +3347,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                             intent.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", 3);
                                             startActivityForResult(intent, 10056);
                                         }
-                                    }).x();
+                                    }).show();
                         }
                     });
                     return;
@@ -3414,37 +3414,37 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                                     userPreferences.savePreferences(getApplicationContext());
                                                     invokeRefreshLicenseText(MainAppActivityLite.this);
                                                     AlertDialog.Builder builder = new AlertDialog.Builder(MainAppActivityLite.this, R.style.MyAlertDialogStyle);
-                                                    AlertDialog.Builder titledBuilder = builder.v(getString(getResources()
+                                                    AlertDialog.Builder titledBuilder = builder.setTitle(getString(getResources()
                                                             .getIdentifier(new String(Base64.decode("", 0)), "string", getPackageName())));
                                                     String firstLine = getString(getResources()
                                                             .getIdentifier(new String(Base64.decode("", 0)), "string", getPackageName()));
-                                                    titledBuilder.j(firstLine + "\n\n" + getString(getResources()
+                                                    titledBuilder.setMessage(firstLine + "\n\n" + getString(getResources()
                                                             .getIdentifier(new String(Base64.decode("", 0)), "string", getPackageName())))
-                                                            .q(android.R.string.ok, new DialogInterface.OnClickListener() {
+                                                            .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                                                                 @Override
                                                                 public void onClick(DialogInterface dialog, int which) {
                                                                 }
-                                                            }).x();
+                                                            }).show();
                                                 } else {
                                                     AlertDialog.Builder builder = new AlertDialog.Builder(MainAppActivityLite.this, R.style.MyAlertDialogStyle);
-                                                    AlertDialog.Builder titledBuilder = builder.v(getString(getResources()
+                                                    AlertDialog.Builder titledBuilder = builder.setTitle(getString(getResources()
                                                             .getIdentifier(new String(Base64.decode("", 0)), "string", getPackageName())));
-                                                    AlertDialog.Builder messageBuilder = titledBuilder.j(getString(getResources()
+                                                    AlertDialog.Builder messageBuilder = titledBuilder.setMessage(getString(getResources()
                                                             .getIdentifier(new String(Base64.decode("", 0)), "string", getPackageName())))
-                                                            .d(false)
-                                                            .l(android.R.string.cancel, new DialogInterface.OnClickListener() {
+                                                            .setCancelable(false)
+                                                            .setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
                                                                 @Override
                                                                 public void onClick(DialogInterface dialog, int which) {
                                                                 }
                                                             });
-                                                    messageBuilder.r(getString(getResources()
+                                                    messageBuilder.setPositiveButton(getString(getResources()
                                                             .getIdentifier(new String(Base64.decode("", 0)), "string", getPackageName())),
                                                             new DialogInterface.OnClickListener() {
                                                                 @Override
                                                                 public void onClick(DialogInterface dialog, int which) {
                                                                     MainBaseAppActivity.sendSupportEmail(MainAppActivityLite.this);
                                                                 }
-                                                            }).x();
+                                                            }).show();
                                                 }
                                             }
                                         });
@@ -3458,15 +3458,15 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                 AppUtils2.writeString(UserPreferences.getInstance(getApplicationContext()),
                         StoragePaths.keyTokenPrefix() + UIUtils.hashKey(AiCredits.getProductId(record)), record.getPurchaseToken());
                 AlertDialog.Builder builder = new AlertDialog.Builder(MainAppActivityLite.this, R.style.MyAlertDialogStyle);
-                AlertDialog.Builder titledBuilder = builder.v(getString(getResources()
+                AlertDialog.Builder titledBuilder = builder.setTitle(getString(getResources()
                         .getIdentifier(new String(Base64.decode("", 0)), "string", getPackageName())));
-                titledBuilder.j(getString(getResources()
+                titledBuilder.setMessage(getString(getResources()
                         .getIdentifier(new String(Base64.decode("", 0)), "string", getPackageName())))
-                        .q(android.R.string.ok, new DialogInterface.OnClickListener() {
+                        .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                             }
-                        }).x();
+                        }).show();
                 break;
             }
         }

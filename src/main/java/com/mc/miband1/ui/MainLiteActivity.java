@@ -102,8 +102,9 @@ import unnamed.DrawerStateListener;
 import unnamed.ExtraAddonCheck;
 import unnamed.GlideOptions;
 import unnamed.HomeFragment;
-import unnamed.IMainFragmentHost;
+import unnamed.FragmentHost;
 import unnamed.IRefreshable;
+import unnamed.ThemeHost;
 import unnamed.IntegrityChecker11;
 import unnamed.IntentFactory;
 import unnamed.LicenseCheckedListener;
@@ -137,8 +138,11 @@ import unnamed.UiHelper;
 import unnamed.V2FirmwareTask;
 import unnamed.WidgetUpdateTask;
 
-public class MainLiteActivity extends BaseActivity implements IMainFragmentHost, IRefreshable, ActivityHost {
+public class MainLiteActivity extends BaseActivity implements FragmentHost, IRefreshable, ActivityHost, ThemeHost {
     public static final int INITIAL_STATE = 0;
+
+    /** Whether the notice that the paired band is another model was shown in this run. */
+    public boolean wrongModelShown;
 
     public View rootView;
 
@@ -1205,7 +1209,7 @@ public class MainLiteActivity extends BaseActivity implements IMainFragmentHost,
     public void refreshTheme() {
         onIntStringEvent(-1, getString(R.string.loading));
 
-        UiFormatter.loadTheme(this);
+        UiFormatter.loadThemeSetting(this);
 
         UiFormatter.applyNightMode(this);
 
@@ -1400,7 +1404,7 @@ public class MainLiteActivity extends BaseActivity implements IMainFragmentHost,
         UserPreferences preferences = UserPreferences.getOrCreateInstance(getApplicationContext(), true);
         if (preferences == null) {
             try {
-                UserPreferences.loadPreferences(getApplicationContext());
+                UserPreferences.load(getApplicationContext());
 
                 if (UserPreferences.getOrCreateInstance(getApplicationContext(), true) == null) {
                     throw new Exception("Unable to load last settings saved");
@@ -1546,7 +1550,7 @@ public class MainLiteActivity extends BaseActivity implements IMainFragmentHost,
 
         boolean nightMode = UiFormatter.isNightMode(this);
 
-        int themeResourceId = UiFormatter.loadTheme(this);
+        int themeResourceId = UiFormatter.loadThemeSetting(this);
 
         if (themeResourceId == 2) {
             UiModeManager uiModeManager = (UiModeManager) getSystemService(Context.UI_MODE_SERVICE);

@@ -2,7 +2,7 @@ package com.mc.miband1.ui;
 
 import android.content.DialogInterface;
 
-import unnamed.MarketHelper;
+import unnamed.UiFormatter;
 
 public class OpenAppPageListener implements DialogInterface.OnClickListener {
     public final UpdateDialogRunnable updateDialogRunnable;
@@ -17,6 +17,6 @@ public class OpenAppPageListener implements DialogInterface.OnClickListener {
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        MarketHelper.openAppPage(updateDialogRunnable.bannerListener.banner.activity, "com.mc.amazfit1");
+        UiFormatter.openPlayStore(updateDialogRunnable.bannerListener.banner.activity, "com.mc.amazfit1");
     }
 }

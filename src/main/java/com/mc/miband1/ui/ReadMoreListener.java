@@ -2,6 +2,8 @@ package com.mc.miband1.ui;
 
 import android.content.DialogInterface;
 
+import unnamed.MainBaseAppActivity;
+
 /**
  * Neutral "read more" button: opens the what's-new page on the banner's activity. The dialog and
  * the button index are ignored.

@@ -40,6 +40,7 @@ import unnamed.AppUtils2;
 import unnamed.BleScanManager;
 import unnamed.BluetoothDeviceEntry;
 import unnamed.BluetoothDeviceUtils;
+import unnamed.DeviceConnectClickListener;
 import unnamed.ColorMath;
 import unnamed.DeferredActionTask;
 import unnamed.FileRequest;
@@ -144,7 +145,7 @@ public class SearchBleDeviceListActivity extends BaseInsetsActivity {
         fileRequest.setItems(permList);
         fileRequest.callback = new GpsPermissionDialogHelper(this);
         fileRequest.owner = new GpsPermissionDialogHelper(this);
-        fileRequest.mainThread = true;
+        fileRequest.isActive = true;
         fileRequest.execute();
 
         Handler handler = new Handler(Looper.getMainLooper());

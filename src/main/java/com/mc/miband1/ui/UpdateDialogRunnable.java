@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.mc.amazfit1.R;
 
-import unnamed.StoreUtils;
+import unnamed.ThemeHelper;
 
 /**
  * Builds and shows the new-version dialog. It touches views, so BannerClickListener posts it with
@@ -31,11 +31,11 @@ public class UpdateDialogRunnable implements Runnable {
         // At most one positive button is added, and the first match wins: Play Store update, then
         // app page, then manual download. Manual download is offered only when the Play Store is
         // unavailable. If nothing matches, only cancel and read-more appear.
-        if (bannerListener.banner.playStoreUpdateAvailable && StoreUtils.isPlayStoreAvailable(bannerListener.banner.activity.getApplicationContext())) {
+        if (bannerListener.banner.playStoreUpdateAvailable && ThemeHelper.isStoreInstall(bannerListener.banner.activity.getApplicationContext(), false)) {
             builder.setPositiveButton(R.string.update, new OpenPlayStoreListener(this));
-        } else if (bannerListener.banner.appPageUpdateAvailable && StoreUtils.isPlayStoreAvailable(bannerListener.banner.activity.getApplicationContext())) {
+        } else if (bannerListener.banner.appPageUpdateAvailable && ThemeHelper.isStoreInstall(bannerListener.banner.activity.getApplicationContext(), false)) {
             builder.setPositiveButton(R.string.update, new OpenAppPageListener(this));
-        } else if (!TextUtils.isEmpty(this.bannerListener.banner.manualDownloadUrl) && !StoreUtils.isPlayStoreAvailable(bannerListener.banner.activity.getApplicationContext())) {
+        } else if (!TextUtils.isEmpty(this.bannerListener.banner.manualDownloadUrl) && !ThemeHelper.isStoreInstall(bannerListener.banner.activity.getApplicationContext(), false)) {
             builder.setPositiveButton(R.string.new_version_manual_download, new OpenManualDownloadListener(this));
         }
 

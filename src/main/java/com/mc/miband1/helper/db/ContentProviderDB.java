@@ -468,7 +468,7 @@ public class ContentProviderDB extends ContentProvider {
             } else if (method.equals("62f9efdf-bdf6-48d4-9a70-e1fce9496327")) {
                 result.putString(payloadKey, "1");
             } else if (method.equals("6ce31288-5c78-4922-b66f-780935bc879b")) {
-                PrefsHelper.setLongByKey(getContext(), queryParams.getString("key", ""), queryParams.getLong("value", 0));
+                PrefsHelper.saveLong(getContext(), queryParams.getString("key", ""), queryParams.getLong("value", 0));
             } else if (method.equals("064ede83-1a50-471b-8c3c-ce8585d105e9")) {
                 Context context = getContext();
                 String key = queryParams.getString("key", "");
@@ -525,7 +525,7 @@ public class ContentProviderDB extends ContentProvider {
             if (method.equals("4cc746b5-938c-4e10-8289-2fa870e74a32")) {
                 result.putLong(payloadKey, getContext().getSharedPreferences("mibandservice", Context.MODE_PRIVATE).getLong("lastGoogleSyncWeight", 0));
             } else if (method.equals("819f8518-2834-40fc-82d2-dde514448d4b")) {
-                result.putLong(payloadKey, PrefsHelper.getLastActivityParsed(getContext()));
+                result.putLong(payloadKey, PrefsHelper.getLastActivityDataParsed(getContext()));
             } else if (method.equals("2cba72d1-de54-4b6c-b89c-5e8b9296ed05")) {
                 result.putLong(payloadKey, getContext().getSharedPreferences("mibandservice", Context.MODE_PRIVATE).getLong("lastAutoBackup", 0));
             } else if (method.equals("9825b45a-05e7-4f58-ad41-8c002d2de869")) {
@@ -535,9 +535,9 @@ public class ContentProviderDB extends ContentProvider {
                 Context context = getContext();
                 result.putBoolean(payloadKey, context != null ? context.getSharedPreferences("mibandservice", Context.MODE_PRIVATE).getBoolean("7713a254-8e30-4eb4-b2bf-5155f17837a5", false) : false);
             } else if (method.equals("e16691c6-82e7-4f40-b43b-da1a182b0471")) {
-                PrefsHelper.setBoolean(getContext(), "f1007341-db80-4b0c-b00f-07b0d2ad5d14", false);
+                PrefsHelper.saveBoolean(getContext(), "f1007341-db80-4b0c-b00f-07b0d2ad5d14", false);
             } else if (method.equals("7ec6200f-0f39-4636-a6aa-b9f552cd063f")) {
-                PrefsHelper.setBoolean(getContext(), "7713a254-8e30-4eb4-b2bf-5155f17837a5", false);
+                PrefsHelper.saveBoolean(getContext(), "7713a254-8e30-4eb4-b2bf-5155f17837a5", false);
             } else if (method.equals("89ab1787-2361-498a-90ed-73fdb2daac28")) {
                 result.putLong(payloadKey, getContext().getSharedPreferences("mibandservice", Context.MODE_PRIVATE).getLong("lastGDriveBackup", 0));
             } else if (method.equals("ae68f8c9-87a8-4c0a-95c1-52968e9becb9")) {

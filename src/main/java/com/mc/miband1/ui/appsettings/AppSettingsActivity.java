@@ -31,7 +31,7 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
     private static final int DEFAULT_VALUE = 10;
 
     /**
-     * Intentionally empty; the layout is set in initPreferences.
+     * Intentionally empty; the layout is set in setupExtraViews.
      */
     @Override
     public final void setupLayout() {
@@ -95,7 +95,7 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
         // at save time.
         app.setFlashLength(flashLength, userPreferences.isCustomValuesEnabled());
         app.setFlashDelay(flashDelay, userPreferences.isCustomValuesEnabled());
-        app.setFlashRepeat(flashRepeat);
+        app.setRepeat(flashRepeat);
         app.setFlashFirst(firstFlash);
 
     }
@@ -138,7 +138,7 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
         tempApp.setFlashDelay(flashDelay, userPreferences.isCustomValuesEnabled());
         // Both repeat counts are pinned to 1 so a test plays the pattern once, whatever the repeat
         // boxes hold.
-        tempApp.setFlashRepeat(1);
+        tempApp.setRepeat(1);
         tempApp.setVibrateMode(((Spinner) findViewById(R.id.spinnerVibrationMode)).getSelectedItemPosition());
         tempApp.setVibrateRepeat(1);
         tempApp.setFlashFirst(firstFlash);
@@ -324,7 +324,7 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
     }
 
     @Override
-    public final void initPreferences() {
+    public final void setupExtraViews() {
         // Must run before any findViewById in this class, since every view lookup depends on this
         // layout.
         this.setContentView(R.layout.activity_app_settings);

@@ -248,7 +248,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
      * null handler makes the callback run on the calling thread's looper.
      */
     public static void requestCompanionAssociation(ScreenHost host) {
-        UiHelper.showDialogCancelable(host.getContext(), host.getContext().getString(R.string.notice_alert_title),
+        UiHelper.showSimpleDialog(host.getContext(), host.getContext().getString(R.string.notice_alert_title),
                 host.getContext().getString(R.string.associate_permission_hint), new Runnable() {
                     @Override
                     public void run() {

@@ -35,10 +35,10 @@ import com.mc.miband1.AppConstants;
 
 import unnamed.SpinnerHelper;
 
-import unnamed.ChoiceItem;
+import unnamed.BaseEventListener;
 import unnamed.IntAction;
 import unnamed.CountProvider;
-import unnamed.ItemListener;
+import unnamed.Selectable;
 import unnamed.SimpleChoiceItem;
 import unnamed.UiHelper;
 
@@ -51,7 +51,7 @@ import java.util.List;
 
 /**
  * Settings screen for one phone app's notification on the band. Number and list pickers keep their
- * current values in the public int fields, and applyUiToApplication and applyCustomSettings copy
+ * current values in the public int fields, and applyExtraSettings and applyExtraTestSettings copy
  * them into an Application.
  */
 public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
@@ -73,7 +73,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
      * The toolbar may be absent from the layout, so only the status bar is always tinted.
      */
     @Override
-    public void setupToolbarColor() {
+    public void applySubclassSettings() {
         int primaryDark = ColorHelper.getColor(this, R.color.backgroundStartupScreen);
 
         AppUtils2.setStatusBarColor(getWindow(), primaryDark, true);
@@ -89,7 +89,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
      * values it already had.
      */
     @Override
-    public void applyUiToApplication(Application application) {
+    public void applyExtraSettings(Application application) {
         UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
         UserPreferences.getInstance(getApplicationContext());
 
@@ -142,7 +142,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
         application.setDisplayLastNotificationAlternativeMode(((CheckBox) simulationNotificationAlternativeCheck).isChecked());
         application.setDisplayTextIgnoreWords(((EditText) ignoreWordsEdit).getText().toString());
         application.setDisplayTextIgnoreWordsLine(((CompoundButton) ignoreWordsLineCheck).isChecked());
-        application.setShowAppName(((CompoundButton) showAppNameSwitch).isChecked());
+        application.setDisplayTitleShowAppName(((CompoundButton) showAppNameSwitch).isChecked());
         application.setDisplayTitleShowAppNameField(appNameMode);
         application.setDisplayTextSmartWords(((CompoundButton) smartTextSwitch).isChecked());
         application.setHideNotificationSummaryText(((CompoundButton) hideSummaryTextSwitch).isChecked());
@@ -171,7 +171,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
             // the stored values depend on it as well as on the picker values.
             application.setVibrateLengthBefore(vibrationLengthBefore, userPreferences.isCustomValuesEnabled());
             application.setVibrateDelayBefore(vibrationDelayBefore, userPreferences.isCustomValuesEnabled());
-            application.setVibratePatternModeBefore(getPatternBefore());
+            application.setVibratePatternModeBefore(getVibrationPatternBeforeIndex());
             // A missing or unreadable pattern field is ignored, and the application keeps its
             // previous custom pattern.
             try {
@@ -187,11 +187,11 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
     }
 
     /**
-     * Builds a preview copy of the settings. It differs from applyUiToApplication: it uses fixed
+     * Builds a preview copy of the settings. It differs from applyExtraSettings: it uses fixed
      * preview strings, fills empty fields, and copies the vibration instead of sharing it.
      */
     @Override
-    public void applyCustomSettings(Application application) {
+    public void applyExtraTestSettings(Application application) {
         UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
         boolean fCustomIcon = false;
         try {
@@ -215,7 +215,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
         application.setRemindMode(remindMode);
         application.setRemindFixed(remindFixedCount);
         application.setIconRepeat(iconRepeat);
-        application.setShowAppName(((CompoundButton) showAppNameSwitch).isChecked());
+        application.setDisplayTitleShowAppName(((CompoundButton) showAppNameSwitch).isChecked());
         application.setDisplayTitleShowAppNameField(appNameMode);
         // For a call entry with non-empty call text, that text replaces whatever is typed in the
         // display text field.
@@ -241,7 +241,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
             application.setVibrateNumberBefore(vibrationCountBefore);
             application.setVibrateLengthBefore(vibrationLengthBefore, userPreferences.isCustomValuesEnabled());
             application.setVibrateDelayBefore(vibrationDelayBefore, userPreferences.isCustomValuesEnabled());
-            application.setVibratePatternModeBefore(getPatternBefore());
+            application.setVibratePatternModeBefore(getVibrationPatternBeforeIndex());
             try {
                 application.setVibratePatternCustomBefore(((EditText)findViewById(R.id.editTextCustomPatternBefore)).getText().toString());
             } catch (Exception ex) { }
@@ -322,7 +322,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
                         // gallery path never shows it.
                         if (value == 0) {
                             iconType = 0;
-                            AppSettingsPhoneActivity.this.updateIcon();
+                            AppSettingsPhoneActivity.this.updateIconPreview();
                         } else if (value == -100) {
                             iconType = 1;
                             AppSettingsPhoneActivity.this.startActivityForResult(new Intent(AppSettingsPhoneActivity.this, IconsGalleryActivity.class), 10053);
@@ -340,7 +340,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
             }
         });
 
-        updateIcon();
+        updateIconPreview();
 
         // In limited mode the icon warning row replaces the icon picker row.
         if (limitedMode) {
@@ -437,12 +437,12 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
         UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeVibrationDefault), findViewById(R.id.switchVibrationDefault), application.getBandVibration().isUseDefault(), new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                updateVibrationDefault();
+                updateVibrationDefaultVisibility();
                 if (b)
                     DeviceCompat.showVibrationNotice(AppSettingsPhoneActivity.this);
             }
         }, null);
-        updateVibrationDefault();
+        updateVibrationDefaultVisibility();
         findViewById(R.id.buttonVibrationDefault).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -461,22 +461,22 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
         UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeAddCustomVibrationAfter), findViewById(R.id.switchAddCustomVibration), application.isAddCustomVibration(), new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                updateAddCustomVibration();
+                updateCustomVibrationOptions();
                 if (b)
                     DeviceCompat.showVibrationNotice(AppSettingsPhoneActivity.this);
             }
         }, null);
-        updateAddCustomVibration();
+        updateCustomVibrationOptions();
 
         UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeAddCustomVibrationBefore), findViewById(R.id.switchAddCustomVibrationBefore), application.isAddCustomVibrationBefore(), new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                updateAddCustomVibrationBefore();
+                updateCustomVibrationBeforeOptions();
                 if (b)
                     DeviceCompat.showVibrationNotice(AppSettingsPhoneActivity.this);
             }
         }, null);
-        updateAddCustomVibrationBefore();
+        updateCustomVibrationBeforeOptions();
 
         Spinner spinnerVibrationPattern = (Spinner) findViewById(R.id.spinnerVibrationPatternBefore);
         if (spinnerVibrationPattern != null) {
@@ -644,22 +644,22 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
         appNameMode = application.getDisplayTitleShowAppNameField();
         // The field choice is asked for only when the switch is turned on. Turning it off keeps
         // the previous appNameMode, so that value is reused if the switch is turned on again.
-        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeDisplayShowAppName), findViewById(R.id.switchDisplayShowAppName), application.isShowAppName(), new CompoundButton.OnCheckedChangeListener() {
+        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeDisplayShowAppName), findViewById(R.id.switchDisplayShowAppName), application.isDisplayTitleShowAppName(), new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b) {
-                    List<ChoiceItem> values = new ArrayList<>();
+                    ArrayList<Selectable> values = new ArrayList<>();
                     values.add(new SimpleChoiceItem(getString(R.string.notification_text), 0));
                     values.add(new SimpleChoiceItem(getString(R.string.notification_title), 1));
-                    UiHelper.getInstance().showItemChoiceDialog(AppSettingsPhoneActivity.this, new CountProvider() {
+                    UiHelper.showRadioChoiceDialog(AppSettingsPhoneActivity.this, new CountProvider() {
                                 @Override
                                 public int getCount() {
                                     return appNameMode;
                                 }
                             }, getString(R.string.choose), values,
-                            new ItemListener() {
+                            new BaseEventListener() {
                                 @Override
-                                public void onItem(ChoiceItem item) {
+                                public void onSelected(Selectable item) {
                                     appNameMode = item.getType();
                                     updateAppNameFieldValue();
                                 }
@@ -852,7 +852,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
      * vibration box and the default vibration row. Either mode can apply on its own.
      */
     @Override
-    public void initLayout() {
+    public void setupViews() {
         setContentView(R.layout.activity_app_settings_phone);
 
         UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());

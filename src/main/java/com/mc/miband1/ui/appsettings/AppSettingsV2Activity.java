@@ -74,7 +74,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
     public int textEffect;
 
     @Override
-    public final void initPreferences() {
+    public final void setupExtraViews() {
         // isFullVersionOk is always set to true here.
         boolean skipLed = true;
         this.isFullVersionOk = skipLed;
@@ -442,7 +442,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         UiHelper.bindCheckBoxWithRunnable(
                 findViewById(R.id.relativeDisplayPicture),
                 findViewById(R.id.switchDisplayPicture),
-                app.isDisplayPicture(),
+                app.isNotifPicture(),
                 new AppSettingsSwitchListener(this, 8),
                 null);
 
@@ -478,7 +478,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         UiHelper.bindCheckBox(
                 findViewById(R.id.relativeDisplayShowAppName),
                 findViewById(R.id.switchDisplayShowAppName),
-                app.isShowAppName());
+                app.isDisplayTitleShowAppName());
 
         UiHelper.bindCheckBox(
                 findViewById(R.id.relativeDisplayNotificationSmartText),
@@ -488,14 +488,14 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         UiHelper.bindCheckBoxWithRunnable(
                 findViewById(R.id.relativeDisplayNotificationHideTitle),
                 findViewById(R.id.switchDisplayNotificationHideTitle),
-                app.isHideTitle(),
+                app.isHideNotificationTitle(),
                 new AppSettingsSwitchListener(this, 12),
                 null);
 
         UiHelper.bindCheckBoxWithRunnable(
                 findViewById(R.id.relativeDisplayNotificationOnlyTitle),
                 findViewById(R.id.switchDisplayNotificationOnlyTitle),
-                app.isOnlyTitle(),
+                app.isOnlyNotificationTitle(),
                 new AppSettingsSwitchListener(this, 13),
                 null);
         updateNotificationTitleVisibility();
@@ -510,12 +510,12 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
                 findViewById(R.id.switchDisplayNotificationInvertTitleText),
                 app.isDisplayInvertNotificationTitleText());
 
-        ((CheckBox) findViewById(R.id.checkBoxPreventWordTruncate)).setChecked(app.isPreventWordTruncate());
+        ((CheckBox) findViewById(R.id.checkBoxPreventWordTruncate)).setChecked(app.isPreventWordTruncated());
 
         UiHelper.bindCheckBox(
                 findViewById(R.id.relativeNotificationReverseStringsOrder),
                 findViewById(R.id.switchNotificationReverseStringsOrder),
-                app.isReverseStrings());
+                app.isReverseStringsOrder2());
 
         String[] notificationsTextLengthOptions = new String[]{
                 getString(R.string.display_text_length_36),
@@ -1288,7 +1288,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         }
 
         rulez.setKeepBandScreenOn(switchDisplayKeepOn.isChecked());
-        rulez.setShowAppName(switchDisplayShowAppName.isChecked());
+        rulez.setDisplayTitleShowAppName(switchDisplayShowAppName.isChecked());
         rulez.setDisplayTextSmartWords(switchDisplayNotificationSmartText.isChecked());
         rulez.setDisplayTextContactName(switchDisplayNotificationContactName.isChecked());
         // Contact-name-only is stored as true only while contact name itself is on. This matches
@@ -1429,7 +1429,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         rulez.setBeepBefore(beepCheckValue);
         rulez.setDisplayNumber(numberValue);
         rulez.setDisplayTextIconDuration(textDuration);
-        rulez.setShowAppName(switchDisplayShowAppName.isChecked());
+        rulez.setDisplayTitleShowAppName(switchDisplayShowAppName.isChecked());
 
         // Call name
         if (app instanceof CallNotification) {

@@ -246,26 +246,26 @@ public class AppSettingsZeppOSActivity
     applied.setIconRepeatDelay(iconRepeatDelaySeconds * 1000);
     applied.setRemindMode(remindMode);
     // patternIndex carries the repeat-vibration times loaded in onCreate.
-    applied.setRepeatVibrationTimes(patternIndex);
+    applied.setVibrateRepeat(patternIndex);
     applied.setDisplayCustomTitleEnabled(((CompoundButton)switchDisplayTitle).isChecked());
     applied.setDisplayTitle(displayTitle);
     applied.setDisplayCustomTextEnabled(((CompoundButton)switchDisplayText).isChecked());
     applied.setDisplayText(displayText);
-    applied.setDisplayBulkNotification(((CompoundButton)switchDisplayBulkNotification).isChecked());
+    applied.setDisplayLastNotificationBulkMode(((CompoundButton)switchDisplayBulkNotification).isChecked());
     applied.setDisplayNotificationPrivacy(((CompoundButton)switchDisplayContentPrivacy).isChecked());
     // bulkCount is stored as the last-notification bulk-mode delay. Its picker is labelled in
     // seconds.
     applied.setDisplayLastNotificationBulkModeDelay(bulkCount);
-    applied.setDisplayLastNotification(((CompoundButton)switchDisplayLastNotification).isChecked());
-    applied.setDisplayLastNotificationGrouped(((CheckBox)checkboxLastNotificationGrouped).isChecked());
-    applied.setDisplayLastNotificationAlternative(((CheckBox)checkboxLastNotificationAlternative).isChecked());
+    applied.setDisplayLastNotificationMode(((CompoundButton)switchDisplayLastNotification).isChecked());
+    applied.setDisplayLastNotificationGroupedMode(((CheckBox)checkboxLastNotificationGrouped).isChecked());
+    applied.setDisplayLastNotificationAlternativeMode(((CheckBox)checkboxLastNotificationAlternative).isChecked());
     applied.setDisplayTextIgnoreWords(((EditText)editTextDisplayTextIgnoreWords).getText().toString());
     applied.setDisplayTextIgnoreWordsLine(((CompoundButton)checkBoxDisplayTextIgnoreWordsLine).isChecked());
-    applied.setDisplayShowAppName(((CompoundButton)switchDisplayShowAppName).isChecked());
-    applied.setDisplayShowAppNameField(appNameMode);
-    applied.setDisplaySmartText(((CompoundButton)switchDisplayNotificationSmartText).isChecked());
+    applied.setDisplayTitleShowAppName(((CompoundButton)switchDisplayShowAppName).isChecked());
+    applied.setDisplayTitleShowAppNameField(appNameMode);
+    applied.setDisplayTextSmartWords(((CompoundButton)switchDisplayNotificationSmartText).isChecked());
     applied.setHideNotificationSummaryText(((CompoundButton)switchDisplayNotificationHideSummaryText).isChecked());
-    applied.setDisplayInvertTitleText(((CompoundButton)switchDisplayNotificationInvertTitleText).isChecked());
+    applied.setDisplayInvertNotificationTitleText(((CompoundButton)switchDisplayNotificationInvertTitleText).isChecked());
     applied.setReverseStringsOrder2(((CompoundButton)switchNotificationReverseStringsOrder).isChecked());
     applied.setDisplayTextCompact(((CompoundButton)switchNotificationCompactText).isChecked());
     applied.setDisplayUppercaseText(((CompoundButton)switchNotificationUppercaseText).isChecked());
@@ -273,29 +273,29 @@ public class AppSettingsZeppOSActivity
     applied.setIconCustom(customIconName);
     applied.setTextEffect(textEffect);
     // Bulk mode and last notification display exclude each other
-    if (applied.isDisplayBulkNotification()) {
-      applied.setDisplayLastNotification(false);
+    if (applied.isDisplayLastNotificationBulkMode()) {
+      applied.setDisplayLastNotificationMode(false);
     }
     applied.setIconMode(iconMode);
     applied.setIconFileName(iconFileName);
-    // Vibration fields are copied only when isDarkTheme is set. When it is not, initPreferences
+    // Vibration fields are copied only when isDarkTheme is set. When it is not, setupExtraViews
     // hides the vibration box, so hidden controls never overwrite the rule's stored vibration
     // values.
     if (isDarkTheme)
     {
-      applied.setAddCustomVibrationAfter(customVibration);
+      applied.setAddCustomVibration(customVibration);
       applied.setAddCustomVibrationBefore(customVibrationBefore);
       // selectedTab, tabIndex and restoreIndex hold the vibrate-before count, length and delay.
       // They are loaded from app in onCreate and bound to their number pickers.
       applied.setVibrateNumberBefore(selectedTab);
       applied.setVibrateLengthBefore(tabIndex, userPreferences.isCustomValuesEnabled());
       applied.setVibrateDelayBefore(restoreIndex, userPreferences.isCustomValuesEnabled());
-      applied.setVibratePatternBefore(getBeforeVibrationPatternIndex());
+      applied.setVibratePatternModeBefore(getBeforeVibrationPatternIndex());
       // The custom-pattern field may be absent. Any failure here is ignored so the remaining
       // fields still apply, and the rule keeps its earlier custom pattern.
       try
       {
-        applied.setVibrateCustomPatternBefore(((EditText)findViewById(R.id.editTextCustomPatternBefore)).getText().toString());
+        applied.setVibratePatternCustomBefore(((EditText)findViewById(R.id.editTextCustomPatternBefore)).getText().toString());
       }
       catch (Exception e) {}
       applied.setRemindOnlyVibrate(checkBoxRemindOnlyVibrate.isChecked());
@@ -342,11 +342,11 @@ public class AppSettingsZeppOSActivity
       displayText = "abc";
     }
     applied.setRemindMode(remindMode);
-    applied.setRepeatVibrationTimes(patternIndex);
+    applied.setVibrateRepeat(patternIndex);
     applied.setIconRepeat(iconRepeatCount);
     applied.setIconRepeatDelay(iconRepeatDelaySeconds * 1000);
-    applied.setDisplayShowAppName(((CompoundButton)switchDisplayShowAppName).isChecked());
-    applied.setDisplayShowAppNameField(appNameMode);
+    applied.setDisplayTitleShowAppName(((CompoundButton)switchDisplayShowAppName).isChecked());
+    applied.setDisplayTitleShowAppNameField(appNameMode);
     // For call notifications, a non-empty sample text from app replaces the typed custom text in
     // the test.
     applied.setDisplayText((app instanceof CallNotification) && (app.getSampleText() != null) && (!app.getSampleText().isEmpty()) ? app.getSampleText() : displayText);
@@ -364,15 +364,15 @@ public class AppSettingsZeppOSActivity
     applied.setIconFileName(iconFileName);
     if (isDarkTheme)
     {
-      applied.setAddCustomVibrationAfter(customVibration);
+      applied.setAddCustomVibration(customVibration);
       applied.setAddCustomVibrationBefore(customVibrationBefore);
       applied.setVibrateNumberBefore(selectedTab);
       applied.setVibrateLengthBefore(tabIndex, userPreferences.isCustomValuesEnabled());
       applied.setVibrateDelayBefore(restoreIndex, userPreferences.isCustomValuesEnabled());
-      applied.setVibratePatternBefore(getBeforeVibrationPatternIndex());
+      applied.setVibratePatternModeBefore(getBeforeVibrationPatternIndex());
       try
       {
-        applied.setVibrateCustomPatternBefore(((EditText)findViewById(R.id.editTextCustomPatternBefore)).getText().toString());
+        applied.setVibratePatternCustomBefore(((EditText)findViewById(R.id.editTextCustomPatternBefore)).getText().toString());
       }
       catch (Exception e) {}
       // The test takes the band vibration stored on app, not the default-vibration switch. An
@@ -419,7 +419,7 @@ public class AppSettingsZeppOSActivity
     iconFileName = app.getIconFileName();
     findViewById(R.id.relativeIconBitmap).setOnClickListener(new SettingsClickListener6(this, 1));
     updateIconPreview();
-    patternIndex = app.getRepeatVibrationTimes();
+    patternIndex = app.getVibrateRepeat();
     UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeRemindFixed), this, getString(R.string.times), new SettingValueSource(this, 6), new SettingsLongClickListener(this, 6), findViewById(R.id.textViewRepeatVibrationForValue), getString(R.string.times));
     customIconName = app.getIconCustom();
     View switchIconCustom = findViewById(R.id.switchIconCustom);
@@ -482,25 +482,25 @@ public class AppSettingsZeppOSActivity
     updateDisplayTitleVisibility();
     UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeDisplayText), findViewById(R.id.switchDisplayText), app.isDisplayCustomTextEnabled(), new SwitchChangeListener2(this, 4), null);
     updateDisplayTextVisibility();
-    UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeDisplayBulkNotification), findViewById(R.id.switchDisplayBulkNotification), app.isDisplayBulkNotification(), new SwitchChangeListener2(this, 5), null);
+    UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeDisplayBulkNotification), findViewById(R.id.switchDisplayBulkNotification), app.isDisplayLastNotificationBulkMode(), new SwitchChangeListener2(this, 5), null);
     updateBulkDelayVisibility();
     bulkCount = app.getDisplayLastNotificationBulkModeDelay();
     UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.containerNotificationBulkDelay), this, getString(R.string.app_settings_display_bulk_notification_title), new SettingValueSource(this, 4), new SettingsLongClickListener(this, 4), findViewById(R.id.textViewNotificationBulkDelayValue), getString(R.string.seconds));
     UiHelper.bindCheckBox(findViewById(R.id.relativeDisplayContentPrivacy), findViewById(R.id.switchDisplayContentPrivacy), app.isDisplayNotificationPrivacy());
     textEffect = app.getTextEffect();
     UiHelper.bindOptionPicker(this, findViewById(R.id.relativeDisplayTextEffect), new SettingValueSource(this, 5), new String[] { getString(R.string.bmi_zone2_title), getString(R.string.text_effect_one_char), getString(R.string.text_effect_one_word), getString(R.string.text_effect_one_row), getString(R.string.text_effect_one_row_collapsed) }, 0, findViewById(R.id.textViewDisplayTextEffectValue), new SettingsLongClickListener(this, 5));
-    UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeDisplayLastNotification), findViewById(R.id.switchDisplayLastNotification), app.isDisplayLastNotification(), new SwitchChangeListener2(this, 6), null);
+    UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeDisplayLastNotification), findViewById(R.id.switchDisplayLastNotification), app.isDisplayLastNotificationMode(), new SwitchChangeListener2(this, 6), null);
     updateLastNotificationVisibility();
-    ((CompoundButton)findViewById(R.id.checkboxLastNotificationGrouped)).setChecked(app.isDisplayLastNotificationGrouped());
-    ((CompoundButton)findViewById(R.id.checkboxLastNotificationAlternative)).setChecked(app.isDisplayLastNotificationAlternative());
+    ((CompoundButton)findViewById(R.id.checkboxLastNotificationGrouped)).setChecked(app.isDisplayLastNotificationGroupedMode());
+    ((CompoundButton)findViewById(R.id.checkboxLastNotificationAlternative)).setChecked(app.isDisplayLastNotificationAlternativeMode());
     // appNameMode must be set before updateAppNameFieldText picks its label.
     appNameMode = app.getDisplayTitleShowAppNameField();
-    UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeDisplayShowAppName), findViewById(R.id.switchDisplayShowAppName), app.isDisplayShowAppName(), new SwitchChangeListener2(this, 7), null);
+    UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeDisplayShowAppName), findViewById(R.id.switchDisplayShowAppName), app.isDisplayTitleShowAppName(), new SwitchChangeListener2(this, 7), null);
     updateAppNameFieldText();
-    UiHelper.bindCheckBox(findViewById(R.id.relativeDisplayNotificationSmartText), findViewById(R.id.switchDisplayNotificationSmartText), app.isDisplaySmartText());
+    UiHelper.bindCheckBox(findViewById(R.id.relativeDisplayNotificationSmartText), findViewById(R.id.switchDisplayNotificationSmartText), app.isDisplayTextSmartWords());
     UiHelper.bindCheckBox(findViewById(R.id.relativeDisplayNotificationHideSummaryText), findViewById(R.id.switchDisplayNotificationHideSummaryText), app.isHideNotificationSummaryText());
-    UiHelper.bindCheckBox(findViewById(R.id.relativeDisplayInvertNotificationTitleText), findViewById(R.id.switchDisplayNotificationInvertTitleText), app.isDisplayInvertTitleText());
-    UiHelper.bindCheckBox(findViewById(R.id.relativeNotificationReverseStringsOrder), findViewById(R.id.switchNotificationReverseStringsOrder), app.isReverseStringsOrder());
+    UiHelper.bindCheckBox(findViewById(R.id.relativeDisplayInvertNotificationTitleText), findViewById(R.id.switchDisplayNotificationInvertTitleText), app.isDisplayInvertNotificationTitleText());
+    UiHelper.bindCheckBox(findViewById(R.id.relativeNotificationReverseStringsOrder), findViewById(R.id.switchNotificationReverseStringsOrder), app.isReverseStringsOrder2());
     View editTextDisplayText = findViewById(R.id.editTextDisplayText);
     if (editTextDisplayText != null) {
       ((EditText)editTextDisplayText).setText(String.valueOf(app.getDisplayText()));
@@ -603,7 +603,7 @@ public class AppSettingsZeppOSActivity
   }
   
   @Override
-  public final void initPreferences()
+  public final void setupExtraViews()
   {
     // Every findViewById lookup in this class needs this content view set first.
     setContentView(R.layout.activity_app_settings_phone);

@@ -190,7 +190,7 @@ public class ButtonHomeAssistantActivity extends BaseInsetsActivity {
         UiHelper.bindCheckBoxWithRunnable(
                 findViewById(R.id.relativeForwardOutput),
                 findViewById(R.id.switchForwardOutput),
-                settings.isForwardOutput(),
+                settings.isHttpOutputForward(),
                 new CheckedChangeHandler(this, 7),
                 null);
 

@@ -366,7 +366,7 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
         application.setRemindMode(0);
         // Vibrate-before and the after vibration exclude each other: with vibrate-before on, the
         // after vibration is turned off.
-        if (userPreferences.supportsAdvancedNotifications()) {
+        if (userPreferences.isMiBandVersion6()) {
             if (disableTaskerVibrateBefore) {
                 application.setAddCustomVibrationBefore(true);
                 application.setAddCustomVibration(false);
@@ -423,7 +423,7 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
         boolean advancedVisible = PreferenceStore.getInstance().getBoolean(getApplicationContext(), "customNotificationAdvMode");
         UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
 
-        if (!userPreferences.supportsLed()) {
+        if (!userPreferences.isLedSupported()) {
             findViewById(R.id.relativeColor).setVisibility(View.GONE);
             findViewById(R.id.lineColor).setVisibility(View.GONE);
             findViewById(R.id.relativeEnableFlash).setVisibility(View.GONE);
@@ -433,7 +433,7 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
         }
 
         // Friend mode always gets the advanced rows, whatever the device supports.
-        boolean advancedView = userPreferences.supportsAdvancedNotifications() || notifyFriendMode;
+        boolean advancedView = userPreferences.isMiBandVersion6() || notifyFriendMode;
         if (!advancedView) {
             findViewById(R.id.relativeIconV2).setVisibility(View.GONE);
             findViewById(R.id.lineIconV2).setVisibility(View.GONE);
@@ -452,7 +452,7 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
 
             // With neither advanced notifications nor LED, the vibration switch is hidden and
             // forced on. sendTestNotification reads it, and the user could no longer change it.
-            if (!userPreferences.supportsLed()) {
+            if (!userPreferences.isLedSupported()) {
                 findViewById(R.id.relativeEnableVibration).setVisibility(View.GONE);
                 findViewById(R.id.lineEnableVibration).setVisibility(View.GONE);
                 ((CompoundButton) findViewById(R.id.switchVibrationEnable)).setChecked(true);
@@ -677,7 +677,7 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
             findViewById(R.id.lineVibrationDelay).setVisibility(View.VISIBLE);
 
             UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
-            if (userPreferences != null && userPreferences.supportsAdvancedNotifications()) {
+            if (userPreferences != null && userPreferences.isMiBandVersion6()) {
                 findViewById(R.id.relativeVibrateBefore).setVisibility(View.VISIBLE);
                 findViewById(R.id.lineVibrateBefore).setVisibility(View.VISIBLE);
             } else {
@@ -1178,7 +1178,7 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
         // 4 is KeyEvent.KEYCODE_BACK. Friend mode and auto-save save without asking. Otherwise the
         // user is asked, and both answers close the screen.
         if (keyCode == 4) {
-            if (notifyFriendMode || UserPreferences.getInstance(getApplicationContext()).isAutoSaveEnabled()) {
+            if (notifyFriendMode || UserPreferences.getInstance(getApplicationContext()).isDisableSaveConfirmation()) {
                 saveSettings();
                 finish();
             } else {

@@ -22,7 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.mc.amazfit1.R;
-import com.mc.miband1.model.CustomVibration;
+import com.mc.miband1.model.VibrationPattern;
 import com.mc.miband1.model.UserPreferences;
 
 import unnamed.StoragePaths;
@@ -50,15 +50,15 @@ import unnamed.ModelChecker;
 public abstract class CustomVibrationBaseActivity extends AppCompatActivity {
 
     public String className = getClass().getSimpleName();
-    public CustomVibration customVibration;
+    public VibrationPattern customVibration;
     public AlertDialog alertDialog;
     public boolean exitPending;
     public int vibrationCount, vibrationLength, vibrationDelay;
 
     public abstract void initViews();
     public abstract void setupCustomViews();
-    public abstract void applyVibration(CustomVibration cv);
-    public abstract void publishVibration(CustomVibration cv);
+    public abstract void applyVibration(VibrationPattern cv);
+    public abstract void publishVibration(VibrationPattern cv);
 
     /**
      * The order of the checks matters: a profile with V2 vibration gets the V2 screen even if it
@@ -98,7 +98,7 @@ public abstract class CustomVibrationBaseActivity extends AppCompatActivity {
 
         // Each value is loaded from the model first. The layout then shows it either in an
         // EditText or through a number picker that reads and writes the field directly.
-        vibrationCount = customVibration.getVibrationNumber();
+        vibrationCount = customVibration.getCount();
         EditText editCount = (EditText) findViewById(R.id.editTextVibrationNumber);
         if (editCount != null) {
             editCount.setText(String.valueOf(vibrationCount));
@@ -112,7 +112,7 @@ public abstract class CustomVibrationBaseActivity extends AppCompatActivity {
             }, findViewById(R.id.textViewVibrationDurationCountValue), getString(R.string.times));
         }
 
-        vibrationLength = customVibration.getVibrationLength();
+        vibrationLength = customVibration.getLength();
         EditText editLength = (EditText) findViewById(R.id.editTextVibrationLength);
         if (editLength != null) {
             editLength.setText(String.valueOf(vibrationLength));
@@ -126,7 +126,7 @@ public abstract class CustomVibrationBaseActivity extends AppCompatActivity {
             }, findViewById(R.id.textViewVibrationLengthValue), getString(R.string.msec));
         }
 
-        vibrationDelay = customVibration.getVibrationDelay();
+        vibrationDelay = customVibration.getDelay();
         EditText editDelay = (EditText) findViewById(R.id.editTextVibrationDelay);
         if (editDelay != null) {
             editDelay.setText(String.valueOf(vibrationDelay));
@@ -216,11 +216,11 @@ public abstract class CustomVibrationBaseActivity extends AppCompatActivity {
         // Any failure while filling the model skips applyVibration, so a partly written model is
         // not applied.
         try {
-            customVibration.setVibrationNumber(vibrationCount);
+            customVibration.setCount(vibrationCount);
             // Length and delay are stored together with the user's vibration scale, so the same
             // input can give different stored values under different scales.
-            customVibration.setVibrationLength(vibrationLength, up.isCustomValuesEnabled());
-            customVibration.setVibrationDelay(vibrationDelay, up.isCustomValuesEnabled());
+            customVibration.setLength(vibrationLength, up.isCustomValuesEnabled());
+            customVibration.setDelay(vibrationDelay, up.isCustomValuesEnabled());
 
             customVibration.setPatternType(getSelectedPattern());
             try { customVibration.setCustomPattern(((EditText) findViewById(R.id.editTextCustomPattern)).getText().toString()); } catch (Exception ignored) {}
@@ -247,10 +247,10 @@ public abstract class CustomVibrationBaseActivity extends AppCompatActivity {
         try { vibrationDelay = Integer.parseInt(((EditText) findViewById(R.id.editTextVibrationDelay)).getText().toString()); } catch (Exception ignored) {}
 
         UserPreferences up = UserPreferences.getInstance(getApplicationContext());
-        CustomVibration cv = new CustomVibration();
-        cv.setVibrationNumber(vibrationCount);
-        cv.setVibrationLength(vibrationLength, up.isCustomValuesEnabled());
-        cv.setVibrationDelay(vibrationDelay, up.isCustomValuesEnabled());
+        VibrationPattern cv = new VibrationPattern();
+        cv.setCount(vibrationCount);
+        cv.setLength(vibrationLength, up.isCustomValuesEnabled());
+        cv.setDelay(vibrationDelay, up.isCustomValuesEnabled());
 
         cv.setPatternType(getSelectedPattern());
         try { cv.setCustomPattern(((EditText) findViewById(R.id.editTextCustomPattern)).getText().toString()); } catch (Exception ignored) {}
@@ -284,14 +284,14 @@ public abstract class CustomVibrationBaseActivity extends AppCompatActivity {
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        j0().p(true);
-        j0().x(getString(R.string.custom_vibration_title));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getString(R.string.custom_vibration_title));
 
         UserPreferences up = UserPreferences.getInstance(getApplicationContext());
         // The intent carries a key, not the object. If no stored vibration matches, a new default
         // is used so bindViews never sees null.
-        customVibration = (CustomVibration) up.findByKey(getIntent().getStringExtra("customVibration"));
-        if (customVibration == null) customVibration = new CustomVibration();
+        customVibration = (VibrationPattern) up.getTransientObj(getIntent().getStringExtra("customVibration"));
+        if (customVibration == null) customVibration = new VibrationPattern();
 
         // This must come after customVibration is set, because bindViews reads all its start
         // values from it.
@@ -328,7 +328,7 @@ public abstract class CustomVibrationBaseActivity extends AppCompatActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
             // With auto-save on, back saves directly. Otherwise a dialog asks whether to save.
-            if (UserPreferences.getInstance(getApplicationContext()).isAutoSaveOnExit()) {
+            if (UserPreferences.getInstance(getApplicationContext()).isDisableSaveConfirmation()) {
                 saveAndFinish();
                 finish();
             } else {

@@ -34,16 +34,17 @@ import com.mc.miband1.model.UserPreferences;
 
 import com.bumptech.glide.Glide;
 import unnamed.ScreenHelper;
-import com.mc.miband1.model.CustomVibration;
+import com.mc.miband1.model.VibrationPattern;
 import unnamed.UiFormatter;
-import unnamed.DialogBuilder;
-import unnamed.IntValueListener;
+import unnamed.AppUtils2;
+import unnamed.IntAction;
 import unnamed.PrefilledList;
 import com.mc.miband1.ui.UiUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import unnamed.UiHelper;
 
 /**
  * Editor for one CustomVibration pattern. The pattern is a flat list of millisecond durations that
@@ -51,7 +52,7 @@ import java.util.Random;
  * what the next added entry means.
  */
 public class CustomVibrationMiBand4Activity extends AppCompatActivity {
-    public CustomVibration customVibration;
+    public VibrationPattern customVibration;
     public List<Integer> vibrationValues;
 
     public int vibrateColor = Color.parseColor("#0088ff");
@@ -76,7 +77,7 @@ public class CustomVibrationMiBand4Activity extends AppCompatActivity {
 
         // The vibration arrives as a string extra named "customVibration". If that extra cannot be
         // turned back into a CustomVibration, the screen closes instead of editing nothing.
-        customVibration = (CustomVibration) (UserPreferences.getInstance(getApplicationContext()).html(getIntent().getStringExtra("customVibration")));
+        customVibration = (VibrationPattern) (UserPreferences.getInstance(getApplicationContext()).getTransientObj(getIntent().getStringExtra("customVibration")));
         if (customVibration == null) {
             finish();
             return;
@@ -85,12 +86,12 @@ public class CustomVibrationMiBand4Activity extends AppCompatActivity {
         vibrationValues = UiUtils.parseIntList(customVibration.getPattern());
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        o().c(true);
-        o().a(getResources().getString(R.string.custom_vibration_title));
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getResources().getString(R.string.custom_vibration_title));
 
         int colorToolbar = ContextCompat.getColor(this, R.color.toolbarTab);
-        UiUtils.setStatusBarColor(getWindow(), colorToolbar);
+        AppUtils2.setStatusBarColor(getWindow(), colorToolbar);
         toolbar.setBackgroundColor(colorToolbar);
 
         addButton = (Button) findViewById(R.id.buttonAdd);
@@ -112,13 +113,13 @@ public class CustomVibrationMiBand4Activity extends AppCompatActivity {
                     question = getString(R.string.add_new_pause);
                 }
 
-                DialogBuilder.getInstance().showNumberInput(CustomVibrationMiBand4Activity.this,
+                UiHelper.KIND_24.showNumberInputDialog(CustomVibrationMiBand4Activity.this,
                         question,
                         getString(R.string.msec),
                         0,
-                        new IntValueListener() {
+                        new IntAction() {
                             @Override
-                            public void onValue(final int i) {
+                            public void run2(final int i) {
                                 try {
                                     // Values outside 0..6000 are dropped inside addValue, with no
                                     // message.
@@ -143,7 +144,7 @@ public class CustomVibrationMiBand4Activity extends AppCompatActivity {
         // With auto-save on, leaving always keeps the edits. Otherwise the user chooses between
         // saving and discarding.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (UserPreferences.getInstance(getApplicationContext()).isAutoSaveSettings()) {
+            if (UserPreferences.getInstance(getApplicationContext()).isDisableSaveConfirmation()) {
                 saveAndFinish();
                 finish();
             } else {
@@ -185,9 +186,9 @@ public class CustomVibrationMiBand4Activity extends AppCompatActivity {
             //must be even
             list.add(0);
         }
-        Intent intent = UiUtils.createIntent("e2cadd4c-959a-4a1b-914c-2a69aeb1bda7");
+        Intent intent = AppUtils2.createIntent("e2cadd4c-959a-4a1b-914c-2a69aeb1bda7");
         intent.putExtra("data", UiUtils.serializeIntList(list));
-        UiUtils.sendIntent(this, intent);
+        AppUtils2.sendIntent(this, intent);
     }
 
     public final void saveAndFinish() {
@@ -221,7 +222,7 @@ public class CustomVibrationMiBand4Activity extends AppCompatActivity {
     public final void generateLongRandom() {
         if (vibrationValues.size() > 0) {
             //Ask for confirmation
-            DialogBuilder.getInstance().showConfirmDialog(this,
+            UiHelper.showDialogCancelable(this,
                     getString(R.string.notice_alert_title),
                     getString(R.string.custom_vibration_generate_random),
                     new Runnable() {
@@ -261,7 +262,7 @@ public class CustomVibrationMiBand4Activity extends AppCompatActivity {
     public final void generateShortRandom() {
         if (vibrationValues.size() > 0) {
             //Ask for confirmation
-            DialogBuilder.getInstance().showConfirmDialog(this,
+            UiHelper.showDialogCancelable(this,
                     getString(R.string.notice_alert_title),
                     getString(R.string.custom_vibration_generate_random),
                     new Runnable() {
@@ -366,7 +367,7 @@ public class CustomVibrationMiBand4Activity extends AppCompatActivity {
         int counter = 0;
         // The left axis is set to this same height below, so each block fills the full chart
         // height.
-        int height = UiUtils.dpToPx(this, 100);
+        int height = AppUtils2.dpToPx(this, 100);
         long beginTimestamp = 0;
 
         // Each step is drawn as a filled rectangle from its start to its end time

@@ -21,6 +21,7 @@ import com.mc.miband1.NotifyDb;
 import unnamed.ActivityClickListener;
 import unnamed.AppUtils2;
 import unnamed.ArrayUtils;
+import unnamed.BloodGlucoseRecord;
 import unnamed.BaseInsetsActivity;
 import unnamed.ColorMath;
 import unnamed.CrashReportCleaner;
@@ -29,11 +30,10 @@ import unnamed.GlucoseSaveTask;
 import unnamed.PressureRecord;
 import unnamed.PressureSaveTask;
 import unnamed.QueueHolder;
-import unnamed.RecordQueryTask;
+import unnamed.HealthRecordQuery;
 import unnamed.SaveAnywayListener;
 import unnamed.StatsHolder;
 import unnamed.UiFormatter;
-import unnamed.WeightEntry;
 
 /**
  * Single form for blood pressure (type 1) and blood glucose (any other type). Stored option values
@@ -64,7 +64,7 @@ public class HealthMeasurementActivity extends BaseInsetsActivity {
     public long measurementId;
     public long measurementTime;
     public boolean showDetails;
-    public WeightEntry glucoseRecord;
+    public BloodGlucoseRecord glucoseRecord;
     public PressureRecord pressureRecord;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -127,37 +127,37 @@ public class HealthMeasurementActivity extends BaseInsetsActivity {
         } else {
             findViewById(R.id.buttonDelete).setVisibility(View.VISIBLE);
             if (measurementType == 1) {
-                QueueHolder recordDao = NotifyDb.getInstance().getRecordDao();
-                pressureRecord = (PressureRecord) DbExecutor.execute(recordDao.database, true, false, new RecordQueryTask(measurementId, 1));
+                StatsHolder recordDao = NotifyDb.getInstance().getRecordDao();
+                pressureRecord = (PressureRecord) DbExecutor.execute(recordDao.config, true, false, new HealthRecordQuery(measurementId, 1));
                 // If the record no longer exists, the screen closes instead of showing an empty
                 // edit form.
                 if (pressureRecord == null) {
                     finish();
                 } else {
-                    measurementTime = pressureRecord.timestamp;
+                    measurementTime = pressureRecord.dateTime;
                     setInputText(R.id.inputPrimaryValue, pressureRecord.diastolic);
                     setInputText(R.id.inputSecondaryValue, pressureRecord.systolic);
                     // A pulse of 0 means none was entered, so it is shown as an empty field.
-                    setInputText(R.id.inputHeartRate, pressureRecord.pulse != 0 ? pressureRecord.pulse : "");
-                    setSpinnerSelections(pressureRecord.option1, pressureRecord.option2, pressureRecord.option3, pressureRecord.option4, pressureRecord.option5);
+                    setInputText(R.id.inputHeartRate, pressureRecord.heartRate != 0 ? pressureRecord.heartRate : "");
+                    setSpinnerSelections(pressureRecord.position, pressureRecord.measurementSite, pressureRecord.context, pressureRecord.medicationTiming, pressureRecord.irregularHeartbeat);
                     setInputText(R.id.inputDeviceName, pressureRecord.deviceName);
                     setInputText(R.id.inputNotes, pressureRecord.notes);
                 }
             } else {
-                StatsHolder statsDao = NotifyDb.getInstance().getStatsDao();
-                glucoseRecord = (WeightEntry) DbExecutor.execute(statsDao.database, true, false, new RecordQueryTask(measurementId, 0));
+                QueueHolder statsDao = NotifyDb.getInstance().getStatsDao();
+                glucoseRecord = (BloodGlucoseRecord) DbExecutor.execute(statsDao.context, true, false, new HealthRecordQuery(measurementId, 0));
                 if (glucoseRecord == null) {
                     finish();
                 } else {
-                    measurementTime = glucoseRecord.timestamp;
-                    ((Spinner) findViewById(R.id.spinnerUnit)).setSelection(glucoseRecord.unit == 2 ? 1 : 0);
-                    setInputText(R.id.inputPrimaryValue, ArrayUtils.formatGlucose(glucoseRecord.getWeightKg(), glucoseRecord.unit));
-                    setSpinnerSelections(glucoseRecord.option1, glucoseRecord.option2, glucoseRecord.option3, glucoseRecord.option4, glucoseRecord.option5);
+                    measurementTime = glucoseRecord.dateTime;
+                    ((Spinner) findViewById(R.id.spinnerUnit)).setSelection(glucoseRecord.displayUnit == 2 ? 1 : 0);
+                    setInputText(R.id.inputPrimaryValue, ArrayUtils.format(glucoseRecord.getGlucoseValue(), glucoseRecord.displayUnit));
+                    setSpinnerSelections(glucoseRecord.mealRelation, glucoseRecord.mealType, glucoseRecord.sampleSource, glucoseRecord.medicationTiming, glucoseRecord.recentExercise);
                     // Extra values of 0 mean not entered and are shown empty, matching how empty
                     // input is read back as 0.
-                    setInputText(R.id.inputExtra1, glucoseRecord.extra1 == 0 ? "" : glucoseRecord.extra1);
-                    setInputText(R.id.inputExtra2, glucoseRecord.extra2 == 0 ? "" : glucoseRecord.extra2);
-                    setInputText(R.id.inputExtra3, glucoseRecord.extra3 == 0 ? "" : glucoseRecord.extra3);
+                    setInputText(R.id.inputExtra1, glucoseRecord.mealOffsetMinutes == 0 ? "" : glucoseRecord.mealOffsetMinutes);
+                    setInputText(R.id.inputExtra2, glucoseRecord.carbohydratesGrams == 0 ? "" : glucoseRecord.carbohydratesGrams);
+                    setInputText(R.id.inputExtra3, glucoseRecord.insulinUnits == 0 ? "" : glucoseRecord.insulinUnits);
                     setInputText(R.id.inputInsulinType, glucoseRecord.insulinType);
                     setInputText(R.id.inputDeviceName, glucoseRecord.deviceName);
                     setInputText(R.id.inputNotes, glucoseRecord.notes);
@@ -185,7 +185,7 @@ public class HealthMeasurementActivity extends BaseInsetsActivity {
         fillSpinner(findViewById(spinnerId), labels);
     }
     /**
-     * Argument i goes to spinnerOption(i+1), so callers pass option1 to option5 in order. Negative
+     * Argument i goes to spinnerOption(i+1), so callers pass the five option values in row order. Negative
      * stored values are clamped to position 0.
      */
     public final void setSpinnerSelections(int... values) {
@@ -321,16 +321,16 @@ public class HealthMeasurementActivity extends BaseInsetsActivity {
     public final void savePressure(int systolic, int diastolic, int pulse) {
         long now = System.currentTimeMillis();
         PressureRecord record = pressureRecord == null ? new PressureRecord() : pressureRecord;
-        record.timestamp = measurementTime;
-        record.utcOffsetSeconds = NotifyDb.getUtcOffsetSeconds();
+        record.dateTime = measurementTime;
+        record.tz = NotifyDb.getUtcOffsetSeconds();
         record.systolic = systolic;
         record.diastolic = diastolic;
-        record.pulse = pulse;
-        record.option1 = getSpinnerValue(1);
-        record.option2 = getSpinnerValue(2);
-        record.option3 = getSpinnerValue(3);
-        record.option4 = getSpinnerValue(4);
-        record.option5 = getSpinnerValue(5);
+        record.heartRate = pulse;
+        record.position = getSpinnerValue(1);
+        record.measurementSite = getSpinnerValue(2);
+        record.context = getSpinnerValue(3);
+        record.medicationTiming = getSpinnerValue(4);
+        record.irregularHeartbeat = getSpinnerValue(5);
         record.deviceName = getInputText(R.id.inputDeviceName);
         record.notes = getInputText(R.id.inputNotes);
         record.updatedAt = now;
@@ -338,11 +338,11 @@ public class HealthMeasurementActivity extends BaseInsetsActivity {
         // An id of 0 means the record was never stored, so the insert variant is used. Any other
         // id takes the update variant.
         if (record.id == 0) {
-            QueueHolder recordDao = NotifyDb.getInstance().getRecordDao();
-            DbExecutor.execute(recordDao.database, false, true, new PressureSaveTask(recordDao, record, 0));
+            StatsHolder recordDao = NotifyDb.getInstance().getRecordDao();
+            DbExecutor.execute(recordDao.config, false, true, new PressureSaveTask(recordDao, record, 0));
         } else {
-            QueueHolder recordDao = NotifyDb.getInstance().getRecordDao();
-            DbExecutor.execute(recordDao.database, false, true, new PressureSaveTask(recordDao, record, 1));
+            StatsHolder recordDao = NotifyDb.getInstance().getRecordDao();
+            DbExecutor.execute(recordDao.config, false, true, new PressureSaveTask(recordDao, record, 1));
         }
         finishAndDismiss();
     }
@@ -351,16 +351,16 @@ public class HealthMeasurementActivity extends BaseInsetsActivity {
      */
     public final void saveGlucose(double valueMgDl, int unit) {
         long now = System.currentTimeMillis();
-        WeightEntry record = glucoseRecord == null ? new WeightEntry() : glucoseRecord;
-        record.timestamp = measurementTime;
-        record.unitType = NotifyDb.getUtcOffsetSeconds();
-        record.weight = valueMgDl;
-        record.unit = unit;
-        record.option1 = getSpinnerValue(1);
-        record.option2 = getSpinnerValue(2);
-        record.option3 = getSpinnerValue(3);
-        record.option4 = getSpinnerValue(4);
-        record.option5 = getSpinnerValue(5);
+        BloodGlucoseRecord record = glucoseRecord == null ? new BloodGlucoseRecord() : glucoseRecord;
+        record.dateTime = measurementTime;
+        record.tz = NotifyDb.getUtcOffsetSeconds();
+        record.valueMgDl = valueMgDl;
+        record.displayUnit = unit;
+        record.mealRelation = getSpinnerValue(1);
+        record.mealType = getSpinnerValue(2);
+        record.sampleSource = getSpinnerValue(3);
+        record.medicationTiming = getSpinnerValue(4);
+        record.recentExercise = getSpinnerValue(5);
         String offsetText = getInputText(R.id.inputExtra1);
         // A non-numeric offset throws, and validateAndSave reports it as an invalid number.
         int offset = TextUtils.isEmpty(offsetText) ? 0 : Integer.parseInt(offsetText);
@@ -368,20 +368,20 @@ public class HealthMeasurementActivity extends BaseInsetsActivity {
             CrashReportCleaner.throwIllegalArgument();
             return;
         }
-        record.extra1 = offset;
-        record.extra2 = readDecimal(R.id.inputExtra2);
-        record.extra3 = readDecimal(R.id.inputExtra3);
+        record.mealOffsetMinutes = offset;
+        record.carbohydratesGrams = readDecimal(R.id.inputExtra2);
+        record.insulinUnits = readDecimal(R.id.inputExtra3);
         record.insulinType = getInputText(R.id.inputInsulinType);
         record.deviceName = getInputText(R.id.inputDeviceName);
         record.notes = getInputText(R.id.inputNotes);
         record.updatedAt = now;
         if (record.createdAt == 0) record.createdAt = now;
         if (record.id == 0) {
-            StatsHolder statsDao = NotifyDb.getInstance().getStatsDao();
-            DbExecutor.execute(statsDao.database, false, true, new GlucoseSaveTask(0, statsDao, record));
+            QueueHolder statsDao = NotifyDb.getInstance().getStatsDao();
+            DbExecutor.execute(statsDao.context, false, true, new GlucoseSaveTask(0, statsDao, record));
         } else {
-            StatsHolder statsDao = NotifyDb.getInstance().getStatsDao();
-            DbExecutor.execute(statsDao.database, false, true, new GlucoseSaveTask(1, statsDao, record));
+            QueueHolder statsDao = NotifyDb.getInstance().getStatsDao();
+            DbExecutor.execute(statsDao.context, false, true, new GlucoseSaveTask(1, statsDao, record));
         }
         finishAndDismiss();
     }

@@ -22,7 +22,7 @@ import unnamed.BaseInsetsActivity;
 import unnamed.DbExecutor;
 import unnamed.HealthReminder;
 import unnamed.HealthReminderClickListener;
-import unnamed.RecordQueryTask;
+import unnamed.HealthRecordQuery;
 import unnamed.UiFormatter;
 
 /**
@@ -48,7 +48,7 @@ public class HealthReminderEditActivity extends BaseInsetsActivity {
         setContentView(R.layout.activity_health_reminder_edit);
         long id = getIntent().getLongExtra("reminder_id", 0);
         // Reminders are looked up only for a positive id. A missing record closes the screen.
-        reminder = id > 0 ? (HealthReminder) DbExecutor.execute(NotifyDb.getInstance().getProfileDao().database, true, false, new RecordQueryTask(id, 3)) : null;
+        reminder = id > 0 ? (HealthReminder) DbExecutor.execute(NotifyDb.getInstance().getProfileDao().loader, true, false, new HealthRecordQuery(id, 3)) : null;
         if (id > 0 && reminder == null) {
             finish();
             return;
@@ -80,6 +80,10 @@ public class HealthReminderEditActivity extends BaseInsetsActivity {
         for (int index = 0; index < weekdayCheckBoxIds.length; index++) {
             int calendarDayIndex = index + 1;
             CheckBox box = findViewById(weekdayCheckBoxIds[index]);
+            // Bit index of daysMask is the day at this position, Sunday first.
+            if (box != null) {
+                box.setChecked((reminder.daysMask & (1 << index)) != 0);
+            }
             // Index 0 of getShortWeekdays is empty, so lookups start at 1. Missing entries keep
             // the layout text.
             if (box != null && calendarDayIndex < weekdays.length && weekdays[calendarDayIndex] != null) {

@@ -16,7 +16,6 @@ import java.util.List;
 import unnamed.FunctionDispatcher;
 import unnamed.HealthReminder;
 import unnamed.DbExecutor;
-import unnamed.DbQueryFunction;
 import unnamed.HealthReminderClickListener;
 import unnamed.HealthReminderLongClickListener;
 import unnamed.UiFormatter;
@@ -27,6 +26,8 @@ import unnamed.BaseInsetsActivity;
  * starting intent has no "default_type" extra.
  */
 public class HealthReminderListActivity extends BaseInsetsActivity {
+
+    public static final int NO_VALUE = 0;
 
     public int reminderType = 1;
 
@@ -47,7 +48,7 @@ public class HealthReminderListActivity extends BaseInsetsActivity {
             getSupportActionBar().setTitle(R.string.health_reminders);
         }
 
-        findViewById(R.id.fabAddReminder).setOnClickListener(new FunctionDispatcher(this, 2));
+        findViewById(R.id.fabAddReminder).setOnClickListener(new HealthReminderClickListener(1, this, null));
     }
 
     @Override
@@ -64,8 +65,8 @@ public class HealthReminderListActivity extends BaseInsetsActivity {
         // and duplicate every row.
         container.removeAllViews();
 
-        final List<HealthReminder> reminders = (List<HealthReminder>) DbExecutor.query(
-                NotifyDb.getInstance().getHealthReminderDao().database, true, false, new DbQueryFunction(6));
+        final List<HealthReminder> reminders = (List<HealthReminder>) DbExecutor.execute(
+                NotifyDb.getInstance().getProfileDao().loader, true, false, new FunctionDispatcher(6));
 
         // An empty result shows one centered placeholder and returns early. The padding values are
         // raw pixels, not dp.

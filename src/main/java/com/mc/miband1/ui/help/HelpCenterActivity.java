@@ -51,7 +51,7 @@ import unnamed.ActivityTask2;
 import unnamed.UiFormatter;
 import unnamed.BaseInsetsActivity;
 import unnamed.FileRequest;
-import unnamed.ContactSupportQueue;
+
 import unnamed.HttpCall;
 import unnamed.HttpRequest2;
 import unnamed.HealthDataSync2;
@@ -78,7 +78,7 @@ public class HelpCenterActivity extends BaseInsetsActivity {
     public ViewGroup containerResults;
     public EditText searchField;
 
-    public ContactSupportQueue pendingRequest;
+    public HelpResponse pendingRequest;
     public Handler mainHandler;
     public long lastSearchTime;
 
@@ -209,7 +209,7 @@ public class HelpCenterActivity extends BaseInsetsActivity {
         fileRequest.setItems(permissions);
         fileRequest.flags = new HelpCenterCallback(this);
         fileRequest.owner = new HelpCenterCallback(this);
-        fileRequest.mainThread = true;
+        fileRequest.isActive = true;
         fileRequest.execute();
 
         UiFormatter.showOverlayPermissionNotice(this, false);

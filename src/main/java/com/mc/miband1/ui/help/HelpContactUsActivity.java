@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 
 import com.mc.amazfit1.R;
 
-import unnamed.ContactSupportQueue;
+
 import unnamed.HelpClickListener2;
 import unnamed.AppUtils2;
 import unnamed.RegionUtils;
@@ -23,7 +23,7 @@ import unnamed.BaseInsetsActivity;
 
 public class HelpContactUsActivity extends BaseInsetsActivity {
     public static final int DEFAULT_VALUE = 0;
-    public ContactSupportQueue queueInfo;
+    public HelpResponse queueInfo;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -55,10 +55,10 @@ public class HelpContactUsActivity extends BaseInsetsActivity {
             progressBar.setProgressTintList(ColorStateList.valueOf(Color.RED));
         } else {
             progressBar.setMax(queueInfo.getQueueMax() + 1);
-            progressBar.setProgress(queueInfo.getQueueSize());
-            if (queueInfo.getQueueSize() * 1f / queueInfo.getQueueMax() >= 0.6) {
+            progressBar.setProgress(queueInfo.getQueueCounter());
+            if (queueInfo.getQueueCounter() * 1f / queueInfo.getQueueMax() >= 0.6) {
                 progressBar.setProgressTintList(ColorStateList.valueOf(Color.RED));
-            } else if (queueInfo.getQueueSize() * 1f / queueInfo.getQueueMax() >= 0.4) {
+            } else if (queueInfo.getQueueCounter() * 1f / queueInfo.getQueueMax() >= 0.4) {
                 progressBar.setProgressTintList(ColorStateList.valueOf(Color.parseColor("#ff9800")));
             } else {
                 progressBar.setProgressTintList(ColorStateList.valueOf(Color.parseColor("#4caf50")));
@@ -68,12 +68,12 @@ public class HelpContactUsActivity extends BaseInsetsActivity {
 
         TextView textView = findViewById(R.id.textViewContactSupportQueue);
         try {
-            String description = queueInfo == null || queueInfo.getStatus() == 1 ? getString(R.string.helpcenter_queue_hint1) : queueInfo.getMessage();
-            String queue = String.format(getString(R.string.helpcenter_queue_title), String.valueOf(queueInfo.getQueueSize())) + "\n" + description;
+            String description = queueInfo == null || queueInfo.getQueueHint() == 1 ? getString(R.string.helpcenter_queue_hint1) : queueInfo.getQueueHintManual();
+            String queue = String.format(getString(R.string.helpcenter_queue_title), String.valueOf(queueInfo.getQueueCounter())) + "\n" + description;
             textView.setText(queue);
         } catch (Exception e) {
             if (queueInfo != null) {
-                String queue = String.valueOf(queueInfo.getQueueSize()) + " other users asked for help!";
+                String queue = String.valueOf(queueInfo.getQueueCounter()) + " other users asked for help!";
                 queue += "\n" + "We may not be able to reply you soon, please remember to check the common questions";
                 textView.setText(queue);
             }
@@ -88,7 +88,7 @@ public class HelpContactUsActivity extends BaseInsetsActivity {
         findViewById(R.id.buttonHelpSocialYoutubeChannel).setOnClickListener(new HelpClickListener2(this, 6));
         findViewById(R.id.buttonHelpSocialBandbbs).setOnClickListener(new HelpClickListener2(this, 7));
 
-        if (RegionUtils.isChinaRegion()) {
+        if (RegionUtils.isChineseLocale()) {
             findViewById(R.id.buttonHelpSocialYoutubeChannel).setVisibility(View.GONE);
             findViewById(R.id.buttonHelpSocialBandbbs).setVisibility(View.VISIBLE);
         } else {

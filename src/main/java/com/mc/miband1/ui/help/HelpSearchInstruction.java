@@ -26,7 +26,7 @@ import com.mc.miband1.ui.appsettings.AppSettingsV2Activity;
 import com.mc.miband1.ui.assistant.HomeAssistantActivity;
 import com.mc.miband1.ui.incomingCallSettings.AppIncomingCallSettingsPaceActivity;
 import com.mc.miband1.ui.incomingCallSettings.AppIncomingCallSettingsV2Activity;
-import com.mc.miband1.ui.main10.FragmentWrapperActivity;
+import unnamed.FragmentWrapperActivity;
 import com.mc.miband1.ui.main10.health.CaloriesActivity;
 import com.mc.miband1.ui.main10.health.HeartActivity;
 import com.mc.miband1.ui.main10.health.SleepActivity;
@@ -44,7 +44,7 @@ import com.mc.miband1.ui.settings.SettingsActivity;
 import com.mc.miband1.ui.tools.TaskerSettingsActivity;
 import com.mc.miband1.ui.tools.TriggersActivity;
 
-import com.mc.miband1.ui.UiUtils;
+import unnamed.UiFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -262,8 +262,8 @@ public class HelpSearchInstruction implements Parcelable {
                     public void run() {
                         if(!view.isShown()) {
                             if (activity instanceof FragmentWrapperActivity && !(activity instanceof ButtonActivity)) {
-                                if(moreOptionsViewId > 0 || ((FragmentWrapperActivity)activity).getSettingsFlag() > 0){
-                                    ((FragmentWrapperActivity)activity).toggleSettings();
+                                if(moreOptionsViewId > 0 || ((FragmentWrapperActivity)activity).settingsMode > 0){
+                                    ((FragmentWrapperActivity)activity).toggleSettingsPanel();
                                 }
                             } else if(moreOptionsViewId > 0 && containerViewId > 0 && activity.findViewById(containerViewId) != null && activity.findViewById(containerViewId).getVisibility() == View.GONE){
                                 activity.findViewById(moreOptionsViewId).performClick();
@@ -275,7 +275,7 @@ public class HelpSearchInstruction implements Parcelable {
                         } else {
                             view.setBackgroundColor(ContextCompat.getColor(activity, R.color.weight_result_yellow));
 
-                            View parentView = UiUtils.findScrollParent(view);
+                            View parentView = UiFormatter.findScrollParent(view);
                             if (parentView != null) {
                                 parentView.post(new Runnable() {
                                     @Override
@@ -329,7 +329,7 @@ public class HelpSearchInstruction implements Parcelable {
                 public void run() {
                     if(activity instanceof FragmentWrapperActivity){
                         if(moreOptionsViewId > 0){
-                            ((FragmentWrapperActivity)activity).toggleSettings();
+                            ((FragmentWrapperActivity)activity).toggleSettingsPanel();
                         }
                     } else if(moreOptionsViewId > 0 && containerViewId > 0 && activity.findViewById(containerViewId) != null && activity.findViewById(containerViewId).getVisibility() == View.GONE){
                         activity.findViewById(moreOptionsViewId).performClick();
@@ -339,7 +339,7 @@ public class HelpSearchInstruction implements Parcelable {
                     if(view != null){
                         view.setBackgroundColor(ContextCompat.getColor(activity, R.color.weight_result_yellow));
 
-                        View parentView = UiUtils.findScrollParent(view);
+                        View parentView = UiFormatter.findScrollParent(view);
                         if(parentView != null){
                             parentView.post(new Runnable() {
                                 @Override

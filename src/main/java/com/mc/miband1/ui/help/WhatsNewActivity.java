@@ -1,5 +1,6 @@
 package com.mc.miband1.ui.help;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -197,7 +198,7 @@ public class WhatsNewActivity extends AppCompatActivity implements MessageHolder
         getSupportActionBar().setTitle(getResources().getString(R.string.whatsnew));
 
         // One colour is applied to both the window bar and the toolbar so the two match.
-        int color = compat.ColorCompat.getColor(this, R.color.toolbarTab);
+        int color = compat.ContextCompat.getColor(this, R.color.toolbarTab);
         WindowStyler.applyBarColor(getWindow(), color);
         toolbar.setBackgroundColor(color);
 

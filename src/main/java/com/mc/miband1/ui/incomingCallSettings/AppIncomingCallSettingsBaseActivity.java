@@ -3,7 +3,7 @@ package com.mc.miband1.ui.incomingCallSettings;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
+import unnamed.BaseInsetsActivity;
 
 import com.mc.amazfit1.R;
 import com.mc.miband1.ui.webbrowser.WebBrowserActivity;
@@ -22,7 +22,7 @@ import unnamed.StateValidator;
 
 import unnamed.StateVerifier;
 
-public abstract class AppIncomingCallSettingsBaseActivity extends AppCompatActivity {
+public abstract class AppIncomingCallSettingsBaseActivity extends BaseInsetsActivity {
 
     public final String className = getClass().getSimpleName();
 

@@ -36,7 +36,6 @@ import unnamed.UiHelper;
 import unnamed.UiFormatter;
 import unnamed.ActionRunnable6;
 import unnamed.BackKeyListener;
-import unnamed.BaseActivity;
 import unnamed.ResultClickListener;
 import unnamed.AnalyticsLogger;
 import unnamed.SaveDialogClickListener;
@@ -49,7 +48,7 @@ import unnamed.IncomingCallPaceListener;
  * Settings screen for the incoming-call profile. Edits stay in fields and widgets until
  * saveSettings writes them into the profile and saves the preferences.
  */
-public class AppIncomingCallSettingsPaceActivity extends BaseActivity {
+public class AppIncomingCallSettingsPaceActivity extends AppIncomingCallSettingsBaseActivity {
 
     /**
      * Never null after onCreate: a missing profile is created and stored there.
@@ -193,7 +192,7 @@ public class AppIncomingCallSettingsPaceActivity extends BaseActivity {
 
         initialDelay = profile.getInitialDelay();
 
-        uiHelper.bindValuePicker(findViewById(R.id.relativeInitialDelay), this, getString(R.string.seconds),
+        uiHelper.bindCountClickDefault(findViewById(R.id.relativeInitialDelay), this, getString(R.string.seconds),
                 new PaceOptionSource(this, 1), new IncomingCallPaceListener(AppIncomingCallSettingsPaceActivity.this, 1),
                 findViewById(R.id.textViewInitialDelayLabelValue), getString(R.string.seconds));
 
@@ -216,7 +215,7 @@ public class AppIncomingCallSettingsPaceActivity extends BaseActivity {
             UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.containerZeppOSButtonHint));
         }
 
-        finishSetup();
+        applyCallSettingsVisibility();
     }
 
     /**
@@ -262,7 +261,7 @@ public class AppIncomingCallSettingsPaceActivity extends BaseActivity {
         notificationProfile.setVibrateLength(2000, true);
         notificationProfile.setVibrateDelay(0, true);
         notificationProfile.setFlashNumber(1);
-        notificationProfile.setFlashRepeat(1);
+        notificationProfile.setRepeat(1);
         notificationProfile.setFlashLength(900, true);
         notificationProfile.setFlashDelay(0, true);
         notificationProfile.setIconRepeat(1);
@@ -335,7 +334,7 @@ public class AppIncomingCallSettingsPaceActivity extends BaseActivity {
             profile.setBandColour(this.color);
             profile.setDisabled(switchDisabled);
 
-            profile.setFlashRepeat(1);
+            profile.setRepeat(1);
             // Saved profiles always repeat vibration 3 times and flash once. The test call uses 1
             // and 1 instead.
             profile.setVibrateRepeat(3);

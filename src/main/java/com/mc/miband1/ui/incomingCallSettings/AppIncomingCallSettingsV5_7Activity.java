@@ -30,7 +30,6 @@ import java.util.Date;
 
 import unnamed.AppUtils2;
 import unnamed.BackKeyListener;
-import unnamed.BaseActivity;
 import unnamed.ClickDispatcher;
 import unnamed.DialogExitClickListener;
 import unnamed.IncomingCallV57Host;
@@ -42,7 +41,7 @@ import unnamed.SpinnerItemListener;
  * Edits the incoming-call notification settings and writes them back through UserPreferences when
  * leaving the screen.
  */
-public class AppIncomingCallSettingsV5_7Activity extends BaseActivity {
+public class AppIncomingCallSettingsV5_7Activity extends AppIncomingCallSettingsBaseActivity {
 
     public IncomingCall appSettings;
     /**
@@ -277,7 +276,7 @@ public class AppIncomingCallSettingsV5_7Activity extends BaseActivity {
             findViewById(R.id.imageViewPROBand6).setVisibility(View.GONE);
             findViewById(R.id.imageViewPROBand7).setVisibility(View.GONE);
         }
-        finishSetup();
+        applyCallSettingsVisibility();
     }
 
 

@@ -33,7 +33,6 @@ import java.util.Arrays;
 import java.util.Date;
 
 import unnamed.AppUtils2;
-import unnamed.BaseActivity;
 import unnamed.UiHelper;
 import unnamed.MiFitConflictHelper;
 import unnamed.CheckedChangeHandler;
@@ -47,7 +46,7 @@ import unnamed.BackKeyListener;
 import unnamed.SettingsHelper;
 import unnamed.AnalyticsLogger;
 
-public class AppIncomingCallSettingsV5_8Activity extends BaseActivity {
+public class AppIncomingCallSettingsV5_8Activity extends AppIncomingCallSettingsBaseActivity {
 
     public static final int NO_VALUE = 0;
     public IncomingCall settings;
@@ -315,7 +314,7 @@ public class AppIncomingCallSettingsV5_8Activity extends BaseActivity {
             findViewById(R.id.imageViewPROBand14).setVisibility(View.GONE);
         }
 
-        completeSetup();
+        applyCallSettingsVisibility();
     }
 
     @Override

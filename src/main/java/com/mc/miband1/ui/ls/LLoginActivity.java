@@ -94,13 +94,13 @@ public class LLoginActivity extends BaseInsetsActivity {
             list.add(new ChoiceItem(3, new String(new byte[] {}), ""));
 
         accountType = userPreferences.getLAccountType();
-        UiHelper.KIND_24.setupChoicePicker(this, findViewById(R.id.relativeAccountType), new FormulaSelectListener(this, 6), list, findViewById(R.id.textViewAccountTypeValue), new ChoiceSelectionHandler(this, 5));
+        UiHelper.KIND_24.bindChooserDefault(this, findViewById(R.id.relativeAccountType), new FormulaSelectListener(this, 6), list, findViewById(R.id.textViewAccountTypeValue), new ChoiceSelectionHandler(this, 5));
 
         findViewById(R.id.buttonAccountHelp).setOnClickListener(new LoginButtonListener(this, 2));
 
-        UiHelper.KIND_24.setupTextInput(findViewById(R.id.relativeAccountUsername), this, getString(R.string.account_username), new LoginTextProvider(this, 0), new LoginInputCallback(this, 0), findViewById(R.id.textViewAccountUsernameValue));
+        UiHelper.KIND_24.bindTextPickerDefault(findViewById(R.id.relativeAccountUsername), this, getString(R.string.account_username), new LoginTextProvider(this, 0), new LoginInputCallback(this, 0), findViewById(R.id.textViewAccountUsernameValue));
 
-        UiHelper.KIND_24.setupTextInput(findViewById(R.id.relativeAccountPassword), this, getString(R.string.password), new LoginTextProvider(this, 1), new LoginInputCallback(this, 1), findViewById(R.id.textViewAccountPasswordValue));
+        UiHelper.KIND_24.bindTextPickerDefault(findViewById(R.id.relativeAccountPassword), this, getString(R.string.password), new LoginTextProvider(this, 1), new LoginInputCallback(this, 1), findViewById(R.id.textViewAccountPasswordValue));
         maskPasswordDisplay();
 
         findViewById(R.id.buttonLogin).setOnClickListener(new LoginButtonListener(this, 0));

@@ -31,7 +31,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 
-import unnamed.AppIdentity;
+import unnamed.SyncTokens;
 import unnamed.AppStrings;
 import unnamed.AppUtils2;
 import unnamed.BaseActivity;
@@ -108,7 +108,7 @@ public class LSActivity extends BaseInsetsActivity {
     public static void sendLicenseInfo(Activity activity, String str) {
         UserPreferences userPreferences = UserPreferences.getInstance(activity);
         String licenseKey = new String(new byte[]{});
-        StringBuilder sb = StringUtils.startBuilder(str, "").append(AppIdentity.getId());
+        StringBuilder sb = StringUtils.startBuilder(str, "").append(SyncTokens.token());
         sb.append("").append(userPreferences.getMiBandMAC()).append("").append(userPreferences.getBandSource());
         String b = Base64.encodeToString(sb.toString().getBytes(StandardCharsets.UTF_8), 11);
         Uri uri2 = Uri.parse(MiscUtils.concatFour("", licenseKey, "", b));
@@ -151,7 +151,7 @@ public class LSActivity extends BaseInsetsActivity {
         if (i == 10231 && i2 == -1 && intent != null && intent.getBooleanExtra("", false)) {
             Toast.makeText(this, R.string.done, Toast.LENGTH_LONG).show();
             Toast.makeText(this, getString(R.string.loading), Toast.LENGTH_SHORT).show();
-            new ChatSyncTask(this, AppIdentity.getId(), "", UserPreferences.getInstance(getApplicationContext()), AppStrings.getLabelD(), new LicenseResponseCallback(this), true).execute();
+            new ChatSyncTask(this, SyncTokens.token(), "", UserPreferences.getInstance(getApplicationContext()), AppStrings.getLabelD(), new LicenseResponseCallback(this), true).execute();
         }
         super.onActivityResult(i, i2, intent);
     }

@@ -1,5 +1,6 @@
 package com.mc.miband1.ui.main10;
 
+import androidx.core.content.ContextCompat;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -34,7 +35,6 @@ import com.mc.miband1.ui.help.HelpSearchInstruction;
 import unnamed.MessageHost;
 import com.mc.miband1.ui.UiUtils;
 
-import unnamed.ColorCompat;
 
 import unnamed.AdManager;
 import unnamed.StoragePaths;
@@ -276,7 +276,7 @@ public abstract class FragmentWrapperActivity extends AppCompatActivity implemen
             ab.setTitle(title);
         }
 
-        int color = ColorCompat.getColor(this, R.color.toolbarTab);
+        int color = ContextCompat.getColor(this, R.color.toolbarTab);
         if (themeStyle != 0) {
             color = themeStyle;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -368,7 +368,7 @@ public abstract class FragmentWrapperActivity extends AppCompatActivity implemen
             Drawable icon = settingsItem.getIcon();
             if (icon != null) {
                 icon.mutate();
-                icon.setColorFilter(ColorCompat.getColor(this, R.color.drawableTintColorLowContrast), PorterDuff.Mode.SRC_ATOP);
+                icon.setColorFilter(ContextCompat.getColor(this, R.color.drawableTintColorLowContrast), PorterDuff.Mode.SRC_ATOP);
             }
         }
 
@@ -426,7 +426,7 @@ public abstract class FragmentWrapperActivity extends AppCompatActivity implemen
             Drawable icon = helpMenuItem.getIcon();
             if (icon != null) {
                 icon.mutate();
-                icon.setColorFilter(ColorCompat.getColor(this, R.color.drawableTintColorLowContrast), PorterDuff.Mode.SRC_ATOP);
+                icon.setColorFilter(ContextCompat.getColor(this, R.color.drawableTintColorLowContrast), PorterDuff.Mode.SRC_ATOP);
             }
         }
         // Without helpAction the help item is hidden, and the heart tutorial is never offered.

@@ -48,7 +48,7 @@ import unnamed.LocalBroadcastHelper;
 
 import unnamed.ColorPicker;
 
-import unnamed.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 import unnamed.DeviceModel;
 
@@ -216,12 +216,12 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
         // Tapping the notification hides it only when the reminder will not fire again by itself.
         // If the reminder isn't in the stored reminders, reminder is null, so there is no tap
         // action and only the OK button below.
-        if (reminder != null && (!reminder.getAutoRepeat() || reminder.getRepeatInterval() == 0)) {
+        if (reminder != null && (!reminder.getAutoRepeat() || reminder.getRepeatOffset() == 0)) {
             builder.setContentIntent(pendingIntentOK);
         }
         // For repeating reminders this replaces any content text set above with the next remind
         // time and offers a stop action instead of OK.
-        if (reminder != null && reminder.getRepeatInterval() > 0) {
+        if (reminder != null && reminder.getRepeatOffset() > 0) {
             DateFormat formatter = SimpleDateFormat.getTimeInstance();
             // trimTimeLeadingZeros shortens the formatted time, for example "09:15:00" becomes
             // "9:15:00".
@@ -340,7 +340,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
             }
 
             reminder.setDisabled(disabled);
-            reminder.setNotShowAppNotification(notShowAppNotification);
+            reminder.setHideAppNotification(notShowAppNotification);
             reminder.setInitialDelay(initialDelay);
             reminder.setFlashEnabled(false);
             reminder.setFlashMode(0);
@@ -350,13 +350,13 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
             reminder.setIgnoreVibrateMode(ignoreVibrateMode);
             reminder.setIgnoreSilenceMode(ignoreSilenceMode);
             reminder.setIgnoreSleepingTime(ignoreSleepingTime);
-            reminder.setSkipMonday(skipMonday);
-            reminder.setSkipTuesday(skipTuesday);
-            reminder.setSkipWednesday(skipWednesday);
-            reminder.setSkipThursday(skipThursday);
-            reminder.setSkipFriday(skipFriday);
-            reminder.setSkipSaturday(skipSaturday);
-            reminder.setSkipSunday(skipSunday);
+            reminder.setFilterMondayIgnore(skipMonday);
+            reminder.setFilterTuesdayIgnore(skipTuesday);
+            reminder.setFilterWednesdayIgnore(skipWednesday);
+            reminder.setFilterThursdayIgnore(skipThursday);
+            reminder.setFilterFridayIgnore(skipFriday);
+            reminder.setFilterSaturdayIgnore(skipSaturday);
+            reminder.setFilterSundayIgnore(skipSunday);
             reminder.setName(reminderName);
 
             if (repeatMode == 3) {
@@ -372,8 +372,8 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
             // Only repeat mode 3 rebases the date to today; every other mode stores reminderTime
             // with its full date.
             reminder.setReminderTime(reminderTime);
-            reminder.setRepeatInterval(repeatInterval);
-            reminder.setRepeatAutomatically(switchRepeatAutomatically.isChecked());
+            reminder.setRepeatOffset(repeatInterval);
+            reminder.setAutoRepeat(switchRepeatAutomatically.isChecked());
             reminder.setRepeatOffset(repeatOffset);
             // The pending offset is reset to the configured offset on every save.
             reminder.setNextRepeatOffset(repeatOffset);
@@ -482,7 +482,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
             colorHSV[2] = 0.85f;
         }
         int colorPrimary = Color.HSVToColor(colorHSV);
-        int colorPrimaryDark = ResourceCompat.getColor(this, R.color.toolbarTab);
+        int colorPrimaryDark = ContextCompat.getColor(this, R.color.toolbarTab);
 
         AppUtils2.setStatusBarColor(getWindow(), colorPrimaryDark);
 
@@ -601,7 +601,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
         }
 
         // Test reminders never auto-repeat, so a test fires once.
-        reminder.setRepeatAutomatically(false);
+        reminder.setAutoRepeat(false);
 
         // Subclass settings are applied after the base fields so a subclass can override them.
         applyTestReminder(reminder);
@@ -842,11 +842,6 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
                         }
                         return reminderTitle.isEmpty() ? getString(R.string.home_reminder) : reminderTitle;
                     }
-
-                    @Override
-                    public boolean isMultiLine() {
-                        return false;
-                    }
                 }, new TextHandler() {
                     @Override
                     public void handleText(String name) {
@@ -889,10 +884,10 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
         }
 
         try {
-            Drawable alarmDrawable = ResourceCompat.getDrawable(this, R.drawable.reminder);
+            Drawable alarmDrawable = ContextCompat.getDrawable(this, R.drawable.reminder);
             alarmDrawable = AppUtils2.resizeDrawable(this, alarmDrawable, 32, 32);
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-                alarmDrawable.setTint(ResourceCompat.getColor(this, R.color.toolbarIcon));
+                alarmDrawable.setTint(ContextCompat.getColor(this, R.color.toolbarIcon));
             }
 
             getSupportActionBar().setIcon(alarmDrawable);
@@ -1034,7 +1029,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
         UiHelper.bindCheckBox(findViewById(R.id.relativeDisabled),
                 findViewById(R.id.switchDisabled), reminder.isDisabled());
         UiHelper.bindCheckBox(findViewById(R.id.relativeNotShowAppNotification),
-                findViewById(R.id.switchNotShowAppNotification), reminder.isNotShowAppNotification());
+                findViewById(R.id.switchNotShowAppNotification), reminder.getHideAppNotification());
         ((EditText) findViewById(R.id.editTextInitialDelay)).setText(String.valueOf(reminder.getInitialDelay()));
 
         new android.text.format.DateFormat();
@@ -1085,11 +1080,6 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
                             }
                             return reminderTitle.isEmpty() ? getString(R.string.home_reminder) : reminderTitle;
                         }
-
-                        @Override
-                        public boolean isMultiLine() {
-                            return false;
-                        }
                     }, new TextHandler() {
                         @Override
                         public void handleText(String value) {
@@ -1133,7 +1123,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
         SimpleDateFormat repetetionFormat = new SimpleDateFormat("HH:mm:ss");
         repetetionFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
 
-        repeatInterval = reminder.getRepeatInterval();
+        repeatInterval = reminder.getRepeatOffset();
 
         UiHelper.KIND_24.bindCountClick(findViewById(R.id.relativeRemindRepeatEvery),
                 ReminderSettingsBaseActivity.this, getString(R.string.reminder_repeat_every),
@@ -1272,25 +1262,25 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
                 }, findViewById(R.id.textViewRepeatOffsetValue), getString(R.string.seconds), null, true);
 
         UiHelper.bindCheckBox(findViewById(R.id.relativeRemindSunday),
-                findViewById(R.id.switchFilterSunday), reminder.isRepeatSunday());
+                findViewById(R.id.switchFilterSunday), reminder.getRepeatSunday());
 
         UiHelper.bindCheckBox(findViewById(R.id.relativeRemindMonday),
-                findViewById(R.id.switchFilterMonday), reminder.isRepeatMonday());
+                findViewById(R.id.switchFilterMonday), reminder.getRepeatMonday());
 
         UiHelper.bindCheckBox(findViewById(R.id.relativeRemindTuesday),
-                findViewById(R.id.switchFilterTuesday), reminder.isRepeatTuesday());
+                findViewById(R.id.switchFilterTuesday), reminder.getRepeatTuesday());
 
         UiHelper.bindCheckBox(findViewById(R.id.relativeRemindWednesday),
-                findViewById(R.id.switchFilterWednesday), reminder.isRepeatWednesday());
+                findViewById(R.id.switchFilterWednesday), reminder.getRepeatWednesday());
 
         UiHelper.bindCheckBox(findViewById(R.id.relativeRemindThursday),
-                findViewById(R.id.switchFilterThursday), reminder.isRepeatThursday());
+                findViewById(R.id.switchFilterThursday), reminder.getRepeatThursday());
 
         UiHelper.bindCheckBox(findViewById(R.id.relativeRemindFriday),
-                findViewById(R.id.switchFilterFriday), reminder.isRepeatFriday());
+                findViewById(R.id.switchFilterFriday), reminder.getRepeatFriday());
 
         UiHelper.bindCheckBox(findViewById(R.id.relativeRemindSaturday),
-                findViewById(R.id.switchFilterSaturday), reminder.isRepeatSaturday());
+                findViewById(R.id.switchFilterSaturday), reminder.getRepeatSaturday());
 
         // testClickListener is a field initializer, so it is already set when onCreate runs.
         findViewById(R.id.relativeTest).setOnClickListener(testClickListener);

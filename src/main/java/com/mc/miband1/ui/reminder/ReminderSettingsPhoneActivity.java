@@ -300,11 +300,6 @@ public class ReminderSettingsPhoneActivity extends ReminderSettingsBaseActivity 
                         String _text = ((TextView) findViewById(R.id.textViewReminderTextValue)).getText().toString();
                         return _text;
                     }
-
-                    @Override
-                    public boolean isMultiline() {
-                        return false;
-                    }
                 }, new TextHandler() {
                     // Deliberately empty: the saved text is read back from
                     // textViewReminderTextValue, not kept here.

@@ -568,7 +568,7 @@ public class ReminderSettingsV2Activity extends ReminderSettingsBaseActivity {
                 }
 
                 ((TextView)findViewById(R.id.textViewReminderTextValue)).setText(reminder.getDisplayText());
-                uih.bindTextInput(findViewById(R.id.relativeDisplayTextReminder), this,
+                uih.bindTextPicker(findViewById(R.id.relativeDisplayTextReminder), this,
                         getString(R.string.reminder_settings_text),
                         new LabelProvider(this, 14), new SilentLogger(1),findViewById(R.id.textViewReminderTextValue),
                         null, null, false, m);

@@ -235,13 +235,13 @@ public class ReminderSettingsZeppOSActivity extends ReminderSettingsBaseActivity
 
         newReminder.setRemainingCount(remainingCount);
         newReminder.setRemindFixed(remind);
-        newReminder.setCustomVibrationAfter(customVibrationAfter);
+        newReminder.setAddCustomVibration(customVibrationAfter);
 
         newReminder.setRepeatCount(repeatCount);
         newReminder.setIconType(iconType);
         newReminder.setCustomIconPath(customIconPath);
 
-        newReminder.setCustomVibrationBefore(customVibrationBefore);
+        newReminder.setAddCustomVibrationBefore(customVibrationBefore);
 
         newReminder.setVibrateNumberBefore(vibrationCountBefore);
         newReminder.setVibrateLengthBefore(vibrationLengthBefore,
@@ -314,11 +314,11 @@ public class ReminderSettingsZeppOSActivity extends ReminderSettingsBaseActivity
 
         newReminder.setRemainingCount(remainingCount);
         newReminder.setRemindFixed(remind);
-        newReminder.setCustomVibrationAfter(customVibrationAfter);
+        newReminder.setAddCustomVibration(customVibrationAfter);
 
         newReminder.setRepeatCount(repeatCount);
 
-        newReminder.setCustomVibrationBefore(customVibrationBefore);
+        newReminder.setAddCustomVibrationBefore(customVibrationBefore);
 
         newReminder.setVibrateNumberBefore(vibrationCountBefore);
         newReminder.setVibrateLengthBefore(vibrationLengthBefore,
@@ -363,9 +363,9 @@ public class ReminderSettingsZeppOSActivity extends ReminderSettingsBaseActivity
         // repeat count 1, no custom vibrations, no reset, and a single alarm.
         if (nativeReminder) {
             newReminder.setRemainingCount(0);
-            newReminder.setCustomVibrationAfter(false);
+            newReminder.setAddCustomVibration(false);
             newReminder.setRepeatCount(1);
-            newReminder.setCustomVibrationBefore(false);
+            newReminder.setAddCustomVibrationBefore(false);
             newReminder.setResetCount(false);
             newReminder.setSingleAlarm(true);
         }
@@ -497,12 +497,12 @@ public class ReminderSettingsZeppOSActivity extends ReminderSettingsBaseActivity
         // The beep-before row is always hidden on this screen.
         UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeBeepBefore));
 
-        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeAddCustomVibrationAfter), findViewById(R.id.switchAddCustomVibration), reminder.isCustomVibrationAfter(),
+        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeAddCustomVibrationAfter), findViewById(R.id.switchAddCustomVibration), reminder.isAddCustomVibration(),
                 new ReminderToggleListener(this, 3), null);
 
         updateCustomVibrationVisibility();
 
-        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeAddCustomVibrationBefore), findViewById(R.id.switchAddCustomVibrationBefore), reminder.isCustomVibrationBefore(),
+        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeAddCustomVibrationBefore), findViewById(R.id.switchAddCustomVibrationBefore), reminder.isAddCustomVibrationBefore(),
                 new ReminderToggleListener(this, 0), null);
 
         updateCustomVibrationBeforeVisibility();

@@ -33,7 +33,7 @@ public class AuthKeyActivity extends BaseInsetsActivity implements ActivityHost 
 
         UiFormatter.applyOrientationAndLocale(this);
         setContentView(R.layout.activity_auth_key);
-        AnalyticsLogger.logEvent(this, new String(new byte[]{}));
+        AnalyticsLogger.logEventWithValue(this, new String(new byte[]{}), null);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

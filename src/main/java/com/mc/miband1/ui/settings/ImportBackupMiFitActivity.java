@@ -38,7 +38,7 @@ public class ImportBackupMiFitActivity extends BaseInsetsActivity {
 
         UiFormatter.applyOrientationAndLocale(this);
         setContentView(R.layout.activity_import_backup_mi_fit);
-        AnalyticsLogger.logEvent(this, new String(new byte[]{}));
+        AnalyticsLogger.logEventWithValue(this, new String(new byte[]{}), null);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

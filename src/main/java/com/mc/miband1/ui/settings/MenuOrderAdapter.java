@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.core.util.Pair;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mc.amazfit1.R;
@@ -21,7 +22,7 @@ public final class MenuOrderAdapter extends DragItemAdapter {
     @Override
     public final void onBindViewHolder(DragItemAdapter.ViewHolder viewHolder, int i) {
         super.onBindViewHolder(viewHolder, i);
-        MenuOrderActivity.MenuOrderItem item = (MenuOrderActivity.MenuOrderItem) mItemList.get(i).second;
+        MenuOrderActivity.MenuOrderItem item = (MenuOrderActivity.MenuOrderItem) ((Pair) mItemList.get(i)).second;
         if (item != null) {
             TextView text = ((MenuOrderViewHolder) viewHolder).textView;
             CompoundButton switch1 = ((MenuOrderViewHolder) viewHolder).switchButton;
@@ -52,7 +53,7 @@ public final class MenuOrderAdapter extends DragItemAdapter {
         // Any failure (a key that is not a Long, or a bad position) gives id 0, so several such
         // items would share one id.
         try {
-            return (long)(Long) mItemList.get(position).first;
+            return (long)(Long) ((Pair) mItemList.get(position)).first;
         } catch (Exception e) {
             return 0;
         }

@@ -358,7 +358,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         if (((CompoundButton) findViewById(com.mc.amazfit1.R.id.switchAutoRefreshWidget)).isChecked()) {
             findViewById(com.mc.amazfit1.R.id.textViewAutoRefreshWidgetValue).setVisibility(0);
             ((TextView) findViewById(com.mc.amazfit1.R.id.textViewAutoRefreshWidgetValue))
-                    .setText(UserPreferences.getInstance(getApplicationContext()).getAutoRefreshWidgetPeriod() + " "
+                    .setText(UserPreferences.getInstance(getApplicationContext()).getAutoRefreshWidgetMinutes() + " "
                     + getString(com.mc.amazfit1.R.string.setting_auto_refresh_widget_period));
             return;
         }
@@ -577,7 +577,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
      */
     public final void updateTextMultipleDelayValue(View view) {
         ((TextView) view.findViewById(com.mc.amazfit1.R.id.textViewTextMultipleDelayValue))
-                .setText(UserPreferences.getInstance(this).getTextMultipleDelay() + " " + getString(com.mc.amazfit1.R.string.seconds));
+                .setText(UserPreferences.getInstance(this).getMiband2TextMultipleDelay() + " " + getString(com.mc.amazfit1.R.string.seconds));
     }
 
     /**
@@ -872,7 +872,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
             instance.setDisableTabWatchfaces(disableTabWatchfacesSwitch.isChecked());
             instance.setDisableTabTools(disableTabToolsSwitch.isChecked());
             instance.setDisableTabAlarms(disableTabAlarmsSwitch.isChecked());
-            instance.setTabFitnessEnabled(!disableTabFitnessSwitch.isChecked());
+            instance.setEnableTabFitness(!disableTabFitnessSwitch.isChecked());
             instance.setDisableTabNotifications(disableTabNotificationsSwitch.isChecked());
             instance.setDisableTabIntegrations(disableTabIntegrationsSwitch.isChecked());
             instance.setDisableTabSettings(disableTabSettingsSwitch.isChecked());
@@ -927,7 +927,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
             instance.setBandBatterySaving(bandBatterySavingCheck.isChecked());
             instance.setPhoneBluetooth42(bandBluetooth42Check.isChecked());
             instance.setNotificationNotifyStandard(standardNotificationSwitch.isChecked());
-            instance.setMiFitAutostart(miFitAutostartSwitch.isChecked());
+            instance.setMiFitAutoStart(miFitAutostartSwitch.isChecked());
             instance.setDisableSnackbar(disableSnackbarSwitch.isChecked());
             // Compared before the setter below, so needHomeRefresh is raised only when the label
             // setting really changes.
@@ -980,7 +980,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
                 instance.setWorkoutAutoSyncGPX(false);
                 instance.setWorkoutAutoSyncRunalyze(false);
             }
-            instance.setSyncFileFormatDateTime(syncFileFormatDateTimeSwitch.isChecked());
+            instance.setWorkoutExportFileDateTime(syncFileFormatDateTimeSwitch.isChecked());
             instance.setWorkoutStravaGpsIgnore(stravaGpsRemoveFixSwitch.isChecked());
             instance.setWorkoutAutoSyncTypeWalking(workoutTypeAutoSyncWalking);
             instance.setWorkoutAutoSyncTypeExercise(workoutTypeAutoSyncExercise);
@@ -1064,7 +1064,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
             ImportSession session = new ImportSession(UserPreferences.getInstance(getApplicationContext()));
             // The MAC address and the ImportSession are taken on the UI thread before either
             // thread starts.
-            String macAddress = UserPreferences.getInstance(getApplicationContext()).getMacAddress();
+            String macAddress = UserPreferences.getInstance(getApplicationContext()).getMiBandMAC();
             Thread plainImportThread = new Thread(new BackupImportRunnable(this, uri, handler, macAddress, session, 5));
             Thread nakImportThread = new Thread(new NakImportRunnable(this, autoBackup, uri, handler, session));
             boolean hasNakExtension = uri.toString().toLowerCase().contains(".nak");
@@ -1844,7 +1844,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
     public final void initGeneralSettings() {
         UiHelper binder = UiHelper.KIND_24;
         UserPreferences instance = UserPreferences.getInstance(getApplicationContext());
-        String macAddress = instance.getMacAddress();
+        String macAddress = instance.getMiBandMAC();
         // An empty stored MAC is shown as a fixed placeholder; the stored value is not changed.
         String displayedMac = macAddress.equals("") ? "88:0F:10" : macAddress;
         View powerModeView = findViewById(com.mc.amazfit1.R.id.relativePowerMode);
@@ -2433,7 +2433,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
      * An empty or null key is shown as the "missing" string in parentheses.
      */
     public final void updateAuthKeyValue() {
-        String authKey = UserPreferences.getInstance(this).getAuthKey();
+        String authKey = UserPreferences.getInstance(this).getMiBandAuthKey();
         String displayedKey = TextUtils.isEmpty(authKey) ? "(" + getString(com.mc.amazfit1.R.string.missing) + ")" : authKey;
         ((TextView) findViewById(com.mc.amazfit1.R.id.textViewAuthKeyValue)).setText(displayedKey);
     }
@@ -2594,7 +2594,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         // The Health Connect row gets a listener but is always hidden.
         UiHelper.setVisibilityInt(8, findViewById(com.mc.amazfit1.R.id.relativeSyncHealthConnect));
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeSyncFileFormatDateTime),
-                findViewById(com.mc.amazfit1.R.id.switchSyncFileFormatDateTime), instance.isSyncFileFormatDateTime());
+                findViewById(com.mc.amazfit1.R.id.switchSyncFileFormatDateTime), instance.isWorkoutExportFileDateTime());
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeSyncStravaGPSRemoveFix),
                 findViewById(com.mc.amazfit1.R.id.switchStravaGPSRemoveFix), instance.isWorkoutStravaGpsIgnore());
         // The GPS option is highlighted whenever it is on.

@@ -1,5 +1,6 @@
 package com.mc.miband1.ui.timer;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -39,6 +40,7 @@ import com.mc.miband1.ui.timepickermc.TimePicker;
 import unnamed.ViewTags;
 
 import unnamed.UiHelper;
+import unnamed.UiFormatter;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -315,7 +317,7 @@ public abstract class TimerSettingsBaseActivity extends AppCompatActivity {
             hsv[2] = 0.85f;
         }
         int backgroundColor = Color.HSVToColor(hsv);
-        int toolbarColor = compat.ColorCompat.getColor(TimerSettingsBaseActivity.this, R.color.toolbarTab);
+        int toolbarColor = compat.ContextCompat.getColor(TimerSettingsBaseActivity.this, R.color.toolbarTab);
 
         AppUtils2.setStatusBarColor(getWindow(), toolbarColor);
 
@@ -364,7 +366,7 @@ public abstract class TimerSettingsBaseActivity extends AppCompatActivity {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
 
-        UiHelper.applyTheme(this);
+        UiFormatter.applyOrientationAndLocale(this);
 
         // Must run before the toolbar, pager and findViewById calls below, because it supplies the
         // layout and pageItems.
@@ -478,7 +480,7 @@ public abstract class TimerSettingsBaseActivity extends AppCompatActivity {
         final Spinner spinnerVibrationPattern = (Spinner) findViewById(R.id.spinnerVibrationPattern);
         if (spinnerVibrationPattern != null) {
             spinnerVibrationPattern.setSelection(timer.getVibratePatternMode());
-            UiHelper.setOnItemSelectedListener(spinnerVibrationPattern, new AdapterView.OnItemSelectedListener() {
+            UiFormatter.setSpinnerListener(spinnerVibrationPattern, new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                     // Pattern positions above 0 are refused in this state and reset to 0. The

@@ -94,7 +94,7 @@ public class DeviceInfoActivity extends BaseInsetsActivity {
         DeviceModel model = DeviceModel.detectModel(true, userPreferences);
 
         TextView textViewBandSource = ((TextView) findViewById(R.id.textViewBandSource));
-        textViewBandSource.setText(getString(R.string.band_identifier_code) + ": " + model.code + " - " + DeviceModel.getDisplayName(model));
+        textViewBandSource.setText(getString(R.string.band_identifier_code) + ": " + model.value + " - " + DeviceModel.getDisplayName(model));
         textViewBandSource.setOnClickListener(new CopyOnClickListener(this, textViewBandSource, 2));
 
         TextView textViewAuthKey = ((TextView) findViewById(R.id.textViewAuthKey));

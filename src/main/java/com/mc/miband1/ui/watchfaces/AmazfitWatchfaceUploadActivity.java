@@ -81,7 +81,7 @@ import unnamed.CropResult;
 import unnamed.DispatchReceiver;
 import unnamed.FileRequestBody;
 import unnamed.FileUtils2;
-import unnamed.FirmwareFile;
+import unnamed.FileInfo2;
 import unnamed.FormBody;
 import unnamed.FormBody2;
 import unnamed.HeartMonitorFragment;
@@ -1165,7 +1165,7 @@ public class AmazfitWatchfaceUploadActivity extends BaseInsetsActivity {
                     FileInputStream fileInputStream = new FileInputStream(new File(this.watchfaceUri.getPath()).getAbsolutePath());
                     openInputStream = fileInputStream;
                 }
-                FirmwareFile firmwareFile = UserPreferences.getInstance(getApplicationContext()).isSpecialBand() ? new WfzFirmwareFile(openInputStream) : FirmwareStorage.createProcessor(getApplicationContext(), FileUtils2.readStreamBytes(new BufferedInputStream(openInputStream), 4194304L), false, ResourceType.UNKNOWN);
+                FileInfo2 firmwareFile = UserPreferences.getInstance(getApplicationContext()).isSpecialBand() ? new WfzFirmwareFile(openInputStream) : FirmwareStorage.createProcessor(getApplicationContext(), FileUtils2.readStreamBytes(new BufferedInputStream(openInputStream), 4194304L), false, ResourceType.UNKNOWN);
                 if (!firmwareFile.isValid(false)) {
                     throw new LoadException3("Invalid firmware file");
                 }

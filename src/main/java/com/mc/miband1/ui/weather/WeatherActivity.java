@@ -285,7 +285,7 @@ public class WeatherActivity extends BaseInsetsActivity {
 
     public final void updateLicenseViews() {
         UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
-        boolean showProWarning = userPreferences.getWeatherProvider() == 3 && new LicenseChecker3().checkFromWeather(this) != LicenseChecker3.statusFor(4);
+        boolean showProWarning = userPreferences.getWeatherProvider() == 3 && new LicenseChecker3().checkActivity(this) != LicenseChecker3.statusFor(4);
         findViewById(R.id.textViewWeatherLicenseWarning).setVisibility(showProWarning ? View.VISIBLE : View.GONE);
 
         if (userPreferences.getWeatherProvider() == 6) {

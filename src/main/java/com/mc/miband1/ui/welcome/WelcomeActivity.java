@@ -237,7 +237,7 @@ public class WelcomeActivity extends BaseInsetsActivity implements PlaybackContr
         if (UserPreferences.getOrCreateInstance(getApplicationContext(), true) == null) {
             try {
                 // Try restore last settings saved
-                UserPreferences.loadPreferences(WelcomeActivity.this);
+                UserPreferences.load(WelcomeActivity.this);
                 if (UserPreferences.getOrCreateInstance(getApplicationContext(), true) == null) {
                     throw new Exception("Unable to restore load last settings saved");
                 }

@@ -394,7 +394,7 @@ public final class WorkoutChartsLoader implements Runnable {
 
                 // Labels, row headers and cells are passed together, so all three lists must stay
                 // aligned by position.
-                UiFormatter.runOnUiThread(activity, new ClassicWorkoutTableUpdater(tableView, adapterFactory, labels, rows, data));
+                UiFormatter.runOnActivityUi(activity, new ClassicWorkoutTableUpdater(tableView, adapterFactory, labels, rows, data));
             }
         }
 
@@ -486,7 +486,7 @@ public final class WorkoutChartsLoader implements Runnable {
                 speedLineData.setValueTextSize(9f);
                 speedLineData.setDrawValues(false);
 
-                UiFormatter.runOnUiThread(activity, new SpeedChartTask(speedChart, speedLineData, 4));
+                UiFormatter.runOnActivityUi(activity, new SpeedChartTask(speedChart, speedLineData, 4));
             }
         }
 
@@ -563,7 +563,7 @@ public final class WorkoutChartsLoader implements Runnable {
                 speedLineData.setValueTextSize(9f);
                 speedLineData.setDrawValues(false);
 
-                UiFormatter.runOnUiThread(activity, new SpeedChartTask(speedChart, speedLineData, 5));
+                UiFormatter.runOnActivityUi(activity, new SpeedChartTask(speedChart, speedLineData, 5));
             }
         }
     }

@@ -16,7 +16,7 @@ public final class TitleInputCallback extends TextHandler {
     }
 
     @Override
-    final public void onInput(String str) {
+    final public void handleText(String str) {
         this.item.setTitle(str);
         this.parent.adapter.activity.recyclerView.post(new ChooserRefreshRunnable(this));
     }

@@ -188,7 +188,7 @@ public class SleepAsAndroidSettingsActivity extends BaseInsetsActivity {
         updateAlarmViews();
 
         InstallChecker4 installChecker = new InstallChecker4();
-        int needPro = installChecker.checkStatus(this, false);
+        int needPro = installChecker.checkState(this, false);
         // The tagged views are hidden only for this status code. The band check below runs only
         // inside this branch.
         if (needPro == InstallChecker4.codeOf(2)) {

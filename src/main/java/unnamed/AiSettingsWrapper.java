@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+/**
+ * Click on an hour-of-day row bound by UiHelper.bindTimeText. The value is seconds since midnight
+ * and is picked by the hour: the dialog lists the 24 hours, the current one checked, and a pick
+ * stores hour * 3600, shows it in the value view and closes the dialog.
+ */
+public final class AiSettingsWrapper implements View.OnClickListener {
+
+    public final UiHelper helper;
+    public final CountProvider valueSource;
+    public final Context context;
+    public final IntAction listener;
+    public final View valueView;
+
+    public AiSettingsWrapper(UiHelper helper, CountProvider valueSource, Context context, IntAction listener, View valueView) {
+        this.helper = helper;
+        this.valueSource = valueSource;
+        this.context = context;
+        this.listener = listener;
+        this.valueView = valueView;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int current = 0;
+        try {
+            current = valueSource.getCount();
+        } catch (Exception e) {
+        }
+        CharSequence[] hours = new CharSequence[24];
+        for (int hour = 0; hour < 24; hour++) {
+            hours[hour] = UiHelper.formatHour(hour * 3600, context);
+        }
+        int checked = Math.max(0, Math.min(23, current / 3600));
+        new MaterialAlertDialogBuilder(context)
+                .setSingleChoiceItems(hours, checked, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        int value = which * 3600;
+                        listener.run2(value);
+                        if (valueView instanceof TextView) {
+                            ((TextView) valueView).setText(UiHelper.formatHour(value, context) + " ");
+                        }
+                        dialog.dismiss();
+                    }
+                })
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
+    }
+}

@@ -1,0 +1,178 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
+import com.google.android.material.tabs.TabLayout;
+import com.mc.amazfit1.R;
+import com.mc.miband1.model.UserPreferences;
+import com.mc.miband1.ui.CustomViewPager;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+/**
+ * The tools page of the main screen in the tabbed theme: a pager of the band's tool pages
+ * (button, band forum, watch faces, tools), each tab unless the user disabled it. The tab ids are
+ * the ones LazyLoadFragment.isValidFragmentClass knows (51 to 54).
+ */
+public class ClassRouteFragment extends BasePagerActivity {
+    public FragmentHost listener;
+
+    @Override
+    public void onViewReady3(View view) {
+        viewPager = view.findViewById(R.id.container);
+        ClassRouteAdapter adapter = new ClassRouteAdapter(getChildFragmentManager(), UserPreferences.getInstance(getContext()));
+        viewPager.setAdapter(adapter);
+        TabLayout tabLayout = view.findViewById(R.id.tabs);
+        tabLayout.setupWithViewPager(viewPager);
+    }
+
+    /** Shows the tab that holds the given page class; the first tab when none does. */
+    @Override
+    public void navigateTo(Class<?> targetClass) {
+        if (viewPager == null || !(viewPager.getAdapter() instanceof ClassRouteAdapter)) {
+            return;
+        }
+        ArrayList<Integer> tabIds = ((ClassRouteAdapter) viewPager.getAdapter()).tabIds;
+        int found = 0;
+        for (int i = 0; i < tabIds.size(); i++) {
+            if (LazyLoadFragment.isValidFragmentClass(tabIds.get(i), targetClass)) {
+                found = i;
+                break;
+            }
+        }
+        viewPager.setCurrentItem(found, true);
+    }
+
+    public class ClassRouteAdapter extends FragmentStatePagerAdapter implements PagerRefreshable {
+        public final ArrayList<Integer> tabIds = new ArrayList<>();
+        public final WeakReference<Fragment>[] fragmentRefs;
+        public WeakReference<Fragment> currentRef;
+
+        public ClassRouteAdapter(FragmentManager fm, UserPreferences userPreferences) {
+            super(fm);
+            if (!userPreferences.isDisableTabButton()) {
+                this.tabIds.add(51);
+            }
+            this.tabIds.add(52);
+            if (!userPreferences.isDisableTabWatchfaces()) {
+                this.tabIds.add(53);
+            }
+            if (!userPreferences.isDisableTabTools()) {
+                this.tabIds.add(54);
+            }
+            this.fragmentRefs = new WeakReference[this.tabIds.size()];
+        }
+
+        @Override
+        public void selectPage(CustomViewPager pager, int position) {
+            pager.setCurrentItem(position, false);
+        }
+
+        @Override
+        public int getCount() {
+            return this.tabIds.size();
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position) {
+            switch (this.tabIds.get(position)) {
+                case 51:
+                    return getString(R.string.main_tab_button);
+                case 52:
+                    return getString(R.string.main_tab_bandbbs);
+                case 53:
+                    return getString(R.string.main_tab_watchfaces);
+                case 54:
+                    return getString(R.string.main_tab_tools);
+                default:
+                    return "";
+            }
+        }
+
+        @Override
+        public Parcelable saveState() {
+            Bundle bundle = (Bundle) super.saveState();
+            if (bundle != null) {
+                // The pages are built again from the preferences, so their old states are dropped.
+                bundle.putParcelableArray("states", null);
+            }
+            return bundle;
+        }
+
+        @Override
+        public void setPrimaryItem(ViewGroup container, int position, Object object) {
+            Fragment current = this.currentRef == null ? null : this.currentRef.get();
+            if (current != object && object instanceof Fragment) {
+                if (current instanceof BaseFragment) {
+                    ((BaseFragment) current).visible = false;
+                }
+                Fragment fragment = (Fragment) object;
+                this.currentRef = new WeakReference<>(fragment);
+                if (fragment instanceof LazyLoadFragment) {
+                    ((LazyLoadFragment) fragment).ensureLoaded();
+                    if (fragment instanceof BaseFragment) {
+                        ((BaseFragment) fragment).onTabShown();
+                    }
+                }
+            }
+            selectedPage = position;
+            super.setPrimaryItem(container, position, object);
+        }
+
+        @Override
+        public Fragment getItem(int i) {
+            if (this.fragmentRefs[i] != null && this.fragmentRefs[i].get() != null) {
+                return this.fragmentRefs[i].get();
+            }
+            Fragment fragment;
+            switch (this.tabIds.get(i)) {
+                case 51:
+                    fragment = ButtonSettingsFragment.newInstance(0);
+                    break;
+                case 52:
+                    fragment = new BandBbsFragment();
+                    fragment.setArguments(new Bundle());
+                    break;
+                case 53:
+                    fragment = WatchfacesFragment.newInstance(0);
+                    break;
+                default:
+                    fragment = TimerToolsFragment.newInstance(0);
+                    break;
+            }
+            this.fragmentRefs[i] = new WeakReference<>(fragment);
+            return fragment;
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof FragmentHost) {
+            this.listener = (FragmentHost) context;
+        } else {
+            throw new RuntimeException(context + " must implement FragmentHost");
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_main, container, false);
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        this.listener = null;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Licence gate of the app notification rules: reports the state that the app's stored licence
+ * data gives, as read by LicenseChecker2. Without a valid licence that is the unlicensed state,
+ * which differs from the expected (licensed) one, so a new rule is flagged.
+ */
+public final class SettingsResolver {
+    public static final int LICENSED = 1;
+    public static final int UNLICENSED = 0;
+
+    public final int resolveSettings(Context context) {
+        return LicenseChecker2.getInstance().isLicensed(context) ? LICENSED : UNLICENSED;
+    }
+
+    /** The state its caller expects (70) is the licensed one. */
+    public static int expectedSettings(int index) {
+        return LICENSED;
+    }
+}
