@@ -9,7 +9,7 @@ the totals per part of ../shared/gaps/chunks/ and the overall total. It never fa
 
 The full error list is written to target/report-*/errors.txt (printed at the end).
 """
-import collections, glob, os, re, shutil, subprocess, sys, tempfile
+import collections, contextlib, fcntl, glob, os, re, shutil, subprocess, sys, tempfile, time
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, "target")
@@ -84,10 +84,31 @@ def kotlin_errors(cp):
     return r.stdout + r.stderr
 
 
+@contextlib.contextmanager
+def compile_slot(slots=3):
+    """Waits for one of a few slots, so that reports run side by side never need more memory
+    than the machine has (a compiler killed for memory would print a partial error list)."""
+    while True:
+        for i in range(slots):
+            f = open(os.path.join(TARGET, "report-slot-%d.lock" % i), "w")
+            try:
+                fcntl.flock(f, fcntl.LOCK_EX | fcntl.LOCK_NB)
+            except OSError:
+                f.close()
+                continue
+            try:
+                yield
+            finally:
+                f.close()
+            return
+        time.sleep(2)
+
+
 def main():
     show = [os.path.abspath(p) for p in sys.argv[1:] if p != "-v"]
     cp = classpath()
-    text = javac_errors(cp) + "\n" + kotlin_errors(cp)
+    with compile_slot():
+        text = javac_errors(cp) + "\n" + kotlin_errors(cp)
     for d in ("classes", "kt-classes", "r"):
         shutil.rmtree(os.path.join(OUT, d), ignore_errors=True)
     with open(os.path.join(OUT, "errors.txt"), "w") as f:
