@@ -42,6 +42,10 @@ import java.text.Format;
 import java.util.LinkedHashSet;
 import java.util.LinkedList;
 
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Sink;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -568,9 +572,9 @@ public final class ActionCallback
                 if (httpResponse.isSuccessful() && httpResponse.body != null) {
                     // A write failure here is not caught and propagates out of onResponse as
                     // IOException.
-                    try (final Source2 a2 = FileUtils3.openSink(file);
-                         final nr5 c = new nr5(a2)) {
-                        c.z0(httpResponse.body.source());
+                    try (final Sink a2 = Okio.sink(file);
+                         final BufferedSink c = Okio.buffer(a2)) {
+                        c.writeAll(httpResponse.body.source());
                     }
                     try {
                         // decodeFile returns null rather than throwing for an unreadable image, so
@@ -591,9 +595,9 @@ public final class ActionCallback
             default: {
                 final File file3 = (File)this.payload;
                 if (httpResponse.isSuccessful() && httpResponse.body != null) {
-                    try (final Source2 a3 = FileUtils3.openSink(file3);
-                         final nr5 c2 = new nr5(a3)) {
-                        c2.z0(httpResponse.body.source());
+                    try (final Sink a3 = Okio.sink(file3);
+                         final BufferedSink c2 = Okio.buffer(a3)) {
+                        c2.writeAll(httpResponse.body.source());
                     }
                     catch (IOException ex8) {
                         // Unlike kind 18, a failed write here is reported on the main thread

@@ -170,7 +170,7 @@ public final class ActionRunnable6 implements Runnable {
                 SenderHolder senderHolder = (SenderHolder) ((ActionRunnable6) obj2).target;
                 if (UserPreferences.getInstance(senderHolder.sender.bleManager.context).isNotificationQueueEnabled() && ModeResolver.getInstance().getMode(senderHolder.sender.bleManager.context) == ModeResolver.modeFor(39)) {
                     NotificationSender notificationSender = senderHolder.sender;
-                    NotificationPlan queuedTask = notificationSender.queuedTask;
+                    ActivityPlan queuedTask = notificationSender.queuedTask;
                     if (queuedTask != null) {
                         notificationSender.dispatch(queuedTask);
                         notificationSender.queuedTask = null;

@@ -274,7 +274,7 @@ public class ActivityScoreChartRenderer extends HealthMenuHelper {
             queryBuilder.where("date", "<=", StringUtils.concat("'", DataDay.buildDate(calendar3.getTimeInMillis()), "'"));
             queryBuilder.orderBy("date");
             ArrayList list = ContentProviderDB.queryAll(context, "7e2a15dd-aaf8-4947-893e-454992c4483d", queryBuilder, DailyStats.class);
-            this.monthlyItems.add(DailyStats.buildSummary(calendar2.getTimeInMillis(), list));
+            this.monthlyItems.add(DailyStats.summarize(calendar2.getTimeInMillis(), list));
             // Field 2 is MONTH, so each pass rolls forward one month.
             calendar2.add(2, 1);
         }
@@ -304,7 +304,7 @@ public class ActivityScoreChartRenderer extends HealthMenuHelper {
             queryBuilder.where("date", "<=", StringUtils.concat("'", DataDay.buildDate(weekEnd), "'"));
             queryBuilder.orderBy("date");
             ArrayList list = ContentProviderDB.queryAll(context, "7e2a15dd-aaf8-4947-893e-454992c4483d", queryBuilder, DailyStats.class);
-            this.weeklyItems.add(DailyStats.buildSummary(weekStart, list));
+            this.weeklyItems.add(DailyStats.summarize(weekStart, list));
             // Field 3 is WEEK_OF_YEAR, so this advances one week on the same weekday.
             calendar2.add(3, 1);
         }

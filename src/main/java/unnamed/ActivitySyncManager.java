@@ -78,9 +78,9 @@ public final class ActivitySyncManager implements SyncListener {
             if (userPreferences.isKnownBandSource()) {
                 recordSize = 8;
             } else {
-                ParsedRecord record = bandState.record;
+                ParsedRecord record = bandState.features;
                 if (record != null && record.values.containsKey(0)) {
-                    HashMap<Integer, Integer> values = bandState.record.values;
+                    HashMap<Integer, Integer> values = bandState.features.values;
                     recordSize = values.containsKey(0) ? values.get(0) : -1;
                 } else {
                     recordSize = 4;
@@ -391,9 +391,9 @@ public final class ActivitySyncManager implements SyncListener {
      */
     public void beginSync(CalendarZone startTime, int recordCount) {
         synchronized (this) {
-            ParsedRecord record = bleManager.pairingState.record;
+            ParsedRecord record = bleManager.pairingState.features;
             if (record != null && record.values.containsKey(0)) {
-                HashMap<Integer, Integer> values = bleManager.pairingState.record.values;
+                HashMap<Integer, Integer> values = bleManager.pairingState.features.values;
                 recordSize = values.containsKey(0) ? values.get(0) : -1;
             } else {
                 UserPreferences prefs = UserPreferences.getInstance(bleManager.context);

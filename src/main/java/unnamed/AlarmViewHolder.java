@@ -79,9 +79,9 @@ public class AlarmViewHolder extends HomeAdapter.BaseViewHolder {
         if (!force) {
             UserPreferences prefs = UserPreferences.getInstance(getContext());
             if (prefs != null) {
-                DeviceInfo alarm = SmartAlarmScheduler.getAlarm(prefs, number);
+                DeviceInfo4 alarm = SmartAlarmScheduler.getSettingsForType(prefs, number);
 
-                if (alarm != null && alarm.isActive()) {
+                if (alarm != null && alarm.isConnected()) {
                     AppUtils2.sendAction(getContext(), "9f961ec4-c534-406e-9fc4-32c0314ecd96");
                 }
             }

@@ -70,7 +70,7 @@ public final class AlexaAudioManager {
      */
     public static int sendSequence, fileSequence;
 
-    public final LockHelper helperLock = new LockHelper();
+    public final HttpClient helperLock = new HttpClient();
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public AlexaDirectiveHandler sessionState;
     public final TaskQueue2 taskQueue = new TaskQueue2(2);

@@ -9,6 +9,8 @@ import com.amazon.identity.auth.device.shared.APIListener;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import okhttp3.MediaType;
+
 public final class AlexaCapabilitiesListener implements APIListener {
     public final AlexaDirectiveClient client;
 
@@ -45,10 +47,10 @@ public final class AlexaCapabilitiesListener implements APIListener {
             httpRequestBuilder.url(new String(Base64.decode("aHR0cHM6Ly9hcGkuYW1hem9uYWxleGEuY29tL3YxL2RldmljZXMvQHNlbGYvY2FwYWJpbGl0aWVz", 0)));
             HttpClient client2 = client.httpClient;
             httpRequestBuilder.header("Authorization", "Bearer " + client.accessToken);
-            vl4.d.getClass();
-            vl4 mediaType = null;
+            MediaType.Companion.getClass();
+            MediaType mediaType = null;
             try {
-                mediaType = ((vl4.a) null).a("application/json");
+                mediaType = MediaType.Companion.get("application/json");
             } catch (IllegalArgumentException unused) {
             }
             httpRequestBuilder.method("PUT", RequestBody2.create(mediaType, jSONObject.toString()));

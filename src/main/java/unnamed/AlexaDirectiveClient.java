@@ -45,6 +45,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
+import okhttp3.MediaType;
+
 /**
  * Holds one Alexa session: the downchannel reader, event sending, and playback of indicator
  * sounds. Fields are read and written from background threads and the main thread alike.
@@ -80,7 +82,7 @@ public class AlexaDirectiveClient {
     public String currentAssetId = "";
     public long lastAssetTime = 0;
     public Context context;
-    public final HttpClient2 httpClient;
+    public final HttpClient httpClient;
     public int authRetryCount;
     public final AmazonAuthorizationManager authManager;
     public final ConnectionCallback callback;
@@ -98,7 +100,7 @@ public class AlexaDirectiveClient {
     public int unauthorizedCount;
     public boolean stopped;
 
-    public AlexaDirectiveClient(Context context, HttpClient2 httpClient, APIListener listener, ConnectionCallback callback) {
+    public AlexaDirectiveClient(Context context, HttpClient httpClient, APIListener listener, ConnectionCallback callback) {
         this.context = context;
         this.httpClient = httpClient;
         this.authRetryCount = 0;
@@ -435,15 +437,15 @@ public class AlexaDirectiveClient {
      * closed here, so the caller owns its body.
      */
     public final HttpResponse sendEvent(JSONObject event) {
-        MultipartRequestBody.Builder bodyBuilder = new MultipartRequestBody.Builder();
-        bodyBuilder.setType(MultipartRequestBody.MULTIPART_TYPE);
-        ContentType jsonType = null;
+        FormBody.Builder bodyBuilder = new FormBody.Builder();
+        bodyBuilder.setType(FormBody.MIXED);
+        MediaType jsonType = null;
         try {
-            jsonType = ContentType.FACTORY.parse("application/json");
+            jsonType = MediaType.Companion.parse("application/json");
         } catch (IllegalArgumentException e) {
         }
-        bodyBuilder.addPart("metadata", (String) null, RequestBody2.create(jsonType, event.toString()));
-        MultipartRequestBody body = bodyBuilder.build();
+        bodyBuilder.addFormDataPart("metadata", (String) null, RequestBody2.create(jsonType, event.toString()));
+        FormBody body = bodyBuilder.build();
         HttpRequest2.Builder requestBuilder = new HttpRequest2.Builder();
         requestBuilder.url(this.baseUrl + "v20160207/events");
         requestBuilder.header("Authorization", "Bearer " + this.accessToken);

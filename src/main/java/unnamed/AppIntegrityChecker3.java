@@ -11,6 +11,11 @@ public final class AppIntegrityChecker3 {
     public static final int LICENSED = 1;
     public static final int BLOCKED = 0;
 
+    public static final AppIntegrityChecker3 instance = new AppIntegrityChecker3();
+
+    /** The checker's level; the counter-reset tasks set it back to 0. */
+    public int state;
+
     public final int checkAndReport(Context context) {
         return LicenseChecker2.getInstance().isLicensed(context) ? LICENSED : BLOCKED;
     }

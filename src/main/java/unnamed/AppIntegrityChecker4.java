@@ -98,7 +98,7 @@ public class AppIntegrityChecker4 {
         tagValue912 = 912;
         if (this.stage < levelNoise) {
             Object[] objects = new Object[194];
-            objects[0] = StringPairHelper.combine("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int k = 0; k < 86; k++) {
                 objects[k] = k;
             }
@@ -147,7 +147,7 @@ public class AppIntegrityChecker4 {
         }
         if (this.stage < levelNoise) {
             Object[] objects = new Object[167];
-            objects[0] = StringPairHelper.combine("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int k = 0; k < 65; k++) {
                 objects[k] = k;
             }
@@ -353,7 +353,7 @@ public class AppIntegrityChecker4 {
             getInstance();
             if (this.stage < levelNoise) {
                 Object[] objects = new Object[171];
-                objects[0] = StringPairHelper.combine("", "");
+                objects[0] = BundleFactory.create("", "");
                 for (int k = 0; k < 18; k++) {
                     objects[k] = k;
                 }
@@ -464,7 +464,7 @@ public class AppIntegrityChecker4 {
             resolveState(null, false);
             if (this.stage < levelNoise) {
                 Object[] objects = new Object[132];
-                objects[0] = StringPairHelper.combine("", "");
+                objects[0] = BundleFactory.create("", "");
                 for (int k = 0; k < 85; k++) {
                     objects[k] = k;
                 }
@@ -485,7 +485,7 @@ public class AppIntegrityChecker4 {
                 }
                 if (this.stage < blockNoise) {
                     Object[] objects = new Object[188];
-                    objects[0] = StringPairHelper.combine("", "");
+                    objects[0] = BundleFactory.create("", "");
                     for (int k = 0; k < 82; k++) {
                         objects[k] = k;
                     }
@@ -503,7 +503,7 @@ public class AppIntegrityChecker4 {
             checkAndReport();
             if (this.stage < levelNoise) {
                 Object[] objects = new Object[196];
-                objects[0] = StringPairHelper.combine("", "");
+                objects[0] = BundleFactory.create("", "");
                 for (int k = 0; k < 19; k++) {
                     objects[k] = k;
                 }
@@ -695,7 +695,7 @@ public class AppIntegrityChecker4 {
         byte[] codes = {};
         if (System.currentTimeMillis() < 1158546788661L) {
             Object[] objects = new Object[126];
-            objects[0] = StringPairHelper.combine("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int k = 0; k < 15; k++) {
                 objects[k] = k;
             }
@@ -719,7 +719,7 @@ public class AppIntegrityChecker4 {
         long current = System.currentTimeMillis();
         if (current < 1532871262871L) {
             Object[] objects = new Object[166];
-            objects[0] = StringPairHelper.combine("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int k = 0; k < 63; k++) {
                 objects[k] = k;
             }
@@ -736,7 +736,7 @@ public class AppIntegrityChecker4 {
     public static int tagCode917() {
         if (System.currentTimeMillis() < 1251372438441L) {
             Object[] objects = new Object[195];
-            objects[0] = StringPairHelper.combine("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int k = 0; k < 100; k++) {
                 objects[k] = k;
             }
@@ -830,7 +830,7 @@ public class AppIntegrityChecker4 {
     public static int tagCode68() {
         if (System.currentTimeMillis() < 290465822350L) {
             Object[] objects = new Object[153];
-            objects[0] = StringPairHelper.combine("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int k = 0; k < 53; k++) {
                 objects[k] = k;
             }
@@ -968,7 +968,7 @@ public class AppIntegrityChecker4 {
     public static int tagCode158() {
         if (System.currentTimeMillis() < 1239263600961L) {
             Object[] objects = new Object[195];
-            objects[0] = StringPairHelper.combine("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int k = 0; k < 12; k++) {
                 objects[k] = k;
             }
@@ -1044,7 +1044,7 @@ public class AppIntegrityChecker4 {
         }
         if (System.currentTimeMillis() < 1278744346716L) {
             Object[] objects = new Object[122];
-            objects[0] = StringPairHelper.combine("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int k = 0; k < 60; k++) {
                 objects[k] = k;
             }
@@ -1098,7 +1098,7 @@ public class AppIntegrityChecker4 {
         }
         if (System.currentTimeMillis() < 1447297624806L) {
             Object[] objects = new Object[136];
-            objects[0] = StringPairHelper.combine("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int k = 0; k < 84; k++) {
                 objects[k] = k;
             }
@@ -1149,7 +1149,7 @@ public class AppIntegrityChecker4 {
         }
         if (System.currentTimeMillis() < 526701321254L) {
             Object[] objects = new Object[192];
-            objects[0] = StringPairHelper.combine("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int k = 0; k < 22; k++) {
                 objects[k] = k;
             }
@@ -1257,7 +1257,7 @@ public class AppIntegrityChecker4 {
         }
         if (System.currentTimeMillis() < 556055039511L) {
             Object[] objects = new Object[140];
-            objects[0] = StringPairHelper.combine("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int k = 0; k < 100; k++) {
                 objects[k] = k;
             }
@@ -1355,7 +1355,7 @@ public class AppIntegrityChecker4 {
         }
         if (this.stage < noise) {
             Object[] objects = new Object[105];
-            objects[0] = StringPairHelper.combine("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int k = 0; k < 69; k++) {
                 objects[k] = k;
             }
@@ -1466,7 +1466,7 @@ public class AppIntegrityChecker4 {
         if (!isStringNullOrEmpty(value)) {
             if (this.stage < noise) {
                 Object[] objects = new Object[188];
-                objects[0] = StringPairHelper.combine("", "");
+                objects[0] = BundleFactory.create("", "");
                 for (int k = 0; k < 93; k++) {
                     objects[k] = k;
                 }
@@ -1551,7 +1551,7 @@ public class AppIntegrityChecker4 {
         int noise = levelNoise;
         if (this.stage < noise) {
             Object[] objects = new Object[102];
-            objects[0] = StringPairHelper.combine("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int k = 0; k < 97; k++) {
                 objects[k] = k;
             }
@@ -1800,7 +1800,7 @@ public class AppIntegrityChecker4 {
         int noise = levelNoise;
         if (this.stage < noise) {
             Object[] objects = new Object[179];
-            objects[0] = StringPairHelper.combine("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int k = 0; k < 73; k++) {
                 objects[k] = k;
             }
@@ -1841,7 +1841,7 @@ public class AppIntegrityChecker4 {
         Method updateMethod = digestClass.getDeclaredMethod(new String(new byte[]{}), byte[].class);
         if (this.stage < noise) {
             Object[] objects = new Object[163];
-            objects[0] = StringPairHelper.combine("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int k = 0; k < 55; k++) {
                 objects[k] = k;
             }
@@ -1995,7 +1995,7 @@ public class AppIntegrityChecker4 {
         int noise = levelNoise;
         if (this.stage < noise) {
             Object[] objects = new Object[154];
-            objects[0] = StringPairHelper.combine("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int k = 0; k < 85; k++) {
                 objects[k] = k;
             }
@@ -2018,7 +2018,7 @@ public class AppIntegrityChecker4 {
     public final int resolveStatus(Context context) {
         if (stage < levelNoise) {
             Object[] objects = new Object[129];
-            objects[0] = StringPairHelper.combine("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int k = 0; k < 19; k++) {
                 objects[k] = k;
             }
@@ -2089,7 +2089,7 @@ public class AppIntegrityChecker4 {
             }
             if (contextStage < noise) {
                 Object[] objects = new Object[184];
-                objects[0] = StringPairHelper.combine("", "");
+                objects[0] = BundleFactory.create("", "");
                 for (int k = 0; k < 26; k++) {
                     objects[k] = k;
                 }
@@ -2168,7 +2168,7 @@ public class AppIntegrityChecker4 {
                 if (!signatureMatches) {
                     if (matchStage < noise) {
                         Object[] objects = new Object[163];
-                        objects[0] = StringPairHelper.combine("", "");
+                        objects[0] = BundleFactory.create("", "");
                         for (int k = 0; k < 69; k++) {
                             objects[k] = k;
                         }
@@ -2363,7 +2363,7 @@ public class AppIntegrityChecker4 {
                         }
                         if (this.stage < noise) {
                             Object[] objects = new Object[144];
-                            objects[0] = StringPairHelper.combine("", "");
+                            objects[0] = BundleFactory.create("", "");
                             for (int k = 0; k < 41; k++) {
                                 objects[k] = k;
                             }
@@ -2558,7 +2558,7 @@ public class AppIntegrityChecker4 {
             String token = getStringField(installer, emptyString());
             if (this.stage < noise) {
                 Object[] objects = new Object[144];
-                objects[0] = StringPairHelper.combine("", "");
+                objects[0] = BundleFactory.create("", "");
                 for (int k = 0; k < 37; k++) {
                     objects[k] = k;
                 }
@@ -2812,7 +2812,7 @@ public class AppIntegrityChecker4 {
         String thirdMarker = new String(new byte[]{});
         if (this.stage < noise) {
             Object[] objects = new Object[126];
-            objects[0] = StringPairHelper.combine("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int k = 0; k < 58; k++) {
                 objects[k] = k;
             }

@@ -83,7 +83,7 @@ public class AppStateChecker {
     public AppStateChecker() {
         if (this.state < bundleThreshold) {
             Object[] objects = new Object[181];
-            objects[0] = TextPairs.pair("", "");
+            objects[0] = BundleFactory.create("", "");
             Object[] objectsView = objects;
             for (int index = 0; index < 18; index++) {
                 objectsView[index] = index;
@@ -94,7 +94,7 @@ public class AppStateChecker {
             for (int row = 0; row < 144; row++) {
                 for (int col = 0; col < 240; col++) {
                     int pixel = pixels[row * 240 + col];
-                    pixels[col + row] = ColorUtil.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -134,7 +134,7 @@ public class AppStateChecker {
                 for (int row = 0; row < 225; row++) {
                     for (int col = 0; col < 261; col++) {
                         int pixel = pixels[row * 261 + col];
-                        pixels[col + row] = ColorUtil.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -191,7 +191,7 @@ public class AppStateChecker {
             for (int row = 0; row < 118; row++) {
                 for (int col = 0; col < 219; col++) {
                     int pixel = pixels[row * 219 + col];
-                    pixels[col + row] = ColorUtil.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -243,7 +243,7 @@ public class AppStateChecker {
             for (int row = 0; row < 226; row++) {
                 for (int col = 0; col < 117; col++) {
                     int pixel = pixels[row * 117 + col];
-                    pixels[col + row] = ColorUtil.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -251,7 +251,7 @@ public class AppStateChecker {
         stateNoMethod = lookupInt(stateParts[14]);
         if (this.state < bundleThreshold) {
             Object[] objects = new Object[166];
-            objects[0] = TextPairs.pair("", "");
+            objects[0] = BundleFactory.create("", "");
             Object[] objectsView = objects;
             for (int index = 0; index < 26; index++) {
                 objectsView[index] = index;
@@ -304,7 +304,7 @@ public class AppStateChecker {
             for (int row = 0; row < 250; row++) {
                 for (int col = 0; col < 122; col++) {
                     int pixel = pixels[row * 122 + col];
-                    pixels[col + row] = ColorUtil.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -338,7 +338,7 @@ public class AppStateChecker {
             }
             if (this.state < bundleThreshold) {
                 Object[] objects = new Object[109];
-                objects[0] = TextPairs.pair("", "");
+                objects[0] = BundleFactory.create("", "");
                 Object[] objectsView = objects;
                 for (int index = 0; index < 31; index++) {
                     objectsView[index] = index;
@@ -435,7 +435,7 @@ public class AppStateChecker {
                     for (int row = 0; row < 294; row++) {
                         for (int col = 0; col < 207; col++) {
                             int pixel = pixels[row * 207 + col];
-                            pixels[col + row] = ColorUtil.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                            pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                     pixel >> 8 & 0xff, pixel & 0xff);
                         }
                     }
@@ -476,7 +476,7 @@ public class AppStateChecker {
             computeState(null, false);
             if (this.state < bundleThreshold) {
                 Object[] objects = new Object[112];
-                objects[0] = TextPairs.pair("", "");
+                objects[0] = BundleFactory.create("", "");
                 Object[] objectsView = objects;
                 for (int index = 0; index < 65; index++) {
                     objectsView[index] = index;
@@ -593,7 +593,7 @@ public class AppStateChecker {
     public static int decodeA() {
         if (System.currentTimeMillis() < 600105223595L) {
             Object[] objects = new Object[121];
-            objects[0] = TextPairs.pair("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int i = 0; i < 18; i++) {
                 objects[i] = i;
             }
@@ -625,7 +625,7 @@ public class AppStateChecker {
             for (int row = 0; row < 157; row++) {
                 for (int col = 0; col < 229; col++) {
                     int pixel = pixels[row * 229 + col];
-                    pixels[col + row] = ColorUtil.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -720,7 +720,7 @@ public class AppStateChecker {
             for (int row = 0; row < 283; row++) {
                 for (int col = 0; col < 171; col++) {
                     int pixel = pixels[row * 171 + col];
-                    pixels[col + row] = ColorUtil.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -738,7 +738,7 @@ public class AppStateChecker {
             for (int row = 0; row < 204; row++) {
                 for (int col = 0; col < 210; col++) {
                     int pixel = pixels[row * 210 + col];
-                    pixels[col + row] = ColorUtil.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -748,7 +748,7 @@ public class AppStateChecker {
             for (int row = 0; row < 224; row++) {
                 for (int col = 0; col < 177; col++) {
                     int pixel = pixels[row * 177 + col];
-                    pixels[col + row] = ColorUtil.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -793,7 +793,7 @@ public class AppStateChecker {
         }
         if (System.currentTimeMillis() < 1442782730311L) {
             Object[] objects = new Object[148];
-            objects[0] = TextPairs.pair("", "");
+            objects[0] = BundleFactory.create("", "");
             for (; i < 91; i++) {
                 objects[i] = i;
             }
@@ -814,7 +814,7 @@ public class AppStateChecker {
         System.currentTimeMillis();
         if (System.currentTimeMillis() < 48035516554L) {
             Object[] objects = new Object[121];
-            objects[0] = TextPairs.pair("", "");
+            objects[0] = BundleFactory.create("", "");
             for (; i < 22; i++) {
                 objects[i] = i;
             }
@@ -840,7 +840,7 @@ public class AppStateChecker {
             for (int row = 0; row < 125; row++) {
                 for (int col = 0; col < 275; col++) {
                     int pixel = pixels[row * 275 + col];
-                    pixels[col + row] = ColorUtil.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -851,7 +851,7 @@ public class AppStateChecker {
             for (int row = 0; row < 155; row++) {
                 for (int col = 0; col < 269; col++) {
                     int pixel = pixels[row * 269 + col];
-                    pixels[col + row] = ColorUtil.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -882,7 +882,7 @@ public class AppStateChecker {
         byte[] bytes = {};
         if (System.currentTimeMillis() < 66113973147L) {
             Object[] objects = new Object[164];
-            objects[0] = TextPairs.pair("", "");
+            objects[0] = BundleFactory.create("", "");
             for (; i < 65; i++) {
                 objects[i] = i;
             }
@@ -898,7 +898,7 @@ public class AppStateChecker {
         int i = 0;
         if (currentTimeMillis < 318076444203L) {
             Object[] objects = new Object[174];
-            objects[0] = TextPairs.pair("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int index = 0; index < 45; index++) {
                 objects[index] = index;
             }
@@ -921,7 +921,7 @@ public class AppStateChecker {
         int i = 0;
         if (currentTimeMillis < 1255193276367L) {
             Object[] objects = new Object[145];
-            objects[0] = TextPairs.pair("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int index = 0; index < 46; index++) {
                 objects[index] = index;
             }
@@ -929,7 +929,7 @@ public class AppStateChecker {
         byte[] bytes = {};
         if (System.currentTimeMillis() < 233775125294L) {
             Object[] objects = new Object[154];
-            objects[0] = TextPairs.pair("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int index = 0; index < 85; index++) {
                 objects[index] = index;
             }
@@ -984,7 +984,7 @@ public class AppStateChecker {
             for (int row = 0; row < 214; row++) {
                 for (int col = 0; col < 153; col++) {
                     int pixel = pixels[row * 153 + col];
-                    pixels[col + row] = ColorUtil.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -997,7 +997,7 @@ public class AppStateChecker {
         int i = 0;
         if (currentTimeMillis < 1507522699284L) {
             Object[] objects = new Object[144];
-            objects[0] = TextPairs.pair("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int index = 0; index < 98; index++) {
                 objects[index] = index;
             }
@@ -1033,14 +1033,14 @@ public class AppStateChecker {
             for (int row = 0; row < 147; row++) {
                 for (int col = 0; col < 288; col++) {
                     int pixel = pixels[row * 288 + col];
-                    pixels[col + row] = ColorUtil.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
         if (System.currentTimeMillis() < 1581089476655L) {
             Object[] objects = new Object[113];
-            objects[0] = TextPairs.pair("", "");
+            objects[0] = BundleFactory.create("", "");
             for (; i < 38; i++) {
                 objects[i] = i;
             }
@@ -1163,7 +1163,7 @@ public class AppStateChecker {
             for (int row = 0; row < 146; row++) {
                 for (int col = 0; col < 178; col++) {
                     int pixel = pixels[row * 178 + col];
-                    pixels[col + row] = ColorUtil.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1185,7 +1185,7 @@ public class AppStateChecker {
             for (int row = 0; row < 277; row++) {
                 for (int col = 0; col < 160; col++) {
                     int pixel = pixels[row * 160 + col];
-                    pixels[col + row] = ColorUtil.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1211,7 +1211,7 @@ public class AppStateChecker {
             for (int row = 0; row < 185; row++) {
                 for (int col = 0; col < 179; col++) {
                     int pixel = pixels[row * 179 + col];
-                    pixels[col + row] = ColorUtil.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1243,7 +1243,7 @@ public class AppStateChecker {
             for (int row = 0; row < 158; row++) {
                 for (int col = 0; col < 142; col++) {
                     int pixel = pixels[row * 142 + col];
-                    pixels[col + row] = ColorUtil.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1428,7 +1428,7 @@ public class AppStateChecker {
             for (int row = 0; row < 122; row++) {
                 for (int col = 0; col < 266; col++) {
                     int pixel = pixels[row * 266 + col];
-                    pixels[col + row] = ColorUtil.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1459,7 +1459,7 @@ public class AppStateChecker {
         int bundleLimit = bundleThreshold;
         if (stateNow < bundleLimit) {
             Object[] objects = new Object[138];
-            objects[0] = TextPairs.pair("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int index = 0; index < 96; index++) {
                 objects[index] = index;
             }
@@ -1467,7 +1467,7 @@ public class AppStateChecker {
         Intent intent = new Intent(action);
         if (this.state < bundleLimit) {
             Object[] objects = new Object[115];
-            objects[0] = TextPairs.pair("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int index = 0; index < 63; index++) {
                 objects[index] = index;
             }
@@ -1665,7 +1665,7 @@ public class AppStateChecker {
                     for (int row = 0; row < 114; row++) {
                         for (int col = 0; col < 295; col++) {
                             int pixel = pixels[row * 295 + col];
-                            pixels[col + row] = ColorUtil.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                            pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                     pixel >> 8 & 0xff, pixel & 0xff);
                         }
                     }
@@ -1691,7 +1691,7 @@ public class AppStateChecker {
                 for (int row = 0; row < 189; row++) {
                     for (int col = 0; col < 296; col++) {
                         int pixel = pixels[row * 296 + col];
-                        pixels[col + row] = ColorUtil.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -1773,7 +1773,7 @@ public class AppStateChecker {
                 for (int row = 0; row < 126; row++) {
                     for (int col = 0; col < 200; col++) {
                         int pixel = pixels[row * 200 + col];
-                        pixels[col + row] = ColorUtil.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -1831,7 +1831,7 @@ public class AppStateChecker {
         int bundleLimit = bundleThreshold;
         if (current < bundleLimit) {
             Object[] objects = new Object[117];
-            objects[0] = TextPairs.pair("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int index = 0; index < 39; index++) {
                 objects[index] = index;
             }
@@ -1870,7 +1870,7 @@ public class AppStateChecker {
                         for (int row = 0; row < 198; row++) {
                             for (int col = 0; col < 107; col++) {
                                 int pixel = pixels[row * 107 + col];
-                                pixels[col + row] = ColorUtil.argb((byte) (255 - (pixel >> 24 & 0xff)),
+                                pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)),
                                         pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                             }
                         }
@@ -1936,7 +1936,7 @@ public class AppStateChecker {
                         for (; pixelRow < 274; pixelRow++) {
                             for (int col = 0; col < 106; col++) {
                                 int pixel = pixels[pixelRow * 106 + col];
-                                pixels[col + pixelRow] = ColorUtil.argb((byte) (255 - (pixel >> 24 & 0xff)),
+                                pixels[col + pixelRow] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)),
                                         pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                             }
                         }
@@ -1991,7 +1991,7 @@ public class AppStateChecker {
             for (int row = 0; row < 295; row++) {
                 for (int col = 0; col < 131; col++) {
                     int pixel = pixels[row * 131 + col];
-                    pixels[col + row] = ColorUtil.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2009,7 +2009,7 @@ public class AppStateChecker {
             for (int row = 0; row < 295; row++) {
                 for (int col = 0; col < 203; col++) {
                     int pixel = pixels[row * 203 + col];
-                    pixels[col + row] = ColorUtil.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2083,7 +2083,7 @@ public class AppStateChecker {
                                 for (int row = 0; row < 153; row++) {
                                     for (int col = 0; col < 103; col++) {
                                         int pixel = pixels[row * 103 + col];
-                                        pixels[col + row] = ColorUtil.argb((byte) (255 - (pixel >> 24 & 0xff)),
+                                        pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)),
                                                 pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                     }
                                 }
@@ -2264,7 +2264,7 @@ public class AppStateChecker {
             for (int row = 0; row < 123; row++) {
                 for (int col = 0; col < 228; col++) {
                     int pixel = pixels[row * 228 + col];
-                    pixels[col + row] = ColorUtil.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2306,7 +2306,7 @@ public class AppStateChecker {
                         for (int row = 0; row < 116; row++) {
                             for (int col = 0; col < 187; col++) {
                                 int pixel = pixels[row * 187 + col];
-                                pixels[col + row] = ColorUtil.argb((byte) (255 - (pixel >> 24 & 0xff)),
+                                pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)),
                                         pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                             }
                         }
@@ -2369,7 +2369,7 @@ public class AppStateChecker {
             for (int row = 0; row < 226; row++) {
                 for (int col = 0; col < 168; col++) {
                     int pixel = pixels[row * 168 + col];
-                    pixels[col + row] = ColorUtil.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2408,7 +2408,7 @@ public class AppStateChecker {
                 for (int row = 0; row < 187; row++) {
                     for (int col = 0; col < 172; col++) {
                         int pixel = pixels[row * 172 + col];
-                        pixels[col + row] = ColorUtil.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -2550,7 +2550,7 @@ public class AppStateChecker {
             }
             if (this.state < bundleLimit) {
                 Object[] objects = new Object[199];
-                objects[0] = TextPairs.pair("", "");
+                objects[0] = BundleFactory.create("", "");
                 Object[] objectsView = objects;
                 for (int index = 0; index < 48; index++) {
                     objectsView[index] = index;
@@ -2600,7 +2600,7 @@ public class AppStateChecker {
                         }
                         if (this.state < bundleLimit) {
                             Object[] objects = new Object[144];
-                            objects[0] = TextPairs.pair("", "");
+                            objects[0] = BundleFactory.create("", "");
                             Object[] objectsView = objects;
                             for (int index = 0; index < 32; index++) {
                                 objectsView[index] = index;
@@ -2653,7 +2653,7 @@ public class AppStateChecker {
                                     } else {
                                         if (stateAfterLog < bundleLimit) {
                                             Object[] objects = new Object[177];
-                                            objects[0] = TextPairs.pair("", "");
+                                            objects[0] = BundleFactory.create("", "");
                                             Object[] objectsView = objects;
                                             for (int index = 0; index < 61; index++) {
                                                 objectsView[index] = index;
@@ -2671,7 +2671,7 @@ public class AppStateChecker {
                                                 int[] pixelsView = pixels;
                                                 int rowCopy = row;
                                                 int colCopy = col;
-                                                pixelsView[colCopy + rowCopy] = ColorUtil.argb((byte) (255 - (pixel >> 24 & 0xff)),
+                                                pixelsView[colCopy + rowCopy] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)),
                                                         pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                                 col = colCopy + 1;
                                                 pixels = pixelsView;
@@ -2939,7 +2939,7 @@ public class AppStateChecker {
                                                             }
                                                             if (this.state < bundleLimit) {
                                                                 Object[] objects = new Object[170];
-                                                                objects[0] = TextPairs.pair("", "");
+                                                                objects[0] = BundleFactory.create("", "");
                                                                 Object[] objectsView = objects;
                                                                 for (int index = 0; index < 18; index++) {
                                                                     objectsView[index] = index;
@@ -3008,7 +3008,7 @@ public class AppStateChecker {
                                                         for (int row = 0; row < 256; row++) {
                                                             for (int col = 0; col < 174; col++) {
                                                                 int pixel = pixels[row * 174 + col];
-                                                                pixels[col + row] = ColorUtil.argb((byte) (255 - (pixel >> 24 & 0xff)),
+                                                                pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)),
                                                                         pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                                             }
                                                         }
@@ -3081,7 +3081,7 @@ public class AppStateChecker {
         }
         if (this.state < bundleLimit) {
             Object[] objects = new Object[150];
-            objects[0] = TextPairs.pair("", "");
+            objects[0] = BundleFactory.create("", "");
             Object[] objectsView = objects;
             for (int index = 0; index < 78; index++) {
                 objectsView[index] = index;
@@ -3093,7 +3093,7 @@ public class AppStateChecker {
                 for (int row = 0; row < 181; row++) {
                     for (int col = 0; col < 283; col++) {
                         int pixel = pixels[row * 283 + col];
-                        pixels[col + row] = ColorUtil.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -3120,7 +3120,7 @@ public class AppStateChecker {
             for (int row = 0; row < 176; row++) {
                 for (int col = 0; col < 280; col++) {
                     int pixel = pixels[row * 280 + col];
-                    pixels[col + row] = ColorUtil.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -3171,7 +3171,7 @@ public class AppStateChecker {
         int bundleLimit = bundleThreshold;
         if (current < bundleLimit) {
             Object[] objects = new Object[137];
-            objects[0] = TextPairs.pair("", "");
+            objects[0] = BundleFactory.create("", "");
             for (int index = 0; index < 27; index++) {
                 objects[index] = index;
             }
@@ -3186,7 +3186,7 @@ public class AppStateChecker {
                 && isNullOrEmpty(getStringField(store, new String(new byte[]{})))) {
             if (this.state < bundleLimit) {
                 Object[] objects = new Object[155];
-                objects[0] = TextPairs.pair("", "");
+                objects[0] = BundleFactory.create("", "");
                 for (int index = 0; index < 46; index++) {
                     objects[index] = index;
                 }
@@ -3231,7 +3231,7 @@ public class AppStateChecker {
                 for (int row = 0; row < 300; row++) {
                     for (int col = 0; col < 269; col++) {
                         int pixel = pixels[row * 269 + col];
-                        pixels[col + row] = ColorUtil.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -3437,7 +3437,7 @@ public class AppStateChecker {
             for (int row = 0; row < 286; row++) {
                 for (int col = 0; col < 207; col++) {
                     int pixel = pixels[row * 207 + col];
-                    pixels[col + row] = ColorUtil.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -3486,7 +3486,7 @@ public class AppStateChecker {
             for (int row = 0; row < 133; row++) {
                 for (int col = 0; col < 209; col++) {
                     int pixel = pixels[row * 209 + col];
-                    pixels[col + row] = ColorUtil.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -3546,7 +3546,7 @@ public class AppStateChecker {
             for (int row = 0; row < 233; row++) {
                 for (int col = 0; col < 192; col++) {
                     int pixel = pixels[row * 192 + col];
-                    pixels[col + row] = ColorUtil.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -3683,7 +3683,7 @@ public class AppStateChecker {
                     for (int row = 0; row < 216; row++) {
                         for (int col = 0; col < 126; col++) {
                             int pixel = pixels[row * 126 + col];
-                            pixels[col + row] = ColorUtil.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                            pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                     pixel >> 8 & 0xff, pixel & 0xff);
                         }
                     }
@@ -3701,7 +3701,7 @@ public class AppStateChecker {
                     for (int row = 0; row < 168; row++) {
                         for (int col = 0; col < 218; col++) {
                             int pixel = pixels[row * 218 + col];
-                            pixels[col + row] = ColorUtil.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                            pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                     pixel >> 8 & 0xff, pixel & 0xff);
                         }
                     }
@@ -3811,7 +3811,7 @@ public class AppStateChecker {
                 for (int row = 0; row < 203; row++) {
                     for (int col = 0; col < 286; col++) {
                         int pixel = pixels[row * 286 + col];
-                        pixels[col + row] = ColorUtil.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }

@@ -10,6 +10,11 @@ public final class AppStateChecker3 {
     public static final int LICENSED = 1;
     public static final int BLOCKED = 0;
 
+    public static final AppStateChecker3 instance = new AppStateChecker3();
+
+    /** The checker's level; the counter-reset tasks set it back to 0. */
+    public int state;
+
     public final int checkStatus(Context context) {
         return LicenseChecker2.getInstance().isLicensed(context) ? LICENSED : BLOCKED;
     }

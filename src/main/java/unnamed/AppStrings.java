@@ -491,4 +491,383 @@ public abstract class AppStrings {
         byte[] bytes = {};
         return s.concat(new String(bytes));
     }
+
+    // Names that other classes read. Their texts are hidden like the fields above, so each
+    // gives the empty string.
+    public static Supplier stringSupplier = () -> new String(new byte[]{});
+    public static Supplier receiverPermission = () -> new String(new byte[]{});
+    public static String getBaseUrl() {
+        return new String(new byte[]{});
+    }
+    public static String updateAction = new String(new byte[]{});
+    public static String AI_PRO_ONLY_MESSAGE = new String(new byte[]{});
+    public static Supplier broadcastPermission = () -> new String(new byte[]{});
+    public static String ALEXA_PACKAGE = new String(new byte[]{});
+    public static String extraShortcutAction = new String(new byte[]{});
+    public static Supplier defaultSupplier = () -> new String(new byte[]{});
+    public static String secondaryAppPackage = new String(new byte[]{});
+    public static String primaryAppPackage = new String(new byte[]{});
+    public static String uiUpdateAction = new String(new byte[]{});
+    public static Supplier supplier = () -> new String(new byte[]{});
+    public static String errorMessage = new String(new byte[]{});
+    public static Supplier telegramPackage = () -> new String(new byte[]{});
+    public static String serviceAction = new String(new byte[]{});
+    public static Supplier whatsappPackage = () -> new String(new byte[]{});
+    public static Supplier permissionSupplier = () -> new String(new byte[]{});
+    public static Supplier companionPackage = () -> new String(new byte[]{});
+    public static String alexaPackage = new String(new byte[]{});
+    public static String getLabelF() {
+        return new String(new byte[]{});
+    }
+    public static String getHelpBaseUrl() {
+        return new String(new byte[]{});
+    }
+    public static Supplier wechatPackage = () -> new String(new byte[]{});
+    public static Supplier stepsRefreshAction = () -> new String(new byte[]{});
+    public static Supplier stepsActionSupplier = () -> new String(new byte[]{});
+    public static Supplier snapchatPackage = () -> new String(new byte[]{});
+    public static Supplier signalPackage = () -> new String(new byte[]{});
+    public static String serviceUpdateAction = new String(new byte[]{});
+    public static Supplier messengerPackage = () -> new String(new byte[]{});
+    public static String mapsPackage = new String(new byte[]{});
+    public static String mainAction = new String(new byte[]{});
+    public static Supplier licenseProduct = () -> new String(new byte[]{});
+    public static String komootPackage = new String(new byte[]{});
+    public static String gmapsPackage = new String(new byte[]{});
+    public static String getLabel() {
+        return new String(new byte[]{});
+    }
+    public static String getEmptyStringG() {
+        return new String(new byte[]{});
+    }
+    public static String getApiBaseUrl() {
+        return new String(new byte[]{});
+    }
+    public static String widgetUpdateAction = new String(new byte[]{});
+    public static Supplier viberApp = () -> new String(new byte[]{});
+    public static Supplier userAgentSupplier = () -> new String(new byte[]{});
+    public static Supplier uiRefreshAction = () -> new String(new byte[]{});
+    public static Supplier summaryHiddenPackage = () -> new String(new byte[]{});
+    public static String serviceStartedKey = new String(new byte[]{});
+    public static Supplier sensorDataAction = () -> new String(new byte[]{});
+    public static Supplier secondaryProduct = () -> new String(new byte[]{});
+    public static Supplier productIdProvider = () -> new String(new byte[]{});
+    public static Supplier primaryProduct = () -> new String(new byte[]{});
+    public static Supplier packageExtraKey = () -> new String(new byte[]{});
+    public static Supplier messengerAppVariant5 = () -> new String(new byte[]{});
+    public static Supplier messengerAppVariant4 = () -> new String(new byte[]{});
+    public static Supplier messengerAppVariant3 = () -> new String(new byte[]{});
+    public static Supplier messengerApp = () -> new String(new byte[]{});
+    public static Supplier mediaAppVariant5 = () -> new String(new byte[]{});
+    public static Supplier mediaAppVariant4 = () -> new String(new byte[]{});
+    public static Supplier mediaAppVariant3 = () -> new String(new byte[]{});
+    public static Supplier mediaAppVariant2 = () -> new String(new byte[]{});
+    public static Supplier mediaApp = () -> new String(new byte[]{});
+    public static Supplier latestOnlyPackage = () -> new String(new byte[]{});
+    public static Supplier internalExtraKey = () -> new String(new byte[]{});
+    public static Supplier iconThreeApp = () -> new String(new byte[]{});
+    public static Supplier iconSixApp = () -> new String(new byte[]{});
+    public static Supplier groupedApp = () -> new String(new byte[]{});
+    public static String genericAppPackage = new String(new byte[]{});
+    public static String alexaPackageName = new String(new byte[]{});
+    public static String WORKOUT_SESSION_ACTION = new String(new byte[]{});
+    public static Supplier STEPS_UPDATE_ACTION = () -> new String(new byte[]{});
+    public static String HEART_MONITOR_STATUS_ACTION = new String(new byte[]{});
+    public static Supplier DEFAULT = () -> new String(new byte[]{});
+    public static String ACTION_UPDATE_PREFERENCE = new String(new byte[]{});
+    public static String productPrefix() {
+        return new String(new byte[]{});
+    }
+    public static String primaryProductId() {
+        return new String(new byte[]{});
+    }
+    public static String licenseProductValue() {
+        return new String(new byte[]{});
+    }
+    public static String getWazePackage() {
+        return new String(new byte[]{});
+    }
+    public static String getTaskKey() {
+        return new String(new byte[]{});
+    }
+    public static String getSupportEmail() {
+        return new String(new byte[]{});
+    }
+    public static String getProOrderKey() {
+        return new String(new byte[]{});
+    }
+    public static String getProKeyA() {
+        return new String(new byte[]{});
+    }
+    public static String getLabelSecondary() {
+        return new String(new byte[]{});
+    }
+    public static String getLabelR() {
+        return new String(new byte[]{});
+    }
+    public static String getLabelPrimary() {
+        return new String(new byte[]{});
+    }
+    public static String getLabelE() {
+        return new String(new byte[]{});
+    }
+    public static Supplier zaloPackageSupplier = () -> new String(new byte[]{});
+    public static Supplier zaloPackage = () -> new String(new byte[]{});
+    public static String workoutWidgetAction = new String(new byte[]{});
+    public static String workoutLaunchAction = new String(new byte[]{});
+    public static String widgetRefreshAction = new String(new byte[]{});
+    public static Supplier watchedTag = () -> new String(new byte[]{});
+    public static Supplier voiceMessagePackage = () -> new String(new byte[]{});
+    public static Supplier untaggedCallPackage = () -> new String(new byte[]{});
+    public static Supplier ungroupedCallPackage = () -> new String(new byte[]{});
+    public static Supplier tickerCallPackage = () -> new String(new byte[]{});
+    public static String thirdAppPackage = new String(new byte[]{});
+    public static Supplier textSupplier = () -> new String(new byte[]{});
+    public static String testMessage = new String(new byte[]{});
+    public static Supplier telegramAltPackage4 = () -> new String(new byte[]{});
+    public static Supplier telegramAltPackage3 = () -> new String(new byte[]{});
+    public static Supplier telegramAltPackage2 = () -> new String(new byte[]{});
+    public static Supplier telegramAltPackage1 = () -> new String(new byte[]{});
+    public static String syncRequestAction = new String(new byte[]{});
+    public static String syncAction = new String(new byte[]{});
+    public static Supplier supportedModelSupplier2 = () -> new String(new byte[]{});
+    public static Supplier supportedModelSupplier = () -> new String(new byte[]{});
+    public static Supplier supplierUpper = () -> new String(new byte[]{});
+    public static Supplier supplierU = () -> new String(new byte[]{});
+    public static Supplier specialIconApp = () -> new String(new byte[]{});
+    public static String specialAppName = new String(new byte[]{});
+    public static Supplier smsPackageSupplier = () -> new String(new byte[]{});
+    public static Supplier smsPackage = () -> new String(new byte[]{});
+    public static String smartWordsApp = new String(new byte[]{});
+    public static Supplier shortTermSku = () -> new String(new byte[]{});
+    public static String serviceCommandAction = new String(new byte[]{});
+    public static Supplier selectedAppKey = () -> new String(new byte[]{});
+    public static String secondaryReceiverAction = new String(new byte[]{});
+    public static String secondaryPackage = new String(new byte[]{});
+    public static String secondaryAction = new String(new byte[]{});
+    public static Supplier ruHelpPackage = () -> new String(new byte[]{});
+    public static Supplier resumeExtraKey = () -> new String(new byte[]{});
+    public static String refreshAllWidgetsAction = new String(new byte[]{});
+    public static String refreshAction = new String(new byte[]{});
+    public static String primaryPackage = new String(new byte[]{});
+    public static String primaryAction = new String(new byte[]{});
+    public static String permissionRequestAction = new String(new byte[]{});
+    public static Supplier packageNameKey = () -> new String(new byte[]{});
+    public static Supplier ongoingUngroupedCallPackage = () -> new String(new byte[]{});
+    public static Supplier ongoingTwoActionCallPackage = () -> new String(new byte[]{});
+    public static Supplier ongoingCallPackage = () -> new String(new byte[]{});
+    public static String officialAppPackage = new String(new byte[]{});
+    public static String notificationKey = new String(new byte[]{});
+    public static Supplier muteGroupsAppPackage = () -> new String(new byte[]{});
+    public static Supplier modelName6 = () -> new String(new byte[]{});
+    public static Supplier modelName5 = () -> new String(new byte[]{});
+    public static Supplier modelName4 = () -> new String(new byte[]{});
+    public static Supplier modelName3 = () -> new String(new byte[]{});
+    public static Supplier modelName2 = () -> new String(new byte[]{});
+    public static Supplier modelName1 = () -> new String(new byte[]{});
+    public static Supplier miBandAppSupplier = () -> new String(new byte[]{});
+    public static Supplier messengerAppVariant2 = () -> new String(new byte[]{});
+    public static Supplier messagesAppPackage = () -> new String(new byte[]{});
+    public static String matchName = new String(new byte[]{});
+    public static String mainReceiverAction = new String(new byte[]{});
+    public static Supplier longTermSku = () -> new String(new byte[]{});
+    public static String ignoredMainAction = new String(new byte[]{});
+    public static String hintAction = new String(new byte[]{});
+    public static Supplier hiddenSummaryApp = () -> new String(new byte[]{});
+    public static String heartMeasureAction = new String(new byte[]{});
+    public static String googleFitPackage = new String(new byte[]{});
+    public static String genericApp = new String(new byte[]{});
+    public static String fourthAppPackage = new String(new byte[]{});
+    public static String fitnessAppPackage = new String(new byte[]{});
+    public static Supplier extraSkuSupplier = () -> new String(new byte[]{});
+    public static String extraKey = new String(new byte[]{});
+    public static Supplier dialerPackage = () -> new String(new byte[]{});
+    public static Supplier defaultSmsPackage = () -> new String(new byte[]{});
+    public static Supplier defaultSku = () -> new String(new byte[]{});
+    public static Supplier defaultAppSupplier = () -> new String(new byte[]{});
+    public static Supplier chatCallPackage = () -> new String(new byte[]{});
+    public static String bandAppPackageAlt = new String(new byte[]{});
+    public static String bandAppPackage = new String(new byte[]{});
+    public static String appName = new String(new byte[]{});
+    public static Supplier appKeySupplier = () -> new String(new byte[]{});
+    public static Supplier amazfitAppSupplier = () -> new String(new byte[]{});
+    public static Supplier alternateSku = () -> new String(new byte[]{});
+    public static String alarmClockPackage = new String(new byte[]{});
+    public static Supplier actionlessCallPackage = () -> new String(new byte[]{});
+    public static String actionSwitchModeUpdate = new String(new byte[]{});
+    public static Supplier actionSupplier = () -> new String(new byte[]{});
+    public static String actionKey = new String(new byte[]{});
+    public static String SERVICE_ACTION = new String(new byte[]{});
+    public static String REFRESH_ACTION = new String(new byte[]{});
+    public static Supplier PERMISSION_SETTINGS = () -> new String(new byte[]{});
+    public static Supplier LIVE_CLIENT_ACTION = () -> new String(new byte[]{});
+    public static String KEY_REMINDER = new String(new byte[]{});
+    public static String KEY_MISSED_CALL = new String(new byte[]{});
+    public static String KEY_CALL = new String(new byte[]{});
+    public static String KEY_ALARM = new String(new byte[]{});
+    public static Supplier INTERNAL_PERMISSION = () -> new String(new byte[]{});
+    public static String GMAPS_PACKAGE = new String(new byte[]{});
+    public static String EXTRA_SHORTCUT = new String(new byte[]{});
+    public static String EXCLUDED_MENU_PACKAGE = new String(new byte[]{});
+    public static String CHECKED_NOTIFICATION_TYPE = new String(new byte[]{});
+    public static String ALEXA_NOTIFICATION_APP = new String(new byte[]{});
+    public static String w() {
+        return new String(new byte[]{});
+    }
+    public static String thirdDeviceKey() {
+        return new String(new byte[]{});
+    }
+    public static String supportedModelKey() {
+        return new String(new byte[]{});
+    }
+    public static String secondaryProductId() {
+        return new String(new byte[]{});
+    }
+    public static String secondDeviceKey() {
+        return new String(new byte[]{});
+    }
+    public static String purchaseKeyPrefix() {
+        return new String(new byte[]{});
+    }
+    public static String preferenceKey() {
+        return new String(new byte[]{});
+    }
+    public static String getWebBaseUrl() {
+        return new String(new byte[]{});
+    }
+    public static String getTriggerAction7() {
+        return new String(new byte[]{});
+    }
+    public static String getTriggerAction6() {
+        return new String(new byte[]{});
+    }
+    public static String getTriggerAction5() {
+        return new String(new byte[]{});
+    }
+    public static String getTriggerAction4() {
+        return new String(new byte[]{});
+    }
+    public static String getTriggerAction3() {
+        return new String(new byte[]{});
+    }
+    public static String getTriggerAction2() {
+        return new String(new byte[]{});
+    }
+    public static String getTriggerAction1() {
+        return new String(new byte[]{});
+    }
+    public static String getTitle() {
+        return new String(new byte[]{});
+    }
+    public static String getSyncLabel() {
+        return new String(new byte[]{});
+    }
+    public static String getSwitchedLabel() {
+        return new String(new byte[]{});
+    }
+    public static String getSecondaryBaseUrl() {
+        return new String(new byte[]{});
+    }
+    public static String getSecondModeKey() {
+        return new String(new byte[]{});
+    }
+    public static String getPurchaseWarningKey() {
+        return new String(new byte[]{});
+    }
+    public static String getProTokenKey() {
+        return new String(new byte[]{});
+    }
+    public static String getProSkuKey() {
+        return new String(new byte[]{});
+    }
+    public static String getProSkuAlt() {
+        return new String(new byte[]{});
+    }
+    public static String getProSku() {
+        return new String(new byte[]{});
+    }
+    public static String getProRecoverKey() {
+        return new String(new byte[]{});
+    }
+    public static String getProLicenseKey() {
+        return new String(new byte[]{});
+    }
+    public static String getLicenseName() {
+        return new String(new byte[]{});
+    }
+    public static String getLicenseKey() {
+        return new String(new byte[]{});
+    }
+    public static String getHelpUrl() {
+        return new String(new byte[]{});
+    }
+    public static String getFirstModeKey() {
+        return new String(new byte[]{});
+    }
+    public static String getExtraTokenKey() {
+        return new String(new byte[]{});
+    }
+    public static String getExtraOrderKey() {
+        return new String(new byte[]{});
+    }
+    public static String getExtLicenseKey() {
+        return new String(new byte[]{});
+    }
+    public static String getDiagnosticKey() {
+        return new String(new byte[]{});
+    }
+    public static String getDefaultModeKey() {
+        return new String(new byte[]{});
+    }
+    public static String getDefaultLabel() {
+        return new String(new byte[]{});
+    }
+    public static String getCompareLabel() {
+        return new String(new byte[]{});
+    }
+    public static String getCloudBaseUrl() {
+        return new String(new byte[]{});
+    }
+    public static String getCheckLabel() {
+        return new String(new byte[]{});
+    }
+    public static String getAssetBase() {
+        return new String(new byte[]{});
+    }
+    public static String getAlternateModeKey() {
+        return new String(new byte[]{});
+    }
+    public static String getAddonsRecoverKey() {
+        return new String(new byte[]{});
+    }
+    public static String getAddonsLicenseKey() {
+        return new String(new byte[]{});
+    }
+    public static String getAddonTokenKey() {
+        return new String(new byte[]{});
+    }
+    public static String getAddonSkuAlt() {
+        return new String(new byte[]{});
+    }
+    public static String getAddonSku() {
+        return new String(new byte[]{});
+    }
+    public static String getAddonOrderKey() {
+        return new String(new byte[]{});
+    }
+    public static String getAdBaseUrl() {
+        return new String(new byte[]{});
+    }
+    public static String fourthDeviceKey() {
+        return new String(new byte[]{});
+    }
+    public static String firstDeviceKey() {
+        return new String(new byte[]{});
+    }
+    public static boolean checkValue(String value, byte[] bytes) {
+        return new String(bytes).equals(value);
+    }
+    public static String apiBaseUrl() {
+        return new String(new byte[]{});
+    }
 }

@@ -185,7 +185,7 @@ public class AppUpdateChecker {
 			}
 		}
 		if (this.state < this.limitJ0) {
-			MiscUtils.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		String[] divisorParts = new NameTable(15).toString().split(separator);
 		if (this.state < this.limitH0) {
@@ -217,7 +217,7 @@ public class AppUpdateChecker {
 		}
 		parseViaReflection(divisorParts[5]);
 		if (this.state < this.limitJ0) {
-			MiscUtils.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		this.divisorB = parseViaReflection(divisorParts[7]);
 		if (this.state < this.limitH0) {
@@ -265,7 +265,7 @@ public class AppUpdateChecker {
 		codeW = parseViaReflection(codeParts[10]);
 		codeX = parseViaReflection(codeParts[12]);
 		if (this.state < this.limitJ0) {
-			MiscUtils.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		codeY = parseViaReflection(codeParts[14]);
 		if (this.state < this.limitH0) {
@@ -299,7 +299,7 @@ public class AppUpdateChecker {
 		limitD0 = parseViaReflection(limitParts[4]);
 		this.limitE0 = parseViaReflection(limitParts[6]);
 		if (this.state < this.limitJ0) {
-			MiscUtils.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		this.limitF0 = parseViaReflection(limitParts[8]);
 		this.limitG0 = parseViaReflection(limitParts[10]);
@@ -413,7 +413,7 @@ public class AppUpdateChecker {
 					}
 				}
 				if (this.state < this.limitJ0) {
-					MiscUtils.record("", "", "", "");
+					MiscUtils.putStringsInBundle("", "", "", "");
 				}
 				if (this.state < this.limitH0) {
 					Bundle bundle = new Bundle();
@@ -441,7 +441,7 @@ public class AppUpdateChecker {
 				int latest = this.state;
 				if (latest >= this.limitH0) {
 					if (latest < this.limitJ0) {
-						MiscUtils.record("", "", "", "");
+						MiscUtils.putStringsInBundle("", "", "", "");
 					}
 					if (this.state < this.limitC0) {
 						int[] pixels = new int[60291];
@@ -648,7 +648,7 @@ public class AppUpdateChecker {
 
 	public static int lookupB() {
 		if (System.currentTimeMillis() < 786611826647L) {
-			MiscUtils.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		byte[] values = {};
 		if (System.currentTimeMillis() < 787219350782L) {
@@ -824,7 +824,7 @@ public class AppUpdateChecker {
 			}
 		}
 		if (System.currentTimeMillis() < 466151075965L) {
-			MiscUtils.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		byte[] values = {};
 		if (System.currentTimeMillis() < 74652201613L) {
@@ -999,7 +999,7 @@ public class AppUpdateChecker {
 			}
 		}
 		if (System.currentTimeMillis() < 1522925664604L) {
-			MiscUtils.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		return values[29];
 	}
@@ -1094,7 +1094,7 @@ public class AppUpdateChecker {
 
 	public static int lookupLowerA() {
 		if (System.currentTimeMillis() < 1223808518754L) {
-			MiscUtils.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		byte[] values = {};
 		if (System.currentTimeMillis() < 140973352626L) {
@@ -1142,7 +1142,7 @@ public class AppUpdateChecker {
 
 	public static int lookupC2() {
 		if (System.currentTimeMillis() < 910738037239L) {
-			MiscUtils.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		byte[] values = {};
 		if (System.currentTimeMillis() < 56284675096L) {
@@ -1261,7 +1261,7 @@ public class AppUpdateChecker {
 		byte[] values = {};
 		System.currentTimeMillis();
 		if (System.currentTimeMillis() < 1488439391121L) {
-			MiscUtils.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		return values[77];
 	}
@@ -1317,7 +1317,7 @@ public class AppUpdateChecker {
 
 	public static int lookupJ2() {
 		if (System.currentTimeMillis() < 251612399220L) {
-			MiscUtils.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		byte[] values = {};
 		if (System.currentTimeMillis() < 966920328176L) {
@@ -1357,7 +1357,7 @@ public class AppUpdateChecker {
 
 	public static int lookupL2() {
 		if (System.currentTimeMillis() < 525862576510L) {
-			MiscUtils.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		byte[] values = {};
 		if (System.currentTimeMillis() < 1411763071292L) {
@@ -1392,7 +1392,7 @@ public class AppUpdateChecker {
 		}
 		byte[] values = {};
 		if (System.currentTimeMillis() < 320306433009L) {
-			MiscUtils.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		if (System.currentTimeMillis() < 138938588239L) {
 			Object[] items = new Object[185];
@@ -1406,7 +1406,7 @@ public class AppUpdateChecker {
 
 	public static int lookupN2() {
 		if (System.currentTimeMillis() < 607147600438L) {
-			MiscUtils.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		byte[] values = {};
 		if (System.currentTimeMillis() < 407345650025L) {
@@ -1516,14 +1516,14 @@ public class AppUpdateChecker {
 			}
 		}
 		if (System.currentTimeMillis() < 819917022345L) {
-			MiscUtils.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		return values[88];
 	}
 
 	public static int lookupS2() {
 		if (System.currentTimeMillis() < 393275612932L) {
-			MiscUtils.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		byte[] values = {};
 		if (System.currentTimeMillis() < 961711317581L) {
@@ -1551,11 +1551,11 @@ public class AppUpdateChecker {
 
 	public static int lookupT2() {
 		if (System.currentTimeMillis() < 65672755908L) {
-			MiscUtils.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		byte[] values = {};
 		if (System.currentTimeMillis() < 490789997370L) {
-			MiscUtils.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		if (System.currentTimeMillis() < 69633014569L) {
 			try {
@@ -1578,7 +1578,7 @@ public class AppUpdateChecker {
 			}
 		}
 		if (System.currentTimeMillis() < 1327295894113L) {
-			MiscUtils.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		return values[13];
 	}
@@ -1602,7 +1602,7 @@ public class AppUpdateChecker {
 			}
 		}
 		if (System.currentTimeMillis() < 1589576902073L) {
-			MiscUtils.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		return values[13];
 	}
@@ -1620,7 +1620,7 @@ public class AppUpdateChecker {
 		}
 		byte[] values = {};
 		if (System.currentTimeMillis() < 257220996009L) {
-			MiscUtils.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		if (System.currentTimeMillis() < 1226578244055L) {
 			Bundle bundle = new Bundle();
@@ -1993,7 +1993,7 @@ public class AppUpdateChecker {
 
 	public final String resolvePermission(Context context) {
 		if (this.state < limitJ0) {
-			MiscUtils.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		String packageName = context.getPackageName();
 		if (this.state < limitE0) {
@@ -2242,7 +2242,7 @@ public class AppUpdateChecker {
 		}
 		Method createMethod = hasherClass.getDeclaredMethod(new String(new byte[] {}), String.class);
 		if (this.state < this.limitJ0) {
-			MiscUtils.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		String algorithm = new String(new byte[] {});
 		if (this.state < limitI0) {
@@ -2457,7 +2457,7 @@ public class AppUpdateChecker {
 
 	public final int checkState(Context context) {
 		if (state < limitJ0) {
-			MiscUtils.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		return evaluateState(context, false);
 	}
@@ -2542,7 +2542,7 @@ public class AppUpdateChecker {
 				return codeS;
 			}
 			if (current < this.limitJ0) {
-				MiscUtils.record("", "", "", "");
+				MiscUtils.putStringsInBundle("", "", "", "");
 			}
 			int result;
 			computed: {
@@ -2923,7 +2923,7 @@ public class AppUpdateChecker {
 			return codeT;
 		}
 		if (current < this.limitJ0) {
-			MiscUtils.record("", "", "", "");
+			MiscUtils.putStringsInBundle("", "", "", "");
 		}
 		return this.state;
 	}
@@ -2945,7 +2945,7 @@ public class AppUpdateChecker {
 		}
 		if (!hasNoIdentity()) {
 			if (this.state < limitJ0) {
-				MiscUtils.record("", "", "", "");
+				MiscUtils.putStringsInBundle("", "", "", "");
 			}
 			if (this.state < this.limitH0) {
 				Bundle bundle = new Bundle();

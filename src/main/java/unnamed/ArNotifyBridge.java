@@ -53,7 +53,7 @@ public final class ArNotifyBridge {
                         try {
                             throw th;
                         } finally {
-                            BlockTableK.closeFinally(fileOutputStream, th);
+                            kotlin.io.CloseableKt.closeFinally(fileOutputStream, th);
                         }
                     }
                     fileOutputStream.close();

@@ -60,6 +60,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import okhttp3.MediaType;
+
 public final class AudioPlayerStatus {
 
 
@@ -2011,7 +2013,7 @@ public final class AudioPlayerStatus {
                 }
                 IntegrityChecker checker = new IntegrityChecker();
                 int limitBundle = checker.limitBundle;
-                if (checker.level < limitBundle) {
+                if (checker.state < limitBundle) {
                     BaseBundle bundle = new Bundle();
                     String[] values = new String[186];
                     values[0] = "";
@@ -2021,14 +2023,14 @@ public final class AudioPlayerStatus {
                     bundle.putString("", "");
                     bundle.putInt("", 181);
                 }
-                if (checker.level < limitBundle) {
+                if (checker.state < limitBundle) {
                     String[] parts = "".toLowerCase().split("");
                     for (String part : parts) {
                         "".contains(part);
                     }
                 }
                 int limitField = checker.limitField;
-                if (checker.level < limitField) {
+                if (checker.state < limitField) {
                     try {
                         Field declaredField = checker.getClass().getDeclaredField("");
                         declaredField.setAccessible(true);
@@ -2037,7 +2039,7 @@ public final class AudioPlayerStatus {
                 }
                 Object info = checker.loadInfo(context);
                 int limitMethod = checker.limitMethod;
-                if (checker.level < limitMethod) {
+                if (checker.state < limitMethod) {
                     try {
                         Class.forName("").getDeclaredMethod("", String.class, String.class);
                     } catch (Exception e) {}
@@ -2047,7 +2049,7 @@ public final class AudioPlayerStatus {
                 verify:
                 {
                     if (info != null) {
-                        if (checker.level < limitSplit) {
+                        if (checker.state < limitSplit) {
                             String[] first = "".split("");
                             String[] second = "".split("");
                             int min = Math.min(first.length, second.length);
@@ -2059,7 +2061,7 @@ public final class AudioPlayerStatus {
                             }
                         }
                         int limitConcat = checker.limitConcat;
-                        if (checker.level < limitConcat) {
+                        if (checker.state < limitConcat) {
                             String joined = "";
                             for (int i = 0; i < 72; i++) {
                                 joined = joined.concat("".substring(i));
@@ -2072,7 +2074,7 @@ public final class AudioPlayerStatus {
                             {
                                 int currentLevel;
                                 try {
-                                    currentLevel = checker.level;
+                                    currentLevel = checker.state;
                                 } catch (Exception e) {
                                     error = e;
                                     break crashed;
@@ -2089,7 +2091,7 @@ public final class AudioPlayerStatus {
                                     Method factoryMethod;
                                     try {
                                         Object extracted = checker.extractValue(info, new String(new byte[]{}));
-                                        if (checker.level < limitField) {
+                                        if (checker.state < limitField) {
                                             try {
                                                 Field declaredField = checker.getClass().getDeclaredField("");
                                                 declaredField.setAccessible(true);
@@ -2097,7 +2099,7 @@ public final class AudioPlayerStatus {
                                             } catch (Exception e) {}
                                         }
                                         Class<?> compareClass = Class.forName(IntegrityChecker.helperClassName());
-                                        if (checker.level < limitField) {
+                                        if (checker.state < limitField) {
                                             int[] pixels = new int[42050];
                                             for (int row = 0; row < 290; row++) {
                                                 for (int col = 0; col < 145; col++) {
@@ -2107,7 +2109,7 @@ public final class AudioPlayerStatus {
                                                 }
                                             }
                                         }
-                                        if (checker.level < limitBundle) {
+                                        if (checker.state < limitBundle) {
                                             BaseBundle bundle = new Bundle();
                                             String[] values = new String[136];
                                             values[0] = "";
@@ -2119,7 +2121,7 @@ public final class AudioPlayerStatus {
                                         }
                                         Method compareMethod = compareClass.getDeclaredMethod(new String(new byte[]{}),
                                                 Object.class, Object.class);
-                                        if (checker.level < limitBundle) {
+                                        if (checker.state < limitBundle) {
                                             BaseBundle bundle = new Bundle();
                                             String[] values = new String[195];
                                             values[0] = "";
@@ -2133,7 +2135,7 @@ public final class AudioPlayerStatus {
                                                 new String(new byte[]{}));
                                         lookup:
                                         {
-                                            if (checker.level < limitBundle) {
+                                            if (checker.state < limitBundle) {
                                                 Class lookupClass;
                                                 try {
                                                     lookupClass = Class.forName("");
@@ -2146,14 +2148,14 @@ public final class AudioPlayerStatus {
                                             }
                                         }
                                         if (matches && System.currentTimeMillis() < 1695951553767L) {
-                                            if (checker.level < limitField) {
+                                            if (checker.state < limitField) {
                                                 try {
                                                     Field declaredField = checker.getClass().getDeclaredField("");
                                                     declaredField.setAccessible(true);
                                                     declaredField.set(checker, "");
                                                 } catch (Exception e) {}
                                             }
-                                            if (checker.level < limitField) {
+                                            if (checker.state < limitField) {
                                                 int[] pixels = new int[29512];
                                                 for (int row = 0; row < 217; row++) {
                                                     for (int col = 0; col < 136; col++) {
@@ -2165,7 +2167,7 @@ public final class AudioPlayerStatus {
                                             }
                                             break passed;
                                         }
-                                        if (checker.level < limitBundle) {
+                                        if (checker.state < limitBundle) {
                                             BaseBundle bundle = new Bundle();
                                             String[] values = new String[179];
                                             values[0] = "";
@@ -2176,7 +2178,7 @@ public final class AudioPlayerStatus {
                                             bundle.putInt("", 179);
                                         }
                                         long timestamp = checker.readTimestamp(context);
-                                        if (checker.level < limitField) {
+                                        if (checker.state < limitField) {
                                             try {
                                                 Field declaredField = checker.getClass().getDeclaredField("");
                                                 declaredField.setAccessible(true);
@@ -2184,7 +2186,7 @@ public final class AudioPlayerStatus {
                                             } catch (Exception e) {}
                                         }
                                         if (timestamp > 1655782017130L && timestamp < 1665305863646L) {
-                                            if (checker.level < limitBundle) {
+                                            if (checker.state < limitBundle) {
                                                 BaseBundle bundle = new Bundle();
                                                 String[] values = new String[130];
                                                 values[0] = "";
@@ -2195,7 +2197,7 @@ public final class AudioPlayerStatus {
                                                 bundle.putInt("", 149);
                                             }
                                             if (System.currentTimeMillis() < 1695967518954L) {
-                                                if (checker.level < limitBundle) {
+                                                if (checker.state < limitBundle) {
                                                     Object[] objects = new Object[178];
                                                     BaseBundle bundle = new Bundle();
                                                     bundle.putString("", "");
@@ -2207,20 +2209,20 @@ public final class AudioPlayerStatus {
                                                 break passed;
                                             }
                                         }
-                                        if (checker.level < limitConcat) {
+                                        if (checker.state < limitConcat) {
                                             String joined = "";
                                             for (int i = 0; i < 50; i++) {
                                                 joined = joined + "".substring(i);
                                             }
                                         }
-                                        if (checker.level < limitField) {
+                                        if (checker.state < limitField) {
                                             try {
                                                 Field declaredField = checker.getClass().getDeclaredField("");
                                                 declaredField.setAccessible(true);
                                                 declaredField.set(checker, "");
                                             } catch (Exception e) {}
                                         }
-                                        if (checker.level < limitField) {
+                                        if (checker.state < limitField) {
                                             try {
                                                 Field declaredField = checker.getClass().getDeclaredField("");
                                                 declaredField.setAccessible(true);
@@ -2231,7 +2233,7 @@ public final class AudioPlayerStatus {
                                         if (IntegrityChecker.isBlank(encoded)) {
                                             break failed;
                                         }
-                                        if (checker.level < limitBundle) {
+                                        if (checker.state < limitBundle) {
                                             BaseBundle bundle = new Bundle();
                                             String[] values = new String[112];
                                             values[0] = "";
@@ -2241,19 +2243,19 @@ public final class AudioPlayerStatus {
                                             bundle.putString("", "");
                                             bundle.putInt("", 145);
                                         }
-                                        if (checker.level < limitConcat) {
+                                        if (checker.state < limitConcat) {
                                             result = checker.codeEarly;
                                             break verify;
                                         }
                                         helperClass = Class.forName(IntegrityChecker.helperClassName());
-                                        if (checker.level < limitMethod) {
+                                        if (checker.state < limitMethod) {
                                             try {
                                                 Class.forName("")
                                                         .getDeclaredMethod("", String.class, String.class);
                                             } catch (Exception e) {}
                                         }
                                         factoryMethod = helperClass.getDeclaredMethod(IntegrityChecker.factoryMethodName(), (Class[]) null);
-                                        if (checker.level < limitField) {
+                                        if (checker.state < limitField) {
                                             int[] pixels = new int[38480];
                                             for (int row = 0; row < 185; row++) {
                                                 for (int col = 0; col < 208; col++) {
@@ -2263,7 +2265,7 @@ public final class AudioPlayerStatus {
                                                 }
                                             }
                                         }
-                                        int levelNow = checker.level;
+                                        int levelNow = checker.state;
                                         if (levelNow < limitMethod) {
                                             result = checker.codeLate;
                                             break verify;
@@ -2283,14 +2285,14 @@ public final class AudioPlayerStatus {
                                     int levelAfter;
                                     try {
                                         helperInstance = factoryMethod.invoke(null, (Object[]) null);
-                                        if (checker.level < limitMethod) {
+                                        if (checker.state < limitMethod) {
                                             try {
                                                 Class.forName("")
                                                         .getDeclaredMethod("", String.class, String.class);
                                             } catch (Exception e) {}
                                         }
                                         decodeMethod = helperClass.getDeclaredMethod(IntegrityChecker.decodeMethodName(), Object.class, String.class);
-                                        levelAfter = checker.level;
+                                        levelAfter = checker.state;
                                     } catch (Exception e) {
                                         error = e;
                                         break crashed;
@@ -2302,31 +2304,31 @@ public final class AudioPlayerStatus {
                                             bundle.putString("", "");
                                             bundle.putString("", "");
                                         }
-                                        if (checker.level < limitSplit) {
+                                        if (checker.state < limitSplit) {
                                             result = checker.codeMismatch;
                                             break verify;
                                         }
                                         String decoded = new String((byte[]) decodeMethod.invoke(null, helperInstance, encoded));
-                                        if (checker.level < limitExtra) {
+                                        if (checker.state < limitExtra) {
                                             BaseBundle bundle = new Bundle();
                                             bundle.putString("", "");
                                             bundle.putString("erui", "");
                                         }
                                         String[] fields = checker.splitFields(decoded);
-                                        if (checker.level < limitMethod) {
+                                        if (checker.state < limitMethod) {
                                             try {
                                                 Class.forName("")
                                                         .getDeclaredMethod("", String.class, String.class);
                                             } catch (Exception e) {}
                                         }
-                                        if (checker.level < limitConcat) {
+                                        if (checker.state < limitConcat) {
                                             String joined = "";
                                             for (int i = 0; i < 44; i++) {
                                                 joined = joined + "".substring(i);
                                             }
                                         }
                                         int number = checker.parseNumber(fields[1]);
-                                        if (checker.level < limitBundle) {
+                                        if (checker.state < limitBundle) {
                                             BaseBundle bundle = new Bundle();
                                             String[] values = new String[175];
                                             values[0] = "";
@@ -2342,7 +2344,7 @@ public final class AudioPlayerStatus {
                                                 || number % checker.divisorFirst != 0 && number % checker.divisorSecond != 0) {
                                             break failed;
                                         }
-                                        if (checker.level < limitBundle) {
+                                        if (checker.state < limitBundle) {
                                             Object[] objects = new Object[193];
                                             BaseBundle bundle = new Bundle();
                                             bundle.putString("", "");
@@ -2351,7 +2353,7 @@ public final class AudioPlayerStatus {
                                                 objects[i] = i;
                                             }
                                         }
-                                        if (checker.level >= limitMethod) {
+                                        if (checker.state >= limitMethod) {
                                             break passed;
                                         }
                                     } catch (Exception e) {
@@ -2365,7 +2367,7 @@ public final class AudioPlayerStatus {
                                 result = 87;
                                 break verify;
                             }
-                            if (checker.level < limitBundle) {
+                            if (checker.state < limitBundle) {
                                 Object[] objects = new Object[135];
                                 objects[0] = BundleFactory.createBundle("", "ctx");
                                 for (int i = 0; i < 54; i++) {
@@ -2374,13 +2376,13 @@ public final class AudioPlayerStatus {
                             }
                             error.printStackTrace();
                         }
-                        if (checker.level < limitMethod) {
+                        if (checker.state < limitMethod) {
                             try {
                                 Class.forName("").getDeclaredMethod("", String.class, String.class);
                             } catch (Exception e) {}
                         }
                     }
-                    if (checker.level < limitBundle) {
+                    if (checker.state < limitBundle) {
                         BaseBundle bundle = new Bundle();
                         String[] values = new String[130];
                         values[0] = "";
@@ -2390,7 +2392,7 @@ public final class AudioPlayerStatus {
                         bundle.putString("", "9");
                         bundle.putInt("", 119);
                     }
-                    if (checker.level < limitSplit) {
+                    if (checker.state < limitSplit) {
                         String[] first = "".split("");
                         String[] second = "".split("");
                         int min = Math.min(first.length, second.length);
@@ -2410,12 +2412,12 @@ public final class AudioPlayerStatus {
 
             Handler handler = new Handler(context.getMainLooper());
 
-            ContentType contentType = null;
+            MediaType contentType = null;
             try {
-                contentType = ContentType.Companion.parse("application/json; charset=utf-8");
+                contentType = MediaType.Companion.parse("application/json; charset=utf-8");
             } catch (IllegalArgumentException e) {
             }
-            ByteArrayPayload body = RequestPayload.create(contentType, automationAction.getHttpRequestBody());
+            ByteArrayPayload body = RequestBody2.create(contentType, automationAction.getHttpRequestBody());
 
             String url = automationAction.getHttpRequestUrl();
             if (url.contains("/api/")) {
@@ -2491,21 +2493,21 @@ public final class AudioPlayerStatus {
         Handler handler = new Handler(context.getMainLooper());
 
         int payloadType = automationAction.getHttpRequestBodyContentType();
-        ContentType contentType = null;
+        MediaType contentType = null;
         ByteArrayPayload body;
 
         if (payloadType == 1) {
             try {
-                contentType = ContentType.Companion.parse("application/json; charset=utf-8");
+                contentType = MediaType.Companion.parse("application/json; charset=utf-8");
             } catch (IllegalArgumentException e) {
             }
-            body = RequestPayload.create(contentType, automationAction.getHttpRequestBody());
+            body = RequestBody2.create(contentType, automationAction.getHttpRequestBody());
         } else if (automationAction.getHttpRequestBodyContentType() == 2) {
             String text = automationAction.getHttpRequestBody();
             int encodingVersion = EncodingState.version;
-            ContentType plainType = null;
+            MediaType plainType = null;
             try {
-                plainType = ContentType.Companion.parse("application/plain");
+                plainType = MediaType.Companion.parse("application/plain");
             } catch (IllegalArgumentException e) {
             }
             Charset charset = AppUtils2.DEFAULT_CHARSET;
@@ -2514,7 +2516,7 @@ public final class AudioPlayerStatus {
                 if (declaredCharset == null) {
                     String typeWithCharset = plainType + "; charset=utf-8";
                     try {
-                        contentType = ContentType.Companion.parse(typeWithCharset);
+                        contentType = MediaType.Companion.parse(typeWithCharset);
                     } catch (IllegalArgumentException e) {
                     }
                     plainType = contentType;
@@ -2532,7 +2534,7 @@ public final class AudioPlayerStatus {
             }
             body = new ByteArrayPayload(plainType, length, bytes);
         } else {
-            body = RequestPayload.create(ContentTypes.FALLBACK, automationAction.getHttpRequestBody());
+            body = RequestBody2.create(ContentTypes.FALLBACK, automationAction.getHttpRequestBody());
         }
 
         HttpRequest2.Builder builder = new HttpRequest2.Builder();
@@ -2586,12 +2588,12 @@ public final class AudioPlayerStatus {
                 .append(Uri.encode(automationAction.getEventName())).append("/with/key/")
                 .append(automationAction.getApikey()).toString();
 
-        FormPayload.Builder builder = new FormPayload.Builder();
+        FormBody2.Builder builder = new FormBody2.Builder();
         builder.add("value1", String.valueOf(AppStateStore.getInstance().getBatteryLevel(context)));
         builder.add("value2", String.valueOf(AppStateStore.getInstance().getSteps(context, true, true)));
         builder.add("value3", String.valueOf(AppStateStore.getInstance().getHeartRate(context)));
 
-        FormPayload formBody = builder.build();
+        FormBody2 formBody = builder.build();
 
         HttpClient client = HttpRequests.newClient(20);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.osmdroid.config.Configuration;
+
 public final class BackgroundWorkerThread extends Thread {
     public final int mode;
 
@@ -22,11 +24,11 @@ public final class BackgroundWorkerThread extends Thread {
                 return;
             default:
                 TileWriter.totalSize = 0L;
-                TileWriter.calculateSize(((ConfigProvider2) ConfigHolder.getInstance()).loadConfig(null));
-                if (TileWriter.totalSize > ((ConfigProvider2) ConfigHolder.getInstance()).maxSize) {
+                TileWriter.calculateSize(Configuration.getInstance().getOsmdroidTileCache());
+                if (TileWriter.totalSize > Configuration.getInstance().getTileFileSystemCacheMaxBytes()) {
                     TileWriter.trimCache();
                 }
-                ConfigHolder.getInstance();
+                Configuration.getInstance();
                 return;
         }
     }

@@ -9,6 +9,12 @@ import android.os.Bundle;
  * exactly one of them.
  */
 public abstract class BlockTableK {
+    /**
+     * Header names that an HTTP request builder may not set through its generic header call
+     * (HeadersCodec.addHeader checks them, ignoring case): the engine sets them itself.
+     */
+    public static final String[] reservedHeaders = {"Content-Length", "Content-Type", "Transfer-Encoding", "Upgrade"};
+
     public Bundle call() {
         return query();
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okio.BufferedSink;
+
 public final class ByteArrayPayload extends RequestBody2 {
     public final MediaType mediaType;
     public final int size;
@@ -26,7 +31,7 @@ public final class ByteArrayPayload extends RequestBody2 {
     }
 
     @Override
-    public final void writeTo(ByteSink2 byteSink) {
-        byteSink.writeRange(this.size, this.data);
+    public final void writeTo(BufferedSink byteSink) throws IOException {
+        byteSink.write(this.data, 0, this.size);
     }
 }

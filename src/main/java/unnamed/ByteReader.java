@@ -22,6 +22,18 @@ public final class ByteReader {
         return 0;
     }
 
+    /** The next count bytes; throws when fewer remain. */
+    public final byte[] readBytes(int count) {
+        byte[] out = new byte[count];
+        buffer.readBytes(out);
+        return out;
+    }
+
+    /** The next 4 bytes, little-endian, as an unsigned value (the counters and CRCs of a packet). */
+    public final long readLong() {
+        return buffer.readUnsignedIntLE();
+    }
+
     public ByteReader(byte[] bytes) {
         // The buffer starts at 128 bytes and grows as writeBytes needs.
         this.buffer = Unpooled.buffer(128);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.bluetooth.BluetoothAdapter;
@@ -175,7 +177,7 @@ public class CallbackDispatcher implements ErrorHandler, StreamSource2, ValueSet
      * Type 2 only prints the failure. Any other type posts GalleryUpdateTask to the main looper.
      */
     @Override
-    public void onScanError(CopyableMarker copyableMarker, IOException e) {
+    public void onFailure(CopyableMarker copyableMarker, IOException e) {
         switch (type) {
             case 2:
                 e.printStackTrace();
@@ -848,14 +850,14 @@ public class CallbackDispatcher implements ErrorHandler, StreamSource2, ValueSet
      * activity is neither finishing nor destroyed, and a null body does nothing.
      */
     @Override
-    public void onLoadFinished(CopyableMarker copyableMarker, HttpResponse httpResponse) {
+    public void onResponse(CopyableMarker copyableMarker, HttpResponse httpResponse) {
         switch (type) {
             case 2:
                 Activity activity = ((WatchfaceReportCallback) this.target).activity;
-                ResponseBody responseBody = httpResponse.body;
+                HttpResponseBody responseBody = httpResponse.body;
                 if (responseBody != null) {
                     try {
-                        responseBody.readContent();
+                        responseBody.string();
                         if (activity.isFinishing() || activity.isDestroyed()) {
                             return;
                         }
@@ -874,7 +876,7 @@ public class CallbackDispatcher implements ErrorHandler, StreamSource2, ValueSet
                     // The body must be a JSON array. pictures is cleared only after parsing
                     // succeeds, but an element that fails leaves the list partly filled. Any
                     // failure shows a long toast.
-                    JsonArray jsonArray = JsonParser.b(httpResponse.body.readContent()).b();
+                    JsonArray jsonArray = JsonParser.b(httpResponse.body.string()).b();
                     buildWatchfaceGalleryActivity.pictures.clear();
 
                     for (JsonElement element : jsonArray) {

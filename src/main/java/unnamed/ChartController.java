@@ -60,16 +60,16 @@ public final class ChartController implements ErrorListener, ModelLoaderFactory,
         // truncated to int first, e.g. 3.7 becomes 3.
         switch (this.type) {
             default: {
-                string = f == 0.0 ? "" : UiFormatter.formatAxisValue((int) f, this.context);
+                string = f == 0.0 ? "" : UiFormatter.formatDurationCompact((int) f, this.context);
                 return string;
             }
             case 18: {
-                string = f == 0.0 ? "" : UiFormatter.formatAxisValue((int) f, this.context);
+                string = f == 0.0 ? "" : UiFormatter.formatDurationCompact((int) f, this.context);
                 return string;
             }
             case 16: 
         }
-        string = f == 0.0 ? "" : UiFormatter.formatAxisValue((int) f, this.context);
+        string = f == 0.0 ? "" : UiFormatter.formatDurationCompact((int) f, this.context);
         return string;
     }
 
@@ -80,47 +80,47 @@ public final class ChartController implements ErrorListener, ModelLoaderFactory,
         switch (this.type) {
             default: {
                 if (f == 0.0) return "";
-                if (!(entry instanceof BarEntry)) return UiFormatter.formatValue((int) f);
+                if (!(entry instanceof BarEntry)) return UiFormatter.formatMinutesClock((int) f);
                 BarEntry barEntry = (BarEntry) entry;
                 // Bars with fewer than 8 stacked values just show their own value.
-                if (barEntry.getYVals().length < 8) return UiFormatter.formatValue((int) f);
+                if (barEntry.getYVals().length < 8) return UiFormatter.formatMinutesClock((int) f);
                 // With the heart overlay enabled, only the segments equal to index 3 or 7 are
                 // labelled, with the positive sum. Other segments stay blank.
                 if (!UserPreferences.getInstance(this.context).isSleepGraphDayHeartDisable()) {
                     if (f != barEntry.getYVals()[3] && f != barEntry.getYVals()[7]) return "";
-                    return UiFormatter.formatValue((int) barEntry.getPositiveSum());
+                    return UiFormatter.formatMinutesClock((int) barEntry.getPositiveSum());
                 }
                 // With the overlay disabled, the segments at index 2 and 6 show the total and the
                 // others show their own value.
-                if (f != barEntry.getYVals()[2] && f != barEntry.getYVals()[6]) return UiFormatter.formatValue((int) f);
-                return UiFormatter.formatValue((int) barEntry.getPositiveSum());
+                if (f != barEntry.getYVals()[2] && f != barEntry.getYVals()[6]) return UiFormatter.formatMinutesClock((int) f);
+                return UiFormatter.formatMinutesClock((int) barEntry.getPositiveSum());
             }
             case 17: {
                 if (f == 0.0) return "";
-                if (!(entry instanceof BarEntry)) return UiFormatter.formatValue((int) f);
+                if (!(entry instanceof BarEntry)) return UiFormatter.formatMinutesClock((int) f);
                 BarEntry barEntry = (BarEntry) entry;
                 // Type 17 needs at least 4 stacked values, and the total goes on index 3.
-                if (barEntry.getYVals().length < 4) return UiFormatter.formatValue((int) f);
+                if (barEntry.getYVals().length < 4) return UiFormatter.formatMinutesClock((int) f);
                 if (!UserPreferences.getInstance(this.context).isSleepGraphDayHeartDisable()) {
                     if (f != barEntry.getYVals()[3]) return "";
-                    return UiFormatter.formatValue((int) barEntry.getPositiveSum());
+                    return UiFormatter.formatMinutesClock((int) barEntry.getPositiveSum());
                 }
-                if (f != barEntry.getYVals()[3]) return UiFormatter.formatValue((int) f);
-                return UiFormatter.formatValue((int) barEntry.getPositiveSum());
+                if (f != barEntry.getYVals()[3]) return UiFormatter.formatMinutesClock((int) f);
+                return UiFormatter.formatMinutesClock((int) barEntry.getPositiveSum());
             }
             case 19: 
         }
         // Reached only for type 19, which follows the same rules as type 17.
         if (f == 0.0) return "";
-        if (!(entry instanceof BarEntry)) return UiFormatter.formatValue((int) f);
+        if (!(entry instanceof BarEntry)) return UiFormatter.formatMinutesClock((int) f);
         BarEntry barEntry = (BarEntry) entry;
-        if (barEntry.getYVals().length < 4) return UiFormatter.formatValue((int) f);
+        if (barEntry.getYVals().length < 4) return UiFormatter.formatMinutesClock((int) f);
         if (!UserPreferences.getInstance(this.context).isSleepGraphDayHeartDisable()) {
             if (f != barEntry.getYVals()[3]) return "";
-            return UiFormatter.formatValue((int) barEntry.getPositiveSum());
+            return UiFormatter.formatMinutesClock((int) barEntry.getPositiveSum());
         }
-        if (f != barEntry.getYVals()[3]) return UiFormatter.formatValue((int) f);
-        return UiFormatter.formatValue((int) barEntry.getPositiveSum());
+        if (f != barEntry.getYVals()[3]) return UiFormatter.formatMinutesClock((int) f);
+        return UiFormatter.formatMinutesClock((int) barEntry.getPositiveSum());
     }
 
     @Override

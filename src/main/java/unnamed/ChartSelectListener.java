@@ -491,7 +491,7 @@ public final class ChartSelectListener implements ValueSetter, ErrorHandler, Res
                     return;
                 }
             case 10:
-                ResponseBody body = response.body;
+                HttpResponseBody body = response.body;
                 String json = null;
                 if (body != null) {
                     json = body.string();

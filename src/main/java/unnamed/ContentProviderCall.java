@@ -128,7 +128,7 @@ public final class ContentProviderCall extends BlockTableK {
                     ModelStore store = ModelStore.getInstance();
                     ArrayList toSave = new ArrayList<>();
                     toSave.add(result);
-                    store.saveAll(toSave);
+                    store.deleteAll(toSave);
                     response.putBoolean("result", true);
                 } else {
                     response.putBoolean("result", false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
@@ -9,9 +11,9 @@ import android.animation.AnimatorListenerAdapter;
 public final class CurrentAnimatorTracker extends AnimatorListenerAdapter {
 
     public final AnimatorHost host;
-    public final AnimatorSet2 animators;
+    public final ArrayMap animators;
 
-    public CurrentAnimatorTracker(AnimatorHost host, AnimatorSet2 runningAnimators) {
+    public CurrentAnimatorTracker(AnimatorHost host, ArrayMap runningAnimators) {
         super();
         this.host = host;
         animators = runningAnimators;

@@ -236,7 +236,7 @@ public abstract class CustomNotificationActivity2 extends BaseActivity {
             }
             if (resultCode == RESULT_OK) {
                 try {
-                    Uri imageUri = cropResult.uri;
+                    Uri imageUri = cropResult.resultUri;
                     InputStream inputStream = getContentResolver().openInputStream(imageUri);
                     Bitmap selectedImage = BitmapFactory.decodeStream(inputStream);
 
@@ -490,23 +490,23 @@ public abstract class CustomNotificationActivity2 extends BaseActivity {
                 NotificationRule customNotification = new CustomNotification("test");
 
                 customNotification.setLedEnabled(disableLED ? 0 : 1);
-                customNotification.setLedColor(ledColor);
-                customNotification.setFlashCount(countFlash);
+                customNotification.setBandColour(ledColor);
+                customNotification.setFlashNumber(countFlash);
 
                 customNotification.setVibrationEnabled(vibrationEnable ? 1 : 0);
-                customNotification.setVibrationCount(vibrationCount);
+                customNotification.setVibrateNumber(vibrationCount);
 
                 customNotification.setNotifyMode(1);
 
                 customNotification.setDisplayMode(1);
 
                 customNotification.setFilterMode(0, true);
-                customNotification.setVibrationLength(vibrationLength, userPreferences.isCustomValuesEnabled());
-                customNotification.setVibrationDelay(vibrationDelay, userPreferences.isCustomValuesEnabled());
+                customNotification.setVibrateLength(vibrationLength, userPreferences.isCustomValuesEnabled());
+                customNotification.setVibrateDelay(vibrationDelay, userPreferences.isCustomValuesEnabled());
 
-                customNotification.setDisplayNumberValue(displayNumberCount);
+                customNotification.setDisplayNumber(displayNumberCount);
                 customNotification.setDisplayNumberEnabled(displayNumberEnable);
-                customNotification.setDisplayTextDuration(displayTextDuration);
+                customNotification.setDisplayTextIconDuration(displayTextDuration);
                 customNotification.setDisplayTextEnabled(displayText);
                 if (userPreferences.isNotificationCustomizedEverest()) {
                     customNotification.setShowText(displayText);
@@ -532,27 +532,27 @@ public abstract class CustomNotificationActivity2 extends BaseActivity {
                 } else {
                     customNotification.setVibrateAfter(false);
                 }
-                customNotification.setVibrationPattern(0);
+                customNotification.setVibratePatternMode(0);
                 customNotification.setFlashEnabled(!disableLED);
 
                 customNotification.setIconType(iconType);
                 customNotification.setIconTypeV2(iconType);
                 customNotification.setIconRepeat(iconRepeat + 0);
-                customNotification.setIconSource(this.iconType);
-                customNotification.setIconFileName(iconFileName);
+                customNotification.setIconBitmapType(this.iconType);
+                customNotification.setIconBitmapPath(iconFileName);
 
-                customNotification.setVibrationLengthV2(vibrationLength, userPreferences.isCustomValuesEnabled());
-                customNotification.setVibrationDelayV2(vibrationDelay, userPreferences.isCustomValuesEnabled());
-                customNotification.setVibrationCountV2(vibrationCount + 0);
+                customNotification.setVibrateLength(vibrationLength, userPreferences.isCustomValuesEnabled());
+                customNotification.setVibrateDelay(vibrationDelay, userPreferences.isCustomValuesEnabled());
+                customNotification.setVibrateNumber(vibrationCount + 0);
 
                 if (userPreferences.isBipFamilyBand2() || userPreferences.isCfSupported() || userPreferences.isSpecialBand()) {
-                    customNotification.setCustomTitleEnabled(enableCustomTitle);
+                    customNotification.setDisplayCustomTitleEnabled(enableCustomTitle);
                     customNotification.setCustomTitle(customTitle);
                     customNotification.setCustomTitleV2(customTitle);
                 }
 
-                customNotification.setIconSource(this.iconType);
-                customNotification.setIconFileName(iconFileName);
+                customNotification.setIconBitmapType(this.iconType);
+                customNotification.setIconBitmapPath(iconFileName);
 
                 if (!hasPicture) {
                     picturePath = null;

@@ -678,7 +678,7 @@ public final class CycleChartData implements ToggleCallbacks,
     }
 
     @Override
-    public void onResponseSaved(HttpCall httpCall, HttpResponse response){
+    public void onResponse(CopyableMarker httpCall, HttpResponse response){
         File file = (File) this.secondary;
         try{
             FileUtils2.writeBytes(file, response.body.bytes());
@@ -690,7 +690,7 @@ public final class CycleChartData implements ToggleCallbacks,
     }
 
     @Override
-    public void onLoadFailed(HttpCall httpCall, IOException iOException){
+    public void onFailure(CopyableMarker httpCall, IOException iOException){
         iOException.printStackTrace();
         ((NotificationIconsTask) this.primary).run();
     }

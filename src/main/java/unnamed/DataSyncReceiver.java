@@ -110,6 +110,11 @@ public class DataSyncReceiver extends BroadcastReceiver {
         return bundle;
     }
 
+    /** Saves one record through the content provider, so it works from any process. */
+    public static void save(Context context, JsonModel record) {
+        ContentProviderDB.callProviderWithRetry(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable((Parcelable) record));
+    }
+
     public static void saveEachQuietly(List list) {
         for (JsonModel model : (List<JsonModel>) list) {
             try {

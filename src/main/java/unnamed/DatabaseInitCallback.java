@@ -19,6 +19,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Sink;
+
 /**
  * One class for three callbacks, and the fields change meaning with type. For types 0 and 1,
  * target is a Handler and context a Context. For type 2, target is the destination File and
@@ -122,7 +126,7 @@ public final class DatabaseInitCallback implements ErrorHandler {
                 }
                 File tempFile = new File(updateFirmwareActivity.getCacheDir(), "b73b56c6-f27d-4da4-8905-740af9aa355c");
                 // Download the body into a temporary cache file first
-                try (Sink sink = Okio.sink(tempFile); RealBufferedSink realBufferedSink = new RealBufferedSink(sink)) {
+                try (Sink sink = Okio.sink(tempFile); BufferedSink realBufferedSink = Okio.buffer(sink)) {
                     realBufferedSink.writeAll(httpResponse.body.source());
                 } catch (IOException e) {
                     showError(e);

@@ -227,7 +227,7 @@ public final class DeferredAction implements Runnable {
                 long end = AppUtils2.endOfDay(e.timestamp);
                 // The chart reload runs on a new thread. It is skipped entirely when the fragment
                 // is not ready or has no root view.
-                if (fragment.isReady()) {
+                if (fragment.isViewAlive()) {
                     if (fragment.rootView != null)
                         new Thread(new HeartChartUpdater2(fragment, start, end, fragment.rootView, false, false)).start();
                 }

@@ -9,6 +9,8 @@ import com.mc.miband1.model2.SleepDayData;
 import com.mc.miband1.model2.Spo2Data;
 import com.mc.miband1.model2.StressData;
 
+import okhttp3.MediaType;
+
 import org.json.JSONObject;
 
 import java.text.SimpleDateFormat;

@@ -16,6 +16,10 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.nio.charset.Charset;
 
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Sink;
+
 public final class DownloadTask implements ErrorHandler {
     public final int kind;
 
@@ -138,8 +142,8 @@ public final class DownloadTask implements ErrorHandler {
                     return;
                 }
                 File file2 = new File(updateFirmwareActivity.getCacheDir(), "5e720ae4-e2e9-48bd-ac17-8d23007ccb93");
-                try (Source2 source2 = FileUtils3.openSink(file2);
-                     RealBufferedSink buffer = new RealBufferedSink(source2)) {
+                try (Sink source2 = Okio.sink(file2);
+                     BufferedSink buffer = Okio.buffer(source2)) {
                     buffer.writeAll(response.body.source());
                 } catch (IOException e5) {
                     showError(e5);

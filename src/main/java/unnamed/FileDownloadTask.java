@@ -6,6 +6,10 @@ import android.os.Handler;
 
 import java.io.File;
 
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Sink;
+
 public final class FileDownloadTask implements Runnable {
     public final Context context;
     public final ProgressDialog progressDialog;
@@ -37,8 +41,8 @@ public final class FileDownloadTask implements Runnable {
             final HttpClient client = new HttpClient();
             final HttpCall call = new HttpCall(client, request, false);
             final HttpResponse response = call.execute();
-            final t85 output = w55.a(auxFile);
-            final RealBufferedSink sink = new RealBufferedSink(output);
+            final Sink output = Okio.sink(auxFile);
+            final BufferedSink sink = Okio.buffer(output);
             sink.writeAll(response.body.source());
             sink.close();
             final Runnable onDone = this.onDone;

@@ -108,6 +108,21 @@ public final class FileRequest {
         }
     }
 
+    /** The same request builder as getInstance. */
+    public static FileRequest with(Context context) {
+        return getInstance(context);
+    }
+
+    /** The listener that gets the result of the permission request. */
+    public final void setCallback(TaskDispatcher3 callback) {
+        this.flags = callback;
+    }
+
+    /** Runs the permission request (execute). */
+    public final void request() {
+        execute();
+    }
+
     public final void execute() {
         try {
             CallbackExecutor callbackExecutor = this.isActive ? Looper.getMainLooper().getThread() == Thread.currentThread() ? new MultiKindFormatter(14) : new ThreadExecutor(1) : new MultiKindFormatter(14);

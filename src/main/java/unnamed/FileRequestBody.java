@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.util.logging.Logger;
+
+import okhttp3.MediaType;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Source;
 
 /**
  * Streams a file as a request body. The length is read from the file on each call, so a file that
@@ -34,23 +37,10 @@ public final class FileRequestBody extends RequestBody2
     }
 
     @Override
-    public final void writeTo(ByteSink2 bufferedSink) {
-        try {
-            // reading the logger makes sure its holder class is initialized
-            Logger logger = FileUtils3.logger;
-            InputStreamSource2 source = new InputStreamSource2(new FileInputStream(file), OutputState.NONE);
-
-            try {
-                bufferedSink.writeAll(source);
-            }
-            catch (Throwable ex) {
-                try {
-                    throw ex;
-                } finally {
-                    BlockTableK.addSuppressed(source, ex);
-                }
-            }
-            source.close();
+    public final void writeTo(BufferedSink bufferedSink) {
+        // The file is closed when the copy ends, and a failure to close is kept as suppressed.
+        try (Source source = Okio.source(file)) {
+            bufferedSink.writeAll(source);
         } catch (Throwable thrown) {
             // Any failure leaves unwrapped, including checked exceptions.
             throw rethrow(thrown);

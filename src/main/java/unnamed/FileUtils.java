@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.io.File;
 import java.io.UnsupportedEncodingException;
 
@@ -46,5 +48,41 @@ public class FileUtils {
         if (file.exists()) {
             file.setReadOnly();
         }
+    }
+
+    /** The folder of the custom notification icons, where icon files are stored and read. */
+    public static File getStorageDir(Context context) {
+        return BackupPaths.getIconsFolder(context);
+    }
+
+    public static File getIconsDir(Context context) {
+        return BackupPaths.getIconsFolder(context);
+    }
+
+    /** A file in the app's cache folder. */
+    public static File getCacheFile(Context context, String name) {
+        return new File(context.getCacheDir(), name);
+    }
+
+    /** The file with the given name in a folder. */
+    public static File getChildFile(File dir, String name) {
+        return new File(dir, name);
+    }
+
+    public static File getFile(File dir, String name) {
+        return new File(dir, name);
+    }
+
+    public static File resolveFile(File dir, String name) {
+        return new File(dir, name);
+    }
+
+    public static File resolve(File dir, String name) {
+        return new File(dir, name);
+    }
+
+    /** The file that a stored path names. */
+    public static File fileFromPath(String path) {
+        return new File(path);
     }
 }

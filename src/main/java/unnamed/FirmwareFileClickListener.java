@@ -25,7 +25,7 @@ public final class FirmwareFileClickListener implements View.OnClickListener {
       activity.selectFirmware(selectedFirmware);
     } else {
       UpdateFirmwareActivity activity = this.holder.activity;
-      activity.downloadFirmware(this.firmware.getCzech().getLink(), this.firmware.getCzech().getDownload(), false);
+      activity.applyFirmware(this.firmware.getCzech().getLink(), this.firmware.getCzech().getDownload(), false);
       // A duration of 0 is Toast.LENGTH_SHORT.
       Toast.makeText(activity, activity.getString(R.string.firmware_select_mifit_file_hint), 0).show();
     }

@@ -26,6 +26,6 @@ public final class FirmwareItemBinder extends BaseEventListener {
             firmwareV.download = "";
         }
 
-        this.activity.downloadFirmware(link, version, false);
+        this.activity.applyFirmware(link, version, false);
     }
 }

@@ -31,7 +31,7 @@ public final class FirmwareSelectClickListener implements View.OnClickListener {
       String link = item.getInfo().getLink();
       String download = item.getInfo().getDownload();
       int state = UpdateFirmwareActivity.INIT_STATE;
-      activity.downloadFirmware(link, download, false);
+      activity.applyFirmware(link, download, false);
       Toast.makeText(activity, activity.getString(R.string.firmware_select_mifit_file_hint), Toast.LENGTH_SHORT).show();
    }
 }

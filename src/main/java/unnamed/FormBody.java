@@ -1,9 +1,13 @@
 package unnamed;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+
+import okhttp3.MediaType;
+import okio.BufferedSink;
 
 /**
  * A multipart request body: each part carries its own headers (the form field's name, and a file
@@ -46,7 +50,7 @@ public final class FormBody extends RequestBody2 {
     }
 
     @Override
-    public void writeTo(ByteSink2 sink) {
+    public void writeTo(BufferedSink sink) throws IOException {
         for (Part part : parts) {
             sink.writeUtf8(partHead(part, part.body.contentLength()));
             part.body.writeTo(sink);

@@ -4,6 +4,9 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import okhttp3.MediaType;
+import okio.Buffer;
+import okio.BufferedSink;
 
 public final class FormBody2 extends RequestBody2 {
     public static final MediaType MEDIA_TYPE;
@@ -35,17 +38,16 @@ public final class FormBody2 extends RequestBody2 {
         }
 
         /**
-         * Name and value are encoded with the same reserved-character set and appended together,
-         * so the two lists stay index-aligned. A null argument throws at getClass().
+         * Name and value are form-encoded in the builder's charset, as okhttp's form body encodes
+         * them, and appended together, so the two lists stay index-aligned. A null argument throws
+         * at getClass().
          */
         public final void add(String name, String value) {
             name.getClass();
             value.getClass();
-            HttpUrl2.Companion companion = HttpUrl2.Companion;
-            String encName = HttpUrl2.Companion.encode(companion, name, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", this.charset, 91);
-            this.names.add(encName);
-            String encValue = HttpUrl2.Companion.encode(companion, value, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", this.charset, 91);
-            this.values.add(encValue);
+            okhttp3.FormBody encoded = new okhttp3.FormBody.Builder(this.charset).add(name, value).build();
+            this.names.add(encoded.encodedName(0));
+            this.values.add(encoded.encodedValue(0));
         }
 
         public final FormBody2 build() {
@@ -61,7 +63,7 @@ public final class FormBody2 extends RequestBody2 {
     static {
         new Companion(null);
         MediaType.Companion.getClass();
-        MEDIA_TYPE = ((MediaType.Companion) null).parse("application/x-www-form-urlencoded");
+        MEDIA_TYPE = MediaType.Companion.parse("application/x-www-form-urlencoded");
     }
 
     /**
@@ -89,19 +91,19 @@ public final class FormBody2 extends RequestBody2 {
     }
 
     @Override
-    public final void writeTo(ByteSink2 sink) {
+    public final void writeTo(BufferedSink sink) {
         this.writeOrMeasure(sink, false);
     }
 
     // Writes the encoded form to the sink, or only counts its bytes when countBytes is set.
-    public final long writeOrMeasure(ByteSink2 sink, boolean countBytes) {
-        DataBuffer buffer;
+    public final long writeOrMeasure(BufferedSink sink, boolean countBytes) {
+        Buffer buffer;
         long byteCount2;
         if (countBytes) {
-            buffer = new DataBuffer();
+            buffer = new Buffer();
         } else {
             sink.getClass();
-            buffer = sink.buffer2();
+            buffer = sink.getBuffer();
         }
         int i = 0;
         List encodedNames = this.encodedNames;
@@ -112,16 +114,16 @@ public final class FormBody2 extends RequestBody2 {
                 // nothing and measures 0.
                 buffer.writeByte(38);
             }
-            buffer.writeString((String) encodedNames.get(i));
+            buffer.writeUtf8((String) encodedNames.get(i));
             buffer.writeByte(61);
-            buffer.writeString((String) this.encodedValues.get(i));
+            buffer.writeUtf8((String) this.encodedValues.get(i));
             ++i;
         }
         byteCount2 = 0L;
         // Only the scratch buffer is measured and cleared. In write mode the bytes stay in the
         // sink's buffer.
         if (countBytes) {
-            byteCount2 = buffer.size;
+            byteCount2 = buffer.size();
             buffer.clear();
         }
         return byteCount2;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class HashCachingMap extends AnimatorSet2 {
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
+public final class HashCachingMap extends ArrayMap {
     /**
      * A value of 0 means not yet computed. Every mutator resets it, and a map whose real hash is 0
      * is rehashed on each call.
@@ -14,7 +17,7 @@ public final class HashCachingMap extends AnimatorSet2 {
     }
 
     @Override
-    public final void putAll(IndexedMap from) {
+    public final void putAll(SimpleArrayMap from) {
         this.cachedHash = 0;
         super.putAll(from);
     }

@@ -30,6 +30,7 @@ import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
@@ -693,6 +694,11 @@ public class HeartMonitorFragment extends BaseFragment implements ViewCallback, 
      * Each call starts a new thread. Nothing happens once the view is gone or when no root view is
      * available.
      */
+    /** True while the fragment is attached to its activity and its views exist. */
+    public final boolean isViewAlive() {
+        return isAdded() && getActivity() != null && this.rootView != null;
+    }
+
     public final void loadChartDataAsync(View rootView, boolean firstLoad, boolean fullRefresh) {
         if (isViewAlive()) {
             View root = rootView;
@@ -960,7 +966,7 @@ public class HeartMonitorFragment extends BaseFragment implements ViewCallback, 
                 dataSets.add(lineDataSet);
             }
 
-            ChartData<ILineDataSet> lineData = new HeartChartData(dataSets, minXValue, points);
+            LineData lineData = new HeartChartData(dataSets, minXValue, points);
 
             // The renderer is only reachable if setupViews found a context. Its start and end are
             // kept in step with the x range of the new data.

@@ -25,6 +25,8 @@ import java.util.Arrays;
 
 import org.json.JSONObject;
 
+import okhttp3.MediaType;
+
 /**
  * Handles one heart-rate reading. It forwards the reading to the sleep app and Pulsoid, filters
  * it, stores it, broadcasts it and raises alerts. The order matters because the filters return
@@ -157,14 +159,14 @@ public final class HeartRateHandler implements Runnable {
                         break pulsoid;
                     }
 
-                    vl4 mediaType = null;
+                    MediaType mediaType = null;
                     try {
                         // A parse failure leaves mediaType null, and null is passed on as is.
-                        mediaType = vl4.d.a("application/json; charset=utf-8");
+                        mediaType = MediaType.Companion.get("application/json; charset=utf-8");
                     } catch (IllegalArgumentException ignored) {
                     }
 
-                    sx5 requestBody = tx5.a.a(mediaType, jsonBody);
+                    RequestBody2 requestBody = RequestBody2.create(mediaType, jsonBody);
                     HttpRequest2.HttpRequestBuilder builder = new HttpRequest2.HttpRequestBuilder();
                     builder.url(url);
                     builder.addHeader("Authorization",

@@ -32,7 +32,7 @@ public final class HelpClickListener2 implements View.OnClickListener {
             }
             case 2: {
                 UserPreferences.getInstance(this.activity.getApplicationContext());
-                String message = StringConcat2.builder(StringConcat.builder(this.activity.getString(R.string.help_app_slow_hint), "\n")
+                String message = StringConcat.builder(StringConcat.builder(this.activity.getString(R.string.help_app_slow_hint), "\n")
                         .append(this.activity.getString(R.string.settings_autobackup)).toString(), "\n")
                         .append(this.activity.getString(R.string.button_voice_messages)).toString();
                 UiHelper.showSimpleDialog(this.activity, this.activity.getString(R.string.notice_alert_title), message, new ClickCallback(this, 7));

@@ -7,7 +7,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * One request on a client, ready to be run once: execute runs it on the calling thread and
  * returns the response; enqueue runs it on the client's dispatcher and reports to the callback.
- * The response comes from the client's interceptors followed by the call to the server.
+ * The response comes from the client's interceptors followed by the call to the server, which
+ * okhttp makes.
  */
 public final class HttpCall implements CopyableMarker {
     public final HttpClient client;
@@ -16,6 +17,10 @@ public final class HttpCall implements CopyableMarker {
     public boolean executed;
     public volatile boolean canceled;
     public IOException failure;
+    /**
+     * okhttp's call that carries this one to the server, once the chain has reached it.
+     */
+    public volatile okhttp3.Call networkCall;
 
     public HttpCall(HttpClient client, HttpRequest2 originalRequest, boolean forWebSocket) {
         this.client = client;
@@ -25,6 +30,10 @@ public final class HttpCall implements CopyableMarker {
 
     public void cancel() {
         canceled = true;
+        okhttp3.Call network = networkCall;
+        if (network != null) {
+            network.cancel();
+        }
     }
 
     public boolean isCanceled() {
@@ -79,7 +88,7 @@ public final class HttpCall implements CopyableMarker {
             throw new IOException("Canceled");
         }
         ArrayList interceptors = new ArrayList(client.interceptors);
-        interceptors.add(new CallServerInterceptor(forWebSocket));
+        interceptors.add(new NetworkCallInterceptor(this));
         return new InterceptorChain(this, interceptors, 0, originalRequest).proceed(originalRequest);
     }
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
 
 /**
  * The settings that the calls made on it share: the dispatcher that runs asynchronous calls, the
@@ -15,6 +18,13 @@ public class HttpClient {
     public final int connectTimeout;
     public final int readTimeout;
     public final int writeTimeout;
+    private OkHttpClient networkClient;
+
+    /**
+     * The okhttp client that carries this client's calls to the server. All clients share one
+     * connection pool and differ only in the settings they hold.
+     */
+    private static final OkHttpClient NETWORK = new OkHttpClient();
 
     public HttpClient() {
         this(new Builder());
@@ -27,6 +37,21 @@ public class HttpClient {
         this.connectTimeout = builder.connectTimeout;
         this.readTimeout = builder.readTimeout;
         this.writeTimeout = builder.writeTimeout;
+    }
+
+    /**
+     * The okhttp client with this client's timeouts and retry setting, made once.
+     */
+    public synchronized OkHttpClient networkClient() {
+        if (networkClient == null) {
+            networkClient = NETWORK.newBuilder()
+                    .connectTimeout(connectTimeout, TimeUnit.MILLISECONDS)
+                    .readTimeout(readTimeout, TimeUnit.MILLISECONDS)
+                    .writeTimeout(writeTimeout, TimeUnit.MILLISECONDS)
+                    .retryOnConnectionFailure(retryOnConnectionFailure)
+                    .build();
+        }
+        return networkClient;
     }
 
     public HttpCall newCall(HttpRequest2 request) {

@@ -49,7 +49,7 @@ public class HttpFetcher {
       try {
          HttpResponse response = bundle.config;
          if (response != null) {
-            body = response.body.readString();
+            body = response.body.string();
          }
       } catch (IOException e) {
          e.printStackTrace();

@@ -9,6 +9,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
+
 public abstract class HttpRequests {
     /**
      * Every request carries a fixed custom header and, when one can be read, the WebView default
@@ -44,26 +46,24 @@ public abstract class HttpRequests {
     }
 
     public static HttpRequest2 getWithQuery(String uri, HashMap params) {
-        ko2 httpUrl = null;
+        HttpUrl httpUrl = null;
 
         try {
-            ko2.a parser = new ko2.a();
-            parser.c(null, uri);
-            httpUrl = parser.b();
+            httpUrl = HttpUrl.Companion.get(uri);
         } catch (IllegalArgumentException e) {
             // An unparsable URL leaves httpUrl null.
         }
 
-        ko2.a urlBuilder = httpUrl.f();
+        HttpUrl.Builder urlBuilder = httpUrl.newBuilder();
 
         // Entries with a null key or value are skipped; the remaining keys and values must be
         // Strings.
         for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
             if (entry.getKey() != null && entry.getValue() != null) {
-                urlBuilder.a((String) entry.getKey(), (String) entry.getValue());
+                urlBuilder.addQueryParameter((String) entry.getKey(), (String) entry.getValue());
             }
         }
-        String httpUrlStr = urlBuilder.b().i;
+        String httpUrlStr = urlBuilder.build().toString();
 
         HttpRequest2.Builder request = newRequestBuilder();
         request.url(httpUrlStr);

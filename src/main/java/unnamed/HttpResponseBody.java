@@ -4,6 +4,8 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.nio.charset.Charset;
 
+import okio.BufferedSource;
+
 /**
  * The body of an HTTP response: a one-shot stream from the server. bytes and string read it to
  * the end and close it; source gives the stream itself for callers that parse it as it arrives.
@@ -16,14 +18,14 @@ public abstract class HttpResponseBody implements Closeable {
      */
     public abstract long contentLength();
 
-    public abstract BufferedByteSource source();
+    public abstract BufferedSource source();
 
     public final byte[] bytes() throws IOException {
         long contentLength = contentLength();
         if (contentLength > Integer.MAX_VALUE) {
             throw new IOException("Cannot buffer entire body for content length: " + contentLength);
         }
-        BufferedByteSource source = source();
+        BufferedSource source = source();
         byte[] bytes;
         try {
             bytes = source.readByteArray();
@@ -40,7 +42,7 @@ public abstract class HttpResponseBody implements Closeable {
      * The whole body decoded as UTF-8.
      */
     public final String string() throws IOException {
-        BufferedByteSource source = source();
+        BufferedSource source = source();
         try {
             return source.readString(Charset.forName("UTF-8"));
         } finally {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 public final class IndexedAccessor extends BaseAccessor {
     public final int kind;
-    public final AnimatorSet2 source;
+    public final ArrayMap source;
 
-    public IndexedAccessor(AnimatorSet2 set, int i) {
-        super(set.q);
+    public IndexedAccessor(ArrayMap set, int i) {
+        super(set.size());
         this.kind = i;
         // Both branches store the same set; only kind changes behaviour.
         switch (i) {
@@ -21,27 +23,27 @@ public final class IndexedAccessor extends BaseAccessor {
     @Override // unnamed.BaseAccessor
     public final Object getItem(int i) {
         int kind = this.kind;
-        AnimatorSet2 source = this.source;
+        ArrayMap source = this.source;
         // Kind 0 reads with f and any other kind with j.
         switch (kind) {
             case 0:
-                return source.f(i);
+                return source.keyAt(i);
             default:
-                return source.j(i);
+                return source.valueAt(i);
         }
     }
 
     @Override // unnamed.BaseAccessor
     public final void removeItem(int i) {
         int kind = this.kind;
-        AnimatorSet2 source = this.source;
+        ArrayMap source = this.source;
         // Removal calls h whatever the kind.
         switch (kind) {
             case 0:
-                source.h(i);
+                source.removeAt(i);
                 return;
             default:
-                source.h(i);
+                source.removeAt(i);
                 return;
         }
     }

@@ -7,6 +7,8 @@ import android.content.Intent;
 import com.mc.miband1.helper.db.ContentProviderDB;
 import com.mc.miband1.model.UserPreferences;
 import com.mc.miband1.model2.Workout;
+import com.mc.miband1.ui.main10.health.CaloriesActivity;
+import com.mc.miband1.ui.main10.health.FitnessWeeklyActivity;
 import com.mc.miband1.ui.main10.health.HeartActivity;
 import com.mc.miband1.ui.main10.health.SleepActivity;
 import com.mc.miband1.ui.main10.health.StepsActivity;
@@ -41,7 +43,7 @@ public final class InsightHolder implements Runnable {
                 openForResult(WeightActivity.class, 10135);
                 return;
             case 2:
-                navigate(11, com.mc.miband1.ui.main10.health.CaloriesActivity.class);
+                navigate(11, CaloriesActivity.class);
                 return;
             case 3:
                 navigate(3, HeartActivity.class);
@@ -59,7 +61,7 @@ public final class InsightHolder implements Runnable {
                 navigate(1, StepsActivity.class);
                 return;
             case 8:
-                navigate(35, com.mc.miband1.ui.main10.health.FitnessWeeklyActivity.class);
+                navigate(35, FitnessWeeklyActivity.class);
                 return;
             case 9:
                 openForResult(StepsActivity.class, 10132);

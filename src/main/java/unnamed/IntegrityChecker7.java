@@ -11,6 +11,11 @@ public final class IntegrityChecker7 {
     public static final int LICENSED = 1;
     public static final int BLOCKED = 0;
 
+    public static final IntegrityChecker7 instance = new IntegrityChecker7();
+
+    /** The checker's level; the counter-reset tasks set it back to 0. */
+    public int state;
+
     public final int refreshState(Context context) {
         return LicenseChecker2.getInstance().isLicensed(context) ? LICENSED : BLOCKED;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public class LazyFieldHolder {
     public ByteString bytes;
     /**

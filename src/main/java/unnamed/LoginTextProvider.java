@@ -14,7 +14,7 @@ public final class LoginTextProvider extends BasePreferenceItem {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getValue() {
         // Type 0 shows the account username; any other type shows the password.
         switch (type) {
             case 0:
@@ -25,8 +25,8 @@ public final class LoginTextProvider extends BasePreferenceItem {
     }
 
     @Override
-    public final boolean isEnabled() {
-        // The item is disabled for every type.
+    public final boolean isHintMode() {
+        // Neither field is shown as a hint.
         switch (type) {
             case 0:
                 return false;

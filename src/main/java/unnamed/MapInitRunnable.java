@@ -119,7 +119,7 @@ public final class MapInitRunnable implements Runnable {
                                 index = (Long) preloader.indexIterator.next();
                             }
                             // Already cached, move on to the next index
-                            if (preloader.cache.getTile(index) != null) {
+                            if (preloader.cache.getDrawable(index) != null) {
                                 continue;
                             }
                         }
@@ -142,7 +142,7 @@ public final class MapInitRunnable implements Runnable {
                                     if (drawable == null) {
                                         continue;
                                     }
-                                    owner.cache.putTile(index, drawable);
+                                    owner.cache.put(index, drawable);
                                     // The first tile loaded wins; later providers are not asked.
                                     break;
                                 } catch (LoadException e) {

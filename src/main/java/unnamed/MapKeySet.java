@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Iterator;
@@ -9,9 +11,9 @@ import java.util.Set;
  * Key view over the map. Removals write through to the map, and additions are refused.
  */
 public final class MapKeySet implements Set {
-   public final AnimatorSet2 map;
+   public final ArrayMap map;
 
-   public MapKeySet(AnimatorSet2 map) {
+   public MapKeySet(ArrayMap map) {
       this.map = map;
    }
 
@@ -38,12 +40,12 @@ public final class MapKeySet implements Set {
 
    @Override
    public final boolean containsAll(Collection collection) {
-      return this.map.containsAllKeys(collection);
+      return this.map.containsAll(collection);
    }
 
    @Override
    public final boolean equals(Object other) {
-      AnimatorSet2 map = this.map;
+      ArrayMap map = this.map;
       if (this != other) {
          if (other instanceof Set) {
             Set set = (Set)other;
@@ -51,7 +53,7 @@ public final class MapKeySet implements Set {
             // Sets that reject the map's key types or nulls throw here. Either case means not
             // equal.
             try {
-               return map.size == set.size() && map.containsAllKeys(set);
+               return map.size() == set.size() && map.containsAll(set);
             } catch (NullPointerException e) {
                return false;
             } catch (ClassCastException e) {
@@ -67,9 +69,9 @@ public final class MapKeySet implements Set {
 
    @Override
    public final int hashCode() {
-      IndexedMap map = this.map;
+      ArrayMap map = this.map;
       int hash = 0;
-      int index = map.size - 1;
+      int index = map.size() - 1;
 
       while(index >= 0) {
          Object key = map.keyAt(index);
@@ -95,7 +97,7 @@ public final class MapKeySet implements Set {
 
    @Override
    public final boolean remove(Object element) {
-      IndexedMap map = this.map;
+      ArrayMap map = this.map;
       int index = map.indexOfKey(element);
       if (index >= 0) {
          map.removeAt(index);
@@ -107,23 +109,23 @@ public final class MapKeySet implements Set {
 
    @Override
    public final boolean removeAll(Collection collection) {
-      return this.map.removeAllKeys(collection);
+      return this.map.removeAll(collection);
    }
 
    @Override
    public final boolean retainAll(Collection collection) {
-      return this.map.retainAllKeys(collection);
+      return this.map.retainAll(collection);
    }
 
    @Override
    public final int size() {
-      return this.map.size;
+      return this.map.size();
    }
 
    @Override
    public final Object[] toArray(Object[] array) {
-      IndexedMap map = this.map;
-      int size = map.size;
+      ArrayMap map = this.map;
+      int size = map.size();
       Object[] result = array;
       if (array.length < size) {
          // If the caller's array is too small, a new array of the same component type is made.
@@ -145,8 +147,8 @@ public final class MapKeySet implements Set {
 
    @Override
    public final Object[] toArray() {
-      IndexedMap map = this.map;
-      int size = map.size;
+      ArrayMap map = this.map;
+      int size = map.size();
       Object[] result = new Object[size];
 
       for(int i = 0; i < size; ++i) {

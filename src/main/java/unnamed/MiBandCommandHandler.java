@@ -25,7 +25,7 @@ public class MiBandCommandHandler extends BleCommandHandler {
 
     @Override
     public final void handleCommand(CommandState info, int status, byte[] value) {
-        Context context = AppContext.context;
+        Context context = bleManager.context;
         UserPreferences userPreferences = UserPreferences.getInstance(context);
         NotificationService50 svc = NotificationService50.instance;
         // Computed once before dispatch so every branch sees the same state, even if the flags
@@ -51,12 +51,12 @@ public class MiBandCommandHandler extends BleCommandHandler {
                         // Main-thread work is posted only when no session is found or the service
                         // is not listening.
                         if (svc.findSession(true) == null || !svc.isListening()) {
-                            Context appContext = AppContext.context;
+                            Context appContext = bleManager.context;
                             new Handler(appContext.getMainLooper()).post(new MainThreadContextTask(appContext));
                         }
                     }
                 } else {
-                    QuickReplyNotifier.getInstance().updateNotification(AppContext.context);
+                    QuickReplyNotifier.getInstance().updateNotification(bleManager.context);
                 }
             } else if (subHeader == 2) {
                 info.active = false;
@@ -69,7 +69,7 @@ public class MiBandCommandHandler extends BleCommandHandler {
                     svc.suppressed = false;
                 }
                 if (isTriggered || wasSuppressed) {
-                    Context appContext = AppContext.context;
+                    Context appContext = bleManager.context;
                     if (appContext != null) {
                         new Handler(appContext.getMainLooper()).post(new IndexedContextTask(appContext, 10));
                     }
@@ -78,7 +78,7 @@ public class MiBandCommandHandler extends BleCommandHandler {
         } else if (command == 5) {
             // Read before branching because sub-events 3 and 4 use it to choose between logging
             // and the media or broadcast action.
-            boolean recentlyActive = AppContext.checkRecentActivity(false);
+            boolean recentlyActive = bleManager.isRecentlyActive(false);
             boolean isCalling = false;
             if (svc != null && svc.isListening()) {
                 isCalling = true;
@@ -87,7 +87,7 @@ public class MiBandCommandHandler extends BleCommandHandler {
             // Sub-events 0, 1 and 2 share one action.
             if (subHeader == 2 || subHeader == 1 || subHeader == 0) {
                 if (isTriggered) {
-                    AppUtils2.trackEvent(AppContext.context, "b6fbe007-2aba-48c8-a6c0-f4af4e837ae4");
+                    AppUtils2.trackEvent(bleManager.context, "b6fbe007-2aba-48c8-a6c0-f4af4e837ae4");
                 } else if (!userPreferences.isButtonMusicDisable() && isCalling) {
                     AudioPlayerStatus.INSTANCE.dispatchPrimaryAction(1, context);
                 } else {
@@ -95,59 +95,59 @@ public class MiBandCommandHandler extends BleCommandHandler {
                     // and 5 for 6.
                     Intent intent = AppUtils2.createIntent("36ff5a27-66ef-4cb8-b2e6-7500d84cb333");
                     intent.putExtra("action", 1);
-                    LocalBroadcastHelper.getInstance(AppContext.context).sendBroadcast(intent);
+                    LocalBroadcastHelper.getInstance(bleManager.context).sendBroadcast(intent);
                 }
             } else if (subHeader == 4) {
                 if (isTriggered) {
-                    AppUtils2.trackEvent(AppContext.context, "4bb8576b-c01e-407c-8081-05b1f4e2f648");
+                    AppUtils2.trackEvent(bleManager.context, "4bb8576b-c01e-407c-8081-05b1f4e2f648");
                 } else {
                     // In the untriggered path, sub-events 3 and 4 mark the state active and stamp
                     // the time even when the event is only logged.
                     info.active = true;
                     QuickReplyNotifier.getInstance().showRetryNotificationCount = System.currentTimeMillis();
                     if (recentlyActive) {
-                        AppUtils2.trackEvent(AppContext.context, "53702d5c-90b2-4770-9156-1b1c19ca77d9");
+                        AppUtils2.trackEvent(bleManager.context, "53702d5c-90b2-4770-9156-1b1c19ca77d9");
                         info.lastEventTime = System.currentTimeMillis();
                     } else if (!userPreferences.isButtonMusicDisable() && isCalling) {
                         AudioPlayerStatus.INSTANCE.dispatchTertiaryAction(28, context);
                     } else {
                         Intent intent = AppUtils2.createIntent("36ff5a27-66ef-4cb8-b2e6-7500d84cb333");
                         intent.putExtra("action", 3);
-                        LocalBroadcastHelper.getInstance(AppContext.context).sendBroadcast(intent);
+                        LocalBroadcastHelper.getInstance(bleManager.context).sendBroadcast(intent);
                     }
                 }
             } else if (subHeader == 3) {
                 if (isTriggered) {
-                    AppUtils2.trackEvent(AppContext.context, "c9b0e179-86be-4785-a510-e9152619ba98");
+                    AppUtils2.trackEvent(bleManager.context, "c9b0e179-86be-4785-a510-e9152619ba98");
                 } else {
                     info.active = true;
                     QuickReplyNotifier.getInstance().showRetryNotificationCount = System.currentTimeMillis();
                     if (recentlyActive) {
-                        AppUtils2.trackEvent(AppContext.context, "2d47be8c-a3a7-4e01-bb48-a3895874ece1");
+                        AppUtils2.trackEvent(bleManager.context, "2d47be8c-a3a7-4e01-bb48-a3895874ece1");
                         info.lastEventTime = System.currentTimeMillis();
                     } else if (!userPreferences.isButtonMusicDisable() && isCalling) {
                         AudioPlayerStatus.INSTANCE.dispatchSecondaryAction(0, context);
                     } else {
                         Intent intent = AppUtils2.createIntent("36ff5a27-66ef-4cb8-b2e6-7500d84cb333");
                         intent.putExtra("action", 2);
-                        LocalBroadcastHelper.getInstance(AppContext.context).sendBroadcast(intent);
+                        LocalBroadcastHelper.getInstance(bleManager.context).sendBroadcast(intent);
                     }
                 }
             } else if (subHeader == 5) {
                 if (!isTriggered) {
                     Intent intent = AppUtils2.createIntent("36ff5a27-66ef-4cb8-b2e6-7500d84cb333");
                     intent.putExtra("action", 4);
-                    LocalBroadcastHelper.getInstance(AppContext.context).sendBroadcast(intent);
-                } else if (CallHandler.getInstance(AppContext.context).wasRecentlyActive() && DeviceRegistry.getInstance().getMode(AppContext.context) == DeviceRegistry.getStatus(106)) {
-                    CallHandler.getInstance(AppContext.context).tryAnswerPending(AppContext.context, true);
+                    LocalBroadcastHelper.getInstance(bleManager.context).sendBroadcast(intent);
+                } else if (CallHandler.getInstance(bleManager.context).wasRecentlyActive() && DeviceRegistry.getInstance().getMode(bleManager.context) == DeviceRegistry.getStatus(106)) {
+                    CallHandler.getInstance(bleManager.context).tryAnswerPending(bleManager.context, true);
                 }
             } else if (subHeader == 6) {
                 if (!isTriggered) {
                     Intent intent = AppUtils2.createIntent("36ff5a27-66ef-4cb8-b2e6-7500d84cb333");
                     intent.putExtra("action", 5);
-                    LocalBroadcastHelper.getInstance(AppContext.context).sendBroadcast(intent);
-                } else if (CallHandler.getInstance(AppContext.context).wasRecentlyActive() && DeviceRegistry.getInstance().getMode(AppContext.context) == DeviceRegistry.getStatus(106)) {
-                    CallHandler.getInstance(AppContext.context).rejectCallWithSms(AppContext.context, false);
+                    LocalBroadcastHelper.getInstance(bleManager.context).sendBroadcast(intent);
+                } else if (CallHandler.getInstance(bleManager.context).wasRecentlyActive() && DeviceRegistry.getInstance().getMode(bleManager.context) == DeviceRegistry.getStatus(106)) {
+                    CallHandler.getInstance(bleManager.context).rejectCallWithSms(bleManager.context, false);
                 }
             }
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.opencsv.CSVParserBuilder;
+import com.opencsv.CSVReader;
+import com.opencsv.CSVReaderBuilder;
+
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -366,12 +370,12 @@ public final class MiFitConflictHelper {
      * CSV file importer for exported health data.
      */
     public static void importHealthData(Context context, File file, long startTime, long endTime, boolean importSteps, boolean importSleep, boolean importHr, boolean importWeight) {
-        CsvReader csv;
+        CSVReader csv;
         try {
-            LocaleConfig config = new LocaleConfig();
+            CSVParserBuilder config = new CSVParserBuilder();
             BufferedReader br = new BufferedReader(new FileReader(file));
-            CsvReaderBuilder builder = new CsvReaderBuilder(br);
-            builder.parser = config.build();
+            CSVReaderBuilder builder = new CSVReaderBuilder(br);
+            builder.withCSVParser(config.build());
             csv = builder.build();
             // This first call consumes the header row, and its value is overwritten before use.
             String[] lineArray = csv.readNext();
@@ -546,12 +550,12 @@ public final class MiFitConflictHelper {
      * CSV file importer for exported workouts.
      */
     public static void importWorkouts(Context context, File file) {
-        CsvReader csv;
+        CSVReader csv;
         try {
-            LocaleConfig config = new LocaleConfig();
+            CSVParserBuilder config = new CSVParserBuilder();
             BufferedReader br = new BufferedReader(new FileReader(file));
-            CsvReaderBuilder builder = new CsvReaderBuilder(br);
-            builder.parser = config.build();
+            CSVReaderBuilder builder = new CSVReaderBuilder(br);
+            builder.withCSVParser(config.build());
             csv = builder.build();
             String[] lineArray = csv.readNext();
             // Header should be skipped

@@ -77,24 +77,27 @@ public final class ModelStore {
         this.transactionManager.release(resultValue);
     }
 
-    public void saveAll(ArrayList<JsonModel> models) {
-        saveBatch(models, this.transactionManager.get());
+    /**
+     * Deletes the models' rows, and those of the models they hold, from their tables.
+     */
+    public void deleteAll(List<? extends JsonModel> models) {
+        deleteBatch(models, this.transactionManager.get());
     }
 
-    public void saveBatch(ArrayList<JsonModel> models, ResultValue resultValue) {
+    public void deleteBatch(List<? extends JsonModel> models, ResultValue resultValue) {
         this.dbHelper.beginTransaction2();
         // One callback is shared by id collection and every table batch, so all results reach the
         // same resultValue.
         Result2 callback = new Result2(this, resultValue);
         HashMap buildEntityIdMap = new HashMap();
-        Iterator<JsonModel> it = models.iterator();
+        Iterator<? extends JsonModel> it = models.iterator();
         while (it.hasNext()) {
             this.sqlExecutor.collectIds(it.next(), this.classInfoMap, buildEntityIdMap, callback);
         }
         // Maps each table name back to a model class so the table's prefix can be found below. If
         // two classes share a table name, the later model's class wins.
         HashMap hashMap = new HashMap();
-        Iterator<JsonModel> it2 = models.iterator();
+        Iterator<? extends JsonModel> it2 = models.iterator();
         while (it2.hasNext()) {
             JsonModel next = it2.next();
             hashMap.put(((TableInfo) this.classInfoMap.get(next.getClass())).tableName, next.getClass());
@@ -107,7 +110,7 @@ public final class ModelStore {
             // count.
             FieldCollector.runInBatches(list.size(), new LocalBroadcastHelper(sb, ((TableInfo) this.classInfoMap.get(hashMap.get(str))).prefix, list, str, callback));
         }
-        // Commit comes only after every table's batches have run, so the whole of saveBatch is one
+        // Commit comes only after every table's batches have run, so the whole of deleteBatch is one
         // transaction.
         this.dbHelper.commitTransaction();
         this.transactionManager.release(resultValue);

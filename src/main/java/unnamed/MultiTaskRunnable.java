@@ -391,11 +391,11 @@ public final class MultiTaskRunnable implements Runnable {
                     boolean success2 = false;
                     HttpClient client = HttpRequests.newClient(20);
                     try (HttpResponse response = new HttpCall(client, HttpRequests.getRequest(watchfaceItem.downloadUrl), false).execute()) {
-                        HttpBody responseBody;
+                        HttpResponseBody responseBody;
                         if (!response.isSuccessful() || (responseBody = response.body) == null) {
                             throw new Exception("failed: " + response.code + " " + response.toString());
                         }
-                        success2 = watchfaceItem.install(ctx, responseBody.content(), scaledBitmap);
+                        success2 = watchfaceItem.install(ctx, responseBody.bytes(), scaledBitmap);
                     } catch (Exception e9) {
                         e9.printStackTrace();
                         success2 = false;

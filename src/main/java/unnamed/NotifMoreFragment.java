@@ -267,7 +267,7 @@ public class NotifMoreFragment extends BaseFragment {
         // A forced call skips the syncing check. onActivityResult always forces.
         if (!force) {
             UserPreferences userPreferences = UserPreferences.getInstance(getContext());
-            DeviceInfo setting = SmartAlarmScheduler.getSettingsForType(userPreferences, type);
+            DeviceInfo4 setting = SmartAlarmScheduler.getSettingsForType(userPreferences, type);
             if (setting != null && setting.isSyncing()) {
                 AppUtils2.showToast(getContext(), "9f961ec4-c534-406e-9fc4-32c0314ecd96");
             }
@@ -309,7 +309,7 @@ public class NotifMoreFragment extends BaseFragment {
                 // -1 means the extra is missing, and then nothing is saved or sent.
                 if (alarmNumber != -1) {
                     UserPreferences sharedPreferences = UserPreferences.getInstance(getContext());
-                    DeviceInfo device = SmartAlarmScheduler.getSettingsForType(sharedPreferences, alarmNumber);
+                    DeviceInfo4 device = SmartAlarmScheduler.getSettingsForType(sharedPreferences, alarmNumber);
                     device.setConnected(true);
                     UserPreferences.getInstance(getContext()).savePreferences(getContext());
 

@@ -74,6 +74,8 @@ public class NotificationQueueRunner implements Runnable {
     public volatile boolean fallbackMode = false;
     public volatile boolean stopped = false;
     public long idleSince;
+    /** When the band manager last re-sent the active task by hand; it allows one per 10 s. */
+    public volatile long lastManualSync;
 
     public NotificationQueueRunner(BLEManager manager) {
         this.bleManager = manager;
@@ -127,7 +129,7 @@ public class NotificationQueueRunner implements Runnable {
                 AppUtils2.writeLog(context, 0, "Ignored task - Do not disturb mode");
                 BaseService.lastIgnoredTaskLog = System.currentTimeMillis();
             }
-        } else if (NotificationService50.instance != null && account.getFilterNotificationImportance().isEmpty() && !userPreferences.getFilterNotificationsImportance().isEmpty() && account.getDisplayLastNotificationBulkModeDelay() != null && !userPreferences.getFilterNotificationsImportance().contains(NotificationService50.instance.getImportance(account.getDisplayLastNotificationBulkModeDelay()))) {
+        } else if (NotificationService50.instance != null && account.getFilterNotificationImportance().isEmpty() && !userPreferences.getFilterNotificationsImportance().isEmpty() && account.getStatusBarNotification() != null && !userPreferences.getFilterNotificationsImportance().contains(NotificationService50.instance.getImportance(account.getStatusBarNotification()))) {
             if (System.currentTimeMillis() - BaseService.lastIgnoredTaskLog > 20000) {
                 AppUtils2.writeLog(context, 0, "Ignored task - Notification importance");
                 BaseService.lastIgnoredTaskLog = System.currentTimeMillis();
@@ -271,7 +273,7 @@ public class NotificationQueueRunner implements Runnable {
             pendingTask = null;
             repeatTask = null;
             if (fallbackMode) {
-                bleManager.reconnect();
+                bleManager.requestReconnect();
             }
         }
     }
@@ -316,7 +318,7 @@ public class NotificationQueueRunner implements Runnable {
             }
 
             if (!bleConnected) {
-                bleManager.requestConnect();
+                bleManager.requestReconnect();
             }
             DelayStep delayStep = new DelayStep(200);
             delayStep.attachContext(bleManager.context);
@@ -768,7 +770,7 @@ public class NotificationQueueRunner implements Runnable {
                 // active, with previous and repeat copies, so a later repeat can deliver it after
                 // connecting.
                 if (!bandInitialized) {
-                    bleManager.requestConnect();
+                    bleManager.requestReconnect();
                     this.activeTask = newActivity;
                     if (newActivity.isAccountValid()) {
                         ActivityPlan planCopy = newActivity.deepCopy();

@@ -52,9 +52,9 @@ public class NotificationSender {
     public final SenderConnection connection =
             new SenderConnection(this);
 
-    public NotificationPlan pendingTask;
-    public NotificationPlan activeTask;
-    public NotificationPlan queuedTask;
+    public ActivityPlan pendingTask;
+    public ActivityPlan activeTask;
+    public ActivityPlan queuedTask;
     public volatile long lastSendTime = 0L;
     public volatile boolean flushing = false;
     public volatile boolean cancelled = false;
@@ -124,7 +124,7 @@ public class NotificationSender {
             hasCall = true;
         }
         if (!activeOnly) {
-            NotificationPlan notificationPlan = this.pendingTask;
+            ActivityPlan notificationPlan = this.pendingTask;
             if (hasCall || (notificationPlan != null && (notificationRule = notificationPlan.account) != null && (notificationRule instanceof CallNotification) && !notificationRule.getPackageNameSafe().equals("com.mc.miband.incomingCall"))) {
                 hasCall = true;
             } else {
@@ -466,14 +466,14 @@ public class NotificationSender {
 
     public final void onTaskFinished() {
         boolean done = false;
-        NotificationPlan notificationPlan = this.pendingTask;
+        ActivityPlan notificationPlan = this.pendingTask;
         if (notificationPlan != null) {
             NotificationRule notificationRule = notificationPlan.account;
             if (notificationRule.getRemindMode() == 2) {
-                int i = notificationPlan.remainingCount - 1;
-                notificationPlan.remainingCount = i;
+                int i = notificationPlan.callAlertRepeat - 1;
+                notificationPlan.callAlertRepeat = i;
                 if (i < 0) {
-                    notificationPlan.remainingCount = 0;
+                    notificationPlan.callAlertRepeat = 0;
                     i = 0;
                 }
                 if (i == 0) {
@@ -484,7 +484,7 @@ public class NotificationSender {
                 done = true;
             }
             if (notificationRule.getRemindMode() != 2) {
-                notificationPlan.finished = true;
+                notificationPlan.done = true;
             }
             if (!done && this.activeTask == null) {
                 dispatch(notificationPlan);
@@ -519,7 +519,7 @@ public class NotificationSender {
         }
     }
 
-    public final void dispatch(NotificationPlan notificationPlan) {
+    public final void dispatch(ActivityPlan notificationPlan) {
         if (this.shutdown) {
             return;
         }
@@ -591,7 +591,7 @@ public class NotificationSender {
                 }
                 if (!(notificationPlan.account instanceof CallNotification)) {
                     // Skip a repeat of the previous task within its ignore window
-                    NotificationPlan previousTask = this.pendingTask;
+                    ActivityPlan previousTask = this.pendingTask;
                     if (previousTask == null) {
                         previousTask = this.activeTask;
                     }

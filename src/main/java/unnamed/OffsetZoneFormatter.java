@@ -9,12 +9,12 @@ public final class OffsetZoneFormatter implements ZoneFormatter {
     }
 
     public OffsetZoneFormatter(String zeroText, String pattern) {
-        Objects2.requireNonNull(pattern, "pattern");
+        SqliteSettings.requireNonNull(pattern, "pattern");
         this.zeroText = zeroText;
         int i = 0;
         while (true) {
             if (i >= 9) {
-                Logger4.logError("Invalid zone offset pattern: ".concat(pattern));
+                Logger2.logError("Invalid zone offset pattern: ".concat(pattern));
                 throw null;
             } else if (PATTERNS[i].equals(pattern)) {
                 break;

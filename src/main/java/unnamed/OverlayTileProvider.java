@@ -33,12 +33,12 @@ public final class OverlayTileProvider extends ThreadedLoader.LoaderTask {
                     if (diff > 0 && zoom >= next.getMinLevel() && zoom <= next.getMaxLevel()) {
                         // Shifting by diff gives the ancestor tile. For example, x 13 at zoom 5
                         // becomes x 6 at zoom 4 when diff is 1.
-                        int extractX = TileIndex.extractX(tileId) >> diff;
-                        int extractY = TileIndex.extractY(tileId) >> diff;
+                        int extractX = TileIndexCodec.extractX(tileId) >> diff;
+                        int extractY = TileIndexCodec.extractY(tileId) >> diff;
                         // A provider that throws counts as a miss, and the search moves on to the
                         // next one.
                         try {
-                            Drawable loadIfInRange = next.createTask().loadIfInRange(TileIndex.encode(zoom, extractX, extractY));
+                            Drawable loadIfInRange = next.createTask().loadIfInRange(TileIndexCodec.encode(zoom, extractX, extractY));
                             if (loadIfInRange instanceof BitmapDrawable) {
                                 bitmap = OverlayOwner.extractTile((BitmapDrawable) loadIfInRange, tileId, diff);
                             }

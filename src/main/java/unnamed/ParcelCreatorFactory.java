@@ -12,6 +12,7 @@ import com.mc.miband1.model.CustomNotification;
 import com.mc.miband1.model.IncomingCall;
 import com.mc.miband1.model.NotificationRule;
 import com.mc.miband1.model.PlainNotification;
+import com.mc.miband1.model.Timer2;
 import com.mc.miband1.model2.ActivityData;
 import com.mc.miband1.model2.AppStatistics;
 
@@ -64,6 +65,11 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 int rotation = parcel.readInt();
                 int sampleSize = parcel.readInt();
                 return new CropResult(originalUri, resultUri, error, cropPoints, cropRect, rotation, wholeImageRect, sampleSize);
+            case 26: {
+                Timer2 timer = new Timer2(0);
+                timer.readFromParcel(parcel);
+                return timer;
+            }
             case 27:
                 return new CustomNotification(parcel);
             case 28:
@@ -98,6 +104,8 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 return new ButtonAction[size];
             case 25:
                 return new CropResult[size];
+            case 26:
+                return new Timer2[size];
             case 27:
                 return new CustomNotification[size];
             case 28:

@@ -11,7 +11,7 @@ public class ParcelableList {
    public ParcelableList() {
    }
 
-   public ParcelableList(List<GSheetsContainer> list) {
+   public ParcelableList(List<? extends GSheetsContainer> list) {
       this.items = list;
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public abstract class ParserBase implements MessageParser {
     static {
         // Touches the registry singleton when the class is loaded.

@@ -34,17 +34,17 @@ public final class PayloadCodec {
             synchronized (header) {
                 sequence = header.sequence;
             }
-            byte[] concat1=ByteUtils2.concat(payload,ByteUtils2.longToBytes(4,sequence));
+            byte[] concat1=AppUtils2.concat(payload,ByteUtils2.longToBytes(4,sequence));
             int crc1=concat1.length;
             CRC32 crc2=new CRC32();
             crc2.update(concat1,0,crc1);
             long keyCRC= crc2.getValue();
             byte[] keyFinal=deriveKey(desCounter);
-            byte[] concat3=ByteUtils2.concat(concat1,ByteUtils2.longToBytes(4,keyCRC));
+            byte[] concat3=AppUtils2.concat(concat1,ByteUtils2.longToBytes(4,keyCRC));
             // Pad with zeros up to a multiple of the 16-byte block size
             int lbDiff= 16 - (concat3.length % 16);
             int remainder=(lbDiff) % 16;
-            byte[] encrypted = CryptoUtil.process(ByteUtils2.concat(concat3,new byte[remainder]),1,keyFinal);
+            byte[] encrypted = CryptoUtil.process(AppUtils2.concat(concat3,new byte[remainder]),1,keyFinal);
             if(encrypted!=null){
                 return encrypted;
             } else {
@@ -69,7 +69,7 @@ public final class PayloadCodec {
             long decryptedPayload = decryptBuffer.readLong();
             long decryptedKey = decryptBuffer.readLong();
 
-            byte[] transformedPayload = ByteUtils2.concat(payloadContent, ByteUtils2.longToBytes(4, decryptedPayload));
+            byte[] transformedPayload = AppUtils2.concat(payloadContent, ByteUtils2.longToBytes(4, decryptedPayload));
 
             CRC32 ca3 = new CRC32();
             byte[] concatenatedPayload = transformedPayload;
@@ -126,7 +126,7 @@ public final class PayloadCodec {
                 int n3 = (byte) (b ^ (byte) desCounter);
                 result.add((byte) n3);
             }
-            return ByteUtils2.toByteArray(result);
+            return AppUtils2.toByteArray(result);
         } else {
             Logger5.log("");
             return null;

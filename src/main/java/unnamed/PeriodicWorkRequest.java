@@ -28,7 +28,7 @@ public final class PeriodicWorkRequest extends WorkRequestBase {
             if (!workSpec.expedited) {
                 return new PeriodicWorkRequest(this);
             }
-            Logger4.error("PeriodicWorkRequests cannot be expedited");
+            Logger2.error("PeriodicWorkRequests cannot be expedited");
             return null;
         }
 

@@ -5,7 +5,7 @@ package unnamed;
  * configure block on a fresh config and installs the plugin into the given pipeline.
  */
 public interface PluginDefinition {
-    Object buildConfig(InterceptorChain scope, Function1 configure);
+    Object buildConfig(AspectBase scope, Function1 configure);
 
     AttributeKey getKey();
 }

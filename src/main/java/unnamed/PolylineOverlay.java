@@ -264,8 +264,8 @@ public class PolylineOverlay extends BaseOverlay {
                                 double currentX = current.x;
                                 double currentY = current.y;
                                 if (rSquared > GeometryUtils.distanceSquared(px, py,
-                                        LinearMath.interpolate(currentX, previousX, factor, previousX),
-                                        LinearMath.interpolate(currentY, previousY, factor, previousY))) {
+                                        ColorMath.interpolate(currentX, previousX, factor, previousX),
+                                        ColorMath.interpolate(currentY, previousY, factor, previousY))) {
                                     // Relies on segmentList entry i matching the x,y pair at
                                     // projectedPoints[2*i], so the factor maps back onto projected
                                     // coordinates.

@@ -55,7 +55,7 @@ public final class PreferenceSliderListener extends IntAction {
                     if (remindModeLineParent instanceof ViewGroup) {
                         // The sibling found here follows the row's visibility, but only when it is
                         // tagged "line" or "lineSection".
-                        View sectionLine = ViewLookup.findSibling(1, remindModeLine, (ViewGroup) remindModeLineParent);
+                        View sectionLine = StringUtils.findSibling(1, remindModeLine, (ViewGroup) remindModeLineParent);
                         if (sectionLine != null && ("line".equals(sectionLine.getTag()) || "lineSection".equals(sectionLine.getTag()))) {
                             sectionLine.setVisibility(visibility);
                         }

@@ -32,7 +32,7 @@ public final class PreferenceToggleListener2 implements CompoundButton.OnChecked
                 prefs.savePreferences(fragment.getContext());
                 if (checked) {
                     TtsEngine ttsEngine = TtsEngine.instance;
-                    TtsEngine.checkTtsData(fragment.getActivity());
+                    TtsManager.checkTtsData(fragment.getActivity());
                 }
                 break;
             }
@@ -61,12 +61,12 @@ public final class PreferenceToggleListener2 implements CompoundButton.OnChecked
                     if (AppDataUtils.isSetupComplete(fragment.getContext())) {
                         fragment.refreshSettings();
                     }
-                    BandProtocol.showWatchfaceWarning(fragment.getContext());
+                    BandUtils.showWatchfaceWarning(fragment.getContext());
                     BleScanManager scanManager = BleScanManager.INSTANCE;
                     if (!BleScanManager.hasLePhySupport(fragment.getContext(), false)) {
                         AppSettingsV2Activity.showCompatibilityNotice(fragment.getContext());
                     }
-                    DialogPresenter.prepareResources(fragment.getContext(), new TileCacheTrimTask(12));
+                    ResourceUtils.prepareResources(fragment.getContext(), new TileCacheTrimTask(12));
                     String gearType = Constants.TOKEN;
                     if (!prefs.isSlowWarningDisabled()) {
                         new MaterialAlertDialogBuilder(fragment.getContext())

@@ -26,7 +26,7 @@ public final class PrefixSuffixMatcher extends WordMatcher {
         String value = (String) input.tokens.get(index);
         String prefix = this.prefix;
         if (prefix != null) {
-            if (!StringChecks.startsWith(value, prefix, false)) {
+            if (!StringUtilsKt.startsWith(value, prefix, false)) {
                 return PatternMatch.NO_MATCH;
             }
             // The prefix is stripped before the suffix test, so the suffix is checked on the
@@ -35,7 +35,7 @@ public final class PrefixSuffixMatcher extends WordMatcher {
         }
         String suffix = this.suffix;
         if (suffix != null) {
-            if (!StringChecks.endsWith(value, suffix)) {
+            if (!StringUtilsKt.endsWith(value, suffix)) {
                 return PatternMatch.NO_MATCH;
             }
             value = StringSlicesKt.takeLast(suffix.length(), value);

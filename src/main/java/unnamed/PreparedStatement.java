@@ -78,7 +78,7 @@ public final class PreparedStatement implements SqlStatement, StatementBinder  {
             return str;
         }
         // Throws if sql was never set.
-        ErrorUtils.throwIllegalState("Required value was null.");
+        StringConstantSupplier.throwIllegalState("Required value was null.");
         return null;
     }
 

@@ -38,6 +38,6 @@ public final class PreviewFrameProcessor {
             return;
         }
         // On this path the buffer is not handed back.
-        Throwables.throwIllegalState("previewSize is null. Frame was not added?");
+        StringConstantSupplier.throwIllegalState("previewSize is null. Frame was not added?");
     }
 }

@@ -70,9 +70,9 @@ public final class ProStatusChecker {
                         int faceId = faceInfo.faceId;
                         // Double quotes are stripped from all three text fields before the payload
                         // is built.
-                        String title = StringReplacer.replace(notificationData.title, "\"", "");
-                        String message = StringReplacer.replace(notificationData.message, "\"", "");
-                        String detail = StringReplacer.replace(notificationData.detail, "\"", "");
+                        String title = StringUtilsKt.replace(notificationData.title, "\"", "");
+                        String message = StringUtilsKt.replace(notificationData.message, "\"", "");
+                        String detail = StringUtilsKt.replace(notificationData.detail, "\"", "");
                         syncResult = new SyncResult(faceId, title, message, detail, vibrationValue);
                         // The notification is marked as sent only on this path; the blocked path
                         // returns before reaching it.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import java.util.List;
 
 public final class ProcessorConfig {
     public final int limit;
-    public final AnimatorSet2 lock;
+    public final ArrayMap lock;
     public final MessageQueue queue;
     public final ConfigStrings buffer;
     public List pending;
@@ -20,7 +22,7 @@ public final class ProcessorConfig {
     public Listener listener;
 
     public ProcessorConfig() {
-        this.lock = new AnimatorSet2();
+        this.lock = new ArrayMap();
         this.queue = new MessageQueue(0);
         this.limit = 4;
         this.buffer = new ConfigStrings(5);

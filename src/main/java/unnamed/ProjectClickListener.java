@@ -26,13 +26,13 @@ public final class ProjectClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 int projectId = (item).recordId;
-                int i = SupporterProjectsActivity.DEFAULT_STATE;
+                int i = SupporterProjectsActivity.STATE_DEFAULT;
                 self.handleSupportAction(projectId);
                 return;
             }
             default: {
                 int projectId = (item).recordId;
-                int i = SupporterProjectsActivity.DEFAULT_STATE;
+                int i = SupporterProjectsActivity.STATE_DEFAULT;
                 self.handleSupportAction(projectId);
                 return;
             }

@@ -38,7 +38,7 @@ public class PropertyAccessorFactory extends AccessorFactoryBase {
             else if (accessorCount == 2) return new LazyLambda(this.scope, prop);
         }
 
-        ErrorUtils.fail(prop, "Unsupported property: ");
+        Preconditions2.throwIllegalStateMessage(prop, "Unsupported property: ");
         return null;
     }
 

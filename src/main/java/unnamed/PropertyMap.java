@@ -63,7 +63,7 @@ public class PropertyMap implements PropertyLookup {
             while (((SpanIterator) iterator).hasNext) {
                Object value = values.get(CommonUtils.joinPath(prefix, String.valueOf(((IntValueIterator) iterator).nextInt())));
                if (value == null) {
-                  NullChecks.throwNpe();
+                  ObjectUtils.throwNpe();
                   throw null;
                }
                list.add((String) value);

@@ -151,7 +151,7 @@ public final class ProtoAnnotationLoader implements ValueResolver2 {
             }
         } else {
             if (!(message instanceof ArchiveRegistry)) {
-                Failures.throwIllegalStateMessage(message, "Unknown message: ");
+                Preconditions2.throwIllegalStateMessage(message, "Unknown message: ");
                 return null;
             }
             int ordinal = ColorMath.ordinal(kind);
@@ -191,7 +191,7 @@ public final class ProtoAnnotationLoader implements ValueResolver2 {
             } else if (diveSession instanceof CallableMessage) {
                 list = (List) ((CallableMessage) diveSession).getExtension(this.protoTypes.functionAnnotation);
             } else if (!(diveSession instanceof ArchiveRegistry)) {
-                Failures.throwIllegalStateMessage(diveSession, "Unknown message: ");
+                Preconditions2.throwIllegalStateMessage(diveSession, "Unknown message: ");
                 return null;
             } else {
                 // Ordinals 1, 2 and 3 read the property, getter and setter annotations, and

@@ -21,7 +21,7 @@ public final class ProviderLoader extends BaseLoader {
         }
         while (iterator.hasNext()) {
             if (iterator.next() != null) {
-                Logger3.throwClassCastException();
+                StringConstantSupplier.throwClassCastException();
                 return;
             }
             try {

@@ -177,12 +177,12 @@ public class RemoteAuthTask extends AsyncTask<Void, Void, Boolean> {
                 // serverUrl when the int field read through ChatSyncTask.getIntField is 1, and
                 // buildSuffix otherwise.
                 if (fallbackRequired[0]) {
-                    MultipartForm.Builder fallbackBuilder = new MultipartForm.Builder();
-                    fallbackBuilder.setType(MultipartForm.FORM_TYPE);
-                    fallbackBuilder.add(this.paramKeyB, signedA);
-                    fallbackBuilder.add(this.paramKeyC, signedB);
-                    fallbackBuilder.add(this.paramKeyA, signedC);
-                    MultipartForm fallbackBody = fallbackBuilder.build();
+                    FormBody.Builder fallbackBuilder = new FormBody.Builder();
+                    fallbackBuilder.setType(FormBody.FORM);
+                    fallbackBuilder.addField(this.paramKeyB, signedA);
+                    fallbackBuilder.addField(this.paramKeyC, signedB);
+                    fallbackBuilder.addField(this.paramKeyA, signedC);
+                    FormBody fallbackBody = fallbackBuilder.build();
                     HttpRequest2.Builder fallbackRequest = new HttpRequest2.Builder();
                     StringBuilder urlBuilder = new StringBuilder();
                     String emptyValue = ChatSyncTask.EMPTY_STRING;

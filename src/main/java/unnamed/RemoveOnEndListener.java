@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -7,9 +9,9 @@ import java.util.ArrayList;
 public final class RemoveOnEndListener extends TransitionAdapter {
 
     public final TransitionManagerHost host;
-    public final AnimatorSet2 map;
+    public final ArrayMap map;
 
-    public RemoveOnEndListener(TransitionManagerHost transitionManagerHost, AnimatorSet2 animatorSet2) {
+    public RemoveOnEndListener(TransitionManagerHost transitionManagerHost, ArrayMap animatorSet2) {
         this.host = transitionManagerHost;
         this.map = animatorSet2;
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import java.io.IOException;
 import java.nio.charset.Charset;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.Charsets;
+import okhttp3.MediaType;
+import okio.BufferedSink;
 
 public abstract class RequestBody2 {
     public static final Companion Companion = new Companion(null);
 
-    public static final RequestBodyImpl create(MediaType cat, String src) {
+    public static final ByteArrayPayload create(MediaType cat, String src) {
         Companion.getClass();
         // getClass forces a NullPointerException on null text before any body is built.
         src.getClass();
@@ -22,12 +26,12 @@ public abstract class RequestBody2 {
         return -1L;
     }
 
-    public abstract void writeTo(ByteSink2 out);
+    public abstract void writeTo(BufferedSink out) throws IOException;
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) { }
 
-        public static RequestBodyImpl create(MediaType text, String pattern) {
+        public static ByteArrayPayload create(MediaType text, String pattern) {
             pattern.getClass();
 
             Charset charset = Charsets.UTF_8;
@@ -44,7 +48,7 @@ public abstract class RequestBody2 {
                     String string = sb.toString();
                     mediaType.getClass();
                     try {
-                        text = ((MediaType.Companion) null).a(string);
+                        text = MediaType.Companion.get(string);
                     }
                     catch (IllegalArgumentException ignored2) {
                         text = null;
@@ -63,7 +67,7 @@ public abstract class RequestBody2 {
             }
             // The length is counted in encoded bytes, not chars: "é" is 1 char but 2 bytes in
             // UTF-8.
-            return new RequestBodyImpl(text, offset, charset2);
+            return new ByteArrayPayload(text, offset, charset2);
         }
     }
 }

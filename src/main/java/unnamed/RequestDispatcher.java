@@ -107,7 +107,7 @@ public final class RequestDispatcher {
             if (this.executorService == null) {
                 // Created lazily with no core threads, no thread limit and a 60 s idle timeout.
                 // The SynchronousQueue hands each call straight to a thread.
-                executorService = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue<Runnable>(), new NamedThreadFactory(HttpUtils.NAME + " Dispatcher", false));
+                executorService = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue<Runnable>(), okhttp3.internal.Util.threadFactory(HttpUtils.NAME + " Dispatcher", false));
                 this.executorService = executorService;
             } else {
                 executorService = this.executorService;

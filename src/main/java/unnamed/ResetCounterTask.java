@@ -65,7 +65,7 @@ public final class ResetCounterTask implements Runnable {
                 IntegrityChecker3.instance.state = 0;
                 break;
             case 18:
-                PackageReferrerChecker.instance.state = 0;
+                PackageReferrerChecker.instance.stage = 0;
                 break;
             case 19:
                 PackageVerifier.instance.state=0;
@@ -83,7 +83,7 @@ public final class ResetCounterTask implements Runnable {
                 InstallChecker2.instance.state = 0;
                 break;
             case 24:
-                LicenseVerifier.sharedInstance.state = 0;
+                LicenseVerifier.sharedInstance.stage = 0;
                 break;
             case 25:
                 PolicyChecker.instance.state = 0;

@@ -54,7 +54,7 @@ public final class ResolverLambda extends Lambda implements ValueSupplier {
                   // resolver is a late-initialized property, and reading it before it is set
                   // throws.
                   if (resolver == null) {
-                     NullChecks.throwUninitializedProperty("resolver");
+                     ObjectUtils.throwUninitializedProperty("resolver");
                      throw null;
                   }
 
@@ -97,7 +97,7 @@ public final class ResolverLambda extends Lambda implements ValueSupplier {
             }
          }
 
-         return PairCollections.toMap(pairs);
+         return MapFunctions.toMap(pairs);
       }
    }
 }

@@ -302,8 +302,8 @@ public abstract class ResourceUtils {
         while (length > processed && length >= processed + 9) {
             // blockSize is the stored block length including its header and is the step to the
             // next block.
-            int blockSize = ByteUtils.readInt(srcIndex + 1, input);
-            if (ByteUtils.readInt(srcIndex + 5, input) == 4096) {
+            int blockSize = ByteUtils2.readIntLE(srcIndex + 1, 4, input);
+            if (ByteUtils2.readIntLE(srcIndex + 5, 4, input) == 4096) {
                 byte[] b = new byte[blockSize];
                 System.arraycopy(input, srcIndex, b, 0, blockSize);
                 // Flag bit 1 selects a 4-byte decoded length at offset 5 and a 9-byte header;
@@ -320,7 +320,7 @@ public abstract class ResourceUtils {
                 int level = (currentFlags >>> 2) & 3;
                 // Level comes from flag bits 2 and 3; only 1 and 3 are decoded.
                 if (level != 1 && level != 3) {
-                    ErrorUtils.throwRuntime("Java version only supports level 1 and 3");
+                    Preconditions2.throwRuntime("Java version only supports level 1 and 3");
                     return null;
                 }
                 // Flag bit 0 clear means the block was stored raw.

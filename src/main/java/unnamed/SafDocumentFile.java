@@ -76,7 +76,7 @@ public final class SafDocumentFile extends uj1 {
             ex.toString();
             return false;
         } finally {
-            DocumentQueries.closeQuietly(c);
+            TextHelpers.closeQuietly(c);
         }
     }
 

@@ -129,7 +129,7 @@ public class ScheduledAction extends NamedTask implements Runnable {
                 BLEManager manager3 = sync7.bleManager;
                 WatchfaceDefaults defaults = new WatchfaceDefaults();
                 ResourceType type = ResourceType.WATCHFACE;
-                ResourceUploader resourceUploader = ResourceUploader.isNewProtocol(manager3) ?
+                ResourceUploader resourceUploader = FirmwareStorage.isNewProtocol(manager3) ?
                         (ResourceUploader) new BleFirmwareTransfer(manager3, defaults, false, false, false, type) :
                         (ResourceUploader) new FirmwareUploader(manager3, defaults, false, false, false, type);
                 sync7.currentSync = resourceUploader;
@@ -245,7 +245,7 @@ public class ScheduledAction extends NamedTask implements Runnable {
                             if (UserPreferences.getInstance(sync14.bleManager.context).isBipFiveVariantBand()) {
                                 calendarSetting.addToCalendar(6, -10);
                             }
-                            calendarSetting.timeZoneCode = CalendarSetting.encodeTimeZoneCode(sync14.bleManager.context, calendarSetting.calendar);
+                            calendarSetting.timeZoneCode = CalendarZone.encodeTimeZoneCode(sync14.bleManager.context, calendarSetting.calendar);
                             sync14.dataRequest = calendarSetting;
                             int calendarTime = calendarSetting.calendar.get(1);
                             byte[] calData = {1, 7, (byte) (calendarTime & 255), (byte) ((calendarTime >> 8) & 255), (byte) (calendarSetting.calendar.get(2) + 1), (byte) calendarSetting.calendar.get(5), (byte) calendarSetting.calendar.get(11), (byte) calendarSetting.calendar.get(12), (byte) calendarSetting.calendar.get(13), calendarSetting.timeZoneCode};

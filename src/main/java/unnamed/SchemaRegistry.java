@@ -72,7 +72,7 @@ public final class SchemaRegistry {
 
 				FullExtensionHandler fullRegistry = ExtensionRegistryHolder.fullRegistry;
 				if (fullRegistry == null) {
-					RuntimeChecks.fail("Protobuf runtime is not correctly loaded.");
+					StringConstantSupplier.throwIllegalState("Protobuf runtime is not correctly loaded.");
 					return null;
 				}
 				schema = new ExtensionSchema(SchemaHolder.liteSchema, fullRegistry, messageInfo.info);
@@ -115,7 +115,7 @@ public final class SchemaRegistry {
 
 				FullExtensionHandler fullRegistry = ExtensionRegistryHolder.fullRegistry;
 				if (fullRegistry == null) {
-					RuntimeChecks.fail("Protobuf runtime is not correctly loaded.");
+					StringConstantSupplier.throwIllegalState("Protobuf runtime is not correctly loaded.");
 					return null;
 				}
 				schema = MessageSchemaFactory.newSchema(

@@ -37,7 +37,7 @@ public final class SegmentPrefixMatcher extends MatcherBase {
 
         // A segment containing '/' fails construction.
         if (!singleSegment) {
-            Logger4.fail("Multisegment prefix is not supported");
+            Logger2.fail("Multisegment prefix is not supported");
             throw null;
         }
     }
@@ -101,7 +101,7 @@ public final class SegmentPrefixMatcher extends MatcherBase {
         if (this != paramObject) {
             if (paramObject instanceof SegmentPrefixMatcher) {
                 SegmentPrefixMatcher segmentPrefixMatcher = (SegmentPrefixMatcher) paramObject;
-                if (!ObjectsUtils.equal(prefixSegment, segmentPrefixMatcher.prefixSegment) || !ObjectsUtils.equal(segment, segmentPrefixMatcher.segment)) {
+                if (!ObjectUtils.equal(prefixSegment, segmentPrefixMatcher.prefixSegment) || !ObjectUtils.equal(segment, segmentPrefixMatcher.segment)) {
                     return false;
                 }
             } else {

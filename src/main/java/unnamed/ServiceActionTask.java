@@ -565,8 +565,8 @@ public final class ServiceActionTask implements Runnable{
                 service.service.isRunning = true;
                 break;
             case 24: {
-                ApplicationMC.isShuttingDown = true;
-                service.service.bleManager.disconnect();
+                ApplicationMC.appExiting = true;
+                service.service.bleManager.disconnectAll();
                 try {
                     service.service.unregisterReceivers();
                 } catch (Exception e) {}

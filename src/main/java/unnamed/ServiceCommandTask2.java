@@ -436,7 +436,7 @@ public final class ServiceCommandTask2 implements Runnable {
                 // Throws NullPointerException here if pairingState is null, before any of its
                 // fields are written.
                 props.getClass();
-                props.officialInstalled = MiFitConflictHelper.isOfficialAppInstalled(ctx, false);
+                props.officialAppInstalled = MiFitConflictHelper.isOfficialAppInstalled(ctx, false);
                 props.notLinked = BandUtils.isNotLinked(ctx);
                 if (connectionMode == 1) {
                     // In mode 1 an enabled manager always returns; only a disabled one goes on to
@@ -476,7 +476,7 @@ public final class ServiceCommandTask2 implements Runnable {
                         manager.retryCounter = 0;
                         BandState state = manager.pairingState;
                         state.lastResult = Integer.MIN_VALUE;
-                        state.capabilities = ParsedRecord.parse(pref.getDeviceFeatureB());
+                        state.features = ParsedRecord.parse(pref.getDeviceFeatureB());
                         state.channel = ValueNormalizer.normalize(pref.getDeviceChannelB());
                         state.pendingPayload = null;
                         // Pending command, sender and sequence are replaced under commandLock. A
@@ -971,7 +971,7 @@ public final class ServiceCommandTask2 implements Runnable {
                 QueryBuilder qb2 = new QueryBuilder();
                 qb2.addFilter(AppUtils2.formatDateTime(System.currentTimeMillis()), "dateTime");
                 List<StepsData> steps = qb2.query(StepsData.class);
-                ModelStore.getInstance().saveAll(steps);
+                ModelStore.getInstance().deleteAll(steps);
                 db.clearDaySteps(System.currentTimeMillis());
                 AppStateStore.getInstance().saveSteps(serviceHolder.service.getApplicationContext(), 0, false);
                 Context appCtx = serviceHolder.service.getApplicationContext();

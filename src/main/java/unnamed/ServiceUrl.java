@@ -50,7 +50,7 @@ public final class ServiceUrl implements ErrorHandler, ErrorListener, IValueForm
 
     @Override
     public void onResponse(CopyableMarker httpCall, HttpResponse httpResponse) throws IOException {
-        ResponseContent body = httpResponse.body;
+        HttpResponseBody body = httpResponse.body;
         if (body != null) {
             body.close();
         }

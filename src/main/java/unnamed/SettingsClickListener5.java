@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.mc.amazfit1.R;
+import com.mc.miband1.AppConfig;
 import com.mc.miband1.model.UserPreferences;
 import com.mc.miband1.ui.ai.AiSettingsActivity;
 import com.mc.miband1.ui.button.ButtonModeSettingsActivity;
@@ -112,7 +113,7 @@ public final class SettingsClickListener5 implements View.OnClickListener {
                 intent.putExtra("09315f07-cb59-401d-a8be-da8e482d1a1b", 2);
                 String page = new String(new byte[]{110, 111, 116, 105, 102, 121, 95, 113, 117, 105, 99, 107, 114, 101,
                         112, 108, 121, 95, 109, 117, 115, 105, 99, 46, 112, 104, 112});
-                intent.putExtra("ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a", Urls.getBaseUrl().concat(page));
+                intent.putExtra("ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a", AppConfig.getServerUrl().concat(page));
                 this.fragment.startActivity(intent);
                 return;
             }
@@ -207,7 +208,7 @@ public final class SettingsClickListener5 implements View.OnClickListener {
                     ViewParent parent = callOptions.getParent();
                     if (parent instanceof ViewGroup) {
                         // Hide the separator line that follows the hidden row
-                        View sibling = Helpers.getSibling(1, callOptions, (ViewGroup) parent);
+                        View sibling = StringUtils.getSiblingView(1, callOptions, (ViewGroup) parent);
                         if (sibling != null && ("line".equals(sibling.getTag()) || "lineSection".equals(sibling.getTag()))) {
                             sibling.setVisibility(8);
                         }
@@ -220,7 +221,7 @@ public final class SettingsClickListener5 implements View.OnClickListener {
                 Context context = this.fragment.getContext();
                 // The flag is stored before refresh, so the refreshed screen already treats the
                 // warning as read.
-                PrefsStore.putBoolean(context, "miband3ButtonWarningRead", true);
+                PreferenceStore.putBoolean(context, "miband3ButtonWarningRead", true);
                 this.fragment.rootView.findViewById(R.id.relativeBandWarning).setVisibility(8);
                 this.fragment.refresh();
                 return;
@@ -243,7 +244,7 @@ public final class SettingsClickListener5 implements View.OnClickListener {
                 Intent intent = new Intent(this.fragment.getContext(), WebBrowserActivity.class);
                 intent.putExtra("8a2e1c5d-ebcb-42f2-8d94-0fa6368e72ef", this.fragment.getString(R.string.help));
                 intent.putExtra("09315f07-cb59-401d-a8be-da8e482d1a1b", 2);
-                IntentExtras.appendAndPut(new StringBuilder(Urls.getHelpUrl()), path, "?lang=", intent, "ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a");
+                TextHelpers.putExtraWithSuffix(new StringBuilder(AppConfig.getHelpBaseUrl()), path, "?lang=", intent, "ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a");
                 this.fragment.startActivity(intent);
                 return;
             }
@@ -276,10 +277,10 @@ public final class SettingsClickListener5 implements View.OnClickListener {
                     // base, the page path and a language query.
                     if (UserPreferences.getInstance(this.fragment.getContext()).usesAlternateButtonHelp()) {
                         String path = new HelpPage(18).toString();
-                        IntentExtras.appendAndPut(new StringBuilder(Urls.getHelpUrl()), path, "?lang=", intent, "ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a");
+                        TextHelpers.putExtraWithSuffix(new StringBuilder(AppConfig.getHelpBaseUrl()), path, "?lang=", intent, "ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a");
                     } else {
                         String path = new HelpPage(19).toString();
-                        IntentExtras.appendAndPut(new StringBuilder(Urls.getHelpUrl()), path, "?lang=", intent, "ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a");
+                        TextHelpers.putExtraWithSuffix(new StringBuilder(AppConfig.getHelpBaseUrl()), path, "?lang=", intent, "ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a");
                     }
                     this.fragment.startActivity(intent);
                 }

@@ -35,7 +35,7 @@ public final class SettingsSwitchListener4 implements CompoundButton.OnCheckedCh
                 // The range views are toggled only when the layout exists.
                 View rootView = settingsFragment.rootView;
                 if (rootView != null) {
-                    SettingsFragment.updateWeightRangeVisibility(rootView);
+                    WeightFragment.updateWeightRangeVisibility(rootView);
                     return;
                 }
                 return;

@@ -5,9 +5,9 @@ public final class ShutdownUrlElement implements PluginDefinition {
     public static final ShutdownUrlElement INSTANCE = new ShutdownUrlElement();
 
     @Override
-    public final Object buildConfig(InterceptorChain scope, Function1 configure) {
+    public final Object buildConfig(AspectBase scope, Function1 configure) {
         // The scope must be an AspectConfig; any other type throws ClassCastException.
-        InterceptorChain pipeline = (AspectConfig) scope;
+        AspectBase pipeline = (AspectConfig) scope;
         ShutdownUrlPlugin.Config config = new ShutdownUrlPlugin.Config();
         configure.invoke(config);
         // The plugin takes the url and action after the configure block has run on a fresh Config.

@@ -27,6 +27,7 @@ import java.lang.ref.WeakReference;
 public class SleepChartViewHolder extends HomeAdapter.BaseViewHolder {
 
     public static final int type = 0;
+    public static final int defaultType = 0;
     public final int errorColor;
 
     public SleepChartViewHolder(View view, WeakReference<Context> context, ResultCallback listener) {
@@ -82,7 +83,7 @@ public class SleepChartViewHolder extends HomeAdapter.BaseViewHolder {
             }
 
             // The card handles taps itself because touch is disabled on the chart below.
-            animateClick(itemView, new SleepCardAction(this, 0));
+            animateClick(itemView, new SleepDataLoader(this, 0));
 
             TextView sleptForTextView = itemView.findViewById(R.id.textViewSleptFor);
             if (sleptForTextView != null) {
@@ -145,7 +146,7 @@ public class SleepChartViewHolder extends HomeAdapter.BaseViewHolder {
 
             // Data loading runs off the UI thread. The chart shows the no-data text until that
             // loading finishes.
-            Thread thread = new Thread(new SleepCardAction(this, 1));
+            Thread thread = new Thread(new SleepDataLoader(this, 1));
             thread.start();
         }
     }

@@ -32,7 +32,7 @@ public final class SleepDataLoader implements Runnable {
         switch (i) {
             case 0:
                 int i2 = SleepChartViewHolder.defaultType;
-                baseViewHolder.callback.onStateChanged(2);
+                baseViewHolder.listener.onIntEvent(2);
                 return;
             default:
                 int i3 = SleepChartViewHolder.defaultType;

@@ -133,7 +133,7 @@ public final class SleepDataSync {
                     SleepIntervalData newInterval = new SleepIntervalData(startDate, firstInterval.getStartDateTime(), 4);
                     ContentProviderDB.callProviderWithRetry(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(newInterval));
                 }
-                SleepIntervalData lastInterval = (SleepIntervalData) ListHelper.getFromEnd(1, calculatedIntervals);
+                SleepIntervalData lastInterval = (SleepIntervalData) ListUtils.getFromEnd(1, calculatedIntervals);
                 if (lastInterval.getEndDateTime() < endDate) {
                     SleepIntervalData newInterval = new SleepIntervalData(lastInterval.getEndDateTime(), endDate, 4);
                     ContentProviderDB.callProviderWithRetry(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(newInterval));

@@ -332,11 +332,11 @@ public class SleepFragment extends ColorResolver implements ViewCallback, ClickL
 
             EditText editTextStart = (EditText) rootView.findViewById(R.id.editTextSleepHeartRangeStart);
             editTextStart.setText(String.valueOf(pref.getSleepHeartRangeFilterStart()));
-            editTextStart.setOnFocusChangeListener(new HeartRangeFocusListener(this, editTextStart, 0));
+            editTextStart.setOnFocusChangeListener(new HeartRangeFocusListener2(this, editTextStart, 0));
 
             EditText editTextEnd = (EditText) rootView.findViewById(R.id.editTextSleepHeartRangeEnd);
             editTextEnd.setText(String.valueOf(pref.getSleepHeartRangeFilterEnd()));
-            editTextEnd.setOnFocusChangeListener(new HeartRangeFocusListener(this, editTextEnd, 1));
+            editTextEnd.setOnFocusChangeListener(new HeartRangeFocusListener2(this, editTextEnd, 1));
 
             LayoutInflater layoutInflater = LayoutInflater.from(context);
             View footerView =  null;
@@ -708,7 +708,7 @@ public class SleepFragment extends ColorResolver implements ViewCallback, ClickL
         super.onAttach(context);
 
         // Receivers are registered only when the host is a Refreshable2. Otherwise
-        // HostErrors.missingHost is called and nothing is registered.
+        // Preconditions2.throwRuntime is called and nothing is registered.
         if (context instanceof Refreshable2) {
             host = (Refreshable2) context;
 
@@ -721,13 +721,13 @@ public class SleepFragment extends ColorResolver implements ViewCallback, ClickL
                 // The same receiver is registered with both the local broadcast helper and the
                 // context. Any failure is swallowed, leaving the fragment without refresh
                 // broadcasts.
-                LocalBroadcastHelper.get(context).register(this.connectivityReceiver, f);
+                LocalBroadcastHelper.getInstance(context).register(this.connectivityReceiver, f);
                 ContextCompat.registerReceiver(context, this.connectivityReceiver, f, (String) AppStrings.supplierA.get(), null, ContextCompat.RECEIVER_EXPORTED);
             } catch (Exception e) {
         }
             return;
         }
-        HostErrors.missingHost(context);
+        Preconditions2.throwRuntime(context);
     }
 
     @Override
@@ -737,7 +737,7 @@ public class SleepFragment extends ColorResolver implements ViewCallback, ClickL
         try {
             // Both registrations are undone. Android throws IllegalArgumentException for a
             // receiver that is not registered, and the catch absorbs it.
-            LocalBroadcastHelper.get(getContext()).unregister(connectivityReceiver);
+            LocalBroadcastHelper.getInstance(getContext()).unregister(connectivityReceiver);
             getContext().unregisterReceiver(connectivityReceiver);
         } catch (Exception e) {
 
@@ -884,7 +884,7 @@ public class SleepFragment extends ColorResolver implements ViewCallback, ClickL
 
         // The comparator is given the window bounds and a list to fill while sorting. Whatever it
         // puts there is removed right after, and both steps change the sample list held by data.
-        List<SleepDayData.SleepInfo.HeartRateSample> toRemove = new ArrayList<>();
+        ArrayList<SleepDayData.SleepInfo.HeartRateSample> toRemove = new ArrayList<>();
         Collections.sort(heartRateSamples, new SleepEntryComparator(startDate, endDate, toRemove));
         heartRateSamples.removeAll(toRemove);
 
@@ -968,7 +968,7 @@ public class SleepFragment extends ColorResolver implements ViewCallback, ClickL
         breathSamples.add(0, startPoint);
 
         int endMarker = (int) (endDate / 1000L);
-        int lastValue = ((SleepDayData.SleepInfo.HeartRateSample) TextHelpers.getFromEnd(1, heartRateSamples)).value;
+        int lastValue = ((SleepDayData.SleepInfo.HeartRateSample) ListUtils.getFromEnd(1, heartRateSamples)).value;
         SleepDayData.SleepInfo.HeartRateSample endPoint = new SleepDayData.SleepInfo.HeartRateSample();
         endPoint.time = endMarker;
         endPoint.value = lastValue;
@@ -1162,7 +1162,7 @@ public class SleepFragment extends ColorResolver implements ViewCallback, ClickL
         hrvSamplesNew.add(0, startPoint);
 
         int endMarker = (int) (endDate / 1000L);
-        int lastValue = ((SleepDayData.SleepInfo.IntervalSample) TextHelpers.getFromEnd(1, hrvSamples)).value;
+        int lastValue = ((SleepDayData.SleepInfo.IntervalSample) ListUtils.getFromEnd(1, hrvSamples)).value;
         SleepDayData.SleepInfo.IntervalSample endPoint = new SleepDayData.SleepInfo.IntervalSample();
         endPoint.time = endMarker;
         endPoint.value = lastValue;
@@ -1330,7 +1330,7 @@ public class SleepFragment extends ColorResolver implements ViewCallback, ClickL
 
         // Add a point at the chart end
         if (!pref.isSleepGraphDetailsHeartAvgMode() && heartData.size() > 1) {
-            HeartMonitorData finalData = (HeartMonitorData) TextHelpers.getFromEnd(1, heartData);
+            HeartMonitorData finalData = (HeartMonitorData) ListUtils.getFromEnd(1, heartData);
 
             int x = (int) ((endDate - startDate) / 1000L);
             heartSet.add(new Entry((float) x, (float) finalData.getIntensity(), finalData));
@@ -1564,7 +1564,7 @@ public class SleepFragment extends ColorResolver implements ViewCallback, ClickL
             Spo2Data spoPointBefore = Spo2Data.makeSpo2Manual(startDate, initialData.getValue());
             helper.samples.add(0, spoPointBefore);
 
-            Spo2Data finalData = (Spo2Data) TextHelpers.getFromEnd(1, helper.samples);
+            Spo2Data finalData = (Spo2Data) ListUtils.getFromEnd(1, helper.samples);
             Spo2Data spoPointAfter = Spo2Data.makeSpo2Manual(endDate, finalData.getValue());
             helper.samples.add(spoPointAfter);
         }

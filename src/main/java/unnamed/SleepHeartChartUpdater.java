@@ -62,7 +62,7 @@ public final class SleepHeartChartUpdater implements Runnable {
                 SleepDayData sleepData = (SleepDayData) iterator.next();
                 Bundle request = new Bundle();
                 request.putParcelable("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", sleepData);
-                BaseBundle result = ProviderRequests.sendRequestWithRetry(
+                BaseBundle result = DataSyncReceiver.sendRequestWithRetry(
                         fragment.getContext(),
                         "d40cdba5-7519-45c5-a4c1-c4eb6f89a3ee",
                         request

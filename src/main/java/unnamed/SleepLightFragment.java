@@ -41,7 +41,7 @@ public class SleepLightFragment extends ColorResolver implements ViewCallback {
         // exception instead of leaving the listener null.
         if (context instanceof ProgressCallback) listener =
                 (ProgressCallback) context;
-        else AttachChecks.throwRuntime(context);
+        else Preconditions2.throwRuntime(context);
     }
 
     @Override

@@ -41,9 +41,9 @@ public class SleepParserOption implements Selectable {
      * the full list. Type 6 and 7 can appear in either branch, so type values are not unique
      * positions. Only the 6 and 7 entries carry a description, so only they report isEnabled true.
      */
-    public static ArrayList<SleepParserOption> createOptions(Context context) {
+    public static ArrayList<Selectable> createOptions(Context context) {
         UserPreferences userPreferences = UserPreferences.getInstance(context);
-        ArrayList<SleepParserOption> options = new ArrayList<SleepParserOption>();
+        ArrayList<Selectable> options = new ArrayList<Selectable>();
         if (userPreferences.isBandSourceS4()) {
             options.add(new SleepParserOption(6,
                     context.getString(R.string.sleep_parser_version_airplane),

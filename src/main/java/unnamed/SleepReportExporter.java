@@ -58,8 +58,8 @@ public class SleepReportExporter {
      * within one day gives 1 row; bounds three days apart give 4.
      */
     public static ArrayList<SleepDayRow> buildSleepDays(long startTimeMillis, long endTimeMillis, Context context) {
-        long alignedStart = DateHelper.startOfDay(Math.min(startTimeMillis, endTimeMillis));
-        long alignedEnd = DateHelper.startOfDay(Math.max(startTimeMillis, endTimeMillis));
+        long alignedStart = AppUtils2.startOfDay(Math.min(startTimeMillis, endTimeMillis));
+        long alignedEnd = AppUtils2.startOfDay(Math.max(startTimeMillis, endTimeMillis));
         int totalDays = Math.max(1, (int) ((alignedEnd - alignedStart) / 86400000L) + 1);
         ArrayList<SleepDayRow> rows = new ArrayList<>(totalDays);
 
@@ -140,7 +140,7 @@ public class SleepReportExporter {
      * label width plus x plus 36. For example, x 40 with a 30-wide label gives 106.
      */
     public static float drawLegendItem(float x, int color, ChartPaints2 p, Canvas c, String label) {
-        Paint fill = PaintHelper.newPaint(1, color);
+        Paint fill = ColorMath.newPaint(1, color);
         float boxSize = 8;
         c.drawRect(x, 422, x + boxSize, 422 + boxSize, fill);
         c.drawText(label, x + boxSize + 6, 430, p.dataPaint);
@@ -216,7 +216,7 @@ public class SleepReportExporter {
         PdfDocument.Page page = pdf.startPage(pageInfo);
         Canvas canvas = page.getCanvas();
 
-        Paint linePaint = PaintHelper.newPaint(1, colorPink);
+        Paint linePaint = ColorMath.newPaint(1, colorPink);
         linePaint.setStyle(Paint.Style.FILL);
         canvas.drawCircle(51, 52, 9.88f, linePaint);
 

@@ -133,7 +133,7 @@ public class SleepSyncHelper
                         throw new Exception("failed: " + response.code + " " + response.toString());
                     }
 
-                    ResponseBody body1 = response.body;
+                    HttpResponseBody body1 = response.body;
                     if (body1 != null) {
                         try {
                             String response_3 = body1.string();

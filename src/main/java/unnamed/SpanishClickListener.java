@@ -28,7 +28,7 @@ public final class SpanishClickListener implements View.OnClickListener {
             updateFirmwareActivity.selectFirmware(firmwareEntry.getFirmware());
         } else {
             UpdateFirmwareActivity updateFirmwareActivity2 = this.holder.activity;
-            updateFirmwareActivity2.downloadFirmware(firmwareEntry.getFirmware().getLink(), firmwareEntry.getFirmware().getDownload(), false);
+            updateFirmwareActivity2.applyFirmware(firmwareEntry.getFirmware().getLink(), firmwareEntry.getFirmware().getDownload(), false);
             Toast.makeText(updateFirmwareActivity2, updateFirmwareActivity2.getString(R.string.firmware_select_mifit_file_hint), Toast.LENGTH_SHORT).show();
         }
 

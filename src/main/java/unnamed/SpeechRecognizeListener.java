@@ -7,6 +7,8 @@ import com.amazon.identity.auth.device.shared.APIListener;
 
 import java.io.File;
 
+import okhttp3.MediaType;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -27,7 +27,7 @@ public final class Spo2ChartSetup implements Runnable {
         switch (this.action) {
             case 0:
                 int i = Spo2HomeViewHolder.defaultType;
-                this.owner.callback.handleAction(26);
+                this.owner.listener.onIntEvent(26);
                 return;
             default:
                 // Configuration is skipped if the chart view or the context is missing. Even then,

@@ -25,6 +25,12 @@ import java.util.ArrayList;
 public class Spo2HomeViewHolder extends HomeAdapter.BaseViewHolder {
 
     public static final int defaultType = 0;
+    public static final int TYPE_ID = 0;
+
+    /**
+     * Chart data waiting to be shown by updateChart; null when the chart was filled directly.
+     */
+    public LineData chartData;
 
     public Spo2HomeViewHolder(View view, WeakReference<Context> weakReference, ResultCallback resultCallback) {
         super(view, weakReference, resultCallback);
@@ -54,7 +60,7 @@ public class Spo2HomeViewHolder extends HomeAdapter.BaseViewHolder {
             String hideText = context.getString(R.string.hide);
             RunnableTask hideAction = new RunnableTask(1, this, context);
             if (warningView != null) {
-                warningView.setOnClickListener(new HideMenuClickListener(context, hideText, hideAction, false, 10));
+                warningView.setOnClickListener(new ActionClickListener2(context, hideText, hideAction, false, 10));
             }
             // The monitoring warning is only ever hidden here, never made visible. Otherwise it
             // keeps the visibility it already has.
@@ -139,5 +145,16 @@ public class Spo2HomeViewHolder extends HomeAdapter.BaseViewHolder {
         // Always posted, even when the chart or context was missing, and carries the queried rows
         // to SnapshotTask.
         mainHandler.post(new TaskRunnable10(20, this, rootView, arrayList));
+    }
+
+    /**
+     * Shows the waiting chart data on the card's chart.
+     */
+    public final void updateChart() {
+        LineChart lineChart = (LineChart) this.itemView.findViewById(R.id.chartHomeSpo2);
+        if (lineChart != null && this.chartData != null) {
+            lineChart.setData(this.chartData);
+            lineChart.invalidate();
+        }
     }
 }

@@ -26,7 +26,7 @@ public final class SqliteConnection implements SqlDatabase {
             throw null;
         } else {
             // Statements starting with SEL, WIT or PRA get the query form
-            String trimmed = TextOps.trim(sql).toString();
+            String trimmed = sql.trim();
             // Text shorter than three characters cannot match and becomes a non-query statement.
             // Matching ignores case and leading spaces, so "  select" counts.
             if (trimmed.length() >= 3) {

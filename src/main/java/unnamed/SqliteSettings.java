@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.joaomgcd.taskerpluginlibrary.input.TaskerInput;
+import com.joaomgcd.taskerpluginlibrary.input.TaskerInputInfos;
+
 import java.lang.reflect.Method;
 
 import kotlin.Unit;
@@ -14,11 +17,11 @@ public final class SqliteSettings {
     /**
      * The Tasker input with no values and the default dynamic part.
      */
-    public static KeyedValue createInput() {
-        return new KeyedValue(Unit.INSTANCE, null, 2, null);
+    public static TaskerInput<Unit> createInput() {
+        return new TaskerInput<>(Unit.INSTANCE, new TaskerInputInfos());
     }
 
-    public static KeyedValue defaultInput() {
+    public static TaskerInput<Unit> defaultInput() {
         return createInput();
     }
 

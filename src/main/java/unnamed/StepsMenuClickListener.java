@@ -24,7 +24,7 @@ public final class StepsMenuClickListener implements PopupMenu.OnMenuItemClickLi
     public final boolean onMenuItemClick(MenuItem item) {
         StepsFragment host = this.host;
         if (item.getItemId() == R.id.menu_steps_share) {
-            ViewGroup chartContainer = (ViewGroup) host.view.findViewById(R.id.stepsDayChartContainer);
+            ViewGroup chartContainer = (ViewGroup) host.rootView.findViewById(R.id.stepsDayChartContainer);
             StepsFragment.showShareOptions(host.getActivity(), chartContainer);
         } else {
             StepsViewClickListener callback = this.callback;
@@ -41,7 +41,7 @@ public final class StepsMenuClickListener implements PopupMenu.OnMenuItemClickLi
                 UserPreferences.getInstance(host.getContext()).setStepsGraphInterval(graphInterval);
                 UserPreferences.getInstance(host.getContext()).savePreferences(host.getContext());
 
-                StepsFragment.selectInterval(host.view, callback, graphInterval, false);
+                StepsFragment.selectInterval(host.rootView, callback, graphInterval, false);
             }
         }
 

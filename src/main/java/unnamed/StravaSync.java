@@ -36,7 +36,7 @@ public class StravaSync {
                     HttpCall call = new HttpCall(okHttpClient, httpRequestBuild, false);
                     HttpResponse response = call.execute();
                     try {
-                        ResponseBody body = response.body;
+                        HttpResponseBody body = response.body;
                         // A missing body is treated as empty, so the failure dialog still gets a
                         // message, though a blank one.
                         byte[] bytes = body != null ? body.bytes() : new byte[0];

@@ -3,11 +3,16 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 
+import okhttp3.MediaType;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Source;
+
 public final class StreamRequestBody extends RequestBody2 {
-    public final vl4 contentType;
+    public final MediaType contentType;
     public final InputStream stream;
 
-    public StreamRequestBody(vl4 contentType, InputStream stream) {
+    public StreamRequestBody(MediaType contentType, InputStream stream) {
         this.contentType = contentType;
         this.stream = stream;
     }
@@ -26,16 +31,15 @@ public final class StreamRequestBody extends RequestBody2 {
     }
 
     @Override
-    public final vl4 contentType() {
+    public final MediaType contentType() {
         return this.contentType;
     }
 
     @Override
-    public final void writeTo(ByteSink2 byteContentProcessor) {
-        OutputState state = new OutputState();
+    public final void writeTo(BufferedSink byteContentProcessor) throws IOException {
         InputStream inputStream = this.stream;
         // The source is closed when writeAll returns or throws.
-        try (InputStreamSource2 inputStreamSource = new InputStreamSource2(inputStream, state)) {
+        try (Source inputStreamSource = Okio.source(inputStream)) {
             byteContentProcessor.writeAll(inputStreamSource);
         }
     }

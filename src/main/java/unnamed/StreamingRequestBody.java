@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.MediaType;
+import okio.BufferedSink;
+
 public final class StreamingRequestBody extends RequestBody2 {
     public final ByteSource source;
     public int bufferLimit = 2000;
@@ -13,9 +16,9 @@ public final class StreamingRequestBody extends RequestBody2 {
      * Returns null instead of throwing if the media type cannot be parsed.
      */
     @Override
-    public final vl4 contentType() {
+    public final MediaType contentType() {
         try {
-            return vl4.d.a("application/octet-stream");
+            return MediaType.Companion.get("application/octet-stream");
         } catch (IllegalArgumentException e) {
             return null;
         }
@@ -26,7 +29,7 @@ public final class StreamingRequestBody extends RequestBody2 {
      * end the body. Flushes after every 80 bytes: 80, 160, and so on.
      */
     @Override
-    public final void writeTo(ByteSink2 sink2) {
+    public final void writeTo(BufferedSink sink2) {
         int pos= 0;
         // Copies the source byte by byte until reading fails
         while (true) {

@@ -28,7 +28,7 @@ public final class StressChartSetupTask implements Runnable {
     StressViewHolder stressViewHolder = this.holder;
     switch (i) {
       case 0:
-        stressViewHolder.presenter.requestData(25);
+        stressViewHolder.listener.onIntEvent(25);
         return;
       default:
         // Chart styling is skipped when the chart view or context is missing, but bindChart below

@@ -17,7 +17,7 @@ import java.util.List;
  * Sorts stress samples into four value bands, each a separate filled line data set, and keeps
  * every sample again in the max and min lists.
  */
-public class StressZoneChartBuilder extends StressChartBase {
+public class StressZoneChartBuilder extends BaseChart {
     public final ArrayList<Entry> zone1Entries;
     public final ArrayList<Entry> zone2Entries;
     public final ArrayList<Entry> zone3Entries;

@@ -114,7 +114,7 @@ public final class TaskRunnable10 implements Runnable {
                 if (spo2Data != null) {
                     int spo2 = spo2Data.getValue();
                     int typeId = Spo2HomeViewHolder.TYPE_ID;
-                    final CharSequence text = String.valueOf(spo2) + "% " + spo2Data.getText(holder.isShortFormat());
+                    final CharSequence text = String.valueOf(spo2) + "% " + spo2Data.getText(holder.getContext());
                     value.setText(text);
                 }
             }
@@ -738,7 +738,7 @@ public final class TaskRunnable10 implements Runnable {
                                 StressData stressData = (StressData) stressList.get(stressList.size() - 1);
                                 if (stressData != null) {
                                     int typeId = StressViewHolder.TYPE_ID;
-                                    stressText.setText(stressData.getText(holder.isShortFormat()));
+                                    stressText.setText(stressData.getText(holder.getContext()));
                                 }
                             }
                             int typeId = StressViewHolder.TYPE_ID;

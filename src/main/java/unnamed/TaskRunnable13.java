@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -102,7 +104,7 @@ public final class TaskRunnable13 implements Runnable {
             case 2:
                 // Kind 2, built by the FragmentOperation constructor; the trailing false is passed
                 // through unchanged.
-                FragmentTransitionHelper.notifySharedElements(((FragmentOperation) primary).fragment, ((FragmentOperation) secondary).fragment, flag, (AnimatorSet2) tertiary, false);
+                FragmentTransitionHelper.notifySharedElements(((FragmentOperation) primary).fragment, ((FragmentOperation) secondary).fragment, flag, (ArrayMap) tertiary, false);
                 return;
             case 3:
                 BarChart barChart = (BarChart) primary;
@@ -424,7 +426,7 @@ public final class TaskRunnable13 implements Runnable {
     /**
      * Fixes kind 2: the two operations and the animator set are passed to notifySharedElements.
      */
-    public TaskRunnable13(FragmentOperation fragment, FragmentOperation fragment2, boolean reversed, AnimatorSet2 animatorSet) {
+    public TaskRunnable13(FragmentOperation fragment, FragmentOperation fragment2, boolean reversed, ArrayMap animatorSet) {
         this.kind = 2;
         this.primary = fragment;
         this.secondary = fragment2;

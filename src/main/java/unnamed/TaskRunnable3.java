@@ -229,7 +229,7 @@ public final class TaskRunnable3 implements Runnable {
                                     if (!response.isSuccessful()) {
                                         throw new Exception("failed: " + response.code + " " + response.toString());
                                     }
-                                    ResponseBody responseBody = response.body;
+                                    HttpResponseBody responseBody = response.body;
                                     if (responseBody != null) {
                                         try {
                                             WorkoutSuggestion[] suggestions = (WorkoutSuggestion[]) new Gson().c(WorkoutSuggestion[].class, responseBody.string());

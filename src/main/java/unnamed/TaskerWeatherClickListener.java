@@ -30,7 +30,7 @@ public final class TaskerWeatherClickListener implements View.OnClickListener {
             case 0:
                 taskerWeatherActivity = this.activity;
                 i = TaskerWeatherActivity.INITIAL_INDEX;
-                taskerWeatherActivity.finishWithResult();
+                taskerWeatherActivity.saveAndReturn();
                 return;
             default:
                 taskerWeatherActivity = this.activity;

@@ -26,7 +26,7 @@ public final class ToolsActionRunner
             case 0: {
                 int defaultValue = ToolsActivity.DEFAULT_VALUE;
                 // The cast assumes the activity currently holds a TimerToolsFragment.
-                final Fragment fragment = (TimerToolsFragment) activity.mainFragment;
+                final Fragment fragment = (TimerToolsFragment) activity.contentFragment;
                 // 10030 is the request code the fragment receives back in its result callback.
                 fragment.startActivityForResult( TimerToolsFragment.createTimerIntent( fragment.getContext(), true, false ), 10030 );
                 return;

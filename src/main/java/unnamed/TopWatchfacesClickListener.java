@@ -42,7 +42,7 @@ public final class TopWatchfacesClickListener implements View.OnClickListener {
         Intent intent = AppUtils2.createIntent(f.getContext(), WatchfacesList11Activity.class);
         intent.putExtra("type", 1);
 
-        intent.putParcelableArrayListExtra("data", topAdapter.items);
+        intent.putParcelableArrayListExtra("data", topAdapter.watchfaces);
         // Started for a result, so the fragment's own result handling receives the outcome under
         // request code 10075.
         f.startActivityForResult(intent, 10075);

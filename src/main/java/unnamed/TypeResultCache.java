@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import com.bumptech.glide.load.engine.DecodePath;
 import com.bumptech.glide.load.engine.LoadPath;
 import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
@@ -12,7 +14,7 @@ public class TypeResultCache {
     public static final LoadPath defaultEntry = new LoadPath(Object.class, Object.class, Object.class, Collections.singletonList(new DecodePath(Object.class, Object.class, Object.class, Collections.emptyList(), new UnitTranscoder(), null)), null);
 
     public final AtomicReference keyRef = new AtomicReference();
-    public final AnimatorSet2 cacheMap = new AnimatorSet2();
+    public final ArrayMap cacheMap = new ArrayMap();
 
     public TypeResultCache() {
     }
@@ -24,7 +26,7 @@ public class TypeResultCache {
     public final void register(Class<?> dataClass, Class<?> resourceClass, Class<?> transcodeClass, LoadPath typeResult) {
         // Writers lock on cacheMap, so concurrent register calls never interleave their puts.
         synchronized (this.cacheMap) {
-            AnimatorSet2 animatorSet2 = this.cacheMap;
+            ArrayMap animatorSet2 = this.cacheMap;
             MultiClassKey multiClassKey = new MultiClassKey(dataClass, resourceClass, transcodeClass);
             if (typeResult == null) {
                 typeResult = defaultEntry;

@@ -587,7 +587,7 @@ public final class UiHelper implements SupertypeProvider, ContextKey, SupertypeO
             // With z set the view is always hidden. Otherwise it is hidden once the stored flag
             // under str is true. The click listener is attached either way.
             if (!z) {
-                if (TipPreferences.getBoolean(context, str, false)) {
+                if (PreferenceStore.getBoolean(context, str, false)) {
                     view.setVisibility(8);
                 }
             } else {

@@ -22,7 +22,7 @@ public final class UsernameChecker extends TextHandler {
         // A duration of 1 is Toast.LENGTH_LONG.
         Toast.makeText(context, context.getString(R.string.loading), 1)
                 .show();
-        FormData.Builder form = new FormData.Builder();
+        FormBody2.Builder form = new FormBody2.Builder();
         // Auth fields go into the form before the username, so both travel in one POST.
         AmazfitWatchfaceUploadActivity.addRequestAuthParams(context.getApplicationContext(), form);
         form.add("username", text);

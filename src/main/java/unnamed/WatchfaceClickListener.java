@@ -24,7 +24,7 @@ public final class WatchfaceClickListener implements View.OnClickListener {
             int position = this.viewHolder.getAdapterPosition();
             PairAction listener = adapter.listener;
             if (listener != null) {
-                listener.accept(0, (Watchface)adapter.items.get(position));
+                listener.accept(0, (Watchface)adapter.watchfaces.get(position));
             }
         }
         catch (Exception e) {

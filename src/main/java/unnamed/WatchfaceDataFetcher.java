@@ -43,14 +43,14 @@ public class WatchfaceDataFetcher {
         String signature = WatchfaceHelper.sha1Hex(time + new ServiceUrl(12).toString());
         String builtUrl = new ServiceUrl(13).toString() + "?t=" + time + "&token=" + signature + "&id=" + watchface.getId();
         HttpClient client = new HttpClient();
-        HttpRequestBuilder builder = new HttpRequestBuilder();
+        HttpRequest2.Builder builder = new HttpRequest2.Builder();
         builder.url(builtUrl);
         builder.get();
         HttpRequest2 request = builder.build();
         try {
             HttpResponse execute = new HttpCall(client, request, false).execute();
             try {
-                ResponseBody body = execute.body;
+                HttpResponseBody body = execute.body;
                 byte[] bytes = null;
                 if (body != null) {
                     bytes = body.bytes();

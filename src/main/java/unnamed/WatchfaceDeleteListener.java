@@ -66,7 +66,7 @@ public final class WatchfaceDeleteListener implements DialogInterface.OnClickLis
                     preferences.savePreferences(context);
                     Intent intent = AppUtils2.createIntent("ff935a3c-c140-4535-a284-521dbcc7991e");
                     // The extra carries the watchface key prefixed with "wf_".
-                    intent.putExtra("wf", "wf_" + watchface.getKey());
+                    intent.putExtra("wf", "wf_" + watchface.getId());
                     AppUtils2.sendIntent(context, intent);
                     // A duration of 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(context, R.string.done, 0).show();
@@ -99,7 +99,7 @@ public final class WatchfaceDeleteListener implements DialogInterface.OnClickLis
 
                     preferences.savePreferences(context);
                     Intent intent = AppUtils2.createIntent("ff935a3c-c140-4535-a284-521dbcc7991e");
-                    intent.putExtra("wf", "wf_" + watchface.getKey());
+                    intent.putExtra("wf", "wf_" + watchface.getId());
                     AppUtils2.sendIntent(context, intent);
                     Toast.makeText(context, R.string.done, 0).show();
                     AppUtils2.sendAction(context, "af935a3c-c140-4535-a284-521dbcc7991e");

@@ -134,7 +134,7 @@ public abstract class WatchfaceHelper {
                 HttpResponse response = new HttpCall(newClient, withQuery, false).execute();
                 try {
                     if (response.isSuccessful()) {
-                        ResponseBody responseBody = response.body;
+                        HttpResponseBody responseBody = response.body;
                         if (responseBody != null) {
                             try {
                                 HtmlDocument parse = DocumentParser.parse(responseBody.string());
@@ -213,7 +213,7 @@ public abstract class WatchfaceHelper {
                 HttpResponse response = new HttpCall(newClient, postRequest, false).execute();
                 try {
                     if (response.isSuccessful()) {
-                        ResponseBody responseBody = response.body;
+                        HttpResponseBody responseBody = response.body;
                         if (responseBody != null) {
                             try {
                                 WatchfaceListResponse watchfaceListResponse = (WatchfaceListResponse) new Gson().c(WatchfaceListResponse.class, responseBody.string());
@@ -269,7 +269,7 @@ public abstract class WatchfaceHelper {
                 HttpResponse response = new HttpCall(newClient, postRequest, false).execute();
                 try {
                     if (response.isSuccessful()) {
-                        ResponseBody responseBody = response.body;
+                        HttpResponseBody responseBody = response.body;
                         if (responseBody != null) {
                             try {
                                 WatchfaceListResponse watchfaceListResponse = (WatchfaceListResponse) new Gson().c(WatchfaceListResponse.class, responseBody.string());
@@ -322,7 +322,7 @@ public abstract class WatchfaceHelper {
             HttpResponse response = new HttpCall(newClient, postRequest, false).execute();
             try {
                 if (response.isSuccessful()) {
-                    ResponseBody responseBody = response.body;
+                    HttpResponseBody responseBody = response.body;
                     // a parsed answer ends the call; only a missing or unreadable one reports null
                     boolean handled = false;
                     if (responseBody != null) {
@@ -416,7 +416,7 @@ public abstract class WatchfaceHelper {
             HttpResponse response = new HttpCall(newClient, postRequest, false).execute();
             try {
                 if (response.isSuccessful()) {
-                    ResponseBody responseBody = response.body;
+                    HttpResponseBody responseBody = response.body;
                     if (responseBody != null) {
                         try {
                             responseBody.string();
@@ -464,7 +464,7 @@ public abstract class WatchfaceHelper {
             HttpResponse response = new HttpCall(newClient, postRequest, false).execute();
             try {
                 if (response.isSuccessful()) {
-                    ResponseBody responseBody = response.body;
+                    HttpResponseBody responseBody = response.body;
                     // a parsed answer ends the call; only a missing or unreadable one reports ""
                     boolean handled = false;
                     if (responseBody != null) {

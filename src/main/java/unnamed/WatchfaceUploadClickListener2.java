@@ -88,7 +88,7 @@ public final class WatchfaceUploadClickListener2 implements View.OnClickListener
                         // The name of the downloaded file depends on isSpecialBand.
                         String filename = UserPreferences.getInstance(ctx2).isSpecialBand() ? "watchface.wfz" : "watchface.bin";
 
-                        CallbackListener3 callbackDownload = new UploadActivityHolder3(activity2, 3);
+                        ResultHandler callbackDownload = new UploadActivityHolder3(activity2, 3);
                         Watchface selectedWatchface = activity2.watchface;
                         String manufacturer = "";
                         activity2.downloadFirmwareFile(selectedWatchface, manufacturer, filename, false, callbackDownload, runnableReset);

@@ -30,7 +30,7 @@ public final class WatchfaceUploadDialogListener extends IntAction {
         }
         FormBody2.Builder formBuilder = new FormBody2.Builder();
         formBuilder.add("t", token);
-        formBuilder.add("name", this.activity.watchface.getName());
+        formBuilder.add("name", this.activity.watchface.getId());
         formBuilder.add("lang", languageCode);
         FormBody2 formBody = formBuilder.build();
         HttpClient httpClient = HttpRequests.newClient(20);

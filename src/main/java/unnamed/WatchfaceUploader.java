@@ -37,7 +37,7 @@ public final class WatchfaceUploader implements Runnable {
                 if (!response.isSuccessful()) {
                     throw new Exception("failed: " + response.code + " " + response);
                 }
-                ResponseBody responseBody = response.body;
+                HttpResponseBody responseBody = response.body;
                 if (responseBody != null) {
                     try {
                         responseBody.close();

@@ -165,7 +165,7 @@ public class WatchfacesFragment extends BaseFragment implements SwipeRefreshLayo
                 // result comes back as 10076.
                 CropResult result = data != null ? (CropResult) data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null;
                 if (resultCode == -1) {
-                    Uri image = result.uri;
+                    Uri image = result.resultUri;
                     Intent intent2 = new Intent(getContext(), BuildWatchfaceGalleryActivity.class);
                     intent2.putExtra("picture", image);
                     startActivityForResult(intent2, 10076);

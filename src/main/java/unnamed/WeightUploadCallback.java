@@ -28,7 +28,7 @@ public final class WeightUploadCallback implements ErrorHandler {
     }
 
     @Override // unnamed.ErrorHandler
-    public final void onFailure(HttpExecutionHandle call, IOException e) {
+    public final void onFailure(CopyableMarker call, IOException e) {
         e.printStackTrace();
         this.args[0] = false;
         if (retryCount < 4) {
@@ -39,7 +39,7 @@ public final class WeightUploadCallback implements ErrorHandler {
     }
 
     @Override // unnamed.ErrorHandler
-    public final void onResponse(HttpExecutionHandle call, HttpResponse response) {
+    public final void onResponse(CopyableMarker call, HttpResponse response) {
         try {
             String text = response.body.string();
             if (!text.startsWith("{")) {

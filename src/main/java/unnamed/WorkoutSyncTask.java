@@ -37,6 +37,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import okhttp3.MediaType;
+
 public final class WorkoutSyncTask implements Runnable {
     public final int action;
     public final Context context;
@@ -316,7 +318,7 @@ public final class WorkoutSyncTask implements Runnable {
                 return;
             case 1: {
                 RunalyzeSync runalyzeSync = new RunalyzeSync();
-                ContentType contentType = null;
+                MediaType contentType = null;
                 CodeLogger.log(this.context, new String(new byte[]{}), null);
                 RunalyzeUsageCounter counter = new RunalyzeUsageCounter();
                 int state = counter.state;
@@ -414,23 +416,23 @@ public final class WorkoutSyncTask implements Runnable {
                     try {
                         Charset charset = StandardCharsets.ISO_8859_1;
                         String authorization = AuthHeader.basic(username, password, charset);
-                        MultipartRequestBody.Builder formBody = new MultipartRequestBody.Builder();
-                        formBody.setType(MultipartRequestBody.FORM_TYPE);
+                        FormBody.Builder formBody = new FormBody.Builder();
+                        formBody.setType(FormBody.FORM);
                         try {
-                            contentType = ContentType.Factory.parse("application/octet-stream");
+                            contentType = MediaType.Companion.parse("application/octet-stream");
                         } catch (IllegalArgumentException e) {
                         }
-                        FilePayload filePayload = new FilePayload(contentType, tcxFile);
-                        formBody.addFilePart("file", tcxFile.getName(), filePayload);
-                        WebClient client = new WebClient();
-                        WebRequest.Builder builder = new WebRequest.Builder();
+                        FileRequestBody filePayload = new FileRequestBody(contentType, tcxFile);
+                        formBody.addFormDataPart("file", tcxFile.getName(), filePayload);
+                        HttpClient client = new HttpClient();
+                        HttpRequest2.Builder builder = new HttpRequest2.Builder();
                         builder.url(uploadUrl);
                         builder.header("Authorization", authorization);
                         builder.method("POST", formBody.build());
-                        WebRequest request = builder.build();
+                        HttpRequest2 request = builder.build();
                         String responseText = "";
-                        try (WebResponse response = new WebCall(client, request, false).execute()) {
-                            WebResponseBody body = response.body;
+                        try (HttpResponse response = new HttpCall(client, request, false).execute()) {
+                            HttpResponseBody body = response.body;
                             if (body != null) {
                                 responseText = body.string();
                             }
@@ -533,9 +535,9 @@ public final class WorkoutSyncTask implements Runnable {
                 }
                 File fgit = new WorkoutFitExporter(this.workout).createFitFile(this.context);
                 if (fgit != null && fgit.exists()) {
-                    WebClient client = new WebClient();
-                    MultipartRequestBody.Builder formBody = new MultipartRequestBody.Builder();
-                    formBody.setType(MultipartRequestBody.FORM_TYPE);
+                    HttpClient client = new HttpClient();
+                    FormBody.Builder formBody = new FormBody.Builder();
+                    formBody.setType(FormBody.FORM);
                     formBody.addPart("name", this.workout.getFullTitle(this.context, true));
                     String type = null;
                     switch (this.workout.getType()) {
@@ -598,9 +600,9 @@ public final class WorkoutSyncTask implements Runnable {
                             throw new IllegalStateException("FIT file empty");
                         }
                         fgit.delete();
-                        ContentType contentType = null;
+                        MediaType contentType = null;
                         try {
-                            contentType = ContentType.Factory.parse("application/octet-stream");
+                            contentType = MediaType.Companion.parse("application/octet-stream");
                         } catch (IllegalArgumentException e) {
                         }
                         int length = b.length;
@@ -610,20 +612,20 @@ public final class WorkoutSyncTask implements Runnable {
                         if (byteCount < 0L || 0L > arraySize || arraySize < byteCount) {
                             throw new ArrayIndexOutOfBoundsException();
                         }
-                        formBody.addFilePart("file", "workout.fit", new ByteArrayPayload(contentType, length, b));
+                        formBody.addFormDataPart("file", "workout.fit", new ByteArrayPayload(contentType, length, b));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     String uploadUrl = new HealthDataExporter(8).toString();
                     try {
-                        WebRequest.Builder builderS = new WebRequest.Builder();
+                        HttpRequest2.Builder builderS = new HttpRequest2.Builder();
                         builderS.url(uploadUrl);
                         builderS.header("Authorization", "Bearer " + StravaSync.getAccessToken(this.context));
                         builderS.method("POST", formBody.build());
-                        WebRequest requestS = builderS.build();
+                        HttpRequest2 requestS = builderS.build();
                         String stravaResponse = "";
-                        try (WebResponse response3 = new WebCall(client, requestS, false).execute()) {
-                            WebResponseBody body = response3.body;
+                        try (HttpResponse response3 = new HttpCall(client, requestS, false).execute()) {
+                            HttpResponseBody body = response3.body;
                             if (body != null) {
                                 stravaResponse = body.string();
                             }

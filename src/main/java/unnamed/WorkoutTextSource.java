@@ -25,7 +25,7 @@ public final class WorkoutTextSource extends BasePreferenceItem {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getValue() {
         switch (this.kind) {
             case 0 -> {
                 TaskerWorkoutStartActivity taskerWorkoutStartActivity = (TaskerWorkoutStartActivity) ((PickerDialogFragment.ActionListener) target).target;
@@ -49,7 +49,7 @@ public final class WorkoutTextSource extends BasePreferenceItem {
     }
 
     @Override
-    public final boolean isTitleEmpty() {
+    public final boolean isHintMode() {
         // Only the edit-screen kind can report an empty title. It checks the raw title, not the
         // full title used as the label.
         switch (this.kind) {

@@ -958,12 +958,12 @@ public class WorkoutsFragment extends BaseFragment implements ViewRefreshable, S
             // are updated through updateValueText.
             if (userPreferences1.getWorkoutInfoMainMode() == 3) {
                 TextView textViewWCInfoMainValue = (TextView) container.findViewById(R.id.textViewWCInfoMainValue);
-                textViewWCInfoMainValue.setText(UiFormatter.formatValuePlain(userPreferences1.getWorkoutInfoMainMode(), speed, userPreferences1.getDistanceUnit(), getContext()));
+                textViewWCInfoMainValue.setText(UiFormatter.formatValueByTypePlain(userPreferences1.getWorkoutInfoMainMode(), speed, userPreferences1.getDistanceUnit(), getContext()));
             }
 
             if (userPreferences1.getWorkoutInfo1Mode() == 3) {
                 TextView textViewWCInfo1Value = (TextView) container.findViewById(R.id.textViewWCInfo1Value);
-                textViewWCInfo1Value.setText(UiFormatter.formatValuePlain(userPreferences1.getWorkoutInfo1Mode(), speed, userPreferences1.getDistanceUnit(), getContext()));
+                textViewWCInfo1Value.setText(UiFormatter.formatValueByTypePlain(userPreferences1.getWorkoutInfo1Mode(), speed, userPreferences1.getDistanceUnit(), getContext()));
             }
 
             updateDuration();
@@ -1106,7 +1106,7 @@ public class WorkoutsFragment extends BaseFragment implements ViewRefreshable, S
                                 || userPreferences.getWorkoutInfoMainMode() == 1
                                 || userPreferences.getWorkoutInfoMainMode() == 2
                                 || userPreferences.getWorkoutInfoMainMode() == 10) {
-                            info0.setText(UiFormatter.formatValuePlain(userPreferences.getWorkoutInfoMainMode(),
+                            info0.setText(UiFormatter.formatValueByTypePlain(userPreferences.getWorkoutInfoMainMode(),
                                     workout.getRhythm(getContext(), userPreferences, userPreferences.getWorkoutInfoMainMode()),
                                     userPreferences.getDistanceUnit(), getContext()));
                         }
@@ -1117,7 +1117,7 @@ public class WorkoutsFragment extends BaseFragment implements ViewRefreshable, S
                                 || userPreferences.getWorkoutInfo1Mode() == 1
                                 || userPreferences.getWorkoutInfo1Mode() == 2
                                 || userPreferences.getWorkoutInfo1Mode() == 10)) {
-                            info1.setText(UiFormatter.formatValuePlain(userPreferences.getWorkoutInfo1Mode(),
+                            info1.setText(UiFormatter.formatValueByTypePlain(userPreferences.getWorkoutInfo1Mode(),
                                     workout.getRhythm(getContext(), userPreferences, userPreferences.getWorkoutInfo1Mode()),
                                     userPreferences.getDistanceUnit(), getContext()));
                         }

@@ -38,7 +38,7 @@ import java.util.Timer;
  */
 public class WorkoutsFragment2 extends BaseFragment implements ViewCallback, SwipeRefreshLayout.OnRefreshListener {
 
-    public WorkoutsFragmentHost host;
+    public TaggedSource host;
 
     public Workout currentWorkout;
     public int elapsedSeconds;
@@ -344,7 +344,7 @@ public class WorkoutsFragment2 extends BaseFragment implements ViewCallback, Swi
             TextView textViewWCSpeedAvg = (TextView) view.findViewById(R.id.textViewWCSpeedAvg);
             if (speedUnit == 7) {
                 if (textViewWCSpeedAvg != null) {
-                    speed = UiFormatter.formatValuePlain(
+                    speed = UiFormatter.formatValueByTypePlain(
                             speedUnit,
                             currentWorkout.getRhythm(context, prefs, speedUnit),
                             prefs.getDistanceUnit(),
@@ -549,9 +549,9 @@ public class WorkoutsFragment2 extends BaseFragment implements ViewCallback, Swi
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        // host is set only when the context implements WorkoutsFragmentHost.
-        if (context instanceof WorkoutsFragmentHost) {
-            host = (WorkoutsFragmentHost) context;
+        // host is set only when the context implements TaggedSource (the main screen does).
+        if (context instanceof TaggedSource) {
+            host = (TaggedSource) context;
         } else {
             Preconditions2.checkListener(context);
         }

@@ -731,11 +731,11 @@ public class WorkoutsFragment3 extends BaseFragment implements TabFragment, Swip
         // paths.
         if (userPreferences1.getWorkoutInfoMainMode() == 3) {
             TextView textViewWCInfoMainValue = getView().findViewById(R.id.textViewWCInfoMainValue);
-            textViewWCInfoMainValue.setText(UiFormatter.formatValuePlain(userPreferences1.getWorkoutInfoMainMode(), value, userPreferences1.getDistanceUnit(), getContext()));
+            textViewWCInfoMainValue.setText(UiFormatter.formatValueByTypePlain(userPreferences1.getWorkoutInfoMainMode(), value, userPreferences1.getDistanceUnit(), getContext()));
         }
         if (userPreferences1.getWorkoutInfo1Mode() == 3) {
             TextView textViewWCInfo1Value = getView().findViewById(R.id.textViewWCInfo1Value);
-            textViewWCInfo1Value.setText(UiFormatter.formatValuePlain(userPreferences1.getWorkoutInfo1Mode(), value, userPreferences1.getDistanceUnit(), getContext()));
+            textViewWCInfo1Value.setText(UiFormatter.formatValueByTypePlain(userPreferences1.getWorkoutInfo1Mode(), value, userPreferences1.getDistanceUnit(), getContext()));
         }
         updateDuration();
     }
@@ -882,11 +882,11 @@ public class WorkoutsFragment3 extends BaseFragment implements TabFragment, Swip
                 if (currentWorkout != null && infoMode == -1) {
                     if (userPreferences.getWorkoutInfoMainMode() == 0 || userPreferences.getWorkoutInfoMainMode() == 5 || userPreferences.getWorkoutInfoMainMode() == 7
                             || userPreferences.getWorkoutInfoMainMode() == 1 || userPreferences.getWorkoutInfoMainMode() == 2 || userPreferences.getWorkoutInfoMainMode() == 10) {
-                        textViewWCInfoMainValue.setText(UiFormatter.formatValuePlain(userPreferences.getWorkoutInfoMainMode(), currentWorkout.getRhythm(getContext(), userPreferences, userPreferences.getWorkoutInfoMainMode()), userPreferences.getDistanceUnit(), getContext()));
+                        textViewWCInfoMainValue.setText(UiFormatter.formatValueByTypePlain(userPreferences.getWorkoutInfoMainMode(), currentWorkout.getRhythm(getContext(), userPreferences, userPreferences.getWorkoutInfoMainMode()), userPreferences.getDistanceUnit(), getContext()));
                     }
                     if (!secondMetric && (userPreferences.getWorkoutInfo1Mode() == 0 || userPreferences.getWorkoutInfo1Mode() == 5 || userPreferences.getWorkoutInfo1Mode() == 7
                             || userPreferences.getWorkoutInfo1Mode() == 1 || userPreferences.getWorkoutInfo1Mode() == 2 || userPreferences.getWorkoutInfo1Mode() == 10)) {
-                        textViewWCInfo1Value.setText(UiFormatter.formatValuePlain(userPreferences.getWorkoutInfo1Mode(), currentWorkout.getRhythm(getContext(), userPreferences, userPreferences.getWorkoutInfo1Mode()), userPreferences.getDistanceUnit(), getContext()));
+                        textViewWCInfo1Value.setText(UiFormatter.formatValueByTypePlain(userPreferences.getWorkoutInfo1Mode(), currentWorkout.getRhythm(getContext(), userPreferences, userPreferences.getWorkoutInfo1Mode()), userPreferences.getDistanceUnit(), getContext()));
                     }
                 }
             }

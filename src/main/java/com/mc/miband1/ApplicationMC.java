@@ -52,6 +52,10 @@ public class ApplicationMC extends Application implements ApplicationHost {
     public static int sessionCounterF;
     public static long lastTime;
     public static long lastCheckTime;
+    /** Set while the app is being exited from the service, so a restart of the service knows. */
+    public static boolean appExiting;
+    /** Version code of the companion app, looked up once (0 until then). */
+    public static int companionVersion;
 
     public static Context getAppContext() {
         // This returns null until onCreate has set instance.

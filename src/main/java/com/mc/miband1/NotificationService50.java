@@ -40,7 +40,7 @@ import unnamed.AppStrings;
 import unnamed.AppUtils2;
 import unnamed.BackgroundTask2;
 import unnamed.BandNotificationBuilder;
-import com.mc.miband1.helper.pace.notification.data.NotificationData;
+import unnamed.NotificationData;
 import unnamed.NotificationGroup;
 import unnamed.NotificationParser;
 import unnamed.NotificationProcessor;

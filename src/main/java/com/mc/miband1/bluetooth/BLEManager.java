@@ -77,9 +77,10 @@ import unnamed.BleUuids;
 import unnamed.BleWriteRequest;
 import unnamed.BlockingBleRequest;
 import unnamed.BooleanActionRunnable;
+import unnamed.BundleFactory;
 import unnamed.BroadcastHelper2;
 import unnamed.BroadcastMessage;
-import unnamed.BuildInfo;
+import com.mc.miband1.AppConfig;
 import unnamed.CancelFutureConsumer;
 import unnamed.CharacteristicFilter;
 import unnamed.CharacteristicListener;
@@ -115,7 +116,6 @@ import unnamed.NotificationFormatter;
 import unnamed.NotificationQueueRunner;
 import unnamed.NotificationSender;
 import unnamed.NotificationStateCallback;
-import unnamed.NullCheck;
 import unnamed.ObfuscatedConfig;
 import unnamed.PackageVerifier8;
 import unnamed.PacketResponseCallback;
@@ -143,7 +143,6 @@ import unnamed.SyncRunnable;
 import unnamed.SyncTask;
 import unnamed.SystemCheck;
 import unnamed.TaskRunnable13;
-import unnamed.TimeSource;
 import unnamed.WeatherHelper;
 import unnamed.WorkoutHelper;
 import unnamed.WriteFailureCallback;
@@ -392,7 +391,7 @@ public class BLEManager extends DeviceBinder {
       }
       if (!preferences.isForceNewProtocol()) {
          if (preferences.isNewBandProtocol()) {
-            String flavor = BuildInfo.flavor;
+            String flavor = AppConfig.FLAVOR;
             return true;
          }
          if (!name.contains((CharSequence) AppStrings.modelName1.get()) && !name.contains((CharSequence) AppStrings.modelName2.get())
@@ -671,7 +670,7 @@ public class BLEManager extends DeviceBinder {
 
    public final void scheduleConnect(boolean force) {
       if (Looper.myLooper() != Looper.getMainLooper()) {
-         new Handler(baseContext.getMainLooper()).post(new BooleanActionRunnable(this, force, 3));
+         new Handler(context.getMainLooper()).post(new BooleanActionRunnable(this, force, 3));
          return;
       }
       connectInternal(force);
@@ -758,7 +757,7 @@ public class BLEManager extends DeviceBinder {
          BleScanManager scanner = BleScanManager.INSTANCE;
          if (BleScanManager.isBluetoothEnabled() && !prefs.isDeviceDisabled() && (!prefs.isConnectionPaused() || ignoreDisabled)) {
             if (prefs.isExternalSyncEnabled()) {
-               getCallManager().start();
+               getCallManager().rebind();
                if (!prefs.isDualConnection()) {
                   return;
                }
@@ -848,7 +847,7 @@ public class BLEManager extends DeviceBinder {
    public final int getConnectionState() {
       int state;
       if (protocolHandler instanceof DeviceDataSyncHandler) {
-         state = getCallManager().connected ? 1 : 0;
+         state = getCallManager().bound ? 1 : 0;
       } else {
          state = connectionState;
       }
@@ -866,7 +865,7 @@ public class BLEManager extends DeviceBinder {
       }
       long now = System.currentTimeMillis();
       if (nextAlarmTime > now) {
-         if (!alertState.active && (!prefs.isWorkoutSession() || prefs.getWorkoutRefreshMode() != 1)) {
+         if (!alertState.trackingActive && (!prefs.isWorkoutSession() || prefs.getWorkoutRefreshMode() != 1)) {
             AppUtils2.setAlarm(context, nextAlarmTime, buildReconnectIntent());
             return;
          }
@@ -876,11 +875,11 @@ public class BLEManager extends DeviceBinder {
       UserPreferences current = UserPreferences.getInstance(context);
       long target = (current != null ? current.isWorkoutSession() && current.getWorkoutRefreshMode() == 1 ? 90000 : current.getAutoReconnectInterval() : 300000)
               + now;
-      if (needsRefresh || alertState.active) {
+      if (needsRefresh || alertState.trackingActive) {
          target = 60000L + now;
          needsRefresh = false;
       }
-      if (!alertState.active && (!prefs.isWorkoutSession() || prefs.getWorkoutRefreshMode() != 1)) {
+      if (!alertState.trackingActive && (!prefs.isWorkoutSession() || prefs.getWorkoutRefreshMode() != 1)) {
          AppUtils2.setAlarm(context, target, buildReconnectIntent());
       } else {
          AppUtils2.setExactAlarm(context, target, buildReconnectIntent(), false);
@@ -957,7 +956,7 @@ public class BLEManager extends DeviceBinder {
                queue.reload();
             }
          } else {
-            String flavor = BuildInfo.flavor;
+            String flavor = AppConfig.FLAVOR;
             if (prefs.isDataSyncOnlyMode()) {
                if (force || this.protocolHandler == null || !this.protocolHandler.getClass().equals(DeviceDataSyncHandler.class)) {
                   SyncTask old = this.protocolHandler;
@@ -973,7 +972,7 @@ public class BLEManager extends DeviceBinder {
                   this.protocolHandler = replacement;
                }
                if (prefs.isDualConnection()) {
-                  getCallManager().dataSyncHandler = new DeviceDataSyncHandler(this);
+                  getCallManager().appModel = new DeviceDataSyncHandler(this);
                }
             }
             NotificationQueueRunner queue = this.syncManager;
@@ -1167,7 +1166,7 @@ public class BLEManager extends DeviceBinder {
    }
 
    public final boolean throttleRead(boolean force) {
-      if (!force && TimeSource.now() - lastReadRequestTime <= 5000L) {
+      if (!force && BundleFactory.now() - lastReadRequestTime <= 5000L) {
          return false;
       }
       lastReadRequestTime = System.currentTimeMillis();
@@ -1327,7 +1326,7 @@ public class BLEManager extends DeviceBinder {
          if (new Date().getTime() - queue.lastManualSync >= 10000L && queue.activeTask != null && queue.activeTask.account != null
                  && queue.activeTask.account.isTextEnabled() && !queue.activeTask.account.isTextTruncated()) {
             NotificationRule rule = queue.activeTask.account;
-            if ((rule == null ? 0 : rule.getDisplayMode()) == 1 && TimeSource.now() - queue.activeTask.createdAt < 10000L) {
+            if ((rule == null ? 0 : rule.getDisplayMode()) == 1 && BundleFactory.now() - queue.activeTask.createdAt < 10000L) {
                int limit = UserPreferences.getInstance(context).getMaxTextLength(queue.activeTask.account);
                if (queue.activeTask.account.getText().length() > limit) {
                   return true;
@@ -1398,7 +1397,7 @@ public class BLEManager extends DeviceBinder {
    }
 
    public final boolean isDataSyncing() {
-      return NullCheck.isNotNull(protocolHandler) && protocolHandler.syncStartTime > 0L && System.currentTimeMillis() - protocolHandler.syncStartTime < 60000L;
+      return protocolHandler != null && protocolHandler.syncStartTime > 0L && System.currentTimeMillis() - protocolHandler.syncStartTime < 60000L;
    }
 
    public final void runFinishOnce(long sessionId, AtomicBoolean started) {
@@ -1628,6 +1627,13 @@ public class BLEManager extends DeviceBinder {
       handler.postDelayed(worker, Math.max(0L, 0L));
    }
 
+   /**
+    * True while a connection attempt is under way: connecting (1) or authenticating (2).
+    */
+   public final boolean isConnecting() {
+      return connectState.get() != 0;
+   }
+
    public final boolean isRecentlyActive(boolean strict) {
       long start = this.lastSyncStart;
       if (strict ? start > 0L && System.currentTimeMillis() - this.lastSyncStart > 4000L
@@ -1661,45 +1667,45 @@ public class BLEManager extends DeviceBinder {
             } catch (Exception ignored) {
             }
          } else {
-            getCallManager().reset(true);
+            getCallManager().clearAlarms(true);
          }
          if (!prefs.isNotificationsDisabled() && this.syncManager != null) {
             if (protocolHandler instanceof DeviceDataSyncHandler || prefs.isNotificationForwardingExternal()) {
                NotificationSender sender = getCallManager();
                boolean clear;
                try {
-                  ActivityPlan current = sender.currentEvent;
+                  ActivityPlan current = sender.activeTask;
                   if (current != null) {
                      NotificationRule rule = current.account;
                      // An ongoing incoming call notification is kept
-                     clear = !(rule != null && rule.getPackageName().equals("com.mc.miband.incomingCall"));
+                     clear = !(rule != null && rule.getPackageNameSafe().equals("com.mc.miband.incomingCall"));
                   } else {
                      clear = true;
                   }
                } catch (Exception e) {
                   clear = true;
                }
-               if (sender.currentEvent != null && System.currentTimeMillis() - sender.currentEvent.timestamp < 2000L) {
+               if (sender.activeTask != null && System.currentTimeMillis() - sender.activeTask.timestamp < 2000L) {
                   clear = false;
                }
                if (clear) {
-                  sender.cleared = true;
-                  Context context = sender.manager.context;
+                  sender.cancelled = true;
+                  Context context = sender.bleManager.context;
                   AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
                   if (alarmManager != null) {
-                     PendingIntent intent = NotificationSender.getAlarmIntent(context);
+                     PendingIntent intent = NotificationSender.createRemindIntent(context);
                      if (intent != null) {
                         alarmManager.cancel(intent);
                      }
                   }
-                  sender.currentCall = null;
-                  sender.currentEvent = null;
-                  sender.currentData = null;
+                  sender.pendingTask = null;
+                  sender.activeTask = null;
+                  sender.queuedTask = null;
                }
             }
-            this.syncManager.dispatch(null, false, true);
+            this.syncManager.startNewTask(null, false, true);
             NotificationQueueRunner queue = this.syncManager;
-            queue.pendingEvents.clear();
+            queue.taskQueue.clear();
             if (queue.callHandler != null) {
                queue.callHandler.stopAll();
             }
@@ -2047,32 +2053,32 @@ public class BLEManager extends DeviceBinder {
 
    public final void syncWith(NotificationRule rule, boolean forceIncoming, boolean skipSmartAlarmCheck) {
       if (!isConnectionAlive()) {
-         syncManager.dispatch(rule, forceIncoming, skipSmartAlarmCheck);
+         syncManager.startNewTask(rule, forceIncoming, skipSmartAlarmCheck);
          if (hasCallManager()) {
-            callManager.cleared = true;
+            callManager.cancelled = true;
          }
       }
    }
 
    public final void handleTask(ActivityPlan event) {
       if (!UserPreferences.getInstance(context).isNotificationForwardingExternal() && !isConnectionAlive()) {
-         if (event.account.getName().toLowerCase().startsWith("test")) {
+         if (event.account.getPackageNameSafe().toLowerCase().startsWith("test")) {
             this.syncManager.enqueue(event, true);
             return;
          }
          if (PackageVerifier8.getInstance().getState(context, false) != PackageVerifier8.stateOf(56)
-                 && event.account.getName().toLowerCase().startsWith("tasker")) {
+                 && event.account.getPackageNameSafe().toLowerCase().startsWith("tasker")) {
             this.syncManager.enqueue(event, true);
             return;
          }
-         if (NotificationQueueRunner.shouldEnqueue(context, event)) {
+         if (NotificationQueueRunner.isTaskAllowed(context, event)) {
             if (!(event.account instanceof NotificationRuleVariant)) {
-               ActivityPlan lastEvent = this.syncManager.lastEvent;
+               ActivityPlan lastEvent = this.syncManager.pendingTask;
                if (lastEvent == null) {
-                  lastEvent = this.syncManager.previousEvent;
+                  lastEvent = this.syncManager.activeTask;
                }
                // Skip a repeat of the same notification within its ignore window
-               if (lastEvent != null && PackageVerifier8.getInstance().getPackageState(context, event.account.getPackageName()) != PackageVerifier8.stateOf(91)
+               if (lastEvent != null && PackageVerifier8.getInstance().getPackageState(context, event.account.getPackageNameSafe()) != PackageVerifier8.stateOf(91)
                        && lastEvent.getKey().equals(event.getKey()) && event.account.isIgnoreRepeatedNotification()
                        && System.currentTimeMillis() - lastEvent.timestamp <= event.account.getIgnoreRepeatedNotificationTime() * 1000) {
                   return;
@@ -2611,9 +2617,9 @@ public class BLEManager extends DeviceBinder {
          this.pendingFutures.clear();
          NotificationSender sender = callManager;
          if (sender != null) {
-            sender.release();
+            sender.shutdown();
          }
-         syncManager.shutdown();
+         syncManager.stop();
          workerThread.interrupt();
          ioExecutor.shutdownNow();
          writeExecutor.shutdownNow();
@@ -2828,7 +2834,7 @@ public class BLEManager extends DeviceBinder {
    public final void startManualSync() {
       NotificationQueueRunner queue = this.syncManager;
       if (queue != null && queue.activeTask != null) {
-         queue.lastManualSync = TimeSource.now();
+         queue.lastManualSync = BundleFactory.now();
          UserPreferences prefs = UserPreferences.getInstance(context);
          ActivityPlan plan = queue.activeTask.deepCopy();
          plan.items.clear();
@@ -2890,7 +2896,7 @@ public class BLEManager extends DeviceBinder {
 
    public final void onAuthTimeout(long sessionId) {
       if (Looper.myLooper() != Looper.getMainLooper()) {
-         new Handler(baseContext.getMainLooper()).post(new BleScheduledTask(6, sessionId, this));
+         new Handler(context.getMainLooper()).post(new BleScheduledTask(6, sessionId, this));
          return;
       }
       if (!closedFlag.get() && isSessionValid(sessionId)) {
@@ -2957,7 +2963,7 @@ public class BLEManager extends DeviceBinder {
 
    public final void failSession(long sessionId, String reason) {
       if (Looper.myLooper() != Looper.getMainLooper()) {
-         new Handler(baseContext.getMainLooper()).post(new SessionMessageRunnable(this, sessionId, reason, 4));
+         new Handler(context.getMainLooper()).post(new SessionMessageRunnable(this, sessionId, reason, 4));
          return;
       }
       if (closedFlag.get() || !isCurrentSession(sessionId)) {

@@ -421,8 +421,8 @@ public class BaseService extends Service {
          try {
             File backupFile = new File(folder, "logReportHeart.bak");
             if (backupFile.exists()) {
-               ModelStore.getInstance().importData(
-                     ModelStore.getInstance().decode(AppUtils2.readFileText(backupFile.getAbsolutePath())), false);
+               ModelStore.getInstance().updateInChunks(
+                     ModelStore.getInstance().parseJsonList(AppUtils2.readFileText(backupFile.getAbsolutePath())), false);
             }
             File heartFile = new File(folder,
                   new StringBuilder().append("logReportHeart").append(0).append("").toString());
@@ -445,8 +445,8 @@ public class BaseService extends Service {
       try {
          File backupFile = new File(folder, "logReportGPSData.bak");
          if (backupFile.exists()) {
-            ModelStore.getInstance().importData(
-                  ModelStore.getInstance().decode(AppUtils2.readFileText(backupFile.getAbsolutePath())), false);
+            ModelStore.getInstance().updateInChunks(
+                  ModelStore.getInstance().parseJsonList(AppUtils2.readFileText(backupFile.getAbsolutePath())), false);
          }
          File gpsFile = new File(folder,
                new StringBuilder().append("logReportGPSData").append(0).append("").toString());
@@ -544,9 +544,9 @@ public class BaseService extends Service {
             stopVibrating();
             return;
          }
-         if (!preferences.isSpecialBand() && (!bleManager.alertState.active || !preferences.isKnownBandSource()
+         if (!preferences.isSpecialBand() && (!bleManager.alertState.trackingActive || !preferences.isKnownBandSource()
                || !preferences.isSleepAsAndroidHeartMonitorContinuous())) {
-            boolean sleepMonitor = bleManager.alertState.active && !preferences.isSleepAsAndroidHeartMonitorDisable();
+            boolean sleepMonitor = bleManager.alertState.trackingActive && !preferences.isSleepAsAndroidHeartMonitorDisable();
             if (!sleepMonitor) {
                BluetoothScanner scanner = BluetoothScanner.INSTANCE;
                if (!BluetoothScanner.isBluetoothEnabled()
@@ -567,7 +567,7 @@ public class BaseService extends Service {
             }
             if (preferences.getHeartMonitorInterval() == 1) {
                bleManager.protocolHandler.startAsyncTask();
-               bleManager.scheduleHeartMonitor();
+               bleManager.scheduleAlarmWatchdog();
                if (!sleepMonitor) {
                   return;
                }
@@ -746,7 +746,7 @@ public class BaseService extends Service {
                if (address != null && bleManager != null && preferences.getMiBandMAC().equals(address)
                      && preferences.isReconnectViaNotification()
                      && new StatusChecker().check(getApplicationContext()) == StatusChecker.expectedResult(78)) {
-                  ActivityPlan plan = bleManager.syncManager.currentNotification;
+                  ActivityPlan plan = bleManager.syncManager.activeTask;
                   if (plan != null) {
                      String key = plan.account.getNotificationKey();
                      NotificationService50 notificationService = NotificationService50.instance;
@@ -766,7 +766,7 @@ public class BaseService extends Service {
                   long now = System.currentTimeMillis();
                   if (now - bleManager.lastConnectTime > 20000L && now - lastReconnectTime > 20000L) {
                      lastReconnectTime = now;
-                     bleManager.reconnect(true);
+                     bleManager.scheduleConnect(true);
                   }
                }
             }
@@ -1567,7 +1567,7 @@ public class BaseService extends Service {
       fixedExecutor.shutdownNow();
       singleExecutor.shutdownNow();
       if (bleManager != null) {
-         bleManager.shutdown();
+         bleManager.disconnectAll();
       }
       HandlerThread thread = this.eventThread;
       if (thread != null) {
@@ -1599,7 +1599,7 @@ public class BaseService extends Service {
          handler.stopListeningPhoneStates();
       }
       if (bleManager != null) {
-         bleManager.release();
+         bleManager.destroy();
       }
       this.eventThread = null;
       this.eventReceiver = null;
@@ -1776,7 +1776,7 @@ public class BaseService extends Service {
                startLocationService(preferences.getWorkoutMode(), true);
             }
             if (bleManager != null && bleManager.enabled) {
-               bleManager.setProtocolFlag(false);
+               bleManager.updateProtocolFlag(false);
             }
             if (preferences.isBandSourceS4() && gfitSyncManager == null) {
                gfitSyncManager = new StepCounterListener(bleManager);
@@ -1848,7 +1848,7 @@ public class BaseService extends Service {
       rule.setTest(true);
       ActivityPlan plan = new ActivityPlan(rule, steps);
       try {
-         bleManager.sendNotification(plan);
+         bleManager.handleTask(plan);
       } catch (NullPointerException e) {
          Toast.makeText(getApplicationContext(), "Vibrate: Xiaomi MiBand not paired", 0).show();
       }

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 
 import com.mc.amazfit1.R;
 
-import unnamed.ParcelableCreatorFactory;
-import unnamed.TimeUtils;
+import unnamed.ParcelCreatorFactory;
+import unnamed.BundleFactory;
 
 public class Timer2 extends NotificationRule {
 
@@ -84,14 +84,14 @@ public class Timer2 extends NotificationRule {
     public final boolean isDisabled() {
         // Once nextTime has passed, disabled is set and stays set. Only restart() clears it;
         // setNextTime() does not.
-        if (nextTime < TimeUtils.now()) {
+        if (nextTime < BundleFactory.now()) {
             disabled = true;
         }
         return disabled;
     }
 
     public final void restart() {
-        long nowTime = TimeUtils.now();
+        long nowTime = BundleFactory.now();
         // time is in seconds and is scaled by 1000. The 1000L keeps the product a long, so large
         // values of time cannot overflow int. The default of 20 adds 20000.
         nextTime = nowTime + time * 1000L;
@@ -166,5 +166,5 @@ public class Timer2 extends NotificationRule {
         dest.writeLong(nextTime);
     }
 
-    public static final Parcelable.Creator<Timer2> CREATOR = new ParcelableCreatorFactory(26);
+    public static final Parcelable.Creator<Timer2> CREATOR = new ParcelCreatorFactory(26);
 }

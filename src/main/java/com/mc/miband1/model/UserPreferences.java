@@ -49,7 +49,6 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.UUID;
 import unnamed.BandNames;
-import unnamed.CalendarUtils;
 import unnamed.PreferenceFiles;
 import unnamed.PreferencesExclusionStrategy;
 import unnamed.AppStrings;
@@ -82,7 +81,6 @@ import unnamed.MenuOrderProvider;
 import unnamed.MenuProvider;
 import com.mc.miband1.model2.Workout;
 import unnamed.ItemNameComparator2;
-import unnamed.TimeUtils;
 import java.util.Map;
 import java.util.TimeZone;
 import unnamed.CallbackWrapper;
@@ -2604,7 +2602,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     // Adds the default reminders when none exist yet
     public static void addDefaultReminders(Context context, UserPreferences preferences) {
         if (preferences.getRemindersToNotify().size() == 0) {
-            Calendar calendar = CalendarUtils.createCalendar(11, 9, 12, 30);
+            Calendar calendar = ColorMath.createCalendar(11, 9, 12, 30);
             // Calendar field 13 is SECOND and 11 is HOUR_OF_DAY. One calendar is reused, so each
             // later reminder resets its own hour, minute and second.
             calendar.set(13, 0);
@@ -10804,6 +10802,18 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         notifIconsCustom.add(newNotificationIcon);
     }
 
+    /**
+     * The custom icon stored for that icon code, or null when there is none.
+     */
+    public final NotificationIcon findNotifIcon(int icon) {
+        for (NotificationIcon notificationIcon : (ArrayList<NotificationIcon>) getNotifIconsCustom()) {
+            if (notificationIcon.getIcon() == icon) {
+                return notificationIcon;
+            }
+        }
+        return null;
+    }
+
 
     public final void setBandInfo(DeviceInfo info) {
         bandInfo = info;
@@ -12951,7 +12961,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         }
         // The timer is in seconds and is turned into milliseconds here; 0 turns it off. A timer of
         // 90 gives now + 90000.
-        return TimeUtils.currentTimeMillis() + workoutAssistanceTimer * 1000;
+        return BundleFactory.now() + workoutAssistanceTimer * 1000;
     }
 
     public final int getSleepParseAllDayStart() {

@@ -353,12 +353,12 @@ public final class ActivityActionReceiver extends BroadcastReceiver {
                                                                                                             if ("1e176ffe-ff36-491f-8f02-bbc8174e051c".equals(action)) {
                                                                                                                 // Uses the fixed request code 10058. The next branch
                                                                                                                 // takes its code from the intent instead.
-                                                                                                                activity.handleRequestCode(10058);
+                                                                                                                activity.onLsResult(10058);
                                                                                                             } else {
                                                                                                                 if ("44673fa8-b411-4117-9b05-9b3f498d3f30".equals(action)) {
                                                                                                                     // A missing request-code extra passes 0 on
                                                                                                                     // unchanged.
-                                                                                                                    activity.handleRequestCode(intent.getIntExtra("8aee2812-7784-4094-bf1b-254623c80fe6", 0));
+                                                                                                                    activity.onLsResult(intent.getIntExtra("8aee2812-7784-4094-bf1b-254623c80fe6", 0));
                                                                                                                 } else {
                                                                                                                     if ("ac0b29bb-7259-4075-832b-5f70f0f5e517".equals(action)) {
                                                                                                                         // The default 0, and any non-positive value, skip

@@ -1067,7 +1067,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         }
         // A null PowerManager skips this prompt. It is shown only while battery optimizations
         // still apply to this package.
-        if (!purchaseDialogShown && !prefs.isBatteryWarningDismissed()) {
+        if (!purchaseDialogShown && !prefs.isUserConfirmedPowerSaving()) {
             PowerManager powerManager = (PowerManager) getSystemService(POWER_SERVICE);
             if (powerManager != null && !powerManager.isIgnoringBatteryOptimizations(this.getPackageName())) {
                 new MaterialAlertDialogBuilder(this).setTitle(getString(R.string.notice_alert_title)).setMessage(getString(R.string.battery_saving_warning)).setPositiveButton(getString(android.R.string.ok), new MainMenuClickListener(this, 0)).show();

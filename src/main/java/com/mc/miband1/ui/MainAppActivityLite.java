@@ -123,6 +123,7 @@ import unnamed.SyncCheck;
 import unnamed.ThemeGuard;
 import unnamed.ThemeHost;
 import unnamed.UIUtils;
+import unnamed.UiFormatter;
 import unnamed.AppUtils2;
 import unnamed.LicenseVerifier;
 import unnamed.DrawerClickListener;
@@ -662,12 +663,12 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                 long lastCharge = BatteryInfo.getInstance().getLastChargeTime(getApplicationContext());
                 if (lastCharge > 0L)
                 {
-                    String withLastCharge = message + "\n" + getString(R.string.last_charge) + " " + UIUtils.formatDateTime(this, lastCharge);
+                    String withLastCharge = message + "\n" + getString(R.string.last_charge) + " " + UiFormatter.formatDateTimeCombined(this, lastCharge);
                     long elapsed = new Date().getTime() - lastCharge;
                     String withDays = withLastCharge + "\n" + (TimeUnit.DAYS.convert(elapsed, TimeUnit.MILLISECONDS) + 1L) + " "
                             + getString(R.string.last_charge_days);
                     message = withDays + "\n" + getString(R.string.estimated_discharge_date) + ": "
-                            + UIUtils.formatDate(this, AppUtils2.estimateDischargeTime(getApplicationContext(), elapsed, level));
+                            + UiFormatter.formatDate(AppUtils2.estimateDischargeTime(getApplicationContext(), elapsed, level));
                 }
             }
 
@@ -809,9 +810,9 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             return;
         }
 
-        UIUtils.applyTheme(this);
-        UIUtils.applyLocale(getApplicationContext());
-        UIUtils.applyLocale(this);
+        UiFormatter.applyNightMode(this);
+        UiFormatter.applyOrientationAndLocale(getApplicationContext());
+        UiFormatter.applyOrientationAndLocale(this);
 
         setContentView(R.layout.activity_main_lite);
 
@@ -1435,7 +1436,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
 
             ThemeGuard utils = new ThemeGuard();
             if (utils.status(getContext()) != ThemeGuard.expectedStatus(90)) {
-                UIUtils.setVisibility(AppUtils2.findViewsByTag(rootView, StoragePaths.tagProNotice), View.GONE);
+                UiFormatter.setVisibilityForAll(View.GONE, AppUtils2.findViewsByTag(rootView, StoragePaths.tagProNotice));
             }
 
             findViewById(R.id.navigationBuy).setVisibility(View.GONE);
@@ -1847,7 +1848,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                         r(getString(R.string.rate_now), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                UIUtils.openStorePage(MainAppActivityLite.this.getApplicationContext(), MainAppActivityLite.this.getPackageName());
+                                UiFormatter.openPlayStore(MainAppActivityLite.this, MainAppActivityLite.this.getPackageName());
                             }
                         }).setNegativeButton(getString(android.R.string.cancel), new DialogInterface.OnClickListener() {
                     @Override
@@ -2042,7 +2043,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             updateBottomWarning();
             updateMiFitStatus();
 
-            UIUtils.applyLocale(MainAppActivityLite.this);
+            UiFormatter.applyOrientationAndLocale(MainAppActivityLite.this);
 
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
@@ -2377,7 +2378,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             }
         }
 
-        if (!dialogShown && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !userPreferences.isBatteryWarningShown()) {
+        if (!dialogShown && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !userPreferences.isUserConfirmedPowerSaving()) {
             PowerManager powerManager = (PowerManager) getSystemService("power");
             if (powerManager != null && !powerManager.isIgnoringBatteryOptimizations(getPackageName())) {
                 new AlertDialog.Builder(this, R.style.MyAlertDialogStyle)
@@ -2387,7 +2388,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
-                                userPreferences.setBatteryWarningShown(true);
+                                userPreferences.setUserConfirmedPowerSaving(true);
                                 userPreferences.savePreferences(getApplicationContext());
                                 Intent intent = new Intent(MainAppActivityLite.this, WebBrowserActivity.class);
                                 intent.putExtra("8a2e1c5d-ebcb-42f2-8d94-0fa6368e72ef", getString(R.string.help));
@@ -2402,14 +2403,14 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             }
         }
 
-        if (!dialogShown && !userPreferences.isMIUIWarningShown()) {
+        if (!dialogShown && !userPreferences.isUserConfirmedMIUIHelp()) {
             if (AppUtils2.isMiui()) {
                 if (!adsLoaded) {
                     adsLoaded = true;
                     startActivity(new Intent(this, MIUIHelpActivity.class));
                 }
             } else {
-                userPreferences.setMIUIWarningShown(true);
+                userPreferences.setUserConfirmedMIUIHelp(true);
             }
         }
 
@@ -3034,7 +3035,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                 @Override
                 public void run() {
                     if (purchaseDialog.isShowing() && requestCode >= 10174) {
-                        UIUtils.scrollToView(MainAppActivityLite.this, purchaseView.findViewById(R.id.containerAddons2023));
+                        UiFormatter.scrollIntoViewParent(purchaseView.findViewById(R.id.containerAddons2023));
                     }
                 }
             }, 600);
@@ -3074,7 +3075,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             finish();
         }
         else {
-            UIUtils.applyTheme(this);
+            UiFormatter.applyNightMode(this);
 
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override

@@ -345,7 +345,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
 
 
         // Warn about battery optimization
-        if (!purchaseDialogShown && !userPreferences.isBatteryWarningShown()) {
+        if (!purchaseDialogShown && !userPreferences.isUserConfirmedPowerSaving()) {
             PowerManager powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
             if (powerManager != null) {
                 boolean isIgnoringBatteryOptimizations = powerManager.isIgnoringBatteryOptimizations(getPackageName());

@@ -31,7 +31,7 @@ import unnamed.ColorHelper;
 
 import unnamed.DeviceCompat;
 
-import com.mc.miband1.AppConstants;
+import unnamed.AppConstants;
 
 import unnamed.SpinnerHelper;
 

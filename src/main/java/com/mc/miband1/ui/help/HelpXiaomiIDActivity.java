@@ -12,7 +12,7 @@ import android.webkit.WebView;
 import android.widget.Toast;
 
 import com.mc.amazfit1.R;
-import com.mc.miband1.AppConstants;
+import unnamed.AppConstants;
 import com.mc.miband1.helper.WindowUtils;
 import com.mc.miband1.ui.UiUtils;
 

@@ -80,7 +80,7 @@ import unnamed.BaseInsetsActivity;
 import unnamed.BluetoothSupport;
 import com.mc.miband1.AppConfig;
 import unnamed.CallerNameOption;
-import unnamed.CommonFactories;
+import unnamed.ColorMath;
 import unnamed.CompareOption;
 import unnamed.ContactSupportClickListener;
 import unnamed.DismissClickListener;
@@ -126,7 +126,7 @@ import unnamed.SettingsRunnable;
 import unnamed.UiHelper;
 import unnamed.UiFormatter;
 import unnamed.SettingsValueCallback;
-import unnamed.SharedSettingsStore;
+import unnamed.PreferenceStore;
 import unnamed.SettingsTimeClickListener;
 import unnamed.StorageAccess;
 import unnamed.StorageTree;
@@ -261,7 +261,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
      * answer that comes back at once has both in place.
      */
     public final void sendTestNotification() {
-        IntentFilter filter = CommonFactories.intentFilterOf("5e645942-f5af-4d66-a9db-868fa7d7cd3f");
+        IntentFilter filter = ColorMath.intentFilterOf("5e645942-f5af-4d66-a9db-868fa7d7cd3f");
         try {
             // A failed registration is ignored; the notification is still posted.
             ContextCompat.registerReceiver(this, testNotifyReceiver, filter, (String) AppConstants.RECEIVER_PERMISSION.get(), null, 2);
@@ -671,13 +671,13 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
     }
 
     /**
-     * Warns only when sleeping time is on and isSleepingTimeValid rejects the CommonFactories
+     * Warns only when sleeping time is on and isSleepingTimeValid rejects the ColorMath
      * calendar with SECOND cleared.
      */
     public final void checkSleepingTime() {
         UserPreferences instance = UserPreferences.getInstance(this);
         if (instance.getSleepingTime()) {
-            Calendar calendar = CommonFactories.calendarWith(11, 3, 12, 0);
+            Calendar calendar = ColorMath.calendarWith(11, 3, 12, 0);
             calendar.set(13, 0);
             if (!instance.isSleepingTimeValid(calendar.getTimeInMillis(), true)) {
                 new MaterialAlertDialogBuilder(this).setTitle(getString(com.mc.amazfit1.R.string.notice_alert_title))
@@ -693,7 +693,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
     public final void checkSleepingTimeWeekend() {
         UserPreferences instance = UserPreferences.getInstance(this);
         if (instance.isSleepingTimeWeekend()) {
-            Calendar calendar = CommonFactories.calendarWith(11, 3, 12, 0);
+            Calendar calendar = ColorMath.calendarWith(11, 3, 12, 0);
             calendar.set(13, 0);
             if (!instance.isSleepingTimeWeekendValid(calendar.getTimeInMillis(), false)) {
                 new MaterialAlertDialogBuilder(this).setTitle(getString(com.mc.amazfit1.R.string.notice_alert_title))
@@ -884,7 +884,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
             boolean materialYouDisabled = !materialYouSwitch.isChecked();
             // Material You is stored inverted under this key: true means disabled. onCreate binds
             // the switch to the negated value, so a missing key shows the switch on.
-            SharedSettingsStore.putBoolean(this, "f1842a7c-d5c7-4181-84dc-32f4f6769b0c", materialYouDisabled);
+            PreferenceStore.putBoolean(this, "f1842a7c-d5c7-4181-84dc-32f4f6769b0c", materialYouDisabled);
             instance.setEnableHomeMotivational2(!disableHomeMotivationalSwitch.isChecked());
             instance.setEnableHomeStepsReset(enableHomeStepsResetSwitch.isChecked());
             instance.setDisableShop(disableShopSwitch.isChecked());
@@ -1373,7 +1373,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         View materialYouContainer = findViewById(com.mc.amazfit1.R.id.relativeMaterialYou);
         View materialYouSwitch = findViewById(com.mc.amazfit1.R.id.switchMaterialYou);
         // The switch shows the inverse of the stored flag, which is kept as "disabled".
-        UiHelper.bindCheckBox(materialYouContainer, materialYouSwitch, !SharedSettingsStore.getBoolean(this, "f1842a7c-d5c7-4181-84dc-32f4f6769b0c", false));
+        UiHelper.bindCheckBox(materialYouContainer, materialYouSwitch, !PreferenceStore.getBoolean(this, "f1842a7c-d5c7-4181-84dc-32f4f6769b0c", false));
         UiHelper.bindCheckBoxWithRunnable(findViewById(com.mc.amazfit1.R.id.relativeNotifyLite),
                 findViewById(com.mc.amazfit1.R.id.switchNotifyLite), preferences.getNotifyLiteMode(), new SettingsCheckedListener(this, 40), null);
         if (preferences.getNotifyLiteMode()) {

@@ -95,7 +95,7 @@ import unnamed.ImageRequestManager;
 import unnamed.LabelProvider;
 import unnamed.LoadException3;
 import unnamed.LogEncoder;
-import unnamed.MediaType;
+import okhttp3.MediaType;
 import unnamed.MessageRunnable;
 import unnamed.Mode;
 import unnamed.PreferenceStore;
@@ -110,7 +110,7 @@ import unnamed.ResultHandler;
 import unnamed.StreamRequestBody;
 import unnamed.StreamSource2;
 import unnamed.StringUtils;
-import unnamed.TimeSource;
+import unnamed.BundleFactory;
 import unnamed.ToggleListener2;
 import unnamed.UiActionRunnable;
 import unnamed.UiFormatter;
@@ -1145,8 +1145,8 @@ public class AmazfitWatchfaceUploadActivity extends BaseInsetsActivity {
     }
 
     public final void validateFirmwareFile(final Runnable runnable) {
-        if (this.watchfaceUri != null && TimeSource.now() - this.lastAttemptTime >= 400) {
-            this.lastAttemptTime = TimeSource.now();
+        if (this.watchfaceUri != null && BundleFactory.now() - this.lastAttemptTime >= 400) {
+            this.lastAttemptTime = BundleFactory.now();
         } else {
             return;
         }

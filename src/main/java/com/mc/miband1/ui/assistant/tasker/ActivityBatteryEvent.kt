@@ -4,21 +4,21 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import unnamed.BatteryTaskSpec
-import unnamed.KeyedValue
+import com.joaomgcd.taskerpluginlibrary.input.TaskerInput
 import unnamed.SqliteSettings
-import unnamed.TaskerInputSource
+import com.joaomgcd.taskerpluginlibrary.config.TaskerPluginConfigNoInput
 import unnamed.TaskerQueryBroadcaster
 
 /**
  * Configures the battery event; publishBatteryValue feeds the value that
  * BatteryBackgroundWorkRunner reads.
  */
-class ActivityBatteryEvent : Activity(), TaskerInputSource {
+class ActivityBatteryEvent : Activity(), TaskerPluginConfigNoInput {
 
     override val context: Context
         get() = applicationContext
 
-    override val inputForTasker: KeyedValue
+    override val inputForTasker: TaskerInput<Unit>
         get() = SqliteSettings.defaultInput()
 
     override fun onCreate(savedInstanceState: Bundle?) {

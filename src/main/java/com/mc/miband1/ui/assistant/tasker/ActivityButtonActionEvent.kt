@@ -4,19 +4,19 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import unnamed.ButtonActionTaskSpec
-import unnamed.KeyedValue
+import com.joaomgcd.taskerpluginlibrary.input.TaskerInput
 import unnamed.SqliteSettings
-import unnamed.TaskerInputSource
+import com.joaomgcd.taskerpluginlibrary.config.TaskerPluginConfigNoInput
 
 /**
  * Tasker event configuration screen with no layout of its own.
  */
-class ActivityButtonActionEvent : Activity(), TaskerInputSource {
+class ActivityButtonActionEvent : Activity(), TaskerPluginConfigNoInput {
 
     override val context: Context
         get() = applicationContext
 
-    override val inputForTasker: KeyedValue
+    override val inputForTasker: TaskerInput<Unit>
         get() = SqliteSettings.defaultInput()
 
     override fun onCreate(savedInstanceState: Bundle?) {

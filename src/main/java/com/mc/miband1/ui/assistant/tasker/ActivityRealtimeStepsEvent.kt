@@ -3,22 +3,22 @@ package com.mc.miband1.ui.assistant.tasker
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
-import unnamed.KeyedValue
+import com.joaomgcd.taskerpluginlibrary.input.TaskerInput
 import unnamed.RealtimeStepsWorkSpec
 import unnamed.SqliteSettings
-import unnamed.TaskerInputSource
+import com.joaomgcd.taskerpluginlibrary.config.TaskerPluginConfigNoInput
 import unnamed.TaskerQueryBroadcaster
 
 /**
  * Configures the realtime steps event; publishRealtimeStepsValue feeds
  * RealtimeStepsBackgroundWorkRunner.
  */
-class ActivityRealtimeStepsEvent : Activity(), TaskerInputSource {
+class ActivityRealtimeStepsEvent : Activity(), TaskerPluginConfigNoInput {
 
     override val context: Context
         get() = applicationContext
 
-    override val inputForTasker: KeyedValue
+    override val inputForTasker: TaskerInput<Unit>
         get() = SqliteSettings.defaultInput()
 
     override fun onCreate(savedInstanceState: Bundle?) {

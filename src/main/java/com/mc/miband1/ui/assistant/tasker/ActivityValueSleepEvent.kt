@@ -3,20 +3,20 @@ package com.mc.miband1.ui.assistant.tasker
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
-import unnamed.KeyedValue
+import com.joaomgcd.taskerpluginlibrary.input.TaskerInput
 import unnamed.SleepWorkerBinding
 import unnamed.SqliteSettings
-import unnamed.TaskerInputSource
+import com.joaomgcd.taskerpluginlibrary.config.TaskerPluginConfigNoInput
 
 /**
  * Tasker event configuration screen with no layout of its own.
  */
-class ActivityValueSleepEvent : Activity(), TaskerInputSource {
+class ActivityValueSleepEvent : Activity(), TaskerPluginConfigNoInput {
 
     override val context: Context
         get() = applicationContext
 
-    override val inputForTasker: KeyedValue
+    override val inputForTasker: TaskerInput<Unit>
         get() = SqliteSettings.defaultInput()
 
     override fun onCreate(savedInstanceState: Bundle?) {

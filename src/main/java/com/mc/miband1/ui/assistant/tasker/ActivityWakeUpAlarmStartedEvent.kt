@@ -3,26 +3,26 @@ package com.mc.miband1.ui.assistant.tasker
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
-import unnamed.KeyedValue
+import com.joaomgcd.taskerpluginlibrary.input.TaskerInput
 import unnamed.SqliteSettings
 import unnamed.TaskerEventTriggerAction
-import unnamed.TaskerInputSource
+import com.joaomgcd.taskerpluginlibrary.config.TaskerPluginConfigNoInput
 
 /**
  * Tasker event configuration screen with no layout of its own.
  */
-class ActivityWakeUpAlarmStartedEvent : Activity(), TaskerInputSource {
+class ActivityWakeUpAlarmStartedEvent : Activity(), TaskerPluginConfigNoInput {
 
     override val context: Context
         get() = applicationContext
 
-    override val inputForTasker: KeyedValue
+    override val inputForTasker: TaskerInput<Unit>
         get() = SqliteSettings.defaultInput()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Configuration completes at once, with this activity as the input source.
-        TaskerEventTriggerAction(this).finishConfig()
+        TaskerEventTriggerAction(this).register()
     }
 
     companion object

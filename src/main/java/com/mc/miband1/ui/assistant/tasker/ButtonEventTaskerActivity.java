@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.joaomgcd.taskerpluginlibrary.input.TaskerInput;
+
+import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.KeyedValue;
 import unnamed.SqliteSettings;
 import unnamed.TaskerEventTriggerAction;
 import unnamed.TaskerHost;
@@ -25,9 +27,14 @@ public abstract class ButtonEventTaskerActivity extends Activity implements Task
     }
 
     @Override
-    public final KeyedValue getInputForTasker() {
+    public final TaskerInput<Unit> getInputForTasker() {
         // A fresh input object is built on every call.
         return SqliteSettings.createInput();
+    }
+
+    /** The screen takes no input, so there is nothing to restore. */
+    @Override
+    public final void assignFromInput(TaskerInput<Unit> input) {
     }
 
     @Override

@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.joaomgcd.taskerpluginlibrary.input.TaskerInput;
+
+import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.KeyedValue;
 import unnamed.SqliteSettings;
 import unnamed.TaskerEventTriggerAction;
 import unnamed.TaskerHost;
@@ -29,8 +31,13 @@ public abstract class TaskerPluginActivity extends Activity implements TaskerHos
     }
 
     @Override
-    public final KeyedValue getInputForTasker() {
+    public final TaskerInput<Unit> getInputForTasker() {
         return SqliteSettings.createInput();
+    }
+
+    /** The screen takes no input, so there is nothing to restore. */
+    @Override
+    public final void assignFromInput(TaskerInput<Unit> input) {
     }
 
     @Override

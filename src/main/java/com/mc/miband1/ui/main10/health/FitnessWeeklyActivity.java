@@ -11,7 +11,8 @@ import unnamed.FitnessFragment;
 import unnamed.FragmentWrapperActivity;
 
 /**
- * Weekly fitness charts screen. Every FragmentHost callback is a no-op here.
+ * Weekly fitness charts screen. Every FragmentHost callback is a no-op here, except that an
+ * action offered with an ad runs at once.
  */
 public class FitnessWeeklyActivity extends FragmentWrapperActivity implements FragmentHost {
     @Override
@@ -21,6 +22,19 @@ public class FitnessWeeklyActivity extends FragmentWrapperActivity implements Fr
         Bundle bundle = new Bundle();
         fragment.setArguments(bundle);
         contentFragment = fragment;
+    }
+
+    /** No ad is shown here: the action runs at once. */
+    @Override
+    public final void runWithConfirm(Runnable success, boolean skipPrompt, Runnable cancel) {
+        if (success != null) {
+            success.run();
+        }
+    }
+
+    @Override
+    public final void dismiss() {
+
     }
 
     @Override

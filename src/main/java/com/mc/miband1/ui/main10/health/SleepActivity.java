@@ -47,6 +47,14 @@ public class SleepActivity extends FragmentWrapperActivity implements Refreshabl
         fabAction = new SleepActivityTask(this, 0);
     }
 
+    /** Draws the sleep page again with the current data. */
+    @Override
+    public final void refresh() {
+        if (contentFragment != null) {
+            contentFragment.refreshView();
+        }
+    }
+
     @Override
     public final void onMoreOptionsView(View view) {
         // Hide the sleep mode switch together with the separator line next to it

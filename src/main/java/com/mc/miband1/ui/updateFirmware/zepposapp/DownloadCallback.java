@@ -7,12 +7,12 @@ import android.os.Looper;
 import java.io.File;
 import java.io.IOException;
 
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Sink;
 import unnamed.CopyableMarker;
 import unnamed.ErrorHandler;
-import unnamed.FileUtils3;
 import unnamed.HttpResponse;
-import unnamed.RealBufferedSink;
-import unnamed.Source2;
 
 /**
  * Download callbacks arrive off the main thread. All UI work is posted to the main looper.
@@ -52,8 +52,8 @@ public final class DownloadCallback implements ErrorHandler {
             return;
         }
         // Both streams are closed even when the write fails.
-        try (Source2 source = FileUtils3.sink(file);
-             RealBufferedSink sink = new RealBufferedSink(source)) {
+        try (Sink source = Okio.sink(file);
+             BufferedSink sink = Okio.buffer(source)) {
             sink.writeAll(response.body.source());
         } catch (IOException e) {
             reportError(e);

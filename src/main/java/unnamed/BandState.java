@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.mc.miband1.bluetooth.BLEManager;
+
+/**
+ * What BLEManager knows about the paired band beside the connection itself: the feature record
+ * the band reported (stored as the device's feature bytes), whether the official app is installed
+ * and whether the band is linked to it, the bond and pairing progress, and the result of the last
+ * band command (Integer.MIN_VALUE while none is known).
+ */
+public final class BandState {
+    public final BLEManager manager;
+    public ParsedRecord features;
+    public boolean officialAppInstalled;
+    public boolean notLinked;
+    public boolean bonded;
+    public boolean connected;
+    public boolean pairingInProgress;
+    public boolean notifyUser;
+    public int lastResult = Integer.MIN_VALUE;
+
+    public BandState(BLEManager manager) {
+        this.manager = manager;
+    }
+}
