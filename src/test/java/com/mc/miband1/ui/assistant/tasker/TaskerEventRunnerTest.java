@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 import kotlin.Unit;
 
-/** Job 78 (Tasker events): Tasker asks an event's runner for the last value the app published. */
+/** Job 80 (Tasker events): Tasker asks an event's runner for the last value the app published. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class) // the runners need no app start
 public class TaskerEventRunnerTest {

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 78 (Tasker set-up): an event's edit screen hands its configuration back to Tasker at once. */
+/** Job 80 (Tasker events): an event's edit screen hands its configuration back to Tasker at once. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class) // the edit screens need no app start
 public class TaskerEventSetupTest {
