@@ -555,7 +555,7 @@ public final class ActionRunnable implements Runnable {
                                     ImageSource createProtocol2 = ResourceUtils.createProtocol(instance2);
                                     byte[] encodeModel = createProtocol2 != null ? createProtocol2.encodeModel(
                                             this.receiver.service.bleManager.context, notificationData) : null;
-                                    Bitmap image = notificationData.image;
+                                    Bitmap image = notificationData.iconBitmap;
                                     if (image != null) {
                                         try {
                                             if (!image.isRecycled()) {

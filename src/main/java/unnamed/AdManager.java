@@ -23,6 +23,8 @@ public class AdManager {
     public RewardedAd rewardedAd;
     public AdView bannerAd;
     public long lastAdTime;
+    // A rewarded ad load is running.
+    public boolean loading;
 
     public AdManager(Context context) {
         bannerAd = null;

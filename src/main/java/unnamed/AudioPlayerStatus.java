@@ -38,7 +38,6 @@ import com.mc.miband1.bluetooth.BaseService;
 import com.mc.miband1.helper.BackgroundAudioService;
 import com.mc.miband1.model.AlexaAction;
 import com.mc.miband1.model.ButtonAction;
-import com.mc.miband1.model.ButtonSetting;
 import com.mc.miband1.model.Timer2;
 import com.mc.miband1.model.UserPreferences;
 import com.mc.miband1.model3.WorkoutInfo;
@@ -567,7 +566,7 @@ public final class AudioPlayerStatus {
 
     }
 
-    public static boolean isEnabledAction(ButtonSetting buttonSetting) {
+    public static boolean isEnabledAction(ButtonAction buttonSetting) {
         return buttonSetting.isEnabled() && isKnownAction(buttonSetting.getAction());
     }
 

@@ -218,7 +218,7 @@ public final class BackgroundTask2 implements Runnable {
             }
             boolean resized;
             if (preferences.isBitmapFitEnabled()) {
-                bitmap = BitmapScaler.fit(imageSource, bitmap);
+                bitmap = imageSource.fitToSize(bitmap);
                 resized = true;
             } else {
                 resized = false;
@@ -653,9 +653,9 @@ public final class BackgroundTask2 implements Runnable {
             case 19:
                 {
                     NotificationService50 service = ((NotificationProcessor) this.target).service;
-                    NotificationData notification = (NotificationData) this.payload;
+                    unnamed.NotificationData notification = (unnamed.NotificationData) this.payload;
                     NotificationService50 instance = NotificationService50.instance;
-                    service.processNotification(notification);
+                    service.sendNavigationPicture(notification);
                     return;
                 }
             case 20:

@@ -118,10 +118,10 @@ public class BitmapEncoder extends BitmapDecoder {
         if (sticker != null)
             icon.setImageBitmap(sticker);
         else
-            icon.setImageResource(mw.icon.getResId());
+            icon.setImageResource(mw.direction.getDrawableRes());
         ((TextView)overlayView.findViewById(R.id.textViewTextTitle)).setText(mw.title);
-        ((TextView)overlayView.findViewById(R.id.textViewText1)).setText(mw.text1);
-        ((TextView)overlayView.findViewById(R.id.textViewText2)).setText(mw.text2);
+        ((TextView)overlayView.findViewById(R.id.textViewText1)).setText(mw.text);
+        ((TextView)overlayView.findViewById(R.id.textViewText2)).setText(mw.subText);
 
         overlayView.measure(width, height);
         overlayView.layout(0, 0, width, height);

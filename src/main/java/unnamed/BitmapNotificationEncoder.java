@@ -106,17 +106,17 @@ public class BitmapNotificationEncoder extends ImageSource {
         if (model.iconBitmap != null) {
             imageViewGMapsIcon.setImageBitmap(model.iconBitmap);
         } else {
-            imageViewGMapsIcon.setImageResource(model.icon.getResourceId());
+            imageViewGMapsIcon.setImageResource(model.direction.getDrawableRes());
         }
 
         final TextView textViewTextTitle = fadeInView.findViewById(R.id.textViewTextTitle);
         textViewTextTitle.setText(model.title);
 
         final TextView textViewText1 = fadeInView.findViewById(R.id.textViewText1);
-        textViewText1.setText(model.text1);
+        textViewText1.setText(model.text);
 
         final TextView textViewText2 = fadeInView.findViewById(R.id.textViewText2);
-        textViewText2.setText(model.text2);
+        textViewText2.setText(model.subText);
 
         fadeInView.measure(width, height);
         fadeInView.layout(0, 0, width, height);

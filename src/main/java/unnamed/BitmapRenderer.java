@@ -67,12 +67,12 @@ public class BitmapRenderer extends BitmapDecoder {
                 byteArrayOutputStream.write(header);
                 byteArrayOutputStream.write(toBmpBytes(bitmap));
             } catch (Exception e) {
-                return ImageCompressor.compressData(dataByte);
+                return ResourceUtils.compressData(dataByte);
             }
             bitmap.recycle();
             dataByte = byteArrayOutputStream.toByteArray();
 
-            return ImageCompressor.compressData(dataByte);
+            return ResourceUtils.compressData(dataByte);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -104,16 +104,16 @@ public class BitmapRenderer extends BitmapDecoder {
         TextView tv = view.findViewById(R.id.textViewTime);
         tv.setText(UiFormatter.formatTimeOnly(System.currentTimeMillis()));
         ImageView imageView = view.findViewById(R.id.imageViewGMapsIcon);
-        if (data.largeIcon != null)
-            imageView.setImageBitmap(data.largeIcon);
+        if (data.iconBitmap != null)
+            imageView.setImageBitmap(data.iconBitmap);
         else
-            imageView.setImageResource(data.icon.getResourceId());
+            imageView.setImageResource(data.direction.getDrawableRes());
         TextView textViewTitle = view.findViewById(R.id.textViewTextTitle);
         textViewTitle.setText(data.title);
         TextView textView1 = view.findViewById(R.id.textViewText1);
-        textView1.setText(data.text1);
+        textView1.setText(data.text);
         TextView textView2 = view.findViewById(R.id.textViewText2);
-        textView2.setText(data.text2);
+        textView2.setText(data.subText);
 
         // The view is laid out at the encoder's width and height before its drawing cache is
         // captured.
@@ -122,7 +122,7 @@ public class BitmapRenderer extends BitmapDecoder {
         view.setDrawingCacheEnabled(true);
         view.buildDrawingCache();
 
-        return ImageCompressor.compressData(
+        return ResourceUtils.compressData(
                 encodeBitmap(context, view.getDrawingCache(), false, false)
         );
     }

@@ -127,14 +127,14 @@ public class BmpEncoder extends BitmapDecoder {
 
         ImageView viewIcon = (ImageView) notificationView.findViewById(R.id.imageViewGMapsIcon);
 
-        if (notificationData.largeIcon != null)
-            viewIcon.setImageBitmap(notificationData.largeIcon);
+        if (notificationData.iconBitmap != null)
+            viewIcon.setImageBitmap(notificationData.iconBitmap);
         else
-            viewIcon.setImageResource(notificationData.icon.getResourceId());
+            viewIcon.setImageResource(notificationData.direction.getDrawableRes());
 
         ((TextView) notificationView.findViewById(R.id.textViewTextTitle)).setText(notificationData.title);
-        ((TextView) notificationView.findViewById(R.id.textViewText1)).setText(notificationData.firstLine);
-        ((TextView) notificationView.findViewById(R.id.textViewText2)).setText(notificationData.secondLine);
+        ((TextView) notificationView.findViewById(R.id.textViewText1)).setText(notificationData.text);
+        ((TextView) notificationView.findViewById(R.id.textViewText2)).setText(notificationData.subText);
 
         notificationView.measure(width, height);
         notificationView.layout(0, 0, width, height);

@@ -142,16 +142,16 @@ public class BmpImageEncoder extends BitmapDecoder {
         if (notificationData.iconBitmap != null)
             iconGMaps.setImageBitmap(notificationData.iconBitmap);
         else
-            iconGMaps.setImageResource(notificationData.icon.getResourceId());
+            iconGMaps.setImageResource(notificationData.direction.getDrawableRes());
 
         TextView textTitle = layoutView.findViewById(R.id.textViewTextTitle);
         textTitle.setText(notificationData.title);
 
         TextView textModelInfo = layoutView.findViewById(R.id.textViewText1);
-        textModelInfo.setText(notificationData.text1);
+        textModelInfo.setText(notificationData.text);
 
         TextView textTime = layoutView.findViewById(R.id.textViewText2);
-        textTime.setText(notificationData.text2);
+        textTime.setText(notificationData.subText);
 
         layoutView.measure(width, height);
         layoutView.layout(0, 0, width, height);
@@ -194,12 +194,12 @@ public class BmpImageEncoder extends BitmapDecoder {
 
             index = AppUtils2.indexOf(imageData, start, 0, imageData.length);
 
-            // A match at offset 0 leaves encodedImage empty. Otherwise size is the number of bytes
+            // A match at offset 0 leaves encodedImage empty. Otherwise offset is the number of bytes
             // before the header.
             if (index > 0) {
-                encodedImage.bitsPerPixel = 32;
+                encodedImage.bitDepth = 32;
                 encodedImage.data = createBitmapData(bitmap);
-                encodedImage.size = index;
+                encodedImage.offset = index;
             }
         } catch (Exception ex) {
             return null;

@@ -94,15 +94,15 @@ public class BmpImageEncoder2 extends BitmapDecoder {
         if (actionInfo.iconBitmap != null) {
             imageViewGMapsIcon.setImageBitmap(actionInfo.iconBitmap);
         } else { // fallback
-            imageViewGMapsIcon.setImageResource(actionInfo.icon.getResourceId());
+            imageViewGMapsIcon.setImageResource(actionInfo.direction.getDrawableRes());
         }
 
         TextView textViewTextTitle = layoutView.findViewById(R.id.textViewTextTitle);
         textViewTextTitle.setText(actionInfo.title);
         TextView textViewText1 = layoutView.findViewById(R.id.textViewText1);
-        textViewText1.setText(actionInfo.text1);
+        textViewText1.setText(actionInfo.text);
         TextView textViewText2 = layoutView.findViewById(R.id.textViewText2);
-        textViewText2.setText(actionInfo.text2);
+        textViewText2.setText(actionInfo.subText);
 
         layoutView.measure(width, height);
         layoutView.layout(0, 0, width, height);

@@ -5,7 +5,7 @@ import com.mc.miband1.model2.Weight;
 public class BodyCompositionCalculator implements WeightCalculator2 {
     @Override
     public final float calculate(UserProfile userProfile, Weight weight) {
-        boolean isFemale = userProfile.isFemale();
+        boolean isFemale = userProfile.isGender();
         if (!isFemale) {
             return (float) (weight.getValue() * 0.3280999958515167d + (userProfile.getHeight() * 0.33929f) - 29.533599853515625d);
         } else {

@@ -10,7 +10,7 @@ public class BodyFatCalculator2 implements WeightCalculator2 {
         double constant;
         double heightLog;
         double factor;
-        if (profile.isFemale()) {
+        if (profile.isGender()) {
             int waist = profile.getWaist();
             // Sums are clamped to at least 1, so log10 never sees zero or a negative value.
             constant = 1.29579 - Math.log10(Math.max(1, profile.getHip() + waist - profile.getNeck())) * 0.35004;

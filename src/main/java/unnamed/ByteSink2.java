@@ -2,6 +2,8 @@ package unnamed;
 
 import java.nio.channels.WritableByteChannel;
 
+import okio.ByteString;
+
 public interface ByteSink2 extends FlushableSink, WritableByteChannel {
     ByteSink2 write(byte[] bytes);
 
@@ -22,7 +24,7 @@ public interface ByteSink2 extends FlushableSink, WritableByteChannel {
 
     ByteSink2 writeDecimalLong(long value);
 
-    ByteSink2 writeByteString(ByteStringValue byteString);
+    ByteSink2 writeByteString(ByteString byteString);
 
     ByteSink2 writeHexadecimalLong(long value);
 

@@ -207,9 +207,9 @@ public class CallbackDispatcher implements ErrorHandler, StreamSource2, ValueSet
                 alarmListener.activity.updateLedPreview();
                 return;
             case 17:
-                ReminderHolder reminderHolder = (ReminderHolder) this.target;
+                ReminderFragmentHolder reminderHolder = (ReminderFragmentHolder) this.target;
                 reminderHolder.activity.ledColor = value;
-                reminderHolder.activity.updateColorPreview();
+                reminderHolder.activity.applyColorTheme();
                 return;
             default:
                 HeartZoneClickListener heartZoneClickListener = (HeartZoneClickListener) this.target;
@@ -258,7 +258,7 @@ public class CallbackDispatcher implements ErrorHandler, StreamSource2, ValueSet
      * a dialog.
      */
     @Override
-    public void onShowDialog(Object obj) {
+    public void onResult(Object obj) {
         LifecycleOwner lifecycleOwner = (LifecycleOwner) obj;
         DialogFragment dialogFragment = (DialogFragment) this.target;
         if (lifecycleOwner != null && dialogFragment.getShowsDialog()) {

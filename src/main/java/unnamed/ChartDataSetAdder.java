@@ -38,7 +38,7 @@ public final class ChartDataSetAdder implements Runnable {
             // Highlights are cleared before the set changes; any exception from the update is
             // swallowed.
             chart.highlightValues(null);
-            ((LineData) chart.getData_2()).addDataSet(dataSet);
+            ((LineData) chart.getData()).addDataSet(dataSet);
             chart.notifyDataSetChanged();
             chart.invalidate();
         } catch (Exception ignored) {

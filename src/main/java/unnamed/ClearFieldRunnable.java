@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ClearFieldRunnable implements Runnable {
-    public final BandDataHandler owner;
+import com.mc.miband1.bluetooth.BLEManager;
 
-    public ClearFieldRunnable(BandDataHandler owner) {
+public final class ClearFieldRunnable implements Runnable {
+    public final BLEManager owner;
+
+    public ClearFieldRunnable(BLEManager owner) {
         this.owner = owner;
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ClearFieldTask implements Runnable {
-    public final BandDataHandler owner;
+import com.mc.miband1.bluetooth.BLEManager;
 
-    public ClearFieldTask(BandDataHandler bandDataHandler) {
+public final class ClearFieldTask implements Runnable {
+    public final BLEManager owner;
+
+    public ClearFieldTask(BLEManager bandDataHandler) {
         this.owner = bandDataHandler;
     }
 

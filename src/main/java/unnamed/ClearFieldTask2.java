@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.mc.miband1.bluetooth.BLEManager;
+
 public final class ClearFieldTask2 implements Runnable {
-  public final BandDataHandler owner;
+  public final BLEManager owner;
   
-  public ClearFieldTask2(BandDataHandler owner) {
+  public ClearFieldTask2(BLEManager owner) {
     this.owner = owner;
   }
   

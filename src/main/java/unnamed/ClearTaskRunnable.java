@@ -1,10 +1,12 @@
 package unnamed;
 
-// Runnable that clears BandDataHandler.timeoutTask reference
-public final class ClearTaskRunnable implements Runnable {
-    public final BandDataHandler host;
+import com.mc.miband1.bluetooth.BLEManager;
 
-    public ClearTaskRunnable(BandDataHandler host) {
+// Runnable that clears BLEManager.timeoutTask reference
+public final class ClearTaskRunnable implements Runnable {
+    public final BLEManager host;
+
+    public ClearTaskRunnable(BLEManager host) {
         this.host = host;
     }
 

@@ -153,7 +153,7 @@ public final class ClickActionListener4 implements DialogInterface.OnClickListen
                     return;
                 }
             case 5:
-                ((DateListener) this.first).onDateSelected(((DatePickerDialog) this.second).getDatePicker().getYear(), ((DatePickerDialog) this.second).getDatePicker().getMonth(), ((DatePickerDialog) this.second).getDatePicker().getDayOfMonth());
+                ((SettingsUpdater) this.first).applySettings(((DatePickerDialog) this.second).getDatePicker().getYear(), ((DatePickerDialog) this.second).getDatePicker().getMonth(), ((DatePickerDialog) this.second).getDatePicker().getDayOfMonth());
                 ((TextView) this.target).setText(DialogUtils.formatDate(((DatePickerDialog) this.second).getDatePicker().getYear(), ((DatePickerDialog) this.second).getDatePicker().getMonth(), ((DatePickerDialog) this.second).getDatePicker().getDayOfMonth()));
                 return;
             case 6:

@@ -47,7 +47,7 @@ public final class ClickHandler implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= 26) {
                         List<String> associations = FrameworkSuppliers.asCompanionDeviceManager(activity.getSystemService(FrameworkSuppliers.companionDeviceManagerClass())).getAssociations();
                         if (associations.isEmpty()) {
-                            activity.anchorView = activity.findViewById(R.id.relativeFilterNotificationImportance);
+                            activity.pendingClickView = activity.findViewById(R.id.relativeFilterNotificationImportance);
                             AppSettingsBaseActivity.showPermissionHint(activity);
                             return;
                         }

@@ -22,7 +22,7 @@ public final class DifficultyStats extends GeneratedMessageLite implements Messa
     private int tried_;
 
     static {
-        DifficultyStats.L(DifficultyStats.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DifficultyStats.class, DEFAULT_INSTANCE);
     }
 
     public static DifficultyStats getDefaultInstance() {
@@ -37,7 +37,7 @@ public final class DifficultyStats extends GeneratedMessageLite implements Messa
             case 1:
                 return null;
             case 2:
-                return G(DEFAULT_INSTANCE,
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                         "",
                         new Object[]{"bitField0_", "difficulty_", "maxDifficulty_", "completed_", "tried_", "avgRisingSpeed_", "maxRelativeAltitude_"});
             case 3:

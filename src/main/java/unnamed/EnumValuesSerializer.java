@@ -17,7 +17,7 @@ public final class EnumValuesSerializer implements Serializable {
 
     private final Object readResolve() {
         Object[] enumConstants = this.enumClass.getEnumConstants();
-        return new EnumArray((Enum[]) enumConstants);
+        return kotlin.enums.EnumEntriesKt.enumEntries((Enum[]) enumConstants);
     }
 
     public static final class Companion {

@@ -45,12 +45,12 @@ public final class FirmwareClickListener implements View.OnClickListener {
                 int requestCode = UpdateFirmwareActivity.REQUEST_CODE;
                 Toast.makeText(updateFirmwareActivity, updateFirmwareActivity.getString(R.string.initializing_wait), 0).show();
                 UserPreferences userPreferences2 = UserPreferences.getInstance(updateFirmwareActivity.getApplicationContext());
-                RequestSigner requestSigner = new RequestSigner(new String(new byte[]{}), new String(new byte[]{}));
+                HexAesCipher requestSigner = new HexAesCipher(new String(new byte[]{}), new String(new byte[]{}));
                 String suffix = new QueryKind(26).toString();
                 String signature;
                 try {
                     // Signs "<unix seconds>_<suffix>"
-                    signature = RequestSigner.encode(requestSigner.sign(String.valueOf(System.currentTimeMillis() / 1000L) + "_" + suffix));
+                    signature = HexAesCipher.toHex(requestSigner.encrypt(String.valueOf(System.currentTimeMillis() / 1000L) + "_" + suffix));
                 } catch (Exception e) {
                     e.printStackTrace();
                     updateFirmwareActivity.onRequestFailed();

@@ -86,7 +86,7 @@ public final class FrequencyStats extends
                 return parser;
             }
             default:
-                Unreachable.raise();
+                Preconditions2.throwUnsupported();
                 return null;
         }
     }

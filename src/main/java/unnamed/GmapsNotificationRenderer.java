@@ -28,8 +28,8 @@ public class GmapsNotificationRenderer extends BitmapDecoder {
     public GmapsNotificationRenderer(boolean scaleDown) {
         width = 454;
         height = 454;
-        enabled = true;
-        this.scaleDown = scaleDown;
+        cropToFit = true;
+        this.useAlpha = scaleDown;
     }
 
 
@@ -49,12 +49,12 @@ public class GmapsNotificationRenderer extends BitmapDecoder {
         if (notificationData.iconBitmap != null) {
             imageViewGMapsIcon.setImageBitmap(notificationData.iconBitmap);
         } else {
-            imageViewGMapsIcon.setImageResource(notificationData.icon.getResId());
+            imageViewGMapsIcon.setImageResource(notificationData.direction.getDrawableRes());
         }
 
         ((TextView) notificationView.findViewById(R.id.textViewTextTitle)).setText(notificationData.title);
-        ((TextView) notificationView.findViewById(R.id.textViewText1)).setText(notificationData.text1);
-        ((TextView) notificationView.findViewById(R.id.textViewText2)).setText(notificationData.text2);
+        ((TextView) notificationView.findViewById(R.id.textViewText1)).setText(notificationData.text);
+        ((TextView) notificationView.findViewById(R.id.textViewText2)).setText(notificationData.subText);
 
         notificationView.measure(width, height);
         notificationView.layout(0, 0, width, height);
@@ -68,7 +68,7 @@ public class GmapsNotificationRenderer extends BitmapDecoder {
     public final byte[] encodeBitmap(Context context, Bitmap scaledBitmap, boolean useCacheDir, boolean forcePngResource) {
         UserPreferences.getInstance(context);
         try {
-            scaledBitmap = prepareBitmap(scaledBitmap);
+            scaledBitmap = fitToSize(scaledBitmap);
             return embedPixels(context, scaledBitmap);
         } catch (Exception e) {
             e.printStackTrace();
@@ -119,7 +119,7 @@ public class GmapsNotificationRenderer extends BitmapDecoder {
                 }
 
                 // Make image data
-                encodedImage.format = 16;
+                encodedImage.bitDepth = 16;
                 encodedImage.data = dstFile.toByteArray();
                 encodedImage.offset = delimiterIndex;
 
@@ -133,7 +133,7 @@ public class GmapsNotificationRenderer extends BitmapDecoder {
     }
 
     public final byte[] embedPixels(Context context, Bitmap scaledBitmap) {
-        if (scaleDown) {
+        if (useAlpha) {
             scaledBitmap = BitmapScaler.scale(scaledBitmap, 128);
         } else {
             scaledBitmap = BitmapScaler.scale(scaledBitmap, 32);

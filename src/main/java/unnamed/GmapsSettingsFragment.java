@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.mc.amazfit1.R;
+import com.mc.miband1.helper.navigation.googlemaps.model.NavData;
 import com.mc.miband1.model.UserPreferences;
 
 /**
@@ -180,13 +181,13 @@ public class GmapsSettingsFragment extends BaseFragment {
         UiHelper.setClickAction(rootView.findViewById(R.id.relativeTitle),
                 new GmapsActionRunnable(this, 0));
 
-        ((TextView) rootView.findViewById(R.id.textViewTitleValue)).setText(NotificationData.buildDisplayText(getContext(), UserPreferences.getInstance(getContext()).getGmapsTitleFields()));
+        ((TextView) rootView.findViewById(R.id.textViewTitleValue)).setText(NavData.buildFieldLabels(getContext(), UserPreferences.getInstance(getContext()).getGmapsTitleFields()));
 
         //text
         UiHelper.setClickAction(rootView.findViewById(R.id.relativeText),
                 new GmapsActionRunnable(this, 1));
 
-        ((TextView) rootView.findViewById(R.id.textViewTextValue)).setText(NotificationData.buildDisplayText(getContext(), UserPreferences.getInstance(getContext()).getGmapsTextFields()));
+        ((TextView) rootView.findViewById(R.id.textViewTextValue)).setText(NavData.buildFieldLabels(getContext(), UserPreferences.getInstance(getContext()).getGmapsTextFields()));
 
         //icons
         rootView.findViewById(R.id.relativeIcons).setOnClickListener(new MapsMenuClickListener(this, 1));
@@ -248,12 +249,12 @@ public class GmapsSettingsFragment extends BaseFragment {
             UserPreferences userPreferences = UserPreferences.getInstance(getContext());
             userPreferences.setGmapsTitleFields(data.getStringExtra("result"));
             userPreferences.savePreferences(getContext());
-            ((TextView) rootView.findViewById(R.id.textViewTitleValue)).setText(NotificationData.buildDisplayText(getContext(), UserPreferences.getInstance(getContext()).getGmapsTitleFields()));
+            ((TextView) rootView.findViewById(R.id.textViewTitleValue)).setText(NavData.buildFieldLabels(getContext(), UserPreferences.getInstance(getContext()).getGmapsTitleFields()));
         } else if (requestCode == 10069 && resultCode == Activity.RESULT_OK) {
             UserPreferences userPreferences = UserPreferences.getInstance(getContext());
             userPreferences.setGmapsTextFields(data.getStringExtra("result"));
             userPreferences.savePreferences(getContext());
-            ((TextView) rootView.findViewById(R.id.textViewTextValue)).setText(NotificationData.buildDisplayText(getContext(), UserPreferences.getInstance(getContext()).getGmapsTextFields()));
+            ((TextView) rootView.findViewById(R.id.textViewTextValue)).setText(NavData.buildFieldLabels(getContext(), UserPreferences.getInstance(getContext()).getGmapsTextFields()));
         }
     }
 

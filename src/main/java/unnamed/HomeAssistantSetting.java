@@ -21,8 +21,8 @@ public final class HomeAssistantSetting extends BasePreferenceItem {
     }
 
     @Override
-    public boolean isEnabled() {
-        // Every type returns false, so this row is never enabled.
+    public boolean isHintMode() {
+        // Every type returns false, so the value is never shown as a hint.
         switch (type) {
             case 0:
                 return false;

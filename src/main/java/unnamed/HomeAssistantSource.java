@@ -18,7 +18,7 @@ public final class HomeAssistantSource extends BasePreferenceItem {
     }
 
     @Override
-    public final String getText() {
+    public final String getValue() {
         int index = this.index;
         ButtonHomeAssistantActivity activity = this.activity;
         switch (index) {
@@ -26,7 +26,7 @@ public final class HomeAssistantSource extends BasePreferenceItem {
                 return activity.settings.getEntityId();
             case 1:
                 // Types 126, 129 and 130 have a sample; any other type gives an empty string.
-                if (this.isEmpty()) {
+                if (this.isHintMode()) {
                     // No value set yet: show a sample payload for the selected action type
                     int defaultValue = ButtonHomeAssistantActivity.DEFAULT_VALUE;
                     int type = activity.actionType;
@@ -46,7 +46,7 @@ public final class HomeAssistantSource extends BasePreferenceItem {
     }
 
     @Override
-    public final boolean isEmpty() {
+    public final boolean isHintMode() {
         // Only index 1 can report empty; every other index always reports a value.
         switch (index) {
             case 1:

@@ -221,7 +221,7 @@ public class HomeFragment extends BaseFragment implements ViewCallback, Activity
                 UiHelper.setVisibilityInt(View.GONE, view.findViewById(R.id.cardViewPhoneBatteryLow));
             }
             // When the update checker returns status 69, every view tagged "proBand" is hidden.
-            if (new AppUpdateChecker().checkStatus(getContext()) == AppUpdateChecker.statusCode(69)) {
+            if (new AppUpdateChecker().checkState(getContext()) == AppUpdateChecker.lookupI(69)) {
                 UiFormatter.setVisibilityForAll(View.GONE, AppUtils2.findViewsByTag((ViewGroup) view, "proBand"));
             }
         }

@@ -68,7 +68,7 @@ public final class HomeLiteButtonsPopup extends NoPairedDeviceCheck {
                     }
                     // When this status matches, "proBand" views are hidden. When the second status
                     // also matches, "addon23Band" views are hidden too.
-                    if (new AppUpdateChecker().checkStatus(newFeaturesTarget.getContext()) == AppUpdateChecker.lookupStatus(69)) {
+                    if (new AppUpdateChecker().checkState(newFeaturesTarget.getContext()) == AppUpdateChecker.lookupI(69)) {
                         ViewGroup group = (ViewGroup) inflate;
                         UiFormatter.setVisibilityForAll(8, AppUtils2.findViewsByTag(group, "proBand"));
                         if (new SecurityGuard().resolveStatus(newFeaturesTarget.getContext()) == SecurityGuard.readByteIndexed(47)) {
@@ -163,7 +163,7 @@ public final class HomeLiteButtonsPopup extends NoPairedDeviceCheck {
                     }
                 }
                 // Same status-based hiding as the buttons popup.
-                if (new AppUpdateChecker().checkStatus(newFeaturesTarget.getContext()) == AppUpdateChecker.lookupStatus(69)) {
+                if (new AppUpdateChecker().checkState(newFeaturesTarget.getContext()) == AppUpdateChecker.lookupI(69)) {
                     ViewGroup group2 = (ViewGroup) inflate2;
                     UiFormatter.setVisibilityForAll(8, AppUtils2.findViewsByTag(group2, "proBand"));
                     if (new SecurityGuard().resolveStatus(newFeaturesTarget.getContext()) == SecurityGuard.readByteIndexed(47)) {

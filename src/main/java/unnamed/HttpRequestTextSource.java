@@ -15,7 +15,7 @@ public final class HttpRequestTextSource extends BasePreferenceItem {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isHintMode() {
         switch (this.mode) {
             case 0:
                 return false;
@@ -27,7 +27,7 @@ public final class HttpRequestTextSource extends BasePreferenceItem {
     }
 
     @Override
-    public final String getText() {
+    public final String getValue() {
         // Values are read from the activity's request on each call, not stored here.
         ButtonHttpRequestActivity buttonHttpRequestActivity = this.activity;
         switch (this.mode) {

@@ -70,10 +70,10 @@ public class ImageConverter extends BitmapDecoder {
         ((TextView) notificationView.findViewById(R.id.textViewTime)).setText(UiFormatter.formatTimeOnly(System.currentTimeMillis()));
 
         ImageView imageViewGMapsIcon = notificationView.findViewById(R.id.imageViewGMapsIcon);
-        if (notificationData.largeIcon != null) {
-            imageViewGMapsIcon.setImageBitmap(notificationData.largeIcon);
+        if (notificationData.iconBitmap != null) {
+            imageViewGMapsIcon.setImageBitmap(notificationData.iconBitmap);
         } else {
-            imageViewGMapsIcon.setImageResource(notificationData.iconType.getIconResource());
+            imageViewGMapsIcon.setImageResource(notificationData.direction.getDrawableRes());
         }
 
         ((TextView) notificationView.findViewById(R.id.textViewTextTitle)).setText(notificationData.title);

@@ -40,9 +40,9 @@ public final class LabelProvider extends BasePreferenceItem {
     }
 
     @Override // unnamed.BasePreferenceItem
-    public final boolean isPlaceholder() {
+    public final boolean isHintMode() {
         // Kind 1 always counts as a placeholder. Kind 16 counts as one only while the rule's
-        // pattern is empty, which matches the "(A)" label shown in getSummary.
+        // pattern is empty, which matches the "(A)" label shown in getValue.
         switch (this.kind) {
             case 1:
                 return true;
@@ -54,7 +54,7 @@ public final class LabelProvider extends BasePreferenceItem {
     }
 
     @Override // unnamed.BasePreferenceItem
-    public final String getSummary() {
+    public final String getValue() {
         String value;
         Object obj = this.target;
         switch (this.kind) {
@@ -94,7 +94,7 @@ public final class LabelProvider extends BasePreferenceItem {
                 value = String.valueOf(UserPreferences.getInstance(((MapsSettingsFragment2) obj).getContext()).getMapsSecondaryPrefValue());
                 break;
             case 11:
-                ReminderSettingsBaseActivity reminderSettingsBaseActivity = ((ReminderFragmentHolder) obj).reminderActivity;
+                ReminderSettingsBaseActivity reminderSettingsBaseActivity = ((ReminderFragmentHolder) obj).activity;
                 TextView textView = (TextView) reminderSettingsBaseActivity.findViewById(R.id.textViewReminderNameValue);
                 // The name view may be missing from the layout. It then counts as an empty name
                 // and falls back to the default reminder label.
@@ -117,7 +117,7 @@ public final class LabelProvider extends BasePreferenceItem {
                 return ((TextView) ((ReminderSettingsZeppOSActivity) obj).findViewById(R.id.textViewReminderTextValue)).getText().toString();
             case 16:
                 ReplaceRule replaceRule = (ReplaceRule) obj;
-                // An empty pattern is shown as "(A)", in step with isPlaceholder reporting true.
+                // An empty pattern is shown as "(A)", in step with isHintMode reporting true.
                 return TextUtils.isEmpty(replaceRule.getPattern()) ? "(A)" : replaceRule.getPattern();
             case 17:
                 return UserPreferences.getInstance(((SettingsActivity) obj).getApplicationContext()).getSettingsPrefText();

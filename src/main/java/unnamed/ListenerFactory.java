@@ -43,7 +43,7 @@ public final class ListenerFactory extends BaseEventListener {
                 return;
             }
             case 1: {
-                HeartZoneRenderer heartZoneRenderer = (HeartZoneRenderer) ((WorkoutDialogClickListener) target).dialogClickListener.target;
+                HeartZoneRenderer heartZoneRenderer = (HeartZoneRenderer) ((WorkoutDialogClickListener) target).dialogClickListener.owner;
                 Context context = heartZoneRenderer.getContext();
                 Workout workout = (Workout) data;
                 workout.setTitle(selectable.getType() == 0 ? "" : selectable.describe(context));

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.LockFreeTaskQueueCore;
+
 /**
- * A queue built from a chain of LockFreeNode segments. The cursor is moved forward by CAS whenever
- * the current node cannot serve a request.
+ * A queue built from a chain of LockFreeTaskQueueCore segments. The cursor is moved forward by
+ * CAS whenever the current node cannot serve a request.
  */
 public class LockFreeQueue {
     private volatile Object _cur$volatile;
@@ -25,21 +27,21 @@ public class LockFreeQueue {
 
     public LockFreeQueue(boolean singleConsumer) {
         // The first node holds 8 slots.
-        _cur$volatile = new LockFreeNode(8, singleConsumer);
+        _cur$volatile = new LockFreeTaskQueueCore(8, singleConsumer);
     }
 
     public final boolean addLast(Runnable element) {
         do {
-            LockFreeNode oldCur = (LockFreeNode) UnsafeHolder.UNSAFE.getObjectVolatile(this, cursorOffset);
+            LockFreeTaskQueueCore oldCur = (LockFreeTaskQueueCore) UnsafeHolder.UNSAFE.getObjectVolatile(this, cursorOffset);
             // 0 means added; 1 means the node is full, so move to the next node and retry; 2 means
             // closed, so report failure.
-            int resultAdd = oldCur.add(element);
+            int resultAdd = oldCur.addLast(element);
             if (resultAdd == 0) {
                 return true;
             }
 
             if (resultAdd == 1) {
-                LockFreeNode newNode = oldCur.next();
+                LockFreeTaskQueueCore newNode = oldCur.next();
 
                 boolean swapped;
                 do {
@@ -55,12 +57,12 @@ public class LockFreeQueue {
 
     public final void close() {
         while (true) {
-            LockFreeNode oldCur = (LockFreeNode) UnsafeHolder.UNSAFE.getObjectVolatile(this, cursorOffset);
+            LockFreeTaskQueueCore oldCur = (LockFreeTaskQueueCore) UnsafeHolder.UNSAFE.getObjectVolatile(this, cursorOffset);
             if (oldCur.close()) {
                 return;
             }
 
-            LockFreeNode newNode = oldCur.next();
+            LockFreeTaskQueueCore newNode = oldCur.next();
             boolean swapped;
             do {
                 swapped = UnsafeHolder.UNSAFE.compareAndSwapObject(this, cursorOffset, oldCur, newNode);
@@ -69,26 +71,22 @@ public class LockFreeQueue {
     }
 
     public final int size() {
-        LockFreeNode curNode = (LockFreeNode) UnsafeHolder.UNSAFE.getObjectVolatile(this, cursorOffset);
-        long state = UnsafeHolder.UNSAFE.getLongVolatile(curNode, LockFreeNode.stateOffset);
-        // State packs head in bits 30..59 and tail in bits 0..29, and size is (head - tail) mod
-        // 2^30. Example: head 1, tail 0x3fffffff gives 2. Only the current node is counted.
-        long head = (state & 0xfffffffc0000000L) >> 30;
-        long tail = state & 0x3fffffffL;
-        return (int) head - (int) tail & 0x3fffffff;
+        LockFreeTaskQueueCore curNode = (LockFreeTaskQueueCore) UnsafeHolder.UNSAFE.getObjectVolatile(this, cursorOffset);
+        // Only the current node is counted.
+        return curNode.getSize();
     }
 
     public final Object removeFirst() {
         Object value;
         do {
-            LockFreeNode oldCur = (LockFreeNode) UnsafeHolder.UNSAFE.getObjectVolatile(this, cursorOffset);
-            value = oldCur.removeFirst();
+            LockFreeTaskQueueCore oldCur = (LockFreeTaskQueueCore) UnsafeHolder.UNSAFE.getObjectVolatile(this, cursorOffset);
+            value = oldCur.removeFirstOrNull();
             // SENTINEL means this node can give no more elements; advance and retry.
-            if (value != LockFreeNode.SENTINEL) {
+            if (value != LockFreeTaskQueueCore.REMOVE_FROZEN) {
                 return value;
             }
 
-            LockFreeNode newNode = oldCur.next();
+            LockFreeTaskQueueCore newNode = oldCur.next();
 
             boolean swapped;
             do {

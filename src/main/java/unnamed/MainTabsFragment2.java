@@ -26,6 +26,7 @@ import java.util.ArrayList;
  * view is created.
  */
 public class MainTabsFragment2 extends BasePagerActivity {
+    public FragmentHost listener;
     public TabLayout tabLayout;
     public int textColor;
     public int indicatorColor;
@@ -307,7 +308,7 @@ public class MainTabsFragment2 extends BasePagerActivity {
         this.textColor = ContextCompat.getColor(context, R.color.toolbarText);
         // The host context must implement FragmentHost.
         if (context instanceof FragmentHost) {
-            this.pageAdapter = (FragmentHost) context;
+            this.listener = (FragmentHost) context;
         } else {
             Preconditions2.throwRuntime(context);
         }
@@ -323,6 +324,6 @@ public class MainTabsFragment2 extends BasePagerActivity {
     public final void onDetach() {
         super.onDetach();
         // Drop the host reference so the detached fragment does not hold the activity.
-        this.pageAdapter = null;
+        this.listener = null;
     }
 }

@@ -137,7 +137,7 @@ public class MainTabsFragment3 extends BaseFragment implements ViewCallback, Act
             this.pager.registerOnPageChangeCallback(new TabPageCallback(this));
             new TabLayoutMediator(this.tabLayout, this.pager, new CallbackAdapter2(this, 13)).attach();
             // When the status check matches, every view tagged "proBand" is set to GONE (8).
-            if (new AppUpdateChecker().checkStatus(getContext()) == AppUpdateChecker.lookupValue(69)) {
+            if (new AppUpdateChecker().checkState(getContext()) == AppUpdateChecker.lookupI(69)) {
                 UiFormatter.setVisibilityForAll(8, AppUtils2.findViewsByTag((ViewGroup) view, "proBand"));
             }
             // When the detection matches, every view tagged "extBand" is set to GONE (8).

@@ -43,7 +43,7 @@ public class MapsNotifImageEncoder extends BitmapDecoder {
                 AppUtils2.showToast(context, 0, context.getString(R.string.sleep_missing_v2_title));
                 return null;
             }
-            byte[] data = FileUtils2.readBytes(new FileInputStream(file), 4194304L);
+            byte[] data = FileUtils2.readStreamBytes(new FileInputStream(file), 4194304L);
             if (data == null) {
                 throw new Exception("Failed 1");
             }
@@ -59,7 +59,7 @@ public class MapsNotifImageEncoder extends BitmapDecoder {
                     data[193899 + (((y * this.width8) + x) * 4)] = pixelBytes[3];
                 }
             }
-            return ResourceUtils.encode(data, new byte[0]);
+            return ResourceUtils.compress(data, new byte[0]);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -108,7 +108,7 @@ public class MapsNotifImageEncoder extends BitmapDecoder {
     public final byte[] encodeBitmap(Context context, Bitmap bitmap, boolean resize, boolean asThumbnail) {
         UserPreferences.getInstance(context);
         try {
-            return encodeFile(context, prepareBitmap(bitmap));
+            return encodeFile(context, fitToSize(bitmap));
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -123,15 +123,15 @@ public class MapsNotifImageEncoder extends BitmapDecoder {
         this.view.setBackgroundColor(-16777216);
         ((TextView) this.view.findViewById(R.id.textViewTime)).setText(UiFormatter.formatTimeOnly(System.currentTimeMillis()));
         ImageView imageView = (ImageView) this.view.findViewById(R.id.imageViewGMapsIcon);
-        Bitmap bitmap = notificationData.largeIcon;
+        Bitmap bitmap = notificationData.iconBitmap;
         if (bitmap != null) {
             imageView.setImageBitmap(bitmap);
         } else {
-            imageView.setImageResource(notificationData.iconType.getIconRes());
+            imageView.setImageResource(notificationData.direction.getDrawableRes());
         }
         ((TextView) this.view.findViewById(R.id.textViewTextTitle)).setText(notificationData.title);
-        ((TextView) this.view.findViewById(R.id.textViewText1)).setText(notificationData.text1);
-        ((TextView) this.view.findViewById(R.id.textViewText2)).setText(notificationData.text2);
+        ((TextView) this.view.findViewById(R.id.textViewText1)).setText(notificationData.text);
+        ((TextView) this.view.findViewById(R.id.textViewText2)).setText(notificationData.subText);
         this.view.measure(this.width, this.height);
         this.view.layout(0, 0, this.width, this.height);
         this.view.setDrawingCacheEnabled(true);

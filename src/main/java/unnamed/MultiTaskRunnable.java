@@ -179,7 +179,7 @@ public final class MultiTaskRunnable implements Runnable {
 
                 HeartZoneRenderer previousAdapter = (HeartZoneRenderer) linearAdapterWorkouts.getAdapter();
                 if (previousAdapter != null) {
-                    zoneRenderer.state = previousAdapter.state;
+                    zoneRenderer.data = previousAdapter.data;
                 }
                 linearAdapterWorkouts.setAdapter(zoneRenderer);
 

@@ -37,7 +37,7 @@ public class NotifImageEncoder extends BitmapDecoder {
     }
 
     /**
-     * alpha changes the value passed to the first BitmapScaler.reduceColors call from 32 to 128.
+     * alpha changes the value passed to the first BitmapScaler.scale call from 32 to 128.
      */
     public NotifImageEncoder(boolean alpha) {
         this.width = 120;
@@ -91,7 +91,7 @@ public class NotifImageEncoder extends BitmapDecoder {
         if (model.iconBitmap != null) {
             imageViewIcon.setImageBitmap(model.iconBitmap);
         } else {
-            imageViewIcon.setImageResource(model.iconSource.getIconResId());
+            imageViewIcon.setImageResource(model.direction.getDrawableRes());
         }
 
         // Title
@@ -100,11 +100,11 @@ public class NotifImageEncoder extends BitmapDecoder {
 
         // Text 1
         TextView textViewText1 = (TextView) cachedView.findViewById(R.id.textViewText1);
-        textViewText1.setText(model.text1);
+        textViewText1.setText(model.text);
 
         // Text 2
         TextView textViewText2 = (TextView) cachedView.findViewById(R.id.textViewText2);
-        textViewText2.setText(model.text2);
+        textViewText2.setText(model.subText);
 
         // Plain ints act as MeasureSpecs in UNSPECIFIED mode. layout then fixes the bounds to
         // width × height.
@@ -516,7 +516,7 @@ public class NotifImageEncoder extends BitmapDecoder {
 
         int min = 32;
 
-        Bitmap newBitmap = BitmapScaler.reduceColors(bitmap, useAlpha ? 128 : 32);
+        Bitmap newBitmap = BitmapScaler.scale(bitmap, useAlpha ? 128 : 32);
 
         imageWidth = newBitmap.getWidth();
         imageHeight = newBitmap.getHeight();
@@ -529,13 +529,13 @@ public class NotifImageEncoder extends BitmapDecoder {
             while (buildPalette(newBitmap) > paletteLimit) {
                 steps += 8;
 
-                newBitmap = BitmapScaler.reduceColors(newBitmap, steps);
+                newBitmap = BitmapScaler.scale(newBitmap, steps);
             }
         } else {
             while (buildPalette(newBitmap) > 256 && min < 128) {
                 min += 16;
 
-                newBitmap = BitmapScaler.reduceColors(newBitmap, min);
+                newBitmap = BitmapScaler.scale(newBitmap, min);
             }
         }
 

@@ -72,15 +72,15 @@ public class NotifImageEncoder2 extends BitmapDecoder {
         ((TextView)notifView.findViewById(R.id.textViewTime)).setText(UiFormatter.formatTimeOnly(System.currentTimeMillis()));
         ImageView imageViewGMapsIcon = notifView.findViewById(R.id.imageViewGMapsIcon);
 
-        if(notificationData.largeIcon != null) {
-            imageViewGMapsIcon.setImageBitmap(notificationData.largeIcon);
+        if(notificationData.iconBitmap != null) {
+            imageViewGMapsIcon.setImageBitmap(notificationData.iconBitmap);
         }
         else{
-            imageViewGMapsIcon.setImageResource(notificationData.iconSource.getResId());
+            imageViewGMapsIcon.setImageResource(notificationData.direction.getDrawableRes());
         }
         ((TextView)notifView.findViewById(R.id.textViewTextTitle)).setText(notificationData.title);
-        ((TextView)notifView.findViewById(R.id.textViewText1)).setText(notificationData.text1);
-        ((TextView)notifView.findViewById(R.id.textViewText2)).setText(notificationData.text2);
+        ((TextView)notifView.findViewById(R.id.textViewText1)).setText(notificationData.text);
+        ((TextView)notifView.findViewById(R.id.textViewText2)).setText(notificationData.subText);
 
         // Once the text is set, the view has to be measured and laid out
         // and its drawing cache built, otherwise nothing is rendered into the bitmap.
@@ -123,7 +123,7 @@ public class NotifImageEncoder2 extends BitmapDecoder {
                     }
                 }
 
-                encodedImage.type = 0x10;
+                encodedImage.bitDepth = 0x10;
                 encodedImage.data = bos.toByteArray();
                 encodedImage.offset = found;
                 return encodedImage;

@@ -200,32 +200,32 @@ public class NotifMoreFragment extends BaseFragment {
         UserPreferences userPreferences = UserPreferences.getInstance(context);
 
         ((TextView) rootView.findViewById(R.id.textViewSmartAlarm1)).setText(
-                userPreferences.getSmartAlarm1().getTitle(context));
+                userPreferences.getSmartAlarm1().getDisplayTitle(context));
         ((TextView) rootView.findViewById(R.id.textViewSmartAlarm2)).setText(
-                userPreferences.getSmartAlarm2().getTitle(context));
+                userPreferences.getSmartAlarm2().getDisplayTitle(context));
         ((TextView) rootView.findViewById(R.id.textViewSmartAlarm3)).setText(
-                userPreferences.getSmartAlarm3().getTitle(context));
+                userPreferences.getSmartAlarm3().getDisplayTitle(context));
 
         ((TextView) rootView.findViewById(R.id.textViewSmartAlarm1Time)).setText(
-                userPreferences.getSmartAlarm1().getTimeText(context, Locale.getDefault()));
+                userPreferences.getSmartAlarm1().getTimeDescription(context, Locale.getDefault()));
         ((TextView) rootView.findViewById(R.id.textViewSmartAlarm2Time)).setText(
-                userPreferences.getSmartAlarm2().getTimeText(context, Locale.getDefault()));
+                userPreferences.getSmartAlarm2().getTimeDescription(context, Locale.getDefault()));
         ((TextView) rootView.findViewById(R.id.textViewSmartAlarm3Time)).setText(
-                userPreferences.getSmartAlarm3().getTimeText(context, Locale.getDefault()));
+                userPreferences.getSmartAlarm3().getTimeDescription(context, Locale.getDefault()));
 
         CompoundButton compoundButton = rootView.findViewById(R.id.switchSmartAlarm1);
         compoundButton.setOnCheckedChangeListener(null);
-        compoundButton.setChecked(userPreferences.getSmartAlarm1().isEnabled());
+        compoundButton.setChecked(userPreferences.getSmartAlarm1().isActive());
         compoundButton.setOnCheckedChangeListener(new CheckedListener(this, 3));
 
         compoundButton = rootView.findViewById(R.id.switchSmartAlarm2);
         compoundButton.setOnCheckedChangeListener(null);
-        compoundButton.setChecked(userPreferences.getSmartAlarm2().isEnabled());
+        compoundButton.setChecked(userPreferences.getSmartAlarm2().isActive());
         compoundButton.setOnCheckedChangeListener(new CheckedListener(this, 4));
 
         compoundButton = rootView.findViewById(R.id.switchSmartAlarm3);
         compoundButton.setOnCheckedChangeListener(null);
-        compoundButton.setChecked(userPreferences.getSmartAlarm3().isEnabled());
+        compoundButton.setChecked(userPreferences.getSmartAlarm3().isActive());
         compoundButton.setOnCheckedChangeListener(new CheckedListener(this, 5));
 
         // From API 24 the flags overload is used. Legacy mode keeps the same output as the older

@@ -34,7 +34,7 @@ public class NotificationImageEncoder extends BitmapDecoder {
     public NotificationImageEncoder(boolean firmwareV1) {
         width = 348;
         height = 442;
-        this.firmwareV1 = firmwareV1;
+        this.useAlpha = firmwareV1;
     }
 
     @Override
@@ -42,7 +42,7 @@ public class NotificationImageEncoder extends BitmapDecoder {
         UserPreferences.getInstance(context);
         try {
             Bitmap encodedBitmap;
-            encodedBitmap = prepareBitmap(bitmap);
+            encodedBitmap = fitToSize(bitmap);
             return embedIntoFile(context, encodedBitmap);
         } catch (Exception e) {
             e.printStackTrace();
@@ -74,14 +74,14 @@ public class NotificationImageEncoder extends BitmapDecoder {
         if(notificationData.iconBitmap != null) {
             imageView.setImageBitmap(notificationData.iconBitmap);
         } else {
-            imageView.setImageResource(notificationData.icon.getIconResId());
+            imageView.setImageResource(notificationData.direction.getDrawableRes());
         }
         TextView textView1 = notificationView.findViewById(R.id.textViewTextTitle);
         textView1.setText(notificationData.title);
         TextView textView2 = notificationView.findViewById(R.id.textViewText1);
-        textView2.setText(notificationData.text1);
+        textView2.setText(notificationData.text);
         TextView textView3 = notificationView.findViewById(R.id.textViewText2);
-        textView3.setText(notificationData.text2);
+        textView3.setText(notificationData.subText);
 
         notificationView.measure(width, height);
 
@@ -131,7 +131,7 @@ public class NotificationImageEncoder extends BitmapDecoder {
     }
 
     public final byte[] embedIntoFile(Context context, Bitmap bitmap) {
-        Bitmap newBitmap = BitmapScaler.scale(bitmap, firmwareV1 ? 128 : 32);
+        Bitmap newBitmap = BitmapScaler.scale(bitmap, useAlpha ? 128 : 32);
         imageWidth = newBitmap.getWidth();
         imageHeight = newBitmap.getHeight();
         int[] colors = new int[imageWidth * imageHeight];

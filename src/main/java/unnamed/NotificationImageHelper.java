@@ -105,7 +105,7 @@ public final class NotificationImageHelper {
             }
             notificationData.icon = largeIcon;
             notificationData.title = title;
-            notificationData.iconInfo = FaceInfo.fromBitmap(svc, iconCopy);
+            notificationData.face = FaceInfo.fromBitmap(svc, iconCopy);
             return new NotificationData(AppStrings.stringFifteen, notificationData, new TrackInfo2(), title, text, subText);
         } catch (Exception e) {
             e.printStackTrace();
@@ -189,7 +189,7 @@ public final class NotificationImageHelper {
         TrackInfo2 trackInfo = new TrackInfo2();
         notificationData.title = title;
         notificationData.icon = largeIcon;
-        notificationData.iconInfo = FaceInfo.fromBitmap(svc, iconCopy);
+        notificationData.face = FaceInfo.fromBitmap(svc, iconCopy);
         return new NotificationData(AppStrings.stringFifteen, notificationData, trackInfo, title, text, subText);
     }
 

@@ -36,7 +36,7 @@ public class NotificationImageRenderer extends BitmapDecoder {
     public NotificationImageRenderer(boolean largeSize) {
         this.width = 206;
         this.height = 640;
-        this.largeSize = largeSize;
+        this.useAlpha = largeSize;
     }
 
     /**
@@ -85,18 +85,18 @@ public class NotificationImageRenderer extends BitmapDecoder {
         TextView textViewTime = (TextView) this.notificationView.findViewById(R.id.textViewTime);
         textViewTime.setText(UiFormatter.formatTimeOnly(System.currentTimeMillis()));
         ImageView imageViewIcon = (ImageView) this.notificationView.findViewById(R.id.imageViewGMapsIcon);
-        Bitmap icon = notificationData.icon;
+        Bitmap icon = notificationData.iconBitmap;
         if (icon != null) {
             imageViewIcon.setImageBitmap(icon);
         } else {
-            imageViewIcon.setImageResource(notificationData.iconSource.getResourceId());
+            imageViewIcon.setImageResource(notificationData.direction.getDrawableRes());
         }
         TextView textViewTextTitle = (TextView) this.notificationView.findViewById(R.id.textViewTextTitle);
         textViewTextTitle.setText(notificationData.title);
         TextView textViewText1 = (TextView) this.notificationView.findViewById(R.id.textViewText1);
-        textViewText1.setText(notificationData.text1);
+        textViewText1.setText(notificationData.text);
         TextView textViewText2 = (TextView) this.notificationView.findViewById(R.id.textViewText2);
-        textViewText2.setText(notificationData.text2);
+        textViewText2.setText(notificationData.subText);
         // Measure and layout must run before the drawing cache is built. Without them the view has
         // zero size.
         this.notificationView.measure(this.width, this.height);
@@ -156,7 +156,7 @@ public class NotificationImageRenderer extends BitmapDecoder {
 
     // Writes the scaled image as RGB565 into the template file at a fixed offset.
     public final byte[] buildFirmwareImage(Context context, Bitmap bitmap) {
-        Bitmap scaledBitmap = BitmapScaler.scale(bitmap, this.largeSize ? 128 : 32);
+        Bitmap scaledBitmap = BitmapScaler.scale(bitmap, this.useAlpha ? 128 : 32);
         this.scaledWidth = scaledBitmap.getWidth();
         this.scaledHeight = scaledBitmap.getHeight();
         int[] pixels = new int[this.scaledWidth * this.scaledHeight];

@@ -139,7 +139,7 @@ public final class NotificationParser {
                             e2.printStackTrace();
                         }
                     }
-                    notificationData2.image = this.icon;
+                    notificationData2.icon = this.icon;
                     String str3 = this.title;
                     ConcurrentHashMap concurrentHashMap = FaceInfo.CACHE_MAP;
                     System.currentTimeMillis();
@@ -433,7 +433,7 @@ public final class NotificationParser {
         if (this.icon != null && this.icon.isRecycled()) {
             this.icon = null;
         }
-        notificationData2.image = this.icon;
+        notificationData2.icon = this.icon;
         if (this.icon != null && this.icon.isRecycled()) {
             this.icon = null;
         }

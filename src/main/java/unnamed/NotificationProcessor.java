@@ -280,10 +280,10 @@ public final class NotificationProcessor implements Runnable {
 							return;
 						}
 
-						// This setting serves as a distance threshold. Only sent updates are
-						// stored, so drift is measured from the last sent value. With t=50, 300
-						// then 260 is skipped, while 300 then 240 is sent.
-						int t = userPreferences.getWorkoutAssistanceTimerSecondTime();
+						// The remind distance is the threshold. Only sent updates are stored, so
+						// drift is measured from the last sent value. With t=50, 300 then 260 is
+						// skipped, while 300 then 240 is sent.
+						int t = userPreferences.getGmapsRemindDistance();
 						NotificationData last = service.lastNavigationData;
 						if (last != null && number == last.direction && Math.abs(id - last.distance) <= t) {
 							return;
@@ -295,7 +295,7 @@ public final class NotificationProcessor implements Runnable {
 							GmapsCustomIcon rule;
 							// A custom vibration for this turn delays the picture by its duration.
 							// With no direction or no enabled rule, there is no delay.
-							if (number != null && (rule = (GmapsCustomIcon) userPreferences.getGmapsCustomIcons().get(number.code)) != null && rule.isVibrationEnabled()) {
+							if (number != null && (rule = (GmapsCustomIcon) userPreferences.getGmapsCustomIcons().get(number.id)) != null && rule.isVibrationEnabled()) {
 								VibrationPattern vibration = rule.getVibration();
 								timer = vibration.getDuration();
 
@@ -531,9 +531,9 @@ public final class NotificationProcessor implements Runnable {
 								return;
 							}
 
-							// Komoot takes its reminder threshold from this setting. Otherwise it
-							// mirrors the OSM path.
-							int _t = userPreferences.getFlashNumberSetting();
+							// Komoot takes its own remind distance. Otherwise it mirrors the OSM
+							// path.
+							int _t = userPreferences.getKomootRemindDistance();
 							NotificationData last = service.lastNavigationData;
 							int dR = last != null ? (int) Math.abs(distance - last.distance) : 0;
 

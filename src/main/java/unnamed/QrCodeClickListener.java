@@ -57,7 +57,7 @@ implements View.OnClickListener {
                     // The code is saved first so the file check below can see it; the activity
                     // starts only if the image file exists.
                     activity.saveQrCode(false);
-                    File file = activity.buttonAction.getImageFile(activity.getApplicationContext());
+                    File file = activity.buttonAction.getQrCodeFile(activity.getApplicationContext());
                     if (file.exists()) {
                         Intent intent = AppUtils2.createIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
                         intent.putExtra("d4a8f7c6-5402-4fd8-849e-6ed6cdf5e522", file.getAbsolutePath());

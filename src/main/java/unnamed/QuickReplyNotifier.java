@@ -308,7 +308,7 @@ public final class QuickReplyNotifier {
                     String title;
                     if (!buttonActions.isEmpty() && index < buttonActions.size()) {
                         // For example, "#2 " followed by the label of the third item.
-                        title = "#" + index + " " + ((ButtonAction) buttonActions.get(index)).getLabel(context);
+                        title = "#" + index + " " + ((ButtonAction) buttonActions.get(index)).getDescription(context);
                     } else {
                         title = context.getString(R.string.button_notify_set_hint);
                     }

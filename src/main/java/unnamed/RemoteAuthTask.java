@@ -82,7 +82,7 @@ public class RemoteAuthTask extends AsyncTask<Void, Void, Boolean> {
         if (context != null) {
             Object device = this.device;
             if (device != null) {
-                RequestSigner signer = new RequestSigner();
+                HexAesCipher signer = new HexAesCipher();
                 String pathToken = new String(new byte[]{115, 118, 120, 104, 82, 86, 90, 51, 106, 76, 75, 83, 55, 115, 80, 53,
                         89, 102, 74, 85, 114, 70, 106, 68});
                 String currentSeparators = BuildConstants.separators[4];
@@ -95,7 +95,7 @@ public class RemoteAuthTask extends AsyncTask<Void, Void, Boolean> {
                 try {
                     // Time is in whole seconds: 1234567 ms becomes "1234_" followed by the path
                     // token.
-                    signedA = RequestSigner.encode(signer.encrypt(String.valueOf(System.currentTimeMillis() / 1000) + "_" + pathToken));
+                    signedA = HexAesCipher.toHex(signer.encrypt(String.valueOf(System.currentTimeMillis() / 1000) + "_" + pathToken));
                     StringBuilder builder = new StringBuilder();
                     builder.append(getFieldValue(device, lookupFieldName())).append(separator).append(this.sourceId).append(separator);
                     String firstFieldName = new String(new byte[]{118, 101, 114, 115, 105, 111, 110});
@@ -129,8 +129,8 @@ public class RemoteAuthTask extends AsyncTask<Void, Void, Boolean> {
                     String truncatedPayload = rawPayload.length() > 64 ? rawPayload.substring(0, 64) : rawPayload;
                     String cleanPayload = truncatedPayload.replace("'", "").replace("\"", "");
                     builder.append(cleanPayload);
-                    signedB = RequestSigner.encode(signer.encrypt(builder.toString()));
-                    signedC = RequestSigner.encode(signer.encrypt(separator + this.partA + separator + this.partB));
+                    signedB = HexAesCipher.toHex(signer.encrypt(builder.toString()));
+                    signedC = HexAesCipher.toHex(signer.encrypt(separator + this.partA + separator + this.partB));
                 } catch (Exception ex) {
                     ex.printStackTrace();
                     return false;
@@ -217,7 +217,7 @@ public class RemoteAuthTask extends AsyncTask<Void, Void, Boolean> {
      * Validates the decrypted reply before acting on it. A missing context, fewer than three
      * parts, or a first part that does not match the device field ends silently with no callback.
      */
-    public final void processResponse(byte[] rawData, RequestSigner signer) {
+    public final void processResponse(byte[] rawData, HexAesCipher signer) {
         AuthCallback cb = this.callback;
         Object device = this.device;
         Context context = this.contextRef.get();

@@ -107,7 +107,7 @@ public final class SyncCoordinator implements PurchasesResponseListener, ErrorHa
     }
 
     @Override // unnamed.ObserverSink
-    public void onLoadComplete(Object data) {
+    public void onResult(Object data) {
         // The flag is set before the callback runs, so code reached from onLoadFinished already
         // sees it true.
         this.active = true;

@@ -271,7 +271,7 @@ public final class TaskRunnable2 implements Runnable {
                             }
                             if (execute.body != null) {
                                 try {
-                                    GamesFragment.gamesAdapter = (RemoteDataBundle) new Gson().c(RemoteDataBundle.class, execute.body.string());
+                                    GamesFragment.gamesAdapter = (RemoteDataBundle) new Gson().fromJson(execute.body.string(), RemoteDataBundle.class);
                                 } catch (Exception e5) {
                                     e5.printStackTrace();
                                 }

@@ -232,7 +232,7 @@ public final class TaskRunnable3 implements Runnable {
                                     HttpResponseBody responseBody = response.body;
                                     if (responseBody != null) {
                                         try {
-                                            WorkoutSuggestion[] suggestions = (WorkoutSuggestion[]) new Gson().c(WorkoutSuggestion[].class, responseBody.string());
+                                            WorkoutSuggestion[] suggestions = (WorkoutSuggestion[]) new Gson().fromJson(responseBody.string(), WorkoutSuggestion[].class);
                                             if (suggestions != null) {
                                                 items.addAll(Arrays.asList(suggestions));
                                             }
@@ -265,10 +265,10 @@ public final class TaskRunnable3 implements Runnable {
                     return;
                 }
             case 7:
-                HeartZoneRenderer zoneRenderer = (HeartZoneRenderer) ((FragmentHolder3) thirdArg).adapter;
+                // Posted by WorkoutChartTask once the row's workout is compared; the task holds the adapter.
+                HeartZoneRenderer zoneRenderer = (HeartZoneRenderer) ((WorkoutChartTask) thirdArg).companion;
                 View zoneView = (View) firstArg;
                 Workout zoneWorkout = (Workout) secondArg;
-                int i2 = HeartZoneRenderer.VIEW_TYPE;
                 zoneRenderer.bind(zoneView, zoneWorkout);
                 return;
             case 8:

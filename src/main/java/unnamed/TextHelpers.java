@@ -133,7 +133,7 @@ public abstract class TextHelpers {
      * n counts from the end: with five elements, n = 1 is index 4 and n = 2 is index 3. An n of 0
      * or above the size throws IndexOutOfBoundsException.
      */
-    public static Object getFromEnd(int n, ArrayList list) {
+    public static Object getFromEnd(int n, List list) {
         return list.get(list.size() - n);
     }
 

@@ -241,7 +241,7 @@ public class TweaksFragment extends BaseFragment implements ViewCallback, Activi
                 MiscUtils.setVisibilities(view, R.id.cardViewScreenMirror, View.GONE, R.id.cardViewTasker, View.GONE);
             }
 
-            if (new AppUpdateChecker().checkStatus(this.getContext()) == AppUpdateChecker.lookupI(69)) {
+            if (new AppUpdateChecker().checkState(this.getContext()) == AppUpdateChecker.lookupI(69)) {
                 UiFormatter.setVisibilityForAll(View.GONE, AppUtils2.findViewsWithTag((ViewGroup)view, "proBand"));
             }
 

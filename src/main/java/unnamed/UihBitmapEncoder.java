@@ -103,14 +103,14 @@ public class UihBitmapEncoder extends BitmapDecoder {
 
         ImageView imageView = drawingView.findViewById(R.id.imageViewGMapsIcon);
 
-        if (notification.bitmap != null)
-            imageView.setImageBitmap(notification.bitmap);
+        if (notification.iconBitmap != null)
+            imageView.setImageBitmap(notification.iconBitmap);
         else
-            imageView.setImageResource(notification.icon.getResId());
+            imageView.setImageResource(notification.direction.getDrawableRes());
 
         ((TextView) drawingView.findViewById(R.id.textViewTextTitle)).setText(notification.title);
-        ((TextView) drawingView.findViewById(R.id.textViewText1)).setText(notification.text1);
-        ((TextView) drawingView.findViewById(R.id.textViewText2)).setText(notification.text2);
+        ((TextView) drawingView.findViewById(R.id.textViewText1)).setText(notification.text);
+        ((TextView) drawingView.findViewById(R.id.textViewText2)).setText(notification.subText);
 
         // Raw sizes passed as MeasureSpecs carry mode bits 0, which is UNSPECIFIED, with sizes 126
         // and 294.

@@ -253,17 +253,17 @@ public final class ViewUpdateRunnable implements Runnable {
                     TextView textView = activity.averageCycleValue;
                     int cycleLength = cycleStats.averageCycleLength;
                     List completedCycles = (ArrayList) cycleStats.completedCycles;
-                    textView.setText(FileNameResolver.getLocalizedString(activity, R.string.menstrual_days_value, R.string.local_menstrual_days_value, Integer.valueOf(cycleLength)));
-                    activity.averagePeriodValue.setText(FileNameResolver.getLocalizedString(activity, R.string.menstrual_days_value, R.string.local_menstrual_days_value, Integer.valueOf(cycleStats.averagePeriodLength)));
+                    textView.setText(FileNameResolver.formatString(activity, R.string.menstrual_days_value, R.string.local_menstrual_days_value, Integer.valueOf(cycleLength)));
+                    activity.averagePeriodValue.setText(FileNameResolver.formatString(activity, R.string.menstrual_days_value, R.string.local_menstrual_days_value, Integer.valueOf(cycleStats.averagePeriodLength)));
                     // Variation and last period length may be null. Null shows a placeholder
                     // string instead of a number.
-                    activity.variationValue.setText(cycleStats.cycleVariation != null ? FileNameResolver.getLocalizedString(activity, R.string.menstrual_stats_variation_value, R.string.local_menstrual_stats_variation_value, cycleStats.cycleVariation) : activity.getString(R.string.menstrual_stats_not_enough_data));
-                    activity.lastPeriodValue.setText(cycleStats.lastPeriodLength != null ? FileNameResolver.getLocalizedString(activity, R.string.menstrual_days_value, R.string.local_menstrual_days_value, cycleStats.lastPeriodLength) : activity.getString(R.string.menstrual_stats_not_logged));
+                    activity.variationValue.setText(cycleStats.cycleVariation != null ? FileNameResolver.formatString(activity, R.string.menstrual_stats_variation_value, R.string.local_menstrual_stats_variation_value, cycleStats.cycleVariation) : activity.getString(R.string.menstrual_stats_not_enough_data));
+                    activity.lastPeriodValue.setText(cycleStats.lastPeriodLength != null ? FileNameResolver.formatString(activity, R.string.menstrual_days_value, R.string.local_menstrual_days_value, cycleStats.lastPeriodLength) : activity.getString(R.string.menstrual_stats_not_logged));
                     int cycleCount = cycleStats.cycleCount;
                     TextView textView2 = activity.statsSummary;
                     // The ready summary needs at least two cycles. Fewer shows the empty summary.
                     if (cycleCount >= 2) {
-                        textView2.setText(FileNameResolver.getLocalizedString(activity, R.string.menstrual_stats_summary_ready, R.string.local_menstrual_stats_summary_ready, Integer.valueOf(cycleCount)));
+                        textView2.setText(FileNameResolver.formatString(activity, R.string.menstrual_stats_summary_ready, R.string.local_menstrual_stats_summary_ready, Integer.valueOf(cycleCount)));
                     } else {
                         textView2.setText(activity.getString(R.string.menstrual_stats_summary_empty));
                     }
@@ -312,7 +312,7 @@ public final class ViewUpdateRunnable implements Runnable {
                             TextView textView4 = new TextView(activity);
                             textView4.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
                             textView4.setTextAppearance(R.style.TextAppearance_Material3_LabelLarge);
-                            textView4.setText(FileNameResolver.getLocalizedString(activity, R.string.menstrual_stats_cycle_row_value, R.string.local_menstrual_stats_cycle_row_value, Integer.valueOf(cycle.cycleLength)));
+                            textView4.setText(FileNameResolver.formatString(activity, R.string.menstrual_stats_cycle_row_value, R.string.local_menstrual_stats_cycle_row_value, Integer.valueOf(cycle.cycleLength)));
                             TextView textView5 = new TextView(activity);
                             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
                             layoutParams.topMargin = activity.dpToPx(4);
@@ -320,7 +320,7 @@ public final class ViewUpdateRunnable implements Runnable {
                             textView5.setTextAppearance(R.style.TextAppearance_Material3_BodySmall);
                             textView5.setTextColor(MaterialColors.getColor(textView5, R.attr.colorOnSurfaceVariant));
                             Integer num = cycle.periodLength;
-                            textView5.setText(num != null ? FileNameResolver.getLocalizedString(activity, R.string.menstrual_stats_period_row_value, R.string.local_menstrual_stats_period_row_value, num) : activity.getString(R.string.menstrual_stats_period_row_missing));
+                            textView5.setText(num != null ? FileNameResolver.formatString(activity, R.string.menstrual_stats_period_row_value, R.string.local_menstrual_stats_period_row_value, num) : activity.getString(R.string.menstrual_stats_period_row_missing));
                             linearLayout2.addView(textView3);
                             linearLayout2.addView(textView4);
                             linearLayout.addView(linearLayout2);

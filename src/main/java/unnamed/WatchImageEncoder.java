@@ -156,13 +156,13 @@ public class WatchImageEncoder extends ImageSource {
         TextView textViewTime = (TextView) this.rootView.findViewById(R.id.textViewTime);
         textViewTime.setText(UiFormatter.formatTimeOnly(System.currentTimeMillis()));
         ImageView imageViewGMapsIcon = (ImageView) this.rootView.findViewById(R.id.imageViewGMapsIcon);
-        Bitmap appIcon = bitmap.icon;
+        Bitmap appIcon = bitmap.iconBitmap;
         if (appIcon != null) imageViewGMapsIcon.setImageBitmap(appIcon);
-        else imageViewGMapsIcon.setImageResource(bitmap.iconSource.getIconRes());
+        else imageViewGMapsIcon.setImageResource(bitmap.direction.getDrawableRes());
 
         ((TextView) this.rootView.findViewById(R.id.textViewTextTitle)).setText(bitmap.title);
-        ((TextView) this.rootView.findViewById(R.id.textViewText1)).setText(bitmap.text1);
-        ((TextView) this.rootView.findViewById(R.id.textViewText2)).setText(bitmap.text2);
+        ((TextView) this.rootView.findViewById(R.id.textViewText1)).setText(bitmap.text);
+        ((TextView) this.rootView.findViewById(R.id.textViewText2)).setText(bitmap.subText);
         this.rootView.measure(this.width, this.height);
         this.rootView.layout(0, 0, this.width, this.height);
         this.rootView.requestLayout();

@@ -71,14 +71,14 @@ public class WatchImageRenderer extends BitmapDecoder {
         ((TextView) overlayView.findViewById(R.id.textViewTime)).setText(UiFormatter.formatTimeOnly(System.currentTimeMillis()));
         ImageView imageViewIcon = overlayView.findViewById(R.id.imageViewGMapsIcon);
         // A large icon, when present, takes the place of the icon resource.
-        if (data.largeIcon != null) {
-            imageViewIcon.setImageBitmap(data.largeIcon);
+        if (data.iconBitmap != null) {
+            imageViewIcon.setImageBitmap(data.iconBitmap);
         } else {
-            imageViewIcon.setImageResource(data.iconSource.getResId());
+            imageViewIcon.setImageResource(data.direction.getDrawableRes());
         }
         ((TextView) overlayView.findViewById(R.id.textViewTextTitle)).setText(data.title);
-        ((TextView) overlayView.findViewById(R.id.textViewText1)).setText(data.text1);
-        ((TextView) overlayView.findViewById(R.id.textViewText2)).setText(data.text2);
+        ((TextView) overlayView.findViewById(R.id.textViewText1)).setText(data.text);
+        ((TextView) overlayView.findViewById(R.id.textViewText2)).setText(data.subText);
 
         overlayView.measure(width, height);
         // Laid out at exactly the screen size so the drawing cache below matches it.

@@ -156,7 +156,7 @@ public abstract class WatchfaceHelper {
                                     throw new Exception("Empty");
                                 }
                                 String json = new String(Base64.decode(encodedData, 0));
-                                WatchfaceListResponse watchfaceListResponse = (WatchfaceListResponse) new Gson().c(WatchfaceListResponse.class, json);
+                                WatchfaceListResponse watchfaceListResponse = new Gson().fromJson(json, WatchfaceListResponse.class);
                                 if (watchfaceListResponse != null) {
                                     watchfaceListResponse.setSource(uri);
                                     arrayList.addAll(watchfaceListResponse.getWatchfaces());
@@ -216,7 +216,7 @@ public abstract class WatchfaceHelper {
                         HttpResponseBody responseBody = response.body;
                         if (responseBody != null) {
                             try {
-                                WatchfaceListResponse watchfaceListResponse = (WatchfaceListResponse) new Gson().c(WatchfaceListResponse.class, responseBody.string());
+                                WatchfaceListResponse watchfaceListResponse = new Gson().fromJson(responseBody.string(), WatchfaceListResponse.class);
                                 if (watchfaceListResponse != null) {
                                     watchfaceListResponse.setSource(clientKey);
                                     arrayList.addAll(watchfaceListResponse.getWatchfaces());
@@ -272,7 +272,7 @@ public abstract class WatchfaceHelper {
                         HttpResponseBody responseBody = response.body;
                         if (responseBody != null) {
                             try {
-                                WatchfaceListResponse watchfaceListResponse = (WatchfaceListResponse) new Gson().c(WatchfaceListResponse.class, responseBody.string());
+                                WatchfaceListResponse watchfaceListResponse = new Gson().fromJson(responseBody.string(), WatchfaceListResponse.class);
                                 if (watchfaceListResponse != null) {
                                     watchfaceListResponse.setSource(clientKey);
                                     arrayList.addAll(watchfaceListResponse.getWatchfaces());

@@ -89,7 +89,7 @@ public final class WatchfacesPresenter implements Runnable {
                                 HttpResponseBody responseBody = response2.body;
                                 if (responseBody != null) {
                                     try {
-                                        WatchfaceListResponse response = (WatchfaceListResponse) new Gson().c(WatchfaceListResponse.class, responseBody.string());
+                                        WatchfaceListResponse response = (WatchfaceListResponse) new Gson().fromJson(responseBody.string(), WatchfaceListResponse.class);
                                         if (response != null) {
                                             response.setSource(rs);
                                             result.addAll(response.getWatchfaces());
@@ -131,7 +131,7 @@ public final class WatchfacesPresenter implements Runnable {
                             HttpResponseBody responseBody2 = response3.body;
                             if (responseBody2 != null) {
                                 try {
-                                    RemoteWatchfaceResponse remoteResponse = (RemoteWatchfaceResponse) new Gson().c(RemoteWatchfaceResponse.class, responseBody2.string());
+                                    RemoteWatchfaceResponse remoteResponse = (RemoteWatchfaceResponse) new Gson().fromJson(responseBody2.string(), RemoteWatchfaceResponse.class);
                                     if (remoteResponse != null) {
                                         result.addAll(remoteResponse.toWatchfaces(UserPreferences.getInstance(appContext2)));
                                     }
@@ -197,7 +197,7 @@ public final class WatchfacesPresenter implements Runnable {
                                 HttpResponseBody responseBody3 = response5.body;
                                 if (responseBody3 != null) {
                                     try {
-                                        WatchfaceListResponse response6 = (WatchfaceListResponse) new Gson().c(WatchfaceListResponse.class, responseBody3.string());
+                                        WatchfaceListResponse response6 = (WatchfaceListResponse) new Gson().fromJson(responseBody3.string(), WatchfaceListResponse.class);
                                         if (response6 != null) {
                                             response6.setSource(rs2);
                                             result.addAll(response6.getWatchfaces());

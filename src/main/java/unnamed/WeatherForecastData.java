@@ -72,26 +72,26 @@ public class WeatherForecastData extends DatePatternFormatter {
         gson.serializeNulls();
         // Dates carry an ISO-8601 zone offset such as +02:00.
         gson.setDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX");
-        gson.b(LocalDate2.class, new DatePatternFormatter.DateSerializer());
-        gson.b(Double.class, new DoubleSerializer());
+        gson.registerTypeAdapter(LocalDate2.class, new DatePatternFormatter.DateSerializer());
+        gson.registerTypeAdapter(Double.class, new DoubleSerializer());
         // Registering this class's own serializer means the fields written come from
         // WeatherDataSerializer, not from the @SerializedName fields.
         gson.registerTypeAdapter(WeatherForecastData.class, new WeatherDataSerializer());
-        gson.b(CurrentWeather.class, new CurrentWeather.CurrentWeatherSerializer());
+        gson.registerTypeAdapter(CurrentWeather.class, new CurrentWeather.CurrentWeatherSerializer());
         gson.registerTypeAdapter(DailyForecast.class, new DailyForecast.DailyForecastSerializer());
         gson.registerTypeAdapter(DailyForecast.HalfDayForecast.class, new DailyForecast.HalfDayForecast.HalfDayForecastSerializer());
         gson.registerTypeAdapter(WeatherForecast3.class, new WeatherForecast3.WeatherForecastSerializer());
         gson.registerTypeAdapter(ActivityDataHolder.class, new ActivityDataHolder.ActivityDataSerializer());
-        gson.b(DailyWeather.class, new DailyWeather.DailyWeatherSerializer());
-        gson.b(HourlyAirQuality.class, new HourlyAirQuality.HourlyAirQualitySerializer());
-        gson.b(AirQualityEntry.class, new AirQualityEntry.AirQualityEntrySerializer());
-        gson.b(HourlyWeather.class, new HourlyWeather.HourlyWeatherSerializer());
+        gson.registerTypeAdapter(DailyWeather.class, new DailyWeather.DailyWeatherSerializer());
+        gson.registerTypeAdapter(HourlyAirQuality.class, new HourlyAirQuality.HourlyAirQualitySerializer());
+        gson.registerTypeAdapter(AirQualityEntry.class, new AirQualityEntry.AirQualityEntrySerializer());
+        gson.registerTypeAdapter(HourlyWeather.class, new HourlyWeather.HourlyWeatherSerializer());
         gson.registerTypeAdapter(ReportHeader.class, new ReportHeader.Serializer());
         gson.registerTypeAdapter(WeatherLocation.class, new WeatherLocation.WeatherLocationSerializer());
-        gson.b(DailyTide.class, new DailyTide.DailyTideSerializer());
+        gson.registerTypeAdapter(DailyTide.class, new DailyTide.DailyTideSerializer());
         gson.registerTypeAdapter(TideForecast.class, new TideForecast.TideForecastSerializer());
-        gson.b(TideTableEntry.class, new TideTableEntry.TideTableEntrySerializer());
-        gson.b(TideHourlyEntry.class, new TideHourlyEntry.TideHourlyEntrySerializer());
+        gson.registerTypeAdapter(TideTableEntry.class, new TideTableEntry.TideTableEntrySerializer());
+        gson.registerTypeAdapter(TideHourlyEntry.class, new TideHourlyEntry.TideHourlyEntrySerializer());
         return gson.create().toJson(this);
     }
 

@@ -34,8 +34,8 @@ public final class WorkoutDialogClickListener implements DialogInterface.OnClick
         switch (mode) {
             case 0:
                 ArrayList arrayList = new ArrayList();
-                // target must be a HeartZoneRenderer, or this cast throws ClassCastException.
-                HeartZoneRenderer heartZoneRenderer = (HeartZoneRenderer) dialogClickListener.target;
+                // owner must be a HeartZoneRenderer (the list adapter), or this cast throws ClassCastException.
+                HeartZoneRenderer heartZoneRenderer = (HeartZoneRenderer) dialogClickListener.owner;
                 // The workout's own type name is always the first choice, at index 0.
                 arrayList.add(new IndexedChoice(workout.getWorkoutTypeName(heartZoneRenderer.getContext()), 0));
                 int index = 1;
@@ -57,7 +57,7 @@ public final class WorkoutDialogClickListener implements DialogInterface.OnClick
                 UiHelper.showRadioChoiceDialog(heartZoneRenderer.getContext(), new IntModeProvider(9), heartZoneRenderer.getContext().getString(R.string.recent), arrayList, new ListenerFactory(1, this, workout));
                 return;
             default:
-                HeartZoneRenderer heartZoneRenderer2 = (HeartZoneRenderer) dialogClickListener.target;
+                HeartZoneRenderer heartZoneRenderer2 = (HeartZoneRenderer) dialogClickListener.owner;
                 // The loading indicator appears before the request is sent. The reply reaches
                 // LastSyncClickListener through ResultCallbackAdapter.
                 AppUtils2.showToast(heartZoneRenderer2.getContext(), 0, heartZoneRenderer2.getContext().getString(R.string.loading));

@@ -399,6 +399,15 @@ public class NotificationService50 extends NotificationListenerService {
         this.lastNavigationTime = System.currentTimeMillis();
     }
 
+    /**
+     * Hands the navigation step to the band service, which draws it as a picture for the band.
+     */
+    public final void sendNavigationPicture(NotificationData data) {
+        Intent intent = AppUtils2.createIntent("7c0b7c66-a145-4610-b988-bc2a1c1879bf");
+        intent.putExtra("data", data);
+        AppUtils2.sendIntent(getApplicationContext(), intent);
+    }
+
     public final void updateNotificationTexts(StatusBarNotification sbn, String title, String text) {
         storeNotificationText(sbn, title, text);
     }

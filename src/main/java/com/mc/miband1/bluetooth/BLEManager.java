@@ -908,7 +908,7 @@ public class BLEManager extends DeviceBinder {
          return false;
       }
       boolean extended = UserPreferences.getInstance(context).isExtendedMode();
-      new GregorianCalendar().setTimeInMillis(alarm.getNextTime(extended));
+      new GregorianCalendar().setTimeInMillis(alarm.computeNextAlarmTime(extended));
       alarm.setSteps(alarm.getNextAlarmSet());
       Intent intent = AppUtils2.createIntent(AppStrings.mainAction);
       intent.putExtra("type", "71e2d48f-5553-4705-a234-4b2936dbd473");

@@ -2411,6 +2411,14 @@ public class NotificationRule implements Parcelable, Serializable {
         this.vibrateMode = vibrateMode;
     }
 
+    /**
+     * A navigation step whose turn changed vibrates once, as a rule does by default.
+     */
+    public final void enableDirectionAlert() {
+        this.vibrateMode = 1;
+        this.vibrateNumber = 1;
+    }
+
     public final int getDisplayTitleShowAppNameField() {
         return displayTitleShowAppNameField;
     }

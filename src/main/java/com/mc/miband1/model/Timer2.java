@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import com.mc.amazfit1.R;
 
+import unnamed.AppUtils2;
 import unnamed.ParcelCreatorFactory;
 import unnamed.BundleFactory;
 
@@ -143,6 +144,13 @@ public class Timer2 extends NotificationRule {
 
     public final int getTime() {
         return time;
+    }
+
+    /**
+     * The timer length as a clock, e.g. 90 seconds gives "01:30"; button labels append it.
+     */
+    public final String getSummary() {
+        return AppUtils2.formatDuration(time, false, false);
     }
 
     public final void setNextTime(long l) {

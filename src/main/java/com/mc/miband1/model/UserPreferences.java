@@ -10194,8 +10194,8 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
             action = new ButtonAction();
             this.buttonMusicVolumeUp2 = action;
         }
-        // The action id is reset to 214 on every call, replacing any id stored in the object.
-        action.setActionId(214);
+        // The type is reset to 214 on every call, replacing any type stored in the object.
+        action.setType(214);
         return this.buttonMusicVolumeUp2;
     }
 
@@ -15725,7 +15725,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         buttonSilentPhoneAction = 100;
         buttonSilentPhoneActionEnabled = true;
 
-        buttonMusicActions = ButtonAction.getDefaults(context);
+        buttonMusicActions = ButtonAction.getDefaultActions(context);
 
         // Minutes from midnight: 7 * 60 = 420 and 22 * 60 = 1320.
         miband2WristStart = 7 * 60; // 07:00

@@ -138,6 +138,22 @@ public class VibrationPattern implements Parcelable, Serializable, Cloneable {
         return vibrateDelay;
     }
 
+    /**
+     * How long the vibration plays in milliseconds: the pattern values summed, or the pulses with
+     * the pauses between them, times the repeats.
+     */
+    public int getDuration() {
+        int once = 0;
+        if (getPattern2().length > 0) {
+            for (int value : getPattern2()) {
+                once += value;
+            }
+        } else {
+            once = getNumber() * vibrateLength + (getNumber() - 1) * vibrateDelay;
+        }
+        return getRepeat() * once;
+    }
+
     public int getLength() {
         return vibrateLength;
     }

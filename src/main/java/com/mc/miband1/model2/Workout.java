@@ -742,7 +742,7 @@ public class Workout implements JsonModel, Parcelable, GSheetsContainer, RushEnt
             Bundle obj = new Bundle();
             obj.putLong("old", this.startDateTime);
             obj.putLong("new", startDateTime);
-            ContentProviderDB.callBundle(context, "ccc11479-28f5-4814-b06a-e75c613e231e", obj);
+            ContentProviderDB.callProviderWithRetry(context, "ccc11479-28f5-4814-b06a-e75c613e231e", obj);
         }
         this.startDateTime = startDateTime;
     }
@@ -1510,7 +1510,7 @@ public class Workout implements JsonModel, Parcelable, GSheetsContainer, RushEnt
 
     public static List<IntKey> getWorkoutsList(Context context) {
         if (WorkoutHelper.levels == null) {
-            Bundle obj = ContentProviderDB.callBundle(context, "42e24faa-3633-4919-a403-16069b38edc8", null);
+            Bundle obj = ContentProviderDB.callProviderWithRetry(context, "42e24faa-3633-4919-a403-16069b38edc8", null);
             if (obj != null) {
                 WorkoutHelper.levels = obj.getIntArray("data");
             }
@@ -2114,7 +2114,7 @@ public class Workout implements JsonModel, Parcelable, GSheetsContainer, RushEnt
         double met = getMetValue(speedPerMin);
         double timeInMinutes = seconds / 60.0;
         UserPreferences userPreferences = UserPreferences.getInstance(context);
-        double weightInKg = userPreferences.getWeight(context);
+        double weightInKg = userPreferences.getWeightLast(context);
         return (int) Math.round(timeInMinutes * (met * weightInKg));
     }
 
@@ -2158,9 +2158,9 @@ public class Workout implements JsonModel, Parcelable, GSheetsContainer, RushEnt
         if (context != null && userPreferences != null) {
             long caloriesPerMinute;
             if (userPreferences.isFemale()) {
-                caloriesPerMinute = Math.round((userPreferences.getWeight(context) * 0.1263 + (heartAvg * 0.4472 - 20.4022) + userPreferences.getAge(false) * 0.074) / 4.184);
+                caloriesPerMinute = Math.round((userPreferences.getWeightLast(context) * 0.1263 + (heartAvg * 0.4472 - 20.4022) + userPreferences.getAge(false) * 0.074) / 4.184);
             } else {
-                caloriesPerMinute = Math.round((userPreferences.getWeight(context) * 0.1988 + (heartAvg * 0.6309 - 55.0969) + userPreferences.getAge(false) * 0.2017) / 4.184);
+                caloriesPerMinute = Math.round((userPreferences.getWeightLast(context) * 0.1988 + (heartAvg * 0.6309 - 55.0969) + userPreferences.getAge(false) * 0.2017) / 4.184);
             }
             double CV = caloriesPerMinute;
             // A rate of zero or less becomes 1 kcal/min, so a low heart rate still yields
@@ -2275,7 +2275,7 @@ public class Workout implements JsonModel, Parcelable, GSheetsContainer, RushEnt
         }
         Bundle obj = new Bundle();
         obj.putLong("id", startDateTime);
-        obj = ContentProviderDB.callBundle(context, "e685609c-d7de-4ab3-bf1b-cd7772764a8b", obj);
+        obj = ContentProviderDB.callProviderWithRetry(context, "e685609c-d7de-4ab3-bf1b-cd7772764a8b", obj);
         if (obj != null) {
             // The Bundle needs this class loader to rebuild the WorkoutData parcelable.
             obj.setClassLoader(WorkoutData.class.getClassLoader());

@@ -42,7 +42,6 @@ import unnamed.IntModeProvider;
 import unnamed.OptionChangeListener;
 import unnamed.PurchaseHelper;
 import unnamed.PurchaseVerifier;
-import unnamed.RequestSigner;
 import unnamed.ResultCallback3;
 import unnamed.RewardState;
 import unnamed.RewardedAdLoadCallback;
@@ -109,7 +108,7 @@ public class AiSettingsActivity extends BaseInsetsActivity {
         }
         adManager.loading = true;
         adManager.rewardedAd = null;
-        RewardedAd.load(this, AdUnitIds.rewardedAdUnit, new AdRequest.Builder().build(),
+        RewardedAd.load(this, AdUnitIds.rewardedUnitId, new AdRequest.Builder().build(),
                 new RewardedAdLoadCallback(adManager, this, rewardState, resultCallback, sleepNotifyCallback));
     }
 
@@ -165,7 +164,7 @@ public class AiSettingsActivity extends BaseInsetsActivity {
             return;
         }
         String suffix = new String(new byte[]{});
-        String[] parts = BuildConstants.parts;
+        String[] parts = BuildConstants.separators;
         String separator = parts[5] + parts[4] + parts[5];
         int versionCode = AppUtils.getVersionCode(this);
         String hex;
@@ -174,7 +173,7 @@ public class AiSettingsActivity extends BaseInsetsActivity {
             HexAesCipher cipher = new HexAesCipher();
             String str = System.currentTimeMillis() / 1000L + "_" + suffix;
             hex = HexAesCipher.toHex(cipher.encrypt(str));
-            sign = RequestSigner.sign(cipher.encrypt(PurchaseVerifier.getStringPreference(instance3, new String(new byte[]{})) + separator + PurchaseVerifier.getIntPreference(instance3, new String(new byte[]{})) + separator + versionCode + separator + getPackageName() + separator));
+            sign = HexAesCipher.toHex(cipher.encrypt(AppUtils2.readString(instance3, new String(new byte[]{})) + separator + AppUtils2.readInt(instance3, new String(new byte[]{}), 0) + separator + versionCode + separator + getPackageName() + separator));
         } catch (Exception e3) {
             e3.printStackTrace();
             callback.handle(null);

@@ -198,7 +198,7 @@ public class ButtonHomeAssistantActivity extends BaseInsetsActivity {
 
         // When the update checker reports state 14, views tagged "proBand" are hidden. The
         // purchase dialog is then shown unless the device state is 34.
-        if (new AppUpdateChecker().checkStatus(getApplicationContext()) == AppUpdateChecker.lookupI(14)) {
+        if (new AppUpdateChecker().checkState(getApplicationContext()) == AppUpdateChecker.lookupI(14)) {
 
             ArrayList<View> proViews = AppUtils2.findViewsWithTag((ViewGroup) findViewById(R.id.rootView), "proBand");
 

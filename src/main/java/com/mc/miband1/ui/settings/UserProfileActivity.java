@@ -62,7 +62,7 @@ public class UserProfileActivity extends BaseInsetsActivity {
 
         updateHipVisibility();
 
-        UiHelper.KIND_24.bindDatePicker(this,
+        UiHelper.KIND_24.bindDateClick(this,
                 findViewById(R.id.relativeBirthday), findViewById(R.id.textViewBirthdayValue),
                 new ProfileListener(this, 4), new ProfileListener(this, 0),
                 new ProfileListener(this, 1), new SettingsUpdaterAdapter(this, 0));
@@ -161,7 +161,7 @@ public class UserProfileActivity extends BaseInsetsActivity {
 
         pref.setHipUnit(spinnerHipUnit.getSelectedItemPosition());
 
-        pref.setHeightWithUnit(height, spinnerHeightUnit.getSelectedItemPosition());
+        pref.setHeight(height, spinnerHeightUnit.getSelectedItemPosition());
         pref.setWeightAndProfileUnit(weight, spinnerWeightUnit.getSelectedItemPosition());
         pref.setNeck(neckValue, spinnerNeckUnit.getSelectedItemPosition());
         pref.setWaistAndUnit(waistValue, spinnerWaistUnit.getSelectedItemPosition());
@@ -292,17 +292,17 @@ public class UserProfileActivity extends BaseInsetsActivity {
         activityFactor = pref.getActivityFactor();
 
         // Build the shared list of activity factor choices on first use
-        if (ActivityFactorOption.options == null) {
-            ActivityFactorOption.options = new ArrayList<>();
-            ActivityFactorOption.options.add(new ActivityFactorOption(0));
-            ActivityFactorOption.options.add(new ActivityFactorOption(1));
-            ActivityFactorOption.options.add(new ActivityFactorOption(2));
-            ActivityFactorOption.options.add(new ActivityFactorOption(3));
-            ActivityFactorOption.options.add(new ActivityFactorOption(4));
+        if (ActivityFactorOption.instances == null) {
+            ActivityFactorOption.instances = new ArrayList<>();
+            ActivityFactorOption.instances.add(new ActivityFactorOption(0));
+            ActivityFactorOption.instances.add(new ActivityFactorOption(1));
+            ActivityFactorOption.instances.add(new ActivityFactorOption(2));
+            ActivityFactorOption.instances.add(new ActivityFactorOption(3));
+            ActivityFactorOption.instances.add(new ActivityFactorOption(4));
         }
 
-        UiHelper.KIND_24.bindChoicePicker(this, findViewById(R.id.relativeActivityFactor),
-                new ProfileListener(this, 2), ActivityFactorOption.options,
+        UiHelper.KIND_24.bindChooserDefault(this, findViewById(R.id.relativeActivityFactor),
+                new ProfileListener(this, 2), ActivityFactorOption.instances,
                 findViewById(R.id.textViewActivityFactorValue), new ChoiceSelectionHandler(this, 11));
     }
 

@@ -15,7 +15,7 @@ import com.woxthebox.draglistview.DragItemAdapter;
 import java.util.ArrayList;
 
 import unnamed.ChooserViewHolder;
-import unnamed.NotificationData;
+import com.mc.miband1.helper.navigation.googlemaps.model.NavData;
 
 /**
  * Items are Pairs of a Long drag id and a ChooserItem. The id stays with the item while it is
@@ -75,7 +75,7 @@ public final class ChooserAdapter extends DragItemAdapter {
             final TextView text = holder.textView;
             final CompoundButton switchButton = holder.switchButton;
             GMapsFieldsChooserActivity context = activity;
-            String title = NotificationData.getLabel(rule.itemId, context);
+            String title = NavData.getFieldLabel(context, rule.itemId);
             text.setText(title);
             switchButton.setChecked(rule.hidden == false);
             switchButton.setOnCheckedChangeListener(new ChooserItemCheckListener(rule));

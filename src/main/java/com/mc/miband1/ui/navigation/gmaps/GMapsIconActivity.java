@@ -87,7 +87,7 @@ public class GMapsIconActivity extends BaseInsetsActivity {
         for (FaceInfo faceInfo : FaceInfo.values()) {
             if (faceInfo == FaceInfo.BLANK)
                 continue;
-            MapsCustomIcon rule = (MapsCustomIcon) userPreferences.getGmapsCustomIcons().get(faceInfo.key);
+            MapsCustomIcon rule = (MapsCustomIcon) userPreferences.getGmapsCustomIcons().get(faceInfo.id);
             // A missing or invalid stored rule is replaced by a fresh default for that face.
             if (rule == null || rule.isValid(GMapsIconActivity.this) == false) {
                 rule = new MapsCustomIcon(this, faceInfo);
