@@ -437,15 +437,15 @@ public final class ActionRunnable3 implements Runnable {
                     } else {
                         sleepAlarmBridge.reset();
                         // In the other path, short delays post fallbackTask. Longer ones schedule
-                        // a non-vibrating alarm entry on the band lasting 15.
+                        // a one-off, not smart, alarm in slot 2 on the band.
                         if (intExtra < 60000) {
                             handler.postDelayed(sleepAlarmBridge.fallbackTask, intExtra);
                         } else {
-                            AlarmEntry alarmEntry = new AlarmEntry(2);
-                            alarmEntry.setRepeatMode(0);
-                            alarmEntry.setVibrate(false);
-                            alarmEntry.setDuration(15);
-                            alarmEntry.setTime(System.currentTimeMillis() + intExtra);
+                            SmartAlarm alarmEntry = new SmartAlarm(2);
+                            alarmEntry.setRepeatDays(0);
+                            alarmEntry.setSmartAlarm(false);
+                            alarmEntry.setSmartAlarmMinutes(15);
+                            alarmEntry.setTimeMillis(System.currentTimeMillis() + intExtra);
                             alarmEntry.setEnabled(true);
                             // The entry id is kept on the bridge.
                             sleepAlarmBridge.alarmId = alarmEntry.getId();

@@ -182,7 +182,7 @@ public final class ActionRunnable5 implements Runnable {
                 break;
             }
             case 20: {
-                AppToast.show(this.context, R.string.no_data_found, context, 1);
+                StringUtils.showToast(this.context, R.string.no_data_found, context, 1);
                 break;
             }
             case 21: {
@@ -190,11 +190,11 @@ public final class ActionRunnable5 implements Runnable {
                 break;
             }
             case 22: {
-                AppToast.show(this.context, R.string.gfit_sync_finished, context, 1);
+                StringUtils.showToast(this.context, R.string.gfit_sync_finished, context, 1);
                 break;
             }
             case 23: {
-                AppToast.show(this.context, R.string.no_data_found, context, 1);
+                StringUtils.showToast(this.context, R.string.no_data_found, context, 1);
                 break;
             }
             case 24: {
@@ -202,11 +202,11 @@ public final class ActionRunnable5 implements Runnable {
                 break;
             }
             case 25: {
-                AppToast.show(this.context, R.string.gfit_sync_finished, context, 1);
+                StringUtils.showToast(this.context, R.string.gfit_sync_finished, context, 1);
                 break;
             }
             case 26: {
-                AppToast.show(this.context, R.string.no_data_found, context, 1);
+                StringUtils.showToast(this.context, R.string.no_data_found, context, 1);
                 break;
             }
             case 27: {
@@ -214,11 +214,11 @@ public final class ActionRunnable5 implements Runnable {
                 break;
             }
             case 28: {
-                AppToast.show(this.context, R.string.gfit_sync_finished, context, 1);
+                StringUtils.showToast(this.context, R.string.gfit_sync_finished, context, 1);
                 break;
             }
             default: {
-                AppToast.show(this.context, R.string.no_data_found, context, 1);
+                StringUtils.showToast(this.context, R.string.no_data_found, context, 1);
                 break;
             }
         }

@@ -67,7 +67,7 @@ public final class ActionRunnable7 implements Runnable {
                     return;
                 }
                 Context applicationContext = aiSettingsHolder.activity.getApplicationContext();
-                String analyticsTag = AnalyticsLogger.TAG;
+                String analyticsTag = RandomTokens.TOKEN;
                 AnalyticsLogger.logEventWithValue(applicationContext, new String(new byte[]{}), String.valueOf(this.value));
                 AiSettingsActivity aiSettingsActivity4 = aiSettingsHolder.activity;
                 dialogs.showNotice(aiSettingsActivity4, aiSettingsActivity4.getString(aiSettingsActivity4.getResources().getIdentifier(new String(Base64.decode("", 0)), "string", aiSettingsHolder.activity.getPackageName())) + " " + this.value);
@@ -204,7 +204,7 @@ public final class ActionRunnable7 implements Runnable {
                 }
                 if ((i4 != 4 && i4 != 6) || AppUtils2.checkCounter() % 2 != 1) {
                     Context applicationContext2 = mainAppActivity4.getApplicationContext();
-                    String analyticsTag2 = AnalyticsLogger.TAG;
+                    String analyticsTag2 = RandomTokens.TOKEN;
                     AnalyticsLogger.logEventWithValue(applicationContext2, new String(new byte[]{}), String.valueOf(i4));
                     mainAppActivity4.hideSnackbar();
                     Snackbar snackbar = Snackbar.make(mainAppActivity4.findViewById(R.id.rootView), mainAppActivity4.getString(mainAppActivity4.getResources().getIdentifier(new String(Base64.decode("", 0)), "string", mainAppActivity4.getPackageName())) + " " + i4, 0);
@@ -238,7 +238,7 @@ public final class ActionRunnable7 implements Runnable {
                         }
                     }
                     Context applicationContext3 = purchaseListener.activity.getApplicationContext();
-                    String analyticsTag3 = AnalyticsLogger.TAG;
+                    String analyticsTag3 = RandomTokens.TOKEN;
                     AnalyticsLogger.logEventWithValue(applicationContext3, new String(new byte[]{}), String.valueOf(this.value));
                     purchaseListener.activity.hideSnackbar();
                     Snackbar snackbar2 = Snackbar.make(purchaseListener.activity.findViewById(R.id.rootView), purchaseListener.activity.getString(purchaseListener.activity.getResources().getIdentifier(new String(Base64.decode("", 0)), "string", purchaseListener.activity.getPackageName())) + " " + this.value, 0);

@@ -51,9 +51,9 @@ public final class ActionTask2 implements Runnable {
                 // Whatever createDate returned is overwritten with the calendar's current millis.
                 maxDate.setTime(cal1.getTimeInMillis());
 
-                DateRangePickerDialog dateRangePickerDialog = new DateRangePickerDialog(this.activity, R.style.AppThemeNotify, minDate, maxDate);
-                ChoiceListener2 listener = new ChoiceListener2(11, this, minDate, maxDate);
-                dateRangePickerDialog.listener = listener;
+                DateRangeDialog dateRangePickerDialog = new DateRangeDialog(this.activity, R.style.AppThemeNotify, minDate, maxDate);
+                DialogClickListener2 listener = new DialogClickListener2(11, this, minDate, maxDate);
+                dateRangePickerDialog.positiveListener = listener;
                 dateRangePickerDialog.show();
                 return;
             }
@@ -83,9 +83,9 @@ public final class ActionTask2 implements Runnable {
                 Date maxDate = MiscUtils.createDate(cal, 12, 59, 13, 59);
                 maxDate.setTime(cal.getTimeInMillis());
 
-                DateRangePickerDialog dateRangePickerDialog2 = new DateRangePickerDialog(this.activity, R.style.AppThemeNotify, minDate1, maxDate);
-                ChoiceListener2 listener2 = new ChoiceListener2(12, this, minDate1, maxDate);
-                dateRangePickerDialog2.listener = listener2;
+                DateRangeDialog dateRangePickerDialog2 = new DateRangeDialog(this.activity, R.style.AppThemeNotify, minDate1, maxDate);
+                DialogClickListener2 listener2 = new DialogClickListener2(12, this, minDate1, maxDate);
+                dateRangePickerDialog2.positiveListener = listener2;
                 dateRangePickerDialog2.show();
                 return;
             }
@@ -113,9 +113,9 @@ public final class ActionTask2 implements Runnable {
                 Date maxDate = MiscUtils.createDate(cal3, 12, 59, 13, 59);
                 maxDate.setTime(cal3.getTimeInMillis());
 
-                DateRangePickerDialog dateRangePickerDialog4 = new DateRangePickerDialog(this.activity, R.style.AppThemeNotify, minDate3, maxDate);
-                ChoiceListener2 listener3 = new ChoiceListener2(13, this, minDate3, maxDate);
-                dateRangePickerDialog4.listener = listener3;
+                DateRangeDialog dateRangePickerDialog4 = new DateRangeDialog(this.activity, R.style.AppThemeNotify, minDate3, maxDate);
+                DialogClickListener2 listener3 = new DialogClickListener2(13, this, minDate3, maxDate);
+                dateRangePickerDialog4.positiveListener = listener3;
                 dateRangePickerDialog4.show();
                 return;
             }
@@ -155,9 +155,9 @@ public final class ActionTask2 implements Runnable {
                 Date maxDate = MiscUtils.createDate(cal2, 12, 59, 13, 59);
                 maxDate.setTime(cal2.getTimeInMillis());
 
-                DateRangePickerDialog dateRangePickerDialog3 = new DateRangePickerDialog(this.activity, R.style.AppThemeNotify, minDate2, maxDate);
-                ChoiceListener2 listener4 = new ChoiceListener2(15, this, minDate2, maxDate);
-                dateRangePickerDialog3.listener = listener4;
+                DateRangeDialog dateRangePickerDialog3 = new DateRangeDialog(this.activity, R.style.AppThemeNotify, minDate2, maxDate);
+                DialogClickListener2 listener4 = new DialogClickListener2(15, this, minDate2, maxDate);
+                dateRangePickerDialog3.positiveListener = listener4;
                 dateRangePickerDialog3.show();
                 return;
             }
@@ -183,10 +183,10 @@ public final class ActionTask2 implements Runnable {
                 Date maxDate = MiscUtils.createDate(cal, 12, 59, 13, 59);
                 maxDate.setTime(cal.getTimeInMillis());
 
-                DateRangePickerDialog dateRangePickerDialog = new DateRangePickerDialog(this.activity, R.style.AppThemeNotify, minDate, maxDate);
+                DateRangeDialog dateRangePickerDialog = new DateRangeDialog(this.activity, R.style.AppThemeNotify, minDate, maxDate);
                 // Listener code 16 marks the default branch.
-                ChoiceListener2 listener = new ChoiceListener2(16, this, minDate, maxDate);
-                dateRangePickerDialog.listener = listener;
+                DialogClickListener2 listener = new DialogClickListener2(16, this, minDate, maxDate);
+                dateRangePickerDialog.positiveListener = listener;
                 dateRangePickerDialog.show();
                 return;
             }

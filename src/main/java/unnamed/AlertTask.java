@@ -392,14 +392,14 @@ public final class AlertTask implements Runnable {
                                 NotificationRule callNotification = (NotificationRule) this.other;
                                 if (comparison >= 0) {
                                     if (callNotification.getVibrateMode() != 0 && (((NotificationRule) this.other).getVibrateMode() == 2 && i < ((NotificationRule) this.other).getVibrateRepeat() || ((NotificationRule) this.other).getVibrateMode() == 1 && i <= 0 || ((NotificationRule) this.other).getVibrateMode() == 3)) {
-                                        commands.add(SettingsCommandFactory.startVibration(instance));
+                                        commands.add(StepFactory.createDefault(instance));
                                         commands.add(new DelayStep(1600L));
                                         commands.add(VersionedInitData.create(firmwareVersion2, new byte[]{14, color[0], color[1], color[2], 1}));
                                         commands.add(new DelayStep(snoozeDelay));
                                     }
                                 } else {
                                     if (callNotification.getVibrateMode() != 0 && (((NotificationRule) this.other).getVibrateMode() == 2 && i < ((NotificationRule) this.other).getVibrateRepeat() || ((NotificationRule) this.other).getVibrateMode() == 1 && i <= 0 || ((NotificationRule) this.other).getVibrateMode() == 3)) {
-                                        commands.add(SettingsCommandFactory.startVibration(instance));
+                                        commands.add(StepFactory.createDefault(instance));
                                         commands.add(new DelayStep(1000L));
                                     }
                                     commands.add(VersionedInitData.create(firmwareVersion2, new byte[]{14, color[0], color[1], color[2], 1}));
@@ -419,7 +419,7 @@ public final class AlertTask implements Runnable {
                                     try {
                                         int[] array2 = NotificationCommandBuilder.parseIntArray(((NotificationRule) this.other).getVibratePatternCustomNormalized(), isCustomValuesEnabled);
                                         for (int i = 0; i < array2.length; i += 2) {
-                                            commands.add(SettingsCommandFactory.startVibration(instance));
+                                            commands.add(StepFactory.createDefault(instance));
                                             commands.add(new DelayStep(array2[i]));
                                             commands.add(EndMarkerStep.create(instance));
                                             commands.add(new DelayStep(array2[i + 1]));
@@ -430,7 +430,7 @@ public final class AlertTask implements Runnable {
                                 } else {
                                     for (int i = 0; i < ((NotificationRule) this.other).getVibrateNumber(); i++) {
                                         if (lookup == CodeTable.legacyCode(63)) {
-                                            commands.add(SettingsCommandFactory.startVibration(instance));
+                                            commands.add(StepFactory.createDefault(instance));
                                             if (i < ((NotificationRule) this.other).getVibrateNumber() - 1) {
                                                 commands.add(new DelayStep(2000L));
                                             }
@@ -448,7 +448,7 @@ public final class AlertTask implements Runnable {
                                                     commands.add(new DefaultUuidBytes());
                                                 }
                                             } else {
-                                                commands.add(SettingsCommandFactory.startVibration(instance));
+                                                commands.add(StepFactory.createDefault(instance));
                                             }
                                             commands.add(new DelayStep(((NotificationRule) this.other).getVibrateLength()));
                                             commands.add(EndMarkerStep.create(instance));

@@ -342,22 +342,22 @@ public class AlexaFragment extends BaseFragment implements Refreshable4, Refresh
         boolean switchEnabled = ((CompoundButton) row.findViewById(R.id.switchEnable)).isChecked();
 
         if (switchEnabled == false) {
-            MiscUtils.setVisibility(row, R.id.buttonAudioRecord, View.GONE, R.id.buttonAudioStop, View.GONE);
-            MiscUtils.setVisibility(row, R.id.buttonAudioPlay, View.GONE, R.id.buttonAudioTest, View.GONE);
+            MiscUtils.setVisibilities(row, R.id.buttonAudioRecord, View.GONE, R.id.buttonAudioStop, View.GONE);
+            MiscUtils.setVisibilities(row, R.id.buttonAudioPlay, View.GONE, R.id.buttonAudioTest, View.GONE);
             row.findViewById(R.id.buttonSettings).setVisibility(View.GONE);
         } else {
 
-            MiscUtils.setVisibility(row, R.id.buttonSettings, View.VISIBLE, R.id.buttonAudioTest, View.VISIBLE);
+            MiscUtils.setVisibilities(row, R.id.buttonSettings, View.VISIBLE, R.id.buttonAudioTest, View.VISIBLE);
 
             // voiceRecordTask is shared by all rows. While any recording runs, every enabled row
             // that gets refreshed shows Stop, not just the row that started it.
             if (voiceRecordTask != null && voiceRecordTask.getStatus() == AsyncTask.Status.RUNNING) {
-                MiscUtils.setVisibility(row, R.id.buttonAudioRecord, View.GONE, R.id.buttonAudioStop, View.VISIBLE);
+                MiscUtils.setVisibilities(row, R.id.buttonAudioRecord, View.GONE, R.id.buttonAudioStop, View.VISIBLE);
                 row.findViewById(R.id.buttonAudioPlay).setVisibility(View.GONE);
 
                 row.findViewById(R.id.buttonAudioStop).requestFocusFromTouch();
             } else {
-                MiscUtils.setVisibility(row, R.id.buttonAudioRecord, View.VISIBLE, R.id.buttonAudioStop, View.GONE);
+                MiscUtils.setVisibilities(row, R.id.buttonAudioRecord, View.VISIBLE, R.id.buttonAudioStop, View.GONE);
 
                 // exists() is checked again because the file may have been deleted since the row
                 // was built, for example by recordAudio.
@@ -451,7 +451,7 @@ public class AlexaFragment extends BaseFragment implements Refreshable4, Refresh
 
                 // Custom rule rows reuse the trigger row layout. The badge, buttons and switch are
                 // hidden, and the details text shows the rule's display name.
-                MiscUtils.setVisibility(row, R.id.imageViewPROBand, View.GONE, R.id.containerButtons, View.GONE);
+                MiscUtils.setVisibilities(row, R.id.imageViewPROBand, View.GONE, R.id.containerButtons, View.GONE);
                 ((TextView) MiscUtils.setVisibilityAndFind(R.id.switchEnable, View.GONE, R.id.appDetails, row)).setText(notificationRule.getDisplayName());
 
                 // Tap and long press each get a listener bound to this rule.
@@ -715,7 +715,7 @@ public class AlexaFragment extends BaseFragment implements Refreshable4, Refresh
 
         // Both login containers start hidden, so neither shows until updateLoginVisibility runs at
         // the end of setupViews.
-        MiscUtils.setVisibility(v, R.id.containerAlexaLogin, View.GONE, R.id.containerAlexaLogged, View.GONE);
+        MiscUtils.setVisibilities(v, R.id.containerAlexaLogin, View.GONE, R.id.containerAlexaLogged, View.GONE);
 
         return v;
     }

@@ -79,7 +79,7 @@ public final class AssistantPopupItem extends NoPairedDeviceCheck {
 
         AppUpdateChecker checker = new AppUpdateChecker();
         int subscriptionStatus = checker.checkStatus(host.getContext());
-        int validStatus = AppUpdateChecker.lookupStatus(69);
+        int validStatus = AppUpdateChecker.lookupI(69);
         if (subscriptionStatus == validStatus) {
             UiFormatter.setVisibilityForAll(View.GONE, AppUtils2.findViewsByTag((ViewGroup) view, "proBand"));
 

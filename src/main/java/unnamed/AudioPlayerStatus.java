@@ -280,7 +280,7 @@ public final class AudioPlayerStatus {
     }
 
     public static void disposeMediaBrowser() {
-        CameraController controller = BaseService.sensorManager;
+        CameraController controller = BaseService.cameraController;
         if (controller != null) {
             IndexedTask task = new IndexedTask(18);
             controller.stop();
@@ -1823,12 +1823,12 @@ public final class AudioPlayerStatus {
 
                 return;
             case 99:
-                if (BaseService.sensorManager == null) {
-                    BaseService.sensorManager = new CameraController(context);
-                    BaseService.sensorManager.setListener(new CameraReadyCallback(this, context));
-                    BaseService.sensorManager.start();
+                if (BaseService.cameraController == null) {
+                    BaseService.cameraController = new CameraController(context);
+                    BaseService.cameraController.setListener(new CameraReadyCallback(this, context));
+                    BaseService.cameraController.start();
                 } else {
-                    BaseService.sensorManager.setTorchEnabled(false);
+                    BaseService.cameraController.setTorchEnabled(false);
 
                     disposeMediaBrowser();
 

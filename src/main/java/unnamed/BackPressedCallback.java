@@ -73,22 +73,22 @@ public final class BackPressedCallback extends OnBackPressedCallback {
                 AppSettingsBaseActivity activity = (AppSettingsBaseActivity)this.target;
                 // An open sub panel is closed first, so one press never both closes the panel and
                 // leaves the screen.
-                if (activity.subPanelOpen) {
-                    activity.closeSubPanel();
+                if (activity.inDetailView) {
+                    activity.showProfileOverview();
                 } else if (UserPreferences.getInstance(activity.getApplicationContext()).isDisableSaveConfirmation()) {
-                    activity.saveSettings();
+                    activity.saveAppSettings();
                     activity.finish();
                 } else {
                     // The flag is set and the dialog kept on the activity, so the activity can
                     // tell the dialog is showing.
-                    activity.saveDialogShown = true;
-                    activity.saveDialog = new MaterialAlertDialogBuilder(activity)
+                    activity.enabledFlag = true;
+                    activity.dialog = new MaterialAlertDialogBuilder(activity)
                             .setTitle(activity.getString(R.string.alert_save_settings))
                             .setPositiveButton(activity.getString(android.R.string.yes),
-                                    new AppSettingsDialogClickListener(activity, 1))
-                            .setOnKeyListener(new DialogKeyListener(activity, 5))
+                                    new FinishOnClickListener(activity, 1))
+                            .setOnKeyListener(new BackKeyListener(activity, 5))
                             .setNegativeButton(activity.getString(android.R.string.no),
-                                    new AppSettingsDialogClickListener(activity, 0)).show();
+                                    new FinishOnClickListener(activity, 0)).show();
                 }
                 break;
             }

@@ -122,29 +122,29 @@ public final class BackgroundTask implements Runnable {
                     ResourceType resourceType = ResourceType.RES_COMPRESSED;
                     boolean forceEnabled = userPreferences.isFirmwareForceEnabled();
                     boolean safeModeEnabled = userPreferences.isFirmwareSafeModeEnabled();
-                    BandDataHandler firmwareHandler = ((ServiceActionTask) this.target).service.service.bleManager.dataHandler;
+                    BandDataHandler firmwareHandler = ((ServiceActionTask) this.target).service.service.bleManager.protocolHandler;
                     // The created update is stored on the handler before isValid is checked, so it
                     // stays there even when it is invalid.
                     boolean valid = (firmwareHandler.firmwareUpdate = FirmwareFactory.create(firmwareHandler.bleManager, firmware, forceEnabled, safeModeEnabled, true, resourceType)).isValid();
                     BLEManager firmwareBleManager = firmwareHandler.bleManager;
                     if (valid) {
-                        firmwareBleManager.broadcastAction("97fdc00c-c7f1-42c0-91e8-17ac6d402ac1");
+                        firmwareBleManager.logEvent("97fdc00c-c7f1-42c0-91e8-17ac6d402ac1");
                         // The update starts only on an authenticated link. Otherwise a separate
                         // action is broadcast and start is never called.
                         if (!firmwareHandler.bleManager.authenticated) {
-                            firmwareHandler.bleManager.broadcastAction("35aaa635-3166-4d9d-a48c-d37f954b432f");
+                            firmwareHandler.bleManager.logEvent("35aaa635-3166-4d9d-a48c-d37f954b432f");
                         } else if (!firmwareHandler.firmwareUpdate.start(false)) {
-                            firmwareHandler.bleManager.broadcastAction("4e6f2413-e4bb-4340-8cb3-644164e5edae");
+                            firmwareHandler.bleManager.logEvent("4e6f2413-e4bb-4340-8cb3-644164e5edae");
                         }
                     } else {
-                        firmwareBleManager.broadcastAction("2c1cdc19-8e2f-46c2-9d53-05832e1c0240");
+                        firmwareBleManager.logEvent("2c1cdc19-8e2f-46c2-9d53-05832e1c0240");
                     }
                     return;
                 }
                 AppUtils2.showMessage(((ServiceActionTask) this.target).service.service.getApplicationContext(), -1, ((ServiceActionTask) this.target).service.service.getString(R.string.firmware_wrong_file) + " (Unknown error)");
                 return;
             case 3:
-                BandDataHandler bandDataHandler = ((ActionRunnable) this.target).receiver.service.bleManager.dataHandler;
+                BandDataHandler bandDataHandler = ((ActionRunnable) this.target).receiver.service.bleManager.protocolHandler;
                 String trim = ((ActionRunnable) this.target).receiver.service.logBuilder.toString().trim();
                 bandDataHandler.getClass();
                 // The idle timer reset and lastTextTime update happen even when the text
@@ -238,7 +238,7 @@ public final class BackgroundTask implements Runnable {
                         && !Thread.currentThread().isInterrupted()
                         && BundleFactory.now() - ((ActionRunnable) this.target).receiver.service.wakeUpStartTime < 240000L) {
                     ((ActionRunnable) this.target).receiver.service.vibrate(parseIntArray);
-                    BandDataHandler bandDataHandler2 = ((ActionRunnable) this.target).receiver.service.bleManager.dataHandler;
+                    BandDataHandler bandDataHandler2 = ((ActionRunnable) this.target).receiver.service.bleManager.protocolHandler;
                 }
                 ((ActionRunnable) this.target).receiver.service.wakeUpTask = null;
                 // After the loop, the task reference and the smart alarm time are cleared, so a
@@ -269,8 +269,8 @@ public final class BackgroundTask implements Runnable {
                 // A missing manager or data handler skips the sync without any message.
                 if (((SyncTaskHolder) ((BackgroundTask) this.target).target).receiver.service.bleManager != null) {
                     BLEManager bLEManager2 = ((SyncTaskHolder) ((BackgroundTask) this.target).target).receiver.service.bleManager;
-                    if (bLEManager2.dataHandler != null) {
-                        bLEManager2.dataHandler.startSync();
+                    if (bLEManager2.protocolHandler != null) {
+                        bLEManager2.protocolHandler.startSync();
                         return;
                     }
                     return;
@@ -294,9 +294,9 @@ public final class BackgroundTask implements Runnable {
                     if (bLEManager3.device != null) {
                         // The control byte is written only on an authenticated link, and any
                         // failure is ignored. Bonding is attempted either way.
-                        if (bLEManager3.dataHandler != null && bLEManager3.dataHandler.bleManager.authenticated) {
+                        if (bLEManager3.protocolHandler != null && bLEManager3.protocolHandler.bleManager.authenticated) {
                             try {
-                                BleCommandHandler baseSync = bLEManager3.dataHandler;
+                                BleCommandHandler baseSync = bLEManager3.protocolHandler;
                                 BluetoothGattCharacteristic bluetoothGattCharacteristic = baseSync.bleManager.getCharacteristic(BandUuids.CHARACTERISTIC_CONTROL);
                                 baseSync.bleManager.writeCharacteristic(bluetoothGattCharacteristic, new byte[]{-127});
                             } catch (Exception ignored) {
@@ -439,18 +439,18 @@ public final class BackgroundTask implements Runnable {
                 ButtonSettingsFragment.showPicker(buttonSendMessageActivity.buttonAction, new ActionListener4(this, 8), buttonSendMessageActivity);
                 return;
             case 25:
-                int switchViewType = SwitchItemHolder.VIEW_TYPE;
+                int switchViewType = SwitchItemHolder.DEFAULT_ITEM_TYPE;
                 ((SwitchItemHolder) this.target).adapter.refreshItem(15);
                 return;
             case 26:
-                int caloriesViewType = CaloriesCardHolder.VIEW_TYPE;
+                int caloriesViewType = CaloriesCardHolder.DEFAULT_VALUE;
                 ((CaloriesCardHolder) this.target).adapter.refreshItem(11);
                 return;
             case 27:
                 ((CaloriesActivity) this.target).reload();
                 return;
             case 28:
-                int lastWeekViewType = CaloriesLastWeekHolder.VIEW_TYPE;
+                int lastWeekViewType = CaloriesLastWeekHolder.kind;
                 ((CaloriesLastWeekHolder) this.target).adapter.refreshItem(11);
                 return;
             // Any action value not listed lands here, so the target must be a FragmentTask.

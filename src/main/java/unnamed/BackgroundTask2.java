@@ -228,7 +228,7 @@ public final class BackgroundTask2 implements Runnable {
             if (bitmapData == null || bitmapData.length == 0) {
                 return;
             }
-            BandDataHandler dataHandler = ((HolderWrapper) this.target).holder.bleManager.dataHandler;
+            BandDataHandler dataHandler = ((HolderWrapper) this.target).holder.bleManager.protocolHandler;
             (dataHandler.currentSync = FirmwareStorage.create(((HolderWrapper) this.target).holder.bleManager, bitmapData,
                     false, false, false, ResourceType.UNKNOWN)).setOnFinished(new DelayedAction(this, 22));
             ((HolderWrapper) this.target).holder.lastUpdateTime = 0L;

@@ -37,6 +37,11 @@ public final class BackupPaths {
         return getFolder(context, "icons");
     }
 
+    /** Voice clips recorded for the voice assistant routines. */
+    public static File getRecordingsDir(Context context) {
+        return getFolder(context, "recordings");
+    }
+
     /** The log that CrashLogger appends errors to; the help screen attaches it to reports. */
     public static File getErrorLogFile(Context context) {
         return new File(getRoot(context), "error.log");

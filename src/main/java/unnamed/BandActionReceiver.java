@@ -52,7 +52,7 @@ public final class BandActionReceiver extends BroadcastReceiver {
             } else if (!action.equals("android.app.action.INTERRUPTION_FILTER_CHANGED") && !action.equals("android.intent.action.AIRPLANE_MODE")) {
                 if (callCompletedListeners.getInstance().getStatus(this.service.getApplicationContext()) != callCompletedListeners.statusFor(54)) {
                     UserPreferences userPreferences = UserPreferences.getInstance(this.service.getApplicationContext());
-                    if (!userPreferences.isTaskerEnabled() && action.toLowerCase().contains("")) {
+                    if (!userPreferences.isTaskerEnable() && action.toLowerCase().contains("")) {
                         Toast.makeText(this.service, "Tasker integration disabled!", 0).show();
                         return;
                     }
@@ -230,7 +230,7 @@ public final class BandActionReceiver extends BroadcastReceiver {
                     } else if (ColorMath.matchesEncoded(action, new byte[]{})) {
                         GsonBuilder gsonBuilder = new GsonBuilder();
                         gsonBuilder.enableComplexMapKeySerialization();
-                        CurrentWeather currentWeather = (CurrentWeather) gsonBuilder.create().c(CurrentWeather.class, userPreferences.getCurrentWeatherJson());
+                        CurrentWeather currentWeather = (CurrentWeather) gsonBuilder.create().c(CurrentWeather.class, userPreferences.getWeatherCurrent());
                         currentWeather.weather.temperature.setMaxTemp(intent.getFloatExtra("currentTempMax", 0.0f));
                         currentWeather.weather.temperature.setMinTemp(intent.getFloatExtra("currentTempMin", 0.0f));
                         currentWeather.weather.temperature.setTemp(intent.getFloatExtra("currentTemp", 0.0f));
@@ -242,12 +242,12 @@ public final class BandActionReceiver extends BroadcastReceiver {
                         currentWeather.weather.wind.setSpeed(intent.getFloatExtra("windSpeed", 0.0f));
                         String stringExtra = intent.getStringExtra("locationName");
                         if (stringExtra != null) {
-                            userPreferences.setWeatherLocationName(stringExtra);
+                            userPreferences.setWeatherLocation(stringExtra);
                         }
                         GsonBuilder gsonBuilder2 = new GsonBuilder();
                         gsonBuilder2.enableComplexMapKeySerialization();
                         String currentJson = gsonBuilder2.create().toJson(currentWeather);
-                        userPreferences.setCurrentWeatherJson(currentJson);
+                        userPreferences.setWeatherCurrent(currentJson);
                         WeatherForecast weatherForecast = new WeatherForecast();
                         Calendar calendar = ColorMath.calendarWithFields(12, 0, 13, 0);
                         calendar.set(14, 0);

@@ -27,7 +27,7 @@ public final class BandCommandSender extends ActionRunner {
       switch (this.command) {
          case 0:
             Context context = this.sender.context;
-            int userId = UserPreferences.getInstance(context).getOrCreateMiscaleUserID(context);
+            int userId = UserPreferences.getInstance(context).getMiscaleUserID(context);
             byte[] idBytes = new byte[2];
             // The user id is split big-endian: 0x1234 becomes 0x12, 0x34.
             idBytes[0] = (byte)(userId >> 8 & 0xff);

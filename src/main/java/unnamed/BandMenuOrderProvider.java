@@ -11,11 +11,11 @@ public class BandMenuOrderProvider extends MenuProvider {
     @Override
     public final ArrayList getMenuItems(UserPreferences userPreferences) {
         ArrayList<Integer> t = new ArrayList<>();
-        CollectionHelper.addIntegers(9, t, 51, 12, 18);
-        CollectionHelper.addIntegers(8, t, 21, 29, 14);
-        CollectionHelper.addIntegers(2, t, 11, 6, 25);
-        CollectionHelper.addIntegers(15, t, 10, 28, 3);
-        CollectionHelper.addIntegers(1, t, 36, 13, 57);
+        ColorMath.addAllIds(9, t, 51, 12, 18);
+        ColorMath.addAllIds(8, t, 21, 29, 14);
+        ColorMath.addAllIds(2, t, 11, 6, 25);
+        ColorMath.addAllIds(15, t, 10, 28, 3);
+        ColorMath.addAllIds(1, t, 36, 13, 57);
         t.add(4);
         t.add(26);
         return t;

@@ -113,7 +113,7 @@ public final class BandNotificationBuilder {
                             title = stringArray[0];
                             text = stringArray[1];
                             subText = stringArray[2];
-                            boolean skipFlag = CompareUtils.safeEquals(stringArray[3], "1");
+                            boolean skipFlag = AppUtils2.areEqual(stringArray[3], "1");
                             // On API 26 and above, the channel's priority replaces the
                             // per-notification priority, which channels supersede there.
                             if (Build.VERSION.SDK_INT >= 26) {
@@ -233,7 +233,7 @@ public final class BandNotificationBuilder {
                                     // String.trim. The start index is scanned first, then the end.
                                     // An all-blank or empty string ends with start past end and
                                     // yields "". For example, "  a b \n" gives "a b".
-                                    boolean whitespace = CompareUtils.compareChar(stripped.charAt(!startFound ? start : end), 32) <= 0;
+                                    boolean whitespace = AppUtils2.compare(stripped.charAt(!startFound ? start : end), 32) <= 0;
                                     if (!startFound) {
                                         if (!whitespace) {
                                             startFound = true;
@@ -255,13 +255,13 @@ public final class BandNotificationBuilder {
                                 }
                             }
                             if (targetRule.isPrefixApp()) {
-                                displayBody = TextJoin.join(targetRule.getPrefix(), " ", displayBody);
+                                displayBody = StringUtils.join(targetRule.getPrefix(), " ", displayBody);
                             }
                             if (targetRule.isAppendAppName()) {
                                 if (targetRule.getAppNameMode() == 1) {
-                                    displayTitle = TextJoin.join(displayTitle, " - ", targetRule.getDisplayAppName(context));
+                                    displayTitle = StringUtils.join(displayTitle, " - ", targetRule.getDisplayAppName(context));
                                 } else {
-                                    displayBody = TextJoin.join(displayBody, " - ", targetRule.getDisplayAppName(context));
+                                    displayBody = StringUtils.join(displayBody, " - ", targetRule.getDisplayAppName(context));
                                 }
                             }
                             if (displayTitle.length() == 0) {
@@ -310,7 +310,7 @@ public final class BandNotificationBuilder {
                                 int start = 0;
                                 boolean startFound = false;
                                 while (start <= end) {
-                                    boolean whitespace = CompareUtils.compareChar(stripped.charAt(!startFound ? start : end), 32) <= 0;
+                                    boolean whitespace = AppUtils2.compare(stripped.charAt(!startFound ? start : end), 32) <= 0;
                                     if (!startFound) {
                                         if (!whitespace) {
                                             startFound = true;
@@ -344,7 +344,7 @@ public final class BandNotificationBuilder {
                             int start = 0;
                             boolean startFound = false;
                             while (start <= end) {
-                                boolean whitespace = CompareUtils.compareChar(shownBody.charAt(!startFound ? start : end), 32) <= 0;
+                                boolean whitespace = AppUtils2.compare(shownBody.charAt(!startFound ? start : end), 32) <= 0;
                                 if (!startFound) {
                                     if (!whitespace) {
                                         startFound = true;
@@ -376,19 +376,19 @@ public final class BandNotificationBuilder {
                             }
                             // A reminder whose title equals its body shows the reminder label
                             // instead, so the same text does not appear twice.
-                            if (targetRule instanceof Reminder && CompareUtils.safeEquals(shownTitle, trimmedBody)) {
+                            if (targetRule instanceof Reminder && AppUtils2.areEqual(shownTitle, trimmedBody)) {
                                 shownTitle = context.getString(R.string.home_reminder);
                             }
                             displayTitle = WearNotificationSender.formatText(context, shownTitle, targetRule.getSuffixDisplay(false), true, "", targetRule);
                             displayBody = WearNotificationSender.formatText(context, trimmedBody, targetRule.getSuffixDisplay(false), false, targetRule.getSuffix(), targetRule);
                             if (targetRule.isPrefixApp()) {
-                                displayBody = TextJoin.join(targetRule.getPrefix(), " ", displayBody);
+                                displayBody = StringUtils.join(targetRule.getPrefix(), " ", displayBody);
                             }
                             if (targetRule.isAppendAppName()) {
                                 if (targetRule.getAppNameMode() == 1) {
-                                    displayTitle = TextJoin.join(displayTitle, " ", targetRule.getDisplayAppName(context));
+                                    displayTitle = StringUtils.join(displayTitle, " ", targetRule.getDisplayAppName(context));
                                 } else {
-                                    displayBody = TextJoin.join(displayBody, " ", targetRule.getDisplayAppName(context));
+                                    displayBody = StringUtils.join(displayBody, " ", targetRule.getDisplayAppName(context));
                                 }
                             }
                             // Upper-casing uses the device's default locale, so the result can
@@ -475,7 +475,7 @@ public final class BandNotificationBuilder {
                 long bigTextWhen = 0L;
                 for (StatusBarNotification candidate : notifications) {
                     // Notifications are matched by package key, not by raw package name.
-                    if (!CompareUtils.safeEquals(packageName, NotificationService50.getPackageKey(notificationService, candidate.getPackageName()))) {
+                    if (!AppUtils2.areEqual(packageName, NotificationService50.getPackageKey(notificationService, candidate.getPackageName()))) {
                         continue;
                     }
                     appNotifications.add(candidate);
@@ -761,7 +761,7 @@ public final class BandNotificationBuilder {
                     String text = texts[1];
                     String extraText = texts[2];
                     String subText = "";
-                    boolean skipTextUpdate = CompareUtils.safeEquals(texts[3], "1");
+                    boolean skipTextUpdate = AppUtils2.areEqual(texts[3], "1");
                     notificationService.updateNotificationTexts(selectedNotification, title, text);
                     CharSequence[] charSequenceArray;
                     // Inbox lines replace the text: the first line when the text is reversed,

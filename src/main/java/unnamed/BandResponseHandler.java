@@ -20,7 +20,7 @@ public class BandResponseHandler extends BleCommandHandler {
             UserPreferences userPreferences = UserPreferences.getInstance(bleManager.context);
             // The configured button action replaces ringer control only when it is enabled, not
             // 100, and the system check returns the expected code.
-            if (userPreferences.isButtonSilentPhoneActionEnabled() && userPreferences.getButtonSilentPhoneAction() != 100 && SystemCheck.getInstance().evaluateState(bleManager.context, false) == SystemCheck.getCode(111)) {
+            if (userPreferences.isButtonSilentPhoneActionEnabled() && userPreferences.getButtonSilentPhoneAction() != 100 && SystemCheck.getInstance().getState(bleManager.context) == SystemCheck.stateOf(111)) {
                 AudioPlayerStatus.INSTANCE.executeButtonAction(bleManager.context, 102, userPreferences.getButtonSilentPhoneAction(), null);
             } else {
                 if (!UserPreferences.getInstance(bleManager.context).isRingerControlDisabled())

@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.joaomgcd.taskerpluginlibrary.config.TaskerPluginConfig;
 import com.mc.miband1.ui.assistant.tasker.BatteryBackgroundWorkRunner;
+
+import kotlin.Unit;
 
 /**
  * Always reports BatteryBackgroundWorkRunner as its worker class, whatever the tag.
@@ -8,7 +11,7 @@ import com.mc.miband1.ui.assistant.tasker.BatteryBackgroundWorkRunner;
 public final class BatteryTaskSpec extends WorkerTaskSpec {
     public final Class workerClass = BatteryBackgroundWorkRunner.class;
 
-    public BatteryTaskSpec(WorkRepository repository, String tag) {
+    public BatteryTaskSpec(TaskerPluginConfig<Unit> repository, String tag) {
         super(repository, tag);
     }
 

@@ -133,7 +133,7 @@ public final class BinaryFileBundler implements Mergeable {
 
         // Header order after the magic: format, five zero bytes and a one, then checksum, flags,
         // duration and data length.
-        container.write(ByteEncoder.shortToBytes((short) format));
+        container.write(ByteUtils2.shortToBytes((short) format));
         container.write(0);
         container.write(0);
         container.write(0);
@@ -142,11 +142,11 @@ public final class BinaryFileBundler implements Mergeable {
         container.write(1);
 
         // The checksum covers only the merged data, not the header.
-        container.write(ByteEncoder.intToBytes((int) crc32));
-        container.write(ByteEncoder.shortToBytes((short) flags));
-        container.write(ByteEncoder.intToBytes(duration));
+        container.write(ByteUtils2.intToBytes((int) crc32));
+        container.write(ByteUtils2.shortToBytes((short) flags));
+        container.write(ByteUtils2.intToBytes(duration));
         // Length of the merged data
-        container.write(ByteEncoder.intToBytes(size2));
+        container.write(ByteUtils2.intToBytes(size2));
         container.write(0);
         BundleFactory.writeZeros(
                   container, 0, 0, 0, 0

@@ -39,6 +39,20 @@ public class BleUuids {
     public static final UUID uuid32;
     public static final UUID uuid33;
     public static final UUID uuid34;
+    /**
+     * The band characteristics that BLEManager names (authentication, reset, ping, firmware
+     * update, activity fetch). Their UUIDs are hidden like the ones above and are not in the
+     * checkout, so they are blank as well.
+     */
+    public static final UUID AUTH = UUID.fromString(new String(new byte[]{}));
+    public static final UUID AUTH_NOTIFY = UUID.fromString(new String(new byte[]{}));
+    public static final UUID RESET = UUID.fromString(new String(new byte[]{}));
+    public static final UUID PING = UUID.fromString(new String(new byte[]{}));
+    public static final UUID FIRMWARE = UUID.fromString(new String(new byte[]{}));
+    public static final UUID FIRMWARE_DATA = UUID.fromString(new String(new byte[]{}));
+    public static final UUID FIRMWARE_CONTROL = UUID.fromString(new String(new byte[]{}));
+    public static final UUID ACTIVITY_DATA = UUID.fromString(new String(new byte[]{}));
+    public static final UUID ACTIVITY_CONTROL = UUID.fromString(new String(new byte[]{}));
 
     static {
         UUID.fromString("");

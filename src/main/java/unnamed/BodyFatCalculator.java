@@ -8,7 +8,7 @@ public class BodyFatCalculator implements WeightCalculator2 {
     public final float calculate(UserProfile userProfile, Weight weight) {
         // For BMI 25 at age 30, the female result is 64.5 - 33.92 + 2.37 = 32.95 and the other
         // result is 18.05 + 39/25 = 19.61.
-        if (!userProfile.isFemale()) {
+        if (!userProfile.isGender()) {
             double value = 64.5d - 1.0d / weight.calcBMI(userProfile) * 848.0d + userProfile.getAge(weight.getTimestamp()) * 0.079f
                     - 16.4f + userProfile.getAge(weight.getTimestamp()) * 0.05f;
             return (float) (1.0d / weight.calcBMI(userProfile) * 39.0d + value);

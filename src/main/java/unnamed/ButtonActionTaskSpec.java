@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.joaomgcd.taskerpluginlibrary.config.TaskerPluginConfig;
 import com.mc.miband1.ui.assistant.tasker.ButtonActionBackgroundWorkRunner;
+
+import kotlin.Unit;
 
 /**
  * Always reports ButtonActionBackgroundWorkRunner as its worker class, whatever the tag.
@@ -8,7 +11,7 @@ import com.mc.miband1.ui.assistant.tasker.ButtonActionBackgroundWorkRunner;
 public final class ButtonActionTaskSpec extends WorkerTaskSpec {
     public final Class workerClass = ButtonActionBackgroundWorkRunner.class;
 
-    public ButtonActionTaskSpec(WorkRepository repository, String tag) {
+    public ButtonActionTaskSpec(TaskerPluginConfig<Unit> repository, String tag) {
         super(repository, tag);
     }
 

@@ -231,7 +231,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
             rootView.post(new FragmentActionRunnable2(this, 1));
         } else if (mode == 1005) {
             UiFormatter.hideChildren(rootView.findViewById(R.id.containerMain));
-            if (!userPreferences.isAmazfitPace()) {
+            if (!userPreferences.isHuanghePaceWatch()) {
                 rootView.findViewById(R.id.containerButtonCalls).setVisibility(View.VISIBLE);
             }
             if (userPreferences.isSimplifiedMode()) {
@@ -418,7 +418,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
         ViewGroup containerMusicModeActions = rootView.findViewById(R.id.containerMusicModeActions);
         containerMusicModeActions.removeAllViews();
 
-        if(userPreferences.isAmazfitPace()){
+        if(userPreferences.isHuanghePaceWatch()){
             UiHelper.setVisibilityWithLine(View.VISIBLE, this.rootView.findViewById(R.id.relativeButtonDND));
             UiHelper.setVisibilityWithLine(View.VISIBLE, this.rootView.findViewById(R.id.relativeButtonFindMyPhone));
             UiHelper.setVisibilityWithLine(View.GONE, this.rootView.findViewById(R.id.relativeButtonSilentPhone));
@@ -727,7 +727,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
         updateActionRows(rootView, -999, true);
         rootView.findViewById(R.id.containerCallMoreOptions).setVisibility(View.GONE);
         rootView.findViewById(R.id.textViewHangupAnswerCallHint).setVisibility(View.GONE);
-        if (userPreferences.isAmazfitBip() && !userPreferences.isAmazfitBipLite()) {
+        if (userPreferences.isBipFamilyBand2() && !userPreferences.isBipFamilyBand()) {
             UiHelper.setVisibilityWithLine(View.VISIBLE, rootView.findViewById(R.id.relativeCallHangup));
             UiHelper.setVisibilityWithLine(View.VISIBLE, rootView.findViewById(R.id.relativeCallIgnore));
             UiHelper.setVisibilityWithLine(View.VISIBLE, rootView.findViewById(R.id.relativeCallOptions));
@@ -757,7 +757,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
                 rootView.findViewById(R.id.containerCallMoreOptions).setVisibility(View.GONE);
             }
         }
-        if (userPreferences.isMiBand7() && (userPreferences.isAmazfitBip() || NotificationCommandBuilder.supportsNewFormat(getContext()))) {
+        if (userPreferences.isMiBand7() && (userPreferences.isBipFamilyBand2() || NotificationCommandBuilder.supportsNewFormat(getContext()))) {
             UiHelper.setVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeCallOptions));
             rootView.findViewById(R.id.containerCallMoreOptions).setVisibility(View.GONE);
         }
@@ -796,7 +796,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
         if (userPreferences.isMiBandVersion6()) {
             buttonModes = new String[]{getString(R.string.button_mode_standard), modes[1]};
         }
-        boolean standardModeOnly = userPreferences.isAmazfitPace() || (!userPreferences.isButtonModeEnabled() && userPreferences.isNewProtocolDevice());
+        boolean standardModeOnly = userPreferences.isHuanghePaceWatch() || (!userPreferences.isButtonModeEnabled() && userPreferences.isNewProtocolDevice());
         if (standardModeOnly) {
             buttonModes = new String[]{getString(R.string.button_mode_standard)};
         }
@@ -850,7 +850,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
         setupQuickReplySection(rootView);
         refreshContactList(rootView);
 
-        if (userPreferences.isAmazfitBip() || userPreferences.isNewProtocolDevice() || userPreferences.isAmazfitBand5() || userPreferences.isAmazfitBipLite()) {
+        if (userPreferences.isBipFamilyBand2() || userPreferences.isNewProtocolDevice() || userPreferences.isAmazfitBand5() || userPreferences.isBipFamilyBand()) {
             View continueReadNotificationRow = rootView.findViewById(R.id.relativeContinueReadNotification);
             if (continueReadNotificationRow != null) {
                 continueReadNotificationRow.setVisibility(View.GONE);
@@ -1030,7 +1030,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
     public void showHelpPage(){
         final UserPreferences userPreferences = UserPreferences.getInstance(getContext());
 
-        if (userPreferences.isMiBand4() || userPreferences.isAmazfitBand5() || userPreferences.isAmazfitBipLite()) {
+        if (userPreferences.isMiBand4() || userPreferences.isAmazfitBand5() || userPreferences.isBipFamilyBand()) {
             startActivity(new Intent(getContext(), ButtonMiBand4HelpActivity.class));
         } else if (userPreferences.isAmazfitVerge() || userPreferences.isAmazfitCor() || userPreferences.isAmazfitGts()) {
             Intent browserIntent = new Intent(getContext(), WebBrowserActivity.class);
@@ -1050,7 +1050,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
             browserIntent.putExtra("09315f07-cb59-401d-a8be-da8e482d1a1b", 2);
             TextHelpers.putExtraWithSuffix(new StringBuilder(AppStrings.getSystemTag()), AppUtils2.getTaskerPackage(""), "?lang=", browserIntent, "ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a");
             startActivity(browserIntent);
-        } else if (userPreferences.isAmazfitPace()) {
+        } else if (userPreferences.isHuanghePaceWatch()) {
             startActivity(new Intent(getContext(), ButtonPaceHelpActivity.class));
         } else if (userPreferences.isAmazfitGtr() || userPreferences.isGts2() || userPreferences.isAmazfitStratos() || userPreferences.isAmazfitTRex() || userPreferences.isAmazfitGtr2()) {
             startActivity(new Intent(getContext(), ButtonAmazfitGTRHelpActivity.class));

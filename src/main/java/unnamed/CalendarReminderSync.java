@@ -252,7 +252,7 @@ public class CalendarReminderSync {
                 requestId = UUID.randomUUID().toString();
                 userPreferences.getPendingReminders().put(requestId, reminder);
 
-                Intent intentSetReminder = AppUtils.createIntent(AppStrings.serviceAction);
+                Intent intentSetReminder = AppUtils2.createIntent(AppStrings.serviceAction);
                 intentSetReminder.putExtra("type", "d56daadd-de75-4d71-93c0-621652c5a851");
                 intentSetReminder.putExtra("ce52a851-d029-4282-beff-a334ab89cafa", requestId);
                 intentSetReminder.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", (Parcelable) reminder);
@@ -260,13 +260,13 @@ public class CalendarReminderSync {
 
                 if (isBandNotificationDevice) {
                     // Add reminder
-                    Intent intent2 = AppUtils.createIntent("41e33e3b-e27b-43d0-a613-4ea278ea7635");
+                    Intent intent2 = AppUtils2.createIntent("41e33e3b-e27b-43d0-a613-4ea278ea7635");
                     intent2.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", (Parcelable) reminder);
                     AppUtils.sendIntent(context, intent2);
                 }
                 else {
                     // Add reminder
-                    Intent intent2 = AppUtils.createIntent("88dbb40c-51c7-4ea6-8b3a-90fa37d2e97a");
+                    Intent intent2 = AppUtils2.createIntent("88dbb40c-51c7-4ea6-8b3a-90fa37d2e97a");
                     intent2.putExtra("reminderID", requestId);
                     AppUtils.sendIntent(context, intent2);
                 }
@@ -300,11 +300,11 @@ public class CalendarReminderSync {
             // the notify list and null is added to idsToRemove.
             if(reminderKey!=null) {
                 if (isBandNotificationDevice) {
-                    Intent intent2 = AppUtils.createIntent("46957bc2-96a0-4d53-9703-28e6f3ce67eb");
+                    Intent intent2 = AppUtils2.createIntent("46957bc2-96a0-4d53-9703-28e6f3ce67eb");
                     intent2.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", (Parcelable) reminder);
                     AppUtils.sendIntent(context, intent2);
                 } else {
-                    Intent intent2 = AppUtils.createIntent("88dbb40c-51c7-4ea6-8b3a-90fa37d2e97a");
+                    Intent intent2 = AppUtils2.createIntent("88dbb40c-51c7-4ea6-8b3a-90fa37d2e97a");
                     intent2.putExtra("reminderID", reminderKey);
                     intent2.putExtra("removed", true);
                     AppUtils.sendIntent(context, intent2);
@@ -319,7 +319,7 @@ public class CalendarReminderSync {
         // All removals go to the service in one intent.
         if(idsToRemove.size() > 0) {
             String[] array = (String[]) AppUtils.toArray(String.class, idsToRemove);
-            Intent intentRemReminder = AppUtils.createIntent(AppStrings.serviceAction);
+            Intent intentRemReminder = AppUtils2.createIntent(AppStrings.serviceAction);
             intentRemReminder.putExtra("type", "972e6852-e464-4fad-bc4c-1bf42cb881d2");
             intentRemReminder.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", array);
             BaseService.runIntent(context, intentRemReminder, false);

@@ -178,7 +178,7 @@ public class CalendarZone {
             if (userPreferences.isKnownBandSource()) {
                 return true;
             }
-            String token = RandomTokens.token;
+            String token = RandomTokens.TOKEN;
             if (AppUtils2.getPackageVersionCode(context, AppStrings.primaryPackage) >= 32933 && !userPreferences.isMiFitAppForce()) {
                 return true;
             } else if (AppUtils2.getPackageVersionCode(context, AppStrings.secondaryPackage) >= 50315) {

@@ -262,7 +262,7 @@ public final class ChartSelectListener implements ValueSetter, ErrorHandler, Res
             default:
                 e.printStackTrace();
                 LSActivity activity = ((LsRequestCallback) this.target).activity;
-                int defaultFlag = LSActivity.DEFAULT_FLAG;
+                int defaultFlag = LSActivity.DEFAULT_STATE;
                 activity.postResponse(null);
                 return;
         }
@@ -513,12 +513,12 @@ public final class ChartSelectListener implements ValueSetter, ErrorHandler, Res
                 LSActivity activity = ((LsRequestCallback) this.target).activity;
                 try {
                     byte[] bytes = response.body.string().getBytes();
-                    int defaultFlag = LSActivity.DEFAULT_FLAG;
+                    int defaultFlag = LSActivity.DEFAULT_STATE;
                     activity.postResponse(bytes);
                     return;
                 } catch (Exception e4) {
                     e4.printStackTrace();
-                    int defaultFlag2 = LSActivity.DEFAULT_FLAG;
+                    int defaultFlag2 = LSActivity.DEFAULT_STATE;
                     activity.postResponse(null);
                     return;
                 }

@@ -80,6 +80,22 @@ public class CryptoUtil {
         }
     }
 
+    /**
+     * Runs AES over whole 16-byte blocks (the callers pad the data with zeros): mode 1 encrypts,
+     * mode 2 decrypts. The key comes without an IV, so each block is ciphered on its own. Returns
+     * null when the cipher fails.
+     */
+    public static byte[] process(byte[] data, int mode, byte[] key) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/ECB/NoPadding");
+            cipher.init(mode, new SecretKeySpec(key, new String(new byte[]{65, 69, 83})));
+            return cipher.doFinal(data);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
     // Rethrows any throwable without wrapping it or declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

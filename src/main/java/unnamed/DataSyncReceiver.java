@@ -2808,9 +2808,9 @@ public class DataSyncReceiver extends BroadcastReceiver {
                 int sum = 0;
                 int count = 0;
                 for (HeartMonitorData heartData : (List<HeartMonitorData>) found) {
-                    if (heartData.getIntensity() == 0 || prefs.isHeartFilterEnabled() && (prefs.getHeartFilterMin() > 0
-                            && heartData.getIntensity() < prefs.getHeartFilterMin()
-                            || prefs.getHeartFilterMax() > 0 && heartData.getIntensity() > prefs.getHeartFilterMax())) {
+                    if (heartData.getIntensity() == 0 || prefs.isHeartMonitorRangeFilter() && (prefs.getHeartMonitorRangeFilterStart() > 0
+                            && heartData.getIntensity() < prefs.getHeartMonitorRangeFilterStart()
+                            || prefs.getHeartMonitorRangeFilterEnd() > 0 && heartData.getIntensity() > prefs.getHeartMonitorRangeFilterEnd())) {
                         continue;
                     }
                     min = Math.min(min, heartData.getIntensity());

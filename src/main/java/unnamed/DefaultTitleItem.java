@@ -16,14 +16,14 @@ public final class DefaultTitleItem extends BasePreferenceItem<String> {
 
     /**
      * Mode 0 shows the rule name, or the app name in brackets when it is empty. Other modes show
-     * the zen mode title, or the first zenmode_array entry when it is empty.
+     * the Alexa filter, or the first zenmode_array entry when it is empty.
      */
     @Override
-    public final String getTitle() {
+    public final String getValue() {
         if (this.mode == 0) {
             final String ruleName = this.activity.ruleName;
             if (ruleName.isEmpty()) {
-                String s = this.activity.app.getDisplayName();
+                String s = this.activity.app.getAppName();
                 if (this.activity.app instanceof PlainNotification) {
                     s = s + " - " + this.activity.getString(R.string.app_custom_title);
                 }
@@ -33,7 +33,7 @@ public final class DefaultTitleItem extends BasePreferenceItem<String> {
             }
             return ruleName;
         }
-        String title = this.activity.zenModeTitle;
+        String title = this.activity.alexaFilter;
         if (title.isEmpty()) {
             try {
                 title = this.activity.getResources().getStringArray(R.array.zenmode_array)[0];
@@ -47,7 +47,7 @@ public final class DefaultTitleItem extends BasePreferenceItem<String> {
     }
 
     @Override
-    public boolean isDefaultTitle() {
+    public boolean isHintMode() {
         return this.defaultUsed;
     }
 }

@@ -326,18 +326,18 @@ public final class DeferredAction3 extends IntAction {
                 // Indices 0 to 4 map to 36 to 116 in steps of 20, e.g. index 3 gives 96. Any other
                 // index falls back to 76, the same as index 2.
                 if (i == 0) {
-                    activity.selectedSize = 36;
+                    activity.notificationTextLimit = 36;
                 } else if (i == 1) {
-                    activity.selectedSize = 56;
+                    activity.notificationTextLimit = 56;
                 } else if (i == 2) {
-                    activity.selectedSize = 76;
+                    activity.notificationTextLimit = 76;
                 } else if (i == 3) {
-                    activity.selectedSize = 96;
+                    activity.notificationTextLimit = 96;
                 } else {
                     if (i == 4) {
-                        activity.selectedSize = 116;
+                        activity.notificationTextLimit = 116;
                     } else {
-                        activity.selectedSize = 76;
+                        activity.notificationTextLimit = 76;
                     }
                 }
                 ((CompoundButton) this.target).setChecked(true);

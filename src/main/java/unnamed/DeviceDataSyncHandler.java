@@ -337,8 +337,8 @@ public class DeviceDataSyncHandler extends SyncTask {
             if (preferences != null) {
                 Intent intent = new Intent("10019");
                 intent.putExtra("filterMain", workout.getType());
-                if (preferences.getWorkoutFilter() != 0) {
-                    preferences.setWorkoutFilter(workout.getType());
+                if (preferences.getWorkoutTypeFilterMain() != 0) {
+                    preferences.setWorkoutTypeFilterMain(workout.getType());
                 }
                 AppUtils2.sendBroadcast(context, intent);
                 ApplicationMC app2 = ApplicationMC.instance;

@@ -261,7 +261,7 @@ public class DeviceFragment extends BaseFragment implements ViewCallback, Activi
             }
 
             // Every child tagged "proBand" is hidden when the checker returns code 69.
-            if(new AppUpdateChecker().checkStatus(getContext()) == AppUpdateChecker.codeFor(69)) {
+            if(new AppUpdateChecker().checkState(getContext()) == AppUpdateChecker.lookupI(69)) {
                 UiFormatter.setVisibilityForAll(View.GONE, AppUtils2.findViewsByTag((ViewGroup) rootView, "proBand"));
             }
 

@@ -39,8 +39,12 @@ public final class DialogClickHandler4 implements DialogInterface.OnClickListene
                 // The scheduled reminder is cancelled before the database task runs. The list
                 // reloads only after that blocking task returns, so it shows the change.
                 HealthReminders.cancelReminder(activity, reminder.id);
-                HealthReminderDao dao = NotifyDb.getInstance().healthReminderDao();
-                DbHelper.performBlocking(dao.db, false, true, new HealthReminderDaoTask(dao, reminder, 2));
+                ImageCacheHolder dao = NotifyDb.getInstance().getProfileDao();
+                // bufferPool holds the DELETE statement of the health_reminder table.
+                DbExecutor.execute(dao.loader, false, true, database -> {
+                    dao.bufferPool.write((SqlDatabase) database, reminder);
+                    return null;
+                });
                 activity.loadReminders();
                 break;
             }

@@ -86,8 +86,8 @@ public final class DispatchReceiver extends BroadcastReceiver {
             // here.
             if (filterMain > 0) {
                 UserPreferences up = UserPreferences.getInstance(host.getContext());
-                if (up != null && up.getMainFilter() != 0) {
-                    up.setMainFilter(filterMain);
+                if (up != null && up.getWorkoutTypeFilterMain() != 0) {
+                    up.setWorkoutTypeFilterMain(filterMain);
                 }
             }
             UiFormatter.runOnFragmentUi(host, new ActionRunnable4(13, host, "10019"));
@@ -242,8 +242,8 @@ public final class DispatchReceiver extends BroadcastReceiver {
             }
             if (filterMain > 0) {
                 UserPreferences up = UserPreferences.getInstance(host.getContext());
-                if (up != null && up.getMainFilter() != 0) {
-                    up.setMainFilter(filterMain);
+                if (up != null && up.getWorkoutTypeFilterMain() != 0) {
+                    up.setWorkoutTypeFilterMain(filterMain);
                 }
             }
             UiFormatter.runOnFragmentUi(host, new FragmentActionRunnable(host, 0));
@@ -581,7 +581,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
             }
             case 6: {
                 BluetoothDevice receivedDevice = intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
-                BluetoothDevice actualDevice = ((DeviceBinder) this.target).serviceHolder.device;
+                BluetoothDevice actualDevice = ((DeviceBinder) this.target).gattClient.b;
                 // Nothing happens when no device is bound, or when the broadcast device's address
                 // differs from the bound one.
                 if (actualDevice != null) {
@@ -1061,7 +1061,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                     UserPreferences preferences = UserPreferences.getInstance(buttonSettingsFragment.getContext());
                     // The quick-press hint appears only when the button is enabled and double or
                     // triple click is on.
-                    if (preferences.isButtonEnabled() && (preferences.isButtonDoubleClickEnabled() || preferences.isButtonTripleClickEnabled())) {
+                    if (preferences.isButtonActionEnabled() && (preferences.isButton2ActionEnabled() || preferences.isButton3ActionEnabled())) {
                         buttonSettingsFragment.listener.showMessage(buttonSettingsFragment.getString(R.string.button_press_quickly_hint));
                         return;
                     }
@@ -1189,8 +1189,8 @@ public final class DispatchReceiver extends BroadcastReceiver {
                     }
                     if (filterMain > 0) {
                         UserPreferences up = UserPreferences.getInstance(target.getContext());
-                        if (up != null && up.getMainFilter() != 0) {
-                            up.setMainFilter(filterMain);
+                        if (up != null && up.getWorkoutTypeFilterMain() != 0) {
+                            up.setWorkoutTypeFilterMain(filterMain);
                         }
                     }
                     target.postToUiThread("10019");
@@ -1229,10 +1229,10 @@ public final class DispatchReceiver extends BroadcastReceiver {
 
                     Location loc = intent.getParcelableExtra("location");
                     if (loc != null) {
-                        // The live speed text is written only when getSpeedDisplayMode(false) is
+                        // The live speed text is written only when getWorkoutSpeedUnit(false) is
                         // 3. Readings of 0, NaN or infinity are skipped, so the last shown value
                         // stays. Example: 2.5 m/s times 3.6 gives 9.0 km/h before formatting.
-                        if (UserPreferences.getInstance(target.getContext()).getSpeedDisplayMode(false) == 3) {
+                        if (UserPreferences.getInstance(target.getContext()).getWorkoutSpeedUnit(false) == 3) {
                             float speed = loc.getSpeed() * 3.6f; // m/s to km/h
                             if (speed != 0 && !Float.isNaN(speed) && !Float.isInfinite(speed) &&
                                     target.getView() != null && target.getContext() != null) {
@@ -1240,7 +1240,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                                 TextView textViewAvgSpeed = target.getView().findViewById(R.id.textViewWCSpeedAvg);
                                 // No null check on the found view, so this relies on the layout
                                 // containing textViewWCSpeedAvg whenever display mode 3 is active.
-                                textViewAvgSpeed.setText(UiFormatter.formatValuePlain(up.getSpeedDisplayMode(false),
+                                textViewAvgSpeed.setText(UiFormatter.formatValuePlain(up.getWorkoutSpeedUnit(false),
                                         speed,
                                         up.getDistanceUnit(),
                                         target.getContext()));

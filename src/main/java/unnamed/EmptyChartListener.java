@@ -31,6 +31,12 @@ public class EmptyChartListener extends HealthMenuHelper {
     }
 
     @Override
+    public final int getMarkerCount(Context context) {
+        // Draws nothing, so there are no markers.
+        return 0;
+    }
+
+    @Override
     public final void clearChart(Context context, CombinedChart chart) {
 
     }

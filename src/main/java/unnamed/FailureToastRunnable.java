@@ -9,9 +9,9 @@ import com.mc.miband1.ui.oldVersions.OldVersionsActivity;
 
 public final class FailureToastRunnable implements Runnable {
     public final ProgressDialog dialog;
-    public final TaskHolder activityRef;
+    public final OldVersionsController activityRef;
     public final int mode;
-    public FailureToastRunnable(TaskHolder activityRef,ProgressDialog dialog,int mode) {
+    public FailureToastRunnable(OldVersionsController activityRef,ProgressDialog dialog,int mode) {
         this.mode=mode;
         this.dialog=dialog;
         this.activityRef=activityRef;
@@ -26,9 +26,9 @@ public final class FailureToastRunnable implements Runnable {
             case 0:
             {
 
-                // The controller must be an OldVersionsController whose activity is an
-                // OldVersionsActivity, or the cast throws.
-                Activity activity = (OldVersionsActivity) ((OldVersionsController) this.activityRef.controller).activity;
+                // The controller's owner is the TaskRunnable10 that started the request; its arg2
+                // holds the OldVersionsActivity, as TaskRunnable4 reads it.
+                Activity activity = (OldVersionsActivity) ((TaskRunnable10) this.activityRef.owner).arg2;
                 // Does nothing once the activity is finishing or destroyed, so the dialog is not
                 // touched and no toast is shown on a dead window.
                 if (!activity.isDestroyed() && !activity.isFinishing()) {
@@ -40,7 +40,7 @@ public final class FailureToastRunnable implements Runnable {
                 break;
             }
             default:{
-                Activity activity = (OldVersionsActivity) ((OldVersionsController) this.activityRef.controller).activity;
+                Activity activity = (OldVersionsActivity) ((TaskRunnable10) this.activityRef.owner).arg2;
                 if (!activity.isDestroyed() && !activity.isFinishing()) {
                     if (this.dialog.isShowing()) {
                         this.dialog.dismiss();

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.text.TextUtils;
 
 import com.mc.miband1.model.UserPreferences;
 
@@ -12,7 +11,7 @@ import com.mc.miband1.model.UserPreferences;
 public final class FallbackVerifier {
 
     public final boolean verify(Context context) {
-        return !TextUtils.isEmpty(UserPreferences.getInstance(context).getBACopy())
+        return !UserPreferences.getInstance(context).getBA().isEmpty()
                 && !LicenseChecker2.getInstance().isLicensed(context);
     }
 }

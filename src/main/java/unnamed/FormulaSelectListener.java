@@ -27,7 +27,7 @@ public final class FormulaSelectListener extends CountProvider {
         switch (this.kind) {
             case 1:
                 // The camera's initial delay, in seconds.
-                return ((ButtonCameraSettingsActivity) this.owner).settings.getCameraOption();
+                return ((ButtonCameraSettingsActivity) this.owner).settings.getValueInt1();
             case 3:
                 return UserPreferences.getInstance(((SwitchItemHolder) this.owner).getContext()).getButtonAction();
             case 4:

@@ -245,7 +245,7 @@ public class FragmentIntegrations extends BaseFragment implements ViewCallback, 
                 rootView.findViewById(R.id.cardViewTasker).setVisibility(View.GONE);
             }
 
-            if (new AppUpdateChecker().checkStatus(getContext()) == AppUpdateChecker.lookupI(69)) {
+            if (new AppUpdateChecker().checkState(getContext()) == AppUpdateChecker.lookupI(69)) {
                 UiFormatter.setVisibilityForAll(View.GONE, AppUtils2.findViewsWithTag((ViewGroup) rootView, "proBand"));
 
                 if (new SecurityGuard().resolveStatus(getContext()) == SecurityGuard.readByteIndexed(47)) {

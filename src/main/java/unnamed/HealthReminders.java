@@ -102,8 +102,8 @@ public abstract class HealthReminders {
                 || Intent.ACTION_MY_PACKAGE_REPLACED.equals(action)
                 || Intent.ACTION_TIME_CHANGED.equals(action)
                 || Intent.ACTION_TIMEZONE_CHANGED.equals(action)) {
-            List<HealthReminder> all = (List<HealthReminder>) DbUtils.runQuery(
-                    NotifyDb.getInstance().healthReminderDao().database, true, false, new FunctionDispatcher(6));
+            List<HealthReminder> all = (List<HealthReminder>) DbExecutor.execute(
+                    NotifyDb.getInstance().getProfileDao().loader, true, false, new FunctionDispatcher(6));
             for (HealthReminder reminder : all) {
                 cancelReminder(context, reminder.id);
                 if (reminder.enabled) {
@@ -114,8 +114,8 @@ public abstract class HealthReminders {
         }
 
         long reminderId = intent != null ? intent.getLongExtra("health_reminder_id", 0L) : 0L;
-        HealthReminder reminder = (HealthReminder) DbUtils.runQuery(
-                NotifyDb.getInstance().healthReminderDao().database, true, false, new HealthRecordQuery(reminderId, 3));
+        HealthReminder reminder = (HealthReminder) DbExecutor.execute(
+                NotifyDb.getInstance().getProfileDao().loader, true, false, new HealthRecordQuery(reminderId, 3));
         if (reminder == null || !reminder.enabled) {
             cancelReminder(context, reminderId);
             return;

@@ -15,7 +15,7 @@ public final class HeartModeTutorialRunnable implements Runnable {
         Tooltip.TooltipBuilder builder = new Tooltip.TooltipBuilder(host);
         builder.setAnchor(host.findViewById(R.id.toolbar));
         builder.setText(host.getString(R.string.button_heartmode_tutorial));
-        TooltipOptions options = builder.options;
+        TooltipParams options = builder.params;
         // Tapping dismisses the tooltip. The fixed id tags this particular tooltip.
         options.dismissOnTap = true;
         options.highlight = true;

@@ -373,7 +373,7 @@ public final class HeartRateHandler implements Runnable {
                 enabled = false;
             if (enabled) {
                 if (prefs.isWorkoutSession()) {
-                    if (prefs.isWorkoutHeartDisplay()
+                    if (prefs.isWorkoutAssistanceHeartDisplaySet()
                                 && prefs.isWorkoutTextEnabled()) {
                         manager.runQueue(CounterTextBuilder.build(manager, manager.context.getString(R.string.sleep_type_heart), value));
                     }
@@ -391,7 +391,7 @@ public final class HeartRateHandler implements Runnable {
                         // Text goes to the device only if heart rate is not already displayed and
                         // text is enabled. Otherwise a vibration carries the value.
                         if (prefs.isWorkoutHeartAlertLowDisplay()
-                                    && !prefs.isWorkoutHeartDisplay()
+                                    && !prefs.isWorkoutAssistanceHeartDisplaySet()
                                     && prefs.isWorkoutTextEnabled()) {
                             manager.runQueue(CounterTextBuilder.build(manager, manager.context.getString(R.string.heart_low), value));
                         } else {
@@ -433,7 +433,7 @@ public final class HeartRateHandler implements Runnable {
                         manager.lastHighAlertTime =
                                 System.currentTimeMillis();
                         if (prefs.isWorkoutHeartAlertHighDisplay()
-                                        && !prefs.isWorkoutHeartDisplay()
+                                        && !prefs.isWorkoutAssistanceHeartDisplaySet()
                                         && prefs.isWorkoutTextEnabled()) {
                             manager.runQueue(CounterTextBuilder.build(manager, manager.context.getString(R.string.heart_high), value));
                         } else {
@@ -468,7 +468,7 @@ public final class HeartRateHandler implements Runnable {
                         int zoneInteger = HeartMonitorData.getZone(prefs, value);
                         if (manager.lastZone != zoneInteger) {
                             if (prefs.isWorkoutHeartAlertZonesDisplay()
-                                            && !prefs.isWorkoutHeartDisplay()
+                                            && !prefs.isWorkoutAssistanceHeartDisplaySet()
                                             && prefs.isWorkoutTextEnabled()) {
                                 HeartZoneCalculator.getInstance();
                                 manager.runQueue(CounterTextBuilder.build(manager, HeartZoneCalculator.getZoneTitle(zoneInteger, manager.context), value));

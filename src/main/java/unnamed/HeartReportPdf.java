@@ -243,7 +243,7 @@ public class HeartReportPdf {
         }
         float rowY = drawSummaryRow(canvas, styles, context.getString(R.string.userprofile_birthday), birthday, summaryY);
         rowY = drawSummaryRow(canvas, styles, context.getString(R.string.heart_report_pdf_blood_type), "-", rowY);
-        String gender = userPreferences.isMale() ? context.getResources().getStringArray(R.array.gender_array)[0]
+        String gender = !userPreferences.isGender() ? context.getResources().getStringArray(R.array.gender_array)[0]
                 : context.getResources().getStringArray(R.array.gender_array)[1];
         drawSummaryRow(canvas, styles, context.getString(R.string.userprofile_gender), gender, rowY);
         String[] statValues = new String[4];

@@ -40,11 +40,11 @@ public final class HelpPairingClickListener implements View.OnClickListener {
             case 2:
                 UserPreferences userPreferences = UserPreferences.getInstance(helpPairingActivity.getApplicationContext());
                 if (userPreferences.isMiBandVersion6()) {
-                    userPreferences.setMiBandUserID2(0L);
+                    userPreferences.setMiBandUserID(0L);
                 } else if (userPreferences.isTestBandUser()) {
                     userPreferences.toggleMiBandUserID();
                 } else {
-                    userPreferences.setMiBandUserID2(0L);
+                    userPreferences.setMiBandUserID(0L);
                 }
                 userPreferences.setPairedDevice("", "", true);
                 userPreferences.setMiBandName("", true);

@@ -279,7 +279,7 @@ public class HomeAdapter extends RecyclerView.Adapter implements ResultCallback 
         if ((isEmojiSet && inst.isHomeToolsHiddenInMode()) || inst.getDisableHomeTools()) {
             arrayList3.add(11);
         }
-        if (inst.isHomeSupportHidden()) {
+        if (inst.isDisableHomeSupport()) {
             arrayList3.add(13);
         }
         if (inst.isHomeUtilitiesHidden() || ((isEmojiSet && inst.isHomeButtonHiddenInMode()) || inst.isDisableHomeButton())) {

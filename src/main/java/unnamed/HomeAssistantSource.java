@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.mc.miband1.ui.button.ButtonHomeAssistantActivity;
 
 /**
- * Index picks the field: 0 entity id, 1 token, 2 service name, 3 domain, any other payload.
+ * Index picks the field: 0 id, 1 request body, 2 event name, 3 server URL, any other the token.
  */
 public final class HomeAssistantSource extends BasePreferenceItem {
     public final int index;
@@ -23,7 +23,7 @@ public final class HomeAssistantSource extends BasePreferenceItem {
         ButtonHomeAssistantActivity activity = this.activity;
         switch (index) {
             case 0:
-                return activity.settings.getEntityId();
+                return activity.settings.getHttpUrlId();
             case 1:
                 // Types 126, 129 and 130 have a sample; any other type gives an empty string.
                 if (this.isHintMode()) {
@@ -34,23 +34,23 @@ public final class HomeAssistantSource extends BasePreferenceItem {
                             type == 129 ? "{\n    \"template\": \"Alex is at {{ states('device_tracker.alex') }}!\"\n}" :
                                     type == 130 ? "{ \"name\": \"SetTimer\", \"data\": { \"seconds\": \"30\" } }" : "";
                 } else {
-                    return activity.settings.getToken();
+                    return activity.settings.getHttpRequestBody();
                 }
             case 2:
-                return activity.settings.getServiceName();
+                return activity.settings.getEventName();
             case 3:
-                return activity.settings.getDomain();
+                return activity.settings.getHttpRequestUrl();
             default:
-                return activity.settings.getPayload();
+                return activity.settings.getHttpToken();
         }
     }
 
     @Override
     public final boolean isHintMode() {
-        // Only index 1 can report empty; every other index always reports a value.
+        // Only the request body shows a sample as a hint while it is empty.
         switch (index) {
             case 1:
-                return TextUtils.isEmpty(activity.settings.getToken());
+                return TextUtils.isEmpty(activity.settings.getHttpRequestBody());
             default:
                 return false;
         }

@@ -332,7 +332,7 @@ public class HomeFragment extends BaseFragment implements ViewCallback, Activity
             Tooltip.TooltipBuilder builder = new Tooltip.TooltipBuilder(activity);
             builder.anchor(view);
             builder.text(getString(R.string.tap_here_more_options));
-            TooltipConfig config = builder.config;
+            TooltipParams config = builder.params;
             config.autoDismiss = true;
             config.dismissOnTouch = true;
             config.id = tooltipId;

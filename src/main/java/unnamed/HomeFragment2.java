@@ -348,7 +348,7 @@ public class HomeFragment2 extends BaseActivity2 implements ViewCallback, ClickL
         Context context = getContext();
         UserPreferences preferences;
         boolean visible = context != null && (preferences = UserPreferences.getInstance(context)) != null
-                && preferences.isGDriveBackupEnabled() && GoogleSignIn.getLastSignedInAccount(context) == null;
+                && preferences.isEnableBackupGDrive2() && GoogleSignIn.getLastSignedInAccount(context) == null;
         viewContainer.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 

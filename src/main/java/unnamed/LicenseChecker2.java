@@ -138,7 +138,7 @@ public final class LicenseChecker2 implements FileSupplier, TextFilterResult {
         ApplicationMC instance_ = ApplicationMC.instance;
         UserPreferences userPreferences = UserPreferences.getInstance(context);
 
-        if (userPreferences.getBACopy().contains(token)) {
+        if (userPreferences.getBA().contains(token)) {
             RemoteConfigLoader provider = new RemoteConfigLoader();
             int level = provider.state;
             int noiseLimit = provider.noiseThreshold;

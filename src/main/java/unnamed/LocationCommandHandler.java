@@ -20,7 +20,7 @@ public class LocationCommandHandler extends BleCommandHandler implements Request
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean needsReset() {
         return true;
     }
 
@@ -46,7 +46,7 @@ public class LocationCommandHandler extends BleCommandHandler implements Request
                 if (instance.isAnyBandFeatureSupportedLite() && !instance.isWorkoutSession()) {
                     instance.setWorkoutPause(true);
                     return;
-                } else if (SystemCheck.getInstance().checkPeriodically(this.bleManager.context) == SystemCheck.getCode(51) && instance.isWorkoutSession()) {
+                } else if (SystemCheck.getInstance().getState(this.bleManager.context) == SystemCheck.stateOf(51) && instance.isWorkoutSession()) {
                     instance.setWorkoutPause(false);
                     BaseService baseService = this.bleManager.serviceRef.get();
                     if (baseService != null) {
@@ -67,7 +67,7 @@ public class LocationCommandHandler extends BleCommandHandler implements Request
                         return;
                     }
                     return;
-                } else if (SystemCheck.getInstance().checkPeriodically(this.bleManager.context) == SystemCheck.getCode(51) && instance.isWorkoutSession()) {
+                } else if (SystemCheck.getInstance().getState(this.bleManager.context) == SystemCheck.stateOf(51) && instance.isWorkoutSession()) {
                     instance.setWorkoutPause(true);
                     BaseService baseService2 = this.bleManager.serviceRef.get();
                     if (baseService2 != null) {
@@ -86,7 +86,7 @@ public class LocationCommandHandler extends BleCommandHandler implements Request
                     payload.notifier = null;
                     return;
                 }
-                if (SystemCheck.getInstance().checkPeriodically(this.bleManager.context) == SystemCheck.getCode(51) && instance.isWorkoutSession()) {
+                if (SystemCheck.getInstance().getState(this.bleManager.context) == SystemCheck.stateOf(51) && instance.isWorkoutSession()) {
                     WorkoutHelper.getInstance().launchMainActivity(this.bleManager.context);
                     return;
                 }

@@ -57,7 +57,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                 int weatherDay = first;
                 String appPackageName = "";
                 Intent intent = AppUtils2.createIntent(appPackageName);
-                intent.putExtra("customVibration", (Serializable) ((UserPreferences) payload).getWorkoutVibration());
+                intent.putExtra("customVibration", (Serializable) ((UserPreferences) payload).getWorkoutAutoPauseVibr());
                 intent.putExtra("workoutNotification", true);
                 BLEManager blem = ((ProtocolHandler) target).bleManager;
                 AppUtils2.sendIntent(blem.context, intent);

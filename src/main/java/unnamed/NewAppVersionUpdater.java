@@ -42,7 +42,7 @@ public final class NewAppVersionUpdater implements Runnable {
                 final UserPreferences userPreferences = UserPreferences.getInstance(activity.getApplicationContext());
                 // The badge also shows when no preferences are available. Only a non-null
                 // preference that says hidden keeps it off.
-                if (userPreferences == null || !userPreferences.isDrawerBadgeHidden()) {
+                if (userPreferences == null || !userPreferences.isDisableAppVersionBadge()) {
                     activity.findViewById(R.id.textViewBadgeDrawer).setVisibility(View.VISIBLE);
                 }
                 activity.findViewById(R.id.headerButtons).setVisibility(View.GONE);
@@ -60,7 +60,7 @@ public final class NewAppVersionUpdater implements Runnable {
             default: {
                 final MainLiteActivity activity = (MainLiteActivity) this.host;
                 final UserPreferences userPreferences = UserPreferences.getInstance(activity.getApplicationContext());
-                if (userPreferences == null || !userPreferences.isDrawerBadgeHidden()) {
+                if (userPreferences == null || !userPreferences.isDisableAppVersionBadge()) {
                     activity.findViewById(R.id.textViewBadgeDrawer).setVisibility(View.VISIBLE);
                 }
                 activity.findViewById(R.id.headerButtons).setVisibility(View.GONE);

@@ -22,18 +22,16 @@ import java.util.regex.Pattern;
  */
 public class NotificationData implements Parcelable {
     /**
-     * Field numbers of the Gmaps title and text choosers, as NavData labels them: direction text,
-     * direction symbol, eta time, eta distance, eta arrival time, description, direction name.
+     * Field numbers of the Gmaps title and text choosers, as NavData labels them (4, the direction
+     * symbol, and 10, the direction name, have no value here).
      */
     public static final int FIELD_DIRECTION_TEXT = 3;
-    public static final int FIELD_DIRECTION_SYMBOL = 4;
     public static final int FIELD_ETA_TIME = 5;
     public static final int FIELD_ETA_DISTANCE = 6;
     public static final int FIELD_ETA_ARRIVAL_TIME = 8;
     public static final int FIELD_DESCRIPTION = 9;
-    public static final int FIELD_DIRECTION_NAME = 10;
 
-    public static final Pattern DISTANCE_PATTERN = Pattern.compile("(\\d+(?:[.,]\\d+)?)\\s*([a-zA-Z]+)");
+    public static final Pattern DISTANCE_PATTERN = Pattern.compile("(\\d+(?:[.,]\\d+)?)\\s*(km|mi|ft|yd|m)\\b", Pattern.CASE_INSENSITIVE);
 
     public final String packageName;
     public final String title;
@@ -118,7 +116,7 @@ public class NotificationData implements Parcelable {
 
     /**
      * The value in metres for the units the map apps show ("1,2 km", "300 ft"); a value that is
-     * not a number gives 0.
+     * not a number, or another unit, gives 0.
      */
     public static long toMetres(String value, String unit) {
         double number;
@@ -136,6 +134,8 @@ public class NotificationData implements Parcelable {
             number *= 0.3048;
         } else if (u.equals("yd")) {
             number *= 0.9144;
+        } else if (!u.equals("m")) {
+            return 0;
         }
         return Math.round(number);
     }

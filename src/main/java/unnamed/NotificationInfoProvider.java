@@ -8,6 +8,7 @@ import com.mc.miband1.model.UserPreferences;
 
 import java.nio.charset.Charset;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.Charsets;
 
 /**
  * Builds the encoded reply describing the notification currently held by the notification service.
@@ -30,9 +31,9 @@ public final class NotificationInfoProvider {
                 // The request time is recorded whenever the service exists, even when nothing is
                 // returned.
                 service.lastInfoRequestTime = System.currentTimeMillis();
-                NotificationData data = service.currentNotification;
+                NotificationData data = service.currentNavigationData;
                 if (data != null) {
-                    LabeledPair notificationInfo = data.info;
+                    FaceInfo notificationInfo = data.direction;
                     if (NotificationParser.isKnownPackage(data.packageName)) {
                         code = 1;
                         // When both checks differ from their fixed codes, a prompt result with id
@@ -57,10 +58,10 @@ public final class NotificationInfoProvider {
                                 return writer.getResult();
                             }
                         }
-                        NotificationData previous = service.lastSentNotification;
+                        NotificationData previous = service.lastNotification;
                         // Counts as changed only when an earlier notification exists and its id
                         // differs.
-                        boolean changed = previous != null && previous.info.id != notificationInfo.id;
+                        boolean changed = previous != null && previous.direction.id != notificationInfo.id;
                         UserPreferences instance = UserPreferences.getInstance(service);
                         int notificationValue = instance.getZeppOSOsmVibration();
                         // -1 sends no vibration value when the notification has not changed.
@@ -74,9 +75,10 @@ public final class NotificationInfoProvider {
                         String formatText = WearNotificationSender.formatText(service, StringUtilsKt.replace(title, "\"", ""), "", true, "", null);
                         String title2 = data.text;
                         String formatText2 = WearNotificationSender.formatText(service, StringUtilsKt.replace(title2, "\"", ""), "", false, "", null);
-                        String details = data.details;
+                        String details = data.subText;
                         String formatText3 = WearNotificationSender.formatText(service, StringUtilsKt.replace(details, "\"", ""), "", false, "", null);
                         result = new SyncResult(id, formatText, formatText2, formatText3, notificationValue);
+                        service.markNotificationSent(data);
                     } else {
                         code = -2;
                     }

@@ -26,10 +26,10 @@ public final class NotificationStateProvider {
             int status;
             if (service != null) {
                 service.lastStateRequestTime = System.currentTimeMillis();
-                TrackedNotification current = service.currentNotification;
+                NotificationData current = service.currentNavigationData;
                 if (current != null) {
-                    NotificationData data = current.data;
-                    if (AppStrings.notificationKey.equals(current.key)) {
+                    FaceInfo data = current.direction;
+                    if (AppStrings.notificationKey.equals(current.packageName)) {
                         if (NetworkState2.getInstance().getState(service) != NetworkState2.stateOf(3)) {
                             ReflectionHelper2 helper = ReflectionHelper2.getInstance();
                             if (helper.counter < helper.fieldLimit) {
@@ -314,9 +314,9 @@ public final class NotificationStateProvider {
                             }
                         }
                         status = 1;
-                        TrackedNotification previous = service.lastNotification;
+                        NotificationData previous = service.lastNotification;
                         int changed;
-                        if (previous != null && previous.data.id != data.id) {
+                        if (previous != null && previous.direction.id != data.id) {
                             changed = 1;
                         } else {
                             changed = 0;
@@ -331,6 +331,7 @@ public final class NotificationStateProvider {
                         String subText = current.subText;
                         String cleanSubText = TextReplacer.replace(subText, "", "");
                         snapshot = new NotificationSnapshot(id, cleanTitle, cleanText, cleanSubText, repeatValue);
+                        service.markNotificationSent(current);
                     } else {
                         status = -2;
                     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.text.TextUtils;
 
 import com.mc.miband1.model.UserPreferences;
 
@@ -33,7 +32,7 @@ public final class PackageVerifier3 {
 
     /** True (blocked) when licence data is stored but does not verify. */
     public final boolean shouldBlock(Context context) {
-        return !TextUtils.isEmpty(UserPreferences.getInstance(context).getBACopy())
+        return !UserPreferences.getInstance(context).getBA().isEmpty()
                 && getOffset(context) != LICENSED;
     }
 

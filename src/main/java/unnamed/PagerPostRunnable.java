@@ -28,7 +28,11 @@ public final class PagerPostRunnable implements Runnable {
 
     @Override
     public void run() {
-        int rowId = rowId(mode);
+        showRow(activity, pager, rowId(mode));
+    }
+
+    /** Turns the pager to the tab holding the row, then marks the row and scrolls to it. */
+    public static void showRow(SettingsActivity activity, CustomViewPager pager, int rowId) {
         if (activity == null || rowId == 0) {
             return;
         }
@@ -36,7 +40,7 @@ public final class PagerPostRunnable implements Runnable {
         if (row == null) {
             return;
         }
-        TabPage tab = tabOf(row);
+        TabPage tab = tabOf(activity, row);
         if (tab != null && pager != null) {
             pager.setCurrentTab(tab);
         }
@@ -61,7 +65,7 @@ public final class PagerPostRunnable implements Runnable {
     }
 
     /** The tab whose page view contains the row, found by walking up from the row. */
-    private TabPage tabOf(View row) {
+    private static TabPage tabOf(SettingsActivity activity, View row) {
         TabPage[] tabs = {activity.basicsTab, activity.uiTab, activity.homeTab, activity.notificationsTab,
                 activity.workoutsTab, activity.notifyBarTab, activity.advancedTab};
         View current = row;

@@ -4,11 +4,11 @@ import android.content.res.Resources;
 import android.util.Base64;
 
 import com.mc.miband1.NotificationService50;
-import com.mc.miband1.helper.pace.notification.data.NotificationData;
 import com.mc.miband1.model.UserPreferences;
 
 import java.nio.charset.Charset;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.Charsets;
 
 public final class ProStatusChecker {
     public static final Companion Companion = new Companion(null);
@@ -28,10 +28,10 @@ public final class ProStatusChecker {
             if (service != null) {
                 // The request time is recorded even when the result ends up being -2.
                 service.lastStatusRequest = System.currentTimeMillis();
-                NotificationData notificationData = service.currentNotification;
+                NotificationData notificationData = service.currentNavigationData;
                 if (notificationData != null) {
-                    FaceInfo faceInfo = notificationData.faceInfo;
-                    if (AppStrings.CHECKED_NOTIFICATION_TYPE.equals(notificationData.type)) {
+                    FaceInfo faceInfo = notificationData.direction;
+                    if (AppStrings.CHECKED_NOTIFICATION_TYPE.equals(notificationData.packageName)) {
                         int deviceType = DeviceInfo5.getInstance().getDeviceType(service);
                         int requiredType = DeviceInfo5.typeFor(109);
                         status = 1;
@@ -64,15 +64,15 @@ public final class ProStatusChecker {
                         NotificationData lastNotification = service.lastNotification;
                         // Vibration is sent only when the face id differs from the previous
                         // notification's; otherwise it is -1.
-                        boolean faceChanged = lastNotification != null && lastNotification.faceInfo.faceId != faceInfo.faceId;
+                        boolean faceChanged = lastNotification != null && lastNotification.direction.id != faceInfo.id;
                         int vibration = UserPreferences.getInstance(service).getZeppOSMapsVibration();
                         int vibrationValue = !faceChanged ? -1 : vibration;
-                        int faceId = faceInfo.faceId;
+                        int faceId = faceInfo.id;
                         // Double quotes are stripped from all three text fields before the payload
                         // is built.
                         String title = StringUtilsKt.replace(notificationData.title, "\"", "");
-                        String message = StringUtilsKt.replace(notificationData.message, "\"", "");
-                        String detail = StringUtilsKt.replace(notificationData.detail, "\"", "");
+                        String message = StringUtilsKt.replace(notificationData.text, "\"", "");
+                        String detail = StringUtilsKt.replace(notificationData.subText, "\"", "");
                         syncResult = new SyncResult(faceId, title, message, detail, vibrationValue);
                         // The notification is marked as sent only on this path; the blocked path
                         // returns before reaching it.

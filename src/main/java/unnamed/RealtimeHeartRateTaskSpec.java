@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.joaomgcd.taskerpluginlibrary.config.TaskerPluginConfig;
 import com.mc.miband1.ui.assistant.tasker.RealtimeHeartRateBackgroundWorkRunner;
+
+import kotlin.Unit;
 
 /**
  * Always reports RealtimeHeartRateBackgroundWorkRunner as its worker class, whatever the tag.
@@ -8,7 +11,7 @@ import com.mc.miband1.ui.assistant.tasker.RealtimeHeartRateBackgroundWorkRunner;
 public final class RealtimeHeartRateTaskSpec extends WorkerTaskSpec {
     public final Class workerClass = RealtimeHeartRateBackgroundWorkRunner.class;
 
-    public RealtimeHeartRateTaskSpec(WorkRepository repository, String tag) {
+    public RealtimeHeartRateTaskSpec(TaskerPluginConfig<Unit> repository, String tag) {
         super(repository, tag);
     }
 

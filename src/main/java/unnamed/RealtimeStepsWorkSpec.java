@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.joaomgcd.taskerpluginlibrary.config.TaskerPluginConfig;
 import com.mc.miband1.ui.assistant.tasker.RealtimeStepsBackgroundWorkRunner;
 
-public final class RealtimeStepsWorkSpec extends BaseWorkSpec {
+import kotlin.Unit;
+
+public final class RealtimeStepsWorkSpec extends WorkerTaskSpec {
     public final Class workerClass;
 
-    public RealtimeStepsWorkSpec(WorkConfig workConfig, String tag) {
+    public RealtimeStepsWorkSpec(TaskerPluginConfig<Unit> workConfig, String tag) {
         super(workConfig, tag);
         this.workerClass = RealtimeStepsBackgroundWorkRunner.class;
     }

@@ -707,7 +707,7 @@ public abstract class ReminderSettingsBaseActivity extends BaseInsetsActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Back saves silently only for an existing reminder with auto-save turned on. A new
             // reminder always gets the save prompt.
-            if (UserPreferences.getInstance(getApplicationContext()).isAutoSaveOnBack() && !isNewReminder) {
+            if (UserPreferences.getInstance(getApplicationContext()).isDisableSaveConfirmation() && !isNewReminder) {
                 saveReminder();
             } else {
                 shouldPrompt = true;

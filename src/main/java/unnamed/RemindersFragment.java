@@ -49,7 +49,7 @@ public class RemindersFragment extends BaseFragment {
     @Override
     public final void onViewReady(View view) {
         UserPreferences.getInstance(getContext());
-        if (UserPreferences.getInstance(getContext()).isRemindersRemoveExpired()) {
+        if (UserPreferences.getInstance(getContext()).isRemindersDeleteExpired()) {
             // Expired reminders are removed on a background thread, and only when that preference
             // is on. The list below is built without waiting for it.
             new Thread(new ActionTask3(this, false, 19)).start();
@@ -128,7 +128,7 @@ public class RemindersFragment extends BaseFragment {
         ((TextView) this.rootView.findViewById(R.id.textViewCalendarAndroidAllDayTimeValue)).setText(String.format("%02d:%02d", userPreferences.getCalendarsAndroidAllDayHour(), userPreferences.getCalendarsAndroidAllDayMinutes()));
         this.rootView.findViewById(R.id.buttonExcludeAndroidCalendars).setOnClickListener(new ActionClickListener8(this, 0));
         UiHelper.bindCheckBoxWithRunnable(this.rootView.findViewById(R.id.relativeRemindersFwFix), this.rootView.findViewById(R.id.switchRemindersFwFix), userPreferences.isReminderNativeFixMode(), new SettingsToggleListener5(this, 0), null);
-        UiHelper.bindCheckBoxWithRunnable(this.rootView.findViewById(R.id.relativeRemindersRemoveExpired), this.rootView.findViewById(R.id.switchRemindersRemoveExpired), userPreferences.isRemindersRemoveExpired(), new SettingsToggleListener5(this, 1), null);
+        UiHelper.bindCheckBoxWithRunnable(this.rootView.findViewById(R.id.relativeRemindersRemoveExpired), this.rootView.findViewById(R.id.switchRemindersRemoveExpired), userPreferences.isRemindersDeleteExpired(), new SettingsToggleListener5(this, 1), null);
         this.rootView.findViewById(R.id.relativeRemindersNativeRemoveMassive).setOnClickListener(new ActionClickListener8(this, 1));
         UiHelper.KIND_24.bindCountClick(this.rootView.findViewById(R.id.relativeReminderOffset), getContext(), getString(R.string.time_offset), new OffsetValueGetter(this, 1), new PreferenceSetter3(this, 1), this.rootView.findViewById(R.id.textViewReminderOffsetValue), getString(R.string.minutes), null, true);
 

@@ -96,7 +96,7 @@ public class RemindersFragment2 extends BaseFragment implements ActivityHost {
     @Override
     public final void setupViews(View parent) {
         UserPreferences.getInstance(getContext());
-        if (UserPreferences.getInstance(getContext()).isRemindersRemoveExpired()) {
+        if (UserPreferences.getInstance(getContext()).isRemindersDeleteExpired()) {
             new Thread(new ActionTask3(this, false, 18)).start();
         }
 
@@ -168,7 +168,7 @@ public class RemindersFragment2 extends BaseFragment implements ActivityHost {
         UiHelper.setClickAction(rootView.findViewById(R.id.relativeRemindersCalendarAndroidAllDayTime), new AllDayHostA(this, 0));
         ((TextView) rootView.findViewById(R.id.textViewCalendarAndroidAllDayTimeValue)).setText(String.format("", preferences.getCalendarsAndroidAllDayHour(), preferences.getCalendarsAndroidAllDayMinutes()));
         rootView.findViewById(R.id.buttonExcludeAndroidCalendars).setOnClickListener(new RemindersClickListener(this, 1));
-        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeRemindersRemoveExpired), rootView.findViewById(R.id.switchRemindersRemoveExpired), preferences.isRemindersRemoveExpired(), new RemindersSwitchAction(this, 1), null);
+        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeRemindersRemoveExpired), rootView.findViewById(R.id.switchRemindersRemoveExpired), preferences.isRemindersDeleteExpired(), new RemindersSwitchAction(this, 1), null);
         rootView.findViewById(R.id.relativeRemindersNativeRemoveMassive).setOnClickListener(new RemindersClickListener(this, 2));
 
         if (!BandUtils.hasExtendedFeatures(preferences)) {

@@ -78,7 +78,7 @@ public final class RuleClickListener implements View.OnClickListener {
                 activity.addCustomContact();
                 return;
             case 10:
-                activity.setupFilterSection();
+                activity.setupFormLayout();
                 return;
             case 11:
                 // Keep this rule for the weekend and open a weekday copy of it for editing.

@@ -55,7 +55,7 @@ public final class ScaleCommandTask extends ActionRunner {
                     } else {
                         UserPreferences pref = UserPreferences.getInstance(context);
 
-                        String name = String.valueOf(pref.getUserName(context));
+                        String name = String.valueOf(pref.getUsername());
                         // Initials are the first three bytes of the upper-cased name, zero-filled
                         // when shorter. For example, "Al" gives 'A', 'L', 0.
                         byte[] initials = {0, 0, 0};
@@ -65,7 +65,7 @@ public final class ScaleCommandTask extends ActionRunner {
                         // The stored level is shifted up by one, and anything outside 1..4 becomes
                         // 1. For example, preference 2 gives 3, and preference 4 gives 5, which
                         // then becomes 1.
-                        byte level = (byte) (pref.getActivityLevel() + 1);
+                        byte level = (byte) (pref.getActivityFactor() + 1);
                         byte activityLevel = level <= 0 || level >= 5 ? (byte) 1 : level;
 
                         // The new id is one above the largest known id, or 101 when none is known.
@@ -78,7 +78,7 @@ public final class ScaleCommandTask extends ActionRunner {
                                 initials[0], initials[1], initials[2],
                                 (byte) (pref.getBirthYear() - 1900), pref.getBirthMonth(), pref.getBirthDay(),
                                 (byte) pref.getHeight(),
-                                (byte) (activityLevel | (!pref.isFemale() ? 1 : 0) << 7)
+                                (byte) (activityLevel | (!pref.isGender() ? 1 : 0) << 7)
                         });
                     }
                 } else {

@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.joaomgcd.taskerpluginlibrary.config.TaskerPluginConfig;
 import com.mc.miband1.ui.assistant.tasker.SensorDataBackgroundWorkRunner;
+
+import kotlin.Unit;
 
 /**
  * Always reports SensorDataBackgroundWorkRunner as its worker class, whatever the tag.
@@ -8,7 +11,7 @@ import com.mc.miband1.ui.assistant.tasker.SensorDataBackgroundWorkRunner;
 public final class SensorDataTaskSpec extends WorkerTaskSpec {
     public final Class workerClass = SensorDataBackgroundWorkRunner.class;
 
-    public SensorDataTaskSpec(WorkRepository repository, String tag) {
+    public SensorDataTaskSpec(TaskerPluginConfig<Unit> repository, String tag) {
         super(repository, tag);
     }
 

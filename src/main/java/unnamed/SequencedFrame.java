@@ -34,7 +34,7 @@ public final class SequencedFrame {
      * makes the read and write one step, so concurrent callers get distinct values until the
      * counter wraps.
      */
-    private static int nextSequence() {
+    public static int nextSequence() {
         int i;
         synchronized (sequenceLock) {
             i = (sequenceCounter + 1) % 256;

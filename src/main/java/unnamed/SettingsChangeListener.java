@@ -130,13 +130,13 @@ public final class SettingsChangeListener extends IntAction {
 
             case 3:{
                 ButtonCameraSettingsActivity activity = (ButtonCameraSettingsActivity) caller;
-                activity.settings.setCameraOption(result);
+                activity.settings.setValueInt1(result);
                 break;
             }
 
             case 4:{
                 ButtonQrCodeActivity activity = (ButtonQrCodeActivity) caller;
-                activity.buttonAction.setQrCodeOption(result);
+                activity.buttonAction.setValueInt12(result);
                 // The watchface dialog is offered only once setup is complete.
                 if (AppDataUtils.isSetupComplete(activity.getApplicationContext())) {
                     activity.showDefaultWatchfaceDialog();

@@ -149,9 +149,9 @@ public final class SettingsToggleListener4 implements CompoundButton.OnCheckedCh
             }
             case 6: {
                 if (isChecked) {
-                    UserPreferences.getInstance(fragment.getContext()).setHeartMonitorRange(true);
+                    UserPreferences.getInstance(fragment.getContext()).setHeartMonitorRangeFilter(true);
                 } else {
-                    UserPreferences.getInstance(fragment.getContext()).setHeartMonitorRange(false);
+                    UserPreferences.getInstance(fragment.getContext()).setHeartMonitorRangeFilter(false);
                 }
 
                 UserPreferences.getInstance(fragment.getContext()).savePreferences(fragment.getContext());

@@ -455,7 +455,7 @@ public class SleepAlarmBridge {
      * False whenever SaS is disabled in preferences, whatever the flags say.
      */
     public boolean isTrackingActive() {
-        return !UserPreferences.getInstance(this.band.context).isSasDisabled()
+        return !UserPreferences.getInstance(this.band.context).isSleepAsAndroidDisable()
                 && (this.trackingActive || this.findBandPending);
     }
 
@@ -510,18 +510,18 @@ public class SleepAlarmBridge {
     public void onAlarmStopped() {
         AnalyticsHelper.log(this.band.context, "p66", "SaS alarm stopped");
         UserPreferences prefs = UserPreferences.getInstance(this.band.context);
-        if (prefs.isSasCustomAlarmEnabled()) {
+        if (prefs.isSleepAsAndroidCustomAlarmVibrationEnabled()) {
             reapplyCurrentAlarm();
         }
-        boolean shouldReschedule = prefs.isSasFindBandEnabled()
-                || (!prefs.isSasCustomAlarmEnabled()
+        boolean shouldReschedule = prefs.isSleepAsAndroidFindMyDeviceAlarmEnabled()
+                || (!prefs.isSleepAsAndroidCustomAlarmVibrationEnabled()
                 && (!prefs.isSasNextAlarmEnabled()
                 || PackageReferrerChecker.getInstance().getState(this.band.context) != (PackageReferrerChecker.stateOf(107))));
 
         if (shouldReschedule) {
             // Sends find-band stop directly and clears the flag, so cancelPendingFindBand below
             // does not start a second stop.
-            if (prefs.isSasFindBandEnabled() && (this.band.protocolHandler instanceof BandSyncCommandHandler)) {
+            if (prefs.isSleepAsAndroidFindMyDeviceAlarmEnabled() && (this.band.protocolHandler instanceof BandSyncCommandHandler)) {
                 ((BandSyncCommandHandler)(this.band.protocolHandler)).sendFindBandCommand(false);
                 this.findBandPending = false;
             }
@@ -545,7 +545,7 @@ public class SleepAlarmBridge {
             nextIntent.setAction("SasNextAlarm");
             nextIntent.putExtra("type", 46);
             AppUtils2.cancelAlarm(cx, PendingIntent.getBroadcast(cx.getApplicationContext(), 48, nextIntent, AppUtils2.getPendingIntentFlags()));
-            if (prefs.isSasCustomAlarmEnabled()) {
+            if (prefs.isSleepAsAndroidCustomAlarmVibrationEnabled()) {
                 Intent forceAlarm = new Intent("5533acf8-a035-45c2-bd70-ed7546552523");
                 forceAlarm.putExtra("force", true);
                 AppUtils2.sendIntent(this.band.context, forceAlarm);

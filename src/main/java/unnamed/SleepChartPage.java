@@ -256,7 +256,7 @@ public class SleepChartPage extends HealthMenuHelper{
         data.setValueFormatter(new ChartController(context, 21));
 
         // Heart lines are built when the average line is shown or the minimum line is enabled.
-        if (!userPreferences.isSleepChartAvgHeartHidden() || userPreferences.isSleepChartMinHeartEnabled()) {
+        if (!userPreferences.isSleepGraphDayHeartDisable() || userPreferences.isSleepGraphDayHeartMin()) {
             ArrayList<Entry> avgHeartEntries = new ArrayList<>();
             ArrayList<Entry> minHeartEntries = new ArrayList<>();
             try {
@@ -320,7 +320,7 @@ public class SleepChartPage extends HealthMenuHelper{
                     LineData lineData = new LineData();
                     float min;
                     float max;
-                    if (!userPreferences.isSleepChartAvgHeartHidden()) {
+                    if (!userPreferences.isSleepGraphDayHeartDisable()) {
                         lineData.addDataSet(avgHeartSet);
                         // min and max cover only the lines actually added, and they are passed to
                         // HeartLineDataTask along with the line data.
@@ -330,7 +330,7 @@ public class SleepChartPage extends HealthMenuHelper{
                         min = Float.MAX_VALUE;
                         max = 0f;
                     }
-                    if (userPreferences.isSleepChartMinHeartEnabled()) {
+                    if (userPreferences.isSleepGraphDayHeartMin()) {
                         lineData.addDataSet(minHeartSet);
                         min = Math.min(min, minMinHeart);
                         max = Math.max(max, maxMinHeart);

@@ -53,6 +53,7 @@ import java.util.List;
  * and HRV charts, and the sleep settings rows.
  */
 public class SleepFragment extends ColorResolver implements ViewCallback, ClickListener {
+    public static final int DEFAULT_FLAG = 0;
 
 
 

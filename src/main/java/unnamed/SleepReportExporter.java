@@ -277,7 +277,7 @@ public class SleepReportExporter {
                 infoBlockY);
 
         String genderText;
-        if (userPreferences.isMale()) {
+        if (!userPreferences.isGender()) {
             genderText = context.getResources().getStringArray(R.array.gender_array)[0];
         } else {
             genderText = context.getResources().getStringArray(R.array.gender_array)[1];

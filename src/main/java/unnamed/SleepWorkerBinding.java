@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.joaomgcd.taskerpluginlibrary.config.TaskerPluginConfig;
 import com.mc.miband1.ui.assistant.tasker.ValueSleepBackgroundWorkRunner;
 
-public final class SleepWorkerBinding extends BaseWorkerBinding {
+import kotlin.Unit;
+
+public final class SleepWorkerBinding extends WorkerTaskSpec {
     public final Class workerClass = ValueSleepBackgroundWorkRunner.class;
 
-    public SleepWorkerBinding(WorkerBindingContext context, String name) {
+    public SleepWorkerBinding(TaskerPluginConfig<Unit> context, String name) {
         super(context, name);
     }
 

@@ -25,7 +25,7 @@ import java.util.Locale;
 public class SmartAlarm implements DeviceInfo4, Parcelable, Serializable {
     private static final String TAG = "dk6";
     /**
-     * Slot numbers stored in alarmNumber; getDisplayTitle and getShortLabel map them to labels.
+     * Slot numbers stored in alarmNumber; getDisplayTitle and formatStatus map them to labels.
      */
     public static final byte SMARTALARM_1 = 0;
     public static final byte SMARTALARM_2 = 1;
@@ -125,7 +125,7 @@ public class SmartAlarm implements DeviceInfo4, Parcelable, Serializable {
     }
 
     @Override
-    public final String getShortLabel(Context context) {
+    public final String formatStatus(Context context) {
         switch (alarmNumber) {
             case SMARTALARM_1:
                 return "1";
@@ -537,6 +537,10 @@ public class SmartAlarm implements DeviceInfo4, Parcelable, Serializable {
     @Override
     public final byte getBatteryLevel() {
         // Returns the slot number.
+        return alarmNumber;
+    }
+
+    public final byte getAlarmNumber() {
         return alarmNumber;
     }
 

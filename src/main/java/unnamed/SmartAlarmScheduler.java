@@ -168,7 +168,7 @@ public final class SmartAlarmScheduler {
          if (TaskerComponentToggler.Companion.isVerified(context)) {
             TaskerQueryRequester.requestQuery(context, ActivitySmartAlarmEvent.class);
          }
-         if (AlexaAudioManager.hasStoredKey(context) && ObfuscatedConfig.getInstance().computeFlag(context) == ObfuscatedConfig.flagValue(78)) {
+         if (AlexaAudioManager.hasStoredKey(context) && ObfuscatedConfig.getInstance().getState(context) == ObfuscatedConfig.stateOf(78)) {
             BroadcastHelper2.sendBroadcast(5, context);
             SmartAlarmTrigger alarm = new SmartAlarmTrigger(5);
             if (UserPreferences.getInstance(context).getEntryById(alarm.id).isEnabled()) {

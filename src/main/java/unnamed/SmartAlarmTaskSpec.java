@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.joaomgcd.taskerpluginlibrary.config.TaskerPluginConfig;
 import com.mc.miband1.ui.assistant.tasker.SmartAlarmBackgroundWorkRunner;
+
+import kotlin.Unit;
 
 /**
  * Always reports SmartAlarmBackgroundWorkRunner as its worker class, whatever the tag.
@@ -8,7 +11,7 @@ import com.mc.miband1.ui.assistant.tasker.SmartAlarmBackgroundWorkRunner;
 public final class SmartAlarmTaskSpec extends WorkerTaskSpec {
     public final Class workerClass = SmartAlarmBackgroundWorkRunner.class;
 
-    public SmartAlarmTaskSpec(WorkRepository repository, String tag) {
+    public SmartAlarmTaskSpec(TaskerPluginConfig<Unit> repository, String tag) {
         super(repository, tag);
     }
 

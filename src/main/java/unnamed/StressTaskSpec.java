@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.joaomgcd.taskerpluginlibrary.config.TaskerPluginConfig;
 import com.mc.miband1.ui.assistant.tasker.ValueStressBackgroundWorkRunner;
+
+import kotlin.Unit;
 
 /**
  * Always reports ValueStressBackgroundWorkRunner as its worker class, whatever the tag.
@@ -8,7 +11,7 @@ import com.mc.miband1.ui.assistant.tasker.ValueStressBackgroundWorkRunner;
 public final class StressTaskSpec extends WorkerTaskSpec {
     public final Class workerClass = ValueStressBackgroundWorkRunner.class;
 
-    public StressTaskSpec(WorkRepository repository, String tag) {
+    public StressTaskSpec(TaskerPluginConfig<Unit> repository, String tag) {
         super(repository, tag);
     }
 

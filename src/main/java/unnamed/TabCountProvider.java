@@ -43,7 +43,7 @@ public final class TabCountProvider extends CountProvider
             case 1:
                 return UserPreferences.getInstance(fragment.getContext()).getLeanBodyMassFormula();
             case 2:
-                switch (UserPreferences.getInstance(fragment.getContext()).getActivityLevel())
+                switch (UserPreferences.getInstance(fragment.getContext()).getActivityFactor())
                 {
                     default:
                         return 0;

@@ -964,7 +964,7 @@ public final class TaskRunnable5 implements Runnable {
         }
         // The summary is posted even when the chart was not built.
         Context context = cardHolder.getContext();
-        int calories = CaloriesHelper.computeCalories(context, userPreferences.getCaloriesFormula(), userPreferences.getCaloriesFactor());
+        int calories = CaloriesHelper.computeCalories(context, userPreferences.getCaloriesBMRFormula(), userPreferences.getActivityFactor());
         int[] breakdown = CaloriesHelper.getCaloriesBreakdown(context);
         // Breakdown index 1 is shown on its own, and indices 0, 2 and 3 are added into one figure.
         // For example, 100, 300, 50 and 20 give 300 and 170.
@@ -1120,7 +1120,7 @@ public final class TaskRunnable5 implements Runnable {
             }
         }
         Context context = cardHolder.getContext();
-        int calories = CaloriesHelper.computeCalories(context, userPreferences.getCaloriesFormula(), userPreferences.getCaloriesFactor());
+        int calories = CaloriesHelper.computeCalories(context, userPreferences.getCaloriesBMRFormula(), userPreferences.getActivityFactor());
         int[] breakdown = CaloriesHelper.getCaloriesBreakdown(context);
         int caloriesPart = breakdown[1];
         int caloriesRest = breakdown[0] + breakdown[2] + breakdown[3];

@@ -18,7 +18,7 @@ public class TooltipHelper {
             Tooltip.TooltipBuilder tooltipBuilder = new Tooltip.TooltipBuilder(activity);
             tooltipBuilder.anchor(view);
             tooltipBuilder.text(tooltipText);
-            TooltipConfig config = tooltipBuilder.config;
+            TooltipParams config = tooltipBuilder.params;
             config.dismissOnTouch = true;
             config.hideOnClick = true;
             config.dismissListener = new CallbackDispatcher(r, 27);

@@ -7,7 +7,7 @@ public class WeightCorrection implements WeightCalculator2 {
     @Override
     public final float calculate(UserProfile userProfile, Weight weight) {
         // The factor is 1 for non-female profiles and 0 for female ones.
-        int sexFactor = !userProfile.isFemale() ? 1 : 0;
+        int sexFactor = !userProfile.isGender() ? 1 : 0;
         double value;
         double offset;
         // From age 16 on the adult coefficients apply

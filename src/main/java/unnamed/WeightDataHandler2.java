@@ -132,7 +132,7 @@ public class WeightDataHandler2 extends GattClientBase {
                 if (bytes[0] == (byte) 0x03) {
                     writeCharacteristic(BleUuids2.weightHistory, new byte[]{});
                     UserPreferences userPreferences = UserPreferences.getInstance(context);
-                    userPreferences.getOrCreateMiscaleUserID(context);
+                    userPreferences.getMiscaleUserID(context);
                     writeCharacteristic(BleUuids2.weightHistory, new byte[]{});
                     processQueue();
                 }

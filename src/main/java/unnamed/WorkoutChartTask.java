@@ -270,7 +270,7 @@ public final class WorkoutChartTask implements Runnable
                                 float p = (float) workout.getRhythm(context, userPreferences, 0);
                                 yDiv3 = Math.max(yDiv3, p);
                                 yVals3.add(new BarEntryMC(index, p, workout,
-                                        UiFormatter.formatPace(p, userPreferences.getPaceUnit(), context, false, true, false, 0.0f, true).toString()));
+                                        UiFormatter.formatPace(p, userPreferences.getDistanceUnit(), context, false, true, false, 0.0f, true).toString()));
                             }
                             else {
                                 yDiv3 = Math.max(yDiv3, workout.getActiveTime());
@@ -481,7 +481,7 @@ public final class WorkoutChartTask implements Runnable
                                 float p = (float) workout.getRhythm(context, userPreferences, 0);
                                 yDiv3 = Math.max(yDiv3, p);
                                 yVals3.add(new BarEntryMC(index, p, workout,
-                                        UiFormatter.formatPace(p, userPreferences.getPaceUnit(), context, false, true, false, 0.0f, true).toString()));
+                                        UiFormatter.formatPace(p, userPreferences.getDistanceUnit(), context, false, true, false, 0.0f, true).toString()));
                             }
                             else {
                                 yDiv3 = Math.max(yDiv3, workout.getActiveTime());
@@ -552,7 +552,7 @@ public final class WorkoutChartTask implements Runnable
                 UserPreferences userPreferences = UserPreferences.getInstance(adapter.getContext());
                 List workouts = adapter.items;
                 if (index < workouts.size() - 1) {
-                    if (userPreferences.getWorkoutCompareMode() == 0) {
+                    if (userPreferences.getWorkoutTypeCompareMain() == 0) {
                         // Same type as last workout.
                         for (int i = index + 1; i < workouts.size(); i++) {
                             Workout workoutLast = (Workout) workouts.get(i);
@@ -561,7 +561,7 @@ public final class WorkoutChartTask implements Runnable
                                 break;
                             }
                         }
-                    } else if (userPreferences.getWorkoutCompareMode() == 1) {
+                    } else if (userPreferences.getWorkoutTypeCompareMain() == 1) {
                         // Up to 5 workouts of the same type.
                         int num = 0;
                         int sumSecs = 0;
@@ -588,7 +588,7 @@ public final class WorkoutChartTask implements Runnable
                         }
                         // num is 0 when no workout matched, and it is passed on unchanged.
                         selectedWorkout.calcStatsDiffLast(sumSecs, sumHeart, sumCalories, sumDistance, num);
-                    } else if (userPreferences.getWorkoutCompareMode() == 2) {
+                    } else if (userPreferences.getWorkoutTypeCompareMain() == 2) {
                         // The same type and week
                         int num = 0;
                         int sumSecs = 0;
@@ -612,7 +612,7 @@ public final class WorkoutChartTask implements Runnable
                             }
                         }
                         selectedWorkout.calcStatsDiffLast(sumSecs, sumHeart, sumCalories, sumDistance, num);
-                    } else if (userPreferences.getWorkoutCompareMode() == 3) {
+                    } else if (userPreferences.getWorkoutTypeCompareMain() == 3) {
                         // The same type and month
                         int num = 0;
                         int sumSecs = 0;

@@ -239,7 +239,7 @@ public final class WorkoutMapTask implements Runnable {
 
             // Format time/date
             String title;
-            if (prefs.isShowClockTime()) {
+            if (prefs.isWorkoutOriginalTimeMode()) {
                 title = activity.getString(R.string.main_export_column_time) + ": " + 
                         currentGPSPoint.getTime(activity);
             } else {
@@ -332,7 +332,7 @@ public final class WorkoutMapTask implements Runnable {
                 }
 
                 String distanceSnippet;
-                if (prefs.isShowClockTime()) {
+                if (prefs.isWorkoutOriginalTimeMode()) {
                     distanceSnippet = activity.getString(R.string.main_export_column_time) + ": " + 
                                     currentGPSPoint.getTime(activity);
                 } else {

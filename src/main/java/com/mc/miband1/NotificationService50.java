@@ -161,9 +161,8 @@ public class NotificationService50 extends NotificationListenerService {
     public long lastNotifyFriendTime;
     public String lastNotifyFriendPackage;
 
-    public NotificationData currentNotification;
+    /** The navigation step last sent to the watch apps. */
     public NotificationData lastNotification;
-    public NotificationData lastSentNotification;
     public long startTime;
     public long lastPromptTime;
     public long lastInfoRequestTime;
@@ -397,6 +396,10 @@ public class NotificationService50 extends NotificationListenerService {
     public final void setLastNavigation(NotificationData data) {
         this.lastNavigationData = data;
         this.lastNavigationTime = System.currentTimeMillis();
+    }
+
+    public final void markNotificationSent(NotificationData data) {
+        this.lastNotification = data;
     }
 
     /**

@@ -61,12 +61,13 @@ import unnamed.AnalyticsHelper;
 import unnamed.AppStateStore;
 import unnamed.AppStrings;
 import unnamed.AppUtils2;
-import unnamed.BandMessage;
+import unnamed.SchemeData;
 import unnamed.BandResponse;
 import unnamed.BandState;
 import unnamed.BandSyncCommandHandler;
 import unnamed.BandUtils;
 import unnamed.BleCommands;
+import unnamed.BleHeartRateConnection;
 import unnamed.BleOperation;
 import unnamed.BleQueue;
 import unnamed.BleReadRequest;
@@ -128,7 +129,6 @@ import unnamed.ScanEvent;
 import unnamed.ScanLatchHolder;
 import unnamed.ScheduledAction;
 import unnamed.SequencedFrame;
-import unnamed.SequencedMessage;
 import unnamed.SessionCallback;
 import unnamed.SessionGuardRunnable;
 import unnamed.SessionMessageRunnable;
@@ -227,6 +227,8 @@ public class BLEManager extends DeviceBinder {
    public volatile long lastSyncStart;
    public boolean lastInitFlag;
    public ScanController scanController;
+   /** The connection that BaseService.stopVibrating creates on first use and keeps here. */
+   public BleHeartRateConnection scanner;
    public boolean callbackReceived;
    public volatile long lastRequestTimestamp;
    public float heartRateFactor;
@@ -468,7 +470,7 @@ public class BLEManager extends DeviceBinder {
          scheduleTimeoutTask(sessionId);
          setConnected(false);
          try {
-            createGattRequest().execute();
+            createGattRequest().enqueue();
          } catch (Exception e) {
             authInProgress = false;
             authTaskId = 0L;
@@ -542,7 +544,7 @@ public class BLEManager extends DeviceBinder {
             BleOperation request = createGattRequest();
             request.onSuccess = new ScanEvent(this);
             request.onFailure = new ScanEvent(this);
-            request.execute();
+            request.enqueue();
             return;
          }
          BlockingBleRequest request = createGattRequest();
@@ -604,12 +606,12 @@ public class BLEManager extends DeviceBinder {
                         }
                         registerNotification(characteristic, sessionId, key);
                         BleWriteRequest request = new BleWriteRequest(16, characteristic);
-                        request.bind(gattClient);
+                        request.setOwner(gattClient);
                         request.onSuccess = new NotificationStateCallback(this, sessionId, key);
                         request.onFailure = new NotificationStateCallback(this, key, sessionId);
                         request.setTimeoutMs(4000L);
                         AppUtils2.checkThread(false);
-                        request.execute();
+                        request.enqueue();
                         return false;
                      } catch (Exception e) {
                         pendingNotifications.remove(key, Long.valueOf(sessionId));
@@ -635,7 +637,7 @@ public class BLEManager extends DeviceBinder {
                         try {
                            registerNotification(characteristic, sessionId, key);
                            BlockingBleRequest request = new BleWriteRequest(16, characteristic);
-                           request.bind(gattClient);
+                           request.setOwner(gattClient);
                            request.setTimeoutMs(4000L);
                            request.awaitSync();
                            if (!isSessionValid(sessionId)) {
@@ -1007,12 +1009,12 @@ public class BLEManager extends DeviceBinder {
                   value = 0;
                }
                DeviceFilter request = new DeviceFilter(value);
-               request.bind(gattClient);
+               request.setOwner(gattClient);
                if (Looper.myLooper() == Looper.getMainLooper()) {
                   AppUtils2.checkThread(false);
-                  request.execute();
+                  request.enqueue();
                } else {
-                  request.execute();
+                  request.enqueue();
                   Thread.sleep(60L);
                }
                wearModeValue = mode;
@@ -1145,7 +1147,7 @@ public class BLEManager extends DeviceBinder {
    public final void checkSyncNeeded(boolean skipWatchdog) {
       ApplicationMC app = ApplicationMC.instance;
       UserPreferences prefs = UserPreferences.getInstance(context);
-      if ((!prefs.isWorkoutSession() || !prefs.isWorkoutHeartDisabled()) && prefs.isHeartMonitorEnabled()
+      if ((!prefs.isWorkoutSession() || !prefs.isWorkoutHeartDisable()) && prefs.isHeartMonitorEnabled()
               && (lastAuthCompleteTime <= 0L || System.currentTimeMillis() - lastAuthCompleteTime >= 60000L)) {
          if (lastAlarmTime > 0L && System.currentTimeMillis() - lastAlarmTime > 60000L) {
             if (!enabled) {
@@ -1153,7 +1155,7 @@ public class BLEManager extends DeviceBinder {
                lastAlarmTime = 0L;
                return;
             }
-            ((AlarmManager) context.getSystemService("alarm")).cancel(BaseService.getHeartMonitorIntent(context));
+            ((AlarmManager) context.getSystemService("alarm")).cancel(BaseService.heartMonitorAlivePendingIntent(context));
             UserPreferences current = UserPreferences.getInstance(context);
             if (current.isHeartMonitorEnabled() && current.getHeartMonitorInterval() == 1) {
                protocolHandler.requestHeartRate();
@@ -1204,7 +1206,7 @@ public class BLEManager extends DeviceBinder {
    public final void scheduleAlarmWatchdog() {
       UserPreferences prefs = UserPreferences.getInstance(context);
       ApplicationMC app = ApplicationMC.instance;
-      PendingIntent intent = BaseService.getHeartMonitorIntent(context);
+      PendingIntent intent = BaseService.heartMonitorAlivePendingIntent(context);
       AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
       if (!prefs.isHeartMonitorEnabled()) {
          alarmManager.cancel(intent);
@@ -1220,7 +1222,7 @@ public class BLEManager extends DeviceBinder {
       BleScanManager scanner = BleScanManager.INSTANCE;
       if (BleScanManager.isBluetoothEnabled() && !ApplicationMC.connectionDisabled) {
          UserPreferences prefs = UserPreferences.getInstance(context);
-         if (prefs != null && (prefs.hasXiaomiAccount() || prefs.getXiaomiUid(context) != 0L) && isSessionValid(sessionId)) {
+         if (prefs != null && (prefs.hasXiaomiAccount() || prefs.getMiBandUserIDOrDefault(context) != 0L) && isSessionValid(sessionId)) {
             if (!isCurrentSession(sessionId)) {
                if (!pendingFlag.compareAndSet(false, true)) {
                   return;
@@ -1359,7 +1361,7 @@ public class BLEManager extends DeviceBinder {
    }
 
    public final boolean isSessionValid(long sessionId) {
-      return sessionId != 0L && sessionId == connectionGeneration && !closedFlag.get() && gattClient.connected;
+      return sessionId != 0L && sessionId == connectionGeneration && !closedFlag.get() && gattClient.n;
    }
 
    public final void sendRequest(int first, int second) {
@@ -1410,7 +1412,7 @@ public class BLEManager extends DeviceBinder {
    public final void verifyConnection(long sessionId, boolean forceActivity) {
       if (isCurrentSession(sessionId)) {
          UserPreferences prefs = UserPreferences.getInstance(context);
-         if (prefs == null || !prefs.hasXiaomiAccount() && prefs.getXiaomiUid(context) == 0L) {
+         if (prefs == null || !prefs.hasXiaomiAccount() && prefs.getMiBandUserIDOrDefault(context) == 0L) {
             failSession(sessionId, "missing Xiaomi UID");
             return;
          }
@@ -1517,13 +1519,13 @@ public class BLEManager extends DeviceBinder {
          if (BleScanManager.isBluetoothEnabled() && prefs != null && !prefs.isDeviceDisabled() && !prefs.isDataSyncOnlyMode()) {
             scheduleReconnectAlarm();
             if (connectState.get() == 1 && SystemClock.elapsedRealtime() > timeoutAt) {
-               if (gattClient.connected) {
+               if (gattClient.n) {
                   resetErrorCount();
                } else {
                   abortConnect();
                   try {
                      if (isConnectedAndReady()) {
-                        createGattRequest().execute();
+                        createGattRequest().enqueue();
                      }
                   } catch (Exception ignored) {
                   }
@@ -1596,14 +1598,14 @@ public class BLEManager extends DeviceBinder {
       authInProgress = false;
       authTimedOut = false;
       timeoutAt = SystemClock.elapsedRealtime() + 150000L;
-      if (isConnectedAndReady() || gattClient.connected) {
+      if (isConnectedAndReady() || gattClient.n) {
          try {
             authInProgress = true;
             authTaskId = sessionId;
             authRetryCount = 0;
             connectState.set(2);
             scheduleTimeoutTask(sessionId);
-            createGattRequest().execute();
+            createGattRequest().enqueue();
          } catch (Exception e) {
             authInProgress = false;
             authTaskId = 0L;
@@ -1940,16 +1942,16 @@ public class BLEManager extends DeviceBinder {
       }
    }
 
-   public final boolean sendMessage(BandMessage message) {
+   public final boolean sendMessage(SchemeData message) {
       if (isSessionAlive()) {
          if (message instanceof BroadcastMessage) {
             ((BroadcastMessage) message).send(context);
             return enabled;
          }
-         if (!(message instanceof SequencedMessage)) {
-            return writeCharacteristic(getCharacteristic(message.uuid), message.toBytes());
+         if (!(message instanceof ShortParameterCommand)) {
+            return writeCharacteristic(getCharacteristic(message.uuid), message.getData());
          }
-         SequencedMessage sequenced = (SequencedMessage) message;
+         ShortParameterCommand sequenced = (ShortParameterCommand) message;
          if (AppUtils2.isMainThread()) {
             MessageRunnable task = new MessageRunnable(7, this, sequenced);
             if (!closedFlag.get()) {
@@ -1963,7 +1965,7 @@ public class BLEManager extends DeviceBinder {
             }
             return false;
          }
-         BandResponse response = BleCommands.sendSequenced(this, sequenced.targetUuid, null, sequenced.toBytes(), false);
+         BandResponse response = BleCommands.sendCommand(this, sequenced.type, null, sequenced.getData(), false);
          if (response != null && response.isSuccess()) {
             return true;
          }
@@ -1974,16 +1976,16 @@ public class BLEManager extends DeviceBinder {
    public final int adjustInterval(int value) {
       Context context = this.context;
       UserPreferences prefs = UserPreferences.getInstance(context);
-      if (prefs != null && prefs.isStepsGoalRepeatEnabled()) {
+      if (prefs != null && prefs.isStepsGoalProgressive()) {
          AppStateStore store = AppStateStore.getInstance();
          int steps = store.lastSteps;
          if (steps == 0) {
             steps = store.syncSteps(context, false, false);
             store.lastSteps = steps;
          }
-         int next = prefs.getStepsGoalInterval() + steps;
-         int rounded = next - next % prefs.getStepsGoalInterval();
-         return rounded == steps ? prefs.getStepsGoalInterval() + steps : rounded;
+         int next = prefs.getStepsGoalProgressiveValue() + steps;
+         int rounded = next - next % prefs.getStepsGoalProgressiveValue();
+         return rounded == steps ? prefs.getStepsGoalProgressiveValue() + steps : rounded;
       }
       return value;
    }
@@ -2000,7 +2002,7 @@ public class BLEManager extends DeviceBinder {
          if (prefs.isWorkoutSession()) {
             minimumDiff = prefs.isFastWorkoutUpdate() ? 10 : 40;
          } else {
-            if (connectionSync && prefs.isMorningSyncEnabled() && !closedFlag.get()) {
+            if (connectionSync && prefs.isAutoSyncDataBandMorning() && !closedFlag.get()) {
                try {
                   writeExecutor.submit(new MorningSyncTask(this, steps, 1));
                } catch (Exception ignored) {
@@ -2034,11 +2036,11 @@ public class BLEManager extends DeviceBinder {
                new Thread(new StepsSaveRunnable(now, saveContext, steps)).start();
             }
          }
-         if (prefs.isStepsGoalRepeatEnabled()) {
-            int currentInterval = adjustInterval(prefs.getStepsGoalRepeat());
+         if (prefs.isStepsGoalProgressive()) {
+            int currentInterval = adjustInterval(prefs.getStepsGoal());
             int checkedSteps = this.lastCheckedSteps;
             if (checkedSteps != currentInterval && steps >= checkedSteps + 10) {
-               protocolHandler.setStepsGoal(prefs.getStepsGoalRepeat());
+               protocolHandler.setStepsGoal(prefs.getStepsGoal());
             }
          }
       }
@@ -2129,14 +2131,14 @@ public class BLEManager extends DeviceBinder {
                      try {
                         BleReadRequest request = new BleReadRequest(10, characteristic);
                         request.useCache = false;
-                        request.bind(gattClient);
+                        request.setOwner(gattClient);
                         request.readListener = new CharacteristicListener(this, sessionId, characteristic);
                         request.setTimeoutMs(4000L);
                         if (Looper.myLooper() == Looper.getMainLooper()) {
                            AppUtils2.checkThread(false);
                            request.onSuccess = new SessionCallback(3, sessionId, this);
                            request.onFailure = new SessionCallback(2, sessionId, this);
-                           request.execute();
+                           request.enqueue();
                            return true;
                         }
                         request.awaitSync();
@@ -2160,9 +2162,9 @@ public class BLEManager extends DeviceBinder {
          Iterator iterator = queue.iterator();
          while (iterator.hasNext()) {
             Refreshable4 step = (Refreshable4) iterator.next();
-            if (step instanceof BandMessage) {
+            if (step instanceof SchemeData) {
                // After a failed message the remaining messages are skipped
-               result = result && sendMessage((BandMessage) step);
+               result = result && sendMessage((SchemeData) step);
                continue;
             }
             if (step instanceof DelayStep) {
@@ -2301,7 +2303,7 @@ public class BLEManager extends DeviceBinder {
    }
 
    public final BandResponse encryptedRequest(BluetoothGattCharacteristic characteristic, byte[] data) {
-      int sequence = BleCommands.nextSequence();
+      int sequence = SequencedFrame.nextSequence();
       return writeLocked(characteristic, new SequencedFrame(144, sequence, data, pairingState.getKey(144).keyBytes), characteristic);
    }
 
@@ -2449,11 +2451,11 @@ public class BLEManager extends DeviceBinder {
             long sessionId = this.connectionGeneration;
             try {
                BleWriteRequest request = new BleWriteRequest(characteristic, copy, copy.length, characteristic.getWriteType());
-               request.bind(gattClient);
+               request.setOwner(gattClient);
                request.setTimeoutMs(0L);
                request.onSuccess = new WriteSuccessCallback(this, success, sessionId, latch);
                request.onFailure = new WriteFailureCallback(this, sessionId, latch, 1);
-               request.execute();
+               request.enqueue();
                if (latch.await(timeout, TimeUnit.MILLISECONDS)) {
                   return success.get();
                }
@@ -2556,13 +2558,13 @@ public class BLEManager extends DeviceBinder {
                         int timeout = mode == 3 ? maxRetries : fastWrite && mode != 1 ? 40 : mode == 1 ? 8000 : 4000;
                         try {
                            BleWriteRequest request = new BleWriteRequest(characteristic, data, data.length, characteristic.getWriteType());
-                           request.bind(gattClient);
+                           request.setOwner(gattClient);
                            request.setTimeoutMs(timeout);
                            if (Looper.myLooper() == Looper.getMainLooper()) {
                               AppUtils2.checkThread(false);
                               request.onSuccess = new SessionCallback(1, sessionId, this);
                               request.onFailure = new SessionCallback(0, sessionId, this);
-                              request.execute();
+                              request.enqueue();
                               return true;
                            }
                            request.awaitSync();
@@ -2906,7 +2908,7 @@ public class BLEManager extends DeviceBinder {
          }
          setConnected(false);
          try {
-            createGattRequest().execute();
+            createGattRequest().enqueue();
          } catch (Exception ignored) {
          }
          scheduleReconnectAlarm();
@@ -2921,11 +2923,11 @@ public class BLEManager extends DeviceBinder {
          enabledUuids.remove(characteristic.getUuid().toString());
          try {
             BleWriteRequest request = new BleWriteRequest(18, characteristic);
-            request.bind(gattClient);
+            request.setOwner(gattClient);
             request.setTimeoutMs(4000L);
             if (Looper.myLooper() == Looper.getMainLooper()) {
                AppUtils2.checkThread(false);
-               request.execute();
+               request.enqueue();
                return true;
             }
             request.awaitSync();
@@ -2972,7 +2974,7 @@ public class BLEManager extends DeviceBinder {
       clearPendingCallback(sessionId);
       connected = false;
       lastAuthTime = 0L;
-      if (sessionId == connectionGeneration && connectState.get() == 1 && gattClient.connected) {
+      if (sessionId == connectionGeneration && connectState.get() == 1 && gattClient.n) {
          beginAuthentication(sessionId);
          return;
       }

@@ -607,17 +607,17 @@ public class BaseService extends Service {
                return;
             }
             boolean enable = !preferences.isWorkoutWithoutApp() || !preferences.isWorkoutHeartDisable();
-            bleManager.protocolHandler.setHeartMonitoring(enable);
+            bleManager.protocolHandler.setHeartRateMonitor(enable);
          } else {
             if (preferences.getHeartMonitorMode() != 2 && preferences.getHeartMonitorMode() != 1) {
-               bleManager.protocolHandler.setHeartMonitoring(false);
+               bleManager.protocolHandler.setHeartRateMonitor(false);
             } else {
                boolean enabled = preferences.isHeartMonitorEnabled();
                BLEManager manager = bleManager;
                if (enabled) {
-                  manager.protocolHandler.setHeartMonitoring(true);
+                  manager.protocolHandler.setHeartRateMonitor(true);
                } else {
-                  manager.protocolHandler.setHeartMonitoring(false);
+                  manager.protocolHandler.setHeartRateMonitor(false);
                }
                if (preferences.getHeartMonitorMode() == 1) {
                   cancelHeartAlarms();
@@ -1016,7 +1016,7 @@ public class BaseService extends Service {
             - getApplicationContext().getSharedPreferences("mibandservice", 0).getLong("lastGFitAutoSync", 0L)
             < preferences.getGfitAutoSyncPeriod() - 40000) {
          if (!preferences.getSleepSyncGFitAuto() || !preferences.isAutoSyncDataBandMorning()
-               || Calendar.getInstance().get(11) <= preferences.getMorningSyncHour()) {
+               || Calendar.getInstance().get(11) <= preferences.getAutoSyncDataBandMorningHourStart()) {
             return;
          }
          long lastForced = getApplicationContext().getSharedPreferences("mibandservice", 0)
@@ -1093,7 +1093,7 @@ public class BaseService extends Service {
       }
       if (preferences.useNotificationQueue()) {
          ActivityPlan plan = new ActivityPlan(rule, true);
-         bleManager.getNotificationQueue().add(plan);
+         bleManager.syncManager.taskQueue.add(plan);
          return;
       }
       if (bleManager.protocolHandler != null) {
@@ -1202,7 +1202,7 @@ public class BaseService extends Service {
             try {
                Calendar calendar = Calendar.getInstance();
                calendar.add(12, 1);
-               manager.protocolHandler.setAlarm((byte) 2, (byte) 0, (byte) calendar.get(11), (byte) calendar.get(12),
+               manager.protocolHandler.sendBandCommand((byte) 2, (byte) 0, (byte) calendar.get(11), (byte) calendar.get(12),
                      (byte) 0, false, true);
             } catch (Exception e) {
             }
@@ -1215,7 +1215,7 @@ public class BaseService extends Service {
             try {
                Calendar calendar = Calendar.getInstance();
                calendar.setTimeInMillis(alarmTime);
-               manager.protocolHandler.setAlarm((byte) 2, (byte) 1, (byte) calendar.get(11), (byte) calendar.get(12),
+               manager.protocolHandler.sendBandCommand((byte) 2, (byte) 1, (byte) calendar.get(11), (byte) calendar.get(12),
                      (byte) 0, false, true);
             } catch (Exception e) {
             }
@@ -1865,7 +1865,7 @@ public class BaseService extends Service {
    public final synchronized void applyBandConfig(int[] values) {
       BLEManager manager = bleManager;
       Future future = this.pendingFuture;
-      manager.protocolHandler.applyConfig(values, future);
+      manager.protocolHandler.sendIntervals(values, future);
    }
 
    public final PendingIntent reminderPendingIntent(String key) {
@@ -1903,14 +1903,14 @@ public class BaseService extends Service {
                bleManager.protocolHandler.resumeWorkout();
             }
             if (announce) {
-               if (preferences.isWorkoutTtsEnabled()) {
+               if (preferences.isWorkoutAutoPauseTTS()) {
                   TtsManager.instance.speak(getApplicationContext(), getString(com.mc.amazfit1.R.string.workout_tts_resumed), false);
                }
-               if (preferences.getWorkoutVibration().isEnabled()) {
-                  preferences.getWorkoutVibration().setText(getString(com.mc.amazfit1.R.string.workout_tts_resumed));
+               if (preferences.getWorkoutAutoPauseVibr().isEnabled()) {
+                  preferences.getWorkoutAutoPauseVibr().setText(getString(com.mc.amazfit1.R.string.workout_tts_resumed));
                   Intent intent = AppUtils2.createIntent("");
                   intent.putExtra("workoutNotification", true);
-                  intent.putExtra("customVibration", (Parcelable) preferences.getWorkoutVibration());
+                  intent.putExtra("customVibration", (Parcelable) preferences.getWorkoutAutoPauseVibr());
                   AppUtils2.sendBroadcast(getApplicationContext(), intent);
                }
             } else {
@@ -1927,14 +1927,14 @@ public class BaseService extends Service {
                bleManager.protocolHandler.pauseWorkout();
             }
             if (announce) {
-               if (preferences.isWorkoutTtsEnabled()) {
+               if (preferences.isWorkoutAutoPauseTTS()) {
                   TtsManager.instance.speak(getApplicationContext(), getString(com.mc.amazfit1.R.string.workout_tts_paused), false);
                }
-               if (preferences.getWorkoutVibration().isEnabled()) {
-                  preferences.getWorkoutVibration().setText(getString(com.mc.amazfit1.R.string.workout_tts_paused));
+               if (preferences.getWorkoutAutoPauseVibr().isEnabled()) {
+                  preferences.getWorkoutAutoPauseVibr().setText(getString(com.mc.amazfit1.R.string.workout_tts_paused));
                   Intent intent = AppUtils2.createIntent("");
                   intent.putExtra("workoutNotification", true);
-                  intent.putExtra("customVibration", (Parcelable) preferences.getWorkoutVibration());
+                  intent.putExtra("customVibration", (Parcelable) preferences.getWorkoutAutoPauseVibr());
                   AppUtils2.sendBroadcast(getApplicationContext(), intent);
                }
             } else {

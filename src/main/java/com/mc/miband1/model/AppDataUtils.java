@@ -107,7 +107,7 @@ public class AppDataUtils {
             String token = RandomTokens.TOKEN;
             // Setup is incomplete here only when the band source is unknown and setup is still
             // needed.
-            if (!up.isKnownBandSource() && userPreferences.needsSetup())
+            if (!up.isKnownBandSource() && userPreferences.needsProfileSetup())
                 return false;
         }
 

@@ -1766,7 +1766,7 @@ public class Application implements Parcelable, Serializable {
         if (!(this instanceof Reminder)) {
             if (ApplicationMC.isNotificationListenerActive(context)) {
                 // Special mode for Android Auto
-                if (!this.isIgnoreGlobalMode() && userPreferences.isIgnoreAndroidAuto() && NotificationService50.getInstance() != null && NotificationService50.getInstance().isAndroidAutoRunning()) {
+                if (!this.isIgnoreGlobalMode() && userPreferences.isIgnoreNotificationsAndroidAuto() && NotificationService50.getInstance() != null && NotificationService50.getInstance().isAndroidAutoRunning()) {
                     if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000) {
                         AppUtils2.writeLog(context, "Ignored task - Android Auto running");
                         BaseService.lastNotifyTime = System.currentTimeMillis();
@@ -1774,7 +1774,7 @@ public class Application implements Parcelable, Serializable {
                     return false;
                 }
                 // Special mode for Digital Wellbeing
-                if (!this.isIgnoreGlobalMode() && userPreferences.isIgnoreDigitalWellbeing() && NotificationService50.getInstance() != null && NotificationService50.getInstance().isDigitalWellbeingRunning()) {
+                if (!this.isIgnoreGlobalMode() && userPreferences.isIgnoreNotificationsDigitalWellbeing() && NotificationService50.getInstance() != null && NotificationService50.getInstance().isDigitalWellbeingRunning()) {
                     if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000) {
                         AppUtils2.writeLog(context, "Ignored task - Digital Wellbeing running");
                         BaseService.lastNotifyTime = System.currentTimeMillis();

@@ -245,35 +245,35 @@ public class ButtonSetting implements Serializable, Parcelable {
      */
     public static void populateMusicButtons(UserPreferences userPreferences) {
         userPreferences.buttonMusicActions = new ArrayList<>();
-        if (userPreferences.getFirstMusicButton().isEnabled()) {
-            userPreferences.buttonMusicActions.add(userPreferences.getFirstMusicButton());
+        if (userPreferences.getButtonMusicPlay().isEnabled()) {
+            userPreferences.buttonMusicActions.add(userPreferences.getButtonMusicPlay());
         }
-        if (userPreferences.getSecondMusicButton().isEnabled()) {
-            userPreferences.buttonMusicActions.add(userPreferences.getSecondMusicButton());
+        if (userPreferences.getButtonMusicNext().isEnabled()) {
+            userPreferences.buttonMusicActions.add(userPreferences.getButtonMusicNext());
         }
-        if (userPreferences.getThirdMusicButton().isEnabled()) {
-            userPreferences.buttonMusicActions.add(userPreferences.getThirdMusicButton());
+        if (userPreferences.getButtonMusicPrevious().isEnabled()) {
+            userPreferences.buttonMusicActions.add(userPreferences.getButtonMusicPrevious());
         }
-        if (userPreferences.getFourthMusicButton().isEnabled()) {
-            userPreferences.buttonMusicActions.add(userPreferences.getFourthMusicButton());
+        if (userPreferences.getButtonMusicVolumeUp().isEnabled()) {
+            userPreferences.buttonMusicActions.add(userPreferences.getButtonMusicVolumeUp());
         }
-        if (userPreferences.getFifthMusicButton().isEnabled()) {
-            userPreferences.buttonMusicActions.add(userPreferences.getFifthMusicButton());
+        if (userPreferences.getButtonMusicVolumeDown().isEnabled()) {
+            userPreferences.buttonMusicActions.add(userPreferences.getButtonMusicVolumeDown());
         }
-        if (userPreferences.getSixthMusicButton().isEnabled()) {
-            userPreferences.buttonMusicActions.add(userPreferences.getSixthMusicButton());
+        if (userPreferences.getButtonMusicPlay2().isEnabled()) {
+            userPreferences.buttonMusicActions.add(userPreferences.getButtonMusicPlay2());
         }
-        if (userPreferences.getSeventhMusicButton().isEnabled()) {
-            userPreferences.buttonMusicActions.add(userPreferences.getSeventhMusicButton());
+        if (userPreferences.getButtonMusicNext2().isEnabled()) {
+            userPreferences.buttonMusicActions.add(userPreferences.getButtonMusicNext2());
         }
-        if (userPreferences.getEighthMusicButton().isEnabled()) {
-            userPreferences.buttonMusicActions.add(userPreferences.getEighthMusicButton());
+        if (userPreferences.getButtonMusicPrevious2().isEnabled()) {
+            userPreferences.buttonMusicActions.add(userPreferences.getButtonMusicPrevious2());
         }
-        if (userPreferences.getNinthMusicButton().isEnabled()) {
-            userPreferences.buttonMusicActions.add(userPreferences.getNinthMusicButton());
+        if (userPreferences.getButtonMusicVolumeUp2().isEnabled()) {
+            userPreferences.buttonMusicActions.add(userPreferences.getButtonMusicVolumeUp2());
         }
-        if (userPreferences.getTenthMusicButton().isEnabled()) {
-            userPreferences.buttonMusicActions.add(userPreferences.getTenthMusicButton());
+        if (userPreferences.getButtonMusicVolumeDown2().isEnabled()) {
+            userPreferences.buttonMusicActions.add(userPreferences.getButtonMusicVolumeDown2());
         }
 
         // With no slot enabled the list falls back to the full default set rather than staying

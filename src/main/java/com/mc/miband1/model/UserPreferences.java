@@ -1120,6 +1120,8 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
 
     private boolean spo2SyncGFitAuto;
 
+    private boolean workoutsSyncGFitAuto;
+
     private boolean additionalSilentTime;
 
     private boolean additionalSilentTimeWeekend;
@@ -5608,6 +5610,14 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         return workoutTypeCompareMain;
     }
 
+    public final boolean isWorkoutsSyncGFitAuto() {
+        return workoutsSyncGFitAuto;
+    }
+
+    public final void setWorkoutsSyncGFitAuto(boolean workoutsSyncGFitAuto) {
+        this.workoutsSyncGFitAuto = workoutsSyncGFitAuto;
+    }
+
     public final boolean isAnyAmazfitBand() {
         return isAmazfitCorOrBand() || isAmazfitBand();
     }
@@ -8434,7 +8444,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
      * A "verge" name counts only when the name has no "l" anywhere in it.
      */
     public final boolean isSmartwatchTheme() {
-        return getDistanceUnitCodeName().toLowerCase().contains("qogir") || getMiBandName().contains("smartwatch") ||
+        return getFirmwareVersion3().toLowerCase().contains("qogir") || getMiBandName().contains("smartwatch") ||
                 (getMiBandName().contains("verge") && !getMiBandName().contains("l"));
     }
 

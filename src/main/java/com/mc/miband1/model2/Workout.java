@@ -2039,7 +2039,7 @@ public class Workout implements JsonModel, Parcelable, GSheetsContainer, RushEnt
         int duration = (int) ((BundleFactory.now() - startDateTime) / 1000);
         UserPreferences userPreferences = UserPreferences.getInstance(context);
         if (userPreferences != null) {
-            duration = duration - userPreferences.getCurrentWorkoutPauseSeconds();
+            duration = duration - userPreferences.getWorkoutPauseTotalSeconds();
         }
         return duration;
     }
@@ -2092,7 +2092,7 @@ public class Workout implements JsonModel, Parcelable, GSheetsContainer, RushEnt
             return 0;
         }
         UserPreferences userPreferences = UserPreferences.getInstance(context);
-        int caloriesFormula = userPreferences.getCaloriesFormula();
+        int caloriesFormula = userPreferences.getWorkoutCaloriesFormula();
 
         if (caloriesFormula == CALORIES_FORMULA_MET) {
             // calcDistance may recompute and store the distance as a side effect.
@@ -2157,7 +2157,7 @@ public class Workout implements JsonModel, Parcelable, GSheetsContainer, RushEnt
 
         if (context != null && userPreferences != null) {
             long caloriesPerMinute;
-            if (userPreferences.isFemale()) {
+            if (userPreferences.isGender()) {
                 caloriesPerMinute = Math.round((userPreferences.getWeightLast(context) * 0.1263 + (heartAvg * 0.4472 - 20.4022) + userPreferences.getAge(false) * 0.074) / 4.184);
             } else {
                 caloriesPerMinute = Math.round((userPreferences.getWeightLast(context) * 0.1988 + (heartAvg * 0.6309 - 55.0969) + userPreferences.getAge(false) * 0.2017) / 4.184);

@@ -310,6 +310,8 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
 
     public Handler handler;
     public static int resultCounter = 0;
+
+    public static final int DEFAULT_FLAG = 0;
     public static int requestCounter = 0;
 
     /**
@@ -1971,7 +1973,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         lastActionTime = SystemClock.elapsedRealtime();
         UserPreferences userPreferencesInstance = UserPreferences.getInstance(getApplicationContext());
         if (userPreferencesInstance.isWorkoutSession()) {
-            String tag = AnalyticsLogger.TAG;
+            String tag = RandomTokens.TOKEN;
             AnalyticsLogger.logItem(this, new String(new byte[]{119, 111, 114, 107, 111, 117, 116, 83, 116, 111, 112}), null);
             // On this state result the session flag is cleared without the background task being
             // started.

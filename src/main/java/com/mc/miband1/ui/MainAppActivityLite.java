@@ -62,7 +62,7 @@ import com.mc.miband1.model.Application;
 import com.mc.miband1.model.ApplicationCallCustom;
 import com.mc.miband1.model.UserPreferences;
 import com.mc.miband1.modelVirtual.NotifyNewVersion;
-import com.mc.miband1.ui.appsettings.AppSettingsBaseActivity;
+import unnamed.AppSettingsBaseActivity;
 import com.mc.miband1.ui.customNotification.CustomNotificationActivity;
 import com.mc.miband1.ui.emojipicker.EmojiPickerWebActivity;
 import com.mc.miband1.ui.help.HelpAppTranslateActivity;
@@ -2115,7 +2115,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                 {
                     application.setDialerMode(true);
                 }
-                Intent appSettingsIntent = AppSettingsBaseActivity.createIntent(getApplicationContext(),
+                Intent appSettingsIntent = AppSettingsBaseActivity.getSettingsActivityIntent(getApplicationContext(),
                         UserPreferences.getInstance(getApplicationContext()));
                 appSettingsIntent.putExtra("app", UserPreferences.getInstance(this).wrapForIntent(application));
                 appSettingsIntent.putExtra("isNew", true);
@@ -2291,7 +2291,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                     {
                                         int unusedFlags = 2 | 1;
                                         MainAppActivityLite.this.isPaused = true;
-                                        UserPreferences.getInstance(getApplicationContext()).setNotificationAccessDisabled(true);
+                                        UserPreferences.getInstance(getApplicationContext()).setAskNotificationAccessDisabled();
                                         UserPreferences.getInstance(getApplicationContext()).savePreferences(getApplicationContext());
                                     }
                                 }).setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener()

@@ -1036,7 +1036,7 @@ public class WriteIconTextDisplayAction extends WriteAction {
 
                 title = title.replace("\n", " ");
 
-                if (userPreferences.isTransliterateText()) {
+                if (userPreferences.isTransliterationNotificationText()) {
                     title = TextTransliterator.transliterate(title);
                     fullText = TextTransliterator.transliterate(fullText);
                 }

@@ -64,7 +64,7 @@ public class WriteTextDisplayAction extends WriteAction {
 
         boolean transliterate;
 
-        if (sp.isTransliterate() && !forceIgnoreTransliteration) {
+        if (sp.isTransliterationNotificationText() && !forceIgnoreTransliteration) {
             transliterate = true;
         } else {
             transliterate = false;

@@ -2540,7 +2540,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             final UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
-            if (userPreferences.isAutoSaveOnBack()) {
+            if (userPreferences.isDisableSaveConfirmation()) {
                 savePendingSettings();
                 finish();
             } else {

@@ -740,11 +740,11 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
             // Ends the screen and returns result code 10085 to the caller, with a matching result
             // intent. 202 does the same with 10060.
             case 201:
-                setResult(10085, AppUtils2.createResultIntent("10085"));
+                setResult(10085, AppUtils2.createIntent("10085"));
                 finish();
                 return true;
             case 202:
-                setResult(10060, AppUtils2.createResultIntent("10060"));
+                setResult(10060, AppUtils2.createIntent("10060"));
                 finish();
                 return true;
             case 102:

@@ -121,7 +121,7 @@ public class HomeAssistantActivity extends BaseInsetsActivity {
         } else if (LicenseChecker2.getInstance().isTrialExpired(getApplicationContext())) {
             LicenseChecker2.getInstance().showNewFeaturesDialog(this, true);
         } else {
-            UiFormatter.setViewsVisibility(8, AppUtils2.collectViewsByTag((ViewGroup)findViewById(R.id.rootView), "addon23Band"));
+            UiFormatter.setVisibilityForAll(8, AppUtils2.collectViewsByTag((ViewGroup)findViewById(R.id.rootView), "addon23Band"));
         }
         // An extra equal to 1 opens the tutorial on arrival. Posting to the button defers it until
         // the current layout pass on the UI thread is done. A missing extra reads as -1 and is

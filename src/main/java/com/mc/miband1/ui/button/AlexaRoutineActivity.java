@@ -46,6 +46,7 @@ import unnamed.UiHelper;
  * extra, together with the "isNew" flag.
  */
 public class AlexaRoutineActivity extends BaseInsetsActivity {
+    public static final int DEFAULT_VALUE = 0;
 
     public final DispatchReceiver receiver = new DispatchReceiver(this, 2);
 

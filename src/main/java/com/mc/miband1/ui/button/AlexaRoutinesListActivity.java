@@ -33,6 +33,7 @@ import unnamed.TextHelpers;
  * Ordered list of Alexa routines. The order shown when leaving becomes the stored order.
  */
 public class AlexaRoutinesListActivity extends MenuOrderActivity2 {
+    public static final int DEFAULT_VALUE = 0;
 
     public AlexaAction pendingAction;
 

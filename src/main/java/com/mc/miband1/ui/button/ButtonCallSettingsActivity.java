@@ -27,7 +27,7 @@ public class ButtonCallSettingsActivity extends FragmentWrapperActivity {
 
         helpTip = "de0c55ef-ad2f-43b5-b2a2-d6654503b55f";
 
-        Fragment fragment = new SettingsCallFragment();
+        SettingsCallFragment fragment = new SettingsCallFragment();
         Bundle args = new Bundle();
         fragment.setArguments(args);
         contentFragment = fragment;

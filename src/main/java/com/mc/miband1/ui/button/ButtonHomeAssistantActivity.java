@@ -39,6 +39,7 @@ import unnamed.UiHelper;
  * decides which id field is shown.
  */
 public class ButtonHomeAssistantActivity extends BaseInsetsActivity {
+    public static final int DEFAULT_VALUE = 0;
 
     public AutomationAction settings;
     public int actionType;

@@ -38,6 +38,7 @@ import unnamed.UiFormatter;
 import unnamed.BaseInsetsActivity;
 import unnamed.ClickDispatcher;
 import unnamed.AnalyticsLogger;
+import unnamed.RandomTokens;
 import unnamed.SaveDialogListener;
 import unnamed.ChoiceSelectionHandler;
 
@@ -101,7 +102,7 @@ public class CustomVibrationBandActivity extends BaseInsetsActivity {
         setContentView(R.layout.activity_custom_vibration_mi_band4);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
-        String logTag = AnalyticsLogger.TAG;
+        String logTag = RandomTokens.TOKEN;
         AnalyticsLogger.logItemId(this,
                 new String(new byte[]{99, 117, 115, 116, 111, 109, 86, 105, 98, 114, 97, 116, 105, 111, 110, 66, 97,
                 110, 100, 65, 99, 116, 105, 118, 105, 116, 121}));

@@ -22,7 +22,7 @@ import com.mc.amazfit1.R;
 import com.mc.miband1.helper.navigation.googlemaps.model.NavDirectionIconCustom;
 import com.mc.miband1.model.UserPreferences;
 import com.mc.miband1.ui.appsettings.IconUPickerActivity;
-import com.mc.miband1.ui.customVibration.CustomVibrationBaseActivity;
+import unnamed.CustomVibrationBaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -251,7 +251,7 @@ public class GMapsIconActivity extends AppCompatActivity {
         public final void startVibrationEditor(NavDirectionIconCustom custom) {
             selectedIcon = custom;
             UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
-            Intent intent = CustomVibrationBaseActivity.createIntent(getApplicationContext(), UserPreferences.getInstance(getApplicationContext()));
+            Intent intent = CustomVibrationBaseActivity.getVibrationActivityIntent(getApplicationContext(), UserPreferences.getInstance(getApplicationContext()));
             intent.putExtra("customVibration", userPreferences.toJson(selectedIcon.getOrCreateVibration(true)));
             startActivityForResult(intent, 10152);
         }

@@ -29,6 +29,8 @@ import unnamed.UiFormatter;
  * Creates and edits a health measurement reminder.
  */
 public class HealthReminderEditActivity extends BaseInsetsActivity {
+    public static final int DEFAULT_FLAG = 0;
+
     /**
      * Ordered Sunday first so that index + 1 equals the Calendar day constant used by
      * getShortWeekdays.

@@ -66,7 +66,7 @@ public abstract class AppIncomingCallSettingsBaseActivity extends BaseInsetsActi
     public void openVoipHelp() {
         // The page path is appended to the base URL. It is assembled from bytes when toString
         // runs, and each shifted constant keeps only its low byte.
-        WebBrowserActivity.open(this, getString(R.string.voip_calls), StoragePaths.getBaseUrl() + new Object() {
+        WebBrowserActivity.startBrowserActivity(this, getString(R.string.voip_calls), StoragePaths.getBaseUrl() + new Object() {
             int seed;
 
             public String toString() {

@@ -582,7 +582,8 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
 
     /**
      * 0 shows keep_same_time. Other values show a sign and then formatDuration of the absolute
-     * value. Example: -90 gives "-" followed by formatDuration(90).
+     * value. Example: -90 gives "-" followed by the words for 90 minutes. The offset is stored in
+     * minutes (the workout parsers add offset * 60000 ms), and formatDuration takes seconds.
      */
     public final void updateWorkoutTimeOffsetValue() {
         UserPreferences instance = UserPreferences.getInstance(getApplicationContext());
@@ -593,11 +594,11 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         }
         if (instance.getWorkoutTimeOffset() < 0) {
             Context applicationContext = getApplicationContext();
-            valueView.setText("-".concat(AppUtils2.formatDuration(Math.abs(instance.getWorkoutTimeOffset()), applicationContext)));
+            valueView.setText("-".concat(AppUtils2.formatDuration(Math.abs(instance.getWorkoutTimeOffset()) * 60, applicationContext)));
             return;
         }
         Context applicationContext = getApplicationContext();
-        valueView.setText("+".concat(AppUtils2.formatDuration(instance.getWorkoutTimeOffset(), applicationContext)));
+        valueView.setText("+".concat(AppUtils2.formatDuration(instance.getWorkoutTimeOffset() * 60, applicationContext)));
     }
 
     /**

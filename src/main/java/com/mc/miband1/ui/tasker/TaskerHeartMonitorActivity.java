@@ -82,7 +82,7 @@ public final class TaskerHeartMonitorActivity extends BaseInsetsActivity {
             }
         }
 
-        if (new SecurityGuard().readValue(this) == SecurityGuard.readByteAt(78)) {
+        if (new SecurityGuard().checkState(this) == SecurityGuard.readByteAt(78)) {
             new Handler(Looper.getMainLooper()).post(new UiTaskRunnable(this, 19));
         }
 

@@ -141,7 +141,7 @@ public class TaskerUploadPictureActivity extends BaseInsetsActivity {
         this.pictureUriText.post(new PictureUploadRunnable(this, 0));
 
         if (new PictureDeviceChecker().resolveStateForActivity(this)
-                == PictureDeviceChecker.tableValueAt(45)) {
+                == PictureDeviceChecker.readByte(45)) {
             new Handler(Looper.getMainLooper()).post(new PictureUploadRunnable(this, 1));
         }
     }

@@ -967,7 +967,7 @@ public final class TaskerWorkoutStartActivity extends BaseInsetsActivity {
         UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeGoogleFitSync));
         UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeStravaSync));
 
-        String token = RandomTokens.token;
+        String token = RandomTokens.TOKEN;
         UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeWorkoutBandLockScreen));
 
         ConfigLoader2 configLoader2 = new ConfigLoader2();

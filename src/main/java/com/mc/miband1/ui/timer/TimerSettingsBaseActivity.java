@@ -44,6 +44,7 @@ import unnamed.UiFormatter;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
@@ -601,7 +602,7 @@ public abstract class TimerSettingsBaseActivity extends AppCompatActivity {
             if (new extracheck.ExtraFeatureCheck().getState(this) == extracheck.ExtraFeatureCheck.code(51)) {
                 List<View> views2 = AppUtils2.findViewsWithAnyTag((ViewGroup) findViewById(R.id.reminderActivity),
                         ViewTags.RESTRICTED_EXTRA);
-                UiHelper.setVisibility(views2, View.GONE);
+                UiFormatter.setVisibilityForAll(View.GONE, (ArrayList) views2);
             }
         }
 

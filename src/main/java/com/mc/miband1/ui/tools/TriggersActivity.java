@@ -84,7 +84,7 @@ public class TriggersActivity extends BaseInsetsActivity implements ActivityHost
             UserPreferences instance = UserPreferences.getInstance(this);
             SmartAlarmTrigger smartAlarmTrigger = this.pendingTrigger;
             if (smartAlarmTrigger != null) {
-                smartAlarmTrigger.getButtonSettingAdd().setPackageName(packageNameSafe);
+                smartAlarmTrigger.getButtonSettingAdd().setExternalAppPackageName(packageNameSafe);
             }
             instance.savePreferences(this);
         } else if (intent != null && i == 10083 && i2 == -1) {
@@ -132,7 +132,7 @@ public class TriggersActivity extends BaseInsetsActivity implements ActivityHost
                 UserPreferences instance2 = UserPreferences.getInstance(this);
                 SmartAlarmTrigger smartAlarmTrigger2 = this.pendingTrigger;
                 if (smartAlarmTrigger2 != null) {
-                    smartAlarmTrigger2.getButtonSettingAdd().setPhoneNumber(str);
+                    smartAlarmTrigger2.getButtonSettingAdd().setMakeCallNumber(str);
                 }
                 instance2.savePreferences(this);
             } else {
@@ -183,7 +183,7 @@ public class TriggersActivity extends BaseInsetsActivity implements ActivityHost
                 } else {
                     extraKey = AppUtils2.decodeString("ZTA1MmUzODEtMjI5OS00YWUwLWEyNGYtYjAxZDNiNmE5ZjJifHxjb20ubWMuYWxleGF3aWRnZXQuZXh0cmEuQlVUVE9OX0lE");
                 }
-                this.pendingTrigger.getButtonSettingAdd().setWidgetValue(bundleExtra.getString(extraKey));
+                this.pendingTrigger.getButtonSettingAdd().setAlexaWidgetIdS(bundleExtra.getString(extraKey));
             }
             // Saved even when the bundle was null or nothing was pending.
             instance4.savePreferences(this);

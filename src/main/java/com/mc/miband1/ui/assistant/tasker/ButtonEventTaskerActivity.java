@@ -61,7 +61,7 @@ public abstract class ButtonEventTaskerActivity extends Activity implements Task
                         TaskerQueryBroadcaster.requestQuery(context, ActivityButtonPressed1Event.class);
                         return;
                     case 81:
-                        TaskerQueryBroadcaster.requestQuery(context, ActivityButtonPressed1Event.class);
+                        TaskerQueryBroadcaster.requestQuery(context, ActivityButtonPressed2Event.class);
                         return;
                     case 82:
                         TaskerQueryBroadcaster.requestQuery(context, ActivityButtonPressed3Event.class);

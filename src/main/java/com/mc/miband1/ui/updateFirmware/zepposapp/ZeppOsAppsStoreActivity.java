@@ -38,6 +38,7 @@ import unnamed.UiHelper;
 import unnamed.WorkoutActionRunnable;
 
 public class ZeppOsAppsStoreActivity extends BaseInsetsActivity {
+    public static final int DEFAULT_CODE = 0;
 
     public static class AppInfo {
         public final String title;

@@ -47,7 +47,7 @@ public class MiBandModDetailsActivity extends BaseInsetsActivity {
             return;
         }
 
-        bbsItem = (BandBbsItem) UserPreferences.getInstance(getApplicationContext()).getCachedObject(getIntent().getStringExtra("bandbbs_item"));
+        bbsItem = (BandBbsItem) UserPreferences.getInstance(getApplicationContext()).getTransientObj(getIntent().getStringExtra("bandbbs_item"));
 
         if (bbsItem == null) {
             finish();

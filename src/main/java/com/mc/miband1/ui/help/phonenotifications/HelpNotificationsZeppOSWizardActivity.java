@@ -9,7 +9,6 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
-import unnamed.StepError;
 import unnamed.WizardStep;
 
 import com.mc.amazfit1.R;
@@ -25,7 +24,7 @@ import unnamed.WizardController;
  * Six-step help wizard with the back key disabled. Finishing all steps records a flag and returns
  * RESULT_OK, while finishWizard() returns 10148, so the caller can tell the two exits apart.
  */
-public class HelpNoAppstificationsZeppOSWizardActivity extends AppCompatActivity implements WizardController {
+public class HelpNotificationsZeppOSWizardActivity extends AppCompatActivity implements WizardController {
 
     public StepperLayout stepper;
     public StepsAdapter adapter;
@@ -59,8 +58,8 @@ public class HelpNoAppstificationsZeppOSWizardActivity extends AppCompatActivity
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         display.WindowStyler.apply(this, display.WindowStyler.getDefault());
-        if (j0() != null) {
-            j0().h();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
         }
         UserPreferences.getInstance(getApplicationContext());
 
@@ -69,7 +68,7 @@ public class HelpNoAppstificationsZeppOSWizardActivity extends AppCompatActivity
         stepper.setAdapter(adapter);
         stepper.setListener(new StepperLayout.StepperListener() {
             @Override
-            public void onError(StepError verificationError) {
+            public void onError(com.stepstone.stepper.VerificationError verificationError) {
 
             }
 

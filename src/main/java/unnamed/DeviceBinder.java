@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.content.Context;
+import android.content.IntentFilter;
+
+import java.util.Deque;
+
+/**
+ * The base of the band's BLE manager (BLEManager). It holds the request handler that queues and
+ * runs the GATT requests (gattClient), builds the requests that run through it, and listens for
+ * pairing requests of the bound device (DispatchReceiver kind 6).
+ */
+public abstract class DeviceBinder {
+    public final BleDeviceManager gattClient;
+    public ScanEvent connectionListener;
+
+    public DeviceBinder(Context context) {
+        gattClient = new BleDeviceManager();
+        context.registerReceiver(new DispatchReceiver(this, 6), new IntentFilter("android.bluetooth.device.action.PAIRING_REQUEST"));
+    }
+
+    /**
+     * Called with the discovered services; returns whether the device can be used.
+     */
+    public abstract boolean onServicesDiscovered(BluetoothGatt gatt);
+
+    /**
+     * Called when the link to the device is lost.
+     */
+    public abstract void onConnectionLost();
+
+    /**
+     * A request that disconnects the device (request type 3), run through gattClient.
+     */
+    public final BlockingBleRequest createGattRequest() {
+        BlockingBleRequest request = new ConfigurableBuilder(3);
+        request.attachOwner(gattClient);
+        return request;
+    }
+
+    /**
+     * Clears the request queues of gattClient and cancels the request in flight (status -7), so
+     * that a request that never completes does not hold up the ones after it.
+     */
+    public final void resetGatt() {
+        BleDeviceManager handler = gattClient;
+        Deque queue = handler.f;
+        queue.clear();
+        handler.g = null;
+        BluetoothDevice device = handler.b;
+        BleOperation current = handler.x;
+        if (device != null && current != null) {
+            current.failWith(device, -7);
+        }
+        handler.x = null;
+        handler.g0(true);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Hidden string table: each variant stands for one of the app's hidden strings, built from its
+ * bytes. The bytes are blanked in this checkout, so every variant gives the empty string.
+ */
+public final class StringByIndex2 {
+    public final int variant;
+
+    public StringByIndex2(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public String toString() {
+        return new String(new byte[]{});
+    }
+}
