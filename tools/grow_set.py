@@ -1,6 +1,7 @@
 #!/usr/bin/env python3
 """Rewrites build-set.txt as the set plus every Java and Kotlin file (of the paths given, or else
-of the whole tree) that compiles together with it and whose references stay inside it. A file of the
+of the whole tree) that compiles together with it and whose references stay inside it, except the files that
+build-exclude.txt names (second copies of a class, which are never built). A file of the
 set that no longer compiles with the rest (a class it uses changed) is dropped and printed.
 
     python3 tools/grow_set.py [PATH...]
@@ -13,6 +14,7 @@ import glob, os, re, shutil, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SET = os.path.join(ROOT, "build-set.txt")
+EXCLUDE = os.path.join(ROOT, "build-exclude.txt")
 
 
 def listed():
@@ -71,6 +73,9 @@ def main():
         p = os.path.join(ROOT, r)
         cand |= {os.path.relpath(x, ROOT) for x in sources(p)}
     cand -= have
+    if os.path.exists(EXCLUDE):
+        with open(EXCLUDE) as f:
+            cand -= {l.strip() for l in f if l.strip() and not l.startswith("#")}
     pool = have | cand
     extra = glob.glob(ROOT + "/stubs/**/*.java", recursive=True) + glob.glob(ROOT + "/target/generated-sources/r/**/*.java", recursive=True)
     kt_out = os.path.join(ROOT, "target", "grow-kotlin")
