@@ -270,7 +270,7 @@ public final class ActionConsumer extends ResultHandler {
                     // exists. A missing file is silently ignored.
                     BackupFileRef backupFile = BackupPaths.findBackupFile(settingsActivity.getApplicationContext(), "backupAuto.nak", true);
                     if (backupFile != null && backupFile.exists()) {
-                        settingsActivity.importBackupFromUri(backupFile.getUri(), true);
+                        settingsActivity.importBackup(backupFile.getUri(), true);
                         return;
                     }
                     return;
@@ -279,7 +279,7 @@ public final class ActionConsumer extends ResultHandler {
                     // option 2 passes true.
                     File file = new File(settingsActivity.getCacheDir(), "backup.nak");
                     if (file.exists()) {
-                        settingsActivity.importBackupFromUri(Uri.fromFile(file), false);
+                        settingsActivity.importBackup(Uri.fromFile(file), false);
                         return;
                     }
                     return;

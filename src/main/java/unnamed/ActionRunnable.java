@@ -66,7 +66,7 @@ public final class ActionRunnable implements Runnable {
                             && FeatureChecker.getInstance().check(this.receiver.service.getApplicationContext()) == FeatureChecker.valueAt(107)) {
                         VibrationPattern vibrationPattern = instance.getAlarmVibration();
                         if (vibrationPattern != null && vibrationPattern.isValid()) {
-                            notificationRule.setVibrationPattern(vibrationPattern);
+                            notificationRule.setBandVibration(vibrationPattern);
                         }
                     }
                     notificationRule.setAppName(this.receiver.service.getString(R.string.sleep_as_android_title));
@@ -85,22 +85,22 @@ public final class ActionRunnable implements Runnable {
                     notificationRule.setWorkoutNotification(false);
                     notificationRule.setDisabled(false);
                     notificationRule.setIgnoreDnd(true);
-                    notificationRule.setIgnoreSleep(true);
+                    notificationRule.setIgnoreSleepingTime(true);
                     notificationRule.setIgnoreScreenOn(true);
-                    notificationRule.setIgnoreRingerMode(true);
+                    notificationRule.setIgnoreRingMode(true);
                     NotificationService50 notificationService50 = NotificationService50.instance;
                     if (notificationService50 != null) {
                         synchronized (notificationService50) {
                             notificationService50.register(notificationRule);
                         }
                     } else {
-                        notificationRule.setId(1);
+                        notificationRule.setNotifUniqueId(1);
                     }
-                    this.receiver.service.bleManager.alarmState.setNotificationId(notificationRule.getId());
-                    NotificationCommandBuilder.instance.submitNotification(this.receiver.service.bleManager, notificationRule, false, false);
+                    this.receiver.service.bleManager.alarmState.setNotificationId(notificationRule.getNotifUniqueId());
+                    NotificationCommandBuilder.instance.processNotification(this.receiver.service.bleManager, notificationRule, false, false);
                     AnalyticsHelper.log(this.receiver.service.getApplicationContext(), "BaseService", "SaS alarm notification sent to ZeppOS");
                     if (booleanExtra) {
-                        int notificationId = notificationRule.getId();
+                        int notificationId = notificationRule.getNotifUniqueId();
                         new Handler(Looper.getMainLooper()).postDelayed(new DelayedRunnable(notificationId, 2, this), 20000L);
                     }
                 } else {
@@ -108,7 +108,7 @@ public final class ActionRunnable implements Runnable {
                     if (vibrationPattern != null && vibrationPattern.isValid()) {
                         NotificationRule notificationRule = vibrationPattern.toNotificationRule(this.receiver.service.getApplicationContext(), true);
                         notificationRule.setWorkoutNotification(false);
-                        NotificationCommandBuilder.instance.submitNotification(this.receiver.service.bleManager, notificationRule, false, false);
+                        NotificationCommandBuilder.instance.processNotification(this.receiver.service.bleManager, notificationRule, false, false);
                     }
                 }
                 return;
@@ -428,7 +428,7 @@ public final class ActionRunnable implements Runnable {
                     notificationRule.setDisabled(false);
                     ActivityPlan activityPlan = new ActivityPlan(notificationRule, arrayList);
                     try {
-                        baseService5.bleManager.sendNotification(activityPlan);
+                        baseService5.bleManager.handleTask(activityPlan);
                         return;
                     } catch (NullPointerException unused3) {
                         Toast.makeText(baseService5.getApplicationContext(), "Xiaomi MiBand not paired", 0).show();
@@ -457,7 +457,7 @@ public final class ActionRunnable implements Runnable {
                     notificationRule2.setDisabled(false);
                     ActivityPlan activityPlan = new ActivityPlan(notificationRule2, arrayList2);
                     try {
-                        baseService6.bleManager.sendNotification(activityPlan);
+                        baseService6.bleManager.handleTask(activityPlan);
                         return;
                     } catch (NullPointerException unused4) {
                         Toast.makeText(baseService6.getApplicationContext(), "MiBand not paired", 0).show();
@@ -476,7 +476,7 @@ public final class ActionRunnable implements Runnable {
                         if (NotificationService50.instance != null) {
                             UserPreferences instance = UserPreferences.getInstance(this.receiver.service.getApplicationContext());
                             NotificationService50 notificationService50 = NotificationService50.instance;
-                            int notificationId = notificationRule3.getId();
+                            int notificationId = notificationRule3.getNotifUniqueId();
                             boolean keepNotifications = instance.isKeepNotificationsEnabled();
                             SparseArray notificationsById = notificationService50.notificationsById;
                             NotificationRule notificationRule4;
@@ -493,14 +493,14 @@ public final class ActionRunnable implements Runnable {
                                 notificationRule3.setTimestamp(notificationRule4.getTimestamp());
                             }
                         }
-                        NotificationCommandBuilder.instance.submitNotification(this.receiver.service.bleManager, notificationRule3, booleanExtra2, false);
+                        NotificationCommandBuilder.instance.processNotification(this.receiver.service.bleManager, notificationRule3, booleanExtra2, false);
                         return;
                     }
                     VibrationPattern customVibration = (VibrationPattern) this.intent.getSerializableExtra("customVibration");
                     if (customVibration != null && customVibration.isValid()) {
                         NotificationRule d = customVibration.toNotificationRule(this.receiver.service.getApplicationContext(), false);
                         d.setWorkoutNotification(booleanExtra);
-                        NotificationCommandBuilder.instance.submitNotification(this.receiver.service.bleManager, d,
+                        NotificationCommandBuilder.instance.processNotification(this.receiver.service.bleManager, d,
                                 false, false);
                         return;
                     }

@@ -122,7 +122,7 @@ public final class ActionRunnable2 implements Runnable {
          synchronized (fontRequestWorker.lock) {
             ResponseCallback callback = fontRequestWorker.callback;
             if (callback != null) {
-               callback.onLoaded(metadataRepo);
+               callback.onResponse(metadataRepo);
             }
          }
 
@@ -131,7 +131,7 @@ public final class ActionRunnable2 implements Runnable {
          synchronized (fontRequestWorker.lock) {
             ResponseCallback callback = fontRequestWorker.callback;
             if (callback != null) {
-               callback.onFailed(error);
+               callback.onFailure(error);
             }
          }
 
@@ -319,7 +319,7 @@ public final class ActionRunnable2 implements Runnable {
             int defaultValue = AppSettingsZeppOSActivity.DEFAULT_VALUE;
             // Actions show only when the preference does not hide them and at least one of the
             // four action rows is visible.
-            boolean showActions = !UserPreferences.getInstance(activity.getApplicationContext()).isActionsHidden() && (activity.isRowVisible(R.id.relativeVoipCalls) || activity.isRowVisible(R.id.relativeIgnoreUnknownNumbers) || activity.isRowVisible(R.id.relativeDisplayUnknownNumbers) || activity.isRowVisible(R.id.relativeClearNotificationPhone));
+            boolean showActions = !UserPreferences.getInstance(activity.getApplicationContext()).isActionsHidden() && (activity.isVisibleById(R.id.relativeVoipCalls) || activity.isVisibleById(R.id.relativeIgnoreUnknownNumbers) || activity.isVisibleById(R.id.relativeDisplayUnknownNumbers) || activity.isVisibleById(R.id.relativeClearNotificationPhone));
 
             View actionsTitle = activity.findViewById(R.id.relativeContainerActionsTitle);
             if (actionsTitle != null) {

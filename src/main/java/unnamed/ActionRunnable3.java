@@ -191,27 +191,27 @@ public final class ActionRunnable3 implements Runnable {
                 BandLastSyncActivity bandLastSyncActivity = ((StressSyncLoader) this.target).activity;
                 // Cases 12 to 16 share this shape; each shows a different last-sync time field of
                 // the same activity.
-                textView.setText(UiFormatter.formatLastSync(bandLastSyncActivity, bandLastSyncActivity.stressLastSyncTime));
+                textView.setText(UiFormatter.formatDateTimeCombined(bandLastSyncActivity, bandLastSyncActivity.stressLastSyncTime));
                 return;
             case 13:
                 TextView textView2 = (TextView) this.payload;
                 BandLastSyncActivity bandLastSyncActivity2 = ((ActivitySyncLoader) this.target).activity;
-                textView2.setText(UiFormatter.formatLastSync(bandLastSyncActivity2, bandLastSyncActivity2.activityLastSyncTime));
+                textView2.setText(UiFormatter.formatDateTimeCombined(bandLastSyncActivity2, bandLastSyncActivity2.activityLastSyncTime));
                 return;
             case 14:
                 TextView textView3 = (TextView) this.payload;
                 BandLastSyncActivity bandLastSyncActivity3 = ((WorkoutSyncLoader) this.target).activity;
-                textView3.setText(UiFormatter.formatLastSync(bandLastSyncActivity3, bandLastSyncActivity3.workoutLastSyncTime));
+                textView3.setText(UiFormatter.formatDateTimeCombined(bandLastSyncActivity3, bandLastSyncActivity3.workoutLastSyncTime));
                 return;
             case 15:
                 TextView textView4 = (TextView) this.payload;
                 BandLastSyncActivity bandLastSyncActivity4 = ((PaiSyncLoader) this.target).activity;
-                textView4.setText(UiFormatter.formatLastSync(bandLastSyncActivity4, bandLastSyncActivity4.paiLastSyncTime));
+                textView4.setText(UiFormatter.formatDateTimeCombined(bandLastSyncActivity4, bandLastSyncActivity4.paiLastSyncTime));
                 return;
             case 16:
                 TextView textView5 = (TextView) this.payload;
                 BandLastSyncActivity bandLastSyncActivity5 = ((Spo2SyncLoader) this.target).activity;
-                textView5.setText(UiFormatter.formatLastSync(bandLastSyncActivity5, bandLastSyncActivity5.spo2LastSyncTime));
+                textView5.setText(UiFormatter.formatDateTimeCombined(bandLastSyncActivity5, bandLastSyncActivity5.spo2LastSyncTime));
                 return;
             case 17:
                 AppUtils2.startFileIntent((BandSettingsActivity) this.target, (Uri) this.payload, 10039);

@@ -1,6 +1,20 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.mc.amazfit1.R;
+import com.mc.miband1.model.UserPreferences;
+import com.mc.miband1.model2.Workout;
+import com.mc.miband1.ui.workouts.WorkoutDetailsActivity;
+
+import java.util.ArrayList;
 
 /**
  * Work run for host with one argument; kind picks what it does and host and arg are cast to the types that kind expects.
@@ -22,6 +36,84 @@ public final class ActionRunnable4 implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 0:
+            case 1: {
+                // Off the main thread: the notified apps are read, then DispatchTask 14 (apps page)
+                // or 15 (notifications page) fills the container arg with their rows.
+                Context context = ((ActivityHost) this.host).getContext();
+                FragmentActivity activity = (FragmentActivity) ((ActivityHost) this.host).getActivity();
+                if (context == null || activity == null) {
+                    return;
+                }
+                ArrayList rules = UserPreferences.getInstance(context).getAppsForNotification(context);
+                activity.runOnUiThread(new DispatchTask(this, this.arg, (Object) context, (Object) rules, this.kind == 0 ? 14 : 15));
+                return;
+            }
+            case 2: {
+                // Starting the purchase failed: the error is shown, and the neutral button mails it
+                // to the developer through DialogClickHandler2.
+                BaseActivity activity = (BaseActivity) this.host;
+                Exception e = (Exception) this.arg;
+                new MaterialAlertDialogBuilder(activity)
+                        .setTitle(R.string.failed)
+                        .setMessage(e.getMessage())
+                        .setPositiveButton(android.R.string.ok, null)
+                        .setNeutralButton(R.string.contact_me, new DialogClickHandler2(this, false, e, 0))
+                        .show();
+                return;
+            }
+            case 3: {
+                // Off the main thread: the watchfaces offered for the band are fetched, then
+                // TaskRunnable2 20 opens their list.
+                Context context = (Context) this.arg;
+                ArrayList watchfaces = WatchfaceHelper.loadRemoteWatchfaces(context);
+                new Handler(Looper.getMainLooper()).post(new TaskRunnable2(20, this, context, watchfaces));
+                return;
+            }
+            case 4: {
+                // The quick reply tutorial was confirmed hidden: it stays hidden from now on.
+                WarningClickListener listener = (WarningClickListener) this.host;
+                PreferenceStore.putBoolean(listener.fragment.getContext(), "650b3793-b785-4bea-8ee5-533d4355ff41", true);
+                ((View) this.arg).findViewById(R.id.containerTutorial).setVisibility(View.GONE);
+                return;
+            }
+            case 5: {
+                // The music action was confirmed deleted.
+                ButtonMusicFragment fragment = (ButtonMusicFragment) ((DeferredAction3) this.host).owner;
+                UserPreferences userPreferences = UserPreferences.getInstance(fragment.getContext());
+                userPreferences.getButtonMusicActions().remove(this.arg);
+                userPreferences.savePreferences(fragment.getContext());
+                fragment.populateMusicActions(fragment.rootView);
+                return;
+            }
+            case 7:
+                // The heart screen sends the given action, as its receiver's filter and the service
+                // take it.
+                AppUtils2.sendAction(((HeartMonitorFragment) this.host).getContext(), (String) this.arg);
+                return;
+            case 20: {
+                // The running workout's details are opened.
+                WorkoutsFragment fragment = ((ActionClickListener6) this.host).fragment;
+                Workout workout = (Workout) this.arg;
+                if (workout == null) {
+                    return;
+                }
+                Context context = fragment.getContext();
+                Intent intent = new Intent(context, WorkoutDetailsActivity.class);
+                intent.putExtra("workout", UserPreferences.getInstance(context).putTransientObject(workout));
+                fragment.startActivity(intent);
+                return;
+            }
+            case 28:
+                ((HomeFragment2) this.host).scheduleDeferredUpdate((View) this.arg);
+                return;
+            case 29: {
+                ProgressDialog2 listener = ((NotifMoreFragment) this.host).listener;
+                if (listener != null) {
+                    listener.showMessage((String) this.arg);
+                }
+                return;
+            }
             default:
                 return;
         }

@@ -49,7 +49,7 @@ public final class ActionRunnable6 implements Runnable {
                 while (true) {
                     try {
                         while (true) {
-                            httpEventListener.cleanUp((ResourceWeakReference) ((ReferenceQueue) httpEventListener.referenceQueue).remove());
+                            httpEventListener.onReferenceCleared((ResourceWeakReference) ((ReferenceQueue) httpEventListener.referenceQueue).remove());
                         }
                     }
                     catch (InterruptedException e) {

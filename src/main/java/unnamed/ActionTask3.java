@@ -207,7 +207,7 @@ public final class ActionTask3 implements Runnable {
                                             }
                                             Intent searchingIntent = AppUtils2.createIntent("44bab626-d864-4f39-982f-c458fcd3a854");
                                             searchingIntent.putExtra("message", manager.context.getString(R.string.searching_miband));
-                                            manager.sendIntent(searchingIntent);
+                                            manager.dispatchIntent(searchingIntent);
                                             boolean recentScan = System.currentTimeMillis() - manager.lastScanTime < 30000;
                                             // A scan is wanted when forced, when the device booted
                                             // less than 120000 ms ago, when the last connect was
@@ -542,7 +542,7 @@ public final class ActionTask3 implements Runnable {
                 gmapsView.findViewById(R.id.containerNotificationWarning).setVisibility(warningVisibility);
                 return;
             case 15:
-                GmapsSettingsFragment2 gmapsSettingsFragment2 = (GmapsSettingsFragment2) ((CallbackAdapter4) this.target).owner;
+                FragmentTaskRunnable gmapsSettingsFragment2 = (FragmentTaskRunnable) ((CallbackAdapter4) this.target).owner;
                 if (gmapsSettingsFragment2.fragment.getView() != null) {
                     View gmapsView2 = gmapsSettingsFragment2.fragment.getView();
                     if (!this.flag) {

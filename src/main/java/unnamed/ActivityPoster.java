@@ -64,7 +64,7 @@ public final class ActivityPoster implements Runnable {
                 final FormBody2.Builder formBuilder = new FormBody2.Builder();
                 // Converting through Integer makes a non-numeric client id throw, which lands in
                 // the outer catch.
-                formBuilder.add("client_id", String.valueOf(Integer.valueOf(StravaSync.clientId()).intValue()));
+                formBuilder.add("client_id", String.valueOf(Integer.valueOf(StravaSync.getClientId()).intValue()));
                 formBuilder.add("client_secret", (new HealthDataExporter(6)).toString());
                 formBuilder.add("grant_type", "authorization_code");
                 formBuilder.add("code", this.message);

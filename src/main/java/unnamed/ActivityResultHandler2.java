@@ -177,7 +177,7 @@ public final class ActivityResultHandler2 extends PairAction {
                                 if (settingsActivity.welcomeImport) {
                                     userPreferencesCreateGsonWithDateAdapterAlt = (UserPreferences) UserPreferences.createGson().fromJson(jsonReader, TypeToken.get((Type) UserPreferences.class));
                                 } else {
-                                    userPreferencesCreateGsonWithDateAdapterAlt = (UserPreferences) UserPreferences.createGsonWithDateAdapterAlt().b(jsonReader, TypeToken.get((Type) UserPreferences.class));
+                                    userPreferencesCreateGsonWithDateAdapterAlt = (UserPreferences) UserPreferences.createDeserializationGson().fromJson(jsonReader, TypeToken.get((Type) UserPreferences.class));
                                 }
                                 jsonReader.close();
                                 fileInputStream.close();

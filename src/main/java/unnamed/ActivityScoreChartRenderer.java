@@ -166,7 +166,7 @@ public class ActivityScoreChartRenderer extends HealthMenuHelper {
                 arrayList2.add(new Entry((float) i, (float) dailyStats.getCount()));
             }
             // Days without data still get a zero stack, so every day keeps its slot.
-            BarEntry barEntry = dailyStats.isEmpty() ? new BarEntry((float) i, new float[]{0.0f, 0.0f, 0.0f, 0.0f, 0.0f}, dailyStats) : new BarEntry((float) i, DailyStats.toDayBuckets(dailyStats), dailyStats);
+            BarEntry barEntry = dailyStats.isEmpty() ? new BarEntry((float) i, new float[]{0.0f, 0.0f, 0.0f, 0.0f, 0.0f}, dailyStats) : new BarEntry((float) i, DailyStats.toBuckets(dailyStats), dailyStats);
             barEntry.setData(dailyStats);
             arrayList.add(barEntry);
             i++;

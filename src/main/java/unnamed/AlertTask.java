@@ -153,7 +153,7 @@ public final class AlertTask implements Runnable {
                                     string = context.getString(R.string.app_incoming_call);
                                 }
                                 if (instance.isKnownBandSource()) {
-                                    bleManager.enqueueCommand(TextCommand.forNotification(context, string, (NotificationRule) this.other, true));
+                                    bleManager.enqueueCommand(TextCommand.buildMessagePacket(context, string, (NotificationRule) this.other, true));
                                 }
                                 ProfileConnectListener profileConnectListener = new ProfileConnectListener(bleManager, string, instance, context, (NotificationRule) this.other);
                                 TaskRunnable10 taskRunnable10 = new TaskRunnable10(this, (NotificationRule) this.other, instance, bleManager, activityPlan2);
@@ -238,7 +238,7 @@ public final class AlertTask implements Runnable {
                                             }
                                             commandList.addAll(textCommands);
                                         } else {
-                                            commandList.add(TextCommand.forNotification(bandContext, contactName, notification, true));
+                                            commandList.add(TextCommand.buildMessagePacket(bandContext, contactName, notification, true));
                                         }
                                     } else if (preferences.isAltCallProtocol() && preferences.isCallDisplayExtended() && BandUtils.isDeviceCompatible(bleManager) && bleManager.pairingState.hasFeature(19)) {
                                         String nameText = TextCommand.formatText(bandContext, contactName, null, true, notification.getMaxLength(), notification);
@@ -322,7 +322,7 @@ public final class AlertTask implements Runnable {
                                     ((NotificationRule) this.other).getBandVibration().reset();
                                 }
                             }
-                            String text = NotificationCommandBuilder.instance.buildText(bleManager, (NotificationRule) this.other, activityPlan2);
+                            String text = NotificationCommandBuilder.instance.buildNotificationCommands(bleManager, (NotificationRule) this.other, activityPlan2);
                             ((NotificationRule) this.other).setNotificationTextLast(text);
                         }
                     } else if (instance.usesBasicAlerts() || instance.usesSimpleAlerts()) {
@@ -394,7 +394,7 @@ public final class AlertTask implements Runnable {
                                     if (callNotification.getVibrateMode() != 0 && (((NotificationRule) this.other).getVibrateMode() == 2 && i < ((NotificationRule) this.other).getVibrateRepeat() || ((NotificationRule) this.other).getVibrateMode() == 1 && i <= 0 || ((NotificationRule) this.other).getVibrateMode() == 3)) {
                                         commands.add(StepFactory.createDefault(instance));
                                         commands.add(new DelayStep(1600L));
-                                        commands.add(VersionedInitData.create(firmwareVersion2, new byte[]{14, color[0], color[1], color[2], 1}));
+                                        commands.add(VersionedInitData.createForVersion(firmwareVersion2, new byte[]{14, color[0], color[1], color[2], 1}));
                                         commands.add(new DelayStep(snoozeDelay));
                                     }
                                 } else {
@@ -402,7 +402,7 @@ public final class AlertTask implements Runnable {
                                         commands.add(StepFactory.createDefault(instance));
                                         commands.add(new DelayStep(1000L));
                                     }
-                                    commands.add(VersionedInitData.create(firmwareVersion2, new byte[]{14, color[0], color[1], color[2], 1}));
+                                    commands.add(VersionedInitData.createForVersion(firmwareVersion2, new byte[]{14, color[0], color[1], color[2], 1}));
                                     commands.add(new DelayStep(1600L));
                                 }
                             }
@@ -412,7 +412,7 @@ public final class AlertTask implements Runnable {
                             }
                             if (((NotificationRule) this.other).getVibrateMode() != 0 && (((NotificationRule) this.other).getVibrateMode() != 2 || activityPlan2.vibrateRepeat != 0)) {
                                 if (((NotificationRule) this.other).isFlashFirst()) {
-                                    commands.add(VersionedInitData.create(firmwareVersion2, new byte[]{14, color[0], color[1], color[2], 1}));
+                                    commands.add(VersionedInitData.createForVersion(firmwareVersion2, new byte[]{14, color[0], color[1], color[2], 1}));
                                     commands.add(new DelayStep(minDelay));
                                 }
                                 if (((NotificationRule) this.other).getVibratePatternMode() == 1 && lookup != CodeTable.legacyCode(25)) {
@@ -462,7 +462,7 @@ public final class AlertTask implements Runnable {
                             }
                             if (((NotificationRule) this.other).getFlashMode() != 0 && (((NotificationRule) this.other).getFlashMode() != 2 || activityPlan2.flashRepeat != 0)) {
                                 for (int i = 0; i < ((NotificationRule) this.other).getFlashNumber(); i++) {
-                                    commands.add(VersionedInitData.create(firmwareVersion2, new byte[]{14, color[0], color[1], color[2], 1}));
+                                    commands.add(VersionedInitData.createForVersion(firmwareVersion2, new byte[]{14, color[0], color[1], color[2], 1}));
                                     int k = CodeTable.legacyCode(20);
                                     NotificationRule flashNotification = (NotificationRule) this.other;
                                     if (lookup == k) {
@@ -490,7 +490,7 @@ public final class AlertTask implements Runnable {
                     while (iterator.hasNext()) {
                         if (iterator.next() instanceof SchemeData) {
                             try {
-                                bleManager.sendPlan(activityPlan2);
+                                bleManager.handleTask(activityPlan2);
                                 return;
                             } catch (Exception e) {
                                 return;

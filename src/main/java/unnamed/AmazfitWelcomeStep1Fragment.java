@@ -149,7 +149,7 @@ public class AmazfitWelcomeStep1Fragment extends Fragment implements Controller,
         }
 
         UserPreferences userPreferences = UserPreferences.getInstance(getContext());
-        userPreferences.setDeviceInfo("", "", true);
+        userPreferences.setMiBand("", "", true);
         userPreferences.setMiBandAuthKey("");
 
         view.findViewById(R.id.imageViewOfficialAppInfo).setOnClickListener(new WelcomeClickListener(this, 10));
@@ -179,7 +179,7 @@ public class AmazfitWelcomeStep1Fragment extends Fragment implements Controller,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_welcome_step1_amazfit, container, false);
 
-        WelcomeActivity.setStepCaption(getContext(), view.findViewById(R.id.textViewStepCaption), 1, stepController.getDuration());
+        WelcomeActivity.setPageText(getContext(), view.findViewById(R.id.textViewStepCaption), 1, stepController.getDuration());
 
         offlineMethodView = view.findViewById(R.id.containerOfflineMethod);
         onlineMethodView = view.findViewById(R.id.containerOnlineMethod);
@@ -338,7 +338,7 @@ public class AmazfitWelcomeStep1Fragment extends Fragment implements Controller,
         if (device != null) {
             Context ctx = getContext();
             UserPreferences prefs = UserPreferences.getInstance(ctx);
-            prefs.setDeviceInfo(device.address, device.resolveName(), true);
+            prefs.setMiBand(device.address, device.resolveName(), true);
             prefs.setMiBandAuthKey(device.token);
             if (device.deviceType > 0) {
                 prefs.setBandSource(device.deviceType);

@@ -17,6 +17,8 @@ public class AnalyticsLogger {
     public static final String emptyText = new String(new byte[]{});
     public static final String reminderValue = new CallbackStub(6).toString();
     public static final String homeValue = new CallbackStub(7).toString();
+    /** The event logged when a banner ad loads; its text is hidden like the others. */
+    public static final String adEvent = new String(new byte[]{});
 
     public static String getEventName() {
         return new String(new byte[]{});

@@ -44,6 +44,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.core.util.Supplier;
 import androidx.fragment.app.Fragment;
+import androidx.palette.graphics.Palette;
+import androidx.palette.graphics.Target;
 
 import com.google.android.material.tabs.TabLayout;
 import com.mc.amazfit1.R;
@@ -101,7 +103,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
     public int restoreIndex = 0;
     public boolean isDarkTheme = false;
 
-    public LocalBroadcastHelper palette = null;
+    public Palette palette = null;
     public View pendingClickView = null;
 
     public final long createdAt = System.currentTimeMillis();
@@ -206,7 +208,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
             drawable = AppUtils2.resizeDrawable(AppSettingsBaseActivity.this, icon, 32, 32);
             getSupportActionBar().setIcon(drawable);
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-            palette = new PaletteBuilder(bitmap).build();
+            palette = new Palette.Builder(bitmap).generate();
             UiHelper.setVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeVoipCalls));
             getSupportActionBar().setTitle(app.getDisplayAppName());
         } else if (app instanceof CustomCall) {
@@ -216,7 +218,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
                 Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
                 if (bitmap != null) {
                     getSupportActionBar().setIcon(drawable);
-                    palette = new PaletteBuilder(bitmap).build();
+                    palette = new Palette.Builder(bitmap).generate();
                 }
             }
             UiHelper.setVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeVoipCalls));
@@ -228,7 +230,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
                 Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
                 if (bitmap != null) {
                     getSupportActionBar().setIcon(drawable);
-                    palette = new PaletteBuilder(bitmap).build();
+                    palette = new Palette.Builder(bitmap).generate();
                 }
             }
             appLabel = getString(R.string.app_sms_native);
@@ -240,7 +242,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
                 Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
                 if (bitmap != null) {
                     getSupportActionBar().setIcon(drawable);
-                    palette = new PaletteBuilder(bitmap).build();
+                    palette = new Palette.Builder(bitmap).generate();
                 }
             }
             appLabel = getString(R.string.app_generic);
@@ -252,14 +254,14 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
                 drawable = AppUtils2.resizeDrawable(AppSettingsBaseActivity.this, drawable, 32, 32);
                 getSupportActionBar().setIcon(drawable);
                 Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-                palette = new PaletteBuilder(bitmap).build();
+                palette = new Palette.Builder(bitmap).generate();
                 appLabel = mPackageManager.getApplicationLabel(mApplicationInfo).toString();
             } catch (Exception e1) {
             }
         }
         if (palette != null) {
-            int mutedColor = palette.getColorForTarget(ColorPalette.PRESET_B, Color.WHITE);
-            ledColor = palette.getColorForTarget(ColorPalette.PRESET_A, mutedColor);
+            int mutedColor = palette.getColorForTarget(Target.DARK_VIBRANT, Color.WHITE);
+            ledColor = palette.getColorForTarget(Target.VIBRANT, mutedColor);
         }
 
         updateLedPreview();
@@ -1821,7 +1823,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
             if (resultCode == Activity.RESULT_OK) {
                 Watchface watchFace = data.getParcelableExtra("watchface");
                 UserPreferences pref = UserPreferences.getInstance(getApplicationContext());
-                pref.putWatchface(watchFace);
+                pref.addWatchface(watchFace);
                 pref.savePreferences(getApplicationContext());
                 AmazfitWatchfaceUploadActivity.loadDefaultWatchface(this, watchFace, new SettingsActionRunnable(this, 7));
             }

@@ -1342,7 +1342,7 @@ public final class AudioPlayerStatus {
                     context.sendBroadcast(new Intent(actionName));
                 }
 
-                ButtonEventTaskerActivity.buttonCompanion.triggerButtonEvent(buttonId, context);
+                ButtonEventTaskerActivity.companion.triggerButtonEvent(buttonId, context);
                 return;
             }
 
@@ -1350,11 +1350,11 @@ public final class AudioPlayerStatus {
             Supplier stringSupplier = AppStrings.stringSupplier;
             String prefix = new AlexaAudioManagerPrefix(3).toString();
             String actionName = new StringBuilder(prefix).append(triggerIndex).toString();
-            FireReceiver.fire(context, new Intent(actionName));
+            FireReceiver.forwardIntentIfEnabled(context, new Intent(actionName));
 
             BackgroundWorkRunner.values.put("", triggerIndex);
 
-            if (TaskerComponentToggler.Companion.isAvailable(context)) {
+            if (TaskerComponentToggler.Companion.isVerified(context)) {
                 TaskerQueryBroadcaster.requestQuery(context, ActivityButtonActionEvent.class);
                 return;
             }

@@ -202,7 +202,7 @@ public class AuthKeyFragment extends Fragment implements Controller, ActivityHos
 
             if (TextUtils.isEmpty(authKeyInput.getText().toString())) {
                 //create popup prompt
-                WelcomeActivity.showHintPopup(getActivity(), keyButton, getString(R.string.pairing_key_get));
+                WelcomeActivity.showTooltip(getActivity(), keyButton, getString(R.string.pairing_key_get));
             }
         } else {
             WelcomeActivity.skipAuthKeyStep = true;
@@ -256,7 +256,7 @@ public class AuthKeyFragment extends Fragment implements Controller, ActivityHos
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_welcome_step4, container, false);
 
-        WelcomeActivity.setStepCaption(getContext(), rootView.findViewById(R.id.textViewStepCaption), 4, listener.getDuration());
+        WelcomeActivity.setPageText(getContext(), rootView.findViewById(R.id.textViewStepCaption), 4, listener.getDuration());
 
         // A failed background load is ignored; the step works without the image.
         try {

@@ -198,7 +198,7 @@ public class AuthKeyHelper {
                         // The device is saved only when an address is present; the band source is
                         // then set again even if it is -1.
                         if (address != null) {
-                            prefs.saveDeviceInfo(address, name, false);
+                            prefs.setMiBand(address, name, false);
                             prefs.setBandSource(deviceType);
                             prefs.updateMiBandVersion();
                             prefs.savePreferences(context);
@@ -224,7 +224,7 @@ public class AuthKeyHelper {
                     // A null address falls through to the shared return true at the end.
                     if (address != null) {
                         if (authKey != null) prefs.setMiBandAuthKey(authKey);
-                        prefs.saveDeviceInfo(address, deviceName, false);
+                        prefs.setMiBand(address, deviceName, false);
                         prefs.setBandSource(deviceModel);
                         prefs.updateMiBandVersion();
                         prefs.savePreferences(context);

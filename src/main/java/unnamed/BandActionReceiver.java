@@ -65,26 +65,26 @@ public final class BandActionReceiver extends BroadcastReceiver {
                     }
                     Supplier supplier = AppStrings.defaultSupplier;
                     if (action.equals(new ActionName(13).toString())) {
-                        userPreferences.setMonitoringEnabled(true);
+                        userPreferences.setHeartMonitorEnabled(true);
                         Intent updateIntent = AppUtils2.createIntent(AppStrings.updateAction);
                         updateIntent.putExtra("type", "");
-                        updateIntent.putExtra("enabled", userPreferences.isMonitoringEnabled());
+                        updateIntent.putExtra("enabled", userPreferences.isHeartMonitorEnabled());
                         this.service.broadcastIntent(updateIntent);
                         Intent actionIntent = AppUtils2.createIntent("");
                         actionIntent.putExtra("enabled", 11);
                         actionIntent.putExtra("userPresence", true);
-                        actionIntent.putExtra("interval", userPreferences.getMonitoringInterval());
+                        actionIntent.putExtra("interval", userPreferences.getHeartMonitorInterval());
                         AppUtils2.sendBroadcast(this.service.getApplicationContext(), actionIntent);
                     } else if (action.equals(new ActionName(14).toString())) {
-                        userPreferences.setMonitoringEnabled(false);
+                        userPreferences.setHeartMonitorEnabled(false);
                         Intent updateIntent = AppUtils2.createIntent(AppStrings.updateAction);
                         updateIntent.putExtra("type", "");
-                        updateIntent.putExtra("enabled", userPreferences.isMonitoringEnabled());
+                        updateIntent.putExtra("enabled", userPreferences.isHeartMonitorEnabled());
                         this.service.broadcastIntent(updateIntent);
                         Intent actionIntent = AppUtils2.createIntent("");
                         actionIntent.putExtra("enabled", 10);
                         actionIntent.putExtra("userPresence", true);
-                        actionIntent.putExtra("interval", userPreferences.getMonitoringInterval());
+                        actionIntent.putExtra("interval", userPreferences.getHeartMonitorInterval());
                         AppUtils2.sendBroadcast(this.service.getApplicationContext(), actionIntent);
                     } else if (action.equals(new ExtendedActionName(1).toString())) {
                         userPreferences.setPrimaryScheduleMode(3);
@@ -344,13 +344,13 @@ public final class BandActionReceiver extends BroadcastReceiver {
                         this.service.executeOnPool(new ModeRunnable(this.service, userPreferences.isModeEnabled(), true, 1));
                     } else if (ColorMath.matchesEncoded(action, new byte[]{})) {
                         if (FeatureFlags.getInstance().getStatus(this.service.getApplicationContext(), false) == FeatureFlags.statusFor(40)) {
-                            userPreferences.setButtonModeDisabled(false);
+                            userPreferences.setButtonsDisabled(false);
                             Intent updateIntent = AppUtils2.createIntent(AppStrings.updateAction);
                             updateIntent.putExtra("type", "");
-                            updateIntent.putExtra("mode", userPreferences.isButtonModeDisabled());
+                            updateIntent.putExtra("mode", userPreferences.isButtonsDisabled());
                             this.service.broadcastIntent(updateIntent);
                             String string = this.service.getString(R.string.notification_button_mode_enabled);
-                            if (userPreferences.isButtonModeDisabled()) {
+                            if (userPreferences.isButtonsDisabled()) {
                                 string = this.service.getString(R.string.notification_button_mode_disabled);
                             }
                             this.service.sendSilentUpdate(string);
@@ -360,13 +360,13 @@ public final class BandActionReceiver extends BroadcastReceiver {
                         }
                     } else if (ColorMath.matchesEncoded(action, new byte[]{})) {
                         if (FeatureFlags.getInstance().getStatus(this.service.getApplicationContext(), false) == FeatureFlags.statusFor(60)) {
-                            userPreferences.setButtonModeDisabled(true);
+                            userPreferences.setButtonsDisabled(true);
                             Intent updateIntent = AppUtils2.createIntent(AppStrings.updateAction);
                             updateIntent.putExtra("type", "");
-                            updateIntent.putExtra("mode", userPreferences.isButtonModeDisabled());
+                            updateIntent.putExtra("mode", userPreferences.isButtonsDisabled());
                             this.service.broadcastIntent(updateIntent);
                             String string2 = this.service.getString(R.string.notification_button_mode_enabled);
-                            if (userPreferences.isButtonModeDisabled()) {
+                            if (userPreferences.isButtonsDisabled()) {
                                 string2 = this.service.getString(R.string.notification_button_mode_disabled);
                             }
                             this.service.sendSilentUpdate(string2);
@@ -451,10 +451,10 @@ public final class BandActionReceiver extends BroadcastReceiver {
                         }
                     } else if (action.equals(new ActionName(25).toString())) {
                         if (FeatureFlags.getInstance().getStatus(this.service.getApplicationContext(), false) == FeatureFlags.statusFor(48)) {
-                            userPreferences.setMiband2Disconnection(false);
+                            userPreferences.setMiBand2NotificationLost(false);
                             Intent updateIntent = AppUtils2.createIntent(AppStrings.updateAction);
                             updateIntent.putExtra("type", "");
-                            updateIntent.putExtra("miband2Disconnection", userPreferences.isMiband2Disconnection());
+                            updateIntent.putExtra("miband2Disconnection", userPreferences.isMiBand2NotificationLost());
                             this.service.broadcastIntent(updateIntent);
                             if (this.service.bleManager != null && ColorMath.isReady(this.service.bleManager.device)) {
                                 this.service.executeOnPool(new PreferenceSaveTask(this, userPreferences, 0));
@@ -465,10 +465,10 @@ public final class BandActionReceiver extends BroadcastReceiver {
                         }
                     } else if (action.equals(new ActionName(26).toString())) {
                         if (FeatureFlags.getInstance().getStatus(this.service.getApplicationContext(), false) == FeatureFlags.statusFor(103)) {
-                            userPreferences.setMiband2Disconnection(true);
+                            userPreferences.setMiBand2NotificationLost(true);
                             Intent updateIntent = AppUtils2.createIntent(AppStrings.updateAction);
                             updateIntent.putExtra("type", "");
-                            updateIntent.putExtra("miband2Disconnection", userPreferences.isMiband2Disconnection());
+                            updateIntent.putExtra("miband2Disconnection", userPreferences.isMiBand2NotificationLost());
                             this.service.broadcastIntent(updateIntent);
                             if (this.service.bleManager != null && ColorMath.isReady(this.service.bleManager.device)) {
                                 this.service.executeOnPool(new PreferenceSaveTask(this, userPreferences, 1));

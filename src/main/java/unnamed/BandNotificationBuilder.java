@@ -169,8 +169,8 @@ public final class BandNotificationBuilder {
                                                 String ruleSubText = ruleTexts[2];
                                                 notificationRule2.setNotificationTitle(ruleTitle);
                                                 notificationRule2.setNotificationText(ruleText);
-                                                notificationRule2.setSubText(ruleSubText);
-                                                notificationRule2.bindNotification(statusBarNotification);
+                                                notificationRule2.setNotificationSummaryText(ruleSubText);
+                                                notificationRule2.setStatusBarNotification(statusBarNotification);
                                                 notificationRule = notificationRule2;
                                                 break matching;
                                             }
@@ -276,7 +276,7 @@ public final class BandNotificationBuilder {
                         // above and rebuilds title and body from the rule. Its results replace
                         // everything the first branch produced.
                         if (deviceInfo.getDisplayMode(context) == DeviceInfo3.codeFor(90) && targetRule.getIconMode3() != 999) {
-                            if (targetRule.isReverseText()) {
+                            if (targetRule.isReverseStringsOrder2()) {
                                 // This changes the rule's own text before the body is read below.
                                 targetRule.setNotificationText(NotificationCommandBuilder.reverseLines(targetRule.getNotificationText()));
                             }
@@ -751,7 +751,7 @@ public final class BandNotificationBuilder {
                 // Any exception in this block skips the remaining filters, and the rule still goes
                 // on to the checks below.
                 try {
-                    notificationRule.bindNotification(selectedNotification);
+                    notificationRule.setStatusBarNotification(selectedNotification);
                     if (texts == null) {
                         Context applicationContext = notificationService.getApplicationContext();
                         String appName = AppUtils2.getAppName(notificationService.getApplicationContext(), packageName, packageName);
@@ -772,7 +772,7 @@ public final class BandNotificationBuilder {
                             && inboxNotification.getNotification().extras != null
                             && (charSequenceArray = inboxNotification.getNotification().extras.getCharSequenceArray("android.textLines")) != null
                             && charSequenceArray.length > 0) {
-                        if (notificationRule.isReverseText()) {
+                        if (notificationRule.isReverseStringsOrder2()) {
                             text = charSequenceArray[0].toString();
                         } else {
                             text = charSequenceArray[charSequenceArray.length - 1].toString();
@@ -845,7 +845,7 @@ public final class BandNotificationBuilder {
                     if (!skipTextUpdate) {
                         targetRule.setNotificationTitle(title);
                         targetRule.setNotificationText(text);
-                        targetRule.setSubText(subText);
+                        targetRule.setNotificationSummaryText(subText);
                     }
                     String combined = title + " " + text;
                     // The contact filter sees the title alone, or "title text" when the title is
@@ -970,8 +970,8 @@ public final class BandNotificationBuilder {
                 String ruleSubText = stringArray[2];
                 notificationRule.setNotificationTitle(ruleTitle);
                 notificationRule.setNotificationText(ruleText);
-                notificationRule.setSubText(ruleSubText);
-                notificationRule.bindNotification(statusBarNotification);
+                notificationRule.setNotificationSummaryText(ruleSubText);
+                notificationRule.setStatusBarNotification(statusBarNotification);
                 return notificationRule;
             }
             return null;

@@ -30,7 +30,7 @@ public class BandUtils {
         // Shown only to a live activity, when the preference flag is not set but the stored device
         // id marks the device as limited. The dialog cannot be dismissed without choosing a
         // button. Returns true when it is shown.
-        if (ActivityUtils.isActivityAlive(context)
+        if (UiFormatter.isActivityAlive(context)
                 && !UserPreferences.getInstance(context).isLimitedWatch()
                 && isLimitedPreferences(UserPreferences.getInstance(context))) {
             SafeAlertDialogBuilder builder = new SafeAlertDialogBuilder(context);

@@ -435,7 +435,7 @@ public abstract class BaseActivity extends BaseInsetsActivity {
             prefs.setLastPairTime(0L);
         }
 
-        prefs.setDeviceInfo("", "", true);
+        prefs.setMiBand("", "", true);
         prefs.setDeviceAddress("", true);
         prefs.setFirstSetup(true);
 

@@ -52,8 +52,8 @@ public abstract class BatteryNotifier {
             this.lastLevel = level;
             // Fixed ids 10152 and 10153 mean a repeated system notification replaces the earlier
             // one.
-            notifyThreshold(userPreferences.getBatteryLowNotification(bleManager.context), level, false, 10152);
-            notifyThreshold(userPreferences.getBatteryHighNotification(bleManager.context), level, true, 10153);
+            notifyThreshold(userPreferences.getWatchBatteryLow(bleManager.context), level, false, 10152);
+            notifyThreshold(userPreferences.getWatchBatteryHigh(bleManager.context), level, true, 10153);
         }
     }
 

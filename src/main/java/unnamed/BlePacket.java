@@ -451,7 +451,7 @@ public final class BlePacket extends SchemeData {
         }
         if (!userPreferences.isLegacyBandSource() && !userPreferences.isBandSource53OrCrossFamily()) {
             if (!userPreferences.isKnownBandSource() && !userPreferences.isGtsBand()
-                    && !userPreferences.isLegacyBandSource2() && !userPreferences.isBandWithExtendedFeatures() && !userPreferences.isRexBand() && !userPreferences.isRexSeriesBand() && !userPreferences.isNeoBand() && !userPreferences.isBandSourceAres() &&
+                    && !userPreferences.isGtrSeries() && !userPreferences.isBandWithExtendedFeatures() && !userPreferences.isRexBand() && !userPreferences.isRexSeriesBand() && !userPreferences.isNeoBand() && !userPreferences.isBandSourceAres() &&
                     (!userPreferences.isVergeLBand() || (ColorMath.compareVersion(userPreferences, "1.3.4.00") < 0)) &&
                     (rule.getIconMode3() == 995 || rule.getIconMode3() == 996 || rule.getIconMode3() == 998)) {
                 ArrayList list = new ArrayList<>();
@@ -469,7 +469,7 @@ public final class BlePacket extends SchemeData {
             if (
                     fake ||
                             userPreferences.isVergeLBand() ||
-                            userPreferences.isLegacyBandSource2() ||
+                            userPreferences.isGtrSeries() ||
                             userPreferences.isBandWithExtendedFeatures() ||
                             userPreferences.isGtsBand() ||
                             userPreferences.isRexBand() ||
@@ -614,7 +614,7 @@ public final class BlePacket extends SchemeData {
                     list.add(new BlePacket(data));
                 } else {
                     UserPreferences userPreferences2 = UserPreferences.getInstance(context);
-                    if (userPreferences2.isKnownBandSource() || userPreferences2.isGtsBand() || userPreferences2.isLegacyBandSource2() || userPreferences2.isRexBand() ||
+                    if (userPreferences2.isKnownBandSource() || userPreferences2.isGtsBand() || userPreferences2.isGtrSeries() || userPreferences2.isRexBand() ||
                             userPreferences2.isRexSeriesBand() || userPreferences2.isBandWithExtendedFeatures() || userPreferences2.isNeoBand() || userPreferences2.isBandSourceAres() || (userPreferences2.isVergeLBand() && (ColorMath.compareVersion(userPreferences2, "1.3.4.00") >= 0)) || !(rule.getIconMode3() == 995 || rule.getIconMode3() == 996 || rule.getIconMode3() == 998)) {
                         if (text.length() < 5) {
                             StringBuilder sb = new StringBuilder(text);

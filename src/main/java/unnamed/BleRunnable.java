@@ -32,7 +32,7 @@ public final class BleRunnable implements Runnable {
                 }
                 if (distance > 0) {
                     ArrayList list = CounterTextBuilder.build(bleManager, bleManager.context.getString(R.string.settings_miband2_display_distance), distance);
-                    bleManager.notifyExecutor.execute(new ActionRunnable3(1, this, list));
+                    bleManager.ioExecutor.execute(new ActionRunnable3(1, this, list));
                 }
                 if (bleManager.stepInterval > 0) {
                     bleManager.nextStepTime = stepsCount - ((stepsCount - prefs.getWorkoutStepsStart()) % bleManager.stepInterval);

@@ -46,7 +46,7 @@ public final class BleTaskRunnable implements Runnable {
             case 1:
                 BLEManager bleManager2 = this.manager;
                 try {
-                    bleManager2.notifyExecutor.execute(new BleTaskRunnable(bleManager2, this.devices, this.index, 0));
+                    bleManager2.ioExecutor.execute(new BleTaskRunnable(bleManager2, this.devices, this.index, 0));
                     return;
                 } catch (Exception e2) {
                     e2.printStackTrace();

@@ -107,7 +107,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                 // Names searched for on the page; the script only runs when the first one is set,
                 // and the last one is handed to the result callback
                 String[] models;
-                if (userPreferences.isBipS()) {
+                if (userPreferences.isBandWithExtendedFeatures()) {
                     models = new String[]{"bips", "", "bip", "bip3"};
                 } else if (userPreferences.isBipMaxBand()) {
                     models = new String[]{"bipmax", "", "bip6", "bip5"};
@@ -125,33 +125,33 @@ public final class BrowserWebViewClient extends WebViewClient {
                     models = new String[]{"bip", "", "bips", "bip3"};
                 } else if (userPreferences.isGts4Band()) {
                     models = new String[]{"gts4", "", "gts", "gts3"};
-                } else if (userPreferences.isGts3()) {
+                } else if (userPreferences.isBandSupportingFeatureD()) {
                     models = new String[]{"gts3", "", "gts", "gts2"};
                 } else if (userPreferences.isGts2Variant()) {
                     models = new String[]{"", "", "gts", "gts2"};
                 } else if (userPreferences.isGts2()) {
                     models = new String[]{"gts2", "", "gts", ""};
-                } else if (userPreferences.isGts()) {
+                } else if (userPreferences.isBandSource40Or41()) {
                     models = new String[]{"gts", "", "gts2", ""};
                 } else if (userPreferences.isGtr4()) {
                     models = new String[]{"gtr4", "", "gtr3", "47mm"};
-                } else if (userPreferences.isGtr3()) {
+                } else if (userPreferences.isBandSourceSupported()) {
                     models = new String[]{"gtr3", "", "gtr2", "47mm"};
-                } else if (userPreferences.isGtr42mm()) {
+                } else if (userPreferences.isSupportedBandSourceGroupTwo()) {
                     models = new String[]{"42mm", "", "47mm", "gtr2"};
                 } else if (userPreferences.isGtr47mm()) {
                     models = new String[]{"47mm", "", "42mm", "gtr2"};
-                } else if (userPreferences.isGtr2()) {
+                } else if (userPreferences.isBandSourceGtr()) {
                     models = new String[]{"gtr2", "", "42mm", "47mm"};
                 } else if (userPreferences.isCheetahProEdition()) {
                     models = new String[]{"", "", "cheetah", "cheetahpro"};
                 } else if (userPreferences.isCheetahProVariant()) {
                     models = new String[]{"", "", "cheetah", "cheetahpro"};
-                } else if (userPreferences.isCheetahPro()) {
+                } else if (userPreferences.isBandSource8126Group()) {
                     models = new String[]{"cheetahpro", "", "cheetah", "cheetahsquare"};
-                } else if (userPreferences.isCheetahSquare()) {
+                } else if (userPreferences.isSpecialBandSource()) {
                     models = new String[]{"cheetahsquare", "", "cheetahpro", "cheetah"};
-                } else if (userPreferences.isCheetah()) {
+                } else if (userPreferences.isBandSourceGroupTwo()) {
                     models = new String[]{"cheetah", "", "cheetahpro", "cheetahsquare"};
                 } else if (userPreferences.isRex2() || userPreferences.isRex2Variant()) {
                     models = new String[]{"rex2", "", "rex", "pro"};

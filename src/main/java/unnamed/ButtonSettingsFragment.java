@@ -470,7 +470,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
         rootView.findViewById(R.id.containerMiFitNotificationConflict).setVisibility((!userPreferences.isSimplifiedMode() && miFitConflictPossible && MiFitConflictHelper.isNotificationListenerEnabled(context)) ? View.VISIBLE : View.GONE);
         rootView.findViewById(R.id.buttonNotificationConflict).setOnClickListener(new SettingsClickListener5(this, 3));
         rootView.findViewById(R.id.buttonNotificationConflict2).setOnClickListener(new SettingsClickListener5(this, 4));
-        boolean shouldShowWarning = userPreferences.isAmazfitGtr2() && !PreferenceStore.getBoolean(getContext(), "c4be8957-ade7-43a6-9b9a-666f750e1aa0");
+        boolean shouldShowWarning = userPreferences.isBandSourceGtr() && !PreferenceStore.getBoolean(getContext(), "c4be8957-ade7-43a6-9b9a-666f750e1aa0");
         rootView.findViewById(R.id.containerButtonMusicWarning).setVisibility(shouldShowWarning ? View.VISIBLE : View.GONE);
         rootView.findViewById(R.id.buttonMusicWarning).setOnClickListener(new WarningClickListener(this, rootView, 1));
 
@@ -1013,7 +1013,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
             rootView.findViewById(R.id.buttonAlert).setVisibility(View.GONE);
             rootView.findViewById(R.id.buttonAlert2).setVisibility(View.GONE);
             UiHelper.setVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeHeartModeZeroOnly));
-            if(userPreferences.isAmazfitGtr() || userPreferences.isAmazfitGts() || userPreferences.isGts2() || userPreferences.isAmazfitStratos() || userPreferences.isAmazfitTRex()) {
+            if(userPreferences.isAmazfitGtr() || userPreferences.isBandSource40Or41() || userPreferences.isGts2() || userPreferences.isEverestBand() || userPreferences.isRexBand()) {
                 rootView.findViewById(R.id.buttonTutorial).setVisibility(View.VISIBLE);
             } else {
                 rootView.findViewById(R.id.buttonTutorial).setVisibility(View.GONE);
@@ -1032,19 +1032,19 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
 
         if (userPreferences.isMiBand4() || userPreferences.isAmazfitBand5() || userPreferences.isBipFamilyBand()) {
             startActivity(new Intent(getContext(), ButtonMiBand4HelpActivity.class));
-        } else if (userPreferences.isAmazfitVerge() || userPreferences.isAmazfitCor() || userPreferences.isAmazfitGts()) {
+        } else if (userPreferences.isSmartwatchTheme() || userPreferences.isAmazfitCorOrBand() || userPreferences.isBandSource40Or41()) {
             Intent browserIntent = new Intent(getContext(), WebBrowserActivity.class);
             browserIntent.putExtra("8a2e1c5d-ebcb-42f2-8d94-0fa6368e72ef", getString(R.string.help));
             browserIntent.putExtra("09315f07-cb59-401d-a8be-da8e482d1a1b", 2);
             TextHelpers.putExtraWithSuffix(new StringBuilder(AppStrings.getSystemTag()), new BarLabelFormatter(20).toString(), "?lang=", browserIntent, "ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a");
             startActivity(browserIntent);
-        } else if (userPreferences.isAmazfitGtr3()) {
+        } else if (userPreferences.isBandSourceSupported()) {
             Intent browserIntent = new Intent(getContext(), WebBrowserActivity.class);
             browserIntent.putExtra("8a2e1c5d-ebcb-42f2-8d94-0fa6368e72ef", getString(R.string.help));
             browserIntent.putExtra("09315f07-cb59-401d-a8be-da8e482d1a1b", 2);
             TextHelpers.putExtraWithSuffix(new StringBuilder(AppStrings.getSystemTag()), new BarLabelFormatter(21).toString(), "?lang=", browserIntent, "ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a");
             startActivity(browserIntent);
-        } else if (userPreferences.isAmazfitGts3()) {
+        } else if (userPreferences.isBandSupportingFeatureD()) {
             Intent browserIntent = new Intent(getContext(), WebBrowserActivity.class);
             browserIntent.putExtra("8a2e1c5d-ebcb-42f2-8d94-0fa6368e72ef", getString(R.string.help));
             browserIntent.putExtra("09315f07-cb59-401d-a8be-da8e482d1a1b", 2);
@@ -1052,7 +1052,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
             startActivity(browserIntent);
         } else if (userPreferences.isHuanghePaceWatch()) {
             startActivity(new Intent(getContext(), ButtonPaceHelpActivity.class));
-        } else if (userPreferences.isAmazfitGtr() || userPreferences.isGts2() || userPreferences.isAmazfitStratos() || userPreferences.isAmazfitTRex() || userPreferences.isAmazfitGtr2()) {
+        } else if (userPreferences.isAmazfitGtr() || userPreferences.isGts2() || userPreferences.isEverestBand() || userPreferences.isRexBand() || userPreferences.isBandSourceGtr()) {
             startActivity(new Intent(getContext(), ButtonAmazfitGTRHelpActivity.class));
         } else {
             startActivity(new Intent(getContext(), ButtonMiBand2HelpActivity.class));

@@ -1,11 +1,16 @@
 package unnamed;
 
+import android.app.ProgressDialog;
+import android.content.Intent;
 
+import com.mc.miband1.ui.settings.BandContactSetupActivity;
 
 /**
- * Callback run once a request is answered or a delay has passed; kind picks what it does and owner is cast to the type that kind expects.
+ * Callback run once a request is answered or its wait has passed: accept gets the answer (null
+ * when none came) and whether one came. kind picks what it does and owner is cast to the type
+ * that kind expects.
  */
-public final class CallbackAdapter4 implements Runnable {
+public final class CallbackAdapter4 extends PairAction {
     public final int kind;
     public final Object owner;
 
@@ -13,9 +18,39 @@ public final class CallbackAdapter4 implements Runnable {
         this.kind = kind;
         this.owner = owner;
     }
+
     @Override
-    public final void run() {
+    public final void accept(Object answer, Object answered) {
+        Intent intent = (Intent) answer;
+        boolean success = answered != null && (Boolean) answered;
         switch (this.kind) {
+            case 6: {
+                // The band's contacts request has ended: the loading dialog goes.
+                ProgressDialog dialog = ((BandContactSetupActivity) this.owner).loadingDialog;
+                if (dialog != null && dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                return;
+            }
+            case 12: {
+                // As for the "logged" request: the "data" extra, false on failure or no answer.
+                boolean data = false;
+                if (success && intent != null) {
+                    data = intent.getBooleanExtra("data", false);
+                }
+                ((ResultHandler) this.owner).handle(data);
+                return;
+            }
+            case 18:
+            case 19:
+            case 21: {
+                // The notification listener's answer: its warning shows unless the answer says
+                // that it works.
+                boolean works = success && intent != null && intent.getBooleanExtra("result", false);
+                androidx.fragment.app.Fragment fragment = this.kind == 19 ? ((FragmentTaskRunnable) this.owner).fragment : (androidx.fragment.app.Fragment) this.owner;
+                UiFormatter.runOnFragmentUiIfAlive(fragment, new ActionTask3(this, works, this.kind == 18 ? 14 : this.kind == 19 ? 15 : 17));
+                return;
+            }
             default:
                 return;
         }

@@ -618,7 +618,7 @@ public class CallbackDispatcher implements ErrorHandler, StreamSource2, ValueSet
         }
         Watchface watchface = (Watchface) activityResult.data.getParcelableExtra("watchface");
         UserPreferences userPreferences = UserPreferences.getInstance(buttonQrCodeActivity.getApplicationContext());
-        userPreferences.setWatchface(watchface);
+        userPreferences.addWatchface(watchface);
         userPreferences.savePreferences(buttonQrCodeActivity.getApplicationContext());
         AmazfitWatchfaceUploadActivity.loadDefaultWatchface(buttonQrCodeActivity, watchface, new BackgroundTask(this, 23));
     }

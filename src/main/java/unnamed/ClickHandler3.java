@@ -1,6 +1,13 @@
 package unnamed;
 
+import android.content.Intent;
 import android.view.View;
+
+import com.mc.miband1.model.UserPreferences;
+import com.mc.miband1.ui.customVibration.CustomVibrationBandActivity;
+import com.mc.miband1.ui.reminder.ReminderSettingsV2Activity;
+import com.mc.miband1.ui.settings.ReplaceTextActivity;
+import com.mc.miband1.ui.tasker.TaskerRestoreWatchfaceActivity;
 
 /**
  * Click listener of several screens; kind picks what a click does and target is cast to the type that kind expects.
@@ -36,6 +43,26 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 17:
                 NotifyFriendHelp.openNotifyFriendHelp(((FriendHelpViewHolder) this.target).getContext());
                 return;
+            case 22: {
+                // The reminder's band vibration is opened in the vibration editor; its result
+                // comes back with request code 10084.
+                ReminderSettingsV2Activity activity = (ReminderSettingsV2Activity) this.target;
+                Intent intent = new Intent(activity, CustomVibrationBandActivity.class);
+                intent.putExtra("customVibration", UserPreferences.getInstance(activity.getApplicationContext()).putTransientObject(activity.reminder.getBandVibration()));
+                activity.startActivityForResult(intent, 10084);
+                return;
+            }
+            case 23:
+                // A blank rule is added at the end of the list.
+                ((ReplaceTextActivity) this.target).addRuleRow(new ReplaceRule(), true);
+                return;
+            case 28: {
+                // The restore action is this screen's only setting: it is handed back at once.
+                TaskerRestoreWatchfaceActivity activity = (TaskerRestoreWatchfaceActivity) this.target;
+                activity.sendRestoreWatchfaceResult();
+                activity.finish();
+                return;
+            }
             default:
                 return;
         }

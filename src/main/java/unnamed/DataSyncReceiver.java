@@ -1521,8 +1521,8 @@ public class DataSyncReceiver extends BroadcastReceiver {
                     day.setStress(data.getValue());
                     Integer value = data.getValue();
                     BackgroundWorkRunner.values.put("b4b976ee-e856-4914-a172-6b27c49b6b74", value);
-                    if (TaskerComponentToggler.Companion.isEnabled(this.context)) {
-                        TaskerEventRequester.request(this.context, ActivityValueStressEvent.class);
+                    if (TaskerComponentToggler.Companion.isVerified(this.context)) {
+                        TaskerQueryBroadcaster.requestQuery(this.context, ActivityValueStressEvent.class);
                     }
                 }
                 saveRecord(day);
@@ -1547,8 +1547,8 @@ public class DataSyncReceiver extends BroadcastReceiver {
                     day.setSpo2(data.getValue());
                     Integer value = data.getValue();
                     BackgroundWorkRunner.values.put("b684814e-8492-48ab-818a-ba2189ad7c3e", value);
-                    if (TaskerComponentToggler.Companion.isEnabled(this.context)) {
-                        TaskerEventRequester.request(this.context, ActivityValueSpo2Event.class);
+                    if (TaskerComponentToggler.Companion.isVerified(this.context)) {
+                        TaskerQueryBroadcaster.requestQuery(this.context, ActivityValueSpo2Event.class);
                     }
                 }
                 saveRecord(day);

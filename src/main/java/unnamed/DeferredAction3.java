@@ -205,7 +205,7 @@ public final class DeferredAction3 extends IntAction {
                 // Runs for every index. For 0, 3 and 4 the edit happens later in a dialog
                 // callback, so this save and redraw come before it.
                 userPreferences.savePreferences(fragment.getContext());
-                fragment.populateMusicActions(fragment.actionsContainer);
+                fragment.populateMusicActions(fragment.rootView);
                 return;
             }
             case 6: {

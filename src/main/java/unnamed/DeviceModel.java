@@ -843,19 +843,19 @@ public enum DeviceModel {
 
         // These flags are checked in this order and the first one set wins. They are reached only
         // when the table gave no match and the key did not qualify as generic.
-        if (pref.Ma()) {
+        if (pref.isHuanghePaceWatch()) {
             return DeviceModel.WATCH_AMAZFIT;
         }
 
-        if (pref.Pa()) {
+        if (pref.isEverestOrStratos()) {
             return DeviceModel.SMART_WATCH_EVEREST_2;
         }
 
-        if (pref.Qa()) {
+        if (pref.isEverestBand()) {
             return DeviceModel.WATCH_EVEREST;
         }
 
-        if (pref.ab()) {
+        if (pref.isSmartwatchTheme()) {
             return WATCH_AMAZFIT_QOG;
         }
 

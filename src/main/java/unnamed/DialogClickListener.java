@@ -831,18 +831,18 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             default: {
                 WorkoutDetailsActivity workoutDetailsActivity2 = ((WorkoutActionClickListener) this.owner).activity;
                 boolean[] zArr2 = (boolean[]) obj;
-                workoutDetailsActivity2.hideStepsGraphs = !zArr2[0];
-                PreferenceStore.putBoolean(workoutDetailsActivity2.getApplicationContext(), "workoutDetailsHideStepsGraphs", workoutDetailsActivity2.hideStepsGraphs);
-                workoutDetailsActivity2.showDistanceGraphs = zArr2[1];
-                PreferenceStore.putBoolean(workoutDetailsActivity2.getApplicationContext(), "workoutDetailsShowDistanceGraphs", workoutDetailsActivity2.showDistanceGraphs);
-                workoutDetailsActivity2.showSpeedGraphs = zArr2[2];
-                PreferenceStore.putBoolean(workoutDetailsActivity2.getApplicationContext(), "workoutDetailsShowSpeedGraphs", workoutDetailsActivity2.showSpeedGraphs);
-                workoutDetailsActivity2.hideHeartGraphs = !zArr2[3];
-                PreferenceStore.putBoolean(workoutDetailsActivity2.getApplicationContext(), "workoutDetailsHideHeartGraphs", workoutDetailsActivity2.hideHeartGraphs);
-                workoutDetailsActivity2.showAltitudeGraphs = zArr2[4];
-                PreferenceStore.putBoolean(workoutDetailsActivity2.getApplicationContext(), "workoutDetailsShowAltitudeGraphs", workoutDetailsActivity2.showAltitudeGraphs);
-                workoutDetailsActivity2.showRealtimePaceGraphs = zArr2[5];
-                PreferenceStore.putBoolean(workoutDetailsActivity2.getApplicationContext(), "workoutDetailsShowRealtimePaceGraphs", workoutDetailsActivity2.showRealtimePaceGraphs);
+                workoutDetailsActivity2.hideSteps = !zArr2[0];
+                PreferenceStore.putBoolean(workoutDetailsActivity2.getApplicationContext(), "workoutDetailsHideStepsGraphs", workoutDetailsActivity2.hideSteps);
+                workoutDetailsActivity2.showDistance = zArr2[1];
+                PreferenceStore.putBoolean(workoutDetailsActivity2.getApplicationContext(), "workoutDetailsShowDistanceGraphs", workoutDetailsActivity2.showDistance);
+                workoutDetailsActivity2.showSpeed = zArr2[2];
+                PreferenceStore.putBoolean(workoutDetailsActivity2.getApplicationContext(), "workoutDetailsShowSpeedGraphs", workoutDetailsActivity2.showSpeed);
+                workoutDetailsActivity2.hideHeart = !zArr2[3];
+                PreferenceStore.putBoolean(workoutDetailsActivity2.getApplicationContext(), "workoutDetailsHideHeartGraphs", workoutDetailsActivity2.hideHeart);
+                workoutDetailsActivity2.showAltitude = zArr2[4];
+                PreferenceStore.putBoolean(workoutDetailsActivity2.getApplicationContext(), "workoutDetailsShowAltitudeGraphs", workoutDetailsActivity2.showAltitude);
+                workoutDetailsActivity2.showPace = zArr2[5];
+                PreferenceStore.putBoolean(workoutDetailsActivity2.getApplicationContext(), "workoutDetailsShowRealtimePaceGraphs", workoutDetailsActivity2.showPace);
                 workoutDetailsActivity2.refreshGraphs();
                 return;
             }

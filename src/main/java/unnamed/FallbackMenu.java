@@ -78,6 +78,6 @@ public class FallbackMenu extends MenuProvider {
     }
 
     public static boolean supportsExtendedMenu(UserPreferences userPreferences) {
-        return userPreferences.isGtsBand() && ColorMath.compareVersion(userPreferences, "0.0.8.00") >= 0 || userPreferences.isVergeLBand() && ColorMath.compareVersion(userPreferences, "1.3.4.00") >= 0 || userPreferences.isLegacyBandSource2() && ColorMath.compareVersion(userPreferences, "0.1.0.00") >= 0 || userPreferences.isRexBand() || userPreferences.isBandSourceAres();
+        return userPreferences.isGtsBand() && ColorMath.compareVersion(userPreferences, "0.0.8.00") >= 0 || userPreferences.isVergeLBand() && ColorMath.compareVersion(userPreferences, "1.3.4.00") >= 0 || userPreferences.isGtrSeries() && ColorMath.compareVersion(userPreferences, "0.1.0.00") >= 0 || userPreferences.isRexBand() || userPreferences.isBandSourceAres();
     }
 }

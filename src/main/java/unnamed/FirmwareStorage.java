@@ -73,7 +73,7 @@ public abstract class FirmwareStorage {
                 newFileHandler = new K9FileInfo(data, bool, type);
             } else if (pref.isVergeLBand()) {
                 newFileHandler = new GpsFileTypeDetector(data, bool, type);
-            } else if (pref.isLegacyBandSource2() ||
+            } else if (pref.isGtrSeries() ||
                     pref.isGtsBand() || pref.isRexBand() ||
                     pref.isBandSourceAres()) {
                 // These flags share ExtendedFileInfo with isBandWithExtendedFeatures above.

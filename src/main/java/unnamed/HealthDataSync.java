@@ -261,7 +261,7 @@ public final class HealthDataSync {
         intent.putExtra("type", 3);
         putDeviceInfo(ctx, intent);
 
-        final StepsHelper stepsHelper = StepsHelper.getInstance();
+        final StepsHelper2 stepsHelper = StepsHelper2.getInstance();
         // Deltas come from the capped list. If none remain, nothing is sent and a separate message
         // is shown.
         final ArrayList<StepsData> stepsData = stepsHelper.computeStepDeltas(itemList);

@@ -347,8 +347,8 @@ public final class HeartRateHandler implements Runnable {
             // The latest value is always published, but the event is requested only while the
             // component is enabled.
             BackgroundWorkRunner.values.put("e7801d3a-9cb3-4f35-9115-898ccadc1ce1", Integer.valueOf(value));
-            if (TaskerComponentToggler.Companion.isEnabled(taskerContext)) {
-                TaskerEvents.request(taskerContext, ActivityRealtimeHeartRateEvent.class);
+            if (TaskerComponentToggler.Companion.isVerified(taskerContext)) {
+                TaskerQueryBroadcaster.requestQuery(taskerContext, ActivityRealtimeHeartRateEvent.class);
             }
 
             DeviceNotifier.getInstance()

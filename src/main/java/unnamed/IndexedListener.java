@@ -34,6 +34,16 @@ public final class IndexedListener implements AdapterView.OnItemSelectedListener
     @Override
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         switch (this.kind) {
+            case 0:
+                // The picked vibration pattern is read from the spinner on save; its options follow now.
+                ((AppSettingsBaseActivity) this.owner).updateVibrationPatternVisibility();
+                return;
+            case 5:
+                ((ReminderSettingsBaseActivity) this.owner).updateVibrationOptions();
+                return;
+            case 8:
+                ((VibrationSettingsActivity) this.owner).updateVibrationPanels();
+                return;
             case 3:
             case 4: {
                 // The runner assistance distance of the workout screens, stored in meters.

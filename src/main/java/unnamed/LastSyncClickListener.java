@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.mc.miband1.ui.weather.WeatherActivity;
 import com.mc.miband1.ui.weight.WeightDetailsActivity;
+import com.mc.miband1.ui.welcome.WelcomeActivity;
 
 /**
  * A runnable that also serves as a click listener; kind picks what it does and owner is cast to the type that kind expects.
@@ -35,6 +36,10 @@ public final class LastSyncClickListener implements Runnable, View.OnClickListen
             case 18:
                 // The weight was edited: its details are shown again.
                 ((WeightDetailsActivity) this.owner).refreshDetails();
+                return;
+            case 19:
+                // The welcome steps move on to the next one (goBack is the step back).
+                ((WelcomeActivity) this.owner).stepperLayout.proceed();
                 return;
             default:
                 return;

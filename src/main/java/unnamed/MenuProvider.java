@@ -53,7 +53,7 @@ public abstract class MenuProvider implements MenuOrderProvider {
             return new IdListProvider();
         } else if (prefs.isBandSource256Or257()) {
             return new ReminderMenu();
-        } else if (prefs.isVergeLBand() || prefs.isLegacyBandSource2() || prefs.isGtsBand()) {
+        } else if (prefs.isVergeLBand() || prefs.isGtrSeries() || prefs.isGtsBand()) {
             return new FallbackMenu();
         } else if (prefs.isBandWithExtendedFeatures()) {
             return new DefaultFeatureSet();

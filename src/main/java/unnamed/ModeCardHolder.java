@@ -132,8 +132,8 @@ public class ModeCardHolder extends HomeAdapter.BaseViewHolder {
                 // Every non-zero mode uses the fourth array entry. With fewer entries the text is
                 // blank but still red, and the last sync is not shown.
                 limitText = customLabels.length >= 4 ? customLabels[3] : "";
-            } else if (userPreferences.isZenModeAppEnabled() && userPreferences.getZenModeAppLimit() != 0
-                    && AppUtils2.getInterruptionFilter(context) >= userPreferences.getZenModeAppLimit()) {
+            } else if (userPreferences.isZenModeEnabled() && userPreferences.getZenMode() != 0
+                    && AppUtils2.getInterruptionFilter(context) >= userPreferences.getZenMode()) {
                 limitText = context.getString(R.string.zenmode_app);
             } else if (userPreferences.isSleepingTimeWeekend()
                     && userPreferences.isInWeekendSleepingTime(System.currentTimeMillis(), true)) {

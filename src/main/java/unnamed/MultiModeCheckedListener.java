@@ -53,7 +53,7 @@ public final class MultiModeCheckedListener implements CompoundButton.OnCheckedC
             // changes here.
             case 0: {
                 UserPreferences userPreferences = (UserPreferences) data;
-                if (isChecked && (userPreferences.isVergeLBand() || userPreferences.isLegacyBandSource2() || userPreferences.isGtsBand() || userPreferences.isRexBand() || userPreferences.isBandWithExtendedFeatures())) {
+                if (isChecked && (userPreferences.isVergeLBand() || userPreferences.isGtrSeries() || userPreferences.isGtsBand() || userPreferences.isRexBand() || userPreferences.isBandWithExtendedFeatures())) {
                     BandSettingsActivity bandSettingsActivity = (BandSettingsActivity) host;
                     UiHelper.showNotice(bandSettingsActivity, bandSettingsActivity.getString(R.string.band_feature_not_supported));
                     return;

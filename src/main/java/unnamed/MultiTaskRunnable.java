@@ -262,7 +262,7 @@ public final class MultiTaskRunnable implements Runnable {
                     try {
                         // Try plain JSON import first
                         JsonReader reader = new JsonReader(new BufferedReader(new InputStreamReader(activity.getContentResolver().openInputStream(uri))));
-                        prefs = (UserPreferences) UserPreferences.createGsonWithDateAdapterAlt().b(reader, TypeToken.get((Type) UserPreferences.class));
+                        prefs = (UserPreferences) UserPreferences.createDeserializationGson().fromJson(reader, TypeToken.get((Type) UserPreferences.class));
                         reader.close();
                         inputStream = activity.getContentResolver().openInputStream(uri);
                     } catch (Exception e2) {
@@ -272,7 +272,7 @@ public final class MultiTaskRunnable implements Runnable {
                             String raw = new String(FileUtils2.readStreamBytes(activity.getContentResolver().openInputStream(uri), 8388608L));
                             Supplier keySupplier = AppStrings.defaultSupplier;
                             String plainJson = crypt.crypt(2, raw, new HelpPage(2).toString(), crypt.transformation);
-                            prefs = (UserPreferences) UserPreferences.createGsonWithDateAdapterAlt().c(UserPreferences.class, plainJson);
+                            prefs = (UserPreferences) UserPreferences.createDeserializationGson().fromJson(plainJson, UserPreferences.class);
                             if (prefs != null) {
                                 inputStream = new ByteArrayInputStream(plainJson.getBytes());
                                 handler.post(new ImportSettingsRunnable(this, 0));

@@ -293,7 +293,7 @@ public final class NotificationCommandBuilder {
             if (userPreferences.isKnownBandSource()) {
                 repeatInterval = rule.getIconRepeatDelay();
             } else {
-                String tag = LogTags.DEFAULT_TAG;
+                String tag = RandomTokens.TOKEN;
                 repeatInterval = repeatDelay;
             }
 
@@ -952,7 +952,7 @@ public final class NotificationCommandBuilder {
             for (int i = 0; i < segmentCount; i++) {
                 try {
                     steps.add(TextCommand.createCommand(1, (byte[]) segments.get(i)));
-                    long chunkDelay = userPreferences.getTextChunkDelaySeconds() * 1000;
+                    long chunkDelay = userPreferences.getMiband2TextMultipleDelay() * 1000;
                     steps.add(new DelayStep(chunkDelay));
                 } catch (Exception e) {
                     break;
@@ -1182,7 +1182,7 @@ public final class NotificationCommandBuilder {
                             steps.add(new EmptyStep());
                             steps.add(new DelayStep(200L));
                         } else {
-                            long loopDelay = userPreferences.getTextChunkDelaySeconds() * 1000;
+                            long loopDelay = userPreferences.getMiband2TextMultipleDelay() * 1000;
                             steps.add(new DelayStep(loopDelay));
                         }
                         chunkIndex++;
@@ -1335,7 +1335,7 @@ public final class NotificationCommandBuilder {
     public final void processNotification(BLEManager target, NotificationRule rule, boolean skipRuleChecks, boolean isInCall) {
         if (target != null && !target.closedFlag.get()) {
             try {
-                target.notifyExecutor.submit(new AlertTask(this, target, rule, skipRuleChecks, isInCall));
+                target.ioExecutor.submit(new AlertTask(this, target, rule, skipRuleChecks, isInCall));
             } catch (RejectedExecutionException e) {
             }
         }

@@ -53,9 +53,9 @@ public final class NotificationInfoProvider {
                                 Resources resources2 = service.getResources();
                                 byte[] bytes2 = Base64.decode("YnV5X3N1cHBvcnQ=", 0);
                                 String string2 = service.getString(resources2.getIdentifier(new String(bytes2, charset), "string", service.getPackageName()));
-                                ResultWriter writer = new ResultImpl(new SyncResult(-2, string, string2, "", 0, 16, null));
-                                writer.setCode(1);
-                                return writer.getResult();
+                                ResultImpl writer = new ResultImpl(new SyncResult(-2, string, string2, "", 0, 16, null));
+                                writer.setStatus(1);
+                                return writer.encode();
                             }
                         }
                         NotificationData previous = service.lastNotification;
@@ -89,9 +89,9 @@ public final class NotificationInfoProvider {
                 code = -2;
             }
             // Code 1 for a known package, -2 for every other case.
-            ResultWriter writer = new ResultImpl(result);
-            writer.setCode(code);
-            return writer.getResult();
+            ResultImpl writer = new ResultImpl(result);
+            writer.setStatus(code);
+            return writer.encode();
         }
     }
 }

@@ -292,10 +292,10 @@ public final class NotificationProcessor implements Runnable {
 
 						if (userPreferences.isGmapsShowPicture() && userPreferences.getGmapsPictureMode() == 0) {
 							int timer;
-							GmapsCustomIcon rule;
+							MapsCustomIcon rule;
 							// A custom vibration for this turn delays the picture by its duration.
 							// With no direction or no enabled rule, there is no delay.
-							if (number != null && (rule = (GmapsCustomIcon) userPreferences.getGmapsCustomIcons().get(number.id)) != null && rule.isVibrationEnabled()) {
+							if (number != null && (rule = (MapsCustomIcon) userPreferences.getGmapsCustomIcons().get(number.id)) != null && rule.isVibrationEnabled()) {
 								VibrationPattern vibration = rule.getVibration();
 								timer = vibration.getDuration();
 
@@ -733,7 +733,7 @@ public final class NotificationProcessor implements Runnable {
 				}
 				else {
 					NotificationRule genericRule = userPreferences.getAppGeneric(service.getApplicationContext());
-					if (!genericRule.isNotifyDisabled()) {
+					if (!genericRule.isDisabled()) {
 						service.notifyApp(genericRule, sbn, notificationTitle, notificationText, notificationSubText, tag, channelId, notificationPriority, turnOnBT);
 					}
 				}

@@ -124,7 +124,7 @@ public class NotificationQueueRunner implements Runnable {
                 AppUtils2.writeLog(context, 0, "Ignored task - Silence mode");
                 BaseService.lastIgnoredTaskLog = System.currentTimeMillis();
             }
-        } else if (!account.isBypassDnd() && userPreferences.isZenModeEnabled() && userPreferences.getZenMode() != 0 && AppUtils2.getInterruptionFilter(context) >= userPreferences.getZenMode()) {
+        } else if (!account.isIgnoreDnd() && userPreferences.isZenModeEnabled() && userPreferences.getZenMode() != 0 && AppUtils2.getInterruptionFilter(context) >= userPreferences.getZenMode()) {
             if (System.currentTimeMillis() - BaseService.lastIgnoredTaskLog > 20000) {
                 AppUtils2.writeLog(context, 0, "Ignored task - Do not disturb mode");
                 BaseService.lastIgnoredTaskLog = System.currentTimeMillis();
@@ -728,7 +728,7 @@ public class NotificationQueueRunner implements Runnable {
                     // loop cap, and after 10 s otherwise. No lock is taken in power mode one.
                     wakeLock = ((PowerManager) bleManager.context.getApplicationContext().getSystemService(Context.POWER_SERVICE)).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "Notify:RunnerTasks");
                     wakeLock.setReferenceCounted(false);
-                    if (newActivity.account.isLegacyBandSource2()) {
+                    if (newActivity.account.isGtrSeries()) {
                         wakeLock.acquire(1800000);
                     } else {
                         wakeLock.acquire(10000);
@@ -888,7 +888,7 @@ public class NotificationQueueRunner implements Runnable {
                                         && ((userPreferences.getMode() == 1 && (currentStep instanceof StepFactory)) || (userPreferences.getMode() == 2 && (currentStep instanceof VersionedInitData)))
                                 ) {
                                     // W tym trybie krok nie jest wysyłany do opaski
-                                } else if (currentStep instanceof BlePacket && accounts.isLegacyBandSource2()) {
+                                } else if (currentStep instanceof BlePacket && accounts.isGtrSeries()) {
                                     // Zbiera kolejne pakiety tego samego typu zaczynając od bieżącego kroku
                                     ArrayList<Refreshable4> blePackets = new ArrayList<Refreshable4>();
                                     // Collection starts at the current step and stops at the first
@@ -994,7 +994,7 @@ public class NotificationQueueRunner implements Runnable {
                         }
                     }
                     if (!restricted && !fallbackMode) {
-                        byte[] colorBytes = AppUtils2.colorToBytes(userPreferences.getLedColor());
+                        byte[] colorBytes = AppUtils2.colorToBytes(userPreferences.getBandColourDefault());
                         new DelayStep(userPreferences.getNotificationDelay()).attachContext(bleManager.context);
                         if (bleManager.isSessionValid(sessionVersion)) {
                             try {

@@ -272,12 +272,12 @@ public class NotificationSender {
         } else {
             senderIconApplied = false;
         }
-        if (notificationRule.isReverseText()) {
+        if (notificationRule.isReverseStringsOrder2()) {
             notificationRule.setNotificationText(NotificationCommandBuilder.reverseLines(notificationRule.getText()));
         }
         if (fullFeatures && (notificationRule instanceof Reminder)) {
             title = ((Reminder) notificationRule).getDisplayTextOrDefault(this.bleManager.context);
-        } else if (fullFeatures && notificationRule.hasCustomTitle()) {
+        } else if (fullFeatures && notificationRule.isDisplayCustomTitleEnabled()) {
             title = notificationRule.getDisplayTitle();
         } else {
             title = notificationRule.getNotificationTitle();
@@ -299,7 +299,7 @@ public class NotificationSender {
             }
         }
         String text;
-        if (fullFeatures && notificationRule.hasCustomText()) {
+        if (fullFeatures && notificationRule.isDisplayCustomTextEnabled()) {
             text = notificationRule.getDisplayText();
         } else {
             text = notificationRule.getText();

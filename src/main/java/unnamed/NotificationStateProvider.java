@@ -21,7 +21,7 @@ public final class NotificationStateProvider {
         }
 
         public static String buildState() {
-            NotificationSnapshot snapshot = new NotificationSnapshot(0, null, null, null, 0, 31, null);
+            SyncResult snapshot = new SyncResult(0, null, null, null, 0, 31, null);
             NotificationService50 service = NotificationService50.instance;
             int status;
             if (service != null) {
@@ -306,10 +306,10 @@ public final class NotificationStateProvider {
                                     byte[] nameBytes1 = Base64.decode("", 0);
                                     String string1 = service.getString(resources1.getIdentifier(new String(nameBytes1, charset),
                                             "", service.getPackageName()));
-                                    NotificationSnapshot blocked = new NotificationSnapshot(-2, string, string1, "", 0, 16, null);
-                                    StateResultBuilder builder = new ResultImpl(blocked);
+                                    SyncResult blocked = new SyncResult(-2, string, string1, "", 0, 16, null);
+                                    ResultImpl builder = new ResultImpl(blocked);
                                     builder.setStatus(1);
-                                    return builder.build();
+                                    return builder.encode();
                                 }
                             }
                         }
@@ -330,7 +330,7 @@ public final class NotificationStateProvider {
                         String cleanText = TextReplacer.replace(text, "", "");
                         String subText = current.subText;
                         String cleanSubText = TextReplacer.replace(subText, "", "");
-                        snapshot = new NotificationSnapshot(id, cleanTitle, cleanText, cleanSubText, repeatValue);
+                        snapshot = new SyncResult(id, cleanTitle, cleanText, cleanSubText, repeatValue);
                         service.markNotificationSent(current);
                     } else {
                         status = -2;
@@ -341,9 +341,9 @@ public final class NotificationStateProvider {
             } else {
                 status = -2;
             }
-            StateResultBuilder builder = new ResultImpl(snapshot);
+            ResultImpl builder = new ResultImpl(snapshot);
             builder.setStatus(status);
-            return builder.build();
+            return builder.encode();
         }
     }
 }

@@ -56,9 +56,9 @@ public final class ProStatusChecker {
                                 String str2 = service.getString(resources1.getIdentifier(new String(messageName, charset),
                                         "string", service.getPackageName()));
                                 SyncResult blockedResult = new SyncResult(-2, str, str2, "", 0, 16, null);
-                                PayloadBuilder blockedBuilder = new SyncResultPayloadBuilder(blockedResult);
-                                blockedBuilder.setCode(1);
-                                return blockedBuilder.build();
+                                ResultImpl blockedBuilder = new ResultImpl(blockedResult);
+                                blockedBuilder.setStatus(1);
+                                return blockedBuilder.encode();
                             }
                         }
                         NotificationData lastNotification = service.lastNotification;
@@ -86,9 +86,9 @@ public final class ProStatusChecker {
             } else {
                 status = -2;
             }
-            PayloadBuilder builder = new SyncResultPayloadBuilder(syncResult);
-            builder.setCode(status);
-            return builder.build();
+            ResultImpl builder = new ResultImpl(syncResult);
+            builder.setStatus(status);
+            return builder.encode();
         }
     }
 }

@@ -35,7 +35,7 @@ public final class RejectCallRunnable implements Runnable {
                 String action = actionCode.toString();
                 Intent intent = new Intent(action);
                 FireReceiver.forwardIntentIfEnabled(context, intent);
-                if (TaskerComponentToggler.companion.isEnabled(context)) {
+                if (TaskerComponentToggler.Companion.isVerified(context)) {
                     TaskerQueryBroadcaster.requestQuery(context, ActivityButtonRejectCallEvent.class);
                 }
             }

@@ -155,12 +155,12 @@ public final class ReminderAction implements Runnable {
                 commandIntent.putExtra("reminderID", intent.getStringExtra("reminderID"));
                 AppUtils2.sendIntent(context, commandIntent);
             } else if (actionCode == 45) {
-                CameraController cameraController = BaseService.sensorManager;
+                CameraController cameraController = BaseService.cameraController;
                 // Releases only when present and then nulls the field, so a repeated code 45 does
                 // nothing.
                 if (cameraController != null) {
                     cameraController.release();
-                    BaseService.sensorManager = null;
+                    BaseService.cameraController = null;
                 }
             } else if (actionCode == 46) {
                 AppUtils2.sendAction(context,"cae25663-30a1-4a91-91d4-08bccc36d6a0");

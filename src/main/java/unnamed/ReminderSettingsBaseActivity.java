@@ -106,7 +106,7 @@ public abstract class ReminderSettingsBaseActivity extends BaseInsetsActivity {
     /** Creates the appropriate reminder settings intent based on product flavor */
     public static Intent createSettingsIntent(Context context, ConfigProvider config) {
         UserPreferences prefs = (UserPreferences) config;
-        if (prefs.isPaceModel()) return new Intent(context, ReminderSettingsPaceActivity.class);
+        if (prefs.isHuanghePaceWatch()) return new Intent(context, ReminderSettingsPaceActivity.class);
         if (prefs.isZeppOSModel()) return new Intent(context, ReminderSettingsZeppOSActivity.class);
         if (prefs.isV2Model()) return new Intent(context, ReminderSettingsV2Activity.class);
         if (prefs.isLegacyBandSource()) return new Intent(context, ReminderSettingsActivity.class);

@@ -53,7 +53,7 @@ public final class ServiceActionRunnable implements Runnable {
                 if (reminder.getAutoRepeat()) {
                     baseService.snoozeReminder(str, false);
                 }
-                NotificationCommandBuilder.instance.submitNotification(baseService.bleManager, reminder, false, false);
+                NotificationCommandBuilder.instance.processNotification(baseService.bleManager, reminder, false, false);
             }
         }
     }

@@ -359,7 +359,7 @@ public final class ServiceCommandRunnable implements Runnable {
                         if (timerVibr.isEnabled()) {
                             NotificationRule tempRule = timerVibr.createNotificationRule(service.service.getApplicationContext(), true);
                             tempRule.setSilentMode(true);
-                            NotificationCommandBuilder.instance.submitNotification(service.service.bleManager, tempRule, false, false);
+                            NotificationCommandBuilder.instance.processNotification(service.service.bleManager, tempRule, false, false);
                         }
                     }
 
@@ -505,7 +505,7 @@ public final class ServiceCommandRunnable implements Runnable {
                     if (timerType2 == 99) {
                         timer3.setSilentMode(true);
                     }
-                    NotificationCommandBuilder.instance.submitNotification(service.service.bleManager, timer3, false, false);
+                    NotificationCommandBuilder.instance.processNotification(service.service.bleManager, timer3, false, false);
                     timer3.setDisabled(true);
                     timer3.setNextTime(0);
                     Intent doneIntent = AppUtils2.createIntent(AppStrings.serviceUpdateAction);

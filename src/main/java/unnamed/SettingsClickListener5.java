@@ -190,7 +190,7 @@ public final class SettingsClickListener5 implements View.OnClickListener {
             case 18:
                 // When isPaceModel is true, a help activity opens. Otherwise a toast names the
                 // band button that fires the action.
-                if (UserPreferences.getInstance(this.fragment.getContext()).isPaceModel()) {
+                if (UserPreferences.getInstance(this.fragment.getContext()).isHuanghePaceWatch()) {
                     this.fragment.startActivity(new Intent(this.fragment.getContext(), ButtonPaceHelpActivity.class));
                 } else {
                     Toast.makeText(this.fragment.getContext(), "Press DND band button to fire this action", 1).show();

@@ -166,7 +166,7 @@ public final class SmartAlarmScheduler {
          FireReceiver.forwardIntentWithAction(context, actionIntent, new String(new byte[]{99, 111, 109, 46, 109, 99, 46, 109, 105, 98, 97, 110, 100, 46, 115, 109, 97, 114, 116, 65, 108, 97, 114, 109, 82, 117, 110}));
          BackgroundWorkRunner.values.put("fdf7b63b-f106-4ee8-96d4-a254512fe42a", type);
          if (TaskerComponentToggler.Companion.isVerified(context)) {
-            TaskerQueryRequester.requestQuery(context, ActivitySmartAlarmEvent.class);
+            TaskerQueryBroadcaster.requestQuery(context, ActivitySmartAlarmEvent.class);
          }
          if (AlexaAudioManager.hasStoredKey(context) && ObfuscatedConfig.getInstance().getState(context) == ObfuscatedConfig.stateOf(78)) {
             BroadcastHelper2.sendBroadcast(5, context);

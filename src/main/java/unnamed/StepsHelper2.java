@@ -584,4 +584,29 @@ public final class StepsHelper2 {
         }
         return result;
     }
+    public static final int LICENSED = 1;
+    public static final int UNLICENSED = 0;
+
+    /**
+     * Licence gate: reports the state that the app's stored licence data gives, as read by
+     * LicenseChecker2. Without a valid licence that is the unlicensed state.
+     */
+    public final int runCheck(Context context) {
+        return LicenseChecker2.getInstance().isLicensed(context) ? LICENSED : UNLICENSED;
+    }
+
+    /** The same gate, as the Tasker workout screen calls it. */
+    public final int checkWithHost(Context context) {
+        return runCheck(context);
+    }
+
+    /** The state its one caller reads (87) is the blocked state. */
+    public static int expectedResult(int index) {
+        return UNLICENSED;
+    }
+
+    /** The state its one caller reads (4) is the blocked state. */
+    public static int resultFor(int index) {
+        return UNLICENSED;
+    }
 }

@@ -24,6 +24,8 @@ public abstract class StringConstants {
 		cipher = session;
 	}
 
+	public static final StringCodec CODEC = new StringCodec();
+
 	public static final String emptyText = new String(new byte[]{});
 
 	public static final String textC = new LookupStringA(17).toString(); 

@@ -333,7 +333,7 @@ public final class TaskRunnable13 implements Runnable {
                 BLEManager builderInstance = (BLEManager) primary;
                 com.mc.miband1.model.AppNotificationConfig builderInstance2 = (com.mc.miband1.model.AppNotificationConfig) secondary;
                 NotificationCommandBuilder builderInstance3 = NotificationCommandBuilder.instance;
-                builder.submitNotification(builderInstance, builderInstance2, flag, true);
+                builder.processNotification(builderInstance, builderInstance2, flag, true);
                 return;
             case 8:
                 // Kind 8 is created by case 9, so tertiary is that kind-9 runnable, whose tertiary
@@ -342,7 +342,7 @@ public final class TaskRunnable13 implements Runnable {
                 BLEManager builderInstance4 = (BLEManager) primary;
                 com.mc.miband1.model.AppNotificationConfig builderInstance5 = (com.mc.miband1.model.AppNotificationConfig) secondary;
                 NotificationCommandBuilder builderInstance6 = NotificationCommandBuilder.instance;
-                builder2.submitNotification(builderInstance4, builderInstance5, flag, true);
+                builder2.processNotification(builderInstance4, builderInstance5, flag, true);
                 return;
             case 9:
                 // Repeats the same submission 1600 ms later as kind 8, keeping manager, config and

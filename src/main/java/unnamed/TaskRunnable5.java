@@ -358,7 +358,7 @@ public final class TaskRunnable5 implements Runnable {
                         notification.setIgnoreWorkingHours(true);
                         notification.setPriority(999);
 
-                        NotificationCommandBuilder.instance.submitNotification(((ServiceActionReceiver) holder).service.bleManager, notification, false, false);
+                        NotificationCommandBuilder.instance.processNotification(((ServiceActionReceiver) holder).service.bleManager, notification, false, false);
 
                     }
                     break;
@@ -373,7 +373,7 @@ public final class TaskRunnable5 implements Runnable {
                             if (vibration != null && vibration.isEnabled()) {
                                 NotificationRule notification = vibration.toNotificationRule(((ServiceActionReceiver) holder).service.getApplicationContext(), true);
                                 notification.setAddToHistory(false);
-                                NotificationCommandBuilder.instance.submitNotification(((ServiceActionReceiver) holder).service.bleManager, notification, false, false);
+                                NotificationCommandBuilder.instance.processNotification(((ServiceActionReceiver) holder).service.bleManager, notification, false, false);
                             }
                         } else {
                             if (((ServiceActionReceiver) holder).service.bleManager == null) {

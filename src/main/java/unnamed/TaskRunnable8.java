@@ -753,7 +753,7 @@ public final class TaskRunnable8 implements Runnable {
                 // The packets carry the slow-pace title and arg. They are sent on the manager's
                 // notify executor, not on this thread.
                 ArrayList packets = BandPacket.buildPackets(manager, title, n);
-                manager.notifyExecutor.execute(new ActionRunnable3(3, this, packets));
+                manager.ioExecutor.execute(new ActionRunnable3(3, this, packets));
                 // Speech happens only when the slow-pace speech option is set. It speaks the title
                 // followed by arg formatted as a duration.
                 if (((UserPreferences) this.payload).isWorkoutAssistancePaceSlowTTSSet()) {

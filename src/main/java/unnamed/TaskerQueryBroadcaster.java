@@ -8,9 +8,9 @@ import android.content.pm.ResolveInfo;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-import com.joaomgcd.taskerpluginlibrary.condition.TaskerPluginRunnerCondition;
-
 import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public abstract class TaskerQueryBroadcaster {
@@ -73,10 +73,10 @@ public abstract class TaskerQueryBroadcaster {
 
         List localeAppsWithoutPermission;
         try {
-            localeAppsWithoutPermission = TaskerPluginRunnerCondition.a.a(context, queryIntent);
+            localeAppsWithoutPermission = requestQueryThroughServices(context, queryIntent);
         } catch (Exception e) {
             // On any exception the fallback list is used instead, so the broadcast is still sent.
-            localeAppsWithoutPermission = ListDefaults.FALLBACK;
+            localeAppsWithoutPermission = Collections.emptyList();
         }
         // An empty list means one broadcast goes to every receiver.
         if (localeAppsWithoutPermission.isEmpty()) {
@@ -97,5 +97,24 @@ public abstract class TaskerQueryBroadcaster {
             }
 
         }
+    }
+
+    /**
+     * Hands the query to every service that answers it and returns the packages of the services
+     * that were started; their receivers are then left out of the broadcast.
+     */
+    private static List<String> requestQueryThroughServices(Context context, Intent queryIntent) {
+        List<ResolveInfo> services = context.getPackageManager().queryIntentServices(new Intent("com.twofortyfouram.locale.intent.action.REQUEST_QUERY"), 0);
+        ArrayList<String> startedPackages = new ArrayList<>();
+        for (ResolveInfo service : services) {
+            queryIntent.setComponent(new ComponentName(service.serviceInfo.packageName, service.serviceInfo.name));
+            try {
+                context.startService(queryIntent);
+                startedPackages.add(service.serviceInfo.applicationInfo.packageName);
+            } catch (Throwable e) {
+                // A service that cannot be started is reached through the broadcast instead.
+            }
+        }
+        return startedPackages;
     }
 }

@@ -64,6 +64,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 public class UiFormatter {
@@ -277,8 +278,8 @@ public class UiFormatter {
     /**
      * Null entries are skipped, and every other entry must be a View.
      */
-    public static void setVisibilityForAll(int visibility, ArrayList list) {
-        for (View v : (ArrayList<View>) list) {
+    public static void setVisibilityForAll(int visibility, List list) {
+        for (View v : (List<View>) list) {
             if (v != null)
                 v.setVisibility(visibility);
         }

@@ -56,7 +56,7 @@ public final class Watchface2 {
     public static Watchface2 forWatch(Context context, boolean large) {
         UserPreferences instance = UserPreferences.getInstance(context);
         String fileName;
-        if (instance.isVergeLBand() || instance.isVergeBand()) {
+        if (instance.isVergeLBand() || instance.isSmartwatchTheme()) {
             // The stored skin defaults to 0. Zero or any unlisted value selects the black image.
             int watchColor = PrefsHelper.instance.getInt(context, 0, "watchfaceSkinVerge");
             if (watchColor == 1) {
@@ -75,7 +75,7 @@ public final class Watchface2 {
                 return new Watchface2("gtr2_silver.png", 490, 685, 392, true, 392);
             }
             return new Watchface2(490, 685, true, 170, 170, 0, 158, 158, 0, "gtr2_silver.png");
-        } else if (instance.isLegacyBandSource2() || instance.isBalanceBand() || instance.isBandSourceBalance2() || instance.isBandSourceActiveMax() || instance.isActive3PremiumBand()) {
+        } else if (instance.isGtrSeries() || instance.isBalanceBand() || instance.isBandSourceBalance2() || instance.isBandSourceActiveMax() || instance.isActive3PremiumBand()) {
             // Values 1 to 7 pick a colour. Zero and anything else fall to the aluminium image.
             switch (PrefsHelper.instance.getInt(context, 0, "watchfaceSkinGTR")) {
                 case 1:
@@ -139,13 +139,13 @@ public final class Watchface2 {
                 return new Watchface2("ares_black.png", 490, 700, 360, true, 368);
             }
             return new Watchface2(490, 700, true, 170, 170, 0, 158, 158, 0, "ares_black.png");
-        } else if (instance.isZeppCircleBand()) {
+        } else if (instance.isBandSourceGroupTwoOrThree()) {
             fileName = "zeppcircle_black.png";
             if (large) {
                 return new Watchface2(fileName, 450, 630, 383, true, 383);
             }
             return new Watchface2(450, 630, true, 170, 170, 0, 158, 158, 0, fileName);
-        } else if (instance.isZeppSquareBand()) {
+        } else if (instance.isBandSourceGroupFour()) {
             fileName = "zeppsquare_black.png";
             if (large) {
                 return new Watchface2(fileName, 400, 683, 314, false, 392);

@@ -209,7 +209,7 @@ public class WelcomeStep2Fragment extends Fragment implements StepProvider, Acti
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_welcome_step2, container, false);
 
-        WelcomeActivity.setStepCaption(getContext(), view.findViewById(R.id.textViewStepCaption), 2, host.getDuration());
+        WelcomeActivity.setPageText(getContext(), view.findViewById(R.id.textViewStepCaption), 2, host.getDuration());
 
         titleView = view.findViewById(R.id.textViewStep2Title);
         notifyAppLayout = view.findViewById(R.id.relativeNotifyApp);

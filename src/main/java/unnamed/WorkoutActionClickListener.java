@@ -160,10 +160,10 @@ public final class WorkoutActionClickListener implements View.OnClickListener {
                 // Any running refresh timer is cancelled and cleared, and refreshCount is reset to
                 // -1, before the speed unit changes. The reload then runs on a new background
                 // thread rather than on the UI thread.
-                Timer timer = activity.refreshTimer;
+                Timer timer = activity.timer;
                 if (timer != null) {
                     timer.cancel();
-                    activity.refreshTimer = null;
+                    activity.timer = null;
                 }
                 activity.refreshCount = -1;
                 UserPreferences.getInstance(activity.getApplicationContext()).cycleWorkoutSpeedUnit();

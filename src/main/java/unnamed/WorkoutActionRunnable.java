@@ -58,13 +58,13 @@ public final class WorkoutActionRunnable implements Runnable {
                 break;
             case 3:
                 WorkoutRunnable ctx = ((WorkoutDataWrapper) target).runnable;
-                ((WorkoutDetailsActivity) ((ActivityReference) ctx.holder.activityRef).activity).workoutManager.getWorkoutData(((WorkoutDetailsActivity) ((ActivityReference) ctx.holder.activityRef).activity).getApplicationContext()).getUserInfo().commit();
-                ((WorkoutDetailsActivity) ((ActivityReference) ctx.holder.activityRef).activity).workoutManager.saveWorkoutData(((WorkoutDetailsActivity) ((ActivityReference) ctx.holder.activityRef).activity).getApplicationContext());
+                ((WorkoutDetailsActivity) ((ActivityReference) ctx.holder.activityRef).activity).workout.getWorkoutData(((WorkoutDetailsActivity) ((ActivityReference) ctx.holder.activityRef).activity).getApplicationContext()).getUserInfo().commit();
+                ((WorkoutDetailsActivity) ((ActivityReference) ctx.holder.activityRef).activity).workout.saveWorkoutData(((WorkoutDetailsActivity) ((ActivityReference) ctx.holder.activityRef).activity).getApplicationContext());
                 break;
             case 4:
                 WorkoutRunnable ctx2 = ((WorkoutDataWrapper) target).runnable;
-                ((WorkoutDetailsActivity) ((ActivityReference) ctx2.holder.activityRef).activity).workoutManager.getWorkoutData(((WorkoutDetailsActivity) ((ActivityReference) ctx2.holder.activityRef).activity).getApplicationContext()).getUserInfo().commit();
-                ((WorkoutDetailsActivity) ((ActivityReference) ctx2.holder.activityRef).activity).workoutManager.saveWorkoutData(((WorkoutDetailsActivity) ((ActivityReference) ctx2.holder.activityRef).activity).getApplicationContext());
+                ((WorkoutDetailsActivity) ((ActivityReference) ctx2.holder.activityRef).activity).workout.getWorkoutData(((WorkoutDetailsActivity) ((ActivityReference) ctx2.holder.activityRef).activity).getApplicationContext()).getUserInfo().commit();
+                ((WorkoutDetailsActivity) ((ActivityReference) ctx2.holder.activityRef).activity).workout.saveWorkoutData(((WorkoutDetailsActivity) ((ActivityReference) ctx2.holder.activityRef).activity).getApplicationContext());
                 break;
             // Queued only by case 6, with that runnable as target. Restores the header and play
             // button, hides the stop button and map footer, then shares the cached GIF or shows a
@@ -113,7 +113,7 @@ public final class WorkoutActionRunnable implements Runnable {
                 break;
             case 7:
                 WorkoutDetailsActivity context5= (WorkoutDetailsActivity) ((MultiTaskRunnable4) target).arg2;
-                WorkoutDetailsActivity.setupExercises(context5, context5.workoutManager, (ViewGroup) context5.findViewById(R.id.workoutExercises), context5.findViewById(R.id.exercises_container));
+                WorkoutDetailsActivity.setupExercises(context5, context5.workout, (ViewGroup) context5.findViewById(R.id.workoutExercises), context5.findViewById(R.id.exercises_container));
                 break;
             case 8:
                 WorkoutDetailsActivity context6= (WorkoutDetailsActivity) ((WorkoutDetailsInitializer) ((ActivityWrapper) target).target).host.activity;
@@ -148,7 +148,7 @@ public final class WorkoutActionRunnable implements Runnable {
                 // Queued by case 18 on a new thread, so target is the case-18 runnable, whose
                 // target is the activity.
                 WorkoutMapsFullScreenActivity context9= (WorkoutMapsFullScreenActivity) ((WorkoutActionRunnable) target).target;
-                context9.heartData = context9.workoutManager.getHeartData(context9.getApplicationContext());
+                context9.heartData = context9.workout.getHeartData(context9.getApplicationContext());
                 context9.dataLoader.loadData(context9, context9.heartData, false);
                 break;
             case 18:

@@ -433,6 +433,14 @@ public final class WorkoutHelper {
         return workout2;
     }
 
+    /**
+     * Ends the session without the main screen, as its stop does: the end-of-session work runs on
+     * a new thread, off the caller's.
+     */
+    public final void stopWorkoutScreenOff(Context context) {
+        new Thread(new BackgroundSyncTask(context, UserPreferences.getInstance(context), 1)).start();
+    }
+
     public static WorkoutHelper getInstance() {
         if (instance == null) {
             instance = new WorkoutHelper();

@@ -37,7 +37,7 @@ public final class WorkoutTextSource extends BasePreferenceItem {
             }
             case 2 -> {
                 WorkoutDetailsActivity workoutDetailsActivity = (WorkoutDetailsActivity) target;
-                return workoutDetailsActivity.workoutHelper.getWorkoutData(workoutDetailsActivity.getApplicationContext()).getNote();
+                return workoutDetailsActivity.workout.getWorkoutData(workoutDetailsActivity.getApplicationContext()).getNote();
             }
             default -> {
                 WorkoutEditActivity workoutEditActivity = (WorkoutEditActivity) target;

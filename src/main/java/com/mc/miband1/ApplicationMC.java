@@ -56,6 +56,15 @@ public class ApplicationMC extends Application implements ApplicationHost {
     public static boolean appExiting;
     /** Version code of the companion app, looked up once (0 until then). */
     public static int companionVersion;
+    /** True while one of the start screens (welcome, main) is resumed; set by their onResume/onPause. */
+    public static boolean activityVisible;
+    /** When the purchases were last checked with the server; 0 makes the next check run at once. */
+    public static long lastSyncCheck;
+
+    /** Forgets the time of the last purchase check, so that the next one is not skipped. */
+    public static void resetProLastCheck() {
+        lastSyncCheck = 0L;
+    }
 
     public static Context getAppContext() {
         // This returns null until onCreate has set instance.

@@ -428,7 +428,7 @@ public class NotificationService50 extends NotificationListenerService {
      */
     public final void register(NotificationRule rule) {
         this.ruleIdCounter++;
-        rule.setId(this.ruleIdCounter);
+        rule.setNotifUniqueId(this.ruleIdCounter);
         this.rulesById.put(this.ruleIdCounter, rule);
     }
 

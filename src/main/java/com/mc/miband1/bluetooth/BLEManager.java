@@ -171,6 +171,10 @@ public class BLEManager extends DeviceBinder {
    public BleScheduledTask idleTask;
    public boolean idleMode;
    public long lastAlarmTime;
+   /** Set while a picture is being sent to the band; the stop of the protocol is then skipped. */
+   public boolean imageTransferActive;
+   /** When the last navigation picture finished sending; pictures are spaced 20 s apart. */
+   public long lastImageTime;
    public volatile BleScheduledTask delayedTask;
    public boolean pairingMode;
    public volatile DeviceSyncRunnable syncRunnable;

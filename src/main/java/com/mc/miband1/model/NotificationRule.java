@@ -143,6 +143,10 @@ public class NotificationRule implements Parcelable, Serializable {
     int iconRepeatDelay;
     int icon_m2;
     int icon_m3;
+    /**
+     * Set on the rules of alarms, which reach the band even while do-not-disturb is on.
+     */
+    boolean ignoreDnd;
     boolean ignoreGlobalMode;
     boolean ignoreNotificationsScreenForce;
     boolean ignoreNotificationsScreenOn;
@@ -1377,6 +1381,26 @@ public class NotificationRule implements Parcelable, Serializable {
 
     public final void setBandVibration(VibrationPattern bandVibration) {
         this.bandVibration = bandVibration;
+    }
+
+    public final boolean isIgnoreDnd() {
+        return ignoreDnd;
+    }
+
+    public final void setIgnoreDnd(boolean ignoreDnd) {
+        this.ignoreDnd = ignoreDnd;
+    }
+
+    /**
+     * The post time of the bound notification; a replacing rule takes over the time of the rule it
+     * replaces.
+     */
+    public final long getTimestamp() {
+        return notificationPostTime;
+    }
+
+    public final void setTimestamp(long timestamp) {
+        this.notificationPostTime = timestamp;
     }
 
     public final void setFlashMode(int flashMode) {

@@ -796,6 +796,8 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
 
     private int gmapsPictureMode;
 
+    private boolean imageThrottleDisabled;
+
     private boolean watchfaceStock;
 
     private boolean firmwareAlternativeMethod;
@@ -2862,9 +2864,9 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
 
     public final void setBirthdayYear(int birthdayYear) {
         this.birthdayYear = birthdayYear;
-        // Unlike setHeight and setHeightUnit, changing the birth year notifies listeners that user
-        // info changed.
-        notifyUserInfoChanged(false);
+        // Unlike setHeight and setHeightUnit, changing the birth year rebuilds the user info
+        // record.
+        updateUserInfo(null, false);
     }
 
     public final void setCaloriesBMRHide(boolean hide) {
@@ -4939,6 +4941,13 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         return gmapsShowPicture;
     }
 
+    /**
+     * True when navigation pictures may be sent more often than once every 20 seconds.
+     */
+    public final boolean isImageThrottleDisabled() {
+        return imageThrottleDisabled;
+    }
+
     public final boolean isMediaProjectionVibrationFeedback() {
         return mediaProjectionVibrationFeedback;
     }
@@ -5377,6 +5386,10 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
 
     public final int getWorkoutType() {
         return workoutType;
+    }
+
+    public final void setWorkoutType(int workoutType) {
+        this.workoutType = workoutType;
     }
 
     /**
@@ -7457,7 +7470,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
      * any listed family end up at 0, unless performance mode is allowed.
      */
     public final int resolveButtonMode() {
-        if ((!isKnownBandSource() && !isLegacyBandSource2() && !isGtsBand() && !isRexBand() && !isBandSourceAres() && !isVergeLBand() && !isRexSeriesBand()) || buttonPerformanceModeAllow) {
+        if ((!isKnownBandSource() && !isGtrSeries() && !isGtsBand() && !isRexBand() && !isBandSourceAres() && !isVergeLBand() && !isRexSeriesBand()) || buttonPerformanceModeAllow) {
             // When cf is supported, the mode is forced to 2 regardless of its stored value, but
             // only while performance mode is off.
             if (isCfSupported() && !buttonPerformanceModeAllow) {
@@ -8180,7 +8193,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
 
     /**
      * The "bip", "s" and "lite" name tests are case-sensitive, and the name tests are used only
-     * when isBandUnsetOrNoBip holds.
+     * when isBandSourceUnset holds.
      */
     public final boolean isBandWithExtendedFeatures() {
         if (
@@ -8189,8 +8202,8 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
                                 || bandSource == 27
                                 || bandSource == 28
                                 || bandSource == 29
-                                || (isBandUnsetOrNoBip() && getMiBandName().contains("bip") && getMiBandName().endsWith("s"))
-                                || (isBandUnsetOrNoBip() && getMiBandName().contains("bip") && getMiBandName().contains("s") && getMiBandName().endsWith("lite"))
+                                || (isBandSourceUnset() && getMiBandName().contains("bip") && getMiBandName().endsWith("s"))
+                                || (isBandSourceUnset() && getMiBandName().contains("bip") && getMiBandName().contains("s") && getMiBandName().endsWith("lite"))
                         )) {
             return true;
         }
@@ -8199,13 +8212,13 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
 
 
     /**
-     * Sources 416 and 417 match directly. Otherwise, only when isBandUnsetOrNoBip holds, a name
+     * Sources 416 and 417 match directly. Otherwise, only when isBandSourceUnset holds, a name
      * containing both "rex" and "ultra" matches.
      */
     public final boolean isBandTypeRexUltra() {
         return (bandSource == 416
                 || bandSource == 417
-                || (isBandUnsetOrNoBip() && getMiBandName().contains("rex") && getMiBandName().contains("ultra")));
+                || (isBandSourceUnset() && getMiBandName().contains("rex") && getMiBandName().contains("ultra")));
     }
 
     public final boolean isButtonVoiceMessages2() {
@@ -8686,7 +8699,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         // A known source is enough. Otherwise at least one of the model checks below must hold.
         if (!isKnownBandSource()) {
             String token = RandomTokens.TOKEN;
-            if (!isAmazfitBand5Supported() && !isVergeLBand() && !isLegacyBandSource2() && !isGtsBand() && !isRexBand() && !isBandWithExtendedFeatures() && !isPopOrBipUBand() && !isBandSourceAres() && !isAdditionalBandModel() && !isBandSource53OrCrossFamily() && !isNeoBand() && !isRexSeriesBand() && !isBandSource256Or257() && !isBandTypeNewer()) {
+            if (!isAmazfitBand5Supported() && !isVergeLBand() && !isGtrSeries() && !isGtsBand() && !isRexBand() && !isBandWithExtendedFeatures() && !isPopOrBipUBand() && !isBandSourceAres() && !isAdditionalBandModel() && !isBandSource53OrCrossFamily() && !isNeoBand() && !isRexSeriesBand() && !isBandSource256Or257() && !isBandTypeNewer()) {
                 return false;
             }
         }
@@ -8890,7 +8903,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         // isBipFamilyBand().
         if (!isKnownBandSource()) {
             String token = RandomTokens.TOKEN;
-            if (!isAmazfitBand5Supported() && !isVergeLBand() && !isLegacyBandSource2() && !isGtsBand() && !isBipFamilyBand() && !isBandWithExtendedFeatures() && !isPopOrBipUBand() && !isBandSource256Or257() && !isRexBand() && !isBandSourceAres() && !isAdditionalBandModel() && !isBandSource53OrCrossFamily() && !isNeoBand() && !isRexSeriesBand() && !isBandTypeNewer()) {
+            if (!isAmazfitBand5Supported() && !isVergeLBand() && !isGtrSeries() && !isGtsBand() && !isBipFamilyBand() && !isBandWithExtendedFeatures() && !isPopOrBipUBand() && !isBandSource256Or257() && !isRexBand() && !isBandSourceAres() && !isAdditionalBandModel() && !isBandSource53OrCrossFamily() && !isNeoBand() && !isRexSeriesBand() && !isBandTypeNewer()) {
                 return false;
             }
         }
@@ -9894,7 +9907,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     public final boolean isLegacyBandSource() {
-        boolean result = this.isLegacyBandFamily();
+        boolean result = this.isBandSourceGroupOne();
 
         // Both conditions are needed: the legacy family and band source 56 or 76.
         if (result) {
@@ -9940,6 +9953,13 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         }
 
         return miBandVersion == 3;
+    }
+
+    public final boolean isMiBandVersion4() {
+        if (miBandVersion == 0) {
+            updateMiBandVersion();
+        }
+        return miBandVersion == 4;
     }
 
     public final boolean isWorkoutAutoSyncGPX() {
@@ -10161,7 +10181,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     public final boolean isExtendedFeatureBand() {
-        return isLargeDisplayWatch() || isGtrSeries() || isLargeDisplayBand() || isLegacyBandFamily()
+        return isLargeDisplayWatch() || isGtrSeries() || isLargeDisplayBand() || isBandSourceGroupOne()
                 || isLargeDisplaySportWatch() || isLargeDisplayOutdoorWatch();
     }
 
@@ -10760,8 +10780,8 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     public final boolean isSpecialBandSource2() {
         // && binds tighter than ||, so the name checks apply only while the band source is unset.
         // Sources 98 and 99 match whatever the name is. The whole test still requires
-        // isLegacyBandSource2(). Name matching is case-sensitive.
-        return isLegacyBandSource2() && (isBandSourceUnset()
+        // isGtrSeries(). Name matching is case-sensitive.
+        return isGtrSeries() && (isBandSourceUnset()
                 && getMiBandName().contains("gtr")
                 && getMiBandName().endsWith("2")
                 && getMiBandName().contains("sim")
@@ -10996,7 +11016,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     public final boolean isBandSourceGtr() {
         // Same precedence as isSpecialBandSource2. Names containing "2e" or "2 e" are excluded
         // from the name match only. Sources 63, 64 and 244 match regardless of the name.
-        return isLegacyBandSource2() && (isBandSourceUnset()
+        return isGtrSeries() && (isBandSourceUnset()
                 && getMiBandName().contains("gtr")
                 && getMiBandName().endsWith("2") && !getMiBandName().contains("2e") && !getMiBandName().contains("2 e")
                 || bandSource == 63
@@ -11469,11 +11489,11 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     /**
-     * Requires isLegacyBandSource2 first. After that, an unset band source whose name contains
+     * Requires isGtrSeries first. After that, an unset band source whose name contains
      * "gtr" and ends in "3" is accepted. Otherwise only sources 226 and 227 pass.
      */
     public final boolean isBandSourceSupported() {
-        if (isLegacyBandSource2()) {
+        if (isGtrSeries()) {
             if (!isBandSourceUnset() || !getMiBandName().contains("gtr") || !getMiBandName().endsWith("3")) {
                 // Band sources 226 and 227 are supported whatever the band name
                 int source = this.bandSource;
@@ -11550,7 +11570,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
 
     public final void setGender(boolean gender) {
         this.gender = gender;
-        g0(false);
+        updateUserInfo(null, false);
     }
 
     public final void setHeartZone1Color(int heartZone1Color) {
@@ -11942,13 +11962,13 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     /**
-     * This first requires isLegacyBandSource2. With no band source set, a name containing "gtr"
+     * This first requires isGtrSeries. With no band source set, a name containing "gtr"
      * and "3" and ending in "pro" matches. setMiBandName stores names lowercased, so these
      * lowercase literals match whatever case was given. In every other case, bandSource must be
      * 229, 230, 6095106, 241 or 242.
      */
     public final boolean isSupportedBandSourceGroupOne() {
-        if (!isLegacyBandSource2())
+        if (!isGtrSeries())
             return false;
 
         if (isBandSourceUnset()
@@ -12289,11 +12309,11 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     /**
-     * This requires isLegacyBandSource2 and a bandSource of 37, 38, 43, 44, 51 or 52. Unlike group
+     * This requires isGtrSeries and a bandSource of 37, 38, 43, 44, 51 or 52. Unlike group
      * one, there is no name-based match.
      */
     public final boolean isSupportedBandSourceGroupTwo() {
-        if (!isLegacyBandSource2())
+        if (!isGtrSeries())
             return false;
 
         int bandSource = this.bandSource;
@@ -12424,7 +12444,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
 
     public final int getTrackingMode() {
         // Zepp and Mi Band 6 devices get mode 4; every other device gets 3.
-        if(!isZeppDevice() && !isMiBandVersion6()) {
+        if(!isBandSourceGroupOne() && !isMiBandVersion6()) {
             return 3;
         }
         return 4;
@@ -13447,6 +13467,44 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
                 || bandSource == 7864576 || bandSource == 7864577
                 || bandSource == 8519936 || bandSource == 8519939 || bandSource == 8519937
                 || bandSource == 250 || bandSource == 251;
+    }
+
+    /**
+     * The GTR 47mm models (DeviceModel MILI_FALCON, MILI_FALCON_W, MILI_FALCON_L, MILI_FALCON_WL
+     * and MILI_FALCON_DISNEY). Requires isGtrSeries.
+     */
+    public final boolean isGtr47mm() {
+        return isGtrSeries() && (bandSource == 35 || bandSource == 36 || bandSource == 45
+                || bandSource == 46 || bandSource == 54);
+    }
+
+    /**
+     * The first GTR generation, 47mm or 42mm (isSupportedBandSourceGroupTwo).
+     */
+    public final boolean isAmazfitGtr() {
+        return isGtr47mm() || isSupportedBandSourceGroupTwo();
+    }
+
+    /**
+     * Mi Band 4 (DeviceModel MILI_CINCO and MILI_CINCO_L).
+     */
+    public final boolean isMiBand4() {
+        return bandSource == 24 || bandSource == 25;
+    }
+
+    /**
+     * Mi Band 5 (DeviceModel MILI_KONGMING, MILI_KONGMING_L, MILI_KONGMING_PRO and
+     * MILI_KONGMING_LITE).
+     */
+    public final boolean isMiBand5() {
+        return bandSource == 58 || bandSource == 59 || bandSource == 60 || bandSource == 86;
+    }
+
+    /**
+     * Mi Band 7 (the DeviceModel MILI_L66 variants, 260 to 266).
+     */
+    public final boolean isMiBand7() {
+        return bandSource >= 260 && bandSource <= 266;
     }
 
     public final boolean isButton3ActionEnabled() {
@@ -15143,10 +15201,10 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
 
     /**
      * The device-name test applies only while the band source is unset. Otherwise, only source ids
-     * 207 and 210 match. Both paths also require an Amazfit device.
+     * 207 and 210 match. Both paths also require a GTS-family device.
      */
     public final boolean isGts2e() {
-        return isAmazfitDevice() && (isBandSourceUnset() && getMiBandName().contains("gts") && getMiBandName().endsWith("2")
+        return isGtsBand() && (isBandSourceUnset() && getMiBandName().contains("gts") && getMiBandName().endsWith("2")
                 && (getMiBandName().contains("2e") || getMiBandName().contains("2 e"))
                 || bandSource == 207 || bandSource == 210);
     }
@@ -15379,7 +15437,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
      * taken for this model. By id, only 77, 78 and 245 match.
      */
     public final boolean isGts2() {
-        return isAmazfitDevice() && (isBandSourceUnset() && getMiBandName().contains("gts") && getMiBandName().endsWith("2")
+        return isGtsBand() && (isBandSourceUnset() && getMiBandName().contains("gts") && getMiBandName().endsWith("2")
                 && !getMiBandName().contains("mini") && !getMiBandName().contains("2e") && !getMiBandName().contains("2 e")
                 || bandSource == 77 || bandSource == 78 || bandSource == 245);
     }
@@ -15559,8 +15617,8 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         (appCallMissed = new MissedCallSettings(context)).disabled = true;
         phoneBatteryLow = new CustomNotification(context.getString(R.string.tool_phone_battery_low_title));
         phoneBatteryHigh = new CustomNotification(context.getString(R.string.tool_phone_battery_high_title));
-        watchBatteryLow = createTitledItem(R.string.tool_watch_battery_low_title, context);
-        watchBatteryHigh = createTitledItem(R.string.tool_watch_battery_high_title, context);
+        watchBatteryLow = createCustomNotification(R.string.tool_watch_battery_low_title, context);
+        watchBatteryHigh = createCustomNotification(R.string.tool_watch_battery_high_title, context);
         mibandConnected = new CustomNotification(context.getString(R.string.tool_miband_connected_title));
         String notifyFriendTitle = context.getString(R.string.notify_friend_short);
         CustomNotification friendNotification = new CustomNotification(notifyFriendTitle);

@@ -127,7 +127,7 @@ public final class FireReceiver extends BroadcastReceiver {
                     } else if(bundle.containsKey("com.mc.miband.extra.INCOMING_CALL_START")) {
                         String name = bundle.getString("com.mc.miband.extra.INCOMING_CALL_START.name");
                         if(!TextUtils.isEmpty(name)) {
-                            CallHandler.getInstance(context).onIncomingCallStart(context, name, context.getPackageName());
+                            CallHandler.getInstance(context).saveCallRecord(context, name, context.getPackageName());
                             return;
                         }
                     } else if(bundle.containsKey("com.mc.miband.extra.INCOMING_CALL_END")) {
@@ -374,7 +374,7 @@ public final class FireReceiver extends BroadcastReceiver {
                         if (userPreferences.isWorkoutSession()) {
                             PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
                             if (powerManager.isInteractive()) {
-                                WorkoutHelper.getInstance().stopWorkout(context.getApplicationContext());
+                                WorkoutHelper.getInstance().launchMainActivity(context.getApplicationContext());
                             } else {
                                 WorkoutHelper.getInstance().stopWorkoutScreenOff(context.getApplicationContext());
                             }
@@ -642,10 +642,10 @@ public final class FireReceiver extends BroadcastReceiver {
 
                     notificationRule.setFlashMode( alertLed ? 1 : 0 );
                     notificationRule.setFlashColor( ledColor );
-                    notificationRule.setFlashCount( led_count );
+                    notificationRule.setFlashNumber( led_count );
 
                     notificationRule.setVibrateMode( vibration? 1 : 0 );
-                    notificationRule.setVibrateCount( vibration_count );
+                    notificationRule.setVibrateNumber( vibration_count );
                     notificationRule.setRepeatMode( 1 );
                     notificationRule.setRepeatV2( 1 );
                     notificationRule.setFilterMode(0, true);
@@ -688,7 +688,7 @@ public final class FireReceiver extends BroadcastReceiver {
                         notificationRule.setAddCustomVibration(true);
                     }
 
-                    notificationRule.setRemindInterval(0);
+                    notificationRule.setRemindInterval(0, false);
                     notificationRule.setFlashEnabled(alertLed);
                     notificationRule.setIconMode2Only(icon);
                     notificationRule.setIconRepeat(icon_repeat);

@@ -96,7 +96,7 @@ import unnamed.RemindersListener;
 import unnamed.ResultCallback;
 import unnamed.ShowHintListener;
 import unnamed.SleepFragment;
-import unnamed.StepsHelper;
+import unnamed.StepsHelper2;
 import unnamed.StopWatchHelper;
 import unnamed.TaggedSource;
 import unnamed.ThemeHelper;
@@ -797,8 +797,8 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         } else if (field == 19) {
             SleepFragment.showSleepRangeDialog(this);
         } else if (field == 6) {
-            StepsHelper stepsHelper = new StepsHelper();
-            if (stepsHelper.runCheck(this) == StepsHelper.expectedResult(87)) {
+            StepsHelper2 stepsHelper = new StepsHelper2();
+            if (stepsHelper.runCheck(this) == StepsHelper2.expectedResult(87)) {
                 dismiss();
             } else {
                 RemindersFragment2.startAddReminder(this, false);
@@ -1051,7 +1051,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
             if (!purchaseDialogShown) {
                 if (!isEnabled()) {
                     hide();
-                } else if (!MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false) && UserPreferences.getInstance(getApplicationContext()).isProfileIncomplete()) {
+                } else if (!MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false) && UserPreferences.getInstance(getApplicationContext()).needsProfileSetup()) {
                     try {
                         // If the activity cannot start, the exception is dropped, the flag stays
                         // false and no toast is shown, so the later prompts still get their turn.
@@ -3023,10 +3023,10 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         AppUtils2.sendIntent(this, counterIntent);
         AppUtils2.sendAction(this, "9f961ec4-c534-406e-9fc4-32c0314ecd96");
 
-        String eventKey = AnalyticsLogger.EXTRA_EVENT;
+        String eventKey = AnalyticsLogger.eventKey;
         Intent appOpenIntent = AppUtils2.createIntent("57914e43-3b97-4cca-a402-30dd1bd459dd");
         // Sends the "app_open" analytics event once per onCreate.
-        appOpenIntent.putExtra(AnalyticsLogger.EXTRA_EVENT, "app_open");
+        appOpenIntent.putExtra(AnalyticsLogger.eventKey, "app_open");
         AppUtils2.sendIntent(this, appOpenIntent);
 
         AnalyticsLogger.sendUserPreferences(this);
@@ -3159,7 +3159,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
             super.onPause();
 
             paused = true;
-            ApplicationMC.mainActivityVisible = false;
+            ApplicationMC.activityVisible = false;
 
             this.scheduleDelayedPost();
         } catch (Throwable e) {
@@ -3176,7 +3176,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
             }
 
             paused = false;
-            ApplicationMC.mainActivityVisible = true;
+            ApplicationMC.activityVisible = true;
 
             UserPreferences userPreferences = UserPreferences.getInstance(this.getApplicationContext());
 
@@ -3916,7 +3916,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
                         if (this.adManager.initBannerAd(this, container, onAdLoaded, onAdFailed)) {
                             // The ad event is logged only when loadBanner reports true. start()
                             // runs either way.
-                            AnalyticsLogger.log(getApplicationContext(), AnalyticsLogger.AD_EVENT, null);
+                            AnalyticsLogger.logEventWithValue(getApplicationContext(), AnalyticsLogger.adEvent, null);
                         }
                         this.adManager.loadBannerAd();
                         // The listeners are cleared after the banner request.

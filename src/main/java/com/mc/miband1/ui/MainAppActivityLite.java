@@ -445,12 +445,12 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                         warningMsg = getString(R.string.zenmode_app);
                         warning = true;
                     }
-                    else if (userPreferences.isSleepTimeWeekendEnabled() && userPreferences.isInSleepTimeWeekend(System.currentTimeMillis()))
+                    else if (userPreferences.isSleepingTimeWeekend() && userPreferences.isInWeekendSleepingTime(System.currentTimeMillis(), true))
                     {
                         warningMsg = getString(R.string.setting_sleeping_time_weekend);
                         warning = true;
                     }
-                    else if (userPreferences.isSleepTimeEnabled() && userPreferences.isInSleepTime(System.currentTimeMillis()))
+                    else if (userPreferences.getSleepingTime() && userPreferences.isInSleepingTime(System.currentTimeMillis(), false))
                     {
                         warningMsg = getString(R.string.setting_sleeping_time);
                         warning = true;
@@ -563,7 +563,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                 break;
         }
 
-        if (userPreferences.isAppDisabled())
+        if (userPreferences.isBandSourceS4())
         {
             cardViewSwitchMode.setVisibility(View.INVISIBLE);
         }
@@ -828,13 +828,13 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
 
         boolean checkRequests = true;
 
-        UserPreferences userPreferences = UserPreferences.loadInstance(getApplicationContext(), true);
+        UserPreferences userPreferences = UserPreferences.getOrCreateInstance(getApplicationContext(), true);
 
         if (userPreferences == null) {
             // There was something wrong on loading the preferences. Re-loading last file or saving defaults.
             try {
                 UserPreferences.restoreLastSaved(getApplicationContext());
-                userPreferences = UserPreferences.loadInstance(getApplicationContext(), true);
+                userPreferences = UserPreferences.getOrCreateInstance(getApplicationContext(), true);
                 if (userPreferences == null) {
                     throw new Exception("Unable to load last settings saved");
                 }
@@ -1651,11 +1651,11 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             }
         });
 
-        if (userPreferences.isAppDisabled() || userPreferences.isExternalDevice() || userPreferences.isVirtualDevice())
+        if (userPreferences.isBandSourceS4() || userPreferences.isExternalDevice() || userPreferences.isVirtualDevice())
         {
             findViewById(R.id.navigationPairBand).setVisibility(View.GONE);
             findViewById(R.id.navigationTestColor).setVisibility(View.GONE);
-            if (userPreferences.isAppDisabled())
+            if (userPreferences.isBandSourceS4())
             {
                 findViewById(R.id.navigationTestDisplay).setVisibility(View.GONE);
             } else {
@@ -1694,7 +1694,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         findViewById(R.id.navigationTest).setVisibility(View.GONE);
         findViewById(R.id.lineNavigationTest).setVisibility(View.GONE);
 
-        if (userPreferences.isAppDisabled()) {
+        if (userPreferences.isBandSourceS4()) {
             ViewHelper.getInstance().setVisibility(findViewById(R.id.imageViewIconBottomBattery), View.GONE);
             ViewHelper.getInstance().setVisibility(findViewById(R.id.imageViewForceReconnection), View.GONE);
         }
@@ -2259,7 +2259,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
 
         // Don't show notification access dialog to disabled users
         UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
-        if (userPreferences.isDisableAskNotificationAccess() || userPreferences.isAppDisabled()) {
+        if (userPreferences.isDisableAskNotificationAccess() || userPreferences.isBandSourceS4()) {
             return;
         }
 
@@ -2360,11 +2360,11 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             }
         }
 
-        if (!userPreferences.isAppDisabled()) {
+        if (!userPreferences.isBandSourceS4()) {
             if (!dialogShown) {
                 if (!hasLicense()) {
                     showNotificationAccessDialog();
-                } else if (!OfficialAppHelper.isOfficialAppMode(getApplicationContext()) && UserPreferences.getInstance(getApplicationContext()).isProfileMissing()) {
+                } else if (!OfficialAppHelper.isOfficialAppMode(getApplicationContext()) && UserPreferences.getInstance(getApplicationContext()).needsProfileSetup()) {
                     try {
                         startActivityForResult(new Intent(this, UserProfileActivity.class), 10023);
                         dialogShown = true;
@@ -2632,7 +2632,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             }
             AppUtils2.sendBroadcast(getApplicationContext(), "4b24bdbb-d70f-45c0-8425-6b90cdd1816f");
 
-            if (!iFinal.isAppDisabled())
+            if (!iFinal.isBandSourceS4())
             {
                 try {
                     if (!BluetoothHelper.getInstance().isEnabled())

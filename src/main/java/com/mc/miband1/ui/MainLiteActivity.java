@@ -317,13 +317,13 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
         }
 
         // Ask to enable profile
-        if (!userPreferences.isPhoneOnlyMode()) {
+        if (!userPreferences.isBandSourceS4()) {
             if (!purchaseDialogShown) {
                 if (!isEnabled()) {
                     hide();
                 } else {
                     if (!MiFitConflictHelper.hasConflict(getApplicationContext(), false)) {
-                        if (UserPreferences.getInstance(getApplicationContext()).isUserProfileMissing()) {
+                        if (UserPreferences.getInstance(getApplicationContext()).needsProfileSetup()) {
                             try {
                                 startActivityForResult(new Intent(this, UserProfileActivity.class), 10023);
                                 purchaseDialogShown = true;
@@ -518,7 +518,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
                         && AppUtils2.getInterruptionFilter(getApplicationContext()) >= userPreferences.getZenMode()) {
                     message = getString(R.string.zenmode_app);
                     showWarning = true;
-                } else if (userPreferences.isWeekendSleepingTimeEnabled()
+                } else if (userPreferences.isSleepingTimeWeekend()
                         && userPreferences.isInWeekendSleepingTime(System.currentTimeMillis(), true)) {
                     message = getString(R.string.setting_sleeping_time_weekend);
                     showWarning = true;
@@ -1134,7 +1134,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
                 break;
         }
 
-        if (userPreferences.isPhoneOnlyMode()) {
+        if (userPreferences.isBandSourceS4()) {
             cardViewSwitchMode.setVisibility(View.INVISIBLE);
         }
         updateBottomWarning();
@@ -1156,7 +1156,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
 
             UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
 
-            if (!userPreferences.isNotificationAccessSkipped() && !userPreferences.isPhoneOnlyMode()) {
+            if (!userPreferences.isDisableAskNotificationAccess() && !userPreferences.isBandSourceS4()) {
                 AlertDialog dialog = new MaterialAlertDialogBuilder(MainLiteActivity.this)
                         .setMessage(getString(R.string.please_enable_notification_access))
                         .setTitle(getString(R.string.notification_access))
@@ -1608,10 +1608,10 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
         findViewById(R.id.navigationAddProfileDevice)
                 .setOnClickListener(new MenuClickListener(this,4));
 
-        if (userPreferences.isPhoneOnlyMode() || userPreferences.isWatchMode() || userPreferences.isExternalDeviceMode()) {
+        if (userPreferences.isBandSourceS4() || userPreferences.isWatchMode() || userPreferences.isExternalDeviceMode()) {
             findViewById(R.id.navigationPairBand).setVisibility(View.GONE);
             findViewById(R.id.navigationTestColor).setVisibility(View.GONE);
-            if (userPreferences.isPhoneOnlyMode()) {
+            if (userPreferences.isBandSourceS4()) {
                 findViewById(R.id.navigationTestDisplay).setVisibility(View.GONE);
             } else {
                 findViewById(R.id.navigationTestDisplay).setVisibility(View.VISIBLE);
@@ -1634,7 +1634,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
         findViewById(R.id.navigationTest).setVisibility(View.GONE);
         findViewById(R.id.lineNavigationTest).setVisibility(View.GONE);
 
-        if (userPreferences.isPhoneOnlyMode()) {
+        if (userPreferences.isBandSourceS4()) {
             View imageViewIconBottomBattery = findViewById(R.id.imageViewIconBottomBattery);
             if (imageViewIconBottomBattery != null) {
                 imageViewIconBottomBattery.setVisibility(View.GONE);
@@ -1893,7 +1893,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
 
             AppUtils2.sendAction(getApplicationContext(), "");
 
-            if (!userPreferences.isPhoneOnlyMode()) {
+            if (!userPreferences.isBandSourceS4()) {
                 try {
                     // Ask to turn Bluetooth on
                     boolean btOn = BleScanManager.isBluetoothEnabled();

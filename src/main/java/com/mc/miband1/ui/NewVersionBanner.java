@@ -32,7 +32,7 @@ public class NewVersionBanner implements Runnable {
         UserPreferences userPreferences = UserPreferences.getInstance(activity.getApplicationContext());
         // The drawer badge shows unless the user disabled it. If preferences can't be loaded, the
         // badge still shows.
-        if (userPreferences == null || !userPreferences.isDrawerBadgeDisabled()) {
+        if (userPreferences == null || !userPreferences.isDisableAppVersionBadge()) {
             activity.findViewById(R.id.textViewBadgeDrawer).setVisibility(View.VISIBLE);
         }
         // Hides the header buttons and shows the new-version container in the same spot of the

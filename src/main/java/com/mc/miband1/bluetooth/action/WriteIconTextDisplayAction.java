@@ -715,7 +715,7 @@ public class WriteIconTextDisplayAction extends WriteAction {
             byte[] iconTextPayload;
 
             String rawText = AppUtils2.fitText(text, maxTextBytes);
-            if (UserPreferences.getInstance(context).isKeepTextWhitespace()) {
+            if (UserPreferences.getInstance(context).isCleanUpDisableNotificationText()) {
                 iconTextPayload = rawText.getBytes("UTF-8");
             } else {
                 iconTextPayload = rawText.trim().getBytes("UTF-8");
@@ -891,7 +891,7 @@ public class WriteIconTextDisplayAction extends WriteAction {
             try {
                 byte[] titlePayload;
                 byte[] iconTextPayload;
-                if (userPreferences.isKeepTextWhitespace()) {
+                if (userPreferences.isCleanUpDisableNotificationText()) {
                     titlePayload = title.getBytes("UTF-8");
                     iconTextPayload = AppUtils2.fitText(fullText, 320 * 3).getBytes("UTF-8");
                 } else {
@@ -1044,7 +1044,7 @@ public class WriteIconTextDisplayAction extends WriteAction {
                 try {
                     byte[] titlePayload;
                     byte[] iconTextPayload;
-                    if (userPreferences.isKeepTextWhitespace()) {
+                    if (userPreferences.isCleanUpDisableNotificationText()) {
                         titlePayload = title.getBytes("UTF-8");
                         iconTextPayload = AppUtils2.fitText(fullText, 320 * 3).getBytes("UTF-8");
                     } else {

@@ -1540,9 +1540,9 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
         // the map in iteration order.
         if (getIntent() != null && getIntent().getParcelableExtra("99fdc503-93dd-480e-9b3a-cde48108e6bc") != null) {
             UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
-            Application helpApp = (Application) userPreferences.getAppsMap().get(StoragePaths.SELECTED_APP.get());
-            if (helpApp == null && userPreferences.getAppsMap().keySet().size() > 0) {
-                helpApp = (Application) userPreferences.getAppsMap().get(userPreferences.getAppsMap().keySet().toArray()[0]);
+            Application helpApp = (Application) userPreferences.getAppsToNotify().get(StoragePaths.SELECTED_APP.get());
+            if (helpApp == null && userPreferences.getAppsToNotify().keySet().size() > 0) {
+                helpApp = (Application) userPreferences.getAppsToNotify().get(userPreferences.getAppsToNotify().keySet().toArray()[0]);
             }
             if (helpApp != null) {
                 getIntent().putExtra("app", userPreferences.serializeApplication(helpApp));

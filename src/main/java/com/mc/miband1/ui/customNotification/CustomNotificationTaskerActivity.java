@@ -123,8 +123,8 @@ public class CustomNotificationTaskerActivity extends CustomNotificationActivity
                 resultBundle);
 
         // Text fields the host may fill in with its own variables
-        if (TaskerIntentHelper.isHostSupported(this)) {
-            TaskerIntentHelper.setReplaceKeys(resultBundle, new String[]{"com.mc.miband.extra.DISPLAY_TEXT", "com.mc.miband.extra.DISPLAY_TITLE", "com.mc.miband.extra.PICTURE_PATH", "com.mc.miband.extra.PICTURE_URI"});
+        if (TaskerIntentHelper.isCalledFromTasker(this)) {
+            TaskerIntentHelper.putVariableReplaceKeys(resultBundle, new String[]{"com.mc.miband.extra.DISPLAY_TEXT", "com.mc.miband.extra.DISPLAY_TITLE", "com.mc.miband.extra.PICTURE_PATH", "com.mc.miband.extra.PICTURE_URI"});
         }
 
         // Only the low 24 bits are used and any alpha is dropped, e.g. 0xFF8040 gives red 255,

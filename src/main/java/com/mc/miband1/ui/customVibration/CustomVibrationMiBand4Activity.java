@@ -39,7 +39,6 @@ import unnamed.UiFormatter;
 import unnamed.AppUtils2;
 import unnamed.IntAction;
 import unnamed.PrefilledList;
-import com.mc.miband1.ui.UiUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +82,7 @@ public class CustomVibrationMiBand4Activity extends AppCompatActivity {
             return;
         }
 
-        vibrationValues = UiUtils.parseIntList(customVibration.getPattern());
+        vibrationValues = AppUtils2.toIntList(customVibration.getPattern());
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -187,13 +186,13 @@ public class CustomVibrationMiBand4Activity extends AppCompatActivity {
             list.add(0);
         }
         Intent intent = AppUtils2.createIntent("e2cadd4c-959a-4a1b-914c-2a69aeb1bda7");
-        intent.putExtra("data", UiUtils.serializeIntList(list));
+        intent.putExtra("data", AppUtils2.toIntArray(list));
         AppUtils2.sendIntent(this, intent);
     }
 
     public final void saveAndFinish() {
         // Writes the edited list back into the pattern string of customVibration before closing.
-        customVibration.setPattern(UiUtils.serializeIntList(vibrationValues));
+        customVibration.setPatternValues(AppUtils2.toIntArray(vibrationValues));
         finish();
     }
 

@@ -2419,7 +2419,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
                 new NotificationSwitchListener(this, view, 9), null);
         // Stratos keeps the alternative-notification row and sets the clear rows through
         // updateNotificationsClearVisibility, then returns. Every other device hides that row.
-        if (instance.isStratos()) {
+        if (instance.isEverestBand()) {
             StringUtils.setVisibilityPair(view, com.mc.amazfit1.R.id.relativeNotificationVibrationDefault, 8,
                     com.mc.amazfit1.R.id.relativeModdedFirmware, 8);
             StringUtils.setVisibilityPair(view, com.mc.amazfit1.R.id.relativeModdedFirmwareSettings, 8,
@@ -2523,7 +2523,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         preview.setBackgroundColor(0);
         float[] hsv = {0.0F, 0.0F, 1.0F};
         Paint paint = new Paint();
-        Color.colorToHSV(UserPreferences.getInstance(getApplicationContext()).getLedColor(), hsv);
+        Color.colorToHSV(UserPreferences.getInstance(getApplicationContext()).getBandColourDefault(), hsv);
         paint.setColor(Color.HSVToColor(hsv));
         paint.setStyle(Paint.Style.FILL);
         paint.setAntiAlias(true);

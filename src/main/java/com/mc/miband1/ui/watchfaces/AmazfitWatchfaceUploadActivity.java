@@ -491,11 +491,11 @@ public class AmazfitWatchfaceUploadActivity extends BaseInsetsActivity {
                 return systemWatchfacePath + "gtr/?compatible=GTR_3";
             } else if (userPreferences.isGtrProBand()) {
                 return systemWatchfacePath + "";
-            } else if (userPreferences.isGtr4BandSource()) {
+            } else if (userPreferences.isGtr4()) {
                 return systemWatchfacePath + "gtr/?compatible=GTR_4";
             } else if (userPreferences.isBandSourceGtr() || userPreferences.isSpecialWatchBand() || userPreferences.isSpecialBandSource2()) {
                 return systemWatchfacePath + "gtr/?compatible=GTR_2";
-            } else if (userPreferences.isLegacyBandSource2()) {
+            } else if (userPreferences.isGtrSeries()) {
                 return systemWatchfacePath + "gtr/";
             } else if (userPreferences.isFalconBand()) {
                 return systemWatchfacePath + "falcon/";
@@ -503,11 +503,11 @@ public class AmazfitWatchfaceUploadActivity extends BaseInsetsActivity {
                 return systemWatchfacePath + "cheetah/fresh?compatible=Cheetah_2Pro";
             } else if (userPreferences.isCheetah2Ultra()) {
                 return systemWatchfacePath + "cheetah/fresh?compatible=Cheetah_2Ultra";
-            } else if (userPreferences.isCheetahPro()) {
+            } else if (userPreferences.isBandSource8126Group()) {
                 return systemWatchfacePath + "cheetah/fresh?compatible=Cheetah_Pro";
             } else if (userPreferences.isSpecialBandSource()) {
                 return systemWatchfacePath + "cheetah/fresh?compatible=Cheetah_Square";
-            } else if (userPreferences.isCheetah()) {
+            } else if (userPreferences.isBandSourceGroupTwo()) {
                 return systemWatchfacePath + "cheetah/fresh?compatible=Cheetah";
             } else if (userPreferences.isRexPro48Band()) {
                 return systemWatchfacePath + "";

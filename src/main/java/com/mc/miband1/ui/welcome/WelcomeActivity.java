@@ -39,7 +39,7 @@ import unnamed.PlaybackController2;
 import unnamed.PreferenceFragment;
 import unnamed.PreferenceStore;
 import unnamed.RandomTokens;
-import unnamed.SearchTimeoutTask;
+import unnamed.ViewRefreshRunnable2;
 import unnamed.Tooltip;
 import unnamed.TooltipParams;
 import unnamed.UiFormatter;
@@ -92,7 +92,7 @@ public class WelcomeActivity extends BaseInsetsActivity implements PlaybackContr
             Tooltip tooltip = tooltipBuilder.build();
             tooltip.show();
             // Scheduled on the tooltip 2000 ms after it is shown.
-            tooltip.postDelayed(new SearchTimeoutTask(tooltip, 6), 2000L);
+            tooltip.postDelayed(new ViewRefreshRunnable2(tooltip, 6), 2000L);
         }
     }
 

@@ -1,38 +1,95 @@
 package com.mc.miband1.ui.workouts;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
+import android.text.TextUtils;
 import android.text.format.DateUtils;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.mc.amazfit1.R;
+import com.mc.miband1.helper.db.ContentProviderDB;
 import com.mc.miband1.model.UserPreferences;
+import com.mc.miband1.model2.HeartMonitorData;
 import com.mc.miband1.model2.Workout;
 
+import java.util.List;
 import java.util.Timer;
+import java.util.concurrent.CountDownLatch;
 
-import unnamed.BaseInsetsActivity;
+import unnamed.AppUtils2;
+import unnamed.PreferenceStore;
+import unnamed.ServiceController;
 import unnamed.SnackbarController;
+import unnamed.TabPage;
+import unnamed.TabPagerAdapter;
+import unnamed.WorkoutActionClickListener;
+import unnamed.WorkoutDetailsClickListener2;
+import unnamed.WorkoutDetailsRunnable2;
+import unnamed.WorkoutTask;
 
 /**
  * Shows one workout. The workout comes in the "workout" extra as the key under which the caller
  * stored it with UserPreferences.putTransientObject; "openSync" asks for the sync options.
+ * The summary page lists the workout's values; a tap on a value opens its editor, and the menu
+ * button opens the edit, share and delete actions.
  */
-public class WorkoutDetailsActivity extends BaseInsetsActivity {
+public class WorkoutDetailsActivity extends WorkoutTask {
 
     public static final int DEFAULT_MODE = 0;
     public static final int REQUEST_CODE = 10084;
     public static final int zero = 0;
 
-    public Workout workout;
     public Timer timer;
+    public int refreshCount;
     public boolean paceLoading;
     public View.OnLongClickListener longClickListener;
     public LinearLayout detailsList;
     public SnackbarController snackbarController;
+    public ViewPager viewPager;
+    public TabPage[] tabPages;
+    public View contentView;
+    public View fabMenu;
+    public View menuButton;
+    public View summaryMenu;
+    public View gpsMenu;
+    public View openMenu;
+    public View mapHeader;
+    public View overlayView;
+    public Animation menuAnimation;
+    // -1 reads the pace unit from the preferences on each run; 0 to 2 cycle through the units.
+    public int paceUnitMode = -1;
+    public boolean hideSteps;
+    public boolean showDistance;
+    public boolean showSpeed;
+    public boolean hideHeart;
+    public boolean showPace;
+    public boolean collapseGraphs;
+    public int gpsMode;
+    public boolean isLoading;
+    public CountDownLatch latch;
+    public List<HeartMonitorData> heartZones;
+    public boolean mapEnabled;
+    public boolean mapInitialized;
+    public boolean trackDisplayed;
+    public boolean mapLoadNoticeShown;
+    public boolean replayPending;
+    public int replayIndex;
+    public Thread mapLoadThread;
+    public List gpsDataList;
+    public ServiceController serviceController;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -47,24 +104,56 @@ public class WorkoutDetailsActivity extends BaseInsetsActivity {
             finish();
             return;
         }
+        Context context = getApplicationContext();
+        this.hideSteps = PreferenceStore.getBoolean(context, "workoutDetailsHideStepsGraphs", false);
+        this.showDistance = PreferenceStore.getBoolean(context, "workoutDetailsShowDistanceGraphs", false);
+        this.showSpeed = PreferenceStore.getBoolean(context, "workoutDetailsShowSpeedGraphs", false);
+        this.hideHeart = PreferenceStore.getBoolean(context, "workoutDetailsHideHeartGraphs", false);
+        this.showAltitude = PreferenceStore.getBoolean(context, "workoutDetailsShowAltitudeGraphs", false);
+        this.showPace = PreferenceStore.getBoolean(context, "workoutDetailsShowRealtimePaceGraphs", false);
+        this.collapseGraphs = PreferenceStore.getBoolean(context, "workoutDetailsCollapseGraphs", false);
+        setContentView(R.layout.activity_workout_details);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().setTitle(this.workout.getWorkoutTypeName(this));
         }
-        LinearLayout list = new LinearLayout(this);
-        list.setOrientation(LinearLayout.VERTICAL);
-        int pad = (int) (16 * getResources().getDisplayMetrics().density);
-        list.setPadding(pad, pad, pad, pad);
-        ScrollView scrollView = new ScrollView(this);
-        scrollView.addView(list);
-        setContentView(scrollView);
-        this.detailsList = list;
+        refreshToolbar();
+        this.contentView = findViewById(R.id.container);
+        this.detailsList = (LinearLayout) findViewById(R.id.workoutDetailsRoot);
+        this.tabPages = new TabPage[]{new TabPage(this.workout.getWorkoutTypeName(this), R.id.scrollViewSummary)};
+        this.viewPager = (ViewPager) findViewById(R.id.container);
+        this.viewPager.setAdapter(new TabPagerAdapter(this.tabPages, false));
+        this.summaryMenu = findViewById(R.id.containerSummaryMenu);
+        this.fabMenu = findViewById(R.id.fabMenu);
+        this.menuButton = this.fabMenu;
+        this.menuAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fab_open);
+        this.menuAnimation.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {
+                if (openMenu != null) {
+                    openMenu.setVisibility(View.VISIBLE);
+                }
+            }
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {
+            }
+        });
+        this.fabMenu.setOnClickListener(new WorkoutActionClickListener(this, 11));
+        findViewById(R.id.buttonWorkoutEdit).setOnClickListener(new WorkoutActionClickListener(this, 13));
+        findViewById(R.id.buttonWorkoutShare).setOnClickListener(new WorkoutActionClickListener(this, 12));
+        findViewById(R.id.buttonWorkoutDelete).setOnClickListener(new WorkoutActionClickListener(this, 17));
         loadDetails();
+        refreshHeartView();
     }
 
     /**
-     * Fills the screen with the workout's summary: type, start and end, length, distance, steps,
-     * calories and average heart rate.
+     * Fills the summary page with the workout's values: type, start and end, then one row each
+     * for total time, distance, steps, calories and heart rate. A tap on a row opens its editor.
      */
     public final void loadDetails() {
         Workout workout = this.workout;
@@ -72,22 +161,232 @@ public class WorkoutDetailsActivity extends BaseInsetsActivity {
         list.removeAllViews();
         long start = workout.getStartDateTime();
         long end = workout.getEndDateTime();
-        addRow(list, workout.getWorkoutTypeName(this));
-        addRow(list, DateUtils.formatDateRange(this, start, end, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME));
-        addRow(list, DateUtils.formatElapsedTime(Math.max(0L, end - start) / 1000L));
-        addRow(list, getString(R.string.settings_miband2_display_distance) + ": " + workout.getDistance());
-        addRow(list, getString(R.string.steps) + ": " + workout.getSteps(this));
-        addRow(list, getString(R.string.home_calories) + ": " + workout.getCalories(this));
-        addRow(list, workout.getHeartAvg() + " " + getString(R.string.heart_bpm));
+        addRow(list, 0, workout.getWorkoutTypeName(this), null, 0);
+        addRow(list, 0, DateUtils.formatDateRange(this, start, end, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME), null, 0);
+        addRow(list, R.id.textViewTotalMinutes, getString(R.string.total_time), null, 22);
+        addRow(list, R.id.textViewDistance, getString(R.string.settings_miband2_display_distance), null, 23);
+        addRow(list, R.id.textViewSteps, getString(R.string.steps), null, 24);
+        addRow(list, R.id.textViewCalories, getString(R.string.home_calories), null, 25);
+        addRow(list, R.id.textViewAvgHeart, getString(R.string.main_sleep_export_column_avg_heart_rate_sleep), String.valueOf(workout.getHeartAvg()), 26);
+        addRow(list, R.id.textViewMinHeart, getString(R.string.main_sleep_export_column_min_heart_rate_sleep), "--", 27);
+        addRow(list, R.id.textViewMaxHeart, getString(R.string.main_sleep_export_column_max_heart_rate_sleep), "--", 28);
+        refreshStats();
     }
 
-    private void addRow(LinearLayout list, String text) {
-        TextView textView = new TextView(this);
-        textView.setText(text);
-        textView.setTextSize(16);
+    private void addRow(LinearLayout list, int valueId, String label, String value, int action) {
         int pad = (int) (6 * getResources().getDisplayMetrics().density);
-        textView.setPadding(0, pad, 0, pad);
-        list.addView(textView);
+        LinearLayout row = new LinearLayout(this);
+        row.setOrientation(LinearLayout.HORIZONTAL);
+        row.setPadding(0, pad, 0, pad);
+        TextView labelView = new TextView(this);
+        labelView.setText(label);
+        labelView.setTextSize(16);
+        row.addView(labelView, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
+        if (valueId != 0) {
+            TextView valueView = new TextView(this);
+            valueView.setId(valueId);
+            valueView.setText(value);
+            valueView.setTextSize(16);
+            row.addView(valueView);
+            row.setOnClickListener(new WorkoutActionClickListener(this, action));
+        }
+        list.addView(row);
+    }
+
+    /**
+     * Writes total time, distance, steps and calories into their value views.
+     */
+    public final void refreshStats() {
+        Workout workout = this.workout;
+        setValue(R.id.textViewTotalMinutes, DateUtils.formatElapsedTime(Math.max(0L, workout.getEndDateTime() - workout.getStartDateTime()) / 1000L));
+        setValue(R.id.textViewDistance, String.valueOf(workout.getDistance()));
+        setValue(R.id.textViewSteps, String.valueOf(workout.getSteps(this)));
+        setValue(R.id.textViewCalories, String.valueOf(workout.getCalories(this)));
+    }
+
+    private void setValue(int id, String text) {
+        TextView textView = (TextView) findViewById(id);
+        if (textView != null) {
+            textView.setText(text);
+        }
+    }
+
+    /**
+     * Reads the heart statistics off the UI thread; the result fills the max, min and average
+     * heart views.
+     */
+    public final void refreshHeartView() {
+        new Thread(new WorkoutDetailsRunnable2(this, 3)).start();
+    }
+
+    public final void refreshToolbar() {
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(this.workout.getWorkoutTypeName(this));
+            String title = this.workout.getTitle();
+            getSupportActionBar().setSubtitle(TextUtils.isEmpty(title) ? null : title);
+        }
+    }
+
+    /**
+     * Closes the open floating menu, turning the menu button back.
+     */
+    public final void closeMenus() {
+        View menu = this.openMenu;
+        if (menu == null) {
+            return;
+        }
+        this.openMenu = null;
+        menu.clearAnimation();
+        menu.setVisibility(View.GONE);
+        if (this.menuButton != null) {
+            this.menuButton.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_backward));
+        }
+    }
+
+    /**
+     * Shows the value of valueView under title. Total time, distance, steps and calories get an
+     * input field and the button text saves the typed value; other values show as text, and the
+     * button only runs the follow-up. Without button text the dialog just shows the value.
+     */
+    public final void showEditValueDialog(String title, View valueView, String buttonText, Runnable followUp) {
+        CharSequence current = valueView instanceof TextView ? ((TextView) valueView).getText() : "";
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this).setTitle(title);
+        int id = valueView == null ? 0 : valueView.getId();
+        boolean editable = id == R.id.textViewTotalMinutes || id == R.id.textViewDistance || id == R.id.textViewSteps || id == R.id.textViewCalories;
+        if (buttonText != null && editable) {
+            EditText editText = new EditText(this);
+            editText.setInputType(InputType.TYPE_CLASS_NUMBER);
+            editText.setText(String.valueOf(currentValue(id)));
+            builder.setView(editText);
+            builder.setPositiveButton(buttonText, (dialog, which) -> {
+                int value;
+                try {
+                    value = Integer.parseInt(editText.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    return;
+                }
+                applyValue(id, value);
+                if (followUp != null) {
+                    followUp.run();
+                }
+            });
+            builder.setNegativeButton(getString(android.R.string.cancel), null);
+        } else {
+            builder.setMessage(current);
+            if (buttonText != null) {
+                builder.setPositiveButton(buttonText, (dialog, which) -> {
+                    if (followUp != null) {
+                        followUp.run();
+                    }
+                });
+                builder.setNegativeButton(getString(android.R.string.cancel), null);
+            } else {
+                builder.setPositiveButton(getString(android.R.string.ok), null);
+            }
+        }
+        builder.show();
+    }
+
+    public final void showInfoPopup(String title, View valueView, String buttonText, Runnable followUp) {
+        showEditValueDialog(title, valueView, buttonText, followUp);
+    }
+
+    private int currentValue(int id) {
+        if (id == R.id.textViewTotalMinutes) {
+            return this.workout.getActiveTime();
+        } else if (id == R.id.textViewDistance) {
+            return this.workout.getDistance();
+        } else if (id == R.id.textViewSteps) {
+            return this.workout.getSteps(this);
+        }
+        return this.workout.getCalories(this);
+    }
+
+    private void applyValue(int id, int value) {
+        if (id == R.id.textViewTotalMinutes) {
+            this.workout.setActiveTime(value);
+        } else if (id == R.id.textViewDistance) {
+            this.workout.setDistanceForce(value);
+        } else if (id == R.id.textViewSteps) {
+            this.workout.setSteps(value, true);
+        } else {
+            this.workout.setCalories(value);
+        }
+        saveWorkout();
+    }
+
+    /**
+     * Stores the workout and tells the other screens that the workouts changed.
+     */
+    public final void saveWorkout() {
+        Context context = getApplicationContext();
+        ContentProviderDB.callProviderWithRetry(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(this.workout));
+        AppUtils2.sendAction(context, String.valueOf(10019));
+    }
+
+    public final void editWorkout() {
+        closeMenus();
+        Intent intent = new Intent(this, WorkoutEditActivity.class);
+        intent.putExtra("workout", this.workout);
+        startActivityForResult(intent, REQUEST_CODE);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != REQUEST_CODE || resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        Workout workout = this.workout;
+        workout.setTitle(data.getStringExtra("title"));
+        workout.setType(data.getIntExtra("type", workout.getType()));
+        workout.setStartDateTime(getApplicationContext(), data.getLongExtra("dateStart", workout.getStartDateTime()), true);
+        workout.setEndDateTime(data.getLongExtra("dateEnd", workout.getEndDateTime()));
+        workout.setPause(data.getIntExtra("pause", workout.getPause()));
+        workout.setActiveTime(data.getIntExtra("activeTime", workout.getActiveTimeOnly()));
+        workout.setSteps(data.getIntExtra("steps", workout.getStepsOnly()), true);
+        workout.setDistanceForce(data.getIntExtra("distance", workout.getDistance()));
+        workout.setCalories(data.getIntExtra("calories", workout.getCalories(this)));
+        saveWorkout();
+        refreshToolbar();
+        loadDetails();
+    }
+
+    public final void shareWorkout() {
+        closeMenus();
+        shareWorkout(this, this.workout);
+    }
+
+    /**
+     * Shares the workout's summary as text through the system share sheet.
+     */
+    public static void shareWorkout(Activity activity, Workout workout) {
+        long start = workout.getStartDateTime();
+        long end = workout.getEndDateTime();
+        StringBuilder text = new StringBuilder(workout.getWorkoutTypeName(activity));
+        if (!TextUtils.isEmpty(workout.getTitle())) {
+            text.append(" - ").append(workout.getTitle());
+        }
+        text.append('\n').append(DateUtils.formatDateRange(activity, start, end, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME));
+        text.append('\n').append(activity.getString(R.string.total_time)).append(": ").append(DateUtils.formatElapsedTime(Math.max(0L, end - start) / 1000L));
+        text.append('\n').append(activity.getString(R.string.settings_miband2_display_distance)).append(": ").append(workout.getDistance());
+        text.append('\n').append(activity.getString(R.string.steps)).append(": ").append(workout.getSteps(activity));
+        text.append('\n').append(activity.getString(R.string.home_calories)).append(": ").append(workout.getCalories(activity));
+        text.append('\n').append(workout.getHeartAvg()).append(' ').append(activity.getString(R.string.heart_bpm));
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, text.toString());
+        activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share)));
+    }
+
+    @Override
+    public void onDestroy() {
+        Timer timer = this.timer;
+        if (timer != null) {
+            timer.cancel();
+            this.timer = null;
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -191,7 +191,7 @@ public class WorkoutNewActivity extends BaseInsetsActivity implements ActivityHo
             UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeWorkoutBandLockScreen));
         }
 
-        if (myPrefs.Pf()) {
+        if (myPrefs.isBandSourceS4()) {
             BundleFactory.setVisibilityWithLine(this, R.id.relativeWorkoutAssistanceHeartDisplay, View.GONE, R.id.relativeButton, View.GONE);
             BundleFactory.setVisibilityWithLine(this, R.id.relativeWithoutApp, View.GONE, R.id.relativeIgnoreNotifications, View.GONE);
             UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeWorkoutBandLockScreen));
@@ -323,9 +323,9 @@ public class WorkoutNewActivity extends BaseInsetsActivity implements ActivityHo
         boolean heartHRDeviceOn = ((CompoundButton) findViewById(R.id.switchHeartDevice)).isChecked();
         boolean phoneGPSOn = ((CompoundButton) findViewById(R.id.switchWorkoutGPS)).isChecked();
 
-        // When Pf() is true, heart monitoring without the external device is refused. The row is
+        // When isBandSourceS4() is true, heart monitoring without the external device is refused. The row is
         // highlighted and nothing is saved.
-        if (myPrefs.Pf() && heartModeOn && !heartHRDeviceOn) {
+        if (myPrefs.isBandSourceS4() && heartModeOn && !heartHRDeviceOn) {
             UiFormatter.highlightView(this, R.id.relativeWorkoutHeartMonitor);
             UiHelper.showNotice(this, getString(R.string.workout_new_heart_phone_only));
             return;
@@ -377,7 +377,7 @@ public class WorkoutNewActivity extends BaseInsetsActivity implements ActivityHo
 
         // Each warning blocks saving while its flag is false. This method never sets stepsWarned
         // or heartLowWarned itself.
-        if(myPrefs.La() && !myPrefs.Pa()) {
+        if(myPrefs.La() && !myPrefs.isEverestOrStratos()) {
             if (!phoneGPSOn && !stepsWarned) {
                 UiHelper.showSimpleDialog(this, getString(R.string.notice_alert_title), getString(R.string.workout_steps_watch_limitation_warning), new WorkoutStartClickRunnable(this, 1));
                 return;
@@ -521,7 +521,7 @@ public class WorkoutNewActivity extends BaseInsetsActivity implements ActivityHo
         workoutInfo.setWorkoutButtonActionEnabled(switchWorkoutButton.isChecked());
         workoutInfo.setWorkoutButtonAction(buttonAction);
         workoutInfo.setWorkoutButtonVibrationFeedback(buttonVibrationFeedback);
-        workoutInfo.setWorkoutButtonTimer(myPrefs.q8());
+        workoutInfo.setWorkoutButtonTimer(myPrefs.getWorkoutButtonTimer());
         workoutInfo.setWorkoutHeartZonesAlert(workoutHeartZonesCheck.isChecked());
         workoutInfo.setWorkoutHeartAlertZonesDisplay(checkBoxWorkoutDisplayHeartZones.isChecked());
         workoutInfo.setWorkoutHeartAlertZonesTTS(checkBoxWorkoutTTSHeartZones.isChecked());
@@ -575,7 +575,7 @@ public class WorkoutNewActivity extends BaseInsetsActivity implements ActivityHo
 
         // The profile is stored under the type picked in the spinner, which may differ from the
         // type the screen was opened with.
-        myPrefs.uw(workoutType);
+        myPrefs.setWorkoutType(workoutType);
         myPrefs.putWorkoutProfile(workoutType, workoutInfo);
         myPrefs.savePreferences(getApplicationContext());
 
@@ -831,7 +831,7 @@ public class WorkoutNewActivity extends BaseInsetsActivity implements ActivityHo
             findViewById(R.id.relativeHeartDevice).setBackgroundColor(ContextCompat.getColor(this, R.color.heartBg));
         }
         Button buttonHeartDevicePair = (Button) findViewById(R.id.buttonHeartDevicePair);
-        String connectedDevice = myPrefs.f3();
+        String connectedDevice = myPrefs.getHeartDeviceMAC();
         if(!TextUtils.isEmpty(connectedDevice))
             buttonHeartDevicePair.setText(getString(R.string.device_add));
         buttonHeartDevicePair.setVisibility(View.GONE);
@@ -1328,8 +1328,8 @@ public class WorkoutNewActivity extends BaseInsetsActivity implements ActivityHo
 
             if(!TextUtils.isEmpty(deviceAddress)) {
                 UserPreferences myPrefs = UserPreferences.getInstance(getApplicationContext());
-                myPrefs.En(deviceAddress);
-                myPrefs.Fn(deviceName);
+                myPrefs.setHeartDeviceMAC(deviceAddress);
+                myPrefs.setHeartDeviceName(deviceName);
                 myPrefs.savePreferences(getApplicationContext());
                 Toast.makeText(this, getString(R.string.alert_MIBand_found), Toast.LENGTH_LONG).show();
             }

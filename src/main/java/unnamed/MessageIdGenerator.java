@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.security.SecureRandom;
+
+/**
+ * Shared state of the Tasker message ids that TaskerQueryBroadcaster hands out (the generator,
+ * the ring of recently used ids and the next slot in it), and the type-checked read of a value
+ * that the Tasker host put in a bundle.
+ */
+public final class MessageIdGenerator {
+    public static SecureRandom random;
+    public static int[] recentIds;
+    public static int nextSlot;
+
+    private MessageIdGenerator() {
+    }
+
+    /**
+     * The value stored under key when it is of the expected class; null when the bundle is
+     * absent, holds nothing under key or holds a value of another class.
+     */
+    public static Object extract(Bundle bundle, String key, Class expectedClass) {
+        if (bundle == null || !bundle.containsKey(key)) {
+            return null;
+        }
+        Object value = bundle.get(key);
+        if (value == null || !expectedClass.isInstance(value)) {
+            return null;
+        }
+        return value;
+    }
+}
