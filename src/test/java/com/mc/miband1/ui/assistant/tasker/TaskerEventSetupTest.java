@@ -28,4 +28,18 @@ public class TaskerEventSetupTest {
         assertEquals("Will trigger this app's Tasker event",
                 result.getStringExtra("com.twofortyfouram.locale.intent.extra.BLURB"));
     }
+
+    @Test
+    public void stressEventScreenNamesItsRunnerForTasker() {
+        Activity screen = Robolectric.buildActivity(ActivityValueStressEvent.class).create().get();
+
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        Intent result = shadowOf(screen).getResultIntent();
+        assertEquals("Will trigger this app's Tasker event",
+                result.getStringExtra("com.twofortyfouram.locale.intent.extra.BLURB"));
+        assertEquals(ValueStressBackgroundWorkRunner.class.getName(),
+                result.getBundleExtra("com.twofortyfouram.locale.intent.extra.BUNDLE")
+                        .getString("net.dinglisch.android.tasker.extras.ACTION_RUNNER_CLASS"));
+    }
 }
