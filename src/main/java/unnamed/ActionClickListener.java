@@ -94,7 +94,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 uIHelper.getBandMorningSetup().clear();
                 for (int i9 = 0; i9 < morningSetupActivity.adapter.items.size(); i9++) {
                     ByteFlagHolder ByteFlagHolder = (ByteFlagHolder) morningSetupActivity.adapter.items.get(i9);
-                    if (ByteFlagHolder.selected) {
+                    if (ByteFlagHolder.flag) {
                         uIHelper.getBandMorningSetup().add(Byte.valueOf(ByteFlagHolder.value));
                     }
                 }

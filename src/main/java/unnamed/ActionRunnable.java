@@ -87,7 +87,9 @@ public final class ActionRunnable implements Runnable {
                     notificationRule.setIgnoreDnd(true);
                     notificationRule.setIgnoreSleepingTime(true);
                     notificationRule.setIgnoreScreenOn(true);
-                    notificationRule.setIgnoreRingMode(true);
+                    // The rule's ring-mode flag drops a notification in that mode; the alarm
+                    // bypasses it.
+                    notificationRule.setIgnoreRingMode(false);
                     NotificationService50 notificationService50 = NotificationService50.instance;
                     if (notificationService50 != null) {
                         synchronized (notificationService50) {
@@ -600,7 +602,7 @@ public final class ActionRunnable implements Runnable {
                 BaseService service = this.receiver.service;
                 Intent intent4 = this.intent;
                 UserPreferences preferences = UserPreferences.getInstance(service.getApplicationContext());
-                if (preferences == null || !preferences.isSmartWakeUpEnabled(false) || preferences.isStepCheckDisabled()) {
+                if (preferences == null || !preferences.isWakeUpEnabled(false) || preferences.isWakeUpStepsDisabled()) {
                     return;
                 }
                 int intExtra9 = intent4.getIntExtra("value", 0);
@@ -652,7 +654,7 @@ public final class ActionRunnable implements Runnable {
         alarmManager.cancel(this.receiver.service.reminderWakeupPendingIntent(booleanExtra));
         alarmManager.cancel(this.receiver.service.reminderLatencyPendingIntent());
         alarmManager.cancel(BaseService.smartAlarmPendingIntent(100, this.receiver.service.getApplicationContext()));
-        if (instance != null && instance.isSmartWakeUpEnabled(booleanExtra) && this.receiver.service.bleManager != null) {
+        if (instance != null && instance.isWakeUpEnabled(booleanExtra) && this.receiver.service.bleManager != null) {
             if (instance.isWakeUpRingtoneEnabled()) {
                 Intent e2 = AppUtils2.createIntent(this.receiver.service, RingtoneService.class);
                 e2.putExtra("ringtone", instance.getWakeUpRingtone());
@@ -682,7 +684,7 @@ public final class ActionRunnable implements Runnable {
 
             this.receiver.service.bleManager.wakeUpState = BundleFactory.create();
 
-            if (!instance.isStepCheckDisabled()) {
+            if (!instance.isWakeUpStepsDisabled()) {
                 this.receiver.service.bleManager.requestSteps();
                 instance.setWakeUpInitialSteps(AppStateStore.getInstance().syncSteps(this.receiver.service.getApplicationContext(), false, false));
                 this.receiver.service.bleManager.registerListener(this.receiver.service.mainReceiver);

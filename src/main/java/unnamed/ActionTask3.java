@@ -119,9 +119,9 @@ public final class ActionTask3 implements Runnable {
                 if (!userPreferences.isNeoBand() || !requested) {
                     // The firmware warning wins over the icon hint. It stays until the
                     // "firmwareFontAlert" preference is set.
-                    if (!PreferenceStore.getBoolean(appSettingsV2Activity.getApplicationContext(), "firmwareFontAlert", false) && userPreferences.isMiBandVersion6() && !userPreferences.isCfSupported() && !userPreferences.isBandWithExtendedFeatures()) {
+                    if (!PreferenceStore.getBoolean(appSettingsV2Activity.getApplicationContext(), "firmwareFontAlert", false) && userPreferences.isMiBandVersion6() && !userPreferences.isAnyBandFeatureSupportedAlt() && !userPreferences.isBandWithExtendedFeatures()) {
                         new MaterialAlertDialogBuilder(appSettingsV2Activity).setMessage(appSettingsV2Activity.getString(R.string.display_text_firmware_warning)).setTitle(appSettingsV2Activity.getString(R.string.notice_alert_title)).setCancelable(false).setPositiveButton(android.R.string.ok, new DialogClickListener4(this, 1)).setNeutralButton(appSettingsV2Activity.getString(R.string.open_tutorial), new DialogClickListener4(this, 0)).show();
-                    } else if (!userPreferences.isBipFamilyBand2() && !userPreferences.isCfSupported() && requested) {
+                    } else if (!userPreferences.isBipFamilyBand2() && !userPreferences.isAnyBandFeatureSupportedAlt() && requested) {
                         // 999 skips the hint dialog.
                         if (appSettingsV2Activity.getDisplayIconSetting() != 999) {
                             new MaterialAlertDialogBuilder(appSettingsV2Activity).setTitle(appSettingsV2Activity.getString(R.string.notice_alert_title)).setMessage(R.string.app_settings_display_icon_hint).setPositiveButton(android.R.string.ok, new DialogClickListener4(this, 2)).setNegativeButton(android.R.string.cancel, new DialogCancelListener2(11)).show();

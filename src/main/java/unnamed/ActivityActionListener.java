@@ -38,13 +38,13 @@ public final class ActivityActionListener implements View.OnClickListener {
         // level dialog.
         switch (action) {
             case 0:
-                activity.closeFabMenu();
+                activity.closeWorkoutFabMenu();
                 Intent sleepIntent = new Intent(activity, SettingsActivity.class);
                 sleepIntent.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", "ef8f18a9-0c5f-4ed2-9f31-e11b629a6a03");
                 activity.startActivity(sleepIntent);
                 return;
             case 1:
-                activity.closeFabMenu();
+                activity.closeWorkoutFabMenu();
                 Intent smartAlarmIntent = new Intent(activity, SettingsActivity.class);
                 smartAlarmIntent.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", "9bdd8f38-f03b-4ce9-b42e-47b37a17c5f2");
                 activity.startActivity(smartAlarmIntent);
@@ -56,7 +56,7 @@ public final class ActivityActionListener implements View.OnClickListener {
                     Intent argsSyncHeart = AppUtils2.createIntent("8c639ee0-9ca0-4405-a0fe-21865d5aea92");
                     argsSyncHeart.putExtra("continueSync", true);
                     AppUtils2.startActivitySafely(activity.getApplicationContext(), argsSyncHeart);
-                    activity.closeFabMenu();
+                    activity.closeWorkoutFabMenu();
                     Toast.makeText(activity, activity.getString(R.string.workout_band_sync_deprecated) + "\n" + activity.getString(R.string.workout_band_sync_deprecated2), Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -64,21 +64,21 @@ public final class ActivityActionListener implements View.OnClickListener {
             case 3:
                 // Results for this screen come back under request code 10033.
                 activity.startActivityForResult(new Intent(activity, WorkoutNewActivity.class), 10033);
-                activity.closeFabMenu();
+                activity.closeWorkoutFabMenu();
                 return;
             case 4:
                 activity.startActivity(new Intent(activity.getApplicationContext(), WorkoutNewManualActivity.class));
-                activity.closeFabMenu();
+                activity.closeWorkoutFabMenu();
                 return;
             case 5:
                 Intent healthIntent = new Intent(activity,
                         StatisticsHealthActivity.class);
                 healthIntent.putExtra("type", 5);
                 activity.startActivity(healthIntent);
-                activity.closeFabMenu();
+                activity.closeWorkoutFabMenu();
                 return;
             case 6:
-                activity.closeFabMenu();
+                activity.closeWorkoutFabMenu();
                 // The dialog is informational only, and its callback ignores the result.
                 DialogUtils.showSimpleDialog(activity, activity.getString(R.string.notice_alert_title), activity.getString(R.string.workout_band_sync_deprecated) + "\n" + activity.getString(R.string.workout_band_sync_deprecated2), new BaseAction() {
                     @Override

@@ -105,7 +105,7 @@ public class ActivityPlan implements Cloneable, Serializable {
     }
 
     public final boolean containsWorkoutItem(UserPreferences prefs) {
-        if (!prefs.isKnownBandSource() && !prefs.isIgnoreRequestConnectionPriority() && (prefs.isCfSupported() || prefs.isBipFamilyBand2())) {
+        if (!prefs.isKnownBandSource() && !prefs.isIgnoreRequestConnectionPriority() && (prefs.isAnyBandFeatureSupportedAlt() || prefs.isBipFamilyBand2())) {
             for (Refreshable4 item : (List<Refreshable4>) this.items) {
                 if (item instanceof SchemeData) {
                     UUID characteristicId = ((SchemeData) item).uuid;

@@ -84,7 +84,7 @@ public final class AppSettingsSwitchListener implements CompoundButton.OnChecked
                 preferenceStore.getClass();
                 // The font alert needs the stored firmwareFontAlert flag to be false and a
                 // version-6 band outside the Amazfit, Cf, Bip-family and extended-feature groups.
-                if (!PreferenceStore.getBoolean(applicationContext, "firmwareFontAlert", false) && userPreferences2.isMiBandVersion6() && !userPreferences2.isAnyAmazfitBand() && !userPreferences2.isCfSupported() && !userPreferences2.isBipFamilyBand() && !userPreferences2.isBandWithExtendedFeatures()) {
+                if (!PreferenceStore.getBoolean(applicationContext, "firmwareFontAlert", false) && userPreferences2.isMiBandVersion6() && !userPreferences2.isAnyAmazfitBand() && !userPreferences2.isAnyBandFeatureSupportedAlt() && !userPreferences2.isBipFamilyBand() && !userPreferences2.isBandWithExtendedFeatures()) {
                     // The dialog is not cancelable, so it closes through OK (code 1) or the
                     // tutorial button (code 0).
                     new MaterialAlertDialogBuilder(appSettingsV2Activity).setMessage(appSettingsV2Activity.getString(R.string.display_text_firmware_warning)).setTitle(appSettingsV2Activity.getString(R.string.notice_alert_title)).setCancelable(false).setPositiveButton(android.R.string.ok, new FirmwareAlertClickListener(this, 1)).setNeutralButton(appSettingsV2Activity.getString(R.string.open_tutorial), new FirmwareAlertClickListener(this, 0)).show();
@@ -203,7 +203,7 @@ public final class AppSettingsSwitchListener implements CompoundButton.OnChecked
                 }
                 UserPreferences userPreferences3 = UserPreferences.getInstance(appSettingsV2Activity.getApplicationContext());
                 // Bip-family-2 and Cf devices never get the icon hint.
-                if (userPreferences3.isBipFamilyBand2() || userPreferences3.isCfSupported()) {
+                if (userPreferences3.isBipFamilyBand2() || userPreferences3.isAnyBandFeatureSupportedAlt()) {
                     return;
                 }
                 // The hint appears only when switching on and the selected icon type is not 999.

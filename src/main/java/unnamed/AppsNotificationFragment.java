@@ -384,10 +384,10 @@ public class AppsNotificationFragment extends BaseFragment implements ViewCallba
         // else they are hidden, together with the text-processing rows.
         if (userPreferences.isMiBandVersion6()) {
             rootView.findViewById(R.id.textViewForceModeHint).setVisibility(View.GONE);
-            if (userPreferences.isCfSupported()) {
+            if (userPreferences.isAnyBandFeatureSupportedAlt()) {
                 UiHelper.setVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeForceMode));
             }
-            if (userPreferences.isCfSupported() || userPreferences.isBipFamilyBand2()) {
+            if (userPreferences.isAnyBandFeatureSupportedAlt() || userPreferences.isBipFamilyBand2()) {
                 rootView.findViewById(R.id.lineSeparatorSleepingTime).setVisibility(View.GONE);
                 rootView.findViewById(R.id.textViewSleepingTimeDisableDisplayHint).setVisibility(View.GONE);
                 rootView.findViewById(R.id.switchSleepingTimeDisableDisplay).setVisibility(View.GONE);
@@ -418,7 +418,7 @@ public class AppsNotificationFragment extends BaseFragment implements ViewCallba
 
         boolean customFontEmojiHidden;
         // This flag also decides below whether the modded-firmware rows are hidden.
-        if (!BandUtils.hasLimitedSettings(userPreferences) && (userPreferences.isBipFiveVariantBand() || userPreferences.isAnyAmazfitBand() || userPreferences.isCfSupported())) {
+        if (!BandUtils.hasLimitedSettings(userPreferences) && (userPreferences.isBipFiveVariantBand() || userPreferences.isAnyAmazfitBand() || userPreferences.isAnyBandFeatureSupportedAlt())) {
             customFontEmojiHidden = false;
         } else {
             rootView.findViewById(R.id.containerCustomFontEmoji).setVisibility(View.GONE);

@@ -436,7 +436,7 @@ public final class BackgroundTask implements Runnable {
                 return;
             case 24:
                 ButtonSendMessageActivity buttonSendMessageActivity = (ButtonSendMessageActivity) this.target;
-                ButtonSettingsFragment.showPicker(buttonSendMessageActivity.buttonAction, new ActionListener4(this, 8), buttonSendMessageActivity);
+                ButtonSettingsFragment.showPicker(buttonSendMessageActivity.buttonAction, new CallbackAdapter4(this, 8), buttonSendMessageActivity);
                 return;
             case 25:
                 int switchViewType = SwitchItemHolder.DEFAULT_ITEM_TYPE;

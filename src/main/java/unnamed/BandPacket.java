@@ -15,7 +15,7 @@ public final class BandPacket extends SchemeData
         ArrayList packets = new ArrayList();
 
         UserPreferences prefs = UserPreferences.getInstance(context);
-        if(!prefs.isBipFamilyBand2() && !prefs.isCfSupported()) {
+        if(!prefs.isBipFamilyBand2() && !prefs.isAnyBandFeatureSupportedAlt()) {
             packets.add(new BandPacket(BleUuids.uuid06, new byte[0]));
             return packets;
         }
@@ -35,7 +35,7 @@ public final class BandPacket extends SchemeData
                 Integer.valueOf(seconds));
         }
 
-        if(prefs.isCfSupported()) {
+        if(prefs.isAnyBandFeatureSupportedAlt()) {
             packets.addAll(BlePacket.buildNotificationCommands(manager, text, timeText
                 , BlePacket.buildNotificationModel(context, text, timeText), false));
             return packets;

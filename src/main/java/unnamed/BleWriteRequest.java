@@ -8,7 +8,7 @@ import java.util.Arrays;
 /**
  * Bluetooth Gatt write operation.
  */
-public final class BleWriteRequest extends BleOperation {
+public final class BleWriteRequest extends BlockingBleRequest {
 
     public final int writeType;
     public final byte[] payload;
@@ -23,26 +23,26 @@ public final class BleWriteRequest extends BleOperation {
     }
 
     @Override
-    public final OperationBuilder setSuccessCallback(ResourceKeyHolder callback) {
-        this.successCallback = callback;
+    public final BleOperation setSuccessCallback(ResourceKeyHolder callback) {
+        this.successCallback = (DataObserver) callback;
         return this;
     }
 
     @Override
-    public final OperationBuilder setFailCallback(ResourceKeyHolder callback) {
-        this.failCallback = callback;
+    public final BleOperation setFailCallback(ResourceKeyHolder callback) {
+        this.failCallback = (IntCallback) callback;
         return this;
     }
 
     @Override
-    public final OperationBuilder setInvalidCallback(ResourceKeyHolder callback) {
+    public final BleOperation setInvalidCallback(ResourceKeyHolder callback) {
         this.invalidCallback = callback;
         return this;
     }
 
     @Override
-    public final OperationBuilder setOwner(CommonUtils2 owner) {
-        this.applyOwner(owner);
+    public final BleOperation setOwner(CommonUtils2 owner) {
+        this.attachOwner(owner);
         return this;
     }
 

@@ -4,7 +4,7 @@ public class BytesResource implements ValueHolder5 {
 	public final byte[] data;
 
 	public BytesResource(byte[] data) {
-		pz0.d(data, "Argument must not be null");
+		com.bumptech.glide.util.Preconditions.checkNotNull(data, "Argument must not be null");
 		this.data = data;
 	}
 

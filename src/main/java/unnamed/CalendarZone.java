@@ -61,7 +61,7 @@ public class CalendarZone {
         // object has its raw offset overwritten with the code's offset.
         if (useCustomTimezone) {
             FixedOffsetTimeZone fixedOffsetTimeZone = new FixedOffsetTimeZone();
-            fixedOffsetTimeZone.offsetMillis = timeZoneOffsetMillis;
+            fixedOffsetTimeZone.offset = timeZoneOffsetMillis;
             timeZone = fixedOffsetTimeZone;
         } else {
             timeZone = TimeZone.getDefault();

@@ -332,7 +332,7 @@ public final class ChartUpdateTask extends SafeRunnable
                     queryBuilder.orderBy("timestamp");
                     ArrayList<Weight> queryResultList = ContentProviderDB.queryAll(ctx, "614524bf-5ea9-4ac9-8a8f-7f650aac334e", queryBuilder, Weight.class);
 
-                    ChartDataEntry item = CacheHelper.getInstance().buildDayEntry(ctx, beginDate, queryResultList);
+                    ChartDataEntry item = CacheHelper.createEntry(ctx, beginDate, queryResultList);
                     atd.add(item);
                     timestamp -= 24 * 60 * 60 * 1000L;
                 }

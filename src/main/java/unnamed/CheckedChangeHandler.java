@@ -122,10 +122,10 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 // Same lock pattern: when locked, the screen is refreshed and the stored value
                 // becomes false, whatever the switch shows.
                 if (new SyncFeatureLock().getState(activity.getApplicationContext(), false) != SyncFeatureLock.lockedState(85)) {
-                    preferences.setGSheetsEnabled(isChecked);
+                    preferences.setSyncAutoGSheets(isChecked);
                 } else {
                     activity.refreshState();
-                    preferences.setGSheetsEnabled(false);
+                    preferences.setSyncAutoGSheets(false);
                 }
                 preferences.savePreferences(activity.getApplicationContext());
             }

@@ -29,7 +29,7 @@ public final class CheckedChangeListener2 implements CompoundButton.OnCheckedCha
             case 2:
                 ByteFlagHolder byteFlagHolder = (ByteFlagHolder) this.target;
                 CharMap charMap = CharMapRegistry.shared;
-                byteFlagHolder.enabled = z;
+                byteFlagHolder.flag = z;
                 return;
             case 3:
                 ((CardItem) this.target).enabled = z;

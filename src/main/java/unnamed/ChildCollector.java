@@ -27,7 +27,7 @@ public class ChildCollector implements ItemsProvider {
             }
         }
         if (typeWithArguments != null) {
-            collection = typeWithArguments.getArguments();
+            collection = typeWithArguments.getOverriddenDescriptors();
         }
         // A null type or null arguments give the shared empty list.
         if (collection == null) {

@@ -545,7 +545,7 @@ public abstract class CustomNotificationActivity2 extends BaseActivity {
                 customNotification.setVibrateDelay(vibrationDelay, userPreferences.isCustomValuesEnabled());
                 customNotification.setVibrateNumber(vibrationCount + 0);
 
-                if (userPreferences.isBipFamilyBand2() || userPreferences.isCfSupported() || userPreferences.isSpecialBand()) {
+                if (userPreferences.isBipFamilyBand2() || userPreferences.isAnyBandFeatureSupportedAlt() || userPreferences.isSpecialBand()) {
                     customNotification.setDisplayCustomTitleEnabled(enableCustomTitle);
                     customNotification.setCustomTitle(customTitle);
                     customNotification.setCustomTitleV2(customTitle);
@@ -746,7 +746,7 @@ public abstract class CustomNotificationActivity2 extends BaseActivity {
             findViewById(R.id.containerDisplayTextData).setVisibility(View.GONE);
             UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeDisplayCustomTitle));
         }
-        if (!userPreferences.isBipFamilyBand2() && !userPreferences.isCfSupported() && !userPreferences.isSpecialBand()) {
+        if (!userPreferences.isBipFamilyBand2() && !userPreferences.isAnyBandFeatureSupportedAlt() && !userPreferences.isSpecialBand()) {
             UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeDisplayCustomTitle));
         }
         boolean advMode = PreferenceStore.INSTANCE.getBoolean(getApplicationContext(), "customNotificationAdvMode");

@@ -353,12 +353,12 @@ public final class DeferredAction implements Runnable {
                 // data is a Boolean. On false, only the failure message is shown and nothing is
                 // stored.
                 if (!(Boolean) data) {
-                    UiHelper.showMessage(((DialogHost) ((ActivityCallback) target).target).activity, ((DialogHost) ((ActivityCallback) target).target).activity.getString(R.string.externalsync_authentication_failed));
+                    UiHelper.showMessage(((LoginButtonListener) ((ActivityCallback) target).target).activity, ((LoginButtonListener) ((ActivityCallback) target).target).activity.getString(R.string.externalsync_authentication_failed));
                     break;
                 }
-                UserPreferences up = UserPreferences.getInstance(((DialogHost) ((ActivityCallback) target).target).activity.getApplicationContext());
+                UserPreferences up = UserPreferences.getInstance(((LoginButtonListener) ((ActivityCallback) target).target).activity.getApplicationContext());
                 String keyName = new String(new byte[]{108, 65, 99, 99, 111, 117, 110, 116, 84, 121, 112, 101});
-                LLoginActivity.setPreferenceValue(up, keyName, ((DialogHost) ((ActivityCallback) target).target).activity.selection);
+                LLoginActivity.setPreferenceField(up, keyName, ((LoginButtonListener) ((ActivityCallback) target).target).activity.accountType);
                 // The field is read by reflection. If it is missing, inaccessible or not a String,
                 // the value stays empty and no refresh request is sent.
                 String fieldValue = "";
@@ -407,7 +407,7 @@ public final class DeferredAction implements Runnable {
                         call.enqueue(new CallbackStub(27));
                     }
                 }
-                UiHelper.showDialog(((DialogHost) ((ActivityCallback) target).target).activity, ((DialogHost) ((ActivityCallback) target).target).activity.getString(R.string.notice_alert_title), ((DialogHost) ((ActivityCallback) target).target).activity.getString(R.string.account_l_login_done), new ClickCallback(this, 13));
+                UiHelper.showDialog(((LoginButtonListener) ((ActivityCallback) target).target).activity, ((LoginButtonListener) ((ActivityCallback) target).target).activity.getString(R.string.notice_alert_title), ((LoginButtonListener) ((ActivityCallback) target).target).activity.getString(R.string.account_l_login_done), new ClickCallback(this, 13));
                 break;
             }
             case 14:
@@ -613,7 +613,7 @@ public final class DeferredAction implements Runnable {
                         if (new WakeUpCheck().compute(dashboardFragment.getContext()) == WakeUpCheck.expected(83)) {
                             switchWakeUp.setChecked(false);
                         } else {
-                            boolean active = up.isWakeUpActive(false);
+                            boolean active = up.isWakeUpEnabled(false);
                             if (!active) {
                                 // A wake-up notification (id 14) of this app still showing counts as active
                                 Context context = dashboardFragment.getContext();

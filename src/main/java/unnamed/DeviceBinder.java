@@ -18,6 +18,7 @@ public abstract class DeviceBinder {
 
     public DeviceBinder(Context context) {
         gattClient = new BleDeviceManager();
+        gattClient.d = this;
         context.registerReceiver(new DispatchReceiver(this, 6), new IntentFilter("android.bluetooth.device.action.PAIRING_REQUEST"));
     }
 

@@ -744,7 +744,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     dialog.dismiss();
                 }
                 if (which == 2) {
-                    CacheHelper.clearCache();
+                    CacheHelper.getInstance();
                     Context context2 = arrayAdapter.getContext();
                     ContentProviderDB.callProviderWithCallback(context2, "", ContentProviderDB.wrapParcelable(weight), new WeightDeleteCallback(context2));
                     dialog.dismiss();

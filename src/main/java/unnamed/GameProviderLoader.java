@@ -20,11 +20,11 @@ import java.util.List;
  * holding its own horizontal list.
  */
 public final class GameProviderLoader implements Runnable {
-    public final ActionListener4 listener;
+    public final CallbackAdapter4 listener;
     public final RecyclerView recycler;
     public final TaskRunnable2 fragmentHolder;
 
-    public GameProviderLoader(TaskRunnable2 taskRunnable2, ActionListener4 actionListener4, RecyclerView recyclerView) {
+    public GameProviderLoader(TaskRunnable2 taskRunnable2, CallbackAdapter4 actionListener4, RecyclerView recyclerView) {
         this.listener = actionListener4;
         this.recycler = recyclerView;
         this.fragmentHolder = taskRunnable2;
@@ -34,7 +34,7 @@ public final class GameProviderLoader implements Runnable {
     public final void run() {
         GamesFragment gamesFragment = (GamesFragment) this.fragmentHolder.target;
         RecyclerView recyclerView = this.recycler;
-        ActionListener4 actionListener4 = this.listener;
+        CallbackAdapter4 actionListener4 = this.listener;
         Context context = gamesFragment.getContext();
         // A detached fragment has no context, so nothing is built and the loading dialog is left
         // as it is.

@@ -116,7 +116,7 @@ public final class GoogleFitToggleListener implements CompoundButton.OnCheckedCh
                     // Workouts report the failure through WorkoutDetailsActivity rather than
                     // through the owner.
                     UserPreferences.getInstance(owner.getApplicationContext()).setWorkoutsSyncGFitAuto(false);
-                    WorkoutDetailsActivity.showCheckFailed(owner);
+                    WorkoutDetailsActivity.showNotAvailable(owner);
                 } else {
                     UserPreferences preferences = UserPreferences.getInstance(owner.getApplicationContext());
                     // Flips the stored value instead of copying isChecked, so it stays in step

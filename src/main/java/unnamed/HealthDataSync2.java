@@ -57,7 +57,7 @@ public final class HealthDataSync2 {
         intent.putExtra("type", 4);
         intent.putExtra("start", startTimeStamp);
         intent.putExtra("end", endTimeStamp);
-        sendRequest(context, intent, new ActionListener4(callback, 11));
+        sendRequest(context, intent, new CallbackAdapter4(callback, 11));
     }
 
     /**

@@ -49,7 +49,7 @@ public final class HealthExportRunnable implements Runnable {
                     HealthDataExporter.getInstance().exportStressData(self.getContext(), startTime, endTime,
                             ExportSettings.exportTarget);
                 } else if (which == 5) {
-                    CacheHelper.getInstance().exportData(self.getContext(), startTime, endTime, false,
+                    CacheHelper.exportWeight(self.getContext(), startTime, endTime, false,
                             ExportSettings.exportTarget);
                 } else if (which == 6) {
                     Context ctx = self.getContext();
@@ -220,7 +220,7 @@ public final class HealthExportRunnable implements Runnable {
                     HealthDataExporter.getInstance().exportStressData(self.getContext(), startTime, endTime,
                             ExportSettings.exportTarget);
                 } else if (which == 5) {
-                    CacheHelper.getInstance().exportData(self.getContext(), startTime, endTime, false,
+                    CacheHelper.exportWeight(self.getContext(), startTime, endTime, false,
                             ExportSettings.exportTarget);
                 }
                 break;

@@ -185,7 +185,7 @@ public final class HeartRateHandler implements Runnable {
 
         // With ignore enabled in a non-zero mode and no workout running, the reading stops here.
         // It has already been forwarded above.
-        if (!prefs.isHeartIgnoreEnabled() || prefs.getHeartIgnoreMode() == 0 || prefs.isWorkoutSession()) {
+        if (!prefs.isHeartIgnoreNotifications() || prefs.getHeartIgnoreMode() == 0 || prefs.isWorkoutSession()) {
             if (prefs.isWorkoutSession()) {
                 // A paused workout discards the reading entirely.
                 if (prefs.isWorkoutPause()) {

@@ -561,7 +561,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                         updateFirmwareActivity.alternativeContainer.post(new UpdateFirmwareRunnable(updateFirmwareActivity, 9));
                         // `skipAlternative` suppresses the automatic follow-up, even when a
                         // checkbox is ticked.
-                        if (!updateFirmwareActivity.skipAlternative && (userPreferences.isCfSupported() || userPreferences.isBipFamilyBand2())) {
+                        if (!updateFirmwareActivity.skipAlternative && (userPreferences.isAnyBandFeatureSupportedAlt() || userPreferences.isBipFamilyBand2())) {
                             // Whichever checkbox sits first in the container is checked first, so
                             // the child order decides which task (10 to 13) runs when both are
                             // ticked. Only one task is posted.

@@ -202,7 +202,7 @@ public class MapsSettingsFragment extends WatchfaceFragment {
 
         rootView.findViewById(R.id.buttonWarningNotificationFailed).setOnClickListener(new ButtonClickListener(this, 1));
         IntentUtils.showBanner(getContext(), "adef7e89-3ced-4877-913c-60ca78202524", "66098c72-321b-46ac-9223-0261aacdaa51",
-                new ActionListener4(this, 20), 1000);
+                new CallbackAdapter4(this, 20), 1000);
 
         rootView.findViewById(R.id.buttonZeppOSApp).setOnClickListener(new ButtonClickListener(this, 2));
 

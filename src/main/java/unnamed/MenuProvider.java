@@ -29,7 +29,7 @@ public abstract class MenuProvider implements MenuOrderProvider {
             return new ModeThreeMenu();
         } else if (prefs.isSpecialBandSource2()) {
             return new ToolsMenuList();
-        } else if (prefs.isSpecialWatchBand()) {
+        } else if (prefs.isGtr2eBand()) {
             return new EnabledIdProvider();
         } else if (prefs.isBandSource207Or210()) {
             return new ItemIdProvider();

@@ -1102,7 +1102,7 @@ public final class MiFitConflictHelper {
         boolean isOutdated = false;
         UserPreferences userPreferences = UserPreferences.getInstance(context);
         if (userPreferences != null && context != null) {
-            if (!userPreferences.isArcDevice() && !userPreferences.isBipFamilyBand2() && !userPreferences.isCfSupported()
+            if (!userPreferences.isArcDevice() && !userPreferences.isBipFamilyBand2() && !userPreferences.isAnyBandFeatureSupportedAlt()
                     && !userPreferences.isBipFamilyBand() && !userPreferences.isBandWithExtendedFeatures()
                     && !userPreferences.isPopOrBipUBand()
                     && !userPreferences.getMiBandName().isEmpty() && ColorMath.compareFirmwareVersion(userPreferences, "1.0.1.14") != 0

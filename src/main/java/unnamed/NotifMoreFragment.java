@@ -128,7 +128,7 @@ public class NotifMoreFragment extends BaseFragment {
         UserPreferences user = UserPreferences.getInstance(getContext());
         // The disconnect card stays only for Bip family band 2, or when the band is both
         // Cf-supported and an extended feature band.
-        if (!user.isBipFamilyBand2() && !(user.isCfSupported() && user.isExtendedFeatureBand()))
+        if (!user.isBipFamilyBand2() && !(user.isAnyBandFeatureSupportedAlt() && user.isExtendedFeatureBand()))
             UiHelper.setVisibilityWithLine(View.GONE, rootView.findViewById(R.id.cardViewNotificationDisconnected));
 
         rootView.findViewById(R.id.cardViewNotificationConnected).setOnClickListener(new SettingsShortcutClickListener(this, 0));

@@ -233,7 +233,7 @@ public final class NotificationCommandBuilder {
             return finalText2.trim();
         }
 
-        if (userPreferences.isCfSupported()) {
+        if (userPreferences.isAnyBandFeatureSupportedAlt()) {
 
             Context context2 = manager.context;
             DeviceInfo3 deviceInfo = new DeviceInfo3();

@@ -641,8 +641,10 @@ public final class NotificationProcessor implements Runnable {
 					// screen state.
 					alarmRule.setIgnoreSleepingTime(true);
 					alarmRule.setIgnoreDnd(true);
-					alarmRule.setIgnoreSilenceMode(true);
-					alarmRule.setIgnoreRingMode(true);
+					// The rule's ring-mode flags drop a notification in that mode, so the bypass
+					// keeps them off.
+					alarmRule.setIgnoreSilenceMode(false);
+					alarmRule.setIgnoreRingMode(false);
 					alarmRule.setIgnoreScreenState(true);
 					alarmRule.setStatusBarNotification(sbn);
 					service.sendNotification(alarmRule);

@@ -136,13 +136,13 @@ public class NotificationQueueRunner implements Runnable {
             }
         } else {
             long time = BundleFactory.now();
-            // Call alarms are exempt from both sleeping time checks.
-            if (!account.isCallAlarm() && userPreferences.isSleepingTimeWeekend() && userPreferences.isInWeekendSleepingTime(time, true)) {
+            // Rules set to ignore sleeping time (calls, alarms) are exempt from both sleeping time checks.
+            if (!account.isIgnoreSleepingTime() && userPreferences.isSleepingTimeWeekend() && userPreferences.isInWeekendSleepingTime(time, true)) {
                 if (System.currentTimeMillis() - BaseService.lastIgnoredTaskLog > 20000L) {
                     AppUtils2.writeLog(context, 0, "Ignored task - Sleeping time weekend");
                     BaseService.lastIgnoredTaskLog = System.currentTimeMillis();
                 }
-            } else if (!account.isCallAlarm() && userPreferences.getSleepingTime() && userPreferences.isInSleepingTime(time, false)) {
+            } else if (!account.isIgnoreSleepingTime() && userPreferences.getSleepingTime() && userPreferences.isInSleepingTime(time, false)) {
                 if (System.currentTimeMillis() - BaseService.lastIgnoredTaskLog > 20000L) {
                     AppUtils2.writeLog(context, 0, "Ignored task - Sleeping time");
                     BaseService.lastIgnoredTaskLog = System.currentTimeMillis();

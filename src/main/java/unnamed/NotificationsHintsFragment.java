@@ -70,7 +70,7 @@ public class NotificationsHintsFragment
 
         UserPreferences userPreferences = UserPreferences.getInstance(context);
 
-        boolean isMB = !userPreferences.isBipFiveVariantBand() && !userPreferences.isCfSupported()
+        boolean isMB = !userPreferences.isBipFiveVariantBand() && !userPreferences.isAnyBandFeatureSupportedAlt()
                 && !userPreferences.isAnyAmazfitBand();
         String token = RandomTokens.TOKEN;
         if (userPreferences.isBandWithExtendedFeatures() || userPreferences.isPopOrBipUBand()
@@ -510,7 +510,7 @@ public class NotificationsHintsFragment
 
         // The quick note hint is kept only for cf-supported or Bip family 2 bands and has no
         // dismissal check.
-        if (!userPreferences.isCfSupported() && !userPreferences.isBipFamilyBand2()) {
+        if (!userPreferences.isAnyBandFeatureSupportedAlt() && !userPreferences.isBipFamilyBand2()) {
             contentView.findViewById(R.id.relativeHintQuickNote).setVisibility(View.GONE);
         }
 

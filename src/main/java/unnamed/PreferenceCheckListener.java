@@ -27,36 +27,36 @@ public final class PreferenceCheckListener implements CompoundButton.OnCheckedCh
                 final ProStatusChecker helper = new ProStatusChecker();
                 // When the pro check returns this status, the toggle is not applied. The listener,
                 // if one is set, receives the pro-only message instead.
-                if (helper.getStatus(holder.getHolderContext()) == ProStatusChecker.statusOf(80)) {
+                if (helper.getStatus(holder.getContext()) == ProStatusChecker.statusOf(80)) {
                     AlarmEventCallback listener = holder.listener;
                     if (listener != null) {
                         listener.onIntStringEvent(0, AppStrings.proOnlyMessage);
                     }
                 } else {
-                    WakeUpActivity.setWakeUpEnabled(holder.getHolderContext(), isChecked);
+                    WakeUpActivity.setWakeUpEnabled(holder.getContext(), isChecked);
                 }
                 return;
             }
             case 1: {
-                userPreferences = UserPreferences.getInstance(holder.getHolderContext());
+                userPreferences = UserPreferences.getInstance(holder.getContext());
                 // The enabled flag is saved first, and then the alarm slot is rescheduled with the
                 // same checked value.
                 userPreferences.getSmartAlarm1().setEnabled(isChecked);
-                userPreferences.savePreferences(holder.getHolderContext());
+                userPreferences.savePreferences(holder.getContext());
                 holder.scheduleAlarm(0, isChecked);
                 return;
             }
             case 2: {
-                userPreferences = UserPreferences.getInstance(holder.getHolderContext());
+                userPreferences = UserPreferences.getInstance(holder.getContext());
                 userPreferences.getSmartAlarm2().setEnabled(isChecked);
-                userPreferences.savePreferences(holder.getHolderContext());
+                userPreferences.savePreferences(holder.getContext());
                 holder.scheduleAlarm(1, isChecked);
                 return;
             }
             default: {
-                userPreferences = UserPreferences.getInstance(holder.getHolderContext());
+                userPreferences = UserPreferences.getInstance(holder.getContext());
                 userPreferences.getSmartAlarm3().setEnabled(isChecked);
-                userPreferences.savePreferences(holder.getHolderContext());
+                userPreferences.savePreferences(holder.getContext());
                 holder.scheduleAlarm(3, isChecked);
             }
         }

@@ -80,7 +80,7 @@ public class ReminderViewHolder extends HomeAdapter.BaseViewHolder {
             // Layouts without the quick-note button skip this. Otherwise the button only stays
             // visible when one of the two preference checks passes.
             if (buttonQuickNote != null) {
-                if (userPreferences.isCfSupported() || userPreferences.isBipFamilyBand2()) {
+                if (userPreferences.isAnyBandFeatureSupportedAlt() || userPreferences.isBipFamilyBand2()) {
                     buttonQuickNote.setOnClickListener(new ReminderClickListener(this, 1));
                 } else {
                     buttonQuickNote.setVisibility(View.GONE);

@@ -138,7 +138,7 @@ public class RemindersFragment extends BaseFragment {
         if (!BandUtils.hasExtendedFeatures(userPreferences) || BandUtils.hasAdvancedSleep(userPreferences)) {
             UiHelper.setVisibilityWithLine(View.GONE, this.rootView.findViewById(R.id.relativeRemindersNativeRemoveMassive));
         }
-        if (!userPreferences.isCfSupported() && !userPreferences.isBipFamilyBand2()) {
+        if (!userPreferences.isAnyBandFeatureSupportedAlt() && !userPreferences.isBipFamilyBand2()) {
             UiHelper.setVisibilityWithLine(View.GONE, this.rootView.findViewById(R.id.relativeQuickReminder));
         }
 

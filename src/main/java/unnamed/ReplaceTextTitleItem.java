@@ -15,12 +15,12 @@ public final class ReplaceTextTitleItem extends BasePreferenceItem {
     }
 
     @Override
-    public final boolean isTitleEmpty() {
+    public final boolean isHintMode() {
         return TextUtils.isEmpty(data.getTitle());
     }
 
     @Override
-    public final String getTitle() {
+    public final String getValue() {
         String result = data.getTitle();
 
         if(TextUtils.isEmpty(data.getTitle()) && !TextUtils.isEmpty(data.getText())){

@@ -42,7 +42,7 @@ public abstract class ResourceUtils {
         if (pref.isBandWithExtendedFeatures() || pref.isBandSourceSpecial() || pref.isBipFamilyBand() || pref.isBipFiveVariantBand()) {
             return new BmpEncoder(false);
         }
-        if (pref.isBandSourceGtr() || pref.isSpecialWatchBand() || pref.isSpecialBandSource2()) {
+        if (pref.isBandSourceGtr() || pref.isGtr2eBand() || pref.isSpecialBandSource2()) {
             return new ImageConverter(false);
         }
         if (pref.isBandSource77Or78Or245() || pref.isBandSource207Or210()) {
@@ -54,7 +54,7 @@ public abstract class ResourceUtils {
         if (pref.isSupportedBandSourceGroupTwo()) {
             return new BitmapEncoder(false);
         }
-        if (pref.isSpecialBandSource3()) {
+        if (pref.isGtr47mm()) {
             return new BmpImageEncoder(false);
         }
         if (pref.isGtsBand()) {
@@ -69,10 +69,10 @@ public abstract class ResourceUtils {
         if (pref.isRexBand()) {
             return new BitmapRenderer(false);
         }
-        if (pref.isBandSourceSeries1()) {
+        if (pref.isBandSourceGroupTwoOrThree()) {
             return new NotifImageEncoder2(false);
         }
-        if (pref.isBandSourceSeries2()) {
+        if (pref.isBandSourceGroupFour()) {
             return new NotificationImageEncoder(false);
         }
         if (pref.isLegacyBandSource()) {
@@ -472,16 +472,16 @@ public abstract class ResourceUtils {
      */
     public static String getDeviceUuid(Context context) {
         UserPreferences userPreferences = UserPreferences.getInstance(context);
-        if (userPreferences.isBandSourceSeries1()) {
+        if (userPreferences.isBandSourceGroupTwoOrThree()) {
             return "4627a8f4-21be-4f2b-ad35-3db5b97684b3";
         }
-        if (userPreferences.isBandSourceSeries2()) {
+        if (userPreferences.isBandSourceGroupFour()) {
             return "59123205-e593-4b9c-a0e1-b212863c9301";
         }
         if (userPreferences.isLegacyBandSource()) {
             return "66fefa95-1408-4d2b-97a2-1f8a4a84a4c2";
         }
-        if (userPreferences.isBandSourceGtr() || userPreferences.isSpecialWatchBand() || userPreferences.isSpecialBandSource2()) {
+        if (userPreferences.isBandSourceGtr() || userPreferences.isGtr2eBand() || userPreferences.isSpecialBandSource2()) {
             return "543c2333-77ae-44bb-9726-bca35dc8af5c";
         }
         if (userPreferences.isBandSource77Or78Or245() || userPreferences.isBandSource207Or210()) {
@@ -539,7 +539,7 @@ public abstract class ResourceUtils {
 
     public static boolean hasAnyDevice(UserPreferences userPreferences) {
         String tag = RandomTokens.TOKEN;
-        return userPreferences.isBandSourceK9Supported() || userPreferences.isKnownBandSource() || userPreferences.isBandSource77Or78Or245() || userPreferences.isBandSource207Or210() || userPreferences.isBandSupportingFeatureB() || userPreferences.isBandSourceGtr() || userPreferences.isSpecialWatchBand() || userPreferences.isSpecialBandSource2() || userPreferences.isBandSourceSeries1() || userPreferences.isBandSourceSeries2() || userPreferences.isLegacyBandSource() || userPreferences.isBandWithExtendedFeatures() || userPreferences.isBipFiveVariantBand() || userPreferences.isBipFamilyBand() || userPreferences.isBandSourceSpecial() || userPreferences.isGtsBand() || userPreferences.isSupportedBandSourceGroupTwo() || userPreferences.isSpecialBandSource3() || userPreferences.isRexBand() || userPreferences.isBandSource53OrCrossFamily() || userPreferences.isRexSeriesBand() || userPreferences.isPopOrBipUBand();
+        return userPreferences.isBandSourceK9Supported() || userPreferences.isKnownBandSource() || userPreferences.isBandSource77Or78Or245() || userPreferences.isBandSource207Or210() || userPreferences.isBandSupportingFeatureB() || userPreferences.isBandSourceGtr() || userPreferences.isGtr2eBand() || userPreferences.isSpecialBandSource2() || userPreferences.isBandSourceGroupTwoOrThree() || userPreferences.isBandSourceGroupFour() || userPreferences.isLegacyBandSource() || userPreferences.isBandWithExtendedFeatures() || userPreferences.isBipFiveVariantBand() || userPreferences.isBipFamilyBand() || userPreferences.isBandSourceSpecial() || userPreferences.isGtsBand() || userPreferences.isSupportedBandSourceGroupTwo() || userPreferences.isGtr47mm() || userPreferences.isRexBand() || userPreferences.isBandSource53OrCrossFamily() || userPreferences.isRexSeriesBand() || userPreferences.isPopOrBipUBand();
     }
 
     /**

@@ -16,9 +16,9 @@ public final class ScaleRecord extends BaseRecord {
         @Override
         public final Object decode(byte[] bytes) {
             ByteReader reader = new ByteReader(bytes);
-            return new ScaleRecord(reader.read(0, 2), reader.read(0, 1), reader.read(0, 2), reader.read(0, 2), reader.read(0, 1), reader.read(0, 1), reader.read(0, 2),
-                    reader.read(0, 2), reader.read(0, 2) / 1000.0F, reader.read(0, 2), reader.read(0, 2) / 60.0F, ByteReader.readLong(reader) / 1000L,
-                    ByteReader.readLong(reader) / 1000L);
+            return new ScaleRecord(reader.readLittleEndian(2), reader.readLittleEndian(1), reader.readLittleEndian(2), reader.readLittleEndian(2), reader.readLittleEndian(1), reader.readLittleEndian(1), reader.readLittleEndian(2),
+                    reader.readLittleEndian(2), reader.readLittleEndian(2) / 1000.0F, reader.readLittleEndian(2), reader.readLittleEndian(2) / 60.0F, reader.readLong() / 1000L,
+                    reader.readLong() / 1000L);
         }
     }
 }

@@ -400,7 +400,7 @@ public final class ServiceCommandRunnable implements Runnable {
                 UserPreferences up1 = UserPreferences.getInstance(service.service.getApplicationContext());
                 // Empty text falls back to the display-test string. The last argument is true only
                 // when the band is neither a Bip Five variant nor supports Cf.
-                String finalMessage = TextUtils.isEmpty(message) ? service.service.getString(R.string.test_band_display) : TextCommand.prepareTextSimple(service.service.getApplicationContext(), message, !up1.isBipFiveVariantBand() && !up1.isCfSupported());
+                String finalMessage = TextUtils.isEmpty(message) ? service.service.getString(R.string.test_band_display) : TextCommand.prepareTextSimple(service.service.getApplicationContext(), message, !up1.isBipFiveVariantBand() && !up1.isAnyBandFeatureSupportedAlt());
                 service.service.sendNotification(service.service.getString(R.string.test_band_display), finalMessage, true);
                 return;
             case 11:

@@ -72,7 +72,7 @@ public final class SettingsSwitchListener2 implements CompoundButton.OnCheckedCh
                     // Writes false whatever isChecked was, so the switch cannot stay on down this
                     // path.
                     UserPreferences.getInstance(settingsActivity.getApplicationContext()).setWorkoutAutoSyncStrava(false);
-                    WorkoutDetailsActivity.notifySyncDisabled(settingsActivity);
+                    WorkoutDetailsActivity.showNotAvailable(settingsActivity);
                 }
                 int stravaCaseMode = SettingsActivity.defaultMode;
                 // The icon is refreshed after either branch so it matches the stored preference.
@@ -89,7 +89,7 @@ public final class SettingsSwitchListener2 implements CompoundButton.OnCheckedCh
                     }
                 } else {
                     UserPreferences.getInstance(settingsActivity.getApplicationContext()).setWorkoutAutoSyncRunKeeper(false);
-                    WorkoutDetailsActivity.notifySyncDisabled(settingsActivity);
+                    WorkoutDetailsActivity.showNotAvailable(settingsActivity);
                 }
                 int runKeeperCaseMode = SettingsActivity.defaultMode;
                 settingsActivity.updateRunKeeperSyncIcon();
@@ -103,7 +103,7 @@ public final class SettingsSwitchListener2 implements CompoundButton.OnCheckedCh
                     }
                 } else {
                     UserPreferences.getInstance(settingsActivity.getApplicationContext()).setWorkoutAutoSyncTCX(false);
-                    WorkoutDetailsActivity.notifySyncDisabled(settingsActivity);
+                    WorkoutDetailsActivity.showNotAvailable(settingsActivity);
                 }
                 int tcxCaseMode = SettingsActivity.defaultMode;
                 settingsActivity.updateTcxSyncIcon();
@@ -116,7 +116,7 @@ public final class SettingsSwitchListener2 implements CompoundButton.OnCheckedCh
                     }
                 } else {
                     UserPreferences.getInstance(settingsActivity.getApplicationContext()).setWorkoutAutoSyncGPX(false);
-                    WorkoutDetailsActivity.notifySyncDisabled(settingsActivity);
+                    WorkoutDetailsActivity.showNotAvailable(settingsActivity);
                 }
                 int gpxCaseMode = SettingsActivity.defaultMode;
                 settingsActivity.updateGpxSyncIcon();
@@ -135,7 +135,7 @@ public final class SettingsSwitchListener2 implements CompoundButton.OnCheckedCh
                     }
                 } else {
                     UserPreferences.getInstance(settingsActivity.getApplicationContext()).setWorkoutAutoSyncRunalyze(false);
-                    WorkoutDetailsActivity.notifySyncDisabled(settingsActivity);
+                    WorkoutDetailsActivity.showNotAvailable(settingsActivity);
                 }
                 int runalyzeCaseMode = SettingsActivity.defaultMode;
                 settingsActivity.updateRunalyzeSyncIcon();

@@ -327,7 +327,7 @@ public class StepsChart extends HealthMenuHelper {
         combinedData.setValueTextSize(9f);
         combinedData.setValueFormatter(new ChartLabelFormatter(13));
         combinedChart.setData(combinedData);
-        new ChartRenderer(combinedChart, combinedChart.getAnimator(), combinedChart.getViewPortHandler()).render();
+        new ChartRenderer(combinedChart, combinedChart.getAnimator(), combinedChart.getViewPortHandler()).install();
         combinedChart.postInvalidate();
     }
 
@@ -383,7 +383,7 @@ public class StepsChart extends HealthMenuHelper {
         combinedData.setData(dataLow);
         combinedData.setValueFormatter(new ChartLabelFormatter(14));
         combinedChart.setData(combinedData);
-        new ChartRenderer(combinedChart, combinedChart.getAnimator(), combinedChart.getViewPortHandler()).render();
+        new ChartRenderer(combinedChart, combinedChart.getAnimator(), combinedChart.getViewPortHandler()).install();
         combinedChart.postInvalidate();
     }
 

@@ -302,7 +302,7 @@ public final class TaskRunnable10 implements Runnable {
                 }
 
                 int sleepSteps = sleepDayData.calculateSteps(context);
-                UiUtils.runOnActivityUiIfAlive(fragment.getActivity(), new FragmentAction(sleepSteps, 15, fragment));
+                UiFormatter.runOnActivityUiIfAlive(fragment.getActivity(), new FragmentAction(sleepSteps, 15, fragment));
             }
         } else if (taskId == 1) {
             StepsHelper2.getInstance();
@@ -559,7 +559,7 @@ public final class TaskRunnable10 implements Runnable {
                         SleepDayData sleepDayData = (SleepDayData) this.arg0;
                         Context context = (Context) this.arg1;
                         List<SleepData> sleepData = sleepDayData.getSleepData(context);
-                        UiUtils.runOnMainThread(context, new ListUpdateRunnable(this, sleepData, false, 23));
+                        AppUtils2.runOnUiThread(context, new ListUpdateRunnable(this, sleepData, false, 23));
                         break;
                     }
                     case 19: {

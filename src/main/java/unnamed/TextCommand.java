@@ -1102,9 +1102,9 @@ public final class TextCommand extends SchemeData {
         UserPreferences p = UserPreferences.getInstance(context);
         byte[] byteStr = new byte[]{3, 1};
 
-        if (p.isCfSupported()) {
-            // Padding stops once the length reaches 9, or 17 when isCfSupported is false. For
-            // example, "Hi" gets 7 spaces when isCfSupported is true and 15 when it is false.
+        if (p.isAnyBandFeatureSupportedAlt()) {
+            // Padding stops once the length reaches 9, or 17 when isAnyBandFeatureSupportedAlt is false. For
+            // example, "Hi" gets 7 spaces when isAnyBandFeatureSupportedAlt is true and 15 when it is false.
             // Longer strings are left as they are.
             int n = str.length() - 1;
             while (n < 8) {

@@ -155,7 +155,7 @@ public class TimerToolsFragment extends BaseFragment {
     /**
      * The order of the blocks matters. Rows are bound first, then hidden by device family, simple
      * UI mode, arc device, special band, known band source and theme. A later block can undo an
-     * earlier one: menu settings is re-shown for isBipFamilyBand2 or isCfSupported. Mode 1 runs
+     * earlier one: menu settings is re-shown for isBipFamilyBand2 or isAnyBandFeatureSupportedAlt. Mode 1 runs
      * last, so its choices win.
      */
     @Override
@@ -263,7 +263,7 @@ public class TimerToolsFragment extends BaseFragment {
             UiHelper.setVisibilityWithLine(View.VISIBLE, rootView.findViewById(R.id.relativeMiBand2MenuSettings));
         }
 
-        if (userPreferences.isCfSupported()) {
+        if (userPreferences.isAnyBandFeatureSupportedAlt()) {
             UiHelper.setVisibilityWithLine(View.VISIBLE, rootView.findViewById(R.id.relativeMiBand2MenuSettings));
         }
 

@@ -125,8 +125,8 @@ public final class UpdateFirmwareRunnable implements Runnable {
                     }
                 }
                 // A model name that is empty or only whitespace counts as missing, but only when
-                // isCfSupported is true.
-                if (userPreferences.isCfSupported() && userPreferences.getBandInfo().getModelName().trim().isEmpty()) {
+                // isAnyBandFeatureSupportedAlt is true.
+                if (userPreferences.isAnyBandFeatureSupportedAlt() && userPreferences.getBandInfo().getModelName().trim().isEmpty()) {
                     AppUtils2.sendAction(this.activity.getApplicationContext(), "3fdab696-6097-4f8a-86d8-9ed09baf0730");
                     // This dialog can't be cancelled. Its OK listener receives 12.
                     new MaterialAlertDialogBuilder(this.activity).setTitle(this.activity.getString(R.string.notice_alert_title)).setMessage(this.activity.getString(R.string.firmware_band_model_missing)).setCancelable(false).setPositiveButton(this.activity.getString(android.R.string.ok), new DialogClickListener(this, 12)).show();

@@ -78,7 +78,7 @@ public class WatchImageEncoder extends ImageSource {
         if (userPreferences.isAmazfitBand7()) size1 = new Dimensions(194, 368, R.layout.gmaps_notif_mb7);
         else if (userPreferences.isActiveEdgeBand()) size1 = new Dimensions(360, 360);
         else if (userPreferences.isBandSourceActiveMax() || userPreferences.isRexUltra()) size1 = new Dimensions(480, 480);
-        else if (userPreferences.isGtr4() || userPreferences.isBandSourceKnownIds() || userPreferences.isActive3PremiumBand()) size1 = new Dimensions(466, 466);
+        else if (userPreferences.isGtr4() || userPreferences.isXiaomiBandSource() || userPreferences.isActive3PremiumBand()) size1 = new Dimensions(466, 466);
         else if (userPreferences.isGts4Band() || userPreferences.isActiveNotEdgeBand() || userPreferences.isBip6()) size1 = new Dimensions(390, 450);
         else if (userPreferences.isGtsBand()) size1 = new Dimensions(336, 384);
         else if (userPreferences.isBipMaxBand()) size1 = new Dimensions(432, 514);

@@ -76,7 +76,7 @@ public class WatchfaceLoader {
         }
 
         ArrayList<BandBbsItem> filtered = new ArrayList<>();
-        if (UserPreferences.getInstance(paramContext).isCfSupported()) {
+        if (UserPreferences.getInstance(paramContext).isAnyBandFeatureSupportedAlt()) {
             for (BandBbsItem o : entries) {
                 ModuleInfo module = o.module;
                 if (module != null) {

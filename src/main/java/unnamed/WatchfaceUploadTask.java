@@ -92,7 +92,7 @@ public final class WatchfaceUploadTask implements Runnable {
                                     byte[] fileData = bArr;
                                     // These band sources expect the file compressed again; all
                                     // others get the raw bytes.
-                                    if (up3.isBandSourceGtr() || up3.isSpecialWatchBand() || up3.isSpecialBandSource2() || up3.isBandSource77Or78Or245() || up3.isBandSource207Or210() || up3.isBandSourceA() || up3.isBandSourceB() || up3.isLegacyBandSource() || up3.isGtsBand() || up3.isBandSource53OrCrossFamily() || up3.isRexSeriesBand()) {
+                                    if (up3.isBandSourceGtr() || up3.isGtr2eBand() || up3.isSpecialBandSource2() || up3.isBandSource77Or78Or245() || up3.isBandSource207Or210() || up3.isBandSourceA() || up3.isBandSourceB() || up3.isLegacyBandSource() || up3.isGtsBand() || up3.isBandSource53OrCrossFamily() || up3.isRexSeriesBand()) {
                                         fileData = ResourceUtils.compressData(bArr);
                                     }
                                     // Fixed cache file name, so each run overwrites the previous

@@ -41,7 +41,7 @@ public final class WeightChartClickListener implements View.OnClickListener {
    * nothing when rootView is null, and a non-null view must be a TextView.
    */
   public void selectChartInterval(View view) {
-    LazyLoadFragment lazyLoadFragment = this.fragment;
+    WeightFragment lazyLoadFragment = this.fragment;
     if (lazyLoadFragment.rootView != null) {
       lazyLoadFragment.rootView.findViewById(R.id.weight_chart_interval_1w).setBackgroundResource(0);
       this.fragment.rootView.findViewById(R.id.weight_chart_interval_1m).setBackgroundResource(0);
@@ -151,7 +151,7 @@ public final class WeightChartClickListener implements View.OnClickListener {
       }
       case 1:
         if (this.fragment.getContext() != null) {
-          CacheHelper.prepare();
+          CacheHelper.getInstance();
           Context context = this.fragment.getContext();
           File file = new File(context.getCacheDir(), "weightExample.csv");
           // Subtracts 7,200,000 ms, which is two hours, and then converts to seconds. A click at

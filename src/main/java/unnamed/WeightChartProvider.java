@@ -106,7 +106,7 @@ public class WeightChartProvider extends HealthMenuHelper {
             ArrayList items = ContentProviderDB.queryAll(context, "614524bf-5ea9-4ac9-8a8f-7f650aac334e", builder, Weight.class);
 
             // The cache is loaded before createEntry uses it, on every pass.
-            CacheHelper.ensureLoaded();
+            CacheHelper.getInstance();
             // The entry is keyed by the day's start time, not by any reading's time.
             dailyData.add(CacheHelper.createEntry(context, timeStart, items));
             // Steps a fixed 24 hours (86400000 ms). The day bounds are recomputed from this
@@ -159,7 +159,7 @@ public class WeightChartProvider extends HealthMenuHelper {
 
             ArrayList items = ContentProviderDB.queryAll(context, "614524bf-5ea9-4ac9-8a8f-7f650aac334e", builder, Weight.class);
 
-            CacheHelper.ensureLoaded();
+            CacheHelper.getInstance();
             monthlyData.add(CacheHelper.createEntry(context, timeStart, items));
             // add clamps the day when the next month is shorter (Jan 31 becomes Feb 28). The clone
             // above resets to day 1, so the month bounds are unaffected.
@@ -207,7 +207,7 @@ public class WeightChartProvider extends HealthMenuHelper {
 
             ArrayList items = ContentProviderDB.queryAll(context, "614524bf-5ea9-4ac9-8a8f-7f650aac334e", builder, Weight.class);
 
-            CacheHelper.ensureLoaded();
+            CacheHelper.getInstance();
             weeklyData.add(CacheHelper.createEntry(context, timeStart, items));
             // Steps one whole week. The day of the week is reset again at the top of the next
             // pass.
@@ -308,7 +308,7 @@ public class WeightChartProvider extends HealthMenuHelper {
         chart.setData(data);
 
         ChartRenderer customRenderer = new ChartRenderer(chart, chart.getAnimator(), chart.getViewPortHandler());
-        customRenderer.apply();
+        customRenderer.install();
 
         // postInvalidate may be called off the UI thread; the redraw happens on the view's thread.
         chart.postInvalidate();
@@ -368,7 +368,7 @@ public class WeightChartProvider extends HealthMenuHelper {
         chart.setData(data);
 
         ChartRenderer customRenderer = new ChartRenderer(chart, chart.getAnimator(), chart.getViewPortHandler());
-        customRenderer.apply();
+        customRenderer.install();
 
         chart.postInvalidate();
     }
@@ -437,7 +437,7 @@ public class WeightChartProvider extends HealthMenuHelper {
         chart.setData(data);
 
         ChartRenderer customRenderer = new ChartRenderer(chart, chart.getAnimator(), chart.getViewPortHandler());
-        customRenderer.apply();
+        customRenderer.install();
 
         chart.postInvalidate();
     }

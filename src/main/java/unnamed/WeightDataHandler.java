@@ -50,7 +50,7 @@ public abstract class WeightDataHandler extends GattClientBase {
             readUInt16 = AppUtils2.readUInt16(13, data);
             // Weight is in hundredths of a kilogram, so 7250 gives 72.50 kg.
             float weightKg = ((float) readUInt16) / 100.0F;
-            CacheHelper.invalidate();
+            CacheHelper.getInstance();
             double weightValue = weightKg;
             // Unit 1 converts to pounds. weightKg itself stays in kilograms for the composition
             // formulas below.
@@ -107,7 +107,7 @@ public abstract class WeightDataHandler extends GattClientBase {
             readUInt16 = ((data[8] & 255) << 8) | (data[9] & 255);
             float weightKg = ((float) readUInt16) / 100.0F;
             UserPreferences preferences = UserPreferences.getInstance(context);
-            CacheHelper.invalidate();
+            CacheHelper.getInstance();
             if (preferences.getWeightUnit() == 1) {
                 weightKg *= 2.20462;
             }

@@ -289,7 +289,7 @@ public class WeightFragment extends BaseFragment implements ViewCallback, ClickL
             items = new ArrayList<>();
         }
         List<Weight> itemsFiltered = dedupeWeights(getContext(), items);
-        CacheHelper.invalidate();
+        CacheHelper.getInstance();
         // Gain is the change from the previous kept reading, and the first reading always gets 0.
         // Example: 70, 71.5, 71 give 0, +1.5, -0.5.
         if (itemsFiltered.size() != 0) {
@@ -643,7 +643,7 @@ public class WeightFragment extends BaseFragment implements ViewCallback, ClickL
                         listener.showMessage(getString(R.string.loading));
                     }
                     // Invalidated before import so later reads do not use stale data.
-                    CacheHelper.invalidate();
+                    CacheHelper.getInstance();
                     Handler handler = new Handler(context.getMainLooper());
                     new Thread(new UiUpdateTask2(context, selectFile, handler
                             , new WeightPageRunner(this, 3)

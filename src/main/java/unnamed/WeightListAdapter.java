@@ -40,7 +40,7 @@ public class WeightListAdapter extends ArrayAdapter {
         invertedGain = UserPreferences.getInstance(getContext()).getWeightGoalGain();
     }
 
-    public static void showEditDialog(Context context, Weight weight, WeightDialogCallback callbacks) {
+    public static void showEditDialog(Context context, Weight weight, Runnable callbacks) {
         WeightEditDialogBuilder dialog = new WeightEditDialogBuilder(context, weight, new CycleChartData(weight, context, callbacks, 25), null);
         dialog.show();
     }

@@ -7,9 +7,9 @@ import com.mc.miband1.model2.Weight;
 public final class WeightStateRestorer
 extends DataSyncReceiver.ResultCallback
 {
-    public final WorkoutPublisher publisher;
+    public final GattClientBase publisher;
 
-    public WeightStateRestorer(WorkoutPublisher publisher)
+    public WeightStateRestorer(GattClientBase publisher)
     {
         this.publisher = publisher;
     }

@@ -58,13 +58,13 @@ public final class WorkoutActionRunnable implements Runnable {
                 break;
             case 3:
                 WorkoutRunnable ctx = ((WorkoutDataWrapper) target).runnable;
-                ((WorkoutDetailsActivity) ((ActivityReference) ctx.holder.activityRef).activity).workout.getWorkoutData(((WorkoutDetailsActivity) ((ActivityReference) ctx.holder.activityRef).activity).getApplicationContext()).getUserInfo().commit();
-                ((WorkoutDetailsActivity) ((ActivityReference) ctx.holder.activityRef).activity).workout.saveWorkoutData(((WorkoutDetailsActivity) ((ActivityReference) ctx.holder.activityRef).activity).getApplicationContext());
+                ((WorkoutDetailsActivity) ((ActivityRef) ctx.holder.arg2).activity).workout.getWorkoutData(((WorkoutDetailsActivity) ((ActivityRef) ctx.holder.arg2).activity).getApplicationContext()).getUserInfo().commit();
+                ((WorkoutDetailsActivity) ((ActivityRef) ctx.holder.arg2).activity).workout.saveWorkoutData(((WorkoutDetailsActivity) ((ActivityRef) ctx.holder.arg2).activity).getApplicationContext());
                 break;
             case 4:
                 WorkoutRunnable ctx2 = ((WorkoutDataWrapper) target).runnable;
-                ((WorkoutDetailsActivity) ((ActivityReference) ctx2.holder.activityRef).activity).workout.getWorkoutData(((WorkoutDetailsActivity) ((ActivityReference) ctx2.holder.activityRef).activity).getApplicationContext()).getUserInfo().commit();
-                ((WorkoutDetailsActivity) ((ActivityReference) ctx2.holder.activityRef).activity).workout.saveWorkoutData(((WorkoutDetailsActivity) ((ActivityReference) ctx2.holder.activityRef).activity).getApplicationContext());
+                ((WorkoutDetailsActivity) ((ActivityRef) ctx2.holder.arg2).activity).workout.getWorkoutData(((WorkoutDetailsActivity) ((ActivityRef) ctx2.holder.arg2).activity).getApplicationContext()).getUserInfo().commit();
+                ((WorkoutDetailsActivity) ((ActivityRef) ctx2.holder.arg2).activity).workout.saveWorkoutData(((WorkoutDetailsActivity) ((ActivityRef) ctx2.holder.arg2).activity).getApplicationContext());
                 break;
             // Queued only by case 6, with that runnable as target. Restores the header and play
             // button, hides the stop button and map footer, then shares the cached GIF or shows a

@@ -89,11 +89,11 @@ public final class WorkoutDetailsInitializer implements Runnable {
                 activity.findViewById(R.id.relativeHeartMin).setOnClickListener(new WorkoutDetailsClickListener(activity, 27));
                 activity.findViewById(R.id.relativeHeartMax).setOnClickListener(new WorkoutDetailsClickListener(activity, 28));
                 activity.findViewById(R.id.relativeClimb).setOnClickListener(new WorkoutDetailsClickListener(activity, 29));
-                activity.findViewById(R.id.relativeDescend).setOnClickListener(new WorkoutDetailsExtraClickListener(activity, 0));
-                activity.findViewById(R.id.containerMinSpeed).setOnClickListener(new WorkoutDetailsExtraClickListener(activity, 1));
-                activity.findViewById(R.id.containerMaxSpeed).setOnClickListener(new WorkoutDetailsExtraClickListener(activity, 2));
+                activity.findViewById(R.id.relativeDescend).setOnClickListener(new WorkoutDetailsClickListener(activity, 0));
+                activity.findViewById(R.id.containerMinSpeed).setOnClickListener(new WorkoutDetailsClickListener(activity, 1));
+                activity.findViewById(R.id.containerMaxSpeed).setOnClickListener(new WorkoutDetailsClickListener(activity, 2));
                 // loadDetails runs only after every view is filled and wired.
-                WorkoutDetailsActivity.fillDetails(activity, activity.findViewById(R.id.workoutDetailsRoot), activity.workout, true);
+                WorkoutDetailsActivity.refreshDetails(activity, activity.findViewById(R.id.workoutDetailsRoot), activity.workout, true);
                 // A failure in loadDetails is printed and swallowed, so the screen set up above
                 // stays usable. Both paths return, so case 0 never reaches the timer branch.
                 try {

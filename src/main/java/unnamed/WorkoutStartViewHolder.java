@@ -171,7 +171,7 @@ public class WorkoutStartViewHolder extends HomeAdapter.BaseViewHolder {
             ImageView imageView = holder.iconView;
             imageRequest.into(imageView);
             StringBuilder sbAppendStringResource = new StringBuilder();
-            ColorMath.appendStringResource(context, R.string.tasker_activity_workout_start_title, sbAppendStringResource, ": ");
+            ColorMath.appendString(context, R.string.tasker_activity_workout_start_title, sbAppendStringResource, ": ");
             imageView.setContentDescription(sbAppendStringResource.append(Workout.getWorkoutTypeName(context, intKey.value)).toString());
             // A new listener per bind carries this row's key, so recycled rows act on their
             // current item.

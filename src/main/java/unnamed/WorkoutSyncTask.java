@@ -688,14 +688,14 @@ public final class WorkoutSyncTask implements Runnable {
                     if (new ExportCheck().check(this.context, false) != ExportCheck.expected(38)) {
                         new Thread(new WorkoutSyncTask(this.workout, this.context, 3)).start();
                     } else if (context instanceof Activity) {
-                        WorkoutDetailsActivity.showExportUnavailable((Activity) context);
+                        WorkoutDetailsActivity.showNotAvailable((Activity) context);
                     }
                 }
                 if (userPreferences2.isWorkoutAutoSyncGPX() && new GpxSyncCheck().check(this.context, false) != GpxSyncCheck.expected(78)) {
                     if (new ExportCheck().check(this.context, false) != ExportCheck.expected(110)) {
                         new Thread(new WorkoutSyncTask(this.workout, this.context, 4)).start();
                     } else if (context instanceof Activity) {
-                        WorkoutDetailsActivity.showExportUnavailable((Activity) context);
+                        WorkoutDetailsActivity.showNotAvailable((Activity) context);
                     }
                 }
                 return;

@@ -258,7 +258,7 @@ public class WorkoutsFragment extends BaseFragment implements ViewRefreshable, S
 
             // Both band sync rows are shown only for the device families checked here and hidden
             // together otherwise.
-            if (userPreferences1.isBipFamilyBand2() || userPreferences1.isAmazfitSportWatch() || userPreferences1.isCfSupported()) {
+            if (userPreferences1.isBipFamilyBand2() || userPreferences1.isAmazfitSportWatch() || userPreferences1.isAnyBandFeatureSupportedAlt()) {
                 v.findViewById(R.id.relativeSyncBip).setVisibility(View.VISIBLE);
                 v.findViewById(R.id.relativeSyncBipManual).setVisibility(View.VISIBLE);
             } else {

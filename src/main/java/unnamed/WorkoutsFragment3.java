@@ -682,8 +682,8 @@ public class WorkoutsFragment3 extends BaseFragment implements TabFragment, Swip
             return;
         }
         // Pull-to-refresh is off during a workout session. It is also off on bands that are
-        // neither isBipFamilyBand2 nor isCfSupported; otherwise it is on.
-        if ((userPreferences.isWorkoutSession() || (!userPreferences.isBipFamilyBand2() && !userPreferences.isCfSupported()))) {
+        // neither isBipFamilyBand2 nor isAnyBandFeatureSupportedAlt; otherwise it is on.
+        if ((userPreferences.isWorkoutSession() || (!userPreferences.isBipFamilyBand2() && !userPreferences.isAnyBandFeatureSupportedAlt()))) {
             swipeRefresh.setEnabled(false);
         } else {
             swipeRefresh.setEnabled(true);

@@ -8,7 +8,7 @@ public final class XorDecodedHeader {
     public long timestamp;
 
     public XorDecodedHeader(byte[] data, byte[] key) {
-        ByteReader2 reader = new ByteReader2(data);
+        ByteReader reader = new ByteReader(data);
         this.sequence = reader.readLong();
         this.timestamp = reader.readLong();
         byte[] encrypted = reader.readBytes(16);

@@ -58,8 +58,20 @@ public class ApplicationMC extends Application implements ApplicationHost {
     public static int companionVersion;
     /** True while one of the start screens (welcome, main) is resumed; set by their onResume/onPause. */
     public static boolean activityVisible;
+
+    public static void activityResumed() {
+        activityVisible = true;
+    }
+
+    public static void activityPaused() {
+        activityVisible = false;
+    }
     /** When the purchases were last checked with the server; 0 makes the next check run at once. */
     public static long lastSyncCheck;
+    /** The help queue's counter, hint and size from the first help reply of this process (0 until then). */
+    public static int cachedQueueCounter;
+    public static int cachedQueueHint;
+    public static int cachedQueueMax;
 
     /** Forgets the time of the last purchase check, so that the next one is not skipped. */
     public static void resetProLastCheck() {

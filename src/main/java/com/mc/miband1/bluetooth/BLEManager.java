@@ -871,7 +871,7 @@ public class BLEManager extends DeviceBinder {
       }
       long now = System.currentTimeMillis();
       if (nextAlarmTime > now) {
-         if (!alertState.trackingActive && (!prefs.isWorkoutSession() || prefs.getWorkoutRefreshMode() != 1)) {
+         if (!alertState.trackingActive && (!prefs.isWorkoutSession() || prefs.getWorkoutMode() != 1)) {
             AppUtils2.setAlarm(context, nextAlarmTime, buildReconnectIntent());
             return;
          }
@@ -879,13 +879,13 @@ public class BLEManager extends DeviceBinder {
          return;
       }
       UserPreferences current = UserPreferences.getInstance(context);
-      long target = (current != null ? current.isWorkoutSession() && current.getWorkoutRefreshMode() == 1 ? 90000 : current.getAutoReconnectInterval() : 300000)
+      long target = (current != null ? current.isWorkoutSession() && current.getWorkoutMode() == 1 ? 90000 : current.getAutoReconnectInterval() : 300000)
               + now;
       if (needsRefresh || alertState.trackingActive) {
          target = 60000L + now;
          needsRefresh = false;
       }
-      if (!alertState.trackingActive && (!prefs.isWorkoutSession() || prefs.getWorkoutRefreshMode() != 1)) {
+      if (!alertState.trackingActive && (!prefs.isWorkoutSession() || prefs.getWorkoutMode() != 1)) {
          AppUtils2.setAlarm(context, target, buildReconnectIntent());
       } else {
          AppUtils2.setExactAlarm(context, target, buildReconnectIntent(), false);
@@ -1772,11 +1772,11 @@ public class BLEManager extends DeviceBinder {
       UserPreferences prefs = UserPreferences.getInstance(context);
       boolean needsRefresh = System.currentTimeMillis() - lastHeartRequestTime > 20000L;
       if (prefs != null && prefs.isWorkoutSession()) {
-         if (prefs.getWorkoutRefreshMode() == 1) {
+         if (prefs.getWorkoutMode() == 1) {
             needsRefresh = System.currentTimeMillis() - lastHeartRequestTime > 20000L;
-         } else if (prefs.getWorkoutRefreshMode() == 2) {
+         } else if (prefs.getWorkoutMode() == 2) {
             needsRefresh = System.currentTimeMillis() - lastHeartRequestTime > 40000L;
-         } else if (prefs.getWorkoutRefreshMode() == 3) {
+         } else if (prefs.getWorkoutMode() == 3) {
             needsRefresh = System.currentTimeMillis() - lastHeartRequestTime > 270000L;
          }
       }

@@ -3288,7 +3288,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
      */
     @Override
     public final void reset() {
-        long time = getCurrentTime();
+        long time = BundleFactory.currentTimeMillis();
         this.wakeUpLastAlarmRunned = time;
     }
 
@@ -7473,7 +7473,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         if ((!isKnownBandSource() && !isGtrSeries() && !isGtsBand() && !isRexBand() && !isBandSourceAres() && !isVergeLBand() && !isRexSeriesBand()) || buttonPerformanceModeAllow) {
             // When cf is supported, the mode is forced to 2 regardless of its stored value, but
             // only while performance mode is off.
-            if (isCfSupported() && !buttonPerformanceModeAllow) {
+            if (isAnyBandFeatureSupportedAlt() && !buttonPerformanceModeAllow) {
                 buttonMode = 2;
             } else {
                 // Order matters here. An unset mode on an Amazfit band first becomes 2, then the
@@ -7665,7 +7665,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
      * band check passes. Both are dereferenced without a null check.
      */
     public final void enableAllNotificationText(Context context) {
-        if (isBipFamilyBand2() || isCfSupported()) {
+        if (isBipFamilyBand2() || isAnyBandFeatureSupportedAlt()) {
             for (NotificationRule rule : mAppsToNotify.values()) {
                 rule.displayTextEnabled_v2 = true;
                 rule.displayNotificationText_v2 = true;
@@ -8915,9 +8915,9 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     public final void setButtonMode(int buttonMode) {
-        // When isCfSupported() holds and performance mode is not allowed, any requested mode is
+        // When isAnyBandFeatureSupportedAlt() holds and performance mode is not allowed, any requested mode is
         // replaced by 2.
-        if (isCfSupported() && !buttonPerformanceModeAllow) {
+        if (isAnyBandFeatureSupportedAlt() && !buttonPerformanceModeAllow) {
             AudioPlayerStatus audioPlayerStatus = AudioPlayerStatus.INSTANCE;
             buttonMode = 2;
         }
@@ -10568,7 +10568,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     public final boolean hasAnyBandFlag() {
-        return isBandSupportingFeatureB() || isSpecialWatchBand() || isBandSource207Or210() || isSpecialBandSource2();
+        return isBandSupportingFeatureB() || isGtr2eBand() || isBandSource207Or210() || isSpecialBandSource2();
     }
 
     public final boolean isAutoRefreshWidget() {
@@ -12832,10 +12832,10 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     public final boolean isGtr4() {
-        if(isWatch()) {
+        if(isGtrSeries()) {
             // When bandSource is unset, a device name containing "gtr" and ending in "4" is
             // enough, and this match is case-sensitive. Otherwise only bandSource 7930112 or
-            // 7930113 counts. A non-watch is always false.
+            // 7930113 counts. Outside the GTR family it is always false.
             if(!isBandSourceUnset() || !getMiBandName().contains("gtr") || !getMiBandName().endsWith("4")) {
                 int bandSource = this.bandSource;
                 DeviceModel model = DeviceModel.TODO;
@@ -14947,7 +14947,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         }
         // Mode 2 waits 60000 ms (1 min), mode 3 waits 300000 ms (5 min), and any other mode waits
         // 30000 ms (30 s). The result is measured from the current wall-clock time.
-        long interval = getWorkoutSessionMode() == 2 ? 60000L : getWorkoutSessionMode() == 3 ? 300000L : 30000L;
+        long interval = getWorkoutMode() == 2 ? 60000L : getWorkoutMode() == 3 ? 300000L : 30000L;
         return new Date().getTime() + interval;
     }
 
@@ -15427,7 +15427,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
      * while the source is unset.
      */
     public final boolean isXiaomiBandSource() {
-        return isXiaomiDevice() && (bandSource == 8913152 || bandSource == 8913153 || bandSource == 8913155
+        return isBandSupportingFeatureA() && (bandSource == 8913152 || bandSource == 8913153 || bandSource == 8913155
                 || bandSource == 8913159 || bandSource == 10092800 || bandSource == 10092801
                 || bandSource == 10092803 || bandSource == 10092807 || bandSource == 10617091);
     }

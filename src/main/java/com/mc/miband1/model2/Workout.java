@@ -2039,7 +2039,7 @@ public class Workout implements JsonModel, Parcelable, GSheetsContainer, RushEnt
         int duration = (int) ((BundleFactory.now() - startDateTime) / 1000);
         UserPreferences userPreferences = UserPreferences.getInstance(context);
         if (userPreferences != null) {
-            duration = duration - userPreferences.getWorkoutPauseTotalSeconds();
+            duration = duration - userPreferences.getElapsedWorkoutPauseSeconds();
         }
         return duration;
     }

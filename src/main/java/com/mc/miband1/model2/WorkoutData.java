@@ -137,7 +137,7 @@ public class WorkoutData implements JsonModel, Parcelable {
             if (TextUtils.isEmpty(rowingInfo)) {
                 rowingInfoCached = new RowingInfo();
             } else {
-                rowingInfoCached = buildGson().c(RowingInfo.class, rowingInfo);
+                rowingInfoCached = buildGson().fromJson(rowingInfo, RowingInfo.class);
             }
             if (rowingInfoCached == null) {
                 rowingInfoCached = new RowingInfo();

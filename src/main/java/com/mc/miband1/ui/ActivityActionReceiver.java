@@ -148,9 +148,9 @@ public final class ActivityActionReceiver extends BroadcastReceiver {
                                     }
                                     // Runs whether or not a version arrived. The pages are rebuilt
                                     // only when the stored band version no longer matches
-                                    // activity.bandVersion.
+                                    // activity.pendingRequestCode.
                                     if (UserPreferences.getInstance(activity.getApplicationContext()).getMiBandVersion()
-                                            != activity.bandVersion) {
+                                            != activity.pendingRequestCode) {
                                         int i = MainAppActivity.requestCodeLicense;
                                         activity.setupMainPages(null);
                                     }
@@ -333,7 +333,7 @@ public final class ActivityActionReceiver extends BroadcastReceiver {
                                                                                                             "1930fdf4-780d-44b0-8611-941e483be5fa");
                                                                                                     // Called after both values are stored, so the
                                                                                                     // activity reads the new ones.
-                                                                                                    activity.onAppInfoUpdated();
+                                                                                                    activity.updateNewsDot();
                                                                                                 }
                                                                                             } else {
                                                                                                 if ("e4c2b5c0-2bce-45f6-a71f-9a7858ddad0f".equals(action)) {
@@ -507,11 +507,11 @@ public final class ActivityActionReceiver extends BroadcastReceiver {
                                                                                                                                                                                     // before the check runs. Without this, an earlier
                                                                                                                                                                                     // scheduled run could fire in addition to the direct
                                                                                                                                                                                     // run below.
-                                                                                                                                                                                    Handler handler = activity.syncHandler;
+                                                                                                                                                                                    Handler handler = activity.uiHandler;
                                                                                                                                                                                     if (handler != null) {
                                                                                                                                                                                         handler.removeCallbacksAndMessages(null);
                                                                                                                                                                                     }
-                                                                                                                                                                                    activity.syncHandler = null;
+                                                                                                                                                                                    activity.uiHandler = null;
                                                                                                                                                                                     // Runs the check at once on this thread instead of
                                                                                                                                                                                     // waiting for the cancelled schedule.
                                                                                                                                                                                     activity.delayedCheckTask.run();

@@ -1886,7 +1886,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         if ("5da1ef04-1b3d-4d8e-abb1-936b9279e54a".equals(iCurrent.getStringExtra(extraKey))) {
             // The band support check runs before the state check, so an unsupported band gets the
             // notice and dismiss() is not reached.
-            if (!userPreferences.isCfSupported() && !userPreferences.isBipFamilyBand2()) UiHelper.showNotice(this, getString(R.string.welcome_band_found_warning));
+            if (!userPreferences.isAnyBandFeatureSupportedAlt() && !userPreferences.isBipFamilyBand2()) UiHelper.showNotice(this, getString(R.string.welcome_band_found_warning));
             else if (new BroadcastGate().refresh(getApplicationContext()) != BroadcastGate.computeL(71)) dismiss();
             else startActivity(new Intent(this, QuickNoteActivity.class));
             iCurrent.removeExtra(extraKey);
@@ -2697,7 +2697,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
 
         // connecting is set for special bands, or for bands that support it but lack an auth key,
         // but only when the official companion app is not installed.
-        if ((mPref.isSpecialBand() || (mPref.isCfSupported() && mPref.isMiBandAuthKeyInvalid()))
+        if ((mPref.isSpecialBand() || (mPref.isAnyBandFeatureSupportedAlt() && mPref.isMiBandAuthKeyInvalid()))
                 && !MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false)) {
             connecting = true;
         }

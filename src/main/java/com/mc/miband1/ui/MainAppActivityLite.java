@@ -455,9 +455,9 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                         warningMsg = getString(R.string.setting_sleeping_time);
                         warning = true;
                     }
-                    else if (userPreferences.isHeartIgnoreEnabled() && userPreferences.isHeartIgnoreActive())
+                    else if (userPreferences.isHeartIgnoreNotifications() && userPreferences.isHeartMonitorEnabled())
                     {
-                        if (userPreferences.getHeartWearState() == 1 || userPreferences.getHeartLastCheckTime() > 0 && new Date().getTime() - userPreferences.getHeartLastCheckTime() < 25000L)
+                        if (userPreferences.getHeartMonitorInterval() == 1 || userPreferences.getHeartLastMeasureStart() > 0 && new Date().getTime() - userPreferences.getHeartLastMeasureStart() < 25000L)
                         {
                             warningMsg = getString(R.string.heart_ignore_notifications_title);
                             warning = true;
@@ -1550,7 +1550,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         updateNewsDot();
         refreshDeviceList();
         // Help profile group intro
-        if (userPreferences.isProfilesIntroHidden() || KeyValueStore.getInstance().getFlag(getApplicationContext(), "e9a19713-5891-4deb-af1d-80f58b46d23f"))
+        if (userPreferences.isNotificationButtonProfiles() || KeyValueStore.getInstance().getFlag(getApplicationContext(), "e9a19713-5891-4deb-af1d-80f58b46d23f"))
         {
             findViewById(R.id.containerProfilesHeader).setVisibility(View.GONE);
         }
@@ -1651,7 +1651,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             }
         });
 
-        if (userPreferences.isBandSourceS4() || userPreferences.isExternalDevice() || userPreferences.isVirtualDevice())
+        if (userPreferences.isBandSourceS4() || userPreferences.isAmazfitSportWatch() || userPreferences.isEverestOrStratos())
         {
             findViewById(R.id.navigationPairBand).setVisibility(View.GONE);
             findViewById(R.id.navigationTestColor).setVisibility(View.GONE);
@@ -2102,14 +2102,14 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
 
                 UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
                 Application application = new ApplicationCallCustom(contactUri.toString(), lastPathSegment, displayName);
-                application.setDisplayMode(userPreferences.getDefaultCallApplication().getDisplayMode());
+                application.setDisplayMode(userPreferences.getAppCallIncoming().getDisplayMode());
                 if (userPreferences.isModernDevice())
                 {
-                    if (userPreferences.getDefaultCallApplication().isFlashEnabled())
+                    if (userPreferences.getAppCallIncoming().isFlashEnabled())
                     {
                         application.setFlashEnabled(true);
                     }
-                    application.setFlashColor(userPreferences.getDefaultCallApplication().getFlashColor());
+                    application.setFlashColor(userPreferences.getAppCallIncoming().getFlashColor());
                 }
                 if (requestCode == 10061)
                 {
@@ -2618,16 +2618,16 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             ApplicationMC.onActivityResumed();
 
             UserPreferences iFinal = UserPreferences.getInstance(getApplicationContext());
-            boolean serviceResetEnabled = iFinal.isServiceResetEnabled();
+            boolean serviceResetEnabled = iFinal.isWorkoutSession();
             int unusedFlags = 2 ^ 1;
-            if (serviceResetEnabled && iFinal.isBackgroundCheckEnabled()) {
+            if (serviceResetEnabled && iFinal.isWorkoutGPS()) {
                 Intent serviceResetIntent = AppUtils2.createIntent("d4586e7f-5f60-4052-9af7-f3fe682a242d");
                 serviceResetIntent.putExtra("checkRunning", true);
                 AppUtils2.sendIntent(getApplicationContext(), serviceResetIntent);
             }
 
             // Phone lost detection resume
-            if (iFinal.getPhoneLostState() > 0) {
+            if (iFinal.getPhoneLostMinutes() > 0) {
                 PhoneLostActivity.startMonitoring(MainAppActivityLite.this, true);
             }
             AppUtils2.sendBroadcast(getApplicationContext(), "4b24bdbb-d70f-45c0-8425-6b90cdd1816f");
@@ -2728,7 +2728,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         if (("277a730f-d696-4902-b2ac-27e0063af74c").equals(intent.getStringExtra(extraKey))) {
             UserPreferences prefs = UserPreferences.getInstance(this);
             Intent editIntent = new Intent(this, CustomNotificationActivity.class);
-            editIntent.putExtra("customNotification", prefs.wrapForIntent(prefs.getNotifyFriendApplication(this)));
+            editIntent.putExtra("customNotification", prefs.wrapForIntent(prefs.getNotifyFriend(this)));
             editIntent.putExtra("notifyFriendMode", true);
             startActivityForResult(editIntent, 10087);
             intent.removeExtra(extraKey);

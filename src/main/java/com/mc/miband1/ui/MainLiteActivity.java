@@ -292,7 +292,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
         userPreferences.checkDefaults();
 
         if (userPreferences.isDeviceConfigured()) {
-            if (userPreferences.isPairingRequired() || userPreferences.isAuthKeyDevice() && userPreferences.isMiBandAuthKeyInvalid()) {
+            if (userPreferences.isSpecialBand() || userPreferences.isAnyBandFeatureSupportedAlt() && userPreferences.isMiBandAuthKeyInvalid()) {
                 if (!MiFitConflictHelper.hasConflict(getApplicationContext(), false)) {
                     connecting = true;
                     startPairing();
@@ -527,13 +527,13 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
                     message = getString(R.string.setting_sleeping_time);
                     showWarning = true;
                 } else if (userPreferences.isHeartMonitorEnabled() && userPreferences.isHeartIgnoreNotifications()) {
-                    if (userPreferences.getHeartState() == 1 || userPreferences.getHeartLastTime() > 0 && BundleFactory.now() - userPreferences.getHeartLastTime() < 25000) {
+                    if (userPreferences.getHeartMonitorInterval() == 1 || userPreferences.getHeartLastMeasureStart() > 0 && BundleFactory.now() - userPreferences.getHeartLastMeasureStart() < 25000) {
                         message = getString(R.string.heart_ignore_notifications_title);
                         showWarning = true;
                     } else {
                         message = "";
                     }
-                } else if (userPreferences.isSilenceModeCheckEnabled() && AppUtils2.getRingerMode(getApplicationContext()) == 0) {
+                } else if (userPreferences.isIgnoreSilenceMode() && AppUtils2.getRingerMode(getApplicationContext()) == 0) {
                     message = getString(R.string.app_ignore_silence_mode);
                     showWarning = true;
                 } else {
@@ -559,7 +559,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
         UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
 
         if ("".equals(intent.getStringExtra(AppStrings.extraShortcutAction))) {
-            if (userPreferences.isPairingRequired()) {
+            if (userPreferences.isSpecialBand()) {
                 Toast.makeText(this, getString(R.string.button_answer_call_warning), Toast.LENGTH_LONG).show();
                 finish();
             } else {
@@ -572,14 +572,14 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
         if ("".equals(intent.getStringExtra(AppStrings.extraShortcutAction))) {
             UserPreferences preferences = UserPreferences.getInstance(MainLiteActivity.this);
             Intent launchIntent = new Intent(MainLiteActivity.this, CustomNotificationActivity.class);
-            launchIntent.putExtra("customNotification", preferences.toExtra(preferences.getFriendNotification(MainLiteActivity.this)));
+            launchIntent.putExtra("customNotification", preferences.toExtra(preferences.getNotifyFriend(MainLiteActivity.this)));
             launchIntent.putExtra("notifyFriendMode", true);
             startActivityForResult(launchIntent, 10087);
 
             intent.removeExtra(AppStrings.extraShortcutAction);
         } else
         if ("".equals(intent.getStringExtra(AppStrings.extraShortcutAction))) {
-            if (userPreferences.isPairingRequired()) {
+            if (userPreferences.isSpecialBand()) {
                 Toast.makeText(this, getString(R.string.button_answer_call_warning), Toast.LENGTH_LONG).show();
                 finish();
             } else {
@@ -1289,13 +1289,13 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
 
                 UserPreferences preferencesContainer = UserPreferences.getInstance(getApplicationContext());
                 NotificationRule customCall = new CustomCall(contactUri.toString(), key, name);
-                customCall.copyDefaultStyle(preferencesContainer.getCallDefaults().getDefaultStyle());
+                customCall.copyDefaultStyle(preferencesContainer.getAppCallIncoming().getDefaultStyle());
 
                 if (preferencesContainer.isDeviceConfigured()) {
-                    if (preferencesContainer.getCallDefaults().isDefaultEnabled()) {
+                    if (preferencesContainer.getAppCallIncoming().isDefaultEnabled()) {
                         customCall.setDefaultEnabled(true);
                     }
-                    customCall.setDefaultVibration(preferencesContainer.getCallDefaults().getDefaultVibration());
+                    customCall.setDefaultVibration(preferencesContainer.getAppCallIncoming().getDefaultVibration());
                 }
 
                 if (requestCode == 10061) {
@@ -1521,7 +1521,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
 
         updateDeviceSettings();
 
-        if (preferences.isPairingRequired() || preferences.isAuthKeyDevice() && preferences.isMiBandAuthKeyInvalid()) {
+        if (preferences.isSpecialBand() || preferences.isAnyBandFeatureSupportedAlt() && preferences.isMiBandAuthKeyInvalid()) {
             if (!MiFitConflictHelper.hasConflict(getApplicationContext(), false)) {
                 connecting = true;
             }
@@ -1594,7 +1594,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
         populateDeviceList();
 
         // Hide profile header
-        if (!userPreferences.isProfilesHeaderHidden()) {
+        if (!userPreferences.isNotificationButtonProfiles()) {
             if (PreferenceStore.INSTANCE.hasKey(getApplicationContext(), "")) {
                 findViewById(R.id.containerProfilesHeader).setVisibility(View.GONE);
             }
@@ -1608,7 +1608,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
         findViewById(R.id.navigationAddProfileDevice)
                 .setOnClickListener(new MenuClickListener(this,4));
 
-        if (userPreferences.isBandSourceS4() || userPreferences.isWatchMode() || userPreferences.isExternalDeviceMode()) {
+        if (userPreferences.isBandSourceS4() || userPreferences.isAmazfitSportWatch() || userPreferences.isEverestOrStratos()) {
             findViewById(R.id.navigationPairBand).setVisibility(View.GONE);
             findViewById(R.id.navigationTestColor).setVisibility(View.GONE);
             if (userPreferences.isBandSourceS4()) {
@@ -1879,7 +1879,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
 
             UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
 
-            if (userPreferences.isServiceWatchdogEnabled() && userPreferences.isServiceEnabled()) {
+            if (userPreferences.isWorkoutSession() && userPreferences.isServiceEnabled()) {
                 Intent intent = AppUtils2.createIntent("");
 
                 intent.putExtra("checkRunning", true);
@@ -1887,7 +1887,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
                 AppUtils2.sendIntent(getApplicationContext(), intent);
             }
 
-            if (userPreferences.getPhoneLostState() > 0) {
+            if (userPreferences.getPhoneLostMinutes() > 0) {
                 PhoneLostActivity.startMonitoring(MainLiteActivity.this, true);
             }
 
@@ -1924,7 +1924,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
                         hide();
                     }
 
-                    if (connecting && userPreferences.isAuthKeyDevice() && userPreferences.isMiBandAuthKeyInvalid() && !MiFitConflictHelper.hasConflict(getApplicationContext(), false)) {
+                    if (connecting && userPreferences.isAnyBandFeatureSupportedAlt() && userPreferences.isMiBandAuthKeyInvalid() && !MiFitConflictHelper.hasConflict(getApplicationContext(), false)) {
                         purchaseDialogShown = true;
 
                         if (officialAppDialog != null && officialAppDialog.isShowing()) {
@@ -1935,7 +1935,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
                                 getString(R.string.pairing_key),
                                 getString(R.string.auth_key_required),
                                 new PairingRetryListener(this, 0));
-                    } else if (connecting && (userPreferences.isPairingRequired() || userPreferences.isAuthKeyDevice() && userPreferences.isMiBandAuthKeyInvalid()) &&
+                    } else if (connecting && (userPreferences.isSpecialBand() || userPreferences.isAnyBandFeatureSupportedAlt() && userPreferences.isMiBandAuthKeyInvalid()) &&
                             !MiFitConflictHelper.hasConflict(getApplicationContext(), false)) {
                         startPairing();
                     }

@@ -83,9 +83,9 @@ public class QuickNoteActivity extends BaseInsetsActivity {
 
         noteEditText = (EditText) findViewById(R.id.editTextCustomText);
         noteEditText.setText(userPreferences.getQuickNoteText());
-        // The note text is capped at 960 characters when isCfSupported() is true and at 260
+        // The note text is capped at 960 characters when isAnyBandFeatureSupportedAlt() is true and at 260
         // otherwise; typed or pasted text beyond that is cut off.
-        if(userPreferences.isCfSupported()){
+        if(userPreferences.isAnyBandFeatureSupportedAlt()){
             noteEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(960)});
         }else{
             noteEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(260)});

@@ -8,8 +8,11 @@ import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v7.app.d_2;
-import android.support.v7.app.e_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import com.mc.miband1.ui.webbrowser.WebBrowserActivity;
+import unnamed.UiFormatter;
 import androidx.appcompat.widget.Toolbar;
 import android.view.KeyEvent;
 import android.view.MenuItem;
@@ -21,7 +24,7 @@ import android.widget.Toast;
 
 import com.mc.amazfit1.R;
 import com.mc.miband1.AppConfig;
-import com.mc.miband1.util.MiBandUtils;
+import unnamed.AppUtils2;
 import com.mc.miband1.helper.MiFitHelper;
 import com.mc.miband1.model.UserPreferences;
 import com.mc.miband1.ui.helper.DateSetListener;
@@ -33,7 +36,7 @@ import java.util.Calendar;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-public class UserProfileActivity extends e_2 {
+public class UserProfileActivity extends AppCompatActivity {
     private final String tag = getClass().getSimpleName();
 
     private boolean xiaomiUidEnabled;
@@ -47,7 +50,7 @@ public class UserProfileActivity extends e_2 {
             intent.putExtra("title", getString(R.string.help));
             intent.putExtra("mode", 2);
             intent.putExtra("orientation", ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-            intent.putExtra("url", AppConfig.helpBaseUrl + AppConfig.getHelpPage() + "?lang=" + MiBandUtils.getLanguageCode());
+            intent.putExtra("url", AppConfig.helpBaseUrl + AppConfig.getHelpPage() + "?lang=" + AppUtils2.getLanguageCode());
             startActivity(intent);
         }
     };
@@ -60,15 +63,15 @@ public class UserProfileActivity extends e_2 {
             if(UserPreferences.getInstance(getApplicationContext()).isGender())
                 msg += "\n\n" + getString(R.string.weight_measure_fat_hint3);
 
-            d_2.a_2 alertDialogBuilder = new d_2.a_2(UserProfileActivity.this, R.style.MyAlertDialogStyle);
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(UserProfileActivity.this, R.style.MyAlertDialogStyle);
             alertDialogBuilder
-                    .a(getString(R.string.notice_alert_title)).b(msg)
-                    .a(true)
-                    .a(getString(android.R.string.ok), new DialogInterface.OnClickListener() {
+                    .setTitle(getString(R.string.notice_alert_title)).setMessage(msg)
+                    .setCancelable(true)
+                    .setPositiveButton(getString(android.R.string.ok), new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                         }
                     });
-            alertDialogBuilder.c();
+            alertDialogBuilder.show();
         }
     };
 
@@ -79,7 +82,7 @@ public class UserProfileActivity extends e_2 {
     private final BroadcastReceiver userDataReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if(MiBandUtils.shouldIgnoreIntent(intent))
+            if(AppUtils2.isInvalidIntent(intent))
                 return;
             String action = intent.getAction();
             if("com.mc.miband.READ_XIAOMI_USERDATA_OK".equals(action)){
@@ -103,17 +106,17 @@ public class UserProfileActivity extends e_2 {
 
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
-        ActivityHelper.prepareContext(getBaseContext());
+        UiFormatter.applyOrientationAndLocale(getBaseContext());
 
         setContentView(R.layout.activity_userinfo);
 
         // Bind on ActionBar
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        c().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        int toolbarColor = android.support.v4.a.b_2.c(UserProfileActivity.this, R.color.toolbarTab);
-        MiBandUtils.setStatusBarColor(getWindow(), toolbarColor);
+        int toolbarColor = ContextCompat.getColor(UserProfileActivity.this, R.color.toolbarTab);
+        AppUtils2.setStatusBarColor(getWindow(), toolbarColor);
         toolbar.setBackgroundColor(toolbarColor);
         // Same hue as the toolbar at alpha 30 of 255, about 12% opacity.
         int toolbarBGColor = Color.argb(30, Color.red(toolbarColor), Color.green(toolbarColor), Color.blue(toolbarColor));
@@ -233,7 +236,7 @@ public class UserProfileActivity extends e_2 {
             public void run() {
                 Toast.makeText(UserProfileActivity.this, getText(R.string.loading), Toast.LENGTH_SHORT).show();
                 dataReceived = false;
-                MiBandUtils.sendAction(getApplicationContext(), "com.mc.miband.READ_XIAOMI_UID_REQUEST");
+                AppUtils2.sendAction(getApplicationContext(), "com.mc.miband.READ_XIAOMI_UID_REQUEST");
                 try {
                     IntentFilter intentfilter = new IntentFilter();
                     intentfilter.addAction("com.mc.miband.READ_XIAOMI_USERDATA_OK");
@@ -292,7 +295,7 @@ public class UserProfileActivity extends e_2 {
                 }
 
                 // The update request is sent even when saveProfile stopped on invalid input.
-                MiBandUtils.sendAction(getApplicationContext(), "com.mc.miband.UPDATE_USERINFO_REQUEST");
+                AppUtils2.sendAction(getApplicationContext(), "com.mc.miband.UPDATE_USERINFO_REQUEST");
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -423,10 +426,10 @@ public class UserProfileActivity extends e_2 {
         userPreferences.setNeck(neck, spinnerNeckUnit.getSelectedItemPosition());
         userPreferences.setWaist(waist, spinnerWaistUnit.getSelectedItemPosition());
         userPreferences.setHip(hip, spinnerHipUnit.getSelectedItemPosition());
-        Intent intent = MiBandUtils.createIntent("com.mc.miband.updateWeightLast");
+        Intent intent = AppUtils2.createIntent("com.mc.miband.updateWeightLast");
         // Sent as the number typed, in whichever unit the weight spinner currently shows.
         intent.putExtra("weightLast", (double) weight);
-        MiBandUtils.sendBroadcast(getApplicationContext(), intent);
+        AppUtils2.sendBroadcast(getApplicationContext(), intent);
 
         // The Save button (showAlerts false) always recalculates user info. Back and Home
         // recalculate only when the UID field is disabled.
@@ -461,7 +464,7 @@ public class UserProfileActivity extends e_2 {
         byte birthdayMonth = 0;
 
         if(UserPreferences.getInstance(getApplicationContext()).isV2Firmware()) {
-            xiaomiUid = MiBandUtils.readLong(value, 12);
+            xiaomiUid = AppUtils2.readUInt32(12, value);
 
             gender = value[7] == 1;
             // value[3] is a signed byte (-128..127). The difference from the current year is what
@@ -472,10 +475,10 @@ public class UserProfileActivity extends e_2 {
             height = (int) (value[8] & 0xff);
             // Two bytes from offset 10, divided by 200 with integer truncation. For example, a raw
             // 14000 gives 70 and a raw 14199 also gives 70.
-            weight = MiBandUtils.readInt(value, 10, 2) / 200;
+            weight = AppUtils2.readInt(10, 2, value) / 200;
         }
         else {
-            xiaomiUid = MiBandUtils.readLong(value, 0);
+            xiaomiUid = AppUtils2.readUInt32(0, value);
 
             gender = value[4] == 1;
             age = Calendar.getInstance().get(Calendar.YEAR) - value[5];

@@ -143,7 +143,7 @@ public class CustomNotificationActivity  extends CustomNotificationActivity2 {
         notification.setVibrateNumberSecondary(vibrationCount);
 
         // The icon field depends on the model, and restoreState reads from the matching field.
-        if (userPreferences.isCfSupported()) {
+        if (userPreferences.isAnyBandFeatureSupportedAlt()) {
             notification.setIconMode3(iconId);
         } else {
             notification.setIconMode(iconId);
@@ -152,7 +152,7 @@ public class CustomNotificationActivity  extends CustomNotificationActivity2 {
         notification.setIconRepeat(iconRepeat);
 
         // On other models the title fields are left untouched, so a previously stored title stays.
-        if (userPreferences.isBipFamilyBand2() || userPreferences.isCfSupported() || userPreferences.isSpecialBand()) {
+        if (userPreferences.isBipFamilyBand2() || userPreferences.isAnyBandFeatureSupportedAlt() || userPreferences.isSpecialBand()) {
             notification.setDisplayCustomTitleEnabled(displayCustomTitle);
             notification.setDisplayTitle(customTitle);
             notification.setCustomTitleSecondary(customTitle);
@@ -243,7 +243,7 @@ public class CustomNotificationActivity  extends CustomNotificationActivity2 {
         int iconId = notification.getIconMode();
 
         // This read mirrors the model-dependent icon field used by saveSettings2.
-        if (userPreferences.isCfSupported()) {
+        if (userPreferences.isAnyBandFeatureSupportedAlt()) {
             iconId = notification.getIconMode3();
         }
 
@@ -306,7 +306,7 @@ public class CustomNotificationActivity  extends CustomNotificationActivity2 {
         editText = findViewById(R.id.editTextDisplayCustomTitle);
         if (editText != null) {
             editText.setText(String.valueOf(notification.getDisplayTitle()));
-            if (userPreferences.isBipFamilyBand2() || userPreferences.isCfSupported()) {
+            if (userPreferences.isBipFamilyBand2() || userPreferences.isAnyBandFeatureSupportedAlt()) {
                 editText.setFilters(new InputFilter[] {new InputFilter.LengthFilter(120) });
             } else {
                 editText.setFilters(new InputFilter[] {new InputFilter.LengthFilter(18) });

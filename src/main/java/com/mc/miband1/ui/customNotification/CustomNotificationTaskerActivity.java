@@ -320,7 +320,7 @@ public class CustomNotificationTaskerActivity extends CustomNotificationActivity
             EditText displayTitleText = (EditText) findViewById(R.id.editTextDisplayCustomTitle);
             if (displayTitleText != null) {
                 displayTitleText.setText(intentForwardedExtras.getString("com.mc.miband.extra.DISPLAY_TITLE"));
-                if (!myPreferences.isBipFamilyBand2() && !myPreferences.isCfSupported())
+                if (!myPreferences.isBipFamilyBand2() && !myPreferences.isAnyBandFeatureSupportedAlt())
                     displayTitleText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(18)});
                 else
                     displayTitleText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(120)});

@@ -25,7 +25,7 @@ import unnamed.UiFormatter;
 import unnamed.ManualLoginInput;
 import unnamed.DialogBuilder;
 import unnamed.InputCallback;
-import com.mc.miband1.ui.UiUtils;
+import unnamed.AppUtils2;
 
 public class StravaOauth extends AppCompatActivity {
 
@@ -60,7 +60,7 @@ public class StravaOauth extends AppCompatActivity {
         getSupportActionBar().setTitle(getResources().getString(R.string.strava_oauth));
 
         int barColor = ContextCompat.getColor(this, R.color.toolbarTab);
-        UiUtils.setWindowColor(getWindow(), barColor);
+        AppUtils2.setStatusBarColor(getWindow(), barColor);
         toolbar.setBackgroundColor(barColor);
 
         final WebView webView = findViewById(R.id.webView);
@@ -183,7 +183,7 @@ public class StravaOauth extends AppCompatActivity {
         extraBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String url = AppConfig.serverUrl + "help/strava_manual_login.php?lang=" + UiUtils.getLanguageCode();
+                String url = AppConfig.serverUrl + "help/strava_manual_login.php?lang=" + AppUtils2.getLanguageCode();
                 Intent browse = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 startActivity(browse);
             }

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import com.mc.amazfit1.R;
 
-import com.mc.miband1.ui.UiUtils;
+import unnamed.UiFormatter;
 
 import unnamed.AppUtils2;
 
@@ -17,7 +17,7 @@ public class HealthConnectPermissionsRationaleActivity extends AppCompatActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        UiUtils.prepareActivity(this);
+        UiFormatter.applyOrientationAndLocale(this);
 
         setContentView(R.layout.activity_privacy);
 

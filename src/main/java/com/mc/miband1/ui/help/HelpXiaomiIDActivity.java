@@ -13,8 +13,8 @@ import android.widget.Toast;
 
 import com.mc.amazfit1.R;
 import unnamed.AppConstants;
-import com.mc.miband1.helper.WindowUtils;
-import com.mc.miband1.ui.UiUtils;
+import unnamed.AppUtils2;
+import unnamed.UiFormatter;
 
 /**
  * Help screen that shows a bundled HTML page; its OK button hands over to the Mi Fit app.
@@ -48,7 +48,7 @@ public class HelpXiaomiIDActivity extends AppCompatActivity {
 
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
-        UiUtils.initContext(getBaseContext());
+        UiFormatter.applyOrientationAndLocale(getBaseContext());
 
         setContentView(R.layout.activity_xiaomi_id_help);
 
@@ -58,7 +58,7 @@ public class HelpXiaomiIDActivity extends AppCompatActivity {
 
         // One opaque colour, shared by the status bar and toolbar so they match.
         int color = Color.argb(255, 255, 87, 34);
-        WindowUtils.setStatusBarColor(getWindow(), color);
+        AppUtils2.setStatusBarColor(getWindow(), color);
         toolbar.setBackgroundColor(color);
 
         WebView webView = (WebView) findViewById(R.id.webViewHelp);

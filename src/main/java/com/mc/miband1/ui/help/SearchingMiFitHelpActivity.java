@@ -8,7 +8,7 @@ import android.widget.Button;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import unnamed.ActivityUtils;
+import unnamed.UiFormatter;
 
 import com.mc.amazfit1.R;
 import com.mc.miband1.ApplicationMC;
@@ -19,7 +19,7 @@ public class SearchingMiFitHelpActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ActivityUtils.prepareActivity(SearchingMiFitHelpActivity.this);
+        UiFormatter.applyOrientationAndLocale(SearchingMiFitHelpActivity.this);
 
         setContentView(R.layout.activity_searching_mifit_help);
 
@@ -37,7 +37,7 @@ public class SearchingMiFitHelpActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Finishing after starting the exit intent keeps this screen off the back stack.
-                startActivity(ApplicationMC.getExitIntent(SearchingMiFitHelpActivity.this));
+                startActivity(ApplicationMC.createExitIntent(SearchingMiFitHelpActivity.this));
                 SearchingMiFitHelpActivity.this.finish();
             }
         });

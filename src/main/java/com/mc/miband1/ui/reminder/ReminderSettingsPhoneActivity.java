@@ -15,7 +15,7 @@ import com.mc.amazfit1.R;
 import com.mc.miband1.model.Reminder;
 import com.mc.miband1.model.UserPreferences;
 
-import unnamed.FlagStore;
+import com.mc.miband1.model2.MiBandServ;
 import unnamed.CountProvider;
 import unnamed.IntAction;
 import unnamed.BasePreferenceItem;
@@ -273,13 +273,13 @@ public class ReminderSettingsPhoneActivity extends ReminderSettingsBaseActivity 
                         if (isChecked && UserPreferences.getInstance(getApplicationContext()).isOfficialAppMode()) {
                             // The flag is set only in the dialog's callback, so the notice appears
                             // on each check until that callback has run.
-                            if (!FlagStore.getInstance().isFlagSet(getApplicationContext(), "be2ef3d9-2d43-4930-9f18-84fe87187ccf")) {
+                            if (!MiBandServ.getFlag(getApplicationContext(), "be2ef3d9-2d43-4930-9f18-84fe87187ccf")) {
                                 UiHelper.showSimpleDialog(ReminderSettingsPhoneActivity.this, getString(R.string.notice_alert_title),
                                         getString(R.string.reminders_native_official_app_warning),
                                         new Runnable() {
                                             @Override
                                             public void run() {
-                                                FlagStore.getInstance().setFlag(getApplicationContext(), "be2ef3d9-2d43-4930-9f18-84fe87187ccf", true);
+                                                MiBandServ.setFlagByKey(getApplicationContext(), "be2ef3d9-2d43-4930-9f18-84fe87187ccf", true);
                                             }
                                         });
                             }

@@ -376,10 +376,10 @@ public class ReminderSettingsV2Activity extends ReminderSettingsBaseActivity {
                 try {
                     spinnerIcon.setAdapter(new IconSpinnerAdapter(this,
                             R.layout.list_row_workout_type, NotificationIcon.getAvailableIcons(pref)));
-                    boolean cf = pref.isCfSupported();
+                    boolean cf = pref.isAnyBandFeatureSupportedAlt();
                     try {
                         // Supported bands use icon mode 3, others icon mode 2. fillReminderFields
-                        // and storeReminderFields choose the setter with the same isCfSupported
+                        // and storeReminderFields choose the setter with the same isAnyBandFeatureSupportedAlt
                         // test, so a change here must be made there too.
                         if (cf) {
                             spinnerIcon.setSelection(NotificationIcon.indexOfIcon(pref, ruleR.getIconMode3()));
@@ -590,7 +590,7 @@ public class ReminderSettingsV2Activity extends ReminderSettingsBaseActivity {
             updateDisplayTextDurationVisibility();
 
             // Hide Text/Icon Type for Bip 5 and CF Supported
-            if (pref.isBipFiveVariantBand() || pref.isCfSupported()) {
+            if (pref.isBipFiveVariantBand() || pref.isAnyBandFeatureSupportedAlt()) {
                 findViewById(R.id.relativeDisplayTextIconType).setVisibility(View.GONE);
             }
 
@@ -643,7 +643,7 @@ public class ReminderSettingsV2Activity extends ReminderSettingsBaseActivity {
 
         // Assign values to new reminder
         newReminder.setMinDelay(1);
-        if (pref.isCfSupported()) {
+        if (pref.isAnyBandFeatureSupportedAlt()) {
         newReminder.setIconMode3(getSelectedIconIndex());
         } else {
         newReminder.setIconMode2(getSelectedIconIndex());
@@ -737,7 +737,7 @@ public class ReminderSettingsV2Activity extends ReminderSettingsBaseActivity {
 
         // Assign values to new reminder
         newReminder.setMinDelay(1);
-        if (pref.isCfSupported()) {
+        if (pref.isAnyBandFeatureSupportedAlt()) {
         newReminder.setIconMode3(getSelectedIconIndex());
         } else {
         newReminder.setIconMode2(getSelectedIconIndex());

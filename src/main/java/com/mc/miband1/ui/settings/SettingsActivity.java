@@ -97,7 +97,7 @@ import unnamed.HomeOrder;
 import unnamed.IconStyleOption;
 import unnamed.ImportSession;
 import unnamed.ImportanceClickListener;
-import unnamed.ImportanceLabels;
+import unnamed.AppSettingsBaseActivity;
 import unnamed.InputFilterHandler;
 import unnamed.IntentImportRunnable;
 import unnamed.LanguageAdapter;
@@ -302,7 +302,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
 
     /**
      * Opens the system picker for any file type with request 10054, which onActivityResult sends
-     * to importWorkoutFile. When the gate returns expected(9), WorkoutDetailsActivity.I0 is shown
+     * to importWorkoutFile. When the gate returns expected(9), WorkoutDetailsActivity.showNotAvailable is shown
      * instead.
      */
     public final void chooseWorkoutFile() {
@@ -316,7 +316,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
             startActivityForResult(chooser, 10054);
             return;
         }
-        WorkoutDetailsActivity.I0(this);
+        WorkoutDetailsActivity.showNotAvailable(this);
     }
 
     /**
@@ -1012,11 +1012,11 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
             if (needWidgetRefresh) {
                 AppUtils2.sendAction(getApplicationContext(), AppConstants.ACTION_REFRESH_SETTINGS);
             }
-            ApplicationMC.applyPreferences(instance);
+            ApplicationMC.parsePreferenceDigits(instance);
             // foregroundStartRequested is set only by the enableForegroundMode launch extra. The
             // service is restarted only if the preference is still on at save time.
             if (foregroundStartRequested && instance.getForegroundService()) {
-                BaseService.restartService(getApplicationContext());
+                BaseService.startBluetoothService(getApplicationContext());
             }
             Intent intent = new Intent();
             intent.putExtra("needThemeRefresh", needThemeRefresh);
@@ -1823,12 +1823,12 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
     }
 
     /**
-     * When the gate matches expected(1), WorkoutDetailsActivity.I0 is shown instead of an import.
+     * When the gate matches expected(1), WorkoutDetailsActivity.showNotAvailable is shown instead of an import.
      * Otherwise a cancelable spinner dialog is shown and the URI is sent in a broadcast.
      */
     public final void importWorkoutFile(Uri uri) {
         if (new WorkoutImportGate().check(getApplicationContext(), false) == WorkoutImportGate.expected(1)) {
-            WorkoutDetailsActivity.I0(this);
+            WorkoutDetailsActivity.showNotAvailable(this);
             return;
         }
         Toast.makeText(this, com.mc.amazfit1.R.string.loading, 1).show();
@@ -2237,7 +2237,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         updateAdditionalSilentTimeVisibility(view);
         view.findViewById(com.mc.amazfit1.R.id.relativeFilterNotificationImportance)
                 .setOnClickListener(new ImportanceClickListener(this, view));
-        ImportanceLabels.show(this, instance.getFilterNotificationsImportance(),
+        AppSettingsBaseActivity.showImportanceSummary(this, instance.getFilterNotificationsImportance(),
                 (TextView) view.findViewById(com.mc.amazfit1.R.id.textViewFilterNotificationImportanceValue));
         CompoundButton zenModeSwitch = (CompoundButton) view.findViewById(com.mc.amazfit1.R.id.switchZenMode);
         zenModeSwitch.setChecked(instance.isZenModeEnabled());

@@ -13,7 +13,7 @@ import com.mc.amazfit1.R;
 import com.mc.miband1.model.UserPreferences;
 
 import unnamed.ActionClickListener;
-import unnamed.ActionListener4;
+import unnamed.CallbackAdapter4;
 import unnamed.AppUtils2;
 import unnamed.BaseInsetsActivity;
 import unnamed.ItemContainer;
@@ -67,7 +67,7 @@ public class ZeppOSMenuActivity extends BaseInsetsActivity {
 
         findViewById(R.id.btnSave).setOnClickListener(new ActionClickListener(this, 8));
 
-        // Indeterminate, so max and progress are not shown. It is visible until ActionListener4
+        // Indeterminate, so max and progress are not shown. It is visible until CallbackAdapter4
         // handles the reply or the 10000 ms (10 s) timeout passes.
         progressDialog = new ProgressDialog(this);
         progressDialog.setIndeterminate(true);
@@ -81,7 +81,7 @@ public class ZeppOSMenuActivity extends BaseInsetsActivity {
         Intent intent = AppUtils2.createIntent("c0d32135-a840-405e-b386-e6fba56a5704");
         // The same mode is forwarded so the reply matches the menu being edited.
         intent.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", menuMode);
-        AppUtils2.sendBroadcastWithCallback(getApplicationContext(), intent, "2feaa5ee-272d-48f3-bbc3-4ba48009901c", new ActionListener4(this, 26), 10000);
+        AppUtils2.sendBroadcastWithCallback(getApplicationContext(), intent, "2feaa5ee-272d-48f3-bbc3-4ba48009901c", new CallbackAdapter4(this, 26), 10000);
     }
 
     @Override

@@ -469,7 +469,7 @@ public class AmazfitWatchfaceUploadActivity extends BaseInsetsActivity {
                 return systemWatchfacePath + "verge-lite/";
             } else if (userPreferences.isBandSupportingFeatureC()) {
                 return systemWatchfacePath + "active/fresh?compatible=Active_2_Square";
-            } else if (userPreferences.isBandSourceKnownIds() || userPreferences.isActive3PremiumBand()) {
+            } else if (userPreferences.isXiaomiBandSource() || userPreferences.isActive3PremiumBand()) {
                 return systemWatchfacePath + "active/fresh?compatible=Active_2_Round";
             } else if (userPreferences.isActiveEdgeBand()) {
                 return systemWatchfacePath + "active/fresh?compatible=Active_Edge";
@@ -483,17 +483,17 @@ public class AmazfitWatchfaceUploadActivity extends BaseInsetsActivity {
                 return systemWatchfacePath + "balance/fresh?compatible=Balance";
             } else if (userPreferences.isSupportedBandSourceGroupTwo()) {
                 return systemWatchfacePath + "gtr/fresh?compatible=42mm";
-            } else if (userPreferences.isSpecialBandSource3()) {
+            } else if (userPreferences.isGtr47mm()) {
                 return systemWatchfacePath + "gtr/fresh?compatible=47mm";
             } else if (userPreferences.isSupportedBandSourceGroupOne()) {
                 return systemWatchfacePath + "";
             } else if (userPreferences.isBandSourceSupported()) {
                 return systemWatchfacePath + "gtr/?compatible=GTR_3";
-            } else if (userPreferences.isGtrProBand()) {
+            } else if (userPreferences.isGtr4Pro()) {
                 return systemWatchfacePath + "";
             } else if (userPreferences.isGtr4()) {
                 return systemWatchfacePath + "gtr/?compatible=GTR_4";
-            } else if (userPreferences.isBandSourceGtr() || userPreferences.isSpecialWatchBand() || userPreferences.isSpecialBandSource2()) {
+            } else if (userPreferences.isBandSourceGtr() || userPreferences.isGtr2eBand() || userPreferences.isSpecialBandSource2()) {
                 return systemWatchfacePath + "gtr/?compatible=GTR_2";
             } else if (userPreferences.isGtrSeries()) {
                 return systemWatchfacePath + "gtr/";
@@ -501,7 +501,7 @@ public class AmazfitWatchfaceUploadActivity extends BaseInsetsActivity {
                 return systemWatchfacePath + "falcon/";
             } else if (userPreferences.isBandSourceMinus98OrCheetahPro()) {
                 return systemWatchfacePath + "cheetah/fresh?compatible=Cheetah_2Pro";
-            } else if (userPreferences.isCheetah2Ultra()) {
+            } else if (userPreferences.isCheetahUltra2Band()) {
                 return systemWatchfacePath + "cheetah/fresh?compatible=Cheetah_2Ultra";
             } else if (userPreferences.isBandSource8126Group()) {
                 return systemWatchfacePath + "cheetah/fresh?compatible=Cheetah_Pro";

@@ -154,7 +154,7 @@ public class WeatherActivity extends BaseInsetsActivity {
 
         UiHelper.setClickAction(findViewById(R.id.relativeLastSync), new LastSyncClickListener(this, 11));
 
-        findViewById(R.id.textViewFirmwareIssue).setVisibility(userPreferences.isCfSupported() ? View.VISIBLE : View.GONE);
+        findViewById(R.id.textViewFirmwareIssue).setVisibility(userPreferences.isAnyBandFeatureSupportedAlt() ? View.VISIBLE : View.GONE);
 
         BandUtils.postLimitationToast(this, getString(R.string.fw_limitation_warning));
     }

@@ -18,6 +18,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.LineData;
+
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.mc.amazfit1.R;
 import com.mc.miband1.helper.db.ContentProviderDB;
@@ -30,11 +34,13 @@ import java.util.Timer;
 import java.util.concurrent.CountDownLatch;
 
 import unnamed.AppUtils2;
+import unnamed.HeartChartDataSet;
 import unnamed.PreferenceStore;
 import unnamed.ServiceController;
 import unnamed.SnackbarController;
 import unnamed.TabPage;
 import unnamed.TabPagerAdapter;
+import unnamed.TimeAxisFormatter;
 import unnamed.WorkoutActionClickListener;
 import unnamed.WorkoutDetailsClickListener2;
 import unnamed.WorkoutDetailsRunnable2;
@@ -202,6 +208,17 @@ public class WorkoutDetailsActivity extends WorkoutTask {
         setValue(R.id.textViewDistance, String.valueOf(workout.getDistance()));
         setValue(R.id.textViewSteps, String.valueOf(workout.getSteps(this)));
         setValue(R.id.textViewCalories, String.valueOf(workout.getCalories(this)));
+    }
+
+    /**
+     * Writes the workout's current values into the details views of the activity; root is the
+     * details container that holds them.
+     */
+    public static void refreshDetails(WorkoutDetailsActivity activity, View root, Workout workout, boolean force) {
+        if (root == null || workout != activity.workout) {
+            return;
+        }
+        activity.refreshStats();
     }
 
     private void setValue(int id, String text) {
@@ -377,6 +394,67 @@ public class WorkoutDetailsActivity extends WorkoutTask {
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT, text.toString());
         activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share)));
+    }
+
+    /**
+     * Sets up a workout's heart rate chart: time runs along the bottom, the rate on the left axis,
+     * with no description, legend or right axis.
+     */
+    public static void setupHeartChart(Context context, Workout workout, LineChart chart) {
+        chart.getDescription().setEnabled(false);
+        chart.getLegend().setEnabled(false);
+        chart.setDrawGridBackground(false);
+        chart.getAxisRight().setEnabled(false);
+        XAxis xAxis = chart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        chart.setNoDataText(context.getString(R.string.loading));
+    }
+
+    /**
+     * Reads the workout's heart rates and shows them in the chart, coloured by heart zone, with
+     * the time from the first reading along the x axis. Runs off the UI thread; the chart is
+     * filled on it.
+     */
+    public static void loadHeartChart(WorkoutDetailsActivity activity, Workout workout, LineChart chart) {
+        List<HeartMonitorData> samples = workout.getHeartData(activity.getApplicationContext());
+        if (chart == null || samples == null || samples.isEmpty()) {
+            return;
+        }
+        long start = samples.get(0).getTimestamp();
+        long end = samples.get(samples.size() - 1).getTimestamp();
+        HeartChartDataSet series = new HeartChartDataSet(start);
+        series.sortByZone(UserPreferences.getInstance(activity.getApplicationContext()), samples);
+        TimeAxisFormatter formatter = new TimeAxisFormatter(activity, start, end, 1000);
+        LineData data = new LineData(series.createDataSets(activity, false));
+        data.setValueTextSize(9.0F);
+        data.setDrawValues(false);
+        activity.runOnUiThread(() -> {
+            if (activity.isFinishing() || activity.isDestroyed()) {
+                return;
+            }
+            setupHeartChart(activity, workout, chart);
+            XAxis xAxis = chart.getXAxis();
+            xAxis.setLabelCount(formatter.computeLabelCount(activity, false), true);
+            xAxis.setValueFormatter(formatter);
+            xAxis.setAxisMinimum(0.0F);
+            xAxis.setAxisMaximum((end - start) / 1000L);
+            chart.setData(data);
+            chart.invalidate();
+        });
+    }
+
+    /**
+     * Tells the user that the feature asked for needs the full version; shown where a licence
+     * check did not pass. Callers on a background thread are served on the UI thread.
+     */
+    public static void showNotAvailable(Activity activity) {
+        activity.runOnUiThread(() -> {
+            if (activity.isFinishing() || activity.isDestroyed()) {
+                return;
+            }
+            new MaterialAlertDialogBuilder(activity).setTitle(activity.getString(R.string.notice_alert_title)).setMessage(activity.getString(R.string.pro_only_alert)).setPositiveButton(activity.getString(android.R.string.ok), null).show();
+        });
     }
 
     @Override

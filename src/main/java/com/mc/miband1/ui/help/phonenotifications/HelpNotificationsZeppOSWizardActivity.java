@@ -17,7 +17,7 @@ import com.mc.miband1.model.UserPreferences;
 import com.stepstone.stepper.StepperLayout;
 
 import unnamed.ActivitySetup;
-import unnamed.FlagStore;
+import com.mc.miband1.model2.MiBandServ;
 import unnamed.WizardController;
 
 /**
@@ -81,7 +81,7 @@ public class HelpNotificationsZeppOSWizardActivity extends AppCompatActivity imp
             public void onCompleted(View view) {
                 // The flag is written before finish() so completion is stored even if the caller
                 // ignores the result.
-                FlagStore.getInstance().setFlag(getApplicationContext(), "3f6e97b2-d691-4326-b17d-5c517aa52ede", true);
+                MiBandServ.setFlagByKey(getApplicationContext(), "3f6e97b2-d691-4326-b17d-5c517aa52ede", true);
 
                 setResult(RESULT_OK);
                 finish();
