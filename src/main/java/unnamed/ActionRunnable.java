@@ -86,7 +86,7 @@ public final class ActionRunnable implements Runnable {
                     notificationRule.setDisabled(false);
                     notificationRule.setIgnoreDnd(true);
                     notificationRule.setIgnoreSleepingTime(true);
-                    notificationRule.setIgnoreScreenOn(true);
+                    notificationRule.setIgnoreNotificationsScreenForce(true);
                     // The rule's ring-mode flag drops a notification in that mode; the alarm
                     // bypasses it.
                     notificationRule.setIgnoreRingMode(false);

@@ -573,7 +573,7 @@ public final class ActionTask3 implements Runnable {
                 ArrayList enabledReminders2 = new ArrayList();
                 // HashMap gives no fixed order, so reminders are sent in an unspecified order.
                 for (Map.Entry entry : (Set<Map.Entry>) reminderMap2.entrySet()) {
-                    if (((Reminder) entry.getValue()).isEnabled()) {
+                    if (!((Reminder) entry.getValue()).isDisabled()) {
                         enabledReminders2.add((Reminder) entry.getValue());
                     }
                 }
@@ -604,7 +604,7 @@ public final class ActionTask3 implements Runnable {
                 // Same as the other reminder list: HashMap order, 100 ms between sends, one save
                 // at the end.
                 for (Map.Entry entry : (Set<Map.Entry>) reminderMap.entrySet()) {
-                    if (((Reminder) entry.getValue()).isEnabled()) {
+                    if (!((Reminder) entry.getValue()).isDisabled()) {
                         enabledReminders.add((Reminder) entry.getValue());
                     }
                 }

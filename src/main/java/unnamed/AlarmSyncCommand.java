@@ -85,10 +85,10 @@ public class AlarmSyncCommand extends BleCommandHandler {
         byteArrayOutputStream.write(toSecondsBytes(Long.valueOf(reminder.getNativeReminderMillis())));
         // Titles are cut to 32 chars; multi-byte chars in the platform charset can make the byte
         // count larger.
-        if (reminder.getTitle().length() > 32) {
-            title = reminder.getTitle().substring(0, 32);
+        if (reminder.getEffectiveTitle().length() > 32) {
+            title = reminder.getEffectiveTitle().substring(0, 32);
         } else {
-            title = reminder.getTitle();
+            title = reminder.getEffectiveTitle();
         }
         byte[] bytes = title.getBytes();
         int length = bytes.length;

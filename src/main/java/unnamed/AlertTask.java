@@ -181,9 +181,9 @@ public final class AlertTask implements Runnable {
                             if (notification instanceof IncomingCall) {
                                 UserPreferences preferences = UserPreferences.getInstance(bandContext);
                                 IncomingCall call = (IncomingCall) notification;
-                                if (new FeatureTable().lookup(bandContext) != FeatureTable.code(61) && notification.getVibrationPattern().isCustom() && preferences.isShowCallerName()) {
+                                if (new FeatureTable().lookup(bandContext) != FeatureTable.code(61) && notification.getBandVibration().isCustomVibration() && preferences.isShowCallerName()) {
                                     bleManager.customVibrationSent = true;
-                                    bleManager.protocolHandler.sendCustomVibration(activityPlan2.account.getVibrationPattern().getSteps(), false, activityPlan2.account.getVibrationPattern().getRepeat());
+                                    bleManager.protocolHandler.sendCustomVibration(activityPlan2.account.getBandVibration().getPattern(), false, activityPlan2.account.getBandVibration().getRepeat());
                                 }
                                 if (call.getInitialDelay() > 0) {
                                     commandList.add(new DelayStep(call.getInitialDelay() * 1000));
@@ -199,7 +199,7 @@ public final class AlertTask implements Runnable {
                                     } else {
                                         callRepeatCount = 20;
                                     }
-                                    if (!notification.getPackageName().startsWith("incomingCallTest")) {
+                                    if (!notification.getPackageNameSafe().startsWith("incomingCallTest")) {
                                         repeatCount = callRepeatCount;
                                     }
                                     for (; index < repeatCount; index++) {
@@ -210,23 +210,23 @@ public final class AlertTask implements Runnable {
                                     String contactName = call.getContactName();
                                     if (preferences.isKnownBandSource()) {
                                         if (!bleManager.pairingState.connected) {
-                                            String packageName = notification.getPackageName();
+                                            String packageName = notification.getPackageNameSafe();
                                             String appName = AppUtils2.getAppName(bandContext, packageName, packageName);
                                             if (contactName != null) {
                                                 if (!contactName.toLowerCase().contains(appName.toLowerCase())) {
                                                     contactName = TextJoiner.join(contactName, " - ", appName);
                                                 }
                                                 if (notification.isTitleOnly()) {
-                                                    notification.setTitle(contactName);
+                                                    notification.setNotificationTitle(contactName);
                                                 } else {
-                                                    notification.setText(contactName);
+                                                    notification.setNotificationText(contactName);
                                                 }
                                             } else if (notification.isTitleOnly()) {
-                                                if (!notification.getTitle().toLowerCase().contains(appName.toLowerCase())) {
-                                                    notification.setTitle(notification.getTitle() + " - " + appName);
+                                                if (!notification.getNotificationTitle().toLowerCase().contains(appName.toLowerCase())) {
+                                                    notification.setNotificationTitle(notification.getNotificationTitle() + " - " + appName);
                                                 }
                                             } else if (!notification.getText().toLowerCase().contains(appName.toLowerCase())) {
-                                                notification.setText(notification.getText() + " - " + appName);
+                                                notification.setNotificationText(notification.getText() + " - " + appName);
                                             }
                                             ArrayList textCommands = new ArrayList<>();
                                             for (; index < 20; index++) {

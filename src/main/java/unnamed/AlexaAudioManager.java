@@ -240,8 +240,8 @@ public final class AlexaAudioManager {
 
             // Without a screen rule, the global preferences decide. With one, only the rule's
             // unlocked-only flag is consulted.
-            if ((!rule.isScreenRuleEnabled() && prefs.isIgnoreNotificationsScreenOn() && prefs.isIgnoreNotificationsScreenUnlocked() &&
-                    AppUtils2.isScreenUnlocked(context)) || (rule.isScreenRuleEnabled() && rule.isUnlockedOnly() && AppUtils2.isScreenUnlocked(context))) {
+            if ((!rule.isIgnoreNotificationsScreenForce() && prefs.isIgnoreNotificationsScreenOn() && prefs.isIgnoreNotificationsScreenUnlocked() &&
+                    AppUtils2.isScreenUnlocked(context)) || (rule.isIgnoreNotificationsScreenForce() && rule.isIgnoreNotificationsScreenUnlocked() && AppUtils2.isScreenUnlocked(context))) {
                 if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000) {
                     AppUtils2.writeLog(context, 0, "Ignored task - Screen is unlocked");
                     BaseService.lastNotifyTime = System.currentTimeMillis();
@@ -250,9 +250,9 @@ public final class AlexaAudioManager {
             }
             // Screen-on rejection never applies when the screen is set to turn on for
             // notifications or when unlocked-only ignoring is set.
-            if ((!rule.isScreenRuleEnabled() && prefs.isIgnoreNotificationsScreenOn() && !prefs.isIgnoreNotificationsScreenUnlocked() &&
-                    !prefs.isTurnScreenOnNotification() && AppUtils2.isScreenOn(context)) || (rule.isScreenRuleEnabled() && !prefs.isTurnScreenOnNotification() && !prefs.isIgnoreNotificationsScreenUnlocked() &&
-                    rule.isScreenOnOnly() && AppUtils2.isScreenOn(context))) {
+            if ((!rule.isIgnoreNotificationsScreenForce() && prefs.isIgnoreNotificationsScreenOn() && !prefs.isIgnoreNotificationsScreenUnlocked() &&
+                    !prefs.isTurnScreenOnNotification() && AppUtils2.isScreenOn(context)) || (rule.isIgnoreNotificationsScreenForce() && !prefs.isTurnScreenOnNotification() && !prefs.isIgnoreNotificationsScreenUnlocked() &&
+                    rule.isIgnoreNotificationsScreenOn() && AppUtils2.isScreenOn(context))) {
                 if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000) {
                     AppUtils2.writeLog(context, 0, "Ignored task - Screen is on");
                     BaseService.lastNotifyTime = System.currentTimeMillis();
@@ -265,7 +265,7 @@ public final class AlexaAudioManager {
 
         // The label and message are set on whichever rule won, including the default one, before
         // it travels as a Parcelable extra.
-        selected.setAppLabel(context.getString(R.string.alexa));
+        selected.setAppName(context.getString(R.string.alexa));
         selected.setLastText(message);
 
         Intent intent = AppUtils2.createIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");

@@ -11,12 +11,12 @@ public class AncestorChecker extends WrapperBase3 {
         if (element == parent) {
             return false;
         }
-        ElementNode root = (ElementNode) parent.parentNode;
+        ElementNode root = (ElementNode) parent.parent;
         while (!this.delegate.matches(element, root)) {
             if (root == element) {
                 return false;
             }
-            root = (ElementNode) root.parentNode;
+            root = (ElementNode) root.parent;
         }
         return true;
     }

@@ -142,7 +142,7 @@ public class AppListHelper {
                 } else {
                     ApplicationInfo ai = packageManager.getApplicationInfo(notificationRule.getPackageNameSafe(), PackageManager.GET_META_DATA);
                     title = packageManager.getApplicationLabel(ai).toString();
-                    notificationRule.setAppLabel(title);
+                    notificationRule.setAppName(title);
                     com.bumptech.glide.Glide.with(context).load(packageManager.getApplicationIcon(ai)).into(appIcon);
                 }
 

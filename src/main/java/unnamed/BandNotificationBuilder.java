@@ -928,9 +928,9 @@ public final class BandNotificationBuilder {
                     // The group check drops the notification when the package's group was last
                     // updated at or after the rule's last bound notification. noRepeat rules and a
                     // missing or zero time skip this.
-                    if (notificationGroup != null && !targetRule.isNoRepeat() && targetRule.getLastNotification() != null
-                            && targetRule.getLastNotification().getNotification().when > 0L
-                            && notificationGroup.lastWhen >= targetRule.getLastNotification().getNotification().when) {
+                    if (notificationGroup != null && !targetRule.isNoRepeat() && targetRule.getStatusBarNotification() != null
+                            && targetRule.getStatusBarNotification().getNotification().when > 0L
+                            && notificationGroup.lastWhen >= targetRule.getStatusBarNotification().getNotification().when) {
                         return null;
                     }
                 }

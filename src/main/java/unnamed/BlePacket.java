@@ -32,7 +32,7 @@ public final class BlePacket extends SchemeData {
      */
     public static NotificationRule buildNotificationModel(Context context, String title, String text) {
         NotificationRule rule = new NotificationRule(context.getPackageName(), context.getString(R.string.app_name_short));
-        rule.setActive(true);
+        rule.setDisabled(false);
         rule.setSticky(false);
         rule.setNotificationText(text);
         rule.setNotificationTitle(title);
@@ -297,7 +297,7 @@ public final class BlePacket extends SchemeData {
                     try {
                         stream.write(3);
 
-                        stream.write(AppUtils2.encodeLong(rule.getId()));
+                        stream.write(AppUtils2.encodeLong(rule.getNotifUniqueId()));
 
                         if (iconMode == 996) {
                             stream.write(5);
@@ -405,7 +405,7 @@ public final class BlePacket extends SchemeData {
                             stream.write((byte) (rule.getSoundUri() != null ? 1 : 0));
                             if (rule.getSoundUri() != null) {
                                 BoundedPairQueue pendingUris = instance.pendingUris;
-                                Integer id = rule.getId();
+                                Integer id = rule.getNotifUniqueId();
                                 Uri uri = rule.getSoundUri();
                                 // Keep only the most recent entries
                                 synchronized (pendingUris) {
@@ -672,7 +672,7 @@ public final class BlePacket extends SchemeData {
                                         stream.write(5);
 
                                         stream.write(0);
-                                        stream.write(AppUtils2.encodeLong(rule.getId()));
+                                        stream.write(AppUtils2.encodeLong(rule.getNotifUniqueId()));
                                     } else if (iconMode == 1998) {
                                         stream.write(3);
 
@@ -682,12 +682,12 @@ public final class BlePacket extends SchemeData {
                                         stream.write(4);
 
                                         stream.write(0);
-                                        stream.write(AppUtils2.encodeLong(rule.getId()));
+                                        stream.write(AppUtils2.encodeLong(rule.getNotifUniqueId()));
                                     } else if (iconMode == 995) {
                                         stream.write(1);
 
                                         stream.write(0);
-                                        stream.write(AppUtils2.encodeLong(rule.getId()));
+                                        stream.write(AppUtils2.encodeLong(rule.getNotifUniqueId()));
                                     } else {
                                         if (iconMode > 900) {
                                             iconMode = -1;
@@ -695,7 +695,7 @@ public final class BlePacket extends SchemeData {
                                         stream.write(-6);
 
                                         stream.write(0);
-                                        stream.write(AppUtils2.encodeLong(rule.getId()));
+                                        stream.write(AppUtils2.encodeLong(rule.getNotifUniqueId()));
                                         stream.write((byte) iconMode);
                                     }
 
@@ -755,7 +755,7 @@ public final class BlePacket extends SchemeData {
         stream.write(headerMode == 995 ? 1 : headerMode == 998 ? 4 : headerMode == 996 ? 5 : headerMode == 997 ? -2 : -6);
         // Layout is the type byte, 0, the first four id bytes, an icon byte only when iconMode is
         // at most 900, then title, text and app name, each NUL-terminated.
-        byte[] idBytes = IntBytes.toBytes(rule.getId());
+        byte[] idBytes = IntBytes.toBytes(rule.getNotifUniqueId());
         stream.write(0);
         stream.write(idBytes, 0, 4);
         String appName = rule.getBodyText();
@@ -900,7 +900,7 @@ public final class BlePacket extends SchemeData {
             // at offset 5 is sent on uuid20; with only one message this never runs.
             if (i == size - 2) {
 
-                int id = rule.getId();
+                int id = rule.getNotifUniqueId();
                 byte[] data = new byte[]{(byte) 0, (byte) -64, (byte) 0, (byte) -6, (byte) 2, (byte) 0, (byte) 0, (byte) 0, (byte) 0};
 
                 AppUtils2.writeInt(5, id, data);

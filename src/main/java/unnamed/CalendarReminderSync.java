@@ -203,7 +203,7 @@ public class CalendarReminderSync {
                 Reminder reminder = new Reminder("com.mc.amazfit1", title);
                 reminder.setDisabled(false);
                 reminder.setVisible(true);
-                reminder.setTitle(title);
+                reminder.setNotificationTitle(title);
                 reminder.setDescription(description);
                 reminder.setExternalCalendarId(calendarEvent.getKey());
                 if (isBandNotificationDevice) {

@@ -103,7 +103,7 @@ public final class CloseableUtils implements Continuation {
 	public static void throwDependency(Object interfaceObj, String message, Object dependency) {
 		throw new DependencyException(message + interfaceObj + dependency);
 	}
-	public static void throwNamedFailure(String name, Object code, Object value, Object details) {
+	public static void throwNamedFailure(String name, Object code, Object value, Object details) throws FailureException {
 		throw new FailureException(name + code + value + details + ')');
 	}
 	public static void throwIllegalStateText(Object remaining, String message) {
@@ -117,7 +117,7 @@ public final class CloseableUtils implements Continuation {
 	public Object then(Task task) {
 		// getResult is read only after a success check, because on a failed task it would throw.
 		if (task.isSuccessful()) {
-			File fileToDelete = ((CrashlyticsReportWithSessionId) task.getResult()).b();
+			File fileToDelete = ((CrashlyticsReportWithSessionId) task.getResult()).getReportFile();
 			// The boolean from delete() is ignored. True means only that the task succeeded, not
 			// that the file is gone.
 			fileToDelete.delete();

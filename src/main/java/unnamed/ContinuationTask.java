@@ -152,7 +152,7 @@ public final class ContinuationTask implements Runnable {
                 // the last delivery, and a batch that is too early is dropped, not queued. With a
                 // delay of 1000 and a last delivery at 10000, a run at 10996 passes because 10000
                 // <= 10001, but a run at 10994 does not because 10000 > 9999.
-                if (scanThrottle.lastDeliveryTime <= (elapsedRealtime - scanThrottle.dispatcher.settings.reportDelayMillis) + 5) {
+                if (scanThrottle.lastDeliveryTime <= (elapsedRealtime - scanThrottle.dispatcher.settings.timestamp) + 5) {
                     // The time is stored before the results are converted, so a batch that throws
                     // during conversion still counts as delivered.
                     scanThrottle.lastDeliveryTime = elapsedRealtime;

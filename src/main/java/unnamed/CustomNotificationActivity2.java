@@ -498,7 +498,7 @@ public abstract class CustomNotificationActivity2 extends BaseActivity {
 
                 customNotification.setNotifyMode(1);
 
-                customNotification.setDisplayMode(1);
+                customNotification.setTypeAppNotification();
 
                 customNotification.setFilterMode(0, true);
                 customNotification.setVibrateLength(vibrationLength, userPreferences.isCustomValuesEnabled());
@@ -533,9 +533,9 @@ public abstract class CustomNotificationActivity2 extends BaseActivity {
                     customNotification.setVibrateAfter(false);
                 }
                 customNotification.setVibratePatternMode(0);
-                customNotification.setFlashEnabled(!disableLED);
+                customNotification.setVibrateWithLED(!disableLED);
 
-                customNotification.setIconType(iconType);
+                customNotification.setIconMode2(iconType);
                 customNotification.setIconTypeV2(iconType);
                 customNotification.setIconRepeat(iconRepeat + 0);
                 customNotification.setIconBitmapType(this.iconType);
@@ -557,7 +557,7 @@ public abstract class CustomNotificationActivity2 extends BaseActivity {
                 if (!hasPicture) {
                     picturePath = null;
                 }
-                customNotification.setPicturePath(picturePath);
+                customNotification.setPictureCustomUri(picturePath);
 
                 customNotification.setExtraMode(extraMode);
 

@@ -1338,13 +1338,13 @@ public class DataSyncReceiver extends BroadcastReceiver {
             boolean needsMerge = false;
             if (checkAll) {
                 for (JsonModel model : (List<JsonModel>) list) {
-                    if (ModelStore.getInstance().requiresMerge(model.getClass()) && (RecordState.hasId(model) || !bulkInsert)) {
+                    if (ModelStore.getInstance().isEnabledFor(model.getClass()) && (RecordState.hasId(model) || !bulkInsert)) {
                         needsMerge = true;
                     }
                 }
             } else {
                 JsonModel model = (JsonModel) list.get(0);
-                if (ModelStore.getInstance().requiresMerge(model.getClass()) && (RecordState.hasId(model) || !bulkInsert)) {
+                if (ModelStore.getInstance().isEnabledFor(model.getClass()) && (RecordState.hasId(model) || !bulkInsert)) {
                     needsMerge = true;
                 }
             }
@@ -1373,7 +1373,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
         Bundle bundle2 = new Bundle();
         JsonModel record = (JsonModel) bundle.getParcelable(dataKey);
         QueryBuilder query = new QueryBuilder();
-        if (record instanceof ActivityData && ModelStore.getInstance().requiresMerge(ActivityData.class)) {
+        if (record instanceof ActivityData && ModelStore.getInstance().isEnabledFor(ActivityData.class)) {
             ActivityData data = (ActivityData) record;
             query.whereEquals(data.getTimestamp(), "timestamp");
             ActivityData existing = (ActivityData) query.findFirst(ActivityData.class);
@@ -1381,7 +1381,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
                 existing.set(data);
                 record = existing;
             }
-        } else if (record instanceof AppStatistics && ModelStore.getInstance().requiresMerge(AppStatistics.class)) {
+        } else if (record instanceof AppStatistics && ModelStore.getInstance().isEnabledFor(AppStatistics.class)) {
             AppStatistics statistics = (AppStatistics) record;
             query.whereTextEquals("name", statistics.getId());
             AppStatistics existing = (AppStatistics) query.findFirst(AppStatistics.class);
@@ -1390,7 +1390,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
                 record = existing;
             }
         } else if (record instanceof HeartMonitorData) {
-            if (!record.skipRushId() && ModelStore.getInstance().requiresMerge(HeartMonitorData.class)) {
+            if (!record.skipRushId() && ModelStore.getInstance().isEnabledFor(HeartMonitorData.class)) {
                 HeartMonitorData data = (HeartMonitorData) record;
                 query.whereEquals(data.getTimestamp(), "timestamp");
                 HeartMonitorData existing = (HeartMonitorData) query.findFirst(HeartMonitorData.class);
@@ -1401,7 +1401,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
             }
             clearHeartDay(((HeartMonitorData) record).getDateTime(), false);
         } else if (record instanceof SleepData) {
-            if (ModelStore.getInstance().requiresMerge(SleepData.class)) {
+            if (ModelStore.getInstance().isEnabledFor(SleepData.class)) {
                 SleepData data = (SleepData) record;
                 query.whereEquals(data.getStartDateTime(), "startDateTime");
                 SleepData existing = (SleepData) query.findFirst(SleepData.class);
@@ -1416,7 +1416,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
                 }
             }
             clearSleepDay(((SleepData) record).getSleepDayDataTime(), false);
-        } else if (record instanceof SleepDayData && ModelStore.getInstance().requiresMerge(SleepDayData.class)) {
+        } else if (record instanceof SleepDayData && ModelStore.getInstance().isEnabledFor(SleepDayData.class)) {
             SleepDayData data = (SleepDayData) record;
             query.whereEquals(data.getDayDate(), "dayDate");
             SleepDayData existing = (SleepDayData) query.findFirst(SleepDayData.class);
@@ -1424,7 +1424,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
                 existing.set(data);
                 record = existing;
             }
-        } else if (record instanceof SleepIntervalData && ModelStore.getInstance().requiresMerge(SleepIntervalData.class)) {
+        } else if (record instanceof SleepIntervalData && ModelStore.getInstance().isEnabledFor(SleepIntervalData.class)) {
             SleepIntervalData data = (SleepIntervalData) record;
             query.whereEquals(data.getStartDateTime(), "startDateTime");
             SleepIntervalData existing = (SleepIntervalData) query.findFirst(SleepIntervalData.class);
@@ -1432,7 +1432,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
                 existing.set(data);
                 record = existing;
             }
-        } else if (record instanceof Weight && ModelStore.getInstance().requiresMerge(Weight.class)) {
+        } else if (record instanceof Weight && ModelStore.getInstance().isEnabledFor(Weight.class)) {
             Weight weight = (Weight) record;
             query.whereEquals(weight.getTimestamp(), "timestamp");
             Weight existing = (Weight) query.findFirst(Weight.class);
@@ -1443,7 +1443,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
             if (record instanceof Weight) {
                 DeviceNotifier.getInstance().publishWeight(this.context, (float) ((Weight) record).getValue());
             }
-        } else if (record instanceof Statistics && ModelStore.getInstance().requiresMerge(Statistics.class)) {
+        } else if (record instanceof Statistics && ModelStore.getInstance().isEnabledFor(Statistics.class)) {
             Statistics statistics = (Statistics) record;
             query.whereTextEquals("statName", statistics.getStatName());
             Statistics existing = (Statistics) query.findFirst(Statistics.class);
@@ -1451,7 +1451,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
                 existing.set(this.context, statistics);
                 record = existing;
             }
-        } else if (record instanceof StatLogs && ModelStore.getInstance().requiresMerge(StatLogs.class)) {
+        } else if (record instanceof StatLogs && ModelStore.getInstance().isEnabledFor(StatLogs.class)) {
             StatLogs logs = (StatLogs) record;
             query.whereEquals(logs.getAdded(), "added");
             StatLogs existing = (StatLogs) query.findFirst(StatLogs.class);
@@ -1460,7 +1460,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
                 record = existing;
             }
         } else if (record instanceof StepsData) {
-            if (ModelStore.getInstance().requiresMerge(StepsData.class)) {
+            if (ModelStore.getInstance().isEnabledFor(StepsData.class)) {
                 StepsData data = (StepsData) record;
                 query.whereEquals(data.getDateTime(), "dateTime");
                 StepsData existing = (StepsData) query.findFirst(StepsData.class);
@@ -1470,7 +1470,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
                 }
             }
             updateDaySteps((StepsData) record);
-        } else if (record instanceof Workout && ModelStore.getInstance().requiresMerge(Workout.class)) {
+        } else if (record instanceof Workout && ModelStore.getInstance().isEnabledFor(Workout.class)) {
             Workout workout = (Workout) record;
             long startDateTimeOriginal = workout.getStartDateTimeOriginal();
             query.whereEquals(startDateTimeOriginal == 0L ? workout.getStartDateTime() : startDateTimeOriginal, "startDateTime");
@@ -1479,7 +1479,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
                 existing.set(workout);
                 record = existing;
             }
-        } else if (record instanceof WorkoutData && ModelStore.getInstance().requiresMerge(WorkoutData.class)) {
+        } else if (record instanceof WorkoutData && ModelStore.getInstance().isEnabledFor(WorkoutData.class)) {
             WorkoutData data = (WorkoutData) record;
             query.whereEquals(data.getWorkoutId(), "workoutId");
             WorkoutData existing = (WorkoutData) query.findFirst(WorkoutData.class);
@@ -1487,7 +1487,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
                 existing.set(data);
                 record = existing;
             }
-        } else if (record instanceof GPSData && ModelStore.getInstance().requiresMerge(GPSData.class)) {
+        } else if (record instanceof GPSData && ModelStore.getInstance().isEnabledFor(GPSData.class)) {
             GPSData data = (GPSData) record;
             query.whereEquals(data.getTimestamp(), "timestamp");
             GPSData existing = (GPSData) query.findFirst(GPSData.class);
@@ -1495,7 +1495,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
                 existing.set(data);
                 record = existing;
             }
-        } else if (record instanceof DataDay && ModelStore.getInstance().requiresMerge(DataDay.class)) {
+        } else if (record instanceof DataDay && ModelStore.getInstance().isEnabledFor(DataDay.class)) {
             DataDay day = (DataDay) record;
             query.whereTextEquals("date", day.getDate());
             DataDay existing = (DataDay) query.findFirst(DataDay.class);
@@ -1505,7 +1505,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
             }
         } else if (record instanceof StressData) {
             boolean skipDayUpdate = bundle.getBoolean("3eaf2169-f2a0-4a35-ac31-b54b8d619af8", false);
-            if (ModelStore.getInstance().requiresMerge(StressData.class)) {
+            if (ModelStore.getInstance().isEnabledFor(StressData.class)) {
                 StressData data = (StressData) record;
                 query.whereEquals(data.getTimestamp(), "timestamp");
                 StressData existing = (StressData) query.findFirst(StressData.class);
@@ -1529,7 +1529,7 @@ public class DataSyncReceiver extends BroadcastReceiver {
             }
         } else if (record instanceof Spo2Data) {
             boolean skipDayUpdate = bundle.getBoolean("3eaf2169-f2a0-4a35-ac31-b54b8d619af8", false);
-            if (ModelStore.getInstance().requiresMerge(Spo2Data.class)) {
+            if (ModelStore.getInstance().isEnabledFor(Spo2Data.class)) {
                 Spo2Data data = (Spo2Data) record;
                 query.whereEquals(data.getTimestamp(), "timestamp");
                 query.and();

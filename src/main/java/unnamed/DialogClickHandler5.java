@@ -179,7 +179,7 @@ public final class DialogClickHandler5 implements DialogInterface.OnClickListene
                 selection[1] = Integer.valueOf(((CheckBox) dialogView.findViewById(R.id.checkboxOnlyRecentHeartData)).isChecked() ? 1 : 0);
                 selection[2] = Integer.valueOf(((CheckBox) dialogView.findViewById(R.id.checkboxOnlyFitnessData)).isChecked() ? 1 : 0);
                 selection[3] = Integer.valueOf(((CheckBox) dialogView.findViewById(R.id.checkboxMergeData)).isChecked() ? 1 : 0);
-                ((BackupConfig) owner).listener.onSelected(selection);
+                ((BackupConfig) owner).listener.handle(selection);
                 return;
             case 8:
                 ActivityWrapper2 alexaWrapper = (ActivityWrapper2) owner;

@@ -861,32 +861,32 @@ public final class DispatchReceiver extends BroadcastReceiver {
                     PhoneLostActivity.launch(mainLiteActivity.getApplicationContext());
                     return;
                 } else if ("4743f785-d7b2-42d1-be86-958932c2588a".equals(action)) {
-                    mainLiteActivity.showStatus(0, mainLiteActivity.getString(R.string.battery) + ": " + intent.getIntExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", 0));
+                    mainLiteActivity.onIntStringEvent(0, mainLiteActivity.getString(R.string.battery) + ": " + intent.getIntExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", 0));
                     return;
                 } else if ("3db0e19b-3c99-4109-bcc8-eed7ecdfcfd2".equals(action)) {
                     // The GPS reminder is added only when the device is not connected and location
                     // services are off.
                     if (intent.getBooleanExtra("connected", false) || AppUtils2.isLocationEnabled(mainLiteActivity.getApplicationContext())) {
-                        mainLiteActivity.showStatus(0, mainLiteActivity.getString(R.string.loading));
+                        mainLiteActivity.onIntStringEvent(0, mainLiteActivity.getString(R.string.loading));
                         return;
                     }
-                    mainLiteActivity.showStatus(0, mainLiteActivity.getString(R.string.loading) + "\n" + mainLiteActivity.getString(R.string.enable_gps_remind));
+                    mainLiteActivity.onIntStringEvent(0, mainLiteActivity.getString(R.string.loading) + "\n" + mainLiteActivity.getString(R.string.enable_gps_remind));
                     return;
                 } else if ("6bb1c722-b9a9-49f5-85e8-31a43e70121f".equals(action)) {
-                    mainLiteActivity.clearStatus();
+                    mainLiteActivity.scheduleDelayedPost();
                     return;
                 } else if ("45380919-b2a4-48c9-b7c9-a89e0deccdde".equals(action)) {
                     // Which waiting message is shown depends on whether the official app is
                     // installed.
                     if (MiFitConflictHelper.isOfficialAppInstalled(mainLiteActivity.getApplicationContext(), false)) {
-                        mainLiteActivity.showStatus(-2, mainLiteActivity.getString(R.string.loading_waiting_miband_mifit));
+                        mainLiteActivity.onIntStringEvent(-2, mainLiteActivity.getString(R.string.loading_waiting_miband_mifit));
                         return;
                     } else {
-                        mainLiteActivity.showStatus(0, mainLiteActivity.getString(R.string.loading_waiting_miband));
+                        mainLiteActivity.onIntStringEvent(0, mainLiteActivity.getString(R.string.loading_waiting_miband));
                         return;
                     }
                 } else if ("d0cafa4b-1a0e-4142-a3d0-d3bc3bee33d9".equals(action)) {
-                    mainLiteActivity.showStatus(-2, mainLiteActivity.getString(R.string.loading_waiting_miband_mifit));
+                    mainLiteActivity.onIntStringEvent(-2, mainLiteActivity.getString(R.string.loading_waiting_miband_mifit));
                     return;
                 } else if ("9f9701ad-2ab6-43f8-850a-b849ac09cd7a".equals(action)) {
                     // An update prompt appears only when the event's versionCode is newer than
@@ -913,7 +913,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                     mainLiteActivity.refreshNotices();
                     return;
                 } else if ("1f5259b9-7b44-4404-b1f6-c8058a59dd2a".equals(action)) {
-                    mainLiteActivity.showStatus(-1, mainLiteActivity.getString(R.string.done));
+                    mainLiteActivity.onIntStringEvent(-1, mainLiteActivity.getString(R.string.done));
                     return;
                 } else if ("f4f955f2-5ab9-467a-b22a-6c78ffac493d".equals(action)) {
                     // Notices are not shown while suppressNotices is set.
@@ -924,10 +924,10 @@ public final class DispatchReceiver extends BroadcastReceiver {
                     return;
                 } else if ("712a6a23-f69c-4cf5-8a86-a468d9f4e428".equals(action)) {
                     String message1 = intent.getStringExtra("message");
-                    mainLiteActivity.showStatus(intent.getIntExtra("type", 0), message1);
+                    mainLiteActivity.onIntStringEvent(intent.getIntExtra("type", 0), message1);
                     return;
                 } else if ("63e33b67-72bd-4044-942a-1c97e5dd9baf".equals(action)) {
-                    mainLiteActivity.clearStatus();
+                    mainLiteActivity.scheduleDelayedPost();
                     return;
                 } else if ("158db476-002c-4e46-9197-6b1cea83f4a6".equals(action)) {
                     // The alert menu item is toggled only once the options menu exists; before
@@ -963,7 +963,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                     mainLiteActivity.handleAction("a29cc2ce-c497-42b7-885a-04ce81863108");
                     return;
                 } else if ("c15e653d-5973-4577-ad14-5a730b850bd3".equals(action)) {
-                    mainLiteActivity.showStatus(0, mainLiteActivity.getString(R.string.searching_miband));
+                    mainLiteActivity.onIntStringEvent(0, mainLiteActivity.getString(R.string.searching_miband));
                     return;
                 } else if ("8b6bcdcf-c5cb-4a76-86d1-f0281091c574".equals(action)) {
                     return;
@@ -975,20 +975,20 @@ public final class DispatchReceiver extends BroadcastReceiver {
                         // The GPS reminder is added to the failure text only when location
                         // services are off.
                         if (!AppUtils2.isLocationEnabled(mainLiteActivity.getApplicationContext())) {
-                            mainLiteActivity.showStatus(0, mainLiteActivity.getString(R.string.notification_status_failed_connecting) + "\n" + mainLiteActivity.getString(R.string.enable_gps_remind));
+                            mainLiteActivity.onIntStringEvent(0, mainLiteActivity.getString(R.string.notification_status_failed_connecting) + "\n" + mainLiteActivity.getString(R.string.enable_gps_remind));
                         } else {
-                            mainLiteActivity.showStatus(0, mainLiteActivity.getString(R.string.notification_status_failed_connecting));
+                            mainLiteActivity.onIntStringEvent(0, mainLiteActivity.getString(R.string.notification_status_failed_connecting));
                         }
                         mainLiteActivity.connected = false;
                         mainLiteActivity.updateConnectionState();
                         return;
                     } else if ("531c5b6c-3915-4e61-a172-d7748ada773f".equals(action)) {
-                        mainLiteActivity.showStatus(0, mainLiteActivity.getString(R.string.notification_status_disconnected));
+                        mainLiteActivity.onIntStringEvent(0, mainLiteActivity.getString(R.string.notification_status_disconnected));
                         mainLiteActivity.connected = false;
                         mainLiteActivity.updateConnectionState();
                         return;
                     } else if ("70bb932c-16ad-47f5-bb2d-6863fddaa60c".equals(action)) {
-                        mainLiteActivity.showStatus(-1, mainLiteActivity.getString(R.string.notification_status_connected));
+                        mainLiteActivity.onIntStringEvent(-1, mainLiteActivity.getString(R.string.notification_status_connected));
                         mainLiteActivity.connected = true;
                         mainLiteActivity.updateConnectionState();
                         return;

@@ -34,7 +34,7 @@ public final class DispatchRunnable implements Runnable {
         ScanThrottle scanThrottle = (ScanThrottle) this.target;
         ScanResult scanResult = (ScanResult) this.value;
         scanResultData = CallbackDispatcher.getInstance().toScanResultData(scanResult);
-        scanThrottle.listener.onScanResult(this.index, scanResultData);
+        scanThrottle.dispatcher.onDeviceFound(this.index, scanResultData);
     }
 
     /**

@@ -314,11 +314,11 @@ public final class DispatchTask2 implements Runnable {
             case 14: {
                 ExerciseViewHolder exerciseViewHolder = (ExerciseViewHolder) obj;
                 ExerciseDetailAdapter exerciseDetailAdapter = exerciseViewHolder.adapter;
-                if (exerciseDetailAdapter.autoRotate && exerciseViewHolder.rotating && exerciseViewHolder.exercise != null && Collections.emptyList().size() >= 2) {
+                if (exerciseDetailAdapter.isActive && exerciseViewHolder.rotating && exerciseViewHolder.item != null && Collections.emptyList().size() >= 2) {
                     int nextIndex = exerciseViewHolder.imageIndex + 1;
-                    exerciseViewHolder.exercise.getClass();
+                    exerciseViewHolder.item.getClass();
                     exerciseViewHolder.imageIndex = nextIndex % Collections.emptyList().size();
-                    exerciseDetailAdapter.updateImage(exerciseViewHolder);
+                    exerciseDetailAdapter.bindImage(exerciseViewHolder);
                     exerciseViewHolder.itemView.postDelayed(this, 2000L);
                     return;
                 }

@@ -300,11 +300,11 @@ public class ExerciseDetailAdapter extends RecyclerView.Adapter<ExerciseViewHold
         // invalidate forces a redraw.
         frontMap.setBack(false);
         backMap.setBack(true);
-        frontMap.primaryMuscles = ExerciseMuscleMapView.emptyMuscles();
-        frontMap.secondaryMuscles = ExerciseMuscleMapView.emptyMuscles();
+        frontMap.primaryMuscles = ExerciseMuscleMapView.lowerCaseNames();
+        frontMap.secondaryMuscles = ExerciseMuscleMapView.lowerCaseNames();
         frontMap.invalidate();
-        backMap.primaryMuscles = ExerciseMuscleMapView.emptyMuscles();
-        backMap.secondaryMuscles = ExerciseMuscleMapView.emptyMuscles();
+        backMap.primaryMuscles = ExerciseMuscleMapView.lowerCaseNames();
+        backMap.secondaryMuscles = ExerciseMuscleMapView.lowerCaseNames();
         backMap.invalidate();
         // Both maps share one description, prefixed with front or back.
         String str = context.getString(R.string.exercise_library_primary) + ": " + WorkoutExercisesActivity.formatMuscles(context);

@@ -630,7 +630,7 @@ public final class NotificationProcessor implements Runnable {
 							alarmRule.setIconMode2(10);
 						}
 						alarmRule.setTextMode(10);
-						alarmRule.setIconType(10);
+						alarmRule.setIconMode3(10);
 					} else {
 						alarmRule.setVibrateRepeat(3);
 						alarmRule.setVibrateLength(500, true);
@@ -645,7 +645,7 @@ public final class NotificationProcessor implements Runnable {
 					// keeps them off.
 					alarmRule.setIgnoreSilenceMode(false);
 					alarmRule.setIgnoreRingMode(false);
-					alarmRule.setIgnoreScreenState(true);
+					alarmRule.setIgnoreNotificationsScreenForce(true);
 					alarmRule.setStatusBarNotification(sbn);
 					service.sendNotification(alarmRule);
 				}

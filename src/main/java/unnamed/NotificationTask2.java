@@ -81,8 +81,8 @@ public final class NotificationTask2 implements Runnable
                     rule.setDisplayText("* " + service.getString(R.string.band_display_generic_message));
                 }
                 service.handleNotification(rule);
-                if(rule.getKey() != null)
-                    service.notificationKeys.add(rule.getKey());
+                if(rule.getNotificationKey() != null)
+                    service.notificationKeys.add(rule.getNotificationKey());
                 // The counter is looked up again after handling rather than reusing the earlier
                 // lookup.
                 final CallCounter latest = (CallCounter)callCounters.get(packageName);

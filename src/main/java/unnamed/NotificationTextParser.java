@@ -131,7 +131,7 @@ public class NotificationTextParser {
             }
 
             if (!TextUtils.isEmpty(extraInfoText) && !body.contains(extraInfoText) &&
-                    (rule == null || !rule.isSkipSecondaryTexts())) {
+                    (rule == null || !rule.isHideNotificationSummaryText())) {
                 body += "\n" + extraInfoText.toString();
             }
 
@@ -140,7 +140,7 @@ public class NotificationTextParser {
             }
 
             if (!TextUtils.isEmpty(extraSubText) && !body.contains(extraSubText) &&
-                    (rule == null || !rule.isSkipSecondaryTexts())) {
+                    (rule == null || !rule.isHideNotificationSummaryText())) {
                 body += "\n" + extraSubText.toString();
             }
 
@@ -171,7 +171,7 @@ public class NotificationTextParser {
             }
 
             if (!TextUtils.isEmpty(extraSummaryText)) {
-                if (rule == null && !body.contains(extraSummaryText) || rule != null && !rule.isSkipSecondaryTexts()) {
+                if (rule == null && !body.contains(extraSummaryText) || rule != null && !rule.isHideNotificationSummaryText()) {
                     body += "\n" + extraSummaryText.toString();
                 }
                 keyTitle = extraSummaryText.toString();

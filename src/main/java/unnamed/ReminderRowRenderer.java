@@ -44,7 +44,7 @@ public class ReminderRowRenderer {
         View row = View.inflate(context, R.layout.list_row_reminder, null);
         try {
             TextView textViewAppName = row.findViewById(R.id.appName);
-            textViewAppName.setText(reminder.getTitle());
+            textViewAppName.setText(reminder.getEffectiveTitle());
 
             ImageView pro = row.findViewById(R.id.imageViewPROBand);
 

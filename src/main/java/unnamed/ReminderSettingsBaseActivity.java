@@ -427,7 +427,7 @@ public abstract class ReminderSettingsBaseActivity extends BaseInsetsActivity {
         EditText delayEdit = (EditText) findViewById(R.id.editTextRemindDelay);
         // This EditText, the initial-delay EditText and the auto-repeat switch are used without a
         // null check, so every layout has to provide them.
-        delayEdit.setText(String.valueOf(reminder.getRemindDelay()));
+        delayEdit.setText(String.valueOf(reminder.getRemindInterval()));
 
         // Vibration number
         vibrationNumber = reminder.getVibrateNumber();
@@ -435,7 +435,7 @@ public abstract class ReminderSettingsBaseActivity extends BaseInsetsActivity {
         if (vibNumEdit != null) {
             vibNumEdit.setText(String.valueOf(reminder.getVibrateNumber()));
         } else {
-            helper.bindPickerRow(
+            helper.bindCountClickDefault(
                     findViewById(R.id.relativeVibrationDuration),
                     this,
                     getString(R.string.times),
@@ -460,7 +460,7 @@ public abstract class ReminderSettingsBaseActivity extends BaseInsetsActivity {
         if (vibLenEdit != null) {
             vibLenEdit.setText(String.valueOf(reminder.getVibrateLength()));
         } else {
-            helper.bindPickerRow(
+            helper.bindCountClickDefault(
                     findViewById(R.id.relativeVibrationLength),
                     this,
                     getString(R.string.msec),
@@ -477,7 +477,7 @@ public abstract class ReminderSettingsBaseActivity extends BaseInsetsActivity {
         if (vibDelayEdit != null) {
             vibDelayEdit.setText(String.valueOf(reminder.getVibrateDelay()));
         } else {
-            helper.bindPickerRow(
+            helper.bindCountClickDefault(
                     findViewById(R.id.relativeVibrationDelay),
                     this,
                     getString(R.string.msec),
@@ -896,12 +896,12 @@ public abstract class ReminderSettingsBaseActivity extends BaseInsetsActivity {
 
             UserPreferences pref = UserPreferences.getInstance(getApplicationContext());
 
-            reminder.setRemindDelay(strMin, true);
-            reminder.setActive(true);
+            reminder.setRemindInterval(strMin, true);
+            reminder.setDisabled(false);
 
             reminder.setVibrateNumber(vibrationNumber);
-            reminder.setVibrationLength(vibrationLength, pref.isCustomValuesEnabled());
-            reminder.setVibrationDelay(vibrationDelay, pref.isCustomValuesEnabled());
+            reminder.setVibrateLength(vibrationLength, pref.isCustomValuesEnabled());
+            reminder.setVibrateDelay(vibrationDelay, pref.isCustomValuesEnabled());
 
             Spinner spinnerPatterns = (Spinner) findViewById(R.id.spinnerVibrationPattern);
             reminder.setVibratePatternIndex(spinnerPatterns != null ? spinnerPatterns.getSelectedItemPosition() : 0);
@@ -1102,10 +1102,10 @@ public abstract class ReminderSettingsBaseActivity extends BaseInsetsActivity {
         }
         test.setDisplayText(reminderSentText);
         // A delay of 0 and no auto-repeat make the test fire a single time.
-        test.setRemindDelay(0, pref.isCustomValuesEnabled());
+        test.setRemindInterval(0, pref.isCustomValuesEnabled());
         test.setVibrateNumber(vibrationNumber);
-        test.setVibrationLength(vibrationLength, pref.isCustomValuesEnabled());
-        test.setVibrationDelay(vibrationDelay, pref.isCustomValuesEnabled());
+        test.setVibrateLength(vibrationLength, pref.isCustomValuesEnabled());
+        test.setVibrateDelay(vibrationDelay, pref.isCustomValuesEnabled());
         Spinner spinner = (Spinner) findViewById(R.id.spinnerVibrationPattern);
         test.setVibratePatternIndex(spinner != null ? spinner.getSelectedItemPosition() : 0);
 

@@ -43,7 +43,7 @@ public class ReminderViewHolder extends HomeAdapter.BaseViewHolder {
                 itemView.findViewById(R.id.containerReminder1).setVisibility(View.GONE);
             } else {
                 TextView textViewReminder1 = (TextView) itemView.findViewById(R.id.textViewReminder1);
-                textViewReminder1.setText(reminder1.getTitle());
+                textViewReminder1.setText(reminder1.getEffectiveTitle());
                 textViewReminder1.setOnClickListener(reminderClickListener);
                 switchReminder1.setChecked(!reminder1.isDisabled());
             }
@@ -54,7 +54,7 @@ public class ReminderViewHolder extends HomeAdapter.BaseViewHolder {
                 itemView.findViewById(R.id.containerReminder2).setVisibility(View.GONE);
             } else {
                 TextView textViewReminder2 = (TextView) itemView.findViewById(R.id.textViewReminder2);
-                textViewReminder2.setText(reminder2.getTitle());
+                textViewReminder2.setText(reminder2.getEffectiveTitle());
                 textViewReminder2.setOnClickListener(reminderClickListener);
                 switchReminder2.setChecked(!reminder2.isDisabled());
             }
@@ -65,7 +65,7 @@ public class ReminderViewHolder extends HomeAdapter.BaseViewHolder {
                 itemView.findViewById(R.id.containerReminder3).setVisibility(View.GONE);
             } else {
                 TextView textViewReminder3 = (TextView) itemView.findViewById(R.id.textViewReminder3);
-                textViewReminder3.setText(reminder3.getTitle());
+                textViewReminder3.setText(reminder3.getEffectiveTitle());
                 textViewReminder3.setOnClickListener(reminderClickListener);
                 switchReminder3.setChecked(!reminder3.isDisabled());
             }

@@ -85,24 +85,24 @@ public final class RuleClickListener implements View.OnClickListener {
                 activity.saveAppSettings();
                 // Turns the current rule into Saturday and Sunday only, and saves preferences
                 // before the copy is taken.
-                activity.app.setMondayEnabled(false);
-                activity.app.setTuesdayEnabled(false);
-                activity.app.setWednesdayEnabled(false);
-                activity.app.setThursdayEnabled(false);
-                activity.app.setFridayEnabled(false);
-                activity.app.setSaturdayEnabled(true);
-                activity.app.setSundayEnabled(true);
+                activity.app.setFilterMondayIgnore(true);
+                activity.app.setFilterTuesdayIgnore(true);
+                activity.app.setFilterWednesdayIgnore(true);
+                activity.app.setFilterThursdayIgnore(true);
+                activity.app.setFilterFridayIgnore(true);
+                activity.app.setFilterSaturdayIgnore(false);
+                activity.app.setFilterSundayIgnore(false);
                 UserPreferences.getInstance(activity.getApplicationContext()).savePreferences(activity.getApplicationContext());
                 // The copy is made after the weekday flags were cleared, so all seven days must be
                 // set again explicitly.
                 NotificationRule copyViaParcel = activity.app.copyViaParcel();
-                copyViaParcel.setMondayEnabled(true);
-                copyViaParcel.setTuesdayEnabled(true);
-                copyViaParcel.setWednesdayEnabled(true);
-                copyViaParcel.setThursdayEnabled(true);
-                copyViaParcel.setFridayEnabled(true);
-                copyViaParcel.setSaturdayEnabled(false);
-                copyViaParcel.setSundayEnabled(false);
+                copyViaParcel.setFilterMondayIgnore(false);
+                copyViaParcel.setFilterTuesdayIgnore(false);
+                copyViaParcel.setFilterWednesdayIgnore(false);
+                copyViaParcel.setFilterThursdayIgnore(false);
+                copyViaParcel.setFilterFridayIgnore(false);
+                copyViaParcel.setFilterSaturdayIgnore(true);
+                copyViaParcel.setFilterSundayIgnore(true);
                 Intent intent2 = AppSettingsBaseActivity.getSettingsActivityIntent(activity.getApplicationContext(), UserPreferences.getInstance(activity.getApplicationContext()));
                 intent2.putExtra("isNew", true);
                 // The copy is not put in the intent itself; only the value returned by

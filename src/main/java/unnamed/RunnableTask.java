@@ -280,8 +280,8 @@ public final class RunnableTask implements Runnable {
 				if (context3.findViewById(R.id.rootView) != null) {
 					Snackbar snack = Snackbar.make(context3.findViewById(R.id.rootView), (String) this.payload, Snackbar.LENGTH_SHORT);
 					snack.setAction(R.string.hide, new IndexedClickListener(snack, 2));
-					context3.pendingRequest = new SnackbarController(snack);
-					context3.pendingRequest.show();
+					context3.snackbar = new SnackbarController(snack);
+					context3.snackbar.show();
 				}
 				return;
 			case 26:
@@ -291,13 +291,13 @@ public final class RunnableTask implements Runnable {
 				// A visible snackbar that is not short is dismissed first and the new one is shown
 				// from the dismiss callback; with none, or one already dismissing, it shows at
 				// once; a short one is reused with its text replaced.
-				if (context2.pendingRequest != null && !context2.pendingRequest.dismissing && !context2.pendingRequest.hasDuration(Snackbar.LENGTH_SHORT)) {
-					context2.pendingRequest.dismissWithCallback(holder4);
-				} else if (context2.pendingRequest == null || context2.pendingRequest.dismissing) {
+				if (context2.snackbar != null && !context2.snackbar.dismissing && !context2.snackbar.hasDuration(Snackbar.LENGTH_SHORT)) {
+					context2.snackbar.dismissWithCallback(holder4);
+				} else if (context2.snackbar == null || context2.snackbar.dismissing) {
 					holder4.run();
 				} else if (context2.findViewById(R.id.rootView) != null) {
-					context2.pendingRequest.snackbar.setText((String) (this.payload));
-					context2.pendingRequest.show();
+					context2.snackbar.snackbar.setText((String) (this.payload));
+					context2.snackbar.show();
 				}
 				return;
 			case 27:

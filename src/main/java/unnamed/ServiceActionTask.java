@@ -586,7 +586,7 @@ public final class ServiceActionTask implements Runnable{
                 NotificationRule quickNote = new NotificationRule(service.service.getPackageName(),
                         service.service.getString(R.string.quick_note));
                 quickNote.setIconEnabled(true);
-                quickNote.setIcon(preferences.getQuickNoteIcon());
+                quickNote.setIconMode2(preferences.getQuickNoteIcon());
                 quickNote.setColorEnabled(true);
                 quickNote.setColor(preferences.getQuickNoteColor());
                 quickNote.setVibrationEnabled(true);

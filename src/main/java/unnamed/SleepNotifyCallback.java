@@ -124,7 +124,7 @@ public final class SleepNotifyCallback extends PairAction {
                 NotificationRule notificationRule = new NotificationRule("com.mc.amazfit1");
                 notificationRule.setDisabled(false);
                 notificationRule.setRemindRepeat(-1);
-                notificationRule.setRemindDelay(-1);
+                notificationRule.setRemindInterval(-1, false);
                 notificationRule.setDisplayCustomTitleEnabled(true);
                 notificationRule.setDisplayCustomTextEnabled(true);
                 notificationRule.setDisplayTitle(context.getString(R.string.main_tab_sleep));

@@ -340,9 +340,9 @@ public final class TaskRunnable10 implements Runnable {
                     }
                     notificationRule.mixTextVibration = true;
                     if (!call.isCustomCallActive()) {
-                        notificationRule.setIcon(23);
-                        notificationRule.setIconType(23);
-                        notificationRule.setFlashEnabled(false);
+                        notificationRule.setIconMode2(23);
+                        notificationRule.setIconMode3(23);
+                        notificationRule.setVibrateWithLED(false);
                         notificationRule.setVibrateMode(12);
                         notificationRule.setVibrateLength(300, false);
                         notificationRule.setVibrateDelay(100, false);

@@ -351,8 +351,8 @@ public final class TaskRunnable5 implements Runnable {
                         notification.setDisplayTextEnabled(true);
                         notification.setNotificationText(intent.getStringExtra("TEXT"));
                         notification.setNotificationTitle(intent.getStringExtra("TITLE"));
-                        notification.setIgnoreScreenOn(true);
-                        notification.setIgnoreSleepMode(true);
+                        notification.setIgnoreNotificationsScreenForce(true);
+                        notification.setIgnoreSleepingTime(true);
                         notification.setIgnoreDnd(true);
                         notification.setIgnoreRingerMode(true);
                         notification.setIgnoreWorkingHours(true);

@@ -119,14 +119,14 @@ public abstract class VibrationSettingsActivity extends BaseInsetsActivity {
 
         updateColorPreview();
 
-        vibrationCount = timerModel.getVibrationCount();
+        vibrationCount = timerModel.getVibrateNumber();
         EditText editTextVibrationNumber = findViewById(R.id.editTextVibrationNumber);
         // Layouts differ. Where the text field exists it is filled directly; otherwise a picker
         // row is used. Picker index 0, 1 and 2 select count, length and delay.
         if (editTextVibrationNumber != null) {
             editTextVibrationNumber.setText(String.valueOf(vibrationCount));
         } else {
-            UiHelper.KIND_24.showValuePicker(findViewById(R.id.relativeVibrationDuration), this,
+            UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeVibrationDuration), this,
                     getString(R.string.times), new IndexedValueGetter(this, 0),
                     new DecrementClickListener(this, 0), findViewById(R.id.textViewVibrationDurationCountValue),
                     getString(R.string.times));
@@ -137,7 +137,7 @@ public abstract class VibrationSettingsActivity extends BaseInsetsActivity {
         if (editTextVibrationLength != null) {
             editTextVibrationLength.setText(String.valueOf(vibrationLength));
         } else {
-            UiHelper.KIND_24.showValuePicker(findViewById(R.id.relativeVibrationLength), this,
+            UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeVibrationLength), this,
                     getString(R.string.msec), new IndexedValueGetter(this, 1),
                     new DecrementClickListener(this, 1), findViewById(R.id.textViewVibrationLengthValue),
                     getString(R.string.msec));
@@ -148,7 +148,7 @@ public abstract class VibrationSettingsActivity extends BaseInsetsActivity {
         if (editTextVibrationDelay != null) {
             editTextVibrationDelay.setText(String.valueOf(vibrationDelay));
         } else {
-            UiHelper.KIND_24.showValuePicker(findViewById(R.id.relativeVibrationDelay), this,
+            UiHelper.KIND_24.bindCountClickDefault(findViewById(R.id.relativeVibrationDelay), this,
                     getString(R.string.msec), new IndexedValueGetter(this, 2),
                     new DecrementClickListener(this, 2), findViewById(R.id.textViewVibrationDelayValue),
                     getString(R.string.msec));
@@ -156,7 +156,7 @@ public abstract class VibrationSettingsActivity extends BaseInsetsActivity {
 
         Spinner vibrationPattern = findViewById(R.id.spinnerVibrationPattern);
         if (vibrationPattern != null) {
-            vibrationPattern.setSelection(timerModel.getVibrationPattern());
+            vibrationPattern.setSelection(timerModel.getVibratePatternMode());
             UiFormatter.setSpinnerListener(vibrationPattern, new IndexedListener(8, this, vibrationPattern));
             // Shows the panel that matches the pattern just restored from the model.
             updateVibrationPanels();
@@ -181,7 +181,7 @@ public abstract class VibrationSettingsActivity extends BaseInsetsActivity {
         }
 
         EditText editCustomPattern = findViewById(R.id.editTextCustomPattern);
-        editCustomPattern.setText(String.valueOf(timerModel.getCustomPattern()));
+        editCustomPattern.setText(String.valueOf(timerModel.getVibratePatternCustomNormalized()));
         editCustomPattern.setOnFocusChangeListener(new FocusChangeListener(editCustomPattern, 7));
 
         boolean is24h = DateFormat.is24HourFormat(this);
@@ -398,13 +398,13 @@ public abstract class VibrationSettingsActivity extends BaseInsetsActivity {
         model.setId("test" + new Date().getTime());
         model.setName("Test");
         model.setTimerTime(0, userPreferences.isCustomValuesEnabled());
-        model.setVibrationCount(vibrationCount);
+        model.setVibrateNumber(vibrationCount);
         model.setVibrateLength(vibrationLength, userPreferences.isCustomValuesEnabled());
         model.setVibrateDelay(vibrationDelay, userPreferences.isCustomValuesEnabled());
         Spinner vibrationPattern = findViewById(R.id.spinnerVibrationPattern);
-        model.setVibrationPattern((vibrationPattern != null) ? vibrationPattern.getSelectedItemPosition() : 0);
+        model.setVibratePatternMode((vibrationPattern != null) ? vibrationPattern.getSelectedItemPosition() : 0);
         try {
-            model.setCustomPattern(((EditText)findViewById(R.id.editTextCustomPattern)).getText().toString());
+            model.setVibratePatternCustom(((EditText)findViewById(R.id.editTextCustomPattern)).getText().toString());
         } catch (Exception ex) {}
         model.setTime(timerSeconds);
 
@@ -444,13 +444,13 @@ public abstract class VibrationSettingsActivity extends BaseInsetsActivity {
             // isCustomValuesEnabled.
             timerModel.setTimerTime(timerTime, true);
             timerModel.setTimerActive(true);
-            timerModel.setVibrationCount(vibrationCount);
+            timerModel.setVibrateNumber(vibrationCount);
             timerModel.setVibrateLength(vibrationLength, userPreferences.isCustomValuesEnabled());
             timerModel.setVibrateDelay(vibrationDelay, userPreferences.isCustomValuesEnabled());
             Spinner vibrationPattern = findViewById(R.id.spinnerVibrationPattern);
-            timerModel.setVibrationPattern((vibrationPattern != null) ? vibrationPattern.getSelectedItemPosition() : 0);
+            timerModel.setVibratePatternMode((vibrationPattern != null) ? vibrationPattern.getSelectedItemPosition() : 0);
             try {
-                timerModel.setCustomPattern(((EditText)findViewById(R.id.editTextCustomPattern)).getText().toString());
+                timerModel.setVibratePatternCustom(((EditText)findViewById(R.id.editTextCustomPattern)).getText().toString());
             } catch (Exception ex) {}
             // Resets alarm-style options so the model is saved as a plain timer.
             timerModel.setAlarmEnabled(false);

@@ -50,8 +50,8 @@ public class WeightEditDialogBuilder extends MaterialAlertDialogBuilder {
             editWeight.setText(String.valueOf(weight.getValue()));
             editWater.setText(String.valueOf(weight.getWeightInfo().getBodyWater()));
             editFat.setText(String.valueOf(weight.getWeightInfo().getBodyFat()));
-            editBone.setText(String.valueOf(weight.getWeightInfo().getBoneMass()));
-            editMuscle.setText(String.valueOf(weight.getWeightInfo().getMuscleMass()));
+            editBone.setText(String.valueOf(weight.getWeightInfo().getBodyMass()));
+            editMuscle.setText(String.valueOf(weight.getWeightInfo().getBodyMuscle()));
         }
         // The title is the same for new and edited entries.
         setTitle(getContext().getString(R.string.weight_add_new));

@@ -23,7 +23,7 @@ public final class WeightMenuClickListener implements PopupMenu.OnMenuItemClickL
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         WeightFragment weightFragment = this.fragment;
-        if (weightFragment.chartView == null) {
+        if (weightFragment.rootView == null) {
             return false;
         }
         // PopupMenu does not toggle checkable items itself. The check mark is flipped here first,
@@ -50,11 +50,11 @@ public final class WeightMenuClickListener implements PopupMenu.OnMenuItemClickL
                 int itemId = menuItem.getItemId();
                 UserPreferences.getInstance(weightFragment.getContext()).setWeightGraphInterval(itemId);
                 UserPreferences.getInstance(weightFragment.getContext()).savePreferences(weightFragment.getContext());
-                WeightFragment.selectInterval(weightFragment.chartView, weightChartClickListener, itemId, false);
+                WeightFragment.selectInterval(weightFragment.rootView, weightChartClickListener, itemId, false);
             }
         }
         // Runs after every handled item, including when only the dialog was opened.
-        weightFragment.refreshChartAsync(weightFragment.chartView, true, false);
+        weightFragment.refreshChartAsync(weightFragment.rootView, true, false);
         return true;
     }
 }

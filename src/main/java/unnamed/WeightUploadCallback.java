@@ -46,8 +46,8 @@ public final class WeightUploadCallback implements ErrorHandler {
                 throw new Exception("failed ".concat(text));
             }
             BodyComposition composition = (BodyComposition) new Gson().fromJson(text, BodyComposition.class);
-            this.syncParams.getWeightInfo().setBodyComposition(composition);
-            this.syncParams.getWeightInfo().setScaleType(this.preferences.getWeightScaleType());
+            this.syncParams.getWeightInfo().fillFrom(composition);
+            this.syncParams.getWeightInfo().setScaleModel(this.preferences.getWeightScaleType());
             this.args[0] = true;
             this.args[1] = composition;
         } catch (Exception e) {

@@ -156,7 +156,7 @@ public final class WorkoutChartTask implements Runnable
                                     }
                                     imageViewWorkoutType.setImageResource(Workout.getWorkoutTypeDrawableId(context, type.value));
                                     StringBuilder description = new StringBuilder();
-                                    StringUtil.appendResourceString(context, R.string.app_preference_tab_filters, description, ": ");
+                                    ColorMath.appendString(context, R.string.app_preference_tab_filters, description, ": ");
                                     imageViewWorkoutType.setContentDescription(description.append(Workout.getWorkoutTypeName(context, type.value)).toString());
 
                                     // Click action 22 belongs to WorkoutsFragment2. Mode 2 uses 24
@@ -386,7 +386,7 @@ public final class WorkoutChartTask implements Runnable
                                     }
                                     imageViewWorkoutType.setImageResource(Workout.getWorkoutTypeDrawableId(context, type.value));
                                     StringBuilder description = new StringBuilder();
-                                    StringUtil.appendResourceString(context, R.string.app_preference_tab_filters, description, ": ");
+                                    ColorMath.appendString(context, R.string.app_preference_tab_filters, description, ": ");
                                     imageViewWorkoutType.setContentDescription(description.append(Workout.getWorkoutTypeName(context, type.value)).toString());
 
                                     // Click action 24 belongs to WorkoutsFragment3.

@@ -17,6 +17,6 @@ public final class WorkoutDetailsRunnable implements Runnable {
 
     @Override
     public final void run() {
-        WorkoutDetailsActivity.onWorkoutsCreated(activity, ids);
+        WorkoutDetailsActivity.showClimbDescend(activity, ids);
     }
 }

@@ -37,7 +37,7 @@ public final class WorkoutDialogClickListener implements DialogInterface.OnClick
                 // owner must be a HeartZoneRenderer (the list adapter), or this cast throws ClassCastException.
                 HeartZoneRenderer heartZoneRenderer = (HeartZoneRenderer) dialogClickListener.owner;
                 // The workout's own type name is always the first choice, at index 0.
-                arrayList.add(new IndexedChoice(workout.getWorkoutTypeName(heartZoneRenderer.getContext()), 0));
+                arrayList.add(new PresetItem(workout.getWorkoutTypeName(heartZoneRenderer.getContext()), 0));
                 int index = 1;
                 outer:
                 for (Workout recentWorkout : (List<Workout>) heartZoneRenderer.workouts) {
@@ -50,7 +50,7 @@ public final class WorkoutDialogClickListener implements DialogInterface.OnClick
                                 continue outer;
                             }
                         }
-                        arrayList.add(new IndexedChoice(recentWorkout.getTitle(), index));
+                        arrayList.add(new PresetItem(recentWorkout.getTitle(), index));
                         index++;
                     }
                 }

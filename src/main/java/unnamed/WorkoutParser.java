@@ -686,7 +686,7 @@ public class WorkoutParser implements SyncListener {
         }
 
         ArrayList<ActivityTimer> activityTimers = new ArrayList<>();
-        ArrayList<TimeSpan> timeSpans = new ArrayList<>();
+        ArrayList<PersonalRecords.TimeSpan> timeSpans = new ArrayList<>();
         Object pauseData = new HashMap<String, String>();
         StringBuilder pauseBuilder = new StringBuilder();
 
@@ -702,9 +702,9 @@ public class WorkoutParser implements SyncListener {
                 pauseBuilder.append(",-1,-1,");
                 pauseBuilder.append(pause.pauseType & 0xFF);
                 pauseBuilder.append(";");
-                TimeSpan span = new TimeSpan();
-                span.start = pause.start + startTime;
-                span.end = pause.end;
+                PersonalRecords.TimeSpan span = new PersonalRecords.TimeSpan();
+                span.startTime = pause.start + startTime;
+                span.endTime = pause.end + startTime;
                 timeSpans.add(span);
             }
 

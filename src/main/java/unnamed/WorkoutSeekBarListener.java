@@ -22,12 +22,12 @@ public final class WorkoutSeekBarListener implements SeekBar.OnSeekBarChangeList
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (this.mode) {
             case 0: {
-                int i = WorkoutNewActivity.zero;
+                int i = WorkoutNewActivity.DEFAULT_MODE;
                 this.activity.updatePaceSlowText();
                 break;
             }
             default:
-                int i = WorkoutNewActivity.zero;
+                int i = WorkoutNewActivity.DEFAULT_MODE;
                 this.activity.updateAutoPauseText();
                 break;
         }

@@ -125,7 +125,7 @@ public final class WorkoutSummary2 {
 
         // Max heart rate estimate
         UserPreferences prefs = UserPreferences.getInstance(context);
-        int age = prefs.getAge(workout2.getStartDateTime());
+        int age = prefs.getAgeAt(workout2.getStartDateTime());
         // The estimate applies only to ages 6 to 99; age 30 gives 208 - 21 = 187. A value of 0
         // turns off the heart zones below.
         instance.maxHeartRateEstimate = (age > 5 && age < 100) ? 208 - Math.round(0.7f * age) : 0;

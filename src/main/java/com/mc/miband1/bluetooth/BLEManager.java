@@ -2858,7 +2858,7 @@ public class BLEManager extends DeviceBinder {
             rule.setDisplayTextEnabled(true);
             rule.setTextMode(6);
             if (!prefs.isExtendedMode()) {
-               rule.setTitle("");
+               rule.setNotificationTitle("");
                rule.setSubtitle("");
             }
             rule.setDisplayNotificationLimitText(prefs.getMaxTextLength(rule));

@@ -891,7 +891,7 @@ public class BaseService extends Service {
          long next = reminder.updateNextRepeat();
          if (next > 0L) {
             if (!reminder.getHideAppNotification()) {
-               ReminderSettingsBaseActivity.showReminderNotification(getApplicationContext(), key, reminder.getTitle(),
+               ReminderSettingsBaseActivity.showReminderNotification(getApplicationContext(), key, reminder.getEffectiveTitle(),
                      reminder.getMessage());
             }
             AppUtils2.setExactAlarm(getApplicationContext(), next, intent, false);

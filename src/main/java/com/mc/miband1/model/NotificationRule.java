@@ -249,6 +249,10 @@ public class NotificationRule implements Parcelable, Serializable {
     boolean hideNotificationSummaryText_v2;
     boolean displayLastNotificationGroupedMode_v2;
     String mAppName;
+    /**
+     * How the band is alerted: 1 and 2 pick the two alert commands, anything else the default one.
+     */
+    int alertType;
 
     /**
      * The start and end calendars keep today's date and the current seconds. Only hour and minute
@@ -640,6 +644,13 @@ public class NotificationRule implements Parcelable, Serializable {
         return statusBarNotification;
     }
 
+    /**
+     * The tag of the notification this rule currently carries, or null when it carries none.
+     */
+    public final String getTag() {
+        return statusBarNotification != null ? statusBarNotification.getTag() : null;
+    }
+
     public final boolean isDisplayLastNotificationGroupedMode() {
         return displayLastNotificationGroupedMode_v2;
     }
@@ -967,6 +978,14 @@ public class NotificationRule implements Parcelable, Serializable {
         this.filterContentIgnoreMe = filterContentIgnoreMe;
     }
 
+    public final int getAlertType() {
+        return alertType;
+    }
+
+    public final void setAlertType(int alertType) {
+        this.alertType = alertType;
+    }
+
     public final void setNotificationTextLast(String notificationTextLast) {
         this.notificationTextLast = notificationTextLast;
     }
@@ -1285,6 +1304,7 @@ public class NotificationRule implements Parcelable, Serializable {
         notificationTextOriginal = in.readString();
         notificationPostTime = in.readLong();
         filterContentIgnoreMe = in.readByte() != 0;
+        alertType = in.readInt();
     }
 
     /**
@@ -2863,6 +2883,7 @@ public class NotificationRule implements Parcelable, Serializable {
         out.writeString(notificationTextOriginal);
         out.writeLong(notificationPostTime);
         out.writeByte(filterContentIgnoreMe ? (byte) 1 : 0);
+        out.writeInt(alertType);
     }
 
     public final String getFilterContentExclusiveWords() {

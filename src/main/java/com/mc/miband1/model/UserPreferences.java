@@ -2611,7 +2611,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
             // later reminder resets its own hour, minute and second.
             calendar.set(13, 0);
             Reminder drinkWater = new Reminder("com.mc.amazfit1", context.getString(R.string.reminder_default_drink_water));
-            drinkWater.setEnabled(true);
+            drinkWater.setDisabled(false);
             drinkWater.remind = 3600;
             drinkWater.time = calendar.getTimeInMillis();
             // Only the end moves to hour 18. Minutes and seconds stay the same as the start.
@@ -2632,7 +2632,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
             calendar.set(12, 30);
             calendar.set(13, 0);
             Reminder afternoonWalk = new Reminder("com.mc.amazfit1", context.getString(R.string.reminder_default_afternoon_walk));
-            afternoonWalk.setEnabled(true);
+            afternoonWalk.setDisabled(false);
             afternoonWalk.remind = 0;
             afternoonWalk.time = calendar.getTimeInMillis();
             afternoonWalk.repeatMonday = true;
@@ -2650,7 +2650,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
             calendar.set(12, 0);
             calendar.set(13, 0);
             Reminder getAwayPc = new Reminder("com.mc.amazfit1", context.getString(R.string.reminder_default_get_away_pc));
-            getAwayPc.setEnabled(true);
+            getAwayPc.setDisabled(false);
             getAwayPc.remind = 3600;
             getAwayPc.time = calendar.getTimeInMillis();
             getAwayPc.repeatMonday = true;
@@ -4024,7 +4024,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
 			NotificationRule nr = new NotificationRule(AppStrings.ALEXA_NOTIFICATION_APP);
 			nr.displayNotificationText_v2 = true;
 			nr.displayLastNotificationMode_v2 = true;
-			nr.setText(ctx.getString(R.string.alexa_notif_text_example));
+			nr.setNotificationText(ctx.getString(R.string.alexa_notif_text_example));
 			alexaAppNotificationsCustom.add(nr);
 		}
 		return alexaAppNotificationsCustom;

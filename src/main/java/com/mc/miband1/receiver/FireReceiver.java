@@ -641,12 +641,12 @@ public final class FireReceiver extends BroadcastReceiver {
                     String pictureName = bundle.getString("com.mc.miband.extra.PICTURE_PATH");
 
                     notificationRule.setFlashMode( alertLed ? 1 : 0 );
-                    notificationRule.setFlashColor( ledColor );
+                    notificationRule.setBandColour( ledColor );
                     notificationRule.setFlashNumber( led_count );
 
                     notificationRule.setVibrateMode( vibration? 1 : 0 );
                     notificationRule.setVibrateNumber( vibration_count );
-                    notificationRule.setRepeatMode( 1 );
+                    notificationRule.setMode( 1 );
                     notificationRule.setRepeatV2( 1 );
                     notificationRule.setFilterMode(0, true);
                     notificationRule.setVibrateLength(vibration_length , userPreferences.isCustomValuesEnabled());
@@ -689,7 +689,7 @@ public final class FireReceiver extends BroadcastReceiver {
                     }
 
                     notificationRule.setRemindInterval(0, false);
-                    notificationRule.setFlashEnabled(alertLed);
+                    notificationRule.setVibrateWithLED(alertLed);
                     notificationRule.setIconMode2Only(icon);
                     notificationRule.setIconRepeat(icon_repeat);
                     notificationRule.setIconMode3(icon);

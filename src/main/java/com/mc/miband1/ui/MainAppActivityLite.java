@@ -934,7 +934,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         refreshLicenseText();
         updateMiFitStatus();
 
-        if ((userPreferences.isOfficialAppRequired() || userPreferences.isOfficialAppBound() && userPreferences.isOfficialAppSupported()) && !OfficialAppHelper.isOfficialAppMode(getApplicationContext())) {
+        if ((userPreferences.isSpecialBand() || userPreferences.isAnyBandFeatureSupportedAlt() && userPreferences.isMiBandAuthKeyInvalid()) && !OfficialAppHelper.isOfficialAppMode(getApplicationContext())) {
             finishPending = true;
         }
 
@@ -1095,10 +1095,10 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
 
             int defaultIconId = DeviceUtils.getDeviceIconRes(iUserPreferences);
 
-            if (iUserPreferences.hasCustomIcon())
+            if (iUserPreferences.hasProfileIconUrl())
             {
                 RequestOptions requestOptions = new RequestOptions().placeholder(defaultIconId).error(defaultIconId);
-                Glide.with(MainAppActivityLite.this).load(iUserPreferences.getCustomIconPath()).apply(requestOptions).into(imageViewDeviceIcon);
+                Glide.with(MainAppActivityLite.this).load(iUserPreferences.getProfileIconUrl()).apply(requestOptions).into(imageViewDeviceIcon);
             }
             else {
                 Glide.with(MainAppActivityLite.this).load(defaultIconId).into(imageViewDeviceIcon);
@@ -1107,7 +1107,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
 
             TextView textViewDeviceName = iView.findViewById(R.id.textViewDeviceName);
             textViewDeviceName.setText(iUserPreferences.getProfileName());
-            if (ProfileManager.isActiveProfile(userPreferences, iUserPreferences.getProfileId())) {
+            if (ProfileManager.isActiveProfile(userPreferences, iUserPreferences.getProfileOrMacName())) {
                 textViewDeviceName.setTextColor(ContextCompat.getColor(MainAppActivityLite.this, R.color.colorAccent));
             }
             iView.setTag(iUserPreferences);
@@ -1125,13 +1125,13 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                     final UserPreferences userPreferencesCurrent = UserPreferences.getInstance(getApplicationContext());
                     final UserPreferences selectedDevice = (UserPreferences) itemView.getTag();
 
-                    final boolean isCurrentSelected = ProfileManager.isActiveProfile(userPreferencesCurrent, selectedDevice.getProfileId());
+                    final boolean isCurrentSelected = ProfileManager.isActiveProfile(userPreferencesCurrent, selectedDevice.getProfileOrMacName());
 
                     final ArrayAdapter<ActionItem> items = new ArrayAdapter<>(MainAppActivityLite.this, R.layout.select_dialog_item_compact);
                     if (!isCurrentSelected) {
                         items.add(new ActionItem((1), getString(R.string.activate)));
                     }
-                    else if (selectedDevice.isOfficialAppSupported() && selectedDevice.isOfficialAppBound()) {
+                    else if (selectedDevice.isMiBandAuthKeyInvalid() && selectedDevice.isAnyBandFeatureSupportedAlt()) {
                         items.add(new ActionItem((10), getString(R.string.without_official_app)));
                     }
                     items.add(new ActionItem((5), getString(R.string.main_workout_rename)));
@@ -1383,7 +1383,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                         return;
                                     }
                                     Intent intent = new Intent(MainAppActivityLite.this, EmojiPickerWebActivity.class);
-                                    intent.putExtra("4bcf0ea6-e0da-4998-bedb-dd248d108d67", selectedDevice.getProfileId());
+                                    intent.putExtra("4bcf0ea6-e0da-4998-bedb-dd248d108d67", selectedDevice.getProfileOrMacName());
                                     startActivityForResult(intent, 10117);
                                     break;
                                 default:
@@ -2107,9 +2107,9 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                 {
                     if (userPreferences.getAppCallIncoming().isFlashEnabled())
                     {
-                        application.setFlashEnabled(true);
+                        application.setVibrateWithLED(true);
                     }
-                    application.setFlashColor(userPreferences.getAppCallIncoming().getFlashColor());
+                    application.setBandColour(userPreferences.getAppCallIncoming().getFlashColor());
                 }
                 if (requestCode == 10061)
                 {
@@ -2337,7 +2337,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
         userPreferences.checkDefaults();
         if (userPreferences.isModernDevice()) {
-            if (!userPreferences.isOfficialAppRequired() && (!userPreferences.isOfficialAppBound() || !userPreferences.isOfficialAppSupported()) || OfficialAppHelper.isOfficialAppMode(getApplicationContext())) {
+            if (!userPreferences.isSpecialBand() && (!userPreferences.isAnyBandFeatureSupportedAlt() || !userPreferences.isMiBandAuthKeyInvalid()) || OfficialAppHelper.isOfficialAppMode(getApplicationContext())) {
                 if (OfficialAppHelper.isOfficialAppMode(getApplicationContext())
                         && !KeyValueStore.getInstance().getBoolean(getApplicationContext(), "officialAppNotificationCheckDisable", false)) {
                     OfficialAppHelper.checkNotificationAccess(getApplicationContext(), new ResultCallback<Integer>() {
@@ -2654,7 +2654,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                         showNotificationAccessDialog();
                     }
 
-                    if (finishPending && iFinal.isOfficialAppBound() && iFinal.isOfficialAppSupported() && !OfficialAppHelper.isOfficialAppMode(getApplicationContext())) {
+                    if (finishPending && iFinal.isAnyBandFeatureSupportedAlt() && iFinal.isMiBandAuthKeyInvalid() && !OfficialAppHelper.isOfficialAppMode(getApplicationContext())) {
                         dialogShown = true;
 
                         if (currentDialog != null && currentDialog.isShowing()) {
@@ -2662,7 +2662,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                         }
 
                         OfficialAppHelper.showSetup(this, iFinal);
-                    } else if (finishPending && (iFinal.isOfficialAppRequired() || (iFinal.isOfficialAppBound() && iFinal.isOfficialAppSupported())) && !OfficialAppHelper.isOfficialAppMode(getApplicationContext())) {
+                    } else if (finishPending && (iFinal.isSpecialBand() || (iFinal.isAnyBandFeatureSupportedAlt() && iFinal.isMiBandAuthKeyInvalid())) && !OfficialAppHelper.isOfficialAppMode(getApplicationContext())) {
                         showOfficialAppWarning();
                     }
 
@@ -2716,7 +2716,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         int unusedShift = 2 << 1;
 
         if (callFlow) {
-            if (userPreferences.isOfficialAppRequired()) {
+            if (userPreferences.isButtonAnswerCall()) {
                 Toast.makeText(this, getString(R.string.button_answer_call_warning), Toast.LENGTH_LONG).show();
                 finish();
                 return;
@@ -2735,14 +2735,14 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             return;
         }
         if (("3c50b5ea-1d28-40c7-8931-bfd2f9843614").equals(intent.getStringExtra(extraKey))) {
-            if (userPreferences.isOfficialAppRequired()) {
+            if (userPreferences.isButtonAnswerCall()) {
                 Toast.makeText(this, getString(R.string.button_answer_call_warning), Toast.LENGTH_LONG).show();
                 finish();
                 return;
             }
             if (new PowerNapGuard().status(getApplicationContext()) != PowerNapGuard.expectedStatus(67)) {
                 showProRequired();
-            } else if (!userPreferences.isPowerNapRunning()) {
+            } else if (!userPreferences.isPowerNap()) {
                 PowerNapController.start(this);
                 Toast.makeText(this, getString(R.string.powernap_enabled), Toast.LENGTH_LONG).show();
             } else {

@@ -148,6 +148,9 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
 
     public final DispatchReceiver broadcastReceiver = new DispatchReceiver(this, 17);
 
+    /** The band's connection state, as the last connection broadcast reported it. */
+    public boolean connected;
+
     public static void releaseViewTree(View item) {
         if (item.getBackground() != null) {
             item.getBackground().setCallback(null);
@@ -460,10 +463,10 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
             View itemView = LayoutInflater.from(this).inflate(R.layout.navigation_device, parent, false);
 
             AppCompatImageView appCompatImageView = ((AppCompatImageView) itemView.findViewById(R.id.imageViewDeviceIcon));
-            int drawableImage = profile.getDeviceType() == DeviceModel.PHONE_ID ? R.drawable.tool_screen : R.drawable.device_watch;
-            if (profile.hasCustomIcon()) {
+            int drawableImage = profile.getBandSource() == DeviceModel.PHONE_ID ? R.drawable.tool_screen : R.drawable.device_watch;
+            if (profile.hasProfileIconUrl()) {
                 GlideOptions options = (GlideOptions) ((GlideOptions) new GlideOptions().placeholder(drawableImage)).error(drawableImage);
-                com.bumptech.glide.Glide.with(this).load(profile.getIconUri()).apply(options).into(appCompatImageView);
+                com.bumptech.glide.Glide.with(this).load(profile.getProfileIconUrl()).apply(options).into(appCompatImageView);
             } else {
                 com.bumptech.glide.Glide.with(this).load(drawableImage).into(appCompatImageView);
 
@@ -478,7 +481,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
 
             textView.setText(profile.getProfileName());
 
-            if (userPreferences.getProfileId().equals(profile.getProfileId())) {
+            if (userPreferences.getProfileOrMacName().equals(profile.getProfileOrMacName())) {
                 if (textView.getParent() instanceof ViewGroup) {
                     ViewGroup viewGroup = (ViewGroup) textView.getParent();
                     TextView textViewSelected = (TextView) UiFormatter.findChildOfType(viewGroup, TextView.class);
@@ -501,6 +504,14 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
         }
     }
 
+
+    /** The repair entry of the drawer shows only while the band is not connected. */
+    public final void updateConnectionState() {
+        View repairBand = findViewById(R.id.navigationRepairBand);
+        if (repairBand != null) {
+            repairBand.setVisibility(this.connected ? View.GONE : View.VISIBLE);
+        }
+    }
 
     public void updateBottomWarning() {
         TextView textViewBottomWarning = (TextView) findViewById(R.id.textViewBottomWarning);
@@ -559,7 +570,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
         UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
 
         if ("".equals(intent.getStringExtra(AppStrings.extraShortcutAction))) {
-            if (userPreferences.isSpecialBand()) {
+            if (userPreferences.isButtonAnswerCall()) {
                 Toast.makeText(this, getString(R.string.button_answer_call_warning), Toast.LENGTH_LONG).show();
                 finish();
             } else {
@@ -579,7 +590,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
             intent.removeExtra(AppStrings.extraShortcutAction);
         } else
         if ("".equals(intent.getStringExtra(AppStrings.extraShortcutAction))) {
-            if (userPreferences.isSpecialBand()) {
+            if (userPreferences.isButtonAnswerCall()) {
                 Toast.makeText(this, getString(R.string.button_answer_call_warning), Toast.LENGTH_LONG).show();
                 finish();
             } else {
@@ -1879,7 +1890,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
 
             UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
 
-            if (userPreferences.isWorkoutSession() && userPreferences.isServiceEnabled()) {
+            if (userPreferences.isWorkoutSession() && userPreferences.isWorkoutGPS()) {
                 Intent intent = AppUtils2.createIntent("");
 
                 intent.putExtra("checkRunning", true);

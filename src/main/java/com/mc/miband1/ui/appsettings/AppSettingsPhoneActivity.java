@@ -158,7 +158,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
         if (application.isDisplayLastNotificationBulkMode())
             application.setDisplayLastNotificationMode(false);
 
-        application.setIconType(iconType);
+        application.setIconBitmapType(iconType);
         application.setIconSource(iconSource);
 
         if (!limitedMode) {
@@ -231,7 +231,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
         application.setPreviewText("Text");
         application.setPreviewEnabled(true);
 
-        application.setIconType(iconType);
+        application.setIconBitmapType(iconType);
         application.setIconSource(iconSource);
 
         if (!limitedMode) {
@@ -254,8 +254,8 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
             // is the icon switched to type 4, with the package name as its source. Any icon the
             // user already picked is left alone.
             if (DeviceCompat.needsContactIcon(getContext())) {
-                if (application.getIconType() == 0 && this.application instanceof ApplicationCallCustom && ((ApplicationCallCustom)this.application).findContact(getContext()) != null) {
-                    application.setIconType(4);
+                if (application.getIconBitmapType() == 0 && this.application instanceof ApplicationCallCustom && ((ApplicationCallCustom)this.application).findContact(getContext()) != null) {
+                    application.setIconBitmapType(4);
                     application.setIconSource(application.getPackageName());
                 }
             }
@@ -300,7 +300,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
 
         // iconType and iconSource must be set before updateIcon runs further down, because it
         // draws from them.
-        iconType = application.getIconType();
+        iconType = application.getIconBitmapType();
         iconSource = application.getIconSource();
         findViewById(R.id.relativeIconBitmap).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -1229,7 +1229,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         CompoundButton switchVibrationDefault = (CompoundButton) findViewById(R.id.switchVibrationDefault);
 
         // Rules saved from this screen always get display mode 1.
-        rulez.setDisplayMode(1);
+        rulez.setTypeAppNotification();
         // This is the same capability check used when the icon spinner was loaded, so the code is
         // written to the field it was read from.
         if (userPreferences.isExtendedIconCodeSupported()) {
@@ -1411,7 +1411,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
 
         Spinner spinnerDisplayTextIconType = (Spinner) findViewById(R.id.spinnerDisplayTextIconType);
 
-        rulez.setDisplayMode(1);
+        rulez.setTypeAppNotification();
         if (userPreferences.isExtendedIconCodeSupported()) {
             rulez.setIconCodeExtended(getSelectedIconType());
         } else {

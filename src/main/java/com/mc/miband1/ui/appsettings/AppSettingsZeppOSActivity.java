@@ -276,8 +276,8 @@ public class AppSettingsZeppOSActivity
     if (applied.isDisplayLastNotificationBulkMode()) {
       applied.setDisplayLastNotificationMode(false);
     }
-    applied.setIconMode(iconMode);
-    applied.setIconFileName(iconFileName);
+    applied.setIconBitmapType(iconMode);
+    applied.setIconBitmapPath(iconFileName);
     // Vibration fields are copied only when isDarkTheme is set. When it is not, setupExtraViews
     // hides the vibration box, so hidden controls never overwrite the rule's stored vibration
     // values.
@@ -360,8 +360,8 @@ public class AppSettingsZeppOSActivity
     applied.setPreviewTitle("Title");
     applied.setPreviewText("Text");
     applied.markAsPreview();
-    applied.setIconMode(iconMode);
-    applied.setIconFileName(iconFileName);
+    applied.setIconBitmapType(iconMode);
+    applied.setIconBitmapPath(iconFileName);
     if (isDarkTheme)
     {
       applied.setAddCustomVibration(customVibration);
@@ -380,10 +380,10 @@ public class AppSettingsZeppOSActivity
       applied.setBandVibration(app.getBandVibration().clone());
       // This applies only when sleep mode is available, the icon mode is still 0 and a custom call
       // has a bitmap. The preview then switches to icon mode 4, named by the package name.
-      if ((BandUtils.isSleepModeAvailable(this)) && (applied.getIconMode() == 0) && ((app instanceof CustomCall)) && (((CustomCall)app).getBitmap2(this) != null))
+      if ((BandUtils.isSleepModeAvailable(this)) && (applied.getIconBitmapType() == 0) && ((app instanceof CustomCall)) && (((CustomCall)app).getBitmap2(this) != null))
       {
-        applied.setIconMode(4);
-        applied.setIconFileName(applied.getPackageNameSafe());
+        applied.setIconBitmapType(4);
+        applied.setIconBitmapPath(applied.getPackageNameSafe());
       }
     }
   }
@@ -415,8 +415,8 @@ public class AppSettingsZeppOSActivity
       }
     }
     // iconMode and iconFileName must be loaded before updateIconPreview reads them.
-    iconMode = app.getIconMode();
-    iconFileName = app.getIconFileName();
+    iconMode = app.getIconBitmapType();
+    iconFileName = app.getIconBitmapPath();
     findViewById(R.id.relativeIconBitmap).setOnClickListener(new SettingsClickListener6(this, 1));
     updateIconPreview();
     patternIndex = app.getVibrateRepeat();

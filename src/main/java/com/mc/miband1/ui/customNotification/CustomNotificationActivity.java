@@ -77,7 +77,7 @@ public class CustomNotificationActivity  extends CustomNotificationActivity2 {
 
         UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
 
-        notification.setFlashEnabled(enableLed ? 1 : 0);
+        notification.setFlashMode(enableLed ? 1 : 0);
 
         notification.setBandColour(ledColor);
 
@@ -118,7 +118,7 @@ public class CustomNotificationActivity  extends CustomNotificationActivity2 {
 
         notification.setVibratePower(2);
 
-        notification.setRepeatMode(0);
+        notification.setMode(0);
 
         // Only this model uses before/after. With vibration on, exactly one of them is true. With
         // it off, both are false, as they always are on other models.
@@ -146,7 +146,7 @@ public class CustomNotificationActivity  extends CustomNotificationActivity2 {
         if (userPreferences.isAnyBandFeatureSupportedAlt()) {
             notification.setIconMode3(iconId);
         } else {
-            notification.setIconMode(iconId);
+            notification.setIconMode2Only(iconId);
         }
 
         notification.setIconRepeat(iconRepeat);
@@ -158,15 +158,15 @@ public class CustomNotificationActivity  extends CustomNotificationActivity2 {
             notification.setCustomTitleSecondary(customTitle);
         }
 
-        notification.setIconType(this.iconType);
-        notification.setIconFileName(this.iconFileName);
+        notification.setIconBitmapType(this.iconType);
+        notification.setIconBitmapPath(this.iconFileName);
 
         notification.setTextEffect(this.extraMode);
 
         // Drop the stored picture when it is no longer enabled
         if (!this.hasPicture)
             this.picturePath = null;
-        notification.setPicturePath(this.picturePath);
+        notification.setPictureCustomUri(this.picturePath);
 
         userPreferences.savePreferences(getApplicationContext());
     }
@@ -240,7 +240,7 @@ public class CustomNotificationActivity  extends CustomNotificationActivity2 {
 
         // Icon
 
-        int iconId = notification.getIconMode();
+        int iconId = notification.getIconMode2();
 
         // This read mirrors the model-dependent icon field used by saveSettings2.
         if (userPreferences.isAnyBandFeatureSupportedAlt()) {
@@ -321,12 +321,12 @@ public class CustomNotificationActivity  extends CustomNotificationActivity2 {
         updateColorPreview();
 
         iconType = notification.getIconType();
-        iconFileName = notification.getIconFileName();
+        iconFileName = notification.getIconBitmapPath();
         updateIconPreview();
 
         extraMode = notification.getTextEffect();
 
-        picturePath = notification.getPicturePath();
+        picturePath = notification.getPictureCustomUriString();
         // The picture counts as enabled exactly when a path is stored. saveSettings2 drops the
         // path again if this flag is later cleared.
         hasPicture = (picturePath != null);

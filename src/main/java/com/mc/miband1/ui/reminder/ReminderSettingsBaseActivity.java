@@ -327,7 +327,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
 
             UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
 
-            reminder.setRemindDelay(remindDelay, true);
+            reminder.setRemindInterval(remindDelay, true);
             reminder.setRemindDelayEnabled(true);
             reminder.setVibrateNumber(vibrationNumber);
             reminder.setVibrateLength(vibrationLength, userPreferences.isCustomValuesEnabled());
@@ -342,7 +342,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
             reminder.setDisabled(disabled);
             reminder.setHideAppNotification(notShowAppNotification);
             reminder.setInitialDelay(initialDelay);
-            reminder.setFlashEnabled(false);
+            reminder.setVibrateWithLED(false);
             reminder.setFlashMode(0);
             reminder.setIconCustomEnabled(false);
             reminder.setDisplayCustomTitleEnabled(false);
@@ -589,7 +589,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
         }
         reminder.setName(message);
 
-        reminder.setRemindDelay(0, userPreferences.isCustomValuesEnabled());
+        reminder.setRemindInterval(0, userPreferences.isCustomValuesEnabled());
         reminder.setVibrateNumber(vibrationNumber);
         reminder.setVibrateLength(vibrationLength, userPreferences.isCustomValuesEnabled());
         reminder.setVibrateDelay(vibrationDelay, userPreferences.isCustomValuesEnabled());
@@ -903,7 +903,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
 
         updateColorPreview();
 
-        ((EditText) findViewById(R.id.editTextRemindDelay)).setText(String.valueOf(reminder.getRemindDelay()));
+        ((EditText) findViewById(R.id.editTextRemindDelay)).setText(String.valueOf(reminder.getRemindInterval()));
 
         // The field is set before the input is bound, so the dialog starts from the stored value
         // and saveReminder can fall back to it.

@@ -56,12 +56,12 @@ public class ReminderSettingsPhoneActivity extends ReminderSettingsBaseActivity 
         selectedReminderProcessed.setRemindMode(remindMode);
         selectedReminderProcessed.setRemindFixed(editTextRemindFixedInt);
         selectedReminderProcessed.setIconRepeat(repeatTimes);
-        selectedReminderProcessed.setTitle(textViewReminderNameValue);
-        selectedReminderProcessed.setText(textViewReminderTextValue);
+        selectedReminderProcessed.setNotificationTitle(textViewReminderNameValue);
+        selectedReminderProcessed.setNotificationText(textViewReminderTextValue);
         selectedReminderProcessed.setNotificationTitle(textViewReminderNameValue);
         selectedReminderProcessed.setNotificationText(textViewReminderTextValue);
         selectedReminderProcessed.setDisabled(false);
-        selectedReminderProcessed.setActive(true);
+        selectedReminderProcessed.setDisabled(false);
         // The native update time is cleared on every save, whatever the switch state.
         selectedReminderProcessed.setNativeUpdateTime(0L);
         selectedReminderProcessed.setNativeReminder(switchNativeReminderBool);
@@ -97,12 +97,12 @@ public class ReminderSettingsPhoneActivity extends ReminderSettingsBaseActivity 
         reminder.setRemindMode(remindMode);
         reminder.setRemindFixed(editTextRemindFixedInt);
         reminder.setIconRepeat(repeatTimes);
-        reminder.setTitle(textViewReminderNameValue);
-        reminder.setText(textViewReminderTextValue);
+        reminder.setNotificationTitle(textViewReminderNameValue);
+        reminder.setNotificationText(textViewReminderTextValue);
         reminder.setNotificationTitle(textViewReminderNameValue);
         reminder.setNotificationText(textViewReminderTextValue);
         reminder.setDisabled(false);
-        reminder.setActive(true);
+        reminder.setDisabled(false);
         reminder.setTest(true);
         // Applied after the form values so these fixed settings win for native reminders: mode 0,
         // one icon repeat, no auto repeat, no text, phone only.

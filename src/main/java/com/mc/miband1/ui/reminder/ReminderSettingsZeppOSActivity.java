@@ -237,9 +237,9 @@ public class ReminderSettingsZeppOSActivity extends ReminderSettingsBaseActivity
         newReminder.setRemindFixed(remind);
         newReminder.setAddCustomVibration(customVibrationAfter);
 
-        newReminder.setRepeatCount(repeatCount);
-        newReminder.setIconType(iconType);
-        newReminder.setCustomIconPath(customIconPath);
+        newReminder.setIconRepeat(repeatCount);
+        newReminder.setIconBitmapType(iconType);
+        newReminder.setIconBitmapPath(customIconPath);
 
         newReminder.setAddCustomVibrationBefore(customVibrationBefore);
 
@@ -257,8 +257,8 @@ public class ReminderSettingsZeppOSActivity extends ReminderSettingsBaseActivity
         newReminder.setDisplayName(title);
         newReminder.setDisplayText(remindText);
 
-        newReminder.setTitle(title);
-        newReminder.setBody(remindText);
+        newReminder.setNotificationTitle(title);
+        newReminder.setNotificationText(remindText);
         newReminder.setShowNotification(true);
         newReminder.setVibrate(true);
 
@@ -316,7 +316,7 @@ public class ReminderSettingsZeppOSActivity extends ReminderSettingsBaseActivity
         newReminder.setRemindFixed(remind);
         newReminder.setAddCustomVibration(customVibrationAfter);
 
-        newReminder.setRepeatCount(repeatCount);
+        newReminder.setIconRepeat(repeatCount);
 
         newReminder.setAddCustomVibrationBefore(customVibrationBefore);
 
@@ -333,16 +333,16 @@ public class ReminderSettingsZeppOSActivity extends ReminderSettingsBaseActivity
         newReminder.setDisplayName(title);
         newReminder.setDisplayText(remindText);
 
-        newReminder.setTitle(title);
-        newReminder.setBody(remindText);
+        newReminder.setNotificationTitle(title);
+        newReminder.setNotificationText(remindText);
         newReminder.setShowNotification(true);
         newReminder.setVibrate(true);
 
         // Runs after the remaining count, fixed value and repeat count are set on the reminder.
         newReminder.refreshNextTime();
 
-        newReminder.setIconType(iconType);
-        newReminder.setCustomIconPath(customIconPath);
+        newReminder.setIconBitmapType(iconType);
+        newReminder.setIconBitmapPath(customIconPath);
 
         try {
             newReminder.setVibratePatternCustom(((EditText) findViewById(R.id.editTextCustomPatternBefore))
@@ -364,7 +364,7 @@ public class ReminderSettingsZeppOSActivity extends ReminderSettingsBaseActivity
         if (nativeReminder) {
             newReminder.setRemainingCount(0);
             newReminder.setAddCustomVibration(false);
-            newReminder.setRepeatCount(1);
+            newReminder.setIconRepeat(1);
             newReminder.setAddCustomVibrationBefore(false);
             newReminder.setResetCount(false);
             newReminder.setSingleAlarm(true);
@@ -444,7 +444,7 @@ public class ReminderSettingsZeppOSActivity extends ReminderSettingsBaseActivity
 
         ((EditText) findViewById(R.id.editTextRemindFixed)).setText(String.valueOf(reminder.getRemindFixed()));
         // Loaded before the picker is bound so the picker starts from the stored count.
-        repeatCount = reminder.getRepeatCount();
+        repeatCount = reminder.getIconRepeat();
 
         uiHelper.bindCountClickDefault(findViewById(R.id.relativeIconRepeat), this, getString(R.string.times),
                 new ReminderFieldSupplier(this, 4),
@@ -486,8 +486,8 @@ public class ReminderSettingsZeppOSActivity extends ReminderSettingsBaseActivity
         ((CustomVibrationBar) findViewById(R.id.vibrationDefaultBar)).setVibratePattern(reminder.getBandVibration().getPattern());
 
         // Both values must be set before updateNotificationIcon, which reads iconType.
-        iconType = reminder.getIconType();
-        customIconPath = reminder.getCustomIconPath();
+        iconType = reminder.getIconBitmapType();
+        customIconPath = reminder.getIconBitmapPath();
 
         findViewById(R.id.relativeIconBitmap).setOnClickListener(new ReminderZeppOsHolder(this,
                 1));

@@ -204,6 +204,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
     public boolean needHomeRefresh = false;
     public boolean needWidgetRefresh = false;
     public boolean signInPending = false;
+    public Dialog activeDialog;
     /**
      * Set only by the enableForegroundMode launch extra.
      */

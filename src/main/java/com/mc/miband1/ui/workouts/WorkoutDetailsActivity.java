@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.text.format.DateUtils;
@@ -42,7 +44,9 @@ import unnamed.TabPage;
 import unnamed.TabPagerAdapter;
 import unnamed.TimeAxisFormatter;
 import unnamed.WorkoutActionClickListener;
+import unnamed.WorkoutDetailsClickListener;
 import unnamed.WorkoutDetailsClickListener2;
+import unnamed.WorkoutDetailsRunnable;
 import unnamed.WorkoutDetailsRunnable2;
 import unnamed.WorkoutTask;
 
@@ -167,19 +171,41 @@ public class WorkoutDetailsActivity extends WorkoutTask {
         list.removeAllViews();
         long start = workout.getStartDateTime();
         long end = workout.getEndDateTime();
-        addRow(list, 0, workout.getWorkoutTypeName(this), null, 0);
-        addRow(list, 0, DateUtils.formatDateRange(this, start, end, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME), null, 0);
-        addRow(list, R.id.textViewTotalMinutes, getString(R.string.total_time), null, 22);
-        addRow(list, R.id.textViewDistance, getString(R.string.settings_miband2_display_distance), null, 23);
-        addRow(list, R.id.textViewSteps, getString(R.string.steps), null, 24);
-        addRow(list, R.id.textViewCalories, getString(R.string.home_calories), null, 25);
-        addRow(list, R.id.textViewAvgHeart, getString(R.string.main_sleep_export_column_avg_heart_rate_sleep), String.valueOf(workout.getHeartAvg()), 26);
-        addRow(list, R.id.textViewMinHeart, getString(R.string.main_sleep_export_column_min_heart_rate_sleep), "--", 27);
-        addRow(list, R.id.textViewMaxHeart, getString(R.string.main_sleep_export_column_max_heart_rate_sleep), "--", 28);
+        addRow(list, 0, workout.getWorkoutTypeName(this), null, null);
+        addRow(list, 0, DateUtils.formatDateRange(this, start, end, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME), null, null);
+        addRow(list, R.id.textViewTotalMinutes, getString(R.string.total_time), null, new WorkoutActionClickListener(this, 22));
+        addRow(list, R.id.textViewDistance, getString(R.string.settings_miband2_display_distance), null, new WorkoutActionClickListener(this, 23));
+        addRow(list, R.id.textViewSteps, getString(R.string.steps), null, new WorkoutActionClickListener(this, 24));
+        addRow(list, R.id.textViewCalories, getString(R.string.home_calories), null, new WorkoutActionClickListener(this, 25));
+        addRow(list, R.id.textViewAvgHeart, getString(R.string.main_sleep_export_column_avg_heart_rate_sleep), String.valueOf(workout.getHeartAvg()), new WorkoutActionClickListener(this, 26));
+        addRow(list, R.id.textViewMinHeart, getString(R.string.main_sleep_export_column_min_heart_rate_sleep), "--", new WorkoutActionClickListener(this, 27));
+        addRow(list, R.id.textViewMaxHeart, getString(R.string.main_sleep_export_column_max_heart_rate_sleep), "--", new WorkoutActionClickListener(this, 28));
+        addRow(list, R.id.textViewClimb, getString(R.string.uphill), "--", new WorkoutActionClickListener(this, 29));
+        addRow(list, R.id.textViewDescend, getString(R.string.downhill), "--", new WorkoutDetailsClickListener(this, 0));
         refreshStats();
+        new Thread(() -> {
+            Context context = getApplicationContext();
+            int[] climbDescend = workout.calcClimbDescend(context, workout.getGPSData(context), false);
+            new Handler(Looper.getMainLooper()).post(new WorkoutDetailsRunnable(this, workout, climbDescend, 1));
+        }).start();
     }
 
-    private void addRow(LinearLayout list, int valueId, String label, String value, int action) {
+    /**
+     * Shows the workout's climb ([0]) and descent ([1]) in metres, where the screen has those
+     * views.
+     */
+    public static void showClimbDescend(WorkoutTask activity, int[] climbDescend) {
+        TextView climb = (TextView) activity.findViewById(R.id.textViewClimb);
+        if (climb != null) {
+            climb.setText(climbDescend[0] + " m");
+        }
+        TextView descend = (TextView) activity.findViewById(R.id.textViewDescend);
+        if (descend != null) {
+            descend.setText(climbDescend[1] + " m");
+        }
+    }
+
+    private void addRow(LinearLayout list, int valueId, String label, String value, View.OnClickListener listener) {
         int pad = (int) (6 * getResources().getDisplayMetrics().density);
         LinearLayout row = new LinearLayout(this);
         row.setOrientation(LinearLayout.HORIZONTAL);
@@ -194,7 +220,7 @@ public class WorkoutDetailsActivity extends WorkoutTask {
             valueView.setText(value);
             valueView.setTextSize(16);
             row.addView(valueView);
-            row.setOnClickListener(new WorkoutActionClickListener(this, action));
+            row.setOnClickListener(listener);
         }
         list.addView(row);
     }

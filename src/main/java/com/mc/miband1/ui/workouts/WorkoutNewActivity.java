@@ -82,6 +82,7 @@ import unnamed.CheckChangeListener;
 public class WorkoutNewActivity extends BaseInsetsActivity implements ActivityHost {
 
     public static final int VIBRATION_ACTIVITY = 0;
+    public static final int DEFAULT_MODE = 0;
 
     public int timerSeconds;
     public int timerSecondSeconds;

@@ -152,22 +152,22 @@ public class NavData implements Parcelable{
         }
         else application.setVibrationPattern(-1);
         application.setNotifyRepeat(-1);
-        application.setEnabled(true);
+        application.setDisabled(false);
         application.setShowTitle(true);
         application.setShowText(true);
         // Title and text come from the user's comma-separated field lists. No-break spaces become
         // plain spaces.
-        application.setTitle(normalizeSpaces(formatFieldsWithSeparators(mContext, userPreferences.getNavigationTitleFields())));
-        application.setText(normalizeSpaces(formatFieldsWithSeparators(mContext, userPreferences.getNavigationTextFields())));
+        application.setNotificationTitle(normalizeSpaces(formatFieldsWithSeparators(mContext, userPreferences.getNavigationTitleFields())));
+        application.setNotificationText(normalizeSpaces(formatFieldsWithSeparators(mContext, userPreferences.getNavigationTextFields())));
 
         application.setDisplayMode(userPreferences.getNavigationDisplayMode());
 
         // BLANK gets icon type 0. Every other direction sends its numeric value as the custom icon
         // value.
         if (directionType == NavDirectionIconType.BLANK)
-            application.setIconType(0);
+            application.setIconBitmapType(0);
         else {
-            application.setIconType(3); //Custom
+            application.setIconBitmapType(3); //Custom
             application.setIconCustomValue(String.valueOf(directionType.getValue()));
         }
         // hasVibration already ensures the vibration exists and is enabled, so
@@ -188,8 +188,8 @@ public class NavData implements Parcelable{
      */
     public Application toApplicationWithBaseText(Context context, StatusBarNotification sbn) {
         Application application = toApplication(context, sbn);
-        application.setTitle(normalizeSpaces(title));
-        application.setText(normalizeSpaces(description));
+        application.setNotificationTitle(normalizeSpaces(title));
+        application.setNotificationText(normalizeSpaces(description));
         return application;
     }
 
