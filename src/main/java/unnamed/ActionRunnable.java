@@ -81,7 +81,7 @@ public final class ActionRunnable implements Runnable {
                     notificationRule.setIconId(-1);
                     notificationRule.setColorId(-1);
                     // A test alarm repeats fewer times
-                    notificationRule.setRepeatCount(!booleanExtra ? 20 : 5);
+                    notificationRule.setRepeat(!booleanExtra ? 20 : 5);
                     notificationRule.setWorkoutNotification(false);
                     notificationRule.setDisabled(false);
                     notificationRule.setIgnoreDnd(true);

@@ -26,7 +26,7 @@ public final class ActionTask2 implements Runnable {
 
     @Override
     public final void run() {
-        // Modes 0, 2, 4 and 8 share the same shape. They call proceed() when both of their check
+        // Modes 0, 2, 4 and 8 share the same shape. They call onCheckFailed() when both of their check
         // pairs match. Otherwise they open a date range picker whose listener code (11, 12, 13,
         // 15) tells the callback which mode opened it.
         switch (this.mode) {
@@ -34,7 +34,7 @@ public final class ActionTask2 implements Runnable {
                 UserPreferences.getInstance(this.activity.getApplicationContext());
                 // Both checks must match their expected values, otherwise a date range picker is shown
                 if (new ConfigChecker().checkCachedState(this.activity.getApplicationContext()) == ConfigChecker.expectedState(10) && new StateValidator().validate(this.activity.getApplicationContext(), false) == StateValidator.expectedResult(112)) {
-                    this.activity.proceed();
+                    this.activity.onCheckFailed();
                     return;
                 }
                 Calendar cal1 = ColorMath.calendarWithFields(11, 0, 12, 0);
@@ -71,7 +71,7 @@ public final class ActionTask2 implements Runnable {
             case 2: {
                 UserPreferences.getInstance(this.activity.getApplicationContext());
                 if (new ConfigChecker().checkCachedState(this.activity.getApplicationContext()) == ConfigChecker.expectedState(10) && new StateValidator().validate(this.activity.getApplicationContext(), false) == StateValidator.expectedResult(112)) {
-                    this.activity.proceed();
+                    this.activity.onCheckFailed();
                     return;
                 }
                 Calendar cal = ColorMath.calendarWithFields(11, 0, 12, 0);
@@ -101,7 +101,7 @@ public final class ActionTask2 implements Runnable {
             case 4: {
                 UserPreferences.getInstance(this.activity.getApplicationContext());
                 if (new StatusProbe().check(this.activity.getApplicationContext()) == StatusProbe.expectedResult(67) && new StateVerifier().verify(this.activity.getApplicationContext(), false) == StateVerifier.expectedResult(52)) {
-                    this.activity.proceed();
+                    this.activity.onCheckFailed();
                     return;
                 }
                 Calendar cal3 = ColorMath.calendarWithFields(11, 0, 12, 0);
@@ -137,13 +137,13 @@ public final class ActionTask2 implements Runnable {
                 this.activity.finish();
                 // The application context is used because the activity has just been told to
                 // finish.
-                AppUtils2.sendIntent(this.activity.getApplicationContext(), "1e176ffe-ff36-491f-8f02-bbc8174e051c");
+                AppUtils2.sendAction(this.activity.getApplicationContext(), "1e176ffe-ff36-491f-8f02-bbc8174e051c");
                 return;
             }
             case 8: {
                 UserPreferences.getInstance(this.activity.getApplicationContext());
                 if (new InstallerVerifier().checkStatus(this.activity.getApplicationContext()) == InstallerVerifier.expectedStatus(50) && new SessionValidator().verify(this.activity.getApplicationContext(), false) == SessionValidator.expectedResult(0)) {
-                    this.activity.proceed();
+                    this.activity.onCheckFailed();
                     return;
                 }
                 Calendar cal2 = ColorMath.calendarWithFields(11, 0, 12, 0);
@@ -163,7 +163,7 @@ public final class ActionTask2 implements Runnable {
             }
             default: {
                 if (new BroadcastGate().refresh(this.activity.getApplicationContext()) == BroadcastGate.computeB(31) && new StatusValidator().verify(this.activity.getApplicationContext(), false) == StatusValidator.expectedResult(33)) {
-                    this.activity.proceed();
+                    this.activity.onCheckFailed();
                     return;
                 }
                 // The default window runs from yesterday at 18:xx to today at 23:xx. Field 6 is

@@ -216,12 +216,12 @@ public final class AlertTask implements Runnable {
                                                 if (!contactName.toLowerCase().contains(appName.toLowerCase())) {
                                                     contactName = TextJoiner.join(contactName, " - ", appName);
                                                 }
-                                                if (notification.isTitleOnly()) {
+                                                if (notification.isOnlyNotificationTitle()) {
                                                     notification.setNotificationTitle(contactName);
                                                 } else {
                                                     notification.setNotificationText(contactName);
                                                 }
-                                            } else if (notification.isTitleOnly()) {
+                                            } else if (notification.isOnlyNotificationTitle()) {
                                                 if (!notification.getNotificationTitle().toLowerCase().contains(appName.toLowerCase())) {
                                                     notification.setNotificationTitle(notification.getNotificationTitle() + " - " + appName);
                                                 }
@@ -359,7 +359,7 @@ public final class AlertTask implements Runnable {
                                     }
                                 }
                             }
-                            if (((NotificationRule) this.other).isVibrationEnabled() && lookup != CodeTable.legacyCode(1)) {
+                            if (((NotificationRule) this.other).getVibrateMode() != 0 && lookup != CodeTable.legacyCode(1)) {
                                 if (((NotificationRule) this.other).getVibratePatternMode() == 1) {
                                     try {
                                         int[] array = NotificationCommandBuilder.parseIntArray(((NotificationRule) this.other).getVibratePatternCustomNormalized(), isCustomValuesEnabled);

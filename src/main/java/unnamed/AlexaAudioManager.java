@@ -208,7 +208,7 @@ public final class AlexaAudioManager {
             }
 
             // A zero threshold disables this filter even when it is enabled.
-            if (rule.isDndFilterEnabled() && rule.getDndThreshold() != 0 && AppUtils2.getInterruptionFilter(context) >= rule.getDndThreshold()) {
+            if (rule.isZenModeEnabled() && rule.getZenMode() != 0 && AppUtils2.getInterruptionFilter(context) >= rule.getZenMode()) {
                 if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000) {
                     AppUtils2.writeLog(context, 0, "Ignored task - DND mode");
                     BaseService.lastNotifyTime = System.currentTimeMillis();
@@ -221,7 +221,7 @@ public final class AlexaAudioManager {
             // The Android Auto and Digital Wellbeing checks run only when an active service name
             // contains "notifyservice". A rule's system-filter override bypasses both.
             if (AppUtils2.getNotificationListeners(context).toLowerCase().contains("notifyservice")) {
-                if (!rule.isSystemFilterOverride() && prefs.isIgnoreNotificationsAndroidAuto() && ns != null && ns.isAndroidAutoRunning()) {
+                if (!rule.isIgnoreGlobalMode() && prefs.isIgnoreNotificationsAndroidAuto() && ns != null && ns.isAndroidAutoRunning()) {
                     if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000) {
                         AppUtils2.writeLog(context, 0, "Ignored task - Android Auto running");
                         BaseService.lastNotifyTime = System.currentTimeMillis();
@@ -229,7 +229,7 @@ public final class AlexaAudioManager {
                     continue;
                 }
 
-                if (!rule.isSystemFilterOverride() && prefs.isIgnoreNotificationsDigitalWellbeing() && ns != null && ns.isDigitalWellbeingRunning()) {
+                if (!rule.isIgnoreGlobalMode() && prefs.isIgnoreNotificationsDigitalWellbeing() && ns != null && ns.isDigitalWellbeingRunning()) {
                     if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000) {
                         AppUtils2.writeLog(context, 0, "Ignored task - Digital Wellbeing running");
                         BaseService.lastNotifyTime = System.currentTimeMillis();

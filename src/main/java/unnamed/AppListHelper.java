@@ -196,8 +196,8 @@ public class AppListHelper {
 
 
             TextView textViewDetails = (TextView) ll.findViewById(R.id.appDetails);
-            String repeat = notificationRule.getIntervalSeconds() + " " + context.getString(R.string.sec);
-            if (notificationRule.getIntervalSeconds() == 0 || mUserPreferences.isMiBandVersion6() && notificationRule.getRepeatCount() == 0) {
+            String repeat = notificationRule.getRemindInterval() + " " + context.getString(R.string.sec);
+            if (notificationRule.getRemindInterval() == 0 || mUserPreferences.isMiBandVersion6() && notificationRule.getRepeatCount() == 0) {
                 repeat = context.getString(R.string.main_screen_app_repeat);
             }
             textViewDetails.setText(notificationRule.isDisabled() ? context.getString(R.string.disabled) : repeat);

@@ -971,7 +971,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
         Context mContext = getApplicationContext();
         String packageName = app.getPackageNameSafe();
         appTest.setIconKey(AppUtils2.buildIconKey(mContext, packageName, packageName));
-        appTest.setVibrateBeforeOption(0, instance.isCustomValuesEnabled());
+        appTest.setRemindInterval(0, instance.isCustomValuesEnabled());
         appTest.setVibrateNumber(vibrationCount);
         appTest.setVibrateLength(vibrationLength, instance.isCustomValuesEnabled());
         appTest.setVibrateDelay(vibrationDelay, instance.isCustomValuesEnabled());
@@ -1647,7 +1647,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
             boolean voipCalls = (findViewById(R.id.switchVoipCalls) != null) ? ((CompoundButton) findViewById(R.id.switchVoipCalls)).isChecked() : false;
 
             UserPreferences pref = UserPreferences.getInstance(getApplicationContext());
-            app.setVibrateBeforeOption(remindInterval, pref.isCustomValuesEnabled());
+            app.setRemindInterval(remindInterval, pref.isCustomValuesEnabled());
             app.setForceAllNotifications(forceNotifications);
             app.setRemindAlways(remindAlways);
             app.setVibrateNumber(vibrationCount);

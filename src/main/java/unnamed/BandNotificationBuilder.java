@@ -214,16 +214,16 @@ public final class BandNotificationBuilder {
                         String displayTitle = targetRule.getNotificationTitle();
                         String displayBody = targetRule.getNotificationText();
                         if (deviceInfo.getDisplayMode(context) != DeviceInfo3.codeFor(48) && targetRule.getIconMode3() != 999) {
-                            if (targetRule.isUseTitle()) {
+                            if (targetRule.isDisplayCustomTitleEnabled()) {
                                 displayTitle = targetRule.getNotificationTitle();
                             }
-                            if (targetRule.isTrimBody()) {
+                            if (targetRule.isDisplayCustomTextEnabled()) {
                                 displayBody = kotlin.text.StringsKt.trim((CharSequence) targetRule.getNotificationText()).toString();
                             }
-                            if (targetRule.isSplitTitle()) {
-                                // Every occurrence of the separator is removed before trimming. An
+                            if (targetRule.isHideNotificationSummaryText()) {
+                                // Every occurrence of the summary text is removed before trimming. An
                                 // empty result falls back to the raw body.
-                                String stripped = StringUtilsKt.replace(displayBody, targetRule.getSeparator(), "");
+                                String stripped = StringUtilsKt.replace(displayBody, targetRule.getNotificationSummaryText(), "");
                                 // trims whitespace from both ends
                                 int end = stripped.length() - 1;
                                 int start = 0;
@@ -257,15 +257,15 @@ public final class BandNotificationBuilder {
                             if (targetRule.isPrefixApp()) {
                                 displayBody = StringUtils.join(targetRule.getPrefix(), " ", displayBody);
                             }
-                            if (targetRule.isAppendAppName()) {
-                                if (targetRule.getAppNameMode() == 1) {
+                            if (targetRule.isDisplayTitleShowAppName()) {
+                                if (targetRule.getDisplayTitleShowAppNameField() == 1) {
                                     displayTitle = StringUtils.join(displayTitle, " - ", targetRule.getDisplayAppName(context));
                                 } else {
                                     displayBody = StringUtils.join(displayBody, " - ", targetRule.getDisplayAppName(context));
                                 }
                             }
                             if (displayTitle.length() == 0) {
-                                displayTitle = targetRule.getDefaultTitle();
+                                displayTitle = targetRule.getAppName();
                             }
                             // An empty body is shown as "-", so an item never has an empty body.
                             String bodyText = displayBody.length() == 0 ? "-" : displayBody;
@@ -280,21 +280,21 @@ public final class BandNotificationBuilder {
                                 // This changes the rule's own text before the body is read below.
                                 targetRule.setNotificationText(NotificationCommandBuilder.reverseLines(targetRule.getNotificationText()));
                             }
-                            // The title falls back in this order: alternate subtitle (with
-                            // useTitle) or title, then alt text, default title, and for reminders
+                            // The title falls back in this order: custom title (when enabled)
+                            // or title, then custom title, app name, and for reminders
                             // the reminder label.
                             String shownTitle = targetRule.getNotificationTitle();
-                            if (targetRule.isUseTitle()) {
-                                shownTitle = targetRule.getSubtitleAlt();
+                            if (targetRule.isDisplayCustomTitleEnabled()) {
+                                shownTitle = targetRule.getDisplayTitle();
                             }
                             if (TextUtils.isEmpty(shownTitle)) {
                                 shownTitle = targetRule.getNotificationTitle();
                             }
                             if (shownTitle.length() == 0) {
-                                shownTitle = targetRule.getAltText();
+                                shownTitle = targetRule.getDisplayTitle();
                             }
                             if (shownTitle.length() == 0) {
-                                shownTitle = targetRule.getDefaultTitle();
+                                shownTitle = targetRule.getAppName();
                             }
                             if (TextUtils.isEmpty(shownTitle) && targetRule instanceof Reminder) {
                                 shownTitle = context.getString(R.string.home_reminder);
@@ -303,8 +303,8 @@ public final class BandNotificationBuilder {
                             if (targetRule.isSmartSender()) {
                                 shownBody = NotificationCommandBuilder.subtractLines(targetRule.getNotificationText(), targetRule.getNotificationTextLast(), false);
                             }
-                            if (targetRule.isSplitTitle()) {
-                                String stripped = StringUtilsKt.replace(shownBody, targetRule.getSeparator(), "");
+                            if (targetRule.isHideNotificationSummaryText()) {
+                                String stripped = StringUtilsKt.replace(shownBody, targetRule.getNotificationSummaryText(), "");
                                 // trims whitespace from both ends
                                 int end = stripped.length() - 1;
                                 int start = 0;
@@ -336,8 +336,8 @@ public final class BandNotificationBuilder {
                             }
                             // A trimmed-body rule, or an empty body, takes the rule's fallback
                             // text instead.
-                            if (targetRule.isTrimBody() || TextUtils.isEmpty(shownBody)) {
-                                shownBody = targetRule.getFallbackText();
+                            if (targetRule.isDisplayCustomTextEnabled() || TextUtils.isEmpty(shownBody)) {
+                                shownBody = targetRule.getDisplayText();
                             }
                             // trims whitespace from both ends
                             int end = shownBody.length() - 1;
@@ -384,8 +384,8 @@ public final class BandNotificationBuilder {
                             if (targetRule.isPrefixApp()) {
                                 displayBody = StringUtils.join(targetRule.getPrefix(), " ", displayBody);
                             }
-                            if (targetRule.isAppendAppName()) {
-                                if (targetRule.getAppNameMode() == 1) {
+                            if (targetRule.isDisplayTitleShowAppName()) {
+                                if (targetRule.getDisplayTitleShowAppNameField() == 1) {
                                     displayTitle = StringUtils.join(displayTitle, " ", targetRule.getDisplayAppName(context));
                                 } else {
                                     displayBody = StringUtils.join(displayBody, " ", targetRule.getDisplayAppName(context));
@@ -915,7 +915,7 @@ public final class BandNotificationBuilder {
                                             && bodyChanges != targetRule.getNotificationText().split(" ").length) {
                                         targetRule.setNotificationTitleLast(targetRule.getNotificationTitle());
                                         targetRule.setNotificationTextLast(targetRule.getNotificationText());
-                                        targetRule.setPreviousSeparator(targetRule.getSeparator());
+                                        targetRule.setNotificationSummaryTextLast(targetRule.getNotificationSummaryText());
                                         return null;
                                     }
                                 }

@@ -371,7 +371,7 @@ public final class BlePacket extends SchemeData {
                         } else {
                             NotificationService50 service = NotificationService50.instance;
                             if (service != null) {
-                                Notification n = service.getActiveNotification(rule.getBigText());
+                                Notification n = service.getActiveNotification(rule.getNotificationKey());
                                 if (n != null) {
                                     NotificationCompat.WearableExtender wearableExtender = new NotificationCompat.WearableExtender(n);
                                     List<NotificationCompat.Action> actions = wearableExtender.getActions();
@@ -625,10 +625,10 @@ public final class BlePacket extends SchemeData {
                             text = sb.toString();
                         }
 
-                        // The title falls back to the body text, which is also sent as the app
+                        // The title falls back to the app name, which is also sent as the app
                         // name below. It is capped at 120 characters and newlines become spaces.
                         if (TextUtils.isEmpty(title)) {
-                            title = rule.getBodyText();
+                            title = rule.getAppName();
                         }
 
 
@@ -653,7 +653,7 @@ public final class BlePacket extends SchemeData {
                             }
 
 
-                            byte[] AppNameArray = rule.getBodyText().trim().getBytes("UTF-8");
+                            byte[] AppNameArray = rule.getAppName().trim().getBytes("UTF-8");
 
 
                             int iconMode = rule.getIconMode3();
@@ -758,7 +758,7 @@ public final class BlePacket extends SchemeData {
         byte[] idBytes = IntBytes.toBytes(rule.getNotifUniqueId());
         stream.write(0);
         stream.write(idBytes, 0, 4);
-        String appName = rule.getBodyText();
+        String appName = rule.getAppName();
         // BLEManager.instance is dereferenced here and below, so it must be set whenever a band
         // reaches this path.
         boolean extraTextSupported = BLEManager.instance.bandState.featureSet != null ? BLEManager.instance.bandState.featureSet.isSupported(26) : false;

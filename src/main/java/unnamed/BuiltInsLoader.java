@@ -22,7 +22,7 @@ public final class BuiltInsLoader extends ViewModelDependencies {
                 Objects.requireNonNull(ExtensionRegistry.ninthMessage), Objects.requireNonNull(ExtensionRegistry.tenthMessage));
     }
 
-    public BuiltInsLoader(WorkRegistry workRegistry, SettingDelegate settingDelegate, SettingDelegate settingDelegate2, SettingDelegate settingDelegate3, SettingDelegate settingDelegate4, SettingDelegate settingDelegate5, SettingDelegate settingDelegate6, SettingDelegate settingDelegate7, SettingDelegate settingDelegate8, SettingDelegate settingDelegate9, SettingDelegate settingDelegate10, SettingDelegate settingDelegate11, SettingDelegate settingDelegate12, SettingDelegate settingDelegate13, SettingDelegate settingDelegate14, SettingDelegate settingDelegate15, SettingDelegate settingDelegate16) {
+    public BuiltInsLoader(WorkRegistry workRegistry, ValueDelegate settingDelegate, ValueDelegate settingDelegate2, ValueDelegate settingDelegate3, ValueDelegate settingDelegate4, ValueDelegate settingDelegate5, ValueDelegate settingDelegate6, ValueDelegate settingDelegate7, ValueDelegate settingDelegate8, ValueDelegate settingDelegate9, ValueDelegate settingDelegate10, ValueDelegate settingDelegate11, ValueDelegate settingDelegate12, ValueDelegate settingDelegate13, ValueDelegate settingDelegate14, ValueDelegate settingDelegate15, ValueDelegate settingDelegate16) {
         super(workRegistry, settingDelegate, settingDelegate2, settingDelegate3, settingDelegate4, settingDelegate5, settingDelegate6, settingDelegate7, settingDelegate8, settingDelegate9, settingDelegate10, settingDelegate11, settingDelegate12, settingDelegate13, settingDelegate14, settingDelegate15, settingDelegate16);
     }
 

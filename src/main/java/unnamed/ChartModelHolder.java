@@ -29,7 +29,7 @@ public final class ChartModelHolder extends LazyMemberScope {
         UiHelper kind1 = UiHelper.KIND_1;
         // Two built-in sources are registered.
         Iterable listOf = (Iterable) ProviderUtils.listOf((Object[]) new BuiltInsSource[]{new BuiltInsSourceA(cacheScope, module), new BuiltInClassDescriptors(cacheScope, module, null, 4, null)});
-        WorkRegistry settings = builtIns.settings;
+        WorkRegistry settings = builtIns.a;
         StringTableProvider sorter = DataListener.DEFAULT_SORTER;
         HelpPage defaults = LocaleDefaults.DEFAULT;
         this.holder = new ComponentHolder(cacheScope, module, componentSource, ownerCallback, classDataLookup, this, kind19, sorter, kind22, kind1, listOf, resolverContext, defaults, errorLogger, resultAcceptor, settings, settingsContract, scopeResolver, null, null, 786432, null);

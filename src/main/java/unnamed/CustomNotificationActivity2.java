@@ -522,15 +522,15 @@ public abstract class CustomNotificationActivity2 extends BaseActivity {
 
                 if (userPreferences.isMiBandVersion6()) {
                     if (vibrateBefore) {
-                        customNotification.setVibrateBefore(true);
-                        customNotification.setVibrateAfter(false);
+                        customNotification.setAddCustomVibrationBefore(true);
+                        customNotification.setAddCustomVibration(false);
                     } else {
-                        customNotification.setVibrateBefore(false);
-                        customNotification.setVibrateAfter(vibrationEnable);
+                        customNotification.setAddCustomVibrationBefore(false);
+                        customNotification.setAddCustomVibration(vibrationEnable);
 
                     }
                 } else {
-                    customNotification.setVibrateAfter(false);
+                    customNotification.setAddCustomVibration(false);
                 }
                 customNotification.setVibratePatternMode(0);
                 customNotification.setVibrateWithLED(!disableLED);

@@ -78,9 +78,9 @@ public abstract class DataField {
         if (this.values.size() <= 0) {
             return null;
         }
-        double scale = triggerRule == null ? getScale() : triggerRule.scale;
+        double scale = triggerRule == null ? getScale() : triggerRule.threshold;
         double offset = triggerRule == null ? getOffset() : 0.0d;
-        int strMessage = triggerRule == null ? getType() : triggerRule.type;
+        int strMessage = triggerRule == null ? getType() : triggerRule.id;
         Object obj = this.values.get(0);
         return ((obj instanceof Number) && TagConstants.INVALID_VALUES.get(strMessage).equals(obj)) ? TagConstants.INVALID_VALUES.get(strMessage) : ((obj instanceof Number) && (scale != 1.0d || offset != 0.0d)) ? Double.valueOf((((Number) obj).doubleValue() / scale) - offset) : obj;
     }

@@ -90,7 +90,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         }
         if (command.equals("qqq")) {
             for (UriPermission permission : activity.getContentResolver().getPersistedUriPermissions()) {
-                Placeholder placeholder = Placeholder.INSTANCE;
+                Placeholder placeholder = Placeholder.EMPTY;
                 Objects.toString(permission.getUri());
                 activity.getContentResolver().releasePersistableUriPermission(permission.getUri(), 3);
             }
@@ -102,7 +102,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             bundle.putBoolean("value", true);
             ContentProviderDB.callProviderDirect(activity, "", bundle);
             AppUtils2.applyAppSettings(prefs, AppStrings.getTitle());
-            Placeholder placeholder2 = Placeholder.INSTANCE;
+            Placeholder placeholder2 = Placeholder.EMPTY;
         } else if (command.equals("")) {
             prefs.clearQuickRepliesCustom();
             prefs.savePreferences(activity);
@@ -216,7 +216,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             UserPreferences.getInstance(activity).setBandSource(0);
             UserPreferences.getInstance(activity).savePreferences(activity);
         } else if (command.equals("")) {
-            Placeholder placeholder3 = Placeholder.INSTANCE;
+            Placeholder placeholder3 = Placeholder.EMPTY;
             DateFormat.getBestDateTimePattern(new Locale("", ""), "");
             DateFormat.getBestDateTimePattern(new Locale("", ""), "");
             DateFormat.getBestDateTimePattern(new Locale("", ""), "");
@@ -245,7 +245,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             DateFormat.getBestDateTimePattern(new Locale("", ""), "");
         } else if (command.equals("")) {
             Calendar.getInstance().getTimeZone().getRawOffset();
-            Placeholder placeholder4 = Placeholder.INSTANCE;
+            Placeholder placeholder4 = Placeholder.EMPTY;
             Supplier supplier = AppStrings.stringSupplier;
             new StringBuilderAlt(15).toString();
             new String(new byte[]{});
@@ -281,7 +281,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             ArrayList arrayList3 = new ArrayList();
             arrayList3.add(timeSeriesEntry);
             arrayList3.add(timeSeriesEntry2);
-            Placeholder placeholder5 = Placeholder.INSTANCE;
+            Placeholder placeholder5 = Placeholder.EMPTY;
             new Gson().toJson(arrayList);
             new Gson().toJson(arrayList2);
             new Gson().toJson(arrayList3);
@@ -342,7 +342,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     ComponentDispatcher.throwRuntimeException("test crash");
                 } else if (!command.equals("")) {
                     if (command.equals("")) {
-                        Placeholder placeholder6 = Placeholder.INSTANCE;
+                        Placeholder placeholder6 = Placeholder.EMPTY;
                         String incremental = Build.VERSION.INCREMENTAL;
                         Intent resultIntent = AppUtils2.createIntent("");
                         ListCallback listCallback = new ListCallback(2);

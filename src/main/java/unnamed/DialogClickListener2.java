@@ -195,7 +195,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             }
             case 4: {
                 final Context context = ((GSheetsHolder) this.holder)
-                        .context;
+                        .activity;
                 Toast.makeText(context, context.getString(R.string.loading), Toast.LENGTH_SHORT).show();
                 // Cases 4 to 10 differ only in the task number given to TaskRunnable2 and in where
                 // the context comes from. Work runs on a new thread so the click returns at once,

@@ -127,7 +127,7 @@ public final class DialogClickListener5 implements DialogInterface.OnClickListen
                 mainActivity4.startActivity(intent3);
                 return;
             case 10:
-                Context mainActivity5 = (HealthConnectActivity) obj;
+                Context mainActivity5 = (Context) obj;
                 Intent intent4 = new Intent(mainActivity5, SettingsActivity.class);
                 intent4.putExtra("", "");
                 mainActivity5.startActivity(intent4);

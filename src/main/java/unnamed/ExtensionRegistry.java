@@ -5,18 +5,18 @@ package unnamed;
  */
 public abstract class ExtensionRegistry
 {
-    public static final ka2 enumSetting;
-    public static final ka2 eighthMessage;
-    public static final ka2 fifthMessage;
-    public static final ka2 firstMessage;
-    public static final ka2 fourthMessage;
-    public static final ka2 intSetting;
-    public static final ka2 ninthMessage;
-    public static final ka2 secondMessage;
-    public static final ka2 seventhMessage;
-    public static final ka2 sixthMessage;
-    public static final ka2 tenthMessage;
-    public static final ka2 thirdMessage;
+    public static final ValueDelegate enumSetting;
+    public static final ValueDelegate eighthMessage;
+    public static final ValueDelegate fifthMessage;
+    public static final ValueDelegate firstMessage;
+    public static final ValueDelegate fourthMessage;
+    public static final ValueDelegate intSetting;
+    public static final ValueDelegate ninthMessage;
+    public static final ValueDelegate secondMessage;
+    public static final ValueDelegate seventhMessage;
+    public static final ValueDelegate sixthMessage;
+    public static final ValueDelegate tenthMessage;
+    public static final ValueDelegate thirdMessage;
     
     static {
         intSetting = la2.h(fk5.D, 0, null, 151, d48.INT32, Integer.class);
@@ -42,18 +42,18 @@ public abstract class ExtensionRegistry
     /**
      * A registry lacking these extensions cannot recognise their fields when parsing.
      */
-    public static void registerAll(final sv1 registry) {
-        registry.a(ExtensionRegistry.intSetting);
-        registry.a(ExtensionRegistry.firstMessage);
-        registry.a(ExtensionRegistry.secondMessage);
-        registry.a(ExtensionRegistry.thirdMessage);
-        registry.a(ExtensionRegistry.fourthMessage);
-        registry.a(ExtensionRegistry.fifthMessage);
-        registry.a(ExtensionRegistry.sixthMessage);
-        registry.a(ExtensionRegistry.enumSetting);
-        registry.a(ExtensionRegistry.seventhMessage);
-        registry.a(ExtensionRegistry.eighthMessage);
-        registry.a(ExtensionRegistry.ninthMessage);
-        registry.a(ExtensionRegistry.tenthMessage);
+    public static void registerAll(final WorkRegistry registry) {
+        registry.register(ExtensionRegistry.intSetting);
+        registry.register(ExtensionRegistry.firstMessage);
+        registry.register(ExtensionRegistry.secondMessage);
+        registry.register(ExtensionRegistry.thirdMessage);
+        registry.register(ExtensionRegistry.fourthMessage);
+        registry.register(ExtensionRegistry.fifthMessage);
+        registry.register(ExtensionRegistry.sixthMessage);
+        registry.register(ExtensionRegistry.enumSetting);
+        registry.register(ExtensionRegistry.seventhMessage);
+        registry.register(ExtensionRegistry.eighthMessage);
+        registry.register(ExtensionRegistry.ninthMessage);
+        registry.register(ExtensionRegistry.tenthMessage);
     }
 }

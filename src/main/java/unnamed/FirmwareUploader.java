@@ -160,7 +160,7 @@ public class FirmwareUploader extends FirmwareStorage {
 
         manager.setLatch(true);
         manager.sessionFlag = changeConnectionParams;
-        BluetoothGattCharacteristic characteristic = manager.getCharacteristic(BleUuids.UUID_FIRMWARE_CONTROL);
+        BluetoothGattCharacteristic characteristic = manager.getCharacteristic(BleUuids.FIRMWARE_CONTROL);
 
         if (characteristic == null) {
 
@@ -225,7 +225,7 @@ public class FirmwareUploader extends FirmwareStorage {
             return false;
         }
 
-        BluetoothGattCharacteristic updateUuid = manager.getCharacteristic(BleUuids.UUID_FIRMWARE_CONTROL);
+        BluetoothGattCharacteristic updateUuid = manager.getCharacteristic(BleUuids.FIRMWARE_CONTROL);
 
         if (updateUuid != null) {
 
@@ -357,7 +357,7 @@ public class FirmwareUploader extends FirmwareStorage {
         } else if ((data[0]) == (byte) 0x10 && data[1] == (byte) 0x04 && data[2] == (byte) 0x01) {
             if (firmware.getType() == ResourceType.FIRMWARE) {
 
-                manager.writeCharacteristic(manager.getCharacteristic(BleUuids.UUID_FIRMWARE_CONTROL), new byte[0]);
+                manager.writeCharacteristic(manager.getCharacteristic(BleUuids.FIRMWARE_CONTROL), new byte[0]);
             }
 
             intent = AppUtils2.createIntent("");
@@ -403,14 +403,14 @@ public class FirmwareUploader extends FirmwareStorage {
                 throw new Exception("invalid firmware");
             }
 
-            BluetoothGattCharacteristic controlCharacteristic = manager.getCharacteristic(BleUuids.UUID_FIRMWARE_CONTROL);
+            BluetoothGattCharacteristic controlCharacteristic = manager.getCharacteristic(BleUuids.FIRMWARE_CONTROL);
 
             if (!manager.writeWithRetry(controlCharacteristic, new byte[0], writeType)) {
 
                 throw new Exception("failed control 1");
             }
 
-            BluetoothGattCharacteristic dataCharacteristic = manager.getCharacteristic(BleUuids.UUID_FIRMWARE_DATA);
+            BluetoothGattCharacteristic dataCharacteristic = manager.getCharacteristic(BleUuids.FIRMWARE_DATA);
             Intent intent = AppUtils2.createIntent("");
             int blockSize = chunkHeader.size;
 
@@ -478,7 +478,7 @@ public class FirmwareUploader extends FirmwareStorage {
                 return;
             }
 
-            manager.writeWithRetry(manager.getCharacteristic(BleUuids.UUID_FIRMWARE_CONTROL), new byte[]{(byte) 0x04}, writeType);
+            manager.writeWithRetry(manager.getCharacteristic(BleUuids.FIRMWARE_CONTROL), new byte[]{(byte) 0x04}, writeType);
         } catch (Exception e) {
 
             abort();
@@ -506,14 +506,14 @@ public class FirmwareUploader extends FirmwareStorage {
                 throw new Exception("invalid firmware");
             }
 
-            BluetoothGattCharacteristic controlCharacteristic = manager.getCharacteristic(BleUuids.UUID_FIRMWARE_CONTROL);
+            BluetoothGattCharacteristic controlCharacteristic = manager.getCharacteristic(BleUuids.FIRMWARE_CONTROL);
 
             if (!manager.writeWithRetry(controlCharacteristic, new byte[0], writeType)) {
 
                 throw new Exception("failed control 1");
             }
 
-            BluetoothGattCharacteristic dataCharacteristic = manager.getCharacteristic(BleUuids.UUID_FIRMWARE_DATA);
+            BluetoothGattCharacteristic dataCharacteristic = manager.getCharacteristic(BleUuids.FIRMWARE_DATA);
             Intent intent = AppUtils2.createIntent("");
             int writtenTotal = 0;
 
@@ -565,7 +565,7 @@ public class FirmwareUploader extends FirmwareStorage {
                 return;
             }
 
-            manager.writeWithRetry(manager.getCharacteristic(BleUuids.UUID_FIRMWARE_CONTROL), new byte[]{(byte) 0x04}, writeType);
+            manager.writeWithRetry(manager.getCharacteristic(BleUuids.FIRMWARE_CONTROL), new byte[]{(byte) 0x04}, writeType);
         } catch (Exception e) {
 
             abort();

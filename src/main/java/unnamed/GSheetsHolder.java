@@ -42,7 +42,7 @@ public final class GSheetsHolder implements View.OnClickListener {
                 date.setTime(calendarV.getTimeInMillis());
                 // The end keeps today's date, with the hour moved to 23.
                 calendarV.set(11, 23);
-                Date dateV = MiscUtils.v(calendarV, 12, 59, 13, 59);
+                Date dateV = MiscUtils.createDate(calendarV, 12, 59, 13, 59);
                 dateV.setTime(calendarV.getTimeInMillis());
                 DateRangeDialog dateRangeDialog = new DateRangeDialog(gSheetsActivity, R.style.AppThemeNotify, date, dateV);
                 dateRangeDialog.positiveListener = new DialogClickListener2(4, this, date, dateV);
@@ -51,19 +51,19 @@ public final class GSheetsHolder implements View.OnClickListener {
             case 1:
                 // The period is stored in milliseconds but edited in minutes; for example, 3600000
                 // is shown as 60.
-                UiHelper.INSTANCE.showNumberDialog(gSheetsActivity, gSheetsActivity.getString(R.string.setting_auto_sync_gfit), gSheetsActivity.getString(R.string.setting_auto_refresh_widget_period), UserPreferences.getInstance(gSheetsActivity.getApplicationContext()).getGfitAutoSyncPeriod() / 60000, new SettingsChangeListener(this, 7));
+                UiHelper.INSTANCE.showNumberInputDialog(gSheetsActivity, gSheetsActivity.getString(R.string.setting_auto_sync_gfit), gSheetsActivity.getString(R.string.setting_auto_refresh_widget_period), UserPreferences.getInstance(gSheetsActivity.getApplicationContext()).getGfitAutoSyncPeriod() / 60000, new SettingsChangeListener(this, 7));
                 return;
             case 2:
                 // The flag is set before leaving the app, so the activity knows the user went
                 // outside.
                 gSheetsActivity.launchedExternal = true;
-                UiFormatter.openStorePage(gSheetsActivity, HealthDataSync2.checkAction);
+                UiFormatter.openPlayStore(gSheetsActivity, HealthDataSync2.checkAction);
                 return;
             default:
                 gSheetsActivity.launchedExternal = true;
                 // Versions below 55 get an alert instead of the login screen.
                 if (AppUtils2.getAppVersionCode(gSheetsActivity.getApplicationContext(), HealthDataSync2.checkAction) < 55) {
-                    UiHelper.showAlert(gSheetsActivity, gSheetsActivity.getString(R.string.notice_alert_title), "Install latest Simple Health app version", new DispatchTask2(this, 21));
+                    UiHelper.showSimpleDialog(gSheetsActivity, gSheetsActivity.getString(R.string.notice_alert_title), "Install latest Simple Health app version", new DispatchTask2(this, 21));
                     return;
                 }
                 String className = new ClassNameHolder(25).toString();

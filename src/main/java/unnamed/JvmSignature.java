@@ -68,7 +68,7 @@ public abstract class JvmSignature {
                 // NON_LETTER_DIGIT become "_".
                 if (ObjectUtils.areEqual(z.getVisibility(), Visibilities.MAIN) && declarationDescriptor instanceof WidgetRepository) {
                     KeyedItem item = ((WidgetRepository) declarationDescriptor).item;
-                    SettingDelegate numberKey = ItemKeys.NUMBER_KEY;
+                    ValueDelegate numberKey = ItemKeys.NUMBER_KEY;
                     numberKey.getClass();
                     Number lookup = (Integer) ErrorLogger.lookup(item, numberKey);
                     String string = lookup != null ? getterSignature.getString(lookup.intValue()) : "main";

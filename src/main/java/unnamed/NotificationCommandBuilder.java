@@ -115,8 +115,8 @@ public final class NotificationCommandBuilder {
                 if (rule.isDisplayCustomTextEnabled()) {
                     displayText2 = rule.getText().trim();
                 }
-                if (rule.isRemoveTextEnabled()) {
-                    displayText2 = displayText2.replace(rule.getTextToRemove(), "").trim();
+                if (rule.isHideNotificationSummaryText()) {
+                    displayText2 = displayText2.replace(rule.getNotificationSummaryText(), "").trim();
                     if (TextUtils.isEmpty(displayText2)) {
                         displayText2 = rule.getText();
                     }
@@ -166,8 +166,8 @@ public final class NotificationCommandBuilder {
                 if (rule.isDisplayLastNotificationMode()) {
                     text = subtractLines(rule.getText(), rule.getNotificationTextLast(), false);
                 }
-                if (rule.isRemoveTextEnabled()) {
-                    text = text.replace(rule.getTextToRemove(), "").trim();
+                if (rule.isHideNotificationSummaryText()) {
+                    text = text.replace(rule.getNotificationSummaryText(), "").trim();
                     if (TextUtils.isEmpty(text)) {
                         text = rule.getText();
                     }
@@ -388,8 +388,8 @@ public final class NotificationCommandBuilder {
                         if (rule.isDisplayLastNotificationMode()) {
                             cleaned = subtractLines(rule.getText(), rule.getNotificationTextLast(), false);
                         }
-                        if (rule.isRemoveTextEnabled()) {
-                            cleaned = cleaned.replace(rule.getTextToRemove(), "").trim();
+                        if (rule.isHideNotificationSummaryText()) {
+                            cleaned = cleaned.replace(rule.getNotificationSummaryText(), "").trim();
                             if (TextUtils.isEmpty(cleaned)) {
                                 cleaned = rule.getText();
                             }
@@ -726,8 +726,8 @@ public final class NotificationCommandBuilder {
                         sanitizedMessage = subtractLines(rule.getText(), rule.getNotificationTextLast(), false);
                     }
 
-                    if (rule.isRemoveTextEnabled()) {
-                        sanitizedMessage = sanitizedMessage.replace(rule.getTextToRemove(), "").trim();
+                    if (rule.isHideNotificationSummaryText()) {
+                        sanitizedMessage = sanitizedMessage.replace(rule.getNotificationSummaryText(), "").trim();
                         if (TextUtils.isEmpty(sanitizedMessage)) {
                             sanitizedMessage = rule.getText();
                         }
@@ -995,8 +995,8 @@ public final class NotificationCommandBuilder {
 
                     String cleaned = message.trim();
 
-                    if (rule.isRemoveTextEnabled()) {
-                        cleaned = cleaned.replace(rule.getTextToRemove(), "").trim();
+                    if (rule.isHideNotificationSummaryText()) {
+                        cleaned = cleaned.replace(rule.getNotificationSummaryText(), "").trim();
                         if (TextUtils.isEmpty(cleaned)) {
                             cleaned = rule.getText();
                         }

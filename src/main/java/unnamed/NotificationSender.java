@@ -303,8 +303,8 @@ public class NotificationSender {
             text = notificationRule.getDisplayText();
         } else {
             text = notificationRule.getText();
-            if (notificationRule.isRemoveText()) {
-                text = text.replace(notificationRule.getTextToRemove(), "");
+            if (notificationRule.isHideNotificationSummaryText()) {
+                text = text.replace(notificationRule.getNotificationSummaryText(), "");
             }
             if (fullFeatures && notificationRule.isSubtractText()) {
                 text = NotificationCommandBuilder.subtractLines(notificationRule.getText(), notificationRule.getTextToSubtract(), false);

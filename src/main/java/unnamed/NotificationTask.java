@@ -306,7 +306,7 @@ public final class NotificationTask implements Runnable {
                     Integer notifyInt = (Integer) iterator.next();
                     NotificationRule rule = (NotificationRule) ruleMap.get(notifyInt.intValue());
                     ruleMap.remove(notifyInt);
-                    if (rule != null && rule.isVibrationEnabled()) {
+                    if (rule != null && rule.getVibrateMode() != 0) {
                         hasVibration = true;
                     }
                 }

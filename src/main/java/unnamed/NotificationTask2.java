@@ -76,7 +76,7 @@ public final class NotificationTask2 implements Runnable
                     service.genericCopy = item;
                     // The stored copy is disabled and stamped with the time, while the rule itself
                     // goes on with the replaced text.
-                    item.setEnabledFlag(false);
+                    item.setDisabled(true);
                     service.genericCopy.setTimestamp(System.currentTimeMillis());
                     rule.setDisplayText("* " + service.getString(R.string.band_display_generic_message));
                 }
@@ -96,8 +96,8 @@ public final class NotificationTask2 implements Runnable
                 // The last* fields are set only after handleNotification, so during handling they
                 // still hold the values from the previous run.
                 rule.setNotificationTitleLast(rule.getNotificationTitle());
-                rule.setLastText(rule.getText());
-                rule.setLastSubText(rule.getSubText());
+                rule.setNotificationTextLast(rule.getText());
+                rule.setNotificationSummaryTextLast(rule.getNotificationSummaryText());
                 rule.setLastUpdate(System.currentTimeMillis());
             }
             return;

@@ -23,7 +23,7 @@ public final class ProtoAnnotationLoader implements ValueResolver2 {
     public final ArrayList findDaySamples(ProfileConfig2 profileConfig2, KeyResolver keyResolver) {
         // A missing extension becomes Collections.EMPTY_LIST, so the loop runs zero times and an empty list is
         // returned.
-        List list = (List) profileConfig2.getExtension(this.protoTypes.typeAnnotation);
+        List list = (List) profileConfig2.getExtension(this.protoTypes.o);
         if (list == null) {
             list = Collections.EMPTY_LIST;
         }
@@ -41,7 +41,7 @@ public final class ProtoAnnotationLoader implements ValueResolver2 {
 
     @Override // unnamed.ValueResolver2
     public final ArrayList findRangeSamples(ControlMessage controlMessage, KeyResolver keyResolver) {
-        List list = (List) controlMessage.getExtension(this.protoTypes.typeParameterAnnotation);
+        List list = (List) controlMessage.getExtension(this.protoTypes.p);
         if (list == null) {
             list = Collections.EMPTY_LIST;
         }
@@ -56,7 +56,7 @@ public final class ProtoAnnotationLoader implements ValueResolver2 {
 
     @Override // unnamed.ValueResolver2
     public final List findWeightSamples(AnnotationContainer container, DefaultMessage defaultMessage) {
-        List list = (List) defaultMessage.getExtension(this.protoTypes.enumEntryAnnotation);
+        List list = (List) defaultMessage.getExtension(this.protoTypes.l);
         if (list == null) {
             list = Collections.EMPTY_LIST;
         }
@@ -73,7 +73,7 @@ public final class ProtoAnnotationLoader implements ValueResolver2 {
     public final List findSourceSamples(AnnotationContainer container, ArchiveRegistry archiveRegistry) {
         List list;
         // This key may be null in protoTypes. Then nothing is read and the result is empty.
-        ExtensionKey fieldKey = this.protoTypes.propertyFieldAnnotation;
+        ValueDelegate fieldKey = this.protoTypes.j;
         if (fieldKey != null) {
             list = (List) archiveRegistry.getExtension(fieldKey);
         } else {
@@ -93,7 +93,7 @@ public final class ProtoAnnotationLoader implements ValueResolver2 {
 
     @Override // unnamed.ValueResolver2
     public final ArrayList findOverview(AnnotationContainer.ClassContainer classContainer) {
-        List list = (List) classContainer.message.getExtension(this.protoTypes.classAnnotation);
+        List list = (List) classContainer.message.getExtension(this.protoTypes.c);
         if (list == null) {
             list = Collections.EMPTY_LIST;
         }
@@ -116,7 +116,7 @@ public final class ProtoAnnotationLoader implements ValueResolver2 {
     public final List findGoalSamples(AnnotationContainer container, ArchiveRegistry archiveRegistry) {
         List list;
         // Like the field key above, a null delegate key gives an empty result.
-        ExtensionKey delegateKey = this.protoTypes.propertyDelegateAnnotation;
+        ValueDelegate delegateKey = this.protoTypes.k;
         if (delegateKey != null) {
             list = (List) archiveRegistry.getExtension(delegateKey);
         } else {
@@ -145,7 +145,7 @@ public final class ProtoAnnotationLoader implements ValueResolver2 {
         // Function messages read the function receiver key. Property messages read the property
         // receiver key. Any other message type is reported as unknown.
         if (message instanceof CallableMessage) {
-            ExtensionKey receiverKey = protoTypes.functionReceiverAnnotation;
+            ValueDelegate receiverKey = protoTypes.e;
             if (receiverKey != null) {
                 list = (List) ((CallableMessage) message).getExtension(receiverKey);
             }
@@ -163,7 +163,7 @@ public final class ProtoAnnotationLoader implements ValueResolver2 {
                         ? kind != 2 ? kind != 3 ? kind != 4 ? "null" : "PROPERTY_SETTER" : "PROPERTY_GETTER" : "PROPERTY"
                         : "FUNCTION").toString());
             }
-            ExtensionKey receiverKey = protoTypes.propertyReceiverAnnotation;
+            ValueDelegate receiverKey = protoTypes.i;
             // A null receiver key leaves list null, which becomes the empty list below.
             if (receiverKey != null) {
                 list = (List) ((ArchiveRegistry) message).getExtension(receiverKey);
@@ -187,9 +187,9 @@ public final class ProtoAnnotationLoader implements ValueResolver2 {
         // Kind 0 falls through to the NullPointerException at the end.
         if (kind != 0) {
             if (diveSession instanceof MessageWithLists) {
-                list = (List) ((MessageWithLists) diveSession).getExtension(this.protoTypes.constructorAnnotation);
+                list = (List) ((MessageWithLists) diveSession).getExtension(this.protoTypes.b);
             } else if (diveSession instanceof CallableMessage) {
-                list = (List) ((CallableMessage) diveSession).getExtension(this.protoTypes.functionAnnotation);
+                list = (List) ((CallableMessage) diveSession).getExtension(this.protoTypes.d);
             } else if (!(diveSession instanceof ArchiveRegistry)) {
                 Preconditions2.throwIllegalStateMessage(diveSession, "Unknown message: ");
                 return null;
@@ -203,12 +203,12 @@ public final class ProtoAnnotationLoader implements ValueResolver2 {
                             StringConstantSupplier.throwIllegalState("Unsupported callable kind with property proto");
                             return null;
                         }
-                        list = (List) ((ArchiveRegistry) diveSession).getExtension(this.protoTypes.propertySetterAnnotation);
+                        list = (List) ((ArchiveRegistry) diveSession).getExtension(this.protoTypes.h);
                     } else {
-                        list = (List) ((ArchiveRegistry) diveSession).getExtension(this.protoTypes.propertyGetterAnnotation);
+                        list = (List) ((ArchiveRegistry) diveSession).getExtension(this.protoTypes.g);
                     }
                 } else {
-                    list = (List) ((ArchiveRegistry) diveSession).getExtension(this.protoTypes.propertyAnnotation);
+                    list = (List) ((ArchiveRegistry) diveSession).getExtension(this.protoTypes.f);
                 }
             }
             if (list == null) {
@@ -228,7 +228,7 @@ public final class ProtoAnnotationLoader implements ValueResolver2 {
     @Override // unnamed.ValueResolver2
     public final Object resolveMember(AnnotationContainer container, ArchiveRegistry archiveRegistry, KotlinType kotlinType) {
         // With no compile-time value stored, null is returned instead of a constant.
-        ValueMessage valueMessage = (ValueMessage) ErrorLogger.getExtensionOrNull(archiveRegistry, this.protoTypes.compileTimeValue);
+        ValueMessage valueMessage = (ValueMessage) ErrorLogger.getExtensionOrNull(archiveRegistry, this.protoTypes.m);
         if (valueMessage == null) {
             return null;
         }
@@ -240,7 +240,7 @@ public final class ProtoAnnotationLoader implements ValueResolver2 {
         // Kind 0 throws a NullPointerException. index and diveSession are not read, and only the
         // parameter message's extension counts.
         if (kind != 0) {
-            List list = (List) settingsMessage.getExtension(this.protoTypes.parameterAnnotation);
+            List list = (List) settingsMessage.getExtension(this.protoTypes.n);
             if (list == null) {
                 list = Collections.EMPTY_LIST;
             }

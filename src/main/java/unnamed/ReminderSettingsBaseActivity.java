@@ -904,7 +904,7 @@ public abstract class ReminderSettingsBaseActivity extends BaseInsetsActivity {
             reminder.setVibrateDelay(vibrationDelay, pref.isCustomValuesEnabled());
 
             Spinner spinnerPatterns = (Spinner) findViewById(R.id.spinnerVibrationPattern);
-            reminder.setVibratePatternIndex(spinnerPatterns != null ? spinnerPatterns.getSelectedItemPosition() : 0);
+            reminder.setVibratePatternMode(spinnerPatterns != null ? spinnerPatterns.getSelectedItemPosition() : 0);
 
             try {
                 reminder.setVibratePatternCustom(((EditText) findViewById(R.id.editTextCustomPattern)).getText().toString());
@@ -1084,7 +1084,7 @@ public abstract class ReminderSettingsBaseActivity extends BaseInsetsActivity {
         UserPreferences pref = UserPreferences.getInstance(ctx);
         Reminder test = new Reminder();
         // The millisecond suffix gives every test reminder a distinct name.
-        test.setName("test" + new Date().getTime());
+        test.setNotificationTitle("test" + new Date().getTime());
         String reminderSentText = "Test";
         CompoundButton useTextReminder = (CompoundButton) findViewById(R.id.switchDisplayTextReminder);
         TextView textNotificationV1_5_8 = (TextView) findViewById(R.id.textViewReminderTextValue);
@@ -1107,7 +1107,7 @@ public abstract class ReminderSettingsBaseActivity extends BaseInsetsActivity {
         test.setVibrateLength(vibrationLength, pref.isCustomValuesEnabled());
         test.setVibrateDelay(vibrationDelay, pref.isCustomValuesEnabled());
         Spinner spinner = (Spinner) findViewById(R.id.spinnerVibrationPattern);
-        test.setVibratePatternIndex(spinner != null ? spinner.getSelectedItemPosition() : 0);
+        test.setVibratePatternMode(spinner != null ? spinner.getSelectedItemPosition() : 0);
 
         try {
             test.setVibratePatternCustom(((EditText) findViewById(R.id.editTextCustomPattern)).getText().toString());

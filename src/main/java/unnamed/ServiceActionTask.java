@@ -590,7 +590,7 @@ public final class ServiceActionTask implements Runnable{
                 quickNote.setColorEnabled(true);
                 quickNote.setColor(preferences.getQuickNoteColor());
                 quickNote.setVibrationEnabled(true);
-                quickNote.setRepeatCount(preferences.getQuickNoteRepeat());
+                quickNote.setRepeat(preferences.getQuickNoteRepeat());
                 quickNote.setRemindRepeatCount(preferences.getQuickNoteRepeat());
                 quickNote.setDelay(0);
                 quickNote.setMode(1);

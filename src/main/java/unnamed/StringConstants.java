@@ -234,4 +234,146 @@ public abstract class StringConstants {
 		byte[] decoy = {};
 		return new String(decoy);
 	}
+
+	// The watch sync keys, uris, actions and date pattern below are hidden texts: their bytes are
+	// blanked in this checkout, so each gives the empty string.
+	public static final String BATTERY_CHANGED_URI = new String(new byte[]{});
+	public static final String BATTERY_URI = new String(new byte[]{});
+	public static final String DATA_ACTION = new String(new byte[]{});
+	public static final String DATE_FORMAT = new String(new byte[]{});
+	public static final String HANDSHAKE_URI = new String(new byte[]{});
+	public static final String HEALTH_ACTION = new String(new byte[]{});
+	public static final String HEALTH_URI = new String(new byte[]{});
+	public static final String KEY_DATA_URI = new String(new byte[]{});
+	public static final String SETTINGS_URI = new String(new byte[]{});
+	public static final String UPLOAD_URI = new String(new byte[]{});
+	public static final String VERSION_ACTION = new String(new byte[]{});
+	public static final String WORKOUT_EXTRA_URI = new String(new byte[]{});
+	public static final String WORKOUT_SUMMARY_URI = new String(new byte[]{});
+	public static final String WORKOUT_TRACK_URI = new String(new byte[]{});
+	public static final String WORKOUT_URI = new String(new byte[]{});
+
+	public static String ackKey() {
+		return new String(new byte[]{});
+	}
+
+	public static String appSender() {
+		return new String(new byte[]{});
+	}
+
+	public static String batteryLevelKey() {
+		return new String(new byte[]{});
+	}
+
+	public static String channelKey() {
+		return new String(new byte[]{});
+	}
+
+	public static String contentKey() {
+		return new String(new byte[]{});
+	}
+
+	public static String contentPrefix() {
+		return new String(new byte[]{});
+	}
+
+	public static String firmwareKey() {
+		return new String(new byte[]{});
+	}
+
+	public static String flagsKey() {
+		return new String(new byte[]{});
+	}
+
+	public static String handshakeContent() {
+		return new String(new byte[]{});
+	}
+
+	public static String handshakeSender() {
+		return new String(new byte[]{});
+	}
+
+	public static String handshakeType() {
+		return new String(new byte[]{});
+	}
+
+	public static String headerKey() {
+		return new String(new byte[]{});
+	}
+
+	public static String healthDataType() {
+		return new String(new byte[]{});
+	}
+
+	public static String healthType() {
+		return new String(new byte[]{});
+	}
+
+	public static String keyDataKey() {
+		return new String(new byte[]{});
+	}
+
+	public static String lastChargeKey() {
+		return new String(new byte[]{});
+	}
+
+	public static String paramsKey() {
+		return new String(new byte[]{});
+	}
+
+	public static String payloadKey() {
+		return new String(new byte[]{});
+	}
+
+	public static String priorityKey() {
+		return new String(new byte[]{});
+	}
+
+	public static String protocolValue() {
+		return new String(new byte[]{});
+	}
+
+	public static String requestIdKey() {
+		return new String(new byte[]{});
+	}
+
+	public static String requestUri() {
+		return new String(new byte[]{});
+	}
+
+	public static String senderKey() {
+		return new String(new byte[]{});
+	}
+
+	public static String sleepStagesKey() {
+		return new String(new byte[]{});
+	}
+
+	public static String sportSender() {
+		return new String(new byte[]{});
+	}
+
+	public static String targetKey() {
+		return new String(new byte[]{});
+	}
+
+	public static String trackSender() {
+		return new String(new byte[]{});
+	}
+
+	public static String typeKey() {
+		return new String(new byte[]{});
+	}
+
+	public static String workoutDataType() {
+		return new String(new byte[]{});
+	}
+
+	public static String workoutDetailType() {
+		return new String(new byte[]{});
+	}
+
+	public static String workoutInfoType() {
+		return new String(new byte[]{});
+	}
 }

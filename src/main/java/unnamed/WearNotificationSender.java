@@ -184,17 +184,17 @@ public final class WearNotificationSender extends AbstractCommandBase {
      */
     public static ArrayList create(NotificationRule item, String titleOverride, String textOverride) {
         if (titleOverride != null) {
-            if (item.usesCustomTitle()) {
+            if (item.isDisplayCustomTitleEnabled()) {
                 item.setDisplayTitle(titleOverride);
             } else {
-                item.setTitleText(titleOverride);
+                item.setNotificationTitle(titleOverride);
             }
         }
         if (textOverride != null) {
-            if (item.usesCustomText()) {
+            if (item.isDisplayCustomTextEnabled()) {
                 item.setDisplayText(textOverride);
             } else {
-                item.setTextValue(textOverride);
+                item.setNotificationText(textOverride);
             }
         }
         ArrayList arrayList = new ArrayList();
@@ -204,16 +204,16 @@ public final class WearNotificationSender extends AbstractCommandBase {
 
     /**
      * An override is returned as is, bypassing formatText. Custom text or an empty primary text
-     * falls back to getFallbackText, and line breaks are kept.
+     * falls back to the custom display text, and line breaks are kept.
      */
     public final String getText(Context context, NotificationRule item) {
         String str = this.textOverride;
         if (str != null) {
             return str;
         }
-        String primaryText = item.getPrimaryText();
-        if (item.usesCustomText() || TextUtils.isEmpty(primaryText)) {
-            primaryText = item.getFallbackText();
+        String primaryText = item.getNotificationText();
+        if (item.isDisplayCustomTextEnabled() || TextUtils.isEmpty(primaryText)) {
+            primaryText = item.getDisplayText();
         }
         return formatText(context, primaryText, item.getDisplayTextIgnoreWordsFiltered(false), false, "", null);
     }
@@ -227,11 +227,11 @@ public final class WearNotificationSender extends AbstractCommandBase {
         if (str != null) {
             return str;
         }
-        String primaryTitle = item.getPrimaryTitle();
-        if (item.usesCustomTitle()) {
-            primaryTitle = item.getCustomTitleText();
+        String primaryTitle = item.getNotificationTitle();
+        if (item.isDisplayCustomTitleEnabled()) {
+            primaryTitle = item.getDisplayTitle();
         } else if (TextUtils.isEmpty(primaryTitle)) {
-            primaryTitle = item.getFallbackTitle();
+            primaryTitle = item.getAppName();
         }
         return formatText(context, primaryTitle, item.getDisplayTextIgnoreWordsFiltered(false), true, "", null);
     }

@@ -18,7 +18,7 @@ public final class WorkRegistry {
         workMap = new HashMap<>();
     }
 
-    public final void register(WorkEntry work) {
+    public final void register(ValueDelegate work) {
         // Entries are keyed by key and info id together. Registering the same pair again replaces
         // the earlier entry.
         IdentityKey key = new IdentityKey(work.key, work.info.id);

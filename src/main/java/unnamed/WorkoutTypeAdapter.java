@@ -47,7 +47,7 @@ public final class WorkoutTypeAdapter extends RecyclerView.Adapter {
         icon.setContentDescription(sb.toString());
         // The selected type uses primary and onPrimary colours. All other types use the container
         // and outline colours.
-        if (workoutPair.value == fragment.curWorkoutTypeId) {
+        if (workoutPair.value == fragment.workoutTypeId) {
             icon.setBackgroundColor(AppUtils2.getThemeColor(R.attr.colorPrimary, context));
             icon.setImageTintList(ColorStateList.valueOf(AppUtils2.getThemeColor(R.attr.colorOnPrimary, context)));
         } else {
@@ -56,7 +56,7 @@ public final class WorkoutTypeAdapter extends RecyclerView.Adapter {
         }
         // A new listener is made on every bind with the current pair, so a recycled holder never
         // keeps the item it showed before.
-        holder.container.setOnClickListener(new ClickActionListener(26, this, workoutPair));
+        holder.rootView.setOnClickListener(new ClickActionListener(26, this, workoutPair));
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class WorkoutViewUpdater implements Runnable {
 
     @Override
     public final void run() {
-        WorkoutStartViewHolder viewHolder = this.holder.owner;
+        WorkoutStartViewHolder viewHolder = this.holder.holder;
         WorkoutStartViewHolder.WorkoutStartAdapter adapter = viewHolder.adapter;
         if (adapter != null) {
             ArrayList itemCollection = adapter.items;

@@ -892,7 +892,7 @@ public class BaseService extends Service {
          if (next > 0L) {
             if (!reminder.getHideAppNotification()) {
                ReminderSettingsBaseActivity.showReminderNotification(getApplicationContext(), key, reminder.getEffectiveTitle(),
-                     reminder.getMessage());
+                     reminder.getText());
             }
             AppUtils2.setExactAlarm(getApplicationContext(), next, intent, false);
          } else if (reminder.getRepeatMode() != 1) {
@@ -1086,7 +1086,7 @@ public class BaseService extends Service {
       rule.setDisplayText(text);
       rule.setDisabled(false);
       rule.setForce(true);
-      rule.setRepeatCount(-1);
+      rule.setRepeat(-1);
       rule.setRepeatDelay(-1);
       if (highPriority) {
          rule.setHighPriority();

@@ -1228,14 +1228,14 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
 
         CompoundButton switchVibrationDefault = (CompoundButton) findViewById(R.id.switchVibrationDefault);
 
-        // Rules saved from this screen always get display mode 1.
+        // Rules saved from this screen always get the app-notification type.
         rulez.setTypeAppNotification();
         // This is the same capability check used when the icon spinner was loaded, so the code is
         // written to the field it was read from.
         if (userPreferences.isExtendedIconCodeSupported()) {
-            rulez.setIconCodeExtended(getSelectedIconType());
+            rulez.setIconMode3(getSelectedIconType());
         } else {
-            rulez.setIconCode(getSelectedIconType());
+            rulez.setIconMode2Only(getSelectedIconType());
         }
         rulez.setIconRepeat(iconRepeatMode);
         rulez.setRemindMode(remindMode);
@@ -1413,9 +1413,9 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
 
         rulez.setTypeAppNotification();
         if (userPreferences.isExtendedIconCodeSupported()) {
-            rulez.setIconCodeExtended(getSelectedIconType());
+            rulez.setIconMode3(getSelectedIconType());
         } else {
-            rulez.setIconCode(getSelectedIconType());
+            rulez.setIconMode2Only(getSelectedIconType());
         }
         rulez.setRemindMode(remindMode);
         rulez.setRemindFixed(remindTimes);
@@ -1470,12 +1470,12 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
 
         rulez.setTextEffect(textEffect);
 
-        rulez.setTestTitle(getString(R.string.test_notify_button));
-        rulez.setTestText(getString(R.string.test_notify_button));
+        rulez.setNotificationTitle(getString(R.string.test_notify_button));
+        rulez.setNotificationText(getString(R.string.test_notify_button));
         // Full-text bands get a longer sample body and the clone() result of app's band vibration,
         // which replaces the test title's plain text set just above.
         if (userPreferences.isFullTextSupported()) {
-            rulez.setTestText("Lorem Ipsum is simply dummy text of the printing and typesetting industry");
+            rulez.setNotificationText("Lorem Ipsum is simply dummy text of the printing and typesetting industry");
             rulez.setVibratePatternMode(app.getBandVibration().clone());
         }
     }

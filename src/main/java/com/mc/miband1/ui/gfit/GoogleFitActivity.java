@@ -5,10 +5,14 @@ import android.view.MenuItem;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.mc.amazfit1.R;
 import com.mc.miband1.model.UserPreferences;
 
+import unnamed.ActionTask2;
 import unnamed.BaseInsetsActivity;
+import unnamed.DialogClickListener5;
+import unnamed.UiHelper;
 
 /**
  * Google Fit sync screen: tells whether automatic sync to Google Fit is on for any kind of data.
@@ -17,6 +21,50 @@ import unnamed.BaseInsetsActivity;
 public class GoogleFitActivity extends BaseInsetsActivity {
 
     public TextView textViewStatus;
+
+    /**
+     * Set when a button leaves the app (store page or login).
+     */
+    public boolean externalActionStarted;
+
+    /**
+     * True while a request to the companion app is pending; the reply clears it.
+     */
+    public boolean pendingRequest;
+
+    /**
+     * Shows the stored auto-sync period, kept in milliseconds, in whole minutes.
+     */
+    public final void updateAutoSyncValue() {
+        UserPreferences myPrefs = UserPreferences.getInstance(getApplicationContext());
+        TextView textView = findViewById(R.id.textViewAutoSyncGFitValue);
+        if (textView != null) {
+            textView.setText((myPrefs.getGfitAutoSyncPeriod() / 60000) + " " + getString(R.string.setting_auto_refresh_widget_period));
+        }
+    }
+
+    /**
+     * Tells that this sync is not available; OK closes the screen and sends the purchase action.
+     */
+    public final void onCheckFailed() {
+        UiHelper.showSimpleDialog(this, getString(R.string.notice_alert_title), getString(R.string.externalsync_buy), new ActionTask2(this, 7));
+    }
+
+    /**
+     * After a sync kind is switched on, offers to turn on the band's automatic data sync while it
+     * is off; the action opens the settings.
+     */
+    public final void onSyncEnabled() {
+        if (UserPreferences.getInstance(getApplicationContext()).isAutoSyncDataMiBand()) {
+            return;
+        }
+        new MaterialAlertDialogBuilder(this)
+                .setTitle(R.string.auto_sync_watch_data_title)
+                .setMessage(R.string.auto_sync_watch_data_message)
+                .setNegativeButton(android.R.string.cancel, null)
+                .setPositiveButton(R.string.auto_sync_watch_data_action, new DialogClickListener5(this, 10))
+                .show();
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -357,7 +357,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
             reminder.setFilterFridayIgnore(skipFriday);
             reminder.setFilterSaturdayIgnore(skipSaturday);
             reminder.setFilterSundayIgnore(skipSunday);
-            reminder.setName(reminderName);
+            reminder.setNotificationTitle(reminderName);
 
             if (repeatMode == 3) {
                 // Keep the time of day, move the date to today
@@ -587,7 +587,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
                 }
             }
         }
-        reminder.setName(message);
+        reminder.setNotificationTitle(message);
 
         reminder.setRemindInterval(0, userPreferences.isCustomValuesEnabled());
         reminder.setVibrateNumber(vibrationNumber);
@@ -896,7 +896,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
             ledPreviewDrawable = null;
         }
 
-        getSupportActionBar().setTitle(reminder.getDisplayName(this));
+        getSupportActionBar().setTitle(reminder.getEffectiveTitle());
         reminderTime = reminder.getReminderTime();
 
         ledColor = ViewHelper.getDefaultColor();
@@ -1046,7 +1046,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
 
         EditText editTextReminderName = (EditText) findViewById(R.id.editTextReminderName);
         if (editTextReminderName != null) {
-            editTextReminderName.setText(reminder.getDisplayName(this));
+            editTextReminderName.setText(reminder.getEffectiveTitle());
             editTextReminderName.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -1066,7 +1066,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
         } else {
             TextView textViewReminderNameValue = (TextView) findViewById(R.id.textViewReminderNameValue);
             if (textViewReminderNameValue != null) {
-                textViewReminderNameValue.setText(reminder.getDisplayName(getApplicationContext()));
+                textViewReminderNameValue.setText(reminder.getEffectiveTitle());
             }
 
             UiHelper.KIND_24.bindTextPicker(findViewById(R.id.relativeReminderName), ReminderSettingsBaseActivity.this,

@@ -61,9 +61,9 @@ public class ReminderSettingsV1_5_7Activity extends ReminderSettingsBaseActivity
         // Switch on gives mode 1 and off gives 0. setAddCustomVibration below records the same
         // state as a boolean.
         if (v) {
-            r.setCustomVibrationMode(1);
+            r.setVibrateMode(1);
         } else {
-            r.setCustomVibrationMode(0);
+            r.setVibrateMode(0);
         }
         r.setAddCustomVibration(v);
         r.setFlashNumber(slots);
@@ -86,9 +86,9 @@ public class ReminderSettingsV1_5_7Activity extends ReminderSettingsBaseActivity
         else
             currentItem.setMode(0);
         if (v) {
-            currentItem.setCustomVibrationMode(1);
+            currentItem.setVibrateMode(1);
         } else {
-            currentItem.setCustomVibrationMode(0);
+            currentItem.setVibrateMode(0);
         }
         currentItem.setFlashNumber(slots);
         currentItem.setAddCustomVibration(v);

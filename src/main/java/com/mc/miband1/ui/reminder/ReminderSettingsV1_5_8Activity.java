@@ -71,7 +71,7 @@ public class ReminderSettingsV1_5_8Activity extends ReminderSettingsBaseActivity
         int mode = ((Spinner) findViewById(R.id.spinnerMode)).getSelectedItemPosition();
 
         r.setRepeatV2(slots);
-        r.setModeV2(mode);
+        r.setMode(mode);
         // The remind mode is read from remainingCount, not from a view.
         r.setRemindMode(remainingCount);
         // Saved even while its row is hidden because the remind mode is 0 or 1.
@@ -100,7 +100,7 @@ public class ReminderSettingsV1_5_8Activity extends ReminderSettingsBaseActivity
         int mode = ((Spinner) findViewById(R.id.spinnerMode)).getSelectedItemPosition();
 
         r.setRepeatV2(slots);
-        r.setModeV2(mode);
+        r.setMode(mode);
         r.setRemindMode(remainingCount);
         r.setRemindFixed(remindFixed);
         r.setAddCustomVibration(v);
@@ -115,9 +115,9 @@ public class ReminderSettingsV1_5_8Activity extends ReminderSettingsBaseActivity
 
         Spinner spinner = findViewById(R.id.spinnerMode);
 
-        // The saved mode is used directly as the spinner position, matching setModeV2 in the save
+        // The saved mode is used directly as the spinner position, matching setMode in the save
         // path.
-        spinner.setSelection(reminder.getModeV2());
+        spinner.setSelection(reminder.getMode());
         UiFormatter.setSpinnerListener(spinner, new SpinnerItemListener(this, 4));
         // Shows or hides the repeat row for the restored mode.
         updateRepeatVisibility();

@@ -664,7 +664,7 @@ public class ReminderSettingsV2Activity extends ReminderSettingsBaseActivity {
         }
         newReminder.setBeepBefore(beepBefore);
 
-        newReminder.setBaseNumberAutoIncrement(displayNumber);
+        newReminder.setDisplayNumber(displayNumber);
         newReminder.setDisplayText(text);
         newReminder.setDisplayNumber(displayNumberSwt.isChecked());
         newReminder.setDisplayTextEnabled(displayTextReminderSwt.isChecked());

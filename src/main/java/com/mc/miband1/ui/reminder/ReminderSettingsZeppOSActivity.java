@@ -254,12 +254,12 @@ public class ReminderSettingsZeppOSActivity extends ReminderSettingsBaseActivity
         Spinner spinnerVibrationPattern = (Spinner) findViewById(R.id.spinnerVibrationPatternBefore);
         newReminder.setVibratePatternModeBefore(spinnerVibrationPattern != null ? spinnerVibrationPattern.getSelectedItemPosition() : 0);
 
-        newReminder.setDisplayName(title);
+        newReminder.setDisplayTitle(title);
         newReminder.setDisplayText(remindText);
 
         newReminder.setNotificationTitle(title);
         newReminder.setNotificationText(remindText);
-        newReminder.setShowNotification(true);
+        newReminder.setHideAppNotification(false);
         newReminder.setVibrate(true);
 
         // Called after all fields are set.
@@ -330,12 +330,12 @@ public class ReminderSettingsZeppOSActivity extends ReminderSettingsBaseActivity
         Spinner spinnerVibrationPattern = (Spinner) findViewById(R.id.spinnerVibrationPatternBefore);
         newReminder.setVibratePatternModeBefore(spinnerVibrationPattern != null ? spinnerVibrationPattern.getSelectedItemPosition() : 0);
 
-        newReminder.setDisplayName(title);
+        newReminder.setDisplayTitle(title);
         newReminder.setDisplayText(remindText);
 
         newReminder.setNotificationTitle(title);
         newReminder.setNotificationText(remindText);
-        newReminder.setShowNotification(true);
+        newReminder.setHideAppNotification(false);
         newReminder.setVibrate(true);
 
         // Runs after the remaining count, fixed value and repeat count are set on the reminder.
