@@ -51,14 +51,14 @@ public class ActivityReportPdf {
         long end = Math.max(timeFrom, timeTo);
         // Counts whole days between the two day starts, inclusive, and never fewer than 1. Both
         // times on one day give 1; day starts three days apart give 4.
-        int capacity = Math.max(1, (int) ((TimeUtils.getStartOfDay(end) - TimeUtils.getStartOfDay(start)) / 86400000L) + 1);
+        int capacity = Math.max(1, (int) ((AppUtils2.startOfDay(end) - AppUtils2.startOfDay(start)) / 86400000L) + 1);
         SampleStats stats = new SampleStats(capacity);
         for (int i = 0; i < capacity; i++) {
             // t advances from the original start time in 24-hour steps, and the day boundaries
             // below are derived from t.
             long t = start + i * 86400000L;
-            long dayStart = TimeUtils.getStartOfDay(t);
-            long dayEnd = TimeUtils.getEndOfDay(t);
+            long dayStart = AppUtils2.startOfDay(t);
+            long dayEnd = AppUtils2.endOfDay(t);
             int dailySteps = 0;
             int dailyCalories = 0;
             DataDay dataDay;

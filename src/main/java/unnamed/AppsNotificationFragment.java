@@ -246,7 +246,7 @@ public class AppsNotificationFragment extends BaseFragment implements ViewCallba
         // clearing on.
         UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeNotificationsClear), rootView.findViewById(R.id.switchNotificationsClear), !userPreferences.isNotificationClearBandSingleDisabled(), new CheckedChangeListener3(this, 0), null);
         UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeNotificationPhoneClear), rootView.findViewById(R.id.switchNotificationPhoneClear), userPreferences.isNotificationClearPhone(), new CheckedChangeListener3(this, 1), null);
-        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeResendLastNotifFailed), rootView.findViewById(R.id.switchResendLastNotifFailed), userPreferences.isResendLastNotificationFailed(), new CheckedChangeListener3(this, 2), null);
+        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeResendLastNotifFailed), rootView.findViewById(R.id.switchResendLastNotifFailed), userPreferences.isResendLastNotifFailed(), new CheckedChangeListener3(this, 2), null);
         UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeSleepingTime), rootView.findViewById(R.id.switchSleepingTime), userPreferences.getSleepingTime(), new CheckedChangeListener3(this, 3), null);
         // The first call happens before the weekend switch is bound, so it only settles the
         // weekday rows.
@@ -330,7 +330,7 @@ public class AppsNotificationFragment extends BaseFragment implements ViewCallba
         UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeContinueRemindAfterUnlock), rootView.findViewById(R.id.switchContinueRemindAfterUnlock), userPreferences.isContinueRemindAfterUnlock(), new CheckedChangeListener3(this, 19), null);
         UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeTransliterationText), rootView.findViewById(R.id.switchTransliterationText), userPreferences.isTransliterationNotificationText(), new CheckedChangeListener3(this, 20), null);
         // The switch shows the inverse of the stored "disabled" flag.
-        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeCleanUpText), rootView.findViewById(R.id.switchCleanUpText), !userPreferences.isCleanUpTextDisabled(), new CheckedChangeListener3(this, 21), null);
+        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeCleanUpText), rootView.findViewById(R.id.switchCleanUpText), !userPreferences.isCleanUpDisableNotificationText(), new CheckedChangeListener3(this, 21), null);
 
         if (!BandUtils.hasLimitedSettings(userPreferences)) {
             // The checkbox is hidden unless settings are limited, but it is still bound below so

@@ -703,7 +703,7 @@ public final class AudioPlayerStatus {
     public final void sendSmsToContacts(Context context, String text, ArrayList<ContactInfo> contacts) {
         for (ContactInfo contact : contacts) {
             SmsManager smsManager = SmsManager.getDefault();
-            smsManager.sendTextMessage(contact.phoneNumber, null, text, null, null);
+            smsManager.sendTextMessage(contact.phone, null, text, null, null);
 
             try {
                 Thread.sleep(100);

@@ -53,21 +53,21 @@ public final class AuthUrlBuilder {
                     // pending action to exist.
                     if (instance.callState == 0) {
                         if (instance.answerCallIntent != null) {
-                            menuItems.add(new LabelInfo(9005, instance.getString(R.string.button_answer_call), 0, 4, null));
+                            menuItems.add(new LabelInfo(9005, instance.getString(R.string.button_answer_call), 0));
                         }
                         if (instance.rejectCallIntent != null) {
-                            menuItems.add(new LabelInfo(9006, instance.getString(R.string.button_reject_call), 0, 4, null));
+                            menuItems.add(new LabelInfo(9006, instance.getString(R.string.button_reject_call), 0));
                         }
                     }
                     // The labels must stay in step with handleMenuAction: 9001 (snooze) runs
                     // performAction(0) and 9002 (dismiss) runs performAction(1).
                     if (NotificationActionHelper.Companion.hasTwoActions()) {
-                        menuItems.add(new LabelInfo(9002, instance.getString(R.string.dismiss), 0, 4, null));
-                        menuItems.add(new LabelInfo(9001, instance.getString(R.string.wakeup_snooze), 0, 4, null));
+                        menuItems.add(new LabelInfo(9002, instance.getString(R.string.dismiss), 0));
+                        menuItems.add(new LabelInfo(9001, instance.getString(R.string.wakeup_snooze), 0));
                     }
                     if (SleepAlarmBridge.isSleepAppNotificationOngoing()) {
-                        menuItems.add(new LabelInfo(9004, instance.getString(R.string.dismiss), 0, 4, null));
-                        menuItems.add(new LabelInfo(9003, instance.getString(R.string.wakeup_snooze), 0, 4, null));
+                        menuItems.add(new LabelInfo(9004, instance.getString(R.string.dismiss), 0));
+                        menuItems.add(new LabelInfo(9003, instance.getString(R.string.wakeup_snooze), 0));
                     }
                 }
                 // With no button actions but some call/alarm entries, the status is still 1.
@@ -147,7 +147,7 @@ public final class AuthUrlBuilder {
                             } else {
                                 // This lookup runs before any mode check, so an id outside the
                                 // list, including a negative one, throws here.
-                                ButtonAction buttonAction = uP.getButtonMusicActions().get(num);
+                                ButtonAction buttonAction = (ButtonAction) uP.getButtonMusicActions().get(num);
                                 // When the mode check matches, any index is handed to the
                                 // dispatcher and the result is 1.
                                 if (new ModeChecker2().checkMode(instance) == ModeChecker2.modeFor(89)) {
@@ -158,7 +158,7 @@ public final class AuthUrlBuilder {
                                 // index ends with -4.
                                 if (num.intValue() == 0) {
                                     UserPreferences preferences = UserPreferences.getInstance(instance);
-                                    ButtonAction firstAction = preferences.getButtonMusicActions().get(0);
+                                    ButtonAction firstAction = (ButtonAction) preferences.getButtonMusicActions().get(0);
                                     // A missing or disabled first action gives -5.
                                     if (firstAction != null && firstAction.isEnabled()) {
                                         int action = firstAction.getAction();
@@ -166,7 +166,7 @@ public final class AuthUrlBuilder {
                                         if (index <= 0) {
                                             // The toast is shown even when the ten-minute limit
                                             // below skips the action.
-                                            AppUtils2.showToast(instance, 0, ActionType.describe(new ActionType(action).value, instance));
+                                            AppUtils2.showToast(instance, 0, ButtonActionItem.getLabelForType(new ButtonActionItem(action).type, instance));
                                             long lastRun = PrefsHelper.getLongValue(instance, "ae64eab3-74da-4b1c-a582-916c5b6e3842");
                                             // A stored 0 means no run has ever been recorded.
                                             // Setting forceSend then lifts the limit for the rest
@@ -205,10 +205,10 @@ public final class AuthUrlBuilder {
                                                     break done;
                                                 }
                                                 if (action == 62) {
-                                                    ActionParams params = firstAction.getParams();
+                                                    AutomationAction params = firstAction.getButtonSettingAdd();
                                                     Intent intent = new Intent(instance, CameraActivity.class);
                                                     intent.putExtra("cameraMode", 1);
-                                                    intent.putExtra("delay", params.getDelay());
+                                                    intent.putExtra("delay", params.getValueInt1());
                                                     // 268435456 is FLAG_ACTIVITY_NEW_TASK. Starting an
                                                     // activity from a context that is not an activity
                                                     // needs it.
@@ -245,16 +245,16 @@ public final class AuthUrlBuilder {
                                                     break done;
                                                 }
                                                 if (action == 138) {
-                                                    AudioPlayerStatus.INSTANCE.runAction138(instance, firstAction.getParams());
+                                                    AudioPlayerStatus.INSTANCE.runAction138(instance, firstAction.getButtonSettingAdd());
                                                     break done;
                                                 }
                                                 if (action == 106) {
-                                                    ActionParams params = firstAction.getParams();
-                                                    AppUtils2.launchTarget(instance, params.getTarget(), false);
+                                                    AutomationAction params = firstAction.getButtonSettingAdd();
+                                                    AppUtils2.launchTarget(instance, params.getExternalAppPackageName(), false);
                                                     break done;
                                                 }
                                                 if (action == 107) {
-                                                    String phoneNumber = firstAction.getParams().getPhoneNumber();
+                                                    String phoneNumber = firstAction.getButtonSettingAdd().getMakeCallNumber();
                                                     // An empty number ends the request without a call,
                                                     // and the result is still 1.
                                                     if (TextUtils.isEmpty(phoneNumber)) {
@@ -288,10 +288,10 @@ public final class AuthUrlBuilder {
                                                         AppUtils2.sendAction(instance, "9054be3e-a621-4d06-ad21-3a2203340c6a");
                                                         break done;
                                                     case 46: {
-                                                        ActionParams params = firstAction.getParams();
+                                                        AutomationAction params = firstAction.getButtonSettingAdd();
                                                         Intent intent = new Intent(instance, CameraActivity.class);
                                                         intent.putExtra("cameraMode", 0);
-                                                        intent.putExtra("delay", params.getDelay());
+                                                        intent.putExtra("delay", params.getValueInt1());
                                                         intent.addFlags(268435456);
                                                         instance.startActivity(intent);
                                                         break done;
@@ -315,7 +315,7 @@ public final class AuthUrlBuilder {
                                                         AppUtils2.sendAction(instance, "3d73c383-023a-448b-a451-30a04647fa2c");
                                                         break done;
                                                     case 101:
-                                                        AudioPlayerStatus.INSTANCE.runAction101(instance, firstAction.getParams(), false);
+                                                        AudioPlayerStatus.INSTANCE.runAction101(instance, firstAction.getButtonSettingAdd(), false);
                                                         break done;
                                                     case 102:
                                                         AudioPlayerStatus.INSTANCE.startFindPhoneLooped(instance, false);
@@ -324,10 +324,10 @@ public final class AuthUrlBuilder {
                                                         AppUtils2.sendAction(instance, "ef2491ea-f6d6-4f4c-9efa-bdcafe7f6a2a");
                                                         break done;
                                                     case 117:
-                                                        AudioPlayerStatus.INSTANCE.runAction117(instance, firstAction.getParams(), false);
+                                                        AudioPlayerStatus.INSTANCE.runAction117(instance, firstAction.getButtonSettingAdd(), false);
                                                         break done;
                                                     case 118:
-                                                        AudioPlayerStatus.INSTANCE.runAction118(instance, firstAction.getParams());
+                                                        AudioPlayerStatus.INSTANCE.runAction118(instance, firstAction.getButtonSettingAdd());
                                                         break done;
                                                     case 119:
                                                         AppUtils2.sendAction(instance, "a13743ed-3bed-4dc0-b8b1-6eba038f4606");
@@ -347,7 +347,7 @@ public final class AuthUrlBuilder {
                                                     case 128:
                                                     case 129:
                                                     case 130:
-                                                        AudioPlayerStatus.INSTANCE.runIndexedAction(instance, action, firstAction.getParams(), false);
+                                                        AudioPlayerStatus.INSTANCE.runIndexedAction(instance, action, firstAction.getButtonSettingAdd(), false);
                                                         break done;
                                                     // Unlisted actions fall through to the -5 result.
                                                     default:

@@ -412,10 +412,10 @@ public final class BandNotificationBuilder {
                             Drawable applicationIcon = packageManager.getApplicationIcon(applicationInfo);
                             Drawable drawable = AppUtils2.toBitmapDrawable(context, applicationIcon);
                             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-                            ColorScheme colorScheme = new PaletteBuilder(bitmap).build();
+                            androidx.palette.graphics.Palette colorScheme = new androidx.palette.graphics.Palette.Builder(bitmap).generate();
                             // The colour is PRESET_A, falling back to PRESET_B, and then to -1.
-                            int fallbackColor = colorScheme.getColor(ColorPalette.PRESET_B, -1);
-                            iconColor = colorScheme.getColor(ColorPalette.PRESET_A, fallbackColor);
+                            int fallbackColor = colorScheme.getColorForTarget(androidx.palette.graphics.Target.DARK_VIBRANT, -1);
+                            iconColor = colorScheme.getColorForTarget(androidx.palette.graphics.Target.VIBRANT, fallbackColor);
                         } catch (Exception exception) {
                         }
                         String appName = AppUtils2.getAppName(context, itemPackageName, itemPackageName);

@@ -185,7 +185,7 @@ public abstract class BaseActivity extends BaseInsetsActivity {
                 .setCancelable(false)
                 .setPositiveButton(android.R.string.ok, new ActivityClickListener(this, 0));
 
-        if (prefs.isAuthKeyRequired()) {
+        if (prefs.isAnyBandFeatureSupportedAlt()) {
             builder.setNeutralButton(R.string.open_tutorial, new ActivityClickListener(this, 1));
         }
 
@@ -525,7 +525,7 @@ public abstract class BaseActivity extends BaseInsetsActivity {
                 String step3 = getString(R.string.repair_mifit_step3);
                 String msg = title + nl + step1 + nl + step2 + nl + step3;
 
-                if (prefs.isAuthKeyRequired() && BandUtils.isNotificationAccessOk(getApplicationContext())) {
+                if (prefs.isAnyBandFeatureSupportedAlt() && BandUtils.isNotificationAccessOk(getApplicationContext())) {
                     String extra = "\n\n" + getString(R.string.auth_key_may_wrong);
                     msg = msg + extra;
                 }
@@ -567,7 +567,7 @@ public abstract class BaseActivity extends BaseInsetsActivity {
             return;
         }
 
-        if (UserPreferences.getInstance(getApplicationContext()).isAuthKeyRequired()) {
+        if (UserPreferences.getInstance(getApplicationContext()).isAnyBandFeatureSupportedAlt()) {
             String title = getString(R.string.notice_alert_title);
             String message = getString(R.string.authkey_wrong_alert);
             String negText = getString(R.string.auth_key);

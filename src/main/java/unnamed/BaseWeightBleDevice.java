@@ -16,7 +16,7 @@ public abstract class BaseWeightBleDevice extends GattClientBase {
     public final boolean useLegacyEpoch;
     public Weight weight;
 
-    public BaseWeightBleDevice(Context context, boolean legacyBaseDate, DeviceConfig config) {
+    public BaseWeightBleDevice(Context context, boolean legacyBaseDate, BandCallback config) {
         super(context, config);
         BleUuids2.expandShortUuid("78b2");
         this.weightUuid = BleUuids2.expandShortUuid("8a21");

@@ -13,14 +13,14 @@ public class BootReceiver extends BroadcastReceiver {
       StepDatabase database = StepDatabase.getInstance(context);
       // Integer.MIN_VALUE means no stored row. A missing row for today is inserted with the value
       // stored under -1L, or 0 if that is also missing.
-      if (database.getSteps(TimeUtils.startOfToday()) == Integer.MIN_VALUE) {
+      if (database.getSteps(AppUtils2.startOfDay(System.currentTimeMillis())) == Integer.MIN_VALUE) {
          int stored = database.getSteps(-1L);
          int steps = stored;
          if (stored == Integer.MIN_VALUE) {
             steps = 0;
          }
 
-         database.insertSteps(steps, TimeUtils.startOfToday());
+         database.insertSteps(steps, AppUtils2.startOfDay(System.currentTimeMillis()));
       } else {
          int stored = database.getSteps(-1L);
          int steps = stored;

@@ -796,11 +796,11 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
         if (userPreferences.isMiBandVersion6()) {
             buttonModes = new String[]{getString(R.string.button_mode_standard), modes[1]};
         }
-        boolean standardModeOnly = userPreferences.isHuanghePaceWatch() || (!userPreferences.isButtonModeEnabled() && userPreferences.isNewProtocolDevice());
+        boolean standardModeOnly = userPreferences.isHuanghePaceWatch() || (!userPreferences.isButtonPerformanceModeAllow() && userPreferences.isKnownBandSource());
         if (standardModeOnly) {
             buttonModes = new String[]{getString(R.string.button_mode_standard)};
         }
-        if (userPreferences.isButtonModeEnabled() || !userPreferences.isNewProtocolDevice()) {
+        if (userPreferences.isButtonPerformanceModeAllow() || !userPreferences.isKnownBandSource()) {
             UiHelper.bindOptionPicker(getContext(), rootView.findViewById(R.id.relativeButtonMode), new SettingsIntProvider(this, 14), buttonModes, 0, rootView.findViewById(R.id.textViewButtonModeValue), new SettingsChoiceListener(this, 6));
         }
         updateButtonLayoutByMode();
@@ -850,7 +850,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
         setupQuickReplySection(rootView);
         refreshContactList(rootView);
 
-        if (userPreferences.isBipFamilyBand2() || userPreferences.isNewProtocolDevice() || userPreferences.isAmazfitBand5() || userPreferences.isBipFamilyBand()) {
+        if (userPreferences.isBipFamilyBand2() || userPreferences.isKnownBandSource() || userPreferences.isAmazfitBand5() || userPreferences.isBipFamilyBand()) {
             View continueReadNotificationRow = rootView.findViewById(R.id.relativeContinueReadNotification);
             if (continueReadNotificationRow != null) {
                 continueReadNotificationRow.setVisibility(View.GONE);
@@ -876,7 +876,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
                 }
             }
         }
-        if (!userPreferences.isNewProtocolDevice() || userPreferences.isAmazfitBand5()) {
+        if (!userPreferences.isKnownBandSource() || userPreferences.isAmazfitBand5()) {
             View relativeButtonSilentPhone = rootView.findViewById(R.id.relativeButtonSilentPhone);
             if (relativeButtonSilentPhone != null) {
                 relativeButtonSilentPhone.setVisibility(View.GONE);
@@ -897,7 +897,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
                 userPreferences.disableHeartModeZeroOnly();
             }
             UiHelper.setVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeContinueReadNotification));
-            if (!userPreferences.isButtonModeEnabled() && !BandUtils.hasHeartRateSupport(userPreferences)) {
+            if (!userPreferences.isButtonPerformanceModeAllow() && !BandUtils.hasHeartRateSupport(userPreferences)) {
                 rootView.findViewById(R.id.textViewButtonModeValue).setVisibility(View.GONE);
             } else {
                 rootView.findViewById(R.id.textViewButtonModeValue).setVisibility(View.VISIBLE);

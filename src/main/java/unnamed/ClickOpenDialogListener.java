@@ -11,6 +11,6 @@ public final class ClickOpenDialogListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ContentCaller.sendRequest(this.host.getContext(), "", null, new ClickOpenDialogCallback(this));
+        DataSyncReceiver.sendRequest(this.host.getContext(), "", null, new ClickOpenDialogCallback(this));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 public class ContextDescriptor extends ContextDescriptorBase {
 
-    public ContextDescriptor(Context context, DeviceConfig config) {
+    public ContextDescriptor(Context context, BandCallback config) {
         super(context, config);
     }
 

@@ -580,7 +580,7 @@ public final class DeferredAction implements Runnable {
                     currentMiBand.setPairingTime(0);
                 }
 
-                currentMiBand.setDevice("", "", true);
+                currentMiBand.setMiBand("", "", true);
                 currentMiBand.setAuthKey("", true);
 
                 currentMiBand.resetDeviceState();

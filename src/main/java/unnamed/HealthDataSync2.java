@@ -112,8 +112,8 @@ public final class HealthDataSync2 {
     public static void putDeviceInfo(Context context, Intent intent) {
         UserPreferences preferences = UserPreferences.getInstance(context);
         intent.putExtra("deviceManufacturer", "Xiaomi");
-        intent.putExtra("deviceModel", preferences.getDeviceModel());
-        intent.putExtra("deviceUid", preferences.getDeviceUid());
+        intent.putExtra("deviceModel", preferences.getCapitalizedMiBandName());
+        intent.putExtra("deviceUid", preferences.getMiBandMAC());
     }
 
     /**

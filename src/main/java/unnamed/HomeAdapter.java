@@ -166,10 +166,10 @@ public class HomeAdapter extends RecyclerView.Adapter implements ResultCallback 
         if (inst.isHeartMonitorAvailable()) {
             arrayList2.add(Integer.valueOf(2));
             arrayList2.add(Integer.valueOf(18));
-            if (inst.isStressSupported(ParsedRecord.parse(UserPreferences.getInstance(context).getDeviceFeatureB()))) {
+            if (inst.isFeatureBSupported(ParsedRecord.parse(UserPreferences.getInstance(context).getDeviceFeatureB()))) {
                 arrayList2.add(Integer.valueOf(19));
             }
-            if (inst.isSpo2Supported(ParsedRecord.parse(UserPreferences.getInstance(context).getDeviceFeatureB()))) {
+            if (inst.hasDeviceFeature(ParsedRecord.parse(UserPreferences.getInstance(context).getDeviceFeatureB()))) {
                 arrayList2.add(Integer.valueOf(20));
             }
         }

@@ -98,7 +98,7 @@ public class HomeFragment extends BaseFragment implements ViewCallback, Activity
             switchHeartMonitor.setChecked(userPreferences.isHeartMonitorEnabled());
             switchHeartMonitor.setOnCheckedChangeListener(new HeartMonitorToggle(this, view, switchHeartMonitor,1));
 
-            if (!userPreferences.isHeartMonitorSupported()) {
+            if (!userPreferences.isHeartRateSupported()) {
                 View cardView = view.findViewById(R.id.cardViewHeartMonitor);
                 if (cardView != null)
                     cardView.setVisibility(View.GONE);
@@ -109,7 +109,7 @@ public class HomeFragment extends BaseFragment implements ViewCallback, Activity
             // The menstrual card needs both the feature-level comparison against 29 to be at least
             // zero and isMenstrualSupported.
             if(AppUtils2.compare(userPreferences.getFeatureLevel(), 29) >= 0
-                    && userPreferences.isMenstrualSupported()) {
+                    && userPreferences.isGender()) {
                 UiHelper.setVisibilityWithLine(View.VISIBLE, view.findViewById(R.id.cardViewMenstrualSettings));
             } else {
                 UiHelper.setVisibilityWithLine(View.GONE, view.findViewById(R.id.cardViewMenstrualSettings));
@@ -125,7 +125,7 @@ public class HomeFragment extends BaseFragment implements ViewCallback, Activity
             switchSpo2.setOnCheckedChangeListener(new ToggleListener(this, view, 0));
 
             {
-                if (!userPreferences.isSpo2Supported(null)) {
+                if (!userPreferences.hasDeviceFeature(null)) {
                     UiHelper.setVisibilityInt(8, view.findViewById(R.id.cardViewSpo2));
                 }
             }
@@ -137,13 +137,13 @@ public class HomeFragment extends BaseFragment implements ViewCallback, Activity
             switchStressAllDay.setOnCheckedChangeListener(new ToggleListener(this, view, 1));
 
             {
-                if (!userPreferences.isStressSupported(null)) {
+                if (!userPreferences.isFeatureBSupported(null)) {
                     UiHelper.setVisibilityInt(8, view.findViewById(R.id.cardViewStress));
                 }
             }
             // On a linked new-protocol device all four health cards are hidden, whatever the
             // checks above decided. This block must stay after them to override them.
-            if (userPreferences.isNewProtocolDevice() && !BandUtils.isNotLinked(getContext())) {
+            if (userPreferences.isKnownBandSource() && !BandUtils.isNotLinked(getContext())) {
                 UiHelper.setVisibilityInt(8, view.findViewById(R.id.cardViewHeartMonitor));
                 UiHelper.setVisibilityInt(8, view.findViewById(R.id.cardViewMenstrualSettings));
                 UiHelper.setVisibilityInt(8, view.findViewById(R.id.cardViewSpo2));
@@ -151,7 +151,7 @@ public class HomeFragment extends BaseFragment implements ViewCallback, Activity
             }
             // The auth key hint shows only for a new-protocol device that requires an auth key and
             // is missing one. Even then, the stored key checked below hides it.
-            if (!userPreferences.isNewProtocolDevice() || !userPreferences.isAuthKeyRequired() || !userPreferences.isMiBandAuthKeyInvalid()) {
+            if (!userPreferences.isKnownBandSource() || !userPreferences.isAnyBandFeatureSupportedAlt() || !userPreferences.isMiBandAuthKeyInvalid()) {
                 view.findViewById(R.id.containerAuthKeyHint).setVisibility(View.GONE);
             } else {
 
@@ -201,12 +201,12 @@ public class HomeFragment extends BaseFragment implements ViewCallback, Activity
             }
 
             view.findViewById(R.id.cardViewShop).setOnClickListener(new ShopCardClickHandler(this));
-            if (userPreferences.isShopHidden()) {
+            if (userPreferences.isDisableShop()) {
                 UiHelper.setVisibilityInt(View.GONE, view.findViewById(R.id.cardViewShop));
             }
 
             view.findViewById(R.id.cardViewGames).setOnClickListener(new OpenGamesAction(this));
-            if (userPreferences.isGamesHidden()) {
+            if (userPreferences.isDisableTabGames()) {
                 UiHelper.setVisibilityInt(View.GONE, view.findViewById(R.id.cardViewGames));
             }
 
@@ -214,7 +214,7 @@ public class HomeFragment extends BaseFragment implements ViewCallback, Activity
             UiHelper.setClickOrTouch(new ClickAction(this, 11), view.findViewById(R.id.cardViewFitnessReport));
 
             // Basic mode hides the firmware, watchface upload and both phone battery cards.
-            if (userPreferences.isBasicMode()) {
+            if (userPreferences.isSimpleUIMode()) {
                 UiHelper.setVisibilityInt(View.GONE, view.findViewById(R.id.cardViewUpdateFirmware));
                 UiHelper.setVisibilityInt(View.GONE, view.findViewById(R.id.cardViewUploadWatchface));
                 UiHelper.setVisibilityInt(View.GONE, view.findViewById(R.id.cardViewPhoneBatteryHigh));

@@ -29,6 +29,10 @@ public final class LastSyncClickListener implements Runnable, View.OnClickListen
     @Override
     public final void run() {
         switch (this.kind) {
+            case 3:
+                // The location request timed out: the fallback stops listening and ends the service.
+                ((LocationFallback) this.owner).giveUp();
+                return;
             case 11:
                 // A tap on the last sync row fetches the weather again.
                 ((WeatherActivity) this.owner).refreshWeather();

@@ -70,7 +70,7 @@ public class MainTabsFragment extends BasePagerActivity {
         viewPager.addOnPageChangeListener(new MainTabsPageListener(this));
         // Swiping is only turned off when the preference is set. This method never turns it back
         // on.
-        if (UserPreferences.getInstance(getContext()).isDisableTabSwipe()) {
+        if (UserPreferences.getInstance(getContext()).isDisableUIEffects()) {
             viewPager.setPagingEnabled(false);
         }
 
@@ -137,7 +137,7 @@ public class MainTabsFragment extends BasePagerActivity {
                     this.tabIds.add(45);
                 }
             }
-            if (!userPreferences.isDisableTabAlexa() && userPreferences.isMiBandVersion6()) {
+            if (!userPreferences.isDisableTabSmartAssistant() && userPreferences.isMiBandVersion6()) {
                 this.tabIds.add(46);
             }
             if (!userPreferences.isDisableTabCall()) {

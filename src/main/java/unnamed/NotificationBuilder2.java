@@ -476,7 +476,7 @@ public class NotificationBuilder2 {
      *  the custom RemoteViews used for it (either may be null). */
     public final Object[] buildNotification(Context context, BLEManager bleManager, String title){
         // Runs before any string lookup below.
-        ActivityUtils.applyLanguage(context);
+        UiFormatter.applyOrientationAndLocale(context);
         UserPreferences userPreferences = UserPreferences.getInstance(context);
         boolean textBright = false;
         boolean textDim = false;
@@ -488,7 +488,7 @@ public class NotificationBuilder2 {
             textBright = true;
         }
 
-        Class mainActivityClass = ActivityUtils.getMainActivityClass(context);
+        Class mainActivityClass = UiFormatter.getMainActivityClass(context);
 
         Intent intent1 = AppUtils2.createLauncherIntent(context, mainActivityClass);
         intent1.setAction(Intent.ACTION_MAIN);

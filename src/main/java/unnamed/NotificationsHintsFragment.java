@@ -100,7 +100,7 @@ public class NotificationsHintsFragment
         // version 6 band; setupAppsSection recomputes both with the same rules.
         boolean hideTabMaps = userPreferences.isDisableTabMaps() ||
                 (!userPreferences.isMiBandVersion6() && !userPreferences.isSpecialBand()) || !AppUtils2.isPackageInstalled(getContext(), AppConstants.PACKAGE_MAPS);
-        boolean hideTabAlexa = userPreferences.isDisableTabAlexa() ||
+        boolean hideTabAlexa = userPreferences.isDisableTabSmartAssistant() ||
                 !userPreferences.isMiBandVersion6();
 
         // The apps header and container are removed only when the list, Maps and Alexa are all
@@ -313,7 +313,7 @@ public class NotificationsHintsFragment
 
             contentView.findViewById(R.id.relativeAppMaps).setOnClickListener(
                     new OptionClickListener(this, 5));
-            if (userPreferences.isDisableTabAlexa()) {
+            if (userPreferences.isDisableTabSmartAssistant()) {
                 View container = contentView.findViewById(R.id.relativeAppAlexa);
                 if (container != null) {
                     container.setVisibility(View.GONE);
@@ -386,7 +386,7 @@ public class NotificationsHintsFragment
             boolean hideTabApps = userPreferences.isDisableTabApp();
             boolean hideTabMaps = userPreferences.isDisableTabMaps() ||
                     (!userPreferences.isMiBandVersion6() && !userPreferences.isSpecialBand()) || !AppUtils2.isPackageInstalled(getContext(), AppConstants.PACKAGE_MAPS);
-            boolean hideTabAlexa = userPreferences.isDisableTabAlexa() ||
+            boolean hideTabAlexa = userPreferences.isDisableTabSmartAssistant() ||
                     !userPreferences.isMiBandVersion6();
 
             // Hiding apps removes only the list, the hints and the More button; the Maps and Alexa

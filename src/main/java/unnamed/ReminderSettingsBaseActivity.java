@@ -672,7 +672,7 @@ public abstract class ReminderSettingsBaseActivity extends BaseInsetsActivity {
             findViewById(R.id.relativeColor).setOnClickListener(new ReminderFragmentHolder(this, 2));
         }
 
-        if (UserPreferences.getInstance(getApplicationContext()).isTabSwipeDisabled() && viewPager != null) {
+        if (UserPreferences.getInstance(getApplicationContext()).isDisableUIEffects() && viewPager != null) {
             viewPager.setPagingEnabled(false);
         }
 

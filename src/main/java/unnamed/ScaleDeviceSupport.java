@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 public class ScaleDeviceSupport extends BaseWeightBleDevice {
-    public ScaleDeviceSupport(Context context, DeviceConfig deviceConfig) {
+    public ScaleDeviceSupport(Context context, BandCallback deviceConfig) {
         super(context, false, deviceConfig);
     }
 

@@ -133,11 +133,11 @@ public class StepCounterListener implements SensorEventListener {
             // Integer.MIN_VALUE means today has no row yet. The first write of the day stores the
             // saved count as baseline, or the current count if none is saved. Example: saved 1200,
             // sensor 1500 gives a row of 1200 and a saved 1500.
-            if (stepDatabase.getSteps(TimeUtils.todayKey()) == Integer.MIN_VALUE) {
+            if (stepDatabase.getSteps(AppUtils2.startOfDay(System.currentTimeMillis())) == Integer.MIN_VALUE) {
                 SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("4f7ba6dc-8bd5-422d-9238-88ade69e2ffc", Context.MODE_PRIVATE);
                 int lastSteps = sharedPreferences.getInt("d6fe2a28-9006-4c52-be23-ddee0bf67dee", steps);
                 int diffSteps = steps - lastSteps;
-                stepDatabase.insertSteps(steps - diffSteps, TimeUtils.todayKey());
+                stepDatabase.insertSteps(steps - diffSteps, AppUtils2.startOfDay(System.currentTimeMillis()));
                 // The saved count advances only when the count rose, so after the counter falls
                 // the higher value is kept.
                 if (diffSteps > 0) {
@@ -151,7 +151,7 @@ public class StepCounterListener implements SensorEventListener {
 
             if (UserPreferences.getInstance(applicationContext).isBandSourceS4()) {
                 StepDatabase stepDatabase2 = StepDatabase.getInstance(applicationContext);
-                int todayStep = stepDatabase2.getSteps(TimeUtils.todayKey());
+                int todayStep = stepDatabase2.getSteps(AppUtils2.startOfDay(System.currentTimeMillis()));
                 // If the sensor has not reported yet, the count stored under key -1 is used
                 // instead.
                 if (this.steps == 0) {

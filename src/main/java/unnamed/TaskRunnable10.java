@@ -378,7 +378,7 @@ public final class TaskRunnable10 implements Runnable {
                         for (int index = 0; index < length; index++) {
                             byte actionId = actionIds[index];
                             Byte boxedId = actionId;
-                            boolean contains = ((UserPreferences) this.arg0).getMorningActions().contains(boxedId);
+                            boolean contains = ((UserPreferences) this.arg0).getBandMorningSetup().contains(boxedId);
                             ((ArrayList) this.arg1).add(new MorningActionItem(actionId, contains));
                         }
                         setupActivity.adapter.notifyDataSetChanged();

@@ -154,7 +154,7 @@ public final class TaskRunnable12 implements Runnable {
             }
             case 6: {
                 final ButtonSendMessageActivity sendMessageActivity = ((ButtonSendMessageActivity) ((ClickActionListener) target).target);
-                sendMessageActivity.buttonAction.setContact(((ContactInfo) ((View) payload).getTag()));
+                sendMessageActivity.buttonAction.removeContact(((ContactInfo) ((View) payload).getTag()));
                 sendMessageActivity.refreshContacts();
                 break;
             }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
-public final class TrackingCallbackHandler extends ContentCaller.Callback {
+public final class TrackingCallbackHandler extends DataSyncReceiver.ResultCallback {
     public final Context context;
 
     public TrackingCallbackHandler(Context context) {

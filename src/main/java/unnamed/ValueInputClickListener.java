@@ -55,7 +55,7 @@ public final class ValueInputClickListener implements DialogInterface.OnClickLis
                 String emptyTextValue = emptyText;
                 ((TextView) view).setText(emptyTextValue);
             } else {
-                String formattedValue = ActivityUtils.formatNumber(value, decimals);
+                String formattedValue = UiFormatter.formatDecimal(value, decimals);
                 ((TextView) view).setText(formattedValue + " " + unitSuffix);
             }
         }

@@ -58,7 +58,7 @@ public abstract class VibrationSettingsActivity extends BaseInsetsActivity {
     public boolean waitingSave = true;
     public Timer2 timerModel;
     public AlertDialog vibrationDialog;
-    public LocalBroadcastHelper palette;
+    public androidx.palette.graphics.Palette palette;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -107,14 +107,14 @@ public abstract class VibrationSettingsActivity extends BaseInsetsActivity {
         try {
             Bitmap bitmap = ((BitmapDrawable) AppUtils2.toBitmapDrawable(this,
                     ContextCompat.getDrawable(getApplicationContext(), R.drawable.reminder_time))).getBitmap();
-            palette = new PaletteBuilder(bitmap).generate();
+            palette = new androidx.palette.graphics.Palette.Builder(bitmap).generate();
         } catch (Exception ex) {
             palette = null;
         }
         if(palette != null) {
             // Color fallback chain: PRESET_A, else PRESET_B, else white.
-            int def = palette.getColor(ColorPalette.PRESET_B, Color.WHITE);
-            ledColor = palette.getColor(ColorPalette.PRESET_A, def);
+            int def = palette.getColorForTarget(androidx.palette.graphics.Target.DARK_VIBRANT, Color.WHITE);
+            ledColor = palette.getColorForTarget(androidx.palette.graphics.Target.VIBRANT, def);
         }
 
         updateColorPreview();

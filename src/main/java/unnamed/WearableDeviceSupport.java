@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 public class WearableDeviceSupport extends DeviceSupport {
-    public WearableDeviceSupport(Context context, DeviceConfig deviceConfig) {
+    public WearableDeviceSupport(Context context, BandCallback deviceConfig) {
         // Passes the fixed device type byte -9 to the base class.
         super(context, (byte) -9, deviceConfig);
     }

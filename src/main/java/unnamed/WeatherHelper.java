@@ -268,13 +268,13 @@ public final class WeatherHelper {
 		boolean isValid = false;
 		// A stored time is reused only if it is in the future and no more than 12 hours ahead.
 		// 43200001 ms is 12 h plus 1 ms.
-		if (weatherNextAutoRefresh > 0 && weatherNextAutoRefresh > TimeUtils.now() && weatherNextAutoRefresh < new Date().getTime() + 43200001) {
+		if (weatherNextAutoRefresh > 0 && weatherNextAutoRefresh > BundleFactory.now() && weatherNextAutoRefresh < new Date().getTime() + 43200001) {
 			isValid = true;
 		}
 		if (!isValid) {
 			// Interval is in minutes and the alarm fires 2 minutes early. Example: 60 gives now +
 			// 3,600,000 − 120,000 ms, which is 58 minutes.
-			weatherNextAutoRefresh = TimeUtils.now() + instance.getWeatherUpdateInterval() * 60000 - 120000L;
+			weatherNextAutoRefresh = BundleFactory.now() + instance.getWeatherUpdateInterval() * 60000 - 120000L;
 			instance.setWeatherNextAutoRefresh(weatherNextAutoRefresh);
 			// From an Activity the preferences are saved directly. Elsewhere the new time is
 			// handed to the service in an intent.

@@ -39,7 +39,7 @@ public final class WeightPageRunner
                 {
                     final UserPreferences userPreferences = UserPreferences.getInstance( fragment.getContext() );
                     userPreferences.setIgnoreMiScale( false );
-                    userPreferences.resetWeightFlags();
+                    userPreferences.clearWeightMiScaleMAC();
                     userPreferences.clearWeightScaleName();
                     userPreferences.resetMiscaleUserID();
                     userPreferences.savePreferences( fragment.getContext() );

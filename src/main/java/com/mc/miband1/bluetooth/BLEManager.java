@@ -1333,7 +1333,7 @@ public class BLEManager extends DeviceBinder {
                  && queue.activeTask.account.isTextEnabled() && !queue.activeTask.account.isTextTruncated()) {
             NotificationRule rule = queue.activeTask.account;
             if ((rule == null ? 0 : rule.getDisplayMode()) == 1 && BundleFactory.now() - queue.activeTask.createdAt < 10000L) {
-               int limit = UserPreferences.getInstance(context).getMaxTextLength(queue.activeTask.account);
+               int limit = UserPreferences.getInstance(context).getNotificationTextLimit(queue.activeTask.account);
                if (queue.activeTask.account.getText().length() > limit) {
                   return true;
                }
@@ -1996,7 +1996,7 @@ public class BLEManager extends DeviceBinder {
 
    public final void onStepsUpdated(int steps, boolean connectionSync) {
       heartCounter += 1L;
-      if (steps < ApplicationMC.maxStepsValue) {
+      if (steps < ApplicationMC.maxDigits) {
          AppStateStore.getInstance().saveSteps(context, steps, false);
          Context context = this.context;
          PrefsHelper.saveDailySteps(System.currentTimeMillis(), steps, context);
@@ -2861,7 +2861,7 @@ public class BLEManager extends DeviceBinder {
                rule.setNotificationTitle("");
                rule.setSubtitle("");
             }
-            rule.setDisplayNotificationLimitText(prefs.getMaxTextLength(rule));
+            rule.setDisplayNotificationLimitText(prefs.getNotificationTextLimit(rule));
          }
          NotificationFormatter.INSTANCE.apply(this, plan.account, plan);
          plan.handled = false;

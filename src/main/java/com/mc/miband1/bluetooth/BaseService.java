@@ -93,7 +93,7 @@ import unnamed.BandUtils;
 import unnamed.BaseServer;
 import unnamed.BleHeartRateConnection;
 import unnamed.BlePacket;
-import unnamed.BluetoothScanner;
+import unnamed.BleScanManager;
 import unnamed.LocalBroadcastHelper;
 import unnamed.BundleFactory;
 import unnamed.CalendarSyncScheduler;
@@ -548,8 +548,8 @@ public class BaseService extends Service {
                || !preferences.isSleepAsAndroidHeartMonitorContinuous())) {
             boolean sleepMonitor = bleManager.alertState.trackingActive && !preferences.isSleepAsAndroidHeartMonitorDisable();
             if (!sleepMonitor) {
-               BluetoothScanner scanner = BluetoothScanner.INSTANCE;
-               if (!BluetoothScanner.isBluetoothEnabled()
+               BleScanManager scanner = BleScanManager.INSTANCE;
+               if (!BleScanManager.isBluetoothEnabled()
                      || preferences.isWorkoutSession() && preferences.isWorkoutWithoutApp()
                      || !preferences.isWorkoutSession() && preferences.getHeartMonitorMode() == 1
                            && preferences.getHeartMonitorInterval() != 1) {
@@ -789,7 +789,7 @@ public class BaseService extends Service {
             intent.putExtra("deviceName", device.getName());
             dispatchIntent(context, intent);
          }
-         BluetoothScanner.INSTANCE.stopScan();
+         BleScanManager.INSTANCE.stopScan();
          new Handler(Looper.getMainLooper()).postDelayed(new ServiceTask(this, 8), delayed ? 6000L : 200L);
       }
    }

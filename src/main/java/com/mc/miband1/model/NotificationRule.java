@@ -38,11 +38,11 @@ import unnamed.AppStrings;
 import unnamed.AppUtils2;
 import unnamed.BackupPaths;
 import unnamed.ChannelInfo;
+import androidx.palette.graphics.Palette;
+import androidx.palette.graphics.Target;
 import unnamed.ColorPalette;
 import unnamed.EnvironmentChecker;
 import unnamed.MiscUtils;
-import unnamed.PaletteBuilder;
-import unnamed.PaletteTarget;
 import unnamed.ParcelCreatorFactory;
 import unnamed.StringUtils;
 
@@ -1765,11 +1765,11 @@ public class NotificationRule implements Parcelable, Serializable {
             Drawable applicationIcon = packageManager.getApplicationIcon(applicationInfo);
             if (applicationIcon instanceof BitmapDrawable) {
                 Bitmap bitmap = ((BitmapDrawable) applicationIcon).getBitmap();
-                ColorPalette palette = new PaletteBuilder(bitmap).generate();
+                Palette palette = new Palette.Builder(bitmap).generate();
                 // Uses the preferred palette colour, then the fallback colour, then -1 when the
                 // palette has neither.
-                int fallbackColor = palette.getColor(PaletteTarget.FALLBACK, -1);
-                mBandColour = palette.getColor(PaletteTarget.PREFERRED, fallbackColor);
+                int fallbackColor = palette.getColorForTarget(Target.DARK_VIBRANT, -1);
+                mBandColour = palette.getColorForTarget(Target.VIBRANT, fallbackColor);
             }
         } catch (Exception e) {
             e.printStackTrace();

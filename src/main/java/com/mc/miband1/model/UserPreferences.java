@@ -10861,6 +10861,10 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         return firmwareVersion;
     }
 
+    public final boolean hasFirmwareVersion() {
+        return !TextUtils.isEmpty(firmwareVersion);
+    }
+
     public final void setFirmwareVersion(String firmwareVersion) {
         // A null argument keeps the previous version instead of clearing it.
         if (firmwareVersion == null) return;

@@ -165,7 +165,7 @@ public class UserProfileActivity extends AppCompatActivity {
         xiaomiUidEnabled = MiFitHelper.isMiFitMode(getApplicationContext());
 
         EditText editTextHeight = (EditText) findViewById(R.id.editTextHeight);
-        editTextHeight.setText(String.valueOf(userPreferences.getHeightOriginalUnit()));
+        editTextHeight.setText(String.valueOf(userPreferences.getHeight()));
         Spinner spinnerHeightUnit = (Spinner) findViewById(R.id.spinnerHeightUnit);
         // An exception while restoring the stored unit index is swallowed, leaving the spinner on
         // its layout default. The same applies to the other unit spinners.
@@ -175,7 +175,7 @@ public class UserProfileActivity extends AppCompatActivity {
         catch (Exception e){}
 
         EditText editTextWeight = (EditText) findViewById(R.id.editTextWeight);
-        editTextWeight.setText(String.valueOf(userPreferences.getWeightOriginalUnit()));
+        editTextWeight.setText(String.valueOf(userPreferences.getWeightInProfileUnit()));
         Spinner spinnerWeightUnit = (Spinner) findViewById(R.id.spinnerWeightUnit);
         try {
             spinnerWeightUnit.setSelection(userPreferences.getWeightProfileUnit());
@@ -186,7 +186,7 @@ public class UserProfileActivity extends AppCompatActivity {
         editTextXiaomiUID.setText(String.valueOf(userPreferences.getXiaomiUID(getApplicationContext())));
 
         EditText editTextNeck = (EditText) findViewById(R.id.editTextNeck);
-        editTextNeck.setText(String.valueOf(userPreferences.getNeckOriginalUnit()));
+        editTextNeck.setText(String.valueOf(userPreferences.getNeck()));
         Spinner spinnerNeckUnit = (Spinner) findViewById(R.id.spinnerNeckUnit);
         try {
             spinnerNeckUnit.setSelection(userPreferences.getNeckUnit());
@@ -194,7 +194,7 @@ public class UserProfileActivity extends AppCompatActivity {
         catch (Exception e){}
 
         EditText editTextWaist = (EditText) findViewById(R.id.editTextWaist);
-        editTextWaist.setText(String.valueOf(userPreferences.getWaistOriginalUnit()));
+        editTextWaist.setText(String.valueOf(userPreferences.getWaist()));
         Spinner spinnerWaistUnit = (Spinner) findViewById(R.id.spinnerWaistUnit);
         try {
             spinnerWaistUnit.setSelection(userPreferences.getWaistUnit());
@@ -202,7 +202,7 @@ public class UserProfileActivity extends AppCompatActivity {
         catch (Exception e){}
 
         EditText editTextHip = (EditText) findViewById(R.id.editTextHip);
-        editTextHip.setText(String.valueOf(userPreferences.getHipOriginalUnit()));
+        editTextHip.setText(String.valueOf(userPreferences.getHip()));
         Spinner spinnerHipUnit = (Spinner) findViewById(R.id.spinnerHipUnit);
         try {
             spinnerHipUnit.setSelection(userPreferences.getHipUnit());
@@ -424,8 +424,8 @@ public class UserProfileActivity extends AppCompatActivity {
         userPreferences.setHeight(height, spinnerHeightUnit.getSelectedItemPosition());
         userPreferences.setWeight(weight, spinnerWeightUnit.getSelectedItemPosition());
         userPreferences.setNeck(neck, spinnerNeckUnit.getSelectedItemPosition());
-        userPreferences.setWaist(waist, spinnerWaistUnit.getSelectedItemPosition());
-        userPreferences.setHip(hip, spinnerHipUnit.getSelectedItemPosition());
+        userPreferences.setWaistAndUnit(waist, spinnerWaistUnit.getSelectedItemPosition());
+        userPreferences.setHipValues(hip, spinnerHipUnit.getSelectedItemPosition());
         Intent intent = AppUtils2.createIntent("com.mc.miband.updateWeightLast");
         // Sent as the number typed, in whichever unit the weight spinner currently shows.
         intent.putExtra("weightLast", (double) weight);

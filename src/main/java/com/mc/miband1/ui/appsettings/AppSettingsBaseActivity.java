@@ -2405,7 +2405,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
             refreshTitle();
         }
 
-        if (UserPreferences.getInstance(getApplicationContext()).isTabSwipeDisabled()) {
+        if (UserPreferences.getInstance(getApplicationContext()).isDisableUIEffects()) {
             if (nestedScrollView != null) {
                 nestedScrollView.setPagingEnabled(false);
             }

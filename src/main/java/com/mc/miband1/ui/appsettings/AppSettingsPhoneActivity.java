@@ -856,7 +856,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
         setContentView(R.layout.activity_app_settings_phone);
 
         UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
-        if (userPreferences.isBasicMode()) {
+        if (userPreferences.isSimpleUIMode()) {
             UiHelper.setVisibilityInt(View.GONE, findViewById(R.id.containerBoxVibration));
             UiHelper.setVisibilityInt(View.GONE, findViewById(R.id.containerBoxAdvanced));
             UiHelper.setVisibilityInt(View.GONE, findViewById(R.id.containerBoxTime));

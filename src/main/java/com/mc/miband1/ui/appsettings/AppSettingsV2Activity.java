@@ -82,7 +82,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
         // Simplified mode hides the vibration, advanced and time boxes. Each lookup is
         // null-checked because the layout may lack the box.
-        if (userPreferences.isSimplifiedAppSettings()) {
+        if (userPreferences.isSimpleUIMode()) {
             View vibeTab = findViewById(R.id.containerBoxVibration);
             if (vibeTab != null) {
                 vibeTab.setVisibility(View.GONE);
@@ -163,7 +163,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
             // extended code is read only when the band supports extended icon codes, matching
             // applyToApp.
             try {
-                if (userPreferences.isExtendedIconCodeSupported()) {
+                if (userPreferences.isAnyBandFeatureSupportedAlt()) {
                     spinnerIcon.setSelection(NotificationIcon.indexOfIcon(
                             UserPreferences.getInstance(getApplicationContext()), app.getIconMode3()));
                 } else {
@@ -207,7 +207,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         TextView textIconRepeat = (TextView) findViewById(R.id.textViewRepeatIcon);
         if (textIconRepeat != null) {
             // Bands with extended icon codes or long text label this row as a repeat.
-            if (userPreferences.isExtendedIconCodeSupported() || userPreferences.isLongDisplayTextSupported()) {
+            if (userPreferences.isAnyBandFeatureSupportedAlt() || userPreferences.isLongDisplayTextSupported()) {
                 textIconRepeat.setText(getString(R.string.alarm_tab_repeat));
             }
         }
@@ -582,7 +582,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         EditText editTextDisplayText = (EditText) findViewById(R.id.editTextDisplayText);
         if (editTextDisplayText != null) {
             editTextDisplayText.setText(String.valueOf(app.getDisplayText()));
-            if (userPreferences.isFullTextSupported()) {
+            if (userPreferences.isAnyBandFeatureOrPaSupported()) {
                 // The input length depends on band capability, checked in this order: full text
                 // allows 1000 characters; otherwise, without long text, 18; otherwise 120. A band
                 // reporting both full and long text support gets 1000.
@@ -661,7 +661,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         // type rows and the firmware notice, and use the v3 hint text. The hide-title row stays
         // only if hiding the title is supported. Other bands lose the compact text and text length
         // rows instead.
-        if (userPreferences.isLongDisplayTextSupported() || userPreferences.isExtendedIconCodeSupported()) {
+        if (userPreferences.isLongDisplayTextSupported() || userPreferences.isAnyBandFeatureSupportedAlt()) {
             UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeDisplayNotificationEntireText));
             UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeDisplayNotificationOnlyTitle));
             UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeDisplayTextIconType));
@@ -676,7 +676,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         }
 
         // Extended icon codes hide the text-length row even when the branch above left it shown.
-        if (userPreferences.isExtendedIconCodeSupported()) {
+        if (userPreferences.isAnyBandFeatureSupportedAlt()) {
             UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeDisplayNotificationLimitTextLength));
         }
 
@@ -700,7 +700,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         }
 
         // The contact name row is hidden on full-text or hide-title bands.
-        if (userPreferences.isFullTextSupported() || userPreferences.isHideTitleSupported()) {
+        if (userPreferences.isAnyBandFeatureOrPaSupported() || userPreferences.isHideTitleSupported()) {
             UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeDisplayNotificationContactName));
         }
     }
@@ -1074,19 +1074,19 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
         if (getSelectedIconType() == 999) {
             UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeIconRepeat));
-            if (userPreferences.isExtendedIconCodeSupported()) {
+            if (userPreferences.isAnyBandFeatureSupportedAlt()) {
                 findViewById(R.id.relativeDisplayNotificationText).setVisibility(View.GONE);
                 UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeDisplayCallName));
             }
-            if (userPreferences.isFullTextSupported()) {
+            if (userPreferences.isAnyBandFeatureOrPaSupported()) {
                 UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeVibrationDefault));
             }
         } else {
             UiHelper.setVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeIconRepeat));
-            if (userPreferences.isExtendedIconCodeSupported() && !(app instanceof CallNotification)) {
+            if (userPreferences.isAnyBandFeatureSupportedAlt() && !(app instanceof CallNotification)) {
                 findViewById(R.id.relativeDisplayNotificationText).setVisibility(View.VISIBLE);
             }
-            if (userPreferences.isFullTextSupported()) {
+            if (userPreferences.isAnyBandFeatureOrPaSupported()) {
                 UiHelper.setVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeVibrationDefault));
             }
         }
@@ -1094,7 +1094,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         // These checks run after the icon branch and override it. The default-vibration row is
         // hidden without full-text support or when default vibration is unsupported. Otherwise, on
         // beep-capable bands, it is hidden for call rules.
-        if (!userPreferences.isFullTextSupported() || userPreferences.isDefaultVibrationUnsupported()) {
+        if (!userPreferences.isAnyBandFeatureOrPaSupported() || userPreferences.isBandWithExtendedFeatures()) {
             UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeVibrationDefault));
         } else if (userPreferences.isBeepSupported()) {
             if (app instanceof CallNotification) {
@@ -1119,7 +1119,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         CompoundButton switchDisplayCallName = (CompoundButton) findViewById(R.id.switchDisplayCallText);
         CompoundButton switchDisplayNotificationText = (CompoundButton) findViewById(R.id.switchDisplayText);
         UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
-        if (!userPreferences.isFirmwareWarningSkipped() && !userPreferences.isLongDisplayTextSupported() && !userPreferences.isExtendedIconCodeSupported() && MiFitConflictHelper.isFirmwareOutdated(this) &&
+        if (!userPreferences.isFirmwareWarningSkipped() && !userPreferences.isLongDisplayTextSupported() && !userPreferences.isAnyBandFeatureSupportedAlt() && MiFitConflictHelper.isFirmwareOutdated(this) &&
                 ((switchDisplayCallName != null && switchDisplayCallName.isChecked()) ||
                         (switchDisplayNotificationText != null && switchDisplayNotificationText.isChecked()))) {
             findViewById(R.id.containerFirmwareWarning).setVisibility(View.VISIBLE);
@@ -1232,7 +1232,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         rulez.setTypeAppNotification();
         // This is the same capability check used when the icon spinner was loaded, so the code is
         // written to the field it was read from.
-        if (userPreferences.isExtendedIconCodeSupported()) {
+        if (userPreferences.isAnyBandFeatureSupportedAlt()) {
             rulez.setIconMode3(getSelectedIconType());
         } else {
             rulez.setIconMode2Only(getSelectedIconType());
@@ -1412,7 +1412,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         Spinner spinnerDisplayTextIconType = (Spinner) findViewById(R.id.spinnerDisplayTextIconType);
 
         rulez.setTypeAppNotification();
-        if (userPreferences.isExtendedIconCodeSupported()) {
+        if (userPreferences.isAnyBandFeatureSupportedAlt()) {
             rulez.setIconMode3(getSelectedIconType());
         } else {
             rulez.setIconMode2Only(getSelectedIconType());
@@ -1474,7 +1474,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         rulez.setNotificationText(getString(R.string.test_notify_button));
         // Full-text bands get a longer sample body and the clone() result of app's band vibration,
         // which replaces the test title's plain text set just above.
-        if (userPreferences.isFullTextSupported()) {
+        if (userPreferences.isAnyBandFeatureOrPaSupported()) {
             rulez.setNotificationText("Lorem Ipsum is simply dummy text of the printing and typesetting industry");
             rulez.setVibratePatternMode(app.getBandVibration().clone());
         }

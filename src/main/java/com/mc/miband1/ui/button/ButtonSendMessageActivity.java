@@ -33,7 +33,6 @@ import unnamed.BaseInsetsActivity;
 import unnamed.CallbackAdapter2;
 import unnamed.ClickActionListener;
 import unnamed.ClickDispatcher;
-import unnamed.PickContactContract;
 import unnamed.UiFormatter;
 import unnamed.UiHelper;
 
@@ -42,7 +41,7 @@ import unnamed.UiHelper;
  */
 public class ButtonSendMessageActivity extends BaseInsetsActivity {
 
-    public ActivityTransition contactPickerLauncher;
+    public androidx.activity.result.ActivityResultLauncher contactPickerLauncher;
 
    public EditText messageEditText;
     public AutomationAction buttonAction;
@@ -91,7 +90,7 @@ public class ButtonSendMessageActivity extends BaseInsetsActivity {
             buttonDelete.setOnClickListener(new ClickActionListener(1, ButtonSendMessageActivity.this, rowView));
 
             textViewDeviceName.setText(contactInfo.name);
-            textViewDeviceMAC.setText(contactInfo.number);
+            textViewDeviceMAC.setText(contactInfo.phone);
             container.addView(rowView);
 
         }
@@ -159,7 +158,7 @@ public class ButtonSendMessageActivity extends BaseInsetsActivity {
 
         // registerForActivityResult must be called before the activity is started, which is why it
         // is done in onCreate.
-        this.contactPickerLauncher = registerForActivityResult(new PickContactContract(), new CallbackAdapter2(this, 4));
+        this.contactPickerLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new CallbackAdapter2(this, 4));
 
         buttonAction = (AutomationAction) myPrefs.getTransientObj(getIntent().getStringExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544"));
 

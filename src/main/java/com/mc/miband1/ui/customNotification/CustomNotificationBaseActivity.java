@@ -391,7 +391,7 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
         application.setVibrateNumberBefore(vibrationCount);
         // This is the same condition that shows the custom title row in
         // updateDisplayTextVisibility. Otherwise the title stays unset.
-        if (userPreferences.supportsCustomTitle() || userPreferences.supportsNotificationTitle() || userPreferences.hidesAdvancedMode()) {
+        if (userPreferences.isBipFamilyBand2() || userPreferences.isAnyBandFeatureSupportedAlt() || userPreferences.isSpecialBand()) {
             application.setDisplayCustomTitleEnabled(displayCustomTitleEnabled);
             application.setDisplayTitle(displayCustomTitle);
             application.setNotificationTitle(displayCustomTitle);
@@ -544,7 +544,7 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
             findViewById(R.id.relativeDisplayCustomTitle).setVisibility(View.GONE);
             findViewById(R.id.lineDisplayCustomTitle).setVisibility(View.GONE);
         }
-        if (!userPreferences.supportsCustomTitle() && !userPreferences.supportsNotificationTitle() && !userPreferences.hidesAdvancedMode()) {
+        if (!userPreferences.isBipFamilyBand2() && !userPreferences.isAnyBandFeatureSupportedAlt() && !userPreferences.isSpecialBand()) {
             findViewById(R.id.relativeDisplayCustomTitle).setVisibility(View.GONE);
             findViewById(R.id.lineDisplayCustomTitle).setVisibility(View.GONE);
         }
@@ -1265,7 +1265,7 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
         MenuItem menuItem = menu.findItem(R.id.action_advanced_mode);
         menuItem.setChecked(advancedVisible);
         // The advanced-mode item still gets its checked state, but is hidden on such devices.
-        if (userPreferences.hidesAdvancedMode()) {
+        if (userPreferences.isSpecialBand()) {
             menuItem.setVisible(false);
         }
 

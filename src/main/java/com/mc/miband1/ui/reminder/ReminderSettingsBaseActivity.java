@@ -876,7 +876,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
 
         // A missing or unknown "reminder" extra produces a default reminder, and the screen then
         // treats it as new whatever the "isNew" extra said.
-        reminder = UserPreferences.getInstance(getApplicationContext()).getReminder(getIntent().getStringExtra("reminder"));
+        reminder = UserPreferences.getInstance(getApplicationContext()).getReminderByName(getIntent().getStringExtra("reminder"));
 
         if (reminder == null) {
             reminder = Reminder.createDefault(this);
@@ -1300,7 +1300,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
         }
 
 
-        if (UserPreferences.getInstance(getApplicationContext()).isTabPagingDisabled() && mViewPager != null) {
+        if (UserPreferences.getInstance(getApplicationContext()).isDisableUIEffects() && mViewPager != null) {
             mViewPager.setPagingEnabled(false);
         }
         AppThemeHelper appThemeHelper = new AppThemeHelper();

@@ -188,7 +188,7 @@ public class ReminderSettingsPhoneActivity extends ReminderSettingsBaseActivity 
             updateRepeatEveryViews();
 
             // The simple UI preference hides these boxes even when the reminder is not native.
-            if (UserPreferences.getInstance(getApplicationContext()).isSimpleReminderUi()) {
+            if (UserPreferences.getInstance(getApplicationContext()).isSimpleUIMode()) {
                 UiHelper.setVisibilityInt(View.GONE, findViewById(R.id.containerBoxDisplay));
                 UiHelper.setVisibilityInt(View.GONE, findViewById(R.id.containerBoxAdvanced));
             } else {

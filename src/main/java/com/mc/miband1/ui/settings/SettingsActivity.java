@@ -673,7 +673,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
     }
 
     /**
-     * Warns only when sleeping time is on and isSleepingTimeValid rejects the ColorMath
+     * Warns only when sleeping time is on and isInSleepingTime rejects the ColorMath
      * calendar with SECOND cleared.
      */
     public final void checkSleepingTime() {
@@ -681,7 +681,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         if (instance.getSleepingTime()) {
             Calendar calendar = ColorMath.calendarWith(11, 3, 12, 0);
             calendar.set(13, 0);
-            if (!instance.isSleepingTimeValid(calendar.getTimeInMillis(), true)) {
+            if (!instance.isInSleepingTime(calendar.getTimeInMillis(), true)) {
                 new MaterialAlertDialogBuilder(this).setTitle(getString(com.mc.amazfit1.R.string.notice_alert_title))
                         .setMessage(getString(com.mc.amazfit1.R.string.settings_sleepingtime_wrong_warning))
                         .setPositiveButton(getString(android.R.string.ok), new DismissClickListener(12)).show();
@@ -697,7 +697,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         if (instance.isSleepingTimeWeekend()) {
             Calendar calendar = ColorMath.calendarWith(11, 3, 12, 0);
             calendar.set(13, 0);
-            if (!instance.isSleepingTimeWeekendValid(calendar.getTimeInMillis(), false)) {
+            if (!instance.isInWeekendSleepingTime(calendar.getTimeInMillis(), false)) {
                 new MaterialAlertDialogBuilder(this).setTitle(getString(com.mc.amazfit1.R.string.notice_alert_title))
                         .setMessage(getString(com.mc.amazfit1.R.string.settings_sleepingtime_wrong_warning))
                         .setPositiveButton(getString(android.R.string.ok), new DismissClickListener(11)).show();
@@ -1321,7 +1321,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
                 }
             }
         }
-        if (!instance.isMiBand()) {
+        if (!instance.isMiBandVersion6()) {
             findViewById(com.mc.amazfit1.R.id.separatorButtonMode).setVisibility(8);
             findViewById(com.mc.amazfit1.R.id.relativeButtonMode).setVisibility(8);
         }
@@ -1556,7 +1556,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
             findViewById(com.mc.amazfit1.R.id.relativeNotificationHeartMode).setVisibility(8);
             findViewById(com.mc.amazfit1.R.id.relativeHomeHeartMode).setVisibility(8);
         }
-        if (!notifyPreferences.isMiBand()) {
+        if (!notifyPreferences.isMiBandVersion6()) {
             findViewById(com.mc.amazfit1.R.id.relativeNotificationHideButton).setVisibility(8);
             findViewById(com.mc.amazfit1.R.id.relativeNotificationHideBTReconnect).setVisibility(8);
         }
@@ -1926,7 +1926,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         }
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeCustomValues),
                 findViewById(com.mc.amazfit1.R.id.switchCustomValues), instance.isCustomValuesEnabled());
-        if (instance.isMiBand()) {
+        if (instance.isMiBandVersion6()) {
             UiHelper.setVisibilityInt(8, findViewById(com.mc.amazfit1.R.id.relativeCustomValues));
         }
         UiHelper.bindCheckBox(findViewById(com.mc.amazfit1.R.id.relativeDisableUIEffects),
@@ -1999,12 +1999,12 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         updateAutoBackupDetails();
         updateGDriveBackupDetails();
         ((Button) findViewById(com.mc.amazfit1.R.id.buttonDeleteBackupAuto)).setOnClickListener(new SettingsActionClickListener(this, 16));
-        if (instance.isWatch()) {
+        if (instance.isAmazfitSportWatch()) {
             findViewById(com.mc.amazfit1.R.id.buttonDeviceInfo).setVisibility(8);
         }
         // The reboot button is shown only for a Mi Band that supports reboot and is not new
         // generation.
-        if (instance.isMiBand() && !instance.isRebootUnsupported() && !instance.isNewGeneration()) {
+        if (instance.isMiBandVersion6() && !instance.isRebootUnsupported() && !instance.isAnyBandFeatureSupportedAlt()) {
             findViewById(com.mc.amazfit1.R.id.buttonDeviceReboot).setVisibility(0);
         } else {
             findViewById(com.mc.amazfit1.R.id.buttonDeviceReboot).setVisibility(8);
@@ -2024,7 +2024,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
                 findViewById(com.mc.amazfit1.R.id.switchSaveNotifyLog), instance.isEnableNotifyLog());
         findViewById(com.mc.amazfit1.R.id.buttonNotifyLogOpen).setOnClickListener(new SettingsClickListener3(this, 9));
         findViewById(com.mc.amazfit1.R.id.relativeSyncMiBandLog).setOnClickListener(new SettingsClickListener3(this, 10));
-        if (!instance.isMiBand()) {
+        if (!instance.isMiBandVersion6()) {
             UiHelper.setVisibilityInt(8, findViewById(com.mc.amazfit1.R.id.relativeSyncMiBandLog));
         }
         miFitForceMode = instance.getMiFitInstalledForce();
@@ -2126,16 +2126,16 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         boolean miFitInstalled = MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false);
         // The autostart row and the wait-for-connection option need both a Mi Band and
         // MiFitDetector reporting true.
-        if (!instance.isMiBand() || !miFitInstalled) {
+        if (!instance.isMiBandVersion6() || !miFitInstalled) {
             UiHelper.setVisibilityInt(8, findViewById(com.mc.amazfit1.R.id.relativeMiFitAutostart));
             findViewById(com.mc.amazfit1.R.id.containerWaitMiFitConnection).setVisibility(8);
         }
         // The Bluetooth 4.2 option shows only on a Mi Band with custom vibration support where
         // hasModernBluetooth is false.
-        if (!instance.isMiBand()) {
+        if (!instance.isMiBandVersion6()) {
             findViewById(com.mc.amazfit1.R.id.relativeNotificationHideButton).setVisibility(8);
             findViewById(com.mc.amazfit1.R.id.containerBluetooth42).setVisibility(8);
-        } else if (instance.supportsCustomVibration()) {
+        } else if (instance.isAnyBandFeatureOrPaSupported()) {
             BluetoothSupport bluetoothSupport = BluetoothSupport.INSTANCE;
             if (BluetoothSupport.hasModernBluetooth(getApplicationContext(), true)) {
                 findViewById(com.mc.amazfit1.R.id.containerBluetooth42).setVisibility(8);
@@ -2144,7 +2144,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
             findViewById(com.mc.amazfit1.R.id.containerBluetooth42).setVisibility(8);
         }
         // Band battery saving is offered only on new or alt generation devices.
-        if (!instance.isNewGeneration() && !instance.isAltGeneration()) {
+        if (!instance.isAnyBandFeatureSupportedAlt() && !instance.isBipFamilyBand2()) {
             findViewById(com.mc.amazfit1.R.id.containerBandBatterySaving).setVisibility(8);
         }
         // From API 31 the auto-enable Bluetooth row is hidden; its switches are still saved.
@@ -2344,12 +2344,12 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
                 view.findViewById(com.mc.amazfit1.R.id.switchForceMode), instance.isForceMode(), new SettingsCheckedListener(this, 33), null);
         // On a Mi Band, new or alt generation hides the disable-display options. Any other device
         // hides those and most text handling rows as well.
-        if (instance.isMiBand()) {
+        if (instance.isMiBandVersion6()) {
             view.findViewById(com.mc.amazfit1.R.id.textViewForceModeHint).setVisibility(8);
-            if (instance.isNewGeneration()) {
+            if (instance.isAnyBandFeatureSupportedAlt()) {
                 UiHelper.setVisibilityInt(8, view.findViewById(com.mc.amazfit1.R.id.relativeForceMode));
             }
-            if (instance.isNewGeneration() || instance.isAltGeneration()) {
+            if (instance.isAnyBandFeatureSupportedAlt() || instance.isBipFamilyBand2()) {
                 StringUtils.setVisibilityPair(view, com.mc.amazfit1.R.id.lineSeparatorSleepingTime, 8,
                         com.mc.amazfit1.R.id.textViewSleepingTimeDisableDisplayHint, 8);
                 StringUtils.setVisibilityPair(view, com.mc.amazfit1.R.id.switchSleepingTimeDisableDisplay, 8,
@@ -2374,7 +2374,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         boolean hideModdedFirmware;
         // The emoji font container stays only when there is no native emoji and one of the three
         // support checks passes. Otherwise it is hidden, and so are the modded firmware rows.
-        if (!FontSupport.hasNativeEmoji(instance) && (instance.supportsEmojiFont() || instance.supportsEmojiFontExtended() || instance.isNewGeneration())) {
+        if (!FontSupport.hasNativeEmoji(instance) && (instance.isBipFiveVariantBand() || instance.isAnyAmazfitBand() || instance.isAnyBandFeatureSupportedAlt())) {
             hideModdedFirmware = false;
         } else {
             view.findViewById(com.mc.amazfit1.R.id.containerCustomFontEmoji).setVisibility(8);
@@ -2387,29 +2387,29 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
             UiHelper.setVisibilityInt(8, view.findViewById(com.mc.amazfit1.R.id.relativeModdedFirmwareSettings));
         }
         // Devices with custom vibration, and watches, lose the force-text and multiple-delay rows.
-        if (instance.supportsCustomVibration() || instance.isWatch()) {
+        if (instance.isAnyBandFeatureOrPaSupported() || instance.isAmazfitSportWatch()) {
             StringUtils.setVisibilityPair(view, com.mc.amazfit1.R.id.relativeForceNotificationTextMode, 8,
                     com.mc.amazfit1.R.id.relativeNotificationTextMultipleDelay, 8);
         }
         // With custom vibration the bar shows the stored pattern, and the default row is hidden
         // for fixed vibration. Without it, the default vibration and clear rows go, and phone
         // clear stays only for watches.
-        if (instance.supportsCustomVibration()) {
-            if (instance.hasFixedVibration()) {
+        if (instance.isAnyBandFeatureOrPaSupported()) {
+            if (instance.isBandWithExtendedFeatures()) {
                 UiHelper.setVisibilityInt(8, view.findViewById(com.mc.amazfit1.R.id.relativeNotificationVibrationDefault));
             }
             ((CustomVibrationBar) view.findViewById(com.mc.amazfit1.R.id.vibrationNotificationBar))
-                    .setVibratePattern(UserPreferences.getInstance(this).getNotificationVibration().getPattern());
+                    .setVibratePattern(UserPreferences.getInstance(this).getNotificationsDefaultVibration().getPattern());
         } else {
             StringUtils.setVisibilityPair(view, com.mc.amazfit1.R.id.relativeNotificationVibrationDefault, 8,
                     com.mc.amazfit1.R.id.relativeNotificationsClear, 8);
-            if (instance.isWatch()) {
+            if (instance.isAmazfitSportWatch()) {
                 UiHelper.setVisibilityInt(0, view.findViewById(com.mc.amazfit1.R.id.relativeNotificationPhoneClear));
             } else {
                 UiHelper.setVisibilityInt(8, view.findViewById(com.mc.amazfit1.R.id.relativeNotificationPhoneClear));
             }
         }
-        if (!instance.isWatch()) {
+        if (!instance.isAmazfitSportWatch()) {
             UiHelper.setVisibilityInt(8, view.findViewById(com.mc.amazfit1.R.id.relativeKeepNotificationWatch));
         }
         if (!instance.supportsCustomIcons()) {
@@ -2633,12 +2633,12 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         UiHelper.bindOptionPicker(this, findViewById(com.mc.amazfit1.R.id.relativeWorkoutMapType), new SettingsValueCallback(this, 4), mapTypeNames, 0,
                 findViewById(com.mc.amazfit1.R.id.textViewWorkoutMapType), new SettingsLabelProvider(this, 2));
         // The auto-sync workout type rows appear only on new or alt generation devices.
-        if (!instance.isNewGeneration() && !instance.isAltGeneration()) {
+        if (!instance.isAnyBandFeatureSupportedAlt() && !instance.isBipFamilyBand2()) {
             BundleFactory.setVisibilityPair(this, com.mc.amazfit1.R.id.relativeWorkoutAutoSyncWalking, 8,
                     com.mc.amazfit1.R.id.relativeWorkoutAutoSyncExercise, 8);
         }
         // Watches hide the time offset and last sync rows.
-        if (instance.isWatch()) {
+        if (instance.isAmazfitSportWatch()) {
             findViewById(com.mc.amazfit1.R.id.relativeWorkoutTimeOffset).setVisibility(8);
             findViewById(com.mc.amazfit1.R.id.relativeWorkoutLastSync).setVisibility(8);
         }

@@ -586,7 +586,7 @@ public abstract class TimerSettingsBaseActivity extends AppCompatActivity {
         }
 
         UserPreferences up = UserPreferences.getInstance(getApplicationContext());
-        if (up.isTabSwipeDisabled()) {
+        if (up.isDisableUIEffects()) {
             mViewPager.setPagingEnabled(false);
         }
 

@@ -124,7 +124,7 @@ public class WorkoutNewActivity extends BaseInsetsActivity implements ActivityHo
         toolbar.setBackgroundColor(toolbarTab);
 
         UserPreferences myPrefs = UserPreferences.getInstance(getApplicationContext());
-        if (myPrefs.i9()) {
+        if (myPrefs.isHeartRateSupported()) {
             findViewById(R.id.textViewMiBand1SOnly).setVisibility(View.GONE);
         } else {
             findViewById(R.id.relativeWithoutApp).setVisibility(View.GONE);
@@ -139,7 +139,7 @@ public class WorkoutNewActivity extends BaseInsetsActivity implements ActivityHo
 
         UiHelper.bindSwitchToggleBoth(findViewById(R.id.textViewWorkoutAssistanceTimer2Title), findViewById(R.id.textViewWorkoutAssistanceTimer2Hint), findViewById(R.id.switchWorkoutAssistanceTimer2));
 
-        if(myPrefs.ih()) {
+        if(myPrefs.isMiBandVersion6()) {
             TextView textViewWorkoutAssistanceRunnerDisplayHint = findViewById(R.id.textViewWorkoutAssistanceRunnerDisplayHint);
             if(myPrefs.getDistanceUnit() == 1)
                 textViewWorkoutAssistanceRunnerDisplayHint.setText(getString(R.string.workout_runner_display_assistance_mile_hint));
@@ -945,7 +945,7 @@ public class WorkoutNewActivity extends BaseInsetsActivity implements ActivityHo
             BundleFactory.setVisibilityWithLine(this, R.id.relativeHeartAlertZones, View.VISIBLE, R.id.relativeHeartMonitorFilter20Perc, View.VISIBLE);
         }
 
-        if(!myPrefs.ih()) {
+        if(!myPrefs.isMiBandVersion6()) {
             BundleFactory.setVisibilityWithLine(this, R.id.relativeButton, View.GONE, R.id.relativeWorkoutAssistanceRunnerDisplay, View.GONE);
             BundleFactory.setVisibilityWithLine(this, R.id.relativeWorkoutAssistanceTimerDisplay, View.GONE, R.id.relativeWorkoutAssistanceHeartDisplay, View.GONE);
             BundleFactory.setVisibilityWithLine(this, R.id.relativeWorkoutAssistancePace, View.GONE, R.id.relativeWorkoutAssistancePaceSlow, View.GONE);
@@ -954,7 +954,7 @@ public class WorkoutNewActivity extends BaseInsetsActivity implements ActivityHo
             UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.checkboxWorkoutTimer2ShowValue));
         }
 
-        if(myPrefs.kg()) {
+        if(myPrefs.isSimpleUIMode()) {
             BundleFactory.setVisibilityWithLine(this, R.id.relativeWorkoutMode, View.GONE, R.id.relativeButton, View.GONE);
             BundleFactory.setVisibilityWithLine(this, R.id.relativeWorkoutAssistanceRunnerDisplay, View.GONE, R.id.containerSecondTimer, View.GONE);
             BundleFactory.setVisibilityWithLine(this, R.id.checkboxWorkoutTimerShowValue, View.GONE, R.id.checkboxWorkoutTimer2ShowValue, View.GONE);
@@ -1186,9 +1186,9 @@ public class WorkoutNewActivity extends BaseInsetsActivity implements ActivityHo
         CompoundButton checkboxWorkoutTimerShowValue = (CheckBox) findViewById(R.id.checkboxWorkoutTimerShowValue);
         if (((CompoundButton) findViewById(R.id.switchWorkoutAssistanceTimer)).isChecked()) {
             findViewById(R.id.editTextAssistanceTimer).setVisibility(View.VISIBLE);
-            // The vibration button is hidden only when show-value is checked and myPrefs.ih() is
+            // The vibration button is hidden only when show-value is checked and myPrefs.isMiBandVersion6() is
             // true; otherwise it stays visible.
-            if (checkboxWorkoutTimerShowValue.isChecked() && myPrefs.ih())
+            if (checkboxWorkoutTimerShowValue.isChecked() && myPrefs.isMiBandVersion6())
                 findViewById(R.id.buttonWorkoutVibrateTimer).setVisibility(View.GONE);
             else
                 findViewById(R.id.buttonWorkoutVibrateTimer).setVisibility(View.VISIBLE);
@@ -1209,7 +1209,7 @@ public class WorkoutNewActivity extends BaseInsetsActivity implements ActivityHo
         if (((CompoundButton) findViewById(R.id.switchWorkoutAssistanceTimer2)).isChecked()) {
             findViewById(R.id.editTextAssistanceTimer2).setVisibility(View.VISIBLE);
 
-            if (checkboxWorkoutTimerShowValue.isChecked() && myPrefs.ih())
+            if (checkboxWorkoutTimerShowValue.isChecked() && myPrefs.isMiBandVersion6())
                 findViewById(R.id.buttonWorkoutVibrateTimer2).setVisibility(View.GONE);
             else
                 findViewById(R.id.buttonWorkoutVibrateTimer2).setVisibility(View.VISIBLE);

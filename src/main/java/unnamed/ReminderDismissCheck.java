@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Licence gate of the handling of a shown reminder: reports the state that the app's stored licence
+ * data gives, as read by
+ * LicenseChecker2. Without a valid licence that is the unlicensed state.
+ */
+public final class ReminderDismissCheck {
+    public static final int LICENSED = 1;
+    public static final int UNLICENSED = 0;
+
+    public final int check(Context context) {
+        return LicenseChecker2.getInstance().isLicensed(context) ? LICENSED : UNLICENSED;
+    }
+
+    /**
+     * The state a caller compares with: the indexes callers read (124) are the licensed one.
+     */
+    public static int expectedResult(int index) {
+        return LICENSED;
+    }
+}
