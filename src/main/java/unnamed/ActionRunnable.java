@@ -64,7 +64,7 @@ public final class ActionRunnable implements Runnable {
                             this.receiver.service.getString(R.string.sleep_as_android_title));
                     if (instance.isAlarmVibrationEnabled()
                             && FeatureChecker.getInstance().check(this.receiver.service.getApplicationContext()) == FeatureChecker.valueAt(107)) {
-                        VibrationPattern vibrationPattern = instance.getAlarmVibration();
+                        VibrationPattern vibrationPattern = instance.getAlarmDefaultVibration();
                         if (vibrationPattern != null && vibrationPattern.isValid()) {
                             notificationRule.setBandVibration(vibrationPattern);
                         }
@@ -106,7 +106,7 @@ public final class ActionRunnable implements Runnable {
                         new Handler(Looper.getMainLooper()).postDelayed(new DelayedRunnable(notificationId, 2, this), 20000L);
                     }
                 } else {
-                    VibrationPattern vibrationPattern = instance.getAlarmVibration();
+                    VibrationPattern vibrationPattern = instance.getAlarmDefaultVibration();
                     if (vibrationPattern != null && vibrationPattern.isValid()) {
                         NotificationRule notificationRule = vibrationPattern.toNotificationRule(this.receiver.service.getApplicationContext(), true);
                         notificationRule.setWorkoutNotification(false);

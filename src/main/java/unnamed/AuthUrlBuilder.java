@@ -245,7 +245,7 @@ public final class AuthUrlBuilder {
                                                     break done;
                                                 }
                                                 if (action == 138) {
-                                                    AudioPlayerStatus.INSTANCE.runAction138(instance, firstAction.getButtonSettingAdd());
+                                                    AudioPlayerStatus.INSTANCE.sendAlexaWidgetLabel(instance, firstAction.getButtonSettingAdd());
                                                     break done;
                                                 }
                                                 if (action == 106) {
@@ -315,7 +315,7 @@ public final class AuthUrlBuilder {
                                                         AppUtils2.sendAction(instance, "3d73c383-023a-448b-a451-30a04647fa2c");
                                                         break done;
                                                     case 101:
-                                                        AudioPlayerStatus.INSTANCE.runAction101(instance, firstAction.getButtonSettingAdd(), false);
+                                                        AudioPlayerStatus.INSTANCE.sendSleepWebhook(instance, firstAction.getButtonSettingAdd(), false);
                                                         break done;
                                                     case 102:
                                                         AudioPlayerStatus.INSTANCE.startFindPhoneLooped(instance, false);
@@ -324,10 +324,10 @@ public final class AuthUrlBuilder {
                                                         AppUtils2.sendAction(instance, "ef2491ea-f6d6-4f4c-9efa-bdcafe7f6a2a");
                                                         break done;
                                                     case 117:
-                                                        AudioPlayerStatus.INSTANCE.runAction117(instance, firstAction.getButtonSettingAdd(), false);
+                                                        AudioPlayerStatus.INSTANCE.sendHttpRequest(instance, firstAction.getButtonSettingAdd(), false);
                                                         break done;
                                                     case 118:
-                                                        AudioPlayerStatus.INSTANCE.runAction118(instance, firstAction.getButtonSettingAdd());
+                                                        AudioPlayerStatus.INSTANCE.sendAlexaWidgetButton(instance, firstAction.getButtonSettingAdd());
                                                         break done;
                                                     case 119:
                                                         AppUtils2.sendAction(instance, "a13743ed-3bed-4dc0-b8b1-6eba038f4606");
@@ -347,7 +347,7 @@ public final class AuthUrlBuilder {
                                                     case 128:
                                                     case 129:
                                                     case 130:
-                                                        AudioPlayerStatus.INSTANCE.runIndexedAction(instance, action, firstAction.getButtonSettingAdd(), false);
+                                                        AudioPlayerStatus.INSTANCE.sendHomeAssistantRequest(instance, action, firstAction.getButtonSettingAdd(), false);
                                                         break done;
                                                     // Unlisted actions fall through to the -5 result.
                                                     default:

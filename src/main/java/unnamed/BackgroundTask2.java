@@ -83,7 +83,7 @@ public final class BackgroundTask2 implements Runnable {
         WorkoutWarningManager warningManager = ((NotifyLocationService) this.target).gpsRequest;
         if (warningManager.workoutActive) {
             ConfigPayload workout = warningManager.currentWorkout;
-            if (workout == null ? false : workout.enabled) {
+            if (workout == null ? false : workout.useGps) {
                 BLEManager manager = BLEManager.instance;
                 Location location = (Location) this.payload;
                 AtomicBoolean locationPending = warningManager.locationPending;
@@ -128,7 +128,7 @@ public final class BackgroundTask2 implements Runnable {
                 return;
             }
             ConfigPayload workout2 = warningManager2.currentWorkout;
-            if (workout2 == null ? true : !workout2.enabled) {
+            if (workout2 == null ? true : !workout2.useGps) {
                 return;
             }
         }
@@ -148,13 +148,13 @@ public final class BackgroundTask2 implements Runnable {
                 if (location.getSpeed() * 3.6 > userPreferences.getWorkoutAutoPauseSpeed() && userPreferences.isWorkoutPause()) {
                     BaseService service = (BaseService) serviceRef.get();
                     if (service != null) {
-                        service.toggleWorkoutPause(true);
+                        service.toggleWorkout(true);
                         manager.lastPauseToggleTime = System.currentTimeMillis();
                     }
                 } else if (location.getSpeed() * 3.6 <= userPreferences.getWorkoutAutoPauseSpeed() && !userPreferences.isWorkoutPause()) {
                     BaseService service = (BaseService) serviceRef.get();
                     if (service != null) {
-                        service.toggleWorkoutPause(true);
+                        service.toggleWorkout(true);
                         manager.lastPauseToggleTime = System.currentTimeMillis();
                     }
                 }
@@ -474,7 +474,7 @@ public final class BackgroundTask2 implements Runnable {
                                 }
                                 if (response.isSuccessful() && responseBody != null) {
                                     try {
-                                        CatalogItem[] items = (CatalogItem[]) new Gson().c(CatalogItem[].class, responseBody);
+                                        CatalogItem[] items = new Gson().fromJson(responseBody, CatalogItem[].class);
                                         if (items != null) {
                                             Catalog catalog = new Catalog(items);
                                             catalog.prepare(context);

@@ -284,7 +284,7 @@ public abstract class BaseActivity extends BaseInsetsActivity {
             boolean installed = MiFitConflictHelper.isOfficialAppInstalled(appContext, false);
             UserPreferences prefs = UserPreferences.getInstance(appContext);
             String status;
-            if (prefs != null && !prefs.isMiFitForced() && (prefs.isZeppAppPreferred()
+            if (prefs != null && !prefs.isMiFitAppForce() && (prefs.isZeppAppPreferred()
                     || AppUtils2.getPackageVersionCode(appContext, AppStrings.officialAppPackage) >= 32099)) {
                 status = installed ? appContext.getString(R.string.zepp_force_installed)
                         : appContext.getString(R.string.zepp_force_not_installed);

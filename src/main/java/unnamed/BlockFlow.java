@@ -3,15 +3,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public class BlockFlow extends ok0 {
    public final FoldOperation block;
 
    // bits of mask choose the default for each omitted argument
-   public BlockFlow(FoldOperation block, CoroutineContext context, int capacity, OverflowPolicy onOverflow, int mask, DefaultConstructorMarker marker) {
+   public BlockFlow(FoldOperation block, CoroutineContext context, int capacity, BufferOverflow onOverflow, int mask, DefaultConstructorMarker marker) {
       // Example: mask 6 replaces context with DEFAULT_CONTEXT and capacity with -2, but keeps the
       // given onOverflow.
-      this(block, (mask & 2) != 0 ? ContextKey2.DEFAULT_CONTEXT : context, (mask & 4) != 0 ? -2 : capacity, (mask & 8) != 0 ? OverflowPolicy.SUSPEND : onOverflow);
+      this(block, (mask & 2) != 0 ? ContextKey2.DEFAULT_CONTEXT : context, (mask & 4) != 0 ? -2 : capacity, (mask & 8) != 0 ? BufferOverflow.SUSPEND : onOverflow);
    }
 
    @Override
@@ -26,7 +27,7 @@ public class BlockFlow extends ok0 {
       return "block[" + this.block + "] -> " + super.toString();
    }
 
-   public BlockFlow(FoldOperation block, CoroutineContext context, int capacity, OverflowPolicy onOverflow) {
+   public BlockFlow(FoldOperation block, CoroutineContext context, int capacity, BufferOverflow onOverflow) {
       super(context, capacity, onOverflow);
       this.block = block;
    }

@@ -121,7 +121,7 @@ public class HomeFragment extends BaseFragment implements ViewCallback, Activity
             CompoundButton switchSpo2 = view.findViewById(R.id.switchSpo2);
             // Same detach, set, reattach order as the heart monitor switch.
             switchSpo2.setOnCheckedChangeListener(null);
-            switchSpo2.setChecked(userPreferences.isSpo2AllDayEnabled());
+            switchSpo2.setChecked(userPreferences.isMonitorSpo2());
             switchSpo2.setOnCheckedChangeListener(new ToggleListener(this, view, 0));
 
             {

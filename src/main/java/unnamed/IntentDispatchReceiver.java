@@ -881,7 +881,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                             if (service.isQuickReplyActive(svcCtx)) {
                                 int replyIndex = service.quickReplyIndex;
                                 if (replyIndex >= 0) {
-                                    String[] args = {prefs2.getQuickReplyAt(replyIndex, service.pendingReply)};
+                                    String[] args = {prefs2.getQuickReplyText(replyIndex, service.pendingReply)};
                                     if (service.pendingReply.sendReply(svcCtx, args)) {
                                         service.stopMediaSession();
                                         // The confirmation is published as a one-minute track:
@@ -1158,7 +1158,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                             if (service.isQuickReplyActive(svcCtx)) {
                                 int replyIndex = service.quickReplyIndex;
                                 if (replyIndex >= 0) {
-                                    String[] replies = {prefs2.getQuickReplyAt(replyIndex, service.pendingReply)};
+                                    String[] replies = {prefs2.getQuickReplyText(replyIndex, service.pendingReply)};
                                     if (service.pendingReply.sendReply(svcCtx, replies)) {
                                         service.stopMediaSession();
                                         Intent replyIntent = AppUtils2.createIntent("05722ef6-3b6d-4593-a530-d6afd5256405");
@@ -1261,7 +1261,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                                     int replyIndex = service.quickReplyIndex;
                                     if (replyIndex >= 0) {
                                         String[] replies = new String[1];
-                                        replies[0] = prefs2.getQuickReplyAt(replyIndex, service.pendingReply);
+                                        replies[0] = prefs2.getQuickReplyText(replyIndex, service.pendingReply);
                                         if (service.pendingReply.sendReply(svcCtx, replies)) {
                                             service.stopMediaSession();
                                             Intent replyIntent = AppUtils2.createIntent("05722ef6-3b6d-4593-a530-d6afd5256405");

@@ -59,7 +59,7 @@ public class LocationCommandHandler extends BleCommandHandler implements Request
                 if (instance.isAnyBandFeatureSupportedLite() && !instance.isWorkoutSession()) {
                     instance.setWorkoutPause(false);
                     WorkoutWarningManager manager = payload.notifier;
-                    if (manager != null ? manager.currentWorkout != null ? manager.currentWorkout.enabled : z : z) {
+                    if (manager != null ? manager.currentWorkout != null ? manager.currentWorkout.useGps : z : z) {
                         Intent intent = AppUtils2.createIntent("");
                         intent.putExtra("checkRunning", true);
                         intent.putExtra("mode", 90);

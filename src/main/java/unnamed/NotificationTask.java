@@ -379,7 +379,7 @@ public final class NotificationTask implements Runnable {
                                 notificationGroup.runOnce.done = true;
                             }
 
-                            if (userPref.isNotificationCustomized() && !userPref.isKeepNotificationWatch()) {
+                            if (userPref.isModeNotificationCustomized() && !userPref.isKeepNotificationWatch()) {
                                 intent = new Intent("506b06ba-d11b-468d-8933-17dd8e0e589b");
                                 intent.putExtra("98945144-efa2-416f-81bd-f51f4477a562", pkg);
                                 intent.putExtra("notificationId", notificationId);

@@ -179,7 +179,7 @@ public class RemindersFragment2 extends BaseFragment implements ActivityHost {
             UiHelper.setVisibilityWithLine(8, rootView.findViewById(R.id.relativeRemindersNativeRemoveMassive));
         }
 
-        if (!preferences.isQuickReminderSupported() && !preferences.isBipFamilyBand2()) {
+        if (!preferences.isAnyBandFeatureSupportedAlt() && !preferences.isBipFamilyBand2()) {
             UiHelper.setVisibilityWithLine(8, rootView.findViewById(R.id.relativeQuickReminder));
         }
 

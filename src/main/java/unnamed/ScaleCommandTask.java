@@ -76,7 +76,7 @@ public final class ScaleCommandTask extends ActionRunner {
                                 device.header, 49, 0, 0, 0, 0, 0, 0, 0,
                                 (byte) (device.userIds.size() > 0 ? Collections.max(device.userIds) + 1 : 101),
                                 initials[0], initials[1], initials[2],
-                                (byte) (pref.getBirthYear() - 1900), pref.getBirthMonth(), pref.getBirthDay(),
+                                (byte) (pref.getBirthdayYear() - 1900), pref.getBirthdayMonth(), pref.getBirthdayDay(),
                                 (byte) pref.getHeight(),
                                 (byte) (activityLevel | (!pref.isGender() ? 1 : 0) << 7)
                         });

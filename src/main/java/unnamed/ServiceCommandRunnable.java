@@ -363,7 +363,7 @@ public final class ServiceCommandRunnable implements Runnable {
                         }
                     }
 
-                    if (preferences1.isWorkoutAssistanceTimer1Set() && timerNumber < 2) {
+                    if (preferences1.isWorkoutAssistanceTimerSet() && timerNumber < 2) {
                         TtsManager.instance.speak(service.service.getApplicationContext(),
                                 TtsManager.formatDuration(service.service.getApplicationContext(), Math.round((BundleFactory.currentTimeMillis() - preferences1.getLastWorkoutStart()) / 1000), preferences1.getWorkoutAssistanceTimer() >= 60), false);
 

@@ -526,7 +526,7 @@ public final class ServiceCommandTask2 implements Runnable {
                     boolean useV2 = intent.getBooleanExtra("alternativeMethod2", false);
                     // Both method choices are stored, and keepAliveEnabled follows the second one,
                     // before any sync starts.
-                    pref.setFirmwareAlternativeMethod1(useV1);
+                    pref.setFirmwareAlternativeMethod(useV1);
                     pref.setFirmwareAlternativeMethod2(useV2);
                     serviceHolder.service.bleManager.keepAliveEnabled = useV2;
                     if (pref.isSpecialBand()) {
@@ -649,7 +649,7 @@ public final class ServiceCommandTask2 implements Runnable {
                 boolean force = intent.getBooleanExtra("forceValidFirmware", false);
                 boolean useV1 = intent.getBooleanExtra("alternativeMethod", false);
                 boolean useV2 = intent.getBooleanExtra("alternativeMethod2", false);
-                pref.setFirmwareAlternativeMethod1(useV1);
+                pref.setFirmwareAlternativeMethod(useV1);
                 pref.setFirmwareAlternativeMethod2(useV2);
                 serviceHolder.service.bleManager.keepAliveEnabled = useV2;
                 if (pref.isSpecialBand()) {

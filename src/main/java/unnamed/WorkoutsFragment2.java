@@ -81,7 +81,7 @@ public class WorkoutsFragment2 extends BaseFragment implements ViewCallback, Swi
         if (workoutCurrentContainer != null) {
 
             UserPreferences prefs = UserPreferences.getInstance(getContext());
-            if (!prefs.isWorkoutHeartEnabled() && workoutCurrentContainer.findViewById(R.id.containerWCHeart) != null) {
+            if (!prefs.isHeartRateSupported() && workoutCurrentContainer.findViewById(R.id.containerWCHeart) != null) {
                 workoutCurrentContainer.findViewById(R.id.containerWCHeart).setVisibility(View.GONE);
             }
 
@@ -240,7 +240,7 @@ public class WorkoutsFragment2 extends BaseFragment implements ViewCallback, Swi
         }
         updateElapsedTime();
 
-        if (!userPreferences.isWorkoutDetailsHidden()) {
+        if (!userPreferences.isWorkoutWithoutApp()) {
 
             ((TextView) currentContainerView.findViewById(R.id.textViewWCHeartRateAvg)).setText(getString(R.string.workout_current_avg_heart_rate_short) + " " + currentWorkout.getHeartAvg());
             ((TextView) currentContainerView.findViewById(R.id.textViewWCSteps)).setText(getString(R.string.workout_current_steps) + " " + currentWorkout.getSteps(getContext()));

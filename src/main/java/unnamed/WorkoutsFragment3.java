@@ -984,7 +984,7 @@ public class WorkoutsFragment3 extends BaseFragment implements TabFragment, Swip
 
         CompoundButton checkboxWorkoutTTSTimer = rootView.findViewById(R.id.checkboxWorkoutTTSTimer);
         checkboxWorkoutTTSTimer.setOnCheckedChangeListener(null);
-        checkboxWorkoutTTSTimer.setChecked(userPreferences.isWorkoutTTSTimer());
+        checkboxWorkoutTTSTimer.setChecked(userPreferences.isWorkoutAssistanceTimerTTS());
         checkboxWorkoutTTSTimer.setOnCheckedChangeListener(new CheckChangeHandler(this, 9));
 
         CompoundButton switchWorkoutAssistanceTimer2 = rootView.findViewById(R.id.switchWorkoutAssistanceTimer2);

@@ -241,6 +241,14 @@ public class BLEManager extends DeviceBinder {
    public volatile long lastAuthSuccessTime;
    public long lastGpsTime;
    public GPSData gpsData;
+   /** Speed of the last workout location, in m/s. */
+   public float lastSpeed;
+   /** When the workout was last paused or resumed by speed; toggles are 6 s apart at least. */
+   public long lastPauseToggleTime;
+   /** Set while the workout is paused, so the next point is marked as the first after resume. */
+   public boolean resumePending;
+   /** GPS distance of the workout so far, in metres. */
+   public int accumulatedDistance;
    public long lastGpsUpdate;
    public int cachedSteps;
    public int lastCheckedSteps;
@@ -447,10 +455,10 @@ public class BLEManager extends DeviceBinder {
          return level;
       }
       ParsedRecord data = ParsedRecord.parse(UserPreferences.getInstance(context).getDeviceFeatureB());
-      if (prefs.isModernDevice() && data != null && data.isBit1Set(3)) {
+      if (prefs.isMiBandVersion6() && data != null && data.isBit1Set(3)) {
          return level;
       }
-      if (prefs.isModernDevice()) {
+      if (prefs.isMiBandVersion6()) {
          return 4;
       }
       return 1;
@@ -688,7 +696,7 @@ public class BLEManager extends DeviceBinder {
 
    public final void resetAuthState() {
       UserPreferences prefs = UserPreferences.getInstance(context);
-      if (prefs.isModernDevice() && !prefs.isNewBandProtocol()) {
+      if (prefs.isMiBandVersion6() && !prefs.isNewBandProtocol()) {
          if (protocolHandler != null) {
             BLEManager manager = protocolHandler.manager;
             try {
@@ -1567,7 +1575,7 @@ public class BLEManager extends DeviceBinder {
          lastWriteTime = System.currentTimeMillis();
          UserPreferences prefs = UserPreferences.getInstance(context);
          try {
-            if (prefs.isModernDevice()) {
+            if (prefs.isMiBandVersion6()) {
                sendMessage(EndMarkerStep.create(prefs));
             }
             if (!prefs.isDualConnection()) {

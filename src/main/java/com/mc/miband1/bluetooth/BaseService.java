@@ -501,7 +501,7 @@ public class BaseService extends Service {
       UserPreferences preferences = UserPreferences.getInstance(getApplicationContext());
       if (preferences != null && !preferences.isAutoRefreshDisabled()) {
          PendingIntent intent = autoRefreshPendingIntent();
-         long interval = preferences.getAutoRefreshMinutes() * 60000;
+         long interval = preferences.getAutoRefreshWidgetMinutes() * 60000;
          long now = BundleFactory.now();
          long next = Math.min(interval, 600000L) + now;
          AppUtils2.setAlarm(getApplicationContext(), next, intent);
@@ -644,7 +644,7 @@ public class BaseService extends Service {
          intent.setAction("workoutProgress");
          PendingIntent broadcast = PendingIntent.getBroadcast(getApplicationContext(), 11, intent,
                AppUtils2.getPendingIntentFlags());
-         long nextAlert = preferences.getWorkoutNextAlertTime();
+         long nextAlert = preferences.getWorkoutSessionNextTime();
          if (nextAlert > 0L) {
             AppUtils2.setExactAlarm(getApplicationContext(), nextAlert, broadcast, false);
          }
@@ -1277,7 +1277,7 @@ public class BaseService extends Service {
       if (preferences != null && preferences.isWorkoutSession()) {
          PendingIntent intent = workoutTimerPendingIntent(timerNumber);
          ((AlarmManager) getSystemService("alarm")).cancel(intent);
-         long time = preferences.getWorkoutAssistanceEndTime();
+         long time = preferences.getWorkoutAssistanceNextTime();
          if (timerNumber == 2) {
             time = preferences.getWorkoutAssistanceTimerSecondTime();
          }

@@ -360,7 +360,7 @@ public class WorkoutInfo implements Parcelable, Serializable {
      */
     public VibrationPattern getWorkoutAssistanceRunnerVibr(Context context) {
         if (workoutAssistanceRunnerVibr == null)
-            workoutAssistanceRunnerVibr = UserPreferences.getInstance(context).getDefaultAssistanceRunnerVibr().clone();
+            workoutAssistanceRunnerVibr = UserPreferences.getInstance(context).getWorkoutAssistanceVibration().clone();
         return workoutAssistanceRunnerVibr;
     }
 
@@ -381,7 +381,7 @@ public class WorkoutInfo implements Parcelable, Serializable {
      */
     public VibrationPattern getWorkoutAssistanceTimerSecondVibr(Context context) {
         if (workoutAssistanceTimerSecondVibr == null)
-            workoutAssistanceTimerSecondVibr = UserPreferences.getInstance(context).getDefaultAssistanceTimerSecondVibr().clone();
+            workoutAssistanceTimerSecondVibr = UserPreferences.getInstance(context).getWorkoutAssistanceTimerSecondVibr().clone();
         return workoutAssistanceTimerSecondVibr;
     }
 
@@ -390,7 +390,7 @@ public class WorkoutInfo implements Parcelable, Serializable {
      */
     public VibrationPattern getWorkoutAssistanceTimerVibr(Context context) {
         if (workoutAssistanceTimerVibr == null)
-            workoutAssistanceTimerVibr = UserPreferences.getInstance(context).getDefaultAssistanceTimerVibr().clone();
+            workoutAssistanceTimerVibr = UserPreferences.getInstance(context).getWorkoutAssistanceTimerVibr().clone();
         return workoutAssistanceTimerVibr;
     }
 
@@ -427,7 +427,7 @@ public class WorkoutInfo implements Parcelable, Serializable {
      */
     public VibrationPattern getWorkoutHeartAlertHighVibr(Context context) {
         if (workoutHeartAlertHighVibr == null)
-            workoutHeartAlertHighVibr = UserPreferences.getInstance(context).getDefaultHeartAlertHighVibr().clone();
+            workoutHeartAlertHighVibr = UserPreferences.getInstance(context).getWorkoutHeartAlertHighVibr().clone();
         return workoutHeartAlertHighVibr;
     }
 
@@ -436,7 +436,7 @@ public class WorkoutInfo implements Parcelable, Serializable {
      */
     public VibrationPattern getWorkoutHeartAlertLowVibr(Context context) {
         if (workoutHeartAlertLowVibr == null)
-            workoutHeartAlertLowVibr = UserPreferences.getInstance(context).getDefaultHeartAlertLowVibr().clone();
+            workoutHeartAlertLowVibr = UserPreferences.getInstance(context).getWorkoutHeartAlertLowVibr().clone();
         return workoutHeartAlertLowVibr;
     }
 
@@ -445,7 +445,7 @@ public class WorkoutInfo implements Parcelable, Serializable {
      */
     public VibrationPattern getWorkoutHeartAlertZonesVibr(Context context) {
         if (workoutHeartAlertZonesVibr == null)
-            workoutHeartAlertZonesVibr = UserPreferences.getInstance(context).getDefaultHeartAlertZonesVibr().clone();
+            workoutHeartAlertZonesVibr = UserPreferences.getInstance(context).getWorkoutHeartAlertZonesVibr().clone();
         return workoutHeartAlertZonesVibr;
     }
 

@@ -1668,7 +1668,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         }
         else
         {
-            if (DeviceFlags.isDebugDevice() || userPreferences.isModernDevice()) {
+            if (DeviceFlags.isDebugDevice() || userPreferences.isMiBandVersion6()) {
                 findViewById(R.id.navigationTestColor).setVisibility(View.GONE);
                 if (userPreferences.isDisplayTestUnsupported() || userPreferences.isTextOnlyDisplay())
                 {
@@ -1706,7 +1706,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                 testFailureCount++;
                 MainAppActivityLite.this.checkRateRequest();
 
-                if (UserPreferences.getInstance(MainAppActivityLite.this).isModernDevice()) {
+                if (UserPreferences.getInstance(MainAppActivityLite.this).isMiBandVersion6()) {
                     invokeSendTestV2(MainAppActivityLite.this);
                 }
                 else {
@@ -1747,7 +1747,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                 UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
                 if (userPreferences.isGenericDevice()) {
                     AppUtils2.sendBroadcast(getApplicationContext(), "b510b092-10fd-424c-828c-7d2dfebed3d6");
-                } else if (userPreferences.isModernDevice()) {
+                } else if (userPreferences.isMiBandVersion6()) {
                     invokeSendTestV2(MainAppActivityLite.this);
                 } else if (userPreferences.supportsTestV1() || userPreferences.supportsTestV1Alt() || userPreferences.supportsColorTest()) {
                     invokeSendTestV1(MainAppActivityLite.this);
@@ -2103,7 +2103,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                 UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
                 Application application = new ApplicationCallCustom(contactUri.toString(), lastPathSegment, displayName);
                 application.setDisplayMode(userPreferences.getAppCallIncoming().getDisplayMode());
-                if (userPreferences.isModernDevice())
+                if (userPreferences.isMiBandVersion6())
                 {
                     if (userPreferences.getAppCallIncoming().isFlashEnabled())
                     {
@@ -2336,7 +2336,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
 
         UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
         userPreferences.checkDefaults();
-        if (userPreferences.isModernDevice()) {
+        if (userPreferences.isMiBandVersion6()) {
             if (!userPreferences.isSpecialBand() && (!userPreferences.isAnyBandFeatureSupportedAlt() || !userPreferences.isMiBandAuthKeyInvalid()) || OfficialAppHelper.isOfficialAppMode(getApplicationContext())) {
                 if (OfficialAppHelper.isOfficialAppMode(getApplicationContext())
                         && !KeyValueStore.getInstance().getBoolean(getApplicationContext(), "officialAppNotificationCheckDisable", false)) {
@@ -2637,7 +2637,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                 try {
                     if (!BluetoothHelper.getInstance().isEnabled())
                     {
-                        if (iFinal.isAutoEnableBluetooth()) {
+                        if (iFinal.isTurnOnBluetoothAutomaticallyApp()) {
                             BluetoothHelper.getInstance().enable();
                             lastInitTime = System.currentTimeMillis();
                         }

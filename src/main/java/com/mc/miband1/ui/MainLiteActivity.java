@@ -294,7 +294,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
 
         userPreferences.checkDefaults();
 
-        if (userPreferences.isDeviceConfigured()) {
+        if (userPreferences.isMiBandVersion6()) {
             if (userPreferences.isSpecialBand() || userPreferences.isAnyBandFeatureSupportedAlt() && userPreferences.isMiBandAuthKeyInvalid()) {
                 if (!MiFitConflictHelper.hasConflict(getApplicationContext(), false)) {
                     connecting = true;
@@ -1302,7 +1302,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
                 NotificationRule customCall = new CustomCall(contactUri.toString(), key, name);
                 customCall.copyDefaultStyle(preferencesContainer.getAppCallIncoming().getDefaultStyle());
 
-                if (preferencesContainer.isDeviceConfigured()) {
+                if (preferencesContainer.isMiBandVersion6()) {
                     if (preferencesContainer.getAppCallIncoming().isDefaultEnabled()) {
                         customCall.setDefaultEnabled(true);
                     }
@@ -1909,7 +1909,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
                     // Ask to turn Bluetooth on
                     boolean btOn = BleScanManager.isBluetoothEnabled();
                     if (!btOn) {
-                        if (userPreferences.isAutoEnableBluetooth()) {
+                        if (userPreferences.isTurnOnBluetoothAutomaticallyApp()) {
                             BleScanManager.enableBluetoothIfAllowed(getApplicationContext());
 
                             lastResumeTime = System.currentTimeMillis();

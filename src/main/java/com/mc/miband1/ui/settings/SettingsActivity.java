@@ -1204,7 +1204,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
                     UserPreferences instance = UserPreferences.getInstance(this);
                     // Names come back one per line. An empty or missing extra stores null, which
                     // clears the list.
-                    instance.setAlwaysAllowedNames(!TextUtils.isEmpty(namesExtra) ? AppUtils2.asList(namesExtra.split("\n")) : null);
+                    instance.setAlwaysAllowedContactNames(!TextUtils.isEmpty(namesExtra) ? AppUtils2.asList(namesExtra.split("\n")) : null);
                     instance.savePreferences(this);
                     // The value text sits inside the notifications page, so it is looked up within
                     // that page and skipped when the page is not found.

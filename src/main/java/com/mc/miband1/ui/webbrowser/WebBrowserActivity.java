@@ -49,6 +49,8 @@ public class WebBrowserActivity extends BaseInsetsActivity implements Refreshabl
     public boolean openBlankExternal;
     public boolean downloadFlag;
     public String downloadFileName;
+    /** The page address handed back to the caller when the page is done. */
+    public String savedPageUrl;
 
     public static Supplier headerSupplier = new Logger3(5);
     public static Supplier footerSupplier = new Logger3(4);

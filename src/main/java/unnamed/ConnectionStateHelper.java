@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Licence gate of the Alexa voice button action: reports the state that the app's stored licence data gives, as read by
+ * LicenseChecker2. Without a valid licence that is the unlicensed state.
+ */
+public final class ConnectionStateHelper {
+    public static final int LICENSED = 1;
+    public static final int UNLICENSED = 0;
+
+    public static ConnectionStateHelper instance;
+
+    public static synchronized ConnectionStateHelper getInstance() {
+        if (instance == null) {
+            instance = new ConnectionStateHelper();
+        }
+        return instance;
+    }
+
+    public final int currentState(Context context, boolean refresh) {
+        return LicenseChecker2.getInstance().isLicensed(context) ? LICENSED : UNLICENSED;
+    }
+
+    /** The state its callers compare with is the licensed one. */
+    public static int codeFor(int index) {
+        return LICENSED;
+    }
+}
