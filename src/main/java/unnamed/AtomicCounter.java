@@ -2,17 +2,20 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
- * Keeps one count per index, from 0 to n-1, in an AtomicState. Each update replaces the whole
+ * Keeps one count per index, from 0 to n-1, in a MutableStateFlow. Each update replaces the whole
  * array rather than a single slot.
  */
 public final class AtomicCounter {
-    public final AtomicState counts;
+    public final MutableStateFlow counts;
     
     public AtomicCounter(final int n) {
         final int[] initial = new int[n];
         final StateMarker marker = StateConstants.INITIAL;
-        this.counts = new AtomicState(initial);
+        this.counts = StateFlowKt.MutableStateFlow(initial);
     }
     
     /**
@@ -24,7 +27,7 @@ public final class AtomicCounter {
         if (!set.isEmpty()) {
             // Retries until the compare-and-set succeeds.
             while (true) {
-                final AtomicState counts = this.counts;
+                final MutableStateFlow counts = this.counts;
                 final Object current = counts.getValue();
                 final int[] array = (int[])current;
                 // A fresh array is built so that readers holding the old array never see a

@@ -106,13 +106,16 @@ public final class BackgroundTask2 implements Runnable {
                         int intensity = heartData.getIntensity();
                         envelope.priority = intensity == -1 ? 255 : intensity;
                     }
-                    LocationPacket packet = new LocationPacket();
-                    packet.longitude = (int) (location.getLongitude() * 3E06);
-                    packet.latitude = (int) (location.getLatitude() * 3E06);
-                    packet.altitude = (int) (location.getAltitude() * 100.0);
-                    packet.speed = (long) (location.getSpeed() * 10.0F);
-                    packet.time = location.getTime();
-                    packet.bearing = (int) (location.getBearing() * 10.0F);
+                    // The location travels in the record's detail block: longitude, latitude,
+                    // speed, altitude, time and bearing in its id, type, value, offset, timestamp
+                    // and code slots.
+                    PacketDetail packet = new PacketDetail();
+                    packet.id = (int) (location.getLongitude() * 3E06);
+                    packet.type = (int) (location.getLatitude() * 3E06);
+                    packet.offset = (int) (location.getAltitude() * 100.0);
+                    packet.value = (long) (location.getSpeed() * 10.0F);
+                    packet.timestamp = location.getTime();
+                    packet.code = (int) (location.getBearing() * 10.0F);
                     envelope.detail = packet;
                     warningManager.messenger.send(BandCommand.SHOW, envelope);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.Gson;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -21,12 +23,10 @@ public final class ListResult extends Result4 {
     public JSONObject toJsonObject() throws JSONException {
         JSONObject jsonObject = super.toJsonObject();
         JSONArray array = new JSONArray();
+        // Each entry carries the JSON keys that LabelInfo names for Gson.
+        Gson gson = new Gson();
         for (LabelInfo item : this.items) {
-            JSONObject entry = new JSONObject();
-            entry.put("id", item.id);
-            entry.put("label", item.label);
-            entry.put("color", item.color);
-            array.put(entry);
+            array.put(new JSONObject(gson.toJson(item)));
         }
         jsonObject.put("items", array);
         return jsonObject;
