@@ -655,7 +655,7 @@ public final class ActionRunnable implements Runnable {
         alarmManager.cancel(this.receiver.service.reminderLatencyPendingIntent());
         alarmManager.cancel(BaseService.smartAlarmPendingIntent(100, this.receiver.service.getApplicationContext()));
         if (instance != null && instance.isWakeUpEnabled(booleanExtra) && this.receiver.service.bleManager != null) {
-            if (instance.isWakeUpRingtoneEnabled()) {
+            if (instance.isWakeUpRing()) {
                 Intent e2 = AppUtils2.createIntent(this.receiver.service, RingtoneService.class);
                 e2.putExtra("ringtone", instance.getWakeUpRingtone());
                 e2.putExtra("showNotification", false);

@@ -787,7 +787,7 @@ public final class ActionTask3 implements Runnable {
                     }
                     UserPreferences idlePreferences = UserPreferences.getInstance(timerToolsFragment.getContext());
                     if (idlePreferences != null) {
-                        idlePreferences.setIdleAlertEnabled(false);
+                        idlePreferences.setIdleAlert(false);
                         idlePreferences.savePreferences(timerToolsFragment.getContext());
                         return;
                     }

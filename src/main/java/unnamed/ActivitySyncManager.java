@@ -402,7 +402,7 @@ public final class ActivitySyncManager implements SyncListener {
                         || prefs.isWeatherOrBandEnabled()
                         || prefs.hasAnyBandFlag()
                         || prefs.isExtendedRecordBand()
-                        || prefs.isBandSourceK9Supported()) {
+                        || prefs.isMiBand5()) {
                     recordSize = 8;
                 } else {
                     recordSize = prefs.isRexSeriesBand() ? 8 : 4;

@@ -459,7 +459,7 @@ public class AppsNotificationFragment extends BaseFragment implements ViewCallba
         if (!userPreferences.isAmazfitSportWatch()) {
             UiHelper.setVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeKeepNotificationWatch));
         }
-        if (!userPreferences.isBandSourceK9Supported()) {
+        if (!userPreferences.isMiBand5()) {
             UiHelper.setVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeCustomizeIcons));
         }
 

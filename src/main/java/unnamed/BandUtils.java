@@ -272,7 +272,7 @@ public class BandUtils {
 
         }
         String deviceAddress = sb.toString().toUpperCase();
-        userPreferences.setDeviceAddress(deviceAddress, context.getString(R.string.band_menu_phone), true);
+        userPreferences.setMiBand(deviceAddress, context.getString(R.string.band_menu_phone), true);
         userPreferences.setFirmwareVersion(900001);
         userPreferences.setStoredFirmwareVersion(900001);
         userPreferences.setSoftwareVersion(900001);

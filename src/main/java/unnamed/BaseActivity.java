@@ -436,7 +436,7 @@ public abstract class BaseActivity extends BaseInsetsActivity {
         }
 
         prefs.setMiBand("", "", true);
-        prefs.setDeviceAddress("", true);
+        prefs.setMiBandName("", true);
         prefs.setFirstSetup(true);
 
         AppUtils2.sendAction(getApplicationContext(), "");

@@ -113,9 +113,9 @@ public final class BrowserWebViewClient extends WebViewClient {
                     models = new String[]{"bipmax", "", "bip6", "bip5"};
                 } else if (userPreferences.isBip6()) {
                     models = new String[]{"bip6", "", "bip5", "bip3"};
-                } else if (userPreferences.isActiveBip6Compatible()) {
+                } else if (userPreferences.isBandSupportingFeatureC()) {
                     models = new String[]{"", "bip6", "", "active"};
-                } else if (userPreferences.isActiveOnly() || userPreferences.isActiveOnlyVariant()) {
+                } else if (userPreferences.isXiaomiBandSource() || userPreferences.isActive3PremiumBand()) {
                     models = new String[]{"", "", "", "active"};
                 } else if (userPreferences.isBalanceBand()) {
                     models = new String[]{"balance", "", "balance2", ""};
@@ -127,7 +127,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                     models = new String[]{"gts4", "", "gts", "gts3"};
                 } else if (userPreferences.isBandSupportingFeatureD()) {
                     models = new String[]{"gts3", "", "gts", "gts2"};
-                } else if (userPreferences.isGts2Variant()) {
+                } else if (userPreferences.isBandSupportingFeatureB()) {
                     models = new String[]{"", "", "gts", "gts2"};
                 } else if (userPreferences.isGts2()) {
                     models = new String[]{"gts2", "", "gts", ""};
@@ -143,9 +143,9 @@ public final class BrowserWebViewClient extends WebViewClient {
                     models = new String[]{"47mm", "", "42mm", "gtr2"};
                 } else if (userPreferences.isBandSourceGtr()) {
                     models = new String[]{"gtr2", "", "42mm", "47mm"};
-                } else if (userPreferences.isCheetahProEdition()) {
+                } else if (userPreferences.isBandSourceMinus98OrCheetahPro()) {
                     models = new String[]{"", "", "cheetah", "cheetahpro"};
-                } else if (userPreferences.isCheetahProVariant()) {
+                } else if (userPreferences.isCheetahUltra2Band()) {
                     models = new String[]{"", "", "cheetah", "cheetahpro"};
                 } else if (userPreferences.isBandSource8126Group()) {
                     models = new String[]{"cheetahpro", "", "cheetah", "cheetahsquare"};
@@ -153,23 +153,23 @@ public final class BrowserWebViewClient extends WebViewClient {
                     models = new String[]{"cheetahsquare", "", "cheetahpro", "cheetah"};
                 } else if (userPreferences.isBandSourceGroupTwo()) {
                     models = new String[]{"cheetah", "", "cheetahpro", "cheetahsquare"};
-                } else if (userPreferences.isRex2() || userPreferences.isRex2Variant()) {
+                } else if (userPreferences.isRex2() || userPreferences.isBandTypeRexUltra()) {
                     models = new String[]{"rex2", "", "rex", "pro"};
-                } else if (userPreferences.isRex3Edition()) {
+                } else if (userPreferences.isRexPro48Band()) {
                     models = new String[]{"", "", "rex3", "rex2"};
-                } else if (userPreferences.isRex3Variant()) {
+                } else if (userPreferences.isRexPro44Band()) {
                     models = new String[]{"", "", "rex3", "rex2"};
                 } else if (userPreferences.isRex3()) {
                     models = new String[]{"rex3", "", "rex", "rex2"};
-                } else if (userPreferences.isRexPro()) {
+                } else if (userPreferences.isRexSeriesBand()) {
                     models = new String[]{"rexpro", "", "rex", "rex2"};
-                } else if (userPreferences.isRex()) {
+                } else if (userPreferences.isRexBand()) {
                     models = new String[]{"rex", "", "pro", "rex2"};
                 } else if (userPreferences.isActiveEdgeBand()) {
                     models = new String[]{"activeedge", "", "active", ""};
-                } else if (userPreferences.isBandSourceActiveMax() || userPreferences.isActiveMaxVariant()) {
+                } else if (userPreferences.isBandSourceActiveMax() || userPreferences.isRexUltra()) {
                     models = new String[]{"activemax", "", "active", ""};
-                } else if (userPreferences.isActive()) {
+                } else if (userPreferences.isActiveNotEdgeBand()) {
                     models = new String[]{"active", "", "activeedge", ""};
                 } else {
                     models = new String[]{"", "", "", ""};

@@ -6,7 +6,7 @@ public class ByteArrayTransformer extends ValueTransform {
     }
 
     @Override
-    public final Object transform(final Object o) {
+    public final Object apply(final Object o) {
         return ((ByteDecoder) this.value).decode((byte[]) o);
     }
 }

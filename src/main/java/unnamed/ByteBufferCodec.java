@@ -8,12 +8,12 @@ import java.nio.ByteBuffer;
 public final class ByteBufferCodec implements TypedDecoder {
 
     @Override
-    public final Class getDataClass() {
+    public final Class getType() {
         return ByteBuffer.class;
     }
 
     @Override
-    public final Object convert(byte[] value) {
+    public final Object decode(byte[] value) {
         // The buffer wraps the given array without copying, so later changes to the array show
         // through.
         return ByteBuffer.wrap(value);

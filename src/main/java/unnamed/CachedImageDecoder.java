@@ -50,7 +50,7 @@ public abstract class CachedImageDecoder implements CacheValue {
             final BitmapFactory.Options options = new BitmapFactory.Options();
             int expectedWidth = sampleSize;
             int expectedHeight = sampleSize;
-            options.inBitmap = BitmapPool.c.obtainSizedBitmapFromPool(expectedWidth, expectedHeight);
+            options.inBitmap = BitmapPool.INSTANCE.obtainBitmap(expectedWidth, expectedHeight);
             options.inSampleSize = 1;
             options.inMutable = true;
             bitmap = BitmapFactory.decodeStream(stream, null, options);

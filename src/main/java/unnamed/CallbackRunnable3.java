@@ -27,7 +27,7 @@ public final class CallbackRunnable3 implements Runnable {
                 }
 
                 conn.connectionId = conn.connectionCounter.incrementAndGet();
-                DeviceEventCallback pending = conn.pendingWrite;
+                GattOperation pending = conn.pendingWrite;
                 if (pending != null) {
                     pending.doneLatch.countDown();
                 }

@@ -15,7 +15,7 @@ public final class CallsPriorityCardAction extends CallsSettingsFragment.EnableF
      * shows calls priority or starts a contact pick with request code 10195.
      */
     @Override
-    public final void onFirstEnable() {
+    public final void perform() {
         CallsSettingsFragment fragment = this.fragment;
         AnalyticsLogger.logResource(R.id.cardViewCallsPriority, fragment.getContext());
         IntegrityChecker13 integrityChecker13 = new IntegrityChecker13();

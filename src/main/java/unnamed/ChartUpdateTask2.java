@@ -150,7 +150,7 @@ public final class ChartUpdateTask2 extends SafeRunnable {
                 Activity activity = fragment.getActivity();
                 // Without an activity, the result is dropped.
                 if (activity != null) {
-                    activity.runOnUiThread(new ChartRangeUpdater(this, this.chart, totalMin, totalMax, this.data, lineData, 1));
+                    activity.runOnUiThread(new ChartUpdateTask4(this.chart, totalMin, totalMax, this.data, lineData));
                 }
             }
         } catch (Exception ex) {

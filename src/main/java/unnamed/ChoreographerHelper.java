@@ -48,11 +48,11 @@ public abstract class ChoreographerHelper {
         Object missingDispatcher = null;
         Object dispatcherResult;
         try {
-            int companion = Result3.Companion;
+            int companion = Result3.ZERO;
             // A failure is captured instead of thrown, so class initialization still completes.
             dispatcherResult = new ViewHost(ChoreographerHelper.createHandler(Looper.getMainLooper()), null, 2, null);
         } catch (Throwable throwable) {
-            int companion2 = Result3.Companion;
+            int companion2 = Result3.ZERO;
             dispatcherResult = new ThrowableWrapper(throwable);
         }
 

@@ -351,9 +351,9 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                     UserPreferences pref_4 = UserPreferences.getInstance((Context) ((UpdateFirmwareActivity) firmwareTask_1.activity).getApplicationContext());
                     String url = AppUtils2.buildUrl("");
                     String k9Token_2 = RandomTokens.TOKEN;
-                    if (pref_4.isBandSourceK9Supported()) {
+                    if (pref_4.isMiBand5()) {
                         url = AppUtils2.buildUrl("");
-                    } else if (pref_4.isBandSourceK9Supported()) {
+                    } else if (pref_4.isMiBand5()) {
                         url = AppUtils2.buildUrl("");
                     }
                     ((UpdateFirmwareActivity) firmwareTask_1.activity).applyFirmware(url, "", true);

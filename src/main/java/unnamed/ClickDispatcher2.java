@@ -71,7 +71,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         }
         if (updateFirmwareActivity.firmwareFile != null) {
             String token = RandomTokens.TOKEN;
-            if (!userPreferences.isBandSourceK9Supported()) {
+            if (!userPreferences.isMiBand5()) {
                 boolean isFontFile;
                 if (updateFirmwareActivity.firmwareFile.getType() == ResourceType.FONT || updateFirmwareActivity.firmwareFile.getType() == ResourceType.FONT_LATIN) {
                     isFontFile = true;

@@ -60,7 +60,7 @@ public class ColorPalette2 {
             int newAlpha = (int) (red * (alpha / 255f));
             int newBlue = (int) (green * (alpha / 255f));
             int newGreen = (int) (blue * (alpha / 255f));
-            String deviceTag = DeviceTags.tag;
+            String deviceTag = RandomTokens.TOKEN;
             int color;
             if(pref.isAmazfitBand7() || pref.isGtsBand()){
                 color = Color.argb(newGreen, newBlue, newAlpha, alpha);

@@ -1,11 +1,10 @@
 package unnamed;
 
-import androidx.core.content.IntentSanitizer;
 import androidx.core.util.Predicate;
 
 /**
- * mode 0 is first OR second, mode 1 is first AND second, and any other mode hands the Class in
- * second and first to IntentSanitizer.Builder.e.
+ * mode 0 is first OR second, mode 1 is first AND second, and any other mode accepts a value that
+ * is an instance of the Class in second and passes first.
  */
 public final class CombinedPredicate implements Predicate {
     public final int mode;
@@ -72,7 +71,8 @@ public final class CombinedPredicate implements Predicate {
             	// Short-circuits, so second is not tested once first returns false.
             	return (this.first.test(value) && pred2.test(value));
             default:
-                return IntentSanitizer.Builder.e((Class)this.second, this.first, value);
+                // The value must be an instance of the class, then the predicate tests it.
+                return ((Class)this.second).isInstance(value) && this.first.test(((Class)this.second).cast(value));
         }
     }
 }

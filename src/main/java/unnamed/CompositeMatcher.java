@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -20,7 +22,7 @@ public final class CompositeMatcher extends BaseItemList {
 
     @Override
     public final String toString() {
-        return StringHelper.join(" ", this.items);
+        return TextUtils.join(" ", this.items);
     }
 
     public CompositeMatcher(Filter... filterArr) {

@@ -21,7 +21,7 @@ public abstract class ComputingIterator implements Iterator, KMappedMarker {
             if (current == 2) {
                 return false;
             }
-            ErrorUtils.fail("hasNext called when the iterator is in the FAILED state.");
+            StringConstantSupplier.throwIllegalState("hasNext called when the iterator is in the FAILED state.");
             return false;
         }
         // computeNext must set state to 1 with nextValue, or to 2. Leaving it at 3 makes later

@@ -7,18 +7,18 @@ import java.util.concurrent.Executor;
  * hands it to the owner.
  */
 public final class ConditionalExecutor implements Executor {
-    public final TaskDispatcher owner;
+    public final CoroutineDispatcher owner;
 
-    public ConditionalExecutor(TaskDispatcher owner) {
+    public ConditionalExecutor(CoroutineDispatcher owner) {
         this.owner = owner;
     }
 
     @Override
     public final void execute(Runnable runnable) {
-        TaskDispatcher owner = this.owner;
+        CoroutineDispatcher owner = this.owner;
         // The same qualifier instance is used for the check and for the dispatch, so both
         // decisions refer to one context.
-        DispatchQualifier qualifier = DispatchQualifier.INSTANCE;
+        CoroutineContext qualifier = ContextKey2.INSTANCE;
         if (owner.isDispatchNeeded(qualifier)) {
             owner.dispatch(qualifier, runnable);
         } else {

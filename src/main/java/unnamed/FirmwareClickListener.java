@@ -37,7 +37,7 @@ public final class FirmwareClickListener implements View.OnClickListener {
             case 1: {
                 UserPreferences userPreferences = UserPreferences.getInstance(updateFirmwareActivity.getApplicationContext());
                 String token = RandomTokens.TOKEN;
-                if (!userPreferences.isBandSourceK9Supported() && !userPreferences.isAmazfitBand5()) {
+                if (!userPreferences.isMiBand5() && !userPreferences.isAmazfitBand5()) {
                     int requestCode = UpdateFirmwareActivity.REQUEST_CODE;
                     updateFirmwareActivity.proceedUpdate();
                     return;

@@ -69,7 +69,7 @@ public abstract class FirmwareStorage {
                     pref.isRexSeriesBand() || pref.isPopOrBipUBand() ||
                     pref.isNextGenBand() || pref.isBandTypeNewer()) {
                 newFileHandler = new NewBandFileInfo(data, bool, type);
-            } else if (pref.isBandSourceK9Supported()) {
+            } else if (pref.isMiBand5()) {
                 newFileHandler = new K9FileInfo(data, bool, type);
             } else if (pref.isVergeLBand()) {
                 newFileHandler = new GpsFileTypeDetector(data, bool, type);

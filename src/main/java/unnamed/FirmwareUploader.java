@@ -117,7 +117,7 @@ public class FirmwareUploader extends FirmwareStorage {
 
         if (requiresAck) {
 
-            if (UserPreferences.getInstance(manager.context).isBandSourceK9Supported()) {
+            if (UserPreferences.getInstance(manager.context).isMiBand5()) {
 
                 manager.setLatch(false);
                 final byte[] versionBytes = new byte[4];

@@ -46,7 +46,7 @@ public final class HelpPairingClickListener implements View.OnClickListener {
                 } else {
                     userPreferences.setMiBandUserID(0L);
                 }
-                userPreferences.setPairedDevice("", "", true);
+                userPreferences.setMiBand("", "", true);
                 userPreferences.setMiBandName("", true);
                 userPreferences.resetMiBandVersion();
                 userPreferences.setUserInfo(null);

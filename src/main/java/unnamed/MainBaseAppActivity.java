@@ -36,6 +36,8 @@ public abstract class MainBaseAppActivity extends BaseActivity {
     public boolean purchaseRequested;
     public String pendingPurchaseData;
     public int billingRetryCount;
+    /** The snackbar that tells of a failed purchase. */
+    public SnackbarController purchaseErrorSnackbar;
     public long lastPurchaseDialogTime;
     public long lastPurchaseUpdateTime;
 

@@ -35,7 +35,7 @@ public abstract class MenuProvider implements MenuOrderProvider {
             return new ItemIdProvider();
         }
         String token = RandomTokens.TOKEN;
-        if (prefs.isBandSourceK9Supported()) {
+        if (prefs.isMiBand5()) {
             // Within the K9 branch, the Band 5 check picks between two providers. Any other device
             // in this branch gets AlternateMenu.
             return prefs.isAmazfitBand5() ? new StandardMenu() : new AlternateMenu();

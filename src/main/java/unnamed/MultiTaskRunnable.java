@@ -383,7 +383,7 @@ public final class MultiTaskRunnable implements Runnable {
                 try {
                     int width = 120;
                     int height = 240;
-                    if (UserPreferences.getInstance(ctx).isBandSourceK9Supported()) {
+                    if (UserPreferences.getInstance(ctx).isMiBand5()) {
                         width = 126;
                         height = 294;
                     }

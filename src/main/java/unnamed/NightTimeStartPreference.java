@@ -22,7 +22,7 @@ public final class NightTimeStartPreference extends CallsSettingsFragment.Enable
 
     @Override
     public final void perform() {
-        AnalyticsLogger.logClick(R.id.cardViewCallsMuteNightTime, this.fragment.getContext());
+        AnalyticsLogger.logResource(R.id.cardViewCallsMuteNightTime, this.fragment.getContext());
 
         IntegrityChecker13 lockChecker = new IntegrityChecker13();
         // When the lock state matches this value, the locked callback runs and no picker opens.

@@ -154,6 +154,15 @@ public final class ProfileHelper {
         preferences.savePreferences(context, buildProfilesIntent(preferences));
     }
 
+    /** Moves the profile one place up the list; the first one stays where it is. */
+    public static void moveProfileUp(Context context, UserPreferences preferences, UserPreferences profile) {
+        int index = indexOfProfile(preferences, profile.getProfileOrMacName());
+        if (index > 0) {
+            Collections.swap(preferences.getProfiles(true), index, index - 1);
+        }
+        preferences.savePreferences(context, buildProfilesIntent(preferences));
+    }
+
     /** Sets the icon shown for the profile of this name (and for the current settings if it is theirs). */
     public static void setProfileLabel(Context context, UserPreferences preferences, String name, String iconUrl) {
         int index = indexOfProfile(preferences, name);

@@ -143,7 +143,7 @@ public class RemindersFragment2 extends BaseFragment implements ActivityHost {
 
     public final void deleteReminder(Reminder reminder, boolean save) {
         UserPreferences preferences = UserPreferences.getInstance(getContext());
-        String reminderId = preferences.getReminderId(reminder);
+        String reminderId = preferences.getReminderKey(reminder);
         if (reminderId != null) {
             Intent intent = AppUtils2.createIntent("");
             intent.putExtra("reminderID", reminderId);
@@ -151,7 +151,7 @@ public class RemindersFragment2 extends BaseFragment implements ActivityHost {
             intent.putExtra("removed", true);
             AppUtils2.sendIntent(getContext(), intent);
         }
-        preferences.removeReminder(reminder);
+        preferences.removeReminderToNotify(reminder);
         if (save) {
             preferences.savePreferences(getContext());
         }

@@ -13,7 +13,7 @@ public final class RepeatMissedCallsAction extends CallsSettingsFragment.EnableF
     }
 
     @Override // unnamed.CallsSettingsFragment.EnableFirstGuard
-    public final void onClick() {
+    public final void perform() {
         CallsSettingsFragment callsSettingsFragment = this.fragment;
         AnalyticsLogger.logResource(R.id.cardViewCallsRepeatMissed, callsSettingsFragment.getContext());
         // The tap is logged before branching. If the status check equals the expected value, the

@@ -36,7 +36,7 @@ public abstract class ResourceUtils {
         if (pref.isKnownBandSource()) {
             return new WatchImageEncoder(false, pref);
         }
-        if (pref.isBandSourceK9Supported()) {
+        if (pref.isMiBand5()) {
             return new UihBitmapEncoder(false);
         }
         if (pref.isBandWithExtendedFeatures() || pref.isBandSourceSpecial() || pref.isBipFamilyBand() || pref.isBipFiveVariantBand()) {
@@ -539,7 +539,7 @@ public abstract class ResourceUtils {
 
     public static boolean hasAnyDevice(UserPreferences userPreferences) {
         String tag = RandomTokens.TOKEN;
-        return userPreferences.isBandSourceK9Supported() || userPreferences.isKnownBandSource() || userPreferences.isBandSource77Or78Or245() || userPreferences.isBandSource207Or210() || userPreferences.isBandSupportingFeatureB() || userPreferences.isBandSourceGtr() || userPreferences.isGtr2eBand() || userPreferences.isSpecialBandSource2() || userPreferences.isBandSourceGroupTwoOrThree() || userPreferences.isBandSourceGroupFour() || userPreferences.isLegacyBandSource() || userPreferences.isBandWithExtendedFeatures() || userPreferences.isBipFiveVariantBand() || userPreferences.isBipFamilyBand() || userPreferences.isBandSourceSpecial() || userPreferences.isGtsBand() || userPreferences.isSupportedBandSourceGroupTwo() || userPreferences.isGtr47mm() || userPreferences.isRexBand() || userPreferences.isBandSource53OrCrossFamily() || userPreferences.isRexSeriesBand() || userPreferences.isPopOrBipUBand();
+        return userPreferences.isMiBand5() || userPreferences.isKnownBandSource() || userPreferences.isBandSource77Or78Or245() || userPreferences.isBandSource207Or210() || userPreferences.isBandSupportingFeatureB() || userPreferences.isBandSourceGtr() || userPreferences.isGtr2eBand() || userPreferences.isSpecialBandSource2() || userPreferences.isBandSourceGroupTwoOrThree() || userPreferences.isBandSourceGroupFour() || userPreferences.isLegacyBandSource() || userPreferences.isBandWithExtendedFeatures() || userPreferences.isBipFiveVariantBand() || userPreferences.isBipFamilyBand() || userPreferences.isBandSourceSpecial() || userPreferences.isGtsBand() || userPreferences.isSupportedBandSourceGroupTwo() || userPreferences.isGtr47mm() || userPreferences.isRexBand() || userPreferences.isBandSource53OrCrossFamily() || userPreferences.isRexSeriesBand() || userPreferences.isPopOrBipUBand();
     }
 
     /**

@@ -29,7 +29,7 @@ public final class SwitchModeClickListener implements View.OnClickListener {
             }
             default:{
                 ResultCallback listener = owner.callback;
-                AnalyticsLogger.logClick(R.id.cardViewSwitchMode, owner.getContext());
+                AnalyticsLogger.logResource(R.id.cardViewSwitchMode, owner.getContext());
                 if (HomeFragment2.pendingRequestCode != -1) {
                     listener.onFailure();
                     break;

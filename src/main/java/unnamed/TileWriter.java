@@ -187,7 +187,7 @@ public class TileWriter implements DataSink {
             int size = options.outHeight;
 
             final BitmapFactory.Options bmpOptions = new BitmapFactory.Options();
-            bmpOptions.inBitmap = BitmapPool.c.b(size, size);
+            bmpOptions.inBitmap = BitmapPool.INSTANCE.obtainBitmap(size, size);
             bmpOptions.inSampleSize = 1;
             bmpOptions.inMutable = true;
 

@@ -219,7 +219,7 @@ public final class Watchface2 {
                 return new Watchface2("ab7.png", 140, 390, 90, false, 180);
             }
             return new Watchface2(140, 390, false, 72, 180, 0, 70, 170, 20, "ab7.png");
-        } else if (instance.isBandSourceK9Supported()) {
+        } else if (instance.isMiBand5()) {
             fileName = "miband5.png";
             if (large) {
                 return new Watchface2(fileName, 140, 390, 101, false, 244);

@@ -53,11 +53,11 @@ public abstract class WatchfaceHelper {
     public static boolean hasSkinPreference(UserPreferences userPreferences) {
         return userPreferences.isWatchfaceType1Device()
                 || userPreferences.isWatchfaceType5Device()
-                || userPreferences.isWatchfaceType3Device()
+                || userPreferences.isHuanghePaceWatch()
                 || userPreferences.isGtrSkinDevice()
                 || userPreferences.isGtsSkinDevice()
                 || userPreferences.isWatchfaceType12Device()
-                || userPreferences.isWatchfaceType15Device()
+                || userPreferences.isBandSourceAres()
                 || userPreferences.isWatchfaceType24Device()
                 || userPreferences.isWatchfaceType29Device()
                 || userPreferences.isWatchfaceType29VariantDevice()
@@ -72,7 +72,7 @@ public abstract class WatchfaceHelper {
             PreferenceStore.putInt(context, (PreferenceStore.getInt(context, 0, "watchfaceSkinBip") + 1) % 3, "watchfaceSkinBip");
             return;
         }
-        if (userPreferences.isWatchfaceType3Device()) {
+        if (userPreferences.isHuanghePaceWatch()) {
             PreferenceStore.putInt(context, (PreferenceStore.getInt(context, 0, "watchfaceSkinPace") + 1) % 2, "watchfaceSkinPace");
             return;
         }
@@ -84,7 +84,7 @@ public abstract class WatchfaceHelper {
             PreferenceStore.putInt(context, (PreferenceStore.getInt(context, 0, "watchfaceSkinTRex") + 1) % 5, "watchfaceSkinTRex");
             return;
         }
-        if (userPreferences.isWatchfaceType15Device()) {
+        if (userPreferences.isBandSourceAres()) {
             PreferenceStore.putInt(context, (PreferenceStore.getInt(context, 0, "watchfaceSkinAres") + 1) % 5, "watchfaceSkinAres");
             return;
         }
@@ -107,7 +107,7 @@ public abstract class WatchfaceHelper {
             return 35;
         }
         if (!userPreferences.isWatchfaceType2Device()) {
-            return (userPreferences.isWatchfaceType39Device() || userPreferences.isWatchfaceType39VariantDevice()) ? 39 : userPreferences.isWatchfaceType13Device() ? 13 : (userPreferences.isWatchfaceType1Device() || userPreferences.isWatchfaceType1VariantDevice()) ? 1 : userPreferences.isWatchfaceType19Device() ? 19 : userPreferences.isWatchfaceType44Device() ? 44 : userPreferences.isWatchfaceType45Device() ? 45 : userPreferences.isWatchfaceType43Device() ? 43 : userPreferences.isWatchfaceType26Device() ? 26 : userPreferences.isWatchfaceType27Device() ? 27 : userPreferences.isWatchfaceType33Device() ? 33 : userPreferences.isWatchfaceType34Device() ? 34 : (userPreferences.isWatchfaceType20Device() || userPreferences.isWatchfaceType20VariantDevice() || userPreferences.isWatchfaceType20SecondVariantDevice()) ? 20 : userPreferences.isWatchfaceType10Device() ? 10 : userPreferences.isWatchfaceType8Device() ? 8 : userPreferences.isWatchfaceType38Device() ? 38 : userPreferences.isWatchfaceType31Device() ? 31 : userPreferences.isWatchfaceType32Device() ? 32 : userPreferences.isWatchfaceType28Device() ? 28 : userPreferences.isWatchfaceType23Device() ? 23 : (userPreferences.isWatchfaceType21Device() || userPreferences.isWatchfaceType21VariantDevice()) ? 21 : userPreferences.isWatchfaceType9Device() ? 9 : userPreferences.isWatchfaceType12Device() ? 12 : userPreferences.isWatchfaceType24Device() ? 24 : (userPreferences.isWatchfaceType29Device() || userPreferences.isWatchfaceType29VariantDevice()) ? 29 : userPreferences.isWatchfaceType30Device() ? 30 : userPreferences.isWatchfaceType3Device() ? 3 : userPreferences.isWatchfaceType4Device() ? 4 : userPreferences.isWatchfaceType5Device() ? 5 : userPreferences.isWatchfaceType7Device() ? 7 : userPreferences.isWatchfaceType11Device() ? 11 : userPreferences.isWatchfaceType15Device() ? 15 : userPreferences.isWatchfaceType16Device() ? 16 : userPreferences.isWatchfaceType17Device() ? 17 : userPreferences.isWatchfaceType22Device() ? 22 : userPreferences.isWatchfaceType18Device() ? 18 : userPreferences.isWatchfaceType36Device() ? 36 : userPreferences.isWatchfaceType40Device() ? 40 : userPreferences.isWatchfaceType41Device() ? 41 : userPreferences.isWatchfaceType42Device() ? 42 : userPreferences.isWatchfaceType46Device() ? 46 : (userPreferences.isWatchfaceType47Device() || userPreferences.isWatchfaceType47VariantDevice() || userPreferences.isWatchfaceType47SecondVariantDevice()) ? 47 : userPreferences.isWatchfaceType48Device() ? 48 : (userPreferences.isWatchfaceType49Device() || userPreferences.isWatchfaceType49VariantDevice()) ? 49 : userPreferences.isWatchfaceType50Device() ? 50 : userPreferences.isWatchfaceType51Device() ? 51 : userPreferences.isWatchfaceType52Device() ? 52 : userPreferences.isWatchfaceType53Device() ? 53 : userPreferences.isWatchfaceType54Device() ? 54 : userPreferences.getFallbackWatchfaceType() + 100;
+            return (userPreferences.isWatchfaceType39Device() || userPreferences.isWatchfaceType39VariantDevice()) ? 39 : userPreferences.isWatchfaceType13Device() ? 13 : (userPreferences.isWatchfaceType1Device() || userPreferences.isWatchfaceType1VariantDevice()) ? 1 : userPreferences.isWatchfaceType19Device() ? 19 : userPreferences.isWatchfaceType44Device() ? 44 : userPreferences.isWatchfaceType45Device() ? 45 : userPreferences.isWatchfaceType43Device() ? 43 : userPreferences.isWatchfaceType26Device() ? 26 : userPreferences.isWatchfaceType27Device() ? 27 : userPreferences.isWatchfaceType33Device() ? 33 : userPreferences.isWatchfaceType34Device() ? 34 : (userPreferences.isWatchfaceType20Device() || userPreferences.isWatchfaceType20VariantDevice() || userPreferences.isWatchfaceType20SecondVariantDevice()) ? 20 : userPreferences.isWatchfaceType10Device() ? 10 : userPreferences.isWatchfaceType8Device() ? 8 : userPreferences.isWatchfaceType38Device() ? 38 : userPreferences.isWatchfaceType31Device() ? 31 : userPreferences.isWatchfaceType32Device() ? 32 : userPreferences.isWatchfaceType28Device() ? 28 : userPreferences.isWatchfaceType23Device() ? 23 : (userPreferences.isWatchfaceType21Device() || userPreferences.isWatchfaceType21VariantDevice()) ? 21 : userPreferences.isWatchfaceType9Device() ? 9 : userPreferences.isWatchfaceType12Device() ? 12 : userPreferences.isWatchfaceType24Device() ? 24 : (userPreferences.isWatchfaceType29Device() || userPreferences.isWatchfaceType29VariantDevice()) ? 29 : userPreferences.isWatchfaceType30Device() ? 30 : userPreferences.isHuanghePaceWatch() ? 3 : userPreferences.isWatchfaceType4Device() ? 4 : userPreferences.isWatchfaceType5Device() ? 5 : userPreferences.isWatchfaceType7Device() ? 7 : userPreferences.isWatchfaceType11Device() ? 11 : userPreferences.isBandSourceAres() ? 15 : userPreferences.isWatchfaceType16Device() ? 16 : userPreferences.isWatchfaceType17Device() ? 17 : userPreferences.isWatchfaceType22Device() ? 22 : userPreferences.isWatchfaceType18Device() ? 18 : userPreferences.isWatchfaceType36Device() ? 36 : userPreferences.isWatchfaceType40Device() ? 40 : userPreferences.isWatchfaceType41Device() ? 41 : userPreferences.isWatchfaceType42Device() ? 42 : userPreferences.isWatchfaceType46Device() ? 46 : (userPreferences.isWatchfaceType47Device() || userPreferences.isWatchfaceType47VariantDevice() || userPreferences.isWatchfaceType47SecondVariantDevice()) ? 47 : userPreferences.isWatchfaceType48Device() ? 48 : (userPreferences.isWatchfaceType49Device() || userPreferences.isWatchfaceType49VariantDevice()) ? 49 : userPreferences.isWatchfaceType50Device() ? 50 : userPreferences.isWatchfaceType51Device() ? 51 : userPreferences.isWatchfaceType52Device() ? 52 : userPreferences.isWatchfaceType53Device() ? 53 : userPreferences.isWatchfaceType54Device() ? 54 : userPreferences.getFallbackWatchfaceType() + 100;
         }
         return 2;
     }

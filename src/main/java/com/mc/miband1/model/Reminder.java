@@ -709,7 +709,7 @@ public class Reminder extends NotificationRule {
                     // Fix mode without a known source offers 193..255, or the whole 0..255 when K9
                     // is not supported.
                     int startId = 193;
-                    if (userPreferences.isBandSourceK9Supported() == false) {
+                    if (userPreferences.isMiBand5() == false) {
                         String token = RandomTokens.TOKEN;
                         startId = 0;
                     }
@@ -726,7 +726,7 @@ public class Reminder extends NotificationRule {
                             41, 42, 43, 44, 45, 46, 47, 48, 49
                     };
                     availList = new ArrayList<Integer>(Arrays.asList(availTmp));
-                } else if (!userPreferences.isBandSourceK9Supported()) {
+                } else if (!userPreferences.isMiBand5()) {
                     String token = RandomTokens.TOKEN;
                     // Ordered so the pick starts at 24 and only falls back to 1..23 when 24..49
                     // are all taken.

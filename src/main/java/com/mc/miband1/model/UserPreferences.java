@@ -4616,7 +4616,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         // looking at the feature bits. The bit test applies only to devices matching none of them.
         if (!isKnownBandSource()) {
             String tag = RandomTokens.TOKEN;
-            if (!isBandSourceK9Supported() && !isPopOrBipUBand() && !isBandSource53OrCrossFamily() && !isWeatherOrBandEnabled() && !hasAnyBandFlag() && !isBandSupportingFeatureD() && !isRexSeriesBand()) {
+            if (!isMiBand5() && !isPopOrBipUBand() && !isBandSource53OrCrossFamily() && !isWeatherOrBandEnabled() && !hasAnyBandFlag() && !isBandSupportingFeatureD() && !isRexSeriesBand()) {
                 // Returns false when no record could be parsed, whether none was passed or none
                 // was parsed from the stored bytes.
                 return featureB != null && featureB.isBit2Set(3);
@@ -9868,7 +9868,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
                 return 18;
             } else {
                 String token = RandomTokens.TOKEN;
-                if (this.isBandSourceK9Supported()) {
+                if (this.isMiBand5()) {
                     return 10;
                 } else {
                     return this.isExtendedFeatureBand() ? 20 : 8;
@@ -11014,7 +11014,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
 
     public final boolean hasAnyDeviceFlag() {
         String token = RandomTokens.TOKEN;
-        return isAmazfitBand7() || isBandSourceK9Supported() || isAnyAmazfitBand() || isBandSource53OrCrossFamily();
+        return isAmazfitBand7() || isMiBand5() || isAnyAmazfitBand() || isBandSource53OrCrossFamily();
     }
 
     public final boolean isBandSourceGtr() {

@@ -42,6 +42,7 @@ import unnamed.SelectableOption;
 import unnamed.SelectedTypeProvider;
 import unnamed.TextChangedListener;
 import unnamed.TextValueSource;
+import unnamed.UiHelper;
 import unnamed.ViewHelper;
 
 import unnamed.LoginManager;
@@ -93,11 +94,11 @@ public class LLoginActivity extends AppCompatActivity {
 
     public final void updateAccountFieldVisibility() {
         if (accountType == 1) {
-            ViewHelper.getInstance().setVisibility(findViewById(R.id.relativeAccountUsername), View.GONE);
-            ViewHelper.getInstance().setVisibility(findViewById(R.id.relativeAccountPassword), View.GONE);
+            UiHelper.setVisibilityInt(View.GONE, findViewById(R.id.relativeAccountUsername));
+            UiHelper.setVisibilityInt(View.GONE, findViewById(R.id.relativeAccountPassword));
         } else {
-            ViewHelper.getInstance().setVisibility(findViewById(R.id.relativeAccountUsername), View.VISIBLE);
-            ViewHelper.getInstance().setVisibility(findViewById(R.id.relativeAccountPassword), View.VISIBLE);
+            UiHelper.setVisibilityInt(View.VISIBLE, findViewById(R.id.relativeAccountUsername));
+            UiHelper.setVisibilityInt(View.VISIBLE, findViewById(R.id.relativeAccountPassword));
         }
     }
 
@@ -257,7 +258,7 @@ public class LLoginActivity extends AppCompatActivity {
                 setFieldValue(preferences, getTokenKey(), "");
 
                 if (accountType == 1) {
-                    ViewHelper.getInstance().showAlert(LLoginActivity.this, getString(R.string.not_supported_contact_support));
+                    UiHelper.showNotice(LLoginActivity.this, getString(R.string.not_supported_contact_support));
                 } else {
                     if (accountType == 0) {
                         Toast.makeText(LLoginActivity.this, getString(R.string.loading), Toast.LENGTH_SHORT).show();
@@ -269,12 +270,12 @@ public class LLoginActivity extends AppCompatActivity {
                                     @Override
                                     public void run() {
                                         if (!isSuccess) {
-                                            ViewHelper.getInstance().showAlert(LLoginActivity.this, getString(R.string.externalsync_authentication_failed));
+                                            UiHelper.showNotice(LLoginActivity.this, getString(R.string.externalsync_authentication_failed));
                                         } else {
                                             UserPreferences preferences = UserPreferences.getInstance(getApplicationContext());
                                             setFieldValue(preferences, getAccountTypeKey(), accountType);
                                             LoginManager.getInstance().setToken(readStringField(preferences, getTokenKey(), ""));
-                                            ViewHelper.getInstance().showConfirm(LLoginActivity.this, getString(R.string.notice_alert_title),
+                                            UiHelper.showDialogCancelable(LLoginActivity.this, getString(R.string.notice_alert_title),
                                                     getString(R.string.account_l_login_done),
                                                     new Runnable() {
                                                         @Override
@@ -299,7 +300,7 @@ public class LLoginActivity extends AppCompatActivity {
         findViewById(R.id.buttonLogout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ViewHelper.getInstance().showConfirm(LLoginActivity.this, getString(R.string.notice_alert_title), getString(R.string.are_you_sure), new Runnable() {
+                UiHelper.showDialogCancelable(LLoginActivity.this, getString(R.string.notice_alert_title), getString(R.string.are_you_sure), new Runnable() {
                     @Override
                     public void run() {
                         UserPreferences preferences = UserPreferences.getInstance(getApplicationContext());

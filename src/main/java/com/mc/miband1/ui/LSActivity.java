@@ -57,6 +57,7 @@ import unnamed.StoreEnvironment;
 import unnamed.PurchaseRecord;
 
 import unnamed.ResultCallback;
+import unnamed.UiHelper;
 import unnamed.ViewHelper;
 
 /**
@@ -1296,19 +1297,19 @@ public class LSActivity extends AppCompatActivity {
         // In account-license mode the ext section, reboot hint, recover help and account text are
         // hidden, and the account button is always shown.
         if (account.AccountMode.isAccountLicense(mUserPreferences)){
-            ViewHelper.getInstance().setVisibility(findViewById(R.id.containerExtLicense), View.GONE);
-            ViewHelper.getInstance().setVisibility(findViewById(R.id.textViewLicenseReboot), View.GONE);
-            ViewHelper.getInstance().setVisibility(findViewById(R.id.buttonHelpLicenseRecover), View.GONE);
-            ViewHelper.getInstance().setVisibility(findViewById(R.id.buttonLicenseAccount), View.VISIBLE);
-            ViewHelper.getInstance().setVisibility(findViewById(R.id.textViewAccount), View.GONE);
-            ViewHelper.getInstance().setVisibility(findViewById(R.id.textViewRef), View.GONE);
+            UiHelper.setVisibilityInt(View.GONE, findViewById(R.id.containerExtLicense));
+            UiHelper.setVisibilityInt(View.GONE, findViewById(R.id.textViewLicenseReboot));
+            UiHelper.setVisibilityInt(View.GONE, findViewById(R.id.buttonHelpLicenseRecover));
+            UiHelper.setVisibilityInt(View.VISIBLE, findViewById(R.id.buttonLicenseAccount));
+            UiHelper.setVisibilityInt(View.GONE, findViewById(R.id.textViewAccount));
+            UiHelper.setVisibilityInt(View.GONE, findViewById(R.id.textViewRef));
         }else {
             // The account button is hidden only when the store environment is available and no
             // account is required; otherwise it is shown.
             if (StoreEnvironment.isAvailable(this, true) && !account.AccountMode.isAccountRequired()) {
-                ViewHelper.getInstance().setVisibility(findViewById(R.id.buttonLicenseAccount), View.GONE);
+                UiHelper.setVisibilityInt(View.GONE, findViewById(R.id.buttonLicenseAccount));
             }else{
-                ViewHelper.getInstance().setVisibility(findViewById(R.id.buttonLicenseAccount), View.VISIBLE);
+                UiHelper.setVisibilityInt(View.VISIBLE, findViewById(R.id.buttonLicenseAccount));
             }
         }
 

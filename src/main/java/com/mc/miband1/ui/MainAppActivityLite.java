@@ -98,8 +98,10 @@ import unnamed.BluetoothHelper;
 import unnamed.DeviceUtils;
 import unnamed.WarningGuard;
 import unnamed.Analytics;
+import unnamed.AnalyticsLogger;
 import unnamed.BackgroundSyncTask;
 import unnamed.DeviceFlags;
+import unnamed.MiFitConflictHelper;
 import unnamed.OfficialAppHelper;
 import unnamed.ServerConfig;
 import unnamed.HomeFragment;
@@ -112,7 +114,7 @@ import unnamed.PowerNapGuard;
 import unnamed.AlarmGuard;
 import unnamed.PowerNapController;
 import unnamed.ProfileFeatureGuard;
-import unnamed.ProfileManager;
+import unnamed.ProfileHelper;
 import unnamed.ProLicenseGuard;
 import unnamed.PurchaseVerifier;
 import unnamed.LicenseRegistrar;
@@ -130,8 +132,9 @@ import unnamed.DrawerClickListener;
 import unnamed.ProFeatureHost;
 import unnamed.ProLicenseStatus;
 import unnamed.ResultCallback;
-import unnamed.SnackbarHelper;
+import unnamed.SnackbarController;
 import unnamed.TextInputCallback;
+import unnamed.UiHelper;
 import unnamed.ViewHelper;
 
 import java.lang.ref.WeakReference;
@@ -144,6 +147,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
 {
 
     public View rootView;
+    public SnackbarController snackbarHolder;
     public final String className = getClass().getSimpleName();
 
     public final BroadcastReceiver actionReceiver = new BroadcastReceiver()
@@ -232,7 +236,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             }
             else if ("45380919-b2a4-48c9-b7c9-a89e0deccdde".equals(action))
             {
-                if (OfficialAppHelper.isOfficialAppMode(getApplicationContext()))
+                if (MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false))
                 {
                     showSnackbar(getString(R.string.loading_waiting_miband_mifit), -2);
                 }
@@ -708,6 +712,48 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         dialogShown = true;
     }
 
+    /**
+     * Empty messages are dropped. A shown snackbar whose duration matches gets the new text;
+     * one that does not is dismissed first and a new one is shown after it.
+     */
+    public void showSnackbar(final String message, final int length)
+    {
+        if (TextUtils.isEmpty(message) || rootView == null)
+        {
+            return;
+        }
+        if (snackbarHolder != null && !snackbarHolder.dismissing)
+        {
+            if (snackbarHolder.hasDuration(length))
+            {
+                snackbarHolder.snackbar.setText(message);
+                snackbarHolder.show();
+            }
+            else
+            {
+                snackbarHolder.dismissWithCallback(new Runnable() {
+                    @Override
+                    public void run() {
+                        snackbarHolder = null;
+                        showSnackbar(message, length);
+                    }
+                });
+            }
+            return;
+        }
+        snackbarHolder = new SnackbarController(Snackbar.make(rootView, message, length));
+        snackbarHolder.show();
+    }
+
+    public void clearSnackbar()
+    {
+        if (snackbarHolder != null && !snackbarHolder.dismissing)
+        {
+            snackbarHolder.dismissWithCallback(null);
+        }
+        snackbarHolder = null;
+    }
+
     public void showNewVersionDialog(NotifyNewVersion version)
     {
         String title = version.getTitle();
@@ -934,7 +980,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         refreshLicenseText();
         updateMiFitStatus();
 
-        if ((userPreferences.isSpecialBand() || userPreferences.isAnyBandFeatureSupportedAlt() && userPreferences.isMiBandAuthKeyInvalid()) && !OfficialAppHelper.isOfficialAppMode(getApplicationContext())) {
+        if ((userPreferences.isSpecialBand() || userPreferences.isAnyBandFeatureSupportedAlt() && userPreferences.isMiBandAuthKeyInvalid()) && !MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false)) {
             finishPending = true;
         }
 
@@ -979,7 +1025,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             @Override
             public void onClick(View view)
             {
-                Analytics.logClick(getApplicationContext(), R.id.cardViewSwitchMode);
+                AnalyticsLogger.logResource(R.id.cardViewSwitchMode, getApplicationContext());
 
                 SwitchModeGuard iFinal = new SwitchModeGuard();
                 if (iFinal.status(getApplicationContext(), false) != SwitchModeGuard.expectedStatus(103))
@@ -998,7 +1044,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             @Override
             public void onClick(View view)
             {
-                Analytics.logClick(getApplicationContext(), R.id.imageViewIconBottomBattery);
+                AnalyticsLogger.logResource(R.id.imageViewIconBottomBattery, getApplicationContext());
 
                 AppUtils2.sendBroadcast(getApplicationContext(), "17cf8df6-0727-4b0c-acd9-94d989ce88e7");
                 invokeShowBatteryDialog(MainAppActivityLite.this, true);
@@ -1047,7 +1093,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         serviceIntent.putExtra("enabled", false);
         AppUtils2.sendIntent(this, serviceIntent);
         AppUtils2.sendBroadcast(this, "9f961ec4-c534-406e-9fc4-32c0314ecd96");
-        Analytics.logSettings(MainAppActivityLite.this);
+        AnalyticsLogger.sendUserPreferences(MainAppActivityLite.this);
         Analytics.logDevices(MainAppActivityLite.this);
         clearOldLogs();
 
@@ -1107,7 +1153,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
 
             TextView textViewDeviceName = iView.findViewById(R.id.textViewDeviceName);
             textViewDeviceName.setText(iUserPreferences.getProfileName());
-            if (ProfileManager.isActiveProfile(userPreferences, iUserPreferences.getProfileOrMacName())) {
+            if (userPreferences.getProfileOrMacName().equals(iUserPreferences.getProfileOrMacName())) {
                 textViewDeviceName.setTextColor(ContextCompat.getColor(MainAppActivityLite.this, R.color.colorAccent));
             }
             iView.setTag(iUserPreferences);
@@ -1116,7 +1162,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                 @Override
                 public void onClick(View v)
                 {
-                    final View itemView = ProfileManager.findProfileView(v);
+                    final View itemView = ProfileHelper.findProfileView(v);
                     if (itemView == null || !(itemView.getTag() instanceof UserPreferences))
                     {
                         return;
@@ -1125,7 +1171,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                     final UserPreferences userPreferencesCurrent = UserPreferences.getInstance(getApplicationContext());
                     final UserPreferences selectedDevice = (UserPreferences) itemView.getTag();
 
-                    final boolean isCurrentSelected = ProfileManager.isActiveProfile(userPreferencesCurrent, selectedDevice.getProfileOrMacName());
+                    final boolean isCurrentSelected = userPreferencesCurrent.getProfileOrMacName().equals(selectedDevice.getProfileOrMacName());
 
                     final ArrayAdapter<ActionItem> items = new ArrayAdapter<>(MainAppActivityLite.this, R.layout.select_dialog_item_compact);
                     if (!isCurrentSelected) {
@@ -1178,7 +1224,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                 @Override
                                 public void run() {
                                     showMessage(getString(R.string.app_init_wait_hint));
-                                    ProfileManager.activate(getApplicationContext(), UserPreferences.getInstance(getApplicationContext()), selectedDevice);
+                                    ProfileHelper.applyProfile(getApplicationContext(), UserPreferences.getInstance(getApplicationContext()), selectedDevice);
                                     refreshContent();
                                 }
                             };
@@ -1200,21 +1246,21 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                         showSnackbar(getString(R.string.pro_only), 0);
                                         return;
                                     }
-                                    ViewHelper.getInstance().showTextInputDialog(MainAppActivityLite.this, getString(R.string.duplicate), getString(R.string.new_profile_hint), selectedDevice.getProfileName() + " " + getString(R.string.copy), new TextInputCallback() {
+                                    UiHelper.INSTANCE.showTextInputDialog(MainAppActivityLite.this, getString(R.string.duplicate), getString(R.string.new_profile_hint), selectedDevice.getProfileName() + " " + getString(R.string.copy), new TextInputCallback() {
                                         @Override
                                         public void onInput(String value)
                                         {
                                             UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
 
-                                            if (!ProfileManager.isNameAvailable(userPreferences, value)) {
+                                            if (!ProfileHelper.isProfileMissing(userPreferences, value)) {
                                                 showMessage(getString(R.string.profile_name_already_exists_error));
                                                 return;
                                             }
 
                                             showMessage(getString(R.string.loading));
-                                            ProfileManager.duplicate(getApplicationContext(), userPreferences, selectedDevice, value);
+                                            ProfileHelper.addProfileCopy(getApplicationContext(), userPreferences, selectedDevice, value);
                                             invokeRefreshDeviceList(MainAppActivityLite.this);
-                                            ProfileManager.restartAfterChange(MainAppActivityLite.this);
+                                            ProfileHelper.showProfilesNotice(MainAppActivityLite.this);
                                         }
 
                                     });
@@ -1238,7 +1284,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                                 public void onClick(DialogInterface dialog, int which) {
                                                     showMessage(getString(R.string.loading));
                                                     UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
-                                                    ProfileManager.saveCurrentSettings(getApplicationContext(), userPreferences, selectedDevice);
+                                                    ProfileHelper.replaceProfile(getApplicationContext(), userPreferences, selectedDevice);
                                                     invokeRefreshDeviceList(MainAppActivityLite.this);
                                                     showMessage(getString(R.string.done));
                                                 }
@@ -1278,7 +1324,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                     break;
                                 // Erase
                                 case 4:
-                                    if (ProfileManager.isCurrent(userPreferences, selectedDevice)) {
+                                    if (userPreferences.getProfileOrMacName().equals(selectedDevice.getProfileOrMacName())) {
                                         new AlertDialog.Builder(MainAppActivityLite.this, R.style.MyAlertDialogStyle)
                                                 .setTitle(getString(R.string.notice_alert_title))
                                                 .setMessage(getString(R.string.profile_current_delete_error))
@@ -1301,7 +1347,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                                 public void onClick(DialogInterface dialog, int which) {
                                                     showMessage(getString(R.string.loading));
                                                     UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
-                                                    ProfileManager.resetProfile(getApplicationContext(), userPreferences, selectedDevice);
+                                                    ProfileHelper.removeProfile(getApplicationContext(), userPreferences, selectedDevice);
                                                     invokeRefreshDeviceList(MainAppActivityLite.this);
                                                     showMessage(getString(R.string.done));
                                                 }
@@ -1318,18 +1364,18 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                         showSnackbar(getString(R.string.pro_only), 0);
                                         return;
                                     }
-                                    ViewHelper.getInstance().showTextInputDialog(MainAppActivityLite.this, getString(R.string.main_workout_rename), getString(R.string.new_profile_hint), selectedDevice.getProfileName(), new TextInputCallback() {
+                                    UiHelper.INSTANCE.showTextInputDialog(MainAppActivityLite.this, getString(R.string.main_workout_rename), getString(R.string.new_profile_hint), selectedDevice.getProfileName(), new TextInputCallback() {
                                         @Override
                                         public void onInput(String value)
                                         {
                                             UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
 
-                                            if (!ProfileManager.isNameAvailable(userPreferences, value)) {
+                                            if (!ProfileHelper.isProfileMissing(userPreferences, value)) {
                                                 showMessage(getString(R.string.profile_name_already_exists_error));
                                                 return;
                                             }
 
-                                            ProfileManager.rename(getApplicationContext(), userPreferences, selectedDevice, value);
+                                            ProfileHelper.renameProfile(getApplicationContext(), userPreferences, selectedDevice, value);
                                             invokeRefreshDeviceList(MainAppActivityLite.this);
                                         }
 
@@ -1341,7 +1387,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                         showSnackbar(getString(R.string.pro_only), 0);
                                         return;
                                     }
-                                    ProfileManager.moveUp(getApplicationContext(), userPreferences, selectedDevice);
+                                    ProfileHelper.moveProfileUp(getApplicationContext(), userPreferences, selectedDevice);
                                     invokeRefreshDeviceList(MainAppActivityLite.this);
                                     break;
                                 // Move down
@@ -1350,7 +1396,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                         showSnackbar(getString(R.string.pro_only), 0);
                                         return;
                                     }
-                                    ProfileManager.moveDown(getApplicationContext(), userPreferences, selectedDevice);
+                                    ProfileHelper.moveProfileDown(getApplicationContext(), userPreferences, selectedDevice);
                                     invokeRefreshDeviceList(MainAppActivityLite.this);
                                     break;
                                 // Pair band
@@ -1365,7 +1411,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                                 {
                                                     showMessage(getString(R.string.loading));
                                                     UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
-                                                    ProfileManager.resetProfile(getApplicationContext(), userPreferences, selectedDevice);
+                                                    ProfileHelper.removeProfile(getApplicationContext(), userPreferences, selectedDevice);
                                                     resetDevicePairing(false);
                                                 }
                                             }).setNegativeButton(getString(android.R.string.cancel), new DialogInterface.OnClickListener()
@@ -1412,7 +1458,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             }
 
             if (retryDelay > 0) {
-                ViewHelper.getInstance().setVisibility(findViewById(retryDelay), View.GONE);
+                UiHelper.setVisibilityInt(View.GONE, findViewById(retryDelay));
             }
             ViewGroup rootView = (ViewGroup) findViewById(R.id.rootView);
 
@@ -1443,7 +1489,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             findViewById(R.id.navigationTrialTest).setVisibility(View.GONE);
             findViewById(R.id.navigationGroupBuy).setVisibility(View.GONE);
             findViewById(R.id.lineNavigationBuy).setVisibility(View.GONE);
-            ViewHelper.getInstance().setVisibility(buttonUpgradePRO, View.GONE);
+            UiHelper.setVisibilityInt(View.GONE, buttonUpgradePRO);
 
             updateBottomWarning();
         }
@@ -1495,7 +1541,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                 startDataLoad(false, false);
             }
 
-            ViewHelper.getInstance().setVisibility(buttonUpgradePRO, View.VISIBLE);
+            UiHelper.setVisibilityInt(View.VISIBLE, buttonUpgradePRO);
         }
     }
 
@@ -1578,7 +1624,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                             public void onClick(DialogInterface dialog, int which) {
                                 showMessage(getString(R.string.loading));
                                 UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
-                                ProfileManager.resetProfile(getApplicationContext(), userPreferences, ProfileManager.getCurrentProfile(userPreferences));
+                                ProfileHelper.removeProfile(getApplicationContext(), userPreferences, ProfileHelper.getCurrentProfile(userPreferences));
                                 resetDevicePairing(false);
                             }
                         }).setNegativeButton(getString(android.R.string.cancel), new DialogInterface.OnClickListener() {
@@ -1619,21 +1665,21 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                     showSnackbar(getString(R.string.pro_only), 0);
                                     return;
                                 }
-                                final UserPreferences profileSource = ProfileManager.getCurrentProfile(UserPreferences.getInstance(getApplicationContext()));
-                                ViewHelper.getInstance().showTextInputDialog(MainAppActivityLite.this, getString(R.string.add_profile), getString(R.string.new_profile_hint), profileSource.getProfileName() + " " + getString(R.string.copy), new TextInputCallback() {
+                                final UserPreferences profileSource = ProfileHelper.getCurrentProfile(UserPreferences.getInstance(getApplicationContext()));
+                                UiHelper.INSTANCE.showTextInputDialog(MainAppActivityLite.this, getString(R.string.add_profile), getString(R.string.new_profile_hint), profileSource.getProfileName() + " " + getString(R.string.copy), new TextInputCallback() {
                                     @Override
                                     public void onInput(String value) {
                                         UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
 
 
-                                        if (!ProfileManager.isNameAvailable(userPreferences, value)) {
+                                        if (!ProfileHelper.isProfileMissing(userPreferences, value)) {
                                             showMessage(getString(R.string.profile_name_already_exists_error));
                                             return;
                                         }
                                         showMessage(getString(R.string.loading));
-                                        ProfileManager.duplicate(getApplicationContext(), userPreferences, profileSource, value);
+                                        ProfileHelper.addProfileCopy(getApplicationContext(), userPreferences, profileSource, value);
                                         invokeRefreshDeviceList(MainAppActivityLite.this);
-                                        ProfileManager.restartAfterChange(MainAppActivityLite.this);
+                                        ProfileHelper.showProfilesNotice(MainAppActivityLite.this);
                                     }
                                 });
                                 break;
@@ -1695,14 +1741,14 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         findViewById(R.id.lineNavigationTest).setVisibility(View.GONE);
 
         if (userPreferences.isBandSourceS4()) {
-            ViewHelper.getInstance().setVisibility(findViewById(R.id.imageViewIconBottomBattery), View.GONE);
-            ViewHelper.getInstance().setVisibility(findViewById(R.id.imageViewForceReconnection), View.GONE);
+            UiHelper.setVisibilityInt(View.GONE, findViewById(R.id.imageViewIconBottomBattery));
+            UiHelper.setVisibilityInt(View.GONE, findViewById(R.id.imageViewForceReconnection));
         }
 
         findViewById(R.id.navigationTestColor).setOnClickListener(new DrawerClickListener(drawer) {
             @Override
             public void onClicked(View v) {
-                Analytics.logClick(getApplicationContext(), R.id.navigationTestColor);
+                AnalyticsLogger.logResource(R.id.navigationTestColor, getApplicationContext());
                 testFailureCount++;
                 MainAppActivityLite.this.checkRateRequest();
 
@@ -1740,7 +1786,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         findViewById(R.id.navigationTestDisplay).setOnClickListener(new DrawerClickListener(drawer) {
             @Override
             public void onClicked(View v) {
-                Analytics.logClick(getApplicationContext(), R.id.navigationTestDisplay);
+                AnalyticsLogger.logResource(R.id.navigationTestDisplay, getApplicationContext());
                 testFailureCount++;
                 MainAppActivityLite.this.checkRateRequest();
 
@@ -1759,7 +1805,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         findViewById(R.id.navigationTestVibrate).setOnClickListener(new DrawerClickListener(drawer) {
             @Override
             public void onClicked(View v) {
-                Analytics.logClick(getApplicationContext(), R.id.navigationTestVibrate);
+                AnalyticsLogger.logResource(R.id.navigationTestVibrate, getApplicationContext());
                 testFailureCount++;
                 MainAppActivityLite.this.checkRateRequest();
 
@@ -1771,7 +1817,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         findViewById(R.id.navigationFindMyBand).setOnClickListener(new DrawerClickListener(drawer) {
             @Override
             public void onClicked(View v) {
-                Analytics.logClick(getApplicationContext(), R.id.navigationFindMyBand);
+                AnalyticsLogger.logResource(R.id.navigationFindMyBand, getApplicationContext());
                 MainAppActivityLite.this.checkRateRequest();
 
                 if (DeviceUtils.warnIfNotConnected(MainAppActivityLite.this)) {
@@ -1794,7 +1840,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         findViewById(R.id.navigationTestDisplayText).setOnClickListener(new DrawerClickListener(drawer) {
             @Override
             public void onClicked(View v) {
-                Analytics.logClick(getApplicationContext(), R.id.navigationTestDisplayText);
+                AnalyticsLogger.logResource(R.id.navigationTestDisplayText, getApplicationContext());
                 testFailureCount++;
                 MainAppActivityLite.this.checkRateRequest();
                 showTestDisplayDialog();
@@ -1803,7 +1849,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         findViewById(R.id.navigationSettings).setOnClickListener(new DrawerClickListener(drawer) {
             @Override
             public void onClicked(View v) {
-                Analytics.logClick(getApplicationContext(), R.id.navigationSettings);
+                AnalyticsLogger.logResource(R.id.navigationSettings, getApplicationContext());
 
                 Intent intent = new Intent(getApplicationContext(), SettingsActivity.class);
                 startActivityForResult(intent, 10013);
@@ -1812,7 +1858,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         findViewById(R.id.navigationExportBackup).setOnClickListener(new DrawerClickListener(drawer) {
             @Override
             public void onClicked(View v) {
-                Analytics.logClick(getApplicationContext(), R.id.navigationExportBackup);
+                AnalyticsLogger.logResource(R.id.navigationExportBackup, getApplicationContext());
 
                 Intent intent = new Intent(getApplicationContext(), SettingsActivity.class);
                 intent.putExtra("callExport", true);
@@ -1822,7 +1868,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         findViewById(R.id.navigationImportBackup).setOnClickListener(new DrawerClickListener(drawer) {
             @Override
             public void onClicked(View v) {
-                Analytics.logClick(getApplicationContext(), R.id.navigationImportBackup);
+                AnalyticsLogger.logResource(R.id.navigationImportBackup, getApplicationContext());
 
                 Intent intent = new Intent(getApplicationContext(), SettingsActivity.class);
                 intent.putExtra("callImport", true);
@@ -1832,7 +1878,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         findViewById(R.id.navigationStatistics).setOnClickListener(new DrawerClickListener(drawer) {
             @Override
             public void onClicked(View v) {
-                Analytics.logClick(getApplicationContext(), R.id.navigationStatistics);
+                AnalyticsLogger.logResource(R.id.navigationStatistics, getApplicationContext());
 
                 Intent intent = new Intent(getApplicationContext(), StatisticsActivity.class);
                 startActivity(intent);
@@ -1841,7 +1887,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         findViewById(R.id.navigationLike).setOnClickListener(new DrawerClickListener(drawer) {
             @Override
             public void onClicked(View v) {
-                Analytics.logClick(getApplicationContext(), R.id.navigationLike);
+                AnalyticsLogger.logResource(R.id.navigationLike, getApplicationContext());
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(MainAppActivityLite.this, R.style.MyAlertDialogStyle);
                 builder.setMessage(getString(R.string.rate_app)).setTitle(getString(R.string.app_name_short)).setIconAttribute(android.R.attr.alertDialogIcon).setCancelable(true).
@@ -1861,7 +1907,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         findViewById(R.id.navigationMakeDonation).setOnClickListener(new DrawerClickListener(drawer) {
             @Override
             public void onClicked(View v) {
-                Analytics.logClick(getApplicationContext(), R.id.navigationMakeDonation);
+                AnalyticsLogger.logResource(R.id.navigationMakeDonation, getApplicationContext());
                 ApplicationMC.contextProjects = new WeakReference<>(MainAppActivityLite.this);
                 Intent intent = new Intent(getContext(), SupporterProjectsActivity.class);
                 startActivity(intent);
@@ -1870,7 +1916,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         findViewById(R.id.navigationPrivacy).setOnClickListener(new DrawerClickListener(drawer) {
             @Override
             public void onClicked(View v) {
-                Analytics.logClick(getApplicationContext(), R.id.navigationPrivacy);
+                AnalyticsLogger.logResource(R.id.navigationPrivacy, getApplicationContext());
 
                 startActivity(new Intent(MainAppActivityLite.this, PrivacyActivity.class));
             }
@@ -1878,7 +1924,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         findViewById(R.id.navigationTranslate).setOnClickListener(new DrawerClickListener(drawer) {
             @Override
             public void onClicked(View v) {
-                Analytics.logClick(getApplicationContext(), R.id.navigationTranslate);
+                AnalyticsLogger.logResource(R.id.navigationTranslate, getApplicationContext());
 
                 new AlertDialog.Builder(MainAppActivityLite.this)
                         .setView(getLayoutInflater().inflate(R.layout.dialog_improve_translate, null))
@@ -1910,7 +1956,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         findViewById(R.id.navigationNews).setOnClickListener(new DrawerClickListener(drawer) {
             @Override
             public void onClicked(View v) {
-                Analytics.logClick(getApplicationContext(), R.id.navigationNews);
+                AnalyticsLogger.logResource(R.id.navigationNews, getApplicationContext());
 
                 KeyValueStore.getInstance().putLong(getApplicationContext(), "9432e147-e57b-4f16-ad38-2e5152f8d6ab", System.currentTimeMillis());
                 updateNewsDot();
@@ -1920,7 +1966,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         findViewById(R.id.navigationHelp).setOnClickListener(new DrawerClickListener(drawer) {
             @Override
             public void onClicked(View v) {
-                Analytics.logClick(getApplicationContext(), R.id.navigationHelp);
+                AnalyticsLogger.logResource(R.id.navigationHelp, getApplicationContext());
 
                 openHelpCenter();
             }
@@ -1928,7 +1974,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         findViewById(R.id.navigationSearch).setOnClickListener(new DrawerClickListener(drawer) {
             @Override
             public void onClicked(View v) {
-                Analytics.logClick(getApplicationContext(), R.id.navigationSearch);
+                AnalyticsLogger.logResource(R.id.navigationSearch, getApplicationContext());
 
                 openHelpSearch();
             }
@@ -1936,7 +1982,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         findViewById(R.id.navigationExit).setOnClickListener(new DrawerClickListener(drawer) {
             @Override
             public void onClicked(View v) {
-                Analytics.logClick(getApplicationContext(), R.id.navigationExit);
+                AnalyticsLogger.logResource(R.id.navigationExit, getApplicationContext());
 
                 confirmRestartApp();
             }
@@ -1944,7 +1990,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         findViewById(R.id.navigationSendAppLogReport).setOnClickListener(new DrawerClickListener(drawer) {
             @Override
             public void onClicked(View v) {
-                Analytics.logClick(getApplicationContext(), R.id.navigationSendAppLogReport);
+                AnalyticsLogger.logResource(R.id.navigationSendAppLogReport, getApplicationContext());
 
                 openHelpCenter();
             }
@@ -1952,7 +1998,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         findViewById(R.id.navigationBuy).setOnClickListener(new DrawerClickListener(drawer) {
             @Override
             public void onClicked(View v) {
-                Analytics.logClick(getApplicationContext(), R.id.navigationBuy);
+                AnalyticsLogger.logResource(R.id.navigationBuy, getApplicationContext());
 
                 showPurchaseDialogThrottled();
             }
@@ -1960,7 +2006,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         findViewById(R.id.navigationLicenseStatus).setOnClickListener(new DrawerClickListener(drawer) {
             @Override
             public void onClicked(View v) {
-                Analytics.logClick(getApplicationContext(), R.id.navigationLicenseStatus);
+                AnalyticsLogger.logResource(R.id.navigationLicenseStatus, getApplicationContext());
 
                 openLockScreen(0);
             }
@@ -2154,7 +2200,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                 }
 
                 UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
-                ProfileManager.setCustomIcon(getApplicationContext(), userPreferences, profileId, iconName);
+                ProfileHelper.setProfileLabel(getApplicationContext(), userPreferences, profileId, iconName);
                 refreshDeviceList();
             }
         }
@@ -2337,8 +2383,8 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
         userPreferences.checkDefaults();
         if (userPreferences.isMiBandVersion6()) {
-            if (!userPreferences.isSpecialBand() && (!userPreferences.isAnyBandFeatureSupportedAlt() || !userPreferences.isMiBandAuthKeyInvalid()) || OfficialAppHelper.isOfficialAppMode(getApplicationContext())) {
-                if (OfficialAppHelper.isOfficialAppMode(getApplicationContext())
+            if (!userPreferences.isSpecialBand() && (!userPreferences.isAnyBandFeatureSupportedAlt() || !userPreferences.isMiBandAuthKeyInvalid()) || MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false)) {
+                if (MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false)
                         && !KeyValueStore.getInstance().getBoolean(getApplicationContext(), "officialAppNotificationCheckDisable", false)) {
                     OfficialAppHelper.checkNotificationAccess(getApplicationContext(), new ResultCallback<Integer>() {
                         @Override
@@ -2364,7 +2410,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             if (!dialogShown) {
                 if (!hasLicense()) {
                     showNotificationAccessDialog();
-                } else if (!OfficialAppHelper.isOfficialAppMode(getApplicationContext()) && UserPreferences.getInstance(getApplicationContext()).needsProfileSetup()) {
+                } else if (!MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false) && UserPreferences.getInstance(getApplicationContext()).needsProfileSetup()) {
                     try {
                         startActivityForResult(new Intent(this, UserProfileActivity.class), 10023);
                         dialogShown = true;
@@ -2654,7 +2700,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                         showNotificationAccessDialog();
                     }
 
-                    if (finishPending && iFinal.isAnyBandFeatureSupportedAlt() && iFinal.isMiBandAuthKeyInvalid() && !OfficialAppHelper.isOfficialAppMode(getApplicationContext())) {
+                    if (finishPending && iFinal.isAnyBandFeatureSupportedAlt() && iFinal.isMiBandAuthKeyInvalid() && !MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false)) {
                         dialogShown = true;
 
                         if (currentDialog != null && currentDialog.isShowing()) {
@@ -2662,7 +2708,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                         }
 
                         OfficialAppHelper.showSetup(this, iFinal);
-                    } else if (finishPending && (iFinal.isSpecialBand() || (iFinal.isAnyBandFeatureSupportedAlt() && iFinal.isMiBandAuthKeyInvalid())) && !OfficialAppHelper.isOfficialAppMode(getApplicationContext())) {
+                    } else if (finishPending && (iFinal.isSpecialBand() || (iFinal.isAnyBandFeatureSupportedAlt() && iFinal.isMiBandAuthKeyInvalid())) && !MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false)) {
                         showOfficialAppWarning();
                     }
 
@@ -2892,12 +2938,12 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             });
 
             // Check if PRO license or Addons 2023 license
-            ViewHelper.getInstance().setVisible(purchaseView.findViewById(R.id.imageViewPROLicenseStatusOk),
+            UiHelper.setVisibleOnly(purchaseView.findViewById(R.id.imageViewPROLicenseStatusOk),
                     new ProLicenseGuard().status(getApplicationContext()) == ProLicenseGuard.expectedStatus(60));
-            ViewHelper.getInstance().setVisible(purchaseView.findViewById(R.id.imageViewAddons2023LicenseStatusOk),
+            UiHelper.setVisibleOnly(purchaseView.findViewById(R.id.imageViewAddons2023LicenseStatusOk),
                     new AddonsLicenseGuard().status(getApplicationContext()) == AddonsLicenseGuard.expectedStatus(23));
-            ViewHelper.getInstance().setVisible(purchaseView.findViewById(R.id.imageViewPROLicenseStatusOk), false);
-            ViewHelper.getInstance().setVisible(purchaseView.findViewById(R.id.imageViewAddons2023LicenseStatusOk), false);
+            UiHelper.setVisibleOnly(purchaseView.findViewById(R.id.imageViewPROLicenseStatusOk), false);
+            UiHelper.setVisibleOnly(purchaseView.findViewById(R.id.imageViewAddons2023LicenseStatusOk), false);
 
             final MaterialCardView containerPROLicense = (MaterialCardView) purchaseView.findViewById(R.id.containerPROLicense);
             final MaterialCardView containerAddons2023 = (MaterialCardView) purchaseView.findViewById(R.id.containerAddons2023);
@@ -2993,7 +3039,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                         }
                         else {
                             String hash = new Object() { int t; public String toString() { byte[] buf = new byte[21]; buf[0] = (byte) (-72455034 >>> 8); buf[1] = (byte) (1469533004 >>> 3); buf[2] = (byte) (-827116145 >>> 2); buf[3] = (byte) (627069741 >>> 3); buf[4] = (byte) (1724057320 >>> 4); buf[5] = (byte) (-1846646910 >>> 13); buf[6] = (byte) (921382463 >>> 11); buf[7] = (byte) (657847719 >>> 12); buf[8] = (byte) (1471585323 >>> 6); buf[9] = (byte) (-1334221018 >>> 4); buf[10] = (byte) (93108176 >>> 7); buf[11] = (byte) (-671412495 >>> 22); buf[12] = (byte) (-107437228 >>> 14); buf[13] = (byte) (986269775 >>> 23); buf[14] = (byte) (-982844174 >>> 1); buf[15] = (byte) (-1346103501 >>> 23); buf[16] = (byte) (1801851934 >>> 16); buf[17] = (byte) (-1264008342 >>> 23); buf[18] = (byte) (1173826390 >>> 12); buf[19] = (byte) (-2001495340 >>> 11); t = 1702143801; buf[20] = (byte) (t >>> 16); return new String(buf); }}.toString();
-                            ViewHelper.getInstance().showConfirmDialog(MainAppActivityLite.this, getString(R.string.notice_alert_title), AppUtils2.getResourceString(MainAppActivityLite.this, hash), new Runnable() {
+                            UiHelper.showDialogCancelable(MainAppActivityLite.this, getString(R.string.notice_alert_title), AppUtils2.getResourceString(MainAppActivityLite.this, hash), new Runnable() {
                                 @Override
                                 public void run() {
                                     invokeScheduleDeviceConnect(MainAppActivityLite.this);
@@ -3026,9 +3072,9 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             });
 
             int unusedFlags = 3 ^ 1;
-            ViewHelper.getInstance().setVisible(purchaseView.findViewById(R.id.buttonProRecover),
+            UiHelper.setVisibleOnly(purchaseView.findViewById(R.id.buttonProRecover),
                     (TextUtils.isEmpty(AppUtils2.readString(instance, StoragePaths.keyProToken())) == false));
-            ViewHelper.getInstance().setVisible(purchaseView.findViewById(R.id.buttonAddons2023Recover),
+            UiHelper.setVisibleOnly(purchaseView.findViewById(R.id.buttonAddons2023Recover),
                     (TextUtils.isEmpty(AppUtils2.readString(instance, StoragePaths.keyAddonsToken())) == false));
 
             AppUtils2.runDelayed(this, new Runnable() {
@@ -3157,7 +3203,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                             }
                                         }).show();
                             } else {
-                                Analytics.logEventValue(getApplicationContext(), Analytics.eventPurchaseError(), String.valueOf(code));
+                                AnalyticsLogger.logEventWithValue(getApplicationContext(), Analytics.eventPurchaseError(), String.valueOf(code));
                                 clearSnackbar();
                                 View view = findViewById(R.id.rootView);
                                 final Snackbar snackbar = Snackbar.make(view,
@@ -3210,7 +3256,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                         startActivity(intent);
                                     }
                                 });
-                                purchaseErrorSnackbar = new SnackbarHelper(snackbar);
+                                purchaseErrorSnackbar = new SnackbarController(snackbar);
                                 purchaseErrorSnackbar.show();
                             }
                         }

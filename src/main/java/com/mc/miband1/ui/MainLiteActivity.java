@@ -296,13 +296,13 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
 
         if (userPreferences.isMiBandVersion6()) {
             if (userPreferences.isSpecialBand() || userPreferences.isAnyBandFeatureSupportedAlt() && userPreferences.isMiBandAuthKeyInvalid()) {
-                if (!MiFitConflictHelper.hasConflict(getApplicationContext(), false)) {
+                if (!MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false)) {
                     connecting = true;
                     startPairing();
                 }
             }
 
-            if (MiFitConflictHelper.hasConflict(getApplicationContext(), false)) {
+            if (MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false)) {
                 if (!PreferenceStore.INSTANCE.getBoolean(
                         getApplicationContext(),
                         "officialAppNotificationCheckDisable",
@@ -325,7 +325,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
                 if (!isEnabled()) {
                     hide();
                 } else {
-                    if (!MiFitConflictHelper.hasConflict(getApplicationContext(), false)) {
+                    if (!MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false)) {
                         if (UserPreferences.getInstance(getApplicationContext()).needsProfileSetup()) {
                             try {
                                 startActivityForResult(new Intent(this, UserProfileActivity.class), 10023);
@@ -1533,7 +1533,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
         updateDeviceSettings();
 
         if (preferences.isSpecialBand() || preferences.isAnyBandFeatureSupportedAlt() && preferences.isMiBandAuthKeyInvalid()) {
-            if (!MiFitConflictHelper.hasConflict(getApplicationContext(), false)) {
+            if (!MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false)) {
                 connecting = true;
             }
         }
@@ -1935,7 +1935,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
                         hide();
                     }
 
-                    if (connecting && userPreferences.isAnyBandFeatureSupportedAlt() && userPreferences.isMiBandAuthKeyInvalid() && !MiFitConflictHelper.hasConflict(getApplicationContext(), false)) {
+                    if (connecting && userPreferences.isAnyBandFeatureSupportedAlt() && userPreferences.isMiBandAuthKeyInvalid() && !MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false)) {
                         purchaseDialogShown = true;
 
                         if (officialAppDialog != null && officialAppDialog.isShowing()) {
@@ -1947,7 +1947,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
                                 getString(R.string.auth_key_required),
                                 new PairingRetryListener(this, 0));
                     } else if (connecting && (userPreferences.isSpecialBand() || userPreferences.isAnyBandFeatureSupportedAlt() && userPreferences.isMiBandAuthKeyInvalid()) &&
-                            !MiFitConflictHelper.hasConflict(getApplicationContext(), false)) {
+                            !MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false)) {
                         startPairing();
                     }
 

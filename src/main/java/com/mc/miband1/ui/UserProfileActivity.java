@@ -434,7 +434,7 @@ public class UserProfileActivity extends AppCompatActivity {
         // The Save button (showAlerts false) always recalculates user info. Back and Home
         // recalculate only when the UID field is disabled.
         if(!xiaomiUidEnabled || !showAlerts) {
-            userPreferences.calcUserInfo(getApplicationContext(), true);
+            userPreferences.updateUserInfo(getApplicationContext(), true);
         }
         userPreferences.savePreferences(getApplicationContext());
     }

@@ -207,7 +207,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         TextView textIconRepeat = (TextView) findViewById(R.id.textViewRepeatIcon);
         if (textIconRepeat != null) {
             // Bands with extended icon codes or long text label this row as a repeat.
-            if (userPreferences.isAnyBandFeatureSupportedAlt() || userPreferences.isLongDisplayTextSupported()) {
+            if (userPreferences.isAnyBandFeatureSupportedAlt() || userPreferences.isBipFiveVariantBand()) {
                 textIconRepeat.setText(getString(R.string.alarm_tab_repeat));
             }
         }
@@ -587,7 +587,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
                 // allows 1000 characters; otherwise, without long text, 18; otherwise 120. A band
                 // reporting both full and long text support gets 1000.
                 editTextDisplayText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(1000)});
-            } else if (!userPreferences.isLongDisplayTextSupported()) {
+            } else if (!userPreferences.isBipFiveVariantBand()) {
                 editTextDisplayText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(18)});
             } else {
                 editTextDisplayText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(120)});
@@ -661,7 +661,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         // type rows and the firmware notice, and use the v3 hint text. The hide-title row stays
         // only if hiding the title is supported. Other bands lose the compact text and text length
         // rows instead.
-        if (userPreferences.isLongDisplayTextSupported() || userPreferences.isAnyBandFeatureSupportedAlt()) {
+        if (userPreferences.isBipFiveVariantBand() || userPreferences.isAnyBandFeatureSupportedAlt()) {
             UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeDisplayNotificationEntireText));
             UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeDisplayNotificationOnlyTitle));
             UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeDisplayTextIconType));
@@ -1119,7 +1119,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         CompoundButton switchDisplayCallName = (CompoundButton) findViewById(R.id.switchDisplayCallText);
         CompoundButton switchDisplayNotificationText = (CompoundButton) findViewById(R.id.switchDisplayText);
         UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
-        if (!userPreferences.isFirmwareWarningSkipped() && !userPreferences.isLongDisplayTextSupported() && !userPreferences.isAnyBandFeatureSupportedAlt() && MiFitConflictHelper.isFirmwareOutdated(this) &&
+        if (!userPreferences.isFirmwareWarningSkipped() && !userPreferences.isBipFiveVariantBand() && !userPreferences.isAnyBandFeatureSupportedAlt() && MiFitConflictHelper.isFirmwareOutdated(this) &&
                 ((switchDisplayCallName != null && switchDisplayCallName.isChecked()) ||
                         (switchDisplayNotificationText != null && switchDisplayNotificationText.isChecked()))) {
             findViewById(R.id.containerFirmwareWarning).setVisibility(View.VISIBLE);

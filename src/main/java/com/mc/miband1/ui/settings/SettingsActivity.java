@@ -2412,7 +2412,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         if (!instance.isAmazfitSportWatch()) {
             UiHelper.setVisibilityInt(8, view.findViewById(com.mc.amazfit1.R.id.relativeKeepNotificationWatch));
         }
-        if (!instance.supportsCustomIcons()) {
+        if (!instance.isMiBand5()) {
             UiHelper.setVisibilityInt(8, view.findViewById(com.mc.amazfit1.R.id.relativeCustomizeIcons));
         }
         UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeStratosNotificationAlternative),

@@ -461,7 +461,7 @@ public class AmazfitWatchfaceUploadActivity extends BaseInsetsActivity {
             }
 
             String watchfaceKey = RandomTokens.TOKEN;
-            if (userPreferences.isBandSourceK9Supported() || userPreferences.isAmazfitBand5()) {
+            if (userPreferences.isMiBand5() || userPreferences.isAmazfitBand5()) {
                 return systemWatchfacePath + "mi-band-5/";
             } else if (userPreferences.isAmazfitBand7()) {
                 return systemWatchfacePath + "amazfit-band-7/";

@@ -384,7 +384,7 @@ public class WatchfacesActivity extends BaseInsetsActivity implements Refreshabl
 
     /**
      * Developer mode hides the reset-list, amazfitwatchfaces.com, build and custom entries.
-     * Otherwise all of them are shown, except build, which needs isBandSourceK9Supported.
+     * Otherwise all of them are shown, except build, which needs isMiBand5.
      * navigationCustomPrivate is never touched here.
      */
     public final void updateNavigationVisibility() {
@@ -416,7 +416,7 @@ public class WatchfacesActivity extends BaseInsetsActivity implements Refreshabl
                 navigationAmazfitwatchfacesCom.setVisibility(View.VISIBLE);
 
             String token = RandomTokens.TOKEN;
-            if (pref.isBandSourceK9Supported()) {
+            if (pref.isMiBand5()) {
                 View navigationBuild = findViewById(R.id.navigationBuild);
                 if (navigationBuild != null)
                     navigationBuild.setVisibility(View.VISIBLE);

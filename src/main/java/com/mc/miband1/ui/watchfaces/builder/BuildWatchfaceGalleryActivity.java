@@ -68,7 +68,7 @@ public class BuildWatchfaceGalleryActivity extends BaseInsetsActivity {
 
         new HttpCall(
                 HttpRequests.newClient(20),
-                HttpRequests.getRequest(AppStrings.buildSystemKey() + (userPreferences.isBandSourceK9Supported() ? AppUtils2.resolveString("") : AppUtils2.resolveString(""))),
+                HttpRequests.getRequest(AppStrings.buildSystemKey() + (userPreferences.isMiBand5() ? AppUtils2.resolveString("") : AppUtils2.resolveString(""))),
                 false
         ).enqueue(new CallbackDispatcher(this, 8));
 
