@@ -38,9 +38,9 @@ def sources(path):
     return glob.glob(path + "/**/*.java", recursive=True) + glob.glob(path + "/**/*.kt", recursive=True)
 
 
-def kotlin_errors(cp, files, out):
-    """Compiles the pool's Kotlin files with kotlinc 2.0.21, reading its Java files, stubs/ and R;
-    returns the Kotlin files with errors."""
+def kotlin_compiler_jars():
+    """The class path that runs kotlinc 2.0.21 (fetched into the local repository if missing);
+    tools/report.py uses it too."""
     m2 = os.path.expanduser("~/.m2/repository/org/jetbrains/")
     jars = glob.glob(m2 + "kotlin/kotlin-compiler-embeddable/2.0.21/*.jar")
     if not jars:
@@ -50,7 +50,13 @@ def kotlin_errors(cp, files, out):
     for a in ("kotlin/kotlin-stdlib/2.0.21", "kotlin/kotlin-script-runtime/2.0.21", "kotlin/kotlin-reflect/1.6.10",
               "kotlin/kotlin-daemon-embeddable/2.0.21", "intellij/deps/trove4j/*", "kotlinx/kotlinx-coroutines-core-jvm/1.6.4", "annotations/13.0"):
         jars += glob.glob(m2 + a + "/*.jar")
-    r = subprocess.run(["java", "-Xmx8g", "-cp", os.pathsep.join(jars), "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
+    return jars
+
+
+def kotlin_errors(cp, files, out):
+    """Compiles the pool's Kotlin files with kotlinc 2.0.21, reading its Java files, stubs/ and R;
+    returns the Kotlin files with errors."""
+    r = subprocess.run(["java", "-Xmx8g", "-cp", os.pathsep.join(kotlin_compiler_jars()), "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
                         "-no-stdlib", "-no-reflect", "-nowarn", "-Xskip-metadata-version-check", "-jvm-target", "17", "-cp", cp, "-d", out]
                        + [os.path.join(ROOT, p) for p in sorted(files)]
                        + [os.path.join(ROOT, "stubs"), os.path.join(ROOT, "target", "generated-sources", "r")],

@@ -11,6 +11,8 @@ The full error list is written to target/report-*/errors.txt (printed at the end
 """
 import collections, contextlib, fcntl, glob, os, re, shutil, subprocess, sys, tempfile, time
 
+import grow_set  # tools/grow_set.py, beside this script
+
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, "target")
 OUT = tempfile.mkdtemp(prefix="report-", dir=os.path.join(TARGET)) if os.path.isdir(TARGET) else None
@@ -66,19 +68,8 @@ def javac_errors(cp):
 
 
 def kotlin_errors(cp):
-    m2 = os.path.expanduser("~/.m2/repository/org/jetbrains/kotlin/")
-    jars = glob.glob(m2 + "kotlin-compiler-embeddable/2.0.21/*.jar")
-    if not jars:
-        run(["mvn", "-q", "-B", "dependency:get", "-Dartifact=org.jetbrains.kotlin:kotlin-compiler-embeddable:2.0.21"])
-        jars = glob.glob(m2 + "kotlin-compiler-embeddable/2.0.21/*.jar")
-    deps = []
-    for a in ("kotlin-stdlib/2.0.21", "kotlin-script-runtime/2.0.21", "kotlin-reflect/1.6.10",
-              "kotlin-daemon-embeddable/2.0.21"):
-        deps += glob.glob(m2 + "%s/*.jar" % a)
-    deps += glob.glob(os.path.expanduser("~/.m2/repository/org/jetbrains/intellij/deps/trove4j/*/*.jar"))
-    deps += glob.glob(os.path.expanduser("~/.m2/repository/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.6.4/*.jar"))
     kt = sources(".kt")
-    r = run(["java", "-Xmx6g", "-cp", os.pathsep.join(jars + deps), "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
+    r = run(["java", "-Xmx6g", "-cp", os.pathsep.join(grow_set.kotlin_compiler_jars()), "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
              "-no-stdlib", "-no-reflect", "-jvm-target", "17", "-cp", cp, "-d", os.path.join(OUT, "kt-classes")]
             + kt + [os.path.join(ROOT, "src/main/java"), os.path.join(ROOT, "stubs"), R_DIRS[0]])
     return r.stdout + r.stderr
