@@ -125,7 +125,7 @@ public final class BackgroundTask implements Runnable {
                     BandDataHandler firmwareHandler = ((ServiceActionTask) this.target).service.service.bleManager.protocolHandler;
                     // The created update is stored on the handler before isValid is checked, so it
                     // stays there even when it is invalid.
-                    boolean valid = (firmwareHandler.firmwareUpdate = FirmwareFactory.create(firmwareHandler.bleManager, firmware, forceEnabled, safeModeEnabled, true, resourceType)).isValid();
+                    boolean valid = (firmwareHandler.firmwareUpdate = FirmwareStorage.create(firmwareHandler.bleManager, firmware, forceEnabled, safeModeEnabled, true, resourceType)).isValid();
                     BLEManager firmwareBleManager = firmwareHandler.bleManager;
                     if (valid) {
                         firmwareBleManager.logEvent("97fdc00c-c7f1-42c0-91e8-17ac6d402ac1");

@@ -18,7 +18,7 @@ import java.util.concurrent.TimeoutException;
 
 public class BandDataHandler extends BleCommandHandler {
     public int currentCommand;
-    public ResourceUploader currentSync;
+    public FirmwareStorage currentSync;
     public CommandListener bandFeatures;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final ExecutorService workerExecutor = Executors.newCachedThreadPool();

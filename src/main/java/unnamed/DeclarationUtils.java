@@ -41,7 +41,7 @@ public abstract class DeclarationUtils {
     }
 
     public static final BuiltInsProvider getPackageView(DeclarationNode declaration) {
-        ModuleNode module = DescriptorResolver.getContainingModule(declaration);
+        ModuleDescriptor module = DescriptorResolver.getContainingModule(declaration);
         return module.getBuiltIns();
     }
 
@@ -86,7 +86,7 @@ public abstract class DeclarationUtils {
         throw null;
     }
 
-    public static final NoOpVisitor getDefaultVisibility(ModuleNode module) {
+    public static final NoOpVisitor getDefaultVisibility(ModuleDescriptor module) {
         // NoOpVisitor is returned only when the module lacks this capability.
         if (module.getCapability(KotlinTypeRefinerHolder.logger) == null) {
             return NoOpVisitor.INSTANCE;

@@ -131,7 +131,7 @@ public final class DispatchLambda extends Lambda implements ValueSupplier {
                Name name = BuiltInClassDescriptors.CLONEABLE_NAME;
                DiveSessionKind modality = DiveSessionKind.ABSTRACT;
                ClassKind classKind = ClassKind.INTERFACE;
-               Collection supertypes = (Collection)ProtoUtils.listOf(module.getTypes().getAnyType());
+               Collection supertypes = (Collection)ProtoUtils.listOf(module.getBuiltIns().getAnyType());
                NoSourceElement source = SourceElement.NO_SOURCE;
                CacheScope cacheScope = (CacheScope)this.secondArg;
                ClassDescriptorImpl descriptor = new ClassDescriptorImpl(container, name, modality, classKind, supertypes, source, false, cacheScope);

@@ -10,7 +10,7 @@ public final class DoubleLiteral extends BaseHolder2 {
 
     @Override
     public final KotlinType getType(ModuleDescriptor module) {
-        return module.getBuiltInTypes().getPrimitiveType(PrimitiveKind.DOUBLE);
+        return module.getBuiltIns().getPrimitiveType(PrimitiveKind.DOUBLE);
     }
 
     @Override

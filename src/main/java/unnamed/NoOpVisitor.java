@@ -33,7 +33,7 @@ public final class NoOpVisitor extends Config {
     }
 
     @Override
-    public final void visitModule(ModuleNode node) {
+    public final void visitModule(ModuleDescriptor node) {
     }
 
     @Override

@@ -129,9 +129,9 @@ public class ScheduledAction extends NamedTask implements Runnable {
                 BLEManager manager3 = sync7.bleManager;
                 WatchfaceDefaults defaults = new WatchfaceDefaults();
                 ResourceType type = ResourceType.WATCHFACE;
-                ResourceUploader resourceUploader = FirmwareStorage.isNewProtocol(manager3) ?
-                        (ResourceUploader) new BleFirmwareTransfer(manager3, defaults, false, false, false, type) :
-                        (ResourceUploader) new FirmwareUploader(manager3, defaults, false, false, false, type);
+                FirmwareStorage resourceUploader = FirmwareStorage.isNewProtocol(manager3) ?
+                        (FirmwareStorage) new BleFirmwareTransfer(manager3, defaults, false, false, false, type) :
+                        (FirmwareStorage) new FirmwareUploader(manager3, defaults, false, false, false, type);
                 sync7.currentSync = resourceUploader;
                 resourceUploader.startTransfer(false);
                 return;
@@ -241,7 +241,7 @@ public class ScheduledAction extends NamedTask implements Runnable {
                         sync14.bleManager.readByUuid(BleUuids.uuid14);
                         sync14.bleManager.readByUuid(BleUuids.uuid13);
                         try {
-                            CalendarSetting calendarSetting = new CalendarSetting(sync14.bleManager.context, System.currentTimeMillis());
+                            CalendarZone calendarSetting = new CalendarZone(sync14.bleManager.context, System.currentTimeMillis());
                             if (UserPreferences.getInstance(sync14.bleManager.context).isBipFiveVariantBand()) {
                                 calendarSetting.addToCalendar(6, -10);
                             }

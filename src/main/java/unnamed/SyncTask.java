@@ -35,7 +35,7 @@ public class SyncTask extends BandDataHandler {
     public boolean active;
     public boolean closed;
     public boolean alarmSyncing;
-    public CalendarSetting dataRequest;
+    public CalendarZone dataRequest;
     public OutputStream outputStream;
     public final ExecutorService commandExecutor = Executors.newSingleThreadExecutor();
     public final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();

@@ -42,7 +42,8 @@ public class DottedProgressBar extends LinearLayout {
         return mDotCount;
     }
 
-    public void setCurrent(int current, boolean animate) {
+    /** Marks the dot of the given step as the current one. */
+    public void a(int current, boolean animate) {
         mCurrent = current;
         invalidate();
     }

@@ -2,10 +2,10 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
-public final class StringTable {
+public final class StringTableVariant2 {
     public final int variant;
 
-    public StringTable(int variant) {
+    public StringTableVariant2(int variant) {
         this.variant = variant;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Returns one of a fixed set of strings, selected by {@link #kind}.
  */
-public final class IndexedString
+public final class IndexedStringVariant5
 {
 	/**
 	 * Any int is accepted. Values outside 0 to 28, including negatives, fall through to the
@@ -11,7 +11,7 @@ public final class IndexedString
 	 */
 	public final int kind;
 
-	public IndexedString(int kind)
+	public IndexedStringVariant5(int kind)
 	{
 		this.kind = kind;
 	}

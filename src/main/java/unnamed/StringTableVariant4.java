@@ -4,10 +4,10 @@ package unnamed;
  * Maps an index to a string built from a fixed byte array. Each call builds a new String, so
  * compare results with equals(), not ==.
  */
-public final class StringTable {
+public final class StringTableVariant4 {
     public final int index;
 
-    public StringTable(int idx) {
+    public StringTableVariant4(int idx) {
         this.index = idx;
     }
 

@@ -4,14 +4,14 @@ package unnamed;
  * Returns one of a fixed set of stored strings from {@link #toString()},
  * selected by the index given at construction.
  */
-public final class IndexedString {
+public final class IndexedStringVariant3 {
 
     /**
      * Any value outside 0 to 28, negative ones included, falls to the default branch of toString.
      */
     public final int index;
 
-    public IndexedString(int index) {
+    public IndexedStringVariant3(int index) {
         this.index = index;
     }
 

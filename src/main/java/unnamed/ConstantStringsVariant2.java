@@ -4,7 +4,7 @@ package unnamed;
  * Holds one selector and yields one of a fixed set of strings from toString(); each call builds a
  * new String from its byte array.
  */
-public final class ConstantStrings {
+public final class ConstantStringsVariant2 {
     /**
      * Picks the string toString() returns; only 0 to 28 have their own case, and every other
      * value, negative ones included, goes to the default branch.
@@ -15,7 +15,7 @@ public final class ConstantStrings {
      * The selector is not range-checked here; an out-of-range value only shows up as the default
      * string.
      */
-    public ConstantStrings(int selector) {
+    public ConstantStringsVariant2(int selector) {
         this.selector = selector;
     }
 

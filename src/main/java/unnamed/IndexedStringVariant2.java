@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class IndexedString {
+public final class IndexedStringVariant2 {
     public final int selector;
 
-    public IndexedString(int selector) {
+    public IndexedStringVariant2(int selector) {
         this.selector = selector;
     }
 

@@ -5,14 +5,14 @@ package unnamed;
  * selector is final, so one instance always yields the same text. Every call builds a new String
  * and nothing is cached.
  */
-public final class StringTable {
+public final class StringTableVariant3 {
     public final int selector;
 
     /**
      * Any int is accepted. Values outside 0 to 28, including negatives, reach the default branch
      * of toString.
      */
-    public StringTable(int selector) {
+    public StringTableVariant3(int selector) {
         this.selector = selector;
     }
 

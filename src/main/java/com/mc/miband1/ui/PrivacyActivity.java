@@ -1,0 +1,6 @@
+package com.mc.miband1.ui;
+
+import unnamed.BaseInsetsActivity;
+
+public class PrivacyActivity extends BaseInsetsActivity {
+}

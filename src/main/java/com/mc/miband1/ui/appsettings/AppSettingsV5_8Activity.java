@@ -1,0 +1,6 @@
+package com.mc.miband1.ui.appsettings;
+
+import unnamed.AppSettingsBaseActivity;
+
+public class AppSettingsV5_8Activity extends AppSettingsBaseActivity {
+}

@@ -1,0 +1,6 @@
+package com.mc.miband1.ui.button;
+
+import unnamed.BaseInsetsActivity;
+
+public class QuickReplyAiSettingsActivity extends BaseInsetsActivity {
+}

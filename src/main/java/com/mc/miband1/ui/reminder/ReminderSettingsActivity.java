@@ -1,0 +1,5 @@
+package com.mc.miband1.ui.reminder;
+
+
+public class ReminderSettingsActivity extends ReminderSettingsBaseActivity {
+}

@@ -1,0 +1,6 @@
+package com.mc.miband1.ui.workouts;
+
+import unnamed.BaseInsetsActivity;
+
+public class WorkoutMapsFullScreenActivity extends BaseInsetsActivity {
+}
