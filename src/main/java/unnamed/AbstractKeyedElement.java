@@ -9,8 +9,8 @@ public abstract class AbstractKeyedElement implements ContextElement2 {
     }
 
     @Override // unnamed.ContextElement2
-    public ContextElement2 minusKey(ContextKey contextKey) {
-        return BlockTableL.minusKeyFrom(this, contextKey);
+    public CoroutineContext minusKey(ContextKey contextKey) {
+        return BlockTableL.minusKey(this, contextKey);
     }
 
     @Override // unnamed.ContextElement2
@@ -19,17 +19,17 @@ public abstract class AbstractKeyedElement implements ContextElement2 {
     }
 
     @Override // unnamed.ContextElement2
-    public CoroutineContext get(ContextKey contextKey) {
-        return BlockTableL.getKeyElement(this, contextKey);
+    public ContextElement2 get(ContextKey contextKey) {
+        return BlockTableL.getElement(this, contextKey);
     }
 
     @Override // unnamed.ContextElement2
     public final Object fold(Object obj, FoldOperation operation) {
-        return BlockTableL.foldFrom(this, obj, operation);
+        return BlockTableL.fold(this, obj, operation);
     }
 
     @Override // unnamed.ContextElement2
     public final CoroutineContext plus(CoroutineContext context) {
-        return BlockTableL.plusTo(context, this);
+        return BlockTableL.plus(context, this);
     }
 }

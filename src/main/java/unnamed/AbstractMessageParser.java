@@ -10,7 +10,7 @@ import java.io.InputStream;
 public abstract class AbstractMessageParser implements ValueCallback3 {
   // Touches WorkRegistry so that its static state is initialized.
   static {
-    int flag = WorkRegistry.initFlag;
+    int flag = WorkRegistry.DEFAULT_ID;
   }
   
   public static void checkInitialized(DiveSession message) 

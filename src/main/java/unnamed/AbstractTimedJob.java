@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds nothing. Subclasses pass the segment, j and scope straight to TimedJobBase.
+ * Adds nothing. Subclasses pass the segment, j and scope straight to SegmentSource.
  */
-public abstract class AbstractTimedJob extends TimedJobBase {
+public abstract class AbstractTimedJob extends SegmentSource {
     public AbstractTimedJob(BufferSegment bufferSegment, long j, ScopeArg scopeArg) {
         super(bufferSegment, j, scopeArg);
     }

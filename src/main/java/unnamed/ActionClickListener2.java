@@ -99,7 +99,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     dialog.dismiss();
                 }
 
-                activity.showLoading(-1, activity.getString(R.string.loading));
+                activity.onIntStringEvent(-1, activity.getString(R.string.loading));
                 if (requestCode == 10057) {
                     activity.retryStartup();
                 } else if (requestCode == 10174) {
@@ -303,7 +303,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     xAxis.setValueFormatter(formatter);
                     xAxis.setAxisMinimum(0.0F);
                     xAxis.setAxisMaximum((end - start) / 1000L);
-                    ChartData<ILineDataSet> data = new LineData(series.createDataSets(fragment.getContext(), false));
+                    LineData data = new LineData(series.createDataSets(fragment.getContext(), false));
                     data.setValueTextSize(9.0F);
                     data.setDrawValues(false);
                     chart.setData(data);
@@ -332,7 +332,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     xAxis.setValueFormatter(formatter);
                     xAxis.setAxisMinimum(0.0F);
                     xAxis.setAxisMaximum((end - start) / 1000L);
-                    ChartData<ILineDataSet> data = new LineData(series.createDataSets(fragment.getContext(), false));
+                    LineData data = new LineData(series.createDataSets(fragment.getContext(), false));
                     data.setValueTextSize(9.0F);
                     data.setDrawValues(false);
                     chart.setData(data);
@@ -570,7 +570,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     xAxis.setValueFormatter(formatter);
                     xAxis.setAxisMinimum(0.0F);
                     xAxis.setAxisMaximum((end - start) / 1000L);
-                    ChartData<ILineDataSet> data = new LineData(series.createDataSets(activity, false));
+                    LineData data = new LineData(series.createDataSets(activity, false));
                     data.setValueTextSize(9.0F);
                     data.setDrawValues(false);
                     chart.setData(data);

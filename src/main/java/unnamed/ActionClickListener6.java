@@ -49,7 +49,7 @@ public final class ActionClickListener6 implements View.OnClickListener {
                 // The result comes back to the activity, not the fragment, under request code
                 // 10033.
                 mainActivity.startActivityForResult(new Intent(mainActivity, WorkoutNewActivity.class), 10033);
-                mainActivity.onNewWorkoutOpened();
+                mainActivity.closeWorkoutFabMenu();
                 break;
             }
 

@@ -242,9 +242,9 @@ public final class ActionConsumer extends ResultHandler {
                 Integer[] options = (Integer[]) result;
                 int option = options[0].intValue();
                 SettingsActivity settingsActivity = ((SettingsClickListener3) target).activity;
-                settingsActivity.pendingRefresh = options[1].intValue() == 1;
-                settingsActivity.pendingLaunch = options[2].intValue() == 1;
-                settingsActivity.dirty = options[3].intValue() == 1;
+                settingsActivity.pendingReload = options[1].intValue() == 1;
+                settingsActivity.exportPending = options[2].intValue() == 1;
+                settingsActivity.pendingChange = options[3].intValue() == 1;
                 int defaultMode = BackupConfig.defaultMode;
                 // Option 3 without an application context or a signed-in Google account starts
                 // sign-in and stops. Otherwise a cancelable progress dialog is shown and the
@@ -295,7 +295,7 @@ public final class ActionConsumer extends ResultHandler {
                     settingsActivity.startActivityForResult(new Intent(settingsActivity, ImportBackupMiFitActivity.class), 10071);
                     return;
                 } else if (option == 5) {
-                    settingsActivity.chooseFirmwareFile();
+                    settingsActivity.chooseWorkoutFile();
                     return;
                 } else {
                     return;
@@ -304,7 +304,7 @@ public final class ActionConsumer extends ResultHandler {
                 String weekendDays = (String) result;
                 SettingsActivity settingsActivity2 = ((WidgetSettingsHolder) target).activity;
                 settingsActivity2.weekendDays = weekendDays;
-                settingsActivity2.updateWeekendDaysText();
+                settingsActivity2.updateWeekendDaysValue();
                 return;
             case 11:
                 Intent intent4 = (Intent) result;

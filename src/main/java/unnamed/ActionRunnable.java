@@ -78,8 +78,8 @@ public final class ActionRunnable implements Runnable {
                     notificationRule.setDisplayText(this.receiver.service.getString(R.string.alarm));
                     notificationRule.setDisplayTitle(this.receiver.service.getString(R.string.sleep_as_android_title));
                     notificationRule.setDisplayText(this.receiver.service.getString(R.string.alarm));
-                    notificationRule.setIconId(-1);
-                    notificationRule.setColorId(-1);
+                    notificationRule.setIconMode2(-1);
+                    notificationRule.setBandColour(-1);
                     // A test alarm repeats fewer times
                     notificationRule.setRepeat(!booleanExtra ? 20 : 5);
                     notificationRule.setWorkoutNotification(false);
@@ -291,7 +291,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 11:
                 if (this.intent.getIntExtra("", -1) > 0) {
-                    this.receiver.service.bleManager.lastRequestTime = 0L;
+                    this.receiver.service.bleManager.lastRequestTimestamp = 0L;
                     return;
                 }
                 return;
@@ -371,7 +371,7 @@ public final class ActionRunnable implements Runnable {
             case 18:
                 String stringExtra4 = this.intent.getStringExtra("reminderID");
                 if (stringExtra4 != null) {
-                    this.receiver.service.showReminder(stringExtra4, true);
+                    this.receiver.service.handleReminderFired(stringExtra4, true);
                     return;
                 }
                 return;
@@ -627,7 +627,7 @@ public final class ActionRunnable implements Runnable {
                         DeviceInfo4 e5 = SmartAlarmScheduler.getSettingsForType(
                                 UserPreferences.getInstance(this.receiver.service.getApplicationContext()), intExtra10);
                         if (e5 instanceof SmartAlarm) {
-                            this.receiver.service.bleManager.setAlarm((SmartAlarm) e5, false);
+                            this.receiver.service.bleManager.scheduleAlarm((SmartAlarm) e5, false);
                         }
                     }
                 }
@@ -672,7 +672,7 @@ public final class ActionRunnable implements Runnable {
                     } catch (InterruptedException unused4) {
                     }
                 } else {
-                    this.receiver.service.bleManager.reconnect(false);
+                    this.receiver.service.bleManager.startReconnectThread(false);
                 }
 
                 RetryUtil.retryUntil(new SettingsBuilderSupplier(this), 1000, 120000);
@@ -685,11 +685,11 @@ public final class ActionRunnable implements Runnable {
             this.receiver.service.bleManager.wakeUpState = BundleFactory.create();
 
             if (!instance.isWakeUpStepsDisabled()) {
-                this.receiver.service.bleManager.requestSteps();
+                this.receiver.service.bleManager.protocolHandler.requestStepsUpdate();
                 instance.setWakeUpInitialSteps(AppStateStore.getInstance().syncSteps(this.receiver.service.getApplicationContext(), false, false));
                 this.receiver.service.bleManager.registerListener(this.receiver.service.mainReceiver);
-                if (this.receiver.service.bleManager.currentSteps > instance.getWakeUpInitialSteps()) {
-                    instance.setWakeUpSteps(this.receiver.service.bleManager.currentSteps);
+                if (this.receiver.service.bleManager.protocolHandler.currentSteps > instance.getWakeUpInitialSteps()) {
+                    instance.setWakeUpSteps(this.receiver.service.bleManager.protocolHandler.currentSteps);
                 }
             }
 
@@ -713,9 +713,9 @@ public final class ActionRunnable implements Runnable {
         if (this.receiver.service.bleManager == null) return;
 
         if (this.intent.getBooleanExtra("", false)) {
-            this.receiver.service.bleManager.stopVibration();
+            this.receiver.service.bleManager.protocolHandler.stopVibration();
             if (UserPreferences.getInstance(this.receiver.service.getApplicationContext()).isKeepNotificationsEnabled()) {
-                this.receiver.service.bleManager.sendVibration(0, 100);
+                this.receiver.service.bleManager.sendRequest(0, 100);
             }
         }
 
@@ -725,15 +725,15 @@ public final class ActionRunnable implements Runnable {
                     String stringExtra = this.intent.getStringExtra("");
                     this.receiver.service.bleManager.getCallManager().ringCall(stringExtra == null ? "" : stringExtra);
                 } else if (this.receiver.service.bleManager.protocolHandler != null) {
-                    this.receiver.service.bleManager.stopVibration();
+                    this.receiver.service.bleManager.protocolHandler.stopVibration();
                 }
             }
 
             if (this.intent.getBooleanExtra("forceReminders", false) && this.receiver.service.pendingReminderKey != null) {
-                this.receiver.service.showReminder(this.receiver.service.pendingReminderKey, false);
+                this.receiver.service.handleReminderFired(this.receiver.service.pendingReminderKey, false);
             }
 
-            this.receiver.service.bleManager.refreshNotifications(null, true, false);
+            this.receiver.service.bleManager.syncWith(null, true, false);
             return;
         }
 
@@ -771,11 +771,11 @@ public final class ActionRunnable implements Runnable {
                 notificationService50.cancelNotification(this.intent.getStringExtra(""));
             }
 
-            this.receiver.service.bleManager.refreshNotifications(null, true, false);
+            this.receiver.service.bleManager.syncWith(null, true, false);
         } else {
             NotificationRule rule = this.intent.getSerializableExtra("") != null ?
                     (NotificationRule) this.intent.getSerializableExtra("") : null;
-            this.receiver.service.bleManager.refreshNotifications(rule, false, true);
+            this.receiver.service.bleManager.syncWith(rule, false, true);
         }
     }
 }

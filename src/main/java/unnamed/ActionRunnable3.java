@@ -119,10 +119,10 @@ public final class ActionRunnable3 implements Runnable {
                     // the update as failed.
                     if (value.length != 3) {
                         AppUtils2.sendAction(context, "f5f18b5b-0a86-4a07-b7f9-6ed2f233f221");
-                        writerBleManager.endFirmwareUpdate(false);
+                        writerBleManager.setPollingEnabled(false);
                     } else if (!firmwareWriter.isUpdating()) {
                         AppUtils2.sendAction(context, "f5f18b5b-0a86-4a07-b7f9-6ed2f233f221");
-                        writerBleManager.endFirmwareUpdate(false);
+                        writerBleManager.setPollingEnabled(false);
                     } else {
                         byte status = value[2];
                         boolean success = status == 1;
@@ -228,7 +228,7 @@ public final class ActionRunnable3 implements Runnable {
                         serviceBinding.service.updateStatus();
                         if (serviceBinding.service.bleManager != null) {
                             serviceBinding.service.bleManager.resetQueue();
-                            serviceBinding.service.bleManager.disconnectDevice();
+                            serviceBinding.service.bleManager.disconnectAll();
                         }
                     } else if (((Intent) this.payload).getIntExtra("android.bluetooth.adapter.extra.STATE", -1) == 12) {
                         ServiceActionReceiver serviceBinding2 = (ServiceActionReceiver) this.target;
@@ -417,7 +417,7 @@ public final class ActionRunnable3 implements Runnable {
                     UserPreferences userPreferences = UserPreferences.getInstance(alarmBleManager.context);
                     // The phone setting wins. The band path needs either the band setting, or the
                     // pro setting plus a passing license check.
-                    if (!userPreferences.isSasAlarmOnPhone() && (userPreferences.isSasAlarmOnBand() || userPreferences.isSasAlarmProOnBand() && LicenseChecker.getInstance().check(alarmBleManager.context) == LicenseChecker.codeFor(74))) {
+                    if (!userPreferences.isSasAlarmOnPhone() && (userPreferences.isSasAlarmOnBand() || userPreferences.isSasAlarmProOnBand() && LicenseChecker.getInstance().checkState(alarmBleManager.context) == LicenseChecker.readByteY(74))) {
                         // Any pending start and the earlier alarm are removed first, so a re-sent
                         // intent replaces the schedule instead of adding a second one.
                         handler.removeCallbacks(startTask);

@@ -91,6 +91,20 @@ public final class ActionRunnable4 implements Runnable {
                 // take it.
                 AppUtils2.sendAction(((HeartMonitorFragment) this.host).getContext(), (String) this.arg);
                 return;
+            case 18:
+            case 23: {
+                // Off the main thread: the picked exercise joins the running workout's data,
+                // which is saved at once (as the workout details screen adds its exercises).
+                androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.host;
+                Workout workout = this.kind == 18 ? ((WorkoutsFragment3) this.host).currentWorkout : ((WorkoutsFragment) this.host).workout;
+                Context context = fragment.getContext();
+                if (workout == null || context == null) {
+                    return;
+                }
+                workout.getWorkoutData(context).getUserInfo().add((ExerciseEntry) this.arg);
+                workout.saveWorkoutData(context);
+                return;
+            }
             case 20: {
                 // The running workout's details are opened.
                 WorkoutsFragment fragment = ((ActionClickListener6) this.host).fragment;

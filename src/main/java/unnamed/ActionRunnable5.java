@@ -133,7 +133,7 @@ public final class ActionRunnable5 implements Runnable {
             case 14: {
                 UserPreferences userPreferences = UserPreferences.getInstance(this.context);
                 Intent intent = AppUtils2.createIntent("");
-                intent.putExtra("customVibration", (Serializable)userPreferences.getCustomVibration());
+                intent.putExtra("customVibration", (Serializable)userPreferences.getButtonVibrateBefore());
                 AppUtils2.sendIntent(this.context, intent);
                 break;
             }

@@ -88,7 +88,7 @@ public final class ActionRunnable6 implements Runnable {
                         new Thread(new ActionRunnable8(this, 0)).start();
                     }
                 }
-                ((SyncSession) target).manager.onSyncFinished();
+                ((SyncSession) target).manager.protocolHandler.onSyncFinished();
                 new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable8(this, 1), 10000L);
                 BLEManager bLEManager2 = ((SyncSession) target).manager;
                 bLEManager2.lastRequestTimestamp = 0L;

@@ -188,12 +188,12 @@ public final class ActionRunnable7 implements Runnable {
                     return;
                 }
                 if (i4 == 7) {
-                    if (TextUtils.equals(mainAppActivity4.purchaseFlow.getProductId(), (CharSequence) AppStrings.primaryProduct.get()) || TextUtils.equals(mainAppActivity4.purchaseFlow.getProductId(), (CharSequence) AppStrings.secondaryProduct.get())) {
-                        mainAppActivity4.purchaseFlow.launch(AppUtils2.withUserParams(UserPreferences.getInstance(mainAppActivity4.getApplicationContext()), AppStrings.productPrefix().concat(UiFormatter.capitalizeFirstChar(mainAppActivity4.purchaseFlow.getProductId()))));
+                    if (TextUtils.equals(mainAppActivity4.billingClient.getPendingSku(), (CharSequence) AppStrings.primaryProduct.get()) || TextUtils.equals(mainAppActivity4.billingClient.getPendingSku(), (CharSequence) AppStrings.secondaryProduct.get())) {
+                        mainAppActivity4.billingClient.startPurchase(AppUtils2.withUserParams(UserPreferences.getInstance(mainAppActivity4.getApplicationContext()), AppStrings.productPrefix().concat(UiFormatter.capitalizeFirstChar(mainAppActivity4.billingClient.getPendingSku()))));
                         Toast.makeText(mainAppActivity4, mainAppActivity4.getString(R.string.loading), 0).show();
                         return;
-                    } else if (TextUtils.equals(mainAppActivity4.purchaseFlow.getProductId(), (CharSequence) AppStrings.licenseProduct.get())) {
-                        mainAppActivity4.purchaseFlow.launch(AppUtils2.withUserParams(UserPreferences.getInstance(mainAppActivity4.getApplicationContext()), AppStrings.licenseProductValue()));
+                    } else if (TextUtils.equals(mainAppActivity4.billingClient.getPendingSku(), (CharSequence) AppStrings.licenseProduct.get())) {
+                        mainAppActivity4.billingClient.startPurchase(AppUtils2.withUserParams(UserPreferences.getInstance(mainAppActivity4.getApplicationContext()), AppStrings.licenseProductValue()));
                         Toast.makeText(mainAppActivity4, mainAppActivity4.getString(R.string.loading), 0).show();
                         return;
                     } else {
@@ -224,12 +224,12 @@ public final class ActionRunnable7 implements Runnable {
                     return;
                 } else {
                     if (this.value == 7) {
-                        if (TextUtils.equals(purchaseListener.activity.purchaseFlow.getProductId(), (CharSequence) AppStrings.primaryProduct.get()) || TextUtils.equals(purchaseListener.activity.purchaseFlow.getProductId(), (CharSequence) AppStrings.secondaryProduct.get())) {
-                            purchaseListener.activity.purchaseFlow.launch(AppUtils2.withUserParams(UserPreferences.getInstance(purchaseListener.activity.getApplicationContext()), AppStrings.productPrefix().concat(UiFormatter.capitalizeFirstChar(purchaseListener.activity.purchaseFlow.getProductId()))));
+                        if (TextUtils.equals(purchaseListener.activity.billingClient.getPendingSku(), (CharSequence) AppStrings.primaryProduct.get()) || TextUtils.equals(purchaseListener.activity.billingClient.getPendingSku(), (CharSequence) AppStrings.secondaryProduct.get())) {
+                            purchaseListener.activity.billingClient.startPurchase(AppUtils2.withUserParams(UserPreferences.getInstance(purchaseListener.activity.getApplicationContext()), AppStrings.productPrefix().concat(UiFormatter.capitalizeFirstChar(purchaseListener.activity.billingClient.getPendingSku()))));
                             Toast.makeText(purchaseListener.activity, purchaseListener.activity.getString(R.string.loading), 0).show();
                             return;
-                        } else if (TextUtils.equals(purchaseListener.activity.purchaseFlow.getProductId(), (CharSequence) AppStrings.licenseProduct.get())) {
-                            purchaseListener.activity.purchaseFlow.launch(AppUtils2.withUserParams(UserPreferences.getInstance(purchaseListener.activity.getApplicationContext()), AppStrings.licenseProductValue()));
+                        } else if (TextUtils.equals(purchaseListener.activity.billingClient.getPendingSku(), (CharSequence) AppStrings.licenseProduct.get())) {
+                            purchaseListener.activity.billingClient.startPurchase(AppUtils2.withUserParams(UserPreferences.getInstance(purchaseListener.activity.getApplicationContext()), AppStrings.licenseProductValue()));
                             Toast.makeText(purchaseListener.activity, purchaseListener.activity.getString(R.string.loading), 0).show();
                             return;
                         } else {

@@ -233,7 +233,7 @@ public final class ActionTask3 implements Runnable {
                                                 AppUtils2.sendLocalBroadcast(manager.context, "c15e653d-5973-4577-ad14-5a730b850bd3");
                                                 // Gives the scan 15000 ms on the service's main
                                                 // looper before the connect task runs.
-                                                new Handler(manager.service.getMainLooper()).postDelayed(new ActionRunnable3(8, manager, connectTask), 15000);
+                                                new Handler(manager.context.getMainLooper()).postDelayed(new ActionRunnable3(8, manager, connectTask), 15000);
                                                 return;
                                             } else {
                                                 connectTask.run();

@@ -124,12 +124,12 @@ public final class ActivityActionListener implements View.OnClickListener {
                 return;
             case 13:
                 // The drawer lookup can return null when the layout has no such view.
-                // afterDrawerClose runs either way.
+                // connectBand runs either way.
                 DrawerLayout drawer = (DrawerLayout) activity.findViewById(R.id.drawer_layout);
                 if (drawer != null) {
                     drawer.closeDrawers();
                 }
-                activity.afterDrawerClose();
+                activity.connectBand();
                 return;
             case 14:
                 PrefsHelper.instance.putBoolean(activity.getApplicationContext(), "e9a19713-5891-4deb-af1d-80f58b46d23f", true);
@@ -148,7 +148,7 @@ public final class ActivityActionListener implements View.OnClickListener {
                 if (drawerLayout != null) {
                     drawerLayout.closeDrawers();
                 }
-                activity.afterDrawerClose();
+                activity.connectBand();
                 return;
             case 18:
                 // Cases 18, 19, 20 and 22 start the same screen with the same extra. Case 21 opens

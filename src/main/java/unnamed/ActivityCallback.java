@@ -139,7 +139,7 @@ public final class ActivityCallback extends ResultHandler {
                     int j = 0;
                     for (ChannelInfo ble : channels) {
                         items[j] = ble.name;
-                        checked[j] = host.app.getSelectedChannels().contains(ble);
+                        checked[j] = host.app.getFilterNotificationChannels().contains(ble);
                         j += 1;
                     }
                     MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(host);

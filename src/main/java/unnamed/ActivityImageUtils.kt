@@ -695,9 +695,9 @@ fun queryImagePickers(manager: PackageManager, action: String): ArrayList<Intent
     return ret
 }
 
-fun findClassDescriptor(classFinder: ClassFinder, descriptorNames: DescriptorNames, caller: ResolverContext)
-        : BinaryClass? =
-    (classFinder as ClassLoaderClassFinder).resolveClass(descriptorNames, caller)?.binaryClass
+fun findClassDescriptor(classFinder: ClassFinder, descriptorNames: ClassId2, caller: MetadataVersion)
+        : ReflectKotlinClass? =
+    (classFinder as ClassLoaderClassFinder).resolveClass(descriptorNames, caller)?.kotlinClass
 
 fun unionAllLists(iterable: Iterable<Scope>): HashSet<Any?>? {
     val result = HashSet<Any?>()

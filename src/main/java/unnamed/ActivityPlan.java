@@ -50,7 +50,7 @@ public class ActivityPlan implements Cloneable, Serializable {
         this.started = false;
         this.locked = false;
         this.active = true;
-        this.keepAlive = sticky || account != null && account.isSticky();
+        this.keepAlive = sticky || account != null && account.isKeepBandScreenOn();
     }
 
     public ActivityPlan(NotificationRule account, List<Refreshable4> items) {

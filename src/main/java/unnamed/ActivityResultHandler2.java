@@ -164,7 +164,7 @@ public final class ActivityResultHandler2 extends PairAction {
                 try {
                     if (bool5.booleanValue() && intent7 != null && !intent7.getBooleanExtra("error", false)) {
                         File cacheDir = settingsActivity.getCacheDir();
-                        if (!settingsActivity.pendingLaunch) {
+                        if (!settingsActivity.exportPending) {
                             File file = new File(cacheDir, "backup.bak");
                             if (!file.exists()) {
                                 file = new File(cacheDir, "logReport.bak");

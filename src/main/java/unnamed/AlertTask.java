@@ -11,7 +11,6 @@ import com.mc.miband1.bluetooth.BLEManager;
 import com.mc.miband1.model.NotificationRule;
 import com.mc.miband1.model.IncomingCall;
 import com.mc.miband1.model.UserPreferences;
-import com.mc.miband1.ui.AppActivity;
 import com.mc.miband1.ui.MainAppActivity;
 
 import java.io.ByteArrayOutputStream;
@@ -25,7 +24,7 @@ import java.util.List;
  */
 public final class AlertTask implements Runnable {
     public final int mode;
-    public final Object data;
+    public final Object source;
     public final Serializable other;
     public final Object payload;
     public final boolean isWarning;
@@ -37,7 +36,7 @@ public final class AlertTask implements Runnable {
         this.isWarning = storeUpdate;
         this.isInfo = directUpdate;
         this.other = downloadUrl;
-        this.data = listener;
+        this.source = listener;
     }
 
     public AlertTask(NotificationCommandBuilder commandBuilder, BLEManager bleManager, NotificationRule notification, boolean isWarning, boolean isInfo) {
@@ -46,18 +45,18 @@ public final class AlertTask implements Runnable {
         this.other = notification;
         this.isWarning = isWarning;
         this.isInfo = isInfo;
-        this.data = commandBuilder;
+        this.source = commandBuilder;
     }
 
     private final void showUpdateDialog() {
         String url = (String) this.other;
-        UpdateChecker checker = (UpdateChecker) ((UpdateClickListener) this.data).checker;
-        MaterialAlertDialogBuilder neutralButton = new MaterialAlertDialogBuilder((AppActivity) checker.activity).setMessage((String) this.payload).setTitle(((AppActivity) checker.activity).getString(R.string.dialog_new_version_title)).setIconAttribute(android.R.attr.alertDialogIcon).setNegativeButton(android.R.string.cancel, new DialogOkListener(2)).setNeutralButton(((AppActivity) checker.activity).getString(R.string.read_more), new PlayStoreDialogListener(this, 0));
-        if (this.isWarning && ThemeHelper.isStoreInstall(((AppActivity) checker.activity).getApplicationContext(), false)) {
+        NewAppVersionUpdater checker = ((NewAppVersionClickListener) this.source).owner;
+        MaterialAlertDialogBuilder neutralButton = new MaterialAlertDialogBuilder((BaseActivity) checker.host).setMessage((String) this.payload).setTitle(((BaseActivity) checker.host).getString(R.string.dialog_new_version_title)).setIconAttribute(android.R.attr.alertDialogIcon).setNegativeButton(android.R.string.cancel, new DialogOkListener(2)).setNeutralButton(((BaseActivity) checker.host).getString(R.string.read_more), new PlayStoreDialogListener(this, 0));
+        if (this.isWarning && ThemeHelper.isStoreInstall(((BaseActivity) checker.host).getApplicationContext(), false)) {
             neutralButton.setPositiveButton(R.string.update, new PlayStoreDialogListener(this, 1));
-        } else if (this.isInfo && ThemeHelper.isStoreInstall(((AppActivity) checker.activity).getApplicationContext(), false)) {
+        } else if (this.isInfo && ThemeHelper.isStoreInstall(((BaseActivity) checker.host).getApplicationContext(), false)) {
             neutralButton.setPositiveButton(R.string.update, new PlayStoreDialogListener(this, 2));
-        } else if (!TextUtils.isEmpty(url) && !ThemeHelper.isStoreInstall(((AppActivity) checker.activity).getApplicationContext(), false)) {
+        } else if (!TextUtils.isEmpty(url) && !ThemeHelper.isStoreInstall(((BaseActivity) checker.host).getApplicationContext(), false)) {
             neutralButton.setPositiveButton(R.string.new_version_manual_download, new DialogClickHandler5(this, url, false, 15));
         }
         neutralButton.show();
@@ -71,13 +70,13 @@ public final class AlertTask implements Runnable {
         switch (this.mode) {
             case 0:
                 String url = (String) this.other;
-                UpdateChecker checker = (UpdateChecker) ((UpdateClickListener) this.data).checker;
-                MaterialAlertDialogBuilder neutralButton = new MaterialAlertDialogBuilder((MainAppActivity) checker.activity).setMessage((String) this.payload).setTitle(((MainAppActivity) checker.activity).getString(R.string.dialog_new_version_title)).setIconAttribute(android.R.attr.alertDialogIcon).setNegativeButton(android.R.string.cancel, new ChoiceClickListener(15)).setNeutralButton(((MainAppActivity) checker.activity).getString(R.string.read_more), new UpdateDialogListener(this, 0));
-                if (this.isWarning && ThemeHelper.isStoreInstall(((MainAppActivity) checker.activity).getApplicationContext(), false)) {
-                    neutralButton.setPositiveButton(R.string.update, new UpdateDialogListener(this, 1));
-                } else if (this.isInfo && ThemeHelper.isStoreInstall(((MainAppActivity) checker.activity).getApplicationContext(), false)) {
-                    neutralButton.setPositiveButton(R.string.update, new UpdateDialogListener(this, 2));
-                } else if (!TextUtils.isEmpty(url) && !ThemeHelper.isStoreInstall(((MainAppActivity) checker.activity).getApplicationContext(), false)) {
+                NewAppVersionUpdater checker = ((NewAppVersionClickListener) this.source).owner;
+                MaterialAlertDialogBuilder neutralButton = new MaterialAlertDialogBuilder((MainAppActivity) checker.host).setMessage((String) this.payload).setTitle(((MainAppActivity) checker.host).getString(R.string.dialog_new_version_title)).setIconAttribute(android.R.attr.alertDialogIcon).setNegativeButton(android.R.string.cancel, new ChoiceClickListener(15)).setNeutralButton(((MainAppActivity) checker.host).getString(R.string.read_more), new PlayStoreDialogListener(this, 0));
+                if (this.isWarning && ThemeHelper.isStoreInstall(((MainAppActivity) checker.host).getApplicationContext(), false)) {
+                    neutralButton.setPositiveButton(R.string.update, new PlayStoreDialogListener(this, 1));
+                } else if (this.isInfo && ThemeHelper.isStoreInstall(((MainAppActivity) checker.host).getApplicationContext(), false)) {
+                    neutralButton.setPositiveButton(R.string.update, new PlayStoreDialogListener(this, 2));
+                } else if (!TextUtils.isEmpty(url) && !ThemeHelper.isStoreInstall(((MainAppActivity) checker.host).getApplicationContext(), false)) {
                     neutralButton.setPositiveButton(R.string.new_version_manual_download, new DialogClickHandler5(this, url, false, 12));
                 }
                 neutralButton.show();
@@ -88,7 +87,7 @@ public final class AlertTask implements Runnable {
             default:
                 if (BleScanManager.isEnabled()) {
                     BLEManager bleManager = (BLEManager) this.payload;
-                    if (bleManager.isPaused()) {
+                    if (bleManager.isConnectionAlive()) {
                         return;
                     }
                     Context context = bleManager.context;
@@ -96,7 +95,7 @@ public final class AlertTask implements Runnable {
                     if (instance.isAmazfitSportWatch() || (instance.isEverestOrStratos() && instance.isModeNotificationCustomized())) {
                         ActivityPlan activityPlan = new ActivityPlan((NotificationRule) this.other, this.isWarning);
                         activityPlan.callAlertRepeat = ((NotificationRule) this.other).getRepeatV2();
-                        bleManager.getCommandQueue().enqueue(activityPlan);
+                        bleManager.handleTask(activityPlan);
                         return;
                     }
                     int lookup = CodeTable.instance().lookup(context, ((NotificationRule) this.other).getPackageNameSafe());
@@ -153,7 +152,7 @@ public final class AlertTask implements Runnable {
                                     string = context.getString(R.string.app_incoming_call);
                                 }
                                 if (instance.isKnownBandSource()) {
-                                    bleManager.enqueueCommand(TextCommand.buildMessagePacket(context, string, (NotificationRule) this.other, true));
+                                    bleManager.sendMessage(TextCommand.buildMessagePacket(context, string, (NotificationRule) this.other, true));
                                 }
                                 ProfileConnectListener profileConnectListener = new ProfileConnectListener(bleManager, string, instance, context, (NotificationRule) this.other);
                                 TaskRunnable10 taskRunnable10 = new TaskRunnable10(this, (NotificationRule) this.other, instance, bleManager, activityPlan2);
@@ -188,7 +187,7 @@ public final class AlertTask implements Runnable {
                                 if (call.getInitialDelay() > 0) {
                                     commandList.add(new DelayStep(call.getInitialDelay() * 1000));
                                 }
-                                if (!preferences.isLegacyCallMode() && !preferences.isShowCallerName() && call.isDisplayNumberMode() && (call.isDisplayEnabled() || call.isTextEnabled()) && new ModelTable().lookup(bandContext) != ModelTable.code(19)) {
+                                if (!preferences.isLegacyCallMode() && !preferences.isShowCallerName() && call.isDisplay3Number() && (call.isDisplayNumberEnabled() || call.isDisplayTextEnabled()) && new ModelTable().lookup(bandContext) != ModelTable.code(19)) {
                                     commandList.add(new CallVibrationCommand(preferences));
                                     commandList.add(new DelayStep(1500L));
                                     if (call.isStopVibration()) {
@@ -203,10 +202,10 @@ public final class AlertTask implements Runnable {
                                         repeatCount = callRepeatCount;
                                     }
                                     for (; index < repeatCount; index++) {
-                                        commandList.addAll(NumberDisplayCommand.build(bleManager, bandContext.getString(R.string.number), PhoneNumberFormatter.format(call.getPhoneNumber())));
+                                        commandList.addAll(NumberDisplayCommand.build(bleManager, bandContext.getString(R.string.number), PhoneNumberFormatter.format(call.getNumber())));
                                         commandList.add(new DelayStep(2500L));
                                     }
-                                } else if (call.isDisplayNameMode() && (call.isDisplayEnabled() || call.isTextEnabled())) {
+                                } else if (call.isDisplayTextName() && (call.isDisplayNumberEnabled() || call.isDisplayTextEnabled())) {
                                     String contactName = call.getContactName();
                                     if (preferences.isKnownBandSource()) {
                                         if (!bleManager.pairingState.connected) {
@@ -214,7 +213,7 @@ public final class AlertTask implements Runnable {
                                             String appName = AppUtils2.getAppName(bandContext, packageName, packageName);
                                             if (contactName != null) {
                                                 if (!contactName.toLowerCase().contains(appName.toLowerCase())) {
-                                                    contactName = TextJoiner.join(contactName, " - ", appName);
+                                                    contactName = TextHelpers.concat(contactName, " - ", appName);
                                                 }
                                                 if (notification.isOnlyNotificationTitle()) {
                                                     notification.setNotificationTitle(contactName);
@@ -241,8 +240,8 @@ public final class AlertTask implements Runnable {
                                             commandList.add(TextCommand.buildMessagePacket(bandContext, contactName, notification, true));
                                         }
                                     } else if (preferences.isAltCallProtocol() && preferences.isCallDisplayExtended() && BandUtils.isDeviceCompatible(bleManager) && bleManager.pairingState.hasFeature(19)) {
-                                        String nameText = TextCommand.formatText(bandContext, contactName, null, true, notification.getMaxLength(), notification);
-                                        String numberText = TextCommand.formatText(bandContext, call.getPhoneNumber(), null, true, notification.getMaxLength(), notification);
+                                        String nameText = TextCommand.prepareText(bandContext, contactName, null, true, notification.getPrefix(), notification);
+                                        String numberText = TextCommand.prepareText(bandContext, call.getNumber(), null, true, notification.getPrefix(), notification);
                                         ByteArrayOutputStream stream = new ByteArrayOutputStream();
                                         try {
                                             stream.write(3);
@@ -262,9 +261,9 @@ public final class AlertTask implements Runnable {
                                         }
                                         commandList.add(new SchemeData(BleUuids.uuidCall, AppUtils2.concat(new byte[]{}, stream.toByteArray())));
                                     } else if (!preferences.isLegacyCallMode() && !preferences.isAltCallProtocol()) {
-                                        commandList.add(TextCommand.forText(bandContext, 0, TextCommand.formatTitle(bandContext, contactName, true)));
+                                        commandList.add(TextCommand.createTextCommand(bandContext, 0, TextCommand.prepareTextSimple(bandContext, contactName, true)));
                                     } else {
-                                        String nameText = TextCommand.formatText(bandContext, contactName, null, true, notification.getMaxLength(), notification);
+                                        String nameText = TextCommand.prepareText(bandContext, contactName, null, true, notification.getPrefix(), notification);
                                         byte[] bytes = {3, 1};
                                         // Pad short names to five characters
                                         if (nameText.length() < 5) {
@@ -304,7 +303,7 @@ public final class AlertTask implements Runnable {
                             NotificationRule callNotification = (NotificationRule) this.other;
                             if ((callNotification instanceof IncomingCall) && ((IncomingCall) callNotification).isNotificationMode()) {
                                 IncomingCall incomingCall = (IncomingCall) callNotification;
-                                callNotification.setAppIcon(incomingCall.getCallAppIcon());
+                                callNotification.setIconMode2(incomingCall.getIconCall());
                                 ((NotificationRule) this.other).setRepeat(20);
                                 ((NotificationRule) this.other).setVibrateOnce(false);
                                 if (incomingCall.isStopVibration()) {
@@ -318,7 +317,7 @@ public final class AlertTask implements Runnable {
                                     ((NotificationRule) this.other).setDisplayText(incomingCall.getContactName());
                                 }
                                 if (lookup == CodeTable.code(81)) {
-                                    ((NotificationRule) this.other).setBandVibration(incomingCall.getVibrationPattern().clone());
+                                    ((NotificationRule) this.other).setBandVibration(incomingCall.getBandVibration().clone());
                                     ((NotificationRule) this.other).getBandVibration().reset();
                                 }
                             }
@@ -349,7 +348,7 @@ public final class AlertTask implements Runnable {
                                 commands.add(new LeadingStep(((NotificationRule) this.other).getInitialDelay() * 1000));
                             }
                             if (((NotificationRule) this.other).getAlertType() != 2) {
-                                for (int i = 0; i < ((NotificationRule) this.other).getAlertCount(); i++) {
+                                for (int i = 0; i < ((NotificationRule) this.other).getIconRepeat(); i++) {
                                     if (((NotificationRule) this.other).getAlertType() == 1) {
                                         commands.add(new ZeroPayloadCommand());
                                         commands.add(new DelayStep(12000L));
@@ -466,11 +465,11 @@ public final class AlertTask implements Runnable {
                                     int k = CodeTable.legacyCode(20);
                                     NotificationRule flashNotification = (NotificationRule) this.other;
                                     if (lookup == k) {
-                                        if (i < flashNotification.getFlashCount() - 1) {
+                                        if (i < flashNotification.getFlashNumber() - 1) {
                                             commands.add(new DelayStep(2400L));
                                         }
                                     } else {
-                                        commands.add(new DelayStep(flashNotification.getFlashDuration()));
+                                        commands.add(new DelayStep(flashNotification.getFlashLength()));
                                         if (AppUtils2.compareVersions(firmwareVersion2, "5.15.1.1").intValue() >= 0) {
                                             commands.add(new TrailingStep(BleUuids.uuid02, new byte[]{19}));
                                         } else {

@@ -185,21 +185,21 @@ public final class AlexaAudioManager {
                 continue;
             }
 
-            if (rule.isRingModeBlocked() && AppUtils2.getRingerMode(context) == AudioManager.RINGER_MODE_NORMAL) {
+            if (rule.isIgnoreRingMode() && AppUtils2.getRingerMode(context) == AudioManager.RINGER_MODE_NORMAL) {
                 if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000) {
                     AppUtils2.writeLog(context, 0, "Ignored task - Ring mode");
                     BaseService.lastNotifyTime = System.currentTimeMillis();
                 }
                 continue;
             }
-            if (rule.isVibrateModeBlocked() && AppUtils2.getRingerMode(context) == AudioManager.RINGER_MODE_VIBRATE) {
+            if (rule.isIgnoreVibrateMode() && AppUtils2.getRingerMode(context) == AudioManager.RINGER_MODE_VIBRATE) {
                 if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000) {
                     AppUtils2.writeLog(context, 0, "Ignored task - Vibrate mode");
                     BaseService.lastNotifyTime = System.currentTimeMillis();
                 }
                 continue;
             }
-            if (rule.isSilentModeBlocked() && AppUtils2.getRingerMode(context) == AudioManager.RINGER_MODE_SILENT) {
+            if (rule.isIgnoreSilenceMode() && AppUtils2.getRingerMode(context) == AudioManager.RINGER_MODE_SILENT) {
                 if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000) {
                     AppUtils2.writeLog(context, 0, "Ignored task - Silence mode");
                     BaseService.lastNotifyTime = System.currentTimeMillis();
@@ -266,7 +266,7 @@ public final class AlexaAudioManager {
         // The label and message are set on whichever rule won, including the default one, before
         // it travels as a Parcelable extra.
         selected.setAppName(context.getString(R.string.alexa));
-        selected.setLastText(message);
+        selected.setNotificationTextLast(message);
 
         Intent intent = AppUtils2.createIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
         intent.putExtra("app", (Parcelable) selected);

@@ -452,7 +452,7 @@ public class AlexaFragment extends BaseFragment implements Refreshable4, Refresh
                 // Custom rule rows reuse the trigger row layout. The badge, buttons and switch are
                 // hidden, and the details text shows the rule's display name.
                 MiscUtils.setVisibilities(row, R.id.imageViewPROBand, View.GONE, R.id.containerButtons, View.GONE);
-                ((TextView) MiscUtils.setPairVisibility(R.id.switchEnable, View.GONE, R.id.appDetails, row)).setText(notificationRule.getDisplayName());
+                ((TextView) MiscUtils.setPairVisibility(R.id.switchEnable, View.GONE, R.id.appDetails, row)).setText(notificationRule.getAppName());
 
                 // Tap and long press each get a listener bound to this rule.
                 row.setOnClickListener(new ClickActionListener(12, this, notificationRule));

@@ -11,18 +11,18 @@ public final class AnnotationDeserializer extends AbstractQueryHandler {
     public final ModuleDescriptor module;
     public final ProtoAnnotationMapper constantMapper;
     public final ClassResolverContext resolver;
-    public ResolverContext scope;
+    public MetadataVersion scope;
 
     public AnnotationDeserializer(ModuleDescriptor module, ClassResolverContext resolver, CacheScope storageManager, ClassFinder kotlinClassFinder) {
         super(storageManager, kotlinClassFinder);
         this.module = module;
         this.resolver = resolver;
         this.constantMapper = new ProtoAnnotationMapper(module, resolver);
-        this.scope = ResolverContext.DEFAULT;
+        this.scope = MetadataVersion.LATEST;
     }
 
     @Override
-    public final ResolverContext getScope() {
+    public final MetadataVersion getScope() {
         return this.scope;
     }
 

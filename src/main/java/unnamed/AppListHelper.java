@@ -156,7 +156,7 @@ public class AppListHelper {
                     if (notificationRule.hasSubtitle()) {
                         title = title + " - " + notificationRule.getSubtitle();
                     } else {
-                        if (!notificationRule.isSaturday() && !notificationRule.isSunday() && notificationRule.isMonday() && notificationRule.isTuesday() && notificationRule.isWednesday() && notificationRule.isThursday() && notificationRule.isFriday()) {
+                        if (notificationRule.isFilterSaturdayIgnore() && notificationRule.isFilterSundayIgnore() && !notificationRule.isFilterMondayIgnore() && !notificationRule.isFilterTuesdayIgnore() && !notificationRule.isFilterWednesdayIgnore() && !notificationRule.isFilterThursdayIgnore() && !notificationRule.isFilterFridayIgnore()) {
                             title = title + " - " + context.getString(R.string.app_custom_weekend_title);
                         } else {
                             title = title + " - " + context.getString(R.string.app_custom_title);
@@ -167,8 +167,8 @@ public class AppListHelper {
             } catch (Exception e) {
             }
 
-            if (!notificationRule.getCustomAppName().isEmpty()) {
-                textViewName.setText(notificationRule.getCustomAppName());
+            if (!notificationRule.getRuleName().isEmpty()) {
+                textViewName.setText(notificationRule.getRuleName());
             }
 
             ImageView colorLEDPreview = (ImageView) ll.findViewById(R.id.colorLEDPreview);
@@ -197,7 +197,7 @@ public class AppListHelper {
 
             TextView textViewDetails = (TextView) ll.findViewById(R.id.appDetails);
             String repeat = notificationRule.getRemindInterval() + " " + context.getString(R.string.sec);
-            if (notificationRule.getRemindInterval() == 0 || mUserPreferences.isMiBandVersion6() && notificationRule.getRepeatCount() == 0) {
+            if (notificationRule.getRemindInterval() == 0 || mUserPreferences.isMiBandVersion6() && notificationRule.getRepeat() == 0) {
                 repeat = context.getString(R.string.main_screen_app_repeat);
             }
             textViewDetails.setText(notificationRule.isDisabled() ? context.getString(R.string.disabled) : repeat);

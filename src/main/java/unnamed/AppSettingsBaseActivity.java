@@ -1110,7 +1110,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
     public final void updateNotificationChannelsText() {
         TextView value = (TextView) findViewById(R.id.textViewFilterNotificationChannelsValue);
         StringBuilder summary = new StringBuilder();
-        for (ChannelInfo channel : app.getNotificationChannels()) {
+        for (ChannelInfo channel : app.getFilterNotificationChannels()) {
             summary.append(channel.name).append("\n");
         }
         if (summary.toString().isEmpty()) {

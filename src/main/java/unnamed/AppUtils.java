@@ -22,13 +22,25 @@ public class AppUtils {
         }
     }
 
+    /** MIUI's version number, from ro.miui.ui.version.name ("V12" gives 12); 0 when it is not MIUI. */
+    public static int getMiuiVersion() {
+        try {
+            Class<?> properties = Class.forName("android.os.SystemProperties");
+            Object value = properties.getMethod("get", String.class).invoke(null, "ro.miui.ui.version.name");
+            String digits = value == null ? "" : value.toString().replaceAll("[^0-9]", "");
+            return digits.isEmpty() ? 0 : Integer.parseInt(digits);
+        } catch (Exception ex) {
+            return 0;
+        }
+    }
+
     public static void sendPackageBroadcast(Context context, String action, String permission) {
         Intent intent = new Intent(action);
         if (context != null) {
-            intent.putExtra(BuildConstants.g, context.getPackageName());
+            intent.putExtra(BuildConstants.trailingKey, context.getPackageName());
         }
         if (context != null) {
-            intent.putExtra(BuildConstants.g, context.getPackageName());
+            intent.putExtra(BuildConstants.trailingKey, context.getPackageName());
         }
         if (context != null) {
             context.sendBroadcast(intent, permission);

@@ -33,20 +33,20 @@ public final class ApplyPreferencesListener implements DialogInterface.OnClickLi
                 ProfileMenuClickListener profileMenuClickListener = profileActionListener.owner;
                 mainLiteActivity = profileMenuClickListener.host;
                 // The loading toast comes before the removal, so feedback appears while it runs.
-                mainLiteActivity.showToast(-1, (String) mainLiteActivity.getString(R.string.loading));
+                mainLiteActivity.onIntStringEvent(-1, (String) mainLiteActivity.getString(R.string.loading));
                 UserPreferences instance = UserPreferences.getInstance(mainLiteActivity.getApplicationContext());
                 // The held profile is removed against the current preferences instance.
                 ProfileHelper.removeProfile(mainLiteActivity.getApplicationContext(), instance, userPreferences);
-                mainLiteActivity.showProfiles(false);
+                mainLiteActivity.populateDeviceList();
                 return;
             default:
                 ProfileMenuClickListener profileMenuClickListener2 = profileActionListener.owner;
                 mainLiteActivity = profileMenuClickListener2.host;
-                mainLiteActivity.showToast(-1, (String) mainLiteActivity.getString(R.string.loading));
+                mainLiteActivity.onIntStringEvent(-1, (String) mainLiteActivity.getString(R.string.loading));
                 UserPreferences instance2 = UserPreferences.getInstance(mainLiteActivity.getApplicationContext());
                 ProfileHelper.removeProfile(mainLiteActivity.getApplicationContext(), instance2, userPreferences);
-                mainLiteActivity.reloadData();
-                mainLiteActivity.showToast(-1, (String) mainLiteActivity.getString(R.string.done));
+                mainLiteActivity.populateDeviceList();
+                mainLiteActivity.onIntStringEvent(-1, (String) mainLiteActivity.getString(R.string.done));
                 return;
         }
     }

@@ -270,7 +270,7 @@ public class AppsFragment extends BaseFragment implements ViewCallback, ClickLis
                     break;
                 }
                 NotificationRule rule = (NotificationRule) userPreferences.getAppsToNotify().get(it.next());
-                if (rule != null && (rule.getRepeatCount() > 1 || rule.getRepeatInterval() > 0)) {
+                if (rule != null && (rule.getRepeat() > 1 || rule.getRemindInterval() > 0)) {
                     hideRepeatCard = true;
                     break;
                 }
@@ -347,18 +347,18 @@ public class AppsFragment extends BaseFragment implements ViewCallback, ClickLis
                 NotificationRule obj = (NotificationRule) UserPreferences.getInstance(getContext()).getTransientObj(intent.getStringExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544"));
                 String stringExtra = intent.getStringExtra("3a8749df-3c7f-4d9c-afa5-8529e21fcccc");
                 if (obj != null && !TextUtils.isEmpty(stringExtra)) {
-                    obj.setTextFilterEnabled(true);
+                    obj.setFilterContentExclusive(true);
                     // Entries are joined with ";;;||;;;", with no separator before the first one.
                     // For example, filter "a" plus lines "b\nc" gives "a;;;||;;;b;;;||;;;c", and
                     // an empty filter plus "b" gives "b".
-                    StringBuilder sb = new StringBuilder(obj.getTextFilter());
+                    StringBuilder sb = new StringBuilder(obj.getFilterContentExclusiveWords());
                     for (String str : stringExtra.split("\n")) {
                         if (!sb.toString().equals("")) {
                             sb.append(";;;||;;;");
                         }
                         sb.append(str);
                     }
-                    obj.setTextFilter(sb.toString());
+                    obj.setFilterContentExclusiveWords(sb.toString());
                     Intent settingsActivityIntent2 = AppSettingsBaseActivity.getSettingsActivityIntent(getContext(), UserPreferences.getInstance(getContext()));
                     settingsActivityIntent2.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", 6);
                     settingsActivityIntent2.putExtra("app", UserPreferences.getInstance(getContext()).putTransientObject(obj));

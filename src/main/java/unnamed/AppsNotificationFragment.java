@@ -207,7 +207,7 @@ public class AppsNotificationFragment extends BaseFragment implements ViewCallba
             repeatCardVisible = true;
             for (String app : userPreferences.getAppsToNotify().keySet()) {
                 NotificationRule appRule = (NotificationRule) userPreferences.getAppsToNotify().get(app);
-                if (appRule != null && (appRule.getIconRepeat() > 1 || appRule.getRepeatDelay() > 0)) {
+                if (appRule != null && (appRule.getIconRepeat() > 1 || appRule.getIconRepeatDelay() > 0)) {
                     repeatCardVisible = false;
                     break;
                 }
@@ -593,8 +593,8 @@ public class AppsNotificationFragment extends BaseFragment implements ViewCallba
                 String packageNames = data.getStringExtra("3a8749df-3c7f-4d9c-afa5-8529e21fcccc");
                 if (rule != null && !TextUtils.isEmpty(packageNames)) {
                     // Adding names also switches the names filter on, whatever its previous state.
-                    rule.setNamesFilterEnabled(true);
-                    StringBuilder namesSB = new StringBuilder(rule.getNamesFilter());
+                    rule.setFilterContentInclusive(true);
+                    StringBuilder namesSB = new StringBuilder(rule.getFilterContentInclusiveWords());
                     String[] packageNamesArray = packageNames.split("\n");
                     for (String name : packageNamesArray) {
                         if (!namesSB.toString().equals("")) {
@@ -605,7 +605,7 @@ public class AppsNotificationFragment extends BaseFragment implements ViewCallba
                         }
                         namesSB.append(name);
                     }
-                    rule.setNamesFilter(namesSB.toString());
+                    rule.setFilterContentInclusiveWords(namesSB.toString());
                     Intent intent = AppSettingsBaseActivity.getSettingsActivityIntent(getContext(), UserPreferences.getInstance(getContext()));
                     intent.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", 6);
                     intent.putExtra("app", UserPreferences.getInstance(getContext()).putTransientObject(rule));

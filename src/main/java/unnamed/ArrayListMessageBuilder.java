@@ -36,14 +36,14 @@ public final class ArrayListMessageBuilder extends AbstractBuilder implements Ba
    }
 
    @Override
-   public final MessageFramework.BuilderType cloneBuilder() {
+   public final MessageFramework.BuilderType copyInstance() {
       ArrayListMessageBuilder result = new ArrayListMessageBuilder();
       result.mergeFromMessage(this.buildPartial());
       return result;
    }
 
    @Override
-   public final MessageFramework.BuilderType mergePartialFrom(CodedInput input, WorkRegistry extensionRegistry) throws InvalidProtocolBufferException2 {
+   public final MessageFramework.BuilderType parseFromInstance(CodedInput input, WorkRegistry extensionRegistry) throws InvalidProtocolBufferException2 {
       this.parsePartialFrom(input, extensionRegistry);
       return this;
    }

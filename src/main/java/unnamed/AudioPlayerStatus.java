@@ -2007,11 +2007,11 @@ public final class AudioPlayerStatus {
         if (!TextUtils.isEmpty(automationAction.getHttpRequestUrl())) {
             int index = 0;
             if (!noTrigger) {
-                if (new IntegrityChecker().precheck(context) == IntegrityChecker.resultCode(59)) {
+                if (new IntegrityChecker().checkState(context) == IntegrityChecker.resultByte(59)) {
                     return;
                 }
                 IntegrityChecker checker = new IntegrityChecker();
-                int limitBundle = checker.limitBundle;
+                int limitBundle = checker.levelE0;
                 if (checker.state < limitBundle) {
                     BaseBundle bundle = new Bundle();
                     String[] values = new String[186];
@@ -2028,7 +2028,7 @@ public final class AudioPlayerStatus {
                         "".contains(part);
                     }
                 }
-                int limitField = checker.limitField;
+                int limitField = checker.codeZ;
                 if (checker.state < limitField) {
                     try {
                         Field declaredField = checker.getClass().getDeclaredField("");
@@ -2036,14 +2036,14 @@ public final class AudioPlayerStatus {
                         declaredField.set(checker, "");
                     } catch (Exception e) {}
                 }
-                Object info = checker.loadInfo(context);
-                int limitMethod = checker.limitMethod;
+                Object info = checker.getConfigObject(context);
+                int limitMethod = checker.levelF0;
                 if (checker.state < limitMethod) {
                     try {
                         Class.forName("").getDeclaredMethod("", String.class, String.class);
                     } catch (Exception e) {}
                 }
-                int limitSplit = checker.limitSplit;
+                int limitSplit = checker.levelB0;
                 int result;
                 verify:
                 {
@@ -2054,12 +2054,12 @@ public final class AudioPlayerStatus {
                             int min = Math.min(first.length, second.length);
                             int position = 0;
                             while (position < min) {
-                                if (checker.parseNumber(second[position]) == 0) {
+                                if (checker.parseIntValue(second[position]) == 0) {
                                     position++;
                                 }
                             }
                         }
-                        int limitConcat = checker.limitConcat;
+                        int limitConcat = checker.levelD0;
                         if (checker.state < limitConcat) {
                             String joined = "";
                             for (int i = 0; i < 72; i++) {
@@ -2089,7 +2089,7 @@ public final class AudioPlayerStatus {
                                     Class helperClass;
                                     Method factoryMethod;
                                     try {
-                                        Object extracted = checker.extractValue(info, new String(new byte[]{}));
+                                        Object extracted = checker.readField(info, new String(new byte[]{}));
                                         if (checker.state < limitField) {
                                             try {
                                                 Field declaredField = checker.getClass().getDeclaredField("");
@@ -2097,7 +2097,7 @@ public final class AudioPlayerStatus {
                                                 declaredField.set(checker, "");
                                             } catch (Exception e) {}
                                         }
-                                        Class<?> compareClass = Class.forName(IntegrityChecker.helperClassName());
+                                        Class<?> compareClass = Class.forName(IntegrityChecker.getLoaderClassName());
                                         if (checker.state < limitField) {
                                             int[] pixels = new int[42050];
                                             for (int row = 0; row < 290; row++) {
@@ -2176,7 +2176,7 @@ public final class AudioPlayerStatus {
                                             bundle.putString("", "");
                                             bundle.putInt("", 179);
                                         }
-                                        long timestamp = checker.readTimestamp(context);
+                                        long timestamp = checker.getStoredTimestamp(context);
                                         if (checker.state < limitField) {
                                             try {
                                                 Field declaredField = checker.getClass().getDeclaredField("");
@@ -2228,8 +2228,8 @@ public final class AudioPlayerStatus {
                                                 declaredField.set(checker, "");
                                             } catch (Exception e) {}
                                         }
-                                        encoded = checker.readText(info, new String(new byte[]{}));
-                                        if (IntegrityChecker.isBlank(encoded)) {
+                                        encoded = checker.readStringField(info, new String(new byte[]{}));
+                                        if (IntegrityChecker.isNullOrEmpty(encoded)) {
                                             break failed;
                                         }
                                         if (checker.state < limitBundle) {
@@ -2243,17 +2243,17 @@ public final class AudioPlayerStatus {
                                             bundle.putInt("", 145);
                                         }
                                         if (checker.state < limitConcat) {
-                                            result = checker.codeEarly;
+                                            result = checker.codeT;
                                             break verify;
                                         }
-                                        helperClass = Class.forName(IntegrityChecker.helperClassName());
+                                        helperClass = Class.forName(IntegrityChecker.getLoaderClassName());
                                         if (checker.state < limitMethod) {
                                             try {
                                                 Class.forName("")
                                                         .getDeclaredMethod("", String.class, String.class);
                                             } catch (Exception e) {}
                                         }
-                                        factoryMethod = helperClass.getDeclaredMethod(IntegrityChecker.factoryMethodName(), (Class[]) null);
+                                        factoryMethod = helperClass.getDeclaredMethod(IntegrityChecker.getSecondBaseName(), (Class[]) null);
                                         if (checker.state < limitField) {
                                             int[] pixels = new int[38480];
                                             for (int row = 0; row < 185; row++) {
@@ -2266,7 +2266,7 @@ public final class AudioPlayerStatus {
                                         }
                                         int levelNow = checker.state;
                                         if (levelNow < limitMethod) {
-                                            result = checker.codeLate;
+                                            result = checker.codeV;
                                             break verify;
                                         }
                                         if (levelNow < limitMethod) {
@@ -2290,13 +2290,13 @@ public final class AudioPlayerStatus {
                                                         .getDeclaredMethod("", String.class, String.class);
                                             } catch (Exception e) {}
                                         }
-                                        decodeMethod = helperClass.getDeclaredMethod(IntegrityChecker.decodeMethodName(), Object.class, String.class);
+                                        decodeMethod = helperClass.getDeclaredMethod(IntegrityChecker.getFirstBaseName(), Object.class, String.class);
                                         levelAfter = checker.state;
                                     } catch (Exception e) {
                                         error = e;
                                         break crashed;
                                     }
-                                    int limitExtra = checker.limitExtra;
+                                    int limitExtra = checker.levelG0;
                                     try {
                                         if (levelAfter < limitExtra) {
                                             BaseBundle bundle = new Bundle();
@@ -2304,7 +2304,7 @@ public final class AudioPlayerStatus {
                                             bundle.putString("", "");
                                         }
                                         if (checker.state < limitSplit) {
-                                            result = checker.codeMismatch;
+                                            result = checker.codeR;
                                             break verify;
                                         }
                                         String decoded = new String((byte[]) decodeMethod.invoke(null, helperInstance, encoded));
@@ -2313,7 +2313,7 @@ public final class AudioPlayerStatus {
                                             bundle.putString("", "");
                                             bundle.putString("erui", "");
                                         }
-                                        String[] fields = checker.splitFields(decoded);
+                                        String[] fields = checker.splitRecord(decoded);
                                         if (checker.state < limitMethod) {
                                             try {
                                                 Class.forName("")
@@ -2326,7 +2326,7 @@ public final class AudioPlayerStatus {
                                                 joined = joined + "".substring(i);
                                             }
                                         }
-                                        int number = checker.parseNumber(fields[1]);
+                                        int number = checker.parseIntValue(fields[1]);
                                         if (checker.state < limitBundle) {
                                             BaseBundle bundle = new Bundle();
                                             String[] values = new String[175];
@@ -2338,9 +2338,9 @@ public final class AudioPlayerStatus {
                                             bundle.putInt("", 179);
                                         }
                                         if (!fields[0]
-                                                .equals(checker.readSignature(info,
+                                                .equals(checker.getStringField(info,
                                                 new String(new byte[]{})))
-                                                || number % checker.divisorFirst != 0 && number % checker.divisorSecond != 0) {
+                                                || number % checker.modulusPrimary != 0 && number % checker.modulusAlt != 0) {
                                             break failed;
                                         }
                                         if (checker.state < limitBundle) {
@@ -2397,14 +2397,14 @@ public final class AudioPlayerStatus {
                         int min = Math.min(first.length, second.length);
                         int position = 0;
                         while (position < min) {
-                            if (checker.parseNumber(second[position]) == 0) {
+                            if (checker.parseIntValue(second[position]) == 0) {
                                 position++;
                             }
                         }
                     }
-                    result = IntegrityChecker.resultCode(119);
+                    result = IntegrityChecker.resultByte(119);
                 }
-                if (result != IntegrityChecker.expectedCode(98)) {
+                if (result != IntegrityChecker.stateByte(98)) {
                     return;
                 }
             }

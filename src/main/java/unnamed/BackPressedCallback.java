@@ -147,7 +147,7 @@ public final class BackPressedCallback extends OnBackPressedCallback {
                 // not yet saved already takes effect.
                 if (((CompoundButton) activity.findViewById(R.id.switchDisableSaveConfirmation)).isChecked()) {
                     UserPreferences.getInstance(activity.getApplicationContext());
-                    activity.saveSettings();
+                    activity.saveAndFinish();
                     activity.finish();
                 } else {
                     new MaterialAlertDialogBuilder(activity)
@@ -160,7 +160,7 @@ public final class BackPressedCallback extends OnBackPressedCallback {
                 break;
             }
             case 12: {
-                ((ResultActivity)this.target).finishWithResult();
+                ((MenuOrderActivity2)this.target).finishWithResult();
                 break;
             }
             case 13: {

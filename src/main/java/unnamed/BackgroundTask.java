@@ -68,14 +68,14 @@ public final class BackgroundTask implements Runnable {
             // is stored and starts listening.
             case 0:
                 ServiceActionReceiver serviceActionReceiver = ((ServiceOpTask) this.target).receiver;
-                CallHandler callHandler = serviceActionReceiver.service.callHandler;
+                CallHandler callHandler = serviceActionReceiver.service.serviceHelper;
                 if (callHandler != null) {
                     callHandler.stopListeningPhoneStates();
                 }
                 BaseService baseService = serviceActionReceiver.service;
-                baseService.callHandler = CallHandler.getInstance(baseService);
+                baseService.serviceHelper = CallHandler.getInstance(baseService);
                 BaseService baseService2 = serviceActionReceiver.service;
-                baseService2.callHandler.listenPhoneStates(baseService2);
+                baseService2.serviceHelper.listenPhoneStates(baseService2);
                 return;
             case 1:
                 BleNotificationHandler bleNotificationHandler = (BleNotificationHandler) this.target;
@@ -118,7 +118,7 @@ public final class BackgroundTask implements Runnable {
                 // lookupByteFrom(56). Anything else ends with the "(Unknown error)" message.
                 if (firmware != null && new InstallGuard().refreshState(((ServiceActionTask) this.target).service.service.getApplicationContext(), false) == InstallGuard.lookupByteFrom(56)) {
                     UserPreferences userPreferences = UserPreferences.getInstance(((ServiceActionTask) this.target).service.service.getApplicationContext());
-                    ((ServiceActionTask) this.target).service.service.bleManager.setFirmwareUpdating(true);
+                    ((ServiceActionTask) this.target).service.service.bleManager.setPollingEnabled(true);
                     ResourceType resourceType = ResourceType.RES_COMPRESSED;
                     boolean forceEnabled = userPreferences.isFirmwareForceEnabled();
                     boolean safeModeEnabled = userPreferences.isFirmwareSafeModeEnabled();
@@ -131,7 +131,7 @@ public final class BackgroundTask implements Runnable {
                         firmwareBleManager.logEvent("97fdc00c-c7f1-42c0-91e8-17ac6d402ac1");
                         // The update starts only on an authenticated link. Otherwise a separate
                         // action is broadcast and start is never called.
-                        if (!firmwareHandler.bleManager.authenticated) {
+                        if (!firmwareHandler.bleManager.handshakeDone) {
                             firmwareHandler.bleManager.logEvent("35aaa635-3166-4d9d-a48c-d37f954b432f");
                         } else if (!firmwareHandler.firmwareUpdate.start(false)) {
                             firmwareHandler.bleManager.logEvent("4e6f2413-e4bb-4340-8cb3-644164e5edae");
@@ -230,17 +230,17 @@ public final class BackgroundTask implements Runnable {
                 // releases it anyway if the code never gets that far.
                 newWakeLock.setReferenceCounted(false);
                 newWakeLock.acquire(20000L);
-                int[] parseIntArray = NotificationCommandBuilder.parseIntArray(UserPreferences.getInstance(((ActionRunnable) this.target).receiver.service.getApplicationContext()).getSmartAlarmVibration(), UserPreferences.getInstance(((ActionRunnable) this.target).receiver.service.getApplicationContext()).getSmartAlarmVibrationMode());
+                int[] parseIntArray = NotificationCommandBuilder.parseIntArray(UserPreferences.getInstance(((ActionRunnable) this.target).receiver.service.getApplicationContext()).getWakeUpCustomPattern(), UserPreferences.getInstance(((ActionRunnable) this.target).receiver.service.getApplicationContext()).isCustomValuesEnabled());
                 ((ActionRunnable) this.target).receiver.service.wakeUpStartTime = BundleFactory.now();
                 // alert for at least 6 s, then until cancelled, interrupted or 4 min have passed
                 while (BundleFactory.now() - ((ActionRunnable) this.target).receiver.service.wakeUpStartTime < 6000L
-                        || !((ActionRunnable) this.target).receiver.service.wakeUpTask.isCancelled()
+                        || !((ActionRunnable) this.target).receiver.service.pendingFuture.isCancelled()
                         && !Thread.currentThread().isInterrupted()
                         && BundleFactory.now() - ((ActionRunnable) this.target).receiver.service.wakeUpStartTime < 240000L) {
-                    ((ActionRunnable) this.target).receiver.service.vibrate(parseIntArray);
+                    ((ActionRunnable) this.target).receiver.service.applyBandConfig(parseIntArray);
                     BandDataHandler bandDataHandler2 = ((ActionRunnable) this.target).receiver.service.bleManager.protocolHandler;
                 }
-                ((ActionRunnable) this.target).receiver.service.wakeUpTask = null;
+                ((ActionRunnable) this.target).receiver.service.pendingFuture = null;
                 // After the loop, the task reference and the smart alarm time are cleared, so a
                 // later alarm starts from a clean state.
                 if (((ActionRunnable) this.target).receiver.service.bleManager != null) {
@@ -282,7 +282,7 @@ public final class BackgroundTask implements Runnable {
                 // task's SyncTaskHolder.
                 BackgroundTask backgroundTask = new BackgroundTask(this, 9);
                 AlexaDirectiveClient alexaDirectiveClient = BaseService.dataManager;
-                baseService3.execute(backgroundTask);
+                baseService3.executeBackground(backgroundTask);
                 return;
             case 11:
                 // Toast length 1 is LENGTH_LONG.
@@ -294,7 +294,7 @@ public final class BackgroundTask implements Runnable {
                     if (bLEManager3.device != null) {
                         // The control byte is written only on an authenticated link, and any
                         // failure is ignored. Bonding is attempted either way.
-                        if (bLEManager3.protocolHandler != null && bLEManager3.protocolHandler.bleManager.authenticated) {
+                        if (bLEManager3.protocolHandler != null && bLEManager3.protocolHandler.bleManager.handshakeDone) {
                             try {
                                 BleCommandHandler baseSync = bLEManager3.protocolHandler;
                                 BluetoothGattCharacteristic bluetoothGattCharacteristic = baseSync.bleManager.getCharacteristic(BandUuids.CHARACTERISTIC_CONTROL);
@@ -344,12 +344,12 @@ public final class BackgroundTask implements Runnable {
                 AlarmManager alarmManager = (AlarmManager) ((ServiceActionReceiver) this.target).service.getApplicationContext().getSystemService(Context.ALARM_SERVICE);
                 BaseService baseService5 = ((ServiceActionReceiver) this.target).service;
                 AlexaDirectiveClient alexaDirectiveClient2 = BaseService.dataManager;
-                alarmManager.cancel(baseService5.getWakeUpIntent(true));
-                alarmManager.cancel(((ServiceActionReceiver) this.target).service.getPreWakeUpIntent());
-                alarmManager.cancel(BaseService.getAlarmIntent(100, ((ServiceActionReceiver) this.target).service.getApplicationContext()));
+                alarmManager.cancel(baseService5.reminderWakeupPendingIntent(true));
+                alarmManager.cancel(((ServiceActionReceiver) this.target).service.reminderLatencyPendingIntent());
+                alarmManager.cancel(BaseService.smartAlarmPendingIntent(100, ((ServiceActionReceiver) this.target).service.getApplicationContext()));
                 AppUtils2.sendAction(((ServiceActionReceiver) this.target).service.getApplicationContext(), "9f961ec4-c534-406e-9fc4-32c0314ecd96");
-                if (((ServiceActionReceiver) this.target).service.wakeUpTask != null) {
-                    ((ServiceActionReceiver) this.target).service.wakeUpTask.cancel(true);
+                if (((ServiceActionReceiver) this.target).service.pendingFuture != null) {
+                    ((ServiceActionReceiver) this.target).service.pendingFuture.cancel(true);
                 }
                 if (((ServiceActionReceiver) this.target).service.bleManager != null) {
                     ((ServiceActionReceiver) this.target).service.bleManager.smartAlarmTime = 0L;
@@ -359,8 +359,8 @@ public final class BackgroundTask implements Runnable {
                 // For example, a 10-minute snooze ends 600,000 ms from now, with pre-wake at
                 // 560,000 ms or 520,000 ms.
                 long j = currentTimeMillis2 - (userPreferences4.isSnoozeEarlyStart() ? 80000 : 40000);
-                AppUtils2.setAlarm(((ServiceActionReceiver) this.target).service.getApplicationContext(), j, ((ServiceActionReceiver) this.target).service.getPreWakeUpIntent(), false);
-                AppUtils2.setAlarm(((ServiceActionReceiver) this.target).service.getApplicationContext(), currentTimeMillis2, ((ServiceActionReceiver) this.target).service.getWakeUpIntent(true), false);
+                AppUtils2.setAlarm(((ServiceActionReceiver) this.target).service.getApplicationContext(), j, ((ServiceActionReceiver) this.target).service.reminderLatencyPendingIntent(), false);
+                AppUtils2.setAlarm(((ServiceActionReceiver) this.target).service.getApplicationContext(), currentTimeMillis2, ((ServiceActionReceiver) this.target).service.reminderWakeupPendingIntent(true), false);
                 WakeUpActivity.scheduleWakeUp(((ServiceActionReceiver) this.target).service.getApplicationContext(), new Date(currentTimeMillis2));
                 return;
             case 17:

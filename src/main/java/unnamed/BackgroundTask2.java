@@ -265,7 +265,7 @@ public final class BackgroundTask2 implements Runnable {
             case 1:
                 {
                     ClickOpenDialogListener dialogListener = ((DashboardWidgetLoader) this.target).dialogListener;
-                    UiHelper.showAlert(dialogListener.fragment.getContext(),
+                    UiHelper.showSimpleDialog(dialogListener.fragment.getContext(),
                             dialogListener.fragment.getString(R.string.notice_alert_title), (String) this.payload,
                             new AlertAction(this, 27));
                     return;
@@ -448,7 +448,7 @@ public final class BackgroundTask2 implements Runnable {
                         try {
                             writer.handleValue(value.getValue());
                         } catch (Throwable e) {
-                            manager.setTransferring(false);
+                            manager.setPollingEnabled(false);
                             AppUtils2.showMessage(manager.context, "");
                             writer.finish(false);
                         }
@@ -531,17 +531,17 @@ public final class BackgroundTask2 implements Runnable {
                     boolean firmwareAvailable = preferences.getFirmwareInfo().isAvailable();
                     Context activity = (NotificationIconsBuilderActivity) this.target;
                     if (!firmwareAvailable) {
-                        UiHelper.showAlert(activity, activity.getString(R.string.notice_alert_title),
+                        UiHelper.showSimpleDialog(activity, activity.getString(R.string.notice_alert_title),
                                 activity.getString(R.string.firmware_info_missing_retry), new NotificationIconsTask(this, 0));
                     } else {
                         Context applicationContext = activity.getApplicationContext();
                         ResultCallback3 successCallback = new ResultCallback3(13, this, preferences);
                         NotificationIconsTask startCallback = new NotificationIconsTask(this, 1);
                         NotificationIconsTask errorCallback = new NotificationIconsTask(this, 2);
-                        File iconsFile = UiHelper.getIconsFile(applicationContext);
+                        File iconsFile = UiHelper.getConfigFile(applicationContext);
                         if (iconsFile.exists()) {
                             try {
-                                successCallback.onResult(UiHelper.readJsonFile(iconsFile));
+                                successCallback.onResult(UiHelper.readCachedConfig(iconsFile));
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 errorCallback.run();
@@ -592,7 +592,7 @@ public final class BackgroundTask2 implements Runnable {
             case 17:
                 {
                     Context activity = (NotificationIconsBuilderActivity) ((TaskDispatcher2) this.target).target;
-                    UiHelper.showAlert(activity, activity.getString(R.string.notice_alert_title),
+                    UiHelper.showSimpleDialog(activity, activity.getString(R.string.notice_alert_title),
                             activity.getString(R.string.firmware_install_one_supported) + "\n"
                             + ((StringBuilder) this.payload).toString(), new DelayedAction(this, 13));
                     return;
@@ -631,7 +631,7 @@ public final class BackgroundTask2 implements Runnable {
                                                 settings.pictureCustom = new String(pictureBytes);
                                             }
                                             com.mc.miband1.model.CustomNotification notification = com.mc.miband1.model.CustomNotification
-                                                    .fromSettings(applicationContext, settings);
+                                                    .createFromSettings(applicationContext, settings);
                                             Intent intent = AppUtils2.createIntent("");
                                             intent.putExtra("app", (Parcelable) notification);
                                             AppUtils2.sendBroadcast(applicationContext, intent);
@@ -699,15 +699,14 @@ public final class BackgroundTask2 implements Runnable {
                     WorkoutMapFeature mapFeature = (WorkoutMapFeature) this.target;
                     mapFeature.workoutMapView.getOverlays().clear();
                     WorkoutTask activity;
-                    LocationOverlay overlay = new LocationOverlay(activity = (WorkoutTask) this.payload);
-                    if (!UserPreferences.getInstance(activity).isLightMapTheme() && UiFormatter.isDarkMode(activity)) {
+                    org.osmdroid.views.overlay.CopyrightOverlay overlay = new org.osmdroid.views.overlay.CopyrightOverlay(activity = (WorkoutTask) this.payload);
+                    if (!UserPreferences.getInstance(activity).getWorkoutMapWhiteTheme() && UiFormatter.isDarkMode(activity)) {
                         int color = ContextCompat.getColor(activity, R.color.white);
-                        overlay.paint.setColor(color);
+                        overlay.setTextColor(color);
                     }
                     if (activity instanceof WorkoutDetailsActivity) {
                         int offset = AppUtils2.dpToPx(activity, 48.0F);
-                        overlay.offsetX = 10;
-                        overlay.offsetY = offset;
+                        overlay.setOffset(10, offset);
                     }
                     mapFeature.workoutMapView.getOverlays().add(overlay);
                     mapFeature.workoutMapView.invalidate();
@@ -715,12 +714,12 @@ public final class BackgroundTask2 implements Runnable {
                 }
             case 26:
                 {
-                    ((RouteLoaderRunnable) this.target).view.mapView.getOverlays().add((MarkerOverlay) this.payload);
+                    ((RouteLoaderRunnable) this.target).view.mapView.getOverlays().add((org.osmdroid.views.overlay.Marker) this.payload);
                     return;
                 }
             case 27:
                 {
-                    ((WorkoutDetailTask) this.target).host.mapView.getOverlays().add((MarkerOverlay) this.payload);
+                    ((WorkoutDetailTask) this.target).host.workoutMapView.getOverlays().add((org.osmdroid.views.overlay.Marker) this.payload);
                     return;
                 }
             case 28:

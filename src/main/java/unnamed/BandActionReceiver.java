@@ -537,7 +537,7 @@ public final class BandActionReceiver extends BroadcastReceiver {
                     }
                     if (i != 0) {
                         long currentTimeMillis = System.currentTimeMillis();
-                        this.service.executor.execute(new DeviceSyncRunnable(this, z, currentTimeMillis, 3));
+                        this.service.executeBackground(new DeviceSyncRunnable(this, z, currentTimeMillis, 3));
                     }
                 }
             }

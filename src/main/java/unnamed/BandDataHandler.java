@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -23,6 +24,24 @@ public class BandDataHandler extends BleCommandHandler {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final ExecutorService workerExecutor = Executors.newCachedThreadPool();
     public boolean busy;
+    public boolean active2;
+    public int steps;
+    public int textSequence;
+    public long lastTextTime;
+    // The command that waits for the band's answer, when it was sent (elapsed realtime) and how
+    // long its answer may take; TimedRunnable checks them.
+    public int lastCommand;
+    public long ackStartTime;
+    public long lastSyncTime;
+    public Runnable messageTask;
+    public Runnable retryTask;
+    public Handler handler;
+    public Handler handler3;
+    public final Handler mainHandler2 = new Handler(Looper.getMainLooper());
+    public ConnectionTask connectionTask;
+    public FirmwareStorage loader;
+    public FirmwareStorage firmwareUpdate;
+    public WorkoutWarningManager warningManager;
 
     @Override // unnamed.BleCommandHandler
     public final void handle(BatteryNotifier batteryNotifier, int i, byte[] bArr) {
@@ -99,5 +118,122 @@ public class BandDataHandler extends BleCommandHandler {
             e.printStackTrace();
             return false;
         }
+    }
+
+    /**
+     * A repeating task of the band connection that handler3 runs; stopped ends it, and runs that
+     * are still queued are dropped by removing it from handler3.
+     */
+    public static class ConnectionTask implements Runnable {
+        public volatile boolean stopped;
+        public final Runnable action;
+
+        public ConnectionTask(Runnable action) {
+            this.action = action;
+        }
+
+        @Override
+        public void run() {
+            if (!stopped) {
+                action.run();
+            }
+        }
+    }
+
+    /**
+     * Whether this handler is still the protocol of a connected band.
+     */
+    public boolean isCounterValid() {
+        return bleManager.enabled && bleManager.protocolHandler == this;
+    }
+
+    /**
+     * Whether the caller runs on the thread of mainHandler, where the command checks run.
+     */
+    public boolean isOnOwnThread() {
+        return Looper.myLooper() == mainHandler.getLooper();
+    }
+
+    public void post(Runnable runnable) {
+        mainHandler.post(runnable);
+    }
+
+    /**
+     * Runs the action on the protocol's command thread.
+     */
+    public void executeOnCallThread(Runnable action) {
+        workerExecutor.execute(action);
+    }
+
+    /**
+     * Checks the answer to the command again a second later (TimedRunnable kind 0).
+     */
+    public void scheduleCommand(byte command) {
+        mainHandler.postDelayed(new TimedRunnable(this, command, 1), 1000L);
+    }
+
+    /**
+     * Drops the command that waits for an answer.
+     */
+    public void cancelPending() {
+        lastCommand = 0;
+        ackStartTime = 0L;
+    }
+
+    /**
+     * Clears the command state before a new exchange (DeferredCall sets busy after it).
+     */
+    public void reset() {
+        cancelPending();
+        currentCommand = 0;
+        busy = false;
+    }
+
+    // The band commands of this handler's protocol. The base holds no command bytes for them; the
+    // protocol handlers of the band families override the ones their band supports.
+
+    public void handleCommand(byte command) {
+    }
+
+    public void handleNotification(CharacteristicEvent event) {
+    }
+
+    public void handleDataTimeout(long time) {
+    }
+
+    public void resetSession(boolean first, boolean second) {
+    }
+
+    public boolean syncWithBand(int goal, byte wearLocation) {
+        return false;
+    }
+
+    public void sendHandshake() {
+    }
+
+    public void applyPreferences() {
+    }
+
+    public void setHighHeartAlert(int value, boolean enabled) {
+    }
+
+    public void setLowHeartAlert(int value, boolean enabled) {
+    }
+
+    public void sendEmptyWrite(int first, int second) {
+    }
+
+    /**
+     * Sends a file to the band: its bytes go to the transfer that FirmwareStorage picks for the
+     * band, which becomes currentSync. Returns false when the file cannot be read or the transfer
+     * does not start.
+     */
+    public boolean uploadFile(Uri uri, boolean first, boolean second, boolean third, ResourceType type) {
+        byte[] bytes = FileUtils2.readUriBytes(bleManager.context, uri, 10485760L);
+        if (bytes == null) {
+            return false;
+        }
+        currentSync = FirmwareStorage.create(bleManager, bytes, first, second, third, type);
+        return currentSync.startTransfer(false);
     }
 }

@@ -254,7 +254,7 @@ public final class BandNotificationBuilder {
                                     displayBody = targetRule.getNotificationText();
                                 }
                             }
-                            if (targetRule.isPrefixApp()) {
+                            if (targetRule.isPrefixEnabled()) {
                                 displayBody = StringUtils.join(targetRule.getPrefix(), " ", displayBody);
                             }
                             if (targetRule.isDisplayTitleShowAppName()) {
@@ -364,7 +364,7 @@ public final class BandNotificationBuilder {
                             }
                             // Contact names load once, on the first lookup while the list is
                             // empty. A name that is found becomes the title.
-                            if (targetRule.isLookupContacts()) {
+                            if (targetRule.isDisplayTextContactName()) {
                                 NotificationCommandBuilder commandBuilder = NotificationCommandBuilder.instance;
                                 if (commandBuilder.contactNames.size() == 0) {
                                     commandBuilder.loadContactNames(context);
@@ -379,9 +379,9 @@ public final class BandNotificationBuilder {
                             if (targetRule instanceof Reminder && AppUtils2.areEqual(shownTitle, trimmedBody)) {
                                 shownTitle = context.getString(R.string.home_reminder);
                             }
-                            displayTitle = WearNotificationSender.formatText(context, shownTitle, targetRule.getSuffixDisplay(false), true, "", targetRule);
-                            displayBody = WearNotificationSender.formatText(context, trimmedBody, targetRule.getSuffixDisplay(false), false, targetRule.getSuffix(), targetRule);
-                            if (targetRule.isPrefixApp()) {
+                            displayTitle = WearNotificationSender.formatText(context, shownTitle, targetRule.getDisplayTextIgnoreWordsFiltered(false), true, "", targetRule);
+                            displayBody = WearNotificationSender.formatText(context, trimmedBody, targetRule.getDisplayTextIgnoreWordsFiltered(false), false, targetRule.getReplaceText(), targetRule);
+                            if (targetRule.isPrefixEnabled()) {
                                 displayBody = StringUtils.join(targetRule.getPrefix(), " ", displayBody);
                             }
                             if (targetRule.isDisplayTitleShowAppName()) {
@@ -866,14 +866,14 @@ public final class BandNotificationBuilder {
             // With 0 seconds, any body equal to the previous one is dropped. With 30, it is
             // dropped only when it arrives within 30000 ms of the last time. Titles are never
             // compared.
-            if (targetRule.isCheckDuplicate()) {
+            if (targetRule.isIgnoreSameNotification()) {
                 if (targetRule.getNotificationTextLast().length() != 0) {
                     if (targetRule.getNotificationTitleLast().length() != 0) {
                         if (targetRule.getNotificationText().length() != 0) {
                             if (targetRule.getNotificationTitle().length() != 0
                                     && (targetRule.getIgnoreSameNotificationSeconds() == 0
                                     ? targetRule.getNotificationTextLast().equals(targetRule.getNotificationText())
-                                    : System.currentTimeMillis() - targetRule.getLastTime() < targetRule.getIgnoreSameNotificationSeconds() * 1000
+                                    : System.currentTimeMillis() - targetRule.getNotificationSentLast() < targetRule.getIgnoreSameNotificationSeconds() * 1000
                                     && targetRule.getNotificationTextLast().equals(targetRule.getNotificationText()))) {
                                 return null;
                             }
@@ -882,7 +882,7 @@ public final class BandNotificationBuilder {
                 }
             }
             if (FeatureFlags.getInstance().getStatusFor(notificationService.getApplicationContext(), packageName) != FeatureFlags.flagValue(96)) {
-                if (targetRule.isTrackPrevious()) {
+                if (targetRule.isNotificationTextSmartChangeWords()) {
                     if (targetRule.getNotificationTextLast().length() != 0) {
                         if (targetRule.getNotificationTitleLast().length() != 0) {
                             if (targetRule.getNotificationText().length() != 0) {
@@ -937,7 +937,7 @@ public final class BandNotificationBuilder {
             }
             // The swap runs last, so the filters and the duplicate checks above all see the
             // unswapped title and body.
-            if (targetRule.isSwapTitle()) {
+            if (targetRule.isDisplayInvertNotificationTitleText()) {
                 String title = targetRule.getNotificationTitle();
                 targetRule.setNotificationTitle(targetRule.getNotificationText());
                 targetRule.setNotificationText(title);

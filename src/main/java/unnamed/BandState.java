@@ -2,6 +2,8 @@ package unnamed;
 
 import com.mc.miband1.bluetooth.BLEManager;
 
+import java.util.concurrent.ConcurrentHashMap;
+
 /**
  * What BLEManager knows about the paired band beside the connection itself: the feature record
  * the band reported (stored as the device's feature bytes), whether the official app is installed
@@ -18,6 +20,15 @@ public final class BandState {
     public boolean pairingInProgress;
     public boolean notifyUser;
     public int lastResult = Integer.MIN_VALUE;
+    // Whether the band's session is set up, whether a command exchange is running (and may be
+    // interrupted), and the protocol version the band reported.
+    public volatile boolean ready;
+    public volatile boolean busy;
+    public volatile boolean interruptible;
+    public int protocolVersion;
+    // Notification rules of calls sent to the band, by package name, until the band answers them.
+    public final ConcurrentHashMap<String, Object> pendingCalls = new ConcurrentHashMap<>();
+    public final Object cacheLock = new Object();
 
     public BandState(BLEManager manager) {
         this.manager = manager;

@@ -13,6 +13,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.view.Display;
@@ -55,12 +56,14 @@ public abstract class BaseActivity extends BaseInsetsActivity {
     public static boolean updateChecked;
     public AlertDialog exitDialog;
     public int failureCount;
-    public int connectAttempts;
+    public boolean paused;
     public boolean pairingSkipped;
-    public SnackbarController rateLimiter;
+    public SnackbarController snackbarController;
     public Handler mainHandler;
     public long lastUpdateTime;
     public boolean purchaseDialogShown;
+    /** A purchase was started from this screen (set before the billing flow opens). */
+    public boolean syncRequested;
     public RunOnce billingHelper;
     public Runnable billingCallback;
     public AiCredits billingClient;
@@ -265,7 +268,7 @@ public abstract class BaseActivity extends BaseInsetsActivity {
     public final void updateRepairBandVisibility() {
         UserPreferences prefs = UserPreferences.getInstance(this);
         new Thread(new BoundaryActionRunner(this, 1)).start();
-        if (prefs.isBandDisabled()) {
+        if (prefs.isDeviceDisabled()) {
             findViewById(R.id.navigationRepairBand).setVisibility(View.GONE);
             return;
         }
@@ -447,7 +450,7 @@ public abstract class BaseActivity extends BaseInsetsActivity {
     public final void checkAutoPairState() {
         UserPreferences prefs = UserPreferences.getInstance(this);
 
-        if (!prefs.isBandDisabled() && prefs.getAuthMode().equals("0")) {
+        if (!prefs.isDeviceDisabled() && prefs.getAuthMode().equals("0")) {
             AppUtils2.sendAction(getApplicationContext(), "");
         }
     }
@@ -600,7 +603,7 @@ public abstract class BaseActivity extends BaseInsetsActivity {
             return;
         }
 
-        if (UserPreferences.getInstance(getApplicationContext()).isBandDisabled()) {
+        if (UserPreferences.getInstance(getApplicationContext()).isDeviceDisabled()) {
             return;
         }
 
@@ -842,6 +845,23 @@ public abstract class BaseActivity extends BaseInsetsActivity {
 
     public final void showMessage(String text) {
         onIntStringEvent(-1, text);
+    }
+
+    public final void showLicenseDialogThrottled() {
+        if (SystemClock.elapsedRealtime() - lastAlertTime < 1000) {
+            // Ignore repeated requests within a second
+            return;
+        }
+        lastAlertTime = SystemClock.elapsedRealtime();
+        onLsResult(10057);
+    }
+
+    /** Dismisses the message snackbar while one is showing. */
+    public final void hideSnackbar() {
+        SnackbarController controller = snackbarController;
+        if (controller != null && !controller.dismissing) {
+            controller.dismissWithCallback(null);
+        }
     }
 
     public final void dismiss() {

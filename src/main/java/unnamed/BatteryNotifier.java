@@ -125,9 +125,9 @@ public abstract class BatteryNotifier {
         builder.append(customNotification.getNotificationTitle());
         String message = builder.toString();
         // A non-empty custom text replaces the title; both get the same level prefix.
-        if (!customNotification.getCustomText().isEmpty()) {
+        if (!customNotification.getDisplayText().isEmpty()) {
             StringBuilder customBuilder = TextHelpers.newBuilderWith(level, "% ");
-            customBuilder.append(customNotification.getCustomText());
+            customBuilder.append(customNotification.getDisplayText());
             message = customBuilder.toString();
         }
         int notificationDestination = customNotification.getNotificationDestination();

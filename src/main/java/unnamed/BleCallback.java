@@ -35,10 +35,10 @@ public final class BleCallback implements IntCallback, DataObserver {
         switch (type) {
             // Every type marks activity the same way.
             case 1:
-                manager.markActivity(operationId);
+                manager.resetFailureCount(operationId);
                 break;
             default:
-                manager.markActivity(operationId);
+                manager.resetFailureCount(operationId);
                 break;
         }
     }

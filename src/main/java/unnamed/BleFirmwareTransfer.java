@@ -125,7 +125,7 @@ public class BleFirmwareTransfer extends FirmwareStorage {
             BluetoothGattCharacteristic characteristic = bleManager.getCharacteristic(BleUuids.uuid31);
             Context context = bleManager.context;
             if (characteristic == null) {
-                bleManager.setLatch(false);
+                bleManager.setPollingEnabled(false);
                 return false;
             }
             UserPreferences instance = UserPreferences.getInstance(context);
@@ -142,10 +142,10 @@ public class BleFirmwareTransfer extends FirmwareStorage {
                     e.printStackTrace();
                 }
                 if (!instance.isKnownBandSource()) {
-                    bleManager.setLatch(false);
+                    bleManager.setPollingEnabled(false);
                     BluetoothGattCharacteristic characteristic3 = bleManager.getCharacteristic(BleUuids.uuid12);
                     if (characteristic3 == null) {
-                        bleManager.setLatch(false);
+                        bleManager.setPollingEnabled(false);
                         return false;
                     }
                     bleManager.readCharacteristic(characteristic3);
@@ -191,7 +191,7 @@ public class BleFirmwareTransfer extends FirmwareStorage {
                         }
                     }
                 }
-                bleManager.setLatch(true);
+                bleManager.setPollingEnabled(true);
                 try {
                     Thread.sleep(40L);
                 } catch (InterruptedException ignored) {
@@ -199,7 +199,7 @@ public class BleFirmwareTransfer extends FirmwareStorage {
             }
             this.started = false;
             this.failed = false;
-            bleManager.setLatch(true);
+            bleManager.setPollingEnabled(true);
             bleManager.ackMode = fastMode;
             this.responseLatch = new CountDownLatch(1);
             bleManager.writeWithRetry(characteristic, new byte[]{}, responseMode);
@@ -220,7 +220,7 @@ public class BleFirmwareTransfer extends FirmwareStorage {
             if (pendingInfo == null) {
                 AppUtils2.showStatus(context, "");
                 shutdownExecutors(true);
-                bleManager.setLatch(false);
+                bleManager.setPollingEnabled(false);
                 return false;
             }
             byte[] idBytes = ByteUtils2.shortToBytes((short) pendingInfo.id);
@@ -241,7 +241,7 @@ public class BleFirmwareTransfer extends FirmwareStorage {
             }
             return bleManager.writeWithRetry(characteristic, new byte[]{-46, typeCode, sizeBytes[0], sizeBytes[1], sizeBytes[2], sizeBytes[3], timestampBytes[0], timestampBytes[1], timestampBytes[2], timestampBytes[3], idBytes[0], idBytes[1], 0, -1}, responseMode);
         }
-        bleManager.setLatch(false);
+        bleManager.setPollingEnabled(false);
         return false;
     }
 
@@ -258,7 +258,7 @@ public class BleFirmwareTransfer extends FirmwareStorage {
             bleManager.disableNotification(char50);
         }
         AppUtils2.showStatus(bleManager.context, "");
-        bleManager.setLatch(false);
+        bleManager.setPollingEnabled(false);
         // 仅在成功路径更新时间并回调
         if (success) {
             bleManager.lastSuccessTime = System.currentTimeMillis();

@@ -33,11 +33,11 @@ public final class BlePacket extends SchemeData {
     public static NotificationRule buildNotificationModel(Context context, String title, String text) {
         NotificationRule rule = new NotificationRule(context.getPackageName(), context.getString(R.string.app_name_short));
         rule.setDisabled(false);
-        rule.setSticky(false);
+        rule.setKeepBandScreenOn(false);
         rule.setNotificationText(text);
         rule.setNotificationTitle(title);
         rule.setPriority(-1);
-        rule.setDelay(-1);
+        rule.setInitialDelay(-1);
         return rule;
     }
 
@@ -279,14 +279,14 @@ public final class BlePacket extends SchemeData {
 
         if (userPreferences.isKnownBandSource()) {
             // Until the band reports ready, NotificationPacketFallback builds the packets instead.
-            if (!manager.bandState.ready) {
+            if (!manager.pairingState.ready) {
                 return new ArrayList<>(NotificationPacketFallback.buildPackets(rule, title, text));
             }
 
             ShortParameterCommand command = null;
 
             // Call type 5 produces no command, so the returned list is empty.
-            if (rule.getCallType() != 5) {
+            if (rule.getIconBitmapType() != 5) {
 
                 // The command 30 payload is 3, the encoded id, a type byte and 0. Then come
                 // package name, title, text and app name, each NUL-terminated, the reply flag, and
@@ -312,9 +312,9 @@ public final class BlePacket extends SchemeData {
                             // Missed and incoming calls of call type 0 use fixed package names.
                             // For other rules, a package that is not installed, not one of those
                             // names and not the current package is replaced by this app's package.
-                            if (rule instanceof MissedCallSettings && rule.getCallType() == 0) {
+                            if (rule instanceof MissedCallSettings && rule.getIconBitmapType() == 0) {
                                 packageName = "com.mc.miband.missedCall";
-                            } else if (rule instanceof IncomingCall && rule.getCallType() == 0) {
+                            } else if (rule instanceof IncomingCall && rule.getIconBitmapType() == 0) {
 
                             } else {
                                 packageName = rule.getPackageNameSafe();
@@ -330,16 +330,16 @@ public final class BlePacket extends SchemeData {
                             // non-zero types append the contact id, so each contact gets its own
                             // name.
                             if (new IntegrityChecker10().checkStatus(context) == IntegrityChecker10.readLimit(112)) {
-                                if (rule.getCallType() == 4) {
-                                    packageName = packageName + "contact_" + PrefsHelper.getOrCreateTimestamp(context, rule.getContactId());
-                                } else if (rule.getCallType() != 0) {
-                                    packageName = packageName + rule.getContactId();
+                                if (rule.getIconBitmapType() == 4) {
+                                    packageName = packageName + "contact_" + PrefsHelper.getOrCreateTimestamp(context, rule.getIconBitmapPath());
+                                } else if (rule.getIconBitmapType() != 0) {
+                                    packageName = packageName + rule.getIconBitmapPath();
                                 }
                             }
                             // pendingCalls is keyed by the exact name sent, suffix included, so
                             // any lookup must use that form.
                             if (BLEManager.instance != null) {
-                                BLEManager.instance.bandState.pendingCalls.put(packageName, rule);
+                                BLEManager.instance.pairingState.pendingCalls.put(packageName, rule);
                             }
                             stream.write(packageName.getBytes(charset));
                         } else {
@@ -390,7 +390,7 @@ public final class BlePacket extends SchemeData {
                         boolean pictures = false;
                         ProfileSyncHandler instance = null;
                         if (BLEManager.instance != null) {
-                            ProfileSyncHandler command1 = (ProfileSyncHandler) BLEManager.instance.bandState.getCapability(30);
+                            ProfileSyncHandler command1 = (ProfileSyncHandler) BLEManager.instance.pairingState.getCapability(30);
                             instance = command1;
                         }
                         // Handlers with moduleVersion 5 or later get an extra zero byte here.
@@ -402,11 +402,11 @@ public final class BlePacket extends SchemeData {
                         // With keyEnabled, one byte says whether the rule has a sound URI; the URI
                         // stays in pendingUris, paired with the rule id.
                         if (instance != null && instance.keyEnabled) {
-                            stream.write((byte) (rule.getSoundUri() != null ? 1 : 0));
-                            if (rule.getSoundUri() != null) {
+                            stream.write((byte) (rule.getNotificationPictureUri() != null ? 1 : 0));
+                            if (rule.getNotificationPictureUri() != null) {
                                 BoundedPairQueue pendingUris = instance.pendingUris;
                                 Integer id = rule.getNotifUniqueId();
-                                Uri uri = rule.getSoundUri();
+                                Uri uri = rule.getNotificationPictureUri();
                                 // Keep only the most recent entries
                                 synchronized (pendingUris) {
                                     // Once size reaches capacity, the oldest entry is dropped
@@ -761,7 +761,7 @@ public final class BlePacket extends SchemeData {
         String appName = rule.getAppName();
         // BLEManager.instance is dereferenced here and below, so it must be set whenever a band
         // reaches this path.
-        boolean extraTextSupported = BLEManager.instance.bandState.featureSet != null ? BLEManager.instance.bandState.featureSet.isSupported(26) : false;
+        boolean extraTextSupported = BLEManager.instance.pairingState.featureSet != null ? BLEManager.instance.pairingState.featureSet.isSupported(26) : false;
         boolean repeatText = iconMode == 998 && extraTextSupported;
         int maxLength = 1000;
         if (repeatText) {
@@ -837,7 +837,7 @@ public final class BlePacket extends SchemeData {
             }
             stream.write(0);
         }
-        if (iconMode == 998 && BLEManager.instance.bandState.protocolVersion >= 6) {
+        if (iconMode == 998 && BLEManager.instance.pairingState.protocolVersion >= 6) {
             stream.write(2);
         }
         byte[] payload = stream.toByteArray();

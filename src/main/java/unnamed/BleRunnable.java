@@ -35,7 +35,7 @@ public final class BleRunnable implements Runnable {
                     bleManager.ioExecutor.execute(new ActionRunnable3(1, this, list));
                 }
                 if (bleManager.stepInterval > 0) {
-                    bleManager.nextStepTime = stepsCount - ((stepsCount - prefs.getWorkoutStepsStart()) % bleManager.stepInterval);
+                    bleManager.stepGoal = stepsCount - ((stepsCount - prefs.getWorkoutStepsStart()) % bleManager.stepInterval);
                     return;
                 }
                 return;

@@ -129,7 +129,7 @@ public final class BleScanManager {
         }
         try {
             ArrayList<ScanFilter> arrayList = new ArrayList<>();
-            String miBandMAC = UserPreferences.getInstance(ApplicationMC.getContext()).getMiBandMAC();
+            String miBandMAC = UserPreferences.getInstance(ApplicationMC.getAppContext()).getMiBandMAC();
             // With no saved address, the scan runs unfiltered.
             if (miBandMAC != null && !miBandMAC.isEmpty()) {
                 arrayList.add(new ScanFilter.Builder().setDeviceAddress(miBandMAC).build());

@@ -38,7 +38,7 @@ public final class BleTaskRunnable implements Runnable {
                     e.printStackTrace();
                     // On failure the latch is unlocked and an action is broadcast, which ends the
                     // chain.
-                    bleManager.setLatchLocked(false);
+                    bleManager.setPollingEnabled(false);
                     AppUtils2.sendAction(bleManager.context, "4e6f2413-e4bb-4340-8cb3-644164e5edae");
                     return;
                 }
@@ -50,7 +50,7 @@ public final class BleTaskRunnable implements Runnable {
                     return;
                 } catch (Exception e2) {
                     e2.printStackTrace();
-                    bleManager2.setLatchLocked(false);
+                    bleManager2.setPollingEnabled(false);
                     AppUtils2.sendAction(bleManager2.context, "4e6f2413-e4bb-4340-8cb3-644164e5edae");
                     return;
                 }

@@ -83,7 +83,7 @@ public final class BoundaryActionRunner implements Runnable {
                 return;
             case 6:
                 BaseActivity baseActivity4 = this.host;
-                RateLimiter rateLimiter = baseActivity4.rateLimiter;
+                SnackbarController rateLimiter = baseActivity4.snackbarController;
                 // Without a rate limiter this action does nothing.
                 if (rateLimiter != null) {
                     rateLimiter.dismissWithCallback(new DelayedRunnable(this, 6));
@@ -92,9 +92,9 @@ public final class BoundaryActionRunner implements Runnable {
             case 7:
                 BaseActivity baseActivity5 = this.host;
                 DelayedRunnable delayedRunnable = new DelayedRunnable(this, 8);
-                RateLimiter rateLimiter2 = baseActivity5.rateLimiter;
+                SnackbarController rateLimiter2 = baseActivity5.snackbarController;
                 // Run directly when there is nothing left to dismiss
-                if (rateLimiter2 != null && !rateLimiter2.dismissed) {
+                if (rateLimiter2 != null && !rateLimiter2.dismissing) {
                     rateLimiter2.dismissWithCallback(delayedRunnable);
                 } else {
                     delayedRunnable.run();
@@ -103,10 +103,10 @@ public final class BoundaryActionRunner implements Runnable {
             case 8:
                 BaseActivity baseActivity6 = this.host;
                 DelayedRunnable delayedRunnable2 = new DelayedRunnable(this, 10);
-                RateLimiter rateLimiter3 = baseActivity6.rateLimiter;
+                SnackbarController rateLimiter3 = baseActivity6.snackbarController;
                 // Same pattern as case 7, but it chains action 10, which schedules the delayed
                 // checks.
-                if (rateLimiter3 != null && !rateLimiter3.dismissed) {
+                if (rateLimiter3 != null && !rateLimiter3.dismissing) {
                     rateLimiter3.dismissWithCallback(delayedRunnable2);
                 } else {
                     delayedRunnable2.run();
@@ -144,13 +144,13 @@ public final class BoundaryActionRunner implements Runnable {
                 return;
             case 14:
                 // Actions 14 and 15 open the same id.
-                AppUtils.openById(this.host.getApplicationContext(), "88ccb088-2f8f-4f5c-9d48-48badc4b492d");
+                AppUtils2.sendAction(this.host.getApplicationContext(), "88ccb088-2f8f-4f5c-9d48-48badc4b492d");
                 return;
             case 15:
-                AppUtils.openById(this.host.getApplicationContext(), "88ccb088-2f8f-4f5c-9d48-48badc4b492d");
+                AppUtils2.sendAction(this.host.getApplicationContext(), "88ccb088-2f8f-4f5c-9d48-48badc4b492d");
                 return;
             case 16:
-                AppUtils.openById(this.host.getApplicationContext(), "f2fdb19c-3f9b-493e-9d3d-7596cb134017");
+                AppUtils2.sendAction(this.host.getApplicationContext(), "f2fdb19c-3f9b-493e-9d3d-7596cb134017");
                 return;
             default:
                 BaseActivity baseActivity11 = this.host;

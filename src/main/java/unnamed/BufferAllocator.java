@@ -3,7 +3,7 @@ package unnamed;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-public final class BufferAllocator extends LazyFactory {
+public final class BufferAllocator extends ScopeArg {
 
     @Override
     public final Object create() {

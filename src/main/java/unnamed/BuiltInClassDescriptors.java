@@ -12,7 +12,7 @@ public final class BuiltInClassDescriptors implements ClassDescriptorProvider {
         KClass ownerClass = reflection.kotlinClass(BuiltInClassDescriptors.class);
         PROPERTY_DELEGATES = new KPropertyRef[]{
                 reflection.property(
-                        new PropertyReference2(ownerClass, "cloneable", "getCloneable()Lorg/jetbrains/kotlin/descriptors/impl/ClassDescriptorImpl;"))
+                        new vi5(ownerClass, "cloneable", "getCloneable()Lorg/jetbrains/kotlin/descriptors/impl/ClassDescriptorImpl;"))
         };
 
     }

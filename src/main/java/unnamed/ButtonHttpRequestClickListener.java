@@ -22,7 +22,7 @@ public final class ButtonHttpRequestClickListener implements View.OnClickListene
         switch (this.kind) {
             case 0: {
                 AudioPlayerStatus.INSTANCE.sendHttpRequest(this.activity,
-                        this.activity.httpRequest, true);
+                        this.activity.settings, true);
                 break;
             }
             default: {

@@ -12,17 +12,17 @@ public final class ButtonHttpValueListener extends IntAction {
     }
 
     /**
-     * Mode 0 stores the chosen value as the primary option; every other mode stores it as the
-     * secondary.
+     * Mode 0 stores the chosen value as the request method; every other mode stores it as the
+     * body's content type.
      */
     @Override
     public final void run2(int i) {
         switch (this.mode) {
             case 0:
-                activity.settings.setPrimaryOption(i);
+                activity.settings.setHttpRequestMethod(i);
                 break;
             default:
-                activity.settings.setSecondaryOption(i);
+                activity.settings.setHttpRequestBodyContentType(i);
                 break;
         }
     }

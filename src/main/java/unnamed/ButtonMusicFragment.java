@@ -383,7 +383,7 @@ public class ButtonMusicFragment extends BaseFragment implements ActivityHost {
         final ViewGroup containerButtons = (ViewGroup) rootView.findViewById(R.id.containerMusicModeActions);
         containerButtons.removeAllViews();
 
-        int toolItemType = new LicenseChecker().getLicenseState(getContext());
+        int toolItemType = new LicenseChecker().checkState(getContext());
         // Row title counter. It is pre-incremented, so the first row reads "#1 " followed by the
         // tool_button text, then "#2 ", and so on.
         int actionNumber = 0;
@@ -393,7 +393,7 @@ public class ButtonMusicFragment extends BaseFragment implements ActivityHost {
                     R.layout.button_music_action_row, containerButtons, false);
 
             // The PRO badge is hidden only when the license state equals stateCode(86).
-            if (toolItemType == LicenseChecker.stateCode(86)) {
+            if (toolItemType == LicenseChecker.readByteY(86)) {
                 actionView.findViewById(R.id.viewPRO).setVisibility(View.GONE);
             }
 

@@ -627,7 +627,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
         updateQuickReplyAiRow(this.rootView);
         UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeQuickReplyAiStatic), rootView.findViewById(R.id.switchQuickReplyAiStatic), userPreferences.isQuickReplyAIStatic(), new QuickReplyToggleListener(this, rootView, 2), null);
         rootView.findViewById(R.id.buttonQuickReplyAiSettings).setOnClickListener(new SettingsClickListener5(this, 8));
-        uiHelper.bindNumberPicker(rootView.findViewById(R.id.relativeQuickReplyTimeout), getContext(), getString(R.string.quick_reply_timeout_title), new SettingsIntProvider(this, 0), new SettingsChoiceListener(this, 0), rootView.findViewById(R.id.textViewQuickReplyTimeoutValue), getString(R.string.seconds));
+        uiHelper.bindCountClickDefault(rootView.findViewById(R.id.relativeQuickReplyTimeout), getContext(), getString(R.string.quick_reply_timeout_title), new SettingsIntProvider(this, 0), new SettingsChoiceListener(this, 0), rootView.findViewById(R.id.textViewQuickReplyTimeoutValue), getString(R.string.seconds));
         ((Button) rootView.findViewById(R.id.buttonQuickreplyAddContact)).setOnClickListener(new SettingsClickListener5(this, 9));
         UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeMusicQuickReplySendAlt), rootView.findViewById(R.id.switchMusicQuickReplySendAlt), userPreferences.isButtonMusicQuickReplySendAlt(), new SettingsCheckedListener(this, 5), null);
         if(!miFitConflictPossible){
@@ -812,7 +812,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
         UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeVoiceMessages), rootView.findViewById(R.id.switchVoiceMessages), userPreferences.isButtonVoiceMessages2(), new SettingsCheckedListener(this, 23), null);
         rootView.findViewById(R.id.textViewVoiceMessagesNotSupported).setVisibility(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S || AppUtils2.getVersionCode(getContext(), (String) AppStrings.telegramPackage.get()) >= 25517 ? View.VISIBLE : View.GONE);
         View voiceMessagesReset = rootView.findViewById(R.id.buttonVoiceMessagesReset);
-        UiHelper.setVisibilityBool(voiceMessagesReset, userPreferences.isButtonVoiceMessages2());
+        UiHelper.setVisibleOnly(voiceMessagesReset, userPreferences.isButtonVoiceMessages2());
         voiceMessagesReset.setOnClickListener(new SettingsClickListener5(this, 22));
         rootView.findViewById(R.id.buttonVoiceMessageHelp).setOnClickListener(new SettingsClickListener5(this, 23));
         UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeMusicPlayerForce), rootView.findViewById(R.id.switchMusicPlayerForce), userPreferences.isButtonMusicPlayerForce(), new SettingsCheckedListener(this, 24), null);
@@ -894,7 +894,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
             UiHelper.setVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeButtonDND));
             if (userPreferences.isMiBandVersion6()) {
                 UiHelper.setVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeHeartModeZeroOnly));
-                userPreferences.disableHeartModeZeroOnly();
+                userPreferences.setButtonHeartModeZeroOnly(false);
             }
             UiHelper.setVisibilityWithLine(View.GONE, rootView.findViewById(R.id.relativeContinueReadNotification));
             if (!userPreferences.isButtonPerformanceModeAllow() && !BandUtils.hasHeartRateSupport(userPreferences)) {

@@ -15,7 +15,7 @@ public abstract class ByteBufferSourceBase extends ByteSink {
         BufferSegment segment = CommonUtils.selectBuffer(this, null);
         try {
             while (true) {
-                ((Buffer) byteBuffer).limit(byteBuffer.position() + Math.min(byteBuffer.remaining(), segment.buffer.remaining()));
+                ((Buffer) byteBuffer).limit(byteBuffer.position() + Math.min(byteBuffer.remaining(), segment.writeBuffer.remaining()));
                 segment.writeFrom(byteBuffer);
                 ((Buffer) byteBuffer).limit(limit);
                 if (!byteBuffer.hasRemaining()) {
@@ -25,7 +25,7 @@ public abstract class ByteBufferSourceBase extends ByteSink {
             }
         } finally {
             // The last segment is released even when a write throws.
-            CommonUtils.releaseBuffer(this, segment);
+            CommonUtils.resetBuffer(this, segment);
         }
     }
 }

@@ -10,7 +10,7 @@ public final class ByteChannels {
     static {
     	ClassRef classRef = ImplLoader.instance;
         KClass kClass = classRef.kotlinClass(ByteChannels.class);
-        delegates = new KPropertyRef[]{classRef.property(new PropertyReference2(kClass, "Empty", "getEmpty()Lkotlinx/coroutines/io/ByteReadChannel;"))};
+        delegates = new KPropertyRef[]{classRef.property(new vi5(kClass, "Empty", "getEmpty()Lkotlinx/coroutines/io/ByteReadChannel;"))};
         INSTANCE = new ByteChannels();
         emptyChannel = TrackerFactory.createDefaultTracker(SharedResourceFactory.PROMISE_FACTORY);
     }

@@ -19,7 +19,7 @@ public final class ByteOutputBuffer extends OutputStream {
     }
 
     public final void flushFullBuffer(int minSize) {
-        LiteralByteString chunk = new LiteralByteString(buffer);
+        UnknownFieldSet2 chunk = new UnknownFieldSet2(buffer);
         flushedBuffers.add(chunk);
         flushedSize += buffer.length;
         // The new buffer is the largest of 128, minSize and half the bytes flushed so far. With
@@ -35,10 +35,10 @@ public final class ByteOutputBuffer extends OutputStream {
             if (position > 0) {
                 byte[] trimmed = new byte[position];
                 System.arraycopy(buffer, 0, trimmed, 0, Math.min(buffer.length, position));
-                flushedBuffers.add(new LiteralByteString(trimmed));
+                flushedBuffers.add(new UnknownFieldSet2(trimmed));
             }
         } else {
-            flushedBuffers.add(new LiteralByteString(buffer));
+            flushedBuffers.add(new UnknownFieldSet2(buffer));
             buffer = EMPTY_BYTES;
         }
         flushedSize += position;

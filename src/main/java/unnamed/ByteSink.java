@@ -49,9 +49,9 @@ public abstract class ByteSink implements Appendable, WritableSink {
         } else if (length >= 0) {
             IndexHolder holder = new IndexHolder(length);
             StringBuilder builder = new StringBuilder("Not enough bytes available in src buffer to read ");
-            Logger4.fail(TextHelpers.appendIntAndString(holder.value, " bytes", builder));
+            Logger2.fail(TextHelpers.appendIntAndString(holder.value, " bytes", builder));
         } else {
-            ErrorHelpers.failWithValue(new NegativeLengthHolder(length).value, "length shouldn't be negative: ");
+            Preconditions2.throwIllegalArgumentWithInt(new IndexHolder(length).value, "length shouldn't be negative: ");
         }
     }
 
@@ -133,7 +133,7 @@ public abstract class ByteSink implements Appendable, WritableSink {
     }
 
     public final BufferSegment newSegment() {
-        BufferSegment segment = (BufferSegment) this.pool.take();
+        BufferSegment segment = (BufferSegment) this.pool.borrow();
         segment.setLimit(BufferSegment.SIZE);
         segment.setByteOrder(this.byteOrder);
         this.emitSegment(segment);
@@ -170,11 +170,11 @@ public abstract class ByteSink implements Appendable, WritableSink {
         }
     }
 
-    public final void writeFrom(ByteSource src, int length) {
+    public final void writeFrom(SegmentSource src, int length) {
         try {
             src.getClass();
             while (length > 0) {
-                int available = src.available;
+                int available = src.headRemaining;
                 if (available <= length) {
                     length -= available;
                     BufferSegment next = src.takeNext();
@@ -185,10 +185,10 @@ public abstract class ByteSink implements Appendable, WritableSink {
                     continue;
                 }
 
-                BufferSegment current = src.current;
+                BufferSegment current = src.head;
                 int before = current.readBuffer.remaining();
                 if (before < 1) {
-                    current = src.fetchMore(1, current);
+                    current = src.prepareRead(1, current);
                     if (current != null) {
                         before = current.readBuffer.remaining();
                     } else {
@@ -201,10 +201,10 @@ public abstract class ByteSink implements Appendable, WritableSink {
                     int after = current.readBuffer.remaining();
                     int consumed = before - after;
                     if (consumed > 0) {
-                        src.available -= consumed;
+                        src.headRemaining -= consumed;
                     }
                     if (after == 0) {
-                        src.recycle(current);
+                        src.ensureNext(current);
                     }
                 }
                 break;

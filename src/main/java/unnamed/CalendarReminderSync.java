@@ -202,9 +202,9 @@ public class CalendarReminderSync {
 
                 Reminder reminder = new Reminder("com.mc.amazfit1", title);
                 reminder.setDisabled(false);
-                reminder.setVisible(true);
+                reminder.setHideAppNotification(false);
                 reminder.setNotificationTitle(title);
-                reminder.setDescription(description);
+                reminder.setNotificationText(description);
                 reminder.setExternalCalendarId(calendarEvent.getKey());
                 if (isBandNotificationDevice) {
                     reminder.setNativeReminder(true);
@@ -262,13 +262,13 @@ public class CalendarReminderSync {
                     // Add reminder
                     Intent intent2 = AppUtils2.createIntent("41e33e3b-e27b-43d0-a613-4ea278ea7635");
                     intent2.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", (Parcelable) reminder);
-                    AppUtils.sendIntent(context, intent2);
+                    AppUtils2.sendIntent(context, intent2);
                 }
                 else {
                     // Add reminder
                     Intent intent2 = AppUtils2.createIntent("88dbb40c-51c7-4ea6-8b3a-90fa37d2e97a");
                     intent2.putExtra("reminderID", requestId);
-                    AppUtils.sendIntent(context, intent2);
+                    AppUtils2.sendIntent(context, intent2);
                 }
 
                 try {
@@ -302,12 +302,12 @@ public class CalendarReminderSync {
                 if (isBandNotificationDevice) {
                     Intent intent2 = AppUtils2.createIntent("46957bc2-96a0-4d53-9703-28e6f3ce67eb");
                     intent2.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", (Parcelable) reminder);
-                    AppUtils.sendIntent(context, intent2);
+                    AppUtils2.sendIntent(context, intent2);
                 } else {
                     Intent intent2 = AppUtils2.createIntent("88dbb40c-51c7-4ea6-8b3a-90fa37d2e97a");
                     intent2.putExtra("reminderID", reminderKey);
                     intent2.putExtra("removed", true);
-                    AppUtils.sendIntent(context, intent2);
+                    AppUtils2.sendIntent(context, intent2);
                 }
             }
 
@@ -318,7 +318,7 @@ public class CalendarReminderSync {
 
         // All removals go to the service in one intent.
         if(idsToRemove.size() > 0) {
-            String[] array = (String[]) AppUtils.toArray(String.class, idsToRemove);
+            String[] array = (String[]) AppUtils2.toArray(String.class, idsToRemove);
             Intent intentRemReminder = AppUtils2.createIntent(AppStrings.serviceAction);
             intentRemReminder.putExtra("type", "972e6852-e464-4fad-bc4c-1bf42cb881d2");
             intentRemReminder.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", array);

@@ -617,7 +617,7 @@ public final class CallHandler {
             }
         }
         try {
-            boolean b = appCall.checkNotify(context, null, null, null, -1);
+            boolean b = appCall.shouldNotify(context, null, null, null, -1);
             if(b){
                 Intent i2 = AppUtils2.createIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
                 i2.putExtra("app", (Parcelable) appCall);
@@ -671,12 +671,12 @@ public final class CallHandler {
         Context context2 = this.context;
 
         if(customCallConfiguration != null){
-            if(customCallConfiguration.isShowNumber() || customCallConfiguration.isShowNumberText()){
+            if(customCallConfiguration.isDisplayNumberEnabled() || customCallConfiguration.isDisplayCallNumberEnabled()){
                 incomingCall2.setDisplay3Number(true);
             } else {
                 incomingCall2.setDisplay3Number(false);
             }
-            if(customCallConfiguration.isShowName() || customCallConfiguration.isShowNameText()){
+            if(customCallConfiguration.isDisplayTextEnabled() || customCallConfiguration.isDisplayCallTextEnabled()){
                 incomingCall2.setDisplayTextName(true);
             } else {
                 incomingCall2.setDisplayTextName(false);
@@ -686,38 +686,38 @@ public final class CallHandler {
 
             // The number display takes precedence over the name display when both are set.
             if(incomingCall2.isDisplay3Number()){
-                incomingCall2.setStyle(customCallConfiguration.getStyle());
+                incomingCall2.setVibrateMode(customCallConfiguration.getVibrateMode());
                 incomingCall2.setNumber("" + customCallConfiguration.getDisplayNumber());
-                incomingCall2.setShowNumber(customCallConfiguration.isShowNumber());
-                incomingCall2.setShowNumberText(customCallConfiguration.isShowNumberText());
-                incomingCall2.setRemindRepeat(customCallConfiguration.getRemindRepeat());
-                incomingCall2.setRemindInterval(customCallConfiguration.getRemindInterval());
-                incomingCall2.setVibrateCount(customCallConfiguration.getVibrateCount());
-                incomingCall2.setVibrateDelay(customCallConfiguration.getVibrateDelay());
+                incomingCall2.setDisplayNumberEnabled(customCallConfiguration.isDisplayNumberEnabled());
+                incomingCall2.setDisplayCallNumberEnabled(customCallConfiguration.isDisplayCallNumberEnabled());
+                incomingCall2.setRepeat(customCallConfiguration.getRepeat());
+                incomingCall2.setRemindInterval(customCallConfiguration.getRemindInterval(), true);
+                incomingCall2.setVibrateNumber(customCallConfiguration.getVibrateNumber());
+                incomingCall2.setVibrateDelay(customCallConfiguration.getVibrateDelay(), true);
             } else if(incomingCall2.isDisplayTextName()){
-                incomingCall2.setStyle(customCallConfiguration.getStyle());
+                incomingCall2.setVibrateMode(customCallConfiguration.getVibrateMode());
                 incomingCall2.setNumber(customCallConfiguration.getText());
-                incomingCall2.setShowName(customCallConfiguration.isShowName());
-                incomingCall2.setShowNameText(customCallConfiguration.isShowNameText());
-                incomingCall2.setRemindRepeat(customCallConfiguration.getRemindRepeat());
-                incomingCall2.setRemindInterval(customCallConfiguration.getRemindInterval());
-                incomingCall2.setVibrateCount(customCallConfiguration.getVibrateCount());
-                incomingCall2.setVibrateDelay(customCallConfiguration.getVibrateDelay());
+                incomingCall2.setDisplayTextEnabled(customCallConfiguration.isDisplayTextEnabled());
+                incomingCall2.setDisplayCallTextEnabled(customCallConfiguration.isDisplayCallTextEnabled());
+                incomingCall2.setRepeat(customCallConfiguration.getRepeat());
+                incomingCall2.setRemindInterval(customCallConfiguration.getRemindInterval(), true);
+                incomingCall2.setVibrateNumber(customCallConfiguration.getVibrateNumber());
+                incomingCall2.setVibrateDelay(customCallConfiguration.getVibrateDelay(), true);
             } else {
                 incomingCall2 = com.mc.miband1.model.IncomingCall.createFromCustomCall(context2, incomingCall2, customCallConfiguration);
             }
 
-            incomingCall2.setCustomConfig(true);
+            incomingCall2.enableCustomCall();
             incomingCall2.enableCustomCall();
             // The array is cloned so the copy does not share it with the saved configuration.
-            incomingCall2.setVibratePattern(customCallConfiguration.getVibratePattern().clone());
+            incomingCall2.setBandVibration(customCallConfiguration.getBandVibration().clone());
 
             if(BandUtils.isSleepModeAvailable(context)){
-                incomingCall2.setIconMode(customCallConfiguration.getIconMode());
-                incomingCall2.setIconData(customCallConfiguration.getIconData());
-                if(multiSim && incomingCall2.getIconMode() == 0 && customCallConfiguration.getBitmap2(context) != null){
-                    incomingCall2.setIconMode(4);
-                    incomingCall2.setIconData(customCallConfiguration.getBitmap2IconData());
+                incomingCall2.setIconBitmapType(customCallConfiguration.getIconBitmapType());
+                incomingCall2.setIconBitmapPath(customCallConfiguration.getIconBitmapPath());
+                if(multiSim && incomingCall2.getIconBitmapType() == 0 && customCallConfiguration.getBitmap2(context) != null){
+                    incomingCall2.setIconBitmapType(4);
+                    incomingCall2.setIconBitmapPath(customCallConfiguration.getPackageNameSafe());
                 }
             }
         }
@@ -727,14 +727,14 @@ public final class CallHandler {
         incomingCall2.setKnownNumber(true);
         incomingCall2.setVoipCall(true);
         incomingCall2.setNumber(dialedNumber);
-        incomingCall2.setText(dialedNumber);
+        incomingCall2.setNotificationText(dialedNumber);
         incomingCall2.setName(dialedNumber);
 
         if(ups.isNotificationCustomizedEverest() || ups.isKnownBandSource()){
-            incomingCall2.setExtraText(numberForCallLog);
+            incomingCall2.setNotificationSummaryText(numberForCallLog);
         }
 
-        boolean b = incomingCall2.isEnabled(context);
+        boolean b = incomingCall2.shouldNotify(context, null, null, null, -1);
 
         // The notification is sent only when the copy is enabled. The same flag is returned.
         if(b) {
@@ -806,47 +806,47 @@ public final class CallHandler {
             if (customCallConfiguration != null) {
                 missedCallSettings = com.mc.miband1.model.MissedCallSettings.fromSettings(context, customCallConfiguration);
                 if (BandUtils.isSleepModeAvailable(context) && multiSim &&
-                                missedCallSettings.getIconMode() == 0 &&
+                                missedCallSettings.getIconBitmapType() == 0 &&
                                 customCallConfiguration.getBitmap2(context) != null) {
                     if (!isCurrentState(token)) return;
-                    missedCallSettings.setIconMode(4);
-                    missedCallSettings.setIconData(customCallConfiguration.getBitmap2IconData());
+                    missedCallSettings.setIconBitmapType(4);
+                    missedCallSettings.setIconBitmapPath(customCallConfiguration.getPackageNameSafe());
                 }
             }
 
             // augmentedDisplay stays true when no contact was found. A found contact sets it to
             // false.
             augmentedDisplay = contact.notInContacts;
-            if (missedCallSettings.isShowName() || ups.isSpecialBand() || ups.isKnownBandSource()) {
+            if (missedCallSettings.isDisplayTextEnabled() || ups.isSpecialBand() || ups.isKnownBandSource()) {
                 missedCallSettings.setNotificationText(contact.name);
             }
         }
         // Number display
-        if(missedCallSettings.isShowNumber())
-            missedCallSettings.setNumberDigits(parseLastDigits(queryNumber));
+        if(missedCallSettings.isDisplayNumberEnabled())
+            missedCallSettings.setDisplayNumber(parseLastDigits(queryNumber));
 
-        if(missedCallSettings.isIgnoreUnknown() && augmentedDisplay) {
+        if(missedCallSettings.isIgnoreUnknownNumbers() && augmentedDisplay) {
             Charset charset = AppUtils2.CHARSET;
             return;
         }
 
-        if(missedCallSettings.isShowUnknownNumber() || ups.isSpecialBand()) {
+        if(missedCallSettings.isDisplayUnknownNumbers() || ups.isSpecialBand()) {
             if(augmentedDisplay)
                 missedCallSettings.setNotificationText(queryNumber);
         }
 
-        if(ups.isBipFamilyBand2() && missedCallSettings.getAppIcon() == 999){
-            missedCallSettings.setAppIcon(998);
+        if(ups.isBipFamilyBand2() && missedCallSettings.getIconMode2() == 999){
+            missedCallSettings.setIconMode2(998);
         }
 
         if (ups.isSpecialBand() || ups.isKnownBandSource()) {
-            missedCallSettings.setShowNameAlways(true);
-            missedCallSettings.setShowNameText(true);
+            missedCallSettings.setDisplayTextEnabled(true);
+            missedCallSettings.setDisplayCallTextEnabled(true);
         }
 
         if (ups.isAnyBandFeatureOrPaSupported()) {
-            missedCallSettings.setShowCustomText(true);
-            missedCallSettings.setCustomText(context.getString(R.string.app_missed_call));
+            missedCallSettings.setDisplayCustomTextEnabled(true);
+            missedCallSettings.setDisplayText(context.getString(R.string.app_missed_call));
         }
 
         if (missedCallSettings.getText().isEmpty()) {
@@ -890,32 +890,32 @@ public final class CallHandler {
         if(customCallConfiguration != null){
             missedCallSettings = com.mc.miband1.model.MissedCallSettings.fromSettings(this.context, customCallConfiguration);
             if(BandUtils.isSleepModeAvailable(context)) if(multiSim){
-                if(missedCallSettings.getIconMode() == 0){
+                if(missedCallSettings.getIconBitmapType() == 0){
                     if(customCallConfiguration.getBitmap2(context) != null){
-                        missedCallSettings.setIconMode(4);
-                        missedCallSettings.setIconData(customCallConfiguration.getBitmap2IconData());
+                        missedCallSettings.setIconBitmapType(4);
+                        missedCallSettings.setIconBitmapPath(customCallConfiguration.getPackageNameSafe());
                     }
                 }
             }
         }
 
-        if(missedCallSettings.isShowName() || ups.isSpecialBand()) missedCallSettings.setNotificationText(incomingNumber);
+        if(missedCallSettings.isDisplayTextEnabled() || ups.isSpecialBand()) missedCallSettings.setNotificationText(incomingNumber);
 
-        if(missedCallSettings.isShowNumber())
-            missedCallSettings.setNumberDigits(parseLastDigits(incomingNumber));
+        if(missedCallSettings.isDisplayNumberEnabled())
+            missedCallSettings.setDisplayNumber(parseLastDigits(incomingNumber));
 
         missedCallSettings.setNotificationText(incomingNumber);
 
-        if(ups.isBipFamilyBand2() && missedCallSettings.getAppIcon() == 999){
-            missedCallSettings.setAppIcon(998);
+        if(ups.isBipFamilyBand2() && missedCallSettings.getIconMode2() == 999){
+            missedCallSettings.setIconMode2(998);
         }
 
         if(ups.isSpecialBand()){
-            missedCallSettings.setShowNameAlways(true);
-            missedCallSettings.setShowNameText(true);
+            missedCallSettings.setDisplayTextEnabled(true);
+            missedCallSettings.setDisplayCallTextEnabled(true);
         }
 
-        boolean b = missedCallSettings.isEnabled(context);
+        boolean b = missedCallSettings.shouldNotify(context, null, null, null, -1);
 
         // Returns true only when the settings are enabled and the dispatch has been posted.
         if(b){

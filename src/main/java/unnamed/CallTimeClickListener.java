@@ -27,20 +27,20 @@ public final class CallTimeClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.mode) {
             case 0:
-                // Code 4 goes with the end-time picker and 5 with the start-time picker; keep them
+                // Code 4 goes with the start-time picker and 5 with the end-time picker; keep them
                 // paired.
                 TimePickerDialog to = new TimePickerDialog(activity,
                         R.style.DialogDefaultTheme, new TimeSetListener2(this, 4),
-                        activity.settings.getTimeTo().get(Calendar.HOUR_OF_DAY),
-                        activity.settings.getTimeTo().get(Calendar.MINUTE),
+                        activity.settings.getStartPeriod().get(Calendar.HOUR_OF_DAY),
+                        activity.settings.getStartPeriod().get(Calendar.MINUTE),
                         use24Hour);
                 to.show();
                 break;
             default:
                 TimePickerDialog from = new TimePickerDialog(activity,
                         R.style.DialogDefaultTheme, new TimeSetListener2(this, 5),
-                        activity.settings.getTimeFrom().get(Calendar.HOUR_OF_DAY),
-                        activity.settings.getTimeFrom().get(Calendar.MINUTE),
+                        activity.settings.getEndPeriod().get(Calendar.HOUR_OF_DAY),
+                        activity.settings.getEndPeriod().get(Calendar.MINUTE),
                         use24Hour);
                 from.show();
         }

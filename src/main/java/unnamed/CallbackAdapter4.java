@@ -3,12 +3,13 @@ package unnamed;
 import android.app.ProgressDialog;
 import android.content.Intent;
 
+import com.mc.miband1.ui.button.ButtonHttpRequestActivity;
 import com.mc.miband1.ui.settings.BandContactSetupActivity;
 
 /**
  * Callback run once a request is answered or its wait has passed: accept gets the answer (null
- * when none came) and whether one came. kind picks what it does and owner is cast to the type
- * that kind expects.
+ * when none came) and whether one came. Kinds 7 and 10 are a picker's callback instead: accept
+ * gets the picked item. kind picks what it does and owner is cast to the type that kind expects.
  */
 public final class CallbackAdapter4 extends PairAction {
     public final int kind;
@@ -21,7 +22,7 @@ public final class CallbackAdapter4 extends PairAction {
 
     @Override
     public final void accept(Object answer, Object answered) {
-        Intent intent = (Intent) answer;
+        Intent intent = answer instanceof Intent ? (Intent) answer : null;
         boolean success = answered != null && (Boolean) answered;
         switch (this.kind) {
             case 6: {
@@ -32,6 +33,19 @@ public final class CallbackAdapter4 extends PairAction {
                 }
                 return;
             }
+            case 7: {
+                // The header editor was confirmed: its text becomes the request's headers, as
+                // the headers row's own editor sets them.
+                ButtonHttpRequestActivity activity = ((ButtonHttpRequestClickListener) this.owner).activity;
+                if (answer != null) {
+                    ButtonHttpRequestActivity.applyHeadersText(activity.settings, answer.toString().trim());
+                }
+                return;
+            }
+            case 10:
+                // A game of the list was tapped: its page opens.
+                ((GamesFragment) this.owner).openGameLink((VersionEntry) answer);
+                return;
             case 12: {
                 // As for the "logged" request: the "data" extra, false on failure or no answer.
                 boolean data = false;

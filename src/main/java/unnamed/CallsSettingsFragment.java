@@ -46,14 +46,14 @@ public class CallsSettingsFragment extends BaseFragment implements ActivityHost 
         UserPreferences preferences = UserPreferences.getInstance(this.getContext());
         this.rootView.findViewById(R.id.buttonAdd).setOnClickListener(new CallsClickListener(this, 3));
         this.rootView.findViewById(R.id.cardViewCallsVoip).setOnClickListener(new ActivityLaunchTask2(this, this, 2));
-        if (preferences.getAppCallIncoming().isVoipHidden()) {
+        if (preferences.getAppCallIncoming().isVoipCalls()) {
             UiHelper.setVisibilityWithLine(View.GONE, this.rootView.findViewById(R.id.cardViewCallsVoip));
         }
         this.rootView.findViewById(R.id.cardViewCallsMute).setOnClickListener(new MuteCallsRunnable(this, this));
         this.rootView.findViewById(R.id.cardViewCallsRepeatMissed).setOnClickListener(new RepeatMissedCallsAction(this, this));
         // The repeat-missed card is hidden once missed calls already repeat, with an icon repeat
         // above 1 or a repeat count above 0.
-        if (preferences.getAppCallMissed().getIconRepeat() > 1 || preferences.getAppCallMissed().getRepeatCount() > 0) {
+        if (preferences.getAppCallMissed().getIconRepeat() > 1 || preferences.getAppCallMissed().getRepeat() > 0) {
             UiHelper.setVisibilityInt(View.GONE, this.rootView.findViewById(R.id.cardViewCallsRepeatMissed));
         }
         this.rootView.findViewById(R.id.cardViewCallsPriority).setOnClickListener(new CallsPriorityCardAction(this, this));
@@ -155,12 +155,12 @@ public class CallsSettingsFragment extends BaseFragment implements ActivityHost 
                 final NotificationRule notificationRule = new CustomCall(contactUri.toString(), ringtoneUri, contactName);
                 // The new rule copies the incoming rule's vibration pattern. On Mi Band 6 it also
                 // copies the icon style, and the icon flag is only ever switched on.
-                notificationRule.setVibrationPattern(userPreferences.getAppCallIncoming().getVibrationPattern());
+                notificationRule.setBandVibration(userPreferences.getAppCallIncoming().getBandVibration());
                 if (userPreferences.isMiBandVersion6()) {
-                    if (userPreferences.getAppCallIncoming().isIconShown()) {
-                        notificationRule.setShowIcon(true);
+                    if (userPreferences.getAppCallIncoming().isVibrateWithLED()) {
+                        notificationRule.setVibrateWithLED(true);
                     }
-                    notificationRule.setIconStyle(userPreferences.getAppCallIncoming().getIconStyle());
+                    notificationRule.setBandColour(userPreferences.getAppCallIncoming().getBandColour());
                 }
                 if (requestCode == 10061) {
                     notificationRule.setMissedCall(true);

@@ -93,7 +93,7 @@ public final class ChartSelectListener implements ValueSetter, ErrorHandler, Res
         if (activityResult.resultCode == -1 && activityResult.data != null) {
             Watchface watchface = (Watchface) activityResult.data.getParcelableExtra("watchface");
             UserPreferences userPreferences = UserPreferences.getInstance(watchfaceFragment.getContext());
-            userPreferences.setCurrentWatchface(watchface);
+            userPreferences.setWatchfaceDefault(watchface.getId());
             userPreferences.savePreferences(watchfaceFragment.getContext());
             AmazfitWatchfaceUploadActivity.loadDefaultWatchface(watchfaceFragment.getContext(), watchface, new DelayedRunnable(this, 11));
         }
@@ -184,8 +184,7 @@ public final class ChartSelectListener implements ValueSetter, ErrorHandler, Res
                 int n5 = (n >> 16 & 0xff) / 42;
                 int n6 = (n >> 8 & 255) / 42;
                 int n7 = (n & 255) / 42;
-                Context context2 = (com.mc.miband1.ui.AppActivity) ((V2FirmwareTask) this.target).target;
-                int defaultFlag7 = com.mc.miband1.ui.AppActivity.DEFAULT_FLAG;
+                Context context2 = ((V2FirmwareTask) this.target).target;
                 Intent intent2 = IntentFactory.createColorIntent(n5, "", "red", "green", n6);
                 intent2.putExtra("blue", n7);
                 AppUtils2.sendIntent(context2.getApplicationContext(), intent2);

@@ -70,7 +70,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 ((AppIncomingCallSettingsV5_8Activity) listener).updateViews();
             }
             case 3 -> {
-                ((CallNotification) listener).setEnabled(isChecked);
+                ((CallNotification) listener).setDisabled(!isChecked);
             }
             case 4 -> {
                 ((AppSettingsV5_7Activity) listener).refreshSettings();
@@ -87,7 +87,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 ((ButtonHomeAssistantActivity) listener).action.setEnabled(isChecked);
             }
             case 8 -> {
-                ((ButtonHttpRequestActivity) listener).request.setEnabled(isChecked);
+                ((ButtonHttpRequestActivity) listener).settings.setHttpOutputForward(isChecked);
             }
             case 9 -> {
                 ((ButtonModeSettingsActivity) listener).checked = isChecked;
@@ -98,7 +98,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 // If the lock state equals the locked state, the option is forced off, whatever
                 // the switch shows.
                 if (new FeatureLock().getState(holder.getContext()) != FeatureLock.lockedState(59)) {
-                    preferences.setSwitchItemEnabled(isChecked);
+                    preferences.setButtonActionEnabled(isChecked);
                     UserPreferences current = UserPreferences.getInstance(holder.getContext());
                     // The instance is fetched again and null-checked before the sync action is
                     // sent. The action goes out only when sync actions are enabled.
@@ -111,7 +111,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                     if (callback != null) {
                         callback.onLocked();
                     }
-                    preferences.setSwitchItemEnabled(false);
+                    preferences.setButtonActionEnabled(false);
                 }
                 // Saved in both branches, so a locked feature also persists as disabled.
                 preferences.savePreferences(holder.getContext());
@@ -132,7 +132,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             case 12 -> {
                 HomeAssistantActivity activity = (HomeAssistantActivity) listener;
                 UserPreferences preferences = UserPreferences.getInstance(activity.getApplicationContext());
-                preferences.setHomeAssistantEnabled(isChecked);
+                preferences.setHomeAssistantSync(isChecked);
                 // Persisted before the screen refresh and before any follow-up action.
                 preferences.savePreferences(activity.getApplicationContext());
                 activity.refreshState();
@@ -158,13 +158,13 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 UserPreferences preferences = UserPreferences.getInstance(fragment.getContext());
                 // Locked: the lock listener is told, and the button setting is saved as off.
                 if (new ButtonFeatureLock().getState(fragment.getContext()) != ButtonFeatureLock.lockedState(100)) {
-                    preferences.getButtonSettings().setEnabled(isChecked);
+                    preferences.getButtonVibrateBefore().setEnabled(isChecked);
                 } else {
                     ButtonLockListener lockListener = fragment.lockListener;
                     if (lockListener != null) {
                         ((ButtonLockHandler) lockListener).onLocked();
                     }
-                    preferences.getButtonSettings().setEnabled(false);
+                    preferences.getButtonVibrateBefore().setEnabled(false);
                 }
                 preferences.savePreferences(fragment.getContext());
                 // The content is refreshed in both branches, after the save.
@@ -173,14 +173,14 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             case 14 -> {
                 CallsSettingsFragment fragment = (CallsSettingsFragment) listener;
                 UserPreferences preferences = UserPreferences.getInstance(fragment.getContext());
-                preferences.setCallOptionEnabled(isChecked);
+                preferences.setButtonAnswerCallMethodMedia(isChecked);
                 preferences.savePreferences(fragment.getContext());
             }
             case 15 -> {
                 RefreshTarget2 fragment = (RefreshTarget2) listener;
                 UserPreferences preferences = UserPreferences.getInstance(fragment.getContext());
                 // Sets the same preference as type 14, but through a different owner.
-                preferences.setCallOptionEnabled(isChecked);
+                preferences.setButtonAnswerCallMethodMedia(isChecked);
                 preferences.savePreferences(fragment.getContext());
             }
             case 16 -> {
@@ -235,7 +235,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             case 23 -> {
                 WatchfacesActivity activity = (WatchfacesActivity) listener;
                 UserPreferences preferences = UserPreferences.getInstance(activity.getApplicationContext());
-                preferences.setWatchfacesOptionEnabled(isChecked);
+                preferences.setWatchfaceDeveloperMode(isChecked);
                 preferences.savePreferences(activity.getApplicationContext());
                 activity.updateList();
                 // The list is rebuilt before the adapter refresh, so the refresh sees the updated
@@ -245,7 +245,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
             case 24 -> {
                 WatchfacesFragment fragment = (WatchfacesFragment) listener;
                 UserPreferences preferences = UserPreferences.getInstance(fragment.getContext());
-                preferences.setWatchfacesOptionEnabled(isChecked);
+                preferences.setWatchfaceDeveloperMode(isChecked);
                 preferences.savePreferences(fragment.getContext());
                 fragment.updateView(fragment.getView());
             }

@@ -43,6 +43,13 @@ public final class ClassDescriptor2 {
         return dot < 0 ? ROOT : new ClassDescriptor2(this.fqName.substring(0, dot));
     }
 
+    /**
+     * The name one segment deeper: "a.b" child "c" is "a.b.c", and the root's child is "c".
+     */
+    public final ClassDescriptor2 child(Name name) {
+        return new ClassDescriptor2(isRoot() ? name.asString() : this.fqName + "." + name.asString());
+    }
+
     public final String getPackageName() {
         return getParent().asString();
     }

@@ -69,6 +69,13 @@ public final class ClassId2 {
     }
 
     /**
+     * The id of the class named name nested in this one, in the same package.
+     */
+    public final ClassId2 child(Name name) {
+        return new ClassId2(this.packageFqName, this.relativeClassName.child(name), this.local);
+    }
+
+    /**
      * The id of the class that holds this one, or null for a top-level class.
      */
     public final ClassId2 getOuterClassId() {

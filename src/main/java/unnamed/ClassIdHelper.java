@@ -8,27 +8,27 @@ public abstract class ClassIdHelper {
     static {
         // Builds the name "annotation" under "java.lang" when the class loads. The result is not
         // stored.
-        new ReflectionCache("java.lang").child(Name.identifier("annotation"));
+        new ClassDescriptor2("java.lang").child(Name.identifier("annotation"));
     }
 
     /**
      * Names the given short name inside BUILTINS_PACKAGE.
      */
-    public static final DescriptorNames fromBuiltinsPackage(String relativeClassNameBuiltins) {
-        ReflectionCache packageFqName = BuiltinNames.BUILTINS_PACKAGE;
-        ReflectionCache reflectionCache = BuiltinNames.BUILTINS_PACKAGE;
+    public static final ClassId2 fromBuiltinsPackage(String relativeClassNameBuiltins) {
+        ClassDescriptor2 packageFqName = BuiltinNames.BUILTINS_PACKAGE;
+        ClassDescriptor2 reflectionCache = BuiltinNames.BUILTINS_PACKAGE;
         Name identifier = Name.identifier(relativeClassNameBuiltins);
-        return new DescriptorNames(reflectionCache, identifier);
+        return new ClassId2(reflectionCache, identifier);
     }
 
     /**
      * Uses CORE_PACKAGE, not BUILTINS_PACKAGE, for the result.
      */
-    public static final DescriptorNames fromCorePackage(String relativeClassNameCoreJvm) {
-        ReflectionCache packageFqName = BuiltinNames.BUILTINS_PACKAGE;
-        ReflectionCache reflectionCache = BuiltinNames.CORE_PACKAGE;
+    public static final ClassId2 fromCorePackage(String relativeClassNameCoreJvm) {
+        ClassDescriptor2 packageFqName = BuiltinNames.BUILTINS_PACKAGE;
+        ClassDescriptor2 reflectionCache = BuiltinNames.CORE_PACKAGE;
         Name identifier = Name.identifier(relativeClassNameCoreJvm);
-        return new DescriptorNames(reflectionCache, identifier);
+        return new ClassId2(reflectionCache, identifier);
     }
 
     /**
@@ -53,31 +53,31 @@ public abstract class ClassIdHelper {
      * Appends UNSIGNED_NAME's short name and uses its package. For example, "A" plus short name
      * "B" gives "AB".
      */
-    public static final DescriptorNames suffixedClassId(Name arrayClassName) {
-        ReflectionCache packageFqName = BuiltinNames.BUILTINS_PACKAGE;
-        DescriptorNames descUNSIGNED_NAME = BuiltinNames.UNSIGNED_NAME;
-        ReflectionCache packageName = descUNSIGNED_NAME.getPackage();
-        String sb = arrayClassName.asString() + descUNSIGNED_NAME.getShortName().asString();
+    public static final ClassId2 suffixedClassId(Name arrayClassName) {
+        ClassDescriptor2 packageFqName = BuiltinNames.BUILTINS_PACKAGE;
+        ClassId2 descUNSIGNED_NAME = BuiltinNames.UNSIGNED_NAME;
+        ClassDescriptor2 packageName = descUNSIGNED_NAME.getPackageFqName();
+        String sb = arrayClassName.asString() + descUNSIGNED_NAME.getShortClassName().asString();
         Name identifier = Name.identifier(sb);
-        return new DescriptorNames(packageName, identifier);
+        return new ClassId2(packageName, identifier);
     }
 
-    public static final DescriptorNames fromSecondPackage(String rest) {
-        ReflectionCache packageFqName = BuiltinNames.BUILTINS_PACKAGE;
-        ReflectionCache secondPackage = BuiltinNames.SECOND_PACKAGE;
+    public static final ClassId2 fromSecondPackage(String rest) {
+        ClassDescriptor2 packageFqName = BuiltinNames.BUILTINS_PACKAGE;
+        ClassDescriptor2 secondPackage = BuiltinNames.SECOND_PACKAGE;
         Name identifier = Name.identifier(rest);
-        return new DescriptorNames(secondPackage, identifier);
+        return new ClassId2(secondPackage, identifier);
     }
 
     /**
      * Prefixes "U", so "Int" becomes "UInt". The result always lies in BUILTINS_PACKAGE, whatever
      * the descriptor's own package.
      */
-    public static final DescriptorNames unsignedNameClassId(DescriptorNames descriptor) {
-        ReflectionCache packageFqName = BuiltinNames.BUILTINS_PACKAGE;
-        ReflectionCache builtinsPackage = BuiltinNames.BUILTINS_PACKAGE;
-        String sb = "U" + descriptor.getShortName().asString();
+    public static final ClassId2 unsignedNameClassId(ClassId2 descriptor) {
+        ClassDescriptor2 packageFqName = BuiltinNames.BUILTINS_PACKAGE;
+        ClassDescriptor2 builtinsPackage = BuiltinNames.BUILTINS_PACKAGE;
+        String sb = "U" + descriptor.getShortClassName().asString();
         Name identifier = Name.identifier(sb);
-        return new DescriptorNames(builtinsPackage, identifier);
+        return new ClassId2(builtinsPackage, identifier);
     }
 }

@@ -10,13 +10,13 @@ public final class ClassLoaderClassFinder implements ClassFinder {
         this.cache = new ResourceLoader();
     }
 
-    public final ClassResolution.Found resolveClass(ClassId2 classId2, ResolverContext resolverContext) {
+    public final ClassLookupResult.Found resolveClass(ClassId2 classId2, MetadataVersion resolverContext) {
         resolverContext.getClass();
         String strAsString = classId2.getRelativeClassName().asString();
         strAsString.getClass();
         String strReplace = strAsString.replace('.', '$');
         strReplace.getClass();
-        FqName packageFqName = classId2.getPackageFqName();
+        ClassDescriptor2 packageFqName = classId2.getPackageFqName();
         if (!packageFqName.isRoot()) {
             strReplace = packageFqName + "." + strReplace;
         }
@@ -27,9 +27,9 @@ public final class ClassLoaderClassFinder implements ClassFinder {
         } catch (ClassNotFoundException e) {
         }
         if (clsTryLoadClass != null) {
-            KotlinClassHeader header = KotlinClassHeader.Companion.create(clsTryLoadClass);
+            ReflectKotlinClass header = ReflectKotlinClass.Factory.create(clsTryLoadClass);
             if (header != null) {
-                return new ClassResolution.Found(header, null, 2, null);
+                return new ClassLookupResult.Found(header, null, 2, null);
             }
         }
         return null;

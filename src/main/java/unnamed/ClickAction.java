@@ -103,7 +103,7 @@ public final class ClickAction implements View.OnClickListener {
             case 14: {
                 FragmentActivity activity = fragment.getActivity();
                 if (activity instanceof MainAppActivity) {
-                    ((MainAppActivity) activity).addDevice();
+                    ((MainAppActivity) activity).showAddMenu();
                 }
                 return;
             }

@@ -226,7 +226,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 }
                 ContentProviderDB.callProviderDirect((Context) activity_9.getApplicationContext(), "", null);
                 int defaultMode = SettingsActivity.defaultMode;
-                activity_9.updateAutoBackupInfo();
+                activity_9.updateAutoBackupDetails();
 
                 break;
 

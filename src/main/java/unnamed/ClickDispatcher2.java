@@ -480,8 +480,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         boolean isFirmware = firmwareFile.getType() == ResourceType.FIRMWARE;
                         // A resource file whose version differs from the band's keeps the warning
                         if(firmwareActivity.firmwareFile.getType() != ResourceType.RES && firmwareActivity.firmwareFile.getType() != ResourceType.RES_COMPRESSED
-                                || up2.getFirmwareOtherVersion().getValue() <= 0 || firmwareActivity.firmwareFile.getName() == null
-                                || firmwareActivity.firmwareFile.getName().equals(String.valueOf(up2.getFirmwareOtherVersion().getValue()))) {
+                                || up2.getFirmwareOtherVersion().getCode() <= 0 || firmwareActivity.firmwareFile.getName() == null
+                                || firmwareActivity.firmwareFile.getName().equals(String.valueOf(up2.getFirmwareOtherVersion().getCode()))) {
                             showWarning = isFirmware;
                         }
                     } else {

@@ -23,6 +23,9 @@ import java.util.Collections
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KClass
 
 object CommonUtils {
     fun currentThreadId(): Long = Thread.currentThread().id
@@ -42,17 +45,17 @@ object CommonUtils {
 
     /**
      * An executor with an owner yields that owner. Any other executor, or one with a null owner,
-     * gets a new ExecutorDispatcher.
+     * gets a new ExecutorDispatcherImpl.
      */
-    fun asCoroutineDispatcher(executor: Executor): ExecutionDispatcher = (executor as? ConditionalExecutor)?.owner
-        ?: executor.let { ExecutorDispatcher(it) }
+    fun asCoroutineDispatcher(executor: Executor): CoroutineDispatcher = (executor as? ConditionalExecutor)?.owner
+        ?: executor.let { ExecutorDispatcherImpl(it) }
 
     @JvmStatic
-    fun getAnnotationClass(annotation: Annotation): ClassReference =
-        ClassReferences.factory.getOrCreate(annotation.annotationType())
+    fun getAnnotationClass(annotation: Annotation): KClass<*> =
+        Reflection.getOrCreateKotlinClass(annotation.annotationType())
 
     @JvmStatic
-    fun createRange(gw: KeyResolver, i: Int): ClassId2 = ClassId2.of(gw.qualifiedNameAt(i), gw.isLocalAt(i))
+    fun createRange(gw: KeyResolver, i: Int): ClassId2 = ClassId2.of(gw.getQualifiedClassName(i), gw.isLocalClassName(i))
 
     fun findColumnIndex(x: ResultRowCursor, s: String): Int {
         // Mapped cursors answer from their map. Others are scanned, and the first column with
@@ -83,14 +86,14 @@ object CommonUtils {
     }
 
     @JvmStatic
-    fun getJavaClass(a1: ClassReference): Class<*> = (a1 as ClassOwnerProvider).jClass
+    fun getJavaClass(a1: KClass<*>): Class<*> = (a1 as ClassBasedDeclarationContainer).jClass
 
     /**
      * Primitive classes map to their wrappers (int to Integer, void to Void). Other classes are
      * returned unchanged.
      */
-    fun getBoxedClass(a1: ClassReference): Class<*> {
-        val c2 = (a1 as ClassOwnerProvider).jClass
+    fun getBoxedClass(a1: KClass<*>): Class<*> {
+        val c2 = (a1 as ClassBasedDeclarationContainer).jClass
         if (!c2.isPrimitive) return c2
         return when (c2.name) {
             "boolean" -> Boolean::class.javaObjectType
@@ -110,8 +113,8 @@ object CommonUtils {
      * Wrappers map back to primitives and Void to void. A class without a primitive form gives
      * null.
      */
-    fun getPrimitiveClass(a1: ClassReference): Class<*>? {
-        val c2 = (a1 as ClassOwnerProvider).jClass
+    fun getPrimitiveClass(a1: KClass<*>): Class<*>? {
+        val c2 = (a1 as ClassBasedDeclarationContainer).jClass
         if (c2.isPrimitive) return c2
         return when (c2.name) {
             "java.lang.Boolean" -> Boolean::class.javaPrimitiveType
@@ -229,10 +232,10 @@ object CommonUtils {
                     // A cancellation never hides the captured failure: f is thrown with e attached
                     // as suppressed.
                     if (e is CancellationException) {
-                        ThrowableUtils.addSuppressed(f, e)
+                        ThrowableUtils.safeAddSuppressed(f, e)
                         throw f
                     }
-                    ThrowableUtils.addSuppressed(e, f)
+                    ThrowableUtils.safeAddSuppressed(e, f)
                     throw e
                 }
             }
@@ -260,11 +263,12 @@ object CommonUtils {
         return builder.toString()
     }
 
-    fun resetBuffer(s: BufferSink, mx: BufferSegment) {
+    @JvmStatic
+    fun resetBuffer(s: WritableSink, mx: BufferSegment) {
         if (s is ByteSink) {
             s.position = -1
         } else {
-            s.reset(mx)
+            s.writeBuffer(mx.readBuffer.remaining(), mx)
             // mx goes back to the shared pool, so the caller must not touch it afterwards.
             mx.recycle(BufferSegment.pool)
         }
@@ -275,13 +279,13 @@ object CommonUtils {
         // A segment that is its own source is handed back only while it still holds unread bytes.
         if (mx === nu) {
             val mx1 = nu as BufferSegment
-            return if (mx1.readView.hasRemaining()) mx1 else null
+            return if (mx1.readBuffer.hasRemaining()) mx1 else null
         }
-        if (nu is BufferedSource) return nu.ensureNext(mx)
+        if (nu is SegmentSource) return nu.ensureNext(mx)
         // Drops the bytes already consumed: capacity minus free write space minus unread bytes.
         // With capacity 4096, 96 free and 1000 unread, 3000 bytes are discarded.
-        nu.doDiscard(mx.writeView.capacity() - mx.writeView.remaining() - mx.readView.remaining())
-        mx.resetForWrite(mx.writeView.capacity())
+        nu.skip((mx.writeBuffer.capacity() - mx.writeBuffer.remaining() - mx.readBuffer.remaining()).toLong())
+        mx.resetForWrite(mx.writeBuffer.capacity())
         // The segment is kept only when the refill brings at least one byte. Otherwise it goes
         // back to the pool and null is returned.
         if (!nu.hasRemaining() && writeAvailable(nu, mx) > 0) {
@@ -298,8 +302,8 @@ object CommonUtils {
     @Throws(EOFException::class)
     fun copyBuffer(nu: Seekable, mx: BufferSegment) {
         if (mx === nu) return
-        if (nu is BufferedSource) {
-            val remaining: Int = mx.readView.remaining()
+        if (nu is SegmentSource) {
+            val remaining: Int = mx.readBuffer.remaining()
             if (remaining == 0) {
                 nu.ensureNext(mx)
                 return
@@ -310,31 +314,31 @@ object CommonUtils {
                 val jb = nu
                 val w = mx.next
                 if (w != null) {
-                    val remaining1 = mx.readView.remaining()
+                    val remaining1 = mx.readBuffer.remaining()
                     val min = Integer.min(
                         remaining1,
                         BufferSegment.SIZE - mx.spaceLeft()
                     )
                     // The next segment can only take bytes back into the gap in front of its read
                     // position. A smaller gap falls back to fixGap.
-                    if (w.readView.position() < min) {
+                    if (w.readBuffer.position() < min) {
                         jb.fixGap(mx)
                         return
                     }
-                    val position = w.readView.position()
+                    val position = w.readBuffer.position()
                     if (position >= min) {
-                        (w.readView as Buffer).position(position - min)
+                        (w.readBuffer as Buffer).position(position - min)
                         if (remaining1 > min) {
-                            val i = mx.writeView.limit() - min
-                            (mx.writeView as Buffer).limit(i)
-                            if (mx.readView.limit() > i) {
-                                (mx.readView as Buffer).limit(i)
+                            val i = mx.writeBuffer.limit() - min
+                            (mx.writeBuffer as Buffer).limit(i)
+                            if (mx.readBuffer.limit() > i) {
+                                (mx.readBuffer as Buffer).limit(i)
                             }
                             jb.headRemaining = remaining1 - min
                             jb.tailRemaining += min.toLong()
                         } else {
                             jb.head = w
-                            val i = w.readView.remaining()
+                            val i = w.readBuffer.remaining()
                             jb.headRemaining = i
                             jb.tailRemaining -= (i - min).toLong()
                             mx.recycle(jb.pool)
@@ -353,7 +357,7 @@ object CommonUtils {
                 nu.headRemaining = remaining
             }
         } else {
-            nu.doDiscard(mx.writeView.capacity() - mx.writeView.remaining() - mx.readView.remaining())
+            nu.skip((mx.writeBuffer.capacity() - mx.writeBuffer.remaining() - mx.readBuffer.remaining()).toLong())
             mx.recycle(BufferSegment.pool)
         }
     }
@@ -410,15 +414,15 @@ object CommonUtils {
      * is null.
      */
     @JvmStatic
-    fun selectBuffer(s: BufferSink, mx: BufferSegment?): BufferSegment {
+    fun selectBuffer(s: WritableSink, mx: BufferSegment?): BufferSegment {
         if (s is ByteSink) {
-            if (s.current.writeView.remaining() >= 1) {
-                return s.current
+            if (s.head.writeBuffer.remaining() >= 1) {
+                return s.head
             }
-            return s.appendNewSegment()
+            return s.newSegment()
         } else if (mx != null) {
-            s.reset(mx)
-            mx.resetForWrite(mx.writeView.capacity())
+            s.writeBuffer(mx.readBuffer.remaining(), mx)
+            mx.resetForWrite(mx.writeBuffer.capacity())
             return mx
         } else {
             return BufferSegment.pool.borrow() as BufferSegment
@@ -427,43 +431,43 @@ object CommonUtils {
 
     fun writeAvailable(nu: Seekable, mx: BufferSegment): Int {
         // The destination needs at least one free byte, else IllegalArgumentException is thrown.
-        if (1 > mx.writeView.remaining()) {
+        if (1 > mx.writeBuffer.remaining()) {
             val uu = MinWriteInfo(1, mx)
-            val remaining = uu.segment.writeView.remaining()
+            val remaining = uu.segment.writeBuffer.remaining()
             throw IllegalArgumentException(
                 "Not enough free space in the destination buffer to write the specified minimum number of bytes: min = " + uu.min + ", free = " + remaining + "."
             )
         }
         if (nu is BufferSegment) {
             val mx1 = nu
-            val remaining = mx1.readView.remaining()
+            val remaining = mx1.readBuffer.remaining()
             if (remaining == 0 || remaining < 0) {
                 return 0
             }
-            val min = Integer.min(remaining, Integer.min(mx.writeView.remaining(), Int.MAX_VALUE))
-            val f = mx1.readView
+            val min = Integer.min(remaining, Integer.min(mx.writeBuffer.remaining(), Int.MAX_VALUE))
+            val f = mx1.readBuffer
             (f as Buffer).position(f.position())
-            mx1.writeBuffer(min, mx1)
+            mx.writeBuffer(min, mx1)
             mx1.consume(min)
             return min
         }
-        if (nu is BufferedSource) {
+        if (nu is SegmentSource) {
             nu.ensureBytes(1)
             var x: BufferSegment = nu.head
             var min = 0
             var s = 0
             // The loop ends once one segment's bytes were copied, or when the chain runs out.
             while (s < 1) {
-                val remaining6 = x.readView.remaining()
+                val remaining6 = x.readBuffer.remaining()
                 if (remaining6 > min) {
                     val min2 = Integer.min(
                         remaining6 - min,
                         Integer.MAX_VALUE - s
                     )
-                    val remaining7 = x.readView.remaining()
+                    val remaining7 = x.readBuffer.remaining()
                     // A source segment is never split. If its unread bytes exceed the free space,
                     // nothing is copied and 0 is returned after logging.
-                    if (min2 > mx.writeView.remaining()) {
+                    if (min2 > mx.writeBuffer.remaining()) {
                         val ox = IndexedSubclass(min2)
                         val builder = StringBuilder("Not enough space in the destination buffer to write ")
                         Logger4.log(ListUtils.appendIntAndString(ox.index, " bytes", builder))
@@ -474,8 +478,8 @@ object CommonUtils {
                         Logger4.log(ListUtils.appendIntAndString(px.index, " bytes", builder))
                         return 0
                     } else {
-                        x.readInto(mx.writeView, min2)
-                        (mx.readView as Buffer).limit(mx.writeView.position())
+                        x.readInto(mx.writeBuffer, min2)
+                        (mx.readBuffer as Buffer).limit(mx.writeBuffer.position())
                         s += min2
                         min = 0
                     }
@@ -491,9 +495,9 @@ object CommonUtils {
     }
 
     fun ensureReadable(nu: Seekable, min: Int): BufferSegment? {
-        if (nu is BufferedSource) return nu.prepareRead(min, nu.head)
+        if (nu is SegmentSource) return nu.prepareRead(min, nu.head)
         if (nu is BufferSegment) {
-            if (nu.readView.hasRemaining()) {
+            if (nu.readBuffer.hasRemaining()) {
                 return nu
             }
         } else if (!nu.hasRemaining()) {

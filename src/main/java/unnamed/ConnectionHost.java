@@ -39,7 +39,7 @@ public final class ConnectionHost implements Runnable {
                     }
                     UserPreferences userPreferences = UserPreferences.getInstance(this.manager.context);
                     this.manager.connectStarted = true;
-                    this.manager.cancelIdleTask();
+                    this.manager.stopIdle();
                     BLEManager bleManager = this.manager;
                     BluetoothDevice device = bleManager.device;
                     ConnectionRequest connectionRequest = new ConnectionRequest(device);
@@ -112,7 +112,7 @@ public final class ConnectionHost implements Runnable {
                             this.manager.connectStarted = false;
                             this.manager.connectState.set(2);
                             try {
-                                this.manager.getGatt().close();
+                                this.manager.gatt.close();
                             } catch (Exception e) {
                             }
                             this.manager.authInProgress = false;
@@ -135,7 +135,7 @@ public final class ConnectionHost implements Runnable {
                         this.manager.errorCount++;
                         this.manager.maybeRecover();
                         try {
-                            this.manager.getGatt().close();
+                            this.manager.gatt.close();
                         } catch (Exception e2) {
                         }
                         this.manager.scheduleTimeoutTask(this.token);
@@ -165,7 +165,7 @@ public final class ConnectionHost implements Runnable {
                         bLEManager.pendingConnectionId = j;
                         bLEManager.pendingHandle.set(j);
                         bLEManager.connected = true;
-                        bLEManager.cancelReconnectTask();
+                        bLEManager.cancelRetryTask();
                         ConnectionHost connectionHost = new ConnectionHost(3, j, bLEManager);
                         bLEManager.reconnectTask = connectionHost;
                         bLEManager.handler.postDelayed(connectionHost, 120000);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReference;
 import java.lang.reflect.Field;
 import kotlin.reflect.KDeclarationContainer;
 
@@ -7,7 +8,7 @@ import kotlin.reflect.KDeclarationContainer;
  * A function reference to ReflectedField's one-argument constructor. The name and signature
  * describe that constructor taking a Field.
  */
-public final class ConstructorFieldReference extends FunctionBase implements Function1 {
+public final class ConstructorFieldReference extends FunctionReference implements Function1 {
     public static final ConstructorFieldReference INSTANCE = new ConstructorFieldReference(1);
 
     public ConstructorFieldReference(int arity) {

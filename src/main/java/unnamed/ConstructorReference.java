@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReference;
+
 /**
  * Constructor reference to Refiner, bound to a receiver. getSignature reports the JVM constructor
  * descriptor.
  */
-public final class ConstructorReference extends FunctionBase implements Function1 {
+public final class ConstructorReference extends FunctionReference implements Function1 {
     public ConstructorReference(int arity, Object receiver) {
         super(arity, receiver);
     }

@@ -15,9 +15,9 @@ public class CookieParser {
    public final SourceProvider3 client;
 
    static {
-      ReflectionSupport reflection = ImplLoader.instance;
+      ClassRef reflection = ImplLoader.instance;
       KClass kClass = reflection.classOf(CookieParser.class);
-      reflection.property(new PropertyReference2(kClass, "rawCookies", "getRawCookies()Ljava/util/Map;"));
+      reflection.property(new vi5(kClass, "rawCookies", "getRawCookies()Ljava/util/Map;"));
    }
 
    public CookieParser(SourceProvider3 client) {

@@ -489,18 +489,18 @@ public abstract class CustomNotificationActivity2 extends BaseActivity {
 
                 NotificationRule customNotification = new CustomNotification("test");
 
-                customNotification.setLedEnabled(disableLED ? 0 : 1);
+                customNotification.setFlashEnabled(disableLED ? 0 : 1);
                 customNotification.setBandColour(ledColor);
                 customNotification.setFlashNumber(countFlash);
 
-                customNotification.setVibrationEnabled(vibrationEnable ? 1 : 0);
+                customNotification.setVibrateEnabled(vibrationEnable ? 1 : 0);
                 customNotification.setVibrateNumber(vibrationCount);
 
                 customNotification.setNotifyMode(1);
 
                 customNotification.setTypeAppNotification();
 
-                customNotification.setFilterMode(0, true);
+                customNotification.setRemindInterval(0, true);
                 customNotification.setVibrateLength(vibrationLength, userPreferences.isCustomValuesEnabled());
                 customNotification.setVibrateDelay(vibrationDelay, userPreferences.isCustomValuesEnabled());
 
@@ -509,7 +509,7 @@ public abstract class CustomNotificationActivity2 extends BaseActivity {
                 customNotification.setDisplayTextIconDuration(displayTextDuration);
                 customNotification.setDisplayTextEnabled(displayText);
                 if (userPreferences.isNotificationCustomizedEverest()) {
-                    customNotification.setShowText(displayText);
+                    customNotification.setDisplayTextEnabled(displayText);
                 }
                 customNotification.setDisplayText(displayTextValue);
                 customNotification.setNotificationText(displayTextValue);
@@ -536,7 +536,7 @@ public abstract class CustomNotificationActivity2 extends BaseActivity {
                 customNotification.setVibrateWithLED(!disableLED);
 
                 customNotification.setIconMode2(iconType);
-                customNotification.setIconTypeV2(iconType);
+                customNotification.setDisplayTextIconType(iconType);
                 customNotification.setIconRepeat(iconRepeat + 0);
                 customNotification.setIconBitmapType(this.iconType);
                 customNotification.setIconBitmapPath(iconFileName);
@@ -547,8 +547,8 @@ public abstract class CustomNotificationActivity2 extends BaseActivity {
 
                 if (userPreferences.isBipFamilyBand2() || userPreferences.isAnyBandFeatureSupportedAlt() || userPreferences.isSpecialBand()) {
                     customNotification.setDisplayCustomTitleEnabled(enableCustomTitle);
-                    customNotification.setCustomTitle(customTitle);
-                    customNotification.setCustomTitleV2(customTitle);
+                    customNotification.setDisplayTitle(customTitle);
+                    customNotification.setDisplayTitle(customTitle);
                 }
 
                 customNotification.setIconBitmapType(this.iconType);

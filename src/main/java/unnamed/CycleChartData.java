@@ -538,8 +538,8 @@ public final class CycleChartData implements ToggleCallbacks,
         MapFeature mapFeature = (MapFeature) this.secondary;
         if (mapFeature.mapFragment != null){
             if (!UserPreferences.getInstance(context).getWorkoutMapWhiteTheme() && UiFormatter.isNightMode(context))
-                ((OverlayList) mapFeature.mapFragment.mapView.getOverlayManager()).baseOverlay.colorFilter = TileOverlay2.invertFilter;
-            mapFeature.mapFragment.mapView.getZoomController().c(2);
+                mapFeature.mapFragment.mapView.getOverlayManager().getTilesOverlay().setColorFilter(org.osmdroid.views.overlay.TilesOverlay.INVERT_COLORS);
+            mapFeature.mapFragment.mapView.getZoomController().setVisibility(org.osmdroid.views.CustomZoomButtonsController.Visibility.NEVER);
             mapFeature.mapFragment.mapView.setMultiTouchControls(true);
             mapFeature.previewMapView = mapFeature.mapFragment.mapView;
             ((Runnable) this.primary).run();
@@ -859,7 +859,7 @@ public final class CycleChartData implements ToggleCallbacks,
     }
 
     public Object segmentEmoji(CharSequence charSequence, int i, int i2, int i3, boolean z, TextFilterResult result) {
-        CycleStats stats = new CycleStats((TrieNode) ((OldVersionsController) this.secondary).root);
+        EmojiMatchState stats = new EmojiMatchState((TrieNode) ((OldVersionsController) this.secondary).root);
         int codePointAt = Character.codePointAt(charSequence, i);
         int i5 = 0;
         boolean z2 = true;

@@ -26,9 +26,9 @@ public abstract class DatePatternFormatter {
         // java.util.Date values use this pattern. Z writes a numeric offset such as +0100.
         builder.setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");
 
-        // LocalDate2 goes through DateSerializer, so it is written as a single ISO date string
+        // LocalDate goes through DateSerializer, so it is written as a single ISO date string
         // rather than as its fields.
-        builder.registerTypeAdapter(LocalDate2.class, new DateSerializer());
+        builder.registerTypeAdapter(java.time.LocalDate.class, new DateSerializer());
         builder.registerTypeAdapter(DeviceWeatherForecast.class, new DeviceWeatherForecast.ForecastSerializer());
         builder.registerTypeAdapter(MoonRiseSet.class, new MoonRiseSet.MoonRiseSetSerializer());
         builder.registerTypeAdapter(ValuePair.class, new ValuePair.ValuePairSerializer());
@@ -487,15 +487,15 @@ public abstract class DatePatternFormatter {
     }
 
     /**
-     * Writes a LocalDate2 as one JSON string formatted by ISO_DATE.
+     * Writes a LocalDate as one JSON string formatted by ISO_DATE.
      */
     public static class DateSerializer implements JsonSerializer {
         @Override
         public final JsonElement serialize(Object object, java.lang.reflect.Type typeOfSrc, final JsonSerializationContext jsonSerializationContext) {
-            final LocalDate2 iDate = (LocalDate2) object;
-            final IsoDateTimeFormatters formatter = IsoDateTimeFormatters.ISO_DATE;
+            final java.time.LocalDate iDate = (java.time.LocalDate) object;
+            final java.time.format.DateTimeFormatter formatter = java.time.format.DateTimeFormatter.ISO_DATE;
 
-            NullChecks.requireNonNull(formatter, "formatter");
+            java.util.Objects.requireNonNull(formatter, "formatter");
 
             final String text = formatter.format(iDate);
             return new JsonPrimitive(text);

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class DefaultListMessageBuilder extends AbstractBuilder implements BaseDiveSession {
    public int bitField0_;
-   public ButtonList bytesList = qd3.i;
+   public ButtonList bytesList = qd3.EMPTY;
 
    @Override
    public final MessageBuilder5 mergeFrom(CodedInput input, WorkRegistry extensionRegistry) throws InvalidProtocolBufferException2 {
@@ -33,14 +33,14 @@ public final class DefaultListMessageBuilder extends AbstractBuilder implements 
    }
 
    @Override
-   public final MessageFramework.BuilderType cloneBuilder() {
+   public final MessageFramework.BuilderType copyInstance() {
       DefaultListMessageBuilder result = new DefaultListMessageBuilder();
       result.mergeFromMessage(this.buildPartial());
       return result;
    }
 
    @Override
-   public final MessageFramework.BuilderType mergePartialFrom(CodedInput input, WorkRegistry extensionRegistry) throws InvalidProtocolBufferException2 {
+   public final MessageFramework.BuilderType parseFromInstance(CodedInput input, WorkRegistry extensionRegistry) throws InvalidProtocolBufferException2 {
       this.parsePartialFrom(input);
       return this;
    }

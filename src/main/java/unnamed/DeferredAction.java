@@ -353,7 +353,7 @@ public final class DeferredAction implements Runnable {
                 // data is a Boolean. On false, only the failure message is shown and nothing is
                 // stored.
                 if (!(Boolean) data) {
-                    UiHelper.showMessage(((LoginButtonListener) ((ActivityCallback) target).target).activity, ((LoginButtonListener) ((ActivityCallback) target).target).activity.getString(R.string.externalsync_authentication_failed));
+                    UiHelper.showNotice(((LoginButtonListener) ((ActivityCallback) target).target).activity, ((LoginButtonListener) ((ActivityCallback) target).target).activity.getString(R.string.externalsync_authentication_failed));
                     break;
                 }
                 UserPreferences up = UserPreferences.getInstance(((LoginButtonListener) ((ActivityCallback) target).target).activity.getApplicationContext());
@@ -570,22 +570,22 @@ public final class DeferredAction implements Runnable {
 
                 PreferenceStore.putBoolean(px.host.getContext(), "firmwareFontAlert", false);
 
-                // The first and last branches both reset the pairing time. Only a pending pairing
-                // is cleared instead.
-                if (currentMiBand.isLegacyPairing()) {
-                    currentMiBand.setPairingTime(0);
-                } else if (currentMiBand.hasPendingPairing()) {
-                    currentMiBand.clearPendingPairing();
+                // The first and last branches both reset the pairing time; with an auth key it is
+                // cleared instead.
+                if (currentMiBand.isPairedDirectly()) {
+                    currentMiBand.setLastPairTime(0L);
+                } else if (currentMiBand.hasAuthKey()) {
+                    currentMiBand.clearLastPairTime();
                 } else {
-                    currentMiBand.setPairingTime(0);
+                    currentMiBand.setLastPairTime(0L);
                 }
 
                 currentMiBand.setMiBand("", "", true);
-                currentMiBand.setAuthKey("", true);
+                currentMiBand.setMiBandAuthKey("");
 
-                currentMiBand.resetDeviceState();
+                currentMiBand.clearBandData(false);
 
-                currentMiBand.setDeviceDetails(null);
+                currentMiBand.setBandInfo(null);
 
                 // All the resets above are saved in one call, and only then is the action
                 // broadcast and the app relaunched.
@@ -665,11 +665,11 @@ public final class DeferredAction implements Runnable {
                 MainAppActivity activity = (MainAppActivity) target;
                 activity.updateLastSyncText(-1);
 
-                HomeFragment2 fragment = activity.getHomeFragment();
+                HomeFragment2 fragment = activity.getCurrentFragment();
                 if (fragment != null) {
                     // The latest health-data timestamp is forwarded to the home list adapter, if
                     // the home fragment and its adapter exist.
-                    long newHealthData = activity.healthDataTimestamp;
+                    long newHealthData = activity.lastUpdateTime;
                     HomeAdapter messageAdapter = fragment.messageAdapter;
                     if (messageAdapter != null) {
                         messageAdapter.postOnMainThread(101, new Object[]{1, newHealthData});
@@ -706,7 +706,7 @@ public final class DeferredAction implements Runnable {
                 // Dismisses the progress dialog if it is still showing, then runs the check. On a
                 // match, the verified state is marked and saved, the license view is refreshed and
                 // a success dialog is shown. Otherwise a non-cancelable failure dialog is shown.
-                PurchaseDialogRunnable w = (PurchaseDialogRunnable) ((CycleChartData) target).runnable;
+                PurchaseDialogRunnable w = (PurchaseDialogRunnable) ((CycleChartData) target).tertiary;
                 if (((ProgressDialog) data).isShowing()) {
                     ((ProgressDialog) data).dismiss();
                 }
@@ -717,7 +717,7 @@ public final class DeferredAction implements Runnable {
                     UserPreferences up = UserPreferences.getInstance(w.owner.activity.getApplicationContext());
                     up.markVerified(w.owner.activity.getApplicationContext());
                     up.savePreferences(w.owner.activity.getApplicationContext());
-                    w.owner.activity.refreshLicenseView();
+                    w.owner.activity.updateLicenseViews();
                     new MaterialAlertDialogBuilder(w.owner.activity)
                             .setTitle(w.owner.activity.getString(w.owner.activity.getResources().getIdentifier(new String(Base64.decode("aW5fYXBwX3Jlc3BvbnNlX3N1Y2Nlc3NfdGl0bGU=", Base64.DEFAULT)), "string", w.owner.activity.getPackageName())))
                             .setMessage(w.owner.activity.getString(w.owner.activity.getResources().getIdentifier(new String(Base64.decode("aW5fYXBwX3Jlc3BvbnNlX3N1Y2Nlc3M=", Base64.DEFAULT)), "string", w.owner.activity.getPackageName())) + "\n\n" + w.owner.activity.getString(w.owner.activity.getResources().getIdentifier(new String(Base64.decode("aW5fYXBwX3Jlc3BvbnNlX3N1Y2Nlc3NfaGludDI=", Base64.DEFAULT)), "string", w.owner.activity.getPackageName())))
@@ -747,11 +747,11 @@ public final class DeferredAction implements Runnable {
 
             MainLiteActivity activity = ((LiteActivityHolder) target).activity;
             if (!activity.isDestroyed() && !activity.isFinishing()) {
-                activity.refreshLicenseView();
-                if (activity.pendingResultCallback != null) {
-                    activity.pendingResultCallback.onResult((ArrayList) data);
+                activity.updateLicenseViews();
+                if (activity.pendingPurchaseCallback != null) {
+                    activity.pendingPurchaseCallback.handle((ArrayList) data);
                 }
-                activity.pendingResultCallback = null;
+                activity.pendingPurchaseCallback = null;
             }
         }
     }
@@ -857,10 +857,10 @@ public final class DeferredAction implements Runnable {
             MainAppActivity activity = (MainAppActivity) ((ChartSelectListener2) target).target;
             if (!activity.isDestroyed() && !activity.isFinishing()) {
                 activity.refreshLicenseView();
-                if (activity.pendingResultCallback != null) {
-                    activity.pendingResultCallback.onResult((ArrayList) data);
+                if (activity.pendingPurchaseCallback != null) {
+                    activity.pendingPurchaseCallback.handle((ArrayList) data);
                 }
-                activity.pendingResultCallback = null;
+                activity.pendingPurchaseCallback = null;
             }
         }
     }

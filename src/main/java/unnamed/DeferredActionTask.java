@@ -420,7 +420,7 @@ public final class DeferredActionTask implements Runnable {
             case 28: {
                 StartupActivity activity = (StartupActivity) this.target;
                 // Preferences are read again here, not taken from the activity's earlier copy.
-                activity.userPreferences = UserPreferences.readInstance(activity.getApplicationContext(), true);
+                activity.userPreferences = UserPreferences.getOrCreateInstance(activity.getApplicationContext(), true);
                 activity.initRequested = true;
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("checkInit", true);
@@ -430,7 +430,7 @@ public final class DeferredActionTask implements Runnable {
                 if (preferences != null) {
                     bundle.putParcelable("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", preferences);
                 }
-                boolean launched = BaseService.launch(activity.getApplicationContext(), bundle);
+                boolean launched = BaseService.startBluetoothServiceWithExtras(activity.getApplicationContext(), bundle);
                 // On launch failure the startup continues with step 0 and the failure flag set.
                 if (!launched) {
                     activity.serviceStartFailed = true;

@@ -17,7 +17,7 @@ public final class DelegatingContextElement implements ContextElement2 {
 
     @Override
     public final ContextElement2 get(ContextKey key) {
-        return BlockTableL.getElementOf(this, key);
+        return BlockTableL.getElement(this, key);
     }
 
     @Override
@@ -27,19 +27,19 @@ public final class DelegatingContextElement implements ContextElement2 {
 
     @Override
     public final CoroutineContext minusKey(ContextKey key) {
-        return BlockTableL.minusKeyOf(this, key);
+        return BlockTableL.minusKey(this, key);
     }
 
     @Override
     public final Object fold(Object obj, FoldOperation operation) {
-        return BlockTableL.foldOf(this, obj, operation);
+        return BlockTableL.fold(this, obj, operation);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
         // The argument order is reversed: the incoming context is passed first and this element
         // second.
-        return BlockTableL.plusOf(coroutineContext, this);
+        return BlockTableL.plus(coroutineContext, this);
     }
 
     public static final class CompanionKey implements ContextKey {

@@ -462,7 +462,7 @@ public class DeviceDataSyncHandler extends SyncTask {
                     if (keyData != null && !this.bleManager.getRequestQueue().isHandled(keyData.pageId)) {
                         Intent intent = AppUtils2.createIntent("");
                         intent.putExtra("keyData", keyData);
-                        this.bleManager.broadcastIntent(intent);
+                        this.bleManager.dispatchIntent(intent);
                     }
                 } else if (!uri.equals(StringConstants.BATTERY_URI) && !uri.equals(StringConstants.BATTERY_CHANGED_URI)) {
                     HeartMonitorData heartData = null;
@@ -645,7 +645,7 @@ public class DeviceDataSyncHandler extends SyncTask {
                                         }
                                         Intent intent = AppUtils2.createIntent("");
                                         intent.putExtra("version", version);
-                                        this.bleManager.broadcastIntent(intent);
+                                        this.bleManager.dispatchIntent(intent);
                                     } catch (JSONException e) {
                                         e.printStackTrace();
                                     }
@@ -700,12 +700,12 @@ public class DeviceDataSyncHandler extends SyncTask {
                     Intent intent = AppUtils2.createIntent("");
                     intent.putExtra("value", levelValue);
                     intent.putExtra("lastCharge", lastCharge);
-                    this.bleManager.broadcastIntent(intent);
+                    this.bleManager.dispatchIntent(intent);
                     FireReceiver.forwardIntentWithAction(this.bleManager.context, intent,
                             new String(new byte[]{}));
                     Context context = this.bleManager.context;
                     ActivityBatteryEvent.Companion.publishBatteryValue(context, level);
-                    this.bleManager.notifyAction("");
+                    this.bleManager.logEvent("");
                     TaskDispatcher2.getInstance();
                     TaskDispatcher2.launchInBackground(levelValue, this.bleManager.context);
                 }
@@ -738,10 +738,10 @@ public class DeviceDataSyncHandler extends SyncTask {
                         JSONObject stepsObject = object.getJSONObject(new String(new byte[]{}));
                         int steps = stepsObject.getInt(new String(new byte[]{}));
                         if (isToday && steps > 0) {
-                            manager.updateRealtimeSteps(steps, true);
+                            manager.onStepsUpdated(steps, true);
                             Intent intent = AppUtils2.createIntent("");
                             intent.putExtra("value", steps);
-                            manager.broadcastIntent(intent);
+                            manager.dispatchIntent(intent);
                             if (lastSteps != steps) {
                                 FireReceiver.forwardIntentWithAction(manager.context, intent, AppConstants.realtimeStepsAction());
                                 Context context = manager.context;
@@ -939,7 +939,7 @@ public class DeviceDataSyncHandler extends SyncTask {
         }
         BLEManager manager = this.bleManager;
         manager.lastRequestTimestamp = 0L;
-        manager.syncPending = false;
+        manager.requestPending = false;
     }
 
     @Override

@@ -347,9 +347,10 @@ public enum DeviceModel {
     }
 
     public static boolean isValidPreferences(UserPreferences deviceConf) {
-        // This is true only when deviceConf is non-null and rb(true) returns false. A null
-        // argument gives false rather than throwing.
-        return (deviceConf == null || deviceConf.rb(true)) ? false : true;
+        // This is true only when deviceConf is non-null and its device setup is complete
+        // (isDeviceSetupIncomplete(true) is false). A null argument gives false rather than
+        // throwing.
+        return (deviceConf == null || deviceConf.isDeviceSetupIncomplete(true)) ? false : true;
     }
 
     /**
@@ -578,8 +579,8 @@ public enum DeviceModel {
     }
 
     public static DeviceModel detectModel(boolean override, UserPreferences pref) {
-        if (override && pref.A1() > 0) {
-            int bandSourceForcedModel = pref.A1();
+        if (override && pref.getForcedDeviceModel() > 0) {
+            int bandSourceForcedModel = pref.getForcedDeviceModel();
             DeviceModel[] models = DeviceModel.allModels();
             // The first constant in allModels order whose value matches wins.
             for (final DeviceModel model : models) {
@@ -862,28 +863,28 @@ public enum DeviceModel {
         int hwId, hwFwId;
         // The & 0xFF keeps the low eight bits, so each comparison below sees 0..255; a byte of -48
         // compares as 208.
-        hwId = pref.o1().b() & 0xFF;
-        hwFwId = pref.o1().a() & 0xFF;
+        hwId = pref.getDeviceFeature() & 0xFF;
+        hwFwId = pref.getDeviceAppearance() & 0xFF;
 
-        // This pairs o1().b() with o1().a(), while the next three checks pair o1().b() with
-        // o1().d(). All four matches give MILI_1A.
+        // This pairs the feature byte with the appearance byte, while the next three checks pair
+        // the feature byte with the hardware version. All four matches give MILI_1A.
         if (hwId == 5 && hwFwId == 0) {
             return DeviceModel.MILI_1A;
         }
 
-        hwId = pref.o1().b() & 0xFF;
-        hwFwId = pref.o1().d() & 0xFF;
+        hwId = pref.getDeviceFeature() & 0xFF;
+        hwFwId = pref.getDeviceHardwareVersion() & 0xFF;
 
         if (hwId == 0 && hwFwId == 208) {
             return DeviceModel.MILI_1A;
         }
 
-        if ((pref.o1().b() & 0xFF) == 0 && (pref.o1().d() & 0xFF) == 8) {
+        if ((pref.getDeviceFeature() & 0xFF) == 0 && (pref.getDeviceHardwareVersion() & 0xFF) == 8) {
             return DeviceModel.MILI_1A;
         }
 
-        hwId = pref.o1().b() & 0xFF;
-        hwFwId = pref.o1().d() & 0xFF;
+        hwId = pref.getDeviceFeature() & 0xFF;
+        hwFwId = pref.getDeviceHardwareVersion() & 0xFF;
 
         if (hwId == 4 && hwFwId == 8) {
             return DeviceModel.MILI_1A;
@@ -1001,7 +1002,7 @@ public enum DeviceModel {
 
         // The MILI_AMAZFIT test runs only after every pref.getDeviceProductID() check above has failed. So a
         // matching pref.getDeviceProductID() takes precedence over hwId 6 or 9.
-        hwId = pref.o1().b() & 0xFF;
+        hwId = pref.getDeviceFeature() & 0xFF;
 
         if (hwId == 6 || hwId == 9) {
             return DeviceModel.MILI_AMAZFIT;
@@ -1120,12 +1121,13 @@ public enum DeviceModel {
             return DeviceModel.MILI_ATHENS;
         }
 
-        // MILI is returned only when o1().b() and o1().a() are both 0 and o1().d() is 1, 2 or 49.
+        // MILI is returned only when the feature and appearance bytes are both 0 and the hardware
+        // version is 1, 2 or 49.
         // This comes after all the pref.getDeviceProductID() checks.
-        valid = (pref.o1().b() & 0xFF) == 0 && (pref.o1().a() & 0xFF) == 0;
+        valid = (pref.getDeviceFeature() & 0xFF) == 0 && (pref.getDeviceAppearance() & 0xFF) == 0;
         boolean isOriginalMili = false;
         if (valid) {
-            int dByte = pref.o1().d() & 0xFF;
+            int dByte = pref.getDeviceHardwareVersion() & 0xFF;
             if (dByte == 2 || dByte == 1 || dByte == 49) isOriginalMili = true;
         }
         valid = isOriginalMili;
@@ -1138,7 +1140,7 @@ public enum DeviceModel {
             return DeviceModel.SMART_WATCH_EVEREST_2;
         }
         // This is reached when nothing above matched, including a pref whose isValidPreferences
-        // check fails and whose o1() bytes match no MILI pattern.
+        // check fails and whose device-info bytes match no MILI pattern.
         return DeviceModel.VDEVICE;
     }
 }

@@ -7,7 +7,7 @@ import android.os.Build;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.mc.amazfit1.R;
 import com.mc.miband1.model.UserPreferences;
-import com.mc.miband1.ui.DialogHostActivity;
+import com.mc.miband1.ui.MainLiteActivity;
 import com.mc.miband1.ui.statistics.StatisticsActivity;
 import com.mc.miband1.ui.webbrowser.WebBrowserActivity;
 
@@ -17,9 +17,9 @@ import com.mc.miband1.ui.webbrowser.WebBrowserActivity;
  */
 public final class DialogChoiceListener2 implements DialogInterface.OnClickListener {
     public final int action;
-    public final DialogHostActivity activity;
+    public final MainLiteActivity activity;
 
-    public DialogChoiceListener2(final DialogHostActivity activity, final int action) {
+    public DialogChoiceListener2(final MainLiteActivity activity, final int action) {
         super();
         this.action = action;
         this.activity = activity;
@@ -41,7 +41,7 @@ public final class DialogChoiceListener2 implements DialogInterface.OnClickListe
                 sb.append(UrlProvider.getBaseUrl()).append("help/powersavingVendor.php?vendor=");
                 // The vendor is lowercased with spaces turned into hyphens: "Some Maker" becomes
                 // "some-maker".
-                intent.putExtra("ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a", sb.append(Build.MANUFACTURER.toLowerCase().replaceAll(" ", "-")).append("&lang=").append(IntentUtils.getLanguageCode()).toString());
+                intent.putExtra("ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a", sb.append(Build.MANUFACTURER.toLowerCase().replaceAll(" ", "-")).append("&lang=").append(AppUtils2.getLanguageCode()).toString());
                 this.activity.startActivity(intent);
                 return;
             }

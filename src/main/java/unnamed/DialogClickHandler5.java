@@ -259,7 +259,7 @@ public final class DialogClickHandler5 implements DialogInterface.OnClickListene
                 // The current preferences instance is replaced by the payload profile before the
                 // UI reloads.
                 ProfileHelper.replaceProfile(profileActionListener2.owner.activity.getApplicationContext(), currentPreferences, (UserPreferences) payload);
-                profileActionListener2.owner.activity.reloadUi();
+                profileActionListener2.owner.activity.refreshNavigationDevices();
                 MainAppActivity doneActivity = profileActionListener2.owner.activity;
                 doneActivity.showStatus(-1, doneActivity.getString(R.string.done));
                 return;
@@ -267,7 +267,7 @@ public final class DialogClickHandler5 implements DialogInterface.OnClickListene
                 String uriString = (String) payload;
                 Uri uri = uriString.isEmpty() ? Uri.parse(uriString) : Uri.parse(uriString);
                 Intent viewIntent = new Intent("android.intent.action.VIEW", uri);
-                ((MainAppActivity) ((NavLevelThree) ((NavLevelTwo) ((AlertTask) owner).source).next).activity).startActivity(viewIntent);
+                ((MainAppActivity) ((NewAppVersionClickListener) ((AlertTask) owner).source).owner.host).startActivity(viewIntent);
                 return;
             case 13:
                 Context navigationContext = ((NavigationMenuHandler) owner).activity;
@@ -291,18 +291,18 @@ public final class DialogClickHandler5 implements DialogInterface.OnClickListene
                 MainLiteActivity mainLiteActivity = profileActionListener.owner.activity;
                 // Same sequence as the main activity, except that the device list is repopulated
                 // instead of the whole UI.
-                mainLiteActivity.showStatus(-1, mainLiteActivity.getString(R.string.loading));
+                mainLiteActivity.onIntStringEvent(-1, mainLiteActivity.getString(R.string.loading));
                 UserPreferences litePreferences = UserPreferences.getInstance(profileActionListener.owner.activity.getApplicationContext());
                 ProfileHelper.replaceProfile(profileActionListener.owner.activity.getApplicationContext(), litePreferences, (UserPreferences) payload);
                 profileActionListener.owner.activity.populateDeviceList();
                 MainLiteActivity doneLiteActivity = profileActionListener.owner.activity;
-                doneLiteActivity.showStatus(-1, doneLiteActivity.getString(R.string.done));
+                doneLiteActivity.onIntStringEvent(-1, doneLiteActivity.getString(R.string.done));
                 return;
             case 15:
                 String liteUriString = (String) payload;
                 Uri liteUri = liteUriString.isEmpty() ? Uri.parse(liteUriString) : Uri.parse(liteUriString);
                 Intent liteViewIntent = new Intent("android.intent.action.VIEW", liteUri);
-                ((MainLiteActivity) ((NavLevelThree) ((NavLevelTwo) ((AlertTask) owner).source).next).activity).startActivity(liteViewIntent);
+                ((MainLiteActivity) ((NewAppVersionClickListener) ((AlertTask) owner).source).owner.host).startActivity(liteViewIntent);
                 return;
             case 16:
                 BaseActivity baseActivity = (BaseActivity) owner;

@@ -488,8 +488,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     offset = 0;
                 }
                 SettingsActivity settingsActivity = ((TimeOffsetDialogListener) this.owner).activity;
-                settingsActivity.timeOffsetMinutes = offset;
-                settingsActivity.applyTimeOffset();
+                settingsActivity.workoutTimeOffset = offset;
+                settingsActivity.updateWorkoutTimeOffsetValue();
                 return;
             }
             case 7:

@@ -132,12 +132,12 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 RuleClickListener listener = ((RuleClickListener) ((ActivityCallback) this.holder).target);
                 // The selection is rebuilt from scratch. The boolean array must match the channel
                 // list in order and be at least as long, or indexing throws.
-                listener.activity.app.getItems().clear();
+                listener.activity.app.getFilterNotificationChannels().clear();
                 int i = 0;
                 for (ChannelInfo channelInfo : (ArrayList<ChannelInfo>) this.target) {
                     boolean sel = ((boolean[]) this.extra)[i];
                     if (sel) {
-                        listener.activity.app.getItems().add(channelInfo);
+                        listener.activity.app.getFilterNotificationChannels().add(channelInfo);
                     }
                     ++i;
                 }

@@ -200,7 +200,7 @@ public final class DialogClickListener5 implements DialogInterface.OnClickListen
                 objField2.postMessage(-1, objField2.getString(R.string.loading));
                 UserPreferences up3 = UserPreferences.getInstance(objField2.getApplicationContext());
                 ProfileHelper.removeProfile(objField2.getApplicationContext(), up3, ProfileHelper.getCurrentProfile(up3));
-                objField2.refreshUi(false);
+                objField2.refreshNavigationDevices();
                 return;
             case 20:
                 MainAppActivity mainActivity11 = (MainAppActivity) ((LicenseDialogHolder) obj).target0;
@@ -275,10 +275,10 @@ public final class DialogClickListener5 implements DialogInterface.OnClickListen
                 return;
             default:
                 MainLiteActivity liteActivity = ((LiteDialogHolder) obj).mainActivity;
-                liteActivity.showLoading(-1, liteActivity.getString(R.string.loading));
+                liteActivity.onIntStringEvent(-1, liteActivity.getString(R.string.loading));
                 UserPreferences up4 = UserPreferences.getInstance(liteActivity.getApplicationContext());
                 ProfileHelper.removeProfile(liteActivity.getApplicationContext(), up4, ProfileHelper.getCurrentProfile(up4));
-                liteActivity.refreshUi(false);
+                liteActivity.populateDeviceList();
                 return;
         }
     }

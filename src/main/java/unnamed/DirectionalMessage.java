@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class DirectionalMessage extends MessageLite implements BaseDiveSession {
+public final class DirectionalMessage extends BuilderInput implements BaseDiveSession {
     /**
      * Presence bits: 1 for direction, 2 for target, 4 for count. Only fields whose bit is set are
      * sized and written.

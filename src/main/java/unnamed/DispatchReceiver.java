@@ -710,7 +710,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                     // The device info is stored in preferences before the screen refresh, so
                     // refreshDeviceInfo reads the new value. A missing parcel is ignored.
                     if (deviceInfo != null) {
-                        UserPreferences.getInstance(deviceInfoActivity.getApplicationContext()).setDeviceInfo(deviceInfo);
+                        UserPreferences.getInstance(deviceInfoActivity.getApplicationContext()).setBandInfo(deviceInfo);
                         deviceInfoActivity.refreshDeviceInfo();
                         return;
                     }
@@ -805,7 +805,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 // No invalid-intent check here, so this relies on the delivered intent having a
                 // non-null action. A missing extra stores null.
                 if (intent.getAction().equals(new KeyStringTable(4).toString())) {
-                    mainAppActivity.receivedValue = intent.getStringExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
+                    mainAppActivity.pendingMessage = intent.getStringExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
                     return;
                 }
                 return;
@@ -829,10 +829,10 @@ public final class DispatchReceiver extends BroadcastReceiver {
                     mainLiteActivity.runOnUiThread(new DeferredAction(27, mainLiteActivity, intent3));
                     return;
                 } else if ("26e42805-5660-4f15-921d-f5283773c66e".equals(action)) {
-                    mainLiteActivity.refreshMain();
+                    mainLiteActivity.populateDeviceList();
                     return;
                 } else if (AppStrings.uiRefreshAction.equals(action)) {
-                    mainLiteActivity.refreshUi();
+                    mainLiteActivity.updateLicenseViews();
                     return;
                 } else if ("43024f21-c119-417b-a920-a914b27a19a4".equals(action)) {
                     // The version is stored on every broadcast. Preferences are saved to storage
@@ -843,10 +843,10 @@ public final class DispatchReceiver extends BroadcastReceiver {
                         if (version == null) {
                             return;
                         }
-                        boolean same = UserPreferences.getInstance(mainLiteActivity.getApplicationContext()).getLastVersion().equals(version);
-                        UserPreferences.getInstance(mainLiteActivity.getApplicationContext()).setLastVersion(version);
+                        boolean same = UserPreferences.getInstance(mainLiteActivity.getApplicationContext()).getFirmwareVersion().equals(version);
+                        UserPreferences.getInstance(mainLiteActivity.getApplicationContext()).setFirmwareVersion(version);
                         if (intent.getByteArrayExtra("data") != null) {
-                            UserPreferences.getInstance(mainLiteActivity.getApplicationContext()).setLastVersionData(intent.getByteArrayExtra("data"));
+                            UserPreferences.getInstance(mainLiteActivity.getApplicationContext()).parseDeviceInfo(intent.getByteArrayExtra("data"));
                         }
                         if (!same) {
                             UserPreferences.getInstance(mainLiteActivity.getApplicationContext()).savePreferences(mainLiteActivity.getApplicationContext());
@@ -855,7 +855,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                     UserPreferences.getInstance(mainLiteActivity.getApplicationContext());
                     return;
                 } else if ("6ac89796-deec-4c45-8cce-0bdbc55e86fe".equals(action)) {
-                    mainLiteActivity.updateState(false);
+                    mainLiteActivity.updateSwitchModeCard(false);
                     return;
                 } else if ("e1fa6006-3e32-44f4-9205-d04946650a9d".equals(action)) {
                     PhoneLostActivity.launch(mainLiteActivity.getApplicationContext());
@@ -905,7 +905,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                         }
                         PreferenceStore.putLong((Context) mainLiteActivity.getApplicationContext(), "a54d159f-6b62-4b6c-bbd9-cbe0689f32db", eventId);
                         PreferenceStore.putInt(mainLiteActivity.getApplicationContext(), parcelableEvent.status, "1930fdf4-780d-44b0-8611-941e483be5fa");
-                        mainLiteActivity.refreshEvents();
+                        mainLiteActivity.updateNewsDot();
                         return;
                     }
                     return;
@@ -916,8 +916,8 @@ public final class DispatchReceiver extends BroadcastReceiver {
                     mainLiteActivity.onIntStringEvent(-1, mainLiteActivity.getString(R.string.done));
                     return;
                 } else if ("f4f955f2-5ab9-467a-b22a-6c78ffac493d".equals(action)) {
-                    // Notices are not shown while suppressNotices is set.
-                    if (!mainLiteActivity.suppressNotices) {
+                    // Notices are not shown while the activity is paused.
+                    if (!mainLiteActivity.paused) {
                         UiFormatter.showNoticeDialog(mainLiteActivity, intent);
                         return;
                     }
@@ -932,7 +932,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 } else if ("158db476-002c-4e46-9197-6b1cea83f4a6".equals(action)) {
                     // The alert menu item is toggled only once the options menu exists; before
                     // that the broadcast has no effect.
-                    Menu menu = mainLiteActivity.menu;
+                    Menu menu = mainLiteActivity.optionsMenu;
                     if (menu != null) {
                         MenuItem item = menu.findItem(R.id.action_alert);
                         if (item != null) {
@@ -942,7 +942,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                     }
                     return;
                 } else if ("326ff92a-3ff4-4c76-9c1e-29f3ea7f0a86".equals(action)) {
-                    Menu menu = mainLiteActivity.menu;
+                    Menu menu = mainLiteActivity.optionsMenu;
                     if (menu != null) {
                         MenuItem item = menu.findItem(R.id.action_alert);
                         if (item != null) {
@@ -954,7 +954,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 } else if (AppStrings.ignoredMainAction.equals(action)) {
                     return;
                 } else if ("8956ca32-8f67-4d8c-b035-deeaed5a911a".equals(action)) {
-                    mainLiteActivity.refreshDevice();
+                    mainLiteActivity.updateBottomWarning();
                     return;
                 } else if ("10dfad34-f29e-4bc6-a101-f0aa8fb30e76".equals(action)) {
                     mainLiteActivity.handleAction("10dfad34-f29e-4bc6-a101-f0aa8fb30e76");
@@ -1000,20 +1000,20 @@ public final class DispatchReceiver extends BroadcastReceiver {
                     } else if ("40924711-e61b-416e-92ac-b68800f7bfbd".equals(action)) {
                         // The Uri is passed as received and may be null when the extra is absent.
                         Uri data = (Uri) intent.getParcelableExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
-                        mainLiteActivity.openUri(data);
+                        mainLiteActivity.shareUri(data);
                         return;
                     } else if ("1aa58a01-338c-4175-94a6-4b30add55c45".equals(action)) {
-                        mainLiteActivity.showProgress(false);
+                        mainLiteActivity.resetPairedDevice(false);
                         return;
                     } else if ("35d24fb6-eca3-4ed2-bde0-6e3f2c4ba7e6".equals(action)) {
-                        mainLiteActivity.refreshUi();
+                        mainLiteActivity.updateLicenseViews();
                         return;
                     } else if ("889428e0-5792-42f4-9ee9-2bb956858038".equals(action)) {
-                        mainLiteActivity.refreshFeatures();
+                        mainLiteActivity.showLicenseDialogThrottled();
                         return;
                     } else if ("44673fa8-b411-4117-9b05-9b3f498d3f30".equals(action)) {
                         int perc = intent.getIntExtra("8aee2812-7784-4094-bf1b-254623c80fe6", 0);
-                        mainLiteActivity.updateProgress(perc);
+                        mainLiteActivity.onLsResult(perc);
                         return;
                     } else {
                         return;
@@ -1043,7 +1043,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                         PlainNotification appNotification = new PlainNotification(packageName);
                         Intent intent2 = AppSettingsBaseActivity.getSettingsActivityIntent(fragment.getContext(), UserPreferences.getInstance(fragment.getContext()));
                         intent2.putExtra("isNew", true);
-                        intent2.putExtra("app", UserPreferences.getInstance(fragment.getContext()).getOrAddApp(appNotification));
+                        intent2.putExtra("app", UserPreferences.getInstance(fragment.getContext()).putTransientObject(appNotification));
                         fragment.startActivityForResult(intent2, 10001);
                         return;
                     }

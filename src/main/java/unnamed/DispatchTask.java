@@ -152,9 +152,9 @@ public final class DispatchTask implements Runnable {
                 }
 
                 UserPreferences pref = UserPreferences.getInstance(finalActivity);
-                pref.updateWatchface(finalWatchface);
-                pref.setWatchfaceId(finalWatchface.getId());
-                pref.setWatchfaceCustom(false);
+                pref.addWatchface(finalWatchface);
+                pref.setWatchfaceDefault(finalWatchface.getId());
+                pref.setWatchfaceStock(false);
                 // Saved before the broadcast so anything reacting to it reads the new watchface.
                 // The callback runs last.
                 pref.savePreferences(finalActivity);
@@ -537,13 +537,13 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             case 24:
-                MarkerOverlay markerOverlay = (MarkerOverlay)target;
-                markerOverlay.title = (String) argument;
-                markerOverlay.description = (String) extra;
+                org.osmdroid.views.overlay.Marker markerOverlay = (org.osmdroid.views.overlay.Marker)target;
+                markerOverlay.setTitle((String) argument);
+                markerOverlay.setSnippet((String) extra);
                 CoordinatePair coordinatePair = (CoordinatePair) owner;
-                markerOverlay.setPosition(new GeoPoint(coordinatePair.latitude, coordinatePair.longitude));
-                // Title, description and position are all set before the bubble layout is updated.
-                markerOverlay.updateBubbleLayout();
+                markerOverlay.setPosition(new org.osmdroid.util.GeoPoint(coordinatePair.latitude, coordinatePair.longitude));
+                // Title, description and position are all set before the info window is shown.
+                markerOverlay.showInfoWindow();
                 return;
             case 25:
                 final WorkoutTrackable view = new WorkoutTrackable(
@@ -553,7 +553,7 @@ public final class DispatchTask implements Runnable {
                         (CountDownLatch[]) extra
                 );
                 // The snapshot task runs synchronously on this thread; it is not posted.
-                new MapSnapshotTask(view, 0, ((WorkoutMapFeature) owner).workoutMapView).run();
+                new org.osmdroid.views.drawing.MapSnapshot(view, 0, ((WorkoutMapFeature) owner).workoutMapView).run();
                 return;
             case 26:
                 final ActivityScoreChartRenderer renderer = (ActivityScoreChartRenderer) owner;
@@ -711,7 +711,7 @@ public final class DispatchTask implements Runnable {
                             // The percentage is truncated: level 45 of scale 50 gives 90, and
                             // level 7 of scale 9 gives 77.
                             final int percentLow = (int) (level / (float) scale * 100.0f);
-                            final Integer[] thresholdsLow = AppUtils2.parseIntegers(false, prefs.getPhoneBatteryLow(receiver.service.getApplicationContext()).getThresholds().split(","));
+                            final Integer[] thresholdsLow = AppUtils2.parseIntegers(false, prefs.getPhoneBatteryLow(receiver.service.getApplicationContext()).getValues1().split(","));
                             // The fired flags are rebuilt whenever the number of thresholds
                             // changes, which also forgets which ones already fired.
                             if (receiver.service.alarmEnabledFlags == null || receiver.service.alarmEnabledFlags.length != thresholdsLow.length) {
@@ -737,17 +737,17 @@ public final class DispatchTask implements Runnable {
                                 // The alert goes to the band only when a manager exists, is
                                 // enabled and the preference allows it.
                                 final boolean showOnBandLow = managerLow != null && managerLow.enabled && prefs.isShowOnBandEnabled();
-                                final CustomNotification notificationLow = prefs.getPhoneBatteryLow(receiver.service.getApplicationContext()).buildNotification();
-                                notificationLow.setEnabled(true);
-                                notificationLow.setPersistent(false);
+                                final CustomNotification notificationLow = prefs.getPhoneBatteryLow(receiver.service.getApplicationContext()).copy();
+                                notificationLow.setDisabled(false);
+                                notificationLow.setKeepBandScreenOn(false);
                                 // An empty custom title is replaced by the built-in string. Either
                                 // way the percentage is prefixed, e.g. "15% ".
                                 if (notificationLow.getNotificationTitle().isEmpty()) {
                                     notificationLow.setNotificationTitle(percentLow + "% " + ((Context)this.argument).getString(R.string.tool_phone_battery_low_title));
                                 } else {
-                                    notificationLow.setTitle(percentLow + "% " + notificationLow.getNotificationTitle());
+                                    notificationLow.setNotificationTitle(percentLow + "% " + notificationLow.getNotificationTitle());
                                 }
-                                notificationLow.setIconType(254);
+                                notificationLow.setIconMode2(254);
                                 receiver.service.executeBackground(new BatteryAlertTask(showOnBandLow, managerLow, notificationLow, 0));
                                 receiver.service.alarmEnabledFlags[matchLow] = true;
                             }
@@ -764,7 +764,7 @@ public final class DispatchTask implements Runnable {
                         }
                         if (charging && level > -1 && scale > -1) {
                             final int percentHigh = (int) (level / (float) scale * 100.0f);
-                            final Integer[] thresholdsHigh = AppUtils2.parseIntegers(true, prefs.getPhoneBatteryHigh(receiver.service.getApplicationContext()).getThresholds().split(","));
+                            final Integer[] thresholdsHigh = AppUtils2.parseIntegers(true, prefs.getPhoneBatteryHigh(receiver.service.getApplicationContext()).getValues1().split(","));
                             if (receiver.service.alarmSnoozeFlags == null || receiver.service.alarmSnoozeFlags.length != thresholdsHigh.length) {
                                 receiver.service.alarmSnoozeFlags = new boolean[thresholdsHigh.length];
                             }
@@ -785,15 +785,15 @@ public final class DispatchTask implements Runnable {
                             if (matchHigh >= 0 && !receiver.service.alarmSnoozeFlags[matchHigh]) {
                                 final BLEManager managerHigh = receiver.service.bleManager;
                                 final boolean showOnBandHigh = managerHigh != null && managerHigh.enabled && prefs.isShowOnBandEnabled();
-                                final CustomNotification notificationHigh = prefs.getPhoneBatteryHigh(receiver.service.getApplicationContext()).buildNotification();
-                                notificationHigh.setEnabled(true);
-                                notificationHigh.setPersistent(false);
+                                final CustomNotification notificationHigh = prefs.getPhoneBatteryHigh(receiver.service.getApplicationContext()).copy();
+                                notificationHigh.setDisabled(false);
+                                notificationHigh.setKeepBandScreenOn(false);
                                 if (notificationHigh.getNotificationTitle().isEmpty()) {
                                     notificationHigh.setNotificationTitle(percentHigh + "% " + ((Context)this.argument).getString(R.string.tool_phone_battery_high_title));
                                 } else {
-                                    notificationHigh.setTitle(percentHigh + "% " + notificationHigh.getNotificationTitle());
+                                    notificationHigh.setNotificationTitle(percentHigh + "% " + notificationHigh.getNotificationTitle());
                                 }
-                                notificationHigh.setIconType(254);
+                                notificationHigh.setIconMode2(254);
                                 receiver.service.executeBackground(new BatteryAlertTask(showOnBandHigh, managerHigh, notificationHigh, 1));
                                 receiver.service.alarmSnoozeFlags[matchHigh] = true;
                             }
@@ -807,7 +807,7 @@ public final class DispatchTask implements Runnable {
                     // A time or time-zone change only marks a pending update and starts the
                     // follow-up when a manager exists, is enabled and its device info is not
                     // flagged paired.
-                    if (receiver.service.bleManager != null && !receiver.service.bleManager.deviceInfo.paired && receiver.service.bleManager.enabled) {
+                    if (receiver.service.bleManager != null && !receiver.service.bleManager.pairingState.bonded && receiver.service.bleManager.enabled) {
                         receiver.service.bleManager.timeChangePending = true;
                         receiver.service.executeBackground(new BroadcastFollowUp(this, 1));
                     }
@@ -825,7 +825,7 @@ public final class DispatchTask implements Runnable {
                         }
                         // Notifications are resynced only when a manager exists and its device is
                         // not marked busy.
-                        if (pref6.isKnownBandSource() && receiver.service.bleManager != null && !receiver.service.bleManager.deviceInfo.busy) {
+                        if (pref6.isKnownBandSource() && receiver.service.bleManager != null && !receiver.service.bleManager.pairingState.busy) {
                             instance.syncNotifications(null);
                         }
                     }

@@ -192,7 +192,7 @@ public final class DispatchTask2 implements Runnable {
                             if (offset <= length) {
                                 byte[] chunk = Arrays.copyOfRange(data, offset, Math.min(Math.min(offset + packetSize, blockStart + blockSize), length));
                                 if (chunk.length != 0) {
-                                    if (!bleManager.writeFirmwareData(characteristic, chunk, withResponse)) {
+                                    if (!bleManager.writeFirmwareChunk(characteristic, chunk, withResponse)) {
                                         throw new Exception("failed data 1");
                                     }
                                     sent += chunk.length;

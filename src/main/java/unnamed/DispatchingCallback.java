@@ -59,12 +59,12 @@ public final class DispatchingCallback implements Supplier, ComponentFactory, Su
      * finally block ends the section even if that call throws.
      */
     @Override
-    public final Object a(ComponentContainer componentContainer) {
+    public final Object create(ComponentContainer componentContainer) {
         String str = (String) this.first;
         Component component = (Component) this.second;
         try {
             Trace.beginSection(str);
-            return component.f.a(componentContainer);
+            return component.getFactory().create(componentContainer);
         } finally {
             Trace.endSection();
         }
@@ -74,11 +74,11 @@ public final class DispatchingCallback implements Supplier, ComponentFactory, Su
      * The provider goes to the first handler, then to the second, always in that order.
      */
     @Override
-    public final void c(Provider provider) {
+    public final void handle(Provider provider) {
         Deferred.DeferredHandler deferredHandler = (Deferred.DeferredHandler) this.first;
         Deferred.DeferredHandler deferredHandler2 = (Deferred.DeferredHandler) this.second;
-        deferredHandler.c(provider);
-        deferredHandler2.c(provider);
+        deferredHandler.handle(provider);
+        deferredHandler2.handle(provider);
     }
 
     /**
@@ -97,7 +97,7 @@ public final class DispatchingCallback implements Supplier, ComponentFactory, Su
      * Integer and reports each entry with reason INVALID_PAYLOD, its value and its key.
      */
     @Override
-    public final Object h() {
+    public final Object execute() {
         int i = this.kind;
         Object obj = this.second;
         Uploader uploader = (Uploader) this.first;

@@ -8,4 +8,6 @@ public interface DiveSession extends BaseDiveSession {
     int getCount();
 
     void setListener(CodedOutputStream2 f0);
+
+    boolean isInitialized();
 }

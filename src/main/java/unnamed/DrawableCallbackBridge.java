@@ -2,14 +2,16 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
+
 /**
  * Forwards a child drawable's callbacks to the loader, so its redraw and animation requests reach
  * the loader's own callback.
  */
 public final class DrawableCallbackBridge implements Drawable.Callback {
-    public final VectorDrawableLoader loader;
+    public final AnimatedVectorDrawableCompat loader;
 
-    public DrawableCallbackBridge(VectorDrawableLoader vectorDrawableLoader) {
+    public DrawableCallbackBridge(AnimatedVectorDrawableCompat vectorDrawableLoader) {
         this.loader = vectorDrawableLoader;
     }
 

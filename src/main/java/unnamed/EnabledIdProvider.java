@@ -4,7 +4,7 @@ import com.mc.miband1.model.UserPreferences;
 
 import java.util.ArrayList;
 
-public class EnabledIdProvider extends MenuOrderBase {
+public class EnabledIdProvider extends MenuProvider {
     @Override
     public final ArrayList getMenuItems(UserPreferences userPreferences) {
         ArrayList arrayList = new ArrayList();

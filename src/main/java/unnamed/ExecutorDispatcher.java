@@ -4,7 +4,7 @@ import java.io.Closeable;
 import java.util.concurrent.Executor;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class ExecutorDispatcher extends BaseDispatcher implements Closeable {
+public abstract class ExecutorDispatcher extends CoroutineDispatcher implements Closeable {
 
     public abstract Executor getExecutor();
 
@@ -16,7 +16,7 @@ public abstract class ExecutorDispatcher extends BaseDispatcher implements Close
         extends DelegateWrapper {
 
         public Companion(DefaultConstructorMarker marker) {
-            super(BaseDispatcher.Key, DispatcherCastFunction.INSTANCE);
+            super(CoroutineDispatcher.KEY, DispatcherCastFunction.INSTANCE);
         }
     }
 }

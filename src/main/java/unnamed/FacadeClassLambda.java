@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Resolves the facade class of a multifile class part. It returns null for any other kind, for
  * missing metadata, or for an empty name.
@@ -9,21 +12,21 @@ public final class FacadeClassLambda extends Lambda implements Function0 {
     public final FacadeHolder holder;
 
     public FacadeClassLambda(FacadeHolder.FacadeData data, FacadeHolder holder) {
+        super(0);
         this.data = data;
         this.holder = holder;
-        super(0);
     }
 
     @Override
     public final Object invoke() {
         try {
-            KotlinClassHeader kotlinClassHeader = (KotlinClassHeader) data.classHeader.getValue();
+            ReflectKotlinClass kotlinClassHeader = (ReflectKotlinClass) data.classHeader.getValue();
             String className;
             if (kotlinClassHeader != null) {
-                KotlinClassMetadata kotlinClassMetadata = kotlinClassHeader.metadata;
+                KotlinClassHeader kotlinClassMetadata = kotlinClassHeader.metaData;
                 if (kotlinClassMetadata != null) {
                     className = kotlinClassMetadata.multifileClassName;
-                    if (kotlinClassMetadata.kind != KotlinClassKind.MULTIFILE_CLASS_PART) {
+                    if (kotlinClassMetadata.kind != HeaderKind.MULTIFILE_CLASS_PART) {
                         className = null;
                     }
                 } else {

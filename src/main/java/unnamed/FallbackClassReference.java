@@ -1,12 +1,25 @@
 package unnamed;
 
-public final class FallbackClassReference implements ClassOwnerProvider {
+import java.util.Collection;
+
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+
+public final class FallbackClassReference implements ClassBasedDeclarationContainer {
 
     public final Class<?> type;
 
     @Override
-    public Class<?> getJavaClass() {
+    public Class<?> getJClass() {
         return this.type;
+    }
+
+    /**
+     * Members need Kotlin reflection, which this reference is built without.
+     */
+    @Override
+    public Collection getMembers() {
+        throw new KotlinReflectionNotSupportedError();
     }
 
     /**

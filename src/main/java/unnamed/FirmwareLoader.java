@@ -30,7 +30,7 @@ public class FirmwareLoader {
         this.bleManager = bleManager;
         this.zipFile = zipFile;
         // May be null; loadFirmwareFiles then uses a fixed flag set.
-        this.preferences = bleManager.deviceProfile.parsedRecord;
+        this.preferences = bleManager.pairingState.features;
     }
 
     /**

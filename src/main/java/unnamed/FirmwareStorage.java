@@ -352,7 +352,7 @@ public abstract class FirmwareStorage {
         } else {
             String tag = RandomTokens.TOKEN;
             if (preferences.isAnyBandFeatureOrPaSupported()) {
-                ParsedRecord record = manager.deviceState.record;
+                ParsedRecord record = manager.pairingState.features;
                 if(record != null) {
                     useNewProtocol = record.hasFeature(3);
                 }

@@ -102,7 +102,7 @@ public class FirmwareUploader extends FirmwareStorage {
 
         if (firmware == null || !isWatchface()) {
 
-            manager.setLatch(false);
+            manager.setPollingEnabled(false);
 
             return false;
         }
@@ -119,14 +119,14 @@ public class FirmwareUploader extends FirmwareStorage {
 
             if (UserPreferences.getInstance(manager.context).isMiBand5()) {
 
-                manager.setLatch(false);
+                manager.setPollingEnabled(false);
                 final byte[] versionBytes = new byte[4];
                 System.arraycopy(firmware.getData(), 18, versionBytes, 0, versionBytes.length);
                 BluetoothGattCharacteristic c = manager.getCharacteristic(BleUuids.UUID_WATCHFACE_INFO);
 
                 if (c == null) {
 
-                    manager.setLatch(false);
+                    manager.setPollingEnabled(false);
 
                     return false;
                 }
@@ -140,7 +140,7 @@ public class FirmwareUploader extends FirmwareStorage {
                         writeType
                 );
 
-                manager.setLatch(true);
+                manager.setPollingEnabled(true);
 
                 try {
 
@@ -158,13 +158,13 @@ public class FirmwareUploader extends FirmwareStorage {
         ready = false;
         aborted = false;
 
-        manager.setLatch(true);
+        manager.setPollingEnabled(true);
         manager.sessionFlag = changeConnectionParams;
         BluetoothGattCharacteristic characteristic = manager.getCharacteristic(BleUuids.FIRMWARE_CONTROL);
 
         if (characteristic == null) {
 
-            manager.setLatch(false);
+            manager.setPollingEnabled(false);
 
             return false;
         }
@@ -234,7 +234,7 @@ public class FirmwareUploader extends FirmwareStorage {
 
         AppUtils2.showMessage(manager.context, "");
 
-        manager.setLatch(false);
+        manager.setPollingEnabled(false);
 
         if (success) {
 
@@ -272,7 +272,7 @@ public class FirmwareUploader extends FirmwareStorage {
         if (data.length < 3) {
 
             AppUtils2.showMessage(context, "");
-            manager.setLatch(false);
+            manager.setPollingEnabled(false);
 
             return;
         }

@@ -76,12 +76,12 @@ public class FirmwareWriter extends FirmwareStorage  {
         FileInfo2 fw = firmware;
         // Every early return clears the busy flag so the manager is not left marked busy.
         if (fw == null || !isWatchface()) {
-            manager.setBusy(false);
+            manager.setPollingEnabled(false);
             return false;
         }
         BluetoothGattCharacteristic uuid31 = manager.getCharacteristic(BleUuids.uuid31);
         if (uuid31 == null) {
-            manager.setBusy(false);
+            manager.setPollingEnabled(false);
             return false;
         }
         manager.readCharacteristic(uuid31);
@@ -89,7 +89,7 @@ public class FirmwareWriter extends FirmwareStorage  {
         completed = true;
 
         manager.transferring = autoclean;
-        manager.setBusy(true);
+        manager.setPollingEnabled(true);
 
         int parsedValue = fw.getSize();
         final Charset targetEncoding = AppUtils2.UTF_8;
@@ -112,7 +112,7 @@ public class FirmwareWriter extends FirmwareStorage  {
     public final void onFinished(boolean success) {
         BLEManager manager = bleManager;
         AppUtils2.logError(manager.context, "440d7eaf-9aa2-426f-84cf-be56656c6b03");
-        manager.setBusy(false);
+        manager.setPollingEnabled(false);
         if (success) {
             // lastTransferTime and finishCallback only take effect on success.
             manager.lastTransferTime = System.currentTimeMillis();

@@ -24,7 +24,7 @@ public final class FragmentMenuListener implements PopupMenu.OnMenuItemClickList
             case R.id.option_add:
                 FragmentActivity activity = deviceFragment.getActivity();
                 if (activity instanceof MainAppActivity) {
-                    ((MainAppActivity) activity).addDevice();
+                    ((MainAppActivity) activity).showAddMenu();
                 }
                 return true;
             case R.id.option_battery:

@@ -76,7 +76,7 @@ public final class FrameworkSuppliers implements ComponentFactory, Supplier {
 
     @Override
     public Object get() {
-        final String message = AppUtils.defaultString("");
+        final String message = AppUtils2.decodeString("");
         GlobalHolders.stringHolder = new StringHolder(message, 2);
         return message;
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.material.color.utilities.DynamicColor;
-import com.google.android.material.color.utilities.DynamicScheme;
 import com.google.android.material.color.utilities.Hct;
 import com.google.android.material.color.utilities.TemperatureCache;
 import com.google.android.material.color.utilities.TonalPalette;
@@ -35,15 +33,18 @@ public final class FunctionDispatcher2 implements Function {
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         switch (this.index) {
+            // The palette and tone suppliers of a colour made from one ARGB value: the scheme
+            // argument is not read.
             case 0:
-                return DynamicColor.b((TonalPalette) this.target, (DynamicScheme) obj);
+                return (TonalPalette) this.target;
             case 1:
-                return DynamicColor.a((Hct) this.target, (DynamicScheme) obj);
+                return Double.valueOf(((Hct) this.target).getTone());
             // Ignores the argument and returns the map's size at the moment of the call.
             case 2:
                 return Integer.valueOf(((ConcurrentMap) this.target).size());
+            // The temperature the cache sorts its colours by.
             case 3:
-                return Double.valueOf(TemperatureCache.a((TemperatureCache) this.target, (Hct) obj));
+                return Double.valueOf(TemperatureCache.rawTemperature((Hct) obj));
             // Reached for every index other than 0 to 3. The result depends only on whether
             // selectedNames contains the empty string. The item is null-checked and otherwise
             // unused.

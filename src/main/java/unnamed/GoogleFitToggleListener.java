@@ -22,7 +22,7 @@ public final class GoogleFitToggleListener implements CompoundButton.OnCheckedCh
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        // Actions: 0 sleep, 1 heart, 2 activity, 3 weight, 4 workouts, 5 steps. Any other value
+        // Actions: 0 sleep, 1 heart, 2 SpO2, 3 weight, 4 workouts, 5 steps. Any other value
         // sets the steps-only-number option.
         switch (action) {
             case 0:
@@ -78,13 +78,13 @@ public final class GoogleFitToggleListener implements CompoundButton.OnCheckedCh
                     owner.onCheckFailed();
                 } else {
                     if (isChecked) {
-                        UserPreferences.getInstance(owner.getApplicationContext()).setActivitySyncGFitAuto(true);
+                        UserPreferences.getInstance(owner.getApplicationContext()).setSpo2SyncGFitAuto(true);
                         Intent intent3 = AppUtils2.createIntent("b860f6bf-5ef4-4d93-9479-1461dc2e41ff");
                         intent3.putExtra("type", "0945484c-d7f0-44f6-9c67-6366af594f65");
                         AppUtils2.startActivitySafely(owner.getApplicationContext(), intent3);
                         owner.onSyncEnabled();
                     } else {
-                        UserPreferences.getInstance(owner.getApplicationContext()).setActivitySyncGFitAuto(false);
+                        UserPreferences.getInstance(owner.getApplicationContext()).setSpo2SyncGFitAuto(false);
                     }
                     UserPreferences.getInstance(owner.getApplicationContext()).savePreferences(owner.getApplicationContext());
                 }

@@ -259,7 +259,7 @@ public class GpxExporter {
             File file;
             File cacheDir = null;
             String fileName;
-            if (userPreferences.isExportFileNameWithDate()) {
+            if (userPreferences.isWorkoutExportFileDateTime()) {
                 // The date is formatted in the default locale and time zone.
                 fileName = "workout_" + new SimpleDateFormat("yyyy-MM-dd_hhmmss").format(new Date(workout.getStartDateTime())) + ".gpx";
             } else {

@@ -433,7 +433,7 @@ public class HeartMonitorFragment extends BaseFragment implements ViewCallback, 
 
         UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeMiBandHeartSharing),
                 rootView.findViewById(R.id.switchMiBandHeartSharing),
-                profile.getProfileBandHeartSharing(),
+                profile.isBandHeartSharing(),
                 new SettingsToggleListener4(this, 0), null);
 
         String tag = AppTags.tag;

@@ -83,18 +83,18 @@ public final class HeartZoneCalculator {
                 if (!isActiveValue) {
                     // The secondary range only applies on days accepted by matchesDay; otherwise the primary range is checked
                     boolean secondaryRangeApplied = false;
-                    if (gbPreferences != null && gbPreferences.isSecondaryRangeEnabled()) {
+                    if (gbPreferences != null && gbPreferences.isSleepingTimeWeekend()) {
                         Calendar day = Calendar.getInstance();
                         day.setTimeInMillis(a.getTimestamp());
                         if (AppUtils2.isWeekend(day)) {
-                            isActiveValue = gbPreferences.isInSecondaryRange(a.getTimestamp(), true);
+                            isActiveValue = gbPreferences.isInWeekendSleepingTime(a.getTimestamp(), true);
                             secondaryRangeApplied = true;
                         }
                     }
                     // The primary range is checked only when the secondary range was not applied
                     // for this day, and its result replaces the flag.
-                    if (!secondaryRangeApplied && gbPreferences != null && gbPreferences.isPrimaryRangeEnabled()) {
-                        isActiveValue = gbPreferences.isInPrimaryRange(a.getTimestamp(), false);
+                    if (!secondaryRangeApplied && gbPreferences != null && gbPreferences.getSleepingTime()) {
+                        isActiveValue = gbPreferences.isInSleepingTime(a.getTimestamp(), false);
                     }
                 }
                 if (isActiveValue || gbPreferences == null || !gbPreferences.isNightGapFilterEnabled()) {

@@ -163,7 +163,7 @@ public class HomeAdapter extends RecyclerView.Adapter implements ResultCallback 
         arrayList2.add(Integer.valueOf(0));
         arrayList2.add(Integer.valueOf(22));
         arrayList2.add(Integer.valueOf(1));
-        if (inst.isHeartMonitorAvailable()) {
+        if (inst.isHeartRateSupported()) {
             arrayList2.add(Integer.valueOf(2));
             arrayList2.add(Integer.valueOf(18));
             if (inst.isFeatureBSupported(ParsedRecord.parse(UserPreferences.getInstance(context).getDeviceFeatureB()))) {

@@ -31,8 +31,8 @@ public final class Http2RequestAdapter extends BaseRequest {
         // headers property.
         ClassRef classRef = ImplLoader.instance;
         KClass kClass = classRef.createKotlinClass(Http2RequestAdapter.class);
-        PropertyReference2 field = new PropertyReference2(kClass, "headers", "getHeaders()Lio/ktor/http/Headers;");
-        PROPERTIES = new KPropertyRef[]{classRef.createProperty(field)};
+        vi5 field = new vi5(kClass, "headers", "getHeaders()Lio/ktor/http/Headers;");
+        PROPERTIES = new KPropertyRef[]{classRef.property(field)};
     }
 
     public Http2RequestAdapter(HttpExchange exchange, CoroutineContext coroutineContext, ChannelHandlerContext ctx, Http2Headers http2Headers, CombinedListener requestContext) {

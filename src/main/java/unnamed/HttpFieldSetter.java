@@ -22,14 +22,14 @@ public final class HttpFieldSetter extends TextHandler {
         switch (this.mode) {
             case 0:
                 s = s.trim();
-                this.activity.httpRequest.setUrl(s);
+                this.activity.settings.setHttpRequestUrl(s);
                 return;
             case 1:
-                this.activity.httpRequest.setBody(s);
+                this.activity.settings.setHttpRequestBody(s);
                 return;
             default:
                 s = s.trim();
-                this.activity.httpRequest.setHeaders(s);
+                ButtonHttpRequestActivity.applyHeadersText(this.activity.settings, s);
         }
     }
 }

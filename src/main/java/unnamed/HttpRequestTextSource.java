@@ -32,11 +32,11 @@ public final class HttpRequestTextSource extends BasePreferenceItem {
         ButtonHttpRequestActivity buttonHttpRequestActivity = this.activity;
         switch (this.mode) {
             case 0:
-                return buttonHttpRequestActivity.httpRequest.getUrl();
+                return buttonHttpRequestActivity.settings.getHttpRequestUrl();
             case 1:
-                return buttonHttpRequestActivity.httpRequest.getHeaders();
+                return ButtonHttpRequestActivity.headersText(buttonHttpRequestActivity.settings);
             default:
-                return buttonHttpRequestActivity.httpRequest.getBody();
+                return buttonHttpRequestActivity.settings.getHttpRequestBody();
         }
     }
 }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.concurrent.Future;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KClass;
 
 public final class ImageRequestManager {
     public static final KPropertyRef[] properties;
@@ -23,11 +24,11 @@ public final class ImageRequestManager {
     static {
         ClassRef classRef;
         classRef = ImplLoader.instance;
-        ClassHandle tKClass = classRef.classOf(ImageRequestManager.class);
+        KClass tKClass = classRef.classOf(ImageRequestManager.class);
 
         // The property name and its JVM getter signature are recorded together and must match each
         // other.
-        properties = (KPropertyRef[]) new KPropertyRef[]{classRef.property(new NamedPropertyRef(tKClass, "orientationSensor", "getOrientationSensor()Lio/fotoapparat/hardware/orientation/OrientationSensor;"))};
+        properties = (KPropertyRef[]) new KPropertyRef[]{classRef.property(new vi5(tKClass, "orientationSensor", "getOrientationSensor()Lio/fotoapparat/hardware/orientation/OrientationSensor;"))};
     }
 
     public static final Companion Companion = new Companion(null);

@@ -16,6 +16,8 @@ public final class IntDefault extends AbstractMessageParser {
         switch (this.type) {
             case 0:
                 return new ProgressMessage(input);
+            case 1:
+                return new MessageImpl(input);
             case 2:
                 return new SensorDataMessage(input, registry);
             case 3:

@@ -51,7 +51,7 @@ public final class IntPairBuilder extends AbstractBuilder implements BaseDiveSes
     }
 
     @Override
-    public final MessageFramework.BuilderType cloneBuilder() {
+    public final MessageFramework.BuilderType copyInstance() {
         IntPairBuilder intPairBuilder = new IntPairBuilder();
         intPairBuilder.mergeFromMessage(buildPartial());
         return intPairBuilder;
@@ -77,11 +77,11 @@ public final class IntPairBuilder extends AbstractBuilder implements BaseDiveSes
         }
         // Unknown fields are appended, not replaced, so merging the same message twice duplicates
         // them.
-        this.unknownFields = this.unknownFields.concat(progressMessage.unknownFields);
+        this.unknownFields = this.unknownFields.merge(progressMessage.unknownFields);
     }
 
     @Override
-    public final AbstractBuilder mergeFromLite(BuilderInput abstractMessageLite) {
+    public final AbstractBuilder mergeFrom(BuilderInput abstractMessageLite) {
         mergeFromMessage((ProgressMessage) abstractMessageLite);
         return this;
     }
@@ -91,7 +91,7 @@ public final class IntPairBuilder extends AbstractBuilder implements BaseDiveSes
         ProgressMessage progressMessage;
         try {
             try {
-                ProgressMessage.DEFAULT_INSTANCE.getClass();
+                ProgressMessage.PARSER.getClass();
                 progressMessage = new ProgressMessage(codedInput);
             } catch (InvalidProtocolBufferException2 e) {
                 // Keeps the partly parsed message before rethrowing, so the outer handler can
@@ -117,7 +117,7 @@ public final class IntPairBuilder extends AbstractBuilder implements BaseDiveSes
     }
 
     @Override
-    public final MessageFramework.BuilderType mergeFromInput(CodedInput codedInput, WorkRegistry extensionRegistryLite) throws InvalidProtocolBufferException2 {
+    public final MessageFramework.BuilderType parseFromInstance(CodedInput codedInput, WorkRegistry extensionRegistryLite) throws InvalidProtocolBufferException2 {
         mergeFromStream(codedInput);
         return this;
     }

@@ -999,7 +999,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                     boolean unlocked = ProGate.getInstance().getStatus(svcCtx) != ProGate.statusCode(6);
                     // While an alarm is snoozing, both commands 2 and 3 are gated on the
                     // previous-button preference: 2 dismisses the alarm and 3 snoozes it.
-                    if (prefs2.isButtonMusicPrevious() && unlocked && service.isSnoozeActive()) {
+                    if (prefs2.getButtonMusicPrevious().isEnabled() && unlocked && service.isSnoozeActive()) {
                         try {
                             // A failed send is only logged. The confirmation is still published
                             // and all alarm fields are cleared, so the next press no longer sees a
@@ -1064,7 +1064,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                     }
                 } else if (command == 3) {
                     boolean canHandle = ConfigGuard.getInstance().refreshStatus(svcCtx) != ConfigGuard.fetchScoreIndexed(58);
-                    if (prefs2.isButtonMusicPrevious() && canHandle && service.isSnoozeActive()) {
+                    if (prefs2.getButtonMusicPrevious().isEnabled() && canHandle && service.isSnoozeActive()) {
                         try {
                             // A failed send is only logged. The confirmation is still published
                             // and the alarm fields are cleared, just as for dismiss.

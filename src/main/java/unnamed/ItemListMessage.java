@@ -111,7 +111,7 @@ public final class ItemListMessage extends BuilderInput implements BaseDiveSessi
                         instance.flush();
                     } catch (IOException ex8) {}
                     finally {
-                        unknownFields = output.buildUnknownFields();
+                        unknownFields = output.toByteString();
                     }
                     throw t;
                 }
@@ -128,7 +128,7 @@ public final class ItemListMessage extends BuilderInput implements BaseDiveSessi
                 instance.flush();
             } catch (IOException ex21) {}
             finally {
-                unknownFields = output.buildUnknownFields();
+                unknownFields = output.toByteString();
             }
         } catch (Throwable undeclared) {
             throw propagate(undeclared);

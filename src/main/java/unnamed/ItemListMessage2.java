@@ -94,7 +94,7 @@ public final class ItemListMessage2 extends BuilderInput implements BaseDiveSess
             catch(IOException ex) {
             }
             finally {
-               unknownFields = output.toUnknownFieldSet();
+               unknownFields = output.toByteString();
             }
          }
       }

@@ -31,8 +31,8 @@ public final class ItemRemoveClickListener implements DialogInterface.OnClickLis
                 ButtonHttpRequestActivity activity = (ButtonHttpRequestActivity) ((ButtonHttpHolder) listener).owner;
                 // Keys and values are removed at the same position so the two lists stay paired.
                 // The position must be valid in both lists.
-                activity.request.getParamKeys().remove(position);
-                activity.request.getParamValues().remove(position);
+                activity.settings.getHttpHeadersKey().remove(position);
+                activity.settings.getHttpHeadersValue().remove(position);
             }
             default -> {
                 CustomVibrationBandActivity activity = (CustomVibrationBandActivity) ((AdapterClickHandler) listener).holder;

@@ -76,22 +76,22 @@ public final class LabelProvider extends BasePreferenceItem {
             case 5:
                 // Kinds 5 to 10 break to the shared return. Kinds 8 to 10 turn a numeric
                 // preference into text.
-                value = UserPreferences.getInstance(((AlexaFragment) obj).getContext()).getAlexaPrefText();
+                value = UserPreferences.getInstance(((AlexaFragment) obj).getContext()).getAlexaLanguage();
                 break;
             case 6:
-                value = UserPreferences.getInstance(((SettingsCallFragment) obj).getContext()).getCallButtonPrefText();
+                value = UserPreferences.getInstance(((SettingsCallFragment) obj).getContext()).getButtonCallHangupSMSMessage();
                 break;
             case 7:
-                value = UserPreferences.getInstance(((ButtonSettingsFragment) obj).getContext()).getCallButtonPrefText();
+                value = UserPreferences.getInstance(((ButtonSettingsFragment) obj).getContext()).getButtonCallHangupSMSMessage();
                 break;
             case 8:
-                value = String.valueOf(UserPreferences.getInstance(((GmapsSettingsFragment) obj).getContext()).getGmapsPrefValue());
+                value = String.valueOf(UserPreferences.getInstance(((GmapsSettingsFragment) obj).getContext()).getZeppOSMapsVibration());
                 break;
             case 9:
-                value = String.valueOf(UserPreferences.getInstance(((MapsSettingsFragment) obj).getContext()).getMapsPrefValue());
+                value = String.valueOf(UserPreferences.getInstance(((MapsSettingsFragment) obj).getContext()).getZeppOSKomootVibration());
                 break;
             case 10:
-                value = String.valueOf(UserPreferences.getInstance(((MapsSettingsFragment2) obj).getContext()).getMapsSecondaryPrefValue());
+                value = String.valueOf(UserPreferences.getInstance(((MapsSettingsFragment2) obj).getContext()).getZeppOSOsmVibration());
                 break;
             case 11:
                 ReminderSettingsBaseActivity reminderSettingsBaseActivity = ((ReminderFragmentHolder) obj).activity;
@@ -120,9 +120,9 @@ public final class LabelProvider extends BasePreferenceItem {
                 // An empty pattern is shown as "(A)", in step with isHintMode reporting true.
                 return TextUtils.isEmpty(replaceRule.getPattern()) ? "(A)" : replaceRule.getPattern();
             case 17:
-                return UserPreferences.getInstance(((SettingsActivity) obj).getApplicationContext()).getSettingsPrefText();
+                return UserPreferences.getInstance(((SettingsActivity) obj).getApplicationContext()).getMiBandAuthKey();
             case 18:
-                return ((SmartAlarmActivity) obj).alarmLabel;
+                return ((SmartAlarmActivity) obj).alarmTitle;
             case 19:
                 return ((TaskerHeartMeasureActivity) ((ActionListener) obj).target).password;
             case 20:
@@ -136,7 +136,7 @@ public final class LabelProvider extends BasePreferenceItem {
             case 24:
                 return ((TaskerRestoreWatchfaceActivity) ((ActionListener) obj).target).password;
             case 25:
-                return UserPreferences.getInstance(((TaskerSettingsActivity) obj).getApplicationContext()).getTaskerPrefText();
+                return UserPreferences.getInstance(((TaskerSettingsActivity) obj).getApplicationContext()).getTaskerSecret();
             case 26:
                 return ((TaskerSwitchModeActivity) ((ActionListener) obj).target).password;
             case 27:

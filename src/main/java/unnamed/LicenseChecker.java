@@ -75,6 +75,14 @@ public class LicenseChecker {
     public final int valueUpperQ;
     public final int valueUpperZ;
     public final int valueJ0;
+    private static LicenseChecker instance;
+
+    public static LicenseChecker getInstance() {
+        if (instance == null) {
+            instance = new LicenseChecker();
+        }
+        return instance;
+    }
 
     public LicenseChecker() {
         separator = new String(new byte[] {95});
@@ -2582,6 +2590,11 @@ public class LicenseChecker {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    /** The stored licence status, computed once and then kept. */
+    public final int checkState(final Context context) {
+        return computeStatus(context, false);
     }
 
     public final int computeStatus(final Context context, final boolean debuggable) {

@@ -2094,7 +2094,7 @@ public class LicenseChecker3 {
                 }
             }
         }
-        Method method = MiscUtils.declaredMethodFromClass(new byte[]{}, digestClass, null);
+        Method method = MiscUtils.getDeclaredMethod(new byte[]{}, digestClass, null);
         if (this.state < threshold10) {
             String s1 = "";
             for (int i1 = 0; i1 < 27; i1++) {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class ListMessageBuilder extends AbstractBuilder implements MessageBuilder {
+public final class ListMessageBuilder extends AbstractBuilder implements BaseDiveSession {
    /**
     * When bit 1 is set, values is this builder's own mutable copy. When it is clear, the list may
     * be shared or unmodifiable and must be copied before adding.
@@ -34,20 +34,20 @@ public final class ListMessageBuilder extends AbstractBuilder implements Message
    }
 
    @Override
-   public final MessageBase.BuilderType newBuilderForType() {
+   public final MessageFramework.BuilderType copyInstance() {
       ListMessageBuilder builder = new ListMessageBuilder();
       builder.mergeFromProto(this.buildPartial());
       return builder;
    }
 
    @Override
-   public final MessageBase.BuilderType mergeFromStreamData(CodedInput input, WorkRegistry extensionRegistry) throws InvalidProtocolBufferException2 {
+   public final MessageFramework.BuilderType parseFromInstance(CodedInput input, WorkRegistry extensionRegistry) throws InvalidProtocolBufferException2 {
       this.parseAndMerge(input, extensionRegistry);
       return this;
    }
 
    @Override
-   public final AbstractBuilder mergeFromMessage(BuilderInput other) {
+   public final AbstractBuilder mergeFrom(BuilderInput other) {
       this.mergeFromProto((ItemListMessage)other);
       return this;
    }

@@ -15,7 +15,7 @@ public final class ListenerRegistry extends MemberVisitor {
      * Subscriptions with the same index n share one list. It is created on first use, kept in
      * owner.handlers, and passed to createHandler.
      */
-    public final ResponseHandler subscribe(final int n, final DescriptorNames names, final DisplayOptions options) {
+    public final ResponseHandler subscribe(final int n, final ClassId2 names, final DisplayOptions options) {
         final MemberKey key = ((MemberKey.Factory)null).withIndex(memberKey, n);
         final MapHolder owner = this.owner2;
         List list = (List)owner.handlers.get(key);

@@ -7,6 +7,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
+import com.mc.miband1.ui.locationPicker.LekuPoi;
 import com.mc.miband1.ui.locationPicker.LocationPickerMCActivity;
 
 public final class LocationMarkerClickListener implements GoogleMap.OnMarkerClickListener {
@@ -19,7 +20,7 @@ public final class LocationMarkerClickListener implements GoogleMap.OnMarkerClic
     @Override // com.google.android.gms.maps.GoogleMap.OnMarkerClickListener
     public final boolean onMarkerClick(Marker marker) {
         LocationPickerMCActivity activity = this.activity;
-        PoiItem locationItemForMarker = (PoiItem) activity.poiMarkers.get(marker.getId());
+        LekuPoi locationItemForMarker = (LekuPoi) activity.poiMarkers.get(marker.getId());
         if (locationItemForMarker != null) {
             try {
                 activity.selectedPoi = locationItemForMarker;

@@ -18,7 +18,7 @@ public final class LongValueProvider extends LongSupplierBase {
             case 1:
                 return this.owner.reminderTime;
             case 2:
-                return this.owner.reminder.getSortedReminders();
+                return this.owner.reminder.getTimeEnd();
             case 3:
                 return this.owner.reminderTime;
             default:

@@ -49,11 +49,11 @@ public final class MainAppTask implements Runnable {
                     }
                 }
 
-                activity.purchaseStarted = true;
+                activity.syncRequested = true;
                 ApplicationMC.sessionFlagH = true;
 
                 try {
-                    activity.billingManager.launchPurchase(titleL);
+                    activity.billingClient.startPurchase(titleL);
                     AnalyticsLogger.logEventWithValue(activity.getApplicationContext(), new String(new byte[0]), null);
                     return;
                 } catch (Exception e) {
@@ -62,7 +62,7 @@ public final class MainAppTask implements Runnable {
                     return;
                 }
             case 3:
-                if (System.currentTimeMillis() - activity.lastStartTime <= 600000L) {
+                if (System.currentTimeMillis() - activity.lastConnectTime <= 600000L) {
                     return;
                 }
 

@@ -37,7 +37,7 @@ public final class MainMenuAction extends DrawerItemAction {
       // starts nothing.
       switch (this.menuId) {
          case 0: {
-            activity.onPrimaryDrawerAction();
+            activity.toggleTheme();
             return;
          }
          case 1: {
@@ -50,7 +50,7 @@ public final class MainMenuAction extends DrawerItemAction {
             return;
          }
          case 2: {
-            activity.onSecondaryDrawerAction();
+            activity.showAddMenu();
             return;
          }
          case 3: {
@@ -321,7 +321,7 @@ public final class MainMenuAction extends DrawerItemAction {
          }
          case 25: {
             AnalyticsLogger.logResource(R.id.navigationLicenseStatus, activity.getApplicationContext());
-            activity.showLicenseStatus(0);
+            activity.openLSActivity(0);
             return;
          }
          default: {

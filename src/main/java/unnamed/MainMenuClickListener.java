@@ -46,14 +46,14 @@ public final class MainMenuClickListener implements DialogInterface.OnClickListe
                 UserPreferences instance2 = UserPreferences.getInstance(mainActivity.getApplicationContext());
                 instance2.setAlertLicenseCheck2();
                 instance2.savePreferences(mainActivity.getApplicationContext());
-                mainActivity.refreshStatus(0);
+                mainActivity.openLSActivity(0);
                 return;
             case 2:
                 AppUtils2.openPage(mainActivity, "610f6425-d886-4603-a643-127b5b2fc981");
                 return;
             case 3:
                 int requestCode = MainAppActivity.requestCodeLicense;
-                mainActivity.reloadData();
+                mainActivity.showHelp();
                 return;
             case 4:
                 // Only this action reads the clicked item index. Index 0 adds a profile, 1 lists
@@ -62,7 +62,7 @@ public final class MainMenuClickListener implements DialogInterface.OnClickListe
                     // Both profile actions stop with a toast when the license state equals
                     // stateOf(91).
                     if (new LicenseChecker4().getLicenseState(mainActivity, false) == LicenseChecker4.stateOf(91)) {
-                        mainActivity.showToast(0, mainActivity.getString(R.string.pro_only));
+                        mainActivity.postMessage(0, mainActivity.getString(R.string.pro_only));
                         return;
                     }
                     UserPreferences currentProfile = ProfileHelper.getCurrentProfile(UserPreferences.getInstance(mainActivity.getApplicationContext()));
@@ -72,7 +72,7 @@ public final class MainMenuClickListener implements DialogInterface.OnClickListe
                     return;
                 } else if (i == 1) {
                     if (new LicenseChecker4().getLicenseState(mainActivity, false) == LicenseChecker4.stateOf(91)) {
-                        mainActivity.showToast(0, mainActivity.getString(R.string.pro_only));
+                        mainActivity.postMessage(0, mainActivity.getString(R.string.pro_only));
                         return;
                     } else {
                         mainActivity.showProfiles(true);
@@ -85,7 +85,7 @@ public final class MainMenuClickListener implements DialogInterface.OnClickListe
                 mainActivity.startActivity(new Intent(mainActivity.getApplicationContext(), StatisticsActivity.class));
                 return;
             case 6:
-                mainActivity.checkConnection(false);
+                mainActivity.openHelp(false);
                 return;
             case 7:
                 Intent intent2 = new Intent("android.intent.action.SEND");
@@ -104,7 +104,7 @@ public final class MainMenuClickListener implements DialogInterface.OnClickListe
                 return;
             case 9:
                 // This only sets the flag; nothing is started here.
-                mainActivity.returningFromSettings = true;
+                mainActivity.pendingReload = true;
                 return;
             case 10:
                 new MaterialAlertDialogBuilder(mainActivity).setMessage(mainActivity.getString(R.string.confirm_disable_notification_access)).setTitle(mainActivity.getString(R.string.confirm)).setIconAttribute(android.R.attr.alertDialogIcon).setCancelable(true).setPositiveButton(android.R.string.yes, new NotificationAccessConfirmListener(this, 1)).setNegativeButton(android.R.string.cancel, new NotificationAccessConfirmListener(this, 0)).show();
@@ -112,7 +112,7 @@ public final class MainMenuClickListener implements DialogInterface.OnClickListe
             case 11:
                 // The flag is set before settings start, so it is already true when the activity
                 // resumes. Request code 10048 marks the result.
-                mainActivity.returningFromSettings = true;
+                mainActivity.pendingReload = true;
                 mainActivity.startActivityForResult(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"), 10048);
                 return;
             default:

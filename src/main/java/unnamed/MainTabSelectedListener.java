@@ -22,7 +22,7 @@ final public class MainTabSelectedListener implements TabLayout.OnTabSelectedLis
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
         MainAppActivity activity = this.activity;
-        activity.onTabChanged();
+        activity.toggleTheme();
     }
 
     @Override

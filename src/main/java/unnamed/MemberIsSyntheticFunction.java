@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReference;
 import java.lang.reflect.Member;
 import kotlin.reflect.KDeclarationContainer;
 
-public final class MemberIsSyntheticFunction extends FunctionBase implements Function1 {
+public final class MemberIsSyntheticFunction extends FunctionReference implements Function1 {
     public static final MemberIsSyntheticFunction INSTANCE = new MemberIsSyntheticFunction(1);
 
     @Override

@@ -5,7 +5,7 @@ import com.mc.miband1.ui.settings.MenuOrderActivity;
 
 import java.util.ArrayList;
 
-public class MenuOrderProvider2 extends MenuOrderBase {
+public class MenuOrderProvider2 extends MenuProvider {
 
     @Override
     public final ArrayList getMenuItems(UserPreferences userPreferences) {

@@ -6,7 +6,7 @@ public final class MessageBuilder2 extends AbstractBuilder implements BaseDiveSe
     public int flags;
 
     @Override
-    public final MessageBuilder5 parseFromStream(CodedInput codedInput, WorkRegistry workRegistry) throws InvalidProtocolBufferException2 {
+    public final MessageBuilder5 mergeFrom(CodedInput codedInput, WorkRegistry workRegistry) throws InvalidProtocolBufferException2 {
         mergeFromStream(codedInput);
         return this;
     }
@@ -18,7 +18,7 @@ public final class MessageBuilder2 extends AbstractBuilder implements BaseDiveSe
     }
 
     @Override
-    public final BuiltMessage build() {
+    public final DiveSession build() {
         MessageImpl messagePartial = buildPartial();
         if (messagePartial.isInitialized()) {
             return messagePartial;
@@ -27,7 +27,7 @@ public final class MessageBuilder2 extends AbstractBuilder implements BaseDiveSe
     }
 
     @Override
-    public final MessageFramework.BuilderType parsePartialFromStream(CodedInput codedInput, WorkRegistry workRegistry) throws InvalidProtocolBufferException2 {
+    public final MessageFramework.BuilderType parseFromInstance(CodedInput codedInput, WorkRegistry workRegistry) throws InvalidProtocolBufferException2 {
         mergeFromStream(codedInput);
         return this;
     }
@@ -56,7 +56,7 @@ public final class MessageBuilder2 extends AbstractBuilder implements BaseDiveSe
     }
 
     @Override
-    public final MessageFramework.BuilderType newBuilderForType() {
+    public final MessageFramework.BuilderType copyInstance() {
         MessageBuilder2 builder = new MessageBuilder2();
         builder.mergeFromMessage(buildPartial());
         return builder;
@@ -76,7 +76,7 @@ public final class MessageBuilder2 extends AbstractBuilder implements BaseDiveSe
             this.flags |= 2;
             this.rightValue = i3;
         }
-        this.unknownFields = this.unknownFields.concat(messageImpl.unknownFields);
+        this.unknownFields = this.unknownFields.merge(messageImpl.unknownFields);
     }
 
     public final void mergeFromStream(CodedInput codedInput) throws InvalidProtocolBufferException2 {

@@ -15,7 +15,7 @@ public final class MessageBuilder3 extends AbstractBuilder implements BaseDiveSe
     public List tags = Collections.EMPTY_LIST;
 
     @Override
-    public final MessageBuilder5 mergeFromInput(CodedInput codedInput, WorkRegistry registry) throws InvalidProtocolBufferException2 {
+    public final MessageBuilder5 mergeFrom(CodedInput codedInput, WorkRegistry registry) throws InvalidProtocolBufferException2 {
         mergeFromStream(codedInput, registry);
         return this;
     }
@@ -41,20 +41,20 @@ public final class MessageBuilder3 extends AbstractBuilder implements BaseDiveSe
     }
 
     @Override
-    public final AbstractMessage.BaseStep copyBuilder() {
+    public final MessageFramework.BuilderType copyInstance() {
         MessageBuilder3 builder = new MessageBuilder3();
         builder.mergeFrom(buildPartial());
         return builder;
     }
 
     @Override
-    public final AbstractMessage.BaseStep mergeFromCodedInput(CodedInput codedInput, WorkRegistry registry) throws InvalidProtocolBufferException2 {
+    public final MessageFramework.BuilderType parseFromInstance(CodedInput codedInput, WorkRegistry registry) throws InvalidProtocolBufferException2 {
         mergeFromStream(codedInput, registry);
         return this;
     }
 
     @Override
-    public final AbstractBuilder mergeFromMessage(BuilderInput la) {
+    public final AbstractBuilder mergeFrom(BuilderInput la) {
         ProtoIdListMessage protoIdListMessage = (ProtoIdListMessage) la;
         mergeFrom(protoIdListMessage);
         return this;
@@ -112,7 +112,7 @@ public final class MessageBuilder3 extends AbstractBuilder implements BaseDiveSe
                 this.tags.addAll(inputStream.values);
             }
         }
-        this.unknownFields = this.unknownFields.concat(inputStream.unknownFields);
+        this.unknownFields = this.unknownFields.merge(inputStream.unknownFields);
     }
 
     /**

@@ -57,20 +57,20 @@ public final class MessageBuilder6 extends AbstractBuilder2 {
     }
 
     @Override
-    public final BaseMessage.BuilderType copyBuilder() {
+    public final MessageFramework.BuilderType copyInstance() {
         MessageBuilder6 builder = new MessageBuilder6();
         builder.mergeFromMessage(this.buildPartial());
         return builder;
     }
 
     @Override
-    public final BaseMessage.BuilderType mergeFromInput(CodedInput input, WorkRegistry extensionRegistry) throws InvalidProtocolBufferException2 {
+    public final MessageFramework.BuilderType parseFromInstance(CodedInput input, WorkRegistry extensionRegistry) throws InvalidProtocolBufferException2 {
         this.mergeFromStreamImpl(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final LiteBuilder mergeFromLite(LiteMessage message) {
+    public final AbstractBuilder mergeFrom(BuilderInput message) {
         this.mergeFromMessage((WristTemperatureSettings) message);
         return this;
     }
@@ -246,7 +246,7 @@ public final class MessageBuilder6 extends AbstractBuilder2 {
 
             this.mergeExtensions(message);
             // The message's unknown fields are appended after the builder's own.
-            this.unknownFields = this.unknownFields.concat(message.unknownFields);
+            this.unknownFields = this.unknownFields.merge(message.unknownFields);
         }
     }
 

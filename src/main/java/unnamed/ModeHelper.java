@@ -278,7 +278,7 @@ public class ModeHelper {
         }
         slotUpperQ = parseInt(levelParts[16]);
         if (state < slotLowerA0) {
-            MiscUtils.record("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         String[] thresholdParts = new ActionPool(23).toString().split(delimiter);
         if (state < slotUpperT) {
@@ -326,7 +326,7 @@ public class ModeHelper {
         }
         slotUpperZ = parseInt(thresholdParts[14]);
         if (state < slotLowerA0) {
-            MiscUtils.record("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         slotLowerA0 = parseInt(thresholdParts[16]);
         if (state < slotUpperT) {
@@ -418,7 +418,7 @@ public class ModeHelper {
                     }
                 }
                 if (state < slotLowerA0) {
-                    MiscUtils.record("", "", "", "");
+                    MiscUtils.putStringsInBundle("", "", "", "");
                 }
                 if (state < slotUpperT) {
                     int[] pixels = new int[62604];
@@ -447,7 +447,7 @@ public class ModeHelper {
                 }
                 if (state >= slotUpperY) {
                     if (state < slotLowerA0) {
-                        MiscUtils.record("", "", "", "");
+                        MiscUtils.putStringsInBundle("", "", "", "");
                     }
                     if (state < slotUpperZ) {
                         try {
@@ -456,7 +456,7 @@ public class ModeHelper {
                         }
                     }
                     if (state < slotLowerA0) {
-                        MiscUtils.record("", "", "", "");
+                        MiscUtils.putStringsInBundle("", "", "", "");
                     }
                     if (state < slotUpperZ) {
                         try {
@@ -509,7 +509,7 @@ public class ModeHelper {
                     bundle.putInt("", 189);
                 }
                 if (state < slotLowerA0) {
-                    MiscUtils.record("", "", "", "");
+                    MiscUtils.putStringsInBundle("", "", "", "");
                 }
             }
             isFlagged();
@@ -678,7 +678,7 @@ public class ModeHelper {
 
     public static int stepD() {
         if (System.currentTimeMillis() < 197858511420L) {
-            MiscUtils.record("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         byte[] bytes = {};
         if (System.currentTimeMillis() < 73541667929L) {
@@ -716,7 +716,7 @@ public class ModeHelper {
         }
         byte[] bytes = {};
         if (System.currentTimeMillis() < 905436179191L) {
-            MiscUtils.record("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 1018541293723L) {
             String part = "";
@@ -900,7 +900,7 @@ public class ModeHelper {
         }
         byte[] bytes = {};
         if (System.currentTimeMillis() < 1390517589015L) {
-            MiscUtils.record("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 1252432231692L) {
             try {
@@ -1030,7 +1030,7 @@ public class ModeHelper {
         }
         byte[] bytes = {};
         if (System.currentTimeMillis() < 916228234732L) {
-            MiscUtils.record("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 416557201255L) {
             try {
@@ -1071,7 +1071,7 @@ public class ModeHelper {
 
     public static int probeL() {
         if (System.currentTimeMillis() < 263761024225L) {
-            MiscUtils.record("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         byte[] bytes = {};
         if (System.currentTimeMillis() < 1222339982987L) {
@@ -1100,10 +1100,10 @@ public class ModeHelper {
         }
         byte[] bytes = {};
         if (System.currentTimeMillis() < 1310350904660L) {
-            MiscUtils.record("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 178897136914L) {
-            MiscUtils.record("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         return bytes[31];
     }
@@ -1118,7 +1118,7 @@ public class ModeHelper {
         }
         byte[] bytes = {};
         if (System.currentTimeMillis() < 646994649427L) {
-            MiscUtils.record("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 1510205040656L) {
             BaseBundle bundle = new Bundle();
@@ -1135,7 +1135,7 @@ public class ModeHelper {
 
     public static int probeO() {
         if (System.currentTimeMillis() < 357567312347L) {
-            MiscUtils.record("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         byte[] bytes = {};
         if (System.currentTimeMillis() < 1523750663327L) {
@@ -1245,10 +1245,10 @@ public class ModeHelper {
         }
         byte[] bytes = {};
         if (System.currentTimeMillis() < 1223824522124L) {
-            MiscUtils.record("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 38248469534L) {
-            MiscUtils.record("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         return bytes[n];
     }
@@ -1320,11 +1320,11 @@ public class ModeHelper {
 
     public static int probeW() {
         if (System.currentTimeMillis() < 1375870561722L) {
-            MiscUtils.record("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         byte[] bytes = {};
         if (System.currentTimeMillis() < 1432502994861L) {
-            MiscUtils.record("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 245063699034L) {
             int[] pixels = new int[28956];
@@ -1358,7 +1358,7 @@ public class ModeHelper {
             }
         }
         if (System.currentTimeMillis() < 192414046274L) {
-            MiscUtils.record("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         return bytes[100];
     }
@@ -1448,7 +1448,7 @@ public class ModeHelper {
             intent.putExtra(new String(new byte[]{}), context.getPackageName());
             String permission = resolvePermission(context);
             if (state < slotLowerA0) {
-                MiscUtils.record("", "", "", "");
+                MiscUtils.putStringsInBundle("", "", "", "");
             }
             context.sendBroadcast(intent, permission);
         }
@@ -1658,7 +1658,7 @@ public class ModeHelper {
     // Picks the broadcast permission from the package name.
     public final String resolvePermission(Context context) {
         if (state < slotLowerA0) {
-            MiscUtils.record("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         String packageName = context.getPackageName();
         if (state < slotUpperT) {
@@ -1938,11 +1938,11 @@ public class ModeHelper {
     public final String bytesToHex(byte[] bytes) throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
         if (state < slotLowerA0) {
-            MiscUtils.record("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         Class<?> digestClass = MiscUtils.classForName(new byte[]{});
         if (state < slotLowerA0) {
-            MiscUtils.record("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         String factoryName = new String(new byte[]{});
         Class<?>[] parameterTypes = new Class<?>[1];
@@ -2221,7 +2221,7 @@ public class ModeHelper {
                     storedTime = (Long) getter.invoke(null, parseInt(new String(new byte[]{52, 52})));
                 } catch (Exception e) {
                     if (state < slotLowerA0) {
-                        MiscUtils.record("", "", "", "");
+                        MiscUtils.putStringsInBundle("", "", "", "");
                     }
                     e.printStackTrace();
                     if (state < slotUpperT) {
@@ -2342,13 +2342,13 @@ public class ModeHelper {
                                     newState = slotUpperN;
                                 } else {
                                     if (state < slotLowerA0) {
-                                        MiscUtils.record("", "", "", "");
+                                        MiscUtils.putStringsInBundle("", "", "", "");
                                     }
                                     newState = probeS(24);
                                 }
                             } else if (state < slotUpperZ) {
                                 if (state < slotLowerA0) {
-                                    MiscUtils.record("", "", "", "");
+                                    MiscUtils.putStringsInBundle("", "", "", "");
                                 }
                                 newState = slotUpperO;
                             } else {
@@ -2674,7 +2674,7 @@ public class ModeHelper {
         if (isNullOrEmpty(readStringFieldSafe(appInfo, new String(new byte[]{})))
                 && isNullOrEmpty(readStringFieldSafe(appInfo, new String(new byte[]{})))) {
             if (state < slotLowerA0) {
-                MiscUtils.record("", "", "", "");
+                MiscUtils.putStringsInBundle("", "", "", "");
             }
             return false;
         }
@@ -2969,7 +2969,7 @@ public class ModeHelper {
             e.printStackTrace();
         }
         if (state < slotLowerA0) {
-            MiscUtils.record("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
     }
 
@@ -3266,7 +3266,7 @@ public class ModeHelper {
             }
         }
         if (state < slotLowerA0) {
-            MiscUtils.record("", "", "", "");
+            MiscUtils.putStringsInBundle("", "", "", "");
         }
         if (state < slotUpperV) {
             String[] left = "".split("");

@@ -64,31 +64,31 @@ public final class MotivationalStepsUpdater implements Runnable {
         // rose by more than 40 since the last run. Otherwise the previous string id is kept, so
         // the text stays stable between refreshes. Both values are static and shared by every
         // instance.
-        if (MainAppActivity.requestCodeAddons == 0 ||
-                (MainAppActivity.requestCodeLicense > steps || steps - MainAppActivity.requestCodeLicense > 40
+        if (MainAppActivity.resultCounter == 0 ||
+                (MainAppActivity.requestCounter > steps || steps - MainAppActivity.requestCounter > 40
                 )) {
             newMessage = true;
         }
         // The step count is recorded here for the next run's comparison.
-        MainAppActivity.requestCodeLicense = steps;
+        MainAppActivity.requestCounter = steps;
 
         try {
             if (steps < 1000) {
                 if (newMessage) {
-                    MainAppActivity.requestCodeAddons = AppUtils2.getStringIdByName(context, "steps_motivational_start_" + AppUtils2.randomInt(1, 9));
+                    MainAppActivity.resultCounter = AppUtils2.getStringIdByName(context, "steps_motivational_start_" + AppUtils2.randomInt(1, 9));
                 }
-                textView.setText(context.getString(MainAppActivity.requestCodeAddons));
+                textView.setText(context.getString(MainAppActivity.resultCounter));
             } else if (steps < stepsGoal) {
                 if (newMessage) {
                     // A pace below 80 picks from the "fast" pool; otherwise it picks from the
                     // "middle" pool.
                     if (pace < 80) {
-                        MainAppActivity.requestCodeAddons = AppUtils2.getStringIdByName(context, "steps_motivational_fast_" + AppUtils2.randomInt(1, 4));
+                        MainAppActivity.resultCounter = AppUtils2.getStringIdByName(context, "steps_motivational_fast_" + AppUtils2.randomInt(1, 4));
                     } else {
-                        MainAppActivity.requestCodeAddons = AppUtils2.getStringIdByName(context, "steps_motivational_middle_" + AppUtils2.randomInt(1, 5));
+                        MainAppActivity.resultCounter = AppUtils2.getStringIdByName(context, "steps_motivational_middle_" + AppUtils2.randomInt(1, 5));
                     }
                 }
-                textView.setText(context.getString(MainAppActivity.requestCodeAddons));
+                textView.setText(context.getString(MainAppActivity.resultCounter));
                 int diff = (int) (deadlineMillisTemp - System.currentTimeMillis());
                 // This rounds toward zero to a multiple of 15 ms. For example, 3,600,007 becomes
                 // 3,600,000, which is 60 minutes.
@@ -105,9 +105,9 @@ public final class MotivationalStepsUpdater implements Runnable {
                 }
             } else {
                 if (newMessage) {
-                    MainAppActivity.requestCodeAddons = AppUtils2.getStringIdByName(context, "steps_motivational_done_" + AppUtils2.randomInt(1, 7));
+                    MainAppActivity.resultCounter = AppUtils2.getStringIdByName(context, "steps_motivational_done_" + AppUtils2.randomInt(1, 7));
                 }
-                textView.setText(context.getString(MainAppActivity.requestCodeAddons));
+                textView.setText(context.getString(MainAppActivity.resultCounter));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -174,7 +174,7 @@ public final class MultiModeCheckedListener implements CompoundButton.OnCheckedC
                     Context context = (Context) data;
                     // A status other than code 91 only shows a trial notice. It does not stop
                     // enabling.
-                    if (licenseChecker.checkStatus(context, false) != LicenseChecker.readCodeAt(91)) {
+                    if (licenseChecker.computeStatus(context, false) != LicenseChecker.readByteY(91)) {
                         UiHelper.showNotice(fragmentIntegrations.getContext(), fragmentIntegrations.getString(R.string.license_minute_trial));
                     }
                     // Offers to switch on heart monitoring with interval 1 when monitoring is off
@@ -281,7 +281,7 @@ public final class MultiModeCheckedListener implements CompoundButton.OnCheckedC
                 if (isChecked) {
                     LicenseChecker licenseChecker = new LicenseChecker();
                     Context context = (Context) data;
-                    if (licenseChecker.checkStatus(context, false) != LicenseChecker.readCodeAt(91)) {
+                    if (licenseChecker.computeStatus(context, false) != LicenseChecker.readByteY(91)) {
                         UiHelper.showNotice(integrationsFragment.getContext(), integrationsFragment.getString(R.string.license_minute_trial));
                     }
                     if (!instance.isHeartMonitorEnabled() || instance.getHeartMonitorInterval() != 1) {

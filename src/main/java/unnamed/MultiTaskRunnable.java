@@ -287,7 +287,7 @@ public final class MultiTaskRunnable implements Runnable {
                     if (prefs == null || inputStream == null) {
                         activity.runOnUiThread(new ImportSettingsRunnable(this, 4));
                     } else {
-                        UserPreferences.importFromStream(activity.getApplicationContext(), inputStream);
+                        UserPreferences.loadFromStream(activity.getApplicationContext(), inputStream);
                         UserPreferences currentPrefs = UserPreferences.getInstance(activity.getApplicationContext());
                         handler.post(new ImportSettingsRunnable(this, 1));
                         handler.post(new ImportSettingsRunnable(this, 2));

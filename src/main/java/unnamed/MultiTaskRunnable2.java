@@ -63,8 +63,8 @@ public final class MultiTaskRunnable2 implements Runnable {
                 AppUtils2.sendIntent(blem.context, intent);
                 UserPreferences instance = UserPreferences.getInstance(blem.context);
 
-                if (blem.goal > 0) {
-                    blem.stepGoal = (weatherDay - ((weatherDay - instance.getWorkoutStepsStart()) % blem.goal));
+                if (blem.stepInterval > 0) {
+                    blem.stepGoal = (weatherDay - ((weatherDay - instance.getWorkoutStepsStart()) % blem.stepInterval));
                 }
 
                 if (instance.isWorkoutAssistanceRunnerTTS()) {
@@ -109,7 +109,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                     return;
                 }
 
-                LocationPickerMCActivity owner2 = (LocationPickerMCActivity) ((SearchTextWatcher) target).activity;
+                LocationPickerMCActivity owner2 = (LocationPickerMCActivity) ((SearchTextWatcher) target).owner;
                 final String query = s.toString();
 
                 try {

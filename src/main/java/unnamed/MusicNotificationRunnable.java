@@ -73,7 +73,7 @@ public final class MusicNotificationRunnable implements Runnable {
                 String appName = AppUtils2.getAppName(applicationContext, packageName, packageName);
                 NotificationRule notificationRule = new NotificationRule(controller.getPackageName(), appName);
                 notificationRule.setDisabled(false);
-                notificationRule.setDisplayTitle(true);
+                notificationRule.setDisplayCustomTitleEnabled(true);
                 notificationRule.setDisplayTextEnabled(true);
                 notificationRule.setRepeatEnabled(false);
                 // The customized layout shows title then artist, and the default swaps them.
@@ -86,9 +86,9 @@ public final class MusicNotificationRunnable implements Runnable {
                 }
                 notificationRule.setPriority(999);
                 notificationRule.setRepeat(-1);
-                notificationRule.setIconType(1);
+                notificationRule.setDisplayTextIconType(1);
                 notificationRule.setMode(1);
-                notificationRule.setDelay(0);
+                notificationRule.setInitialDelay(0);
                 Intent intent = AppUtils2.createIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
                 intent.putExtra("app", (Parcelable) notificationRule);
                 // The rule travels as a Parcelable extra, so NotificationRule must stay

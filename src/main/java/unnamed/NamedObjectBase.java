@@ -3,13 +3,13 @@ package unnamed;
 public abstract class NamedObjectBase {
     /**
      * Subclasses cannot override this. It prints the simple class name, '@', then
-     * BlockTableS.identityHash of this object.
+     * BlockTableS.hexAddress of this object.
      */
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder(getClass().getSimpleName());
         sb.append('@');
-        sb.append(BlockTableS.identityHash(this));
+        sb.append(BlockTableS.hexAddress(this));
         return sb.toString();
     }
 

@@ -49,10 +49,10 @@ public final class NavigationMenuHandler extends DrawerItemAction {
         switch (this.action) {
             case 0:
                 AnalyticsLogger.logResource(R.id.navigationTestDisplay, activity.getApplicationContext());
-                // The counter is bumped before onBandTestStarted so that call already sees this
+                // The counter is bumped before checkAutoPairState so that call already sees this
                 // test.
-                activity.testActionCount++;
-                activity.onBandTestStarted();
+                activity.failureCount++;
+                activity.checkAutoPairState();
                 final UserPreferences userPreferences = UserPreferences.getInstance(activity.getApplicationContext());
                 // Order matters: the Everest check wins even if the version 6 or popup flags are
                 // also set.
@@ -69,27 +69,27 @@ public final class NavigationMenuHandler extends DrawerItemAction {
                     intent.putExtra("v1", true);
                     AppUtils2.sendIntent(activity.getApplicationContext(), intent);
                 } else {
-                    // No display path matched, so nothing is sent and onBandTestSent is not called
+                    // No display path matched, so nothing is sent and showTestsNotWorkingDialog is not called
                     // here.
                     Toast.makeText(activity, "Nothing to do", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 1:
                 AnalyticsLogger.logResource(R.id.navigationTestVibrate, activity.getApplicationContext());
-                activity.testActionCount++;
-                activity.onBandTestStarted();
+                activity.failureCount++;
+                activity.checkAutoPairState();
                 final Intent intent2 = AppUtils2.createIntent("87b24061-40b3-46f3-9713-cc4a58c5abdb");
                 // The duration extra must be a long; 50l keeps it from being stored as an int.
                 intent2.putExtra("duration", 50l);
                 AppUtils2.sendIntent(activity.getApplicationContext(), intent2);
-                activity.onBandTestSent();
+                activity.showTestsNotWorkingDialog();
                 // The firmware warning runs after the vibrate is sent, and its result is ignored
                 // here.
                 BandUtils.postLimitationToast(activity, activity.getString(R.string.fw_limitation_warning));
                 break;
             case 2:
                 AnalyticsLogger.logResource(R.id.navigationFindMyBand, activity.getApplicationContext());
-                activity.onBandTestStarted();
+                activity.checkAutoPairState();
                 // The find command and dialog only run when checkFirmwareLimitation returns false.
                 if (!BandUtils.postLimitationToast(activity, activity.getString(R.string.fw_limitation_warning))) {
                     AppUtils2.sendAction(activity, "eb87d409-78f7-4c02-ba7b-65aafbe2d14f");
@@ -99,9 +99,9 @@ public final class NavigationMenuHandler extends DrawerItemAction {
                 break;
             case 3:
                 AnalyticsLogger.logResource(R.id.navigationTestDisplayText, activity.getApplicationContext());
-                activity.testActionCount++;
-                activity.onBandTestStarted();
-                activity.testDisplayText();
+                activity.failureCount++;
+                activity.checkAutoPairState();
+                activity.showTestDisplayTextDialog();
                 break;
             case 4:
                 AnalyticsLogger.logResource(R.id.navigationSettings, activity.getApplicationContext());
@@ -151,12 +151,12 @@ public final class NavigationMenuHandler extends DrawerItemAction {
                 // The open time is stored before refreshNewsBadge so the refresh reads the new
                 // value.
                 PreferenceStore.putLong(activity.getApplicationContext(), "9432e147-e57b-4f16-ad38-2e5152f8d6ab", System.currentTimeMillis());
-                activity.refreshNewsBadge();
+                activity.updateNewsDot();
                 BaseActivity.openNews(activity);
                 break;
             case 13:
                 AnalyticsLogger.logResource(R.id.navigationHelp, activity.getApplicationContext());
-                activity.showHelp();
+                activity.openHelpCenter();
                 break;
             case 14:
                 AnalyticsLogger.logResource(R.id.navigationSearch, activity.getApplicationContext());
@@ -164,20 +164,20 @@ public final class NavigationMenuHandler extends DrawerItemAction {
                 break;
             case 15:
                 AnalyticsLogger.logResource(R.id.navigationExit, activity.getApplicationContext());
-                activity.exitApp();
+                activity.confirmReconnect();
                 break;
             case 16:
                 AnalyticsLogger.logResource(R.id.navigationSendAppLogReport, activity.getApplicationContext());
                 // Sending a log report opens the same help screen as the help entry.
-                activity.showHelp();
+                activity.openHelpCenter();
                 break;
             case 17:
                 AnalyticsLogger.logResource(R.id.navigationBuy, activity.getApplicationContext());
-                activity.showBuyScreen();
+                activity.showLicenseDialogThrottled();
                 break;
             case 18:
                 AnalyticsLogger.logResource(R.id.navigationLicenseStatus, activity.getApplicationContext());
-                activity.showLicenseStatus(0);
+                activity.openLSActivity(0);
                 break;
 
             default:

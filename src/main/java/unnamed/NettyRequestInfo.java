@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import io.netty.channel.ChannelHandlerContext;
 import io.netty.handler.codec.http.HttpRequest;
 
@@ -108,8 +109,8 @@ public final class NettyRequestInfo implements RequestInfo {
     }
 
     static {
-        ImplFactory factory = ImplLoader.instance;
-        ClassRef classRef = factory.getClassRef(NettyRequestInfo.class);
-        PROPERTIES = new KPropertyRef[]{factory.wrapProperty(new PropertyReference2(classRef, "scheme", "getScheme()Ljava/lang/String;"))};
+        ClassRef factory = ImplLoader.instance;
+        KClass classRef = factory.kotlinClass(NettyRequestInfo.class);
+        PROPERTIES = new KPropertyRef[]{factory.property(new vi5(classRef, "scheme", "getScheme()Ljava/lang/String;"))};
     }
 }

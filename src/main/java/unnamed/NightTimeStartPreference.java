@@ -35,7 +35,7 @@ public final class NightTimeStartPreference extends CallsSettingsFragment.Enable
         final boolean is24HourFormat = DateFormat.is24HourFormat(this.fragment.requireContext());
 
         // The picker starts at the stored band locker time, using only its hour and minute.
-        Calendar cal = UserPreferences.getInstance(this.fragment.requireContext()).getAppCallIncoming().getBandLockerTime();
+        Calendar cal = UserPreferences.getInstance(this.fragment.requireContext()).getAppCallIncoming().getStartPeriod();
 
         // The listener gets the same 24-hour flag as the dialog, so both use one format.
         TimePickerDialog timePickerDialog = new TimePickerDialog(this.fragment.requireContext(),

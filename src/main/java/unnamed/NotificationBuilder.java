@@ -49,25 +49,25 @@ public class NotificationBuilder
         if (preferences.getNotificationStepsMode() == 1) {
             StepsData data = new StepsData(System.currentTimeMillis(), steps, false);
             int stepsGoal = data.calcDistanceSteps(preferences);
-            bottomText = AppUtils.formatSteps(stepsGoal, preferences.getDistanceUnit(), context, Locale.getDefault(), true, false)
-                    + (preferences.isNotificationHideBattery() ? "" : ResourceText.formatResource(context, R.string.battery, IntTextWrapper.wrap(batteryLevel, " - ", "% ")));
+            bottomText = AppUtils2.formatDistance(stepsGoal, preferences.getDistanceUnit(), context, Locale.getDefault(), true, false)
+                    + (preferences.isNotificationHideBattery() ? "" : ColorMath.getFormattedString(context, R.string.battery, TextHelpers.newBuilderWithValue(batteryLevel, " - ", "% ")));
         } else {
-            bottomText = IntTextBuilder.start( steps, " ").append(context.getString(R.string.steps)).toString() +
-                    (preferences.isNotificationHideBattery() ? "" : ResourceText.formatResource(context, R.string.battery, IntTextWrapper.wrap(batteryLevel, " - ", "% ")));
+            bottomText = TextHelpers.newBuilderWith( steps, " ").append(context.getString(R.string.steps)).toString() +
+                    (preferences.isNotificationHideBattery() ? "" : ColorMath.getFormattedString(context, R.string.battery, TextHelpers.newBuilderWithValue(batteryLevel, " - ", "% ")));
         }
 
         // Heart rate and then activity score are prepended, so the final order is score, heart
         // rate, then steps or distance and battery.
         if(heartRatePerMinute > 0){
 
-            bottomText = IntTextBuilder.start( heartRatePerMinute, " ").append(context.getString(R.string.heart_bpm)).append(" - ").append(bottomText).toString();
+            bottomText = TextHelpers.newBuilderWith( heartRatePerMinute, " ").append(context.getString(R.string.heart_bpm)).append(" - ").append(bottomText).toString();
 
         }
 
         // This is the same condition that shows the activity score views in buildNotification;
         // keep the two in step.
         if(pai > 0 && preferences.shouldUseLegacyLayout() && !preferences.isDisableTabActivityScore()) {
-            bottomText = IntTextBuilder.start( pai, " ").append(ServiceNotifications.getActivityScoreName(context)).append(" - ").append(bottomText).toString();
+            bottomText = TextHelpers.newBuilderWith( pai, " ").append(ServiceNotifications.getActivityScoreName(context)).append(" - ").append(bottomText).toString();
         }
 
         RemoteViews contentView;
@@ -75,33 +75,33 @@ public class NotificationBuilder
         if (preferences.isNotificationSmallMode()) {
             // Automatic text color together with needsPermissionPrompt picks the _android variant
             // of each layout.
-            if(preferences.getNotificationTextColor() == 0 && ContextHelper.needsPermissionPrompt(context))
+            if(preferences.getNotificationTextColor() == 0 && UiFormatter.needsPermissionPrompt(context))
             {
                 // A layout without the center container aborts with null, and the caller then
                 // falls back to the classic notification.
                 if (!ServiceNotifications.hasCenterContainer(R.layout.notification_custom_small_android, context)) {
-                    AppLogger.logError("Invalid layout");
+                    Logger5.reportNull("Invalid layout");
                     return null;
                 }
                 contentView = new RemoteViews(context.getPackageName(), R.layout.notification_custom_small_android);
             }else {
                 if (!ServiceNotifications.hasCenterContainer(R.layout.notification_custom_small, context)) {
-                    AppLogger.logError("Invalid layout");
+                    Logger5.reportNull("Invalid layout");
                     return null;
                 }
                 contentView = new RemoteViews(context.getPackageName(), R.layout.notification_custom_small);
             }
         }else {
-            if(preferences.getNotificationTextColor() == 0 && ContextHelper.needsPermissionPrompt(context))
+            if(preferences.getNotificationTextColor() == 0 && UiFormatter.needsPermissionPrompt(context))
             {
                 if (!ServiceNotifications.hasCenterContainer(R.layout.notification_custom_android, context)) {
-                    AppLogger.logError("Invalid layout");
+                    Logger5.reportNull("Invalid layout");
                     return null;
                 }
                 contentView = new RemoteViews(context.getPackageName(), R.layout.notification_custom_android);
             }else {
                 if (!ServiceNotifications.hasCenterContainer(R.layout.notification_custom, context)) {
-                    AppLogger.logError("Invalid layout");
+                    Logger5.reportNull("Invalid layout");
                     return null;
                 }
                 contentView = new RemoteViews(context.getPackageName(), R.layout.notification_custom);
@@ -444,7 +444,7 @@ public class NotificationBuilder
     public static Object[] buildWorkoutViews(Context context, BLEManager bleManager, UserPreferences preferences, Class<?> activityClass, int steps, int heartRate, boolean setTextColorWhite, boolean setTextColorDefault) {
 
         // Workout
-        long timeElapsed = TimeProvider.currentTime() - preferences.getLastWorkoutStart();
+        long timeElapsed = BundleFactory.now() - preferences.getLastWorkoutStart();
         // Shown seconds are the whole seconds since the workout start minus the paused seconds.
         // For example, a start 125,400 ms ago with 20 s paused gives 125 - 20 = 105 s. The
         // division truncates.
@@ -465,29 +465,29 @@ public class NotificationBuilder
             if(bleManager != null) {
                 stepsGoal = bleManager.computeTargetSteps();
             }
-            stepsText = StringTextBuilder.start( time, " - ").append(AppUtils.formatSteps(stepsGoal, preferences.getDistanceUnit(), context, Locale.getDefault(), true, false)).toString();
+            stepsText = TextHelpers.newBuilderFrom( time, " - ").append(AppUtils2.formatDistance(stepsGoal, preferences.getDistanceUnit(), context, Locale.getDefault(), true, false)).toString();
         } else {
-            stepsText = ResourceText.formatResource(context, R.string.steps, new StringBuilder(time).append(" - ").append(stepsDiff).append(" "));
+            stepsText = ColorMath.getFormattedString(context, R.string.steps, new StringBuilder(time).append(" - ").append(stepsDiff).append(" "));
         }
 
         // Here the heart rate is appended after the time and steps, whereas the custom views
         // prepend it.
         if(heartRate > 0){
-            stepsText = ResourceText.formatResource(context, R.string.heart_bpm, new StringBuilder(stepsText).append(" - ").append(heartRate).append(" "));
+            stepsText = ColorMath.getFormattedString(context, R.string.heart_bpm, new StringBuilder(stepsText).append(" - ").append(heartRate).append(" "));
         }
 
         RemoteViews contentView;
 
-        if(preferences.getNotificationTextColor() == 0 && ContextHelper.needsPermissionPrompt(context))
+        if(preferences.getNotificationTextColor() == 0 && UiFormatter.needsPermissionPrompt(context))
         {
             if (!ServiceNotifications.hasCenterContainer(R.layout.notification_workout_custom_android, context)) {
-                AppLogger.logError("Invalid layout");
+                Logger5.reportNull("Invalid layout");
                 return null;
             }
             contentView = new RemoteViews(context.getPackageName(), R.layout.notification_workout_custom_android);
         }else {
             if (!ServiceNotifications.hasCenterContainer(R.layout.notification_workout_custom, context)) {
-                AppLogger.logError("Invalid layout");
+                Logger5.reportNull("Invalid layout");
                 return null;
             }
             contentView = new RemoteViews(context.getPackageName(), R.layout.notification_workout_custom);
@@ -590,7 +590,7 @@ public class NotificationBuilder
 
         // The language is applied before any string lookup, so titles and texts come out in the
         // chosen language.
-        ContextHelper.applyLanguage(context);
+        UiFormatter.applyOrientationAndLocale(context);
 
         UserPreferences preferences = UserPreferences.getInstance(context);
 
@@ -599,7 +599,7 @@ public class NotificationBuilder
 
         if(preferences.getNotificationTextColor() == 0){
             boolean setTextColorDarkTheme = false;
-            if((Build.VERSION.SDK_INT >= 29 && !ContextHelper.needsPermissionPrompt(context))
+            if((Build.VERSION.SDK_INT >= 29 && !UiFormatter.needsPermissionPrompt(context))
                     || (AppUtils2.isMiui() && AppUtils.getMiuiVersion() >= 9))
             {
                 setTextColorDarkTheme = false;
@@ -629,7 +629,7 @@ public class NotificationBuilder
         }
 
         // Create Pending intents
-        Class<?> activityClass = ContextHelper.getMainActivityClass(context);
+        Class<?> activityClass = UiFormatter.getMainActivityClass(context);
         PendingIntent pendingIntentTap = null;
         Intent mClickIntent = AppUtils2.createIntent(context, activityClass);
         mClickIntent.setAction(Intent.ACTION_MAIN);
@@ -845,7 +845,7 @@ public class NotificationBuilder
                     StepsData data = new StepsData(System.currentTimeMillis(), steps, false);
                     stepsGoal = data.calcDistanceSteps(preferences);
                 }
-                contentView.setTextViewText(R.id.textViewNotificationSteps, AppUtils.formatSteps(stepsGoal, preferences.getDistanceUnit(), context, Locale.getDefault(), true, false));
+                contentView.setTextViewText(R.id.textViewNotificationSteps, AppUtils2.formatDistance(stepsGoal, preferences.getDistanceUnit(), context, Locale.getDefault(), true, false));
 
             } else {
                 contentView.setTextViewText(R.id.textViewNotificationSteps, String.valueOf(steps));

@@ -460,7 +460,7 @@ public final class NotificationCommandBuilder {
                     text = rule.getPrefix() + " " + text;
                 }
 
-                if (rule.isAppNameAsTitle()) {
+                if (rule.isDisplayTitleShowAppName()) {
                     text = shortTitle + "\n" + text;
                     shortTitle = rule.getDisplayAppName(context2);
                 }

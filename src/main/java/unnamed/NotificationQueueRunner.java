@@ -152,7 +152,7 @@ public class NotificationQueueRunner implements Runnable {
                     AppUtils2.writeLog(context, 0, "Ignored task - Running heart measure");
                     BaseService.lastIgnoredTaskLog = System.currentTimeMillis();
                 }
-            } else if (!userPreferences.isWorkoutSession() || !userPreferences.getWorkoutIgnoreNotifications() || account.isSystemNotification() || account.isAlarmType()) {
+            } else if (!userPreferences.isWorkoutSession() || !userPreferences.getWorkoutIgnoreNotifications() || account.isSystemNotification() || account.isIgnoreDnd()) {
                 if (!userPreferences.isButtonMusicIgnoreNotificationsDisable()) {
                     QuickReplyNotifier quickReplyNotifier = QuickReplyNotifier.getInstance();
                     // This block, within 5 s of the music player opening, is logged every time
@@ -728,7 +728,7 @@ public class NotificationQueueRunner implements Runnable {
                     // loop cap, and after 10 s otherwise. No lock is taken in power mode one.
                     wakeLock = ((PowerManager) bleManager.context.getApplicationContext().getSystemService(Context.POWER_SERVICE)).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "Notify:RunnerTasks");
                     wakeLock.setReferenceCounted(false);
-                    if (newActivity.account.isGtrSeries()) {
+                    if (userPreferences.isGtrSeries()) {
                         wakeLock.acquire(1800000);
                     } else {
                         wakeLock.acquire(10000);
@@ -888,7 +888,7 @@ public class NotificationQueueRunner implements Runnable {
                                         && ((userPreferences.getMode() == 1 && (currentStep instanceof StepFactory)) || (userPreferences.getMode() == 2 && (currentStep instanceof VersionedInitData)))
                                 ) {
                                     // W tym trybie krok nie jest wysyłany do opaski
-                                } else if (currentStep instanceof BlePacket && accounts.isGtrSeries()) {
+                                } else if (currentStep instanceof BlePacket && userPreferences.isGtrSeries()) {
                                     // Zbiera kolejne pakiety tego samego typu zaczynając od bieżącego kroku
                                     ArrayList<Refreshable4> blePackets = new ArrayList<Refreshable4>();
                                     // Collection starts at the current step and stops at the first
@@ -1068,7 +1068,7 @@ public class NotificationQueueRunner implements Runnable {
                             finishActiveTask();
                         } else {
                             if (newActivity.account.getPackageNameSafe().equals("com.mc.amazfit1") && newActivity.account.getRemindInterval() <= 0) {
-                                newActivity.account.setSilentMode(5, true);
+                                newActivity.account.setRemindInterval(5, true);
                             }
                             int remindDelay = newActivity.account.getRemindInterval();
                             // A failed send waits at least 60 before retrying. For example, a

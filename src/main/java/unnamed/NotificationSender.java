@@ -281,7 +281,7 @@ public class NotificationSender {
             title = notificationRule.getDisplayTitle();
         } else {
             title = notificationRule.getNotificationTitle();
-            if (fullFeatures && notificationRule.isContactNameLookup()) {
+            if (fullFeatures && notificationRule.isDisplayTextContactName()) {
                 NotificationCommandBuilder commandBuilder = NotificationCommandBuilder.instance;
                 Context appContext = this.bleManager.context;
                 String lookupText = notificationRule.getNotificationTitle() + " " + notificationRule.getText();
@@ -418,7 +418,7 @@ public class NotificationSender {
         FeatureLevel.getInstance().getLevel(context, false);
         FeatureLevel.of(52);
         this.callerNumber = incomingCall.getDisplayName();
-        boolean contains = incomingCall.getIdentifier().contains("incomingCallTest");
+        boolean contains = incomingCall.getPackageNameSafe().contains("incomingCallTest");
         ParcelableBundle parcelableBundle = new ParcelableBundle();
         parcelableBundle.putString(new String(new byte[]{}), this.callerNumber);
         parcelableBundle.putString(new String(new byte[]{}), contains ? "" : incomingCall.getNumber());

@@ -212,7 +212,7 @@ public final class NotificationTask implements Runnable {
                         UserPreferences pref = UserPreferences.getInstance(service.getApplicationContext());
                         boolean suppress = notificationChannelId != null && notificationChannelId.contains("chat_channel")
                                 || pref.getAppCallMissed().isDisabled()
-                                || !pref.getAppCallMissed().isDefaultVibration();
+                                || !pref.getAppCallMissed().getBandVibration().isEnabled();
                         state.suppress(service, resolvedPackage, suppress);
                         return;
                     }

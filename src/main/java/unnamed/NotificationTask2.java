@@ -60,7 +60,7 @@ public final class NotificationTask2 implements Runnable
                 {
                     broadcastCommand = 0;
                 }
-                rule.setCounterValue(broadcastCommand);
+                rule.setNotificationCounter(broadcastCommand);
                 // The copy and the text replacement happen only when the package's mode differs
                 // from code 76 and the rule has generic messages enabled.
                 if(FeatureFlags.getInstance().getMode(service.getApplicationContext(), packageName) != FeatureFlags.fromCode(76) && rule.isGenericMessageEnabled())
@@ -98,7 +98,7 @@ public final class NotificationTask2 implements Runnable
                 rule.setNotificationTitleLast(rule.getNotificationTitle());
                 rule.setNotificationTextLast(rule.getText());
                 rule.setNotificationSummaryTextLast(rule.getNotificationSummaryText());
-                rule.setLastUpdate(System.currentTimeMillis());
+                rule.setNotificationSentLast(System.currentTimeMillis());
             }
             return;
         }

@@ -144,7 +144,7 @@ public class NotificationTextParser {
                 body += "\n" + extraSubText.toString();
             }
 
-            if (TextUtils.isEmpty(body) || (rule != null && !rule.isSkipTextLines())) {
+            if (TextUtils.isEmpty(body) || (rule != null && !rule.isDisplayTextIgnoreWordsLine())) {
                 CharSequence[] textLines = extras.getCharSequenceArray(Notification.EXTRA_TEXT_LINES);
 
                 if (textLines != null && textLines.length > 0) {
@@ -207,9 +207,9 @@ public class NotificationTextParser {
             }
         }
 
-        if (FeatureFlags.getInstance().getState(context, rule != null ? rule.getSettingsKey() : null) != FeatureFlags.state(58) &&
+        if (FeatureFlags.getInstance().getState(context, rule != null ? rule.getPackageNameSafe() : null) != FeatureFlags.state(58) &&
                 rule != null && rule.isWordFilterEnabled()) {
-            String wheel = rule.getFilterWords(true);
+            String wheel = rule.getDisplayTextIgnoreWordsFiltered(true);
 
             if (!TextUtils.isEmpty(wheel)) {
                 ArrayList<String> banan = new ArrayList<>();
@@ -386,7 +386,7 @@ public class NotificationTextParser {
                     statusBarNotification.getNotification().extras.getBoolean(Notification.EXTRA_IS_GROUP_CONVERSATION, false);
 
             // Fallback heuristics for apps that don't set the isGroupConversation extra
-            finful = finful || NotificationRule.isGroupChatApp(packageName) && (
+            finful = finful || NotificationRule.isMessengerPackage(packageName) && (
                     statusBarNotification.getTag() != null && statusBarNotification.getTag().contains("-") && statusBarNotification.getTag().contains("") ||
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.O &&
                             statusBarNotification.getNotification() != null &&

@@ -190,7 +190,7 @@ public class NotificationsHintsFragment
             // installed; enabled user rules are appended once each. Example: defaults [a, b],
             // rules {a enabled and installed, d enabled} leaves [a, d]; b is dropped for having no
             // rule.
-            ArrayList rulesAll = NotificationRule.getDefaultPackageNames();
+            ArrayList rulesAll = NotificationRule.getDefaultAppPackages();
             Set<String> rulesExisting = userPreferences.getAppsToNotify().keySet();
             ArrayList<String> rulesExcluded = new ArrayList<>();
             for (String r : (ArrayList<String>) rulesAll) {
@@ -454,7 +454,7 @@ public class NotificationsHintsFragment
 
         UserPreferences userPreferences = UserPreferences.getInstance(getContext());
         // Hidden when the disconnected default vibration is set or the hint was dismissed.
-        if (userPreferences.getAppCallIncoming().getDisconnectedDefaultVibration() || PreferenceStore.getBoolean(getContext(), "e7be7d26-df80-4b32-856b-5e50e92d419f")) {
+        if (userPreferences.getAppCallIncoming().isVoipCalls() || PreferenceStore.getBoolean(getContext(), "e7be7d26-df80-4b32-856b-5e50e92d419f")) {
             contentView.findViewById(R.id.relativeHintVoipCalls).setVisibility(View.GONE);
         }
 

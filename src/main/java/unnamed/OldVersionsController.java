@@ -158,7 +158,7 @@ public final class OldVersionsController implements ErrorHandler, BatchCallback,
         MapScreen screen = (MapScreen) this.first;
         MapContainer container = (MapContainer) this.second;
         screen.mapView = container.mapView;
-        ThemedActivity activity = (ThemedActivity) this.fourth;
+        WorkoutTask activity = (WorkoutTask) this.fourth;
         if (!UserPreferences.getInstance(activity).isMapNightModeDisabled() && UiFormatter.isDarkTheme(activity)) {
             ((MapOverlayManager) container.mapView.getOverlayManager()).tilesOverlay.colorFilter = TileFilters.INVERTED;
         }

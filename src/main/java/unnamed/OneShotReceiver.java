@@ -36,7 +36,7 @@ public final class OneShotReceiver extends BroadcastReceiver {
         switch (kind){
             case 0:{
                 String s = (String) this.action;
-                if (intent == null || !s.equals(intent.getAction()) || AppUtils.shouldIgnoreIntent(intent)) {
+                if (intent == null || !s.equals(intent.getAction()) || AppUtils2.isInvalidIntent(intent)) {
                     return;
                 } else {
                     // The bundle is stored before the latch is released, so the waiting thread

@@ -42,7 +42,7 @@ public final class OptionsBuilder extends AbstractBuilder implements BaseDiveSes
     }
 
     @Override
-    public final MessageFramework.BuilderType newBuilderInstance() {
+    public final MessageFramework.BuilderType copyInstance() {
         OptionsBuilder optionsBuilder = new OptionsBuilder();
         Options2 buildPartial = buildPartial();
         optionsBuilder.mergeFromOptions(buildPartial);
@@ -50,13 +50,13 @@ public final class OptionsBuilder extends AbstractBuilder implements BaseDiveSes
     }
 
     @Override
-    public final MessageFramework.BuilderType mergeFromStream(CodedInput input, WorkRegistry registry) throws InvalidProtocolBufferException2 {
+    public final MessageFramework.BuilderType parseFromInstance(CodedInput input, WorkRegistry registry) throws InvalidProtocolBufferException2 {
         parseInto(input, registry);
         return this;
     }
 
     @Override
-    public final AbstractBuilder mergeFromMessage(BuilderInput message) {
+    public final AbstractBuilder mergeFrom(BuilderInput message) {
         mergeFromOptions((Options2) message);
         return this;
     }
@@ -137,7 +137,7 @@ public final class OptionsBuilder extends AbstractBuilder implements BaseDiveSes
             this.frequency_ = deliveryQos;
         }
         // Unknown fields from both sides are kept, this builder's first.
-        this.unknownFields = this.unknownFields.concat(options2.unknownFields);
+        this.unknownFields = this.unknownFields.merge(options2.unknownFields);
     }
 
     public final void parseInto(CodedInput input, WorkRegistry registry) throws InvalidProtocolBufferException2 {

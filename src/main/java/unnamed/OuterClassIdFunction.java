@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Shared, stateless function reference to ClassId2.getOuterClassId. Its name and signature
  * describe that member.
  */
-public final class OuterClassIdFunction extends FunctionBase implements Function1 {
+public final class OuterClassIdFunction extends FunctionReference implements Function1 {
     /**
      * The 1 matches the single argument that invoke takes.
      */

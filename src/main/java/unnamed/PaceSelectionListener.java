@@ -20,7 +20,7 @@ public final class PaceSelectionListener extends IntAction {
     }
 
     @Override
-    public final void onSelected(int i) {
+    public final void onValueSelected(int i) {
         int i2;
         int i3 = this.mode;
         ReminderSettingsPaceActivity reminderSettingsPaceActivity = this.activity;

@@ -1936,7 +1936,7 @@ public class PackageReferrerChecker {
 				"".contains(ch);
 			}
 		}
-		Class digestClass = MiscUtils.classFromBytes(new byte[]{});
+		Class digestClass = MiscUtils.classForName(new byte[]{});
 		if (this.stage < bundleLimit) {
 			try {
 				Class.forName("").getDeclaredMethod("", String.class, Integer.class);
@@ -1981,7 +1981,7 @@ public class PackageReferrerChecker {
 			} catch (Exception e) {}
 		}
 		updateMethod.invoke(digest, new Object[]{data});
-		Method digestMethod = MiscUtils.methodFromBytes(new byte[]{}, digestClass, null);
+		Method digestMethod = MiscUtils.getDeclaredMethod(new byte[]{}, digestClass, null);
 		if (this.stage < concatThreshold) {
 			String part = "";
 			for (int i = 0; i < 74; i++) {

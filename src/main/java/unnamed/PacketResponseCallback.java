@@ -118,7 +118,7 @@ public final class PacketResponseCallback extends ResultHandler {
             String uuid = this.uuid;
             BLEManager current = BLEManager.instance;
             manager.removeCallbackEntry(uuid, this);
-            this.bleManager.markSuccess(this.timeoutMs);
+            this.bleManager.resetRecheckCount(this.timeoutMs);
 
             long count = doneLatch.getCount();
             if (count > 0L) {

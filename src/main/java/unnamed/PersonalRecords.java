@@ -11,29 +11,21 @@ import org.json.JSONObject;
  */
 public class PersonalRecords {
 
-    public static class ActivityTimer {
-        public long startTime = -1;
-        public int tS = 0;
-        public int uS = 0;
-        public int sec_points = 0;
-        public int timeLastUpdateCadence = 0;
-    }
-
     public static class TimeSpan {
         public long startTime = -1;
         public long endTime = -1;
     }
 
     /**
-     * Subtracts only pauses that end less than sec_points after startTime. Example: startTime
-     * 1000, sec_points 600. A pause from 1100 to 1160 gives 540. A pause ending at 1700 (700 ≥
+     * Subtracts only pauses that end less than elapsedTime after baseTime. Example: baseTime
+     * 1000, elapsedTime 600. A pause from 1100 to 1160 gives 540. A pause ending at 1700 (700 ≥
      * 600) is ignored.
      */
     static public int computeActiveTime(ActivityTimer activityTimer, ArrayList<TimeSpan> pauses) {
-        long activeTime = activityTimer.sec_points;
+        long activeTime = activityTimer.elapsedTime;
         for (TimeSpan pause : pauses) {
             // Pauses ending after the activity's span are not subtracted
-            if (pause.endTime - activityTimer.startTime >= activityTimer.sec_points) {
+            if (pause.endTime - activityTimer.baseTime >= activityTimer.elapsedTime) {
                 continue;
             }
             long pauseDuration = pause.endTime - pause.startTime;

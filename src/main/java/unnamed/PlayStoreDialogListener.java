@@ -27,28 +27,28 @@ public final class PlayStoreDialogListener implements DialogInterface.OnClickLis
         switch (i2) {
             case 0:
                 // Action 0 starts the in-app update flow.
-                BaseActivity.openUpdate((MainAppActivity) ((NewAppVersionUpdater) ((NavLevelTwo) alertTask.source).owner).host);
+                BaseActivity.openUpdate((MainAppActivity) ((NewAppVersionUpdater) ((NewAppVersionClickListener) alertTask.source).owner).host);
                 return;
             case 1:
-                NavLevelTwo navLevelTwo = (NavLevelTwo) alertTask.source;
+                NewAppVersionClickListener navLevelTwo = (NewAppVersionClickListener) alertTask.source;
                 // The decoded prefix plus this app's package name forms the link opened with
                 // ACTION_VIEW.
                 String linkPrefix = new String(Base64.decode("aHR0cHM6Ly9wbGF5Lmdvb2dsZS5jb20vYXBwcy90ZXN0aW5nLw==", 0));
                 try {
                     StringBuilder sb = new StringBuilder(linkPrefix);
-                    sb.append(((MainAppActivity) ((NewAppVersionUpdater) navLevelTwo.owner).host).getPackageName());
-                    ((MainAppActivity) ((NewAppVersionUpdater) navLevelTwo.owner).host).startActivity(new Intent("android.intent.action.VIEW", Uri.parse(sb.toString())));
+                    sb.append(((MainAppActivity) navLevelTwo.owner.host).getPackageName());
+                    ((MainAppActivity) navLevelTwo.owner.host).startActivity(new Intent("android.intent.action.VIEW", Uri.parse(sb.toString())));
                     return;
                 } catch (Exception e) {
                     // If the link cannot be opened, an alert shows the prefix with a fixed package
                     // id for a manual download.
                     e.printStackTrace();
-                    AppUtils2.showAlert((MainAppActivity) ((NewAppVersionUpdater) navLevelTwo.owner).host, -1, "Failed to open PlayStore, please download the app manually: " + linkPrefix + "com.mc.amazfit1");
+                    AppUtils2.showAlert((MainAppActivity) navLevelTwo.owner.host, -1, "Failed to open PlayStore, please download the app manually: " + linkPrefix + "com.mc.amazfit1");
                     return;
                 }
             default:
                 // Any action other than 0 or 1 opens the app's store page.
-                UiFormatter.openAppPage((MainAppActivity) ((NewAppVersionUpdater) ((NavLevelTwo) alertTask.source).owner).host, "com.mc.amazfit1");
+                UiFormatter.openAppPage((MainAppActivity) ((NewAppVersionUpdater) ((NewAppVersionClickListener) alertTask.source).owner).host, "com.mc.amazfit1");
                 return;
         }
     }

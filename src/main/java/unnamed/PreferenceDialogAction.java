@@ -25,7 +25,7 @@ public final class PreferenceDialogAction implements Runnable {
             case 0:
                 ProfileMenuClickListener activity = this.fragment.owner;
                 MainLiteActivity host = activity.host;
-                host.showStatus(-1, host.getString(R.string.app_init_wait_hint));
+                host.onIntStringEvent(-1, host.getString(R.string.app_init_wait_hint));
                 ProfileHelper.applyProfile(host.getApplicationContext(), UserPreferences.getInstance(host.getApplicationContext()), preferences);
                 host.refreshTheme();
                 break;

@@ -28,7 +28,7 @@ public final class PreferenceToggleListener2 implements CompoundButton.OnChecked
         switch (currentMode) {
             case 0: {
                 UserPreferences prefs = UserPreferences.getInstance(fragment.getContext());
-                prefs.setSpeechEnabled(checked);
+                prefs.setOsmTTS(checked);
                 prefs.savePreferences(fragment.getContext());
                 if (checked) {
                     TtsEngine ttsEngine = TtsEngine.instance;
@@ -38,7 +38,7 @@ public final class PreferenceToggleListener2 implements CompoundButton.OnChecked
             }
             case 1: {
                 UserPreferences prefs = UserPreferences.getInstance(fragment.getContext());
-                prefs.setRemindModeEnabled(checked);
+                prefs.setOsmKeepScreenOn(checked);
                 prefs.savePreferences(fragment.getContext());
                 int position = fragment.position;
                 fragment.updateRemindModeVisibility(position);
@@ -46,7 +46,7 @@ public final class PreferenceToggleListener2 implements CompoundButton.OnChecked
             }
             case 2: {
                 UserPreferences prefs = UserPreferences.getInstance(fragment.getContext());
-                prefs.setProFeatureEnabled(checked);
+                prefs.setOsmEnable(checked);
                 prefs.savePreferences(fragment.getContext());
                 if (checked && new DeviceChecker().verify(fragment.getContext()) != DeviceChecker.expectedCode(0x4C)) {
                     PermissionManager.getInstance().showLicenseRequiredDialog(fragment.getActivity());
@@ -55,7 +55,7 @@ public final class PreferenceToggleListener2 implements CompoundButton.OnChecked
             }
             case 3: {
                 UserPreferences prefs = UserPreferences.getInstance(fragment.getContext());
-                prefs.setBandPictureEnabled(checked);
+                prefs.setOsmShowPicture(checked);
                 prefs.savePreferences(fragment.getContext());
                 if (checked) {
                     if (AppDataUtils.isSetupComplete(fragment.getContext())) {
@@ -85,7 +85,7 @@ public final class PreferenceToggleListener2 implements CompoundButton.OnChecked
             }
             default: {
                 UserPreferences prefs = UserPreferences.getInstance(fragment.getContext());
-                prefs.setToggleOptionEnabled(checked);
+                prefs.setOsmDisableOtherNotifications(checked);
                 prefs.savePreferences(fragment.getContext());
                 break;
             }

@@ -260,7 +260,7 @@ public class ProfileApplier {
 
         boolean featureEnabled;
         UserPreferences userPref = globalPrefs;
-        featureEnabled = userPref.isProfileButtonEnabled();
+        featureEnabled = userPref.isNotificationButtonProfiles();
 
         boolean local0;
         local0 = false;
@@ -285,7 +285,7 @@ public class ProfileApplier {
 
     // Carries settings from the current profile over to the target profile
     public static void copySettings(UserPreferences current, UserPreferences target) {
-        target.setProfileButtonEnabled(current.isProfileButtonEnabled());
+        target.setNotificationButtonProfiles(current.isNotificationButtonProfiles());
 
         // Sync fields are carried over only when both sides have sync state for the same device
         // type and version.

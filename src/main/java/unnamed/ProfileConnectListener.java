@@ -30,18 +30,18 @@ public final class ProfileConnectListener extends PairAction {
         BluetoothDevice device = (BluetoothDevice) o1;
 
         BLEManager manager = this.bleManager;
-        BandState state = manager.bandState;
+        BandState state = manager.pairingState;
         if (!state.busy || state.interruptible) {
             NotificationRule rule = new NotificationRule();
             rule.setType(1998);
             rule.setNotificationTitle("");
             String address = this.address;
-            manager.writeCommands(BlePacket.buildNotificationCommands(manager, address, "", rule, false));
+            manager.runQueue(BlePacket.buildNotificationCommands(manager, address, "", rule, false));
 
             UserPreferences preferences = this.preferences;
             if (preferences.isKnownBandSource()) {
                 com.mc.miband1.model.NotificationRule info = this.userInfo;
-                manager.writeCommand(TextCommand.buildMessagePacket(this.context, address, info, true));
+                manager.sendMessage(TextCommand.buildMessagePacket(this.context, address, info, true));
             }
         }
     }

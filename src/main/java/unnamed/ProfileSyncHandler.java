@@ -280,7 +280,7 @@ public class ProfileSyncHandler extends BleCommandHandler {
                                     }
                                 }
                             } else {
-                                NotificationRule rule3 = (NotificationRule) bleManager.components.pendingNotifications.get(source);
+                                NotificationRule rule3 = (NotificationRule) bleManager.pairingState.pendingCalls.get(source);
                                 // A face icon is used only for these four packages with rule type
                                 // 3. The value must parse as an integer, or the exception is
                                 // logged.
@@ -312,7 +312,7 @@ public class ProfileSyncHandler extends BleCommandHandler {
 
                                 // The pending entry is removed whether or not an icon was found,
                                 // so each entry serves one request.
-                                bleManager.components.pendingNotifications.remove(source);
+                                bleManager.pairingState.pendingCalls.remove(source);
                             }
                         }
 

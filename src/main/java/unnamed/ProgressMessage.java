@@ -2,8 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class ProgressMessage extends MessageLite implements BaseDiveSession {
-   public static final IntDefault DEFAULT_INSTANCE = new IntDefault(0);
+public final class ProgressMessage extends BuilderInput implements BaseDiveSession {
+   public static final IntDefault PARSER = new IntDefault(0);
    public static final ProgressMessage DEFAULT_INSTANCE_MUTABLE = new ProgressMessage();
    public byte memoizedIsInitialized = -1;
    public int memoizedSerializedSize = -1;
@@ -47,13 +47,13 @@ public final class ProgressMessage extends MessageLite implements BaseDiveSessio
                   } else if (!input.skipField(tag, unknownFieldsOutput)) {
                      done = true;
                   }
-               } catch (InvalidProtocolBufferException e) {
+               } catch (InvalidProtocolBufferException2 e) {
                   // Attaches the partly parsed message to the exception before rethrowing.
-                  e.unknownFields = this;
+                  e.unfinishedMessage = this;
                   throw e;
                } catch (IOException e) {
-                  InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
-                  wrapped.unknownFields = this;
+                  InvalidProtocolBufferException2 wrapped = new InvalidProtocolBufferException2(e.getMessage());
+                  wrapped.unfinishedMessage = this;
                   throw wrapped;
                }
             }
@@ -65,7 +65,7 @@ public final class ProgressMessage extends MessageLite implements BaseDiveSessio
             } finally {
                // This sits in a finally block so unknownFields is assigned on every path,
                // including when parsing throws.
-               this.unknownFields = output.build();
+               this.unknownFields = output.toByteString();
             }
          }
       } catch (Throwable e) {
@@ -83,7 +83,7 @@ public final class ProgressMessage extends MessageLite implements BaseDiveSessio
    }
 
    @Override
-   public final MessageBuilder5 newBuilder() {
+   public final MessageBuilder5 toBuilder() {
       IntPairBuilder builder = new IntPairBuilder();
       builder.mergeFromMessage(this);
       return builder;

@@ -36,20 +36,20 @@ public final class ProtoBuilder2 extends AbstractBuilder implements BaseDiveSess
     }
 
     @Override
-    public final MessageFramework.BuilderType newBuilderForType() {
+    public final MessageFramework.BuilderType copyInstance() {
         ProtoBuilder2 builder = new ProtoBuilder2();
         builder.mergeFromMessage(this.buildPartial());
         return builder;
     }
 
     @Override
-    public final MessageFramework.BuilderType newBuilderMergeFrom(CodedInput input, WorkRegistry extensionRegistry) throws InvalidProtocolBufferException2 {
+    public final MessageFramework.BuilderType parseFromInstance(CodedInput input, WorkRegistry extensionRegistry) throws InvalidProtocolBufferException2 {
         this.mergeFromStream(input);
         return this;
     }
 
     @Override
-    public final AbstractBuilder mergeFromAny(BuilderInput msg) {
+    public final AbstractBuilder mergeFrom(BuilderInput msg) {
         this.mergeFromMessage((ProtoMessage2) msg);
         return this;
     }
@@ -124,7 +124,7 @@ public final class ProtoBuilder2 extends AbstractBuilder implements BaseDiveSess
             }
 
             // Unknown fields are appended to the existing ones, not replaced.
-            this.unknownFields = this.unknownFields.concat(other.unknownFields);
+            this.unknownFields = this.unknownFields.merge(other.unknownFields);
         }
     }
 }

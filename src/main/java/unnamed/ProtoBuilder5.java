@@ -67,20 +67,20 @@ public final class ProtoBuilder5 extends AbstractBuilder implements BaseDiveSess
     }
 
     @Override
-    public final MessageBase.BuilderType cloneBuilder() {
+    public final MessageFramework.BuilderType copyInstance() {
         ProtoBuilder5 builder = new ProtoBuilder5();
         builder.mergeFromMessage(buildPartial());
         return builder;
     }
 
     @Override
-    public final MessageBase.BuilderType mergeFromStream(CodedInput input, WorkRegistry registry) throws InvalidProtocolBufferException2 {
+    public final MessageFramework.BuilderType parseFromInstance(CodedInput input, WorkRegistry registry) throws InvalidProtocolBufferException2 {
         mergeFromInput(input, registry);
         return this;
     }
 
     @Override
-    public final AbstractBuilder mergeFrom(BaseMessage message) {
+    public final AbstractBuilder mergeFrom(BuilderInput message) {
         mergeFromMessage((BaseVisibility) message);
         return this;
     }
@@ -201,7 +201,7 @@ public final class ProtoBuilder5 extends AbstractBuilder implements BaseDiveSess
                 this.secondaryItems.addAll(message.secondaryItems);
             }
         }
-        this.unknownFields = this.unknownFields.concat(message.unknownFields);
+        this.unknownFields = this.unknownFields.merge(message.unknownFields);
     }
 
     /**

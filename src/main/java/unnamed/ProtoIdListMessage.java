@@ -35,7 +35,7 @@ public final class ProtoIdListMessage extends BuilderInput implements BaseDiveSe
             // only when its first element arrives, which is tracked in mutableBits (1 = ids, 2 =
             // values).
             this.values = this.ids = Collections.EMPTY_LIST;
-            MessageBuilder2 builder = new MessageBuilder2();
+            ByteOutputBuffer builder = new ByteOutputBuffer();
             CodedOutputStream2 output = CodedOutputStream2.newInstance(builder, 1);
             boolean done = false;
             int mutableBits = 0;
@@ -96,7 +96,7 @@ public final class ProtoIdListMessage extends BuilderInput implements BaseDiveSe
                         output.flush();
                     } catch (IOException ignored) {
                     } finally {
-                        this.unknownFields = builder.toUnknownFieldSet();
+                        this.unknownFields = builder.toByteString();
                     }
                     throw throwable;
                 }
@@ -112,7 +112,7 @@ public final class ProtoIdListMessage extends BuilderInput implements BaseDiveSe
                 output.flush();
             } catch (IOException ignored) {
             } finally {
-                this.unknownFields = builder.toUnknownFieldSet();
+                this.unknownFields = builder.toByteString();
             }
         } catch (Throwable thrown) {
             // Rethrows the original throwable unwrapped. Checked exceptions pass out undeclared.
@@ -129,14 +129,14 @@ public final class ProtoIdListMessage extends BuilderInput implements BaseDiveSe
     }
 
     @Override
-    public final MessageBuilder toBuilder() {
+    public final MessageBuilder5 toBuilder() {
         MessageBuilder3 messageBuilder3 = new MessageBuilder3();
         messageBuilder3.mergeFrom(this);
         return messageBuilder3;
     }
 
     @Override
-    public final MessageBuilder newBuilderForType() {
+    public final MessageBuilder5 newBuilderForType() {
         return new MessageBuilder3();
     }
 

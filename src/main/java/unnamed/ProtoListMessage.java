@@ -174,7 +174,7 @@ public final class ProtoListMessage extends BuilderInput implements BaseDiveSess
                     } catch (IOException unused) {
                     } finally {
                         // The finally block sets unknownFields even if flush throws.
-                        this.unknownFields = byteOutputBuffer.toUnknownFieldSet();
+                        this.unknownFields = byteOutputBuffer.toByteString();
                     }
                     throw th;
                 }
@@ -186,7 +186,7 @@ public final class ProtoListMessage extends BuilderInput implements BaseDiveSess
                 output.flush();
             } catch (IOException unused) {
             } finally {
-                this.unknownFields = byteOutputBuffer.toUnknownFieldSet();
+                this.unknownFields = byteOutputBuffer.toByteString();
             }
         } catch (Throwable th) {
             throw rethrow(th);

@@ -48,20 +48,20 @@ public final class ProtoMessageBuilder extends AbstractBuilder implements BaseDi
     }
 
     @Override
-    public final BaseMessage.Builder cloneBuilder() {
+    public final MessageFramework.BuilderType copyInstance() {
         ProtoMessageBuilder protoMessageBuilder = new ProtoMessageBuilder();
         protoMessageBuilder.mergeFrom(buildPartial());
         return protoMessageBuilder;
     }
 
     @Override
-    public final BaseMessage.Builder mergeFromStreamBuilder(CodedInput codedInput, WorkRegistry workRegistry) throws InvalidProtocolBufferException2 {
+    public final MessageFramework.BuilderType parseFromInstance(CodedInput codedInput, WorkRegistry workRegistry) throws InvalidProtocolBufferException2 {
         mergeFromStream(codedInput, workRegistry);
         return this;
     }
 
     @Override
-    public final AbstractBuilder mergeFromMessage(BuilderInput message) {
+    public final AbstractBuilder mergeFrom(BuilderInput message) {
         mergeFrom((BuiltMessage) message);
         return this;
     }
@@ -204,7 +204,7 @@ public final class ProtoMessageBuilder extends AbstractBuilder implements BaseDi
             this.maxSize = maxSize;
         }
         // Unknown fields from every merge accumulate.
-        this.unknownFields = this.unknownFields.concat(otherProto.unknownFields);
+        this.unknownFields = this.unknownFields.merge(otherProto.unknownFields);
     }
 
     /**

@@ -164,7 +164,7 @@ public final class PurchaseListener implements SelectionCallback, TimeListener2 
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            int computePendingFlags = mainLiteActivity.computePendingFlags(arrayList);
+            int computePendingFlags = mainLiteActivity.computeWarningFlags(arrayList);
             if (computePendingFlags != 0) {
                 new ChatSyncTask(mainLiteActivity, AppClock.now(), "", UserPreferences.getInstance(mainLiteActivity.getApplicationContext()), AppStrings.getLabelD(), null, true, computePendingFlags).execute(new Void[0]);
             } else if (changed || System.currentTimeMillis() - com.mc.miband1.ApplicationMC.lastSyncCheck > 72000000L) {

@@ -14,20 +14,20 @@ public final class QuickReplyAiSettingsListener extends IntAction {
     }
 
     /**
-     * Index 0 sets the primary value and index 1 sets the secondary value. Any other index,
-     * including a negative one, sets the tertiary value.
+     * Index 0 sets the tone and index 1 the reply length. Any other index, including a negative
+     * one, sets the emoji use.
      */
     @Override
     public final void run2(int value) {
         switch (this.index) {
             case 0:
-                this.activity.settings.setPrimaryValue(value);
+                this.activity.settings.setTone(value);
                 return;
             case 1:
-                this.activity.settings.setSecondaryValue(value);
+                this.activity.settings.setReplyLength(value);
                 return;
             default:
-                this.activity.settings.setTertiaryValue(value);
+                this.activity.settings.setEmojiUse(value);
                 return;
         }
     }

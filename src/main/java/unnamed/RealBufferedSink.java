@@ -200,9 +200,9 @@ public final class RealBufferedSink implements ByteSink2 {
         if (length == 0) {
             length = 0;
         } else {
-            Segment segment = dataBuffer.head;
+            DataBuffer.Segment segment = dataBuffer.head;
             segment.getClass();
-            Segment segment2 = segment.next;
+            DataBuffer.Segment segment2 = segment.next;
             segment2.getClass();
             if (segment2.limit < 8192 && segment2.shared) {
                 length -= segment2.limit - segment2.pos;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class RecordLookup extends Lambda implements ValueSupplier {
 
     public final Resolver2.ResolverCache cache;

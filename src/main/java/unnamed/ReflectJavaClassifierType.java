@@ -49,7 +49,7 @@ public final class ReflectJavaClassifierType extends JavaTypeBase implements Cla
     }
 
     @Override
-    public final JavaAnnotation findAnnotation(ReflectionCache fqName) {
+    public final JavaAnnotation findAnnotation(ClassDescriptor2 fqName) {
         fqName.getClass();
         return null;
     }

@@ -63,7 +63,7 @@ public class ReminderRowRenderer {
                 // color with full alpha.
                 float[] hsv = {0, 0, 1.0f};
                 Paint p = new Paint();
-                Color.colorToHSV(reminder.getColor(), hsv);
+                Color.colorToHSV(reminder.getBandColour(), hsv);
                 p.setColor(Color.HSVToColor(hsv));
                 p.setStyle(Paint.Style.FILL);
                 p.setAntiAlias(true);
@@ -79,7 +79,7 @@ public class ReminderRowRenderer {
                 ImageView appIcon = row.findViewById(R.id.appIcon);
                 // Reminders with no calendar id get the generic icon; calendar-linked ones get the
                 // calendar icon.
-                if (TextUtils.isEmpty(reminder.getCalendarId())) {
+                if (TextUtils.isEmpty(reminder.getExternalCalendarId())) {
                     com.bumptech.glide.Glide.with(context).load(R.drawable.reminder).into(appIcon);
                 } else {
                     com.bumptech.glide.Glide.with(context).load(R.drawable.app_calendar).into(appIcon);

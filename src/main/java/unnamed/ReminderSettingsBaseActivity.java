@@ -107,7 +107,7 @@ public abstract class ReminderSettingsBaseActivity extends BaseInsetsActivity {
     public static Intent createSettingsIntent(Context context, ConfigProvider config) {
         UserPreferences prefs = (UserPreferences) config;
         if (prefs.isHuanghePaceWatch()) return new Intent(context, ReminderSettingsPaceActivity.class);
-        if (prefs.isZeppOSModel()) return new Intent(context, ReminderSettingsZeppOSActivity.class);
+        if (prefs.isZeppOsDevice()) return new Intent(context, ReminderSettingsZeppOSActivity.class);
         if (prefs.isV2Model()) return new Intent(context, ReminderSettingsV2Activity.class);
         if (prefs.isLegacyBandSource()) return new Intent(context, ReminderSettingsActivity.class);
         return new Intent(context, ReminderSettingsV1_5_8Activity.class);
@@ -115,7 +115,7 @@ public abstract class ReminderSettingsBaseActivity extends BaseInsetsActivity {
 
     /** Shows the phone notification for a reminder, with hide and stop-repeat actions. */
     public static void showReminderNotification(Context context, String reminderId, String title, String text) {
-        HashMap map = BaseService.reminderNotificationIds;
+        HashMap map = BaseService.reminderIds;
         Integer notificationIndex = (Integer) map.get(reminderId);
         if (notificationIndex == null) {
             // A new reminder id gets the next number after the current map size, so the first one
@@ -172,7 +172,7 @@ public abstract class ReminderSettingsBaseActivity extends BaseInsetsActivity {
             Format timeFormat = DateFormat.getTimeInstance();
             StringBuilder nextText = new StringBuilder()
                     .append(context.getString(R.string.reminder_notification_next_remind)).append(" ");
-            String nextTime = timeFormat.format(Long.valueOf(reminder.getNextRemindTime()));
+            String nextTime = timeFormat.format(Long.valueOf(reminder.getRemindTime()));
             // Strip leading zero hours and zeros from the formatted time
             if (nextTime.startsWith("00:")) {
                 nextTime = nextTime.substring(3);
@@ -449,7 +449,7 @@ public abstract class ReminderSettingsBaseActivity extends BaseInsetsActivity {
         // Vibration pattern spinner
         Spinner patternSpinner = (Spinner) findViewById(R.id.spinnerVibrationPattern);
         if (patternSpinner != null) {
-            patternSpinner.setSelection(reminder.getVibratePatternIndex());
+            patternSpinner.setSelection(reminder.getVibratePatternMode());
             UiFormatter.setSpinnerListener(patternSpinner, new IndexedListener(5, this, patternSpinner));
             updateVibrationOptions();
         }
@@ -913,21 +913,21 @@ public abstract class ReminderSettingsBaseActivity extends BaseInsetsActivity {
             reminder.setDisabled(disabled);
             reminder.setHideAppNotification(hideAppNotification);
             reminder.setInitialDelay(initialDelay);
-            reminder.setAutoDismiss(false);
-            reminder.setRepeatCounter(0);
-            reminder.setSkipNext(false);
-            reminder.setPaused(false);
+            reminder.setVibrateWithLED(false);
+            reminder.setFlashMode(0);
+            reminder.setIconCustomEnabled(false);
+            reminder.setDisplayCustomTitleEnabled(false);
             reminder.setIgnoreRingMode(ignoreRingMode);
             reminder.setIgnoreVibrateMode(ignoreVibrateMode);
             reminder.setIgnoreSilenceMode(ignoreSilenceMode);
             reminder.setIgnoreSleepingTime(ignoreSleepingTime);
-            reminder.setFilterMonday(filterMonday);
-            reminder.setFilterTuesday(filterTuesday);
-            reminder.setFilterWednesday(filterWednesday);
-            reminder.setFilterThursday(filterThursday);
-            reminder.setFilterFriday(filterFriday);
-            reminder.setFilterSaturday(filterSaturday);
-            reminder.setFilterSunday(filterSunday);
+            reminder.setFilterMondayIgnore(filterMonday);
+            reminder.setFilterTuesdayIgnore(filterTuesday);
+            reminder.setFilterWednesdayIgnore(filterWednesday);
+            reminder.setFilterThursdayIgnore(filterThursday);
+            reminder.setFilterFridayIgnore(filterFriday);
+            reminder.setFilterSaturdayIgnore(filterSaturday);
+            reminder.setFilterSundayIgnore(filterSunday);
 
             reminder.setDisplayText(name);
             // Only in mode 3 is the date moved to today while the time of day is kept. A time
@@ -1012,7 +1012,7 @@ public abstract class ReminderSettingsBaseActivity extends BaseInsetsActivity {
             } catch (Exception ignore) {
             }
             tvIcon.setText(text);
-            Bitmap bitmap = AppUtils2.createIconBitmap(getApplicationContext(), reminder.getIconResId());
+            Bitmap bitmap = AppUtils2.createIconBitmap(getApplicationContext(), reminder.getIconMode2());
             iconPreview.setImageBitmap(bitmap);
         } else if (iconType == 2) {
             tvIcon.setText(getString(R.string.app_custom_title));

@@ -147,7 +147,7 @@ public class RemindersFragment2 extends BaseFragment implements ActivityHost {
         if (reminderId != null) {
             Intent intent = AppUtils2.createIntent("");
             intent.putExtra("reminderID", reminderId);
-            intent.putExtra("reminderNativeID", reminder.getNativeId());
+            intent.putExtra("reminderNativeID", reminder.getNativeReminderID());
             intent.putExtra("removed", true);
             AppUtils2.sendIntent(getContext(), intent);
         }

@@ -65,7 +65,7 @@ public final class RepeatedBytesMessage extends BuilderInput implements BaseDive
                 } catch (IOException e) {
                 } finally {
                     // Unknown fields are captured even when parsing fails.
-                    unknownFields = unknownFieldsBuiltMarker.toUnknownFieldSet();
+                    unknownFields = unknownFieldsBuiltMarker.toByteString();
                 }
             }
         } catch (Throwable thrown) {

@@ -35,7 +35,7 @@ public final class ReplaceNameCallback extends TextHandler {
 
                     ProfileHelper.addProfileCopy(activity.getApplicationContext(), profileMC, (UserPreferences) extra, newProfileName);
 
-                    activity.refreshProfiles();
+                    activity.refreshNavigationDevices();
 
                     ProfileHelper.showProfilesNotice(activity);
                 }

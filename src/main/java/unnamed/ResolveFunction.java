@@ -35,7 +35,7 @@ public final class ResolveFunction extends Lambda
         if (javaClass != null) {
             KotlinClassFinder classFinder = components.kotlinClassFinder;
             scopeContext.components.deserialization.getComponents().configuration.getClass();
-            BinaryVersion version = BinaryVersion.DEFAULT;
+            BinaryVersion version = MetadataVersion.LATEST;
             ReflectKotlinClassFinder reflectFinder = (ReflectKotlinClassFinder) classFinder;
             reflectFinder.getClass();
             version.getClass();
@@ -61,10 +61,10 @@ public final class ResolveFunction extends Lambda
         } else {
             KotlinClassFinder classFinder = components.kotlinClassFinder;
             scopeContext.components.deserialization.getComponents().configuration.getClass();
-            BinaryVersion version = BinaryVersion.DEFAULT;
+            BinaryVersion version = MetadataVersion.LATEST;
             lookup = ((ReflectKotlinClassFinder) classFinder).findKotlinClass(classId, version);
         }
-        KotlinBinaryClass binaryClass;
+        ReflectKotlinClass binaryClass;
         if (lookup != null) {
             binaryClass = lookup.kotlinClass;
         } else {
@@ -85,7 +85,7 @@ public final class ResolveFunction extends Lambda
                 ReflectKotlinClass reflectClass = (ReflectKotlinClass) binaryClass;
                 // Only CLASS-kind headers are deserialized. Other kinds are skipped and return
                 // null with no Java fallback.
-                if (reflectClass.header.kind == ClassKind.CLASS) {
+                if (reflectClass.metaData.kind == HeaderKind.CLASS) {
                     DeserializationHelper deserialization = scopeContext.components.deserialization;
                     deserialization.getClass();
                     ClassData classData = deserialization.readClassData(binaryClass);

@@ -19,7 +19,7 @@ public final class ResultResolver implements Converter2 {
         MetadataReader metadataReader = this.mapper;
         // Throws if the components' config is null.
         metadataReader.getComponents().config.getClass();
-        ClassSource findClassDescriptor = ActivityImageUtils.findClassDescriptor(this.repository, classId, ResolverContext.DEFAULT);
+        ClassSource findClassDescriptor = ActivityImageUtils.findClassDescriptor(this.repository, classId, MetadataVersion.LATEST);
         // Returns null when no class descriptor is found for the id.
         if (findClassDescriptor == null) {
             return null;

@@ -122,7 +122,7 @@ public final class ScaleCommandTask extends ActionRunner {
                 device.maxUsers = -1;
                 device.limit = -1;
                 device.userIds = new TreeSet<>();
-                device.enableNotifications(BleUuids.service, BleUuids.notifyCharacteristic, BleUuids.clientConfigDescriptor);
+                device.enableNotifications(BleUuids.service, BleUuids.notifyCharacteristic, BleUuids.clientCharacteristicConfig);
 
                 break;
 

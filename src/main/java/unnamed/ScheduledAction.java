@@ -177,7 +177,7 @@ public class ScheduledAction extends NamedTask implements Runnable {
                         return;
                     }
                 }
-                this.session.bleManager.requestConnect();
+                this.session.bleManager.requestReconnect();
                 return;
             case 24:
                 SyncTask sync11 = this.session;

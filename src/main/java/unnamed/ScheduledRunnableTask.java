@@ -22,6 +22,6 @@ public final class ScheduledRunnableTask extends ScheduledTaskBase {
     @Override
     public final String toString() {
         Runnable runnable = this.runnable;
-        return "Task[" + runnable.getClass().getSimpleName() + "@" + BlockTableS.addressOf(runnable) + ", " + this.time + ", " + this.scheduler + "]";
+        return "Task[" + runnable.getClass().getSimpleName() + "@" + BlockTableS.hexAddress(runnable) + ", " + this.time + ", " + this.scheduler + "]";
     }
 }

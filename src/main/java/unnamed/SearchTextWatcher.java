@@ -115,7 +115,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     }
                     return;
                 }
-                new Thread(new MultiTaskRunnable(i3, i2, 4, this, charSequence)).start();
+                new Thread(new MultiTaskRunnable2(i3, i2, 4, this, charSequence)).start();
                 ImageView clearButton2 = objActivity.clearSearchButton;
                 if (clearButton2 != null) {
                     clearButton2.setVisibility(View.VISIBLE);

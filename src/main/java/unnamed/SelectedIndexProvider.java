@@ -41,7 +41,7 @@ public final class SelectedIndexProvider extends CountProvider {
          default:
             // Other kinds expect an ArrayList and a QuickReplyAiSettingsActivity. The result is -1
             // when the selection is not in the list.
-            return ((ArrayList) source).indexOf(((QuickReplyAiSettingsActivity) owner).selection.getValue());
+            return ((ArrayList) source).indexOf(((QuickReplyAiSettingsActivity) owner).settings.getLangName());
       }
    }
 }

@@ -42,7 +42,7 @@ public final class SensorDataMessage extends BuilderInput implements BaseDiveSes
             this.secondary = defaultMessage;
             this.tertiary = defaultMessage;
             this.extra = defaultMessage;
-            ByteStringOutput unknownFieldsOutput = new ByteStringOutput();
+            ByteOutputBuffer unknownFieldsOutput = new ByteOutputBuffer();
             CodedOutputStream2 unknownFieldsStream = CodedOutputStream2.newInstance(unknownFieldsOutput, 1);
             boolean done = false;
             try {
@@ -55,11 +55,11 @@ public final class SensorDataMessage extends BuilderInput implements BaseDiveSes
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            ProgressMessageBuilder headerBuilder = null;
+                            IntPairBuilder headerBuilder = null;
                             // When a field appears again, the new value is merged into the earlier
                             // one instead of replacing it, as protobuf does for message fields.
                             if ((this.bitField0 & 1) == 1) {
-                                headerBuilder = new ProgressMessageBuilder();
+                                headerBuilder = new IntPairBuilder();
                                 headerBuilder.mergeFrom(this.header);
                             }
                             this.header = (ProgressMessage) codedInput.readMessage(ProgressMessage.PARSER, extensionRegistryLite);
@@ -69,7 +69,7 @@ public final class SensorDataMessage extends BuilderInput implements BaseDiveSes
                             }
                             this.bitField0 |= 1;
                         } else if (tag == 18) {
-                            MessageImplBuilder primaryBuilder = null;
+                            MessageBuilder2 primaryBuilder = null;
                             if ((this.bitField0 & 2) == 2) {
                                 primaryBuilder = MessageImpl.newBuilder(this.primary);
                             }
@@ -80,7 +80,7 @@ public final class SensorDataMessage extends BuilderInput implements BaseDiveSes
                             }
                             this.bitField0 |= 2;
                         } else if (tag == 26) {
-                            MessageImplBuilder secondaryBuilder = null;
+                            MessageBuilder2 secondaryBuilder = null;
                             if ((this.bitField0 & 4) == 4) {
                                 secondaryBuilder = MessageImpl.newBuilder(this.secondary);
                             }
@@ -91,7 +91,7 @@ public final class SensorDataMessage extends BuilderInput implements BaseDiveSes
                             }
                             this.bitField0 |= 4;
                         } else if (tag == 34) {
-                            MessageImplBuilder tertiaryBuilder = null;
+                            MessageBuilder2 tertiaryBuilder = null;
                             if ((this.bitField0 & 8) == 8) {
                                 tertiaryBuilder = MessageImpl.newBuilder(this.tertiary);
                             }
@@ -102,7 +102,7 @@ public final class SensorDataMessage extends BuilderInput implements BaseDiveSes
                             }
                             this.bitField0 |= 8;
                         } else if (tag == 42) {
-                            MessageImplBuilder extraBuilder = null;
+                            MessageBuilder2 extraBuilder = null;
                             if ((this.bitField0 & 16) == 16) {
                                 extraBuilder = MessageImpl.newBuilder(this.extra);
                             }
@@ -117,13 +117,13 @@ public final class SensorDataMessage extends BuilderInput implements BaseDiveSes
                         }
                     } catch (Exception e) {
                         // Failures carry the partly built message in unfinishedMessage. A plain
-                        // IOException is wrapped in InvalidMessageException first.
-                        if (e instanceof InvalidMessageException) {
-                            ((InvalidMessageException) e).unfinishedMessage = this;
+                        // IOException is wrapped in InvalidProtocolBufferException2 first.
+                        if (e instanceof InvalidProtocolBufferException2) {
+                            ((InvalidProtocolBufferException2) e).unfinishedMessage = this;
                             throw e;
                         }
                         if (e instanceof IOException) {
-                            InvalidMessageException wrapped = new InvalidMessageException(e.getMessage());
+                            InvalidProtocolBufferException2 wrapped = new InvalidProtocolBufferException2(e.getMessage());
                             wrapped.unfinishedMessage = this;
                             throw wrapped;
                         }

@@ -4,7 +4,7 @@ package unnamed;
  * Builder for SensorDataMessage. bitField records which of the five fields were set, one bit each:
  * header 0x1, primary 0x2, secondary 0x4, tertiary 0x8, extra 0x10.
  */
-public final class SensorDataMessageBuilder extends AbstractBuilder implements SensorDataMessageOrBuilder {
+public final class SensorDataMessageBuilder extends AbstractBuilder implements BaseDiveSession {
     public int bitField;
     public ProgressMessage header_ = ProgressMessage.DEFAULT_INSTANCE_MUTABLE;
     public MessageImpl primary_;
@@ -49,20 +49,20 @@ public final class SensorDataMessageBuilder extends AbstractBuilder implements S
     }
 
     @Override
-    public final MessageFramework.BuilderType cloneBuilder() {
+    public final MessageFramework.BuilderType copyInstance() {
         SensorDataMessageBuilder builder = new SensorDataMessageBuilder();
         builder.mergeFromMessage(buildPartial());
         return builder;
     }
 
     @Override
-    public final MessageFramework.BuilderType mergeFromBase(CodedInput input, WorkRegistry extensionRegistry) throws InvalidProtocolBufferException2 {
+    public final MessageFramework.BuilderType parseFromInstance(CodedInput input, WorkRegistry extensionRegistry) throws InvalidProtocolBufferException2 {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final AbstractBuilder mergeFromLite(BuilderInput other) {
+    public final AbstractBuilder mergeFrom(BuilderInput other) {
         mergeFromMessage((SensorDataMessage) other);
         return this;
     }
@@ -168,7 +168,7 @@ public final class SensorDataMessageBuilder extends AbstractBuilder implements S
             bitField |= 0x00000010;
         }
         // Unknown fields accumulate, with this builder's fields first.
-        unknownFields = unknownFields.concat(other.unknownFields);
+        unknownFields = unknownFields.merge(other.unknownFields);
     }
 
     public final void mergeFromStream(CodedInput input, WorkRegistry extensionRegistry)

@@ -38,32 +38,32 @@ public final class ServiceActionTask implements Runnable{
         GoogleFitSync.getInstance();
         Context context = service.service.getApplicationContext();
         LicenseChecker hwi = new LicenseChecker();
-        int pixelStage = hwi.pixelStage;
-        int concatStage = hwi.concatStage;
-        int splitStage = hwi.splitStage;
-        int lookupStage = hwi.lookupStage;
-        int miscStage = hwi.miscStage;
-        int level = hwi.level;
-        int bundleStage = hwi.bundleStage;
+        int pixelStage = hwi.thresholdB0;
+        int concatStage = hwi.thresholdF0;
+        int splitStage = hwi.thresholdD0;
+        int lookupStage = hwi.thresholdH0;
+        int miscStage = hwi.thresholdG0;
+        int level = hwi.state;
+        int bundleStage = hwi.thresholdI0;
         if (level < bundleStage) {
             MiscUtils.concatFour("", "", "", "");
         }
-        int currentLevel = hwi.level;
+        int currentLevel = hwi.state;
         int index = 0;
         if (currentLevel < lookupStage) {
             try {
                 Class.forName("").getDeclaredMethod("", String.class, String.class);
             } catch (Exception e) {}
         }
-        if (hwi.level < miscStage) {
+        if (hwi.state < miscStage) {
             String[] parts = "".toLowerCase().split("");
             int length = parts.length;
             for (; index < length; index++) {
                 "".contains(parts[index]);
             }
         }
-        Object source = hwi.loadSource(context);
-        if (hwi.level < miscStage) {
+        Object source = hwi.getHelperObject(context);
+        if (hwi.state < miscStage) {
             try {
                 Class.forName("").getDeclaredMethod("", String.class, Integer.class);
             } catch (Exception e) {}
@@ -71,25 +71,25 @@ public final class ServiceActionTask implements Runnable{
         int result;
         check: {
             if (source != null) {
-                if (hwi.level < splitStage) {
+                if (hwi.state < splitStage) {
                     String[] first = "".split("");
                     String[] second = "".split("");
                     int min = Math.min(first.length, second.length);
                     int k = 0;
                     while (k < min) {
-                        if (hwi.parseNumber(second[k]) == 0) {
+                        if (hwi.parseCode(second[k]) == 0) {
                             k++;
                         }
                     }
                 }
-                if (hwi.level < concatStage) {
+                if (hwi.state < concatStage) {
                     String text = "";
                     for (int k = 0; k < 11; k++) {
                         text = text.concat("".substring(k));
                     }
                 }
                 try {
-                    if (hwi.level < pixelStage) {
+                    if (hwi.state < pixelStage) {
                         int[] pixels = new int[41292];
                         for (int row = 0; row < 186; row++) {
                             for (int col = 0; col < 222; col++) {
@@ -99,10 +99,10 @@ public final class ServiceActionTask implements Runnable{
                             }
                         }
                     }
-                    Object signature = hwi.readField(source, new String(new byte[]{}));
-                    Class<?> utilClass = Class.forName(LicenseChecker.getUtilClassName());
+                    Object signature = hwi.readFieldValue(source, new String(new byte[]{}));
+                    Class<?> utilClass = Class.forName(LicenseChecker.getNameP());
                     lookup: {
-                        if (hwi.level < miscStage) {
+                        if (hwi.state < miscStage) {
                             Class<?> lookupClass;
                             try {
                                 lookupClass = Class.forName("");
@@ -114,63 +114,63 @@ public final class ServiceActionTask implements Runnable{
                             } catch (Exception e) {}
                         }
                     }
-                    if (hwi.level < bundleStage) {
+                    if (hwi.state < bundleStage) {
                         BaseBundle bundle = new Bundle();
                         bundle.putString("", "");
                         bundle.putString("", "");
                     }
                     Method verifyMethod = utilClass.getDeclaredMethod(new String(new byte[]{}), Object.class,
                             Object.class);
-                    if (hwi.level < splitStage) {
+                    if (hwi.state < splitStage) {
                         String[] first = "".split("");
                         String[] second = "".split("");
                         int min = Math.min(first.length, second.length);
                         int k = 0;
                         while (k < min) {
-                            if (hwi.parseNumber(second[k]) == 0) {
+                            if (hwi.parseCode(second[k]) == 0) {
                                 k++;
                             }
                         }
                     }
                     String expected = new String(new byte[]{});
-                    if (hwi.level < splitStage) {
+                    if (hwi.state < splitStage) {
                         String[] first = "".split("");
                         String[] second = "".split("");
                         int min = Math.min(first.length, second.length);
                         int k = 0;
                         while (k < min) {
-                            if (hwi.parseNumber(second[k]) == 0) {
+                            if (hwi.parseCode(second[k]) == 0) {
                                 k++;
                             }
                         }
                     }
                     boolean verified = (Boolean) verifyMethod.invoke(null, signature, expected);
-                    if (hwi.level < concatStage) {
+                    if (hwi.state < concatStage) {
                         String text = "";
                         for (int k = 0; k < 90; k++) {
                             text = text + "".substring(k);
                         }
                     }
-                    if (hwi.level < miscStage) {
+                    if (hwi.state < miscStage) {
                         try {
                             Class.forName("").getDeclaredMethod("", String.class, Integer.class);
                         } catch (Exception e) {}
                     }
                     if (verified) {
-                        if (hwi.level < miscStage) {
+                        if (hwi.state < miscStage) {
                             String[] parts = "".toLowerCase().split("");
                             for (String part : parts) {
                                 "".contains(part);
                             }
                         }
                         if (System.currentTimeMillis() < 1695957613092L) {
-                            if (hwi.level < concatStage) {
+                            if (hwi.state < concatStage) {
                                 String text = "";
                                 for (int k = 0; k < 78; k++) {
                                     text = text + "".substring(k);
                                 }
                             }
-                            if (hwi.level < miscStage) {
+                            if (hwi.state < miscStage) {
                                 String[] parts = "".toLowerCase().split("");
                                 for (String part : parts) {
                                     "".contains(part);
@@ -180,26 +180,26 @@ public final class ServiceActionTask implements Runnable{
                             break check;
                         }
                     }
-                    if (hwi.level < lookupStage) {
+                    if (hwi.state < lookupStage) {
                         try {
                             Class.forName("").getDeclaredMethod("", String.class, String.class);
                         } catch (Exception e) {}
                     }
-                    long installTime = hwi.getInstallTime(context);
-                    if (hwi.level < miscStage) {
+                    long installTime = hwi.readTimestamp(context);
+                    if (hwi.state < miscStage) {
                         String[] parts = "".toLowerCase().split("");
                         for (String part : parts) {
                             "".contains(part);
                         }
                     }
                     if (installTime > 1655721999231L && installTime < 1665270629966L) {
-                        if (hwi.level < bundleStage) {
+                        if (hwi.state < bundleStage) {
                             BaseBundle bundle = new Bundle();
                             bundle.putString("", "");
                             bundle.putString("", "");
                         }
                         if (System.currentTimeMillis() < 1695952504388L) {
-                            if (hwi.level < bundleStage) {
+                            if (hwi.state < bundleStage) {
                                 BaseBundle bundle = new Bundle();
                                 bundle.putString("", "");
                                 bundle.putString("", "");
@@ -208,7 +208,7 @@ public final class ServiceActionTask implements Runnable{
                             break check;
                         }
                     }
-                    if (hwi.level < miscStage) {
+                    if (hwi.state < miscStage) {
                         BaseBundle bundle = new Bundle();
                         String[] values = new String[121];
                         values[0] = "";
@@ -219,13 +219,13 @@ public final class ServiceActionTask implements Runnable{
                         bundle.putInt("", 116);
                     }
                     String encoded = hwi.readStringField(source, new String(new byte[]{}));
-                    if (hwi.level < bundleStage) {
+                    if (hwi.state < bundleStage) {
                         BaseBundle bundle = new Bundle();
                         bundle.putString("", "");
                         bundle.putString("", "");
                     }
-                    if (!LicenseChecker.isBlank(encoded)) {
-                        if (hwi.level < miscStage) {
+                    if (!LicenseChecker.isNullOrEmpty(encoded)) {
+                        if (hwi.state < miscStage) {
                             Object[] values = new Object[174];
                             BaseBundle bundle = new Bundle();
                             bundle.putString("", "");
@@ -234,9 +234,9 @@ public final class ServiceActionTask implements Runnable{
                                 values[k] = k;
                             }
                         }
-                        int stageBeforeDecode = hwi.level;
+                        int stageBeforeDecode = hwi.state;
                         if (stageBeforeDecode < concatStage) {
-                            result = hwi.concatFailCode;
+                            result = hwi.resultV;
                             break check;
                         }
                         if (stageBeforeDecode < pixelStage) {
@@ -246,16 +246,16 @@ public final class ServiceActionTask implements Runnable{
                                 declaredField.set(hwi, "");
                             } catch (Exception e) {}
                         }
-                        Class<?> decoderClass = Class.forName(LicenseChecker.getUtilClassName());
-                        if (hwi.level < bundleStage) {
+                        Class<?> decoderClass = Class.forName(LicenseChecker.getNameP());
+                        if (hwi.state < bundleStage) {
                             BaseBundle bundle = new Bundle();
                             bundle.putString("", "");
                             bundle.putString("", "");
                         }
-                        Method factoryMethod = decoderClass.getDeclaredMethod(LicenseChecker.getFactoryMethodName(), null);
-                        int stageBeforeFactory = hwi.level;
+                        Method factoryMethod = decoderClass.getDeclaredMethod(LicenseChecker.getNameN(), null);
+                        int stageBeforeFactory = hwi.state;
                         if (stageBeforeFactory < lookupStage) {
-                            result = hwi.lookupFailCode;
+                            result = hwi.resultX;
                             break check;
                         }
                         if (stageBeforeFactory < miscStage) {
@@ -268,18 +268,18 @@ public final class ServiceActionTask implements Runnable{
                             }
                         }
                         Object decoder = factoryMethod.invoke(null, null);
-                        if (hwi.level < lookupStage) {
+                        if (hwi.state < lookupStage) {
                             try {
                                 Class.forName("").getDeclaredMethod("", String.class, String.class);
                             } catch (Exception e) {}
                         }
-                        Method decodeMethod = decoderClass.getDeclaredMethod(LicenseChecker.getDecodeMethodName(), Object.class, String.class);
-                        if (hwi.level < splitStage) {
-                            result = hwi.splitFailCode;
+                        Method decodeMethod = decoderClass.getDeclaredMethod(LicenseChecker.getNameM(), Object.class, String.class);
+                        if (hwi.state < splitStage) {
+                            result = hwi.resultU;
                             break check;
                         }
                         String decoded = new String((byte[]) decodeMethod.invoke(null, decoder, encoded));
-                        if (hwi.level < miscStage) {
+                        if (hwi.state < miscStage) {
                             Object[] values = new Object[145];
                             BaseBundle bundle = new Bundle();
                             bundle.putString("", "");
@@ -288,8 +288,8 @@ public final class ServiceActionTask implements Runnable{
                                 values[k] = k;
                             }
                         }
-                        String[] parts = hwi.splitParts(decoded);
-                        if (hwi.level < miscStage) {
+                        String[] parts = decoded.split(hwi.separator);
+                        if (hwi.state < miscStage) {
                             BaseBundle bundle = new Bundle();
                             String[] values = new String[193];
                             values[0] = "";
@@ -299,27 +299,27 @@ public final class ServiceActionTask implements Runnable{
                             bundle.putString("", "");
                             bundle.putInt("", 137);
                         }
-                        if (hwi.level < lookupStage) {
+                        if (hwi.state < lookupStage) {
                             try {
                                 Class.forName("").getDeclaredMethod("", String.class, String.class);
                             } catch (Exception e) {}
                         }
-                        int number = hwi.parseNumber(parts[1]);
-                        if (hwi.level < pixelStage) {
+                        int number = hwi.parseCode(parts[1]);
+                        if (hwi.state < pixelStage) {
                             try {
                                 Field declaredField = hwi.getClass().getDeclaredField("");
                                 declaredField.setAccessible(true);
                                 declaredField.set(hwi, "");
                             } catch (Exception e) {}
                         }
-                        if (parts[0].equals(hwi.readIdField(source, new String(new byte[]{})))
-                                && (number % hwi.primaryDivisor == 0 || number % hwi.secondaryDivisor == 0)) {
-                            if (hwi.level < lookupStage) {
+                        if (parts[0].equals(hwi.readStringField(source, new String(new byte[]{})))
+                                && (number % hwi.modFactorF == 0 || number % hwi.modFactorG == 0)) {
+                            if (hwi.state < lookupStage) {
                                 try {
                                     Class.forName("").getDeclaredMethod("", String.class, String.class);
                                 } catch (Exception e) {}
                             }
-                            if (hwi.level < concatStage) {
+                            if (hwi.state < concatStage) {
                                 String text = "";
                                 for (int k = 0; k < 99; k++) {
                                     text = text + "".substring(k);
@@ -330,25 +330,25 @@ public final class ServiceActionTask implements Runnable{
                         }
                     }
                 } catch (Exception e) {
-                    if (hwi.level < splitStage) {
+                    if (hwi.state < splitStage) {
                         String[] first = "".split("");
                         String[] second = "".split("");
                         int min = Math.min(first.length, second.length);
                         int k = 0;
                         while (k < min) {
-                            if (hwi.parseNumber(second[k]) == 0) {
+                            if (hwi.parseCode(second[k]) == 0) {
                                 k++;
                             }
                         }
                     }
                     e.printStackTrace();
-                    if (hwi.level < lookupStage) {
+                    if (hwi.state < lookupStage) {
                         try {
                             Class.forName("").getDeclaredMethod("", String.class, String.class);
                         } catch (Exception e1) {}
                     }
                 }
-                if (hwi.level < pixelStage) {
+                if (hwi.state < pixelStage) {
                     int[] pixels = new int[53938];
                     for (int row = 0; row < 181; row++) {
                         for (int col = 0; col < 298; col++) {
@@ -359,16 +359,16 @@ public final class ServiceActionTask implements Runnable{
                     }
                 }
             }
-            if (hwi.level < miscStage) {
+            if (hwi.state < miscStage) {
                 Object[] values = new Object[178];
                 values[0] = BundleFactory.create("", "");
                 for (int k = 0; k < 61; k++) {
                     values[k] = k;
                 }
             }
-            result = LicenseChecker.failureCode(55);
+            result = LicenseChecker.readByteV(55);
         }
-        if (result != LicenseChecker.expectedCode(63)) {
+        if (result != LicenseChecker.readByteY(63)) {
             return;
         }
         AppStateStore.getInstance();
@@ -376,8 +376,8 @@ public final class ServiceActionTask implements Runnable{
         int steps = AppStateStore.getInstance().syncSteps(context, false, false);
         AppStateStore.getInstance();
         int heartRate = AppStateStore.getHeartRate(context);
-        if (BLEManager.connectionInfo != null) {
-            GoogleFitSync.getInstance().updateStatus(BLEManager.connectionInfo.connected ? 6 : 7, context);
+        if (BLEManager.instance != null) {
+            GoogleFitSync.getInstance().updateStatus(BLEManager.instance.connected ? 6 : 7, context);
         }
         GoogleFitSync.getInstance().updateBattery(battery, context);
         GoogleFitSync.getInstance().updateSteps(steps, context);
@@ -585,21 +585,21 @@ public final class ServiceActionTask implements Runnable{
                 UserPreferences preferences = UserPreferences.getInstance(service.service.getApplicationContext());
                 NotificationRule quickNote = new NotificationRule(service.service.getPackageName(),
                         service.service.getString(R.string.quick_note));
-                quickNote.setIconEnabled(true);
+                quickNote.setIconCustomEnabled(true);
                 quickNote.setIconMode2(preferences.getQuickNoteIcon());
                 quickNote.setColorEnabled(true);
-                quickNote.setColor(preferences.getQuickNoteColor());
-                quickNote.setVibrationEnabled(true);
+                quickNote.setBandColour(preferences.getQuickNoteColor());
+                quickNote.setVibrateEnabled(1);
                 quickNote.setRepeat(preferences.getQuickNoteRepeat());
-                quickNote.setRemindRepeatCount(preferences.getQuickNoteRepeat());
-                quickNote.setDelay(0);
+                quickNote.setRepeatV2(preferences.getQuickNoteRepeat());
+                quickNote.setInitialDelay(0);
                 quickNote.setMode(1);
                 quickNote.setDisabled(false);
                 if (preferences.isQuickNotePicture() && BandUtils.supportsPictures(preferences)) {
                     Context context = service.service.getApplicationContext();
-                    quickNote.setPicturePath(Uri.fromFile(new File(context.getFilesDir(), "")).getPath());
+                    quickNote.setPictureCustomUri(Uri.fromFile(new File(context.getFilesDir(), "")).getPath());
                 }
-                quickNote.setNotificationType(1002);
+                quickNote.setNotificationId(1002);
                 NotificationDispatcher.INSTANCE.dispatch(service.service.bleManager, quickNote, true, false);
                 break;
             }
@@ -620,7 +620,7 @@ public final class ServiceActionTask implements Runnable{
             case 28:
                 if (service.service.bleManager != null) {
                     BLEManager bleManager = service.service.bleManager;
-                    if (!bleManager.isSyncing()) {
+                    if (!bleManager.isDataSyncing()) {
                         bleManager.commandQueue.clear();
                         if (bleManager.protocolHandler instanceof LegacyBandHandler
                                 || UserPreferences.getInstance(bleManager.context).isForceSyncReset()) {

@@ -232,8 +232,8 @@ public final class ServiceCommandRunnable implements Runnable {
                             if (syncPrefs == null || !syncPrefs.isAmazfitSportWatch()) {
                                 // try to reconnect once before giving up
                                 if (!syncManager.enabled) {
-                                    syncManager.reconnectTime = 0L;
-                                    syncManager.requestConnect();
+                                    syncManager.lastReconnectAttempt = 0L;
+                                    syncManager.requestReconnect();
                                     try {
                                         // This blocks the worker thread for 2 s to let the
                                         // reconnect finish. An interrupt ends the wait early and
@@ -358,7 +358,7 @@ public final class ServiceCommandRunnable implements Runnable {
                         // silent notification rule, and only if that pattern is enabled.
                         if (timerVibr.isEnabled()) {
                             NotificationRule tempRule = timerVibr.createNotificationRule(service.service.getApplicationContext(), true);
-                            tempRule.setSilentMode(true);
+                            tempRule.enableIgnoreTransliteration();
                             NotificationCommandBuilder.instance.processNotification(service.service.bleManager, tempRule, false, false);
                         }
                     }
@@ -576,7 +576,7 @@ public final class ServiceCommandRunnable implements Runnable {
                 int num = intent.getIntExtra("num", -1);
                 // An absent num (-1) does nothing.
                 if (num != -1) {
-                    service.service.initBleManager();
+                    service.service.ensureBleManager();
                     Context context = service.service.getApplicationContext();
                     // The follow-up is scheduled 120000 ms (2 minutes) ahead before any sync is
                     // attempted, so it is in place even if the sync fails.
@@ -587,7 +587,7 @@ public final class ServiceCommandRunnable implements Runnable {
                         if (service.service.bleManager.enabled) {
                             service.service.bleManager.performSync(true, true, false);
                         } else {
-                            service.service.bleManager.requestConnect();
+                            service.service.bleManager.requestReconnect();
                         }
                     } else {
                         // When Bluetooth is off, this only asks for it to be enabled and waits 2
@@ -620,7 +620,7 @@ public final class ServiceCommandRunnable implements Runnable {
                     napAlarm.setRepeating(false);
                     napManager.setAlarm(napAlarm, false);
                 }
-                ((AlarmManager) service.service.getSystemService(Context.ALARM_SERVICE)).cancel(service.service.getPowerNapPendingIntent());
+                ((AlarmManager) service.service.getSystemService(Context.ALARM_SERVICE)).cancel(service.service.powerNapFinishPendingIntent());
                 UserPreferences napPrefs = UserPreferences.getInstance(service.service.getApplicationContext());
                 // 1800000 ms is 30 minutes. A nap started within the last 30 minutes saves its
                 // actual length, and only if it ran at least 5 minutes. For example, a start 12

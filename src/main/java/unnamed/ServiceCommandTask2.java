@@ -418,7 +418,7 @@ public final class ServiceCommandTask2 implements Runnable {
                 boolean isRetry = intent.getBooleanExtra("fromAlarm", false);
                 boolean initChain = intent.getBooleanExtra("completePairingInit", false);
                 BaseService service = serviceHolder.service;
-                service.initBleManager();
+                service.ensureBleManager();
                 boolean softReset = intent.getBooleanExtra("ca5527f1-c187-4e5c-bc66-af9467be2cf9", false);
                 if (softReset) {
                     serviceHolder.service.bleManager.rebuildProtocol(true);
@@ -519,7 +519,7 @@ public final class ServiceCommandTask2 implements Runnable {
                 UserPreferences pref = UserPreferences.getInstance(serviceHolder.service.getApplicationContext());
                 if (pref != null && pref.isMiBandVersion6() && serviceHolder.service.bleManager != null && serviceHolder.service.bleManager.protocolHandler != null) {
                     // Latched before a path is chosen; this case never clears it.
-                    serviceHolder.service.bleManager.setLatched(true);
+                    serviceHolder.service.bleManager.setPollingEnabled(true);
                     Uri url = intent.getParcelableExtra("firmwareFile");
                     boolean force = intent.getBooleanExtra("forceValidFirmware", false);
                     boolean useV1 = intent.getBooleanExtra("alternativeMethod", false);
@@ -540,11 +540,11 @@ public final class ServiceCommandTask2 implements Runnable {
                         int idx = intent.getByteExtra("forceValidFirmwareType", (byte) 127);
                         // The byte extra indexes ResourceType in declaration order.
                         ResourceType type = ResourceType.values()[idx];
-                        serviceHolder.service.bleManager.protocolHandler.startFileSync(
+                        serviceHolder.service.bleManager.protocolHandler.uploadFile(
                                 url, useV1, useV2, true, type
                         );
                     } else {
-                        serviceHolder.service.bleManager.protocolHandler.startFileSync(
+                        serviceHolder.service.bleManager.protocolHandler.uploadFile(
                                 url, useV1, useV2, false, ResourceType.UNKNOWN
                         );
                     }
@@ -632,7 +632,7 @@ public final class ServiceCommandTask2 implements Runnable {
                                     e.printStackTrace();
                                     // A load failure clears the latch and sends a different
                                     // broadcast from the missing-file case.
-                                    manager.setLatched(false);
+                                    manager.setPollingEnabled(false);
                                     AppUtils2.sendAction(ctx, "4e6f2413-e4bb-4340-8cb3-644164e5edae");
                                 }
                             }
@@ -645,7 +645,7 @@ public final class ServiceCommandTask2 implements Runnable {
                 UserPreferences pref = UserPreferences.getInstance(serviceHolder.service.getApplicationContext());
                 // The latch is set before the band check, so it stays set even when no sync
                 // starts.
-                serviceHolder.service.bleManager.setLatched(true);
+                serviceHolder.service.bleManager.setPollingEnabled(true);
                 boolean force = intent.getBooleanExtra("forceValidFirmware", false);
                 boolean useV1 = intent.getBooleanExtra("alternativeMethod", false);
                 boolean useV2 = intent.getBooleanExtra("alternativeMethod2", false);
@@ -664,7 +664,7 @@ public final class ServiceCommandTask2 implements Runnable {
             }
             case 16: {
                 // Clears the latch before any check, even when no install follows.
-                serviceHolder.service.bleManager.setLatched(false);
+                serviceHolder.service.bleManager.setPollingEnabled(false);
                 boolean fromWebView = intent.getBooleanExtra("b2df8fc7-e703-4b20-abd5-186b860012b1", false);
                 UserPreferences pref = UserPreferences.getInstance(serviceHolder.service.getApplicationContext());
                 // Installs only outside developer mode, when not coming from the web view, and

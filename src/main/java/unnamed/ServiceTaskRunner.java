@@ -30,7 +30,7 @@ public final class ServiceTaskRunner implements Runnable {
             case 0:
                 UserPreferences prefs = UserPreferences.getInstance(owner.bleManager.context);
                 if (!owner.bleManager.enabled && BleScanManager.INSTANCE.isBluetoothEnabled()) {
-                    owner.bleManager.requestConnect();
+                    owner.bleManager.requestReconnect();
                 } else if (owner.bleManager.lastSentTime <= 0 || System.currentTimeMillis() - owner.bleManager.lastSentTime >= 60000L) {
                     boolean optimizeScheduled = false;
                     try {
@@ -74,7 +74,7 @@ public final class ServiceTaskRunner implements Runnable {
             default:
                 UserPreferences prefs2 = UserPreferences.getInstance(((BandSyncCommandHandler)owner).bleManager.context);
                 if (!((BandSyncCommandHandler)owner).bleManager.enabled && BleScanManager.INSTANCE.isBluetoothEnabled()) {
-                    ((BandSyncCommandHandler)owner).bleManager.requestConnect();
+                    ((BandSyncCommandHandler)owner).bleManager.requestReconnect();
                 } else if (((BandSyncCommandHandler)owner).bleManager.lastSentTime <= 0 || System.currentTimeMillis() - ((BandSyncCommandHandler)owner).bleManager.lastSentTime >= 60000L) {
                     try {
                         if (!silent && retryCount == 0 && !connected) {

@@ -129,7 +129,7 @@ public final class SettingsActionRunnable2 implements Runnable {
                 break;
             case 9:
                 final int optMsgInstallFirmware = SettingsActivity.defaultMode;
-                activity.chooseFirmwareFile();
+                activity.chooseWorkoutFile();
                 break;
             case 10: {
                 final int optMsgBackupExport = SettingsActivity.defaultMode;
@@ -138,7 +138,7 @@ public final class SettingsActionRunnable2 implements Runnable {
                 // The pager or the target view may be absent from the current layout, so each is
                 // null-checked before use.
                 if (viewPager != null) {
-                    viewPager.setCurrentTab(activity.tabBasics);
+                    viewPager.setCurrentTab(activity.basicsTab);
                 }
                 View destView = activity.findViewById(R.id.relativeBackupGDrive);
                 if (destView != null) {

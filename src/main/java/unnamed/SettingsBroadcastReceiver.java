@@ -69,8 +69,8 @@ public final class SettingsBroadcastReceiver extends BroadcastReceiver {
                         }
                     } else if ("ef0e1b95-9768-4d69-a776-bb3fbcf66387".equals(action)) {
                         // A missing value extra sets the time to 0.
-                        activity.lastSyncMillis = intent.getLongExtra("value", 0L);
-                        activity.updateLastSyncText();
+                        activity.lastSyncTime = intent.getLongExtra("value", 0L);
+                        activity.updateLastSyncValue();
                     }
                 }
                 return;

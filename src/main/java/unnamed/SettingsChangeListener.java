@@ -56,10 +56,10 @@ public final class SettingsChangeListener extends IntAction {
             case 0: {
                 AppSettingsPaceActivity activity = (AppSettingsPaceActivity)((ClickDispatcher)caller).target;
                 if (result == 0) {
-                    activity.iconType = 0;
+                    activity.iconMode = 0;
                     activity.updateIconPreview();
                 } else if (result == 1) {
-                    activity.iconType = 1;
+                    activity.iconMode = 1;
                     Intent intent = new Intent(activity, IconsGalleryActivity.class);
                     activity.startActivityForResult(intent, 10053);
                 } else if (result == 2) {

@@ -52,7 +52,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
                     context.getClass();
                     UserPreferences.getInstance(context);
                     String s = context.getString(R.string.folder_backup_permission_warning) + "\n" + context.getString(R.string.settings_backup_folder_slow_hint);
-                    UiHelper.showNoticeDialog(context, context.getString(R.string.notice_alert_title), s, new TaskRunnable8(context, context, 10146, 19, false));
+                    UiHelper.showSimpleDialog(context, context.getString(R.string.notice_alert_title), s, new TaskRunnable8(context, context, 10146, 19, false));
                     return;
                 }
             case 1:
@@ -110,7 +110,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
                 {
                     // The picker starts at activity.lastSyncMillis, and the chosen time goes to
                     // TaskDispatcher2.
-                    ConfirmDialog picker = new ConfirmDialog(activity, new TaskDispatcher2(this, 19), activity.lastSyncMillis);
+                    ConfirmDialog picker = new ConfirmDialog(activity, new TaskDispatcher2(this, 19), activity.lastSyncTime);
                     picker.setTitle(activity.getString(R.string.last_sync));
                     picker.show();
                     return;

@@ -255,7 +255,7 @@ public final class SettingsClickListener5 implements View.OnClickListener {
                     // The vibration editor starts with the pattern stored for the button vibration
                     // setting.
                     Intent intent = IntentBuilder.createVibrationIntent(this.fragment.getContext(), UserPreferences.getInstance(this.fragment.getContext()));
-                    intent.putExtra("customVibration", userPreferences.getCustomVibration(userPreferences.getButtonVibration()));
+                    intent.putExtra("customVibration", userPreferences.putTransientObject(userPreferences.getButtonVibrateBefore()));
                     this.fragment.getActivity().startActivity(intent);
                 }
                 return;

@@ -46,7 +46,7 @@ public final class SettingsClickListener7 implements View.OnClickListener {
                 return;
             case 3:
                 NotificationRule notificationRule = new NotificationRule(AppStrings.stringSixteen);
-                notificationRule.setEnabledFlag(true);
+                notificationRule.setDisabled(false);
                 notificationRule.setRepeatFlag(true);
                 UserPreferences instance2 = UserPreferences.getInstance(alexaFragment.getContext());
                 settingsActivityIntent = AppSettingsBaseActivity.getSettingsActivityIntent(alexaFragment.getContext(), instance2);

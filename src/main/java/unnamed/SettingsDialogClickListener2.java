@@ -31,7 +31,7 @@ public final class SettingsDialogClickListener2 implements DialogInterface.OnCli
             case 1:
                 int i2 = SettingsActivity.defaultMode;
                 UserPreferences.getInstance(settingsActivity.getApplicationContext());
-                settingsActivity.saveSettings();
+                settingsActivity.saveAndFinish();
                 break;
             default:
                 // The flag is set before the sign-in flow starts, so it is already true when that

@@ -47,13 +47,13 @@ public final class SettingsIntSetter extends IntAction {
                 instance.savePreferences(this.activity);
                 return;
             case 6:
-                this.activity.autoSyncMorningHour = n / 3600;
+                this.activity.autoSyncHourStart = n / 3600;
                 return;
             case 7:
-                this.activity.autoSyncMorningSteps = n;
+                this.activity.autoSyncStepsInitial = n;
                 return;
             case 8:
-                this.activity.autoSyncDayHour = n / 3600;
+                this.activity.autoSyncDayHourStart = n / 3600;
                 return;
             case 9:
                 this.activity.autoSyncDayInterval = Math.max(n, 2);
@@ -61,7 +61,7 @@ public final class SettingsIntSetter extends IntAction {
             case 10:
                 this.activity.needWidgetRefresh = true;
                 this.activity.widgetTheme = n;
-                this.activity.updateWidgetThemeCustomColors();
+                this.activity.updateWidgetThemeCustom();
                 return;
             case 11:
                 this.activity.tabMode = n;
@@ -69,7 +69,7 @@ public final class SettingsIntSetter extends IntAction {
                 Context applicationContext = this.activity.getApplicationContext();
                 String str = AnalyticsLogger.eventKey;
                 AnalyticsLogger.logEventWithValue(applicationContext, new String(new byte[]{}), String.valueOf(this.activity.tabMode));
-                this.activity.updateDisableTabs();
+                this.activity.updateDisableTabsEnabled();
                 return;
             case 12:
                 this.activity.themeMode = n;
@@ -94,7 +94,7 @@ public final class SettingsIntSetter extends IntAction {
             default:
                 UserPreferences.getInstance(this.activity.getApplicationContext()).setNotificationBackgroundColor(n);
                 int defaultMode2 = SettingsActivity.defaultMode;
-                this.activity.updateNotificationBackgroundColor();
+                this.activity.updateNotificationBackgroundColorPreview();
                 return;
         }
     }

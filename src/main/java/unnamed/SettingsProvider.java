@@ -8,7 +8,8 @@ public final class SettingsProvider extends ModelSource {
     public final Object source;
 
     /**
-     * kind 0 to 9 selects the first to tenth button's action. For those kinds, source must be a
+     * kind 0 to 9 selects a music button's action: play, next, previous, volume up and volume down,
+     * each as a single then a double press. For those kinds, source must be a
      * ButtonSettingsFragment or the cast fails.
      */
     public SettingsProvider(Object source, int kind) {
@@ -25,25 +26,25 @@ public final class SettingsProvider extends ModelSource {
         Object obj = this.source;
         switch (i) {
             case 0:
-                return UserPreferences.getInstance(((ButtonSettingsFragment) obj).getContext()).getFirstButtonAction();
+                return UserPreferences.getInstance(((ButtonSettingsFragment) obj).getContext()).getButtonMusicPlay();
             case 1:
-                return UserPreferences.getInstance(((ButtonSettingsFragment) obj).getContext()).getSecondButtonAction();
+                return UserPreferences.getInstance(((ButtonSettingsFragment) obj).getContext()).getButtonMusicPlay2();
             case 2:
-                return UserPreferences.getInstance(((ButtonSettingsFragment) obj).getContext()).getThirdButtonAction();
+                return UserPreferences.getInstance(((ButtonSettingsFragment) obj).getContext()).getButtonMusicNext();
             case 3:
-                return UserPreferences.getInstance(((ButtonSettingsFragment) obj).getContext()).getFourthButtonAction();
+                return UserPreferences.getInstance(((ButtonSettingsFragment) obj).getContext()).getButtonMusicNext2();
             case 4:
-                return UserPreferences.getInstance(((ButtonSettingsFragment) obj).getContext()).getFifthButtonAction();
+                return UserPreferences.getInstance(((ButtonSettingsFragment) obj).getContext()).getButtonMusicPrevious();
             case 5:
-                return UserPreferences.getInstance(((ButtonSettingsFragment) obj).getContext()).getSixthButtonAction();
+                return UserPreferences.getInstance(((ButtonSettingsFragment) obj).getContext()).getButtonMusicPrevious2();
             case 6:
-                return UserPreferences.getInstance(((ButtonSettingsFragment) obj).getContext()).getSeventhButtonAction();
+                return UserPreferences.getInstance(((ButtonSettingsFragment) obj).getContext()).getButtonMusicVolumeUp();
             case 7:
-                return UserPreferences.getInstance(((ButtonSettingsFragment) obj).getContext()).getEighthButtonAction();
+                return UserPreferences.getInstance(((ButtonSettingsFragment) obj).getContext()).getButtonMusicVolumeUp2();
             case 8:
-                return UserPreferences.getInstance(((ButtonSettingsFragment) obj).getContext()).getNinthButtonAction();
+                return UserPreferences.getInstance(((ButtonSettingsFragment) obj).getContext()).getButtonMusicVolumeDown();
             case 9:
-                return UserPreferences.getInstance(((ButtonSettingsFragment) obj).getContext()).getTenthButtonAction();
+                return UserPreferences.getInstance(((ButtonSettingsFragment) obj).getContext()).getButtonMusicVolumeDown2();
             // Any other kind treats source itself as the ButtonAction.
             default:
                 return (ButtonAction) obj;

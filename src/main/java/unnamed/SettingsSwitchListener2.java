@@ -47,7 +47,7 @@ public final class SettingsSwitchListener2 implements CompoundButton.OnCheckedCh
                 int styleCaseMode = SettingsActivity.defaultMode;
                 // The style views are refreshed on both turning on and off; the notice below
                 // appears only when turning on, with a known band source and a linked band.
-                settingsActivity.updateNotificationStyleVisibility();
+                settingsActivity.updateStandardNotificationVisibility();
                 if (isChecked && UserPreferences.getInstance(settingsActivity.getApplicationContext()).isKnownBandSource() && !BandUtils.isNotLinked(settingsActivity)) {
                     UiHelper.showNotice(settingsActivity, "Please do not use standard notification mode, otherwise official app will keep sending all Notify app notifications (band connected, silent mode, ...)");
                     return;
@@ -76,7 +76,7 @@ public final class SettingsSwitchListener2 implements CompoundButton.OnCheckedCh
                 }
                 int stravaCaseMode = SettingsActivity.defaultMode;
                 // The icon is refreshed after either branch so it matches the stored preference.
-                settingsActivity.updateStravaSyncIcon();
+                settingsActivity.updateSyncStravaIcon();
                 return;
             case 3:
                 if (new AppStatusTracker().readStatus(settingsActivity.getApplicationContext(), false) != AppStatusTracker.readSlotD(0)) {
@@ -92,7 +92,7 @@ public final class SettingsSwitchListener2 implements CompoundButton.OnCheckedCh
                     WorkoutDetailsActivity.showNotAvailable(settingsActivity);
                 }
                 int runKeeperCaseMode = SettingsActivity.defaultMode;
-                settingsActivity.updateRunKeeperSyncIcon();
+                settingsActivity.updateSyncRunKeeperIcon();
                 return;
             case 4:
                 if (new AppStatusProbe().readStatus(settingsActivity.getApplicationContext(), false) != AppStatusProbe.statusFor(111)) {
@@ -106,7 +106,7 @@ public final class SettingsSwitchListener2 implements CompoundButton.OnCheckedCh
                     WorkoutDetailsActivity.showNotAvailable(settingsActivity);
                 }
                 int tcxCaseMode = SettingsActivity.defaultMode;
-                settingsActivity.updateTcxSyncIcon();
+                settingsActivity.updateSyncTcxIcon();
                 return;
             case 5:
                 if (new AppStatusProbe().readStatus(settingsActivity.getApplicationContext(), false) != AppStatusProbe.statusFor(122)) {
@@ -119,7 +119,7 @@ public final class SettingsSwitchListener2 implements CompoundButton.OnCheckedCh
                     WorkoutDetailsActivity.showNotAvailable(settingsActivity);
                 }
                 int gpxCaseMode = SettingsActivity.defaultMode;
-                settingsActivity.updateGpxSyncIcon();
+                settingsActivity.updateSyncGpxIcon();
                 return;
             case 6:
                 if (new AppStatusMonitor().readStatus(settingsActivity.getApplicationContext(), false) != AppStatusMonitor.statusFor(60)) {
@@ -138,7 +138,7 @@ public final class SettingsSwitchListener2 implements CompoundButton.OnCheckedCh
                     WorkoutDetailsActivity.showNotAvailable(settingsActivity);
                 }
                 int runalyzeCaseMode = SettingsActivity.defaultMode;
-                settingsActivity.updateRunalyzeSyncIcon();
+                settingsActivity.updateSyncRunalyzeIcon();
                 return;
             case 7:
                 if (isChecked) {

@@ -23,7 +23,7 @@ public final class SettingsTask implements Runnable {
             case 0:
                 SettingsActivity settingsActivity = settingsBroadcastReceiver.activity;
                 int mode = SettingsActivity.defaultMode;
-                settingsActivity.updateBandIdentifier();
+                settingsActivity.updateBandInfo();
                 return;
             case 1:
                 ProgressDialog progressDialog = settingsBroadcastReceiver.activity.progressDialog;
@@ -45,12 +45,12 @@ public final class SettingsTask implements Runnable {
             case 3:
                 SettingsActivity backupActivity = settingsBroadcastReceiver.activity;
                 int mode2 = SettingsActivity.defaultMode;
-                backupActivity.updateGDriveBackupInfo();
+                backupActivity.updateGDriveBackupDetails();
                 return;
             default:
                 SettingsActivity autoBackupActivity = settingsBroadcastReceiver.activity;
                 int mode3 = SettingsActivity.defaultMode;
-                autoBackupActivity.updateAutoBackupInfo();
+                autoBackupActivity.updateAutoBackupDetails();
                 return;
         }
     }

@@ -30,7 +30,7 @@ public final class SettingsToggleListener3 implements CompoundButton.OnCheckedCh
         {
             case 0:
                 UserPreferences userPreferences = UserPreferences.getInstance(owner.getContext());
-                userPreferences.setAlarmsEnabled(isChecked);
+                userPreferences.setAlarmsDisabled(!isChecked);
                 userPreferences.savePreferences(owner.getContext());
                 owner.updateVisibility();
                 break;

@@ -123,7 +123,7 @@ public final class SleepNotifyCallback extends PairAction {
                 }
                 NotificationRule notificationRule = new NotificationRule("com.mc.amazfit1");
                 notificationRule.setDisabled(false);
-                notificationRule.setRemindRepeat(-1);
+                notificationRule.setRepeat(-1);
                 notificationRule.setRemindInterval(-1, false);
                 notificationRule.setDisplayCustomTitleEnabled(true);
                 notificationRule.setDisplayCustomTextEnabled(true);

@@ -28,7 +28,7 @@ public final class SleepTimeListener implements TimePickerDialog.OnTimeSetListen
                 createTime = BundleFactory.createTime(11, hourOfDay, 12, minute);
                 createTime.set(Calendar.SECOND, 0);
                 CallsSettingsFragment settingsFragment = (CallsSettingsFragment) callsSettingsFragment;
-                Calendar sleepTimeEnd = UserPreferences.getInstance(settingsFragment.requireContext()).getAppCallIncoming().getSleepTimeEnd();
+                Calendar sleepTimeEnd = UserPreferences.getInstance(settingsFragment.requireContext()).getAppCallIncoming().getEndPeriod();
                 int endHour = sleepTimeEnd.get(Calendar.HOUR_OF_DAY);
                 int endMinute = sleepTimeEnd.get(Calendar.MINUTE);
                 TimePickerDialog timePickerDialog = new TimePickerDialog(settingsFragment.requireContext(), R.style.DialogDefaultTheme, new TimeSetListener(10, settingsFragment, createTime), endHour, endMinute, this.is24Hour);

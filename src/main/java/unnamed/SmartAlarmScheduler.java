@@ -185,7 +185,7 @@ public final class SmartAlarmScheduler {
          nextAlarmIntent.putExtra("type", "71e2d48f-5553-4705-a234-4b2936dbd473");
          nextAlarmIntent.putExtra("alarmNumber", alarmSettings.getBatteryLevel());
          nextAlarmIntent.putExtra("lastAlarmRunned", alarmSettings.getSteps());
-         BaseService.dispatchIntentWithFlag(context.getApplicationContext(), nextAlarmIntent, true);
+         BaseService.runIntent(context.getApplicationContext(), nextAlarmIntent, true);
          AlarmManager alarmManager = (AlarmManager)context.getSystemService("alarm");
          if (alarmManager != null) {
             alarmManager.cancel(BaseService.smartAlarmPendingIntent(type, context));

@@ -33,14 +33,14 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
               IntKey selectedItem = (IntKey) this.spinner.getSelectedItem();
               if (selectedItem != null) {
                   int i = selectedItem.value;
-                  this.activity.autoSyncWalkingWorkoutType = i;
+                  this.activity.workoutTypeAutoSyncWalking = i;
               }
               break;
           default:
               IntKey i2 = (IntKey) this.spinner.getSelectedItem();
               if (i2 != null) {
                   int i = i2.value;
-                  this.activity.autoSyncExerciseWorkoutType = i;
+                  this.activity.workoutTypeAutoSyncExercise = i;
               }
               break;
           }

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.PorterDuff;
 import android.view.View;
 
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
+
 import com.github.mikephil.charting.data.Entry;
 import com.stepstone.stepper.internal.widget.StepTab;
 
@@ -71,10 +73,7 @@ public final class StepTabVisualState extends TabStateBase {
         // Only index 0 plays the circle-to-warning animation. The base method then applies the
         // error colours for both indexes.
         if (stateIndex == 0) {
-            VectorDrawableLoader drawable = VectorDrawableLoader.create(
-                    DrawableIds.ms_animated_vector_circle_to_warning_24dp,
-                    tab.getContext()
-            );
+            AnimatedVectorDrawableCompat drawable = AnimatedVectorDrawableCompat.create(tab.getContext(), DrawableIds.ms_animated_vector_circle_to_warning_24dp);
             tab.y.setImageDrawable(drawable);
             drawable.start();
         }
@@ -86,10 +85,7 @@ public final class StepTabVisualState extends TabStateBase {
      * size to opaque at full size. It is made visible first so the animation is actually seen.
      */
     public void animateIn(View parent) {
-        VectorDrawableLoader drawable = VectorDrawableLoader.create(
-                DrawableIds.ms_animated_vector_warning_to_circle_24dp,
-                tab.getContext()
-        );
+        AnimatedVectorDrawableCompat drawable = AnimatedVectorDrawableCompat.create(tab.getContext(), DrawableIds.ms_animated_vector_warning_to_circle_24dp);
         tab.y.setImageDrawable(drawable);
         drawable.start();
         parent.setVisibility(View.VISIBLE);

@@ -61,7 +61,7 @@ public final class StepsViewClickListener implements View.OnClickListener {
       switch (action) {
          case 0: {
             Intent intent = AppUtils2.createIntent(stepsFragment.getContext(), CustomVibrationBandActivity.class);
-            intent.putExtra("customVibration", UserPreferences.getInstance(stepsFragment.getContext()).getCustomVibration(UserPreferences.getInstance(stepsFragment.getContext()).getStepsGoalVibration()));
+            intent.putExtra("customVibration", UserPreferences.getInstance(stepsFragment.getContext()).putTransientObject(UserPreferences.getInstance(stepsFragment.getContext()).getStepsGoalVibration()));
             // The activity result returns to the fragment's onActivityResult with request code
             // 10084.
             stepsFragment.startActivityForResult(intent, 10084);

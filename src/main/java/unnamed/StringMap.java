@@ -102,7 +102,7 @@ public final class StringMap implements ChannelConstants {
     static {
     	ClassRef reflection = ImplLoader.instance;
         KClass kClass = reflection.getOrCreateKotlinClass(StringMap.class);
-        reflection.property0(new PropertyReference2(kClass, "names", "getNames()Ljava/util/Set;"));
+        reflection.property(new vi5(kClass, "names", "getNames()Ljava/util/Set;"));
     }
 
 }

@@ -14,7 +14,7 @@ public class StringValuesImpl implements StringValueSet {
     public final boolean caseInsensitive;
     public final LazyValue2 valuesLazy;
 
-    public static final KPropertyRef[] $$delegatedProperties = {ImplLoader.instance.property(new PropertyReference2(ImplLoader.instance.classOf(StringValuesImpl.class), "values", "getValues()Ljava/util/Map;"))};
+    public static final KPropertyRef[] $$delegatedProperties = {ImplLoader.instance.property(new vi5(ImplLoader.instance.classOf(StringValuesImpl.class), "values", "getValues()Ljava/util/Map;"))};
 
     @Override
     public final Set entries() {

@@ -98,9 +98,9 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 Object obj = null;
                 if (ALL_NAMES.contains(name)) {
                     DataSource dataSource = serviceHolder22.dataSource;
-                    DescriptorNames ownerId = TypeUtilsKt.getClassIdOf(collector);
+                    ClassId2 ownerId = TypeUtilsKt.getClassIdOf(collector);
                     ownerId.getClass();
-                    DescriptorNames classId = ownerId.child(name);
+                    ClassId2 classId = ownerId.child(name);
                     Source source = resolver.source;
                     ClassRequest request = new ClassRequest(classId, null, source, 2, null);
                     DiffElement diffElement = ((ClassLoaderFinder) dataSource).find(request);

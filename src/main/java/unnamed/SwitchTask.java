@@ -106,7 +106,7 @@ public final class SwitchTask implements Runnable {
                             || (preferences.isOnlyWhenConnected() && !connected)) {
                         return;
                     }
-                    manager.delayed = preferences.getAppCallIncoming().isDelayEnabled();
+                    manager.delayed = preferences.getAppCallIncoming().isWaitSpamCallFilter();
                     boolean extendedFeatures = FeatureChecker.getInstance().getLevel(context) != FeatureChecker.levelOf(86);
                     // Work on a copy of the configured call settings
                     IncomingCall template = preferences.getAppCallIncoming();
@@ -117,7 +117,7 @@ public final class SwitchTask implements Runnable {
                     parcel.setDataPosition(0);
                     IncomingCall call = new IncomingCall(parcel);
                     parcel.recycle();
-                    call.setContactMatched(false);
+                    call.setKnownNumber(false);
                     ContactMatch match = manager.findContact(key, preferences.getContactLookupMode(), request.contactHint);
                     if (!manager.isCurrentState(request)) {
                         return;
@@ -128,25 +128,25 @@ public final class SwitchTask implements Runnable {
                             // A channel counts as active when either its enabled flag or its flash
                             // flag is set.
                             if (!contact.isPrimaryEnabled() && !contact.isPrimaryFlash()) {
-                                call.setPrimaryActive(false);
+                                call.setDisplay3Number(false);
                             } else {
-                                call.setPrimaryActive(true);
+                                call.setDisplay3Number(true);
                             }
                             if (!contact.isSecondaryEnabled() && !contact.isSecondaryFlash()) {
-                                call.setSecondaryActive(false);
+                                call.setDisplayTextName(false);
                             } else {
-                                call.setSecondaryActive(true);
+                                call.setDisplayTextName(true);
                             }
                             call.setStyle(contact.getStyle());
                             if (extendedFeatures) {
                                 // The cloned vibration is normalized, so the contact's own
                                 // vibration is left unchanged.
                                 call.setVibration(contact.getVibration().clone());
-                                call.getVibration().normalize();
+                                call.getBandVibration().normalize();
                             }
-                            call.prepare();
+                            call.enableCustomCall();
                             call.setIcon(contact.getIcon());
-                            if (call.isPrimaryMode()) {
+                            if (call.isDisplay3Number()) {
                                 call.setTimes(contact.getTimes());
                                 call.setNumber("" + contact.getPrimaryId());
                                 call.setPrimaryEnabled(contact.isPrimaryEnabled());
@@ -155,7 +155,7 @@ public final class SwitchTask implements Runnable {
                                 call.setAlertRepeat(contact.getAlertRepeat());
                                 call.setScreenMode(contact.getScreenMode());
                                 call.setScreenTimeout(contact.getScreenTimeout());
-                            } else if (call.isSecondaryMode()) {
+                            } else if (call.isDisplayTextName()) {
                                 if (DeviceHelper.supportsSecondaryIcon(preferences)) {
                                     call.setSecondaryIcon(contact.getIcon());
                                 }
@@ -173,7 +173,7 @@ public final class SwitchTask implements Runnable {
                             }
                         }
                         call.setTitle(match.displayName);
-                        call.setContactMatched(true);
+                        call.setKnownNumber(true);
                     }
                     if (!manager.isCurrentState(request)) {
                         return;
@@ -181,20 +181,20 @@ public final class SwitchTask implements Runnable {
                     // Whatever the contact branches set, the number always ends as the incoming
                     // key.
                     call.setNumber(key);
-                    if (call.isOnlyKnownContacts() && !call.isContactMatched()) {
+                    if (call.isIgnoreUnknownNumbers() && !call.isKnownNumber()) {
                         Charset charset = ep7.a_3;
                         return;
                     }
-                    if (call.isShowNumberAsName() && !call.isContactMatched()) {
-                        call.setCallerName(key);
-                        call.setTitle(key);
+                    if (call.isDisplayUnknownNumbers() && !call.isKnownNumber()) {
+                        call.setNotificationText(key);
+                        call.setName(key);
                     }
                     call.setPreview(false);
-                    if (preferences.getAppCallIncoming().isSimLabelEnabled() && preferences.getAppCallIncoming().isSimLabelPrefix()
+                    if (preferences.getAppCallIncoming().isMultipleSim() && preferences.getAppCallIncoming().isShowSimIndex()
                             && extendedFeatures) {
                         // slot is zero-based but shown one-based: slot 0 gives the sim label, then
                         // "1 - ", then the title.
-                        call.setTitle(context.getString(R.string.call_key_sim) + (slot + 1) + " - " + call.getTitle());
+                        call.setName(context.getString(R.string.call_key_sim) + (slot + 1) + " - " + call.getDisplayName());
                     }
                     manager.lastNumber = key;
                     if (manager.delayed) {
@@ -203,7 +203,7 @@ public final class SwitchTask implements Runnable {
                         // arithmetic, so 3 gives 3000 ms.
                         DelayedCallAlert alert = manager.pendingAlert = new DelayedCallAlert(manager, startTime, request, call, context, key);
                         new Handler(context.getMainLooper())
-                                .postDelayed(alert, preferences.getAppCallIncoming().getDelaySeconds() * 1000L);
+                                .postDelayed(alert, preferences.getAppCallIncoming().getWaitSpamCallFilterSeconds() * 1000L);
                         return;
                     }
                     if (manager.isCurrentState(request)) {

@@ -242,8 +242,8 @@ public final class SyncCoordinator implements PurchasesResponseListener, ErrorHa
                 if (!this.active) {
                     AppUtils2.removeAppSettings(context, "2cf7aa6a-3c3b-4107-b27b-b5ac77f4f4b7");
                     UserPreferences logRetriever = UserPreferences.getInstance(context);
-                    logRetriever.getAppCallIncoming().setEnabled(false);
-                    logRetriever.getAppCallMissed().setEnabled(false);
+                    logRetriever.getAppCallIncoming().setDisabled(true);
+                    logRetriever.getAppCallMissed().setDisabled(true);
                     logRetriever.savePreferences(context);
                 }
                 // Opens whenever the account set is empty, whatever the active flag is.

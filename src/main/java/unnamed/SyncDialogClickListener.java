@@ -28,7 +28,7 @@ public final class SyncDialogClickListener implements DialogInterface.OnClickLis
                 activity.showStatus(-1, activity.getString(R.string.loading));
                 UserPreferences instance = UserPreferences.getInstance(menuListener.activity.getApplicationContext());
                 ProfileHelper.removeProfile(menuListener.activity.getApplicationContext(), instance, this.preferences);
-                menuListener.activity.refreshViews(false);
+                menuListener.activity.refreshNavigationDevices();
                 return;
             default:
                 ProfileMenuClickListener2 menuListener2 = this.listener.owner;
@@ -36,7 +36,7 @@ public final class SyncDialogClickListener implements DialogInterface.OnClickLis
                 mainAppActivity.showStatus(-1, mainAppActivity.getString(R.string.loading));
                 UserPreferences instance2 = UserPreferences.getInstance(menuListener2.activity.getApplicationContext());
                 ProfileHelper.removeProfile(menuListener2.activity.getApplicationContext(), instance2, this.preferences);
-                menuListener2.activity.reloadViews();
+                menuListener2.activity.refreshNavigationDevices();
                 MainAppActivity mainAppActivity2 = menuListener2.activity;
                 mainAppActivity2.showStatus(-1, mainAppActivity2.getString(R.string.done));
                 return;

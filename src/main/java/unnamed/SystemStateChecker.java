@@ -2012,7 +2012,7 @@ public class SystemStateChecker {
             }
         }
         update.invoke(hasher, new Object[]{bytes});
-        Method finishMethod = MiscUtils.getMethod(new byte[]{}, hashClass, null);
+        Method finishMethod = MiscUtils.getDeclaredMethod(new byte[]{}, hashClass, null);
         if (this.state < thresholdZ) {
             Object[] values = new Object[139];
             values[0] = BundleFactory.create("", "");

@@ -3,6 +3,9 @@ package unnamed;
 import android.graphics.PorterDuff;
 import android.view.View;
 
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
+
+import com.github.mikephil.charting.data.Entry;
 import com.stepstone.stepper.internal.widget.StepTab;
 
 /**
@@ -82,7 +85,7 @@ public final class TabStateHolder extends TabStateBase {
     public final void showError(CharSequence errorMessageToShow) {
         final StepTab holder = tabHolder;
 
-        final VectorDrawableLoader loader = VectorDrawableLoader.create(DrawableIds.ms_animated_vector_circle_to_warning_24dp, holder.getContext());
+        final AnimatedVectorDrawableCompat loader = AnimatedVectorDrawableCompat.create(holder.getContext(), DrawableIds.ms_animated_vector_circle_to_warning_24dp);
         holder.y.setImageDrawable(loader);
         // The animation starts only after the drawable is attached to the icon view.
         loader.start();
@@ -100,5 +103,51 @@ public final class TabStateHolder extends TabStateBase {
         holder.f.setVisibility(View.GONE);
 
         super.reset();
+    }
+
+    // Not supported by step tab states.
+    @Override
+    public byte lookupByte(long j, Object obj) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public boolean lookupBoolean(long j, Object obj) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public float lookupFloat(long j, Object obj) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public double lookupDouble(long j, Object obj) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void updateByte(Object obj, long j, byte v) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void updateBoolean(Object obj, long j, boolean v) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void updateFloat(Object obj, long j, float v) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void updateDouble(Object obj, long j, double v) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void onEntrySelected(Entry entry) {
+        throw new UnsupportedOperationException();
     }
 }

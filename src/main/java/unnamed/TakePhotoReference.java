@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.reflect.KDeclarationContainer;
 
-public final class TakePhotoReference extends FunctionBase implements ValueSupplier {
+public final class TakePhotoReference extends FunctionReference implements ValueSupplier {
     public TakePhotoReference(int n, Object receiver) {
         super(n, receiver);
     }

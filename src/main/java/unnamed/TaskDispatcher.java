@@ -445,7 +445,7 @@ public final class TaskDispatcher
                     }
                     String path;
                     try {
-                        path = AppSettingsBaseActivity.saveCustomIcon(((ImageActivity) this.second).getApplicationContext(), file);
+                        path = AppSettingsBaseActivity.saveCustomIcon(((CustomNotificationActivity2) this.second).getApplicationContext(), file);
                     } catch (Exception e) {
                         e.printStackTrace();
                         new Handler(Looper.getMainLooper()).post(new ImageResultRunnable(13, this, e));

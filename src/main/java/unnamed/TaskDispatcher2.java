@@ -169,17 +169,19 @@ public final class TaskDispatcher2 implements BandCallback, OnChartValueSelected
                 return;
             }
             case 21: {
-                SettingsActivity activity = ((SettingsRangeHolder) this.target).activity;
-                activity.rangeEnd = value;
-                activity.rangeChanged = true;
-                activity.updateRangeSummary();
+                // The colour picker of the custom widget background.
+                SettingsActivity activity = ((SettingsActionRunnable2) this.target).activity;
+                activity.widgetBackgroundColor = value;
+                activity.needWidgetRefresh = true;
+                activity.updateWidgetThemeCustom();
                 return;
             }
             case 22: {
-                SettingsActivity activity = ((SettingsRangeHolder) this.target).activity;
-                activity.rangeStart = value;
-                activity.rangeChanged = true;
-                activity.updateRangeSummary();
+                // The colour picker of the custom widget text.
+                SettingsActivity activity = ((SettingsActionRunnable2) this.target).activity;
+                activity.widgetTextColor = value;
+                activity.needWidgetRefresh = true;
+                activity.updateWidgetThemeCustom();
                 return;
             }
             default: {

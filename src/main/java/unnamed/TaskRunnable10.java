@@ -330,7 +330,7 @@ public final class TaskRunnable10 implements Runnable {
                 if (notificationRule instanceof IncomingCall) {
                     IncomingCall call = (IncomingCall) notificationRule;
                     notificationRule.setDisabled(false);
-                    notificationRule.setDisplayName(call.getDisplayName());
+                    notificationRule.setContactName(call.getDisplayName());
                     notificationRule.setRepeat(20);
                     if (call.isStopVibration()) {
                         notificationRule.setRepeat((int) ((((double) call.getStopVibrationSeconds()) / 2.5d)));

@@ -57,7 +57,7 @@ public final class TaskRunnable11 implements Runnable {
                 }
                 // Initialization starts only for an authenticated session. If dispatch throws, the
                 // session is failed under the same generation.
-                if (((BleScheduledTask) this.target).manager.sessionState.authenticated) {
+                if (((BleScheduledTask) this.target).manager.handshakeDone) {
                     UserPreferences userPreferences = UserPreferences.getInstance(((BleScheduledTask) this.target).manager.context);
                     BandDataHandler handler = ((BleScheduledTask) this.target).manager.protocolHandler;
                     try {
@@ -72,7 +72,7 @@ public final class TaskRunnable11 implements Runnable {
             // sent and the thread sleeps 2000 ms before reconnecting.
             case 3:
                 try {
-                    if (((ServiceActionReceiver) ((ActionRunnable3) this.target).target).service.bleManager != null && ((ServiceActionReceiver) ((ActionRunnable3) this.target).target).service.bleManager.protocolHandler != null && ((ServiceActionReceiver) ((ActionRunnable3) this.target).target).service.bleManager.connectionInfo.connected) {
+                    if (((ServiceActionReceiver) ((ActionRunnable3) this.target).target).service.bleManager != null && ((ServiceActionReceiver) ((ActionRunnable3) this.target).target).service.bleManager.protocolHandler != null && ((ServiceActionReceiver) ((ActionRunnable3) this.target).target).service.bleManager.connected) {
                         AppUtils2.sendAction(((ServiceActionReceiver) ((ActionRunnable3) this.target).target).service.getApplicationContext(), "45380919-b2a4-48c9-b7c9-a89e0deccdde");
                         Thread.sleep(2000L);
                     }

@@ -347,7 +347,7 @@ public final class TaskRunnable2 implements Runnable {
                     LSActivity LSActivity = (LSActivity) owner;
                     // Resource names are resolved at run time with getIdentifier. If a name is
                     // missing, the id is 0 and getString throws Resources.NotFoundException.
-                    if (licenseChecker.sendReport(LSActivity, false, true, Boolean.TRUE) == LicenseChecker.readCodeUpperD(86)) {
+                    if (licenseChecker.sendReport(LSActivity, false, true, Boolean.TRUE) == LicenseChecker.readByteY(86)) {
                         // A duration of 1 is Toast.LENGTH_LONG.
                         Toast.makeText(LSActivity, LSActivity.getString(LSActivity.getResources()
                                 .getIdentifier(new String(Base64.decode("dmVyc2lvbl9wcm8=", 0)), "string",

@@ -184,7 +184,7 @@ public final class TaskRunnable3 implements Runnable {
                 }
             case 5:
                 ((Marker) firstArg).remove();
-                GpsActivity gpsActivity2 = (GpsActivity) secondArg;
+                WorkoutTask gpsActivity2 = (WorkoutTask) secondArg;
                 View stopButton = gpsActivity2.findViewById(R.id.fabGPSButtonStop);
                 if (stopButton != null) {
                     stopButton.setVisibility(8);

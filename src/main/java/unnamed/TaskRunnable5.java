@@ -232,7 +232,7 @@ public final class TaskRunnable5 implements Runnable {
                     ((Spo2Receiver) primary).processBuffer(bleManager, (byte[]) secondary);
 
                     if (instance.hasDeviceFeature(bleManager.deviceInfo.deviceType)) {
-                        handler.postTask(new TaskRunnable6(this, 8));
+                        handler.post(new TaskRunnable6(this, 8));
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -354,8 +354,8 @@ public final class TaskRunnable5 implements Runnable {
                         notification.setIgnoreNotificationsScreenForce(true);
                         notification.setIgnoreSleepingTime(true);
                         notification.setIgnoreDnd(true);
-                        notification.setIgnoreRingerMode(true);
-                        notification.setIgnoreWorkingHours(true);
+                        notification.setIgnoreGlobalMode(true);
+                        notification.setRemindAlways(true);
                         notification.setPriority(999);
 
                         NotificationCommandBuilder.instance.processNotification(((ServiceActionReceiver) holder).service.bleManager, notification, false, false);

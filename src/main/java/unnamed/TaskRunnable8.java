@@ -378,9 +378,9 @@ public final class TaskRunnable8 implements Runnable {
                 ArrayList values = countryListAdapter.values;
                 // arg is the selected row. An index outside the values yields an empty language,
                 // which requests nothing.
-                settingsActivity.selectedLanguage = n >= 0 && n < values.size() ? (String) values.get(n) : "";
+                settingsActivity.languageCode = n >= 0 && n < values.size() ? (String) values.get(n) : "";
                 try {
-                    String language = settingsActivity.selectedLanguage;
+                    String language = settingsActivity.languageCode;
                     SplitInstallManager manager = SplitInstallManagerFactory.create(settingsActivity);
                     Set<String> installedLanguages = manager.getInstalledLanguages();
                     // Only a language that is not installed yet is requested.
@@ -542,22 +542,22 @@ public final class TaskRunnable8 implements Runnable {
             case 12: {
                 String object = (String) this.payload;
                 int n = this.arg;
-                // Same flow as kind 25, with kind 11 as the follow-up and rateLimiter as the held
+                // Same flow as kind 25, with kind 11 as the follow-up and snackbarController as the held
                 // snackbar.
                 TaskRunnable8 showTask = new TaskRunnable8(this, object, n, 11);
                 BaseActivity baseActivity = (BaseActivity) this.target;
-                SnackbarController snackbarController = baseActivity.rateLimiter;
+                SnackbarController snackbarController = baseActivity.snackbarController;
                 if (snackbarController != null && !snackbarController.dismissing && !snackbarController.hasDuration(n)) {
-                    baseActivity.rateLimiter.dismissWithCallback(showTask);
+                    baseActivity.snackbarController.dismissWithCallback(showTask);
                     break;
                 }
-                if (baseActivity.rateLimiter == null || baseActivity.rateLimiter.dismissing) {
+                if (baseActivity.snackbarController == null || baseActivity.snackbarController.dismissing) {
                     showTask.run();
                     break;
                 }
                 if (baseActivity.findViewById(R.id.rootView) == null) break;
-                baseActivity.rateLimiter.snackbar.setText(object);
-                baseActivity.rateLimiter.show();
+                baseActivity.snackbarController.snackbar.setText(object);
+                baseActivity.snackbarController.show();
                 break;
             }
             case 11: {
@@ -575,8 +575,8 @@ public final class TaskRunnable8 implements Runnable {
                 if (bottomNavigation != null && bottomNavigation.getVisibility() == 0) {
                     snackbar.setAnchorView(bottomNavigation);
                 }
-                baseActivity.rateLimiter = new SnackbarController(snackbar);
-                baseActivity.rateLimiter.show();
+                baseActivity.snackbarController = new SnackbarController(snackbar);
+                baseActivity.snackbarController.show();
                 break;
             }
             case 10: {

@@ -183,7 +183,7 @@ public final class TaskRunnable9 implements Runnable {
                 return;
             case 10:
                 try {
-                    ((SensorsActivity) this.target).logWriter.write(((SensorSnapshot) this.payload).toLogLine().concat("\n"));
+                    ((SensorsActivity) this.target).csvWriter.write(((SensorSnapshot) this.payload).toLogLine().concat("\n"));
                     return;
                 } catch (Exception e) {
                     return;

@@ -20,8 +20,8 @@ public final class TemperatureSliderListener implements Slider.OnChangeListener 
       if(fromUser) {
          QuickReplyAiSettingsActivity activity = this.activity;
          // The cast truncates toward zero: 0.9 stores 0 and 1.5 stores 1.
-         activity.aiSettings.setTemperature((int)value);
-         ((TextView)activity.findViewById(R.id.textViewTemperatureValue)).setText(activity.formatTemperature(activity.aiSettings.getTemperature()));
+         activity.settings.setTemperature((int)value);
+         ((TextView)activity.findViewById(R.id.textViewTemperatureValue)).setText(activity.formatTemperature(activity.settings.getTemperature()));
       }
 
    }

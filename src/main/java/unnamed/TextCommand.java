@@ -52,7 +52,7 @@ public final class TextCommand extends SchemeData {
      * shaping, and the prefix is re-added last so none of the steps alter it.
      */
     public static String prepareText(Context context, String str, String filterIgnore, boolean flattenText, String prefix, NotificationRule rule) {
-        boolean silentMode = rule != null && rule.isSilentMode();
+        boolean silentMode = rule != null && rule.isIgnoreTransliteration();
         UserPreferences p = UserPreferences.getInstance(context);
         // A silent-mode rule turns transliteration off even when the preference enables it.
         boolean transliteration = p.isTransliterationNotificationText() && !silentMode;

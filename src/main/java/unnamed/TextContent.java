@@ -45,7 +45,7 @@ public final class TextContent extends OutgoingBody.Base {
 
     static {
         ReflectionFactory factory = Reflection.factory;
-        delegatedProperties = new KPropertyRef[] {factory.property(new PropertyReference2(factory.kotlinClass(TextContent.class), "bytes", "getBytes()[B"))};
+        delegatedProperties = new KPropertyRef[] {factory.property(new vi5(factory.kotlinClass(TextContent.class), "bytes", "getBytes()[B"))};
     }
 
     public TextContent(String text, ContentType contentType, DelegateSource headers) {

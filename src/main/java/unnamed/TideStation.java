@@ -7,6 +7,7 @@ import com.google.gson.JsonSerializer;
 import com.google.gson.annotations.SerializedName;
 import com.mc.miband1.model.UserPreferences;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -43,7 +44,7 @@ public class TideStation extends DatePatternFormatter {
         calendar.setTime(this.pubTime);
         // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is zero-based, so
         // March reads as 2 and is stored as 3.
-        LocalDate2 localDate2 = LocalDate2.of(calendar.get(1), calendar.get(2) + 1, calendar.get(5));
+        LocalDate localDate2 = LocalDate.of(calendar.get(1), calendar.get(2) + 1, calendar.get(5));
         // This builds one TideDay per day, starting today. For example, days = 3 gives today,
         // tomorrow and the day after. Zero or a negative value leaves tideData empty.
         for (int i = 0; i < days; i++) {

@@ -15,10 +15,10 @@ public final class TimePickerClickListener3 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                new TimePickerDialog(this.activity, R.style.DialogDefaultTheme, new TimeSetListener2(this, 0), this.activity.settings.getBandLockerTime().get(11), this.activity.settings.getBandLockerTime().get(12), this.is24Hour).show();
+                new TimePickerDialog(this.activity, R.style.DialogDefaultTheme, new TimeSetListener2(this, 0), this.activity.settings.getStartPeriod().get(11), this.activity.settings.getStartPeriod().get(12), this.is24Hour).show();
                 return;
             default:
-                new TimePickerDialog(this.activity, R.style.DialogDefaultTheme, new TimeSetListener2(this, 1), this.activity.settings.getBandContactsSetup().get(11), this.activity.settings.getBandContactsSetup().get(12), this.is24Hour).show();
+                new TimePickerDialog(this.activity, R.style.DialogDefaultTheme, new TimeSetListener2(this, 1), this.activity.settings.getEndPeriod().get(11), this.activity.settings.getEndPeriod().get(12), this.is24Hour).show();
                 return;
         }
     }

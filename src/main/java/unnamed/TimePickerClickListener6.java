@@ -21,82 +21,82 @@ public final class TimePickerClickListener6 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                TimeSetListener listener = new TimeSetListener(this, 10);
+                TimeSetListener2 listener = new TimeSetListener2(this, 10);
                 BandSettingsActivity activity = this.activity;
-                TimePickerDialog timePickerDialog = new TimePickerDialog(activity, R.style.DialogDefaultTheme, listener, activity.firstStartMinutes / 60, activity.firstStartMinutes % 60, this.is24Hour);
+                TimePickerDialog timePickerDialog = new TimePickerDialog(activity, R.style.DialogDefaultTheme, listener, activity.time1 / 60, activity.time1 % 60, this.is24Hour);
                 timePickerDialog.show();
                 break;
             }
             case 1: {
-                TimeSetListener listener = new TimeSetListener(this, 11);
+                TimeSetListener2 listener = new TimeSetListener2(this, 11);
                 BandSettingsActivity activity = this.activity;
-                new TimePickerDialog(activity, R.style.DialogDefaultTheme, listener, activity.firstEndMinutes / 60, activity.firstEndMinutes % 60, this.is24Hour).show();
+                new TimePickerDialog(activity, R.style.DialogDefaultTheme, listener, activity.time2 / 60, activity.time2 % 60, this.is24Hour).show();
                 break;
             }
             case 2: {
-                TimeSetListener listener = new TimeSetListener(this, 12);
+                TimeSetListener2 listener = new TimeSetListener2(this, 12);
                 BandSettingsActivity activity = this.activity;
-                new TimePickerDialog(activity, R.style.DialogDefaultTheme, listener, activity.secondStartMinutes / 60, activity.secondStartMinutes % 60, this.is24Hour).show();
+                new TimePickerDialog(activity, R.style.DialogDefaultTheme, listener, activity.time3 / 60, activity.time3 % 60, this.is24Hour).show();
                 break;
             }
             case 3: {
-                TimeSetListener listener = new TimeSetListener(this, 13);
+                TimeSetListener2 listener = new TimeSetListener2(this, 13);
                 BandSettingsActivity activity = this.activity;
-                new TimePickerDialog(activity, R.style.DialogDefaultTheme, listener, activity.secondEndMinutes / 60, activity.secondEndMinutes % 60, this.is24Hour).show();
+                new TimePickerDialog(activity, R.style.DialogDefaultTheme, listener, activity.time4 / 60, activity.time4 % 60, this.is24Hour).show();
                 break;
             }
             case 4: {
-                TimeSetListener listener = new TimeSetListener(this, 14);
+                TimeSetListener2 listener = new TimeSetListener2(this, 14);
                 BandSettingsActivity activity = this.activity;
-                new TimePickerDialog(activity, R.style.DialogDefaultTheme, listener, activity.thirdStartMinutes / 60, activity.thirdStartMinutes % 60, this.is24Hour).show();
+                new TimePickerDialog(activity, R.style.DialogDefaultTheme, listener, activity.time5 / 60, activity.time5 % 60, this.is24Hour).show();
                 break;
             }
             case 5: {
-                TimeSetListener listener = new TimeSetListener(this, 15);
+                TimeSetListener2 listener = new TimeSetListener2(this, 15);
                 BandSettingsActivity activity = this.activity;
-                int minutes = activity.thirdEndMinutes;
+                int minutes = activity.time6;
                 new TimePickerDialog(activity, R.style.DialogDefaultTheme, listener, minutes / 60, minutes % 60, this.is24Hour).show();
                 break;
             }
             case 6: {
-                TimeSetListener listener = new TimeSetListener(this, 16);
+                TimeSetListener2 listener = new TimeSetListener2(this, 16);
                 BandSettingsActivity activity = this.activity;
-                int minutes = activity.fourthStartMinutes;
+                int minutes = activity.time7;
                 new TimePickerDialog(activity, R.style.DialogDefaultTheme, listener, minutes / 60, minutes % 60, this.is24Hour).show();
                 break;
             }
             case 7: {
-                TimeSetListener listener = new TimeSetListener(this, 17);
+                TimeSetListener2 listener = new TimeSetListener2(this, 17);
                 BandSettingsActivity activity = this.activity;
-                int minutes = activity.fourthEndMinutes;
+                int minutes = activity.time8;
                 new TimePickerDialog(activity, R.style.DialogDefaultTheme, listener, minutes / 60, minutes % 60, this.is24Hour).show();
                 break;
             }
             case 8: {
-                TimeSetListener listener = new TimeSetListener(this, 18);
+                TimeSetListener2 listener = new TimeSetListener2(this, 18);
                 BandSettingsActivity activity = this.activity;
-                int minutes = activity.fifthStartMinutes;
+                int minutes = activity.time9;
                 new TimePickerDialog(activity, R.style.DialogDefaultTheme, listener, minutes / 60, minutes % 60, this.is24Hour).show();
                 break;
             }
             case 9: {
-                TimeSetListener listener = new TimeSetListener(this, 19);
+                TimeSetListener2 listener = new TimeSetListener2(this, 19);
                 BandSettingsActivity activity = this.activity;
-                int minutes = activity.fifthEndMinutes;
+                int minutes = activity.time10;
                 new TimePickerDialog(activity, R.style.DialogDefaultTheme, listener, minutes / 60, minutes % 60, this.is24Hour).show();
                 break;
             }
             case 10: {
-                TimeSetListener listener = new TimeSetListener(this, 20);
+                TimeSetListener2 listener = new TimeSetListener2(this, 20);
                 BandSettingsActivity activity = this.activity;
-                int minutes = activity.sixthStartMinutes;
+                int minutes = activity.time11;
                 new TimePickerDialog(activity, R.style.DialogDefaultTheme, listener, minutes / 60, minutes % 60, this.is24Hour).show();
                 break;
             }
             default: {
-                TimeSetListener listener = new TimeSetListener(this, 21);
+                TimeSetListener2 listener = new TimeSetListener2(this, 21);
                 BandSettingsActivity activity = this.activity;
-                int minutes = activity.sixthEndMinutes;
+                int minutes = activity.time12;
                 new TimePickerDialog(activity, R.style.DialogDefaultTheme, listener, minutes / 60, minutes % 60, this.is24Hour).show();
                 break;
             }

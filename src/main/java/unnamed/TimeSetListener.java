@@ -163,10 +163,10 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 userPreferences1.getAppCallIncoming().setEndPeriod(endTime1);
                 // The range is always stored as not inverted, whatever the start and end times
                 // are.
-                userPreferences1.getAppCallIncoming().setTimeRangeInverted(false);
-                userPreferences1.getAppCallMissed().setStartTime((GregorianCalendar) data);
-                userPreferences1.getAppCallMissed().setEndTime(endTime1);
-                userPreferences1.getAppCallMissed().setTimeRangeInverted(false);
+                userPreferences1.getAppCallIncoming().setRemindAlways(false);
+                userPreferences1.getAppCallMissed().setStartPeriod((GregorianCalendar) data);
+                userPreferences1.getAppCallMissed().setEndPeriod(endTime1);
+                userPreferences1.getAppCallMissed().setRemindAlways(false);
                 userPreferences1.savePreferences(callsSettingsFragment.requireContext());
                 // The toast shows only after the save has run.
                 Toast.makeText(callsSettingsFragment.requireContext(), callsSettingsFragment.getString(R.string.done), Toast.LENGTH_SHORT).show();
@@ -181,10 +181,10 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 UserPreferences userPreferences11 = UserPreferences.getInstance(refreshTarget2.requireContext());
                 userPreferences11.getAppCallIncoming().setStartPeriod((GregorianCalendar) data);
                 userPreferences11.getAppCallIncoming().setEndPeriod(endTime2);
-                userPreferences11.getAppCallIncoming().setTimeRangeInverted(false);
-                userPreferences11.getAppCallMissed().setStartTime((GregorianCalendar) data);
-                userPreferences11.getAppCallMissed().setEndTime(endTime2);
-                userPreferences11.getAppCallMissed().setTimeRangeInverted(false);
+                userPreferences11.getAppCallIncoming().setRemindAlways(false);
+                userPreferences11.getAppCallMissed().setStartPeriod((GregorianCalendar) data);
+                userPreferences11.getAppCallMissed().setEndPeriod(endTime2);
+                userPreferences11.getAppCallMissed().setRemindAlways(false);
                 userPreferences11.savePreferences(refreshTarget2.requireContext());
                 Toast.makeText(refreshTarget2.requireContext(), refreshTarget2.getString(R.string.done), Toast.LENGTH_SHORT).show();
                 UiFormatter.runOnFragmentUi(refreshTarget2, new DelayedRunnable(refreshTarget2, 13));

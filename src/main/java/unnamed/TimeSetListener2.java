@@ -52,14 +52,14 @@ public final class TimeSetListener2 implements TimePickerDialog.OnTimeSetListene
                 createCalendar.set(13, 0);
                 AppIncomingCallSettingsActivity appIncomingCallSettingsActivity = ((TimePickerClickListener3) this.owner).activity;
                 ColorMath.setTimeText(createCalendar, appIncomingCallSettingsActivity.timeFormat, (EditText) appIncomingCallSettingsActivity.findViewById(R.id.startTimeTextField));
-                appIncomingCallSettingsActivity.profile.setStartTime(createCalendar);
+                appIncomingCallSettingsActivity.settings.setStartPeriod(createCalendar);
                 return;
             case 1:
                 GregorianCalendar createCalendar2 = BundleFactory.createCalendar(11, i, 12, i2);
                 createCalendar2.set(13, 0);
                 AppIncomingCallSettingsActivity appIncomingCallSettingsActivity2 = ((TimePickerClickListener3) this.owner).activity;
                 ColorMath.setTimeText(createCalendar2, appIncomingCallSettingsActivity2.timeFormat, (EditText) appIncomingCallSettingsActivity2.findViewById(R.id.endTimeTextField));
-                appIncomingCallSettingsActivity2.profile.setEndTime(createCalendar2);
+                appIncomingCallSettingsActivity2.settings.setEndPeriod(createCalendar2);
                 return;
             case 2:
                 GregorianCalendar createCalendar3 = BundleFactory.createCalendar(11, i, 12, i2);
@@ -80,14 +80,14 @@ public final class TimeSetListener2 implements TimePickerDialog.OnTimeSetListene
                 createCalendar5.set(13, 0);
                 AppIncomingCallSettingsV2Activity appIncomingCallSettingsV2Activity = ((CallTimeClickListener) this.owner).activity;
                 ColorMath.setTimeText(createCalendar5, appIncomingCallSettingsV2Activity.timeFormat, (EditText) appIncomingCallSettingsV2Activity.findViewById(R.id.startTimeTextField));
-                appIncomingCallSettingsV2Activity.profile.setStartTime(createCalendar5);
+                appIncomingCallSettingsV2Activity.settings.setStartPeriod(createCalendar5);
                 return;
             case 5:
                 GregorianCalendar createCalendar6 = BundleFactory.createCalendar(11, i, 12, i2);
                 createCalendar6.set(13, 0);
                 AppIncomingCallSettingsV2Activity appIncomingCallSettingsV2Activity2 = ((CallTimeClickListener) this.owner).activity;
                 ColorMath.setTimeText(createCalendar6, appIncomingCallSettingsV2Activity2.timeFormat, (EditText) appIncomingCallSettingsV2Activity2.findViewById(R.id.endTimeTextField));
-                appIncomingCallSettingsV2Activity2.profile.setEndTime(createCalendar6);
+                appIncomingCallSettingsV2Activity2.settings.setEndPeriod(createCalendar6);
                 return;
             case 6:
                 GregorianCalendar createCalendar7 = BundleFactory.createCalendar(11, i, 12, i2);

@@ -232,7 +232,7 @@ public class TimerToolsFragment extends BaseFragment {
                 rootView.findViewById(R.id.relativeShowerModeSettings).setOnClickListener(new ToolsItemClickListener(this, 3));
             }
             else {
-                uiHelper.bindValuePicker(rootView.findViewById(R.id.relativeShowerModeSettings), getContext(), getString(R.string.minutes), new FormulaSelectListener(this, 13), new SettingsChangeListener(this, 19), rootView.findViewById(R.id.textViewShowerModeDurationValue), getString(R.string.minutes));
+                uiHelper.bindCountClickDefault(rootView.findViewById(R.id.relativeShowerModeSettings), getContext(), getString(R.string.minutes), new FormulaSelectListener(this, 13), new SettingsChangeListener(this, 19), rootView.findViewById(R.id.textViewShowerModeDurationValue), getString(R.string.minutes));
             }
 
             UiHelper.setClickAction(rootView.findViewById(R.id.relativeFirmwareUpdate), new ToolsClickRunnable(this, 2));

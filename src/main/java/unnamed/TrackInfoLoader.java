@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class TrackInfoLoader extends Lambda implements ValueSupplier {
 
     public final FacadeHolder.FacadeData facadeData;
@@ -16,9 +18,9 @@ public final class TrackInfoLoader extends Lambda implements ValueSupplier {
     @Override
     public final Object getValue2() {
         LazySoftValue kotlinClassValue = this.facadeData.kotlinClass;
-        KotlinClassFile kotlinClass = (KotlinClassFile) kotlinClassValue.getValue2();
+        ReflectKotlinClass kotlinClass = (ReflectKotlinClass) kotlinClassValue.getValue2();
         if (kotlinClass != null) {
-            KotlinClassMeta header = kotlinClass.classHeader;
+            KotlinClassHeader header = kotlinClass.metaData;
             if (header != null) {
                 String[] data = header.data;
                 String[] strings = header.strings;

@@ -18,7 +18,7 @@ public final class TypeAliasConstructorImpl extends ClassSource implements Heart
         // Property metadata is registered once at class load, before Companion is assigned.
         ClassRef impl = ImplLoader.instance;
         KClass kclass = impl.kotlinClass(TypeAliasConstructorImpl.class);
-        impl.registerProperty(new PropertyRef(kclass, "withDispatchReceiver",
+        impl.property(new vi5(kclass, "withDispatchReceiver",
                 "getWithDispatchReceiver()Lorg/jetbrains/kotlin/descriptors/impl/TypeAliasConstructorDescriptor;"));
         Companion = new Companion(null);
     }

@@ -8,7 +8,7 @@ import java.util.Map;
 public interface TypedSource2 {
     Map getProperties();
 
-    ReflectionCache getMetadata();
+    ClassDescriptor2 getMetadata();
 
     Origin getSource();
 

@@ -48,10 +48,10 @@ public final class UiActionRunnable2 implements Runnable {
                 return;
             case 6:
                 String label = AppStrings.getLabel();
-                mainLiteActivity.sessionStarted = true;
+                mainLiteActivity.syncRequested = true;
                 ApplicationMC.sessionFlag = true;
                 try {
-                    mainLiteActivity.session.start(label);
+                    mainLiteActivity.billingClient.startPurchase(label);
                     Context applicationContext = mainLiteActivity.getApplicationContext();
                     String eventKey = AnalyticsLogger.eventKey;
                     AnalyticsLogger.logEventWithValue(applicationContext, new String(new byte[]{}), null);

@@ -349,7 +349,7 @@ public class UiFormatter {
 
             return sb;
         } else {
-            return new SpannableBuilder(ColorMath.newBuilder(caloriesString).append(small ? MiscUtils.concat(" ", caloriesUnit) : "").toString());
+            return new SpannableBuilder(ColorMath.newBuilder(caloriesString).append(small ? MiscUtils.concatTwo(" ", caloriesUnit) : "").toString());
         }
     }
 

@@ -745,7 +745,7 @@ public final class UiHelper implements SupertypeProvider, ContextKey, SupertypeO
         UserPreferences instance = UserPreferences.getInstance(context);
         // The file name is "<band source>_<firmware version code>.<ext>", with ext built from the
         // byte array above.
-        return new File(context.getFilesDir(), instance.getBandSource() + "_" + instance.getFirmwareOtherVersion().getVersionCode() + "." + str);
+        return new File(context.getFilesDir(), instance.getBandSource() + "_" + instance.getFirmwareOtherVersion().getCode() + "." + str);
     }
 
     /**

@@ -544,7 +544,7 @@ public final class UiUpdateTask2 implements Runnable {
                     String startText = "";
                     try {
                         Date date = new Date(heartRateSample.startTime);
-                        startText = AppUtils.getTimeFormat(3, context).format(date);
+                        startText = AppUtils2.getTimeFormat(3, context).format(date);
                     } catch (Exception e) {
                     }
                     textViewStart.setText(startText);
@@ -552,7 +552,7 @@ public final class UiUpdateTask2 implements Runnable {
                     String endText = "";
                     try {
                         Date date = new Date(heartRateSample.endTime);
-                        endText = AppUtils.getTimeFormat(3, context).format(date);
+                        endText = AppUtils2.getTimeFormat(3, context).format(date);
                     } catch (Exception e) {
                     }
                     textViewEnd.setText(endText);
@@ -744,7 +744,7 @@ public final class UiUpdateTask2 implements Runnable {
                 Workout workout = (Workout) container;
                 Activity activity = (Activity) this.context;
                 double rhythm = workout.getRhythm(activity, UserPreferences.getInstance(activity),
-                        UserPreferences.getInstance(activity).getRhythmType(true));
+                        UserPreferences.getInstance(activity).getWorkoutSpeedUnit(true));
                 workout.calcDistance(activity);
                 ((Handler) payload).post(new WorkoutRhythmRunnable((View) source, (Workout) container, (Activity) this.context, rhythm));
                 return;
@@ -767,7 +767,7 @@ public final class UiUpdateTask2 implements Runnable {
             // The rows are today's visible step rows in dateTime order. The code below needs that
             // order: it takes the first and last rows as the chart's start and end and reads each
             // row's steps as a running total.
-            query.greaterOrEqual(AppUtils.startOfDay(nowMillis), "dateTime");
+            query.greaterOrEqual(AppUtils2.startOfDay(nowMillis), "dateTime");
             query.and();
             query.lessOrEqual(AppUtils2.endOfDay(nowMillis), "dateTime");
             query.and();
@@ -785,7 +785,7 @@ public final class UiUpdateTask2 implements Runnable {
                         list = new ArrayList<>();
                         // The sample points fall 8, 12, 16 and 20 hours after startOfDay
                         // (28800000, 43200000, 57600000 and 72000000 ms), with rising totals.
-                        long startOfDay = AppUtils.startOfDay(new Date().getTime());
+                        long startOfDay = AppUtils2.startOfDay(new Date().getTime());
                         list.add(new StepsData(28800000L + startOfDay, 0));
                         list.add(new StepsData(43200000L + startOfDay, 500));
                         list.add(new StepsData(57600000L + startOfDay, 1500));
@@ -1004,7 +1004,7 @@ public final class UiUpdateTask2 implements Runnable {
                         // The renderers are set up only when the chart uses these custom classes.
                         // With any other renderer these limits are not applied.
                         if (chart.getRenderer() instanceof HighlightLineRenderer) {
-                            ((HighlightLineRenderer) chart.getRenderer()).configureLimits(demoData, 0.0F, maxSteps, AppUtils.dpToPixels(chartContext, 14.0F), true);
+                            ((HighlightLineRenderer) chart.getRenderer()).configureLimits(demoData, 0.0F, maxSteps, AppUtils2.dpToPx(chartContext, 14.0F), true);
                         }
                         TimeAxisFormatter timeAxisFormatter = new TimeAxisFormatter(chartContext, startTime, endTime, 600000);
                         AxisBase xAxis = chart.getXAxis();
@@ -1079,7 +1079,7 @@ public final class UiUpdateTask2 implements Runnable {
                             goalLayers = 1;
                         }
                         if (chart.getRenderer() instanceof LineChartRenderer2) {
-                            ((LineChartRenderer2) chart.getRenderer()).configure(demoData, goalLayers, maxSteps, AppUtils.dpToPixels(chartContext, 14.0F));
+                            ((LineChartRenderer2) chart.getRenderer()).configure(demoData, goalLayers, maxSteps, AppUtils2.dpToPx(chartContext, 14.0F));
                         }
                         int lastX = (int) maxX;
                         float centerX = (lastX + firstActiveX) / 2.0F;
@@ -1335,7 +1335,7 @@ public final class UiUpdateTask2 implements Runnable {
         file.delete();
         try {
             Uri uri = (Uri) container;
-            AppUtils.copyToFile(file, context.getContentResolver().openInputStream(uri));
+            AppUtils2.copyToFile(file, context.getContentResolver().openInputStream(uri));
             ImportHelper.getInstance();
             ImportHelper.importFile(context, file, 0L, 0L);
             handler.post(new ResultRunnable(context, (ImportListener) source, false, 6));
@@ -1615,7 +1615,7 @@ public final class UiUpdateTask2 implements Runnable {
                 if (workoutStatsChart.weeklyShowPace) {
                     textViewValue3.setText(UiFormatter.formatPace(workout.getPace(), userPreferences.getDistanceUnit(), context, true, false, false, 1.0F, false).toString());
                 } else {
-                    textViewValue3.setText(AppUtils.formatDuration(workout.getActiveTime(), context));
+                    textViewValue3.setText(AppUtils2.formatDuration(workout.getActiveTime(), context));
                 }
                 TextView textViewGain3 = (TextView) inflate.findViewById(R.id.textViewGain3);
                 textViewGain3.setText("");
@@ -1711,7 +1711,7 @@ public final class UiUpdateTask2 implements Runnable {
                 if (workoutStatsChart.monthlyShowPace) {
                     textViewValue3.setText(UiFormatter.formatPace(workout.getPace(), userPreferences.getDistanceUnit(), context, true, false, false, 1.0F, false).toString());
                 } else {
-                    textViewValue3.setText(AppUtils.formatDuration(workout.getActiveTime(), context));
+                    textViewValue3.setText(AppUtils2.formatDuration(workout.getActiveTime(), context));
                 }
                 TextView textViewGain3 = (TextView) inflate.findViewById(R.id.textViewGain3);
                 textViewGain3.setText("");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import java.util.Map;
 
 public final class ValueArgumentsBinding extends ValueHolderBase {
@@ -23,8 +24,8 @@ public final class ValueArgumentsBinding extends ValueHolderBase {
     }
 
     static {
-        ReflectionProvider provider = ImplLoader.instance;
-        ClassRef owner = provider.classOf(ValueArgumentsBinding.class);
+        ClassRef provider = ImplLoader.instance;
+        KClass owner = provider.classOf(ValueArgumentsBinding.class);
         // The name and JVM signature here must match getAllValueArguments exactly.
         properties = new KPropertyRef[]{provider.property(new vi5(owner, "allValueArguments", "getAllValueArguments()Ljava/util/Map;"))};
     }

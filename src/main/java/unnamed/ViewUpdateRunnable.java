@@ -238,8 +238,8 @@ public final class ViewUpdateRunnable implements Runnable {
                 // no longer matches the requested one. This keeps a late result from overwriting
                 // the visible month.
                 if (!activity.isFinishing() && !activity.isDestroyed() && activity.displayedMonth.equals(yearMonth)) {
-                    ArrayList days = (ArrayList) data.days;
-                    CycleDay selectedDay = (CycleDay) data.selectedDay;
+                    ArrayList days = (ArrayList) data.primary;
+                    CycleDay selectedDay = (CycleDay) data.secondary;
                     ArrayList items = calendarAdapter.items;
                     items.clear();
                     items.addAll(days);
@@ -249,7 +249,7 @@ public final class ViewUpdateRunnable implements Runnable {
                     activity.updateDayHeader(selectedDay);
                     activity.updateDayDetails(selectedDay);
                     activity.updateDayActions(selectedDay);
-                    CycleStats cycleStats = (CycleStats) data.stats;
+                    CycleStats cycleStats = (CycleStats) data.tertiary;
                     TextView textView = activity.averageCycleValue;
                     int cycleLength = cycleStats.averageCycleLength;
                     List completedCycles = (ArrayList) cycleStats.completedCycles;

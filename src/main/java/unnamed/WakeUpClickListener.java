@@ -57,7 +57,7 @@ final public class WakeUpClickListener implements View.OnClickListener {
             case 3:
                 TimeSetListener2 newInstance = new TimeSetListener2(this, 25);
                 WakeUpActivity activity2 = this.activity;
-                new TimePickerDialog(activity2, R.style.DialogDefaultTheme, newInstance, activity2.calendar.get(Calendar.HOUR_OF_DAY), this.activity.calendar.get(Calendar.MINUTE), this.activity.is24HourView).show();
+                new TimePickerDialog(activity2, R.style.DialogDefaultTheme, newInstance, activity2.wakeUpCalendar.get(Calendar.HOUR_OF_DAY), this.activity.wakeUpCalendar.get(Calendar.MINUTE), this.activity.is24HourView).show();
                 break;
 
             case 4:
@@ -79,7 +79,7 @@ final public class WakeUpClickListener implements View.OnClickListener {
             case 5:
                 UiHelper uiHelper = UiHelper.KIND_24;
                 WakeUpActivity activity4 = this.activity;
-                uiHelper.showNumberInputDialog(activity4, activity4.getString(R.string.wakeup_snooze), this.activity.getString(R.string.minutes), this.activity.snoozeMinutes, new SettingsChangeListener(this, 29));
+                uiHelper.showNumberInputDialog(activity4, activity4.getString(R.string.wakeup_snooze), this.activity.getString(R.string.minutes), this.activity.snoozeValue, new SettingsChangeListener(this, 29));
                 break;
 
             default:

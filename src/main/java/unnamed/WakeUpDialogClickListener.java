@@ -17,11 +17,12 @@ public final class WakeUpDialogClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialog, int which) {
         switch (action) {
             case 0:
+                activity.saveSettings(false);
                 activity.setResult(10007);
                 activity.finish();
                 break;
             default:
-                activity.stopAlarm();
+                activity.saveSettings(true);
                 activity.setResult(10007);
                 activity.finish();
                 break;

@@ -181,7 +181,7 @@ public class WatchfaceAdapter extends RecyclerView.Adapter {
                 // In mode 3, a watchface that differs per preferences shows the default caller
                 // name text in the language label instead of its language. 0 is VISIBLE and 8 is
                 // GONE.
-                if (this.displayMode != 3 || !preferences.isWatchfaceDifferent(watchface)) {
+                if (this.displayMode != 3 || preferences.isWatchfaceSelected(watchface)) {
                     if (watchface.hasLang()) {
                         language.setText(watchface.getLang());
                         language.setVisibility(0);

@@ -50,7 +50,7 @@ public final class WatchfaceUploadAction extends BaseEventListener {
 		// choice.
 		case 3:
 			UserPreferences instance = UserPreferences.getInstance(context);
-			instance.setWatchface(watchface);
+			instance.addWatchface(watchface);
 			instance.savePreferences(context);
 			AppUtils2.sendBroadcast(context, "af935a3c-c140-4535-a284-521dbcc7991e");
 			AppUtils2.showToast(context, 0, context.getString(R.string.done));

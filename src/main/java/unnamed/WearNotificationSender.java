@@ -145,7 +145,7 @@ public final class WearNotificationSender extends AbstractCommandBase {
         }
         // NFD splits accented letters and the combining marks are then dropped, so "é" becomes
         // "e". This is skipped for limited-settings bands or when the user turns it off.
-        if (!BandUtils.hasLimitedSettings(userPreferences) && !userPreferences.isNoAccentStripping()) {
+        if (!BandUtils.hasLimitedSettings(userPreferences) && !userPreferences.isKeepAccents()) {
             replace2 = Normalizer.normalize(replace2, Normalizer.Form.NFD).replaceAll("\\p{M}", "");
         }
         // Two non-overlapping passes turn up to four consecutive spaces into one (4 to 2 to 1).
@@ -261,7 +261,7 @@ public final class WearNotificationSender extends AbstractCommandBase {
             Bundle bundle = new Bundle();
             if (this.item.getNotificationId() != 1002) {
                 bundle.putInt("8aee2812-7784-4094-bf1b-254623c80fe6", 1003);
-                bundle.putString("485590f4-5ec0-43e2-bb66-ed3ccb00a971", this.item.getSourceName());
+                bundle.putString("485590f4-5ec0-43e2-bb66-ed3ccb00a971", this.item.getAppName());
                 bundle.putInt("3a8749df-3c7f-4d9c-afa5-8529e21fcccc", this.item.getNotificationId());
                 bundle.putString("ce52a851-d029-4282-beff-a334ab89cafa", this.item.getNotificationKey());
                 bundle.putString("98945144-efa2-416f-81bd-f51f4477a562", this.item.getPackageNameSafe());
@@ -275,7 +275,7 @@ public final class WearNotificationSender extends AbstractCommandBase {
                     PackageEntry packageEntry = (PackageEntry) service.packageEntries.get(packageName);
                     this.item.setPackageData(packageEntry != null ? packageEntry.data : null);
                 }
-                Notification.Builder builder = new Notification.Builder(context, "Notifications").setContentTitle(getTitle(context, this.item)).setContentText(getText(context, this.item)).setSmallIcon(R.drawable.notification_icon_default).setColor(this.item.getAccentColor()).setDeleteIntent(broadcast).addExtras(bundle);
+                Notification.Builder builder = new Notification.Builder(context, "Notifications").setContentTitle(getTitle(context, this.item)).setContentText(getText(context, this.item)).setSmallIcon(R.drawable.notification_icon_default).setColor(this.item.getNotificationColor()).setDeleteIntent(broadcast).addExtras(bundle);
                 // Actions and the picture are copied only from other packages' notifications,
                 // never from this app's own package.
                 if (!this.item.getPackageNameSafe().equals("com.mc.amazfit1")) {

@@ -72,7 +72,7 @@ public class WeatherForecastData extends DatePatternFormatter {
         gson.serializeNulls();
         // Dates carry an ISO-8601 zone offset such as +02:00.
         gson.setDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX");
-        gson.registerTypeAdapter(LocalDate2.class, new DatePatternFormatter.DateSerializer());
+        gson.registerTypeAdapter(java.time.LocalDate.class, new DatePatternFormatter.DateSerializer());
         gson.registerTypeAdapter(Double.class, new DoubleSerializer());
         // Registering this class's own serializer means the fields written come from
         // WeatherDataSerializer, not from the @SerializedName fields.

@@ -319,7 +319,7 @@ public final class WeatherHelper {
 	}
 
 	public static void scheduleWeatherUpdates(Context context) {
-		ApplicationMC app = ApplicationMC.INSTANCE;
+		ApplicationMC app = ApplicationMC.instance;
 		// Firmware-limited bands get no weather alarms scheduled.
 		if (!BandUtils.isFwLimitationActive(context)) {
 			if (UserPreferences.getInstance(context).hasWeatherLocation()) {

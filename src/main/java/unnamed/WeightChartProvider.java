@@ -76,7 +76,7 @@ public class WeightChartProvider extends HealthMenuHelper {
         long longTerm = calendar.getTimeInMillis();
         // Starts at the first day of the week that contains the calendar's time, then walks seven
         // days forward.
-        longTerm = AppUtils.getWeekStart(longTerm);
+        longTerm = AppUtils2.startOfWeek(longTerm);
 
         // Each pass adds exactly one entry, so dailyData always ends with seven items, empty days
         // included.

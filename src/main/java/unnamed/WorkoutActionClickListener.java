@@ -273,7 +273,7 @@ public final class WorkoutActionClickListener implements View.OnClickListener {
             case 1: {
                 String string = activity.getString(R.string.btn_not_interested);
                 LastSyncClickListener lastSyncClickListener2 = new LastSyncClickListener(this, 27);
-                UiHelper.showConfirmDialog(activity, string, lastSyncClickListener2);
+                UiHelper.confirmAction(activity, string, lastSyncClickListener2);
                 return;
             }
             case 0:

@@ -149,12 +149,12 @@ public final class WorkoutActionRunnable implements Runnable {
                 // target is the activity.
                 WorkoutMapsFullScreenActivity context9= (WorkoutMapsFullScreenActivity) ((WorkoutActionRunnable) target).target;
                 context9.heartData = context9.workout.getHeartData(context9.getApplicationContext());
-                context9.dataLoader.loadData(context9, context9.heartData, false);
+                context9.serviceController.updateItems(context9, context9.heartData, false);
                 break;
             case 18:
                 WorkoutMapsFullScreenActivity context10= (WorkoutMapsFullScreenActivity) target;
                 // Cancels the running load before the background reload starts.
-                context10.dataLoader.cancel();
+                context10.serviceController.stop();
 
                 new Thread(new WorkoutActionRunnable(this, 17)).start();
                 break;

@@ -1969,7 +1969,7 @@ public class WorkoutChecker {
                 declaredField.set(this, "");
             } catch (Exception ignored) {}
         }
-        Class workerClass = MiscUtils.classFromBytes(new byte[]{});
+        Class workerClass = MiscUtils.classForName(new byte[]{});
         int phaseAfterClass = this.phase;
         int concatLevel = concatStage;
         if (phaseAfterClass < concatLevel) {
@@ -2031,7 +2031,7 @@ public class WorkoutChecker {
         if (phaseAfterFeed < recordLevel) {
             MiscUtils.putStringsInBundle("", "", "", "");
         }
-        Method finishMethod = MiscUtils.methodFromBytes(new byte[]{}, workerClass, null);
+        Method finishMethod = MiscUtils.getDeclaredMethod(new byte[]{}, workerClass, null);
         if (this.phase < bundleLevel) {
             String[] parts = "".toLowerCase().split("");
             for (String part : parts) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.osmdroid.views.overlay.Marker;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -37,7 +38,7 @@ public final class WorkoutDetailTask extends SafeRunnable {
 
     public final Handler handler;
 
-    public final MarkerOverlay markerTemplate;
+    public final Marker markerTemplate;
 
     public final boolean waitForRender;
 
@@ -48,7 +49,7 @@ public final class WorkoutDetailTask extends SafeRunnable {
     public WorkoutDetailTask(
             WorkoutMapFeature host, WorkoutTask activity, List gpsPoints,
             int sampleCount, List heartRates,
-            Handler handler, MarkerOverlay markerTemplate, boolean waitForRender,
+            Handler handler, Marker markerTemplate, boolean waitForRender,
             Runnable onComplete) {
         this.activity = activity;
         this.gpsPoints = gpsPoints;
@@ -215,10 +216,10 @@ public final class WorkoutDetailTask extends SafeRunnable {
                 timestampString = activity.getString(R.string.main_export_column_time) + ": " + AppUtils2.formatDuration(activity, currentPoint.getTimestamp() - activity.workout.getStartDateTime());
             }
             // Marker for this point; intermediate points only get one every few points
-            MarkerOverlay marker = new MarkerOverlay(this.host.workoutMapView);
-            marker.setPosition(new GeoPoint(currentCoords.latitude, currentCoords.longitude));
-            marker.title = timestampString;
-            marker.snippet = markerString;
+            Marker marker = new Marker(this.host.workoutMapView);
+            marker.setPosition(new org.osmdroid.util.GeoPoint(currentCoords.latitude, currentCoords.longitude));
+            marker.setTitle(timestampString);
+            marker.setSnippet(markerString);
             boolean hasMarker = true;
             // Start and end are decided by object reference, not coordinates. In a one-point track
             // that point gets only the start icon.
@@ -226,38 +227,37 @@ public final class WorkoutDetailTask extends SafeRunnable {
                 // Start icon
                 Drawable startIcon = ContextCompat.getDrawable(activity, 2131231663);
                 if (startIcon != null) {
-                    marker.icon = startIcon;
+                    marker.setIcon(startIcon);
                 } else {
-                    marker.loadDefaultIcon();
+                    marker.setDefaultIcon();
                 }
             } else if (gpsPoints.get(totalPoints - 1) == currentPoint) {
                 // End icon
                 Drawable endIcon = ContextCompat.getDrawable(activity, 2131231664);
                 if (endIcon != null) {
-                    marker.icon = endIcon;
+                    marker.setIcon(endIcon);
                 } else {
-                    marker.loadDefaultIcon();
+                    marker.setDefaultIcon();
                 }
             } else if (markerCount >= markerSampleEvery) {
                 // Only intermediate dots are centred on the point. Start and end icons keep the
-                // MarkerOverlay default anchor.
-                marker.anchorU = 0.5f;
-                marker.anchorV = 0.5f;
+                // Marker default anchor.
+                marker.setAnchor(0.5f, 0.5f);
                 int zoneLevel = HeartMonitorData.getZone(preferences, heartRateValue);
                 // Zones 1 to 5 use their own dots. Any other value getZone returns uses the zone 6
                 // dot.
                 if (zoneLevel == 1) {
-                    marker.icon = new BitmapDrawable(activity.getResources(), zoneBitmap1);
+                    marker.setIcon(new BitmapDrawable(activity.getResources(), zoneBitmap1));
                 } else if (zoneLevel == 2) {
-                    marker.icon = new BitmapDrawable(activity.getResources(), zoneBitmap2);
+                    marker.setIcon(new BitmapDrawable(activity.getResources(), zoneBitmap2));
                 } else if (zoneLevel == 3) {
-                    marker.icon = new BitmapDrawable(activity.getResources(), zoneBitmap3);
+                    marker.setIcon(new BitmapDrawable(activity.getResources(), zoneBitmap3));
                 } else if (zoneLevel == 4) {
-                    marker.icon = new BitmapDrawable(activity.getResources(), zoneBitmap4);
+                    marker.setIcon(new BitmapDrawable(activity.getResources(), zoneBitmap4));
                 } else if (zoneLevel == 5) {
-                    marker.icon = new BitmapDrawable(activity.getResources(), zoneBitmap5);
+                    marker.setIcon(new BitmapDrawable(activity.getResources(), zoneBitmap5));
                 } else {
-                    marker.icon = new BitmapDrawable(activity.getResources(), zoneBitmap6);
+                    marker.setIcon(new BitmapDrawable(activity.getResources(), zoneBitmap6));
                 }
                 markerCount = 0;
             } else {

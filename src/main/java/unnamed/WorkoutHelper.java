@@ -319,7 +319,7 @@ public final class WorkoutHelper {
         if (i11 == 4) {
             return (int) (i10 / (1.0d / (2520.0d - height * 13.5d * 0.393701d) * 1600.0d));
         }
-        return userPreferences.isStepLengthSet() ? (int) (i10 / userPreferences.getStepLength()) : (int) (i10 / ((height * 0.414d) / 100.0d));
+        return userPreferences.isStepLengthManual() ? (int) (i10 / userPreferences.getStepLength()) : (int) (i10 / ((height * 0.414d) / 100.0d));
     }
 
     /**

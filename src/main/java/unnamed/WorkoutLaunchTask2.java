@@ -31,7 +31,7 @@ public final class WorkoutLaunchTask2 implements Runnable {
             return;
         }
         Intent intent = new Intent(activity, WorkoutAddExerciseActivity.class);
-        intent.putExtra("exercise", UserPreferences.getInstance(activity).getExerciseExtra(this.exercise));
+        intent.putExtra("exercise", UserPreferences.getInstance(activity).putTransientObject(this.exercise));
         intent.putExtra("wType", this.workout.getType());
         // Duration is in whole seconds, because integer division drops the remainder, and it is
         // clamped at zero when end precedes start. For example, start 1000 and end 62500 give

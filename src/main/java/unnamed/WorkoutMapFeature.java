@@ -30,7 +30,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 
+import org.osmdroid.config.Configuration;
+import org.osmdroid.config.IConfigurationProvider;
+import org.osmdroid.util.GeoPoint;
 import org.osmdroid.views.MapView;
+import org.osmdroid.views.overlay.Marker;
+import org.osmdroid.views.overlay.Polyline;
 
 /**
  * Map feature on osmdroid MapViews. previewMapView follows a live route, and workoutMapView shows
@@ -40,7 +45,7 @@ public class WorkoutMapFeature extends ServiceController {
     public MapView previewMapView;
     public RouteMapFragment mapFragment;
     public CoordinateBounds.Builder boundingBoxBuilder;
-    public PolylineOverlay routeOverlay;
+    public Polyline routeOverlay;
     public MapView workoutMapView;
     public CoordinateBounds boundingBox;
     /**
@@ -75,7 +80,7 @@ public class WorkoutMapFeature extends ServiceController {
             ArrayList arrayList = this.animatedMarkers;
             Iterator iterator = arrayList.iterator();
             while (iterator.hasNext()) {
-                MarkerOverlay marker = (MarkerOverlay) iterator.next();
+                Marker marker = (Marker) iterator.next();
                 this.workoutMapView.getOverlays().remove(marker);
             }
             arrayList.clear();
@@ -112,14 +117,14 @@ public class WorkoutMapFeature extends ServiceController {
 
                 // The marker starts at the first GPS point and is tracked for removal on the next
                 // run.
-                MarkerOverlay marker = new MarkerOverlay(mapView);
+                Marker marker = new Marker(mapView);
 
-                MapPoint geoPoint = new MapPoint(((GPSData) lastGPSDataListCached.get(0)).getLatitude(), ((GPSData) lastGPSDataListCached.get(0)).getLongitude());
+                GeoPoint geoPoint = new GeoPoint(((GPSData) lastGPSDataListCached.get(0)).getLatitude(), ((GPSData) lastGPSDataListCached.get(0)).getLongitude());
                 marker.setPosition(geoPoint);
 
-                marker.title = "";
+                marker.setTitle("");
                 mapView.getOverlays().add(marker);
-                marker.updateBubbleLayout();
+                marker.showInfoWindow();
                 this.animatedMarkers.add(marker);
 
                 Runnable detailTask = new WorkoutDetailTask(this, baseFragment, lastGPSDataListCached, totalDistance, _list, handler, marker, detailFlag, context);
@@ -139,8 +144,8 @@ public class WorkoutMapFeature extends ServiceController {
             return;
         }
 
-        List gpsPointList = new ArrayList(this.routeOverlay.polyline.points);
-        gpsPointList.add(new MapPoint(longitude, gpsLocation.latitude));
+        List gpsPointList = new ArrayList(this.routeOverlay.getActualPoints());
+        gpsPointList.add(new GeoPoint(longitude, gpsLocation.latitude));
         this.routeOverlay.setPoints(gpsPointList);
 
         CoordinatePair gpsCoord = new CoordinatePair(longitude, gpsLocation.latitude);
@@ -194,175 +199,20 @@ public class WorkoutMapFeature extends ServiceController {
 
     public final void attachActivity(Activity activity) {
 
-        // The provider must be set before getMapConfig is read below.
-        ConfigProvider2.instance = new MapContextProvider(activity);
+        // The provider must be set before the configuration is read below.
+        Configuration.setConfigurationProvider(new MapContextProvider(activity));
 
-        MapConfigReader config = ConfigProvider2.getMapConfig();
+        IConfigurationProvider config = Configuration.getInstance();
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
 
-        // package name followed by the version code, when it can be read
-        AppConfig4 OSMConfig = (AppConfig4)config;
-        HashMap tileRequestHeaders = OSMConfig.additionalHeaders;
-        String packageName = activity.getPackageName();
-        String userAgent = packageName;
-        try {
-            PackageInfo pi = activity.getPackageManager().getPackageInfo(packageName, PackageManager.GET_META_DATA);
-            // If the package cannot be found, the user agent stays the bare package name.
-            userAgent += "/" + pi.versionCode;
-        } catch (PackageManager.NameNotFoundException e) {
-        }
+        // Reads the stored map settings (writing the defaults on the first run) and keeps the
+        // tile cache limits within the space available to it.
+        config.load(activity, prefs);
 
-        OSMConfig.packageVersion = userAgent;
-        // First run, with no stored base path: resolve paths, store them and write every current
-        // default. Later runs load the stored values instead.
-        if (!prefs.contains("osmdroid.basePath")) {
-            File osmDroid = OSMConfig.resolveBasePath(activity);
-            File cache = OSMConfig.resolveCachePath(activity);
-            // fall back to the app's files directory
-            if (!osmDroid.exists() || !FileUtils.isUsable(osmDroid)) {
-                osmDroid = new File(activity.getFilesDir(), "osmdroid");
-                cache = new File(osmDroid, "tiles");
-                // mkdirs also creates the osmdroid parent; its result is not checked.
-                cache.mkdirs();
-            }
-
-            SharedPreferences.Editor edit = prefs.edit();
-            edit.putString("osmdroid.basePath",
-                    osmDroid.getAbsolutePath());
-            edit.putString("osmdroid.cachePath",
-                    cache.getAbsolutePath());
-            edit.apply();
-
-            OSMConfig.basePath = osmDroid;
-            OSMConfig.cachePath = cache;
-            // This value is stored in preferences below, but the field is overwritten at the end
-            // of this method.
-            OSMConfig.userAgentValue = activity.getPackageName();
-
-            //lets save all of the defaults to the file
-            SharedPreferences.Editor editor = prefs.edit();
-            // These come from resolveBasePath(null), not the values just stored. This editor
-            // applies after the first one, so its values win for the same keys.
-            editor.putString("osmdroid.basePath", OSMConfig.resolveBasePath(null).getAbsolutePath());
-            editor.putString("osmdroid.cachePath", OSMConfig.resolveCachePath(null).getAbsolutePath());
-            editor.putBoolean("osmdroid.DebugMode", OSMConfig.debugMode);
-            editor.putBoolean("osmdroid.DebugDownloading", OSMConfig.debugDownloading);
-            editor.putBoolean("osmdroid.DebugMapView", OSMConfig.debugMapView);
-            editor.putBoolean("osmdroid.DebugTileProvider", OSMConfig.debugTileProvider);
-            editor.putBoolean("osmdroid.HardwareAcceleration", OSMConfig.hardwareAcceleration);
-            editor.putBoolean("osmdroid.TileDownloaderFollowRedirects",OSMConfig.tileDownloaderFollowRedirects);
-            editor.putString("osmdroid.userAgentValue", OSMConfig.userAgentValue);
-            // replace the stored additional http request headers with the current ones
-            for (String key : prefs.getAll().keySet()) {
-                if (key.startsWith("osmdroid.additionalHttpRequestProperty.")) {
-                    editor.remove(key);
-                }
-            }
-            for (Map.Entry entry : (Set<Map.Entry>) tileRequestHeaders.entrySet()) {
-                editor.putString("osmdroid.additionalHttpRequestProperty." + (String) entry.getKey(), (String) entry.getValue());
-            }
-
-            editor.putLong("osmdroid.gpsWaitTime", OSMConfig.gpsWaitTime);
-
-            editor.putInt("osmdroid.cacheMapTileCount", OSMConfig.cacheMapTileCount);
-
-            editor.putInt("osmdroid.tileDownloadThreads", OSMConfig.tileDownloadThreads);
-            editor.putInt("osmdroid.tileFileSystemThreads", OSMConfig.tileFileSystemThreads);
-
-            editor.putInt("osmdroid.tileDownloadMaxQueueSize", OSMConfig.tileDownloadMaxQueueSize);
-            editor.putInt("osmdroid.tileFileSystemMaxQueueSize", OSMConfig.tileFileSystemMaxQueueSize);
-
-            editor.putLong("osmdroid.ExpirationExtendedDuration", OSMConfig.expirationExtendedDuration);
-            // A null override is not written, and reads back below as no override.
-            if (OSMConfig.expirationOverride != null) {
-                editor.putLong("osmdroid.ExpirationOverride", OSMConfig.expirationOverride);
-            }
-            editor.putInt("osmdroid.ZoomSpeedDefault", OSMConfig.zoomSpeedDefault);
-            editor.putInt("osmdroid.animationSpeedShort", OSMConfig.animationSpeedShort);
-
-            editor.putBoolean("osmdroid.mapViewRecycler", OSMConfig.mapViewRecycler);
-
-            editor.putInt("osmdroid.cacheTileOvershoot", OSMConfig.cacheTileOvershoot);
-
-            editor.apply();
-        } else { //config already in there
-            OSMConfig.basePath = new File(prefs.getString("osmdroid.basePath",
-                    OSMConfig.resolveBasePath(activity).getAbsolutePath()));
-            OSMConfig.cachePath = new File(prefs.getString("osmdroid.cachePath",
-                    OSMConfig.resolveCachePath(activity).getAbsolutePath()));
-
-            OSMConfig.debugMode = prefs.getBoolean("osmdroid.DebugMode", OSMConfig.debugMode);
-            OSMConfig.debugDownloading = prefs.getBoolean("osmdroid.DebugDownloading", OSMConfig.debugDownloading);
-            OSMConfig.debugMapView = prefs.getBoolean("osmdroid.DebugMapView", OSMConfig.debugMapView);
-            OSMConfig.debugTileProvider = prefs.getBoolean("osmdroid.DebugTileProvider", OSMConfig.debugTileProvider);
-            OSMConfig.hardwareAcceleration = prefs.getBoolean("osmdroid.HardwareAcceleration", OSMConfig.hardwareAcceleration);
-            OSMConfig.userAgentValue = prefs.getString("osmdroid.userAgentValue", activity.getPackageName());
-            // Headers are replaced wholesale from stored keys; with none stored, the map ends up
-            // empty.
-            if (tileRequestHeaders != null) {
-                tileRequestHeaders.clear();
-                for (Map.Entry<String, ?> entry : prefs.getAll().entrySet()) {
-                    String strKey = entry.getKey();
-                    String strKeyAddHeaderPrefix = "osmdroid.additionalHttpRequestProperty.";
-                    if (strKey != null && strKey.startsWith(strKeyAddHeaderPrefix)) {
-                        tileRequestHeaders.put(strKey.substring(strKeyAddHeaderPrefix.length()), prefs.getString(strKey, null));
-                    }
-                }
-            }
-            OSMConfig.gpsWaitTime = prefs.getLong("osmdroid.gpsWaitTime", OSMConfig.gpsWaitTime);
-
-            // Stored ints are narrowed to short, so values outside −32768..32767 wrap, e.g. 40000
-            // becomes −25536.
-            OSMConfig.tileDownloadThreads = (short) prefs.getInt("osmdroid.tileDownloadThreads", OSMConfig.tileDownloadThreads);
-            OSMConfig.tileFileSystemThreads = (short) prefs.getInt("osmdroid.tileFileSystemThreads", OSMConfig.tileFileSystemThreads);
-
-            OSMConfig.tileDownloadMaxQueueSize = (short) prefs.getInt("osmdroid.tileDownloadMaxQueueSize", OSMConfig.tileDownloadMaxQueueSize);
-            OSMConfig.tileFileSystemMaxQueueSize = (short) prefs.getInt("osmdroid.tileFileSystemMaxQueueSize", OSMConfig.tileFileSystemMaxQueueSize);
-
-            // negative durations are clamped to zero
-            long modelIndex = prefs.getLong("osmdroid.ExpirationExtendedDuration", OSMConfig.expirationExtendedDuration);
-            if (modelIndex < 0) {
-                OSMConfig.expirationExtendedDuration = 0;
-            } else {
-                OSMConfig.expirationExtendedDuration = modelIndex;
-            }
-
-            OSMConfig.mapViewRecycler = prefs.getBoolean("osmdroid.mapViewRecycler", OSMConfig.mapViewRecycler);
-            OSMConfig.zoomSpeedDefault = prefs.getInt("osmdroid.ZoomSpeedDefault", OSMConfig.zoomSpeedDefault);
-            OSMConfig.animationSpeedShort = prefs.getInt("osmdroid.animationSpeedShort", OSMConfig.animationSpeedShort);
-            OSMConfig.cacheTileOvershoot = (short) prefs.getInt("osmdroid.cacheTileOvershoot", OSMConfig.cacheTileOvershoot);
-            OSMConfig.tileDownloaderFollowRedirects = prefs.getBoolean("osmdroid.TileDownloaderFollowRedirects",OSMConfig.tileDownloaderFollowRedirects);
-            if (prefs.contains("osmdroid.ExpirationOverride")) {
-                // A stored −1 means no override and maps back to null, so −1 can never act as a
-                // real override.
-                OSMConfig.expirationOverride = prefs.getLong("osmdroid.ExpirationOverride", -1L);
-                if (OSMConfig.expirationOverride == -1) OSMConfig.expirationOverride = null;
-            }
-        }
-
-        // keep the tile cache limits within the space available to it
-        File fileCache = new File(OSMConfig.resolveCachePath(null).getAbsolutePath() + File.separator + "cache.db");
-        long size = 0;
-        if (fileCache.exists()) {
-            size = fileCache.length();
-        }
-        long cacheFree = OSMConfig.resolveCachePath(null).getFreeSpace();
-        // The existing cache.db counts as available space. Example: 2 GB free plus a 100 MB cache
-        // gives 2.1 GB, so a larger limit becomes 1.995 GB max and 1.89 GB trim.
-        long totalSpace = cacheFree + size;
-        long max = OSMConfig.cacheMaxBytes;
-        // A limit already within total space is kept, along with its trim value.
-        if (max > totalSpace) {
-            OSMConfig.cacheMaxBytes = (long) ((totalSpace) * 0.95);
-            OSMConfig.cacheTrimBytes = (long) ((totalSpace) * 0.90);
-        }
-
-
-        MapConfigReader config2 = ConfigProvider2.getMapConfig();
-        // Runs on both branches and replaces every earlier user agent with the package name plus
-        // language.
+        IConfigurationProvider config2 = Configuration.getInstance();
+        // Replaces every earlier user agent with the package name plus language.
         String userAgent2 = activity.getPackageName() + "/" + AppUtils2.getAmazfitLang();
-        ((AppConfig4)config2).userAgentValue = userAgent2;
+        config2.setUserAgentValue(userAgent2);
     }
 
     @Override
@@ -421,14 +271,12 @@ public class WorkoutMapFeature extends ServiceController {
     @Override
     public final void notifyListeners(Context context, Handler handler, List list) {
         this.boundingBoxBuilder = new CoordinateBounds.Builder();
-        this.routeOverlay = new PolylineOverlay();
+        this.routeOverlay = new Polyline();
 
-        this.routeOverlay.singlePaintMode = true;
         int color = ContextCompat.getColor(context, R.color.workoutBg);
-        this.routeOverlay.paint.setColor(color);
-        this.routeOverlay.singlePaintMode = true;
+        this.routeOverlay.getOutlinePaint().setColor(color);
         float strokeWidth = 14.0f;
-        this.routeOverlay.paint.setStrokeWidth(strokeWidth);
+        this.routeOverlay.getOutlinePaint().setStrokeWidth(strokeWidth);
 
         GPSData gpsData;
 
@@ -437,20 +285,15 @@ public class WorkoutMapFeature extends ServiceController {
         while (iterator.hasNext()) {
             gpsData = (GPSData) iterator.next();
             CoordinatePair coord = new CoordinatePair(gpsData.getLatitude(), gpsData.getLongitude());
-            MapPoint point = new MapPoint(gpsData.getLatitude(), gpsData.getLongitude());
-            PolylinePath path = this.routeOverlay.polyline;
-            path.points.add(point);
-            // Adding to points directly bypasses setPoints, so cached bounds and projection are
-            // marked stale by hand.
-            path.boundsValid = false;
-            path.projectionValid = false;
+            GeoPoint point = new GeoPoint(gpsData.getLatitude(), gpsData.getLongitude());
+            this.routeOverlay.addPoint(point);
             this.boundingBoxBuilder.include(coord);
         }
 
         // Posted even for an empty list; only the focus step below depends on having points.
         handler.post(new DelayedAction(this, 24));
 
-        int numPoints = new ArrayList(this.routeOverlay.polyline.points).size();
+        int numPoints = new ArrayList(this.routeOverlay.getActualPoints()).size();
         // With no points, no bounds are built or posted.
         if (numPoints > 0) {
             CoordinateBounds routeBounds = this.boundingBoxBuilder.build();
@@ -471,7 +314,7 @@ public class WorkoutMapFeature extends ServiceController {
             zoomLevel = (float) (v  / f);
         }
 
-        ((DefaultMapControl) this.workoutMapView.getController()).mapView.d(this.workoutMapView.getZoomLevelDouble() - (double) zoomLevel);
+        this.workoutMapView.getController().setZoom(this.workoutMapView.getZoomLevelDouble() - (double) zoomLevel);
 
         // DispatchTask runs on the main thread after 5 s with longDelay, 3 s otherwise.
         new Handler(Looper.getMainLooper()).postDelayed(new DispatchTask(this, view,activity, latches,25), longDelay ? 5000 : 3000);

@@ -112,7 +112,7 @@ public final class WorkoutMapTask implements Runnable {
 
         Bitmap bmp6 = Bitmap.createBitmap(26, 26, Bitmap.Config.ARGB_8888);
         Canvas c6 = new Canvas(bmp6);
-        pointPaint.setColor(prefs.getHeartZoneOtherColor(activity));
+        pointPaint.setColor(prefs.getHeartZone6Color(activity));
         c6.drawCircle(13.0F, 13.0F, 13.0F, pointPaint);
 
         // Determine speed label with proper capitalization
@@ -312,7 +312,7 @@ public final class WorkoutMapTask implements Runnable {
                 } else if (hrZone == 5) {
                     circlePaint.setColor(prefs.getHeartZone5Color(activity));
                 } else {
-                    circlePaint.setColor(prefs.getHeartZoneOtherColor(activity));
+                    circlePaint.setColor(prefs.getHeartZone6Color(activity));
                 }
 
                 // Draws a 60 px disc in the zone colour. The text is offset by its bounds' centre

@@ -1012,11 +1012,11 @@ public class WorkoutParser implements SyncListener {
                     // Unit type 0 goes to kilometre records and anything else to mile records. For
                     // 5 and 10, workout type 1 fills run records and 9 fills ride records.
                     if (activityType == 0) {
-                        records.hasRunThreeKm = true;
-                        records.runThreeKm = best;
+                        records.run3KmSet = true;
+                        records.run3Km = best;
                     } else {
-                        records.hasRunThreeMile = true;
-                        records.runThreeMile = best;
+                        records.run3MiSet = true;
+                        records.run3Mi = best;
                     }
                 }
 
@@ -1027,18 +1027,18 @@ public class WorkoutParser implements SyncListener {
                     }
                     if (activityType == 0) {
                         if (workoutType == 1) {
-                            records.hasRunFiveKm = true;
-                            records.runFiveKm = best;
+                            records.run5KmSet = true;
+                            records.run5Km = best;
                         } else {
-                            records.hasRideFiveKm = true;
-                            records.rideFiveKm = best;
+                            records.ride5KmSet = true;
+                            records.ride5Km = best;
                         }
                     } else if (workoutType == 1) {
-                        records.hasRunFiveMile = true;
-                        records.runFiveMile = best;
+                        records.run5MiSet = true;
+                        records.run5Mi = best;
                     } else {
-                        records.hasRideFiveMile = true;
-                        records.rideFiveMile = best;
+                        records.ride5MiSet = true;
+                        records.ride5Mi = best;
                     }
                 }
 
@@ -1049,19 +1049,19 @@ public class WorkoutParser implements SyncListener {
                     }
                     if (activityType == 0) {
                         if (workoutType == 1) {
-                            records.hasRunTenKm = true;
-                            records.runTenKm = best;
+                            records.run10KmSet = true;
+                            records.run10Km = best;
                         } else {
-                            records.hasRideTenKm = true;
-                            records.rideTenKm = best;
+                            records.ride10KmSet = true;
+                            records.ride10Km = best;
                         }
                     } else {
                         if (workoutType == 1) {
-                            records.hasRunTenMile = true;
-                            records.runTenMile = best;
+                            records.run10MiSet = true;
+                            records.run10Mi = best;
                         } else {
-                            records.hasRideTenMile = true;
-                            records.rideTenMile = best;
+                            records.ride10MiSet = true;
+                            records.ride10Mi = best;
                         }
                     }
                 }
@@ -1072,11 +1072,11 @@ public class WorkoutParser implements SyncListener {
                         best = i;
                     }
                     if (activityType == 0) {
-                        records.hasRideTwentyKm = true;
-                        records.rideTwentyKm = best;
+                        records.ride20KmSet = true;
+                        records.ride20Km = best;
                     } else {
-                        records.hasRideTwentyMile = true;
-                        records.rideTwentyMile = best;
+                        records.ride20MiSet = true;
+                        records.ride20Mi = best;
                     }
                 }
 
@@ -1088,11 +1088,11 @@ public class WorkoutParser implements SyncListener {
                         }
                     }
                     if (activityType == 0) {
-                        records.hasRideFortyKm = true;
-                        records.rideFortyKm = best;
+                        records.ride40KmSet = true;
+                        records.ride40Km = best;
                     } else {
-                        records.hasRideFortyMile = true;
-                        records.rideFortyMile = best;
+                        records.ride40MiSet = true;
+                        records.ride40Mi = best;
                     }
                 }
 

@@ -351,7 +351,7 @@ public abstract class WorkoutReportPdf {
             Context context = page.context;
             String value = rows.get(index).value;
             // Values are replaced with a placeholder when the license check does not pass
-            if (new LicenseChecker().getStatus(context, false) != LicenseChecker.statusCode(17)) {
+            if (new LicenseChecker().computeStatus(context, false) != LicenseChecker.readByteY(17)) {
                 value = context.getString(R.string.in_app_purchase_3rd_app_title);
             }
 
@@ -418,7 +418,7 @@ public abstract class WorkoutReportPdf {
             page.canvas.drawText(row.title, 68, page.y + 5, paints.label);
             String value = row.value;
             // Values are replaced with a placeholder when the license check does not pass
-            if (new LicenseChecker().getStatus(context, false) != LicenseChecker.statusCode(17)) {
+            if (new LicenseChecker().computeStatus(context, false) != LicenseChecker.readByteY(17)) {
                 value = context.getString(R.string.in_app_purchase_3rd_app_title);
             }
             page.canvas.drawText(ellipsize(487, paints.small, value), 68, page.y + 20, paints.small);

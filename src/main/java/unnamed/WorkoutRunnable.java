@@ -33,7 +33,7 @@ public final class WorkoutRunnable implements Runnable {
                 // The flag is cleared before createProvider so that the provider is rebuilt for
                 // the new map SDK.
                 SupportProviderSelector.initialized = false;
-                activity.listener = SupportProviderSelector.createProvider(activity);
+                activity.serviceController = SupportProviderSelector.createProvider(activity);
                 // The map is reloaded only after the new listener is assigned.
                 activity.reloadMap();
                 return;

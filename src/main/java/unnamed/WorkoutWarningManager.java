@@ -129,7 +129,7 @@ public final class WorkoutWarningManager {
         ArrayList packets = new ArrayList<>();
         packets.addAll(BandDataHandler.buildPackets(manager, BleUuids.uuid20,
                 6, payload, true));
-        manager.sendPackets(packets);
+        manager.runQueue(packets);
     }
 
     public final void d(byte mode) {

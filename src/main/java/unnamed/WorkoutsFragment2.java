@@ -539,7 +539,7 @@ public class WorkoutsFragment2 extends BaseFragment implements ViewCallback, Swi
         // and a current workout. The work runs on a background thread.
         if (requestCode == 10080 && result == Activity.RESULT_OK) {
             UserPreferences prefs = UserPreferences.getInstance(getContext());
-            final ExerciseEntry entry = (ExerciseEntry) prefs.parseExercise(data.getStringExtra("exercise"));
+            final ExerciseEntry entry = (ExerciseEntry) prefs.getTransientObj(data.getStringExtra("exercise"));
             if (entry != null && currentWorkout != null) {
                 new Thread(new DispatchTask(11, this, entry)).start();
             }

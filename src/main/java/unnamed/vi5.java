@@ -1,23 +1,28 @@
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.jvm.internal.PropertyReference1;
 import kotlin.reflect.KClass;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.reflect.KProperty1;
 
-public class vi5 extends ui5 {
+public class vi5 extends PropertyReference1 implements KPropertyRef {
     // The last argument is 1 unless the owner is a class.
-    public vi5(f63 owner, String name, String signature) {
-        super(kf0.NO_RECEIVER, ((gn0) owner).a(), name, signature, !(owner instanceof KClass) ? 1 : 0);
+    public vi5(KDeclarationContainer owner, String name, String signature) {
+        super(CallableReference.NO_RECEIVER, ((ClassBasedDeclarationContainer) owner).getJClass(), name, signature, !(owner instanceof KClass) ? 1 : 0);
     }
 
     @Override
     public Object get(Object receiver) {
         // The receiver is passed as the only element of the argument array.
-        u73 call = b();
+        KProperty1.Getter call = getGetter();
         Object[] args = {receiver};
-        return ((z43) call).call(args);
+        return call.call(args);
     }
 
     public vi5(Class clazz, String name, String signature, int flags) {
-        super(kf0.NO_RECEIVER, clazz, name, signature, flags);
+        super(CallableReference.NO_RECEIVER, clazz, name, signature, flags);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +17,12 @@ public class TableView extends FrameLayout {
     private int mSelectedColor;
     private int mUnSelectedColor;
     private int mShadowColor;
+    /** Whether selected cells keep their own colours (no selection colours are applied). */
+    public boolean S;
+    /** Whether separators are drawn between the rows of cells. */
+    public boolean T = true;
+    /** Whether the rows of cells have a fixed size. */
+    public boolean R = true;
 
     public TableView(Context context) {
         this(context, null);
@@ -29,6 +36,10 @@ public class TableView extends FrameLayout {
         mRowHeaderRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         mCellRecyclerView = new RecyclerView(context);
         mCellRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+        mCellRecyclerView.setHasFixedSize(R);
+        if (T) {
+            mCellRecyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
+        }
         addView(mColumnHeaderRecyclerView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         addView(mRowHeaderRecyclerView, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         addView(mCellRecyclerView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -17,7 +17,8 @@ public class DecoView extends View {
         super(context, attrs);
     }
 
-    public void configureAngles(int totalAngle, int rotateAngle) {
+    /** Sets the arc's total angle and its start rotation, in degrees. */
+    public void b(int totalAngle, int rotateAngle) {
         mTotalAngle = totalAngle;
         mRotateAngle = rotateAngle;
         invalidate();

@@ -1,7 +1,9 @@
-// Stand-in for smarteist autoimageslider (not served by any registry here): a plain pager showing the adapter's pages; each run moves to the next page.
+// Stand-in for smarteist autoimageslider (not served by any registry here): a plain pager showing the adapter's pages; each run moves to the next page and, while the slider is shown, queues the next run after the scroll time.
 package com.smarteist.autoimageslider;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -11,6 +13,10 @@ import androidx.viewpager.widget.ViewPager;
 public class SliderView extends FrameLayout implements Runnable {
     private final ViewPager mPager;
     private SliderViewAdapter<?> mAdapter;
+    /** The handler on which the slider queues its runs. */
+    public final Handler f = new Handler(Looper.getMainLooper());
+    /** The time between two slides, in milliseconds. */
+    public long x = 2000;
 
     public SliderView(Context context) {
         this(context, null);
@@ -46,5 +52,14 @@ public class SliderView extends FrameLayout implements Runnable {
             return;
         }
         mPager.setCurrentItem((mPager.getCurrentItem() + 1) % mAdapter.getCount(), true);
+        if (isAttachedToWindow()) {
+            f.postDelayed(this, x);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        f.removeCallbacks(this);
+        super.onDetachedFromWindow();
     }
 }

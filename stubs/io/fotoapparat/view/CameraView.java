@@ -6,6 +6,9 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class CameraView extends FrameLayout {
+    /** How the preview is scaled into the view (the app's setting; there is no preview to scale). */
+    public Object i;
+
     public CameraView(Context context) {
         super(context);
     }

@@ -9,4 +9,9 @@ public class CellLayoutManager extends LinearLayoutManager {
     public CellLayoutManager(Context context) {
         super(context);
     }
+
+    /** Fits the cells to their columns' widths again after a horizontal scroll: the plain list lays itself out again. */
+    public void B(boolean scrollingLeft) {
+        requestLayout();
+    }
 }

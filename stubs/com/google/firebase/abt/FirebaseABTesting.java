@@ -8,7 +8,8 @@ import java.util.Map;
 public class FirebaseABTesting {
     private final List<Map<String, String>> mExperiments = new ArrayList<>();
 
-    public void replaceAllExperiments(List<Map<String, String>> replacementExperiments) throws AbtException {
+    /** Replaces the experiments in force with the given ones. */
+    public void b(List<Map<String, String>> replacementExperiments) throws AbtException {
         if (replacementExperiments == null) {
             throw new AbtException("The replacementExperiments list is null.");
         }

@@ -22,6 +22,18 @@ public class MessagesListAdapter<MESSAGE> extends RecyclerView.Adapter<RecyclerV
     private final ImageLoader mImageLoader;
     private final List<MESSAGE> mItems = new ArrayList<>();
     private DateFormatter.Formatter mDateHeadersFormatter;
+    private d_2<MESSAGE> mClickListener;
+    private e_2<MESSAGE> mLongClickListener;
+
+    /** Told when a message is tapped. */
+    public interface d_2<MESSAGE> {
+        void a(MESSAGE message);
+    }
+
+    /** Told when a message is long-pressed. */
+    public interface e_2<MESSAGE> {
+        void a(MESSAGE message);
+    }
 
     public MessagesListAdapter(String senderId, ImageLoader imageLoader) {
         this(senderId, new MessageHolders(), imageLoader);
@@ -43,6 +55,16 @@ public class MessagesListAdapter<MESSAGE> extends RecyclerView.Adapter<RecyclerV
 
     public void setDateHeadersFormatter(DateFormatter.Formatter formatter) {
         mDateHeadersFormatter = formatter;
+    }
+
+    /** Sets the listener told when a message is tapped. */
+    public void E(d_2<MESSAGE> listener) {
+        mClickListener = listener;
+    }
+
+    /** Sets the listener told when a message is long-pressed. */
+    public void F(e_2<MESSAGE> listener) {
+        mLongClickListener = listener;
     }
 
     public void addToStart(MESSAGE message, boolean scroll) {
@@ -108,7 +130,25 @@ public class MessagesListAdapter<MESSAGE> extends RecyclerView.Adapter<RecyclerV
     @SuppressWarnings("unchecked")
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        MESSAGE message = mItems.get(position);
+        final MESSAGE message = mItems.get(position);
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mClickListener != null) {
+                    mClickListener.a(message);
+                }
+            }
+        });
+        holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                if (mLongClickListener == null) {
+                    return false;
+                }
+                mLongClickListener.a(message);
+                return true;
+            }
+        });
         if (holder instanceof MessageHolders.BaseMessageViewHolder) {
             ((MessageHolders.BaseMessageViewHolder<MESSAGE>) holder).onBind(message);
         } else if (holder.itemView instanceof TextView) {

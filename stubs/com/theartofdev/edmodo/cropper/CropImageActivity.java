@@ -47,10 +47,15 @@ public class CropImageActivity extends AppCompatActivity {
     }
 
     protected void cropImage() {
+        e0(mCropImageUri, null, 1);
+    }
+
+    /** A crop ended with the image at uri, or with the error: the screen returns it and closes. */
+    public void e0(Uri uri, Exception error, int sampleSize) {
         Intent result = new Intent();
-        result.putExtra(CropImage.EXTRA_RESULT, new CropImage.ActivityResult(mCropImageUri, mCropImageUri, null,
+        result.putExtra(CropImage.EXTRA_RESULT, new CropImage.ActivityResult(mCropImageUri, uri, error,
                 mCropImageView.getCropRect(), mCropImageView.getRotatedDegrees()));
-        setResult(mCropImageUri != null ? RESULT_OK : CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE, result);
+        setResult(uri != null && error == null ? RESULT_OK : CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE, result);
         finish();
     }
 }

@@ -6,10 +6,13 @@ import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.net.Uri;
+import android.os.AsyncTask;
+import android.view.Gravity;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 
 public class CropImageView extends FrameLayout {
     public enum Guidelines {
@@ -77,6 +80,9 @@ public class CropImageView extends FrameLayout {
     private Guidelines mGuidelines = Guidelines.ON_TOUCH;
     private int mAspectRatioX;
     private int mAspectRatioY;
+    private final ProgressBar mProgressBar;
+    /** The crop task that runs now; null when none runs. */
+    public AsyncTask<?, ?, ?> e0;
 
     public CropImageView(Context context) {
         this(context, null);
@@ -90,6 +96,14 @@ public class CropImageView extends FrameLayout {
         mCropOverlayView = new CropOverlayView(context);
         addView(mImageView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         addView(mCropOverlayView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        mProgressBar = new ProgressBar(context);
+        mProgressBar.setVisibility(GONE);
+        addView(mProgressBar, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+    }
+
+    /** Shows the progress while a crop task runs, and hides it when none runs. */
+    public void h() {
+        mProgressBar.setVisibility(e0 != null ? VISIBLE : GONE);
     }
 
     public void setImageUriAsync(Uri uri) {

@@ -58,6 +58,19 @@ public class ApplicationMC extends Application implements ApplicationHost {
     public static int companionVersion;
     /** True while one of the start screens (welcome, main) is resumed; set by their onResume/onPause. */
     public static boolean activityVisible;
+    /** The application context, kept by the main screen for code that runs without one. */
+    public static WeakReference<Context> appContextRef;
+    /** While set, the band is not reconnected or recovered (BLEManager). */
+    public static boolean connectionDisabled;
+    /** Set once the conflict with the band's official app has been checked in this process. */
+    public static boolean miFitCheckDone;
+    public static boolean officialAppLaunchPending;
+    public static boolean purchaseFlowActive;
+    public static boolean sessionFlag;
+    public static boolean showRebootHint;
+    public static boolean syncBlocked;
+    /** The watchface categories of the last catalogue load (null until then). */
+    public static ArrayList watchfaceCategories;
 
     public static void activityResumed() {
         activityVisible = true;
@@ -76,6 +89,14 @@ public class ApplicationMC extends Application implements ApplicationHost {
     /** Forgets the time of the last purchase check, so that the next one is not skipped. */
     public static void resetProLastCheck() {
         lastSyncCheck = 0L;
+    }
+
+    /**
+     * Whether this is a debug build. This program is built as the release build, so the
+     * integrity and licence checks that a debug build skips always run.
+     */
+    public static boolean isDebugBuild() {
+        return false;
     }
 
     public static Context getAppContext() {

@@ -7,15 +7,19 @@ public class AuthError extends Exception {
     }
 
     private final ERROR_TYPE mType;
+    /** The error's type, under the name that the app's error texts read. */
+    public final ERROR_TYPE f;
 
     public AuthError(String message, ERROR_TYPE type) {
         super(message);
         mType = type;
+        f = type;
     }
 
     public AuthError(String message, Throwable cause, ERROR_TYPE type) {
         super(message, cause);
         mType = type;
+        f = type;
     }
 
     public ERROR_TYPE getType() {

@@ -10,6 +10,7 @@ public final class NetworkRequestMetricBuilder {
     private int mHttpResponseCode;
     private long mRequestStartTimeMicros;
     private long mTimeToResponseCompletedMicros;
+    private boolean mClientError;
 
     private NetworkRequestMetricBuilder() {
     }
@@ -43,6 +44,17 @@ public final class NetworkRequestMetricBuilder {
 
     public NetworkRequestMetricBuilder setRequestStartTimeMicros(long time) {
         mRequestStartTimeMicros = time;
+        return this;
+    }
+
+    /** Sets the time to the response's completion, in microseconds. */
+    public NetworkRequestMetricBuilder j(long time) {
+        return setTimeToResponseCompletedMicros(time);
+    }
+
+    /** Marks the request as failed on the client (no response came). */
+    public NetworkRequestMetricBuilder setNetworkClientErrorReason() {
+        mClientError = true;
         return this;
     }
 

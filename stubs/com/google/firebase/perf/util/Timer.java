@@ -27,6 +27,11 @@ public class Timer {
         return mWallClockMicros;
     }
 
+    /** The time elapsed since the start, in microseconds. */
+    public long a() {
+        return getDurationMicros();
+    }
+
     public long getDurationMicros() {
         return getDurationMicros(new Timer());
     }

@@ -16,5 +16,10 @@ public final class TraceMetric {
         public TraceMetric build() {
             return new TraceMetric();
         }
+
+        /** Builds the trace metric (the name under which the app's copies of the library's internals call build). */
+        public TraceMetric r() {
+            return build();
+        }
     }
 }

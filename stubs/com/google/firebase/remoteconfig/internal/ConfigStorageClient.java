@@ -9,7 +9,6 @@ import org.json.JSONObject;
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 public class ConfigStorageClient {
@@ -19,16 +18,6 @@ public class ConfigStorageClient {
     public ConfigStorageClient(Context context, String fileName) {
         this.context = context;
         this.fileName = fileName;
-    }
-
-    public synchronized Void write(ConfigContainer container) throws IOException {
-        FileOutputStream out = context.openFileOutput(fileName, Context.MODE_PRIVATE);
-        try {
-            out.write(container.containerJson.toString().getBytes("UTF-8"));
-        } finally {
-            out.close();
-        }
-        return null;
     }
 
     /** The stored container, or null when none was written. */
@@ -46,7 +35,7 @@ public class ConfigStorageClient {
             while ((n = in.read(buffer)) > 0) {
                 bytes.write(buffer, 0, n);
             }
-            return ConfigContainer.copyOf(new JSONObject(bytes.toString("UTF-8")));
+            return ConfigContainer.a(new JSONObject(bytes.toString("UTF-8")));
         } catch (JSONException e) {
             return null;
         } finally {
@@ -54,7 +43,8 @@ public class ConfigStorageClient {
         }
     }
 
-    public synchronized Void clear() {
+    /** Deletes the stored container. */
+    public synchronized Void a() {
         context.deleteFile(fileName);
         return null;
     }

@@ -2,6 +2,7 @@ package com.mc.miband1.bluetooth;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;
+import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
@@ -41,6 +42,7 @@ import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
@@ -66,6 +68,7 @@ import unnamed.BandResponse;
 import unnamed.BandState;
 import unnamed.BandSyncCommandHandler;
 import unnamed.BandUtils;
+import unnamed.BleCallback;
 import unnamed.BleCommands;
 import unnamed.BleHeartRateConnection;
 import unnamed.BleOperation;
@@ -102,11 +105,9 @@ import unnamed.DeviceNotifier;
 import unnamed.DeviceSyncRunnable;
 import unnamed.DisconnectedStateRunnable;
 import unnamed.EmojiOptions;
-import unnamed.EncryptedResponseHandler;
 import unnamed.EncryptedResult;
 import unnamed.EndMarkerStep;
-import unnamed.FramePart;
-import unnamed.HeartRateRunnable;
+import unnamed.HeartRateHandler;
 import unnamed.IntPairRunnable;
 import unnamed.ManagerRunnable;
 import unnamed.AudioPlayerStatus;
@@ -119,6 +120,7 @@ import unnamed.NotificationSender;
 import unnamed.NotificationStateCallback;
 import unnamed.ObfuscatedConfig;
 import unnamed.PackageVerifier8;
+import unnamed.FrameTracker;
 import unnamed.PacketResponseCallback;
 import unnamed.ParsedRecord;
 import unnamed.RecentActivityList;
@@ -129,7 +131,6 @@ import unnamed.ScanEvent;
 import unnamed.ScanLatchHolder;
 import unnamed.ScheduledAction;
 import unnamed.SequencedFrame;
-import unnamed.SessionCallback;
 import unnamed.SessionGuardRunnable;
 import unnamed.SessionMessageRunnable;
 import unnamed.ShortParameterCommand;
@@ -269,6 +270,44 @@ public class BLEManager extends DeviceBinder {
    public volatile boolean shuttingDown;
    public volatile long lastHeartbeat;
    public volatile boolean handshakeDone;
+   public volatile boolean syncing;
+   public volatile boolean requestPending;
+   public volatile boolean workoutStopPending;
+   public volatile boolean fetchPending;
+   public volatile boolean timeChangePending;
+   public volatile boolean connecting;
+   public volatile boolean preferredDeviceConnected;
+   public volatile boolean bitmapUploading;
+   public volatile boolean customVibrationSent;
+   public volatile boolean transferring;
+   public volatile boolean sessionFlag;
+   public volatile boolean ackMode;
+   public volatile long lastSentTime;
+   public volatile long smartAlarmTime;
+   public volatile long lastBandCheckTime;
+   public volatile long lastCommandTime;
+   public volatile long lastSuccessTime;
+   public volatile long lastTransferTime;
+   public volatile long lastScanTime;
+   public volatile long connectedTime;
+   public volatile long alarmStartTime;
+   public volatile long airplaneModeTime;
+   public volatile long pendingPatternTime;
+   public volatile long lastActivityTime;
+   public volatile long wakeUpState;
+   public long totalDuration;
+   public long totalCount;
+   public int stepInterval;
+   public int expectedLength;
+   public int intensitySum;
+   public int intensityCount;
+   public int workoutDistance;
+   public int retryCounter;
+   public volatile int pendingNumber;
+   public float speed;
+   public volatile BluetoothDevice pendingDevice;
+   public volatile CountDownLatch waitLatch;
+   public volatile CountDownLatch connectLatch;
    public final ConcurrentHashMap pendingFutures = new ConcurrentHashMap<>();
    public final ConcurrentHashMap failedCharacteristics = new ConcurrentHashMap<>();
    public volatile boolean enabled = false;
@@ -417,6 +456,26 @@ public class BLEManager extends DeviceBinder {
       return true;
    }
 
+   /**
+    * Whether the band of the preferences (its MAC address) is bonded with this phone.
+    */
+   public static boolean isPaired(UserPreferences preferences) {
+      BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+      String address = preferences.getMiBandMAC();
+      if (adapter == null || address == null || address.isEmpty()) {
+         return false;
+      }
+      Set<BluetoothDevice> bonded = adapter.getBondedDevices();
+      if (bonded != null) {
+         for (BluetoothDevice bondedDevice : bonded) {
+            if (address.equalsIgnoreCase(bondedDevice.getAddress())) {
+               return true;
+            }
+         }
+      }
+      return false;
+   }
+
    public static void disposeProtocol(SyncTask task) {
       if (task == null) {
          return;
@@ -554,8 +613,8 @@ public class BLEManager extends DeviceBinder {
          if (Looper.myLooper() == Looper.getMainLooper()) {
             AppUtils2.checkThread(false);
             BleOperation request = createGattRequest();
-            request.onSuccess = new ScanEvent(this);
-            request.onFailure = new ScanEvent(this);
+            request.successCallback = new ScanEvent(this);
+            request.failCallback = new ScanEvent(this);
             request.enqueue();
             return;
          }
@@ -619,8 +678,8 @@ public class BLEManager extends DeviceBinder {
                         registerNotification(characteristic, sessionId, key);
                         BleWriteRequest request = new BleWriteRequest(16, characteristic);
                         request.setOwner(gattClient);
-                        request.onSuccess = new NotificationStateCallback(this, sessionId, key);
-                        request.onFailure = new NotificationStateCallback(this, key, sessionId);
+                        request.successCallback = new NotificationStateCallback(this, sessionId, key);
+                        request.failCallback = new NotificationStateCallback(this, key, sessionId);
                         request.setTimeoutMs(4000L);
                         AppUtils2.checkThread(false);
                         request.enqueue();
@@ -1188,8 +1247,8 @@ public class BLEManager extends DeviceBinder {
    }
 
    public final void scheduleReminder(Reminder reminder, boolean showError, PendingIntent intent, boolean clearReminders) {
-      if (reminder.isOnDevice()) {
-         boolean timeBased = reminder.isTimeBased();
+      if (reminder.getNativeReminder()) {
+         boolean timeBased = !reminder.getAllDay();
          SyncTask protocolHandler = this.protocolHandler;
          boolean result = timeBased ? protocolHandler.sendTimeSettings(reminder) : protocolHandler.sendEventReminder(reminder);
          if (showError && !result) {
@@ -1197,13 +1256,13 @@ public class BLEManager extends DeviceBinder {
             AppUtils2.showToast(context, 0, context.getString(com.mc.amazfit1.R.string.reminder_failed));
          }
       } else {
-         if (reminder.getDeviceSlot() > 0) {
+         if (reminder.getNativeReminderIDAlt() > 0) {
             this.protocolHandler.sendTimeSettings(reminder);
          }
-         long scheduledTime = reminder.getNextTime(clearReminders);
+         long scheduledTime = reminder.computeNextTime(clearReminders);
          if (scheduledTime > 0L) {
-            if (reminder.getRecurrence() > 0) {
-               scheduledTime = reminder.computeNextRecurrence(context, scheduledTime);
+            if (reminder.getRepeatOffset() > 0) {
+               scheduledTime = reminder.applyRepeatOffset(context, scheduledTime);
                Intent recurrentIntent = AppUtils2.createIntent(AppStrings.mainAction);
                recurrentIntent.putExtra("type", "ac297f5f-7359-43e3-8205-a31e789edccf");
                recurrentIntent.putExtra("reminderId", reminder.getId());
@@ -1338,7 +1397,7 @@ public class BLEManager extends DeviceBinder {
       if (queue != null) {
          Context context = this.context;
          if (new Date().getTime() - queue.lastManualSync >= 10000L && queue.activeTask != null && queue.activeTask.account != null
-                 && queue.activeTask.account.isTextEnabled() && !queue.activeTask.account.isTextTruncated()) {
+                 && queue.activeTask.account.isDisplayTextEnabled() && !queue.activeTask.account.isTextTruncated()) {
             NotificationRule rule = queue.activeTask.account;
             if ((rule == null ? 0 : rule.getDisplayMode()) == 1 && BundleFactory.now() - queue.activeTask.createdAt < 10000L) {
                int limit = UserPreferences.getInstance(context).getNotificationTextLimit(queue.activeTask.account);
@@ -1947,7 +2006,7 @@ public class BLEManager extends DeviceBinder {
          int heartValue = HeartMonitorData.cleanHeartValue(value);
          if (!closedFlag.get()) {
             try {
-               writeExecutor.execute(new HeartRateRunnable(heartValue, sessionId, this));
+               writeExecutor.execute(new HeartRateHandler(heartValue, System.currentTimeMillis(), this));
             } catch (Exception ignored) {
             }
          }
@@ -2148,8 +2207,8 @@ public class BLEManager extends DeviceBinder {
                         request.setTimeoutMs(4000L);
                         if (Looper.myLooper() == Looper.getMainLooper()) {
                            AppUtils2.checkThread(false);
-                           request.onSuccess = new SessionCallback(3, sessionId, this);
-                           request.onFailure = new SessionCallback(2, sessionId, this);
+                           request.successCallback = new BleCallback(3, sessionId, this);
+                           request.failCallback = new BleCallback(2, sessionId, this);
                            request.enqueue();
                            return true;
                         }
@@ -2399,8 +2458,8 @@ public class BLEManager extends DeviceBinder {
          CountDownLatch latch = new CountDownLatch(1);
          BandResponse response = new BandResponse();
          response.expected = frame.expectedResponse;
-         FramePart part = new FramePart(frame.type);
-         EncryptedResponseHandler callback = new EncryptedResponseHandler(this, sequence, key, part, response, frame, latch, sessionId);
+         FrameTracker part = new FrameTracker(frame.type);
+         PacketResponseCallback callback = new PacketResponseCallback(this, sequence, key, part, response, frame, latch, sessionId);
          if (isSessionAlive() && key != null && pendingResponses.putIfAbsent(key, callback) == null) {
             try {
                if (!writeCharacteristic(writeCharacteristic, payload)) {
@@ -2465,8 +2524,8 @@ public class BLEManager extends DeviceBinder {
                BleWriteRequest request = new BleWriteRequest(characteristic, copy, copy.length, characteristic.getWriteType());
                request.setOwner(gattClient);
                request.setTimeoutMs(0L);
-               request.onSuccess = new WriteSuccessCallback(this, success, sessionId, latch);
-               request.onFailure = new WriteFailureCallback(this, sessionId, latch, 1);
+               request.successCallback = new WriteSuccessCallback(this, success, sessionId, latch);
+               request.failCallback = new WriteFailureCallback(this, sessionId, latch, 1);
                request.enqueue();
                if (latch.await(timeout, TimeUnit.MILLISECONDS)) {
                   return success.get();
@@ -2574,8 +2633,8 @@ public class BLEManager extends DeviceBinder {
                            request.setTimeoutMs(timeout);
                            if (Looper.myLooper() == Looper.getMainLooper()) {
                               AppUtils2.checkThread(false);
-                              request.onSuccess = new SessionCallback(1, sessionId, this);
-                              request.onFailure = new SessionCallback(0, sessionId, this);
+                              request.successCallback = new BleCallback(1, sessionId, this);
+                              request.failCallback = new BleCallback(0, sessionId, this);
                               request.enqueue();
                               return true;
                            }
@@ -2857,8 +2916,8 @@ public class BLEManager extends DeviceBinder {
             rule.setDisplayTitleShowAppName(false);
             rule.setDisplayCustomTitleEnabled(false);
             rule.setDisplayNotificationText(false);
-            rule.setShowIcon(false);
-            rule.setVibrate(false);
+            rule.setVibrateWithLED(false);
+            rule.setVibrateEnabled(0);
             rule.setDisplayCustomTextEnabled(false);
             rule.setDisplayTextContactName(false);
             rule.setDisplayText("");

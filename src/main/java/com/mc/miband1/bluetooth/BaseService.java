@@ -26,7 +26,7 @@ import android.os.Looper;
 import android.os.Parcelable;
 import android.os.PowerManager;
 import android.support.v4.media.MediaBrowserCompat;
-import android.support.v4.media.session.i;
+import android.support.v4.media.session.MediaControllerCompat;
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -159,7 +159,8 @@ public class BaseService extends Service {
    public static CameraController cameraController;
    public static AlexaDirectiveClient dataManager;
    public static MediaBrowserCompat mediaBrowser;
-   public static i mediaController;
+   public static MediaControllerCompat mediaController;
+   public static int mediaState;
    public static int notificationCount;
    public static final HashMap reminderIds = new HashMap<>();
    public static final ExecutorService singleThreadPool = Executors.newSingleThreadExecutor();
@@ -179,6 +180,7 @@ public class BaseService extends Service {
    public StepCounterListener gfitSyncManager;
    public long lastToastTime;
    public long lastWakeTime;
+   public long lastWorkoutTime;
    public volatile BLEManager bleManager;
    public DataSyncReceiver eventReceiver;
    public long lastReconnectCheckTime;
@@ -674,7 +676,7 @@ public class BaseService extends Service {
          Reminder reminder = (Reminder) entry.getValue();
          PendingIntent intent = reminderPendingIntent(key);
          alarmManager.cancel(intent);
-         if (!reminder.getNativeReminder() && !reminder.isExpired() && (reminder.getRepeatMode() == 1
+         if (!reminder.getNativeReminder() && !reminder.isOverdue() && (reminder.getRepeatMode() == 1
                || new ReminderScheduleCheck().check(this, false) != ReminderScheduleCheck.expectedResult(100))) {
             long next = reminder.getNextRepeat();
             if (next == 0L || next < System.currentTimeMillis()) {
@@ -742,7 +744,7 @@ public class BaseService extends Service {
          lastReconnectCheckTime = System.currentTimeMillis();
          if (bleManager != null && !bleManager.enabled && !bleManager.isConnecting()) {
             UserPreferences preferences = UserPreferences.getInstance(getApplicationContext());
-            if (preferences.isKnownBandSource() && !bleManager.state.busy) {
+            if (preferences.isKnownBandSource() && !bleManager.pairingState.busy) {
                if (address != null && bleManager != null && preferences.getMiBandMAC().equals(address)
                      && preferences.isReconnectViaNotification()
                      && new StatusChecker().check(getApplicationContext()) == StatusChecker.expectedResult(78)) {
@@ -1085,9 +1087,9 @@ public class BaseService extends Service {
       rule.setDisplayTitle(title);
       rule.setDisplayText(text);
       rule.setDisabled(false);
-      rule.setForce(true);
+      rule.setForceAllNotifications(true);
       rule.setRepeat(-1);
-      rule.setRepeatDelay(-1);
+      rule.setIconRepeatDelay(-1);
       if (highPriority) {
          rule.setHighPriority();
       }
@@ -1868,14 +1870,21 @@ public class BaseService extends Service {
       manager.protocolHandler.sendIntervals(values, future);
    }
 
-   public final PendingIntent reminderPendingIntent(String key) {
+   /**
+    * The notification id of the reminder: the one it was given before, or the next free one.
+    */
+   public static int getNotificationId(String key) {
       HashMap map = reminderIds;
       Integer id = (Integer) map.get(key);
       if (id == null) {
          id = map.size() + 1;
          map.put(key, id);
       }
-      int value = id;
+      return id;
+   }
+
+   public final PendingIntent reminderPendingIntent(String key) {
+      int value = getNotificationId(key);
       Intent intent = AppUtils2.createIntent(getApplicationContext(), RemindReceiver.class);
       int requestCode = value + 7000;
       intent.putExtra("type", requestCode);

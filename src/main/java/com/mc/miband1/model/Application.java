@@ -19,6 +19,7 @@ import com.mc.miband1.ApplicationMC;
 import com.mc.miband1.NotificationService50;
 import com.mc.miband1.bluetooth.BaseService;
 
+import unnamed.BandUtils;
 import unnamed.FilterModeCheck;
 
 import unnamed.TextModeCheck;
@@ -102,6 +103,9 @@ public class Application implements Parcelable, Serializable {
 
     public boolean disabled;
     public transient boolean oneTimeNotification;
+    public transient String previewTitle;
+    public transient String previewText;
+    public transient boolean previewEnabled;
 
     public int vibrateMode;
     public int icon_m2;
@@ -1764,7 +1768,7 @@ public class Application implements Parcelable, Serializable {
         // Reminder instances skip every rule below, so they are not held back by the global
         // screen, car or wellbeing settings.
         if (!(this instanceof Reminder)) {
-            if (ApplicationMC.isNotificationListenerActive(context)) {
+            if (BandUtils.isNotificationAccessOk(context)) {
                 // Special mode for Android Auto
                 if (!this.isIgnoreGlobalMode() && userPreferences.isIgnoreNotificationsAndroidAuto() && NotificationService50.getInstance() != null && NotificationService50.getInstance().isAndroidAutoRunning()) {
                     if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000) {
@@ -1797,11 +1801,11 @@ public class Application implements Parcelable, Serializable {
             }
 
             // Same two-way split as the unlocked check. In both cases a global
-            // isScreenOnNotificationsAllowed() turns the screen-on block off. The forced case
+            // isNotifyWhenScreenOn() turns the screen-on block off. The forced case
             // still needs the global unlocked option to be off, because otherwise the unlocked
             // rule above covers it.
-            if (!this.isIgnoreNotificationsScreenForce() && userPreferences.isIgnoreNotificationsScreenOn() && !userPreferences.isIgnoreNotificationsScreenUnlocked() && !userPreferences.isScreenOnNotificationsAllowed() && AppUtils2.isScreenOn(context)
-                    || this.isIgnoreNotificationsScreenForce() && !userPreferences.isScreenOnNotificationsAllowed() && !userPreferences.isIgnoreNotificationsScreenUnlocked() && this.isIgnoreNotificationsScreenOn() && AppUtils2.isScreenOn(context)) {
+            if (!this.isIgnoreNotificationsScreenForce() && userPreferences.isIgnoreNotificationsScreenOn() && !userPreferences.isIgnoreNotificationsScreenUnlocked() && !userPreferences.isNotifyWhenScreenOn() && AppUtils2.isScreenOn(context)
+                    || this.isIgnoreNotificationsScreenForce() && !userPreferences.isNotifyWhenScreenOn() && !userPreferences.isIgnoreNotificationsScreenUnlocked() && this.isIgnoreNotificationsScreenOn() && AppUtils2.isScreenOn(context)) {
                 if (System.currentTimeMillis() - BaseService.lastNotifyTime > 20000) {
                     AppUtils2.writeLog(context, "Ignored task - Screen is on");
                     BaseService.lastNotifyTime = System.currentTimeMillis();
@@ -2941,6 +2945,18 @@ public class Application implements Parcelable, Serializable {
             remindInterval = 5;
         }
         this.mRemindInterval = remindInterval;
+    }
+
+    public void setPreviewTitle(String previewTitle) {
+        this.previewTitle = previewTitle;
+    }
+
+    public void setPreviewText(String previewText) {
+        this.previewText = previewText;
+    }
+
+    public void setPreviewEnabled(boolean previewEnabled) {
+        this.previewEnabled = previewEnabled;
     }
 
 }

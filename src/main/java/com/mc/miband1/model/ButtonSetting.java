@@ -279,7 +279,7 @@ public class ButtonSetting implements Serializable, Parcelable {
         // With no slot enabled the list falls back to the full default set rather than staying
         // empty.
         if (userPreferences.buttonMusicActions.isEmpty()) {
-            userPreferences.buttonMusicActions = buildDefaultButtons(ApplicationMC.contextRef.get());
+            userPreferences.buttonMusicActions = buildDefaultButtons(ApplicationMC.appContextRef.get());
         }
     }
 }

@@ -86,7 +86,7 @@ public class CustomNotification extends NotificationRule implements Serializable
         this.values1 = values1;
     }
 
-    public static CustomNotification createFromSettings(Context context, Application cn) {
+    public static CustomNotification createFromSettings(Context context, NotificationSettings cn) {
 
         CustomNotification c = new CustomNotification(cn.mAppName);
 

@@ -49,6 +49,16 @@ public class IncomingCall extends CallNotification {
 
     int waitSpamCallFilterSeconds;
 
+    boolean notificationMode;
+
+    boolean direct;
+
+    boolean quickReplyEnabled;
+
+    boolean customized;
+
+    transient boolean ringing;
+
     public IncomingCall(Context context) {
         this(context.getString(R.string.app_incoming_call));
     }
@@ -188,6 +198,26 @@ public class IncomingCall extends CallNotification {
         return voipCall;
     }
 
+    public final boolean isNotificationMode() {
+        return notificationMode;
+    }
+
+    public final boolean isDirect() {
+        return direct;
+    }
+
+    public final boolean isQuickReplyEnabled() {
+        return quickReplyEnabled;
+    }
+
+    public final boolean isRinging() {
+        return ringing;
+    }
+
+    public final void setCustomized(boolean customized) {
+        this.customized = customized;
+    }
+
     public final boolean isWaitSpamCallFilter() {
         return waitSpamCallFilter;
     }
@@ -270,6 +300,10 @@ public class IncomingCall extends CallNotification {
         dest.writeByte(this.voipCall ? (byte) 1 : (byte) 0);
         dest.writeByte(this.waitSpamCallFilter ? (byte) 1 : (byte) 0);
         dest.writeInt(this.waitSpamCallFilterSeconds);
+        dest.writeByte(this.notificationMode ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.direct ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.quickReplyEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.customized ? (byte) 1 : (byte) 0);
     }
 
     public IncomingCall(Parcel in) {
@@ -289,6 +323,10 @@ public class IncomingCall extends CallNotification {
         this.voipCall = in.readByte() != 0;
         this.waitSpamCallFilter = in.readByte() != 0;
         this.waitSpamCallFilterSeconds = in.readInt();
+        this.notificationMode = in.readByte() != 0;
+        this.direct = in.readByte() != 0;
+        this.quickReplyEnabled = in.readByte() != 0;
+        this.customized = in.readByte() != 0;
     }
 
     public static final Parcelable.Creator<IncomingCall> CREATOR = new ParcelCreatorFactory(11);

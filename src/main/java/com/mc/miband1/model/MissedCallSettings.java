@@ -46,20 +46,38 @@ public class MissedCallSettings extends CallNotification {
 		c.flashDelay = call.flashDelay;
 		c.flashLength = call.flashLength;
 		
-		c.setFilterOptions(call.getFilterOptions());
+		c.filterContentIgnoreGroups = call.filterContentIgnoreGroups;
+		c.filterContentIgnoreMe = call.filterContentIgnoreMe;
+		c.filterContentIgnoreWeb = call.filterContentIgnoreWeb;
+		c.filterContentSmartDisable = call.filterContentSmartDisable;
 		c.filterContentExclusiveWords = call.getFilterContentExclusiveWords();
 		c.filterContentInclusiveWords = call.getFilterContentInclusiveWords();
 		c.ignoreRepeatedNotification = call.ignoreRepeatedNotification;
 		c.ignoreRepeatedNotificationTime = call.ignoreRepeatedNotificationTime;
 		c.ignoreGlobalMode = call.ignoreGlobalMode;
 		c.setRepeat(call.repeat);
-		c.mPackageName = call.getPackageName();
+		c.mPackageName = call.getPackageNameSafe();
 		
-		c.setCallOptions(call.getCallOptions());
+		c.ignoreUnknownNumbers = call.ignoreUnknownNumbers;
+		c.displayUnknownNumbers = call.displayUnknownNumbers;
+		c.ignoreRingMode = call.ignoreRingMode;
+		c.ignoreVibrateMode = call.ignoreVibrateMode;
+		c.ignoreSilenceMode = call.ignoreSilenceMode;
 		c.vibrateDelay = call.vibrateDelay;
 		c.vibrateLength = call.vibrateLength;
-		c.setVibrationSettings(call.getVibrationSettings());
-		c.setAlertSettings(call.getAlertSettings());
+		c.vibrateNumber = call.vibrateNumber;
+		c.vibrateRepeat = call.vibrateRepeat;
+		c.vibrateNumberBefore = call.vibrateNumberBefore;
+		c.vibrateLengthBefore = call.vibrateLengthBefore;
+		c.vibrateDelayBefore = call.vibrateDelayBefore;
+		c.addCustomVibration_v2 = call.addCustomVibration_v2;
+		c.addCustomVibration_v2_before = call.addCustomVibration_v2_before;
+		c.flashNumber = call.flashNumber;
+		c.flashFirst = call.flashFirst;
+		c.alertType = call.alertType;
+		c.remindMode_v2 = call.remindMode_v2;
+		c.remindFixed_v2 = call.remindFixed_v2;
+		c.mode_v2 = call.mode_v2;
 		c.mRemindAlways = call.mRemindAlways;
 		c.initialDelay = call.initialDelay;
 		c.icon_m2 = call.icon_m2;
@@ -76,7 +94,7 @@ public class MissedCallSettings extends CallNotification {
 		c.displayText_v2 = call.getDisplayText();
 		
 		c.displayTextIconType_v2 = call.displayTextIconType_v2;
-		c.displayTextIconDuration_v2 = call.getDisplayTextIconDuration();
+		c.displayTextIconDuration_v2 = call.displayTextIconDuration_v2;
 		c.zenMode = call.zenMode;
 		c.zenModeEnabled = call.zenModeEnabled;
 		c.ignoreSleepingTime = call.ignoreSleepingTime;
@@ -108,7 +126,7 @@ public class MissedCallSettings extends CallNotification {
 	
 	public MissedCallSettings(Parcel in) {
 		super(in);
-
+		customCall = in.readByte() != 0;
 	}
 	
 	@Override

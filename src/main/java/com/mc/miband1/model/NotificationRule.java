@@ -253,6 +253,89 @@ public class NotificationRule implements Parcelable, Serializable {
      * How the band is alerted: 1 and 2 pick the two alert commands, anything else the default one.
      */
     int alertType;
+    String prefix;
+    boolean prefixEnabled;
+    String fixedText;
+    String replaceText;
+    String keywordFilter;
+    String subtitle;
+    String textToSubtract;
+    boolean subtractText;
+    String matchTitle;
+    String matchText;
+    int matchOptions;
+    String sampleText;
+    String value;
+    boolean silent;
+    boolean systemNotification;
+    boolean systemNotificationOnly;
+    boolean additionalSilentTimeMode;
+    boolean cycleAll;
+    boolean flagged;
+    boolean flashAlternate;
+    boolean formatTextAsTitle;
+    boolean genericMessage;
+    boolean genericMessageEnabled;
+    boolean hasBigTextFallback;
+    boolean keepNotificationId;
+    boolean renewNotificationId;
+    boolean noRepeat;
+    boolean preTextStepEnabled;
+    boolean screenOnRequired;
+    boolean skipNoHit;
+    boolean skipSilent;
+    boolean smartSender;
+    boolean textTruncated;
+    boolean useBigText;
+    boolean useBigTextExtra;
+    boolean upperCaseOverride;
+    boolean vibrationBoosted;
+    boolean wordFilterEnabled;
+    int displayMode;
+    int vibrateEnabled;
+    int flashEnabled;
+    boolean hidden;
+    boolean addToHistory;
+    boolean colorEnabled;
+    int colorType;
+    int contentMode;
+    int delayMode;
+    int extraMode;
+    int flashModeSecondary;
+    int minDelay;
+    int notifyMode;
+    int priority;
+    int sourceType;
+    int textMode;
+    int times;
+    int trackingFlag;
+    int callbackMode;
+    int vibratePower;
+    boolean marked;
+    boolean missedCall;
+    boolean muteAll;
+    boolean muteIncoming;
+    boolean muteMissed;
+    boolean muteRing;
+    boolean muteVibrate;
+    boolean remindEnabled;
+    boolean reminderNativeFixMode;
+    boolean repeatEnabled;
+    boolean repeatFlag;
+    boolean settingsMismatch;
+    boolean showOnBand;
+    boolean smartHomeApp;
+    boolean vibrateOnce;
+    transient boolean customTextUsed;
+    transient boolean test;
+    transient boolean preview;
+    transient String previewTitle;
+    transient String previewText;
+    transient String bigText;
+    transient Object packageData;
+    transient boolean delayedClear;
+    transient long lastUsed;
+    int repeatTimeSlot;
 
     /**
      * The start and end calendars keep today's date and the current seconds. Only hour and minute
@@ -1305,6 +1388,80 @@ public class NotificationRule implements Parcelable, Serializable {
         notificationPostTime = in.readLong();
         filterContentIgnoreMe = in.readByte() != 0;
         alertType = in.readInt();
+        prefix = in.readString();
+        prefixEnabled = in.readByte() != 0;
+        fixedText = in.readString();
+        replaceText = in.readString();
+        keywordFilter = in.readString();
+        subtitle = in.readString();
+        textToSubtract = in.readString();
+        subtractText = in.readByte() != 0;
+        matchTitle = in.readString();
+        matchText = in.readString();
+        matchOptions = in.readInt();
+        sampleText = in.readString();
+        value = in.readString();
+        silent = in.readByte() != 0;
+        systemNotification = in.readByte() != 0;
+        systemNotificationOnly = in.readByte() != 0;
+        additionalSilentTimeMode = in.readByte() != 0;
+        cycleAll = in.readByte() != 0;
+        flagged = in.readByte() != 0;
+        flashAlternate = in.readByte() != 0;
+        formatTextAsTitle = in.readByte() != 0;
+        genericMessage = in.readByte() != 0;
+        genericMessageEnabled = in.readByte() != 0;
+        hasBigTextFallback = in.readByte() != 0;
+        keepNotificationId = in.readByte() != 0;
+        renewNotificationId = in.readByte() != 0;
+        noRepeat = in.readByte() != 0;
+        preTextStepEnabled = in.readByte() != 0;
+        screenOnRequired = in.readByte() != 0;
+        skipNoHit = in.readByte() != 0;
+        skipSilent = in.readByte() != 0;
+        smartSender = in.readByte() != 0;
+        textTruncated = in.readByte() != 0;
+        useBigText = in.readByte() != 0;
+        useBigTextExtra = in.readByte() != 0;
+        upperCaseOverride = in.readByte() != 0;
+        vibrationBoosted = in.readByte() != 0;
+        wordFilterEnabled = in.readByte() != 0;
+        displayMode = in.readInt();
+        vibrateEnabled = in.readInt();
+        flashEnabled = in.readInt();
+        hidden = in.readByte() != 0;
+        addToHistory = in.readByte() != 0;
+        colorEnabled = in.readByte() != 0;
+        colorType = in.readInt();
+        contentMode = in.readInt();
+        delayMode = in.readInt();
+        extraMode = in.readInt();
+        flashModeSecondary = in.readInt();
+        minDelay = in.readInt();
+        notifyMode = in.readInt();
+        priority = in.readInt();
+        sourceType = in.readInt();
+        textMode = in.readInt();
+        times = in.readInt();
+        trackingFlag = in.readInt();
+        callbackMode = in.readInt();
+        vibratePower = in.readInt();
+        marked = in.readByte() != 0;
+        missedCall = in.readByte() != 0;
+        muteAll = in.readByte() != 0;
+        muteIncoming = in.readByte() != 0;
+        muteMissed = in.readByte() != 0;
+        muteRing = in.readByte() != 0;
+        muteVibrate = in.readByte() != 0;
+        remindEnabled = in.readByte() != 0;
+        reminderNativeFixMode = in.readByte() != 0;
+        repeatEnabled = in.readByte() != 0;
+        repeatFlag = in.readByte() != 0;
+        settingsMismatch = in.readByte() != 0;
+        showOnBand = in.readByte() != 0;
+        smartHomeApp = in.readByte() != 0;
+        vibrateOnce = in.readByte() != 0;
+        repeatTimeSlot = in.readInt();
     }
 
     /**
@@ -2884,6 +3041,80 @@ public class NotificationRule implements Parcelable, Serializable {
         out.writeLong(notificationPostTime);
         out.writeByte(filterContentIgnoreMe ? (byte) 1 : 0);
         out.writeInt(alertType);
+        out.writeString(prefix);
+        out.writeByte(prefixEnabled ? (byte) 1 : 0);
+        out.writeString(fixedText);
+        out.writeString(replaceText);
+        out.writeString(keywordFilter);
+        out.writeString(subtitle);
+        out.writeString(textToSubtract);
+        out.writeByte(subtractText ? (byte) 1 : 0);
+        out.writeString(matchTitle);
+        out.writeString(matchText);
+        out.writeInt(matchOptions);
+        out.writeString(sampleText);
+        out.writeString(value);
+        out.writeByte(silent ? (byte) 1 : 0);
+        out.writeByte(systemNotification ? (byte) 1 : 0);
+        out.writeByte(systemNotificationOnly ? (byte) 1 : 0);
+        out.writeByte(additionalSilentTimeMode ? (byte) 1 : 0);
+        out.writeByte(cycleAll ? (byte) 1 : 0);
+        out.writeByte(flagged ? (byte) 1 : 0);
+        out.writeByte(flashAlternate ? (byte) 1 : 0);
+        out.writeByte(formatTextAsTitle ? (byte) 1 : 0);
+        out.writeByte(genericMessage ? (byte) 1 : 0);
+        out.writeByte(genericMessageEnabled ? (byte) 1 : 0);
+        out.writeByte(hasBigTextFallback ? (byte) 1 : 0);
+        out.writeByte(keepNotificationId ? (byte) 1 : 0);
+        out.writeByte(renewNotificationId ? (byte) 1 : 0);
+        out.writeByte(noRepeat ? (byte) 1 : 0);
+        out.writeByte(preTextStepEnabled ? (byte) 1 : 0);
+        out.writeByte(screenOnRequired ? (byte) 1 : 0);
+        out.writeByte(skipNoHit ? (byte) 1 : 0);
+        out.writeByte(skipSilent ? (byte) 1 : 0);
+        out.writeByte(smartSender ? (byte) 1 : 0);
+        out.writeByte(textTruncated ? (byte) 1 : 0);
+        out.writeByte(useBigText ? (byte) 1 : 0);
+        out.writeByte(useBigTextExtra ? (byte) 1 : 0);
+        out.writeByte(upperCaseOverride ? (byte) 1 : 0);
+        out.writeByte(vibrationBoosted ? (byte) 1 : 0);
+        out.writeByte(wordFilterEnabled ? (byte) 1 : 0);
+        out.writeInt(displayMode);
+        out.writeInt(vibrateEnabled);
+        out.writeInt(flashEnabled);
+        out.writeByte(hidden ? (byte) 1 : 0);
+        out.writeByte(addToHistory ? (byte) 1 : 0);
+        out.writeByte(colorEnabled ? (byte) 1 : 0);
+        out.writeInt(colorType);
+        out.writeInt(contentMode);
+        out.writeInt(delayMode);
+        out.writeInt(extraMode);
+        out.writeInt(flashModeSecondary);
+        out.writeInt(minDelay);
+        out.writeInt(notifyMode);
+        out.writeInt(priority);
+        out.writeInt(sourceType);
+        out.writeInt(textMode);
+        out.writeInt(times);
+        out.writeInt(trackingFlag);
+        out.writeInt(callbackMode);
+        out.writeInt(vibratePower);
+        out.writeByte(marked ? (byte) 1 : 0);
+        out.writeByte(missedCall ? (byte) 1 : 0);
+        out.writeByte(muteAll ? (byte) 1 : 0);
+        out.writeByte(muteIncoming ? (byte) 1 : 0);
+        out.writeByte(muteMissed ? (byte) 1 : 0);
+        out.writeByte(muteRing ? (byte) 1 : 0);
+        out.writeByte(muteVibrate ? (byte) 1 : 0);
+        out.writeByte(remindEnabled ? (byte) 1 : 0);
+        out.writeByte(reminderNativeFixMode ? (byte) 1 : 0);
+        out.writeByte(repeatEnabled ? (byte) 1 : 0);
+        out.writeByte(repeatFlag ? (byte) 1 : 0);
+        out.writeByte(settingsMismatch ? (byte) 1 : 0);
+        out.writeByte(showOnBand ? (byte) 1 : 0);
+        out.writeByte(smartHomeApp ? (byte) 1 : 0);
+        out.writeByte(vibrateOnce ? (byte) 1 : 0);
+        out.writeInt(repeatTimeSlot);
     }
 
     public final String getFilterContentExclusiveWords() {
@@ -2947,7 +3178,7 @@ public class NotificationRule implements Parcelable, Serializable {
     /**
      * Never returns null, and an empty list means every channel is accepted.
      */
-    public final List getFilterNotificationChannels() {
+    public final List<ChannelInfo> getFilterNotificationChannels() {
         if (filterNotificationChannels == null) {
             filterNotificationChannels = new ArrayList<>();
         }
@@ -2978,4 +3209,395 @@ public class NotificationRule implements Parcelable, Serializable {
         this.vibratePatternMode = vibratePatternMode;
     }
 
+    public final String getPrefix() {
+        if (prefix == null) {
+            prefix = "";
+        }
+        return prefix;
+    }
+
+    public final boolean isPrefixEnabled() {
+        return prefixEnabled;
+    }
+
+    public final String getFixedText() {
+        if (fixedText == null) {
+            fixedText = "";
+        }
+        return fixedText;
+    }
+
+    public final String getReplaceText() {
+        if (replaceText == null) {
+            replaceText = "";
+        }
+        return replaceText;
+    }
+
+    public final String getKeywordFilter() {
+        return keywordFilter;
+    }
+
+    public final String getSubtitle() {
+        return subtitle;
+    }
+
+    public final void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+    }
+
+    public final String getTextToSubtract() {
+        if (textToSubtract == null) {
+            textToSubtract = "";
+        }
+        return textToSubtract;
+    }
+
+    public final boolean isSubtractText() {
+        return subtractText;
+    }
+
+    public final String getMatchTitle() {
+        if (matchTitle == null) {
+            matchTitle = "";
+        }
+        return matchTitle;
+    }
+
+    public final String getMatchText() {
+        if (matchText == null) {
+            matchText = "";
+        }
+        return matchText;
+    }
+
+    public final int getMatchOptions() {
+        return matchOptions;
+    }
+
+    public final String getSampleText() {
+        if (sampleText == null) {
+            sampleText = "";
+        }
+        return sampleText;
+    }
+
+    public final String getValue() {
+        return value;
+    }
+
+    public final boolean isSilent() {
+        return silent;
+    }
+
+    public final boolean isSystemNotification() {
+        return systemNotification;
+    }
+
+    public final boolean isSystemNotificationOnly() {
+        return systemNotificationOnly;
+    }
+
+    public final boolean isAdditionalSilentTimeMode() {
+        return additionalSilentTimeMode;
+    }
+
+    public final boolean isCycleAll() {
+        return cycleAll;
+    }
+
+    public final boolean isFlagged() {
+        return flagged;
+    }
+
+    public final boolean isFlashAlternate() {
+        return flashAlternate;
+    }
+
+    public final boolean isFormatTextAsTitle() {
+        return formatTextAsTitle;
+    }
+
+    public final boolean isGenericMessage() {
+        return genericMessage;
+    }
+
+    public final boolean isGenericMessageEnabled() {
+        return genericMessageEnabled;
+    }
+
+    public final boolean isHasBigTextFallback() {
+        return hasBigTextFallback;
+    }
+
+    public final boolean isKeepNotificationId() {
+        return keepNotificationId;
+    }
+
+    public final boolean isRenewNotificationId() {
+        return renewNotificationId;
+    }
+
+    public final boolean isNoRepeat() {
+        return noRepeat;
+    }
+
+    public final boolean isPreTextStepEnabled() {
+        return preTextStepEnabled;
+    }
+
+    public final boolean isScreenOnRequired() {
+        return screenOnRequired;
+    }
+
+    public final boolean isSkipNoHit() {
+        return skipNoHit;
+    }
+
+    public final boolean isSkipSilent() {
+        return skipSilent;
+    }
+
+    public final boolean isSmartSender() {
+        return smartSender;
+    }
+
+    public final boolean isTextTruncated() {
+        return textTruncated;
+    }
+
+    public final boolean isUseBigText() {
+        return useBigText;
+    }
+
+    public final boolean isUseBigTextExtra() {
+        return useBigTextExtra;
+    }
+
+    public final boolean hasUpperCaseOverride() {
+        return upperCaseOverride;
+    }
+
+    public final boolean isVibrationBoosted() {
+        return vibrationBoosted;
+    }
+
+    public final boolean isWordFilterEnabled() {
+        return wordFilterEnabled;
+    }
+
+    public final int getDisplayMode() {
+        return displayMode;
+    }
+
+    public final int getVibrateEnabled() {
+        return vibrateEnabled;
+    }
+
+    public final void setVibrateEnabled(int vibrateEnabled) {
+        this.vibrateEnabled = vibrateEnabled;
+    }
+
+    public final int getFlashEnabled() {
+        return flashEnabled;
+    }
+
+    public final void setFlashEnabled(int flashEnabled) {
+        this.flashEnabled = flashEnabled;
+    }
+
+    public final void setHidden(boolean hidden) {
+        this.hidden = hidden;
+    }
+
+    public final void setAddToHistory(boolean addToHistory) {
+        this.addToHistory = addToHistory;
+    }
+
+    public final void setColorEnabled(boolean colorEnabled) {
+        this.colorEnabled = colorEnabled;
+    }
+
+    public final void setColorType(int colorType) {
+        this.colorType = colorType;
+    }
+
+    public final void setContentMode(int contentMode) {
+        this.contentMode = contentMode;
+    }
+
+    public final void setDelayMode(int delayMode) {
+        this.delayMode = delayMode;
+    }
+
+    public final void setExtraMode(int extraMode) {
+        this.extraMode = extraMode;
+    }
+
+    public final void setFlashModeSecondary(int flashModeSecondary) {
+        this.flashModeSecondary = flashModeSecondary;
+    }
+
+    public final void setMinDelay(int minDelay) {
+        this.minDelay = minDelay;
+    }
+
+    public final void setNotifyMode(int notifyMode) {
+        this.notifyMode = notifyMode;
+    }
+
+    public final void setPriority(int priority) {
+        this.priority = priority;
+    }
+
+    public final void setSourceType(int sourceType) {
+        this.sourceType = sourceType;
+    }
+
+    public final void setTextMode(int textMode) {
+        this.textMode = textMode;
+    }
+
+    public final void setTimes(int times) {
+        this.times = times;
+    }
+
+    public final void setTrackingFlag(int trackingFlag) {
+        this.trackingFlag = trackingFlag;
+    }
+
+    public final void setCallbackMode(int callbackMode) {
+        this.callbackMode = callbackMode;
+    }
+
+    public final void setVibratePower(int vibratePower) {
+        this.vibratePower = vibratePower;
+    }
+
+    public final void setMarked(boolean marked) {
+        this.marked = marked;
+    }
+
+    public final void setMissedCall(boolean missedCall) {
+        this.missedCall = missedCall;
+    }
+
+    public final void setMuteAll(boolean muteAll) {
+        this.muteAll = muteAll;
+    }
+
+    public final void setMuteIncoming(boolean muteIncoming) {
+        this.muteIncoming = muteIncoming;
+    }
+
+    public final void setMuteMissed(boolean muteMissed) {
+        this.muteMissed = muteMissed;
+    }
+
+    public final void setMuteRing(boolean muteRing) {
+        this.muteRing = muteRing;
+    }
+
+    public final void setMuteVibrate(boolean muteVibrate) {
+        this.muteVibrate = muteVibrate;
+    }
+
+    public final void setRemindEnabled(boolean remindEnabled) {
+        this.remindEnabled = remindEnabled;
+    }
+
+    public final void setReminderNativeFixMode(boolean reminderNativeFixMode) {
+        this.reminderNativeFixMode = reminderNativeFixMode;
+    }
+
+    public final void setRepeatEnabled(boolean repeatEnabled) {
+        this.repeatEnabled = repeatEnabled;
+    }
+
+    public final void setRepeatFlag(boolean repeatFlag) {
+        this.repeatFlag = repeatFlag;
+    }
+
+    public final void setSettingsMismatch(boolean settingsMismatch) {
+        this.settingsMismatch = settingsMismatch;
+    }
+
+    public final void setShowOnBand(boolean showOnBand) {
+        this.showOnBand = showOnBand;
+    }
+
+    public final void setSmartHomeApp(boolean smartHomeApp) {
+        this.smartHomeApp = smartHomeApp;
+    }
+
+    public final void setVibrateOnce(boolean vibrateOnce) {
+        this.vibrateOnce = vibrateOnce;
+    }
+
+    public final void setCustomTextUsed(boolean customTextUsed) {
+        this.customTextUsed = customTextUsed;
+    }
+
+    public final void setTest(boolean test) {
+        this.test = test;
+    }
+
+    public final void setPreview(boolean preview) {
+        this.preview = preview;
+    }
+
+    public final void setPreviewTitle(String previewTitle) {
+        this.previewTitle = previewTitle;
+    }
+
+    public final void setPreviewText(String previewText) {
+        this.previewText = previewText;
+    }
+
+    public final String getBigText() {
+        return bigText;
+    }
+
+    public final Object getPackageData() {
+        return packageData;
+    }
+
+    public final void setPackageData(Object packageData) {
+        this.packageData = packageData;
+    }
+
+    public final boolean needsDelayedClear() {
+        return delayedClear;
+    }
+
+    public final void setType(int type) {
+        this.type = type;
+    }
+
+    public final boolean hasSubtitle() {
+        return !TextUtils.isEmpty(subtitle);
+    }
+
+    /**
+     * Hidden rules belong to apps whose notifications the user set aside.
+     */
+    public final boolean isIgnoredApp(Context context) {
+        return hidden;
+    }
+
+    public final void setHighPriority() {
+        this.priority = 2;
+    }
+
+    public final void setRepeatTimeSlot(int repeatTimeSlot, boolean forceUser) {
+        this.repeatTimeSlot = (!forceUser && repeatTimeSlot < 0) ? 0 : repeatTimeSlot;
+    }
+
+    public final void markAsPreview() {
+        this.preview = true;
+    }
+
+    public final void markUsed() {
+        this.lastUsed = System.currentTimeMillis();
+    }
 }

@@ -53,6 +53,15 @@ public class Reminder extends NotificationRule {
     int repeatOffsetCounter;
     String externalCalendarId;
     boolean allDay;
+    int requestCode;
+    boolean phoneOnly;
+    int nativeSyncAttempts;
+    boolean nativeSynced;
+    boolean nativeRemoved;
+    long nativeUpdateTime;
+    int remainingCount;
+    boolean resetCount;
+    boolean singleAlarm;
 
     /**
      * The start is rounded to a whole minute 30 minutes ahead. The end is 6 hours after that.
@@ -103,6 +112,13 @@ public class Reminder extends NotificationRule {
         reminder.displayTextEnabled_v2 = true;
         reminder.displayText_v2 = context.getString(R.string.home_reminder);
         return reminder;
+    }
+
+    /**
+     * The reminder a new entry of the settings screen starts from.
+     */
+    public static Reminder createDefault(Context context) {
+        return new Reminder(context.getPackageName(), "");
     }
 
     public static final Parcelable.Creator<Reminder> CREATOR = new ModelParcelCreator(4);
@@ -794,6 +810,46 @@ public class Reminder extends NotificationRule {
         }
     }
 
+    public final void setRequestCode(int requestCode) {
+        this.requestCode = requestCode;
+    }
+
+    public final void setPhoneOnly(boolean phoneOnly) {
+        this.phoneOnly = phoneOnly;
+    }
+
+    public final void setNativeSyncAttempts(int nativeSyncAttempts) {
+        this.nativeSyncAttempts = nativeSyncAttempts;
+    }
+
+    public final void setNativeSynced(boolean nativeSynced) {
+        this.nativeSynced = nativeSynced;
+    }
+
+    public final void setNativeRemoved(boolean nativeRemoved) {
+        this.nativeRemoved = nativeRemoved;
+    }
+
+    public final void setNativeUpdateTime(long nativeUpdateTime) {
+        this.nativeUpdateTime = nativeUpdateTime;
+    }
+
+    public final int getRemainingCount() {
+        return remainingCount;
+    }
+
+    public final void setRemainingCount(int remainingCount) {
+        this.remainingCount = remainingCount;
+    }
+
+    public final void setResetCount(boolean resetCount) {
+        this.resetCount = resetCount;
+    }
+
+    public final void setSingleAlarm(boolean singleAlarm) {
+        this.singleAlarm = singleAlarm;
+    }
+
     public final boolean isOverdue() {
         // A once-only reminder with no pending repeat counts as overdue 10 seconds after its start
         // time.
@@ -863,6 +919,15 @@ public class Reminder extends NotificationRule {
         out.writeInt(this.nativeReminderIDAlt);
         out.writeString(this.externalCalendarId);
         out.writeByte(this.allDay ? (byte) 1 : (byte) 0);
+        out.writeInt(this.requestCode);
+        out.writeByte(this.phoneOnly ? (byte) 1 : (byte) 0);
+        out.writeInt(this.nativeSyncAttempts);
+        out.writeByte(this.nativeSynced ? (byte) 1 : (byte) 0);
+        out.writeByte(this.nativeRemoved ? (byte) 1 : (byte) 0);
+        out.writeLong(this.nativeUpdateTime);
+        out.writeInt(this.remainingCount);
+        out.writeByte(this.resetCount ? (byte) 1 : (byte) 0);
+        out.writeByte(this.singleAlarm ? (byte) 1 : (byte) 0);
     }
 
     /**
@@ -902,5 +967,14 @@ public class Reminder extends NotificationRule {
             z = true;
         }
         this.allDay = z;
+        this.requestCode = in.readInt();
+        this.phoneOnly = in.readByte() != (byte) 0;
+        this.nativeSyncAttempts = in.readInt();
+        this.nativeSynced = in.readByte() != (byte) 0;
+        this.nativeRemoved = in.readByte() != (byte) 0;
+        this.nativeUpdateTime = in.readLong();
+        this.remainingCount = in.readInt();
+        this.resetCount = in.readByte() != (byte) 0;
+        this.singleAlarm = in.readByte() != (byte) 0;
     }
 }

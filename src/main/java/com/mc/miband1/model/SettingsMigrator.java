@@ -719,7 +719,7 @@ public class SettingsMigrator {
      * Sets repeat vibration and reminders (10 times each) with modes 1, and re-enables the rule.
      */
     public static void applyDefaultNotifySettings(NotificationRule rule) {
-        rule.setVibrateRepeat(true);
+        rule.setRepeatEnabled(true);
         rule.setVibrateRepeat(10);
         rule.vibrateMode = 1;
         rule.setRepeatV2(10);

@@ -87,10 +87,13 @@ import unnamed.CallbackWrapper;
 import unnamed.DeviceBroadcaster;
 import unnamed.PreferencesCallback;
 import unnamed.PreferencesUpdater;
+import unnamed.ProfileData;
+import com.mc.miband1.helper.navigation.googlemaps.model.NavDirectionIconCustom;
+import android.telephony.PhoneNumberUtils;
 import java.text.SimpleDateFormat;
 import unnamed.WatchMenuOrderProvider;
 import unnamed.MenuOrderHelper;
-import unnamed.LegacyBandMenuOrderProvider;
+import unnamed.MenuOrderProvider2;
 import unnamed.BandMenuOrderProvider;
 import android.os.Build;
 import java.util.Locale;
@@ -475,6 +478,269 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     public static final int XIAOMIUID_ALTERNATIVE = 1550060552;
     public static final String FILE_NAME = "prefs.json";
 
+    /**
+     * Device groups that the code tests by name only: nothing in the checkout ties them to a known
+     * band source, so each stands for a source value of its own that no device known elsewhere in
+     * the code reports, and its test is false for every known device.
+     */
+    private static final int BAND_SOURCE_MUSIC_MODE_SUPPORTED = -1001;
+    private static final int BAND_SOURCE_NEW_BAND_PROTOCOL = -1002;
+    private static final int BAND_SOURCE_LED_SUPPORTED = -1003;
+    private static final int BAND_SOURCE_ADDITIONAL_BAND_MODEL = -1004;
+    private static final int BAND_SOURCE_BEEP_SUPPORTED = -1005;
+    private static final int BAND_SOURCE_CENTRAL_ICON = -1006;
+    private static final int BAND_SOURCE_FULL_TEXT_DISPLAY = -1007;
+    private static final int BAND_SOURCE_FULL_TEXT_SCREEN = -1008;
+    private static final int BAND_SOURCE_HEADER_TEXT_LAYOUT = -1009;
+    private static final int BAND_SOURCE_LONG_TEXT_DISPLAY = -1010;
+    private static final int BAND_SOURCE_LONG_TEXT_SCREEN = -1011;
+    private static final int BAND_SOURCE_VERSIONED_TEXT_DEVICE = -1012;
+    private static final int BAND_SOURCE_VIBRATION_UNSUPPORTED = -1013;
+    private static final int BAND_SOURCE_WFZ_WATCHFACE_FORMAT = -1014;
+    private static final int BAND_SOURCE_WIDE_TEXT_SCREEN = -1015;
+    private static final int BAND_SOURCE_COLOR_TEST = -1016;
+    private static final int BAND_SOURCE_NUMBER_DISPLAY = -1017;
+    private static final int BAND_SOURCE_LARGE_WATCHFACE_LAYOUT = -1018;
+    private static final int BAND_SOURCE_V2_FIRMWARE = -1019;
+    private static final int BAND_SOURCE_ALT_CALL_PROTOCOL = -1020;
+    private static final int BAND_SOURCE_BAND_SOURCE_A = -1021;
+    private static final int BAND_SOURCE_BAND_SOURCE_B = -1022;
+    private static final int BAND_SOURCE_DISPLAY_TEST_UNSUPPORTED = -1023;
+    private static final int BAND_SOURCE_GENERIC_DEVICE = -1024;
+    private static final int BAND_SOURCE_GTR_SKIN_DEVICE = -1025;
+    private static final int BAND_SOURCE_GTS_SKIN_DEVICE = -1026;
+    private static final int BAND_SOURCE_HIDE_TITLE_SUPPORTED = -1027;
+    private static final int BAND_SOURCE_ICON_BITMAP_SUPPORTED = -1028;
+    private static final int BAND_SOURCE_LITE_DEVICE = -1029;
+    private static final int BAND_SOURCE_NEXT_GEN_BAND = -1030;
+    private static final int BAND_SOURCE_PRIMARY_MODEL_VARIANT = -1031;
+    private static final int BAND_SOURCE_RICH_TEXT_SCREEN = -1032;
+    private static final int BAND_SOURCE_WATCHFACE_MANUAL_SET_REQUIRED = -1033;
+    private static final int BAND_SOURCE_ZEPP_OS_DEVICE = -1034;
+    private static final int BAND_SOURCE_TEST_V1 = -1035;
+    private static final int BAND_SOURCE_TEST_V1_ALT = -1036;
+    private static final int BAND_SOURCE_COLOR_L_E_D = -1037;
+    private static final int BAND_SOURCE_LIMITED_TRIGGERS = -1038;
+    private static final int BAND_SOURCE_REDUCED_CALL_OPTIONS = -1039;
+    private static final int BAND_SOURCE_V1_DISPLAY_PROTOCOL = -1040;
+    private static final int BAND_SOURCE_HIDES_LIFT_SETTINGS = -1041;
+    private static final int BAND_SOURCE_ACTIVE2_BAND90002X = -1042;
+    private static final int BAND_SOURCE_ALARMS_NOT_SUPPORTED = -1043;
+    private static final int BAND_SOURCE_AMAZFIT_BAND_FAMILY = -1044;
+    private static final int BAND_SOURCE_AMAZFIT_WATCH_FAMILY = -1045;
+    private static final int BAND_SOURCE_BAND_LANGUAGE_SUPPORTED = -1046;
+    private static final int BAND_SOURCE_BAND_LEGACY = -1047;
+    private static final int BAND_SOURCE_BAND_WITH_DEVICE_FEATURES = -1048;
+    private static final int BAND_SOURCE_BAND_WITH_EMOJI_SUPPORT = -1049;
+    private static final int BAND_SOURCE_BAND_WITH_ENCODED_FIRMWARE = -1050;
+    private static final int BAND_SOURCE_BIP = -1051;
+    private static final int BAND_SOURCE_BIP_DEVICE = -1052;
+    private static final int BAND_SOURCE_BIP_U2 = -1053;
+    private static final int BAND_SOURCE_BIP_VARIANT = -1054;
+    private static final int BAND_SOURCE_BUTTON_HEART_MODE_UNSUPPORTED = -1055;
+    private static final int BAND_SOURCE_CALL_DISPLAY_EXTENDED = -1056;
+    private static final int BAND_SOURCE_CHUNKED_PAYLOAD_DEVICE = -1057;
+    private static final int BAND_SOURCE_CHUNKED_PAYLOAD_TEXT = -1058;
+    private static final int BAND_SOURCE_DISPLAY_KEEP_ON_CAPABLE = -1059;
+    private static final int BAND_SOURCE_DISPLAY_SUPPORTED = -1060;
+    private static final int BAND_SOURCE_DISPLAY_TEST_UNAVAILABLE = -1061;
+    private static final int BAND_SOURCE_DISPLAY_TEXT_ICON_SUPPORTED = -1062;
+    private static final int BAND_SOURCE_ENCRYPTED_PROTOCOL = -1063;
+    private static final int BAND_SOURCE_EXTENDED_RECORD_BAND = -1064;
+    private static final int BAND_SOURCE_FIFTH_TEXT_WIDTH320_MODEL = -1065;
+    private static final int BAND_SOURCE_FIND_MY_PHONE_UNSUPPORTED = -1066;
+    private static final int BAND_SOURCE_FIRST_TEXT_WIDTH240_MODEL = -1067;
+    private static final int BAND_SOURCE_FIRST_TEXT_WIDTH320_MODEL = -1068;
+    private static final int BAND_SOURCE_FLASH_COLOR_SUPPORTED = -1069;
+    private static final int BAND_SOURCE_FOURTH_TEXT_WIDTH320_MODEL = -1070;
+    private static final int BAND_SOURCE_GTR4_ACTIVE_VARIANT = -1071;
+    private static final int BAND_SOURCE_GTR4_MINI_MULTI = -1072;
+    private static final int BAND_SOURCE_HEART_TEST_UNAVAILABLE = -1073;
+    private static final int BAND_SOURCE_HUAMI = -1074;
+    private static final int BAND_SOURCE_HUAMI20 = -1075;
+    private static final int BAND_SOURCE_INTEGRATION_AVAILABLE = -1076;
+    private static final int BAND_SOURCE_LARGE_DISPLAY_BAND = -1077;
+    private static final int BAND_SOURCE_LARGE_DISPLAY_OUTDOOR_WATCH = -1078;
+    private static final int BAND_SOURCE_LARGE_DISPLAY_SPORT_WATCH = -1079;
+    private static final int BAND_SOURCE_LARGE_DISPLAY_WATCH = -1080;
+    private static final int BAND_SOURCE_LEGACY_DEVICE = -1081;
+    private static final int BAND_SOURCE_LEGACY_VIBRATION_BAND = -1082;
+    private static final int BAND_SOURCE_LIMITED_DEVICE = -1083;
+    private static final int BAND_SOURCE_LIMITED_TEST_DEVICE = -1084;
+    private static final int BAND_SOURCE_LOCATION_PACKET_V2 = -1085;
+    private static final int BAND_SOURCE_LONG_TEXT_SUPPORTED = -1086;
+    private static final int BAND_SOURCE_MI_BAND_FAMILY = -1087;
+    private static final int BAND_SOURCE_MI_BAND_NEW_MENU = -1088;
+    private static final int BAND_SOURCE_MINI_BAND3 = -1089;
+    private static final int BAND_SOURCE_MULTI_PACKET_TEXT = -1090;
+    private static final int BAND_SOURCE_MUSIC_MODDED_FIRMWARE_REQUIRED = -1091;
+    private static final int BAND_SOURCE_ORIGINAL_BIP = -1092;
+    private static final int BAND_SOURCE_OTHER_ROUND_BAND480 = -1093;
+    private static final int BAND_SOURCE_PRIMARY_MODEL = -1094;
+    private static final int BAND_SOURCE_PRIMARY_MODEL_REVISION = -1095;
+    private static final int BAND_SOURCE_REBOOT_UNSUPPORTED = -1096;
+    private static final int BAND_SOURCE_ROUND_BAND454 = -1097;
+    private static final int BAND_SOURCE_ROUND_BAND480 = -1098;
+    private static final int BAND_SOURCE_SECOND_TEXT_WIDTH240_MODEL = -1099;
+    private static final int BAND_SOURCE_SECOND_TEXT_WIDTH320_MODEL = -1100;
+    private static final int BAND_SOURCE_SECONDARY_MODEL = -1101;
+    private static final int BAND_SOURCE_SECONDARY_MODEL_EDITION = -1102;
+    private static final int BAND_SOURCE_SECONDARY_MODEL_LEGACY = -1103;
+    private static final int BAND_SOURCE_SECONDARY_MODEL_REVISION = -1104;
+    private static final int BAND_SOURCE_SECONDARY_MODEL_VARIANT = -1105;
+    private static final int BAND_SOURCE_SMALL_SCREEN = -1106;
+    private static final int BAND_SOURCE_SPO2_ALL_DAY_AVAILABLE = -1107;
+    private static final int BAND_SOURCE_TEXT_EFFECT_SUPPORTED = -1108;
+    private static final int BAND_SOURCE_TEXT_FIRST_LAYOUT = -1109;
+    private static final int BAND_SOURCE_TEXT_ONLY_DISPLAY = -1110;
+    private static final int BAND_SOURCE_TEXT_WIDTH288_MODEL = -1111;
+    private static final int BAND_SOURCE_THIRD_TEXT_WIDTH320_MODEL = -1112;
+    private static final int BAND_SOURCE_TITLE_SUPPORTED_BY_FIRMWARE = -1113;
+    private static final int BAND_SOURCE_TITLE_SUPPORTED_BY_MODEL = -1114;
+    private static final int BAND_SOURCE_UNSUPPORTED_BAND = -1115;
+    private static final int BAND_SOURCE_V2_MODEL = -1116;
+    private static final int BAND_SOURCE_ZEPP_SERIE7D = -1117;
+    private static final int BAND_SOURCE_ACTIVITY_SYNC = -1118;
+    private static final int BAND_SOURCE_APP_SETTINGS = -1119;
+    private static final int BAND_SOURCE_AUTH_KEY = -1120;
+    private static final int BAND_SOURCE_BIP_SYNC = -1121;
+    private static final int BAND_SOURCE_COLOR_TEST_ALT = -1122;
+    private static final int BAND_SOURCE_LED_COLOR = -1123;
+    private static final int BAND_SOURCE_PHONE_GPS = -1124;
+    private static final int BAND_SOURCE_PICTURES = -1125;
+    private static final int BAND_SOURCE_POPUP_DISPLAY_V1 = -1126;
+    private static final int BAND_SOURCE_TEXT_POPUP_V1 = -1127;
+    private static final int BAND_SOURCE_TIMER_V1_5_8 = -1128;
+    private static final int BAND_SOURCE_TURN_WATCH_SCREEN_ON = -1129;
+    private static final int BAND_SOURCE_V1_DISPLAY_TEST = -1130;
+    private static final int BAND_SOURCE_WATCH_SYNC = -1131;
+    private static final int BAND_SOURCE_WEATHER = -1132;
+    private static final int BAND_SOURCE_BATCH_NOTIFICATIONS = -1133;
+    private static final int BAND_SOURCE_NOTIFICATION_QUEUE = -1134;
+    private static final int BAND_SOURCE_SIMPLE_TEXT = -1135;
+    private static final int BAND_SOURCE_ALTERNATE_BUTTON_HELP = -1136;
+    private static final int BAND_SOURCE_ALTERNATE_WATCHFACE_FOLDER = -1137;
+    private static final int BAND_SOURCE_BASIC_ALERTS = -1138;
+    private static final int BAND_SOURCE_ITEM_LIST_MENU = -1139;
+    private static final int BAND_SOURCE_PACE_APP_SETTINGS = -1140;
+    private static final int BAND_SOURCE_PACE_INCOMING_CALL_SETTINGS = -1141;
+    private static final int BAND_SOURCE_RF_WATCHFACE_FORMAT = -1142;
+    private static final int BAND_SOURCE_SIMPLE_ALERTS = -1143;
+    private static final int BAND_SOURCE_MODEL_ACACIA = -1144;
+    private static final int BAND_SOURCE_MODEL_ALDER = -1145;
+    private static final int BAND_SOURCE_MODEL_ALMOND = -1146;
+    private static final int BAND_SOURCE_MODEL_ASPEN = -1147;
+    private static final int BAND_SOURCE_MODEL_BANYAN = -1148;
+    private static final int BAND_SOURCE_MODEL_BAOBAB = -1149;
+    private static final int BAND_SOURCE_MODEL_BEECH = -1150;
+    private static final int BAND_SOURCE_MODEL_BIRCH = -1151;
+    private static final int BAND_SOURCE_MODEL_CATALPA = -1152;
+    private static final int BAND_SOURCE_MODEL_CEDAR = -1153;
+    private static final int BAND_SOURCE_MODEL_CHERRY = -1154;
+    private static final int BAND_SOURCE_MODEL_CHESTNUT = -1155;
+    private static final int BAND_SOURCE_MODEL_CYPRESS = -1156;
+    private static final int BAND_SOURCE_MODEL_DOGWOOD = -1157;
+    private static final int BAND_SOURCE_MODEL_EBONY = -1158;
+    private static final int BAND_SOURCE_MODEL_ELDER = -1159;
+    private static final int BAND_SOURCE_MODEL_ELM = -1160;
+    private static final int BAND_SOURCE_MODEL_FIR = -1161;
+    private static final int BAND_SOURCE_MODEL_GINKGO = -1162;
+    private static final int BAND_SOURCE_MODEL_HAWTHORN = -1163;
+    private static final int BAND_SOURCE_MODEL_HAZEL = -1164;
+    private static final int BAND_SOURCE_MODEL_HEMLOCK = -1165;
+    private static final int BAND_SOURCE_MODEL_HICKORY = -1166;
+    private static final int BAND_SOURCE_MODEL_HOLLY = -1167;
+    private static final int BAND_SOURCE_MODEL_IRONWOOD = -1168;
+    private static final int BAND_SOURCE_MODEL_JUNIPER = -1169;
+    private static final int BAND_SOURCE_MODEL_LARCH = -1170;
+    private static final int BAND_SOURCE_MODEL_LAUREL = -1171;
+    private static final int BAND_SOURCE_MODEL_LINDEN = -1172;
+    private static final int BAND_SOURCE_MODEL_LOCUST = -1173;
+    private static final int BAND_SOURCE_MODEL_MAGNOLIA = -1174;
+    private static final int BAND_SOURCE_MODEL_MAHOGANY = -1175;
+    private static final int BAND_SOURCE_MODEL_MAPLE = -1176;
+    private static final int BAND_SOURCE_MODEL_MULBERRY = -1177;
+    private static final int BAND_SOURCE_MODEL_MYRTLE = -1178;
+    private static final int BAND_SOURCE_MODEL_OAK = -1179;
+    private static final int BAND_SOURCE_MODEL_OLIVE = -1180;
+    private static final int BAND_SOURCE_MODEL_PALM = -1181;
+    private static final int BAND_SOURCE_MODEL_PEAR = -1182;
+    private static final int BAND_SOURCE_MODEL_PINE = -1183;
+    private static final int BAND_SOURCE_MODEL_PLUM = -1184;
+    private static final int BAND_SOURCE_MODEL_POPLAR = -1185;
+    private static final int BAND_SOURCE_MODEL_QUINCE = -1186;
+    private static final int BAND_SOURCE_MODEL_REDWOOD = -1187;
+    private static final int BAND_SOURCE_MODEL_ROWAN = -1188;
+    private static final int BAND_SOURCE_MODEL_SASSAFRAS = -1189;
+    private static final int BAND_SOURCE_MODEL_SEQUOIA = -1190;
+    private static final int BAND_SOURCE_MODEL_SPRUCE = -1191;
+    private static final int BAND_SOURCE_MODEL_SYCAMORE = -1192;
+    private static final int BAND_SOURCE_MODEL_TAMARACK = -1193;
+    private static final int BAND_SOURCE_MODEL_TEAK = -1194;
+    private static final int BAND_SOURCE_MODEL_TUPELO = -1195;
+    private static final int BAND_SOURCE_MODEL_WALNUT = -1196;
+    private static final int BAND_SOURCE_MODEL_WILLOW = -1197;
+    private static final int BAND_SOURCE_MODEL_YEW = -1198;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE0_DEVICE = -1199;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE10_DEVICE = -1200;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE11_DEVICE = -1201;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE12_DEVICE = -1202;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE13_DEVICE = -1203;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE14_DEVICE = -1204;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE16_DEVICE = -1205;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE17_DEVICE = -1206;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE18_DEVICE = -1207;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE19_DEVICE = -1208;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE1_DEVICE = -1209;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE1_VARIANT_DEVICE = -1210;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE20_DEVICE = -1211;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE20_SECOND_VARIANT_DEVICE = -1212;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE20_VARIANT_DEVICE = -1213;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE21_DEVICE = -1214;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE21_VARIANT_DEVICE = -1215;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE22_DEVICE = -1216;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE23_DEVICE = -1217;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE24_DEVICE = -1218;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE26_DEVICE = -1219;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE27_DEVICE = -1220;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE28_DEVICE = -1221;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE29_DEVICE = -1222;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE29_VARIANT_DEVICE = -1223;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE2_DEVICE = -1224;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE30_DEVICE = -1225;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE31_DEVICE = -1226;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE32_DEVICE = -1227;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE33_DEVICE = -1228;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE34_DEVICE = -1229;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE35_DEVICE = -1230;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE36_DEVICE = -1231;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE38_DEVICE = -1232;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE39_DEVICE = -1233;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE39_VARIANT_DEVICE = -1234;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE40_DEVICE = -1235;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE41_DEVICE = -1236;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE42_DEVICE = -1237;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE43_DEVICE = -1238;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE44_DEVICE = -1239;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE45_DEVICE = -1240;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE46_DEVICE = -1241;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE47_DEVICE = -1242;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE47_SECOND_VARIANT_DEVICE = -1243;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE47_VARIANT_DEVICE = -1244;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE48_DEVICE = -1245;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE49_DEVICE = -1246;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE49_VARIANT_DEVICE = -1247;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE4_DEVICE = -1248;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE50_DEVICE = -1249;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE51_DEVICE = -1250;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE52_DEVICE = -1251;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE53_DEVICE = -1252;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE54_DEVICE = -1253;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE5_DEVICE = -1254;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE7_DEVICE = -1255;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE8_DEVICE = -1256;
+    private static final int BAND_SOURCE_WATCHFACE_TYPE9_DEVICE = -1257;
+
     private long weatherNextAutoRefreshCurrent;
     private boolean workoutAutoPause, miBandMenuUnlock;
     private boolean weatherTranslateDisable, ignoreRequestConnectionPriority;
@@ -644,9 +910,9 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
 
     private boolean caloriesStepsHide;
 
-    private ButtonTimer buttonFindMyPhoneTimer;
+    private Timer2 buttonFindMyPhoneTimer;
 
-    private ButtonTimer buttonSilentPhoneTimer;
+    private Timer2 buttonSilentPhoneTimer;
 
     private boolean buttonDNDActionEnabled;
 
@@ -654,7 +920,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
 
     private int buttonDNDAction;
 
-    private ButtonTimer buttonDNDTimer;
+    private Timer2 buttonDNDTimer;
 
     private boolean ignoreNotificationsAndroidAuto;
 
@@ -1349,6 +1615,282 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     private boolean disableHomeBloodPressureGlucose;
 
     private boolean sleepAsAndroidFindMyDeviceAlarmEnabled;
+
+    // Settings that the screens, the band service and the notification writers read and set. They
+    // travel through Gson by name and close the Parcel stream, behind one availability check.
+    private int deviceHardwareVersion;
+    private int forcedDeviceModel;
+    private boolean buttonModeEnabled;
+    private int syncDeviceType;
+    private int syncDeviceVersion;
+    private int syncCounter;
+    private long syncTimestamp;
+    private int syncOffset;
+    private int syncSequence;
+    private int syncPosition;
+    private int syncSession;
+    private int syncChecksum;
+    private long startTimestamp;
+    private byte[] deviceIdBytes;
+    private int customWorkoutType;
+    private int defaultWorkoutType;
+    private int wakeUpSteps;
+    private HashMap<Integer, NavDirectionIconCustom> navDirectionIconsCustom;
+    private boolean limitedWatch;
+    private boolean dataSyncOnlyMode;
+    private boolean deviceDisabled;
+    private boolean homeUtilitiesHidden;
+    private boolean navigationCompactMode;
+    private boolean alternativeCharset;
+    private boolean connectionPaused;
+    private boolean emojiStripped;
+    private boolean emojiPreserved;
+    private boolean navigationSecondarySymbols;
+    private boolean navigationAlternateSymbols;
+    private boolean workoutTextEnabled;
+    private boolean xiaomiAccount;
+    private boolean dualConnection;
+    private boolean keepAccents;
+    private boolean limitCheckDisabled;
+    private boolean modeEnabled;
+    private boolean notificationForwardingExternal;
+    private boolean scanDisabled;
+    private boolean showCallerName;
+    private boolean simplifiedMode;
+    private boolean stepsFromPhone;
+    private boolean alarmNotificationEnabled;
+    private boolean alexaEnabled;
+    private boolean alexaHidden;
+    private boolean backupCheckRelaxed;
+    private boolean bandSyncEnabledForCounter;
+    private boolean connectionCheckEnabled;
+    private boolean customVibrationEnabled;
+    private boolean daySleepEnabled;
+    private boolean deviceOptionEnabled;
+    private boolean extendedMode;
+    private boolean heartMeasureKeepConnected;
+    private boolean heartMonitorKeepConnected;
+    private boolean keepNotificationsEnabled;
+    private boolean legacyCallMode;
+    private boolean miFitSyncEnabled;
+    private boolean noDisturbSyncEnabled;
+    private boolean notifyWhenScreenOn;
+    private boolean pairedDirectly;
+    private boolean showOnBandEnabled;
+    private boolean taskerSensorDataEnabled;
+    private boolean textFormatterKeepLayout;
+    private boolean workoutServiceEnabled;
+    private boolean integrityWarningShown;
+    private boolean officialAppMissing;
+    private boolean sleepingTimeSync;
+    private boolean homeStepsHiddenInMode;
+    private boolean homeAlarmsCardHidden;
+    private boolean homeAlarmsHiddenInMode;
+    private boolean homeButtonHiddenInMode;
+    private boolean homeCaloriesHiddenInMode;
+    private boolean homeExtrasHidden;
+    private boolean homeHeartHiddenInMode;
+    private boolean homeNotifyFriendHiddenInMode;
+    private boolean homeReminderHiddenInMode;
+    private boolean homeSleepHiddenInMode;
+    private boolean homeSpo2HiddenInMode;
+    private boolean homeStressHiddenInMode;
+    private boolean homeToolsHiddenInMode;
+    private boolean homeWeightHiddenInMode;
+    private boolean homeWorkoutHiddenInMode;
+    private boolean actionsHidden;
+    private boolean activitySyncDisabled;
+    private boolean alarmVibrationEnabled;
+    private boolean alarmsDisabled;
+    private boolean alexaTimeoutDisabled;
+    private boolean animationsDisabled;
+    private boolean autoRefreshDisabled;
+    private boolean autoSave;
+    private boolean autoSyncOn;
+    private boolean autoSyncWatchData;
+    private boolean bitmapFitEnabled;
+    private boolean bluetoothResetDisabled;
+    private boolean buttonActionsDisabled;
+    private boolean buttonHelpSkipped;
+    private boolean buttonNotificationAction;
+    private boolean calendarSyncEnabled;
+    private boolean callEndEnabled;
+    private boolean callNotificationDisabled;
+    private boolean customRepeatMode;
+    private boolean detailedStepsSync;
+    private boolean disableTabDevice;
+    private boolean displayHidden;
+    private boolean displaySettingsHidden;
+    private boolean displayTestDisabled;
+    private boolean doNotDisturb;
+    private boolean duplicateCheckDisabled;
+    private boolean emojiSupportEnabled;
+    private boolean extendedRefreshEnabled;
+    private boolean extendedRefreshForced;
+    private boolean externalSyncEnabled;
+    private boolean fastWorkoutUpdate;
+    private boolean firmwareForceEnabled;
+    private boolean firmwareSafeModeEnabled;
+    private boolean firmwareWarningSkipped;
+    private boolean forceNewProtocol;
+    private boolean forceScanEnabled;
+    private boolean forceSyncReset;
+    private boolean foregroundModeEnabled;
+    private boolean gPSInitialDataFix;
+    private boolean healthSyncEnabled;
+    private boolean heartDataProcessingEnabled;
+    private boolean heartManualEntry;
+    private boolean heartSamplesKept;
+    private boolean heartTileEnabled;
+    private boolean heartZeroSkipped;
+    private boolean heartZoneEnabled;
+    private boolean iconTextNotificationEnabled;
+    private boolean integrationEnabled;
+    private boolean integrationsHidden;
+    private boolean keepAliveEnabled;
+    private boolean liveModeEnabled;
+    private boolean longTextEnabled;
+    private boolean missedNotificationsEnabled;
+    private boolean nightGapFilterEnabled;
+    private boolean notificationsDisabled;
+    private boolean officialAutostartEnabled;
+    private boolean onlyWhenConnected;
+    private boolean orientationLocked;
+    private boolean permissionPromptDisabled;
+    private boolean preTextStepEnabled;
+    private boolean quickCharacterTest;
+    private boolean reconnectConfirmDisabled;
+    private boolean reconnectViaNotification;
+    private boolean remindModeHidden;
+    private boolean remindRepeatDisabled;
+    private boolean replaceSymbols;
+    private boolean richTextEnabled;
+    private boolean ringerControlDisabled;
+    private boolean sasAlarmOnBand;
+    private boolean sasAlarmOnPhone;
+    private boolean sasAlarmProOnBand;
+    private boolean sasNextAlarmEnabled;
+    private boolean saveOnBack;
+    private boolean sendLocationEnabled;
+    private boolean serverDisabled;
+    private boolean showAppLedColor;
+    private boolean sleepAsAndroidAlarm;
+    private boolean sleepCheckEnabled;
+    private boolean sleepHeartIntervalsAvg;
+    private boolean sleepHeartMonitorStop;
+    private boolean sleepHeartRateDisabled;
+    private boolean sleepIconHidden;
+    private boolean sleepModePersistent;
+    private boolean sleepSplitEnabled;
+    private boolean sleepUseDeviceParser;
+    private boolean slowWarningDisabled;
+    private boolean snoozeEarlyStart;
+    private boolean stepCounterEnabled;
+    private boolean stepsScrollDisabled;
+    private boolean strongVibration;
+    private boolean syncActionEnabled;
+    private boolean telecomForwardEnabled;
+    private boolean textFormatterEnabled;
+    private boolean textNumberDisplayEnabled;
+    private boolean textPostProcessing;
+    private boolean textTransformDisabled;
+    private boolean textWrapBreakWords;
+    private boolean textWrapDisabled;
+    private boolean timeSpanText;
+    private boolean timerLegacyEnabled;
+    private boolean toastDisabled;
+    private boolean transliterationHintHidden;
+    private boolean uppercaseText;
+    private boolean wakeUpSilent;
+    private boolean wakeUpVibrationEnabled;
+    private boolean watchfaceBuilderEnabled;
+    private boolean wearModeForced;
+    private boolean workoutGpsOverridden;
+    private boolean workoutHeartPaused;
+    private boolean workoutHeartSpikeFilter;
+    private boolean workoutLiveUpdateDisabled;
+    private boolean workoutPauseDisabled;
+    private boolean workoutSyncEnabled;
+    private boolean zeppAppPreferred;
+    private boolean legacyAppSettings;
+    private boolean heartMeasureRequested;
+    private boolean openSettingsBackground;
+    private boolean weightOptionEnabled;
+    private boolean firstSetup;
+    private boolean snoozeActive;
+    private boolean syncDisabled;
+    private int homeMode;
+    private int calibrationValue;
+    private int fabMode;
+    private int operatingMode;
+    private int primaryScheduleMode;
+    private int primaryScheduleStart;
+    private int primaryScheduleEnd;
+    private int secondaryScheduleMode;
+    private int secondaryScheduleStart;
+    private int secondaryScheduleEnd;
+    private int quickNoteRepeat;
+    private int sleepCheckStartHour;
+    private int syncSessionType;
+    private int textLineLength;
+    private int workoutSteps;
+    private int activitySyncMode;
+    private int connectionMode;
+    private int contactLookupMode;
+    private int energyUnit;
+    private int heartIgnoreMode;
+    private int maxDigits;
+    private int navigationDisplayMode;
+    private int noDisturbMode;
+    private int notificationRepeat;
+    private int officialAppMode;
+    private int osmRemindMode;
+    private int outlierThresholdPercent;
+    private int outlierWindowMinutes;
+    private int quickNoteColor;
+    private int recentActivityMaxSize;
+    private int recentActivityPruneAge;
+    private int silentRingerMode;
+    private int sleepCheckDelayMinutes;
+    private int sleepHistoryRange;
+    private int sleepIntervalSensitivity;
+    private int sleepMode;
+    private int snoozeMinutes;
+    private int stepsOffset;
+    private int testLedColor;
+    private int timeOffsetMinutes;
+    private int timerSeconds;
+    private int unitSystem;
+    private int workoutAssistanceInterval;
+    private int syncIntervalMinutes;
+    private int weatherOption;
+    private int primaryPickerValue;
+    private int secondaryPickerValue;
+    private int maxLevel;
+    private int weightInfoSetting;
+    private long notificationRepeatDelay;
+    private long notificationDelay;
+    private long snoozeDelay;
+    private long lastSyncTimestamp;
+    private long reminderTime;
+    private long lastPairTime;
+    private long heartMeasureRequest;
+    private String accountId;
+    private String analyticsId;
+    private String analyticsLabel;
+    private String bandSelectedValue;
+    private String alexaDevice;
+    private String deviceToken;
+    private String displayName;
+    private String pdfHeaderText;
+    private String senderIdPrefix;
+    private String senderIdSuffix;
+    private String zeppOsToken;
+    private String zeppOsUserId;
+    private String authMode;
+    private String weatherForecastJson;
+    private String customTriggerRingtone;
+    private String profileLabel;
 
     /**
      * Rebuilds every setting from a Parcel, consuming values strictly in the order they were
@@ -2451,6 +2993,287 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
             notificationTheme = in.readInt();
             workoutMapType = in.readInt();
         }
+        if(in.dataAvail() > 0) {
+            deviceHardwareVersion = in.readInt();
+            forcedDeviceModel = in.readInt();
+            buttonModeEnabled = in.readByte() != 0;
+            syncDeviceType = in.readInt();
+            syncDeviceVersion = in.readInt();
+            syncCounter = in.readInt();
+            syncTimestamp = in.readLong();
+            syncOffset = in.readInt();
+            syncSequence = in.readInt();
+            syncPosition = in.readInt();
+            syncSession = in.readInt();
+            syncChecksum = in.readInt();
+            startTimestamp = in.readLong();
+            deviceIdBytes = in.createByteArray();
+            customWorkoutType = in.readInt();
+            defaultWorkoutType = in.readInt();
+            wakeUpSteps = in.readInt();
+            limitedWatch = in.readByte() != 0;
+            // Integer keys and parcelable values, count first, as gmapsCustomIcons.
+            int readNavDirectionIconsCustom = in.readInt();
+            navDirectionIconsCustom = new HashMap<>(readNavDirectionIconsCustom);
+            for (int i = 0; i < readNavDirectionIconsCustom; i++) {
+                int key = in.readInt();
+                navDirectionIconsCustom.put(key, in.readParcelable(NavDirectionIconCustom.class.getClassLoader()));
+            }
+            dataSyncOnlyMode = in.readByte() != 0;
+            deviceDisabled = in.readByte() != 0;
+            homeUtilitiesHidden = in.readByte() != 0;
+            navigationCompactMode = in.readByte() != 0;
+            alternativeCharset = in.readByte() != 0;
+            connectionPaused = in.readByte() != 0;
+            emojiStripped = in.readByte() != 0;
+            emojiPreserved = in.readByte() != 0;
+            navigationSecondarySymbols = in.readByte() != 0;
+            navigationAlternateSymbols = in.readByte() != 0;
+            workoutTextEnabled = in.readByte() != 0;
+            xiaomiAccount = in.readByte() != 0;
+            dualConnection = in.readByte() != 0;
+            keepAccents = in.readByte() != 0;
+            limitCheckDisabled = in.readByte() != 0;
+            modeEnabled = in.readByte() != 0;
+            notificationForwardingExternal = in.readByte() != 0;
+            scanDisabled = in.readByte() != 0;
+            showCallerName = in.readByte() != 0;
+            simplifiedMode = in.readByte() != 0;
+            stepsFromPhone = in.readByte() != 0;
+            alarmNotificationEnabled = in.readByte() != 0;
+            alexaEnabled = in.readByte() != 0;
+            alexaHidden = in.readByte() != 0;
+            backupCheckRelaxed = in.readByte() != 0;
+            bandSyncEnabledForCounter = in.readByte() != 0;
+            connectionCheckEnabled = in.readByte() != 0;
+            customVibrationEnabled = in.readByte() != 0;
+            daySleepEnabled = in.readByte() != 0;
+            deviceOptionEnabled = in.readByte() != 0;
+            extendedMode = in.readByte() != 0;
+            heartMeasureKeepConnected = in.readByte() != 0;
+            heartMonitorKeepConnected = in.readByte() != 0;
+            keepNotificationsEnabled = in.readByte() != 0;
+            legacyCallMode = in.readByte() != 0;
+            miFitSyncEnabled = in.readByte() != 0;
+            noDisturbSyncEnabled = in.readByte() != 0;
+            notifyWhenScreenOn = in.readByte() != 0;
+            pairedDirectly = in.readByte() != 0;
+            showOnBandEnabled = in.readByte() != 0;
+            taskerSensorDataEnabled = in.readByte() != 0;
+            textFormatterKeepLayout = in.readByte() != 0;
+            workoutServiceEnabled = in.readByte() != 0;
+            integrityWarningShown = in.readByte() != 0;
+            officialAppMissing = in.readByte() != 0;
+            sleepingTimeSync = in.readByte() != 0;
+            homeStepsHiddenInMode = in.readByte() != 0;
+            homeAlarmsCardHidden = in.readByte() != 0;
+            homeAlarmsHiddenInMode = in.readByte() != 0;
+            homeButtonHiddenInMode = in.readByte() != 0;
+            homeCaloriesHiddenInMode = in.readByte() != 0;
+            homeExtrasHidden = in.readByte() != 0;
+            homeHeartHiddenInMode = in.readByte() != 0;
+            homeNotifyFriendHiddenInMode = in.readByte() != 0;
+            homeReminderHiddenInMode = in.readByte() != 0;
+            homeSleepHiddenInMode = in.readByte() != 0;
+            homeSpo2HiddenInMode = in.readByte() != 0;
+            homeStressHiddenInMode = in.readByte() != 0;
+            homeToolsHiddenInMode = in.readByte() != 0;
+            homeWeightHiddenInMode = in.readByte() != 0;
+            homeWorkoutHiddenInMode = in.readByte() != 0;
+            actionsHidden = in.readByte() != 0;
+            activitySyncDisabled = in.readByte() != 0;
+            alarmVibrationEnabled = in.readByte() != 0;
+            alarmsDisabled = in.readByte() != 0;
+            alexaTimeoutDisabled = in.readByte() != 0;
+            animationsDisabled = in.readByte() != 0;
+            autoRefreshDisabled = in.readByte() != 0;
+            autoSave = in.readByte() != 0;
+            autoSyncOn = in.readByte() != 0;
+            autoSyncWatchData = in.readByte() != 0;
+            bitmapFitEnabled = in.readByte() != 0;
+            bluetoothResetDisabled = in.readByte() != 0;
+            buttonActionsDisabled = in.readByte() != 0;
+            buttonHelpSkipped = in.readByte() != 0;
+            buttonNotificationAction = in.readByte() != 0;
+            calendarSyncEnabled = in.readByte() != 0;
+            callEndEnabled = in.readByte() != 0;
+            callNotificationDisabled = in.readByte() != 0;
+            customRepeatMode = in.readByte() != 0;
+            detailedStepsSync = in.readByte() != 0;
+            disableTabDevice = in.readByte() != 0;
+            displayHidden = in.readByte() != 0;
+            displaySettingsHidden = in.readByte() != 0;
+            displayTestDisabled = in.readByte() != 0;
+            doNotDisturb = in.readByte() != 0;
+            duplicateCheckDisabled = in.readByte() != 0;
+            emojiSupportEnabled = in.readByte() != 0;
+            extendedRefreshEnabled = in.readByte() != 0;
+            extendedRefreshForced = in.readByte() != 0;
+            externalSyncEnabled = in.readByte() != 0;
+            fastWorkoutUpdate = in.readByte() != 0;
+            firmwareForceEnabled = in.readByte() != 0;
+            firmwareSafeModeEnabled = in.readByte() != 0;
+            firmwareWarningSkipped = in.readByte() != 0;
+            forceNewProtocol = in.readByte() != 0;
+            forceScanEnabled = in.readByte() != 0;
+            forceSyncReset = in.readByte() != 0;
+            foregroundModeEnabled = in.readByte() != 0;
+            gPSInitialDataFix = in.readByte() != 0;
+            healthSyncEnabled = in.readByte() != 0;
+            heartDataProcessingEnabled = in.readByte() != 0;
+            heartManualEntry = in.readByte() != 0;
+            heartSamplesKept = in.readByte() != 0;
+            heartTileEnabled = in.readByte() != 0;
+            heartZeroSkipped = in.readByte() != 0;
+            heartZoneEnabled = in.readByte() != 0;
+            iconTextNotificationEnabled = in.readByte() != 0;
+            integrationEnabled = in.readByte() != 0;
+            integrationsHidden = in.readByte() != 0;
+            keepAliveEnabled = in.readByte() != 0;
+            liveModeEnabled = in.readByte() != 0;
+            longTextEnabled = in.readByte() != 0;
+            missedNotificationsEnabled = in.readByte() != 0;
+            nightGapFilterEnabled = in.readByte() != 0;
+            notificationsDisabled = in.readByte() != 0;
+            officialAutostartEnabled = in.readByte() != 0;
+            onlyWhenConnected = in.readByte() != 0;
+            orientationLocked = in.readByte() != 0;
+            permissionPromptDisabled = in.readByte() != 0;
+            preTextStepEnabled = in.readByte() != 0;
+            quickCharacterTest = in.readByte() != 0;
+            reconnectConfirmDisabled = in.readByte() != 0;
+            reconnectViaNotification = in.readByte() != 0;
+            remindModeHidden = in.readByte() != 0;
+            remindRepeatDisabled = in.readByte() != 0;
+            replaceSymbols = in.readByte() != 0;
+            richTextEnabled = in.readByte() != 0;
+            ringerControlDisabled = in.readByte() != 0;
+            sasAlarmOnBand = in.readByte() != 0;
+            sasAlarmOnPhone = in.readByte() != 0;
+            sasAlarmProOnBand = in.readByte() != 0;
+            sasNextAlarmEnabled = in.readByte() != 0;
+            saveOnBack = in.readByte() != 0;
+            sendLocationEnabled = in.readByte() != 0;
+            serverDisabled = in.readByte() != 0;
+            showAppLedColor = in.readByte() != 0;
+            sleepAsAndroidAlarm = in.readByte() != 0;
+            sleepCheckEnabled = in.readByte() != 0;
+            sleepHeartIntervalsAvg = in.readByte() != 0;
+            sleepHeartMonitorStop = in.readByte() != 0;
+            sleepHeartRateDisabled = in.readByte() != 0;
+            sleepIconHidden = in.readByte() != 0;
+            sleepModePersistent = in.readByte() != 0;
+            sleepSplitEnabled = in.readByte() != 0;
+            sleepUseDeviceParser = in.readByte() != 0;
+            slowWarningDisabled = in.readByte() != 0;
+            snoozeEarlyStart = in.readByte() != 0;
+            stepCounterEnabled = in.readByte() != 0;
+            stepsScrollDisabled = in.readByte() != 0;
+            strongVibration = in.readByte() != 0;
+            syncActionEnabled = in.readByte() != 0;
+            telecomForwardEnabled = in.readByte() != 0;
+            textFormatterEnabled = in.readByte() != 0;
+            textNumberDisplayEnabled = in.readByte() != 0;
+            textPostProcessing = in.readByte() != 0;
+            textTransformDisabled = in.readByte() != 0;
+            textWrapBreakWords = in.readByte() != 0;
+            textWrapDisabled = in.readByte() != 0;
+            timeSpanText = in.readByte() != 0;
+            timerLegacyEnabled = in.readByte() != 0;
+            toastDisabled = in.readByte() != 0;
+            transliterationHintHidden = in.readByte() != 0;
+            uppercaseText = in.readByte() != 0;
+            wakeUpSilent = in.readByte() != 0;
+            wakeUpVibrationEnabled = in.readByte() != 0;
+            watchfaceBuilderEnabled = in.readByte() != 0;
+            wearModeForced = in.readByte() != 0;
+            workoutGpsOverridden = in.readByte() != 0;
+            workoutHeartPaused = in.readByte() != 0;
+            workoutHeartSpikeFilter = in.readByte() != 0;
+            workoutLiveUpdateDisabled = in.readByte() != 0;
+            workoutPauseDisabled = in.readByte() != 0;
+            workoutSyncEnabled = in.readByte() != 0;
+            zeppAppPreferred = in.readByte() != 0;
+            legacyAppSettings = in.readByte() != 0;
+            heartMeasureRequested = in.readByte() != 0;
+            openSettingsBackground = in.readByte() != 0;
+            weightOptionEnabled = in.readByte() != 0;
+            firstSetup = in.readByte() != 0;
+            snoozeActive = in.readByte() != 0;
+            syncDisabled = in.readByte() != 0;
+            homeMode = in.readInt();
+            calibrationValue = in.readInt();
+            fabMode = in.readInt();
+            operatingMode = in.readInt();
+            primaryScheduleMode = in.readInt();
+            primaryScheduleStart = in.readInt();
+            primaryScheduleEnd = in.readInt();
+            secondaryScheduleMode = in.readInt();
+            secondaryScheduleStart = in.readInt();
+            secondaryScheduleEnd = in.readInt();
+            quickNoteRepeat = in.readInt();
+            sleepCheckStartHour = in.readInt();
+            syncSessionType = in.readInt();
+            textLineLength = in.readInt();
+            workoutSteps = in.readInt();
+            activitySyncMode = in.readInt();
+            connectionMode = in.readInt();
+            contactLookupMode = in.readInt();
+            energyUnit = in.readInt();
+            heartIgnoreMode = in.readInt();
+            maxDigits = in.readInt();
+            navigationDisplayMode = in.readInt();
+            noDisturbMode = in.readInt();
+            notificationRepeat = in.readInt();
+            officialAppMode = in.readInt();
+            osmRemindMode = in.readInt();
+            outlierThresholdPercent = in.readInt();
+            outlierWindowMinutes = in.readInt();
+            quickNoteColor = in.readInt();
+            recentActivityMaxSize = in.readInt();
+            recentActivityPruneAge = in.readInt();
+            silentRingerMode = in.readInt();
+            sleepCheckDelayMinutes = in.readInt();
+            sleepHistoryRange = in.readInt();
+            sleepIntervalSensitivity = in.readInt();
+            sleepMode = in.readInt();
+            snoozeMinutes = in.readInt();
+            stepsOffset = in.readInt();
+            testLedColor = in.readInt();
+            timeOffsetMinutes = in.readInt();
+            timerSeconds = in.readInt();
+            unitSystem = in.readInt();
+            workoutAssistanceInterval = in.readInt();
+            syncIntervalMinutes = in.readInt();
+            weatherOption = in.readInt();
+            primaryPickerValue = in.readInt();
+            secondaryPickerValue = in.readInt();
+            maxLevel = in.readInt();
+            weightInfoSetting = in.readInt();
+            notificationRepeatDelay = in.readLong();
+            notificationDelay = in.readLong();
+            snoozeDelay = in.readLong();
+            lastSyncTimestamp = in.readLong();
+            reminderTime = in.readLong();
+            lastPairTime = in.readLong();
+            heartMeasureRequest = in.readLong();
+            accountId = in.readString();
+            analyticsId = in.readString();
+            analyticsLabel = in.readString();
+            bandSelectedValue = in.readString();
+            alexaDevice = in.readString();
+            deviceToken = in.readString();
+            displayName = in.readString();
+            pdfHeaderText = in.readString();
+            senderIdPrefix = in.readString();
+            senderIdSuffix = in.readString();
+            zeppOsToken = in.readString();
+            zeppOsUserId = in.readString();
+            authMode = in.readString();
+            weatherForecastJson = in.readString();
+            customTriggerRingtone = in.readString();
+            profileLabel = in.readString();
+        }
     }
 
     /**
@@ -2484,7 +3307,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
             if (preferences != null) {
                 // Display names are set after migration on every load, so the saved names are
                 // always replaced by the current localized strings.
-                PreferencesMigration.migrate(context, preferences);
+                SettingsMigrator.migrate(context, preferences);
                 NotificationRule incomingCall = preferences.appCallIncoming;
                 incomingCall.mAppName = context.getString(R.string.app_incoming_call);
                 NotificationRule missedCall = preferences.appCallMissed;
@@ -2538,7 +3361,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
                 if (preferences == null) {
                     throw new Exception("INSTANCE null");
                 }
-                PreferencesMigration.migrate(context, preferences);
+                SettingsMigrator.migrate(context, preferences);
                 NotificationRule incomingCall = INSTANCE.appCallIncoming;
                 incomingCall.mAppName = context.getString(R.string.app_incoming_call);
                 NotificationRule missedCall = INSTANCE.appCallMissed;
@@ -2923,7 +3746,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     public final String getAlexaActionName(int i) {
         ArrayList<AlexaAction> arrayList = this.alexaActions;
         if (arrayList != null && i >= 0 && i < arrayList.size()) {
-            return this.alexaActions.get(i).getName();
+            return this.alexaActions.get(i).getLabel();
         }
         return "Error";
     }
@@ -3820,7 +4643,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
 	 * A hipUnit of 1 means the value is in inches: 30 becomes round(76.2) = 76 cm. Any other unit
 	 * value is returned unconverted.
 	 */
-	@Override
 	public final int getHipCm() {
 		int tmp2 = hip;
 		if (hipUnit == 1) {
@@ -3919,7 +4741,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
 	 * indexOf's -1 equals size() - 1, so the result is true.
 	 */
 	public final boolean isLastCustomNotifyApp(PlainNotification pn) {
-		List<PlainNotification> notifyApps = mAppsCustomToNotify.get(pn.getPackageName());
+		List<PlainNotification> notifyApps = mAppsCustomToNotify.get(pn.getPackageNameSafe());
 		if (notifyApps == null) {
 			return false;
 		}
@@ -4238,7 +5060,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
 	 * Returns the live map and creates it if absent, so callers' edits change these preferences
 	 * directly.
 	 */
-	public final HashMap getNotificationTextReplace() {
+	public final HashMap<String, ReplaceRule> getNotificationTextReplace() {
 		if (notificationTextReplace == null) {
 			notificationTextReplace = new HashMap<>();
 		}
@@ -4784,8 +5606,9 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
             // Runs after the profile fields are reset, so the pushed info carries the new values.
             updateUserInfo(null, true);
         }
-        // Runs last, after the profile and any pushed user info.
-        setDefaults(false);
+        // Runs last, after the profile and any pushed user info: the step length goes back to the
+        // one worked out from the height.
+        setStepLengthManual(false);
     }
 
     public final void setDisableTabSmartAssistant(boolean disableTabSmartAssistant) {
@@ -5772,15 +6595,15 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
      */
     public final void addAppCustomToNotify(final PlainNotification plainNotification) {
 
-        if (mAppsCustomToNotify.get(plainNotification.getAppKey()) == null)
+        if (mAppsCustomToNotify.get(plainNotification.getPackageNameSafe()) == null)
         {
             ArrayList<PlainNotification> list = new ArrayList<>();
             list.add(plainNotification);
-            mAppsCustomToNotify.put(plainNotification.getAppKey(), list);
+            mAppsCustomToNotify.put(plainNotification.getPackageNameSafe(), list);
         }
         else
         {
-            mAppsCustomToNotify.get(plainNotification.getAppKey()).add(plainNotification);
+            mAppsCustomToNotify.get(plainNotification.getPackageNameSafe()).add(plainNotification);
         }
     }
 
@@ -6268,6 +7091,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
 
         this.deviceAppearance = userPreferencesOld.deviceAppearance ;
         this.deviceFeature = userPreferencesOld.deviceFeature ;
+        this.deviceHardwareVersion = userPreferencesOld.deviceHardwareVersion;
         this.bandSource = userPreferencesOld.bandSource ;
         this.deviceFeatureB = userPreferencesOld.deviceFeatureB ;
         this.deviceChannelB = userPreferencesOld.deviceChannelB ;
@@ -8329,9 +9153,8 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         this.workoutHeartAlertLowValue = workoutHeartAlertLowValue;
     }
 
-    @Override
     public final int getDefaultDeviceTypeId() {
-        return getDeviceTypeId(false);
+        return DeviceModel.detectModel(false, this).value;
     }
 
     /**
@@ -9379,6 +10202,39 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     /**
+     * As in SmartAlarm, the setter of this name keeps the time the alarm last ran, which getSteps
+     * reads back.
+     */
+    @Override
+    public final void setDistance(long lastAlarmRunned) {
+        this.wakeUpLastAlarmRunned = lastAlarmRunned;
+    }
+
+    /**
+     * The wake-up alarm's early ring flag, as SmartAlarm answers it for its own alarms.
+     */
+    @Override
+    public final boolean isSyncing() {
+        return wakeUpSmartAlarmRing;
+    }
+
+    /**
+     * The wake-up alarm's smart-alarm vibration, as SmartAlarm answers it for its own alarms.
+     */
+    @Override
+    public final VibrationPattern getProfile() {
+        return getWakeUpSmartAlarmVibr();
+    }
+
+    /**
+     * SmartAlarm keeps the next alarm time it set here; the wake-up alarm works its next time out
+     * on each read (getWakeUpNextTime), so nothing is stored.
+     */
+    @Override
+    public final void setHeartRate(long nextAlarmSet) {
+    }
+
+    /**
      * Only version 6 bands in button mode 1 count, and only with at least one button, lift or call
      * action on.
      */
@@ -9593,7 +10449,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     /**
      * 0 counts as unset and is stored back as formula 1.
      */
-    @Override
     public final int getWeightFatFormula() {
         if (weightFatFormula == 0) {
             weightFatFormula = 1;
@@ -9815,7 +10670,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         this.workoutMapPointsHide = workoutMapPointsHide;
     }
 
-    @Override
     public final int getWeightUnit() {
         return weightUnit;
     }
@@ -10032,7 +10886,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         this.workoutMapWhiteTheme = workoutMapWhiteTheme;
     }
 
-    @Override
     public final void setWakeUpLastAlarmRunned(long wakeUpLastAlarmRunned) {
         this.wakeUpLastAlarmRunned = wakeUpLastAlarmRunned;
     }
@@ -10161,7 +11014,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
 
     public final boolean isWatchfaceSelected(Watchface watchface) {
         // While the stock watchface is chosen, no custom watchface counts as selected.
-        return !watchfaceStock && getSelectedWatchfaceId().equals(watchface.getId());
+        return !watchfaceStock && getWatchfaceDefault().equals(watchface.getId());
     }
 
     public final boolean isDisableTabStress() {
@@ -10303,7 +11156,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
             for (String name : (ArrayList<String>) NotificationRule.getDefaultAppPackages()) {
                 if (AppUtils2.isPackageInstalled(context, name)) {
                     NotificationRule rule = new NotificationRule(name);
-                    rule.loadAppInfo(context);
+                    rule.initFromPackage(context);
                     mAppsToNotify.put(name, rule);
                 }
             }
@@ -10364,7 +11217,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     // Neck size in cm; unit 1 means the value is stored in inches
-    @Override
     public final int getNeckCm() {
         if (this.neckUnit == 1) {
             // For example, 15 inches * 2.54 = 38.1, which rounds to 38 cm.
@@ -10630,6 +11482,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         firmwareGpsVersion = "";
         deviceAppearance = 0;
         deviceFeature = 0;
+        deviceHardwareVersion = 0;
         bandSource = 0;
         deviceFeatureB = null;
         deviceChannelB = null;
@@ -11090,6 +11943,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         // Masking with 0xff reads the byte as 0–255 instead of a signed value.
         deviceFeature = value[4] & 0xff;
         deviceAppearance = value[5] & 0xff;
+        deviceHardwareVersion = value[6] & 0xff;
 
         byte patch = value[12];
         byte minor = value[13];
@@ -11405,7 +12259,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
      * Example: a waist of 30 inches gives 30 × 2.54 = 76.2, which rounds to 76 cm. Any other unit
      * value is returned unchanged.
      */
-    @Override
     public final int getWaist2() {
         int waistUnit = this.waistUnit;
         int waist = this.waist;
@@ -11626,6 +12479,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         firmwareGpsVersion = up.firmwareGpsVersion;
         deviceAppearance = up.deviceAppearance;
         deviceFeature = up.deviceFeature;
+        deviceHardwareVersion = up.deviceHardwareVersion;
     }
 
     public final void setSleepAsAndroidDisableAlarms(boolean sleepAsAndroidDisableAlarms) {
@@ -11900,7 +12754,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         this.workoutStepsLastCount = workoutStepsLastCount;
     }
 
-    @Override
     public final int getWeightWaterFormula() {
         // Zero means unset. The getter replaces it with 11 and writes it back, so reading changes
         // the field, and setWeightWaterFormula(0) reads back as 11.
@@ -12350,11 +13203,11 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
      */
     public final boolean isDeviceSetupIncomplete(boolean strict) {
         if (strict) {
-            return getBandInfo().getIdentifier().trim().isEmpty()
+            return getBandInfo().getSerialNumber().trim().isEmpty()
                     || deviceProductID == 0;
         } else {
             return isBandSourceUnset()
-                    || getBandInfo().getIdentifier().trim().isEmpty()
+                    || getBandInfo().getSerialNumber().trim().isEmpty()
                     || deviceProductID == 0;
         }
     }
@@ -12443,7 +13296,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         this.workoutStravaGpsIgnore = workoutStravaGpsIgnore;
     }
 
-    @Override
     public final void onTimestamp(long timestamp) {}
 
     public final int getTrackingMode() {
@@ -12532,7 +13384,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         }
         // The default levels are applied whenever the values are empty, so a stored notification
         // whose values were cleared gets them back. The default is written into values1.
-        if(TextUtils.isEmpty(watchBatteryHigh.getValues())) {
+        if(TextUtils.isEmpty(watchBatteryHigh.getValues1())) {
             this.watchBatteryHigh.values1 = "100,95,90";
         }
         return this.watchBatteryHigh;
@@ -12815,7 +13667,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
             this.watchBatteryLow = watchBatteryLow;
         }
         // Same rule as the high battery notification, with its own default levels.
-        if(TextUtils.isEmpty(watchBatteryLow.getValues())) {
+        if(TextUtils.isEmpty(watchBatteryLow.getValues1())) {
             this.watchBatteryLow.values1 = "12,9,6,3,1";
         }
         return this.watchBatteryLow;
@@ -13217,7 +14069,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         while(hmIterator.hasNext()) {
             Map.Entry mapElement = (Map.Entry)hmIterator.next();
             CustomCall call = (CustomCall)mapElement.getValue();
-            if(callName.equalsIgnoreCase(call.getCallName())) return call;
+            if(callName.equalsIgnoreCase(call.getAppName())) return call;
         }
         return null;
     }
@@ -13374,7 +14226,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         this.workoutsSyncHCAuto = workoutsSyncHCAuto;
     }
 
-    @Override
     public final boolean isWakeUpSmartAlarmManual() {
         return wakeUpSmartAlarmManual;
     }
@@ -14905,6 +15756,286 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         dest.writeByte(this.homeCaloriesActiveOnly ? (byte) 1 : (byte) 0);
         dest.writeInt(this.notificationTheme);
         dest.writeInt(this.workoutMapType);
+        dest.writeInt(this.deviceHardwareVersion);
+        dest.writeInt(this.forcedDeviceModel);
+        dest.writeByte(this.buttonModeEnabled ? (byte) 1 : (byte) 0);
+        dest.writeInt(this.syncDeviceType);
+        dest.writeInt(this.syncDeviceVersion);
+        dest.writeInt(this.syncCounter);
+        dest.writeLong(this.syncTimestamp);
+        dest.writeInt(this.syncOffset);
+        dest.writeInt(this.syncSequence);
+        dest.writeInt(this.syncPosition);
+        dest.writeInt(this.syncSession);
+        dest.writeInt(this.syncChecksum);
+        dest.writeLong(this.startTimestamp);
+        dest.writeByteArray(this.deviceIdBytes);
+        dest.writeInt(this.customWorkoutType);
+        dest.writeInt(this.defaultWorkoutType);
+        dest.writeInt(this.wakeUpSteps);
+        dest.writeByte(this.limitedWatch ? (byte) 1 : (byte) 0);
+        if (this.navDirectionIconsCustom == null) dest.writeInt(0);
+        else {
+            dest.writeInt(this.navDirectionIconsCustom.size());
+            for (Map.Entry<Integer, NavDirectionIconCustom> me : this.navDirectionIconsCustom.entrySet()) {
+                dest.writeInt(me.getKey());
+                dest.writeParcelable(me.getValue(), 0);
+            }
+        }
+        dest.writeByte(this.dataSyncOnlyMode ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.deviceDisabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.homeUtilitiesHidden ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.navigationCompactMode ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.alternativeCharset ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.connectionPaused ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.emojiStripped ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.emojiPreserved ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.navigationSecondarySymbols ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.navigationAlternateSymbols ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.workoutTextEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.xiaomiAccount ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.dualConnection ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.keepAccents ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.limitCheckDisabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.modeEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.notificationForwardingExternal ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.scanDisabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.showCallerName ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.simplifiedMode ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.stepsFromPhone ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.alarmNotificationEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.alexaEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.alexaHidden ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.backupCheckRelaxed ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.bandSyncEnabledForCounter ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.connectionCheckEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.customVibrationEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.daySleepEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.deviceOptionEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.extendedMode ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.heartMeasureKeepConnected ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.heartMonitorKeepConnected ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.keepNotificationsEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.legacyCallMode ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.miFitSyncEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.noDisturbSyncEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.notifyWhenScreenOn ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.pairedDirectly ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.showOnBandEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.taskerSensorDataEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.textFormatterKeepLayout ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.workoutServiceEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.integrityWarningShown ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.officialAppMissing ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.sleepingTimeSync ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.homeStepsHiddenInMode ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.homeAlarmsCardHidden ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.homeAlarmsHiddenInMode ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.homeButtonHiddenInMode ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.homeCaloriesHiddenInMode ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.homeExtrasHidden ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.homeHeartHiddenInMode ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.homeNotifyFriendHiddenInMode ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.homeReminderHiddenInMode ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.homeSleepHiddenInMode ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.homeSpo2HiddenInMode ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.homeStressHiddenInMode ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.homeToolsHiddenInMode ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.homeWeightHiddenInMode ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.homeWorkoutHiddenInMode ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.actionsHidden ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.activitySyncDisabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.alarmVibrationEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.alarmsDisabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.alexaTimeoutDisabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.animationsDisabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.autoRefreshDisabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.autoSave ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.autoSyncOn ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.autoSyncWatchData ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.bitmapFitEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.bluetoothResetDisabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.buttonActionsDisabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.buttonHelpSkipped ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.buttonNotificationAction ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.calendarSyncEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.callEndEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.callNotificationDisabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.customRepeatMode ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.detailedStepsSync ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.disableTabDevice ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.displayHidden ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.displaySettingsHidden ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.displayTestDisabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.doNotDisturb ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.duplicateCheckDisabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.emojiSupportEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.extendedRefreshEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.extendedRefreshForced ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.externalSyncEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.fastWorkoutUpdate ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.firmwareForceEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.firmwareSafeModeEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.firmwareWarningSkipped ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.forceNewProtocol ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.forceScanEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.forceSyncReset ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.foregroundModeEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.gPSInitialDataFix ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.healthSyncEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.heartDataProcessingEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.heartManualEntry ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.heartSamplesKept ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.heartTileEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.heartZeroSkipped ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.heartZoneEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.iconTextNotificationEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.integrationEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.integrationsHidden ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.keepAliveEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.liveModeEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.longTextEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.missedNotificationsEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.nightGapFilterEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.notificationsDisabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.officialAutostartEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.onlyWhenConnected ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.orientationLocked ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.permissionPromptDisabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.preTextStepEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.quickCharacterTest ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.reconnectConfirmDisabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.reconnectViaNotification ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.remindModeHidden ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.remindRepeatDisabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.replaceSymbols ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.richTextEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.ringerControlDisabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.sasAlarmOnBand ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.sasAlarmOnPhone ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.sasAlarmProOnBand ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.sasNextAlarmEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.saveOnBack ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.sendLocationEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.serverDisabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.showAppLedColor ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.sleepAsAndroidAlarm ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.sleepCheckEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.sleepHeartIntervalsAvg ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.sleepHeartMonitorStop ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.sleepHeartRateDisabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.sleepIconHidden ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.sleepModePersistent ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.sleepSplitEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.sleepUseDeviceParser ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.slowWarningDisabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.snoozeEarlyStart ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.stepCounterEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.stepsScrollDisabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.strongVibration ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.syncActionEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.telecomForwardEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.textFormatterEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.textNumberDisplayEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.textPostProcessing ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.textTransformDisabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.textWrapBreakWords ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.textWrapDisabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.timeSpanText ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.timerLegacyEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.toastDisabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.transliterationHintHidden ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.uppercaseText ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.wakeUpSilent ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.wakeUpVibrationEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.watchfaceBuilderEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.wearModeForced ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.workoutGpsOverridden ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.workoutHeartPaused ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.workoutHeartSpikeFilter ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.workoutLiveUpdateDisabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.workoutPauseDisabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.workoutSyncEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.zeppAppPreferred ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.legacyAppSettings ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.heartMeasureRequested ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.openSettingsBackground ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.weightOptionEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.firstSetup ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.snoozeActive ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.syncDisabled ? (byte) 1 : (byte) 0);
+        dest.writeInt(this.homeMode);
+        dest.writeInt(this.calibrationValue);
+        dest.writeInt(this.fabMode);
+        dest.writeInt(this.operatingMode);
+        dest.writeInt(this.primaryScheduleMode);
+        dest.writeInt(this.primaryScheduleStart);
+        dest.writeInt(this.primaryScheduleEnd);
+        dest.writeInt(this.secondaryScheduleMode);
+        dest.writeInt(this.secondaryScheduleStart);
+        dest.writeInt(this.secondaryScheduleEnd);
+        dest.writeInt(this.quickNoteRepeat);
+        dest.writeInt(this.sleepCheckStartHour);
+        dest.writeInt(this.syncSessionType);
+        dest.writeInt(this.textLineLength);
+        dest.writeInt(this.workoutSteps);
+        dest.writeInt(this.activitySyncMode);
+        dest.writeInt(this.connectionMode);
+        dest.writeInt(this.contactLookupMode);
+        dest.writeInt(this.energyUnit);
+        dest.writeInt(this.heartIgnoreMode);
+        dest.writeInt(this.maxDigits);
+        dest.writeInt(this.navigationDisplayMode);
+        dest.writeInt(this.noDisturbMode);
+        dest.writeInt(this.notificationRepeat);
+        dest.writeInt(this.officialAppMode);
+        dest.writeInt(this.osmRemindMode);
+        dest.writeInt(this.outlierThresholdPercent);
+        dest.writeInt(this.outlierWindowMinutes);
+        dest.writeInt(this.quickNoteColor);
+        dest.writeInt(this.recentActivityMaxSize);
+        dest.writeInt(this.recentActivityPruneAge);
+        dest.writeInt(this.silentRingerMode);
+        dest.writeInt(this.sleepCheckDelayMinutes);
+        dest.writeInt(this.sleepHistoryRange);
+        dest.writeInt(this.sleepIntervalSensitivity);
+        dest.writeInt(this.sleepMode);
+        dest.writeInt(this.snoozeMinutes);
+        dest.writeInt(this.stepsOffset);
+        dest.writeInt(this.testLedColor);
+        dest.writeInt(this.timeOffsetMinutes);
+        dest.writeInt(this.timerSeconds);
+        dest.writeInt(this.unitSystem);
+        dest.writeInt(this.workoutAssistanceInterval);
+        dest.writeInt(this.syncIntervalMinutes);
+        dest.writeInt(this.weatherOption);
+        dest.writeInt(this.primaryPickerValue);
+        dest.writeInt(this.secondaryPickerValue);
+        dest.writeInt(this.maxLevel);
+        dest.writeInt(this.weightInfoSetting);
+        dest.writeLong(this.notificationRepeatDelay);
+        dest.writeLong(this.notificationDelay);
+        dest.writeLong(this.snoozeDelay);
+        dest.writeLong(this.lastSyncTimestamp);
+        dest.writeLong(this.reminderTime);
+        dest.writeLong(this.lastPairTime);
+        dest.writeLong(this.heartMeasureRequest);
+        dest.writeString(this.accountId);
+        dest.writeString(this.analyticsId);
+        dest.writeString(this.analyticsLabel);
+        dest.writeString(this.bandSelectedValue);
+        dest.writeString(this.alexaDevice);
+        dest.writeString(this.deviceToken);
+        dest.writeString(this.displayName);
+        dest.writeString(this.pdfHeaderText);
+        dest.writeString(this.senderIdPrefix);
+        dest.writeString(this.senderIdSuffix);
+        dest.writeString(this.zeppOsToken);
+        dest.writeString(this.zeppOsUserId);
+        dest.writeString(this.authMode);
+        dest.writeString(this.weatherForecastJson);
+        dest.writeString(this.customTriggerRingtone);
+        dest.writeString(this.profileLabel);
     }
 
     public final void setSleepBreathing(boolean sleepBreathing) {
@@ -14923,7 +16054,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         this.workoutAssistanceRunnerSet = workoutAssistanceRunnerSet;
     }
 
-    @Override
     public final int getWeightBMIFormula() {
         return weightBMIFormula;
     }
@@ -15096,9 +16226,16 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         this.xiaomiWearableAppForce = xiaomiWearableAppForce;
     }
 
-    @Override
     public final ProfileData profileData() {
-        return profileData();
+        return getProfileData();
+    }
+
+    /**
+     * This settings object as one entry of the profile list: the name it is stored under and the
+     * settings themselves.
+     */
+    public final ProfileData getProfileData() {
+        return new ProfileData(profileName(), this);
     }
 
     /**
@@ -15130,14 +16267,14 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
             String token = RandomTokens.TOKEN;
             if (isMiBandFamily()) {
                 if (isMiBandNewMenu()) {
-                    bandMenuShortcutOrder = new BandMenuOrderProvider().getOrder(this);
+                    bandMenuShortcutOrder = new BandMenuOrderProvider().getOrderArray(this);
                 } else {
-                    bandMenuShortcutOrder = new LegacyBandMenuOrderProvider().getOrder(this);
+                    bandMenuShortcutOrder = new MenuOrderProvider2().getOrderArray(this);
                 }
             } else if (isAmazfitWatchFamily()) {
-                bandMenuShortcutOrder = new WatchMenuOrderProvider().getOrder(this);
+                bandMenuShortcutOrder = new WatchMenuOrderProvider().getOrderArray(this);
             } else if (isAmazfitBandFamily()) {
-                bandMenuShortcutOrder = new MenuOrderHelper().getOrder(this);
+                bandMenuShortcutOrder = new MenuOrderHelper().getOrderArray(this);
             }
         }
         return bandMenuShortcutOrder;
@@ -15354,7 +16491,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         this.zenMode = zenMode;
     }
 
-    @Override
     public final String profileName() {
         return getProfileName();
     }
@@ -15824,7 +16960,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
             // Setup runs in this order: init, then the app list, then default reminders, and only
             // then is the instance published as shared. If init or the reminder step throws,
             // INSTANCE keeps its old value.
-            PreferencesInitializer.init(context, this);
+            SettingsMigrator.migrate(context, this);
             try {
                 // A failure while loading apps is swallowed so the remaining setup and the
                 // INSTANCE assignment still happen.
@@ -15866,5 +17002,2385 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         // Repeated here so instances built without the full constructor also start with the
         // foreground service on.
         this.foregroundService = true;
+    }
+
+    public final boolean isLimitedWatch() {
+        return limitedWatch;
+    }
+
+    public final boolean isDataSyncOnlyMode() {
+        return dataSyncOnlyMode;
+    }
+
+    public final boolean isDeviceDisabled() {
+        return deviceDisabled;
+    }
+
+    public final boolean isHomeUtilitiesHidden() {
+        return homeUtilitiesHidden;
+    }
+
+    public final boolean isNavigationCompactMode() {
+        return navigationCompactMode;
+    }
+
+    public final boolean isAlternativeCharset() {
+        return alternativeCharset;
+    }
+
+    public final boolean isConnectionPaused() {
+        return connectionPaused;
+    }
+
+    public final boolean isEmojiStripped() {
+        return emojiStripped;
+    }
+
+    public final boolean isEmojiPreserved() {
+        return emojiPreserved;
+    }
+
+    public final boolean isNavigationSecondarySymbols() {
+        return navigationSecondarySymbols;
+    }
+
+    public final boolean isNavigationAlternateSymbols() {
+        return navigationAlternateSymbols;
+    }
+
+    public final boolean isWorkoutTextEnabled() {
+        return workoutTextEnabled;
+    }
+
+    public final boolean hasXiaomiAccount() {
+        return xiaomiAccount;
+    }
+
+    public final boolean isDualConnection() {
+        return dualConnection;
+    }
+
+    public final boolean isKeepAccents() {
+        return keepAccents;
+    }
+
+    public final boolean isLimitCheckDisabled() {
+        return limitCheckDisabled;
+    }
+
+    public final boolean isModeEnabled() {
+        return modeEnabled;
+    }
+
+    public final void setModeEnabled(boolean modeEnabled) {
+        this.modeEnabled = modeEnabled;
+    }
+
+    public final boolean isNotificationForwardingExternal() {
+        return notificationForwardingExternal;
+    }
+
+    public final boolean isScanDisabled() {
+        return scanDisabled;
+    }
+
+    public final boolean isShowCallerName() {
+        return showCallerName;
+    }
+
+    public final boolean isSimplifiedMode() {
+        return simplifiedMode;
+    }
+
+    public final boolean isStepsFromPhone() {
+        return stepsFromPhone;
+    }
+
+    public final boolean isAlarmNotificationEnabled() {
+        return alarmNotificationEnabled;
+    }
+
+    public final boolean isAlexaEnabled() {
+        return alexaEnabled;
+    }
+
+    public final boolean isAlexaHidden() {
+        return alexaHidden;
+    }
+
+    public final boolean isBackupCheckRelaxed() {
+        return backupCheckRelaxed;
+    }
+
+    public final boolean isBandSyncEnabledForCounter() {
+        return bandSyncEnabledForCounter;
+    }
+
+    public final boolean isConnectionCheckEnabled() {
+        return connectionCheckEnabled;
+    }
+
+    public final boolean isCustomVibrationEnabled() {
+        return customVibrationEnabled;
+    }
+
+    public final boolean isDaySleepEnabled() {
+        return daySleepEnabled;
+    }
+
+    public final boolean isDeviceOptionEnabled() {
+        return deviceOptionEnabled;
+    }
+
+    public final void setDeviceOptionEnabled(boolean deviceOptionEnabled) {
+        this.deviceOptionEnabled = deviceOptionEnabled;
+    }
+
+    public final boolean isExtendedMode() {
+        return extendedMode;
+    }
+
+    public final boolean isHeartMeasureKeepConnected() {
+        return heartMeasureKeepConnected;
+    }
+
+    public final boolean isHeartMonitorKeepConnected() {
+        return heartMonitorKeepConnected;
+    }
+
+    public final boolean isKeepNotificationsEnabled() {
+        return keepNotificationsEnabled;
+    }
+
+    public final boolean isLegacyCallMode() {
+        return legacyCallMode;
+    }
+
+    public final boolean isMiFitSyncEnabled() {
+        return miFitSyncEnabled;
+    }
+
+    public final boolean isNoDisturbSyncEnabled() {
+        return noDisturbSyncEnabled;
+    }
+
+    public final boolean isNotifyWhenScreenOn() {
+        return notifyWhenScreenOn;
+    }
+
+    public final boolean isPairedDirectly() {
+        return pairedDirectly;
+    }
+
+    public final boolean isShowOnBandEnabled() {
+        return showOnBandEnabled;
+    }
+
+    public final boolean isTaskerSensorDataEnabled() {
+        return taskerSensorDataEnabled;
+    }
+
+    public final boolean isTextFormatterKeepLayout() {
+        return textFormatterKeepLayout;
+    }
+
+    public final boolean isWorkoutServiceEnabled() {
+        return workoutServiceEnabled;
+    }
+
+    public final boolean isIntegrityWarningShown() {
+        return integrityWarningShown;
+    }
+
+    public final void setIntegrityWarningShown(boolean integrityWarningShown) {
+        this.integrityWarningShown = integrityWarningShown;
+    }
+
+    public final void setOfficialAppMissing(boolean officialAppMissing) {
+        this.officialAppMissing = officialAppMissing;
+    }
+
+    public final boolean isSleepingTimeSync() {
+        return sleepingTimeSync;
+    }
+
+    public final void setSleepingTimeSync(boolean sleepingTimeSync) {
+        this.sleepingTimeSync = sleepingTimeSync;
+    }
+
+    public final boolean isHomeStepsHiddenInMode() {
+        return homeStepsHiddenInMode;
+    }
+
+    public final boolean isHomeAlarmsCardHidden() {
+        return homeAlarmsCardHidden;
+    }
+
+    public final boolean isHomeAlarmsHiddenInMode() {
+        return homeAlarmsHiddenInMode;
+    }
+
+    public final boolean isHomeButtonHiddenInMode() {
+        return homeButtonHiddenInMode;
+    }
+
+    public final boolean isHomeCaloriesHiddenInMode() {
+        return homeCaloriesHiddenInMode;
+    }
+
+    public final boolean isHomeExtrasHidden() {
+        return homeExtrasHidden;
+    }
+
+    public final boolean isHomeHeartHiddenInMode() {
+        return homeHeartHiddenInMode;
+    }
+
+    public final boolean isHomeNotifyFriendHiddenInMode() {
+        return homeNotifyFriendHiddenInMode;
+    }
+
+    public final boolean isHomeReminderHiddenInMode() {
+        return homeReminderHiddenInMode;
+    }
+
+    public final boolean isHomeSleepHiddenInMode() {
+        return homeSleepHiddenInMode;
+    }
+
+    public final boolean isHomeSpo2HiddenInMode() {
+        return homeSpo2HiddenInMode;
+    }
+
+    public final boolean isHomeStressHiddenInMode() {
+        return homeStressHiddenInMode;
+    }
+
+    public final boolean isHomeToolsHiddenInMode() {
+        return homeToolsHiddenInMode;
+    }
+
+    public final boolean isHomeWeightHiddenInMode() {
+        return homeWeightHiddenInMode;
+    }
+
+    public final boolean isHomeWorkoutHiddenInMode() {
+        return homeWorkoutHiddenInMode;
+    }
+
+    public final boolean isActionsHidden() {
+        return actionsHidden;
+    }
+
+    public final boolean isActivitySyncDisabled() {
+        return activitySyncDisabled;
+    }
+
+    public final boolean isAlarmVibrationEnabled() {
+        return alarmVibrationEnabled;
+    }
+
+    public final boolean isAlarmsDisabled() {
+        return alarmsDisabled;
+    }
+
+    public final void setAlarmsDisabled(boolean alarmsDisabled) {
+        this.alarmsDisabled = alarmsDisabled;
+    }
+
+    public final boolean isAlexaTimeoutDisabled() {
+        return alexaTimeoutDisabled;
+    }
+
+    public final boolean isAnimationsDisabled() {
+        return animationsDisabled;
+    }
+
+    public final boolean isAutoRefreshDisabled() {
+        return autoRefreshDisabled;
+    }
+
+    public final boolean isAutoSave() {
+        return autoSave;
+    }
+
+    public final boolean isAutoSyncOn() {
+        return autoSyncOn;
+    }
+
+    public final boolean isAutoSyncWatchData() {
+        return autoSyncWatchData;
+    }
+
+    public final boolean isBitmapFitEnabled() {
+        return bitmapFitEnabled;
+    }
+
+    public final boolean isBluetoothResetDisabled() {
+        return bluetoothResetDisabled;
+    }
+
+    public final boolean isButtonActionsDisabled() {
+        return buttonActionsDisabled;
+    }
+
+    public final boolean isButtonHelpSkipped() {
+        return buttonHelpSkipped;
+    }
+
+    public final boolean isButtonNotificationAction() {
+        return buttonNotificationAction;
+    }
+
+    public final boolean isCalendarSyncEnabled() {
+        return calendarSyncEnabled;
+    }
+
+    public final boolean isCallEndEnabled() {
+        return callEndEnabled;
+    }
+
+    public final boolean isCallNotificationDisabled() {
+        return callNotificationDisabled;
+    }
+
+    public final boolean isCustomRepeatMode() {
+        return customRepeatMode;
+    }
+
+    public final boolean isDetailedStepsSync() {
+        return detailedStepsSync;
+    }
+
+    public final boolean isDisableTabDevice() {
+        return disableTabDevice;
+    }
+
+    public final boolean isDisplayHidden() {
+        return displayHidden;
+    }
+
+    public final boolean isDisplaySettingsHidden() {
+        return displaySettingsHidden;
+    }
+
+    public final boolean isDisplayTestDisabled() {
+        return displayTestDisabled;
+    }
+
+    public final boolean isDoNotDisturb() {
+        return doNotDisturb;
+    }
+
+    public final boolean isDuplicateCheckDisabled() {
+        return duplicateCheckDisabled;
+    }
+
+    public final boolean isEmojiSupportEnabled() {
+        return emojiSupportEnabled;
+    }
+
+    public final boolean isExtendedRefreshEnabled() {
+        return extendedRefreshEnabled;
+    }
+
+    public final boolean isExtendedRefreshForced() {
+        return extendedRefreshForced;
+    }
+
+    public final boolean isExternalSyncEnabled() {
+        return externalSyncEnabled;
+    }
+
+    public final boolean isFastWorkoutUpdate() {
+        return fastWorkoutUpdate;
+    }
+
+    public final boolean isFirmwareForceEnabled() {
+        return firmwareForceEnabled;
+    }
+
+    public final boolean isFirmwareSafeModeEnabled() {
+        return firmwareSafeModeEnabled;
+    }
+
+    public final boolean isFirmwareWarningSkipped() {
+        return firmwareWarningSkipped;
+    }
+
+    public final boolean isForceNewProtocol() {
+        return forceNewProtocol;
+    }
+
+    public final boolean isForceScanEnabled() {
+        return forceScanEnabled;
+    }
+
+    public final boolean isForceSyncReset() {
+        return forceSyncReset;
+    }
+
+    public final boolean isForegroundModeEnabled() {
+        return foregroundModeEnabled;
+    }
+
+    public final boolean isGPSInitialDataFix() {
+        return gPSInitialDataFix;
+    }
+
+    public final boolean isHealthSyncEnabled() {
+        return healthSyncEnabled;
+    }
+
+    public final boolean isHeartDataProcessingEnabled() {
+        return heartDataProcessingEnabled;
+    }
+
+    public final boolean isHeartManualEntry() {
+        return heartManualEntry;
+    }
+
+    public final boolean isHeartSamplesKept() {
+        return heartSamplesKept;
+    }
+
+    public final boolean isHeartTileEnabled() {
+        return heartTileEnabled;
+    }
+
+    public final boolean isHeartZeroSkipped() {
+        return heartZeroSkipped;
+    }
+
+    public final boolean isHeartZoneEnabled() {
+        return heartZoneEnabled;
+    }
+
+    public final boolean isIconTextNotificationEnabled() {
+        return iconTextNotificationEnabled;
+    }
+
+    public final boolean isIntegrationEnabled() {
+        return integrationEnabled;
+    }
+
+    public final boolean isIntegrationsHidden() {
+        return integrationsHidden;
+    }
+
+    public final boolean isKeepAliveEnabled() {
+        return keepAliveEnabled;
+    }
+
+    public final boolean isLiveModeEnabled() {
+        return liveModeEnabled;
+    }
+
+    public final boolean isLongTextEnabled() {
+        return longTextEnabled;
+    }
+
+    public final boolean isMissedNotificationsEnabled() {
+        return missedNotificationsEnabled;
+    }
+
+    public final boolean isNightGapFilterEnabled() {
+        return nightGapFilterEnabled;
+    }
+
+    public final boolean isNotificationsDisabled() {
+        return notificationsDisabled;
+    }
+
+    public final boolean isOfficialAutostartEnabled() {
+        return officialAutostartEnabled;
+    }
+
+    public final boolean isOnlyWhenConnected() {
+        return onlyWhenConnected;
+    }
+
+    public final boolean isOrientationLocked() {
+        return orientationLocked;
+    }
+
+    public final boolean isPermissionPromptDisabled() {
+        return permissionPromptDisabled;
+    }
+
+    public final boolean isPreTextStepEnabled() {
+        return preTextStepEnabled;
+    }
+
+    public final boolean isQuickCharacterTest() {
+        return quickCharacterTest;
+    }
+
+    public final boolean isReconnectConfirmDisabled() {
+        return reconnectConfirmDisabled;
+    }
+
+    public final boolean isReconnectViaNotification() {
+        return reconnectViaNotification;
+    }
+
+    public final boolean isRemindModeHidden() {
+        return remindModeHidden;
+    }
+
+    public final boolean isRemindRepeatDisabled() {
+        return remindRepeatDisabled;
+    }
+
+    public final boolean isReplaceSymbols() {
+        return replaceSymbols;
+    }
+
+    public final boolean isRichTextEnabled() {
+        return richTextEnabled;
+    }
+
+    public final boolean isRingerControlDisabled() {
+        return ringerControlDisabled;
+    }
+
+    public final boolean isSasAlarmOnBand() {
+        return sasAlarmOnBand;
+    }
+
+    public final boolean isSasAlarmOnPhone() {
+        return sasAlarmOnPhone;
+    }
+
+    public final boolean isSasAlarmProOnBand() {
+        return sasAlarmProOnBand;
+    }
+
+    public final boolean isSasNextAlarmEnabled() {
+        return sasNextAlarmEnabled;
+    }
+
+    public final boolean isSaveOnBack() {
+        return saveOnBack;
+    }
+
+    public final boolean isSendLocationEnabled() {
+        return sendLocationEnabled;
+    }
+
+    public final boolean isServerDisabled() {
+        return serverDisabled;
+    }
+
+    public final boolean isShowAppLedColor() {
+        return showAppLedColor;
+    }
+
+    public final boolean isSleepAsAndroidAlarm() {
+        return sleepAsAndroidAlarm;
+    }
+
+    public final boolean isSleepCheckEnabled() {
+        return sleepCheckEnabled;
+    }
+
+    public final boolean isSleepHeartIntervalsAvg() {
+        return sleepHeartIntervalsAvg;
+    }
+
+    public final boolean isSleepHeartMonitorStop() {
+        return sleepHeartMonitorStop;
+    }
+
+    public final boolean isSleepHeartRateDisabled() {
+        return sleepHeartRateDisabled;
+    }
+
+    public final boolean isSleepIconHidden() {
+        return sleepIconHidden;
+    }
+
+    public final boolean isSleepModePersistent() {
+        return sleepModePersistent;
+    }
+
+    public final boolean isSleepSplitEnabled() {
+        return sleepSplitEnabled;
+    }
+
+    public final boolean isSleepUseDeviceParser() {
+        return sleepUseDeviceParser;
+    }
+
+    public final boolean isSlowWarningDisabled() {
+        return slowWarningDisabled;
+    }
+
+    public final boolean isSnoozeEarlyStart() {
+        return snoozeEarlyStart;
+    }
+
+    public final boolean isStepCounterEnabled() {
+        return stepCounterEnabled;
+    }
+
+    public final boolean isStepsScrollDisabled() {
+        return stepsScrollDisabled;
+    }
+
+    public final boolean isStrongVibration() {
+        return strongVibration;
+    }
+
+    public final boolean isSyncActionEnabled() {
+        return syncActionEnabled;
+    }
+
+    public final boolean isTelecomForwardEnabled() {
+        return telecomForwardEnabled;
+    }
+
+    public final boolean isTextFormatterEnabled() {
+        return textFormatterEnabled;
+    }
+
+    public final boolean isTextNumberDisplayEnabled() {
+        return textNumberDisplayEnabled;
+    }
+
+    public final boolean isTextPostProcessing() {
+        return textPostProcessing;
+    }
+
+    public final boolean isTextTransformDisabled() {
+        return textTransformDisabled;
+    }
+
+    public final boolean isTextWrapBreakWords() {
+        return textWrapBreakWords;
+    }
+
+    public final boolean isTextWrapDisabled() {
+        return textWrapDisabled;
+    }
+
+    public final boolean isTimeSpanText() {
+        return timeSpanText;
+    }
+
+    public final boolean isTimerLegacyEnabled() {
+        return timerLegacyEnabled;
+    }
+
+    public final boolean isToastDisabled() {
+        return toastDisabled;
+    }
+
+    public final boolean isTransliterationHintHidden() {
+        return transliterationHintHidden;
+    }
+
+    public final boolean isUppercaseText() {
+        return uppercaseText;
+    }
+
+    public final boolean isWakeUpSilent() {
+        return wakeUpSilent;
+    }
+
+    public final boolean isWakeUpVibrationEnabled() {
+        return wakeUpVibrationEnabled;
+    }
+
+    public final boolean isWatchfaceBuilderEnabled() {
+        return watchfaceBuilderEnabled;
+    }
+
+    public final boolean isWearModeForced() {
+        return wearModeForced;
+    }
+
+    public final boolean isWorkoutGpsOverridden() {
+        return workoutGpsOverridden;
+    }
+
+    public final boolean isWorkoutHeartPaused() {
+        return workoutHeartPaused;
+    }
+
+    public final boolean isWorkoutHeartSpikeFilter() {
+        return workoutHeartSpikeFilter;
+    }
+
+    public final boolean isWorkoutLiveUpdateDisabled() {
+        return workoutLiveUpdateDisabled;
+    }
+
+    public final boolean isWorkoutPauseDisabled() {
+        return workoutPauseDisabled;
+    }
+
+    public final boolean isWorkoutSyncEnabled() {
+        return workoutSyncEnabled;
+    }
+
+    public final boolean isZeppAppPreferred() {
+        return zeppAppPreferred;
+    }
+
+    public final boolean isLegacyAppSettings() {
+        return legacyAppSettings;
+    }
+
+    public final boolean isHeartMeasureRequested() {
+        return heartMeasureRequested;
+    }
+
+    public final void setOpenSettingsBackground(boolean openSettingsBackground) {
+        this.openSettingsBackground = openSettingsBackground;
+    }
+
+    public final void setWeightOptionEnabled(boolean weightOptionEnabled) {
+        this.weightOptionEnabled = weightOptionEnabled;
+    }
+
+    public final void setFirstSetup(boolean firstSetup) {
+        this.firstSetup = firstSetup;
+    }
+
+    public final boolean isSnoozeActive() {
+        return snoozeActive;
+    }
+
+    public final void setSnoozeActive(boolean snoozeActive) {
+        this.snoozeActive = snoozeActive;
+    }
+
+    public final boolean isSyncDisabled() {
+        return syncDisabled;
+    }
+
+    public final void setSyncDisabled(boolean syncDisabled) {
+        this.syncDisabled = syncDisabled;
+    }
+
+    public final int getHomeMode() {
+        return homeMode;
+    }
+
+    public final int getCalibrationValue() {
+        return calibrationValue;
+    }
+
+    public final int getFabMode() {
+        return fabMode;
+    }
+
+    public final int getOperatingMode() {
+        return operatingMode;
+    }
+
+    public final void setOperatingMode(int operatingMode) {
+        this.operatingMode = operatingMode;
+    }
+
+    public final int getPrimaryScheduleMode() {
+        return primaryScheduleMode;
+    }
+
+    public final void setPrimaryScheduleMode(int primaryScheduleMode) {
+        this.primaryScheduleMode = primaryScheduleMode;
+    }
+
+    public final int getPrimaryScheduleStart() {
+        return primaryScheduleStart;
+    }
+
+    public final void setPrimaryScheduleStart(int primaryScheduleStart) {
+        this.primaryScheduleStart = primaryScheduleStart;
+    }
+
+    public final int getPrimaryScheduleEnd() {
+        return primaryScheduleEnd;
+    }
+
+    public final void setPrimaryScheduleEnd(int primaryScheduleEnd) {
+        this.primaryScheduleEnd = primaryScheduleEnd;
+    }
+
+    public final int getSecondaryScheduleMode() {
+        return secondaryScheduleMode;
+    }
+
+    public final void setSecondaryScheduleMode(int secondaryScheduleMode) {
+        this.secondaryScheduleMode = secondaryScheduleMode;
+    }
+
+    public final int getSecondaryScheduleStart() {
+        return secondaryScheduleStart;
+    }
+
+    public final void setSecondaryScheduleStart(int secondaryScheduleStart) {
+        this.secondaryScheduleStart = secondaryScheduleStart;
+    }
+
+    public final int getSecondaryScheduleEnd() {
+        return secondaryScheduleEnd;
+    }
+
+    public final void setSecondaryScheduleEnd(int secondaryScheduleEnd) {
+        this.secondaryScheduleEnd = secondaryScheduleEnd;
+    }
+
+    public final int getQuickNoteRepeat() {
+        return quickNoteRepeat;
+    }
+
+    public final int getSleepCheckStartHour() {
+        return sleepCheckStartHour;
+    }
+
+    public final int getSyncSessionType() {
+        return syncSessionType;
+    }
+
+    public final int getTextLineLength() {
+        return textLineLength;
+    }
+
+    public final void setWorkoutSteps(int workoutSteps) {
+        this.workoutSteps = workoutSteps;
+    }
+
+    public final int getActivitySyncMode() {
+        return activitySyncMode;
+    }
+
+    public final int getConnectionMode() {
+        return connectionMode;
+    }
+
+    public final int getContactLookupMode() {
+        return contactLookupMode;
+    }
+
+    public final int getEnergyUnit() {
+        return energyUnit;
+    }
+
+    public final int getHeartIgnoreMode() {
+        return heartIgnoreMode;
+    }
+
+    public final int getMaxDigits() {
+        return maxDigits;
+    }
+
+    public final int getNavigationDisplayMode() {
+        return navigationDisplayMode;
+    }
+
+    public final int getNoDisturbMode() {
+        return noDisturbMode;
+    }
+
+    public final int getNotificationRepeat() {
+        return notificationRepeat;
+    }
+
+    public final int getOfficialAppMode() {
+        return officialAppMode;
+    }
+
+    public final int getOsmRemindMode() {
+        return osmRemindMode;
+    }
+
+    public final int getOutlierThresholdPercent() {
+        return outlierThresholdPercent;
+    }
+
+    public final int getOutlierWindowMinutes() {
+        return outlierWindowMinutes;
+    }
+
+    public final int getQuickNoteColor() {
+        return quickNoteColor;
+    }
+
+    public final int getRecentActivityMaxSize() {
+        return recentActivityMaxSize;
+    }
+
+    public final int getRecentActivityPruneAge() {
+        return recentActivityPruneAge;
+    }
+
+    public final int getSilentRingerMode() {
+        return silentRingerMode;
+    }
+
+    public final int getSleepCheckDelayMinutes() {
+        return sleepCheckDelayMinutes;
+    }
+
+    public final int getSleepHistoryRange() {
+        return sleepHistoryRange;
+    }
+
+    public final int getSleepIntervalSensitivity() {
+        return sleepIntervalSensitivity;
+    }
+
+    public final int getSleepMode() {
+        return sleepMode;
+    }
+
+    public final void setSleepMode(int sleepMode) {
+        this.sleepMode = sleepMode;
+    }
+
+    public final int getSnoozeMinutes() {
+        return snoozeMinutes;
+    }
+
+    public final int getStepsOffset() {
+        return stepsOffset;
+    }
+
+    public final int getTestLedColor() {
+        return testLedColor;
+    }
+
+    public final int getTimeOffsetMinutes() {
+        return timeOffsetMinutes;
+    }
+
+    public final int getTimerSeconds() {
+        return timerSeconds;
+    }
+
+    public final int getUnitSystem() {
+        return unitSystem;
+    }
+
+    public final int getWorkoutAssistanceInterval() {
+        return workoutAssistanceInterval;
+    }
+
+    public final int getSyncIntervalMinutes() {
+        return syncIntervalMinutes;
+    }
+
+    public final void setSyncIntervalMinutes(int syncIntervalMinutes) {
+        this.syncIntervalMinutes = syncIntervalMinutes;
+    }
+
+    public final int getWeatherOption() {
+        return weatherOption;
+    }
+
+    public final void setWeatherOption(int weatherOption) {
+        this.weatherOption = weatherOption;
+    }
+
+    public final int getPrimaryPickerValue() {
+        return primaryPickerValue;
+    }
+
+    public final void setPrimaryPickerValue(int primaryPickerValue) {
+        this.primaryPickerValue = primaryPickerValue;
+    }
+
+    public final int getSecondaryPickerValue() {
+        return secondaryPickerValue;
+    }
+
+    public final void setSecondaryPickerValue(int secondaryPickerValue) {
+        this.secondaryPickerValue = secondaryPickerValue;
+    }
+
+    public final int getMaxLevel() {
+        return maxLevel;
+    }
+
+    public final int getWeightInfoSetting() {
+        return weightInfoSetting;
+    }
+
+    public final long getNotificationRepeatDelay() {
+        return notificationRepeatDelay;
+    }
+
+    public final long getNotificationDelay() {
+        return notificationDelay;
+    }
+
+    public final long getSnoozeDelay() {
+        return snoozeDelay;
+    }
+
+    public final long getLastSyncTimestamp() {
+        return lastSyncTimestamp;
+    }
+
+    public final long getReminderTime() {
+        return reminderTime;
+    }
+
+    public final void setLastPairTime(long lastPairTime) {
+        this.lastPairTime = lastPairTime;
+    }
+
+    public final long getHeartMeasureRequest() {
+        return heartMeasureRequest;
+    }
+
+    public final void setHeartMeasureRequest(long heartMeasureRequest) {
+        this.heartMeasureRequest = heartMeasureRequest;
+    }
+
+    public final String getAccountId() {
+        // Unset reads as empty, so callers can compare and concatenate without a null check.
+        return accountId == null ? "" : accountId;
+    }
+
+    public final String getAnalyticsId() {
+        // Unset reads as empty, so callers can compare and concatenate without a null check.
+        return analyticsId == null ? "" : analyticsId;
+    }
+
+    public final String getAnalyticsLabel() {
+        // Unset reads as empty, so callers can compare and concatenate without a null check.
+        return analyticsLabel == null ? "" : analyticsLabel;
+    }
+
+    public final String getBandSelectedValue() {
+        // Unset reads as empty, so callers can compare and concatenate without a null check.
+        return bandSelectedValue == null ? "" : bandSelectedValue;
+    }
+
+    public final void setBandSelectedValue(String bandSelectedValue) {
+        this.bandSelectedValue = bandSelectedValue;
+    }
+
+    public final String getAlexaDevice() {
+        // Unset reads as empty, so callers can compare and concatenate without a null check.
+        return alexaDevice == null ? "" : alexaDevice;
+    }
+
+    public final String getDeviceToken() {
+        // Unset reads as empty, so callers can compare and concatenate without a null check.
+        return deviceToken == null ? "" : deviceToken;
+    }
+
+    public final String getDisplayName() {
+        // Unset reads as empty, so callers can compare and concatenate without a null check.
+        return displayName == null ? "" : displayName;
+    }
+
+    public final String getPdfHeaderText() {
+        // Unset reads as empty, so callers can compare and concatenate without a null check.
+        return pdfHeaderText == null ? "" : pdfHeaderText;
+    }
+
+    public final String getSenderIdPrefix() {
+        // Unset reads as empty, so callers can compare and concatenate without a null check.
+        return senderIdPrefix == null ? "" : senderIdPrefix;
+    }
+
+    public final String getSenderIdSuffix() {
+        // Unset reads as empty, so callers can compare and concatenate without a null check.
+        return senderIdSuffix == null ? "" : senderIdSuffix;
+    }
+
+    public final String getZeppOsToken() {
+        // Unset reads as empty, so callers can compare and concatenate without a null check.
+        return zeppOsToken == null ? "" : zeppOsToken;
+    }
+
+    public final String getZeppOsUserId() {
+        // Unset reads as empty, so callers can compare and concatenate without a null check.
+        return zeppOsUserId == null ? "" : zeppOsUserId;
+    }
+
+    public final String getAuthMode() {
+        // Unset reads as empty, so callers can compare and concatenate without a null check.
+        return authMode == null ? "" : authMode;
+    }
+
+    public final String getWeatherForecastJson() {
+        // Unset reads as empty, so callers can compare and concatenate without a null check.
+        return weatherForecastJson == null ? "" : weatherForecastJson;
+    }
+
+    public final void setWeatherForecastJson(String weatherForecastJson) {
+        this.weatherForecastJson = weatherForecastJson;
+    }
+
+    public final String getCustomTriggerRingtone() {
+        // Unset reads as empty, so callers can compare and concatenate without a null check.
+        return customTriggerRingtone == null ? "" : customTriggerRingtone;
+    }
+
+    public final void setCustomTriggerRingtone(String customTriggerRingtone) {
+        this.customTriggerRingtone = customTriggerRingtone;
+    }
+
+    public final String getProfileLabel() {
+        // Unset reads as empty, so callers can compare and concatenate without a null check.
+        return profileLabel == null ? "" : profileLabel;
+    }
+
+    public final void setProfileLabel(String profileLabel) {
+        this.profileLabel = profileLabel;
+    }
+
+    public final boolean isMusicModeSupported() {
+        return bandSource == BAND_SOURCE_MUSIC_MODE_SUPPORTED;
+    }
+
+    public final boolean isNewBandProtocol() {
+        return bandSource == BAND_SOURCE_NEW_BAND_PROTOCOL;
+    }
+
+    public final boolean isLedSupported() {
+        return bandSource == BAND_SOURCE_LED_SUPPORTED;
+    }
+
+    public final boolean isAdditionalBandModel() {
+        return bandSource == BAND_SOURCE_ADDITIONAL_BAND_MODEL;
+    }
+
+    public final boolean isBeepSupported() {
+        return bandSource == BAND_SOURCE_BEEP_SUPPORTED;
+    }
+
+    public final boolean isCentralIcon() {
+        return bandSource == BAND_SOURCE_CENTRAL_ICON;
+    }
+
+    public final boolean isFullTextDisplay() {
+        return bandSource == BAND_SOURCE_FULL_TEXT_DISPLAY;
+    }
+
+    public final boolean isFullTextScreen() {
+        return bandSource == BAND_SOURCE_FULL_TEXT_SCREEN;
+    }
+
+    public final boolean isHeaderTextLayout() {
+        return bandSource == BAND_SOURCE_HEADER_TEXT_LAYOUT;
+    }
+
+    public final boolean isLongTextDisplay() {
+        return bandSource == BAND_SOURCE_LONG_TEXT_DISPLAY;
+    }
+
+    public final boolean isLongTextScreen() {
+        return bandSource == BAND_SOURCE_LONG_TEXT_SCREEN;
+    }
+
+    public final boolean isVersionedTextDevice() {
+        return bandSource == BAND_SOURCE_VERSIONED_TEXT_DEVICE;
+    }
+
+    public final boolean isVibrationUnsupported() {
+        return bandSource == BAND_SOURCE_VIBRATION_UNSUPPORTED;
+    }
+
+    public final boolean isWfzWatchfaceFormat() {
+        return bandSource == BAND_SOURCE_WFZ_WATCHFACE_FORMAT;
+    }
+
+    public final boolean isWideTextScreen() {
+        return bandSource == BAND_SOURCE_WIDE_TEXT_SCREEN;
+    }
+
+    public final boolean supportsColorTest() {
+        return bandSource == BAND_SOURCE_COLOR_TEST;
+    }
+
+    public final boolean supportsNumberDisplay() {
+        return bandSource == BAND_SOURCE_NUMBER_DISPLAY;
+    }
+
+    public final boolean usesLargeWatchfaceLayout() {
+        return bandSource == BAND_SOURCE_LARGE_WATCHFACE_LAYOUT;
+    }
+
+    public final boolean hasV2Firmware() {
+        return bandSource == BAND_SOURCE_V2_FIRMWARE;
+    }
+
+    public final boolean isAltCallProtocol() {
+        return bandSource == BAND_SOURCE_ALT_CALL_PROTOCOL;
+    }
+
+    public final boolean isBandSourceA() {
+        return bandSource == BAND_SOURCE_BAND_SOURCE_A;
+    }
+
+    public final boolean isBandSourceB() {
+        return bandSource == BAND_SOURCE_BAND_SOURCE_B;
+    }
+
+    public final boolean isDisplayTestUnsupported() {
+        return bandSource == BAND_SOURCE_DISPLAY_TEST_UNSUPPORTED;
+    }
+
+    public final boolean isGenericDevice() {
+        return bandSource == BAND_SOURCE_GENERIC_DEVICE;
+    }
+
+    public final boolean isGtrSkinDevice() {
+        return bandSource == BAND_SOURCE_GTR_SKIN_DEVICE;
+    }
+
+    public final boolean isGtsSkinDevice() {
+        return bandSource == BAND_SOURCE_GTS_SKIN_DEVICE;
+    }
+
+    public final boolean isHideTitleSupported() {
+        return bandSource == BAND_SOURCE_HIDE_TITLE_SUPPORTED;
+    }
+
+    public final boolean isIconBitmapSupported() {
+        return bandSource == BAND_SOURCE_ICON_BITMAP_SUPPORTED;
+    }
+
+    public final boolean isLiteDevice() {
+        return bandSource == BAND_SOURCE_LITE_DEVICE;
+    }
+
+    public final boolean isNextGenBand() {
+        return bandSource == BAND_SOURCE_NEXT_GEN_BAND;
+    }
+
+    public final boolean isPrimaryModelVariant() {
+        return bandSource == BAND_SOURCE_PRIMARY_MODEL_VARIANT;
+    }
+
+    public final boolean isRichTextScreen() {
+        return bandSource == BAND_SOURCE_RICH_TEXT_SCREEN;
+    }
+
+    public final boolean isWatchfaceManualSetRequired() {
+        return bandSource == BAND_SOURCE_WATCHFACE_MANUAL_SET_REQUIRED;
+    }
+
+    public final boolean isZeppOsDevice() {
+        return bandSource == BAND_SOURCE_ZEPP_OS_DEVICE;
+    }
+
+    public final boolean supportsTestV1() {
+        return bandSource == BAND_SOURCE_TEST_V1;
+    }
+
+    public final boolean supportsTestV1Alt() {
+        return bandSource == BAND_SOURCE_TEST_V1_ALT;
+    }
+
+    public final boolean hasColorLED() {
+        return bandSource == BAND_SOURCE_COLOR_L_E_D;
+    }
+
+    public final boolean hasLimitedTriggers() {
+        return bandSource == BAND_SOURCE_LIMITED_TRIGGERS;
+    }
+
+    public final boolean hasReducedCallOptions() {
+        return bandSource == BAND_SOURCE_REDUCED_CALL_OPTIONS;
+    }
+
+    public final boolean hasV1DisplayProtocol() {
+        return bandSource == BAND_SOURCE_V1_DISPLAY_PROTOCOL;
+    }
+
+    public final boolean hidesLiftSettings() {
+        return bandSource == BAND_SOURCE_HIDES_LIFT_SETTINGS;
+    }
+
+    public final boolean isActive2Band90002x() {
+        return bandSource == BAND_SOURCE_ACTIVE2_BAND90002X;
+    }
+
+    public final boolean isAlarmsNotSupported() {
+        return bandSource == BAND_SOURCE_ALARMS_NOT_SUPPORTED;
+    }
+
+    public final boolean isAmazfitBandFamily() {
+        return bandSource == BAND_SOURCE_AMAZFIT_BAND_FAMILY;
+    }
+
+    public final boolean isAmazfitWatchFamily() {
+        return bandSource == BAND_SOURCE_AMAZFIT_WATCH_FAMILY;
+    }
+
+    public final boolean isBandLanguageSupported() {
+        return bandSource == BAND_SOURCE_BAND_LANGUAGE_SUPPORTED;
+    }
+
+    public final boolean isBandLegacy() {
+        return bandSource == BAND_SOURCE_BAND_LEGACY;
+    }
+
+    public final boolean isBandWithDeviceFeatures() {
+        return bandSource == BAND_SOURCE_BAND_WITH_DEVICE_FEATURES;
+    }
+
+    public final boolean isBandWithEmojiSupport() {
+        return bandSource == BAND_SOURCE_BAND_WITH_EMOJI_SUPPORT;
+    }
+
+    public final boolean isBandWithEncodedFirmware() {
+        return bandSource == BAND_SOURCE_BAND_WITH_ENCODED_FIRMWARE;
+    }
+
+    public final boolean isBip() {
+        return bandSource == BAND_SOURCE_BIP;
+    }
+
+    public final boolean isBipDevice() {
+        return bandSource == BAND_SOURCE_BIP_DEVICE;
+    }
+
+    public final boolean isBipU2() {
+        return bandSource == BAND_SOURCE_BIP_U2;
+    }
+
+    public final boolean isBipVariant() {
+        return bandSource == BAND_SOURCE_BIP_VARIANT;
+    }
+
+    public final boolean isButtonHeartModeUnsupported() {
+        return bandSource == BAND_SOURCE_BUTTON_HEART_MODE_UNSUPPORTED;
+    }
+
+    public final boolean isCallDisplayExtended() {
+        return bandSource == BAND_SOURCE_CALL_DISPLAY_EXTENDED;
+    }
+
+    public final boolean isChunkedPayloadDevice() {
+        return bandSource == BAND_SOURCE_CHUNKED_PAYLOAD_DEVICE;
+    }
+
+    public final boolean isChunkedPayloadText() {
+        return bandSource == BAND_SOURCE_CHUNKED_PAYLOAD_TEXT;
+    }
+
+    public final boolean isDisplayKeepOnCapable() {
+        return bandSource == BAND_SOURCE_DISPLAY_KEEP_ON_CAPABLE;
+    }
+
+    public final boolean isDisplaySupported() {
+        return bandSource == BAND_SOURCE_DISPLAY_SUPPORTED;
+    }
+
+    public final boolean isDisplayTestUnavailable() {
+        return bandSource == BAND_SOURCE_DISPLAY_TEST_UNAVAILABLE;
+    }
+
+    public final boolean isDisplayTextIconSupported() {
+        return bandSource == BAND_SOURCE_DISPLAY_TEXT_ICON_SUPPORTED;
+    }
+
+    public final boolean isEncryptedProtocol() {
+        return bandSource == BAND_SOURCE_ENCRYPTED_PROTOCOL;
+    }
+
+    public final boolean isExtendedRecordBand() {
+        return bandSource == BAND_SOURCE_EXTENDED_RECORD_BAND;
+    }
+
+    public final boolean isFifthTextWidth320Model() {
+        return bandSource == BAND_SOURCE_FIFTH_TEXT_WIDTH320_MODEL;
+    }
+
+    public final boolean isFindMyPhoneUnsupported() {
+        return bandSource == BAND_SOURCE_FIND_MY_PHONE_UNSUPPORTED;
+    }
+
+    public final boolean isFirstTextWidth240Model() {
+        return bandSource == BAND_SOURCE_FIRST_TEXT_WIDTH240_MODEL;
+    }
+
+    public final boolean isFirstTextWidth320Model() {
+        return bandSource == BAND_SOURCE_FIRST_TEXT_WIDTH320_MODEL;
+    }
+
+    public final boolean isFlashColorSupported() {
+        return bandSource == BAND_SOURCE_FLASH_COLOR_SUPPORTED;
+    }
+
+    public final boolean isFourthTextWidth320Model() {
+        return bandSource == BAND_SOURCE_FOURTH_TEXT_WIDTH320_MODEL;
+    }
+
+    public final boolean isGtr4ActiveVariant() {
+        return bandSource == BAND_SOURCE_GTR4_ACTIVE_VARIANT;
+    }
+
+    public final boolean isGtr4MiniMulti() {
+        return bandSource == BAND_SOURCE_GTR4_MINI_MULTI;
+    }
+
+    public final boolean isHeartTestUnavailable() {
+        return bandSource == BAND_SOURCE_HEART_TEST_UNAVAILABLE;
+    }
+
+    public final boolean isHuami() {
+        return bandSource == BAND_SOURCE_HUAMI;
+    }
+
+    public final boolean isHuami20() {
+        return bandSource == BAND_SOURCE_HUAMI20;
+    }
+
+    public final boolean isIntegrationAvailable() {
+        return bandSource == BAND_SOURCE_INTEGRATION_AVAILABLE;
+    }
+
+    public final boolean isLargeDisplayBand() {
+        return bandSource == BAND_SOURCE_LARGE_DISPLAY_BAND;
+    }
+
+    public final boolean isLargeDisplayOutdoorWatch() {
+        return bandSource == BAND_SOURCE_LARGE_DISPLAY_OUTDOOR_WATCH;
+    }
+
+    public final boolean isLargeDisplaySportWatch() {
+        return bandSource == BAND_SOURCE_LARGE_DISPLAY_SPORT_WATCH;
+    }
+
+    public final boolean isLargeDisplayWatch() {
+        return bandSource == BAND_SOURCE_LARGE_DISPLAY_WATCH;
+    }
+
+    public final boolean isLegacyDevice() {
+        return bandSource == BAND_SOURCE_LEGACY_DEVICE;
+    }
+
+    public final boolean isLegacyVibrationBand() {
+        return bandSource == BAND_SOURCE_LEGACY_VIBRATION_BAND;
+    }
+
+    public final boolean isLimitedDevice() {
+        return bandSource == BAND_SOURCE_LIMITED_DEVICE;
+    }
+
+    public final boolean isLimitedTestDevice() {
+        return bandSource == BAND_SOURCE_LIMITED_TEST_DEVICE;
+    }
+
+    public final boolean isLocationPacketV2() {
+        return bandSource == BAND_SOURCE_LOCATION_PACKET_V2;
+    }
+
+    public final boolean isLongTextSupported() {
+        return bandSource == BAND_SOURCE_LONG_TEXT_SUPPORTED;
+    }
+
+    public final boolean isMiBandFamily() {
+        return bandSource == BAND_SOURCE_MI_BAND_FAMILY;
+    }
+
+    public final boolean isMiBandNewMenu() {
+        return bandSource == BAND_SOURCE_MI_BAND_NEW_MENU;
+    }
+
+    public final boolean isMiniBand3() {
+        return bandSource == BAND_SOURCE_MINI_BAND3;
+    }
+
+    public final boolean isMultiPacketText() {
+        return bandSource == BAND_SOURCE_MULTI_PACKET_TEXT;
+    }
+
+    public final boolean isMusicModdedFirmwareRequired() {
+        return bandSource == BAND_SOURCE_MUSIC_MODDED_FIRMWARE_REQUIRED;
+    }
+
+    public final boolean isOriginalBip() {
+        return bandSource == BAND_SOURCE_ORIGINAL_BIP;
+    }
+
+    public final boolean isOtherRoundBand480() {
+        return bandSource == BAND_SOURCE_OTHER_ROUND_BAND480;
+    }
+
+    public final boolean isPrimaryModel() {
+        return bandSource == BAND_SOURCE_PRIMARY_MODEL;
+    }
+
+    public final boolean isPrimaryModelRevision() {
+        return bandSource == BAND_SOURCE_PRIMARY_MODEL_REVISION;
+    }
+
+    public final boolean isRebootUnsupported() {
+        return bandSource == BAND_SOURCE_REBOOT_UNSUPPORTED;
+    }
+
+    public final boolean isRoundBand454() {
+        return bandSource == BAND_SOURCE_ROUND_BAND454;
+    }
+
+    public final boolean isRoundBand480() {
+        return bandSource == BAND_SOURCE_ROUND_BAND480;
+    }
+
+    public final boolean isSecondTextWidth240Model() {
+        return bandSource == BAND_SOURCE_SECOND_TEXT_WIDTH240_MODEL;
+    }
+
+    public final boolean isSecondTextWidth320Model() {
+        return bandSource == BAND_SOURCE_SECOND_TEXT_WIDTH320_MODEL;
+    }
+
+    public final boolean isSecondaryModel() {
+        return bandSource == BAND_SOURCE_SECONDARY_MODEL;
+    }
+
+    public final boolean isSecondaryModelEdition() {
+        return bandSource == BAND_SOURCE_SECONDARY_MODEL_EDITION;
+    }
+
+    public final boolean isSecondaryModelLegacy() {
+        return bandSource == BAND_SOURCE_SECONDARY_MODEL_LEGACY;
+    }
+
+    public final boolean isSecondaryModelRevision() {
+        return bandSource == BAND_SOURCE_SECONDARY_MODEL_REVISION;
+    }
+
+    public final boolean isSecondaryModelVariant() {
+        return bandSource == BAND_SOURCE_SECONDARY_MODEL_VARIANT;
+    }
+
+    public final boolean isSmallScreen() {
+        return bandSource == BAND_SOURCE_SMALL_SCREEN;
+    }
+
+    public final boolean isSpo2AllDayAvailable() {
+        return bandSource == BAND_SOURCE_SPO2_ALL_DAY_AVAILABLE;
+    }
+
+    public final boolean isTextEffectSupported() {
+        return bandSource == BAND_SOURCE_TEXT_EFFECT_SUPPORTED;
+    }
+
+    public final boolean isTextFirstLayout() {
+        return bandSource == BAND_SOURCE_TEXT_FIRST_LAYOUT;
+    }
+
+    public final boolean isTextOnlyDisplay() {
+        return bandSource == BAND_SOURCE_TEXT_ONLY_DISPLAY;
+    }
+
+    public final boolean isTextWidth288Model() {
+        return bandSource == BAND_SOURCE_TEXT_WIDTH288_MODEL;
+    }
+
+    public final boolean isThirdTextWidth320Model() {
+        return bandSource == BAND_SOURCE_THIRD_TEXT_WIDTH320_MODEL;
+    }
+
+    public final boolean isTitleSupportedByFirmware() {
+        return bandSource == BAND_SOURCE_TITLE_SUPPORTED_BY_FIRMWARE;
+    }
+
+    public final boolean isTitleSupportedByModel() {
+        return bandSource == BAND_SOURCE_TITLE_SUPPORTED_BY_MODEL;
+    }
+
+    public final boolean isUnsupportedBand() {
+        return bandSource == BAND_SOURCE_UNSUPPORTED_BAND;
+    }
+
+    public final boolean isV2Model() {
+        return bandSource == BAND_SOURCE_V2_MODEL;
+    }
+
+    public final boolean isZeppSerie7d() {
+        return bandSource == BAND_SOURCE_ZEPP_SERIE7D;
+    }
+
+    public final boolean supportsActivitySync() {
+        return bandSource == BAND_SOURCE_ACTIVITY_SYNC;
+    }
+
+    public final boolean supportsAppSettings() {
+        return bandSource == BAND_SOURCE_APP_SETTINGS;
+    }
+
+    public final boolean supportsAuthKey() {
+        return bandSource == BAND_SOURCE_AUTH_KEY;
+    }
+
+    public final boolean supportsBipSync() {
+        return bandSource == BAND_SOURCE_BIP_SYNC;
+    }
+
+    public final boolean supportsColorTestAlt() {
+        return bandSource == BAND_SOURCE_COLOR_TEST_ALT;
+    }
+
+    public final boolean supportsLedColor() {
+        return bandSource == BAND_SOURCE_LED_COLOR;
+    }
+
+    public final boolean supportsPhoneGps() {
+        return bandSource == BAND_SOURCE_PHONE_GPS;
+    }
+
+    public final boolean supportsPictures() {
+        return bandSource == BAND_SOURCE_PICTURES;
+    }
+
+    public final boolean supportsPopupDisplayV1() {
+        return bandSource == BAND_SOURCE_POPUP_DISPLAY_V1;
+    }
+
+    public final boolean supportsTextPopupV1() {
+        return bandSource == BAND_SOURCE_TEXT_POPUP_V1;
+    }
+
+    public final boolean supportsTimerV1_5_8() {
+        return bandSource == BAND_SOURCE_TIMER_V1_5_8;
+    }
+
+    public final boolean supportsTurnWatchScreenOn() {
+        return bandSource == BAND_SOURCE_TURN_WATCH_SCREEN_ON;
+    }
+
+    public final boolean supportsV1DisplayTest() {
+        return bandSource == BAND_SOURCE_V1_DISPLAY_TEST;
+    }
+
+    public final boolean supportsWatchSync() {
+        return bandSource == BAND_SOURCE_WATCH_SYNC;
+    }
+
+    public final boolean supportsWeather() {
+        return bandSource == BAND_SOURCE_WEATHER;
+    }
+
+    public final boolean useBatchNotifications() {
+        return bandSource == BAND_SOURCE_BATCH_NOTIFICATIONS;
+    }
+
+    public final boolean useNotificationQueue() {
+        return bandSource == BAND_SOURCE_NOTIFICATION_QUEUE;
+    }
+
+    public final boolean useSimpleText() {
+        return bandSource == BAND_SOURCE_SIMPLE_TEXT;
+    }
+
+    public final boolean usesAlternateButtonHelp() {
+        return bandSource == BAND_SOURCE_ALTERNATE_BUTTON_HELP;
+    }
+
+    public final boolean usesAlternateWatchfaceFolder() {
+        return bandSource == BAND_SOURCE_ALTERNATE_WATCHFACE_FOLDER;
+    }
+
+    public final boolean usesBasicAlerts() {
+        return bandSource == BAND_SOURCE_BASIC_ALERTS;
+    }
+
+    public final boolean usesItemListMenu() {
+        return bandSource == BAND_SOURCE_ITEM_LIST_MENU;
+    }
+
+    public final boolean usesPaceAppSettings() {
+        return bandSource == BAND_SOURCE_PACE_APP_SETTINGS;
+    }
+
+    public final boolean usesPaceIncomingCallSettings() {
+        return bandSource == BAND_SOURCE_PACE_INCOMING_CALL_SETTINGS;
+    }
+
+    public final boolean usesRfWatchfaceFormat() {
+        return bandSource == BAND_SOURCE_RF_WATCHFACE_FORMAT;
+    }
+
+    public final boolean usesSimpleAlerts() {
+        return bandSource == BAND_SOURCE_SIMPLE_ALERTS;
+    }
+
+    public final boolean isModelAcacia() {
+        return bandSource == BAND_SOURCE_MODEL_ACACIA;
+    }
+
+    public final boolean isModelAlder() {
+        return bandSource == BAND_SOURCE_MODEL_ALDER;
+    }
+
+    public final boolean isModelAlmond() {
+        return bandSource == BAND_SOURCE_MODEL_ALMOND;
+    }
+
+    public final boolean isModelAspen() {
+        return bandSource == BAND_SOURCE_MODEL_ASPEN;
+    }
+
+    public final boolean isModelBanyan() {
+        return bandSource == BAND_SOURCE_MODEL_BANYAN;
+    }
+
+    public final boolean isModelBaobab() {
+        return bandSource == BAND_SOURCE_MODEL_BAOBAB;
+    }
+
+    public final boolean isModelBeech() {
+        return bandSource == BAND_SOURCE_MODEL_BEECH;
+    }
+
+    public final boolean isModelBirch() {
+        return bandSource == BAND_SOURCE_MODEL_BIRCH;
+    }
+
+    public final boolean isModelCatalpa() {
+        return bandSource == BAND_SOURCE_MODEL_CATALPA;
+    }
+
+    public final boolean isModelCedar() {
+        return bandSource == BAND_SOURCE_MODEL_CEDAR;
+    }
+
+    public final boolean isModelCherry() {
+        return bandSource == BAND_SOURCE_MODEL_CHERRY;
+    }
+
+    public final boolean isModelChestnut() {
+        return bandSource == BAND_SOURCE_MODEL_CHESTNUT;
+    }
+
+    public final boolean isModelCypress() {
+        return bandSource == BAND_SOURCE_MODEL_CYPRESS;
+    }
+
+    public final boolean isModelDogwood() {
+        return bandSource == BAND_SOURCE_MODEL_DOGWOOD;
+    }
+
+    public final boolean isModelEbony() {
+        return bandSource == BAND_SOURCE_MODEL_EBONY;
+    }
+
+    public final boolean isModelElder() {
+        return bandSource == BAND_SOURCE_MODEL_ELDER;
+    }
+
+    public final boolean isModelElm() {
+        return bandSource == BAND_SOURCE_MODEL_ELM;
+    }
+
+    public final boolean isModelFir() {
+        return bandSource == BAND_SOURCE_MODEL_FIR;
+    }
+
+    public final boolean isModelGinkgo() {
+        return bandSource == BAND_SOURCE_MODEL_GINKGO;
+    }
+
+    public final boolean isModelHawthorn() {
+        return bandSource == BAND_SOURCE_MODEL_HAWTHORN;
+    }
+
+    public final boolean isModelHazel() {
+        return bandSource == BAND_SOURCE_MODEL_HAZEL;
+    }
+
+    public final boolean isModelHemlock() {
+        return bandSource == BAND_SOURCE_MODEL_HEMLOCK;
+    }
+
+    public final boolean isModelHickory() {
+        return bandSource == BAND_SOURCE_MODEL_HICKORY;
+    }
+
+    public final boolean isModelHolly() {
+        return bandSource == BAND_SOURCE_MODEL_HOLLY;
+    }
+
+    public final boolean isModelIronwood() {
+        return bandSource == BAND_SOURCE_MODEL_IRONWOOD;
+    }
+
+    public final boolean isModelJuniper() {
+        return bandSource == BAND_SOURCE_MODEL_JUNIPER;
+    }
+
+    public final boolean isModelLarch() {
+        return bandSource == BAND_SOURCE_MODEL_LARCH;
+    }
+
+    public final boolean isModelLaurel() {
+        return bandSource == BAND_SOURCE_MODEL_LAUREL;
+    }
+
+    public final boolean isModelLinden() {
+        return bandSource == BAND_SOURCE_MODEL_LINDEN;
+    }
+
+    public final boolean isModelLocust() {
+        return bandSource == BAND_SOURCE_MODEL_LOCUST;
+    }
+
+    public final boolean isModelMagnolia() {
+        return bandSource == BAND_SOURCE_MODEL_MAGNOLIA;
+    }
+
+    public final boolean isModelMahogany() {
+        return bandSource == BAND_SOURCE_MODEL_MAHOGANY;
+    }
+
+    public final boolean isModelMaple() {
+        return bandSource == BAND_SOURCE_MODEL_MAPLE;
+    }
+
+    public final boolean isModelMulberry() {
+        return bandSource == BAND_SOURCE_MODEL_MULBERRY;
+    }
+
+    public final boolean isModelMyrtle() {
+        return bandSource == BAND_SOURCE_MODEL_MYRTLE;
+    }
+
+    public final boolean isModelOak() {
+        return bandSource == BAND_SOURCE_MODEL_OAK;
+    }
+
+    public final boolean isModelOlive() {
+        return bandSource == BAND_SOURCE_MODEL_OLIVE;
+    }
+
+    public final boolean isModelPalm() {
+        return bandSource == BAND_SOURCE_MODEL_PALM;
+    }
+
+    public final boolean isModelPear() {
+        return bandSource == BAND_SOURCE_MODEL_PEAR;
+    }
+
+    public final boolean isModelPine() {
+        return bandSource == BAND_SOURCE_MODEL_PINE;
+    }
+
+    public final boolean isModelPlum() {
+        return bandSource == BAND_SOURCE_MODEL_PLUM;
+    }
+
+    public final boolean isModelPoplar() {
+        return bandSource == BAND_SOURCE_MODEL_POPLAR;
+    }
+
+    public final boolean isModelQuince() {
+        return bandSource == BAND_SOURCE_MODEL_QUINCE;
+    }
+
+    public final boolean isModelRedwood() {
+        return bandSource == BAND_SOURCE_MODEL_REDWOOD;
+    }
+
+    public final boolean isModelRowan() {
+        return bandSource == BAND_SOURCE_MODEL_ROWAN;
+    }
+
+    public final boolean isModelSassafras() {
+        return bandSource == BAND_SOURCE_MODEL_SASSAFRAS;
+    }
+
+    public final boolean isModelSequoia() {
+        return bandSource == BAND_SOURCE_MODEL_SEQUOIA;
+    }
+
+    public final boolean isModelSpruce() {
+        return bandSource == BAND_SOURCE_MODEL_SPRUCE;
+    }
+
+    public final boolean isModelSycamore() {
+        return bandSource == BAND_SOURCE_MODEL_SYCAMORE;
+    }
+
+    public final boolean isModelTamarack() {
+        return bandSource == BAND_SOURCE_MODEL_TAMARACK;
+    }
+
+    public final boolean isModelTeak() {
+        return bandSource == BAND_SOURCE_MODEL_TEAK;
+    }
+
+    public final boolean isModelTupelo() {
+        return bandSource == BAND_SOURCE_MODEL_TUPELO;
+    }
+
+    public final boolean isModelWalnut() {
+        return bandSource == BAND_SOURCE_MODEL_WALNUT;
+    }
+
+    public final boolean isModelWillow() {
+        return bandSource == BAND_SOURCE_MODEL_WILLOW;
+    }
+
+    public final boolean isModelYew() {
+        return bandSource == BAND_SOURCE_MODEL_YEW;
+    }
+
+    public final boolean isWatchfaceType0Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE0_DEVICE;
+    }
+
+    public final boolean isWatchfaceType10Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE10_DEVICE;
+    }
+
+    public final boolean isWatchfaceType11Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE11_DEVICE;
+    }
+
+    public final boolean isWatchfaceType12Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE12_DEVICE;
+    }
+
+    public final boolean isWatchfaceType13Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE13_DEVICE;
+    }
+
+    public final boolean isWatchfaceType14Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE14_DEVICE;
+    }
+
+    public final boolean isWatchfaceType16Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE16_DEVICE;
+    }
+
+    public final boolean isWatchfaceType17Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE17_DEVICE;
+    }
+
+    public final boolean isWatchfaceType18Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE18_DEVICE;
+    }
+
+    public final boolean isWatchfaceType19Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE19_DEVICE;
+    }
+
+    public final boolean isWatchfaceType1Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE1_DEVICE;
+    }
+
+    public final boolean isWatchfaceType1VariantDevice() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE1_VARIANT_DEVICE;
+    }
+
+    public final boolean isWatchfaceType20Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE20_DEVICE;
+    }
+
+    public final boolean isWatchfaceType20SecondVariantDevice() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE20_SECOND_VARIANT_DEVICE;
+    }
+
+    public final boolean isWatchfaceType20VariantDevice() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE20_VARIANT_DEVICE;
+    }
+
+    public final boolean isWatchfaceType21Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE21_DEVICE;
+    }
+
+    public final boolean isWatchfaceType21VariantDevice() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE21_VARIANT_DEVICE;
+    }
+
+    public final boolean isWatchfaceType22Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE22_DEVICE;
+    }
+
+    public final boolean isWatchfaceType23Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE23_DEVICE;
+    }
+
+    public final boolean isWatchfaceType24Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE24_DEVICE;
+    }
+
+    public final boolean isWatchfaceType26Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE26_DEVICE;
+    }
+
+    public final boolean isWatchfaceType27Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE27_DEVICE;
+    }
+
+    public final boolean isWatchfaceType28Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE28_DEVICE;
+    }
+
+    public final boolean isWatchfaceType29Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE29_DEVICE;
+    }
+
+    public final boolean isWatchfaceType29VariantDevice() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE29_VARIANT_DEVICE;
+    }
+
+    public final boolean isWatchfaceType2Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE2_DEVICE;
+    }
+
+    public final boolean isWatchfaceType30Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE30_DEVICE;
+    }
+
+    public final boolean isWatchfaceType31Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE31_DEVICE;
+    }
+
+    public final boolean isWatchfaceType32Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE32_DEVICE;
+    }
+
+    public final boolean isWatchfaceType33Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE33_DEVICE;
+    }
+
+    public final boolean isWatchfaceType34Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE34_DEVICE;
+    }
+
+    public final boolean isWatchfaceType35Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE35_DEVICE;
+    }
+
+    public final boolean isWatchfaceType36Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE36_DEVICE;
+    }
+
+    public final boolean isWatchfaceType38Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE38_DEVICE;
+    }
+
+    public final boolean isWatchfaceType39Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE39_DEVICE;
+    }
+
+    public final boolean isWatchfaceType39VariantDevice() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE39_VARIANT_DEVICE;
+    }
+
+    public final boolean isWatchfaceType40Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE40_DEVICE;
+    }
+
+    public final boolean isWatchfaceType41Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE41_DEVICE;
+    }
+
+    public final boolean isWatchfaceType42Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE42_DEVICE;
+    }
+
+    public final boolean isWatchfaceType43Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE43_DEVICE;
+    }
+
+    public final boolean isWatchfaceType44Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE44_DEVICE;
+    }
+
+    public final boolean isWatchfaceType45Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE45_DEVICE;
+    }
+
+    public final boolean isWatchfaceType46Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE46_DEVICE;
+    }
+
+    public final boolean isWatchfaceType47Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE47_DEVICE;
+    }
+
+    public final boolean isWatchfaceType47SecondVariantDevice() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE47_SECOND_VARIANT_DEVICE;
+    }
+
+    public final boolean isWatchfaceType47VariantDevice() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE47_VARIANT_DEVICE;
+    }
+
+    public final boolean isWatchfaceType48Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE48_DEVICE;
+    }
+
+    public final boolean isWatchfaceType49Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE49_DEVICE;
+    }
+
+    public final boolean isWatchfaceType49VariantDevice() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE49_VARIANT_DEVICE;
+    }
+
+    public final boolean isWatchfaceType4Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE4_DEVICE;
+    }
+
+    public final boolean isWatchfaceType50Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE50_DEVICE;
+    }
+
+    public final boolean isWatchfaceType51Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE51_DEVICE;
+    }
+
+    public final boolean isWatchfaceType52Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE52_DEVICE;
+    }
+
+    public final boolean isWatchfaceType53Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE53_DEVICE;
+    }
+
+    public final boolean isWatchfaceType54Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE54_DEVICE;
+    }
+
+    public final boolean isWatchfaceType5Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE5_DEVICE;
+    }
+
+    public final boolean isWatchfaceType7Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE7_DEVICE;
+    }
+
+    public final boolean isWatchfaceType8Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE8_DEVICE;
+    }
+
+    public final boolean isWatchfaceType9Device() {
+        return bandSource == BAND_SOURCE_WATCHFACE_TYPE9_DEVICE;
+    }
+
+    /**
+     * Hardware version byte of the band's device-info record (byte 6), beside the feature and
+     * appearance bytes that parseDeviceInfo reads with it. DeviceModel tells the first bands apart
+     * by these three bytes.
+     */
+    public final int getDeviceHardwareVersion() {
+        return deviceHardwareVersion;
+    }
+
+    /**
+     * A device model code that the user forced for the band; 0 or less leaves the model to
+     * detection.
+     */
+    public final int getForcedDeviceModel() {
+        return forcedDeviceModel;
+    }
+
+    /**
+     * A name counts as valid once the band has reported one.
+     */
+    public final boolean isDeviceNameValid() {
+        return !getMiBandName().trim().isEmpty();
+    }
+
+    /**
+     * The feature byte the user info carries while the band has not reported its own: for the
+     * first bands the model code is that byte (MILI 0, MILI_1A 5, MILI_1S 4, as DeviceModel detects
+     * them from it); any other model sends 0.
+     */
+    public final byte getDefaultDeviceFeature() {
+        DeviceModel model = DeviceModel.detectModel(false, this);
+        if (model == DeviceModel.MILI || model == DeviceModel.MILI_1A || model == DeviceModel.MILI_1S) {
+            return (byte) model.value;
+        }
+        return 0;
+    }
+
+    public final void clearLastPairTime() {
+        lastPairTime = 0;
+    }
+
+    public final boolean hasAuthKey() {
+        return !TextUtils.isEmpty(getMiBandAuthKey());
+    }
+
+    /**
+     * The settings switch of the button mode, beside the button mode value itself.
+     */
+    public final boolean isButtonMode() {
+        return buttonModeEnabled;
+    }
+
+    public final void setButtonMode(boolean buttonModeEnabled) {
+        this.buttonModeEnabled = buttonModeEnabled;
+    }
+
+    /**
+     * The custom call set up for a phone number: the one whose stored number (its id) matches it,
+     * compared as phone numbers are (separators and a country prefix aside). Null when none does.
+     */
+    public final CustomCall findCallToNotify(String number) {
+        if (TextUtils.isEmpty(number) || mCallsToNotify == null) {
+            return null;
+        }
+        for (CustomCall call : mCallsToNotify.values()) {
+            if (call != null && !TextUtils.isEmpty(call.getId()) && PhoneNumberUtils.compare(number, call.getId())) {
+                return call;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Custom navigation direction icons by direction type id, created on first read.
+     */
+    public final HashMap<Integer, NavDirectionIconCustom> getNavDirectionIconCustomMap() {
+        if (navDirectionIconsCustom == null) {
+            navDirectionIconsCustom = new HashMap<>();
+        }
+        return navDirectionIconsCustom;
+    }
+
+    /**
+     * The band's data sync position, kept with each profile so that a profile of the same band
+     * goes on where the other left off (ProfileApplier.copySettings). A profile has sync state
+     * once a sync has stored its time.
+     */
+    public final boolean hasSyncState() {
+        return syncTimestamp > 0;
+    }
+
+    public final int getSyncDeviceType() {
+        return syncDeviceType;
+    }
+
+    public final int getSyncDeviceVersion() {
+        return syncDeviceVersion;
+    }
+
+    public final int getSyncCounter() {
+        return syncCounter;
+    }
+
+    public final void setSyncCounter(int syncCounter) {
+        this.syncCounter = syncCounter;
+    }
+
+    public final long getSyncTimestamp() {
+        return syncTimestamp;
+    }
+
+    public final void setSyncTimestamp(long syncTimestamp) {
+        this.syncTimestamp = syncTimestamp;
+    }
+
+    public final int getSyncOffset() {
+        return syncOffset;
+    }
+
+    public final void setSyncOffset(int syncOffset) {
+        this.syncOffset = syncOffset;
+    }
+
+    public final int getSyncSequence() {
+        return syncSequence;
+    }
+
+    public final void setSyncSequence(int syncSequence) {
+        this.syncSequence = syncSequence;
+    }
+
+    public final int getSyncPosition() {
+        return syncPosition;
+    }
+
+    public final void setSyncPosition(int syncPosition) {
+        this.syncPosition = syncPosition;
+    }
+
+    public final int getSyncSession() {
+        return syncSession;
+    }
+
+    public final void setSyncSession(int syncSession) {
+        this.syncSession = syncSession;
+    }
+
+    public final int getSyncChecksum() {
+        return syncChecksum;
+    }
+
+    public final void setSyncChecksum(int syncChecksum) {
+        this.syncChecksum = syncChecksum;
+    }
+
+    /**
+     * Start of the trial period. Nothing in the app stores it, so it stays 0 and the period reads
+     * as over.
+     */
+    public final long getStartTimestamp() {
+        return startTimestamp;
+    }
+
+    /**
+     * Steps to the next switch mode, in the order the main screen shows them: 0 normal, 1 no
+     * vibration, 2 no light, 3 off, then back to 0.
+     */
+    public final void nextSwitchMode() {
+        mode = (mode + 1) % 4;
+    }
+
+    /**
+     * The two bytes of the band's feature id as last stored (see BandUtils.updateDeviceId); null
+     * until the band has reported them.
+     */
+    public final byte[] getDeviceIdBytes() {
+        return deviceIdBytes;
+    }
+
+    public final int getCustomWorkoutType() {
+        return customWorkoutType;
+    }
+
+    public final int getDefaultWorkoutType() {
+        return defaultWorkoutType;
+    }
+
+    public final void setWakeUpSteps(int wakeUpSteps) {
+        this.wakeUpSteps = wakeUpSteps;
+    }
+
+    public final int getHeartMHR() {
+        return heartMHR;
+    }
+
+    /**
+     * The build number of the firmware: the last dot-separated part of its version ("1.0.4.1512"
+     * gives 1512); 0 when that part is not a number.
+     */
+    public final int getFirmwareBuild() {
+        String firmware = getFirmwareVersion();
+        int dot = firmware.lastIndexOf('.');
+        try {
+            return Integer.parseInt(firmware.substring(dot + 1).trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    public final boolean isLinked() {
+        return !TextUtils.isEmpty(getMiBandMAC());
+    }
+
+    /**
+     * The welcome screens run the first setup, and finishing the intro ends it.
+     */
+    public final void prepareWelcome() {
+        firstSetup = true;
     }
 }

@@ -2785,7 +2785,7 @@ public class Workout implements JsonModel, Parcelable, GSheetsContainer, RushEnt
             xDistance += workout.xDistance;
             xDuration += workout.xMinutesPause;
             if (calcRhythm) {
-                pace += workout.getRhythm(context, userPreferences, userPreferences.getWorkoutRhythmUnit());
+                pace += workout.getRhythm(context, userPreferences, userPreferences.getWorkoutSpeedUnit(false));
             }
         }
 
@@ -2805,7 +2805,7 @@ public class Workout implements JsonModel, Parcelable, GSheetsContainer, RushEnt
     public void buildStats(Context context, boolean calcRhythm) {
         UserPreferences userPreferences = UserPreferences.getInstance(context);
         if (calcRhythm) {
-            this.pace = (float) getRhythm(context, UserPreferences.getInstance(context), userPreferences.getWorkoutRhythmUnit());
+            this.pace = (float) getRhythm(context, UserPreferences.getInstance(context), userPreferences.getWorkoutSpeedUnit(false));
         }
         this.combinedData = false;
     }

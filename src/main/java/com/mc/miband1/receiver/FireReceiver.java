@@ -648,7 +648,7 @@ public final class FireReceiver extends BroadcastReceiver {
                     notificationRule.setVibrateNumber( vibration_count );
                     notificationRule.setMode( 1 );
                     notificationRule.setRepeatV2( 1 );
-                    notificationRule.setFilterMode(0, true);
+                    notificationRule.setRemindInterval(0, true);
                     notificationRule.setVibrateLength(vibration_length , userPreferences.isCustomValuesEnabled());
                     notificationRule.setVibrateDelay(vibration_delay, userPreferences.isCustomValuesEnabled());
                     notificationRule.setAlertType(1);
@@ -672,10 +672,10 @@ public final class FireReceiver extends BroadcastReceiver {
                         notificationRule.setDisplayNumber(display_number_value);
                         notificationRule.setDisplayTextEnabled(display_text);
                         if(userPreferences.isDisplayTextIconSupported()) {
-                            notificationRule.setDisplayTextIconEnabled(display_text);
+                            notificationRule.setDisplayCustomTextEnabled(display_text);
                         }
                         notificationRule.setDisplayText(display_text_value);
-                        notificationRule.setDisplayTextSticky(false);
+                        notificationRule.setKeepBandScreenOn(false);
                         notificationRule.setDisplayTextIconType(display_text_type);
                         notificationRule.setDisplayTextIconDuration(display_text_duration);
                         if(userPreferences.isTitleSupportedByModel() || userPreferences.isTitleSupportedByFirmware() || userPreferences.isIconBitmapSupported()) {

@@ -255,7 +255,7 @@ public final class ActivityActionReceiver extends BroadcastReceiver {
                                                                                 }
                                                                             } else {
                                                                                 if ("6bb1c722-b9a9-49f5-85e8-31a43e70121f".equals(action)) {
-                                                                                    activity.onBandStateChanged();
+                                                                                    activity.scheduleDelayedPost();
                                                                                 } else {
                                                                                     if ("45380919-b2a4-48c9-b7c9-a89e0deccdde".equals(action)) {
                                                                                         // The false flag is passed unchanged. When the
@@ -369,7 +369,7 @@ public final class ActivityActionReceiver extends BroadcastReceiver {
                                                                                                                             // The activity is notified before the visible page,
                                                                                                                             // so its state is already updated when the page
                                                                                                                             // handles message 101.
-                                                                                                                            activity.onActivityDataParsed(longExtra);
+                                                                                                                            activity.lastUpdateTime = longExtra;
                                                                                                                             HomeFragment2 currentFragment = activity.getCurrentFragment();
                                                                                                                             // The current page may be null, or its message
                                                                                                                             // adapter may not exist yet. In either case only the
@@ -382,9 +382,9 @@ public final class ActivityActionReceiver extends BroadcastReceiver {
                                                                                                                     } else {
                                                                                                                         if ("f4f955f2-5ab9-467a-b22a-6c78ffac493d".equals(action)) {
                                                                                                                             // Notices are dropped, not queued, while
-                                                                                                                            // suppressNotices is set. The whole intent is handed
+                                                                                                                            // the activity is paused. The whole intent is handed
                                                                                                                             // over so the dialog reads its own extras.
-                                                                                                                            if (activity.suppressNotices == false) {
+                                                                                                                            if (activity.paused == false) {
                                                                                                                                 UiFormatter.showNoticeDialog(activity, intent);
                                                                                                                             }
                                                                                                                         } else {
@@ -401,7 +401,7 @@ public final class ActivityActionReceiver extends BroadcastReceiver {
                                                                                                                                     activity.showSyncStatus(intent.getIntExtra("type", 0), stringExtra);
                                                                                                                                 } else {
                                                                                                                                     if ("63e33b67-72bd-4044-942a-1c97e5dd9baf".equals(action)) {
-                                                                                                                                        activity.onBandStateChanged();
+                                                                                                                                        activity.scheduleDelayedPost();
                                                                                                                                     } else {
                                                                                                                                         if ("158db476-002c-4e46-9197-6b1cea83f4a6".equals(action)) {
                                                                                                                                             // The alert code is stored before anything reads it.
@@ -589,7 +589,7 @@ public final class ActivityActionReceiver extends BroadcastReceiver {
                                                                                                                                                                                                                     // Last known action. There is no else, so any other
                                                                                                                                                                                                                     // action is ignored.
                                                                                                                                                                                                                     if ("889428e0-5792-42f4-9ee9-2bb956858038".equals(action)) {
-                                                                                                                                                                                                                        activity.showPendingNotice();
+                                                                                                                                                                                                                        activity.showLicenseDialogThrottled();
                                                                                                                                                                                                                     }
                                                                                                                                                                                                                 }
                                                                                                                                                                                                             }

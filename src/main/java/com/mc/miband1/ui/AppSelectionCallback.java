@@ -47,7 +47,7 @@ public final class AppSelectionCallback extends ResultHandler {
             rule = new PlainNotification(pkg, appName);
         }
 
-        rule.loadAppInfo(self.getApplicationContext());
+        rule.initFromPackage(self.getApplicationContext());
 
         // The package match ignores case.
         String safePkg = rule.getPackageNameSafe().toLowerCase();

@@ -282,7 +282,7 @@ public class LLoginActivity extends AppCompatActivity {
                                                         public void run() {
                                                             Intent intent = new Intent(LLoginActivity.this, LSActivity.class);
                                                             intent.putExtra("", 2);
-                                                            ApplicationMC.contextRef.get().startActivity(intent);
+                                                            ApplicationMC.appContextRef.get().startActivity(intent);
                                                             finish();
                                                         }
                                                     });
@@ -314,7 +314,7 @@ public class LLoginActivity extends AppCompatActivity {
 
                         Intent intent = new Intent(LLoginActivity.this, LSActivity.class);
                         intent.putExtra("", 2);
-                        ApplicationMC.contextRef.get().startActivity(intent);
+                        ApplicationMC.appContextRef.get().startActivity(intent);
                         finish();
                     }
                 });

@@ -31,6 +31,7 @@ import com.mc.miband1.model.UserPreferences;
 import cz.msebera.android.httpclient.Header;
 
 import unnamed.AppUtils;
+import unnamed.AppUtils2;
 
 import unnamed.PurchaseManager;
 import unnamed.ThemeHelper;
@@ -254,7 +255,7 @@ public class LSActivity extends AppCompatActivity {
                     }
                     // Dispatched only when every matching ext record has an order id or a purchase
                     // token.
-                    AppUtils.dispatchAction(getApplicationContext(), "429bd5f8-16c0-42a0-bbd9-d049bcd83e58");
+                    AppUtils2.sendAction(getApplicationContext(), "429bd5f8-16c0-42a0-bbd9-d049bcd83e58");
                 }
             }
         });
@@ -424,7 +425,7 @@ public class LSActivity extends AppCompatActivity {
                             return;
                         }
                     }
-                    AppUtils.dispatchAction(getApplicationContext(), "429bd5f8-16c0-42a0-bbd9-d049bcd83e58");
+                    AppUtils2.sendAction(getApplicationContext(), "429bd5f8-16c0-42a0-bbd9-d049bcd83e58");
                 }
             }
         });
@@ -966,7 +967,7 @@ public class LSActivity extends AppCompatActivity {
         n0().x(getString(R.string.license_status));
 
         int toolbarColor = compat.ColorResolver.getColor(this, R.color.toolbarTab);
-        AppUtils.setStatusBarColor(this.getWindow(), toolbarColor);
+        AppUtils2.setStatusBarColor(this.getWindow(), toolbarColor);
         toolbar.setBackgroundColor(toolbarColor);
 
         final UserPreferences mUserPreferences = UserPreferences.getInstance(getApplicationContext());

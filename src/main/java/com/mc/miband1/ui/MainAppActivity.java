@@ -372,7 +372,6 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
 
     public boolean wrongModelShown;
     public boolean keepScreenOn;
-    public boolean paused;
     public long lastActionTime;
     public long lastServiceStartTime;
     public long lastSyncStartTime;
@@ -385,7 +384,6 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
     /** The banner's load callbacks, dropped once the banner has been requested. */
     public Runnable adLoadListener;
     public Runnable adErrorListener;
-    public boolean syncRequested;
     public int adViewId;
     public AlertDialog batteryDialog;
     public Runnable workoutStartTask;
@@ -397,6 +395,8 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
     public AlertDialog currentDialog;
 
     public boolean pendingReload;
+    /** The last alert code that the service reported (0 when none); the home page shows it. */
+    public int alertCode;
     /**
      * -1 means no page has been recorded yet.
      */
@@ -1899,7 +1899,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         // again.
         iCurrent.removeExtra("action");
         if (stringExtra.equals("96bc6546-d7f1-42fd-932e-984f30752368")) {
-            if (IntegrityChecker.getInstance().runCheck(getApplicationContext()) != IntegrityChecker.timedByteIndexH(13)) {
+            if (IntegrityChecker.getInstance().checkState(getApplicationContext()) != IntegrityChecker.stateByte(13)) {
                 dismiss();
                 return;
             }
@@ -2337,13 +2337,13 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
                     NotificationRule customCall = new CustomCall(uri.toString(), phoneNo, name);
                     customCall.setIconMode3(un.getAppCallIncoming().getIconMode3());
                     if (un.isMiBandVersion6()) {
-                        if (un.getAppCallIncoming().isSmartVibrationOn()) {
-                            customCall.setWeekendOnly(true);
+                        if (un.getAppCallIncoming().isVibrateWithLED()) {
+                            customCall.setVibrateWithLED(true);
                         }
-                        customCall.getNotificationIconStyle(un.getAppCallIncoming().getDisconnectedDefaultVibration());
+                        customCall.setBandColour(un.getAppCallIncoming().getBandColour());
                     }
                     if (requestCode == 10061) {
-                        customCall.setFilterNotificationImportance(true);
+                        customCall.setMissedCall(true);
                     }
 
                     final Intent intent = AppSettingsBaseActivity.getSettingsActivityIntent(MainAppActivity.this, UserPreferences.getInstance(this));

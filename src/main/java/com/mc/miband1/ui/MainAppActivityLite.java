@@ -191,7 +191,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                     UserPreferences.getInstance(getApplicationContext()).setFirmwareVersion(newVersion);
 
                     if (intent.getByteArrayExtra("data") != null) {
-                        UserPreferences.getInstance(getApplicationContext()).setFirmwareData(intent.getByteArrayExtra("data"));
+                        UserPreferences.getInstance(getApplicationContext()).parseDeviceInfo(intent.getByteArrayExtra("data"));
                     }
 
                     if (isSameVersion) {
@@ -201,7 +201,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                         UserPreferences.getInstance(getApplicationContext()).savePreferences(getApplicationContext());
                     }
                 }
-                UserPreferences.getInstance(getApplicationContext()).onFirmwareInfoUpdated();
+                UserPreferences.getInstance(getApplicationContext()).getMiBandVersion();
                 int lastVersion = retryCount;
             }
             else if ("6ac89796-deec-4c45-8cce-0bdbc55e86fe".equals(action))
@@ -879,7 +879,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         if (userPreferences == null) {
             // There was something wrong on loading the preferences. Re-loading last file or saving defaults.
             try {
-                UserPreferences.restoreLastSaved(getApplicationContext());
+                UserPreferences.load(getApplicationContext());
                 userPreferences = UserPreferences.getOrCreateInstance(getApplicationContext(), true);
                 if (userPreferences == null) {
                     throw new Exception("Unable to load last settings saved");
@@ -892,7 +892,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         }
 
         PreferencesSetup.apply(userPreferences, this);
-        ApplicationMC.init(userPreferences);
+        ApplicationMC.parsePreferenceDigits(userPreferences);
         rootView = findViewById(R.id.rootView);
         pendingCount = userPreferences.getTestLedColor();
 
@@ -969,7 +969,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             params.putBoolean("skipInit", true);
             params.putInt("exitAppMode", 2);
 
-            BaseService.start(getApplicationContext(), params);
+            BaseService.startBluetoothServiceWithExtras(getApplicationContext(), params);
         }
 
         connectionListener = new DeviceStatusListener();
@@ -1908,7 +1908,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             @Override
             public void onClicked(View v) {
                 AnalyticsLogger.logResource(R.id.navigationMakeDonation, getApplicationContext());
-                ApplicationMC.contextProjects = new WeakReference<>(MainAppActivityLite.this);
+                ApplicationMC.activityRef = new WeakReference<>(MainAppActivityLite.this);
                 Intent intent = new Intent(getContext(), SupporterProjectsActivity.class);
                 startActivity(intent);
             }
@@ -2064,7 +2064,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             }
 
             UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
-            userPreferences.setIntroCompleted();
+            userPreferences.updateTabButtonForce();
 
             AppUtils2.sendBroadcast(getApplicationContext(), "5844661a-5d96-4dc8-b95d-68df19568a3e");
 
@@ -2084,7 +2084,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         }
         else if (resultCode == 10014)
         {
-            BaseService.refresh(getApplicationContext());
+            BaseService.startBluetoothService(getApplicationContext());
 
             updateBottomWarning();
             updateMiFitStatus();
@@ -2148,14 +2148,14 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
 
                 UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
                 Application application = new ApplicationCallCustom(contactUri.toString(), lastPathSegment, displayName);
-                application.setDisplayMode(userPreferences.getAppCallIncoming().getDisplayMode());
+                application.setIcon3(userPreferences.getAppCallIncoming().getIconMode3());
                 if (userPreferences.isMiBandVersion6())
                 {
-                    if (userPreferences.getAppCallIncoming().isFlashEnabled())
+                    if (userPreferences.getAppCallIncoming().isVibrateWithLED())
                     {
                         application.setVibrateWithLED(true);
                     }
-                    application.setBandColour(userPreferences.getAppCallIncoming().getFlashColor());
+                    application.setBandColour(userPreferences.getAppCallIncoming().getBandColour());
                 }
                 if (requestCode == 10061)
                 {
@@ -2163,7 +2163,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                 }
                 Intent appSettingsIntent = AppSettingsBaseActivity.getSettingsActivityIntent(getApplicationContext(),
                         UserPreferences.getInstance(getApplicationContext()));
-                appSettingsIntent.putExtra("app", UserPreferences.getInstance(this).wrapForIntent(application));
+                appSettingsIntent.putExtra("app", UserPreferences.getInstance(this).putTransientObject(application));
                 appSettingsIntent.putExtra("isNew", true);
                 startActivityForResult(appSettingsIntent, 10094);
             }
@@ -2381,7 +2381,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         }).start();
 
         UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
-        userPreferences.checkDefaults();
+        userPreferences.getBandSource();
         if (userPreferences.isMiBandVersion6()) {
             if (!userPreferences.isSpecialBand() && (!userPreferences.isAnyBandFeatureSupportedAlt() || !userPreferences.isMiBandAuthKeyInvalid()) || MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false)) {
                 if (MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false)
@@ -2649,7 +2649,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         super.onPause();
         adsFailed = true;
 
-        ApplicationMC.onActivityPaused();
+        ApplicationMC.activityPaused();
 
         clearSnackbar();
     }
@@ -2661,7 +2661,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
             super.onResume();
             adsFailed = false;
 
-            ApplicationMC.onActivityResumed();
+            ApplicationMC.activityResumed();
 
             UserPreferences iFinal = UserPreferences.getInstance(getApplicationContext());
             boolean serviceResetEnabled = iFinal.isWorkoutSession();
@@ -2774,7 +2774,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         if (("277a730f-d696-4902-b2ac-27e0063af74c").equals(intent.getStringExtra(extraKey))) {
             UserPreferences prefs = UserPreferences.getInstance(this);
             Intent editIntent = new Intent(this, CustomNotificationActivity.class);
-            editIntent.putExtra("customNotification", prefs.wrapForIntent(prefs.getNotifyFriend(this)));
+            editIntent.putExtra("customNotification", prefs.putTransientObject(prefs.getNotifyFriend(this)));
             editIntent.putExtra("notifyFriendMode", true);
             startActivityForResult(editIntent, 10087);
             intent.removeExtra(extraKey);
@@ -3389,7 +3389,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                     .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
-                                            ApplicationMC.contextProjects = new WeakReference<>(MainAppActivityLite.this);
+                                            ApplicationMC.activityRef = new WeakReference<>(MainAppActivityLite.this);
                                             Intent intent = new Intent(MainAppActivityLite.this, LSActivity.class);
                                             intent.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", 3);
                                             startActivityForResult(intent, 10056);
@@ -3406,7 +3406,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                 record.getOrderId());
                         AppUtils2.writeString(UserPreferences.getInstance(getApplicationContext()), StoragePaths.keyAddonsToken(),
                                 record.getPurchaseToken());
-                        ApplicationMC.contextProjects = new WeakReference<>(MainAppActivityLite.this);
+                        ApplicationMC.activityRef = new WeakReference<>(MainAppActivityLite.this);
                         BillingManager.getInstance().handlePurchase(MainAppActivityLite.this, record.getPurchaseToken(), AiCredits.getProductId(record));
                         return;
                     }
@@ -3455,7 +3455,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                                 if (progressDialog.isShowing()) {
                                                     progressDialog.dismiss();
                                                 }
-                                                if (new LicenseVerifier().status(getApplicationContext()) == LicenseVerifier.expectedStatus(77)) {
+                                                if (new LicenseVerifier().checkLicenseStatusAsync(getApplicationContext()) == LicenseVerifier.lookupLowerR(77)) {
                                                     UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
                                                     userPreferences.applyLicense(getApplicationContext());
                                                     userPreferences.savePreferences(getApplicationContext());

@@ -292,7 +292,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
 
         UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
 
-        userPreferences.checkDefaults();
+        userPreferences.getBandSource();
 
         if (userPreferences.isMiBandVersion6()) {
             if (userPreferences.isSpecialBand() || userPreferences.isAnyBandFeatureSupportedAlt() && userPreferences.isMiBandAuthKeyInvalid()) {
@@ -583,7 +583,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
         if ("".equals(intent.getStringExtra(AppStrings.extraShortcutAction))) {
             UserPreferences preferences = UserPreferences.getInstance(MainLiteActivity.this);
             Intent launchIntent = new Intent(MainLiteActivity.this, CustomNotificationActivity.class);
-            launchIntent.putExtra("customNotification", preferences.toExtra(preferences.getNotifyFriend(MainLiteActivity.this)));
+            launchIntent.putExtra("customNotification", preferences.putTransientObject(preferences.getNotifyFriend(MainLiteActivity.this)));
             launchIntent.putExtra("notifyFriendMode", true);
             startActivityForResult(launchIntent, 10087);
 
@@ -696,8 +696,8 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
 
                 // License verification through reflection; the blocks guarded by the noise limits are decoys
                 final LicenseVerifier verifier = new LicenseVerifier();
-                int step = verifier.stepCount;
-                int noiseLimit = verifier.noiseLimit;
+                int step = verifier.stage;
+                int noiseLimit = verifier.thresholdUpperW;
                 if (step < noiseLimit) {
                     Object[] items = new Object[190];
                     items[0] = BundleFactory.concat("", "");
@@ -705,14 +705,14 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
                         items[i] = i;
                     }
                 }
-                if (verifier.stepCount < noiseLimit) {
+                if (verifier.stage < noiseLimit) {
                     try {
                         Class.forName("").getDeclaredMethod("", String.class, Integer.class);
                     } catch (Exception e) {
                     }
                 }
-                int fieldStep = verifier.stepCount;
-                int fieldNoiseLimit = verifier.fieldNoiseLimit;
+                int fieldStep = verifier.stage;
+                int fieldNoiseLimit = verifier.thresholdUpperR;
                 if (fieldStep < fieldNoiseLimit) {
                     try {
                         Field declaredField = verifier.getClass().getDeclaredField("");
@@ -721,7 +721,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
                     } catch (Exception e) {
                     }
                 }
-                if (verifier.stepCount < fieldNoiseLimit) {
+                if (verifier.stage < fieldNoiseLimit) {
                     int[] pixels = new int[14580];
                     for (int i = 0; i < 135; i++) {
                         for (int j = 0; j < 108; j++) {
@@ -731,27 +731,27 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
                         }
                     }
                 }
-                if (verifier.stepCount < noiseLimit) {
+                if (verifier.stage < noiseLimit) {
                     try {
                         Class.forName("").getDeclaredMethod("", String.class, Integer.class);
                     } catch (Exception e) {
                     }
                 }
-                Object source = verifier.readSource(this);
-                int sourceStep = verifier.stepCount;
-                int splitNoiseLimit = verifier.splitNoiseLimit;
+                Object source = verifier.getLicenseService(this);
+                int sourceStep = verifier.stage;
+                int splitNoiseLimit = verifier.thresholdUpperT;
                 int licenseResult;
                 resolve:
                 {
                     if (source != null) {
-                        int reflectNoiseLimit = verifier.reflectNoiseLimit;
+                        int reflectNoiseLimit = verifier.thresholdUpperX;
                         if (sourceStep < reflectNoiseLimit) {
                             try {
                                 Class.forName("").getDeclaredMethod("", String.class, String.class);
                             } catch (Exception e) {
                             }
                         }
-                        if (verifier.stepCount < noiseLimit) {
+                        if (verifier.stage < noiseLimit) {
                             Object[] items = new Object[185];
                             items[0] = BundleFactory.concat("", "");
                             for (int i = 0; i < 62; i++) {
@@ -766,7 +766,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
                                 String encoded;
                                 int valueStep;
                                 try {
-                                    if (verifier.stepCount < noiseLimit) {
+                                    if (verifier.stage < noiseLimit) {
                                         Object[] items = new Object[165];
                                         BaseBundle bundle = new Bundle();
                                         bundle.putString("", "");
@@ -775,8 +775,8 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
                                             items[i] = i;
                                         }
                                     }
-                                    encoded = verifier.readValue(source, new String(new byte[]{}));
-                                    if (verifier.stepCount < noiseLimit) {
+                                    encoded = verifier.readStringFromField(source, new String(new byte[]{}));
+                                    if (verifier.stage < noiseLimit) {
                                         Object[] items = new Object[122];
                                         BaseBundle bundle = new Bundle();
                                         bundle.putString("", "");
@@ -785,24 +785,24 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
                                             items[i] = i;
                                         }
                                     }
-                                    if (LicenseVerifier.isBlank(encoded)) {
+                                    if (LicenseVerifier.isNullOrEmpty(encoded)) {
                                         break rejected;
                                     }
-                                    if (verifier.stepCount < noiseLimit) {
+                                    if (verifier.stage < noiseLimit) {
                                         String[] parts = "".toLowerCase().split("");
                                         for (String part : parts) {
                                             "".contains(part);
                                         }
                                     }
-                                    valueStep = verifier.stepCount;
+                                    valueStep = verifier.stage;
                                 } catch (Exception e) {
                                     error = e;
                                     break failure;
                                 }
-                                int stringNoiseLimit = verifier.stringNoiseLimit;
+                                int stringNoiseLimit = verifier.thresholdUpperV;
                                 if (valueStep < stringNoiseLimit) {
                                     try {
-                                        licenseResult = verifier.earlyResult;
+                                        licenseResult = verifier.thresholdUpperL;
                                         break resolve;
                                     } catch (Exception e) {
                                         error = e;
@@ -819,8 +819,8 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
                                     lookup:
                                     {
                                         try {
-                                            decoderClass = Class.forName(LicenseVerifier.getClassName());
-                                            if (verifier.stepCount >= reflectNoiseLimit) {
+                                            decoderClass = Class.forName(LicenseVerifier.getPackageClassName());
+                                            if (verifier.stage >= reflectNoiseLimit) {
                                                 break lookup;
                                             }
                                         } catch (Exception e) {
@@ -839,8 +839,8 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
                                         }
                                     }
                                     try {
-                                        Method keyMethod = decoderClass.getDeclaredMethod(LicenseVerifier.getKeyMethodName(), null);
-                                        if (verifier.stepCount < noiseLimit) {
+                                        Method keyMethod = decoderClass.getDeclaredMethod(LicenseVerifier.bmKey(), null);
+                                        if (verifier.stage < noiseLimit) {
                                             BaseBundle bundle = new Bundle();
                                             String[] values = new String[113];
                                             values[0] = "";
@@ -850,9 +850,9 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
                                             bundle.putString("", "");
                                             bundle.putInt("", 156);
                                         }
-                                        int keyStep = verifier.stepCount;
+                                        int keyStep = verifier.stage;
                                         if (keyStep < reflectNoiseLimit) {
-                                            licenseResult = verifier.methodResult;
+                                            licenseResult = verifier.thresholdUpperN;
                                             break resolve;
                                         }
                                         if (keyStep < noiseLimit) {
@@ -862,7 +862,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
                                             }
                                         }
                                         Object key = keyMethod.invoke(null, null);
-                                        if (verifier.stepCount < fieldNoiseLimit) {
+                                        if (verifier.stage < fieldNoiseLimit) {
                                             int[] pixels = new int[78108];
                                             for (int i = 0; i < 283; i++) {
                                                 for (int j = 0; j < 276; j++) {
@@ -872,34 +872,34 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
                                                 }
                                             }
                                         }
-                                        Method decodeMethod = decoderClass.getDeclaredMethod(LicenseVerifier.getDecodeMethodName(), Object.class,
+                                        Method decodeMethod = decoderClass.getDeclaredMethod(LicenseVerifier.bdKey(), Object.class,
                                                 String.class);
-                                        if (verifier.stepCount < verifier.bundleNoiseLimit) {
+                                        if (verifier.stage < verifier.thresholdUpperY) {
                                             BaseBundle bundle = new Bundle();
                                             bundle.putString("", "");
                                             bundle.putString("", "");
                                         }
-                                        if (verifier.stepCount < splitNoiseLimit) {
-                                            licenseResult = verifier.invokeResult;
+                                        if (verifier.stage < splitNoiseLimit) {
+                                            licenseResult = verifier.thresholdUpperJ;
                                             break resolve;
                                         }
                                         String decoded = new String((byte[]) decodeMethod.invoke(null, key, encoded));
-                                        if (verifier.stepCount < noiseLimit) {
+                                        if (verifier.stage < noiseLimit) {
                                             String[] parts = "".toLowerCase().split("");
                                             for (String part : parts) {
                                                 "".contains(part);
                                             }
                                         }
-                                        String[] fields = verifier.splitParts(decoded);
-                                        if (verifier.stepCount < reflectNoiseLimit) {
+                                        String[] fields = verifier.splitResponse(decoded);
+                                        if (verifier.stage < reflectNoiseLimit) {
                                             try {
                                                 Class.forName("")
                                                         .getDeclaredMethod("", String.class, String.class);
                                             } catch (Exception e) {
                                             }
                                         }
-                                        int number = verifier.parseNumber(fields[1]);
-                                        int partStep = verifier.stepCount;
+                                        int number = verifier.parseInt(fields[1]);
+                                        int partStep = verifier.stage;
                                         String padding = "";
                                         if (partStep < stringNoiseLimit) {
                                             String text = "";
@@ -908,16 +908,16 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
                                             }
                                         }
                                         if (fields[0]
-                                                .equals(verifier.readKey(source,
+                                                .equals(verifier.readStringField(source,
                                                 new String(new byte[]{})))
-                                                && (number % verifier.primaryDivisor == 0 || number % verifier.secondaryDivisor == 0)) {
-                                            if (verifier.stepCount < stringNoiseLimit) {
+                                                && (number % verifier.modulusD == 0 || number % verifier.modulusE == 0)) {
+                                            if (verifier.stage < stringNoiseLimit) {
                                                 String text = "";
                                                 for (int i = 0; i < 92; i++) {
                                                     text = text + "".substring(i);
                                                 }
                                             }
-                                            if (verifier.stepCount < stringNoiseLimit) {
+                                            if (verifier.stage < stringNoiseLimit) {
                                                 for (int i = 0; i < 57; i++) {
                                                     padding = padding + "".substring(i);
                                                 }
@@ -931,7 +931,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
                                     }
                                 }
                             }
-                            if (verifier.stepCount < fieldNoiseLimit) {
+                            if (verifier.stage < fieldNoiseLimit) {
                                 try {
                                     Field declaredField = verifier.getClass().getDeclaredField("");
                                     declaredField.setAccessible(true);
@@ -940,7 +940,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
                                 }
                             }
                             error.printStackTrace();
-                            if (verifier.stepCount < noiseLimit) {
+                            if (verifier.stage < noiseLimit) {
                                 BaseBundle bundle = new Bundle();
                                 String[] values = new String[199];
                                 values[0] = "";
@@ -951,25 +951,25 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
                                 bundle.putInt("", 101);
                             }
                         }
-                        if (verifier.stepCount < noiseLimit) {
+                        if (verifier.stage < noiseLimit) {
                             String[] parts = "".toLowerCase().split("5");
                             for (String part : parts) {
                                 "".contains(part);
                             }
                         }
                     }
-                    if (verifier.stepCount < splitNoiseLimit) {
+                    if (verifier.stage < splitNoiseLimit) {
                         String[] first = "".split("");
                         String[] second = "".split("1");
                         int min = Math.min(first.length, second.length);
                         int i = 0;
                         while (i < min) {
-                            if (verifier.parseNumber(second[i]) == 0) {
+                            if (verifier.parseInt(second[i]) == 0) {
                                 i++;
                             }
                         }
                     }
-                    if (verifier.stepCount < noiseLimit) {
+                    if (verifier.stage < noiseLimit) {
                         BaseBundle bundle = new Bundle();
                         String[] values = new String[139];
                         values[0] = "";
@@ -979,9 +979,9 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
                         bundle.putString("", "");
                         bundle.putInt("", 114);
                     }
-                    licenseResult = LicenseVerifier.statusCode(6);
+                    licenseResult = LicenseVerifier.lookupLowerK(6);
                 }
-                if (licenseResult == LicenseVerifier.validCode(90)) {
+                if (licenseResult == LicenseVerifier.lookupLowerR(90)) {
                     UiFormatter.setVisibilityAll(View.GONE, AppUtils2.findViewsByTag(viewRoot, ""));
                 }
 
@@ -1071,15 +1071,6 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
                 }
             }
         }
-    }
-
-    public void showLicenseDialogThrottled() {
-        if (SystemClock.elapsedRealtime() - lastAlertTime < 1000) {
-            // Ignore repeated requests within a second
-            return;
-        }
-        lastAlertTime = SystemClock.elapsedRealtime();
-        onLsResult(10057);
     }
 
     public void retryStartup() {
@@ -1252,19 +1243,19 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
                 exitDialog.dismiss();
             }
             UserPreferences preferencesContainer = UserPreferences.getInstance(getApplicationContext());
-            preferencesContainer.refreshProfile();
+            preferencesContainer.updateTabButtonForce();
             AppUtils2.sendAction(getApplicationContext(), "");
             refreshTheme();
         } else if (resultCode == 10148) {
             if (exitDialog != null && exitDialog.isShowing()) {
                 exitDialog.dismiss();
             }
-            UserPreferences.getInstance(getApplicationContext()).updateFrom(ApplicationMC.preferences);
+            UserPreferences.getInstance(getApplicationContext()).copyFrom(ApplicationMC.preferences);
             Intent loadingIntent = AppUtils2.createIntent("");
             loadingIntent.putExtra("completePairingInit", true);
             AppUtils2.sendIntent(getApplicationContext(), loadingIntent);
         } else if (resultCode == 10014) {
-            BaseService.launch(getApplicationContext(), null);
+            BaseService.startBluetoothServiceWithExtras(getApplicationContext(), null);
             updateBottomWarning();
             updateDeviceSettings();
             UiFormatter.applyOrientationAndLocale(this);
@@ -1300,21 +1291,21 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
 
                 UserPreferences preferencesContainer = UserPreferences.getInstance(getApplicationContext());
                 NotificationRule customCall = new CustomCall(contactUri.toString(), key, name);
-                customCall.copyDefaultStyle(preferencesContainer.getAppCallIncoming().getDefaultStyle());
+                customCall.setIconMode3(preferencesContainer.getAppCallIncoming().getIconMode3());
 
                 if (preferencesContainer.isMiBandVersion6()) {
-                    if (preferencesContainer.getAppCallIncoming().isDefaultEnabled()) {
-                        customCall.setDefaultEnabled(true);
+                    if (preferencesContainer.getAppCallIncoming().isVibrateWithLED()) {
+                        customCall.setVibrateWithLED(true);
                     }
-                    customCall.setDefaultVibration(preferencesContainer.getAppCallIncoming().getDefaultVibration());
+                    customCall.setBandColour(preferencesContainer.getAppCallIncoming().getBandColour());
                 }
 
                 if (requestCode == 10061) {
-                    customCall.setPhoneNumberMode(true);
+                    customCall.setMissedCall(true);
                 }
 
                 Intent intent = IntentFactory.createEditIntent(getApplicationContext(), UserPreferences.getInstance(getApplicationContext()));
-                intent.putExtra("app", UserPreferences.getInstance(MainLiteActivity.this).toExtra(customCall));
+                intent.putExtra("app", UserPreferences.getInstance(MainLiteActivity.this).putTransientObject(customCall));
                 intent.putExtra("isNew", true);
 
                 startActivityForResult(intent, 10094);
@@ -1517,7 +1508,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
             Bundle args = new Bundle();
             args.putBoolean("skipInit", true);
             args.putInt("exitAppMode", 2);
-            if (!BaseService.launch(getApplicationContext(), args)) {
+            if (!BaseService.startBluetoothServiceWithExtras(getApplicationContext(), args)) {
                 BaseActivity.updateChecked = false;
             }
         }
@@ -1874,7 +1865,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
 
         super.onPause();
 
-        connectAttempts = true;
+        paused = true;
         ApplicationMC.activityVisible = false;
 
         scheduleDelayedPost();
@@ -1885,7 +1876,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
         try {
             super.onResume();
 
-            connectAttempts = false;
+            paused = false;
             ApplicationMC.activityVisible = true;
 
             UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
-import unnamed.AppUtils;
+import unnamed.AppUtils2;
 import unnamed.BleScanManager;
 import unnamed.DeviceCallbacks;
 import unnamed.ProgressCallbackForSynchronousIO;
@@ -36,9 +36,9 @@ public final class b implements ProgressCallbackForSynchronousIO {
                     if (scanManager.isScanning())
                         scanManager.stopScan();
 
-                    Intent intent = AppUtils.newIntent("3db0e19b-3c99-4109-bcc8-eed7ecdfcfd2");
+                    Intent intent = AppUtils2.createIntent("3db0e19b-3c99-4109-bcc8-eed7ecdfcfd2");
                     intent.putExtra("connected", callbacks.service.connected);
-                    AppUtils.sendIntent(callbacks.service.context, intent);
+                    AppUtils2.sendIntent(callbacks.service.context, intent);
                 }
                 return;
             default:

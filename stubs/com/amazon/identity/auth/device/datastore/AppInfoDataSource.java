@@ -1,7 +1,11 @@
-// Stand-in for Login with Amazon (not served by any registry here): a sign-in data source (nothing is stored; the callers name only its type).
+// Stand-in for Login with Amazon (not served by any registry here): the app's registration with the sign-in service, a table of the sign-in store. Nothing is ever signed in, so nothing is
+// stored and no instance is made; resetting the sign-in state clears the shared instance.
 package com.amazon.identity.auth.device.datastore;
 
 public final class AppInfoDataSource {
+    /** The shared instance; null while nothing is stored. */
+    public static AppInfoDataSource b;
+
     private AppInfoDataSource() {
     }
 }

@@ -5,14 +5,20 @@ import android.content.Context;
 
 import android.app.Activity;
 
-public final class RequestSourceActivityWrapper {
+public final class RequestSourceActivityWrapper implements InteractiveRequestSource {
     private final Activity mSource;
 
     public RequestSourceActivityWrapper(Activity source) {
         mSource = source;
     }
 
+    @Override
     public Context getContext() {
         return mSource;
+    }
+
+    @Override
+    public InteractiveState a() {
+        return InteractiveRequestMap.a().a.get(mSource);
     }
 }

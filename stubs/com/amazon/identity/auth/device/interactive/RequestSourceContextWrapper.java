@@ -3,14 +3,20 @@ package com.amazon.identity.auth.device.interactive;
 
 import android.content.Context;
 
-public final class RequestSourceContextWrapper {
+public final class RequestSourceContextWrapper implements InteractiveRequestSource {
     private final Context mSource;
 
     public RequestSourceContextWrapper(Context source) {
         mSource = source;
     }
 
+    @Override
     public Context getContext() {
         return mSource;
+    }
+
+    @Override
+    public InteractiveState a() {
+        return InteractiveRequestMap.a().a.get(mSource);
     }
 }

@@ -5,14 +5,20 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
-public final class RequestSourceFragmentActivityWrapper {
+public final class RequestSourceFragmentActivityWrapper implements InteractiveRequestSource {
     private final FragmentActivity mSource;
 
     public RequestSourceFragmentActivityWrapper(FragmentActivity source) {
         mSource = source;
     }
 
+    @Override
     public Context getContext() {
         return mSource;
+    }
+
+    @Override
+    public InteractiveState a() {
+        return InteractiveRequestMap.a().a.get(mSource);
     }
 }

@@ -184,7 +184,7 @@ public class WriteIconTextDisplayAction extends WriteAction {
                 actions.add(new DelayStep(300L));
             }
         }
-        actions.addAll(BandActions.createEndActions(context, (byte) 0, UserPreferences.getInstance(context).getNotificationDefaults().getVibrationPattern(), true, false));
+        actions.addAll(BandActions.createEndActions(context, (byte) 0, UserPreferences.getInstance(context).getNotificationsDefaultVibration(), true, false));
         return actions;
     }
 
@@ -233,7 +233,7 @@ public class WriteIconTextDisplayAction extends WriteAction {
         }
         // Protocol version 6 and later get a trailing 0x02 after a 998 payload.
         if (appCode == 998) {
-            if (BLEManager.instance.deviceState.protocolVersion >= 6) {
+            if (BLEManager.instance.pairingState.protocolVersion >= 6) {
                 blePayload.write(0X2);
             }
         }
@@ -266,10 +266,10 @@ public class WriteIconTextDisplayAction extends WriteAction {
                 // Type 4 appends "contact_" plus the contact key, any other non-zero type appends
                 // the raw contact id, and type 0 adds nothing.
                 if (new ProtocolVersion().getVersion(context) != ProtocolVersion.codeOf(112)) {
-                    if (app.getContactType() == 4) { // contact
-                        pkgName = pkgName + "contact_" + ContactUtils.getContactKey(context, app.getContactId());
-                    } else if (app.getContactType() != 0) {
-                        pkgName = pkgName + app.getContactId();
+                    if (app.getIconBitmapType() == 4) { // contact
+                        pkgName = pkgName + "contact_" + ContactUtils.getContactKey(context, app.getIconBitmapPath());
+                    } else if (app.getIconBitmapType() != 0) {
+                        pkgName = pkgName + app.getIconBitmapPath();
                     }
                 }
                 payload.write(pkgName.getBytes(StandardCharsets.UTF_8));
@@ -782,7 +782,7 @@ public class WriteIconTextDisplayAction extends WriteAction {
         // are sent. Afterwards a single encrypted write is sent, which is null if building it
         // threw.
         if (userPreferences.isEncryptedProtocol()) {
-            if (!bluetoothIO.deviceState.authenticated) {
+            if (!bluetoothIO.handshakeDone) {
                 return new ArrayList<>(WritePhoneNotificationAction.createNotificationActions(context, app, title, text));
             } else {
                 WriteEncryptAction notificationAction = buildEncryptAction(context, app, title, text);
@@ -820,19 +820,19 @@ public class WriteIconTextDisplayAction extends WriteAction {
             // The wrap modes add their own conditions. Mode 2 needs a space in the text, and modes
             // 3 and 4 need text longer than maxSideCharacters (11, or 9 on a small screen). Mode 1
             // wraps with no further check, and any other mode falls through to buildPacketActions.
-            if (app.getWrapMode() == 2) { // Split by spaces
+            if (app.getTextEffect() == 2) { // Split by spaces
                 if (wrapText && text.contains(" ")) {
                     wrapText = true;
                 } else {
                     wrapText = false;
                 }
-            } else if (app.getWrapMode() == 4) {// width
+            } else if (app.getTextEffect() == 4) {// width
                 if (wrapText && text.length() > maxSideCharacters) {
                     wrapText = true;
                 } else {
                     wrapText = false;
                 }
-            } else if (app.getWrapMode() == 3) {// width
+            } else if (app.getTextEffect() == 3) {// width
                 if (wrapText && text.length() > maxSideCharacters) {
                     wrapText = true;
                 } else {
@@ -840,13 +840,13 @@ public class WriteIconTextDisplayAction extends WriteAction {
                 }
             }
 
-            if (wrapText && app.getWrapMode() == 1) {// Split by char
+            if (wrapText && app.getTextEffect() == 1) {// Split by char
                 return wrapTextByChar(bluetoothIO, title, text, app);
-            } else if (wrapText && app.getWrapMode() == 2) {// Split by spaces
+            } else if (wrapText && app.getTextEffect() == 2) {// Split by spaces
                 return wrapTextBySpace(bluetoothIO, title, text, app);
-            } else if (wrapText && app.getWrapMode() == 4) {// width
+            } else if (wrapText && app.getTextEffect() == 4) {// width
                 return wrapTextByWidth(bluetoothIO, title, text, app, maxSideCharacters);
-            } else if (wrapText && app.getWrapMode() == 3) {// width
+            } else if (wrapText && app.getTextEffect() == 3) {// width
                 return wrapTextByLimit(bluetoothIO, title, text, app, maxSideCharacters);
             } else {
                 return buildPacketActions(context, title, text, app);
@@ -925,7 +925,7 @@ public class WriteIconTextDisplayAction extends WriteAction {
                     payload.add((byte) 0x0);
                     payload.addAll(AppUtils2.toByteList(appNamePayload));
                     payload.add((byte) 0x0);
-                } else if (application.isTitleFirst()) {
+                } else if (application.isDisplayInvertNotificationTitleText()) {
                     payload.addAll(AppUtils2.toByteList(titlePayload));
                     payload.add((byte) 0x0);
                     payload.addAll(AppUtils2.toByteList(iconTextPayload));

@@ -21,7 +21,7 @@ import com.mc.amazfit1.R;
 import com.mc.miband1.NotificationService50;
 import com.mc.miband1.model.Application;
 import com.mc.miband1.model.ApplicationCallIncoming;
-import com.mc.miband1.model.ReplaceText;
+import unnamed.ReplaceRule;
 import com.mc.miband1.model.UserPreferences;
 import com.mc.miband1.receiver.RemindReceiver;
 
@@ -73,9 +73,9 @@ public class WritePhoneNotificationAction extends WritePhoneAction {
 
     public static String buildText(Context context, String input, String ignoreWordsString, boolean titleMode, String packageName, boolean forceIgnoreTransliteration, Application application) {
         UserPreferences userPreferences = UserPreferences.getInstance(context);
-        userPreferences.loadTextSettings();
+        userPreferences.getNotificationTextReplace();
         boolean textFormatter = userPreferences.isTextFormatterEnabled();
-        boolean enforceUpperCase = userPreferences.isUppercaseTextEnabled();
+        boolean enforceUpperCase = userPreferences.isUppercaseText();
         if (application != null) {
             if (enforceUpperCase || application.isDisplayUppercaseText())
                 enforceUpperCase = true;
@@ -138,14 +138,14 @@ public class WritePhoneNotificationAction extends WritePhoneAction {
         }
         if (!userPreferences.isTextTransformDisabled())
             input = TextTransformer.getInstance().transform(context, input);
-        if (!LanguageUtils.supportsAccents(userPreferences) && !userPreferences.isKeepAccentsEnabled())
+        if (!LanguageUtils.supportsAccents(userPreferences) && !userPreferences.isKeepAccents())
             input = Normalizer.normalize(input, Normalizer.Form.NFD).replaceAll("", "");
 
         if (DeviceManager.getInstance().getDeviceType(context) != DeviceManager.getDeviceTypeByCode(126)) {
             input = " " + input + " ";
-            for (Map.Entry<String, ReplaceText> entry : userPreferences.getReplaceTextMap().entrySet()) {
+            for (Map.Entry<String, ReplaceRule> entry : userPreferences.getNotificationTextReplace().entrySet()) {
                 String originalWord = entry.getKey();
-                ReplaceText replaceTextObject = entry.getValue();
+                ReplaceRule replaceTextObject = entry.getValue();
                 if (replaceTextObject.isWholeWord())
                     input = input.replace(" " + originalWord + " ", " " + replaceTextObject.getReplace() + " ");
                 else
@@ -165,8 +165,8 @@ public class WritePhoneNotificationAction extends WritePhoneAction {
 
         if (textFormatter) {
             String formatted;
-            if (!userPreferences.isTextFormatterBypassed())
-                formatted = formatting.TextFormatter.format(input, userPreferences.getTextFormatterMode(), !userPreferences.isTextFormatterCompact());
+            if (!userPreferences.isTextWrapDisabled())
+                formatted = formatting.TextFormatter.format(input, userPreferences.getTextLineLength(), !userPreferences.isTextWrapBreakWords());
             else
                 formatted = input;
             if (userPreferences.isTextFormatterKeepLayout() && !input.replace("\n", "").replace(" ", "").equals(formatted.replace("\n", "").replace(" ", "")))

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.mc.miband1.model.Application;
 import com.mc.miband1.model.ApplicationCallIncoming;
-import com.mc.miband1.model.ReplaceText;
+import unnamed.ReplaceRule;
 import com.mc.miband1.model.UserPreferences;
 
 import unnamed.CharMapper;
@@ -70,7 +70,7 @@ public class WriteTextDisplayAction extends WriteAction {
             transliterate = false;
         }
 
-        boolean usePackageFormatting = sp.isTextFormatting();
+        boolean usePackageFormatting = sp.isTextFormatterEnabled();
         boolean useGlobalUppercase = sp.isUppercaseText();
         boolean useUppercase = useGlobalUppercase;
         if (application != null) {
@@ -116,13 +116,13 @@ public class WriteTextDisplayAction extends WriteAction {
             }
         }
 
-        if (!sp.isAlternativeCharset() && !sp.isKeepAccents() && !sp.isKeepEmoji())
+        if (!sp.isAlternativeCharset() && !sp.isKeepAccents() && !sp.isEmojiPreserved())
             text = TextConverter.getInstance().replaceEmoji(context, text);
 
         if (!DeviceFeatures.supportsUnicode(sp) && !sp.isAlternativeCharset() && !sp.isKeepAccents())
             text = TextConverter.getInstance().replaceSpecialChars(context, text);
 
-        if (DeviceFeatures.supportsUnicode(sp) && !sp.isKeepEmoji())
+        if (DeviceFeatures.supportsUnicode(sp) && !sp.isEmojiPreserved())
             text = TextConverter.getInstance().replaceEmojiUnicode(context, text);
 
         if (!DeviceFeatures.supportsUnicode(sp) && !sp.isKeepAccents()) {
@@ -142,9 +142,9 @@ public class WriteTextDisplayAction extends WriteAction {
 
         if (DeviceTypeRegistry.getInstance().getDeviceType(context) != DeviceTypeRegistry.fromId(126)) {
             text = " " + text + " ";
-            for (Map.Entry<String, ReplaceText> replaceTextEntry : sp.getReplaceTexts().entrySet()) {
+            for (Map.Entry<String, ReplaceRule> replaceTextEntry : sp.getNotificationTextReplace().entrySet()) {
                 String term = replaceTextEntry.getKey();
-                ReplaceText replaceText = replaceTextEntry.getValue();
+                ReplaceRule replaceText = replaceTextEntry.getValue();
                 if (replaceText.isWholeWord()) {
                     text = text.replace(" " + term + " ", " " + replaceText.getReplace() + " ");
                 } else {
@@ -182,7 +182,7 @@ public class WriteTextDisplayAction extends WriteAction {
             if (!sp.isTextWrapDisabled())
                 newText = TextFormatter.wrap(newText, sp.getTextLineLength(), !sp.isTextWrapBreakWords());
 
-            if (sp.isTextKeepLayout() && !text.replace("\n", "").replace(" ", "").equals(newText.replace("\n", "").replace(" ", "")) ){
+            if (sp.isTextFormatterKeepLayout() && !text.replace("\n", "").replace(" ", "").equals(newText.replace("\n", "").replace(" ", "")) ){
                 newText = TextFormatter.format(context, newText);
             }
 
@@ -195,7 +195,7 @@ public class WriteTextDisplayAction extends WriteAction {
             text = TextProcessor.process(text);
         }
 
-        if (!sp.isTextKeepLayout()) {
+        if (!sp.isTextFormatterKeepLayout()) {
             text = text.replace("  ", " ").replace("  ", " ").trim();
         }
 

@@ -181,7 +181,7 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
             ((EditText) findViewById(R.id.editTextFlashNumber)).setText(String.valueOf(app.getFlashNumber()));
             ((EditText) findViewById(R.id.editTextFlashLength)).setText(String.valueOf(app.getFlashLength()));
             ((EditText) findViewById(R.id.editTextFlashDelay)).setText(String.valueOf(app.getFlashDelay()));
-            ((CompoundButton) findViewById(R.id.switchFirstFlash)).setChecked(app.isFirstFlash());
+            ((CompoundButton) findViewById(R.id.switchFirstFlash)).setChecked(app.isFlashFirst());
 
             final Spinner spinnerVibration = (Spinner) findViewById(R.id.spinnerVibrationMode);
             spinnerVibration.setSelection(app.getVibrateMode());

@@ -527,7 +527,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
         LicenseVerifier plgProvider = new LicenseVerifier();
         // The notice shows when the verifier returns expectedCode(86). showProOnlyNotice itself
         // skips unlocked packages.
-        if (plgProvider.verify(getApplicationContext()) == LicenseVerifier.expectedCode(86)) {
+        if (plgProvider.checkLicenseStatusAsync(getApplicationContext()) == LicenseVerifier.lookupLowerR(86)) {
             showProOnlyNotice();
         }
         if (application.getFilterContentExclusiveWords().isEmpty()) {
@@ -1060,7 +1060,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
         });
 
         LicenseVerifier plgProvider = new LicenseVerifier();
-        if (plgProvider.verify(this) != LicenseVerifier.expectedCode(47) || StoragePaths.isUnlockedPackage(application.getPackageName())) {
+        if (plgProvider.checkLicenseStatusAsync(this) != LicenseVerifier.lookupLowerR(47) || StoragePaths.isUnlockedPackage(application.getPackageName())) {
             View proBand = filterRow.findViewById(R.id.proBand);
             proBand.setVisibility(View.GONE);
         }
@@ -1094,7 +1094,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
         });
 
         LicenseVerifier plgProvider = new LicenseVerifier();
-        if (plgProvider.verify(this) != LicenseVerifier.expectedCode(86) || StoragePaths.isUnlockedPackage(application.getPackageName())) {
+        if (plgProvider.checkLicenseStatusAsync(this) != LicenseVerifier.lookupLowerR(86) || StoragePaths.isUnlockedPackage(application.getPackageName())) {
             View proBand = filterRow.findViewById(R.id.proBand);
             proBand.setVisibility(View.GONE);
         }
@@ -2417,7 +2417,7 @@ public abstract class AppSettingsBaseActivity extends AppCompatActivity implemen
         LicenseVerifier plgProvider = new LicenseVerifier();
         // Badges stay unless the check returns freeCode(1) or the package is unlocked. The extra
         // group also needs UnlockVerifier to return expectedCode(89).
-        if (plgProvider.verify(this) == LicenseVerifier.freeCode(1) || StoragePaths.isUnlockedPackage(application.getPackageName())) {
+        if (plgProvider.checkLicenseStatusAsync(this) == LicenseVerifier.lookupLowerR(1) || StoragePaths.isUnlockedPackage(application.getPackageName())) {
             UiFormatter.setVisibilityForAll(View.GONE, AppUtils2.findViewsByTag((ViewGroup) findViewById(R.id.appSettingsActivity), StoragePaths.TAG_PRO));
             UiFormatter.setVisibilityForAll(View.GONE, AppUtils2.findViewsByTag((ViewGroup) findViewById(R.id.appSettingsActivity), StoragePaths.TAG_PRO_BADGE));
 

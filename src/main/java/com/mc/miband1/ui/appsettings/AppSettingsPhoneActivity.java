@@ -182,7 +182,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
 
             // This changes the application's own custom vibration object in place rather than
             // assigning a new one.
-            application.getBandVibration().setUseDefault(switchVibrationDefault.isChecked());
+            application.getBandVibration().setEnabled(switchVibrationDefault.isChecked());
         }
     }
 
@@ -248,7 +248,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
 
             // The vibration is cloned, so changes made to the preview do not reach the custom
             // vibration of the app being edited.
-            application.setCustomVibration(this.application.getBandVibration().clone());
+            application.setBandVibration(this.application.getBandVibration().clone());
 
             // Only when an ApplicationCallCustom resolves to a contact and no icon type is set (0)
             // is the icon switched to type 4, with the package name as its source. Any icon the
@@ -256,7 +256,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
             if (DeviceCompat.needsContactIcon(getContext())) {
                 if (application.getIconBitmapType() == 0 && this.application instanceof ApplicationCallCustom && ((ApplicationCallCustom)this.application).findContact(getContext()) != null) {
                     application.setIconBitmapType(4);
-                    application.setIconSource(application.getPackageName());
+                    application.setIconBitmapPath(application.getPackageName());
                 }
             }
         }
@@ -434,7 +434,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
 
         // The notice is shown only when a switch is turned on, not when it is turned off. The
         // add-custom-vibration switches below follow the same rule.
-        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeVibrationDefault), findViewById(R.id.switchVibrationDefault), application.getBandVibration().isUseDefault(), new CompoundButton.OnCheckedChangeListener() {
+        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeVibrationDefault), findViewById(R.id.switchVibrationDefault), application.getBandVibration().isEnabled(), new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 updateVibrationDefaultVisibility();
@@ -718,7 +718,7 @@ public class AppSettingsPhoneActivity extends AppSettingsBaseActivity {
         } else {
             if (!(AppConstants.RESERVED_PACKAGE.equals(application.getPackageName()) ||
                     application instanceof ApplicationCustom)) {
-                if (Application.supportsMutedGroups(application.getPackageName()))
+                if (com.mc.miband1.model.NotificationRule.isMessengerPackage(application.getPackageName()))
                     menu.add(0, 100, 0, getString(R.string.app_tips_mute_groups));
                 menu.add(0, 101, 0, getString(R.string.main_add_custom_contact));
                 menu.add(0, 102, 0, getString(R.string.app_add_custom_weekend));

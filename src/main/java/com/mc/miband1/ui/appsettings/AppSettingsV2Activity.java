@@ -463,7 +463,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         UiHelper.bindCheckBoxWithRunnable(
                 findViewById(R.id.relativeDisplayNotificationContactName),
                 findViewById(R.id.switchDisplayNotificationContactName),
-                app.isContactNameEnabled(),
+                app.isDisplayTextContactName(),
                 new AppSettingsSwitchListener(this, 10),
                 null);
         updateContactNameContainer();
@@ -721,7 +721,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
             }
             if (!PackageConstants.MENU_HIDDEN_PACKAGE.equals(app.getPackageNameSafe())) {
                 if (!(app instanceof PlainNotification)) {
-                    if (NotificationRule.isMuteGroupsSupported(app.getPackageNameSafe())) {
+                    if (NotificationRule.isMessengerPackage(app.getPackageNameSafe())) {
                         menu.add(0, 100, 0, getString(R.string.app_tips_mute_groups));
                     }
                     menu.add(0, 101, 0, getString(R.string.main_add_custom_contact));
@@ -1476,7 +1476,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         // which replaces the test title's plain text set just above.
         if (userPreferences.isAnyBandFeatureOrPaSupported()) {
             rulez.setNotificationText("Lorem Ipsum is simply dummy text of the printing and typesetting industry");
-            rulez.setVibratePatternMode(app.getBandVibration().clone());
+            rulez.setBandVibration(app.getBandVibration().clone());
         }
     }
 

@@ -239,7 +239,7 @@ public class AppSettingsZeppOSActivity
     CompoundButton checkBoxRemindOnlyVibrate = (CompoundButton)findViewById(R.id.checkBoxRemindOnlyVibrate);
     CompoundButton switchVibrationRealSense = (CompoundButton)findViewById(R.id.switchVibrationDefault);
     
-    applied.setIconIndex(-1);
+    applied.setIconMode2(-1);
     applied.setIconRepeat(iconRepeatCount);
     // The delay is kept in whole seconds on screen and stored in milliseconds on the rule, so 3
     // seconds is written as 3000.
@@ -301,7 +301,7 @@ public class AppSettingsZeppOSActivity
       applied.setRemindOnlyVibrate(checkBoxRemindOnlyVibrate.isChecked());
       // The default-vibration switch goes into the rule's band vibration, which is created if the
       // rule has none.
-      applied.getBandVibration().setDefaultVibration(switchVibrationRealSense.isChecked());
+      applied.getBandVibration().setEnabled(switchVibrationRealSense.isChecked());
     }
   }
   
@@ -450,7 +450,7 @@ public class AppSettingsZeppOSActivity
     UiHelper.bindOptionPicker(this, findViewById(R.id.relativeRemindMode), new SettingValueSource(this, 0), items, 0, findViewById(R.id.textViewRemindModeValue), new SettingsLongClickListener(this, 0));
     updateRemindViews();
     UiHelper.setCheckedSilently(findViewById(R.id.checkBoxRemindOnlyVibrate), app.isRemindOnlyVibrate(), null);
-    UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeVibrationDefault), findViewById(R.id.switchVibrationDefault), app.getBandVibration().isDefaultVibration(), new SwitchChangeListener2(this, 0), null);
+    UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeVibrationDefault), findViewById(R.id.switchVibrationDefault), app.getBandVibration().isEnabled(), new SwitchChangeListener2(this, 0), null);
     updateVibrationDefaultVisibility();
     findViewById(R.id.buttonVibrationDefault).setOnClickListener(new SettingsClickListener6(this, 0));
     updateVibrationDefaultBar();

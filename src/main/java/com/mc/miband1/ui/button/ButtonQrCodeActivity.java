@@ -192,7 +192,7 @@ public class ButtonQrCodeActivity extends BaseInsetsActivity {
 
         String token = RandomTokens.TOKEN;
         // The stock choice is offered only when the stock watchface is enabled.
-        if (myPrefs.isStockWatchfaceEnabled()) alertDialogBuilder
+        if (myPrefs.isWatchfaceStock()) alertDialogBuilder
                 .setNeutralButton(getString(R.string.stock),
                         new DefaultWatchfaceListener(this,
                                 1));

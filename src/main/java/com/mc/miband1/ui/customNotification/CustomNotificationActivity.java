@@ -92,7 +92,7 @@ public class CustomNotificationActivity  extends CustomNotificationActivity2 {
         notification.setFlashMode(1);
         notification.setVibrateMode(1);
 
-        notification.setNotificationOptions(0, true);
+        notification.setRemindInterval(0, true);
 
         // The custom-values preference is passed through to every length and delay setter, primary
         // and secondary alike.
@@ -101,20 +101,20 @@ public class CustomNotificationActivity  extends CustomNotificationActivity2 {
 
         notification.setDisplayNumber(displayNumberValue);
         notification.setDisplayNumberEnabled(displayNumber);
-        notification.setDisplayTextIconDurationMin(displayTextDuration);
+        notification.setDisplayTextIconDuration(displayTextDuration);
         notification.setDisplayTextEnabled(displayText);
 
         if (userPreferences.isNotificationCustomizedEverest())
-            notification.setDisplayTextCustomized(displayText);
+            notification.setDisplayCustomTextEnabled(displayText);
 
         notification.setDisplayText(customDisplayText);
 
         // The secondary text always mirrors the primary text.
-        notification.setDisplayTextSecondary(customDisplayText);
+        notification.setDisplayText(customDisplayText);
 
         notification.setDisplayTextIconType(iconType);
 
-        notification.setWarningType(1);
+        notification.setAlertType(1);
 
         notification.setVibratePower(2);
 
@@ -136,11 +136,11 @@ public class CustomNotificationActivity  extends CustomNotificationActivity2 {
         }
 
         notification.setFlashModeSecondary(0);
-        notification.setFlashEnabledSecondary(enableLed);
+        notification.setFlashEnabled(enableLed ? 1 : 0);
 
-        notification.setVibrateLengthSecondary(vibrationLength, userPreferences.isCustomValuesEnabled());
-        notification.setVibrateDelaySecondary(vibrationDelay, userPreferences.isCustomValuesEnabled());
-        notification.setVibrateNumberSecondary(vibrationCount);
+        notification.setVibrateLengthBefore(vibrationLength, userPreferences.isCustomValuesEnabled());
+        notification.setVibrateDelayBefore(vibrationDelay, userPreferences.isCustomValuesEnabled());
+        notification.setVibrateNumberBefore(vibrationCount);
 
         // The icon field depends on the model, and restoreState reads from the matching field.
         if (userPreferences.isAnyBandFeatureSupportedAlt()) {
@@ -155,7 +155,7 @@ public class CustomNotificationActivity  extends CustomNotificationActivity2 {
         if (userPreferences.isBipFamilyBand2() || userPreferences.isAnyBandFeatureSupportedAlt() || userPreferences.isSpecialBand()) {
             notification.setDisplayCustomTitleEnabled(displayCustomTitle);
             notification.setDisplayTitle(customTitle);
-            notification.setCustomTitleSecondary(customTitle);
+            notification.setDisplayTitle(customTitle);
         }
 
         notification.setIconBitmapType(this.iconType);
@@ -320,7 +320,7 @@ public class CustomNotificationActivity  extends CustomNotificationActivity2 {
 
         updateColorPreview();
 
-        iconType = notification.getIconType();
+        iconType = notification.getDisplayTextIconType();
         iconFileName = notification.getIconBitmapPath();
         updateIconPreview();
 

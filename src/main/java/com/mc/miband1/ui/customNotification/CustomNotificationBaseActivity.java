@@ -353,7 +353,7 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
         application.setDisplayNumberEnabled(displayNumberEnabled);
         application.setDisplayTextIconDuration(displayTextIconDuration);
         application.setDisplayTextEnabled(displayTextEnabled);
-        if (userPreferences.supportsIconBitmap()) {
+        if (userPreferences.isIconBitmapSupported()) {
             application.setDisplayCustomTextEnabled(displayTextEnabled);
         }
         application.setDisplayText(displayText);
@@ -1044,7 +1044,7 @@ public abstract class CustomNotificationBaseActivity extends AppCompatActivity {
 
         // Devices with icon bitmaps get the bitmap picker instead of the spinner row.
         // updateAdvancedVisibility may change the shared rows again afterwards.
-        if (userPreferences.supportsIconBitmap()) {
+        if (userPreferences.isIconBitmapSupported()) {
             findViewById(R.id.relativeIconBitmap).setVisibility(View.VISIBLE);
             findViewById(R.id.lineIconBitmap).setVisibility(View.VISIBLE);
 

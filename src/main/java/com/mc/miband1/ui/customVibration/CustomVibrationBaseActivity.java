@@ -82,7 +82,7 @@ public abstract class CustomVibrationBaseActivity extends AppCompatActivity {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                     // Custom patterns are only available in the pro version
-                    if (position > 0 && new LicenseChecker().checkState(getApplicationContext()) == LicenseChecker.stateOf(64)) {
+                    if (position > 0 && new LicenseChecker().checkState(getApplicationContext()) == LicenseChecker.readByteY(64)) {
                         Toast.makeText(CustomVibrationBaseActivity.this, getString(R.string.pro_only), Toast.LENGTH_SHORT).show();
                         spinner.setSelection(0);
                     }

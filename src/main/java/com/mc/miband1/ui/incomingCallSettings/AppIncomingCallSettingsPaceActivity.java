@@ -265,7 +265,7 @@ public class AppIncomingCallSettingsPaceActivity extends AppIncomingCallSettings
         notificationProfile.setFlashLength(900, true);
         notificationProfile.setFlashDelay(0, true);
         notificationProfile.setIconRepeat(1);
-        notificationProfile.setIconType(1);
+        notificationProfile.setDisplayTextIconType(1);
         notificationProfile.setStopVibrationSeconds(0);
         notificationProfile.setStopVibration(false);
         notificationProfile.setDisplay3Number(false);

@@ -78,7 +78,7 @@ public class AppIncomingCallSettingsV5_7Activity extends AppIncomingCallSettings
 
             UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
             appSettings.setRemindAlways(isTimeRangeEnabled);
-            appSettings.setIconType(ZERO, true);
+            appSettings.setRemindInterval(ZERO, true);
             appSettings.setBandColour(baseColor);
             appSettings.setDisabled(isDisabled);
 
@@ -97,7 +97,7 @@ public class AppIncomingCallSettingsV5_7Activity extends AppIncomingCallSettings
 
             appSettings.setRemindFixed(showTime);
 
-            appSettings.setNotifyType(3);
+            appSettings.setFlashMode(3);
             appSettings.setIgnoreRingMode(isIgnoreRingMode);
             appSettings.setIgnoreVibrateMode(isIgnoreVibrateMode);
             appSettings.setIgnoreSilenceMode(isIgnoreSilenceMode);
@@ -309,13 +309,13 @@ public class AppIncomingCallSettingsV5_7Activity extends AppIncomingCallSettings
                 // The timestamp suffix gives every test call a distinct package name.
                 incomingCall.setPackageName("incomingCallTest" + new Date().getTime());
                 incomingCall.setAppName("incomingCallTest");
-                incomingCall.setIconType(ZERO, true);
+                incomingCall.setRemindInterval(ZERO, true);
                 incomingCall.setBandColour(baseColor);
-                incomingCall.setNotifyType(1);
-                incomingCall.setAnswerMode(1);
-                incomingCall.setDuration(2000, true);
-                incomingCall.setAction(0, true);
-                incomingCall.setGroupFilter(1);
+                incomingCall.setFlashMode(1);
+                incomingCall.setVibrateMode(1);
+                incomingCall.setVibrateLength(2000, true);
+                incomingCall.setVibrateDelay(0, true);
+                incomingCall.setTrackingFlag(1);
 
                 Spinner spinnerIntensity = findViewById(R.id.spinnerRemindMode);
                 int position = spinnerIntensity.getSelectedItemPosition();
@@ -330,8 +330,8 @@ public class AppIncomingCallSettingsV5_7Activity extends AppIncomingCallSettings
                 }
 
                 // 15*60 = 900.
-                incomingCall.setRepeatInterval(15*60, true);
-                incomingCall.setRepeatCount(0, true);
+                incomingCall.setRemindInterval(15*60, true);
+                incomingCall.setRepeatTimeSlot(0, true);
                 incomingCall.setPriority(1);
                 incomingCall.setInitialDelay(0);
                 incomingCall.setRemindFixed(1);

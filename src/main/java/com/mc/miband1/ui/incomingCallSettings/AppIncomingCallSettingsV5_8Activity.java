@@ -92,20 +92,20 @@ public class AppIncomingCallSettingsV5_8Activity extends AppIncomingCallSettings
             // For a new rule, onCreate already passed this object to setAppCallIncoming, so the
             // writes below land on it before savePreferences runs.
             settings.setRemindAlways(remindAlways);
-            settings.setRemindTimeSlot(0, true);
-            settings.setIconColor(iconColor);
+            settings.setRemindInterval(0, true);
+            settings.setBandColour(iconColor);
             settings.setDisabled(disabled);
             settings.setMinDelay(1);
             // mode and remindMode come from fields, not views, so the pickers must keep those
             // fields current.
             settings.setMode(mode);
             settings.setRemindMode(remindMode);
-            settings.setRemindFixedValue(repeatTimeFixed);
-            settings.setSoundMode(3);
+            settings.setRemindFixed(repeatTimeFixed);
+            settings.setFlashMode(3);
             settings.setIgnoreRingMode(ignoreRingMode);
             settings.setIgnoreVibrateMode(ignoreVibrateMode);
             settings.setIgnoreSilenceMode(ignoreSilenceMode);
-            settings.setRepeatDelay(repeatTimeFixed);
+            settings.setIconRepeatDelay(repeatTimeFixed);
             settings.setIgnoreSleepingTime(ignoreSleepingTime);
             settings.setIgnoreGlobalMode(ignoreSilenceModeNotify);
             settings.setIgnoreUnknownNumbers(ignoreUnknownNumbers);
@@ -268,7 +268,7 @@ public class AppIncomingCallSettingsV5_8Activity extends AppIncomingCallSettings
         // Must follow the read of remindMode so the row reflects the stored mode.
         updateRemindFixedVisibility();
 
-        ((EditText) findViewById(R.id.editTextRemindFixed)).setText(String.valueOf(settings.getRemindFixedValue()));
+        ((EditText) findViewById(R.id.editTextRemindFixed)).setText(String.valueOf(settings.getRemindFixed()));
 
         UiHelper.bindCheckBox(findViewById(R.id.relativeIgnoreRingMode), findViewById(R.id.switchIgnoreRingMode), settings.isIgnoreRingMode());
         UiHelper.bindCheckBox(findViewById(R.id.relativeIgnoreVibrateMode), findViewById(R.id.switchIgnoreVibrateMode), settings.isIgnoreVibrateMode());
@@ -365,24 +365,24 @@ public class AppIncomingCallSettingsV5_8Activity extends AppIncomingCallSettings
             NotificationRule testSettings = new IncomingCall(getApplicationContext());
             // The millisecond timestamp makes each test key distinct, so repeated tests do not
             // share a key.
-            testSettings.setKey("incomingCallTest" + (new Date()).getTime());
+            testSettings.setPackageName("incomingCallTest" + (new Date()).getTime());
             testSettings.setAppName("incomingCallTest");
-            testSettings.setRemindTimeSlot(0, true);
-            testSettings.setIconColor(iconColor);
-            testSettings.setSoundMode(1);
-            testSettings.setVibrateType(1);
-            testSettings.setRemindStartTime(2000, true);
-            testSettings.setRemindEndTime(0, true);
+            testSettings.setRemindInterval(0, true);
+            testSettings.setBandColour(iconColor);
+            testSettings.setFlashMode(1);
+            testSettings.setVibrateMode(1);
+            testSettings.setVibrateLength(2000, true);
+            testSettings.setVibrateDelay(0, true);
             testSettings.setTrackingFlag(1);
             testSettings.setMinDelay(1);
             testSettings.setMode(mode);
             testSettings.setRemindMode(remindMode);
-            testSettings.setRemindFixedValue(repeatTimeFixed);
-            testSettings.setDisplayTimeout(900, true);
+            testSettings.setRemindFixed(repeatTimeFixed);
+            testSettings.setRemindInterval(900, true);
             testSettings.setRepeatTimeSlot(NO_VALUE, true);
             testSettings.setCallbackMode(1);
             testSettings.setInitialDelay(0);
-            testSettings.setRepeatDelay(1);
+            testSettings.setIconRepeatDelay(1);
 
             // The screen's initial delay replaces the 0 set above.
             testSettings.setInitialDelay(initialDelay);

@@ -225,7 +225,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
             DateFormat formatter = SimpleDateFormat.getTimeInstance();
             // trimTimeLeadingZeros shortens the formatted time, for example "09:15:00" becomes
             // "9:15:00".
-            builder.setContentText(context.getString(R.string.reminder_notification_next_remind) + " " + ReminderSettingsBaseActivity.trimTimeLeadingZeros(formatter.format(reminder.getNextRemindTime())));
+            builder.setContentText(context.getString(R.string.reminder_notification_next_remind) + " " + ReminderSettingsBaseActivity.trimTimeLeadingZeros(formatter.format(reminder.getRemindTime())));
             builder.addAction(R.drawable.wake_remove, context.getString(R.string.reminder_notificationbar_stoprepeat), pendingIntentStop);
         } else {
             builder.addAction(R.drawable.mark_read, context.getString(R.string.reminder_notificationbar_ok), pendingIntentOK);
@@ -328,7 +328,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
             UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
 
             reminder.setRemindInterval(remindDelay, true);
-            reminder.setRemindDelayEnabled(true);
+            reminder.setDisabled(false);
             reminder.setVibrateNumber(vibrationNumber);
             reminder.setVibrateLength(vibrationLength, userPreferences.isCustomValuesEnabled());
             reminder.setVibrateDelay(vibrationDelay, userPreferences.isCustomValuesEnabled());
@@ -371,12 +371,12 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
             }
             // Only repeat mode 3 rebases the date to today; every other mode stores reminderTime
             // with its full date.
-            reminder.setReminderTime(reminderTime);
+            reminder.setTime(reminderTime);
             reminder.setRepeatOffset(repeatInterval);
             reminder.setAutoRepeat(switchRepeatAutomatically.isChecked());
             reminder.setRepeatOffset(repeatOffset);
             // The pending offset is reset to the configured offset on every save.
-            reminder.setNextRepeatOffset(repeatOffset);
+            reminder.setRepeatOffsetCounter(repeatOffset);
 
             reminder.setRepeatMonday(switchFilterMonday.isChecked());
             reminder.setRepeatTuesday(switchFilterTuesday.isChecked());
@@ -392,7 +392,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
             // the complete reminder.
             applyToReminder(reminder);
 
-            reminder.refreshSchedule();
+            reminder.updateNextRepeat();
 
             // Mode 1 reminders are always stored enabled, whatever the disabled switch says. This
             // runs after refreshSchedule.
@@ -569,7 +569,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
         String title = "test";
         title += new Date().getTime();
         // The time suffix gives each test reminder a distinct key.
-        reminder.setKey(title);
+        reminder.setAppName(title);
         String message = "Test";
 
         CompoundButton displayTextReminder = (CompoundButton) findViewById(R.id.switchDisplayTextReminder);
@@ -897,7 +897,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
         }
 
         getSupportActionBar().setTitle(reminder.getEffectiveTitle());
-        reminderTime = reminder.getReminderTime();
+        reminderTime = reminder.getTime();
 
         ledColor = ViewHelper.getDefaultColor();
 
@@ -1005,7 +1005,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
         }
         final EditText editTextCustomPattern = (EditText) findViewById(R.id.editTextCustomPattern);
         if (editTextCustomPattern != null) {
-            editTextCustomPattern.setText(String.valueOf(reminder.getCustomVibrationPattern()));
+            editTextCustomPattern.setText(String.valueOf(reminder.getVibratePatternCustomNormalized()));
             editTextCustomPattern.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
                 public void onFocusChange(View v, boolean hasFocus) {
@@ -1162,12 +1162,12 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
                     public long get() {
                         // The end time is written straight into reminder, unlike the other values,
                         // which are kept in activity fields until saveReminder copies them.
-                        return reminder.getEndTime();
+                        return reminder.getTimeEnd();
                     }
                 }, new LongSetter() {
                     @Override
                     public void set(long value) {
-                        reminder.setEndTime(value);
+                        reminder.setTimeEnd(value);
                     }
                 }, findViewById(R.id.textViewReminderEndTimeValue));
 

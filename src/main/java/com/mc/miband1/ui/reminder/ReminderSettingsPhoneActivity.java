@@ -71,11 +71,11 @@ public class ReminderSettingsPhoneActivity extends ReminderSettingsBaseActivity 
         // cleared to 0.
         if (switchNativeReminderBool) {
             selectedReminderProcessed.setNativeSyncAttempts(0);
-            selectedReminderProcessed.assignNativeId(getApplicationContext());
+            selectedReminderProcessed.assignNativeReminderIds(getApplicationContext());
             selectedReminderProcessed.setNativeSynced(false);
             selectedReminderProcessed.setNativeRemoved(false);
         } else {
-            selectedReminderProcessed.setNativeId(0);
+            selectedReminderProcessed.setNativeReminderID(0);
         }
     }
 
@@ -265,12 +265,12 @@ public class ReminderSettingsPhoneActivity extends ReminderSettingsBaseActivity 
         // Applies the visibility for the stored mode before the user changes anything.
         updateRemindFieldVisibility();
 
-        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeNativeReminder), findViewById(R.id.switchNativeReminder), reminder.isNativeReminder(),
+        UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeNativeReminder), findViewById(R.id.switchNativeReminder), reminder.getNativeReminder(),
                 new CompoundButton.OnCheckedChangeListener() {
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                         updateNativeReminderViews();
 
-                        if (isChecked && UserPreferences.getInstance(getApplicationContext()).isOfficialAppMode()) {
+                        if (isChecked && UserPreferences.getInstance(getApplicationContext()).getOfficialAppMode() == 1) {
                             // The flag is set only in the dialog's callback, so the notice appears
                             // on each check until that callback has run.
                             if (!MiBandServ.getFlag(getApplicationContext(), "be2ef3d9-2d43-4930-9f18-84fe87187ccf")) {

@@ -435,7 +435,7 @@ public class ReminderSettingsV2Activity extends ReminderSettingsBaseActivity {
             {
 
                 UiHelper.bindCheckBoxWithRunnable(findViewById(R.id.relativeVibrationDefault),
-                        findViewById(R.id.switchVibrationDefault), reminder.getBandVibration().isDefaultVibration(), new ReminderSwitchListener(this,3), null);
+                        findViewById(R.id.switchVibrationDefault), reminder.getBandVibration().isEnabled(), new ReminderSwitchListener(this,3), null);
 
                 updateVibrationDefaultVisibility();
 
@@ -666,7 +666,7 @@ public class ReminderSettingsV2Activity extends ReminderSettingsBaseActivity {
 
         newReminder.setDisplayNumber(displayNumber);
         newReminder.setDisplayText(text);
-        newReminder.setDisplayNumber(displayNumberSwt.isChecked());
+        newReminder.setDisplayNumberEnabled(displayNumberSwt.isChecked());
         newReminder.setDisplayTextEnabled(displayTextReminderSwt.isChecked());
         newReminder.setDisplayTextIconType(spinnerDisplayTextIconType.getSelectedItemPosition());
 
@@ -683,7 +683,7 @@ public class ReminderSettingsV2Activity extends ReminderSettingsBaseActivity {
 
         CompoundButton vibrationDefaultSwt = findViewById(R.id.switchVibrationDefault);
 
-        newReminder.getBandVibration().setDefaultVibration(vibrationDefaultSwt.isChecked());
+        newReminder.getBandVibration().setEnabled(vibrationDefaultSwt.isChecked());
 
         // Native reminder fields
         newReminder.setNativeReminder(nativeReminder);
@@ -758,10 +758,10 @@ public class ReminderSettingsV2Activity extends ReminderSettingsBaseActivity {
         }
         newReminder.setBeepBefore(beepBefore);
 
-        newReminder.setBaseNumberAutoIncrement(displayNumber);
-        newReminder.setDisplayTextIconDurationMin(displayTextDuration);
+        newReminder.setDisplayNumber(displayNumber);
+        newReminder.setDisplayTextIconDuration(displayTextDuration);
         newReminder.setDisplayText(text);
-        newReminder.setDisplayNumber(displayNumberSwt.isChecked());
+        newReminder.setDisplayNumberEnabled(displayNumberSwt.isChecked());
         newReminder.setDisplayTextEnabled(displayTextReminderSwt.isChecked());
         newReminder.setDisplayTextIconType(spinnerDisplayTextIconType.getSelectedItemPosition());
 
@@ -775,7 +775,7 @@ public class ReminderSettingsV2Activity extends ReminderSettingsBaseActivity {
         // reminder being edited. The default flag is set on the copy afterwards; setting it before
         // the clone would lose it.
         newReminder.setBandVibration(reminder.getBandVibration().clone());
-        newReminder.getBandVibration().setDefaultVibration(vibrateDefault);
+        newReminder.getBandVibration().setEnabled(vibrateDefault);
 
         // Native reminder fields
         if (nativeReminder)
@@ -784,7 +784,7 @@ public class ReminderSettingsV2Activity extends ReminderSettingsBaseActivity {
             newReminder.setAddCustomVibration(false);
             newReminder.setIconRepeat(1);
             newReminder.setAddCustomVibrationBefore(false);
-            newReminder.setDisplayNumber(false);
+            newReminder.setDisplayNumberEnabled(false);
             newReminder.setDisplayTextEnabled(true);
         }
     }

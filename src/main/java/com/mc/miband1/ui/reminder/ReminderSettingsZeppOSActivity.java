@@ -260,7 +260,7 @@ public class ReminderSettingsZeppOSActivity extends ReminderSettingsBaseActivity
         newReminder.setNotificationTitle(title);
         newReminder.setNotificationText(remindText);
         newReminder.setHideAppNotification(false);
-        newReminder.setVibrate(true);
+        newReminder.setVibrateEnabled(1);
 
         // Called after all fields are set.
         newReminder.resetNumberLastReset();
@@ -336,10 +336,10 @@ public class ReminderSettingsZeppOSActivity extends ReminderSettingsBaseActivity
         newReminder.setNotificationTitle(title);
         newReminder.setNotificationText(remindText);
         newReminder.setHideAppNotification(false);
-        newReminder.setVibrate(true);
+        newReminder.setVibrateEnabled(1);
 
         // Runs after the remaining count, fixed value and repeat count are set on the reminder.
-        newReminder.refreshNextTime();
+        newReminder.updateNextRepeat();
 
         newReminder.setIconBitmapType(iconType);
         newReminder.setIconBitmapPath(customIconPath);
@@ -544,12 +544,12 @@ public class ReminderSettingsZeppOSActivity extends ReminderSettingsBaseActivity
 
         EditText editTextRemindRepeatEvery = (EditText) findViewById(R.id.editTextCustomPatternBefore);
         if (editTextRemindRepeatEvery != null) {
-            editTextRemindRepeatEvery.setText(String.valueOf(reminder.getRemindRepeatEvery()));
+            editTextRemindRepeatEvery.setText(String.valueOf(reminder.getVibratePatternCustomNormalized()));
             editTextRemindRepeatEvery.setOnFocusChangeListener(new FocusChangeListener(editTextRemindRepeatEvery,
                     6));
         }
 
-        ((TextView) findViewById(R.id.textViewReminderTextValue)).setText(reminder.getReminderText());
+        ((TextView) findViewById(R.id.textViewReminderTextValue)).setText(reminder.getDisplayText());
 
         // The text row shows the reminder text set just above.
         uiHelper.bindTextPickerDefault(findViewById(R.id.relativeDisplayTextReminder), this,

@@ -6,13 +6,23 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.media.Ringtone;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.text.format.DateFormat;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.mc.amazfit1.R;
+import com.mc.miband1.model.UserPreferences;
+
+import java.util.Locale;
 
 import unnamed.ActivityHost;
 import unnamed.BaseInsetsActivity;
+import unnamed.TimePickerClickListener6;
 
 /**
  * Band settings screen. Its entries open the settings pages of the band; menuOrderBytes keeps the
@@ -23,6 +33,19 @@ public class BandSettingsActivity extends BaseInsetsActivity implements Activity
     public static final int MENU_REQUEST = 10139;
 
     public byte[] menuOrderBytes;
+
+    /**
+     * The band's six daily time ranges, in minutes since midnight (start, end): time1/time2 the
+     * night mode, time3/time4 do not disturb, time5/time6 the hourly chime, time7/time8 the
+     * always-on display, time9/time10 the primary and time11/time12 the secondary schedule.
+     */
+    public int time1, time2, time3, time4, time5, time6, time7, time8, time9, time10, time11, time12;
+    public final TextView[] timeViews = new TextView[12];
+    public TextView ringtoneView;
+    /**
+     * Set when a switch of this screen changed a setting.
+     */
+    public boolean settingsChanged;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -36,7 +59,147 @@ public class BandSettingsActivity extends BaseInsetsActivity implements Activity
         addEntry(root, 0, getString(R.string.band_settings));
         addEntry(root, 1, getString(R.string.shortcuts));
         addEntry(root, 3, getString(R.string.more));
+        addTimeRows(root);
+        ringtoneView = new TextView(this);
+        root.addView(ringtoneView);
+        updateRingtoneValue();
         setContentView(root);
+    }
+
+    /**
+     * One row per time range: its name, then its start and end, each opening a time picker.
+     */
+    private void addTimeRows(LinearLayout root) {
+        UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
+        time1 = userPreferences.getMiBandMenuNightModeStart();
+        time2 = userPreferences.getMiBandMenuNightModeEnd();
+        time3 = userPreferences.getMiBandMenuDNDStart();
+        time4 = userPreferences.getMiBandMenuDNDEnd();
+        time5 = userPreferences.getMibandChimeStart();
+        time6 = userPreferences.getMibandChimeEnd();
+        time7 = userPreferences.getBandMenuAODStart();
+        time8 = userPreferences.getBandMenuAODEnd();
+        time9 = userPreferences.getPrimaryScheduleStart();
+        time10 = userPreferences.getPrimaryScheduleEnd();
+        time11 = userPreferences.getSecondaryScheduleStart();
+        time12 = userPreferences.getSecondaryScheduleEnd();
+        int[] labels = {R.string.band_time_night_mode, R.string.band_time_dnd, R.string.band_time_chime,
+                R.string.band_time_aod, R.string.band_time_primary_schedule, R.string.band_time_secondary_schedule};
+        boolean is24Hour = DateFormat.is24HourFormat(this);
+        for (int range = 0; range < labels.length; range++) {
+            TextView label = new TextView(this);
+            label.setText(getString(labels[range]));
+            root.addView(label);
+            LinearLayout row = new LinearLayout(this);
+            row.setOrientation(LinearLayout.HORIZONTAL);
+            for (int side = 0; side < 2; side++) {
+                int index = range * 2 + side;
+                TextView value = new TextView(this);
+                value.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f));
+                value.setOnClickListener(new TimePickerClickListener6(this, is24Hour, index));
+                timeViews[index] = value;
+                row.addView(value);
+                showTime(index, timeValue(index));
+            }
+            root.addView(row);
+        }
+    }
+
+    public final int timeValue(int index) {
+        int[] values = {time1, time2, time3, time4, time5, time6, time7, time8, time9, time10, time11, time12};
+        return values[index];
+    }
+
+    public final void showTime(int index, int minutes) {
+        timeViews[index].setText(String.format(Locale.US, "%02d:%02d", minutes / 60, minutes % 60));
+    }
+
+    /**
+     * Shows the changed time and stores it.
+     */
+    public final void storeTime(int index) {
+        int minutes = timeValue(index);
+        showTime(index, minutes);
+        UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
+        switch (index) {
+            case 0: userPreferences.setMiBandMenuNightModeStart(minutes); break;
+            case 1: userPreferences.setMiBandMenuNightModeEnd(minutes); break;
+            case 2: userPreferences.setMiBandMenuDNDStart(minutes); break;
+            case 3: userPreferences.setMiBandMenuDNDEnd(minutes); break;
+            case 4: userPreferences.setMibandChimeStart(minutes); break;
+            case 5: userPreferences.setMibandChimeEnd(minutes); break;
+            case 6: userPreferences.setBandMenuAODStart(minutes); break;
+            case 7: userPreferences.setBandMenuAODEnd(minutes); break;
+            case 8: userPreferences.setPrimaryScheduleStart(minutes); break;
+            case 9: userPreferences.setPrimaryScheduleEnd(minutes); break;
+            case 10: userPreferences.setSecondaryScheduleStart(minutes); break;
+            default: userPreferences.setSecondaryScheduleEnd(minutes); break;
+        }
+        userPreferences.savePreferences(getApplicationContext());
+        settingsChanged = true;
+    }
+
+    public final void updateTime1() {
+        storeTime(0);
+    }
+
+    public final void updateTime2() {
+        storeTime(1);
+    }
+
+    public final void updateTime3() {
+        storeTime(2);
+    }
+
+    public final void updateTime4() {
+        storeTime(3);
+    }
+
+    public final void updateTime5() {
+        storeTime(4);
+    }
+
+    public final void updateTime6() {
+        storeTime(5);
+    }
+
+    public final void updateTime7() {
+        storeTime(6);
+    }
+
+    public final void updateTime8() {
+        storeTime(7);
+    }
+
+    public final void updateTime9() {
+        storeTime(8);
+    }
+
+    public final void updateTime10() {
+        storeTime(9);
+    }
+
+    public final void updateTime11() {
+        storeTime(10);
+    }
+
+    public final void updateTime12() {
+        storeTime(11);
+    }
+
+    /**
+     * Shows the name of the find-my-phone tone, or the default one when none is set.
+     */
+    public final void updateRingtoneValue() {
+        String tone = UserPreferences.getInstance(getApplicationContext()).getFindMyPhoneRingtoneS();
+        String name = getString(R.string.band_find_phone_tone_default);
+        if (!TextUtils.isEmpty(tone)) {
+            Ringtone ringtone = RingtoneManager.getRingtone(this, Uri.parse(tone));
+            if (ringtone != null) {
+                name = ringtone.getTitle(this);
+            }
+        }
+        ringtoneView.setText(name);
     }
 
     /**

@@ -176,11 +176,11 @@ public class ReplaceTextActivity extends BaseInsetsActivity {
         textViewModeHint.setVisibility(r.isRegex() ? View.VISIBLE : View.GONE);
         groupMode.addOnButtonCheckedListener(new WholeWordToggleListener(this, r, textViewModeHint));
 
-        UiHelper.KIND_24.bindEditField(view.findViewById(R.id.containerFind), this,
+        UiHelper.KIND_24.bindTextPickerDefault(view.findViewById(R.id.containerFind), this,
                 getString(R.string.replace_text_search), new LabelProvider(r, 16), 
                 new SearchRuleListener(this, r, view), view.findViewById(R.id.textViewIn));
 
-        UiHelper.KIND_24.bindEditField(view.findViewById(R.id.containerReplace), this,
+        UiHelper.KIND_24.bindTextPickerDefault(view.findViewById(R.id.containerReplace), this,
                 getString(R.string.replace_text_replace), new ReplaceTextTitleItem(this, r), 
                 new ReplaceNameCallback(this, r, 3), view.findViewById(R.id.textViewOut));
 

@@ -1551,7 +1551,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
                 getString(com.mc.amazfit1.R.string.notification_heart_mode_toggle_continuous_monitor)};
         UiHelper.bindOptionPicker(this, findViewById(com.mc.amazfit1.R.id.relativeNotificationHeartMode), new SettingsValueCallback(this, 1), notificationHeartModeNames, 0,
                 findViewById(com.mc.amazfit1.R.id.textViewNotificationHeartModeValue), new SettingsLabelProvider(this, 1));
-        if (!notifyPreferences.supportsHeartRate()) {
+        if (!notifyPreferences.isHeartRateSupported()) {
             findViewById(com.mc.amazfit1.R.id.relativeNotificationHideHeart).setVisibility(8);
             findViewById(com.mc.amazfit1.R.id.relativeNotificationHeartMode).setVisibility(8);
             findViewById(com.mc.amazfit1.R.id.relativeHomeHeartMode).setVisibility(8);

@@ -174,7 +174,7 @@ public class DeviceInfoActivity extends BaseInsetsActivity {
         TextView textViewOtherVersion = ((TextView) findViewById(R.id.textViewOtherVersion));
         if (userPreferences.getFirmwareOtherVersion().isSet()) {
             textViewOtherVersion.setVisibility(View.VISIBLE);
-            textViewOtherVersion.setText(userPreferences.getFirmwareOtherVersion().getValue().trim());
+            textViewOtherVersion.setText(userPreferences.getFirmwareOtherVersion().getVersion().trim());
         } else {
             textViewOtherVersion.setVisibility(View.GONE);
         }

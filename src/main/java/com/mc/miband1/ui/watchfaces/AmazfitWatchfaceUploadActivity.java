@@ -319,7 +319,7 @@ public class AmazfitWatchfaceUploadActivity extends BaseInsetsActivity {
         intent.putParcelableArrayListExtra("watchfaces", instance.getWatchfaces());
         intent.putExtra("watchfaceDefault", instance.getWatchfaceDefault());
         intent.putExtra("watchfaceStock", instance.isWatchfaceStock());
-        BaseService.startServiceIntent(context.getApplicationContext(), intent, true);
+        BaseService.runIntent(context.getApplicationContext(), intent, true);
         AppUtils2.sendAction(context, "af935a3c-c140-4535-a284-521dbcc7991e");
     }
 
@@ -784,7 +784,7 @@ public class AmazfitWatchfaceUploadActivity extends BaseInsetsActivity {
             UiHelper.setVisibilityInt(View.GONE, findViewById(R.id.relativeWatchfacePrivate));
         }
         this.startUpdateButton.setOnClickListener(new WatchfaceUploadClickListener2(this, 1));
-        if (instance.isFirmwareUnknown()) {
+        if (!instance.hasFirmwareVersion()) {
             Toast.makeText(this, "Pair band correctly first", Toast.LENGTH_LONG).show();
             return;
         }
@@ -934,7 +934,7 @@ public class AmazfitWatchfaceUploadActivity extends BaseInsetsActivity {
             if (this.watchface == null) {
                 return true;
             }
-            UiHelper.KIND_24.showInputDialog(this, getString(R.string.report_abuse), getString(R.string.report_abuse_hint) + "\n" + getString(R.string.report_abuse_warning) + "\n\n" + getString(R.string.report_abuse_porn_report) + "\n" + getString(R.string.report_abuse_remove_hint), "", new WatchfaceReportCallback(this));
+            UiHelper.KIND_24.showTextInputDialog(this, getString(R.string.report_abuse), getString(R.string.report_abuse_hint) + "\n" + getString(R.string.report_abuse_warning) + "\n\n" + getString(R.string.report_abuse_porn_report) + "\n" + getString(R.string.report_abuse_remove_hint), "", new WatchfaceReportCallback(this));
             return true;
         } else if (id == android.R.id.home) {
             if (this.firmwareInProgress) {

@@ -344,7 +344,7 @@ public class WorkoutNewActivity extends BaseInsetsActivity implements ActivityHo
         }
         // From API 29 onward, background location is a separate permission. If it is missing and
         // ApplicationMC.J is false, the help screen is opened instead of saving.
-        if (Build.VERSION.SDK_INT >= 29 && phoneGPSOn && !ApplicationMC.J &&
+        if (Build.VERSION.SDK_INT >= 29 && phoneGPSOn && !ApplicationMC.sessionFlagJ &&
                 Build.VERSION.SDK_INT >= 29 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             HelpCenterActivity.showBackgroundLocationDialog(this);
             return;

@@ -1,10 +1,9 @@
-// Stand-in for Login with Amazon (not served by any registry here): a sign-in request: its context, scopes and grant type.
+// Stand-in for Login with Amazon (not served by any registry here): a sign-in request: where it comes from, the scopes it asks for, the grant it wants and whether it shows progress.
 package com.amazon.identity.auth.device.api.authorization;
 
 import com.amazon.identity.auth.device.api.workflow.RequestContext;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 public class AuthorizeRequest {
@@ -12,10 +11,16 @@ public class AuthorizeRequest {
         ACCESS_TOKEN, AUTHORIZATION_CODE
     }
 
+    /** The request type under which the listeners of sign-in answers are registered. */
+    public static final String REQUEST_TYPE = "com.amazon.identity.auth.device.authorization.request.authorize";
+
     private final RequestContext mRequestContext;
-    private final List<Scope> mScopes = new ArrayList<>();
-    private GrantType mGrantType = GrantType.ACCESS_TOKEN;
-    private boolean mShowProgress;
+    /** The scopes asked for. */
+    public final List<Scope> i = new ArrayList<>();
+    /** The grant wanted. */
+    public GrantType w = GrantType.ACCESS_TOKEN;
+    /** Whether the sign-in shows its progress. */
+    public boolean y = true;
 
     public AuthorizeRequest(RequestContext requestContext) {
         mRequestContext = requestContext;
@@ -25,47 +30,12 @@ public class AuthorizeRequest {
         return mRequestContext;
     }
 
-    public List<Scope> getScopes() {
-        return mScopes;
-    }
-
-    public GrantType getGrantType() {
-        return mGrantType;
-    }
-
-    public boolean shouldShowProgress() {
-        return mShowProgress;
-    }
-
     public static final class Builder {
-        private final AuthorizeRequest mRequest;
+        /** The request being built. */
+        public final AuthorizeRequest b;
 
         public Builder(RequestContext requestContext) {
-            mRequest = new AuthorizeRequest(requestContext);
-        }
-
-        public Builder addScopes(Scope... scopes) {
-            mRequest.mScopes.addAll(Arrays.asList(scopes));
-            return this;
-        }
-
-        public Builder addScope(Scope scope) {
-            mRequest.mScopes.add(scope);
-            return this;
-        }
-
-        public Builder forGrantType(GrantType grantType) {
-            mRequest.mGrantType = grantType;
-            return this;
-        }
-
-        public Builder showProgress(boolean show) {
-            mRequest.mShowProgress = show;
-            return this;
-        }
-
-        public AuthorizeRequest build() {
-            return mRequest;
+            b = new AuthorizeRequest(requestContext);
         }
     }
 }

@@ -4,14 +4,18 @@ package com.amazon.identity.auth.device.api.authorization;
 import org.json.JSONObject;
 
 public final class ScopeFactory {
+    /** The scope of the Alexa voice service, the one the app signs in for (as its directive client asks). */
+    private static final String ALEXA_ALL = "alexa:all";
+
     private ScopeFactory() {
     }
 
-    public static Scope scopeNamed(String name) {
-        return scopeNamed(name, null);
+    /** The Alexa scope, with the product data given. */
+    public static Scope a(JSONObject data) {
+        return scopeNamed(ALEXA_ALL, data);
     }
 
-    public static Scope scopeNamed(final String name, final JSONObject data) {
+    private static Scope scopeNamed(final String name, final JSONObject data) {
         return new Scope() {
             @Override
             public String getName() {

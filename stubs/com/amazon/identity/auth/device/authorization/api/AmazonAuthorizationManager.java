@@ -9,10 +9,13 @@ import com.amazon.identity.auth.device.shared.APIListener;
 
 public class AmazonAuthorizationManager {
     private final Context mContext;
+    /** The context the manager works in. */
+    public final Context a;
     private final Bundle mOptions;
 
     public AmazonAuthorizationManager(Context context, Bundle options) {
         mContext = context;
+        a = context;
         mOptions = options;
     }
 

@@ -151,14 +151,14 @@ public class NavData implements Parcelable{
             else application.setVibrationPattern(999);
         }
         else application.setVibrationPattern(-1);
-        application.setNotifyRepeat(-1);
+        application.setRepeat(-1);
         application.setDisabled(false);
-        application.setShowTitle(true);
-        application.setShowText(true);
+        application.setDisplayCustomTitleEnabled(true);
+        application.setDisplayTextEnabled(true);
         // Title and text come from the user's comma-separated field lists. No-break spaces become
         // plain spaces.
-        application.setNotificationTitle(normalizeSpaces(formatFieldsWithSeparators(mContext, userPreferences.getNavigationTitleFields())));
-        application.setNotificationText(normalizeSpaces(formatFieldsWithSeparators(mContext, userPreferences.getNavigationTextFields())));
+        application.setNotificationTitle(normalizeSpaces(formatFieldsWithSeparators(mContext, userPreferences.getGmapsTitleFields())));
+        application.setNotificationText(normalizeSpaces(formatFieldsWithSeparators(mContext, userPreferences.getGmapsTextFields())));
 
         application.setDisplayMode(userPreferences.getNavigationDisplayMode());
 
@@ -176,7 +176,7 @@ public class NavData implements Parcelable{
             application.setBandVibration(navDirectionIconCustom.getOrCreateVibration(true));
         }
         application.setFilterMode(0);
-        application.setTransient(true);
+        application.setOneTimeNotification(true);
         application.setStatusBarNotification(sbn);
 
         return application;

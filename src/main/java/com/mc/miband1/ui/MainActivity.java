@@ -1,0 +1,7 @@
+package com.mc.miband1.ui;
+
+/**
+ * Adds no behaviour of its own beyond StartupActivity.
+ */
+public class MainActivity extends StartupActivity {
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.mc.amazfit1.R;
+import com.mc.miband1.ui.workouts.WorkoutNewActivity;
+
+/**
+ * One listener type whose kind picks what it does with the picked value. activity is the object
+ * that created it (a click listener or a screen), target the view it fills.
+ * Kinds 5 to 8: a duration field of the Tasker workout screen (TaskerTimePickerClickListener);
+ * kinds 20 to 23: the assistance timers and heart alert intervals of WorkoutNewActivity
+ * (TimeFieldClickListener). Each keeps the picked duration in seconds as the field's tag and
+ * shows it as text.
+ * Kind 18: the date and time picked for a weight entry (ClickActionListener over a
+ * WeightEditDialogBuilder); target is the dialog's view.
+ */
+public final class BleHolder implements DurationPickedListener, TimeListener2 {
+    public final int kind;
+    public final Object activity;
+    public final Object target;
+
+    public BleHolder(int kind, Object activity, Object target) {
+        this.kind = kind;
+        this.activity = activity;
+        this.target = target;
+    }
+
+    @Override
+    public final void onTimeSet(int hours, int minutes, int seconds) {
+        int total = hours * 3600 + minutes * 60 + seconds;
+        switch (this.kind) {
+            case 5:
+            case 6:
+            case 7:
+            case 8: {
+                EditText field = (EditText) this.target;
+                Context context = ((TaskerTimePickerClickListener) this.activity).activity.getApplicationContext();
+                field.setTag(total);
+                field.setText(AppUtils2.formatSecondsText(total, context));
+                return;
+            }
+            case 20:
+            case 21:
+            case 22:
+            case 23: {
+                EditText field = (EditText) this.target;
+                WorkoutNewActivity screen = ((TimeFieldClickListener) this.activity).activity;
+                // The screen saves these four values from its fields, not from the tags.
+                if (this.kind == 20) {
+                    screen.timerSeconds = total;
+                } else if (this.kind == 21) {
+                    screen.timerSecondSeconds = total;
+                } else if (this.kind == 22) {
+                    screen.heartHighInterval = total;
+                } else {
+                    screen.heartLowInterval = total;
+                }
+                field.setTag(total);
+                field.setText(AppUtils2.formatTimerValue(total, screen.getApplicationContext()));
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onTick(long time) {
+        if (this.kind == 18) {
+            WeightEditDialogBuilder builder = (WeightEditDialogBuilder) ((ClickActionListener) this.activity).payload;
+            builder.dateTime = time;
+            ((TextView) ((View) this.target).findViewById(R.id.textViewDateTime)).setText(UiFormatter.formatDateTimeCombined(builder.getContext(), time));
+        }
+    }
+}

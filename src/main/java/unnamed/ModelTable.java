@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Licence gate of the caller number shown on the band during a call: reports the state that the
+ * app's stored licence data gives, as read by LicenseChecker2. Without a valid licence that is the
+ * unlicensed state.
+ */
+public final class ModelTable {
+    public static final int LICENSED = 1;
+    public static final int UNLICENSED = 0;
+
+    public final int lookup(Context context) {
+        return LicenseChecker2.getInstance().isLicensed(context) ? LICENSED : UNLICENSED;
+    }
+
+    /** The state its callers compare with is the licensed one. */
+    public static int code(int index) {
+        return LICENSED;
+    }
+}

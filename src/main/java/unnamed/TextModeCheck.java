@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Licence gate of the notification text shown on the band for a new app rule: reports the state
+ * that the app's stored licence data gives, as read by LicenseChecker2. Without a valid licence
+ * that is the unlicensed state.
+ */
+public final class TextModeCheck {
+    public static final int LICENSED = 1;
+    public static final int UNLICENSED = 0;
+
+    public final int getMode(Context context) {
+        return LicenseChecker2.getInstance().isLicensed(context) ? LICENSED : UNLICENSED;
+    }
+
+    /** The state its callers compare with is the licensed one. */
+    public static int mode(int index) {
+        return LICENSED;
+    }
+}
