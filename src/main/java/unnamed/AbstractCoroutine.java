@@ -36,11 +36,11 @@ public abstract class AbstractCoroutine extends JobBase implements Continuation2
 
     @Override
     public final void onCompletionInternal(Object state) {
-        if (state instanceof ContinuationState2) {
-            ContinuationState2 exceptional = (ContinuationState2) state;
-            // ContinuationState2 marks an exceptional completion; its handled flag is read as a
+        if (state instanceof CompletedExceptionally) {
+            CompletedExceptionally exceptional = (CompletedExceptionally) state;
+            // CompletedExceptionally marks an exceptional completion; its handled flag is read as a
             // volatile int at handledOffset.
-            onCancelled(exceptional.cause, UnsafeHolder.unsafe.getIntVolatile(exceptional, ContinuationState2.handledOffset) != 0);
+            onCancelled(exceptional.cause, UnsafeHolder.unsafe.getIntVolatile(exceptional, CompletedExceptionally.handledOffset) != 0);
         } else {
             onCompleted( state );
         }
@@ -113,7 +113,7 @@ public abstract class AbstractCoroutine extends JobBase implements Continuation2
         Throwable exception = Result3.exceptionOrNull(result);
         // A failure is wrapped with its handled flag false; afterResume is not called while
         // children are still being waited for.
-        Object state = this.makeCompletingOnce(exception != null ? new ContinuationState2(exception, false, 2, null) : result);
+        Object state = this.makeCompletingOnce(exception != null ? new CompletedExceptionally(exception, false, 2, null) : result);
         if (state == JobStates.COMPLETING_WAITING_CHILDREN) {
             return;
         }

@@ -268,7 +268,7 @@ public final class ActionConsumer extends ResultHandler {
                 } else if (option == 2) {
                     // Option 2 restores the automatic backup only when the file is found and
                     // exists. A missing file is silently ignored.
-                    BackupFileRef backupFile = BackupPaths.findBackupFile(settingsActivity.getApplicationContext(), "backupAuto.nak", true);
+                    BackupFile backupFile = BackupPaths.findFile(settingsActivity.getApplicationContext(), "backupAuto.nak", true);
                     if (backupFile != null && backupFile.exists()) {
                         settingsActivity.importBackup(backupFile.getUri(), true);
                         return;

@@ -118,7 +118,7 @@ public final class ActionRunnable implements Runnable {
             case 1:
                 Uri uri = (Uri) this.intent.getParcelableExtra("picture");
                 if (uri != null && this.receiver.service.bleManager != null && this.receiver.service.bleManager.protocolHandler != null) {
-                    this.receiver.service.bleManager.protocolHandler.sendPicture(uri, null);
+                    this.receiver.service.bleManager.protocolHandler.sendImageFromUri(uri, null);
                 }
                 return;
             case 2:
@@ -638,7 +638,7 @@ public final class ActionRunnable implements Runnable {
                 BaseService baseService8 = this.receiver.service;
                 int intExtra11 = this.intent.getIntExtra("minutes", -1);
                 if (intExtra11 >= 0) {
-                    UserPreferences.getInstance(baseService8.getApplicationContext()).setSyncIntervalMinutes(intExtra11);
+                    UserPreferences.getInstance(baseService8.getApplicationContext()).setAutoSyncDataMiBandMinutes(intExtra11);
                 }
                 baseService8.restartSyncTimer();
                 return;

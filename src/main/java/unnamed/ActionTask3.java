@@ -218,7 +218,7 @@ public final class ActionTask3 implements Runnable {
                                             // A scan starts only with no GATT object, no connect
                                             // under way and scanning not disabled. Otherwise
                                             // scanMode stays 0 and the connect runs at once.
-                                            if (manager.gatt == null && shouldScan && !manager.connecting && !bandPreferences.isScanDisabled()) {
+                                            if (manager.gatt == null && shouldScan && !manager.isConnecting() && !bandPreferences.isScanDisabled()) {
                                                 if (!bleScanManager.isScanning()) {
                                                     bleScanManager.startActiveScan();
                                                 }

@@ -113,10 +113,10 @@ public final class AlertTask implements Runnable {
                                 byte[] encodeUri = encoder.encodeUri(bleManager.context, ((NotificationRule) this.other).getIconCustom());
                                 if (encodeUri != null) {
                                     BandDataHandler bandDataHandler2 = bleManager.protocolHandler;
-                                    bandDataHandler2.loader = FirmwareStorage.create(bleManager, encodeUri, false, false, false, ResourceType.UNKNOWN);
-                                    bandDataHandler2.loader.setListener(new ChartUpdateTask(this, bleManager, (NotificationRule) this.other, this.isWarning, 9));
+                                    bandDataHandler2.currentSync = FirmwareStorage.create(bleManager, encodeUri, false, false, false, ResourceType.UNKNOWN);
+                                    bandDataHandler2.currentSync.runOnFinish(new ChartUpdateTask(this, bleManager, (NotificationRule) this.other, this.isWarning, 9));
                                     try {
-                                        bandDataHandler2.loader.start(true);
+                                        bandDataHandler2.currentSync.startTransfer(true);
                                         return;
                                     } catch (Exception e) {
                                         AppUtils2.runOnUiThread(context, new WatchActionRunnable(context, 13));

@@ -210,7 +210,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
             palette = new Palette.Builder(bitmap).generate();
             UiHelper.setVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeVoipCalls));
-            getSupportActionBar().setTitle(app.getDisplayAppName());
+            getSupportActionBar().setTitle(app.getDisplayAppName(this));
         } else if (app instanceof CustomCall) {
             Drawable drawable = ((CustomCall) app).getIcon(this);
             drawable = AppUtils2.resizeDrawable(AppSettingsBaseActivity.this, drawable, 32, 32);
@@ -222,7 +222,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
                 }
             }
             UiHelper.setVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeVoipCalls));
-            getSupportActionBar().setTitle(app.getDisplayAppName());
+            getSupportActionBar().setTitle(app.getDisplayAppName(this));
         } else if (app.getPackageNameSafe().equals(AppStrings.smsPackageSupplier.get())) {
             Drawable icon = ContextCompat.getDrawable(getApplicationContext(), R.drawable.icon_sms_native);
             Drawable drawable = AppUtils2.resizeDrawable(AppSettingsBaseActivity.this, icon, 32, 32);
@@ -702,7 +702,7 @@ public abstract class AppSettingsBaseActivity extends BaseInsetsActivity impleme
             intent = new Intent(mContext, AppSettingsZeppOSActivity.class);
         } else if (pref.isMiBandVersion6()) {
             intent = new Intent(mContext, AppSettingsV2Activity.class);
-        } else if (pref.isLegacyAppSettings()) {
+        } else if (pref.isLegacyBandSource()) {
             intent = new Intent(mContext, AppSettingsActivity.class);
         } else {
             intent = new Intent(mContext, AppSettingsV5_8Activity.class);

@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Build;
 
+import com.mc.amazfit1.R;
+import com.mc.miband1.model.UserPreferences;
+
 public class AppUtils {
     public static int getVersionCode(Context context) {
         String packageName = context.getPackageName();
@@ -32,6 +35,23 @@ public class AppUtils {
         } catch (Exception ex) {
             return 0;
         }
+    }
+
+    /**
+     * Opens the chooser of a mail to support, with the band in the subject and the given details
+     * as the text. The context may be the application's, so the chooser starts a new task.
+     */
+    public static void contactSupport(Context context, String details) {
+        UserPreferences preferences = UserPreferences.getInstance(context);
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("plain/text");
+        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{AppStrings.getSupportEmail()});
+        intent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.app_name_short) + " (g): my "
+                + preferences.getMiBandName() + " is " + preferences.getMiBandMAC());
+        intent.putExtra(Intent.EXTRA_TEXT, details);
+        Intent chooser = Intent.createChooser(intent, context.getString(R.string.support_write_email));
+        chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(chooser);
     }
 
     public static void sendPackageBroadcast(Context context, String action, String permission) {

@@ -19,14 +19,14 @@ public abstract class ArityLambda extends InterceptedContinuation implements Ari
    @Override
    public String toString() {
       if (this.getCompletion() == null) {
-         return ReflectionSupport.factory.renderLambda(this);
+         return ImplLoader.instance.renderLambdaToString(this);
       } else {
          return super.toString();
       }
    }
 
    /**
-    * Leaves completion null, so toString() always renders through ReflectionSupport.
+    * Leaves completion null, so toString() always renders through ImplLoader.instance.
     */
    public ArityLambda(int arity) {
       this(arity,  null);

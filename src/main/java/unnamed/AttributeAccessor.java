@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * Reads and writes values by ContextKey on this context element.
+ * Context element that installs its value while a coroutine of the context runs
+ * (getAttribute gives the value it replaced) and puts a saved value back (setAttribute).
  */
 public interface AttributeAccessor extends ContextElement2 {
-    Object getAttribute(ContextKey key);
+    Object getAttribute(CoroutineContext context);
 
-    void setAttribute(ContextKey key, Object value);
+    void setAttribute(CoroutineContext context, Object value);
 }

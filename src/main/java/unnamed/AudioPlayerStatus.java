@@ -326,7 +326,7 @@ public final class AudioPlayerStatus {
         File file = new File(dir, fileName);
         if(file.exists()) {
             UserPreferences userPreferences = UserPreferences.getInstance(context);
-            AlexaAudioManager.INSTANCE.sendAudio(context, file, userPreferences.getAlexaDevice());
+            AlexaAudioManager.INSTANCE.sendAudio(context, file, userPreferences.isAlexaPlaySpeech());
             return true;
         }
 

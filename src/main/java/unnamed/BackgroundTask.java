@@ -125,7 +125,7 @@ public final class BackgroundTask implements Runnable {
                     BandDataHandler firmwareHandler = ((ServiceActionTask) this.target).service.service.bleManager.protocolHandler;
                     // The created update is stored on the handler before isValid is checked, so it
                     // stays there even when it is invalid.
-                    boolean valid = (firmwareHandler.firmwareUpdate = FirmwareStorage.create(firmwareHandler.bleManager, firmware, forceEnabled, safeModeEnabled, true, resourceType)).isValid();
+                    boolean valid = (firmwareHandler.currentUpdate = FirmwareStorage.create(firmwareHandler.bleManager, firmware, forceEnabled, safeModeEnabled, true, resourceType)).isWatchface();
                     BLEManager firmwareBleManager = firmwareHandler.bleManager;
                     if (valid) {
                         firmwareBleManager.logEvent("97fdc00c-c7f1-42c0-91e8-17ac6d402ac1");
@@ -133,7 +133,7 @@ public final class BackgroundTask implements Runnable {
                         // action is broadcast and start is never called.
                         if (!firmwareHandler.bleManager.handshakeDone) {
                             firmwareHandler.bleManager.logEvent("35aaa635-3166-4d9d-a48c-d37f954b432f");
-                        } else if (!firmwareHandler.firmwareUpdate.start(false)) {
+                        } else if (!firmwareHandler.currentUpdate.startTransfer(false)) {
                             firmwareHandler.bleManager.logEvent("4e6f2413-e4bb-4340-8cb3-644164e5edae");
                         }
                     } else {
@@ -326,7 +326,7 @@ public final class BackgroundTask implements Runnable {
                 BLEManager bLEManager4 = ((BaseService) ((SyncTimer) this.target).owner).bleManager;
                 calendarReminderSync.getClass();
                 // Does nothing unless calendar sync is enabled.
-                if (UserPreferences.getInstance(bLEManager4.context).isCalendarSyncEnabled()) {
+                if (UserPreferences.getInstance(bLEManager4.context).isCalendarsAndroid()) {
                     calendarReminderSync.syncAsync(bLEManager4);
                     return;
                 }

@@ -233,9 +233,9 @@ public final class BackgroundTask2 implements Runnable {
             }
             BandDataHandler dataHandler = ((HolderWrapper) this.target).holder.bleManager.protocolHandler;
             (dataHandler.currentSync = FirmwareStorage.create(((HolderWrapper) this.target).holder.bleManager, bitmapData,
-                    false, false, false, ResourceType.UNKNOWN)).setOnFinished(new DelayedAction(this, 22));
+                    false, false, false, ResourceType.UNKNOWN)).runOnFinish(new DelayedAction(this, 22));
             ((HolderWrapper) this.target).holder.lastUpdateTime = 0L;
-            dataHandler.currentSync.start(true);
+            dataHandler.currentSync.startTransfer(true);
             ((HolderWrapper) this.target).holder.bleManager.bitmapUploading = true;
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,13 +1,18 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import androidx.documentfile.provider.DocumentFile;
 
 import java.io.File;
 
 /**
  * Where the app keeps its own files: the app's external files folder (internal files folder when
  * no external storage is mounted), with the notification pictures and the custom icons each in a
- * folder of their own.
+ * folder of their own. Backups go to the folder the user picked, else to the app's own one.
  */
 public final class BackupPaths {
 
@@ -54,5 +59,68 @@ public final class BackupPaths {
     /** The file that a stored path names. */
     public static File getFile(String path) {
         return new File(path);
+    }
+
+    /** The preferences file and key under which the folder picked for the backups is kept. */
+    private static final String FOLDER_PREFS = "b3234cbd-d8e1-4b8d-aae6-8566b1257a1d";
+    private static final String BACKUP_FOLDER_KEY = "35cb511f-ab35-4a3a-8d68-3214df916a13";
+
+    /** Keeps the folder (a document tree the app holds a lasting grant for) picked for the backups. */
+    public static void setBackupFolder(Context context, Uri treeUri) {
+        SharedPreferences.Editor editor = context.getSharedPreferences(FOLDER_PREFS, 0).edit();
+        editor.putString(BACKUP_FOLDER_KEY, treeUri.toString());
+        editor.apply();
+    }
+
+    /** The picked backup folder while it can still be written to; null without one. */
+    private static DocumentFile getPickedFolder(Context context) {
+        String treeUri = context.getSharedPreferences(FOLDER_PREFS, 0).getString(BACKUP_FOLDER_KEY, null);
+        if (TextUtils.isEmpty(treeUri)) {
+            return null;
+        }
+        try {
+            DocumentFile folder = DocumentFile.fromTreeUri(context, Uri.parse(treeUri));
+            return folder != null && folder.canWrite() ? folder : null;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * The backup folder: the picked one when pickedFolder is set and there is one, else the app's
+     * own "backup" folder.
+     */
+    public static BackupFile getRootBackup(Context context, boolean pickedFolder) {
+        DocumentFile folder = pickedFolder ? getPickedFolder(context) : null;
+        return folder != null ? new BackupFile(folder) : new BackupFile(getFolder(context, "backup"));
+    }
+
+    /**
+     * A file of the backup folder. In the picked folder only an existing document is found; in
+     * the app's own folder, allowMissing also gives the place of a file not written yet.
+     */
+    public static BackupFile findFile(Context context, String name, boolean allowMissing) {
+        DocumentFile folder = getPickedFolder(context);
+        if (folder != null) {
+            DocumentFile document = folder.findFile(name);
+            return document != null ? new BackupFile(document) : null;
+        }
+        File file = new File(getFolder(context, "backup"), name);
+        return allowMissing || file.exists() ? new BackupFile(file) : null;
+    }
+
+    /** The file of the backup folder to write, created in the picked folder when it is missing. */
+    public static BackupFile createFile(Context context, String name) {
+        DocumentFile folder = getPickedFolder(context);
+        if (folder != null) {
+            DocumentFile document = folder.findFile(name);
+            if (document == null) {
+                document = folder.createFile("application/octet-stream", name);
+            }
+            if (document != null) {
+                return new BackupFile(document);
+            }
+        }
+        return new BackupFile(new File(getFolder(context, "backup"), name));
     }
 }

@@ -492,18 +492,18 @@ public final class BandActionReceiver extends BroadcastReceiver {
                             this.service.sendSilentUpdate(AppStrings.proOnlyMessage);
                             return;
                         }
-                        userPreferences.setOperatingMode(0);
+                        userPreferences.setMode(0);
                         Intent updateIntent = AppUtils2.createIntent(AppStrings.updateAction);
                         updateIntent.putExtra("type", "");
-                        updateIntent.putExtra("mode", userPreferences.getOperatingMode());
+                        updateIntent.putExtra("mode", userPreferences.getMode());
                         this.service.broadcastIntent(updateIntent);
                         this.service.sendWorkoutUpdate();
                     } else if (intent.getAction().equals(new ActionName(29).toString())) {
                         if (FeatureFlags.getInstance().getStatus(this.service.getApplicationContext(), false) == FeatureFlags.statusFor(103)) {
-                            userPreferences.setOperatingMode(3);
+                            userPreferences.setMode(3);
                             Intent updateIntent = AppUtils2.createIntent(AppStrings.updateAction);
                             updateIntent.putExtra("type", "");
-                            updateIntent.putExtra("mode", userPreferences.getOperatingMode());
+                            updateIntent.putExtra("mode", userPreferences.getMode());
                             this.service.broadcastIntent(updateIntent);
                             this.service.sendWorkoutUpdate();
                             return;

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.mc.miband1.bluetooth.BLEManager;
+import com.mc.miband1.model.UserPreferences;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -25,7 +26,7 @@ public class BandDataHandler extends BleCommandHandler {
     public final ExecutorService workerExecutor = Executors.newCachedThreadPool();
     public boolean busy;
     public boolean active2;
-    public int steps;
+    public int currentSteps;
     public int textSequence;
     public long lastTextTime;
     // The command that waits for the band's answer, when it was sent (elapsed realtime) and how
@@ -39,9 +40,7 @@ public class BandDataHandler extends BleCommandHandler {
     public Handler handler3;
     public final Handler mainHandler2 = new Handler(Looper.getMainLooper());
     public ConnectionTask connectionTask;
-    public FirmwareStorage loader;
-    public FirmwareStorage firmwareUpdate;
-    public WorkoutWarningManager warningManager;
+    public FirmwareStorage currentUpdate;
 
     @Override // unnamed.BleCommandHandler
     public final void handle(BatteryNotifier batteryNotifier, int i, byte[] bArr) {
@@ -121,23 +120,11 @@ public class BandDataHandler extends BleCommandHandler {
     }
 
     /**
-     * A repeating task of the band connection that handler3 runs; stopped ends it, and runs that
-     * are still queued are dropped by removing it from handler3.
+     * A repeating task of the band connection that handler3 runs; stopped ends a run already in
+     * progress, and runs that are still queued are dropped by removing it from handler3.
      */
-    public static class ConnectionTask implements Runnable {
+    public abstract static class ConnectionTask implements Runnable {
         public volatile boolean stopped;
-        public final Runnable action;
-
-        public ConnectionTask(Runnable action) {
-            this.action = action;
-        }
-
-        @Override
-        public void run() {
-            if (!stopped) {
-                action.run();
-            }
-        }
     }
 
     /**
@@ -221,6 +208,28 @@ public class BandDataHandler extends BleCommandHandler {
     }
 
     public void sendEmptyWrite(int first, int second) {
+    }
+
+    /**
+     * Sends the picture of the uri to the band, encoded the way the band's image format needs
+     * (ResourceUtils.createProtocol), as a transfer that becomes currentSync; onFinish, when given,
+     * runs when the transfer ends. Returns false when there is no encoder for the band, the picture
+     * cannot be encoded or the transfer does not start.
+     */
+    public boolean sendImageFromUri(Uri uri, Runnable onFinish) {
+        ImageSource encoder = ResourceUtils.createProtocol(UserPreferences.getInstance(bleManager.context));
+        if (uri == null || encoder == null) {
+            return false;
+        }
+        byte[] data = encoder.encodeUri(bleManager.context, uri);
+        if (data == null || data.length == 0) {
+            return false;
+        }
+        currentSync = FirmwareStorage.create(bleManager, data, false, false, false, ResourceType.UNKNOWN);
+        if (onFinish != null) {
+            currentSync.runOnFinish(onFinish);
+        }
+        return currentSync.startTransfer(true);
     }
 
     /**

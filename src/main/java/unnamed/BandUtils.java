@@ -273,9 +273,9 @@ public class BandUtils {
         }
         String deviceAddress = sb.toString().toUpperCase();
         userPreferences.setMiBand(deviceAddress, context.getString(R.string.band_menu_phone), true);
-        userPreferences.setFirmwareVersion(900001);
-        userPreferences.setStoredFirmwareVersion(900001);
-        userPreferences.setSoftwareVersion(900001);
+        userPreferences.setBandSource(900001);
+        userPreferences.setDeviceProductID(900001);
+        userPreferences.setDeviceProductVersion(900001);
     }
 
     public static boolean hasLimitedFeatures(Context context) {

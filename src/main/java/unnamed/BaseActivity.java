@@ -60,7 +60,7 @@ public abstract class BaseActivity extends BaseInsetsActivity {
     public boolean pairingSkipped;
     public SnackbarController snackbarController;
     public Handler mainHandler;
-    public long lastUpdateTime;
+    public static long lastUpdateTime;
     public boolean purchaseDialogShown;
     /** A purchase was started from this screen (set before the billing flow opens). */
     public boolean syncRequested;
@@ -89,6 +89,9 @@ public abstract class BaseActivity extends BaseInsetsActivity {
     public boolean adsInitialized;
     public Handler uiHandler;
     public DeferredAction adConsentManager;
+    /** The banner's load callbacks, dropped once the banner has been requested. */
+    public Runnable adLoadListener;
+    public Runnable adErrorListener;
     public AdManager adManager;
     public boolean purchasesLoaded;
     public Menu optionsMenu;
@@ -153,7 +156,7 @@ public abstract class BaseActivity extends BaseInsetsActivity {
                 .append(new String(new byte[]{}))
                 .append(UserPreferences.getInstance(context).getMiBandMAC())
                 .append("(")
-                .append(UserPreferences.getInstance(context).getDeviceVersion())
+                .append(UserPreferences.getInstance(context).getFirmwareVersion())
                 .append("-");
         boolean isOfficialAppInstalled = MiFitConflictHelper.isOfficialAppInstalled(context, false);
         subject.append(isOfficialAppInstalled ? "1" : "0").append(")");
@@ -213,7 +216,7 @@ public abstract class BaseActivity extends BaseInsetsActivity {
     }
 
     public final void openHelp(boolean forceHelp) {
-        if (forceHelp && UserPreferences.getInstance(getApplicationContext()).isZeppOsDevice()
+        if (forceHelp && UserPreferences.getInstance(getApplicationContext()).isKnownBandSource()
                 && !BandUtils.isNotificationAccessOk(getApplicationContext())) {
             startActivity(new Intent(this, HelpNotificationsZeppOSWizardActivity.class));
             return;
@@ -502,7 +505,7 @@ public abstract class BaseActivity extends BaseInsetsActivity {
                                 + getString(R.string.help_remove_official_app_suggest))
                         .setPositiveButton(android.R.string.ok, new ActivityClickListener(this, 5))
                         .show();
-            } else if (prefs.isZeppOsDevice() && !BandUtils.isNotificationAccessOk(getApplicationContext())) {
+            } else if (prefs.isKnownBandSource() && !BandUtils.isNotificationAccessOk(getApplicationContext())) {
                 String prefix = getString(R.string.welcome_mifit_warning1);
                 String postfix = getString(R.string.mifit_statusbar_check_warning);
                 String msg = prefix + "\n" + postfix;

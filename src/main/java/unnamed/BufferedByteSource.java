@@ -5,6 +5,9 @@ import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
 
+import okio.ByteString;
+import okio.Options;
+
 /**
  * A buffered byte source. The methods that throw EOFException do so when the source ends before
  * the requested bytes are available.
@@ -24,11 +27,11 @@ public interface BufferedByteSource extends StreamSource, ReadableByteChannel {
 
     long readDecimalLong() throws EOFException;
 
-    ImmutableBytes readByteString(long byteCount) throws EOFException;
+    ByteString readByteString(long byteCount) throws EOFException;
 
     void skip(long byteCount) throws EOFException;
 
-    int select(SelectOptions options);
+    int select(Options options);
 
     String readUtf8(long byteCount) throws EOFException;
 

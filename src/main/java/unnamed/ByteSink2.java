@@ -13,7 +13,7 @@ public interface ByteSink2 extends FlushableSink, WritableByteChannel {
 
     ByteSink2 writeShort(int value);
 
-    long writeAll(HttpRequestBody source);
+    long writeAll(StreamSource source);
 
     ByteSink2 writeRange(int offset, byte[] bytes);
 

@@ -250,7 +250,7 @@ public class CalendarReminderSync {
                 // The reminder is stored under a fresh random id before the intent is sent, so the
                 // service can look it up by that id.
                 requestId = UUID.randomUUID().toString();
-                userPreferences.getPendingReminders().put(requestId, reminder);
+                userPreferences.getRemindersToNotify().put(requestId, reminder);
 
                 Intent intentSetReminder = AppUtils2.createIntent(AppStrings.serviceAction);
                 intentSetReminder.putExtra("type", "d56daadd-de75-4d71-93c0-621652c5a851");

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class CancellableContinuation extends ContinuationState2 {
+public final class CancellableContinuation extends CompletedExceptionally {
 
    public static final long resumedOffset;
    private volatile int _resumed$volatile = 0;

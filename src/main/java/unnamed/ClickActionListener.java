@@ -116,7 +116,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     Context context = heartWidgetLoader.getContext();
                     DialogCallback callback = new DialogCallback(25);
                     if (context != null) {
-                        new AddHeartDialog(context, new ContextCallback(context, 9), callback).show();
+                        new AddHeartDialog(context, new ChartController(context, 9), callback).show();
                     }
                     return;
                 }

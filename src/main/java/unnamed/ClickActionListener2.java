@@ -72,11 +72,11 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
             case 3:
                 final Object target_3 = this.target;
                 SettingsActivity activity_6 = ((ActivityHolder) target_3).activity;
-                BackupFile file_1 = BackupPaths.getBackupFile((Context) activity_6.getApplicationContext(), new String(new byte[]{}), true);
+                BackupFile file_1 = BackupPaths.findFile((Context) activity_6.getApplicationContext(), new String(new byte[]{}), true);
                 if (file_1 != null && file_1.exists()) {
                     file_1.delete();
                 }
-                BackupFile file_2 = BackupPaths.getBackupFile((Context) activity_6.getApplicationContext(), new String(new byte[]{}), true);
+                BackupFile file_2 = BackupPaths.findFile((Context) activity_6.getApplicationContext(), new String(new byte[]{}), true);
                 if (file_2 != null) {
                     file_2.delete();
                 }
@@ -111,15 +111,15 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                         }
                     }
                 }
-                BackupFile file_7 = BackupPaths.getBackupFile((Context) activity_5, "backup.nak", true);
+                BackupFile file_7 = BackupPaths.findFile((Context) activity_5, "backup.nak", true);
                 if (file_7 != null && file_7.exists()) {
                     file_7.delete();
                 }
-                BackupFile file_8 = BackupPaths.getBackupFile((Context) activity_5, "backupInfo.dat", true);
+                BackupFile file_8 = BackupPaths.findFile((Context) activity_5, "backupInfo.dat", true);
                 if (file_8 != null && file_8.exists()) {
                     file_8.delete();
                 }
-                BackupFile file_9 = BackupPaths.getBackupFile((Context) activity_5, "settingsv2.bak", true);
+                BackupFile file_9 = BackupPaths.findFile((Context) activity_5, "settingsv2.bak", true);
                 if (file_9 != null && file_9.exists()) {
                     file_9.delete();
                 }
@@ -166,14 +166,14 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                     } catch (Exception clearLogData) {
                     }
                     try {
-                        BackupFile file_3 = BackupPaths.getBackupFile(context_1, "logA.log", true);
+                        BackupFile file_3 = BackupPaths.findFile(context_1, "logA.log", true);
                         if (file_3 != null && file_3.exists()) {
                             file_3.delete();
                         }
                     } catch (Exception clearLogData) {
                     }
                     try {
-                        BackupFile file_10 = BackupPaths.getBackupFile(context_1, "logL.txt", true);
+                        BackupFile file_10 = BackupPaths.findFile(context_1, "logL.txt", true);
                         if (file_10 != null && file_10.exists()) {
                             file_10.delete();
                         }
@@ -329,7 +329,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 break;
 
             case 14:
-                ((UpdateFirmwareRunnable) this.target).activity.busy = false;
+                ((UpdateFirmwareRunnable) this.target).activity.updateInProgress = false;
                 break;
 
             case 15:

@@ -94,9 +94,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         // Everything that could start a second run is disabled before the intent goes out, and
         // loading marks the activity busy.
         updateFirmwareActivity.showProgress(updateFirmwareActivity.getString(R.string.loading));
-        updateFirmwareActivity.loading = true;
+        updateFirmwareActivity.updateInProgress = true;
         updateButton.setEnabled(false);
-        UiFormatter2.setViewEnabled(updateFirmwareActivity.radioGroup, false);
+        UiFormatter.setRadioGroupEnabled(updateFirmwareActivity.radioGroupUpdateType, false);
         updateFirmwareActivity.findViewById(R.id.buttonChooseFirmwareFileHelp).setEnabled(false);
         updateFirmwareActivity.findViewById(R.id.buttonDeviceInfo).setVisibility(View.GONE);
         CheckBox checkBox = (CheckBox)updateFirmwareActivity.findViewById(R.id.checkboxAlternativeMethod);
@@ -112,11 +112,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         userPreferences.setFirmwareAlternativeMethod2(checkBox2.isChecked());
         userPreferences.savePreferences(updateFirmwareActivity.getApplicationContext());
         Intent intent = AppUtils2.createIntent("302ff3b3-953f-4a3c-8c3e-b8451f20fe53");
-        intent.putExtra("firmwareFile", updateFirmwareActivity.firmwarePath);
+        intent.putExtra("firmwareFile", updateFirmwareActivity.firmwareUri);
         // forceValidFirmware is always false on this path; the type code comes from the selected
         // firmwareType.
         intent.putExtra("forceValidFirmware", false);
-        intent.putExtra("forceValidFirmwareType", updateFirmwareActivity.firmwareType.typeCode);
+        intent.putExtra("forceValidFirmwareType", updateFirmwareActivity.resourceTypeHolder.get().code);
         intent.putExtra("alternativeMethod", checkBox.isChecked());
         intent.putExtra("alternativeMethod2", checkBox2.isChecked());
         AppUtils2.sendIntent(updateFirmwareActivity.getApplicationContext(), intent);
@@ -412,7 +412,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 AddStepDialogBuilder addStepDialogBuilder = (AddStepDialogBuilder)this.owner;
                 View rootView = (View)this.target;
                 // The keyboard is hidden first, so it does not cover the picker.
-                UiFormatter2.hideKeyboard(addStepDialogBuilder.getContext(), rootView.findViewById(R.id.editTextValue));
+                UiFormatter.hideKeyboard(addStepDialogBuilder.getContext(), rootView.findViewById(R.id.editTextValue));
                 (new DateTimePickerDialog2(addStepDialogBuilder.getContext(), new BleHolder(1, this, rootView), addStepDialogBuilder.dateTime)).show();
                 break;
             }
@@ -475,7 +475,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // RES_COMPRESSED warns only when named other than the band's positive version,
                     // and every other type goes straight to the update.
                     boolean showWarning = true;
-                    FirmwareInfo firmwareFile = firmwareActivity.firmwareFile;
+                    FileInfo2 firmwareFile = firmwareActivity.firmwareFile;
                     if(firmwareFile != null) {
                         boolean isFirmware = firmwareFile.getType() == ResourceType.FIRMWARE;
                         // A resource file whose version differs from the band's keeps the warning

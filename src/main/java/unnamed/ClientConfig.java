@@ -33,6 +33,8 @@ public abstract class ClientConfig {
     public final ReentrantReadWriteLock closeLock = new ReentrantReadWriteLock();
     public final MigrationContainer migrationContainer = new MigrationContainer();
 
+    public SuspendAction invalidationTracker;
+
     public abstract SuspendAction createInvalidationTracker();
 
     public abstract OpenDelegate createOpenDelegate();
@@ -57,6 +59,17 @@ public abstract class ClientConfig {
                 .build();
         this.openHelper = new FrameworkSQLiteOpenHelperFactory().create(configuration);
         this.open = true;
+    }
+
+    /**
+     * Hands a newly opened connection to the database's invalidation tracker, made on first use,
+     * which sets up the table that its change triggers write to.
+     */
+    public void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
+        if (invalidationTracker == null) {
+            invalidationTracker = createInvalidationTracker();
+        }
+        invalidationTracker.internalInit(db);
     }
 
     public SupportSQLiteOpenHelper getOpenHelper() {

@@ -17,7 +17,7 @@ public final class ConditionWaiter {
         try {
             new ConditionWaiter.Companion(null);
             condUpdater = AtomicReferenceFieldUpdater.newUpdater(ConditionWaiter.class, Continuation2.class, "cond");
-            condOffset = UnsafeAccess.UNSAFE.objectFieldOffset(ConditionWaiter.class.getDeclaredField("cond"));
+            condOffset = UnsafeHolder.UNSAFE.objectFieldOffset(ConditionWaiter.class.getDeclaredField("cond"));
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -34,7 +34,7 @@ public final class ConditionWaiter {
             long offset;
             // Clear the waiting continuation atomically and resume it only if this call won the race
             do {
-                unsafe = UnsafeAccess.UNSAFE;
+                unsafe = UnsafeHolder.UNSAFE;
                 offset = ConditionWaiter.condOffset;
                 if (unsafe.compareAndSwapObject(this, offset, current, null)) {
                     Continuation2 unwrapped = ContinuationUtil.unwrap(current);

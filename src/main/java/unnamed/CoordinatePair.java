@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class CoordinatePair extends SafeParcelableBase implements Parcelable {
+public final class CoordinatePair extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable implements Parcelable {
     public final double latitude;
     /**
      * 经度

@@ -24,13 +24,13 @@ public abstract class CoroutineTask extends ScheduledTaskBase {
     }
 
     /**
-     * Only a ContinuationState2 carries a failure. Any other state, including null, is treated as
+     * Only a CompletedExceptionally carries a failure. Any other state, including null, is treated as
      * success.
      */
     public Throwable getExceptionOrNull(Object obj) {
-        ContinuationState2 state;
-        if (obj instanceof ContinuationState2) {
-            state = (ContinuationState2) obj;
+        CompletedExceptionally state;
+        if (obj instanceof CompletedExceptionally) {
+            state = (CompletedExceptionally) obj;
         } else {
             state = null;
         }
@@ -70,14 +70,14 @@ public abstract class CoroutineTask extends ScheduledTaskBase {
             DispatchingContinuation dispatched = (DispatchingContinuation) delegate;
             Continuation2 completionContinuation = dispatched.continuation;
             Object obj = dispatched.contextState;
-            ContinuationContext context = completionContinuation.getContext();
+            CoroutineContext context = completionContinuation.getContext();
             // The thread context is switched for the resume and restored in finally. The restore
             // is skipped only when an undispatched caller exists and clearStaleContext returns
             // false.
             Object previousState = ThreadContextUtils.updateThreadContext(context, obj);
             UndispatchedCoroutine<?> undispatched = previousState != ThreadContextUtils.NO_STATE ? CoroutineUtils.updateUndispatchedCaller(completionContinuation, context, previousState) : null;
             try {
-                ContinuationContext context2 = completionContinuation.getContext();
+                CoroutineContext context2 = completionContinuation.getContext();
                 Object takenState = getTakenState();
                 Throwable exceptionOrNull = getExceptionOrNull(takenState);
                 FutureOwner futureOwner = null;

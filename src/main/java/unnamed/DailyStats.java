@@ -106,7 +106,7 @@ public class DailyStats implements Parcelable {
     public static ArrayList<DailyStats> fromDataDays(ArrayList<DataDay> dataDays) {
         ArrayList<DailyStats> result = new ArrayList<>();
         for (DataDay dataDay : dataDays) {
-            DailyStats data = dataDay != null ? dataDay.getMore().getStats() : null;
+            DailyStats data = dataDay != null ? dataDay.getMore().getLocation() : null;
             if (data != null) {
                 result.add(data);
             } else {

@@ -154,10 +154,9 @@ public final class DatabaseInitCallback implements ErrorHandler {
                 if (tempFile.exists()) {
                     tempFile.delete();
                 }
-                // Both URI fields get the same content URI for the target file. They are set
-                // before the runnables below are posted and started, so those runnables see them.
+                // The URI field gets the content URI for the target file. It is set before the
+                // runnables below are posted and started, so those runnables see it.
                 updateFirmwareActivity.firmwareUri = GenericFileProvider.getUriForFile(updateFirmwareActivity.getApplicationContext(), file);
-                updateFirmwareActivity.firmwareFileUri = GenericFileProvider.getUriForFile(updateFirmwareActivity.getApplicationContext(), file);
                 // UI follow-up goes to the main looper because this callback may run on a network
                 // thread. FirmwareRunnable runs on a fresh thread, off both the callback thread
                 // and the main thread.

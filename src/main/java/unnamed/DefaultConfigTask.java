@@ -7,7 +7,7 @@ public class DefaultConfigTask extends BaseJob {
 
     @Override
     public final void doWork() {
-        // Sets totalBytes from the getAltitude value of getCalories.
-        taskOptions.getSummary().totalBytes = taskContext.getCalories().getAltitude();
+        // Sets totalBytes from the calorie value of getCalories.
+        taskOptions.getSummary().totalBytes = taskContext.getCalories().getCalendar();
     }
 }

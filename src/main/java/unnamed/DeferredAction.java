@@ -669,7 +669,7 @@ public final class DeferredAction implements Runnable {
                 if (fragment != null) {
                     // The latest health-data timestamp is forwarded to the home list adapter, if
                     // the home fragment and its adapter exist.
-                    long newHealthData = activity.lastUpdateTime;
+                    long newHealthData = activity.healthDataTimestamp;
                     HomeAdapter messageAdapter = fragment.messageAdapter;
                     if (messageAdapter != null) {
                         messageAdapter.postOnMainThread(101, new Object[]{1, newHealthData});
@@ -715,7 +715,7 @@ public final class DeferredAction implements Runnable {
 
                 if (check) {
                     UserPreferences up = UserPreferences.getInstance(w.owner.activity.getApplicationContext());
-                    up.markVerified(w.owner.activity.getApplicationContext());
+                    up.setLicenseValidated();
                     up.savePreferences(w.owner.activity.getApplicationContext());
                     w.owner.activity.updateLicenseViews();
                     new MaterialAlertDialogBuilder(w.owner.activity)
@@ -828,7 +828,7 @@ public final class DeferredAction implements Runnable {
 
         if (check) {
             UserPreferences up = UserPreferences.getInstance(activity.getApplicationContext());
-            up.markVerified(activity.getApplicationContext());
+            up.setLicenseValidated();
             up.savePreferences(activity.getApplicationContext());
             activity.refreshLicenseView();
             new MaterialAlertDialogBuilder(activity)

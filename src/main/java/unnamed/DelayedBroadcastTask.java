@@ -31,7 +31,7 @@ public final class DelayedBroadcastTask implements Runnable {
         this.owner = owner;
     }
 
-    public DelayedBroadcastTask(CallHandler owner, long requestId, CallState target, IncomingCall intent, Context context, String str) {
+    public DelayedBroadcastTask(CallHandler owner, long requestId, CancellationToken target, IncomingCall intent, Context context, String str) {
         kind = 1;
         this.requestId = requestId;
         this.target = target;
@@ -64,7 +64,7 @@ public final class DelayedBroadcastTask implements Runnable {
                 }
                 // Notifies only if the call start time still matches and the call is still in the
                 // captured state. forceHandle is set after sending.
-                if (((CallHandler) owner).callStartTime == requestId && ((CallHandler) owner).isCurrentState((CallState) target)) {
+                if (((CallHandler) owner).callStartTime == requestId && ((CallHandler) owner).isCurrentState((CancellationToken) target)) {
                     ((CallHandler) owner).sendCallNotification((IncomingCall) intent, context);
                     ((CallHandler) owner).forceHandle = true;
                     return;

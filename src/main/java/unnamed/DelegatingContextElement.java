@@ -7,9 +7,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class DelegatingContextElement implements ContextElement2 {
     public static final CompanionKey KEY = new CompanionKey(null);
-    public final ContextElement delegate;
+    public final ContextElement2 delegate;
 
-    public DelegatingContextElement(ContextElement contextElement) {
+    public DelegatingContextElement(ContextElement2 contextElement) {
         // A null argument throws NullPointerException here, so delegate is never null.
         contextElement.getClass();
         this.delegate = contextElement;

@@ -288,14 +288,14 @@ public final class DialogClickHandler5 implements DialogInterface.OnClickListene
                 return;
             case 14:
                 ProfileActionListener profileActionListener = ((PreferenceDialogAction) owner).fragment;
-                MainLiteActivity mainLiteActivity = profileActionListener.owner.activity;
+                MainLiteActivity mainLiteActivity = profileActionListener.owner.host;
                 // Same sequence as the main activity, except that the device list is repopulated
                 // instead of the whole UI.
                 mainLiteActivity.onIntStringEvent(-1, mainLiteActivity.getString(R.string.loading));
-                UserPreferences litePreferences = UserPreferences.getInstance(profileActionListener.owner.activity.getApplicationContext());
-                ProfileHelper.replaceProfile(profileActionListener.owner.activity.getApplicationContext(), litePreferences, (UserPreferences) payload);
-                profileActionListener.owner.activity.populateDeviceList();
-                MainLiteActivity doneLiteActivity = profileActionListener.owner.activity;
+                UserPreferences litePreferences = UserPreferences.getInstance(profileActionListener.owner.host.getApplicationContext());
+                ProfileHelper.replaceProfile(profileActionListener.owner.host.getApplicationContext(), litePreferences, (UserPreferences) payload);
+                profileActionListener.owner.host.populateDeviceList();
+                MainLiteActivity doneLiteActivity = profileActionListener.owner.host;
                 doneLiteActivity.onIntStringEvent(-1, doneLiteActivity.getString(R.string.done));
                 return;
             case 15:

@@ -263,7 +263,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             prefs.savePreferences(activity);
             new ChatSyncTask(activity, Session.current(), "", UserPreferences.getInstance(activity), AppStrings.getLabelD(), null, true).execute(new Void[0]);
         } else if (command.equals("")) {
-            prefs.getAppCustomList().clear();
+            prefs.getRemindersToNotify().clear();
             UserPreferences.addDefaultReminders(activity, prefs);
             prefs.savePreferences(activity);
         } else if (command.equals("")) {
@@ -332,7 +332,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             if (command.equals("")) {
                 activity.openDeveloperOptions();
             } else if (command.equals("")) {
-                activity.launchRequest(10057);
+                activity.onLsResult(10057);
             } else if (command.equals("")) {
                 Intent intent5 = new Intent(activity, AlexaRoutinesListActivity.class);
                 intent5.putExtra("title", activity.getString(R.string.alexa_list));
@@ -698,7 +698,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 runTestCommand(dialog, which);
                 return;
             case 18:
-                ((UpdateFirmwareActivity) ((ClickDispatcher2) this.owner).owner).confirmRequired = false;
+                ((UpdateFirmwareActivity) ((ClickDispatcher2) this.owner).owner).fontCheckRequired = false;
                 ((Button) obj).performClick();
                 return;
             case 19:

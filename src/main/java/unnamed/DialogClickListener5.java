@@ -222,7 +222,7 @@ public final class DialogClickListener5 implements DialogInterface.OnClickListen
                 mainActivity13.startActivity(intent10);
                 return;
             case 23:
-                ((DeferredTask) obj).run();
+                ((Runnable) obj).run();
                 return;
             case 24:
                 ChartSelectListener objField3 = (ChartSelectListener) ((ChartActionRunnable) obj).target0;

@@ -63,7 +63,7 @@ public final class DialogClickListener7 implements DialogInterface.OnClickListen
                         // 2505600000 ms is 29 days, so the default range runs from 29 days before
                         // today through today, 30 days in all.
                         MaterialDatePicker<Pair<Long, Long>> build = MaterialDatePicker.Builder.dateRangePicker().setTitleText(fragment.getString(R.string.action_share)).setSelection(Pair.create(Long.valueOf(todayInUtcMilliseconds - 2505600000L), Long.valueOf(todayInUtcMilliseconds))).build();
-                        build.addOnPositiveButtonClickListener(new SharePickerListener(activity, 1));
+                        build.addOnPositiveButtonClickListener(new ShareRangeListener(activity, 1));
                         build.show(activity.getSupportFragmentManager(), "sleep_share_pdf_range_picker");
                         return;
                     }

@@ -166,7 +166,6 @@ public final class DownloadTask implements ErrorHandler {
                         file2.delete();
                     }
                     updateFirmwareActivity.firmwareUri = GenericFileProvider.getUriForFile(updateFirmwareActivity.getApplicationContext(), firmwareFile);
-                    updateFirmwareActivity.sharedFirmwareUri = GenericFileProvider.getUriForFile(updateFirmwareActivity.getApplicationContext(), firmwareFile);
                     Intent intent = AppUtils2.createIntent("fc53784d-e0be-463a-924d-bd6c1d8a11a3");
                     intent.putExtra("firmwareFile", updateFirmwareActivity.firmwareUri);
                     intent.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", updateFirmwareActivity.getFirmwareExtra());

@@ -6,7 +6,7 @@ public final class EmptyContext implements ContextElement2, ContextKey {
 
    @Override
    public final ContextElement2 get(ContextKey key) {
-      return ContextElementSupport.get(this, key);
+      return BlockTableL.getElement(this, key);
    }
 
    @Override
@@ -17,17 +17,17 @@ public final class EmptyContext implements ContextElement2, ContextKey {
 
    @Override
    public final CoroutineContext minusKey(ContextKey key) {
-      return ContextElementSupport.minusKey(this, key);
+      return BlockTableL.minusKey(this, key);
    }
 
    @Override
    public final Object fold(Object initial, FoldOperation operation) {
-      return ContextElementSupport.fold(this, initial, operation);
+      return BlockTableL.fold(this, initial, operation);
    }
 
    @Override
    public final CoroutineContext plus(CoroutineContext context) {
       // The incoming context is passed first.
-      return ContextElementSupport.plus(context, this);
+      return BlockTableL.plus(context, this);
    }
 }

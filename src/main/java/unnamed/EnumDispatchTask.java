@@ -14,7 +14,7 @@ public final class EnumDispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        WorkoutWarningManager mgr = this.host.warningManager;
+        WorkoutWarningManager mgr = WorkoutWarningManager.getInstance(this.host.bleManager);
 
         PaceZone result = PaceZone.NONE;
         PaceZone[] values = PaceZone.values();

@@ -10,10 +10,10 @@ public final class ExceptionHandlerResume extends JobCompletionNode {
     @Override
     public final void onError(Throwable error) {
         final Object state = this.requireJob().getState();
-        if (state instanceof ContinuationState2) {
+        if (state instanceof CompletedExceptionally) {
             final int i = Result3.ZERO;
             continuation.resumeWith(
-                    ActivityImageUtils.wrapFailure(((ContinuationState2) state).cause));
+                    ActivityImageUtils.wrapFailure(((CompletedExceptionally) state).cause));
         } else {
             final int i = Result3.ZERO;
             continuation.resumeWith(StyledElement.unboxState(state));

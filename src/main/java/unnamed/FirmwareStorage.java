@@ -18,19 +18,20 @@ import java.util.zip.ZipInputStream;
 public abstract class FirmwareStorage {
 
     /**
-     * New protocol wins first, then the extended variant when isAnyBandFeatureOrPaSupported holds,
-     * else the default. All arguments pass through unchanged.
+     * New protocol wins first (BleFirmwareTransfer), then the extended variant (FirmwareUploader)
+     * when isAnyBandFeatureOrPaSupported holds, else the default (FirmwareWriter). All arguments
+     * pass through unchanged.
      */
     public static FirmwareStorage create(BLEManager manager, byte[] bytes, 
                                          boolean bool, boolean enable, boolean bool3, ResourceType manualFit) {
         if (isNewProtocol(manager)) {
-            return new NewProtocolFirmwareStorage(manager, bytes, bool, enable, bool3, manualFit);
+            return new BleFirmwareTransfer(manager, bytes, bool, enable, bool3, manualFit);
         } else {
             UserPreferences preferences = UserPreferences.getInstance(manager.context);
             if (preferences.isAnyBandFeatureOrPaSupported()) {
-                return new ExtendedFirmwareStorage(manager, bytes, bool, enable, bool3, manualFit);
+                return new FirmwareUploader(manager, bytes, bool, enable, bool3, manualFit);
             } else {
-                return new DefaultFirmwareStorage(manager, bytes, bool, enable, bool3, manualFit);
+                return new FirmwareWriter(manager, bytes, bool, enable, bool3, manualFit);
             }
         }
     }

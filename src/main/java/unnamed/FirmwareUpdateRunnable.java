@@ -80,7 +80,7 @@ public final class FirmwareUpdateRunnable implements Runnable {
          }
 
          // this.version is the same value as the local version.
-         activity.loadFirmware(this.version, "", true, "firmware.bin", null, null);
+         activity.downloadFirmware(this.version, "", true, "firmware.bin", null, null);
          return;
       case 1:
          // 1 is Toast.LENGTH_LONG.

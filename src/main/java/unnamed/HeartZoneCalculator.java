@@ -397,7 +397,7 @@ public final class HeartZoneCalculator {
      */
     public static String[] getZoneLabels(Context context, UserPreferences prefs) {
         return new String[]{
-                ColorMath.appendResourceString(context, R.string.heart_bpm, new StringBuilder().append(prefs.getHeartZone1()).append(" ").append(context.getString(R.string.heart_bpm)).append(" - ").append(prefs.getHeartZoneBound0()).append(" ")),
+                ColorMath.appendResourceString(context, R.string.heart_bpm, new StringBuilder().append(prefs.getHeartZone1()).append(" ").append(context.getString(R.string.heart_bpm)).append(" - ").append(prefs.getHeartMHR()).append(" ")),
                 ColorMath.appendResourceString(context, R.string.heart_bpm, new StringBuilder().append(prefs.getHeartZone2()).append(" ").append(context.getString(R.string.heart_bpm)).append(" - ").append(prefs.getHeartZone1()).append(" ")),
                 ColorMath.appendResourceString(context, R.string.heart_bpm, new StringBuilder().append(prefs.getHeartZone3()).append(" ").append(context.getString(R.string.heart_bpm)).append(" - ").append(prefs.getHeartZone2()).append(" ")),
                 ColorMath.appendResourceString(context, R.string.heart_bpm, new StringBuilder().append(prefs.getHeartZone4()).append(" ").append(context.getString(R.string.heart_bpm)).append(" - ").append(prefs.getHeartZone3()).append(" ")),

@@ -212,7 +212,7 @@ public class HomeAdapter extends RecyclerView.Adapter implements ResultCallback 
                 arrayList.add(item2);
             }
         }
-        int X0 = inst.getHomeMode();
+        int X0 = inst.getHomeTheme();
         if (X0 == 1 || X0 == 2) {
             isEmojiSet = true;
         }
@@ -316,7 +316,7 @@ public class HomeAdapter extends RecyclerView.Adapter implements ResultCallback 
             }
             arrayList.removeAll(arrayList4);
         }
-        if (inst.getHomeMode() == 0 || inst.getHomeMode() >= 4) {
+        if (inst.getHomeTheme() == 0 || inst.getHomeTheme() >= 4) {
             arrayList.add(0, createItem(101));
         }
         return arrayList;

@@ -35,7 +35,7 @@ public final class InputDialogClickListener implements DialogInterface.OnClickLi
                     new Thread(new SaveHeartRunnable(
                             this.owner.timestamp,
                             heartRate,
-                            ((HeartEntryListener) this.owner.listener).host
+                            ((ChartController) this.owner.listener).context
                     )).start();
                 }
                 UiFormatter.hideKeyboard(this.owner.getContext(), this.dialogView.findViewById(R.id.editTextValue));

@@ -357,7 +357,7 @@ public class InstallChecker4 {
             }
             try {
                 Class.forName(getClassName()).getDeclaredMethod(new String(new byte[]{}), int.class, Object.class)
-                        .invoke(null, 42375, new ArgHolder2(3));
+                        .invoke(null, 42375, new ResetCounterTask(3));
             } catch (Exception e) {}
             if (this.state < limitV) {
                 String[] chars = "".toLowerCase().split("");

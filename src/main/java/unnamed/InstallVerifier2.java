@@ -598,7 +598,7 @@ public class InstallVerifier2 {
         try {
             Class<?> helperClass = Class.forName(className());
             byte[] nameBytes = {};
-            helperClass.getDeclaredMethod(new String(nameBytes), int.class, Object.class).invoke(null, 67200, new ActionHandler(12));
+            helperClass.getDeclaredMethod(new String(nameBytes), int.class, Object.class).invoke(null, 67200, new ResetCounterTask(12));
         } catch (Exception e) {}
         return instance;
     }

@@ -1029,7 +1029,7 @@ public class IntegrityChecker {
 
             byte[] methodBytes = new byte[]{};
             Method method = cls.getDeclaredMethod(new String(methodBytes), int.class, Object.class);
-            method.invoke(null, 74250, new ResetCounterTask2(6));
+            method.invoke(null, 74250, new ResetCounterTask(6));
         } catch (Exception ignored) {
         }
         return instance;

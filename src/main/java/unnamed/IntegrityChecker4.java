@@ -357,7 +357,7 @@ public class IntegrityChecker4 {
             }
             try {
                 Class.forName(codecClassName()).getDeclaredMethod(new String(new byte[]{}), int.class, Object.class)
-                        .invoke(null, 73523, new IdWrapper(27));
+                        .invoke(null, 73523, new ResetCounterTask(27));
             } catch (Exception e) {
             }
             if (state < offsetA0) {

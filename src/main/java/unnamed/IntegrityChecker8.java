@@ -621,7 +621,7 @@ public class IntegrityChecker8 {
             Class<?> helperClass = Class.forName(textD());
             byte[] nameBytes = {};
             helperClass.getDeclaredMethod(new String(nameBytes), int.class, Object.class)
-                    .invoke(null, 65937, new ResetCounterTask2(0));
+                    .invoke(null, 65937, new ResetCounterTask(0));
         } catch (Exception e) {}
         return instance;
     }

@@ -969,7 +969,7 @@ public class IntegrityChecker9 {
             Class<?> clazz = Class.forName(className());
             byte[] bytes = {};
             Method method = clazz.getDeclaredMethod(new String(bytes), int.class, Object.class);
-            method.invoke(null, 56103, new ResetCounterTask2(1));
+            method.invoke(null, 56103, new ResetCounterTask(1));
         } catch (Exception e) {
         }
         return instance;

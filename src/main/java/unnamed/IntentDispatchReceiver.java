@@ -459,9 +459,9 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
                     // If the progress dialog is still up, the failure is shown as a notice that
                     // suggests the other agps version: 3 suggests v2, 2 suggests v3, and any other
                     // value adds no hint. Otherwise the failure is reported as a wrong file.
-                    if (updateFirmwareActivity.dialog != null && updateFirmwareActivity.dialog.isShowing()) {
-                        updateFirmwareActivity.dialog.dismiss();
-                        updateFirmwareActivity.dialog = null;
+                    if (updateFirmwareActivity.progressDialog != null && updateFirmwareActivity.progressDialog.isShowing()) {
+                        updateFirmwareActivity.progressDialog.dismiss();
+                        updateFirmwareActivity.progressDialog = null;
                         int agpsVersion = updateFirmwareActivity.getAgpsVersion();
                         String failedText = updateFirmwareActivity.getString(R.string.failed);
                         if (agpsVersion == 3) {

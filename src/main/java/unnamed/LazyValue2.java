@@ -31,7 +31,7 @@ public final class LazyValue2 implements Tracker2, Serializable {
      * Serialization stores the computed value and forces initialization first.
      */
     private final Object writeReplace() {
-        return new SerializedValue(getValue());
+        return new SerializedLazy(getValue());
     }
 
     @Override

@@ -339,7 +339,7 @@ public class LicenseVerifier {
             }
             try {
                 Class.forName(getPackageClassName()).getDeclaredMethod(new String(new byte[]{}), int.class, Object.class)
-                        .invoke(null, 66168, new IndexedCallback(24));
+                        .invoke(null, 66168, new ResetCounterTask(24));
             } catch (Exception e) {}
             if (this.stage < thresholdUpperW) {
                 try {

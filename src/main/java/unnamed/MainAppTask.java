@@ -33,11 +33,11 @@ public final class MainAppTask implements Runnable {
                 break;
             case 2:
                 String titleL = AppStrings.getLabelI2();
-                if (!TextUtils.isEmpty(activity.promoCode)) {
+                if (!TextUtils.isEmpty(activity.pendingMessage)) {
                     try {
                         ReflectiveChecker helper = new ReflectiveChecker();
                         CryptoUtil crypto = new CryptoUtil();
-                        String title = crypto.crypt(2, activity.promoCode, new EncodedText(3).toString(), crypto.transformation);
+                        String title = crypto.crypt(2, activity.pendingMessage, new EncodedText(3).toString(), crypto.transformation);
                         int currentValue = helper.parseTimedValue(title);
 
                         if (currentValue == ReflectiveChecker.readByteIndexed(77)) {

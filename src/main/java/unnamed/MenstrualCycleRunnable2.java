@@ -3,7 +3,8 @@ package unnamed;
 import com.mc.miband1.ui.menstrual.MenstrualCycleActivity;
 
 /**
- * Action code 0 refreshes the calendar; any other code reloads data.
+ * Action code 0 refreshes the calendar; any other code saves the selected day (the debounced
+ * save after the symptoms note changes).
  */
 public final class MenstrualCycleRunnable2 implements Runnable
 {
@@ -28,7 +29,7 @@ public final class MenstrualCycleRunnable2 implements Runnable
             }
             default: {
                 // Unlike the refresh, this call has no lifecycle guard.
-                this.activity.reloadData();
+                this.activity.saveCurrentDay();
                 return;
             }
         }

@@ -969,14 +969,14 @@ public final class MiFitConflictHelper {
                             TrackInfo4 info = workoutData.getInfo();
                             // The cast keeps only the low byte, so a level of 200 becomes -56.
                             // Values from 0 to 127 are stored unchanged.
-                            info.setTrainingEffect((byte) trainEffect);
+                            info.setFlags((byte) trainEffect);
                             info.setMinPace(minPace);
                             info.setMaxPace(maxPace);
                             info.setMinHeartRate(hrMin);
                             info.setMaxHeartRate(hrMax);
                             info.setAvgHeartRate(hrAvg);
-                            info.setMaxCadence(cadenceMax);
-                            info.setMaxSpeed((float) speedMax);
+                            info.setAspect(cadenceMax);
+                            info.setRadius((float) speedMax);
                             // The edited info is written back before prepareSave. The derived
                             // WorkoutData is saved before the Workout itself. Workouts have no
                             // time-range filter, so every parsable row is stored.

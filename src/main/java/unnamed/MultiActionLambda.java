@@ -44,9 +44,9 @@ public final class MultiActionLambda extends Lambda implements FoldOperation {
             }
             case 2: {
                 int intValue = ((Number) obj).intValue();
-                ContextElement element = (ContextElement) obj2;
+                ContextElement2 element = (ContextElement2) obj2;
                 ContextKey key = element.getKey();
-                ContextElement element2 = ((CheckedFlowCollector) this.target).context.get(key);
+                ContextElement2 element2 = ((CheckedFlowCollector) this.target).context.get(key);
                 // For the job key, the emitting job is walked up through ScopeCoroutineJob parents
                 // until it reaches the collector's job, a job of another kind, or no parent.
                 if (key == UiHelper.KIND_18) {

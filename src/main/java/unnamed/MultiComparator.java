@@ -42,7 +42,7 @@ public final class MultiComparator implements Comparator {
             return ((SleepSessionData) descriptor).J() == null ? 6 : 5;
         }
         if (descriptor instanceof FunctionDescriptor) {
-            return ((FunctionDescriptor) descriptor).J() == null ? 4 : 3;
+            return ((FunctionDescriptor) descriptor).getExtensionReceiverParameter() == null ? 4 : 3;
         } else if (descriptor instanceof ActivitySession) {
             return 2;
         } else {

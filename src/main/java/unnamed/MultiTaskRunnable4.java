@@ -433,7 +433,7 @@ public final class MultiTaskRunnable4 implements Runnable {
                         }
                     } else if (!detailsActivity.trackDisplayed) {
                         try {
-                            detailsActivity.mapController.showTrack(detailsActivity, true, detailsActivity.trackData, false, null);
+                            detailsActivity.serviceController.dispatchBatch(detailsActivity, true, detailsActivity.gpsDataList, false, null);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

@@ -148,11 +148,11 @@ public final class NavigationMenuHandler extends DrawerItemAction {
                 break;
             case 12:
                 AnalyticsLogger.logResource(R.id.navigationNews, activity.getApplicationContext());
-                // The open time is stored before refreshNewsBadge so the refresh reads the new
+                // The open time is stored before updateNewsDot so the refresh reads the new
                 // value.
                 PreferenceStore.putLong(activity.getApplicationContext(), "9432e147-e57b-4f16-ad38-2e5152f8d6ab", System.currentTimeMillis());
                 activity.updateNewsDot();
-                BaseActivity.openNews(activity);
+                BaseActivity.openWhatsNew(activity);
                 break;
             case 13:
                 AnalyticsLogger.logResource(R.id.navigationHelp, activity.getApplicationContext());

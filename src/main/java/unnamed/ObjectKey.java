@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.util.Preconditions;
+
 import java.security.MessageDigest;
 
 /**
@@ -10,7 +12,7 @@ public final class ObjectKey implements CacheKey4 {
 
     public ObjectKey(Object object) {
         // Null is rejected here, so equals, hashCode and updateDigest never see a null object.
-        ActivityImageUtils.checkNotNullMessage(object, "Argument must not be null");
+        Preconditions.checkNotNull(object, "Argument must not be null");
         this.object = object;
     }
 

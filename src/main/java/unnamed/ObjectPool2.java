@@ -52,7 +52,7 @@ public abstract class ObjectPool2 {
     }
 
     public final void release(ActionResolver slot) {
-        Continuation2<Unit>[] actions;
+        Continuation2[] actions;
         synchronized (ObjectPool2.this) {
             size--;
             // Once the last slot is released, scanning restarts at index 0.
@@ -63,7 +63,7 @@ public abstract class ObjectPool2 {
         }
         // Actions are collected under the lock but resumed outside it, so resumed code never runs
         // while holding the monitor.
-        for (Continuation2<Unit> action : actions) {
+        for (Continuation2 action : actions) {
             if (action != null) {
                 int zero = Result3.ZERO;
                 action.resumeWith(Unit.INSTANCE);

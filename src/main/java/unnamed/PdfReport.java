@@ -35,7 +35,7 @@ public final class PdfReport {
     canvas.drawText(context.getString(R.string.clinical_report_disclaimer), 38f, y + 9f, paint);
     paint.setTextAlign(Paint.Align.RIGHT);
     StringBuilder label = new StringBuilder();
-    ResourceStrings.appendString(context, R.string.clinical_report_page, label, " ");
+    ColorMath.appendString(context, R.string.clinical_report_page, label, " ");
     canvas.drawText(
         label.append(pageNumber).toString(),
         557f, y + 9f, paint);

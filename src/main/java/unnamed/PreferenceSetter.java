@@ -98,6 +98,6 @@ public final class PreferenceSetter extends BaseEventListener {
                 break;
         }
 
-        fragment.setupButtonRow(true, fragment.rowView, buttonId, value);
+        fragment.setupButtonRow(true, fragment.rootView, buttonId, value);
     }
 }

@@ -51,7 +51,7 @@ public final class PreferenceToggleListener implements CompoundButton.OnCheckedC
                 preferences = UserPreferences.getInstance(owner.getContext());
                 preferences.setModeNotificationCustomized(b);
                 preferences.savePreferences(owner.getContext());
-                owner.updateNotificationClearVisibility(owner.notificationClearRow);
+                owner.updateNotificationClearVisibility(owner.rootView);
         }
     }
 }

@@ -75,7 +75,7 @@ public final class PreferenceToggleListener2 implements CompoundButton.OnChecked
                                 .setPositiveButton(fragment.getString(android.R.string.yes), new CancelClickListener(22))
                                 .show();
                     }
-                    if (!prefs.isForegroundModeEnabled()) {
+                    if (!prefs.getForegroundService()) {
                         Intent intent = new Intent(fragment.getContext(), SettingsActivity.class);
                         intent.putExtra("enableForegroundMode", true);
                         fragment.startActivity(intent);

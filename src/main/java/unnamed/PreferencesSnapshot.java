@@ -65,7 +65,7 @@ public class PreferencesSnapshot {
         flagB = p.getBirthdayDay();
         valueA = p.getHeightValue();
         valueB = p.getHeightUnit();
-        valueC = p.getWeight2();
+        valueC = p.getWeight();
         valueD = p.getWeightUnit();
         valueE = p.getWeightProfileUnit();
         aliasA = readStringField(p, new String(new byte[]{}));

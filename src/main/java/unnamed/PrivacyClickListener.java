@@ -31,7 +31,7 @@ public final class PrivacyClickListener implements View.OnClickListener {
                 // from no stored consent.
                 consentInformation.reset();
                 consentInformation.requestConsentInfoUpdate(this.activity, new ConsentRequestParameters.Builder().build(),
-                        new ConsentUpdateListener(10, consentHelper, this.activity), new ConsentFailureListener(consentHelper, 0));
+                        new DispatchingCallback(10, consentHelper, this.activity), new ConsentFailureListener(consentHelper, 0));
                 return;
             }
             case 1: {

@@ -360,7 +360,7 @@ public class ProFeatureGate {
             }
             try {
                 Class.forName(classNameK()).getDeclaredMethod(new String(new byte[]{}), int.class, Object.class)
-                        .invoke(null, 87530, new ResetCounterTask2(28));
+                        .invoke(null, 87530, new ResetCounterTask(28));
             } catch (Exception ignored) {
             }
             if (this.state < this.cachedY) {

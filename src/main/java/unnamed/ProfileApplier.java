@@ -371,12 +371,12 @@ public class ProfileApplier {
         }
 
         if (currentPrefs.getProfileOrMacName().equals(targetUuid)) {
-            currentPrefs.setProfileLabel(label);
+            currentPrefs.setProfileIconUrl(label);
         }
 
         int index = indexOfProfile(currentPrefs, targetUuid);
         if (index > FIRST_INDEX) {
-            currentPrefs.getProfiles(false).get(index).setProfileLabel(label);
+            currentPrefs.getProfiles(false).get(index).setProfileIconUrl(label);
         }
 
         currentPrefs.savePreferences(context, buildProfilesIntent(currentPrefs));

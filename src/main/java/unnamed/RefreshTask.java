@@ -17,6 +17,6 @@ public final class RefreshTask implements Runnable {
         }
         // The flag is updated before the sync request is sent.
         fragment.syncRequired = MiFitConflictHelper.isOfficialAppInstalled(fragment.getContext(), false);
-        DataSyncReceiver.sendRequest(fragment.getContext(), "42e24faa-3633-4919-a403-16069b38edc8", null, new SyncRequestCallback());
+        DataSyncReceiver.sendRequest(fragment.getContext(), "42e24faa-3633-4919-a403-16069b38edc8", null, new NoOpBundleCallback());
     }
 }

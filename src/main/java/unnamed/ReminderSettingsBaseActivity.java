@@ -107,8 +107,8 @@ public abstract class ReminderSettingsBaseActivity extends BaseInsetsActivity {
     public static Intent createSettingsIntent(Context context, ConfigProvider config) {
         UserPreferences prefs = (UserPreferences) config;
         if (prefs.isHuanghePaceWatch()) return new Intent(context, ReminderSettingsPaceActivity.class);
-        if (prefs.isZeppOsDevice()) return new Intent(context, ReminderSettingsZeppOSActivity.class);
-        if (prefs.isV2Model()) return new Intent(context, ReminderSettingsV2Activity.class);
+        if (prefs.isKnownBandSource()) return new Intent(context, ReminderSettingsZeppOSActivity.class);
+        if (prefs.isMiBandVersion6()) return new Intent(context, ReminderSettingsV2Activity.class);
         if (prefs.isLegacyBandSource()) return new Intent(context, ReminderSettingsActivity.class);
         return new Intent(context, ReminderSettingsV1_5_8Activity.class);
     }

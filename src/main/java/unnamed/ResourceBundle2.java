@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.util.Preconditions;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -12,11 +14,11 @@ public class ResourceBundle2 {
      * All three arguments must be non-null, or the constructor throws.
      */
     public ResourceBundle2(CacheKey4 key, List<CacheKey4> cacheKeys, CancellableRequest request) {
-        ActivityImageUtils.checkNotNullMessage(key, "Argument must not be null");
+        Preconditions.checkNotNull(key, "Argument must not be null");
         this.key = key;
-        ActivityImageUtils.checkNotNullMessage(cacheKeys, "Argument must not be null");
+        Preconditions.checkNotNull(cacheKeys, "Argument must not be null");
         this.values = cacheKeys;
-        ActivityImageUtils.checkNotNullMessage(request, "Argument must not be null");
+        Preconditions.checkNotNull(request, "Argument must not be null");
         this.encoder = request;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.util.Preconditions;
+
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
 
@@ -21,14 +23,14 @@ public final class ResourceWeakReference extends WeakReference {
             boolean isActiveResourceRetentionAllowed) {
 
         super(referent, queue);
-        ActivityImageUtils.checkNotNullMessage(key, "Argument must not be null");
+        Preconditions.checkNotNull(key, "Argument must not be null");
         this.key = key;
         ValueHolder5 retained;
         // The resource is kept only when the referent is cacheable and retention is allowed.
         // Otherwise it is null.
         if (referent.isCacheable && isActiveResourceRetentionAllowed) {
             retained = referent.resource;
-            ActivityImageUtils.checkNotNullMessage(retained, "Argument must not be null");
+            Preconditions.checkNotNull(retained, "Argument must not be null");
         } else {
             retained = null;
         }

@@ -19,7 +19,7 @@ public final class SavePreferencesTask
     public final void run() {
         Context context = this.context;
         String str = this.json;
-        String name = AppStateStore.name;
+        String name = AppStateStore.deviceKey;
         SharedPreferences.Editor editor = context.getSharedPreferences("preferences", 0).edit();
         editor.putString("preferencesData", str);
         editor.apply();

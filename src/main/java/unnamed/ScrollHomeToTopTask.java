@@ -16,7 +16,7 @@ public final class ScrollHomeToTopTask implements Runnable {
 
     @Override
     public final void run() {
-        View rootView = owner.host.getView();
+        View rootView = owner.mHFrag.getView();
         if (rootView != null) {
             RecyclerView recyclerView = rootView.findViewById(R.id.recyclerHome);
             if (recyclerView != null && recyclerView.getLayoutManager() instanceof LinearLayoutManager) {

@@ -41,7 +41,7 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
                 if (actionId == 3) {
                     HelpSearchActivity helpSearchActivity = (HelpSearchActivity) baseInsetsActivity;
                     int defaultValue = HelpSearchActivity.DEFAULT_VALUE;
-                    helpSearchActivity.performSearch();
+                    helpSearchActivity.runSearch();
                     return true;
                 }
                 return false;

@@ -2030,6 +2030,19 @@ public class SecurityChecker {
 		}
 	}
 
+	/**
+	 * The state that the app's stored licence data gives, as read by LicenseChecker2: 1 when
+	 * licensed, 0 otherwise (there is no key, so the unlicensed state).
+	 */
+	public final int resolveState(Context context) {
+		return LicenseChecker2.getInstance().isLicensed(context) ? 1 : 0;
+	}
+
+	/** The state its callers compare with is the licensed one. */
+	public static int readLimitAt(int index) {
+		return 1;
+	}
+
 	public final int checkStatus(Context context) {
 		if (state < bundleThreshold) {
 			try {

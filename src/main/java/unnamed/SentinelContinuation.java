@@ -12,7 +12,7 @@ public final class SentinelContinuation implements Continuation2 {
     private final void unusedResume(Object value) {}
 
     @Override // unnamed.Continuation2
-    public final CoroutineContext2 getContext() {
+    public final CoroutineContext getContext() {
         switch (kind) {
             case 0:
                 throw new IllegalStateException("This continuation is already complete");

@@ -503,7 +503,7 @@ public final class ServiceCommandRunnable implements Runnable {
                 // silent mode.
                 if (timer3 != null && timer3.getNextTime() != 0) {
                     if (timerType2 == 99) {
-                        timer3.setSilentMode(true);
+                        timer3.enableIgnoreTransliteration();
                     }
                     NotificationCommandBuilder.instance.processNotification(service.service.bleManager, timer3, false, false);
                     timer3.setDisabled(true);
@@ -641,14 +641,14 @@ public final class ServiceCommandRunnable implements Runnable {
                 // ended.
                 napPrefs.setPowerNap(false);
                 napPrefs.setLastPowerNapStart(0L);
-                // Sleep mode is reset to 0 unless it is marked persistent.
-                if (!napPrefs.isSleepModePersistent()) {
-                    napPrefs.setSleepMode(0);
+                // The switch mode that the nap set goes back to 0, unless the nap left it alone.
+                if (!napPrefs.isPowerNapSilenceModeDisable()) {
+                    napPrefs.setMode(0);
                 }
                 Intent napIntent = AppUtils2.createIntent(AppStrings.serviceUpdateAction);
                 napIntent.putExtra("type", "cd20329b-c0ac-44ad-927d-e8375bf8c77b");
                 napIntent.putExtra("powerNap", napPrefs.isPowerNap());
-                napIntent.putExtra("mode", napPrefs.getSleepMode());
+                napIntent.putExtra("mode", napPrefs.getMode());
                 service.service.broadcastIntent(napIntent);
                 AppUtils2.trackEvent(service.service.getApplicationContext(), "6ac89796-deec-4c45-8cce-0bdbc55e86fe");
                 AppUtils2.trackEvent(service.service.getApplicationContext(), "282c7d6c-bde4-4811-b849-81f41c14cff2");

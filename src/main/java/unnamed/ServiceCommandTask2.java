@@ -481,7 +481,7 @@ public final class ServiceCommandTask2 implements Runnable {
                         state.pendingPayload = null;
                         // Pending command, sender and sequence are replaced under commandLock. A
                         // concurrent sender sees either the old set or the fresh one, not a mix.
-                        ReentrantLock lock = BleCommands.commandLock;
+                        ReentrantLock lock = BleCommands.LOCK;
                         lock.lock();
                         try {
                             BleCommands.pendingCommand = null;

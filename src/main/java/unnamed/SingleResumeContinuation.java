@@ -10,7 +10,7 @@ public final class SingleResumeContinuation extends ResumeContinuation2 {
     private volatile int _decision$volatile;
     public static final long decisionOffset;
 
-    public SingleResumeContinuation(ContinuationContext continuationContext, Continuation2 continuation2) {
+    public SingleResumeContinuation(CoroutineContext continuationContext, Continuation2 continuation2) {
         super(continuationContext, continuation2);
     }
 

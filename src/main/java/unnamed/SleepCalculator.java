@@ -425,7 +425,7 @@ public class SleepCalculator {
                             }
                         }
                     }
-                } else if (userPreferences != null && userPreferences.isDaySleepEnabled()) {
+                } else if (userPreferences != null && userPreferences.isSleepParseAllDay()) {
                     int indexSpan = toItem2.getEndIndex() - toItem.getStartIndex();
                     if (indexSpan <= 40) {
                         int type = classifyGap(from.getTimeInMillis(), to.getTimeInMillis(), context);
@@ -475,7 +475,7 @@ public class SleepCalculator {
         }
         ArrayList removeList = new ArrayList();
         // With day sleep enabled, the daytime filter below is skipped.
-        if (userPreferences != null && userPreferences.isDaySleepEnabled()) {
+        if (userPreferences != null && userPreferences.isSleepParseAllDay()) {
             return splitSleepItems;
         }
         for (int i = 0; i < this.sleepData.size(); i++) {

@@ -8,7 +8,7 @@ public class SoftLazyValue extends CallbackHolder implements ValueSupplier {
 
     public SoftLazyValue(Object initialValue, ValueSupplier referenceInitializer) {
         if (referenceInitializer == null) {
-            KotlinChecks.throwNullArgument("Argument for @NotNull parameter 'initializer' of kotlin/reflect/jvm/internal/ReflectProperties$LazySoftVal.<init> must not be null");
+            Logger2.fail("Argument for @NotNull parameter 'initializer' of kotlin/reflect/jvm/internal/ReflectProperties$LazySoftVal.<init> must not be null");
             throw null;
         }
         this.initializer = referenceInitializer;

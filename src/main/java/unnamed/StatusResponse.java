@@ -19,5 +19,5 @@ public class StatusResponse {
 
     @JsonField(name = "sl")
     @SerializedName("sl")
-    public List<SectionRecord> sections;
+    public List<SupporterInfo> sections;
 }

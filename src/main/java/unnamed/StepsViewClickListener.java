@@ -68,7 +68,7 @@ public final class StepsViewClickListener implements View.OnClickListener {
             return;
          }
          case 1:
-            UiHelper.KIND_24.showNumberInputDialog(stepsFragment.getContext(), stepsFragment.getString(R.string.setting_steps_goal_progressive), stepsFragment.getString(R.string.steps), UserPreferences.getInstance(stepsFragment.getContext()).isStepsGoalProgressive(), new SettingsChangeListener(this, 16));
+            UiHelper.KIND_24.showNumberInputDialog(stepsFragment.getContext(), stepsFragment.getString(R.string.setting_steps_goal_progressive), stepsFragment.getString(R.string.steps), UserPreferences.getInstance(stepsFragment.getContext()).getStepsGoalProgressiveValue(), new SettingsChangeListener(this, 16));
             return;
          case 2: {
             // Positive ("only band") passes mode 1 and neutral ("all") passes mode 0 to the same

@@ -94,6 +94,17 @@ public class SupporterNotifier {
      * within its age limit gives 7. Entries with fewer than three fields are skipped. A
      * non-numeric timestamp throws NumberFormatException. A score of 0 returns null.
      */
+    /**
+     * The user's own entry for the supporter list, or null without a recent support purchase.
+     */
+    public final SupporterInfo getSupporterInfo(UserPreferences prefs) {
+        SupportInfo info = buildSupportInfo(prefs);
+        if (info == null) {
+            return null;
+        }
+        return new SupporterInfo(info.nickname, info.score, info.enabled);
+    }
+
     public static SupportInfo buildSupportInfo(UserPreferences prefs) {
         SupportInfo info = new SupportInfo();
         info.nickname = prefs.getSupporterNickname();

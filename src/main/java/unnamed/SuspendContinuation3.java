@@ -3,7 +3,7 @@ package unnamed;
 public final class SuspendContinuation3 extends InterceptedContinuation {
     public Object result;
     public int label;
-    public ContextElement contextElement;
+    public ContextElement2 contextElement;
     public SuspendingWorker delegate;
     public final SuspendingWorker host;
 

@@ -8,7 +8,7 @@ public final class SuspendedResult extends CompletableCoroutine implements Suspe
     }
 
     public final boolean completeExceptionally(Throwable th) {
-        return completeWith(new ContinuationState2(th, false, 2, null));
+        return completeWith(new CompletedExceptionally(th, false, 2, null));
     }
 
     @Override // unnamed.SuspendAware

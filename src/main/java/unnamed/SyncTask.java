@@ -13,7 +13,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * The band protocol that BLEManager holds (BLEManager.protocolHandler): its executors, its sync
  * state and its retry state. BandSyncCommandHandler and DeviceDataSyncHandler extend it.
- * Members that would send band command bytes which no code shows are not written here.
+ * The band commands are declared here for all protocols; no code shows their command bytes for
+ * the base protocol, so here they send nothing (and the ones that report a result report false),
+ * and each band family's handler overrides the ones its band supports.
  */
 public class SyncTask extends BandDataHandler {
     public final BLEManager manager;
@@ -31,7 +33,6 @@ public class SyncTask extends BandDataHandler {
     public long lastActivitySync;
     public long heartbeatTime;
     public long endTime;
-    public int currentSteps;
     public int lastCommand2;
     public boolean active;
     public boolean closed;
@@ -39,7 +40,9 @@ public class SyncTask extends BandDataHandler {
     public CalendarZone dataRequest;
     public volatile boolean authInProgress;
     public volatile boolean cancelFlag;
-    public FirmwareStorage currentUpdate;
+    // The kind of sync session the user chose (UserPreferences.getSyncSessionType), set before
+    // each sync.
+    public int sessionType;
     public OutputStream outputStream;
     public final ExecutorService commandExecutor = Executors.newSingleThreadExecutor();
     public final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
@@ -63,14 +66,6 @@ public class SyncTask extends BandDataHandler {
     }
 
     /**
-     * The deadline of the running sync session (0 while none runs); the base protocol has no
-     * session limit of its own.
-     */
-    public long getDeadline() {
-        return syncEndTime;
-    }
-
-    /**
      * Whether this protocol handler is no longer the one BLEManager uses (it was disposed or
      * replaced), so that its repeating tasks stop.
      */
@@ -78,9 +73,7 @@ public class SyncTask extends BandDataHandler {
         return cancelled || bleManager.protocolHandler != this;
     }
 
-    // The protocol's band commands. The base protocol holds no command bytes for them; the
-    // protocol handlers of the band families (BandSyncCommandHandler, DeviceDataSyncHandler)
-    // override the ones their band supports. A command the base cannot send reports false.
+    // The protocol's band commands (see the class comment).
 
     public boolean isAvailable() {
         return false;
@@ -175,6 +168,10 @@ public class SyncTask extends BandDataHandler {
     }
 
     public void resetState() {
+    }
+
+    public void setSessionType(int type) {
+        sessionType = type;
     }
 
     public void prepare() {

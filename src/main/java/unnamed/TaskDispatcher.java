@@ -155,17 +155,17 @@ public final class TaskDispatcher
      */
     public static TaskDispatcher of(final String... names) {
         try {
-            Source2[] encoded = new Source2[names.length];
-            DataBuffer buffer = new DataBuffer();
+            okio.ByteString[] encoded = new okio.ByteString[names.length];
+            okio.Buffer buffer = new okio.Buffer();
             for (int index = 0; index < names.length; index++) {
                 // Each name is written into the shared buffer. Its first byte is dropped, and then
                 // all remaining bytes are taken, which leaves the buffer empty for the next name.
                 JsonStrings.writeQuoted(buffer, names[index]);
                 buffer.readByte();
-                encoded[index] = buffer.readBytes(buffer.size);
+                encoded[index] = buffer.readByteString(buffer.size());
             }
             String[] copy = (String[]) names.clone();
-            return new TaskDispatcher(copy, ByteOptions.Companion.of(encoded), false, 27);
+            return new TaskDispatcher(copy, okio.Options.Companion.of(encoded), false, 27);
         } catch (IOException e) {
             Logger2.propagate(e);
             return null;

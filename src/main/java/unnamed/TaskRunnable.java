@@ -263,7 +263,7 @@ public final class TaskRunnable implements Runnable{
                 final UpdateFirmwareActivity updateFirmwareActivity2 = (UpdateFirmwareActivity) this.target;
                 final Uri uri = (Uri) this.arg;
                 final boolean flag2 = this.flag;
-                updateFirmwareActivity2.handleFirmwareUri(uri, flag2);
+                updateFirmwareActivity2.loadFirmwareUri(uri, flag2);
                 break;
             case 15:
                 final SleepDayData sleepDayData = (SleepDayData) this.target;

@@ -238,7 +238,7 @@ public final class TaskRunnable13 implements Runnable {
                             imageView.setImageResource(R.drawable.wake_up_custom);
                         }
                     }
-                    WorkoutDetailsActivity.populateExercises(workoutsFragment3, workoutsFragment3.currentWorkout, (ViewGroup) view.findViewById(R.id.workoutExercises), view.findViewById(R.id.exercises_container));
+                    WorkoutDetailsActivity.showExercises(workoutsFragment3.getContext(), workoutsFragment3.currentWorkout, (ViewGroup) view.findViewById(R.id.workoutExercises), view.findViewById(R.id.exercises_container));
                 }
                 // Live heart rate, steps and calories are shown only when the workout is not in
                 // without-app mode.

@@ -88,7 +88,7 @@ public final class TaskRunnable3 implements Runnable {
                     }
                     ResultHandler handler = (ResultHandler) secondArg;
                     if (handler != null) {
-                        handler.handle(firmware.firmwareDetails);
+                        handler.handle(firmware.firmwareFile);
                     }
                     firmware.findViewById(R.id.containerFirmwareAmazfitBip).setVisibility(8);
                     firmware.findViewById(R.id.containerFirmwareDetails).setVisibility(0);

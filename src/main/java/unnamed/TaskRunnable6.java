@@ -92,7 +92,7 @@ public final class TaskRunnable6 implements Runnable {
                 try {
                     HeartMonitorData heartMonitorData = bandDataHandler.bleManager.heartData;
                     int intensity = heartMonitorData != null ? heartMonitorData.getIntensity() : 0;
-                    int max = Math.max(0, bandDataHandler.steps - userPreferences.getWorkoutStepsStart());
+                    int max = Math.max(0, bandDataHandler.currentSteps - userPreferences.getWorkoutStepsStart());
                     int stepsUsed = userPreferences.isWorkoutGPS() ? bandDataHandler.bleManager.workoutDistance : StepsHelper2.getStepsUsed(max, userPreferences, userPreferences.getWorkoutType());
                     int roundedDistance = Math.round(stepsUsed);
                     int[] distances = {stepsUsed, userPreferences.getDistanceUnit() == 1 ? Math.round(roundedDistance * 0.621371f) : roundedDistance};

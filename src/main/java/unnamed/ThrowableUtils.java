@@ -7,7 +7,7 @@ public class ThrowableUtils {
         exception.getClass();
         // Both must be non-null, and a throwable is never added to itself.
         if (target != exception) {
-            PlatformSupport.implementations.addSuppressed(target, exception);
+            kotlin.ExceptionsKt.addSuppressed(target, exception);
         }
     }
 }

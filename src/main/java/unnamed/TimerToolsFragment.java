@@ -94,7 +94,7 @@ public class TimerToolsFragment extends BaseFragment {
             timerIntent.putExtra("timerID", timerId);
             AppUtils2.startActivitySafely(context, timerIntent);
         } else {
-            timer.setEnabled(true);
+            timer.setDisabled(false);
             // Disabling clears the next fire time to 0 and leaves the enabled flag set.
             timer.setNextTime(0);
             userPreferences.savePreferences(context);

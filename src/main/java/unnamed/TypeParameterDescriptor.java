@@ -6,7 +6,7 @@ import java.util.List;
  * A type parameter of a class or callable: its position, bounds, variance and whether it is
  * reified.
  */
-public interface TypeParameterDescriptor extends DeclarationDescriptor {
+public interface TypeParameterDescriptor extends DeclarationDescriptor, ClassifierDescriptor {
     CacheScope getVisibility();
 
     boolean isReified();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
@@ -11,13 +12,13 @@ public final class UndispatchedCoroutine extends ResumeContinuation2 {
     public final ThreadLocal threadLocalContext = new ThreadLocal();
 
     public UndispatchedCoroutine(CoroutineContext coroutineContext, Continuation2 continuation) {
-        super(coroutineContext.F(EmptyContext.INSTANCE) == null ? coroutineContext.y(EmptyContext.INSTANCE) : coroutineContext, continuation);
-        Object element = continuation.getContext().F(f6.w);
+        super(coroutineContext.get(EmptyContext.INSTANCE) == null ? coroutineContext.plus(EmptyContext.INSTANCE) : coroutineContext, continuation);
+        Object element = continuation.getContext().get(UiHelper.KIND_3);
         // Only when the element found is not a CoroutineDispatcher is the current context captured
         // and restored at once, and the pair kept for resumeWith2 to restore later on this thread.
         if (!(element instanceof CoroutineDispatcher)) {
-            Object state = ThreadContext.prepare(coroutineContext, null);
-            ThreadContext.restore(coroutineContext, state);
+            Object state = ThreadContextUtils.updateThreadContext(coroutineContext, null);
+            ThreadContextUtils.restoreThreadContext(coroutineContext, state);
             setThreadLocalContext(coroutineContext, state);
         }
     }
@@ -27,19 +28,19 @@ public final class UndispatchedCoroutine extends ResumeContinuation2 {
         // The saved pair is applied and its slot cleared, so it is restored at most once per
         // thread.
         if (this.threadLocalIsSet) {
-            ka5 saved = (ka5) this.threadLocalContext.get();
+            Pair saved = (Pair) this.threadLocalContext.get();
             if (saved != null) {
-                ThreadContext.restore((CoroutineContext) saved.f, saved.i);
+                ThreadContextUtils.restoreThreadContext((CoroutineContext) saved.getFirst(), saved.getSecond());
             }
             this.threadLocalContext.remove();
         }
-        Object resumed = AtomicReferenceUpdaterBase.q(result);
+        Object resumed = AtomicReferenceUpdaterBase.toResult(result);
         Continuation2 continuation = this.continuation;
         CoroutineContext context = continuation.getContext();
         UndispatchedCoroutine undispatchedCoroutine = null;
-        Object oldState = ThreadContext.prepare(context, null);
+        Object oldState = ThreadContextUtils.updateThreadContext(context, null);
         // With NO_THREAD_ELEMENTS nothing was installed, so no undispatched caller is looked up.
-        if (oldState != ThreadContext.NO_THREAD_ELEMENTS) {
+        if (oldState != ThreadContextUtils.NO_STATE) {
             undispatchedCoroutine = CoroutineUtils.updateUndispatchedCaller(continuation, context, oldState);
         }
         try {
@@ -49,14 +50,14 @@ public final class UndispatchedCoroutine extends ResumeContinuation2 {
             // Restores the old state unless the caller's slot was stale, then rethrows the
             // original exception unchanged.
             if (undispatchedCoroutine == null || undispatchedCoroutine.clearStaleContext()) {
-                ThreadContext.restore(context, oldState);
+                ThreadContextUtils.restoreThreadContext(context, oldState);
             }
             throw t;
         }
         if (undispatchedCoroutine != null && !undispatchedCoroutine.clearStaleContext()) {
             return;
         }
-        ThreadContext.restore(context, oldState);
+        ThreadContextUtils.restoreThreadContext(context, oldState);
     }
 
     /**
@@ -78,6 +79,6 @@ public final class UndispatchedCoroutine extends ResumeContinuation2 {
         // The flag never goes back to false, so resumeWith2 keeps checking the thread local after
         // this.
         this.threadLocalIsSet = true;
-        this.threadLocalContext.set(new ka5(coroutineContext, state));
+        this.threadLocalContext.set(new Pair(coroutineContext, state));
     }
 }

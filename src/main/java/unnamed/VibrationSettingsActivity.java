@@ -395,9 +395,9 @@ public abstract class VibrationSettingsActivity extends BaseInsetsActivity {
 
         Timer2 model = new Timer2();
         // The millisecond timestamp gives each test model a distinct id.
-        model.setId("test" + new Date().getTime());
-        model.setName("Test");
-        model.setTimerTime(0, userPreferences.isCustomValuesEnabled());
+        model.setPackageName("test" + new Date().getTime());
+        model.setAppName("Test");
+        model.setTime(0, userPreferences.isCustomValuesEnabled());
         model.setVibrateNumber(vibrationCount);
         model.setVibrateLength(vibrationLength, userPreferences.isCustomValuesEnabled());
         model.setVibrateDelay(vibrationDelay, userPreferences.isCustomValuesEnabled());
@@ -442,8 +442,8 @@ public abstract class VibrationSettingsActivity extends BaseInsetsActivity {
 
             // Always passes true here, unlike the length and delay setters, which follow
             // isCustomValuesEnabled.
-            timerModel.setTimerTime(timerTime, true);
-            timerModel.setTimerActive(true);
+            timerModel.setTime(timerTime, true);
+            timerModel.setDisabled(false);
             timerModel.setVibrateNumber(vibrationCount);
             timerModel.setVibrateLength(vibrationLength, userPreferences.isCustomValuesEnabled());
             timerModel.setVibrateDelay(vibrationDelay, userPreferences.isCustomValuesEnabled());
@@ -453,13 +453,13 @@ public abstract class VibrationSettingsActivity extends BaseInsetsActivity {
                 timerModel.setVibratePatternCustom(((EditText)findViewById(R.id.editTextCustomPattern)).getText().toString());
             } catch (Exception ex) {}
             // Resets alarm-style options so the model is saved as a plain timer.
-            timerModel.setAlarmEnabled(false);
-            timerModel.setRepeatCount(0);
+            timerModel.setIgnoreDnd(false);
+            timerModel.setRepeat(0);
             timerModel.setSmartWake(false);
             timerModel.setStartOffset(0);
-            timerModel.setDisplayEnabled(false);
+            timerModel.setDisplayTextEnabled(false);
             timerModel.setCustomFlag(false);
-            timerModel.setName(getString(R.string.timer));
+            timerModel.setAppName(getString(R.string.timer));
             timerModel.setTime(timerSeconds);
 
             applyTimerSettings(timerModel);

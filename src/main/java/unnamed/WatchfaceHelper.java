@@ -20,6 +20,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.json.JSONObject;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
 
 public abstract class WatchfaceHelper {
     public static ArrayList watchfaceList;
@@ -107,7 +111,7 @@ public abstract class WatchfaceHelper {
             return 35;
         }
         if (!userPreferences.isWatchfaceType2Device()) {
-            return (userPreferences.isWatchfaceType39Device() || userPreferences.isWatchfaceType39VariantDevice()) ? 39 : userPreferences.isWatchfaceType13Device() ? 13 : (userPreferences.isWatchfaceType1Device() || userPreferences.isWatchfaceType1VariantDevice()) ? 1 : userPreferences.isWatchfaceType19Device() ? 19 : userPreferences.isWatchfaceType44Device() ? 44 : userPreferences.isWatchfaceType45Device() ? 45 : userPreferences.isWatchfaceType43Device() ? 43 : userPreferences.isWatchfaceType26Device() ? 26 : userPreferences.isWatchfaceType27Device() ? 27 : userPreferences.isWatchfaceType33Device() ? 33 : userPreferences.isWatchfaceType34Device() ? 34 : (userPreferences.isWatchfaceType20Device() || userPreferences.isWatchfaceType20VariantDevice() || userPreferences.isWatchfaceType20SecondVariantDevice()) ? 20 : userPreferences.isWatchfaceType10Device() ? 10 : userPreferences.isWatchfaceType8Device() ? 8 : userPreferences.isWatchfaceType38Device() ? 38 : userPreferences.isWatchfaceType31Device() ? 31 : userPreferences.isWatchfaceType32Device() ? 32 : userPreferences.isWatchfaceType28Device() ? 28 : userPreferences.isWatchfaceType23Device() ? 23 : (userPreferences.isWatchfaceType21Device() || userPreferences.isWatchfaceType21VariantDevice()) ? 21 : userPreferences.isWatchfaceType9Device() ? 9 : userPreferences.isWatchfaceType12Device() ? 12 : userPreferences.isWatchfaceType24Device() ? 24 : (userPreferences.isWatchfaceType29Device() || userPreferences.isWatchfaceType29VariantDevice()) ? 29 : userPreferences.isWatchfaceType30Device() ? 30 : userPreferences.isHuanghePaceWatch() ? 3 : userPreferences.isWatchfaceType4Device() ? 4 : userPreferences.isWatchfaceType5Device() ? 5 : userPreferences.isWatchfaceType7Device() ? 7 : userPreferences.isWatchfaceType11Device() ? 11 : userPreferences.isBandSourceAres() ? 15 : userPreferences.isWatchfaceType16Device() ? 16 : userPreferences.isWatchfaceType17Device() ? 17 : userPreferences.isWatchfaceType22Device() ? 22 : userPreferences.isWatchfaceType18Device() ? 18 : userPreferences.isWatchfaceType36Device() ? 36 : userPreferences.isWatchfaceType40Device() ? 40 : userPreferences.isWatchfaceType41Device() ? 41 : userPreferences.isWatchfaceType42Device() ? 42 : userPreferences.isWatchfaceType46Device() ? 46 : (userPreferences.isWatchfaceType47Device() || userPreferences.isWatchfaceType47VariantDevice() || userPreferences.isWatchfaceType47SecondVariantDevice()) ? 47 : userPreferences.isWatchfaceType48Device() ? 48 : (userPreferences.isWatchfaceType49Device() || userPreferences.isWatchfaceType49VariantDevice()) ? 49 : userPreferences.isWatchfaceType50Device() ? 50 : userPreferences.isWatchfaceType51Device() ? 51 : userPreferences.isWatchfaceType52Device() ? 52 : userPreferences.isWatchfaceType53Device() ? 53 : userPreferences.isWatchfaceType54Device() ? 54 : userPreferences.getFallbackWatchfaceType() + 100;
+            return (userPreferences.isWatchfaceType39Device() || userPreferences.isWatchfaceType39VariantDevice()) ? 39 : userPreferences.isWatchfaceType13Device() ? 13 : (userPreferences.isWatchfaceType1Device() || userPreferences.isWatchfaceType1VariantDevice()) ? 1 : userPreferences.isWatchfaceType19Device() ? 19 : userPreferences.isWatchfaceType44Device() ? 44 : userPreferences.isWatchfaceType45Device() ? 45 : userPreferences.isWatchfaceType43Device() ? 43 : userPreferences.isWatchfaceType26Device() ? 26 : userPreferences.isWatchfaceType27Device() ? 27 : userPreferences.isWatchfaceType33Device() ? 33 : userPreferences.isWatchfaceType34Device() ? 34 : (userPreferences.isWatchfaceType20Device() || userPreferences.isWatchfaceType20VariantDevice() || userPreferences.isWatchfaceType20SecondVariantDevice()) ? 20 : userPreferences.isWatchfaceType10Device() ? 10 : userPreferences.isWatchfaceType8Device() ? 8 : userPreferences.isWatchfaceType38Device() ? 38 : userPreferences.isWatchfaceType31Device() ? 31 : userPreferences.isWatchfaceType32Device() ? 32 : userPreferences.isWatchfaceType28Device() ? 28 : userPreferences.isWatchfaceType23Device() ? 23 : (userPreferences.isWatchfaceType21Device() || userPreferences.isWatchfaceType21VariantDevice()) ? 21 : userPreferences.isWatchfaceType9Device() ? 9 : userPreferences.isWatchfaceType12Device() ? 12 : userPreferences.isWatchfaceType24Device() ? 24 : (userPreferences.isWatchfaceType29Device() || userPreferences.isWatchfaceType29VariantDevice()) ? 29 : userPreferences.isWatchfaceType30Device() ? 30 : userPreferences.isHuanghePaceWatch() ? 3 : userPreferences.isWatchfaceType4Device() ? 4 : userPreferences.isWatchfaceType5Device() ? 5 : userPreferences.isWatchfaceType7Device() ? 7 : userPreferences.isWatchfaceType11Device() ? 11 : userPreferences.isBandSourceAres() ? 15 : userPreferences.isWatchfaceType16Device() ? 16 : userPreferences.isWatchfaceType17Device() ? 17 : userPreferences.isWatchfaceType22Device() ? 22 : userPreferences.isWatchfaceType18Device() ? 18 : userPreferences.isWatchfaceType36Device() ? 36 : userPreferences.isWatchfaceType40Device() ? 40 : userPreferences.isWatchfaceType41Device() ? 41 : userPreferences.isWatchfaceType42Device() ? 42 : userPreferences.isWatchfaceType46Device() ? 46 : (userPreferences.isWatchfaceType47Device() || userPreferences.isWatchfaceType47VariantDevice() || userPreferences.isWatchfaceType47SecondVariantDevice()) ? 47 : userPreferences.isWatchfaceType48Device() ? 48 : (userPreferences.isWatchfaceType49Device() || userPreferences.isWatchfaceType49VariantDevice()) ? 49 : userPreferences.isWatchfaceType50Device() ? 50 : userPreferences.isWatchfaceType51Device() ? 51 : userPreferences.isWatchfaceType52Device() ? 52 : userPreferences.isWatchfaceType53Device() ? 53 : userPreferences.isWatchfaceType54Device() ? 54 : userPreferences.getMiBandVersion() + 100;
         }
         return 2;
     }
@@ -137,16 +141,12 @@ public abstract class WatchfaceHelper {
                         HttpResponseBody responseBody = response.body;
                         if (responseBody != null) {
                             try {
-                                HtmlDocument parse = DocumentParser.parse(responseBody.string());
-                                CommonUtils2.requireNonEmpty("meta");
-                                String normalizeSelector = SelectorUtils.normalizeSelector("meta");
-                                ElementSelector elementSelector = new ElementSelector(normalizeSelector);
-                                ElementList elementList = new ElementList();
-                                TreeTraverser.traverse(new CycleChartData(3, parse, elementList, elementSelector), parse);
+                                Document parse = Jsoup.parse(responseBody.string());
+                                Elements elementList = parse.select("meta");
                                 // the list is carried base64-encoded in the meta tag named "wfData"
                                 String encodedData = "";
                                 for (Object item : elementList) {
-                                    ElementNode element = (HtmlElement) item;
+                                    Element element = (Element) item;
                                     String content = element.attr("content");
                                     if ("wfData".equals(element.attr("name"))) {
                                         encodedData = content;

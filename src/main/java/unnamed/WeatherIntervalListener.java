@@ -20,7 +20,7 @@ public final class WeatherIntervalListener extends IntAction {
         if (this.getIndex != 0) {
             Context applicationContext = this.activity.getApplicationContext();
             UserPreferences instance = UserPreferences.getInstance(applicationContext);
-            instance.setWeatherOption(number);
+            instance.setTemperatureUnit(number);
             instance.savePreferences(applicationContext);
         } else {
             Context applicationContext2 = this.activity.getApplicationContext();

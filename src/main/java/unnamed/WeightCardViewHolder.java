@@ -56,7 +56,7 @@ public class WeightCardViewHolder extends HomeAdapter.BaseViewHolder {
             return;
         }
         unit = userPreferences.getWeightUnitLabel(context);
-        age = userPreferences.getAge();
+        age = userPreferences.getAge(false);
         height = userPreferences.getHeightCm();
         currentWeight = userPreferences.getWeightInProfileUnit();
 

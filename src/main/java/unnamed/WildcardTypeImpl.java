@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.internal.$Gson$Types;
+
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 
@@ -18,20 +20,26 @@ public final class WildcardTypeImpl implements WildcardType {
       Type canonical;
       if (lowerBounds.length == 1) {
         lowerBounds[0].getClass();
-        TypeUtils.validateType(lowerBounds[0]);
+        if (lowerBounds[0] instanceof Class && ((Class<?>) lowerBounds[0]).isPrimitive()) {
+          CrashReportCleaner.throwIllegalArgument();
+          throw null;
+        }
         if (upperBounds[0] != Object.class) {
           CrashReportCleaner.throwIllegalArgument();
           throw null;
         } else {
-          canonical = TypeUtils.canonicalize(lowerBounds[0]);
+          canonical = $Gson$Types.canonicalize(lowerBounds[0]);
           this.lowerBound = canonical;
           this.upperBound = Object.class;
         }
       } else {
         upperBounds[0].getClass();
-        TypeUtils.validateType(upperBounds[0]);
+        if (upperBounds[0] instanceof Class && ((Class<?>) upperBounds[0]).isPrimitive()) {
+          CrashReportCleaner.throwIllegalArgument();
+          throw null;
+        }
         this.lowerBound = null;
-        canonical = TypeUtils.canonicalize(upperBounds[0]);
+        canonical = $Gson$Types.canonicalize(upperBounds[0]);
         this.upperBound = canonical;
       }
     }
@@ -39,7 +47,7 @@ public final class WildcardTypeImpl implements WildcardType {
   
   @Override
   public boolean equals(Object other) {
-    return other instanceof WildcardType && Objects3.typesEqual(this, (WildcardType)other);
+    return other instanceof WildcardType && $Gson$Types.equals(this, (WildcardType)other);
   }
   
   @Override
@@ -52,10 +60,10 @@ public final class WildcardTypeImpl implements WildcardType {
   public String toString() {
     String result;
     if (this.lowerBound != null) {
-      result = "? super " + TypeUtils.typeToString(this.lowerBound);
+      result = "? super " + $Gson$Types.typeToString(this.lowerBound);
       return result;
     } else {
-      return this.upperBound == Object.class ? "?" : "? extends " + TypeUtils.typeToString(this.upperBound);
+      return this.upperBound == Object.class ? "?" : "? extends " + $Gson$Types.typeToString(this.upperBound);
     }
   }
   
@@ -67,7 +75,7 @@ public final class WildcardTypeImpl implements WildcardType {
       bounds[0] = lowerBound;
     }
     else
-      bounds = TypeUtils.NO_TYPES;
+      bounds = new Type[0];
     
     return bounds;
   }

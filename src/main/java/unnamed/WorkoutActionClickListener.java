@@ -136,12 +136,12 @@ public final class WorkoutActionClickListener implements View.OnClickListener {
                 // The map type is cycled only while a map is loaded. The preference is saved
                 // before the refresh, so the new type survives a restart even if the refresh
                 // fails.
-                if (activity.mapController.isMapLoaded()) {
+                if (activity.serviceController != null && activity.serviceController.isActive()) {
                     UserPreferences preferences = UserPreferences.getInstance(activity.getApplicationContext());
                     preferences.cycleMapsType();
                     preferences.savePreferences(activity.getApplicationContext());
                     Toast.makeText(activity, preferences.getMapsTypeName(activity.getApplicationContext()), 1).show();
-                    activity.mapController.refreshMap(activity, false);
+                    activity.serviceController.setEnabledState(activity, false);
                 } else {
                     Toast.makeText(activity, "No map loaded", 1).show();
                 }
@@ -229,7 +229,7 @@ public final class WorkoutActionClickListener implements View.OnClickListener {
             }
             case 9: {
                 WorkoutDetailsActivity workoutDetailsActivity = this.activity;
-                workoutDetailsActivity.mapController.showMap(workoutDetailsActivity, false, workoutDetailsActivity.mapTrack, false, null);
+                workoutDetailsActivity.serviceController.dispatchBatch(workoutDetailsActivity, false, workoutDetailsActivity.gpsDataList, false, null);
                 return;
             }
             case 8: {

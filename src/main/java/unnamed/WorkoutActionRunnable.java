@@ -43,7 +43,7 @@ public final class WorkoutActionRunnable implements Runnable {
                     context.latch.await(10, TimeUnit.SECONDS);
                 } catch (InterruptedException ignored) {
                 }
-                context.dataLoader.loadData(context, context.pendingWorkout, true);
+                context.serviceController.updateItems(context, context.heartZones, true);
                 break;
             // Queued only by case 2, so target is that case-2 runnable, and its target holds the
             // click listener.
@@ -113,7 +113,7 @@ public final class WorkoutActionRunnable implements Runnable {
                 break;
             case 7:
                 WorkoutDetailsActivity context5= (WorkoutDetailsActivity) ((MultiTaskRunnable4) target).arg2;
-                WorkoutDetailsActivity.setupExercises(context5, context5.workout, (ViewGroup) context5.findViewById(R.id.workoutExercises), context5.findViewById(R.id.exercises_container));
+                WorkoutDetailsActivity.showExercises(context5, context5.workout, (ViewGroup) context5.findViewById(R.id.workoutExercises), context5.findViewById(R.id.exercises_container));
                 break;
             case 8:
                 WorkoutDetailsActivity context6= (WorkoutDetailsActivity) ((WorkoutDetailsInitializer) ((ActivityWrapper) target).target).host.activity;

@@ -52,7 +52,7 @@ public final class WorkoutChartsLoader implements Runnable {
             ArrayList points = GpsListBuilder.fromGps(workout, activity);
             WorkoutDetailsActivity.fillSpeedChart(activity, workout, gpsChart, points);
             WorkoutDetailsActivity.fillPaceChart(activity, workout, paceChart, points);
-            WorkoutDetailsActivity.fillMapChart(activity, this.mapChart, workout, gpsData);
+            WorkoutDetailsActivity.setupAltitudeChart(activity, this.mapChart, workout, gpsData);
         } else {
             ArrayList points = GpsListBuilder.fromSteps(workout.getStepsList(activity), UserPreferences.getInstance(activity), workout);
             WorkoutDetailsActivity.fillSpeedChart(activity, workout, gpsChart, points);

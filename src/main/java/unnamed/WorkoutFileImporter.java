@@ -14,6 +14,12 @@ import com.mc.miband1.model2.Workout;
 import com.mc.miband1.model2.WorkoutData;
 
 import java.io.InputStream;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.parser.Parser;
+import org.jsoup.select.Elements;
 import java.util.ArrayList;
 
 /**
@@ -35,23 +41,17 @@ public class WorkoutFileImporter {
         Intent intent = AppUtils2.createIntent("99234cec-9c3b-40cf-8a0d-cfcead985043");
         try {
             is = context.getContentResolver().openInputStream(uri);
-            HtmlDocument document = XmlDocumentParser.parse(is);
+            Document document = Jsoup.parse(is, null, "", Parser.xmlParser());
 
 
             // Stays 0 if there are no track points or the first one has no usable time, because
             // those errors are caught below.
             long startTime = 0;
             try {
-                ElementNode trkpt = ElementSelector.byTag("trkpt", document).get(0);
+                Element trkpt = document.getElementsByTag("trkpt").get(0);
                 // Collect the "time" elements below the track point
-                Preconditions.checkNotEmpty("time");
-                String timeTag = TagNormalizer.normalize("time");
-                TagEvaluator evaluator = new TagEvaluator(timeTag);
-                ElementList timeElements = new ElementList();
-                // The traversal starts at this track point, so only time elements beneath it are
-                // collected.
-                NodeTraversal.traverse(new CollectingVisitor(3, trkpt, timeElements, evaluator), trkpt);
-                String s = timeElements.getText();
+                Elements timeElements = trkpt.getElementsByTag("time");
+                String s = timeElements.text();
                 if (TextUtils.isEmpty(s))
                     throw new Exception("Invalid date time");
                 startTime = AppUtils2.parseDateTime(s);
@@ -64,20 +64,16 @@ public class WorkoutFileImporter {
             long endTime = 0;
 
 
-            ElementList trackPoints = ElementSelector.byTag("trkpt", document);
+            Elements trackPoints = document.getElementsByTag("trkpt");
             if (trackPoints.size() > 0) {
-                ElementNode trkpt = trackPoints.get(trackPoints.size() - 1);
+                Element trkpt = trackPoints.get(trackPoints.size() - 1);
 
                 // Collect the "time" elements below the track point
-                Preconditions.checkNotEmpty("time");
-                String timeTag = TagNormalizer.normalize("time");
-                TagEvaluator evaluator = new TagEvaluator(timeTag);
-                ElementList timeElements = new ElementList();
-                NodeTraversal.traverse(new CollectingVisitor(3, trkpt, timeElements, evaluator), trkpt);
-                endTime = AppUtils2.parseDateTime(timeElements.getText());
+                Elements timeElements = trkpt.getElementsByTag("time");
+                endTime = AppUtils2.parseDateTime(timeElements.text());
             }
 
-            trackPoints = ElementSelector.byTag("trkpt", document);
+            trackPoints = document.getElementsByTag("trkpt");
             Workout workout = new Workout(1, startTime, endTime, 0, 0);
 
             float fullDistance = 0;
@@ -85,21 +81,21 @@ public class WorkoutFileImporter {
             GPSData prevLocation = null;
 
             for (int i = 0; i < trackPoints.size(); i++) {
-                ElementNode trkpt = trackPoints.get(i);
+                Element trkpt = trackPoints.get(i);
                 // This lookup is outside the inner try, so a track point without a time element
                 // aborts the import.
-                String time = ElementSelector.byTag("time", trkpt).get(0).getText();
+                String time = trkpt.getElementsByTag("time").get(0).text();
 
                 long usedTime = AppUtils2.parseDateTime(time);
                 try {
                     // A point with missing or bad lat/lon is skipped, but its heart rate is still
                     // read below.
-                    double lat = Double.parseDouble(trkpt.getAttribute("lat"));
-                    double lon = Double.parseDouble(trkpt.getAttribute("lon"));
+                    double lat = Double.parseDouble(trkpt.attr("lat"));
+                    double lon = Double.parseDouble(trkpt.attr("lon"));
                     double alt = 0;
                     try {
                         // Elevation falls back to 0 when absent or not numeric.
-                        alt = Double.parseDouble(ElementSelector.byTag("ele", trkpt).get(0).getText());
+                        alt = Double.parseDouble(trkpt.getElementsByTag("ele").get(0).text());
                     } catch (Exception ex) {
                     }
                     GPSData loc = new GPSData(usedTime, lat, lon, alt);
@@ -115,7 +111,7 @@ public class WorkoutFileImporter {
                 } catch (Exception ex) {
                 }
                 try {
-                    double hr = Double.parseDouble(ElementSelector.byTag("gpxtpx:hr", trkpt).get(0).getText());
+                    double hr = Double.parseDouble(trkpt.getElementsByTag("gpxtpx:hr").get(0).text());
                     // Only positive rates are stored, cut to int, e.g. 142.7 becomes 142.
                     if (hr > 0)
                         DataSyncReceiver.save(context, new HeartMonitorData(usedTime, (int) hr));
@@ -189,19 +185,19 @@ public class WorkoutFileImporter {
         Intent intent = AppUtils2.createIntent("99234cec-9c3b-40cf-8a0d-cfcead985043");
         try {
             is = context.getContentResolver().openInputStream(uri);
-            HtmlDocument document = XmlDocumentParser.parse(is);
+            Document document = Jsoup.parse(is, null, "", Parser.xmlParser());
 
             // Stays null when there is no Activity element, which gives type 4 below.
             String sport = null;
             try {
-                sport = ElementSelector.byTag("Activity", document).get(0).getAttribute("Sport");
+                sport = document.getElementsByTag("Activity").get(0).attr("Sport");
             } catch (Exception ex) {
             }
 
             long startTime = 0;
             try {
-                ElementNode lap = ElementSelector.byTag("Lap", document).get(0);
-                String s = lap.getAttribute("StartTime");
+                Element lap = document.getElementsByTag("Lap").get(0);
+                String s = lap.attr("StartTime");
                 if (TextUtils.isEmpty(s))
                     throw new Exception("Invalid date time");
                 startTime = AppUtils2.parseDateTime(s);
@@ -209,18 +205,18 @@ public class WorkoutFileImporter {
             } catch (Exception ex) {
                 // Falls back to the first Time element in the file. A failure here aborts the
                 // import.
-                ElementNode lap = ElementSelector.byTag("Time", document).get(0);
-                String s = lap.getText();
+                Element lap = document.getElementsByTag("Time").get(0);
+                String s = lap.text();
                 startTime = AppUtils2.parseDateTime(s);
 
             }
 
             int totalSeconds = 0;
 
-            ElementList timePoints = ElementSelector.byTag("TotalTimeSeconds", document);
+            Elements timePoints = document.getElementsByTag("TotalTimeSeconds");
             for (int i = 0; i < timePoints.size(); i++) {
-                ElementNode lap = timePoints.get(i);
-                String time = lap.getText();
+                Element lap = timePoints.get(i);
+                String time = lap.text();
                 // Each lap is rounded before summing, e.g. 60.4 + 59.6 gives 60 + 60 = 120. A
                 // non-numeric value aborts the import.
                 totalSeconds += Math.round(Float.parseFloat(time));
@@ -228,27 +224,27 @@ public class WorkoutFileImporter {
 
             float unitPartDiff = 0;
 
-            ElementList distancePoints = ElementSelector.byTag("DistanceMeters", document);
+            Elements distancePoints = document.getElementsByTag("DistanceMeters");
             for (int i = 0; i < distancePoints.size(); i++) {
-                ElementNode lap = distancePoints.get(i);
+                Element lap = distancePoints.get(i);
                 // Only distances placed directly inside a lap are counted
-                String lapType = ((ElementNode) lap.parent).getTagName();
+                String lapType = lap.parent().tagName();
                 // DistanceMeters entries whose parent is not a lap, such as those in track points,
                 // are ignored.
                 if (lapType.equalsIgnoreCase("lap")) {
-                    String time = lap.getText();
+                    String time = lap.text();
                     unitPartDiff += Float.parseFloat(time);
                 }
             }
 
             float calories = 0;
 
-            ElementList caloriesPoints = ElementSelector.byTag("Calories", document);
+            Elements caloriesPoints = document.getElementsByTag("Calories");
             for (int i = 0; i < caloriesPoints.size(); i++) {
-                ElementNode lap = caloriesPoints.get(i);
+                Element lap = caloriesPoints.get(i);
                 try {
                     // Unparsable calorie values are skipped rather than aborting.
-                    calories += Float.parseFloat(lap.getText());
+                    calories += Float.parseFloat(lap.text());
                 } catch (Exception ex) {
                 }
             }
@@ -257,10 +253,10 @@ public class WorkoutFileImporter {
             // last track point replaces it.
             long endTime = totalSeconds * 1000 + startTime;
 
-            ElementList trackPoints = ElementSelector.byTag("Trackpoint", document);
+            Elements trackPoints = document.getElementsByTag("Trackpoint");
             if (trackPoints.size() > 0) {
-                ElementNode trkpt = trackPoints.get(trackPoints.size() - 1);
-                String s = ElementSelector.byTag("Time", trkpt).get(0).getText();
+                Element trkpt = trackPoints.get(trackPoints.size() - 1);
+                String s = trkpt.getElementsByTag("Time").get(0).text();
                 endTime = Math.max(endTime, AppUtils2.parseDateTime(s));
             }
 
@@ -273,16 +269,16 @@ public class WorkoutFileImporter {
             ArrayList<GPSData> locationList = new ArrayList<>();
 
             for (int i = 0; i < trackPoints.size(); i++) {
-                ElementNode trkpt = trackPoints.get(i);
-                String time = ElementSelector.byTag("Time", trkpt).get(0).getText();
+                Element trkpt = trackPoints.get(i);
+                String time = trkpt.getElementsByTag("Time").get(0).text();
 
                 long usedTime = AppUtils2.parseDateTime(time);
                 try {
-                    double lat = Double.parseDouble(ElementSelector.byTag("LatitudeDegrees", trkpt).get(0).getText());
-                    double lon = Double.parseDouble(ElementSelector.byTag("LongitudeDegrees", trkpt).get(0).getText());
+                    double lat = Double.parseDouble(trkpt.getElementsByTag("LatitudeDegrees").get(0).text());
+                    double lon = Double.parseDouble(trkpt.getElementsByTag("LongitudeDegrees").get(0).text());
                     double alt = 0;
                     try {
-                        alt = Double.parseDouble(ElementSelector.byTag("AltitudeMeters", trkpt).get(0).getText());
+                        alt = Double.parseDouble(trkpt.getElementsByTag("AltitudeMeters").get(0).text());
                     } catch (Exception ex) {
                     }
                     GPSData loc = new GPSData(usedTime, lat, lon, alt);
@@ -297,7 +293,7 @@ public class WorkoutFileImporter {
 
                 try {
                     // The first Value element under the track point is taken as the heart rate.
-                    hr = Double.parseDouble(ElementSelector.byTag("Value", trkpt).get(0).getText());
+                    hr = Double.parseDouble(trkpt.getElementsByTag("Value").get(0).text());
                     if (hr > 0)
                         DataSyncReceiver.save(context, new HeartMonitorData(usedTime, (int) hr));
                 } catch (Exception ex) {
@@ -307,7 +303,7 @@ public class WorkoutFileImporter {
                     // Tried only when Value gave no positive rate: the first child of HeartRateBpm
                     // is used instead.
                     if (hr == 0) {
-                        hr = Double.parseDouble(ElementSelector.childrenOf(ElementSelector.byTag("HeartRateBpm", trkpt)).get(0).getText());
+                        hr = Double.parseDouble(trkpt.getElementsByTag("HeartRateBpm").get(0).children().get(0).text());
                         if (hr > 0)
                             DataSyncReceiver.save(context, new HeartMonitorData(usedTime, (int) hr));
                     }

@@ -614,7 +614,7 @@ public class WorkoutParser implements SyncListener {
             StringBuilder speedBuilder = new StringBuilder();
             ArrayList<MergedSample> samplesList = mergedSamples;
 
-            int workoutType = workout.getWorkoutData(context).getInfo().getWorkoutType();
+            int workoutType = workout.getWorkoutData(context).getInfo().getMode();
             // Types above 1000 are compared without the 1000. For example, 1021 is treated as 21
             // (0x15).
             if (workoutType > 1000) {
@@ -851,7 +851,7 @@ public class WorkoutParser implements SyncListener {
         dataMap.putAll((HashMap<String, String>) pauseData);
 
         if (!activityTimers.isEmpty()) {
-            int workoutType = workout.getWorkoutData(context).getInfo().getWorkoutType();
+            int workoutType = workout.getWorkoutData(context).getInfo().getMode();
             HashMap<String, String> json = new HashMap<>();
             PersonalRecords record = null;
 
@@ -1135,40 +1135,40 @@ public class WorkoutParser implements SyncListener {
         TrackInfo4 info = new TrackInfo4();
         SwimLapInfo swimInfo = new SwimLapInfo();
 
-        info.setBandSource(prefs.getBandSource());
-        info.setDataVersion(2);
+        info.setChapterCount(prefs.getBandSource());
+        info.setVersion(2);
         info.setMediaCount(buffer.getInt());
         // The header holds seconds. The long multiplier widens before multiplying, so 3600 becomes
         // 3,600,000 ms without int overflow.
         info.setCreatedAt(info.getMediaCount() * 1000L);
         info.setRecordFlag(buffer.get() & 0xFF);
         buffer.get();
-        info.setWorkoutType(buffer.getShort());
+        info.setMode(buffer.getShort());
         info.setHeartAvg(buffer.get() & 0xFF);
         info.setHeartMax(buffer.get() & 0xFF);
         info.setHeartMin(buffer.get() & 0xFF);
         info.setIntensity(buffer.get() & 0xFF);
         buffer.getInt();
         info.setUpdatedAt(buffer.getInt() * 1000L);
-        info.setDistance(buffer.getInt());
+        info.setVolume(buffer.getInt());
         info.setCalories(buffer.getInt());
         info.setAvgPace(buffer.getShort());
         info.setMaxPace(buffer.getShort());
         info.setMinPace(buffer.getShort());
-        info.setAvgSpeed(buffer.getShort());
-        info.setMaxSpeed(buffer.getShort());
-        info.setMinSpeed(buffer.getShort());
+        info.setOpacity(buffer.getShort());
+        info.setRadius(buffer.getShort());
+        info.setScale(buffer.getShort());
         info.setPixelTotal(info.getPixelCount());
         info.setSteps(buffer.getInt());
-        info.setAvgCadence(buffer.getShort());
-        info.setMaxCadence(buffer.getShort());
-        info.setAvgStride(buffer.getShort());
-        info.setMaxStride(buffer.getShort());
-        info.setMinStride(buffer.getShort());
+        info.setRatio(buffer.getShort());
+        info.setAspect(buffer.getShort());
+        info.setAlpha(buffer.getShort());
+        info.setScaleY(buffer.getShort());
+        info.setSpread(buffer.getShort());
         info.setAvgAltitude(buffer.getShort());
         info.setAscent(buffer.getInt());
         info.setDescent(buffer.getInt());
-        info.setTrainingEffect(buffer.get());
+        info.setFlags(buffer.get());
         swimInfo.setPoolLength(buffer.get() & 0xFF);
         swimInfo.setLengthUnit(buffer.get() & 0xFF);
         info.setRecoveryHours(buffer.get() & 0xFF);
@@ -1182,7 +1182,7 @@ public class WorkoutParser implements SyncListener {
             values[index] = buffer.getInt();
             index++;
         }
-        info.setZoneDurations(values);
+        info.setIndexArray(values);
         short[] shortValues = new short[5];
         int index2 = 0;
         while (true) {
@@ -1192,7 +1192,7 @@ public class WorkoutParser implements SyncListener {
             shortValues[index2] = buffer.getShort();
             index2++;
         }
-        info.setZoneLimits(shortValues);
+        info.setSamples(shortValues);
         buffer.getShort();
         info.setHighestPoint(buffer.getInt());
         info.setLowestPoint(buffer.getInt());
@@ -1215,7 +1215,7 @@ public class WorkoutParser implements SyncListener {
         settings.setLevel(buffer.getShort());
         settings.setTarget(buffer.getShort());
         settings.setDuration(buffer.getInt());
-        int workoutMode = info.getWorkoutType();
+        int workoutMode = info.getMode();
         UserPreferences prefs2 = UserPreferences.getInstance(context);
         int type;
         // Maps the band's workout mode to the app's workout type
@@ -1443,14 +1443,14 @@ public class WorkoutParser implements SyncListener {
         long startTime = prefs.getWorkoutTimeOffset() * 60000L + inetNow;
         workout = new Workout(type, startTime, (inetEnd - inetStart) + startTime);
         workout.setHeartAvg(info.getHeartAvg());
-        workout.setDistance((int) info.getDistance());
+        workout.setDistance((int) info.getVolume());
         workout.setSteps((int) info.getSteps(), true);
         workout.setCalories((int) info.getCalories());
         WorkoutData workoutData = new WorkoutData(startTime);
         workoutData.setWorkoutId(workout);
         workout.setWorkoutDataCached(workoutData);
-        info.setQuadIntSettings(settings);
-        info.setValuesPayload(payload);
+        info.setStats(settings);
+        info.setExtraJson(payload);
         workoutData.setSwimInfo(swimInfo);
         workoutData.setInfo(info);
 

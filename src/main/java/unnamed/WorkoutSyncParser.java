@@ -1104,17 +1104,17 @@ public class WorkoutSyncParser implements SyncListener {
                     | (frameData[131] & 0xff) << 24;
             info.setSteps(steps);
             info.setActiveTime(activeTime);
-            info.setMinSpeed(firstMinSpeed);
+            info.setScale(firstMinSpeed);
             info.setHeartZoneLow(heartZoneLow);
-            info.setAvgCadence(avgCadence);
-            info.setMaxCadence(maxCadence);
+            info.setRatio(avgCadence);
+            info.setAspect(maxCadence);
             info.setCalories(calories);
-            info.setDistance(distance);
-            info.setAvgSpeed(avgSpeed);
-            info.setMaxSpeed(maxSpeed);
-            info.setMinSpeed(minSpeed);
+            info.setVolume(distance);
+            info.setOpacity(avgSpeed);
+            info.setRadius(maxSpeed);
+            info.setScale(minSpeed);
             info.setAvgPace(avgPace);
-            info.setAvgStride(avgStride);
+            info.setAlpha(avgStride);
             info.setStepLength(stepLength);
             info.setStrideLength(strideLength);
             info.setElevationGain(elevationGain);
@@ -1132,7 +1132,7 @@ public class WorkoutSyncParser implements SyncListener {
             w.setSteps((int) info.getSteps(), true);
             w.setActiveTime((int) info.getActiveTime());
             w.setCalories((int) info.getCalories());
-            w.setDistance((int) info.getDistance());
+            w.setDistance((int) info.getVolume());
             int a3;
             // Types 513 and above with more than 138 bytes store heart rates at 132 and move the
             // sport block to 140. Otherwise the sport block starts at 132.
@@ -1317,15 +1317,15 @@ public class WorkoutSyncParser implements SyncListener {
                     | (frameData[86] & 0xff) << 16 | (frameData[87] & 0xff) << 24);
             long endTimestamp = frameData[88] & 0xff | (frameData[89] & 0xff) << 8 | (frameData[90] & 0xff) << 16
                     | (frameData[91] & 0xff) << 24;
-            info.setDistance(distance);
-            info.setAvgSpeed(avgSpeed);
-            info.setMaxSpeed(maxSpeed);
+            info.setVolume(distance);
+            info.setOpacity(avgSpeed);
+            info.setRadius(maxSpeed);
             info.setAvgPace(avgPace);
-            info.setMinSpeed(minSpeed);
+            info.setScale(minSpeed);
             info.setHeartZoneLow(heartZoneLow);
             info.setCadenceSamples(cadenceSamples);
-            info.setMaxCadence(maxCadence);
-            info.setAvgCadence(avgCadence);
+            info.setAspect(maxCadence);
+            info.setRatio(avgCadence);
             info.setSteps(ts);
             info.setActiveTime(pos);
             info.setCalories(calories);
@@ -1335,7 +1335,7 @@ public class WorkoutSyncParser implements SyncListener {
             info.setAvgAltitude(avgAltitude);
             info.setEndTimestamp(endTimestamp);
             l0.setInfo(info);
-            w.setDistance((int) info.getDistance());
+            w.setDistance((int) info.getVolume());
             w.setSteps((int) info.getSteps(), true);
             w.setActiveTime((int) info.getActiveTime());
             w.setCalories((int) info.getCalories());

@@ -65,7 +65,7 @@ public final class WorkoutWarningManager {
      * Returns null for a null manager. A different manager replaces the instance after its
      * callbacks are cancelled.
      */
-    public static synchronized WorkoutWarningManager b(BLEManager manager) {
+    public static synchronized WorkoutWarningManager getInstance(BLEManager manager) {
         if (manager == null) return null;
 
         if (instance == null || instance.bleManager != manager) {
@@ -267,7 +267,7 @@ public final class WorkoutWarningManager {
         // zone observes DST.
         int adjustedTime = (int) (startTimeMs / 1000 +
                 timeZone.getDSTSavings() / 1000 +
-                prefs.getTimeOffsetMinutes() * 60);
+                prefs.getWorkoutTimeOffset() * 60);
 
         PacketRecord record = new PacketRecord();
         record.timestamp = adjustedTime;

@@ -146,7 +146,7 @@ public class WorkoutsFragment2 extends BaseFragment implements ViewCallback, Swi
         button.setOnClickListener(new WorkoutsClickListener(this, 3));
         // The hint texts and tutorial button are shown only when that sync preference is on and
         // syncRequired is set; otherwise all three are hidden together.
-        if (userPreferences.isMiFitSyncEnabled() && syncRequired) {
+        if (!userPreferences.isIgnoreSyncMiFit() && syncRequired) {
             head1.setVisibility(View.VISIBLE);
             head2.setVisibility(View.VISIBLE);
             button.setVisibility(View.VISIBLE);
@@ -177,7 +177,7 @@ public class WorkoutsFragment2 extends BaseFragment implements ViewCallback, Swi
         if (prefs == null || swipeRefresh == null) {
             return;
         }
-        if (prefs.isWorkoutSession() || (prefs.isWorkoutSyncEnabled() == false && prefs.isMiFitSyncEnabled() == false)) {
+        if (prefs.isWorkoutSession() || (prefs.isWorkoutSyncEnabled() == false && prefs.isIgnoreSyncMiFit())) {
             swipeRefresh.setEnabled(false);
         } else {
             swipeRefresh.setEnabled(true);

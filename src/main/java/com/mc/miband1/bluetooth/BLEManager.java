@@ -275,7 +275,6 @@ public class BLEManager extends DeviceBinder {
    public volatile boolean workoutStopPending;
    public volatile boolean fetchPending;
    public volatile boolean timeChangePending;
-   public volatile boolean connecting;
    public volatile boolean preferredDeviceConnected;
    public volatile boolean bitmapUploading;
    public volatile boolean customVibrationSent;
@@ -390,7 +389,7 @@ public class BLEManager extends DeviceBinder {
 
    public static boolean needsLegacyProtocol(UserPreferences preferences) {
       String name = preferences.getMiBandName().toLowerCase();
-      int modelCode = preferences.getDeviceModelCode();
+      int modelCode = preferences.getBandSource();
       if (modelCode > 0) {
          DeviceModel model = DeviceModel.TODO;
          ArrayList list = new ArrayList<>();
@@ -1016,7 +1015,7 @@ public class BLEManager extends DeviceBinder {
    public final synchronized void rebuildProtocol(boolean force) {
       UserPreferences prefs = UserPreferences.getInstance(context);
       if (prefs != null) {
-         prefs.refresh();
+         prefs.updateMiBandVersion();
          if (prefs.isNewBandProtocol()) {
             if (force || this.protocolHandler == null || !this.protocolHandler.getClass().equals(BandSyncCommandHandler.class)) {
                SyncTask old = this.protocolHandler;
@@ -1198,7 +1197,7 @@ public class BLEManager extends DeviceBinder {
       Context context = this.context;
       UserPreferences prefs = UserPreferences.getInstance(context);
       if (prefs != null && prefs.isHeartMonitorEnabled() && (prefs.isWorkoutSession() || prefs.getHeartMonitorMode() != 1)
-              && (!prefs.isWorkoutSession() || !prefs.isWorkoutHeartPaused()) && prefs.getHeartMonitorInterval() > 120) {
+              && (!prefs.isWorkoutSession() || !prefs.isWorkoutHeartDisable()) && prefs.getHeartMonitorInterval() > 120) {
          long scheduledTime = System.currentTimeMillis() + 50000L;
          AppUtils2.setAlarm(context, scheduledTime, buildCheckIntent(level, scheduledTime));
       }

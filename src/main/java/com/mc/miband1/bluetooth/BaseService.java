@@ -501,7 +501,7 @@ public class BaseService extends Service {
 
    public final void scheduleAutoRefresh() {
       UserPreferences preferences = UserPreferences.getInstance(getApplicationContext());
-      if (preferences != null && !preferences.isAutoRefreshDisabled()) {
+      if (preferences != null && preferences.isAutoRefreshWidget()) {
          PendingIntent intent = autoRefreshPendingIntent();
          long interval = preferences.getAutoRefreshWidgetMinutes() * 60000;
          long now = BundleFactory.now();

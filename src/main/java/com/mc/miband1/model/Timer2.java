@@ -161,6 +161,13 @@ public class Timer2 extends NotificationRule {
         this.time = time;
     }
 
+    /**
+     * Unless forceUser is set, a negative time becomes 0.
+     */
+    public final void setTime(int time, boolean forceUser) {
+        this.time = (!forceUser && time < 0) ? 0 : time;
+    }
+
 
     @Override
     public final int describeContents() {

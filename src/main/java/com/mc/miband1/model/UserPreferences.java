@@ -516,7 +516,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     private static final int BAND_SOURCE_PRIMARY_MODEL_VARIANT = -1031;
     private static final int BAND_SOURCE_RICH_TEXT_SCREEN = -1032;
     private static final int BAND_SOURCE_WATCHFACE_MANUAL_SET_REQUIRED = -1033;
-    private static final int BAND_SOURCE_ZEPP_OS_DEVICE = -1034;
     private static final int BAND_SOURCE_TEST_V1 = -1035;
     private static final int BAND_SOURCE_TEST_V1_ALT = -1036;
     private static final int BAND_SOURCE_COLOR_L_E_D = -1037;
@@ -598,10 +597,8 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     private static final int BAND_SOURCE_TITLE_SUPPORTED_BY_FIRMWARE = -1113;
     private static final int BAND_SOURCE_TITLE_SUPPORTED_BY_MODEL = -1114;
     private static final int BAND_SOURCE_UNSUPPORTED_BAND = -1115;
-    private static final int BAND_SOURCE_V2_MODEL = -1116;
     private static final int BAND_SOURCE_ZEPP_SERIE7D = -1117;
     private static final int BAND_SOURCE_ACTIVITY_SYNC = -1118;
-    private static final int BAND_SOURCE_APP_SETTINGS = -1119;
     private static final int BAND_SOURCE_AUTH_KEY = -1120;
     private static final int BAND_SOURCE_BIP_SYNC = -1121;
     private static final int BAND_SOURCE_COLOR_TEST_ALT = -1122;
@@ -622,8 +619,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     private static final int BAND_SOURCE_ALTERNATE_WATCHFACE_FOLDER = -1137;
     private static final int BAND_SOURCE_BASIC_ALERTS = -1138;
     private static final int BAND_SOURCE_ITEM_LIST_MENU = -1139;
-    private static final int BAND_SOURCE_PACE_APP_SETTINGS = -1140;
-    private static final int BAND_SOURCE_PACE_INCOMING_CALL_SETTINGS = -1141;
     private static final int BAND_SOURCE_RF_WATCHFACE_FORMAT = -1142;
     private static final int BAND_SOURCE_SIMPLE_ALERTS = -1143;
     private static final int BAND_SOURCE_MODEL_ACACIA = -1144;
@@ -740,6 +735,13 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     private static final int BAND_SOURCE_WATCHFACE_TYPE7_DEVICE = -1255;
     private static final int BAND_SOURCE_WATCHFACE_TYPE8_DEVICE = -1256;
     private static final int BAND_SOURCE_WATCHFACE_TYPE9_DEVICE = -1257;
+    private static final int BAND_SOURCE_SUPPORTS_WORKOUT_BAND_LOCK_SCREEN = -1258;
+    private static final int BAND_SOURCE_WORKOUT_STEPS_LIMITATION = -1259;
+    private static final int BAND_SOURCE_HIDES_WORKOUT_GOOGLE_FIT_SYNC = -1260;
+    private static final int BAND_SOURCE_HIDES_WORKOUT_STRAVA_SYNC = -1261;
+    private static final int BAND_SOURCE_WORKOUT_BUTTON_LIMITED = -1262;
+    private static final int BAND_SOURCE_SUPPORTS_WORKOUT_BUTTON = -1263;
+    private static final int BAND_SOURCE_XIAOMI_ACCOUNT = -1264;
 
     private long weatherNextAutoRefreshCurrent;
     private boolean workoutAutoPause, miBandMenuUnlock;
@@ -1636,6 +1638,13 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     private int defaultWorkoutType;
     private int wakeUpSteps;
     private HashMap<Integer, NavDirectionIconCustom> navDirectionIconsCustom;
+    private boolean licenseValidated;
+    private boolean mapNightModeDisabled;
+    private boolean showHint;
+    private boolean smartAlarmEditWarning;
+    private int analyticsLevel;
+    private int featureLevel;
+    private ArrayList<String> projectSupportEntries;
     private boolean limitedWatch;
     private boolean dataSyncOnlyMode;
     private boolean deviceDisabled;
@@ -1648,7 +1657,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     private boolean navigationSecondarySymbols;
     private boolean navigationAlternateSymbols;
     private boolean workoutTextEnabled;
-    private boolean xiaomiAccount;
     private boolean dualConnection;
     private boolean keepAccents;
     private boolean limitCheckDisabled;
@@ -1665,14 +1673,12 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     private boolean bandSyncEnabledForCounter;
     private boolean connectionCheckEnabled;
     private boolean customVibrationEnabled;
-    private boolean daySleepEnabled;
     private boolean deviceOptionEnabled;
     private boolean extendedMode;
     private boolean heartMeasureKeepConnected;
     private boolean heartMonitorKeepConnected;
     private boolean keepNotificationsEnabled;
     private boolean legacyCallMode;
-    private boolean miFitSyncEnabled;
     private boolean noDisturbSyncEnabled;
     private boolean notifyWhenScreenOn;
     private boolean pairedDirectly;
@@ -1704,7 +1710,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     private boolean alarmsDisabled;
     private boolean alexaTimeoutDisabled;
     private boolean animationsDisabled;
-    private boolean autoRefreshDisabled;
     private boolean autoSave;
     private boolean autoSyncOn;
     private boolean autoSyncWatchData;
@@ -1713,7 +1718,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     private boolean buttonActionsDisabled;
     private boolean buttonHelpSkipped;
     private boolean buttonNotificationAction;
-    private boolean calendarSyncEnabled;
     private boolean callEndEnabled;
     private boolean callNotificationDisabled;
     private boolean customRepeatMode;
@@ -1735,7 +1739,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     private boolean forceNewProtocol;
     private boolean forceScanEnabled;
     private boolean forceSyncReset;
-    private boolean foregroundModeEnabled;
     private boolean gPSInitialDataFix;
     private boolean healthSyncEnabled;
     private boolean heartDataProcessingEnabled;
@@ -1780,7 +1783,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     private boolean sleepHeartMonitorStop;
     private boolean sleepHeartRateDisabled;
     private boolean sleepIconHidden;
-    private boolean sleepModePersistent;
     private boolean sleepSplitEnabled;
     private boolean sleepUseDeviceParser;
     private boolean slowWarningDisabled;
@@ -1806,23 +1808,17 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     private boolean watchfaceBuilderEnabled;
     private boolean wearModeForced;
     private boolean workoutGpsOverridden;
-    private boolean workoutHeartPaused;
     private boolean workoutHeartSpikeFilter;
     private boolean workoutLiveUpdateDisabled;
     private boolean workoutPauseDisabled;
     private boolean workoutSyncEnabled;
     private boolean zeppAppPreferred;
-    private boolean legacyAppSettings;
-    private boolean heartMeasureRequested;
     private boolean openSettingsBackground;
     private boolean weightOptionEnabled;
     private boolean firstSetup;
     private boolean snoozeActive;
     private boolean syncDisabled;
-    private int homeMode;
     private int calibrationValue;
-    private int fabMode;
-    private int operatingMode;
     private int primaryScheduleMode;
     private int primaryScheduleStart;
     private int primaryScheduleEnd;
@@ -1854,16 +1850,12 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     private int sleepCheckDelayMinutes;
     private int sleepHistoryRange;
     private int sleepIntervalSensitivity;
-    private int sleepMode;
     private int snoozeMinutes;
     private int stepsOffset;
     private int testLedColor;
-    private int timeOffsetMinutes;
     private int timerSeconds;
     private int unitSystem;
     private int workoutAssistanceInterval;
-    private int syncIntervalMinutes;
-    private int weatherOption;
     private int primaryPickerValue;
     private int secondaryPickerValue;
     private int maxLevel;
@@ -1879,7 +1871,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     private String analyticsId;
     private String analyticsLabel;
     private String bandSelectedValue;
-    private String alexaDevice;
     private String deviceToken;
     private String displayName;
     private String pdfHeaderText;
@@ -1890,7 +1881,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     private String authMode;
     private String weatherForecastJson;
     private String customTriggerRingtone;
-    private String profileLabel;
 
     /**
      * Rebuilds every setting from a Parcel, consuming values strictly in the order they were
@@ -3011,7 +3001,14 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
             customWorkoutType = in.readInt();
             defaultWorkoutType = in.readInt();
             wakeUpSteps = in.readInt();
+            licenseValidated = in.readByte() != 0;
+            mapNightModeDisabled = in.readByte() != 0;
+            showHint = in.readByte() != 0;
+            smartAlarmEditWarning = in.readByte() != 0;
+            analyticsLevel = in.readInt();
+            featureLevel = in.readInt();
             limitedWatch = in.readByte() != 0;
+            projectSupportEntries = in.createStringArrayList();
             // Integer keys and parcelable values, count first, as gmapsCustomIcons.
             int readNavDirectionIconsCustom = in.readInt();
             navDirectionIconsCustom = new HashMap<>(readNavDirectionIconsCustom);
@@ -3030,7 +3027,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
             navigationSecondarySymbols = in.readByte() != 0;
             navigationAlternateSymbols = in.readByte() != 0;
             workoutTextEnabled = in.readByte() != 0;
-            xiaomiAccount = in.readByte() != 0;
             dualConnection = in.readByte() != 0;
             keepAccents = in.readByte() != 0;
             limitCheckDisabled = in.readByte() != 0;
@@ -3047,14 +3043,12 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
             bandSyncEnabledForCounter = in.readByte() != 0;
             connectionCheckEnabled = in.readByte() != 0;
             customVibrationEnabled = in.readByte() != 0;
-            daySleepEnabled = in.readByte() != 0;
             deviceOptionEnabled = in.readByte() != 0;
             extendedMode = in.readByte() != 0;
             heartMeasureKeepConnected = in.readByte() != 0;
             heartMonitorKeepConnected = in.readByte() != 0;
             keepNotificationsEnabled = in.readByte() != 0;
             legacyCallMode = in.readByte() != 0;
-            miFitSyncEnabled = in.readByte() != 0;
             noDisturbSyncEnabled = in.readByte() != 0;
             notifyWhenScreenOn = in.readByte() != 0;
             pairedDirectly = in.readByte() != 0;
@@ -3086,7 +3080,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
             alarmsDisabled = in.readByte() != 0;
             alexaTimeoutDisabled = in.readByte() != 0;
             animationsDisabled = in.readByte() != 0;
-            autoRefreshDisabled = in.readByte() != 0;
             autoSave = in.readByte() != 0;
             autoSyncOn = in.readByte() != 0;
             autoSyncWatchData = in.readByte() != 0;
@@ -3095,7 +3088,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
             buttonActionsDisabled = in.readByte() != 0;
             buttonHelpSkipped = in.readByte() != 0;
             buttonNotificationAction = in.readByte() != 0;
-            calendarSyncEnabled = in.readByte() != 0;
             callEndEnabled = in.readByte() != 0;
             callNotificationDisabled = in.readByte() != 0;
             customRepeatMode = in.readByte() != 0;
@@ -3117,7 +3109,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
             forceNewProtocol = in.readByte() != 0;
             forceScanEnabled = in.readByte() != 0;
             forceSyncReset = in.readByte() != 0;
-            foregroundModeEnabled = in.readByte() != 0;
             gPSInitialDataFix = in.readByte() != 0;
             healthSyncEnabled = in.readByte() != 0;
             heartDataProcessingEnabled = in.readByte() != 0;
@@ -3162,7 +3153,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
             sleepHeartMonitorStop = in.readByte() != 0;
             sleepHeartRateDisabled = in.readByte() != 0;
             sleepIconHidden = in.readByte() != 0;
-            sleepModePersistent = in.readByte() != 0;
             sleepSplitEnabled = in.readByte() != 0;
             sleepUseDeviceParser = in.readByte() != 0;
             slowWarningDisabled = in.readByte() != 0;
@@ -3188,23 +3178,17 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
             watchfaceBuilderEnabled = in.readByte() != 0;
             wearModeForced = in.readByte() != 0;
             workoutGpsOverridden = in.readByte() != 0;
-            workoutHeartPaused = in.readByte() != 0;
             workoutHeartSpikeFilter = in.readByte() != 0;
             workoutLiveUpdateDisabled = in.readByte() != 0;
             workoutPauseDisabled = in.readByte() != 0;
             workoutSyncEnabled = in.readByte() != 0;
             zeppAppPreferred = in.readByte() != 0;
-            legacyAppSettings = in.readByte() != 0;
-            heartMeasureRequested = in.readByte() != 0;
             openSettingsBackground = in.readByte() != 0;
             weightOptionEnabled = in.readByte() != 0;
             firstSetup = in.readByte() != 0;
             snoozeActive = in.readByte() != 0;
             syncDisabled = in.readByte() != 0;
-            homeMode = in.readInt();
             calibrationValue = in.readInt();
-            fabMode = in.readInt();
-            operatingMode = in.readInt();
             primaryScheduleMode = in.readInt();
             primaryScheduleStart = in.readInt();
             primaryScheduleEnd = in.readInt();
@@ -3236,16 +3220,12 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
             sleepCheckDelayMinutes = in.readInt();
             sleepHistoryRange = in.readInt();
             sleepIntervalSensitivity = in.readInt();
-            sleepMode = in.readInt();
             snoozeMinutes = in.readInt();
             stepsOffset = in.readInt();
             testLedColor = in.readInt();
-            timeOffsetMinutes = in.readInt();
             timerSeconds = in.readInt();
             unitSystem = in.readInt();
             workoutAssistanceInterval = in.readInt();
-            syncIntervalMinutes = in.readInt();
-            weatherOption = in.readInt();
             primaryPickerValue = in.readInt();
             secondaryPickerValue = in.readInt();
             maxLevel = in.readInt();
@@ -3261,7 +3241,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
             analyticsId = in.readString();
             analyticsLabel = in.readString();
             bandSelectedValue = in.readString();
-            alexaDevice = in.readString();
             deviceToken = in.readString();
             displayName = in.readString();
             pdfHeaderText = in.readString();
@@ -3272,7 +3251,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
             authMode = in.readString();
             weatherForecastJson = in.readString();
             customTriggerRingtone = in.readString();
-            profileLabel = in.readString();
         }
     }
 
@@ -8783,7 +8761,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
      * band MAC is seeded with a copy of this object. The inner call passes true so the seeding
      * cannot run again. The returned list is the live field, so changes to it change the profiles.
      */
-    public final ArrayList getProfiles(boolean noSolveEmpty) {
+    public final ArrayList<UserPreferences> getProfiles(boolean noSolveEmpty) {
         if (profiles == null) {
             profiles = new ArrayList<>();
         }
@@ -15773,7 +15751,14 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         dest.writeInt(this.customWorkoutType);
         dest.writeInt(this.defaultWorkoutType);
         dest.writeInt(this.wakeUpSteps);
+        dest.writeByte(this.licenseValidated ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.mapNightModeDisabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.showHint ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.smartAlarmEditWarning ? (byte) 1 : (byte) 0);
+        dest.writeInt(this.analyticsLevel);
+        dest.writeInt(this.featureLevel);
         dest.writeByte(this.limitedWatch ? (byte) 1 : (byte) 0);
+        dest.writeStringList(this.projectSupportEntries);
         if (this.navDirectionIconsCustom == null) dest.writeInt(0);
         else {
             dest.writeInt(this.navDirectionIconsCustom.size());
@@ -15793,7 +15778,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         dest.writeByte(this.navigationSecondarySymbols ? (byte) 1 : (byte) 0);
         dest.writeByte(this.navigationAlternateSymbols ? (byte) 1 : (byte) 0);
         dest.writeByte(this.workoutTextEnabled ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.xiaomiAccount ? (byte) 1 : (byte) 0);
         dest.writeByte(this.dualConnection ? (byte) 1 : (byte) 0);
         dest.writeByte(this.keepAccents ? (byte) 1 : (byte) 0);
         dest.writeByte(this.limitCheckDisabled ? (byte) 1 : (byte) 0);
@@ -15810,14 +15794,12 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         dest.writeByte(this.bandSyncEnabledForCounter ? (byte) 1 : (byte) 0);
         dest.writeByte(this.connectionCheckEnabled ? (byte) 1 : (byte) 0);
         dest.writeByte(this.customVibrationEnabled ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.daySleepEnabled ? (byte) 1 : (byte) 0);
         dest.writeByte(this.deviceOptionEnabled ? (byte) 1 : (byte) 0);
         dest.writeByte(this.extendedMode ? (byte) 1 : (byte) 0);
         dest.writeByte(this.heartMeasureKeepConnected ? (byte) 1 : (byte) 0);
         dest.writeByte(this.heartMonitorKeepConnected ? (byte) 1 : (byte) 0);
         dest.writeByte(this.keepNotificationsEnabled ? (byte) 1 : (byte) 0);
         dest.writeByte(this.legacyCallMode ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.miFitSyncEnabled ? (byte) 1 : (byte) 0);
         dest.writeByte(this.noDisturbSyncEnabled ? (byte) 1 : (byte) 0);
         dest.writeByte(this.notifyWhenScreenOn ? (byte) 1 : (byte) 0);
         dest.writeByte(this.pairedDirectly ? (byte) 1 : (byte) 0);
@@ -15849,7 +15831,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         dest.writeByte(this.alarmsDisabled ? (byte) 1 : (byte) 0);
         dest.writeByte(this.alexaTimeoutDisabled ? (byte) 1 : (byte) 0);
         dest.writeByte(this.animationsDisabled ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.autoRefreshDisabled ? (byte) 1 : (byte) 0);
         dest.writeByte(this.autoSave ? (byte) 1 : (byte) 0);
         dest.writeByte(this.autoSyncOn ? (byte) 1 : (byte) 0);
         dest.writeByte(this.autoSyncWatchData ? (byte) 1 : (byte) 0);
@@ -15858,7 +15839,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         dest.writeByte(this.buttonActionsDisabled ? (byte) 1 : (byte) 0);
         dest.writeByte(this.buttonHelpSkipped ? (byte) 1 : (byte) 0);
         dest.writeByte(this.buttonNotificationAction ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.calendarSyncEnabled ? (byte) 1 : (byte) 0);
         dest.writeByte(this.callEndEnabled ? (byte) 1 : (byte) 0);
         dest.writeByte(this.callNotificationDisabled ? (byte) 1 : (byte) 0);
         dest.writeByte(this.customRepeatMode ? (byte) 1 : (byte) 0);
@@ -15880,7 +15860,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         dest.writeByte(this.forceNewProtocol ? (byte) 1 : (byte) 0);
         dest.writeByte(this.forceScanEnabled ? (byte) 1 : (byte) 0);
         dest.writeByte(this.forceSyncReset ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.foregroundModeEnabled ? (byte) 1 : (byte) 0);
         dest.writeByte(this.gPSInitialDataFix ? (byte) 1 : (byte) 0);
         dest.writeByte(this.healthSyncEnabled ? (byte) 1 : (byte) 0);
         dest.writeByte(this.heartDataProcessingEnabled ? (byte) 1 : (byte) 0);
@@ -15925,7 +15904,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         dest.writeByte(this.sleepHeartMonitorStop ? (byte) 1 : (byte) 0);
         dest.writeByte(this.sleepHeartRateDisabled ? (byte) 1 : (byte) 0);
         dest.writeByte(this.sleepIconHidden ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.sleepModePersistent ? (byte) 1 : (byte) 0);
         dest.writeByte(this.sleepSplitEnabled ? (byte) 1 : (byte) 0);
         dest.writeByte(this.sleepUseDeviceParser ? (byte) 1 : (byte) 0);
         dest.writeByte(this.slowWarningDisabled ? (byte) 1 : (byte) 0);
@@ -15951,23 +15929,17 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         dest.writeByte(this.watchfaceBuilderEnabled ? (byte) 1 : (byte) 0);
         dest.writeByte(this.wearModeForced ? (byte) 1 : (byte) 0);
         dest.writeByte(this.workoutGpsOverridden ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.workoutHeartPaused ? (byte) 1 : (byte) 0);
         dest.writeByte(this.workoutHeartSpikeFilter ? (byte) 1 : (byte) 0);
         dest.writeByte(this.workoutLiveUpdateDisabled ? (byte) 1 : (byte) 0);
         dest.writeByte(this.workoutPauseDisabled ? (byte) 1 : (byte) 0);
         dest.writeByte(this.workoutSyncEnabled ? (byte) 1 : (byte) 0);
         dest.writeByte(this.zeppAppPreferred ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.legacyAppSettings ? (byte) 1 : (byte) 0);
-        dest.writeByte(this.heartMeasureRequested ? (byte) 1 : (byte) 0);
         dest.writeByte(this.openSettingsBackground ? (byte) 1 : (byte) 0);
         dest.writeByte(this.weightOptionEnabled ? (byte) 1 : (byte) 0);
         dest.writeByte(this.firstSetup ? (byte) 1 : (byte) 0);
         dest.writeByte(this.snoozeActive ? (byte) 1 : (byte) 0);
         dest.writeByte(this.syncDisabled ? (byte) 1 : (byte) 0);
-        dest.writeInt(this.homeMode);
         dest.writeInt(this.calibrationValue);
-        dest.writeInt(this.fabMode);
-        dest.writeInt(this.operatingMode);
         dest.writeInt(this.primaryScheduleMode);
         dest.writeInt(this.primaryScheduleStart);
         dest.writeInt(this.primaryScheduleEnd);
@@ -15999,16 +15971,12 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         dest.writeInt(this.sleepCheckDelayMinutes);
         dest.writeInt(this.sleepHistoryRange);
         dest.writeInt(this.sleepIntervalSensitivity);
-        dest.writeInt(this.sleepMode);
         dest.writeInt(this.snoozeMinutes);
         dest.writeInt(this.stepsOffset);
         dest.writeInt(this.testLedColor);
-        dest.writeInt(this.timeOffsetMinutes);
         dest.writeInt(this.timerSeconds);
         dest.writeInt(this.unitSystem);
         dest.writeInt(this.workoutAssistanceInterval);
-        dest.writeInt(this.syncIntervalMinutes);
-        dest.writeInt(this.weatherOption);
         dest.writeInt(this.primaryPickerValue);
         dest.writeInt(this.secondaryPickerValue);
         dest.writeInt(this.maxLevel);
@@ -16024,7 +15992,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         dest.writeString(this.analyticsId);
         dest.writeString(this.analyticsLabel);
         dest.writeString(this.bandSelectedValue);
-        dest.writeString(this.alexaDevice);
         dest.writeString(this.deviceToken);
         dest.writeString(this.displayName);
         dest.writeString(this.pdfHeaderText);
@@ -16035,7 +16002,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         dest.writeString(this.authMode);
         dest.writeString(this.weatherForecastJson);
         dest.writeString(this.customTriggerRingtone);
-        dest.writeString(this.profileLabel);
     }
 
     public final void setSleepBreathing(boolean sleepBreathing) {
@@ -17052,10 +17018,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         return workoutTextEnabled;
     }
 
-    public final boolean hasXiaomiAccount() {
-        return xiaomiAccount;
-    }
-
     public final boolean isDualConnection() {
         return dualConnection;
     }
@@ -17124,10 +17086,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         return customVibrationEnabled;
     }
 
-    public final boolean isDaySleepEnabled() {
-        return daySleepEnabled;
-    }
-
     public final boolean isDeviceOptionEnabled() {
         return deviceOptionEnabled;
     }
@@ -17154,10 +17112,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
 
     public final boolean isLegacyCallMode() {
         return legacyCallMode;
-    }
-
-    public final boolean isMiFitSyncEnabled() {
-        return miFitSyncEnabled;
     }
 
     public final boolean isNoDisturbSyncEnabled() {
@@ -17198,10 +17152,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
 
     public final void setOfficialAppMissing(boolean officialAppMissing) {
         this.officialAppMissing = officialAppMissing;
-    }
-
-    public final boolean isSleepingTimeSync() {
-        return sleepingTimeSync;
     }
 
     public final void setSleepingTimeSync(boolean sleepingTimeSync) {
@@ -17296,10 +17246,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         return animationsDisabled;
     }
 
-    public final boolean isAutoRefreshDisabled() {
-        return autoRefreshDisabled;
-    }
-
     public final boolean isAutoSave() {
         return autoSave;
     }
@@ -17330,10 +17276,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
 
     public final boolean isButtonNotificationAction() {
         return buttonNotificationAction;
-    }
-
-    public final boolean isCalendarSyncEnabled() {
-        return calendarSyncEnabled;
     }
 
     public final boolean isCallEndEnabled() {
@@ -17418,10 +17360,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
 
     public final boolean isForceSyncReset() {
         return forceSyncReset;
-    }
-
-    public final boolean isForegroundModeEnabled() {
-        return foregroundModeEnabled;
     }
 
     public final boolean isGPSInitialDataFix() {
@@ -17600,10 +17538,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         return sleepIconHidden;
     }
 
-    public final boolean isSleepModePersistent() {
-        return sleepModePersistent;
-    }
-
     public final boolean isSleepSplitEnabled() {
         return sleepSplitEnabled;
     }
@@ -17704,10 +17638,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         return workoutGpsOverridden;
     }
 
-    public final boolean isWorkoutHeartPaused() {
-        return workoutHeartPaused;
-    }
-
     public final boolean isWorkoutHeartSpikeFilter() {
         return workoutHeartSpikeFilter;
     }
@@ -17726,14 +17656,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
 
     public final boolean isZeppAppPreferred() {
         return zeppAppPreferred;
-    }
-
-    public final boolean isLegacyAppSettings() {
-        return legacyAppSettings;
-    }
-
-    public final boolean isHeartMeasureRequested() {
-        return heartMeasureRequested;
     }
 
     public final void setOpenSettingsBackground(boolean openSettingsBackground) {
@@ -17756,32 +17678,12 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         this.snoozeActive = snoozeActive;
     }
 
-    public final boolean isSyncDisabled() {
-        return syncDisabled;
-    }
-
     public final void setSyncDisabled(boolean syncDisabled) {
         this.syncDisabled = syncDisabled;
     }
 
-    public final int getHomeMode() {
-        return homeMode;
-    }
-
     public final int getCalibrationValue() {
         return calibrationValue;
-    }
-
-    public final int getFabMode() {
-        return fabMode;
-    }
-
-    public final int getOperatingMode() {
-        return operatingMode;
-    }
-
-    public final void setOperatingMode(int operatingMode) {
-        this.operatingMode = operatingMode;
     }
 
     public final int getPrimaryScheduleMode() {
@@ -17932,14 +17834,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         return sleepIntervalSensitivity;
     }
 
-    public final int getSleepMode() {
-        return sleepMode;
-    }
-
-    public final void setSleepMode(int sleepMode) {
-        this.sleepMode = sleepMode;
-    }
-
     public final int getSnoozeMinutes() {
         return snoozeMinutes;
     }
@@ -17950,10 +17844,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
 
     public final int getTestLedColor() {
         return testLedColor;
-    }
-
-    public final int getTimeOffsetMinutes() {
-        return timeOffsetMinutes;
     }
 
     public final int getTimerSeconds() {
@@ -17968,32 +17858,8 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         return workoutAssistanceInterval;
     }
 
-    public final int getSyncIntervalMinutes() {
-        return syncIntervalMinutes;
-    }
-
-    public final void setSyncIntervalMinutes(int syncIntervalMinutes) {
-        this.syncIntervalMinutes = syncIntervalMinutes;
-    }
-
-    public final int getWeatherOption() {
-        return weatherOption;
-    }
-
-    public final void setWeatherOption(int weatherOption) {
-        this.weatherOption = weatherOption;
-    }
-
-    public final int getPrimaryPickerValue() {
-        return primaryPickerValue;
-    }
-
     public final void setPrimaryPickerValue(int primaryPickerValue) {
         this.primaryPickerValue = primaryPickerValue;
-    }
-
-    public final int getSecondaryPickerValue() {
-        return secondaryPickerValue;
     }
 
     public final void setSecondaryPickerValue(int secondaryPickerValue) {
@@ -18032,10 +17898,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         this.lastPairTime = lastPairTime;
     }
 
-    public final long getHeartMeasureRequest() {
-        return heartMeasureRequest;
-    }
-
     public final void setHeartMeasureRequest(long heartMeasureRequest) {
         this.heartMeasureRequest = heartMeasureRequest;
     }
@@ -18055,18 +17917,8 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         return analyticsLabel == null ? "" : analyticsLabel;
     }
 
-    public final String getBandSelectedValue() {
-        // Unset reads as empty, so callers can compare and concatenate without a null check.
-        return bandSelectedValue == null ? "" : bandSelectedValue;
-    }
-
     public final void setBandSelectedValue(String bandSelectedValue) {
         this.bandSelectedValue = bandSelectedValue;
-    }
-
-    public final String getAlexaDevice() {
-        // Unset reads as empty, so callers can compare and concatenate without a null check.
-        return alexaDevice == null ? "" : alexaDevice;
     }
 
     public final String getDeviceToken() {
@@ -18109,31 +17961,12 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         return authMode == null ? "" : authMode;
     }
 
-    public final String getWeatherForecastJson() {
-        // Unset reads as empty, so callers can compare and concatenate without a null check.
-        return weatherForecastJson == null ? "" : weatherForecastJson;
-    }
-
     public final void setWeatherForecastJson(String weatherForecastJson) {
         this.weatherForecastJson = weatherForecastJson;
     }
 
-    public final String getCustomTriggerRingtone() {
-        // Unset reads as empty, so callers can compare and concatenate without a null check.
-        return customTriggerRingtone == null ? "" : customTriggerRingtone;
-    }
-
     public final void setCustomTriggerRingtone(String customTriggerRingtone) {
         this.customTriggerRingtone = customTriggerRingtone;
-    }
-
-    public final String getProfileLabel() {
-        // Unset reads as empty, so callers can compare and concatenate without a null check.
-        return profileLabel == null ? "" : profileLabel;
-    }
-
-    public final void setProfileLabel(String profileLabel) {
-        this.profileLabel = profileLabel;
     }
 
     public final boolean isMusicModeSupported() {
@@ -18266,10 +18099,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
 
     public final boolean isWatchfaceManualSetRequired() {
         return bandSource == BAND_SOURCE_WATCHFACE_MANUAL_SET_REQUIRED;
-    }
-
-    public final boolean isZeppOsDevice() {
-        return bandSource == BAND_SOURCE_ZEPP_OS_DEVICE;
     }
 
     public final boolean supportsTestV1() {
@@ -18596,20 +18425,12 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
         return bandSource == BAND_SOURCE_UNSUPPORTED_BAND;
     }
 
-    public final boolean isV2Model() {
-        return bandSource == BAND_SOURCE_V2_MODEL;
-    }
-
     public final boolean isZeppSerie7d() {
         return bandSource == BAND_SOURCE_ZEPP_SERIE7D;
     }
 
     public final boolean supportsActivitySync() {
         return bandSource == BAND_SOURCE_ACTIVITY_SYNC;
-    }
-
-    public final boolean supportsAppSettings() {
-        return bandSource == BAND_SOURCE_APP_SETTINGS;
     }
 
     public final boolean supportsAuthKey() {
@@ -18690,14 +18511,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
 
     public final boolean usesItemListMenu() {
         return bandSource == BAND_SOURCE_ITEM_LIST_MENU;
-    }
-
-    public final boolean usesPaceAppSettings() {
-        return bandSource == BAND_SOURCE_PACE_APP_SETTINGS;
-    }
-
-    public final boolean usesPaceIncomingCallSettings() {
-        return bandSource == BAND_SOURCE_PACE_INCOMING_CALL_SETTINGS;
     }
 
     public final boolean usesRfWatchfaceFormat() {
@@ -19328,8 +19141,8 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     /**
-     * Steps to the next switch mode, in the order the main screen shows them: 0 normal, 1 no
-     * vibration, 2 no light, 3 off, then back to 0.
+     * Steps to the next switch mode, in the order the main screen shows them: 0 all on, 1
+     * vibration off, 2 lights off, 3 all off, then back to 0.
      */
     public final void nextSwitchMode() {
         mode = (mode + 1) % 4;
@@ -19364,7 +19177,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
      * gives 1512); 0 when that part is not a number.
      */
     public final int getFirmwareBuild() {
-        String firmware = getFirmwareVersion();
+        String firmware = getFirmwareVersion3();
         int dot = firmware.lastIndexOf('.');
         try {
             return Integer.parseInt(firmware.substring(dot + 1).trim());
@@ -19378,9 +19191,114 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     /**
-     * The welcome screens run the first setup, and finishing the intro ends it.
+     * The welcome screens run the first setup.
      */
     public final void prepareWelcome() {
         firstSetup = true;
+    }
+
+    public final boolean supportsWorkoutBandLockScreen() {
+        return bandSource == BAND_SOURCE_SUPPORTS_WORKOUT_BAND_LOCK_SCREEN;
+    }
+
+    public final boolean hasWorkoutStepsLimitation() {
+        return bandSource == BAND_SOURCE_WORKOUT_STEPS_LIMITATION;
+    }
+
+    public final boolean hidesWorkoutGoogleFitSync() {
+        return bandSource == BAND_SOURCE_HIDES_WORKOUT_GOOGLE_FIT_SYNC;
+    }
+
+    public final boolean hidesWorkoutStravaSync() {
+        return bandSource == BAND_SOURCE_HIDES_WORKOUT_STRAVA_SYNC;
+    }
+
+    public final boolean isWorkoutButtonLimited() {
+        return bandSource == BAND_SOURCE_WORKOUT_BUTTON_LIMITED;
+    }
+
+    public final boolean supportsWorkoutButton() {
+        return bandSource == BAND_SOURCE_SUPPORTS_WORKOUT_BUTTON;
+    }
+
+    /**
+     * Set once the start-up licence problem check has found nothing.
+     */
+    public final boolean isLicenseValidated() {
+        return licenseValidated;
+    }
+
+    public final void setLicenseValidated() {
+        licenseValidated = true;
+    }
+
+    public final boolean isMapNightModeDisabled() {
+        return mapNightModeDisabled;
+    }
+
+    public final boolean shouldShowHint() {
+        return showHint;
+    }
+
+    public final boolean showSmartAlarmEditWarning() {
+        return smartAlarmEditWarning;
+    }
+
+    public final int getAnalyticsLevel() {
+        return analyticsLevel;
+    }
+
+    public final int getFeatureLevel() {
+        return featureLevel;
+    }
+
+    /**
+     * The projects the user supports, one "record id;token" text each; created on first read.
+     */
+    public final ArrayList<String> getProjectSupportEntries() {
+        if (projectSupportEntries == null) {
+            projectSupportEntries = new ArrayList<>();
+        }
+        return projectSupportEntries;
+    }
+
+    /**
+     * Replaces the objects handed between screens (putTransientObject); null drops them.
+     */
+    public final void setProfileCache(HashMap<String, Object> cache) {
+        this.transientObjs = cache;
+    }
+
+    /**
+     * The custom trigger of the given id, or null when the list holds none.
+     */
+    public final SmartAlarmTrigger getTrigger(int id) {
+        for (SmartAlarmTrigger trigger : (ArrayList<SmartAlarmTrigger>) getCustomTriggersList()) {
+            if (trigger.id == id) {
+                return trigger;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Sets the connection mode back to its default: 1 when enabled, 0 when not.
+     */
+    public final void resetConnectionMode(boolean enabled) {
+        connectionMode = enabled ? 1 : 0;
+    }
+
+    /**
+     * A heart measure is pending while its request time is kept (setHeartMeasureRequest).
+     */
+    public final boolean isHeartMeasureRequested() {
+        return heartMeasureRequest != 0;
+    }
+
+    /**
+     * Bands that connect without the Xiaomi user id and have the further alarm slots (BLEManager).
+     */
+    public final boolean hasXiaomiAccount() {
+        return bandSource == BAND_SOURCE_XIAOMI_ACCOUNT;
     }
 }

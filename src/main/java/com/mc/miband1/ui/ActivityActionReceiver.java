@@ -31,7 +31,7 @@ import unnamed.UiFormatter;
  * Maps broadcast actions onto one MainAppActivity. Every known action matches exactly one branch
  * of the chain below. An action that matches none, including a null action compared against a
  * literal, falls through and nothing happens. Several actions share a handler: two forward the
- * same intent, two call onBandStateChanged, and two call refreshStatus.
+ * same intent, two call scheduleDelayedPost, and two call handleBroadcastAction.
  */
 public final class ActivityActionReceiver extends BroadcastReceiver {
 
@@ -369,7 +369,7 @@ public final class ActivityActionReceiver extends BroadcastReceiver {
                                                                                                                             // The activity is notified before the visible page,
                                                                                                                             // so its state is already updated when the page
                                                                                                                             // handles message 101.
-                                                                                                                            activity.lastUpdateTime = longExtra;
+                                                                                                                            activity.onActivityDataParsed(longExtra);
                                                                                                                             HomeFragment2 currentFragment = activity.getCurrentFragment();
                                                                                                                             // The current page may be null, or its message
                                                                                                                             // adapter may not exist yet. In either case only the

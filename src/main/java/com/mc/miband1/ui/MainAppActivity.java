@@ -381,9 +381,6 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
     public static final int requestCodeLicense = 10057;
     /** When the start-up sync screens were last opened (kept across recreation). */
     public long lastConnectTime;
-    /** The banner's load callbacks, dropped once the banner has been requested. */
-    public Runnable adLoadListener;
-    public Runnable adErrorListener;
     public int adViewId;
     public AlertDialog batteryDialog;
     public Runnable workoutStartTask;
@@ -397,6 +394,8 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
     public boolean pendingReload;
     /** The last alert code that the service reported (0 when none); the home page shows it. */
     public int alertCode;
+    /** When the band's activity data was last parsed; the home list shows it after a sync. */
+    public long healthDataTimestamp;
     /**
      * -1 means no page has been recorded yet.
      */
@@ -1336,6 +1335,11 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         }
     }
 
+    /** The service parsed the band's activity data up to this time. */
+    public final void onActivityDataParsed(long timestamp) {
+        this.healthDataTimestamp = timestamp;
+    }
+
     /**
      * A negative argument redraws with the stored time, e.g. -1 leaves lastSyncTime unchanged. A
      * stored time of 0 means no sync yet. Nothing is drawn in lite mode, when the view is absent,
@@ -1789,7 +1793,7 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
         }
         // Fab modes 0 and 4 or higher hide the main button whatever the page set. Only modes 1 to
         // 3 keep the result above.
-        if (userPreferences.getFabMode() == 0 || userPreferences.getFabMode() >= 4) fabMain.setVisibility(8);
+        if (userPreferences.getHomeTheme() == 0 || userPreferences.getHomeTheme() >= 4) fabMain.setVisibility(8);
     }
 
     /**

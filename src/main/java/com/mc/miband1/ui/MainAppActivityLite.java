@@ -1134,7 +1134,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
         final ViewGroup deviceListContainer = findViewById(R.id.navigationMyDevicesContainer);
         deviceListContainer.removeAllViews();
 
-        for (final UserPreferences iUserPreferences : userPreferences.getProfiles())
+        for (final UserPreferences iUserPreferences : userPreferences.getProfiles(false))
         {
             View iView = LayoutInflater.from(this).inflate(R.layout.navigation_device, deviceListContainer, false);
             AppCompatImageView imageViewDeviceIcon = iView.findViewById(R.id.imageViewDeviceIcon);
@@ -3457,7 +3457,7 @@ public class MainAppActivityLite extends MainBaseAppActivity implements Activity
                                                 }
                                                 if (new LicenseVerifier().checkLicenseStatusAsync(getApplicationContext()) == LicenseVerifier.lookupLowerR(77)) {
                                                     UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
-                                                    userPreferences.applyLicense(getApplicationContext());
+                                                    userPreferences.setLicenseValidated();
                                                     userPreferences.savePreferences(getApplicationContext());
                                                     invokeRefreshLicenseText(MainAppActivityLite.this);
                                                     AlertDialog.Builder builder = new AlertDialog.Builder(MainAppActivityLite.this, R.style.MyAlertDialogStyle);

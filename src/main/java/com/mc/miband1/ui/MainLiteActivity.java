@@ -298,7 +298,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
             if (userPreferences.isSpecialBand() || userPreferences.isAnyBandFeatureSupportedAlt() && userPreferences.isMiBandAuthKeyInvalid()) {
                 if (!MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false)) {
                     connecting = true;
-                    startPairing();
+                    showOfficialAppRequiredDialog();
                 }
             }
 
@@ -628,7 +628,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
             if (action != null && !action.isEmpty()) {
                 intent.removeExtra("action");
                 if (action.equals("")) {
-                    userPreferences.resetSettings();
+                    userPreferences.setNotificationCustomColorHintHide();
                     userPreferences.savePreferences(getApplicationContext());
                     AppUtils2.sendAction(getApplicationContext(), "");
 
@@ -1012,8 +1012,8 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
                             null);
                 }
                 adManager.loadBannerAd();
-                pendingBannerCallback = null;
-                pendingBannerFallback = null;
+                adLoadListener = null;
+                adErrorListener = null;
                 callBillingService(false, false);
             }
 
@@ -1257,7 +1257,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
         } else if (resultCode == 10014) {
             BaseService.startBluetoothServiceWithExtras(getApplicationContext(), null);
             updateBottomWarning();
-            updateDeviceSettings();
+            updateMiFitStatus();
             UiFormatter.applyOrientationAndLocale(this);
             new Handler(Looper.getMainLooper()).postDelayed(new UiActionRunnable2(this, 1), 2000);
             if (data != null) {
@@ -1521,7 +1521,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
 
         updateLicenseViews();
 
-        updateDeviceSettings();
+        updateMiFitStatus();
 
         if (preferences.isSpecialBand() || preferences.isAnyBandFeatureSupportedAlt() && preferences.isMiBandAuthKeyInvalid()) {
             if (!MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false)) {
@@ -1851,7 +1851,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
         int id = item.getItemId();
 
         if (id == R.id.action_alert) {
-            showLicenseDialog();
+            checkConnectionWarnings();
         }
 
         return true;
@@ -1939,7 +1939,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
                                 new PairingRetryListener(this, 0));
                     } else if (connecting && (userPreferences.isSpecialBand() || userPreferences.isAnyBandFeatureSupportedAlt() && userPreferences.isMiBandAuthKeyInvalid()) &&
                             !MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false)) {
-                        startPairing();
+                        showOfficialAppRequiredDialog();
                     }
 
                     if (!permissionFlowStarted) {

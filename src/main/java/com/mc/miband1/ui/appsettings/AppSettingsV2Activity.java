@@ -1313,7 +1313,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         rulez.setDisplayUppercaseText(switchNotificationUppercase.isChecked());
         rulez.setDisplayNotificationLimitText(notificationTextLimit);
 
-        rulez.setIconCustom(iconCodeCheckValue);
+        rulez.setIconCustomEnabled(iconCodeCheckValue);
 
         rulez.setIconCustom(customIconName);
 
@@ -1464,7 +1464,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
         } catch (Exception ignore) {
         }
 
-        rulez.setIconCustom(iconCodeCheckValue);
+        rulez.setIconCustomEnabled(iconCodeCheckValue);
 
         rulez.setIconCustom(customIconName);
 

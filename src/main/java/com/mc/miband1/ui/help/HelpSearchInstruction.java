@@ -198,9 +198,9 @@ public class HelpSearchInstruction implements Parcelable {
         helpSearchInstruction = new HelpSearchInstruction(246, context.getString(R.string.custom_triggers), TriggersActivity.class.getCanonicalName(), "-1", "-1");
         sparseArray.put(246, helpSearchInstruction);
 
-        if (userPreferences.supportsAppSettings()){
+        if (userPreferences.isMiBandVersion6()){
 
-            if (userPreferences.usesPaceIncomingCallSettings()) {
+            if (userPreferences.isSpecialBand()) {
                 helpSearchInstruction = new HelpSearchInstruction(311, context.getString(R.string.app_incoming_call), AppIncomingCallSettingsPaceActivity.class.getCanonicalName(), "-1", "-1");
             } else {
                 helpSearchInstruction = new HelpSearchInstruction(311, context.getString(R.string.app_incoming_call), AppIncomingCallSettingsV2Activity.class.getCanonicalName(), "-1", "-1");
@@ -208,7 +208,7 @@ public class HelpSearchInstruction implements Parcelable {
 
             sparseArray.put(311, helpSearchInstruction);
 
-            if (userPreferences.usesPaceAppSettings()) {
+            if (userPreferences.isNotificationCustomizedEverest()) {
                 helpSearchInstruction = new HelpSearchInstruction(301, context.getString(R.string.main_tab_apps), AppSettingsPaceActivity.class.getCanonicalName(), "-1", "-1");
             } else {
                 helpSearchInstruction = new HelpSearchInstruction(301, context.getString(R.string.main_tab_apps), AppSettingsV2Activity.class.getCanonicalName(), "-1", "-1");

@@ -416,7 +416,7 @@ public abstract class ReminderSettingsBaseActivity extends AppCompatActivity {
             setResult(10015, resultIntent);
             LocalBroadcastHelper.getInstance(getApplicationContext()).sendBroadcast(resultIntent);
 
-            String serviceToStart = userPreferences.getReminderToStart(reminder);
+            String serviceToStart = userPreferences.getReminderKey(reminder);
             if (serviceToStart != null) {
                 Intent intentEvent = AppUtils2.createIntent("88dbb40c-51c7-4ea6-8b3a-90fa37d2e97a");
                 intentEvent.putExtra("reminderID", serviceToStart);

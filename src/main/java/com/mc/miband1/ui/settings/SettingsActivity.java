@@ -43,6 +43,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
+import androidx.documentfile.provider.DocumentFile;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
@@ -71,10 +72,10 @@ import unnamed.AppConstants;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.AuthKeyInputHandler;
-import unnamed.BackupFileEntry;
+import unnamed.BackupFile;
 import unnamed.BackupFolderRunnable;
 import unnamed.BackupImportRunnable;
-import unnamed.BackupStorage;
+import unnamed.BackupPaths;
 import unnamed.BandModel;
 import unnamed.BaseInsetsActivity;
 import unnamed.BluetoothSupport;
@@ -128,8 +129,6 @@ import unnamed.UiFormatter;
 import unnamed.SettingsValueCallback;
 import unnamed.PreferenceStore;
 import unnamed.SettingsTimeClickListener;
-import unnamed.StorageAccess;
-import unnamed.StorageTree;
 import unnamed.TabLayoutRunnable;
 import unnamed.TabPage;
 import unnamed.TabPagerAdapter;
@@ -1155,13 +1154,13 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
                 if (data == null) {
                     return;
                 }
-                StorageTree tree = StorageAccess.openTree(getApplicationContext(), data);
+                DocumentFile tree = DocumentFile.fromTreeUri(getApplicationContext(), data);
                 // Flag 3 is read plus write access. The persistable grant keeps folder access
                 // across restarts. The folder is then stored, scanned on a background thread, and
                 // the auto-backup details are refreshed from the switch state.
                 grantUriPermission(getPackageName(), data, 3);
                 getContentResolver().takePersistableUriPermission(data, 3);
-                BackupStorage.setBackupFolder(getApplicationContext(), data);
+                BackupPaths.setBackupFolder(getApplicationContext(), data);
                 new Thread(new BackupFolderRunnable(this, tree, false, 16)).start();
                 onAutoBackupChanged(((CompoundButton) findViewById(com.mc.amazfit1.R.id.switchAutoBackup)).isChecked());
             }
@@ -1179,10 +1178,10 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
                         if (data == null) {
                             return;
                         }
-                        StorageAccess.openTree(getApplicationContext(), data);
+                        DocumentFile.fromTreeUri(getApplicationContext(), data);
                         grantUriPermission(getPackageName(), data, 3);
                         getContentResolver().takePersistableUriPermission(data, 3);
-                        BackupStorage.setBackupFolder(getApplicationContext(), data);
+                        BackupPaths.setBackupFolder(getApplicationContext(), data);
                     }
                     Dialog dialog = importDialog;
                     if (dialog != null && dialog.isShowing()) {
@@ -1732,7 +1731,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
             if (extras.getBoolean("callImportAutoBackup")) {
                 // Looks up backupAuto.nak in the backup folder. If it is missing, only a toast is
                 // shown.
-                BackupFileEntry autoBackup = BackupStorage.findFile(getApplicationContext(), "backupAuto.nak", true);
+                BackupFile autoBackup = BackupPaths.findFile(getApplicationContext(), "backupAuto.nak", true);
                 if (autoBackup != null && autoBackup.exists()) {
                     importBackup(autoBackup.getUri(), true);
                 } else {

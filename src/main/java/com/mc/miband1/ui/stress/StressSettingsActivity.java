@@ -101,7 +101,7 @@ public class StressSettingsActivity extends AppCompatActivity {
         // The hide rules run after the listeners are attached, so hidden rows keep working
         // listeners. relativeSpo2 can be hidden by both this check and the availability check
         // below.
-        if (!userPreferences.hasSpo2AllDay(null)) {
+        if (!userPreferences.isFeatureBSupported(null)) {
             findViewById(R.id.textViewSpo2AllDayHint).setVisibility(View.GONE);
             UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeSpo2));
         }

@@ -12,30 +12,44 @@ import android.text.format.DateUtils;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.animation.Animation;
+import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.mc.amazfit1.R;
 import com.mc.miband1.helper.db.ContentProviderDB;
 import com.mc.miband1.model.UserPreferences;
+import com.mc.miband1.model2.GPSData;
 import com.mc.miband1.model2.HeartMonitorData;
+import com.mc.miband1.model2.StepsData;
 import com.mc.miband1.model2.Workout;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 import java.util.concurrent.CountDownLatch;
 
 import unnamed.AppUtils2;
+import unnamed.ExerciseEntry;
+import unnamed.ExportCheck;
+import unnamed.RunKeeperSyncCheck;
+import unnamed.RunalyzeSyncCheck;
+import unnamed.StravaSyncCheck;
+import unnamed.WorkoutSyncTask;
 import unnamed.HeartChartDataSet;
 import unnamed.PreferenceStore;
 import unnamed.ServiceController;
@@ -474,6 +488,71 @@ public class WorkoutDetailsActivity extends WorkoutTask {
      * Tells the user that the feature asked for needs the full version; shown where a licence
      * check did not pass. Callers on a background thread are served on the UI thread.
      */
+    /**
+     * Heart rate over the workout, minutes from its start along the x axis.
+     */
+    public static void fillHeartChart(Activity activity, LineChart chart, Workout workout, List<HeartMonitorData> samples) {
+        ArrayList<Entry> entries = new ArrayList<>();
+        if (samples != null) {
+            for (HeartMonitorData sample : samples) {
+                entries.add(new Entry((sample.getTimestamp() - workout.getStartDateTime()) / 60000f, sample.getIntensity()));
+            }
+        }
+        fillTimeChart(activity, chart, entries, activity.getString(R.string.heart_bpm), ContextCompat.getColor(activity, R.color.heart));
+    }
+
+    /**
+     * Steps per reading over the workout, minutes from its start along the x axis.
+     */
+    public static void fillStepsChart(Activity activity, LineChart chart, Workout workout, List<StepsData> samples) {
+        ArrayList<Entry> entries = new ArrayList<>();
+        if (samples != null) {
+            for (StepsData sample : samples) {
+                entries.add(new Entry((sample.getTimestamp() - workout.getStartDateTime()) / 60000f, sample.getSteps()));
+            }
+        }
+        fillTimeChart(activity, chart, entries, activity.getString(R.string.steps), ContextCompat.getColor(activity, R.color.steps));
+    }
+
+    /**
+     * Altitude of the GPS points over the workout, minutes from its start along the x axis.
+     */
+    public static void setupAltitudeChart(Activity activity, LineChart chart, Workout workout, List gpsData) {
+        ArrayList<Entry> entries = new ArrayList<>();
+        if (gpsData != null) {
+            for (Object item : gpsData) {
+                GPSData point = (GPSData) item;
+                entries.add(new Entry((point.getTimestamp() - workout.getStartDateTime()) / 60000f, (float) point.getAltitude()));
+            }
+        }
+        fillTimeChart(activity, chart, entries, activity.getString(R.string.altitude), ContextCompat.getColor(activity, R.color.primaryTextColor));
+    }
+
+    /**
+     * Shows entries as one line in chart, on the UI thread; an empty list leaves the chart empty.
+     */
+    public static void fillTimeChart(final Activity activity, final LineChart chart, List<Entry> entries, String label, int color) {
+        if (chart == null || entries.isEmpty()) {
+            return;
+        }
+        LineDataSet dataSet = new LineDataSet(entries, label);
+        dataSet.setColor(color);
+        dataSet.setDrawCircles(false);
+        dataSet.setLineWidth(1.5f);
+        final LineData data = new LineData(dataSet);
+        data.setDrawValues(false);
+        activity.runOnUiThread(() -> {
+            if (activity.isFinishing() || activity.isDestroyed()) {
+                return;
+            }
+            chart.getDescription().setEnabled(false);
+            chart.getAxisRight().setEnabled(false);
+            chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+            chart.setData(data);
+            chart.invalidate();
+        });
+    }
+
     public static void showNotAvailable(Activity activity) {
         activity.runOnUiThread(() -> {
             if (activity.isFinishing() || activity.isDestroyed()) {
@@ -481,6 +560,168 @@ public class WorkoutDetailsActivity extends WorkoutTask {
             }
             new MaterialAlertDialogBuilder(activity).setTitle(activity.getString(R.string.notice_alert_title)).setMessage(activity.getString(R.string.pro_only_alert)).setPositiveButton(activity.getString(android.R.string.ok), null).show();
         });
+    }
+
+    /**
+     * Shows the workout's title and main values again.
+     */
+    public final void refreshHeader() {
+        runOnUiThread(() -> {
+            refreshToolbar();
+            refreshStats();
+        });
+    }
+
+    /**
+     * Rebuilds the summary page from the workout.
+     */
+    public final void updateSummary() {
+        runOnUiThread(this::loadDetails);
+    }
+
+    /**
+     * Shows the current values in the summary views.
+     */
+    public final void updateViews() {
+        refreshStats();
+    }
+
+    /**
+     * Replays the track on the map at speed option (1 to 6 times the normal pace): the step delay
+     * is the normal one divided by the option.
+     */
+    public final void applyOption(int option, Context context) {
+        closeMenus();
+        this.gpsMode = option;
+        this.heartRate = 0;
+        int points = this.workout.getLastGPSDataListCached(context).size();
+        this.elapsedSeconds = points > 0 ? Math.max(1, 30 * 1000 / (points * 3) / Math.max(1, option)) : 0;
+        this.savedElapsedSeconds = this.elapsedSeconds;
+        if (this.serviceController != null) {
+            this.serviceController.dispatchBatch(this, false, this.gpsDataList, false, null);
+        }
+    }
+
+    /**
+     * Draws the track again with the current map provider (after a change of map SDK).
+     */
+    public final void reloadMap() {
+        if (this.serviceController == null) {
+            return;
+        }
+        this.trackDisplayed = false;
+        this.serviceController.runWithTask(this, () -> {
+            this.trackDisplayed = true;
+            this.serviceController.dispatchBatch(this, true, this.gpsDataList, false, null);
+        });
+    }
+
+    /**
+     * Shows the workout's track on the map of activity, unless there is no map or it is still
+     * loading.
+     */
+    public static void showMap(WorkoutDetailsActivity activity, Workout workout, ServiceController serviceController, boolean loading) {
+        activity.closeMenus();
+        if (serviceController == null) {
+            Toast.makeText(activity, "No map loaded", Toast.LENGTH_LONG).show();
+            return;
+        }
+        if (loading) {
+            Toast.makeText(activity, activity.getString(R.string.loading), Toast.LENGTH_LONG).show();
+            return;
+        }
+        activity.gpsDataList = workout.getLastGPSDataListCached(activity);
+        serviceController.dispatchBatch(activity, false, activity.gpsDataList, false, null);
+    }
+
+    /**
+     * Lists the exercises noted in the workout in container; emptyView shows only when there are
+     * some.
+     */
+    public static void showExercises(Context context, Workout workout, ViewGroup container, View emptyView) {
+        if (container == null) {
+            return;
+        }
+        container.removeAllViews();
+        List items = workout.getWorkoutData(context).getUserInfo().getItems();
+        for (Object item : items) {
+            ExerciseEntry exercise = (ExerciseEntry) item;
+            TextView row = new TextView(context);
+            StringBuilder text = new StringBuilder(exercise.getName() != null ? exercise.getName() : "");
+            if (!TextUtils.isEmpty(exercise.getReps())) {
+                text.append("  ").append(exercise.getReps());
+            }
+            if (exercise.getWeight() > 0) {
+                text.append("  ").append(exercise.getWeight()).append(" kg");
+            }
+            row.setText(text.toString());
+            container.addView(row);
+        }
+        if (emptyView != null) {
+            emptyView.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    /**
+     * A message the service sends about this workout: type 1 stays longer on screen.
+     */
+    public final void showMessageOfType(int type, String message) {
+        if (TextUtils.isEmpty(message) || isFinishing() || isDestroyed()) {
+            return;
+        }
+        Toast.makeText(this, message, type == 1 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+    }
+
+    public static void syncStrava(Workout workout, Context context) {
+        new Thread(new WorkoutSyncTask(workout, context, 2)).start();
+    }
+
+    public static void syncRunalyze(Workout workout, Context context) {
+        new Thread(new WorkoutSyncTask(workout, context, 1)).start();
+    }
+
+    public static void syncRunKeeper(Workout workout, Context context) {
+        new Thread(new WorkoutSyncTask(workout, context, 5)).start();
+    }
+
+    /**
+     * Sends the workout to every service that the sync settings enable.
+     */
+    public static void startExternalSync(Workout workout, WorkoutDetailsActivity activity) {
+        new Thread(new WorkoutSyncTask(activity, workout, 6)).start();
+        Toast.makeText(activity, activity.getString(R.string.loading), Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Uploads the workout to the service chosen; each service keeps its own check.
+     */
+    public static void startExternalUpload(final Workout workout, final WorkoutDetailsActivity activity) {
+        new MaterialAlertDialogBuilder(activity).setItems(new CharSequence[]{"Strava", "Runalyze", "Runkeeper"}, (dialog, which) -> {
+            Context context = activity.getApplicationContext();
+            if (which == 0 && new StravaSyncCheck().check(context, false) != StravaSyncCheck.expected(42)) {
+                syncStrava(workout, context);
+            } else if (which == 1 && new RunalyzeSyncCheck().check(context, false) != RunalyzeSyncCheck.expected(3)) {
+                syncRunalyze(workout, context);
+            } else if (which == 2 && new RunKeeperSyncCheck().check(context, false) != RunKeeperSyncCheck.expected(53)) {
+                syncRunKeeper(workout, context);
+            } else {
+                showNotAvailable(activity);
+            }
+        }).show();
+    }
+
+    /**
+     * Exports the workout as a TCX or GPX file.
+     */
+    public static void startExternalExport(final Workout workout, final WorkoutDetailsActivity activity) {
+        new MaterialAlertDialogBuilder(activity).setItems(new CharSequence[]{"TCX", "GPX"}, (dialog, which) -> {
+            Context context = activity.getApplicationContext();
+            if (new ExportCheck().check(context, false) != ExportCheck.expected(which == 0 ? 38 : 110)) {
+                new Thread(new WorkoutSyncTask(workout, context, which == 0 ? 3 : 4)).start();
+            } else {
+                showNotAvailable(activity);
+            }
+        }).show();
     }
 
     @Override

@@ -188,7 +188,7 @@ public class WorkoutNewActivity extends BaseInsetsActivity implements ActivityHo
 
         String token1 = RandomTokens.TOKEN;
 
-        if(!myPrefs.df()) {
+        if(!myPrefs.supportsWorkoutBandLockScreen()) {
             UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeWorkoutBandLockScreen));
         }
 
@@ -378,7 +378,7 @@ public class WorkoutNewActivity extends BaseInsetsActivity implements ActivityHo
 
         // Each warning blocks saving while its flag is false. This method never sets stepsWarned
         // or heartLowWarned itself.
-        if(myPrefs.La() && !myPrefs.isEverestOrStratos()) {
+        if(myPrefs.hasWorkoutStepsLimitation() && !myPrefs.isEverestOrStratos()) {
             if (!phoneGPSOn && !stepsWarned) {
                 UiHelper.showSimpleDialog(this, getString(R.string.notice_alert_title), getString(R.string.workout_steps_watch_limitation_warning), new WorkoutStartClickRunnable(this, 1));
                 return;
@@ -843,13 +843,13 @@ public class WorkoutNewActivity extends BaseInsetsActivity implements ActivityHo
 
         View buttonGoogleFitSync = findViewById(R.id.relativeGoogleFitSync);
         UiHelper.setClickOrTouch(new WorkoutNewClickListener(this, 4), buttonGoogleFitSync);
-        if(myPrefs.ii()){
+        if(myPrefs.hidesWorkoutGoogleFitSync()){
             UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeGoogleFitSync));
         }
 
         View buttonStravaSync = findViewById(R.id.relativeStravaSync);
         UiHelper.setClickOrTouch(new WorkoutNewClickListener(this, 5), buttonStravaSync);
-        if(myPrefs.li()){
+        if(myPrefs.hidesWorkoutStravaSync()){
             UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeStravaSync));
         }
 
@@ -966,7 +966,7 @@ public class WorkoutNewActivity extends BaseInsetsActivity implements ActivityHo
             BundleFactory.setVisibilityWithLine(this, R.id.relativeGoogleFitSync, View.GONE, R.id.relativeStravaSync, View.GONE);
         }
 
-        if(myPrefs.af() && !myPrefs.bb()){
+        if(myPrefs.isWorkoutButtonLimited() && !myPrefs.supportsWorkoutButton()){
             UiHelper.setVisibilityWithLine(View.GONE, findViewById(R.id.relativeButton));
         }
     }

@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+/**
+ * Static helpers shared by several callers. The ByteBuffer ones search for and copy around a
+ * delimiter; none of them moves the position of the buffer it searches.
+ */
+public abstract class ErrorLogger {
+    /**
+     * Offset from the buffer's position of the first place where sub starts, also when only the
+     * start of sub fits before the limit; -1 when there is none.
+     */
+    public static int indexOfPartial(ByteBuffer buffer, ByteBuffer sub) {
+        int subPosition = sub.position();
+        int subSize = sub.remaining();
+        byte first = sub.get(subPosition);
+        int limit = buffer.limit();
+        outer:
+        for (int index = buffer.position(); index < limit; index++) {
+            if (buffer.get(index) == first) {
+                for (int j = 1; j < subSize; j++) {
+                    if (index + j == limit) {
+                        break;
+                    }
+                    if (buffer.get(index + j) != sub.get(subPosition + j)) {
+                        continue outer;
+                    }
+                }
+                return index - buffer.position();
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * Whether buffer starts with the bytes of prefix after its first prefixSkip, as far as buffer
+     * holds them; false when there is nothing to compare.
+     */
+    public static boolean matchesAt(ByteBuffer buffer, ByteBuffer prefix, int prefixSkip) {
+        int size = Math.min(buffer.remaining(), prefix.remaining() - prefixSkip);
+        if (size <= 0) {
+            return false;
+        }
+        int position = buffer.position();
+        int prefixPosition = prefix.position() + prefixSkip;
+        for (int i = 0; i < size; i++) {
+            if (buffer.get(position + i) != prefix.get(prefixPosition + i)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Moves the bytes of src up to the index limit into dst, as many as dst has room for, and
+     * gives their number.
+     */
+    public static int copyUntil(ByteBuffer dst, ByteBuffer src, int limit) {
+        return copyCount(dst, src, limit - src.position());
+    }
+
+    /**
+     * Moves at most count bytes of src into dst, as many as dst has room for, and gives their
+     * number.
+     */
+    public static int copyCount(ByteBuffer dst, ByteBuffer src, int count) {
+        int room = dst.remaining();
+        int available = src.remaining();
+        if (available <= room && available <= count) {
+            dst.put(src);
+            return available;
+        }
+        int size = Math.min(room, Math.min(available, count));
+        for (int i = 0; i < size; i++) {
+            dst.put(src.get());
+        }
+        return size;
+    }
+}

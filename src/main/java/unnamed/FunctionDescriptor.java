@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A function or constructor declaration.
+ */
+public interface FunctionDescriptor extends CallableMember {
+}
