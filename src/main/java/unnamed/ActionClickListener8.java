@@ -80,7 +80,7 @@ public final class ActionClickListener8 implements View.OnClickListener {
                     // The item listener and the confirm listener get the same zArr instance, so
                     // the ticks the user changes are what the confirm listener reads.
                     MaterialAlertDialogBuilder multiChoiceItems = materialAlertDialogBuilder.setMultiChoiceItems(charSequenceArr, zArr, new MultiChoiceListener(zArr, 5));
-                    ChoiceConfirmListener confirmListener = new ChoiceConfirmListener(28, remindersFragment, zArr, charSequenceArr);
+                    DialogClickListener2 confirmListener = new DialogClickListener2(28, remindersFragment, zArr, charSequenceArr);
                     multiChoiceItems.setPositiveButton(17039370, confirmListener);
                     multiChoiceItems.setNegativeButton(17039360, new CancelClickListener(27)).show();
                     return;

@@ -364,8 +364,8 @@ public final class ActionRunnable2 implements Runnable {
             int viewType = HealthViewHolder.VIEW_TYPE;
             // Both queries run on the calling thread; the results are handed to mainHandler for
             // the view update.
-            List records = (List)DbExecutor.execute(NotifyDb.getInstance().getRecordDao().database, true, false, new SortedQuery(5));
-            List stats = (List)DbExecutor.execute(NotifyDb.getInstance().getStatsDao().database, true, false, new LatestBloodGlucoseQuery(14));
+            List records = (List)DbExecutor.execute(NotifyDb.getInstance().getRecordDao().config, true, false, new SortedQuery(5));
+            List stats = (List)DbExecutor.execute(NotifyDb.getInstance().getStatsDao().context, true, false, new LatestBloodGlucoseQuery(14));
             holder.mainHandler.post(new ViewUpdateRunnable(1, holder, records, stats));
             return;
          }

@@ -196,7 +196,7 @@ public final class ActivityActionListener implements View.OnClickListener {
                     AppUtils2.startActivitySafely(activity, switchModeServiceIntent);
                     return;
                 }
-                activity.showProOnlyMessage();
+                activity.finish();
                 return;
             default:
                 ViewUtils2.trackResource(R.id.imageViewIconBottomBattery, activity.getApplicationContext());

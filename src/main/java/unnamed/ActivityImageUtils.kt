@@ -271,14 +271,14 @@ fun replaceAnnotations(type: KotlinType, annotations: AnnotationSet): KotlinType
     if (type.getAnnotations().isEmpty() && annotations.isEmpty()) {
         return type
     }
-    return type.unwrap().replaceAttributes(AttributesUtils.withAnnotations(type.getAttributes(), annotations))
+    return type.unwrap().withSettings(AttributesUtils.withAnnotations(type.getAttributes(), annotations))
 }
 
-fun replaceArgumentsWithStarProjections(type: KotlinType): UnwrappedKotlinType {
+fun replaceArgumentsWithStarProjections(type: KotlinType): AbstractConfigBuilder {
     val unwrapped = type.unwrap()
     // Constructors without parameters or without a declaration descriptor are left unchanged. For
     // flexible types, each bound is handled separately.
-    val result: UnwrappedKotlinType = when (unwrapped) {
+    val result: AbstractConfigBuilder = when (unwrapped) {
         is FlexibleKotlinType -> {
             var lowerBound = unwrapped.lowerBound
             if (lowerBound.getConstructor().getParameters().isNotEmpty() &&
@@ -296,7 +296,7 @@ fun replaceArgumentsWithStarProjections(type: KotlinType): UnwrappedKotlinType {
             }
             KotlinTypes.flexibleType(lowerBound, upperBound)
         }
-        is SimpleKotlinType -> {
+        is AnnotatedType -> {
             if (unwrapped.getConstructor().getParameters().isNotEmpty() &&
                 unwrapped.getConstructor().getDeclarationDescriptor() != null
             ) {
@@ -316,7 +316,7 @@ fun replaceArgumentsWithStarProjections(type: KotlinType): UnwrappedKotlinType {
  */
 fun collectReachableClasses(
     type: KotlinType,
-    initialType: SimpleKotlinType,
+    initialType: AnnotatedType,
     result: LinkedHashSet<ClassifierDescriptor>,
     visitedTypeParameters: Set<TypeParameterDescriptor>?
 ) {

@@ -24,11 +24,11 @@ public final class ActivityLaunchTask implements Runnable
     {
       case 0:
         // The listener chain must hold exactly these types, or the casts throw.
-        SleepDataSync.getInstance().exportSleepData(((FragmentIntegrations)((HealthExportRunnable)((MultiTaskRunnable3)listener.wrappedListener).target).target).getActivity(), rangeStart, rangeEnd, false,  AppStrings.stringTwentyFive);
+        SleepDataSync.getInstance().exportSleepData(((FragmentIntegrations)((HealthExportRunnable)((MultiTaskRunnable3)listener.runnable).target).target).getActivity(), rangeStart, rangeEnd, false,  AppStrings.stringTwentyFive);
         return;
     case 1:
     default:
-      SleepDataSync.getInstance().exportSleepIntervals(((FragmentIntegrations)((HealthExportRunnable)((MultiTaskRunnable3)listener.wrappedListener).target).target).getActivity(), rangeStart, rangeEnd, false,  AppStrings.stringTwentyFive);
+      SleepDataSync.getInstance().exportSleepIntervals(((FragmentIntegrations)((HealthExportRunnable)((MultiTaskRunnable3)listener.runnable).target).target).getActivity(), rangeStart, rangeEnd, false,  AppStrings.stringTwentyFive);
     return;
     }
   }

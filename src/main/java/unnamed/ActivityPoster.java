@@ -85,7 +85,7 @@ public final class ActivityPoster implements Runnable {
                         }
 
                         if (!httpResponse.isSuccessful()) {
-                            StravaSync.reportTokenError(activity, bytes);
+                            StravaSync.showSyncFailure(activity, bytes);
                         } else {
                             try {
                                 // Decoded with the platform default charset.
@@ -135,13 +135,13 @@ public final class ActivityPoster implements Runnable {
                                 // Parse failures report with the response bytes, and transport
                                 // failures below report with null.
                                 parseError.printStackTrace();
-                                StravaSync.reportTokenError(activity, bytes);
+                                StravaSync.showSyncFailure(activity, bytes);
                             }
                         }
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
-                    StravaSync.reportTokenError(activity, null);
+                    StravaSync.showSyncFailure(activity, null);
                 }
                 return;
             }

@@ -62,9 +62,9 @@ public final class AlarmSettingsClickListener implements View.OnClickListener {
                 break;
             }
             case 8: {
-                // Asks for confirmation first. OK goes to ConfirmDialogListener code 16, and
+                // Asks for confirmation first. OK goes to DialogClickListener5 code 16, and
                 // cancel only closes the dialog.
-                new MaterialAlertDialogBuilder(this.host.getContext()).setTitle(this.host.getString(R.string.notice_alert_title)).setMessage(this.host.getString(R.string.are_you_sure)).setPositiveButton(this.host.getString(android.R.string.ok), new ConfirmDialogListener(this, 16)).setNegativeButton(this.host.getString(android.R.string.cancel), null).show();
+                new MaterialAlertDialogBuilder(this.host.getContext()).setTitle(this.host.getString(R.string.notice_alert_title)).setMessage(this.host.getString(R.string.are_you_sure)).setPositiveButton(this.host.getString(android.R.string.ok), new DialogClickListener5(this, 16)).setNegativeButton(this.host.getString(android.R.string.cancel), null).show();
                 break;
             }
             case 9: {
@@ -74,7 +74,7 @@ public final class AlarmSettingsClickListener implements View.OnClickListener {
                 if (MiFitConflictHelper.isOfficialAppInstalled(this.host.getContext(), false)) {
                     alert = alert + "\n" + this.host.getString(R.string.factory_reset_band_mifit_hint);
                 }
-                new MaterialAlertDialogBuilder(this.host.getContext()).setTitle(this.host.getString(R.string.delete_confirm)).setMessage(alert).setPositiveButton(this.host.getString(android.R.string.ok), new ConfirmDialogListener(this, 17)).setNegativeButton(this.host.getString(android.R.string.cancel), null).show();
+                new MaterialAlertDialogBuilder(this.host.getContext()).setTitle(this.host.getString(R.string.delete_confirm)).setMessage(alert).setPositiveButton(this.host.getString(android.R.string.ok), new DialogClickListener5(this, 17)).setNegativeButton(this.host.getString(android.R.string.cancel), null).show();
                 break;
             }
             case 10: {
@@ -104,7 +104,7 @@ public final class AlarmSettingsClickListener implements View.OnClickListener {
                     View scrollView = UiFormatter.findScrollParent(target);
                     if (scrollView == null) break;
                     // Posted so the scroll runs after the panel just shown has been laid out.
-                    scrollView.post(new ViewPairRunnable(scrollView, target, 2));
+                    scrollView.post(new ContinuationTask(28, target, scrollView));
                     break;
                 }
                 this.host.rootView.findViewById(R.id.alarmsMoreOptionsContainer).setVisibility(8);

@@ -70,7 +70,7 @@ public class AlarmViewHolder extends HomeAdapter.BaseViewHolder {
             IntentFilter filter = new IntentFilter();
             filter.addAction("54bfa0e7-a4da-43b8-941e-ab86f27b6c84");
             // A failed registration is ignored; the broadcast and the worker thread still run.
-            ContextCompat.registerReceiver(getContext(), alarmReceiver, filter, (String) BroadcastPermission.lazyValue.get(), null, ContextCompat.RECEIVER_EXPORTED);
+            ContextCompat.registerReceiver(getContext(), alarmReceiver, filter, (String) AppStrings.broadcastPermission.get(), null, ContextCompat.RECEIVER_EXPORTED);
         } catch (Exception e) {
         }
 

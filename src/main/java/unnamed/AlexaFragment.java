@@ -255,7 +255,7 @@ public class AlexaFragment extends BaseFragment implements Refreshable4, Refresh
                 // When onCreate ran without a context, wavDirectory is null, and new File(null,
                 // key) resolves to the key alone. A missing file is stored as null so
                 // updateButtonStates hides Play.
-                File wavFile = new File(wavDirectory, smartAlarmTrigger.buildKey());
+                File wavFile = new File(wavDirectory, smartAlarmTrigger.getFileName());
                 if (!wavFile.exists())
                     wavFile = null;
                 smartAlarmTrigger.wavFile = wavFile;
@@ -614,7 +614,7 @@ public class AlexaFragment extends BaseFragment implements Refreshable4, Refresh
             smartAlarmTrigger.wavFile.delete();
         }
 
-        smartAlarmTrigger.wavFile = new File(wavDirectory, smartAlarmTrigger.buildKey());
+        smartAlarmTrigger.wavFile = new File(wavDirectory, smartAlarmTrigger.getFileName());
         smartAlarmTrigger.wavFile.delete();
 
         voiceRecordTask.execute(smartAlarmTrigger.wavFile);

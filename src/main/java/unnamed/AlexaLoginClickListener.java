@@ -31,7 +31,7 @@ public final class AlexaLoginClickListener implements View.OnClickListener {
         // auth listener is re-registered and an error is shown.
         if (alexaFragment.requestContext == null || alexaFragment.requestContext.b.getContext() == null) {
             alexaFragment.registerAuthListener();
-            alexaFragment.callback.showError(alexaFragment.getString(R.string.externalsync_authentication_failed));
+            alexaFragment.callback.showMessage(alexaFragment.getString(R.string.externalsync_authentication_failed));
         } else {
             String productId = new String(new byte[]{78, 111, 116, 105, 102, 121});
             JSONObject json = new JSONObject();

@@ -274,10 +274,10 @@ public class AmazfitWelcomeStep1Fragment extends Fragment implements Controller,
             }
         }
 
-        // Error code 1006, or online unavailable, shows the not-found dialog with a tutorial
+        // Status 1006, or online unavailable, shows the not-found dialog with a tutorial
         // option. Otherwise the online card is revealed and highlighted, a tip runs after 200 ms,
-        // and a logs-not-found dialog follows unless the status code is 10222.
-        if (result != null && (result.errorCode == 1006 || !onlineAvailable)) {
+        // and a logs-not-found dialog follows unless the result code is 10222.
+        if (result != null && (result.status == 1006 || !onlineAvailable)) {
             UiHelper.showDialog(getContext(),
                     getString(R.string.notice_alert_title),
                     getString(R.string.welcome_authkey_online_not_found),
@@ -297,7 +297,7 @@ public class AmazfitWelcomeStep1Fragment extends Fragment implements Controller,
                 new Handler(Looper.getMainLooper()).postDelayed(
                         new HelpTipRunnable(this, 2), 200);
             }
-            if (result == null || result.statusCode != 10222) {
+            if (result == null || result.resultCode != 10222) {
                 UiHelper.showSimpleDialog(getContext(),
                         getString(R.string.notice_alert_title),
                         getString(R.string.welcome_authkey_mifitness_logs_not_found),
@@ -319,7 +319,7 @@ public class AmazfitWelcomeStep1Fragment extends Fragment implements Controller,
             float density = resources.getDisplayMetrics().density;
             int strokeWidth = (int) (2 * density);
             materialCard.setStrokeWidth(strokeWidth);
-            int strokeColor = UiFormatter.resolveColorAttr(R.attr.colorPrimary, materialCard.getContext());
+            int strokeColor = UiFormatter.getThemeColor(R.attr.colorPrimary, materialCard.getContext());
             materialCard.setStrokeColor(strokeColor);
             materialCard.setCardElevation(6.0f);
             materialCard.invalidate();
@@ -407,10 +407,10 @@ public class AmazfitWelcomeStep1Fragment extends Fragment implements Controller,
         card.setStrokeWidth(padding);
 
         int colorFrom =
-                UiFormatter.resolveColorAttr(R.attr.colorSurfaceVariant, card.getContext());
+                UiFormatter.getThemeColor(R.attr.colorSurfaceVariant, card.getContext());
 
         int colorTo =
-                UiFormatter.resolveColorAttr(R.attr.colorPrimary, card.getContext());
+                UiFormatter.getThemeColor(R.attr.colorPrimary, card.getContext());
 
         strokeAnimator =
                 ValueAnimator.ofObject(new ArgbEvaluator(), colorFrom, colorTo);

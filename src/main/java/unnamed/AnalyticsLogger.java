@@ -102,7 +102,7 @@ public class AnalyticsLogger {
             UserPreferences preferences = UserPreferences.getInstance(null);
             if (preferences != null && !TextUtils.isEmpty(preferences.getAnalyticsId())) {
                 Bundle params = new Bundle();
-                params.putString(new String(new byte[]{}), AppInfo.getDescription());
+                params.putString(new String(new byte[]{}), AppUtils2.getVersionName(activity));
                 params.putString(new String(new byte[]{}), String.valueOf(AppUtils2.getVersionCode()));
                 params.putInt(new String(new byte[]{}), preferences.getAnalyticsLevel());
                 params.putString(new String(new byte[]{}), preferences.getAnalyticsId());

@@ -51,8 +51,8 @@ public final class AppSettingsSpinnerListener implements AdapterView.OnItemSelec
                 }
             default:
                 {
-                    int sharedState = AppSettingsV2Activity.sharedState;
-                    this.activity.refreshSelectionState();
+                    int sharedState = AppSettingsV2Activity.DEFAULT_MODE;
+                    this.activity.updateIconDurationVisibility();
                     // Position 0 only refreshes state. Later entries also reset the flag before
                     // the dialog opens.
                     if (position > 0) {

@@ -41,7 +41,7 @@ public final class AppSettingsSpinnerListener2 implements AdapterView.OnItemSele
                 int i2 = AppSettingsActivity.DEFAULT_VALUE;
                 // The activity callback runs before the compatibility check, so it sees the
                 // selection even when it is reset just after.
-                this.activity.onFlashModeSelected();
+                this.activity.updateFlashVisibility();
                 CompoundButton compoundButton = (CompoundButton) this.activity.findViewById(R.id.switchRepeatAutomatically);
                 // If the switch is absent from the layout, no check is made.
                 if (compoundButton != null) {
@@ -63,7 +63,7 @@ public final class AppSettingsSpinnerListener2 implements AdapterView.OnItemSele
             default:
                 Spinner spinner4 = this.spinner;
                 int i4 = AppSettingsActivity.DEFAULT_VALUE;
-                this.activity.onVibrationModeSelected();
+                this.activity.updateVibrationVisibility();
                 CompoundButton compoundButton2 = (CompoundButton) this.activity.findViewById(R.id.switchRepeatAutomatically);
                 if (compoundButton2 != null) {
                     Spinner spinner5 = (Spinner) this.activity.findViewById(R.id.spinnerVibrationMode);

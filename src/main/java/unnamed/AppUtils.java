@@ -6,7 +6,11 @@ import android.content.pm.PackageInfo;
 import android.os.Build;
 
 import com.mc.amazfit1.R;
+import com.mc.miband1.AppConfig;
 import com.mc.miband1.model.UserPreferences;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 public class AppUtils {
     public static int getVersionCode(Context context) {
@@ -22,6 +26,24 @@ public class AppUtils {
             return (int) longVersionCode;
         } catch (Exception unused) {
             return 0;
+        }
+    }
+
+    /**
+     * Whether the app's server answers. It can block for a few seconds, so callers run it on a
+     * thread of their own.
+     */
+    public static boolean isInternetAvailable() {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(AppConfig.getServerUrl()).openConnection();
+            connection.setConnectTimeout(5000);
+            connection.setReadTimeout(5000);
+            connection.setRequestMethod("HEAD");
+            int code = connection.getResponseCode();
+            connection.disconnect();
+            return code > 0;
+        } catch (Exception ex) {
+            return false;
         }
     }
 

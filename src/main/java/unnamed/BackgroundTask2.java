@@ -700,7 +700,7 @@ public final class BackgroundTask2 implements Runnable {
                     mapFeature.workoutMapView.getOverlays().clear();
                     WorkoutTask activity;
                     org.osmdroid.views.overlay.CopyrightOverlay overlay = new org.osmdroid.views.overlay.CopyrightOverlay(activity = (WorkoutTask) this.payload);
-                    if (!UserPreferences.getInstance(activity).getWorkoutMapWhiteTheme() && UiFormatter.isDarkMode(activity)) {
+                    if (!UserPreferences.getInstance(activity).getWorkoutMapWhiteTheme() && UiFormatter.isNightMode(activity)) {
                         int color = ContextCompat.getColor(activity, R.color.white);
                         overlay.setTextColor(color);
                     }

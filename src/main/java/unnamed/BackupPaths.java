@@ -56,6 +56,14 @@ public final class BackupPaths {
         return getErrorLogFile(context);
     }
 
+    /**
+     * The album art of the music playing now: MediaInfoSender writes it, the music screens read
+     * it when told that it changed ("artBmp").
+     */
+    public static File getArtFile(Context context) {
+        return new File(getPicturesDir(context), "music_art.png");
+    }
+
     /** The file that a stored path names. */
     public static File getFile(String path) {
         return new File(path);

@@ -21,6 +21,13 @@ public class BandResponse extends ChunkBuffer {
     }
 
     /**
+     * Whether the command went through: it neither failed nor timed out waiting for its answer.
+     */
+    public boolean isSuccess() {
+        return !failed && !timedOut;
+    }
+
+    /**
      * Drops the collected bytes, so that the next frame starts a new answer.
      */
     public void reset() {

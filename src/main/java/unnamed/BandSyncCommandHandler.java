@@ -25,4 +25,12 @@ public class BandSyncCommandHandler extends SyncTask {
     public BleCommandHandler getModule(int id) {
         return getHandler(id);
     }
+
+    /**
+     * The protocol is being let go (BLEManager.disposeProtocol, destroy): the handlers of its
+     * command channel are dropped, so no answer reaches them any more.
+     */
+    public void shutdownConnection() {
+        handlers.clear();
+    }
 }

@@ -36,7 +36,7 @@ public final class BandSyncTask implements Runnable {
             if ((AlexaAudioManager.hasStoredKey(this.manager.context))) {
                 SmartAlarmTrigger alarm = UserPreferences.getInstance(this.manager.context).getEntryById(6);
                 if (alarm.isActiveNow()) {
-                    AudioPlayerStatus.playSoundFile(this.manager.context, alarm.buildKey());
+                    AudioPlayerStatus.playSoundFile(this.manager.context, alarm.getFileName());
                 }
             }
         }

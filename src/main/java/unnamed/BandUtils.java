@@ -143,7 +143,7 @@ public class BandUtils {
     }
 
     /**
-     * The listed models always pass; others need a firmware version of at least 8126720.
+     * The listed models always pass; others need a band source (model code) of at least 8126720.
      */
     public static boolean supportsFirmwareVersion(UserPreferences preferences) {
         if (preferences.isModelHazel()
@@ -155,7 +155,7 @@ public class BandUtils {
                 || preferences.isModelMaple()) {
             return true;
         }
-        if (preferences.getFirmwareVersion() < 8126720) {
+        if (preferences.getBandSource() < 8126720) {
             return false;
         }
         return true;

@@ -8,6 +8,7 @@ import com.google.zxing.client.android.BeepManager;
 import com.google.zxing.client.android.InactivityTimer;
 import com.google.zxing.client.android.R;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import com.journeyapps.barcodescanner.camera.CameraInstance;
 
 /**
  * Links the capture activity to the barcode view's camera state, its inactivity timer and the
@@ -40,7 +41,7 @@ public class BarcodeScanHelper {
         this.barcodeView = barcodeScanner;
         // Registers for camera state changes on the inner barcode view so closing and errors reach
         // this helper.
-        barcodeScanner.getBarcodeView().stateListeners.add(callbackHandler);
+        barcodeScanner.getBarcodeView().addStateListener(callbackHandler);
         this.handler = new Handler();
         this.inactivityTimer = new InactivityTimer(activity, new ActivityActionRunnable(this, 0));
         this.beepManager = new BeepManager(activity);
@@ -52,14 +53,14 @@ public class BarcodeScanHelper {
      */
     public final void onPause() {
         DecoratedBarcodeView bcv = this.barcodeView;
-        CameraController controller = bcv.getBarcodeView().cameraInstance;
+        CameraInstance controller = bcv.getBarcodeView().getCameraInstance();
         // Finish right away if the camera is already closed, otherwise wait until it closes
-        if (controller == null || controller.closed) {
+        if (controller == null || controller.isCameraClosed()) {
             this.activity.finish();
         } else {
             this.destroyed = true;
         }
-        bcv.barcodeView.pause();
+        bcv.pause();
         this.inactivityTimer.cancel();
     }
 

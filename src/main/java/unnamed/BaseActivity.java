@@ -64,6 +64,8 @@ public abstract class BaseActivity extends BaseInsetsActivity {
     public boolean purchaseDialogShown;
     /** A purchase was started from this screen (set before the billing flow opens). */
     public boolean syncRequested;
+    /** Set when the notification access settings were opened or declined from this screen. */
+    public boolean pendingReload;
     public RunOnce billingHelper;
     public Runnable billingCallback;
     public AiCredits billingClient;

@@ -8,6 +8,6 @@ public abstract class BasicAuthHeaders {
      * Builds the HTTP Basic header value from "username:password", encoded with the given charset.
      */
     public static final String basicAuth(String username, String password, Charset charset) {
-        return "Basic " + new Base64Encoder(new StringBuilder(username).append(':').append(password).toString().getBytes(charset)).base64();
+        return "Basic " + okio.ByteString.of(new StringBuilder(username).append(':').append(password).toString().getBytes(charset)).base64();
     }
 }

@@ -5,7 +5,7 @@ import com.mc.miband1.bluetooth.BLEManager;
 /**
  * Reports BLE read or write failures and activity for one operation id.
  */
-public final class BleCallback implements IntCallback, DataObserver {
+public final class BleCallback implements IntCallback, SuccessCallback {
 
     public final BLEManager manager;
     public final long operationId;
@@ -31,7 +31,7 @@ public final class BleCallback implements IntCallback, DataObserver {
     }
 
     @Override
-    public void onRetry() {
+    public void onRequestCompleted() {
         switch (type) {
             // Every type marks activity the same way.
             case 1:

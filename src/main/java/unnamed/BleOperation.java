@@ -19,7 +19,7 @@ public abstract class BleOperation {
 
     public IntCallback failCallback;
 
-    public DataObserver successCallback;
+    public SuccessCallback successCallback;
 
     public ResourceKeyHolder invalidCallback;
     public boolean enqueued;
@@ -58,11 +58,11 @@ public abstract class BleOperation {
     }
 
     /**
-     * The holder must be a DataObserver, or the cast throws here rather than when the callback
+     * The holder must be a SuccessCallback, or the cast throws here rather than when the callback
      * runs.
      */
     public BleOperation setSuccessCallback(ResourceKeyHolder auxPackageCandidate) {
-        this.successCallback = (DataObserver) auxPackageCandidate;
+        this.successCallback = (SuccessCallback) auxPackageCandidate;
         return this;
     }
 

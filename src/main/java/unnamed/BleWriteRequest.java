@@ -18,13 +18,13 @@ public final class BleWriteRequest extends BlockingBleRequest {
 
     public BleWriteRequest(BluetoothGattCharacteristic characteristic, byte[] payload, int offset, int writeType) {
         super(7, characteristic);
-        this.payload = BlockTableF.copyRange(0, offset, payload);
+        this.payload = payload == null ? null : Arrays.copyOf(payload, offset);
         this.writeType = writeType;
     }
 
     @Override
     public final BleOperation setSuccessCallback(ResourceKeyHolder callback) {
-        this.successCallback = (DataObserver) callback;
+        this.successCallback = (SuccessCallback) callback;
         return this;
     }
 
@@ -61,7 +61,7 @@ public final class BleWriteRequest extends BlockingBleRequest {
     }
 
     public final boolean isIdle() {
-        return !this.isLongWrite && !this.finished && !this.aborted;
+        return !this.isLongWrite && !this.cancelled && !this.aborted;
     }
 
     static {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 /**
  * Static helpers shared by several callers.
  */
@@ -9,5 +11,13 @@ public abstract class BlockTableS {
      */
     public static String hexAddress(Object obj) {
         return Integer.toHexString(System.identityHashCode(obj));
+    }
+
+    /**
+     * Opens the colour chooser on the given colour; OK hands the chosen colour to the listener.
+     * withOpacity adds an opacity bar (for colours drawn over a background).
+     */
+    public static void showColorPicker(Context context, int color, ValueSetter listener, boolean withOpacity) {
+        ColorPickerDialog.show(context, color, withOpacity, listener::setValue);
     }
 }

@@ -80,7 +80,7 @@ public abstract class BlockingBleRequest extends BleOperation {
         }
         // The caller's callbacks are replaced by the holder while waiting. They are restored in
         // finally, whether the wait succeeds, fails or throws.
-        DataObserver savedSuccess = successCallback;
+        SuccessCallback savedSuccess = successCallback;
         IntCallback savedFail = failCallback;
         try {
             gate.close();

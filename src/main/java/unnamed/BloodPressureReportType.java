@@ -71,17 +71,17 @@ public class BloodPressureReportType extends PdfReportSource {
 
     @Override
     public final List queryRecords(long j, long j2) {
-        return (List) DbExecutor.execute(NotifyDb.getInstance().getRecordDao().database, true, false, new RecordQuery(j, j2, 1));
+        return (List) DbExecutor.execute(NotifyDb.getInstance().getRecordDao().config, true, false, new HealthRangeQuery(j, j2, 1));
     }
 
     @Override
     public final long getTimestamp(HealthRecord healthRecord) {
-        return ((PressureRecord) healthRecord).timestamp;
+        return ((PressureRecord) healthRecord).dateTime;
     }
 
     @Override
     public final long getRecordKey(HealthRecord healthRecord) {
-        return ((PressureRecord) healthRecord).recordKey;
+        return ((PressureRecord) healthRecord).id;
     }
 
     @Override
@@ -110,7 +110,7 @@ public class BloodPressureReportType extends PdfReportSource {
         } else {
             heartRateText = "";
         }
-        String heartStateLabel = getHeartStateLabel(pressureRecord.heartState, context);
+        String heartStateLabel = getHeartStateLabel(pressureRecord.context, context);
         // For rate 72 with a state label, the result is "72 <unit> · <label>". With no rate, only
         // the label is returned, possibly empty. With no label, only the rate text is returned.
         if (heartRateText.isEmpty()) {

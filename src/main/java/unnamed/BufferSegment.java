@@ -12,9 +12,9 @@ import java.nio.ByteBuffer;
 public final class BufferSegment implements Seekable {
     // Bytes kept free in front of the first write of a filled segment.
     public static final int reservedSize = 8;
-    public static final int SIZE = ObjectUtils.getIntProperty(4096, "buffer.size");
-    // Nonzero when pooled segments are allocated outside the heap.
-    public static final int DIRECT_MODE = ObjectUtils.getIntProperty(0, "buffer.useDirect");
+    public static final int SIZE = 4096;
+    // Nonzero when pooled segments are allocated outside the heap; they live on the heap.
+    public static final int DIRECT_MODE = 0;
     public static final BufferSegment EMPTY = new BufferSegment(ByteBuffer.allocate(0), null, null);
     public static final ScopeArg pool = new BufferAllocator(0);
 

@@ -221,8 +221,8 @@ public final class BundleFactory {
     }
 
     /**
-     * Shows the steps in their view and returns the view with the given id (the distance view)
-     * from the layout.
+     * Shows the value (the steps, or a SpO2 figure) in its view and returns the view with the
+     * given id (the next one to fill) from the layout.
      */
     public static View findDistanceView(int steps, TextView stepsView, View layout, int id) {
         stepsView.setText(String.valueOf(steps));

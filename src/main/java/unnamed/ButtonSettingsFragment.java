@@ -90,10 +90,10 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
         }
         perms.add("android.permission.READ_CONTACTS");
         FileRequest request = FileRequest.getInstance(context);
-        request.setPermissions(perms);
-        request.onGranted = new ChartController(context, 6);
-        request.onDenied = new ChartController(context, 5);
-        request.force = true;
+        request.setItems(perms);
+        request.flags = new ChartController(context, 6);
+        request.owner = new ChartController(context, 5);
+        request.isActive = true;
         request.execute();
     }
 
@@ -106,7 +106,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
                 "android.permission.SEND_SMS",
                 "android.permission.READ_CONTACTS"
         });
-        request.onGranted = new CycleChartData(context, launcher, callback, false, 17);
+        request.flags = new CycleChartData(context, launcher, callback, false, 17);
         request.execute();
     }
 
@@ -1097,7 +1097,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
             if (getContext() != null && ContextCompat.checkSelfPermission(getContext(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                 FileRequest request = FileRequest.getInstance(getContext());
                 request.items = Collections.singletonList("android.permission.CAMERA");
-                request.setGrantedListener(new BarLabelFormatter(15));
+                request.setListener(new BarLabelFormatter(15));
                 request.execute();
             }
         }
@@ -1223,7 +1223,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
             if(getContext() != null && ContextCompat.checkSelfPermission(getContext(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                 FileRequest request = FileRequest.getInstance(getContext());
                 request.items = Collections.singletonList("android.permission.CAMERA");
-                request.setGrantedListener(new BarLabelFormatter(24));
+                request.setListener(new BarLabelFormatter(24));
                 request.execute();
             }
         }

@@ -6,7 +6,7 @@ public interface ByteStreamCodec {
     /**
      * The count is passed separately rather than taken from the array length.
      */
-    Object encode(byte[] bytes, int count, ResumeCallback callback);
+    Object encode(byte[] bytes, int count, Continuation2 callback);
 
     Object decode(FoldOperation foldOperation, Continuation2 continuation);
 

@@ -18,7 +18,7 @@ public final class CallInboundHandler extends ChannelInboundHandlerAdapter imple
       CALL_HANDLER_KEY = new iy0("call-handler");
    }
 
-   public CallInboundHandler(CoroutineContext scope, AspectConfig connection, CoroutineScopeRef2 logger) {
+   public CallInboundHandler(CoroutineContext scope, AspectConfig connection, org.slf4j.Logger logger) {
       super();
       this.connection = connection;
       // Every coroutine started here carries the handler key and logs uncaught exceptions through

@@ -29,10 +29,10 @@ public final class CallsActionRunnable implements Runnable {
                 break;
             case 2:
                 // Mode 2 passes 1. Mode 3 and any other value pass 2.
-                AppRowBuilder.openAppSettings(callsActivity, UserPreferences.getInstance(callsActivity.getApplicationContext()).getAppCallIncoming(), 1);
+                AppListHelper.editApp(callsActivity, UserPreferences.getInstance(callsActivity.getApplicationContext()).getAppCallIncoming(), 1);
                 break;
             default:
-                AppRowBuilder.openAppSettings(callsActivity, UserPreferences.getInstance(callsActivity.getApplicationContext()).getAppCallIncoming(), 2);
+                AppListHelper.editApp(callsActivity, UserPreferences.getInstance(callsActivity.getApplicationContext()).getAppCallIncoming(), 2);
                 break;
         }
     }

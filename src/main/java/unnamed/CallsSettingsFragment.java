@@ -91,16 +91,14 @@ public class CallsSettingsFragment extends BaseFragment implements ActivityHost 
         list.add(preferences.getAppCallIncoming());
         list.add(preferences.getAppCallMissed());
         list.addAll(preferences.getCallsToNotifySorted());
-        AppRowBuilder rowBuilder = new AppRowBuilder();
+        AppListHelper rowBuilder = new AppListHelper();
         ViewGroup callsList = (ViewGroup) this.rootView.findViewById(R.id.containerCallsList);
         callsList.removeAllViews();
         final int count = list.size();
         final Iterator iterator = list.iterator();
         int index = 0;
         while (iterator.hasNext()) {
-            // Rows prefer the activity as context and fall back to the fragment context when there
-            // is none.
-            final View appView = rowBuilder.createAppRow(activity == null ? context : activity, (NotificationRule) iterator.next());
+            final View appView = rowBuilder.createRowView(this, (NotificationRule) iterator.next());
             callsList.addView(appView);
             // Separators go only between rows. For example, 4 rows get 3 separators.
             if (index < count - 1) {

@@ -1,37 +1,39 @@
 package unnamed;
 
+import com.journeyapps.barcodescanner.CameraPreview;
+
 import com.google.zxing.client.android.R;
 
-public final class CaptureCallbackHandler implements LoadCallback {
+public final class CaptureCallbackHandler implements CameraPreview.StateListener {
     public final BarcodeScanHelper owner;
 
     public CaptureCallbackHandler(BarcodeScanHelper barcodeScanHelper) {
         this.owner = barcodeScanHelper;
     }
 
-    @Override // unnamed.LoadCallback
-    public final void onCancel() {
+    @Override // com.journeyapps.barcodescanner.CameraPreview.StateListener
+    public final void previewSized() {
     }
 
-    @Override // unnamed.LoadCallback
-    public final void onComplete() {
+    @Override // com.journeyapps.barcodescanner.CameraPreview.StateListener
+    public final void cameraClosed() {
         BarcodeScanHelper barcodeScanHelper = this.owner;
         if (barcodeScanHelper.destroyed) {
             barcodeScanHelper.activity.finish();
         }
     }
 
-    @Override // unnamed.LoadCallback
-    public final void onError(Exception exc) {
+    @Override // com.journeyapps.barcodescanner.CameraPreview.StateListener
+    public final void cameraError(Exception exc) {
         BarcodeScanHelper barcodeScanHelper = this.owner;
         barcodeScanHelper.showErrorDialog(barcodeScanHelper.activity.getString(R.string.zxing_msg_camera_framework_bug));
     }
 
-    @Override // unnamed.LoadCallback
-    public final void onRetry() {
+    @Override // com.journeyapps.barcodescanner.CameraPreview.StateListener
+    public final void previewStarted() {
     }
 
-    @Override // unnamed.LoadCallback
-    public final void onStart() {
+    @Override // com.journeyapps.barcodescanner.CameraPreview.StateListener
+    public final void previewStopped() {
     }
 }

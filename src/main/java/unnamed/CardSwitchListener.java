@@ -43,7 +43,7 @@ public final class CardSwitchListener implements CompoundButton.OnCheckedChangeL
                         fragmentHost.dismiss();
                     }
                 } else if (!UserPreferences.getInstance(cardSwitchHost.getContext()).isSleepAsAndroidAlarm()) {
-                    PowerNapHelper.start(cardSwitchHost.getContext());
+                    AudioPlayerStatus.INSTANCE.startPowerNap(cardSwitchHost.getContext());
                 } else {
                     PowerNapHelper.startWithSleepAsAndroid(cardSwitchHost.getContext());
                 }

@@ -225,7 +225,7 @@ public final class ChartSelectListener implements ValueSetter, ErrorHandler, Res
     @Override
     public final String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
         if (value != 0.0f) {
-            Context context = ((FitnessFragment) ((SleepChartHolder) this.target).fragment).getContext();
+            Context context = ((FitnessFragment) ((ChartTask) this.target).host).getContext();
             if (context != null) {
                 if (entry instanceof BarEntry) {
                     UserPreferences instance = UserPreferences.getInstance(context);

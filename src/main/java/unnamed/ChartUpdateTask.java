@@ -313,7 +313,7 @@ public final class ChartUpdateTask extends SafeRunnable
                     long beginDate = AppUtils2.startOfDay(timestamp);
                     long endDate = AppUtils2.endOfDay(timestamp);
 
-                    QueryBuilder2 queryBuilder = QueryHelper.atLeast(beginDate, "timestamp");
+                    QueryBuilder2 queryBuilder = TextHelpers.newQueryFrom(beginDate, "timestamp");
                     queryBuilder.atMost(endDate, "timestamp");
                     queryBuilder.and();
                     // The value >= 1 condition drops zero weights from the query.

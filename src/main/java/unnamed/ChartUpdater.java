@@ -19,6 +19,7 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.mc.amazfit1.R;
 import com.mc.miband1.model.UserPreferences;
 import com.mc.miband1.model2.Workout;
+import com.mc.miband1.ui.helper.chart.BarEntryMC;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -85,22 +86,22 @@ implements Runnable {
                 // by the date formatter.
                 float x = index;
                 String distanceLabel = AppUtils2.formatDistance(distance, distanceUnit, context, false, true, false, 1.0f, false, decimalFormat).toString();
-                distanceEntries.add(new WorkoutEntry(x, distanceValue, workout, distanceLabel));
+                distanceEntries.add(new BarEntryMC(x, distanceValue, workout, distanceLabel));
                 float heartValue = workout.getHeartAvg();
                 String heartLabel = String.valueOf(workout.getHeartAvg());
-                heartEntries.add(new WorkoutEntry(x, heartValue, workout, heartLabel));
+                heartEntries.add(new BarEntryMC(x, heartValue, workout, heartLabel));
                 float rhythm = (float) workout.getRhythm(context, userPreferences, 0);
                 double rhythmValue = rhythm;
                 maxPace = Math.max(maxPace, rhythmValue);
                 // Pace is stored as 20 times the rhythm, capped at 180: rhythm 5 gives 100, rhythm
                 // 10 gives 180 instead of 200. maxPace keeps the raw rhythm.
                 float paceValue = Math.min(rhythm * 20.0f, 180.0f);
-                String paceLabel = FormatUtils.formatPace(rhythmValue, userPreferences.getDistanceUnitCode(), context, false, true, false, 0.0f, true).toString();
-                paceEntries.add(new WorkoutEntry(x, paceValue, workout, paceLabel));
+                String paceLabel = UiFormatter.formatPace(rhythmValue, userPreferences.getDistanceUnitCode(), context, false, true, false, 0.0f, true).toString();
+                paceEntries.add(new BarEntryMC(x, paceValue, workout, paceLabel));
                 maxActiveTime = Math.max(maxActiveTime, workout.getActiveTime());
                 float timeValue = workout.getActiveTime();
-                String timeLabel = FormatUtils.formatDuration(workout.getActiveTime(), context);
-                timeEntries.add(new WorkoutEntry(x, timeValue, workout, timeLabel));
+                String timeLabel = WorkoutHelper.formatDuration(workout.getActiveTime(), context);
+                timeEntries.add(new BarEntryMC(x, timeValue, workout, timeLabel));
                 index++;
             }
             // every series is scaled to percent of its own maximum so they share one axis
@@ -199,20 +200,20 @@ implements Runnable {
                     // Heart points map back to bpm: with maxHeart 150, a point of 80 reads as 120.
                     formatter = new HeartAxisFormatter(maxHeart / 100.0);
                 } else if (distanceSet.isDrawValuesEnabled()) {
-                    formatter = new DistanceAxisFormatter(context, maxDistance / 100.0);
+                    formatter = new DecimalAxisFormatter(context, maxDistance / 100.0);
                 } else {
                     formatter = null;
                 }
             } else {
-                formatter = new DurationAxisFormatter(context);
+                formatter = new ChartAxisFormatter(context);
             }
             LineData data = new LineData(dataSets);
             data.setValueTextColor(ContextCompat.getColor(context, R.color.primaryTextHighContrastColor));
-            data.setValueFormatter(new EntryValueFormatter(7));
+            data.setValueFormatter(new MultiKindFormatter(7));
             this.chart.setExtraBottomOffset(4.0f);
             XAxis xAxis = this.chart.getXAxis();
             xAxis.setLabelCount(labelCount + 1, true);
-            xAxis.setValueFormatter(new DateLabelFormatter(dateLabels));
+            xAxis.setValueFormatter(new DateAxisFormatter(dateLabels));
             xAxis.setTextSize(12.0f);
             // Granularity 1 keeps x labels on whole indices, so each falls on a workout date.
             xAxis.setGranularity(1.0f);

@@ -85,7 +85,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                GamesFragment gamesFragment = (GamesFragment) ((GameProviderLoader) target).fragmentHolder.target;
+                GamesFragment gamesFragment = (GamesFragment) ((GameProviderLoader) target).fragmentHolder.owner;
                 RecordEntry recordEntry = (RecordEntry) data;
                 gamesFragment.openGame(recordEntry.id, recordEntry.title, recordEntry.value);
                 return;

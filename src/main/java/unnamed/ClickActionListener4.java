@@ -96,7 +96,7 @@ public final class ClickActionListener4 implements DialogInterface.OnClickListen
                 new Thread(new ExportTask2(time, time2, context)).start();
                 return;
             case 2:
-                SettingsFragment settingsFragment = ((SettingsHolder) this.target).fragment;
+                WeightFragment settingsFragment = ((WeightChartClickListener) this.target).fragment;
                 UserPreferences instance2 = UserPreferences.getInstance(settingsFragment.getContext());
                 // The stored goal is the fallback. For example, "72.5" saves 72.5, while an empty
                 // or non-numeric field makes parseFloat throw and keeps the old goal.

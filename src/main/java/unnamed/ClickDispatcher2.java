@@ -133,7 +133,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         int state = this.mode;
         switch(state) {
             case 0: {
-                UserMessagesFragment messagesFragment = (UserMessagesFragment)this.owner;
+                HomeFragment2 messagesFragment = (HomeFragment2)this.owner;
                 UserPreferences up = UserPreferences.getInstance(messagesFragment.getContext());
                 UserMessage message = (UserMessage)this.target;
                 up.getMessagesUser().remove(message);
@@ -148,7 +148,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // dismissed. Otherwise settings open with enableForegroundMode until the
                 // foreground service is on, and only then does mirroring start.
                 if(new PermissionHelper().checkPermission(fragIntegrations.getContext()) == PermissionHelper.getCode(29)) {
-                    ScreenMirrorHandle listener = fragIntegrations.listener;
+                    FragmentHost listener = fragIntegrations.listener;
                     if(listener != null) {
                         listener.dismiss();
                     }
@@ -169,7 +169,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 break;
             }
             case 3: {
-                RemindersFragment remindersFragment = (RemindersFragment)this.owner;
+                RemindersFragment2 remindersFragment = (RemindersFragment2)this.owner;
                 Intent intent = ReminderSettingsBaseActivity.createSettingsIntent(remindersFragment.getContext(), UserPreferences.getInstance(remindersFragment.getContext()));
                 // The intent carries whatever putTransientObject returns for the reminder. The
                 // result comes back under request code 10015, shared with mode 4.
@@ -178,7 +178,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 break;
             }
             case 4: {
-                ReminderListFragment reminderListFragment = (ReminderListFragment)this.owner;
+                RemindersFragment reminderListFragment = (RemindersFragment)this.owner;
                 Intent intent = ReminderSettingsBaseActivity.createSettingsIntent(reminderListFragment.getContext(), UserPreferences.getInstance(reminderListFragment.getContext()));
                 intent.putExtra("reminder", UserPreferences.getInstance(reminderListFragment.getContext()).putTransientObject((Reminder)this.target));
                 reminderListFragment.startActivityForResult(intent, 10015);
@@ -190,7 +190,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // Start is in seconds past midnight, e.g. 27000 gives 7 h and (27000 - 25200) / 60
                 // = 30 min.
                 int minutes = (userPreferences.getSleepParseAllDayStart() - hours * 3600) / 60;
-                Context context = ((SleepParseSettingsFragment)this.owner).getContext();
+                Context context = ((SleepFragment)this.owner).getContext();
                 TimePickerDialog2 timePickerDialog = new TimePickerDialog2(context, new ChartSelectListener(this, 29), hours, minutes, 0, true);
                 timePickerDialog.setIs24HourView(true);
                 timePickerDialog.show();
@@ -200,7 +200,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 PermissionHelper permissionHelper = new PermissionHelper();
                 TimerToolsFragment timerTools = (TimerToolsFragment)this.owner;
                 if(permissionHelper.checkPermission(timerTools.getContext()) == PermissionHelper.getCode(29)) {
-                    PermissionRequestHandle host = timerTools.host;
+                    TimerToolsHost host = timerTools.host;
                     if(host != null) {
                         host.dismiss();
                     }
@@ -226,10 +226,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             }
             case 8: {
-                ScreenMirrorFragment mirrorFragment = (ScreenMirrorFragment)this.owner;
+                TweaksFragment mirrorFragment = (TweaksFragment)this.owner;
                 AnalyticsLogger.logResource(R.id.cardViewScreenMirror, mirrorFragment.getContext());
                 if(new PermissionHelper().checkPermission(mirrorFragment.getContext()) == PermissionHelper.getCode(29)) {
-                    ScreenMirrorHandle callback = mirrorFragment.callback;
+                    FragmentHost callback = mirrorFragment.callback;
                     if(callback != null) {
                         callback.dismiss();
                     }
@@ -405,7 +405,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             }
             case 22: {
                 DayStatsFragment dayStatsFragment = (DayStatsFragment)this.owner;
-                new DateTimePickerDialog2(dayStatsFragment.getContext(), new BleHolder(0, this, (View)this.target), dayStatsFragment.timestamp).show();
+                new ConfirmDialog(dayStatsFragment.getContext(), new BleHolder(0, this, (View)this.target), dayStatsFragment.timestamp).show();
                 break;
             }
             case 23: {
@@ -413,7 +413,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 View rootView = (View)this.target;
                 // The keyboard is hidden first, so it does not cover the picker.
                 UiFormatter.hideKeyboard(addStepDialogBuilder.getContext(), rootView.findViewById(R.id.editTextValue));
-                (new DateTimePickerDialog2(addStepDialogBuilder.getContext(), new BleHolder(1, this, rootView), addStepDialogBuilder.dateTime)).show();
+                (new ConfirmDialog(addStepDialogBuilder.getContext(), new BleHolder(1, this, rootView), addStepDialogBuilder.dateTime)).show();
                 break;
             }
             case 24: {
@@ -441,16 +441,16 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 break;
             case 26: {
                 StressDialogBuilder stressDialogBuilder = (StressDialogBuilder)this.owner;
-                (new DateTimePickerDialog2(stressDialogBuilder.getContext(), new BleHolder(3, this, (View)this.target), stressDialogBuilder.timestamp)).show();
+                (new ConfirmDialog(stressDialogBuilder.getContext(), new BleHolder(3, this, (View)this.target), stressDialogBuilder.timestamp)).show();
                 break;
             }
             case 27: {
                 View rootView1 = ((View)this.target).findViewById(R.id.containerShareResult);
-                AppUtils2.shareViewScreenshot(((ShareResultFragment)this.owner).getActivity(), rootView1);
+                AppUtils2.shareViewScreenshot(((StatisticsChartFragment)this.owner).getActivity(), rootView1);
                 break;
             }
             case 28: {
-                ShareResultPageFragment sharePage = (ShareResultPageFragment)this.owner;
+                BatteryStatsFragment sharePage = (BatteryStatsFragment)this.owner;
                 View rootView1 = ((View)this.target).findViewById(R.id.containerShareResult);
                 // Returns when the fragment has no activity; mode 27 has no such check.
                 if(sharePage.getActivity() == null) {
@@ -511,7 +511,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
      * Here the fragment becomes target and the data becomes owner, which is the layout modes 15 to
      * 17 cast against.
      */
-    public ClickDispatcher2(StatisticsPageFragment fragment, Object data, int mode) {
+    public ClickDispatcher2(LazyLoadFragment fragment, Object data, int mode) {
         this.mode = mode;
         this.target = fragment;
         this.owner = data;

@@ -51,10 +51,10 @@ public final class ClickDispatcher3 implements DialogInterface.OnClickListener {
     public final void onClick(DialogInterface dialog, int which) {
         switch (action) {
             case 0: {
-                // `target` must be a MainActivityHolder whose activity is a MainLiteActivity. The
+                // `target` must be a V2FirmwareTask whose target is a MainLiteActivity. The
                 // intent is sent through the application context first, and only then is the
                 // activity told about the update.
-                MainLiteActivity activity = (MainLiteActivity) ((MainActivityHolder) target).activity;
+                MainLiteActivity activity = (MainLiteActivity) ((V2FirmwareTask) target).target;
                 Intent intent = AppUtils2.createIntent("9628d5bd-77e6-4554-bdc8-b20df6ea2694");
                 intent.putExtra("v1", true);
                 AppUtils2.sendIntent(activity.getApplicationContext(), intent);
@@ -78,7 +78,7 @@ public final class ClickDispatcher3 implements DialogInterface.OnClickListener {
                 ((PreferenceDialogAction) target).run();
                 break;
             case 5: {
-                PurchaseDialogOwner owner = (PurchaseDialogOwner) ((DialogOwnerRef) target).owner;
+                PurchaseListener owner = (PurchaseListener) ((ActionRunnable7) target).target;
                 // Toggles the title. If it currently equals the compare label, it becomes the
                 // switched label; any other text becomes the default label. Either way, a task is
                 // then posted to the main looper to run 2000 ms later.
@@ -201,7 +201,7 @@ public final class ClickDispatcher3 implements DialogInterface.OnClickListener {
                         // Deletes from 1 ms up to 30 days before now. 30L*24*60*60*1000 =
                         // 2,592,000,000 ms, which exceeds int range, so the long literal is
                         // required.
-                        new Thread(new DeleteHeartRateTask(1L, start.getTimeInMillis() - 30L * 24 * 60 * 60 * 1000, -1, -1, ((HeartClearClickListener) target).fragment.getContext())).start();
+                        new Thread(new EventBundleSender(1L, start.getTimeInMillis() - 30L * 24 * 60 * 60 * 1000, -1, -1, ((HeartClearClickListener) target).fragment.getContext())).start();
                         break;
                     case 1:
                         HeartMonitorFragment.showDateRangeDialog(((HeartClearClickListener) target).fragment.getContext());

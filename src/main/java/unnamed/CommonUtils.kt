@@ -61,7 +61,7 @@ object CommonUtils {
         // Mapped cursors answer from their map. Others are scanned, and the first column with
         // exactly that name wins. The result is -1 when absent.
         if (x is MappedColumnCursor) {
-            val integer = x.columnIndexMap[s]
+            val integer = x.columnIndexMap[s] as Int?
             return integer ?: -1
         }
         val columnCount = x.columnCount
@@ -72,7 +72,7 @@ object CommonUtils {
     }
 
     fun requireColumnIndex(x: ResultRowCursor, s: String): Int {
-        val d1 = CursorColumns.indexOf(x, s)
+        val d1 = findColumnIndex(x, s)
         if (d1 >= 0) {
             return d1
         }

@@ -30,7 +30,7 @@ public final class ConfigurableBuilder extends BlockingBleRequest {
 
     @Override
     public final BleOperation setOwner(CommonUtils2 token) {
-        runWith(token);
+        attachOwner(token);
         return this;
     }
 }

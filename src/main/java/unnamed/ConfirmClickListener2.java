@@ -18,17 +18,17 @@ public final class ConfirmClickListener2 implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick (DialogInterface dialog, int which) {
-        // Mode 0 only sets confirmed; every other mode also turns off the notification access
+        // Mode 0 only sets pendingReload; every other mode also turns off the notification access
         // prompt and saves the preferences.
         switch (this.mode) {
             case 0: {
                 MainLiteActivity mainActivity = this.owner.activity;
-                mainActivity.confirmed = true;
+                mainActivity.pendingReload = true;
                 return;
             }
         }
         MainLiteActivity mainActivity2 = this.owner.activity;
-        mainActivity2.confirmed = true;
+        mainActivity2.pendingReload = true;
         // The flag is changed before savePreferences, so the same save persists it.
         UserPreferences.getInstance(mainActivity2.getApplicationContext()).setAskNotificationAccessDisabled();
         UserPreferences.getInstance(mainActivity2.getApplicationContext()).savePreferences(mainActivity2.getApplicationContext());

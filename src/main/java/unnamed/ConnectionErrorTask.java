@@ -15,7 +15,7 @@ public final class ConnectionErrorTask implements Runnable {
 
     @Override
     public final void run() {
-        final AlexaDirectiveClient estuary = (AlexaDirectiveClient) owner.target;
+        final AlexaDirectiveClient estuary = (AlexaDirectiveClient) owner.state;
         final AuthError error = this.error;
         // With an AuthError, the message adds its f value and its message. Without one, a generic
         // message is reported. Both paths cast the callback to AlexaDirectiveHandler, so any other

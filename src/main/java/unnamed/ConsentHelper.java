@@ -2,16 +2,16 @@ package unnamed;
 
 import android.app.Activity;
 
-import com.google.android.gms.internal.consent_sdk.zza;
-import com.google.android.gms.internal.consent_sdk.zzj;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 
 public class ConsentHelper {
 
     public final Runnable onSuccess;
-    public final zzj consentInformation;
+    public final ConsentInformation consentInformation;
 
     public ConsentHelper(Activity activity, Runnable onSuccess) {
         this.onSuccess = onSuccess;
-        consentInformation = zza.zza(activity).zzb();
+        consentInformation = UserMessagingPlatform.getConsentInformation(activity);
     }
 }

@@ -118,7 +118,7 @@ public final class ContextRunnable implements Runnable {
                     }
                     return;
                 case 3:
-                    IntCallback intCallback = ((BleOperation) obj).callback;
+                    IntCallback intCallback = ((BleOperation) obj).failCallback;
                     if (intCallback != null) {
                         try {
                             intCallback.accept(i2);

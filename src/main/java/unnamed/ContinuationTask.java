@@ -533,11 +533,11 @@ public final class ContinuationTask implements Runnable {
                 BlockingBleRequest blockingBleRequest = (BlockingBleRequest) this.first;
                 BluetoothDevice bluetoothDevice = (BluetoothDevice) this.second;
                 blockingBleRequest.pendingTimeout = null;
-                if (!blockingBleRequest.finished) {
-                    no.nordicsemi.android.ble.g requestHandler = (no.nordicsemi.android.ble.g) blockingBleRequest.requestHandler;
+                if (!blockingBleRequest.aborted) {
+                    no.nordicsemi.android.ble.g requestHandler = (no.nordicsemi.android.ble.g) blockingBleRequest.handler;
                     requestHandler.d.getClass();
                     requestHandler.d.getClass();
-                    BleRequest currentRequest = requestHandler.x;
+                    BleOperation currentRequest = requestHandler.x;
                     if (currentRequest instanceof BlockingBleRequest) {
                         ((BlockingBleRequest) currentRequest).failWith(bluetoothDevice, -5);
                     }
@@ -552,8 +552,8 @@ public final class ContinuationTask implements Runnable {
                     } else if (i22 == 3) {
                         requestHandler.Q();
                     } else {
-                        BleRequest nextRequest = requestHandler.x;
-                        requestHandler.g0(nextRequest == null || nextRequest.finished);
+                        BleOperation nextRequest = requestHandler.x;
+                        requestHandler.g0(nextRequest == null || nextRequest.aborted);
                     }
                     return;
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CreateSegmentFunction extends z72 implements Function2 {
+public final class CreateSegmentFunction extends FunctionAdapter implements FoldOperation {
     public static final CreateSegmentFunction INSTANCE =
             new CreateSegmentFunction(2, SemaphoreSegmentKt.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
 import android.content.Context;
 import android.content.IntentFilter;
 
@@ -39,6 +40,14 @@ public abstract class DeviceBinder {
         BlockingBleRequest request = new ConfigurableBuilder(3);
         request.attachOwner(gattClient);
         return request;
+    }
+
+    /**
+     * The notification subscription of the characteristic in gattClient, whose listener gets the
+     * values the device notifies.
+     */
+    public final NotificationHandler getNotificationHandler(BluetoothGattCharacteristic characteristic) {
+        return gattClient.notificationHandler(characteristic);
     }
 
     /**

@@ -549,7 +549,7 @@ public class DeviceDataSyncHandler extends SyncTask {
                             String content = PayloadCodec.decodeString((String) record.getExtra(StringConstants.contentKey()));
                             if (new TransportTarget(26).toString().equals(type)) {
                                 try {
-                                    HeartRateSample[] samples = (HeartRateSample[]) new Gson().c(HeartRateSample[].class, content);
+                                    HeartRateSample[] samples = (HeartRateSample[]) new Gson().fromJson(content, HeartRateSample[].class);
                                     if (samples != null) {
                                         for (HeartRateSample sample : samples) {
                                             long timestamp = sample.getTime() * 1000L;

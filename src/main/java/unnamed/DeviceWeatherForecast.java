@@ -26,7 +26,7 @@ import java.util.TimeZone;
  * Device forecast payload. All per-day lists are built in step, so one index refers to the same
  * slot in every list. Slot 0 is filled before the loop.
  */
-public class DeviceWeatherForecast extends BaseSerializable {
+public class DeviceWeatherForecast extends DatePatternFormatter {
     @SerializedName("pubTime")
     public Date pubTime;
 
@@ -103,7 +103,7 @@ public class DeviceWeatherForecast extends BaseSerializable {
 
         // Masking keeps only the low 8 bits, so the code string is always in 0..255. The same
         // value fills both halves of the pair.
-        String weatherCode = String.valueOf(WeatherUtils.toDeviceWeatherCode(userPreferences, ((DayForecast) weatherForecast.getForecast().get(0)).weather.currentCondition.getWeatherId()) & 0xff);
+        String weatherCode = String.valueOf(WeatherUtils.getWeatherCategory(userPreferences, ((DayForecast) weatherForecast.getForecast().get(0)).weather.currentCondition.getWeatherId()) & 0xff);
         weathers.add(new ValuePair(weatherCode, weatherCode));
 
         sunRiseSets.add(buildSunTimes(forecastDayCal, sunTimes));
@@ -126,7 +126,7 @@ public class DeviceWeatherForecast extends BaseSerializable {
                     Math.round(WeatherHelper.getForecastMaxTemp(currentForecast)),
                     Math.round(WeatherHelper.getForecastMinTemp(currentForecast))));
 
-            weatherCode = String.valueOf(WeatherUtils.toDeviceWeatherCode(userPreferences, currentForecast.weather.currentCondition.getWeatherId()) & 0xff);
+            weatherCode = String.valueOf(WeatherUtils.getWeatherCategory(userPreferences, currentForecast.weather.currentCondition.getWeatherId()) & 0xff);
             weathers.add(new ValuePair(weatherCode, weatherCode));
 
             sunRiseSets.add(buildSunTimes(forecastDayCal, sunTimes));

@@ -48,7 +48,7 @@ public final class DialogChoiceListener2 implements DialogInterface.OnClickListe
             case 4: {
                 // The flag is set before the settings screen opens; the result comes back with
                 // request code 10048.
-                this.activity.awaitingSettingsResult = true;
+                this.activity.pendingReload = true;
                 this.activity.startActivityForResult(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"), 10048);
                 return;
             }
@@ -59,7 +59,7 @@ public final class DialogChoiceListener2 implements DialogInterface.OnClickListe
             }
             case 2: {
                 // Only sets the flag; nothing is launched here.
-                this.activity.awaitingSettingsResult = true;
+                this.activity.pendingReload = true;
                 return;
             }
             case 0: {
@@ -67,7 +67,7 @@ public final class DialogChoiceListener2 implements DialogInterface.OnClickListe
                 instance2.setAlertLicenseCheck2();
                 instance2.savePreferences(this.activity.getApplicationContext());
                 // Refreshes only after the preference is saved.
-                this.activity.refreshState(0);
+                this.activity.openLSActivity(0);
                 return;
             }
             case 1: {

@@ -84,7 +84,7 @@ public final class DialogClickHandler5 implements DialogInterface.OnClickListene
                 return;
             case 1:
                 NotificationRule notificationRule = (NotificationRule) owner;
-                AppRowBuilder.openAppSettings((Context) payload, notificationRule, 0);
+                AppListHelper.editApp((Context) payload, notificationRule, 0);
                 return;
             case 2:
                 ValueSetter valueSetter = (ValueSetter) payload;

@@ -181,12 +181,12 @@ public final class DialogClickListener5 implements DialogInterface.OnClickListen
                     return;
                 }
             case 16:
-                AlarmsFragment MainActivity91 = ((AlarmsDialogHolder) obj).mainActivity;
+                AlarmsFragment MainActivity91 = ((AlarmSettingsClickListener) obj).host;
                 AppUtils2.sendAction(MainActivity91.getContext(), "");
                 MainActivity91.listener.showProgress(MainActivity91.getString(R.string.loading));
                 return;
             case 17:
-                AlarmsFragment objMainActivity9 = (AlarmsFragment) ((AlarmsDialogHolder) obj).mainActivity;
+                AlarmsFragment objMainActivity9 = ((AlarmSettingsClickListener) obj).host;
                 AppUtils2.sendAction(objMainActivity9.getContext(), "");
                 Toast t9 = Toast.makeText(objMainActivity9.getContext(), objMainActivity9.getString(R.string.loading), 0);
                 t9.show();

@@ -1240,7 +1240,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                                 TextView textViewAvgSpeed = target.getView().findViewById(R.id.textViewWCSpeedAvg);
                                 // No null check on the found view, so this relies on the layout
                                 // containing textViewWCSpeedAvg whenever display mode 3 is active.
-                                textViewAvgSpeed.setText(UiFormatter.formatValuePlain(up.getWorkoutSpeedUnit(false),
+                                textViewAvgSpeed.setText(UiFormatter.formatValueByTypePlain(up.getWorkoutSpeedUnit(false),
                                         speed,
                                         up.getDistanceUnit(),
                                         target.getContext()));

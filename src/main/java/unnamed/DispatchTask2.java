@@ -420,7 +420,7 @@ public final class DispatchTask2 implements Runnable {
                 return;
             }
             case 27:
-                UiFormatter.scrollToView((HeartMonitorSettingsActivity) obj, R.id.relativeSleepHeart);
+                UiFormatter.scrollIntoViewParent(((HeartMonitorSettingsActivity) obj).findViewById(R.id.relativeSleepHeart));
                 return;
             case 28:
                 ((Runnable) obj).run();

@@ -28,6 +28,6 @@ public final class EnumDispatchTask implements Runnable {
         }
 
         boolean enabled = this.enabled;
-        mgr.startWorkout(new ConfigPayload(result, 1, enabled));
+        mgr.f(new ConfigPayload(result, 1, enabled));
     }
 }

@@ -43,7 +43,7 @@ public final class EventBundleSender implements Runnable {
             bundle.putInt("41b6fa24-d20f-409f-aec0-95efa22ce23c", max);
         }
         Context context = this.context;
-        // The response goes to a SyncResponseHandler built on the same context.
-        DataSyncReceiver.sendRequest(context, "1524c55d-4966-41b9-80fc-ee59717eb5fe", bundle, new SyncResponseHandler(context));
+        // The response goes to a DoneCallback built on the same context.
+        DataSyncReceiver.sendRequest(context, "1524c55d-4966-41b9-80fc-ee59717eb5fe", bundle, new DoneCallback(context));
     }
 }

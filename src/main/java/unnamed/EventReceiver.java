@@ -85,7 +85,7 @@ public final class EventReceiver extends BroadcastReceiver {
                                     timestamp = System.currentTimeMillis();
                                 }
                                 try {
-                                    HeartDataAdapter adapter = fragment.adapter;
+                                    HeartMonitorAdapter adapter = fragment.adapter;
                                     if (adapter != null) {
                                         List items = adapter.items;
                                         // Only the first adapter item is updated; an empty list

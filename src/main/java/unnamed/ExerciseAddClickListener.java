@@ -21,11 +21,11 @@ public final class ExerciseAddClickListener implements View.OnClickListener {
                 workoutAddExerciseActivity = this.activity;
                 // Seconds become milliseconds through a float multiply, then are truncated. For
                 // example, 90.5 s gives 90500 ms.
-                new DurationPickerDialog(workoutAddExerciseActivity, new AppsStoreHolder(this, 5), (long) (workoutAddExerciseActivity.exercise.getDurationSeconds() * 1000.0f)).show();
+                new DurationPickerDialog(workoutAddExerciseActivity, new AppsStoreHolder(this, 5), (long) (workoutAddExerciseActivity.exercise.getDuration() * 1000.0f)).show();
                 return;
             case 1:
                 workoutAddExerciseActivity = this.activity;
-                new DurationPickerDialog(workoutAddExerciseActivity, new AppsStoreHolder(this, 6), (long) (workoutAddExerciseActivity.exercise.getRestSeconds() * 1000.0f)).show();
+                new DurationPickerDialog(workoutAddExerciseActivity, new AppsStoreHolder(this, 6), (long) (workoutAddExerciseActivity.exercise.getRestingSeconds() * 1000.0f)).show();
                 return;
             default:
                 workoutAddExerciseActivity = this.activity;

@@ -14,6 +14,7 @@ public class ExerciseEntry {
     private long start;
     private long end;
     private int averageHeartRate;
+    public String description;
 
     public String getName() {
         return name;

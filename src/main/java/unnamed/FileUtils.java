@@ -14,7 +14,7 @@ public class FileUtils {
         if (isNotBlank(path)) {
             return new File(path).exists();
         }
-        Logger4.log("path is null");
+        Logger5.log("path is null");
         return false;
     }
 

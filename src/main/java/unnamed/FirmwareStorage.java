@@ -355,7 +355,7 @@ public abstract class FirmwareStorage {
             if (preferences.isAnyBandFeatureOrPaSupported()) {
                 ParsedRecord record = manager.pairingState.features;
                 if(record != null) {
-                    useNewProtocol = record.hasFeature(3);
+                    useNewProtocol = record.isBit1Set(3);
                 }
             }
         }

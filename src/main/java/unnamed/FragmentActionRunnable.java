@@ -75,7 +75,7 @@ public final class FragmentActionRunnable implements Runnable {
                 fragment.timer.schedule(new ActivityWrapper(this, 5), 0L, 1000L);
                 return;
             case 5:
-                fragment.liveUpdater.update();
+                fragment.updateDuration();
                 return;
             case 6:
                 List<CalorieCalculator> calcPace = fragment.workout.calcPace(fragment.getContext(), true);

@@ -32,7 +32,7 @@ public final class GameProviderLoader implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        GamesFragment gamesFragment = (GamesFragment) this.fragmentHolder.target;
+        GamesFragment gamesFragment = (GamesFragment) this.fragmentHolder.owner;
         RecyclerView recyclerView = this.recycler;
         CallbackAdapter4 actionListener4 = this.listener;
         Context context = gamesFragment.getContext();

@@ -18,7 +18,7 @@ public class GeocoderAdapter implements Geocoding {
     }
 
     @Override
-    public final List findInBounds(String address, GeoBounds bounds1, GeoBounds bounds2) {
+    public final List geocodeWithBounds(String address, GeoBounds bounds1, GeoBounds bounds2) {
         try {
             ArrayList arrayList = this.geocoder.searchAddresses(address, bounds1.latitude, bounds1.longitude, bounds2.latitude, bounds2.longitude, true);
             arrayList.removeAll(Collections.singleton(null));
@@ -29,7 +29,7 @@ public class GeocoderAdapter implements Geocoding {
     }
 
     @Override
-    public final List findNear(double latitude, double longitude) {
+    public final List reverseGeocode(double latitude, double longitude) {
         try {
             ArrayList arrayList = this.geocoder.reverseGeocode(latitude, longitude);
             arrayList.removeAll(Collections.singleton(null));
@@ -40,7 +40,7 @@ public class GeocoderAdapter implements Geocoding {
     }
 
     @Override
-    public final List find(String address) {
+    public final List geocode(String address) {
         try {
             ArrayList arrayList = this.geocoder.searchAddresses(address, 0.0d, 0.0d, 0.0d, 0.0d, false);
             arrayList.removeAll(Collections.singleton(null));

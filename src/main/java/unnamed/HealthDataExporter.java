@@ -37,7 +37,7 @@ public final class HealthDataExporter implements ValueListener, IValueFormatter 
      * localized date, localized time.
      */
     public static void exportSpo2Data(Context mContext, long startTime, long endTime, String filePath) {
-        QueryBuilder2 qb = QueryBuilders.greaterOrEqual(startTime, "timestamp");
+        QueryBuilder2 qb = TextHelpers.newQueryFrom(startTime, "timestamp");
         qb.lessOrEqual(endTime, "timestamp");
 
         qb.and();
@@ -77,7 +77,7 @@ public final class HealthDataExporter implements ValueListener, IValueFormatter 
      * first header.
      */
     public static void exportStressData(Context mContext, long startTime, long endTime, String filePath) {
-        QueryBuilder2 qb = QueryBuilders.greaterOrEqual(startTime, "timestamp");
+        QueryBuilder2 qb = TextHelpers.newQueryFrom(startTime, "timestamp");
         qb.lessOrEqual(endTime, "timestamp");
 
         qb.and();

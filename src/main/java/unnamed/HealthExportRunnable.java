@@ -54,8 +54,8 @@ public final class HealthExportRunnable implements Runnable {
                 } else if (which == 6) {
                     Context ctx = self.getContext();
                     List<PressureRecord> records = (List<PressureRecord>) DbExecutor.execute(
-                            NotifyDb.getInstance().getRecordDao().database, true, false,
-                            new RecordQuery(startTime, endTime, 1));
+                            NotifyDb.getInstance().getRecordDao().config, true, false,
+                            new HealthRangeQuery(startTime, endTime, 1));
 
                     ArrayList<Object[]> rows = new ArrayList<>();
                     rows.add(new Object[]{
@@ -122,8 +122,8 @@ public final class HealthExportRunnable implements Runnable {
                     if (which == 7) {
                         Context ctx = self.getContext();
                         List<BloodGlucoseRecord> records = (List<BloodGlucoseRecord>) DbExecutor.execute(
-                                NotifyDb.getInstance().getStatsDao().database, true, false,
-                                new RecordQuery(startTime, endTime, 0));
+                                NotifyDb.getInstance().getStatsDao().context, true, false,
+                                new HealthRangeQuery(startTime, endTime, 0));
 
                         ArrayList<Object[]> rows = new ArrayList<>();
                         rows.add(new Object[]{

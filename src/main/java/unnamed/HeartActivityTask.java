@@ -24,18 +24,18 @@ public final class HeartActivityTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                ((HeartMonitorFragment) this.activity.fragment).showShareDialog();
+                ((HeartMonitorFragment) this.activity.contentFragment).showShareDialog();
                 return;
             case 1:
                 // When isBandSourceS4 holds, a chart dialog opens instead of starting a
                 // measurement. If the fragment's context is null, nothing is shown.
                 if (UserPreferences.getInstance(this.activity.getApplicationContext()).isBandSourceS4()) {
-                    Context context = ((HeartMonitorFragment) this.activity.fragment).getContext();
+                    Context context = ((HeartMonitorFragment) this.activity.contentFragment).getContext();
                     if (context != null) {
-                        new ChartDialog(context, new ChartController(context, 9), null).show();
+                        new AddHeartDialog(context, new ChartController(context, 9), null).show();
                     }
                 } else {
-                    this.activity.showSnackbar(-2, this.activity.getString(R.string.heart_monitor_measuring));
+                    this.activity.postMessage(-2, this.activity.getString(R.string.heart_monitor_measuring));
                     Intent intent = AppUtils2.createIntent("0ca3e437-f277-4dca-bf64-1115d4f3f4e6");
                     intent.putExtra("testMode", true);
                     AppUtils2.startActivitySafely(this.activity.getApplicationContext(), intent);

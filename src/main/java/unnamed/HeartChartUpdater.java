@@ -58,8 +58,8 @@ public final class HeartChartUpdater implements Runnable {
                         UserPreferences preferences = UserPreferences.getInstance(this.holder.getContext());
                         // Processing needs more than two records and the preference switched on.
                         if (queryAll.size() > 2 && preferences != null && preferences.isHeartDataProcessingEnabled()) {
-                            HeartDataProcessor.ensureInitialized();
-                            HeartDataProcessor.process(preferences, queryAll);
+                            HeartZoneCalculator.getInstance();
+                            HeartZoneCalculator.removeOutliers(preferences, queryAll);
                         }
                         // The shown value comes from the record getFromEnd(1, ...) returns. It is
                         // 0 when today has no records.
@@ -125,7 +125,7 @@ public final class HeartChartUpdater implements Runnable {
                     }
                     // Posted after drawing, even when the chart or context was missing, carrying
                     // the value read above.
-                    this.holder.handler.post(new TaskRunnable8(this.holder, itemView, heartRateValue, 8));
+                    this.holder.mainHandler.post(new TaskRunnable8(this.holder, itemView, heartRateValue, 8));
                 }
                 return;
         }

@@ -436,7 +436,7 @@ public class HeartMonitorFragment extends BaseFragment implements ViewCallback, 
                 profile.isBandHeartSharing(),
                 new SettingsToggleListener4(this, 0), null);
 
-        String tag = AppTags.tag;
+        String tag = RandomTokens.TOKEN;
         if (profile.isAnyBandFeatureOrPaSupported()) {
 
             UiHelper.setVisibilityWithLine(View.VISIBLE, rootView.findViewById(R.id.relativeMiBandHeartSharing));

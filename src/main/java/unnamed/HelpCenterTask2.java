@@ -26,7 +26,7 @@ public final class HelpCenterTask2 implements Runnable {
                 final MainAppActivity ctx = mm.activity;
                 // Alarm settings are cleared before the report dialog is shown.
                 HelpCenterActivity.clearAlarmSettings(ctx);
-                UiHelper.showSimpleDialog(ctx, ctx.getString(R.string.report_app_issue), ctx.getString(R.string.helpcenter_queue_hint1), new ReportIssueCallback(this, 0));
+                UiHelper.showSimpleDialog(ctx, ctx.getString(R.string.report_app_issue), ctx.getString(R.string.helpcenter_queue_hint1), new ReportIssueTask(this, 0));
                 return;
             case 1:
                 HelpCenterActivity.openConnectionHelp(mm.activity);

@@ -23,7 +23,7 @@ public final class HelpMenuClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    // Actions 0 to 8 each open one help entry. Any other value shows the general help options.
+    // Actions 0 to 8 each open one help entry. Any other value opens what's new.
     switch (this.action) {
       case 0: {
         Intent intent = new Intent(this.activity, HelpContactUsActivity.class);
@@ -75,7 +75,7 @@ public final class HelpMenuClickListener implements View.OnClickListener {
         break;
       }
       default: {
-        BaseActivity.showHelpOptions(this.activity);
+        BaseActivity.openWhatsNew(this.activity);
         break;
       }
     }

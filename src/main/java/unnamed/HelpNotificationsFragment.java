@@ -64,7 +64,7 @@ public final class HelpNotificationsFragment extends Fragment implements Control
             // below.
             webView.loadUrl("file:///android_asset/loading.html");
             // Base URL, a fixed path, then the page number: pageIndex 3 ends the URL with "3.php".
-            String url = UrlHelper.getBaseUrl()
+            String url = AppStrings.getBaseUrl()
                     + new String(new byte[]{119, 105, 122, 97, 114, 100, 47, 97, 112, 112, 110, 111, 116, 105,
                     102, 105, 99, 97, 116, 105, 111, 110, 115})
                     + pageIndex + ".php";

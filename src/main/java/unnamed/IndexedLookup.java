@@ -16,7 +16,7 @@ public final class IndexedLookup extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         int i = ((Number) obj).intValue();
         SegmentMap segmentMap = cache;
-        ConfigHolder configHolder = segmentMap != null ? (ConfigHolder) segmentMap.map.get(i) : null;
+        ConfigHolder configHolder = segmentMap != null ? (ConfigHolder) segmentMap.keyMap.get(i) : null;
         if (configHolder != null) {
             return configHolder;
         }

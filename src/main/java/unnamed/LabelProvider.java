@@ -59,7 +59,7 @@ public final class LabelProvider extends BasePreferenceItem {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
-                return ((AlexaRoutineActivity) obj).alexaAction.getName();
+                return ((AlexaRoutineActivity) obj).alexaAction.getLabel();
             case 1:
                 AmazfitWatchfaceUploadActivity amazfitWatchfaceUploadActivity = (AmazfitWatchfaceUploadActivity) obj;
                 UserPreferences userPreferences = UserPreferences.getInstance(amazfitWatchfaceUploadActivity.getApplicationContext());

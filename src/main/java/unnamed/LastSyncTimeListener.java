@@ -21,7 +21,7 @@ public final class LastSyncTimeListener implements TimeListener2 {
         Bundle bundle = new Bundle();
         bundle.putLong("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", time);
         Context applicationContext = bandLastSyncActivity.getApplicationContext();
-        DataSyncReceiver.sendRequest(applicationContext, "985cfc9c-7bf5-4164-b0bb-33f229511f51", bundle, new SyncResultCallback());
+        DataSyncReceiver.sendRequest(applicationContext, "985cfc9c-7bf5-4164-b0bb-33f229511f51", bundle, new NoOpBundleCallback());
         bandLastSyncActivity.showSpo2LastSync(time);
     }
 }

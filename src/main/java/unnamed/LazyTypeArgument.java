@@ -40,7 +40,7 @@ public final class LazyTypeArgument extends Lambda implements ValueSupplier {
             case 0: {
                 int index = this.argIndex;
                 KTypeInfo typeHolder = (KTypeInfo) this.owner;
-                SoftLazyValue supplier = typeHolder.typeSupplier;
+                SoftLazyValue supplier = typeHolder.computeJavaType;
                 Type type = null;
                 if (supplier != null) {
                     type = (Type) supplier.getValue2();

@@ -21,7 +21,7 @@ public final class LazyTypeFunction extends Lambda implements ValueSupplier {
         // getClass throws NullPointerException. Any other index converts typeInfo.type.
         switch (index) {
             case 0:
-                SoftLazyValue<Type> softLazyValue = kTypeInfo.computeJavaType;
+                SoftLazyValue softLazyValue = kTypeInfo.computeJavaType;
                 Type type = null;
                 if (softLazyValue != null) {
                     type = (Type) softLazyValue.getValue2();

@@ -49,7 +49,7 @@ public final class LoggingExceptionHandler implements ExceptionHandler {
             return;
         }
         // The scope is fetched from source each time an exception is handled, not at construction.
-        ErrorLogger.logException((CoroutineScopeRef2) this.source.getValue2(), exception);
+        ErrorLogger.logException((org.slf4j.Logger) this.source.getValue2(), exception);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class LoggingExceptionHandler implements ExceptionHandler {
         return BlockTableL.plus(context, this);
     }
 
-    public LoggingExceptionHandler(CoroutineScopeRef2 scope) {
+    public LoggingExceptionHandler(org.slf4j.Logger scope) {
         this(new Initializer(scope, 7));
     }
 

@@ -4,7 +4,7 @@ public abstract class MainDispatcherBase extends CoroutineDispatcher {
     @Override
     public CoroutineDispatcher limitedParallelism(int parallelism) {
         // Returns this same dispatcher whatever parallelism is requested.
-        ParallelismUtils.checkParallelism(1);
+        SqliteSettings.checkParallelism(1);
         return this;
     }
 
@@ -25,7 +25,7 @@ public abstract class MainDispatcherBase extends CoroutineDispatcher {
             }
             stringRepresentation = this == immediate ? "Dispatchers.Main.immediate" : null;
         }
-        return stringRepresentation != null ? stringRepresentation : new StringBuilder(getClass().getSimpleName()).append('@').append(AddressFormatter.hexAddress(this)).toString();
+        return stringRepresentation != null ? stringRepresentation : new StringBuilder(getClass().getSimpleName()).append('@').append(BlockTableS.hexAddress(this)).toString();
     }
 
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Decoded block: a time range, an entry count, the per-entry byte width (kept as interval) and the
  * parsed entries. equals compares every field, with entries going through
- * ObjectsUtils.equalsArray.
+ * Arrays.equals.
  */
 public final class MeasurementBlock extends BaseRecord {
     public static final BlockParser PARSER = new BlockParser(null);
@@ -36,7 +36,7 @@ public final class MeasurementBlock extends BaseRecord {
         if (this.interval != other.interval) return false;
         MeasurementEntry[] measurementEntries = this.entries;
         MeasurementEntry[] measurementEntries2 = other.entries;
-        return ObjectsUtils.equalsArray(measurementEntries, measurementEntries2);
+        return Arrays.equals(measurementEntries, measurementEntries2);
     }
 
     public static final class BlockParser implements ByteDecoder {

@@ -21,7 +21,7 @@ public class MenuOrderProvider2 extends MenuProvider {
         arrayList.add(12);
         arrayList.add(13);
 
-        if (VersionUtils.compareVersions(userPreferences.getFirmwareVersion(), "1.0.1.00").intValue() >= 0)
+        if (AppUtils2.compareVersions(userPreferences.getFirmwareVersion(), "1.0.1.00").intValue() >= 0)
             arrayList.add(56);
 
         if (ColorMath.compareFirmwareVersion(userPreferences, "1.0.3.20") >= 0)

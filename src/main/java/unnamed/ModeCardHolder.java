@@ -77,6 +77,13 @@ public class ModeCardHolder extends HomeAdapter.BaseViewHolder {
     }
 
     /**
+     * The switch-mode card of this row, or null when the layout has none.
+     */
+    public final CardView getCardView() {
+        return (CardView) itemView.findViewById(R.id.cardViewSwitchMode);
+    }
+
+    /**
      * A time of zero or less keeps the stored time, so showLastSync(0) only redraws. A stored time
      * of zero shows the "not available" text instead of a date.
      */

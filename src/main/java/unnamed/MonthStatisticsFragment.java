@@ -115,7 +115,7 @@ public class MonthStatisticsFragment extends LazyLoadFragment implements Callbac
             chart.setExtraBottomOffset(4f);
         }
 
-        chartHelper.bind(getContext(), this, chart);
+        chartHelper.drawMarkers(getContext(), this, chart);
 
         refreshChart(view);
 

@@ -50,11 +50,11 @@ public final class MultiActionLambda extends Lambda implements FoldOperation {
                 // For the job key, the emitting job is walked up through ScopeCoroutineJob parents
                 // until it reaches the collector's job, a job of another kind, or no parent.
                 if (key == UiHelper.KIND_18) {
-                    Job expectedJob = (Job) element2;
-                    Job emissionJob = (Job) element;
+                    FutureOwner expectedJob = (FutureOwner) element2;
+                    FutureOwner emissionJob = (FutureOwner) element;
                     // Walk up the emitting job's parents until the collecting job is reached
                     while (true) {
-                        Job parentJob = null;
+                        FutureOwner parentJob = null;
                         if (emissionJob == null) {
                             emissionJob = null;
                             break;

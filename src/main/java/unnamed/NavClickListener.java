@@ -5,8 +5,8 @@ import android.view.View;
 import java.util.Calendar;
 
 /**
- * Previous (0) and next (1) buttons of the month and year statistics pages: moves the page's
- * calendar by one month or one year and redraws the chart.
+ * Previous (0) and next (1) buttons of the week, month and year statistics pages: moves the
+ * page's calendar by one week, month or year and redraws the chart.
  */
 public final class NavClickListener implements View.OnClickListener {
     public final int kind;
@@ -24,6 +24,10 @@ public final class NavClickListener implements View.OnClickListener {
             MonthStatisticsFragment fragment = (MonthStatisticsFragment) this.target;
             fragment.calendar.add(Calendar.MONTH, step);
             fragment.refreshChart(fragment.getView());
+        } else if (this.target instanceof StatisticsWeekFragment) {
+            StatisticsWeekFragment fragment = (StatisticsWeekFragment) this.target;
+            fragment.weekCalendar.add(Calendar.WEEK_OF_YEAR, step);
+            fragment.updateWeek(fragment.getView());
         } else {
             YearStatisticsFragment fragment = (YearStatisticsFragment) this.target;
             fragment.calendar.add(Calendar.YEAR, step);

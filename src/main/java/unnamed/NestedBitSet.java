@@ -10,7 +10,7 @@ import com.mc.miband1.model.UserPreferences;
 import com.mc.miband1.model2.Workout;
 import com.mc.miband1.ui.workouts.WorkoutDetailsActivity;
 
-public final class NestedBitSet implements DataObserver, OnChartValueSelectedListener {
+public final class NestedBitSet implements SuccessCallback, OnChartValueSelectedListener {
     public final int kind;
     public long upperScrollState;
     public Object detailList;
@@ -53,7 +53,7 @@ public final class NestedBitSet implements DataObserver, OnChartValueSelectedLis
     }
 
     @Override
-    public void onDataChanged() {
+    public void onRequestCompleted() {
         if (this.upperScrollState != (long) ((BleScheduledTask) this.detailList).manager.connectionGeneration) {
             return;
         }

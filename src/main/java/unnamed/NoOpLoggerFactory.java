@@ -4,7 +4,7 @@ import org.slf4j.ILoggerFactory;
 
 public class NoOpLoggerFactory implements ILoggerFactory {
     @Override // org.slf4j.ILoggerFactory
-    public final CoroutineScopeRef2 getLogger(String name) {
+    public final org.slf4j.Logger getLogger(String name) {
         return SilentLogger.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import android.content.Context;
  * Two-argument function that rejects null builder or context via getClass and returns the builder
  * unchanged.
  */
-public final class NotificationBuilderFunction extends Lambda implements Function2 {
+public final class NotificationBuilderFunction extends Lambda implements FoldOperation {
 
     public static final NotificationBuilderFunction instance = new NotificationBuilderFunction(2);
 

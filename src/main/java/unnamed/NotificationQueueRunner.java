@@ -89,6 +89,18 @@ public class NotificationQueueRunner implements Runnable {
         }
     }
 
+    /**
+     * The band's protocol was rebuilt (BLEManager.rebuildProtocol): the restricted mode is worked
+     * out again from the settings, as the constructor does.
+     */
+    public final void reload() {
+        UserPreferences preferences = UserPreferences.getInstance(bleManager.context);
+        restricted = !preferences.getFirmwareVersion2().equals("0") && (preferences.isMiBandVersion3() || preferences.isMiBandVersion4());
+        if (restricted) {
+            fallbackMode = false;
+        }
+    }
+
     // Sprawdza, czy zadanie może zostać wysłane w bieżącym trybie telefonu i ustawieniach użytkownika
     public static boolean isTaskAllowed(Context context, ActivityPlan activityPlan) {
         UserPreferences userPreferences = UserPreferences.getInstance(context);

@@ -159,7 +159,7 @@ public final class OldVersionsController implements ErrorHandler, BatchCallback,
         MapContainer container = (MapContainer) this.second;
         screen.mapView = container.mapView;
         WorkoutTask activity = (WorkoutTask) this.fourth;
-        if (!UserPreferences.getInstance(activity).isMapNightModeDisabled() && UiFormatter.isDarkTheme(activity)) {
+        if (!UserPreferences.getInstance(activity).isMapNightModeDisabled() && UiFormatter.isNightMode(activity)) {
             ((MapOverlayManager) container.mapView.getOverlayManager()).tilesOverlay.colorFilter = TileFilters.INVERTED;
         }
         ((Runnable) this.third).run();

@@ -48,7 +48,7 @@ public final class PlayStoreDialogListener implements DialogInterface.OnClickLis
                 }
             default:
                 // Any action other than 0 or 1 opens the app's store page.
-                UiFormatter.openAppPage((MainAppActivity) ((NewAppVersionUpdater) ((NewAppVersionClickListener) alertTask.source).owner).host, "com.mc.amazfit1");
+                UiFormatter.openPlayStore((MainAppActivity) ((NewAppVersionUpdater) ((NewAppVersionClickListener) alertTask.source).owner).host, "com.mc.amazfit1");
                 return;
         }
     }

@@ -8,10 +8,10 @@ public final class PreferenceResetClickListener implements View.OnClickListener 
     public final int action;
 
 
-    public final HeartChartFragment host;
+    public final WorkoutsFragment3 host;
     public final View view;
 
-    public PreferenceResetClickListener(HeartChartFragment fragment, View view, int action) {
+    public PreferenceResetClickListener(WorkoutsFragment3 fragment, View view, int action) {
 
         this.action = action;
         this.view = view;
@@ -20,7 +20,7 @@ public final class PreferenceResetClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        HeartChartFragment fragment = this.host;
+        WorkoutsFragment3 fragment = this.host;
         View view2 = this.view;
         switch (action) {
             case 0:

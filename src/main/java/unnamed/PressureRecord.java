@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A row of the blood_pressure table: one blood pressure measurement.
  */
-public class PressureRecord {
+public class PressureRecord implements HealthRecord {
     public long id;
     // Measurement time in epoch milliseconds, with the time zone offset it was taken in.
     public long dateTime;

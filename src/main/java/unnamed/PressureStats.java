@@ -53,7 +53,7 @@ public final class PressureStats extends GeneratedMessageLite implements Message
                 }
                 return parser;
             default:
-                UnexpectedCase.report();
+                Preconditions2.throwUnsupported();
                 return null;
         }
     }

@@ -22,9 +22,12 @@ public enum PrimitiveKind {
 
     public final Name typeName;
     public final String descriptor;
+    // The Kotlin class of the type, for example kotlin/Int.
+    public final ClassId2 classId;
 
     PrimitiveKind(String typeName, String descriptor) {
         this.typeName = Name.identifier(typeName);
         this.descriptor = descriptor;
+        this.classId = new ClassId2(new ClassDescriptor2("kotlin"), this.typeName);
     }
 }

@@ -33,7 +33,7 @@ public final class ProfileNameCallback2 extends TextHandler {
                 UserPreferences instance = UserPreferences.getInstance(profileMenuClickListener.host.getApplicationContext());
                 // A name already in use only shows an error, and no profile is changed.
                 if (!ProfileHelper.isProfileMissing(instance, str)) {
-                    profileMenuClickListener.host.showMessage(-1, profileMenuClickListener.host.getString(R.string.profile_name_already_exists_error));
+                    profileMenuClickListener.host.onIntStringEvent(-1, profileMenuClickListener.host.getString(R.string.profile_name_already_exists_error));
                     return;
                 } else {
                     ProfileHelper.renameProfile(profileMenuClickListener.host.getApplicationContext(), instance, preferences, str);
@@ -46,12 +46,12 @@ public final class ProfileNameCallback2 extends TextHandler {
                 ProfileMenuClickListener profileMenuClickListener2 = parentFragment.owner;
                 UserPreferences instance2 = UserPreferences.getInstance(profileMenuClickListener2.host.getApplicationContext());
                 if (!ProfileHelper.isProfileMissing(instance2, str)) {
-                    profileMenuClickListener2.host.showMessage(-1, profileMenuClickListener2.host.getString(R.string.profile_name_already_exists_error));
+                    profileMenuClickListener2.host.onIntStringEvent(-1, profileMenuClickListener2.host.getString(R.string.profile_name_already_exists_error));
                     return;
                 } else {
                     // The loading message appears before the copy is made. The device list and
                     // profile notice are refreshed only after it.
-                    profileMenuClickListener2.host.showMessage(-1, profileMenuClickListener2.host.getString(R.string.loading));
+                    profileMenuClickListener2.host.onIntStringEvent(-1, profileMenuClickListener2.host.getString(R.string.loading));
                     ProfileHelper.addProfileCopy(profileMenuClickListener2.host.getApplicationContext(), instance2, preferences, str);
                     profileMenuClickListener2.host.populateDeviceList();
                     ProfileHelper.showProfilesNotice(profileMenuClickListener2.host);

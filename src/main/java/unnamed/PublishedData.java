@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-public class PublishedData extends BaseSerializable {
+public class PublishedData extends DatePatternFormatter {
 
     @SerializedName("dataList")
     public List<PublishedItem> dataList;

@@ -56,7 +56,7 @@ public final class QueuedBluetoothCallback extends BlockingBleRequest {
 
     @Override
     public final BleOperation setOwner(CommonUtils2 bleManager) {
-        this.runWith(bleManager);
+        this.attachOwner(bleManager);
         return this;
     }
 

@@ -17,7 +17,7 @@ public class QueuedLoggerFactory implements ILoggerFactory {
     }
 
     @Override // org.slf4j.ILoggerFactory
-    public final synchronized CoroutineScopeRef2 getLogger(String str) {
+    public final synchronized org.slf4j.Logger getLogger(String str) {
         DelegatingLogger delegatingLogger;
         delegatingLogger = this.loggers.get(str);
         if (delegatingLogger == null) {

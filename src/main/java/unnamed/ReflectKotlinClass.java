@@ -43,6 +43,7 @@ public final class ReflectKotlinClass {
     public static final class Factory {
         /**
          * Reads the metadata annotation of klass; null when it has none or its kind is unknown.
+         * An empty array in the annotation stands for a value it does not give.
          */
         public static ReflectKotlinClass create(Class<?> klass) {
             Metadata metadata = klass.getAnnotation(Metadata.class);
@@ -63,7 +64,8 @@ public final class ReflectKotlinClass {
             }
             String extraString = metadata.xs().isEmpty() ? null : metadata.xs();
             String packageName = metadata.pn().isEmpty() ? null : metadata.pn();
-            KotlinClassHeader header = new KotlinClassHeader(kind, version, data, incompatibleData, metadata.d2(), extraString, flags, packageName);
+            String[] strings = metadata.d2().length > 0 ? metadata.d2() : null;
+            KotlinClassHeader header = new KotlinClassHeader(kind, version, data, incompatibleData, strings, extraString, flags, packageName);
             return new ReflectKotlinClass(klass, header);
         }
     }

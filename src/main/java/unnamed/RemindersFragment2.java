@@ -129,16 +129,16 @@ public class RemindersFragment2 extends BaseFragment implements ActivityHost {
         if (getContext() == null) {
             return;
         }
-        CalendarTask task = new CalendarTask(action, 13, this);
+        ActionRunnable7 task = new ActionRunnable7(action, 13, this);
         if (ContextCompat.checkSelfPermission(getContext(), "android.permission.READ_CALENDAR") == 0) {
             task.run();
             return;
         }
-        PermissionAsker asker = PermissionAsker.with(getContext());
-        asker.permissions = Collections.singletonList("android.permission.READ_CALENDAR");
-        asker.setCallback(new PermissionResultHandler(11, this, asker == null ? null : task));
-        asker.autoRequest = true;
-        asker.request();
+        FileRequest asker = FileRequest.getInstance(getContext());
+        asker.items = Collections.singletonList("android.permission.READ_CALENDAR");
+        asker.setListener(new ActionCallback(11, this, asker == null ? null : task));
+        asker.isActive = true;
+        asker.execute();
     }
 
     public final void deleteReminder(Reminder reminder, boolean save) {

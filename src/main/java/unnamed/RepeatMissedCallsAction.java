@@ -22,7 +22,7 @@ public final class RepeatMissedCallsAction extends CallsSettingsFragment.EnableF
         if (new IntegrityChecker13().checkStatusU(callsSettingsFragment.getContext()) == IntegrityChecker13.bytePickAt(91)) {
             callsSettingsFragment.callbacks.show();
         } else {
-            AppRowBuilder.openAppSettings(callsSettingsFragment.getContext(), UserPreferences.getInstance(callsSettingsFragment.getContext()).getAppCallMissed(), 3);
+            AppListHelper.editApp(callsSettingsFragment.getContext(), UserPreferences.getInstance(callsSettingsFragment.getContext()).getAppCallMissed(), 3);
         }
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * payload holds: 0 means nothing yet, 1 a String, 2 an Object[256] buffer, 3 a BlockingBleRequest.
  * Methods cast payload to their role's type without checking kind.
  */
-public final class ResourceKeyHolder implements ActionFactory, DataObserver, IntCallback
+public final class ResourceKeyHolder implements ActionFactory, SuccessCallback, IntCallback
 {
     public Object payload;
     public int index;
@@ -56,15 +56,15 @@ public final class ResourceKeyHolder implements ActionFactory, DataObserver, Int
     }
 
     @Override
-    public void openLatch() {
-        ((BlockingBleRequest)this.payload).condition.open();
+    public void onRequestCompleted() {
+        ((BlockingBleRequest)this.payload).gate.open();
     }
 
     @Override
     public void accept(final int index) {
         // The index is stored before the condition opens.
         this.index = index;
-        ((BlockingBleRequest)this.payload).condition.open();
+        ((BlockingBleRequest)this.payload).gate.open();
     }
 
     public void append(final Object o) {

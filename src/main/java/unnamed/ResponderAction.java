@@ -51,7 +51,7 @@ public final class ResponderAction extends Lambda implements Function1 {
 
                 StartupHost host = (StartupHost) owner.application;
                 for (Endpoint endpoint : (List<Endpoint>) host.endpoints) {
-                    CoroutineScopeRef2 logger = host.logger;
+                    org.slf4j.Logger logger = host.logger;
                     String lowerCase = ((ServerAddress) endpoint).settings.scheme.toLowerCase();
                     lowerCase.getClass();
                     ServerAddress serverAddress = (ServerAddress) endpoint;

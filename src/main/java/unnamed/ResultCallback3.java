@@ -220,23 +220,23 @@ public final class ResultCallback3 extends ResultHandler {
                         // Types 0 to 3 differ only in the ExportTask kind: 0, 4, 3 and 5. Type 4
                         // uses another runnable. Any other type does nothing.
                         if (reportType.intValue() == 0) {
-                            int pdfInit = ActivityReportPdf.initMarker;
+                            int pdfInit = ActivityReportPdf.COLOR_ACCENT_PINK;
                             Toast.makeText(requireActivity, requireActivity.getString(R.string.report_pdf_generating), 0).show();
                             new Thread(new ExportTask(requireActivity, startTime, endTime, 0)).start();
                         } else if (reportType.intValue() == 1) {
-                            int sleepInit = SleepReportExporter.initMarker;
+                            int sleepInit = SleepReportExporter.colorPink;
                             Toast.makeText(requireActivity, requireActivity.getString(R.string.report_pdf_generating), 0).show();
                             new Thread(new ExportTask(requireActivity, startTime, endTime, 4)).start();
                         } else if (reportType.intValue() == 2) {
-                            int heartInit = HeartReportPdf.initMarker;
+                            int heartInit = HeartReportPdf.colorAccent;
                             Toast.makeText(requireActivity, requireActivity.getString(R.string.report_pdf_generating), 0).show();
                             new Thread(new ExportTask(requireActivity, startTime, endTime, 3)).start();
                         } else if (reportType.intValue() == 3) {
-                            int oxygenInit = BloodOxygenReport.initMarker;
+                            int oxygenInit = BloodOxygenReport.colorAccent;
                             Toast.makeText(requireActivity, requireActivity.getString(R.string.report_pdf_generating), 0).show();
                             new Thread(new ExportTask(requireActivity, startTime, endTime, 5)).start();
                         } else if (reportType.intValue() == 4) {
-                            int workoutInit = WorkoutReportPdf.initMarker;
+                            int workoutInit = WorkoutReportPdf.colorBlue;
                             // min and max keep start before end, even if the selection came back
                             // reversed.
                             long rangeStart = AppUtils2.startOfDay(Math.min(startTime, endTime));

@@ -57,7 +57,7 @@ public final class RunningMetricsMessage extends GeneratedMessageLite implements
                 }
                 return parser;
             default:
-                UnreachableCode.fail();
+                Preconditions2.throwUnsupported();
                 return null;
         }
     }

@@ -69,7 +69,7 @@ public final class RunningStatusMessage extends GeneratedMessageLite implements 
                 }
                 return parser;
             default:
-                UnreachableCode.fail();
+                Preconditions2.throwUnsupported();
                 return null;
         }
     }

@@ -36,19 +36,19 @@ public final class SampleStatistics {
             stats.minX = Integer.MAX_VALUE;
 
             for (PressureRecord record : records) {
-                if (record != null && record.high > record.low && record.low > 0) {
-                    wList.add(record.high);
-                    xList.add(record.low);
-                    stats.meanW += (double) record.high;
-                    stats.meanX += (double) record.low;
-                    stats.meanDifference += (double) (record.high - record.low);
-                    stats.minW = Math.min(stats.minW, record.high);
-                    stats.maxW = Math.max(stats.maxW, record.high);
-                    stats.minX = Math.min(stats.minX, record.low);
-                    stats.maxX = Math.max(stats.maxX, record.low);
+                if (record != null && record.systolic > record.diastolic && record.diastolic > 0) {
+                    wList.add(record.systolic);
+                    xList.add(record.diastolic);
+                    stats.meanW += (double) record.systolic;
+                    stats.meanX += (double) record.diastolic;
+                    stats.meanDifference += (double) (record.systolic - record.diastolic);
+                    stats.minW = Math.min(stats.minW, record.systolic);
+                    stats.maxW = Math.max(stats.maxW, record.systolic);
+                    stats.minX = Math.min(stats.minX, record.diastolic);
+                    stats.maxX = Math.max(stats.maxX, record.diastolic);
                     // meanY averages only positive rates and stays 0 when there are none.
-                    if (record.rate > 0) {
-                        estimateSum += (double) record.rate;
+                    if (record.heartRate > 0) {
+                        estimateSum += (double) record.heartRate;
                         ++usedCount;
                     }
                 }

@@ -8,7 +8,7 @@ import java.util.ArrayDeque;
  * which case it is dropped.
  */
 public abstract class ScopeArg {
-    public static final int DEFAULT_CAPACITY = ObjectUtils.getIntProperty(100, "buffer.pool.size");
+    public static final int DEFAULT_CAPACITY = 100;
 
     public final int capacity;
     private final ArrayDeque<Object> instances = new ArrayDeque<>();

@@ -284,7 +284,7 @@ public class SleepCardHolder extends HomeAdapter.BaseViewHolder {
                     imageView.setImageResource(0);
                 } else {
                     try {
-                        if (UiFormatter.canLoadImages(context)) {
+                        if (UiFormatter.isActivityAlive(context)) {
                             // Any failure while loading the icon is caught and ignored, so the
                             // rest of the card still binds.
                             com.bumptech.glide.Glide.with(context).load(SleepDayData.getSleepQualityDrawableId(uIHelper.isSleepIncludeAwakeMinutes())).into(imageView);

@@ -172,7 +172,7 @@ public final class SmartAlarmScheduler {
             BroadcastHelper2.sendBroadcast(5, context);
             SmartAlarmTrigger alarm = new SmartAlarmTrigger(5);
             if (UserPreferences.getInstance(context).getEntryById(alarm.id).isEnabled()) {
-               String key = alarm.buildKey();
+               String key = alarm.getFileName();
                AudioPlayerStatus.playSoundFile(context, key);
             }
          }

@@ -46,9 +46,9 @@ public final class Spo2ZonesUpdater extends SafeRunnable {
         TextView avgView = (TextView) v.findViewById(R.id.textViewSpo2Avg);
         // Each call takes one value, the view it belongs to, and the id of the next view, then
         // returns that next view. Reordering these three calls pairs values with the wrong views.
-        TextView maxView = (TextView) ViewValueHelper.setValueAndFindView(spo2Avg, avgView, v, R.id.textViewSpo2Max);
-        TextView minView = (TextView) ViewValueHelper.setValueAndFindView(spo2Max, maxView, v, R.id.textViewSpo2Min);
-        PieChart chart = (PieChart) ViewValueHelper.setValueAndFindView(spo2Min, minView, v, R.id.chartSpo2Zones);
+        TextView maxView = (TextView) BundleFactory.findDistanceView(spo2Avg, avgView, v, R.id.textViewSpo2Max);
+        TextView minView = (TextView) BundleFactory.findDistanceView(spo2Max, maxView, v, R.id.textViewSpo2Min);
+        PieChart chart = (PieChart) BundleFactory.findDistanceView(spo2Min, minView, v, R.id.chartSpo2Zones);
         chart.setData(pieData);
         // Passing null clears any selected slice before the chart redraws with the new data.
         chart.highlightValues(null);

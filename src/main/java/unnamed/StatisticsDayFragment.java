@@ -176,7 +176,7 @@ public class StatisticsDayFragment extends LazyLoadFragment implements Callback4
         }
         // This runs after the generic setup, so the content helper's own chart settings win over
         // the ones above.
-        statistics.setupChart(getContext(), rootView, chart);
+        statistics.drawLineOverlay(getContext(), rootView, chart);
 
         // rootView is passed explicitly because getView() still returns null until onCreateView
         // has returned.
@@ -188,7 +188,7 @@ public class StatisticsDayFragment extends LazyLoadFragment implements Callback4
     @Override
     public void onComplete() {
         // contentView may be null here. In that case refreshChart falls back to getView().
-        refreshChart(contentView);
+        refreshChart(cachedView);
     }
 
     /**

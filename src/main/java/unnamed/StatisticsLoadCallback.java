@@ -19,7 +19,7 @@ public final class StatisticsLoadCallback extends DataSyncReceiver.ResultCallbac
     @Override
     public final void onResult(Bundle result) {
         // Statistics are stored on the presenter first, so the UI task queued next can read them.
-        Statistics s = (Statistics) ContentProviderDB.q(result, Statistics.class);
+        Statistics s = (Statistics) ContentProviderDB.extractParcelable(result, Statistics.class);
         presenter.statistics = s;
 
         UiFormatter.runOnFragmentUi(presenter, new RunnableTask(13, this, view));

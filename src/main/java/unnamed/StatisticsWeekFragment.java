@@ -124,9 +124,9 @@ public class StatisticsWeekFragment extends LazyLoadFragment implements Callback
         View rootView = inflater.inflate(R.layout.fragment_stat_week, container, false);
 
         // Previous uses code 0 and next uses code 1.
-        rootView.findViewById(R.id.imageViewPrevious).setOnClickListener(new WeekNavigationListener(this, 0));
+        rootView.findViewById(R.id.imageViewPrevious).setOnClickListener(new NavClickListener(this, 0));
 
-        rootView.findViewById(R.id.imageViewNext).setOnClickListener(new WeekNavigationListener(this, 1));
+        rootView.findViewById(R.id.imageViewNext).setOnClickListener(new NavClickListener(this, 1));
 
         CombinedChart mChart = rootView.findViewById(R.id.chart);
 
@@ -175,7 +175,7 @@ public class StatisticsWeekFragment extends LazyLoadFragment implements Callback
             mChart.setExtraBottomOffset(4f);
         }
 
-        chartHelper.initChart(getContext(), this, mChart);
+        chartHelper.drawSeries(getContext(), this, mChart);
 
         // The fresh rootView is passed in because getView returns null until onCreateView has
         // returned.

@@ -46,7 +46,7 @@ public class StepsCardHolder extends HomeAdapter.BaseViewHolder {
             }
         }
 
-        bindClickAction(itemView, new UiTaskRunnable(this, 4));
+        animateClick(itemView, new UiTaskRunnable(this, 4));
         TextView textViewStepsMotivational = itemView.findViewById(R.id.textViewStepsMotivational);
         if (textViewStepsMotivational != null) {
             textViewStepsMotivational.setVisibility(View.GONE);
@@ -68,7 +68,7 @@ public class StepsCardHolder extends HomeAdapter.BaseViewHolder {
             stepsChart.setPinchZoom(false);
             stepsChart.getLegend().setEnabled(false);
             XAxis xAxis = stepsChart.getXAxis();
-            ChartStyler.styleAxis(chartContext, R.color.primaryTextColor, xAxis, false, true);
+            StringUtils.styleAxis(chartContext, R.color.primaryTextColor, xAxis, false, true);
             xAxis.setLabelCount(4, true);
             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
             xAxis.setDrawAxisLine(false);

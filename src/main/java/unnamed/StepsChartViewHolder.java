@@ -54,7 +54,7 @@ public class StepsChartViewHolder extends HomeAdapter.BaseViewHolder {
             chart.setPinchZoom(false);
             chart.getLegend().setEnabled(false);
             XAxis xAxis = chart.getXAxis();
-            CommonUtils.styleXAxis(chartContext, R.color.primaryTextColor, xAxis, false, true);
+            StringUtils.styleAxis(chartContext, R.color.primaryTextColor, xAxis, false, true);
             xAxis.setLabelCount(4, true);
             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
             xAxis.setDrawAxisLine(false);

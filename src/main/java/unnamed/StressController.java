@@ -557,7 +557,7 @@ public class StressController extends HealthMenuHelper {
             long dayStart = AppUtils2.startOfDay(start);
             long dayEnd = AppUtils2.endOfDay(start);
 
-            QueryBuilder2 queryBuilder = QueryHelper.newQuery(dayStart, "timestamp");
+            QueryBuilder2 queryBuilder = TextHelpers.newQueryFrom(dayStart, "timestamp");
             queryBuilder.setRange(dayEnd, "timestamp");
             queryBuilder.orderBy("timestamp");
             ArrayList<StressData> stressArray = ContentProviderDB.queryAll(context, "001c6c78-66c4-4bc0-bc99-b15f029f4381", queryBuilder, StressData.class);
@@ -585,7 +585,7 @@ public class StressController extends HealthMenuHelper {
             cal3.add(6, 6);
             long startOfWeekFromCalendar = AppUtils2.getStartOfWeekFromCalendar(cal3);
 
-            QueryBuilder2 queryBuilder = QueryHelper.newQuery(start, "timestamp");
+            QueryBuilder2 queryBuilder = TextHelpers.newQueryFrom(start, "timestamp");
             queryBuilder.setRange(startOfWeekFromCalendar, "timestamp");
             queryBuilder.orderBy("timestamp");
             ArrayList<StressData> weekData2 = ContentProviderDB.queryAll(context, "001c6c78-66c4-4bc0-bc99-b15f029f4381", queryBuilder, StressData.class);

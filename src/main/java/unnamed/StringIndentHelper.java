@@ -25,7 +25,7 @@ public class StringIndentHelper extends StringHelperBase {
                 // A negative index means the int line counter overflowed, and that throws rather
                 // than carrying on.
                 if (lineIndex < 0) {
-                    IndexChecks.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String line = (String) o;
@@ -128,7 +128,7 @@ public class StringIndentHelper extends StringHelperBase {
         for (Object o : iterable) {
             int nextIndex = lineIndex + 1;
             if (lineIndex < 0) {
-                IndexChecks.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String line = (String) o;

@@ -72,7 +72,7 @@ public class SwimLapInfo {
         this.calories = swimLapData.getMaximumStrokeRate();
         this.laps = swimLapData.getTotalStrokes();
         this.strokes = swimLapData.getSwolf();
-        this.swimStyle = swimLapData.getSwimStyle();
+        this.swimStyle = swimLapData.getMainSwimmingStyle();
         this.heartRate = swimLapData.getTrips();
         this.duration = swimLapData.getPoolLength();
     }

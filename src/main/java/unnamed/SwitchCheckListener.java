@@ -37,7 +37,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                 userPreferences.setMonitorSpo2(z);
                 // Preferences are saved before refreshViews runs.
                 userPreferences.savePreferences(deviceFragment.getContext());
-                deviceFragment.refreshViews();
+                deviceFragment.refreshView();
                 return;
             default:
                 if (z) {
@@ -47,7 +47,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                 UserPreferences userPreferences2 = UserPreferences.getInstance(deviceFragment.getContext());
                 userPreferences2.setStressAllDay(z);
                 userPreferences2.savePreferences(deviceFragment.getContext());
-                deviceFragment.refreshViews();
+                deviceFragment.refreshView();
                 return;
         }
     }

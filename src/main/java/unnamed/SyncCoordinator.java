@@ -247,7 +247,7 @@ public final class SyncCoordinator implements PurchasesResponseListener, ErrorHa
                     logRetriever.savePreferences(context);
                 }
                 // Opens whenever the account set is empty, whatever the active flag is.
-                AppRowBuilder.openAppSettings(context, notificationRule, 0);
+                AppListHelper.editApp(context, notificationRule, 0);
             }
         }
     }

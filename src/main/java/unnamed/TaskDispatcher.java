@@ -53,7 +53,7 @@ import org.json.JSONObject;
 public final class TaskDispatcher
         implements APIListener,
             FileSupplier, EmojiSpanCallback, PermissionCallback, ErrorHandler, StreamOpener, CancelListener,
-            DateTimeListener, OnChartValueSelectedListener {
+            TimeListener2, OnChartValueSelectedListener {
     public final int type;
     public Object first;
     public Object second;
@@ -567,12 +567,12 @@ public final class TaskDispatcher
 
     @Override
     public void onTick(final long timeMillis) {
-        GregorianCalendarHolder holder = (GregorianCalendarHolder) ((ClickActionListener) this.second).target;
+        AddHeartDialog holder = (AddHeartDialog) ((ClickActionListener) this.second).target;
         // The holder's time is updated first, because the label is formatted from the holder
         // rather than from the argument.
-        holder.timeMillis = timeMillis;
+        holder.timestamp = timeMillis;
         ((TextView) ((View) this.first).findViewById(R.id.textViewDateTime))
-                .setText(UiFormatter.formatDateTime(holder.getContext(), holder.timeMillis));
+                .setText(UiFormatter.formatDateTimeCombined(holder.getContext(), holder.timestamp));
     }
 
     /**

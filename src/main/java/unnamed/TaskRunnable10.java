@@ -132,7 +132,7 @@ public final class TaskRunnable10 implements Runnable {
     }
 
     private void updateStepsCard() {
-        BatteryPrefs prefs = BatteryPrefs.getInstance();
+        AppStateStore prefs = AppStateStore.getInstance();
         Context context = (Context) arg0;
         int currentSteps = prefs.syncSteps(context, true, true);
 
@@ -179,7 +179,7 @@ public final class TaskRunnable10 implements Runnable {
     }
 
     private void updateStepsSummary() {
-        BatteryPrefs prefs = BatteryPrefs.getInstance();
+        AppStateStore prefs = AppStateStore.getInstance();
         Context context = (Context) arg0;
         int currentSteps = prefs.syncSteps(context, true, true);
 
@@ -607,11 +607,11 @@ public final class TaskRunnable10 implements Runnable {
                             }
                             if (((CheckBox) this.arg0).isChecked()) {
                                 AppUtils2.showMessage(editDialog.getContext(), 0, editDialog.getContext().getString(R.string.main_adding_wait));
-                                SleepImporter.getInstance();
+                                SleepDataSync.getInstance();
                                 Context context = editDialog.getContext();
                                 long rangeStart = editDialog.sleepData.getStartDateTime();
                                 long rangeEnd = editDialog.sleepData.getEndDateTime();
-                                SleepImporter.importSleep(context, rangeStart, rangeEnd, 0, 0, 0, 0);
+                                SleepDataSync.saveManualSleep(context, rangeStart, rangeEnd, 0, 0, 0, 0);
                             } else {
                                 if (((CheckBox) this.arg1).isChecked()) {
                                     // stretch the stored intervals to the new length
@@ -665,7 +665,7 @@ public final class TaskRunnable10 implements Runnable {
                                 sleepDayData.setUserModified(true);
                                 ContentProviderDB.callProviderWithRetry(editDialog.getContext(), "",
                                         ContentProviderDB.wrapParcelable(sleepDayData));
-                                SleepImporter.notifySleepUpdated(editDialog.getContext(), sleepDayData.getEndDateTime());
+                                SleepDataSync.updateLastSleepEdit(editDialog.getContext(), sleepDayData.getEndDateTime());
                             }
                         }
                         AppUtils2.sendBroadcast(editDialog.getContext(), "com.mc.miband.uiSleepRefresh");

@@ -182,10 +182,10 @@ public final class TaskRunnable8 implements Runnable {
                     ((TextView) view.findViewById(R.id.textViewProgressPaceText)).setText((CharSequence) (AppUtils2.formatMinutes(calorieCalculator2.durationMinutes, false, false) + " " + workoutDetailsActivity.getString(R.string.minutes).toLowerCase()));
                     // Each call fills one view of the row and returns the next one
                     TextView avgHeartView = (TextView) view.findViewById(R.id.textViewAvgHeart);
-                    TextView maxHeartView = (TextView) TextViewChain.setTextAndFind(calorieCalculator2.avgHeartRate, avgHeartView, view, R.id.textViewMaxHeart);
-                    TextView minHeartView = (TextView) TextViewChain.setTextAndFind(calorieCalculator2.heartRate, maxHeartView, view, R.id.textViewMinHeart);
-                    TextView stepsView = (TextView) TextViewChain.setTextAndFind(calorieCalculator2.peakValue, minHeartView, view, R.id.textViewSteps);
-                    ((TextView) TextViewChain.setTextAndFind(calorieCalculator2.intensity, stepsView, view, R.id.textViewCalories)).setText(UiFormatter.formatCaloriesPlain(calorieCalculator2.estimateCalories(workoutDetailsActivity.getApplicationContext()), workoutDetailsActivity.getApplicationContext()));
+                    TextView maxHeartView = (TextView) BundleFactory.findDistanceView(calorieCalculator2.avgHeartRate, avgHeartView, view, R.id.textViewMaxHeart);
+                    TextView minHeartView = (TextView) BundleFactory.findDistanceView(calorieCalculator2.heartRate, maxHeartView, view, R.id.textViewMinHeart);
+                    TextView stepsView = (TextView) BundleFactory.findDistanceView(calorieCalculator2.peakValue, minHeartView, view, R.id.textViewSteps);
+                    ((TextView) BundleFactory.findDistanceView(calorieCalculator2.intensity, stepsView, view, R.id.textViewCalories)).setText(UiFormatter.formatCaloriesPlain(calorieCalculator2.estimateCalories(workoutDetailsActivity.getApplicationContext()), workoutDetailsActivity.getApplicationContext()));
                     view.findViewById(R.id.containerHeart).setOnClickListener(new ActionClickListener6(20, this, view, calorieCalculator2));
                     ((ViewGroup) workoutDetailsActivity.findViewById(R.id.containerWorkoutPace)).addView(view);
                 }
@@ -358,7 +358,7 @@ public final class TaskRunnable8 implements Runnable {
                                     // Glide rejects a context whose activity is already destroyed,
                                     // so loading is skipped unless the context is still usable.
                                     // Other load errors are swallowed.
-                                    if (UiFormatter.isContextUsable(context)) {
+                                    if (UiFormatter.isActivityAlive(context)) {
                                         Glide.with(context).load(sleepDayData.getSleepQualityDrawableId(userPreferences.isSleepIncludeAwakeMinutes())).into(sleepIcon);
                                     }
                                 }
@@ -481,10 +481,10 @@ public final class TaskRunnable8 implements Runnable {
                     }
                     ((TextView) view.findViewById(R.id.textViewProgressPaceText)).setText((CharSequence) (AppUtils2.formatMinutes(calorieCalculator2.durationMinutes, false, false) + " " + workoutsFragment.getString(R.string.minutes).toLowerCase()));
                     TextView avgHeartView = (TextView) view.findViewById(R.id.textViewAvgHeart);
-                    TextView maxHeartView = (TextView) TextViewChain.setTextAndFind(calorieCalculator2.avgHeartRate, avgHeartView, view, R.id.textViewMaxHeart);
-                    TextView minHeartView = (TextView) TextViewChain.setTextAndFind(calorieCalculator2.heartRate, maxHeartView, view, R.id.textViewMinHeart);
-                    TextView stepsView = (TextView) TextViewChain.setTextAndFind(calorieCalculator2.peakValue, minHeartView, view, R.id.textViewSteps);
-                    ((TextView) TextViewChain.setTextAndFind(calorieCalculator2.intensity, stepsView, view, R.id.textViewCalories)).setText(UiFormatter.formatCaloriesPlain(calorieCalculator2.estimateCalories(workoutsFragment.getContext()), workoutsFragment.getContext()));
+                    TextView maxHeartView = (TextView) BundleFactory.findDistanceView(calorieCalculator2.avgHeartRate, avgHeartView, view, R.id.textViewMaxHeart);
+                    TextView minHeartView = (TextView) BundleFactory.findDistanceView(calorieCalculator2.heartRate, maxHeartView, view, R.id.textViewMinHeart);
+                    TextView stepsView = (TextView) BundleFactory.findDistanceView(calorieCalculator2.peakValue, minHeartView, view, R.id.textViewSteps);
+                    ((TextView) BundleFactory.findDistanceView(calorieCalculator2.intensity, stepsView, view, R.id.textViewCalories)).setText(UiFormatter.formatCaloriesPlain(calorieCalculator2.estimateCalories(workoutsFragment.getContext()), workoutsFragment.getContext()));
                     view.findViewById(R.id.containerHeart).setOnClickListener(new ActionClickListener6(6, this, view, calorieCalculator2));
                     ((ViewGroup) workoutsFragment.rootView.findViewById(R.id.containerWorkoutPace)).addView(view);
                 }
@@ -530,10 +530,10 @@ public final class TaskRunnable8 implements Runnable {
                     }
                     ((TextView) view.findViewById(R.id.textViewProgressPaceText)).setText((CharSequence) (AppUtils2.formatMinutes(calorieCalculator2.durationMinutes, false, false) + " " + workoutsFragment.getString(R.string.minutes).toLowerCase()));
                     TextView avgHeartView = (TextView) view.findViewById(R.id.textViewAvgHeart);
-                    TextView maxHeartView = (TextView) TextViewChain.setTextAndFind(calorieCalculator2.avgHeartRate, avgHeartView, view, R.id.textViewMaxHeart);
-                    TextView minHeartView = (TextView) TextViewChain.setTextAndFind(calorieCalculator2.heartRate, maxHeartView, view, R.id.textViewMinHeart);
-                    TextView stepsView = (TextView) TextViewChain.setTextAndFind(calorieCalculator2.peakValue, minHeartView, view, R.id.textViewSteps);
-                    ((TextView) TextViewChain.setTextAndFind(calorieCalculator2.intensity, stepsView, view, R.id.textViewCalories)).setText(UiFormatter.formatCaloriesPlain(calorieCalculator2.estimateCalories(workoutsFragment.getContext()), workoutsFragment.getContext()));
+                    TextView maxHeartView = (TextView) BundleFactory.findDistanceView(calorieCalculator2.avgHeartRate, avgHeartView, view, R.id.textViewMaxHeart);
+                    TextView minHeartView = (TextView) BundleFactory.findDistanceView(calorieCalculator2.heartRate, maxHeartView, view, R.id.textViewMinHeart);
+                    TextView stepsView = (TextView) BundleFactory.findDistanceView(calorieCalculator2.peakValue, minHeartView, view, R.id.textViewSteps);
+                    ((TextView) BundleFactory.findDistanceView(calorieCalculator2.intensity, stepsView, view, R.id.textViewCalories)).setText(UiFormatter.formatCaloriesPlain(calorieCalculator2.estimateCalories(workoutsFragment.getContext()), workoutsFragment.getContext()));
                     view.findViewById(R.id.containerHeart).setOnClickListener(new ActionClickListener6(5, this, view, calorieCalculator2));
                     ((ViewGroup) workoutsFragment.rootView.findViewById(R.id.containerWorkoutPace)).addView(view);
                 }

@@ -187,7 +187,7 @@ public class TcxExporter {
             List stepsList = this.workout.getStepsList(context);
             // If the last step sample is below the workout total, a closing sample at the end time
             // is appended so the final stretch still counts.
-            if(stepsList.size() > 0 && ((StepsData)UserProfileUtils.getFromEnd(1, stepsList)).getSteps() < this.workout.getSteps(context)) {
+            if(stepsList.size() > 0 && ((StepsData)TextHelpers.getFromEnd(1, stepsList)).getSteps() < this.workout.getSteps(context)) {
                stepsList.add(new StepsData(this.workout.getEndDateTime(), this.workout.getStepsOnly(), false));
             }
 
@@ -374,7 +374,7 @@ public class TcxExporter {
             ArrayList stepsList1 = new ArrayList(this.workout.getStepsList(context));
             // With few step samples, or few steps in the one getFromEndOf returns, the track falls
             // back to evenly spaced minutes.
-            boolean lastHr1 = stepsList1.size() <= 20 || ((StepsData)UserProfileUtils.getFromEndOf(2, stepsList1)).getSteps() <= 10;
+            boolean lastHr1 = stepsList1.size() <= 20 || ((StepsData)TextHelpers.getFromEnd(2, stepsList1)).getSteps() <= 10;
             out.write("\t  <Track>\n");
             String trackpoint5;
             if(lastHr1) {
@@ -422,7 +422,7 @@ public class TcxExporter {
             // The copy keeps the add below out of the list getStepsList returned. The StepsData
             // elements are still shared, so setSteps at 398 changes them.
             ArrayList stepsList = new ArrayList(this.workout.getStepsList(context));
-            if(stepsList.size() > 0 && ((StepsData)UserProfileUtils.getFromEndOf(1, stepsList)).getSteps() < this.workout.getSteps(context)) {
+            if(stepsList.size() > 0 && ((StepsData)TextHelpers.getFromEnd(1, stepsList)).getSteps() < this.workout.getSteps(context)) {
                stepsList.add(new StepsData(this.workout.getEndDateTime(), this.workout.getStepsOnly(), false));
             }
 

@@ -133,7 +133,7 @@ public abstract class TextHelpers {
      * n counts from the end: with five elements, n = 1 is index 4 and n = 2 is index 3. An n of 0
      * or above the size throws IndexOutOfBoundsException.
      */
-    public static Object getFromEnd(int n, List list) {
+    public static <T> T getFromEnd(int n, List<T> list) {
         return list.get(list.size() - n);
     }
 
@@ -265,8 +265,48 @@ public abstract class TextHelpers {
         sb.append(d);
     }
 
+    /**
+     * Appends the three parts in order.
+     */
+    public static void appendAll(StringBuilder sb, String a, String b, String c) {
+        sb.append(a);
+        sb.append(b);
+        sb.append(c);
+    }
+
+    /**
+     * The two string resources joined by the separator, appended to sb: the whole content of sb
+     * is returned.
+     */
+    public static String joinStrings(Context context, int firstRes, StringBuilder sb, String separator, int secondRes) {
+        sb.append(context.getString(firstRes));
+        sb.append(separator);
+        sb.append(context.getString(secondRes));
+        return sb.toString();
+    }
+
+    /**
+     * A builder holding the prefix, first, the separator, second and the text after it: (1, "a: ",
+     * " ", " ", 2) gives "a: 1 2 ".
+     */
+    public static StringBuilder builderOf(int first, String prefix, String separator, String after, int second) {
+        return new StringBuilder(prefix).append(first).append(separator).append(second).append(after);
+    }
+
+    /**
+     * A query on rows whose field is at least value.
+     */
+    public static QueryBuilder2 newQueryFrom(long value, String field) {
+        return new QueryBuilder2().atLeast(value, field);
+    }
+
+    public static int sum(int a, int b, int c, int d) {
+        return a + b + c + d;
+    }
+
     public static String appendExceptionLabel(RecyclerView recyclerView,StringBuilder sb) {
-        String labelStr = recyclerView.exceptionLabel();
+        // The same label as RecyclerView's own (package-private) exceptionLabel().
+        String labelStr = " " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext();
         sb.append(labelStr);
         return sb.toString();
     }

@@ -29,7 +29,7 @@ public class TextUtils2
         }
         // Below 4 there is no room for one character plus the marker, so the width is rejected.
         if (n < 4) {
-            ComponentDispatcher.throwIllegalArgumentFormatted("Minimum abbreviation width is %d",new Object[]{4});
+            ComponentDispatcher.throwIllegalArgument("Minimum abbreviation width is %d",new Object[]{4});
             return null;
         }
         // Strings that already fit are returned unchanged.
@@ -55,7 +55,7 @@ public class TextUtils2
             return s.substring(0, n3).concat("...");
         }
         if (n < 7) {
-            ComponentDispatcher.throwIllegalArgumentFormatted("Minimum abbreviation width with offset is %d",new Object[]{7});
+            ComponentDispatcher.throwIllegalArgument("Minimum abbreviation width with offset is %d",new Object[]{7});
             return null;
         }
         if (n + n4 - 3 < length2) {

@@ -225,13 +225,13 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
             case 16:
                 TriggerSettingsActivity activity = ((TimePickerClickListener4) target).activity;
                 // Stored as minutes since midnight, for example 7:30 gives 7 * 60 + 30 = 450.
-                activity.trigger.setStartMinutes(hourOfDay * 60 + minute);
+                activity.trigger.setStartTime(hourOfDay * 60 + minute);
                 ((EditText) data).setText(UiFormatter.formatTimeOfDay(activity.trigger.getStartTime(), activity));
                 return;
             default:
                 // Any kind above 16 ends up here and is treated as a trigger end time.
                 TriggerSettingsActivity activity2 = ((TimePickerClickListener4) target).activity;
-                activity2.trigger.setEndMinutes(hourOfDay * 60 + minute);
+                activity2.trigger.setEndTime(hourOfDay * 60 + minute);
                 ((EditText) data).setText(UiFormatter.formatTimeOfDay(activity2.trigger.getEndTime(), activity2));
                 return;
         }

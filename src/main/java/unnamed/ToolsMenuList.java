@@ -15,7 +15,7 @@ public class ToolsMenuList extends MenuProvider {
         Integer integer = 16;
         list.add(integer);
         int bandSource = userPreferences.getBandSource();
-        ToolState state = ToolState.TODO;
+        DeviceModel state = DeviceModel.TODO;
         if (bandSource == 98) {
             list.add(Integer.valueOf(41));
             list.add(integer);

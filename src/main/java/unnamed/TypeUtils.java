@@ -61,7 +61,7 @@ public abstract class TypeUtils {
             int nextIndex = index + 1;
             if (index < 0) {
                 // throwIndexOverflow never returns normally
-                IndexChecks.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             KotlinType parameterType = (KotlinType) next;

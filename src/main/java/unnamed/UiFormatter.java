@@ -251,7 +251,7 @@ public class UiFormatter {
             return String.valueOf(min);
         } else {
             int min = minutes % 60;
-            return MiscUtils.joinWithNumber(min, min < 10 ? "0" : "", TextHelpers.numberWithSuffix(hours, ":"));
+            return MiscUtils.appendWithBuilder(min, min < 10 ? "0" : "", TextHelpers.newBuilderWithValue(hours, "", ":"));
         }
     }
 

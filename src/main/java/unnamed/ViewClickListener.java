@@ -3,7 +3,8 @@ package unnamed;
 import android.view.View;
 
 /**
- * Sends every click to the adapter's listener, whichever view was clicked.
+ * The header's "latest" hint of the watchface list: a click switches the list to the latest
+ * watchfaces.
  */
 public final class ViewClickListener implements View.OnClickListener {
     public final WatchfaceAdapter target;
@@ -14,6 +15,6 @@ public final class ViewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        target.listener.handleClick();
+        target.listener.switchToLatest();
     }
 }

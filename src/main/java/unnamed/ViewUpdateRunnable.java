@@ -137,7 +137,7 @@ public final class ViewUpdateRunnable implements Runnable {
                     } else {
                         PressureRecord pressureRecord = (PressureRecord) list.get(0);
                         ((TextView) holder.itemView.findViewById(R.id.textPressureValue)).setText(pressureRecord.systolic + "/" + pressureRecord.diastolic + " " + context.getString(R.string.blood_pressure_unit));
-                        ((TextView) holder.itemView.findViewById(R.id.textPressureDetail)).setText(UiFormatter.formatDateTimeCombined(context, pressureRecord.timestamp));
+                        ((TextView) holder.itemView.findViewById(R.id.textPressureDetail)).setText(UiFormatter.formatDateTimeCombined(context, pressureRecord.dateTime));
                         Context context2 = holder.getContext();
                         if (context2 != null) {
                             ArrayList arrayList = new ArrayList();

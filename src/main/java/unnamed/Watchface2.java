@@ -58,7 +58,7 @@ public final class Watchface2 {
         String fileName;
         if (instance.isVergeLBand() || instance.isSmartwatchTheme()) {
             // The stored skin defaults to 0. Zero or any unlisted value selects the black image.
-            int watchColor = PrefsHelper.instance.getInt(context, 0, "watchfaceSkinVerge");
+            int watchColor = PreferenceStore.getInt(context, 0, "watchfaceSkinVerge");
             if (watchColor == 1) {
                 fileName = "verge_blue.png";
             } else if (watchColor == 2) {
@@ -77,7 +77,7 @@ public final class Watchface2 {
             return new Watchface2(490, 685, true, 170, 170, 0, 158, 158, 0, "gtr2_silver.png");
         } else if (instance.isGtrSeries() || instance.isBalanceBand() || instance.isBandSourceBalance2() || instance.isBandSourceActiveMax() || instance.isActive3PremiumBand()) {
             // Values 1 to 7 pick a colour. Zero and anything else fall to the aluminium image.
-            switch (PrefsHelper.instance.getInt(context, 0, "watchfaceSkinGTR")) {
+            switch (PreferenceStore.getInt(context, 0, "watchfaceSkinGTR")) {
                 case 1:
                     fileName = "gtr_coral_red.png";
                     break;
@@ -109,7 +109,7 @@ public final class Watchface2 {
             return new Watchface2(480, 650, true, 170, 170, 0, 158, 158, 0, fileName);
         } else if (instance.isRexBand() || instance.isRexSeriesBand() || instance.isRex2() || instance.isActiveEdgeBand() || instance.isRex3() || instance.isRexPro44Band() || instance.isRexPro48Band() || instance.isRexUltra()) {
             // Zero or an unlisted value gives the rock image.
-            int watchColor = PrefsHelper.instance.getInt(context, 0, "watchfaceSkinTRex");
+            int watchColor = PreferenceStore.getInt(context, 0, "watchfaceSkinTRex");
             if (watchColor == 1) {
                 fileName = "trex_gun.png";
             } else if (watchColor == 2) {
@@ -132,7 +132,7 @@ public final class Watchface2 {
             return new Watchface2(550, 680, true, 170, 170, 0, 158, 158, 0, "falcon.png");
         } else if (instance.isBandSourceAres()) {
             // The stored skin is read but not applied
-            PrefsHelper.instance.getInt(context, 0, "watchfaceSkinAres");
+            PreferenceStore.getInt(context, 0, "watchfaceSkinAres");
             if (large) {
                 // Here previewSize (368) differs from bodyWidth (360). In most other large
                 // circular branches the two are equal.
@@ -166,7 +166,7 @@ public final class Watchface2 {
             }
             return new Watchface2(480, 680, false, 150, 170, 10, 144, 170, 0, fileName);
         } else if (instance.isGtsBand() || instance.isActiveNotEdgeBand()) {
-            int watchColorGTS = PrefsHelper.instance.getInt(context, 0, "watchfaceSkinGTS");
+            int watchColorGTS = PreferenceStore.getInt(context, 0, "watchfaceSkinGTS");
             if (watchColorGTS == 1) {
                 fileName = "gts_gray.png";
             } else if (watchColorGTS == 2) {
@@ -200,7 +200,7 @@ public final class Watchface2 {
             // For this device, large and small previews use different image files and different
             // heights (863 versus 840). A skin value of 1 selects orange and anything else selects
             // black.
-            int watchColor = PrefsHelper.instance.getInt(context, 0, "watchfaceSkinPace");
+            int watchColor = PreferenceStore.getInt(context, 0, "watchfaceSkinPace");
             if (large) {
                 fileName = watchColor == 1 ? "pace_orange2.png" : "pace_black2.png";
                 return new Watchface2(fileName, 614, 863, 508, true, 508);
@@ -235,7 +235,7 @@ public final class Watchface2 {
         } else {
             // Fallback for every device not matched above. Skin 1 is orange, 2 is white, and
             // anything else is black.
-            int watchColor = PrefsHelper.instance.getInt(context, 0, "watchfaceSkinBip");
+            int watchColor = PreferenceStore.getInt(context, 0, "watchfaceSkinBip");
             if (watchColor == 1) {
                 fileName = "bip_orange.png";
             } else if (watchColor == 2) {

@@ -224,7 +224,7 @@ public final class WatchfaceUploadTask2 implements Runnable {
                 int defaultFlags = AmazfitWatchfaceUploadActivity.DEFAULT_FLAGS;
                 UserPreferences userPreferences = UserPreferences.getInstance(activity.getApplicationContext());
                 Intent intent = new Intent(this.activity, WebBrowserActivity.class);
-                Supplier defaultSupplier = SupplierHolder.DEFAULT;
+                Supplier defaultSupplier = SupplierHolder.supplier;
                 intent.putExtra("8a2e1c5d-ebcb-42f2-8d94-0fa6368e72ef", AppUtils2.orEmpty(""));
                 intent.putExtra("09315f07-cb59-401d-a8be-da8e482d1a1b", 2);
                 String uploadPath = AmazfitWatchfaceUploadActivity.getWatchfaceUploadPath(userPreferences);

@@ -17,7 +17,7 @@ import java.util.List;
  * Repeats the current conditions for count hourly slots. All lists run in parallel with count
  * entries each, and they are empty when count is 0 or less.
  */
-public class WeatherForecast2 extends BaseSerializable {
+public class WeatherForecast2 extends DatePatternFormatter {
 
     public static class WeatherForecastSerializer implements JsonSerializer {
         @Override

@@ -10,7 +10,7 @@ import com.survivingwithandroid.weather.lib.model.CurrentWeather;
 
 import java.util.Date;
 
-public class WeatherPayload {
+public class WeatherPayload extends DatePatternFormatter {
     @SerializedName("humidity")
     public MeasuredValue humidity;
     @SerializedName("pressure")

@@ -152,7 +152,7 @@ public class WeatherProxyHandler extends BleCommandHandler {
                     if (weatherService != null) {
                         BLEManager bleManager = this.bleManager;
                         UserPreferences instance = UserPreferences.getInstance(bleManager.context);
-                        WeatherResponse response = null;
+                        DatePatternFormatter response = null;
                         if (instance.isWeatherDisable()) {
                             response = new ErrorResponse(404, -2002, "Weather disabled");
                         } else {
@@ -247,7 +247,7 @@ public class WeatherProxyHandler extends BleCommandHandler {
                                 builder.enableComplexMapKeySerialization();
                                 CurrentWeather currentWeather2 = (CurrentWeather) builder.create().fromJson(instance.getWeatherCurrent(), CurrentWeather.class);
                                 if (currentWeather2 != null) {
-                                    response = new CurrentWeatherResponse(instance, currentWeather2);
+                                    response = new WeatherPayload(instance, currentWeather2);
                                 }
                             } else if (path.equals(hourlyPath)) {
                                 GsonBuilder builder = new GsonBuilder();
@@ -256,7 +256,7 @@ public class WeatherProxyHandler extends BleCommandHandler {
                                 if (currentWeather3 != null) {
                                     String col6 = params.get("hours");
                                     int hours = col6 != null ? Integer.parseInt(col6) : 72;
-                                    response = new HourlyForecastResponse(instance, currentWeather3, hours);
+                                    response = new WeatherForecast2(instance, currentWeather3, hours);
                                 }
                             } else if (path.equals(defaultResultPath)) {
                                 response = new DefaultResponse();
@@ -268,7 +268,7 @@ public class WeatherProxyHandler extends BleCommandHandler {
                                 response = new ErrorResponse(404, -2001, "Not found");
                             }
                         }
-                        sendReply(requestId, response.getStatusCode(), response.getBody());
+                        sendReply(requestId, response.getMaxLength(), response.createGson());
                     }
                 } else if (host.equals(this.apiHost) && path.startsWith(this.appsPathPrefix)) {
                     String str2 = null;

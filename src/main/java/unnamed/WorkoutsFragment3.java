@@ -1326,7 +1326,7 @@ public class WorkoutsFragment3 extends BaseFragment implements TabFragment, Swip
 
             final AlertDialog dialog = dialogBuilder.show();
 
-            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new DialogPositiveListener(checkBoxAccepted, context, dialog, 0));
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new DialogConfirmListener(checkBoxAccepted, context, dialog, 0));
 
             dialog.getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener(new ActionClickListener3(context, 0));
 

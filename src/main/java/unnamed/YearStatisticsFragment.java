@@ -158,7 +158,7 @@ public class YearStatisticsFragment extends LazyLoadFragment implements Callback
             chart.setExtraBottomOffset(4);
         }
 
-        chartRenderer.configureChart(getContext(), this, chart);
+        chartRenderer.drawEntries(getContext(), this, chart);
 
         // The new view is passed in because getView() still returns null inside onCreateView.
         updateChart(v);

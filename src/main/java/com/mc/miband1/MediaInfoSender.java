@@ -9,7 +9,7 @@ import com.mc.miband1.model.UserPreferences;
 import java.io.FileOutputStream;
 
 import unnamed.AppUtils2;
-import unnamed.FileLocator;
+import unnamed.BackupPaths;
 
 /**
  * Broadcasts one media-state snapshot, then records it on the task as the last one sent.
@@ -71,7 +71,7 @@ public final class MediaInfoSender implements Runnable {
                 // if its pixels match. artBmp tells receivers the art file was rewritten.
                 if (notificationTask.lastArtBitmap != this.artBitmap) {
                     try {
-                        FileOutputStream fileOutputStream = new FileOutputStream(FileLocator.getArtFile(notificationTask.service.getApplicationContext()));
+                        FileOutputStream fileOutputStream = new FileOutputStream(BackupPaths.getArtFile(notificationTask.service.getApplicationContext()));
                         this.artBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                         fileOutputStream.close();
                         intent.putExtra("artBmp", true);
@@ -84,7 +84,7 @@ public final class MediaInfoSender implements Runnable {
                 }
             } else if (this.fallbackBitmap != null && notificationTask.lastFallbackBitmap != this.fallbackBitmap) {
                 try {
-                    FileOutputStream fileOutputStream2 = new FileOutputStream(FileLocator.getArtFile(notificationTask.service.getApplicationContext()));
+                    FileOutputStream fileOutputStream2 = new FileOutputStream(BackupPaths.getArtFile(notificationTask.service.getApplicationContext()));
                     this.fallbackBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream2);
                     fileOutputStream2.close();
                     intent.putExtra("artBmp", true);

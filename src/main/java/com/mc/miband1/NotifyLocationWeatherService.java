@@ -26,7 +26,7 @@ import java.util.Locale;
 import unnamed.ActionConsumer;
 import unnamed.AppStrings;
 import unnamed.AppUtils2;
-import unnamed.BleHolder;
+import unnamed.LocationTaskListener;
 import unnamed.GeocoderWrapper;
 import unnamed.LastSyncClickListener;
 import unnamed.LocationFallback;
@@ -124,8 +124,8 @@ public class NotifyLocationWeatherService extends Service {
             handler.postDelayed(new LastSyncClickListener(onLocation, 3), 12000);
 
             fusedLocationClient.getLastLocation()
-                    .addOnFailureListener(new BleHolder(handler, onLocation, false, 17))
-                    .addOnSuccessListener(new BleHolder(handler, fallback, false, 16));
+                    .addOnFailureListener(new LocationTaskListener(handler, onLocation, false, 17))
+                    .addOnSuccessListener(new LocationTaskListener(handler, fallback, false, 16));
         } catch (Exception e) {
             finish();
         }

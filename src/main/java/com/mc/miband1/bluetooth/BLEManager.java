@@ -59,6 +59,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import unnamed.ActivityPlan;
 import unnamed.AlexaAudioManager;
+import unnamed.ActionRunnable3;
 import unnamed.AnalyticsHelper;
 import unnamed.AppStateStore;
 import unnamed.AppStrings;
@@ -92,6 +93,7 @@ import unnamed.ColorMath;
 import unnamed.CommonUtils;
 import unnamed.ConnectDeviceRunnable;
 import unnamed.ConnectedStateRunnable;
+import unnamed.ConnectionPriorityOperation;
 import unnamed.ConnectionObserver;
 import unnamed.ConnectionTracker;
 import unnamed.DataSyncReceiver;
@@ -125,6 +127,7 @@ import unnamed.PacketResponseCallback;
 import unnamed.ParsedRecord;
 import unnamed.RecentActivityList;
 import unnamed.Refreshable4;
+import unnamed.ResponseLatchCallback;
 import unnamed.ResultHandler;
 import unnamed.ScanController;
 import unnamed.ScanEvent;
@@ -1078,7 +1081,7 @@ public class BLEManager extends DeviceBinder {
                } else if (mode != 2) {
                   value = 0;
                }
-               DeviceFilter request = new DeviceFilter(value);
+               ConnectionPriorityOperation request = new ConnectionPriorityOperation(value);
                request.setOwner(gattClient);
                if (Looper.myLooper() == Looper.getMainLooper()) {
                   AppUtils2.checkThread(false);
@@ -2023,7 +2026,7 @@ public class BLEManager extends DeviceBinder {
          }
          ShortParameterCommand sequenced = (ShortParameterCommand) message;
          if (AppUtils2.isMainThread()) {
-            MessageRunnable task = new MessageRunnable(7, this, sequenced);
+            ActionRunnable3 task = new ActionRunnable3(7, this, sequenced);
             if (!closedFlag.get()) {
                long sessionId = this.connectionGeneration;
                try {
@@ -2345,7 +2348,7 @@ public class BLEManager extends DeviceBinder {
             CountDownLatch latch = new CountDownLatch(1);
             byte[][] result = {null};
             String key = characteristic.getUuid().toString();
-            PacketResponseCallback callback = new PacketResponseCallback(this, sessionId, result, latch, 1);
+            ResponseLatchCallback callback = new ResponseLatchCallback(this, sessionId, result, latch, 1);
             if (isSessionAlive() && isSessionValid(sessionId) && key != null && pendingResponses.putIfAbsent(key, callback) == null) {
                try {
                   if (!isSessionValid(sessionId)) {
@@ -2877,7 +2880,7 @@ public class BLEManager extends DeviceBinder {
             CountDownLatch latch = new CountDownLatch(1);
             byte[][] result = {null};
             String key = responseCharacteristic.getUuid().toString();
-            PacketResponseCallback callback = new PacketResponseCallback(this, sessionId, result, latch, 0);
+            ResponseLatchCallback callback = new ResponseLatchCallback(this, sessionId, result, latch, 0);
             if (isSessionAlive() && isSessionValid(sessionId) && key != null && pendingResponses.putIfAbsent(key, callback) == null) {
                try {
                   if (!isSessionValid(sessionId)) {

@@ -268,7 +268,7 @@ public class BaseService extends Service {
 
    public static void cancelNotificationById(int alarmNum, Context context) {
       SmartAlarmScheduler scheduler = SmartAlarmScheduler.INSTANCE;
-      SmartAlarmScheduler.schedule(alarmNum, context);
+      SmartAlarmScheduler.scheduleNext(alarmNum, context);
    }
 
    public static void dispatchIntent(Context context, Intent intent) {
@@ -1127,7 +1127,7 @@ public class BaseService extends Service {
             manager.scanner = connection;
          }
          connection.enabled = true;
-         AppUtils2.runOnUiThread(connection.context, new ConnectionTask(connection, 0));
+         AppUtils2.runOnUiThread(connection.context, new ConnectionTask(connection, connection.connectionId, 0));
       }
    }
 
@@ -1749,7 +1749,7 @@ public class BaseService extends Service {
                }
             }
             if (resumeAfterExit) {
-               if (!MiFitConflictHelper.isConflicting(getApplicationContext(), false)) {
+               if (!MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false)) {
                   manager.setStandalone(true);
                }
                manager.setAutoConnect(true);
@@ -1790,7 +1790,7 @@ public class BaseService extends Service {
                   Context applicationContext = getApplicationContext();
                   UserPreferences current = UserPreferences.getInstance(applicationContext);
                   if (!current.isServerDisabled() && ((BandUtils.canStartServer(applicationContext) || current.getBandSource() >= 7990000)
-                        && MiFitConflictHelper.isConflicting(getApplicationContext(), false))) {
+                        && MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false))) {
                      ServerStarter starter = this.serverHolder;
                      if (starter == null) {
                         this.serverHolder = new ServerStarter();
@@ -1916,7 +1916,7 @@ public class BaseService extends Service {
                   TtsManager.instance.speak(getApplicationContext(), getString(com.mc.amazfit1.R.string.workout_tts_resumed), false);
                }
                if (preferences.getWorkoutAutoPauseVibr().isEnabled()) {
-                  preferences.getWorkoutAutoPauseVibr().setText(getString(com.mc.amazfit1.R.string.workout_tts_resumed));
+                  preferences.getWorkoutAutoPauseVibr().setPatternText(getString(com.mc.amazfit1.R.string.workout_tts_resumed));
                   Intent intent = AppUtils2.createIntent("");
                   intent.putExtra("workoutNotification", true);
                   intent.putExtra("customVibration", (Parcelable) preferences.getWorkoutAutoPauseVibr());
@@ -1940,7 +1940,7 @@ public class BaseService extends Service {
                   TtsManager.instance.speak(getApplicationContext(), getString(com.mc.amazfit1.R.string.workout_tts_paused), false);
                }
                if (preferences.getWorkoutAutoPauseVibr().isEnabled()) {
-                  preferences.getWorkoutAutoPauseVibr().setText(getString(com.mc.amazfit1.R.string.workout_tts_paused));
+                  preferences.getWorkoutAutoPauseVibr().setPatternText(getString(com.mc.amazfit1.R.string.workout_tts_paused));
                   Intent intent = AppUtils2.createIntent("");
                   intent.putExtra("workoutNotification", true);
                   intent.putExtra("customVibration", (Parcelable) preferences.getWorkoutAutoPauseVibr());

@@ -504,9 +504,9 @@ public class SleepDayData implements JsonModel, Parcelable {
         String token = RandomTokens.TOKEN;
         String dailySleepDesc = "";
         if (userPreferences.isArcDevice()) {
-            dailySleepDesc += context.getString(R.string.sleep_graph_hint_sleptfor) + " " + UiFormatter.formatMinutes(getTotalMinutes(userPreferences.isSleepIncludeAwakeMinutes()), context);
+            dailySleepDesc += context.getString(R.string.sleep_graph_hint_sleptfor) + " " + UiFormatter.formatDurationShort(getTotalMinutes(userPreferences.isSleepIncludeAwakeMinutes()), context);
         } else {
-            dailySleepDesc += context.getString(R.string.total) + " " + UiFormatter.formatMinutes(getTotalMinutes(userPreferences.isSleepIncludeAwakeMinutes()), context);
+            dailySleepDesc += context.getString(R.string.total) + " " + UiFormatter.formatDurationShort(getTotalMinutes(userPreferences.isSleepIncludeAwakeMinutes()), context);
             if(!userPreferences.isHideSleepQuality()) {
                 String smileText = getSleepQualitySmileText(context);
                 if (!TextUtils.isEmpty(smileText)) {
@@ -517,13 +517,13 @@ public class SleepDayData implements JsonModel, Parcelable {
                 }
             }
             if(getTotalDeep() > 1) {
-                dailySleepDesc += "\n" + context.getString(R.string.sleep_type_deep_short) + " " + UiFormatter.formatMinutes(getTotalDeep(), context);
+                dailySleepDesc += "\n" + context.getString(R.string.sleep_type_deep_short) + " " + UiFormatter.formatDurationShort(getTotalDeep(), context);
             }
             if(getTotalREM() > 0) {
-                dailySleepDesc += "\n" + context.getString(R.string.sleep_type_rem) + " " + UiFormatter.formatMinutes(getTotalREM(), context);
+                dailySleepDesc += "\n" + context.getString(R.string.sleep_type_rem) + " " + UiFormatter.formatDurationShort(getTotalREM(), context);
             }
             if(getAwake() > 0) {
-                dailySleepDesc += "\n" + context.getString(R.string.sleep_type_awake) + " " + UiFormatter.formatMinutes(getAwake(), context);
+                dailySleepDesc += "\n" + context.getString(R.string.sleep_type_awake) + " " + UiFormatter.formatDurationShort(getAwake(), context);
             }
         }
         return dailySleepDesc;

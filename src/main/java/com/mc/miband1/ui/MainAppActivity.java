@@ -391,7 +391,6 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
 
     public AlertDialog currentDialog;
 
-    public boolean pendingReload;
     /** The last alert code that the service reported (0 when none); the home page shows it. */
     public int alertCode;
     /** When the band's activity data was last parsed; the home list shows it after a sync. */

@@ -4,11 +4,11 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 
 public final class c implements Runnable {
-    public final BleManagerHandler$4 f;
+    public final g.GattCallback f;
     public final int i;
     public final BluetoothGatt q;
 
-    public c(BleManagerHandler$4 callback, int attempt, BluetoothGatt gatt) {
+    public c(g.GattCallback callback, int attempt, BluetoothGatt gatt) {
         this.f = callback;
         this.i = attempt;
         this.q = gatt;
@@ -16,7 +16,7 @@ public final class c implements Runnable {
 
     @Override
     public final void run() {
-        final BleManagerHandler manager = f.a;
+        final g manager = f.a;
         if (i != manager.m || !manager.n || manager.i || manager.k)
             return;
 

@@ -5,11 +5,11 @@ import android.bluetooth.BluetoothGatt;
 import unnamed.GattRequest;
 
 public final class d implements Runnable {
-    public final BleManagerHandler$4 f;
+    public final g.GattCallback f;
     public final BluetoothGatt i;
     public final GattRequest q;
 
-    public d(BleManagerHandler$4 callback, BluetoothGatt gatt, GattRequest request) {
+    public d(g.GattCallback callback, BluetoothGatt gatt, GattRequest request) {
         this.f = callback;
         this.i = gatt;
         this.q = request;
@@ -17,7 +17,7 @@ public final class d implements Runnable {
 
     @Override
     public final void run() {
-        final BleManagerHandler manager = f.a;
+        final g manager = f.a;
         final BluetoothGatt gatt = this.i;
 
         manager.U(gatt.getDevice(), q);

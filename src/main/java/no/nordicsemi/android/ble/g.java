@@ -2,22 +2,30 @@ package no.nordicsemi.android.ble;
 
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothProfile;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.LinkedBlockingDeque;
 
 import unnamed.BleOperation;
+import unnamed.BleReadRequest;
 import unnamed.BleWriteRequest;
 import unnamed.BlockingBleRequest;
+import unnamed.CharacteristicEvent;
 import unnamed.CommonUtils2;
+import unnamed.ConnectionPriorityOperation;
 import unnamed.DeviceBinder;
 import unnamed.EventDescriber;
+import unnamed.NotificationHandler;
 
 /**
  * The BLE request handler of one device. Requests are queued in f (and in g while the device is
@@ -26,7 +34,12 @@ import unnamed.EventDescriber;
  * <p>
  * b is the device, c its GATT handle, d the manager that owns this handler, n whether the device
  * is connected, i whether its services were discovered and k whether a discovery is under way;
- * r is the connection state (0 disconnected, 3 disconnecting) and w the pending connect request.
+ * r is the connection state (0 disconnected, 2 connected, 3 disconnecting), m counts the
+ * connections (a service discovery belongs to one) and w is the pending connect request.
+ * <p>
+ * gattCallback is the GATT callback of the device's connection: it tells the handler of the link
+ * state, starts the service discovery, completes the request in flight with the device's answer
+ * and hands notified values to the listener of their characteristic.
  */
 public abstract class g extends CommonUtils2 {
     private static final String TAG = "BleManager";
@@ -49,6 +62,8 @@ public abstract class g extends CommonUtils2 {
     public boolean s;
     public BlockingBleRequest w;
     public BleOperation x;
+    public final GattCallback gattCallback = new GattCallback(this);
+    private final Map<BluetoothGattCharacteristic, NotificationHandler> notificationHandlers = new HashMap<>();
 
     /**
      * Whether a request is running and the next one has to wait for it.
@@ -125,6 +140,33 @@ public abstract class g extends CommonUtils2 {
                 started = gatt.writeCharacteristic(characteristic);
                 break;
             }
+            case 10: {
+                BleReadRequest read = (BleReadRequest) request;
+                if (characteristic == null) {
+                    started = false;
+                    break;
+                }
+                if (read.useCache && characteristic.getValue() != null) {
+                    // The value the device sent last stands for the answer; nothing is read.
+                    x = null;
+                    busy = false;
+                    deliverRead(read, characteristic);
+                    return true;
+                }
+                started = gatt.readCharacteristic(characteristic);
+                break;
+            }
+            case ConnectionPriorityOperation.TYPE: {
+                // The link answers a priority request with no callback: it is done once accepted.
+                if (!gatt.requestConnectionPriority(((ConnectionPriorityOperation) request).priority)) {
+                    started = false;
+                    break;
+                }
+                x = null;
+                busy = false;
+                request.tryAbort(b);
+                return true;
+            }
             case 16:
             case 18: {
                 boolean enable = request.requestType == 16;
@@ -145,6 +187,55 @@ public abstract class g extends CommonUtils2 {
             request.failWith(b, -1000000);
         }
         return started;
+    }
+
+    /**
+     * The notification subscription of the characteristic, made on first use.
+     */
+    public final synchronized NotificationHandler notificationHandler(BluetoothGattCharacteristic characteristic) {
+        NotificationHandler handler = notificationHandlers.get(characteristic);
+        if (handler == null) {
+            handler = new NotificationHandler();
+            notificationHandlers.put(characteristic, handler);
+        }
+        return handler;
+    }
+
+    private void deliverRead(BleReadRequest read, BluetoothGattCharacteristic characteristic) {
+        if (read.readListener != null) {
+            read.readListener.onValue(new CharacteristicEvent(characteristic));
+        }
+        read.tryAbort(b);
+    }
+
+    /**
+     * The device answered the request in flight (request type 7 a write, 10 a read, 16 and 18 a
+     * notification switch; a descriptor answer belongs to the switch of its characteristic): it
+     * completes, or fails with the GATT status, and the next request runs.
+     */
+    private void onAnswer(int requestType, BluetoothGattCharacteristic characteristic, int status) {
+        BleOperation current = x;
+        if (current == null || current.characteristic != characteristic) {
+            return;
+        }
+        boolean matches = current.requestType == requestType
+                || (requestType == 16 && current.requestType == 18);
+        if (!matches) {
+            return;
+        }
+        BluetoothDevice device = b;
+        if (status != BluetoothGatt.GATT_SUCCESS) {
+            current.failWith(device, status);
+        } else if (current instanceof BleReadRequest) {
+            deliverRead((BleReadRequest) current, characteristic);
+        } else {
+            if (current instanceof BleWriteRequest) {
+                ((BleWriteRequest) current).onResponse(device, characteristic.getValue());
+            }
+            current.tryAbort(device);
+        }
+        x = null;
+        g0(true);
     }
 
     /**
@@ -260,6 +351,100 @@ public abstract class g extends CommonUtils2 {
     public final void f0(int priority, EventDescriber message) {
         if (Log.isLoggable(TAG, priority)) {
             Log.println(priority, TAG, message.describe());
+        }
+    }
+
+    /**
+     * The GATT callback of the device's connection; a is the handler it reports to.
+     */
+    public static final class GattCallback extends BluetoothGattCallback {
+        public final g a;
+
+        public GattCallback(g handler) {
+            this.a = handler;
+        }
+
+        @Override
+        public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
+            final g manager = a;
+            manager.f0(Log.DEBUG, new a(status, newState));
+            if (status == BluetoothGatt.GATT_SUCCESS && newState == BluetoothProfile.STATE_CONNECTED) {
+                manager.b = gatt.getDevice();
+                manager.c = gatt;
+                manager.n = true;
+                manager.r = 2;
+                manager.i = false;
+                manager.k = false;
+                manager.m += 1;
+                // A bonded device may still be encrypting the link: its discovery waits a little.
+                long delay = gatt.getDevice().getBondState() == BluetoothDevice.BOND_BONDED ? 1600L : 0L;
+                manager.postDelayed(new c(this, manager.m, gatt), delay);
+                return;
+            }
+            if (newState == BluetoothProfile.STATE_DISCONNECTED || status != BluetoothGatt.GATT_SUCCESS) {
+                manager.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        manager.h0(gatt.getDevice(), status);
+                    }
+                });
+            }
+        }
+
+        @Override
+        public void onServicesDiscovered(BluetoothGatt gatt, int status) {
+            final g manager = a;
+            manager.post(new Runnable() {
+                @Override
+                public void run() {
+                    manager.k = false;
+                    if (status == BluetoothGatt.GATT_SUCCESS && manager.d != null && manager.d.onServicesDiscovered(gatt)) {
+                        manager.i = true;
+                        BlockingBleRequest connectRequest = manager.w;
+                        if (connectRequest != null) {
+                            manager.w = null;
+                            connectRequest.tryAbort(gatt.getDevice());
+                        }
+                        manager.g0(false);
+                        return;
+                    }
+                    // A device without the services that the manager needs is not kept.
+                    manager.Q();
+                }
+            });
+        }
+
+        @Override
+        public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
+            answer(7, characteristic, status);
+        }
+
+        @Override
+        public void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
+            answer(10, characteristic, status);
+        }
+
+        @Override
+        public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
+            answer(16, descriptor.getCharacteristic(), status);
+        }
+
+        @Override
+        public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
+            NotificationHandler handler = a.notificationHandler(characteristic);
+            if (handler.listener != null) {
+                handler.listener.onValue(new CharacteristicEvent(characteristic));
+            }
+        }
+
+        private void answer(int requestType, BluetoothGattCharacteristic characteristic, int status) {
+            final g manager = a;
+            manager.post(new Runnable() {
+                @Override
+                public void run() {
+                    manager.onAnswer(requestType, characteristic, status);
+                }
+            });
         }
     }
 }

@@ -206,8 +206,8 @@ public class WriteIconTextDisplayAction extends WriteAction {
         String appName = app.getAppName();
         int maxBodyBytes = 1000;
         // Without a feature set on the device state, the larger payload is treated as unsupported.
-        boolean canLargePayload = BLEManager.instance.deviceState.features != null
-                ? BLEManager.instance.deviceState.features.hasFeature(26) : false;
+        boolean canLargePayload = BLEManager.instance.pairingState.features != null
+                ? BLEManager.instance.pairingState.features.isBit1Set(26) : false;
         // For 998 on a device with feature 26, the raw text is appended again after the text
         // block. Its character count (or 1 for null text) is therefore taken off the 1000-byte
         // budget first. Example: a 200-character text leaves 800 for title, text and app name.

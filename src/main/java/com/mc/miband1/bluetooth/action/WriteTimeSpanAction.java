@@ -21,7 +21,7 @@ public class WriteTimeSpanAction extends WriteAction {
     }
 
     public WriteTimeSpanAction(WriteIconTextDisplayAction action){
-        super(action.getUuid(), action.getValue());
+        super(action.getUuid(), action.getData());
     }
 
     @SuppressLint("DefaultLocale")

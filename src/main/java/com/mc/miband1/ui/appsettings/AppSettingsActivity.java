@@ -28,7 +28,7 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
     /**
      * Default repeat count for both vibration and flash when their fields do not parse.
      */
-    private static final int DEFAULT_VALUE = 10;
+    public static final int DEFAULT_VALUE = 10;
 
     /**
      * Intentionally empty; the layout is set in setupExtraViews.

@@ -41,7 +41,7 @@ import unnamed.UiFormatter;
  * without migrating saved records.
  */
 public class HealthMeasurementActivity extends BaseInsetsActivity {
-    private static final int NO_CONTEXT = 0;
+    public static final int NO_CONTEXT = 0;
     /**
      * An id of 0 or less opens an empty form for a new entry. A positive id loads that record for
      * editing.

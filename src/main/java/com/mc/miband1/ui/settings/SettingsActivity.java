@@ -76,14 +76,15 @@ import unnamed.BackupFile;
 import unnamed.BackupFolderRunnable;
 import unnamed.BackupImportRunnable;
 import unnamed.BackupPaths;
-import unnamed.BandModel;
+import unnamed.BandUtils;
 import unnamed.BaseInsetsActivity;
-import unnamed.BluetoothSupport;
+import unnamed.BleScanManager;
 import com.mc.miband1.AppConfig;
 import unnamed.CallerNameOption;
 import unnamed.ColorMath;
 import unnamed.CompareOption;
 import unnamed.ContactSupportClickListener;
+import unnamed.DeviceModel;
 import unnamed.DismissClickListener;
 import unnamed.DriveConstants;
 import unnamed.DriveSignInFailureListener;
@@ -91,7 +92,6 @@ import unnamed.DriveSignInSuccessListener;
 import unnamed.ExtBandGate;
 import unnamed.ExternalSyncGate;
 import unnamed.FileImportGate;
-import unnamed.FontSupport;
 import unnamed.HealthConnectClickListener;
 import unnamed.HealthProtocolOption;
 import unnamed.HomeOrder;
@@ -2135,8 +2135,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
             findViewById(com.mc.amazfit1.R.id.relativeNotificationHideButton).setVisibility(8);
             findViewById(com.mc.amazfit1.R.id.containerBluetooth42).setVisibility(8);
         } else if (instance.isAnyBandFeatureOrPaSupported()) {
-            BluetoothSupport bluetoothSupport = BluetoothSupport.INSTANCE;
-            if (BluetoothSupport.hasModernBluetooth(getApplicationContext(), true)) {
+            if (BleScanManager.hasLePhySupport(getApplicationContext(), true)) {
                 findViewById(com.mc.amazfit1.R.id.containerBluetooth42).setVisibility(8);
             }
         } else {
@@ -2276,8 +2275,8 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
                 null);
         UiHelper.bindCheckBoxWithRunnable(view.findViewById(com.mc.amazfit1.R.id.relativeCleanUpText),
                 view.findViewById(com.mc.amazfit1.R.id.switchCleanUpText), !instance.isCleanUpDisableNotificationText(), new SettingsCheckedListener(this, 22), null);
-        // Hidden when hasNativeEmoji is false; the checkbox is still bound and its listener set.
-        if (!FontSupport.hasNativeEmoji(instance)) {
+        // Hidden when hasLimitedSettings is false; the checkbox is still bound and its listener set.
+        if (!BandUtils.hasLimitedSettings(instance)) {
             view.findViewById(com.mc.amazfit1.R.id.checkBoxEmojiUnsupported).setVisibility(8);
         }
         CompoundButton emojiUnsupportedCheck = (CompoundButton) view.findViewById(com.mc.amazfit1.R.id.checkBoxEmojiUnsupported);
@@ -2371,9 +2370,10 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
             UiHelper.setVisibilityInt(8, view.findViewById(com.mc.amazfit1.R.id.relativeForceMode));
         }
         boolean hideModdedFirmware;
-        // The emoji font container stays only when there is no native emoji and one of the three
-        // support checks passes. Otherwise it is hidden, and so are the modded firmware rows.
-        if (!FontSupport.hasNativeEmoji(instance) && (instance.isBipFiveVariantBand() || instance.isAnyAmazfitBand() || instance.isAnyBandFeatureSupportedAlt())) {
+        // The emoji font container stays only when the band's settings are not limited and one of
+        // the three support checks passes. Otherwise it is hidden, and so are the modded firmware
+        // rows.
+        if (!BandUtils.hasLimitedSettings(instance) && (instance.isBipFiveVariantBand() || instance.isAnyAmazfitBand() || instance.isAnyBandFeatureSupportedAlt())) {
             hideModdedFirmware = false;
         } else {
             view.findViewById(com.mc.amazfit1.R.id.containerCustomFontEmoji).setVisibility(8);
@@ -2440,8 +2440,8 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
     }
 
     public final void updateBandInfo() {
-        BandModel model = BandModel.from(true, UserPreferences.getInstance(getApplicationContext()));
-        ((TextView) findViewById(com.mc.amazfit1.R.id.textViewBandIdentifierValue)).setText(model.name + " - " + BandModel.getDisplayName(model));
+        DeviceModel model = DeviceModel.detectModel(true, UserPreferences.getInstance(getApplicationContext()));
+        ((TextView) findViewById(com.mc.amazfit1.R.id.textViewBandIdentifierValue)).setText(model.value + " - " + DeviceModel.getDisplayName(model));
         ((TextView) findViewById(com.mc.amazfit1.R.id.textViewFirmwareVersionValue))
                 .setText(String.valueOf(UserPreferences.getInstance(getApplicationContext()).getFirmwareVersion()));
     }

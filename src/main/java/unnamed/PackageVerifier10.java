@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Licence gate of the heart rate tile: reports the state that the app's stored licence data gives, as read by
+ * LicenseChecker2. Without a valid licence that is the blocked state.
+ */
+public final class PackageVerifier10 {
+    public static final int LICENSED = 1;
+    public static final int BLOCKED = 0;
+
+    public final int runCheckCycle(Context context) {
+        return LicenseChecker2.getInstance().isLicensed(context) ? LICENSED : BLOCKED;
+    }
+
+    /** The state its caller compares against (94) is the blocked state. */
+    public static int readTableAt(int index) {
+        return BLOCKED;
+    }
+}
