@@ -74,10 +74,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 healthReminderListActivity.startActivity(intent);
                 return;
             case 3:
-                ((WorkoutsFragment3.ExerciseAdapter.ExerciseViewHolder) obj).clickView.performClick();
+                ((WorkoutsFragment3.ExerciseAdapter.ExerciseViewHolder) obj).itemView.performClick();
                 return;
             case 4:
-                ((WorkoutsFragment.ExerciseAdapter.ExerciseViewHolder) obj).clickView.performClick();
+                ((WorkoutsFragment.ExerciseAdapter.ExerciseViewHolder) obj).itemView.performClick();
                 return;
             case 5:
                 MaterialSwitch materialSwitch = (MaterialSwitch) obj;

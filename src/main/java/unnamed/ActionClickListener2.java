@@ -273,7 +273,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 WorkoutsFragment2 fragment = (WorkoutsFragment2) this.tertiary;
                 View root = (View) this.primary;
                 if (root.findViewById(R.id.mapWC_container).getVisibility() == 0) {
-                    ViewUtils.setVisibilities(root, R.id.mapWC_container, 8, R.id.containerWCMainUnit, 0);
+                    StringUtils.setVisibilities(root, R.id.mapWC_container, 8, R.id.containerWCMainUnit, 0);
                     root.findViewById(R.id.imageViewWCMap).setVisibility(0);
                 } else {
                     UserPreferences.getInstance(fragment.getContext()).cycleWorkoutSpeedUnit();
@@ -286,11 +286,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 5: {
                 WorkoutsFragment3 fragment = (WorkoutsFragment3) ((TaskRunnable8) this.tertiary).target;
                 View root = (View) this.primary;
-                ViewUtils.setVisibilities(root, R.id.buttonWorkoutPaceShowGraph, 8, R.id.heart_chart, 0);
+                StringUtils.setVisibilities(root, R.id.buttonWorkoutPaceShowGraph, 8, R.id.heart_chart, 0);
                 ArrayList samples = ((CalorieCalculator) this.secondary).samples;
                 if (samples.size() > 0) {
                     LineChart chart = (LineChart) root.findViewById(R.id.heart_chart);
-                    WorkoutDetailsActivity.setupHeartChart(fragment.getContext(), fragment.currentWorkout, chart);
+                    WorkoutDetailsActivity.setupHeartChart(fragment.getContext(), fragment.workout, chart);
                     UserPreferences preferences = UserPreferences.getInstance(fragment.getContext());
                     new ArrayList<>();
                     long start = ((HeartMonitorData) samples.get(0)).getTimestamp();
@@ -315,11 +315,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 6: {
                 WorkoutsFragment fragment = (WorkoutsFragment) ((TaskRunnable8) this.tertiary).target;
                 View root = (View) this.primary;
-                ViewUtils.setVisibilities(root, R.id.buttonWorkoutPaceShowGraph, 8, R.id.heart_chart, 0);
+                StringUtils.setVisibilities(root, R.id.buttonWorkoutPaceShowGraph, 8, R.id.heart_chart, 0);
                 ArrayList samples = ((CalorieCalculator) this.secondary).samples;
                 if (samples.size() > 0) {
                     LineChart chart = (LineChart) root.findViewById(R.id.heart_chart);
-                    WorkoutDetailsActivity.setupHeartChart(fragment.getContext(), fragment.currentWorkout, chart);
+                    WorkoutDetailsActivity.setupHeartChart(fragment.getContext(), fragment.workout, chart);
                     UserPreferences preferences = UserPreferences.getInstance(fragment.getContext());
                     new ArrayList<>();
                     long start = ((HeartMonitorData) samples.get(0)).getTimestamp();
@@ -553,7 +553,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             default: {
                 WorkoutDetailsActivity activity = (WorkoutDetailsActivity) ((TaskRunnable8) this.tertiary).target;
                 View root = (View) this.primary;
-                ViewUtils.setVisibilities(root, R.id.buttonWorkoutPaceShowGraph, 8, R.id.heart_chart, 0);
+                StringUtils.setVisibilities(root, R.id.buttonWorkoutPaceShowGraph, 8, R.id.heart_chart, 0);
                 ArrayList samples = ((CalorieCalculator) this.secondary).samples;
                 if (samples.size() > 0) {
                     LineChart chart = (LineChart) root.findViewById(R.id.heart_chart);

@@ -120,7 +120,7 @@ public final class ActionRunnable3 implements Runnable {
                     if (value.length != 3) {
                         AppUtils2.sendAction(context, "f5f18b5b-0a86-4a07-b7f9-6ed2f233f221");
                         writerBleManager.setPollingEnabled(false);
-                    } else if (!firmwareWriter.isUpdating()) {
+                    } else if (!firmwareWriter.completed) {
                         AppUtils2.sendAction(context, "f5f18b5b-0a86-4a07-b7f9-6ed2f233f221");
                         writerBleManager.setPollingEnabled(false);
                     } else {
@@ -188,29 +188,29 @@ public final class ActionRunnable3 implements Runnable {
                 return;
             case 12:
                 TextView textView = (TextView) this.payload;
-                BandLastSyncActivity bandLastSyncActivity = ((StressSyncLoader) this.target).activity;
+                BandLastSyncActivity bandLastSyncActivity = ((StressViewCallback) this.target).activity;
                 // Cases 12 to 16 share this shape; each shows a different last-sync time field of
                 // the same activity.
                 textView.setText(UiFormatter.formatDateTimeCombined(bandLastSyncActivity, bandLastSyncActivity.stressLastSyncTime));
                 return;
             case 13:
                 TextView textView2 = (TextView) this.payload;
-                BandLastSyncActivity bandLastSyncActivity2 = ((ActivitySyncLoader) this.target).activity;
+                BandLastSyncActivity bandLastSyncActivity2 = ((SyncViewCallback) this.target).activity;
                 textView2.setText(UiFormatter.formatDateTimeCombined(bandLastSyncActivity2, bandLastSyncActivity2.activityLastSyncTime));
                 return;
             case 14:
                 TextView textView3 = (TextView) this.payload;
-                BandLastSyncActivity bandLastSyncActivity3 = ((WorkoutSyncLoader) this.target).activity;
+                BandLastSyncActivity bandLastSyncActivity3 = ((WorkoutViewCallback) this.target).activity;
                 textView3.setText(UiFormatter.formatDateTimeCombined(bandLastSyncActivity3, bandLastSyncActivity3.workoutLastSyncTime));
                 return;
             case 15:
                 TextView textView4 = (TextView) this.payload;
-                BandLastSyncActivity bandLastSyncActivity4 = ((PaiSyncLoader) this.target).activity;
+                BandLastSyncActivity bandLastSyncActivity4 = ((PaiViewCallback) this.target).activity;
                 textView4.setText(UiFormatter.formatDateTimeCombined(bandLastSyncActivity4, bandLastSyncActivity4.paiLastSyncTime));
                 return;
             case 16:
                 TextView textView5 = (TextView) this.payload;
-                BandLastSyncActivity bandLastSyncActivity5 = ((Spo2SyncLoader) this.target).activity;
+                BandLastSyncActivity bandLastSyncActivity5 = ((Spo2ViewCallback) this.target).activity;
                 textView5.setText(UiFormatter.formatDateTimeCombined(bandLastSyncActivity5, bandLastSyncActivity5.spo2LastSyncTime));
                 return;
             case 17:
@@ -425,13 +425,13 @@ public final class ActionRunnable3 implements Runnable {
                         AppUtils2.cancelAlarm(alarmContext, SleepAlarmBridge.createAlarmPendingIntent(alarmContext));
                         Context logContext = alarmBleManager.context;
                         if (intExtra == 0) {
-                            AppLog.log(logContext, "p66", "SaS alarm starts immediately");
+                            AnalyticsHelper.log(logContext, "p66", "SaS alarm starts immediately");
                             startTask.run();
                         } else if (intExtra < 60000) {
-                            AppLog.log(logContext, "p66", "SaS alarm scheduled with Handler, delay=" + intExtra);
+                            AnalyticsHelper.log(logContext, "p66", "SaS alarm scheduled with Handler, delay=" + intExtra);
                             handler.postDelayed(startTask, intExtra);
                         } else {
-                            AppLog.log(logContext, "p66", "SaS alarm scheduled with AlarmManager, delay=" + intExtra);
+                            AnalyticsHelper.log(logContext, "p66", "SaS alarm scheduled with AlarmManager, delay=" + intExtra);
                             AppUtils2.setAlarm(alarmBleManager.context, System.currentTimeMillis() + intExtra, SleepAlarmBridge.createAlarmPendingIntent(alarmBleManager.context), true);
                         }
                     } else {

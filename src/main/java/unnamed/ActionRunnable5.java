@@ -97,7 +97,7 @@ public final class ActionRunnable5 implements Runnable {
                 try {
                     MediaBrowserCompat mediaBrowser = BaseService.mediaBrowser;
                     if (mediaBrowser != null) {
-                        mediaBrowser.a();
+                        mediaBrowser.disconnect();
                     }
                     if (BaseService.musicHelper != null && BaseService.musicHelperState == 1) {
                         BaseService.musicHelper.disconnect("");

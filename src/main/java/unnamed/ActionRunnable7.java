@@ -63,14 +63,14 @@ public final class ActionRunnable7 implements Runnable {
                 }
                 if ((this.value == 4 || this.value == 6) && AppUtils2.checkCounter() % 2 == 1) {
                     AiSettingsActivity aiSettingsActivity3 = aiSettingsHolder.activity;
-                    dialogs.showSimpleDialog(aiSettingsActivity3, aiSettingsActivity3.getString(R.string.notice_alert_title), AppUtils2.resolveText(""), null);
+                    UiHelper.showSimpleDialog(aiSettingsActivity3, aiSettingsActivity3.getString(R.string.notice_alert_title), AppUtils2.resolveText(""), null);
                     return;
                 }
                 Context applicationContext = aiSettingsHolder.activity.getApplicationContext();
                 String analyticsTag = RandomTokens.TOKEN;
                 AnalyticsLogger.logEventWithValue(applicationContext, new String(new byte[]{}), String.valueOf(this.value));
                 AiSettingsActivity aiSettingsActivity4 = aiSettingsHolder.activity;
-                dialogs.showNotice(aiSettingsActivity4, aiSettingsActivity4.getString(aiSettingsActivity4.getResources().getIdentifier(new String(Base64.decode("", 0)), "string", aiSettingsHolder.activity.getPackageName())) + " " + this.value);
+                UiHelper.showNotice(aiSettingsActivity4, aiSettingsActivity4.getString(aiSettingsActivity4.getResources().getIdentifier(new String(Base64.decode("", 0)), "string", aiSettingsHolder.activity.getPackageName())) + " " + this.value);
                 return;
             case 1:
                 AppActivityOptimizer appActivityOptimizer = ((ActionRunnable) ((ActionRunnable7) this.target).target).receiver.service.activityOptimizer;
@@ -165,7 +165,7 @@ public final class ActionRunnable7 implements Runnable {
                         LicenseChecker2.getInstance().checkAndLoad(mainAppActivity, (String) AppStrings.licenseProduct.get());
                         return;
                     } else {
-                        dialogs.showSimpleDialog(mainAppActivity, mainAppActivity.getString(R.string.notice_alert_title), AppUtils2.resolveString(mainAppActivity, new String(new byte[]{})), new ConfirmDialogListener(this, 0));
+                        UiHelper.showSimpleDialog(mainAppActivity, mainAppActivity.getString(R.string.notice_alert_title), AppUtils2.resolveString(mainAppActivity, new String(new byte[]{})), new ConfirmDialogListener(this, 0));
                         return;
                     }
                 }
@@ -174,7 +174,7 @@ public final class ActionRunnable7 implements Runnable {
                         mainAppActivity.startSyncRequest();
                         return;
                     }
-                    dialogs.showDialogCancelable(mainAppActivity, mainAppActivity.getString(R.string.are_you_sure), mainAppActivity.getString(R.string.buy_extlicense_confirmation), new DeferredAction(19, (Object) this, (Object) this));
+                    UiHelper.showDialogCancelable(mainAppActivity, mainAppActivity.getString(R.string.are_you_sure), mainAppActivity.getString(R.string.buy_extlicense_confirmation), new DeferredAction(19, (Object) this, (Object) this));
                     return;
                 }
                 return;
@@ -213,7 +213,7 @@ public final class ActionRunnable7 implements Runnable {
                     mainAppActivity4.snackbarController.show();
                     return;
                 }
-                dialogs.showSimpleDialog(mainAppActivity4, mainAppActivity4.getString(R.string.notice_alert_title), AppUtils2.resolveText(""), null);
+                UiHelper.showSimpleDialog(mainAppActivity4, mainAppActivity4.getString(R.string.notice_alert_title), AppUtils2.resolveText(""), null);
                 return;
             case 9:
                 PurchaseListener purchaseListener = (PurchaseListener) this.target;

@@ -408,9 +408,9 @@ public final class ActionTask3 implements Runnable {
                 boolean refreshNow2 = this.flag;
                 // Same throttle as the other workout list: once per 1000 ms unless forced, stamped
                 // before loading.
-                if (refreshNow2 || System.currentTimeMillis() - workoutsFragment3.pendingValue >= 1000) {
+                if (refreshNow2 || System.currentTimeMillis() - workoutsFragment3.lastRefreshTime >= 1000) {
                     int filterType = 0;
-                    workoutsFragment3.pendingValue = System.currentTimeMillis();
+                    workoutsFragment3.lastRefreshTime = System.currentTimeMillis();
                     int selectedType = UserPreferences.getInstance(workoutsFragment3.getContext()).getWorkoutTypeFilterMain();
                     ArrayList workouts = new ArrayList();
                     try {
@@ -763,7 +763,7 @@ public final class ActionTask3 implements Runnable {
             case 24:
                 TimerToolsFragment timerToolsFragment = (TimerToolsFragment) ((ActionTask3) this.target).target;
                 // isRegistered decides success. A missing host only hides the message.
-                if (timerToolsFragment.isRegistered) {
+                if (timerToolsFragment.flag) {
                     boolean enabled = this.flag;
                     CallSettingsHost callSettingsHost = timerToolsFragment.host;
                     if (enabled) {
@@ -798,7 +798,7 @@ public final class ActionTask3 implements Runnable {
                 try {
                     // Waits at most 4 seconds. A timeout or interrupt still goes on to report the
                     // result.
-                    timerToolsFragment2.countDownLatch.await(4, TimeUnit.SECONDS);
+                    timerToolsFragment2.latch.await(4, TimeUnit.SECONDS);
                 } catch (InterruptedException ignored) {
                 }
                 if (timerToolsFragment2.getActivity() != null) {

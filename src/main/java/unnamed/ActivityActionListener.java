@@ -80,7 +80,7 @@ public final class ActivityActionListener implements View.OnClickListener {
             case 6:
                 activity.closeWorkoutFabMenu();
                 // The dialog is informational only, and its callback ignores the result.
-                DialogUtils.showSimpleDialog(activity, activity.getString(R.string.notice_alert_title), activity.getString(R.string.workout_band_sync_deprecated) + "\n" + activity.getString(R.string.workout_band_sync_deprecated2), new BaseAction() {
+                UiHelper.showSimpleDialog(activity, activity.getString(R.string.notice_alert_title), activity.getString(R.string.workout_band_sync_deprecated) + "\n" + activity.getString(R.string.workout_band_sync_deprecated2), new BaseAction() {
                     @Override
                     public void doAction(boolean result) {
                         // Do nothing
@@ -88,7 +88,7 @@ public final class ActivityActionListener implements View.OnClickListener {
                 });
                 return;
             case 7:
-                ViewUtils2.trackResource(R.id.buttonLastSyncBottom, activity.getApplicationContext());
+                AnalyticsLogger.logResource(R.id.buttonLastSyncBottom, activity.getApplicationContext());
                 activity.showSyncDialog();
                 return;
             case 8:
@@ -179,7 +179,7 @@ public final class ActivityActionListener implements View.OnClickListener {
                 activity.startActivityForResult(smartAlarmIntent6, 10149);
                 return;
             case 23:
-                ViewUtils2.trackResource(R.id.imageViewIconBottomSwitchMode, activity.getApplicationContext());
+                AnalyticsLogger.logResource(R.id.imageViewIconBottomSwitchMode, activity.getApplicationContext());
                 ModeHelper modeHelper = new ModeHelper();
                 // When the current mode equals resolveMode(103), the mode is not cycled and the
                 // activity is finished instead.
@@ -199,7 +199,7 @@ public final class ActivityActionListener implements View.OnClickListener {
                 activity.finish();
                 return;
             default:
-                ViewUtils2.trackResource(R.id.imageViewIconBottomBattery, activity.getApplicationContext());
+                AnalyticsLogger.logResource(R.id.imageViewIconBottomBattery, activity.getApplicationContext());
                 AppUtils2.trackEvent(activity.getApplicationContext(), "17cf8df6-0727-4b0c-acd9-94d989ce88e7");
                 activity.showBatteryLevelDialog(true);
                 return;

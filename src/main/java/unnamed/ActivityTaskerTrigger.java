@@ -23,7 +23,7 @@ public class ActivityTaskerTrigger {
     public static void fire(int triggerId, Context context) {
         // Returns with no effect when context is null or the guard state differs from the expected
         // value.
-        if (context == null || SecurityGuard.getInstance().checkState(context) != SecurityGuard.readByteIndexed(22)) {
+        if (context == null || SecurityGuard.getInstance().checkState(context) != SecurityGuard.readByteAt(22)) {
             return;
         }
         // This runs before the enabled and active checks, so the device side is notified for every

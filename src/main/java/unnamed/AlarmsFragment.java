@@ -63,6 +63,11 @@ public class AlarmsFragment extends BaseFragment {
     public AlarmsHost listener;
 
     /**
+     * The position read from the arguments in onCreate; 1 shows only the first two alarm rows.
+     */
+    public int mode;
+
+    /**
      * The position is stored in the arguments and read back into mode in onCreate. A value of 1
      * makes setupViews show only the first two alarm rows.
      */
@@ -151,7 +156,7 @@ public class AlarmsFragment extends BaseFragment {
         sendBroadcastAction("10007");
         updateWakeUpViews();
 
-        if (!MiFitHelper.isInstalled(getContext(), false)) {
+        if (!MiFitConflictHelper.isOfficialAppInstalled(getContext(), false)) {
             rootView.findViewById(R.id.textViewToolsSmartAlarmMiFitWarning).setVisibility(View.GONE);
         }
         if (!userPreferences.showSmartAlarmEditWarning()) {

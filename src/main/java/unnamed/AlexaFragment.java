@@ -92,7 +92,7 @@ public class AlexaFragment extends BaseFragment implements Refreshable4, Refresh
                 if (parent instanceof ViewGroup) {
                     // Index 1 is the sibling right after the hidden view. It is hidden only when
                     // tagged "line" or "lineSection", so an unrelated next view stays visible.
-                    View line = ViewUtils.getSiblingView(1, containerAlexaVoice, (ViewGroup) parent);
+                    View line = StringUtils.getSiblingView(1, containerAlexaVoice, (ViewGroup) parent);
                     if (line != null && ("line".equals(line.getTag()) || "lineSection".equals(line.getTag()))) {
                         line.setVisibility(View.GONE);
                     }
@@ -316,7 +316,7 @@ public class AlexaFragment extends BaseFragment implements Refreshable4, Refresh
                 taskerHelpRelative.setVisibility(View.GONE);
                 ViewParent parent = taskerHelpRelative.getParent();
                 if (parent instanceof ViewGroup) {
-                    View line = ViewUtils.getSiblingView(1, taskerHelpRelative, (ViewGroup) parent);
+                    View line = StringUtils.getSiblingView(1, taskerHelpRelative, (ViewGroup) parent);
                     if (line != null && ("line".equals(line.getTag()) || "lineSection".equals(line.getTag()))) {
                         line.setVisibility(View.GONE);
                     }
@@ -761,7 +761,7 @@ public class AlexaFragment extends BaseFragment implements Refreshable4, Refresh
                 containerAlexaNotifications.setVisibility(View.GONE);
                 ViewParent parent = containerAlexaNotifications.getParent();
                 if (parent instanceof ViewGroup) {
-                    View line = ViewUtils.getSiblingView(1, containerAlexaNotifications, (ViewGroup) parent);
+                    View line = StringUtils.getSiblingView(1, containerAlexaNotifications, (ViewGroup) parent);
                     if (line != null && ("line".equals(line.getTag()) || "lineSection".equals(line.getTag()))) {
                         line.setVisibility(View.GONE);
                     }

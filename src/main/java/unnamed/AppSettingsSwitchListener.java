@@ -30,7 +30,7 @@ public final class AppSettingsSwitchListener implements CompoundButton.OnChecked
         AppSettingsV2Activity appSettingsV2Activity = this.activity;
         switch (this.type) {
             case 0:
-                appSettingsV2Activity.updateVibrationOptions();
+                appSettingsV2Activity.updateVibrationDefaultVisibility();
                 // Turning the switch off always reaches the notices, because postLimitationToast
                 // is not even called then. Turning it on skips them whenever postLimitationToast
                 // returns true.
@@ -52,7 +52,7 @@ public final class AppSettingsSwitchListener implements CompoundButton.OnChecked
                 }
                 return;
             case 1:
-                appSettingsV2Activity.updateLimitedFeatureViews();
+                appSettingsV2Activity.updateCustomVibrationVisibility();
                 // Only switching on posts the limitation warning; switching off just refreshes the
                 // views.
                 if (z) {
@@ -61,7 +61,7 @@ public final class AppSettingsSwitchListener implements CompoundButton.OnChecked
                 }
                 return;
             case 2:
-                appSettingsV2Activity.updateLimitedFeatureExtraViews();
+                appSettingsV2Activity.updateCustomVibrationBeforeVisibility();
                 if (z) {
                     BandUtils.postLimitationToast(appSettingsV2Activity, appSettingsV2Activity.getString(R.string.fw_limitation_warning));
                     return;
@@ -213,7 +213,7 @@ public final class AppSettingsSwitchListener implements CompoundButton.OnChecked
                 }
                 return;
             default:
-                appSettingsV2Activity.updateDefaultSwitchViews();
+                appSettingsV2Activity.updateCustomIconView();
                 return;
         }
     }

@@ -491,7 +491,9 @@ public class ArabicShaper {
      * presentationToBase.
      */
     public static Character shapedForm(Character code, int state) {
-        int ordinal = IntEnumHelper.ordinalOf(state);
+        // R starts a join (initial form), L is joined on both sides (medial), D ends one (final)
+        // and U stands alone (the base letter).
+        int ordinal = state - Joining.U;
         Character shaped;
         switch (ordinal) {
             case 1:
@@ -538,7 +540,7 @@ public class ArabicShaper {
             // Load the per-character pixel widths once
             if (ApplicationMC.exitCounts == null || ApplicationMC.exitCounts.size() == 0) {
                 String fontFile = new String(new byte[]{0x66, 0x6F, 0x6E, 0x74, 0x49, 0x6E, 0x66, 0x6F, '.', 'd', 'a', 't'});
-                BackupFile fontInfo = BackupPaths.getFile(context, fontFile, true);
+                BackupFile fontInfo = BackupPaths.findFile(context, fontFile, true);
                 if (fontInfo != null) {
                     if (fontInfo.exists()) {
                         ApplicationMC.exitCounts = new SparseIntArray();

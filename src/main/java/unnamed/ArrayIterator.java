@@ -41,7 +41,7 @@ public final class ArrayIterator
             return collection[position++];
         }catch(ArrayIndexOutOfBoundsException e){
             position--;
-            Log3.log(e.getMessage());
+            Logger5.log(e.getMessage());
         }
         return null;
     }

@@ -84,7 +84,7 @@ public final class AssistantPopupItem extends NoPairedDeviceCheck {
             UiFormatter.setVisibilityForAll(View.GONE, AppUtils2.findViewsByTag((ViewGroup) view, "proBand"));
 
             subscriptionStatus = new SecurityGuard().resolveStatus(host.getContext());
-            validStatus = SecurityGuard.readByteIndexed(47);
+            validStatus = SecurityGuard.readByteAt(47);
             if (subscriptionStatus == validStatus) {
                 UiFormatter.setVisibilityForAll(8, AppUtils2.findViewsByTag((ViewGroup) view, "addon23Band"));
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jsoup.internal.Normalizer;
+
 public abstract class Attribute2 extends Filter {
     public final String key;
     public final String value;
@@ -11,18 +13,18 @@ public abstract class Attribute2 extends Filter {
     public Attribute2(final String s, String a2, final boolean b) {
         CommonUtils2.requireNonEmpty(s);
         CommonUtils2.requireNonEmpty(a2);
-        this.key = SelectorUtils.normalize(s);
+        this.key = Normalizer.normalize(s);
         final boolean b2 = a2.startsWith("'") && a2.endsWith("'") || a2.startsWith("\"") && a2.endsWith("\"");
         if (b2) {
             a2 = MiscUtils.trimSuffix(1, 1, a2);
         }
         String value;
         if (b) {
-            value = SelectorUtils.normalize(a2);
+            value = Normalizer.normalize(a2);
         } else if (b2) {
-            value = SelectorUtils.lowerCase(a2);
+            value = Normalizer.lowerCase(a2);
         } else {
-            value = SelectorUtils.normalize(a2);
+            value = Normalizer.normalize(a2);
         }
         this.value = value;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jsoup.internal.Normalizer;
+
 public final class AttributeSuffixFilter extends Attribute2 {
     public AttributeSuffixFilter(String name, String value) {
         super(name, value, false);
@@ -8,7 +10,7 @@ public final class AttributeSuffixFilter extends Attribute2 {
     @Override // unnamed.Filter
     public final boolean matches(ItemNode node, ItemNode root) {
         String str = this.key;
-        return root.hasAttribute(str) && SelectorUtils.normalize(root.getAttribute(str)).endsWith(this.value);
+        return root.hasAttribute(str) && Normalizer.normalize(root.getAttribute(str)).endsWith(this.value);
     }
 
     @Override

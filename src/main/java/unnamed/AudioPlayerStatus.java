@@ -100,7 +100,7 @@ public final class AudioPlayerStatus {
     public static void connectMediaBrowser(Context context) {
         if (BaseService.mediaBrowser == null) {
             BaseService.mediaBrowser = new MediaBrowserCompat(context, new ComponentName(context, BackgroundAudioService.class), new BrowserConnectionCallback(context), null);
-            BaseService.mediaBrowser.a.b.connect();
+            BaseService.mediaBrowser.connect();
             return;
         }
         if (BaseService.mediaController != null) {
@@ -374,7 +374,7 @@ public final class AudioPlayerStatus {
     public static void resetMediaBrowser(Context context) {
         try {
             if (BaseService.mediaBrowser != null) {
-                BaseService.mediaBrowser.a();
+                BaseService.mediaBrowser.disconnect();
             }
 
             if (BaseService.mediaController != null) {

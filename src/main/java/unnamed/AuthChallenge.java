@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * An auth challenge: a scheme plus parameters whose names are lowercased.
@@ -37,7 +38,7 @@ public final class AuthChallenge {
 
     @Override
     public final boolean equals(final Object o) {
-        return o instanceof AuthChallenge && mw2.c(((AuthChallenge)o).scheme, this.scheme) && mw2.c(((AuthChallenge)o).authParams, this.authParams);
+        return o instanceof AuthChallenge && Objects.equals(((AuthChallenge)o).scheme, this.scheme) && Objects.equals(((AuthChallenge)o).authParams, this.authParams);
     }
 
     @Override

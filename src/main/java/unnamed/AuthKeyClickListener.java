@@ -19,13 +19,13 @@ public final class AuthKeyClickListener implements View.OnClickListener {
 
         switch (this.mode) {
             case 0:
-                fragment.authKeyHelper.setEnabled(false);
+                fragment.authKeyHelper.openOtherMethods(false);
                 return;
             case 1:
                 UiHelper.showDialogCancelable(fragment.getContext(), fragment.getString(R.string.welcome_authkey_old_watch_title), fragment.getString(R.string.welcome_authkey_old_watch_confirm), new LastSyncClickListener(this, 22));
                 return;
             default:
-                fragment.authKeyHelper.clear();
+                fragment.authKeyHelper.showAuthKeyChooser();
         }
     }
 }

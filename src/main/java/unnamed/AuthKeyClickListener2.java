@@ -25,10 +25,10 @@ public final class AuthKeyClickListener2 implements View.OnClickListener {
         AuthKeyActivity authKeyActivity = this.activity;
         switch (i) {
             case 0:
-                authKeyActivity.authKeyHelper.f(false);
+                authKeyActivity.authKeyHelper.openOtherMethods(false);
                 return;
             case 1:
-                authKeyActivity.authKeyHelper.k();
+                authKeyActivity.authKeyHelper.showAuthKeyChooser();
                 return;
             default:
                 // Surrounding spaces are dropped before the key is checked or used.
@@ -36,14 +36,14 @@ public final class AuthKeyClickListener2 implements View.OnClickListener {
                 if (TextUtils.isEmpty(strTrim)) {
                     // With no key, a notice offers two follow-ups, one labelled with the pairing
                     // text.
-                    DialogUtils.showDialog(authKeyActivity, authKeyActivity.getString(R.string.notice_alert_title), authKeyActivity.getString(R.string.auth_key_required), new ActivityTask(this, 0), true, null, authKeyActivity.getString(R.string.drawer_pair_miband), new ActivityTask(this, 1));
+                    UiHelper.showDialog(authKeyActivity, authKeyActivity.getString(R.string.notice_alert_title), authKeyActivity.getString(R.string.auth_key_required), new ActivityTask(this, 0), true, null, authKeyActivity.getString(R.string.drawer_pair_miband), new ActivityTask(this, 1));
                     return;
                 }
                 UiActionRunnable uiActionRunnable = new UiActionRunnable(26, this, strTrim);
                 // Keys of 32 to 34 characters are accepted directly. Other lengths show a warning
                 // first, with the save runnable handed to its callback.
                 if (strTrim.length() < 32 || strTrim.length() > 34) {
-                    DialogUtils.showSimpleDialog(authKeyActivity, authKeyActivity.getString(R.string.notice_alert_title), authKeyActivity.getString(R.string.authkey_wrong_warning), new TaskRunnable6(uiActionRunnable, 3));
+                    UiHelper.showSimpleDialog(authKeyActivity, authKeyActivity.getString(R.string.notice_alert_title), authKeyActivity.getString(R.string.authkey_wrong_warning), new TaskRunnable6(uiActionRunnable, 3));
                     return;
                 } else {
                     uiActionRunnable.run();

@@ -423,9 +423,9 @@ public class AutomationAction implements LabeledItem, Serializable, Parcelable {
         String hash;
         String sendMessageText = getSendMessageText();
         if (sendMessageText == null) {
-            hash = HashUtils.encode(HashUtils.digest("5b9e4afd-0d07-4bf9-abcf-a8ab4a248370".getBytes()));
+            hash = LogEncoder.encode("5b9e4afd-0d07-4bf9-abcf-a8ab4a248370");
         } else {
-            hash = HashUtils.encode(HashUtils.digest((String.valueOf(sendMessageText) + "5b9e4afd-0d07-4bf9-abcf-a8ab4a248370").getBytes()));
+            hash = LogEncoder.encode(String.valueOf(sendMessageText) + "5b9e4afd-0d07-4bf9-abcf-a8ab4a248370");
         }
         return new File(context.getFilesDir(), "qr_".concat(hash));
     }

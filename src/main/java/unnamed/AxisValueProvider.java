@@ -12,16 +12,16 @@ public final class AxisValueProvider extends CountProvider {
     }
 
     @Override
-    public final int value() {
-        // Reads the activity field on every call, so the current value is returned. Any kind other
-        // than 0 or 1 reads z.
+    public final int getCount() {
+        // Reads the activity field on every call, so the current value is returned: kind 0 the
+        // vibration count, 1 its length and any other kind the delay.
         switch (this.kind) {
             case 0:
-                return this.activity.x;
+                return this.activity.vibrationCount;
             case 1:
-                return this.activity.y;
+                return this.activity.vibrationLength;
             default:
-                return this.activity.z;
+                return this.activity.vibrationDelay;
         }
     }
 }

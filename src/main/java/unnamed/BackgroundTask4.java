@@ -269,7 +269,7 @@ public final class BackgroundTask4 implements Runnable {
                         // With no weights, two zero points from the default start time to one ms
                         // past now give the chart an x range. The load list itself stays empty.
                         if (arrayList.size() == 0) {
-                            final long k = TimeUtils.defaultStartTime();
+                            final long k = BundleFactory.todayStart();
                             arrayList.add(new Weight(k, 0.0));
                             final long time = new Date().getTime() + 1L;
                             arrayList.add(new Weight(time, 0.0));

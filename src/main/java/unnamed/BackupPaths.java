@@ -95,6 +95,37 @@ public final class BackupPaths {
     }
 
     /**
+     * The folder the user picked for an auth key import of the given type (AuthKeyHelper keeps
+     * its address per type), or null when none was picked or it can no longer be read.
+     */
+    public static DocumentFile getImportFolder(Context context, int importType) {
+        String treeUri = context.getSharedPreferences("b3234cbd-d8e1-4b8d-aae6-8566b1257a1d", 0)
+                .getString("16820d93-e0e3-4a7f-aaec-c1b976c7b817" + importType, null);
+        if (TextUtils.isEmpty(treeUri)) {
+            return null;
+        }
+        try {
+            DocumentFile folder = DocumentFile.fromTreeUri(context, Uri.parse(treeUri));
+            return folder != null && folder.canRead() ? folder : null;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * A file of the folder picked for the import of the given type, or null when there is no such
+     * folder or the file is not in it.
+     */
+    public static BackupFile locate(Context context, int importType, String name) {
+        DocumentFile folder = getImportFolder(context, importType);
+        if (folder == null) {
+            return null;
+        }
+        DocumentFile document = folder.findFile(name);
+        return document != null ? new BackupFile(document) : null;
+    }
+
+    /**
      * The backup folder: the picked one when pickedFolder is set and there is one, else the app's
      * own "backup" folder.
      */

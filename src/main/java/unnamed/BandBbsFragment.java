@@ -36,6 +36,6 @@ public class BandBbsFragment extends BaseFragment {
             BandBbsListener bandBbsListener = (BandBbsListener) context;
             return;
         }
-        ListenerChecks.reportMissing(context.toString(), BandBbsListener.class.getSimpleName());
+        Logger5.e(context.toString(), BandBbsListener.class.getSimpleName());
     }
 }

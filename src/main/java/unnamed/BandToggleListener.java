@@ -56,7 +56,7 @@ public final class BandToggleListener implements CompoundButton.OnCheckedChangeL
                     }
                     // Runs for both outcomes of the support check, so the visible rows always
                     // follow the current flag.
-                    SleepLightFragment.updateHeartRangeVisibility(sleepLightFragment.contentView);
+                    SleepLightFragment.updateHeartRangeVisibility(sleepLightFragment.rootView);
                     break;
                 }
             default:

@@ -133,7 +133,7 @@ public abstract class BaseActivity extends BaseInsetsActivity {
     }
 
     public static void openWhatsNew(Context context) {
-        if (!ThemeHelper.isEnabled(context, true) && RegionUtils.isExternalBrowserPreferred()) {
+        if (!ThemeHelper.isPlayServicesAvailable(context, true) && RegionUtils.isChineseLocale()) {
             String url = AppUtils2.buildUrl("");
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             return;
@@ -500,7 +500,7 @@ public abstract class BaseActivity extends BaseInsetsActivity {
 
             UserPreferences prefs = UserPreferences.getInstance(getApplicationContext());
 
-            if (BandUtils.isSingleConnectionDevice(prefs)) {
+            if (BandUtils.supportsFirmwareVersion(prefs)) {
                 new MaterialAlertDialogBuilder(this)
                         .setTitle(getString(R.string.notice_alert_title))
                         .setMessage(getString(R.string.welcome_mifit_one_connection_warning) + "\n\n"
@@ -1043,7 +1043,7 @@ public abstract class BaseActivity extends BaseInsetsActivity {
             versionLabel = AppStrings.versionAdsLabel;
         }
 
-        return TextConcat.join(builder, versionLabel, suffix);
+        return TextHelpers.appendStrings(builder, versionLabel, suffix);
     }
 
     public final void shareUri(Uri uri) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Logger;
+
 public abstract class BatteryNotLowTrackerConstants {
     public static final int DEFAULT_STATE;
 

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BinaryVersion {
 
@@ -34,7 +35,7 @@ public abstract class BinaryVersion {
                 throw null;
             }
 
-            rest = kotlin.collections.CollectionsKt.toList(new SelfAnchoredArray2(new IntArrayList(this.components), 3, this.components.length));
+            rest = kotlin.collections.CollectionsKt.toList(new IntArrayList(this.components).subList(3, this.components.length));
         } else {
             rest = Collections.EMPTY_LIST;
         }
@@ -87,7 +88,7 @@ public abstract class BinaryVersion {
             requiredVersion.add(Integer.valueOf(component));
         }
 
-        return requiredVersion.isEmpty() ? "unknown" : CollectionOps.joinToString(requiredVersion, ".", null, null, null, 62);
+        return requiredVersion.isEmpty() ? "unknown" : kotlin.collections.CollectionsKt.joinToString(requiredVersion, ".", "", "", -1, "...", null);
     }
 
     public static final class Companion {

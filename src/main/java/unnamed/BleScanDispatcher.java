@@ -153,7 +153,7 @@ public abstract class BleScanDispatcher {
             }
             if (filter.manufacturerId >= 0 && record != null) {
                 manufacturerData = filter.manufacturerDataMask;
-                SparseArray manufacturerSparseArray = record.manufacturerData;
+                SparseArray manufacturerSparseArray = record.manufacturerSpecificData;
                 Object manufacturerValue;
                 if (manufacturerSparseArray == null) {
                     manufacturerValue = null;

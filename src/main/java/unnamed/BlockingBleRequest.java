@@ -75,7 +75,7 @@ public abstract class BlockingBleRequest extends BleOperation {
         // A request that is aborted or already queued is not run a second time. The call returns
         // without waiting.
         if (aborted || enqueued) {
-            Logger4.onAlreadyQueued();
+            Logger5.onAlreadyQueued();
             return;
         }
         // The caller's callbacks are replaced by the holder while waiting. They are restored in

@@ -9,10 +9,10 @@ public class BodyFatCalculator implements WeightCalculator2 {
         // For BMI 25 at age 30, the female result is 64.5 - 33.92 + 2.37 = 32.95 and the other
         // result is 18.05 + 39/25 = 19.61.
         if (!userProfile.isGender()) {
-            double value = 64.5d - 1.0d / weight.calcBMI(userProfile) * 848.0d + userProfile.getAge(weight.getTimestamp()) * 0.079f
-                    - 16.4f + userProfile.getAge(weight.getTimestamp()) * 0.05f;
+            double value = 64.5d - 1.0d / weight.calcBMI(userProfile) * 848.0d + userProfile.getAgeAt(weight.getTimestamp()) * 0.079f
+                    - 16.4f + userProfile.getAgeAt(weight.getTimestamp()) * 0.05f;
             return (float) (1.0d / weight.calcBMI(userProfile) * 39.0d + value);
         }
-        return (float) (64.5d - 1.0d / weight.calcBMI(userProfile) * 848.0d + userProfile.getAge(weight.getTimestamp()) * 0.079f);
+        return (float) (64.5d - 1.0d / weight.calcBMI(userProfile) * 848.0d + userProfile.getAgeAt(weight.getTimestamp()) * 0.079f);
     }
 }

@@ -119,7 +119,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                     models = new String[]{"", "", "", "active"};
                 } else if (userPreferences.isBalanceBand()) {
                     models = new String[]{"balance", "", "balance2", ""};
-                } else if (userPreferences.isBip5() || userPreferences.isBipFiveVariantBand()) {
+                } else if (userPreferences.isBip5() || userPreferences.isBip5Unity()) {
                     models = new String[]{"bip5", "", "bip", "bip3"};
                 } else if (userPreferences.isBip() || userPreferences.isBipVariant()) {
                     models = new String[]{"bip", "", "bips", "bip3"};

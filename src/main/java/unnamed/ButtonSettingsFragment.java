@@ -830,7 +830,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
         CompoundButton includeNotificationTitle = rootView.findViewById(R.id.checkboxButtonSongTitleIncludeNotificationTitle);
         includeNotificationTitle.setChecked(userPreferences.isButtonDisplaySongTitleIncludeNotifTitle());
         includeNotificationTitle.setOnCheckedChangeListener(new SettingsCheckedListener(this, 27));
-        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeVibrateBefore), rootView.findViewById(R.id.switchVibrateBefore), userPreferences.getButtonVibrateBefore().getBooleanValue(), new SettingsCheckedListener(this, 28), null);
+        UiHelper.bindCheckBoxWithRunnable(rootView.findViewById(R.id.relativeVibrateBefore), rootView.findViewById(R.id.switchVibrateBefore), userPreferences.getButtonVibrateBefore().isEnabled(), new SettingsCheckedListener(this, 28), null);
         setVibrateBeforeVisibility(rootView);
         ((Button) rootView.findViewById(R.id.buttonVibrateBefore)).setOnClickListener(new SettingsClickListener5(this, 24));
         rootView.findViewById(R.id.relativeDisableButton).setOnClickListener(new SettingsClickListener5(this, 25));
@@ -1243,19 +1243,19 @@ public class ButtonSettingsFragment extends BaseFragment implements ActivityHost
             ArrayList<View> labelViews = AppUtils2.findViewsWithTag(getContext(),(ViewGroup)settingsButton.getParent(), "value");
             if(!labelViews.isEmpty() && labelViews.get(0) instanceof TextView){
                 TextView label = (TextView) labelViews.get(0);
-                label.setText(getString(R.string.ifttt_webhook) + " - " + AudioPlayerStatus.getButtonAction(userPreferences, buttonValue).getName());
+                label.setText(getString(R.string.ifttt_webhook) + " - " + AudioPlayerStatus.getButtonAction(userPreferences, buttonValue).getLabel());
             }
         } else if(actionType == 117 && settingsButton.getParent() instanceof ViewGroup) {
             ArrayList<View> labelViews = AppUtils2.findViewsWithTag(getContext(),(ViewGroup)settingsButton.getParent(), "value");
             if(!labelViews.isEmpty() && labelViews.get(0) instanceof TextView){
                 TextView label = (TextView) labelViews.get(0);
-                label.setText(getString(R.string.button_action_http_request) + " - " + AudioPlayerStatus.getButtonAction(userPreferences, buttonValue).getName());
+                label.setText(getString(R.string.button_action_http_request) + " - " + AudioPlayerStatus.getButtonAction(userPreferences, buttonValue).getLabel());
             }
         } else if((actionType == 127 || actionType == 128 || actionType == 126 || actionType == 129 || actionType == 130) && settingsButton.getParent() instanceof ViewGroup) {
             ArrayList<View> labelViews = AppUtils2.findViewsWithTag(getContext(),(ViewGroup)settingsButton.getParent(), "value");
             if(!labelViews.isEmpty() && labelViews.get(0) instanceof TextView){
                 TextView label = (TextView) labelViews.get(0);
-                label.setText(ButtonActionItem.getLabelForType(actionType, getContext()) + " - " + AudioPlayerStatus.getButtonAction(userPreferences, buttonValue).getName());
+                label.setText(ButtonActionItem.getLabelForType(actionType, getContext()) + " - " + AudioPlayerStatus.getButtonAction(userPreferences, buttonValue).getLabel());
             }
         }
 

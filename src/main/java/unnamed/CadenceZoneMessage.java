@@ -7,13 +7,13 @@ public class CadenceZoneMessage extends AttributeCollection {
     public static final AttributeCollection cadenceZone = new AttributeCollection("cadence_zone", 131);
 
     static {
-        cadenceZone.addAttribute(new DataField("message_index", 254, 132, 1.0d, 0.0d, "", false, 26));
-        cadenceZone.addAttribute(new DataField("high_value", 0, 2, 1.0d, 0.0d, "rpm", false, 3));
-        cadenceZone.addAttribute(new DataField("name", 1, 7, 1.0d, 0.0d, "", false, 8));
+        cadenceZone.addAttribute(new RouteData("message_index", 254, 132, 1.0d, 0.0d, "", false, 26));
+        cadenceZone.addAttribute(new RouteData("high_value", 0, 2, 1.0d, 0.0d, "rpm", false, 3));
+        cadenceZone.addAttribute(new RouteData("name", 1, 7, 1.0d, 0.0d, "", false, 8));
     }
 
     public CadenceZoneMessage() {
-        super(AttributeFactory.getById(131));
+        super(AttributeFactory.create(131));
     }
 
     public CadenceZoneMessage(AttributeCollection attributes) {

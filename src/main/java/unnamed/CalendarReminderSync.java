@@ -64,7 +64,7 @@ public class CalendarReminderSync {
             return;
         }
 
-        Thread t = new Thread(new TaskRunnable(7, this, bleManager));
+        Thread t = new Thread(new TaskRunnable12(7, this, bleManager));
         t.start();
     }
 
@@ -326,7 +326,7 @@ public class CalendarReminderSync {
         }
 
         Handler handler = new Handler(context.getMainLooper());
-        handler.postDelayed(new ActionRunnable(context, 13), 2000);
+        handler.postDelayed(new ActionRunnable5(context, 13), 2000);
 
     }
 

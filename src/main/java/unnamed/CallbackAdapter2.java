@@ -117,7 +117,7 @@ public final class CallbackAdapter2 implements ObserverSink, RestoreCallback, De
             // Hands the raw result to the dispatcher's consumer. With no consumer set, the result
             // is dropped without error.
             case 1:
-                final Consumer normalAction = ((TaskDispatcher) this.target).second;
+                final Callback3 normalAction = (Callback3) ((TaskDispatcher) this.target).second;
                 if (normalAction != null) {
                     normalAction.accept(object);
                     return;

@@ -17,10 +17,10 @@ public class CapabilitiesType extends AttributeCollection {
 
     static {
         AttributeCollection t = new AttributeCollection("capabilities", 1);
-        t.addAttribute(new DataField("languages", 0, 10, 1.0, 0.0, "", false, 11));
-        t.addAttribute(new DataField("sports", 1, 10, 1.0, 0.0, "", false, 42));
-        t.addAttribute(new DataField("workouts_supported", 21, 140, 1.0, 0.0, "", false, 80));
-        t.addAttribute(new DataField("connectivity_supported", 23, 140, 1.0, 0.0, "", false, 98));
+        t.addAttribute(new RouteData("languages", 0, 10, 1.0, 0.0, "", false, 11));
+        t.addAttribute(new RouteData("sports", 1, 10, 1.0, 0.0, "", false, 42));
+        t.addAttribute(new RouteData("workouts_supported", 21, 140, 1.0, 0.0, "", false, 80));
+        t.addAttribute(new RouteData("connectivity_supported", 23, 140, 1.0, 0.0, "", false, 98));
         CAPABILITIES = t;
     }
 }

@@ -40,7 +40,12 @@ public interface ChartDecorator {
 
     void drawWeekHeader(Context ctx, Calendar cal);
 
-    int getMarkerCount(Context ctx);
+    /**
+     * No chart page counts markers: the pages that keep this hook throw, as does this default.
+     */
+    default int getMarkerCount(Context ctx) {
+        throw new UnsupportedOperationException();
+    }
 
     int getType();
 

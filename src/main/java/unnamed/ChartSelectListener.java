@@ -127,7 +127,7 @@ public final class ChartSelectListener implements ValueSetter, ErrorHandler, Res
         ProgressDialog2 hostListener = caloriesChartFragment.hostListener;
         if (hostListener != null) {
             hostListener.showText(0, DateUtils.formatDateTime(caloriesChartFragment.getContext(), measuredSpan.timestamp, 131096) + ":  " + measuredSpan.total + " "
-                    + UnitFormatter.getCaloriesUnit(caloriesChartFragment.getContext()));
+                    + ArrayUtils.getCaloriesUnit(caloriesChartFragment.getContext()));
         }
         caloriesChartFragment.showDayDetails(measuredSpan);
     }
@@ -539,7 +539,7 @@ public final class ChartSelectListener implements ValueSetter, ErrorHandler, Res
     public final void onSleepAction(ButtonAction buttonAction) {
         switch (kind) {
             case 26:
-                Fragment fragment = ((ButtonHelpHolder) this.target).fragment;
+                Fragment fragment = ((NewFeaturesAction) this.target).target;
                 if (UserPreferences.getInstance(fragment.getContext()).isKnownBandSource()) {
                     ButtonMusicFragment.showTaskerHelp(fragment.getContext());
                 } else {

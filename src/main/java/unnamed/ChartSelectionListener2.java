@@ -65,7 +65,7 @@ public final class ChartSelectionListener2 implements OnChartValueSelectedListen
             case 0:
                 if ((entry.getData() instanceof HeartRateSample) && !((HeartRateSample) entry.getData()).isEmpty()) {
                     ActivityRef2 listener = yearStatisticsFragment.listener;
-                    long date = ((HeartRateSample) entry.getData()).timestamp;
+                    long date = ((HeartRateSample) entry.getData()).startTime;
                     ((StatisticsHealthActivity) listener).scrollToMonth(date);
                     return;
                 }
@@ -73,7 +73,7 @@ public final class ChartSelectionListener2 implements OnChartValueSelectedListen
             case 1:
                 if ((entry.getData() instanceof HeartRateSample) && !((HeartRateSample) entry.getData()).isEmpty()) {
                     ActivityRef2 listener = yearStatisticsFragment.listener;
-                    long date = ((HeartRateSample) entry.getData()).timestamp;
+                    long date = ((HeartRateSample) entry.getData()).startTime;
                     ((StatisticsHealthActivity) listener).scrollToMonth(date);
                     return;
                 }
@@ -90,7 +90,7 @@ public final class ChartSelectionListener2 implements OnChartValueSelectedListen
             case 3:
                 if ((entry.getData() instanceof HeartRateSample) && !((HeartRateSample) entry.getData()).isEmpty()) {
                     ActivityRef2 listener = yearStatisticsFragment.listener;
-                    long date = ((HeartRateSample) entry.getData()).timestamp;
+                    long date = ((HeartRateSample) entry.getData()).startTime;
                     ((StatisticsHealthActivity) listener).scrollToMonth(date);
                     return;
                 }
@@ -103,13 +103,13 @@ public final class ChartSelectionListener2 implements OnChartValueSelectedListen
                     return;
                 }
                 ActivityRef2 sampleListener = yearStatisticsFragment.listener;
-                long sampleDate = heartRateSample.timestamp;
+                long sampleDate = heartRateSample.startTime;
                 ((StatisticsHealthActivity) sampleListener).scrollToMonth(sampleDate);
                 return;
             case 5:
                 if ((entry.getData() instanceof HeartRateSample) && !((HeartRateSample) entry.getData()).isEmpty()) {
                     ActivityRef2 listener = yearStatisticsFragment.listener;
-                    long date = ((HeartRateSample) entry.getData()).timestamp;
+                    long date = ((HeartRateSample) entry.getData()).startTime;
                     ((StatisticsHealthActivity) listener).scrollToMonth(date);
                     return;
                 }
@@ -117,7 +117,7 @@ public final class ChartSelectionListener2 implements OnChartValueSelectedListen
             case 6:
                 if ((entry.getData() instanceof HeartRateSample) && !((HeartRateSample) entry.getData()).isEmpty()) {
                     ActivityRef2 listener = yearStatisticsFragment.listener;
-                    long date = ((HeartRateSample) entry.getData()).timestamp;
+                    long date = ((HeartRateSample) entry.getData()).startTime;
                     ((StatisticsHealthActivity) listener).scrollToMonth(date);
                     return;
                 }

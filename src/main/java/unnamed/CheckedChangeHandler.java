@@ -177,7 +177,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 preferences.savePreferences(fragment.getContext());
             }
             case 15 -> {
-                RefreshTarget2 fragment = (RefreshTarget2) listener;
+                CallsSettingsFragment fragment = (CallsSettingsFragment) listener;
                 UserPreferences preferences = UserPreferences.getInstance(fragment.getContext());
                 // Sets the same preference as type 14, but through a different owner.
                 preferences.setButtonAnswerCallMethodMedia(isChecked);

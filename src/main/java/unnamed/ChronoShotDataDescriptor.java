@@ -2,7 +2,7 @@ package unnamed;
 
 public class ChronoShotDataDescriptor extends AttributeCollection {
     public ChronoShotDataDescriptor() {
-        super(AttributeFactory.forNumber(388));
+        super(AttributeFactory.create(388));
     }
 
     public ChronoShotDataDescriptor(AttributeCollection attributes) {
@@ -16,8 +16,8 @@ public class ChronoShotDataDescriptor extends AttributeCollection {
     public static final AttributeCollection DESCRIPTOR = new AttributeCollection("chrono_shot_data", 388);
 
     static {
-        DESCRIPTOR.addAttribute(new DataField("timestamp", 253, 134, 1d, 0d, "", false, 24));
-        DESCRIPTOR.addAttribute(new DataField("shot_speed", 0, 134, 1000d, 0d, "m/s", false, 7));
-        DESCRIPTOR.addAttribute(new DataField("shot_num", 1, 132, 1d, 0d, "", false, 5));
+        DESCRIPTOR.addAttribute(new RouteData("timestamp", 253, 134, 1d, 0d, "", false, 24));
+        DESCRIPTOR.addAttribute(new RouteData("shot_speed", 0, 134, 1000d, 0d, "m/s", false, 7));
+        DESCRIPTOR.addAttribute(new RouteData("shot_num", 1, 132, 1d, 0d, "", false, 5));
     }
 }

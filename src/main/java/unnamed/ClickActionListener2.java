@@ -66,7 +66,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 break;
 
             case 2:
-                ((Context) ((SelfCheckDialogRunnable) this.target).host.activity).startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
+                ((Context) ((SelfCheckDialogRunnable) this.target).owner.activity).startActivity(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"));
                 break;
 
             case 3:
@@ -346,7 +346,7 @@ public final class ClickActionListener2 implements DialogInterface.OnClickListen
                 int position = listView_1.getCheckedItemPosition();
 
                 final Object target_12 = this.target;
-                FirmwareTask firmwareTask_1 = (FirmwareTask) ((UiTaskRunnable) target_12).target;
+                BleHolder firmwareTask_1 = (BleHolder) ((UiTaskRunnable) target_12).target;
                 if (position == 1) {
                     UserPreferences pref_4 = UserPreferences.getInstance((Context) ((UpdateFirmwareActivity) firmwareTask_1.activity).getApplicationContext());
                     String url = AppUtils2.buildUrl("");

@@ -154,16 +154,16 @@ public final class ClickActionListener4 implements DialogInterface.OnClickListen
                 }
             case 5:
                 ((SettingsUpdater) this.first).applySettings(((DatePickerDialog) this.second).getDatePicker().getYear(), ((DatePickerDialog) this.second).getDatePicker().getMonth(), ((DatePickerDialog) this.second).getDatePicker().getDayOfMonth());
-                ((TextView) this.target).setText(DialogUtils.formatDate(((DatePickerDialog) this.second).getDatePicker().getYear(), ((DatePickerDialog) this.second).getDatePicker().getMonth(), ((DatePickerDialog) this.second).getDatePicker().getDayOfMonth()));
+                ((TextView) this.target).setText(UiHelper.formatDate(((DatePickerDialog) this.second).getDatePicker().getYear(), ((DatePickerDialog) this.second).getDatePicker().getMonth(), ((DatePickerDialog) this.second).getDatePicker().getDayOfMonth()));
                 return;
             case 6:
-                ((TextListener) this.second).onTextEntered(((EditText) this.first).getText().toString().trim());
-                DialogUtils.hideKeyboard((Context) this.target, (EditText) this.first);
+                ((TextHandler) this.second).handleText(((EditText) this.first).getText().toString().trim());
+                UiHelper.hideKeyboard((Context) this.target, (EditText) this.first);
                 return;
             case 7:
                 Context context2 = (Context) this.first;
                 View view = (View) this.second;
-                ViewUtils2.logResource(view.getId(), context2);
+                AnalyticsLogger.logResource(view.getId(), context2);
                 PreferenceStore.INSTANCE.getClass();
                 // True is stored under the key held in target, then the view is hidden. 8 is
                 // View.GONE.
@@ -173,8 +173,8 @@ public final class ClickActionListener4 implements DialogInterface.OnClickListen
             case 8:
                 // The first choice label comes from WebBrowserActivity.titleHint and the second
                 // from a string resource. The picked index goes to IndexedListener id 15.
-                CharSequence[] charSequenceArr = {WebBrowserActivity.titleHint, ((NotificationIconsBuilderActivity) ((IndexedClickListener) this.target).owner).getString(R.string.file_custom)};
-                DialogUtils.showSingleChoiceDialog((Context) ((NotificationIconsBuilderActivity) ((IndexedClickListener) this.target).owner), (String) this.first, charSequenceArr, new IndexedListener(15, this, (UserPreferences) this.second));
+                CharSequence[] charSequenceArr = {WebBrowserActivity.titleHint, ((NotificationIconsBuilderActivity) ((ClickDispatcher2) this.target).owner).getString(R.string.file_custom)};
+                DialogUtils.showSingleChoiceDialog((Context) ((NotificationIconsBuilderActivity) ((ClickDispatcher2) this.target).owner), (String) this.first, charSequenceArr, new IndexedListener(15, this, (UserPreferences) this.second));
                 return;
             case 9:
                 CheckBox checkBox = (CheckBox) this.first;
@@ -227,7 +227,7 @@ public final class ClickActionListener4 implements DialogInterface.OnClickListen
                 } catch (Exception ignored) {
                 }
                 StepsHelper2 instance3 = StepsHelper2.getInstance();
-                Context context3 = ((ActivityRef2) ((IndexedClickListener) ((DialogClickListener) this.target).owner).owner).getContext();
+                Context context3 = ((StepsAdapter) ((ClickDispatcher2) ((DialogClickListener) this.target).owner).owner).getContext();
                 instance3.getClass();
                 StepsHelper2.updateStepsRecord(stepsData, steps, context3);
                 return;

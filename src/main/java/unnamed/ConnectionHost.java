@@ -147,7 +147,7 @@ public final class ConnectionHost implements Runnable {
             case 5:
                 if (this.token == this.manager.heartTaskToken && !this.manager.closedFlag.get() && !this.manager.enabled && !this.manager.isConnectedAndReady()) {
                     BleScanManager.INSTANCE.startActiveScan();
-                    AppActions.sendBroadcast(this.manager.context, "");
+                    AppUtils2.sendBroadcast(this.manager.context, "");
                     return;
                 }
                 return;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import org.jsoup.internal.Normalizer;
+
 public final class ContainsOwnMatcher extends Filter {
     public final String value;
 
     public ContainsOwnMatcher(String str) {
-        this.value = SelectorUtils.normalize(str);
+        this.value = Normalizer.normalize(str);
     }
 
     @Override
     public final boolean matches(ElementNode root, ElementNode element) {
-        return SelectorUtils.normalize(element.ownText()).contains(this.value);
+        return Normalizer.normalize(element.ownText()).contains(this.value);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jsoup.internal.Normalizer;
+
 /**
  * Collects attribute name and value text piece by piece. finishAttribute commits each pair into
  * attributes.
@@ -73,7 +75,7 @@ public abstract class ContentBuilder extends TokenBase
         if (currentRawText != null) s = currentRawText.concat(s);
         rawText = s;
         // normalizedText is recomputed on every change, so it always matches rawText.
-        normalizedText = SelectorUtils.normalize(s);
+        normalizedText = Normalizer.normalize(s);
     }
 
     public final String getRawText() {
@@ -89,7 +91,7 @@ public abstract class ContentBuilder extends TokenBase
 
     public final void setRawText(String rawText) {
         this.rawText = rawText;
-        normalizedText = SelectorUtils.normalize(rawText);
+        normalizedText = Normalizer.normalize(rawText);
     }
 
     public final void finishAttribute() {

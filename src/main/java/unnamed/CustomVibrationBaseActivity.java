@@ -161,7 +161,7 @@ public abstract class CustomVibrationBaseActivity extends BaseInsetsActivity {
             ViewGroup group = (ViewGroup) view;
             UiFormatter.setVisibilityForAll(View.GONE, AppUtils2.findViewsByTag(context, group, "proBand"));
             SecurityGuard securityGuard = new SecurityGuard();
-            if (securityGuard.resolveStatus(this) == SecurityGuard.readByteIndexed(47)) {
+            if (securityGuard.resolveStatus(this) == SecurityGuard.readByteAt(47)) {
                 UiFormatter.setVisibilityForAll(View.GONE, AppUtils2.findViewsByTag(group, "addon23Band"));
             }
         }

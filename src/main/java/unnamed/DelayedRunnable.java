@@ -71,7 +71,7 @@ public final class DelayedRunnable implements Runnable {
                 ((BoundaryActionRunner) this.owner).host.scheduleDelayedChecks();
                 return;
             case 13:
-                ((RefreshTarget2) this.owner).refreshCallsList();
+                ((CallsSettingsFragment) this.owner).refreshCallsList();
                 return;
             case 15:
                 // Reloads the calories chart with the interval just saved.

@@ -11,12 +11,12 @@ public final class DelayedTask implements Runnable {
 
     @Override
     public final void run() {
-        // Mode 0 sets the controller to mode 2 on the calling thread. Every other mode starts a
-        // new thread running DeferredActionTask with type 18.
+        // Mode 0 reports event 2 (the card was tapped) to the holder's listener on the calling
+        // thread. Every other mode starts a new thread running DeferredActionTask with type 18.
         switch (this.mode) {
             case 0:
                 int i = SleepCardHolder.DEFAULT_TYPE;
-                this.holder.controller.setMode(2);
+                this.holder.listener.onIntEvent(2);
                 return;
             default:
                 new Thread(new DeferredActionTask(this, 18)).start();

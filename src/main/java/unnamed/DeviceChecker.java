@@ -23,6 +23,10 @@ public final class DeviceChecker {
         return checkWithContext(context);
     }
 
+    public final int verify(Context context) {
+        return checkWithContext(context);
+    }
+
     /** The codes its callers compare with (69, 76) are the licensed state. */
     public static int slot(int index) {
         return LICENSED;
@@ -33,6 +37,10 @@ public final class DeviceChecker {
     }
 
     public static int fromCode(int index) {
+        return slot(index);
+    }
+
+    public static int expectedCode(int index) {
         return slot(index);
     }
 }

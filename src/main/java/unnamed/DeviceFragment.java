@@ -114,7 +114,7 @@ public class DeviceFragment extends BaseFragment implements ViewCallback, Activi
                     final CarouselSnapScrollListener snapHelper = new CarouselSnapScrollListener();
                     recyclerView.addOnScrollListener(snapHelper);
 
-                    recyclerView.addOnItemTouchListener(new TouchSuppressListener());
+                    recyclerView.addOnItemTouchListener(new RecyclerTouchListener(this, 3));
 
                     // Watchface loading runs on a new thread, off the UI thread.
                     new Thread(new DispatchTask(this, userPreferences, rootView, recyclerView, 16

@@ -50,7 +50,7 @@ public final class DialogInputClickListener implements View.OnClickListener {
             objEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(this.maxLength)});
         }
         BasePreferenceItem objPreferenceItem = this.preferenceItem;
-        if (objPreferenceItem.isPlaceholder()) {
+        if (objPreferenceItem.isHintMode()) {
             objEditText.setHint(objPreferenceItem.getValue());
         } else {
             objEditText.setText(objPreferenceItem.getValue());

@@ -1096,7 +1096,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                     return;
                 }
                 if ("502219f4-d008-4a0b-99fd-f2c0cd9775e3".equals(intent.getAction())) {
-                    RefreshTarget2 refreshTarget2 = (RefreshTarget2) this.target;
+                    CallsSettingsFragment refreshTarget2 = (CallsSettingsFragment) this.target;
                     UiFormatter.runOnFragmentUi(refreshTarget2, new DelayedRunnable(refreshTarget2, 13));
                     return;
                 }

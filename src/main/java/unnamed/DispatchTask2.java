@@ -130,11 +130,11 @@ public final class DispatchTask2 implements Runnable {
                 return;
             case 9: {
                 WorkoutWarningManager workoutWarningManager = (WorkoutWarningManager) obj;
-                // The flag is cleared only after sendMode, and only when it was set, so each
+                // The flag is cleared only after d(), and only when it was set, so each
                 // pending request sends at most once.
-                AtomicBoolean pending = workoutWarningManager.pending;
+                AtomicBoolean pending = workoutWarningManager.locationPending;
                 if (pending.get()) {
-                    workoutWarningManager.sendMode((byte) 1);
+                    workoutWarningManager.d((byte) 1);
                     pending.getAndSet(false);
                     return;
                 }
@@ -394,14 +394,14 @@ public final class DispatchTask2 implements Runnable {
                 // Each record is saved only if present; the broadcast, RESULT_OK (-1) and finish
                 // happen either way.
                 if (healthMeasurementActivity.pressureRecord != null) {
-                    StatsHolder statsHolder = NotifyDb.getInstance().getStatsHolder();
+                    StatsHolder statsHolder = NotifyDb.getInstance().getRecordDao();
                     PressureRecord pressureRecord = healthMeasurementActivity.pressureRecord;
-                    DbExecutor.execute(statsHolder.executor, false, true, new PressureSaveTask(statsHolder, pressureRecord, 2));
+                    DbExecutor.execute(statsHolder.config, false, true, new PressureSaveTask(statsHolder, pressureRecord, 2));
                 }
                 if (healthMeasurementActivity.glucoseRecord != null) {
-                    QueueHolder queueHolder = NotifyDb.getInstance().getQueueHolder();
-                    WeightEntry weightEntry = healthMeasurementActivity.glucoseRecord;
-                    DbExecutor.execute(queueHolder.executor, false, true, new GlucoseSaveTask(2, queueHolder, weightEntry));
+                    QueueHolder queueHolder = NotifyDb.getInstance().getStatsDao();
+                    BloodGlucoseRecord glucoseRecord = healthMeasurementActivity.glucoseRecord;
+                    DbExecutor.execute(queueHolder.context, false, true, new GlucoseSaveTask(2, queueHolder, glucoseRecord));
                 }
                 AppUtils2.sendAction(healthMeasurementActivity, "576ce601-bf29-4a5d-a821-acd95abf0f10");
                 healthMeasurementActivity.setResult(-1);
@@ -413,9 +413,9 @@ public final class DispatchTask2 implements Runnable {
                 // The reminder is scheduled before it is saved, and the activity finishes without
                 // waiting for the save.
                 HealthReminders.schedule(healthReminderEditActivity, healthReminderEditActivity.reminder.id);
-                ImageCacheHolder imageCacheHolder = NotifyDb.getInstance().getImageCacheHolder();
+                ImageCacheHolder imageCacheHolder = NotifyDb.getInstance().getProfileDao();
                 HealthReminder healthReminder = healthReminderEditActivity.reminder;
-                DbExecutor.execute(imageCacheHolder.executor, false, true, new GroupedInvoker(imageCacheHolder, healthReminder, 2));
+                DbExecutor.execute(imageCacheHolder.loader, false, true, new GroupedInvoker(imageCacheHolder, healthReminder, 2));
                 healthReminderEditActivity.finish();
                 return;
             }

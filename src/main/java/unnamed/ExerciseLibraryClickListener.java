@@ -10,9 +10,9 @@ import com.mc.miband1.ui.workouts.WorkoutExercisesActivity;
 
 public final class ExerciseLibraryClickListener implements View.OnClickListener {
     public final MuscleGroup exercise;
-    public final Fragment2.ExerciseAdapter host;
+    public final WorkoutsFragment.ExerciseAdapter host;
 
-    public ExerciseLibraryClickListener(Fragment2.ExerciseAdapter exerciseAdapter, MuscleGroup muscleGroup) {
+    public ExerciseLibraryClickListener(WorkoutsFragment.ExerciseAdapter exerciseAdapter, MuscleGroup muscleGroup) {
         this.exercise = muscleGroup;
         this.host = exerciseAdapter;
     }

@@ -18,6 +18,7 @@ import java.util.UUID;
 public class FirmwareWriter extends FirmwareStorage  {
     public static final int DEFAULT_STATE = 0;
 
+    /** Set while a transfer is under way; cleared when it finishes, so that happens only once. */
     public boolean completed = true;
     public Runnable finishCallback = null;
     public final BLEManager bleManager;
@@ -54,7 +55,7 @@ public class FirmwareWriter extends FirmwareStorage  {
 
     @Override
     public final boolean isWatchface() {
-       return (firmware != null) && firmware.verify(checkCrc);
+       return (firmware != null) && firmware.isValid(checkCrc);
     }
 
     @Override
@@ -148,7 +149,7 @@ public class FirmwareWriter extends FirmwareStorage  {
         // bytes), and the remaining 5 are sent after the loop.
         int verificationSize = fullLength / chunkSize;
         try {
-            if (!firmware.verify(checkCrc)) {
+            if (!firmware.isValid(checkCrc)) {
                 throw new Exception("invalid firmware");
             }
             BluetoothGattCharacteristic uuid31 = manager.getCharacteristic(BleUuids.uuid31);

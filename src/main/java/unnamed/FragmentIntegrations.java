@@ -248,7 +248,7 @@ public class FragmentIntegrations extends BaseFragment implements ViewCallback, 
             if (new AppUpdateChecker().checkState(getContext()) == AppUpdateChecker.lookupI(69)) {
                 UiFormatter.setVisibilityForAll(View.GONE, AppUtils2.findViewsWithTag((ViewGroup) rootView, "proBand"));
 
-                if (new SecurityGuard().resolveStatus(getContext()) == SecurityGuard.readByteIndexed(47)) {
+                if (new SecurityGuard().resolveStatus(getContext()) == SecurityGuard.readByteAt(47)) {
                     UiFormatter.setVisibilityForAll(View.GONE, AppUtils2.findViewsWithTag((ViewGroup) rootView, "addon23Band"));
                 }
             }

@@ -51,7 +51,7 @@ public abstract class FragmentWrapperActivity extends BaseInsetsActivity impleme
     public boolean adsSkipped;
     public AdManager adManager;
     public RunOnce adCallback;
-    public ToggleCallback adDismissCallback;
+    public Runnable adDismissCallback;
     public BackPressedCallback backPressedCallback;
 
     public Runnable fabAction = null;
@@ -59,10 +59,10 @@ public abstract class FragmentWrapperActivity extends BaseInsetsActivity impleme
     public Handler handler;
     public StateHolder stateHolder;
     public String pendingHelpTip = null;
-    public MenuAction helpAction = null;
+    public Runnable helpAction = null;
     public String helpTip = null;
     public HeartActivityTask shareAction = null;
-    public MenuAction settingsAction = null;
+    public Runnable settingsAction = null;
     public int bottomAdViewId;
 
     public final ActionListener pageChangeListener = new ActionListener(this, 10);
@@ -102,7 +102,7 @@ public abstract class FragmentWrapperActivity extends BaseInsetsActivity impleme
     @Override
     public final void showAd(Runnable successCallback, boolean isSkippable, Runnable dismissCallback) {
         adCallback = new RunOnce(successCallback);
-        adDismissCallback = (ToggleCallback) dismissCallback;
+        adDismissCallback = dismissCallback;
         if(adManager != null && adManager.interstitialAd != null) {
             // At most one ad notice every 120000 ms (2 minutes) across the app, since lastTime
             // lives on ApplicationMC. Inside that window the success callback runs at once,
@@ -300,7 +300,7 @@ public abstract class FragmentWrapperActivity extends BaseInsetsActivity impleme
                 ViewGroup adContainerBottom = findViewById(R.id.containerBottom);
 
                 if (adManager.initBannerAd(this, adContainerBottom, postRunner, task)) {
-                    AnalyticsLogger.logItem(getApplicationContext(), AnalyticsLogger.defaultValue, null);
+                    AnalyticsLogger.logItem(getApplicationContext(), AnalyticsLogger.adEvent, null);
                 }
 
                 adManager.loadBannerAd();

@@ -44,7 +44,7 @@ public final class GameProviderLoader implements Runnable {
         // The loading dialog is dismissed before content appears, even when there turns out to be
         // nothing to show.
         if (gamesFragment.loadingDialog != null) {
-            ((Constants2) gamesFragment.loadingDialog.lazyValue.getValue()).dismiss();
+            ((ActivityValueHolder) gamesFragment.loadingDialog.lazyValue.getValue()).dismiss();
         }
         // The top list is set only for a non-empty game list. A failure there is logged and does
         // not stop the provider rows.

@@ -152,7 +152,7 @@ public class GamesFragment extends BaseFragment implements ViewCallback, Activit
             activity.getClass();
             LazyContainer loader = new LazyContainer(activity, 80, 0.9f, false, null, null, null);
             this.loadingDialog = loader;
-            ((Constants2) loader.lazyValue.getValue()).show();
+            ((ActivityValueHolder) loader.lazyValue.getValue()).show();
         }
         // Loads the game list in the background
         new Thread(new TaskRunnable2(7, this, callbackAdapter4, recyclerView)).start();

@@ -231,7 +231,7 @@ public abstract class GattClientBase {
             gatt.setCharacteristicNotification(characteristic, true);
             // If the characteristic lacks this descriptor, the entry has a null target and
             // processWriteQueue discards it.
-            descriptorWrites.add(new PendingWrite(characteristic.getDescriptor(BleUuids2.clientConfigDescriptor), BluetoothGattDescriptor.ENABLE_INDICATION_VALUE));
+            descriptorWrites.add(new PendingWrite(characteristic.getDescriptor(BleUuids.clientCharacteristicConfig), BluetoothGattDescriptor.ENABLE_INDICATION_VALUE));
             processWriteQueue();
         } catch (final Exception ex) {
             ex.printStackTrace();
@@ -444,6 +444,8 @@ public abstract class GattClientBase {
     public class GattCallback extends BluetoothGattCallback
     {
         public boolean closed = false;
+        /** The client this callback belongs to, for the tasks it posts. */
+        public final GattClientBase client = GattClientBase.this;
 
         public final void continueQueue() {
             if ( closed ) return;
@@ -491,7 +493,7 @@ public abstract class GattClientBase {
             if (characteristic.getValue() != null) {
 
                 final CharacteristicEvent ev = new CharacteristicEvent(characteristic);
-                callbackHandler.post(new CharacteristicReadRunnable(this, gatt, ev, n));
+                callbackHandler.post(new ResponseRunnable(this, gatt, ev, n));
 
             }
             this.continueQueue();
@@ -513,7 +515,7 @@ public abstract class GattClientBase {
             // 2 is STATE_CONNECTED and 0 is STATE_DISCONNECTED. Connecting and disconnecting
             // states are ignored. Service discovery starts 1 s after connecting.
             if (n2 == 2) {
-                callbackHandler.post(new ConnectedRunnable(this));
+                callbackHandler.post(new ResetTask(this));
                 callbackHandler.postDelayed(new ServiceDiscoveryRunnable(this, gatt), 1000L);
             }
             else if (n2 == 0) {

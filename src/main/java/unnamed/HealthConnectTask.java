@@ -35,7 +35,7 @@ public final class HealthConnectTask implements Runnable {
                 UserPreferences.getInstance(healthConnectActivity.getApplicationContext());
                 PurchaseCheck purchaseCheck = new PurchaseCheck();
                 if (purchaseCheck.evaluate(healthConnectActivity.getApplicationContext(), false) == PurchaseCheck.expected(100)) {
-                    int i2 = HealthConnectActivity.defaultFlag;
+                    int i2 = HealthConnectActivity.DEFAULT_FLAG;
                     healthConnectActivity.showBuyNotice();
                     return;
                 }
@@ -64,7 +64,7 @@ public final class HealthConnectTask implements Runnable {
                 UserPreferences.getInstance(healthConnectActivity.getApplicationContext());
                 PurchaseVerifier purchaseVerifier = new PurchaseVerifier();
                 if (purchaseVerifier.evaluate(healthConnectActivity.getApplicationContext(), false) == PurchaseVerifier.expected(80)) {
-                    int i4 = HealthConnectActivity.defaultFlag;
+                    int i4 = HealthConnectActivity.DEFAULT_FLAG;
                     healthConnectActivity.showBuyNotice();
                     return;
                 }
@@ -87,7 +87,7 @@ public final class HealthConnectTask implements Runnable {
                 UserPreferences.getInstance(healthConnectActivity.getApplicationContext());
                 PurchaseValidator purchaseValidator = new PurchaseValidator();
                 if (purchaseValidator.evaluate(healthConnectActivity.getApplicationContext(), false) == PurchaseValidator.expected(125)) {
-                    int i5 = HealthConnectActivity.defaultFlag;
+                    int i5 = HealthConnectActivity.DEFAULT_FLAG;
                     healthConnectActivity.showBuyNotice();
                     return;
                 }
@@ -116,7 +116,7 @@ public final class HealthConnectTask implements Runnable {
                 UserPreferences.getInstance(healthConnectActivity.getApplicationContext());
                 PurchaseProbe purchaseProbe = new PurchaseProbe();
                 if (purchaseProbe.evaluate(healthConnectActivity.getApplicationContext(), false) == PurchaseProbe.expected(8)) {
-                    int i6 = HealthConnectActivity.defaultFlag;
+                    int i6 = HealthConnectActivity.DEFAULT_FLAG;
                     healthConnectActivity.showBuyNotice();
                     return;
                 }
@@ -136,7 +136,7 @@ public final class HealthConnectTask implements Runnable {
             default:
                 PurchaseGuard purchaseGuard = new PurchaseGuard();
                 if (purchaseGuard.evaluate(healthConnectActivity.getApplicationContext(), false) == PurchaseGuard.expected(76)) {
-                    int i7 = HealthConnectActivity.defaultFlag;
+                    int i7 = HealthConnectActivity.DEFAULT_FLAG;
                     healthConnectActivity.showBuyNotice();
                     return;
                 }

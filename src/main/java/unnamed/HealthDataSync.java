@@ -70,7 +70,7 @@ public final class HealthDataSync {
                                  boolean silent, boolean saveLastSyncOnSuccess) {
         if (ctx == null) return;
 
-        final QueryBuilder2 qb = QueryFactory.greaterOrEqual(lastSyncTime, "startDateTime");
+        final QueryBuilder2 qb = TextHelpers.newQueryFrom(lastSyncTime, "startDateTime");
         qb.lessOrEqual(endSyncTime, "endDateTime");
         qb.orderBy("endDateTime");
 
@@ -133,7 +133,7 @@ public final class HealthDataSync {
                                     boolean silent, boolean saveLastSyncOnSuccess) {
         if (ctx == null) return;
 
-        final QueryBuilder2 qb = QueryFactory.greaterOrEqual(lastSyncTime, "timestamp");
+        final QueryBuilder2 qb = TextHelpers.newQueryFrom(lastSyncTime, "timestamp");
         qb.lessOrEqual(endSyncTime, "timestamp");
         qb.orderBy("timestamp");
         // One row beyond the 800 batch size is fetched only to detect more data. For example, 801
@@ -185,7 +185,7 @@ public final class HealthDataSync {
                                boolean silent, boolean saveLastSyncOnSuccess) {
         if (ctx == null) return;
 
-        final QueryBuilder2 qb = QueryFactory.greaterOrEqual(lastSyncTime, "timestamp");
+        final QueryBuilder2 qb = TextHelpers.newQueryFrom(lastSyncTime, "timestamp");
         qb.lessOrEqual(endSyncTime, "timestamp");
         qb.orderBy("timestamp");
         // Same 800-record cap and 801-row probe as heart rate.
@@ -230,7 +230,7 @@ public final class HealthDataSync {
         if (ctx == null) return;
         // The query has no row limit. The 1000 cap is applied in memory, and hidden rows are
         // excluded.
-        final QueryBuilder2 qb = QueryFactory.greaterOrEqual(lastSyncTime, "dateTime");
+        final QueryBuilder2 qb = TextHelpers.newQueryFrom(lastSyncTime, "dateTime");
         qb.lessOrEqual(endSyncTime, "dateTime");
         qb.and();
         qb.equal("hidden", false);
@@ -288,7 +288,7 @@ public final class HealthDataSync {
                                  boolean silent, boolean saveLastSyncOnSuccess) {
         if (ctx == null) return;
 
-        final QueryBuilder2 qb = QueryFactory.greaterOrEqual(lastSyncTime, "timestamp");
+        final QueryBuilder2 qb = TextHelpers.newQueryFrom(lastSyncTime, "timestamp");
         qb.lessOrEqual(endSyncTime, "timestamp");
 
         final ArrayList<Weight> items = ContentProviderDB.queryAll(ctx, "614524bf-5ea9-4ac9-8a8f-7f650aac334e", qb, Weight.class);

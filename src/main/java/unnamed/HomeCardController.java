@@ -318,7 +318,7 @@ public final class HomeCardController implements SerializerHost, ResultConsumer,
 
     /**
      * Inflates the heart card only when an inflater is available. Without one, the holder still
-     * gets a null view and load() still runs. The holder keeps the context through a
+     * gets a null view and bindContent() still runs. The holder keeps the context through a
      * WeakReference, so it does not keep the context alive.
      */
     public void showHeartCard(Context context, BitmapLoadCallback data) {
@@ -332,9 +332,9 @@ public final class HomeCardController implements SerializerHost, ResultConsumer,
             view.findViewById(R.id.imageViewHeartButton).getLayoutParams().width = width - AppUtils2.dpToPx(context, 22.0f);
         }
         HeartWidgetLoader heartWidgetLoader = new HeartWidgetLoader(view, new WeakReference(context), new NoOpListener());
-        // The callback is set before load() so it is in place when loading reports back.
-        heartWidgetLoader.callback = new HeartCardListener(this, context, view, data);
-        heartWidgetLoader.load();
+        // The pending action is set before bindContent() so it is in place when binding reports back.
+        heartWidgetLoader.pendingRunnable = new HeartCardListener(this, context, view, data);
+        heartWidgetLoader.bindContent();
     }
 
     /**
@@ -352,8 +352,8 @@ public final class HomeCardController implements SerializerHost, ResultConsumer,
             layoutParams.width = width - AppUtils2.dpToPx(context, 22.0f);
         }
         SleepViewHolder sleepViewHolder = new SleepViewHolder(view, new WeakReference(context), new NoOpListener());
-        sleepViewHolder.callback = new SleepCardListener(this, context, view, sleepViewHolder, data);
-        sleepViewHolder.load();
+        sleepViewHolder.pendingRunnable = new SleepCardListener(this, context, view, sleepViewHolder, data);
+        sleepViewHolder.bindContent();
     }
 
     /**
@@ -368,8 +368,8 @@ public final class HomeCardController implements SerializerHost, ResultConsumer,
             view.findViewById(R.id.imageViewSpo2Add).getLayoutParams().width = width - AppUtils2.dpToPx(context, 22.0f);
         }
         Spo2HomeViewHolder spo2HomeViewHolder = new Spo2HomeViewHolder(view, new WeakReference(context), new NoOpListener());
-        spo2HomeViewHolder.callback = new Spo2CardListener(this, context, view, data);
-        spo2HomeViewHolder.load();
+        spo2HomeViewHolder.pendingRunnable = new Spo2CardListener(this, context, view, data);
+        spo2HomeViewHolder.bindContent();
     }
 
     /**
@@ -384,8 +384,8 @@ public final class HomeCardController implements SerializerHost, ResultConsumer,
             view.findViewById(R.id.imageViewStressAdd).getLayoutParams().width = width - AppUtils2.dpToPx(context, 22.0f);
         }
         StressViewHolder stressViewHolder = new StressViewHolder(view, new WeakReference(context), new NoOpListener());
-        stressViewHolder.callback = new StressCardListener(this, context, view, data);
-        stressViewHolder.load();
+        stressViewHolder.pendingRunnable = new StressCardListener(this, context, view, data);
+        stressViewHolder.bindContent();
     }
 
     /**
@@ -400,8 +400,8 @@ public final class HomeCardController implements SerializerHost, ResultConsumer,
             view.findViewById(R.id.imageViewWeightAdd).getLayoutParams().width = width - AppUtils2.dpToPx(context, 22.0f);
         }
         WeightCardViewHolder weightCardViewHolder = new WeightCardViewHolder(view, new WeakReference(context), new NoOpListener());
-        weightCardViewHolder.callback = new WeightCardListener(this, context, view, data);
-        weightCardViewHolder.load();
+        weightCardViewHolder.pendingRunnable = new WeightCardListener(this, context, view, data);
+        weightCardViewHolder.bindContent();
     }
 
     /**
@@ -417,8 +417,8 @@ public final class HomeCardController implements SerializerHost, ResultConsumer,
             headerView.getLayoutParams().width = width - AppUtils2.dpToPx(context, 22.0f);
         }
         StepsStreakViewHolder stepsStreakViewHolder = new StepsStreakViewHolder(view, new WeakReference(context), new NoOpListener());
-        stepsStreakViewHolder.callback = new StreakCardListener(this, context, view, data);
-        stepsStreakViewHolder.load();
+        stepsStreakViewHolder.pendingRunnable = new StreakCardListener(this, context, view, data);
+        stepsStreakViewHolder.bindContent();
     }
 
     /**
@@ -435,8 +435,8 @@ public final class HomeCardController implements SerializerHost, ResultConsumer,
             layoutParams.width = width - AppUtils2.dpToPx(context, 22.0f);
         }
         CovidChartViewHolder covidChartViewHolder = new CovidChartViewHolder(view, new WeakReference(context), new NoOpListener());
-        covidChartViewHolder.callback = new CovidCardListener(this, context, view, data);
-        covidChartViewHolder.load();
+        covidChartViewHolder.pendingRunnable = new CovidCardListener(this, context, view, data);
+        covidChartViewHolder.bindContent();
     }
 
     /**
@@ -452,8 +452,8 @@ public final class HomeCardController implements SerializerHost, ResultConsumer,
             headerView.getLayoutParams().width = width - AppUtils2.dpToPx(context, 22.0f);
         }
         WorkoutStartViewHolder workoutStartViewHolder = new WorkoutStartViewHolder(view, new WeakReference(context), new NoOpListener(), new NoOpHandler());
-        workoutStartViewHolder.callback = new WorkoutCardListener(this, context, view, data);
-        workoutStartViewHolder.load();
+        workoutStartViewHolder.pendingRunnable = new WorkoutCardListener(this, context, view, data);
+        workoutStartViewHolder.bindContent();
     }
 
     /**
@@ -469,8 +469,8 @@ public final class HomeCardController implements SerializerHost, ResultConsumer,
             chartDetailsView.getLayoutParams().width = width - AppUtils2.dpToPx(context, 22.0f);
         }
         StepsViewHolder stepsViewHolder = new StepsViewHolder(view, new WeakReference(context), new NoOpListener());
-        stepsViewHolder.callback = new StepsCardListener(this, context, view, data);
-        stepsViewHolder.load();
+        stepsViewHolder.pendingRunnable = new StepsCardListener(this, context, view, data);
+        stepsViewHolder.bindContent();
     }
 
     @Override

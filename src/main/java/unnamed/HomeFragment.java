@@ -34,6 +34,7 @@ public class HomeFragment extends BaseFragment implements ViewCallback, Activity
 
     public FragmentHost listener;
     public boolean scrollableLayout;
+    public boolean embedded;
 
     public long lastClickTime = 0;
     public final ActionReceiver receiver = new ActionReceiver(2);

@@ -35,7 +35,7 @@ import java.util.List;
  * Home screen fragment. It listens for refresh broadcasts while its view exists, shows warning
  * cards, and throttles refreshes and syncs.
  */
-public class HomeFragment2 extends BaseActivity2 implements ViewCallback, ClickListener, CompletionCallback, ActivityHost {
+public class HomeFragment2 extends BaseActivity2 implements ViewCallback, ClickListener, SwipeRefreshLayout.OnRefreshListener, ActivityHost {
     public HomeCallbacks host;
     /**
      * Wall-clock ms of the last completed refreshData; onResume refreshes again only once this is

@@ -71,7 +71,7 @@ public final class HomeLiteButtonsPopup extends NoPairedDeviceCheck {
                     if (new AppUpdateChecker().checkState(newFeaturesTarget.getContext()) == AppUpdateChecker.lookupI(69)) {
                         ViewGroup group = (ViewGroup) inflate;
                         UiFormatter.setVisibilityForAll(8, AppUtils2.findViewsByTag(group, "proBand"));
-                        if (new SecurityGuard().resolveStatus(newFeaturesTarget.getContext()) == SecurityGuard.readByteIndexed(47)) {
+                        if (new SecurityGuard().resolveStatus(newFeaturesTarget.getContext()) == SecurityGuard.readByteAt(47)) {
                             UiFormatter.setVisibilityForAll(8, AppUtils2.findViewsByTag(group, "addon23Band"));
                         }
                     }
@@ -166,7 +166,7 @@ public final class HomeLiteButtonsPopup extends NoPairedDeviceCheck {
                 if (new AppUpdateChecker().checkState(newFeaturesTarget.getContext()) == AppUpdateChecker.lookupI(69)) {
                     ViewGroup group2 = (ViewGroup) inflate2;
                     UiFormatter.setVisibilityForAll(8, AppUtils2.findViewsByTag(group2, "proBand"));
-                    if (new SecurityGuard().resolveStatus(newFeaturesTarget.getContext()) == SecurityGuard.readByteIndexed(47)) {
+                    if (new SecurityGuard().resolveStatus(newFeaturesTarget.getContext()) == SecurityGuard.readByteAt(47)) {
                         UiFormatter.setVisibilityForAll(8, AppUtils2.findViewsByTag(group2, "addon23Band"));
                     }
                 }

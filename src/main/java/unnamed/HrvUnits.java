@@ -13,7 +13,7 @@ public class HrvUnits extends AttributeCollection {
 
     public HrvUnits() {
         // Uses the same id, 78, as the HRV collection declared above.
-        super(AttributeFactory.forId(78));
+        super(AttributeFactory.create(78));
     }
 
     public HrvUnits(AttributeCollection baseUnitCollection) {

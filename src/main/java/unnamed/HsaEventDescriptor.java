@@ -2,7 +2,7 @@ package unnamed;
 
 public class HsaEventDescriptor extends AttributeCollection {
     public HsaEventDescriptor() {
-        super(AttributeFactory.forNumber(315));
+        super(AttributeFactory.create(315));
     }
 
     public HsaEventDescriptor(AttributeCollection attributes) {
@@ -15,7 +15,7 @@ public class HsaEventDescriptor extends AttributeCollection {
     public static final AttributeCollection DESCRIPTOR = new AttributeCollection("hsa_event", 315);
 
     static {
-        DESCRIPTOR.addAttribute(new DataField("timestamp", 253, 134, 1d, 0d, "s", false, 24));
-        DESCRIPTOR.addAttribute(new DataField("event_id", 0, 2, 1d, 0d, "", false, 3));
+        DESCRIPTOR.addAttribute(new RouteData("timestamp", 253, 134, 1d, 0d, "s", false, 24));
+        DESCRIPTOR.addAttribute(new RouteData("event_id", 0, 2, 1d, 0d, "", false, 3));
     }
 }

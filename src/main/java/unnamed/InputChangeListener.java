@@ -21,7 +21,7 @@ public final class InputChangeListener extends FloatCallback {
     public final void accept(float value) {
         switch (mode) {
             case 0:
-                ((WorkoutAddExerciseActivity) activity).exercise.setDistance(value);
+                ((WorkoutAddExerciseActivity) activity).exercise.setWeight(value);
                 return;
             default:
                 WorkoutEditActivity workoutEditActivity = (WorkoutEditActivity) activity;

@@ -253,7 +253,7 @@ public final class IntentDispatchReceiver extends BroadcastReceiver {
             case 7:
                 if (AppUtils2.isInvalidIntent(intent)) break;
                 if (!(intent == null || !"9d4341f0-a611-4a07-b9d8-0b8cb7ca8bcb".equals(intent.getAction())))
-                    ((MenstrualCycleActivity) this.target).refreshCalendarSmart();
+                    ((MenstrualCycleActivity) this.target).refreshCalendar();
                 break;
             case 8: {
                 NotificationIconsBuilderActivity notificationIconsBuilderActivity = (NotificationIconsBuilderActivity) this.target;

@@ -139,7 +139,7 @@ public abstract class LazyLoadFragment extends Fragment {
                 }
                 break;
             case 42:
-                if ((clazz != RefreshTarget2.class)) {
+                if ((clazz != CallsSettingsFragment.class)) {
                     return false;
                 }
                 break;

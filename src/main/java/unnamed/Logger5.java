@@ -65,6 +65,13 @@ public final class Logger5 {
         logError();
     }
 
+    /**
+     * A request that is already queued or aborted is not run again.
+     */
+    public static void onAlreadyQueued() {
+        Log.w(RandomTokens.TOKEN, "Request already started");
+    }
+
     public static void logFailure() {
         Log.e(RandomTokens.TOKEN, "empty list");
     }

@@ -48,8 +48,8 @@ public final class LongClickActionListener implements View.OnLongClickListener {
                 return true;
             }
             case 5: {
-                HomeAdapter.BaseViewHolder holder = (ListenerHolder2) target;
-                SettingsFragment.showDialog(holder.getContext(), null);
+                HomeAdapter.BaseViewHolder holder = (HomeAdapter.BaseViewHolder) target;
+                WeightFragment.showDialog(holder.getContext(), null);
                 return true;
             }
             case 6: {
@@ -58,9 +58,9 @@ public final class LongClickActionListener implements View.OnLongClickListener {
                 return true;
             }
             // Any caseId from 7 upward, and any negative one, lands here. The target must then be
-            // a SummaryRenderer.
+            // a WorkoutStartViewHolder.
             default: {
-                ((SummaryRenderer) target).clickListener.onClick(view);
+                ((WorkoutStartViewHolder) target).clickListener.onClick(view);
                 return true;
             }
         }

@@ -28,6 +28,9 @@ import java.util.ArrayList;
  */
 public class MainTabsFragment extends BasePagerActivity {
 
+    /** The hosting activity, set in onAttach and cleared in onDetach. */
+    public FragmentHost listener;
+
     @Override
     public void onViewReady3(@NonNull View view) {
         // This can run again on the same pager, so an existing TabsAdapter is torn down before a
@@ -149,7 +152,7 @@ public class MainTabsFragment extends BasePagerActivity {
             if ((!userPreferences.isSpecialBand()) && (!userPreferences.isDisableTabAlarms())) {
                 this.tabIds.add(44);
             }
-            // Sized after all ids are added. createFragment indexes both arrays by position, so
+            // Sized after all ids are added. getItem indexes both arrays by position, so
             // the lengths must match.
             fragmentRefs = new WeakReference[tabIds.size()];
         }
@@ -168,7 +171,7 @@ public class MainTabsFragment extends BasePagerActivity {
         public CharSequence getPageTitle(int position) {
             // The title comes from the fragment's type, so asking for a title can create and cache
             // the fragment of a page not yet shown.
-            Fragment fragment = (Fragment) createFragment(position);
+            Fragment fragment = (Fragment) getItem(position);
 
             if (fragment instanceof AppsNotificationFragment) {
                 return getString(R.string.main_tab_apps);
@@ -182,7 +185,7 @@ public class MainTabsFragment extends BasePagerActivity {
                 return getString(R.string.alexa);
             }
 
-            if (fragment instanceof RefreshTarget2) {
+            if (fragment instanceof CallsSettingsFragment) {
                 return getString(R.string.main_tab_calls);
             }
 
@@ -253,7 +256,7 @@ public class MainTabsFragment extends BasePagerActivity {
         }
 
         @Override
-        public Fragment createFragment(int i) {
+        public Fragment getItem(int i) {
 
             // A cached fragment is reused while still reachable. Once its weak reference is
             // cleared, a new instance is built.
@@ -278,7 +281,7 @@ public class MainTabsFragment extends BasePagerActivity {
                     break;
                 }
                 case 42: {
-                    fragment = new RefreshTarget2();
+                    fragment = new CallsSettingsFragment();
 
                     Bundle args = new Bundle();
 

@@ -50,7 +50,7 @@ public final class MapInitRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0: {
-                SleepSyncUnsetFragment fragment = ((SleepSyncUnsetAction) this.target).fragment;
+                SleepSyncUnsetFragment fragment = ((SleepModeClickListener) this.target).fragment;
                 Context context = fragment.getContext();
                 UserPreferences preferences = UserPreferences.getInstance(context);
                 // The new mode is saved before the main pages are rebuilt; without a listener only
@@ -58,7 +58,7 @@ public final class MapInitRunnable implements Runnable {
                 preferences.setSleepSyncMode(2);
                 context = fragment.getContext();
                 preferences.savePreferences(context);
-                MainPagesHost listener = fragment.listener;
+                ProgressCallback listener = fragment.listener;
                 if (listener != null) {
                     ((MainAppActivity) listener).setupMainPages(DefaultPageFragment.class);
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ComponentName;
 import android.content.Context;
 import android.support.v4.media.MediaBrowserCompat;
+import android.support.v4.media.session.MediaControllerCompat;
 
 import com.mc.miband1.ButtonMusicService;
 import com.mc.miband1.bluetooth.BaseService;
@@ -21,10 +22,10 @@ public final class MediaBrowserConnector implements Runnable {
         ActionRunnable5 actionRunnable5 = new ActionRunnable5(context, 9);
         if (BaseService.mediaBrowser == null) {
             BaseService.mediaBrowser = new MediaBrowserCompat(context, new ComponentName(context, (Class<?>) ButtonMusicService.class), new MediaBrowserCallback(context, actionRunnable5), null);
-            BaseService.mediaBrowser.a.b.connect();
+            BaseService.mediaBrowser.connect();
         } else {
             actionRunnable5.run();
-            android.support.v4.media.session.i mediaController = BaseService.mediaController;
+            MediaControllerCompat mediaController = BaseService.mediaController;
             if (mediaController != null) {
                 mediaController.a("");
             }

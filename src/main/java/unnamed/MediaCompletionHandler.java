@@ -28,9 +28,9 @@ public final class MediaCompletionHandler implements MediaPlayer.OnCompletionLis
             default -> {
                 mediaPlayer.release();
                 PlaybackController controller = (PlaybackController) listener;
-                // Resets the position and drops the released player, which cannot be reused.
-                controller.playbackPosition = 0L;
-                controller.player = null;
+                // Clears the pause time and drops the released player, which cannot be reused.
+                controller.lastPauseTime = 0L;
+                controller.mediaPlayer = null;
             }
         }
     }

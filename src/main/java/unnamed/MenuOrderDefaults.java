@@ -17,11 +17,11 @@ public class MenuOrderDefaults extends MenuProvider {
   @Override
   public final ArrayList getMenuItems(UserPreferences userPreferences) {
     ArrayList arrayList = new ArrayList();
-    BitHelper.addItems(33, arrayList, 25, 2, 35);
-    BitHelper.addItems(3, arrayList, 20, 36, 28);
-    BitHelper.addItems(51, arrayList, 29, 62, 9);
-    BitHelper.addItems(19, arrayList, 4, 11, 13);
-    BitHelper.addItems(12, arrayList, 56, 26, 10);
+    ColorMath.addItems(33, arrayList, 25, 2, 35);
+    ColorMath.addItems(3, arrayList, 20, 36, 28);
+    ColorMath.addItems(51, arrayList, 29, 62, 9);
+    ColorMath.addItems(19, arrayList, 4, 11, 13);
+    ColorMath.addItems(12, arrayList, 56, 26, 10);
     arrayList.add(14);
     // Items 57 and 22 are added only when isBandSource67Or69 holds, and getOrderArray never lists
     // them.

@@ -43,7 +43,7 @@ public class MiBandCommandHandler extends BleCommandHandler {
             if (subHeader == 1) {
                 info.active = true;
                 // Stamps the current time; sub-event 2 of this command resets it to zero.
-                QuickReplyNotifier.getInstance().showRetryNotificationCount = System.currentTimeMillis();
+                QuickReplyNotifier.getInstance().lastEventTime = System.currentTimeMillis();
                 if (svc != null) svc.suppressed = false;
 
                 if (isTriggered) {
@@ -60,7 +60,7 @@ public class MiBandCommandHandler extends BleCommandHandler {
                 }
             } else if (subHeader == 2) {
                 info.active = false;
-                QuickReplyNotifier.getInstance().showRetryNotificationCount = 0L;
+                QuickReplyNotifier.getInstance().lastEventTime = 0L;
                 // Read before clearing, so a service that was suppressed still triggers the
                 // follow-up task below.
                 boolean wasSuppressed = false;
@@ -104,7 +104,7 @@ public class MiBandCommandHandler extends BleCommandHandler {
                     // In the untriggered path, sub-events 3 and 4 mark the state active and stamp
                     // the time even when the event is only logged.
                     info.active = true;
-                    QuickReplyNotifier.getInstance().showRetryNotificationCount = System.currentTimeMillis();
+                    QuickReplyNotifier.getInstance().lastEventTime = System.currentTimeMillis();
                     if (recentlyActive) {
                         AppUtils2.trackEvent(bleManager.context, "53702d5c-90b2-4770-9156-1b1c19ca77d9");
                         info.lastEventTime = System.currentTimeMillis();
@@ -121,7 +121,7 @@ public class MiBandCommandHandler extends BleCommandHandler {
                     AppUtils2.trackEvent(bleManager.context, "c9b0e179-86be-4785-a510-e9152619ba98");
                 } else {
                     info.active = true;
-                    QuickReplyNotifier.getInstance().showRetryNotificationCount = System.currentTimeMillis();
+                    QuickReplyNotifier.getInstance().lastEventTime = System.currentTimeMillis();
                     if (recentlyActive) {
                         AppUtils2.trackEvent(bleManager.context, "2d47be8c-a3a7-4e01-bb48-a3895874ece1");
                         info.lastEventTime = System.currentTimeMillis();

@@ -341,10 +341,10 @@ public final class MiFitConflictHelper {
                         Weight weight = new Weight(timestamp, (double) weightKg);
                         BodyCompositionData bodyCompositionData = weight.getWeightInfo();
                         bodyCompositionData.setBmi(bmi);
-                        bodyCompositionData.setFatPercent(fatPercent);
-                        bodyCompositionData.setWaterPercent(waterPercent);
-                        bodyCompositionData.setMusclePercent(muscle);
-                        bodyCompositionData.setBoneMass(bones);
+                        bodyCompositionData.setBodyFat(fatPercent);
+                        bodyCompositionData.setBodyWater(waterPercent);
+                        bodyCompositionData.setBodyMuscle(muscle);
+                        bodyCompositionData.setBodyMass(bones);
                         // Visceral fat and impedance are rounded to whole numbers, with halves
                         // rounded up. For example, 7.5 becomes 8 and 7.4 becomes 7.
                         bodyCompositionData.setVisceralFat(Math.round(visceral));
@@ -1189,6 +1189,13 @@ public final class MiFitConflictHelper {
         // If the caller is already on the UI thread, runOnUiThread runs the task immediately
         // instead of queuing it.
         context.runOnUiThread(new ActivityTask2(context, 5));
+    }
+
+    /**
+     * The launcher intent of the resolved official app, or null when it has none.
+     */
+    public static Intent buildLaunchIntent(Context context) {
+        return context.getPackageManager().getLaunchIntentForPackage(getConflictPackage(context));
     }
 
     /**

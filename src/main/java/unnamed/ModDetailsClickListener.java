@@ -30,8 +30,8 @@ public final class ModDetailsClickListener implements View.OnClickListener {
                 intent.putExtra("firmwareType", 1);
                 // Builds the download URL as base + "/" + folder + "/res/" + resource. For
                 // example, base "b", folder "f" and resource "x.bin" give "b/f/res/x.bin".
-                String prefix = ((String) SupplierHolder.supplier.get()) + "/" + activity.bbsItem.folder + "/res/";
-                ModuleInfo moduleInfo = activity.bbsItem.moduleInfo;
+                String prefix = ((String) SupplierHolder.supplier.get()) + "/" + activity.bbsItem.path + "/res/";
+                ModuleInfo moduleInfo = activity.bbsItem.module;
                 String resource = moduleInfo.resource;
                 // A null resource is replaced by "" and written back to moduleInfo, so the URL
                 // ends in "/res/".
@@ -44,7 +44,7 @@ public final class ModDetailsClickListener implements View.OnClickListener {
                 break;
             default:
                 // Only the first website is used. A missing or empty list leaves url as "".
-                ModuleInfo info = activity.bbsItem.resolveItem();
+                ModuleInfo info = activity.bbsItem.getModule();
                 String url = "";
                 if (info.websites != null && info.websites.size() != 0) {
                     UrlHolder urlHolder = info.websites.get(0);

@@ -45,7 +45,7 @@ public class MorningElementAdapter2 extends RecyclerView.Adapter {
         // view type would have to change both methods together.
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
         // Position i indexes the same list whose size getItemCount reports.
-        ParcelableItem item = this.morningConfig.items.get(i);
+        ParcelableItem item = (ParcelableItem) this.morningConfig.items.get(i);
         // 0 is the sentinel for no match, checked when the title is set.
         int textId = 0;
         // These two keys are tested before owner.flag, so they get the same title whatever the

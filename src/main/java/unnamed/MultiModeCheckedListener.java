@@ -110,7 +110,7 @@ public final class MultiModeCheckedListener implements CompoundButton.OnCheckedC
             // Turning the alert on with an empty, non-numeric or zero value fills in 220 minus the
             // age. For example, age 30 gives 190.
             case 2: {
-                HeartAlertsFragment heartAlertsFragment = (HeartAlertsFragment) host;
+                WorkoutsFragment3 heartAlertsFragment = (WorkoutsFragment3) host;
                 EditText editText = (EditText) heartAlertsFragment.rootView.findViewById(R.id.editTextHeartAlertHighValue);
                 if (isChecked) {
                     int value = 0;
@@ -253,15 +253,15 @@ public final class MultiModeCheckedListener implements CompoundButton.OnCheckedC
                     instance.savePreferences(timerToolsFragment.getContext());
                     // Reset before the receiver is registered and the action is sent, so any reply
                     // meets the new latch.
-                    timerToolsFragment.isRegistered = false;
-                    timerToolsFragment.countDownLatch = new CountDownLatch(1);
+                    timerToolsFragment.flag = false;
+                    timerToolsFragment.latch = new CountDownLatch(1);
                     try {
                         IntentFilter intentFilter = new IntentFilter();
                         intentFilter.addAction("b2746b70-4539-4296-8906-9d566c1bc1a3");
                         // Flag 2 is ContextCompat.RECEIVER_EXPORTED, and the permission from
                         // AppStrings limits senders. A failed registration is ignored and the
                         // action is still sent.
-                        ContextCompat.registerReceiver(timerToolsFragment.getContext(), timerToolsFragment.batteryReceiver, intentFilter, (String) AppStrings.permissionSupplier.get(), null, 2);
+                        ContextCompat.registerReceiver(timerToolsFragment.getContext(), timerToolsFragment.extraReceiver, intentFilter, (String) AppStrings.permissionSupplier.get(), null, 2);
                     } catch (Exception ignored) {
                     }
                     AppUtils2.sendAction(timerToolsFragment.getContext(), "b780d33a-0fc3-401f-bfff-95943cfe9f66");
@@ -274,7 +274,7 @@ public final class MultiModeCheckedListener implements CompoundButton.OnCheckedC
             }
             // Same steps as mode 4, for the heart integrations screen.
             case 7: {
-                HeartIntegrationsFragment integrationsFragment = (HeartIntegrationsFragment) host;
+                TweaksFragment integrationsFragment = (TweaksFragment) host;
                 UserPreferences instance = UserPreferences.getInstance(integrationsFragment.getContext());
                 instance.setPulsoidEnabled(isChecked);
                 instance.savePreferences(integrationsFragment.getContext());
@@ -350,7 +350,7 @@ public final class MultiModeCheckedListener implements CompoundButton.OnCheckedC
                 try {
                     // Maps the holder's adapter position to the list entry. A failure such as
                     // NO_POSITION (-1) causing an index error is ignored, and nothing changes.
-                    MenuItem2 menuItem = (MenuItem2) ((Pair) MenuOrderAdapter.getItemList((MenuOrderAdapter) host).get(((MenuViewHolder) data).getAbsoluteAdapterPosition())).second;
+                    MenuItem2 menuItem = (MenuItem2) ((Pair) MenuOrderAdapter.getItemList((MenuOrderAdapter) host).get(((MenuOrderViewHolder) data).getAbsoluteAdapterPosition())).second;
                     if (menuItem != null) {
                         menuItem.setDisabled(!isChecked);
                         return;

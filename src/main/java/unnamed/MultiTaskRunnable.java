@@ -84,12 +84,12 @@ public final class MultiTaskRunnable implements Runnable {
                 BLEManager ble = handler.bleManager;
                 try {
                     UserPreferences.getInstance(ble.context);
-                    SleepDataSaver dataSaver = (SleepDataSaver) this.firstArg;
+                    SleepSyncer dataSaver = (SleepSyncer) this.firstArg;
                     byte[] data1 = (byte[]) this.secondArg;
                     byte[] data2 = (byte[]) this.thirdArg;
                     dataSaver.saveSleepData(ble, data1, data2);
                     LongCallback callback = (LongCallback) this.fourthArg;
-                    callback.onResult(0L);
+                    callback.onLong(0L);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -105,7 +105,7 @@ public final class MultiTaskRunnable implements Runnable {
                     byte[] data2 = (byte[]) this.thirdArg;
                     collector.processSleepData(ble, data1, data2);
                     LongCallback callback = (LongCallback) this.fourthArg;
-                    callback.onResult(0L);
+                    callback.onLong(0L);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -155,9 +155,9 @@ public final class MultiTaskRunnable implements Runnable {
                     recyclerViewWorkoutTypes.setVisibility(View.GONE);
                 } else {
                     recyclerViewWorkoutTypes.setVisibility(View.VISIBLE);
-                    workoutTypes.add(0, new WorkoutTypeItem(0));
-                    WorkoutTypesAdapter typesAdapter = fragment.workoutTypesAdapter;
-                    ArrayList items = typesAdapter.items;
+                    workoutTypes.add(0, new IntKey(0));
+                    WorkoutTypeAdapter typesAdapter = fragment.workoutTypeAdapter;
+                    ArrayList items = typesAdapter.workouts;
                     items.clear();
                     items.addAll(workoutTypes);
                     typesAdapter.notifyDataSetChanged();

@@ -18,7 +18,7 @@ public class NmeaSentenceMesg extends AttributeCollection {
     }
 
     public NmeaSentenceMesg() {
-        super(AttributeFactory.forNumber(177));
+        super(AttributeFactory.create(177));
     }
 
     public NmeaSentenceMesg(AttributeCollection attributeCollection) {

@@ -26,11 +26,11 @@ public final class NotifShortcutAction extends PairRequiredDelegate {
 
     @Override
     public final void perform() {
-        // Cases 1 and 2 open their screen without calling ViewUsageTracker.logResource. Every
+        // Cases 1 and 2 open their screen without calling AnalyticsLogger.logResource. Every
         // other case logs its card first.
         switch (this.shortcutType) {
             case 0:
-                ViewUsageTracker.logResource(R.id.cardViewAlarmsGClock, this.host.getContext());
+                AnalyticsLogger.logResource(R.id.cardViewAlarmsGClock, this.host.getContext());
                 Intent intent4 = new Intent(this.host.getContext(), AlarmsActivity.class);
                 // Every case uses this same extra key, each with its own value.
                 intent4.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", 1);
@@ -47,27 +47,27 @@ public final class NotifShortcutAction extends PairRequiredDelegate {
                 this.host.startActivity(intent);
                 return;
             case 3:
-                ViewUsageTracker.logResource(R.id.cardViewCalls, this.host.getContext());
+                AnalyticsLogger.logResource(R.id.cardViewCalls, this.host.getContext());
                 this.host.startActivity(new Intent(this.host.getContext(), CallsActivity.class));
                 return;
             case 4:
-                ViewUsageTracker.logResource(R.id.cardViewCallsVoip, this.host.getContext());
+                AnalyticsLogger.logResource(R.id.cardViewCallsVoip, this.host.getContext());
                 Intent intent2 = new Intent(this.host.getContext(), CallsActivity.class);
                 intent2.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", 2);
                 this.host.startActivity(intent2);
                 return;
             case 5:
-                ViewUsageTracker.logResource(R.id.cardViewReminders, this.host.getContext());
+                AnalyticsLogger.logResource(R.id.cardViewReminders, this.host.getContext());
                 this.host.startActivity(new Intent(this.host.getContext(), RemindersActivity.class));
                 return;
             case 6:
-                ViewUsageTracker.logResource(R.id.cardViewRemindersCalendar, this.host.getContext());
+                AnalyticsLogger.logResource(R.id.cardViewRemindersCalendar, this.host.getContext());
                 Intent intent3 = new Intent(this.host.getContext(), RemindersActivity.class);
                 intent3.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", 1);
                 this.host.startActivity(intent3);
                 return;
             default:
-                ViewUsageTracker.logResource(R.id.cardViewAlarms, this.host.getContext());
+                AnalyticsLogger.logResource(R.id.cardViewAlarms, this.host.getContext());
                 this.host.startActivity(new Intent(this.host.getContext(), AlarmsActivity.class));
                 return;
         }

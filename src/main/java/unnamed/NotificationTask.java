@@ -92,7 +92,7 @@ public final class NotificationTask implements Runnable {
 
                 NotificationManager notificationManager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
                 if (notificationManager != null) {
-                    CharSequence sender = AppUtils2.getAppName(service.getApplicationContext(),
+                    String sender = AppUtils2.getAppName(service.getApplicationContext(),
                             statusBarNotification.getPackageName(),
                             statusBarNotification.getPackageName());
                     String messageText = NotificationTextParser.extractNotificationTexts(service.getApplicationContext(),

@@ -263,7 +263,7 @@ public class NotificationTextParser {
         // Without a body, the title becomes the body and the app label becomes the title
         if (AppStrings.supplierUpperS.get().equals(sbn.getPackageName())) {
             if (TextUtils.isEmpty(body) || body.equals(keyTitle)) {
-                String supplierPackage = AppStrings.supplierUpperS.get();
+                String supplierPackage = (String) AppStrings.supplierUpperS.get();
                 body = title;
                 title = AppUtils2.getAppLabel(context, supplierPackage, supplierPackage);
             }

@@ -439,7 +439,7 @@ public class NotificationsHintsFragment
 
         // A new child fragment with argument 1 is created each time this runs, including reruns
         // from onActivityResult.
-        Fragment fragment = new RefreshTarget2();
+        Fragment fragment = new CallsSettingsFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("e5a7d994-d61f-44e3-80a8-cc792fef14ca", 1);
         fragment.setArguments(bundle);

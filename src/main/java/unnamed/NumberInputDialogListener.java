@@ -15,7 +15,7 @@ public final class NumberInputDialogListener implements android.content.DialogIn
    public final String suffixText;
    public final Context context;
 
-   public NumberInputDialogListener(DialogBuilder builder, CountProvider valueSource, EditText inputField, IntAction callback, View targetView, String emptyText, String suffixText, Context context) {
+   public NumberInputDialogListener(UiHelper builder, CountProvider valueSource, EditText inputField, IntAction callback, View targetView, String emptyText, String suffixText, Context context) {
       super();
       this.valueSource = valueSource;
       this.inputField = inputField;

@@ -59,7 +59,7 @@ public final class PagerChangeListener implements ViewPager.OnPageChangeListener
                 Fragment fragment = mainViewPagerAdapter.getFragment(position);
                 // A page without a fragment, or an owner without a host, is not shown.
                 if (fragment != null) {
-                    FragmentHost host = waveformsEditorActivity.fragmentHost;
+                    FragmentHost host = waveformsEditorActivity.listener;
                     if (host != null) {
                         host.showFragment(fragment);
                     }

@@ -27,7 +27,7 @@ public final class PairingKeyDialogListener implements DialogInterface.OnClickLi
             case 0:
                 authKeyFragment.authKeyInput.setBackgroundColor(ContextCompat.getColor(authKeyFragment.getContext(), R.color.heartZone6Default));
                 authKeyFragment.authKeyInput.requestFocus();
-                WelcomeActivity.showHint(authKeyFragment.getActivity(), authKeyFragment.keyButton, authKeyFragment.getString(R.string.pairing_key_get));
+                WelcomeActivity.showTooltip(authKeyFragment.getActivity(), authKeyFragment.keyButton, authKeyFragment.getString(R.string.pairing_key_get));
                 return;
             default:
                 authKeyFragment.authKeyHelper.goToStep(2);

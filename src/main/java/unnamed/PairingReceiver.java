@@ -60,15 +60,15 @@ public final class PairingReceiver extends BroadcastReceiver {
                 if (!intent.getAction().equals("b2746b70-4539-4296-8906-9d566c1bc1a3")) return;
                 // The flag is set before the latch is released, so a thread returning from await
                 // sees it.
-                this.fragment.responseReceived = true;
-                CountDownLatch latch = this.fragment.responseLatch;
+                this.fragment.flag = true;
+                CountDownLatch latch = this.fragment.latch;
                 if (latch != null) {
                     latch.countDown();
                 }
                 // Unregistering a receiver that is not registered, or a null context, throws here.
                 // Any exception is swallowed so the response still counts.
                 try {
-                    this.fragment.getContext().unregisterReceiver(this.fragment.batteryMonitor);
+                    this.fragment.getContext().unregisterReceiver(this.fragment.extraReceiver);
                 }
                 catch (Exception exception) {}
                 return;

@@ -29,7 +29,7 @@ public final class PhoneCallPermissionClickListener implements View.OnClickListe
         this.app = app;
     }
 
-    public PhoneCallPermissionClickListener(NotificationRuleHelper helper, Context context, NotificationRule app) {
+    public PhoneCallPermissionClickListener(AppListHelper helper, Context context, NotificationRule app) {
         this.action = 0;
         this.context = context;
         this.app = app;
@@ -38,7 +38,7 @@ public final class PhoneCallPermissionClickListener implements View.OnClickListe
     @Override
     public final void onClick(View v) {
         if (this.action == 0) {
-            NotificationRuleHelper.showRule(this.context, this.app, 0);
+            AppListHelper.editApp(this.context, this.app, 0);
             return;
         }
 

@@ -48,7 +48,7 @@ public class PlaybackController {
             try {
                 SharedPreferences preferences = context.getSharedPreferences("b3234cbd-d8e1-4b8d-aae6-8566b1257a1d", Context.MODE_PRIVATE);
                 String folderUri = preferences.getString("0bb1bb6b-c91a-449f-aecd-1448b551c378", null);
-                SafDocumentFile saf = folderUri == null ? null : DocumentFile.fromTreeUri(context, Uri.parse(folderUri));
+                DocumentFile saf = folderUri == null ? null : DocumentFile.fromTreeUri(context, Uri.parse(folderUri));
                 // A missing preference or an absent folder leaves uri null.
                 if (saf != null && saf.exists()) {
                     // Reading the field initialises AppUtils2.
@@ -56,7 +56,7 @@ public class PlaybackController {
                     // Pick the most recently modified file of the folder
                     DocumentFile lastFile = null;
                     if (saf.exists()) {
-                        DocumentFile[] files = saf.GetListing();
+                        DocumentFile[] files = saf.listFiles();
                         if (files.length != 0) {
                             // The first entry is taken even if it is not a file. Later entries
                             // replace it only when they are files and newer.
@@ -138,7 +138,7 @@ public class PlaybackController {
                 // MediaPlayer.create returns null on failure. The following call then throws, and
                 // the catch below handles it.
                 mediaPlayer.setLooping(false);
-                mediaPlayer.setOnCompletionListener(new MediaCompletionListener(this, 1));
+                mediaPlayer.setOnCompletionListener(new MediaCompletionHandler(this, 1));
 
                 mediaPlayer.start();
             } catch (Exception e) {

@@ -18,7 +18,7 @@ public class PowerZoneDescriptor extends AttributeCollection {
     }
 
     public PowerZoneDescriptor() {
-        super(AttributeFactory.forMessage(9));
+        super(AttributeFactory.create(9));
     }
 
     public PowerZoneDescriptor(AttributeCollection a) {

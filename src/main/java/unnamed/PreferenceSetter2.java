@@ -6,9 +6,9 @@ import com.mc.miband1.model.UserPreferences;
 
 public final class PreferenceSetter2 extends IntAction {
     public final int mode;
-    public final SleepSettingsFragment thiz;
+    public final SleepFragment thiz;
 
-    public PreferenceSetter2(SleepSettingsFragment fragment, int i) {
+    public PreferenceSetter2(SleepFragment fragment, int i) {
         super();
         this.mode = i;
         this.thiz = fragment;

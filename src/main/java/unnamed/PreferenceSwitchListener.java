@@ -25,7 +25,7 @@ public final class PreferenceSwitchListener implements CompoundButton.OnCheckedC
         if (isChecked) {
             AnalyticsLogger.logResource(this.optionId, notifMoreFragment.getContext());
             int labelResId = this.optionId;
-            ActionBase.highlightView(notifMoreFragment, notifMoreFragment.rootView.findViewById(this.viewId), labelResId);
+            ActionBase.highlightCard(notifMoreFragment, notifMoreFragment.rootView.findViewById(this.viewId), labelResId);
         }
         UserPreferences userPreferences = UserPreferences.getInstance(notifMoreFragment.getContext());
         (this.isPrimary ? userPreferences.getWatchBatteryHigh(notifMoreFragment.getContext()) : userPreferences.getWatchBatteryLow(notifMoreFragment.getContext())).setDisabled(!isChecked);

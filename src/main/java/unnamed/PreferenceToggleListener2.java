@@ -40,8 +40,7 @@ public final class PreferenceToggleListener2 implements CompoundButton.OnChecked
                 UserPreferences prefs = UserPreferences.getInstance(fragment.getContext());
                 prefs.setOsmKeepScreenOn(checked);
                 prefs.savePreferences(fragment.getContext());
-                int position = fragment.position;
-                fragment.updateRemindModeVisibility(position);
+                fragment.updateRemindModeVisibility(fragment.rootView);
                 break;
             }
             case 2: {
@@ -67,7 +66,7 @@ public final class PreferenceToggleListener2 implements CompoundButton.OnChecked
                         AppSettingsV2Activity.showCompatibilityNotice(fragment.getContext());
                     }
                     ResourceUtils.prepareResources(fragment.getContext(), new TileCacheTrimTask(12));
-                    String gearType = Constants.TOKEN;
+                    String gearType = RandomTokens.TOKEN;
                     if (!prefs.isSlowWarningDisabled()) {
                         new MaterialAlertDialogBuilder(fragment.getContext())
                                 .setTitle(fragment.getString(R.string.notice_alert_title))

@@ -19,13 +19,13 @@ public final class PressureSaveTask implements Function1 {
     public final Object invoke(Object object) {
         switch (this.kind) {
             case 0:
-                return this.holder.firstBuffer.execute((SqlDatabase)object, this.record);
+                return this.holder.insertionBinder.execute((SqlDatabase)object, this.record);
             case 1:
-                this.holder.thirdBuffer.execute((SqlDatabase)object, this.record);
+                this.holder.secondBinder.write((SqlDatabase)object, this.record);
                 return null;
-            // Any kind other than 0 and 1 uses the second buffer.
+            // Any kind other than 0 (insert) and 1 (update) deletes the record.
             default:
-                this.holder.secondBuffer.execute((SqlDatabase)object, this.record);
+                this.holder.firstBinder.write((SqlDatabase)object, this.record);
                 return null;
         }
     }

@@ -23,7 +23,7 @@ public abstract class ProcessUtils {
         context.getClass();
         configuration.getClass();
         if (Build.VERSION.SDK_INT >= 28) {
-            processName = ProcessNames.current();
+            processName = android.app.Application.getProcessName();
         } else {
             processName = null;
             try {

@@ -41,7 +41,7 @@ public final class QueryBundleProvider extends BlockTableK {
                         cursor.close();
                     }
                 }
-                bundle.putIntArray(ContentProviderDB.dataKey, AppUtils2.toIntArray(arrayList));
+                bundle.putIntArray(ContentProviderDB.payloadKey, AppUtils2.toIntArray(arrayList));
                 return bundle;
             default:
                 Uri uri2 = ContentProviderDB.contentUri;

@@ -33,6 +33,8 @@ public class RemindersFragment extends BaseFragment {
 
     public RemindersListener listener;
     public final IntentDispatchReceiver receiver = new IntentDispatchReceiver(this, 3);
+    /** 0 shows the whole page, 1 only the reminders container with the first two reminders. */
+    public int mode;
 
     /**
      * The mode goes into the arguments bundle so it survives fragment re-creation. onCreate reads
@@ -189,7 +191,7 @@ public class RemindersFragment extends BaseFragment {
         int max = reminders.size();
 
         for (final Reminder reminder : reminders) {
-            View view = row.createView(context, reminder);
+            View view = row.createReminderRow(context, reminder);
             container.addView(view);
 
             // Mode 0 puts a separator after every row, including the last one; other modes skip it
@@ -347,7 +349,7 @@ public class RemindersFragment extends BaseFragment {
         if (context instanceof RemindersListener) {
             listener = (RemindersListener) context;
         } else {
-            Preconditions2.reportMissingListener(context);
+            Preconditions2.throwRuntime(context);
         }
     }
 

@@ -20,7 +20,7 @@ public final class ReportIssueTask implements Runnable {
     HelpCenterTask2 helpCenterTask2 = this.task;
     switch (i) {
       case 0:
-        FileDeleter.openReport(helpCenterTask2.owner.activity, helpCenterTask2.owner.activity.getString(R.string.report_app_issue));
+        FileDeleter.openReport(helpCenterTask2.menuAction.activity, helpCenterTask2.menuAction.activity.getString(R.string.report_app_issue));
         return;
       case 1:
         helpCenterTask2.run();

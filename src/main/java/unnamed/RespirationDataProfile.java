@@ -3,19 +3,19 @@ package unnamed;
 /**
  * Respiration data message definition.
  */
-public class RespirationDataProfile extends DataType{
+public class RespirationDataProfile extends AttributeCollection{
 
     /**
-     * Respiration DataType.
+     * Respiration AttributeCollection.
      */
-    public static final DataType respirationType = new DataType("hsa_respiration_data", 307);
+    public static final AttributeCollection respirationType = new AttributeCollection("hsa_respiration_data", 307);
 
     static{
         // Added once to the shared respirationType at class load; the units "s" and "breaths/min"
         // are stored as given.
-        RespirationDataProfile.respirationType.addAttribute(new DataField("timestamp", 253, 134, 1, 0, "s", false, 24));
-        RespirationDataProfile.respirationType.addAttribute(new DataField("processing_interval", 0, 132, 1, 0, "s", false, 5));
-        RespirationDataProfile.respirationType.addAttribute(new DataField("respiration_rate", 1, 131, 100, 0, "breaths/min", false, 4));
+        RespirationDataProfile.respirationType.addAttribute(new RouteData("timestamp", 253, 134, 1, 0, "s", false, 24));
+        RespirationDataProfile.respirationType.addAttribute(new RouteData("processing_interval", 0, 132, 1, 0, "s", false, 5));
+        RespirationDataProfile.respirationType.addAttribute(new RouteData("respiration_rate", 1, 131, 100, 0, "breaths/min", false, 4));
     }
 
     /**
@@ -23,7 +23,7 @@ public class RespirationDataProfile extends DataType{
      */
     public RespirationDataProfile(){
         // Uses registry entry 307, the same number respirationType is created with.
-        super(DataTypeRegistry.get(307));
+        super(AttributeFactory.create(307));
     }
 
     /**
@@ -31,7 +31,7 @@ public class RespirationDataProfile extends DataType{
      *
      * @param dataType declared dataType.
      */
-    public RespirationDataProfile(DataType dataType){
+    public RespirationDataProfile(AttributeCollection dataType){
         super(dataType);
     }
 }

@@ -9,7 +9,7 @@ public class RespirationRateDefinition extends AttributeCollection {
     }
 
     public RespirationRateDefinition() {
-        this(AttributeFactory.createFor(297));
+        this(AttributeFactory.create(297));
     }
 
     public RespirationRateDefinition(AttributeCollection attributeCollection) {

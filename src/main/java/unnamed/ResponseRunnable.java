@@ -13,6 +13,6 @@ public final class ResponseRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.owner.outer.onCharacteristicEvent(this.response);
+        this.owner.client.onDataRead(this.response);
     }
 }

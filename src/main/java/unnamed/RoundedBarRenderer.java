@@ -6,6 +6,8 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.buffer.BarBuffer;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarEntry;
@@ -15,9 +17,14 @@ import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.model.GradientColor;
 import com.github.mikephil.charting.renderer.BarChartRenderer;
+import com.github.mikephil.charting.renderer.CombinedChartRenderer;
+import com.github.mikephil.charting.renderer.DataRenderer;
 import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class RoundedBarRenderer extends BarChartRenderer {
 
@@ -35,6 +42,28 @@ public class RoundedBarRenderer extends BarChartRenderer {
         this.cornerRadius = cornerRadius;
         this.roundTop = roundTop;
         this.roundBottom = roundBottom;
+    }
+
+    /**
+     * Puts this renderer in the place of the chart's bar renderer, once the chart has its data: in a
+     * combined chart it replaces the bar sub-renderer, and a bar chart takes it as its renderer.
+     */
+    public final void install() {
+        if (mChart instanceof CombinedChart) {
+            DataRenderer renderer = ((CombinedChart) mChart).getRenderer();
+            if (renderer instanceof CombinedChartRenderer) {
+                List<DataRenderer> renderers = new ArrayList<>(((CombinedChartRenderer) renderer).getSubRenderers());
+                for (int i = 0; i < renderers.size(); i++) {
+                    if (renderers.get(i) instanceof BarChartRenderer) {
+                        renderers.set(i, this);
+                    }
+                }
+                ((CombinedChartRenderer) renderer).setSubRenderers(renderers);
+            }
+        } else if (mChart instanceof BarChart) {
+            ((BarChart) mChart).setRenderer(this);
+        }
+        initBuffers();
     }
 
     @Override

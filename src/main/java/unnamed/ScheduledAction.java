@@ -220,9 +220,9 @@ public class ScheduledAction extends NamedTask implements Runnable {
                     }
                     sync14.bleManager.readByUuid(BleUuids.uuid13);
                     sync14.bleManager.readByUuid(BleUuids.uuid14);
-                    sync14.dataFile = FileLocator.locate(sync14.bleManager.context, "band_" + new SimpleDateFormat("", Locale.US).format(new Date()) + ".log");
+                    sync14.dataFile = BackupPaths.createFile(sync14.bleManager.context, "band_" + new SimpleDateFormat("", Locale.US).format(new Date()) + ".log");
                     try {
-                        sync14.outputStream = sync14.bleManager.context.getContentResolver().openOutputStream(sync14.dataFile.document.getUri());
+                        sync14.outputStream = sync14.bleManager.context.getContentResolver().openOutputStream(sync14.dataFile.getUri());
                     } catch (Exception e4) {
                         // Without an output stream the log transfer is not started
                         return;

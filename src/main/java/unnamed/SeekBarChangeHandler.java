@@ -23,7 +23,7 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
     public final void onProgressChanged(SeekBar seekBar, final int progress, boolean b) {
         switch (mode) {
             case 0: {
-                final WorkoutSettingsFragment workoutsFragment3 = (WorkoutSettingsFragment) target;
+                final WorkoutsFragment3 workoutsFragment3 = (WorkoutsFragment3) target;
                 final UserPreferences instance = UserPreferences.getInstance(workoutsFragment3.getContext());
                 instance.setWorkoutAutoPauseSpeed(progress);
                 instance.savePreferences(workoutsFragment3.getContext());
@@ -36,7 +36,7 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
             }
 
             case 1: {
-                final WorkoutSettingsFragment workoutsFragment5 = (WorkoutSettingsFragment) target;
+                final WorkoutsFragment3 workoutsFragment5 = (WorkoutsFragment3) target;
                 final UserPreferences instance3 = UserPreferences.getInstance(workoutsFragment5.getContext());
                 // The bar starts at 0 but the stored value is offset by 180. Progress 0 stores 180
                 // and progress 60 stores 240.

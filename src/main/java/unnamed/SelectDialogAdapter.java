@@ -11,7 +11,7 @@ import com.mc.amazfit1.R;
 import java.util.List;
 
 public class SelectDialogAdapter extends ArrayAdapter {
-    public SelectDialogAdapter(Context context, List<SelectDialogItem> list) {
+    public SelectDialogAdapter(Context context, List<KeyValueFlag> list) {
         super(context, 0, list);
     }
 
@@ -20,7 +20,7 @@ public class SelectDialogAdapter extends ArrayAdapter {
         if (view == null) {
             view = AppUtils2.getLayoutInflater(getContext()).inflate(R.layout.select_dialog_item_subitem_compact, viewGroup, false);
         }
-        SelectDialogItem item = (SelectDialogItem) getItem(position);
+        KeyValueFlag item = (KeyValueFlag) getItem(position);
         TextView textView = (TextView) view.findViewById(R.id.textViewTitle);
         TextView textView2 = (TextView) view.findViewById(R.id.textViewSubTitle);
         if (item != null) {

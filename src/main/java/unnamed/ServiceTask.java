@@ -70,7 +70,7 @@ public final class ServiceTask implements Runnable {
                 AppUtils2.sendBroadcast(service.getApplicationContext(), broadcastIntent);
                 return;
             case 1:
-                DataManager companion = BaseService.dataManager;
+                AlexaDirectiveClient companion = BaseService.dataManager;
                 this.service.scheduleSleepCheck(false);
                 return;
             case 2:
@@ -185,7 +185,7 @@ public final class ServiceTask implements Runnable {
                 }
                 return;
             default:
-                DataManager serviceCompanion = BaseService.dataManager;
+                AlexaDirectiveClient serviceCompanion = BaseService.dataManager;
                 UserPreferences userPreferences = UserPreferences.getInstance(this.service.getApplicationContext());
                 // The Google Fit exports run when either checker's state differs from the code it
                 // reads. Each data type then runs only if its own auto option is on.

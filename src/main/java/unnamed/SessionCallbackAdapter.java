@@ -3,9 +3,9 @@ package unnamed;
 import android.os.Bundle;
 
 public final class SessionCallbackAdapter extends DataSyncReceiver.ResultCallback {
-    public final SyncSessionController owner;
+    public final StatisticsLoadingClickListener owner;
 
-    public SessionCallbackAdapter(SyncSessionController controller) {
+    public SessionCallbackAdapter(StatisticsLoadingClickListener controller) {
         this.owner = controller;
     }
 
@@ -13,6 +13,6 @@ public final class SessionCallbackAdapter extends DataSyncReceiver.ResultCallbac
     public final void onResult(Bundle bundle) {
         // The result bundle is not used. The UI task goes through runOnActivityUiIfAlive with the
         // owner's activity.
-        UiFormatter.runOnActivityUiIfAlive(owner.activity, new UiTaskRunnable(this, 2));
+        UiFormatter.runOnActivityUiIfAlive(owner.context, new UiTaskRunnable(this, 2));
     }
 }

@@ -19,9 +19,9 @@ public final class SettingValueSource extends CountProvider {
     public final int getCount() {
         switch (kind) {
             case 0: return activity.remindMode;
-            case 1: return activity.option1;
-            case 2: return activity.option2;
-            case 3: return activity.option3;
+            case 1: return activity.selectedTab;
+            case 2: return activity.tabIndex;
+            case 3: return activity.restoreIndex;
             case 4: return activity.bulkCount;
             case 5: return activity.textEffect;
             case 6: return activity.patternIndex;

@@ -233,7 +233,7 @@ public final class SettingsChangeListener extends IntAction {
                 UserPreferences prefs = UserPreferences.getInstance(fragment.getContext());
                 prefs.setMiband2TextMultipleDelay(result);
                 prefs.savePreferences(fragment.getContext());
-                fragment.updateTextMultipleDelayValue(fragment.view);
+                fragment.updateTextMultipleDelayValue(fragment.rootView);
                 break;
             }
 
@@ -258,7 +258,7 @@ public final class SettingsChangeListener extends IntAction {
                 // The label shows the value read back from preferences, while the broadcast
                 // carries the raw result.
                 UserPreferences.getInstance(fragment.getContext()).setStepsGoalProgressiveValue(result);
-                ((TextView)fragment.view.findViewById(R.id.textViewStepsGoalProgressValue)).setText(String.valueOf(UserPreferences.getInstance(fragment.getContext()).getStepsGoalProgressiveValue()));
+                ((TextView)fragment.rootView.findViewById(R.id.textViewStepsGoalProgressValue)).setText(String.valueOf(UserPreferences.getInstance(fragment.getContext()).getStepsGoalProgressiveValue()));
 
                 Intent intent = AppUtils2.createIntent("7c1675bd-6d19-4cf4-9d6e-366bb3efd255");
                 intent.putExtra("stepsGoalProgressive", UserPreferences.getInstance(fragment.getContext()).isStepsGoalProgressive());
@@ -286,7 +286,7 @@ public final class SettingsChangeListener extends IntAction {
                 StepsFragment fragment = ((StepsViewClickListener)caller).fragment;
                 UserPreferences.getInstance(fragment.getContext()).setStepsGoal(result);
                 UserPreferences.getInstance(fragment.getContext()).savePreferences(fragment.getContext());
-                ((TextView)fragment.view.findViewById(R.id.textViewStepsGoalValue)).setText(String.valueOf(UserPreferences.getInstance(fragment.getContext()).getStepsGoal()));
+                ((TextView)fragment.rootView.findViewById(R.id.textViewStepsGoalValue)).setText(String.valueOf(UserPreferences.getInstance(fragment.getContext()).getStepsGoal()));
                 // The day chart is redrawn so it reflects the new goal before listeners are
                 // notified.
                 fragment.refreshDayChart(false);

@@ -96,7 +96,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
             }
             case 6:
                 // Reuses the tutorial button's own click handling.
-                this.fragment.view.findViewById(R.id.buttonNoNotificationsTutorial).performClick();
+                this.fragment.rootView.findViewById(R.id.buttonNoNotificationsTutorial).performClick();
                 break;
             case 7:
                 // Actions 7, 8, 9, 13 and 20 open the same app chooser; only the callback code
@@ -162,7 +162,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
                 (new MaterialAlertDialogBuilder(this.fragment.getContext())).setTitle(this.fragment.getString(R.string.notice_alert_title)).setMessage(this.fragment.getString(R.string.settings_custom_font_emoji_hint)).setPositiveButton(android.R.string.ok, new DialogOkListener(14)).show();
                 break;
             case 16: {
-                CompoundButton emojiCheck = (CompoundButton) this.fragment.view.findViewById(R.id.checkCustomFontEmoji);
+                CompoundButton emojiCheck = (CompoundButton) this.fragment.rootView.findViewById(R.id.checkCustomFontEmoji);
                 UserPreferences prefs3 = UserPreferences.getInstance(this.fragment.getContext());
                 // The checkbox state is saved before the download page opens.
                 prefs3.setCustomFontEmojiMode(emojiCheck.isChecked());

@@ -24,8 +24,8 @@ public final class SettingsClickListener6 implements View.OnClickListener {
         AppSettingsZeppOSActivity appSettingsZeppOSActivity = this.activity;
         switch (i) {
             case 0:
-                Intent intent = IntentHelper.newIntent(appSettingsZeppOSActivity, CustomVibrationBandActivity.class);
-                intent.putExtra("customVibration", UserPreferences.getInstance(appSettingsZeppOSActivity.getApplicationContext()).putTransientObject(appSettingsZeppOSActivity.appSettings.getVibrationKey()));
+                Intent intent = AppUtils2.createIntent(appSettingsZeppOSActivity, CustomVibrationBandActivity.class);
+                intent.putExtra("customVibration", UserPreferences.getInstance(appSettingsZeppOSActivity.getApplicationContext()).putTransientObject(appSettingsZeppOSActivity.app.getBandVibration()));
                 // Android hands this request code back to onActivityResult, which is how this
                 // result is told apart from the 10063 picker result below.
                 appSettingsZeppOSActivity.startActivityForResult(intent, 10084);

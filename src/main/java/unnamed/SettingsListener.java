@@ -4,18 +4,18 @@ package unnamed;
  * Applies a list selection to one weight formula preference chosen by mode. Modes 0, 1 and 2 are
  * handled explicitly, and every other mode goes to the body water branch.
  */
-public final class SettingsListener extends SelectionCallback {
+public final class SettingsListener extends IntAction {
     public final int mode;
-    public final SettingsFragment screen;
+    public final WeightFragment screen;
 
-    public SettingsListener(final SettingsFragment screen, final int mode) {
+    public SettingsListener(final WeightFragment screen, final int mode) {
         this.mode = mode;
         this.screen = screen;
     }
 
     @Override
-    public final void onSelected(final int value) {
-        final SettingsFragment f = screen;
+    public final void onValueSelected(final int value) {
+        final WeightFragment f = screen;
         switch (this.mode) {
             case 0: {
                 com.mc.miband1.model.UserPreferences i = com.mc.miband1.model.UserPreferences.getInstance(f.getContext());
@@ -24,7 +24,7 @@ public final class SettingsListener extends SelectionCallback {
                 i.savePreferences(f.getContext());
                 // Only the BMI and body water branches refresh the chart. Lean body mass and body
                 // fat save without a refresh.
-                f.refreshChartAsync(f.chartView, true, false);
+                f.refreshChartAsync(f.rootView, true, false);
             }
             break;
             case 1: {
@@ -105,7 +105,7 @@ public final class SettingsListener extends SelectionCallback {
                     break;
                 }
                 com.mc.miband1.model.UserPreferences.getInstance(f.getContext()).savePreferences(f.getContext());
-                f.refreshChartAsync(f.chartView, false, false);
+                f.refreshChartAsync(f.rootView, false, false);
             }
             break;
         }

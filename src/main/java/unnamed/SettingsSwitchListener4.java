@@ -11,9 +11,9 @@ import com.mc.miband1.model.UserPreferences;
  */
 public final class SettingsSwitchListener4 implements CompoundButton.OnCheckedChangeListener {
     public final int actionId;
-    public final SettingsFragment host;
+    public final WeightFragment host;
 
-    public SettingsSwitchListener4(SettingsFragment settingsFragment, int i) {
+    public SettingsSwitchListener4(WeightFragment settingsFragment, int i) {
         this.actionId = i;
         this.host = settingsFragment;
     }
@@ -21,7 +21,7 @@ public final class SettingsSwitchListener4 implements CompoundButton.OnCheckedCh
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         int i = this.actionId;
-        SettingsFragment settingsFragment = this.host;
+        WeightFragment settingsFragment = this.host;
         UserPreferences instance;
         switch (i) {
             case 0:

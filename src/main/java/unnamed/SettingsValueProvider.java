@@ -8,25 +8,25 @@ public final class SettingsValueProvider extends CountProvider {
 
    @Override
    public final int getCount() {
-      // Index picks the activity field to report. Any index outside 0 to 7 reports repeatCount.
+      // Index picks the activity field to report. Any index outside 0 to 7 reports iconRepeatMode.
       switch (this.index) {
          case 0:
-            return this.activity.vibrateCount;
+            return this.activity.remindMode;
          case 1:
-            return this.activity.vibrateOnLength;
+            return this.activity.selectedTab;
          case 2:
-            return this.activity.vibrateOffLength;
+            return this.activity.tabIndex;
          case 3:
-            return this.activity.vibrateDelay;
+            return this.activity.restoreIndex;
          case 4:
-            return this.activity.remindInterval;
+            return this.activity.bulkNotificationDelay;
          case 5:
-            return this.activity.remindCount;
+            return this.activity.remindTimes;
          case 6:
-            return this.activity.initialDelay;
+            return this.activity.textEffect;
          case 7:
             // Maps the stored size value to its option index.
-            switch (this.activity.sizeValue) {
+            switch (this.activity.notificationTextLimit) {
                case 36:
                   return 0;
                case 56:
@@ -41,7 +41,7 @@ public final class SettingsValueProvider extends CountProvider {
                   return 4;
             }
          default:
-            return this.activity.repeatCount;
+            return this.activity.iconRepeatMode;
       }
    }
 

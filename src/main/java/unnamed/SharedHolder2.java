@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.emoji2.text.flatbuffer.Utf8;
+
 public abstract class SharedHolder2 {
-    public static ServiceHandle instance;
+    public static Utf8 instance;
 }

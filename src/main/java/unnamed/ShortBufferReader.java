@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.emoji2.text.flatbuffer.Utf8Safe;
+
 import java.nio.ByteBuffer;
 
 public class ShortBufferReader {
@@ -10,7 +12,7 @@ public class ShortBufferReader {
 
     public ShortBufferReader() {
         if (SharedHolder2.instance == null) {
-            SharedHolder2.instance = new ServiceHandle();
+            SharedHolder2.instance = new Utf8Safe();
         }
     }
 

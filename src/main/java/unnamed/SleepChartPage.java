@@ -268,7 +268,7 @@ public class SleepChartPage extends HealthMenuHelper{
                 float minAvgHeart = Float.MAX_VALUE;
                 float minMinHeart = Float.MAX_VALUE;
                 for (SleepDayData sleepDayData : days) {
-                    List<HeartMonitorData> heartActivityList = sleepDayData.getSleepHeartData(context, new PreferencesDataFilter(UserPreferences.getInstance(context)));
+                    List<HeartMonitorData> heartActivityList = sleepDayData.getSleepHeartData(context, new PreferenceValues(UserPreferences.getInstance(context)));
                     HeartZoneCalculator.getInstance();
                     long[] sleepStats = HeartZoneCalculator.computeHeartStats(userPreferences, heartActivityList);
                     int avgSleepHeartRate = (int) sleepStats[1];
@@ -337,7 +337,7 @@ public class SleepChartPage extends HealthMenuHelper{
                     }
                     // The line data is attached 200 ms later from the chart's queue, after the bar
                     // data set above.
-                    chart.postDelayed(new HeartLineDataTask(chart, min, max, combinedData, lineData), 200L);
+                    chart.postDelayed(new ChartUpdateTask4(chart, min, max, combinedData, lineData), 200L);
                 }
             } catch (Exception e) {
                 // heart rate lines are optional, the bar chart is already shown
@@ -978,7 +978,7 @@ public class SleepChartPage extends HealthMenuHelper{
         try {
             UserPreferences userPreferences = UserPreferences.getInstance(context);
 
-            List<HeartMonitorData> heartActivityList = sleepDay.getSleepHeartData(context, new PreferencesDataFilter(UserPreferences.getInstance(context)));
+            List<HeartMonitorData> heartActivityList = sleepDay.getSleepHeartData(context, new PreferenceValues(UserPreferences.getInstance(context)));
 
             List<Spo2Data> spo2Activities = sleepDay.getSleepSpo2Data(context, null);
 
@@ -991,7 +991,7 @@ public class SleepChartPage extends HealthMenuHelper{
             int minSleepHeartRate = (int) sleepStats[2];
 
             if (userPreferences != null && userPreferences.isSleepGraphDetailsHeartAvgMode()) {
-                heartActivityList = sleepDay.getSleepAvgIntervalsHeartData(context, intervals, new PreferencesDataFilter(UserPreferences.getInstance(context)));
+                heartActivityList = sleepDay.getSleepAvgIntervalsHeartData(context, intervals, new PreferenceValues(UserPreferences.getInstance(context)));
             }
 
             int mAxisMinimumOffset = 0;
@@ -1046,7 +1046,7 @@ public class SleepChartPage extends HealthMenuHelper{
                 HealthDataExporter.getInstance().summarizeSpo2(spo2Activities);
 
                 if (userPreferences != null && userPreferences.isSleepGraphDetailsHeartAvgMode()) {
-                    spo2Activities = sleepDay.getSleepAvgIntervalsSpo2Data(context, intervals, new PreferencesDataFilter(UserPreferences.getInstance(context)));
+                    spo2Activities = sleepDay.getSleepAvgIntervalsSpo2Data(context, intervals, new PreferenceValues(UserPreferences.getInstance(context)));
                 }
 
                 Spo2ZoneChart spo2Zones = new Spo2ZoneChart(startOffset, 1f, 50);

@@ -66,11 +66,11 @@ public final class SleepChartValueListener implements OnChartValueSelectedListen
                   }
                } else {
                   if (this.fragment.rootView != null) {
-                     if (entry.getData() instanceof SleepDayData.Respiration.Key) {
+                     if (entry.getData() instanceof SleepDayData.SleepInfo.HeartRateSample) {
                         // Respiration uses the same layout as SpO2: time on the first line, then
                         // label, value and the heart_bpm unit string.
                         lineChart.post(new ChartActionRunnable(lineChart, 4));
-                        SleepDayData.Respiration.Key respiration = (SleepDayData.Respiration.Key)entry.getData();
+                        SleepDayData.SleepInfo.HeartRateSample respiration = (SleepDayData.SleepInfo.HeartRateSample)entry.getData();
                         infoView = (TextView)this.fragment.rootView.findViewById(R.id.sleepDetailsInfo);
                         if (infoView != null) {
                            StringBuilder text = new StringBuilder();

@@ -34,7 +34,6 @@ public class SleepDataCollector implements SyncListener {
     public CalendarSnapshot pending;
     public int receivedLength;
 
-    @Override
     public final Object createResponse(BLEManager manager, CalendarSnapshot callback, boolean flag) {
         return null;
     }
@@ -65,7 +64,6 @@ public class SleepDataCollector implements SyncListener {
         this.dataStream = new ByteArrayOutputStream();
     }
 
-    @Override
     public final synchronized void setExpectedLength(int length) {
         this.expectedLength = length;
     }
@@ -74,7 +72,6 @@ public class SleepDataCollector implements SyncListener {
         this.callback = snapshot;
     }
 
-    @Override
     public final synchronized void onStart(int remainingBytes) {
         // The header buffer is kept, so a header parsed before the transfer starts survives.
         this.dataStream = new ByteArrayOutputStream();
@@ -86,7 +83,6 @@ public class SleepDataCollector implements SyncListener {
         return this.dataStream.size() > 0;
     }
 
-    @Override
     public final void onIdle(boolean take) {
     }
 
@@ -98,7 +94,6 @@ public class SleepDataCollector implements SyncListener {
         }
     }
 
-    @Override
     public final synchronized void onDataReceived(BLEManager manager, byte batteryLevel, Object idleState, byte[] data) {
         // Byte 0 of each chunk is dropped, and receivedLength counts only payload bytes. Example:
         // a 20-byte chunk adds 19.
@@ -119,14 +114,12 @@ public class SleepDataCollector implements SyncListener {
         }
     }
 
-    @Override
     public final synchronized void onTransferComplete(BLEManager manager, Object notification) {
         // Both take methods empty their source before processing, so the next transfer starts
         // empty even if parsing finds nothing.
         processSleepData(manager, takeDataBytes(), takeHeaderBytes());
     }
 
-    @Override
     public final synchronized void onProgress(int progressPercent) {
     }
 
@@ -173,7 +166,7 @@ public class SleepDataCollector implements SyncListener {
                     // The timestamp is in seconds and little-endian, so it is scaled to
                     // milliseconds.
                     cal.setTimeInMillis(ByteUtils2.readLongLE(offset, 4, data) * 1000L);
-                    cal.setTimeZone(TimeZones.fromByte(data[offset + 4]));
+                    cal.setTimeZone(TimeZones.fromOffset(data[offset + 4]));
                     SleepSample sleepSample = new SleepSample(cal, (int) ByteUtils2.readLongLE(offset + 5, 1, data), (int) ByteUtils2.readLongLE(offset + 6, 1, data), (int) ByteUtils2.readLongLE(offset + 7, 1, data));
                     arrayList.add(sleepSample);
                     this.latestSleepTime = Math.max(this.latestSleepTime, cal.getTimeInMillis());

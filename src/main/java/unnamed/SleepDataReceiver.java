@@ -44,12 +44,10 @@ public class SleepDataReceiver implements SyncListener {
         }
     }
 
-    @Override
     public final void onEnabledChanged(boolean enabled) {
 
     }
 
-    @Override
     public final synchronized void finish(BLEManager manager, Object o) {
         // The buffer is emptied before parsing, and any header bytes are discarded, so the next
         // transfer starts clean.
@@ -58,7 +56,6 @@ public class SleepDataReceiver implements SyncListener {
         parseSleepData(manager, data);
     }
 
-    @Override
     public final synchronized void onDataReceived(BLEManager manager, byte handleInt, Object handlerKey, byte[] value) {
         // Byte 0 of each packet is skipped. Only the remaining bytes are payload and count toward
         // progress.
@@ -79,12 +76,10 @@ public class SleepDataReceiver implements SyncListener {
         }
     }
 
-    @Override
     public final synchronized void onProgress(int percent) {
 
     }
 
-    @Override
     public final synchronized void begin(int totalSize) {
         // This starts a fresh buffer and count. expectedLength is left as set by
         // setExpectedLength.
@@ -92,12 +87,10 @@ public class SleepDataReceiver implements SyncListener {
         receivedCount = 0;
     }
 
-    @Override
     public final Object getResult(BLEManager manager, CalendarSnapshot resultHandler, boolean packet) {
         return null;
     }
 
-    @Override
     public final synchronized void setExpectedLength(int length) {
         expectedLength = length;
     }
@@ -130,7 +123,7 @@ public class SleepDataReceiver implements SyncListener {
 
         ByteBuffer buf = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN);
 
-        List<SleepDayData.SleepInfo.SleepSegment> sleepSegmentList = new ArrayList<>();
+        List<SleepDayData.SleepInfo.IntervalSample> sleepSegmentList = new ArrayList<>();
         Map<Long, SleepDayData> sleepDayDataMap = new HashMap<>();
 
         while (buf.hasRemaining()) {
@@ -143,7 +136,7 @@ public class SleepDataReceiver implements SyncListener {
             servertimestamp.setTimeInMillis(timestamp * 1000);
             // Setting the zone after the time leaves the instant unchanged, so getTimeInMillis
             // still equals timestamp * 1000.
-            servertimestamp.setTimeZone(TimeZones.fromCode(timeZoneId));
+            servertimestamp.setTimeZone(TimeZones.fromOffset(timeZoneId));
 
             // latestTimestamp only ever grows. It is a field, so it also carries over between
             // batches.
@@ -151,7 +144,7 @@ public class SleepDataReceiver implements SyncListener {
                 latestTimestamp = servertimestamp.getTimeInMillis();
             }
 
-            SleepDayData.SleepInfo.SleepSegment sleepSegment = new SleepDayData.SleepInfo.SleepSegment();
+            SleepDayData.SleepInfo.IntervalSample sleepSegment = new SleepDayData.SleepInfo.IntervalSample();
             // This converts back to seconds; a raw 86400 gives a time of 86400.
             int timeInSeconds = (int) (servertimestamp.getTimeInMillis() / 1000);
             sleepSegment.time = timeInSeconds;
@@ -182,7 +175,7 @@ public class SleepDataReceiver implements SyncListener {
             if (sleepDayData != null) {
                 // New samples are appended at the end, so each day is re-sorted before it is
                 // saved.
-                Collections.sort(sleepDayData.getInfo().getIntervalSamples(), new SleepDataComparator());
+                Collections.sort(sleepDayData.getInfo().getIntervalSamples(), new SleepSegmentComparator());
                 sleepDayData.prepareSave();
                 ContentProviderDB.callProviderWithRetry(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(sleepDayData));
             }

@@ -80,7 +80,7 @@ public final class SleepDataSync {
             ContentProviderDB.callProviderWithRetry(context, "452f6be9-e0cb-496d-8960-cb50aeca060a", ContentProviderDB.wrapParcelable(interval));
         }
 
-        QueryBuilder2 builderSleep = CommonHelpers.newQueryFrom(startDate - criticalTolerance, "startDateTime");
+        QueryBuilder2 builderSleep = TextHelpers.newQueryFrom(startDate - criticalTolerance, "startDateTime");
         builderSleep.lessOrEqual(endDate + criticalTolerance, "endDateTime");
 
         List<SleepData> sleepList = ContentProviderDB.queryAll(context,
@@ -92,7 +92,7 @@ public final class SleepDataSync {
         }
 
         SleepDataBuilder sleepBuilder = new SleepDataBuilder();
-        SleepDataHolder sleepDataResult = sleepBuilder.buildSleepResult(context, startDate, endDate, false, false);
+        SleepDataHolder2 sleepDataResult = sleepBuilder.buildSleepResult(context, startDate, endDate, false, false);
 
         List<SleepIntervalData> calculatedIntervals = new ArrayList<>();
 
@@ -159,7 +159,7 @@ public final class SleepDataSync {
 
             // This branch is also reached when the builder found no day. All-zero input then
             // becomes the range length, for example 23:00 to 07:00 gives 480.
-            if (CommonHelpers.sum(totalMinutes, deepMinutes, awakeMinutes, lightMinutes) == 0) {
+            if (TextHelpers.sum(totalMinutes, deepMinutes, awakeMinutes, lightMinutes) == 0) {
                 totalMinutes = (int) ((endDate - startDate) / 1000 / 60);
             }
             SleepData sleepData = new SleepData(startDate, endDate, totalMinutes, deepMinutes, awakeMinutes, lightMinutes);
@@ -222,7 +222,7 @@ public final class SleepDataSync {
      * Exporter errors are shown to the user, but query errors propagate.
      */
     public static void exportSleepData(Context context, long from, long to, boolean append, String exportPath) {
-        QueryBuilder2 qb = CommonHelpers.newQueryFrom(from, "startDateTime");
+        QueryBuilder2 qb = TextHelpers.newQueryFrom(from, "startDateTime");
         qb.lessOrEqual(to, "endDateTime");
         qb.orderBy("startDateTime");
         List<SleepData> list = ContentProviderDB.queryAll(context,
@@ -250,7 +250,7 @@ public final class SleepDataSync {
         int minHR;
         for (SleepData sleep : list) {
             UserPreferences userPreferences = UserPreferences.getInstance(context);
-            heartDataList = sleep.getSleepHeartData(context, new UserPreferencesSupplier(userPreferences));
+            heartDataList = sleep.getSleepHeartData(context, new PreferenceValues(userPreferences));
             HeartZoneCalculator.getInstance();
             // stats holds max, avg and min in that order. They are reordered below to match the
             // avg, max, min header columns.
@@ -818,7 +818,7 @@ public final class SleepDataSync {
 
                 // The stored value is true when falling back, and syncSleepRange later reads it
                 // into heartRateMode.
-                Bundle bundle = BundleHelper.keyBundle("key", "fd77667d-ebf2-445e-bb29-1ad8759ffbd2");
+                Bundle bundle = BundleFactory.create("key", "fd77667d-ebf2-445e-bb29-1ad8759ffbd2");
                 if (result != 1 && result != -1 && result != 2) {
                     bundle.putBoolean("value", true);
                     useFallbackParser = true;
@@ -844,7 +844,7 @@ public final class SleepDataSync {
                 } else {
                     SleepDataBuilder sleepBuilder = new SleepDataBuilder();
                     // Detect sleep
-                    SleepDataHolder sleepDataHolder = sleepBuilder.buildSleepResult(context, startDate, endDate, true, true);
+                    SleepDataHolder2 sleepDataHolder = sleepBuilder.buildSleepResult(context, startDate, endDate, true, true);
                     return sleepDataHolder.type;
                 }
             }
@@ -1281,7 +1281,7 @@ public final class SleepDataSync {
             tmpSleepList = new ArrayList<>();
         }
 
-        QueryBuilder2 builderIntervalSleepClean = CommonHelpers.newQueryFrom(start - criticalTolerance, "startDateTime");
+        QueryBuilder2 builderIntervalSleepClean = TextHelpers.newQueryFrom(start - criticalTolerance, "startDateTime");
         builderIntervalSleepClean.lessOrEqual(end + criticalTolerance, "endDateTime");
         ContentProviderDB.callProviderWithRetry(context, "c835baaa-8c4a-4530-806e-9a21c19ef9ff", ContentProviderDB.buildQueryBundle(builderIntervalSleepClean));
 

@@ -31,7 +31,7 @@ public final class SleepScoreUpdater extends SafeRunnable {
             return;
         }
         int i = 0;
-        for (SleepDayData.SleepInfo.SleepSegment sleepSegment : (List<SleepDayData.SleepInfo.SleepSegment>) sleepDayData.getInfo().getIntervalSamples()) {
+        for (SleepDayData.SleepInfo.IntervalSample sleepSegment : (List<SleepDayData.SleepInfo.IntervalSample>) sleepDayData.getInfo().getIntervalSamples()) {
             i += sleepSegment.value;
         }
         // Integer average of segment values; for example, 60, 70 and 80 give 70, and a score of 84
@@ -40,7 +40,7 @@ public final class SleepScoreUpdater extends SafeRunnable {
         // A zero or negative average posts nothing.
         if (size > 0) {
             int i2 = this.score - size;
-            textView.post(new ProgressUpdater(textView, i2, (((float) i2) / ((float) size)) * 100.0f, this.context, 1));
+            textView.post(new GoalProgressUpdater(textView, i2, (((float) i2) / ((float) size)) * 100.0f, this.context, 1));
         }
     }
 }

@@ -9,6 +9,6 @@ public final class SleepSegmentComparator implements Comparator {
 	public final int compare(Object first, Object second) {
 		// Sorts ascending by time. Integer.compare avoids the overflow that a subtraction could
 		// hit with far-apart values.
-		return Integer.compare(((SleepDayData.Segment.IntervalSample) first).time, ((SleepDayData.Segment.IntervalSample) second).time);
+		return Integer.compare(((SleepDayData.SleepInfo.IntervalSample) first).time, ((SleepDayData.SleepInfo.IntervalSample) second).time);
 	}
 }

@@ -13,7 +13,7 @@ import com.mc.amazfit1.R;
 import com.mc.miband1.model.UserPreferences;
 
 public class SleepSyncUnsetFragment extends ColorResolver implements ViewCallback {
-    public SleepModeListener listener;
+    public ProgressCallback listener;
 
 
     @Override
@@ -25,12 +25,12 @@ public class SleepSyncUnsetFragment extends ColorResolver implements ViewCallbac
     public final void onAttach(Context context) {
         super.onAttach(context);
 
-        // The host must implement SleepModeListener; any other context is passed to
-        // Preconditions2.fail.
-        if (context instanceof SleepModeListener) {
-            listener = (SleepModeListener) context;
+        // The host must implement ProgressCallback; any other context is passed to
+        // Preconditions2.throwRuntime.
+        if (context instanceof ProgressCallback) {
+            listener = (ProgressCallback) context;
         } else {
-            Preconditions2.fail(context);
+            Preconditions2.throwRuntime(context);
         }
     }
 

@@ -129,7 +129,7 @@ public class SleepSyncer implements SyncListener {
                     // An existing entry with the same start is kept when the user edited it. It is
                     // also kept when its total is within 2 minutes and its day already has status
                     // 10, the status set below, so an unchanged re-sync writes nothing.
-                    if (sleepData.isUserModified() || (Math.abs(sleepData.getTotalMinutes(true) - sleepDayData.getTotalMinutes(true)) < 2 && sleepData.getSleepDayData(context).getInfo().status == 10)) {
+                    if (sleepData.isUserModified() || (Math.abs(sleepData.getTotalMinutes(true) - sleepDayData.getTotalMinutes(true)) < 2 && sleepData.getSleepDayData(context).getInfo().pressureValue == 10)) {
                         continue; // Just continue the loop !
                     }
                     QueryBuilder queryBuilder2 = new QueryBuilder();
@@ -147,7 +147,7 @@ public class SleepSyncer implements SyncListener {
                     sleepDayData2.reCalc(context, sleepDayData, false);
                 }
                 // Marks the day so a later sync of the same session is skipped by the check above.
-                sleepDayData2.getInfo().status = 10;
+                sleepDayData2.getInfo().pressureValue = 10;
                 sleepDayData2.prepareSave();
                 ContentProviderDB.callProviderWithRetry(context, "34a857d4-97b5-4002-b6d3-57b0f6f3b38b", ContentProviderDB.wrapParcelable(sleepDayData2));
                 // Counts are capped by the list size, 50 here. A count byte of 128 or more is
@@ -221,8 +221,8 @@ public class SleepSyncer implements SyncListener {
      * are signed, while the heart-rate and segment value bytes are read unsigned.
      */
     public static SleepRecord parseRecord(ByteBuffer payload) {
-        long readUInt32 = ByteUtils.readLongLE(0, 4, new byte[]{payload.get(), payload.get(), payload.get(), payload.get()});
-        long readUInt322 = ByteUtils.readLongLE(0, 4, new byte[]{payload.get(), payload.get(), payload.get(), payload.get()});
+        long readUInt32 = ByteUtils2.readLongLE(0, 4, new byte[]{payload.get(), payload.get(), payload.get(), payload.get()});
+        long readUInt322 = ByteUtils2.readLongLE(0, 4, new byte[]{payload.get(), payload.get(), payload.get(), payload.get()});
         short unsignedByte = (short) (payload.get() & 255);
         boolean z = payload.get() == (byte) 1;
         short s = payload.getShort();
@@ -252,13 +252,11 @@ public class SleepSyncer implements SyncListener {
         return new SleepRecord(readUInt32, readUInt322, unsignedByte, z, s, s2, s3, s4, z2, z3, z4, unsignedByte2, unsignedByte3, b, arrayList, b2, b3, arrayList2, arrayList3, payload.getShort(), payload.getShort(), payload.getShort(), payload.getShort());
     }
 
-    @Override
     public final synchronized void onPacketsComplete(BLEManager manager, Object obj) {
         // Both calls clear their source, so each transfer is saved at most once.
         saveSleepData(manager, drainBuffer(), takePendingData());
     }
 
-    @Override
     public final synchronized void onDataReceived(BLEManager manager, byte paramByte, Object parameter, byte[] chunk) {
         // Byte 0 of each chunk is dropped; only the rest is buffered and counted.
         for (int i = 1; i < chunk.length; i++) {
@@ -279,7 +277,6 @@ public class SleepSyncer implements SyncListener {
         }
     }
 
-    @Override
     public final synchronized void onStart(int packetCount) {
         // pendingData is kept, so a response stored before the transfer starts still pairs with
         // it.
@@ -287,20 +284,16 @@ public class SleepSyncer implements SyncListener {
         this.receivedSize = 0;
     }
 
-    @Override
     public final synchronized void onStatus(int status) {
     }
 
-    @Override
     public final Object prepareResponse(BLEManager manager, CalendarSnapshot session, boolean flag) {
         return null;
     }
 
-    @Override
     public final void setPaused(boolean paused) {
     }
 
-    @Override
     public final synchronized void setExpectedSize(int packetCount) {
         // Compared against receivedSize, which counts buffered bytes.
         this.totalExpectedSize = packetCount;

@@ -39,8 +39,8 @@ public final class SleepTimeListener implements TimePickerDialog.OnTimeSetListen
             default: {
                 createTime = BundleFactory.createTime(11, hourOfDay, 12, minute);
                 createTime.set(Calendar.SECOND, 0);
-                RefreshTarget2 refreshTarget = (RefreshTarget2) callsSettingsFragment;
-                Calendar sleepTimeEnd = UserPreferences.getInstance(refreshTarget.requireContext()).getAppCallIncoming().getSleepTimeEnd();
+                CallsSettingsFragment refreshTarget = (CallsSettingsFragment) callsSettingsFragment;
+                Calendar sleepTimeEnd = UserPreferences.getInstance(refreshTarget.requireContext()).getAppCallIncoming().getEndPeriod();
                 int endHour = sleepTimeEnd.get(Calendar.HOUR_OF_DAY);
                 int endMinute = sleepTimeEnd.get(Calendar.MINUTE);
                 TimePickerDialog timePickerDialog = new TimePickerDialog(refreshTarget.requireContext(), R.style.DialogDefaultTheme, new TimeSetListener(11, refreshTarget, createTime), endHour, endMinute, this.is24Hour);

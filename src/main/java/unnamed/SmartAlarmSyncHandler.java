@@ -20,7 +20,7 @@ public class SmartAlarmSyncHandler extends BleCommandHandler {
         if (value != null && value.length > 0) {
             if (value[0] == 15) {
                 // Type 15 is answered with command 15 carrying 9 and an empty payload.
-                BleCommands.sendCommand(super.manager, 15, (byte) 9, new byte[0], false);
+                BleCommands.sendCommand(super.bleManager, 15, (byte) 9, new byte[0], false);
             } else if (value[0] == 10) {
                 // Byte 1 is the alarm count. The alarm records follow from offset 2, 10 bytes
                 // each.
@@ -28,7 +28,7 @@ public class SmartAlarmSyncHandler extends BleCommandHandler {
                 // The packet is dropped unless the bytes after the two header bytes are a multiple
                 // of 10, e.g. 22 bytes hold two records.
                 if ((value.length - 2) % 10 == 0) {
-                    UserPreferences preferences = UserPreferences.getInstance(super.manager.context);
+                    UserPreferences preferences = UserPreferences.getInstance(super.bleManager.context);
                     for (int i = 0; i < alarmCount; i++) {
                         boolean enabled = false;
                         // A status byte of 4 or 5 means enabled. Any other value means disabled.
@@ -45,7 +45,7 @@ public class SmartAlarmSyncHandler extends BleCommandHandler {
                             Intent intent = AppUtils2.createIntent("b889f1fc-d637-4d7b-b1c9-e719d0a51e04");
                             intent.putExtra("alarmNumber", alarmType);
                             intent.putExtra("onlyApp", true);
-                            AppUtils2.sendIntent(super.manager.context, intent);
+                            AppUtils2.sendIntent(super.bleManager.context, intent);
                         }
                     }
                     // After every valid alarm packet, a snapshot of all eight alarms and the DND
@@ -61,7 +61,7 @@ public class SmartAlarmSyncHandler extends BleCommandHandler {
                     intent2.putExtra("smartAlarm7", (Parcelable) preferences.getSmartAlarm7());
                     intent2.putExtra("smartAlarm8", (Parcelable) preferences.getSmartAlarm8());
                     intent2.putExtra("dndMode", preferences.getBandSettingsDNDMode());
-                    BaseService.dispatchIntent(super.manager.context, intent2);
+                    BaseService.dispatchIntent(super.bleManager.context, intent2);
                 }
             }
         }

@@ -3,18 +3,18 @@ package unnamed;
 /**
  * Software message definition.
  */
-public class SoftwareProfile extends DataType{
+public class SoftwareProfile extends AttributeCollection{
 
     /**
-     * Software DataType.
+     * Software AttributeCollection.
      */
-    public static final DataType softwareType = new DataType("software", 35);
+    public static final AttributeCollection softwareType = new AttributeCollection("software", 35);
 
     static{
         // Each field is added once to the shared softwareType, when the class is first loaded.
-        SoftwareProfile.softwareType.addAttribute(new DataField("message_index", 254, 132, 1, 0, "", false, 26));
-        SoftwareProfile.softwareType.addAttribute(new DataField("version", 3, 132, 100, 0, "", false, 5));
-        SoftwareProfile.softwareType.addAttribute(new DataField("part_number", 5, 7, 1, 0, "", false, 8));
+        SoftwareProfile.softwareType.addAttribute(new RouteData("message_index", 254, 132, 1, 0, "", false, 26));
+        SoftwareProfile.softwareType.addAttribute(new RouteData("version", 3, 132, 100, 0, "", false, 5));
+        SoftwareProfile.softwareType.addAttribute(new RouteData("part_number", 5, 7, 1, 0, "", false, 8));
     }
 
     /**
@@ -23,7 +23,7 @@ public class SoftwareProfile extends DataType{
     public SoftwareProfile(){
         // Uses registry entry 35, the same number softwareType is created with, not the
         // softwareType field itself.
-        super(DataTypeRegistry.get(35));
+        super(AttributeFactory.create(35));
     }
 
     /**
@@ -31,7 +31,7 @@ public class SoftwareProfile extends DataType{
      *
      * @param dataType declared dataType.
      */
-    public SoftwareProfile(DataType dataType){
+    public SoftwareProfile(AttributeCollection dataType){
         super(dataType);
     }
 }

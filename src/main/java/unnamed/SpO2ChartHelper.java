@@ -362,7 +362,7 @@ public class SpO2ChartHelper extends HealthMenuHelper {
         chartSpo2.setData(combinedData);
 
         RoundedBarRenderer barChartRenderer = new RoundedBarRenderer(chartSpo2, chartSpo2.getAnimator(), chartSpo2.getViewPortHandler(), 100, true, true);
-        barChartRenderer.attach();
+        barChartRenderer.install();
 
         chartSpo2.postInvalidate();
     }
@@ -431,7 +431,7 @@ public class SpO2ChartHelper extends HealthMenuHelper {
         chartSpo2.setData(combinedData);
 
         RoundedBarRenderer barChartRenderer = new RoundedBarRenderer(chartSpo2, chartSpo2.getAnimator(), chartSpo2.getViewPortHandler(), 100, true, true);
-        barChartRenderer.attach();
+        barChartRenderer.install();
 
         chartSpo2.postInvalidate();
     }
@@ -502,7 +502,7 @@ public class SpO2ChartHelper extends HealthMenuHelper {
         chartSpo2.setData(combinedData);
 
         RoundedBarRenderer barChartRenderer = new RoundedBarRenderer(chartSpo2, chartSpo2.getAnimator(), chartSpo2.getViewPortHandler(), 100, true, true);
-        barChartRenderer.attach();
+        barChartRenderer.install();
 
         chartSpo2.postInvalidate();
     }

@@ -25,7 +25,7 @@ public class SpreadsheetExporter {
         }
 
         // The extension is added here, so fileName should be given without one.
-        fileName = StringUtil.concat(fileName, fileFormatPostfix);
+        fileName = MiscUtils.concatTwo(fileName, fileFormatPostfix);
 
         File path = context.getCacheDir();
         File outputFile = new File(path,fileName);

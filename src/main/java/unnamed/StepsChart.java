@@ -405,7 +405,7 @@ public class StepsChart extends HealthMenuHelper {
         transaction.putInt("days", totalDays);
 
         // Send request //
-        var messageResponse = DataSync1.sendRequestWithRetry(context, "c571859b-e078-479b-996b-d199e4ce6841", transaction);
+        var messageResponse = DataSyncReceiver.sendRequestWithRetry(context, "c571859b-e078-479b-996b-d199e4ce6841", transaction);
         weekData = ContentProviderDB.extractList(messageResponse, StepsData.class);
 
         // weekData holds the response in reverse order.
@@ -441,7 +441,7 @@ public class StepsChart extends HealthMenuHelper {
             transaction.putInt("days", 7);
 
             // Send request //
-            var messageResponse = DataSync1.sendRequestWithRetry(context, "c571859b-e078-479b-996b-d199e4ce6841", transaction);
+            var messageResponse = DataSyncReceiver.sendRequestWithRetry(context, "c571859b-e078-479b-996b-d199e4ce6841", transaction);
             var content = ContentProviderDB.extractList(messageResponse, StepsData.class);
             Collections.reverse(content);
 
@@ -480,7 +480,7 @@ public class StepsChart extends HealthMenuHelper {
             transaction.putInt("days", latestInMonth.getActualMaximum(Calendar.DAY_OF_MONTH));
 
             // Send request //
-            var messageResponse = DataSync1.sendRequestWithRetry(context, "c571859b-e078-479b-996b-d199e4ce6841", transaction);
+            var messageResponse = DataSyncReceiver.sendRequestWithRetry(context, "c571859b-e078-479b-996b-d199e4ce6841", transaction);
             var content = ContentProviderDB.extractList(messageResponse, StepsData.class);
             Collections.reverse(content);
 

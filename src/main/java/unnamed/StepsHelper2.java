@@ -189,7 +189,7 @@ public final class StepsHelper2 {
             distanceFormatted = MiscUtils.trimSuffix(1, 0, distanceFormatted);
         }
 
-        StringBuilder distanceStr = StringHelper.concat(distanceFormatted, " ");
+        StringBuilder distanceStr = TextHelpers.newBuilderFrom(distanceFormatted, " ");
 
         if (userPreferences.getDistanceUnit() == 1) {
             distanceStr.append(context.getString(R.string.unit_miles_fullname));
@@ -218,7 +218,7 @@ public final class StepsHelper2 {
      */
     public static int getStepsInRange(long since, long to, Context context) {
         // Acquire steps
-        QueryBuilder query = QueryFactory.greaterOrEqual(AppUtils2.startOfDay(since), "dateTime");
+        QueryBuilder2 query = TextHelpers.newQueryFrom(AppUtils2.startOfDay(since), "dateTime");
         query.lte(to, "dateTime");
         query.orderDesc("dateTime");
         query.limit = 1;
@@ -358,7 +358,7 @@ public final class StepsHelper2 {
      */
     public static void exportSteps(Context context, long since, long to, boolean header, String suffix) {
         // Acquire data
-        QueryBuilder query = QueryFactory.greaterOrEqual(since, "dateTime");
+        QueryBuilder2 query = TextHelpers.newQueryFrom(since, "dateTime");
         query.lte(to, "dateTime");
         ArrayList<StepsData> stepsDataArrayList = ContentProviderDB.queryAll(context,
                 "aea3edaf-637c-4223-973d-aad41646249d", query, StepsData.class);
@@ -526,7 +526,7 @@ public final class StepsHelper2 {
                         to = AppUtils2.endOfDay(new Date().getTime());
                     }
 
-                    QueryBuilder deleteQuery = QueryFactory.greaterOrEqual(since, "dateTime");
+                    QueryBuilder2 deleteQuery = TextHelpers.newQueryFrom(since, "dateTime");
                     deleteQuery.lte(to, "dateTime");
                     deleteQuery.and();
                     deleteQuery.byKey("hidden", false);

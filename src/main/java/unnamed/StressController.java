@@ -388,7 +388,7 @@ public class StressController extends HealthMenuHelper {
         data.setValueFormatter(new ChartLabelFormatter(16));
         chart.setData(data);
         RoundedBarRenderer mRoundedBarRenderer = new RoundedBarRenderer(chart, chart.getAnimator(), chart.getViewPortHandler(), 100, true, true);
-        mRoundedBarRenderer.draw();
+        mRoundedBarRenderer.install();
         chart.postInvalidate();
     }
 
@@ -452,7 +452,7 @@ public class StressController extends HealthMenuHelper {
         chart.setData(data);
 
         RoundedBarRenderer mRoundedBarRenderer = new RoundedBarRenderer(chart, chart.getAnimator(), chart.getViewPortHandler(), 100, true, true);
-        mRoundedBarRenderer.draw();
+        mRoundedBarRenderer.install();
         chart.postInvalidate();
     }
 
@@ -514,7 +514,7 @@ public class StressController extends HealthMenuHelper {
         chart.setData(data);
 
         RoundedBarRenderer mRoundedBarRenderer = new RoundedBarRenderer(chart, chart.getAnimator(), chart.getViewPortHandler(), 100, true, true);
-        mRoundedBarRenderer.draw();
+        mRoundedBarRenderer.install();
         chart.postInvalidate();
     }
 

@@ -18,7 +18,7 @@ public class StressDialogBuilder extends MaterialAlertDialogBuilder {
 
     public StressDialogBuilder(Context context, IntLongCallback onDateSet) {
         super(context);
-        this.timestamp = TimeProvider.now();
+        this.timestamp = BundleFactory.currentTimeMillis();
         this.listener = onDateSet;
         View dialogView = LayoutInflater.from(this.getContext()).inflate(R.layout.dialog_stress_new, null);
         CompoundButton[] radioButtons = new CompoundButton[]{(CompoundButton)dialogView.findViewById(R.id.radioRelaxed), (CompoundButton)dialogView.findViewById(R.id.radioMild), (CompoundButton)dialogView.findViewById(R.id.radioModerate), (CompoundButton)dialogView.findViewById(R.id.radioHigh)};

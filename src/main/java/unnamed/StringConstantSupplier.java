@@ -168,6 +168,10 @@ public final class StringConstantSupplier implements ComponentRegistrarProcessor
         throw new IllegalArgumentException(msg);
     }
 
+    public static void reportError(String msg) {
+        android.util.Log.e(RandomTokens.TOKEN, msg);
+    }
+
     public static void throwIllegalState(String msg) {
         throw new IllegalStateException(msg);
     }

@@ -45,7 +45,7 @@ public class StringIndentHelper extends StringHelperBase {
                         firstNonWhitespace++;
                     }
                     String stripped;
-                    if (firstNonWhitespace == -1 || !StringMatch.startsWithAt(firstNonWhitespace, line, "|", false)) {
+                    if (firstNonWhitespace == -1 || !StringUtilsKt.startsWithAt(firstNonWhitespace, line, "|", false)) {
                         stripped = null;
                     } else {
                         stripped = line.substring("|".length() + firstNonWhitespace);

@@ -137,7 +137,7 @@ public final class SwimmingStats extends GeneratedMessageLite implements Message
                         return DEFAULT_INSTANCE;
                     }
                     if (ordinal != 6) {
-                        Checks.throwUnsupported();
+                        Preconditions2.throwUnsupported();
                         return null;
                     }
                     Parser<SwimmingStats> existing = PARSER;

@@ -94,7 +94,7 @@ public final class SwitchTask implements Runnable {
                     manager.ringStartTime = System.currentTimeMillis();
                     manager.alertShown = false;
                     manager.delayed = false;
-                    manager.clearPending();
+                    manager.cancelPendingTimeout();
                     UserPreferences preferences = UserPreferences.getInstance(context);
                     if (preferences == null || preferences.getAppCallIncoming() == null) {
                         return;

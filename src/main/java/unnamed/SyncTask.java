@@ -44,6 +44,8 @@ public class SyncTask extends BandDataHandler {
     // each sync.
     public int sessionType;
     public OutputStream outputStream;
+    // The backup-folder file that outputStream writes the band's log transfer to.
+    public BackupFile dataFile;
     public final ExecutorService commandExecutor = Executors.newSingleThreadExecutor();
     public final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
 

@@ -8,14 +8,14 @@ public class TankUpdateDefinition extends AttributeCollection {
     public static final AttributeCollection DEFINITION = new AttributeCollection("tank_update", 319);
 
     static {
-        DEFINITION.addAttribute(new DataField("timestamp", 253, 134, 1.0d, 0.0d, "s", false, 24));
-        DEFINITION.addAttribute(new DataField("sensor", 0, 140, 1.0d, 0.0d, "", false, 114));
-        DEFINITION.addAttribute(new DataField("pressure", 1, 132, 100.0d, 0.0d, "bar", false, 5));
+        DEFINITION.addAttribute(new RouteData("timestamp", 253, 134, 1.0d, 0.0d, "s", false, 24));
+        DEFINITION.addAttribute(new RouteData("sensor", 0, 140, 1.0d, 0.0d, "", false, 114));
+        DEFINITION.addAttribute(new RouteData("pressure", 1, 132, 100.0d, 0.0d, "bar", false, 5));
     }
 
     public TankUpdateDefinition() {
         // Looks up message 319 in MessageDefinitions instead of reusing DEFINITION.
-        super(MessageDefinitions.forNumber(319));
+        super(AttributeFactory.create(319));
     }
 
     public TankUpdateDefinition(AttributeCollection attributeCollection) {

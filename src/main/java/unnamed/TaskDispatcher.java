@@ -718,7 +718,7 @@ public final class TaskDispatcher
         WriteLock writeLock;
         synchronized (this) {
             Object found = ((HashMap) this.first).get(safeKey);
-            Checks.checkNotNull(found, "Argument must not be null");
+            com.bumptech.glide.util.Preconditions.checkNotNull(found, "Argument must not be null");
             writeLock = (WriteLock) found;
             int held = writeLock.interestedThreads;
             if (held < 1) {

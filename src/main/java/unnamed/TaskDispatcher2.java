@@ -412,7 +412,7 @@ public final class TaskDispatcher2 implements BandCallback, OnChartValueSelected
         }
         // Any other unbalanced type is only reported, and nothing is pushed.
         String type = String.valueOf(piece.getClass());
-        ErrorReporter.report(TextHelpers.appendStrings(new StringBuilder(type.length() + 49), "Has a new type of ByteString been created? Found ", type));
+        Logger2.report(TextHelpers.appendStrings(new StringBuilder(type.length() + 49), "Has a new type of ByteString been created? Found ", type));
     }
 
     /**

@@ -417,7 +417,7 @@ public final class TaskRunnable10 implements Runnable {
                         for (Map.Entry<String, String> param : params.entrySet()) {
                             form.add(param.getKey(), param.getValue());
                         }
-                        HttpRequest2 request = HttpRequests.postRequest(new StringBuilder(ServerConfig.getBaseUrl())
+                        HttpRequest2 request = HttpRequests.postRequest(new StringBuilder(AppConstants.getBaseUrl())
                                 .append(ApiPaths.getPrefix()).append("/changelog").toString(), form.build());
                         new HttpCall(client, request, false).enqueue(new OldVersionsController(this, (Handler) this.arg0, dialog, (ListView) this.arg1, null, 6));
                         break;
@@ -779,7 +779,7 @@ public final class TaskRunnable10 implements Runnable {
                     titleText.setText(titleBuilder.toString());
                     titleText.setOnClickListener(dispatcher);
                     ((Button) itemView.findViewById(R.id.buttonGet)).setOnClickListener(dispatcher);
-                    List previews = moduleInfo.getPreviews();
+                    List previews = moduleInfo.getImages();
                     ImageView preview1 = (ImageView) itemView.findViewById(R.id.imageViewPreview1);
                     ImageView preview2 = (ImageView) itemView.findViewById(R.id.imageViewPreview2);
                     ImageView preview3 = (ImageView) itemView.findViewById(R.id.imageViewPreview3);

@@ -122,7 +122,7 @@ public final class TaskRunnable12 implements Runnable {
             case 3: {
                 Context c = (Context) payload;
                 StringBuilder builder = new StringBuilder();
-                TextUtil.appendString(c, R.string.failed, builder, "\n");
+                BundleFactory.appendString(c, R.string.failed, builder, "\n");
                 Toast.makeText(c, builder.append(((IOException) target).getMessage()).toString(), Toast.LENGTH_LONG).show();
                 break;
             }
@@ -160,7 +160,7 @@ public final class TaskRunnable12 implements Runnable {
             }
             case 7:
                 try {
-                    ((CalendarReminderSync) target).syncAsync(((BLEManager) payload).context);
+                    ((CalendarReminderSync) target).syncEvents(((BLEManager) payload).context);
                 } catch (Throwable t) {
                     t.printStackTrace();
                 }
@@ -306,7 +306,7 @@ public final class TaskRunnable12 implements Runnable {
                         }
                     }
 
-                    File f = CustomNotificationActivity1.createTempImageFile(activity.getApplicationContext());
+                    File f = CustomNotificationActivity2.createTempImageFile(activity.getApplicationContext());
 
                     FileOutputStream fos = new FileOutputStream(f);
                     bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
@@ -384,7 +384,7 @@ public final class TaskRunnable12 implements Runnable {
                 Context applicationContext = activity1.getApplicationContext();
                 String key = AppUtils2.prefKey("");
                 String emoji = (String) payload;
-                SettingsStore.putString(applicationContext, key, emoji);
+                PreferenceStore.putString(applicationContext, key, emoji);
                 Intent resultIntent = new Intent();
                 resultIntent.putExtra("4bcf0ea6-e0da-4998-bedb-dd248d108d67", activity1.targetId);
                 resultIntent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", emoji);

@@ -331,7 +331,7 @@ public final class TaskRunnable13 implements Runnable {
                 // 7 reaches the AlertTask through an AlertTaskHolder.
                 NotificationCommandBuilder builder = (NotificationCommandBuilder) ((AlertTask) ((AlertTaskHolder) tertiary).alertTask).source;
                 BLEManager builderInstance = (BLEManager) primary;
-                com.mc.miband1.model.AppNotificationConfig builderInstance2 = (com.mc.miband1.model.AppNotificationConfig) secondary;
+                com.mc.miband1.model.NotificationRule builderInstance2 = (com.mc.miband1.model.NotificationRule) secondary;
                 NotificationCommandBuilder builderInstance3 = NotificationCommandBuilder.instance;
                 builder.processNotification(builderInstance, builderInstance2, flag, true);
                 return;
@@ -340,14 +340,14 @@ public final class TaskRunnable13 implements Runnable {
                 // is the AlertTask.
                 NotificationCommandBuilder builder2 = (NotificationCommandBuilder) ((AlertTask) ((TaskRunnable13) tertiary).tertiary).source;
                 BLEManager builderInstance4 = (BLEManager) primary;
-                com.mc.miband1.model.AppNotificationConfig builderInstance5 = (com.mc.miband1.model.AppNotificationConfig) secondary;
+                com.mc.miband1.model.NotificationRule builderInstance5 = (com.mc.miband1.model.NotificationRule) secondary;
                 NotificationCommandBuilder builderInstance6 = NotificationCommandBuilder.instance;
                 builder2.processNotification(builderInstance4, builderInstance5, flag, true);
                 return;
             case 9:
                 // Repeats the same submission 1600 ms later as kind 8, keeping manager, config and
                 // flag.
-                new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable13(this, (BLEManager) primary, (com.mc.miband1.model.AppNotificationConfig) secondary, flag, 8), 1600L);
+                new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable13(this, (BLEManager) primary, (com.mc.miband1.model.NotificationRule) secondary, flag, 8), 1600L);
                 return;
             case 10:
                 // The progress dialog is dismissed before any result UI is shown.

@@ -207,12 +207,12 @@ public final class TaskRunnable3 implements Runnable {
                     UserPreferences userPreferences = UserPreferences.getInstance(itemsContext);
                     fetch:
                     {
-                        if (!PreferencesHelper.isWatchfaceTypeNone(userPreferences)) {
+                        if (!WatchfaceHelper.isWatchfaceTypeNone(userPreferences)) {
                             SignatureHelper signatureHelper = new SignatureHelper();
                             String empty = new String(new byte[]{});
                             String token;
                             try {
-                                token = SignatureHelper.toHex(signatureHelper.encrypt(String.valueOf(System.currentTimeMillis() / 1000) + "_" + empty));
+                                token = HexAesCipher.toHex(signatureHelper.encrypt(String.valueOf(System.currentTimeMillis() / 1000) + "_" + empty));
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 // Without a token the request is skipped
@@ -220,7 +220,7 @@ public final class TaskRunnable3 implements Runnable {
                             }
                             FormBody2.Builder builder = new FormBody2.Builder();
                             builder.add("t", token);
-                            builder.add("w", String.valueOf(PreferencesHelper.getWatchfaceType(userPreferences)));
+                            builder.add("w", String.valueOf(WatchfaceHelper.getWatchfaceType(userPreferences)));
                             FormBody2 body = builder.build();
                             HttpClient client = HttpRequests.newClient(20);
                             try {

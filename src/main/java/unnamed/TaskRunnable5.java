@@ -262,7 +262,7 @@ public final class TaskRunnable5 implements Runnable {
 
                     // Connection is confirmed only when the BLE manager exists and is enabled.
                     if (((ServiceActionReceiver) holder).service.bleManager != null && ((ServiceActionReceiver) holder).service.bleManager.enabled) {
-                        BroadcastHelper.sendBroadcast(((ServiceActionReceiver) holder).service.getApplicationContext(), new Intent("com.urbandroid.sleep.watch.CONFIRM_CONNECTED"));
+                        AppUtils2.sendBroadcast(((ServiceActionReceiver) holder).service.getApplicationContext(), new Intent("com.urbandroid.sleep.watch.CONFIRM_CONNECTED"));
                     }
 
                     break;

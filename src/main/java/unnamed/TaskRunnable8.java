@@ -303,8 +303,8 @@ public final class TaskRunnable8 implements Runnable {
                 // container is left as it was.
                 if (lastWeekMinutes > 0) {
                     View itemView = holder.itemView;
-                    int viewType = SleepChartViewHolder.VIEW_TYPE;
-                    Context context = holder.getItemContext();
+                    int viewType = SleepChartViewHolder.type;
+                    Context context = holder.getContext();
                     if (itemView != null && context != null) {
                         if (itemView.findViewById(R.id.containerSleepLastWeek) != null) {
                             itemView.findViewById(R.id.containerSleepLastWeek).setVisibility(0);
@@ -319,8 +319,8 @@ public final class TaskRunnable8 implements Runnable {
                 }
                 View itemView = holder.itemView;
                 SleepDayData sleepDayData = (SleepDayData) this.payload;
-                int viewType = SleepChartViewHolder.VIEW_TYPE;
-                Context context = holder.getItemContext();
+                int viewType = SleepChartViewHolder.type;
+                Context context = holder.getContext();
                 if (itemView != null && context != null) {
                     UserPreferences userPreferences = UserPreferences.getInstance(context);
                     // Without a passed day, the last stored sleep is loaded. A failing load leaves
@@ -621,15 +621,15 @@ public final class TaskRunnable8 implements Runnable {
             case 8: {
                 int n = this.arg;
                 View rootView = (View) this.payload;
-                HomeAdapter.WidgetHolder holder = (HeartWidgetLoader) this.target;
+                HeartWidgetLoader holder = (HeartWidgetLoader) this.target;
                 try {
                     TextView heartView = (TextView) rootView.findViewById(R.id.textViewHomeHeart);
                     if (heartView != null) {
                         int viewType = HeartWidgetLoader.VIEW_TYPE;
-                        String string = holder.getItemContext().getString(R.string.heart_bpm);
+                        String string = holder.getContext().getString(R.string.heart_bpm);
                         // A unit text longer than 3 characters is replaced by the local short
                         // form. The unit is shown at half the size of the number.
-                        String unit = string.length() > 3 ? holder.getItemContext().getString(R.string.bpm_local) : string;
+                        String unit = string.length() > 3 ? holder.getContext().getString(R.string.bpm_local) : string;
                         SpannableBuilder spannableBuilder = new SpannableBuilder(String.valueOf(n));
                         spannableBuilder.appendSpan(unit, new RelativeSizeSpan(0.5f));
                         heartView.setText(spannableBuilder);
@@ -639,7 +639,7 @@ public final class TaskRunnable8 implements Runnable {
                         int viewType = HeartWidgetLoader.VIEW_TYPE;
                         // The second view shows plain text: arg 72 gives "72 " followed by the
                         // heart_bpm text.
-                        heartView8.setText(n + " " + holder.getItemContext().getString(R.string.heart_bpm));
+                        heartView8.setText(n + " " + holder.getContext().getString(R.string.heart_bpm));
                     }
                     int viewType = HeartWidgetLoader.VIEW_TYPE;
                     // Runs after both views are filled. Any exception in this block is swallowed.
@@ -762,7 +762,7 @@ public final class TaskRunnable8 implements Runnable {
                     WorkoutHelper.getInstance();
                     Context context1 = manager.context;
                     StringBuilder builder = new StringBuilder();
-                    TextAppender.appendString(context1, R.string.workout_assistance_pace_slow_title, builder, " ");
+                    BundleFactory.appendString(context1, R.string.workout_assistance_pace_slow_title, builder, " ");
                     ttsManager.speak(context, builder.append(WorkoutHelper.formatDuration(n, context1)).toString(), false);
                 }
                 break;

@@ -35,7 +35,7 @@ public final class TaskerPictureClickHandler implements View.OnClickListener {
                 intent.putExtra("8a2e1c5d-ebcb-42f2-8d94-0fa6368e72ef", this.activity.getString(R.string.help));
                 intent.putExtra("09315f07-cb59-401d-a8be-da8e482d1a1b", 2);
                 // The help page receives the app language so it can open in that language.
-                intent.putExtra("ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a", SupportFactoryCallback.getBaseUrl() + "help/tasker_upload_picture.php?lang=" + AppUtils2.getLanguage());
+                intent.putExtra("ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a", AppConstants.getBaseUrl() + "help/tasker_upload_picture.php?lang=" + AppUtils2.getLanguage());
                 this.activity.startActivity(intent);
                 return;
         }

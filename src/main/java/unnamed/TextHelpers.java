@@ -300,6 +300,13 @@ public abstract class TextHelpers {
         return new QueryBuilder2().atLeast(value, field);
     }
 
+    /**
+     * Every occurrence of oldValue replaced by newValue, case-sensitive.
+     */
+    public static String replace(String s, String oldValue, String newValue) {
+        return s.replace(oldValue, newValue);
+    }
+
     public static int sum(int a, int b, int c, int d) {
         return a + b + c + d;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jsoup.internal.Normalizer;
+
 public class TextNormalizer {
     public static final TextNormalizer TRIMMING = new TextNormalizer(false, false);
 
@@ -16,7 +18,7 @@ public class TextNormalizer {
     public final String normalize(String value) {
         value = value.trim();
         if (!escapeHtml) {
-            value = SelectorUtils.normalize(value);
+            value = Normalizer.normalize(value);
         }
         return value;
     }
@@ -25,7 +27,7 @@ public class TextNormalizer {
         if (attributes != null && !isPassthrough) {
             // keys are normalized without trimming
             for (int i = 0; i < attributes.size; i++) {
-                attributes.keys[i] = SelectorUtils.normalize(attributes.keys[i]);
+                attributes.keys[i] = Normalizer.normalize(attributes.keys[i]);
             }
         }
     }

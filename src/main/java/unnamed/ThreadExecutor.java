@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.Executor;
 
 public final class ThreadExecutor implements Executor {
@@ -23,7 +26,7 @@ public final class ThreadExecutor implements Executor {
             case 1: {
                 // Queues the task and returns before it runs, even when called from that handler's
                 // thread.
-                MainThread.getHandler().post(runnable);
+                new Handler(Looper.getMainLooper()).post(runnable);
                 return;
             }
             case 0:

@@ -176,8 +176,8 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
             case 11:
                 GregorianCalendar endTime2 = BundleFactory.createCalendar(Calendar.HOUR_OF_DAY, hourOfDay, Calendar.MINUTE, minute);
                 endTime2.set(Calendar.SECOND, 0);
-                // Same steps as kind 10, but for a RefreshTarget2 screen, with follow-up kind 13.
-                RefreshTarget2 refreshTarget2 = (RefreshTarget2) target;
+                // Same steps as kind 10, with follow-up kind 13.
+                CallsSettingsFragment refreshTarget2 = (CallsSettingsFragment) target;
                 UserPreferences userPreferences11 = UserPreferences.getInstance(refreshTarget2.requireContext());
                 userPreferences11.getAppCallIncoming().setStartPeriod((GregorianCalendar) data);
                 userPreferences11.getAppCallIncoming().setEndPeriod(endTime2);

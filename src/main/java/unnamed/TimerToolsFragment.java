@@ -33,6 +33,10 @@ public class TimerToolsFragment extends BaseFragment {
     public final PairingReceiver broadcastReceiver = new PairingReceiver(this, 0);
     public CountDownLatch latch;
     public boolean flag;
+    /**
+     * The page's mode from its arguments; mode 1 shows only a few rows.
+     */
+    public int mode;
     public final ToggleListener timerSwitchListener = new ToggleListener(this, 1);
     public final ToggleListener phoneLostSwitchListener = new ToggleListener(this, 2);
     public final PairingReceiver extraReceiver = new PairingReceiver(this, 1);

@@ -100,7 +100,7 @@ public final class TimingSettings extends GeneratedMessageLite<TimingSettings, T
             }
             return localParser;
         default:
-            Unreachable.fail();
+            Preconditions2.throwUnsupported();
             return null;
         }
     }

@@ -230,7 +230,7 @@ public final class UiUpdateTask2 implements Runnable {
                     // times instead of the sleep start and end.
                     if (sleepHeartData.size() > 10) {
                         startDateTime = sleepHeartData.get(0).getTimestamp();
-                        endDateTime = ((HeartMonitorData) CollectionHelper.getFromEndOfList(1, sleepHeartData)).getTimestamp();
+                        endDateTime = ((HeartMonitorData) TextHelpers.getFromEnd(1, sleepHeartData)).getTimestamp();
                     }
                     ArrayList<Entry> entries = new ArrayList<>();
                     try {
@@ -606,14 +606,14 @@ public final class UiUpdateTask2 implements Runnable {
                 updateStepsChart();
                 return;
             case 12: {
-                StressStatsChart stressStatsChart = (StressStatsChart) source;
+                StressController stressStatsChart = (StressController) source;
                 Context context = (Context) this.context;
                 ViewGroup viewGroup = (ViewGroup) container;
                 viewGroup.removeAllViews();
                 Calendar calendar = Calendar.getInstance();
                 DateFormat simpleDateFormat = new SimpleDateFormat("MMM");
-                for (int i = 0; i < stressStatsChart.weeklyData.size(); i++) {
-                    ChartDataEntry summary = (ChartDataEntry) stressStatsChart.weeklyData.get(i);
+                for (int i = 0; i < stressStatsChart.monthData.size(); i++) {
+                    ChartDataEntry summary = (ChartDataEntry) stressStatsChart.monthData.get(i);
                     if (!summary.isEmpty()) {
                         View inflate = View.inflate(context, R.layout.list_row_week_info, null);
                         calendar.setTimeInMillis(summary.timestamp);
@@ -631,7 +631,7 @@ public final class UiUpdateTask2 implements Runnable {
                         TextView textView = (TextView) inflate.findViewById(R.id.textViewGain);
                         textView.setText("");
                         if (i > 0) {
-                            double d = (summary.value - ((ChartDataEntry) stressStatsChart.weeklyData.get(i - 1)).value) * 1.0 / summary.value;
+                            double d = (summary.value - ((ChartDataEntry) stressStatsChart.monthData.get(i - 1)).value) * 1.0 / summary.value;
                             textView.setText(UiFormatter.formatDelta(d * 100.0, "%"));
                             // For stress the colors are reversed: a rise is red, and a drop or no
                             // change is green.
@@ -651,14 +651,14 @@ public final class UiUpdateTask2 implements Runnable {
                 return;
             }
             case 13: {
-                StressStatsChart stressStatsChart = (StressStatsChart) source;
+                StressController stressStatsChart = (StressController) source;
                 Context context = (Context) this.context;
                 ViewGroup viewGroup = (ViewGroup) container;
                 viewGroup.removeAllViews();
                 Calendar calendar = Calendar.getInstance();
                 DateFormat simpleDateFormat = new SimpleDateFormat("MMMM yyyy");
-                for (int i = 0; i < stressStatsChart.monthlyData.size(); i++) {
-                    ChartDataEntry summary = (ChartDataEntry) stressStatsChart.monthlyData.get(i);
+                for (int i = 0; i < stressStatsChart.yearData.size(); i++) {
+                    ChartDataEntry summary = (ChartDataEntry) stressStatsChart.yearData.get(i);
                     if (!summary.isEmpty()) {
                         View inflate = View.inflate(context, R.layout.list_row_week_info, null);
                         calendar.setTimeInMillis(summary.timestamp);
@@ -668,7 +668,7 @@ public final class UiUpdateTask2 implements Runnable {
                         TextView textView = (TextView) inflate.findViewById(R.id.textViewGain);
                         textView.setText("");
                         if (i > 0) {
-                            double d = (summary.value - ((ChartDataEntry) stressStatsChart.monthlyData.get(i - 1)).value) * 1.0 / summary.value;
+                            double d = (summary.value - ((ChartDataEntry) stressStatsChart.yearData.get(i - 1)).value) * 1.0 / summary.value;
                             textView.setText(UiFormatter.formatDelta(d * 100.0, "%"));
                             if (d > 0.0) {
                                 textView.setTextColor(ContextCompat.getColor(context, R.color.darkred));
@@ -1131,12 +1131,12 @@ public final class UiUpdateTask2 implements Runnable {
     }
 
     private final void showStressDailyList() {
-        StressStatsChart stressStatsChart = (StressStatsChart) source;
+        StressController stressStatsChart = (StressController) source;
         Context context = (Context) this.context;
         ViewGroup viewGroup = (ViewGroup) container;
         viewGroup.removeAllViews();
-        for (int i = 0; i < stressStatsChart.dailyData.size(); i++) {
-            ChartDataEntry summary = (ChartDataEntry) stressStatsChart.dailyData.get(i);
+        for (int i = 0; i < stressStatsChart.weekData.size(); i++) {
+            ChartDataEntry summary = (ChartDataEntry) stressStatsChart.weekData.get(i);
             if (!summary.isEmpty()) {
                 View inflate = View.inflate(context, R.layout.list_row_week_info, null);
                 ((TextView) inflate.findViewById(R.id.textViewDate)).setText(summary.getDateText(context));
@@ -1145,7 +1145,7 @@ public final class UiUpdateTask2 implements Runnable {
                 TextView textView = (TextView) inflate.findViewById(R.id.textViewGain);
                 textView.setText("");
                 if (i > 0) {
-                    double d = (summary.value - ((ChartDataEntry) stressStatsChart.dailyData.get(i - 1)).value) * 1.0 / summary.value;
+                    double d = (summary.value - ((ChartDataEntry) stressStatsChart.weekData.get(i - 1)).value) * 1.0 / summary.value;
                     textView.setText(UiFormatter.formatDelta(100.0 * d, "%"));
                     if (d > 0.0) {
                         textView.setTextColor(ContextCompat.getColor(context, R.color.darkred));
@@ -1552,15 +1552,15 @@ public final class UiUpdateTask2 implements Runnable {
     }
 
     private final void showWorkoutWeeklyList() {
-        WorkoutStatsChart workoutStatsChart = (WorkoutStatsChart) source;
+        WeeklyWorkoutChart workoutStatsChart = (WeeklyWorkoutChart) source;
         ViewGroup viewGroup = (ViewGroup) container;
         viewGroup.removeAllViews();
         Calendar calendar = Calendar.getInstance();
         DateFormat simpleDateFormat = new SimpleDateFormat("MMM");
         Context context = (Context) this.context;
         UserPreferences userPreferences = UserPreferences.getInstance(context);
-        for (int i = 0; i < workoutStatsChart.weeklyData.size(); i++) {
-            Workout workout = (Workout) workoutStatsChart.weeklyData.get(i);
+        for (int i = 0; i < workoutStatsChart.monthWeeks.size(); i++) {
+            Workout workout = (Workout) workoutStatsChart.monthWeeks.get(i);
             // Weeks with no active time get no row.
             if (workout.getActiveTime() != 0) {
                 View inflate = View.inflate(context, R.layout.list_row_stat_workout_info, null);
@@ -1579,7 +1579,7 @@ public final class UiUpdateTask2 implements Runnable {
                 TextView textViewGain1 = (TextView) inflate.findViewById(R.id.textViewGain1);
                 textViewGain1.setText("");
                 if (i > 0) {
-                    Workout previous = WorkoutStatsChart.getPrevious(i, workoutStatsChart.weeklyData);
+                    Workout previous = WeeklyWorkoutChart.findLastNonEmpty(i, workoutStatsChart.monthWeeks);
                     if (previous.isEmpty()) {
                         continue;
                     }
@@ -1597,7 +1597,7 @@ public final class UiUpdateTask2 implements Runnable {
                 TextView textViewGain2 = (TextView) inflate.findViewById(R.id.textViewGain2);
                 textViewGain2.setText("");
                 if (i > 0) {
-                    Workout previous = WorkoutStatsChart.getPrevious(i, workoutStatsChart.weeklyData);
+                    Workout previous = WeeklyWorkoutChart.findLastNonEmpty(i, workoutStatsChart.monthWeeks);
                     if (previous.isEmpty()) {
                         continue;
                     }
@@ -1612,7 +1612,7 @@ public final class UiUpdateTask2 implements Runnable {
                 TextView textViewValue3 = (TextView) inflate.findViewById(R.id.textViewValue3);
                 // The third column shows either pace or active time depending on the flag. Its
                 // gain below uses the same metric.
-                if (workoutStatsChart.weeklyShowPace) {
+                if (workoutStatsChart.monthPaceLegend) {
                     textViewValue3.setText(UiFormatter.formatPace(workout.getPace(), userPreferences.getDistanceUnit(), context, true, false, false, 1.0F, false).toString());
                 } else {
                     textViewValue3.setText(AppUtils2.formatDuration(workout.getActiveTime(), context));
@@ -1620,13 +1620,13 @@ public final class UiUpdateTask2 implements Runnable {
                 TextView textViewGain3 = (TextView) inflate.findViewById(R.id.textViewGain3);
                 textViewGain3.setText("");
                 if (i > 0) {
-                    Workout previous = WorkoutStatsChart.getPrevious(i, workoutStatsChart.weeklyData);
+                    Workout previous = WeeklyWorkoutChart.findLastNonEmpty(i, workoutStatsChart.monthWeeks);
                     if (previous.isEmpty()) {
                         continue;
                     }
                     double difference;
                     double base;
-                    if (workoutStatsChart.weeklyShowPace) {
+                    if (workoutStatsChart.monthPaceLegend) {
                         difference = (workout.getPace() - previous.getPace()) * 1.0;
                         base = workout.getPace();
                     } else {
@@ -1658,15 +1658,15 @@ public final class UiUpdateTask2 implements Runnable {
     }
 
     private final void showWorkoutMonthlyList() {
-        WorkoutStatsChart workoutStatsChart = (WorkoutStatsChart) source;
+        WeeklyWorkoutChart workoutStatsChart = (WeeklyWorkoutChart) source;
         ViewGroup viewGroup = (ViewGroup) container;
         viewGroup.removeAllViews();
         Calendar calendar = Calendar.getInstance();
         DateFormat simpleDateFormat = new SimpleDateFormat("MMMM yyyy");
         Context context = (Context) this.context;
         UserPreferences userPreferences = UserPreferences.getInstance(context);
-        for (int i = 0; i < workoutStatsChart.monthlyData.size(); i++) {
-            Workout workout = (Workout) workoutStatsChart.monthlyData.get(i);
+        for (int i = 0; i < workoutStatsChart.yearMonths.size(); i++) {
+            Workout workout = (Workout) workoutStatsChart.yearMonths.get(i);
             // Monthly rows follow the same rules as the weekly ones, but are labeled with month
             // and year.
             if (workout.getActiveTime() != 0) {
@@ -1678,7 +1678,7 @@ public final class UiUpdateTask2 implements Runnable {
                 TextView textViewGain1 = (TextView) inflate.findViewById(R.id.textViewGain1);
                 textViewGain1.setText("");
                 if (i > 0) {
-                    Workout previous = WorkoutStatsChart.getPrevious(i, workoutStatsChart.monthlyData);
+                    Workout previous = WeeklyWorkoutChart.findLastNonEmpty(i, workoutStatsChart.yearMonths);
                     if (previous.isEmpty()) {
                         continue;
                     }
@@ -1695,7 +1695,7 @@ public final class UiUpdateTask2 implements Runnable {
                 TextView textViewGain2 = (TextView) inflate.findViewById(R.id.textViewGain2);
                 textViewGain2.setText("");
                 if (i > 0) {
-                    Workout previous = WorkoutStatsChart.getPrevious(i, workoutStatsChart.monthlyData);
+                    Workout previous = WeeklyWorkoutChart.findLastNonEmpty(i, workoutStatsChart.yearMonths);
                     if (previous.isEmpty()) {
                         continue;
                     }
@@ -1708,7 +1708,7 @@ public final class UiUpdateTask2 implements Runnable {
                     }
                 }
                 TextView textViewValue3 = (TextView) inflate.findViewById(R.id.textViewValue3);
-                if (workoutStatsChart.monthlyShowPace) {
+                if (workoutStatsChart.yearPaceLegend) {
                     textViewValue3.setText(UiFormatter.formatPace(workout.getPace(), userPreferences.getDistanceUnit(), context, true, false, false, 1.0F, false).toString());
                 } else {
                     textViewValue3.setText(AppUtils2.formatDuration(workout.getActiveTime(), context));
@@ -1716,13 +1716,13 @@ public final class UiUpdateTask2 implements Runnable {
                 TextView textViewGain3 = (TextView) inflate.findViewById(R.id.textViewGain3);
                 textViewGain3.setText("");
                 if (i > 0) {
-                    Workout previous = WorkoutStatsChart.getPrevious(i, workoutStatsChart.monthlyData);
+                    Workout previous = WeeklyWorkoutChart.findLastNonEmpty(i, workoutStatsChart.yearMonths);
                     if (previous.isEmpty()) {
                         continue;
                     }
                     double difference;
                     double base;
-                    if (workoutStatsChart.monthlyShowPace) {
+                    if (workoutStatsChart.yearPaceLegend) {
                         difference = (workout.getPace() - previous.getPace()) * 1.0;
                         base = workout.getPace();
                     } else {
@@ -1756,9 +1756,9 @@ public final class UiUpdateTask2 implements Runnable {
         Context context = (Context) this.context;
         QueryBuilder2 query = new QueryBuilder2();
         TimeRange timeRange = (TimeRange) container;
-        query.greaterOrEqual(timeRange.getStart(), "timestamp");
+        query.greaterOrEqual(timeRange.startTime, "timestamp");
         query.and();
-        query.lessOrEqual(timeRange.getEnd(), "timestamp");
+        query.lessOrEqual(timeRange.endTime, "timestamp");
         query.and();
         // Only samples with intensity above 1 are read, in time order. The first and last samples
         // give the axis range.
@@ -1772,7 +1772,7 @@ public final class UiUpdateTask2 implements Runnable {
             UserPreferences userPreferences = UserPreferences.getInstance(context);
             new ArrayList<>();
             long startTimestamp = ((HeartMonitorData) list.get(0)).getTimestamp();
-            long endTimestamp = ((HeartMonitorData) CollectionHelper.getFromEnd(1, list)).getTimestamp();
+            long endTimestamp = ((HeartMonitorData) TextHelpers.getFromEnd(1, list)).getTimestamp();
             HeartChartBuilder heartChartBuilder = new HeartChartBuilder(startTimestamp);
             heartChartBuilder.addData(userPreferences, list);
             // The 1000 unit means x is in seconds since the first sample. Example: a 45-minute

@@ -67,21 +67,21 @@ public final class UnknownFieldSet {
 
       switch (tag & 0x7) {
         case 0:
-          size += CodedOutput.computeTagSize(fieldNumber) + CodedOutput.computeUInt64SizeNoTag((Long) values[i]);
+          size += CodedOutputStream3.computeTagSize(fieldNumber) + CodedOutputStream3.computeUInt64SizeNoTag((Long) values[i]);
           break;
         case 1:
-          size += CodedOutput.computeFixed64Size(fieldNumber);
+          size += CodedOutputStream3.computeFixed64Size(fieldNumber);
           break;
         case 2:
-          size += CodedOutput.computeBytesSize(fieldNumber, (ByteString) values[i]);
+          size += CodedOutputStream3.computeBytesSize(fieldNumber, (ByteString) values[i]);
           break;
         case 3:
           // A group is written with a start tag and an end tag, so the tag size counts twice, plus
           // the nested set's size.
-          size += CodedOutput.computeTagSize(fieldNumber) * 2 + ((UnknownFieldSet) values[i]).getSerializedSize();
+          size += CodedOutputStream3.computeTagSize(fieldNumber) * 2 + ((UnknownFieldSet) values[i]).getSerializedSize();
           break;
         case 5:
-          size += CodedOutput.computeFixed32Size(fieldNumber);
+          size += CodedOutputStream3.computeFixed32Size(fieldNumber);
           break;
         default:
           ErrorHelper.throwSizeError(ProtoMessages.invalidWireTypeError());
@@ -94,7 +94,7 @@ public final class UnknownFieldSet {
 
   public final void storeField(int tag, Object value) {
     if (!mutable) {
-      ErrorHelper.throwUnsupported();
+      Preconditions2.throwUnsupported();
       return;
     }
     if (count == tags.length) {

@@ -60,6 +60,6 @@ public final class ValueInputClickListener implements DialogInterface.OnClickLis
             }
         }
         BaseActivity dialogHostValue = dialogHost;
-        DialogUtils.hideKeyboard(dialogHostValue, editText);
+        UiFormatter.hideKeyboard(dialogHostValue, editText);
     }
 }

@@ -27,14 +27,14 @@ public final class VersionRange
 		VersionRange that = (VersionRange) other;
 		return this.major == that.major &&
 				this.minor == that.minor &&
-				Equality.Companion.areEqual(this.build, that.build) &&
-				Equality.Companion.areEqual(this.revision, that.revision) &&
-				Equality.Companion.areEqual(this.extra, that.extra) &&
-				Equality.Companion.areEqual(this.flags, that.flags);
+				kotlin.jvm.internal.Intrinsics.areEqual(this.build, that.build) &&
+				kotlin.jvm.internal.Intrinsics.areEqual(this.revision, that.revision) &&
+				kotlin.jvm.internal.Intrinsics.areEqual(this.extra, that.extra) &&
+				kotlin.jvm.internal.Intrinsics.areEqual(this.flags, that.flags);
 	}
 
 	// Uses null for each optional value whose bit is set in mask.
-	public VersionRange(int major, int minor, Integer build, Integer revision, Integer extra, Integer flags, int mask, DefaultsMarker marker) 
+	public VersionRange(int major, int minor, Integer build, Integer revision, Integer extra, Integer flags, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) 
 	{
 		// Bits 4, 8, 16 and 32 clear build, revision, extra and flags. Bits 1 and 2 are ignored,
 		// so major and minor are always kept. Example: mask 12 nulls build and revision.

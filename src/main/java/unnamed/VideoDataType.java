@@ -11,7 +11,7 @@ public class VideoDataType extends AttributeCollection {
     }
 
     public VideoDataType() {
-        super(DataTypeRegistry.byNumber(184));
+        super(AttributeFactory.create(184));
     }
 
     public VideoDataType(AttributeCollection source) {

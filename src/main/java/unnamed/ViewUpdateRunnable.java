@@ -246,9 +246,9 @@ public final class ViewUpdateRunnable implements Runnable {
                     calendarAdapter.notifyDataSetChanged();
                     calendarAdapter.selectedDate = activity.selectedDate;
                     calendarAdapter.notifyDataSetChanged();
-                    activity.updateDayHeader(selectedDay);
-                    activity.updateDayDetails(selectedDay);
-                    activity.updateDayActions(selectedDay);
+                    activity.updateTodayHeader(selectedDay);
+                    activity.bindDayState(selectedDay);
+                    activity.updateActionButtons(selectedDay);
                     CycleStats cycleStats = (CycleStats) data.tertiary;
                     TextView textView = activity.averageCycleValue;
                     int cycleLength = cycleStats.averageCycleLength;

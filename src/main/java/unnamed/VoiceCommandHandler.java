@@ -316,7 +316,7 @@ public class VoiceCommandHandler extends BleCommandHandler {
             // follows.
             if (buffer.get() == 2) {
                 byte CARRIER_STATE = buffer.get();
-                String BRAND_ID = RegistrationAux.readNullTerminated(buffer);
+                String BRAND_ID = NullTerminatedStrings.readNullTerminated(buffer);
                 boolean IS_REGISTERED_NETWORK = buffer.get() == 1;
                 NamedEntry res = new NamedEntry(CARRIER_STATE, BRAND_ID, IS_REGISTERED_NETWORK);
                 new ArrayList<NamedEntry>(Collections.singleton(res));
@@ -336,7 +336,7 @@ public class VoiceCommandHandler extends BleCommandHandler {
             IndexProgressionIterator iterator = new IndexProgressionIterator(range.first, range.last, range.step);
             while (iterator.hasNext) {
                 iterator.nextInt();
-                res.add(new NamedEntry(CARRIER_STATE, RegistrationAux.readNullTerminated(buffer), buffer.get() == 1));
+                res.add(new NamedEntry(CARRIER_STATE, NullTerminatedStrings.readNullTerminated(buffer), buffer.get() == 1));
             }
         } catch (Throwable th) {
             // Truncated input ends parsing through a BufferUnderflowException caught here.

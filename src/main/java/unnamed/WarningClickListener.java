@@ -43,7 +43,7 @@ public final class WarningClickListener implements View.OnClickListener {
                 helpIntent.putExtra("09315f07-cb59-401d-a8be-da8e482d1a1b", 2);
                 // The URL is built from the base URL, the path and a language query, then stored
                 // under the given extra key.
-                IntentHelper.putUrlExtra(new StringBuilder(AppConstants.getBaseUrl()), path, "?lang=", helpIntent, "ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a");
+                TextHelpers.putExtraWithSuffix(new StringBuilder(AppConstants.getBaseUrl()), path, "?lang=", helpIntent, "ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a");
                 fragment.startActivity(helpIntent);
 
                 break;

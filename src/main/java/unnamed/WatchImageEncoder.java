@@ -74,7 +74,7 @@ public class WatchImageEncoder extends ImageSource {
     public WatchImageEncoder(boolean isUncompressed, UserPreferences userPreferences) {
         Dimensions size1;
         userPreferences.getClass();
-        String token = Constants.TOKEN;
+        String token = RandomTokens.TOKEN;
         if (userPreferences.isAmazfitBand7()) size1 = new Dimensions(194, 368, R.layout.gmaps_notif_mb7);
         else if (userPreferences.isActiveEdgeBand()) size1 = new Dimensions(360, 360);
         else if (userPreferences.isBandSourceActiveMax() || userPreferences.isRexUltra()) size1 = new Dimensions(480, 480);
@@ -426,7 +426,7 @@ public class WatchImageEncoder extends ImageSource {
         this.height10 = bitmap.getHeight();
         UserPreferences pref = UserPreferences.getInstance(context);
         pref.getClass();
-        String token = Constants.TOKEN;
+        String token = RandomTokens.TOKEN;
         if (!pref.isAmazfitBand7() && !pref.isGtsBand()) {
             while (this.paddedWidth % 16 != 0) {
                 ++this.paddedWidth;

@@ -16,7 +16,7 @@ public final class WeatherIntervalListener extends IntAction {
     public final int getIndex;
 
     @Override
-    public final void onItemSelected(final int number) {
+    public final void onValueSelected(final int number) {
         if (this.getIndex != 0) {
             Context applicationContext = this.activity.getApplicationContext();
             UserPreferences instance = UserPreferences.getInstance(applicationContext);

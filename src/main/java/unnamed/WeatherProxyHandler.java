@@ -157,7 +157,7 @@ public class WeatherProxyHandler extends BleCommandHandler {
                             response = new ErrorResponse(404, -2002, "Weather disabled");
                         } else {
                             WeatherHelper helper = WeatherHelper.INSTANCE;
-                            if (WeatherHelper.shouldRefresh(instance)) {
+                            if (WeatherHelper.isAutoRefreshDue(instance)) {
                                 synchronized (weatherService) {
                                     // Refresh at most once every 5 minutes
                                     if (System.currentTimeMillis() - weatherService.lastRefreshTime > 300000) {

@@ -38,7 +38,7 @@ public class WeeklyWorkoutChart extends HealthMenuHelper {
 
     /**
      * One Workout per day: seven entries, starting at the week start. Filled by drawDayHeader and
-     * read by fillWeekChart.
+     * read by clearChart.
      */
     public ArrayList weekWorkouts;
     /**
@@ -49,14 +49,14 @@ public class WeeklyWorkoutChart extends HealthMenuHelper {
 
     /**
      * One Workout per calendar week touching the month. Filled by drawMonthHeader and read by
-     * fillMonthChart.
+     * drawAfterData.
      */
     public ArrayList monthWeeks;
     public boolean monthPaceLegend;
 
     /**
      * Twelve Workouts, January to December of the calendar's year. Filled by drawWeekHeader and
-     * read by fillYearChart.
+     * read by drawBeforeData.
      */
     public ArrayList yearMonths;
     public boolean yearPaceLegend;
@@ -109,7 +109,7 @@ public class WeeklyWorkoutChart extends HealthMenuHelper {
     }
 
     @Override
-    public final boolean hasLineChart() {
+    public final boolean isEnabled() {
         return false;
     }
 
@@ -297,7 +297,7 @@ public class WeeklyWorkoutChart extends HealthMenuHelper {
      * Same setup for the year view, with its own selection listener.
      */
     @Override
-    public final void setupYearChart(Context context, YearStatisticsFragment fragment, CombinedChart chart) {
+    public final void drawEntries(Context context, YearStatisticsFragment fragment, CombinedChart chart) {
         chart.getDescription().setEnabled(false);
         chart.setDoubleTapToZoomEnabled(false);
         chart.setPinchZoom(false);
@@ -319,7 +319,7 @@ public class WeeklyWorkoutChart extends HealthMenuHelper {
      * or active time. drawWeekHeader must have filled yearMonths first.
      */
     @Override
-    public final void fillYearChart(Context context, CombinedChart chart) {
+    public final void drawBeforeData(Context context, CombinedChart chart) {
         UserPreferences userPreferences = UserPreferences.getInstance(context);
         int monthsCount = this.yearMonths.size();
         ArrayList<String> labels = new ArrayList<>();
@@ -419,7 +419,7 @@ public class WeeklyWorkoutChart extends HealthMenuHelper {
      * weekWorkouts first.
      */
     @Override
-    public final void fillWeekChart(Context context, CombinedChart chart) {
+    public final void clearChart(Context context, CombinedChart chart) {
         UserPreferences userPreferences = UserPreferences.getInstance(context);
 
         int daysCount = this.weekWorkouts.size();
@@ -503,7 +503,7 @@ public class WeeklyWorkoutChart extends HealthMenuHelper {
      * drawMonthHeader must have filled monthWeeks first.
      */
     @Override
-    public final void fillMonthChart(Context context, CombinedChart chart) {
+    public final void drawAfterData(Context context, CombinedChart chart) {
         UserPreferences userPreferences = UserPreferences.getInstance(context);
         int weeksCount = this.monthWeeks.size();
         ArrayList<String> labels = new ArrayList<>();

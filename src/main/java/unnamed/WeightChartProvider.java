@@ -458,7 +458,7 @@ public class WeightChartProvider extends HealthMenuHelper {
         if(yearlyData.size() == 0){
             // Two zero points, from the base time to one millisecond past now, keep the start
             // strictly before the end.
-            yearlyData.add(new Weight(TimeReference.getBaseTime(), 0.0));
+            yearlyData.add(new Weight(BundleFactory.todayStart(), 0.0));
             yearlyData.add(new Weight(new Date().getTime() + 1L, 0.0));
         }else if(yearlyData.size() == 1){
             Weight weight = (Weight)yearlyData.get(0);

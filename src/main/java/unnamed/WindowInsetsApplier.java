@@ -3,8 +3,6 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsets;
 
-import androidx.core.view.ViewGroupCompat;
-
 public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListener {
     public final int mode;
 
@@ -20,7 +18,7 @@ public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListen
                 return windowInsets;
             }
             default: {
-                return ViewGroupCompat.b(view, windowInsets);
+                return view.onApplyWindowInsets(windowInsets);
             }
         }
     }

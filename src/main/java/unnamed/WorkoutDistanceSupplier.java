@@ -18,7 +18,7 @@ public final class WorkoutDistanceSupplier extends FloatSupplier {
         // WorkoutEditActivity. A mismatched activity throws ClassCastException.
         switch (this.mode) {
             case 0:
-                return ((WorkoutAddExerciseActivity) this.activity).exercise.getDistance();
+                return ((WorkoutAddExerciseActivity) this.activity).exercise.getWeight();
             default:
                 return ((WorkoutEditActivity) this.activity).workout.getDistance();
         }

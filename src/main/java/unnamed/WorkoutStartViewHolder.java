@@ -72,7 +72,7 @@ public class WorkoutStartViewHolder extends HomeAdapter.BaseViewHolder {
             WorkoutStartAdapter workoutStartAdapter = new WorkoutStartAdapter(context, arrayList, R.layout.workout_home_start);
             this.adapter = workoutStartAdapter;
             recyclerView.setAdapter(workoutStartAdapter);
-            recyclerView.addOnItemTouchListener(new StartTouchListener(this, 2));
+            recyclerView.addOnItemTouchListener(new RecyclerTouchListener(this, 2));
         }
         // Unlike the views above, this button is not null-checked, so the layout must contain it.
         this.itemView.findViewById(R.id.buttonWorkoutNew).setOnClickListener(new ToggleClickListener(this, 1));

@@ -1432,8 +1432,8 @@ public class WorkoutSyncParser implements SyncListener {
             }
             UserPreferences prefs = UserPreferences.getInstance(context);
             int workoutType = toWorkoutType(record.getType().getTypeCode(), context);
-            int activeTime = record.getTimes().getActiveSeconds();
-            int durationSeconds = record.getTimes().getDurationSeconds();
+            int activeTime = record.getTimes().getExerciseTime();
+            int durationSeconds = record.getTimes().getTotalTime();
             long workoutStart;
             // Without a known band source, the start comes from dto. Otherwise it comes from the
             // summary, with the DST offset removed unless preserveTimezone is set. A null summary

@@ -234,7 +234,7 @@ public class WorkoutsFragment extends BaseFragment implements ViewRefreshable, S
                 ExerciseAdapter exerciseAdapter = new ExerciseAdapter(context, exercises, R.layout.workout_exercise);
                 exercisesRecyclerView.setAdapter(exerciseAdapter);
 
-                exercisesRecyclerView.addOnItemTouchListener(new ExerciseTouchListener(this, 1));
+                exercisesRecyclerView.addOnItemTouchListener(new RecyclerTouchListener(this, 1));
 
                 // The scroll step is posted 200 ms after the adapter and layout manager above are
                 // set, instead of running during setup.
@@ -1386,6 +1386,8 @@ public class WorkoutsFragment extends BaseFragment implements ViewRefreshable, S
      * to the caller's list do not reach it.
      */
     public class ExerciseAdapter extends RecyclerView.Adapter {
+        /** The fragment that shows the list; a row click opens the muscle's exercises from it. */
+        public final WorkoutsFragment fragment = WorkoutsFragment.this;
         public final LayoutInflater inflater;
         public final int layoutId;
         public final ArrayList items;
@@ -1431,9 +1433,9 @@ public class WorkoutsFragment extends BaseFragment implements ViewRefreshable, S
             // icon does not reach the row listener.
             vh.itemView.setOnClickListener(new ExerciseLibraryClickListener(this, muscle));
 
-            vh.titleView.setOnClickListener(new TitleClickListener(vh, 4));
+            vh.titleView.setOnClickListener(new ActionClickListener(vh, 4));
 
-            vh.iconView.setOnClickListener(new ExerciseImageListener(vh));
+            vh.iconView.setOnClickListener(new ActionClickListener(vh, 4));
         }
 
         @Override

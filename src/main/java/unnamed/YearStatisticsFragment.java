@@ -143,7 +143,7 @@ public class YearStatisticsFragment extends LazyLoadFragment implements Callback
             DateAxisFormatter2 xMarker = new DateAxisFormatter2(1);
             // The formatter gets its own copy, so later changes to calendar don't reach it.
             xMarker.calendar = (Calendar) calendar.clone();
-            xMarker.format = new SimpleDateFormat("MMM");
+            xMarker.dateFormat = new SimpleDateFormat("MMM");
             xAxis.setValueFormatter(xMarker);
 
             YAxis leftAxis = chart.getAxisLeft();

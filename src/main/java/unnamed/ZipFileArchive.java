@@ -7,6 +7,8 @@ import java.util.Enumeration;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
+import org.osmdroid.util.MapTileIndex;
+
 /**
  * open must run before any other method; until then zipFile is null.
  */
@@ -43,7 +45,7 @@ public class ZipFileArchive implements ArchiveEntry {
                     if (name.contains("/")) {
                         String[] parts = name.split("/");
                         String mapName = parts[0];
-                        String tileName = mapName + "/" + ((int) (pMapTileIndex >> 58)) + "/" + TileIndexUtils.getX(pMapTileIndex) + "/" + TileIndexUtils.getY(pMapTileIndex) + ".png";
+                        String tileName = mapName + "/" + ((int) (pMapTileIndex >> 58)) + "/" + MapTileIndex.getX(pMapTileIndex) + "/" + MapTileIndex.getY(pMapTileIndex) + ".png";
                         ZipEntry zipEntry = zipFile.getEntry(tileName);
                         if (zipEntry != null) {
                             return zipFile.getInputStream(zipEntry);
@@ -52,7 +54,7 @@ public class ZipFileArchive implements ArchiveEntry {
                 }
             }
         } catch (IOException e) {
-            TileIndexUtils.toDebugString(pMapTileIndex);
+            MapTileIndex.toString(pMapTileIndex);
         }
         // null means no entry matched or reading failed.
         return null;

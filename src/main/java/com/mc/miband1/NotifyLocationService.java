@@ -49,7 +49,7 @@ public class NotifyLocationService extends Service implements LocationListener {
      */
     public final void stopTracking(boolean withWarning){
         if (withWarning) {
-            AppUtils2.showWarning(getApplicationContext(), 5, getString(R.string.permission_location_warning));
+            AppUtils2.showToast(getApplicationContext(), 5, getString(R.string.permission_location_warning));
         }
 
         if (gpsRequest.workoutActive) {

@@ -116,7 +116,7 @@ import unnamed.AudioPlayerStatus;
 import unnamed.MessageRunnable;
 import unnamed.MiFitConflictHelper;
 import unnamed.MorningSyncTask;
-import unnamed.NotificationFormatter;
+import unnamed.NotificationCommandBuilder;
 import unnamed.NotificationQueueRunner;
 import unnamed.NotificationSender;
 import unnamed.NotificationStateCallback;
@@ -1173,7 +1173,7 @@ public class BLEManager extends DeviceBinder {
          lastSteps = store.syncSteps(context, false, false);
          store.lastSteps = lastSteps;
       }
-      return StepsHelper2.adjustSteps(lastSteps - prefs.getStepsOffset(), prefs, prefs.getCalibrationValue());
+      return StepsHelper2.stepsToDistance(lastSteps - prefs.getStepsOffset(), prefs, prefs.getCalibrationValue());
    }
 
    public final void setPollingEnabled(boolean enabled) {
@@ -1658,7 +1658,7 @@ public class BLEManager extends DeviceBinder {
          return;
       }
       BleScanManager scanner = BleScanManager.INSTANCE;
-      scanner.prepare(context);
+      scanner.cancelScheduledScan(context);
       if (scanner.isScanning()) {
          scanner.stopScan();
       }
@@ -1908,7 +1908,7 @@ public class BLEManager extends DeviceBinder {
             context.sendBroadcast(new Intent(action));
             BroadcastHelper2.send(2, context);
          }
-         if (AlexaAudioManager.isEnabled(context) && ObfuscatedConfig.getInstance().getState(context) == ObfuscatedConfig.stateOf(78)) {
+         if (AlexaAudioManager.hasStoredKey(context) && ObfuscatedConfig.getInstance().getState(context) == ObfuscatedConfig.stateOf(78)) {
             ShortParameterCommand command = UserPreferences.getInstance(context).getButtonAction(2);
             if (command.isEnabled()) {
                AudioPlayerStatus.dispatch(context, command.getTarget());
@@ -1923,7 +1923,7 @@ public class BLEManager extends DeviceBinder {
             context.sendBroadcast(new Intent(action));
             BroadcastHelper2.send(3, context);
          }
-         if (AlexaAudioManager.isEnabled(context) && ObfuscatedConfig.getInstance().getState(context) == ObfuscatedConfig.stateOf(78)) {
+         if (AlexaAudioManager.hasStoredKey(context) && ObfuscatedConfig.getInstance().getState(context) == ObfuscatedConfig.stateOf(78)) {
             ShortParameterCommand command = UserPreferences.getInstance(context).getButtonAction(3);
             if (command.isEnabled()) {
                AudioPlayerStatus.dispatch(context, command.getTarget());
@@ -2932,7 +2932,7 @@ public class BLEManager extends DeviceBinder {
             }
             rule.setDisplayNotificationLimitText(prefs.getNotificationTextLimit(rule));
          }
-         NotificationFormatter.INSTANCE.apply(this, plan.account, plan);
+         NotificationCommandBuilder.instance.buildNotificationCommands(this, plan.account, plan);
          plan.handled = false;
          NotificationRule current = plan.account;
          if (current != null) {

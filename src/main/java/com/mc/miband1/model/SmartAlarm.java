@@ -195,7 +195,7 @@ public class SmartAlarm implements AlarmEntry, Parcelable, Serializable {
     }
 
     public String getRepeatDaysText(Context context) {
-        return AlarmRepeatActivity.getRepeatDaysSummary(context, repeatDays);
+        return AlarmRepeatActivity.describeDays(repeatDays, context);
     }
 
     public String getDetailText(Context context, Locale locale) {

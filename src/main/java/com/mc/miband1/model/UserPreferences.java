@@ -9,6 +9,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
+import unnamed.BandUtils;
 import unnamed.ConfigReader;
 import unnamed.SmartAlarm;
 import unnamed.UserProfile;
@@ -488,17 +489,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     private static final int BAND_SOURCE_LED_SUPPORTED = -1003;
     private static final int BAND_SOURCE_ADDITIONAL_BAND_MODEL = -1004;
     private static final int BAND_SOURCE_BEEP_SUPPORTED = -1005;
-    private static final int BAND_SOURCE_CENTRAL_ICON = -1006;
-    private static final int BAND_SOURCE_FULL_TEXT_DISPLAY = -1007;
-    private static final int BAND_SOURCE_FULL_TEXT_SCREEN = -1008;
-    private static final int BAND_SOURCE_HEADER_TEXT_LAYOUT = -1009;
-    private static final int BAND_SOURCE_LONG_TEXT_DISPLAY = -1010;
-    private static final int BAND_SOURCE_LONG_TEXT_SCREEN = -1011;
-    private static final int BAND_SOURCE_VERSIONED_TEXT_DEVICE = -1012;
     private static final int BAND_SOURCE_VIBRATION_UNSUPPORTED = -1013;
-    private static final int BAND_SOURCE_WFZ_WATCHFACE_FORMAT = -1014;
-    private static final int BAND_SOURCE_WIDE_TEXT_SCREEN = -1015;
-    private static final int BAND_SOURCE_COLOR_TEST = -1016;
     private static final int BAND_SOURCE_NUMBER_DISPLAY = -1017;
     private static final int BAND_SOURCE_LARGE_WATCHFACE_LAYOUT = -1018;
     private static final int BAND_SOURCE_V2_FIRMWARE = -1019;
@@ -506,54 +497,35 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     private static final int BAND_SOURCE_BAND_SOURCE_A = -1021;
     private static final int BAND_SOURCE_BAND_SOURCE_B = -1022;
     private static final int BAND_SOURCE_DISPLAY_TEST_UNSUPPORTED = -1023;
-    private static final int BAND_SOURCE_GENERIC_DEVICE = -1024;
-    private static final int BAND_SOURCE_GTR_SKIN_DEVICE = -1025;
-    private static final int BAND_SOURCE_GTS_SKIN_DEVICE = -1026;
     private static final int BAND_SOURCE_HIDE_TITLE_SUPPORTED = -1027;
-    private static final int BAND_SOURCE_ICON_BITMAP_SUPPORTED = -1028;
     private static final int BAND_SOURCE_LITE_DEVICE = -1029;
     private static final int BAND_SOURCE_NEXT_GEN_BAND = -1030;
     private static final int BAND_SOURCE_PRIMARY_MODEL_VARIANT = -1031;
-    private static final int BAND_SOURCE_RICH_TEXT_SCREEN = -1032;
     private static final int BAND_SOURCE_WATCHFACE_MANUAL_SET_REQUIRED = -1033;
     private static final int BAND_SOURCE_TEST_V1 = -1035;
-    private static final int BAND_SOURCE_TEST_V1_ALT = -1036;
-    private static final int BAND_SOURCE_COLOR_L_E_D = -1037;
     private static final int BAND_SOURCE_LIMITED_TRIGGERS = -1038;
     private static final int BAND_SOURCE_REDUCED_CALL_OPTIONS = -1039;
     private static final int BAND_SOURCE_V1_DISPLAY_PROTOCOL = -1040;
     private static final int BAND_SOURCE_HIDES_LIFT_SETTINGS = -1041;
-    private static final int BAND_SOURCE_ACTIVE2_BAND90002X = -1042;
     private static final int BAND_SOURCE_ALARMS_NOT_SUPPORTED = -1043;
-    private static final int BAND_SOURCE_AMAZFIT_BAND_FAMILY = -1044;
     private static final int BAND_SOURCE_AMAZFIT_WATCH_FAMILY = -1045;
     private static final int BAND_SOURCE_BAND_LANGUAGE_SUPPORTED = -1046;
     private static final int BAND_SOURCE_BAND_LEGACY = -1047;
     private static final int BAND_SOURCE_BAND_WITH_DEVICE_FEATURES = -1048;
     private static final int BAND_SOURCE_BAND_WITH_EMOJI_SUPPORT = -1049;
     private static final int BAND_SOURCE_BAND_WITH_ENCODED_FIRMWARE = -1050;
-    private static final int BAND_SOURCE_BIP = -1051;
-    private static final int BAND_SOURCE_BIP_DEVICE = -1052;
     private static final int BAND_SOURCE_BIP_U2 = -1053;
-    private static final int BAND_SOURCE_BIP_VARIANT = -1054;
     private static final int BAND_SOURCE_BUTTON_HEART_MODE_UNSUPPORTED = -1055;
     private static final int BAND_SOURCE_CALL_DISPLAY_EXTENDED = -1056;
-    private static final int BAND_SOURCE_CHUNKED_PAYLOAD_DEVICE = -1057;
-    private static final int BAND_SOURCE_CHUNKED_PAYLOAD_TEXT = -1058;
     private static final int BAND_SOURCE_DISPLAY_KEEP_ON_CAPABLE = -1059;
-    private static final int BAND_SOURCE_DISPLAY_SUPPORTED = -1060;
     private static final int BAND_SOURCE_DISPLAY_TEST_UNAVAILABLE = -1061;
-    private static final int BAND_SOURCE_DISPLAY_TEXT_ICON_SUPPORTED = -1062;
-    private static final int BAND_SOURCE_ENCRYPTED_PROTOCOL = -1063;
     private static final int BAND_SOURCE_EXTENDED_RECORD_BAND = -1064;
     private static final int BAND_SOURCE_FIFTH_TEXT_WIDTH320_MODEL = -1065;
     private static final int BAND_SOURCE_FIND_MY_PHONE_UNSUPPORTED = -1066;
     private static final int BAND_SOURCE_FIRST_TEXT_WIDTH240_MODEL = -1067;
     private static final int BAND_SOURCE_FIRST_TEXT_WIDTH320_MODEL = -1068;
-    private static final int BAND_SOURCE_FLASH_COLOR_SUPPORTED = -1069;
     private static final int BAND_SOURCE_FOURTH_TEXT_WIDTH320_MODEL = -1070;
     private static final int BAND_SOURCE_GTR4_ACTIVE_VARIANT = -1071;
-    private static final int BAND_SOURCE_GTR4_MINI_MULTI = -1072;
     private static final int BAND_SOURCE_HEART_TEST_UNAVAILABLE = -1073;
     private static final int BAND_SOURCE_HUAMI = -1074;
     private static final int BAND_SOURCE_HUAMI20 = -1075;
@@ -564,16 +536,12 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     private static final int BAND_SOURCE_LARGE_DISPLAY_WATCH = -1080;
     private static final int BAND_SOURCE_LEGACY_DEVICE = -1081;
     private static final int BAND_SOURCE_LEGACY_VIBRATION_BAND = -1082;
-    private static final int BAND_SOURCE_LIMITED_DEVICE = -1083;
     private static final int BAND_SOURCE_LIMITED_TEST_DEVICE = -1084;
     private static final int BAND_SOURCE_LOCATION_PACKET_V2 = -1085;
-    private static final int BAND_SOURCE_LONG_TEXT_SUPPORTED = -1086;
     private static final int BAND_SOURCE_MI_BAND_FAMILY = -1087;
     private static final int BAND_SOURCE_MI_BAND_NEW_MENU = -1088;
     private static final int BAND_SOURCE_MINI_BAND3 = -1089;
     private static final int BAND_SOURCE_MULTI_PACKET_TEXT = -1090;
-    private static final int BAND_SOURCE_MUSIC_MODDED_FIRMWARE_REQUIRED = -1091;
-    private static final int BAND_SOURCE_ORIGINAL_BIP = -1092;
     private static final int BAND_SOURCE_OTHER_ROUND_BAND480 = -1093;
     private static final int BAND_SOURCE_PRIMARY_MODEL = -1094;
     private static final int BAND_SOURCE_PRIMARY_MODEL_REVISION = -1095;
@@ -587,26 +555,17 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     private static final int BAND_SOURCE_SECONDARY_MODEL_LEGACY = -1103;
     private static final int BAND_SOURCE_SECONDARY_MODEL_REVISION = -1104;
     private static final int BAND_SOURCE_SECONDARY_MODEL_VARIANT = -1105;
-    private static final int BAND_SOURCE_SMALL_SCREEN = -1106;
-    private static final int BAND_SOURCE_SPO2_ALL_DAY_AVAILABLE = -1107;
     private static final int BAND_SOURCE_TEXT_EFFECT_SUPPORTED = -1108;
-    private static final int BAND_SOURCE_TEXT_FIRST_LAYOUT = -1109;
     private static final int BAND_SOURCE_TEXT_ONLY_DISPLAY = -1110;
     private static final int BAND_SOURCE_TEXT_WIDTH288_MODEL = -1111;
     private static final int BAND_SOURCE_THIRD_TEXT_WIDTH320_MODEL = -1112;
-    private static final int BAND_SOURCE_TITLE_SUPPORTED_BY_FIRMWARE = -1113;
-    private static final int BAND_SOURCE_TITLE_SUPPORTED_BY_MODEL = -1114;
     private static final int BAND_SOURCE_UNSUPPORTED_BAND = -1115;
     private static final int BAND_SOURCE_ZEPP_SERIE7D = -1117;
     private static final int BAND_SOURCE_ACTIVITY_SYNC = -1118;
-    private static final int BAND_SOURCE_AUTH_KEY = -1120;
     private static final int BAND_SOURCE_BIP_SYNC = -1121;
     private static final int BAND_SOURCE_COLOR_TEST_ALT = -1122;
-    private static final int BAND_SOURCE_LED_COLOR = -1123;
     private static final int BAND_SOURCE_PHONE_GPS = -1124;
     private static final int BAND_SOURCE_PICTURES = -1125;
-    private static final int BAND_SOURCE_POPUP_DISPLAY_V1 = -1126;
-    private static final int BAND_SOURCE_TEXT_POPUP_V1 = -1127;
     private static final int BAND_SOURCE_TIMER_V1_5_8 = -1128;
     private static final int BAND_SOURCE_TURN_WATCH_SCREEN_ON = -1129;
     private static final int BAND_SOURCE_V1_DISPLAY_TEST = -1130;
@@ -686,8 +645,6 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     private static final int BAND_SOURCE_WATCHFACE_TYPE17_DEVICE = -1206;
     private static final int BAND_SOURCE_WATCHFACE_TYPE18_DEVICE = -1207;
     private static final int BAND_SOURCE_WATCHFACE_TYPE19_DEVICE = -1208;
-    private static final int BAND_SOURCE_WATCHFACE_TYPE1_DEVICE = -1209;
-    private static final int BAND_SOURCE_WATCHFACE_TYPE1_VARIANT_DEVICE = -1210;
     private static final int BAND_SOURCE_WATCHFACE_TYPE20_DEVICE = -1211;
     private static final int BAND_SOURCE_WATCHFACE_TYPE20_SECOND_VARIANT_DEVICE = -1212;
     private static final int BAND_SOURCE_WATCHFACE_TYPE20_VARIANT_DEVICE = -1213;
@@ -17990,31 +17947,35 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     public final boolean isCentralIcon() {
-        return bandSource == BAND_SOURCE_CENTRAL_ICON;
+        // TextCommand.createTextCommand pads to the same length on this test.
+        return isAnyBandFeatureSupportedAlt();
     }
 
     public final boolean isFullTextDisplay() {
-        return bandSource == BAND_SOURCE_FULL_TEXT_DISPLAY;
+        // This and the other text layout tests of WriteIconTextDisplayAction stand where
+        // BlePacket.buildNotificationCommands tests these families, in the same order.
+        return isGtsBand();
     }
 
     public final boolean isFullTextScreen() {
-        return bandSource == BAND_SOURCE_FULL_TEXT_SCREEN;
+        return isGtrSeries();
     }
 
     public final boolean isHeaderTextLayout() {
-        return bandSource == BAND_SOURCE_HEADER_TEXT_LAYOUT;
+        return isNeoBand();
     }
 
     public final boolean isLongTextDisplay() {
-        return bandSource == BAND_SOURCE_LONG_TEXT_DISPLAY;
+        return isRexBand();
     }
 
     public final boolean isLongTextScreen() {
-        return bandSource == BAND_SOURCE_LONG_TEXT_SCREEN;
+        return isRexSeriesBand();
     }
 
     public final boolean isVersionedTextDevice() {
-        return bandSource == BAND_SOURCE_VERSIONED_TEXT_DEVICE;
+        // BlePacket and FallbackMenu gate the Verge Lite on firmware 1.3.4.00 the same way.
+        return isVergeLBand();
     }
 
     public final boolean isVibrationUnsupported() {
@@ -18022,15 +17983,17 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     public final boolean isWfzWatchfaceFormat() {
-        return bandSource == BAND_SOURCE_WFZ_WATCHFACE_FORMAT;
+        // WatchfacesActivity and the upload tasks choose .wfz by isSpecialBand.
+        return isSpecialBand();
     }
 
     public final boolean isWideTextScreen() {
-        return bandSource == BAND_SOURCE_WIDE_TEXT_SCREEN;
+        return isBandSourceAres();
     }
 
     public final boolean supportsColorTest() {
-        return bandSource == BAND_SOURCE_COLOR_TEST;
+        // The colour test offers the colour picker on this test.
+        return hasV2Firmware();
     }
 
     public final boolean supportsNumberDisplay() {
@@ -18062,15 +18025,18 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     public final boolean isGenericDevice() {
-        return bandSource == BAND_SOURCE_GENERIC_DEVICE;
+        // The display test sends the action that the menu handlers send for this test.
+        return isNotificationCustomizedEverest();
     }
 
     public final boolean isGtrSkinDevice() {
-        return bandSource == BAND_SOURCE_GTR_SKIN_DEVICE;
+        // Watchface2 shows the "watchfaceSkinGTR" skin for this family.
+        return isGtrSeries();
     }
 
     public final boolean isGtsSkinDevice() {
-        return bandSource == BAND_SOURCE_GTS_SKIN_DEVICE;
+        // Watchface2 shows the "watchfaceSkinGTS" skin for this family.
+        return isGtsBand();
     }
 
     public final boolean isHideTitleSupported() {
@@ -18078,7 +18044,9 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     public final boolean isIconBitmapSupported() {
-        return bandSource == BAND_SOURCE_ICON_BITMAP_SUPPORTED;
+        // FireReceiver lists this third in the title test, where the custom notification screens
+        // list isSpecialBand.
+        return isSpecialBand();
     }
 
     public final boolean isLiteDevice() {
@@ -18094,7 +18062,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     public final boolean isRichTextScreen() {
-        return bandSource == BAND_SOURCE_RICH_TEXT_SCREEN;
+        return isBandWithExtendedFeatures();
     }
 
     public final boolean isWatchfaceManualSetRequired() {
@@ -18106,11 +18074,12 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     public final boolean supportsTestV1Alt() {
-        return bandSource == BAND_SOURCE_TEST_V1_ALT;
+        // The display test handlers send the v1 test for isMiBandVersion3 at this place.
+        return isMiBandVersion3();
     }
 
     public final boolean hasColorLED() {
-        return bandSource == BAND_SOURCE_COLOR_L_E_D;
+        return isLedSupported();
     }
 
     public final boolean hasLimitedTriggers() {
@@ -18130,7 +18099,8 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     public final boolean isActive2Band90002x() {
-        return bandSource == BAND_SOURCE_ACTIVE2_BAND90002X;
+        // DeviceModel names each source of that test "Amazfit Active 2".
+        return isBandSupportingFeatureA();
     }
 
     public final boolean isAlarmsNotSupported() {
@@ -18138,7 +18108,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     public final boolean isAmazfitBandFamily() {
-        return bandSource == BAND_SOURCE_AMAZFIT_BAND_FAMILY;
+        return isAnyAmazfitBand();
     }
 
     public final boolean isAmazfitWatchFamily() {
@@ -18166,11 +18136,12 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     public final boolean isBip() {
-        return bandSource == BAND_SOURCE_BIP;
+        // The watchface site picks "bip" here; the upload path picks "compatible=Bip" on this test.
+        return isBipFiveVariantBand();
     }
 
     public final boolean isBipDevice() {
-        return bandSource == BAND_SOURCE_BIP_DEVICE;
+        return isBipFiveVariantBand();
     }
 
     public final boolean isBipU2() {
@@ -18178,7 +18149,8 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     public final boolean isBipVariant() {
-        return bandSource == BAND_SOURCE_BIP_VARIANT;
+        // Paired with isBip as the upload path pairs isBipFiveVariantBand with this test.
+        return isBipFamilyBand();
     }
 
     public final boolean isButtonHeartModeUnsupported() {
@@ -18190,11 +18162,12 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     public final boolean isChunkedPayloadDevice() {
-        return bandSource == BAND_SOURCE_CHUNKED_PAYLOAD_DEVICE;
+        return isBandSource53OrCrossFamily();
     }
 
     public final boolean isChunkedPayloadText() {
-        return bandSource == BAND_SOURCE_CHUNKED_PAYLOAD_TEXT;
+        // BlePacket builds the same payload for these two families.
+        return isLegacyBandSource();
     }
 
     public final boolean isDisplayKeepOnCapable() {
@@ -18202,7 +18175,8 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     public final boolean isDisplaySupported() {
-        return bandSource == BAND_SOURCE_DISPLAY_SUPPORTED;
+        // The custom notification screens set the vibration-before options on this test.
+        return isMiBandVersion6();
     }
 
     public final boolean isDisplayTestUnavailable() {
@@ -18210,11 +18184,13 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     public final boolean isDisplayTextIconSupported() {
-        return bandSource == BAND_SOURCE_DISPLAY_TEXT_ICON_SUPPORTED;
+        // CustomNotificationActivity enables the custom display text on this test.
+        return isNotificationCustomizedEverest();
     }
 
     public final boolean isEncryptedProtocol() {
-        return bandSource == BAND_SOURCE_ENCRYPTED_PROTOCOL;
+        // BlePacket.buildNotificationCommands takes this step for isKnownBandSource.
+        return isKnownBandSource();
     }
 
     public final boolean isExtendedRecordBand() {
@@ -18238,7 +18214,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     public final boolean isFlashColorSupported() {
-        return bandSource == BAND_SOURCE_FLASH_COLOR_SUPPORTED;
+        return isLedSupported();
     }
 
     public final boolean isFourthTextWidth320Model() {
@@ -18250,7 +18226,8 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     public final boolean isGtr4MiniMulti() {
-        return bandSource == BAND_SOURCE_GTR4_MINI_MULTI;
+        // DeviceModel names sources 250 and 251 "Amazfit GTR 4 Mini".
+        return isGtrMini();
     }
 
     public final boolean isHeartTestUnavailable() {
@@ -18294,7 +18271,8 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     public final boolean isLimitedDevice() {
-        return bandSource == BAND_SOURCE_LIMITED_DEVICE;
+        // BandUtils.isLimitedDevice makes the same test for a connected band.
+        return BandUtils.isLimitedPreferences(this);
     }
 
     public final boolean isLimitedTestDevice() {
@@ -18306,7 +18284,8 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     public final boolean isLongTextSupported() {
-        return bandSource == BAND_SOURCE_LONG_TEXT_SUPPORTED;
+        // CustomNotificationActivity allows 1000 characters on this test.
+        return isAnyBandFeatureOrPaSupported();
     }
 
     public final boolean isMiBandFamily() {
@@ -18326,11 +18305,12 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     public final boolean isMusicModdedFirmwareRequired() {
-        return bandSource == BAND_SOURCE_MUSIC_MODDED_FIRMWARE_REQUIRED;
+        // The music player notice names the modded Bip firmware.
+        return isBipFiveVariantBand();
     }
 
     public final boolean isOriginalBip() {
-        return bandSource == BAND_SOURCE_ORIGINAL_BIP;
+        return isBipFiveVariantBand();
     }
 
     public final boolean isOtherRoundBand480() {
@@ -18386,11 +18366,13 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     public final boolean isSmallScreen() {
-        return bandSource == BAND_SOURCE_SMALL_SCREEN;
+        // BlePacket splits text at 9 instead of 11 characters on this test.
+        return isAmazfitLangCommon();
     }
 
     public final boolean isSpo2AllDayAvailable() {
-        return bandSource == BAND_SOURCE_SPO2_ALL_DAY_AVAILABLE;
+        // DeviceFragment hides the same SpO2 switch without this feature.
+        return hasDeviceFeature(null);
     }
 
     public final boolean isTextEffectSupported() {
@@ -18398,7 +18380,8 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     public final boolean isTextFirstLayout() {
-        return bandSource == BAND_SOURCE_TEXT_FIRST_LAYOUT;
+        // BlePacket.buildPacket switches to the text-first packet on this test.
+        return isAmazfitBand();
     }
 
     public final boolean isTextOnlyDisplay() {
@@ -18414,11 +18397,12 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     public final boolean isTitleSupportedByFirmware() {
-        return bandSource == BAND_SOURCE_TITLE_SUPPORTED_BY_FIRMWARE;
+        return isAnyBandFeatureSupportedAlt();
     }
 
     public final boolean isTitleSupportedByModel() {
-        return bandSource == BAND_SOURCE_TITLE_SUPPORTED_BY_MODEL;
+        // The custom notification screens allow the title for these families.
+        return isBipFamilyBand2();
     }
 
     public final boolean isUnsupportedBand() {
@@ -18434,7 +18418,8 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     public final boolean supportsAuthKey() {
-        return bandSource == BAND_SOURCE_AUTH_KEY;
+        // The screens ask for an auth key on this test.
+        return isAnyBandFeatureSupportedAlt();
     }
 
     public final boolean supportsBipSync() {
@@ -18446,7 +18431,7 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     public final boolean supportsLedColor() {
-        return bandSource == BAND_SOURCE_LED_COLOR;
+        return isLedSupported();
     }
 
     public final boolean supportsPhoneGps() {
@@ -18458,11 +18443,12 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     public final boolean supportsPopupDisplayV1() {
-        return bandSource == BAND_SOURCE_POPUP_DISPLAY_V1;
+        // The two display test handlers make the same v1 test.
+        return supportsV1DisplayTest();
     }
 
     public final boolean supportsTextPopupV1() {
-        return bandSource == BAND_SOURCE_TEXT_POPUP_V1;
+        return hasV1DisplayProtocol();
     }
 
     public final boolean supportsTimerV1_5_8() {
@@ -18782,11 +18768,12 @@ public class UserPreferences implements DeviceInfo4, ConfigProvider, ConfigReade
     }
 
     public final boolean isWatchfaceType1Device() {
-        return bandSource == BAND_SOURCE_WATCHFACE_TYPE1_DEVICE;
+        // Type 1 cycles the "watchfaceSkinBip" skin.
+        return isBipFiveVariantBand();
     }
 
     public final boolean isWatchfaceType1VariantDevice() {
-        return bandSource == BAND_SOURCE_WATCHFACE_TYPE1_VARIANT_DEVICE;
+        return isBipFamilyBand();
     }
 
     public final boolean isWatchfaceType20Device() {

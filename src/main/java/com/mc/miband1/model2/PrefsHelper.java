@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -32,14 +33,14 @@ public class PrefsHelper {
             try {
                 // An empty or unparsable stored string leaves the cache null, and the check below
                 // replaces it with an empty map.
-                cacheMap = (HashMap) gson.fromJson(str, (new MiBandServ$2()).getType());
+                cacheMap = (HashMap) gson.fromJson(str, new TypeToken<HashMap<String, String>>() {}.getType());
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
             if (cacheMap == null)
                 cacheMap = new HashMap<>();
         }
-        return (String) AppUtils2.getFromMap(cacheMap, paramString);
+        return (String) cacheMap.get(paramString);
     }
 
     public static long getLastActivityDataParsed(Context context) {
@@ -88,7 +89,7 @@ public class PrefsHelper {
                 cacheMap = hashMap;
             } else {
                 try {
-                    hashMap = (HashMap) gson.fromJson(str, (new MiBandServ$1()).getType());
+                    hashMap = (HashMap) gson.fromJson(str, new TypeToken<HashMap<String, String>>() {}.getType());
                     cacheMap = hashMap;
                 } catch (Exception exception) {
                     exception.printStackTrace();

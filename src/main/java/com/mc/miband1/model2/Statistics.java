@@ -320,7 +320,7 @@ public class Statistics implements JsonModel, Parcelable{
 
         // The sType query goes out before any row is written, so whatever this call does to
         // existing rows of this type comes first.
-        DataSyncReceiver.callMethod(context, "8ae3de0e-ba2e-4172-92e7-b70593d40428", ContentProviderDB.buildQueryBundle(builder));
+        DataSyncReceiver.sendRequestWithRetry(context, "8ae3de0e-ba2e-4172-92e7-b70593d40428", ContentProviderDB.buildQueryBundle(builder));
 
         // Each row is retyped to this object's type before it is stored. An empty list leaves only
         // the effect of the call above.

@@ -26,7 +26,6 @@ import unnamed.HeartMonitorFragment;
 import unnamed.MainTabsFragment;
 import unnamed.MainTabsFragment2;
 import unnamed.MainTabsFragment3;
-import unnamed.RefreshTarget2;
 import unnamed.RemindersFragment;
 import unnamed.RemindersFragment2;
 import unnamed.SleepFragment;
@@ -93,12 +92,11 @@ public final class FragmentClickListener implements View.OnClickListener {
             if (fragment == null) {
                 // No page to act on
             } else if (fragment instanceof CallsSettingsFragment) {
-                // The calls page and RefreshTarget2 pages both open the contact picker under
-                // request code 10005.
+                // The calls page opens the contact picker under request code 10005.
                 activity.startActivityForResult(new Intent("android.intent.action.PICK", ContactsContract.Contacts.CONTENT_URI), 10005);
             } else if (fragment instanceof RemindersFragment2) {
                 RemindersFragment2.startAddReminder(activity, false);
-            } else if (fragment instanceof RefreshTarget2) {
+            } else if (fragment instanceof CallsSettingsFragment) {
                 activity.startActivityForResult(new Intent("android.intent.action.PICK", ContactsContract.Contacts.CONTENT_URI), 10005);
             } else if (fragment instanceof RemindersFragment) {
                 RemindersFragment2.startAddReminder(activity, false);
@@ -124,7 +122,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                             activity.toggleFabMenu();
                         } else {
                             WorkoutsFragment3 workoutsFragment3 = (WorkoutsFragment3) fragment;
-                            workoutsFragment3.pendingValue = 0L;
+                            workoutsFragment3.lastRefreshTime = 0L;
                             activity.stopWorkout();
                         }
                     } else if (fragment instanceof WorkoutsFragment) {

@@ -371,6 +371,8 @@ public class MainAppActivity extends BaseActivity implements Refreshable5, AppsN
     public boolean modeChanged;
 
     public boolean wrongModelShown;
+    /** When set, activating a profile skips the Bluetooth check (ProfileActionListener2). */
+    public boolean bluetoothCheckDisabled;
     public boolean keepScreenOn;
     public long lastActionTime;
     public long lastServiceStartTime;

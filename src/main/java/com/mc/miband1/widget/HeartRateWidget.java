@@ -71,7 +71,7 @@ public class HeartRateWidget extends AppWidgetProvider {
 
         // This read sits outside the try, so a failure here reaches the caller instead of being
         // swallowed.
-        int heartRate = AppStateStore.getInstance().getLastHeartRate(context);
+        int heartRate = AppStateStore.getHeartRate(context);
 
         try {
 

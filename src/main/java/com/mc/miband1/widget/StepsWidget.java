@@ -27,6 +27,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import unnamed.AppStateStore;
+import unnamed.WidgetThemePreferences;
 import unnamed.AppStrings;
 import unnamed.AppUtils2;
 import unnamed.IntegrityChecker8;
@@ -74,7 +75,7 @@ public class StepsWidget extends AppWidgetProvider {
 
         // Read outside the try block, so a failure here reaches the caller instead of being
         // swallowed.
-        int steps = AppStateStore.getInstance().getTodaySteps(context, true, true);
+        int steps = AppStateStore.getInstance().syncSteps(context, true, true);
 
         try {
 
@@ -126,7 +127,7 @@ public class StepsWidget extends AppWidgetProvider {
 
                     // A circle color of 0 means none was chosen, so the arc keeps its layout
                     // color.
-                    int circleColor = AppStateStore.getInstance().getWidgetCircleColor(context);
+                    int circleColor = WidgetThemePreferences.getBackgroundColor(context);
                     if (arcProgress != null) {
                         if (circleColor != 0) {
                             arcProgress.setInnerColor(circleColor);

@@ -22,6 +22,7 @@ import com.mc.amazfit1.R;
 import com.mc.miband1.model.UserPreferences;
 
 import unnamed.AppStateStore;
+import unnamed.WidgetThemePreferences;
 import unnamed.AppUtils2;
 import unnamed.StateGate;
 import unnamed.StringUtils;
@@ -77,7 +78,7 @@ public class SwitchModeWidget extends AppWidgetProvider {
                         GradientDrawable gradientDrawable = (GradientDrawable)layoutWidget.getBackground();
                         // A color of 0 means none was chosen, so the background keeps its layout
                         // color.
-                        int circleColor = AppStateStore.getInstance().getWidgetCircleColor(context);
+                        int circleColor = WidgetThemePreferences.getBackgroundColor(context);
                         if (gradientDrawable != null) {
                             if (circleColor != 0) {
                                 gradientDrawable.setColor(circleColor);

@@ -27,6 +27,7 @@ import com.mc.miband1.ui.components.ArcProgress;
 import java.util.ArrayList;
 
 import unnamed.AppStateStore;
+import unnamed.WidgetThemePreferences;
 import unnamed.AppStrings;
 import unnamed.AppUtils2;
 import unnamed.IntegrityChecker6;
@@ -126,7 +127,7 @@ public class WeightWidget extends AppWidgetProvider {
                         }
                     }
 
-                    int circleColor = AppStateStore.getInstance().getWidgetCircleColor(context);
+                    int circleColor = WidgetThemePreferences.getBackgroundColor(context);
                     if (arcProgress != null) {
                         if (circleColor != 0) {
                             arcProgress.setInnerColor(circleColor);

@@ -28,6 +28,9 @@ import unnamed.EventDescriber;
 import unnamed.NotificationHandler;
 
 /**
+ * Stand-in for the request handler of Nordic's Android BLE library, which no registry here
+ * serves (see README, "BLE requests").
+ * <p>
  * The BLE request handler of one device. Requests are queued in f (and in g while the device is
  * being initialised, h), run one at a time (x is the one in flight) and their callbacks run on the
  * main thread (e).
@@ -116,7 +119,16 @@ public abstract class g extends CommonUtils2 {
      * Starts a request on the GATT handle; returns false when it failed at once.
      */
     private boolean start(BleOperation request) {
+        // The request starts now: a blocking request arms its time-out (BleOperation.invalidate).
+        request.invalidate(b);
         if (request.requestType == 3) {
+            if (c == null) {
+                // Nothing is connected: the disconnect is done at once.
+                x = null;
+                busy = false;
+                request.tryAbort(b);
+                return true;
+            }
             Q();
             return true;
         }
@@ -229,7 +241,7 @@ public abstract class g extends CommonUtils2 {
         } else if (current instanceof BleReadRequest) {
             deliverRead((BleReadRequest) current, characteristic);
         } else {
-            if (current instanceof BleWriteRequest) {
+            if (current.requestType == 7) {
                 ((BleWriteRequest) current).onResponse(device, characteristic.getValue());
             }
             current.tryAbort(device);

@@ -601,7 +601,7 @@ public class ContentProviderDB extends ContentProvider {
                 result.putInt("heartrate", prefs.getInt("heartrate", 0));
                 result.putLong("heartratesaved", Math.min(System.currentTimeMillis(), prefs.getLong("heartratesaved", 0)));
             } else if (method.equals("2f0bbc46-87af-4ad5-9ddd-db6cf66d628d")) {
-                PrefsHelper.setLastActivityParsed(getContext(), queryParams.getLong("lastActivityDataParsed", 0), false);
+                PrefsHelper.setLastActivityDataParsed(getContext(), queryParams.getLong("lastActivityDataParsed", 0), false);
             } else if (method.equals("42e24faa-3633-4919-a403-16069b38edc8")) {
                 task = new QueryBundleProvider(this, 0);
             } else if (method.equals("cd080bf2-60d8-4fc6-9be2-884d2c5df34a")) {

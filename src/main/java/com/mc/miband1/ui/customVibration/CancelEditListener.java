@@ -3,7 +3,7 @@ package com.mc.miband1.ui.customVibration;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
-import unnamed.DialogBuilder;
+import unnamed.UiHelper;
 
 /**
  * Hides the keyboard and nothing else. The entry in vibrationValues stays as it was.
@@ -19,6 +19,6 @@ public class CancelEditListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        DialogBuilder.getInstance().hideKeyboard(listener.activity, input);
+        UiHelper.hideKeyboard(listener.activity, input);
     }
 }

@@ -3,7 +3,7 @@ package com.mc.miband1.ui.customVibration;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
-import unnamed.DialogBuilder;
+import unnamed.UiHelper;
 
 public class ConfirmEditListener implements DialogInterface.OnClickListener {
     public final VibrationRowClickListener listener;
@@ -30,6 +30,6 @@ public class ConfirmEditListener implements DialogInterface.OnClickListener {
         }catch (Exception e){
 
         }
-        DialogBuilder.getInstance().hideKeyboard(listener.activity, input);
+        UiHelper.hideKeyboard(listener.activity, input);
     }
 }

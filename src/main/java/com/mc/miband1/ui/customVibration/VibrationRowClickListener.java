@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.mc.amazfit1.R;
 
-import unnamed.DialogBuilder;
+import unnamed.UiHelper;
 
 /**
  * Opens an edit dialog for the entry at position. Cancel keeps it, OK replaces it, and the neutral
@@ -31,7 +31,7 @@ public class VibrationRowClickListener implements View.OnClickListener {
 
         // The current value is used both for the field's creation and for its text, so the dialog
         // opens showing the existing duration.
-        final EditText input = DialogBuilder.createEditText(activity, String.valueOf(activity.vibrationValues.get(position)));
+        final EditText input = UiHelper.createEditText(activity, String.valueOf(activity.vibrationValues.get(position)));
 
         input.setText(String.valueOf(activity.vibrationValues.get(position)));
         // Number-only input blocks signs, so negative values cannot be typed here.
@@ -40,7 +40,7 @@ public class VibrationRowClickListener implements View.OnClickListener {
         AlertDialog dialog = new AlertDialog.Builder(activity, R.style.MyAlertDialogStyle)
                 .create();
         dialog.setTitle(title);
-        dialog.a(DialogBuilder.createInputContainer(activity, input));
+        dialog.setView(UiHelper.wrapInLayout(activity, input));
         dialog.setButton(
                 DialogInterface.BUTTON_NEGATIVE,
                 activity.getString(android.R.string.cancel),

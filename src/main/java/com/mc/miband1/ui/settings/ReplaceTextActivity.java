@@ -55,6 +55,7 @@ import unnamed.AppUtils2;
 public class ReplaceTextActivity extends BaseInsetsActivity {
 
     public static final int DEFAULT_CODE = 0;
+    public static final int CLASS_INIT = 0;
     public final ArrayList<ReplaceRule> rules = new ArrayList<>();
     public LinearLayout rulesContainer;
     public boolean hasChanges = false;

@@ -4,20 +4,22 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import unnamed.ParcelableBundle;
+
 /**
- * A data item addressed by a URI, carrying a timestamp and a DataBundle payload.
+ * A data item addressed by a URI, carrying a timestamp and a ParcelableBundle payload.
  */
 public class TransportDataItem implements Parcelable {
 
     public Uri uri;
     public long timestamp;
-    public DataBundle dataBundle;
+    public ParcelableBundle dataBundle;
 
     public TransportDataItem() {
 
     }
 
-    public TransportDataItem(Uri uri, long timestamp, DataBundle bundle) {
+    public TransportDataItem(Uri uri, long timestamp, ParcelableBundle bundle) {
         this.uri = uri;
         this.timestamp = timestamp;
         this.dataBundle = bundle;
@@ -26,7 +28,7 @@ public class TransportDataItem implements Parcelable {
     /**
      * Stamps the item with the current wall-clock time in milliseconds.
      */
-    public TransportDataItem(Uri uri, DataBundle bundle) {
+    public TransportDataItem(Uri uri, ParcelableBundle bundle) {
         this.uri = uri;
         timestamp = System.currentTimeMillis();
         this.dataBundle = bundle;
@@ -52,8 +54,8 @@ public class TransportDataItem implements Parcelable {
     public TransportDataItem(Parcel in) {
         uri = Uri.parse(in.readString());
         timestamp = in.readLong();
-        dataBundle = new DataBundle(in, in.readInt());
-        dataBundle.setClassLoader(getClass().getClassLoader());
+        dataBundle = new ParcelableBundle(in, in.readInt());
+        dataBundle.classLoader = getClass().getClassLoader();
     }
 
     /**
@@ -70,7 +72,7 @@ public class TransportDataItem implements Parcelable {
     /**
      * Returns data bundle of the item.
      */
-    public DataBundle getDataBundle() {
+    public ParcelableBundle getDataBundle() {
         return dataBundle;
     }
 
@@ -79,7 +81,7 @@ public class TransportDataItem implements Parcelable {
      */
     public Object getValue(String str) {
         // Requires a non-null dataBundle, which the no-argument constructor does not set.
-        return dataBundle.map.get(str);
+        return dataBundle.get(str);
     }
 
     /**

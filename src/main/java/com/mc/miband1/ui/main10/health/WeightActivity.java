@@ -2,6 +2,7 @@ package com.mc.miband1.ui.main10.health;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ScrollView;
 
 import androidx.core.content.ContextCompat;
 
@@ -9,6 +10,7 @@ import com.mc.amazfit1.R;
 import com.mc.miband1.model.UserPreferences;
 
 import unnamed.PairingCallback;
+import unnamed.ScrollToTopRunnable;
 import unnamed.WeightFragment;
 import unnamed.ActivityHooks;
 import unnamed.WeightAddTask;
@@ -59,4 +61,13 @@ public class WeightActivity extends FragmentWrapperActivity implements PairingCa
         clearIntentExtras();
     }
 
+    /**
+     * Scrolls the weight page back to its top.
+     */
+    public final void scrollToTop() {
+        View scrollView = findViewById(R.id.scrollViewWeightMain);
+        if (scrollView instanceof ScrollView) {
+            scrollView.post(new ScrollToTopRunnable((ScrollView) scrollView, 0));
+        }
+    }
 }

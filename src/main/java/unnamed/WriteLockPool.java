@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.ArrayDeque;
+import java.util.Queue;
+
+/**
+ * Keeps released write locks for reuse, at most ten of them.
+ */
+public final class WriteLockPool {
+    private static final int MAX_POOL_SIZE = 10;
+    private final Queue<WriteLock> pool;
+
+    public WriteLockPool(int initialCapacity) {
+        this.pool = new ArrayDeque<>(initialCapacity);
+    }
+
+    public final void offer(WriteLock writeLock) {
+        synchronized (this.pool) {
+            if (this.pool.size() < MAX_POOL_SIZE) {
+                this.pool.offer(writeLock);
+            }
+        }
+    }
+}
