@@ -1,3 +1,5 @@
+@file:JvmName("ActivityImageUtils")
+
 package unnamed
 
 import android.Manifest
@@ -24,7 +26,10 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.mc.amazfit1.R
 
+import com.bumptech.glide.load.ImageHeaderParser
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
 import com.mc.miband1.helper.db.ContentProviderDB
 import com.theartofdev.edmodo.cropper.CropImageActivity
 
@@ -446,6 +451,7 @@ fun startImagePickerChooser(activity: CropImageActivity) {
  * returns the number of bytes matched so far. Example: with a 2-byte delimiter and only its first
  * byte buffered, min(1, 2) = 1 is matched and rest is 1; with no second buffer, 1 is returned.
  */
+@JvmName("skipExactDelimiter")
 fun skipDelimiter(fieldName: BufferSource, delimiter: ByteBuffer): Int {
     val edgeCt = fieldName.allocateBuffer(0, 1) ?: return 0
     val index = ErrorLogger.indexOfPartial(edgeCt, delimiter)
@@ -527,7 +533,7 @@ fun consumeDelimiter(fieldName: BufferSource, delimiter: ByteBuffer): Int {
     return delimiter.remaining()
 }
 
-fun updateHighlightBounds(targetRootView: ViewGroupLike?, highlightHolder: HighlightHolder?) {
+fun updateHighlightBounds(targetRootView: HighlightOverlayView?, highlightHolder: HighlightItem?) {
     if (targetRootView == null || highlightHolder == null) return
 
     val view = highlightHolder.targetView ?: return
@@ -569,10 +575,10 @@ fun updateHighlightBounds(targetRootView: ViewGroupLike?, highlightHolder: Highl
 
         val strokeRect = RectF(rect.left - 0.0f, rect.top - 0.0f, rect.right + 0.0f, rect.bottom + 0.0f)
         val path = blurStroke.path
-        blurStroke.rect = strokeRect
+        blurStroke.bounds = strokeRect
         if (!strokeRect.isEmpty) {
             path.reset()
-            path.addRoundRect(blurStroke.rect, blurStroke.radiusX, blurStroke.radiusY, Path.Direction.CW)
+            path.addRoundRect(blurStroke.bounds, blurStroke.radiusX, blurStroke.radiusY, Path.Direction.CW)
         }
     }
 }
@@ -651,10 +657,11 @@ fun containsTypeParameter(
     return false
 }
 
+@JvmName("createFailure")
 fun failure(exception: Throwable): ThrowableWrapper = ThrowableWrapper(exception)
 
 fun throwOnFailure(value: Any?) {
-    if (value is ThrowableWrapper) throw value.exception
+    if (value is ThrowableWrapper) throw value.throwable
 }
 
 fun createTypeProjection(type: KotlinType, variance: Variance, typeParameter: TypeParameterDescriptor?) = TypeProjectionImpl(
@@ -711,10 +718,10 @@ fun unionAllLists(iterable: Iterable<Scope>): HashSet<Any?>? {
 }
 
 @Throws(IOException::class)
-fun getOrientation(parsers: List<HeaderParser>, stream: InputStream?, pool: BytePool): Int {
+fun getOrientation(parsers: List<ImageHeaderParser>, stream: InputStream?, pool: ArrayPool): Int {
     var input = stream ?: return -1
     if (!input.markSupported()) {
-        input = RecyclableInputStream(input, pool)
+        input = RecyclableBufferedInputStream(input, pool)
     }
     // The mark covers up to 5242880 bytes (5 MiB) read by one parser. The reset in finally rewinds
     // the stream for the next parser even when a parser throws. The first result other than -1
@@ -749,10 +756,11 @@ fun getFirstClassUpperBound(typeParameterDescriptor: TypeParameterDescriptor): K
 }
 
 @Throws(IOException::class)
-fun getType(parsers: List<HeaderParser>, stream: InputStream?, pool: BytePool): ImageType {
+@JvmName("getImageType")
+fun getType(parsers: List<ImageHeaderParser>, stream: InputStream?, pool: ArrayPool): ImageType {
     var input = stream ?: return ImageType.UNKNOWN
     if (!input.markSupported()) {
-        input = RecyclableInputStream(input, pool)
+        input = RecyclableBufferedInputStream(input, pool)
     }
     input.mark(5242880)
     for (i in 0 until parsers.size) {
@@ -770,7 +778,8 @@ fun getType(parsers: List<HeaderParser>, stream: InputStream?, pool: BytePool): 
 }
 
 @Throws(IOException::class)
-fun getType(parsers: List<HeaderParser>, buffer: ByteBuffer?): ImageType {
+@JvmName("getImageTypeFromBuffer")
+fun getType(parsers: List<ImageHeaderParser>, buffer: ByteBuffer?): ImageType {
     if (buffer == null) {
         return ImageType.UNKNOWN
     }

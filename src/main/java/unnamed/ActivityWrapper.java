@@ -31,10 +31,10 @@ public final class ActivityWrapper extends TimerTask {
         switch (this.kind) {
             case 0: {
                 AlexaDirectiveClient client = (AlexaDirectiveClient)this.target;
-                // The report uses the value from before the increment, so consecutive pings get
-                // consecutive ids.
-                int messageId = client.messageCounter;
-                client.messageCounter = messageId + 1;
+                // The report takes the next id of the shared message counter (the value before the
+                // increment).
+                int messageId = AlexaAudioManager.sendSequence;
+                AlexaAudioManager.sendSequence = messageId + 1;
                 SharedPreferences preferences = client.prefs;
                 preferences.edit().putLong(AlexaDirectiveClient.lastInactivityKey, System.currentTimeMillis()).apply();
                 String lastActivityKey = AlexaDirectiveClient.lastInteractionKey;
@@ -80,7 +80,7 @@ public final class ActivityWrapper extends TimerTask {
                 break;
             }
             case 5: {
-                UiThreadHelper.runOnUiThread(((FragmentActionRunnable)this.target).host,
+                UiFormatter.runOnFragmentUi(((FragmentActionRunnable)this.target).fragment,
                         new TimerCallbackRunnable(this, 9));
                 break;
             }
@@ -91,7 +91,7 @@ public final class ActivityWrapper extends TimerTask {
             }
             // Every kind from 7 up, and any negative kind, ends here.
             default: {
-                ((WorkoutStartDelayActivity)this.target).handler.post(new WorkoutTimerRunnable(this, 20));
+                ((WorkoutStartDelayActivity)this.target).uiHandler.post(new WorkoutTimerRunnable(this, 20));
             }
         }
     }

@@ -67,6 +67,8 @@ public class AlexaDirectiveClient {
     public boolean broadcastCaptions;
     public long lastCaptionSentTime;
     public int retryCount;
+    /** Seconds to wait before the capabilities are sent again after a server error; doubles, up to 256. */
+    public int retryDelay = 1;
     public String accessToken;
     public AsyncTask downchannelTask;
     public HttpResponse lastResponse;

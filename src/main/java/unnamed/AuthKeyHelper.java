@@ -155,7 +155,7 @@ public class AuthKeyHelper {
                     int type = this.importType;
                     SharedPreferences prefs = context.getSharedPreferences("b3234cbd-d8e1-4b8d-aae6-8566b1257a1d", 0);
                     SharedPreferences.Editor editor = prefs.edit();
-                    editor.putString(StringHelper.concat(type, "16820d93-e0e3-4a7f-aaec-c1b976c7b817"), docUri.toString());
+                    editor.putString("16820d93-e0e3-4a7f-aaec-c1b976c7b817" + type, docUri.toString());
                     editor.apply();
                     loadSavedKey();
                     return false;
@@ -174,7 +174,7 @@ public class AuthKeyHelper {
                         DeviceInfo2 first = result.getEntry(0);
                         if (first == null) {
                             // A null first entry ends handling without calling the listener.
-                            Logger3.report();
+                            Logger5.logUnexpected();
                             return false;
                         }
                         String address;

@@ -1,19 +1,19 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 
-import com.mc.miband1.ui.MainAppActivity;
 import com.mc.miband1.ui.settings.AuthKeyActivity;
 
 /**
- * OK of the "auth key required" notice on the main screen: opens the screen where the band's
+ * OK of the "auth key required" notice on the main screen (full or lite): opens the screen where the band's
  * pairing key is entered.
  */
 public final class AuthKeyRequiredListener implements Runnable {
-    public final MainAppActivity activity;
+    public final Activity activity;
     public final int mode;
 
-    public AuthKeyRequiredListener(MainAppActivity activity, int mode) {
+    public AuthKeyRequiredListener(Activity activity, int mode) {
         this.activity = activity;
         this.mode = mode;
     }

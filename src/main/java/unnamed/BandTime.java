@@ -25,13 +25,13 @@ public final class BandTime {
         if (data.length < 8) {
             return;
         }
-        int year = ByteUtils.readIntLE(0, 2, data);
+        int year = ByteUtils2.readIntLE(0, 2, data);
         // The stored month counts from 1, but Calendar months count from 0.
-        int month = ByteUtils.readIntLE(2, 1, data) - 1;
-        int day = ByteUtils.readIntLE(3, 1, data);
-        int hour = ByteUtils.readIntLE(4, 1, data);
-        int minute = ByteUtils.readIntLE(5, 1, data);
-        Calendar calendar = new GregorianCalendar(year, month, day, hour, minute, ByteUtils.readIntLE(6, 1, data));
+        int month = ByteUtils2.readIntLE(2, 1, data) - 1;
+        int day = ByteUtils2.readIntLE(3, 1, data);
+        int hour = ByteUtils2.readIntLE(4, 1, data);
+        int minute = ByteUtils2.readIntLE(5, 1, data);
+        Calendar calendar = new GregorianCalendar(year, month, day, hour, minute, ByteUtils2.readIntLE(6, 1, data));
         byte zoneByte = data[7];
         TimeZone zone = TimeZone.getDefault();
         zone.setRawOffset(CalendarZone.toOffsetMillis(zoneByte));

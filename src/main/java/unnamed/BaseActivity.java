@@ -191,10 +191,10 @@ public abstract class BaseActivity extends BaseInsetsActivity {
                 .setTitle(getString(R.string.notice_alert_title))
                 .setMessage(getString(R.string.official_app_required))
                 .setCancelable(false)
-                .setPositiveButton(android.R.string.ok, new ActivityClickListener(this, 0));
+                .setPositiveButton(android.R.string.ok, new BaseActivityDialogListener(this, 0));
 
         if (prefs.isAnyBandFeatureSupportedAlt()) {
-            builder.setNeutralButton(R.string.open_tutorial, new ActivityClickListener(this, 1));
+            builder.setNeutralButton(R.string.open_tutorial, new BaseActivityDialogListener(this, 1));
         }
 
         officialAppDialog = builder.create();
@@ -266,7 +266,7 @@ public abstract class BaseActivity extends BaseInsetsActivity {
                 .setMessage(message)
                 .setTitle(getString(R.string.notice_alert_title))
                 .setPositiveButton(getString(android.R.string.ok), new DialogClickHandler5(this, settingsLabel, false, 16))
-                .setNegativeButton(getString(android.R.string.cancel), new ActivityClickListener(this, 3))
+                .setNegativeButton(getString(android.R.string.cancel), new BaseActivityDialogListener(this, 3))
                 .show();
     }
 
@@ -505,7 +505,7 @@ public abstract class BaseActivity extends BaseInsetsActivity {
                         .setTitle(getString(R.string.notice_alert_title))
                         .setMessage(getString(R.string.welcome_mifit_one_connection_warning) + "\n\n"
                                 + getString(R.string.help_remove_official_app_suggest))
-                        .setPositiveButton(android.R.string.ok, new ActivityClickListener(this, 5))
+                        .setPositiveButton(android.R.string.ok, new BaseActivityDialogListener(this, 5))
                         .show();
             } else if (prefs.isKnownBandSource() && !BandUtils.isNotificationAccessOk(getApplicationContext())) {
                 String prefix = getString(R.string.welcome_mifit_warning1);
@@ -515,13 +515,13 @@ public abstract class BaseActivity extends BaseInsetsActivity {
                 new MaterialAlertDialogBuilder(this)
                         .setTitle(getString(R.string.notice_alert_title))
                         .setMessage(msg)
-                        .setPositiveButton(android.R.string.ok, new ActivityClickListener(this, 6))
+                        .setPositiveButton(android.R.string.ok, new BaseActivityDialogListener(this, 6))
                         .show();
             } else if (!prefs.isOfficialAutostartEnabled() && !BandUtils.isNotificationAccessOk(getApplicationContext())) {
                 new MaterialAlertDialogBuilder(this)
                         .setTitle(getString(R.string.notice_alert_title))
                         .setMessage(getString(R.string.repair_mifit_autostart_enable))
-                        .setPositiveButton(android.R.string.ok, new ActivityClickListener(this, 7))
+                        .setPositiveButton(android.R.string.ok, new BaseActivityDialogListener(this, 7))
                         .setNegativeButton(android.R.string.cancel, new DialogOkListener(19))
                         .show();
             } else {
@@ -570,7 +570,7 @@ public abstract class BaseActivity extends BaseInsetsActivity {
             new MaterialAlertDialogBuilder(this)
                     .setTitle(getString(R.string.notice_alert_title))
                     .setMessage(getString(R.string.repair_spp_official_app_conflict))
-                    .setPositiveButton(android.R.string.ok, new ActivityClickListener(this, 8))
+                    .setPositiveButton(android.R.string.ok, new BaseActivityDialogListener(this, 8))
                     .show();
             return;
         }
@@ -764,7 +764,7 @@ public abstract class BaseActivity extends BaseInsetsActivity {
         new MaterialAlertDialogBuilder(this)
                 .setTitle(confirmText)
                 .setMessage(fullMessage)
-                .setPositiveButton(getString(android.R.string.yes), new ActivityClickListener(this, 2))
+                .setPositiveButton(getString(android.R.string.yes), new BaseActivityDialogListener(this, 2))
                 .setNegativeButton(getString(android.R.string.cancel), new DialogOkListener(17))
                 .show();
     }
@@ -844,7 +844,7 @@ public abstract class BaseActivity extends BaseInsetsActivity {
                 .setView(UiHelper.wrapInLayout(this, editText))
                 .setPositiveButton(getString(android.R.string.ok), new DialogClickHandler5(this, editText, false, 17))
                 .setNegativeButton(getString(android.R.string.cancel), new DialogOkListener(18))
-                .setNeutralButton(getString(R.string.help), new ActivityClickListener(this, 4))
+                .setNeutralButton(getString(R.string.help), new BaseActivityDialogListener(this, 4))
                 .show();
     }
 
@@ -940,7 +940,7 @@ public abstract class BaseActivity extends BaseInsetsActivity {
                     .setTitle(getString(R.string.notice_alert_title))
                     .setMessage(R.string.tests_not_working_message)
                     .setPositiveButton(getString(android.R.string.ok), new DialogOkListener(24))
-                    .setNeutralButton(getString(R.string.open_tutorial), new ActivityClickListener(this, 9))
+                    .setNeutralButton(getString(R.string.open_tutorial), new BaseActivityDialogListener(this, 9))
                     .show();
 
             failureCount = 0;

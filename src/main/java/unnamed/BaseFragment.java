@@ -63,6 +63,13 @@ public abstract class BaseFragment extends LazyLoadFragment {
     }
 
     /**
+     * The page is asked to reload what it shows; by default its views are refreshed.
+     */
+    public void onRefresh() {
+        refreshView();
+    }
+
+    /**
      * Called when the page becomes the pager's current one.
      */
     public void onBecomeActive() {

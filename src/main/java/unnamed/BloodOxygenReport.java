@@ -45,18 +45,18 @@ public class BloodOxygenReport {
      */
     public static ArrayList loadDailyRecords(long j, long j2, Context context) {
         ArrayList arrayList;
-        long dayStart = TimeUtil.startOfDay(Math.min(j, j2));
+        long dayStart = AppUtils2.startOfDay(Math.min(j, j2));
         // Day count is inclusive and never below 1, so callers always get at least one record. For
         // example, two timestamps on the same day give 1, and timestamps three days apart give 4.
-        int max = Math.max(1, (int) ((TimeUtil.startOfDay(Math.max(j, j2)) - dayStart) / 86400000L) + 1);
+        int max = Math.max(1, (int) ((AppUtils2.startOfDay(Math.max(j, j2)) - dayStart) / 86400000L) + 1);
         arrayList = new ArrayList(max);
 
         for (int i = 0; i < max; i++) {
             // Each day is found by stepping whole days from the first day start. startOfDay and
             // endOfDay are applied again to get the query bounds.
             long j3 = dayStart + (i * 86400000L);
-            long startOfDay = TimeUtil.startOfDay(j3);
-            long endOfDay = TimeUtil.endOfDay(j3);
+            long startOfDay = AppUtils2.startOfDay(j3);
+            long endOfDay = AppUtils2.endOfDay(j3);
 
             // SpO2 Query
             QueryBuilder spo2Query = ColorMath.queryFrom(startOfDay, "timestamp");

@@ -120,10 +120,10 @@ public abstract class BloodPressureReport {
         }
         Canvas c = pdf.canvas;
         ClinicalReportRenderer.drawReportHeader(context, pdf, paints, context.getString(R.string.pressure_report_pdf_title), startTimestamp, endTimestamp, COLOR_HEADER);
-        ClinicalReportRenderer.drawSummaryCard(c, paints, 38, formatRange(restingStats.meanW, restingStats.meanX), resting.isEmpty() ? context.getString(R.string.pressure_report_average_all) : context.getString(R.string.pressure_report_average_comparable), context.getString(R.string.blood_pressure_unit), COLOR_PRIMARY);
-        ClinicalReportRenderer.drawSummaryCard(c, paints, 167.75f, String.valueOf(overall.count), context.getString(R.string.clinical_report_measurements), DrawUtils.appendResource(context, R.string.clinical_report_days_recorded, ListUtils.builderOf(recordedDays, " ")), COLOR_HEADER);
-        ClinicalReportRenderer.drawSummaryCard(c, paints, 297.5f, averageHeartRate > 0 ? Math.round(averageHeartRate) + " bpm" : "-", context.getString(R.string.pressure_report_average_heart_rate), "", COLOR_ACCENT);
-        ClinicalReportRenderer.drawSummaryCard(c, paints, 427.25f, completeDays + "/" + recordedDays, context.getString(R.string.pressure_report_complete_days), context.getString(R.string.pressure_report_morning_evening), COLOR_SECONDARY);
+        ClinicalReportRenderer.drawSideBar(c, paints, 38, formatRange(restingStats.meanW, restingStats.meanX), resting.isEmpty() ? context.getString(R.string.pressure_report_average_all) : context.getString(R.string.pressure_report_average_comparable), context.getString(R.string.blood_pressure_unit), COLOR_PRIMARY);
+        ClinicalReportRenderer.drawSideBar(c, paints, 167.75f, String.valueOf(overall.count), context.getString(R.string.clinical_report_measurements), ColorMath.appendResourceString(context, R.string.clinical_report_days_recorded, ListUtils.builderOf(recordedDays, " ")), COLOR_HEADER);
+        ClinicalReportRenderer.drawSideBar(c, paints, 297.5f, averageHeartRate > 0 ? Math.round(averageHeartRate) + " bpm" : "-", context.getString(R.string.pressure_report_average_heart_rate), "", COLOR_ACCENT);
+        ClinicalReportRenderer.drawSideBar(c, paints, 427.25f, completeDays + "/" + recordedDays, context.getString(R.string.pressure_report_complete_days), context.getString(R.string.pressure_report_morning_evening), COLOR_SECONDARY);
 
         float chartY = ClinicalReportRenderer.drawSectionTitle(217, COLOR_HEADER, paints, c, context.getString(R.string.pressure_report_timeline)) + 5;
         float chartHeight = 185;
@@ -151,7 +151,7 @@ public abstract class BloodPressureReport {
         long lastTime = ((PressureRecord) ListUtils.fromEnd(1, records)).dateTime;
         long span = Math.max(1, lastTime - firstTime);
         Path systolicPath = new Path(), diastolicPath = new Path();
-        Paint systolicLine = DrawUtils.newPaint(1, COLOR_PRIMARY);
+        Paint systolicLine = ColorMath.newPaint(1, COLOR_PRIMARY);
         systolicLine.setStyle(Paint.Style.STROKE);
         systolicLine.setStrokeWidth(1.6f);
         Paint diastolicLine = new Paint(1);
@@ -189,7 +189,7 @@ public abstract class BloodPressureReport {
         c.drawText(dateFormat.format(new Date(lastTime)), 557, chartY + chartHeight + 13, paints.centerLabelPaint);
         paints.centerLabelPaint.setTextAlign(Paint.Align.CENTER);
         float legendY = chartY + chartHeight + 29;
-        Paint systolicDot = DrawUtils.newPaint(1, COLOR_PRIMARY);
+        Paint systolicDot = ColorMath.newPaint(1, COLOR_PRIMARY);
         systolicDot.setStyle(Paint.Style.FILL);
         c.drawCircle(69, legendY - 3, 3, systolicDot);
         c.drawText(context.getString(R.string.health_systolic), 77, legendY, paints.minorPaint);
@@ -235,7 +235,7 @@ public abstract class BloodPressureReport {
         tableY = drawStatsRow(c, paints, resting.isEmpty() ? context.getString(R.string.pressure_report_all_valid) : context.getString(R.string.pressure_report_comparable_resting), restingStats, x, tableY);
         tableY = drawStatsRow(c, paints, context.getString(R.string.pressure_report_all_valid), overall, x, tableY);
         c.drawText(context.getString(R.string.pressure_report_pulse_pressure), x[0], tableY, paints.dataPaint);
-        c.drawText(DrawUtils.appendResource(context, R.string.blood_pressure_unit, new StringBuilder().append(Math.round(restingStats.meanPulsePressure)).append(" ")), x[1], tableY, paints.emphasisPaint);
+        c.drawText(ColorMath.appendResourceString(context, R.string.blood_pressure_unit, new StringBuilder().append(Math.round(restingStats.meanDifference)).append(" ")), x[1], tableY, paints.emphasisPaint);
         c.drawLine(x[0], tableY + 7, 557, tableY + 7, paints.gridPaint);
 
         float contextY = ClinicalReportRenderer.drawSectionTitle(tableY + 20 + 13, COLOR_HEADER, paints, c, context.getString(R.string.pressure_report_context_analysis));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.ByteArrayOutputStream;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -19,5 +21,21 @@ public final class BytesHelper {
             end++;
         }
         return new String(data, offset, end - offset, StandardCharsets.UTF_8);
+    }
+
+    /**
+     * The string at the buffer's position, up to the next zero byte or the buffer's end; the
+     * position moves past the zero byte.
+     */
+    public static String readString(ByteBuffer buffer) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        while (buffer.hasRemaining()) {
+            byte b = buffer.get();
+            if (b == 0) {
+                break;
+            }
+            bytes.write(b);
+        }
+        return new String(bytes.toByteArray(), StandardCharsets.UTF_8);
     }
 }

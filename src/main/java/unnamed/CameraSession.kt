@@ -26,7 +26,7 @@ class CameraSession(val config: ConfigHolder, private val display: WindowDisplay
 
         camera = Helpers.newContextProvider()
 
-        this.state = CameraConfiguration.defaults()
+        this.state = CameraConfiguration.Companion.defaults()
 
         (config as DefaultConfigHolder).recordCall()
 
@@ -39,7 +39,7 @@ class CameraSession(val config: ConfigHolder, private val display: WindowDisplay
     /**
      * Any rotation other than the four constants falls back to portrait.
      */
-    fun getOrientation(): ScreenOrientation = when(display.display.rotation) {
+    fun getOrientation(): OrientationBase = when(display.display.rotation) {
         Surface.ROTATION_0 -> VerticalPortraitOrientation.PORTRAIT
         Surface.ROTATION_90 -> LandscapeOrientation.LANDSCAPE
         Surface.ROTATION_180 -> VerticalReversePortrait.reversePortrait
@@ -60,7 +60,7 @@ class CameraSession(val config: ConfigHolder, private val display: WindowDisplay
         val capabilities = source.capabilities.await() as CameraCapabilities
 
         val pictureResolutions = capabilities.pictureResolutions
-        val pictureChoice = configuration.pictureResolution(pictureResolutions) as Capability?
+        val pictureChoice = configuration.pictureResolution(pictureResolutions) as Descriptor?
             ?: throw UnsupportedSettingException(Resolution::class.java, pictureResolutions)
         if (!pictureResolutions.contains(pictureChoice)) {
             throw InvalidSettingException(pictureChoice, Resolution::class.java, pictureResolutions)
@@ -88,7 +88,7 @@ class CameraSession(val config: ConfigHolder, private val display: WindowDisplay
         val previewChooser = BoundFunction(candidates, 29)
 
         val flashModes = capabilities.flashModes
-        val flashChoice = configuration.flashMode(flashModes) as Capability?
+        val flashChoice = configuration.flashMode(flashModes) as Descriptor?
             ?: throw UnsupportedSettingException(FlashMode::class.java, flashModes)
         if (!flashModes.contains(flashChoice)) {
             throw InvalidSettingException(flashChoice, FlashMode::class.java, flashModes)
@@ -96,7 +96,7 @@ class CameraSession(val config: ConfigHolder, private val display: WindowDisplay
         val flashMode = flashChoice as FlashMode
 
         val focusModes = capabilities.focusModes
-        val focusChoice = configuration.focusMode(focusModes) as Capability?
+        val focusChoice = configuration.focusMode(focusModes) as Descriptor?
             ?: throw UnsupportedSettingException(FocusMode::class.java, focusModes)
         if (!focusModes.contains(focusChoice)) {
             throw InvalidSettingException(focusChoice, FocusMode::class.java, focusModes)
@@ -107,7 +107,7 @@ class CameraSession(val config: ConfigHolder, private val display: WindowDisplay
         val exposureCompensation = Helpers.selectInt(configuration.exposureCompensation, capabilities.exposureCompensationRange)
 
         val fpsRanges = capabilities.previewFpsRanges
-        val fpsChoice = configuration.previewFpsRange(fpsRanges) as Capability?
+        val fpsChoice = configuration.previewFpsRange(fpsRanges) as Descriptor?
             ?: throw UnsupportedSettingException(FpsRange::class.java, fpsRanges)
         if (!fpsRanges.contains(fpsChoice)) {
             throw InvalidSettingException(fpsChoice, FpsRange::class.java, fpsRanges)
@@ -115,7 +115,7 @@ class CameraSession(val config: ConfigHolder, private val display: WindowDisplay
         val fpsRange = fpsChoice as FpsRange
 
         val antiBandingModes = capabilities.antiBandingModes
-        val antiBandingChoice = configuration.antiBandingMode(antiBandingModes) as Capability?
+        val antiBandingChoice = configuration.antiBandingMode(antiBandingModes) as Descriptor?
             ?: throw UnsupportedSettingException(AntiBandingMode::class.java, antiBandingModes)
         if (!antiBandingModes.contains(antiBandingChoice)) {
             throw InvalidSettingException(antiBandingChoice, AntiBandingMode::class.java, antiBandingModes)
@@ -123,7 +123,7 @@ class CameraSession(val config: ConfigHolder, private val display: WindowDisplay
         val antiBandingMode = antiBandingChoice as AntiBandingMode
 
         val previewResolutions = capabilities.previewResolutions
-        val previewChoice = previewChooser(previewResolutions) as Capability?
+        val previewChoice = previewChooser(previewResolutions) as Descriptor?
             ?: throw UnsupportedSettingException(Resolution::class.java, previewResolutions)
         if (!previewResolutions.contains(previewChoice)) {
             throw InvalidSettingException(previewChoice, Resolution::class.java, previewResolutions)

@@ -23,6 +23,7 @@ import java.util.Collections
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.runBlocking
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KClass
@@ -170,7 +171,7 @@ object CommonUtils {
         }
         // Blocks the calling thread until the configuration update finishes, before orientation
         // and preview are set.
-        Coroutines.runBlocking { af.updateConfiguration(qg1) }
+        runBlocking { af.updateConfiguration(qg1) }
         qg1.setDisplayOrientation(l.orientationState)
         qg1.logger.logCall()
         val camera = qg1.camera
@@ -344,7 +345,7 @@ object CommonUtils {
                             mx.recycle(jb.pool)
                         }
                     } else {
-                        Logger4.log(
+                        Logger5.log(
                             TextHelpers.buildMessage(
                                 min, "Can't restore start gap: ", " bytes were not reserved before"
                             )
@@ -368,7 +369,8 @@ object CommonUtils {
      * @return a [FontRequestLoader] if such a provider was found and its signatures could be read,
      *     `null` otherwise.
      */
-    fun createEmojiFontRequest(context: Context): FontRequestLoader? {
+    @JvmStatic
+    fun getFontLoader(context: Context): FontRequestLoader? {
         val j: FontRequestLoader? = null
         val c1 = PackageHelperHolder(null)
         val packageManager = context.getPackageManager()
@@ -396,7 +398,7 @@ object CommonUtils {
                 for (signature in signatureArr) {
                     arrayList.add(signature.toByteArray())
                 }
-                request = FontRequest(authority, str, "emojicompat-emoji-font", Collections.singletonList(arrayList))
+                request = FontRequest(authority, str, "emojicompat-emoji-font", Collections.singletonList<List<ByteArray>>(arrayList))
             } catch (e: PackageManager.NameNotFoundException) {
                 // A package missing at lookup time yields null instead of a request.
                 Log.wtf("emoji2.text.DefaultEmojiConfig", e)
@@ -470,12 +472,12 @@ object CommonUtils {
                     if (min2 > mx.writeBuffer.remaining()) {
                         val ox = IndexedSubclass(min2)
                         val builder = StringBuilder("Not enough space in the destination buffer to write ")
-                        Logger4.log(ListUtils.appendIntAndString(ox.index, " bytes", builder))
+                        Logger5.log(ListUtils.appendIntAndString(ox.index, " bytes", builder))
                         return 0
                     } else if (min2 > remaining7) {
                         val px = IndexKey(min2)
                         val builder = StringBuilder("Not enough bytes available to read ")
-                        Logger4.log(ListUtils.appendIntAndString(px.index, " bytes", builder))
+                        Logger5.log(ListUtils.appendIntAndString(px.index, " bytes", builder))
                         return 0
                     } else {
                         x.readInto(mx.writeBuffer, min2)

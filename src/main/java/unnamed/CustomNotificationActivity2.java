@@ -57,6 +57,13 @@ public abstract class CustomNotificationActivity2 extends BaseActivity {
     public String picturePath;
     public int extraMode;
 
+    /** The theme setting changed: night mode follows it and the screen is built again. */
+    @Override
+    public void refreshTheme() {
+        UiFormatter.applyNightMode(this);
+        recreate();
+    }
+
     private static boolean isInsideDir(File dir, File file) {
         try {
             String base = dir.getCanonicalPath();

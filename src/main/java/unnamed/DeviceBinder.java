@@ -20,6 +20,7 @@ public abstract class DeviceBinder {
     public DeviceBinder(Context context) {
         gattClient = new BleDeviceManager();
         gattClient.d = this;
+        gattClient.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         context.registerReceiver(new DispatchReceiver(this, 6), new IntentFilter("android.bluetooth.device.action.PAIRING_REQUEST"));
     }
 

@@ -27,7 +27,7 @@ public final class DialogOptionClickListener implements DialogInterface.OnClickL
                 Intent intent = new Intent(context, WebBrowserActivity.class);
                 intent.putExtra("", context.getString(R.string.help));
                 intent.putExtra("", 2);
-                UrlExtraHelper.appendAndPut(new StringBuilder(AppStrings.buildSystemKeyZ()), page, "?lang=", intent, "");
+                TextHelpers.putExtraWithSuffix(new StringBuilder(AppStrings.buildSystemKeyZ()), page, "?lang=", intent, "");
                 context.startActivity(intent);
                 break;
             }
@@ -36,7 +36,7 @@ public final class DialogOptionClickListener implements DialogInterface.OnClickL
                 Intent intent = new Intent(context, WebBrowserActivity.class);
                 intent.putExtra("", context.getString(R.string.help));
                 intent.putExtra("", 2);
-                UrlExtraHelper.appendAndPut(new StringBuilder(AppStrings.buildSystemKeyZ()), page, "?lang=", intent, "");
+                TextHelpers.putExtraWithSuffix(new StringBuilder(AppStrings.buildSystemKeyZ()), page, "?lang=", intent, "");
                 context.startActivity(intent);
                 break;
             }
@@ -75,7 +75,7 @@ public final class DialogOptionClickListener implements DialogInterface.OnClickL
                 Intent intent = new Intent(context, WebBrowserActivity.class);
                 intent.putExtra("", context.getString(R.string.help));
                 intent.putExtra("", 2);
-                UrlExtraHelper.appendAndPut(new StringBuilder(AppStrings.getSystemTag()), page, "?lang=", intent, "");
+                TextHelpers.putExtraWithSuffix(new StringBuilder(AppStrings.getSystemTag()), page, "?lang=", intent, "");
                 context.startActivity(intent);
                 break;
             }

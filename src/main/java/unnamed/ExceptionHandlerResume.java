@@ -13,7 +13,7 @@ public final class ExceptionHandlerResume extends JobCompletionNode {
         if (state instanceof CompletedExceptionally) {
             final int i = Result3.ZERO;
             continuation.resumeWith(
-                    ActivityImageUtils.wrapFailure(((CompletedExceptionally) state).cause));
+                    ActivityImageUtils.createFailure(((CompletedExceptionally) state).cause));
         } else {
             final int i = Result3.ZERO;
             continuation.resumeWith(StyledElement.unboxState(state));

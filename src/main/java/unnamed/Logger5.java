@@ -84,6 +84,13 @@ public final class Logger5 {
         throw new NoSuchElementException();
     }
 
+    /**
+     * A required argument that is null: throws NullPointerException with the message.
+     */
+    public static void fail(String message) {
+        throw new NullPointerException(message);
+    }
+
     public static DeletionRequest.Builder setStart(DeletionRequest.Builder builder, Instant start) {
         return builder.setStart(start);
     }

@@ -130,18 +130,18 @@ public final class MultiKindFormatter implements IValueFormatter, EventListener,
     }
 
     /**
-     * Lifecycle callbacks here do nothing.
+     * The EventListener callbacks here do nothing.
      */
     @Override
-    public void onIdle() {
+    public void switchToTopWeek() {
     }
 
     @Override
-    public void onStart() {
+    public void switchToLatest() {
     }
 
     @Override
-    public void onStop() {
+    public void openUploadActivity() {
     }
 
     @Override
@@ -152,6 +152,6 @@ public final class MultiKindFormatter implements IValueFormatter, EventListener,
     public void onError(int i) {
         // The error code is only passed to permissionStateName. Nothing is returned or stored
         // here.
-        MfnActionDeserializer.permissionStateName(i);
+        TextHelpers.permissionStateName(i);
     }
 }

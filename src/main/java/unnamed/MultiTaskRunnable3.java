@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 /**
  * Action also fixes the type of target: 0 needs a BandActionReceiver, 1 and 3 a
- * FragmentTaskHolder, 2 a ClickDispatcher3, and any other value a FragmentActivity. A mismatch
+ * HealthExportRunnable, 2 a ClickDispatcher3, and any other value a FragmentActivity. A mismatch
  * throws ClassCastException.
  */
 public final class MultiTaskRunnable3
@@ -37,20 +37,20 @@ public final class MultiTaskRunnable3
         {
         case 0:
             {
-                StepsDataSync.getInstance();
+                StepsHelper2.getInstance();
                 Context context = ((BandActionReceiver)target).service;
                 String prefix = AppStrings.stringTwentyFive;
                 // All five exports use the same start and end, and each file name is the shared
                 // prefix plus its data type.
-                StepsDataSync.exportData(context.getApplicationContext(), start, end, true, prefix + "Steps");
+                StepsHelper2.exportSteps(context.getApplicationContext(), start, end, true, prefix + "Steps");
                 SleepDataSync.getInstance();
-                SleepDataSync.exportSleep(context.getApplicationContext(), start, end, true, prefix + "Sleep");
+                SleepDataSync.exportSleepData(context.getApplicationContext(), start, end, true, prefix + "Sleep");
                 SleepDataSync.getInstance();
-                SleepDataSync.exportSleepDetails(context.getApplicationContext(), start, end, true, prefix + "SleepDetails");
+                SleepDataSync.exportSleepIntervals(context.getApplicationContext(), start, end, true, prefix + "SleepDetails");
                 HeartZoneCalculator.getInstance();
-                HeartZoneCalculator.exportHeartData(context.getApplicationContext(), start, end, true, CommonUtils.concat(prefix, "Heart"));
+                HeartZoneCalculator.exportHeartData(context.getApplicationContext(), start, end, true, StringUtils.concat(prefix, "Heart"));
                 CacheHelper.getInstance();
-                CacheHelper.exportWeight(context.getApplicationContext(), start, end, true, CommonUtils.concat(prefix, "Weight"));
+                CacheHelper.exportWeight(context.getApplicationContext(), start, end, true, StringUtils.concat(prefix, "Weight"));
                 String s = (new RandomTokenGenerator(6)).toString();
                 // The broadcast is sent only after all five export calls have returned.
                 context.sendBroadcast(new Intent(s));
@@ -60,7 +60,7 @@ public final class MultiTaskRunnable3
         case 1:
             {
                 ArrayList arraylist = new ArrayList();
-                Fragment fragment = (FragmentIntegrations)((FragmentTaskHolder)target).fragment;
+                Fragment fragment = (FragmentIntegrations)((HealthExportRunnable)target).target;
                 // Choice 0 is the summary export and choice 1 the detailed one. The listener
                 // carries start and end so the chosen export covers this range.
                 arraylist.add(new ChoiceItem(0, fragment.getString(R.string.main_export_data_title), fragment.getString(R.string.main_sleep_export_hint)));
@@ -72,7 +72,7 @@ public final class MultiTaskRunnable3
         case 2:
             {
                 HeartZoneCalculator.getInstance();
-                SleepClickListener listener = (SleepClickListener)((ClickDispatcher3)target).listener;
+                SleepClickListener listener = (SleepClickListener)((ClickDispatcher3)target).target;
                 // A return of 0 means nothing was saved, so a dialog is shown on the UI thread
                 // instead of the sleep refresh broadcast.
                 if (HeartZoneCalculator.saveActivityHeartRates(start, end, listener.fragment.getContext()) == 0L)
@@ -88,7 +88,7 @@ public final class MultiTaskRunnable3
         case 3:
             {
                 ArrayList arraylist1 = new ArrayList();
-                Fragment fragment1 = (TweaksFragment)((FragmentTaskHolder)target).fragment;
+                Fragment fragment1 = (TweaksFragment)((HealthExportRunnable)target).target;
                 arraylist1.add(new ChoiceItem(0, fragment1.getString(R.string.main_export_data_title), fragment1.getString(R.string.main_sleep_export_hint)));
                 arraylist1.add(new ChoiceItem(1, fragment1.getString(R.string.main_export_detailed_data_title), fragment1.getString(R.string.main_sleep_export_detailed_hint)));
                 UiHelper.showRadioChoiceDialog(fragment1.getContext(), new IntModeProvider(6), fragment1.getString(R.string.choose), arraylist1, new ThreadingEventListener(this, start, end, 1));

@@ -156,7 +156,7 @@ public final class MultiTaskRunnable4 implements Runnable {
                         booArray[0] = true;
                         forecastLatch.countDown();
                     } else if (myPreferences.getWeatherProvider() != 0 || !myPreferences.isWeatherOpenWeatherKeyEmpty()) {
-                        weatherClient.getForecastWeather(weatherRequest, new DefaultForecastListener(context, booArray, forecastLatch));
+                        weatherClient.getForecastWeather(weatherRequest, new WeatherFetchListener(context, booArray, forecastLatch));
                     }
                     // The await result is ignored. After 30 seconds the code continues whether or
                     // not the forecast arrived.

@@ -169,7 +169,7 @@ public class NotificationQueueRunner implements Runnable {
                     QuickReplyNotifier quickReplyNotifier = QuickReplyNotifier.getInstance();
                     // This block, within 5 s of the music player opening, is logged every time
                     // without the 20 s throttle.
-                    if (System.currentTimeMillis() - quickReplyNotifier.lastOpenTime < 5000L) {
+                    if (System.currentTimeMillis() - quickReplyNotifier.lastEventTime < 5000L) {
                         AppUtils2.writeLog(context, 0, "Ignored task - Music player opened");
                         BaseService.lastIgnoredTaskLog = System.currentTimeMillis();
                         return false;

@@ -603,11 +603,11 @@ public class NotificationsHintsFragment
     public final void onAttach(Context context) {
         super.onAttach(context);
         // The host must be a PageAdapterBase; any other context is handed to
-        // ContextCheckHelper.throwRuntime.
+        // Preconditions2.throwRuntime.
         if (context instanceof PageAdapterBase) {
             PageAdapterBase pabRef = (PageAdapterBase) context;
         } else {
-            ContextCheckHelper.throwRuntime(context);
+            Preconditions2.throwRuntime(context);
         }
     }
 

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.HandlerThread;
 
+import com.mc.miband1.helper.db.ContentProviderDB;
+
 import java.util.concurrent.CountDownLatch;
 
 /**
@@ -60,6 +62,19 @@ public final class OneShotReceiver extends BroadcastReceiver {
                 }
                 return;
             }
+            case 2:{
+                // The provider's asynchronous reply (TaskRunnable5 puts the bundle under
+                // ContentProviderDB.payloadKey) goes to the caller's callback.
+                if (intent == null || !((String) this.action).equals(intent.getAction()) || AppUtils2.isInvalidIntent(intent)) {
+                    return;
+                }
+                try {
+                    ((Context) this.context).unregisterReceiver(receivers[0]);
+                } catch (Exception exx) {
+                }
+                ((ContentProviderDB.Callback) this.bundles).onResult(intent.getBundleExtra(ContentProviderDB.payloadKey));
+                return;
+            }
             default:{
                 Intent intent2 = intent;
                 HandlerThread thread3 = (HandlerThread) action;
@@ -76,6 +91,16 @@ public final class OneShotReceiver extends BroadcastReceiver {
                 return;
             }
         }
+    }
+
+    public OneShotReceiver(String s, String method, Bundle extras, ContentProviderDB.Callback callback, Context c, BroadcastReceiver[] rArray) {
+        super();
+        this.kind = 2;
+        this.action = s;
+        this.bundles = callback;
+        this.context = c;
+        this.receivers = rArray;
+        this.latch = null;
     }
 
     public OneShotReceiver(String s, Bundle[] bArray, Context c, BroadcastReceiver[] rArray, CountDownLatch latch) {

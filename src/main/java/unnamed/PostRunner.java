@@ -19,7 +19,7 @@ public final class PostRunner implements Runnable {
         switch (this.kind) {
             case 0:
                 FragmentWrapperActivity permissionRequestCallback = this.owner;
-                SnackbarController snackbarController = permissionRequestCallback.optionsHelper;
+                SnackbarController snackbarController = permissionRequestCallback.snackbarHolder;
                 if (snackbarController != null) {
                     snackbarController.dismissWithCallback(new DispatchTask2(this, 19));
                 }

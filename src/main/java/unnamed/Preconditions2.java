@@ -94,6 +94,13 @@ public final class Preconditions2 {
         throw new UnsupportedOperationException(string);
     }
 
+    /**
+     * A step that cannot go on in the current state.
+     */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void throwIllegalStateCause(Throwable error) {
         throw new IllegalStateException(error);
     }

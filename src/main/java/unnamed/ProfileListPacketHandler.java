@@ -30,7 +30,7 @@ public class ProfileListPacketHandler extends BleCommandHandler {
         itemContainer.flag = flag;
         itemContainer.version = count;
         for (int itemIndex = 0; itemIndex < count; itemIndex++) {
-            ParcelableItem parcelableItem = new ParcelableItem(itemContainer, BufferStringReader.readString(buffer));
+            ParcelableItem parcelableItem = new ParcelableItem(itemContainer, BytesHelper.readString(buffer));
             itemContainer.items.add(parcelableItem);
             byte state = buffer.get();
             byte position = buffer.get();
@@ -42,9 +42,9 @@ public class ProfileListPacketHandler extends BleCommandHandler {
                 // The label is read when either bit is set, the note only when both are. Example:
                 // flags 6 reads label and note, flags 2 or 4 reads only the label.
                 if (labelBit != 0 || (flags & 4) != 0) {
-                    parcelableItem.label = BufferStringReader.readString(buffer);
+                    parcelableItem.label = BytesHelper.readString(buffer);
                     if (labelBit != 0 && (flags & 4) != 0) {
-                        parcelableItem.note = BufferStringReader.readString(buffer);
+                        parcelableItem.note = BytesHelper.readString(buffer);
                     }
                 }
             }

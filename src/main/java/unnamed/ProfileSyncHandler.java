@@ -131,7 +131,7 @@ public class ProfileSyncHandler extends BleCommandHandler {
                 // The reply id comes from data range 1..5 and the reply text starts at offset 5.
                 // No reply text means no ack.
                 int id = AppUtils2.readInt(ByteMatcher.slice(1, 5, data));
-                String reply = PacketStrings.readString(5, data);
+                String reply = BytesHelper.readString(5, data);
                 if(reply != null) {
                     // For this device type, with alert state enabled, the text is only classified
                     // and acknowledged. It is never forwarded to the notification.
@@ -235,7 +235,7 @@ public class ProfileSyncHandler extends BleCommandHandler {
                 }
                 break;
             case 16:
-                String source = PacketStrings.readString(1, data);
+                String source = BytesHelper.readString(1, data);
                 // Expected layout: opcode, source, one byte after it, format, width (2 bytes),
                 // height (2 bytes). Offsets use the string's char count, so they match the bytes
                 // only when each char took one byte. For source "abc", length must be 10, format
@@ -359,7 +359,7 @@ public class ProfileSyncHandler extends BleCommandHandler {
             case 25:
                 // Reads from the same buffer, which is already past the opcode. Layout: source,
                 // int id, format byte, signed short width, one ignored short.
-                String source1 = PacketStrings.readString(buffer);
+                String source1 = BytesHelper.readString(buffer);
                 if(source1 != null) {
                     int imageId = buffer.getInt();
                     byte formatCode = buffer.get();

@@ -7,21 +7,22 @@ public final class ReminderFieldSupplier extends CountProvider {
 
     @Override
     public final int getCount() {
-        // The index picks which activity field to report. Indices 1 and 2 both give
-        // vibrationCount, and any other index gives defaultCount.
+        // The index picks which activity field to report, the one ReminderFieldSetter writes for
+        // it. Indices 1 and 2 both give vibrationLengthBefore, and any other index gives
+        // remainingCount.
         switch (this.index) {
             case 0:
                 return this.activity.vibrationCountBefore;
             case 1:
-                return this.activity.vibrationCount;
+                return this.activity.vibrationLengthBefore;
             case 2:
-                return this.activity.vibrationCount;
+                return this.activity.vibrationLengthBefore;
             case 3:
                 return this.activity.vibrationDelayBefore;
             case 4:
                 return this.activity.repeatCount;
         }
-        return this.activity.defaultCount;
+        return this.activity.remainingCount;
     }
 
     public ReminderFieldSupplier(ReminderSettingsZeppOSActivity reminderSettingsActivity, int i) {

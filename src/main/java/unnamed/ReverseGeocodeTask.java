@@ -22,7 +22,7 @@ public final class ReverseGeocodeTask implements Runnable {
             HttpClient httpClient = new HttpClient();
             HttpRequest2.Builder httpRequestBuilder = new HttpRequest2.Builder();
             httpRequestBuilder.url(AppUtils2.buildRequestBase("") + "&lat=" + this.lat + "&lon=" + this.lon + "&format=json");
-            httpRequestBuilder.prepare();
+            httpRequestBuilder.get();
             HttpRequest2 httpRequest2Build = httpRequestBuilder.build();
             try {
                 HttpResponse responseExecute = new HttpCall(httpClient, httpRequest2Build, false).execute();

@@ -44,7 +44,7 @@ public final class RuleClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                BlockTableS.showColorDialog(activity, activity.ledColor, new CallbackDispatcher(this, 6), false);
+                BlockTableS.showColorPicker(activity, activity.ledColor, new CallbackDispatcher(this, 6), false);
                 return;
             case 3:
                 Intent intent = new Intent(activity, WebBrowserActivity.class);

@@ -38,7 +38,7 @@ public final class ScanSettings2 {
         if (scanMode >= -1 && scanMode <= 2) {
             this.scanMode = scanMode;
         } else {
-            Logger2.log(Texts.concat(scanMode, "invalid scan mode "));
+            Logger2.log(ColorMath.combine(scanMode, "invalid scan mode "));
         }
 
     }

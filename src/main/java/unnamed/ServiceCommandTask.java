@@ -11,6 +11,8 @@ import com.mc.miband1.bluetooth.BaseService;
 import com.mc.miband1.model.UserPreferences;
 import com.mc.miband1.model2.PrefsHelper;
 
+import java.util.ArrayList;
+
 public final class ServiceCommandTask implements Runnable {
 
     public final int actionId;
@@ -264,8 +266,8 @@ public final class ServiceCommandTask implements Runnable {
                 if (this.owner.service.bleManager.protocolHandler instanceof DeviceDataSyncHandler) {
                     ((DeviceDataSyncHandler) this.owner.service.bleManager.protocolHandler).requestSessionTokens();
                     return;
-                } else if (this.owner.service.bleManager.protocolHandler != null && this.owner.service.bleManager.hasCallManager() && this.owner.service.bleManager.getCallManager().serviceHolder != null) {
-                    this.owner.service.bleManager.getCallManager().serviceHolder.requestSessionTokens();
+                } else if (this.owner.service.bleManager.protocolHandler != null && this.owner.service.bleManager.hasCallManager() && this.owner.service.bleManager.getCallManager().appModel != null) {
+                    this.owner.service.bleManager.getCallManager().appModel.requestSessionTokens();
                     return;
                 } else {
                     return;
@@ -277,8 +279,8 @@ public final class ServiceCommandTask implements Runnable {
                 if (this.owner.service.bleManager.protocolHandler instanceof DeviceDataSyncHandler) {
                     ((DeviceDataSyncHandler) this.owner.service.bleManager.protocolHandler).clearUploadedFiles();
                     return;
-                } else if (this.owner.service.bleManager.protocolHandler != null && this.owner.service.bleManager.hasCallManager() && this.owner.service.bleManager.getCallManager().serviceHolder != null) {
-                    this.owner.service.bleManager.getCallManager().serviceHolder.clearUploadedFiles();
+                } else if (this.owner.service.bleManager.protocolHandler != null && this.owner.service.bleManager.hasCallManager() && this.owner.service.bleManager.getCallManager().appModel != null) {
+                    this.owner.service.bleManager.getCallManager().appModel.clearUploadedFiles();
                     return;
                 } else {
                     return;
@@ -366,7 +368,7 @@ public final class ServiceCommandTask implements Runnable {
                     BLEManager sendToBand = this.owner.service.bleManager;
                     long elapsedSec = time / 1000;
                     String timerKey = this.owner.service.getString(R.string.timer);
-                    BandPacket[] displayPkts = BandPacket.buildPackets(sendToBand, timerKey, (int) elapsedSec);
+                    ArrayList displayPkts = BandPacket.buildPackets(sendToBand, timerKey, (int) elapsedSec);
                     this.owner.service.bleManager.runQueue(displayPkts);
                     this.owner.service.scheduleWorkoutTimerDisplay();
                     return;

@@ -45,7 +45,7 @@ public final class SettingsClickListener5 implements View.OnClickListener {
         // LENGTH_LONG.
         switch (this.mode) {
             case 0:
-                ButtonSettingsFragment.requestPermissions(this.fragment.getContext());
+                ButtonSettingsFragment.openTaskerHelp(this.fragment.getContext());
                 return;
             case 1:
                 this.fragment.refresh();

@@ -33,7 +33,7 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
             // The stored flag is inverted: a checked switch means the feature is enabled.
             preferences.setSleepAsAndroidDisable(!isChecked);
             preferences.savePreferences(this.fragment.getContext());
-            SleepFragment.updateSasButton(this.fragment.sasButton);
+            SleepFragment.updateSasButton(this.fragment.rootView);
             break;
          case 1:
             preferences = UserPreferences.getInstance(this.fragment.getContext());

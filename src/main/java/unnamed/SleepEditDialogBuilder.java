@@ -62,19 +62,19 @@ public class SleepEditDialogBuilder extends MaterialAlertDialogBuilder {
 
         EditText deepInput = dialogView.findViewById(R.id.editTextDeepMinutes);
         deepInput.setText(String.valueOf(UiFormatter.formatDurationShort(sleepData.getTotalDeep(), this.getContext())));
-        deepInput.setOnClickListener(new MinutesFieldClickListener(this, deepInput, dialogView, 0));
+        deepInput.setOnClickListener(new SleepStageTimeClickListener(this, deepInput, dialogView, 0));
 
         EditText remInput = dialogView.findViewById(R.id.editTextRemMinutes);
         remInput.setText(String.valueOf(UiFormatter.formatDurationShort(sleepData.getTotalREMMinutes(), this.getContext())));
-        remInput.setOnClickListener(new MinutesFieldClickListener(this, remInput, dialogView, 1));
+        remInput.setOnClickListener(new SleepStageTimeClickListener(this, remInput, dialogView, 1));
 
         EditText lightInput = dialogView.findViewById(R.id.editTextLightMinutes);
         lightInput.setText(String.valueOf(UiFormatter.formatDurationShort(sleepData.getTotalLight(), this.getContext())));
-        lightInput.setOnClickListener(new MinutesFieldClickListener(this, lightInput, dialogView, 2));
+        lightInput.setOnClickListener(new SleepStageTimeClickListener(this, lightInput, dialogView, 2));
 
         EditText awakeInput = dialogView.findViewById(R.id.editTextSleepAwake);
         awakeInput.setText(UiFormatter.formatDurationShort(sleepData.getAwake(), this.getContext()));
-        awakeInput.setOnClickListener(new MinutesFieldClickListener(this, awakeInput, dialogView, 3));
+        awakeInput.setOnClickListener(new SleepStageTimeClickListener(this, awakeInput, dialogView, 3));
 
         // The fields above were already filled, so they show values read before this
         // recalculation.

@@ -26,14 +26,14 @@ public final class SleepExportRunnable implements Runnable {
             SleepDataSync.getInstance();
             // The activity is reached through a fixed chain of casts, so a different runnable or
             // task type fails with a ClassCastException.
-            FragmentActivity activity = ((TweaksFragment)((HealthExportRunnable)((MultiTaskRunnable3)this.listener.runnable).task).target).getActivity();
+            FragmentActivity activity = ((TweaksFragment)((HealthExportRunnable)((MultiTaskRunnable3)this.listener.runnable).target).target).getActivity();
             String tag = AppConstants.DEFAULT_TAG;
             SleepDataSync.exportSleepData(activity, this.beginTime, this.endTime, false, tag);
             return;
          }
          default: {
             SleepDataSync.getInstance();
-            FragmentActivity activity = ((TweaksFragment)((HealthExportRunnable)((MultiTaskRunnable3)this.listener.runnable).task).target).getActivity();
+            FragmentActivity activity = ((TweaksFragment)((HealthExportRunnable)((MultiTaskRunnable3)this.listener.runnable).target).target).getActivity();
             String tag = AppConstants.DEFAULT_TAG;
             SleepDataSync.exportSleepIntervals(activity, this.beginTime, this.endTime, false, tag);
             return;

@@ -385,7 +385,7 @@ public final class TaskRunnable implements Runnable{
                                     // buckets from the first timestamp, truncated. Example: a
                                     // midpoint 35 minutes after the start gives 2100000 / 600000 =
                                     // 3.
-                                    final float x = (int)(((heartRateSample.end + heartRateSample.start) / 2L - dateTime2) / 600000L);
+                                    final float x = (int)(((heartRateSample.endTime + heartRateSample.startTime) / 2L - dateTime2) / 600000L);
                                     final float y = heartRateSample.value;
                                     list8.add(new BarEntry(x, y, heartRateSample));
                                 }

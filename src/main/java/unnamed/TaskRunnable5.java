@@ -797,7 +797,7 @@ public final class TaskRunnable5 implements Runnable {
         if (cardHolder.getContext() != null) {
             long now = BundleFactory.currentTimeMillis();
             Context context = cardHolder.getContext();
-            DbQuery query = new DbQuery();
+            QueryBuilder2 query = new QueryBuilder2();
             // Selects today's visible step records in time order. Step counts are cumulative,
             // which is why buckets are built from differences below.
             query.greaterOrEqual(AppUtils2.startOfDay(now), "dateTime");
@@ -981,7 +981,7 @@ public final class TaskRunnable5 implements Runnable {
         if (cardHolder.getContext() != null) {
             long now = BundleFactory.currentTimeMillis();
             Context context = cardHolder.getContext();
-            DbQuery query = new DbQuery();
+            QueryBuilder2 query = new QueryBuilder2();
             query.greaterOrEqual(AppUtils2.startOfDay(now), "dateTime");
             query.and();
             query.lessOrEqual(AppUtils2.endOfDay(now), "dateTime");

@@ -29,6 +29,8 @@ import java.util.concurrent.CountDownLatch;
  */
 public class TimerToolsFragment extends BaseFragment {
     public TimerToolsHost host;
+    /** The tools screen that hosts the fragment on its own; null inside the main screen. */
+    public ToolsListener toolsListener;
 
     public final PairingReceiver broadcastReceiver = new PairingReceiver(this, 0);
     public CountDownLatch latch;
@@ -392,6 +394,7 @@ public class TimerToolsFragment extends BaseFragment {
         super.onAttach(context);
         if (context instanceof TimerToolsHost) {
             this.host = (TimerToolsHost) context;
+            this.toolsListener = context instanceof ToolsListener ? (ToolsListener) context : null;
         } else {
             Preconditions2.throwRuntime(context);
         }
@@ -436,6 +439,7 @@ public class TimerToolsFragment extends BaseFragment {
     public final void onDetach() {
         super.onDetach();
         this.host = null;
+        this.toolsListener = null;
     }
 
     /**

@@ -27,9 +27,9 @@ public class TranscoderRegistry {
         }
         for(TypeConverterEntry entry:(ArrayList<TypeConverterEntry>) Transcoders)
         {
-            if (entry.SourceType.isAssignableFrom(source) && target.isAssignableFrom(entry.TargetType))
+            if (entry.sourceType.isAssignableFrom(source) && target.isAssignableFrom(entry.targetType))
             {
-                return entry.Converter;
+                return entry.converter;
             }
         }
 
@@ -50,9 +50,9 @@ public class TranscoderRegistry {
         {
             // Each target type is listed once, in registration order. No match yields an empty
             // list.
-            if (entry.SourceType.isAssignableFrom(source) && preferredTarget.isAssignableFrom(entry.TargetType) && !ret.contains(entry.TargetType))
+            if (entry.sourceType.isAssignableFrom(source) && preferredTarget.isAssignableFrom(entry.targetType) && !ret.contains(entry.targetType))
             {
-                ret.add(entry.TargetType);
+                ret.add(entry.targetType);
             }
         }
 

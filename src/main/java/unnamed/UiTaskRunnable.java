@@ -129,7 +129,7 @@ public final class UiTaskRunnable implements Runnable {
                 ((RoundCornerProgressBar) target).setLayerType(View.LAYER_TYPE_NONE, null);
                 break;
             case 6: {
-                final StepsViewHolder holder2 = (StepsViewHolder) target;
+                final ActivityStateHolder holder2 = (ActivityStateHolder) target;
                 holder2.listener.onIntEvent(1);
                 break;
             }

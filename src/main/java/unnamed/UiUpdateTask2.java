@@ -692,7 +692,7 @@ public final class UiUpdateTask2 implements Runnable {
                 showStressDailyList();
                 return;
             case 16: {
-                BarChartCard barChartCard = (BarChartCard) source;
+                StatisticsChartFragment barChartCard = (StatisticsChartFragment) source;
                 barChartCard.barChart.setData((BarData) container);
                 AxisBase xAxis = barChartCard.barChart.getXAxis();
                 // The label count is the category list size plus one, and it is forced, so labels
@@ -1397,10 +1397,10 @@ public final class UiUpdateTask2 implements Runnable {
                     }
                     // The steps refresh is throttled to once every 3 s and the calories refresh to
                     // once every 2 minutes. Each timestamp is updated only when its thread starts.
-                    if (System.currentTimeMillis() - ((WidgetReceiver) source).lastStepsRefresh > 3000L) {
+                    if (System.currentTimeMillis() - ((WidgetReceiver) source).lastStepsTime > 3000L) {
                         Context applicationContext = ((Context) context).getApplicationContext();
                         new Thread(new WidgetRefreshTask(applicationContext, 19)).start();
-                        ((WidgetReceiver) source).lastStepsRefresh = System.currentTimeMillis();
+                        ((WidgetReceiver) source).lastStepsTime = System.currentTimeMillis();
                     }
                     if (System.currentTimeMillis() - ((WidgetReceiver) source).lastCaloriesRefresh > 120000L) {
                         Context applicationContext = ((Context) context).getApplicationContext();
@@ -1414,10 +1414,10 @@ public final class UiUpdateTask2 implements Runnable {
                     WidgetReceiver widgetReceiver = (WidgetReceiver) source;
                     // Sleep refreshes are debounced at 1 s. The pending flag is cleared even when
                     // the request is dropped.
-                    if (currentTimeMillis - widgetReceiver.lastSleepRefresh < 1000L) {
+                    if (currentTimeMillis - widgetReceiver.lastSleepTime < 1000L) {
                         return;
                     }
-                    widgetReceiver.lastSleepRefresh = System.currentTimeMillis();
+                    widgetReceiver.lastSleepTime = System.currentTimeMillis();
                     Context applicationContext = ((Context) context).getApplicationContext();
                     new Thread(new WidgetRefreshTask(applicationContext, 17)).start();
                 }
@@ -1448,10 +1448,10 @@ public final class UiUpdateTask2 implements Runnable {
                     WidgetReceiver widgetReceiver = (WidgetReceiver) source;
                     // Heart refreshes are debounced at 2 s. A new thread is also skipped while the
                     // previous update still reports itself as running.
-                    if (currentTimeMillis - widgetReceiver.lastHeartRefresh < 2000L) {
+                    if (currentTimeMillis - widgetReceiver.lastHeartTime < 2000L) {
                         return;
                     }
-                    widgetReceiver.lastHeartRefresh = System.currentTimeMillis();
+                    widgetReceiver.lastHeartTime = System.currentTimeMillis();
                     Context applicationContext = ((Context) context).getApplicationContext();
                     if (!HeartRateWidget.updating.get()) {
                         new Thread(new WidgetRefreshTask(applicationContext, 11)).start();

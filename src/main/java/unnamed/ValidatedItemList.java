@@ -10,7 +10,7 @@ public final class ValidatedItemList {
         List items = list.items;
         // The list is copied only when bit 1 is set. Otherwise the message's list is kept as it
         // is.
-        if ((list.bitField0_ & 1) == 1) {
+        if ((list.bitField0 & 1) == 1) {
             int size = list.size;
             // Example: with size 2 and five items, the first two are kept unchanged and the last
             // three are rebuilt with the flag set.

@@ -521,7 +521,7 @@ public class WeightChartProvider extends HealthMenuHelper {
 
         // The data reaches the chart through a posted runnable on its message queue, not during
         // this call.
-        mChart.post(new ChartDataUpdater3(mChart, data));
+        mChart.post(new ChartDataUpdater(mChart, data, 1f, 0f));
     }
 
     @Override
@@ -540,7 +540,7 @@ public class WeightChartProvider extends HealthMenuHelper {
      */
     @Override
     public final void drawEntries(Context context, final YearStatisticsFragment parent, final CombinedChart mChart) {
-        mChart.setOnChartValueSelectedListener(new YearChartSelectionListener(parent, 6));
+        mChart.setOnChartValueSelectedListener(new ChartSelectionListener2(parent, 6));
 
         mChart.getDescription().setEnabled(false);
         mChart.setNoDataText(context.getString(R.string.loading));

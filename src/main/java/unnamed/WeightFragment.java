@@ -118,7 +118,7 @@ public class WeightFragment extends BaseFragment implements ViewCallback, ClickL
                 }
                 previousItem = current;
             }
-            Weight last = (Weight) CollectionHelpers.getFromEnd(1, items);
+            Weight last = (Weight) TextHelpers.getFromEnd(1, items);
             // If last still falls within 3 minutes of the current group start, it replaces the
             // entry emitted for that start. This keeps one reading per group.
             if (itemsFiltered.size() > 0 && last.getTimestamp() - startItem.getTimestamp() <= groupingInterval) {

@@ -108,7 +108,7 @@ public final class WorkoutChartTask implements Runnable
                 HeartZoneRenderer adapter = (HeartZoneRenderer) companion;
                 ArrayList workouts = (ArrayList) target;
                 ArrayList workoutTypes = (ArrayList) data;
-                WorkoutsFragment2 fragment = (WorkoutsFragment2) ((FragmentRunnable) owner).fragment;
+                WorkoutsFragment2 fragment = (WorkoutsFragment2) ((ActionTask3) owner).target;
                 // The view or context can be gone by the time this runs, for example after the
                 // fragment is destroyed. In that case nothing is touched.
                 if(fragment.getView() != null && fragment.getContext() != null && !fragment.isDetached()) {
@@ -347,7 +347,7 @@ public final class WorkoutChartTask implements Runnable
                 HeartZoneRenderer adapter = (HeartZoneRenderer) companion;
                 ArrayList workouts = (ArrayList) target;
                 ArrayList workoutTypes = (ArrayList) data;
-                WorkoutsFragment3 fragment3 = (WorkoutsFragment3) ((FragmentRunnable) owner).fragment;
+                WorkoutsFragment3 fragment3 = (WorkoutsFragment3) ((ActionTask3) owner).target;
                 if(fragment3.getView() != null && fragment3.getContext() != null && !fragment3.isDetached()) {
                     View layoutWorkoutTypes = (HorizontalScrollView) fragment3.getView().findViewById(R.id.flexWorkoutTypes);
                     ViewGroup layoutWorkoutTypesContainer = (LinearLayout) fragment3.getView().findViewById(R.id.flexWorkoutTypesContainer);

@@ -72,10 +72,10 @@ public final class WorkoutDetailsInitializer implements Runnable {
                     imageViewExercisesIcon.setImageResource(R.drawable.wake_up_custom);
                     textViewExercisesTitle.setText(R.string.notes);
                 }
-                // The exercises are filled first and only then hidden when user info is invalid.
+                // The exercises are filled first and only then hidden when the workout holds none.
                 // With this order, hiding wins over whatever visibility showExercises set.
                 WorkoutDetailsActivity.showExercises(activity, activity.workout, (ViewGroup) activity.findViewById(R.id.workoutExercises), activity.findViewById(R.id.exercises_container));
-                if (!activity.workout.getWorkoutData(activity.getApplicationContext()).getUserInfo().isValid()) {
+                if (!activity.workout.getWorkoutData(activity.getApplicationContext()).getUserInfo().hasItems()) {
                     activity.findViewById(R.id.exercises_container).setVisibility(View.GONE);
                 }
                 activity.findViewById(R.id.containerExercisesTitle).setOnClickListener(new WorkoutDetailsClickListener(activity, 20));

@@ -135,7 +135,7 @@ public abstract class WorkoutReportPdf {
         circle.setColor(colorBlue);
         canvas.drawCircle(56, logoY, 16, circle);
 
-        Paint chart = PaintFactory.newPaint(1, -1);
+        Paint chart = ColorMath.newPaint(1, -1);
         chart.setStyle(Paint.Style.STROKE);
         chart.setStrokeWidth(2);
 

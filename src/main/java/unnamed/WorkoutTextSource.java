@@ -28,11 +28,11 @@ public final class WorkoutTextSource extends BasePreferenceItem {
     public final String getValue() {
         switch (this.kind) {
             case 0 -> {
-                TaskerWorkoutStartActivity taskerWorkoutStartActivity = (TaskerWorkoutStartActivity) ((PickerDialogFragment.ActionListener) target).target;
+                TaskerWorkoutStartActivity taskerWorkoutStartActivity = (TaskerWorkoutStartActivity) ((ActionListener) target).target;
                 return taskerWorkoutStartActivity.password;
             }
             case 1 -> {
-                TaskerWorkoutStopActivity taskerWorkoutStopActivity = (TaskerWorkoutStopActivity) ((PickerDialogFragment.ActionListener) target).target;
+                TaskerWorkoutStopActivity taskerWorkoutStopActivity = (TaskerWorkoutStopActivity) ((ActionListener) target).target;
                 return taskerWorkoutStopActivity.password;
             }
             case 2 -> {

@@ -93,20 +93,20 @@ public final class WorkoutViewUpdater implements Runnable {
                     TextView textView = itemView.findViewById(R.id.textViewWorkoutLastTotalMinutes);
                     // These views are not null-checked, so the layout must contain them, or the
                     // outer catch ends the update here.
-                    textView.setText(FormatUtils.formatDuration(context, workoutObject.getActiveTime(), 0.5F));
+                    textView.setText(UiFormatter.formatDuration(context, workoutObject.getActiveTime() / 60, true));
 
 
                     TextView valueView = itemView.findViewById(R.id.textViewWorkoutLastAvgHeart);
                     SpannableBuilder heartText =
                             new SpannableBuilder(String.valueOf(workoutObject.getHeartAvg()));
                     // The bpm unit is drawn at half size after the number.
-                    heartText.append(context.getString(R.string.heart_bpm), new RelativeSizeSpan(0.5F));
+                    heartText.appendSpan(context.getString(R.string.heart_bpm), new RelativeSizeSpan(0.5F));
                     valueView.setText(heartText);
                     valueView = itemView.findViewById(R.id.textViewWorkoutLastCalories);
                     valueView.setText(UiFormatter
                             .formatCalories(workoutObject.getCalories(context), context, true, 0.5F, false, true));
                     valueView = itemView.findViewById(R.id.textViewWorkoutLastDistance);
-                    valueView.setText(FormatUtils.formatDistance(workoutObject.getDistance(), preferences.getDistanceUnit(), context, Locale.getDefault(), true, false, true, 0.5F, false));
+                    valueView.setText(AppUtils2.formatDistance(workoutObject.getDistance(), preferences.getDistanceUnit(), context, Locale.getDefault(), true, false, true, 0.5F, false));
                     View holderView = viewHolder.itemView;
                     if (holderView != null) {
                         // Diff stats are computed on a new thread the first time, and bound

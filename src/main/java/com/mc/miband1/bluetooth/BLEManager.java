@@ -161,6 +161,7 @@ public class BLEManager extends DeviceBinder {
    public volatile boolean authInProgress;
    public volatile long authTaskId;
    public BluetoothDevice device;
+   public volatile boolean autoConnect;
    public volatile int authRetryCount;
    public BluetoothDevice gattDevice;
    public volatile boolean authTimedOut;
@@ -1184,6 +1185,13 @@ public class BLEManager extends DeviceBinder {
          return;
       }
       pollingStartTime = 0L;
+   }
+
+   /**
+    * Whether the connect request waits for the band to come into range instead of trying once.
+    */
+   public final void setAutoConnect(boolean autoConnect) {
+      this.autoConnect = autoConnect;
    }
 
    public final void abortConnect() {

@@ -1252,7 +1252,7 @@ public class BaseService extends Service {
       } else {
          heartEnabled = preferences.isHeartTileEnabled();
          showerEnabled = preferences.isMiBandVersion6();
-         mirrorEnabled = BandUtils.supportsScreenMirror(preferences);
+         mirrorEnabled = BandUtils.isLimitedByFeatures(preferences);
          aodEnabled = false;
          if (preferences.isKnownBandSource()) {
             String token = RandomTokens.TOKEN;
@@ -1610,7 +1610,7 @@ public class BaseService extends Service {
       if (starter != null) {
          NettyServer server = starter.server;
          if (server != null) {
-            server.stop(5L, 10L);
+            server.shutdown(5L, 10L);
          }
       }
       super.onDestroy();

@@ -1810,6 +1810,22 @@ public class Workout implements JsonModel, Parcelable, GSheetsContainer, RushEnt
     }
 
     /**
+     * Copies the stored columns; the fields marked DbColumn, _startDateTime among them, stay.
+     */
+    public void set(Workout data) {
+        type = data.type;
+        startDateTime = data.startDateTime;
+        endDateTime = data.endDateTime;
+        heartAvg = data.heartAvg;
+        minutes = data.minutes;
+        steps = data.steps;
+        title = data.title;
+        xCalories = data.xCalories;
+        xDistance = data.xDistance;
+        xMinutesPause = data.xMinutesPause;
+    }
+
+    /**
      * Without overWrite the count only grows.
      */
     public void setSteps(int steps, boolean overWrite) {

@@ -83,7 +83,7 @@ import unnamed.AppUtils2;
 import unnamed.AppsNotificationFragment;
 import unnamed.BackPressedCallback;
 import unnamed.BaseActivity;
-import unnamed.BillingInitializer;
+import unnamed.ActivityTracker;
 import unnamed.BleScanManager;
 import unnamed.BootSession;
 import unnamed.BundleFactory;
@@ -91,7 +91,7 @@ import unnamed.CallbackWrapper;
 import unnamed.ChatSyncTask;
 import unnamed.ClickDispatcher;
 import unnamed.ColorMath;
-import unnamed.ConnectivityChecker;
+import unnamed.SyncStateChecker;
 import unnamed.DeferredAction;
 import unnamed.DeviceModel;
 import unnamed.DialogChoiceListener2;
@@ -99,14 +99,14 @@ import unnamed.DialogDismissListener;
 import unnamed.DialogOkListener;
 import unnamed.DispatchReceiver;
 import unnamed.DrawerStateListener;
-import unnamed.ExtraAddonCheck;
-import unnamed.GlideOptions;
+import unnamed.FallbackVerifier;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.HomeFragment;
 import unnamed.FragmentHost;
 import unnamed.IRefreshable;
 import unnamed.ThemeHost;
 import unnamed.IntegrityChecker11;
-import unnamed.IntentFactory;
+import unnamed.AppSettingsBaseActivity;
 import unnamed.LicenseCheckedListener;
 import unnamed.LicenseVerifier;
 import unnamed.LicenseVisibilityUpdater;
@@ -114,8 +114,8 @@ import unnamed.LocalBroadcastHelper;
 import unnamed.MenuClickListener;
 import unnamed.MiFitConflictHelper;
 import unnamed.NavigationMenuHandler;
-import unnamed.PairingRetryListener;
-import unnamed.PermissionHelper;
+import unnamed.AuthKeyRequiredListener;
+import unnamed.PackageVerifier3;
 import unnamed.PowerNapLicenseCheck;
 import unnamed.PreferenceStore;
 import unnamed.ProLicenseCheck;
@@ -123,7 +123,7 @@ import unnamed.ProMoreClickListener;
 import unnamed.ProfileHelper;
 import unnamed.PulsoidClickListener;
 import unnamed.PurchaseListener;
-import unnamed.ReminderHelper;
+import unnamed.RemindersFragment2;
 import unnamed.StringUtils;
 import unnamed.SystemBarStyler;
 import unnamed.ThemeHelper;
@@ -394,9 +394,9 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
             if (!userPreferences.isLicenseValidated()) {
                 boolean failedValidation = false;
                 try {
-                    failedValidation = new PermissionHelper().isBlockedCheck(getApplicationContext());
+                    failedValidation = new PackageVerifier3().shouldBlock(getApplicationContext());
                     if (!failedValidation) {
-                        failedValidation = new ExtraAddonCheck().isInvalid(getApplicationContext());
+                        failedValidation = new FallbackVerifier().verify(getApplicationContext());
                     }
                 } catch (Exception e) {
                     failedValidation = false;
@@ -422,7 +422,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
 
         updateBottomWarning();
 
-        if (new IntegrityChecker11().isBlocked(getApplicationContext()) || new ConnectivityChecker().isActive(getApplicationContext())) {
+        if (new IntegrityChecker11().isBlocked(getApplicationContext()) || new SyncStateChecker().isSyncPending(getApplicationContext())) {
             new ChatSyncTask(MainLiteActivity.this, SyncTokens.token(), "", UserPreferences.getInstance(getApplicationContext()), AppStrings.getTaskKey(), null, true)
                     .execute();
         }
@@ -465,7 +465,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
             AppCompatImageView appCompatImageView = ((AppCompatImageView) itemView.findViewById(R.id.imageViewDeviceIcon));
             int drawableImage = profile.getBandSource() == DeviceModel.PHONE_ID ? R.drawable.tool_screen : R.drawable.device_watch;
             if (profile.hasProfileIconUrl()) {
-                GlideOptions options = (GlideOptions) ((GlideOptions) new GlideOptions().placeholder(drawableImage)).error(drawableImage);
+                RequestOptions options = (RequestOptions) ((RequestOptions) new RequestOptions().placeholder(drawableImage)).error(drawableImage);
                 com.bumptech.glide.Glide.with(this).load(profile.getProfileIconUrl()).apply(options).into(appCompatImageView);
             } else {
                 com.bumptech.glide.Glide.with(this).load(drawableImage).into(appCompatImageView);
@@ -575,7 +575,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
                 finish();
             } else {
 
-                ReminderHelper.startAddReminder(this, true);
+                RemindersFragment2.startAddReminder(this, true);
 
                 intent.removeExtra(AppStrings.extraShortcutAction);
             }
@@ -982,7 +982,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
                     licenseResult = LicenseVerifier.lookupLowerK(6);
                 }
                 if (licenseResult == LicenseVerifier.lookupLowerR(90)) {
-                    UiFormatter.setVisibilityAll(View.GONE, AppUtils2.findViewsByTag(viewRoot, ""));
+                    UiFormatter.setVisibilityForAll(View.GONE, AppUtils2.findViewsByTag(viewRoot, ""));
                 }
 
                 findViewById(R.id.navigationBuy).setVisibility(View.GONE);
@@ -1007,8 +1007,8 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
                         actionAdLoaded,
                         actionAdFailedToLoad);
                 if (adUpdated) {
-                    AnalyticsLogger.recordEvent(getApplicationContext(),
-                            AnalyticsLogger.defaultValue,
+                    AnalyticsLogger.logEventWithValue(getApplicationContext(),
+                            AnalyticsLogger.adEvent,
                             null);
                 }
                 adManager.loadBannerAd();
@@ -1304,7 +1304,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
                     customCall.setMissedCall(true);
                 }
 
-                Intent intent = IntentFactory.createEditIntent(getApplicationContext(), UserPreferences.getInstance(getApplicationContext()));
+                Intent intent = AppSettingsBaseActivity.getSettingsActivityIntent(getApplicationContext(), UserPreferences.getInstance(getApplicationContext()));
                 intent.putExtra("app", UserPreferences.getInstance(MainLiteActivity.this).putTransientObject(customCall));
                 intent.putExtra("isNew", true);
 
@@ -1517,7 +1517,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
         billingListener = purchaseListener;
         billingClient = new AiCredits(this, purchaseListener);
 
-        new BillingInitializer(this);
+        new ActivityTracker(this);
 
         updateLicenseViews();
 
@@ -1936,7 +1936,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
                         UiHelper.showDialogCancelable(MainLiteActivity.this,
                                 getString(R.string.pairing_key),
                                 getString(R.string.auth_key_required),
-                                new PairingRetryListener(this, 0));
+                                new AuthKeyRequiredListener(this, 0));
                     } else if (connecting && (userPreferences.isSpecialBand() || userPreferences.isAnyBandFeatureSupportedAlt() && userPreferences.isMiBandAuthKeyInvalid()) &&
                             !MiFitConflictHelper.isOfficialAppInstalled(getApplicationContext(), false)) {
                         showOfficialAppRequiredDialog();
@@ -1954,7 +1954,7 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
 
             checkAutoPairState();
 
-            MiFitConflictHelper.checkConflict(getApplicationContext());
+            MiFitConflictHelper.checkMiFitStatus(getApplicationContext());
 
             AppUtils2.sendAction(getApplicationContext(), "");
 

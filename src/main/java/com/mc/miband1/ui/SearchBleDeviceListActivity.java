@@ -125,7 +125,7 @@ public class SearchBleDeviceListActivity extends BaseInsetsActivity {
         try {
             // The same receiver is registered again with a sender permission, so these broadcasts
             // are only accepted from holders of that permission.
-            ContextCompat.registerReceiver(this, bluetoothReceiver, filter2, AppStrings.supplierA.get(), null, 2);
+            ContextCompat.registerReceiver(this, bluetoothReceiver, filter2, (String) AppStrings.supplierA.get(), null, 2);
         } catch (Exception e) {
 
         }
@@ -143,7 +143,7 @@ public class SearchBleDeviceListActivity extends BaseInsetsActivity {
 
         FileRequest fileRequest = FileRequest.getInstance(this);
         fileRequest.setItems(permList);
-        fileRequest.callback = new GpsPermissionDialogHelper(this);
+        fileRequest.flags = new GpsPermissionDialogHelper(this);
         fileRequest.owner = new GpsPermissionDialogHelper(this);
         fileRequest.isActive = true;
         fileRequest.execute();

@@ -6,6 +6,8 @@ import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothProfile;
+import android.content.Context;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -25,6 +27,7 @@ import unnamed.CommonUtils2;
 import unnamed.ConnectionPriorityOperation;
 import unnamed.DeviceBinder;
 import unnamed.EventDescriber;
+import unnamed.GattRequest;
 import unnamed.NotificationHandler;
 
 /**
@@ -37,7 +40,7 @@ import unnamed.NotificationHandler;
  * <p>
  * b is the device, c its GATT handle, d the manager that owns this handler, n whether the device
  * is connected, i whether its services were discovered and k whether a discovery is under way;
- * r is the connection state (0 disconnected, 2 connected, 3 disconnecting), m counts the
+ * r is the connection state (0 disconnected, 1 connecting, 2 connected, 3 disconnecting), m counts the
  * connections (a service discovery belongs to one) and w is the pending connect request.
  * <p>
  * gattCallback is the GATT callback of the device's connection: it tells the handler of the link
@@ -50,6 +53,10 @@ public abstract class g extends CommonUtils2 {
 
     public BluetoothDevice b;
     public BluetoothGatt c;
+    /**
+     * The context that the GATT connection is opened with (set by DeviceBinder).
+     */
+    public Context context;
     public DeviceBinder d;
     public final Handler e = new Handler(Looper.getMainLooper());
     public final Deque<BleOperation> f = new LinkedBlockingDeque<>();
@@ -346,6 +353,47 @@ public abstract class g extends CommonUtils2 {
         if (wasConnected && d != null) {
             d.onConnectionLost();
         }
+    }
+
+    /**
+     * Connects the device for the connect request: the GATT connection is opened with
+     * gattCallback, the request becomes the pending connect request (w) and its time-out is armed.
+     * A device that is already connected and discovered completes the request at once.
+     */
+    public final void U(BluetoothDevice device, GattRequest request) {
+        if (request.handler == null) {
+            request.attachOwner(this);
+        }
+        if (n && i && c != null && device.equals(b)) {
+            request.tryAbort(device);
+            return;
+        }
+        BluetoothGatt old = c;
+        if (old != null) {
+            old.close();
+            c = null;
+        }
+        b = device;
+        w = request;
+        n = false;
+        i = false;
+        k = false;
+        o = false;
+        r = 1;
+        request.invalidate(device);
+        BluetoothGatt gatt;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            gatt = device.connectGatt(context, request.autoConnect, gattCallback, BluetoothDevice.TRANSPORT_LE);
+        } else {
+            gatt = device.connectGatt(context, request.autoConnect, gattCallback);
+        }
+        if (gatt == null) {
+            w = null;
+            r = 0;
+            request.failWith(device, -1);
+            return;
+        }
+        c = gatt;
     }
 
     /**

@@ -71,6 +71,7 @@ import unnamed.DispatchTask2;
 import unnamed.JsonModel;
 import unnamed.ListCallback;
 import unnamed.ModelStore;
+import unnamed.OneShotReceiver;
 import unnamed.OrderClause;
 import unnamed.QueryBuilder;
 import unnamed.QueryBuilder2;
@@ -81,6 +82,7 @@ import unnamed.StepsHelper2;
 import unnamed.SyncQueryTask;
 import unnamed.TableInfo;
 import unnamed.TaskRunnable5;
+import unnamed.UnregisterTask;
 import unnamed.WhereCondition;
 import unnamed.WhereElement;
 import unnamed.WhereRaw;
@@ -159,8 +161,8 @@ public class ContentProviderDB extends ContentProvider {
         if (force || (!AppUtils2.isSameDay(System.currentTimeMillis(), timeDay))) {
             DataDay day = getDataDayByDate(DataDay.buildDate(timeDay));
             if (day != null && day.getSteps() != 0) {
-                day.getMore().setRestingHeartRate(0);
-                day.getMore().setRestingHeartRateAvg(0);
+                day.getMore().setTypeCode(0);
+                day.getMore().setSubTypeCode(0);
                 day.setMore(day.getMore());
                 saveDataDay(day);
             }
@@ -669,12 +671,12 @@ public class ContentProviderDB extends ContentProvider {
             long now = System.currentTimeMillis();
             if (!AppUtils2.isSameDay(now, timeDay)) {
                 DataDay day = getDataDayByDate(DataDay.buildDate(timeDay));
-                if (day != null && (day.getHeartAvg() != 0 || day.getMore().getRestingHeartRate() != 0)) {
+                if (day != null && (day.getHeartAvg() != 0 || day.getMore().getTypeCode() != 0)) {
                     day.setHeartAvg(0);
                     day.setHeartMax(0);
                     day.setHeartMin(0);
-                    day.getMore().setRestingHeartRate(0);
-                    day.getMore().setRestingHeartRateAvg(0);
+                    day.getMore().setTypeCode(0);
+                    day.getMore().setSubTypeCode(0);
                     day.setMore(day.getMore());
                     saveDataDay(day);
                 }
@@ -1006,7 +1008,7 @@ public class ContentProviderDB extends ContentProvider {
             if (day == null) {
                 stats = null;
             } else {
-                stats = day.getMore().getDailyStats();
+                stats = day.getMore().getLocation();
                 if (stats == null) {
                     stats = new DailyStats();
                 }

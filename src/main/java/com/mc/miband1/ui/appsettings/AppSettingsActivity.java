@@ -13,7 +13,6 @@ import com.mc.miband1.model.UserPreferences;
 import unnamed.AppSettingsBaseActivity;
 import unnamed.AppSettingsSpinnerListener2;
 import unnamed.BandModelHelper;
-import unnamed.ColorPalette;
 import unnamed.TabPage;
 import unnamed.UiFormatter;
 import unnamed.BundleFactory;
@@ -158,10 +157,10 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
             if (app.getBandColour() != 0) {
                 ledColor = app.getBandColour();
             } else if (palette != null) {
-                ledColor = palette.getIntValue(ColorPalette.PRESET_B, 0xffffffff);
-                // The second lookup gets the PRESET_B result (or opaque white 0xffffffff) as its
-                // fallback, so PRESET_A is tried first.
-                ledColor = palette.getIntValue(ColorPalette.PRESET_A, ledColor);
+                ledColor = palette.getColorForTarget(androidx.palette.graphics.Target.DARK_VIBRANT, 0xffffffff);
+                // The second lookup gets the DARK_VIBRANT result (or opaque white 0xffffffff) as its
+                // fallback, so VIBRANT is tried first.
+                ledColor = palette.getColorForTarget(androidx.palette.graphics.Target.VIBRANT, ledColor);
 
             }
             // Runs after ledColor is settled so the preview shows the colour that applyToApp will

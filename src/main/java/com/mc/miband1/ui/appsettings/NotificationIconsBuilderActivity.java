@@ -89,9 +89,9 @@ public class NotificationIconsBuilderActivity extends BaseInsetsActivity {
         Context ctx = this.getApplicationContext();
         ManifestData provider = this.iconProvider;
         File cacheDir = ctx.getFilesDir();
-        // Folder name joins the provider's id and version, so id 7 at version 3 gives "r7_3" under
+        // Folder name joins the provider's depth and version, so depth 7 at version 3 gives "r7_3" under
         // the files dir. A new version gets a fresh folder name.
-        File localDir = new File(cacheDir, "r" + provider.getResourceId() + "_" + provider.getResourceVersion());
+        File localDir = new File(cacheDir, "r" + provider.getDepth() + "_" + provider.getVersion());
         if (localDir.exists()) {
             if (new FitHeartChecker().getState(this.getApplicationContext()) == FitHeartChecker.stateOf(43)) {
                 Toast.makeText(this, this.getString(R.string.loading), Toast.LENGTH_LONG).show();

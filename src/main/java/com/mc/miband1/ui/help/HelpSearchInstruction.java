@@ -53,7 +53,6 @@ import unnamed.WorkoutsFragment;
 
 import unnamed.AppUtils2;
 
-import unnamed.AppMessages;
 
 public class HelpSearchInstruction implements Parcelable {
     public int instructionId;
@@ -271,7 +270,7 @@ public class HelpSearchInstruction implements Parcelable {
                         }
 
                         if(!view.isShown()){
-                            AppMessages.getInstance().showMessage(activity, activity.getString(R.string.band_feature_not_supported));
+                            AppUtils2.showMessage(activity, activity.getString(R.string.band_feature_not_supported));
                         } else {
                             view.setBackgroundColor(ContextCompat.getColor(activity, R.color.weight_result_yellow));
 

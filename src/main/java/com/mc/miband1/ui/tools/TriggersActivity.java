@@ -233,7 +233,7 @@ public class TriggersActivity extends BaseInsetsActivity implements ActivityHost
             if (view instanceof ViewGroup) {
                 ArrayList views = AppUtils2.findViewsByTag(this, (ViewGroup) view, "value");
                 if (views.size() > 0 && (views.get(0) instanceof TextView)) {
-                    ((TextView) views.get(0)).setText(getString(R.string.ifttt_webhook) + " - " + smartAlarmTrigger.getButtonSettingAdd().getSummary());
+                    ((TextView) views.get(0)).setText(getString(R.string.ifttt_webhook) + " - " + smartAlarmTrigger.getButtonSettingAdd().getLabel());
                     return;
                 }
             }
@@ -241,7 +241,7 @@ public class TriggersActivity extends BaseInsetsActivity implements ActivityHost
             if (view instanceof ViewGroup) {
                 ArrayList views = AppUtils2.findViewsByTag(this, (ViewGroup) view, "value");
                 if (views.size() > 0 && (views.get(0) instanceof TextView)) {
-                    ((TextView) views.get(0)).setText(getString(R.string.button_action_http_request) + " - " + smartAlarmTrigger.getButtonSettingAdd().getSummary());
+                    ((TextView) views.get(0)).setText(getString(R.string.button_action_http_request) + " - " + smartAlarmTrigger.getButtonSettingAdd().getLabel());
                     return;
                 }
             }
@@ -249,7 +249,7 @@ public class TriggersActivity extends BaseInsetsActivity implements ActivityHost
             if (view instanceof ViewGroup) {
                 ArrayList views = AppUtils2.findViewsByTag(this, (ViewGroup) view, "value");
                 if (views.size() > 0 && (views.get(0) instanceof TextView)) {
-                    ((TextView) views.get(0)).setText(ButtonActionItem.getLabelForType(i, this) + " - " + smartAlarmTrigger.getButtonSettingAdd().getSummary());
+                    ((TextView) views.get(0)).setText(ButtonActionItem.getLabelForType(i, this) + " - " + smartAlarmTrigger.getButtonSettingAdd().getLabel());
                 }
             }
         }

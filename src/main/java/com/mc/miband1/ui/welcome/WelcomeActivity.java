@@ -63,6 +63,8 @@ public class WelcomeActivity extends BaseInsetsActivity implements PlaybackContr
      */
     public static boolean resumed = false;
     public static boolean sessionActive;
+    /** Set when the auth key step has nothing to ask (the band needs no key). */
+    public static boolean skipAuthKeyStep;
     public StepperAdapter adapter;
     public StepperLayout stepperLayout;
     public boolean looping, muted;

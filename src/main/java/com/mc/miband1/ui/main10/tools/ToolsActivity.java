@@ -44,4 +44,10 @@ public class ToolsActivity extends FragmentWrapperActivity implements ToolsListe
             clearIntentExtras();
         }
     }
+
+    /** The stopwatch tool at the level that keeps it for PRO: the PRO-only message shows. */
+    @Override
+    public final void showStopWatch() {
+        showProOnlyMessage();
+    }
 }

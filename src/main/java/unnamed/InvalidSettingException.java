@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Collection;
+
+/**
+ * The configuration's selector chose a value of a setting that the camera does not offer.
+ */
+public final class InvalidSettingException extends CameraException {
+    public InvalidSettingException(Object value, Class<?> settingType, Collection<?> supportedValues) {
+        super("Selected " + settingType.getSimpleName() + " " + value + " is not among the supported values: " + supportedValues);
+    }
+}
