@@ -181,9 +181,9 @@ public final class ActivityActionListener implements View.OnClickListener {
             case 23:
                 AnalyticsLogger.logResource(R.id.imageViewIconBottomSwitchMode, activity.getApplicationContext());
                 ModeHelper modeHelper = new ModeHelper();
-                // When the current mode equals resolveMode(103), the mode is not cycled and the
+                // When the licence state equals statusOf(103), the mode is not cycled and the
                 // activity is finished instead.
-                if (modeHelper.getCurrentMode(activity.getApplicationContext(), false) != ModeHelper.resolveMode(103)) {
+                if (modeHelper.checkStatus(activity.getApplicationContext(), false) != ModeHelper.statusOf(103)) {
                     UserPreferences userPreferences2 = UserPreferences.getInstance(activity.getApplicationContext());
                     // The new mode is shown and saved before the switch-mode intent is sent, so
                     // the widget is notified only after the save.

@@ -841,27 +841,27 @@ fun getDrawableCompat(
         theme ?: context.getTheme())
 }
 
-fun focusModeName(focusModeType: FocusMode): String {
+fun focusModeName(focusModeType: BaseBinder): String {
     return when (focusModeType) {
-        FocusModeEdof -> {
+        EdofFocusMode.INSTANCE -> {
            "edof"
         }
-        FocusModeAuto -> {
+        AutoFocusMode.INSTANCE -> {
             "auto"
         }
-        FocusModeMacro -> {
+        MacroFocusMode.INSTANCE -> {
             "macro"
         }
-        FocusModeFixed -> {
+        FixedFocusMode.INSTANCE -> {
             "fixed"
         }
-        FocusModeInfinity -> {
+        InfinityFocusMode.INSTANCE -> {
             "infinity"
         }
-        FocusModeContinuousVideo -> {
+        ContinuousFocusVideoMode.CONTINUOUS_FOCUS_VIDEO -> {
             "continuous-video"
         }
-        FocusModeContinuousPicture -> {
+        ContinuousPictureFocusMode.CONTINUOUS_PICTURE -> {
             "continuous-picture"
         }
         else -> {

@@ -68,16 +68,17 @@ public class ActivityStateHolder extends HomeAdapter.BaseViewHolder {
         UiHelper.setVisibilityInt(0, this.itemView.findViewById(R.id.containerStepsIntensive));
         CircularSeekBar circularSeekBar = (CircularSeekBar) this.itemView.findViewById(R.id.circularSeekBarSteps);
         if (circularSeekBar != null) {
-            // The rings only display progress, so touch is turned off.
-            circularSeekBar.setDisableTouch(true);
+            // The rings only display progress, so touch is turned off (a disabled seek bar ignores
+            // touches).
+            circularSeekBar.setEnabled(false);
         }
         CircularSeekBar circularSeekBar2 = (CircularSeekBar) this.itemView.findViewById(R.id.circularSeekBarActive);
         if (circularSeekBar2 != null) {
-            circularSeekBar2.setDisableTouch(true);
+            circularSeekBar2.setEnabled(false);
         }
         CircularSeekBar circularSeekBar3 = (CircularSeekBar) this.itemView.findViewById(R.id.circularSeekBarIntensive);
         if (circularSeekBar3 != null) {
-            circularSeekBar3.setDisableTouch(true);
+            circularSeekBar3.setEnabled(false);
         }
         UiHelper.setClickOrTouch(new StepsDialogClickListener(this, 0), this.itemView.findViewById(R.id.containerStepsIntensity));
         Button button = (Button) this.itemView.findViewById(R.id.buttonStepsReset);

@@ -104,7 +104,7 @@ public final class ActivitySyncManager implements SyncListener {
     }
 
     @Override
-    public void resetState(int flag) {
+    public void start(int flag) {
         synchronized (lock) {
             paused = false;
             buffer.reset();
@@ -194,13 +194,13 @@ public final class ActivitySyncManager implements SyncListener {
     }
 
     @Override
-    public void setTotalRecords(int recordCount) {
+    public void setExpectedTotal(int recordCount) {
         // For example, 120 records of 8 bytes are expected as 960 bytes.
         expectedBytes = recordCount * recordSize;
     }
 
     @Override
-    public void onProgress(int value) {
+    public void setDataType(int value) {
         // ignore
     }
 
@@ -231,28 +231,27 @@ public final class ActivitySyncManager implements SyncListener {
     }
 
     @Override
-    public void onRawData(BLEManager manager, byte type, Object data, byte[] value) {
+    public void onDataReceived(BLEManager manager, byte type, Object data, byte[] value) {
         ActivityData activity = (ActivityData) data;
         handlePacket(value);
     }
 
     @Override
-    public void onStateChanged(boolean connected) {
+    public void setPersist(boolean connected) {
         // ignore
     }
 
     @Override
-    public void onActivityData(BLEManager manager, Object data) {
+    public void onDataComplete(BLEManager manager, Object data) {
         ActivityData activity = (ActivityData) data;
         startSync(false);
     }
 
     @Override
-    public Object onRequest(BLEManager manager, SyncPayload payload, boolean e0Available) {
+    public Object parsePayload(BLEManager manager, CalendarSnapshot payload, boolean e0Available) {
         return null;
     }
 
-    @Override
     public void onTaskFinished() {
         reset();
     }

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.bluetooth.BluetoothDevice;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
-
 /**
  * The constructor fixes the mode: 0 with no arguments, 1 for the device constructor, 2 for the
  * write constructor.
@@ -30,14 +28,13 @@ public final class AlarmReceiverRunnable implements Runnable {
     }
 
     /**
-     * Only mode 0 does anything, reading a static field of the receiver class. Every other mode
-     * returns at once.
+     * Mode 0 is the alarm receiver's upload callback. Every mode returns at once.
      */
     @Override
     public final void run() {
         switch (this.mode) {
             case 0:
-                int i = AlarmManagerSchedulerBroadcastReceiver.a;
+                // The receiver's upload callback: nothing is left to do once the upload ran.
                 return;
             case 1:
                 return;

@@ -34,7 +34,7 @@ public final class AssetFileDescriptorFetcher extends ContentFetcher {
         if (openAssetFileDescriptor != null) {
             return openAssetFileDescriptor;
         }
-        Logger4.logWarning(uri, "FileDescriptor is null for: ");
+        Logger5.logWarning("FileDescriptor is null for: " + uri);
         return null;
     }
 }

@@ -104,7 +104,7 @@ public final class AudioPlayerStatus {
             return;
         }
         if (BaseService.mediaController != null) {
-            BaseService.mediaController.a("");
+            BaseService.mediaController.sendCommand("", null, null);
         }
         BaseService.notificationCount = 1;
     }
@@ -379,7 +379,7 @@ public final class AudioPlayerStatus {
 
             if (BaseService.mediaController != null) {
                 if(BaseService.notificationCount == 1) {
-                    BaseService.mediaController.a("");
+                    BaseService.mediaController.sendCommand("", null, null);
                     BaseService.notificationCount = 0;
                 }
             }

@@ -60,7 +60,7 @@ public class AuthKeyHelper {
             magicalUnicornLabel = "Import Magical Unicorn auth key file";
         }
         List<ChoiceItem> items = new ArrayList<>();
-        // ChoiceHandler receives these ids, and 1002 and 1003 match the importType values that
+        // ChoiceSelectionHandler receives these ids, and 1002 and 1003 match the importType values that
         // loadSavedKey understands.
         items.add(new ChoiceItem(1004, context.getString(R.string.welcome_authkey_offline), ""));
         items.add(new ChoiceItem(1006, context.getString(R.string.authkey_online_procedure),
@@ -68,7 +68,7 @@ public class AuthKeyHelper {
         items.add(new ChoiceItem(1001, context.getString(R.string.authkey_other_procedures), ""));
         items.add(new ChoiceItem(1002, magicalUnicornLabel, UiFormatter.normalizeCapitalization(context.getString(R.string.source)) + ": magicalunicorn.fr"));
         items.add(new ChoiceItem(1003, freemybandLabel, UiFormatter.normalizeCapitalization(context.getString(R.string.source)) + ": freemyband.com"));
-        UiHelper.showRadioChoiceDialog(context, new DialogConfig(1), context.getString(R.string.choose), items, new ChoiceHandler(this, 1));
+        UiHelper.showRadioChoiceDialog(context, new IntModeProvider(1), context.getString(R.string.choose), items, new ChoiceSelectionHandler(this, 1));
     }
 
     public final void openOtherMethods(boolean anchorOnly) {

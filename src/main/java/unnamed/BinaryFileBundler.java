@@ -66,7 +66,7 @@ public final class BinaryFileBundler implements Mergeable {
         String bucket = keys.get(0);
         // The temporary and target files go into the directory of the first output; a key without
         // "/" is kept whole as the directory.
-        final int slash = StringSearch.lastIndexOf(6, bucket, "/");
+        final int slash = kotlin.text.StringsKt.lastIndexOf(bucket, "/", kotlin.text.StringsKt.getLastIndex(bucket), false);
         if(slash != -1){
             bucket = bucket.substring(0, slash);
         }

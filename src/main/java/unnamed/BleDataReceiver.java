@@ -38,11 +38,11 @@ public class BleDataReceiver implements SyncListener {
     }
 
     @Override
-    public final void onStatusChanged(boolean status) {
+    public final void setPersist(boolean status) {
     }
 
     @Override
-    public final void onResponse(BLEManager manager, Object task) {
+    public final void onDataComplete(BLEManager manager, Object task) {
         // Transfer finished: take the assembled bytes and the pending task, then decode and deliver.
         ByteRecord transaction = (ByteRecord) task;
         synchronized (this) {
@@ -54,25 +54,25 @@ public class BleDataReceiver implements SyncListener {
     }
 
     @Override
-    public final void onData(BLEManager manager, byte meta, Object task, byte[] data) {
+    public final void onDataReceived(BLEManager manager, byte meta, Object task, byte[] data) {
         ByteRecord transaction = (ByteRecord) task;
         appendChunk(manager, data);
     }
 
     @Override
-    public final synchronized void restart(int timeoutMillis) {
+    public final synchronized void start(int timeoutMillis) {
         // Begin a fresh accumulation and reset the progress counter.
         buffer = new ByteArrayOutputStream();
         receivedCount = 0;
     }
 
     @Override
-    public final synchronized void setExpectedLength(int totalSize) {
+    public final synchronized void setExpectedTotal(int totalSize) {
         this.expectedLength = totalSize;
     }
 
     @Override
-    public final void onProgress(int expectedLength) {
+    public final void setDataType(int expectedLength) {
     }
 
     @Override
@@ -81,7 +81,7 @@ public class BleDataReceiver implements SyncListener {
     }
 
     @Override
-    public final Object prepareResult(BLEManager manager, CalendarSnapshot task, boolean isActivity) {
+    public final Object parsePayload(BLEManager manager, CalendarSnapshot task, boolean isActivity) {
         return null;
     }
 

@@ -808,7 +808,7 @@ public final class BlePacket extends SchemeData {
             String part = truncateToBytes(tooLong ? textLength - "...".getBytes().length : length, text);
             if (!TextUtils.isEmpty(part)) {
                 if (tooLong) {
-                    part = TextUtil.join(part, "...");
+                    part = StringConcat.join(part, "...");
                 }
                 body.write(part.getBytes(Charset.defaultCharset()), 0, part.getBytes(Charset.defaultCharset()).length);
             }

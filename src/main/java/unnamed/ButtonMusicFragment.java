@@ -74,7 +74,7 @@ public class ButtonMusicFragment extends BaseFragment implements ActivityHost {
             relativeMusicRunning.setVisibility(View.GONE);
             ViewParent parent = relativeMusicRunning.getParent();
             if (parent instanceof ViewGroup) {
-                View lineAfter = AppUtils3.findSibling(1, relativeMusicRunning, (ViewGroup) parent);
+                View lineAfter = StringUtils.findSibling(1, relativeMusicRunning, (ViewGroup) parent);
                 if (lineAfter != null) {
                     if ("line".equals(lineAfter.getTag()) || "lineSection".equals(lineAfter.getTag())) {
                         lineAfter.setVisibility(View.GONE);
@@ -388,7 +388,7 @@ public class ButtonMusicFragment extends BaseFragment implements ActivityHost {
         // tool_button text, then "#2 ", and so on.
         int actionNumber = 0;
 
-        for (final ButtonAction button : userPreferences.getButtonMusicActions()) {
+        for (final ButtonAction button : (java.util.List<ButtonAction>) userPreferences.getButtonMusicActions()) {
             final View actionView = LayoutInflater.from(context).inflate(
                     R.layout.button_music_action_row, containerButtons, false);
 

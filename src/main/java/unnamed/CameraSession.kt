@@ -2,33 +2,35 @@ package unnamed
 
 import android.hardware.Camera
 import android.view.Surface
+import kotlinx.coroutines.CompletableDeferred
 
 /**
  * Holds one CameraSource per camera id and builds the settings for a source from the current
  * configuration.
  */
-class CameraSession(val config: ConfigHolder, private val display: WindowDisplayHolder,
+class CameraSession(val config: EventSink, private val display: WindowDisplayHolder,
                     val sensorSource: ImageScaleMode, val storage: PreviewConfigurable,
-                    options: CameraOptions,
+                    options: SessionHook,
                     val dispatcher: LoaderHost,
                     cameraCount: Int = Camera.getNumberOfCameras(), state: CameraConfiguration,
                     var callback: (Any?) -> Any?) {
 
     var state: CameraConfiguration = state
     val cameraList = arrayListOf<CameraSource>()
-    val camera: ContextProvider
+    @JvmField
+    val camera: CompletableDeferred<CameraSource>
 
     init {
         // Ids run from 0 to cameraCount - 1, so a count of zero leaves the list empty.
-        cameraList.addAll((0 until cameraCount).map { id -> CameraSource(config, Sizes.forCameraId(id)) })
+        cameraList.addAll((0 until cameraCount).map { id -> CameraSource(config, LensInfoReader.read(id)) })
 
         this.callback = callback
 
-        camera = Helpers.newContextProvider()
+        camera = CompletableDeferred()
 
         this.state = CameraConfiguration.Companion.defaults()
 
-        (config as DefaultConfigHolder).recordCall()
+        (config as DefaultEventSink).record()
 
         // Whatever was assigned above, init ends holding the callback and state passed to the
         // constructor.
@@ -56,7 +58,7 @@ class CameraSession(val config: ConfigHolder, private val display: WindowDisplay
         // Read once so every choice below uses the same configuration, even if state is replaced
         // while this call is suspended in await.
         val configuration = state
-        (source.config as DefaultConfigHolder).recordCall()
+        (source.config as DefaultEventSink).record()
         val capabilities = source.capabilities.await() as CameraCapabilities
 
         val pictureResolutions = capabilities.pictureResolutions
@@ -82,9 +84,9 @@ class CameraSession(val config: ConfigHolder, private val display: WindowDisplay
         // For a 4000x3000 picture the ratio is 1.3333 and the first argument is 0.0001. When the
         // ratio is NaN, both arguments are NaN.
         val ratioFilter = AspectRatioFilter(aspectRatio * 0.0 + 0.0001, aspectRatio)
-        val ratioSelector = PairedFunction(7, previewSelector, ratioFilter)
+        val ratioSelector = SwitchLambda(7, previewSelector, ratioFilter)
         val sizeSelector = BoundFunction(pictureResolution, 5)
-        val candidates = arrayOf<(Any?) -> Any?>(PairedFunction(7, ratioSelector, sizeSelector), previewSelector)
+        val candidates = arrayOf<(Any?) -> Any?>(SwitchLambda(7, ratioSelector, sizeSelector), previewSelector)
         val previewChooser = BoundFunction(candidates, 29)
 
         val flashModes = capabilities.flashModes
@@ -97,11 +99,11 @@ class CameraSession(val config: ConfigHolder, private val display: WindowDisplay
 
         val focusModes = capabilities.focusModes
         val focusChoice = configuration.focusMode(focusModes) as Descriptor?
-            ?: throw UnsupportedSettingException(FocusMode::class.java, focusModes)
+            ?: throw UnsupportedSettingException(BaseBinder::class.java, focusModes)
         if (!focusModes.contains(focusChoice)) {
-            throw InvalidSettingException(focusChoice, FocusMode::class.java, focusModes)
+            throw InvalidSettingException(focusChoice, BaseBinder::class.java, focusModes)
         }
-        val focusMode = focusChoice as FocusMode
+        val focusMode = focusChoice as BaseBinder
 
         val jpegQuality = Helpers.selectInt(configuration.jpegQuality, capabilities.jpegQualityRange)
         val exposureCompensation = Helpers.selectInt(configuration.exposureCompensation, capabilities.exposureCompensationRange)
@@ -137,6 +139,13 @@ class CameraSession(val config: ConfigHolder, private val display: WindowDisplay
 
         return ChargeStatus(flashMode, focusMode, jpegQuality, exposureCompensation, fpsRange,
                 antiBandingMode, sensorSensitivity, pictureResolution, previewResolution)
+    }
+
+    /**
+     * Chooses the settings for source from the current configuration and applies them to it.
+     */
+    suspend fun updateConfiguration(source: CameraSource) {
+        source.updateParameters(collectStatus(source))
     }
 
     /**

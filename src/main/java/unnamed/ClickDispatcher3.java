@@ -58,7 +58,7 @@ public final class ClickDispatcher3 implements DialogInterface.OnClickListener {
                 Intent intent = AppUtils2.createIntent("9628d5bd-77e6-4554-bdc8-b20df6ea2694");
                 intent.putExtra("v1", true);
                 AppUtils2.sendIntent(activity.getApplicationContext(), intent);
-                activity.onUpdateRequested();
+                activity.showTestsNotWorkingDialog();
                 break;
             }
             case 1:

@@ -27,7 +27,7 @@ public class CommandQueue implements SyncListener {
     }
 
     @Override
-    public final synchronized void beginSession(int dataType) {
+    public final synchronized void start(int dataType) {
         this.dataType = dataType;
         this.buffer = new ByteArrayOutputStream();
         this.receivedBytes = 0;
@@ -60,7 +60,7 @@ public class CommandQueue implements SyncListener {
     }
 
     @Override
-    public final Object createRecord(BLEManager manager, CalendarSnapshot session, boolean forceNew) {
+    public final Object parsePayload(BLEManager manager, CalendarSnapshot session, boolean forceNew) {
         return null;
     }
 
@@ -76,7 +76,7 @@ public class CommandQueue implements SyncListener {
     }
 
     @Override
-    public final void onComplete(boolean success) {
+    public final void setPersist(boolean success) {
 
     }
 

@@ -141,7 +141,7 @@ object CommonUtils {
     fun openCameraPreview(af: CameraSession, l: ControllerHolder2) {
         val h = af.storage
         val dw = af.config
-        dw.logCall()
+        dw.record()
         val a = af.cameraList
         val b1 = af.callback
         // The callback picks one lens position from the listed cameras. With no camera at that
@@ -172,7 +172,7 @@ object CommonUtils {
         // Blocks the calling thread until the configuration update finishes, before orientation
         // and preview are set.
         runBlocking { af.updateConfiguration(qg1) }
-        qg1.setDisplayOrientation(l.orientationState)
+        qg1.setDisplayOrientation(l.presenter)
         qg1.logger.logCall()
         val camera = qg1.camera
         val orientation = qg1.previewOrientation
@@ -185,7 +185,7 @@ object CommonUtils {
             is PreviewOrientation.Rotated -> Resolution(resolution.height, resolution.width)
         }
         previewResolution.toString()
-        h.setScaleType(af.scaleType)
+        h.setScaleType(af.sensorSource)
         h.setPreviewResolution(previewResolution)
         try {
             qg1.setDisplaySurface(h.getPreview())

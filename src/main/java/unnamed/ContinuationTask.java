@@ -108,7 +108,7 @@ public final class ContinuationTask implements Runnable {
         synchronized (workProcessor.lock) {
             Iterator it = workProcessor.listeners.iterator();
             while (it.hasNext()) {
-                ((ExecutionListener) it.next()).onFinished(cacheKey, false);
+                ((ExecutionListener) it.next()).onExecuted(cacheKey, false);
             }
         }
     }

@@ -14,6 +14,13 @@ public final class DbExecutor {
     }
 
     /**
+     * The id of a stored work spec together with its current generation.
+     */
+    public static CacheKey5 idOf(TaskItem workSpec) {
+        return new CacheKey5(workSpec.id, workSpec.generation);
+    }
+
+    /**
      * The database is opened through its helper first, so it is created and migrated before the
      * block runs. Refused on the main thread unless the database allows main thread queries.
      */

@@ -30,7 +30,7 @@ public final class DeferredResult extends BaseFuture {
         Object value = this.value;
         if (value == null) {
             if (future.isDone()) {
-                Object requireNonNull = BaseFuture.getDoneValue(future);
+                Object requireNonNull = BaseFuture.getFutureValue(future);
                 if (BaseFuture.helper.compareAndSet(this, null, requireNonNull)) {
                     BaseFuture.complete(this);
                     return true;

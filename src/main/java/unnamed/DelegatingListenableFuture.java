@@ -37,14 +37,14 @@ public final class DelegatingListenableFuture implements ListenableFuture {
     }
 
     @Override
-    public Object get() throws InterruptedException {
+    public Object get() throws InterruptedException, java.util.concurrent.ExecutionException {
         return this.delegate.get();
     }
 
     @Override
     public boolean isCancelled() {
         // A cancelled delegate holds a cancellation marker as its state
-        return this.delegate.state instanceof Outcome2;
+        return this.delegate.value instanceof Outcome2;
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class DelegatingListenableFuture implements ListenableFuture {
     }
 
     @Override
-    public Object get(long timeout, TimeUnit unit) throws InterruptedException, TimeoutException {
+    public Object get(long timeout, TimeUnit unit) throws InterruptedException, java.util.concurrent.ExecutionException, TimeoutException {
         return this.delegate.get(timeout, unit);
     }
 }

@@ -208,7 +208,7 @@ public final class DialogClickListener5 implements DialogInterface.OnClickListen
                 Intent intent9 = AppUtils2.createIntent("");
                 intent9.putExtra("", true);
                 AppUtils2.sendIntent(mainActivity11.getApplicationContext(), intent9);
-                mainActivity11.onActionSent();
+                mainActivity11.showTestsNotWorkingDialog();
                 return;
             case 21:
                 Context mainActivity12 = ((MainMenuDialogHolder) obj).mainActivity;

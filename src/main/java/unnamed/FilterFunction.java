@@ -81,7 +81,7 @@ public final class FilterFunction extends Lambda implements Function1 {
                     Object parsedValue;
                     try {
                         ContentType.Companion.getClass();
-                        parsedValue = ((ContentType.ContentTypeCompanion) null).parse(valueStr);
+                        parsedValue = ContentType.Companion.parse(valueStr);
                     } catch (Throwable t) {
                         // Parse failures are wrapped so the message names the rejected value.
                         throw new IllegalArgumentException("Failed to parse ".concat(valueStr), t);

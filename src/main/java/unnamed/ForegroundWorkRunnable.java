@@ -7,16 +7,16 @@ public class ForegroundWorkRunnable implements Runnable {
     public static final int FLAGS = 0;
     public final DeferredResult future;
     public final Context context;
-    public final BackgroundWorker notifier;
-    public final ForegroundNotifier foregroundUpdater;
+    public final androidx.work.ListenableWorker notifier;
+    public final ForegroundStateHandler foregroundUpdater;
     public final TaskItem workSpec;
-    public final TaskRunner taskExecutor;
+    public final DefaultTaskExecutor taskExecutor;
 
     static {
         WorkManagerInstance.createTag("WorkForegroundRunnable");
     }
 
-    public ForegroundWorkRunnable(Context context, TaskItem taskItem, BackgroundWorker worker, ForegroundNotifier foregroundUpdater, TaskRunner taskExecutor) {
+    public ForegroundWorkRunnable(Context context, TaskItem taskItem, androidx.work.ListenableWorker worker, ForegroundStateHandler foregroundUpdater, DefaultTaskExecutor taskExecutor) {
         this.future = new DeferredResult();
         this.context = context;
         this.workSpec = taskItem;
@@ -31,11 +31,11 @@ public class ForegroundWorkRunnable implements Runnable {
         // once with null.
         if (this.workSpec.runInForeground && Build.VERSION.SDK_INT < 31) {
             final DeferredResult foregroundFuture = new DeferredResult();
-            // taskExecutor must be a WorkTaskRunner, or this cast throws.
-            final WorkTaskRunner contextHolder = (WorkTaskRunner) this.taskExecutor;
-            contextHolder.executor.execute(new FutureDispatchRunnable(this, foregroundFuture, 0));
+            // Asked for on the main thread.
+            final DefaultTaskExecutor contextHolder = this.taskExecutor;
+            contextHolder.callbackExecutor.execute(new FutureDispatchRunnable(this, foregroundFuture, 0));
             // The follow-up runs on the same executor once foregroundFuture completes.
-            foregroundFuture.addListener(new MultiTaskRunnable4(10, this, foregroundFuture), contextHolder.executor);
+            foregroundFuture.addListener(new MultiTaskRunnable4(10, this, foregroundFuture), contextHolder.callbackExecutor);
         } else {
             this.future.setValue(null);
         }

@@ -19,7 +19,7 @@ public final class FutureCompletionTask implements Runnable {
 		if (deferred.value == this) {
 			ListenableFuture listenable = this.future;
 			Object value = BaseFuture.getFutureValue(listenable);
-			if (BaseFuture.ATOMIC_HELPER.casValue(deferred, this, value)) {
+			if (BaseFuture.helper.compareAndSet(deferred, this, value)) {
 				BaseFuture.complete(deferred);
 			}
 		}

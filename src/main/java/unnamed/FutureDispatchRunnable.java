@@ -11,7 +11,7 @@ public final class FutureDispatchRunnable implements Runnable {
     public final ListenableFuture future;
     public final int mode;
 
-    public FutureDispatchRunnable(Runnable runnable, WorkerSession session, int mode) {
+    public FutureDispatchRunnable(Runnable runnable, DeferredResult session, int mode) {
 
         this.mode = mode;
         this.task = runnable;
@@ -23,7 +23,7 @@ public final class FutureDispatchRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 ForegroundWorkRunnable workRunnable = (ForegroundWorkRunnable) this.task;
-                WorkerSession session = (WorkerSession) this.future;
+                DeferredResult session = (DeferredResult) this.future;
                 int flags = ForegroundWorkRunnable.FLAGS;
                 if (!(workRunnable.future.value instanceof Outcome2)) {
                     session.setFuture(workRunnable.notifier.getForegroundInfoAsync());
@@ -35,7 +35,7 @@ public final class FutureDispatchRunnable implements Runnable {
             default:
                 FutureWorker worker = (FutureWorker) this.task;
                 Future future = (Future) this.future;
-                if (worker.resultFuture.value instanceof Outcome2) {
+                if (worker.workerResultFuture.value instanceof Outcome2) {
                     future.cancel(true);
                     return;
                 }

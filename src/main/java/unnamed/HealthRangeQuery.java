@@ -68,7 +68,7 @@ public final class HealthRangeQuery implements Function1 {
                     records.add(record);
                 }
             } finally {
-                statement.close();
+                close(statement);
             }
             return records;
         }
@@ -111,8 +111,16 @@ public final class HealthRangeQuery implements Function1 {
                 records.add(record);
             }
         } finally {
-            statement.close();
+            close(statement);
         }
         return records;
+    }
+
+    /** A statement that cannot be closed is left to the database; the rows are already read. */
+    private static void close(ResultRowCursor statement) {
+        try {
+            statement.close();
+        } catch (Exception ignored) {
+        }
     }
 }

@@ -27,7 +27,7 @@ public final class MediaBrowserConnector implements Runnable {
             actionRunnable5.run();
             MediaControllerCompat mediaController = BaseService.mediaController;
             if (mediaController != null) {
-                mediaController.a("");
+                mediaController.sendCommand("", null, null);
             }
             BaseService.mediaState = 1;
             AppUtils2.sendAction(context, "");

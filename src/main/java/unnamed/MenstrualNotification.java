@@ -21,9 +21,10 @@ public final class MenstrualNotification {
         this.type = type;
         this.date = date;
         this.timeMillis = timeMillis;
-        // firstDay and lastDay are derived from type alone, through x34.
-        this.firstDay = x34.e(type);
-        this.lastDay = x34.d(type);
+        // firstDay and lastDay are derived from type alone: the alarm request code and the
+        // notification id of the type.
+        this.firstDay = StringUtils.requestCode(type);
+        this.lastDay = StringUtils.notificationId(type);
         int resId;
         if (type == 1) {
             resId = R.string.menstrual_notification_period_in_3_days;

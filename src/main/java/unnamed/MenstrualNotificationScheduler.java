@@ -322,6 +322,6 @@ public abstract class MenstrualNotificationScheduler {
         new CycleCalendarUtils();
         CycleInfo info = CycleCalendarUtils.computeCycleInfo(prefs);
         return info.valid && info.periodStart != null
-                ? new ActionCallback(info.nextPeriod, info.ovulationDate, false, 15) : null;
+                ? new ActionCallback(info.nextPeriodStart, info.ovulationDate, false, 15) : null;
     }
 }

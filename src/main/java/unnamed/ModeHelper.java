@@ -3281,4 +3281,16 @@ public class ModeHelper {
         }
         return false;
     }
+
+    /**
+     * Licence state of the band mode switch, as the app's stored licence data gives it. The state
+     * its callers compare with (103) is the blocked one, which is what an unlicensed app reports.
+     */
+    public final int checkStatus(Context context, boolean force) {
+        return LicenseChecker2.getInstance().isLicensed(context) ? 1 : 0;
+    }
+
+    public static int statusOf(int index) {
+        return 0;
+    }
 }

@@ -424,18 +424,18 @@ public final class MultiTaskRunnable implements Runnable {
 
             case 10: {
                 try {
-                    if (!(((DeferredResult) this.firstArg).value instanceof OutcomeFailure)) {
+                    if (!(((DeferredResult) this.firstArg).value instanceof Outcome2)) {
                         String workSpecId = ((UUID) this.secondArg).toString();
-                        WorkEntry workEntry = ((WorkDao) ((ForegroundUpdateTask) owner).workSpecDao).getWork(workSpecId);
+                        androidx.work.impl.model.WorkSpec workEntry = ((WorkForegroundUpdater) owner).workSpecDao.getWorkSpec(workSpecId);
                         if (workEntry == null || workEntry.state.isFinished()) {
                             throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                         }
-                        ProcessorContract processorContract = ((ForegroundUpdateTask) owner).processor;
-                        ((WorkProcessor) processorContract).startForegroundWork(workSpecId, (ForegroundDetails) this.thirdArg);
-                        Intent foregroundIntent = BandSessionHolder.createStartIntent((Context) this.fourthArg, DbExecutor.toWorkId(workEntry), (ForegroundDetails) this.thirdArg);
+                        ProcessorContract processorContract = ((WorkForegroundUpdater) owner).foregroundProcessor;
+                        ((WorkProcessor) processorContract).startForegroundWork(workSpecId, (androidx.work.ForegroundInfo) this.thirdArg);
+                        Intent foregroundIntent = androidx.work.impl.foreground.SystemForegroundDispatcher.createStartForegroundIntent((Context) this.fourthArg, androidx.work.impl.model.WorkSpecKt.generationalId(workEntry), (androidx.work.ForegroundInfo) this.thirdArg);
                         ((Context) this.fourthArg).startService(foregroundIntent);
                     }
-                    ((DeferredResult) this.firstArg).set(null);
+                    ((DeferredResult) this.firstArg).setValue(null);
                 } catch (Throwable th) {
                     ((DeferredResult) this.firstArg).setException(th);
                 }

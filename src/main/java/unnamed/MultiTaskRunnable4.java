@@ -14,6 +14,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.work.ForegroundInfo;
 import androidx.work.Worker;
 
 import com.github.mikephil.charting.charts.BarChart;
@@ -308,17 +309,17 @@ public final class MultiTaskRunnable4 implements Runnable {
                         logger.getClass();
                         ForegroundWorkRunnable runnable = (ForegroundWorkRunnable) this.arg2;
                         DeferredResult setFuture = runnable.future;
-                        ForegroundUpdateHandler updater = runnable.foregroundUpdater;
+                        ForegroundStateHandler updater = runnable.foregroundUpdater;
                         Context applicationContext = runnable.context;
                         UUID uuid = runnable.notifier.getId();
                         WorkForegroundUpdater foregroundUpdaterFuture = (WorkForegroundUpdater) updater;
                         foregroundUpdaterFuture.getClass();
                         DeferredResult newFuture = new DeferredResult();
-                        TaskQueue taskExecutor = foregroundUpdaterFuture.taskExecutor;
+                        TaskScheduler taskExecutor = foregroundUpdaterFuture.taskExecutor;
                         // The foreground update runs on the updater's task executor. This future
                         // completes when newFuture does.
                         MultiTaskRunnable foregroundUpdateRunnable = new MultiTaskRunnable(foregroundUpdaterFuture, newFuture, uuid, foregroundInfo, applicationContext, 10);
-                        ((ContextHolder) taskExecutor).post(foregroundUpdateRunnable);
+                        ((DefaultTaskExecutor) taskExecutor).execute(foregroundUpdateRunnable);
                         setFuture.setFuture(newFuture);
                         return;
                     } catch (Throwable t) {
@@ -343,19 +344,19 @@ public final class MultiTaskRunnable4 implements Runnable {
             }
             case 12: {
                 FutureWorker listenableFutureWorker = (FutureWorker) this.arg2;
-                if (!(listenableFutureWorker.result.value instanceof Outcome2)) {
+                if (!(listenableFutureWorker.workerResultFuture.value instanceof Outcome2)) {
                     try {
                         ((ListenableFuture) this.arg1).get();
                         WorkManagerInstance logger = WorkManagerInstance.getInstance();
-                        int tag = FutureWorker.TAG;
+                        int tag = FutureWorker.MARKER;
                         String workerName = ((FutureWorker) this.arg2).workSpec.workerName;
                         logger.getClass();
                         FutureWorker worker = (FutureWorker) this.arg2;
-                        DeferredResult resultFuture = worker.result;
-                        resultFuture.setFuture(worker.innerWorker.startWork());
+                        DeferredResult resultFuture = worker.workerResultFuture;
+                        resultFuture.setFuture(worker.listenableWorker.startWork());
                         return;
                     } catch (Throwable t) {
-                        ((FutureWorker) this.arg2).result.setException(t);
+                        ((FutureWorker) this.arg2).workerResultFuture.setException(t);
                         return;
                     }
                 } else {

@@ -6,7 +6,7 @@ public final class Outcome2 {
 
 	static {
 		// Read once at class load. When captureCauses is set, both shared results stay null.
-		if (FutureBase.captureCauses) {
+		if (BaseFuture.captureCauses) {
 			FALSE_RESULT = null;
 			TRUE_RESULT = null;
 		} else {

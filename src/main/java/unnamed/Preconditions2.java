@@ -95,6 +95,13 @@ public final class Preconditions2 {
     }
 
     /**
+     * A when over an enum that met a constant with no branch.
+     */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /**
      * A step that cannot go on in the current state.
      */
     public static void fail(String message) {

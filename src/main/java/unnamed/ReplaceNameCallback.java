@@ -42,14 +42,14 @@ public final class ReplaceNameCallback extends TextHandler {
                 break;
 
             case 1:
-                final LiteMenuClickListener zeppLite = (LiteMenuClickListener) ((ListenerWrapper) owner).listener;
+                final MenuClickListener zeppLite = ((ListenerWrapper) owner).listener;
 
                 final UserPreferences profileMC2 = UserPreferences.getInstance(zeppLite.activity.getApplicationContext());
                 final boolean notExistingProfileName2 = ProfileHelper.isProfileMissing(profileMC2, newProfileName);
                 if (!notExistingProfileName2) {
-                    zeppLite.activity.showMessage(-1, zeppLite.activity.getString(R.string.profile_name_already_exists_error));
+                    zeppLite.activity.showMessage(zeppLite.activity.getString(R.string.profile_name_already_exists_error));
                 } else {
-                    zeppLite.activity.showMessage(-1, zeppLite.activity.getString(R.string.loading));
+                    zeppLite.activity.showMessage(zeppLite.activity.getString(R.string.loading));
 
                     ProfileHelper.addProfileCopy(zeppLite.activity.getApplicationContext(), profileMC2, (UserPreferences) extra, newProfileName);
 

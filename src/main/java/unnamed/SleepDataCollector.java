@@ -34,7 +34,7 @@ public class SleepDataCollector implements SyncListener {
     public CalendarSnapshot pending;
     public int receivedLength;
 
-    public final Object createResponse(BLEManager manager, CalendarSnapshot callback, boolean flag) {
+    public final Object parsePayload(BLEManager manager, CalendarSnapshot callback, boolean flag) {
         return null;
     }
 
@@ -64,7 +64,7 @@ public class SleepDataCollector implements SyncListener {
         this.dataStream = new ByteArrayOutputStream();
     }
 
-    public final synchronized void setExpectedLength(int length) {
+    public final synchronized void setExpectedTotal(int length) {
         this.expectedLength = length;
     }
 
@@ -72,7 +72,7 @@ public class SleepDataCollector implements SyncListener {
         this.callback = snapshot;
     }
 
-    public final synchronized void onStart(int remainingBytes) {
+    public final synchronized void start(int remainingBytes) {
         // The header buffer is kept, so a header parsed before the transfer starts survives.
         this.dataStream = new ByteArrayOutputStream();
         this.receivedLength = 0;
@@ -83,7 +83,7 @@ public class SleepDataCollector implements SyncListener {
         return this.dataStream.size() > 0;
     }
 
-    public final void onIdle(boolean take) {
+    public final void setPersist(boolean take) {
     }
 
     public final synchronized void parseHeader(byte[] data) {
@@ -114,13 +114,13 @@ public class SleepDataCollector implements SyncListener {
         }
     }
 
-    public final synchronized void onTransferComplete(BLEManager manager, Object notification) {
+    public final synchronized void onDataComplete(BLEManager manager, Object notification) {
         // Both take methods empty their source before processing, so the next transfer starts
         // empty even if parsing finds nothing.
         processSleepData(manager, takeDataBytes(), takeHeaderBytes());
     }
 
-    public final synchronized void onProgress(int progressPercent) {
+    public final synchronized void setDataType(int progressPercent) {
     }
 
     @Override

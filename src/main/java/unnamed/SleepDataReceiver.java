@@ -44,11 +44,11 @@ public class SleepDataReceiver implements SyncListener {
         }
     }
 
-    public final void onEnabledChanged(boolean enabled) {
+    public final void setPersist(boolean enabled) {
 
     }
 
-    public final synchronized void finish(BLEManager manager, Object o) {
+    public final synchronized void onDataComplete(BLEManager manager, Object o) {
         // The buffer is emptied before parsing, and any header bytes are discarded, so the next
         // transfer starts clean.
         byte[] data = drainBuffer();
@@ -76,22 +76,22 @@ public class SleepDataReceiver implements SyncListener {
         }
     }
 
-    public final synchronized void onProgress(int percent) {
+    public final synchronized void setDataType(int percent) {
 
     }
 
-    public final synchronized void begin(int totalSize) {
+    public final synchronized void start(int totalSize) {
         // This starts a fresh buffer and count. expectedLength is left as set by
         // setExpectedLength.
         buffer = new ByteArrayOutputStream();
         receivedCount = 0;
     }
 
-    public final Object getResult(BLEManager manager, CalendarSnapshot resultHandler, boolean packet) {
+    public final Object parsePayload(BLEManager manager, CalendarSnapshot resultHandler, boolean packet) {
         return null;
     }
 
-    public final synchronized void setExpectedLength(int length) {
+    public final synchronized void setExpectedTotal(int length) {
         expectedLength = length;
     }
 

@@ -252,7 +252,7 @@ public class SleepSyncer implements SyncListener {
         return new SleepRecord(readUInt32, readUInt322, unsignedByte, z, s, s2, s3, s4, z2, z3, z4, unsignedByte2, unsignedByte3, b, arrayList, b2, b3, arrayList2, arrayList3, payload.getShort(), payload.getShort(), payload.getShort(), payload.getShort());
     }
 
-    public final synchronized void onPacketsComplete(BLEManager manager, Object obj) {
+    public final synchronized void onDataComplete(BLEManager manager, Object obj) {
         // Both calls clear their source, so each transfer is saved at most once.
         saveSleepData(manager, drainBuffer(), takePendingData());
     }
@@ -277,24 +277,24 @@ public class SleepSyncer implements SyncListener {
         }
     }
 
-    public final synchronized void onStart(int packetCount) {
+    public final synchronized void start(int packetCount) {
         // pendingData is kept, so a response stored before the transfer starts still pairs with
         // it.
         this.buffer = new ByteArrayOutputStream();
         this.receivedSize = 0;
     }
 
-    public final synchronized void onStatus(int status) {
+    public final synchronized void setDataType(int status) {
     }
 
-    public final Object prepareResponse(BLEManager manager, CalendarSnapshot session, boolean flag) {
+    public final Object parsePayload(BLEManager manager, CalendarSnapshot session, boolean flag) {
         return null;
     }
 
-    public final void setPaused(boolean paused) {
+    public final void setPersist(boolean paused) {
     }
 
-    public final synchronized void setExpectedSize(int packetCount) {
+    public final synchronized void setExpectedTotal(int packetCount) {
         // Compared against receivedSize, which counts buffered bytes.
         this.totalExpectedSize = packetCount;
     }

@@ -127,7 +127,7 @@ public class Spo2Receiver implements SyncListener {
     }
 
     @Override
-    public final void onData(BLEManager manager, Object o) {
+    public final void onDataComplete(BLEManager manager, Object o) {
         Spo2Data data = (Spo2Data) o;
         synchronized (this) {
             // Draining and parsing share one lock with appendPacket, so no packet can land in the
@@ -297,14 +297,14 @@ public class Spo2Receiver implements SyncListener {
     }
 
     @Override
-    public final Object createResult(BLEManager manager, CalendarSnapshot cal, boolean flag) {
+    public final Object parsePayload(BLEManager manager, CalendarSnapshot cal, boolean flag) {
         // This always returns null.
         return null;
     }
 
     // Update the expected total byte size (used for progress calculation).
     @Override
-    public final synchronized void setTotal(int setTotal) {
+    public final synchronized void setExpectedTotal(int setTotal) {
         // Zero or a negative value turns off progress broadcasts.
         totalBytes = setTotal;
     }
@@ -396,12 +396,12 @@ public class Spo2Receiver implements SyncListener {
     }
 
     @Override
-    public final void onFinish(boolean b) {
+    public final void setPersist(boolean b) {
 
     }
 
     @Override
-    public final void onPacket(BLEManager manager, byte b, Object o, byte[] bytes) {
+    public final void onDataReceived(BLEManager manager, byte b, Object o, byte[] bytes) {
         Spo2Data data = (Spo2Data) o;
         appendPacket(manager, bytes);
     }

@@ -158,6 +158,23 @@ public final class StringUtils {
         }
     }
 
+    /**
+     * The alarm request code of a cycle reminder type (1 to 4), one per type so that each type's
+     * alarm is replaced and cancelled on its own.
+     */
+    public static int requestCode(int type) {
+        typeName(type);
+        return 31000 + type;
+    }
+
+    /**
+     * The notification id of a cycle reminder type (1 to 4), one per type.
+     */
+    public static int notificationId(int type) {
+        typeName(type);
+        return 31100 + type;
+    }
+
     /** An intent for action that carries value under key and extra under extraKey. */
     public static Intent createActionIntent(int value, String action, String key, String extraKey, int extra) {
         Intent intent = new Intent(action);

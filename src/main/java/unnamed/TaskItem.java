@@ -7,7 +7,7 @@ package unnamed;
 public final class TaskItem {
     public final String id;
     public final String workerName;
-    public JobConstraints constraints;
+    public androidx.work.Constraints constraints;
     public long initialDelay;
     public boolean expedited;
     public boolean runInForeground;
@@ -22,7 +22,7 @@ public final class TaskItem {
     public TaskItem(String id, String workerName) {
         this.id = id;
         this.workerName = workerName;
-        this.constraints = new JobConstraints.Builder().build();
+        this.constraints = new androidx.work.Constraints.Builder().build();
     }
 
     public TaskItem(String newId, TaskItem other) {
@@ -57,6 +57,6 @@ public final class TaskItem {
      * True when the work has constraints to track, that is when they differ from none.
      */
     public boolean isValid() {
-        return constraints != null && !new JobConstraints.Builder().build().equals(constraints);
+        return constraints != null && !new androidx.work.Constraints.Builder().build().equals(constraints);
     }
 }

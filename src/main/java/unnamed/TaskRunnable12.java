@@ -360,7 +360,7 @@ public final class TaskRunnable12 implements Runnable {
             case 19:
                 ((TransitionFragmentTransition) payload).complete();
                 if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
-                    Objects.toString((FragmentOperation) target);
+                    Objects.toString((androidx.fragment.app.SpecialEffectsController.Operation) target);
                 }
                 break;
             case 20: {

@@ -102,9 +102,9 @@ public final class TaskRunnable13 implements Runnable {
                 }
                 return;
             case 2:
-                // Kind 2, built by the FragmentOperation constructor; the trailing false is passed
+                // Kind 2, built by the fragment operation's constructor; the trailing false is passed
                 // through unchanged.
-                FragmentTransitionHelper.notifySharedElements(((FragmentOperation) primary).fragment, ((FragmentOperation) secondary).fragment, flag, (ArrayMap) tertiary, false);
+                androidx.fragment.app.FragmentTransition.callSharedElementStartEnd(((androidx.fragment.app.SpecialEffectsController.Operation) primary).getFragment(), ((androidx.fragment.app.SpecialEffectsController.Operation) secondary).getFragment(), flag, (ArrayMap) tertiary, false);
                 return;
             case 3:
                 BarChart barChart = (BarChart) primary;
@@ -426,7 +426,7 @@ public final class TaskRunnable13 implements Runnable {
     /**
      * Fixes kind 2: the two operations and the animator set are passed to notifySharedElements.
      */
-    public TaskRunnable13(FragmentOperation fragment, FragmentOperation fragment2, boolean reversed, ArrayMap animatorSet) {
+    public TaskRunnable13(androidx.fragment.app.SpecialEffectsController.Operation fragment, androidx.fragment.app.SpecialEffectsController.Operation fragment2, boolean reversed, ArrayMap animatorSet) {
         this.kind = 2;
         this.primary = fragment;
         this.secondary = fragment2;

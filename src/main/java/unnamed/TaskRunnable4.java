@@ -127,7 +127,7 @@ public final class TaskRunnable4 implements Runnable {
                 List<LocalDate> cycles = CycleCalendarUtils.findCycleStarts(extendedRepository);
                 OrderingRules modeStats = CycleCalendarUtils.computePrediction(userPreferences, extendedRepository,
                         cycles, today);
-                Map<String, String> moreByDate = new HashMap<>();
+                Map<String, com.mc.miband1.model2.WorkoutSegment> moreByDate = new HashMap<>();
                 for (DataDay dd : extendedRepository) {
                     if (dd != null && dd.getDate() != null) {
                         moreByDate.put(dd.getDate(), dd.getMore());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
@@ -72,7 +73,7 @@ public final class TtsManager {
         }
     }
 
-    public static void installTtsData(final BaseActivity activity) {
+    public static void installTtsData(final Activity activity) {
         try {
             final Intent intent = new Intent();
             intent.setAction("android.speech.tts.engine.INSTALL_TTS_DATA");
@@ -83,7 +84,7 @@ public final class TtsManager {
         }
     }
 
-    public final void initTts(final BaseActivity activity) {
+    public final void initTts(final Activity activity) {
         // Any earlier engine is stopped first, so two engines never speak at once. shutdown also
         // clears initialized.
         if (tts != null) {

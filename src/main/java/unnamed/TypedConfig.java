@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.ListenableWorker;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**

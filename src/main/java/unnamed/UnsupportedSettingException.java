@@ -1,12 +1,10 @@
 package unnamed;
 
-import java.util.Collection;
-
 /**
  * The configuration's selector chose none of the values of a setting that the camera offers.
  */
 public final class UnsupportedSettingException extends CameraException {
-    public UnsupportedSettingException(Class<?> settingType, Collection<?> supportedValues) {
+    public UnsupportedSettingException(Class<?> settingType, Object supportedValues) {
         super("No " + settingType.getSimpleName() + " selected among the supported values: " + supportedValues);
     }
 }

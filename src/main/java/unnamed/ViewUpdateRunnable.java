@@ -89,8 +89,8 @@ public final class ViewUpdateRunnable implements Runnable {
         // Removal and the listener calls share the processor lock, so listeners run while it is
         // held.
         synchronized (workProcessor.lock) {
-            FutureResult result = WorkIds.idOf(futureWorker.spec);
-            String workId = result.workId;
+            CacheKey5 result = DbExecutor.idOf(futureWorker.workSpec);
+            String workId = result.value;
             // This is an identity check. The entry is removed only if it is still this worker, so
             // another worker registered under the same id stays in place.
             if (workProcessor.getWork(workId) == futureWorker) {
@@ -232,7 +232,7 @@ public final class ViewUpdateRunnable implements Runnable {
                 MenstrualCycleActivity activity = (MenstrualCycleActivity) this.first;
                 YearMonth yearMonth = (YearMonth) this.second;
                 CycleChartData data = (CycleChartData) this.third;
-                int initFlag = MenstrualCycleActivity.INIT_FLAG;
+                int initFlag = MenstrualCycleActivity.defaultState;
                 CalendarAdapter calendarAdapter = activity.calendarAdapter;
                 // Results are dropped when the activity is going away or when the displayed month
                 // no longer matches the requested one. This keeps a late result from overwriting

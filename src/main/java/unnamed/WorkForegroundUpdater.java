@@ -5,7 +5,7 @@ import androidx.work.impl.WorkDatabase;
 public class WorkForegroundUpdater implements ForegroundStateHandler {
     public final ProcessorContract foregroundProcessor;
     public final TaskScheduler taskExecutor;
-    public final WorkStore workSpecDao;
+    public final androidx.work.impl.model.WorkSpecDao workSpecDao;
 
     static {
         // Registers the logging tag once, when the class loads.

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.PowerManager;
 
 import androidx.core.content.ContextCompat;
+import androidx.work.ForegroundInfo;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.foreground.SystemForegroundService;
@@ -139,7 +140,6 @@ public class WorkProcessor implements ProcessorContract {
                 /* Foreground-работ не осталось: останавливаем foreground-сервис и отпускаем WakeLock. */
                 if (foregroundWorks.isEmpty()) {
                     Context context = this.context;
-                    int marker = BandSessionHolder.MARKER;
                     Intent intent = new Intent(context, SystemForegroundService.class);
                     intent.setAction("ACTION_STOP_FOREGROUND");
                     // A failed stop request is swallowed so the WakeLock below is still released.
@@ -222,18 +222,29 @@ public class WorkProcessor implements ProcessorContract {
             if (worker != null) {
                 // Acquired once, for the first foreground work; later ones reuse it.
                 if (wakeLock == null) {
-                    wakeLock = WakeLocks.createWorkWakeLock(context, "ProcessorForegroundLck");
+                    wakeLock = androidx.work.impl.utils.WakeLocks.newWakeLock(context, "ProcessorForegroundLck");
                     wakeLock.acquire();
                 }
 
                 foregroundWorks.put(id, worker);
-                Intent intent = BandSessionHolder.createStartIntent(
+                CacheKey5 workId = DbExecutor.idOf(worker.workSpec);
+                // The served foreground service runs the work; its dispatcher reads this intent.
+                Intent intent = androidx.work.impl.foreground.SystemForegroundDispatcher.createStartForegroundIntent(
                         context,
-                        DbExecutor.idOf(worker.workSpec),
+                        new androidx.work.impl.model.WorkGenerationalId(workId.value, workId.generation),
                         foregroundInfo);
                 ContextCompat.startForegroundService(context, intent);
             }
         }
+    }
+
+    /**
+     * WorkManager's foreground updater asks for the foreground through this; the work moves as in
+     * startForegroundWork.
+     */
+    @Override
+    public final void startForeground(String id, ForegroundInfo foregroundInfo) {
+        startForegroundWork(id, foregroundInfo);
     }
 
     /**
@@ -247,29 +258,15 @@ public class WorkProcessor implements ProcessorContract {
             WorkToken token,
             WorkerParameters.RuntimeExtras runtimeExtras) {
 
-        LoadResult id = token.id;
-        final String workSpecId = id.workSpecId;
+        CacheKey5 id = token.id;
+        final String workSpecId = id.value;
         final ArrayList<String> tags = new ArrayList<>();
 
         /* Чтение спецификации работы в транзакции. */
-        ClientConfig database = workDatabase;
+        WorkDatabase database = workDatabase;
         WorkSpecLoader loader = new WorkSpecLoader(this, tags, workSpecId);
-        CallableAdapter callable = new CallableAdapter(loader, 4);
-        Object result;
-        // On either path the spec is read inside one transaction, and tags is handed to the loader
-        // for that read.
-        if (database.usesDirectTransactions()) {
-            database.beginTransaction();
-            try {
-                result = callable.invoke();
-                database.setTransactionSuccessful();
-            } finally {
-                database.endTransaction();
-            }
-        } else {
-            result = DbExecutor.execute(database, false, true, new TransactionBlock(0, callable));
-        }
-        TaskItem workSpec = (TaskItem) result;
+        // The spec is read inside one transaction, and tags is handed to the loader for that read.
+        TaskItem workSpec = database.runInTransaction(loader);
 
         // No stored spec means listeners are told the work did not finish, and nothing is started.
         if (workSpec == null) {
@@ -315,7 +312,7 @@ public class WorkProcessor implements ProcessorContract {
             }
 
             worker = new FutureWorker(wrapperBuilder);
-            ObservableFuture future = worker.future;
+            DeferredResult future = worker.future;
             // The completion listener is attached before the worker is stored or run, so its
             // completion cannot be missed.
             future.addListener(
@@ -352,7 +349,7 @@ public class WorkProcessor implements ProcessorContract {
             int reason) {
 
         FutureWorker worker;
-        String id = token.id.workSpecId;
+        String id = token.id.value;
         synchronized (lock) {
             // Foreground work is never stopped by token; this returns false.
             worker = foregroundWorks.get(id);
@@ -379,7 +376,7 @@ public class WorkProcessor implements ProcessorContract {
      *
      * @param loadResult The id of the work
      */
-    public final void reportUnfinished(LoadResult loadResult) {
+    public final void reportUnfinished(CacheKey5 loadResult) {
         ((DefaultTaskExecutor) taskExecutor).callbackExecutor.execute(new ContinuationTask(23, this, loadResult));
     }
 }

@@ -26,7 +26,7 @@ public abstract class WorkRequestBase {
          * The worker's class name names the spec and is also the first tag, so every built request
          * carries at least that one tag.
          */
-        public Builder(Class<? extends nt3> workerClass) {
+        public Builder(Class<? extends androidx.work.ListenableWorker> workerClass) {
             this.id = UUID.randomUUID();
             TaskItem spec = new TaskItem(Objects.requireNonNull(this.id.toString()), workerClass.getName());
             this.workSpec = spec;
@@ -47,11 +47,11 @@ public abstract class WorkRequestBase {
             // buildInternal runs before the checks below, so a request is created even when the
             // checks then return null.
             WorkRequestBase request = this.buildInternal();
-            JobConstraints constraints = this.workSpec.constraints;
+            androidx.work.Constraints constraints = this.workSpec.constraints;
             byte hasUnsupportedConstraints;
             // && binds tighter than ||, so the SDK 24 test guards only the content URI trigger
             // check. Battery, charging and idle requirements count on every version.
-            if (Build.VERSION.SDK_INT >= 24 && constraints.hasContentUriTriggers() || constraints.requiresBatteryNotLow || constraints.requiresCharging || constraints.requiresDeviceIdle) {
+            if (Build.VERSION.SDK_INT >= 24 && constraints.hasContentUriTriggers() || constraints.requiresBatteryNotLow() || constraints.requiresCharging() || constraints.requiresDeviceIdle()) {
                 hasUnsupportedConstraints = 1;
             } else {
                 hasUnsupportedConstraints = 0;

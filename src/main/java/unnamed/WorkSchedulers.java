@@ -13,7 +13,7 @@ public abstract class WorkSchedulers {
 
     static {
         DEFAULT_FLAG = 0;
-        WorkLogger.createTag("Schedulers");
+        WorkManagerInstance.createTag("Schedulers");
     }
 
     /**

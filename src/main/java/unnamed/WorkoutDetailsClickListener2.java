@@ -34,7 +34,7 @@ public final class WorkoutDetailsClickListener2 implements DialogInterface.OnCli
         WorkoutDetailsActivity activity = this.activity;
         switch (i) {
             case 0:
-                DialogHelper.showProgressDialog(activity, 0, activity.getString(R.string.loading));
+                AppUtils2.showProgress(activity, 0, activity.getString(R.string.loading));
                 WorkoutHelper helper = WorkoutHelper.getInstance();
                 Workout workout2 = activity.workout;
                 helper.getClass();

@@ -175,7 +175,7 @@ public final class WorkoutHelper {
             }
             long lastWorkoutStart = userPreferencesInstance.getLastWorkoutStart();
             long lastWorkoutEnd = userPreferencesInstance.getLastWorkoutEnd();
-            QueryBuilder2 queryBuilder2 = Helpers.queryFrom(lastWorkoutStart, "timestamp");
+            QueryBuilder2 queryBuilder2 = TextHelpers.newQueryFrom(lastWorkoutStart, "timestamp");
             queryBuilder2.lessOrEqual(lastWorkoutEnd, "timestamp");
             queryBuilder2.and();
             queryBuilder2.minValue(1, "intensity");
@@ -279,8 +279,8 @@ public final class WorkoutHelper {
         if (z2) {
             UserPreferences userPreferencesInstance = UserPreferences.getInstance(context);
             long lastWorkoutStart = userPreferencesInstance.getLastWorkoutStart();
-            long timestamp = CommonHelpers.currentTime();
-            QueryBuilder2 queryBuilder2 = Helpers.queryFrom(lastWorkoutStart, "timestamp");
+            long timestamp = BundleFactory.currentTime();
+            QueryBuilder2 queryBuilder2 = TextHelpers.newQueryFrom(lastWorkoutStart, "timestamp");
             queryBuilder2.lessOrEqual(timestamp, "timestamp");
             queryBuilder2.and();
             queryBuilder2.minValue(1, "intensity");
@@ -326,7 +326,7 @@ public final class WorkoutHelper {
      * True only when more than one GPS point falls inside [j10, j11].
      */
     public static boolean hasMultipleGpsData(long j10, long j11, Context context) {
-        QueryBuilder2 queryBuilder2 = Helpers.queryFrom(j10, "timestamp");
+        QueryBuilder2 queryBuilder2 = TextHelpers.newQueryFrom(j10, "timestamp");
         queryBuilder2.lessOrEqual(j11, "timestamp");
         return ContentProviderDB.queryAll(context, "1bef2ebd-d888-46a8-b78a-cbf3dde3dbda", queryBuilder2,
                 GPSData.class).size() > 1;
@@ -380,10 +380,10 @@ public final class WorkoutHelper {
      */
     public static String formatDuration(int seconds, Context context) {
         int minutes = seconds / 60;
-        return Helpers.appendResource(context, R.string.seconds,
-                StringConcat.join(seconds - minutes * 60,
-                        minutes > 0 ? CommonHelpers.withResource(context, R.string.minutes, StringConcat.join(minutes, "", " "), " ") : "",
-                        " "));
+        return BundleFactory.appendResource(context, R.string.seconds,
+                new StringBuilder(StringConcat.join(seconds - minutes * 60,
+                        minutes > 0 ? BundleFactory.appendResource(context, R.string.minutes, new StringBuilder(StringConcat.join(minutes, "", " ")), " ") : "",
+                        " ")), "");
     }
 
     /**
@@ -397,8 +397,8 @@ public final class WorkoutHelper {
         }
         int workoutType = userPreferencesInstance.getWorkoutType();
         long lastWorkoutStart = userPreferencesInstance.getLastWorkoutStart();
-        long timestamp = CommonHelpers.currentTime();
-        QueryBuilder2 queryBuilder2 = Helpers.queryFrom(lastWorkoutStart, "timestamp");
+        long timestamp = BundleFactory.currentTime();
+        QueryBuilder2 queryBuilder2 = TextHelpers.newQueryFrom(lastWorkoutStart, "timestamp");
         queryBuilder2.lessOrEqual(timestamp, "timestamp");
         queryBuilder2.and();
         queryBuilder2.minValue(1, "intensity");

@@ -112,12 +112,12 @@ public class WorkoutParser implements SyncListener {
     }
 
     @Override
-    public final void setKeepSamples(boolean value) {
+    public final void setPersist(boolean value) {
         keepSamples = value;
     }
 
     @Override
-    public final void finishWorkout(BLEManager manager, Object workoutObj) {
+    public final void onDataComplete(BLEManager manager, Object workoutObj) {
         synchronized (this) {
             Workout workout = (Workout) workoutObj;
             if (workout == null) return;
@@ -160,7 +160,7 @@ public class WorkoutParser implements SyncListener {
     }
 
     @Override
-    public final void appendData(BLEManager manager, byte dataCode, Object workoutObj, byte[] data) {
+    public final void onDataReceived(BLEManager manager, byte dataCode, Object workoutObj, byte[] data) {
         synchronized (this) {
             Workout workout = (Workout) workoutObj;
             // The first byte of every packet is not payload and is skipped.
@@ -199,7 +199,7 @@ public class WorkoutParser implements SyncListener {
     }
 
     @Override
-    public final Object buildWorkout(BLEManager manager, CalendarSnapshot snapshot, boolean otherParam) {
+    public final Object parsePayload(BLEManager manager, CalendarSnapshot snapshot, boolean otherParam) {
         synchronized (this) {
             Workout workout = null;
             // Buffers under 170 bytes, or any parse exception, give null. The buffer is cleared in
@@ -218,7 +218,7 @@ public class WorkoutParser implements SyncListener {
     }
 
     @Override
-    public final synchronized void setExpectedSize(int size) {
+    public final synchronized void setExpectedTotal(int size) {
         expectedSize = size;
     }
 

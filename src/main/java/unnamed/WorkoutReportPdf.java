@@ -621,7 +621,7 @@ public abstract class WorkoutReportPdf {
         // width can return text wider than maxWidth. The loop relies on each trimSuffix call
         // shortening value, or it would never end.
         while (value.length() > 4 && paint.measureText(value + "...") > maxWidth) {
-            value = StringTrim.trimSuffix(1, 0, value);
+            value = MiscUtils.trimSuffix(1, 0, value);
         }
 
         return value + "...";

@@ -448,7 +448,7 @@ public class WorkoutSyncParser implements SyncListener {
      * lock so the buffer and queue cannot change mid-save.
      */
     @Override
-    public final void onWorkoutEnd(BLEManager ctx, Object workoutObj) {
+    public final void onDataComplete(BLEManager ctx, Object workoutObj) {
         Workout workout = (Workout) workoutObj;
         synchronized (this) {
             if (workout != null) {
@@ -496,7 +496,7 @@ public class WorkoutSyncParser implements SyncListener {
      * Appends one incoming chunk to the buffer and broadcasts the percentage received so far.
      */
     @Override
-    public final void onDataChunk(BLEManager ctx, byte packetType, Object notification, byte[] data) {
+    public final void onDataReceived(BLEManager ctx, byte packetType, Object notification, byte[] data) {
         Workout workout = (Workout) notification;
         synchronized (this) {
             // Byte 0 of each chunk is not payload and is dropped. Everything after it is appended
@@ -525,7 +525,7 @@ public class WorkoutSyncParser implements SyncListener {
      * Full reset before a new transfer: bytes, both counters and any records not yet flushed.
      */
     @Override
-    public final synchronized void resetState(int flag) {
+    public final synchronized void start(int flag) {
         buffer.reset();
         receivedBytes = 0;
         expectedTotal = 0;
@@ -608,7 +608,7 @@ public class WorkoutSyncParser implements SyncListener {
     }
 
     @Override
-    public final void onPacketSkipped(int opcode) {
+    public final void setDataType(int opcode) {
     }
 
     @Override

@@ -415,7 +415,7 @@ public final class WorkoutSyncTask implements Runnable {
                     }
                     try {
                         Charset charset = StandardCharsets.ISO_8859_1;
-                        String authorization = AuthHeader.basic(username, password, charset);
+                        String authorization = BasicAuthHeaders.basicAuth(username, password, charset);
                         FormBody.Builder formBody = new FormBody.Builder();
                         formBody.setType(FormBody.FORM);
                         try {

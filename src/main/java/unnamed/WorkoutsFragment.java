@@ -1284,7 +1284,7 @@ public class WorkoutsFragment extends BaseFragment implements ViewRefreshable, S
 
             // Whether the sync warning dialog appears is decided once per fragment creation, not
             // on each sync request.
-            showSyncWarning = OfficialAppHelper.isOfficialAppInstalled(getContext(), false);
+            showSyncWarning = MiFitConflictHelper.isOfficialAppInstalled(getContext(), false);
 
             Thread thread = new Thread(new PrefetchRunnable(this));
             thread.start();

@@ -631,7 +631,7 @@ public class WorkoutsFragment2 extends BaseFragment implements ViewCallback, Swi
         intentFilter.addAction("10019");
         intentFilter.addAction("998806ff-c8ea-45cb-8e07-57f899f77cbe");
         intentFilter.addAction("4f2c731a-353d-4ff9-bbe0-115bb473122c");
-        IntentFilterHelper.addActions(intentFilter, (String) AppStrings.receiverAction.get(),
+        IntentFilterUtils.addActions(intentFilter, (String) AppStrings.receiverAction.get(),
                 "4e156d30-0dd4-4adf-819d-bd15afb2e74c", "44da4725-b426-45b1-bd10-3572e7c24b9d",
                 "e2e173a2-15a0-445f-b183-d9566dffc11b");
         // Registration happens once across resumes; the flag is set only after both registrations

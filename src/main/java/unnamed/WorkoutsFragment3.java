@@ -339,7 +339,7 @@ public class WorkoutsFragment3 extends BaseFragment implements TabFragment, Swip
                 LayoutInflater inflater = LayoutInflater.from(context);
                 View dialogView = inflater.inflate(R.layout.dialog_message_checkbox_warning, null);
                 // Hides the checkbox and returns the first text view
-                TextView textView1 = (TextView) VisibilityUtils.setVisibilityAndFind(R.id.checkBoxAccepted, View.GONE, R.id.textView1, dialogView);
+                TextView textView1 = (TextView) MiscUtils.setPairVisibility(R.id.checkBoxAccepted, View.GONE, R.id.textView1, dialogView);
                 TextView textViewBold = dialogView.findViewById(R.id.textViewBold);
 
                 textView1.setText(context.getString(R.string.workout_band_sync_deprecated));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ZoomMerge extends FileSystemNode {
 
     public final Collection2 ranges;

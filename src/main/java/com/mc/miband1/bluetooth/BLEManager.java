@@ -1194,6 +1194,14 @@ public class BLEManager extends DeviceBinder {
       this.autoConnect = autoConnect;
    }
 
+   /**
+    * Whether the band is used without the official app, which the connection reads as
+    * pairingState.officialAppInstalled.
+    */
+   public final void setStandalone(boolean standalone) {
+      pairingState.officialAppInstalled = !standalone;
+   }
+
    public final void abortConnect() {
       if (!connectState.compareAndSet(1, 0)) {
          return;
@@ -1882,7 +1890,7 @@ public class BLEManager extends DeviceBinder {
       }
       BleScanManager scanner = BleScanManager.INSTANCE;
       scanner.stopScan();
-      scanner.scanRequested = false;
+      scanner.scheduled = false;
       pollingStartTime = 0L;
       if (pairingState.officialAppInstalled) {
          MiFitConflictHelper.getInstance().restoreOfficialApp(context);

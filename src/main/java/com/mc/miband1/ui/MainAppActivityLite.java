@@ -68,6 +68,7 @@ import com.mc.miband1.ui.emojipicker.EmojiPickerWebActivity;
 import com.mc.miband1.ui.help.HelpAppTranslateActivity;
 import com.mc.miband1.ui.help.MIUIHelpActivity;
 import com.mc.miband1.ui.ls.LSActivity;
+import com.mc.miband1.ui.webbrowser.WebBrowserActivity;
 import com.mc.miband1.ui.ls.SupporterProjectsActivity;
 import com.mc.miband1.ui.settings.SettingsActivity;
 import com.mc.miband1.ui.settings.UserProfileActivity;

@@ -2004,4 +2004,16 @@ public class MainLiteActivity extends BaseActivity implements FragmentHost, IRef
     public void showFragment(Fragment fragment) {
 
     }
+
+    /**
+     * Builds the main page again, a new HomeFragment in the main frame, so that it shows the
+     * notices and data as they are now; MainAppActivity rebuilds its pages on the same broadcast.
+     */
+    public void refreshNotices() {
+        Fragment fragment = new HomeFragment();
+        Bundle params = new Bundle();
+        params.putBoolean("", true);
+        fragment.setArguments(params);
+        getSupportFragmentManager().beginTransaction().replace(R.id.mainframe, fragment).commitAllowingStateLoss();
+    }
 }

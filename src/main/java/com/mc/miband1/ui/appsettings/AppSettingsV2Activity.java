@@ -50,7 +50,7 @@ import unnamed.FocusChangeListener;
 import unnamed.MiFitConflictHelper;
 import unnamed.NotificationIcon;
 import unnamed.IconSpinnerAdapter;
-import unnamed.PackageConstants;
+import unnamed.AppStrings;
 import unnamed.SettingsValueListener;
 import unnamed.SettingsValueProvider;
 import unnamed.StringUtils;
@@ -75,9 +75,9 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
 
     @Override
     public final void setupExtraViews() {
-        // isFullVersionOk is always set to true here.
+        // ledSkipped is always set to true here: this screen shows no LED preview.
         boolean skipLed = true;
-        this.isFullVersionOk = skipLed;
+        this.ledSkipped = skipLed;
         setContentView(R.layout.activity_app_settings_v2_new);
         UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
         // Simplified mode hides the vibration, advanced and time boxes. Each lookup is
@@ -719,7 +719,7 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
                 menu.add(0, 202, 0, getString(R.string.app_disable_custom_contact));
                 return true;
             }
-            if (!PackageConstants.MENU_HIDDEN_PACKAGE.equals(app.getPackageNameSafe())) {
+            if (!AppStrings.EXCLUDED_MENU_PACKAGE.equals(app.getPackageNameSafe())) {
                 if (!(app instanceof PlainNotification)) {
                     if (NotificationRule.isMessengerPackage(app.getPackageNameSafe())) {
                         menu.add(0, 100, 0, getString(R.string.app_tips_mute_groups));
@@ -737,14 +737,14 @@ public class AppSettingsV2Activity extends AppSettingsBaseActivity {
     public final boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case 100:
-                showMuteGroupsTips();
+                setupFormLayout();
                 return true;
             case 101:
                 addCustomContact();
                 return true;
             case 102:
                 // A null view is passed, so this listener must not rely on its view argument.
-                addWeekendClickListener.onClick(null);
+                weekendClickListener.onClick(null);
                 return true;
             case 103:
                 // Shows the package name, then opens the platform app-details screen for that

@@ -573,7 +573,7 @@ public class AppSettingsZeppOSActivity
         return true;
       
       case 100: 
-        setupFilterSection();
+        setupFormLayout();
         return true;
       case 101: 
         addCustomContact();

@@ -176,7 +176,7 @@ public class CustomNotificationTaskerActivity extends CustomNotificationActivity
                     if (mySpinner != null) {
                         NotificationIcon currentIcon = ((NotificationIcon) mySpinner.getSelectedItem());
                         if (currentIcon != null)
-                            iconName = NotificationIcon.getIconName(getApplicationContext(), currentIcon.iconCode, false);
+                            iconName = NotificationIcon.getIconLabel(getApplicationContext(), currentIcon.iconCode, false);
                     }
                 } catch (Exception ex) {
                 }
@@ -277,7 +277,7 @@ public class CustomNotificationTaskerActivity extends CustomNotificationActivity
             Spinner mySpinner = (Spinner) findViewById(R.id.spinnerIcon);
             try {
                 if (mySpinner != null)
-                    mySpinner.setSelection(NotificationIcon.getIconPosition(UserPreferences.getInstance(getApplicationContext()), iconToDisplay));
+                    mySpinner.setSelection(NotificationIcon.indexOfIcon(UserPreferences.getInstance(getApplicationContext()), iconToDisplay));
             } catch (Exception ex) {
             }
 

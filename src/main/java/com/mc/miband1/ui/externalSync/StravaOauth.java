@@ -24,7 +24,7 @@ import unnamed.ExternalSyncManager;
 import unnamed.UiFormatter;
 import unnamed.ManualLoginInput;
 import unnamed.DialogBuilder;
-import unnamed.InputCallback;
+import unnamed.TextInputCallback;
 import unnamed.AppUtils2;
 
 public class StravaOauth extends AppCompatActivity {
@@ -163,7 +163,7 @@ public class StravaOauth extends AppCompatActivity {
             public boolean isRequired() {
                 return false;
             }
-        }, new InputCallback() {
+        }, new TextInputCallback() {
             @Override
             public void onInput(String value) {
                 // The typed value is saved as entered. Unlike the redirect path, empty or "0" is

@@ -30,13 +30,14 @@ import com.mc.miband1.ui.help.whatsnew.OutcomingVideoMessageViewHolder;
 import com.mc.miband1.ui.helper.ImageFullScreenActivity;
 import com.mc.miband1.ui.helper.VideoFullScreenActivity;
 import com.mc.miband1.ui.watchfaces.AmazfitWatchfaceUploadActivity;
+import com.stfalcon.chatkit.commons.ImageLoader;
+import com.stfalcon.chatkit.commons.models.IMessage;
 import com.stfalcon.chatkit.messages.MessageHolders;
 import com.stfalcon.chatkit.messages.MessagesList;
 import com.stfalcon.chatkit.messages.MessagesListAdapter;
+import com.stfalcon.chatkit.utils.DateFormatter;
 
 import cz.msebera.android.httpclient.Header;
-
-import unnamed.WindowStyler;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -45,12 +46,12 @@ import java.util.Locale;
 import unnamed.ApiPaths;
 import unnamed.FlagProvider;
 
-import unnamed.Links;
+import unnamed.AppStrings;
+import unnamed.AppUtils2;
 
 import unnamed.WhatsNewMessage;
 import unnamed.JsonName;
 
-import unnamed.AlertHelper;
 
 public class WhatsNewActivity extends AppCompatActivity implements MessageHolders.ContentChecker<WhatsNewMessage> {
 
@@ -70,7 +71,7 @@ public class WhatsNewActivity extends AppCompatActivity implements MessageHolder
 
     }
 
-    public MessagesListAdapter<chatmodel.ChatMessage> messagesAdapter;
+    public MessagesListAdapter<IMessage> messagesAdapter;
 
     public static void openTelegramChannel(Activity context) {
         // The string is assembled at runtime from shifted values
@@ -176,7 +177,7 @@ public class WhatsNewActivity extends AppCompatActivity implements MessageHolder
                 }
             }.toString();
             // The handle is prefixed with "@" so the user can search for the channel by hand.
-            AlertHelper.getInstance().showText(context, prefix + " @"+telegramDomain);
+            AppUtils2.showMessage(context, prefix + " @"+telegramDomain);
         }
     }
 
@@ -198,8 +199,8 @@ public class WhatsNewActivity extends AppCompatActivity implements MessageHolder
         getSupportActionBar().setTitle(getResources().getString(R.string.whatsnew));
 
         // One colour is applied to both the window bar and the toolbar so the two match.
-        int color = compat.ContextCompat.getColor(this, R.color.toolbarTab);
-        WindowStyler.applyBarColor(getWindow(), color);
+        int color = ContextCompat.getColor(this, R.color.toolbarTab);
+        AppUtils2.setStatusBarColor(getWindow(), color);
         toolbar.setBackgroundColor(color);
 
         UserPreferences userPreferences = UserPreferences.getInstance(getApplicationContext());
@@ -221,7 +222,7 @@ public class WhatsNewActivity extends AppCompatActivity implements MessageHolder
                         OutcomingPictureMessageViewHolder.class, R.layout.item_custom_outcoming_picture_message,
                         this);
 
-        messagesAdapter = new MessagesListAdapter<>(userId, holders, new chatimage.ChatImageLoader() {
+        messagesAdapter = new MessagesListAdapter<>(userId, holders, new ImageLoader() {
             @Override
             public void loadImage(final ImageView imageView, String url, Object payload) {
                 // Glide loads are tied to this activity, so they stop with its lifecycle.
@@ -233,21 +234,21 @@ public class WhatsNewActivity extends AppCompatActivity implements MessageHolder
 
         messagesList.setAdapter(messagesAdapter);
 
-        messagesAdapter.setDateHeadersFormatter(new dateformat.DateTexts.Formatter() {
+        messagesAdapter.setDateHeadersFormatter(new DateFormatter.Formatter() {
             @Override
             public String format(Date date) {
                 // A message from today shows only the time in its header. Older messages show day,
                 // month and year.
-                if (dateformat.DateTexts.isToday(date)) {
-                    return dateformat.DateTexts.format(date, dateformat.DateTexts.Template.TIME);
+                if (DateFormatter.isToday(date)) {
+                    return DateFormatter.format(date, DateFormatter.Template.TIME);
                 } else {
-                    return dateformat.DateTexts.format(date, dateformat.DateTexts.Template.STRING_DAY_MONTH_YEAR);
+                    return DateFormatter.format(date, DateFormatter.Template.STRING_DAY_MONTH_YEAR);
                 }
             }
         });
-        messagesAdapter.F(new MessagesListAdapter.e_2<chatmodel.ChatMessage>() {
+        messagesAdapter.F(new MessagesListAdapter.e_2<IMessage>() {
             @Override
-            public void a(chatmodel.ChatMessage message) {
+            public void a(IMessage message) {
                 if (message instanceof WhatsNewMessage) {
                     WhatsNewMessage message2 = (WhatsNewMessage) message;
                     Intent shareIntent = new Intent();
@@ -260,9 +261,9 @@ public class WhatsNewActivity extends AppCompatActivity implements MessageHolder
                 }
             }
         });
-        messagesAdapter.E(new MessagesListAdapter.d_2<chatmodel.ChatMessage>() {
+        messagesAdapter.E(new MessagesListAdapter.d_2<IMessage>() {
             @Override
-            public void a(chatmodel.ChatMessage message) {
+            public void a(IMessage message) {
                 if (message instanceof WhatsNewMessage) {
                     WhatsNewMessage message2 = (WhatsNewMessage) message;
                     // Video is checked before image, so a message that has both opens the video.
@@ -294,7 +295,7 @@ public class WhatsNewActivity extends AppCompatActivity implements MessageHolder
 
         AsyncHttpClient client = new AsyncHttpClient();
         // The endpoint is the API base, then the what's-new path, then "/get".
-        client.post(Links.getApiBaseUrl()+ ApiPaths.getWhatsNewPath() + "/get", params, new AsyncHttpResponseHandler() {
+        client.post(AppStrings.getApiBaseUrl()+ ApiPaths.getWhatsNewPath() + "/get", params, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
 
@@ -311,7 +312,7 @@ public class WhatsNewActivity extends AppCompatActivity implements MessageHolder
                 // messages.
                 if (serverResponse != null && serverResponse.status >= 0) {
 
-                    final ArrayList<chatmodel.ChatMessage> messages = new ArrayList<>();
+                    final ArrayList<IMessage> messages = new ArrayList<>();
                     // The adapter is typed on ChatMessage, and an ArrayList<WhatsNewMessage>
                     // cannot be passed where a list of ChatMessage is expected, so the parsed
                     // items are copied into a new list of the wider type.
@@ -373,7 +374,7 @@ public class WhatsNewActivity extends AppCompatActivity implements MessageHolder
                 finish();
                 return true;
             case R.id.action_open_forum:
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Links.getForumUrl())));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppUtils2.getUrl(""))));
                 // The activity closes after opening the forum, so going back does not return to
                 // this screen.
                 finish();

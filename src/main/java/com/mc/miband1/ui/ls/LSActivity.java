@@ -159,7 +159,7 @@ public class LSActivity extends BaseInsetsActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        UiFormatter.applyWindowStyle(this);
+        ThemeHelper.applyTheme(this);
         setContentView(R.layout.activity_license_status);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

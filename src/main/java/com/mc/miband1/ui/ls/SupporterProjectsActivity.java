@@ -177,7 +177,7 @@ public class SupporterProjectsActivity extends BaseInsetsActivity {
         } else {
             SupporterNotifier supporterNotifier = SupporterNotifier.getInstance();
             if (ApplicationMC.activityRef.get() != null) {
-                supporterNotifier.pendingAction = i;
+                supporterNotifier.supporterLevel = i;
                 MainAppActivity mainAppActivity = (MainAppActivity) ApplicationMC.activityRef.get();
                 new SupportAppDialogBuilder(this, true, new SupportActivationCallback(supporterNotifier, this, mainAppActivity, i)).show();
             }

@@ -86,7 +86,6 @@ import unnamed.CompareOption;
 import unnamed.ContactSupportClickListener;
 import unnamed.DeviceModel;
 import unnamed.DismissClickListener;
-import unnamed.DriveConstants;
 import unnamed.DriveSignInFailureListener;
 import unnamed.DriveSignInSuccessListener;
 import unnamed.ExtBandGate;
@@ -94,7 +93,7 @@ import unnamed.ExternalSyncGate;
 import unnamed.FileImportGate;
 import unnamed.HealthConnectClickListener;
 import unnamed.HealthProtocolOption;
-import unnamed.HomeOrder;
+import unnamed.HomeAdapter;
 import unnamed.IconStyleOption;
 import unnamed.ImportSession;
 import unnamed.ImportanceClickListener;
@@ -139,7 +138,7 @@ import unnamed.IntentFilterUtils;
 import unnamed.WidgetThemePreferences;
 import unnamed.WorkoutCalorieOption;
 import unnamed.WorkoutImportGate;
-import unnamed.WorkoutTypeAdapter;
+import unnamed.WorkoutTypeAdapter3;
 import unnamed.WorkoutTypeSelectedListener;
 import unnamed.WorkoutTypes;
 
@@ -1133,14 +1132,14 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
             // signInPending is copied now; the success listener gets this copy, not the field.
             boolean pending = signInPending;
             Handler handler = new Handler(Looper.getMainLooper());
-            String scope = DriveConstants.SCOPE;
+            String scope = com.google.android.gms.common.Scopes.DRIVE_FILE;
             GoogleSignIn.getSignedInAccountFromIntent(intent).addOnSuccessListener(new DriveSignInSuccessListener(7, this, handler, pending))
                     .addOnFailureListener(new DriveSignInFailureListener(handler, this, false, 15));
         } else if (requestCode == 10108) {
             if (resultCode == -1) {
                 UserPreferences instance = UserPreferences.getInstance(getApplicationContext());
                 ArrayList dataList = intent.getParcelableArrayListExtra("dataList");
-                HomeOrder.save(getApplicationContext(), instance, dataList);
+                HomeAdapter.saveHomeOrder(getApplicationContext(), instance, dataList);
                 instance.savePreferences(getApplicationContext());
                 needHomeRefresh = true;
             }
@@ -2457,7 +2456,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         }
         findViewById(com.mc.amazfit1.R.id.containerAutoBackupDetails).setVisibility(0);
         TextView lastDateView = (TextView) findViewById(com.mc.amazfit1.R.id.textViewImportAutoLastDateTime);
-        BaseBundle bundle = ContentProviderDB.query(getApplicationContext(), "2cba72d1-de54-4b6c-b89c-5e8b9296ed05", null);
+        BaseBundle bundle = ContentProviderDB.callProviderDirect(getApplicationContext(), "2cba72d1-de54-4b6c-b89c-5e8b9296ed05", null);
         long lastBackup;
         if (bundle != null) {
             lastBackup = bundle.getLong("data");
@@ -2477,7 +2476,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
      */
     public final void updateGDriveBackupDetails() {
         TextView lastDateView = (TextView) findViewById(com.mc.amazfit1.R.id.textViewImportGDriveLastDateTime);
-        BaseBundle bundle = ContentProviderDB.query(getApplicationContext(), "89ab1787-2361-498a-90ed-73fdb2daac28", null);
+        BaseBundle bundle = ContentProviderDB.callProviderDirect(getApplicationContext(), "89ab1787-2361-498a-90ed-73fdb2daac28", null);
         long lastBackup;
         if (bundle != null) {
             lastBackup = bundle.getLong("data");
@@ -2605,7 +2604,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         findViewById(com.mc.amazfit1.R.id.buttonStravaGPSRemoveFixHelp).setOnClickListener(new SettingsClickListener3(this, 6));
         this.workoutTypeAutoSyncWalking = instance.getWorkoutAutoSyncTypeWalking();
         Spinner walkingSpinner = (Spinner) findViewById(com.mc.amazfit1.R.id.spinnerWorkoutTypeAutoSyncWalking);
-        walkingSpinner.setAdapter(new WorkoutTypeAdapter(this, com.mc.amazfit1.R.layout.list_row_workout_type, Workout.getWorkoutsList(this),
+        walkingSpinner.setAdapter(new WorkoutTypeAdapter3(this, com.mc.amazfit1.R.layout.list_row_workout_type, Workout.getWorkoutsList(this),
                 false, com.mc.amazfit1.R.color.drawableTintColor));
         WorkoutTypes.getInstance();
         int walkingType = this.workoutTypeAutoSyncWalking;
@@ -2614,7 +2613,7 @@ public class SettingsActivity extends BaseInsetsActivity implements ActivityHost
         UiFormatter.setSpinnerListener(walkingSpinner, new WorkoutTypeSelectedListener(this, walkingSpinner, 0));
         this.workoutTypeAutoSyncExercise = instance.getWorkoutAutoSyncTypeExercise();
         Spinner exerciseSpinner = (Spinner) findViewById(com.mc.amazfit1.R.id.spinnerWorkoutTypeAutoSyncExercise);
-        exerciseSpinner.setAdapter(new WorkoutTypeAdapter(this, com.mc.amazfit1.R.layout.list_row_workout_type, Workout.getWorkoutsList(this),
+        exerciseSpinner.setAdapter(new WorkoutTypeAdapter3(this, com.mc.amazfit1.R.layout.list_row_workout_type, Workout.getWorkoutsList(this),
                 false, com.mc.amazfit1.R.color.drawableTintColor));
         WorkoutTypes.getInstance();
         int exerciseType = this.workoutTypeAutoSyncExercise;

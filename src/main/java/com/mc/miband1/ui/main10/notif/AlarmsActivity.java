@@ -23,6 +23,12 @@ public class AlarmsActivity extends FragmentWrapperActivity implements AlarmsHos
         contentFragment = AlarmsFragment.newInstance(0);
     }
 
+    /** The option needs PRO: the PRO-only message shows, as on every host of the alarms list. */
+    @Override
+    public final void dismiss() {
+        showProOnlyMessage();
+    }
+
     @Override
     public final void onMoreOptionsView(View view) {
         if (getIntent() == null) {
